@@ -1,0 +1,4 @@
+package com.eldarex.uikit;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,18 @@
+package com.eldarex.uikit.internal;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+// Requests insets once the view is attached, then stops listening.
+class VsmViewUtils$3 implements View.OnAttachStateChangeListener {
+			@Override
+			public void onViewAttachedToWindow(View view) {
+				// Removed first so this runs on the first attach only, not on later re-attaches.
+				view.removeOnAttachStateChangeListener(this);
+				ViewCompat.n0(view);
+			}
+
+			@Override
+			public void onViewDetachedFromWindow(View v) {}
+}

@@ -1,0 +1,4 @@
+package com.ixteto.charge.ble;
+
+public final class R {
+}

@@ -1,0 +1,143 @@
+/*
+ * Wraps one customer support info item layout, rooted at a LinearLayoutCompat, as typed fields.
+ * Only the three-argument inflate exists, so callers always supply the parent and the attach flag.
+ * It inflates the tree and hands it to bind, which looks up six required children in order and
+ * throws on the first missing one.
+ */
+package com.selnozo.companion.authentication.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.selnozo.companion.authentication.R;
+import com.selnozo.companion.core.base.ui.widget.textview.LocalizeTextView;
+
+public final class ItemCustomerSupportInfoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final ImageView ivArrow;
+
+  /**
+   * The root itself, cast in bind; the same object as rootView.
+   */
+  @NonNull
+  public final LinearLayoutCompat rootLayout;
+
+  /**
+   * Looked up under the llTitle id.
+   */
+  @NonNull
+  public final LinearLayoutCompat titleLayout;
+
+  /**
+   * padding1 and padding2 are typed as plain View, so a view of any class with these ids satisfies
+   * the lookup.
+   */
+  @NonNull
+  public final View padding1;
+
+  @NonNull
+  public final View padding2;
+
+  @NonNull
+  public final LocalizeTextView tvDesc;
+
+  @NonNull
+  public final LocalizeTextView tvTitle;
+
+  private ItemCustomerSupportInfoBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull ImageView ivArrow, @NonNull LinearLayoutCompat rootLayout,
+      @NonNull LinearLayoutCompat titleLayout, @NonNull View padding1, @NonNull View padding2,
+      @NonNull LocalizeTextView tvDesc, @NonNull LocalizeTextView tvTitle) {
+    this.rootView = rootView;
+    this.ivArrow = ivArrow;
+    this.rootLayout = rootLayout;
+    this.titleLayout = titleLayout;
+    this.padding1 = padding1;
+    this.padding2 = padding2;
+    this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCustomerSupportInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params without attaching; attaching is left to addView, which
+    // throws NullPointerException if attachToParent is true and parent is null.
+    View root = inflater.inflate(R.layout.item_customer_support_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCustomerSupportInfoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivArrow;
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
+      // If ivArrow was found, a root of another type throws ClassCastException here before the
+      // later children are checked.
+      LinearLayoutCompat rootLayout = (LinearLayoutCompat) rootView;
+
+      id = R.id.llTitle;
+      LinearLayoutCompat titleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (titleLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.padding1;
+      View padding1 = ViewBindings.findChildViewById(rootView, id);
+      if (padding1 == null) {
+        break missingId;
+      }
+
+      id = R.id.padding2;
+      View padding2 = ViewBindings.findChildViewById(rootView, id);
+      if (padding2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDesc;
+      LocalizeTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      LocalizeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Returned only when all six children were found.
+      return new ItemCustomerSupportInfoBinding((LinearLayoutCompat) rootView, ivArrow, rootLayout,
+          titleLayout, padding1, padding2, tvDesc, tvTitle);
+    }
+    // id is the last one tried, for example R.id.tvDesc if that lookup failed, giving a message
+    // ending in package:id/tvDesc.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

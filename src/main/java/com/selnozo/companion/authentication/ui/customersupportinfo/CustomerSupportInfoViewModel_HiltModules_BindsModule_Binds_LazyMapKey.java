@@ -1,0 +1,19 @@
+/*
+ * Holds the string key, the fully qualified name of CustomerSupportInfoViewModel, used to look up
+ * its binding in the view-model map; it must match the class name.
+ */
+package com.selnozo.companion.authentication.ui.customersupportinfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * The key used to uniquely identify this ViewModel from others.
+ *
+ * <p>A {@link String}-based id constructed from the canonical name of {@link CustomerSupportInfoViewModel}.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class CustomerSupportInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String mapKey = "com.selnozo.companion.authentication.ui.customersupportinfo.CustomerSupportInfoViewModel";
+}

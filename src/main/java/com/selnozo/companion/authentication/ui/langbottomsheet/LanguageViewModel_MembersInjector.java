@@ -1,0 +1,10 @@
+package com.selnozo.companion.authentication.ui.langbottomsheet;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class LanguageViewModel_MembersInjector implements MembersInjector<LanguageViewModel> {
+}

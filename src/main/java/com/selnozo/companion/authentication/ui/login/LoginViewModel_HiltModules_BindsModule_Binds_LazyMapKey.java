@@ -1,0 +1,19 @@
+/*
+ * Holds the string key, the fully qualified name of LoginViewModel, used to find its binding in
+ * the view-model map; it must match the class name.
+ */
+package com.selnozo.companion.authentication.ui.login;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * The key used to uniquely identify this ViewModel from others.
+ *
+ * <p>A {@link String}-based id constructed from the canonical name of {@link LoginViewModel}.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String mapKey = "com.selnozo.companion.authentication.ui.login.LoginViewModel";
+}

@@ -1,0 +1,10 @@
+package com.selnozo.companion.authentication.ui.login;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class LoginViewModel_MembersInjector implements MembersInjector<LoginViewModel> {
+}

@@ -1,0 +1,19 @@
+/*
+ * Holds the key-module map key for ConfirmEmailViewModel, the same string as its binds key, so
+ * that both registrations refer to one view model.
+ */
+package com.selnozo.companion.authentication.ui.signup.confirmemail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * The key used to uniquely identify this ViewModel from others.
+ *
+ * <p>A {@link String}-based id constructed from the canonical name of {@link ConfirmEmailViewModel}.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class ConfirmEmailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String mapKey = "com.selnozo.companion.authentication.ui.signup.confirmemail.ConfirmEmailViewModel";
+}

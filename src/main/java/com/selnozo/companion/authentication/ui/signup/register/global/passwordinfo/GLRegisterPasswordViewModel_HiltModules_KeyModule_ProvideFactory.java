@@ -1,0 +1,29 @@
+package com.selnozo.companion.authentication.ui.signup.register.global.passwordinfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GLRegisterPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // Delegates to KeyModule.provide(), so this factory follows any change to the module's value.
+  public static boolean provide() {
+    return GLRegisterPasswordViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final GLRegisterPasswordViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GLRegisterPasswordViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

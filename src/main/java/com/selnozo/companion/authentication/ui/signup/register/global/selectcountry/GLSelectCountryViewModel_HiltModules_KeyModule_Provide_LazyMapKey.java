@@ -1,0 +1,14 @@
+/*
+ * Stores GLSelectCountryViewModel's fully qualified name as a string key, which lets the map name
+ * the class, with the annotation keeping it matched after renaming.
+ */
+package com.selnozo.companion.authentication.ui.signup.register.global.selectcountry;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GLSelectCountryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.selnozo.companion.authentication.ui.signup.register.global.selectcountry.GLSelectCountryViewModel";
+}

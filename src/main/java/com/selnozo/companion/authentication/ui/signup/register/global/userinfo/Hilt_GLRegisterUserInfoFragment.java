@@ -1,0 +1,92 @@
+package com.selnozo.companion.authentication.ui.signup.register.global.userinfo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.selnozo.companion.core.base.fragment.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Base for GLRegisterUserInfoFragment. It wraps the fragment's context and injects its fields
+ * once, starting from the first attach.
+ */
+public abstract class Hilt_GLRegisterUserInfoFragment<VB extends ViewBinding> extends BaseFragment<VB> {
+  private ContextWrapper contextWrapper;
+
+  private boolean contextFixEnabled;
+
+  private boolean componentInjected;
+
+  Hilt_GLRegisterUserInfoFragment(Function1<LayoutInflater, VB> bindingInflater) {
+    super(bindingInflater);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // The wrapper must exist before inject() runs. Both onAttach overloads may run for a single
+    // attach, so each step is guarded to act only once.
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    // If a wrapper already exists, its activity must match the activity now attaching.
+    ContextWrapper wrapper = contextWrapper;
+    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    ensureContextWrapper();
+    inject();
+  }
+
+  private void ensureContextWrapper() {
+    // The wrapper is built once, and later attaches reuse it.
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  protected void inject() {
+    if (!componentInjected) {
+      // The flag is set before the call. Injection therefore happens at most once, and an inject
+      // that throws is not retried.
+      componentInjected = true;
+      ((GLRegisterUserInfoFragment_GeneratedInjector)((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GLRegisterUserInfoFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Without a base context and without the flag set, there is nothing to wrap.
+    if (super.getContext() == null && !contextFixEnabled) {
+      return null;
+    }
+    // Builds the wrapper here if onAttach has not built it yet.
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
+    // Views inflated through this clone get a context wrapped around this fragment.
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
+  }
+}

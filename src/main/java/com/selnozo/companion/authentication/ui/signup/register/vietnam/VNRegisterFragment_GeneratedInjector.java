@@ -1,0 +1,17 @@
+package com.selnozo.companion.authentication.ui.signup.register.vietnam;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The fragment base class casts its component to this entry point to inject the fragment's fields.
+ */
+@InstallIn
+@OriginatingElement(
+    topLevelClass = VNRegisterFragment.class
+)
+@GeneratedEntryPoint
+public interface VNRegisterFragment_GeneratedInjector {
+  void injectVNRegisterFragment(VNRegisterFragment vNRegisterFragment);
+}

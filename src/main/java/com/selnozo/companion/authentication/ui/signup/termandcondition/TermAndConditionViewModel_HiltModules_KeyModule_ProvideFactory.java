@@ -1,0 +1,28 @@
+package com.selnozo.companion.authentication.ui.signup.termandcondition;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TermAndConditionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the module's constant true on every call.
+    return provideKey();
+  }
+
+  public static boolean provideKey() {
+    return TermAndConditionViewModel_HiltModules.KeyModule.provideKey();
+  }
+
+  /**
+   * Holds one shared instance, created the first time this holder class is used.
+   */
+  private static final class InstanceHolder {
+    private static final TermAndConditionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TermAndConditionViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

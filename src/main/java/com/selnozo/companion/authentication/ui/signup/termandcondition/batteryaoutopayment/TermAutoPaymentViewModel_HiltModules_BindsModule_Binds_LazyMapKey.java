@@ -1,0 +1,14 @@
+/*
+ * Holds the fully qualified name of TermAutoPaymentViewModel in a public static string linked to
+ * that view model's BindsModule binding.
+ */
+package com.selnozo.companion.authentication.ui.signup.termandcondition.batteryaoutopayment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TermAutoPaymentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.selnozo.companion.authentication.ui.signup.termandcondition.batteryaoutopayment.TermAutoPaymentViewModel";
+}

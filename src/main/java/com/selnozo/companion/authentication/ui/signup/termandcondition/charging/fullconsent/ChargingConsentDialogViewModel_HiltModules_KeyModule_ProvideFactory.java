@@ -1,0 +1,32 @@
+/*
+ * Factory for the KeyModule Boolean. Both get and the static provide delegate to
+ * ChargingConsentDialogViewModel_HiltModules.KeyModule.provide, so every call yields true.
+ */
+package com.selnozo.companion.authentication.ui.signup.termandcondition.charging.fullconsent;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ChargingConsentDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result to satisfy Factory<Boolean>.
+    return provide();
+  }
+
+  public static boolean provide() {
+    return ChargingConsentDialogViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Lazy holder for one shared factory instance, created when the holder class is first loaded.
+   */
+  private static final class InstanceHolder {
+    static final ChargingConsentDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChargingConsentDialogViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,38 @@
+/*
+ * Wraps the key module's provideKey as a Factory, so get() always yields true boxed as a Boolean.
+ */
+package com.selnozo.companion.authentication.ui.signup.termandcondition.charging.singleconsent;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ChargingPolicyDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // Hands the call straight to KeyModule.provideKey, so this factory has no state of its own.
+  public static boolean provide() {
+    return ChargingPolicyDialogViewModel_HiltModules.KeyModule.provideKey();
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * The holder class is initialised only when INSTANCE is first read, which keeps creation of
+     * the single instance lazy.
+     */
+    static final ChargingPolicyDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChargingPolicyDialogViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,28 @@
+package com.selnozo.companion.authentication.ui.signup.termandprivacy;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = GLTermsAndPrivacyViewModel.class
+)
+public final class GLTermsAndPrivacyViewModel_HiltModules {
+  /**
+   * provide() always returns true. The ViewModelComponent module below declares no bindings.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds the GLTermsAndPrivacyViewModel class name for its key module, marked so a shrinker keeps
+ * it matching.
+ */
+package com.selnozo.companion.authentication.ui.signup.termandprivacy;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GLTermsAndPrivacyViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.selnozo.companion.authentication.ui.signup.termandprivacy.GLTermsAndPrivacyViewModel";
+}

@@ -1,0 +1,90 @@
+package com.selnozo.companion.authentication.ui.signup.termandprivacy;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.selnozo.companion.core.base.fragment.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class Hilt_GLTermsAndPrivacyFragment<VB extends ViewBinding> extends BaseFragment<VB> {
+  private ContextWrapper componentContext;
+
+  private boolean contextFixEnabled2;
+
+  /**
+   * Stays true after the first injection. Both onAttach overloads call inject(), and fields are
+   * filled only once.
+   */
+  private boolean injected11 = false;
+
+  Hilt_GLTermsAndPrivacyFragment(Function1 inflater) {
+    super(inflater);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Passes only when no wrapper exists yet or FragmentComponentManager.d(wrapper) is this
+    // activity. A fragment attached to another activity after the first fails here.
+    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  private void ensureContextWrapper() {
+    // The wrapper and the flag are set once and kept for the fragment's lifetime. Later attaches
+    // reuse them.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      contextFixEnabled2 = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  protected void inject() {
+    // Set before the call, so a re-entrant inject() does nothing.
+    if (!injected11) {
+      injected11 = true;
+      ((GLTermsAndPrivacyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).injectGLTermsAndPrivacyFragment((GLTermsAndPrivacyFragment) UnsafeCasts.a(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // When detached and the flag is false, this returns null like a plain fragment. Otherwise it
+    // returns the cached wrapper, even after detach.
+    if (super.getContext() == null && !contextFixEnabled2) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflation uses a clone of the parent inflater tied to a different context. The parent
+    // inflater is left unchanged.
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  }
+}

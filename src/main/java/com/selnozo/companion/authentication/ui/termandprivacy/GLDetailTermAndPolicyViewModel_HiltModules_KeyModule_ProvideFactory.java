@@ -1,0 +1,30 @@
+package com.selnozo.companion.authentication.ui.termandprivacy;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GLDetailTermAndPolicyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideEnabled();
+  }
+
+  /**
+   * Always true, because it delegates to KeyModule.provide().
+   */
+  public static boolean provideEnabled() {
+    return GLDetailTermAndPolicyViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Lazily creates one shared factory. It holds no state, so sharing it is harmless.
+   */
+  private static final class InstanceHolder {
+    private static final GLDetailTermAndPolicyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GLDetailTermAndPolicyViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

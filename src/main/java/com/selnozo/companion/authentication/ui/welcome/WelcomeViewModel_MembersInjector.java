@@ -1,0 +1,10 @@
+package com.selnozo.companion.authentication.ui.welcome;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class WelcomeViewModel_MembersInjector implements MembersInjector<WelcomeViewModel> {
+}

@@ -1,0 +1,38 @@
+package com.selnozo.companion.authenticationkit.data.manager;
+
+import com.selnozo.companion.authenticationkit.data.persistent.dao.UserDao;
+import com.selnozo.companion.core.base.storage.AppSharedPreference;
+import com.selnozo.companion.core.managers.BuildConfigManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UserManager_Factory implements Factory<UserManager> {
+  private Provider<UserDao> daoProvider;
+
+  private Provider<AppSharedPreference> preferenceProvider;
+
+  private Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  @Override
+  public UserManager get() {
+    // Arguments are drawn in constructor order (dao, preference, build-config manager), and each
+    // call builds a new UserManager.
+    return newInstance(daoProvider.get(), preferenceProvider.get(), buildConfigManagerProvider.get());
+  }
+
+  /**
+   * Static, so a UserManager can be built from explicit arguments without the providers.
+   */
+  public static UserManager newInstance(UserDao dao, AppSharedPreference preference,
+      BuildConfigManager buildConfigManager) {
+    return new UserManager(dao, preference, buildConfigManager);
+  }
+}

@@ -1,0 +1,20 @@
+package com.selnozo.companion.authenticationkit.data.repository
+
+import com.selnozo.companion.authenticationkit.data.persistent.model.User
+import com.selnozo.companion.authenticationkit.domain.response.auth0.Auth0CredentialDto
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * renewToken takes the email so it can store it again after a refresh.
+ */
+interface LoginRepository {
+    fun signIn(email: String, password: String): Single<Auth0CredentialDto>
+    fun renewToken(email: String, refreshToken: String): Single<Auth0CredentialDto>
+    fun addVehicle(vinCode: String): Single<Any>
+    fun getUserProfile(): Single<User>
+    fun logout(): Completable
+    fun clearVehicles(): Completable
+    fun registerDeviceToken(deviceToken: String): Completable
+}

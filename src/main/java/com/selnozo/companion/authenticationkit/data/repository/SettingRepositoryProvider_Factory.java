@@ -1,0 +1,50 @@
+package com.selnozo.companion.authenticationkit.data.repository;
+
+import com.selnozo.companion.authenticationkit.domain.api.Auth0Api;
+import com.selnozo.companion.authenticationkit.domain.api.SettingApi;
+import com.selnozo.companion.core.base.storage.AppSharedPreference;
+import com.selnozo.companion.core.managers.BuildConfigManager;
+import com.selnozo.companion.corenetwork.config.INetworkConfig;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a separate SettingRepositoryProvider; this factory keeps no instance.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SettingRepositoryProvider_Factory implements Factory<SettingRepositoryProvider> {
+  private Provider<SettingApi> settingApiProvider;
+
+  private Provider<Auth0Api> auth0ApiProvider;
+
+  private Provider<INetworkConfig> networkConfigProvider;
+
+  private Provider<AppSharedPreference> preferenceProvider;
+
+  private Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  // Parameter order mirrors the SettingRepositoryProvider constructor. The five types are
+  // distinct, so swapped arguments fail to compile.
+  public static SettingRepositoryProvider newInstance(SettingApi settingApi, Auth0Api auth0Api,
+      INetworkConfig networkConfig, AppSharedPreference preference,
+      BuildConfigManager buildConfigManager) {
+    return new SettingRepositoryProvider(settingApi, auth0Api, networkConfig, preference, buildConfigManager);
+  }
+
+  @Override
+  public SettingRepositoryProvider get() {
+    // Providers are queried left to right, each exactly once per get().
+    return newInstance(settingApiProvider.get(), auth0ApiProvider.get(), networkConfigProvider.get(), preferenceProvider.get(), buildConfigManagerProvider.get());
+  }
+}

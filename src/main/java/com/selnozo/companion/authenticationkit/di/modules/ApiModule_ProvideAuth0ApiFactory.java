@@ -1,0 +1,36 @@
+package com.selnozo.companion.authenticationkit.di.modules;
+
+import com.selnozo.companion.authenticationkit.domain.api.Auth0Api;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds Auth0Api through ApiModule. Nothing is cached here, so every get() calls the module
+ * again.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ApiModule_ProvideAuth0ApiFactory implements Factory<Auth0Api> {
+  private ApiModule module;
+
+  private Provider retrofitProvider;
+
+  public static Auth0Api provideAuth0Api(ApiModule instance, Retrofit retrofit) {
+    return (Auth0Api) Preconditions.d(instance.provideAuth0Api(retrofit));
+  }
+
+  @Override
+  public Auth0Api get() {
+    // Unchecked cast: a provider value that is not a Retrofit throws ClassCastException here.
+    return provideAuth0Api(module, (Retrofit) retrofitProvider.get());
+  }
+}

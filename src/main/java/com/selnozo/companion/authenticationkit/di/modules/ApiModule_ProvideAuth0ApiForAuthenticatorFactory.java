@@ -1,0 +1,36 @@
+package com.selnozo.companion.authenticationkit.di.modules;
+
+import com.selnozo.companion.authenticationkit.domain.api.Auth0Api;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Second Auth0Api binding, built by a separate module method. This factory and the other Auth0Api
+ * factory share no instance.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ApiModule_ProvideAuth0ApiForAuthenticatorFactory implements Factory<Auth0Api> {
+  private ApiModule module;
+
+  private Provider retrofitProvider;
+
+  public static Auth0Api provideAuth0ApiForAuthenticator(ApiModule instance, Retrofit retrofit) {
+    return (Auth0Api) Preconditions.d(instance.provideAuth0ApiForAuthenticator(retrofit));
+  }
+
+  @Override
+  public Auth0Api get() {
+    // Retrofit is fetched on every call, and the raw Provider leaves this cast unchecked.
+    return provideAuth0ApiForAuthenticator(module, (Retrofit) retrofitProvider.get());
+  }
+}

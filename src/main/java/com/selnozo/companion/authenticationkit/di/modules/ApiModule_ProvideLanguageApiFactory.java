@@ -1,0 +1,37 @@
+package com.selnozo.companion.authenticationkit.di.modules;
+
+import com.selnozo.companion.authenticationkit.domain.api.LanguageApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds LanguageApi from ApiModule on each get(), and no instance is kept between calls.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ApiModule_ProvideLanguageApiFactory implements Factory<LanguageApi> {
+  private ApiModule module;
+
+  private Provider retrofitProvider;
+
+  /**
+   * The static form lets callers pass their own module and Retrofit, skipping the provider.
+   */
+  public static LanguageApi provideLanguageApi(ApiModule instance, Retrofit retrofit) {
+    return (LanguageApi) Preconditions.d(instance.provideLanguageApi(retrofit));
+  }
+
+  @Override
+  public LanguageApi get() {
+    return provideLanguageApi(module, (Retrofit) retrofitProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package com.selnozo.companion.authenticationkit.di.modules;
+
+import com.selnozo.companion.authenticationkit.domain.api.LoginApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * LoginApi factory: every get() goes back to ApiModule with the current Retrofit.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ApiModule_ProvideLoginApiFactory implements Factory<LoginApi> {
+  private ApiModule module;
+
+  private Provider retrofitProvider;
+
+  public static LoginApi provideLoginApi(ApiModule instance, Retrofit retrofit) {
+    return (LoginApi) Preconditions.d(instance.provideLoginApi(retrofit));
+  }
+
+  @Override
+  public LoginApi get() {
+    // The Provider is raw, so a value of the wrong type fails only at this cast.
+    return provideLoginApi(module, (Retrofit) retrofitProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.selnozo.companion.authenticationkit.di.modules;
+
+import com.selnozo.companion.authenticationkit.domain.api.SettingApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * SettingApi factory: each get() pulls Retrofit and asks ApiModule anew.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ApiModule_ProvideSettingApiFactory implements Factory<SettingApi> {
+  private ApiModule module;
+
+  private Provider retrofitProvider;
+
+  public static SettingApi provideSettingApi(ApiModule instance, Retrofit retrofit) {
+    return (SettingApi) Preconditions.d(instance.provideSettingApi(retrofit));
+  }
+
+  @Override
+  public SettingApi get() {
+    // Unchecked cast from the raw Provider: a value that is not a Retrofit throws
+    // ClassCastException here.
+    return provideSettingApi(module, (Retrofit) retrofitProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.selnozo.companion.authenticationkit.di.modules;
+
+import com.selnozo.companion.authenticationkit.data.repository.UserRepository;
+import com.selnozo.companion.authenticationkit.data.repository.UserRepositoryProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * UserRepository factory: every get() fetches a UserRepositoryProvider and asks RepositoryModule
+ * again, holding nothing between calls.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RepositoryModule_ProvideUserRepositoryFactory implements Factory<UserRepository> {
+  private RepositoryModule module;
+
+  private Provider userRepositoryProvider;
+
+  public static UserRepository provideUserRepository(RepositoryModule instance,
+      UserRepositoryProvider userRepositoryProvider) {
+    return (UserRepository) Preconditions.d(instance.provideUserRepository(userRepositoryProvider));
+  }
+
+  @Override
+  public UserRepository get() {
+    // A value of the wrong type from the raw Provider throws ClassCastException here.
+    return provideUserRepository(module, (UserRepositoryProvider) userRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,14 @@
+package com.selnozo.companion.authenticationkit.domain.usecase
+
+import com.selnozo.companion.authenticationkit.data.manager.IUserManager
+import com.selnozo.companion.core.usecase.CheckGSMUseCase
+
+class CheckGSMUseCaseImpl(private val userManager: IUserManager) : CheckGSMUseCase {
+    /**
+     * The result depends only on whether the user manager has a user name. Nothing else is
+     * checked.
+     */
+    override fun execute(): Boolean {
+        return userManager.hasUserName()
+    }
+}

@@ -1,0 +1,31 @@
+package com.selnozo.companion.authenticationkit.domain.usecase;
+
+import com.selnozo.companion.authenticationkit.data.manager.IUserManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * No module is involved: get() builds a new CheckGSMUseCaseImpl through its constructor on every
+ * call.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CheckGSMUseCaseImpl_Factory implements Factory<CheckGSMUseCaseImpl> {
+  private Provider managerProvider;
+
+  public static CheckGSMUseCaseImpl newInstance(IUserManager manager) {
+    return new CheckGSMUseCaseImpl(manager);
+  }
+
+  @Override
+  public CheckGSMUseCaseImpl get() {
+    // Unchecked cast of the raw provider value to IUserManager.
+    return newInstance((IUserManager) managerProvider.get());
+  }
+}

@@ -1,0 +1,12 @@
+/*
+ * Exposes the settings repository's account consent flow to callers, unchanged.
+ */
+package com.selnozo.companion.authenticationkit.domain.usecase
+
+import com.selnozo.companion.authenticationkit.data.repository.SettingRepository
+
+class ListenConsentAccountUseCase(
+    private val repos: SettingRepository
+) {
+    fun getConsentAccountState() = repos.getConsentAccountFlow()
+}

@@ -1,0 +1,19 @@
+/*
+ * Pairs the binds-module map entry of GLTermAndPolicyBottomSheetDialogViewModel with a string key.
+ */
+package com.selnozo.companion.authenticationkit.ui.termprivacy;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds the fully qualified view model class name used as a lazy map key.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class GLTermAndPolicyBottomSheetDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The text is the same as in the KeyModule key class, so both module entries share one key.
+   */
+  public static String key = "com.selnozo.companion.authenticationkit.ui.termprivacy.GLTermAndPolicyBottomSheetDialogViewModel";
+}

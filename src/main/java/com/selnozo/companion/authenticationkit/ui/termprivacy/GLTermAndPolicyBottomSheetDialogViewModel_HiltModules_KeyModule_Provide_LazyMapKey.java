@@ -1,0 +1,20 @@
+/*
+ * Key for the KeyModule entry of GLTermAndPolicyBottomSheetDialogViewModel.
+ */
+package com.selnozo.companion.authenticationkit.ui.termprivacy;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds the fully qualified view model class name used as a lazy map key.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class GLTermAndPolicyBottomSheetDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Kept identical to the BindsModule key string; both equal the view model's fully qualified
+   * class name.
+   */
+  public static String key = "com.selnozo.companion.authenticationkit.ui.termprivacy.GLTermAndPolicyBottomSheetDialogViewModel";
+}

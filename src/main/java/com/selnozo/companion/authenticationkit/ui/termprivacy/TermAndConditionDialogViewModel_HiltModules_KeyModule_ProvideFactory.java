@@ -1,0 +1,30 @@
+package com.selnozo.companion.authenticationkit.ui.termprivacy;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * get() boxes the static result, so every call yields Boolean.TRUE.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TermAndConditionDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * This delegates straight to KeyModule.provide(), so the value can change only there.
+   */
+  public static boolean provide() {
+    return TermAndConditionDialogViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final TermAndConditionDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TermAndConditionDialogViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,19 @@
+/*
+ * Pairs the binds-module map entry of PrivacyPolicyViewModel with a string key.
+ */
+package com.selnozo.companion.authenticationkit.ui.termprivacy.vehicle;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds the fully qualified view model class name used as a lazy map key.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class PrivacyPolicyViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The text is the same as in the KeyModule key class, so both entries share one key.
+   */
+  public static String key = "com.selnozo.companion.authenticationkit.ui.termprivacy.vehicle.PrivacyPolicyViewModel";
+}

@@ -1,0 +1,43 @@
+package com.selnozo.companion.biometricskit.data.manager;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.selnozo.companion.core.base.storage.AppSharedPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for BiometricsManager. Each get() builds a new instance, taking context, Gson and
+ * preference from their providers in constructor order.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BiometricsManager_Factory implements Factory<BiometricsManager> {
+  private Provider<Context> contextProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<AppSharedPreference> preferenceProvider;
+
+  @Override
+  public BiometricsManager get() {
+    return newInstance(contextProvider.get(), gsonProvider.get(), preferenceProvider.get());
+  }
+
+  // Static path that skips the providers; arguments go straight to the constructor with no null
+  // checks.
+  public static BiometricsManager newInstance(Context context, Gson gson, AppSharedPreference preference) {
+    return new BiometricsManager(context, gson, preference);
+  }
+}

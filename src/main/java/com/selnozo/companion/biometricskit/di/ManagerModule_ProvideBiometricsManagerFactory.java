@@ -1,0 +1,41 @@
+package com.selnozo.companion.biometricskit.di;
+
+import com.selnozo.companion.biometricskit.data.manager.BiometricsManager;
+import com.selnozo.companion.biometricskit.data.manager.IBiometricsManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies IBiometricsManager by passing a BiometricsManager from its provider through the
+ * module's bind method.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ManagerModule_ProvideBiometricsManagerFactory implements Factory<IBiometricsManager> {
+  private ManagerModule module;
+
+  private Provider<BiometricsManager> managerProvider;
+
+  @Override
+  public IBiometricsManager get() {
+    return proxyProvideBiometricsManager(module, managerProvider.get());
+  }
+
+  public static IBiometricsManager proxyProvideBiometricsManager(ManagerModule instance,
+      BiometricsManager manager) {
+    // A null result from bindBiometricsManager fails here, when it is provided, not later where it
+    // is used.
+    return Preconditions.checkNotNullFromProvides(instance.bindBiometricsManager(manager));
+  }
+}

@@ -1,0 +1,7 @@
+package com.selnozo.companion.car.screen
+
+import android.location.Location
+
+interface MapDelegate {
+    fun onLocationChanged(currentLocation: Location)
+}

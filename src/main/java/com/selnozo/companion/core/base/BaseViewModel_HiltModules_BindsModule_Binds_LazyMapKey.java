@@ -1,0 +1,14 @@
+/*
+ * Holds BaseViewModel's fully qualified class name as a plain static String, so no reference to
+ * that class is needed.
+ */
+package com.selnozo.companion.core.base;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class BaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String viewModelClassName = "com.selnozo.companion.core.base.BaseViewModel";
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds the same BaseViewModel class name as the Binds key holder, here under the
+ * KeyModule_Provide name.
+ */
+package com.selnozo.companion.core.base;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class BaseViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String viewModelClassName = "com.selnozo.companion.core.base.BaseViewModel";
+}

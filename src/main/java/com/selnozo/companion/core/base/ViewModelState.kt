@@ -1,0 +1,14 @@
+package com.selnozo.companion.core.base
+
+sealed class ViewModelState {
+    object Idle : ViewModelState()
+    data class Loading(val progress: ProgressType) : ViewModelState()
+    /**
+     * handleError overwrites shouldNotify after mapping.
+     */
+    data class Error(
+        val code: String? = null,
+        val error: String,
+        var shouldNotify: Boolean = false
+    ) : ViewModelState()
+}

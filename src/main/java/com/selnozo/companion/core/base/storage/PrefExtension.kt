@@ -1,0 +1,44 @@
+package com.selnozo.companion.core.base.storage
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+fun AppSharedPreference.resetLoginAttempts() {
+    // 0L keeps the entry a Long. Reading it with getInt2 would fail and return the default.
+    put("failed_login_count", 0)
+    put("login_block_start_time", 0L)
+}
+
+
+fun AppSharedPreference.hasRequestedPermission(permission: String): Boolean {
+    return getBoolean2("permission_requested_$permission", false)
+}
+
+fun AppSharedPreference.markPermissionRequested(permission: String) {
+    putBoolean("permission_requested_$permission", true)
+}
+
+/**
+ * All vincode-to-sid pairs live in one JSON map under a single key. Returns null if the key or the
+ * pair is absent.
+ */
+fun AppSharedPreference.getSidForVincode(vincode: String): String? {
+    val json = getString2("hashmap_vincode_sid")
+    val gson = Gson()
+    val type = object : TypeToken<HashMap<String, String>>() {}.type
+    val map: HashMap<String, String>? = json?.let { gson.fromJson(it, type) }
+    return map?.get(vincode)
+}
+
+/**
+ * Rewrites the whole map and replaces any earlier sid for this vincode.
+ */
+fun AppSharedPreference.saveVincodeSid(vincode: String, sid: String) {
+    val prefs = this
+    val gson = Gson()
+    val json = prefs.getString2("hashmap_vincode_sid")
+    val type = object : TypeToken<HashMap<String, String>>() {}.type
+    val map: HashMap<String, String> = if (json != null) gson.fromJson(json, type) else HashMap()
+    map[vincode] = sid
+    prefs.put("hashmap_vincode_sid", gson.toJson(map))
+}

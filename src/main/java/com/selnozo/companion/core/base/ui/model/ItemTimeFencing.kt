@@ -1,0 +1,56 @@
+package com.selnozo.companion.core.base.ui.model
+
+import androidx.recyclerview.widget.DiffUtil
+
+/**
+ * The generated equals includes isHighlightTitle, but the diff callback below does not.
+ */
+data class ItemTimeFencing(
+    val itemTag: String = "",
+    val vinCode: String? = null,
+    val titleValue: String? = null,
+    var titleResId: Int? = null,
+    var descValue: String? = null,
+    val itemPosition: Int = 102,
+    val enableRipple: Boolean = true,
+    val isHighlightTitle: Boolean = false,
+    var isEnable: Boolean = false,
+) {
+    companion object {
+        /**
+         * isHighlightTitle is left out, so a change to it alone is not reported as a content
+         * change.
+         */
+        fun areContentsEqual(
+            oldItem: ItemTimeFencing,
+            newItem: ItemTimeFencing
+        ): Boolean = (oldItem.itemTag == newItem.itemTag) &&
+                (oldItem.vinCode == newItem.vinCode) &&
+                (oldItem.titleValue == newItem.titleValue) &&
+                (oldItem.titleResId == newItem.titleResId) &&
+                (oldItem.descValue == newItem.descValue) &&
+                (oldItem.enableRipple == newItem.enableRipple) &&
+                (oldItem.itemPosition == newItem.itemPosition) &&
+                (oldItem.isEnable == newItem.isEnable)
+
+        /**
+         * Rows match by itemTag only; entries with duplicate tags are treated as one row.
+         */
+        val diffCallback = object : DiffUtil.ItemCallback<ItemTimeFencing>() {
+            override fun areItemsTheSame(
+                oldItem: ItemTimeFencing,
+                newItem: ItemTimeFencing
+            ): Boolean {
+                return oldItem.itemTag == newItem.itemTag
+            }
+
+            override fun areContentsTheSame(
+                oldItem: ItemTimeFencing,
+                newItem: ItemTimeFencing
+            ): Boolean {
+                return areContentsEqual(oldItem, newItem)
+            }
+
+        }
+    }
+}

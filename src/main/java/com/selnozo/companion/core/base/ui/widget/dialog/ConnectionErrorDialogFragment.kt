@@ -1,0 +1,79 @@
+package com.selnozo.companion.core.base.ui.widget.dialog
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import com.selnozo.companion.core.R
+import com.selnozo.companion.core.base.fragment.BaseDialogFragment
+import com.selnozo.companion.core.base.ui.widget.ConnectionErrorView
+import com.selnozo.companion.core.databinding.DialogConnectionErrorBinding
+import com.selnozo.companion.core.extensions.setDebouncedClickListener
+
+/**
+ * Shows offline or unstable connection text. Retry and close both just dismiss.
+ */
+class ConnectionErrorDialogFragment :
+    BaseDialogFragment<DialogConnectionErrorBinding>(DialogConnectionErrorBinding::inflate) {
+
+    private var errorType: ConnectionErrorType? = null
+
+    private var isCancelable: Boolean = true
+
+    companion object {
+        fun showError(
+                fm: FragmentManager,
+                errorType: ConnectionErrorType,
+                cancelable: Boolean = true
+        ): ConnectionErrorDialogFragment {
+            val dialogFragment = ConnectionErrorDialogFragment()
+            dialogFragment.isCancelable = cancelable
+            dialogFragment.errorType = errorType
+            // Callers looking this dialog up by tag must use this tag string.
+            dialogFragment.show(fm, "OptionsErrorDialogFragment")
+            return dialogFragment
+        }
+    }
+
+    private fun setupViews() {
+        // The flag is stored by showError and applied only once the view exists.
+        setCancelable(isCancelable)
+        binding.connectionErrorView.setDisplayMode(ConnectionErrorView.DisplayMode.Dialog)
+        binding.connectionErrorView.setOnClickRetry {
+            dismiss()
+        }
+        // With no error type set, neither branch runs and the view keeps its layout text.
+        when (errorType) {
+            ConnectionErrorType.Offline -> binding.connectionErrorView.setLocalizedText(
+                    R.string.common_connection_error_offline_title,
+                    R.string.common_connection_error_offline_message
+            )
+            ConnectionErrorType.Unstable -> binding.connectionErrorView.setLocalizedText(
+                    R.string.common_connection_error_unstable_title,
+                    R.string.common_connection_error_unstable_message
+            )
+        }
+        binding.ivClose.setDebouncedClickListener {
+            dismiss()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupViews()
+    }
+
+    /**
+     * Adds the fragment with the given tag in its own transaction instead of using the base
+     * show().
+     */
+    override fun show(manager: FragmentManager, tag: String?) {
+        val tr = manager.beginTransaction()
+        tr.add(this, tag)
+        tr.k()
+    }
+
+    enum class ConnectionErrorType {
+        Offline, Unstable
+    }
+}

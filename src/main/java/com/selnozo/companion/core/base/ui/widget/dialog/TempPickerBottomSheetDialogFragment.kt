@@ -1,0 +1,146 @@
+/*
+ * Bottom sheet for picking a temperature from a list built from a minimum, a maximum and a step.
+ * The chosen value goes to a save callback. show() must set the four non-null temperature
+ * properties before the fragment is shown, because setupView reads them to build the list.
+ * setupView fills the NumberPicker with formatted labels and keeps Save disabled until the
+ * selection moves off the starting index. setupEvents sends Save and Cancel to their callbacks,
+ * and each then dismisses the sheet.
+ */
+package com.selnozo.companion.core.base.ui.widget.dialog
+
+import android.view.View
+import android.widget.NumberPicker
+import androidx.annotation.StringRes
+import androidx.fragment.app.FragmentManager
+import com.selnozo.companion.core.databinding.FragmentTempPickerBottomSheetDialogBinding
+import com.selnozo.companion.core.extensions.setOnSafeClickListener
+import com.selnozo.companion.core.utils.numberformat.formatFloat
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.properties.Delegates
+
+@AndroidEntryPoint
+class TempPickerBottomSheetDialogFragment :
+    Hilt_TempPickerBottomSheetDialogFragment<FragmentTempPickerBottomSheetDialogBinding>(
+        inflateBinding = FragmentTempPickerBottomSheetDialogBinding::inflate
+    ) {
+    companion object {
+        fun show(
+            manager: FragmentManager,
+            @StringRes titleResId: Int?,
+            initTemp: Float,
+            minTemp: Float,
+            maxTemp: Float,
+            stepTemp: Float,
+            onSaveClick: ((selectedTemp: Float) -> Unit)?,
+            onCancelClick: (() -> Unit)?
+        ) {
+            TempPickerBottomSheetDialogFragment().apply {
+                setTitleResId(titleResId)
+                this.initTemp = initTemp
+                this.minTemp = minTemp
+                this.maxTemp = maxTemp
+                this.stepTemp = stepTemp
+                this.onSaveClick = onSaveClick
+                this.onCancelClick = onCancelClick
+                show(manager, "TempPickerBottomSheetDialogFragment")
+            }
+        }
+    }
+
+    private var onSaveClick: ((Float) -> Unit)? = null
+    private var onCancelClick: (() -> Unit)? = null
+
+    /**
+     * Delegates.notNull throws IllegalStateException if this property is read before it is
+     * assigned.
+     */
+    private var initTemp by Delegates.notNull<Float>()
+    private var minTemp by Delegates.notNull<Float>()
+    private var maxTemp by Delegates.notNull<Float>()
+    private var stepTemp by Delegates.notNull<Float>()
+
+    /**
+     * Cleared and refilled on each setupView. Picker positions are indexes into this list.
+     */
+    private val temps = mutableListOf<Float>()
+
+    private fun View.setButtonEnabled(
+        isEnabled: Boolean
+    ) {
+        this.isEnabled = isEnabled
+        // A disabled button is dimmed to 60% opacity.
+        alpha = if (isEnabled) 1f else 0.6f
+    }
+
+    private fun FragmentTempPickerBottomSheetDialogBinding.onPickerValueChanged(
+        initialIndex: Int,
+        picker: NumberPicker,
+        oldVal: Int,
+        newVal: Int
+    ) {
+        // Save is enabled only when the selection differs from the initial index. Scrolling back
+        // to the start disables it again.
+        btnSave.setButtonEnabled(newVal != initialIndex)
+    }
+
+    override fun setupView() {
+        with(binding) {
+            with(temps) {
+                clear()
+                // Values come from repeated float addition up to maxTemp. For example, min 16, max
+                // 18 and step 0.5 give 16, 16.5, 17, 17.5, 18.
+                addAll(
+                    generateSequence(minTemp) { it + stepTemp }
+                        .takeWhile { it <= maxTemp }
+                )
+            }
+
+            with(numberPicker) {
+                // indexOf compares floats exactly. It returns -1 when initTemp is not one of the
+                // generated values.
+                val index = temps.indexOf(initTemp)
+
+                // The range 0..lastIndex covers exactly the list, which matches the length of the
+                // label array set below.
+                minValue = 0
+                maxValue = temps.lastIndex
+                value = index
+
+                btnSave.setButtonEnabled(false)
+
+                displayedValues = temps
+                    .map { formatFloat(it) }
+                    .toTypedArray()
+                // With wrapping off, scrolling past either end does not jump to the other end.
+                wrapSelectorWheel = false
+
+                setOnValueChangedListener { picker, oldValue, newValue ->
+                    onPickerValueChanged(index, picker, oldValue, newValue)
+                }
+            }
+        }
+    }
+
+    private fun onSaveClicked(view: View) {
+        // The picker value is an index into temps, so the saved value is the generated float, not
+        // its formatted label.
+        val result = temps[binding.numberPicker.value]
+        onSaveClick?.invoke(result)
+        dismiss()
+    }
+
+    private fun onCancelClicked(view: View) {
+        onCancelClick?.invoke()
+        dismiss()
+    }
+
+    override fun setupEvents() {
+        with(binding) {
+            btnSave.setOnSafeClickListener { view ->
+                onSaveClicked(view)
+            }
+
+            btnCancel.setOnSafeClickListener(::onCancelClicked)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.selnozo.companion.core.base.ui.widget.dialog.hotline;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = HotlinePickerDialogFragment.class
+)
+@GeneratedEntryPoint
+public interface HotlinePickerDialogFragment_GeneratedInjector {
+  /**
+   * Called once per fragment instance from the Hilt_ base class's inject() to fill its injected
+   * members.
+   */
+  void injectHotlinePickerDialogFragment(HotlinePickerDialogFragment hotlinePickerDialogFragment);
+}

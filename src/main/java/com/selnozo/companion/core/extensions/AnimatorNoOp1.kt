@@ -1,0 +1,8 @@
+package com.selnozo.companion.core.extensions
+
+import android.animation.Animator
+
+/**
+ * Shared no-op animator callback, usable as a default listener action.
+ */
+val AnimatorNoOp1 = { _: Animator -> }

@@ -1,0 +1,9 @@
+package com.selnozo.companion.core.extensions
+
+import android.animation.Animator
+
+/**
+ * Shared no-op animator callback, usable as a default listener action.
+ */
+@Suppress("ClassName")
+val AnimatorNoOp3 = { _: Animator -> }

@@ -1,0 +1,385 @@
+package com.selnozo.companion.core.extensions
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.ContentUris
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.location.Address
+import android.location.Geocoder
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Environment
+import android.provider.DocumentsContract
+import android.provider.MediaStore
+import android.provider.Settings
+import android.util.TypedValue
+import android.view.LayoutInflater
+
+import androidx.annotation.AttrRes
+import androidx.annotation.DimenRes
+import androidx.annotation.RawRes
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.net.toUri
+
+import com.isseiaoki.simplecropview.util.Utils
+import com.selnozo.companion.core.R
+import com.selnozo.companion.core.base.ui.widget.ToastType
+import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.Contact
+import com.selnozo.companion.core.base.ui.widget.showStyledToastRes
+import com.selnozo.companion.core.utils.localehelper.Locales
+import com.selnozo.companion.core.utils.localehelper.getAppLocale
+
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import java.util.regex.Pattern
+
+import timber.log.Timber
+
+fun Context?.openUrl(url: String?, callBackResult: ((Boolean, Exception?) -> Unit)? = null) {
+    // A null or empty url reports (false, null) and starts nothing.
+    if (url.isNullOrEmpty()) {
+        callBackResult?.invoke(false, null)
+        return
+    }
+
+    startActivitySafely(intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)), callBackResult = callBackResult)
+}
+
+fun Context.openMap(
+    latitude: Double,
+    longitude: Double,
+    title: String?,
+) {
+    // Example: 10.5, 106.7 and "Home" give "geo:0,0?q=10.5,106.7 (Home)". A null title omits the
+    // parenthesised label.
+    val uri = "geo:0,0?q=$latitude,$longitude" + (title?.let { " ($it)" } ?: "")
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+    startActivitySafely(intent)
+}
+
+fun Context.openCustomTab(url: String) {
+    val customTabsIntent = CustomTabsIntent.Builder()
+        .g(getThemeColor(R.attr.colorPrimary))
+        .b()
+        .build()
+    try {
+        customTabsIntent.launchUrl(this, Uri.parse(url).normalizeScheme())
+    } catch (_: Throwable) {
+    }
+}
+
+/**
+ * An empty array returns true.
+ */
+fun Context.hasPermissions(listPermissions: Array<String>): Boolean {
+    for (permission in listPermissions) {
+        if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            return false
+        }
+    }
+    return true
+}
+
+/**
+ * The reader is closed after reading. A missing asset throws.
+ */
+fun Context.readAssetText(fileName: String) = assets.open(fileName).bufferedReader().use { it.readText() }
+
+fun Context.sendEmail(email: String) {
+    startActivitySafely(
+        Intent(Intent.ACTION_SENDTO, "mailto:$email".toUri()),
+    )
+}
+
+/**
+ * Callback contract: (false, null) for a null context, (true, null) once the activity starts, and
+ * (false, e) when starting throws, for example when no app handles the intent.
+ */
+fun Context?.startActivitySafely(intent: Intent, callBackResult: ((Boolean, Exception?) -> Unit)? = null) {
+    if (this == null) {
+        callBackResult?.invoke(false, null)
+        return
+    }
+
+    try {
+        // A context that is not an Activity cannot start an activity without
+        // FLAG_ACTIVITY_NEW_TASK. Existing flags on the intent are kept.
+        intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NEW_TASK
+        startActivity(intent)
+        callBackResult?.invoke(true, null)
+    } catch (e: java.lang.Exception) {
+        Timber.d(e)
+        callBackResult?.invoke(false, e)
+    }
+}
+
+fun Context?.startChooser(intent: Intent, title: String? = null) {
+    val chooserIntent = Intent.createChooser(intent, title)
+    startActivitySafely(chooserIntent)
+}
+
+fun Context.copyToClipboard(
+    valueToCopy: String,
+    labelToCopy: String? = null,
+    labelToCopyResId: Int? = null,
+    messageSuccessResId: Int? = null,
+    messageFailedResId: Int? = null,
+) {
+    try {
+        val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        // Label precedence is labelToCopy, then the labelToCopyResId string, then "text". A bad
+        // resource id throws inside the try and shows the failure toast.
+        val clip = ClipData.newPlainText(
+            (labelToCopy ?: labelToCopyResId?.let { getString(it) ?: "text" }) ?: "text",
+            valueToCopy,
+        )
+        clipboard.setPrimaryClip(clip)
+        messageSuccessResId?.let {
+            showStyledToastRes(
+                context = this,
+                messageResId = messageSuccessResId,
+                type = ToastType.BottomSuccess,
+            )
+        }
+    } catch (e: Exception) {
+        Timber.c("Failed copy to Clipboard: ${e.message}")
+        messageFailedResId?.let {
+            showStyledToastRes(
+                context = this,
+                messageResId = messageFailedResId,
+                type = ToastType.BottomFailed,
+            )
+        }
+    }
+}
+
+fun Context.dialPhone(phoneNumber: String) {
+    startActivitySafely(Intent(Intent.ACTION_DIAL).apply { data = Uri.parse("tel:$phoneNumber") })
+}
+
+fun Context.getDimensionPixels(@DimenRes dimen: Int) = resources.getDimensionPixelSize(dimen)
+
+fun Context.getFont(font: Int) = ResourcesCompat.h(this, font)
+
+/**
+ * Minutes are not wrapped into hours: 125000 ms gives "02:05", and 6000000 ms gives "100:00".
+ */
+fun formatDuration(time: Long): String {
+    val millis = time
+    val minutes = TimeUnit.MILLISECONDS.toMinutes(millis)
+    val seconds = TimeUnit.MILLISECONDS.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(minutes)
+
+    return "%02d:%02d".format(
+        minutes,
+        seconds,
+    )
+}
+
+// Inserts a space after a leading "VF"/"Vf" prefix when it is missing
+fun Context.formatPhoneText(preData: String?, valueDefaultRes: Int? = null) =
+    if (preData != null) {
+        // Trimming happens before the check, so " VF123" becomes "VF 123", and a bare "VF" becomes
+        // "VF ". The prefix match is case-sensitive, so "vf123" is returned unchanged.
+        val code = preData.trim()
+        if (Pattern.matches("^(VF|Vf).*$", code) && !Pattern.matches("^(VF |Vf ).*$", code)) {
+            code.subSequence(0, 2).toString() + " " + code.subSequence(2, code.length)
+        } else {
+            code
+        }
+    } else {
+        getString(valueDefaultRes ?: R.string.common_unknown)
+    }
+
+/**
+ * arg is resolved as a string resource before formatting.
+ */
+fun Context.formatStringRes(source: Int, arg: Int) = String.format(getString(source), getString(arg))
+
+fun Context.formatStringResWithArg(source: Int, arg: String) = String.format(getString(source), arg)
+
+/**
+ * Walks the ContextWrapper chain. The result is null when the chain ends without reaching an
+ * Activity.
+ */
+fun Context.getActivity(): Activity? =
+    when (this) {
+        is Activity -> this
+        is ContextWrapper -> this.baseContext?.getActivity()
+        else -> null
+    }
+
+fun Context.getAddressFromLocation(latitude: Double, longitude: Double): String? {
+    return try {
+        val geocoder = Geocoder(this, getAppLocale())
+        // Asks for at most one result. An empty list makes address[0] throw, and the catch turns
+        // that into the unknown-value string, as for any geocoder failure.
+        val address: List<Address> = geocoder.getFromLocation(latitude, longitude, 1) ?: listOf()
+        address[0].getAddressLine(0)
+    } catch (e: Exception) {
+        resources.getString(R.string.common_value_unknown)
+    }
+}
+
+fun Context.getThemeDrawable(resId: Int): Drawable? {
+    val out = TypedValue()
+    theme.resolveAttribute(resId, out, true)
+    return AppCompatResources.getDrawable(this, out.resourceId)
+}
+
+/**
+ * Returns the resolved color value, not a resource id. A translucent grey is used when the
+ * attribute is absent. The TypedArray is recycled only after the value has been read.
+ */
+fun Context.getThemeColor(@AttrRes attribute: Int): Int {
+    val ta = theme.obtainStyledAttributes(intArrayOf(attribute))
+    val colorResId = ta.getColor(0, Color.parseColor("#26999999"))
+    ta.recycle()
+    return colorResId
+}
+
+fun Context?.getCountryNames(listCountry: List<String>?): HashMap<String, String> {
+    return hashMapOf<String, String>().apply {
+        // A null context or an empty list yields an empty map. Keys are the given codes, and
+        // values are names in the app locale.
+        if (this@getCountryNames != null && !listCountry.isNullOrEmpty()) {
+            listCountry.forEach { code ->
+                put(
+                    code,
+                    Locale("", code).getDisplayCountry(this@getCountryNames.getAppLocale()),
+                )
+            }
+        }
+    }
+}
+
+fun Context?.getContactDisplayName(isShowSalutation: Boolean = false, contact: Contact?): String {
+    // A null contact gives "". A null context gives the name without a salutation.
+    if (contact == null) return ""
+    val displayName = contact.fullName
+    if (this == null) return displayName
+    return if (isShowSalutation) {
+        val salutation = getString(contact.gender?.resIdString ?: R.string.common_empty_text)
+        // An empty salutation is filtered out, which avoids a leading space.
+        arrayOf(salutation, displayName).filter { it.isNotEmpty() }.joinToString(" ").trim()
+    } else {
+        displayName
+    }
+}
+
+fun Context.getFilePathFromUri(uri: Uri): String? {
+    // DocumentProvider
+    if (DocumentsContract.isDocumentUri(this, uri)) {
+        if (Utils.o(uri)) { // ExternalStorageProvider
+            val docId = DocumentsContract.getDocumentId(uri)
+            val split = docId.split(":".toRegex()).toTypedArray()
+            // Only the "primary" volume is mapped to a path; other volumes fall through and return
+            // null. The code expects ids of the form "type:path".
+            if ("primary".equals(split[0], ignoreCase = true)) {
+                return Environment.getExternalStorageDirectory().toString() + "/" + split[1]
+            }
+        } else if (Utils.n(uri)) {
+            // DownloadsProvider
+            val id = DocumentsContract.getDocumentId(uri)
+            val contentUri = ContentUris.withAppendedId(
+                "content://downloads/public_downloads".toUri(),
+                java.lang.Long.valueOf(id),
+            )
+            return Utils.e(this, contentUri, null, null)
+        } else if (Utils.r(uri)) { // MediaProvider
+            val docId = DocumentsContract.getDocumentId(uri)
+            val split = docId.split(":".toRegex()).toTypedArray()
+            val type = split[0]
+            var contentUri: Uri? = null
+            when (type) {
+                "image" -> {
+                    contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                }
+                "video" -> {
+                    contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                }
+                "audio" -> {
+                    contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+                }
+            }
+            val selection = "_id=?"
+            val selectionArgs = arrayOf(
+                split[1],
+            )
+            return Utils.e(this, contentUri, selection, selectionArgs)
+        }
+    } else if ("content".equals(uri.scheme, ignoreCase = true)) { // MediaStore (and general)
+        return Utils.e(this, uri, null, null)
+    } else if ("file".equals(uri.scheme, ignoreCase = true)) {
+        return uri.path
+    }
+    return null
+}
+
+fun Context.getStringByName(aString: String): String? {
+    return try {
+        // getIdentifier returns 0 for an unknown name. getString(0) then throws, and the catch
+        // maps that to null.
+        getString(resources.getIdentifier(aString, "string", packageName))
+    } catch (e: Exception) {
+        Timber.c(e.localizedMessage)
+        null
+    }
+}
+
+fun Context.getTypeface(@RawRes resId: Int) = ResourcesCompat.h(this, resId)
+
+fun Context.isAppInForeground(): Boolean {
+    val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    // runningAppProcesses can be null; that case counts as not in foreground.
+    val appProcesses = activityManager.runningAppProcesses ?: return false
+    val packageName = packageName
+    for (appProcess in appProcesses) {
+        if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND &&
+            appProcess.processName == packageName
+        ) {
+            return true
+        }
+    }
+    return false
+}
+
+fun Context.isNetworkConnected(): Boolean {
+    val connectivityManager = getSystemService(
+        Context.CONNECTIVITY_SERVICE,
+    ) as ConnectivityManager
+    val wifiState = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
+    val mobileState = connectivityManager.getNetworkInfo(
+        ConnectivityManager.TYPE_MOBILE,
+    )
+    // Only wifi and mobile are checked, so other transports report false.
+    return wifiState != null && wifiState.isConnected ||
+        mobileState != null && mobileState.isConnected
+}
+
+fun Context.isDefaultLanguage() = getAppLocale().language == Locales.defaultLocale.language
+
+fun Context.getLayoutInflater(): LayoutInflater = LayoutInflater.from(this)
+
+fun Context.openAppSettings() {
+    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    intent.data = Uri.parse("package:$packageName")
+    startActivitySafely(intent)
+}
+
+fun Context?.startActivityWithCallback(intent: Intent, callBackResult: ((Boolean, Exception?) -> Unit)? = null) {
+    startActivitySafely(
+        intent = intent,
+        callBackResult = callBackResult,
+    )
+}

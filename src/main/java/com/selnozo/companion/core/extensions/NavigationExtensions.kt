@@ -1,0 +1,1 @@
+package com.selnozo.companion.core.extensions

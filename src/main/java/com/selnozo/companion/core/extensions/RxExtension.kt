@@ -1,0 +1,130 @@
+package com.selnozo.companion.core.extensions
+
+import androidx.lifecycle.MutableLiveData
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.selnozo.companion.core.managers.ExecutorManager
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.CompletableTransformer
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
+
+/**
+ * The subscribeOn nearest the source wins, so a subscribeOn applied further up the chain overrides
+ * this one.
+ */
+fun Completable.subscribeOnIo(): Completable {
+    return this.subscribeOn(ExecutorManager.scheduler)
+}
+
+fun <T : Any> Observable<T>.subscribeOnIo(): Observable<T> {
+    return this.subscribeOn(ExecutorManager.scheduler)
+}
+
+fun <T : Any> Single<T>.subscribeOnIo(): Single<T> {
+    return this.subscribeOn(ExecutorManager.scheduler)
+}
+
+private fun Completable.subscribeOnIoObserveMain(): CompletableSource {
+    return this.subscribeOnIo().observeOn(AndroidSchedulers.mainThread())
+}
+
+/**
+ * Each item goes to liveData through n. The first error is only logged, and it ends the stream, so
+ * no later item arrives.
+ */
+fun <T : Any> Observable<T>.bindToLiveData(liveData: MutableLiveData<T>): Disposable {
+    return this.subscribe(
+        Consumer {
+            liveData.n(it)
+        }, { Timber.d(it) }
+    )
+}
+
+fun <T : Any> Observable<T>.bindToLiveDataLogged(liveData: MutableLiveData<T>): Disposable {
+    return this.subscribe(
+        Consumer {
+            liveData.n(it)
+        }, { Timber.d(it) }
+    )
+}
+
+/**
+ * Errors are logged and end the subscription. The relay never sees them, since a relay has no
+ * error channel.
+ */
+fun <T : Any> Observable<T>.bindToRelay(relay: BehaviorRelay<T>): Disposable {
+    return this.subscribe(
+        Consumer {
+            relay.accept(it)
+        }, { Timber.d(it) }
+    )
+}
+
+/**
+ * If compositeDisposable is already disposed, this disposable is disposed at once instead of being
+ * kept.
+ */
+fun Disposable.addTo(compositeDisposable: CompositeDisposable) {
+    compositeDisposable.add(this)
+}
+
+/**
+ * Drops zero-length strings. The map passes each value through unchanged.
+ */
+fun Observable<String>.filterNonEmptyStrings(): Observable<String> {
+    return this.filter { string -> string.isNotEmpty() }.map { string -> string }
+}
+
+fun <T : Any> Observable<T>.filterNotNull(): Observable<T> {
+    return this.filter { any -> true }.map { any -> any }
+}
+
+/**
+ * Use with compose so a Completable subscribes on ExecutorManager.scheduler and completes on the
+ * main thread.
+ */
+fun ioMainTransformer(): CompletableTransformer {
+    return CompletableTransformer { upstream ->
+        upstream.subscribeOnIoObserveMain()
+    }
+}
+
+// Errors are only logged; a missing callback is replaced by a no-op.
+fun Completable.subscribeSafelyOnComplete(onComplete: (() -> Unit)? = null): Disposable {
+    val function: () -> Unit = onComplete ?: { }
+    return this.subscribe({ function() }, { Timber.d(it) })
+}
+
+/**
+ * Same rules as above: a null onNext ignores items, and errors are only logged.
+ */
+fun <T : Any> Observable<T>.subscribeSafelyOnNext(onNext: ((T) -> Unit)? = null): Disposable {
+    val function: (T) -> Unit = onNext ?: { }
+    return this.subscribe({ function(it) }, { Timber.d(it) })
+}
+
+fun <T : Any> Single<T>.subscribeSafelyOnSuccess(onSuccess: ((T) -> Unit)? = null): Disposable {
+    val function: (T) -> Unit = onSuccess ?: { }
+    return this.subscribe({ function(it) }, { Timber.d(it) })
+}
+
+/**
+ * Subscription also moves to ExecutorManager.scheduler, not just delivery to the main thread.
+ */
+fun Completable.observeOnMain(): Completable {
+    return this.subscribeOnIo().observeOn(AndroidSchedulers.mainThread())
+}
+
+fun <T : Any> Observable<T>.observeOnMain(): Observable<T> {
+    return this.subscribeOnIo().observeOn(AndroidSchedulers.mainThread())
+}
+
+fun <T : Any> Single<T>.observeOnMain(): Single<T> {
+    return this.subscribeOnIo().observeOn(AndroidSchedulers.mainThread())
+}

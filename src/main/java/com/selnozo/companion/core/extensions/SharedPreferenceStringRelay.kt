@@ -1,0 +1,15 @@
+package com.selnozo.companion.core.extensions
+
+import com.selnozo.companion.core.base.storage.AppSharedPreference
+
+class SharedPreferenceStringRelay(
+    sharedPrefs: AppSharedPreference,
+    key: String,
+    defValue: String
+) : SharedPreferenceRelay<String>(sharedPrefs, key, defValue) {
+
+    override fun readValue(key: String, defValue: String): String {
+        // A null from getString2 becomes an empty string, not defValue.
+        return prefs.getString2(key, defValue) ?: ""
+    }
+}

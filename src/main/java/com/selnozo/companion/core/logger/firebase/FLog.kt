@@ -1,0 +1,10 @@
+package com.selnozo.companion.core.logger.firebase
+
+interface FLog {
+    /**
+     * params defaults to empty, so a bare key can be logged.
+     */
+    fun event(key: FLogKey, params: Map<String, Any?> = emptyMap())
+    fun setUsername(username: String)
+    fun recordException2(exception: Exception)
+}

@@ -1,0 +1,31 @@
+package com.selnozo.companion.core.managers;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new AppErrorManager from the Context that contextProvider returns at that
+ * moment.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+public final class AppErrorManager_Factory implements Factory<AppErrorManager> {
+  private Provider<Context> contextProvider;
+
+  @Override
+  public AppErrorManager get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static AppErrorManager newInstance(Context context) {
+    return new AppErrorManager(context);
+  }
+}

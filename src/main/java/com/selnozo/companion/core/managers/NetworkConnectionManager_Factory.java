@@ -1,0 +1,31 @@
+package com.selnozo.companion.core.managers;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new NetworkConnectionManager from the Context that contextProvider returns
+ * at that moment.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+public final class NetworkConnectionManager_Factory implements Factory<NetworkConnectionManager> {
+  private Provider<Context> contextProvider;
+
+  @Override
+  public NetworkConnectionManager get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static NetworkConnectionManager newInstance(Context context) {
+    return new NetworkConnectionManager(context);
+  }
+}

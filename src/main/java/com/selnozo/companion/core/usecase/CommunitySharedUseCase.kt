@@ -1,0 +1,8 @@
+/*
+ * Declares a contract for sharing a language tag, returning nothing.
+ */
+package com.selnozo.companion.core.usecase
+
+interface CommunitySharedUseCase {
+    fun shareLanguage(languageTag: String)
+}

@@ -1,0 +1,3 @@
+package com.selnozo.companion.core.utils
+
+object ConsentInfo

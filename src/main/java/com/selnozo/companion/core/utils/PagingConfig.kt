@@ -1,0 +1,6 @@
+package com.selnozo.companion.core.utils
+
+/**
+ * Declares no members, so only the type name is usable.
+ */
+object PagingConfig

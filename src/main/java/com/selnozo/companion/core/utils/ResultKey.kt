@@ -1,0 +1,4 @@
+package com.selnozo.companion.core.utils
+
+object ResultKey {
+}

@@ -1,0 +1,37 @@
+package com.selnozo.companion.core.utils.animator;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new RenderEngine from the Context that contextProvider returns at that
+ * moment.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class RenderEngine_Factory implements Factory<RenderEngine> {
+  private Provider<Context> contextProvider;
+
+  @Override
+  public RenderEngine get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static RenderEngine newInstance(Context context) {
+    return new RenderEngine(context);
+  }
+}

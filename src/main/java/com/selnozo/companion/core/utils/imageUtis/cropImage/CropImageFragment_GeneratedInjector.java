@@ -1,0 +1,20 @@
+package com.selnozo.companion.core.utils.imageUtis.cropImage;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The generated Hilt injector for the {@link
+ * com.selnozo.companion.core.utils.imageUtis.cropImage.CropImageFragment}.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface CropImageFragment_GeneratedInjector {
+  /**
+   * Called from Hilt_CropImageFragment.inject, which the injected flag limits to once per fragment
+   * instance.
+   */
+  void injectCropImageFragment(CropImageFragment cropImageFragment);
+}

@@ -1,0 +1,34 @@
+package com.selnozo.companion.core.utils.imageUtis.pickimage;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PickImageViewModel_Factory implements Factory<PickImageViewModel> {
+  private Provider<IErrorManager> errorManagerProvider;
+
+  /**
+   * Each call builds a new view model and reads the error manager provider again.
+   */
+  @Override
+  public PickImageViewModel get() {
+    PickImageViewModel instance = newInstance();
+    // Injection runs after construction, so the constructor cannot rely on the error manager being
+    // set.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  public static PickImageViewModel newInstance() {
+    return new PickImageViewModel();
+  }
+}

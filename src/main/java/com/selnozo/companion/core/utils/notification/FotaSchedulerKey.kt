@@ -1,0 +1,6 @@
+package com.selnozo.companion.core.utils.notification
+
+/**
+ * Singleton with no members.
+ */
+object FotaSchedulerKey

@@ -1,0 +1,24 @@
+package com.selnozo.companion.core.utils.otp;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement
+public final class OtpViewModel_HiltModules {
+  @Module
+  @InstallIn
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn
+  public static final class KeyModule {
+    /**
+     * The key only marks the view model as present; its value is always true.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

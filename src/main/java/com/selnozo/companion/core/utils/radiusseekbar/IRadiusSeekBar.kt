@@ -1,0 +1,7 @@
+package com.selnozo.companion.core.utils.radiusseekbar
+
+/**
+ * Implemented by RadiusSeekBar; it declares no members.
+ */
+interface IRadiusSeekBar {
+}

@@ -1,0 +1,40 @@
+package com.selnozo.companion.core.utils.video;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class VideoViewModel_Factory implements Factory<VideoViewModel> {
+  // Supplies a fresh error manager lookup on each get() call.
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public VideoViewModel get() {
+    // Each call builds a new VideoViewModel; nothing is cached here. The error manager is set
+    // after construction, because the constructor takes no arguments.
+    VideoViewModel instance = newInstance();
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  public static VideoViewModel newInstance() {
+    return new VideoViewModel();
+  }
+}

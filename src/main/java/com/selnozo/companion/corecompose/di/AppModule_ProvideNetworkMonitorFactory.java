@@ -1,0 +1,35 @@
+package com.selnozo.companion.corecompose.di;
+
+import com.selnozo.companion.corecompose.util.ConnectivityManagerNetworkMonitor;
+import com.selnozo.companion.corecompose.util.NetworkMonitor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Turns the concrete ConnectivityManagerNetworkMonitor into the NetworkMonitor interface by
+ * passing it through AppModule.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AppModule_ProvideNetworkMonitorFactory implements Factory<NetworkMonitor> {
+  private Provider<ConnectivityManagerNetworkMonitor> monitorProvider;
+
+  @Override
+  public NetworkMonitor get() {
+    // The monitor is fetched from monitorProvider again on every get(), and nothing is cached
+    // here.
+    return provideNetworkMonitor(monitorProvider.get());
+  }
+
+  public static NetworkMonitor provideNetworkMonitor(
+      ConnectivityManagerNetworkMonitor monitor) {
+    return Preconditions.d(AppModule.instance.provideNetworkMonitor(monitor));
+  }
+}

@@ -1,0 +1,44 @@
+@file:JvmName("LocaleProviderKt")
+
+package com.selnozo.companion.corecompose.provider
+
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import java.util.Locale
+
+/**
+ * Holds a MutableState so that writing a new Locale recomposes every caller reading its value,
+ * without providing the local again.
+ */
+val LocalLocale = staticCompositionLocalOf<MutableState<Locale>> {
+    error("No Locale provided.")
+}
+
+@Composable
+fun getString(@StringRes id: Int): String {
+    val locale = LocalLocale.current.value
+    val configuration = LocalConfiguration.current
+    val context = LocalContext.current
+    // This changes the shared LocalConfiguration object in place before a localized context is
+    // built from it.
+    configuration.setLocale(locale)
+    val localizedContext = context.createConfigurationContext(configuration)
+    return localizedContext.resources.getString(id)
+}
+
+@Composable
+fun getStringFormatted(
+    @StringRes id: Int,
+    vararg formatArgs: Any?,
+): String {
+    val locale = LocalLocale.current.value
+    val configuration = LocalConfiguration.current
+    val context = LocalContext.current
+    configuration.setLocale(locale)
+    val localizedContext = context.createConfigurationContext(configuration)
+    return localizedContext.resources.getString(id, *formatArgs)
+}

@@ -1,0 +1,13 @@
+@file:JvmName("NavHostControllerProviderKt")
+
+package com.selnozo.companion.corecompose.provider
+
+import androidx.compose.runtime.compositionLocalOf
+import androidx.navigation.NavHostController
+
+/**
+ * Dynamic local: only composables that read it recompose on change. A missing provider throws.
+ */
+val LocalNavHostController = compositionLocalOf<NavHostController> {
+    error("No NavHostController provided.")
+}

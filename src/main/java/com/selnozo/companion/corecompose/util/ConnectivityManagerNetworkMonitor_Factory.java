@@ -1,0 +1,33 @@
+package com.selnozo.companion.corecompose.util;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * A new ConnectivityManagerNetworkMonitor is built from the provided Context on every get(). This
+ * factory keeps no instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ConnectivityManagerNetworkMonitor_Factory implements Factory<ConnectivityManagerNetworkMonitor> {
+  private Provider<Context> contextProvider;
+
+  @Override
+  public ConnectivityManagerNetworkMonitor get() {
+    return newInstance(contextProvider.get());
+  }
+
+  /**
+   * Takes a Context as its only input.
+   */
+  public static ConnectivityManagerNetworkMonitor newInstance(Context context) {
+    return new ConnectivityManagerNetworkMonitor(context);
+  }
+}

@@ -1,0 +1,30 @@
+package com.selnozo.companion.corenetwork.interceptor;
+
+import com.selnozo.companion.core.base.storage.AppSharedPreference;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() builds a new ModifyPathSegmentInterceptor and hands it the AppSharedPreference
+ * returned by the provider at that moment.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ModifyPathSegmentInterceptor_Factory implements Factory<ModifyPathSegmentInterceptor> {
+  private Provider<AppSharedPreference> preferenceProvider;
+
+  @Override
+  public ModifyPathSegmentInterceptor get() {
+    return newInstance(preferenceProvider.get());
+  }
+
+  public static ModifyPathSegmentInterceptor newInstance(AppSharedPreference preference) {
+    return new ModifyPathSegmentInterceptor(preference);
+  }
+}

@@ -1,0 +1,42 @@
+package com.selnozo.companion.corenetwork.manager.remoteConfig;
+
+import android.content.Context;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
+import com.selnozo.companion.core.managers.BuildConfigManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() builds a new RemoteConfigManager.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RemoteConfigManager_Factory implements Factory<RemoteConfigManager> {
+  private Provider<Context> contextProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<FirebaseRemoteConfig> remoteConfigProvider;
+
+  private Provider<BuildConfigManager> managerProvider;
+
+  @Override
+  public RemoteConfigManager get() {
+    // Providers are read in constructor order: context, gson, remoteConfig, manager. Reordering
+    // them here would pass values into the wrong parameters.
+    return newInstance(contextProvider.get(), gsonProvider.get(), remoteConfigProvider.get(), managerProvider.get());
+  }
+
+  public static RemoteConfigManager newInstance(Context context, Gson gson,
+      FirebaseRemoteConfig remoteConfig, BuildConfigManager manager) {
+    return new RemoteConfigManager(context, gson, remoteConfig, manager);
+  }
+}

@@ -1,0 +1,37 @@
+package com.selnozo.companion.corenetwork.networkModule;
+
+import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import okhttp3.Interceptor;
+
+/**
+ * This is the same shape as the Auth0 host selection factory, but it delegates to an
+ * AuthenticatorModule instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AuthenticatorModule_ProvideHostSelectionInterceptorFactory implements Factory<Interceptor> {
+  private AuthenticatorModule module;
+
+  private Provider<IRemoteConfigManager> managerProvider;
+
+  @Override
+  public Interceptor get() {
+    // A new call into the module runs on every get(). Nothing is stored here.
+    return provideHostSelectionInterceptor(module, managerProvider.get());
+  }
+
+  public static Interceptor provideHostSelectionInterceptor(AuthenticatorModule instance,
+      IRemoteConfigManager manager) {
+    return Preconditions.d(instance.provideHostSelectionInterceptor(manager));
+  }
+}

@@ -1,0 +1,37 @@
+package com.selnozo.companion.corenetwork.networkModule;
+
+import com.selnozo.companion.corenetwork.config.ITokenRefresher;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import okhttp3.Authenticator;
+
+/**
+ * Wraps the ITokenRefresher into an okhttp3 Authenticator through
+ * BaseNetworkModule.provideAuthenticator.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BaseNetworkModule_ProvideAutoAuthenticatorFactory implements Factory<Authenticator> {
+  private BaseNetworkModule module;
+
+  private Provider<ITokenRefresher> refresherProvider;
+
+  @Override
+  public Authenticator get() {
+    // The refresher is fetched from its provider again on each get().
+    return provideAutoAuthenticator(module, refresherProvider.get());
+  }
+
+  public static Authenticator provideAutoAuthenticator(BaseNetworkModule instance,
+      ITokenRefresher refresher) {
+    return Preconditions.d(instance.provideAuthenticator(refresher));
+  }
+}

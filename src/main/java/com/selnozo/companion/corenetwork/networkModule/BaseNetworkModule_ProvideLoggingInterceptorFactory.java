@@ -1,0 +1,45 @@
+package com.selnozo.companion.corenetwork.networkModule;
+
+import com.selnozo.companion.core.managers.BuildConfigManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import okhttp3.Interceptor;
+
+/**
+ * Dagger factory for the logging Interceptor, which the module builds from a BuildConfigManager.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BaseNetworkModule_ProvideLoggingInterceptorFactory implements Factory<Interceptor> {
+  private final BaseNetworkModule module;
+
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  public BaseNetworkModule_ProvideLoggingInterceptorFactory(BaseNetworkModule module,
+      Provider<BuildConfigManager> buildConfigManagerProvider) {
+    this.module = module;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+  }
+
+  /**
+   * The BuildConfigManager is taken from its provider on every call. Whether it is the same
+   * instance each time depends on that binding, not on this class.
+   */
+  @Override
+  public Interceptor get() {
+    return provideLoggingInterceptor(module, buildConfigManagerProvider.get());
+  }
+
+  public static Interceptor provideLoggingInterceptor(BaseNetworkModule instance,
+      BuildConfigManager buildConfigManager) {
+    return Preconditions.d(instance.provideLoggingInterceptor(buildConfigManager));
+  }
+}

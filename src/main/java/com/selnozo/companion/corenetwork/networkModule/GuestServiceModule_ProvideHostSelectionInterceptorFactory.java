@@ -1,0 +1,46 @@
+package com.selnozo.companion.corenetwork.networkModule;
+
+import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import okhttp3.Interceptor;
+
+/**
+ * Dagger factory for the guest host-selection Interceptor, which the module builds from
+ * IRemoteConfigManager.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GuestServiceModule_ProvideHostSelectionInterceptorFactory implements Factory<Interceptor> {
+  private final GuestServiceModule module;
+
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+
+  public GuestServiceModule_ProvideHostSelectionInterceptorFactory(GuestServiceModule module,
+      Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
+    this.module = module;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+  }
+
+  /**
+   * The remote config manager is fetched on every get(). Whether the same instance comes back
+   * depends on that binding's scope.
+   */
+  @Override
+  public Interceptor get() {
+    return provideHostSelectionInterceptor(module, remoteConfigManagerProvider.get());
+  }
+
+  public static Interceptor provideHostSelectionInterceptor(GuestServiceModule instance,
+      IRemoteConfigManager remoteConfigManager) {
+    return Preconditions.d(instance.provideHostSelectionInterceptor(remoteConfigManager));
+  }
+}

@@ -1,0 +1,69 @@
+package com.selnozo.companion.corenetwork.networkModule
+
+import com.google.gson.Gson
+import com.selnozo.companion.corenetwork.ResponseConverter
+import com.selnozo.companion.corenetwork.interceptor.HostSelectionInterceptor
+import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import java.util.concurrent.TimeUnit
+import javax.inject.Named
+import javax.inject.Singleton
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+
+@Module
+@InstallIn(SingletonComponent::class)
+class VFAutoModule {
+
+    @Provides
+    @Singleton
+    fun provideHostSelectionInterceptor(remoteConfigManager: IRemoteConfigManager): Interceptor {
+        return HostSelectionInterceptor {
+            // vfAutoHost is read on every invocation. A null value becomes an empty string, not a
+            // fallback host.
+            remoteConfigManager.generalConfig.vfAutoHost.orEmpty()
+        }
+    }
+
+    @Provides
+    @Singleton
+    @Named(VF_AUTO)
+    fun provideOkHttpClient(
+        @Named(TOKEN_INTERCEPTOR) token: Interceptor,
+        hostSelection: Interceptor,
+        logging: Interceptor?
+    ): OkHttpClient {
+        // The interceptor order is token first, host selection second and logging last. Logs
+        // therefore show the request after both earlier interceptors have run.
+        return OkHttpClient.Builder().apply {
+            connectTimeout(15, TimeUnit.SECONDS)
+            readTimeout(15, TimeUnit.SECONDS)
+            writeTimeout(15, TimeUnit.SECONDS)
+            addInterceptor(token)
+            addInterceptor(hostSelection)
+            logging?.let { addInterceptor(it) }
+        }.build()
+    }
+
+    /**
+     * The base URL comes from the String binding named VF_AUTO. Retrofit throws unless its path
+     * ends with '/'.
+     */
+    @Provides
+    @Singleton
+    @Named(VF_AUTO)
+    fun provideRetrofit(
+        @Named(VF_AUTO) baseUrl: String,
+        gson: Gson,
+        @Named(VF_AUTO) okHttpClient: OkHttpClient
+    ): Retrofit = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+        .addConverterFactory(ResponseConverter(gson))
+        .client(okHttpClient).build()
+}

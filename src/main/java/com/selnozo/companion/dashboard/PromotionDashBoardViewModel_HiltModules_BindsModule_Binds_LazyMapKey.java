@@ -1,0 +1,17 @@
+/*
+ * Stores the promotion dashboard view model's fully qualified name as a string, which must track
+ * any rename or package move of that class.
+ */
+package com.selnozo.companion.dashboard;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PromotionDashBoardViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This class provides a String key for PromotionDashBoardViewModel.
+   */
+  public static String className = "com.selnozo.companion.dashboard.PromotionDashBoardViewModel";
+}

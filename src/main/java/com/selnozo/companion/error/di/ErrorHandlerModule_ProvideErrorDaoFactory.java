@@ -1,0 +1,35 @@
+package com.selnozo.companion.error.di;
+
+import com.selnozo.companion.error.dao.ErrorDao;
+import com.selnozo.companion.error.database.ErrorDatabase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ErrorDao from ErrorHandlerModule.INSTANCE, using whatever database databaseProvider
+ * yields on each call.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ErrorHandlerModule_ProvideErrorDaoFactory implements Factory<ErrorDao> {
+  private Provider<ErrorDatabase> databaseProvider;
+
+  @Override
+  public ErrorDao get() {
+    return provideErrorDao(databaseProvider.get());
+  }
+
+  /**
+   * Static, so callers holding a database can create the DAO without a provider.
+   */
+  public static ErrorDao provideErrorDao(ErrorDatabase database) {
+    return Preconditions.d(ErrorHandlerModule.INSTANCE.provideErrorDao(database));
+  }
+}

@@ -1,0 +1,35 @@
+package com.selnozo.companion.error.interceptor;
+
+import com.google.gson.Gson;
+import com.selnozo.companion.error.dao.ErrorDao;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new interceptor from current provider values. Nothing is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ModifyExceptionInterceptor_Factory implements Factory<ModifyExceptionInterceptor> {
+  private Provider<ErrorDao> daoProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  @Override
+  public ModifyExceptionInterceptor get() {
+    return newInstance(daoProvider.get(), gsonProvider.get());
+  }
+
+  /**
+   * Argument order matches the constructor: dao first, then gson.
+   */
+  public static ModifyExceptionInterceptor newInstance(ErrorDao dao, Gson gson) {
+    return new ModifyExceptionInterceptor(dao, gson);
+  }
+}

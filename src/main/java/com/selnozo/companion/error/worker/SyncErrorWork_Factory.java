@@ -1,0 +1,37 @@
+package com.selnozo.companion.error.worker;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.selnozo.companion.error.dao.ErrorDao;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SyncErrorWork_Factory {
+  private Provider<ErrorDao> daoProvider;
+
+  private Provider<Retrofit> retrofitProvider;
+
+  /**
+   * Provider values are fetched on every call, so each worker gets whatever the providers yield at
+   * that moment.
+   */
+  public SyncErrorWork createWorker(Context appContext, WorkerParameters workerParams) {
+    return newInstance(appContext, workerParams, daoProvider.get(), retrofitProvider.get());
+  }
+
+  public static SyncErrorWork newInstance(Context appContext, WorkerParameters workerParams,
+      ErrorDao dao, Retrofit retrofit) {
+    return new SyncErrorWork(appContext, workerParams, dao, retrofit);
+  }
+}

@@ -1,0 +1,38 @@
+package com.selnozo.companion.feature.account.presentation.account;
+
+import com.selnozo.companion.core.base.navigation.INavigator;
+import com.selnozo.companion.core.base.storage.AppSharedPreference;
+import com.selnozo.companion.core.logger.firebase.FLog;
+import com.selnozo.companion.core.managers.IConfigurationManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class AccountFragment_MembersInjector implements MembersInjector<AccountFragment> {
+  /**
+   * Each setter writes a fragment field directly, so those fields must stay non-private and keep
+   * these names.
+   */
+  public static void injectPreference(AccountFragment instance, AppSharedPreference preference) {
+    instance.preference = preference;
+  }
+
+  public static void injectNavigator(AccountFragment instance, INavigator navigator) {
+    instance.navigator = navigator;
+  }
+
+  public static void injectConfigurationManager(AccountFragment instance,
+      IConfigurationManager configurationManager) {
+    instance.configurationManager = configurationManager;
+  }
+
+  /**
+   * Nothing here checks for null or an earlier assignment; the last call wins.
+   */
+  public static void injectFLog(AccountFragment instance, FLog fLog) {
+    instance.fLog = fLog;
+  }
+}

@@ -1,0 +1,23 @@
+package com.selnozo.companion.feature.account.presentation.developer;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement
+public final class DeveloperOptionsViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+    /**
+     * Always true; only the presence of this key for the view model matters.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

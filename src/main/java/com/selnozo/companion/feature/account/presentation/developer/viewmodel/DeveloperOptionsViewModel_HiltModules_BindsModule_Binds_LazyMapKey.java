@@ -1,0 +1,17 @@
+/*
+ * Stores the developer options view model's fully qualified class name as a string, which must
+ * exactly match the class's package and name.
+ */
+package com.selnozo.companion.feature.account.presentation.developer.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class DeveloperOptionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This class provides a String key for DeveloperOptionsViewModel.
+   */
+  public static String className = "com.selnozo.companion.feature.account.presentation.developer.viewmodel.DeveloperOptionsViewModel";
+}

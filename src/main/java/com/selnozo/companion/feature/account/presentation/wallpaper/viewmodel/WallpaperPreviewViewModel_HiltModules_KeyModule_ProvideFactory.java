@@ -1,0 +1,28 @@
+package com.selnozo.companion.feature.account.presentation.wallpaper.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WallpaperPreviewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant from provide(), so every call returns an equal Boolean.
+    return provide();
+  }
+
+  /**
+   * Delegates to KeyModule, so the value is defined only in WallpaperPreviewViewModel_HiltModules.
+   */
+  public static boolean provide() {
+    return WallpaperPreviewViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final WallpaperPreviewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WallpaperPreviewViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,15 @@
+/*
+ * Holds the same class-name literal as the binds-module key for WallpaperPreviewViewModel, so a
+ * rename or package move has to be applied to both strings.
+ */
+package com.selnozo.companion.feature.account.presentation.wallpaper.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class WallpaperPreviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className =
+      "com.selnozo.companion.feature.account.presentation.wallpaper.viewmodel.WallpaperPreviewViewModel";
+}

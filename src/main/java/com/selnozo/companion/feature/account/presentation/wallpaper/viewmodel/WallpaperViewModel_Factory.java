@@ -1,0 +1,35 @@
+package com.selnozo.companion.feature.account.presentation.wallpaper.viewmodel;
+
+import com.selnozo.companion.core.usecase.ListenWallpaperChangedUseCase;
+import com.selnozo.companion.feature.account.domain.usecase.GetWallpapersUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WallpaperViewModel_Factory implements Factory<WallpaperViewModel> {
+  private Provider<GetWallpapersUseCase> getWallpapersUseCaseProvider;
+
+  private Provider<ListenWallpaperChangedUseCase> listenWallpaperChangedUseCaseProvider;
+
+  @Override
+  public WallpaperViewModel get() {
+    // Both providers are queried on each call. Nothing is cached here.
+    return newInstance(getWallpapersUseCaseProvider.get(), listenWallpaperChangedUseCaseProvider.get());
+  }
+
+  /**
+   * The argument order matches the WallpaperViewModel constructor: the list use case first, then
+   * the listener.
+   */
+  public static WallpaperViewModel newInstance(GetWallpapersUseCase getWallpapersUseCase,
+      ListenWallpaperChangedUseCase listenWallpaperChangedUseCase) {
+    return new WallpaperViewModel(getWallpapersUseCase, listenWallpaperChangedUseCase);
+  }
+}

@@ -1,0 +1,6 @@
+/*
+ * Declares an empty singleton object with no members.
+ */
+package com.selnozo.companion.feature.community.data.common
+
+object Mock

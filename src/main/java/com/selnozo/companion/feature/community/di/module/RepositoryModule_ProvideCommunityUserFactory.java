@@ -1,0 +1,45 @@
+/*
+ * Dagger factory that exposes CommunityUserProviderImpl as the CommunityUserProvider interface
+ * through RepositoryModule.
+ */
+package com.selnozo.companion.feature.community.di.module;
+
+import com.selnozo.companion.feature.community.data.common.CommunityUserProvider;
+import com.selnozo.companion.feature.community.data.common.CommunityUserProviderImpl;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryModule_ProvideCommunityUserFactory implements Factory<CommunityUserProvider> {
+  private final RepositoryModule module;
+
+  private final Provider<CommunityUserProviderImpl> implProvider;
+
+  public RepositoryModule_ProvideCommunityUserFactory(RepositoryModule module,
+      Provider<CommunityUserProviderImpl> implProvider) {
+    this.module = module;
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public CommunityUserProvider get() {
+    // Pulls the implementation on each call. CommunityUserProviderImpl itself needs no constructor
+    // arguments, as CommunityUserProviderImpl_Factory shows.
+    return provideCommunityUser(module, implProvider.get());
+  }
+
+  public static CommunityUserProvider provideCommunityUser(RepositoryModule instance,
+      CommunityUserProviderImpl impl) {
+    // The static helper is named provideCommunityUser, but the module method it calls is
+    // provideCommunityUserProvider, so search for the latter when changing this binding. The
+    // result passes through Preconditions.d.
+    return Preconditions.d(instance.provideCommunityUserProvider(impl));
+  }
+}

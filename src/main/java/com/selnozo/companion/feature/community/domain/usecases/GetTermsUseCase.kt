@@ -1,0 +1,19 @@
+/*
+ * Returns the repository's getFollowedTopics flow with its upstream moved to the injected io
+ * dispatcher, so collectors on any thread receive its values.
+ */
+package com.selnozo.companion.feature.community.domain.usecases
+
+import com.selnozo.companion.feature.community.domain.repositories.CommunityRepository
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+
+class GetTermsUseCase(
+    private val io: CoroutineDispatcher,
+    private val communityRepository: CommunityRepository
+) {
+    fun observeTerms(): Flow<Any?> = communityRepository.getFollowedTopics()
+        .flowOn(io)
+}

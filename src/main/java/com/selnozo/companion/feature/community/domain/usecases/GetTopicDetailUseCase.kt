@@ -1,0 +1,19 @@
+/*
+ * Maps a topic id to the repository's unfollowTopic flow and moves that flow's upstream onto the
+ * injected io dispatcher, leaving the collector's context unchanged.
+ */
+package com.selnozo.companion.feature.community.domain.usecases
+
+import com.selnozo.companion.feature.community.domain.repositories.CommunityRepository
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+
+class GetTopicDetailUseCase(
+    private val io: CoroutineDispatcher,
+    private val repository: CommunityRepository
+) {
+    fun observeTopicDetail(topicId: String): Flow<Any?> = repository.unfollowTopic(topicId)
+        .flowOn(io)
+}

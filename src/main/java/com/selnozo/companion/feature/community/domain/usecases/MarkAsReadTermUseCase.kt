@@ -1,0 +1,19 @@
+/*
+ * Takes no input and returns the repository's getTrendingPosts flow, with the upstream work moved
+ * to the injected io dispatcher through flowOn.
+ */
+package com.selnozo.companion.feature.community.domain.usecases
+
+import com.selnozo.companion.feature.community.domain.repositories.CommunityRepository
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+
+class MarkAsReadTermUseCase(
+    private val io: CoroutineDispatcher,
+    private val communityRepository: CommunityRepository
+) {
+    fun markTermAsRead(): Flow<Any?> = communityRepository.getTrendingPosts()
+        .flowOn(io)
+}

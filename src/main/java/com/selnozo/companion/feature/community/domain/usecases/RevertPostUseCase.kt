@@ -1,0 +1,19 @@
+/*
+ * Wraps the repository's getPostDetail flow for a post id and applies flowOn so that the upstream
+ * emission runs on the injected io dispatcher.
+ */
+package com.selnozo.companion.feature.community.domain.usecases
+
+import com.selnozo.companion.feature.community.domain.repositories.CommunityRepository
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+
+class RevertPostUseCase(
+    private val io: CoroutineDispatcher,
+    private val repository: CommunityRepository
+) {
+    fun revertPost(postId: String): Flow<Any?> = repository.getPostDetail(postId)
+        .flowOn(io)
+}

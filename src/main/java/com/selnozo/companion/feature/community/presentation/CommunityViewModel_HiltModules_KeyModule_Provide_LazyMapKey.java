@@ -1,0 +1,14 @@
+/*
+ * Holds CommunityViewModel's fully qualified class name as the string key for the key module's map
+ * entry.
+ */
+package com.selnozo.companion.feature.community.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CommunityViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String key = "com.selnozo.companion.feature.community.presentation.CommunityViewModel";
+}

@@ -1,0 +1,29 @@
+/*
+ * Exposes the key module's enabled flag as a Boolean factory; get boxes the value from provide,
+ * which forwards straight to KeyModule.isEnabled.
+ */
+package com.selnozo.companion.feature.community.presentation.home.feed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FeedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Autoboxes the primitive from provide, so every call returns Boolean true.
+    return provide();
+  }
+
+  public static boolean provide() {
+    return FeedViewModel_HiltModules.KeyModule.isEnabled();
+  }
+
+  private static final class InstanceHolder {
+    static final FeedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FeedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds FeedViewModel's fully qualified class name as the string key for the key module's map
+ * entry.
+ */
+package com.selnozo.companion.feature.community.presentation.home.feed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class FeedViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String key = "com.selnozo.companion.feature.community.presentation.home.feed.FeedViewModel";
+}

@@ -1,0 +1,35 @@
+/*
+ * Exposes KeyModule's constant through the Factory interface by boxing the primitive result into a
+ * Boolean.
+ */
+package com.selnozo.companion.feature.community.presentation.home.myposts;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MyPostViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Delegates to KeyModule.provide, so the result is always true.
+   */
+  public static boolean provide() {
+    return MyPostViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class is loaded only when INSTANCE is first read, so JVM class initialization
+   * creates the single stateless factory lazily and thread-safely.
+   */
+  private static final class InstanceHolder {
+    static final MyPostViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyPostViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stores OnboardViewModel's fully qualified class name as a string key.
+ */
+package com.selnozo.companion.feature.community.presentation.launching;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds the class name of {@link
+ * com.selnozo.companion.feature.community.presentation.launching.OnboardViewModel}
+ * for use as a lazy map key.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class OnboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The IdentifierNameString annotation lets a code shrinker rewrite this text when it renames the
+   * class, so the key keeps matching.
+   */
+  public static String className = "com.selnozo.companion.feature.community.presentation.launching.OnboardViewModel";
+}

@@ -1,0 +1,68 @@
+/*
+ * Builds a NotificationViewModel from seven use cases. They fetch community messages, mark a
+ * message read or unread, delete one message or all of them, and read or update the notification
+ * setting. get resolves every provider and passes the results to newInstance, which is the only
+ * place the constructor is called, so both paths produce the same wiring. Each view model receives
+ * whatever instance each provider returns at the moment get runs.
+ */
+package com.selnozo.companion.feature.community.presentation.notification;
+
+import com.selnozo.companion.feature.community.domain.usecases.DeleteAllCommunityMessageUseCase;
+import com.selnozo.companion.feature.community.domain.usecases.DeleteCommunityMessageUseCase;
+import com.selnozo.companion.feature.community.domain.usecases.GetCommunityMessageUseCase;
+import com.selnozo.companion.feature.community.domain.usecases.GetNotificationSettingUseCase;
+import com.selnozo.companion.feature.community.domain.usecases.MarkAsReadMessageUseCase;
+import com.selnozo.companion.feature.community.domain.usecases.MarkAsUnreadMessageUseCase;
+import com.selnozo.companion.feature.community.domain.usecases.UpdateNotificationSettingUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationViewModel_Factory implements Factory<NotificationViewModel> {
+  /**
+   * All seven provider fields must be non-null when get runs, because each one is dereferenced
+   * without a check and a null field throws a NullPointerException.
+   */
+  private Provider<GetCommunityMessageUseCase> getCommunityMessageUseCaseProvider;
+
+  private Provider<MarkAsReadMessageUseCase> markAsReadMessageUseCaseProvider;
+
+  private Provider<MarkAsUnreadMessageUseCase> markAsUnreadMessageUseCaseProvider;
+
+  private Provider<DeleteCommunityMessageUseCase> deleteCommunityMessageUseCaseProvider;
+
+  private Provider<DeleteAllCommunityMessageUseCase> deleteAllCommunityMessageUseCaseProvider;
+
+  private Provider<GetNotificationSettingUseCase> getNotificationSettingUseCaseProvider;
+
+  private Provider<UpdateNotificationSettingUseCase> updateNotificationSettingUseCaseProvider;
+
+  @Override
+  public NotificationViewModel get() {
+    // Providers are read in constructor parameter order on every call. Each use case has a
+    // distinct type, so a swapped argument fails to compile rather than miswiring silently. Adding
+    // a dependency means changing the constructor, newInstance and this call together.
+    return newInstance(getCommunityMessageUseCaseProvider.get(), markAsReadMessageUseCaseProvider.get(), markAsUnreadMessageUseCaseProvider.get(), deleteCommunityMessageUseCaseProvider.get(), deleteAllCommunityMessageUseCaseProvider.get(), getNotificationSettingUseCaseProvider.get(), updateNotificationSettingUseCaseProvider.get());
+  }
+
+  /**
+   * This is a static entry point that builds the view model directly from seven ready instances,
+   * bypassing the providers entirely.
+   */
+  public static NotificationViewModel newInstance(
+      GetCommunityMessageUseCase getCommunityMessageUseCase,
+      MarkAsReadMessageUseCase markAsReadMessageUseCase,
+      MarkAsUnreadMessageUseCase markAsUnreadMessageUseCase,
+      DeleteCommunityMessageUseCase deleteCommunityMessageUseCase,
+      DeleteAllCommunityMessageUseCase deleteAllCommunityMessageUseCase,
+      GetNotificationSettingUseCase getNotificationSettingUseCase,
+      UpdateNotificationSettingUseCase updateNotificationSettingUseCase) {
+    return new NotificationViewModel(getCommunityMessageUseCase, markAsReadMessageUseCase, markAsUnreadMessageUseCase, deleteCommunityMessageUseCase, deleteAllCommunityMessageUseCase, getNotificationSettingUseCase, updateNotificationSettingUseCase);
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Keeps CreateCommentViewModel's fully qualified class name in a string field, so the ViewModel
+ * can be named as text instead of through its Class object.
+ */
+package com.selnozo.companion.feature.community.presentation.post;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CreateCommentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.selnozo.companion.feature.community.presentation.post.CreateCommentViewModel";
+}

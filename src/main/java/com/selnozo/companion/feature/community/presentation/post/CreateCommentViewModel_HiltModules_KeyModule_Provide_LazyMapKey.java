@@ -1,0 +1,14 @@
+/*
+ * Holds CreateCommentViewModel's fully qualified class name as a string, pairing the KeyModule
+ * provide binding with the ViewModel by name rather than by Class object.
+ */
+package com.selnozo.companion.feature.community.presentation.post;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CreateCommentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.selnozo.companion.feature.community.presentation.post.CreateCommentViewModel";
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds PostDetailViewModel's fully qualified class name as a string, so the ViewModel can be
+ * named as text rather than by its Class object.
+ */
+package com.selnozo.companion.feature.community.presentation.post;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PostDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.selnozo.companion.feature.community.presentation.post.PostDetailViewModel";
+}

@@ -1,0 +1,14 @@
+/*
+ * Keeps PostDetailViewModel's fully qualified class name as a string, linking the KeyModule
+ * provide binding to the ViewModel by name.
+ */
+package com.selnozo.companion.feature.community.presentation.post;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PostDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.selnozo.companion.feature.community.presentation.post.PostDetailViewModel";
+}

@@ -1,0 +1,14 @@
+/*
+ * Stores SearchPostViewModel's fully qualified class name as a string, so the ViewModel can be
+ * named as text without referring to its Class object.
+ */
+package com.selnozo.companion.feature.community.presentation.post;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SearchPostViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.selnozo.companion.feature.community.presentation.post.SearchPostViewModel";
+}

@@ -1,0 +1,14 @@
+/*
+ * Exposes TopicListViewModel's fully qualified class name as a public static string. The KeyModule
+ * key class in the same package holds the identical value.
+ */
+package com.selnozo.companion.feature.community.presentation.topic;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TopicListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String viewModelKey = "com.selnozo.companion.feature.community.presentation.topic.TopicListViewModel";
+}

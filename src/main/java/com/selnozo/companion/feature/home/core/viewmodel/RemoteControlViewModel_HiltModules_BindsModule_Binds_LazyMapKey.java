@@ -1,0 +1,14 @@
+/*
+ * Exposes RemoteControlViewModel's fully qualified class name as a public static string, matching
+ * the KeyModule key class in the same package.
+ */
+package com.selnozo.companion.feature.home.core.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class RemoteControlViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String viewModelKey = "com.selnozo.companion.feature.home.core.viewmodel.RemoteControlViewModel";
+}

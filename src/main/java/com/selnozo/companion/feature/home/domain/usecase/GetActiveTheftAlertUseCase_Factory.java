@@ -1,0 +1,43 @@
+package com.selnozo.companion.feature.home.domain.usecase;
+
+import com.selnozo.companion.authenticationkit.data.manager.IUserManager;
+import com.selnozo.companion.notificationkit.manager.ITheftAlertManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetActiveTheftAlertUseCase_Factory implements Factory<GetActiveTheftAlertUseCase> {
+  private Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private Provider<IVehicleManager> vehicleManagerProvider;
+
+  private Provider<IUserManager> userManagerProvider;
+
+  private Provider<ITheftAlertManager> theftAlertManagerProvider;
+
+  @Override
+  public GetActiveTheftAlertUseCase get() {
+    // All four providers are queried on each get(), in constructor order.
+    return newInstance(dispatcherProvider.get(), vehicleManagerProvider.get(), userManagerProvider.get(), theftAlertManagerProvider.get());
+  }
+
+  /**
+   * The parameter order must mirror the constructor. The vehicle manager precedes the user manager
+   * here, unlike in some sibling factories.
+   */
+  public static GetActiveTheftAlertUseCase newInstance(CoroutineDispatcher dispatcher,
+      IVehicleManager vehicleManager, IUserManager userManager,
+      ITheftAlertManager theftAlertManager) {
+    return new GetActiveTheftAlertUseCase(dispatcher, vehicleManager, userManager, theftAlertManager);
+  }
+}

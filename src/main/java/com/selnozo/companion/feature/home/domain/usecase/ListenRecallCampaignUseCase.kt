@@ -1,0 +1,59 @@
+/*
+ * Streams recall campaigns for each valid vehicle the vehicle manager emits, dropping those the
+ * signed-in user dismissed for that VIN; the dismissal list is read from preferences once per
+ * vehicle emission, then applied to every campaign list the repository emits.
+ */
+package com.selnozo.companion.feature.home.domain.usecase
+
+import com.selnozo.companion.core.base.model.DeletedRecallCampaignReminder
+import com.selnozo.companion.core.base.storage.AppSharedPreference
+import com.selnozo.companion.core.extensions.catchAndEmit
+import com.selnozo.companion.core.extensions.validity.filterValid
+import com.selnozo.companion.core.utils.json
+import com.selnozo.companion.serviceskit.data.repository.BookingServiceRepository
+import com.selnozo.companion.serviceskit.domain.model.RecallCampaign
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx3.asFlow
+
+class ListenRecallCampaignUseCase(
+    private val vehicleManager: IVehicleManager,
+    private val prefs: AppSharedPreference,
+    private val repository: BookingServiceRepository,
+) {
+    /**
+     * flatMapMerge keeps earlier vehicles' campaign streams running alongside the new one, so
+     * lists for different VINs can interleave.
+     */
+    fun execute(): Flow<List<RecallCampaign>> =
+        vehicleManager.observeVehicle().filterValid()
+            .asFlow()
+            .flatMapMerge { vehicle ->
+                val userEmail =
+                    prefs.getString("current_user_email").orEmpty()
+                // A missing key or JSON that fails to decode both yield null, so no campaigns are
+                // hidden rather than the stream failing.
+                val deletedCampaignReminder = prefs.getString(
+                    "deleted_recall_campaign_reminder",
+                )?.let {
+                    runCatching {
+                        json.decodeFromString<DeletedRecallCampaignReminder>(it)
+                    }.getOrNull()
+                }
+                // Campaigns the current user dismissed for this vehicle
+                val recallIgnore = deletedCampaignReminder
+                    ?.items
+                    ?.firstOrNull { it.email == userEmail && it.vinCode == vehicle.vin }
+                    ?.campaignIds
+                    .orEmpty()
+
+                // Dismissals saved after this point are not seen until the vehicle stream emits
+                // again.
+                repository.observeRecallCampaigns(vehicle.vin)
+                    .map { list -> list.filter { !recallIgnore.contains(it.id) } }
+            }
+            .catchAndEmit(emptyList())
+}

@@ -1,0 +1,62 @@
+package com.selnozo.companion.feature.home.domain.usecase
+
+import com.selnozo.companion.core.extensions.validity.Validity
+import com.selnozo.companion.core.extensions.validity.unwrapValid
+import com.selnozo.companion.core.managers.IConfigurationManager
+import com.selnozo.companion.core.utils.unitconvert.CAppUnitConverter
+import com.selnozo.companion.feature.home.domain.model.Distance
+import com.selnozo.companion.unitconverter.models.ThousandSeparator
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager
+import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDeviceKeyAlias
+import io.reactivex.rxjava3.core.Observable
+import java.util.concurrent.TimeUnit
+import com.selnozo.companion.unitconverter.models.Distance as UnitDistance
+
+/**
+ * Use case that observes the vehicle's remaining distance (range) value.
+ *
+ * It combines the raw remaining distance values from [IVehicleComponentManager] with the distance
+ * and thousand separator unit settings from [IConfigurationManager] and maps them to a [Distance] model.
+ */
+class ListenRemainingDistanceUseCase(
+    private val vehicleComponentManager: IVehicleComponentManager,
+    private val configurationManager: IConfigurationManager
+) {
+    /**
+     * Observes the remaining distance as an [Observable].
+     *
+     * @return An [Observable] emitting distinct [Distance] instances.
+     */
+    fun execute(): Observable<Distance> {
+        // The relay's values must be Int or null. They are widened to Double for the model, so 250
+        // becomes 250.0.
+        val dataSource = vehicleComponentManager
+            .getComponentRelay(key = VehicleDeviceKeyAlias.VEHICLE_STATUS_REMAINING_DISTANCE)
+
+        // Only distance and thousand separator unit changes are relevant here
+        val unitSettingSource = configurationManager
+            .getConfigurationRelay()
+            .startWithItem(Validity.Valid(UnitDistance.KmMeterDistance))
+            .unwrapValid()
+            .filter { it is UnitDistance || it is ThousandSeparator }
+
+        // combineLatest waits until both sources have emitted, so the seeded unit item lets the
+        // first remaining distance through before any configuration change. The setting value is
+        // dropped because unit and separator are reread from CAppUnitConverter, so a unit change
+        // only re-maps the last distance.
+        return Observable.combineLatest(
+            dataSource,
+            unitSettingSource
+        ) { data, setting -> data to setting }
+            .map { (data, _) ->
+                val value = data.valueOrNull as Int?
+                Distance(
+                    value = value?.toDouble(),
+                    unit = CAppUnitConverter.getDistanceSymbol(true),
+                    thousandSeparator = CAppUnitConverter.getUnitSetting()?.thousandSeparator
+                )
+            }
+            .u(500, TimeUnit.MILLISECONDS)
+            .distinctUntilChanged()
+    }
+}

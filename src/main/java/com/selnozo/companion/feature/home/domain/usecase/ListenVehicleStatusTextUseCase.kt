@@ -1,0 +1,20 @@
+package com.selnozo.companion.feature.home.domain.usecase
+
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager
+import com.selnozo.companion.vehiclekit.data.persistent.model.homeState.VehicleStatusText
+import java.util.concurrent.TimeUnit
+
+@Suppress("unused")
+class ListenVehicleStatusTextUseCase(
+    private val vehicleComponentManager: IVehicleComponentManager,
+) {
+    /**
+     * Both a missing value and the -111111 sentinel become Unknown, so subscribers never receive a
+     * null status text.
+     */
+    fun observeStatusText() = vehicleComponentManager.componentStateRelay
+        .u(500L, TimeUnit.MILLISECONDS)
+        .map { it.valueOrNull ?: VehicleStatusText.Unknown }
+        // -111111 marks a status text that has no usable value
+        .map { if (it.textResId == -111111) VehicleStatusText.Unknown else it }
+}

@@ -1,0 +1,16 @@
+package com.selnozo.companion.feature.home.domain.usecase
+
+import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository
+import io.reactivex.rxjava3.core.Completable
+
+@Suppress("unused")
+class TriggerGetVehicleListUseCase(
+    private val vehicleRepos: VehicleRepository,
+) {
+    /**
+     * Refreshing is done only by clearing the cached vehicle list.
+     */
+    fun refreshVehicleList(): Completable {
+        return vehicleRepos.clearVehicleCache()
+    }
+}

@@ -1,0 +1,35 @@
+package com.selnozo.companion.feature.home.presentation.calendarsync;
+
+import com.selnozo.companion.feature.home.domain.usecase.SyncCalendarUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class CalendarSyncViewModel_Factory implements Factory<CalendarSyncViewModel> {
+    private final Provider<SyncCalendarUseCase> syncCalendarUseCaseProvider;
+
+    public CalendarSyncViewModel_Factory(Provider<SyncCalendarUseCase> syncCalendarUseCaseProvider) {
+        this.syncCalendarUseCaseProvider = syncCalendarUseCaseProvider;
+    }
+
+    @Override
+    public CalendarSyncViewModel get() {
+        return newInstance(syncCalendarUseCaseProvider.get());
+    }
+
+    // Static path for callers that already hold the use case and need no provider.
+    public static CalendarSyncViewModel newInstance(SyncCalendarUseCase syncCalendarUseCase) {
+        return new CalendarSyncViewModel(syncCalendarUseCase);
+    }
+}

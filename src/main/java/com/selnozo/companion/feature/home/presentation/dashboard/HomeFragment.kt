@@ -1,0 +1,198 @@
+package com.selnozo.companion.feature.home.presentation.dashboard
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.selnozo.companion.core.base.navigation.INavigator
+import com.selnozo.companion.core.base.storage.AppSharedPreference
+import com.selnozo.companion.core.base.ui.widget.dialog.OptionsDialogFragment
+import com.selnozo.companion.core.logger.firebase.FLog
+import com.selnozo.companion.core.managers.IAccountAuthenticator
+import com.selnozo.companion.core.utils.NewMainDelegate
+import com.selnozo.companion.corecompose.provider.LocalNewMainDelegate
+import com.selnozo.companion.feature.home.R
+import com.selnozo.companion.feature.home.core.provider.LocalRemoteEventHandlerProvider
+import com.selnozo.companion.feature.home.core.provider.createRemoteEventHandler
+import com.selnozo.companion.feature.home.presentation.dashboard.model.HomeLayoutState
+import com.selnozo.companion.feature.home.presentation.dashboard.viewmodel.HomeNoCarViewModel
+import com.selnozo.companion.feature.home.presentation.dashboard.viewmodel.HomePreloadViewModel
+import com.selnozo.companion.feature.home.presentation.dashboard.viewmodel.HomeViewModel
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.android.components.ActivityComponent
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import java.util.UUID
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class HomeFragment : Hilt_HomeFragment() {
+
+    @Inject lateinit var iNavigator: INavigator
+    @Inject lateinit var accountAuthenticator: IAccountAuthenticator
+    @Inject lateinit var preference: AppSharedPreference
+    @Inject lateinit var fLog: FLog
+
+    private val preloadViewModel: HomePreloadViewModel by viewModels()
+
+    override fun getLogger(): FLog = fLog
+    override fun getNavigator(): INavigator = iNavigator
+    override fun getSharedPreference(): AppSharedPreference = preference
+
+    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // Only result code 168 from the launched activity reopens the vehicle dialog. Any
+            // other result, including a cancelled launch, is ignored.
+            if (it.resultCode == 168) {
+                showVehicleDialog()
+            }
+        }
+
+    /**
+     * The safe cast yields null when the host activity is not a NewMainDelegate, so the delegate
+     * calls below are skipped. requireActivity still throws if the fragment is detached.
+     */
+    private val mainDelegate: NewMainDelegate?
+        get() = requireActivity() as? NewMainDelegate
+
+    @Composable
+    override fun renderContent() {
+        val layoutStateFlow = preloadViewModel.layoutStateFlow.collectAsState()
+        CompositionLocalProvider(
+            LocalNewMainDelegate provides mainDelegate
+        ) {
+            // The factories come from the hosting activity's Hilt component, which needs the
+            // fragment to be attached.
+            val provider = EntryPointAccessors.fromActivity(
+                requireActivity(),
+                HomeViewModelFactoryProvider::class.java
+            )
+            when (val state = layoutStateFlow.value) {
+                is HomeLayoutState.Loading -> ShowLoading()
+                is HomeLayoutState.Error -> ShowConnectionError(onRetry = { preloadViewModel.loadVehicleList() })
+                is HomeLayoutState.Success -> {
+                    // The remote event handler is provided only to the Success content, where the
+                    // launcher result can reopen the vehicle dialog.
+                    CompositionLocalProvider(
+                        LocalRemoteEventHandlerProvider provides createRemoteEventHandler(
+                            requireContext(), this,
+                            this,
+                            navigator,
+                            activityResultLauncher
+                        )
+                    ) {
+                        // A new random key on every composition means this call never hands back
+                        // an earlier HomeViewModel. Each pass through this branch builds one from
+                        // the factory for state.user.
+                        val vm: HomeViewModel = viewModel(
+                            key = UUID.randomUUID().toString(),
+                            factory = HomeViewModel.provideFactory(provider.homeFactory, state.user)
+                        )
+                        HomeScreen(vm)
+                    }
+                }
+                is HomeLayoutState.NoCar -> {
+                    // Keyed by the VIN, so recompositions reuse the same HomeNoCarViewModel while
+                    // the VIN is unchanged, and a different VIN gets its own instance.
+                    val vm: HomeNoCarViewModel = viewModel(
+                        key = state.user.vin,
+                        factory = HomeNoCarViewModel.provideFactory(
+                            provider.homeNoCarViewModelFactory,
+                            state.user
+                        )
+                    )
+                    NoCarScreen(vm)
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // An empty username is set when no email is stored.
+        logger.setUsername(sharedPreference.getString("current_user_email") ?: "")
+        preloadViewModel.observeChargingAndConsent()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        preloadViewModel.checkUserLoginFirstTime()
+        // Collected in the view lifecycle scope, so collection stops when the view is destroyed
+        // and restarts with each new view.
+        preloadViewModel.oneShotEvents
+            .onEach(::handleSetupAccountFirstTime)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        preloadViewModel.latestEvents
+            .onEach { mainDelegate?.onVinSelected(it) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    /**
+     * The first flag is accountMatched and the second is biometric availability. A matching
+     * account is asked about staying logged in, and biometric setup is offered only after "No".
+     * Otherwise biometric setup opens directly when available.
+     */
+    private fun handleSetupAccountFirstTime(data: Pair<Boolean, Boolean>) {
+        val (accountMatched, isBiometricAvailable) = data
+        if (accountMatched) {
+            OptionsDialogFragment.show(
+                fragmentManager = childFragmentManager,
+                title = R.string.CA10103_5_stay_logged_in_title,
+                body = R.string.CA10103_5_stay_logged_in_body,
+                negativeTextId = R.string.common_btn_no,
+                positiveTextId = R.string.common_btn_yes,
+                positiveClicked = {
+                    sharedPreference.put(key = "keep_me_logged_in", true)
+                },
+                negativeClicked = {
+                    if (isBiometricAvailable) showBiometricSetupDialog()
+                }
+            )
+        } else if (isBiometricAvailable) {
+            showBiometricSetupDialog()
+        }
+    }
+
+    private fun showBiometricSetupDialog() {
+        accountAuthenticator.authenticate(
+            this,
+            biometricDialogType = IAccountAuthenticator.BiometricDialogType.Setup(
+                IAccountAuthenticator.AuthenticationMode.Enable
+            ),
+            allowPasswordFallback = false,
+            onResult = { result ->
+                when (result) {
+                    is IAccountAuthenticator.VFAuthenticationResult.AuthSuccess -> {
+                        // The token is stored and navigation runs only on AuthSuccess with a
+                        // non-null authResult. Every other outcome does nothing.
+                        result.authResult?.let {
+                            preloadViewModel.storeServerToken()
+                            navigator.navigateToTab(
+                                requireContext(),
+                                26
+                            )
+                        }
+                    }
+                }
+            }
+        )
+    }
+
+    @InstallIn(ActivityComponent::class)
+    @EntryPoint
+    interface HomeViewModelFactoryProvider {
+        val homeFactory: HomeViewModel.Factory
+        val homeNoCarViewModelFactory: HomeNoCarViewModel.Factory
+    }
+}

@@ -1,0 +1,221 @@
+package com.selnozo.companion.feature.home.presentation.dashboard.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.selnozo.companion.authenticationkit.data.persistent.model.User
+import com.selnozo.companion.core.base.ProgressType
+import com.selnozo.companion.core.managers.VFLocale
+import com.selnozo.companion.corecompose.BaseResult
+import com.selnozo.companion.corecompose.BaseViewModel
+import com.selnozo.companion.feature.home.domain.usecase.GetGSMChargingSessionIdUseCase
+import com.selnozo.companion.feature.home.domain.usecase.GetHomeNoCarFeatureUseCase
+import com.selnozo.companion.feature.home.domain.usecase.GetListUpcomingTestDriveUseCase
+import com.selnozo.companion.feature.home.domain.usecase.ListenUnreadNotificationUseCase
+import com.selnozo.companion.feature.home.domain.usecase.ListenUpcomingTestDriveUseCase
+import com.selnozo.companion.feature.home.presentation.dashboard.NoCarAction
+import com.selnozo.companion.feature.home.presentation.dashboard.NoCarEvent
+import com.selnozo.companion.feature.home.presentation.dashboard.NoCarState
+import com.selnozo.companion.shoppingKit.data.model.CarOrderModel
+import com.selnozo.companion.shoppingKit.data.model.CarOrderStatus
+import com.selnozo.companion.shoppingKit.domain.usecase.ListenOrdersUseCase
+import com.selnozo.companion.vehiclekit.domain.usecase.GetBannerListUseCase
+import com.selnozo.companion.vehiclekit.domain.usecase.GetCarModelListUseCase
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import timber.log.Timber
+
+/**
+ * Drives the home screen for a user with no car; the state's language is read once, at
+ * construction.
+ */
+class HomeNoCarViewModel @AssistedInject constructor(
+    @Assisted private val user: User,
+    private val getCarModelListUseCase: GetCarModelListUseCase,
+    private val getBannerListUseCase: GetBannerListUseCase,
+    private val getListUpcomingTestDriveUseCase: GetListUpcomingTestDriveUseCase,
+    private val getGSMChargingSessionIdUseCase: GetGSMChargingSessionIdUseCase,
+    private val getHomeNoCarFeatureUseCase: GetHomeNoCarFeatureUseCase,
+    listenUnreadNotificationUseCase: ListenUnreadNotificationUseCase,
+    listenUpcomingTestDriveUseCase: ListenUpcomingTestDriveUseCase,
+    listenOrdersUseCase: ListenOrdersUseCase,
+) : BaseViewModel<NoCarAction, NoCarState, NoCarEvent>(
+    initState = NoCarState(
+        selectedLanguage = VFLocale.sharedInstance.languageCode
+    )
+) {
+
+    @AssistedFactory
+    interface Factory {
+        fun create(user: User): HomeNoCarViewModel
+    }
+
+    companion object {
+        /**
+         * Ignores modelClass and always builds HomeNoCarViewModel for the given user, so only ask
+         * it for this class.
+         */
+        fun provideFactory(factory: Factory, user: User): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                return factory.create(user) as T
+            }
+        }
+    }
+
+    /**
+     * No replay and no buffer, so a value emitted while nothing collects is dropped; the collector
+     * started in init keeps it alive for the scope's lifetime.
+     */
+    private val sendFlow = MutableSharedFlow<String>()
+
+    init {
+        Timber.j("[HERE-15] ===> NoCarViewModel.init = ${user.displayName}, gsmID = ${user.countryCode}")
+        // These listeners feed actions until viewModelScope is cancelled; each emission becomes a
+        // state update through sendAction.
+        merge(
+            listenUpcomingTestDriveUseCase.execute().map { NoCarAction.OnListenUpcomingTestDrivesSuccess(it) },
+            listenUnreadNotificationUseCase.observeUnreadNotification().map { NoCarAction.OnUnreadNotification(it) },
+            listenOrdersUseCase.execute().map { NoCarAction.OnListenOrdersSuccess(it) },
+        ).onEach(::sendAction).launchIn(viewModelScope)
+
+        // Reloads upcoming test drives, car models and banners whenever a refresh is requested
+        sendFlow.debounce(500).flatMapLatest { displayName ->
+            merge(
+                getListUpcomingTestDriveUseCase.getUpcomingTestDrives().map { NoCarAction.OnListenUpcomingTestDrivesSuccess(it) },
+                getCarModelListUseCase.getCarModelList(displayName, false).map { NoCarAction.OnGetListCarModelSuccess(it) },
+                getBannerListUseCase.getBannerList(displayName, false).map { NoCarAction.OnGetBannerInfoSuccess(it) },
+            ).catchError(ProgressType.NoProgress)
+        }.onEach(::sendAction).launchIn(viewModelScope)
+    }
+
+    override fun NoCarAction.process(state: NoCarState): Flow<BaseResult> {
+        return when (val action = this) {
+            is NoCarAction.PullToRefresh -> {
+                // The refresh runs on the sendFlow pipeline, not here; this flow only hands over
+                // the display name and re-emits the unchanged state.
+                flow {
+                    sendFlow.emit(state.displayName)
+                    emit(state)
+                }
+            }
+
+            is NoCarAction.OnMoreItemClicked -> {
+                handleOnMoreItemClicked(action.item)
+            }
+
+            is NoCarAction.OnOrderItemClicked -> {
+                handleOnOrderItemClicked(action.model)
+            }
+
+            is NoCarAction.OnUpcomingItemClicked -> {
+                flow { emit(NoCarEvent.NavigateToTestDrive(action.item.id)) }
+            }
+
+            is NoCarAction.OnVehicleButtonClicked -> {
+                flow { emit(NoCarEvent.NavigateToDiscover(action.id)) }
+            }
+
+            is NoCarAction.OnGetBannerInfoSuccess -> {
+                val newState = state.copy(bannerList = action.list)
+                flow { emit(newState) }
+            }
+
+            is NoCarAction.OnGetListCarModelSuccess -> {
+                val newState = state.copy(carModels = action.list)
+                flow { emit(newState) }
+            }
+
+            is NoCarAction.OnListenUpcomingTestDrivesSuccess -> {
+                // Only the first five test drives are kept; a shorter list is kept whole.
+                val newState = state.copy(upcoming = action.list.take(5))
+                flow { emit(newState) }
+            }
+
+            is NoCarAction.OnListenOrdersSuccess -> {
+                // Only the first five orders are kept, in the order received.
+                val newState = state.copy(orders = action.list.take(5))
+                flow { emit(newState) }
+            }
+
+            is NoCarAction.OnUnreadNotification -> {
+                val newState = state.copy(hasUnread = action.hasUnread)
+                flow { emit(newState) }
+            }
+
+            is NoCarAction.OnViewCreated -> {
+                flow {
+                    val homeFeature = getHomeNoCarFeatureUseCase.execute()
+                    // Items appear in the order added: GSM, TestDrive, AboutApp, DriveWithVF, each
+                    // only when its flag is set.
+                    val moreItems = mutableListOf<com.selnozo.companion.feature.home.presentation.dashboard.model.NoCarMoreItem>()
+                    if (homeFeature.isGSMSupported) {
+                        moreItems.add(com.selnozo.companion.feature.home.presentation.dashboard.model.NoCarMoreItem.GSM)
+                    }
+                    if (homeFeature.isTestDriveSupported) {
+                        moreItems.add(com.selnozo.companion.feature.home.presentation.dashboard.model.NoCarMoreItem.TestDrive)
+                    }
+                    if (homeFeature.isAboutAppSupported) {
+                        moreItems.add(com.selnozo.companion.feature.home.presentation.dashboard.model.NoCarMoreItem.AboutApp)
+                    }
+                    if (homeFeature.isDriveWithVFSupported) {
+                        moreItems.add(com.selnozo.companion.feature.home.presentation.dashboard.model.NoCarMoreItem.DriveWithVF)
+                    }
+
+                    // isTestDrive mirrors the same flag that adds the TestDrive item.
+                    emit(state.copy(
+                        moreItems = moreItems,
+                        isTestDrive = homeFeature.isTestDriveSupported
+                    ))
+                }
+            }
+        }
+    }
+
+    private fun handleOnMoreItemClicked(item: com.selnozo.companion.feature.home.presentation.dashboard.model.NoCarMoreItem): Flow<BaseResult> {
+        return when (item) {
+            com.selnozo.companion.feature.home.presentation.dashboard.model.NoCarMoreItem.GSM -> {
+                // Each emitted session id becomes a navigation event carrying its value.
+                getGSMChargingSessionIdUseCase.getGsmChargingSessionId()
+                    .catchError()
+                    .map { NoCarEvent.NavigateToCharging(it.value) }
+            }
+            com.selnozo.companion.feature.home.presentation.dashboard.model.NoCarMoreItem.DriveWithVF -> {
+                flowOf(NoCarEvent.NavigateToGuideAddYourCar)
+            }
+            com.selnozo.companion.feature.home.presentation.dashboard.model.NoCarMoreItem.TestDrive -> {
+                flow { emit(NoCarEvent.NavigateToTestDrive()) }
+            }
+            com.selnozo.companion.feature.home.presentation.dashboard.model.NoCarMoreItem.AboutApp -> {
+                flow {
+                    // With no banner the flow ends without emitting, so the tap does nothing.
+                    val banner = uiState.value.bannerList.firstOrNull() ?: return@flow
+                    emit(NoCarEvent.NavigateToMoreOurApp(banner))
+                    // Re-emits the current state after the navigation event.
+                    emit(uiState.value)
+                }
+            }
+        }
+    }
+
+    private fun handleOnOrderItemClicked(model: CarOrderModel): Flow<NoCarEvent.NavigateToOrder> {
+        // A null order id is passed on as an empty string.
+        return flow { emit(NoCarEvent.NavigateToOrder(model.id.orEmpty(), CarOrderStatus.from(model.status, model.createdDate))) }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        Timber.j("[HERE-41] ===> NoCarViewModel.onCleared")
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds HomePreloadViewModel's fully qualified class name as the key module's string key, and
+ * @IdentifierNameString keeps it matched to the class if it is renamed.
+ */
+package com.selnozo.companion.feature.home.presentation.dashboard.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class HomePreloadViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String identifier = "com.selnozo.companion.feature.home.presentation.dashboard.viewmodel.HomePreloadViewModel";
+}

@@ -1,0 +1,11 @@
+package com.selnozo.companion.feature.home.presentation.remotecontrol
+
+/**
+ * Default content type for home grid items: none.
+ */
+internal object HomeGridNullContentType : (Any?) -> Any? {
+    /**
+     * Ignores its argument, so every item gets the same null content type.
+     */
+    override fun invoke(index: Any?): Any? = null
+}

@@ -1,0 +1,24 @@
+package com.selnozo.companion.feature.home.presentation.remotecontrol;
+
+import com.selnozo.companion.core.base.navigation.INavigator;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class RemoteSelectionBottomSheet_MembersInjector implements MembersInjector<RemoteSelectionBottomSheet> {
+  @Override
+  public void injectMembers(RemoteSelectionBottomSheet instance) {
+    injectNavigator(instance, (INavigator)null);
+  }
+
+  /**
+   * This assigns the navigator field directly, so that field must stay non-private and visible
+   * within this package.
+   */
+  public static void injectNavigator(RemoteSelectionBottomSheet instance, INavigator navigator) {
+    instance.navigator = navigator;
+  }
+}

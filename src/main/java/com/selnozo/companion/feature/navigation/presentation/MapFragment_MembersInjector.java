@@ -1,0 +1,35 @@
+package com.selnozo.companion.feature.navigation.presentation;
+
+import com.selnozo.companion.core.managers.BuildConfigManager;
+import com.selnozo.companion.map.HEREPositioningProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Sets MapFragment's injected fields one by one. injectMembers itself assigns nothing.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class MapFragment_MembersInjector implements MembersInjector<MapFragment> {
+  @Override
+  public void injectMembers(MapFragment instance) {
+  }
+
+  /**
+   * Writes the field directly, so buildConfigManager must stay visible to this package.
+   */
+  public static void injectBuildConfigManager(MapFragment instance,
+      BuildConfigManager buildConfigManager) {
+    instance.buildConfigManager = buildConfigManager;
+  }
+
+  /**
+   * Writes the field directly, so positioningProvider must stay visible to this package.
+   */
+  public static void injectPositioningProvider(MapFragment instance,
+      HEREPositioningProvider positioningProvider) {
+    instance.positioningProvider = positioningProvider;
+  }
+}

@@ -1,0 +1,63 @@
+package com.selnozo.companion.feature.navigation.presentation;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.base.storage.AppSharedPreference;
+import com.selnozo.companion.core.factory.IVehiclePrototypeFactory;
+import com.selnozo.companion.core.managers.BuildConfigManager;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
+import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a MapViewModel from the providers, then sets the error manager, which BaseViewModel takes
+ * as a field rather than as a constructor argument.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MapViewModel_Factory implements Factory<MapViewModel> {
+  private Provider<VehicleRepository> vehicleRepositoryProvider;
+
+  private Provider<IVehicleManager> vehicleManagerProvider;
+
+  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+
+  private Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider;
+
+  private Provider<AppSharedPreference> appSharedPreferenceProvider;
+
+  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+
+  private Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public MapViewModel get() {
+    // Every provider is queried on each get(), so each call returns a new view model built from
+    // whatever the providers supply.
+    MapViewModel instance = newInstance(vehicleRepositoryProvider.get(), vehicleManagerProvider.get(), vehicleComponentManagerProvider.get(), vehiclePrototypeFactoryProvider.get(), appSharedPreferenceProvider.get(), remoteConfigManagerProvider.get(), buildConfigManagerProvider.get());
+    // Runs only after construction, so the MapViewModel constructor cannot use the error manager.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Constructor call only; a caller using this directly must set the error manager itself.
+   */
+  public static MapViewModel newInstance(VehicleRepository vehicleRepository,
+      IVehicleManager vehicleManager, IVehicleComponentManager vehicleComponentManager,
+      IVehiclePrototypeFactory vehiclePrototypeFactory, AppSharedPreference appSharedPreference,
+      IRemoteConfigManager remoteConfigManager, BuildConfigManager buildConfigManager) {
+    return new MapViewModel(vehicleRepository, vehicleManager, vehicleComponentManager, vehiclePrototypeFactory, appSharedPreference, remoteConfigManager, buildConfigManager);
+  }
+}

@@ -1,0 +1,13 @@
+package com.selnozo.companion.feature.navigation.presentation;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Declares no injection methods; the inherited error manager is set by the factory.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class MapViewModel_MembersInjector implements MembersInjector<MapViewModel> {
+}

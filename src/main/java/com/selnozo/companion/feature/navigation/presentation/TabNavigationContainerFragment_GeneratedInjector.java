@@ -1,0 +1,19 @@
+package com.selnozo.companion.feature.navigation.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+        topLevelClass = TabNavigationContainerFragment.class
+)
+
+@GeneratedEntryPoint
+@InstallIn
+public interface TabNavigationContainerFragment_GeneratedInjector {
+  /**
+   * Implemented by the component to inject fields into an already created
+   * TabNavigationContainerFragment.
+   */
+  void injectTabNavigationContainerFragment(TabNavigationContainerFragment tabNavigationContainerFragment);
+}

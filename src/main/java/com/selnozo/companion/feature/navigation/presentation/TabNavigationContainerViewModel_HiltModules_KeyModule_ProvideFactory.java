@@ -1,0 +1,28 @@
+package com.selnozo.companion.feature.navigation.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Wraps the key module's constant as a Factory of Boolean for the component.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TabNavigationContainerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Autoboxes the constant true, so the result is never null.
+    return provide();
+  }
+
+  public static boolean provide() {
+    return TabNavigationContainerViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final TabNavigationContainerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TabNavigationContainerViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

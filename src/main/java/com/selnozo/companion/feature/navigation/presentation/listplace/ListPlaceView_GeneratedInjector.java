@@ -1,0 +1,18 @@
+package com.selnozo.companion.feature.navigation.presentation.listplace;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+        topLevelClass = ListPlaceView.class
+)
+
+@GeneratedEntryPoint
+@InstallIn
+public interface ListPlaceView_GeneratedInjector {
+  /**
+   * Fills ListPlaceView's fields; called from Hilt_ListPlaceView.inject().
+   */
+  void injectListPlaceView(ListPlaceView listPlaceView);
+}

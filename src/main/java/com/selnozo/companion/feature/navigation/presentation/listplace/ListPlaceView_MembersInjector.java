@@ -1,0 +1,20 @@
+package com.selnozo.companion.feature.navigation.presentation.listplace;
+
+import com.selnozo.companion.globalkit.repository.ChargingCreditRepo;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ListPlaceView_MembersInjector implements MembersInjector<ListPlaceView> {
+  /**
+   * Writes the field directly, so chargingCreditRepo cannot be private in ListPlaceView; the value
+   * is stored as given.
+   */
+  public static void injectChargingCreditRepo(ListPlaceView instance,
+      ChargingCreditRepo chargingCreditRepo) {
+    instance.chargingCreditRepo = chargingCreditRepo;
+  }
+}

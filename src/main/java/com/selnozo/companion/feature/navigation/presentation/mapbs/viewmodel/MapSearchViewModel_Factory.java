@@ -1,0 +1,68 @@
+package com.selnozo.companion.feature.navigation.presentation.mapbs.viewmodel;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.BuildConfigManager;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.globalkit.data.EVStationClient;
+import com.selnozo.companion.map.manager.HEREManager;
+import com.selnozo.companion.map.manager.IFavoritePlaceManager;
+import com.selnozo.companion.map.manager.searchchargingstation.SearchChargingStationManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import vn.selnozo.chargingkitapi.usecase.GetChargingStationListInfo;
+
+/**
+ * Supplies MapSearchViewModel to the injection graph. No scope is declared, so instances are never
+ * reused between get() calls.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MapSearchViewModel_Factory implements Factory<MapSearchViewModel> {
+  private Provider<HEREManager> hereManagerProvider;
+
+  private Provider<GetChargingStationListInfo> getChargingStationListInfoProvider;
+
+  private Provider<IFavoritePlaceManager> favoritePlaceManagerProvider;
+
+  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+
+  private Provider<SearchChargingStationManager> searchChargingStationManagerProvider;
+
+  private Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  private Provider<EVStationClient> evStationClientProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public MapSearchViewModel get() {
+    // Each of the seven providers is queried once per call, and the arguments follow the
+    // constructor's parameter order exactly.
+    MapSearchViewModel instance = newInstance(hereManagerProvider.get(), getChargingStationListInfoProvider.get(), favoritePlaceManagerProvider.get(), vehicleComponentManagerProvider.get(), searchChargingStationManagerProvider.get(), buildConfigManagerProvider.get(), evStationClientProvider.get());
+    // The error manager is injected after construction, so anything the constructor does runs
+    // before this field is set.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Builds the view model from dependencies the caller already holds. It leaves out the
+   * error-manager injection that get() adds.
+   */
+  public static MapSearchViewModel newInstance(HEREManager hereManager,
+      GetChargingStationListInfo getChargingStationListInfo,
+      IFavoritePlaceManager favoritePlaceManager,
+      IVehicleComponentManager vehicleComponentManager,
+      SearchChargingStationManager searchChargingStationManager,
+      BuildConfigManager buildConfigManager, EVStationClient evStationClient) {
+    return new MapSearchViewModel(hereManager, getChargingStationListInfo, favoritePlaceManager, vehicleComponentManager, searchChargingStationManager, buildConfigManager, evStationClient);
+  }
+}

@@ -1,0 +1,21 @@
+package com.selnozo.companion.feature.navigation.presentation.mapbs.viewmodel;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class MapVehicleDetailViewModel_MembersInjector implements MembersInjector<MapVehicleDetailViewModel> {
+  public MapVehicleDetailViewModel_MembersInjector() {
+  }
+
+  /**
+   * Does nothing. The error manager is set by the factory's get() through
+   * BaseViewModel_MembersInjector instead.
+   */
+  @Override
+  public void injectMembers(MapVehicleDetailViewModel instance) {
+    // No members of its own to inject.
+  }
+}

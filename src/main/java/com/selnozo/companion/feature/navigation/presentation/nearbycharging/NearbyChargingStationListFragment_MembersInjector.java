@@ -1,0 +1,23 @@
+/*
+ * Holds the static field-injection helper for NearbyChargingStationListFragment. Because it
+ * assigns buildConfigManager directly from another class, that field cannot be private.
+ */
+package com.selnozo.companion.feature.navigation.presentation.nearbycharging;
+
+import com.selnozo.companion.core.managers.BuildConfigManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class NearbyChargingStationListFragment_MembersInjector implements MembersInjector<NearbyChargingStationListFragment> {
+  /**
+   * Overwrites any earlier value without checks; a null argument leaves the field null.
+   */
+  public static void injectBuildConfigManager(NearbyChargingStationListFragment instance,
+      BuildConfigManager buildConfigManager) {
+    instance.buildConfigManager = buildConfigManager;
+  }
+}

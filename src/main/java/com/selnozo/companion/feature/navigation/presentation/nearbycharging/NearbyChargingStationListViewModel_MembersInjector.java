@@ -1,0 +1,14 @@
+/*
+ * Declares no inject methods and sets no fields; the factory assigns the view model's error
+ * manager itself.
+ */
+package com.selnozo.companion.feature.navigation.presentation.nearbycharging;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class NearbyChargingStationListViewModel_MembersInjector implements MembersInjector<NearbyChargingStationListViewModel> {
+}

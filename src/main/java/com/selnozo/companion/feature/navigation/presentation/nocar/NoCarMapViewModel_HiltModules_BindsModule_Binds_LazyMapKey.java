@@ -1,0 +1,14 @@
+/*
+ * Keeps the fully qualified NoCarMapViewModel class name as a string, so the binds module's map
+ * key can name the class.
+ */
+package com.selnozo.companion.feature.navigation.presentation.nocar;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class NoCarMapViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.selnozo.companion.feature.navigation.presentation.nocar.NoCarMapViewModel";
+}

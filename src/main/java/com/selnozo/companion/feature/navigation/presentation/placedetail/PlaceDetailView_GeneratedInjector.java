@@ -1,0 +1,16 @@
+package com.selnozo.companion.feature.navigation.presentation.placedetail;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface PlaceDetailView_GeneratedInjector {
+  /**
+   * Hilt_PlaceDetailView casts its component to this interface, so the component must implement
+   * it.
+   */
+  void inject(PlaceDetailView placeDetailView);
+}

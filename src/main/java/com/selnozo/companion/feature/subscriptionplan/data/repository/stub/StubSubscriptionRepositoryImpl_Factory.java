@@ -1,0 +1,28 @@
+package com.selnozo.companion.feature.subscriptionplan.data.repository.stub;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class StubSubscriptionRepositoryImpl_Factory implements Factory<StubSubscriptionRepositoryImpl> {
+  private Provider<Gson> gsonProvider;
+
+  @Override
+  public StubSubscriptionRepositoryImpl get() {
+    // Every get() takes a Gson from the provider and returns a new StubSubscriptionRepositoryImpl;
+    // nothing is cached here.
+    return newInstance(gsonProvider.get());
+  }
+
+  public static StubSubscriptionRepositoryImpl newInstance(Gson gson) {
+    return new StubSubscriptionRepositoryImpl(gson);
+  }
+}

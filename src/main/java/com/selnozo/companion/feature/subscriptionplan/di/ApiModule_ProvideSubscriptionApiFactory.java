@@ -1,0 +1,35 @@
+package com.selnozo.companion.feature.subscriptionplan.di;
+
+import com.selnozo.companion.feature.subscriptionplan.data.remote.SubscriptionApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Dagger factory: each get() takes a Retrofit from the provider and asks ApiModule to build
+ * SubscriptionApi from it.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ApiModule_ProvideSubscriptionApiFactory implements Factory<SubscriptionApi> {
+  private ApiModule module;
+
+  private Provider<Retrofit> retrofitProvider;
+
+  @Override
+  public SubscriptionApi get() {
+    return provideSubscriptionApi(module, retrofitProvider.get());
+  }
+
+  public static SubscriptionApi provideSubscriptionApi(ApiModule instance, Retrofit retrofit) {
+    return Preconditions.d(instance.provideSubscriptionApi(retrofit));
+  }
+}

@@ -1,0 +1,3 @@
+package com.selnozo.companion.feature.subscriptionplan.domain.model
+
+enum class GroupPlanDetailMode { ADD, EDIT, VIEW }

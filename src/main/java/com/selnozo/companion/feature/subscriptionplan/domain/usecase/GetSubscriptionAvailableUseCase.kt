@@ -1,0 +1,10 @@
+package com.selnozo.companion.feature.subscriptionplan.domain.usecase
+
+import kotlinx.coroutines.flow.Flow
+
+interface GetSubscriptionAvailableUseCase {
+    /**
+     * The element type is unchecked, so collectors must cast each emitted value.
+     */
+    fun execute(): Flow<*>
+}

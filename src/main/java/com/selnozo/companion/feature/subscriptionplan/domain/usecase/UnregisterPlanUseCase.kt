@@ -1,0 +1,7 @@
+package com.selnozo.companion.feature.subscriptionplan.domain.usecase
+
+import com.selnozo.companion.feature.subscriptionplan.domain.repository.SubscriptionRepository
+
+class UnregisterPlanUseCase(private val subscriptionRepository: SubscriptionRepository) {
+
+}

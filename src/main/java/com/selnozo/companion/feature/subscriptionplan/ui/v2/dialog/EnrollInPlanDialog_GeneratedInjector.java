@@ -1,0 +1,15 @@
+package com.selnozo.companion.feature.subscriptionplan.ui.v2.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = EnrollInPlanDialog.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface EnrollInPlanDialog_GeneratedInjector {
+  void inject(EnrollInPlanDialog enrollInPlanDialog);
+}

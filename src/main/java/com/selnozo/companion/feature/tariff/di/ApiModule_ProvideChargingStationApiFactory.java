@@ -1,0 +1,42 @@
+package com.selnozo.companion.feature.tariff.di;
+
+import com.selnozo.companion.feature.tariff.api.ChargingStationApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class ApiModule_ProvideChargingStationApiFactory implements Factory<ChargingStationApi> {
+  private ApiModule module;
+
+  private Provider<Retrofit> retrofitProvider;
+
+  // No caching here: every call fetches Retrofit from its provider and asks the module for a new
+  // API result.
+  @Override
+  public ChargingStationApi get() {
+    return provideChargingStationApi(module, retrofitProvider.get());
+  }
+
+  // Static path for callers that already hold the module and a Retrofit instance.
+  public static ChargingStationApi provideChargingStationApi(ApiModule instance,
+      Retrofit retrofit) {
+    return Preconditions.d(instance.provideChargingStationApi(retrofit));
+  }
+}

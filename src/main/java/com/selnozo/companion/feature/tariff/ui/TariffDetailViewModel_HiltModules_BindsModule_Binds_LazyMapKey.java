@@ -1,0 +1,14 @@
+/*
+ * Holds TariffDetailViewModel's fully qualified class name as a plain string, used as the lazy map
+ * key for the Hilt binds module.
+ */
+package com.selnozo.companion.feature.tariff.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TariffDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String viewModelClassName = "com.selnozo.companion.feature.tariff.ui.TariffDetailViewModel";
+}

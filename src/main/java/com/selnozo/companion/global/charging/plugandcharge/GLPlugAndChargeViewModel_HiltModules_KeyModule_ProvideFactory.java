@@ -1,0 +1,24 @@
+package com.selnozo.companion.global.charging.plugandcharge;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GLPlugAndChargeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideInstance();
+  }
+
+  public static boolean provideInstance() {
+    return GLPlugAndChargeViewModel_HiltModules.KeyModule.provideKey();
+  }
+
+  private static final class InstanceHolder {
+    private static final GLPlugAndChargeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GLPlugAndChargeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,20 @@
+package com.selnozo.companion.global.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes only its root LinearLayout; no child views are referenced here.
+ */
+public final class ItemChargingCreditPlaceholderBinding implements ViewBinding {
+    @NonNull
+    private LinearLayout rootView;
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,24 @@
+package com.selnozo.companion.global.navigation.chargepoint;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GLSelectChargePointViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return GLSelectChargePointViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final GLSelectChargePointViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GLSelectChargePointViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

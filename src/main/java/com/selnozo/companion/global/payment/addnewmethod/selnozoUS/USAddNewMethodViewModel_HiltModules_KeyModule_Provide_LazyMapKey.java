@@ -1,0 +1,17 @@
+/*
+ * Holds the same class-name string as the binds-module key, keying the key module's provide entry
+ * for USAddNewMethodViewModel.
+ */
+package com.selnozo.companion.global.payment.addnewmethod.selnozoUS;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class USAddNewMethodViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * The text must stay identical to its binds-module counterpart.
+   */
+  public static String viewModelClassName = "com.selnozo.companion.global.payment.addnewmethod.selnozoUS.USAddNewMethodViewModel";
+}

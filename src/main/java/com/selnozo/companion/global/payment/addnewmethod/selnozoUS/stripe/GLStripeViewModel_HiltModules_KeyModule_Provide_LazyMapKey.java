@@ -1,0 +1,17 @@
+/*
+ * Holds the same class-name string as the binds-module key, keying the key module's provide entry
+ * for GLStripeViewModel.
+ */
+package com.selnozo.companion.global.payment.addnewmethod.selnozoUS.stripe;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GLStripeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * The text must stay identical to its binds-module counterpart.
+   */
+  public static String viewModelClassName = "com.selnozo.companion.global.payment.addnewmethod.selnozoUS.stripe.GLStripeViewModel";
+}

@@ -1,0 +1,17 @@
+/*
+ * Holds the same class-name string as the binds-module key, keying the provide entry for
+ * GLSelectStateViewModel.
+ */
+package com.selnozo.companion.global.payment.billingaddress;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GLSelectStateViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * The text must stay identical to its binds-module counterpart.
+   */
+  public static String viewModelClassName = "com.selnozo.companion.global.payment.billingaddress.GLSelectStateViewModel";
+}

@@ -1,0 +1,17 @@
+/*
+ * Holds one class-name string that keys the GLUpdateBillingAddressViewModel binding in a view
+ * model map.
+ */
+package com.selnozo.companion.global.payment.billingaddress;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GLUpdateBillingAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name, since this string alone identifies it.
+   */
+  public static String viewModelClassName = "com.selnozo.companion.global.payment.billingaddress.GLUpdateBillingAddressViewModel";
+}

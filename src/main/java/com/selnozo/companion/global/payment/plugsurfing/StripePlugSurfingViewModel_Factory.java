@@ -1,0 +1,40 @@
+/*
+ * Builds StripePlugSurfingViewModel for Dagger: get constructs it from a GLPaymentMethodRepo
+ * through newInstance and then sets the base class's error manager, so constructor injection
+ * always comes before member injection.
+ */
+package com.selnozo.companion.global.payment.plugsurfing;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.globalkit.repository.GLPaymentMethodRepo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class StripePlugSurfingViewModel_Factory implements Factory<StripePlugSurfingViewModel> {
+    private Provider repoProvider;
+
+    private Provider errorManagerProvider;
+
+    @Override
+    public StripePlugSurfingViewModel get() {
+        StripePlugSurfingViewModel instance = newInstance((GLPaymentMethodRepo) repoProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * Constructs the view model with only the repo, so a caller using this alone gets no error
+     * manager until one is injected separately.
+     */
+    public static StripePlugSurfingViewModel newInstance(GLPaymentMethodRepo repo) {
+        return new StripePlugSurfingViewModel(repo);
+    }
+}

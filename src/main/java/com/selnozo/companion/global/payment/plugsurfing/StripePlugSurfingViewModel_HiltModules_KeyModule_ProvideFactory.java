@@ -1,0 +1,32 @@
+/*
+ * Exposes KeyModule.provide as a Dagger factory of Boolean; get boxes the constant true that
+ * provideValue reads from the module.
+ */
+package com.selnozo.companion.global.payment.plugsurfing;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class StripePlugSurfingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    @Override
+    public Boolean get() {
+        return Boolean.valueOf(provideValue());
+    }
+
+    public static boolean provideValue() {
+        return StripePlugSurfingViewModel_HiltModules.KeyModule.provide();
+    }
+
+    /**
+     * Holds one shared instance, which the JVM creates on first access to the holder class; one is
+     * enough because the factory keeps no state.
+     */
+    private static final class InstanceHolder {
+        static final StripePlugSurfingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StripePlugSurfingViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

@@ -1,0 +1,47 @@
+package com.selnozo.companion.global.rfid.rfidCard;
+
+import com.selnozo.companion.authenticationkit.data.manager.IUserManager;
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.BuildConfigManager;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.globalkit.usecases.payment.GLPayment;
+import com.selnozo.companion.globalkit.usecases.rfid.GLRfidCards;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GLRfidCardViewModel_Factory implements Factory<GLRfidCardViewModel> {
+  private Provider<GLRfidCards> cardsProvider;
+
+  private Provider<GLPayment> paymentProvider;
+
+  private Provider<IUserManager> userManagerProvider;
+
+  private Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public GLRfidCardViewModel get() {
+    // The error manager goes in after construction, so it is still unset while the constructor
+    // runs.
+    GLRfidCardViewModel instance = newInstance(cardsProvider.get(), paymentProvider.get(), userManagerProvider.get(), buildConfigManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * This builds the object without the error manager, so a caller must inject that field itself.
+   */
+  public static GLRfidCardViewModel newInstance(GLRfidCards cards, GLPayment payment,
+      IUserManager userManager, BuildConfigManager buildConfigManager) {
+    return new GLRfidCardViewModel(cards, payment, userManager, buildConfigManager);
+  }
+}

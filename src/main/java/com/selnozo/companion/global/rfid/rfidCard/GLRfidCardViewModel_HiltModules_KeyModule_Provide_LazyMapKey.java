@@ -1,0 +1,14 @@
+/*
+ * Supplies GLRfidCardViewModel's fully qualified class name as the lazy map key for the key
+ * module's provide binding.
+ */
+package com.selnozo.companion.global.rfid.rfidCard;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GLRfidCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static String viewModelClassName = "com.selnozo.companion.global.rfid.rfidCard.GLRfidCardViewModel";
+}

@@ -1,0 +1,90 @@
+package com.selnozo.companion.global.rfid.rfidCard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.selnozo.companion.core.base.BaseViewModel;
+import com.selnozo.companion.global.base.GLBasePaymentFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Same attach and injection rules as the dialog base, over the payment fragment base.
+ */
+public abstract class Hilt_GLRfidCardFragment<VM extends BaseViewModel, VB extends ViewBinding> extends GLBasePaymentFragment<VM, VB> {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  Hilt_GLRfidCardFragment(Function1 function) {
+    super(function);
+  }
+
+  /**
+   * The wrapper is built and the flag read on the first attach only, and both are kept afterwards.
+   */
+  private void initializeComponentContext() {
+    if (this.componentContext == null) {
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  protected void inject() {
+    if (!this.injected) {
+      // The flag is set before the injection call, so an attach that runs both onAttach overloads
+      // injects only once.
+      this.injected = true;
+      ((GLRfidCardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectGLRfidCardFragment((GLRfidCardFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // If the fragment is detached and the flag is off, this returns null. With the flag on, the
+    // first wrapper is still returned after detach.
+    if (super.getContext() == null && !this.disableGetContextFix)
+      return null;
+    initializeComponentContext();
+    return this.componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // This holds only if no wrapper exists yet or the new activity is the one the wrapper came
+    // from.
+    Preconditions.d((this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
+    // A fresh wrapper is made on every call. The cloned inflater hands this fragment's component
+    // to inflated views.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+  }
+}

@@ -1,0 +1,44 @@
+package com.selnozo.companion.global.rfid.rfidCardDetail;
+
+import com.selnozo.companion.authenticationkit.data.manager.IUserManager;
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.globalkit.usecases.payment.GLPayment;
+import com.selnozo.companion.globalkit.usecases.rfid.GLRfidCards;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GLRfidCardDetailViewModel_Factory implements Factory<GLRfidCardDetailViewModel> {
+  private Provider<GLRfidCards> cardsProvider;
+
+  private Provider<GLPayment> paymentProvider;
+
+  private Provider<IUserManager> userManagerProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public GLRfidCardDetailViewModel get() {
+    // The error manager is injected only after the constructor returns, so the constructor cannot
+    // use it.
+    GLRfidCardDetailViewModel instance = newInstance(cardsProvider.get(), paymentProvider.get(), userManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * The result lacks the error manager until someone injects it.
+   */
+  public static GLRfidCardDetailViewModel newInstance(GLRfidCards cards, GLPayment payment,
+      IUserManager userManager) {
+    return new GLRfidCardDetailViewModel(cards, payment, userManager);
+  }
+}

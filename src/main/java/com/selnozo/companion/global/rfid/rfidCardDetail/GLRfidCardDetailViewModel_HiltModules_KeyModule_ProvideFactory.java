@@ -1,0 +1,27 @@
+package com.selnozo.companion.global.rfid.rfidCardDetail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GLRfidCardDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return GLRfidCardDetailViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The shared instance is created on first access to this holder class.
+   */
+  private static final class InstanceHolder {
+    private static final GLRfidCardDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GLRfidCardDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

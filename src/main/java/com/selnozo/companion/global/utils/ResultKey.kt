@@ -1,0 +1,3 @@
+package com.selnozo.companion.global.utils
+
+object ResultKey

@@ -1,0 +1,29 @@
+package com.selnozo.companion.global.vinfastid.chargingtransaction.billlist;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GLBillContainerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result, which is always true.
+    return provideInstance();
+  }
+
+  public static boolean provideInstance() {
+    return GLBillContainerViewModel_HiltModules.KeyModule.provideKey();
+  }
+
+  /**
+   * The single shared instance is created the first time the holder class is used, following JVM
+   * class-initialization rules.
+   */
+  private static final class InstanceHolder {
+    private static final GLBillContainerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GLBillContainerViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

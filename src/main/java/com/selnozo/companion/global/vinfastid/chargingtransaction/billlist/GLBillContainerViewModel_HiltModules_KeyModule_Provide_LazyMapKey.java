@@ -1,0 +1,17 @@
+/*
+ * Gives the container view model's class name as a string key for the key set that Hilt's key
+ * module provides.
+ */
+package com.selnozo.companion.global.vinfastid.chargingtransaction.billlist;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GLBillContainerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * The string must match the binds module's key so both refer to the same view model.
+   */
+  public static String viewModelClassName = "com.selnozo.companion.global.vinfastid.chargingtransaction.billlist.GLBillContainerViewModel";
+}

@@ -1,0 +1,28 @@
+package com.selnozo.companion.global.vinfastid.chargingtransaction.billlist.page;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GLBillPageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result, which is always true.
+    return provideInstance();
+  }
+
+  public static boolean provideInstance() {
+    return GLBillPageViewModel_HiltModules.KeyModule.provideKey();
+  }
+
+  /**
+   * The single instance is created the first time the holder class is used.
+   */
+  private static final class InstanceHolder {
+    private static final GLBillPageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GLBillPageViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

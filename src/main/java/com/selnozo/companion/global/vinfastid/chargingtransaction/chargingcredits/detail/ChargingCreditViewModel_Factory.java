@@ -1,0 +1,39 @@
+package com.selnozo.companion.global.vinfastid.chargingtransaction.chargingcredits.detail;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.globalkit.repository.ChargingCreditRepo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ChargingCreditViewModel_Factory implements Factory<ChargingCreditViewModel> {
+  private Provider repoProvider;
+
+  private Provider errorManagerProvider;
+
+  /**
+   * The repository goes to the constructor and the error manager is set afterwards, so the
+   * constructor itself never sees the error manager.
+   */
+  @Override
+  public ChargingCreditViewModel get() {
+    ChargingCreditViewModel instance = newInstance((ChargingCreditRepo) repoProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Builds the view model from the repository alone and leaves the error manager unset.
+   */
+  public static ChargingCreditViewModel newInstance(ChargingCreditRepo repo) {
+    return new ChargingCreditViewModel(repo);
+  }
+}

@@ -1,0 +1,18 @@
+/*
+ * Names the charging credit history view model class as a string key for Hilt's lazily keyed view
+ * model map binding.
+ */
+package com.selnozo.companion.global.vinfastid.chargingtransaction.chargingcredits.history;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ChargingCreditHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Because of the class annotation, the shrinker rewrites this string whenever the class is
+   * renamed.
+   */
+  public static String viewModelClassName = "com.selnozo.companion.global.vinfastid.chargingtransaction.chargingcredits.history.ChargingCreditHistoryViewModel";
+}

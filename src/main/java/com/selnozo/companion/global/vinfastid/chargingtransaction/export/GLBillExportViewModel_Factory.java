@@ -1,0 +1,40 @@
+package com.selnozo.companion.global.vinfastid.chargingtransaction.export;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.globalkit.repository.GLBillRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GLBillExportViewModel_Factory implements Factory<GLBillExportViewModel> {
+  private final Provider<GLBillRepository> repositoryProvider;
+
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLBillExportViewModel_Factory(Provider<GLBillRepository> repositoryProvider,
+      Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  @Override
+  public GLBillExportViewModel get() {
+    GLBillExportViewModel instance = newInstance(repositoryProvider.get());
+    // Runs after construction, so the view model's constructor and initializers never see an error
+    // manager.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  public static GLBillExportViewModel newInstance(GLBillRepository repository) {
+    return new GLBillExportViewModel(repository);
+  }
+}

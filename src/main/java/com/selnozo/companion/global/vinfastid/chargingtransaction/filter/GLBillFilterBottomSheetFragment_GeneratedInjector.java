@@ -1,0 +1,18 @@
+package com.selnozo.companion.global.vinfastid.chargingtransaction.filter;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point for the fragment's component, so the fragment can inject its fields through it.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface GLBillFilterBottomSheetFragment_GeneratedInjector {
+    /**
+     * Injects this object into {@link GLBillFilterBottomSheetFragment}
+     */
+    void injectFragment(GLBillFilterBottomSheetFragment fragment);
+}

@@ -1,0 +1,17 @@
+/*
+ * Names the bill filter view model class as a string key for Hilt's lazily keyed view model map
+ * binding.
+ */
+package com.selnozo.companion.global.vinfastid.chargingtransaction.filter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GLBillFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Because of the class annotation, the shrinker rewrites this string if the class is renamed.
+   */
+  public static String viewModelClassName = "com.selnozo.companion.global.vinfastid.chargingtransaction.filter.GLBillFilterViewModel";
+}

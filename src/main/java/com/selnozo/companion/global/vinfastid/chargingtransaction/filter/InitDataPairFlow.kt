@@ -1,0 +1,15 @@
+package com.selnozo.companion.global.vinfastid.chargingtransaction.filter
+
+import android.util.Pair
+import java.util.Calendar
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the date range held in an InitData action's filter object.
+ */
+class InitDataPairFlow(private val upstream: Flow<Any?>) : Flow<Pair<Calendar?, Calendar?>> {
+    override suspend fun collect(collector: FlowCollector<Pair<Calendar?, Calendar?>>) {
+        upstream.collect(InitDataPairCollector(collector))
+    }
+}

@@ -1,0 +1,14 @@
+package com.selnozo.companion.global.vinfastid.chargingtransaction.filter
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ResetIndexCollector<T>(
+    private val collector: FlowCollector<Int>
+) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        // Only Reset is accepted. The cast throws on any other action type.
+        val action = value as GLBillFilterViewModel.UiAction.Reset
+        collector.emit(-1)
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Names the overdue bill view model class as a string key for Hilt's lazily keyed view model map
+ * binding.
+ */
+package com.selnozo.companion.global.vinfastid.chargingtransaction.overdue;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GLBillOverdueViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Because of the class annotation, the shrinker rewrites this string if the class is renamed.
+   */
+  public static String viewModelClassName = "com.selnozo.companion.global.vinfastid.chargingtransaction.overdue.GLBillOverdueViewModel";
+}

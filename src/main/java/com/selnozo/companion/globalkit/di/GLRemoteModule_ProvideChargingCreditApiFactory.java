@@ -1,0 +1,34 @@
+package com.selnozo.companion.globalkit.di;
+
+import com.selnozo.companion.globalkit.data.remote.ChargingCreditApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GLRemoteModule_ProvideChargingCreditApiFactory implements Factory<ChargingCreditApi> {
+  private GLRemoteModule module;
+
+  private Provider<Retrofit> retrofitProvider;
+
+  @Override
+  public ChargingCreditApi get() {
+    return provideChargingCreditApi(module, retrofitProvider.get());
+  }
+
+  public static ChargingCreditApi provideChargingCreditApi(GLRemoteModule instance,
+      Retrofit retrofit) {
+    // Static, so callers can create the API without a factory instance; the module's result goes
+    // through Preconditions.d before return.
+    return Preconditions.d(instance.provideChargingCreditApi(retrofit));
+  }
+}

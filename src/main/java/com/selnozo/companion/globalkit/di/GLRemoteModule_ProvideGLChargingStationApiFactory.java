@@ -1,0 +1,33 @@
+package com.selnozo.companion.globalkit.di;
+
+import com.selnozo.companion.globalkit.data.remote.GLChargingApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GLRemoteModule_ProvideGLChargingStationApiFactory implements Factory<GLChargingApi> {
+  private GLRemoteModule module;
+
+  private Provider<Retrofit> retrofitProvider;
+
+  @Override
+  public GLChargingApi get() {
+    return provideGLChargingApi(module, retrofitProvider.get());
+  }
+
+  public static GLChargingApi provideGLChargingApi(GLRemoteModule instance, Retrofit retrofit) {
+    // Static, so callers can create the API without a factory instance; the result goes through
+    // Preconditions.d first.
+    return Preconditions.d(instance.provideGLChargingApi(retrofit));
+  }
+}

@@ -1,0 +1,29 @@
+package com.selnozo.companion.globalkit.di;
+
+import com.selnozo.companion.globalkit.repository.GLPnCSettingRepo;
+import com.selnozo.companion.globalkit.repository.impl.GLPnCSettingRepoImpl;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GLRepositoryModule_ProvidePnCSettingRepositoryFactory implements Factory<GLPnCSettingRepo> {
+  private Provider<GLPnCSettingRepoImpl> implProvider;
+
+  @Override
+  public GLPnCSettingRepo get() {
+    return providePnCSettingRepository(implProvider.get());
+  }
+
+  public static GLPnCSettingRepo providePnCSettingRepository(GLPnCSettingRepoImpl impl) {
+    // The bound result goes through Preconditions.d before being returned.
+    return Preconditions.d(GLRepositoryModule.INSTANCE.bindGLPnCSettingRepo(impl));
+  }
+}

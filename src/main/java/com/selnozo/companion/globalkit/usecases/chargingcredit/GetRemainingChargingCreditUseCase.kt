@@ -1,0 +1,15 @@
+package com.selnozo.companion.globalkit.usecases.chargingcredit
+
+import com.selnozo.companion.globalkit.repository.ChargingCreditRepo
+import kotlinx.coroutines.flow.Flow
+
+class GetRemainingChargingCreditUseCase(
+    private val chargingCreditRepo: ChargingCreditRepo
+) {
+    /**
+     * Passes the repository flow through unchanged, and its element type is left unspecified.
+     */
+    operator fun invoke(): Flow<*> {
+        return chargingCreditRepo.observeCredits()
+    }
+}

@@ -1,0 +1,123 @@
+package com.selnozo.companion.launching.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for LaunchingFragment03. It owns a lazily built fragment component, wraps the fragment's
+ * context and inflater with it, and injects LaunchingFragment03's fields on attach.
+ */
+public abstract class Hilt_LaunchingFragment03 extends Fragment implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
+  private boolean hasContextFix;
+  /**
+   * volatile, so the unlocked null check in getComponentManager never sees a partly built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    // onAttach(Context) also calls the Activity overload when the fragment is hosted by an
+    // activity. The null check and the injected flag make the second pass a no-op.
+    super.onAttach(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // This is null on the first attach. A later attach must resolve to the same activity as the
+    // existing wrapper.
+    ContextWrapper wrappedActivity = componentContext;
+    Preconditions.d(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! " +
+            "Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    inject();
+  }
+
+  Hilt_LaunchingFragment03() {
+  }
+
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // hasContextFix holds the "fix disabled" flag, read once when the wrapper is first built.
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    // Double-checked locking, so at most one manager exists per fragment.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before injecting. A second call does nothing, and an inject that throws is
+      // not retried.
+      injected = true;
+      ((LaunchingFragment03_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<LaunchingFragment03>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach, hasContextFix is false, so null is returned. After detach, the old wrapper is
+    // returned only if hasContextFix is true.
+    if (super.getContext() == null && !hasContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // ViewModels known to the component come from it; others use the superclass factory.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Layouts inflated here get the component-aware context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,70 @@
+package com.selnozo.companion.main.newui;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.BuildConfigManager;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.feature.account.domain.usecase.CheckUnpaidBillUseCase;
+import com.selnozo.companion.promotionkit.domain.usecase.ClearVFPointUseCase;
+import com.selnozo.companion.promotionkit.domain.usecase.GetVFPointUseCase;
+import com.selnozo.companion.shoppingKit.domain.usecase.GetListOrderUseCase;
+import com.selnozo.companion.shoppingKit.domain.usecase.ListenOrdersUseCase;
+import com.selnozo.companion.vehiclekit.domain.usecase.ListenFotaHasNewVersionUseCase;
+import com.selnozo.companion.vehiclekit.domain.usecase.ListenUnpaidBillUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds NewMainViewModel from providers. Each get call constructs a new view model and pulls one
+ * value from every provider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NewMainViewModel_Factory implements Factory<NewMainViewModel> {
+  private Provider<GetListOrderUseCase> getListOrderUseCaseProvider;
+
+  private Provider<CheckUnpaidBillUseCase> checkUnpaidBillUseCaseProvider;
+
+  private Provider<ListenOrdersUseCase> listenOrdersUseCaseProvider;
+
+  private Provider<ListenUnpaidBillUseCase> listenUnpaidBillUseCaseProvider;
+
+  private Provider<ListenFotaHasNewVersionUseCase> listenFotaHasNewVersionUseCaseProvider;
+
+  private Provider<ClearVFPointUseCase> clearVFPointUseCaseProvider;
+
+  private Provider<GetVFPointUseCase> getVFPointUseCaseProvider;
+
+  private Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  /**
+   * Construction comes first, and the error manager is set afterwards through BaseViewModel's
+   * member injection. The constructor, and anything it starts, cannot rely on that manager yet.
+   */
+  @Override
+  public NewMainViewModel get() {
+    NewMainViewModel instance = newInstance(getListOrderUseCaseProvider.get(), checkUnpaidBillUseCaseProvider.get(), listenOrdersUseCaseProvider.get(), listenUnpaidBillUseCaseProvider.get(), listenFotaHasNewVersionUseCaseProvider.get(), clearVFPointUseCaseProvider.get(), getVFPointUseCaseProvider.get(), buildConfigManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Takes the constructor arguments in order. The error manager is not among them and must be
+   * injected separately, as get does.
+   */
+  public static NewMainViewModel newInstance(GetListOrderUseCase getListOrderUseCase,
+      CheckUnpaidBillUseCase checkUnpaidBillUseCase, ListenOrdersUseCase listenOrdersUseCase,
+      ListenUnpaidBillUseCase listenUnpaidBillUseCase,
+      ListenFotaHasNewVersionUseCase listenFotaHasNewVersionUseCase,
+      ClearVFPointUseCase clearVFPointUseCase, GetVFPointUseCase getVFPointUseCase,
+      BuildConfigManager buildConfigManager) {
+    return new NewMainViewModel(getListOrderUseCase, checkUnpaidBillUseCase, listenOrdersUseCase, listenUnpaidBillUseCase, listenFotaHasNewVersionUseCase, clearVFPointUseCase, getVFPointUseCase, buildConfigManager);
+  }
+}

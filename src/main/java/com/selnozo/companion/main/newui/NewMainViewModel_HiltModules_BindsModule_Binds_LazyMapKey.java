@@ -1,0 +1,13 @@
+/*
+ * Holds the fully qualified class name of NewMainViewModel in a single public static string field.
+ */
+package com.selnozo.companion.main.newui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class NewMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.selnozo.companion.main.newui.NewMainViewModel";
+}

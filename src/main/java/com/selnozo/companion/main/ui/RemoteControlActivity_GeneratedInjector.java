@@ -1,0 +1,19 @@
+package com.selnozo.companion.main.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the activity component, so RemoteControlActivity receives bindings available at
+ * activity scope.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = RemoteControlActivity.class
+)
+public interface RemoteControlActivity_GeneratedInjector {
+  void inject(RemoteControlActivity remoteControlActivity);
+}

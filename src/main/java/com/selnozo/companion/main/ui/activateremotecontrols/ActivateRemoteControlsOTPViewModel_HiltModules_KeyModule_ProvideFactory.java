@@ -1,0 +1,32 @@
+package com.selnozo.companion.main.ui.activateremotecontrols;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ActivateRemoteControlsOTPViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  // Boxes the flag from provide. The value is defined only in KeyModule, so changing it there
+  // changes both methods.
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return ActivateRemoteControlsOTPViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // The holder class delays creating INSTANCE until first access, and JVM class initialisation
+  // runs that creation only once.
+  private static final class InstanceHolder {
+    private static final ActivateRemoteControlsOTPViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ActivateRemoteControlsOTPViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

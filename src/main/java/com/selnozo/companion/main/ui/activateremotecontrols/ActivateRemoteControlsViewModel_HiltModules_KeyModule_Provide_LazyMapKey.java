@@ -1,0 +1,14 @@
+/*
+ * Holds the fully qualified class name of ActivateRemoteControlsViewModel in one public static
+ * string, annotated IdentifierNameString.
+ */
+package com.selnozo.companion.main.ui.activateremotecontrols;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ActivateRemoteControlsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.selnozo.companion.main.ui.activateremotecontrols.ActivateRemoteControlsViewModel";
+}

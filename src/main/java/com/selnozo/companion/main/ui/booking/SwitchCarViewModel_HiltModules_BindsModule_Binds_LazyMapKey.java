@@ -1,0 +1,14 @@
+/*
+ * Holds the fully qualified class name of SwitchCarViewModel in a single public static string
+ * field.
+ */
+package com.selnozo.companion.main.ui.booking;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SwitchCarViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.selnozo.companion.main.ui.booking.SwitchCarViewModel";
+}

@@ -1,0 +1,78 @@
+package com.selnozo.companion.main.ui.booking.address.districts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.selnozo.companion.main.ui.booking.address.AddressListFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Keeps its own wrapper, fix flag and injection flag, so this class's inject() runs once
+ * regardless of its parent's state.
+ */
+public abstract class Hilt_DistrictsFragment extends AddressListFragment {
+  private ContextWrapper componentContext3;
+
+  private boolean contextFixApplied2;
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext3;
+    // Rejects a second attach to a different activity, since the wrapper built on first attach is
+    // kept.
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  private void ensureContextWrapper() {
+    if (componentContext3 == null) {
+      componentContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((DistrictsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDistrictsFragment(UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Detached: null unless the get-context fix is disabled, in which case the first wrapper is
+    // returned.
+    if (super.getContext() == null && !contextFixApplied2) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext3;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context wrapper tied to this fragment.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+}

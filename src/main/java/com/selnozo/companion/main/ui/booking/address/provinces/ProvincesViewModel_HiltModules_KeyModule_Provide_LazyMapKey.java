@@ -1,0 +1,14 @@
+/*
+ * Holds the fully qualified class name of ProvincesViewModel in one public static string,
+ * annotated IdentifierNameString.
+ */
+package com.selnozo.companion.main.ui.booking.address.provinces;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ProvincesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.selnozo.companion.main.ui.booking.address.provinces.ProvincesViewModel";
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds the fully qualified class name of AdhocServiceRepairViewModel in one public static string,
+ * annotated IdentifierNameString.
+ */
+package com.selnozo.companion.main.ui.booking.adhoc;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class AdhocServiceRepairViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.selnozo.companion.main.ui.booking.adhoc.AdhocServiceRepairViewModel";
+}

@@ -1,0 +1,92 @@
+/*
+ * Base fragment that wires Hilt injection into AdhocServiceRepairFragment on top of BaseFragment.
+ * Both onAttach overloads build the component-manager context wrapper once through
+ * initComponentManager, then call inject, which casts the component to
+ * AdhocServiceRepairFragment_GeneratedInjector and injects this fragment a single time. getContext
+ * and onGetLayoutInflater hand out contexts derived from that manager instead of the raw ones.
+ */
+package com.selnozo.companion.main.ui.booking.adhoc;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.selnozo.companion.core.base.fragment.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class Hilt_AdhocServiceRepairFragment<VB extends ViewBinding> extends BaseFragment<VB> {
+  private ContextWrapper componentManager;
+
+  private boolean contextFixEnabled;
+
+  /**
+   * Guards inject so a repeated attach does not inject the fragment again; it is set before the
+   * injector call.
+   */
+  private boolean injected = false;
+
+  Hilt_AdhocServiceRepairFragment(Function1<? super LayoutInflater, ? extends VB> bindingInflater) {
+    super(bindingInflater);
+  }
+
+  private void initComponentManager() {
+    if (componentManager == null) {
+      componentManager = FragmentComponentManager.b(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((AdhocServiceRepairFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).K()).injectFragment((AdhocServiceRepairFragment) UnsafeCasts.a(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // With no base context and the fix flag off, returns null instead of building the wrapper from
+    // a null context.
+    if (super.getContext() == null && !contextFixEnabled) {
+      return null;
+    }
+    initComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentManager();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentManager;
+    // Fails when a wrapper already exists and FragmentComponentManager.d of it is not this
+    // activity; on first attach componentManager is null, so the check passes.
+    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentManager();
+    inject();
+  }
+}

@@ -1,0 +1,26 @@
+package com.selnozo.companion.main.ui.booking.allquotation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ApprovedQuotationListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result to satisfy Factory<Boolean>. The result is always true.
+    return provide();
+  }
+
+  public static boolean provide() {
+    // Delegates to KeyModule, so this factory and the module always agree.
+    return ApprovedQuotationListViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final ApprovedQuotationListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ApprovedQuotationListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds the AppointmentDashboardViewModel class name as a static string for the key module,
+ * matching its binds-module twin.
+ */
+package com.selnozo.companion.main.ui.booking.dashboard;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class AppointmentDashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.selnozo.companion.main.ui.booking.dashboard.AppointmentDashboardViewModel";
+}

@@ -1,0 +1,66 @@
+package com.selnozo.companion.main.ui.booking.detail;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.BuildConfigManager;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.serviceskit.manager.IBookingServiceManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AppointmentDetailViewModel_Factory implements Factory<AppointmentDetailViewModel> {
+  private Provider<IBookingServiceManager> bookingServiceManagerProvider;
+
+  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+
+  private Provider<IVehicleManager> vehicleManagerProvider;
+
+  private Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  /**
+   * Nothing is resolved here. Each provider is asked for a value on every get() call, so every
+   * view model gets whatever its provider returns at that moment.
+   */
+  public AppointmentDetailViewModel_Factory(
+      Provider<IBookingServiceManager> bookingServiceManagerProvider,
+      Provider<IVehicleComponentManager> vehicleComponentManagerProvider,
+      Provider<IVehicleManager> vehicleManagerProvider,
+      Provider<BuildConfigManager> buildConfigManagerProvider,
+      Provider<IErrorManager> errorManagerProvider) {
+    this.bookingServiceManagerProvider = bookingServiceManagerProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  @Override
+  public AppointmentDetailViewModel get() {
+    // Four of the five dependencies go to the constructor. The error manager is set afterwards on
+    // the base class, so the constructor cannot use it.
+    AppointmentDetailViewModel instance = newInstance(bookingServiceManagerProvider.get(), vehicleComponentManagerProvider.get(), vehicleManagerProvider.get(), buildConfigManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Returns a view model without the error manager. A caller outside get() must set it separately.
+   */
+  public static AppointmentDetailViewModel newInstance(
+      IBookingServiceManager bookingServiceManager,
+      IVehicleComponentManager vehicleComponentManager, IVehicleManager vehicleManager,
+      BuildConfigManager buildConfigManager) {
+    return new AppointmentDetailViewModel(bookingServiceManager, vehicleComponentManager, vehicleManager, buildConfigManager);
+  }
+}

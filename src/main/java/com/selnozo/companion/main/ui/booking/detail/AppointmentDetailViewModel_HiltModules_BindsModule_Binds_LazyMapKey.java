@@ -1,0 +1,14 @@
+/*
+ * Holds the AppointmentDetailViewModel class name as a static string, marked so renaming the class
+ * can update this value.
+ */
+package com.selnozo.companion.main.ui.booking.detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class AppointmentDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.selnozo.companion.main.ui.booking.detail.AppointmentDetailViewModel";
+}

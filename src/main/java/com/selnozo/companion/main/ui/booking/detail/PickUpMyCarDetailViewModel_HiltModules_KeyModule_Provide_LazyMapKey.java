@@ -1,0 +1,15 @@
+/*
+ * Holds the PickUpMyCarDetailViewModel class name as a static string for the key module, matching
+ * its binds-module twin.
+ */
+package com.selnozo.companion.main.ui.booking.detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PickUpMyCarDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className =
+      "com.selnozo.companion.main.ui.booking.detail.PickUpMyCarDetailViewModel";
+}

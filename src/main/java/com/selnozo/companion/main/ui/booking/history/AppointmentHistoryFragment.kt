@@ -1,0 +1,62 @@
+package com.selnozo.companion.main.ui.booking.history
+
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
+import com.selnozo.companion.main.ui.booking.dashboard.adapter.AppointmentAdapter
+import com.selnozo.companion.services.R
+import com.selnozo.companion.serviceskit.domain.model.Appointment
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AppointmentHistoryFragment : Hilt_AppointmentHistoryFragment<Appointment>() {
+    private val viewModelLazy = viewModels<AppointmentHistoryViewModel>()
+    override val viewModel: AppointmentHistoryViewModel by viewModelLazy
+
+    /**
+     * The adapter is built on first access and then reused for the life of this fragment instance.
+     */
+    private val adapterLazy = lazy {
+        createAdapter()
+    }
+
+    override val adapter: AppointmentAdapter
+        get() = adapterLazy.value
+
+    override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
+        return ToolbarConfiguration.Builder()
+            .setHasRefreshLayout(true)
+            .setEnabled(true)
+            .setTitleRes(R.string.common_service_history)
+            .withShowMenu(true)
+            .build()
+    }
+
+    private fun createAdapter(): AppointmentAdapter {
+        return AppointmentAdapter { changedPosition ->
+            onAppointmentClicked(changedPosition)
+        }
+    }
+
+    /**
+     * The Int is the clicked position that AppointmentAdapter reports. It is passed to selectItem
+     * unchanged.
+     */
+    private fun onAppointmentClicked(appointment: Int) {
+        viewModel.selectItem(appointment)
+    }
+
+    /**
+     * carPlate must be non-null here, because `!!` throws NullPointerException otherwise. The
+     * history flag is always true from this screen.
+     */
+    override fun onItemClick(appointment: Appointment) {
+        val direction =
+            AppointmentHistoryFragmentDirections.actionToAppointmentDetail(
+
+            appointment.carPlate!!,
+                ARGUMENTISHISTORY = true
+        )
+        findNavController().navigate(direction)
+    }
+}

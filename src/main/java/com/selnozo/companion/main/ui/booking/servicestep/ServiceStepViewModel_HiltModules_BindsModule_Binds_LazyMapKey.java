@@ -1,0 +1,14 @@
+/*
+ * Stores the service step view model's qualified class name as the string key for its binding map
+ * entry.
+ */
+package com.selnozo.companion.main.ui.booking.servicestep;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ServiceStepViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String viewModelClassName = "com.selnozo.companion.main.ui.booking.servicestep.ServiceStepViewModel";
+}

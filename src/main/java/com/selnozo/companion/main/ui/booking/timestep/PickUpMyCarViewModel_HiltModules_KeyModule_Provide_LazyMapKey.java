@@ -1,0 +1,13 @@
+/*
+ * Gives PickUpMyCarViewModel's class name as the key-module map key, matching the binds key.
+ */
+package com.selnozo.companion.main.ui.booking.timestep;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PickUpMyCarViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String viewModelClassName = "com.selnozo.companion.main.ui.booking.timestep.PickUpMyCarViewModel";
+}

@@ -1,0 +1,31 @@
+package com.selnozo.companion.main.ui.bookinghistory;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+    topLevelClass = BookingServiceHistoryViewModel.class
+)
+public final class BookingServiceHistoryViewModel_HiltModules {
+  /**
+   * Empty, so no bindings are added to ViewModelComponent for BookingServiceHistoryViewModel.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    /**
+     * Always returns true; it takes no input and has no other result.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package com.selnozo.companion.main.ui.climate;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new ClimateDualZoneViewModel on each get() call. Nothing is cached, so scoping has to
+ * come from whatever holds this factory.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ClimateDualZoneViewModel_Factory implements Factory<ClimateDualZoneViewModel> {
+  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  public ClimateDualZoneViewModel_Factory(
+      Provider<IVehicleComponentManager> vehicleComponentManagerProvider,
+      Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  @Override
+  public ClimateDualZoneViewModel get() {
+    // The constructor receives only the component manager. The error manager is set afterwards, so
+    // the constructor must not use it.
+    ClimateDualZoneViewModel instance = newInstance(vehicleComponentManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static, so a caller holding the dependency directly can build the view model without
+   * providers.
+   */
+  public static ClimateDualZoneViewModel newInstance(
+      IVehicleComponentManager vehicleComponentManager) {
+    return new ClimateDualZoneViewModel(vehicleComponentManager);
+  }
+}

@@ -1,0 +1,25 @@
+package com.selnozo.companion.main.ui.climate;
+
+import com.selnozo.companion.core.base.navigation.INavigator;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class ClimateVFe34Fragment_MembersInjector implements MembersInjector<ClimateVFe34Fragment> {
+  /**
+   * Sets nothing. The navigator is set only when injectNavigator is called.
+   */
+  @Override
+  public void injectMembers(ClimateVFe34Fragment instance) {
+  }
+
+  /**
+   * Assigns the field directly, so navigator must stay visible within this package.
+   */
+  public static void injectNavigator(ClimateVFe34Fragment instance, INavigator navigator) {
+    instance.navigator = navigator;
+  }
+}

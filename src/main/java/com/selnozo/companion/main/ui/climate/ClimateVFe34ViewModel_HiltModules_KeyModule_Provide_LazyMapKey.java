@@ -1,0 +1,15 @@
+/*
+ * Keeps the ClimateVFe34ViewModel class name for the key-module provide entry, matching the
+ * Binds-side key string exactly.
+ */
+package com.selnozo.companion.main.ui.climate;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+// Fully qualified class name of the ViewModel, used as its map key.
+@DaggerGenerated
+@IdentifierNameString
+public final class ClimateVFe34ViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String viewModelClassName = "com.selnozo.companion.main.ui.climate.ClimateVFe34ViewModel";
+}

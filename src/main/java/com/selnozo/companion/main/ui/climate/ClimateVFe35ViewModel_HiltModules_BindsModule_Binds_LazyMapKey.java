@@ -1,0 +1,15 @@
+/*
+ * Keeps the ClimateVFe35ViewModel class name in a public static string, so other code can read it
+ * as that ViewModel's key.
+ */
+package com.selnozo.companion.main.ui.climate;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+// Fully qualified class name of the ViewModel, used as its map key.
+@DaggerGenerated
+@IdentifierNameString
+public final class ClimateVFe35ViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String viewModelClassName = "com.selnozo.companion.main.ui.climate.ClimateVFe35ViewModel";
+}

@@ -1,0 +1,15 @@
+package com.selnozo.companion.main.ui.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point the component implements to fill LocationSharingOffDialog's injected fields.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface LocationSharingOffDialog_GeneratedInjector {
+  void inject(LocationSharingOffDialog dialog);
+}

@@ -1,0 +1,15 @@
+package com.selnozo.companion.main.ui.discover;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point the component implements to fill DiscoverFragment's injected fields.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface DiscoverFragment_GeneratedInjector {
+  void inject(DiscoverFragment fragment);
+}

@@ -1,0 +1,15 @@
+package com.selnozo.companion.main.ui.discover.discoverpager;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point the component implements to fill VariantDiscoverFragment's injected fields.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface VariantDiscoverFragment_GeneratedInjector {
+  void inject(VariantDiscoverFragment fragment);
+}

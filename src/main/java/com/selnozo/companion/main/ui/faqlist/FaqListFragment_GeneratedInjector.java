@@ -1,0 +1,15 @@
+package com.selnozo.companion.main.ui.faqlist;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point the component implements to fill FaqListFragment's injected fields.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface FaqListFragment_GeneratedInjector {
+  void inject(FaqListFragment fragment);
+}

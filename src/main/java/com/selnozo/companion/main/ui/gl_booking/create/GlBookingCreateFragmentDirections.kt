@@ -1,0 +1,64 @@
+package com.selnozo.companion.main.ui.gl_booking.create
+
+import android.os.Bundle
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+
+import com.selnozo.companion.services.R
+import com.selnozo.companion.serviceskit.domain.model.global.service.booking.ServiceModel
+
+/**
+ * The private constructor means directions are only built through the companion factories.
+ */
+class GlBookingCreateFragmentDirections private constructor() {
+    private data class GoToDetail(val bookingId: String) : NavDirections {
+        override fun getActionId(): Int = R.id.goToDetail
+
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putString("bookingId", this.bookingId)
+            return result
+        }
+    }
+
+    private data class GoToDetailMvp(val bookingId: String) : NavDirections {
+        override fun getActionId(): Int = R.id.goToDetailMvp
+
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putString("bookingId", this.bookingId)
+            return result
+        }
+    }
+
+    private data class GoToServices(val selectedServices: Array<ServiceModel>) : NavDirections {
+        override fun getActionId(): Int = R.id.goToServices
+
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            // ServiceModel must be Parcelable for putParcelableArray to accept the array.
+            result.putParcelableArray("selectedServices", this.selectedServices)
+            return result
+        }
+
+        /**
+         * The hash is taken from the array contents rather than the array's identity.
+         */
+        override fun hashCode(): Int {
+            return selectedServices.contentHashCode()
+        }
+    }
+
+    companion object {
+        /**
+         * This action carries no arguments, so the bundle is empty.
+         */
+        fun toDashboard(): NavDirections = ActionOnlyNavDirections(R.id.goToDashboard)
+
+        fun toDetailMvp(bookingId: String): NavDirections = GoToDetailMvp(bookingId)
+
+        fun toServices(selectedServices: Array<ServiceModel>): NavDirections =
+            GoToServices(selectedServices)
+    }
+}

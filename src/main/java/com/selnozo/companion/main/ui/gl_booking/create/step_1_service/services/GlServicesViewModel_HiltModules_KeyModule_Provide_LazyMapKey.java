@@ -1,0 +1,14 @@
+/*
+ * Holds the services view model's full class name as a rename-tracked string, used as this key
+ * module's lazy map key.
+ */
+package com.selnozo.companion.main.ui.gl_booking.create.step_1_service.services;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GlServicesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.selnozo.companion.main.ui.gl_booking.create.step_1_service.services.GlServicesViewModel";
+}

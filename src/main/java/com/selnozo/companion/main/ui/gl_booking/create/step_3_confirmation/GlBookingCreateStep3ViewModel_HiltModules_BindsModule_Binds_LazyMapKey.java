@@ -1,0 +1,14 @@
+/*
+ * Holds the step-three confirmation view model's full class name as a string that shrinkers
+ * rewrite on renaming, keying its lazy map binding.
+ */
+package com.selnozo.companion.main.ui.gl_booking.create.step_3_confirmation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GlBookingCreateStep3ViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.selnozo.companion.main.ui.gl_booking.create.step_3_confirmation.GlBookingCreateStep3ViewModel";
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds the booking dashboard view model's full class name as a string shrinkers rewrite on
+ * renaming, keying its lazy map binding.
+ */
+package com.selnozo.companion.main.ui.gl_booking.dashboard;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GlBookingDashboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.selnozo.companion.main.ui.gl_booking.dashboard.GlBookingDashboardViewModel";
+}

@@ -1,0 +1,28 @@
+package com.selnozo.companion.main.ui.gl_booking.dashboard;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GlBookingDashboardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Autoboxes through Boolean.valueOf, so every call yields Boolean.TRUE.
+    return provide();
+  }
+
+  /**
+   * Delegates to KeyModule.provide, so the result never differs from true.
+   */
+  public static boolean provide() {
+    return GlBookingDashboardViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final GlBookingDashboardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GlBookingDashboardViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,21 @@
+package com.selnozo.companion.main.ui.gl_booking.detail.adapter
+
+import android.view.View
+import com.selnozo.companion.serviceskit.domain.model.global.service.detail.GlServiceDetailModel
+import com.selnozo.companion.serviceskit.domain.model.global.service.detail.WorkOrderModel
+
+/**
+ * The adapter passes this only to the work-order authorisation row and the vehicle-ready row.
+ */
+interface GlDetailStepItemListener {
+    fun onOpenUrl(url: String)
+    fun onTextClick(data: String)
+    fun onLinkClick(url: String)
+    fun onServiceClick(data: GlServiceDetailModel)
+    fun onDetailClick(data: GlServiceDetailModel)
+    fun onWorkOrderClick(data: WorkOrderModel)
+    fun onWorkOrderAction(data: WorkOrderModel)
+    fun onDetailAction(data: GlServiceDetailModel)
+    fun onImageClick(itemView: View, images: List<String>, imagePosition: Int)
+    fun onPreviewUrl(url: String)
+}

@@ -1,0 +1,28 @@
+package com.selnozo.companion.main.ui.gl_booking.detail.issues;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GlVehicleIssueViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant from KeyModule.provide(), so every call yields true.
+    return provide();
+  }
+
+  public static boolean provide() {
+    return GlVehicleIssueViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holds one shared instance; this factory keeps no state, so sharing it is harmless.
+   */
+  private static final class InstanceHolder {
+    private static final GlVehicleIssueViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GlVehicleIssueViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,30 @@
+package com.selnozo.companion.main.ui.gl_booking.detail.processing.delivery_method.method;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MethodListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideEnabled();
+  }
+
+  /**
+   * This is always true and comes from KeyModule.provide(). get() boxes the value into a Boolean.
+   */
+  public static boolean provideEnabled() {
+    return MethodListViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: the single instance is built when this holder class is first loaded.
+   */
+  private static final class InstanceHolder {
+    private static final MethodListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MethodListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

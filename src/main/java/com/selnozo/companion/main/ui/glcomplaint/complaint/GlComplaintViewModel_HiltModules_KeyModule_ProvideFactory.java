@@ -1,0 +1,27 @@
+package com.selnozo.companion.main.ui.glcomplaint.complaint;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class GlComplaintViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return Boolean.valueOf(provide());
+  }
+
+  public static boolean provide() {
+    return GlComplaintViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The shared instance is created on first access to this holder class.
+   */
+  private static final class InstanceHolder {
+    private static final GlComplaintViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GlComplaintViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

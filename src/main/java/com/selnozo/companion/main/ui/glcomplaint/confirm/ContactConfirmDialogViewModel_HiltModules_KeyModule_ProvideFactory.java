@@ -1,0 +1,28 @@
+package com.selnozo.companion.main.ui.glcomplaint.confirm;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class ContactConfirmDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return Boolean.valueOf(provide());
+  }
+
+  public static boolean provide() {
+    return ContactConfirmDialogViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The shared instance is created on first access to this holder class, not when the factory
+   * class loads.
+   */
+  private static final class InstanceHolder {
+    private static final ContactConfirmDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ContactConfirmDialogViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

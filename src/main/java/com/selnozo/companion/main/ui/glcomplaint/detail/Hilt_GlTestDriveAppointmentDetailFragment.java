@@ -1,0 +1,91 @@
+package com.selnozo.companion.main.ui.glcomplaint.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.selnozo.companion.core.base.fragment.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class Hilt_GlTestDriveAppointmentDetailFragment<VB extends ViewBinding> extends BaseFragment<VB> {
+  private ContextWrapper componentContext;
+
+  private boolean contextFixApplied;
+
+  private boolean injected133 = false;
+
+  @Override
+  public void onAttach(Context context) {
+    // The context overload may also run the activity overload, so the injected flag keeps
+    // injection to a single run.
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // Throws IllegalStateException if a later attach comes from a different activity than the one
+    // the wrapper was built for.
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  /**
+   * Package-private, so only classes in this package can extend it.
+   */
+  Hilt_GlTestDriveAppointmentDetailFragment(Function1 factories) {
+    super(factories);
+  }
+
+  private void ensureContextWrapper() {
+    // Built once; later attaches reuse the first wrapper and flag.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected133) {
+      // Set before injecting, so a failed injection is never retried. The casts fail unless this
+      // is a GlTestDriveAppointmentDetailFragment whose component implements the injector.
+      injected133 = true;
+      ((GlTestDriveAppointmentDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GlTestDriveAppointmentDetailFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Null before the first attach; after detach, the old wrapper is returned only if the flag
+    // read at wrapper creation was true.
+    if (super.getContext() == null && !contextFixApplied) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater get a context tied to this fragment, not only to the
+    // activity.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,31 @@
+package com.selnozo.companion.main.ui.glcomplaint.page;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+    topLevelClass = GlComplaintPageViewModel.class
+)
+public final class GlComplaintPageViewModel_HiltModules {
+  /**
+   * Adds no bindings to the view model component.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    /**
+     * Always returns true. No input changes the value.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.selnozo.companion.main.ui.glcomplaint.showroom;
+
+import com.selnozo.companion.core.managers.BuildConfigManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class GlShowRoomProvinceFragment_MembersInjector implements MembersInjector<GlShowRoomProvinceFragment> {
+  /**
+   * Supplies the value that injectManager stores in the fragment's manager field.
+   */
+  private Provider<BuildConfigManager> manager2Provider;
+
+  @Override
+  public void injectMembers(GlShowRoomProvinceFragment instance) {
+    injectManager(instance, manager2Provider.get());
+  }
+
+  /**
+   * Assigns instance.manager directly, so that field must stay reachable from this package.
+   */
+  public static void injectManager(GlShowRoomProvinceFragment instance,
+      BuildConfigManager manager2) {
+    instance.manager = manager2;
+  }
+}

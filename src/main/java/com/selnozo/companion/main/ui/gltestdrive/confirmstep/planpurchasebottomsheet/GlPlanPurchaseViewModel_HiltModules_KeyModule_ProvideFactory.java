@@ -1,0 +1,27 @@
+package com.selnozo.companion.main.ui.gltestdrive.confirmstep.planpurchasebottomsheet;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GlPlanPurchaseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return GlPlanPurchaseViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * One shared instance, created when the holder class is first loaded.
+   */
+  private static final class InstanceHolder {
+    private static final GlPlanPurchaseViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GlPlanPurchaseViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

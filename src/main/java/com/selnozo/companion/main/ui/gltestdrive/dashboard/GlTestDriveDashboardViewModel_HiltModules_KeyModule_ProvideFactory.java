@@ -1,0 +1,27 @@
+package com.selnozo.companion.main.ui.gltestdrive.dashboard;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GlTestDriveDashboardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return GlTestDriveDashboardViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder class gives one shared factory instance, created on first access to the holder.
+   */
+  private static final class InstanceHolder {
+    private static final GlTestDriveDashboardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GlTestDriveDashboardViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

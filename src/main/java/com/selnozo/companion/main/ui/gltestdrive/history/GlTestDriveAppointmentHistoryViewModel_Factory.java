@@ -1,0 +1,37 @@
+package com.selnozo.companion.main.ui.gltestdrive.history;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GlTestDriveAppointmentHistoryViewModel_Factory implements Factory<GlTestDriveAppointmentHistoryViewModel> {
+  private Provider testDriveBookingManagerProvider;
+
+  private Provider errorManagerProvider;
+
+  @Override
+  public GlTestDriveAppointmentHistoryViewModel get() {
+    GlTestDriveAppointmentHistoryViewModel instance = newInstance((ITestDriveBookingManager) testDriveBookingManagerProvider.get());
+    // Runs after construction, so the error manager is still unset while the constructor runs.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Leaves the error manager unset; a caller using this directly must inject it before use.
+   */
+  public static GlTestDriveAppointmentHistoryViewModel newInstance(
+      ITestDriveBookingManager testDriveBookingManager) {
+    return new GlTestDriveAppointmentHistoryViewModel(testDriveBookingManager);
+  }
+}

@@ -1,0 +1,47 @@
+package com.selnozo.companion.main.ui.gltestdrive.schedule;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GlTestDriveScheduleViewModel_Factory implements Factory<GlTestDriveScheduleViewModel> {
+  private Provider<ITestDriveBookingManager> bookingManagerProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  public GlTestDriveScheduleViewModel_Factory(
+      Provider<ITestDriveBookingManager> bookingManagerProvider,
+      Provider<IErrorManager> errorManagerProvider) {
+    this.bookingManagerProvider = bookingManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  @Override
+  public GlTestDriveScheduleViewModel get() {
+    // The constructor takes only the booking manager; the error manager is set on the finished
+    // instance, so it is not available while the constructor runs.
+    GlTestDriveScheduleViewModel instance = newInstance(bookingManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  // Builds an instance without the error manager; a caller using this alone must set that field
+  // itself.
+  public static GlTestDriveScheduleViewModel newInstance(ITestDriveBookingManager bookingManager) {
+    return new GlTestDriveScheduleViewModel(bookingManager);
+  }
+}

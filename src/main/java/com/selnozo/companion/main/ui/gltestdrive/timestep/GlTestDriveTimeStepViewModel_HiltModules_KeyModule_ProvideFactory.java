@@ -1,0 +1,30 @@
+package com.selnozo.companion.main.ui.gltestdrive.timestep;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GlTestDriveTimeStepViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  // Boxes the constant from KeyModule, so every call yields true.
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // Delegates so the value is defined in one place, KeyModule.provide.
+  public static boolean provide() {
+    return GlTestDriveTimeStepViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final GlTestDriveTimeStepViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GlTestDriveTimeStepViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

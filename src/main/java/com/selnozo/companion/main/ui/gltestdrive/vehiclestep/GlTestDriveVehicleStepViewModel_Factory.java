@@ -1,0 +1,35 @@
+package com.selnozo.companion.main.ui.gltestdrive.vehiclestep;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GlTestDriveVehicleStepViewModel_Factory implements Factory<GlTestDriveVehicleStepViewModel> {
+  private Provider<ITestDriveBookingManager> testDriveBookingManagerProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public GlTestDriveVehicleStepViewModel get() {
+    // Only the booking manager is passed to the constructor.
+    GlTestDriveVehicleStepViewModel instance = newInstance(testDriveBookingManagerProvider.get());
+    // Set after construction, so the error manager is not yet available inside the constructor.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  public static GlTestDriveVehicleStepViewModel newInstance(
+      ITestDriveBookingManager testDriveBookingManager) {
+    return new GlTestDriveVehicleStepViewModel(testDriveBookingManager);
+  }
+}

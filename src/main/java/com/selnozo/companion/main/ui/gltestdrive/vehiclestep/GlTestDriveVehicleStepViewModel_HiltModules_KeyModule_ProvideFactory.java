@@ -1,0 +1,30 @@
+package com.selnozo.companion.main.ui.gltestdrive.vehiclestep;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GlTestDriveVehicleStepViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideKey();
+  }
+
+  /**
+   * Delegates to KeyModule, so this is always true; get() returns it boxed.
+   */
+  public static boolean provideKey() {
+    return GlTestDriveVehicleStepViewModel_HiltModules.KeyModule.provideKey();
+  }
+
+  /**
+   * Stateless, so one shared instance is enough; the holder defers creating it until first access.
+   */
+  private static final class InstanceHolder {
+    private static final GlTestDriveVehicleStepViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GlTestDriveVehicleStepViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,47 @@
+package com.selnozo.companion.main.ui.helpcenter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.selnozo.companion.core.base.activity.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Base for HelpCenterActivity that injects it once a context becomes available.
+ */
+public abstract class Hilt_HelpCenterActivity<VB extends ViewBinding> extends BaseActivity<VB> {
+  private boolean injected = false;
+
+  Hilt_HelpCenterActivity(Function1<? super LayoutInflater, ? extends VB> bindingFactory) {
+    super(bindingFactory);
+    // Registering from the constructor puts the listener in place before any context is available.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(@NonNull android.content.Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag ensures injection runs at most once, however often inject is called.
+    if (!injected) {
+      // The flag is set before injecting, so a re-entrant call during injection does nothing.
+      injected = true;
+      ((HelpCenterActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectHelpCenterActivity(UnsafeCasts.<HelpCenterActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.selnozo.companion.main.ui.home
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class HomeFragmentViewModelsDefault12(private val storeProducer: Function0<ViewModelStoreOwner>) : Function0<ViewModelStoreOwner> {
+    override fun invoke(): ViewModelStoreOwner {
+        // Calls the producer on every invoke and keeps no cached result.
+        return storeProducer()
+    }
+}

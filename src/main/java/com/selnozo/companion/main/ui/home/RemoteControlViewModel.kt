@@ -1,0 +1,529 @@
+package com.selnozo.companion.main.ui.home
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.jakewharton.rxrelay3.PublishRelay
+import com.selnozo.companion.core.base.BaseViewModel
+import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.observeOnMain
+import com.selnozo.companion.core.extensions.subscribeOnIo
+import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
+import com.selnozo.companion.core.extensions.validity.Validity
+import com.selnozo.companion.core.extensions.validity.currentValue
+import com.selnozo.companion.core.factory.IVehiclePrototypeFactory
+import com.selnozo.companion.core.managers.IRemoteItemSchedulerManager
+import com.selnozo.companion.core.utils.notification.FcmNotification
+import com.selnozo.companion.core.utils.notification.NotificationCategory
+import com.selnozo.companion.corenetwork.manager.remoteConfig.RemoteControlConfig
+import com.selnozo.companion.main.R
+import com.selnozo.companion.main.ui.home.model.RemoteControl
+import com.selnozo.companion.main.ui.home.model.RemoteControl.OnMode
+import com.selnozo.companion.main.uiPrototype.home.HomePrototype
+import com.selnozo.companion.main.uiPrototype.home.components.RemoteControlPrototype
+import com.selnozo.companion.remotecontrolskit.manager.IRemoteControlManager
+import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItem
+import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemResponses
+import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemStates
+import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemUseCases
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
+import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import java.util.Timer
+import java.util.TimerTask
+import kotlin.random.Random
+import timber.log.Timber
+
+/**
+ * Drives the home remote-control grid for the current vehicle. Each vehicle change rebuilds the
+ * control list and restarts every status, response and feature subscription.
+ */
+@HiltViewModel
+class RemoteControlViewModel(
+    private val vehicleManager: IVehicleManager,
+    private val vehiclePrototypeFactory: IVehiclePrototypeFactory,
+    private val remoteControlManager: IRemoteControlManager,
+    private val remoteItemSchedulerManager: IRemoteItemSchedulerManager
+) : BaseViewModel() {
+
+    /**
+     * Holds only the subscriptions for the current vehicle. It is cleared, not disposed, on each
+     * vehicle change so the same container can take the next vehicle's subscriptions.
+     */
+    private val disposables8 = CompositeDisposable()
+
+    private val _controls = MutableLiveData<List<RemoteControl>>()
+
+    private val _featureEnabled = MutableLiveData(false)
+
+    private val _valetModeActive = MutableLiveData(false)
+    private val _campModeActive = MutableLiveData(false)
+    private val _petModeActive = MutableLiveData(false)
+
+    private val _commonFeatureEnabled = MutableLiveData(false)
+    private val _featuresEnabled = MutableLiveData(false)
+    /**
+     * Emits an index into the _controls list after a control at that index was changed in place.
+     */
+    private val _itemChangedRelay = PublishRelay.create<Int>()
+    private val _responseRelay = PublishRelay.create<RemoteItemResponses>()
+
+    /**
+     * Subscribes at construction, so the first vehicle emission builds the controls without any
+     * call from the UI.
+     */
+    init {
+        observeVehicleManager()
+    }
+
+    private fun postResponse(response: RemoteItemResponses) {
+        _responseRelay.accept(response)
+    }
+
+    fun get_FeatureEnabled(): LiveData<Boolean> = _featureEnabled
+
+    fun get_ValetModeActive(): LiveData<Boolean> = _valetModeActive
+    fun get_CampModeActive(): LiveData<Boolean> = _campModeActive
+    fun get_PetModeActive(): LiveData<Boolean> = _petModeActive
+
+    fun get_CommonFeatureEnabled(): LiveData<Boolean> = _commonFeatureEnabled
+    fun get_FeaturesEnabled(): LiveData<Boolean> = _featuresEnabled
+
+    fun get_Controls(): LiveData<List<RemoteControl>> = _controls
+    fun get_ResponseRelay(): PublishRelay<RemoteItemResponses> = _responseRelay
+    fun get_ItemChangedRelay(): PublishRelay<Int> = _itemChangedRelay
+
+    /**
+     * Maps item status events onto control on/off state. Mode statuses go to their own LiveData
+     * through postValue, so they can be delivered from any thread.
+     */
+    private fun observeRemoteItemsStatus() {
+        remoteControlManager.disableItems(
+            RemoteItem.DOORS,
+            RemoteItem.HOOD,
+            RemoteItem.TRUNK,
+            RemoteItem.SUNROOF,
+            RemoteItem.LID,
+            RemoteItem.WINDOWS,
+            RemoteItem.FLASH,
+            RemoteItem.HORN,
+            RemoteItem.VALET_MODE_STATUS,
+            RemoteItem.CAMP_MODE_STATUS,
+            RemoteItem.PET_MODE_STATUS
+        ).subscribeSafelyOnNext { state ->
+            Timber.a
+                .a("LOG_REMOTE_STEPS: observeRemoteItemsStatus: ${state.controlItem.name}: $state")
+            // Others and any state not listed here are ignored and leave the controls unchanged.
+            when (state) {
+                RemoteItemStates.DoorsLocked -> updateControls(TAG_DOOR, isOn = false)
+
+                RemoteItemStates.DoorsUnLocked -> updateControls(TAG_DOOR, isOn = true)
+
+                RemoteItemStates.HoodClosed -> updateControls(TAG_HOOD, isOn = false)
+
+                RemoteItemStates.HoodOpened -> updateControls(TAG_HOOD, isOn = true)
+
+                RemoteItemStates.TrunkClosed -> updateControls(TAG_TRUNK, isOn = false)
+
+                RemoteItemStates.TrunkOpened -> updateControls(TAG_TRUNK, isOn = true)
+
+                RemoteItemStates.SunRoofClosed -> updateControls(
+                    TAG_SUNROOF,
+                    isOn = false
+                )
+
+                RemoteItemStates.SunRoofOpened -> updateControls(
+                    TAG_SUNROOF,
+                    isOn = true
+                )
+
+                RemoteItemStates.LidClosed -> updateControls(TAG_LID, isOn = false)
+
+                RemoteItemStates.LidOpened -> updateControls(TAG_LID, isOn = true)
+
+                RemoteItemStates.WindowsClosed -> updateControls(TAG_VENT, isOn = false)
+
+                RemoteItemStates.WindowsOpened -> updateControls(TAG_VENT, isOn = true)
+
+                RemoteItemStates.ValetModeActive -> _valetModeActive.postValue(true)
+                RemoteItemStates.ValetModeInactive -> _valetModeActive.postValue(false)
+
+                RemoteItemStates.CampModeActive -> _campModeActive.postValue(true)
+                RemoteItemStates.CampModeInactive -> _campModeActive.postValue(false)
+
+                RemoteItemStates.PetModeActive -> _petModeActive.postValue(true)
+                RemoteItemStates.PetModeInactive -> _petModeActive.postValue(false)
+
+                is RemoteItemStates.Others -> Unit
+
+                else -> Unit
+            }
+        }.addTo(disposables8)
+    }
+
+    private fun observeVehicleManager() {
+        // Adding this container to the shared disposables means disposing those also disposes the
+        // per-vehicle subscriptions.
+        disposables8.addTo(disposables)
+
+        // Equal repeated emissions are dropped so they don't tear down and restart every
+        // subscription.
+        vehicleManager.vehicleListRelay
+            .distinctUntilChanged()
+            .observeOnMain()
+            .subscribeSafelyOnNext { onVehicleListChanged(it) }
+            .addTo(disposables)
+    }
+
+    private fun onVehicleListChanged(value: Validity<Vehicle>) {
+        // clear() disposes the previous vehicle's subscriptions but keeps the container usable.
+        // dispose() would make every later addTo dispose new subscriptions at once.
+        disposables8.clear()
+        // Flags reset before resubscribing, so the previous vehicle's feature state isn't shown
+        // while the new streams start.
+        _commonFeatureEnabled.postValue(false)
+        _featuresEnabled.postValue(false)
+
+        // Must run before the observers start: updateControls returns without effect while
+        // _controls has no value.
+        buildControls()
+
+        // With no vehicle, the controls are still rebuilt but no status, response or feature
+        // stream is observed.
+        if (value.valueOrNull != null) {
+            observeRemoteItemsStatus()
+            observeRemoteItemResponses()
+            observeVehicleEnabled()
+            observeRemoteControlFeatures()
+        }
+    }
+
+    private fun buildControls() {
+        val prototypes =
+            (vehiclePrototypeFactory.createPrototype() as HomePrototype)
+                .remoteControls
+                .map { remoteControl ->
+                    RemoteControl(
+                        tag = remoteControl.tag,
+                        offIcon = remoteControl.offIcon,
+                        onIcon = remoteControl.onIcon,
+                        title = remoteControl.title,
+                        onMode =
+                            when (remoteControl) {
+                                // Flash and Honk are one-shot actions, not toggles, so they get
+                                // the FLASH mode.
+                                RemoteControlPrototype.Flash,
+                                RemoteControlPrototype.Honk
+                                -> OnMode.FLASH
+
+                                else -> OnMode.NORMAL
+                            }
+                    )
+                }
+        // setValue is synchronous, so updateControls sees the new list right away. It must run on
+        // the main thread, which the observeOnMain in observeVehicleManager provides.
+        _controls.value = prototypes
+    }
+
+    /**
+     * Null arguments leave that field unchanged. Controls are mutated in place and only the index
+     * is announced, so observers must redraw from the list. The relay delivers on the calling
+     * thread, including the timer thread in showTagForDuration.
+     */
+    fun updateControls(
+        tag: String,
+        isOn: Boolean? = null,
+        isLoading: Boolean? = null,
+        isEnabled: Boolean? = null,
+        isVisible: Boolean? = null
+    ) {
+        // Does nothing before the first buildControls or when the tag is not in the current
+        // prototype.
+        val list = _controls.value ?: return
+        val index = list.indexOfFirst { it.tag == tag }
+        if (index != -1) {
+            val control = list[index]
+            isOn?.let { status ->
+                control.isOn = status
+                // While Flash or Honk shows as on, it can't be tapped again until it is set off.
+                if (tag == TAG_FLASH || tag == TAG_HONK) {
+                    control.isClickable = !status
+                }
+            }
+            isLoading?.let { control.isLoading = it }
+            isEnabled?.let { control.isEnabled = it }
+            isVisible?.let { control.isVisible = it }
+            _itemChangedRelay.accept(index)
+        }
+    }
+
+    /**
+     * Each feature stream drives the visibility of one control. The grouped stream only feeds
+     * _featuresEnabled.
+     */
+    private fun observeRemoteControlFeatures() {
+        remoteControlManager
+            .observeFeatures(RemoteControlConfig.FeatureName.Common)
+            .subscribeOnIo()
+            .subscribeSafelyOnNext { isAvailable -> updateCommonFeature(isAvailable) }
+            .addTo(disposables8)
+
+        remoteControlManager
+            .observeFeatures(
+                RemoteControlConfig.FeatureName.Windows,
+                RemoteControlConfig.FeatureName.RearTrunk,
+                RemoteControlConfig.FeatureName.FrontTrunk,
+                RemoteControlConfig.FeatureName.ChargeLid,
+                RemoteControlConfig.FeatureName.SunRoof,
+                RemoteControlConfig.FeatureName.Flash,
+                RemoteControlConfig.FeatureName.Honk,
+                RemoteControlConfig.FeatureName.Doors
+            )
+            .subscribeOnIo()
+            .subscribeSafelyOnNext { isEnabled -> updateFeatures(isEnabled) }
+            .addTo(disposables8)
+
+        remoteControlManager
+            .observeFeatures(RemoteControlConfig.FeatureName.Doors)
+            .subscribeOnIo()
+            .subscribeSafelyOnNext { isAvailable -> updateDoors(isAvailable) }
+            .addTo(disposables8)
+
+        remoteControlManager
+            .observeFeatures(RemoteControlConfig.FeatureName.FrontTrunk)
+            .subscribeOnIo()
+            .subscribeSafelyOnNext { isAvailable -> updateHood(isAvailable) }
+            .addTo(disposables8)
+
+        remoteControlManager
+            .observeFeatures(RemoteControlConfig.FeatureName.RearTrunk)
+            .subscribeOnIo()
+            .subscribeSafelyOnNext { isAvailable -> updateTrunk(isAvailable) }
+            .addTo(disposables8)
+
+        remoteControlManager
+            .observeFeatures(RemoteControlConfig.FeatureName.SunRoof)
+            .subscribeOnIo()
+            .subscribeSafelyOnNext { isAvailable -> updateSunRoof(isAvailable) }
+            .addTo(disposables8)
+
+        remoteControlManager
+            .observeFeatures(RemoteControlConfig.FeatureName.ChargeLid)
+            .subscribeOnIo()
+            .subscribeSafelyOnNext { isAvailable -> updateLid(isAvailable) }
+            .addTo(disposables8)
+
+        remoteControlManager
+            .observeFeatures(RemoteControlConfig.FeatureName.Windows)
+            .subscribeOnIo()
+            .subscribeSafelyOnNext { isAvailable -> updateVent(isAvailable) }
+            .addTo(disposables8)
+
+        remoteControlManager
+            .observeFeatures(RemoteControlConfig.FeatureName.Flash)
+            .subscribeOnIo()
+            .subscribeSafelyOnNext { isAvailable -> updateFlash(isAvailable) }
+            .addTo(disposables8)
+
+        remoteControlManager
+            .observeFeatures(RemoteControlConfig.FeatureName.Honk)
+            .subscribeOnIo()
+            .subscribeSafelyOnNext { isAvailable -> updateHonk(isAvailable) }
+            .addTo(disposables8)
+    }
+
+    private fun updateCommonFeature(isAvailable: Boolean) {
+        _commonFeatureEnabled.postValue(isAvailable)
+    }
+
+    private fun updateHonk(isAvailable: Boolean) {
+        updateControls(TAG_HONK, isVisible = isAvailable)
+    }
+
+    private fun updateFeatures(isAvailable: Boolean) {
+        _featuresEnabled.postValue(isAvailable)
+    }
+
+    private fun updateDoors(isAvailable: Boolean) {
+        updateControls(TAG_DOOR, isVisible = isAvailable)
+    }
+
+    private fun updateHood(isAvailable: Boolean) {
+        updateControls(TAG_HOOD, isVisible = isAvailable)
+    }
+
+    private fun updateTrunk(isAvailable: Boolean) {
+        updateControls(TAG_TRUNK, isVisible = isAvailable)
+    }
+
+    private fun updateSunRoof(isAvailable: Boolean) {
+        updateControls(TAG_SUNROOF, isVisible = isAvailable)
+    }
+
+    private fun updateLid(isAvailable: Boolean) {
+        updateControls(TAG_LID, isVisible = isAvailable)
+    }
+
+    private fun updateVent(isAvailable: Boolean) {
+        updateControls(TAG_VENT, isVisible = isAvailable)
+    }
+
+    private fun updateFlash(isAvailable: Boolean) {
+        updateControls(TAG_FLASH, isVisible = isAvailable)
+    }
+
+    private fun observeVehicleEnabled() {
+        remoteControlManager.observeRemoteControlState()
+            .observeOnMain()
+            .subscribeSafelyOnNext {
+                _featureEnabled.postValue(it)
+            }
+            .addTo(disposables8)
+    }
+
+    /**
+     * Responses go to a PublishRelay, which keeps no history. A response emitted before a
+     * subscriber attaches is lost.
+     */
+    private fun observeRemoteItemResponses() {
+        remoteControlManager
+            .enableItems(
+                RemoteItem.DOORS,
+                RemoteItem.HOOD,
+                RemoteItem.TRUNK,
+                RemoteItem.SUNROOF,
+                RemoteItem.LID,
+                RemoteItem.WINDOWS,
+                RemoteItem.FLASH,
+                RemoteItem.HORN,
+                RemoteItem.VALET_MODE_STATUS,
+                RemoteItem.CAMP_MODE_STATUS,
+                RemoteItem.PET_MODE_STATUS
+            )
+            .subscribeSafelyOnNext { postResponse(it) }
+            .addTo(disposables8)
+    }
+
+    /**
+     * Toggles send the opposite of the current state. For example, doors shown as on (unlocked)
+     * send DoorsLock. Honk and Flash always send their single command. Out-of-range positions and
+     * unknown tags do nothing.
+     */
+    fun executeControl(position: Int) {
+        val list = _controls.value ?: return
+        if (position in list.indices) {
+            val control = list[position]
+            when (control.tag) {
+                TAG_LID -> remoteControlManager
+                    .control(
+                        if (control.isOn) RemoteItemUseCases.LidClose
+                        else RemoteItemUseCases.LidOpen
+                    )
+                TAG_DOOR -> remoteControlManager
+                    .control(
+                        if (control.isOn) RemoteItemUseCases.DoorsLock
+                        else RemoteItemUseCases.DoorsUnlock
+                    )
+                TAG_HONK -> remoteControlManager
+                    .control(RemoteItemUseCases.HornOn)
+                TAG_HOOD -> remoteControlManager
+                    .control(
+                        if (control.isOn) RemoteItemUseCases.HoodClose
+                        else RemoteItemUseCases.HoodOpen
+                    )
+                TAG_VENT -> remoteControlManager
+                    .control(
+                        if (control.isOn) RemoteItemUseCases.WindowsClose
+                        else RemoteItemUseCases.WindowsOpen
+                    )
+                TAG_SUNROOF -> remoteControlManager
+                    .control(
+                        if (control.isOn) RemoteItemUseCases.SunRoofClose
+                        else RemoteItemUseCases.SunRoofOpen
+                    )
+                TAG_FLASH -> remoteControlManager
+                    .control(RemoteItemUseCases.Flashing)
+                TAG_TRUNK -> remoteControlManager
+                    .control(
+                        if (control.isOn) RemoteItemUseCases.TrunkClose
+                        else RemoteItemUseCases.TrunkOpen
+                    )
+            }
+        }
+    }
+
+    fun sendValetReminder(context: Context) {
+        // nextInt(1000, 5000) yields 1000..4999, so the id is 1001..5000. Two reminders can get
+        // the same id.
+        val randomNumber = (Random.nextInt(1000, 5000) + 1).toString()
+        val notificationCategory = NotificationCategory.ValetModeRemindActivate.value
+        val title = context.getString(R.string.CA00000_valet_mode_reminder)
+        val body = context.getString(R.string.CA00000_you_can_try)
+        val vehicle = vehicleManager.vehicleListRelay.currentValue()
+        val map =
+            mapOf("vinCode" to (vehicle?.vinCode ?: ""), "metadata_navigation" to "HOME")
+        remoteItemSchedulerManager.scheduleNotification(
+            FcmNotification(
+                id = randomNumber,
+                category = notificationCategory,
+                metadata = map,
+                title = title,
+                body = body
+            )
+        )
+    }
+
+    /**
+     * Emits one index per control, so observers redraw each item separately.
+     */
+    fun setAllControlsEnabled(isEnabled: Boolean) {
+        val list = _controls.value ?: return
+        list.forEachIndexed { index, control ->
+            control.isEnabled = isEnabled
+            _itemChangedRelay.accept(index)
+        }
+    }
+
+    /**
+     * Returns the live instance. Changing it directly bypasses _itemChangedRelay.
+     */
+    fun findControl(tag: String): RemoteControl? {
+        val list = _controls.value ?: return null
+        val index = list.indexOfFirst { it.tag == tag }
+        return if (index != -1) list[index] else null
+    }
+
+    /**
+     * Each call starts its own Timer, and nothing cancels an earlier one. For example, with calls
+     * at 0 ms and 2000 ms and the default 3000 ms, the tag turns off at 3000 ms, before the second
+     * call's 5000 ms expiry. It is then set off again at 5000 ms.
+     */
+    fun showTagForDuration(tag: String, duration: Long = 3000L) {
+        updateControls(tag, isOn = true)
+
+        Timer().schedule(
+            object : TimerTask() {
+                override fun run() {
+                    updateControls(tag, isOn = false)
+                }
+            },
+            duration
+        )
+    }
+
+    /**
+     * Must equal the prototype tags. A mismatch makes updateControls, executeControl and
+     * findControl silently skip that control.
+     */
+    companion object {
+        const val TAG_DOOR = "TAG_DOOR"
+        const val TAG_TRUNK = "TAG_TRUNK"
+        const val TAG_HOOD = "TAG_HOOD"
+        const val TAG_LID = "TAG_LID"
+        const val TAG_VENT = "TAG_VENT"
+        const val TAG_FLASH = "TAG_FLASH"
+        const val TAG_HONK = "TAG_HONK"
+        const val TAG_SUNROOF = "TAG_SUNROOF"
+    }
+}

@@ -1,0 +1,51 @@
+package com.selnozo.companion.main.ui.home;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.factory.IVehiclePrototypeFactory;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.core.managers.IRemoteItemSchedulerManager;
+import com.selnozo.companion.remotecontrolskit.manager.IRemoteControlManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RemoteControlViewModel_Factory implements Factory<RemoteControlViewModel> {
+  private Provider<IVehicleManager> vehicleManagerProvider;
+
+  private Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider;
+
+  private Provider<IRemoteControlManager> remoteControlManagerProvider;
+
+  private Provider<IRemoteItemSchedulerManager> remoteItemSchedulerManagerProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public RemoteControlViewModel get() {
+    // Arguments are positional, so their order must match the RemoteControlViewModel constructor
+    // exactly.
+    RemoteControlViewModel instance = newInstance(vehicleManagerProvider.get(), vehiclePrototypeFactoryProvider.get(), remoteControlManagerProvider.get(), remoteItemSchedulerManagerProvider.get());
+    // The error manager is set after construction, so RemoteControlViewModel's constructor cannot
+    // use it.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Builds the ViewModel from explicit dependencies. No error manager is set on this path.
+   */
+  public static RemoteControlViewModel newInstance(IVehicleManager vehicleManager,
+      IVehiclePrototypeFactory vehiclePrototypeFactory,
+      IRemoteControlManager remoteControlManager,
+      IRemoteItemSchedulerManager remoteItemSchedulerManager) {
+    return new RemoteControlViewModel(vehicleManager, vehiclePrototypeFactory, remoteControlManager, remoteItemSchedulerManager);
+  }
+}

@@ -1,0 +1,27 @@
+package com.selnozo.companion.main.ui.home;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RemoteControlViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return RemoteControlViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: Java class initialisation creates INSTANCE on first access to this nested class.
+   */
+  private static final class InstanceHolder {
+    private static final RemoteControlViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RemoteControlViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

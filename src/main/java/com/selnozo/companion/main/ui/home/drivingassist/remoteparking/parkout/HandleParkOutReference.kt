@@ -1,0 +1,24 @@
+package com.selnozo.companion.main.ui.home.drivingassist.remoteparking.parkout
+
+import kotlin.Unit
+
+/**
+ * Reference bound to one fragment. Invoke forwards the Int state to applyParkOutState on that same
+ * fragment.
+ */
+internal class HandleParkOutReference(private val fragment: RemoteParkingOutTypeFragment
+) : kotlin.jvm.internal.FunctionReferenceImpl(
+    1,
+    fragment,
+    RemoteParkingOutTypeFragment::class.java,
+    "handleParkOut",
+    "handleParkOut(I)V",
+    0,
+), kotlin.jvm.functions.Function1<Int, Unit> {
+
+    override fun invoke(p1: Int) { handleParkOut2(p1) }
+
+    fun handleParkOut2(p1: Int) {
+        return RemoteParkingOutTypeFragment.applyParkOutState(fragment, p1)
+    }
+}

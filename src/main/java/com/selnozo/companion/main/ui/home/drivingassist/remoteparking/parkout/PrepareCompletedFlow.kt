@@ -1,0 +1,15 @@
+package com.selnozo.companion.main.ui.home.drivingassist.remoteparking.parkout
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes only PrepareCompleted values from an untyped upstream flow.
+ */
+internal class PrepareCompletedFlow(private val flow: Flow<Any?>
+) : Flow<Any?> {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        return flow.collect(PrepareCompletedCollector(collector))
+    }
+}

@@ -1,0 +1,28 @@
+package com.selnozo.companion.main.ui.home.drivingassist.remoteparking.parkout;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RemoteParkingOutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Always true, taken from KeyModule.
+    return provideEnabled();
+  }
+
+  public static boolean provideEnabled() {
+    return RemoteParkingOutViewModel_HiltModules.KeyModule.provideEnabled();
+  }
+
+  /**
+   * One shared instance is enough, since the factory has no state and always yields true.
+   */
+  private static final class InstanceHolder {
+    private static final RemoteParkingOutViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RemoteParkingOutViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

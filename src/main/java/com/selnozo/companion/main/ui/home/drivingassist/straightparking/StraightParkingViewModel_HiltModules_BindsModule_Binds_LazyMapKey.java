@@ -1,0 +1,14 @@
+/*
+ * Holds the full StraightParkingViewModel class name as a string key, and @IdentifierNameString
+ * lets a code shrinker rewrite it if that class is renamed.
+ */
+package com.selnozo.companion.main.ui.home.drivingassist.straightparking;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class StraightParkingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String straightParkingViewModelName = "com.selnozo.companion.main.ui.home.drivingassist.straightparking.StraightParkingViewModel";
+}

@@ -1,0 +1,15 @@
+package com.selnozo.companion.main.ui.home.drivingassist.summon
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps every UiState to one Boolean in upstream order, repeats included.
+ */
+class BindStateInlinedMap3(
+    private val flow: Flow<SummonModeViewModel.UiState>
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        flow.collect(BindStateInlinedMap3Collector(collector))
+    }
+}

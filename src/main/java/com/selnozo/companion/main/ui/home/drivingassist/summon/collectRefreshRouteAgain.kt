@@ -1,0 +1,10 @@
+package com.selnozo.companion.main.ui.home.drivingassist.summon
+
+import com.here.sdk.core.GeoCoordinates
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * Calls the same handleRefreshRoute as collectRefreshRoute; only the parameter name differs.
+ */
+internal suspend inline fun FlowCollector<Unit>.collectRefreshRouteAgain(viewModel: SummonModeViewModel, geoCoordinates: GeoCoordinates)  = emitAll(viewModel.handleRefreshRoute(geoCoordinates))

@@ -1,0 +1,101 @@
+package com.selnozo.companion.main.ui.ourlocation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.selnozo.companion.core.base.fragment.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Base for OurLocationFragment that wires in its dependencies and context wrapper when the
+ * fragment is attached.
+ */
+public abstract class Hilt_OurLocationFragment<VB extends ViewBinding> extends BaseFragment<VB> {
+  private ContextWrapper contextWrapper;
+
+  private boolean contextFixed;
+
+  /**
+   * Set before injection starts, so attach callbacks that run after the first one skip injection.
+   */
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  /**
+   * Androidx can deliver this overload as well as the Context one for the same attach. The
+   * injected flag keeps injection to a single run.
+   */
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before ensureContextWrapper, because that call would fill the field. The check must see
+    // the wrapper from an earlier attach, and the condition is true on first attach.
+    ContextWrapper wrapper = contextWrapper;
+    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  /**
+   * The inflate function goes unchanged to BaseFragment.
+   */
+  Hilt_OurLocationFragment(Function1 inflate) {
+    super(inflate);
+  }
+
+  /**
+   * The wrapper and contextFixed are set together once, and later attaches reuse them.
+   */
+  private void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((OurLocationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u())
+          .injectFragment((OurLocationFragment) UnsafeCasts.a(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // When detached and contextFixed is false, this returns null. When contextFixed is true, it
+    // returns the wrapper even after detach.
+    if (super.getContext() == null && !contextFixed) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater see the context passed to cloneInContext, not the
+    // inflater's own.
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  }
+}

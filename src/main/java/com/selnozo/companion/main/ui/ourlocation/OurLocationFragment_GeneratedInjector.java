@@ -1,0 +1,15 @@
+package com.selnozo.companion.main.ui.ourlocation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface OurLocationFragment_GeneratedInjector {
+  /**
+   * This is called from inject with the fragment cast down to OurLocationFragment.
+   */
+  void injectFragment(OurLocationFragment uncheckedFragment);
+}

@@ -1,0 +1,15 @@
+package com.selnozo.companion.main.ui.remotecontrol;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface RemoteControlFragment_GeneratedInjector {
+  /**
+   * This is called from inject with the fragment cast down to RemoteControlFragment.
+   */
+  void injectFragment(RemoteControlFragment uncheckedFragment);
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds the full RemoteControlViewModel class name as a string key, and @IdentifierNameString lets
+ * a shrinker rewrite it if the class is renamed.
+ */
+package com.selnozo.companion.main.ui.remotecontrol;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class RemoteControlViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String remoteControlViewModelName = "com.selnozo.companion.main.ui.remotecontrol.RemoteControlViewModel";
+}

@@ -1,0 +1,14 @@
+/*
+ * Stores the same RemoteControlViewModel class name as the binds key, marked so a shrinker keeps
+ * the string matching the class's final name.
+ */
+package com.selnozo.companion.main.ui.remotecontrol;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class RemoteControlViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String remoteControlViewModelName = "com.selnozo.companion.main.ui.remotecontrol.RemoteControlViewModel";
+}

@@ -1,0 +1,28 @@
+package com.selnozo.companion.main.ui.rsa.global.appointment;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = GLRsaAppointmentViewModel.class
+)
+public final class GLRsaAppointmentViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * Always returns true.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

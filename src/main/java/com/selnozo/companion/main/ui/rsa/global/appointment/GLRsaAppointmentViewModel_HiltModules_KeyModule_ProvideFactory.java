@@ -1,0 +1,32 @@
+package com.selnozo.companion.main.ui.rsa.global.appointment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings(
+    value = {
+        "cast",
+        "deprecation",
+        "nullness:initialization.field.uninitialized"
+    }
+)
+public final class GLRsaAppointmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return GLRsaAppointmentViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // The shared instance is created lazily, the first time InstanceHolder is accessed.
+  private static final class InstanceHolder {
+    private static final GLRsaAppointmentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GLRsaAppointmentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stores the same GLRsaAppointmentViewModel class name as the binds key, marked so a code shrinker
+ * keeps the string matching the class's final name.
+ */
+package com.selnozo.companion.main.ui.rsa.global.appointment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GLRsaAppointmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String glRsaAppointmentViewModelName = "com.selnozo.companion.main.ui.rsa.global.appointment.GLRsaAppointmentViewModel";
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds the full GLEditRideShareInfoViewModel class name as a string key, and
+ * @IdentifierNameString lets a code shrinker rewrite the string if that class is renamed.
+ */
+package com.selnozo.companion.main.ui.rsa.global.makerequest.rideshare;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GLEditRideShareInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String glEditRideShareInfoViewModelName = "com.selnozo.companion.main.ui.rsa.global.makerequest.rideshare.GLEditRideShareInfoViewModel";
+}

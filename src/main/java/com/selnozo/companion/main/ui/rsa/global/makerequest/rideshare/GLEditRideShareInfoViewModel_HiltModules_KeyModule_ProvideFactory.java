@@ -1,0 +1,27 @@
+package com.selnozo.companion.main.ui.rsa.global.makerequest.rideshare;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GLEditRideShareInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Static form of get(). The result is always true, since isKeyEnabled returns a constant.
+   */
+  public static boolean provide() {
+    return GLEditRideShareInfoViewModel_HiltModules.KeyModule.isKeyEnabled();
+  }
+
+  private static final class InstanceHolder {
+    private static final GLEditRideShareInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GLEditRideShareInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,42 @@
+/*
+ * Builds RsaRequestDetailDialogViewModel for Dagger. get() constructs it through newInstance with
+ * a BuildConfigManager from managerProvider, then sets its error manager through
+ * BaseViewModel_MembersInjector using errorManagerProvider.
+ */
+package com.selnozo.companion.main.ui.rsa.global.tracking.dialog;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.BuildConfigManager;
+import com.selnozo.companion.core.managers.IErrorManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RsaRequestDetailDialogViewModel_Factory implements Factory<RsaRequestDetailDialogViewModel> {
+  private Provider<BuildConfigManager> managerProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public RsaRequestDetailDialogViewModel get() {
+    RsaRequestDetailDialogViewModel instance = newInstance(managerProvider.get());
+    // Field injection runs only after the constructor returns, so the error manager is not yet set
+    // while the constructor runs.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Constructor-only creation with no member injection; a caller that needs the error manager must
+   * set it as get() does.
+   */
+  public static RsaRequestDetailDialogViewModel newInstance(BuildConfigManager manager) {
+    return new RsaRequestDetailDialogViewModel(manager);
+  }
+}

@@ -1,0 +1,30 @@
+package com.selnozo.companion.main.ui.rsa.global.tracking.webtracking;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class GLWebCheckingLocationViewModel_Factory implements Factory<GLWebCheckingLocationViewModel> {
+   private Provider errorManagerProvider;
+
+   public static GLWebCheckingLocationViewModel newInstance() {
+      return new GLWebCheckingLocationViewModel();
+   }
+
+   @Override
+   public GLWebCheckingLocationViewModel get() {
+      // The constructor runs before errorManager is assigned, so it cannot rely on that field.
+      GLWebCheckingLocationViewModel instance = newInstance();
+      BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager)this.errorManagerProvider.get());
+      return instance;
+   }
+}

@@ -1,0 +1,16 @@
+/*
+ * Keeps the fully qualified name of GLWebCheckingLocationViewModel as a string key, annotated as a
+ * class identifier so renaming tools keep it in step.
+ */
+package com.selnozo.companion.main.ui.rsa.global.tracking.webtracking;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GLWebCheckingLocationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  private static final String PACKAGE_AND_CLASS = "com.selnozo.companion.main.ui.rsa.global.tracking.webtracking.GLWebCheckingLocationViewModel";
+
+  public static String className = PACKAGE_AND_CLASS;
+}

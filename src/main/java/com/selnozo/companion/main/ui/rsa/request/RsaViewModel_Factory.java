@@ -1,0 +1,63 @@
+package com.selnozo.companion.main.ui.rsa.request;
+
+import com.selnozo.companion.authenticationkit.data.manager.IUserManager;
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.BuildConfigManager;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.map.manager.HEREManager;
+import com.selnozo.companion.notificationkit.manager.INotificationManager;
+import com.selnozo.companion.serviceskit.data.repository.RsaRepository;
+import com.selnozo.companion.serviceskit.manager.IRsaServiceManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RsaViewModel_Factory implements Factory<RsaViewModel> {
+   private Provider repositoryProvider;
+
+   private Provider userManagerProvider;
+
+   private Provider vehicleManagerProvider;
+
+   private Provider vehicleComponentManagerProvider;
+
+   private Provider hereManagerProvider;
+
+   private Provider notificationManagerProvider;
+
+   private Provider rsaServiceManagerProvider;
+
+   private Provider buildConfigManagerProvider;
+
+   private Provider errorManagerProvider;
+
+  /**
+   * Arguments follow RsaViewModel's constructor order. Each has a distinct type, so a mismatch
+   * fails to compile.
+   */
+  public static RsaViewModel newInstance(RsaRepository repository, IUserManager userManager,
+      IVehicleManager vehicleManager, IVehicleComponentManager vehicleComponentManager,
+      HEREManager hereManager, INotificationManager notificationManager,
+      IRsaServiceManager rsaServiceManager, BuildConfigManager buildConfigManager) {
+    return new RsaViewModel(repository, userManager, vehicleManager, vehicleComponentManager, hereManager, notificationManager, rsaServiceManager, buildConfigManager);
+  }
+
+  @Override
+  public RsaViewModel get() {
+    // Each provider is queried on every get(), so every call makes a new view model.
+    RsaViewModel instance = newInstance((RsaRepository) repositoryProvider.get(), (IUserManager) userManagerProvider.get(), (IVehicleManager) vehicleManagerProvider.get(), (IVehicleComponentManager) vehicleComponentManagerProvider.get(), (HEREManager) hereManagerProvider.get(), (INotificationManager) notificationManagerProvider.get(), (IRsaServiceManager) rsaServiceManagerProvider.get(), (BuildConfigManager) buildConfigManagerProvider.get());
+    // errorManager is set only after construction, so the constructor and init blocks see it
+    // unset.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,16 @@
+/*
+ * Holds the fully qualified name of RsaViewModel as a string key, marked as a class identifier so
+ * class renaming keeps it matching.
+ */
+package com.selnozo.companion.main.ui.rsa.request;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class RsaViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  private static final String PACKAGE_AND_CLASS = "com.selnozo.companion.main.ui.rsa.request.RsaViewModel";
+
+  public static String className = PACKAGE_AND_CLASS;
+}

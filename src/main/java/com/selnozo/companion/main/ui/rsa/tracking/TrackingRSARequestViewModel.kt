@@ -1,0 +1,550 @@
+package com.selnozo.companion.main.ui.rsa.tracking
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.selnozo.companion.core.base.BaseViewModel
+import com.selnozo.companion.core.base.ProgressType
+import com.selnozo.companion.core.base.ViewModelState
+import com.selnozo.companion.core.extensions.SingleLiveData
+import com.selnozo.companion.core.extensions.addToComposite
+import com.selnozo.companion.core.extensions.subscribeOnIo
+import com.selnozo.companion.core.extensions.subscribeSafelyOnComplete
+import com.selnozo.companion.core.extensions.validity.currentValue
+import com.selnozo.companion.core.extensions.validity.unwrapValid
+import com.selnozo.companion.core.managers.BuildConfigManager
+import com.selnozo.companion.core.managers.MarketEnum
+import com.selnozo.companion.core.managers.MarketFeatures
+import com.selnozo.companion.core.uiPrototype.base.VehicleType
+import com.selnozo.companion.serviceskit.data.persistent.model.ImageDetail
+import com.selnozo.companion.serviceskit.data.persistent.model.RsaImageInfo
+import com.selnozo.companion.serviceskit.data.persistent.model.RsaRequest
+import com.selnozo.companion.serviceskit.data.persistent.model.createDetailedTimeline
+import com.selnozo.companion.serviceskit.data.persistent.model.findMatchingImage
+import com.selnozo.companion.serviceskit.data.repository.RsaRepository
+import com.selnozo.companion.serviceskit.domain.request.RSAInfoToUpdate
+import com.selnozo.companion.serviceskit.manager.IRsaServiceManager
+import com.selnozo.companion.serviceskit.manager.ImageUploadResult
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
+import com.selnozo.companion.vehiclekit.data.manager.ScreenResources
+import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
+import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDeviceKeyAlias
+import com.selnozo.companion.vehiclekit.data.persistent.model.rsa.RsaState
+import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.addTo
+import timber.log.Timber
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+@HiltViewModel
+class TrackingRSARequestViewModel @Inject constructor(
+    private val rsaRepository: RsaRepository,
+    private val vehicleManager: IVehicleManager,
+    vehicleComponentManager: IVehicleComponentManager,
+    private val rsaServiceManager: IRsaServiceManager,
+    vehicleRepository: VehicleRepository,
+    private val buildConfigManager: BuildConfigManager
+) : BaseViewModel() {
+    //region Properties
+    // Phải khai báo trước block init để tránh NPE
+    private val disposables13 = CompositeDisposable()
+
+    /**
+     * isContentUpdating and isImageUploading together decide when sendRsaRequestInfo clears
+     * loading and publishes the server copy.
+     */
+    var isContentUpdating: Boolean = false
+    var isImageUploading: Boolean = false
+    var requestId: String? = null
+    var isRefreshing: Boolean = false
+    var mCurrentState: String? = null
+    var isUploading: Boolean = false
+
+    val requestLiveData = MutableLiveData<RsaRequest?>()
+    val cancelLiveData = MutableLiveData<Boolean?>(null)
+    val errorLiveData = SingleLiveData<ViewModelState.Error>()
+    val loadingLiveData = MutableLiveData<Boolean>()
+    val isFailed = MutableLiveData<Boolean>(false)
+    val imageListModel = MutableLiveData<ArrayList<Any>?>(null)
+
+    private var mLstImageID = ArrayList<Any>()
+
+    init {
+        // Register screen for support features
+        vehicleRepository.updateScreenResources(ScreenResources.RSA)
+            .subscribeSafelyOnComplete()
+            .addTo(disposables)
+
+        // Kết hợp 2 stream trạng thái RSA
+        Observable.n(
+            vehicleComponentManager.getComponentRelay(
+                VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_STATUS
+            ).unwrapValid(),
+            vehicleComponentManager.observeComponents(
+                VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_STATUS
+            ).unwrapValid()
+        ) { status: RsaState, updatedTime: Long ->
+            Timber.a("rsa status $status updatedTime $updatedTime")
+            // updatedTime is only logged; the map below keeps the status alone.
+            Pair(status, updatedTime)
+        }
+            .u(500, TimeUnit.MILLISECONDS)
+            .B()
+            .map { it.first }  // map về RsaState
+            .subscribeOnIo()
+            .subscribe(
+                {
+                    Timber.a("state rsa ${it.wireName}")
+                    when (it) {
+                        RsaState.RSA_REQUESTED,
+                        RsaState.RSA_CONFIRMED,
+                        RsaState.RSA_WAIT_FOR_COMPLETED,
+                        RsaState.RSA_TOWING -> {
+                            handleStateChange(it)
+                        }
+
+                        else -> {
+                            // Bỏ qua các trạng thái khác
+                        }
+                    }
+                },
+                {
+                    Timber.c("error $it")
+                }
+            ).addToComposite(disposables13)
+    }
+
+    fun getRsaStateDisposables() = disposables13
+
+    val market: MarketEnum
+        get() = buildConfigManager.market
+
+    private val vehicleType: VehicleType?
+        get() = vehicleManager.getVehicleListRelay().currentValue?.vehicleType
+
+    val navigationEnabled: Boolean
+        get() = buildConfigManager.isFeatureEnabled(
+            MarketFeatures.NAVIGATION,
+            vehicleType = vehicleType
+        )
+
+    //region Upload
+    private fun onImagesUploaded(success: Boolean, listImageID: ArrayList<Any>?) {
+        isUploading = false
+        loadingLiveData.n(false)
+        isImageUploading = false
+
+        // Cập nhật url và thumbnailUrl đã upload vào requestLiveData.listImage
+        requestLiveData.value?.let { request ->
+            request.listImage?.forEach { rsaImageInfo ->
+                // Kiểm tra xem ảnh này có cần update không (chưa có thumbnailUrl)
+                if (rsaImageInfo.thumbnailUrl == null && rsaImageInfo.url != null && listImageID != null) {
+                    // Tìm thumbnailUrl từ listImageID
+                    for (obj in listImageID) {
+                        // Every element of listImageID must be an ImageUploadResult. The cast
+                        // throws for any other type.
+                        val imageUploadResult = obj as ImageUploadResult
+                        // An entry is matched by the local path it was created with. It then gets
+                        // the uploaded URL and the image ID as thumbnailUrl, so it is not matched
+                        // again on a later call.
+                        if (rsaImageInfo.url == imageUploadResult.imagePath) {
+                            rsaImageInfo.url = imageUploadResult.imageUrl
+                            rsaImageInfo.thumbnailUrl = imageUploadResult.imageId
+                            break
+                        }
+                    }
+                }
+            }
+            requestLiveData.n(request)
+        }
+
+        // On failure the local images are dropped and the request is fetched again, so the shown
+        // image list comes back from the server instead of from unfinished local entries.
+        if (!success) {
+            Timber.a("error when upload image")
+            rsaServiceManager.clearImages()
+            isFailed.n(true)
+            fetchRsaRequest(false, false)
+        }
+    }
+
+    private fun attachImage(requestInfo: RsaRequest) {
+        val listImageDetail = rsaServiceManager.getImages()
+        if (!listImageDetail.isNullOrEmpty()) {
+            loadingLiveData.n(true)
+            val listRsaImageInfo = ArrayList<RsaImageInfo>()
+            for (element in listImageDetail) {
+                listRsaImageInfo.add(RsaImageInfo(element.imageUrl))
+            }
+            // This replaces the whole list with local-path entries, which have no thumbnailUrl
+            // yet.
+            requestInfo.listImage = listRsaImageInfo
+        }
+    }
+    //endregion
+
+    //region Init Data
+    /**
+     * Handle khi state thay đổi
+     */
+    private fun handleStateChange(newState: RsaState) {
+        // Status pushes that arrive before the first request has loaded are ignored.
+        val request = requestLiveData.value ?: return
+        // Fetch again when the pushed state differs from the loaded one. RSA_CONFIRMED always
+        // triggers a fetch, even when the state is unchanged.
+        if (request.state != newState.wireName || newState == RsaState.RSA_CONFIRMED) {
+            fetchRsaRequest(null)
+        }
+    }
+
+    fun updateRsaState(isInit: Boolean = false, newState: String? = null) {
+        val currentState = newState ?: requestLiveData.value?.state
+        if (currentState != null) {
+            // On init this always counts as a change. Otherwise it needs a stored mCurrentState
+            // that differs. mCurrentState is only assigned by an init fetch, so the comparison is
+            // against the state seen then.
+            val isStateChanged = isInit || (mCurrentState != null && mCurrentState != currentState)
+            if (isStateChanged) {
+                if (
+                    currentState == RsaState.RSA_WAIT_FOR_COMPLETED.wireName
+                    || currentState == RsaState.RSA_CANCELLED_BY_USER.wireName
+                    || currentState == RsaState.RSA_CANCELLED_BY_SELNOZO.wireName
+                ) {
+                    // The list refresh runs only for the wait-for-completed and cancelled states.
+                    rsaServiceManager.refreshRsaList(251)
+                }
+            }
+        }
+    }
+
+    fun retryUploadData() {
+        // Retry does nothing when no image IDs are pending.
+        if (mLstImageID.isNotEmpty()) {
+            sendRsaRequestInfo(mLstImageID)
+        }
+    }
+
+    /**
+     * Init
+     */
+    fun fetchRsaRequest(showDialog: Boolean? = false, isInit: Boolean = false) {
+        val currentVin = vehicleManager.getVehicleListRelay().currentValue?.vinCode
+        val currentRequestId = requestId
+        // requestId wins. The VIN is sent only when there is no requestId, and both can be null
+        // when no vehicle is selected.
+        val currentVinCode = if (requestId == null) currentVin else null
+        val observer = rsaRepository.getRsaRequestInfo(currentVinCode, currentRequestId)
+            .doOnSuccess { result ->
+                result.data?.let { it ->
+                    val temp = RsaRequest(it)
+                    if (temp.state != null) {
+                        if (isInit) {
+                            mCurrentState = temp.state
+                            updateRsaState(true, temp.state)
+                        }
+                        // While local images are pending, attachImage replaces the server list
+                        // with local-path entries that have no thumbnailUrl. The merge below then
+                        // finds no match for them.
+                        attachImage(temp)
+                        if (!temp.listImage.isNullOrEmpty()) {
+                            val existingImages =
+                                requestLiveData.value?.listImage ?: ArrayList<RsaImageInfo>()
+                            // Merge và giữ URL local
+                            temp.listImage?.forEach { newImage ->
+                                val existingImage = existingImages.firstOrNull {
+                                    // Only entries that already have a thumbnailUrl can match.
+                                    // This means images still waiting for upload never lend their
+                                    // url.
+                                    it.thumbnailUrl != null && newImage.thumbnailUrl == it.thumbnailUrl
+                                }
+                                if (existingImage != null) {
+                                    newImage.url = existingImage.url
+                                }
+                            }
+                        }
+                        //Khi đang loading -> mà không có ảnh local thì clear progress bar
+                        val listLocalImages = rsaServiceManager.getImages()
+                        // If local images remain, an upload is still running and its progress is
+                        // left showing.
+                        if (listLocalImages.isNullOrEmpty()) {
+                            loadingLiveData.n(false)
+                        }
+                        requestLiveData.n(temp)
+                        // Image IDs stored before the request had loaded are sent now that a subId
+                        // is available.
+                        if (mLstImageID.isNotEmpty()) {
+                            sendRsaRequestInfo(mLstImageID)
+                        }
+                    }
+                }
+            }
+
+        // null is used for status-driven refreshes and shows nothing. false shows the progress
+        // dialog, and true shows the swipe-refresh indicator.
+        val type = when (showDialog) {
+            null -> ProgressType.NoProgress
+            false -> ProgressType.ProgressDialog
+            true -> ProgressType.SwipeRefresh
+        }
+        subscribeSingle(
+            observer,
+            type,
+        )
+    }
+
+    fun populateImage(context: Context) {
+        val request = requestLiveData.value
+        val listImage = if (request != null) {
+            createDetailedTimeline(
+                request,
+                context,
+                market,
+                navigationEnabled
+            )
+        } else {
+            // Before any request has loaded, the timeline is built from an empty RsaRequest.
+            createDetailedTimeline(
+                RsaRequest(),
+                context,
+                market,
+                navigationEnabled
+            )
+        }
+
+        listImage?.let { imageListModel.n(it) }
+    }
+
+    //endregion
+
+    //region Update Info
+    fun updateInfo(
+        context: Context,
+        content: String?,
+        listImage: List<ImageDetail>?
+    ) {
+        requestLiveData.value?.let { currentRequest ->
+            if (content != null && requestLiveData.value?.description != content) {
+                isContentUpdating = true
+                currentRequest.description = content
+                sendRsaRequestInfo(contentDetail = content)
+            }
+
+            listImage?.let { selectedImages ->
+                loadingLiveData.q(true)
+                isImageUploading = true
+                val listLocalImage: MutableList<RsaImageInfo> = ArrayList<RsaImageInfo>()
+                currentRequest.listImage?.let { existingImages ->
+                    selectedImages.forEach { image ->
+                        val matched = existingImages.findMatchingImage(image)
+                        // A reselected image keeps its existing entry with its uploaded url and
+                        // thumbnailUrl. A new one gets a local-path entry that onImagesUploaded
+                        // fills in later.
+                        if (matched != null) {
+                            listLocalImage.add(matched)
+                        } else {
+                            listLocalImage.add(RsaImageInfo(image.imageUrl))
+                        }
+                    }
+                }
+                currentRequest.listImage = listLocalImage.toCollection(ArrayList())
+                isUploading = true
+
+                rsaServiceManager.uploadImages(
+                    selectedImages,
+                    context,
+                    subId = currentRequest.subId
+                ) { success, listImageID ->
+                    onImagesUploaded(success, listImageID)
+                }
+            }
+
+            // Publish the locally edited request right away, before either server call returns.
+            requestLiveData.n(currentRequest)
+        }
+    }
+
+    fun setListImage(lstImageID: ArrayList<Any>) {
+        // This replaces any pending IDs. They are sent by retryUploadData or by the next
+        // successful fetch.
+        mLstImageID = lstImageID
+        loadingLiveData.q(true)
+    }
+    //endregion
+
+    private fun onComplete(request: RsaRequest) {
+        // The state is set locally after the server call succeeds; nothing is fetched again.
+        request.state = RsaState.RSA_COMPLETED.wireName
+        requestLiveData.n(request)
+    }
+
+    private fun onFailureComplete(error: ViewModelState.Error) {
+        Timber.a("Error " + error.error)
+        errorLiveData.n(error)
+    }
+
+    fun completeRequest() {
+        val request = requestLiveData.value
+        // Nothing happens when no request is loaded or it has no subId.
+        val subId = request?.subId ?: return
+        val completable = rsaRepository.completeRequest(subId)
+            .doOnComplete {
+                onComplete(request)
+            }
+
+        trackCompletable(completable) {
+            onFailureComplete(it)
+        }
+    }
+
+    private fun onCancelRequest(request: RsaRequest) {
+        // This marks the request as cancelled locally, and cancelLiveData reports success.
+        request.state = RsaState.RSA_CANCELLED_BY_USER.wireName
+        requestLiveData.n(request)
+        cancelLiveData.n(true)
+    }
+
+    private fun onFailureCancel(error: ViewModelState.Error) {
+        Timber.a("Error " + error.error)
+        cancelLiveData.n(false)
+    }
+
+    fun cancelRequest() {
+        val request = requestLiveData.value
+        val subId = request?.subId ?: return
+        val completable = rsaRepository.cancelRequest(subId)
+            .doOnComplete {
+                onCancelRequest(request)
+            }
+
+        trackCompletable(completable) {
+            onFailureCancel(it)
+        }
+    }
+
+    fun sendRsaRequestInfo(
+        listImageID: ArrayList<Any>? = null,
+        contentDetail: String? = null
+    ) {
+        val request = requestLiveData.value
+        val subId = request?.subId
+        // Without a loaded request that has a subId, nothing is sent and the busy flags stay as
+        // they are.
+        if (subId != null) {
+            val dataRequest = RSAInfoToUpdate().apply {
+                imageList = listImageID
+                note = contentDetail
+            }
+
+            val observer = rsaRepository.updateRsaInfo(subId, dataRequest)
+                .doOnSuccess {
+                    // Each flag is cleared only by the call that carried that part. Content and
+                    // images go out as separate calls.
+                    contentDetail?.let {
+                        isContentUpdating = false
+                    }
+                    listImageID?.let {
+                        isImageUploading = false
+                        mLstImageID = ArrayList()
+                        val listImages = rsaServiceManager.getImages()
+                        if (listImages.isNullOrEmpty() && !rsaServiceManager.isUploading()) {
+                            rsaServiceManager.clearImages()
+                        }
+                    }
+
+                    // The server copy is published only after both content and images have
+                    // finished. This way the first response back does not overwrite local edits
+                    // from the other update still in flight.
+                    if (!isContentUpdating && !isImageUploading) {
+                        loadingLiveData.n(false)
+                        it.data?.let { data ->
+                            val temp = RsaRequest(data)
+                            requestLiveData.n(temp)
+                        }
+                    }
+                }
+
+            subscribeSingle(
+                observer,
+                ProgressType.NoProgress,
+                {
+                    loadingLiveData.n(false)
+                    isImageUploading = false
+                    isContentUpdating = false
+                    // A failed image send drops pending IDs and local images, flags the failure
+                    // and fetches again. A failed content-only send just resets the flags.
+                    if (listImageID != null) {
+                        mLstImageID = ArrayList()
+                        rsaServiceManager.clearImages()
+                        isFailed.n(true)
+                        fetchRsaRequest(false, false)
+                    }
+                    Timber.a("Error " + it.error)
+                }
+            )
+        }
+    }
+
+    fun handleResultUpload() {
+        val disposables12 = CompositeDisposable()
+        // Listen only when there are local images to track.
+        if (rsaServiceManager.getImages()?.isNotEmpty() == true) {
+            // If the manager is already uploading, the loading state is left unchanged.
+            if (!rsaServiceManager.isUploading()) {
+                loadingLiveData.n(true)
+            }
+
+            rsaServiceManager.getProgressRelay()
+                .subscribe(
+                    {
+                        Timber.a("listen uploaded file: ${it?.size}")
+                        if (it != null) {
+                            // An empty list is the error signal.
+                            if (it.size > 0) {
+                                // The upload counts as finished when the manager is no longer
+                                // uploading or the first element is "FINISHED". Otherwise the list
+                                // holds image IDs to attach.
+                                if (!rsaServiceManager.isUploading() || it[0] == "FINISHED") {
+                                    Timber.a("is success")
+                                    loadingLiveData.n(false)
+                                    isImageUploading = false
+                                    isContentUpdating = false
+                                    mLstImageID = ArrayList()
+                                    disposables12.d() //Huy lắng nghe
+                                    rsaServiceManager.clearImages()
+                                    //Khi upload hết -> load lại để lấy thông tin
+                                    fetchRsaRequest(false, false)
+                                } else {
+                                    Timber.a("update imageID")
+                                    // If no request has loaded yet, the IDs are kept so
+                                    // fetchRsaRequest can send them once it has a subId.
+                                    if (requestLiveData.value != null) {
+                                        mLstImageID = ArrayList()
+                                        sendRsaRequestInfo(listImageID = it)
+                                    } else {
+                                        mLstImageID = it
+                                    }
+                                    rsaServiceManager.clearImages()
+                                }
+                            } else {
+                                Timber.a("is error upload")
+                                loadingLiveData.n(false)
+                                isImageUploading = false
+                                isContentUpdating = false
+                                mLstImageID = ArrayList()
+                                disposables12.d() //Huy lắng nghe
+                                rsaServiceManager.clearImages()
+                                isFailed.n(true)
+                                fetchRsaRequest(false, false)
+                                rsaServiceManager.clearImages()
+                            }
+                        }
+                    }
+                )
+                .addToComposite(disposables12)
+        }
+    }
+    //endregion
+}

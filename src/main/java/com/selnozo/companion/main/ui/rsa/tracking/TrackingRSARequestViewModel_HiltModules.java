@@ -1,0 +1,30 @@
+package com.selnozo.companion.main.ui.rsa.tracking;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = TrackingRSARequestViewModel.class
+)
+public final class TrackingRSARequestViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  /**
+   * Installed in the activity-retained component. provide() always returns true, so the binding
+   * only marks presence.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+}

@@ -1,0 +1,16 @@
+/*
+ * Holds the fully qualified name of TrackingRSAWebviewViewModel as a string key, marked as a class
+ * identifier for renaming tools.
+ */
+package com.selnozo.companion.main.ui.rsa.tracking;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TrackingRSAWebviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  private static final String PACKAGE_AND_CLASS = "com.selnozo.companion.main.ui.rsa.tracking.TrackingRSAWebviewViewModel";
+
+  public static String className = PACKAGE_AND_CLASS;
+}

@@ -1,0 +1,16 @@
+/*
+ * Keeps the fully qualified name of TrackingRSAWebviewViewModel as the key module's string key,
+ * annotated as a class identifier.
+ */
+package com.selnozo.companion.main.ui.rsa.tracking;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TrackingRSAWebviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  private static final String PACKAGE_AND_CLASS = "com.selnozo.companion.main.ui.rsa.tracking.TrackingRSAWebviewViewModel";
+
+  public static String className = PACKAGE_AND_CLASS;
+}

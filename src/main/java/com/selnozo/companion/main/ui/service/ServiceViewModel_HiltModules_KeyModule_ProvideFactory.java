@@ -1,0 +1,27 @@
+package com.selnozo.companion.main.ui.service;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ServiceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideKey();
+  }
+
+  public static boolean provideKey() {
+    return ServiceViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The instance is created only when this holder class is first loaded.
+   */
+  private static final class InstanceHolder {
+    private static final ServiceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ServiceViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,15 @@
+/*
+ * Holds the name of ServiceViewModel for the key module as a public static string that is not
+ * final and can be reassigned.
+ */
+package com.selnozo.companion.main.ui.service;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ServiceViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Fully qualified view model class name used as the lazy map key.
+  public static String className = "com.selnozo.companion.main.ui.service.ServiceViewModel";
+}

@@ -1,0 +1,20 @@
+package com.selnozo.companion.main.ui.serviceNoCar;
+
+import com.selnozo.companion.core.managers.BuildConfigManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class NoCarServiceFragment_MembersInjector implements MembersInjector<NoCarServiceFragment> {
+  /**
+   * Writes the field directly, so buildConfigManager in NoCarServiceFragment must stay
+   * non-private.
+   */
+  public static void injectBuildConfigManager(
+      NoCarServiceFragment instance, BuildConfigManager buildConfigManager) {
+    instance.buildConfigManager = buildConfigManager;
+  }
+}

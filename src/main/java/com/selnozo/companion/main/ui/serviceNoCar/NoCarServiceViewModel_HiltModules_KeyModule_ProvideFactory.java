@@ -1,0 +1,28 @@
+package com.selnozo.companion.main.ui.serviceNoCar;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class NoCarServiceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  /**
+   * Autoboxing the constant true means every call returns Boolean.TRUE.
+   */
+  @Override
+  public Boolean get() {
+    return provideEnabled();
+  }
+
+  public static boolean provideEnabled(
+      ) {
+    return NoCarServiceViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final NoCarServiceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NoCarServiceViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

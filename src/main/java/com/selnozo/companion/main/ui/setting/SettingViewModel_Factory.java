@@ -1,0 +1,76 @@
+package com.selnozo.companion.main.ui.setting;
+
+import com.google.gson.Gson;
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.base.storage.AppSharedPreference;
+import com.selnozo.companion.core.factory.IVehiclePrototypeFactory;
+import com.selnozo.companion.core.managers.BuildConfigManager;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
+import com.selnozo.companion.remotecontrolskit.manager.IRemoteControlManager;
+import com.selnozo.companion.serviceskit.manager.IDataSyncManager;
+import com.selnozo.companion.serviceskit.manager.IUserGuideManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SettingViewModel_Factory implements Factory<SettingViewModel> {
+  private Provider<AppSharedPreference> preferenceProvider;
+
+  private Provider<IVehicleManager> vehicleManagerProvider;
+
+  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+
+  private Provider<IUserGuideManager> userGuideManagerProvider;
+
+  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+
+  private Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider;
+
+  private Provider<IDataSyncManager> dataSyncManagerProvider;
+
+  private Provider<IRemoteControlManager> remoteControlManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  /**
+   * Each call creates a fresh SettingViewModel. Every provider is queried once per call, in the
+   * same order as the constructor parameters.
+   */
+  @Override
+  public SettingViewModel get() {
+    // This argument list must follow newInstance's parameter order. Changing that signature means
+    // changing this call too.
+    SettingViewModel instance = newInstance(preferenceProvider.get(), vehicleManagerProvider.get(), vehicleComponentManagerProvider.get(), userGuideManagerProvider.get(), remoteConfigManagerProvider.get(), vehiclePrototypeFactoryProvider.get(), dataSyncManagerProvider.get(), remoteControlManagerProvider.get(), gsonProvider.get(), buildConfigManagerProvider.get());
+    // errorManager is set only after construction, so SettingViewModel's constructor sees it
+    // unset.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Builds the view model without setting errorManager. Callers that skip get() must inject it
+   * themselves.
+   */
+  public static SettingViewModel newInstance(AppSharedPreference preference,
+      IVehicleManager vehicleManager, IVehicleComponentManager vehicleComponentManager,
+      IUserGuideManager userGuideManager, IRemoteConfigManager remoteConfigManager,
+      IVehiclePrototypeFactory vehiclePrototypeFactory, IDataSyncManager dataSyncManager,
+      IRemoteControlManager remoteControlManager, Gson gson,
+      BuildConfigManager buildConfigManager) {
+    return new SettingViewModel(preference, vehicleManager, vehicleComponentManager, userGuideManager, remoteConfigManager, vehiclePrototypeFactory, dataSyncManager, remoteControlManager, gson, buildConfigManager);
+  }
+}

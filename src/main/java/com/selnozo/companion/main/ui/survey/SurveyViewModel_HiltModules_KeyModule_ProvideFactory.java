@@ -1,0 +1,28 @@
+package com.selnozo.companion.main.ui.survey;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SurveyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  public static boolean provide() {
+    return SurveyViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Always yields true by delegating to KeyModule.provide(); autoboxing true gives the shared
+   * Boolean.TRUE.
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final SurveyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SurveyViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,30 @@
+package com.selnozo.companion.main.ui.telltales;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = AlertDashboardViewModel.class
+)
+
+public final class AlertDashboardViewModel_HiltModules {
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+
+    /**
+     * Always true.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.selnozo.companion.main.ui.telltales;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AlertDashboardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return AlertDashboardViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // Holder class. INSTANCE is created on first access to the holder, not when the factory class
+  // loads.
+  private static final class InstanceHolder {
+    private static final AlertDashboardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AlertDashboardViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,63 @@
+package com.selnozo.companion.main.ui.testdrive.confirmstep;
+
+import com.selnozo.companion.authenticationkit.data.manager.IUserManager;
+import com.selnozo.companion.authenticationkit.data.repository.SettingRepository;
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.base.storage.AppSharedPreference;
+import com.selnozo.companion.core.managers.BuildConfigManager;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
+import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TestDriveConfirmStepViewModel_Factory implements Factory<TestDriveConfirmStepViewModel> {
+    private Provider bookingManagerProvider;
+    private Provider buildConfigManagerProvider;
+    private Provider preferenceProvider;
+    private Provider remoteConfigManagerProvider;
+    private Provider settingRepositoryProvider;
+    private Provider userManagerProvider;
+    private Provider errorManagerProvider;
+
+    @Override // javax.inject.Provider
+    public TestDriveConfirmStepViewModel get() {
+        // The arguments follow the constructor order, not the field order. The casts are unchecked
+        // until here, so a provider in the wrong slot only fails with ClassCastException when
+        // get() runs.
+        TestDriveConfirmStepViewModel newInstance = newInstance((ITestDriveBookingManager) this.bookingManagerProvider.get(), (SettingRepository) this.settingRepositoryProvider.get(), (IUserManager) this.userManagerProvider.get(), (AppSharedPreference) this.preferenceProvider.get(), (IRemoteConfigManager) this.remoteConfigManagerProvider.get(), (BuildConfigManager) this.buildConfigManagerProvider.get());
+        // The error manager is set after construction, so the constructor cannot rely on it being
+        // present.
+        BaseViewModel_MembersInjector.injectErrorManager(newInstance, (IErrorManager) this.errorManagerProvider.get());
+        return newInstance;
+    }
+
+    /**
+     * Providers are positional: 1 booking, 2 setting, 3 user, 4 preference, 5 remote config, 6
+     * build config, 7 error manager. Swapping 2 and 6 still compiles but breaks at get().
+     */
+    public TestDriveConfirmStepViewModel_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
+        this.bookingManagerProvider = provider;
+        this.settingRepositoryProvider = provider2;
+        this.userManagerProvider = provider3;
+        this.preferenceProvider = provider4;
+        this.remoteConfigManagerProvider = provider5;
+        this.buildConfigManagerProvider = provider6;
+        this.errorManagerProvider = provider7;
+    }
+
+    /**
+     * This leaves the error manager unset. Callers that use it directly must inject it themselves.
+     */
+    public static TestDriveConfirmStepViewModel newInstance(ITestDriveBookingManager iTestDriveBookingManager, SettingRepository settingRepository, IUserManager iUserManager, AppSharedPreference appSharedPreference, IRemoteConfigManager iRemoteConfigManager, BuildConfigManager buildConfigManager) {
+        return new TestDriveConfirmStepViewModel(iTestDriveBookingManager, settingRepository, iUserManager, appSharedPreference, iRemoteConfigManager, buildConfigManager);
+    }
+}

@@ -1,0 +1,28 @@
+package com.selnozo.companion.main.ui.testdrive.confirmstep;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TestDriveConfirmStepViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    @Override // javax.inject.Provider
+    public Boolean get() {
+        // Always yields Boolean.TRUE, because valueOf returns the shared cached instance.
+        return Boolean.valueOf(provideKey());
+    }
+
+    public static boolean provideKey() {
+        return TestDriveConfirmStepViewModel_HiltModules.KeyModule.isEnabled();
+    }
+
+    /**
+     * One shared, stateless instance, created when the holder class is first used.
+     */
+    private static final class InstanceHolder {
+        private static final TestDriveConfirmStepViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TestDriveConfirmStepViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

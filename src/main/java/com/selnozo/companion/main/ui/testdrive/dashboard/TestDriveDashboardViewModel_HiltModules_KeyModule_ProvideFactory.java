@@ -1,0 +1,28 @@
+package com.selnozo.companion.main.ui.testdrive.dashboard;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TestDriveDashboardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    @Override // javax.inject.Provider
+    public Boolean get() {
+        // Always Boolean.TRUE, the cached instance from valueOf.
+        return Boolean.valueOf(provideKey());
+    }
+
+    public static boolean provideKey() {
+        return TestDriveDashboardViewModel_HiltModules.KeyModule.isEnabled();
+    }
+
+    /**
+     * One shared stateless instance, built when the holder class is first used.
+     */
+    private static final class InstanceHolder {
+        private static final TestDriveDashboardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TestDriveDashboardViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

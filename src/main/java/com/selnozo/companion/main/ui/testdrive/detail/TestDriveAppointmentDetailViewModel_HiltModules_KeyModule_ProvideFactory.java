@@ -1,0 +1,32 @@
+package com.selnozo.companion.main.ui.testdrive.detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class TestDriveAppointmentDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  // Delegates to the key module, so get always yields true, boxed as a Boolean.
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return TestDriveAppointmentDetailViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // Holds one shared factory, created when the holder class is first initialised.
+  private static final class InstanceHolder {
+    private static final TestDriveAppointmentDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TestDriveAppointmentDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

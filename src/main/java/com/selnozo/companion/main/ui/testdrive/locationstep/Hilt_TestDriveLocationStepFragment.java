@@ -1,0 +1,101 @@
+package com.selnozo.companion.main.ui.testdrive.locationstep;
+
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.selnozo.companion.core.base.BaseViewModel;
+import com.selnozo.companion.main.ui.testdrive.schedule.BaseTestDriveStepFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+/** Generated base class for Hilt injection. */
+public abstract class Hilt_TestDriveLocationStepFragment<VB extends ViewBinding> extends BaseTestDriveStepFragment<VB>  {
+  /**
+   * Built on the first attach and then kept. getContext returns this wrapper rather than the raw
+   * host context.
+   */
+  private ContextWrapper componentContext;
+  private boolean contextFixEnabled;
+  /**
+   * Makes inject run only once, even though both onAttach overloads call it and both may run for
+   * one attach.
+   */
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(android.content.Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(android.app.Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // On the first attach componentContext is still null, so the check passes. On any later attach
+    // the stored wrapper is compared with the new activity.
+    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  Hilt_TestDriveLocationStepFragment(Function1<LayoutInflater, VB> inflater) {
+    super(inflater);
+  }
+
+  private void ensureContextWrapper() {
+    // Only the first call builds the wrapper and reads the flag; later calls leave both as they
+    // are.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  /**
+   * Base-class code that calls getViewModel gets whatever getStepViewModel returns.
+   */
+  @Override
+  public BaseViewModel getViewModel() {
+    return super.getStepViewModel();
+  }
+
+  @Override
+  protected void inject() {
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ((TestDriveLocationStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder)
+        UnsafeCasts.a(this)).u())
+        .inject(UnsafeCasts.a(this));
+  }
+
+  @Override
+  public android.content.Context getContext() {
+    // When the fragment is not attached and the flag is off, this returns null like a plain
+    // fragment.
+    if (super.getContext() == null && !contextFixEnabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  }
+}

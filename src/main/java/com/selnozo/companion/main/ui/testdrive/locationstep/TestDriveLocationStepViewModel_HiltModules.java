@@ -1,0 +1,27 @@
+package com.selnozo.companion.main.ui.testdrive.locationstep;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+    topLevelClass = TestDriveLocationStepViewModel.class
+)
+public final class TestDriveLocationStepViewModel_HiltModules {
+  /**
+   * Empty binds module; no extra bindings are added for this view model.
+   */
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

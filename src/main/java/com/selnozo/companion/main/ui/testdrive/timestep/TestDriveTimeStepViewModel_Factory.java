@@ -1,0 +1,37 @@
+package com.selnozo.companion.main.ui.testdrive.timestep;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TestDriveTimeStepViewModel_Factory implements Factory<TestDriveTimeStepViewModel> {
+  private Provider<ITestDriveBookingManager> managerProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public TestDriveTimeStepViewModel get() {
+    // The error manager is set only after construction, so the constructor cannot use it. Each get
+    // returns a new instance.
+    TestDriveTimeStepViewModel instance = newInstance(managerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Supplies only the manager; a caller using this directly must inject the error manager itself.
+   */
+  public static TestDriveTimeStepViewModel newInstance(ITestDriveBookingManager manager) {
+    return new TestDriveTimeStepViewModel(manager);
+  }
+}

@@ -1,0 +1,36 @@
+package com.selnozo.companion.main.ui.userguide;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.serviceskit.manager.IUserGuideManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class UserGuideSearchViewModel_Factory implements Factory<UserGuideSearchViewModel> {
+  private Provider<IUserGuideManager> managerProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  public static UserGuideSearchViewModel newInstance(IUserGuideManager manager) {
+    return new UserGuideSearchViewModel(manager);
+  }
+
+  /**
+   * Each call builds a new instance. The constructor receives only the manager; errorManager is
+   * set afterwards, so it is still unset while the constructor runs.
+   */
+  @Override
+  public UserGuideSearchViewModel get() {
+    UserGuideSearchViewModel instance = newInstance(managerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+}

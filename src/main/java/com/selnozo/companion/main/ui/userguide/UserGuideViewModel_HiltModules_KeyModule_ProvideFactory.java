@@ -1,0 +1,28 @@
+package com.selnozo.companion.main.ui.userguide;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class UserGuideViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  /**
+   * Boxes the primitive from provideValue(). Both calls reduce to KeyModule.provide(), so every
+   * call equals Boolean.TRUE.
+   */
+  @Override
+  public Boolean get() {
+    return provideValue();
+  }
+
+  public static boolean provideValue() {
+    return UserGuideViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final UserGuideViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UserGuideViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,15 @@
+/*
+ * Holds the user guide view model's class name again; keep it equal to the BindsModule holder's
+ * string whenever the view model moves.
+ */
+package com.selnozo.companion.main.ui.userguide;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class UserGuideViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Class name of the view model, rewritten by the shrinker along with the class.
+  public static String viewModelClassName = "com.selnozo.companion.main.ui.userguide.UserGuideViewModel";
+}

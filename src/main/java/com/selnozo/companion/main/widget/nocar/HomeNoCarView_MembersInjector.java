@@ -1,0 +1,19 @@
+package com.selnozo.companion.main.widget.nocar;
+
+import com.selnozo.companion.core.factory.IVehiclePrototypeFactory;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class HomeNoCarView_MembersInjector implements MembersInjector<HomeNoCarView> {
+    /**
+     * Assigns directly, so vehiclePrototypeFactory must stay non-private and non-final in
+     * HomeNoCarView.
+     */
+    public static void injectVehiclePrototypeFactory(HomeNoCarView instance, IVehiclePrototypeFactory vehiclePrototypeFactory) {
+        instance.vehiclePrototypeFactory = vehiclePrototypeFactory;
+    }
+}

@@ -1,0 +1,25 @@
+package com.selnozo.companion.map.di.modules
+
+import com.selnozo.companion.map.api.FavoritePlaceApi
+import com.selnozo.companion.map.api.TripHistoryApi
+import com.selnozo.companion.map.api.W3wApi
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import retrofit2.Retrofit
+
+@Module
+@InstallIn
+object ApiModule {
+    @Provides
+    fun provideFavoritePlaceApi(retrofit: Retrofit): FavoritePlaceApi =
+        retrofit.create(FavoritePlaceApi::class.java)
+
+    @Provides
+    fun provideTripHistoryApi(retrofit: Retrofit): TripHistoryApi =
+        retrofit.create(TripHistoryApi::class.java)
+
+    @Provides
+    fun provideW3wApi(retrofit: Retrofit): W3wApi =
+        retrofit.create(W3wApi::class.java)
+}

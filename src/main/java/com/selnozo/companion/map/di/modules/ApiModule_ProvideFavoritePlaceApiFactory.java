@@ -1,0 +1,33 @@
+package com.selnozo.companion.map.di.modules;
+
+import com.selnozo.companion.map.api.FavoritePlaceApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ApiModule_ProvideFavoritePlaceApiFactory implements Factory<FavoritePlaceApi> {
+  private Provider<Retrofit> retrofitProvider;
+
+  /**
+   * Each call asks retrofitProvider for a Retrofit again, so whether the API object is shared
+   * depends on how that provider is scoped.
+   */
+  @Override
+  public FavoritePlaceApi get() {
+    return provideFavoritePlaceApi(retrofitProvider.get());
+  }
+
+  public static FavoritePlaceApi provideFavoritePlaceApi(Retrofit retrofit) {
+    return Preconditions.d(ApiModule.INSTANCE.provideFavoritePlaceApi(retrofit));
+  }
+}

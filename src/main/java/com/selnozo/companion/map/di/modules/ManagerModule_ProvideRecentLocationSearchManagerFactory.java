@@ -1,0 +1,34 @@
+package com.selnozo.companion.map.di.modules;
+
+import com.selnozo.companion.map.manager.IRecentLocationSearchManager;
+import com.selnozo.companion.map.manager.RecentLocationSearchManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ManagerModule_ProvideRecentLocationSearchManagerFactory implements Factory<IRecentLocationSearchManager> {
+  private Provider<RecentLocationSearchManager> recentLocationSearchManagerProvider;
+
+  /**
+   * Resolves the concrete manager on every request and passes it through the module, so code
+   * injecting IRecentLocationSearchManager never depends on RecentLocationSearchManager directly.
+   * Any caching comes from the provider's scope.
+   */
+  @Override
+  public IRecentLocationSearchManager get() {
+    return provideRecentLocationSearchManager(recentLocationSearchManagerProvider.get());
+  }
+
+  public static IRecentLocationSearchManager provideRecentLocationSearchManager(
+      RecentLocationSearchManager recentLocationSearchManager) {
+    return Preconditions.d(ManagerModule.INSTANCE.provideRecentLocationSearchManager(recentLocationSearchManager));
+  }
+}

@@ -1,0 +1,33 @@
+package com.selnozo.companion.map.di.modules;
+
+import com.selnozo.companion.map.manager.ITripHistoryManager;
+import com.selnozo.companion.map.manager.TripHistoryManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ManagerModule_ProvideTripHistoryManagerFactory implements Factory<ITripHistoryManager> {
+  private Provider<TripHistoryManager> tripHistoryManagerProvider;
+
+  @Override
+  public ITripHistoryManager get() {
+    return provideTripHistoryManager(tripHistoryManagerProvider.get());
+  }
+
+  /**
+   * Widens TripHistoryManager to ITripHistoryManager through ManagerModule.INSTANCE; the module is
+   * a singleton object, so no module instance is passed, unlike the RepositoryModule factories.
+   */
+  public static ITripHistoryManager provideTripHistoryManager(
+      TripHistoryManager tripHistoryManager) {
+    return Preconditions.d(ManagerModule.INSTANCE.provideTripHistoryManager(tripHistoryManager));
+  }
+}

@@ -1,0 +1,36 @@
+package com.selnozo.companion.map.di.modules;
+
+import com.selnozo.companion.map.repository.FavoritePlaceRepository;
+import com.selnozo.companion.map.repository.FavoritePlaceRepositoryProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RepositoryModule_ProvideFavoritePlaceRepositoryFactory implements Factory<FavoritePlaceRepository> {
+  /**
+   * The module instance is kept for the factory's lifetime and reused on every get(); only the
+   * source provider is asked again per call, so any state inside the module is shared across
+   * results.
+   */
+  private RepositoryModule module;
+
+  private Provider<FavoritePlaceRepositoryProvider> favoritePlaceRepositoryProviderSourceProvider;
+
+  @Override
+  public FavoritePlaceRepository get() {
+    return provideFavoritePlaceRepository(module, favoritePlaceRepositoryProviderSourceProvider.get());
+  }
+
+  public static FavoritePlaceRepository provideFavoritePlaceRepository(RepositoryModule instance,
+      FavoritePlaceRepositoryProvider favoritePlaceRepositoryProviderSource) {
+    return Preconditions.d(instance.provideFavoritePlaceRepository(favoritePlaceRepositoryProviderSource));
+  }
+}

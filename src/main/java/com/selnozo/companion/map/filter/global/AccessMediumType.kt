@@ -1,0 +1,6 @@
+package com.selnozo.companion.map.filter.global
+
+enum class AccessMediumType {
+    All,
+    Some
+}

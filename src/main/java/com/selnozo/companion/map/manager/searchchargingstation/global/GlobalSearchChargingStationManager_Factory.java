@@ -1,0 +1,36 @@
+package com.selnozo.companion.map.manager.searchchargingstation.global;
+
+import com.selnozo.companion.core.base.storage.AppSharedPreference;
+import com.selnozo.companion.globalkit.repository.GLChargingStationRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GlobalSearchChargingStationManager_Factory implements Factory<GlobalSearchChargingStationManager> {
+  private Provider<AppSharedPreference> preferenceProvider;
+
+  private Provider<GLChargingStationRepository> repositoryProvider;
+
+  @Override
+  public GlobalSearchChargingStationManager get() {
+    // Arguments must follow the constructor's order, preference then repository. Both are resolved
+    // on each call, so every manager gets what the providers return at that time.
+    return newInstance(preferenceProvider.get(), repositoryProvider.get());
+  }
+
+  public static GlobalSearchChargingStationManager newInstance(AppSharedPreference preference,
+      GLChargingStationRepository repository) {
+    return new GlobalSearchChargingStationManager(preference, repository);
+  }
+}

@@ -1,0 +1,54 @@
+package com.selnozo.companion.map.picklocation;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.base.storage.AppSharedPreference;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.map.manager.HEREManager;
+import com.selnozo.companion.map.manager.IFavoritePlaceManager;
+import com.selnozo.companion.map.manager.IRecentLocationSearchManager;
+import com.selnozo.companion.map.repository.W3wRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PickLocationViewModel_Factory implements Factory<PickLocationViewModel> {
+  private Provider<IFavoritePlaceManager> managerProvider;
+
+  private Provider<W3wRepository> repositoryProvider;
+
+  private Provider<HEREManager> hereManagerProvider;
+
+  private Provider<AppSharedPreference> preferenceProvider;
+
+  private Provider<IRecentLocationSearchManager> recentSearchManagerProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public PickLocationViewModel get() {
+    // The constructor takes five dependencies. The error manager is not among them and is set only
+    // after construction.
+    PickLocationViewModel instance = newInstance(managerProvider.get(), repositoryProvider.get(), hereManagerProvider.get(), preferenceProvider.get(), recentSearchManagerProvider.get());
+    // The error manager is set through the base view model after construction, so it is still
+    // unset while the constructor runs, and code there must not rely on it.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  public static PickLocationViewModel newInstance(IFavoritePlaceManager manager,
+      W3wRepository repository, HEREManager hereManager, AppSharedPreference preference,
+      IRecentLocationSearchManager recentSearchManager) {
+    return new PickLocationViewModel(manager, repository, hereManager, preference, recentSearchManager);
+  }
+}

@@ -1,0 +1,17 @@
+/*
+ * Supplies the fully qualified name of PickLocationViewModel as a string map key, which a code
+ * shrinker may rewrite when that class is renamed.
+ */
+package com.selnozo.companion.map.picklocation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PickLocationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * A lazy string that can be used to generate the appropriate string map key.
+   */
+  public static String viewModelClassName = "com.selnozo.companion.map.picklocation.PickLocationViewModel";
+}

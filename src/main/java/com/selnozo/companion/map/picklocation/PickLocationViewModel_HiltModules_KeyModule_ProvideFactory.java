@@ -1,0 +1,30 @@
+package com.selnozo.companion.map.picklocation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PickLocationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // This boxes the key module's constant. Every call returns true, so repeated calls need no
+    // caching.
+    return provideInstance();
+  }
+
+  public static boolean provideInstance() {
+    return PickLocationViewModel_HiltModules.KeyModule.provideEnabled();
+  }
+
+  private static final class InstanceHolder {
+    private static final PickLocationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PickLocationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

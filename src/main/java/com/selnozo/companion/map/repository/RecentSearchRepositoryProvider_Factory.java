@@ -1,0 +1,31 @@
+package com.selnozo.companion.map.repository;
+
+import com.selnozo.companion.map.dao.RecentSearchDao;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RecentSearchRepositoryProvider_Factory implements Factory<RecentSearchRepositoryProvider> {
+  private Provider<RecentSearchDao> daoProvider;
+
+  @Override
+  public RecentSearchRepositoryProvider get() {
+    // Each call builds a new repository provider from the current RecentSearchDao. No instance is
+    // cached here.
+    return newInstance(daoProvider.get());
+  }
+
+  /**
+   * Direct construction for callers that already hold a dao.
+   */
+  public static RecentSearchRepositoryProvider newInstance(RecentSearchDao dao) {
+    return new RecentSearchRepositoryProvider(dao);
+  }
+}

@@ -1,0 +1,45 @@
+package com.selnozo.companion.map.repository
+
+import com.selnozo.companion.map.api.W3wApi
+import com.selnozo.companion.map.api.response.toW3wPlace
+import com.selnozo.companion.map.api.response.toW3wSuggestion
+import com.selnozo.companion.map.model.W3wPlace
+import com.selnozo.companion.map.model.W3wSuggestion
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class W3wRepositoryImpl(
+    private val w3wApi: W3wApi
+) : W3wRepository {
+
+    override fun autoSuggest(input: String, language: String): Flow<List<W3wSuggestion>> =
+        flow {
+            val response = w3wApi.autosuggest(input, language)
+            // A null suggestions field also yields an empty list.
+            emit(response.suggestions?.map { it.toW3wSuggestion() } ?: emptyList())
+        }.catch {
+            // Any failure in the call or the mapping becomes an empty list, so collectors never
+            // see an error and cannot tell it apart from no matches.
+            emit(emptyList())
+        }.flowOn(Dispatchers.IO)
+
+    override fun convertCoordinates(words: String): Flow<W3wPlace> =
+        flow {
+            val response = w3wApi.convertToCoordinates(words)
+            emit(response.toW3wPlace())
+        }.catch {
+            // Failures emit the empty place instead of an error, as in convert3wa.
+            emit(W3wPlace.createEmpty())
+        }.flowOn(Dispatchers.IO)
+
+    override fun convert3wa(coordinates: String): Flow<W3wPlace> =
+        flow {
+            val response = w3wApi.convertTo3wa(coordinates)
+            emit(response.toW3wPlace())
+        }.catch {
+            emit(W3wPlace.createEmpty())
+        }.flowOn(Dispatchers.IO)
+}

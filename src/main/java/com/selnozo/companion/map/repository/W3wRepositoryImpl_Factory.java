@@ -1,0 +1,30 @@
+package com.selnozo.companion.map.repository;
+
+import com.selnozo.companion.map.api.W3wApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class W3wRepositoryImpl_Factory implements Factory<W3wRepositoryImpl> {
+  private Provider<W3wApi> apiProvider;
+
+  @Override
+  public W3wRepositoryImpl get() {
+    // Each call builds a new W3wRepositoryImpl from the current W3wApi. Nothing is cached here.
+    return newInstance(apiProvider.get());
+  }
+
+  /**
+   * Direct construction for callers that already hold an api.
+   */
+  public static W3wRepositoryImpl newInstance(W3wApi api) {
+    return new W3wRepositoryImpl(api);
+  }
+}

@@ -1,0 +1,18 @@
+package com.selnozo.companion.map.search
+
+import com.selnozo.companion.map.search.SearchLocationViewModel.UiAction.InitData
+import kotlin.jvm.internal.PropertyReference1Impl
+
+// Property reference to InitData.payload
+internal object InitDataPayloadProperty : PropertyReference1Impl(
+    InitData::class.java,
+    "payload",
+    "getPayload()Lcom/selnozo/companion/map/search/RequestSearchPayload;", 0
+) {
+    /**
+     * Receiver must be a non-null InitData; anything else throws rather than returning null.
+     */
+    override fun get(receiver: Any?): Any? {
+        return (receiver as InitData).payload
+    }
+}

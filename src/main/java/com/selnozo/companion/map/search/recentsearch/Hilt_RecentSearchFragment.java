@@ -1,0 +1,89 @@
+package com.selnozo.companion.map.search.recentsearch;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.selnozo.companion.core.base.fragment.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Base for RecentSearchFragment that hooks it into its Hilt component. Injection runs in onAttach,
+ * so injected fields such as prefs stay unset until the fragment is attached.
+ */
+public abstract class Hilt_RecentSearchFragment<VB extends ViewBinding> extends BaseFragment<VB> {
+    private ContextWrapper contextWrapper;
+
+    private boolean getContextFixDisabled;
+    private boolean injected;
+
+    Hilt_RecentSearchFragment(Function1<LayoutInflater, VB> function) {
+        super(function);
+        this.injected = false;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // The condition holds when no wrapper exists yet, or when the existing wrapper belongs to
+        // the activity now attaching. A fragment reattached to another activity fails it.
+        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    private void ensureContextWrapper() {
+        // The wrapper and the fix flag are set once and reused on every later attach.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    protected void inject() {
+        // Both onAttach overloads call this, so the flag keeps injection to a single run.
+        if (!injected) {
+            injected = true;
+            ((RecentSearchFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRecentSearchFragment((RecentSearchFragment) UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attachment there is no context unless the get-context fix is disabled.
+        if (super.getContext() == null && !getContextFixDisabled) {
+            return null;
+        } else {
+            ensureContextWrapper();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context wrapper bound to this fragment, not just to the activity.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.selnozo.companion.map.search.recentsearch;
+
+import com.selnozo.companion.core.base.storage.AppSharedPreference;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class RecentSearchFragment_MembersInjector implements MembersInjector<RecentSearchFragment> {
+    /**
+     * Assigns the field directly, so prefs must stay visible to this package.
+     */
+    public static void injectPreference(RecentSearchFragment instance, AppSharedPreference preference) {
+        instance.prefs = preference;
+    }
+}

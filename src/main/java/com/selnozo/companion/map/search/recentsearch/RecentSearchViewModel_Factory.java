@@ -1,0 +1,37 @@
+package com.selnozo.companion.map.search.recentsearch;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.map.manager.IRecentLocationSearchManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class RecentSearchViewModel_Factory implements Factory<RecentSearchViewModel> {
+    @Override
+    public RecentSearchViewModel get() {
+        // The constructor gets only the search manager. The error manager is set after
+        // construction, so it is not usable inside the RecentSearchViewModel constructor.
+        RecentSearchViewModel instance = newInstance((IRecentLocationSearchManager)recentSearchManagerProvider.get());
+        BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager)errorManagerProvider.get());
+        return instance;
+    }
+
+    public static RecentSearchViewModel newInstance(IRecentLocationSearchManager recentSearchManager) {
+        return new RecentSearchViewModel(recentSearchManager);
+    }
+
+    /**
+     * These are raw providers, and get() casts each result. A provider of the wrong type fails at
+     * get() with ClassCastException.
+     */
+    private Provider recentSearchManagerProvider;
+    private Provider errorManagerProvider;
+}

@@ -1,0 +1,17 @@
+/*
+ * Supplies the fully qualified name of RecentSearchViewModel as a string map key, which a code
+ * shrinker may rewrite when that class is renamed.
+ */
+package com.selnozo.companion.map.search.recentsearch;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class RecentSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * A lazy string that can be used to generate the appropriate string map key.
+   */
+  public static String viewModelClassName = "com.selnozo.companion.map.search.recentsearch.RecentSearchViewModel";
+}

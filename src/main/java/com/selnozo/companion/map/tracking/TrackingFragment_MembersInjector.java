@@ -1,0 +1,24 @@
+package com.selnozo.companion.map.tracking;
+
+import com.selnozo.companion.map.HEREPositioningProvider;
+import com.selnozo.companion.map.manager.HEREManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class TrackingFragment_MembersInjector implements MembersInjector<TrackingFragment> {
+    /**
+     * Both setters write fields directly, so hereManager and positioningProvider must stay visible
+     * to this package.
+     */
+    public static void injectHereManager(TrackingFragment instance, HEREManager hereManager) {
+        instance.hereManager = hereManager;
+    }
+
+    public static void injectPositioningProvider(TrackingFragment instance, HEREPositioningProvider positioningProvider) {
+        instance.positioningProvider = positioningProvider;
+    }
+}

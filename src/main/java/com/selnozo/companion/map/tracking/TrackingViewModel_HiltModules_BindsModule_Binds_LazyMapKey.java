@@ -1,0 +1,17 @@
+/*
+ * Supplies TrackingViewModel's fully qualified name as a string map key, which a code shrinker may
+ * rewrite when that class is renamed.
+ */
+package com.selnozo.companion.map.tracking;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TrackingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * A lazy string that can be used to generate the appropriate string map key.
+   */
+  public static String viewModelClassName = "com.selnozo.companion.map.tracking.TrackingViewModel";
+}

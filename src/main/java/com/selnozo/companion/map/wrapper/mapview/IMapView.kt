@@ -1,0 +1,6 @@
+package com.selnozo.companion.map.wrapper.mapview
+
+/**
+ * Declares no members. HereMapViewManager implements it.
+ */
+interface IMapView

@@ -1,0 +1,43 @@
+package com.selnozo.companion.mqttkit.di.modules;
+
+import com.selnozo.companion.mqttkit.domain.api.MqttApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ApiModule_ProvideMqttApiFactory implements Factory<MqttApi> {
+  // The module instance is fixed at construction, so every MqttApi comes from the same ApiModule.
+  private final ApiModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideMqttApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public MqttApi get() {
+    // Retrofit is resolved on each call and handed to the module, so nothing is cached in this
+    // factory.
+    return newInstance(module, retrofitProvider.get());
+  }
+
+  public static MqttApi newInstance(ApiModule instance, Retrofit retrofit) {
+    return Preconditions.d(instance.provideMqttApi(retrofit));
+  }
+}

@@ -1,0 +1,20 @@
+/*
+ * Writes the navigator straight into the dialog fragment's navigator field, so that field must be
+ * visible from this package; it overwrites any earlier value without checks.
+ */
+package com.selnozo.companion.notification.ui.batteryinsulation;
+
+import com.selnozo.companion.core.base.navigation.INavigator;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class BatteryInsulationDialogFragment_MembersInjector implements MembersInjector<BatteryInsulationDialogFragment> {
+  public static void injectNavigator(BatteryInsulationDialogFragment instance,
+      INavigator navigator) {
+    instance.navigator = navigator;
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds the fully qualified class name of the battery insulation dialog view model for the key
+ * module binding; it must match the class's actual package and name.
+ */
+package com.selnozo.companion.notification.ui.batteryinsulation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class BatteryInsulationDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.selnozo.companion.notification.ui.batteryinsulation.BatteryInsulationDialogViewModel";
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds the fully qualified class name of the notification battery insulation view model as a
+ * string map key; it must stay equal to that class's real package and name.
+ */
+package com.selnozo.companion.notification.ui.batteryinsulation.message;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class NotificationBatteryInsulationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.selnozo.companion.notification.ui.batteryinsulation.message.NotificationBatteryInsulationViewModel";
+}

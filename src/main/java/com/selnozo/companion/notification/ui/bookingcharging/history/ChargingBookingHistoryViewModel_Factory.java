@@ -1,0 +1,54 @@
+package com.selnozo.companion.notification.ui.bookingcharging.history;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+
+import dagger.Lazy;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import vn.selnozo.chargingkitapi.usecase.GetBookingDetail;
+import vn.selnozo.paymentkit.repositories.BillingListRepository;
+
+/**
+ * Builds the view model through its constructor, then sets the error manager, which the
+ * constructor does not take.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ChargingBookingHistoryViewModel_Factory implements Factory<ChargingBookingHistoryViewModel> {
+  private Provider<GetBookingDetail> bookingDetailProvider;
+
+  private Provider<BillingListRepository> repositoryProvider;
+
+  private Provider lazyProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public ChargingBookingHistoryViewModel get() {
+    // The third dependency is handed over as a Lazy rather than an already fetched value like the
+    // other two.
+    ChargingBookingHistoryViewModel instance = newInstance(bookingDetailProvider.get(), repositoryProvider.get(), DoubleCheck.b(lazyProvider));
+    // Must come after construction, since it writes into the finished instance.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  public static ChargingBookingHistoryViewModel newInstance(GetBookingDetail bookingDetail,
+      BillingListRepository repository, Lazy lazy) {
+    return new ChargingBookingHistoryViewModel(bookingDetail, repository, lazy);
+  }
+}

@@ -1,0 +1,34 @@
+package com.selnozo.companion.notification.ui.bookingcharging.message;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory form of KeyModule.provide; get boxes the same constant true on every call.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NotificationBookingChargingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // Delegates so the value stays defined in one place, KeyModule.
+  public static boolean provide() {
+    return NotificationBookingChargingViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final NotificationBookingChargingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationBookingChargingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

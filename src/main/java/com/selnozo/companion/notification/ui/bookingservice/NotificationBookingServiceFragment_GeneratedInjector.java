@@ -1,0 +1,18 @@
+package com.selnozo.companion.notification.ui.bookingservice;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point whose inject call fills the injected members of NotificationBookingServiceFragment.
+ * The base class calls it at most once.
+ */
+@OriginatingElement(
+    topLevelClass = NotificationBookingServiceFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn
+public interface NotificationBookingServiceFragment_GeneratedInjector {
+  void inject(NotificationBookingServiceFragment notificationBookingServiceFragment);
+}

@@ -1,0 +1,10 @@
+package com.selnozo.companion.notification.ui.bookingservice;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class NotificationBookingServiceViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String viewModelClassName = "com.selnozo.companion.notification.ui.bookingservice.NotificationBookingServiceViewModel";
+}

@@ -1,0 +1,35 @@
+package com.selnozo.companion.notification.ui.bookingservice;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the Boolean from KeyModule.provideKey. get() boxes the value, which is always true.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NotificationBookingServiceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideKey();
+  }
+
+  public static boolean provideKey() {
+    return NotificationBookingServiceViewModel_HiltModules.KeyModule.provideKey();
+  }
+
+  // The JVM creates INSTANCE once, on first access to this holder, under its class-initialization
+  // lock.
+  private static final class InstanceHolder {
+    private static final NotificationBookingServiceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationBookingServiceViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,18 @@
+package com.selnozo.companion.notification.ui.bookingservice;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point whose inject call fills the injected members of
+ * NotificationGlBookingServiceFragment. The base class calls it at most once.
+ */
+@OriginatingElement(
+    topLevelClass = NotificationGlBookingServiceFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn
+public interface NotificationGlBookingServiceFragment_GeneratedInjector {
+  void inject(NotificationGlBookingServiceFragment notificationGlBookingServiceFragment);
+}

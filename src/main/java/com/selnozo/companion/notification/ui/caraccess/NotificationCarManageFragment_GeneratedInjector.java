@@ -1,0 +1,18 @@
+package com.selnozo.companion.notification.ui.caraccess;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point filling the injected members of NotificationCarManageFragment. The base class calls
+ * it at most once.
+ */
+@OriginatingElement(
+    topLevelClass = NotificationCarManageFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn
+public interface NotificationCarManageFragment_GeneratedInjector {
+  void inject(NotificationCarManageFragment notificationCarManageFragment);
+}

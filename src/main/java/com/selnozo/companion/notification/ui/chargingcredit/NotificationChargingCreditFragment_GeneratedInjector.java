@@ -1,0 +1,15 @@
+package com.selnozo.companion.notification.ui.chargingcredit;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface NotificationChargingCreditFragment_GeneratedInjector {
+  /**
+   * Called from inject() to fill this fragment's injected fields.
+   */
+  void injectNotificationChargingCreditFragment(NotificationChargingCreditFragment fragment);
+}

@@ -1,0 +1,16 @@
+/*
+ * Keeps the fully qualified NotificationCompensationBillViewModel class name as a string map key;
+ * @IdentifierNameString marks that string as a class identifier.
+ */
+package com.selnozo.companion.notification.ui.compensation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@SuppressWarnings("unused")
+@IdentifierNameString
+public final class NotificationCompensationBillViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.selnozo.companion.notification.ui.compensation.NotificationCompensationBillViewModel";
+
+}

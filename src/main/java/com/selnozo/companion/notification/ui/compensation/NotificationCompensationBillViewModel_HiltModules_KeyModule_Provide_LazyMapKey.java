@@ -1,0 +1,16 @@
+/*
+ * Keeps the NotificationCompensationBillViewModel class name as a string map key;
+ * @IdentifierNameString marks it as a class identifier, not plain text.
+ */
+package com.selnozo.companion.notification.ui.compensation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@SuppressWarnings("unused")
+@IdentifierNameString
+public final class NotificationCompensationBillViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.selnozo.companion.notification.ui.compensation.NotificationCompensationBillViewModel";
+
+}

@@ -1,0 +1,6 @@
+package com.selnozo.companion.notification.ui.constant
+
+/**
+ * This object is empty and declares no constants.
+ */
+object NotificationConstant

@@ -1,0 +1,41 @@
+package com.selnozo.companion.notification.ui.detail;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.notificationkit.manager.INotificationManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NotificationDetailViewModel_Factory implements Factory<NotificationDetailViewModel> {
+  private Provider<INotificationManager> managerProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public NotificationDetailViewModel get() {
+    // The manager goes to the constructor. The error manager is set only after construction,
+    // through the base view model's members injector.
+    NotificationDetailViewModel instance = newInstance(managerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  // Only constructs the view model. Nothing here injects the error manager.
+  public static NotificationDetailViewModel newInstance(INotificationManager manager) {
+    return new NotificationDetailViewModel(manager);
+  }
+}

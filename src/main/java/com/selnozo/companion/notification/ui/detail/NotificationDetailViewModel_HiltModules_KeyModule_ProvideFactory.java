@@ -1,0 +1,33 @@
+package com.selnozo.companion.notification.ui.detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NotificationDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  // Boxes the constant from KeyModule.provideKey(), so every call yields an equal Boolean.
+  @Override
+  public Boolean get() {
+    return provideKey();
+  }
+
+  public static boolean provideKey() {
+    return NotificationDetailViewModel_HiltModules.KeyModule.provideKey();
+  }
+
+  // INSTANCE is created when InstanceHolder is first touched, using the JVM's thread-safe class
+  // initialization.
+  private static final class InstanceHolder {
+    private static final NotificationDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stores the NotificationDetailViewModel class name as a string map key; @IdentifierNameString
+ * marks it as a class identifier, not free text.
+ */
+package com.selnozo.companion.notification.ui.detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@SuppressWarnings("unused")
+@IdentifierNameString
+public final class NotificationDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.selnozo.companion.notification.ui.detail.NotificationDetailViewModel";
+
+}

@@ -1,0 +1,24 @@
+package com.selnozo.companion.notification.ui.detail;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * injectMembers does nothing. The factory sets the error manager through
+ * BaseViewModel_MembersInjector instead.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NotificationDetailViewModel_MembersInjector implements MembersInjector<NotificationDetailViewModel> {
+  // No members to inject.
+  @Override
+  public void injectMembers(NotificationDetailViewModel instance) {
+  }
+}

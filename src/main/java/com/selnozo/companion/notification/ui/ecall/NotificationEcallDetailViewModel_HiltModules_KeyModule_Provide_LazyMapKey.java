@@ -1,0 +1,16 @@
+/*
+ * Stores the NotificationEcallDetailViewModel class name as a string map key;
+ * @IdentifierNameString marks it as a class identifier, not free text.
+ */
+package com.selnozo.companion.notification.ui.ecall;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@SuppressWarnings("unused")
+@IdentifierNameString
+public final class NotificationEcallDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.selnozo.companion.notification.ui.ecall.NotificationEcallDetailViewModel";
+
+}

@@ -1,0 +1,24 @@
+package com.selnozo.companion.notification.ui.esim;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement
+public final class NotificationESIMExpireViewModel_HiltModules {
+  /**
+   * BindsModule declares nothing. KeyModule.provide always returns true, whatever the input.
+   */
+  @Module
+  @InstallIn
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn
+  public static final class KeyModule {
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.selnozo.companion.notification.ui.fota;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.notificationkit.manager.INotificationManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
+import com.selnozo.companion.vehiclekit.data.repository.FotaRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the view model from its constructor arguments, then sets the error manager as a separate
+ * step.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationFotaInstallCompletedViewModel_Factory implements Factory<NotificationFotaInstallCompletedViewModel> {
+    private Provider errorManagerProvider;
+    private Provider notificationManagerProvider;
+    private Provider repositoryProvider;
+    private Provider vehicleManagerProvider;
+
+    /**
+     * The argument order is repository, notification manager, then vehicle manager, and get passes
+     * the providers in that order.
+     */
+    public static NotificationFotaInstallCompletedViewModel newInstance(FotaRepository fotaRepository, INotificationManager iNotificationManager, IVehicleManager iVehicleManager) {
+        return new NotificationFotaInstallCompletedViewModel(fotaRepository, iNotificationManager, iVehicleManager);
+    }
+
+    @Override
+    public NotificationFotaInstallCompletedViewModel get() {
+        // A new view model is created on every call. Nothing here caches it.
+        NotificationFotaInstallCompletedViewModel newInstance = newInstance((FotaRepository) this.repositoryProvider.get(), (INotificationManager) this.notificationManagerProvider.get(), (IVehicleManager) this.vehicleManagerProvider.get());
+        // Set after construction, so the constructor cannot use the error manager.
+        BaseViewModel_MembersInjector.injectErrorManager(newInstance, (IErrorManager) this.errorManagerProvider.get());
+        return newInstance;
+    }
+}

@@ -1,0 +1,32 @@
+package com.selnozo.companion.notification.ui.fota;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the KeyModule flag for the completed-install view model. The value is always true.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationFotaInstallCompletedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+
+    private static final class InstanceHolder {
+        private static final NotificationFotaInstallCompletedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationFotaInstallCompletedViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    /**
+     * Reads the flag on every call rather than keeping a copy.
+     */
+    public static boolean provideKey() {
+        return NotificationFotaInstallCompletedViewModel_HiltModules.KeyModule.isKeyEnabled();
+    }
+
+    @Override
+    public Boolean get() {
+        // Boxed from provideKey, so this never returns null.
+        return provideKey();
+    }
+}

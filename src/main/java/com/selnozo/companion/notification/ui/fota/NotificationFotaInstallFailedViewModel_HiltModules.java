@@ -1,0 +1,27 @@
+package com.selnozo.companion.notification.ui.fota;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * BindsModule holds no bindings, and the key flag in KeyModule is always on.
+ */
+@OriginatingElement(topLevelClass = NotificationFotaInstallFailedViewModel.class)
+public final class NotificationFotaInstallFailedViewModel_HiltModules {
+
+    @dagger.Module
+    @InstallIn({ViewModelComponent.class})
+    public abstract static class BindsModule {
+    }
+
+    @dagger.Module
+    @InstallIn({SingletonComponent.class})
+    public static final class KeyModule {
+        // Always true. The key factory returns this value.
+        public static boolean isKeyEnabled() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.selnozo.companion.notification.ui.fota;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.base.navigation.INavigator;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
+import com.selnozo.companion.notificationkit.manager.INotificationManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the view model from its constructor arguments, then sets the error manager as a separate
+ * step.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationFotaSchedExpInstallFailedViewModel_Factory implements Factory<NotificationFotaSchedExpInstallFailedViewModel> {
+    private Provider errorManagerProvider;
+    private Provider navigatorProvider;
+    private Provider notificationManagerProvider;
+    private Provider remoteConfigManagerProvider;
+
+    /**
+     * The argument order is navigator, notification manager, then remote config manager, and get
+     * passes the providers in that order.
+     */
+    public static NotificationFotaSchedExpInstallFailedViewModel newInstance(INavigator iNavigator, INotificationManager iNotificationManager, IRemoteConfigManager iRemoteConfigManager) {
+        return new NotificationFotaSchedExpInstallFailedViewModel(iNavigator, iNotificationManager, iRemoteConfigManager);
+    }
+
+    @Override
+    public NotificationFotaSchedExpInstallFailedViewModel get() {
+        // A new view model is created on every call. Nothing here caches it.
+        NotificationFotaSchedExpInstallFailedViewModel newInstance = newInstance((INavigator) this.navigatorProvider.get(), (INotificationManager) this.notificationManagerProvider.get(), (IRemoteConfigManager) this.remoteConfigManagerProvider.get());
+        // Set after construction, so the constructor cannot use the error manager.
+        BaseViewModel_MembersInjector.injectErrorManager(newInstance, (IErrorManager) this.errorManagerProvider.get());
+        return newInstance;
+    }
+}

@@ -1,0 +1,33 @@
+package com.selnozo.companion.notification.ui.fota;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the KeyModule flag for the scheduled-install failure view model. The value is always
+ * true.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationFotaSchedExpInstallFailedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+
+    private static final class InstanceHolder {
+        private static final NotificationFotaSchedExpInstallFailedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationFotaSchedExpInstallFailedViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+
+    /**
+     * Reads the flag on each call rather than keeping a copy.
+     */
+    public static boolean provideKey() {
+        return NotificationFotaSchedExpInstallFailedViewModel_HiltModules.KeyModule.isKeyEnabled();
+    }
+
+    @Override
+    public Boolean get() {
+        // Boxed from provideKey, so this never returns null.
+        return provideKey();
+    }
+}

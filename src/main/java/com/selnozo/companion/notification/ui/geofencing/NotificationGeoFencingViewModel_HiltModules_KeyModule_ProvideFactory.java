@@ -1,0 +1,28 @@
+package com.selnozo.companion.notification.ui.geofencing;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationGeoFencingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Always returns TRUE, because KeyModule.isKeyEnabled returns a constant.
+    return provideKeyFlag();
+  }
+
+  /**
+   * Static, so the flag can be read without a factory instance.
+   */
+  public static boolean provideKeyFlag() {
+    return NotificationGeoFencingViewModel_HiltModules.KeyModule.isKeyEnabled();
+  }
+
+  private static final class InstanceHolder {
+    private static final NotificationGeoFencingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationGeoFencingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

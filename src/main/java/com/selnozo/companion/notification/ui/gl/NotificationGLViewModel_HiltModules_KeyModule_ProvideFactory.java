@@ -1,0 +1,28 @@
+package com.selnozo.companion.notification.ui.gl;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationGLViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Always TRUE, since KeyModule.isKeyEnabled returns a constant.
+    return provideKeyFlag();
+  }
+
+  /**
+   * Static, so callers can read the flag without a factory.
+   */
+  public static boolean provideKeyFlag() {
+    return NotificationGLViewModel_HiltModules.KeyModule.isKeyEnabled();
+  }
+
+  private static final class InstanceHolder {
+    private static final NotificationGLViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationGLViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

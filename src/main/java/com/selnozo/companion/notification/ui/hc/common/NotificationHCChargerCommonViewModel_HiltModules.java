@@ -1,0 +1,27 @@
+package com.selnozo.companion.notification.ui.hc.common;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement
+public final class NotificationHCChargerCommonViewModel_HiltModules {
+  /**
+   * Empty module that binds nothing itself.
+   */
+  @InstallIn
+  @Module
+  public abstract static class BindsModule {
+  }
+
+  @InstallIn
+  @Module
+  public static final class KeyModule {
+    /**
+     * Constant true, not changed by input.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

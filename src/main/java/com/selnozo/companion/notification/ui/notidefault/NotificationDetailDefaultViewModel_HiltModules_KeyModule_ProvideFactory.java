@@ -1,0 +1,28 @@
+package com.selnozo.companion.notification.ui.notidefault;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationDetailDefaultViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Returns the same constant on every call and keeps no state.
+    return provide();
+  }
+
+  public static boolean provide() {
+    return NotificationDetailDefaultViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Lazy holder: the single instance is created when this class is first loaded.
+   */
+  private static final class InstanceHolder {
+    private static final NotificationDetailDefaultViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationDetailDefaultViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,17 @@
+package com.selnozo.companion.notification.ui.odo;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = NotificationOdoOutOfDateFragment.class)
+@GeneratedEntryPoint
+public interface NotificationOdoOutOfDateFragment_GeneratedInjector {
+  /**
+   * The fragment base class casts the fragment component to this interface and calls this method
+   * at most once per instance.
+   */
+  void injectNotificationOdoOutOfDateFragment(NotificationOdoOutOfDateFragment notificationOdoOutOfDateFragment);
+}

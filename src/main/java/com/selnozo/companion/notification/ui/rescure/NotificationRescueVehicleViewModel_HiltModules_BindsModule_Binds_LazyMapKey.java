@@ -1,0 +1,15 @@
+/*
+ * Holds the rescue-vehicle view model's fully qualified class name as a static string for the
+ * binds module; the annotation marks it as a class name.
+ */
+package com.selnozo.companion.notification.ui.rescure;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class NotificationRescueVehicleViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Fully qualified view model class name used as a lazy map key.
+  public static String viewModelName = "com.selnozo.companion.notification.ui.rescure.NotificationRescueVehicleViewModel";
+}

@@ -1,0 +1,30 @@
+package com.selnozo.companion.notification.ui.rescure;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the key module's value. get() boxes the primitive, which is true on every call.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationRescueVehicleViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideKeyModule();
+  }
+
+  public static boolean provideKeyModule() {
+    return NotificationRescueVehicleViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * A single shared factory, created when this holder class is first loaded.
+   */
+  private static final class InstanceHolder {
+    private static final NotificationRescueVehicleViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationRescueVehicleViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

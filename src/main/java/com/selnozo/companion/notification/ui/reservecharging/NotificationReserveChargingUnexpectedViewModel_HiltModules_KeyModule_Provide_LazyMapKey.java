@@ -1,0 +1,15 @@
+/*
+ * Holds the reserve-charging unexpected view model's fully qualified class name for the key
+ * module; the annotation marks it as a class name.
+ */
+package com.selnozo.companion.notification.ui.reservecharging;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class NotificationReserveChargingUnexpectedViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Fully qualified view model class name used as a lazy map key.
+  public static String viewModelName = "com.selnozo.companion.notification.ui.reservecharging.NotificationReserveChargingUnexpectedViewModel";
+}

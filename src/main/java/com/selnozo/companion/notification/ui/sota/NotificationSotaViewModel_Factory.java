@@ -1,0 +1,35 @@
+package com.selnozo.companion.notification.ui.sota;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.notificationkit.manager.INotificationManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class NotificationSotaViewModel_Factory implements Factory<NotificationSotaViewModel> {
+
+    private Provider notificationManagerProvider;
+    private Provider errorManagerProvider;
+
+    public static NotificationSotaViewModel newInstance(INotificationManager notificationManager) {
+        return new NotificationSotaViewModel(notificationManager);
+    }
+
+
+    @Override
+    public NotificationSotaViewModel get() {
+        NotificationSotaViewModel newInstance = newInstance((INotificationManager) notificationManagerProvider.get());
+        // The error manager is set only after construction, so it is still unset inside the view
+        // model's constructor.
+        BaseViewModel_MembersInjector.injectErrorManager(newInstance, (IErrorManager) errorManagerProvider.get());
+        return newInstance;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds NotificationSotaViewModel's fully qualified class name as a string, annotated so shrinkers
+ * renaming that class update it too.
+ */
+package com.selnozo.companion.notification.ui.sota;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class NotificationSotaViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.selnozo.companion.notification.ui.sota.NotificationSotaViewModel";
+}

@@ -1,0 +1,30 @@
+package com.selnozo.companion.notification.ui.sota;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationSotaViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+
+    @Override
+    public Boolean get() {
+        // Boxes the constant true from KeyModule.isEnabled().
+        return provideEnabled();
+    }
+
+    public static boolean provideEnabled() {
+        return NotificationSotaViewModel_HiltModules.KeyModule.isEnabled();
+    }
+
+    /**
+     * The holder defers creating the single instance until INSTANCE is first read; class
+     * initialization makes it thread-safe.
+     */
+    private static final class InstanceHolder {
+        private static final NotificationSotaViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationSotaViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stores the fully qualified NotificationSotaViewModel class name as a string that shrinkers
+ * rewrite whenever they rename that class.
+ */
+package com.selnozo.companion.notification.ui.sota;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class NotificationSotaViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.selnozo.companion.notification.ui.sota.NotificationSotaViewModel";
+}

@@ -1,0 +1,28 @@
+package com.selnozo.companion.notification.ui.surveyservice;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationSurveyServiceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideEnabled();
+  }
+
+  /**
+   * Always returns true, because KeyModule.provide() is unconditional. get() returns the same
+   * value boxed.
+   */
+  public static boolean provideEnabled() {
+    return NotificationSurveyServiceViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final NotificationSurveyServiceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationSurveyServiceViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

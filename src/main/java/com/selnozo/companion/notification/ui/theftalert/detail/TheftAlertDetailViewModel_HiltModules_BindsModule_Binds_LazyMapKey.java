@@ -1,0 +1,14 @@
+/*
+ * Holds TheftAlertDetailViewModel's fully qualified class name as a lazy map key, marked so
+ * shrinking tools treat the string as a class name.
+ */
+package com.selnozo.companion.notification.ui.theftalert.detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class TheftAlertDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String CLASS_NAME = "com.selnozo.companion.notification.ui.theftalert.detail.TheftAlertDetailViewModel";
+}

@@ -1,0 +1,28 @@
+package com.selnozo.companion.notification.ui.theftalert.dialog;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TheftAlertStoppedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant from KeyModule.isKeyEnabled, so get() always returns Boolean.TRUE.
+    return provideKeyEnabled();
+  }
+
+  /**
+   * The result has no inputs, so every call gives the same value.
+   */
+  public static boolean provideKeyEnabled() {
+    return TheftAlertStoppedViewModel_HiltModules.KeyModule.isKeyEnabled();
+  }
+
+  private static final class InstanceHolder {
+    private static final TheftAlertStoppedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TheftAlertStoppedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,30 @@
+package com.selnozo.companion.notification.ui.theftalert.images;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TheftAlertImagesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Autoboxing yields the cached Boolean.TRUE, so every call returns the same object.
+    return provide();
+  }
+
+  public static boolean provide() {
+    // Delegates, so the module holds the only copy of the value.
+    return TheftAlertImagesViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final TheftAlertImagesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TheftAlertImagesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,19 @@
+package com.selnozo.companion.notification.ui.theftalert.message;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The fragment component implements this; Hilt_TheftAlertDetailMessageFragment calls it at most
+ * once per fragment instance.
+ */
+@OriginatingElement(
+    topLevelClass = TheftAlertDetailMessageFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface TheftAlertDetailMessageFragment_GeneratedInjector {
+  void injectMessageFragment(TheftAlertDetailMessageFragment theftAlertDetailMessageFragment);
+}

@@ -1,0 +1,40 @@
+package com.selnozo.companion.notification.ui.theftalert.message
+
+import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.subscribeOnIo
+import com.selnozo.companion.notification.ui.theftalert.images.TheftAlertImagesViewModel
+import com.selnozo.companion.notificationkit.manager.INotificationManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import timber.log.Timber
+
+@HiltViewModel
+open class TheftAlertImagesMessageViewModel @Inject constructor(
+    notificationManager: INotificationManager
+) : TheftAlertImagesViewModel(notificationManager) {
+
+    /**
+     * The image and FCM entry points both run one fetch by subId; a notification without subId
+     * fetches nothing.
+     */
+    override fun startObservingImages() {
+        val subId = notification.subId ?: return
+        fetchTheftAlertImages(subId)
+    }
+
+    override fun startObservingFcm() {
+        val subId = notification.subId ?: return
+        fetchTheftAlertImages(subId)
+    }
+
+    protected fun fetchTheftAlertImages(subId: String) {
+        notificationManager.getNotificationSingle(subId)
+            .subscribeOnIo()
+            .subscribe({
+                imageBundlesLiveData.value = it
+            }, {
+                // Errors are only logged, so imageBundlesLiveData keeps whatever value it had.
+                Timber.d(it)
+            }).addTo(disposables)
+    }
+}

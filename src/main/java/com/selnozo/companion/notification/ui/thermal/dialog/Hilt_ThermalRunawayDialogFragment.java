@@ -1,0 +1,88 @@
+package com.selnozo.companion.notification.ui.thermal.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.selnozo.companion.core.base.fragment.BaseDialogFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Base for the dialog fragment. It wraps the host context so the fragment's dependencies resolve
+ * through it, and injects the subclass once it is attached.
+ */
+public abstract class Hilt_ThermalRunawayDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> {
+  private ContextWrapper componentContext;
+
+  private boolean contextFixApplied;
+
+  private boolean injected = false;
+
+  Hilt_ThermalRunawayDialogFragment(Function1 bindingFactory) {
+    super(bindingFactory);
+  }
+
+  @Override
+  public Context getContext() {
+    // This returns null while detached, unless contextFixApplied was set at an earlier attach. In
+    // that case the cached wrapper is still returned after detach.
+    if (super.getContext() == null && !contextFixApplied) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // This compares the activity behind any earlier wrapper with the one now attaching. The
+    // wrapper is never rebuilt for a new activity.
+    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  private void ensureContextWrapper() {
+    if (componentContext == null) {
+      // The wrapper is built once per fragment instance, and later attaches reuse it.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a context that reaches the fragment's dependencies.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  protected void inject() {
+    // The flag keeps repeated attaches, or both onAttach overloads, to a single injection.
+    if (!injected) {
+      injected = true;
+      ((ThermalRunawayDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectThermalRunawayDialogFragment((ThermalRunawayDialogFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

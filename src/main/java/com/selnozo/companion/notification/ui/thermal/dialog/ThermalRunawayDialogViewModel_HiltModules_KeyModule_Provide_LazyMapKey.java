@@ -1,0 +1,14 @@
+/*
+ * Holds ThermalRunawayDialogViewModel's fully qualified class name as the key module's lazy map
+ * key, marked as a class-name string for shrinking tools.
+ */
+package com.selnozo.companion.notification.ui.thermal.dialog;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class ThermalRunawayDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String CLASS_NAME = "com.selnozo.companion.notification.ui.thermal.dialog.ThermalRunawayDialogViewModel";
+}

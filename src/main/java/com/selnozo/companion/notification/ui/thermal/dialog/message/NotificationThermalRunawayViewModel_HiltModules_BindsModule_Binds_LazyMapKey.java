@@ -1,0 +1,14 @@
+/*
+ * Holds NotificationThermalRunawayViewModel's fully qualified class name as a lazy map key, marked
+ * so shrinking tools treat the string as a class name.
+ */
+package com.selnozo.companion.notification.ui.thermal.dialog.message;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class NotificationThermalRunawayViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String CLASS_NAME = "com.selnozo.companion.notification.ui.thermal.dialog.message.NotificationThermalRunawayViewModel";
+}

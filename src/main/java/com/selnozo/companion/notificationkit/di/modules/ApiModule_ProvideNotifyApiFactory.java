@@ -1,0 +1,33 @@
+package com.selnozo.companion.notificationkit.di.modules;
+
+import com.selnozo.companion.notificationkit.data.api.NotificationApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ApiModule_ProvideNotifyApiFactory implements Factory<NotificationApi> {
+  private Provider<Retrofit> retrofitProvider;
+
+  @Override
+  public NotificationApi get() {
+    return provideNotifyApi(retrofitProvider.get());
+  }
+
+  /**
+   * Delegates to ApiModule.provideNotificationApi. The method names differ, but both produce the
+   * NotificationApi binding.
+   */
+  public static NotificationApi provideNotifyApi(Retrofit retrofit) {
+    return Preconditions.d(ApiModule.INSTANCE.provideNotificationApi(retrofit));
+  }
+}

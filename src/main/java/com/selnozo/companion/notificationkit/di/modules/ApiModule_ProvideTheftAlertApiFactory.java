@@ -1,0 +1,33 @@
+package com.selnozo.companion.notificationkit.di.modules;
+
+import com.selnozo.companion.notificationkit.data.api.TheftAlertApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ApiModule_ProvideTheftAlertApiFactory implements Factory<TheftAlertApi> {
+  private Provider<Retrofit> retrofitProvider;
+
+  @Override
+  public TheftAlertApi get() {
+    return provideTheftAlertApi(retrofitProvider.get());
+  }
+
+  /**
+   * Delegates to the ApiModule singleton with the given Retrofit to obtain the theft alert API.
+   * Nothing is cached in this factory.
+   */
+  public static TheftAlertApi provideTheftAlertApi(Retrofit retrofit) {
+    return Preconditions.d(ApiModule.INSTANCE.provideTheftAlertApi(retrofit));
+  }
+}

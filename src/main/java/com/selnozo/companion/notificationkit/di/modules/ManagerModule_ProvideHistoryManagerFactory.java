@@ -1,0 +1,32 @@
+package com.selnozo.companion.notificationkit.di.modules;
+
+import com.selnozo.companion.notificationkit.manager.HistoryManager;
+import com.selnozo.companion.notificationkit.manager.IHistoryManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ManagerModule_ProvideHistoryManagerFactory implements Factory<IHistoryManager> {
+  private Provider<HistoryManager> historyManagerProvider;
+
+  @Override
+  public IHistoryManager get() {
+    return provideHistoryManager(historyManagerProvider.get());
+  }
+
+  /**
+   * Exposes the concrete HistoryManager as IHistoryManager through ManagerModule, so dependents
+   * see only the interface.
+   */
+  public static IHistoryManager provideHistoryManager(HistoryManager historyManager) {
+    return Preconditions.d(ManagerModule.INSTANCE.bindHistoryManager(historyManager));
+  }
+}

@@ -1,0 +1,33 @@
+package com.selnozo.companion.notificationkit.di.modules;
+
+import com.selnozo.companion.notificationkit.manager.INotificationManager;
+import com.selnozo.companion.notificationkit.manager.NotificationManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ManagerModule_ProvideNotificationManagerFactory implements Factory<INotificationManager> {
+  private Provider<NotificationManager> notificationManagerProvider;
+
+  @Override
+  public INotificationManager get() {
+    return provideNotificationManager(notificationManagerProvider.get());
+  }
+
+  /**
+   * Exposes the concrete NotificationManager as INotificationManager, the type the time-fencing
+   * view model receives.
+   */
+  public static INotificationManager provideNotificationManager(
+      NotificationManager notificationManager) {
+    return Preconditions.d(ManagerModule.INSTANCE.bindNotificationManager(notificationManager));
+  }
+}

@@ -1,0 +1,32 @@
+package com.selnozo.companion.notificationkit.di.modules;
+
+import com.selnozo.companion.notificationkit.manager.ITheftAlertManager;
+import com.selnozo.companion.notificationkit.manager.TheftAlertManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ManagerModule_ProvideTheftAlertManagerFactory implements Factory<ITheftAlertManager> {
+  private Provider<TheftAlertManager> theftAlertManagerProvider;
+
+  @Override
+  public ITheftAlertManager get() {
+    return provideTheftAlertManager(theftAlertManagerProvider.get());
+  }
+
+  /**
+   * Exposes the concrete TheftAlertManager as ITheftAlertManager through ManagerModule. Dependents
+   * rely only on the interface.
+   */
+  public static ITheftAlertManager provideTheftAlertManager(TheftAlertManager theftAlertManager) {
+    return Preconditions.d(ManagerModule.INSTANCE.bindTheftAlertManager(theftAlertManager));
+  }
+}

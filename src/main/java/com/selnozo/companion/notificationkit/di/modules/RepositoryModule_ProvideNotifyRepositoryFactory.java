@@ -1,0 +1,33 @@
+package com.selnozo.companion.notificationkit.di.modules;
+
+import com.selnozo.companion.notificationkit.data.repository.NotificationRepositoryProvider;
+import com.selnozo.companion.notificationkit.domain.repository.NotificationRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryModule_ProvideNotifyRepositoryFactory implements Factory<NotificationRepository> {
+  private Provider<NotificationRepositoryProvider> providerProvider;
+
+  @Override
+  public NotificationRepository get() {
+    return provideNotifyRepository(providerProvider.get());
+  }
+
+  /**
+   * Binds NotificationRepositoryProvider to the NotificationRepository domain interface. The
+   * method name uses "Notify" but the binding is the same.
+   */
+  public static NotificationRepository provideNotifyRepository(
+      NotificationRepositoryProvider provider) {
+    return Preconditions.d(RepositoryModule.INSTANCE.bindNotificationRepository(provider));
+  }
+}

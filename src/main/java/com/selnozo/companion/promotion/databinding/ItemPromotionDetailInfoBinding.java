@@ -1,0 +1,76 @@
+package com.selnozo.companion.promotion.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.selnozo.companion.promotion.R;
+
+/**
+ * Binding for item_promotion_detail_info: a LinearLayout root holding textTitle and textValue.
+ */
+public final class ItemPromotionDetailInfoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView textTitle;
+
+  @NonNull
+  public final AppCompatTextView textValue;
+
+  private ItemPromotionDetailInfoBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatTextView textTitle, @NonNull AppCompatTextView textValue) {
+    this.rootView = rootView;
+    this.textTitle = textTitle;
+    this.textValue = textValue;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPromotionDetailInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // bind always gets the inflated root. parent must be non-null if attachToParent is true.
+    View root = inflater.inflate(R.layout.item_promotion_detail_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPromotionDetailInfoBinding bind(@NonNull View rootView) {
+    int id;
+    // Both IDs are required. textTitle is checked first, so it is the one reported when both are
+    // missing.
+    missingId: {
+      id = R.id.textTitle;
+      AppCompatTextView textTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.textValue;
+      AppCompatTextView textValue = ViewBindings.findChildViewById(rootView, id);
+      if (textValue == null) {
+        break missingId;
+      }
+
+      return new ItemPromotionDetailInfoBinding((LinearLayout) rootView, textTitle, textValue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

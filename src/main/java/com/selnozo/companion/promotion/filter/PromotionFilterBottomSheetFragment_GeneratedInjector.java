@@ -1,0 +1,17 @@
+package com.selnozo.companion.promotion.filter;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent; the cast in the fragment's inject() relies on that component
+ * implementing this.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = PromotionFilterBottomSheetFragment.class)
+public interface PromotionFilterBottomSheetFragment_GeneratedInjector {
+  void injectFragment(PromotionFilterBottomSheetFragment promotionFilterBottomSheetFragment);
+}

@@ -1,0 +1,14 @@
+/*
+ * Keeps the name of PromotionListViewModel as a string that serves as the key module's lazy map
+ * key.
+ */
+package com.selnozo.companion.promotion.list.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PromotionListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.selnozo.companion.promotion.list.viewmodel.PromotionListViewModel";
+}

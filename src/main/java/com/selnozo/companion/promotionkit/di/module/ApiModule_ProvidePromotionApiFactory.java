@@ -1,0 +1,36 @@
+package com.selnozo.companion.promotionkit.di.module;
+
+import com.selnozo.companion.promotionkit.data.api.PromotionApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ApiModule_ProvidePromotionApiFactory implements Factory<PromotionApi> {
+  private ApiModule module;
+
+  private Provider<Retrofit> retrofitProvider;
+
+  @Override
+  public PromotionApi get() {
+    // A Retrofit is taken from the provider on every get(); nothing is cached in this factory.
+    return providePromotionApi(module, retrofitProvider.get());
+  }
+
+  /**
+   * Static, so code holding a module and a Retrofit can get the API without a factory; the
+   * module's result passes through Preconditions.d before the cast.
+   */
+  public static PromotionApi providePromotionApi(ApiModule instance, Retrofit retrofit) {
+    return (PromotionApi) Preconditions.d(instance.providePromotionApi(retrofit));
+  }
+}

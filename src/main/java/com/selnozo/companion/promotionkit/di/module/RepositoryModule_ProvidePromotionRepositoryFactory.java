@@ -1,0 +1,37 @@
+package com.selnozo.companion.promotionkit.di.module;
+
+import com.selnozo.companion.promotionkit.data.repository.PromotionRepositoryProvider;
+import com.selnozo.companion.promotionkit.domain.repository.PromotionRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RepositoryModule_ProvidePromotionRepositoryFactory implements Factory<PromotionRepository> {
+  private RepositoryModule module;
+
+  private Provider<PromotionRepositoryProvider> providerProvider;
+
+  @Override
+  public PromotionRepository get() {
+    // The provider is asked on every get(), so its own scoping decides whether instances are
+    // shared.
+    return providePromotionRepository(module, providerProvider.get());
+  }
+
+  /**
+   * The module chooses which PromotionRepository to build from the provider; its result passes
+   * Preconditions.d, then is cast so callers see only the domain interface.
+   */
+  public static PromotionRepository providePromotionRepository(RepositoryModule instance,
+      PromotionRepositoryProvider provider) {
+    return (PromotionRepository) Preconditions.d(instance.providePromotionRepository(provider));
+  }
+}

@@ -1,0 +1,37 @@
+package com.selnozo.companion.promotionkit.di.module;
+
+import com.selnozo.companion.promotionkit.data.repository.VoucherRepositoryProvider;
+import com.selnozo.companion.promotionkit.domain.repository.VoucherRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RepositoryModule_ProvideVoucherRepositoryFactory implements Factory<VoucherRepository> {
+  private RepositoryModule module;
+
+  private Provider<VoucherRepositoryProvider> providerProvider;
+
+  @Override
+  public VoucherRepository get() {
+    // The provider is asked on every get(), so its own scoping decides whether instances are
+    // shared.
+    return provideVoucherRepository(module, providerProvider.get());
+  }
+
+  /**
+   * The module chooses which VoucherRepository to build from the provider; its result passes
+   * Preconditions.d, then is cast so callers see only the domain interface.
+   */
+  public static VoucherRepository provideVoucherRepository(RepositoryModule instance,
+      VoucherRepositoryProvider provider) {
+    return (VoucherRepository) Preconditions.d(instance.provideVoucherRepository(provider));
+  }
+}

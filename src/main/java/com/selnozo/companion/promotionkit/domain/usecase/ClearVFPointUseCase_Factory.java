@@ -1,0 +1,32 @@
+package com.selnozo.companion.promotionkit.domain.usecase;
+
+import com.selnozo.companion.promotionkit.domain.repository.VoucherRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ClearVFPointUseCase_Factory implements Factory<ClearVFPointUseCase> {
+  private Provider<VoucherRepository> repositoryProvider;
+
+  @Override
+  public ClearVFPointUseCase get() {
+    // No caching: every get() builds a new ClearVFPointUseCase around whatever repository the
+    // provider returns.
+    return newInstance(repositoryProvider.get());
+  }
+
+  /**
+   * Static, for callers already holding a VoucherRepository; constructs directly with no
+   * Preconditions check.
+   */
+  public static ClearVFPointUseCase newInstance(VoucherRepository repository) {
+    return new ClearVFPointUseCase(repository);
+  }
+}

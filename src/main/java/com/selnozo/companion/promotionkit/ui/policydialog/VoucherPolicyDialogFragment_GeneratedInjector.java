@@ -1,0 +1,16 @@
+package com.selnozo.companion.promotionkit.ui.policydialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface VoucherPolicyDialogFragment_GeneratedInjector {
+  /**
+   * Called at most once per fragment, guarded by the injected flag in
+   * Hilt_VoucherPolicyDialogFragment.
+   */
+  void injectFragment(VoucherPolicyDialogFragment fragment);
+}

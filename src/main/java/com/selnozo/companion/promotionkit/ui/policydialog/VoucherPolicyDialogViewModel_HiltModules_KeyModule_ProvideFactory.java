@@ -1,0 +1,31 @@
+package com.selnozo.companion.promotionkit.ui.policydialog;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class VoucherPolicyDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideKeyModuleFlag();
+  }
+
+  /**
+   * Always true, since KeyModule.isKeyEnabled() returns a constant.
+   */
+  public static boolean provideKeyModuleFlag() {
+    return VoucherPolicyDialogViewModel_HiltModules.KeyModule.isKeyEnabled();
+  }
+
+  /**
+   * INSTANCE is created only when first read, and JVM class initialization makes that creation
+   * happen once.
+   */
+  private static final class InstanceHolder {
+    private static final VoucherPolicyDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VoucherPolicyDialogViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Keeps the name of VoucherPolicyDialogViewModel as a string that serves as the key module's lazy
+ * map key.
+ */
+package com.selnozo.companion.promotionkit.ui.policydialog;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class VoucherPolicyDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.selnozo.companion.promotionkit.ui.policydialog.VoucherPolicyDialogViewModel";
+}

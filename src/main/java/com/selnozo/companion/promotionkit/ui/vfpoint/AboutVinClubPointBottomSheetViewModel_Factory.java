@@ -1,0 +1,39 @@
+package com.selnozo.companion.promotionkit.ui.vfpoint;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.promotionkit.domain.usecase.ListenVFPointUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AboutVinClubPointBottomSheetViewModel_Factory implements Factory<AboutVinClubPointBottomSheetViewModel> {
+  private Provider listenVFPointUseCaseProvider;
+
+  private Provider errorManagerProvider;
+
+  @Override
+  public AboutVinClubPointBottomSheetViewModel get() {
+    // The use case goes in through the constructor, and the error manager is set only after that.
+    // The constructor must not touch the error manager.
+    AboutVinClubPointBottomSheetViewModel instance = newInstance((ListenVFPointUseCase) listenVFPointUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * The view model built here has no error manager. Callers using this directly must inject it
+   * themselves.
+   */
+  public static AboutVinClubPointBottomSheetViewModel newInstance(
+      ListenVFPointUseCase listenVFPointUseCase) {
+    return new AboutVinClubPointBottomSheetViewModel(listenVFPointUseCase);
+  }
+}

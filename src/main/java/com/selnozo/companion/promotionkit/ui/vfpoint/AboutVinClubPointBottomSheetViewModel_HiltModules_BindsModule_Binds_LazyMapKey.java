@@ -1,0 +1,14 @@
+/*
+ * Holds the fully qualified name of AboutVinClubPointBottomSheetViewModel as a string, marked as a
+ * class name for the bind module.
+ */
+package com.selnozo.companion.promotionkit.ui.vfpoint;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class AboutVinClubPointBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.selnozo.companion.promotionkit.ui.vfpoint.AboutVinClubPointBottomSheetViewModel";
+}

@@ -1,0 +1,28 @@
+package com.selnozo.companion.promotionkit.ui.vfpoint;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AboutVinClubPointBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Delegates to KeyModule.provide, so this factory holds no state and always yields true.
+    return provide();
+  }
+
+  public static boolean provide() {
+    return AboutVinClubPointBottomSheetViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is created only when InstanceHolder is first loaded.
+   */
+  private static final class InstanceHolder {
+    private static final AboutVinClubPointBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AboutVinClubPointBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

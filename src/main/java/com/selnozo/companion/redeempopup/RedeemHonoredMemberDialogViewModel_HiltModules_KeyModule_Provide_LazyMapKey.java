@@ -1,0 +1,14 @@
+/*
+ * Keeps the name of RedeemHonoredMemberDialogViewModel as a string that serves as the key module's
+ * lazy map key.
+ */
+package com.selnozo.companion.redeempopup;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class RedeemHonoredMemberDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.selnozo.companion.redeempopup.RedeemHonoredMemberDialogViewModel";
+}

@@ -1,0 +1,34 @@
+package com.selnozo.companion.remotecontrolskit.di.module;
+
+import com.selnozo.companion.remotecontrolskit.domain.api.RemoteApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ApiModule_ProvideRemoteApiFactory implements Factory<RemoteApi> {
+    private Provider<Retrofit> retrofitProvider;
+
+    public ApiModule_ProvideRemoteApiFactory(Provider<Retrofit> retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public RemoteApi get() {
+        return provideRemoteApi(retrofitProvider.get());
+    }
+
+    public static RemoteApi provideRemoteApi(Retrofit retrofit) {
+        // The cast assumes the module returns a RemoteApi.
+        return (RemoteApi) Preconditions.d(ApiModule.INSTANCE.provideRemoteApi(retrofit));
+    }
+}

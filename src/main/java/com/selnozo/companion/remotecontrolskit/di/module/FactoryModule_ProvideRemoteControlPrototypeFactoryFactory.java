@@ -1,0 +1,38 @@
+package com.selnozo.companion.remotecontrolskit.di.module;
+
+import com.selnozo.companion.remotecontrolskit.factory.IRemoteControlPrototypeFactory;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FactoryModule_ProvideRemoteControlPrototypeFactoryFactory implements Factory<IRemoteControlPrototypeFactory> {
+    private FactoryModule module;
+
+    private Provider<IVehicleManager> managerProvider;
+
+    public FactoryModule_ProvideRemoteControlPrototypeFactoryFactory(FactoryModule module,
+                                                                     Provider<IVehicleManager> managerProvider) {
+        this.module = module;
+        this.managerProvider = managerProvider;
+    }
+
+    @Override
+    public IRemoteControlPrototypeFactory get() {
+        // The vehicle manager is requested again from its provider on each get.
+        return provideRemoteControlPrototypeFactory(module, managerProvider.get());
+    }
+
+    public static IRemoteControlPrototypeFactory provideRemoteControlPrototypeFactory(
+            FactoryModule instance, IVehicleManager manager) {
+        return (IRemoteControlPrototypeFactory) Preconditions.d(instance.provideRemoteControlPrototypeFactory(manager));
+    }
+}

@@ -1,0 +1,33 @@
+package com.selnozo.companion.remotecontrolskit.di.module;
+
+import com.selnozo.companion.remotecontrolskit.manager.IRemoteControlManager;
+import com.selnozo.companion.remotecontrolskit.manager.RemoteControlManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ManagerModule_ProvideRemoteControlManagerFactory implements Factory<IRemoteControlManager> {
+    private Provider<RemoteControlManager> managerProvider;
+
+    public ManagerModule_ProvideRemoteControlManagerFactory(
+            Provider<RemoteControlManager> managerProvider) {
+        this.managerProvider = managerProvider;
+    }
+
+    @Override
+    public IRemoteControlManager get() {
+        return provideRemoteControlManager(managerProvider.get());
+    }
+
+    public static IRemoteControlManager provideRemoteControlManager(RemoteControlManager manager) {
+        return (IRemoteControlManager) Preconditions.d(ManagerModule.INSTANCE.provideRemoteControlManager(manager));
+    }
+}

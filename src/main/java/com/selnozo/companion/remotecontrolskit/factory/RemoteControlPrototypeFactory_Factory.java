@@ -1,0 +1,32 @@
+package com.selnozo.companion.remotecontrolskit.factory;
+
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RemoteControlPrototypeFactory_Factory implements Factory<RemoteControlPrototypeFactory> {
+  private Provider<IVehicleManager> vehicleManagerProvider;
+
+  @Override
+  public RemoteControlPrototypeFactory get() {
+    // Every call builds a new factory, and the vehicle manager is taken from its provider at that
+    // moment rather than held here.
+    return newInstance(vehicleManagerProvider.get());
+  }
+
+  public static RemoteControlPrototypeFactory newInstance(IVehicleManager vehicleManager) {
+    return new RemoteControlPrototypeFactory(vehicleManager);
+  }
+}

@@ -1,0 +1,17 @@
+package com.selnozo.companion.remotecontrolskit.manager
+
+import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemInfo
+import timber.log.Timber
+
+internal class ObserveTimeoutCallback(
+    private val info: RemoteItemInfo
+) : (Any) -> Unit {
+
+    /**
+     * Cancels with success = false and emits no response on the relay.
+     */
+    override fun invoke(it: Any) {
+        info.cancelSubscription(success = false)
+        Timber.d("LOG_REMOTE_STEPS: observeTimeouts: ${info.remoteItem.name}")
+    }
+}

@@ -1,0 +1,85 @@
+package com.selnozo.companion.remotecontrolskit.manager;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.selnozo.companion.authenticationkit.data.manager.IUserManager;
+import com.selnozo.companion.core.logger.firebase.FLog;
+import com.selnozo.companion.core.managers.BuildConfigManager;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.core.managers.INetworkConnectionManager;
+import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
+import com.selnozo.companion.remotecontrolskit.factory.RemoteControlPrototypeFactory;
+import com.selnozo.companion.remotecontrolskit.persitent.dao.RemoteControlDao;
+import com.selnozo.companion.remotecontrolskit.repository.RemoteRepository;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleDeviceKeyManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a fresh RemoteControlManager on each get(). No scope is recorded, so nothing here keeps
+ * an instance between calls.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RemoteControlManager_Factory implements Factory<RemoteControlManager> {
+  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+
+  private Provider<RemoteControlPrototypeFactory> prototypeFactoryProvider;
+
+  private Provider<IVehicleManager> vehicleManagerProvider;
+
+  private Provider<RemoteRepository> remoteRepositoryProvider;
+
+  private Provider<RemoteControlDao> remoteControlDaoProvider;
+
+  private Provider<IUserManager> userManagerProvider;
+
+  private Provider<INetworkConnectionManager> networkConnectionManagerProvider;
+
+  private Provider<IVehicleDeviceKeyManager> vehicleDeviceKeyManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+
+  private Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  private Provider<Context> contextProvider;
+
+  private Provider<FLog> logProvider;
+
+  @Override
+  public RemoteControlManager get() {
+    // Each of the fourteen providers is asked once per call. A provider that hands out new objects
+    // gives this manager its own copies, not ones shared with earlier managers.
+    return newInstance(vehicleComponentManagerProvider.get(), prototypeFactoryProvider.get(), vehicleManagerProvider.get(), remoteRepositoryProvider.get(), remoteControlDaoProvider.get(), userManagerProvider.get(), networkConnectionManagerProvider.get(), vehicleDeviceKeyManagerProvider.get(), gsonProvider.get(), remoteConfigManagerProvider.get(), buildConfigManagerProvider.get(), errorManagerProvider.get(), contextProvider.get(), logProvider.get());
+  }
+
+  // Builds the manager directly from dependencies the caller already holds, passing them on in the
+  // order received. Every parameter has a distinct type, so a mismatched order fails to compile
+  // instead of silently swapping two dependencies.
+  public static RemoteControlManager newInstance(IVehicleComponentManager vehicleComponentManager,
+      RemoteControlPrototypeFactory prototypeFactory, IVehicleManager vehicleManager,
+      RemoteRepository remoteRepository, RemoteControlDao remoteControlDao,
+      IUserManager userManager, INetworkConnectionManager networkConnectionManager,
+      IVehicleDeviceKeyManager vehicleDeviceKeyManager, Gson gson,
+      IRemoteConfigManager remoteConfigManager, BuildConfigManager buildConfigManager,
+      IErrorManager errorManager, Context context, FLog log) {
+    return new RemoteControlManager(vehicleComponentManager, prototypeFactory, vehicleManager, remoteRepository, remoteControlDao, userManager, networkConnectionManager, vehicleDeviceKeyManager, gson, remoteConfigManager, buildConfigManager, errorManager, context, log);
+  }
+}

@@ -1,0 +1,21 @@
+package com.selnozo.companion.remotecontrolskit.persitent.model
+
+import android.os.Parcelable
+import com.selnozo.companion.remotecontrolskit.domain.response.ActivateGuideInfoDto
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class ActivateGuideInfo(
+    var mainTitle: String? = null,
+    var activateGuides: List<ActivateGuide> = listOf()
+) : Parcelable {
+    companion object {
+        fun fromDto(dto: ActivateGuideInfoDto): ActivateGuideInfo =
+            ActivateGuideInfo().apply {
+                mainTitle = dto.getTitle()
+                // A null details list maps to an empty list, so activateGuides is never null.
+                activateGuides = dto.getDetails()?.map { ActivateGuide.fromDto(it) }
+                    ?: listOf()
+            }
+    }
+}

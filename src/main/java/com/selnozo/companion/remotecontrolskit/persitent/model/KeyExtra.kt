@@ -1,0 +1,4 @@
+package com.selnozo.companion.remotecontrolskit.persitent.model
+
+object KeyExtra {
+}

@@ -1,0 +1,81 @@
+package com.selnozo.companion.serviceskit.data.repository
+
+import com.selnozo.companion.serviceskit.data.persistent.model.GroupType
+import com.selnozo.companion.serviceskit.domain.model.ServiceDetail
+import com.selnozo.companion.serviceskit.domain.request.CancelComplaintRequest
+import com.selnozo.companion.serviceskit.domain.request.ComplaintRequest
+import com.selnozo.companion.serviceskit.domain.request.GlComplaintRequest
+import com.selnozo.companion.serviceskit.domain.request.GlUpdateComplainRequest
+import com.selnozo.companion.serviceskit.domain.request.UpdateComplainRequest
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Holds two parallel sets of complaint operations, the Gl-prefixed ones and the plain ones, each
+ * covering list, create, update and cancel.
+ */
+interface ContactUsRepository {
+    fun getComplaintTypesGlobal(lang: String?): Single<*>
+    /**
+     * page and pageSize are passed to the paged complaint list for the given group.
+     */
+    fun getGlComplaintList(
+        groupType: GroupType,
+        page: Int,
+        pageSize: Int
+    ): Flow<*>
+
+    /**
+     * Images are optional; null means the complaint is created without attachments.
+     */
+    fun createGlComplaint(
+        complaintRequest: GlComplaintRequest,
+        images: List<ServiceDetail.Image>?
+    ): Flow<String>
+
+    fun updateGlComplaint(
+        id: String,
+        updateRequest: GlUpdateComplainRequest,
+        images: List<ServiceDetail.Image>?
+    ): Flow<*>
+
+    /**
+     * Cancels through a Flow, while cancelComplaint below does the same through a Completable.
+     */
+    fun cancelComplaintStream(
+        id: String,
+        cancelComplaintRequest: CancelComplaintRequest
+    ): Flow<*>
+
+    fun getComplaintTypes(lang: String?): Single<*>
+    fun getComplaintList(
+        groupType: GroupType,
+        page: Int,
+        pageSize: Int
+    ): Flow<*>
+
+    fun getComplaintDetail(id: String): Single<*>
+
+    fun createComplaint(
+        complaintRequest: ComplaintRequest,
+        images: List<ServiceDetail.Image>?
+    ): Flow<String>
+
+    fun updateComplaint(
+        id: String,
+        updateRequest: UpdateComplainRequest,
+        images: List<ServiceDetail.Image>?
+    ): Flow<*>
+
+    fun getComplaintCategories(): Single<*>
+    fun cancelComplaint(
+        id: String,
+        cancelComplaintRequest: CancelComplaintRequest
+    ): Completable
+
+    /**
+     * Emits only the status string of one complaint, not the full detail.
+     */
+    fun getComplaintStatus(id: String): Single<String>
+}

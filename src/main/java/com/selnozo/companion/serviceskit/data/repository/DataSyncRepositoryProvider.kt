@@ -1,0 +1,32 @@
+package com.selnozo.companion.serviceskit.data.repository
+
+import com.selnozo.companion.serviceskit.data.api.DataSyncApi
+import okhttp3.RequestBody
+import timber.log.Timber
+
+class DataSyncRepositoryProvider(private val dataSyncApi: DataSyncApi) : DataSyncRepository {
+
+    /**
+     * Sends {"syncCalendar": isOn}. Any exception is logged and not rethrown.
+     */
+    override suspend fun syncCalendarSetting(isOn: Boolean) {
+        try {
+            val request = mapOf("syncCalendar" to isOn)
+            dataSyncApi.updateCalendarSetting(request)
+        } catch (e: Exception) {
+            Timber.c("[HERE-27] ====> syncCalendarSetting.error = ${e.localizedMessage}")
+        }
+    }
+
+    /**
+     * type and requestBody go to syncData unchanged. Failures are logged and swallowed in the same
+     * way.
+     */
+    suspend fun syncCalendar(type: String?, requestBody: RequestBody?) {
+        try {
+            dataSyncApi.syncData(type, requestBody)
+        } catch (e: Exception) {
+            Timber.c("[HERE-20] ====> syncCalendar.error = ${e.localizedMessage}")
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.selnozo.companion.serviceskit.data.repository
+
+import kotlinx.coroutines.flow.Flow
+
+interface MasterDataRepository {
+    /**
+     * Both coordinates are nullable and are passed through as given.
+     */
+    fun getNearbyServiceCenters(latitude: Double?, longitude: Double?): Flow<*>
+}

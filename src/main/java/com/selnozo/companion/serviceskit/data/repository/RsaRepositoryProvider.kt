@@ -1,0 +1,103 @@
+package com.selnozo.companion.serviceskit.data.repository
+
+import com.selnozo.companion.core.extensions.toMultipartBody
+import com.selnozo.companion.serviceskit.data.api.RsaApi
+import com.selnozo.companion.serviceskit.data.persistent.model.RsaRequest
+import com.selnozo.companion.serviceskit.domain.request.GLMakeRsaRequest
+import com.selnozo.companion.serviceskit.domain.request.RSAInfoToUpdate
+import com.selnozo.companion.serviceskit.domain.request.RsaSendRequest
+import com.selnozo.companion.serviceskit.domain.response.RSARequestDto
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Rx methods return the RsaApi stream unchanged, while Flow methods wrap suspend calls that run
+ * only when collected.
+ */
+class RsaRepositoryProvider(private val rsaApi: RsaApi) : RsaRepository {
+    override fun updateRsaInfo(subId: String, info: RSAInfoToUpdate): Single<*> {
+        return rsaApi.updateRsaInfo(subId, info)
+    }
+
+    override fun deleteRequest(subId: String): Completable {
+        return rsaApi.cancelRsa(subId)
+    }
+
+    override fun cancelRequest(subId: String): Completable {
+        return rsaApi.completeRsa(subId)
+    }
+
+    override fun getRSARequestInfo(vinCode: String?, subId: String?): Single<*> {
+        return rsaApi.getRsaInfo(vinCode, subId)
+    }
+
+    override fun getRSARequestInfoFlow(vinCode: String?, subId: String?): Flow<RSARequestDto?> {
+        // response.data is emitted as is, so collectors receive null when the server returns no
+        // record.
+        return flow {
+            val response = rsaApi.getRsaInfoCoroutine(vinCode, subId)
+            emit(response.data)
+        }
+    }
+
+    override fun observeRequests(): Observable<*> {
+        return rsaApi.getCarServices()
+    }
+
+    override fun sendRsaRequest(
+        vinCode: String,
+        name: String,
+        phoneNumber: String,
+        lat: Double?,
+        lng: Double?,
+        locationText: String,
+        licensePlate: String?,
+        carServiceList: List<String>?,
+        note: String?,
+        imageList: ArrayList<String>?
+    ): Single<*> {
+        // Arguments are passed by position, so their order must match the RsaSendRequest
+        // constructor.
+        return rsaApi.createRsa(
+            RsaSendRequest(
+                vinCode,
+                name,
+                phoneNumber,
+                lat,
+                lng,
+                locationText,
+                licensePlate,
+                carServiceList,
+                note,
+                imageList
+            )
+        )
+    }
+
+    override fun getListServiceHistory(
+        page: Int,
+        pageSize: Int,
+        vinCode: String
+    ): Flow<List<RsaRequest>> {
+        // A null page maps to an empty list; each DTO is wrapped in the persistent RsaRequest
+        // model.
+        return flow {
+            val response = rsaApi.getRsaHistoryCoroutine(page, pageSize, vinCode)
+            emit(response.data?.map { dto ->
+                RsaRequest(requestDto = dto)
+            } ?: listOf())
+        }
+    }
+
+    override fun makeRsa(makeRsaRequest: GLMakeRsaRequest): Single<*> {
+        return rsaApi.createGlRsa(makeRsaRequest)
+    }
+
+    override fun uploadFiles(listFile: ArrayList<String>): Single<*> {
+        // Every path is sent under the same multipart key, "files".
+        return rsaApi.uploadRsaFiles(listFile.toMultipartBody(key = "files"))
+    }
+}

@@ -1,0 +1,45 @@
+package com.selnozo.companion.serviceskit.domain.di.modules;
+
+import com.selnozo.companion.serviceskit.data.api.ContactUsApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies ContactUsApi through ApiModule.provideContactUsApi. The class and method names omit the
+ * Api suffix, but the type returned is ContactUsApi.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ApiModule_ProvideContactUsFactory implements Factory<ContactUsApi> {
+  private final ApiModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideContactUsFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  // Retrofit is taken from its provider on each call, while the module is fixed at construction.
+  @Override
+  public ContactUsApi get() {
+    return proxyProvideContactUs(module, retrofitProvider.get());
+  }
+
+  public static ContactUsApi proxyProvideContactUs(ApiModule instance, Retrofit retrofit) {
+    return Preconditions.d(instance.provideContactUsApi(retrofit));
+  }
+}

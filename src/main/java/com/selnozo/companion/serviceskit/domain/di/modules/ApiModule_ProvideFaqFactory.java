@@ -1,0 +1,45 @@
+package com.selnozo.companion.serviceskit.domain.di.modules;
+
+import com.selnozo.companion.serviceskit.data.api.FaqApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies FaqApi via ApiModule.provideFaqApi, using the module instance given at construction.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ApiModule_ProvideFaqFactory implements Factory<FaqApi> {
+  private final ApiModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideFaqFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  // Each call gets a Retrofit from its provider and asks the module for a FaqApi again. Nothing is
+  // cached here.
+  @Override
+  public FaqApi get() {
+    return proxyProvideFaq(module, retrofitProvider.get());
+  }
+
+  public static FaqApi proxyProvideFaq(ApiModule instance, Retrofit retrofit) {
+    return Preconditions.d(instance.provideFaqApi(retrofit));
+  }
+}

@@ -1,0 +1,36 @@
+package com.selnozo.companion.serviceskit.domain.di.modules;
+
+import com.selnozo.companion.vehiclekit.data.manager.GLChargingManager;
+import com.selnozo.companion.vehiclekit.data.manager.IGLChargingManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Binds IGLChargingManager, whose types come from the vehiclekit package, through the shared
+ * ManagerModule.instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ManagerModule_ProvideGLChargingManagerFactory
+    implements Factory<IGLChargingManager> {
+  private Provider<GLChargingManager> glChargingManagerProvider;
+
+  @Override
+  public IGLChargingManager get() {
+    // This class does no caching. Each get() fetches from the provider again, and the provider's
+    // scope decides reuse.
+    return provideGLChargingManager(glChargingManagerProvider.get());
+  }
+
+  public static IGLChargingManager provideGLChargingManager(
+      GLChargingManager glChargingManager) {
+    return (IGLChargingManager) Preconditions.d(ManagerModule.instance.provideGLChargingManager(glChargingManager));
+  }
+}

@@ -1,0 +1,38 @@
+package com.selnozo.companion.serviceskit.domain.di.modules;
+
+import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager;
+import com.selnozo.companion.serviceskit.manager.TestDriveBookingManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Binds ITestDriveBookingManager to TestDriveBookingManager through ManagerModule.instance rather
+ * than a held module reference.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ManagerModule_ProvideTestDriveBookingManagerFactory
+    implements Factory<ITestDriveBookingManager> {
+  private Provider<TestDriveBookingManager> testDriveBookingManagerProvider;
+
+  @Override
+  public ITestDriveBookingManager get() {
+    return provideTestDriveBookingManager(testDriveBookingManagerProvider.get());
+  }
+
+  /**
+   * Callable without a factory. The argument goes straight to the module method, and the cast
+   * gives the declared interface type.
+   */
+  public static ITestDriveBookingManager provideTestDriveBookingManager(
+      TestDriveBookingManager testDriveBookingManager) {
+    return (ITestDriveBookingManager) Preconditions.d(ManagerModule.instance.provideTestDriveBookingManager(testDriveBookingManager));
+  }
+}

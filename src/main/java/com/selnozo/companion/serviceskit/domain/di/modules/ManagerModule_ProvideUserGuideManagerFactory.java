@@ -1,0 +1,34 @@
+package com.selnozo.companion.serviceskit.domain.di.modules;
+
+import com.selnozo.companion.serviceskit.manager.IUserGuideManager;
+import com.selnozo.companion.serviceskit.manager.UserGuideManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Binds IUserGuideManager to UserGuideManager. Like the other manager factories, it uses the
+ * static ManagerModule.instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ManagerModule_ProvideUserGuideManagerFactory
+    implements Factory<IUserGuideManager> {
+  private Provider<UserGuideManager> userGuideManagerProvider;
+
+  @Override
+  public IUserGuideManager get() {
+    // The provider is asked on each get(), so scoping lives there.
+    return provideUserGuideManager(userGuideManagerProvider.get());
+  }
+
+  public static IUserGuideManager provideUserGuideManager(UserGuideManager userGuideManager) {
+    return (IUserGuideManager) Preconditions.d(ManagerModule.instance.provideUserGuideManager(userGuideManager));
+  }
+}

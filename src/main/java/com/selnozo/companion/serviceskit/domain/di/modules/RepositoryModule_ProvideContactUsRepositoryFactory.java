@@ -1,0 +1,39 @@
+package com.selnozo.companion.serviceskit.domain.di.modules;
+
+import com.selnozo.companion.serviceskit.data.repository.ContactUsRepository;
+import com.selnozo.companion.serviceskit.data.repository.ContactUsRepositoryProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies ContactUsRepository from a ContactUsRepositoryProvider via the held RepositoryModule.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryModule_ProvideContactUsRepositoryFactory
+    implements Factory<ContactUsRepository> {
+  private RepositoryModule repositoryModule;
+
+  private Provider<ContactUsRepositoryProvider> repositoryProvider;
+
+  @Override
+  public ContactUsRepository get() {
+    return provideContactUsRepository(repositoryModule, repositoryProvider.get());
+  }
+
+  /**
+   * This is static and takes the module explicitly, so the binding can be built without this
+   * factory. The cast yields the declared repository type.
+   */
+  public static ContactUsRepository provideContactUsRepository(
+      RepositoryModule instance, ContactUsRepositoryProvider repository) {
+    return (ContactUsRepository) Preconditions.d(instance.provideContactUsRepository(repository));
+  }
+}

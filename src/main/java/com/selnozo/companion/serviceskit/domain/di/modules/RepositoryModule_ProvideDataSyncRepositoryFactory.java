@@ -1,0 +1,38 @@
+package com.selnozo.companion.serviceskit.domain.di.modules;
+
+import com.selnozo.companion.serviceskit.data.repository.DataSyncRepository;
+import com.selnozo.companion.serviceskit.data.repository.DataSyncRepositoryProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies DataSyncRepository by handing a DataSyncRepositoryProvider to the held
+ * RepositoryModule.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryModule_ProvideDataSyncRepositoryFactory
+    implements Factory<DataSyncRepository> {
+  private RepositoryModule repositoryModule;
+
+  private Provider<DataSyncRepositoryProvider> repositoryProvider;
+
+  @Override
+  public DataSyncRepository get() {
+    // The provider is queried on every get(). Whether the same provider instance comes back
+    // depends on its scope.
+    return provideDataSyncRepository(repositoryModule, repositoryProvider.get());
+  }
+
+  public static DataSyncRepository provideDataSyncRepository(
+      RepositoryModule instance, DataSyncRepositoryProvider repository) {
+    return (DataSyncRepository) Preconditions.d(instance.provideDataSyncRepository(repository));
+  }
+}

@@ -1,0 +1,6 @@
+package com.selnozo.companion.serviceskit.domain.model.gltestdrive
+
+/**
+ * Adds no members to GlTestDriveBaseMetaData; it only types the surveyPriorityFactor entries.
+ */
+class GlTestDriveSurveyPriorityFactor : GlTestDriveBaseMetaData()

@@ -1,0 +1,37 @@
+package com.selnozo.companion.serviceskit.manager
+
+import android.content.Context
+import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+interface IRsaServiceManager {
+    fun getSelectedImages(): ArrayList<*>
+
+    fun getImages(): MutableList<*>
+
+    /**
+     * Publish relays and subjects deliver only items emitted after subscribing, so subscribe
+     * before calling uploadImage.
+     */
+    fun getProgressRelay(): PublishRelay<*>
+
+    fun getResultSubject(): PublishSubject<*>
+
+    /**
+     * Overrides cannot redeclare these defaults, and callers may omit every argument after
+     * context.
+     */
+    fun uploadImage(
+        listImage: List<*>,
+        context: Context,
+        isSaveProgress: Boolean = false,
+        requestSubID: String? = null,
+        onResultListener: ((Any?, Any?) -> Unit)? = null
+    )
+
+    fun refreshRsaList(typeRefresh: Int)
+
+    fun isUploading(): Boolean
+
+    fun clearImages()
+}

@@ -1,0 +1,36 @@
+package com.selnozo.companion.serviceskit.manager;
+
+import com.selnozo.companion.serviceskit.data.repository.RsaRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() resolves the repository and returns a new RsaServiceManager.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RsaServiceManager_Factory implements Factory<RsaServiceManager> {
+  private final Provider<RsaRepository> repositoryProvider;
+
+  public RsaServiceManager_Factory(Provider<RsaRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public RsaServiceManager get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  /**
+   * Builds the manager directly when the repository is already available.
+   */
+  public static RsaServiceManager newInstance(RsaRepository repository) {
+    return new RsaServiceManager(repository);
+  }
+}

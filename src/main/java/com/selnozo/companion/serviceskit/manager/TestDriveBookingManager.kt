@@ -1,0 +1,246 @@
+package com.selnozo.companion.serviceskit.manager
+
+import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.Contact
+import com.selnozo.companion.core.extensions.applySchedulers
+import com.selnozo.companion.core.managers.BuildConfigManager
+import com.selnozo.companion.serviceskit.data.repository.TestDriveRepository
+import com.selnozo.companion.serviceskit.domain.model.Province
+import com.selnozo.companion.serviceskit.domain.model.TestDriveInfo
+import com.selnozo.companion.serviceskit.domain.model.TestDriveScheduleFlow
+import com.selnozo.companion.serviceskit.domain.model.gltestdrive.PlanPurchase
+import com.selnozo.companion.serviceskit.domain.request.gltestdrive.GlCancelAppointmentRequest
+import com.selnozo.companion.serviceskit.domain.request.gltestdrive.GlTestDriveUpdateInfoRequest
+import com.selnozo.companion.serviceskit.domain.request.gltestdrive.GlUserAddress
+import com.selnozo.companion.serviceskit.domain.response.ItemTestDriveNoCar
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.onEach
+import timber.log.Timber
+
+/**
+ * Keeps one booking draft in testDriveInfo. setVehicle must run first: the other setters and
+ * selectTestDrive do nothing while no draft exists.
+ */
+class TestDriveBookingManager(private val repository: TestDriveRepository) : ITestDriveBookingManager {
+    private var testDriveInfo: TestDriveInfo? = null
+    lateinit var configManager: BuildConfigManager
+
+    /**
+     * Cancels any pending reload so a result for the previous user is never emitted, then empties
+     * the list for subscribers.
+     */
+    override fun onUserSwitched() {
+        reloadDisposable?.dispose()
+        upcomingFlow.tryEmit(emptyList())
+    }
+
+    /**
+     * Reads the id that selectTestDrive stores in note.
+     */
+    fun getTestDriveId() = testDriveInfo?.note.toString()
+
+    override fun getVehicle() = testDriveInfo?.vehicle
+
+    override fun getWorkLocation() = testDriveInfo?.glLocation
+
+    override fun getTime() = testDriveInfo?.time
+
+    override fun getLocation() = testDriveInfo?.location
+
+    override fun scheduleTestDrive(flow: TestDriveScheduleFlow, contact: Contact, note: String?) =
+        when (flow) {
+            is TestDriveScheduleFlow.Create -> repository.createAppointment(
+                contact, getVehicle()?.vehicle?.id, getLocation()?.serviceCenter?.code, getTime()?.date?.time, note
+            )
+
+            is TestDriveScheduleFlow.Reschedule -> repository.updateAppointment(
+                flow.appointment.referenceCode, contact, getVehicle()?.vehicle?.id, getLocation()?.serviceCenter?.code, getTime()?.date?.time, note
+            )
+        }
+
+    /**
+     * For Create, contact, listSurvey, isRecevieEmail and communicationMethod must be non-null or
+     * this throws NullPointerException. Reschedule ignores them.
+     */
+    override fun scheduleGlAppointment(
+        flow: TestDriveScheduleFlow,
+        contact: Contact?,
+        planPurchase: PlanPurchase?,
+        listSurvey: List<*>?,
+        isRecevieEmail: Boolean?,
+        communicationMethod: String?
+    ) = when (flow) {
+        is TestDriveScheduleFlow.Create -> repository.createGlAppointment(
+            contact!!,
+            getVehicle()?.vehicle?.id,
+            getWorkLocation()?.serviceCenter?.name,
+            getTestDriveId(),
+            planPurchase,
+            listSurvey!!,
+            userAddress,
+            isRecevieEmail!!,
+            communicationMethod!!
+        )
+
+        is TestDriveScheduleFlow.Reschedule -> repository.reserveTimeSlot(getTestDriveId(), flow.appointment.referenceCode)
+    }
+
+    /**
+     * Drops every selection; setVehicle has to start a new draft.
+     */
+    override fun clearSelection() {
+        testDriveInfo = null
+    }
+
+    override fun getAvailableVehicles() = repository.getAvailableVehicles()
+
+    override fun getShowroomList() = repository.getShowroomList()
+
+    override fun getShowroomsByProvince(
+        vehicleId: String?,
+        province: Province?,
+        lat: Double?,
+        lng: Double?
+    ) = repository.getShowroomsByProvince(vehicleId, province, lat, lng)
+
+    override fun getNearestShowrooms(
+        vehicleId: String?,
+        lat: Double?,
+        lng: Double?
+    ) = repository.getNearbyShowrooms(vehicleId, lat, lng)
+
+    override fun getTimeSlots(
+        vehicleId: String,
+        showroomId: String,
+        startTime: Long,
+        endTime: Long
+    ) = repository.getTimeSlots(vehicleId, showroomId, startTime, endTime)
+
+    override fun checkTimeSlot(timeSlotId: String) = repository.checkTimeSlot(timeSlotId)
+
+    override fun getShowroomTimeSlots(vehicleId: String, showroomId: String) =
+        repository.getShowroomTimeSlots(vehicleId, showroomId)
+
+    override fun getAppointmentDetail(id: String) = repository.getAppointmentDetail(id)
+
+    /**
+     * The emit runs only while the returned Flow is collected. Each page replaces the shared list
+     * rather than adding to it, so loading page 1 hides page 0.
+     */
+    override fun getListUpcomingGlTestDrive(pageIndex: Int, pageSize: Int) =
+        repository.getUpcomingGlPage(pageIndex, pageSize).onEach { list ->
+            upcomingFlow.tryEmit(list.map { ItemTestDriveNoCar.fromGlAppointment(it) })
+        }
+
+    override fun getListUpcomingTestDrive(pageIndex: Int, pageSize: Int) =
+        repository.getUpcomingPage(pageIndex, pageSize).onEach { list ->
+            upcomingFlow.tryEmit(list.map { ItemTestDriveNoCar.fromAppointment(it) })
+        }
+
+    override fun getCompletedPage(pageIndex: Int, pageSize: Int) = repository.getCompletedPage(pageIndex, pageSize)
+
+    override fun getCancelledPage(pageIndex: Int, pageSize: Int) = repository.getCancelledPage(pageIndex, pageSize)
+
+    override fun checkInAppointment(id: String) = repository.checkInAppointment(id)
+
+    override fun cancelAppointment(id: String, cancelAppointmentRequest: GlCancelAppointmentRequest) =
+        repository.cancelAppointment(id, cancelAppointmentRequest)
+
+    override fun updateTestDriveInfo(glTestDriveUpdateInfoRequest: GlTestDriveUpdateInfoRequest) =
+        repository.updateTestDriveInfo(glTestDriveUpdateInfoRequest)
+
+    override fun confirmAppointment(id: String) = repository.confirmAppointment(id)
+
+    override fun selectTestDrive(id: String) {
+        this.testDriveInfo?.note = id
+    }
+
+    override fun onUserLoggedIn() {
+    }
+
+    /**
+     * Disposing first keeps only one reload in flight, so an older, slower result cannot overwrite
+     * a newer one. It always reloads the first page (index 0, 10 items).
+     */
+    override fun reloadListAppointmentTestDrive() {
+        reloadDisposable?.dispose()
+        reloadDisposable = forceGetListUpcomingTestDrive(0, 10)
+            .applySchedulers()
+            .subscribe(ReloadListAppointmentSuccess, ReloadListAppointmentError)
+    }
+
+    /**
+     * The only setter that creates the draft.
+     */
+    override fun setVehicle(vehicleInfo: TestDriveInfo.Vehicle) {
+        if (testDriveInfo == null) {
+            testDriveInfo = TestDriveInfo()
+        }
+        testDriveInfo?.vehicle = vehicleInfo
+    }
+
+    override fun setTime(timeInfo: TestDriveInfo.Time) {
+        testDriveInfo?.time = timeInfo
+    }
+
+    override fun setLocation(locationInfo: TestDriveInfo.Location) {
+        testDriveInfo?.location = locationInfo
+    }
+
+    override fun setGlLocation(locationInfo: TestDriveInfo.GlLocation) {
+        testDriveInfo?.glLocation = locationInfo
+    }
+
+    override fun setUserAddress(userAddress: GlUserAddress) {
+        this.userAddress = userAddress
+    }
+
+    override fun observeTestDrives() = repository.getAllAppointments()
+
+    override fun observeBookings() = repository.getAppointmentHistory()
+
+    /**
+     * configManager is lateinit and must be assigned before this runs, or it throws
+     * UninitializedPropertyAccessException. A failed request becomes an empty list, so subscribers
+     * see the list cleared, and ReloadListAppointmentError is not reached for request errors.
+     */
+    override fun forceGetListUpcomingTestDrive(pageIndex: Int, pageSize: Int): Single<List<ItemTestDriveNoCar>> {
+        return repository.getPagedTestDrives(pageIndex, pageSize, configManager.getRegion())
+            .onErrorReturnItem(emptyList())
+            .doOnSuccess { list ->
+                upcomingFlow.tryEmit(list)
+            }
+    }
+
+    //get list appointments test drive success
+    private object ReloadListAppointmentSuccess : Consumer<List<Any>> {
+        override fun accept(t: List<Any>) {
+            Timber.d("get list appointments test drive success")
+        }
+    }
+
+    //get list appointments test drive fail
+    private object ReloadListAppointmentError : Consumer<Throwable> {
+        override fun accept(t: Throwable) {
+            t.printStackTrace()
+            Timber.d("get list appointments test drive fail: $t")
+        }
+    }
+
+    private var reloadDisposable: Disposable? = null
+    /**
+     * No replay, so a list emitted while nobody collects is lost. The one-slot buffer lets tryEmit
+     * succeed without suspending. When a slow collector leaves that slot full, tryEmit returns
+     * false and the list is dropped.
+     */
+    private val upcomingFlow = MutableSharedFlow<List<ItemTestDriveNoCar>>(extraBufferCapacity = 1)
+    override val sharedFlow: SharedFlow<List<ItemTestDriveNoCar>> = upcomingFlow
+
+    /**
+     * Sent as an empty GlUserAddress when setUserAddress was never called.
+     */
+    private var userAddress: GlUserAddress = GlUserAddress()
+}

@@ -1,0 +1,7 @@
+package com.selnozo.companion.serviceskit.manager.global
+
+/**
+ * Declares no members, so any implementer compiles with no overrides.
+ */
+interface IGlServiceBookingManager {
+}

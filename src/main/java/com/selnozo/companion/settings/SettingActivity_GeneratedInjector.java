@@ -1,0 +1,18 @@
+package com.selnozo.companion.settings;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = SettingActivity.class
+)
+public interface SettingActivity_GeneratedInjector {
+  /**
+   * Hilt_SettingActivity.inject calls this once per activity to fill its injected fields.
+   */
+  void injectSettingActivity(SettingActivity settingActivity);
+}

@@ -1,0 +1,29 @@
+package com.selnozo.companion.settings;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Provides the constant from KeyModule.provide. It holds no state, so one shared instance is
+ * enough.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TimeFencingShareViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive true into a Boolean on each call.
+    return provide();
+  }
+
+  public static boolean provide() {
+    return TimeFencingShareViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final TimeFencingShareViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TimeFencingShareViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

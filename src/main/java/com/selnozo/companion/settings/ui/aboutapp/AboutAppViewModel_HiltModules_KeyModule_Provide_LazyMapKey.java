@@ -1,0 +1,14 @@
+/*
+ * Keeps AboutAppViewModel's fully qualified class name as a plain string, marked
+ * @IdentifierNameString, to serve as a key.
+ */
+package com.selnozo.companion.settings.ui.aboutapp;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class AboutAppViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.selnozo.companion.settings.ui.aboutapp.AboutAppViewModel";
+}

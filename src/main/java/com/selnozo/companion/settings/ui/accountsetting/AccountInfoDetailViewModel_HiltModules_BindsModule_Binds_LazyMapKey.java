@@ -1,0 +1,14 @@
+/*
+ * Holds AccountInfoDetailViewModel's fully qualified class name as a string key, marked
+ * @IdentifierNameString, so the key names the class without holding a Class reference.
+ */
+package com.selnozo.companion.settings.ui.accountsetting;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class AccountInfoDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.selnozo.companion.settings.ui.accountsetting.AccountInfoDetailViewModel";
+}

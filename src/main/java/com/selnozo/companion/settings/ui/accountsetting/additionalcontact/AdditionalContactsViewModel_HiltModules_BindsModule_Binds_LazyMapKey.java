@@ -1,0 +1,14 @@
+/*
+ * Holds the fully qualified AdditionalContactsViewModel class name as the string key that the
+ * binds module's lazily keyed view-model map uses.
+ */
+package com.selnozo.companion.settings.ui.accountsetting.additionalcontact;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class AdditionalContactsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String viewModelKey = "com.selnozo.companion.settings.ui.accountsetting.additionalcontact.AdditionalContactsViewModel";
+}

@@ -1,0 +1,31 @@
+package com.selnozo.companion.settings.ui.accountsetting.glmyprofilename;
+
+import com.selnozo.companion.core.managers.BuildConfigManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class GlMyProfileNameFragment_MembersInjector implements MembersInjector<GlMyProfileNameFragment> {
+  @Override
+  public void injectMembers(GlMyProfileNameFragment instance) {
+    // Fetches a manager from the provider on every call. The provider's scope decides whether it
+    // is shared.
+    GlMyProfileNameFragment_MembersInjector.injectManager(instance, managerProvider.get());
+  }
+
+  private Provider<BuildConfigManager> managerProvider;
+
+  /**
+   * Assigns buildConfigManager directly, so that field must stay non-private and visible within
+   * this package.
+   */
+  public static void injectManager(GlMyProfileNameFragment instance,
+      BuildConfigManager manager) {
+    instance.buildConfigManager = manager;
+  }
+}

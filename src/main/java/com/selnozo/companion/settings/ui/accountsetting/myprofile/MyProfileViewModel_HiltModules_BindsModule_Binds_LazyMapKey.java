@@ -1,0 +1,14 @@
+/*
+ * Holds the fully qualified MyProfileViewModel class name as the string key for the binds module's
+ * lazy view-model map.
+ */
+package com.selnozo.companion.settings.ui.accountsetting.myprofile;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class MyProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String viewModelKey = "com.selnozo.companion.settings.ui.accountsetting.myprofile.MyProfileViewModel";
+}

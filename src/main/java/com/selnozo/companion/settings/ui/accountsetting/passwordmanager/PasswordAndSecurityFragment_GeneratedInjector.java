@@ -1,0 +1,15 @@
+package com.selnozo.companion.settings.ui.accountsetting.passwordmanager;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PasswordAndSecurityFragment.class
+)
+@InstallIn({FragmentComponent.class})
+@GeneratedEntryPoint
+public interface PasswordAndSecurityFragment_GeneratedInjector {
+  void inject(PasswordAndSecurityFragment passwordAndSecurityFragment);
+}

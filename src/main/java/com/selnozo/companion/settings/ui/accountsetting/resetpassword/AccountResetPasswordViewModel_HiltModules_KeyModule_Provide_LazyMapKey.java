@@ -1,0 +1,21 @@
+/*
+ * Gives the same AccountResetPasswordViewModel name as a string, here serving as the key on the
+ * provide side of the map.
+ */
+package com.selnozo.companion.settings.ui.accountsetting.resetpassword;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * A class to expose the map key annotation value.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class AccountResetPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must match the other key holder for this ViewModel letter for letter, or the two map entries
+   * would no longer pair up.
+   */
+  public static String className = "com.selnozo.companion.settings.ui.accountsetting.resetpassword.AccountResetPasswordViewModel";
+}

@@ -1,0 +1,87 @@
+package com.selnozo.companion.settings.ui.accountsetting.resetpassword;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.selnozo.companion.core.base.fragment.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class Hilt_AccountResetPasswordFragment<VB extends ViewBinding> extends BaseFragment<VB> {
+  private ContextWrapper componentContext;
+
+  private boolean hasFragmentContext;
+
+  /**
+   * Both onAttach overloads call inject(), and this flag limits field injection to one run per
+   * fragment instance.
+   */
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // The check holds on first attach, or when the existing wrapper belongs to this same activity.
+    // The wrapper is built once, so another activity would keep the stale one.
+    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  Hilt_AccountResetPasswordFragment(Function1 function1) {
+    super(function1);
+  }
+
+  private void ensureContextWrapper() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasFragmentContext =FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so a throwing injection is not retried on a later
+      // attach.
+      injected = true;
+      ((AccountResetPasswordFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject(((AccountResetPasswordFragment) UnsafeCasts.unsafeCast(this)));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached this returns null unless the flag read in ensureContextWrapper is true.
+    // Otherwise it returns the wrapper, not the raw host context.
+    if (super.getContext() == null && !hasFragmentContext) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,48 @@
+package com.selnozo.companion.settings.ui.emailcomunication;
+
+import com.selnozo.companion.authenticationkit.data.repository.SettingRepository;
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.base.storage.AppSharedPreference;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an EmailCommunicationViewModel from three constructor dependencies, then sets the error
+ * manager as a field once the object exists.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class EmailCommunicationViewModel_Factory implements Factory<EmailCommunicationViewModel> {
+  private Provider<SettingRepository> repositoryProvider;
+
+  private Provider<AppSharedPreference> preferenceProvider;
+
+  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public EmailCommunicationViewModel get() {
+    EmailCommunicationViewModel instance = newInstance(repositoryProvider.get(), preferenceProvider.get(), remoteConfigManagerProvider.get());
+    // This runs after construction, so the EmailCommunicationViewModel constructor must not rely
+    // on the error manager.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Constructor call only. The error manager stays unset unless the caller injects it afterwards.
+   */
+  public static EmailCommunicationViewModel newInstance(SettingRepository repository,
+      AppSharedPreference preference, IRemoteConfigManager remoteConfigManager) {
+    return new EmailCommunicationViewModel(repository, preference, remoteConfigManager);
+  }
+}

@@ -1,0 +1,31 @@
+package com.selnozo.companion.settings.ui.emailcomunication;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Exposes the KeyModule flag. get() returns it boxed, and the static provide() returns the
+ * primitive.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EmailCommunicationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return EmailCommunicationViewModel_HiltModules.KeyModule.provideEnabled();
+  }
+
+  /**
+   * Holds one shared factory, created lazily when the holder class is first loaded.
+   */
+  private static final class InstanceHolder {
+    private static final EmailCommunicationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EmailCommunicationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package com.selnozo.companion.settings.ui.fota.errorpopup;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FotaErrorCommonViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideKey();
+  }
+
+  public static boolean provideKey() {
+    return FotaErrorCommonViewModel_HiltModules.KeyModule.provideKey();
+  }
+
+  /**
+   * The holder class is initialised on first access only, so INSTANCE is created lazily and once.
+   */
+  private static final class InstanceHolder {
+    private static final FotaErrorCommonViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FotaErrorCommonViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

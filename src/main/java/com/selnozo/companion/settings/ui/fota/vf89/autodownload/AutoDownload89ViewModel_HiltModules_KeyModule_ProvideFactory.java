@@ -1,0 +1,28 @@
+package com.selnozo.companion.settings.ui.fota.vf89.autodownload;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AutoDownload89ViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    @Override
+    public Boolean get() {
+        return provideKey();
+    }
+
+    /**
+     * Delegates to KeyModule so the static path and get() always return the same constant; get()
+     * boxes it.
+     */
+    public static boolean provideKey() {
+        return AutoDownload89ViewModel_HiltModules.KeyModule.provideKey();
+    }
+
+    private static final class InstanceHolder {
+        private static final AutoDownload89ViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AutoDownload89ViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

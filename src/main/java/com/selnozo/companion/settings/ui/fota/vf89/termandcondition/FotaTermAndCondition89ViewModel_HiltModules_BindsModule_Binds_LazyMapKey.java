@@ -1,0 +1,14 @@
+/*
+ * Holds FotaTermAndCondition89ViewModel's fully qualified class name as a string, serving as its
+ * key in Hilt's lazy map for the Binds module.
+ */
+package com.selnozo.companion.settings.ui.fota.vf89.termandcondition;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class FotaTermAndCondition89ViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String viewModelClassName = "com.selnozo.companion.settings.ui.fota.vf89.termandcondition.FotaTermAndCondition89ViewModel";
+}

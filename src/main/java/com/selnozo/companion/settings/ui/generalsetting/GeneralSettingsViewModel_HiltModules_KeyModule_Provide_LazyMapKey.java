@@ -1,0 +1,14 @@
+/*
+ * Gives Hilt's Key module the GeneralSettingsViewModel class name as a string, which serves as
+ * that view model's lazy map key.
+ */
+package com.selnozo.companion.settings.ui.generalsetting;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GeneralSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String viewModelClassName = "com.selnozo.companion.settings.ui.generalsetting.GeneralSettingsViewModel";
+}

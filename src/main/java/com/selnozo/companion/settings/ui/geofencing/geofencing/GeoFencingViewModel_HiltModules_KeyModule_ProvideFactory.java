@@ -1,0 +1,34 @@
+package com.selnozo.companion.settings.ui.geofencing.geofencing;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Hands out the key module's constant; get() boxes it to Boolean on every call.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class GeoFencingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // Delegates so the value is defined in one place, KeyModule.provide().
+  public static boolean provide() {
+    return GeoFencingViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final GeoFencingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GeoFencingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,31 @@
+package com.selnozo.companion.settings.ui.timefencing.createorupdate;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TimeFencingAddNewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  /**
+   * Boxes the constant on each call. The static provide() returns the primitive.
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return TimeFencingAddNewViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * Created when the holder class is first touched, and the JVM makes that initialisation
+     * thread-safe.
+     */
+    private static final TimeFencingAddNewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TimeFencingAddNewViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

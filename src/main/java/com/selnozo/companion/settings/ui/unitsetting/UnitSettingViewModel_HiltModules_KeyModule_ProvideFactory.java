@@ -1,0 +1,26 @@
+package com.selnozo.companion.settings.ui.unitsetting;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UnitSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant from KeyModule.provide(). The factory holds no state, so every call
+    // yields true.
+    return provideValue();
+  }
+
+  public static boolean provideValue() {
+    return UnitSettingViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final UnitSettingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UnitSettingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,15 @@
+/*
+ * Holds the notification view model's class name as a plain string, and @IdentifierNameString lets
+ * a shrinker rewrite the string whenever that class gets renamed.
+ */
+package com.selnozo.companion.settings.ui.vehiclessetting;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class VehiclesSettingNotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /** Fully qualified name of the view model, used as a lazy map key. */
+  public static String viewModelClassName= "com.selnozo.companion.settings.ui.vehiclessetting.VehiclesSettingNotificationViewModel";
+}

@@ -1,0 +1,31 @@
+package com.selnozo.companion.settings.ui.vfe34timefencing;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class Vfe34TimeFencingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  /**
+   * Boxes the key flag to meet the Factory<Boolean> contract.
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return Vfe34TimeFencingViewModel_HiltModules.KeyModule.provideKey();
+  }
+
+  /**
+   * One shared factory instance, created on first use of the holder class. Sharing is fine because
+   * the factory keeps no state.
+   */
+  private static final class InstanceHolder {
+    private static final Vfe34TimeFencingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new Vfe34TimeFencingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,15 @@
+/*
+ * Carries the same class name string as the matching BindsModule key class, and
+ * @IdentifierNameString lets a shrinker rewrite it if that class is renamed.
+ */
+package com.selnozo.companion.settings.ui.virtualAssistant;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class VirtualAssistantViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /** Fully qualified name of the view model, used as a lazy map key. */
+  public static String viewModelClassName= "com.selnozo.companion.settings.ui.virtualAssistant.VirtualAssistantViewModel";
+}

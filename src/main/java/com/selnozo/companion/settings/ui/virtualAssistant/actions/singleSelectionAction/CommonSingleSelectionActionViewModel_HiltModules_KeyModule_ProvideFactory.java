@@ -1,0 +1,28 @@
+package com.selnozo.companion.settings.ui.virtualAssistant.actions.singleSelectionAction;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CommonSingleSelectionActionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideKey();
+  }
+
+  public static boolean provideKey() {
+    return CommonSingleSelectionActionViewModel_HiltModules.KeyModule.provideKey();
+  }
+
+  /**
+   * The JVM creates INSTANCE only when this holder class is first touched, so it is built lazily
+   * and once.
+   */
+  private static final class InstanceHolder {
+    private static final CommonSingleSelectionActionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CommonSingleSelectionActionViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

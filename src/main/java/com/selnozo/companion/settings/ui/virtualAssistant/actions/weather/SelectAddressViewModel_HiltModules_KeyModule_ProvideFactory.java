@@ -1,0 +1,27 @@
+package com.selnozo.companion.settings.ui.virtualAssistant.actions.weather;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SelectAddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideKey();
+  }
+
+  public static boolean provideKey() {
+    return SelectAddressViewModel_HiltModules.KeyModule.provideKey();
+  }
+
+  /**
+   * INSTANCE is built lazily, once, when this holder is first loaded.
+   */
+  private static final class InstanceHolder {
+    private static final SelectAddressViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelectAddressViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

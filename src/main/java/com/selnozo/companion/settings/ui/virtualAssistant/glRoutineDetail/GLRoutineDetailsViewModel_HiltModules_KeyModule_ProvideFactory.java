@@ -1,0 +1,27 @@
+package com.selnozo.companion.settings.ui.virtualAssistant.glRoutineDetail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GLRoutineDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Delegates to KeyModule.provide, so it always returns true.
+   */
+  public static boolean provide() {
+    return GLRoutineDetailsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final GLRoutineDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GLRoutineDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

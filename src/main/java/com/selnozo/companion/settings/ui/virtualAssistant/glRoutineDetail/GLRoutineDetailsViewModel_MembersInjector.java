@@ -1,0 +1,16 @@
+package com.selnozo.companion.settings.ui.virtualAssistant.glRoutineDetail;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class GLRoutineDetailsViewModel_MembersInjector implements MembersInjector<GLRoutineDetailsViewModel> {
+  /**
+   * Does nothing; the factory sets the error manager instead.
+   */
+  @Override
+  public void injectMembers(GLRoutineDetailsViewModel instance) {
+  }
+}

@@ -1,0 +1,40 @@
+package com.selnozo.companion.settings.ui.virtualAssistant.glRoutineDetail;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.settingskit.data.repository.IVirtualAssistantRepository;
+import com.selnozo.companion.settingskit.manager.IGLVaActionManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GLSuggestRoutineDetailsViewModel_Factory implements Factory<GLSuggestRoutineDetailsViewModel> {
+  private Provider<IVirtualAssistantRepository> repositoryProvider;
+
+  private Provider<IGLVaActionManager> managerProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public GLSuggestRoutineDetailsViewModel get() {
+    GLSuggestRoutineDetailsViewModel instance = newInstance(repositoryProvider.get(), managerProvider.get());
+    // The error manager is set after construction, so the constructor cannot use it.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Sets no error manager; callers must inject it themselves.
+   */
+  public static GLSuggestRoutineDetailsViewModel newInstance(
+      IVirtualAssistantRepository repository, IGLVaActionManager manager) {
+    return new GLSuggestRoutineDetailsViewModel(repository, manager);
+  }
+}

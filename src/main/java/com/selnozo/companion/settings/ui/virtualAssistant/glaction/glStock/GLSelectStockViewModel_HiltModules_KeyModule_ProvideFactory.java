@@ -1,0 +1,24 @@
+package com.selnozo.companion.settings.ui.virtualAssistant.glaction.glStock;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GLSelectStockViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideKey();
+  }
+
+  public static boolean provideKey() {
+    return GLSelectStockViewModel_HiltModules.KeyModule.provideKey();
+  }
+
+  private static final class InstanceHolder {
+    private static final GLSelectStockViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GLSelectStockViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

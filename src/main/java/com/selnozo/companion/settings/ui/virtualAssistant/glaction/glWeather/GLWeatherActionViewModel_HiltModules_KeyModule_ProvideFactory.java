@@ -1,0 +1,24 @@
+package com.selnozo.companion.settings.ui.virtualAssistant.glaction.glWeather;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GLWeatherActionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideKey();
+  }
+
+  public static boolean provideKey() {
+    return GLWeatherActionViewModel_HiltModules.KeyModule.provideKey();
+  }
+
+  private static final class InstanceHolder {
+    private static final GLWeatherActionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GLWeatherActionViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

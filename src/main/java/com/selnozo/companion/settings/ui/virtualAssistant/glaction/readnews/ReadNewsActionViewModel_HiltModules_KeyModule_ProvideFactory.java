@@ -1,0 +1,29 @@
+package com.selnozo.companion.settings.ui.virtualAssistant.glaction.readnews;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ReadNewsActionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant from the key module, so every call returns an equal value.
+    return provide();
+  }
+
+  public static boolean provide() {
+    return ReadNewsActionViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The shared instance is created only when INSTANCE is first accessed, during class
+   * initialisation.
+   */
+  private static final class InstanceHolder {
+    private static final ReadNewsActionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReadNewsActionViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds RoutineDetailsViewModel's fully qualified name as a BindsModule lazy map key, annotated so
+ * build tools treat the string as a class reference.
+ */
+package com.selnozo.companion.settings.ui.virtualAssistant.routineDetails;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class RoutineDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.selnozo.companion.settings.ui.virtualAssistant.routineDetails.RoutineDetailsViewModel";
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds VoiceCloningListViewModel's fully qualified name as a BindsModule lazy map key, annotated
+ * so build tools treat the string as a class reference.
+ */
+package com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class VoiceCloningListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.VoiceCloningListViewModel";
+}

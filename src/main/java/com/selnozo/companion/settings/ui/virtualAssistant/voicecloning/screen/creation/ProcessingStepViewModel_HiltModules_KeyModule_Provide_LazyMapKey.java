@@ -1,0 +1,15 @@
+package com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.creation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ProcessingStepViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Fully qualified name of the view model class, used as its map key.
+  public static String viewModelClassName = "com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.creation.ProcessingStepViewModel";
+}

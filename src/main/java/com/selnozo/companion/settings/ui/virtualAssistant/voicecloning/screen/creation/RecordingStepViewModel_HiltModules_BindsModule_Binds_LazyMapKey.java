@@ -1,0 +1,21 @@
+/*
+ * Stores RecordingStepViewModel's fully qualified name as a string in a public static field.
+ */
+package com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.creation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Marks the string as a class name, so renaming the class also rewrites this text.
+ */
+@IdentifierNameString
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RecordingStepViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Fully qualified name of the view model class, used as its map key.
+  public static String viewModelClassName = "com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.creation.RecordingStepViewModel";
+}

@@ -1,0 +1,51 @@
+/*
+ * Hilt view model that loads the voice cloning privacy notice HTML into NoticeState. Creating it
+ * queues LoadNoticeContent, and handleAction maps that action to a flow that requests the content
+ * from RegisterRepository and copies it into the state.
+ */
+package com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.dialog
+
+import com.selnozo.companion.authenticationkit.data.repository.RegisterRepository
+import com.selnozo.companion.core.utils.DataPrivacyType
+import com.selnozo.companion.corecompose.BaseViewModel
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx3.asFlow
+
+@HiltViewModel
+class VoiceCloningNoticeDialogViewModel @Inject constructor(
+    private val registerRepository: RegisterRepository,
+) : BaseViewModel<NoticeAction, NoticeState, NoticeEvent>(
+    initialState = NoticeState()
+) {
+
+    init {
+        // Dispatching from init loads the content once per view model instance, without waiting
+        // for the screen to ask.
+        sendAction(NoticeAction.LoadNoticeContent)
+    }
+
+    override fun NoticeAction.handleAction(
+        state: NoticeState
+    ): Flow<NoticeState> {
+        return when (this) {
+            NoticeAction.LoadNoticeContent -> handleLoadNoticeContent(state)
+        }
+    }
+
+    private fun handleLoadNoticeContent(state: NoticeState): Flow<NoticeState> {
+        // The Rx result is converted to a Flow. Each emitted string is copied onto the state
+        // snapshot this action received, changing only htmlContent.
+        return registerRepository.getDataPrivacyContent(
+            contentModelQuery = null,
+            dataPrivacyType = DataPrivacyType.VnSotaVoiceCloning
+        ).toObservable().asFlow().map { htmlContent ->
+            state.copy(htmlContent = htmlContent)
+        }.handleFlow()
+    }
+}

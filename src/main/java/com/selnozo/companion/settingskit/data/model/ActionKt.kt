@@ -1,0 +1,1 @@
+package com.selnozo.companion.settingskit.data.model

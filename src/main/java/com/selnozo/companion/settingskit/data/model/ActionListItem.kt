@@ -1,0 +1,9 @@
+package com.selnozo.companion.settingskit.data.model
+
+/**
+ * Data class equality compares both maxItems and the optional actionType.
+ */
+data class ActionListItem(
+    val maxItems: Int,
+    val actionType: ActionType?,
+)

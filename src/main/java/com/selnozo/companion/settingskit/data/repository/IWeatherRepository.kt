@@ -1,0 +1,5 @@
+package com.selnozo.companion.settingskit.data.repository
+
+interface IWeatherRepository {
+
+}

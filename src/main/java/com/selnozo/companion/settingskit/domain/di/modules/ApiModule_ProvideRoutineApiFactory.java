@@ -1,0 +1,35 @@
+package com.selnozo.companion.settingskit.domain.di.modules;
+
+import com.selnozo.companion.settingskit.domain.api.RoutineApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies RoutineApi by passing a Retrofit from retrofitProvider to ApiModule.provideRoutineApi.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ApiModule_ProvideRoutineApiFactory implements Factory<RoutineApi> {
+  private ApiModule module;
+
+  private Provider<Retrofit> retrofitProvider;
+
+  @Override
+  public RoutineApi get() {
+    // Nothing is cached here; every get() fetches Retrofit again and calls the module again.
+    return provideRoutineApi(module, retrofitProvider.get());
+  }
+
+  public static RoutineApi provideRoutineApi(ApiModule instance, Retrofit retrofit) {
+    return Preconditions.d(instance.provideRoutineApi(retrofit));
+  }
+}

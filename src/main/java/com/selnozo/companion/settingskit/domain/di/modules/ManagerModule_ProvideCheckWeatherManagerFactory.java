@@ -1,0 +1,33 @@
+package com.selnozo.companion.settingskit.domain.di.modules;
+
+import com.selnozo.companion.settingskit.manager.IVaActionManager;
+import com.selnozo.companion.settingskit.manager.VaActionManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies IVaActionManager; despite the method name, the result comes from bindVaActionManager
+ * applied to a VaActionManager.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ManagerModule_ProvideCheckWeatherManagerFactory implements Factory<IVaActionManager> {
+  private Provider<VaActionManager> vaActionManagerProvider;
+
+  @Override
+  public IVaActionManager get() {
+    return provideCheckWeatherManager(vaActionManagerProvider.get());
+  }
+
+  public static IVaActionManager provideCheckWeatherManager(VaActionManager vaActionManager) {
+    // Uses the shared ManagerModule.instance, which is why this factory has no module field.
+    return Preconditions.d(ManagerModule.instance.bindVaActionManager(vaActionManager));
+  }
+}

@@ -1,0 +1,38 @@
+/*
+ * Supplies VoiceCloningMapper through MapperModule.provideVoiceCloningMapper rather than through
+ * the mapper's own constructor. get needs no providers because that module method takes no
+ * arguments.
+ */
+package com.selnozo.companion.settingskit.domain.di.modules;
+
+import com.selnozo.companion.settingskit.data.transformer.VoiceCloningMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class MapperModule_ProvideVoiceCloningMapperFactory implements Factory<VoiceCloningMapper> {
+  private MapperModule module;
+
+  @Override
+  public VoiceCloningMapper get() {
+    // get routes through the static method, so both entry points return the module's result in the
+    // same way.
+    return provideVoiceCloningMapper(module);
+  }
+
+  public static VoiceCloningMapper provideVoiceCloningMapper(MapperModule instance) {
+    return Preconditions.d(instance.provideVoiceCloningMapper());
+  }
+}

@@ -1,0 +1,37 @@
+package com.selnozo.companion.settingskit.domain.di.modules;
+
+import com.selnozo.companion.settingskit.data.repository.IVirtualAssistantRepository;
+import com.selnozo.companion.settingskit.data.repository.VirtualAssistantRepositoryProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies IVirtualAssistantRepository by handing a VirtualAssistantRepositoryProvider to
+ * RepositoryModule.bindVirtualAssistantRepository.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryModule_ProvideVirtualAssistantRepositoryFactory implements Factory<IVirtualAssistantRepository> {
+  private RepositoryModule module;
+
+  private Provider<VirtualAssistantRepositoryProvider> provider;
+
+  @Override
+  public IVirtualAssistantRepository get() {
+    // Each get() takes a fresh value from provider and calls the module again; this factory keeps
+    // no result.
+    return provideVirtualAssistantRepository(module, provider.get());
+  }
+
+  public static IVirtualAssistantRepository provideVirtualAssistantRepository(RepositoryModule instance,
+      VirtualAssistantRepositoryProvider virtualAssistantRepositoryProvider) {
+    return Preconditions.d(instance.bindVirtualAssistantRepository(virtualAssistantRepositoryProvider));
+  }
+}

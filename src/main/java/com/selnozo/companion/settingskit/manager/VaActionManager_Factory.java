@@ -1,0 +1,24 @@
+package com.selnozo.companion.settingskit.manager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VaActionManager_Factory implements Factory<VaActionManager> {
+  @Override
+  public VaActionManager get() {
+    return newInstance();
+  }
+
+  public static VaActionManager newInstance() {
+    return new VaActionManager();
+  }
+
+  private static final class InstanceHolder {
+    private static final VaActionManager_Factory INSTANCE = new VaActionManager_Factory();
+  }
+}

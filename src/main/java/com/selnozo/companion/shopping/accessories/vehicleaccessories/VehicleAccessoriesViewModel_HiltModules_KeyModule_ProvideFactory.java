@@ -1,0 +1,31 @@
+package com.selnozo.companion.shopping.accessories.vehicleaccessories;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class VehicleAccessoriesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result. Every call yields true because it delegates to
+    // KeyModule.provide.
+    return provide();
+  }
+
+  public static boolean provide() {
+    return VehicleAccessoriesViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // The instance is created lazily, when the holder class is first accessed.
+  private static final class InstanceHolder {
+    private static final VehicleAccessoriesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VehicleAccessoriesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,24 @@
+package com.selnozo.companion.shopping.redeem.cart;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RedeemCartViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideInstance();
+  }
+
+  public static boolean provideInstance() {
+    return RedeemCartViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final RedeemCartViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RedeemCartViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,66 @@
+package com.selnozo.companion.shopping.referral.history.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.selnozo.companion.core.base.BaseViewModel
+import com.selnozo.companion.shoppingKit.data.repository.ReferralRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+@HiltViewModel
+class ReferralHistoryViewModel(
+    private val mReferralRepository: ReferralRepository
+) : BaseViewModel() {
+    private val referralsLiveData = MutableLiveData<List<Any>>()
+    private var referrals = listOf<Any>()
+    private var pageIndex = 0
+    private val pageSize = 10
+    private var hasMore = true
+    private var loading = false
+
+    private val errorLiveData = MutableLiveData<String>()
+    fun getErrorLiveData() = errorLiveData
+
+    init {
+        loadReferrals()
+    }
+
+    private fun loadReferrals() {
+        loading = true
+        trackSingle(mReferralRepository.getReferralPage(pageIndex, pageSize).doOnSuccess {
+            when (it.size) {
+                pageSize -> {
+                    // A full page is kept in referrals; a shorter page is only shown, so
+                    // refetching that same page index later doesn't duplicate its items.
+                    referrals += it
+                    referralsLiveData.value = referrals
+                }
+                in 1 until pageSize -> referralsLiveData.value = referrals +it
+                else -> {
+                    referralsLiveData.value = listOf()
+                }
+            }
+            // Only a full page lets loadNextPage advance pageIndex; otherwise the last page is
+            // requested again.
+            hasMore = it.size == pageSize
+            loading = false
+        }.doOnError {
+            handleError(it,false).let {
+                // An error without a code posts an empty string.
+                errorLiveData.value = it.code ?: ""
+            }
+        })
+    }
+
+
+    fun getReferralsLiveDataData() : LiveData<List<Any>>{
+        return referralsLiveData
+    }
+
+    fun loadNextPage(){
+        if (!loading) {
+            if (hasMore)
+                pageIndex++
+            loadReferrals()
+        }
+    }
+}

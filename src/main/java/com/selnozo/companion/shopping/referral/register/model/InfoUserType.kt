@@ -1,0 +1,10 @@
+package com.selnozo.companion.shopping.referral.register.model
+
+/**
+ * Declaration order sets each ordinal, so inserting or reordering entries shifts them.
+ */
+enum class InfoUserType {
+    ID_CARD,
+    PASSPORT,
+    LICENSE
+}

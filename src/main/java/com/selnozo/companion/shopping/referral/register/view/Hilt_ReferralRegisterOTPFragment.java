@@ -1,0 +1,91 @@
+package com.selnozo.companion.shopping.referral.register.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.selnozo.companion.core.base.fragment.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Base for ReferralRegisterOTPFragment. It wraps the host context once, injects once on attach,
+ * and hands that wrapper to getContext and the inflater.
+ */
+public abstract class Hilt_ReferralRegisterOTPFragment<VB extends ViewBinding> extends BaseFragment<VB> {
+  private ContextWrapper componentContext;
+
+  private boolean contextFixEnabled;
+
+  private boolean injected = false;
+
+  Hilt_ReferralRegisterOTPFragment(Function1 whenCreatedFragmentViewBinding) {
+    super(whenCreatedFragmentViewBinding);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // The wrapper is built before injection, because getContext returns it.
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // A repeat attach must resolve to the same activity the wrapper was built for. Otherwise the
+    // check fails with the message below.
+    Preconditions.d(
+        wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  private void ensureContextWrapper() {
+    // The wrapper is made once per instance, and later attaches reuse it.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ReferralRegisterOTPFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReferralRegisterOTPFragment(UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // With no host context and contextFixEnabled false, this returns null. Otherwise it returns
+    // the cached wrapper, creating it if needed.
+    if (super.getContext() == null && !contextFixEnabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here use the context obtained for this fragment instead of the base
+    // inflater's own.
+    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+  }
+}

@@ -1,0 +1,20 @@
+package com.selnozo.companion.shopping.referral.register.view;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the fragment component through which ReferralAuthenticationOTPFragment receives
+ * its members.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = ReferralAuthenticationOTPFragment.class
+)
+public interface ReferralAuthenticationOTPFragment_GeneratedInjector {
+  void injectReferralAuthenticationOTPFragment(
+      ReferralAuthenticationOTPFragment referralAuthenticationOTPFragment);
+}

@@ -1,0 +1,29 @@
+package com.selnozo.companion.shopping.referral.register.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ReferralOTPViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result, always true since it comes from KeyModule.provide.
+    return provide();
+  }
+
+  public static boolean provide() {
+    return ReferralOTPViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is created on first use of this class, and class initialization makes
+   * that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final ReferralOTPViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReferralOTPViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,34 @@
+package com.selnozo.companion.shopping.referral.register.viewmodel;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ReferralRegisterMainViewModel_Factory implements Factory<ReferralRegisterMainViewModel> {
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public ReferralRegisterMainViewModel get() {
+    // No constructor dependencies; the error manager is the only thing injected.
+    ReferralRegisterMainViewModel instance = newInstance();
+    // Set after construction, so the constructor body cannot see the error manager.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Builds a bare instance with no error manager set.
+   */
+  public static ReferralRegisterMainViewModel newInstance() {
+    return new ReferralRegisterMainViewModel();
+  }
+}

@@ -1,0 +1,17 @@
+package com.selnozo.companion.shopping.referral.register.viewmodel;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ReferralRegisterMainViewModel_MembersInjector implements MembersInjector<ReferralRegisterMainViewModel> {
+  /**
+   * Does nothing; the factory sets the inherited error manager through
+   * BaseViewModel_MembersInjector instead.
+   */
+  @Override
+  public void injectMembers(ReferralRegisterMainViewModel instance) {
+  }
+}

@@ -1,0 +1,29 @@
+package com.selnozo.companion.shopping.smartfeaturepackage.detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SmartFeatureDetailPackageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive from provideEnabled; the value is always true.
+    return provideEnabled();
+  }
+
+  public static boolean provideEnabled() {
+    return SmartFeatureDetailPackageViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder is initialised on first access, and the JVM runs that initialisation once even
+   * across threads.
+   */
+  private static final class InstanceHolder {
+    private static final SmartFeatureDetailPackageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SmartFeatureDetailPackageViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

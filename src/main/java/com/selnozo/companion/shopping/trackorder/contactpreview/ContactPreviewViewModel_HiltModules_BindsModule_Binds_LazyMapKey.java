@@ -1,0 +1,14 @@
+/*
+ * Holds the fully qualified ContactPreviewViewModel class name as a static string, used as the
+ * lazy map key for the binds module.
+ */
+package com.selnozo.companion.shopping.trackorder.contactpreview;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ContactPreviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String viewModelClassName = "com.selnozo.companion.shopping.trackorder.contactpreview.ContactPreviewViewModel";
+}

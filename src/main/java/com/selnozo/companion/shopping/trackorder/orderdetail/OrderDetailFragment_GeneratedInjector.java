@@ -1,0 +1,19 @@
+package com.selnozo.companion.shopping.trackorder.orderdetail;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = OrderDetailFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface OrderDetailFragment_GeneratedInjector {
+  /**
+   * Called once per fragment from inject(); fills the fragment's injected fields from the fragment
+   * component.
+   */
+  void injectOrderDetail(OrderDetailFragment orderDetailFragment);
+}

@@ -1,0 +1,14 @@
+/*
+ * Keeps the OrderTrackingViewModel class name as a plain string, giving the key module a map key
+ * without referencing the class directly.
+ */
+package com.selnozo.companion.shopping.trackorder.ordertracking;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class OrderTrackingViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String viewModelClassName = "com.selnozo.companion.shopping.trackorder.ordertracking.OrderTrackingViewModel";
+}

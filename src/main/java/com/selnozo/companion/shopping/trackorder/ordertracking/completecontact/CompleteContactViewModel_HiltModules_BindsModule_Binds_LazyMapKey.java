@@ -1,0 +1,14 @@
+/*
+ * Holds the fully qualified CompleteContactViewModel class name as a static string, which the
+ * binds module uses as its lazy map key instead of a class literal.
+ */
+package com.selnozo.companion.shopping.trackorder.ordertracking.completecontact;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CompleteContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String viewModelClassName = "com.selnozo.companion.shopping.trackorder.ordertracking.completecontact.CompleteContactViewModel";
+}

@@ -1,0 +1,28 @@
+package com.selnozo.companion.shopping.trackorder.ordertracking.completecontact;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CompleteContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Autoboxes the constant from KeyModule.provide, so every call yields Boolean.TRUE.
+    return provide();
+  }
+
+  /**
+   * A static path for callers that want the primitive without a factory instance.
+   */
+  public static boolean provide() {
+    return CompleteContactViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final CompleteContactViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CompleteContactViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

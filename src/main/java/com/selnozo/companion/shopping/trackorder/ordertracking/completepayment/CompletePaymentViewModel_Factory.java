@@ -1,0 +1,35 @@
+package com.selnozo.companion.shopping.trackorder.ordertracking.completepayment;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.shoppingKit.data.repository.OrderRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CompletePaymentViewModel_Factory implements Factory<CompletePaymentViewModel> {
+  private Provider<OrderRepository> orderRepositoryProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public CompletePaymentViewModel get() {
+    // Each call builds a new view model, and the order repository is its only constructor
+    // dependency.
+    CompletePaymentViewModel instance = newInstance(orderRepositoryProvider.get());
+    // The error manager is set after construction, so the constructor cannot use it.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  public static CompletePaymentViewModel newInstance(OrderRepository orderRepository) {
+    return new CompletePaymentViewModel(orderRepository);
+  }
+}

@@ -1,0 +1,28 @@
+package com.selnozo.companion.shopping.trackorder.ordertracking.selectaddress;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+    topLevelClass = SelectAddressViewModel.class
+)
+public final class SelectAddressViewModel_HiltModules {
+  /**
+   * Installed in the view model component but declares no bindings.
+   */
+  @dagger.Module
+  @InstallIn({ViewModelComponent.class})
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn({SingletonComponent.class})
+  public static final class KeyModule {
+    // Only the presence of this binding matters; the value is always true.
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.selnozo.companion.shopping.trackorder.ordertracking.vehicledelivery;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VehicleDeliveryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideInstance();
+  }
+
+  /**
+   * Delegates to KeyModule.provide, so it always yields true. get boxes that value as a Boolean.
+   */
+  public static boolean provideInstance() {
+    return VehicleDeliveryViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final VehicleDeliveryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VehicleDeliveryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,7 @@
+package com.selnozo.companion.shoppingKit;
+
+/**
+ * Declares no fields. Binding id names for this module are in DataBinderMapperImpl's key table.
+ */
+public class BR {
+}

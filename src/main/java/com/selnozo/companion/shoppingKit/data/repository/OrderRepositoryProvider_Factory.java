@@ -1,0 +1,46 @@
+package com.selnozo.companion.shoppingKit.data.repository;
+
+import com.selnozo.companion.core.base.storage.AppSharedPreference;
+import com.selnozo.companion.shoppingKit.domain.api.OrderApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new OrderRepositoryProvider on each get() from an OrderApi and an AppSharedPreference.
+ * RepositoryModule_ProvideOrderRepositoryFactory takes this type, not the stub, although both need
+ * the same inputs.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class OrderRepositoryProvider_Factory implements Factory<OrderRepositoryProvider> {
+  private final Provider<OrderApi> orderApiProvider;
+
+  private final Provider<AppSharedPreference> preferenceProvider;
+
+  public OrderRepositoryProvider_Factory(Provider<OrderApi> orderApiProvider,
+      Provider<AppSharedPreference> preferenceProvider) {
+    this.orderApiProvider = orderApiProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  @Override
+  public OrderRepositoryProvider get() {
+    return newInstance(orderApiProvider.get(), preferenceProvider.get());
+  }
+
+  // Static entry point for callers that already hold both dependencies and need no providers.
+  public static OrderRepositoryProvider newInstance(OrderApi orderApi,
+      AppSharedPreference preference) {
+    return new OrderRepositoryProvider(orderApi, preference);
+  }
+}

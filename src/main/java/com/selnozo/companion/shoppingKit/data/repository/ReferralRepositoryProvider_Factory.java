@@ -1,0 +1,38 @@
+package com.selnozo.companion.shoppingKit.data.repository;
+
+import com.selnozo.companion.shoppingKit.domain.api.ReferralApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new ReferralRepositoryProvider on every get(). The ReferralApi is requested from its
+ * provider at that moment, not when the factory is constructed.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ReferralRepositoryProvider_Factory implements Factory<ReferralRepositoryProvider> {
+  private final Provider<ReferralApi> referralApiProvider;
+
+  public ReferralRepositoryProvider_Factory(Provider<ReferralApi> referralApiProvider) {
+    this.referralApiProvider = referralApiProvider;
+  }
+
+  @Override
+  public ReferralRepositoryProvider get() {
+    return newInstance(referralApiProvider.get());
+  }
+
+  public static ReferralRepositoryProvider newInstance(ReferralApi referralApi) {
+    return new ReferralRepositoryProvider(referralApi);
+  }
+}

@@ -1,0 +1,38 @@
+/*
+ * Builds a SotaEContractRepository from a SotaEContractApi and a SotaEContractMapper. get pulls
+ * one value from each provider on every call and passes them to newInstance, which always
+ * constructs a new repository, so two calls never share a repository.
+ */
+package com.selnozo.companion.shoppingKit.data.repository;
+
+import com.selnozo.companion.shoppingKit.data.transformer.SotaEContractMapper;
+import com.selnozo.companion.shoppingKit.domain.api.SotaEContractApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SotaEContractRepository_Factory implements Factory<SotaEContractRepository> {
+  private Provider<SotaEContractApi> apiProvider;
+
+  private Provider<SotaEContractMapper> mapperProvider;
+
+  @Override
+  public SotaEContractRepository get() {
+    return newInstance(apiProvider.get(), mapperProvider.get());
+  }
+
+  /**
+   * Static path that constructs the repository directly from dependencies the caller already
+   * holds, skipping the providers.
+   */
+  public static SotaEContractRepository newInstance(SotaEContractApi api,
+      SotaEContractMapper mapper) {
+    return new SotaEContractRepository(api, mapper);
+  }
+}

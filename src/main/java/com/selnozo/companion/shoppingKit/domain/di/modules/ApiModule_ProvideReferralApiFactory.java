@@ -1,0 +1,46 @@
+package com.selnozo.companion.shoppingKit.domain.di.modules;
+
+import com.selnozo.companion.shoppingKit.domain.api.ReferralApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies ReferralApi by handing the Retrofit obtained on each get() to ApiModule.getReferralApi.
+ * The same module instance serves every call.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ApiModule_ProvideReferralApiFactory implements Factory<ReferralApi> {
+  private final ApiModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideReferralApiFactory(ApiModule module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ReferralApi get() {
+    return provideReferralApi(module, retrofitProvider.get());
+  }
+
+  public static ReferralApi provideReferralApi(ApiModule instance, Retrofit retrofit) {
+    // Throws NullPointerException if getReferralApi returns null.
+    return Preconditions.checkNotNullFromProvides(instance.getReferralApi(retrofit));
+  }
+}

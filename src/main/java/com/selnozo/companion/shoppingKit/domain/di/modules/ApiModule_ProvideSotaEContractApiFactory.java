@@ -1,0 +1,40 @@
+/*
+ * Produces the SotaEContractApi binding by asking ApiModule to build it from a Retrofit instance.
+ * get fetches Retrofit from its provider on each call and routes it through the static method.
+ * That method passes the module's result through Preconditions.d and then casts it to
+ * SotaEContractApi.
+ */
+package com.selnozo.companion.shoppingKit.domain.di.modules;
+
+import com.selnozo.companion.shoppingKit.domain.api.SotaEContractApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import retrofit2.Retrofit;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ApiModule_ProvideSotaEContractApiFactory implements Factory<SotaEContractApi> {
+  private ApiModule module;
+
+  private Provider<Retrofit> retrofitProvider;
+
+  @Override
+  public SotaEContractApi get() {
+    return provideSotaEContractApi(module, retrofitProvider.get());
+  }
+
+  /**
+   * Static form that takes the module instance explicitly, so it can be called without a factory
+   * object.
+   */
+  public static SotaEContractApi provideSotaEContractApi(ApiModule instance, Retrofit retrofit) {
+    return (SotaEContractApi) Preconditions.d(instance.provideSotaEContractApi(retrofit));
+  }
+}

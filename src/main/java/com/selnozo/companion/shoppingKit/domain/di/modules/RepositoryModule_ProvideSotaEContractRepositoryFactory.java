@@ -1,0 +1,41 @@
+/*
+ * Exposes a concrete SotaEContractRepository under the ISotaEContractRepository interface. get
+ * obtains the concrete repository from its provider and hands it to RepositoryModule, which
+ * returns the value for the interface type. That value passes through Preconditions.d and is cast
+ * to the interface. SotaPackageDetailViewModel_Factory consumes the interface type, so this is the
+ * route by which the concrete repository reaches it.
+ */
+package com.selnozo.companion.shoppingKit.domain.di.modules;
+
+import com.selnozo.companion.shoppingKit.data.repository.ISotaEContractRepository;
+import com.selnozo.companion.shoppingKit.data.repository.SotaEContractRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryModule_ProvideSotaEContractRepositoryFactory implements Factory<ISotaEContractRepository> {
+  private RepositoryModule module;
+
+  /**
+   * Supplies the concrete class; SotaEContractRepository_Factory builds that type from an API and
+   * a mapper.
+   */
+  private Provider<SotaEContractRepository> repositoryProvider;
+
+  @Override
+  public ISotaEContractRepository get() {
+    return provideSotaEContractRepository(module, repositoryProvider.get());
+  }
+
+  public static ISotaEContractRepository provideSotaEContractRepository(RepositoryModule instance,
+      SotaEContractRepository repository) {
+    return (ISotaEContractRepository) Preconditions.d(instance.provideSotaEContractRepository(repository));
+  }
+}

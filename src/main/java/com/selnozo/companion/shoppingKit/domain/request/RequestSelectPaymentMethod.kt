@@ -1,0 +1,7 @@
+package com.selnozo.companion.shoppingKit.domain.request
+
+class RequestSelectPaymentMethod(pointToUsed: Long?, isPaymentCash: Boolean, datePayment: Long?) {
+    val pointUsed: Long? = pointToUsed
+    var paymentCash: Boolean = isPaymentCash
+    var paymentDate: Long? = datePayment
+}

@@ -1,0 +1,32 @@
+/*
+ * Supplies the enabled flag for SotaDashboardViewModel. get autoboxes the primitive from
+ * provideEnabled, which forwards to KeyModule.isEnabled and so always yields true.
+ */
+package com.selnozo.companion.sota.dashboard;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SotaDashboardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideEnabled();
+  }
+
+  public static boolean provideEnabled() {
+    return SotaDashboardViewModel_HiltModules.KeyModule.isEnabled();
+  }
+
+  /**
+   * A single factory created lazily on first access; it needs no state because provideEnabled is
+   * static.
+   */
+  private static final class InstanceHolder {
+    static final SotaDashboardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SotaDashboardViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,103 @@
+/*
+ * Base for SotaPackageDetailFragment that injects the fragment's dependencies on attach and gives
+ * it a wrapper context. Both onAttach overloads run ensureComponentManager before injectOnce.
+ * ensureComponentManager creates the wrapper on its first call only, and the injected flag limits
+ * injection to one run per instance. getContext returns the wrapper, and onGetLayoutInflater
+ * clones the host inflater into the context from FragmentComponentManager.c. The cast in
+ * injectOnce means only SotaPackageDetailFragment can extend this class.
+ */
+package com.selnozo.companion.sota.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.selnozo.companion.core.base.fragment.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class Hilt_SotaPackageDetailFragment<VB extends ViewBinding> extends BaseFragment<VB> {
+  /**
+   * Stays null until the first ensureComponentManager call and is never replaced afterwards, so a
+   * later attach keeps the first wrapper.
+   */
+  private ContextWrapper componentManagerContext;
+
+  /**
+   * Set together with the wrapper; getContext checks it before returning null for a missing
+   * superclass context.
+   */
+  private boolean contextFixed;
+
+  private boolean injected = false;
+
+  Hilt_SotaPackageDetailFragment(
+      Function1 bindingInflater) {
+    super(bindingInflater);
+  }
+
+  private void ensureComponentManager() {
+    if (componentManagerContext == null) {
+      componentManagerContext = FragmentComponentManager.b(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  protected void injectOnce() {
+    if (!injected) {
+      // Setting the flag before injecting means a nested call made during injection skips instead
+      // of injecting twice.
+      injected = true;
+      ((SotaPackageDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K())
+          .injectSotaPackageDetailFragment((SotaPackageDetailFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only when there is no superclass context and contextFixed is false. In every
+    // other case it ensures the wrapper exists and returns it.
+    if (super.getContext() == null && !contextFixed) {
+      return null;
+    }
+    ensureComponentManager();
+    return componentManagerContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    injectOnce();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentManagerContext;
+    // Passes only on the first attach, while the wrapper is still null, or when
+    // FragmentComponentManager.d of the existing wrapper is the same activity. Attaching to
+    // another activity fails with this message.
+    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    ensureComponentManager();
+    injectOnce();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  }
+}

@@ -1,0 +1,32 @@
+/*
+ * Supplies the enabled flag for SotaPackageDetailViewModel. get autoboxes the primitive from
+ * provideEnabled, which forwards to KeyModule.isEnabled and therefore always yields true.
+ */
+package com.selnozo.companion.sota.detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SotaPackageDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideEnabled();
+  }
+
+  public static boolean provideEnabled() {
+    return SotaPackageDetailViewModel_HiltModules.KeyModule.isEnabled();
+  }
+
+  /**
+   * A single factory created lazily when the holder is first accessed; no state is needed because
+   * provideEnabled is static.
+   */
+  private static final class InstanceHolder {
+    static final SotaPackageDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SotaPackageDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

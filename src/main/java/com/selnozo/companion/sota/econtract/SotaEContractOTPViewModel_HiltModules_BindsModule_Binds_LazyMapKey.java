@@ -1,0 +1,21 @@
+/*
+ * Holds the fully qualified name of SotaEContractOTPViewModel as a public string key. The text
+ * must follow that class if it moves or is renamed.
+ */
+package com.selnozo.companion.sota.econtract;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class SotaEContractOTPViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String key = "com.selnozo.companion.sota.econtract.SotaEContractOTPViewModel";
+}

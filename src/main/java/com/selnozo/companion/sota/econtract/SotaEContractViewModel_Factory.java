@@ -1,0 +1,46 @@
+/*
+ * Creates SotaEContractViewModel instances. get takes an IRemoteConfigManager from
+ * repositoryProvider, constructs the view model with it through newInstance, then sets the error
+ * manager through BaseViewModel_MembersInjector. Each call yields a new view model.
+ */
+package com.selnozo.companion.sota.econtract;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class SotaEContractViewModel_Factory implements Factory<SotaEContractViewModel> {
+  private Provider<IRemoteConfigManager> repositoryProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public SotaEContractViewModel get() {
+    SotaEContractViewModel instance = newInstance(repositoryProvider.get());
+    // Runs after construction, so the constructor runs before the error manager is set.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  // Builds the view model from a config manager the caller already holds, without setting an error
+  // manager.
+  public static SotaEContractViewModel newInstance(IRemoteConfigManager repository) {
+    return new SotaEContractViewModel(repository);
+  }
+}

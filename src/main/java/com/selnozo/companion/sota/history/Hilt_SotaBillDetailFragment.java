@@ -1,0 +1,102 @@
+/*
+ * Adds dependency injection to a BaseFragment subclass by wrapping the host context with
+ * FragmentComponentManager and injecting the concrete SotaBillDetailFragment once, on the first
+ * attach. Both onAttach overloads build the wrapper first and inject after it. getContext and the
+ * layout inflater hand out wrapped contexts instead of the raw host one.
+ */
+package com.selnozo.companion.sota.history;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.selnozo.companion.core.base.fragment.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class Hilt_SotaBillDetailFragment<VB extends ViewBinding> extends BaseFragment<VB> {
+  /**
+   * Built once and reused. Nothing in this class clears it, so it outlives a detach.
+   */
+  private ContextWrapper componentContext;
+
+  /**
+   * Holds isFragmentGetContextFixDisabled for the first attached context, and getContext reads it.
+   */
+  private boolean contextFixed;
+
+  /**
+   * Set before the inject call, so both onAttach paths together inject at most once.
+   */
+  private boolean injected = false;
+
+  Hilt_SotaBillDetailFragment(Function1 function1) {
+    super(function1);
+  }
+
+  // Lazily creates the wrapped context.
+  private void ensureComponentManager() {
+    // Only the first call does work, and later attaches keep the wrapper built from the first
+    // context.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  protected void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ((SotaBillDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).inject((SotaBillDetailFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // With no base context and the flag false, null is returned. With the flag true, the cached
+    // wrapper is returned even after detach.
+    if (super.getContext() == null && !contextFixed) {
+      return null;
+    }
+    ensureComponentManager();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // super.onAttach runs first so that super.getContext() is the new context when the wrapper is
+    // built.
+    super.onAttach(context);
+    ensureComponentManager();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through the clone get a wrapper bound to this fragment.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // The condition holds on a first attach (no wrapper yet) or when the wrapper's activity is
+    // this same activity.
+    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentManager();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,32 @@
+/*
+ * Supplies the KeyModule value as a Boolean. get boxes provideIsEnabled, which forwards to
+ * KeyModule.provide, so the result is always true.
+ */
+package com.selnozo.companion.sota.history;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SotaBillDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideIsEnabled();
+  }
+
+  public static boolean provideIsEnabled() {
+    return SotaBillDetailViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * A single shared instance, created when InstanceHolder is first initialized, under the JVM's
+     * class-initialization rules.
+     */
+    static final SotaBillDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SotaBillDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

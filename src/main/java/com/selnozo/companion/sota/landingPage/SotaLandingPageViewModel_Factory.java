@@ -1,0 +1,44 @@
+/*
+ * Builds a SotaLandingPageViewModel from the app shared preferences and the remote-config manager.
+ * It then sets the inherited error manager through BaseViewModel's members injector.
+ */
+package com.selnozo.companion.sota.landingPage;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.base.storage.AppSharedPreference;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SotaLandingPageViewModel_Factory implements Factory<SotaLandingPageViewModel> {
+  private Provider<AppSharedPreference> preferenceProvider;
+
+  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public SotaLandingPageViewModel get() {
+    // Providers are read in constructor-parameter order. The error manager is set after
+    // construction, so the ViewModel constructor cannot use it.
+    SotaLandingPageViewModel instance = newInstance(preferenceProvider.get(), remoteConfigManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Constructs only, so the error manager stays unset on this path.
+   */
+  public static SotaLandingPageViewModel newInstance(AppSharedPreference preference,
+      IRemoteConfigManager remoteConfigManager) {
+    return new SotaLandingPageViewModel(preference, remoteConfigManager);
+  }
+}

@@ -1,0 +1,31 @@
+/*
+ * Groups two modules tied to SotaLandingPageViewModel. BindsModule is installed in
+ * ViewModelComponent and declares nothing, while KeyModule is installed in SingletonComponent and
+ * supplies a constant.
+ */
+package com.selnozo.companion.sota.landingPage;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+    topLevelClass = SotaLandingPageViewModel.class
+)
+public final class SotaLandingPageViewModel_HiltModules {
+  @InstallIn(ViewModelComponent.class)
+  @Module
+  public abstract static class BindsModule {
+  }
+
+  @InstallIn(SingletonComponent.class)
+  @Module
+  public static final class KeyModule {
+    public static boolean provide() {
+      // Always true, and it is read through KeyModule_ProvideFactory.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds the fully qualified SotaLandingPageViewModel name as a string, including the landingPage
+ * package, which must change if that class is renamed or moved.
+ */
+package com.selnozo.companion.sota.landingPage;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SotaLandingPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String viewModelClassName = "com.selnozo.companion.sota.landingPage.SotaLandingPageViewModel";
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds the same class-name string as the BindsModule key, for the KeyModule side, so both must
+ * stay equal to the ViewModel's qualified name.
+ */
+package com.selnozo.companion.sota.landingPage;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SotaLandingPageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String viewModelClassName = "com.selnozo.companion.sota.landingPage.SotaLandingPageViewModel";
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds the fully qualified class name of SotaPageViewModel as the string key for the binds
+ * module's lazy map entry.
+ */
+package com.selnozo.companion.sota.page;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SotaPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String viewModelClassName = "com.selnozo.companion.sota.page.SotaPageViewModel";
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds the fully qualified class name of SplashViewModel as the string key for its binds module's
+ * lazy map entry.
+ */
+package com.selnozo.companion.splash;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String viewModelClassName = "com.selnozo.companion.splash.SplashViewModel";
+}

@@ -1,0 +1,6 @@
+package com.selnozo.companion.unitconverter.models
+
+/**
+ * Inside this package, Unit names this class, not kotlin.Unit.
+ */
+sealed class Unit

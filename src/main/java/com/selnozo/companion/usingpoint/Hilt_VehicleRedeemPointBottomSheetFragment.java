@@ -1,0 +1,141 @@
+package com.selnozo.companion.usingpoint;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.selnozo.companion.core.base.ui.widget.bottomsheet.BaseBottomSheetDialogFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Base for the redeem-point bottom sheet. It builds the fragment's component context and injects
+ * the fragment once it is attached.
+ */
+public abstract class Hilt_VehicleRedeemPointBottomSheetFragment<VB extends ViewBinding>
+    extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  private boolean contextFixed;
+
+  /**
+   * Volatile so the double-checked read in getComponentManager() never sees a half-built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object lock = new Object();
+
+  /**
+   * Set before injecting, so a repeated or re-entrant inject() call does nothing, and a failed
+   * injection is not retried.
+   */
+  private boolean injected = false;
+
+  Hilt_VehicleRedeemPointBottomSheetFragment(Function1 viewBindingFactory) {
+    super(viewBindingFactory);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // Both onAttach overloads may run for one attach; initContext() and inject() are both guarded,
+    // so the second pass changes nothing.
+    super.onAttach(context);
+    initContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // componentContext is kept from the first attach, so the check below compares the new activity
+    // against that first host.
+    ContextWrapper wrappedContext = componentContext;
+    Preconditions.d(
+        wrappedContext == null || FragmentComponentManager.d(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not"
+        + " be retained.");
+    initContext();
+    inject();
+  }
+
+  /**
+   * Builds the wrapper and reads contextFixed only once; both fields are set together and never
+   * reset.
+   */
+  private void initContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  protected void inject() {
+    // Needs an attached context, because u() creates the component from this fragment.
+    if (!injected) {
+      injected = true;
+      ((VehicleRedeemPointBottomSheetFragment_GeneratedInjector) u()).injectFragment(UnsafeCasts.a(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach, or after detach, this returns null unless contextFixed was set; otherwise it
+    // returns the wrapper, not the raw context.
+    if (super.getContext() == null && !contextFixed) {
+      return null;
+    }
+    initContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+    // Clones the inflater instead of changing it, so the inflater from super is left as it was.
+    return original.cloneInContext(FragmentComponentManager.c(original, this));
+  }
+
+  @Override
+  public final Object u() {
+    return getComponentManager().u();
+  }
+
+  /**
+   * Double-checked locking: the lock is taken only until the first manager exists, and at most one
+   * manager is ever created.
+   */
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Overridable, but it runs at most once per fragment, inside the lock.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds the fully qualified class name of VehicleRedeemBottomSheetViewModel as the string key for
+ * its key module's lazy map entry.
+ */
+package com.selnozo.companion.usingpoint;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class VehicleRedeemBottomSheetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String viewModelClassName = "com.selnozo.companion.usingpoint.VehicleRedeemBottomSheetViewModel";
+}

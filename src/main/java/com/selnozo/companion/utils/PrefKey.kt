@@ -1,0 +1,7 @@
+package com.selnozo.companion.utils
+
+/**
+ * Preference key
+ */
+object PrefKey {
+}

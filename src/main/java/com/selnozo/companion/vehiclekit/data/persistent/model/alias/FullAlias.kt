@@ -1,0 +1,3 @@
+package com.selnozo.companion.vehiclekit.data.persistent.model.alias
+
+object FullAlias

@@ -1,0 +1,5 @@
+package com.selnozo.companion.vehiclekit.data.persistent.model.fota
+
+enum class ScheduleType {
+    CREATE, UPDATE
+}

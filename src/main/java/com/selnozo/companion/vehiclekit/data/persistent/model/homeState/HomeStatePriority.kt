@@ -1,0 +1,26 @@
+package com.selnozo.companion.vehiclekit.data.persistent.model.homeState
+
+/**
+ * Ordinals follow declaration order, so reordering entries changes any comparison made by ordinal.
+ */
+enum class HomeStatePriority {
+    ThermalRunawayAlert,
+    TransferOwnershipPending,
+    Ecall,
+    TheftWarning,
+    Towing,
+    CarProblemDetected,
+    TirePressure,
+    FirmwareUpdating,
+    Charging,
+    LowBatteryStatus,
+    Driving,
+    FirmwareAvailable,
+    InService,
+    ReadyForPickup,
+    PetMode,
+    CampMode,
+    Parked,
+    Unknown,
+    NoSignalReceived
+}

@@ -1,0 +1,1 @@
+package com.selnozo.companion.vehiclekit.data.persistent.model.vehicle

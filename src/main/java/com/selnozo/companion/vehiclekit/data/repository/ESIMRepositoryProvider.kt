@@ -1,0 +1,26 @@
+package com.selnozo.companion.vehiclekit.data.repository
+
+import com.selnozo.companion.vehiclekit.data.persistent.model.ESIMPackageInfo
+import com.selnozo.companion.vehiclekit.domain.api.ESIMApi
+import io.reactivex.rxjava3.core.Single
+
+class ESIMRepositoryProvider(
+    private val eSimApi: ESIMApi
+): ESIMRepository {
+
+    override fun getListPackageInfoOfeSIM(): Single<List<ESIMPackageInfo>> {
+        // Null data maps to an empty list rather than an error.
+        return eSimApi.subscriptionList.map { response ->
+            response.data?.map {
+                ESIMPackageInfo.fromDto(it)
+            } ?: listOf()
+        }
+    }
+
+    override fun getLandingPageOfESIM(): Single<String> {
+        // Null data maps to an empty string rather than an error.
+        return eSimApi.qrCode.map { response ->
+            response.data ?: ""
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.selnozo.companion.vehiclekit.di.modules;
+
+import com.selnozo.companion.vehiclekit.domain.api.ESIMApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ApiModule_ProvideESIMApiFactory implements Factory<ESIMApi> {
+  private ApiModule module;
+
+  private Provider<Retrofit> retrofitProvider;
+
+  /**
+   * Named provideEsimApi but calls the module's provideESIMApi. If either name changes, this call
+   * must change with it.
+   */
+  public static ESIMApi provideEsimApi(ApiModule instance,
+      Retrofit retrofit) {
+    return (ESIMApi) Preconditions.d(instance.provideESIMApi(retrofit));
+  }
+
+  /**
+   * Looks up Retrofit again on each call, and no API instance is kept here.
+   */
+  @Override
+  public ESIMApi get() {
+    return provideEsimApi(module, retrofitProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package com.selnozo.companion.vehiclekit.di.modules;
+
+import com.selnozo.companion.vehiclekit.domain.api.FotaApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ApiModule_ProvideFotaApiFactory implements Factory<FotaApi> {
+  private ApiModule module;
+
+  private Provider<Retrofit> retrofitProvider;
+
+  /**
+   * Builds the API directly from a module and a Retrofit. This is the same path get() takes.
+   */
+  public static FotaApi provideFotaApi(ApiModule instance, Retrofit retrofit) {
+    return (FotaApi) Preconditions.d(instance.provideFotaApi(retrofit));
+  }
+
+  /**
+   * Each call fetches Retrofit from its provider, and no result is kept between calls.
+   */
+  @Override
+  public FotaApi get() {
+    return provideFotaApi(module, retrofitProvider.get());
+  }
+}

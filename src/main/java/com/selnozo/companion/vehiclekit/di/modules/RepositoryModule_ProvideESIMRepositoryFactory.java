@@ -1,0 +1,38 @@
+package com.selnozo.companion.vehiclekit.di.modules;
+
+import com.selnozo.companion.vehiclekit.data.repository.ESIMRepository;
+import com.selnozo.companion.vehiclekit.data.repository.ESIMRepositoryProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RepositoryModule_ProvideESIMRepositoryFactory implements Factory<ESIMRepository> {
+  private RepositoryModule module;
+
+  private Provider<ESIMRepositoryProvider> esimRepositoryProvider;
+
+  /**
+   * Calls the module's provideESIMRepository with an ESIMRepositoryProvider instance. That
+   * argument is a plain dependency, not a javax Provider.
+   */
+  public static ESIMRepository provideEsimRepository(RepositoryModule instance,
+      ESIMRepositoryProvider esimRepositoryProvider) {
+    return (ESIMRepository) Preconditions.d(instance.provideESIMRepository(esimRepositoryProvider));
+  }
+
+  /**
+   * Does one provider lookup per call, and no ESIMRepository is kept here.
+   */
+  @Override
+  public ESIMRepository get() {
+    return provideEsimRepository(module, esimRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package com.selnozo.companion.vehiclekit.di.modules;
+
+import com.selnozo.companion.vehiclekit.data.repository.FotaRepository;
+import com.selnozo.companion.vehiclekit.data.repository.FotaRepositoryProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RepositoryModule_ProvideFotaRepositoryFactory implements Factory<FotaRepository> {
+  private RepositoryModule module;
+
+  private Provider<FotaRepositoryProvider> fotaRepositoryProvider;
+
+  /**
+   * Calls the module's provideFotaRepository with a FotaRepositoryProvider instance. That argument
+   * is a plain dependency, not a javax Provider.
+   */
+  public static FotaRepository provideFotaRepository(RepositoryModule instance,
+      FotaRepositoryProvider fotaRepositoryProvider) {
+    return (FotaRepository) Preconditions.d(instance.provideFotaRepository(fotaRepositoryProvider));
+  }
+
+  /**
+   * Does one provider lookup per call, and no FotaRepository is kept here.
+   */
+  @Override
+  public FotaRepository get() {
+    return provideFotaRepository(module, fotaRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,15 @@
+package com.selnozo.companion.vehiclekit.domain.usecase
+
+import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository
+
+/**
+ * Returns the repository's vehicle stream unchanged, keyed by language and guest mode.
+ */
+class GetBannerListUseCase (
+    private val repos: VehicleRepository
+) {
+    fun getBannerList(
+        language: String,
+        isGuestMode: Boolean
+    ) = repos.observeVehicles(language, isGuestMode)
+}

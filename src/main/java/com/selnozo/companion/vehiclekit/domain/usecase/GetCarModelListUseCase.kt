@@ -1,0 +1,19 @@
+package com.selnozo.companion.vehiclekit.domain.usecase
+
+import com.selnozo.companion.core.extensions.catchWithDefault
+import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.flowOn
+
+class GetCarModelListUseCase(
+    private val io: CoroutineDispatcher,
+    private val repos: VehicleRepository,
+) {
+    /**
+     * Upstream work runs on io, and catchWithDefault supplies an empty list as the fallback value.
+     */
+    fun getCarModelList(
+        language: String,
+        isGuestMode: Boolean,
+    ) = repos.observeHomeBanners(language, isGuestMode).catchWithDefault(listOf()).flowOn(io)
+}

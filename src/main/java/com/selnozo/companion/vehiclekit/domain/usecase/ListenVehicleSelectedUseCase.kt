@@ -1,0 +1,30 @@
+package com.selnozo.companion.vehiclekit.domain.usecase
+
+import com.selnozo.companion.core.extensions.validity.currentValue
+import com.selnozo.companion.core.extensions.validity.unwrapValid
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
+import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
+import io.reactivex.rxjava3.core.Observable
+
+class ListenVehicleSelectedUseCase(
+    private val vehicleManager: IVehicleManager,
+) {
+
+    data class Response(
+        val vehicle: Vehicle,
+        val count: Int,
+    )
+
+    fun listenVehicleSelected(): Observable<Response> {
+        return vehicleManager
+            .getVehicleListRelay()
+            .unwrapValid()
+            .map {
+                Response(
+                    it,
+                    vehicleManager.getVehicleConfigRelay().currentValue()?.size ?: 0
+                )
+            }
+            .distinctUntilChanged()
+    }
+}

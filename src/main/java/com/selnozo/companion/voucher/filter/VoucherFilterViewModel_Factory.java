@@ -1,0 +1,41 @@
+package com.selnozo.companion.voucher.filter;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.promotionkit.domain.repository.VoucherRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class VoucherFilterViewModel_Factory implements Factory<VoucherFilterViewModel> {
+  private Provider<VoucherRepository> repositoryProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  // Each call builds a new view model; nothing is cached. The error manager is set after
+  // construction, so the constructor cannot use it.
+  @Override
+  public VoucherFilterViewModel get() {
+    VoucherFilterViewModel instance = newInstance(repositoryProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  // Constructor injection only. Member injection is done separately in get().
+  public static VoucherFilterViewModel newInstance(VoucherRepository repository) {
+    return new VoucherFilterViewModel(repository);
+  }
+}

@@ -1,0 +1,40 @@
+package com.selnozo.companion.voucher.toapply;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.promotionkit.domain.repository.VoucherRepository;
+import com.selnozo.companion.promotionkit.domain.usecase.ListenVFPointUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds VoucherToApplyViewModel from the repository and the VF point use case through its
+ * constructor. The error manager is set afterwards as a member.
+ */
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class VoucherToApplyViewModel_Factory implements Factory<VoucherToApplyViewModel> {
+    private Provider<VoucherRepository> repositoryProvider;
+    private Provider<ListenVFPointUseCase> listenVFPointUseCaseProvider;
+    private Provider<IErrorManager> errorManagerProvider;
+
+    public static VoucherToApplyViewModel newInstance(VoucherRepository repository, ListenVFPointUseCase listenVFPointUseCase) {
+        return new VoucherToApplyViewModel(repository, listenVFPointUseCase);
+    }
+
+    @Override
+    public VoucherToApplyViewModel get() {
+        VoucherToApplyViewModel viewModel = newInstance((VoucherRepository)this.repositoryProvider.get(), (ListenVFPointUseCase)this.listenVFPointUseCaseProvider.get());
+        // The error manager is set only after construction, so the VoucherToApplyViewModel
+        // constructor cannot use it.
+        BaseViewModel_MembersInjector.injectErrorManager(viewModel, (IErrorManager)this.errorManagerProvider.get());
+        return viewModel;
+    }
+
+}

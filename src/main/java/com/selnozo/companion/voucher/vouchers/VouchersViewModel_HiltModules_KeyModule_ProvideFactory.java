@@ -1,0 +1,24 @@
+package com.selnozo.companion.voucher.vouchers;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class VouchersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    public static boolean provide() {
+        return VouchersViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    private static final class InstanceHolder {
+        private static final VouchersViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VouchersViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

@@ -1,0 +1,7 @@
+package com.selnozo.companionapp;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,4 @@
+package com.selnozo.companionapp;
+
+public abstract class ReservedBaseD {
+}

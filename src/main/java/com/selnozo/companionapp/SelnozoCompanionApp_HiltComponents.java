@@ -1,0 +1,1027 @@
+package com.selnozo.companionapp;
+
+import com.selnozo.companion.VoucherDetailActivity_GeneratedInjector;
+import com.selnozo.companion.authentication.ui.AuthenActivity_GeneratedInjector;
+import com.selnozo.companion.authentication.ui.enterpassword.EnterPasswordDialogFragment_GeneratedInjector;
+import com.selnozo.companion.authentication.ui.langbottomsheet.LanguageBottomSheetDialog_GeneratedInjector;
+import com.selnozo.companion.authentication.ui.login.LoginFragment_GeneratedInjector;
+import com.selnozo.companion.authentication.ui.signup.confirmemail.ConfirmEmailFragment_GeneratedInjector;
+import com.selnozo.companion.authentication.ui.signup.register.global.infoandterm.GLRegisterAccountInfoAndReadTermFragment_GeneratedInjector;
+import com.selnozo.companion.authentication.ui.signup.register.global.passwordinfo.GLRegisterPasswordFragment_GeneratedInjector;
+import com.selnozo.companion.authentication.ui.signup.register.global.selectcountry.GLSelectCountryFragment_GeneratedInjector;
+import com.selnozo.companion.authentication.ui.signup.register.global.selectcountry.SelectCountryBottomSheetDialog_GeneratedInjector;
+import com.selnozo.companion.authentication.ui.signup.register.global.userinfo.GLRegisterUserInfoFragment_GeneratedInjector;
+import com.selnozo.companion.authentication.ui.signup.register.vietnam.VNRegisterFragment_GeneratedInjector;
+import com.selnozo.companion.authentication.ui.signup.termandcondition.TermAndConditionFragment_GeneratedInjector;
+import com.selnozo.companion.authentication.ui.signup.termandcondition.TermAndConditionsActivity_GeneratedInjector;
+import com.selnozo.companion.authentication.ui.signup.termandprivacy.GLTermsAndPrivacyFragment_GeneratedInjector;
+import com.selnozo.companion.authentication.ui.termandprivacy.GLDetailTermAndPolicyFragment_GeneratedInjector;
+import com.selnozo.companion.authentication.ui.welcome.WelcomeFragment_GeneratedInjector;
+import com.selnozo.companion.authenticationkit.ui.termprivacy.GLTermAndPolicyBottomSheetDialogFragment_GeneratedInjector;
+import com.selnozo.companion.authenticationkit.ui.termprivacy.TermAndConditionDialogFragment_GeneratedInjector;
+import com.selnozo.companion.core.base.activity.HiltActivity_GeneratedInjector;
+import com.selnozo.companion.core.base.fragment.HiltDialogFragment_GeneratedInjector;
+import com.selnozo.companion.core.base.fragment.HiltFragment_GeneratedInjector;
+import com.selnozo.companion.core.base.storage.AppSharedPreferenceEntryPoint;
+import com.selnozo.companion.core.base.ui.widget.dialog.TimePickerBottomSheetDialogFragment_GeneratedInjector;
+import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.EditContactDialogFragment_GeneratedInjector;
+import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.GlEditContactDialogFragment_GeneratedInjector;
+import com.selnozo.companion.core.base.ui.widget.dialog.hotline.HotlinePickerDialogFragment_GeneratedInjector;
+import com.selnozo.companion.core.base.ui.widget.dialog.wifi.ConnectWifiDialogFragment_GeneratedInjector;
+import com.selnozo.companion.core.base.ui.widget.dialog.wifi.ConnectWifiPassDialogFragment_GeneratedInjector;
+import com.selnozo.companion.core.logger.firebase.FLogEntryPoint;
+import com.selnozo.companion.core.managers.AppErrorManagerEntryPoint;
+import com.selnozo.companion.core.managers.BuildConfigEntryPoint;
+import com.selnozo.companion.core.utils.imageUtis.cropImage.CropImageFragment_GeneratedInjector;
+import com.selnozo.companion.core.utils.otp.OtpFragment_GeneratedInjector;
+import com.selnozo.companion.core.utils.permission.ShadowActivity_GeneratedInjector;
+import com.selnozo.companion.core.utils.scanqrcode.QrCodeFragment_GeneratedInjector;
+import com.selnozo.companion.core.utils.video.VideoFullScreenFragment_GeneratedInjector;
+import com.selnozo.companion.core.utils.video.selfplayer.VideoPlayerActivity_GeneratedInjector;
+import com.selnozo.companion.core.utils.video.selfplayer.VideoViewThumbnail_GeneratedInjector;
+import com.selnozo.companion.dashboard.PromotionDashBoardFragment_GeneratedInjector;
+import com.selnozo.companion.feature.account.presentation.account.AccountFragment_GeneratedInjector;
+import com.selnozo.companion.feature.account.presentation.developer.DeveloperOptionsActivity_GeneratedInjector;
+import com.selnozo.companion.feature.account.presentation.wallpaper.WallpaperActivity_GeneratedInjector;
+import com.selnozo.companion.feature.home.presentation.calendarsync.CalendarSyncActivity_GeneratedInjector;
+import com.selnozo.companion.feature.home.presentation.dashboard.HomeFragment;
+import com.selnozo.companion.feature.home.presentation.dashboard.HomeFragment_GeneratedInjector;
+import com.selnozo.companion.feature.home.presentation.remotecontrol.RemoteControlActivity_GeneratedInjector;
+import com.selnozo.companion.feature.home.presentation.remotecontrol.RemoteSelectionBottomSheet_GeneratedInjector;
+import com.selnozo.companion.feature.navigation.presentation.FindMyCarFragment_GeneratedInjector;
+import com.selnozo.companion.feature.navigation.presentation.MapFragment_GeneratedInjector;
+import com.selnozo.companion.feature.navigation.presentation.TabNavigationContainerFragment_GeneratedInjector;
+import com.selnozo.companion.feature.navigation.presentation.WrapperMapFragment_GeneratedInjector;
+import com.selnozo.companion.feature.navigation.presentation.listplace.ListPlaceView_GeneratedInjector;
+import com.selnozo.companion.feature.navigation.presentation.placedetail.ChargingStationDetailView_GeneratedInjector;
+import com.selnozo.companion.feature.navigation.presentation.placedetail.GLChargingStationDetailView_GeneratedInjector;
+import com.selnozo.companion.feature.navigation.presentation.placedetail.PlaceDetailView_GeneratedInjector;
+import com.selnozo.companion.feature.navigation.presentation.routedetail.RouteDetailView_GeneratedInjector;
+import com.selnozo.companion.feature.navigation.presentation.vehicledetail.VehicleDetailView_GeneratedInjector;
+import com.selnozo.companion.feature.navigation.widget.ToolbarMap_GeneratedInjector;
+import com.selnozo.companion.feature.navigation.widget.W3wInfoBottomSheetFragment_GeneratedInjector;
+import com.selnozo.companion.feature.shopping.presentation.ShoppingFragment_GeneratedInjector;
+import com.selnozo.companion.feature.subscriptionplan.ui.SubscriptionPlanV2Activity_GeneratedInjector;
+import com.selnozo.companion.feature.subscriptionplan.ui.v2.SubscriptionDashboardFragment_GeneratedInjector;
+import com.selnozo.companion.feature.subscriptionplan.ui.v2.SubscriptionDetailFragment_GeneratedInjector;
+import com.selnozo.companion.feature.subscriptionplan.ui.v2.dialog.CPOFilterBottomSheetFragment_GeneratedInjector;
+import com.selnozo.companion.feature.subscriptionplan.ui.v2.dialog.EnrollInPlanDialog_GeneratedInjector;
+import com.selnozo.companion.feature.subscriptionplan.ui.v2.dialog.EnrollRequestSentDialog_GeneratedInjector;
+import com.selnozo.companion.feature.tariff.ui.TariffDetailActivity_GeneratedInjector;
+import com.selnozo.companion.feature.tariff.ui.TariffDetailFragment_GeneratedInjector;
+import com.selnozo.companion.global.charging.disablePnC.GLDisablePnCDialog_GeneratedInjector;
+import com.selnozo.companion.global.charging.plugandcharge.GLPlugAndChargeFragment_GeneratedInjector;
+import com.selnozo.companion.global.navigation.chargepoint.GLSelectChargePointActivity_GeneratedInjector;
+import com.selnozo.companion.global.navigation.chargepoint.GLSelectChargePointFragment_GeneratedInjector;
+import com.selnozo.companion.global.payment.GLPaymentActivity_GeneratedInjector;
+import com.selnozo.companion.global.payment.addnewmethod.selnozoUS.USAddNewMethodFragment_GeneratedInjector;
+import com.selnozo.companion.global.payment.addnewmethod.selnozoUS.questions.USQuestionsDialog_GeneratedInjector;
+import com.selnozo.companion.global.payment.billingaddress.EUSelectCountryFragment_GeneratedInjector;
+import com.selnozo.companion.global.payment.billingaddress.GLSelectStateFragment_GeneratedInjector;
+import com.selnozo.companion.global.payment.billingaddress.GLUpdateBillingAddressFragment_GeneratedInjector;
+import com.selnozo.companion.global.payment.paymentMethodDetails.GLPaymentMethodDetailsFragment_GeneratedInjector;
+import com.selnozo.companion.global.payment.paynow.selectPaymentMethod.GLSelectPaymentMethodDialog_GeneratedInjector;
+import com.selnozo.companion.global.payment.updateNickname.GLEditCardNameDialog_GeneratedInjector;
+import com.selnozo.companion.global.rfid.GLRfidActivity_GeneratedInjector;
+import com.selnozo.companion.global.rfid.addRfidCard.GLAddNewRfidCardFragment_GeneratedInjector;
+import com.selnozo.companion.global.rfid.confirm.GLRfidConfirmDialog_GeneratedInjector;
+import com.selnozo.companion.global.rfid.rfidCard.GLRfidCardFragment_GeneratedInjector;
+import com.selnozo.companion.global.rfid.rfidCardDetail.GLRfidCardDetailFragment_GeneratedInjector;
+import com.selnozo.companion.global.vinfastid.chargingtransaction.GLChargingTransactionActivity_GeneratedInjector;
+import com.selnozo.companion.global.vinfastid.chargingtransaction.billlist.BillContainerFragment_GeneratedInjector;
+import com.selnozo.companion.global.vinfastid.chargingtransaction.billlist.page.GLBillPageFragment_GeneratedInjector;
+import com.selnozo.companion.global.vinfastid.chargingtransaction.chargingcredits.ChargingCreditActivity_GeneratedInjector;
+import com.selnozo.companion.global.vinfastid.chargingtransaction.chargingcredits.detail.ChargingCreditFragment_GeneratedInjector;
+import com.selnozo.companion.global.vinfastid.chargingtransaction.chargingcredits.history.ChargingCreditHistoryFragment_GeneratedInjector;
+import com.selnozo.companion.global.vinfastid.chargingtransaction.chargingcredits.policy.ChargingCreditPolicyBottomSheetFragment_GeneratedInjector;
+import com.selnozo.companion.global.vinfastid.chargingtransaction.detailbill.GLBillDetailFragment_GeneratedInjector;
+import com.selnozo.companion.global.vinfastid.chargingtransaction.export.GLBillExportBottomSheetFragment_GeneratedInjector;
+import com.selnozo.companion.global.vinfastid.chargingtransaction.filter.GLBillFilterBottomSheetFragment_GeneratedInjector;
+import com.selnozo.companion.global.vinfastid.chargingtransaction.overdue.GLBillOverdueFragment_GeneratedInjector;
+import com.selnozo.companion.launching.ui.LaunchingActivity_GeneratedInjector;
+import com.selnozo.companion.launching.ui.LaunchingFragment03_GeneratedInjector;
+import com.selnozo.companion.launching.ui.LaunchingFragment_GeneratedInjector;
+import com.selnozo.companion.main.newui.NewMainActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.ActivateRemoteControlsActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.ClimateActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.MainActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.TirePressureActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.activateremotecontrols.ActivateRemoteControlsFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.activateremotecontrols.ActivateRemoteControlsOTPFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.activateremotecontrols.ActivateRemoteControlsSuccessFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.activateremotecontrols.RemoteControlQrCodeFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.addyourcar.AddYourCarGuideActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.addyourcar.driver.BecomeADriverFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.booking.ServiceBookingActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.booking.address.AddressListActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.booking.address.AddressListFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.booking.address.districts.DistrictsFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.booking.address.provinces.ProvincesFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.booking.allquotation.ApprovedQuotationListFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.booking.confirmstep.ConfirmStepFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.booking.dashboard.AppointmentDashboardFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.booking.detail.AppointmentDetailFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.booking.history.AppointmentHistoryFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.booking.locationstep.LocationStepFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.booking.schedule.ScheduleServiceFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.booking.servicestep.ServiceStepFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.booking.servicestep.ServiceTypeBottomSheetDialog_GeneratedInjector;
+import com.selnozo.companion.main.ui.booking.timestep.TimeStepFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.booking.vehicleissue.VehicleIssueFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.bookinghistory.BookingServiceHistoryActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.bookinghistory.BookingServiceHistoryFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.climate.ClimateTimerVF6Fragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.climate.ClimateTimerVFe35Fragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.climate.ClimateVF30Fragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.climate.ClimateVF5Fragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.climate.ClimateVF6Fragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.climate.ClimateVF7Fragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.climate.ClimateVF9Fragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.climate.ClimateVFe34Fragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.climate.ClimateVFe35Fragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.climate.dialog.AirConditionerBottomSheetDialogFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.climate.dialog.FanSpeedBottomSheetDialogFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.complaint.bottomsheet.vehicle.VehicleComplaintBottomSheetFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.complaint.complaint.ComplaintFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.complaint.dashboard.ComplaintDashBoardFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.complaint.detail.ComplaintDetailFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.complaint.page.ComplaintPageFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.complaint.showroom.ShowRoomProvinceFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.dialog.LocationSharingOffDialog_GeneratedInjector;
+import com.selnozo.companion.main.ui.discover.DiscoverActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.discover.DiscoverFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.discover.discoverpager.VariantDiscoverFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.faqlist.FaqListActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.faqlist.FaqListFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.faqlist.FaqSearchActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.faqlist.FaqSearchFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.faqtype.FaqTypeFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gl_booking.alternative_transportation.GlATDashboardFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gl_booking.alternative_transportation.detail.GlATDetailFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gl_booking.alternative_transportation.loan.term.TermsDialogFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gl_booking.alternative_transportation.method.ATMethodBottomSheetFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gl_booking.create.GlBookingCreateFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gl_booking.create.step_1_service.GlBookingCreateStep1Fragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gl_booking.create.step_1_service.services.GlServicesFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gl_booking.create.step_2_time_and_location.GlBookingCreateStep2Fragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gl_booking.create.step_2_time_and_location.UseLocationInfoBottomSheet_GeneratedInjector;
+import com.selnozo.companion.main.ui.gl_booking.create.step_3_confirmation.GlBookingCreateStep3Fragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gl_booking.dashboard.GlBookingDashboardFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gl_booking.detail.GlBookingDetailFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gl_booking.detail.issues.GlVehicleIssueFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gl_booking.detail.processing.delivery_method.GlSelectDeliveryMethodFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gl_booking.detail.processing.delivery_method.method.DeliveryMethodBottomSheetFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gl_booking.detail.processing.work_order.list.GlAuthorizedWorkOrdersFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gl_booking.detail_mvp.GlMvpBookingDetailFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gl_booking.history.GlBookingHistoryFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gl_booking.ride_share.RideshareBottomSheetFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.glcomplaint.complaint.GlComplaintFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.glcomplaint.confirm.ContactConfirmDialogFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.glcomplaint.dashboard.GlComplaintDashBoardFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.glcomplaint.detail.GlComplaintDetailFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.glcomplaint.detail.GlTestDriveAppointmentDetailFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.glcomplaint.detail.activity.ComplaintDetailActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.glcomplaint.page.GlComplaintPageFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.glcomplaint.showroom.GlShowRoomProvinceFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gltestdrive.GlTestDriveActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.gltestdrive.confirmstep.GlTestDriveConfirmStepFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gltestdrive.confirmstep.planpurchasebottomsheet.GlPlanPurchaseBottomSheetFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gltestdrive.dashboard.GlTestDriveDashboardFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gltestdrive.locationstep.GlTestDriveLocationStepFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gltestdrive.schedule.GlTestDriveScheduleFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gltestdrive.timestep.GlTestDriveTimeStepFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gltestdrive.updateinformation.GlTestDriveUpdateInfoFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.gltestdrive.vehiclestep.GlTestDriveVehicleStepFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.guest.GuestModeActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.guest.GuestModeFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.helpcenter.HelpCenterActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.home.drivingassist.DrivingAssistActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.home.drivingassist.remoteparking.parkin.RemoteParkingInDialogFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.home.drivingassist.remoteparking.parkout.RemoteParkingOutFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.home.drivingassist.remoteparking.parkout.RemoteParkingOutTypeFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.home.drivingassist.straightparking.StraightParkingFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.home.drivingassist.summon.SummonModeFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.ourlocation.OurLocationFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.remotecontrol.RemoteControlFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.rsa.RsaActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.rsa.appointment.RsaAppointmentFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.rsa.global.makerequest.GLRsaMakeRequestFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.rsa.global.makerequest.rideshare.GLEditRideShareInfoFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.rsa.global.selectservicelocation.SelectServiceLocationFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.rsa.global.tracking.GLTrackingRSARequestFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.rsa.global.tracking.dialog.RsaRequestDetailDialogFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.rsa.request.RsaRequestFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.rsa.request.RsaSendRequestFailDialogFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.rsa.tracking.TrackingRSARequestFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.rsa.tracking.dialog.AddDetailAndImageDialogFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.rsa.tracking.dialog.RequestDetailDialogFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.rsahistory.RsaHistoryActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.rsahistory.RsaHistoryFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.service.ServiceFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.serviceNoCar.NoCarServiceFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.setting.SettingFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.survey.SurveyFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.survey.qualtrics.QualtricsSurveyFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.telltales.AlertDashboardFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.telltales.AlertDetailFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.telltales.TelltalesActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.testdrive.TestDriveActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.testdrive.confirmstep.TestDriveConfirmStepFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.testdrive.dashboard.TestDriveDashboardFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.testdrive.detail.TestDriveAppointmentDetailFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.testdrive.locationstep.TestDriveLocationStepFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.testdrive.schedule.TestDriveScheduleFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.testdrive.timestep.TestDriveTimeStepFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.testdrive.vehiclestep.TestDriveVehicleStepFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.tirepressure.TirePressureVF6Fragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.tirepressure.TirePressureVF8Fragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.tirepressure.TirePressureVF9Fragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.userguide.UserGuideActivity_GeneratedInjector;
+import com.selnozo.companion.main.ui.userguide.UserGuideDetailFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.userguide.UserGuideFragment_GeneratedInjector;
+import com.selnozo.companion.main.ui.userguide.UserGuideSearchFragment_GeneratedInjector;
+import com.selnozo.companion.main.widget.MainBottomNavView_GeneratedInjector;
+import com.selnozo.companion.main.widget.nocar.HomeNoCarView_GeneratedInjector;
+import com.selnozo.companion.map.filter.FilterChargingStationActivity_GeneratedInjector;
+import com.selnozo.companion.map.filter.FilterChargingStationFragment_GeneratedInjector;
+import com.selnozo.companion.map.filter.global.GlobalFilterChargingStationFragment_GeneratedInjector;
+import com.selnozo.companion.map.picklocation.PickLocationActivity_GeneratedInjector;
+import com.selnozo.companion.map.picklocation.PickLocationFragment_GeneratedInjector;
+import com.selnozo.companion.map.picklocation.onmap.PickLocationOnMapFragment_GeneratedInjector;
+import com.selnozo.companion.map.picklocation.submit.SubmitLocationFragment_GeneratedInjector;
+import com.selnozo.companion.map.search.SearchLocationActivity_GeneratedInjector;
+import com.selnozo.companion.map.search.SearchLocationFragment_GeneratedInjector;
+import com.selnozo.companion.map.search.favmore.FavMoreFragment_GeneratedInjector;
+import com.selnozo.companion.map.search.recentsearch.RecentSearchFragment_GeneratedInjector;
+import com.selnozo.companion.map.tracking.TrackingActivity_GeneratedInjector;
+import com.selnozo.companion.map.tracking.TrackingFragment_GeneratedInjector;
+import com.selnozo.companion.map.trip.TripHistoryActivity_GeneratedInjector;
+import com.selnozo.companion.map.trip.detail.TripHistoryDetailFragment_GeneratedInjector;
+import com.selnozo.companion.map.trip.list.TripHistoryListFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.NotificationActivity_GeneratedInjector;
+import com.selnozo.companion.notification.ui.babe.dialog.ChildAlertDialogFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.batteryleasing.NotificationBatteryLeasingFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.bookingcharging.history.ChargingBookingHistoryFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.bookingcharging.message.NotificationBookingChargingFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.bookingservice.NotificationBookingServiceFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.bookingservice.NotificationGlBookingServiceFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.caraccess.NotificationCarManageFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.chargingcredit.NotificationChargingCreditFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.ecall.NotificationECallDetailFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.ecall.cancel.NotificationECallCancelFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.ecall.dialogHelper.DialogWhatIsEcallFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.esim.NotificationESIMExpireFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.fota.NotificationFotaFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.fota.NotificationFotaInstallCompletedFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.fota.NotificationFotaInstallFailedFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.fota.NotificationFotaSchedExpInstallFailedFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.geofencing.NotificationGeoFencingFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.gl.NotificationGLFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.hc.chargersuccess.NotificationHCChargerSuccessFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.hc.common.NotificationHCChargerCommonFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.list.NotificationListFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.list.NotificationPageFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.notidefault.NotificationDetailDefaultFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.odo.NotificationOdoOutOfDateFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.order.NotificationCarOrderFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.promotions.NotificationPromotionsFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.remotecontrolactivation.NotificationRemoteControlActivationFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.rescure.NotificationRescueVehicleFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.rsa.NotificationRsaRequestFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.smarttimer.NotificationSmartTimerFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.sota.NotificationSotaFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.subscriptionplan.NotificationSubscriptionPlanFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.surveyservice.NotificationSurveyServiceFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.telltales.NotificationTelltalesFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.testdrive.NotificationTestDriveFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.theftalert.detail.TheftAlertDetailFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.theftalert.detail.TheftAlertStoppedDetailFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.theftalert.dialog.TheftAlertDialogFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.theftalert.dialog.TheftAlertStoppedDialogFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.theftalert.history.TheftAlertDetailUserHistoryFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.theftalert.images.TheftAlertImagesFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.theftalert.message.TheftAlertDetailMessageFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.theftalert.message.TheftAlertImagesMessageFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.thermal.dialog.ThermalRunawayDialogFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.thermal.dialog.message.NotificationThermalRunawayFragment_GeneratedInjector;
+import com.selnozo.companion.notification.ui.timefencing.NotificationTimeFencingFragment_GeneratedInjector;
+import com.selnozo.companion.notificationkit.service.FCMService_GeneratedInjector;
+import com.selnozo.companion.promotion.PromotionActivity_GeneratedInjector;
+import com.selnozo.companion.promotion.detail.PromotionDetailFragment_GeneratedInjector;
+import com.selnozo.companion.promotion.filter.PromotionFilterBottomSheetFragment_GeneratedInjector;
+import com.selnozo.companion.promotion.list.PromotionListFragment_GeneratedInjector;
+import com.selnozo.companion.promotionkit.ui.policydialog.VoucherPolicyDialogFragment_GeneratedInjector;
+import com.selnozo.companion.promotionkit.ui.vfpoint.AboutVFPointBottomSheetFragment_GeneratedInjector;
+import com.selnozo.companion.promotionkit.ui.vfpoint.AboutVinClubPointBottomSheetFragment_GeneratedInjector;
+import com.selnozo.companion.redeem.RedeemFragment_GeneratedInjector;
+import com.selnozo.companion.redeempopup.RedeemConfirmDialogFragment_GeneratedInjector;
+import com.selnozo.companion.redeempopup.RedeemHonoredMemberDialogFragment_GeneratedInjector;
+import com.selnozo.companion.settings.AccountActivity_GeneratedInjector;
+import com.selnozo.companion.settings.FotaActivity_GeneratedInjector;
+import com.selnozo.companion.settings.SettingActivity_GeneratedInjector;
+import com.selnozo.companion.settings.TimeFencingActivity_GeneratedInjector;
+import com.selnozo.companion.settings.ui.aboutapp.AboutAppFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.accountsetting.AccountInfoDetailFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.accountsetting.ReferralFirstTimeDialogFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.accountsetting.additionalcontact.AdditionalContactsFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.accountsetting.glmyprofilename.GlMyProfileNameFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.accountsetting.myprofile.MyProfileFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.accountsetting.myprofile.MyProfileNameFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.accountsetting.passwordmanager.DeleteAccountDialogFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.accountsetting.passwordmanager.GLDeleteAccountDialogFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.accountsetting.passwordmanager.PasswordAndSecurityFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.accountsetting.phonenumber.AccountAddPhoneNumberFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.accountsetting.resetpassword.AccountResetPasswordFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.accountsetting.resetpassword.AccountResetPasswordSuccessFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.developeroptions.DeveloperOptionsFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.emailcomunication.EmailCommunicationFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.fota.FotaFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.fota.errorpopup.FotaErrorCommonDialogFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.fota.fe34.FotaFe34Fragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.fota.fe34.autodownload.AutoDownloadFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.fota.fe34.termandcondition.FotaTermAndConditionFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.fota.reminder.DialogFotaSetReminderFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.fota.vf89.FotaVf89Fragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.fota.vf89.autodownload.AutoDownload89Fragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.fota.vf89.schedule.DialogFotaSetSchedule89Fragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.fota.vf89.termandcondition.FotaTermAndCondition89Fragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.generalsetting.GeneralSettingsFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.geofencing.createorupdate.GeoFencingAddNewFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.geofencing.geofencing.GeoFencingFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.herepermission.WifiAndCellularSignalsFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.language.LanguageFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.notificationsetting.NotificationSettingFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.timefencing.createorupdate.TimeFencingAddNewFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.timefencing.fencing.FencingFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.timefencing.timefencing.TimeFencingFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.unitsetting.UnitSettingFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.vehiclessetting.VehiclesSettingNotificationFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.virtualAssistant.actions.actionsList.ActionListFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.virtualAssistant.actions.weather.SelectAddressFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.virtualAssistant.dialog.OptionsEditDialogFragmentForRoutine_GeneratedInjector;
+import com.selnozo.companion.settings.ui.virtualAssistant.glaction.glStock.GLSelectStockFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.virtualAssistant.glaction.glWeather.GLWeatherActionFragment_GeneratedInjector;
+import com.selnozo.companion.settings.ui.virtualAssistant.routineDetails.RoutineDetailsFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.accessories.myorder.MyOrderAccessoriesFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.accessories.vehicleaccessories.VehicleAccessoriesFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.redeem.cart.RedeemCartFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.redeem.history.RedeemHistoryFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.referral.history.view.ReferralHistoryFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.referral.main.ReferralActivity_GeneratedInjector;
+import com.selnozo.companion.shopping.referral.main.view.ReferralMainFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.referral.register.view.ReferralAuthenticationOTPFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.referral.register.view.ReferralRegisterMainFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.referral.register.view.ReferralRegisterOTPFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.referral.register.view.ReferralRegisterVehicleFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.smartfeaturepackage.detail.SmartFeatureDetailPackageFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.smartfeaturepackage.listpackage.SmartFeaturePackageFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.smartfeaturepackage.listpackage.adapter.page.SmartFeatureBuyPackageFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.smartfeaturepackage.listpackage.adapter.page.SmartFeatureManagePackageFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.trackorder.CarOrderActivity_GeneratedInjector;
+import com.selnozo.companion.shopping.trackorder.carorder.CarOrderFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.trackorder.orderdetail.OrderDetailFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.trackorder.ordertracking.OrderTrackingFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.trackorder.ordertracking.completepayment.CompletePaymentParentFragmentParent_GeneratedInjector;
+import com.selnozo.companion.shopping.trackorder.ordertracking.completepayment.PaymentPendingFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.trackorder.ordertracking.updateinformation.CancelPendingFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.trackorder.ordertracking.updateinformation.CancelledFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.trackorder.ordertracking.updateinformation.DepositSuccessFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.trackorder.ordertracking.updateinformation.UpdateInformationParentFragmentParent_GeneratedInjector;
+import com.selnozo.companion.shopping.trackorder.ordertracking.updateinformation.VerifyingInformationFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.trackorder.utils.ui.dialog.EditContactInformationDialogFragment_GeneratedInjector;
+import com.selnozo.companion.shopping.trackorder.utils.ui.dialog.PaymentErrorDialogFragment_GeneratedInjector;
+import com.selnozo.companion.splash.SplashActivity_GeneratedInjector;
+import com.selnozo.companion.splash.SplashFragment_GeneratedInjector;
+import com.selnozo.companion.usingpoint.VehicleRedeemPointBottomSheetFragment_GeneratedInjector;
+import com.selnozo.companion.vehiclekit.ui.vehicledialog.VehicleBottomSheetFragment_GeneratedInjector;
+import com.selnozo.companion.voucher.RedeemActivity_GeneratedInjector;
+import com.selnozo.companion.voucher.VehicleRedeemActivity_GeneratedInjector;
+import com.selnozo.companion.voucher.VoucherToApplyActivity_GeneratedInjector;
+import com.selnozo.companion.voucher.detail.VoucherDetailFragment_GeneratedInjector;
+import com.selnozo.companion.voucher.filter.VoucherFilterBottomSheetFragment_GeneratedInjector;
+import com.selnozo.companion.voucher.toapply.VoucherToApplyFragment_GeneratedInjector;
+import com.selnozo.companion.voucher.vehicleredeem.VehicleRedeemFragment_GeneratedInjector;
+import com.selnozo.companion.voucher.vouchers.VouchersFragment_GeneratedInjector;
+import com.selnozo.companionapp.deeplink.ChatbotDeeplinkNavigatorActivity_GeneratedInjector;
+import com.selnozo.companionapp.manager.NotificationBroadcastReceiver_GeneratedInjector;
+import com.selnozo.companionapp.navigation.HostNavigationActivity_GeneratedInjector;
+import com.selnozo.companionapp.navigation.HostSingleActivity_GeneratedInjector;
+import com.selnozo.companionapp.navigation.NotificationNavigatorActivity_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.RoleManagementActivity_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.global.GLRoleManagementFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.global.adddriver.GLAddDriverFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.global.roleinfo.GLRoleInfoFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.global.transferowner.claimowner.GLClaimOwnershipFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.global.transferowner.dialog.transferowner.ClaimOwnerControlDialogFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.global.transferowner.transfer.GLTransferOwnerControlWebViewFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.learmore.LearMoreRoleManagementBottomSheetDialog_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.learmore.LearMoreRoleManagementFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.vietnamese.RoleManagementFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.vietnamese.managerdriver.AddDriverFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.vietnamese.roleinfo.RoleDataInfoFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.vietnamese.transferowner.TransferOwnerShipFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.vietnamese.transferowner.claimownership.ClaimOwnershipFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.vietnamese.transferowner.dialog.LearMoreTransferOwnerDialogFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.vietnamese.transferowner.fragmentpager.TransferCarInfoFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.vietnamese.transferowner.fragmentpager.TransferConfirmFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.vietnamese.transferowner.fragmentpager.TransferNewOwnerInfoFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.vietnamese.transferowner.transferprogress.TransferInProgressFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.vietnamese.transferowner.vehicleinfo.TransferVehicleInfoFragment_GeneratedInjector;
+import com.selnozo.vehicle.cardetail.CarDetailFragment_GeneratedInjector;
+import com.selnozo.vehicle.drivingtrend.DrivingTrendFragment_GeneratedInjector;
+import com.selnozo.vehicle.drivingtrend.chart.ChartFragment_GeneratedInjector;
+import com.selnozo.vehicle.licenseplate.EditLicensePlateFragment_GeneratedInjector;
+import com.selnozo.vehicle.mycar.MyCarActivity_GeneratedInjector;
+
+import dagger.Component;
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.migration.DisableInstallInCheck;
+
+import javax.inject.Singleton;
+
+import vn.selnozo.charginguikit.ui.BookChargingStationActivity_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.batteryleasing.BatteryLeasingActivity_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.batteryleasing.batteryleasingdetail.BatteryLeasingBillDetailFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.batteryleasing.dashbard.BatteryLeasingDashboardFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.batteryleasing.dashbard.batteryusagehistory.BatteryUsageHistoryListFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.batteryleasing.dashbard.batteryusagehistory.detail.BatteryUsageHistoryDetailFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.batteryleasing.dashbard.bottomsheet.OdoInitBottomSheetDialog_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.batteryleasing.dashbard.changepackagefee.BatteryLeasingChangePackageFeeFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.batteryleasing.dashbard.paymentverification.BatteryPaymentVerificationFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.batteryleasing.dashbard.switchpackage.BatteryLeasingChangePackageFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.batteryleasing.dialog.BatteryLeasingPolicyDialog_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.booking.book.BookChargingStationFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.booking.book.step1.BookChargingFirstStepFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.booking.book.step1.selectplace.SelectCityFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.booking.book.step1.selectplace.SelectDistrictFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.booking.book.step2.BookChargingSecondStepFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.booking.book.step3.BookChargingThirdStepFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.booking.dashboard.BookingDashboardFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.booking.dashboard.upcoming.BookingUpcomingFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.charging.ChargingActivity_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.charging.bill.ChargingBillDetailsFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.charging.dashboard.ChargingFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.charging.dashboard.ChargingTargetDetailFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.charging.dashboard.station.ChargingStationsNearbyFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.charging.glviewmore.GLChargingViewMoreFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.charging.gsmdriver.GSMChargingInfoFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.charging.gsmdriver.GSMDriverScanQrCodeFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.charging.gsmdriver.GSMTermAndConditionFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.charging.history.ChargingHistoryFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.charging.history.detail.ChargingHistoryDetailFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.charging.setting.ChargingSettingFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.charging.setting.settime.DialogChargingSetTimeFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.glcharging.GLChargingActivity_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.glcharging.dashboard.GLChargingFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.glcharging.history.GLChargingHistoryFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.glcharging.scanqrandinputevseid.GLScanQrAndInputEvseIDFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.glcharging.scanqrandinputevseid.inputevseid.GLInputEvseIdFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.glcharging.scanqrandinputevseid.scanqr.GLScanQrCodeFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.history.report.ProblemReportFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.history.report.result.ProblemReportResultFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.homecharger.HomeChargerActivity_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.homecharger.HomeChargerConnectActivity_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.homecharger.HomeChargerDetailActivity_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.homecharger.about.HomeChargerAboutFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.homecharger.addnew.AddNewHomeChargerFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.homecharger.bluetooth.HCConnectBluetoothFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.homecharger.configwifi.HCConfigWifiFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.homecharger.detail.HomeChargerDetailFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.homecharger.history.HomeChargerHistoryFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.homecharger.home.HomeChargerFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.homecharger.qrcode.HomeChargerQrCodeFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.homecharger.viewmore.HomeChargerViewMoreFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.notificationsetting.ChargingNotificationSettingFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.stations.ChargingStationFragment_GeneratedInjector;
+import vn.selnozo.charginguikit.ui.views.car.CarView_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.AsPayActivity_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.OnePayActivity_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.PaymentActivity_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.addnewmethod.AddNewMethodFragment_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.aspayment.AsPaymentFragment_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.billingList.details.BillingFeeChangePackageFragment_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.billingList.dialog.BillingFilterBottomSheetFragment_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.billingList.page.BillingPageFragment_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.billingList.summary.BillingSummaryActivity_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.billingList.summary.BillingSummaryFragment_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.billingPaidList.page.BillingPaidPageFragment_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.deeplink.ReceiveDeeplinkPaymentFragment_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.invoiceinfomation.InvoiceInformationFragment_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.invoiceinfomation.addinvoice.dashboard.InvoiceDashBoardFragment_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.invoiceinfomation.addinvoice.invocebusiness.InvoiceBusinessFragment_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.invoiceinfomation.addinvoice.invoiceindividual.InvoiceIndividualFragment_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.invoiceinfomation.invoicesetting.InvoiceSettingFragment_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.paymentMethodDetails.PaymentMethodDetailsFragment_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.paymentMethods.PaymentMethodsFragment_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.paynow.latefee.LatePaymentFeeDialog_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.paynow.selectPaymentMethod.SelectPaymentMethodDialog_GeneratedInjector;
+import vn.selnozo.paymentkitui.ui.paynow.transactionConfirm.TransactionConfirmDialog_GeneratedInjector;
+
+/**
+ * This holder class groups every Hilt component of the app as static nested types, and Dagger
+ * builds its implementation starting from SingletonC. The tree runs from SingletonC to
+ * ActivityRetainedC, then to ActivityC, then to FragmentC, then to ViewWithFragmentC. ViewModelC
+ * hangs off ActivityRetainedC, ViewC off ActivityC, and ServiceC off SingletonC. A binding is
+ * visible in its own component and in every component below it, never in one above. The class is
+ * final and is never instantiated, because only its nested types are used.
+ */
+public final class SelnozoCompanionApp_HiltComponents {
+  @dagger.Module
+  @DisableInstallInCheck
+  interface ActivityRetainedCBuilderModule {
+  }
+
+  @dagger.Module
+  @DisableInstallInCheck
+  interface ServiceCBuilderModule {
+  }
+
+  @dagger.Module
+  @DisableInstallInCheck
+  interface ViewModelCBuilderModule {
+  }
+
+  @dagger.Module
+  @DisableInstallInCheck
+  interface ActivityCBuilderModule {
+  }
+
+  @dagger.Module
+  @DisableInstallInCheck
+  interface FragmentCBuilderModule {
+  }
+
+  @dagger.Module
+  @DisableInstallInCheck
+  interface ViewCBuilderModule {
+  }
+
+  @dagger.Module
+  @DisableInstallInCheck
+  interface ViewWithFragmentCBuilderModule {
+  }
+
+  @Subcomponent
+  @ActivityRetainedScoped
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
+    /**
+     * Hilt's ActivityRetainedComponentManager calls this builder through the entry point on
+     * SingletonC. Extending ActivityRetainedComponentBuilder is what makes this builder match the
+     * type that manager expects.
+     */
+    @Subcomponent.Builder
+    abstract interface Builder extends ActivityRetainedComponentBuilder {
+    }
+  }
+
+  @Subcomponent
+  @ServiceScoped
+  public abstract static class ServiceC implements FCMService_GeneratedInjector, ServiceComponent,
+      GeneratedComponent {
+    /**
+     * ServiceComponentManager creates ServiceC through this builder, binding in the service
+     * instance before building. Extending ServiceComponentBuilder is what makes the builder fit
+     * that manager's type.
+     */
+    @Subcomponent.Builder
+    abstract interface Builder extends ServiceComponentBuilder {
+    }
+  }
+
+  @Subcomponent
+  @ViewModelScoped
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
+    /**
+     * HiltViewModelFactory uses this builder to create a separate ViewModelC for each ViewModel.
+     * It supplies the SavedStateHandle and ViewModelLifecycle when doing so.
+     */
+    @Subcomponent.Builder
+    abstract interface Builder extends ViewModelComponentBuilder {
+    }
+  }
+
+  @Subcomponent
+  @ActivityScoped
+  public abstract static class ActivityC implements VoucherDetailActivity_GeneratedInjector,
+      AuthenActivity_GeneratedInjector, TermAndConditionsActivity_GeneratedInjector,
+      HiltActivity_GeneratedInjector, ShadowActivity_GeneratedInjector,
+      VideoPlayerActivity_GeneratedInjector, DeveloperOptionsActivity_GeneratedInjector,
+      WallpaperActivity_GeneratedInjector, CalendarSyncActivity_GeneratedInjector,
+      HomeFragment.HomeViewModelFactoryProvider, RemoteControlActivity_GeneratedInjector,
+      SubscriptionPlanV2Activity_GeneratedInjector, TariffDetailActivity_GeneratedInjector,
+      GLSelectChargePointActivity_GeneratedInjector, GLPaymentActivity_GeneratedInjector,
+      GLRfidActivity_GeneratedInjector, GLChargingTransactionActivity_GeneratedInjector,
+      ChargingCreditActivity_GeneratedInjector, LaunchingActivity_GeneratedInjector,
+      NewMainActivity_GeneratedInjector, ActivateRemoteControlsActivity_GeneratedInjector,
+      ClimateActivity_GeneratedInjector, MainActivity_GeneratedInjector,
+      com.selnozo.companion.main.ui.RemoteControlActivity_GeneratedInjector,
+      TirePressureActivity_GeneratedInjector, AddYourCarGuideActivity_GeneratedInjector,
+      ServiceBookingActivity_GeneratedInjector, AddressListActivity_GeneratedInjector,
+      BookingServiceHistoryActivity_GeneratedInjector, DiscoverActivity_GeneratedInjector,
+      FaqListActivity_GeneratedInjector, FaqSearchActivity_GeneratedInjector,
+      ComplaintDetailActivity_GeneratedInjector, GlTestDriveActivity_GeneratedInjector,
+      GuestModeActivity_GeneratedInjector, HelpCenterActivity_GeneratedInjector,
+      DrivingAssistActivity_GeneratedInjector, RsaActivity_GeneratedInjector,
+      RsaHistoryActivity_GeneratedInjector, TelltalesActivity_GeneratedInjector,
+      TestDriveActivity_GeneratedInjector, UserGuideActivity_GeneratedInjector,
+      FilterChargingStationActivity_GeneratedInjector, PickLocationActivity_GeneratedInjector,
+      SearchLocationActivity_GeneratedInjector, TrackingActivity_GeneratedInjector,
+      TripHistoryActivity_GeneratedInjector, NotificationActivity_GeneratedInjector,
+      PromotionActivity_GeneratedInjector, AccountActivity_GeneratedInjector,
+      FotaActivity_GeneratedInjector, SettingActivity_GeneratedInjector,
+      TimeFencingActivity_GeneratedInjector,
+      com.selnozo.companion.settings.ui.developeroptions.DeveloperOptionsActivity_GeneratedInjector,
+      ReferralActivity_GeneratedInjector, CarOrderActivity_GeneratedInjector,
+      SplashActivity_GeneratedInjector, RedeemActivity_GeneratedInjector,
+      VehicleRedeemActivity_GeneratedInjector, VoucherToApplyActivity_GeneratedInjector,
+      ChatbotDeeplinkNavigatorActivity_GeneratedInjector,
+      HostNavigationActivity_GeneratedInjector, HostSingleActivity_GeneratedInjector,
+      NotificationNavigatorActivity_GeneratedInjector,
+      RoleManagementActivity_GeneratedInjector, MyCarActivity_GeneratedInjector,
+      ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent,
+      BookChargingStationActivity_GeneratedInjector, BatteryLeasingActivity_GeneratedInjector,
+      ChargingActivity_GeneratedInjector, GLChargingActivity_GeneratedInjector,
+      HomeChargerActivity_GeneratedInjector, HomeChargerConnectActivity_GeneratedInjector,
+      HomeChargerDetailActivity_GeneratedInjector, AsPayActivity_GeneratedInjector,
+      OnePayActivity_GeneratedInjector, PaymentActivity_GeneratedInjector,
+      BillingSummaryActivity_GeneratedInjector {
+    // ActivityComponentManager calls this builder once for each activity instance, and the result
+    // lives only as long as that instance. The builder extends ActivityComponentBuilder so the
+    // call fits that manager's type.
+    @Subcomponent.Builder
+    abstract interface Builder extends ActivityComponentBuilder {
+    }
+  }
+
+  @Subcomponent
+  @FragmentScoped
+  public abstract static class FragmentC implements EnterPasswordDialogFragment_GeneratedInjector,
+      LanguageBottomSheetDialog_GeneratedInjector, LoginFragment_GeneratedInjector,
+      ConfirmEmailFragment_GeneratedInjector,
+      GLRegisterAccountInfoAndReadTermFragment_GeneratedInjector,
+      GLRegisterPasswordFragment_GeneratedInjector, GLSelectCountryFragment_GeneratedInjector,
+      SelectCountryBottomSheetDialog_GeneratedInjector,
+      GLRegisterUserInfoFragment_GeneratedInjector, VNRegisterFragment_GeneratedInjector,
+      TermAndConditionFragment_GeneratedInjector, GLTermsAndPrivacyFragment_GeneratedInjector,
+      GLDetailTermAndPolicyFragment_GeneratedInjector, WelcomeFragment_GeneratedInjector,
+      GLTermAndPolicyBottomSheetDialogFragment_GeneratedInjector,
+      TermAndConditionDialogFragment_GeneratedInjector, HiltDialogFragment_GeneratedInjector,
+      HiltFragment_GeneratedInjector, TimePickerBottomSheetDialogFragment_GeneratedInjector,
+      EditContactDialogFragment_GeneratedInjector,
+      GlEditContactDialogFragment_GeneratedInjector, HotlinePickerDialogFragment_GeneratedInjector,
+      ConnectWifiDialogFragment_GeneratedInjector, ConnectWifiPassDialogFragment_GeneratedInjector,
+      CropImageFragment_GeneratedInjector, OtpFragment_GeneratedInjector,
+      QrCodeFragment_GeneratedInjector, VideoFullScreenFragment_GeneratedInjector,
+      PromotionDashBoardFragment_GeneratedInjector, AccountFragment_GeneratedInjector,
+      HomeFragment_GeneratedInjector, RemoteSelectionBottomSheet_GeneratedInjector,
+      FindMyCarFragment_GeneratedInjector, MapFragment_GeneratedInjector,
+      TabNavigationContainerFragment_GeneratedInjector, WrapperMapFragment_GeneratedInjector,
+      W3wInfoBottomSheetFragment_GeneratedInjector, ShoppingFragment_GeneratedInjector,
+      SubscriptionDashboardFragment_GeneratedInjector,
+      SubscriptionDetailFragment_GeneratedInjector,
+      CPOFilterBottomSheetFragment_GeneratedInjector, EnrollInPlanDialog_GeneratedInjector,
+      EnrollRequestSentDialog_GeneratedInjector, TariffDetailFragment_GeneratedInjector,
+      GLDisablePnCDialog_GeneratedInjector, GLPlugAndChargeFragment_GeneratedInjector,
+      GLSelectChargePointFragment_GeneratedInjector, USAddNewMethodFragment_GeneratedInjector,
+      USQuestionsDialog_GeneratedInjector, EUSelectCountryFragment_GeneratedInjector,
+      GLSelectStateFragment_GeneratedInjector, GLUpdateBillingAddressFragment_GeneratedInjector,
+      GLPaymentMethodDetailsFragment_GeneratedInjector,
+      GLSelectPaymentMethodDialog_GeneratedInjector, GLEditCardNameDialog_GeneratedInjector,
+      GLAddNewRfidCardFragment_GeneratedInjector, GLRfidConfirmDialog_GeneratedInjector,
+      GLRfidCardFragment_GeneratedInjector, GLRfidCardDetailFragment_GeneratedInjector,
+      BillContainerFragment_GeneratedInjector, GLBillPageFragment_GeneratedInjector,
+      ChargingCreditFragment_GeneratedInjector, ChargingCreditHistoryFragment_GeneratedInjector,
+      ChargingCreditPolicyBottomSheetFragment_GeneratedInjector,
+      GLBillDetailFragment_GeneratedInjector, GLBillExportBottomSheetFragment_GeneratedInjector,
+      GLBillFilterBottomSheetFragment_GeneratedInjector, GLBillOverdueFragment_GeneratedInjector,
+      LaunchingFragment03_GeneratedInjector, LaunchingFragment_GeneratedInjector,
+      ActivateRemoteControlsFragment_GeneratedInjector,
+      ActivateRemoteControlsOTPFragment_GeneratedInjector,
+      ActivateRemoteControlsSuccessFragment_GeneratedInjector,
+      RemoteControlQrCodeFragment_GeneratedInjector, BecomeADriverFragment_GeneratedInjector,
+      AddressListFragment_GeneratedInjector, DistrictsFragment_GeneratedInjector,
+      ProvincesFragment_GeneratedInjector, ApprovedQuotationListFragment_GeneratedInjector,
+      ConfirmStepFragment_GeneratedInjector, AppointmentDashboardFragment_GeneratedInjector,
+      AppointmentDetailFragment_GeneratedInjector, AppointmentHistoryFragment_GeneratedInjector,
+      LocationStepFragment_GeneratedInjector, ScheduleServiceFragment_GeneratedInjector,
+      ServiceStepFragment_GeneratedInjector, ServiceTypeBottomSheetDialog_GeneratedInjector,
+      TimeStepFragment_GeneratedInjector, VehicleIssueFragment_GeneratedInjector,
+      BookingServiceHistoryFragment_GeneratedInjector, ClimateTimerVF6Fragment_GeneratedInjector,
+      ClimateTimerVFe35Fragment_GeneratedInjector, ClimateVF30Fragment_GeneratedInjector,
+      ClimateVF5Fragment_GeneratedInjector, ClimateVF6Fragment_GeneratedInjector,
+      ClimateVF7Fragment_GeneratedInjector, ClimateVF9Fragment_GeneratedInjector,
+      ClimateVFe34Fragment_GeneratedInjector, ClimateVFe35Fragment_GeneratedInjector,
+      AirConditionerBottomSheetDialogFragment_GeneratedInjector,
+      FanSpeedBottomSheetDialogFragment_GeneratedInjector,
+      VehicleComplaintBottomSheetFragment_GeneratedInjector, ComplaintFragment_GeneratedInjector,
+      ComplaintDashBoardFragment_GeneratedInjector, ComplaintDetailFragment_GeneratedInjector,
+      ComplaintPageFragment_GeneratedInjector, ShowRoomProvinceFragment_GeneratedInjector,
+      LocationSharingOffDialog_GeneratedInjector, DiscoverFragment_GeneratedInjector,
+      VariantDiscoverFragment_GeneratedInjector, FaqListFragment_GeneratedInjector,
+      FaqSearchFragment_GeneratedInjector, FaqTypeFragment_GeneratedInjector,
+      GlATDashboardFragment_GeneratedInjector, GlATDetailFragment_GeneratedInjector,
+      TermsDialogFragment_GeneratedInjector, ATMethodBottomSheetFragment_GeneratedInjector,
+      GlBookingCreateFragment_GeneratedInjector, GlBookingCreateStep1Fragment_GeneratedInjector,
+      GlServicesFragment_GeneratedInjector, GlBookingCreateStep2Fragment_GeneratedInjector,
+      UseLocationInfoBottomSheet_GeneratedInjector, GlBookingCreateStep3Fragment_GeneratedInjector,
+      GlBookingDashboardFragment_GeneratedInjector, GlBookingDetailFragment_GeneratedInjector,
+      GlVehicleIssueFragment_GeneratedInjector, GlSelectDeliveryMethodFragment_GeneratedInjector,
+      DeliveryMethodBottomSheetFragment_GeneratedInjector,
+      GlAuthorizedWorkOrdersFragment_GeneratedInjector,
+      GlMvpBookingDetailFragment_GeneratedInjector, GlBookingHistoryFragment_GeneratedInjector,
+      RideshareBottomSheetFragment_GeneratedInjector, GlComplaintFragment_GeneratedInjector,
+      ContactConfirmDialogFragment_GeneratedInjector,
+      GlComplaintDashBoardFragment_GeneratedInjector, GlComplaintDetailFragment_GeneratedInjector,
+      GlTestDriveAppointmentDetailFragment_GeneratedInjector,
+      GlComplaintPageFragment_GeneratedInjector, GlShowRoomProvinceFragment_GeneratedInjector,
+      GlTestDriveConfirmStepFragment_GeneratedInjector,
+      GlPlanPurchaseBottomSheetFragment_GeneratedInjector,
+      GlTestDriveDashboardFragment_GeneratedInjector,
+      GlTestDriveLocationStepFragment_GeneratedInjector,
+      GlTestDriveScheduleFragment_GeneratedInjector, GlTestDriveTimeStepFragment_GeneratedInjector,
+      GlTestDriveUpdateInfoFragment_GeneratedInjector,
+      GlTestDriveVehicleStepFragment_GeneratedInjector, GuestModeFragment_GeneratedInjector,
+      com.selnozo.companion.main.ui.home.HomeFragment_GeneratedInjector,
+      RemoteParkingInDialogFragment_GeneratedInjector,
+      RemoteParkingOutFragment_GeneratedInjector, RemoteParkingOutTypeFragment_GeneratedInjector,
+      StraightParkingFragment_GeneratedInjector, SummonModeFragment_GeneratedInjector,
+      OurLocationFragment_GeneratedInjector, RemoteControlFragment_GeneratedInjector,
+      RsaAppointmentFragment_GeneratedInjector, GLRsaMakeRequestFragment_GeneratedInjector,
+      GLEditRideShareInfoFragment_GeneratedInjector,
+      SelectServiceLocationFragment_GeneratedInjector,
+      GLTrackingRSARequestFragment_GeneratedInjector,
+      RsaRequestDetailDialogFragment_GeneratedInjector, RsaRequestFragment_GeneratedInjector,
+      RsaSendRequestFailDialogFragment_GeneratedInjector,
+      TrackingRSARequestFragment_GeneratedInjector,
+      AddDetailAndImageDialogFragment_GeneratedInjector,
+      RequestDetailDialogFragment_GeneratedInjector, RsaHistoryFragment_GeneratedInjector,
+      ServiceFragment_GeneratedInjector, NoCarServiceFragment_GeneratedInjector,
+      SettingFragment_GeneratedInjector,
+      com.selnozo.companion.main.ui.shopping.ShoppingFragment_GeneratedInjector,
+      SurveyFragment_GeneratedInjector, QualtricsSurveyFragment_GeneratedInjector,
+      AlertDashboardFragment_GeneratedInjector, AlertDetailFragment_GeneratedInjector,
+      TestDriveConfirmStepFragment_GeneratedInjector,
+      TestDriveDashboardFragment_GeneratedInjector,
+      TestDriveAppointmentDetailFragment_GeneratedInjector,
+      TestDriveLocationStepFragment_GeneratedInjector, TestDriveScheduleFragment_GeneratedInjector,
+      TestDriveTimeStepFragment_GeneratedInjector, TestDriveVehicleStepFragment_GeneratedInjector,
+      TirePressureVF6Fragment_GeneratedInjector, TirePressureVF8Fragment_GeneratedInjector,
+      TirePressureVF9Fragment_GeneratedInjector, UserGuideDetailFragment_GeneratedInjector,
+      UserGuideFragment_GeneratedInjector, UserGuideSearchFragment_GeneratedInjector,
+      FilterChargingStationFragment_GeneratedInjector,
+      GlobalFilterChargingStationFragment_GeneratedInjector, PickLocationFragment_GeneratedInjector,
+      PickLocationOnMapFragment_GeneratedInjector, SubmitLocationFragment_GeneratedInjector,
+      SearchLocationFragment_GeneratedInjector, FavMoreFragment_GeneratedInjector,
+      RecentSearchFragment_GeneratedInjector, TrackingFragment_GeneratedInjector,
+      TripHistoryDetailFragment_GeneratedInjector, TripHistoryListFragment_GeneratedInjector,
+      ChildAlertDialogFragment_GeneratedInjector,
+      NotificationBatteryLeasingFragment_GeneratedInjector,
+      ChargingBookingHistoryFragment_GeneratedInjector,
+      NotificationBookingChargingFragment_GeneratedInjector,
+      NotificationBookingServiceFragment_GeneratedInjector,
+      NotificationGlBookingServiceFragment_GeneratedInjector,
+      NotificationCarManageFragment_GeneratedInjector,
+      NotificationChargingCreditFragment_GeneratedInjector,
+      NotificationECallDetailFragment_GeneratedInjector,
+      NotificationECallCancelFragment_GeneratedInjector,
+      DialogWhatIsEcallFragment_GeneratedInjector, NotificationESIMExpireFragment_GeneratedInjector,
+      NotificationFotaFragment_GeneratedInjector,
+      NotificationFotaInstallCompletedFragment_GeneratedInjector,
+      NotificationFotaInstallFailedFragment_GeneratedInjector,
+      NotificationFotaSchedExpInstallFailedFragment_GeneratedInjector,
+      NotificationGeoFencingFragment_GeneratedInjector, NotificationGLFragment_GeneratedInjector,
+      NotificationHCChargerSuccessFragment_GeneratedInjector,
+      NotificationHCChargerCommonFragment_GeneratedInjector,
+      NotificationListFragment_GeneratedInjector, NotificationPageFragment_GeneratedInjector,
+      NotificationDetailDefaultFragment_GeneratedInjector,
+      NotificationOdoOutOfDateFragment_GeneratedInjector,
+      NotificationCarOrderFragment_GeneratedInjector,
+      NotificationPromotionsFragment_GeneratedInjector,
+      NotificationRemoteControlActivationFragment_GeneratedInjector,
+      NotificationRescueVehicleFragment_GeneratedInjector,
+      NotificationRsaRequestFragment_GeneratedInjector,
+      NotificationSmartTimerFragment_GeneratedInjector, NotificationSotaFragment_GeneratedInjector,
+      NotificationSubscriptionPlanFragment_GeneratedInjector,
+      NotificationSurveyServiceFragment_GeneratedInjector,
+      NotificationTelltalesFragment_GeneratedInjector,
+      NotificationTestDriveFragment_GeneratedInjector,
+      TheftAlertDetailFragment_GeneratedInjector,
+      TheftAlertStoppedDetailFragment_GeneratedInjector,
+      TheftAlertDialogFragment_GeneratedInjector,
+      TheftAlertStoppedDialogFragment_GeneratedInjector,
+      TheftAlertDetailUserHistoryFragment_GeneratedInjector,
+      TheftAlertImagesFragment_GeneratedInjector, TheftAlertDetailMessageFragment_GeneratedInjector,
+      TheftAlertImagesMessageFragment_GeneratedInjector,
+      ThermalRunawayDialogFragment_GeneratedInjector,
+      NotificationThermalRunawayFragment_GeneratedInjector,
+      NotificationTimeFencingFragment_GeneratedInjector, PromotionDetailFragment_GeneratedInjector,
+      PromotionFilterBottomSheetFragment_GeneratedInjector,
+      PromotionListFragment_GeneratedInjector, VoucherPolicyDialogFragment_GeneratedInjector,
+      AboutVFPointBottomSheetFragment_GeneratedInjector,
+      AboutVinClubPointBottomSheetFragment_GeneratedInjector, RedeemFragment_GeneratedInjector,
+      RedeemConfirmDialogFragment_GeneratedInjector,
+      RedeemHonoredMemberDialogFragment_GeneratedInjector, AboutAppFragment_GeneratedInjector,
+      AccountInfoDetailFragment_GeneratedInjector,
+      ReferralFirstTimeDialogFragment_GeneratedInjector,
+      AdditionalContactsFragment_GeneratedInjector, GlMyProfileNameFragment_GeneratedInjector,
+      MyProfileFragment_GeneratedInjector, MyProfileNameFragment_GeneratedInjector,
+      DeleteAccountDialogFragment_GeneratedInjector,
+      GLDeleteAccountDialogFragment_GeneratedInjector,
+      PasswordAndSecurityFragment_GeneratedInjector, AccountAddPhoneNumberFragment_GeneratedInjector,
+      AccountResetPasswordFragment_GeneratedInjector,
+      AccountResetPasswordSuccessFragment_GeneratedInjector,
+      DeveloperOptionsFragment_GeneratedInjector, EmailCommunicationFragment_GeneratedInjector,
+      FotaFragment_GeneratedInjector, FotaErrorCommonDialogFragment_GeneratedInjector,
+      FotaFe34Fragment_GeneratedInjector, AutoDownloadFragment_GeneratedInjector,
+      FotaTermAndConditionFragment_GeneratedInjector,
+      DialogFotaSetReminderFragment_GeneratedInjector, FotaVf89Fragment_GeneratedInjector,
+      AutoDownload89Fragment_GeneratedInjector,
+      DialogFotaSetSchedule89Fragment_GeneratedInjector,
+      FotaTermAndCondition89Fragment_GeneratedInjector, GeneralSettingsFragment_GeneratedInjector,
+      GeoFencingAddNewFragment_GeneratedInjector, GeoFencingFragment_GeneratedInjector,
+      WifiAndCellularSignalsFragment_GeneratedInjector, LanguageFragment_GeneratedInjector,
+      NotificationSettingFragment_GeneratedInjector, TimeFencingAddNewFragment_GeneratedInjector,
+      FencingFragment_GeneratedInjector, TimeFencingFragment_GeneratedInjector,
+      UnitSettingFragment_GeneratedInjector,
+      VehiclesSettingNotificationFragment_GeneratedInjector,
+      ActionListFragment_GeneratedInjector, SelectAddressFragment_GeneratedInjector,
+      OptionsEditDialogFragmentForRoutine_GeneratedInjector, GLSelectStockFragment_GeneratedInjector,
+      GLWeatherActionFragment_GeneratedInjector, RoutineDetailsFragment_GeneratedInjector,
+      MyOrderAccessoriesFragment_GeneratedInjector, VehicleAccessoriesFragment_GeneratedInjector,
+      RedeemCartFragment_GeneratedInjector, RedeemHistoryFragment_GeneratedInjector,
+      ReferralHistoryFragment_GeneratedInjector, ReferralMainFragment_GeneratedInjector,
+      ReferralAuthenticationOTPFragment_GeneratedInjector,
+      ReferralRegisterMainFragment_GeneratedInjector,
+      ReferralRegisterOTPFragment_GeneratedInjector,
+      ReferralRegisterVehicleFragment_GeneratedInjector,
+      SmartFeatureDetailPackageFragment_GeneratedInjector,
+      SmartFeaturePackageFragment_GeneratedInjector,
+      SmartFeatureBuyPackageFragment_GeneratedInjector,
+      SmartFeatureManagePackageFragment_GeneratedInjector, CarOrderFragment_GeneratedInjector,
+      OrderDetailFragment_GeneratedInjector, OrderTrackingFragment_GeneratedInjector,
+      CompletePaymentParentFragmentParent_GeneratedInjector,
+      PaymentPendingFragment_GeneratedInjector, CancelPendingFragment_GeneratedInjector,
+      CancelledFragment_GeneratedInjector, DepositSuccessFragment_GeneratedInjector,
+      UpdateInformationParentFragmentParent_GeneratedInjector,
+      VerifyingInformationFragment_GeneratedInjector,
+      EditContactInformationDialogFragment_GeneratedInjector,
+      PaymentErrorDialogFragment_GeneratedInjector, SplashFragment_GeneratedInjector,
+      VehicleRedeemPointBottomSheetFragment_GeneratedInjector,
+      VehicleBottomSheetFragment_GeneratedInjector, VoucherDetailFragment_GeneratedInjector,
+      VoucherFilterBottomSheetFragment_GeneratedInjector,
+      VoucherToApplyFragment_GeneratedInjector, VehicleRedeemFragment_GeneratedInjector,
+      VouchersFragment_GeneratedInjector, GLRoleManagementFragment_GeneratedInjector,
+      GLAddDriverFragment_GeneratedInjector, GLRoleInfoFragment_GeneratedInjector,
+      GLClaimOwnershipFragment_GeneratedInjector,
+      ClaimOwnerControlDialogFragment_GeneratedInjector,
+      GLTransferOwnerControlWebViewFragment_GeneratedInjector,
+      LearMoreRoleManagementBottomSheetDialog_GeneratedInjector,
+      LearMoreRoleManagementFragment_GeneratedInjector, RoleManagementFragment_GeneratedInjector,
+      AddDriverFragment_GeneratedInjector, RoleDataInfoFragment_GeneratedInjector,
+      TransferOwnerShipFragment_GeneratedInjector, ClaimOwnershipFragment_GeneratedInjector,
+      LearMoreTransferOwnerDialogFragment_GeneratedInjector,
+      TransferCarInfoFragment_GeneratedInjector, TransferConfirmFragment_GeneratedInjector,
+      TransferNewOwnerInfoFragment_GeneratedInjector,
+      TransferInProgressFragment_GeneratedInjector,
+      TransferVehicleInfoFragment_GeneratedInjector, CarDetailFragment_GeneratedInjector,
+      DrivingTrendFragment_GeneratedInjector, ChartFragment_GeneratedInjector,
+      EditLicensePlateFragment_GeneratedInjector, FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
+      BatteryLeasingBillDetailFragment_GeneratedInjector,
+      BatteryLeasingDashboardFragment_GeneratedInjector,
+      BatteryUsageHistoryListFragment_GeneratedInjector,
+      BatteryUsageHistoryDetailFragment_GeneratedInjector,
+      OdoInitBottomSheetDialog_GeneratedInjector,
+      BatteryLeasingChangePackageFeeFragment_GeneratedInjector,
+      BatteryPaymentVerificationFragment_GeneratedInjector,
+      BatteryLeasingChangePackageFragment_GeneratedInjector,
+      BatteryLeasingPolicyDialog_GeneratedInjector,
+      BookChargingStationFragment_GeneratedInjector,
+      BookChargingFirstStepFragment_GeneratedInjector, SelectCityFragment_GeneratedInjector,
+      SelectDistrictFragment_GeneratedInjector,
+      BookChargingSecondStepFragment_GeneratedInjector,
+      BookChargingThirdStepFragment_GeneratedInjector,
+      BookingDashboardFragment_GeneratedInjector,
+      BookingUpcomingFragment_GeneratedInjector,
+      ChargingBillDetailsFragment_GeneratedInjector, ChargingFragment_GeneratedInjector,
+      ChargingTargetDetailFragment_GeneratedInjector,
+      ChargingStationsNearbyFragment_GeneratedInjector,
+      GLChargingViewMoreFragment_GeneratedInjector, GSMChargingInfoFragment_GeneratedInjector,
+      GSMDriverScanQrCodeFragment_GeneratedInjector,
+      GSMTermAndConditionFragment_GeneratedInjector, ChargingHistoryFragment_GeneratedInjector,
+      ChargingHistoryDetailFragment_GeneratedInjector,
+      ChargingSettingFragment_GeneratedInjector, DialogChargingSetTimeFragment_GeneratedInjector,
+      GLChargingFragment_GeneratedInjector, GLChargingHistoryFragment_GeneratedInjector,
+      GLScanQrAndInputEvseIDFragment_GeneratedInjector,
+      GLInputEvseIdFragment_GeneratedInjector, GLScanQrCodeFragment_GeneratedInjector,
+      ProblemReportFragment_GeneratedInjector, ProblemReportResultFragment_GeneratedInjector,
+      HomeChargerAboutFragment_GeneratedInjector,
+      AddNewHomeChargerFragment_GeneratedInjector,
+      HCConnectBluetoothFragment_GeneratedInjector, HCConfigWifiFragment_GeneratedInjector,
+      HomeChargerDetailFragment_GeneratedInjector, HomeChargerHistoryFragment_GeneratedInjector,
+      HomeChargerFragment_GeneratedInjector, HomeChargerQrCodeFragment_GeneratedInjector,
+      HomeChargerViewMoreFragment_GeneratedInjector,
+      ChargingNotificationSettingFragment_GeneratedInjector,
+      ChargingStationFragment_GeneratedInjector, AddNewMethodFragment_GeneratedInjector,
+      AsPaymentFragment_GeneratedInjector,
+      BillingFeeChangePackageFragment_GeneratedInjector,
+      BillingFilterBottomSheetFragment_GeneratedInjector,
+      BillingPageFragment_GeneratedInjector, BillingSummaryFragment_GeneratedInjector,
+      BillingPaidPageFragment_GeneratedInjector,
+      ReceiveDeeplinkPaymentFragment_GeneratedInjector,
+      InvoiceInformationFragment_GeneratedInjector, InvoiceDashBoardFragment_GeneratedInjector,
+      InvoiceBusinessFragment_GeneratedInjector, InvoiceIndividualFragment_GeneratedInjector,
+      InvoiceSettingFragment_GeneratedInjector, PaymentMethodDetailsFragment_GeneratedInjector,
+      PaymentMethodsFragment_GeneratedInjector, LatePaymentFeeDialog_GeneratedInjector,
+      SelectPaymentMethodDialog_GeneratedInjector, TransactionConfirmDialog_GeneratedInjector {
+    // FragmentComponentManager calls this builder once for each fragment instance, using the host
+    // activity's ActivityC as parent. A fragment not yet attached to an activity therefore cannot
+    // be injected.
+    @Subcomponent.Builder
+    abstract interface Builder extends FragmentComponentBuilder {
+    }
+  }
+
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewC implements VideoViewThumbnail_GeneratedInjector,
+      ListPlaceView_GeneratedInjector, ChargingStationDetailView_GeneratedInjector,
+      GLChargingStationDetailView_GeneratedInjector, PlaceDetailView_GeneratedInjector,
+      RouteDetailView_GeneratedInjector, VehicleDetailView_GeneratedInjector,
+      ToolbarMap_GeneratedInjector, MainBottomNavView_GeneratedInjector,
+      HomeNoCarView_GeneratedInjector, ViewComponent, GeneratedComponent, CarView_GeneratedInjector {
+    /**
+     * ViewComponentManager calls this builder for a view whose context resolves to an activity. It
+     * extends ViewComponentBuilder so the call fits that manager's type.
+     */
+    @Subcomponent.Builder
+    abstract interface Builder extends ViewComponentBuilder {
+    }
+  }
+
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    /**
+     * ViewComponentManager calls this builder for a view that asks for fragment bindings. It uses
+     * the enclosing fragment's FragmentC as parent, so that fragment must be available when the
+     * view is injected.
+     */
+    @Subcomponent.Builder
+    abstract interface Builder extends ViewWithFragmentComponentBuilder {
+    }
+  }
+
+  @Component
+  @Singleton
+  public abstract static class SingletonC implements AppSharedPreferenceEntryPoint,
+      FLogEntryPoint, AppErrorManagerEntryPoint, BuildConfigEntryPoint,
+      SelnozoCompanionApp_GeneratedInjector, NotificationBroadcastReceiver_GeneratedInjector,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent,
+      GeneratedComponent {
+  }
+}

@@ -1,0 +1,10 @@
+package com.selnozo.companionapp.deeplink
+
+import com.airbnb.deeplinkdispatch.DeepLinkSpec
+
+/**
+ * Custom DeepLinkDispatch annotation that registers the classes carrying it as link targets.
+ */
+@DeepLinkSpec
+@Retention(AnnotationRetention.RUNTIME)
+annotation class AppDeepLink

@@ -1,0 +1,39 @@
+package com.selnozo.companionapp.di.modules;
+
+import com.selnozo.companion.remotecontrolskit.persitent.dao.RemoteControlDao;
+import com.selnozo.companionapp.di.persistent.db.AppDatabase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies RemoteControlDao by asking the module for it from the AppDatabase that the provider
+ * yields.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DatabaseModule_ProvideRemoteControlDaoFactory implements Factory<RemoteControlDao> {
+  private DatabaseModule module;
+
+  private Provider<AppDatabase> databaseProvider;
+
+  /**
+   * Nothing is stored here; every call resolves the database provider and calls
+   * provideRemoteControlDao again.
+   */
+  @Override
+  public RemoteControlDao get() {
+    return provideRemoteControlDao(module, databaseProvider.get());
+  }
+
+  public static RemoteControlDao provideRemoteControlDao(DatabaseModule instance,
+      AppDatabase database) {
+    return Preconditions.d(instance.provideRemoteControlDao(database));
+  }
+}

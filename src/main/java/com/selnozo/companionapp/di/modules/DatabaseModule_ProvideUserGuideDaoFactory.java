@@ -1,0 +1,37 @@
+package com.selnozo.companionapp.di.modules;
+
+import com.selnozo.companion.serviceskit.data.persistent.dao.UserGuideDao;
+import com.selnozo.companionapp.di.persistent.db.AppDatabase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies UserGuideDao by asking the module for it from the AppDatabase that the provider yields.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DatabaseModule_ProvideUserGuideDaoFactory implements Factory<UserGuideDao> {
+  private DatabaseModule module;
+
+  private Provider<AppDatabase> databaseProvider;
+
+  /**
+   * Nothing is stored here; each call resolves the database provider and then calls
+   * provideUserGuideDao again.
+   */
+  @Override
+  public UserGuideDao get() {
+    return provideUserGuideDao(module, databaseProvider.get());
+  }
+
+  public static UserGuideDao provideUserGuideDao(DatabaseModule instance, AppDatabase database) {
+    return Preconditions.d(instance.provideUserGuideDao(database));
+  }
+}

@@ -1,0 +1,38 @@
+package com.selnozo.companionapp.di.modules;
+
+import com.selnozo.companion.core.managers.IAppStateManager;
+import com.selnozo.companionapp.manager.AppStateManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Hands out the app's AppStateManager as IAppStateManager through the module. No instance is kept
+ * here, so every get() call asks the module again.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ManagerModule_ProvideAppStateManagerFactory implements Factory<IAppStateManager> {
+  private ManagerModule module;
+
+  private Provider<AppStateManager> appStateManagerProvider;
+
+  @Override
+  public IAppStateManager get() {
+    return proxyProvideAppStateManager(module, appStateManagerProvider.get());
+  }
+
+  /**
+   * Uses none of the fields and takes the implementation directly.
+   */
+  public static IAppStateManager proxyProvideAppStateManager(ManagerModule instance,
+      AppStateManager appStateManager) {
+    return Preconditions.d(instance.provideAppStateManager(appStateManager));
+  }
+}

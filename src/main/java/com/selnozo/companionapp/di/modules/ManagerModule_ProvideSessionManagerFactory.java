@@ -1,0 +1,38 @@
+package com.selnozo.companionapp.di.modules;
+
+import com.selnozo.companion.authenticationkit.data.manager.SessionManager;
+import com.selnozo.companion.core.managers.ISessionManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Exposes the authentication kit's SessionManager as ISessionManager through the module. Each
+ * get() call goes back to the module.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ManagerModule_ProvideSessionManagerFactory implements Factory<ISessionManager> {
+  private ManagerModule module;
+
+  private Provider<SessionManager> sessionManagerProvider;
+
+  @Override
+  public ISessionManager get() {
+    return proxyProvideSessionManager(module, sessionManagerProvider.get());
+  }
+
+  /**
+   * Uses none of the fields and takes the implementation directly.
+   */
+  public static ISessionManager proxyProvideSessionManager(ManagerModule instance,
+      SessionManager sessionManager) {
+    return Preconditions.d(instance.provideSessionManager(sessionManager));
+  }
+}

@@ -1,0 +1,1 @@
+package com.selnozo.companionapp.di.persistent.db

@@ -1,0 +1,150 @@
+package com.selnozo.companionapp.glide;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+/**
+ * Request options whose chained calls all return GlideOptions.
+ */
+public final class GlideOptions extends RequestOptions implements Cloneable {
+    /**
+     * Every override here calls the parent and narrows its result. The cast holds because Glide's
+     * option methods return this object, or its clone, which is a GlideOptions.
+     */
+    @Override
+    public GlideOptions R() {
+        return (GlideOptions) super.R();
+    }
+
+    @Override
+    public GlideOptions S() {
+        return (GlideOptions) super.S();
+    }
+
+    @Override
+    public GlideOptions U() {
+        return (GlideOptions) super.U();
+    }
+
+    /**
+     * Width and height are target sizes in pixels.
+     */
+    @Override
+    public GlideOptions override(int width, int height) {
+        return (GlideOptions) super.override(width, height);
+    }
+
+    @Override
+    public GlideOptions Y(int value) {
+        return (GlideOptions) super.Y(value);
+    }
+
+    @Override
+    public GlideOptions Z(Drawable drawable) {
+        return (GlideOptions) super.Z(drawable);
+    }
+
+    @Override
+    public GlideOptions priority(Priority priority) {
+        return (GlideOptions) super.priority(priority);
+    }
+
+    @Override
+    public GlideOptions set(Option option, Object value) {
+        return (GlideOptions) super.set(option, value);
+    }
+
+    @Override
+    public GlideOptions signature(Key key) {
+        return (GlideOptions) super.signature(key);
+    }
+
+    /**
+     * Glide rejects multipliers outside the range 0 to 1.
+     */
+    @Override
+    public GlideOptions sizeMultiplier(float multiplier) {
+        return (GlideOptions) super.sizeMultiplier(multiplier);
+    }
+
+    @Override
+    public GlideOptions i0(boolean flag) {
+        return (GlideOptions) super.i0(flag);
+    }
+
+    @Override
+    public GlideOptions theme(Resources.Theme theme) {
+        return (GlideOptions) super.theme(theme);
+    }
+
+    @Override
+    public GlideOptions k0(Transformation transformation) {
+        return (GlideOptions) super.k0(transformation);
+    }
+
+    @Override
+    public GlideOptions o0(boolean flag) {
+        return (GlideOptions) super.o0(flag);
+    }
+
+    /**
+     * Copies the given options' settings into this object. Any BaseRequestOptions is accepted, and
+     * the result keeps the GlideOptions type.
+     */
+    @Override
+    public GlideOptions apply(BaseRequestOptions options) {
+        return (GlideOptions) super.apply(options);
+    }
+
+    @Override
+    public GlideOptions b() {
+        return (GlideOptions) super.b();
+    }
+
+    /**
+     * Object.clone keeps the runtime class, so the copy is always a GlideOptions and this cast
+     * cannot fail.
+     */
+    @Override
+    public GlideOptions clone() {
+        return (GlideOptions) super.clone();
+    }
+
+    @Override
+    public GlideOptions decode(Class resourceClass) {
+        return (GlideOptions) super.decode(resourceClass);
+    }
+
+    /**
+     * The cast is needed so that chains started from GlideOptions keep exposing GlideOptions after
+     * choosing a cache strategy.
+     */
+    @Override
+    public GlideOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideOptions) super.diskCacheStrategy(strategy);
+    }
+
+    @Override
+    public GlideOptions downsample(DownsampleStrategy strategy) {
+        return (GlideOptions) super.downsample(strategy);
+    }
+
+    @Override
+    public GlideOptions h(int value) {
+        return (GlideOptions) super.h(value);
+    }
+
+    @Override
+    public GlideOptions Q() {
+        return (GlideOptions) super.Q();
+    }
+}

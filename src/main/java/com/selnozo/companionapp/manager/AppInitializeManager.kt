@@ -1,0 +1,23 @@
+package com.selnozo.companionapp.manager
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onCompletion
+
+class AppInitializeManager(
+    private val firebaseInit: FirebaseInit,
+    private val commonInit: CommonInit,
+    private val localeInit: LocaleInit
+) {
+
+    fun init() {
+        // merge runs the three init flows concurrently with no order between them. GlobalScope
+        // ties them to no lifecycle.
+        merge(localeInit.initFlow(), commonInit.run(), firebaseInit.analyticsCollectionFlow())
+            .onCompletion {
+                println("#AppInitializeManager onCompletion")
+            }
+            .launchIn(GlobalScope)
+    }
+}

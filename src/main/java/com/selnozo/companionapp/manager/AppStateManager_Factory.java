@@ -1,0 +1,86 @@
+package com.selnozo.companionapp.manager;
+
+import android.content.Context;
+
+import com.selnozo.companion.authenticationkit.data.manager.IUserManager;
+import com.selnozo.companion.core.managers.ISessionManager;
+import com.selnozo.companion.drivingassistKit.manager.IDrivingAssistManager;
+import com.selnozo.companion.mqttkit.MQTTManager;
+import com.selnozo.companion.serviceskit.manager.IDataSyncManager;
+import com.selnozo.companion.serviceskit.manager.IUserGuideManager;
+import com.selnozo.companion.shoppingKit.manager.IVehicleOrderManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
+
+import dagger.Lazy;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import vn.selnozo.chargingkitapi.repositories.ChargingRemoteControlRepository;
+import vn.selnozo.chargingkitapi.repositories.VehicleInfoRepository;
+
+/**
+ * Marked Singleton, so Dagger caches the result for the component. A direct get() still builds a
+ * new AppStateManager each time.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AppStateManager_Factory implements Factory<AppStateManager> {
+  private Provider<IVehicleManager> vehicleManagerProvider;
+
+  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+
+  private Provider<IUserManager> userManagerProvider;
+
+  private Provider<IDataSyncManager> dataSyncManagerProvider;
+
+  private Provider<IVehicleOrderManager> vehicleOrderManagerProvider;
+
+  private Provider<IDrivingAssistManager> drivingAssistManagerProvider;
+
+  private Provider<IUserGuideManager> userGuideManagerProvider;
+
+  private Provider<Context> contextProvider;
+
+  private Provider<ISessionManager> sessionManagerProvider;
+
+  private Provider<MQTTManager> mqttManagerProvider;
+
+  private Provider<VehicleInfoRepository> vehicleInfoRepositoryProvider;
+
+  private Provider<ChargingRemoteControlRepository> chargingRemoteControlRepositoryProvider;
+
+  // A raw provider with no type argument. It is never called here directly, only wrapped as a
+  // Lazy.
+  private Provider smartPreConditionRepositoryProvider;
+
+  @Override
+  public AppStateManager get() {
+    // Twelve dependencies are resolved on every call. The last one is deferred: DoubleCheck.lazy
+    // creates the repository on the first Lazy.get() and returns that same object afterwards.
+    return newInstance(vehicleManagerProvider.get(), vehicleComponentManagerProvider.get(), userManagerProvider.get(), dataSyncManagerProvider.get(), vehicleOrderManagerProvider.get(), drivingAssistManagerProvider.get(), userGuideManagerProvider.get(), contextProvider.get(), sessionManagerProvider.get(), mqttManagerProvider.get(), vehicleInfoRepositoryProvider.get(), chargingRemoteControlRepositoryProvider.get(), DoubleCheck.lazy(smartPreConditionRepositoryProvider));
+  }
+
+  // The thirteen parameters must follow the constructor's order. The raw Lazy leaves the
+  // repository's type unchecked at compile time.
+  public static AppStateManager newInstance(IVehicleManager vehicleManager,
+      IVehicleComponentManager vehicleComponentManager, IUserManager userManager,
+      IDataSyncManager dataSyncManager, IVehicleOrderManager vehicleOrderManager,
+      IDrivingAssistManager drivingAssistManager, IUserGuideManager userGuideManager,
+      Context context, ISessionManager sessionManager, MQTTManager mqttManager,
+      VehicleInfoRepository vehicleInfoRepository,
+      ChargingRemoteControlRepository chargingRemoteControlRepository,
+      Lazy smartPreConditionRepository) {
+    return new AppStateManager(vehicleManager, vehicleComponentManager, userManager, dataSyncManager, vehicleOrderManager, drivingAssistManager, userGuideManager, context, sessionManager, mqttManager, vehicleInfoRepository, chargingRemoteControlRepository, smartPreConditionRepository);
+  }
+}

@@ -1,0 +1,16 @@
+package com.selnozo.companionapp.manager
+
+import com.selnozo.companion.core.utils.localehelper.Locales
+import com.selnozo.companionapp.R
+
+/**
+ * English and Indonesian locales, each paired with a string resource id, in this order.
+ */
+class AsLocaleProvider : SupportedLocaleProvider {
+    override fun getSupportedLocales(): List<Pair<String, Int>> {
+        return listOf(
+            Pair(Locales.englishLocale(), R.string.CA20502_en),
+            Pair(Locales.indonesianLocale(), R.string.CA20502_id)
+        )
+    }
+}

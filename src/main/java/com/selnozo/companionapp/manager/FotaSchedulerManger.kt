@@ -1,0 +1,20 @@
+package com.selnozo.companionapp.manager
+
+import android.content.Context
+import com.selnozo.companion.core.managers.IFotaSchedulerManager
+
+class FotaSchedulerManger(
+    private val context: Context
+): IFotaSchedulerManager {
+    /**
+     * If any field is missing or scheduleTime is zero, enqueue returns without scheduling
+     * anything.
+     */
+    override fun scheduleFotaUpdate(userEmail: String?, campaignId: String?, vinCode: String?, scheduleTime: Long) {
+        FotaSchedulerWorker.enqueue(context, userEmail, campaignId, vinCode, scheduleTime)
+    }
+
+    override fun clearSchedule(vinCode: String?) {
+        FotaSchedulerWorker.cancel(context, vinCode)
+    }
+}

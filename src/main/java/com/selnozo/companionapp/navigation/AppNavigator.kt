@@ -1,0 +1,904 @@
+package com.selnozo.companionapp.navigation
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.os.bundleOf
+import androidx.core.util.Pair
+import androidx.fragment.app.FragmentManager
+import com.selnozo.companion.VoucherDetailActivity
+import com.selnozo.companion.authentication.ui.AuthenActivity
+import com.selnozo.companion.authentication.ui.signup.termandcondition.TermAndConditionsActivity
+import com.selnozo.companion.core.base.navigation.INavigator
+import com.selnozo.companion.core.base.storage.AppSharedPreference
+import com.selnozo.companion.core.base.ui.model.GuideUserOwnerShipType
+import com.selnozo.companion.core.managers.BuildConfigManager
+import com.selnozo.companion.core.managers.MarketFeatures
+import com.selnozo.companion.core.utils.ValueNotificationToBooking
+import com.selnozo.companion.core.utils.gallery.GalleryActivity
+import com.selnozo.companion.core.utils.imageUtis.pickimage.PickImageActivity
+import com.selnozo.companion.core.utils.motion.MotionManager
+import com.selnozo.companion.core.utils.notification.Notification
+import com.selnozo.companion.core.utils.video.selfplayer.VideoPlayerActivity
+import com.selnozo.companion.feature.account.presentation.developer.DeveloperOptionsActivity
+import com.selnozo.companion.feature.account.presentation.wallpaper.WallpaperActivity
+import com.selnozo.companion.feature.home.presentation.calendarsync.CalendarSyncActivity
+import com.selnozo.companion.feature.home.presentation.remotecontrol.RemoteControlActivity
+import com.selnozo.companion.feature.subscriptionplan.ui.SubscriptionPlanV2Activity
+import com.selnozo.companion.feature.tariff.ui.TariffDetailActivity
+import com.selnozo.companion.global.charging.plugandcharge.GLPlugAndChargeActivity
+import com.selnozo.companion.global.navigation.chargepoint.GLSelectChargePointActivity
+import com.selnozo.companion.global.payment.GLPaymentActivity
+import com.selnozo.companion.global.rfid.GLRfidActivity
+import com.selnozo.companion.global.vinfastid.chargingtransaction.GLChargingTransactionActivity
+import com.selnozo.companion.global.vinfastid.chargingtransaction.chargingcredits.ChargingCreditActivity
+import com.selnozo.companion.launching.ui.LaunchingActivity
+import com.selnozo.companion.main.newui.NewMainActivity
+import com.selnozo.companion.main.ui.ActivateRemoteControlsActivity
+import com.selnozo.companion.main.ui.ClimateActivity
+import com.selnozo.companion.main.ui.TirePressureActivity
+import com.selnozo.companion.main.ui.addyourcar.AddYourCarGuideActivity
+import com.selnozo.companion.main.ui.booking.ServiceBookingActivity
+import com.selnozo.companion.main.ui.discover.DiscoverActivity
+import com.selnozo.companion.main.ui.faqlist.FaqListActivity
+import com.selnozo.companion.main.ui.faqlist.FaqSearchActivity
+import com.selnozo.companion.main.ui.featureIntro.FeatureIntroActivity
+import com.selnozo.companion.main.ui.glcomplaint.detail.activity.ComplaintDetailActivity
+import com.selnozo.companion.main.ui.gltestdrive.GlTestDriveActivity
+import com.selnozo.companion.main.ui.guest.GuestModeActivity
+import com.selnozo.companion.main.ui.helpcenter.HelpCenterActivity
+import com.selnozo.companion.main.ui.home.drivingassist.DrivingAssistActivity
+import com.selnozo.companion.main.ui.rsa.RsaActivity
+import com.selnozo.companion.main.ui.survey.SurveyActivity
+import com.selnozo.companion.main.ui.telltales.TelltalesActivity
+import com.selnozo.companion.main.ui.testdrive.TestDriveActivity
+import com.selnozo.companion.main.ui.userguide.UserGuideActivity
+import com.selnozo.companion.map.trip.TripHistoryActivity
+import com.selnozo.companion.notification.ui.NotificationActivity
+import com.selnozo.companion.notification.ui.thermal.dialog.ThermalRunawayDialogFragment
+import com.selnozo.companion.promotion.PromotionActivity
+import com.selnozo.companion.settings.AboutAppActivity
+import com.selnozo.companion.settings.AccountActivity
+import com.selnozo.companion.settings.FotaActivity
+import com.selnozo.companion.settings.SettingActivity
+import com.selnozo.companion.settings.TimeFencingActivity
+import com.selnozo.companion.settings.ui.chatbot.ChatbotActivity
+import com.selnozo.companion.settings.ui.virtualAssistant.VirtualAssistantActivity
+import com.selnozo.companion.shopping.OrderDetailActivity
+import com.selnozo.companion.shopping.accessories.AccessoriesActivity
+import com.selnozo.companion.shopping.smartfeaturepackage.SmartFeaturePackageActivity
+import com.selnozo.companion.shopping.trackorder.CarOrderActivity
+import com.selnozo.companion.splash.SplashActivity
+import com.selnozo.companion.vehiclekit.ui.vehicledialog.VehicleBottomSheetFragment
+import com.selnozo.companion.voucher.RedeemActivity
+import com.selnozo.companion.voucher.VehicleRedeemActivity
+import com.selnozo.companion.voucher.VoucherToApplyActivity
+import com.selnozo.vehicle.caraccess.RoleManagementActivity
+import com.selnozo.vehicle.caraccess.global.transferowner.dialog.transferowner.ClaimOwnerControlDialogFragment
+import com.selnozo.vehicle.mycar.MyCarActivity
+import vn.selnozo.charginguikit.ui.BookChargingStationActivity
+import vn.selnozo.charginguikit.ui.ChargingStationActivity
+import vn.selnozo.charginguikit.ui.batteryleasing.BatteryLeasingActivity
+import vn.selnozo.charginguikit.ui.charging.ChargingActivity
+import vn.selnozo.charginguikit.ui.glcharging.GLChargingActivity
+import vn.selnozo.charginguikit.ui.homecharger.HomeChargerActivity
+import vn.selnozo.charginguikit.ui.homecharger.HomeChargerConnectActivity
+import vn.selnozo.charginguikit.ui.homecharger.HomeChargerDetailActivity
+import vn.selnozo.charginguikit.ui.notificationsetting.ChargingNotificationSettingActivity
+import vn.selnozo.paymentkitui.ui.AsPayActivity
+import vn.selnozo.paymentkitui.ui.PaymentActivity
+import vn.selnozo.paymentkitui.ui.billingList.BillingListActivity
+import vn.selnozo.paymentkitui.ui.billingList.summary.BillingSummaryActivity
+import vn.selnozo.paymentkitui.ui.billingPaidList.BillingPaidListActivity
+import vn.selnozo.paymentkitui.ui.invoiceinfomation.InvoiceInformationActivity
+
+/**
+ * Maps each INavigator call to a concrete screen. buildConfigManager picks per-market variants,
+ * and prefs is used only for the one-shot main-screen suppression flag.
+ */
+class AppNavigator(
+    private val prefs: AppSharedPreference,
+    private val buildConfigManager: BuildConfigManager
+) : INavigator {
+
+    private fun startActivityWithSharedElement(
+        context: Context,
+        intent: Intent,
+        sharedElementView: View?,
+        transitionName: String?
+    ) {
+        // The shared-element transition needs an Activity, a view and a name together. If any one
+        // is missing, this falls back to a plain start without an animation, so callers may pass
+        // nulls freely.
+        val activity = context as? Activity
+        if (activity != null && sharedElementView != null && transitionName != null) {
+            // The transition name also travels as an extra so the started screen can give its own
+            // view the same name. Without a match on both sides, the scene transition has nothing
+            // to animate.
+            intent.putExtra("EXTRA_TRANSITION_NAME", transitionName)
+            val pairs = arrayOf(Pair(sharedElementView, transitionName))
+            val options = MotionManager.makeSceneTransition(activity, *pairs)
+            activity.startActivity(intent, options.toBundle())
+        } else {
+            context.startActivity(intent)
+        }
+    }
+
+    override fun navigateToPrivacy(context: Context) {
+        HostSingleActivity.start(context, Router.Single.DrivingTrend)
+    }
+
+    override fun navigateToActivityResult(
+        context: Context,
+        bundle: Bundle,
+        activityResult: ActivityResultLauncher<Intent>,
+    ) {
+        activityResult.launch(VehicleRedeemActivity.createInstance(context, bundle))
+    }
+
+    override fun navigateToCustomerService(context: Context) {
+        HostNavigationActivity.start(context, Router.Navigation.PasswordNSecurity)
+    }
+
+    override fun navigateToSupport(context: Context) {
+        context.startActivity(BillingPaidListActivity.createInstance(context))
+    }
+
+    override fun navigateToSota(context: Context, isOpenDetail: Boolean) {
+        val intent = SmartFeaturePackageActivity.createInstance(context)
+        // The boolean makes the target open its detail view directly rather than its default page.
+        intent.putExtra("key_is_open_detail", isOpenDetail)
+        context.startActivity(intent)
+    }
+
+    override fun navigateToTerms(context: Context) {
+        RemoteControlActivity.start(context)
+    }
+
+    override fun navigateToSearchVehicle(context: Context) {
+        HostNavigationActivity.start(context, Router.Navigation.GeneralInfo)
+    }
+
+    override fun navigateToBookingForResult(
+        context: Context,
+        bundle: Bundle,
+        taskResult: ActivityResultLauncher<Intent?>
+    ) {
+        taskResult.launch(HomeChargerDetailActivity.createInstance(context, bundle))
+    }
+
+    override fun navigateToLanguage(context: Context) {
+        // Opens the same activity as the leasing detail but in its dashboard mode, so no bill
+        // arguments are needed.
+        context.startActivity(BatteryLeasingActivity.createInstance(context, "DASHBOARD_SCREEN"))
+    }
+
+    override fun navigateToWebView(context: Context, bundle: Bundle) {
+        context.startActivity(FaqSearchActivity.createInstance(context, bundle))
+    }
+
+    override fun navigateToUserGuide(context: Context, extra: Bundle?) {
+        val intent = UserGuideActivity.createInstance(context)
+        // A null extra leaves the intent with only what createInstance set. A non-null one is
+        // merged and overrides keys of the same name.
+        extra?.let { intent.putExtras(it) }
+        context.startActivity(intent)
+    }
+
+    override fun navigateToCharging(
+        context: Context,
+        evseId: String?,
+        isScanQR: Boolean?,
+        locationId: String?,
+        isGSMDriver: Boolean?,
+        gsmSessionId: String?
+    ) {
+        // The market flag chooses between two charging screens, and each branch forwards only its
+        // own arguments. evseId, isScanQR and locationId are dropped on the non-GL path, and
+        // isGSMDriver and gsmSessionId are dropped on the GL path.
+        if (buildConfigManager.isFeatureEnabled(MarketFeatures.CHARGING_GL)) {
+            val intent = Intent(context, GLChargingActivity::class.java)
+            // CLEAR_TOP with SINGLE_TOP reuses an existing instance in the task. Screens above it
+            // are finished and it receives this intent as a new intent instead of a second copy
+            // being stacked.
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            intent.putExtra("CHARGING_STATION_EVSEID", evseId)
+            intent.putExtra("CHARGING_SCAN_QR", isScanQR)
+            intent.putExtra("CHARGING_LOCATION_ID", locationId)
+            context.startActivity(intent)
+        } else {
+            val intent = ChargingActivity.createInstance(context)
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            intent.putExtra("KEY_GSM_DRIVER", isGSMDriver)
+            intent.putExtra("KEY_GSM_SESSION_ACTIVE", gsmSessionId)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun navigateToSettings(
+        context: Context,
+        requestApplicationSettings: ActivityResultLauncher<Intent>,
+    ) {
+        val intent = ActivateRemoteControlsActivity.createInstance(context)
+        requestApplicationSettings.launch(intent)
+    }
+
+
+    override fun navigateToRoleManager(
+        context: Context,
+        pagePosition: Int,
+        vinCode: String?,
+        listUserRole: List<String>?,
+        taskResult: ActivityResultLauncher<Intent>?
+    ) {
+        val bundle = bundleOf(
+            "open_page_position" to pagePosition,
+            "key_vincode" to vinCode,
+            "list_user_role" to listUserRole,
+        )
+
+        val intent = RoleManagementActivity.createInstance(context)
+
+        // The role bundle is merged after createInstance has built the intent, so these keys win
+        // over any extras of the same name. Null vinCode or listUserRole are stored as null
+        // values, not left out.
+        intent.putExtras(bundle)
+
+        // A result reaches the caller only when a launcher is given. Without one, the screen is
+        // started and any result is lost.
+        if (taskResult != null) {
+            taskResult.launch(intent)
+        } else {
+            context.startActivity(intent)
+        }
+    }
+
+    override fun navigateToTermsAndConditions(
+        context: Context,
+        termAndConditionType: String
+    ) {
+        val intent = TermAndConditionsActivity.createInstance(context)
+        // The type string is the only thing that decides which terms this screen shows.
+        intent.putExtras(
+            bundleOf("termAndConditionType" to termAndConditionType)
+        )
+        context.startActivity(intent)
+    }
+
+    override fun showUnsupportedVehicleDialog(
+        fm: FragmentManager,
+        unsupportedVehicles: Set<String>,
+        unsupportedRoles: Set<String>,
+        unsupportedVinCode: Set<String>,
+    ) {
+        VehicleBottomSheetFragment.show(fm, unsupportedVehicles, unsupportedRoles, unsupportedVinCode)
+    }
+
+    override fun navigateToCropImage(
+        context: Context,
+        uri: String,
+        launcher: ActivityResultLauncher<Intent>
+    ) {
+        // The image path travels under "pathImage". The crop result comes back through the given
+        // launcher.
+        HostSingleActivity.start(
+            context,
+            Router.Single.CropImage(bundleOf("pathImage" to uri)),
+            launcher,
+        )
+    }
+
+    override fun navigateToInfo(context: Context, extra: Bundle) {
+        val intent = AuthenActivity.createIntent(context)
+        intent.putExtra("BUNDLE", extra)
+
+        // The same bundle is nested under "BUNDLE" as one extra and is also handed to
+        // startActivity as its options argument. It is not merged into the intent's top-level
+        // extras.
+        context.startActivity(intent, extra)
+    }
+
+    override fun navigateToGuide(context: Context, guideUserOwnerShipType: GuideUserOwnerShipType) {
+        context.startActivity(
+            AddYourCarGuideActivity.createInstance(
+                context,
+                guideUserOwnerShipType
+            )
+        )
+    }
+
+    override fun navigateToTab(context: Context, type: Int) {
+        // The same "open_page_position" key is used for the main, account, my-car and role
+        // screens. The int is read as a page index by each target.
+        val bundle = bundleOf("open_page_position" to type)
+        val intent = AccountActivity.createInstance(context)
+        intent.putExtras(bundle)
+        context.startActivity(intent)
+    }
+
+    override fun navigateToRegister(context: Context) {
+        context.startActivity(Intent(context, GuestModeActivity::class.java))
+    }
+
+    override fun navigateToVoucherRedeem(context: Context, codeVoucher: String?, sourceId: String?) {
+        context.startActivity(VoucherDetailActivity.createInstance(context, codeVoucher, sourceId))
+    }
+
+    override fun navigateToPrimaryVehicle(context: Context, isPrimary: Boolean) {
+        SubscriptionPlanV2Activity.start(context, isPrimary)
+    }
+
+    override fun navigateToAccount(context: Context, extra: Bundle) {
+        val intent = AuthenActivity.createIntent(context)
+        intent.putExtra("BUNDLE", extra)
+        // NEW_TASK with CLEAR_TASK finishes every activity in the task before this one starts.
+        // Back therefore cannot return to the screens that led here.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        context.startActivity(intent, extra)
+    }
+
+    override fun navigateToLogin(context: Context) {
+        context.startActivity(AccountActivity.createInstance(context))
+    }
+
+    override fun navigateToFaq(context: Context) {
+        context.startActivity(VirtualAssistantActivity.createInstance(context))
+    }
+
+    override fun navigateToOnboarding(context: Context) {
+        context.startActivity(Intent(context, ChatbotActivity::class.java))
+    }
+
+    override fun navigateToContactUs(context: Context) {
+        val intent = FotaActivity.createInstance(context)
+        // Brings an existing instance forward instead of adding another on top of the back stack.
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        context.startActivity(intent)
+    }
+
+    override fun navigateToPromotion(context: Context, promotionId: String?) {
+        context.startActivity(PromotionActivity.createInstance(context, promotionId))
+    }
+
+    override fun navigateToSearch(context: Context) {
+        context.startActivity(TirePressureActivity.createInstance(context))
+    }
+
+    override fun navigateToBillingList(
+        context: Context,
+        bundle: Bundle?,
+        taskResult: ActivityResultLauncher<Intent>?
+    ) {
+        // With BILLING off, this method starts nothing at all. Callers get no screen and no
+        // result.
+        if (buildConfigManager.isFeatureEnabled(MarketFeatures.BILLING)) {
+            if (buildConfigManager.isFeatureEnabled(MarketFeatures.BILLING_GL_NAVIGATION)) {
+                // The GL branch always uses startActivity, so a passed taskResult is ignored here.
+                // Only the non-GL branch returns a result to the caller.
+                val intent = Intent(context, GLChargingTransactionActivity::class.java)
+                // The caller's keys are merged first, and the flags are set afterwards; flags live
+                // apart from extras, so the order between them does not matter.
+                bundle?.let { intent.putExtras(it) }
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                context.startActivity(intent)
+            } else {
+                val intent = Intent(context, BillingListActivity::class.java)
+                bundle?.let { intent.putExtras(it) }
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                // Passing null gives a fire-and-forget start with no result.
+                if (taskResult != null) {
+                    taskResult.launch(intent)
+                } else {
+                    context.startActivity(intent)
+                }
+            }
+        }
+    }
+
+    override fun navigateToNotifyDetail(
+        context: Context,
+        isFromNotifyDetail: Boolean,
+        requestApplicationSettings: ActivityResultLauncher<Intent>,
+    ) {
+        requestApplicationSettings.launch(
+            TimeFencingActivity.createInstance(
+                context,
+                isFromNotifyDetail
+            )
+        )
+    }
+
+    override fun navigateToMainInPagePosition(
+        context: Context,
+        pagePosition: Int,
+        extras: Bundle?
+    ) {
+        // When the caller passes a bundle, that same object is written to rather than a copy. The
+        // page position put here replaces any "open_page_position" already in it.
+        val bundle = extras ?: Bundle()
+        bundle.putInt("open_page_position", pagePosition)
+        val intent = NewMainActivity.createInstance(context)
+        intent.putExtras(bundle)
+        context.startActivity(intent)
+    }
+
+    /**
+     * The pref is read with a default of false, so a missing key behaves like an unset flag and
+     * navigation goes ahead. When it is set, nothing starts here; clearing it means only the next
+     * call is suppressed.
+     */
+    override fun navigateToMain(context: Context, skipCheckUpdate: Boolean, extras: Bundle?) {
+        // A set flag skips this one navigation to main and is then cleared
+        if (!prefs.getBoolean("not_navigate_to_main_when_logged_in", false)) {
+            val intent = NewMainActivity.createInstance(context, extras)
+            // Passed so the main screen can skip its update check on this start.
+            intent.putExtra("SKIP_CHECK_UPDATE", skipCheckUpdate)
+            context.startActivity(intent)
+        } else {
+            prefs.put("not_navigate_to_main_when_logged_in", false)
+        }
+    }
+
+    override fun navigateToEvseList(context: Context) {
+        DrivingAssistActivity.start(context)
+    }
+
+    override fun navigateToChargingCredits(context: Context, bundle: Bundle?) {
+        context.startActivity(ChargingCreditActivity.createInstance(context, bundle))
+    }
+
+    override fun navigateToChargingBillDetails(
+        context: Context,
+        id: String,
+        typeBill: String,
+        requestApplicationSettings: ActivityResultLauncher<Intent>?,
+    ) {
+        val intent = ChargingActivity.createInstance(context)
+        // No CLEAR_TOP or SINGLE_TOP here, unlike the other charging entries, so a fresh instance
+        // is stacked even if one is already open.
+        intent.putExtra("CHARGING_TRANSACTION_ID", id)
+        intent.putExtra("TYPE_BILL", typeBill)
+        // Both launcher and no-launcher paths start the same intent. Only the launcher path
+        // delivers a result back.
+        if (requestApplicationSettings != null) {
+            requestApplicationSettings.launch(intent)
+        } else {
+            context.startActivity(intent)
+        }
+    }
+
+    override fun navigateToHome(context: Context) {
+        context.startActivity(AboutAppActivity.createInstance(context))
+    }
+
+    override fun navigateToBookingService(context: Context, bundle: Bundle) {
+        context.startActivity(
+            HomeChargerConnectActivity.createInstance(
+                context,
+                bundle,
+            )
+        )
+    }
+
+    override fun navigateToAbout(context: Context) {
+        context.startActivity(RedeemActivity.createInstance(context))
+    }
+
+    override fun navigateToServiceBooking(context: Context) {
+        val intent = SettingActivity.createInstance(context)
+        context.startActivity(intent)
+    }
+
+    override fun navigateToBookingChargeService(
+        context: Context,
+        jsonObject: String?,
+        isCreateBooking: Boolean
+    ) {
+        val intent = BookChargingStationActivity.createInstance(context)
+        intent.putExtra("KEY_NOTICE_GOTO_BOOKING", ValueNotificationToBooking.GotoBooking.value)
+        // Which key holds the JSON tells the booking screen whether to create a booking or open an
+        // existing one. GotoBooking is set in both cases.
+        if (isCreateBooking) {
+            intent.putExtra("BOOKING_FROM_MAP_LOCATION_JSON", jsonObject)
+        } else {
+            intent.putExtra("BOOKING_FROM_MAP_BOOKING_JSON", jsonObject)
+        }
+        context.startActivity(intent)
+    }
+
+    override fun navigateToNotificationSettings(context: Context, bundle: Bundle) {
+        val intent = NewMainActivity.createInstance(context, bundle)
+        context.startActivity(intent)
+    }
+
+    override fun navigateToBookingDetail(
+        context: Context,
+        idBooking: String,
+        gotoBooking: ValueNotificationToBooking,
+    ) {
+        val intent = BookChargingStationActivity.createInstance(context)
+        // Reuses an open booking screen instead of stacking a new one. Its previous booking id is
+        // replaced by the one given here.
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        intent.putExtra("KEY_BOOKING_ID", idBooking)
+        intent.putExtra("KEY_NOTICE_GOTO_BOOKING", gotoBooking.value)
+        context.startActivity(intent)
+    }
+
+    override fun navigateToNotifications(context: Context) {
+        // This screen and navigateToScanQr open the same activity and differ only by the int
+        // passed to createInstance.
+        val intent = NotificationActivity.createInstance(context, 15)
+        context.startActivity(intent)
+    }
+
+    override fun navigateToScanQr(context: Context) {
+        val intent = NotificationActivity.createInstance(context, 22)
+        context.startActivity(intent)
+    }
+
+    override fun navigateToWarranty(context: Context) {
+        context.startActivity(TripHistoryActivity.createInstance(context))
+    }
+
+    override fun navigateToNotificationDetail(context: Context, notification: Notification?) {
+        val intent = Intent(context, NotificationActivity::class.java)
+        intent.putExtra("INTENT_EXTRA_NOTIFICATION", notification)
+        // Here the class is given directly rather than through createInstance, with the int under
+        // "screenSource". A null notification is still put as an extra, holding null.
+        intent.putExtra("screenSource", 34)
+        context.startActivity(intent)
+    }
+
+    override fun navigateToHelp(context: Context) {
+        context.startActivity(HomeChargerActivity.createInstance(context))
+    }
+
+    override fun navigateToSurvey(context: Context, bundle: Bundle) {
+        context.startActivity(DiscoverActivity.createInstance(context, bundle))
+    }
+
+    override fun navigateToSurveyActivity(context: Context, bundle: Bundle) {
+        val intent = SurveyActivity.createInstance(context)
+        intent.putExtras(bundle)
+        context.startActivity(intent)
+    }
+
+    override fun navigateToLocation(context: Context) {
+        context.startActivity(ActivateRemoteControlsActivity.createInstance(context))
+    }
+
+    override fun navigateToServiceHistory(context: Context, bundle: Bundle?) {
+        context.startActivity(ServiceBookingActivity.createInstance(context, bundle))
+    }
+
+    override fun navigateToBillList(
+        context: Context,
+        billParams: List<String>,
+        requestApplicationSettings: ActivityResultLauncher<Intent>,
+    ) {
+        requestApplicationSettings.launch(BillingSummaryActivity.newInstance(context, billParams))
+    }
+
+    override fun navigateToVehicleInfo(context: Context) {
+        GLRfidActivity.start(context)
+    }
+
+    override fun navigateToVehicleSetup(context: Context, bundle: Bundle) {
+        val intent = PickImageActivity.createInstance(context)
+        intent.putExtras(bundle)
+        context.startActivity(intent)
+    }
+
+    override fun navigateToPaymentMethods(
+        context: Context,
+        pagePosition: Int?,
+        isAddBillingAddress: Boolean,
+        taskResult: ActivityResultLauncher<Intent>?
+    ) {
+        // With PAYMENT off, nothing starts. The GL branch honours pagePosition,
+        // isAddBillingAddress and taskResult.
+        if (buildConfigManager.isFeatureEnabled(MarketFeatures.PAYMENT)) {
+            if (buildConfigManager.isFeatureEnabled(MarketFeatures.PAYMENT_GL_NAVIGATION)) {
+                val intent = GLPaymentActivity.createInstance(
+                    context,
+                    pagePosition,
+                    isAddBillingAddress
+                )
+                // Passing null gives a fire-and-forget start with no result.
+                if (taskResult != null) {
+                    taskResult.launch(intent)
+                } else {
+                    context.startActivity(intent)
+                }
+            } else {
+                // This branch passes none of the arguments and never uses taskResult, so the
+                // caller gets no result back.
+                context.startActivity(Intent(context, PaymentActivity::class.java))
+            }
+        }
+    }
+
+    override fun navigateToMyCar(context: Context, pagePosition: Int) {
+        val bundle = bundleOf("open_page_position" to pagePosition)
+        context.startActivity(
+            MyCarActivity.createInstance(context).putExtras(bundle)
+        )
+    }
+
+    override fun navigateToMyBooking(
+        context: Context,
+        pagePosition: Int?,
+        bundle: Bundle,
+        taskResult: ActivityResultLauncher<Intent>?
+    ) {
+        val intent = GLPaymentActivity.createInstance(
+            context,
+            pagePosition,
+        )
+        // putExtras returns the same intent, so mIntent and intent are one object. The bundle's
+        // keys override any that createInstance set.
+        val mIntent = intent.putExtras(bundle)
+        if (taskResult != null) {
+            taskResult.launch(mIntent)
+        } else {
+            context.startActivity(mIntent)
+        }
+    }
+
+    override fun navigateToTag(context: Context, tag: String) {
+        context.startActivity(HelpCenterActivity.createInstance(context, tag))
+    }
+
+    override fun navigateToTelltales(context: Context, alertID: String?) {
+        context.startActivity(TelltalesActivity.createInstance(context, alertID))
+    }
+
+    override fun navigateToTariffDetail(context: Context, evseId: String) {
+        TariffDetailActivity.start(context, evseId)
+    }
+
+    override fun navigateToProfileEdit(context: Context) {
+        CalendarSyncActivity.start(context)
+    }
+
+    override fun navigateToGallery(
+        context: Context,
+        identifier: Long,
+        screen: Int,
+        sharedElementView: View?,
+        transitionName: String?,
+        isContainRemove: Boolean?,
+        isShowImageInfo: Boolean?
+    ) {
+        val intent = GalleryActivity.createIntent(
+            context,
+            identifier,
+            screen,
+            isContainRemove,
+            isShowImageInfo
+        )
+        // The shared-element fallback above decides whether the gallery opens with a transition.
+        startActivityWithSharedElement(context, intent, sharedElementView, transitionName)
+    }
+
+    override fun navigateToWelcome(context: Context) {
+        context.startActivity(
+            InvoiceInformationActivity.createInstance(
+                context
+            )
+        )
+    }
+
+    override fun navigateToRsaService(
+        context: Context,
+        seeDetail: Boolean?,
+        createRequest: Boolean?,
+        bundleRsaDetail: Bundle?
+    ) {
+        context.startActivity(
+            RsaActivity.createInstance(
+                context,
+                seeDetail,
+                createRequest,
+                bundleRsaDetail
+            )
+        )
+    }
+
+    override fun navigateToCarOrder(context: Context, bundle: Bundle?) {
+        context.startActivity(
+            CarOrderActivity.createInstance(
+                context,
+                bundle,
+            )
+        )
+    }
+
+    override fun navigateToTestDrive(context: Context, bundle: Bundle?) {
+        val intent = TestDriveActivity.createInstance(context)
+        // A null bundle adds nothing. Otherwise its keys are merged into the intent and override
+        // any of the same name.
+        bundle?.let { intent.putExtras(it) }
+        context.startActivity(intent)
+    }
+
+    override fun navigateToGlTestDrive(context: Context, bundle: Bundle?) {
+        val intent = GlTestDriveActivity.createInstance(context)
+        bundle?.let { intent.putExtras(it) }
+        context.startActivity(intent)
+    }
+
+    override fun navigateToVerification(context: Context) {
+        context.startActivity(ClimateActivity.createInstance(context))
+    }
+
+    override fun navigateToOrderDetail(context: Context, bundle: Bundle) {
+        context.startActivity(FaqListActivity.createInstance(context, bundle))
+    }
+
+    override fun navigateToRemoteControl(context: Context, bundle: Bundle) {
+        context.startActivity(OrderDetailActivity.createInstance(context, bundle))
+    }
+
+    override fun navigateToAddCardAs(
+        context: Context,
+        pagePosition: Int?,
+        bundle: Bundle?,
+        taskResult: ActivityResultLauncher<Intent>?
+    ) {
+        val intent = AsPayActivity.createInstance(context, pagePosition)
+        bundle?.let { intent.putExtras(it) }
+        // Passing null gives a fire-and-forget start with no result.
+        if (taskResult != null) {
+            taskResult.launch(intent)
+        } else {
+            context.startActivity(intent)
+        }
+    }
+
+    override fun navigateToVehicleDetails(context: Context, bundle: Bundle) {
+        GLSelectChargePointActivity.start(context, bundle)
+    }
+
+    override fun navigateToVideo(context: Context, videoUrl: String, title: String?) {
+        context.startActivity(VideoPlayerActivity.createInstance(context, videoUrl, title))
+    }
+
+    override fun navigateToPublicChargingContract(context: Context, bundle: Bundle?) {
+        val intent = GLPlugAndChargeActivity.createInstance(context)
+        bundle?.let { intent.putExtras(it) }
+        context.startActivity(intent)
+    }
+
+    override fun navigateToDashboard(context: Context) {
+        context.startActivity(ChargingNotificationSettingActivity.createInstance(context))
+    }
+
+    override fun navigateToChargingStation(
+        context: Context,
+        bundle: Bundle?,
+        requestChargingStation: ActivityResultLauncher<Intent>,
+    ) {
+        requestChargingStation.launch(ChargingStationActivity.createInstance(context, bundle))
+    }
+
+    override fun navigateToBatteryLeasingDetails(
+        context: Context,
+        id: String,
+        isPaid: Boolean,
+        billTypeBe: String,
+        requestApplicationSettings: ActivityResultLauncher<Intent>?
+    ) {
+        // This activity also serves the "DASHBOARD_SCREEN" mode started elsewhere in this class.
+        // This string selects the detail mode, and the id, paid state and bill type apply only to
+        // it.
+        val intent = BatteryLeasingActivity.createDetailInstance(
+            context,
+            "DETAIL_SCREEN",
+            id,
+            isPaid,
+            billTypeBe,
+        )
+        // Passing null gives a fire-and-forget start with no result.
+        if (requestApplicationSettings != null) {
+            requestApplicationSettings.launch(intent)
+        } else {
+            context.startActivity(intent)
+        }
+    }
+
+    override fun navigateToWallet(context: Context) {
+        WallpaperActivity.start(context)
+    }
+
+    override fun navigateToVoucherSelection(
+        context: Context,
+        vinCodes: List<String>,
+        disableVouchers: List<String>,
+        campaignTagValue: Int?,
+        bundle: Bundle,
+        requestApplicationSettings: ActivityResultLauncher<Intent>?
+    ) {
+        val intent = VoucherToApplyActivity.createInstance(
+            context,
+            vinCodes,
+            disableVouchers,
+            campaignTagValue,
+            bundle
+        )
+        // Passing null gives a fire-and-forget start with no result.
+        if (requestApplicationSettings != null) {
+            requestApplicationSettings.launch(intent)
+        } else {
+            context.startActivity(intent)
+        }
+    }
+
+    override fun navigateToComplaintUpdate(
+        context: Context,
+        complaintId: String,
+        requestUpdateOrCancel: ActivityResultLauncher<Intent>,
+    ) {
+        requestUpdateOrCancel.launch(
+            ComplaintDetailActivity.createInstance(
+                context,
+                complaintId
+            )
+        )
+    }
+
+    override fun navigateToBookingSummary(context: Context, idBooking: String) {
+        val intent = ChargingActivity.createInstance(context)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        // The same charging activity serves several entries, and its extras select the content.
+        // Here the booking id goes under the history key, while bill details use the transaction
+        // and bill-type keys.
+        intent.putExtra("CHARGING_HISTORY_ID", idBooking)
+        context.startActivity(intent)
+    }
+
+    override fun navigateToChargingHistory(context: Context, bundle: Bundle) {
+        val intent = FeatureIntroActivity.createInstance(context)
+        intent.putExtras(bundle)
+        context.startActivity(intent)
+    }
+
+    override fun showPermissionDialog(fm: FragmentManager) {
+        ClaimOwnerControlDialogFragment.show(fm)
+    }
+
+    override fun showAppUpdateDialog(fragmentManager: FragmentManager) {
+        ThermalRunawayDialogFragment.getInstance().showDialog(fragmentManager)
+    }
+
+    override fun navigateToSplashInNewTask(context: Context, bundle: Bundle?) {
+        val intent = SplashActivity.createIntent(context, bundle)
+        // Starts the splash screen as the only activity in a fresh task. Any bundle given is
+        // handed over through createIntent.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        context.startActivity(intent)
+    }
+
+    override fun navigateToVehicleDashboard(context: Context) {
+        val intent = Intent(context, LaunchingActivity::class.java)
+        // Same task reset as above, but no extras are passed.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        context.startActivity(intent)
+    }
+
+    override fun navigateToVehicleList(context: Context) {
+        val intent = DeveloperOptionsActivity.createInstance(context)
+        context.startActivity(intent)
+    }
+
+    override fun navigateToVehicleAccessories(context: Context, bundle: Bundle?) {
+        val intent = AccessoriesActivity.createInstance(context)
+        bundle?.let { intent.putExtras(it) }
+        context.startActivity(intent)
+    }
+
+}

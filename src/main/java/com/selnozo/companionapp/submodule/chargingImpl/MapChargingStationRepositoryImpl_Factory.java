@@ -1,0 +1,40 @@
+package com.selnozo.companionapp.submodule.chargingImpl;
+
+import com.selnozo.companion.core.managers.BuildConfigManager;
+import com.selnozo.companion.map.manager.searchchargingstation.SearchChargingStationManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import vn.selnozo.chargingkitapi.usecase.MappingFavoriteChargingStations;
+
+/**
+ * Dagger factory for MapChargingStationRepositoryImpl, built from three provided dependencies.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MapChargingStationRepositoryImpl_Factory implements Factory<MapChargingStationRepositoryImpl> {
+  private Provider stationsProvider;
+
+  private Provider searchManagerProvider;
+
+  private Provider buildConfigManagerProvider;
+
+  @Override
+  public MapChargingStationRepositoryImpl get() {
+    // Providers are raw, so each cast must match its binding. The order (stations, search manager,
+    // build config) must match newInstance.
+    return newInstance((MappingFavoriteChargingStations) stationsProvider.get(), (SearchChargingStationManager) searchManagerProvider.get(), (BuildConfigManager) buildConfigManagerProvider.get());
+  }
+
+  public static MapChargingStationRepositoryImpl newInstance(
+      MappingFavoriteChargingStations stations, SearchChargingStationManager searchManager,
+      BuildConfigManager buildConfigManager) {
+    return new MapChargingStationRepositoryImpl(stations, searchManager, buildConfigManager);
+  }
+}

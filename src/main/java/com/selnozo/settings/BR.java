@@ -1,0 +1,11 @@
+package com.selnozo.settings;
+
+public class BR {
+  /**
+   * Binding variable ids. Each value must equal its index in the brNames table of
+   * DataBinderMapperImpl, as 11 and 12 do there.
+   */
+  public static final int modelVehicle = 11;
+
+  public static final int rfidCard = 12;
+}

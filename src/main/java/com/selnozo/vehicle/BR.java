@@ -1,0 +1,7 @@
+package com.selnozo.vehicle;
+
+/**
+ * Declares no binding variable IDs.
+ */
+public class BR {
+}

@@ -1,0 +1,4 @@
+package com.selnozo.vehicle;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,15 @@
+/*
+ * Holds the class name of the role management view model as a public static string; the KeyModule
+ * twin must carry the same text.
+ */
+package com.selnozo.vehicle.caraccess.global;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GLRoleManagementViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Fully qualified name of the view model, used as a lazy map key.
+  public static String className = "com.selnozo.vehicle.caraccess.global.GLRoleManagementViewModel";
+}

@@ -1,0 +1,20 @@
+package com.selnozo.vehicle.caraccess.global.roleinfo;
+
+import com.selnozo.companion.core.managers.IAccountAuthenticator;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class GLRoleInfoFragment_MembersInjector implements MembersInjector<GLRoleInfoFragment> {
+  /**
+   * Writes the field directly, so the field must not be private, and it is set only after the
+   * fragment is constructed.
+   */
+  public static void injectAccountAuthenticator(GLRoleInfoFragment instance,
+      IAccountAuthenticator accountAuthenticator) {
+    instance.accountAuthenticator = accountAuthenticator;
+  }
+}

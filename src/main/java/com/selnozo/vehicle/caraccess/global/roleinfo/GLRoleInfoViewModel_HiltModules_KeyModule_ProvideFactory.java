@@ -1,0 +1,27 @@
+package com.selnozo.vehicle.caraccess.global.roleinfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GLRoleInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Delegates to the module so the constant is defined in one place; get() returns it boxed.
+   */
+  public static boolean provide() {
+    return GLRoleInfoViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final GLRoleInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GLRoleInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

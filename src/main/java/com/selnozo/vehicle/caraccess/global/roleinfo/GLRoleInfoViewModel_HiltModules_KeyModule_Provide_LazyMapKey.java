@@ -1,0 +1,15 @@
+/*
+ * Holds the role info view model's class name as a public static string; its value must match the
+ * BindsModule twin exactly.
+ */
+package com.selnozo.vehicle.caraccess.global.roleinfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GLRoleInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Fully qualified name of the view model, used as a lazy map key.
+  public static String className = "com.selnozo.vehicle.caraccess.global.roleinfo.GLRoleInfoViewModel";
+}

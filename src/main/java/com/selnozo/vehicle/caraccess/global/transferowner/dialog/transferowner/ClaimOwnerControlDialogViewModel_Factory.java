@@ -1,0 +1,36 @@
+package com.selnozo.vehicle.caraccess.global.transferowner.dialog.transferowner;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ClaimOwnerControlDialogViewModel_Factory implements Factory<ClaimOwnerControlDialogViewModel> {
+  private Provider remoteConfigManagerProvider;
+
+  private Provider errorManagerProvider;
+
+  @Override
+  public ClaimOwnerControlDialogViewModel get() {
+    // The remote config manager is passed to the constructor, while the error manager is set
+    // afterwards through the base class injector. The constructor may use the first but not the
+    // second.
+    ClaimOwnerControlDialogViewModel instance = newInstance((IRemoteConfigManager) remoteConfigManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    return instance;
+  }
+
+  public static ClaimOwnerControlDialogViewModel newInstance(
+      IRemoteConfigManager remoteConfigManager) {
+    return new ClaimOwnerControlDialogViewModel(remoteConfigManager);
+  }
+}

@@ -1,0 +1,90 @@
+package com.selnozo.vehicle.caraccess.global.transferowner.dialog.transferowner;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.selnozo.companion.core.base.fragment.BaseDialogFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class Hilt_ClaimOwnerControlDialogFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> {
+  private ContextWrapper componentContext;
+
+  private boolean needsContextFix;
+
+  /**
+   * Set before injecting, so repeated onAttach calls through either overload never inject the
+   * dialog twice.
+   */
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // The existing wrapper must belong to the activity now attaching. A dialog reattached
+    // elsewhere would otherwise keep a wrapper built on the old context.
+    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  Hilt_ClaimOwnerControlDialogFragment(Function1 bindingInflater) {
+    super(bindingInflater);
+  }
+
+  // Wraps the host context once so that the fragment's component can be reached through it.
+  private void ensureContextWrapper() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFix = FragmentGetContextFix.useFragmentGetContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      // Flipped before the component call, so a re-entrant inject cannot run injection a second
+      // time.
+      injected = true;
+      ((ClaimOwnerControlDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDialog(UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // After detach the base context is null. The old wrapper is still returned only when the
+    // context fix flag was set while wrapping.
+    if (super.getContext() == null && !needsContextFix) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned over a component wrapper, so views inflated for this dialog can also
+    // reach its component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+}

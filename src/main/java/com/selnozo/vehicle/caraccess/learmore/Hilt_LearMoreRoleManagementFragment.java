@@ -1,0 +1,86 @@
+package com.selnozo.vehicle.caraccess.learmore;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.selnozo.companion.core.base.fragment.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class Hilt_LearMoreRoleManagementFragment<VB extends ViewBinding> extends BaseFragment<VB> {
+  private ContextWrapper componentContext;
+
+  private boolean componentContextFixApplied;
+
+  /**
+   * Both onAttach overloads call inject(), so this flag keeps member injection to at most once.
+   */
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // As the message says, attaching again with a different context is rejected. componentContext
+    // is never replaced after it is first set.
+    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    inject();
+  }
+
+  Hilt_LearMoreRoleManagementFragment(Function1 function) {
+    super(function);
+  }
+
+  private void initContextWrapper() {
+    // Only the first call builds the wrapper. Later attaches reuse it unchanged.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContextFixApplied = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((LearMoreRoleManagementFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).inject((LearMoreRoleManagementFragment) UnsafeCasts.a(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached, this returns null unless the flag recorded on first attach says otherwise.
+    // When attached, it returns the wrapper.
+    if (super.getContext() == null && !componentContextFixApplied) {
+      return null;
+    }
+    initContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Returns a clone instead of changing the inflater that super returned.
+    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+  }
+}

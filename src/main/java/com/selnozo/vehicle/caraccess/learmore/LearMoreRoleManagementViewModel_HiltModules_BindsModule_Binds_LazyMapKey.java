@@ -1,0 +1,15 @@
+/*
+ * Names the learn-more role management view model in a public static string, spelled as the
+ * package spells it; the KeyModule twin must match.
+ */
+package com.selnozo.vehicle.caraccess.learmore;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class LearMoreRoleManagementViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Fully qualified name of the view model, used as a lazy map key.
+  public static String className = "com.selnozo.vehicle.caraccess.learmore.LearMoreRoleManagementViewModel";
+}

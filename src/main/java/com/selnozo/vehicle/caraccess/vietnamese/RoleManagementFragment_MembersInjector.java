@@ -1,0 +1,25 @@
+package com.selnozo.vehicle.caraccess.vietnamese;
+
+import com.selnozo.companion.core.managers.IAccountAuthenticator;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class RoleManagementFragment_MembersInjector implements MembersInjector<RoleManagementFragment> {
+  /**
+   * Writes accountAuthenticator directly, so that field must stay visible from this package and
+   * must not become private.
+   */
+  public static void injectAuthenticator(RoleManagementFragment instance,
+      IAccountAuthenticator authenticator) {
+    instance.accountAuthenticator = authenticator;
+  }
+
+  // No provider is held here; fields are set through injectAuthenticator.
+  @Override
+  public void injectMembers(RoleManagementFragment instance) {
+  }
+}

@@ -1,0 +1,30 @@
+package com.selnozo.vehicle.caraccess.vietnamese;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RoleManagementViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  /**
+   * Boxes the static result, so every call returns Boolean.TRUE and no state is kept.
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Static form for callers that need the value without a factory instance.
+   */
+  public static boolean provide() {
+    return RoleManagementViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final RoleManagementViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RoleManagementViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

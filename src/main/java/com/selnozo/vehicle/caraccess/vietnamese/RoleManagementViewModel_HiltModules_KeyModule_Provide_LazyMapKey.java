@@ -1,0 +1,15 @@
+/*
+ * Stores the class name of the view model in the vietnamese package as a public static string; the
+ * BindsModule twin must hold the same value.
+ */
+package com.selnozo.vehicle.caraccess.vietnamese;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class RoleManagementViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Fully qualified name of the view model, used as a lazy map key.
+  public static String className = "com.selnozo.vehicle.caraccess.vietnamese.RoleManagementViewModel";
+}

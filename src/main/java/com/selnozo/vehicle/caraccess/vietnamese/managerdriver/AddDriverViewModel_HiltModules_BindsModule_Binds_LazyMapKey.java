@@ -1,0 +1,14 @@
+/*
+ * Holds the AddDriverViewModel class name as a public string, marked @IdentifierNameString so
+ * shrinking keeps it matching the class.
+ */
+package com.selnozo.vehicle.caraccess.vietnamese.managerdriver;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class AddDriverViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.selnozo.vehicle.caraccess.vietnamese.managerdriver.AddDriverViewModel";
+}

@@ -1,0 +1,24 @@
+package com.selnozo.vehicle.caraccess.vietnamese.roleinfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RoleDataInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideKeyEnabled();
+  }
+
+  public static boolean provideKeyEnabled() {
+    return RoleDataInfoViewModel_HiltModules.KeyModule.provideKeyEnabled();
+  }
+
+  private static final class InstanceHolder {
+    private static final RoleDataInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RoleDataInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

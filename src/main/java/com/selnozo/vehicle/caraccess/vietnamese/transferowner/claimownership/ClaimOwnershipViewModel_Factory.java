@@ -1,0 +1,40 @@
+package com.selnozo.vehicle.caraccess.vietnamese.transferowner.claimownership;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new view model and only then sets the error manager, so the constructor must
+ * not use it.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ClaimOwnershipViewModel_Factory implements Factory<ClaimOwnershipViewModel> {
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ClaimOwnershipViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  @Override
+  public ClaimOwnershipViewModel get() {
+    ClaimOwnershipViewModel instance = newInstance();
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Callers of this method alone get an instance with no error manager set.
+   */
+  public static ClaimOwnershipViewModel newInstance() {
+    return new ClaimOwnershipViewModel();
+  }
+}

@@ -1,0 +1,32 @@
+package com.selnozo.vehicle.caraccess.vietnamese.transferowner.vehicleinfo;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TransferVehicleInfoViewModel_Factory implements Factory<TransferVehicleInfoViewModel> {
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public TransferVehicleInfoViewModel get() {
+    TransferVehicleInfoViewModel instance = newInstance();
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Builds without member injection, so the error manager stays unset.
+   */
+  public static TransferVehicleInfoViewModel newInstance() {
+    return new TransferVehicleInfoViewModel();
+  }
+}

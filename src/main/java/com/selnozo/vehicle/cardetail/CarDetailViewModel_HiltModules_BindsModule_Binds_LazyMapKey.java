@@ -1,0 +1,14 @@
+/*
+ * Holds the CarDetailViewModel class name as a string, marked @IdentifierNameString so shrinking
+ * keeps it matching the class.
+ */
+package com.selnozo.vehicle.cardetail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class CarDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.selnozo.vehicle.cardetail.CarDetailViewModel";
+}

@@ -1,0 +1,14 @@
+/*
+ * Stores the full CarDetailViewModel class name as a string; @IdentifierNameString makes shrinking
+ * treat it as that identifier.
+ */
+package com.selnozo.vehicle.cardetail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class CarDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.selnozo.vehicle.cardetail.CarDetailViewModel";
+}

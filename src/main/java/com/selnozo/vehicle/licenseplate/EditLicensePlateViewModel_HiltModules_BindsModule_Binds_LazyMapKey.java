@@ -1,0 +1,14 @@
+/*
+ * Holds the EditLicensePlateViewModel class name as a plain string, used as the Hilt lazy map key
+ * for its binds module.
+ */
+package com.selnozo.vehicle.licenseplate;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class EditLicensePlateViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "com.selnozo.vehicle.licenseplate.EditLicensePlateViewModel";
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds the same EditLicensePlateViewModel class name string, here serving as the lazy map key for
+ * the key module's provide entry.
+ */
+package com.selnozo.vehicle.licenseplate;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class EditLicensePlateViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "com.selnozo.vehicle.licenseplate.EditLicensePlateViewModel";
+}

@@ -1,0 +1,28 @@
+/*
+ * Supplies the key module's Boolean to Dagger. get boxes the result of the static provide, which
+ * forwards to KeyModule.provide, so every call yields true without touching any state.
+ */
+package com.selnozo.vehicle.warrantyperiod;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class WarrantyPeriodViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return WarrantyPeriodViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final WarrantyPeriodViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WarrantyPeriodViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

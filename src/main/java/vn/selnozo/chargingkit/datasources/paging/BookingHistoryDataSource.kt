@@ -1,0 +1,130 @@
+package vn.selnozo.chargingkit.datasources.paging
+
+import androidx.paging.PagingState
+import androidx.paging.rxjava3.RxPagingSource
+import com.selnozo.companion.core.utils.TimeUtils
+import com.selnozo.companion.corenetwork.BaseResponse
+import io.reactivex.rxjava3.core.Single
+import org.json.JSONException
+import org.json.JSONObject
+import vn.selnozo.chargingkit.datasources.remote.api.ChargingApiClient
+import vn.selnozo.chargingkit.repositories.request.SearchBookingRequest
+import vn.selnozo.chargingkit.repositories.transformers.toBookingChargingStation
+import vn.selnozo.chargingkitapi.models.BookingChargingStation
+
+class BookingHistoryDataSource : RxPagingSource<Int, BookingChargingStation>() {
+    private lateinit var api: ChargingApiClient
+
+    /**
+     * Booking time of the last item already emitted, used to decide if the next page's first item
+     * continues the same month.
+     */
+    private var lastItemTime: Long? = null
+
+    override fun loadSingle(params: LoadParams<Int>): Single<LoadResult<Int, BookingChargingStation>> {
+        val page = params.key ?: 0
+        // A refresh always restarts at page 0, so grouping must not continue from the previous
+        // load.
+        if (page == 0) {
+            lastItemTime = null
+        }
+        return api.getBookingListByStatus(
+            page = page,
+            pageSize = 20,
+            request = SearchBookingRequest(
+                status = listOf(3, 4, 5)
+            )
+        ).map {
+            val remoteItems = it.data.orEmpty()
+            val totalRecords = parseTotalRecords(it)
+            // Zero-based index of the last page: 45 records gives 2 - 1 + 1 = 2 (pages 0..2), 40
+            // gives 1, and 0 records gives -1, so there is no next page.
+            val totalPages = (totalRecords / 20) - 1 + if (totalRecords % 20 > 0) 1 else 0
+            // Only the last page may mark its final item as a footer.
+            val isInLastPage = page == totalPages
+            val items = remoteItems.map { item -> item.toBookingChargingStation() }
+            val filtered = buildDisplayList(isInLastPage, items)
+            // An empty page sets this to null, so the next page starts with a header.
+            lastItemTime = filtered.lastOrNull()?.bookingTimeFrom
+            // Paging is forward-only from page 0, so prevKey is always null.
+            LoadResult.Page(
+                data = filtered,
+                prevKey = null,
+                nextKey = if (page < totalPages) page + 1 else null,
+            )
+        }.onErrorReturn { LoadResult.Error(it) }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, BookingChargingStation>): Int? {
+        // Returning null makes every refresh start again from page 0.
+        return null
+    }
+
+    companion object
+
+    /**
+     * Retypes the item before a month break: Footer, or HeaderFooter when it was also a header.
+     */
+    private fun getPreviousItemType(isEndItem: Boolean): BookingChargingStation.DisplayType {
+        return if (isEndItem) BookingChargingStation.DisplayType.HeaderFooter
+        else BookingChargingStation.DisplayType.Footer
+    }
+
+    private fun getMiddleItemType(isEndItem: Boolean): BookingChargingStation.DisplayType {
+        return if (isEndItem) BookingChargingStation.DisplayType.Footer
+        else BookingChargingStation.DisplayType.Middle
+    }
+
+    private fun getHeaderItemType(isEndItem: Boolean): BookingChargingStation.DisplayType {
+        return if (isEndItem) BookingChargingStation.DisplayType.HeaderFooter
+        else BookingChargingStation.DisplayType.Header
+    }
+
+    private fun parseTotalRecords(response: BaseResponse<*>?): Int {
+        return try {
+            // Missing, null or non-JSON metadata throws JSONException and yields 0.
+            JSONObject(response?.metadata.toString()).getInt("totalRecords")
+        } catch (e: JSONException) {
+            0
+        }
+    }
+
+    // Marks items as header/middle/footer of a time group; the last item of the previous page
+    // decides whether the first item continues that group.
+    private fun buildDisplayList(
+        isInLastPage: Boolean,
+        list: List<BookingChargingStation>,
+    ): List<BookingChargingStation> {
+        if (list.isEmpty()) {
+            return emptyList()
+        }
+        val filtered = arrayListOf<BookingChargingStation>()
+        // True only for a single-item page that is also the last page.
+        val isEndItem = list.lastIndex == 0 && isInLastPage
+        val itemType = if (this@BookingHistoryDataSource.lastItemTime != null
+            && TimeUtils.isSameMonth(this@BookingHistoryDataSource.lastItemTime!!, list.first().bookingTimeFrom)
+        ) {
+            getMiddleItemType(isEndItem)
+        } else {
+            getHeaderItemType(isEndItem)
+        }
+        filtered.add(list.first().copy(displayType = itemType))
+
+        if (list.size > 1) {
+            for (i in 1 until list.size) {
+                val item = list[i]
+                val previousItem = list[i - 1]
+                val isEnd = i == list.lastIndex && isInLastPage
+                if (TimeUtils.isSameMonth(previousItem.bookingTimeFrom, item.bookingTimeFrom)) {
+                    filtered.add(item.copy(displayType = getMiddleItemType(isEnd)))
+                } else {
+                    // The condition holds only for the first item of the first page, which was
+                    // typed as a header.
+                    filtered[i - 1].displayType = getPreviousItemType(i - 1 == 0 && this@BookingHistoryDataSource.lastItemTime == null)
+                    filtered.add(item.copy(displayType = getHeaderItemType(isEnd)))
+                }
+            }
+        }
+        return filtered
+    }
+}

@@ -1,0 +1,1 @@
+package vn.selnozo.chargingkit.datasources.remote.transformers

@@ -1,0 +1,30 @@
+package vn.selnozo.chargingkit.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import vn.selnozo.chargingkit.data.HomeChargerManager;
+import vn.selnozo.chargingkit.data.IHCManager;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ManagerModule_ProvideHomeChargerManagerFactory implements Factory<IHCManager> {
+  private Provider<HomeChargerManager> managerProvider;
+
+  @Override
+  public IHCManager get() {
+    // The manager is resolved on every call, so whether it is shared depends on its provider.
+    return provideHomeChargerManager(managerProvider.get());
+  }
+
+  public static IHCManager provideHomeChargerManager(HomeChargerManager manager) {
+    // This uses the static ManagerModule.INSTANCE rather than a module held by the factory.
+    return Preconditions.d(ManagerModule.INSTANCE.provideHomeChargerManager(manager));
+  }
+}

@@ -1,0 +1,13 @@
+package vn.selnozo.chargingkit.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * This module declares no bindings. Anything added here is installed in the singleton component.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class UseCasesModule {
+}

@@ -1,0 +1,35 @@
+package vn.selnozo.chargingkit.repositories
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import vn.selnozo.chargingkit.datasources.remote.api.ChargingApiClient
+import vn.selnozo.chargingkit.datasources.remote.transformers.gl.toStationDetailModel
+import vn.selnozo.chargingkit.repositories.transformers.gl.toGLGetChargingStationDetailRequest
+import vn.selnozo.chargingkit.repositories.transformers.gl.toGLStartChargingRequest
+import vn.selnozo.chargingkitapi.models.glcharging.GLChargingStationDetailModel
+import vn.selnozo.chargingkitapi.repositories.GLChargingRepository
+import vn.selnozo.chargingkitapi.usecase.glcharging.GLGetChargingStationDetailUseCase
+import vn.selnozo.chargingkitapi.usecase.glcharging.GLStartChargingUseCase
+
+class GLChargingRepositoryImpl(
+    private val api: ChargingApiClient
+) : GLChargingRepository {
+
+    override fun getStationDetail(param: GLGetChargingStationDetailUseCase.Param): Single<GLChargingStationDetailModel> {
+        return api.getGlStationDetail(
+            param.toGLGetChargingStationDetailRequest()
+        ).map {
+            // Null data, or a null result from the transform, falls through to an empty model, so
+            // the Single succeeds rather than erroring.
+            if (it.data != null) {
+                // return@map leaves only the map lambda, not getStationDetail.
+                it.data?.toStationDetailModel()?.let { return@map it }
+            }
+            return@map GLChargingStationDetailModel()
+        }
+    }
+
+    override fun startGlCharging(param: GLStartChargingUseCase.Param): Completable {
+        return api.startGlCharging(param.toGLStartChargingRequest())
+    }
+}

@@ -1,0 +1,27 @@
+package vn.selnozo.chargingkit.repositories;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import vn.selnozo.chargingkit.datasources.remote.api.ChargingApiClient;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GLChargingRepositoryImpl_Factory implements Factory<GLChargingRepositoryImpl> {
+  private Provider<ChargingApiClient> clientProvider;
+
+  @Override
+  public GLChargingRepositoryImpl get() {
+    return newInstance(clientProvider.get());
+  }
+
+  public static GLChargingRepositoryImpl newInstance(ChargingApiClient client) {
+    // Every call constructs a new repository, and nothing is cached here.
+    return new GLChargingRepositoryImpl(client);
+  }
+}

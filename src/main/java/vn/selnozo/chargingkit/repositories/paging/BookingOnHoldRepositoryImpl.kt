@@ -1,0 +1,13 @@
+package vn.selnozo.chargingkit.repositories.paging
+
+import vn.selnozo.chargingkit.datasources.paging.BookingOnHoldDataSource
+import vn.selnozo.chargingkit.datasources.remote.api.ChargingApiClient
+
+internal class BookingOnHoldRepositoryImpl(private val apiClient: ChargingApiClient) : BookingOnHoldRepository {
+    /**
+     * Builds a new data source on every call; all of them share one apiClient.
+     */
+    override fun createDataSource(): BookingOnHoldDataSource {
+        return BookingOnHoldDataSource(apiClient)
+    }
+}

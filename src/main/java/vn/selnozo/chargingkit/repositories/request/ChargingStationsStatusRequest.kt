@@ -1,0 +1,11 @@
+package vn.selnozo.chargingkit.repositories.request
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * locationIds is non-null; an empty list serializes as [].
+ */
+internal data class ChargingStationsStatusRequest(
+    @SerializedName("locationIds")
+    val locationIds: List<String>
+)

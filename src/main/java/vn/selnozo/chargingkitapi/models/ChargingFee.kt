@@ -1,0 +1,7 @@
+package vn.selnozo.chargingkitapi.models
+
+/**
+ * Has no members and does not override equals, so equality is by identity.
+ */
+class ChargingFee {
+}

@@ -1,0 +1,34 @@
+/*
+ * Describes a charging point with its connectors and a mutable selection flag, and supplies a
+ * DiffUtil callback so RecyclerView lists can diff charging points.
+ */
+package vn.selnozo.chargingkitapi.models.reserve
+
+import android.os.Parcelable
+
+import androidx.recyclerview.widget.DiffUtil
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class ChargingPoint(
+    val id: String,
+    val maxPower: Float,
+    val connectors: List<Connector>,
+    val status: String? = null,
+    val reservationDuration: Int? = null,
+    var isSelected: Boolean
+) : Parcelable {
+    companion object {
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ChargingPoint>() {
+            override fun areItemsTheSame(oldItem: ChargingPoint, newItem: ChargingPoint): Boolean {
+                // Because isSelected is part of identity, toggling selection makes DiffUtil treat
+                // the row as removed and reinserted rather than as a content change.
+                return oldItem.id == newItem.id && oldItem.isSelected == newItem.isSelected
+            }
+            override fun areContentsTheSame(oldItem: ChargingPoint, newItem: ChargingPoint): Boolean {
+                return oldItem == newItem
+            }
+        }
+    }
+}

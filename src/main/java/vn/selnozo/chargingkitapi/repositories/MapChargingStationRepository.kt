@@ -1,0 +1,10 @@
+package vn.selnozo.chargingkitapi.repositories
+
+import io.reactivex.rxjava3.core.Single
+
+interface MapChargingStationRepository {
+    /**
+     * location may be null, so implementations must handle a call without coordinates.
+     */
+    fun getStationsOnMap(location: Pair<Double, Double>?): Single<*>
+}

@@ -1,0 +1,10 @@
+package vn.selnozo.chargingkitapi.usecase
+
+import io.reactivex.rxjava3.core.Observable
+import vn.selnozo.chargingkitapi.models.VehicleInfo
+import vn.selnozo.chargingkitapi.usecase.base.UseCase
+
+/**
+ * Takes no input; the stream elements are declared as nullable VehicleInfo.
+ */
+interface GetVehicleInfo : UseCase<UseCase.None, Observable<VehicleInfo?>>

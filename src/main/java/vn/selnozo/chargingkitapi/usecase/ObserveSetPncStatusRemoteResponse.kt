@@ -1,0 +1,10 @@
+package vn.selnozo.chargingkitapi.usecase
+
+import io.reactivex.rxjava3.core.Observable
+import vn.selnozo.chargingkitapi.models.RemoteControlResponse
+import vn.selnozo.chargingkitapi.usecase.base.UseCase
+
+/**
+ * SetPncStatusRemote returns plain Unit; RemoteControlResponse values are read from this stream.
+ */
+interface ObserveSetPncStatusRemoteResponse : UseCase<Unit, Observable<RemoteControlResponse>>

@@ -1,0 +1,16 @@
+package vn.selnozo.chargingkitapi.usecase.impl
+
+import io.reactivex.rxjava3.core.Single
+import vn.selnozo.chargingkitapi.repositories.BookingStationRepository
+import vn.selnozo.chargingkitapi.usecase.CheckBookingCancelFee
+
+class CheckBookingCancelFeeImpl(
+    private val bookingRepository: BookingStationRepository,
+) : CheckBookingCancelFee {
+    /**
+     * The id is forwarded unchecked, and repository errors reach the subscriber.
+     */
+    override fun invoke(params: String): Single<*> {
+       return bookingRepository.getBookingOrder(params)
+    }
+}

@@ -1,0 +1,19 @@
+package vn.selnozo.chargingkitapi.usecase.impl
+
+import io.reactivex.rxjava3.core.Single
+import vn.selnozo.chargingkitapi.repositories.BookingStationRepository
+import vn.selnozo.chargingkitapi.usecase.CreateBooking
+
+/**
+ * Creates a booking from the whole Param object, which is handed on unchanged.
+ */
+class CreateBookingImpl(
+    private val bookingRepository: BookingStationRepository,
+) : CreateBooking {
+    /**
+     * The element type is star-projected, so callers must cast the result themselves.
+     */
+    override fun invoke(params: CreateBooking.Param): Single<*> {
+        return bookingRepository.createBooking(params)
+    }
+}

@@ -1,0 +1,16 @@
+package vn.selnozo.chargingkitapi.usecase.impl
+
+import io.reactivex.rxjava3.core.Single
+import vn.selnozo.chargingkitapi.repositories.BookingStationRepository
+import vn.selnozo.chargingkitapi.usecase.GetBookingDetail
+
+class GetBookingDetailImpl(
+    private val bookingRepository: BookingStationRepository,
+) : GetBookingDetail {
+    /**
+     * The id is forwarded unchecked, and repository errors reach the subscriber.
+     */
+    override fun invoke(params: String): Single<*> {
+        return bookingRepository.getBookingFee(params)
+    }
+}

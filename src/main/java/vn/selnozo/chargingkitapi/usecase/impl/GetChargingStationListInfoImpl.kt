@@ -1,0 +1,17 @@
+package vn.selnozo.chargingkitapi.usecase.impl
+
+import io.reactivex.rxjava3.core.Single
+import vn.selnozo.chargingkitapi.repositories.ChargingStationRepository
+import vn.selnozo.chargingkitapi.usecase.GetChargingStationListInfo
+
+class GetChargingStationListInfoImpl(
+    private val chargingStationRepository: ChargingStationRepository,
+) : GetChargingStationListInfo {
+    /**
+     * The list is passed on as given. An empty list is not short-circuited here and still reaches
+     * the repository.
+     */
+    override fun invoke(params: List<*>): Single<*> {
+        return chargingStationRepository.getStationsByIds(params)
+    }
+}

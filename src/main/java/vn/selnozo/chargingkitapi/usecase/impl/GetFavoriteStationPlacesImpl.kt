@@ -1,0 +1,17 @@
+package vn.selnozo.chargingkitapi.usecase.impl
+
+import io.reactivex.rxjava3.core.Single
+import vn.selnozo.chargingkitapi.repositories.FavoriteChargingStationRepository
+import vn.selnozo.chargingkitapi.usecase.GetFavoriteStationPlaces
+import vn.selnozo.chargingkitapi.usecase.base.UseCase
+
+class GetFavoriteStationPlacesImpl(
+    private val favoriteChargingStationRepository: FavoriteChargingStationRepository,
+) : GetFavoriteStationPlaces {
+    /**
+     * Takes no input, and errors are not caught here, so a failed load reaches the subscriber.
+     */
+    override fun invoke(params: UseCase.None): Single<*> {
+        return favoriteChargingStationRepository.getFavoriteStations()
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Use case that forwards its String parameter straight to
+ * ChargingStationRepository.getSessionDetail and returns whatever that call returns, unchanged.
+ */
+package vn.selnozo.chargingkitapi.usecase.impl
+
+import vn.selnozo.chargingkitapi.repositories.ChargingStationRepository
+import vn.selnozo.chargingkitapi.usecase.GetSmartSocketSessionDetailUseCase
+
+class GetSmartSocketSessionDetailImpl(
+    private val chargingStationRepository: ChargingStationRepository
+) :
+    GetSmartSocketSessionDetailUseCase {
+    override fun invoke(params: String) = chargingStationRepository.getSessionDetail(params)
+}

@@ -1,0 +1,16 @@
+/*
+ * Use case that ignores its UseCase.None argument and returns
+ * ChargingStationRepository.getSession() as is, adding no threading or transformation of its own.
+ */
+package vn.selnozo.chargingkitapi.usecase.impl
+
+import vn.selnozo.chargingkitapi.repositories.ChargingStationRepository
+import vn.selnozo.chargingkitapi.usecase.GetSmartSocketSessionUseCase
+import vn.selnozo.chargingkitapi.usecase.base.UseCase
+
+class GetSmartSocketSessionImpl(
+    private val chargingStationRepository: ChargingStationRepository
+) :
+    GetSmartSocketSessionUseCase {
+    override fun invoke(params: UseCase.None) = chargingStationRepository.getSession()
+}

@@ -1,0 +1,16 @@
+package vn.selnozo.chargingkitapi.usecase.impl
+
+import vn.selnozo.chargingkitapi.repositories.VehicleInfoRepository
+import vn.selnozo.chargingkitapi.usecase.GetTargetSoc
+import vn.selnozo.chargingkitapi.usecase.base.UseCase
+
+class GetTargetSocImpl(
+    private val vehicleInfoRepository: VehicleInfoRepository
+) : GetTargetSoc {
+
+    /**
+     * Exposes observeRemainingDistance from the vehicle info repository directly, with no mapping
+     * or filtering.
+     */
+    override fun invoke(params: UseCase.None) = vehicleInfoRepository.observeRemainingDistance()
+}

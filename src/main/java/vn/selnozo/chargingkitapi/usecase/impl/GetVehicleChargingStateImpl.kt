@@ -1,0 +1,15 @@
+package vn.selnozo.chargingkitapi.usecase.impl
+
+import vn.selnozo.chargingkitapi.repositories.VehicleInfoRepository
+import vn.selnozo.chargingkitapi.usecase.GetVehicleChargingState
+import vn.selnozo.chargingkitapi.usecase.base.UseCase
+
+class GetVehicleChargingStateImpl(
+    private val vehicleInfoRepository: VehicleInfoRepository
+) : GetVehicleChargingState {
+    /**
+     * Hands back observeRemainingTime from the vehicle info repository with no mapping or
+     * filtering.
+     */
+    override fun invoke(params: UseCase.None) = vehicleInfoRepository.observeRemainingTime()
+}

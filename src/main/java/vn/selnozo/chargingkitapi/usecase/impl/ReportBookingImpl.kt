@@ -1,0 +1,17 @@
+package vn.selnozo.chargingkitapi.usecase.impl
+
+import io.reactivex.rxjava3.core.Completable
+import vn.selnozo.chargingkitapi.repositories.BookingStationRepository
+import vn.selnozo.chargingkitapi.usecase.ReportBooking
+
+class ReportBookingImpl(
+    private val bookingStationRepository: BookingStationRepository
+) : ReportBooking {
+    /**
+     * Returns the repository's Completable as is, so its errors and completion reach the caller
+     * directly.
+     */
+    override fun invoke(params: ReportBooking.Param): Completable {
+        return bookingStationRepository.reportBooking(params)
+    }
+}

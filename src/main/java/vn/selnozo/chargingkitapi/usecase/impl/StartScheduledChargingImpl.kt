@@ -1,0 +1,18 @@
+package vn.selnozo.chargingkitapi.usecase.impl
+
+import io.reactivex.rxjava3.core.Completable
+import vn.selnozo.chargingkitapi.repositories.ChargingTransactionRepository
+import vn.selnozo.chargingkitapi.usecase.StartScheduledCharging
+import vn.selnozo.chargingkitapi.usecase.base.UseCase
+
+class StartScheduledChargingImpl(
+    private val repository: ChargingTransactionRepository
+) : StartScheduledCharging {
+    /**
+     * Completes exactly as clearPendingTransaction does; its errors reach the subscriber
+     * unchanged.
+     */
+    override fun invoke(params: UseCase.None): Completable {
+        return repository.clearPendingTransaction()
+    }
+}

@@ -1,0 +1,15 @@
+package vn.selnozo.chargingkitapi.usecase.impl.homecharger
+
+import vn.selnozo.chargingkitapi.repositories.HomeChargerRepository
+import vn.selnozo.chargingkitapi.usecase.homecharger.GetHCTransactionDetailUseCase
+
+class GetHCTransactionDetailUseCaseImpl(
+    private val repository: HomeChargerRepository
+) : GetHCTransactionDetailUseCase {
+    /**
+     * The id string is passed through as given. An empty or unknown id is not rejected here and is
+     * left to the repository.
+     */
+    override fun invoke(params: String) =
+        repository.getHomeChargerTransaction(params)
+}

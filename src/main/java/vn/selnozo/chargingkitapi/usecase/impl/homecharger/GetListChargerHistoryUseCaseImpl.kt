@@ -1,0 +1,16 @@
+package vn.selnozo.chargingkitapi.usecase.impl.homecharger
+
+import vn.selnozo.chargingkitapi.repositories.HomeChargerRepository
+import vn.selnozo.chargingkitapi.usecase.homecharger.GetListChargerHistoryUseCase
+
+class GetListChargerHistoryUseCaseImpl(
+    private val repository: HomeChargerRepository
+) : GetListChargerHistoryUseCase {
+
+    /**
+     * The arguments are positional and must stay in the repository's order: identifier, pageIndex,
+     * pageSize. No bounds are checked here, so a zero or negative page value goes through as is.
+     */
+    override fun invoke(params: GetListChargerHistoryUseCase.Param) =
+        repository.getHomeChargerHistory(params.identifier, params.pageIndex, params.pageSize)
+}

@@ -1,0 +1,19 @@
+package vn.selnozo.charginguikit.databinding;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a booking hour item, typed to a TextView root.
+ */
+public final class LayoutItemBookingHourBinding implements ViewBinding {
+  private TextView rootView;
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+}

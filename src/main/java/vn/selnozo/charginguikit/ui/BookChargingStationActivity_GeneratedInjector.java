@@ -1,0 +1,16 @@
+package vn.selnozo.charginguikit.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface BookChargingStationActivity_GeneratedInjector {
+  /**
+   * Called from Hilt_BookChargingStationActivity.inject(), which runs it at most once per
+   * activity.
+   */
+  void inject(BookChargingStationActivity bookChargingStationActivity);
+}

@@ -1,0 +1,23 @@
+package vn.selnozo.charginguikit.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement
+public final class BookingChargingStationViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn
+  public static abstract class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+    /**
+     * Always returns true; only the entry for this view model matters, not the value.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,51 @@
+/*
+ * Builds a fresh BatteryViewModel on each get() call from four providers. A battery repository, a
+ * register repository and a vehicle manager go into the constructor through newInstance. The new
+ * instance and an error manager are then handed to BaseViewModel_MembersInjector.a before the
+ * instance is returned. Every call asks each provider again, so nothing is cached here.
+ */
+package vn.selnozo.charginguikit.ui.batterycare.battery;
+
+import com.selnozo.companion.authenticationkit.data.repository.RegisterRepository;
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import vn.selnozo.chargingkitapi.repositories.BatteryRepository;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BatteryViewModel_Factory implements Factory<BatteryViewModel> {
+  private Provider<BatteryRepository> repositoryProvider;
+
+  private Provider<RegisterRepository> registerRepositoryProvider;
+
+  private Provider<IVehicleManager> vehicleManagerProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public BatteryViewModel get() {
+    BatteryViewModel instance = newInstance(repositoryProvider.get(), registerRepositoryProvider.get(), vehicleManagerProvider.get());
+    // This runs only after the constructor returns, so the constructor itself never receives the
+    // error manager.
+    BaseViewModel_MembersInjector.a(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Takes only the three constructor arguments, so a caller using this directly skips the
+   * error-manager step that get() adds.
+   */
+  public static BatteryViewModel newInstance(BatteryRepository repository,
+      RegisterRepository registerRepository, IVehicleManager vehicleManager) {
+    return new BatteryViewModel(repository, registerRepository, vehicleManager);
+  }
+}

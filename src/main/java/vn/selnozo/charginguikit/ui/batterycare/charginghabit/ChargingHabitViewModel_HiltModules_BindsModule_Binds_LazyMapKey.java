@@ -1,0 +1,15 @@
+/*
+ * Stores the charging habit view model's fully qualified name in a public static, non-final
+ * string, matching its key-module counterpart exactly.
+ */
+package vn.selnozo.charginguikit.ui.batterycare.charginghabit;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ChargingHabitViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Fully qualified view model class name used as the map key.
+  public static String className = "vn.selnozo.charginguikit.ui.batterycare.charginghabit.ChargingHabitViewModel";
+}

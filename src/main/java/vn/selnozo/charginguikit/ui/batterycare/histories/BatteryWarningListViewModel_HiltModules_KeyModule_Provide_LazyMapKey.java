@@ -1,0 +1,14 @@
+/*
+ * Records BatteryWarningListViewModel's fully qualified name for the KeyModule side, matching the
+ * BindsModule key class, again as a mutable static string.
+ */
+package vn.selnozo.charginguikit.ui.batterycare.histories;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class BatteryWarningListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "vn.selnozo.charginguikit.ui.batterycare.histories.BatteryWarningListViewModel";
+}

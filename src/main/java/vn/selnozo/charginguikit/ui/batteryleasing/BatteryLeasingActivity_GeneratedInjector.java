@@ -1,0 +1,15 @@
+package vn.selnozo.charginguikit.ui.batteryleasing;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface BatteryLeasingActivity_GeneratedInjector {
+  /**
+   * Called from Hilt_BatteryLeasingActivity.inject(), which runs it at most once per activity.
+   */
+  void inject(BatteryLeasingActivity batteryLeasingActivity);
+}

@@ -1,0 +1,32 @@
+package vn.selnozo.charginguikit.ui.batteryleasing.batteryleasingdetail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BatteryLeasingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  /**
+   * Boxes the primitive result, which is always true because KeyModule.provide() returns a
+   * constant.
+   */
+  @Override
+  public Boolean get() {
+    return provideEnabled();
+  }
+
+  public static boolean provideEnabled() {
+    return BatteryLeasingViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: the instance is created on first access to this class, with thread safety from
+   * class initialization.
+   */
+  private static final class InstanceHolder {
+    private static final BatteryLeasingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BatteryLeasingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,26 @@
+package vn.selnozo.charginguikit.ui.batteryleasing.dashbard;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BatteryLeasingDashboardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive, so every call yields Boolean.TRUE and the factory keeps no state.
+    return provide();
+  }
+
+  public static boolean provide() {
+    // Delegates to the module so the value has one source.
+    return BatteryLeasingDashboardViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final BatteryLeasingDashboardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BatteryLeasingDashboardViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

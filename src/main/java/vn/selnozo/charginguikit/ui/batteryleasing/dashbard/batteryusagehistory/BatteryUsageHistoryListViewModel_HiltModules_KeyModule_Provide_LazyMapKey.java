@@ -1,0 +1,20 @@
+/*
+ * Holds the map key string for BatteryUsageHistoryListViewModel from its key module.
+ */
+package vn.selnozo.charginguikit.ui.batteryleasing.dashbard.batteryusagehistory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * The lazy map key string for BatteryUsageHistoryListViewModel.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class BatteryUsageHistoryListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Matches the binds key string exactly; a move or rename of the view model class must update
+   * both strings together.
+   */
+  public static String viewModelClassName = "vn.selnozo.charginguikit.ui.batteryleasing.dashbard.batteryusagehistory.BatteryUsageHistoryListViewModel";
+}

@@ -1,0 +1,31 @@
+package vn.selnozo.charginguikit.ui.batteryleasing.dashbard.batteryusagehistory.detail;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BatteryUsageHistoryDetailViewModel_Factory implements Factory<BatteryUsageHistoryDetailViewModel> {
+  private Provider errorManagerProvider;
+
+  public static BatteryUsageHistoryDetailViewModel newInstance() {
+    return new BatteryUsageHistoryDetailViewModel();
+  }
+
+  @Override
+  public BatteryUsageHistoryDetailViewModel get() {
+    BatteryUsageHistoryDetailViewModel instance = newInstance();
+    // The error manager is set after construction, so it is not yet available inside the view
+    // model constructor.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,27 @@
+package vn.selnozo.charginguikit.ui.batteryleasing.dashbard.batteryusagehistory.detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BatteryUsageHistoryDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  public static boolean provide() {
+    return BatteryUsageHistoryDetailViewModel_HiltModules.KeyModule.provide();
+  }
+
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Holds one shared factory, created lazily when this holder class is first loaded.
+   */
+  private static final class InstanceHolder {
+    private static final BatteryUsageHistoryDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BatteryUsageHistoryDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

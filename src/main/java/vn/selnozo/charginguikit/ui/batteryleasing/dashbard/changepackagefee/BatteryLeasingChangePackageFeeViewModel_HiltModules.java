@@ -1,0 +1,28 @@
+package vn.selnozo.charginguikit.ui.batteryleasing.dashbard.changepackagefee;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Links the view model to Hilt. KeyModule sits in the activity-retained component and always
+ * provides true. BindsModule declares no bindings.
+ */
+@OriginatingElement(
+    topLevelClass = BatteryLeasingChangePackageFeeViewModel.class
+)
+public final class BatteryLeasingChangePackageFeeViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+}

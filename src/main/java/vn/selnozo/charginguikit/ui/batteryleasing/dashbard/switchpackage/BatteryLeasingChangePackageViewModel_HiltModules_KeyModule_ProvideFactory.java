@@ -1,0 +1,36 @@
+package vn.selnozo.charginguikit.ui.batteryleasing.dashbard.switchpackage;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class BatteryLeasingChangePackageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  // Boxes the constant from KeyModule.provide(), so every call yields Boolean.TRUE.
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // Delegates instead of repeating the literal, so a change to KeyModule.provide() shows up here
+  // too.
+  public static boolean provide() {
+    return BatteryLeasingChangePackageViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final BatteryLeasingChangePackageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BatteryLeasingChangePackageViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

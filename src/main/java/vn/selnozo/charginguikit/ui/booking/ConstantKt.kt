@@ -1,0 +1,1 @@
+package vn.selnozo.charginguikit.ui.booking

@@ -1,0 +1,27 @@
+package vn.selnozo.charginguikit.ui.booking.book;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BookChargingStationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Forwards to the module's static provide, so get() boxes the same constant true on every call.
+   */
+  public static boolean provide() {
+    return BookChargingStationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final BookChargingStationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BookChargingStationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

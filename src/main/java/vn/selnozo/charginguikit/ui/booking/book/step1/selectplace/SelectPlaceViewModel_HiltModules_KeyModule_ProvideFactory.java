@@ -1,0 +1,27 @@
+package vn.selnozo.charginguikit.ui.booking.book.step1.selectplace;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SelectPlaceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return SelectPlaceViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holds one shared instance, created the first time this holder class is used.
+   */
+  private static final class InstanceHolder {
+    private static final SelectPlaceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelectPlaceViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

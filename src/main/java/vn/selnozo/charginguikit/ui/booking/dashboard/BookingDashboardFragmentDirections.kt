@@ -1,0 +1,27 @@
+package vn.selnozo.charginguikit.ui.booking.dashboard
+
+import androidx.navigation.NavDirections
+import vn.selnozo.chargingkitapi.models.BookingChargingStation
+import vn.selnozo.charginguikit.BookingChargingStationNavGraphDirections
+
+/**
+ * Dashboard navigation targets. Both delegate to the graph-level actions and pass their arguments
+ * through unchanged.
+ */
+class BookingDashboardFragmentDirections private constructor() {
+  companion object {
+    public fun toBookingSession(
+      session: BookingChargingStation,
+      entrypoint: String,
+      startDestination: Int
+    ): NavDirections = BookingChargingStationNavGraphDirections.toBookingSession(session,
+        entrypoint, startDestination)
+
+    public fun toBookingSessionNew(
+      session: BookingChargingStation,
+      entrypoint: String,
+      startDestination: Int
+    ): NavDirections = BookingChargingStationNavGraphDirections.toBookingSessionNew(session,
+        entrypoint, startDestination)
+  }
+}

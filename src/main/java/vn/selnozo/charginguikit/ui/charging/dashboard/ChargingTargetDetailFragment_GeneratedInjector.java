@@ -1,0 +1,17 @@
+package vn.selnozo.charginguikit.ui.charging.dashboard;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ChargingTargetDetailFragment.class
+)
+@InstallIn({FragmentComponent.class})
+@GeneratedEntryPoint
+public interface ChargingTargetDetailFragment_GeneratedInjector {
+  // ChargingTargetDetailFragment's inject() casts its component to this interface and calls this
+  // method at most once per fragment.
+  void inject(ChargingTargetDetailFragment chargingTargetDetailFragment);
+}

@@ -1,0 +1,63 @@
+package vn.selnozo.charginguikit.ui.charging.dashboard;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import vn.selnozo.chargingkitapi.usecase.GetBatteryInfo;
+import vn.selnozo.chargingkitapi.usecase.GetLimitTargetSoc;
+import vn.selnozo.chargingkitapi.usecase.GetTargetSoc;
+import vn.selnozo.chargingkitapi.usecase.GetVehicleChargingState;
+import vn.selnozo.chargingkitapi.usecase.ObserveSetTargetSocFeatureEnabled;
+import vn.selnozo.chargingkitapi.usecase.ObserveSetTargetSocRemoteResponse;
+import vn.selnozo.chargingkitapi.usecase.SetTargetSocRemote;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ChargingTargetDetailViewModel_Factory implements Factory<ChargingTargetDetailViewModel> {
+  private Provider<GetBatteryInfo> batteryInfoProvider;
+
+  private Provider<GetTargetSoc> targetSocProvider;
+
+  private Provider<SetTargetSocRemote> setTargetSocRemoteProvider;
+
+  private Provider<ObserveSetTargetSocRemoteResponse> setTargetSocResponseProvider;
+
+  private Provider<GetLimitTargetSoc> limitSocProvider;
+
+  private Provider<ObserveSetTargetSocFeatureEnabled> featureEnabledProvider;
+
+  private Provider<GetVehicleChargingState> vehicleChargingStateProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public ChargingTargetDetailViewModel get() {
+    // Every call asks each provider again and builds a new view model. Arguments follow the
+    // constructor's parameter order.
+    ChargingTargetDetailViewModel instance = newInstance(batteryInfoProvider.get(), targetSocProvider.get(), setTargetSocRemoteProvider.get(), setTargetSocResponseProvider.get(), limitSocProvider.get(), featureEnabledProvider.get(), vehicleChargingStateProvider.get());
+    // The error manager is set only after the constructor returns, so the base view model's
+    // constructor and initializers cannot use it yet.
+    com.selnozo.companion.core.base.BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Builds the view model from ready-made collaborators without providers. The argument order must
+   * match the view model constructor.
+   */
+  public static ChargingTargetDetailViewModel newInstance(GetBatteryInfo batteryInfo,
+      GetTargetSoc targetSoc, SetTargetSocRemote setTargetSocRemote,
+      ObserveSetTargetSocRemoteResponse setTargetSocResponse, GetLimitTargetSoc limitSoc,
+      ObserveSetTargetSocFeatureEnabled featureEnabled,
+      GetVehicleChargingState vehicleChargingState) {
+    return new ChargingTargetDetailViewModel(batteryInfo, targetSoc, setTargetSocRemote, setTargetSocResponse, limitSoc, featureEnabled, vehicleChargingState);
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stores the target detail view model's fully qualified class name as a public static string, the
+ * key naming that class for its binds entry.
+ */
+package vn.selnozo.charginguikit.ui.charging.dashboard;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ChargingTargetDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "vn.selnozo.charginguikit.ui.charging.dashboard.ChargingTargetDetailViewModel";
+}

@@ -1,0 +1,30 @@
+package vn.selnozo.charginguikit.ui.charging.dashboard;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ChargingTargetDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  /**
+   * Boxes the constant on every call and delegates to the key module, so both always give true.
+   */
+  @Override
+  public Boolean get() {
+    return provideKey();
+  }
+
+  public static boolean provideKey() {
+    return ChargingTargetDetailViewModel_HiltModules.KeyModule.provideKey();
+  }
+
+  /**
+   * The JVM creates INSTANCE only when InstanceHolder is first touched.
+   */
+  private static final class InstanceHolder {
+    private static final ChargingTargetDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChargingTargetDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stores the same target detail view model class name as a public static string, the key for the
+ * key module's provide entry.
+ */
+package vn.selnozo.charginguikit.ui.charging.dashboard;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ChargingTargetDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "vn.selnozo.charginguikit.ui.charging.dashboard.ChargingTargetDetailViewModel";
+}

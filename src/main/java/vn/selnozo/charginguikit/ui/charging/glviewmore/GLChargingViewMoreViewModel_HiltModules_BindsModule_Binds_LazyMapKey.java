@@ -1,0 +1,17 @@
+/*
+ * A string map key that names GLChargingViewMoreViewModel without loading the class.
+ */
+package vn.selnozo.charginguikit.ui.charging.glviewmore;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Binding key for {@link GLChargingViewMoreViewModel}
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class GLChargingViewMoreViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String viewModelClassName =
+      "vn.selnozo.charginguikit.ui.charging.glviewmore.GLChargingViewMoreViewModel";
+}

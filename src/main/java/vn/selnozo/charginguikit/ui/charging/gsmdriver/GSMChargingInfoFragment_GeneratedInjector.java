@@ -1,0 +1,19 @@
+package vn.selnozo.charginguikit.ui.charging.gsmdriver;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = GSMChargingInfoFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface GSMChargingInfoFragment_GeneratedInjector {
+  /**
+   * Called from inject() in Hilt_GSMChargingInfoFragment at most once per fragment instance,
+   * because its injected flag guards the call.
+   */
+  void injectGSMChargingInfoFragment(GSMChargingInfoFragment gSMChargingInfoFragment);
+}

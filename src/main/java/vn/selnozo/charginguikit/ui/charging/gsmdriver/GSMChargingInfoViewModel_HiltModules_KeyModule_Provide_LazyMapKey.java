@@ -1,0 +1,21 @@
+/*
+ * The key module's string key for GSMChargingInfoViewModel, given as its class name.
+ */
+package vn.selnozo.charginguikit.ui.charging.gsmdriver;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Binding key for {@link GSMChargingInfoViewModel}
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class GSMChargingInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * The string and the class name must stay identical. Otherwise the entry keyed by this string
+   * points at nothing.
+   */
+  public static String viewModelClassName =
+      "vn.selnozo.charginguikit.ui.charging.gsmdriver.GSMChargingInfoViewModel";
+}

@@ -1,0 +1,36 @@
+package vn.selnozo.charginguikit.ui.charging.gsmdriver
+
+import com.selnozo.companion.core.base.BaseViewModel
+import com.selnozo.companion.core.extensions.SingleLiveData
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import vn.selnozo.chargingkitapi.usecase.StartGSMChargingUseCase
+
+@HiltViewModel
+class GSMDriverScanQrCodeViewModel @Inject constructor(
+    private val startChargingUseCase: StartGSMChargingUseCase
+) : BaseViewModel() {
+
+    val sessionIdLiveData = SingleLiveData<String>()
+
+    /**
+     * A null qrcode does nothing and sends no request.
+     */
+    fun startCharging(qrcode: String?) {
+        qrcode?.also {
+            startChargingUseCase.invoke(StartGSMChargingUseCase.Param(it))
+                .doOnSuccess {
+                    // A null sessionId from a successful call does not set the live data, so the
+                    // fragment does not navigate.
+                    it.sessionId?.also { sessionId ->
+                        sessionIdLiveData.value = sessionId
+                    }
+                }
+                .doOnError {
+                }.trackSingle()
+        }
+    }
+}

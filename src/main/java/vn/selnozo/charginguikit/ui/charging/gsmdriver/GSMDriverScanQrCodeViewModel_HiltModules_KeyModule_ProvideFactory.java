@@ -1,0 +1,29 @@
+package vn.selnozo.charginguikit.ui.charging.gsmdriver;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GSMDriverScanQrCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant from KeyModule, so every call yields Boolean.TRUE.
+    return provide();
+  }
+
+  public static boolean provide() {
+    return GSMDriverScanQrCodeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The single instance is created only when this holder class is first loaded. The factory has no
+   * state, so one instance serves every caller.
+   */
+  private static final class InstanceHolder {
+    private static final GSMDriverScanQrCodeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GSMDriverScanQrCodeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,28 @@
+package vn.selnozo.charginguikit.ui.charging.history.detail
+
+import androidx.navigation.NavDirections
+import vn.selnozo.chargingkitapi.models.BookingChargingStation
+import vn.selnozo.charginguikit.ChargingNavGraphDirections
+
+class ChargingHistoryDetailFragmentDirections {
+    companion object {
+        /**
+         * Both directions delegate to the nav graph's global actions and pass every argument
+         * through unchanged.
+         */
+        fun toChargingDetail(
+            session: BookingChargingStation?,
+            id: String?,
+            startDestination: Int
+        ): NavDirections = ChargingNavGraphDirections.actionGlobalChargingDetail(session, id, startDestination)
+
+        /**
+         * Same as above, but with no startDestination argument.
+         */
+        fun toChargingDetailById(
+            session: BookingChargingStation?,
+            id: String?
+        ): NavDirections = ChargingNavGraphDirections.actionGlobalChargingDetailById(session, id)
+
+    }
+}

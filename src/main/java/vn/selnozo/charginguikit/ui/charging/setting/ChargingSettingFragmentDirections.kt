@@ -1,0 +1,8 @@
+package vn.selnozo.charginguikit.ui.charging.setting
+
+/**
+ * No members; the empty companion still permits companion extension functions.
+ */
+class ChargingSettingFragmentDirections {
+    companion object
+}

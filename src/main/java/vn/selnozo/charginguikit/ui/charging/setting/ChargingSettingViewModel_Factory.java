@@ -1,0 +1,61 @@
+package vn.selnozo.charginguikit.ui.charging.setting;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import vn.selnozo.chargingkitapi.usecase.GetVehicleInfo;
+import vn.selnozo.chargingkitapi.usecase.chargingsetting.GetChargingCurrentDepartureTime;
+import vn.selnozo.chargingkitapi.usecase.chargingsetting.GetChargingPeakOffHourEnd;
+import vn.selnozo.chargingkitapi.usecase.chargingsetting.GetChargingPeakOffHourStart;
+import vn.selnozo.chargingkitapi.usecase.chargingsetting.GetChargingScheduleStatus;
+import vn.selnozo.chargingkitapi.usecase.chargingsetting.SetChargingScheduleSetting;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ChargingSettingViewModel_Factory implements Factory<ChargingSettingViewModel> {
+  private Provider vehicleInfoProvider;
+
+  private Provider scheduleStatusProvider;
+
+  private Provider departureTimeProvider;
+
+  private Provider peakOffHourStartProvider;
+
+  private Provider peakOffHourEndProvider;
+
+  private Provider scheduleSettingProvider;
+
+  private Provider errorManagerProvider;
+
+  @Override
+  public ChargingSettingViewModel get() {
+    // Each provider is asked once per call, so every get() yields a new view model built from
+    // whatever the providers return at that moment.
+    ChargingSettingViewModel instance = newInstance((GetVehicleInfo) vehicleInfoProvider.get(), (GetChargingScheduleStatus) scheduleStatusProvider.get(), (GetChargingCurrentDepartureTime) departureTimeProvider.get(), (GetChargingPeakOffHourStart) peakOffHourStartProvider.get(), (GetChargingPeakOffHourEnd) peakOffHourEndProvider.get(), (SetChargingScheduleSetting) scheduleSettingProvider.get());
+    // The error manager is set only after the constructor returns, so nothing run during
+    // construction can use it.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Builds the view model from the six use cases alone; an instance made here has no error manager
+   * until one is injected separately.
+   */
+  public static ChargingSettingViewModel newInstance(GetVehicleInfo vehicleInfoUseCase,
+      GetChargingScheduleStatus scheduleStatusUseCase,
+      GetChargingCurrentDepartureTime departureTimeUseCase,
+      GetChargingPeakOffHourStart peakOffHourStartUseCase,
+      GetChargingPeakOffHourEnd peakOffHourEndUseCase,
+      SetChargingScheduleSetting scheduleSettingUseCase) {
+    return new ChargingSettingViewModel(vehicleInfoUseCase, scheduleStatusUseCase, departureTimeUseCase, peakOffHourStartUseCase, peakOffHourEndUseCase, scheduleSettingUseCase);
+  }
+}

@@ -1,0 +1,17 @@
+/*
+ * A string map key naming ChargingSettingViewModel without needing the class loaded.
+ */
+package vn.selnozo.charginguikit.ui.charging.setting;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Binding key for {@link ChargingSettingViewModel}
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class ChargingSettingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String viewModelClassName =
+      "vn.selnozo.charginguikit.ui.charging.setting.ChargingSettingViewModel";
+}

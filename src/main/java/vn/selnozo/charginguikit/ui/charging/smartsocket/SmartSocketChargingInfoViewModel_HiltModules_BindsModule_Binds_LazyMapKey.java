@@ -1,0 +1,18 @@
+/*
+ * A string map key naming SmartSocketChargingInfoViewModel, so its entry can be matched without
+ * loading the class.
+ */
+package vn.selnozo.charginguikit.ui.charging.smartsocket;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Binding key for {@link SmartSocketChargingInfoViewModel}
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class SmartSocketChargingInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String viewModelClassName =
+      "vn.selnozo.charginguikit.ui.charging.smartsocket.SmartSocketChargingInfoViewModel";
+}

@@ -1,0 +1,30 @@
+package vn.selnozo.charginguikit.ui.history.report.result;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ResultReportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  /**
+   * Boxes the primitive result of provideInstance into a Boolean for the Factory contract.
+   */
+  @Override
+  public Boolean get() {
+    return provideInstance();
+  }
+
+  /**
+   * Static, so callers can get the value without a factory instance.
+   */
+  public static boolean provideInstance() {
+    return ResultReportViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final ResultReportViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ResultReportViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,30 @@
+package vn.selnozo.charginguikit.ui.homecharger.about;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HomeChargerAboutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  /**
+   * Wraps the primitive result of provideInstance in a Boolean, as the Factory contract requires.
+   */
+  @Override
+  public Boolean get() {
+    return provideInstance();
+  }
+
+  /**
+   * Static, so the value is reachable without creating a factory.
+   */
+  public static boolean provideInstance() {
+    return HomeChargerAboutViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final HomeChargerAboutViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeChargerAboutViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

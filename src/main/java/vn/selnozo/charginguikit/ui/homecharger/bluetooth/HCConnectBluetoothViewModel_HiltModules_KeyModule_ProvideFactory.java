@@ -1,0 +1,32 @@
+package vn.selnozo.charginguikit.ui.homecharger.bluetooth;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class HCConnectBluetoothViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the module's constant, so this never yields null or false.
+    return provideKey();
+  }
+
+  // Static access to the same constant for callers without a factory instance.
+  public static boolean provideKey() {
+    return HCConnectBluetoothViewModel_HiltModules.KeyModule.provideKey();
+  }
+
+  private static final class InstanceHolder {
+    private static final HCConnectBluetoothViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HCConnectBluetoothViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds the full class name of ChargingNotificationSettingViewModel as a string so its
+ * binds-module map key can name that class.
+ */
+package vn.selnozo.charginguikit.ui.notificationsetting;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ChargingNotificationSettingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "vn.selnozo.charginguikit.ui.notificationsetting.ChargingNotificationSettingViewModel";
+}

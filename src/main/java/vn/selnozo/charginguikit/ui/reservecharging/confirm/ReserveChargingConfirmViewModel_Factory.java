@@ -1,0 +1,51 @@
+/*
+ * Builds ReserveChargingConfirmViewModel instances. get takes a vehicle manager, a
+ * create-reservation use case and a station-info use case from their providers, constructs the
+ * model through newInstance, and then sets the error manager on it.
+ */
+package vn.selnozo.charginguikit.ui.reservecharging.confirm;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import vn.selnozo.chargingkitapi.usecase.GetChargingStationInfo;
+import vn.selnozo.chargingkitapi.usecase.reservecharging.CreateReserveChargingUseCase;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ReserveChargingConfirmViewModel_Factory implements Factory<ReserveChargingConfirmViewModel> {
+  /**
+   * These providers are raw-typed, so each get result is cast to the expected type, and a provider
+   * that yields another type throws ClassCastException inside get.
+   */
+  private Provider vehicleManagerProvider;
+
+  private Provider createReserveUseCaseProvider;
+
+  private Provider chargingStationInfoProvider;
+
+  private Provider errorManagerProvider;
+
+  @Override
+  public ReserveChargingConfirmViewModel get() {
+    ReserveChargingConfirmViewModel instance = newInstance((IVehicleManager) vehicleManagerProvider.get(), (CreateReserveChargingUseCase) createReserveUseCaseProvider.get(), (GetChargingStationInfo) chargingStationInfoProvider.get());
+    // The error manager is set only after the constructor returns, so it is not available while
+    // the constructor runs.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    return instance;
+  }
+
+  public static ReserveChargingConfirmViewModel newInstance(IVehicleManager vehicleManager,
+      CreateReserveChargingUseCase createReserveUseCase,
+      GetChargingStationInfo chargingStationInfo) {
+    return new ReserveChargingConfirmViewModel(vehicleManager, createReserveUseCase, chargingStationInfo);
+  }
+}

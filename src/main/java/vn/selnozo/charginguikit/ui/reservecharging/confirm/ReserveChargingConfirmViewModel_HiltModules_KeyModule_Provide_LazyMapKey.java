@@ -1,0 +1,14 @@
+/*
+ * Stores ReserveChargingConfirmViewModel's fully qualified class name in viewModelKey, a public
+ * static field that is not final.
+ */
+package vn.selnozo.charginguikit.ui.reservecharging.confirm;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ReserveChargingConfirmViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String viewModelKey = "vn.selnozo.charginguikit.ui.reservecharging.confirm.ReserveChargingConfirmViewModel";
+}

@@ -1,0 +1,16 @@
+/*
+ * A MembersInjector for ReserveChargingConfirmViewModel that declares no fields and only an empty
+ * no-argument constructor.
+ */
+package vn.selnozo.charginguikit.ui.reservecharging.confirm;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ReserveChargingConfirmViewModel_MembersInjector implements MembersInjector<ReserveChargingConfirmViewModel> {
+  public ReserveChargingConfirmViewModel_MembersInjector() {
+  }
+}

@@ -1,0 +1,62 @@
+/*
+ * Builds ReserveChargingDetailViewModel instances. get takes five dependencies from their
+ * providers: the reservation-detail use case, remote config manager, vehicle manager, station-info
+ * use case and cancel-reservation use case. It constructs the model through newInstance and then
+ * sets the error manager on it.
+ */
+package vn.selnozo.charginguikit.ui.reservecharging.detail;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import vn.selnozo.chargingkitapi.usecase.GetChargingStationInfo;
+import vn.selnozo.chargingkitapi.usecase.reservecharging.CancelReserveChargingUseCase;
+import vn.selnozo.chargingkitapi.usecase.reservecharging.GetReserveChargingDetailUserCase;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ReserveChargingDetailViewModel_Factory implements Factory<ReserveChargingDetailViewModel> {
+  /**
+   * These providers are raw-typed, so each get result is cast to the expected type, and a provider
+   * that yields another type throws ClassCastException inside get.
+   */
+  private Provider reserveDetailUseCaseProvider;
+
+  private Provider remoteConfigManagerProvider;
+
+  private Provider vehicleManagerProvider;
+
+  private Provider chargingStationInfoProvider;
+
+  private Provider cancelReserveUseCaseProvider;
+
+  private Provider errorManagerProvider;
+
+  @Override
+  public ReserveChargingDetailViewModel get() {
+    // Every provider is asked once per get call, so each call returns a new ViewModel, while how
+    // each dependency is shared is left to its provider.
+    ReserveChargingDetailViewModel instance = newInstance((GetReserveChargingDetailUserCase) reserveDetailUseCaseProvider.get(), (IRemoteConfigManager) remoteConfigManagerProvider.get(), (IVehicleManager) vehicleManagerProvider.get(), (GetChargingStationInfo) chargingStationInfoProvider.get(), (CancelReserveChargingUseCase) cancelReserveUseCaseProvider.get());
+    // The error manager is set only after the constructor returns, so it is not available while
+    // the constructor runs.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    return instance;
+  }
+
+  public static ReserveChargingDetailViewModel newInstance(
+      GetReserveChargingDetailUserCase reserveDetailUseCase,
+      IRemoteConfigManager remoteConfigManager, IVehicleManager vehicleManager,
+      GetChargingStationInfo chargingStationInfo,
+      CancelReserveChargingUseCase cancelReserveUseCase) {
+    return new ReserveChargingDetailViewModel(reserveDetailUseCase, remoteConfigManager, vehicleManager, chargingStationInfo, cancelReserveUseCase);
+  }
+}

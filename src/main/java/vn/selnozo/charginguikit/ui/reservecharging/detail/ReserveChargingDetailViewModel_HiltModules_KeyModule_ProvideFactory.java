@@ -1,0 +1,29 @@
+/*
+ * Exposes KeyModule.provide as a Boolean factory. The static provide forwards to it, and get boxes
+ * its result, which is always true.
+ */
+package vn.selnozo.charginguikit.ui.reservecharging.detail;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ReserveChargingDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Autoboxes the primitive true into a Boolean on every call.
+    return provide();
+  }
+
+  public static boolean provide() {
+    return ReserveChargingDetailViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final ReserveChargingDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReserveChargingDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,74 @@
+/*
+ * Loads charging reservations page by page for a list screen and publishes them as UiState through
+ * LiveData. getReserveChargingList either restarts from page 0 or moves ahead one page, cancels
+ * any earlier load job, and collects the results in reserves. listState.isLock records whether
+ * more pages may follow.
+ */
+package vn.selnozo.charginguikit.ui.reservecharging.reserves
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.selnozo.companion.core.base.BaseViewModel
+import com.selnozo.companion.core.base.ui.model.ListState
+import com.selnozo.companion.core.base.ui.model.UiState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import vn.selnozo.chargingkitapi.models.reserve.ReserveCharging
+import vn.selnozo.chargingkitapi.usecase.reservecharging.GetReserveChargingListUseCase
+
+@HiltViewModel
+class ReserveChargingViewModel @Inject constructor(
+  private val getReserveChargingListUseCase: GetReserveChargingListUseCase
+) : BaseViewModel() {
+
+  private var loadJob: Job? = null
+
+  private val uiStateLiveData = MutableLiveData<UiState<List<ReserveCharging>>>()
+
+  private val listState = ListState()
+  private val reserves = arrayListOf<ReserveCharging>()
+
+  fun getReserveChargingList(isRefresh: Boolean, isShowLoading: Boolean) {
+    // A refresh always runs; a next page only when no load is active and the list state allows it
+    if (isRefresh || (!isRefresh && listState.isLock) && loadJob?.isActive != true) {
+      if (isRefresh) {
+        // A refresh starts again at page 0 and re-enables paging before any result arrives.
+        listState.page = 0
+        listState.isLock = true
+      } else {
+        listState.page = listState.page + 1
+      }
+      // Cancelling first means only one request runs at a time, so a refresh replaces a page load
+      // still in flight.
+      loadJob?.cancel()
+      loadJob = viewModelScope.launch {
+        getReserveChargingListUseCase.invoke(GetReserveChargingListUseCase.Param(listState.page, listState.pageSize))
+          .doOnSubscribe {
+            uiStateLiveData.n(UiState.Loading(isRefresh, isShowLoading))
+          }.doOnError {
+            handleException(it)
+            uiStateLiveData.n(UiState.Error(it, Pair(isShowLoading, isRefresh)))
+          }.m {
+            if (isRefresh) {
+              // Results of a refresh replace the list, while page loads append to it.
+              reserves.clear()
+            }
+            reserves.addAll(it)
+            // Paging stays open only when a page returns exactly 10 items: a page of 10 allows the
+            // next page, and a page of 7 ends paging.
+            listState.isLock = it.size == 10
+            // toList gives observers a separate copy, so later appends to reserves don't change
+            // lists already published.
+            uiStateLiveData.n(UiState.Success(reserves.toList(), isRefresh))
+          }
+          .y()
+      }
+    }
+  }
+
+  val uiState: LiveData<UiState<List<ReserveCharging>>>
+    get() = uiStateLiveData
+}

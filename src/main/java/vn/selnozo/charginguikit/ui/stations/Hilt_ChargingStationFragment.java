@@ -1,0 +1,104 @@
+package vn.selnozo.charginguikit.ui.stations;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.selnozo.companion.core.base.BaseViewModel;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+import vn.selnozo.charginguikit.base.BaseChargingFragment;
+
+/**
+ * Base for ChargingStationFragment that attaches it to its component and injects it before the
+ * subclass uses injected fields.
+ */
+public abstract class Hilt_ChargingStationFragment<VM extends BaseViewModel,VB extends ViewBinding> extends BaseChargingFragment<VM, VB> {
+    private ContextWrapper componentContext;
+
+    /**
+     * When false, getContext returns null once there is no host context; when true, it keeps
+     * returning the wrapper.
+     */
+    private boolean contextFixed;
+
+    private boolean injected = false;
+
+    /**
+     * Both onAttach overloads inject. The injected flag stops a second attach from injecting
+     * twice.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // componentContext is built only once, so attaching later to a different activity would
+        // keep the first wrapper; this check rejects that case.
+        Preconditions.d(
+                this.componentContext == null
+                        || FragmentComponentManager.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        ensureContextWrapper();
+        inject();
+    }
+
+    Hilt_ChargingStationFragment(Function1 bindingInflater) {
+        super(bindingInflater);
+    }
+
+    @Override
+    protected void inject() {
+        // The flag is set before injecting, so a repeated or nested call returns early.
+        if (!injected) {
+            injected = true;
+            ((ChargingStationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u())
+                    .inject((ChargingStationFragment) UnsafeCasts.a(this));
+        }
+    }
+
+    private void ensureContextWrapper() {
+        // The wrapper and contextFixed are computed once and kept for the life of this fragment
+        // instance.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.b(super.getContext(), this);
+            contextFixed = FragmentGetContextFix.a(super.getContext());
+        }
+
+    }
+
+    @Override
+    public Context getContext() {
+        // With no host context and contextFixed false, this acts like a detached fragment and
+        // returns null instead of building a wrapper.
+        if (super.getContext() == null && !contextFixed) {
+            return null;
+        }
+        ensureContextWrapper();
+        return componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+        // Clones the inflater around a context derived from this fragment; the inflater from super
+        // is left unchanged.
+        return cloneInContext.cloneInContext(FragmentComponentManager.c(cloneInContext, this));
+    }
+}

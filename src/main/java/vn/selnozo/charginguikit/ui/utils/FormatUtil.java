@@ -1,0 +1,4 @@
+package vn.selnozo.charginguikit.ui.utils;
+
+public class FormatUtil {
+}

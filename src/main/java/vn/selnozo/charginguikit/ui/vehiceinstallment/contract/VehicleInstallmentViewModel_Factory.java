@@ -1,0 +1,50 @@
+/*
+ * Builds a VehicleInstallmentViewModel from three provided dependencies, then sets its error
+ * manager through the base view model's member injector. newInstance holds only the constructor
+ * call, so a caller that already has the values can skip the providers.
+ */
+package vn.selnozo.charginguikit.ui.vehiceinstallment.contract;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
+import com.selnozo.companion.vehiclekit.domain.usecase.GetVehicleInstallmentContractUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VehicleInstallmentViewModel_Factory implements Factory<VehicleInstallmentViewModel> {
+  /**
+   * The providers are untyped. get casts each result to the matching constructor parameter type,
+   * so a provider of the wrong type fails there with a ClassCastException.
+   */
+  private Provider remoteConfigManagerProvider;
+
+  private Provider vehicleManagerProvider;
+
+  private Provider useCaseProvider;
+
+  private Provider errorManagerProvider;
+
+  public static VehicleInstallmentViewModel newInstance(IRemoteConfigManager remoteConfigManager,
+                                                        IVehicleManager vehicleManager,
+                                                        GetVehicleInstallmentContractUseCase useCase) {
+    return new VehicleInstallmentViewModel(remoteConfigManager, vehicleManager, useCase);
+  }
+
+  @Override
+  public VehicleInstallmentViewModel get() {
+    VehicleInstallmentViewModel instance = newInstance((IRemoteConfigManager) remoteConfigManagerProvider.get(), (IVehicleManager) vehicleManagerProvider.get(), (GetVehicleInstallmentContractUseCase) useCaseProvider.get());
+    // The error manager is set after construction because the constructor takes only three
+    // arguments. Each get call returns a new instance, and nothing here caches it.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,18 @@
+/*
+ * Holds the fully qualified name of VehicleInstallmentViewModel as a string key for the
+ * BindsModule entry.
+ */
+package vn.selnozo.charginguikit.ui.vehiceinstallment.contract;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class VehicleInstallmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Matches this package plus the class name. Moving or renaming the view model leaves the string
+   * stale, and the field is neither final nor private.
+   */
+  public static String viewModelClassName = "vn.selnozo.charginguikit.ui.vehiceinstallment.contract.VehicleInstallmentViewModel";
+}

@@ -1,0 +1,50 @@
+/*
+ * Creates an InstallmentPaymentVerificationViewModel from a remote config manager, a vehicle
+ * repository and a vehicle manager, then sets the error manager after construction. newInstance
+ * wraps only the constructor, so tests or other callers can pass values directly.
+ */
+package vn.selnozo.charginguikit.ui.vehiceinstallment.paymentverification;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
+import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class InstallmentPaymentVerificationViewModel_Factory implements Factory<InstallmentPaymentVerificationViewModel> {
+  /**
+   * Untyped providers whose results get casts to the constructor types. A mismatched provider
+   * surfaces as a ClassCastException inside get.
+   */
+  private Provider remoteConfigManagerProvider;
+
+  private Provider repositoryProvider;
+
+  private Provider vehicleManagerProvider;
+
+  private Provider errorManagerProvider;
+
+  public static InstallmentPaymentVerificationViewModel newInstance(
+      IRemoteConfigManager remoteConfigManager, VehicleRepository repository,
+      IVehicleManager vehicleManager) {
+    return new InstallmentPaymentVerificationViewModel(remoteConfigManager, repository, vehicleManager);
+  }
+
+  @Override
+  public InstallmentPaymentVerificationViewModel get() {
+    InstallmentPaymentVerificationViewModel instance = newInstance((IRemoteConfigManager) remoteConfigManagerProvider.get(), (VehicleRepository) repositoryProvider.get(), (IVehicleManager) vehicleManagerProvider.get());
+    // The error manager is not a constructor argument, so it is set after construction. Each get
+    // builds a fresh view model.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
+    return instance;
+  }
+}

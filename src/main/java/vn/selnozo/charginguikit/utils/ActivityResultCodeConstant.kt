@@ -1,0 +1,4 @@
+package vn.selnozo.charginguikit.utils
+
+object ActivityResultCodeConstant {
+}

@@ -1,0 +1,55 @@
+package vn.selnozo.paymentkit.datasources.remote
+
+import com.selnozo.companion.corenetwork.BaseResponse
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import vn.selnozo.paymentkit.datasources.remote.request.BillListRequest
+import vn.selnozo.paymentkit.datasources.remote.request.SummaryBillRequest
+import vn.selnozo.paymentkit.datasources.remote.responses.BillDetailsResponse
+import vn.selnozo.paymentkit.datasources.remote.responses.BillingListResponse
+
+/**
+ * Retrofit endpoints for bills. The list and summary calls both return a BillingListResponse, with
+ * totals next to the items.
+ */
+interface BillingApi {
+
+    /**
+     * POST, yet every filter goes in the query string. Retrofit leaves out null query values, so
+     * unset filters are not sent. The body still has to be supplied.
+     */
+    @POST("/ccarpayment/api/v3/bills")
+    fun getBillingList(
+            @Query("vinCodes") vinCode: String? = null,
+            @Query("billStatus") billStatus: String? = null,
+            @Query("status") status: String? = null,
+            @Query("types") type: List<String>,
+            @Query("start_date") startDate: Long? = null,
+            @Query("end_date") endDate: Long? = null,
+            @Query("page") page: Int? = null,
+            @Query("size") size: Int? = null,
+            @Body billListRequest: BillListRequest
+    ): Single<BaseResponse<BillingListResponse>>
+
+    @POST("/ccarpayment/api/v1/payments/get-summary-bills")
+    fun getSummaryBills(
+            @Body summaryRequest: SummaryBillRequest
+    ): Single<BaseResponse<BillingListResponse>>
+
+    /**
+     * The type query is required here, unlike the optional filters on the list call.
+     */
+    @GET("/ccarpayment/api/v2/bills/{billId}")
+    fun getBillDetails(@Path("billId") billId: String, @Query("type") type: String): Single<BaseResponse<BillDetailsResponse>>
+
+    /**
+     * Completable, so only success or failure comes back; no response body is read.
+     */
+    @POST("/ccarpayment/api/v1/payments/auto-payment")
+    fun requestAutoPayment(@Body summaryRequest: SummaryBillRequest): Completable
+}

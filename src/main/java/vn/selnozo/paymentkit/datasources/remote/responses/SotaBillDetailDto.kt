@@ -1,0 +1,96 @@
+/*
+ * Converts a Gson-parsed bill detail response into two domain models: a BillModel summary for
+ * generic bill handling and a fuller SotaBillDetail. Both converters live in the companion object,
+ * take a nullable DTO and return null when it is null; otherwise they read its fields without
+ * changing them.
+ */
+package vn.selnozo.paymentkit.datasources.remote.responses
+
+import com.google.gson.annotations.SerializedName
+import com.selnozo.companion.core.model.sota.PackageUnit
+import vn.selnozo.paymentkitapi.models.BillModel
+import vn.selnozo.paymentkitapi.models.BillType
+import vn.selnozo.paymentkitapi.models.PaymentMethodModel
+import vn.selnozo.paymentkitapi.models.SotaBillDetail
+
+/**
+ * Every property is a nullable var that defaults to null, so an absent or null JSON key stays null
+ * and each converter picks its own fallback.
+ */
+data class SotaBillDetailDto(
+    @SerializedName("id") var id: String? = null,
+    @SerializedName("packageName") var packageName: String? = null,
+    @SerializedName("packageId") var packageId: String? = null,
+    @SerializedName("vinCode") var vinCode: String? = null,
+    @SerializedName("orderNumber") var orderNumber: String? = null,
+    @SerializedName("orderId") var orderId: String? = null,
+    @SerializedName("orderItemId") var orderItemId: String? = null,
+    @SerializedName("durationUnit") var durationUnit: String? = null,
+    @SerializedName("durationLength") var durationLength: Int? = null,
+    @SerializedName("startingDate") var startingDate: Long? = null,
+    @SerializedName("endingDate") var endingDate: Long? = null,
+    @SerializedName("totalAmount") var totalAmount: Double? = null,
+    @SerializedName("paidTime") var paidTime: Long? = null,
+    @SerializedName("binCode") var binCode: String? = null,
+    @SerializedName("cardNumber") var cardNumber: String? = null,
+    @SerializedName("paymentMethodHistory") var paymentMethodHistory: List<Int>? = null
+) {
+    companion object {
+        /**
+         * Flattens the detail into a paid bill: vinCode fills licensePlate, orderNumber fills
+         * orderId, and the single totalAmount is copied into totalPayment, totalAmount and
+         * subTotal alike.
+         */
+        fun toBillModel(data: SotaBillDetailDto?): BillModel? {
+            return data?.run {
+                // billType, isPaid and currency are constants, so every converted detail reads as
+                // a paid Sota bill in VND, and a missing startingDate becomes an issuedAt of 0L.
+                val result = BillModel(
+                    id = id,
+                    licensePlate = vinCode,
+                    billType = BillType.Sota,
+                    orderId = orderNumber,
+                    totalPayment = totalAmount,
+                    platform = packageName,
+                    paymentTime = paidTime,
+                    issuedAt = startingDate ?: 0L,
+                    totalAmount = totalAmount,
+                    subTotal = totalAmount,
+                    isPaid = true,
+                    currency = "VND"
+                )
+                result
+            }
+        }
+
+        fun toSotaBillDetail(data: SotaBillDetailDto?): SotaBillDetail? {
+            return data?.run {
+                // Fields copy across one to one, except that id becomes sotaBillId and the
+                // durationUnit string is looked up as a PackageUnit.
+                SotaBillDetail(
+                    sotaBillId = id,
+                    packageName = packageName,
+                    packageId = packageId,
+                    vinCode = vinCode,
+                    orderNumber = orderNumber,
+                    orderId = orderId,
+                    orderItemId = orderItemId,
+                    durationUnit = PackageUnit.findByValue(durationUnit),
+                    durationLength = durationLength,
+                    startingDate = startingDate,
+                    endingDate = endingDate,
+                    totalAmount = totalAmount,
+                    paidTime = paidTime,
+                    binCode = binCode,
+                    cardNumber = cardNumber,
+                    paymentMethodHistory = paymentMethodHistory?.map {
+                        // Each history code is converted together with the detail's cardNumber,
+                        // and list order is kept. A null history yields an empty list, so the
+                        // result's list is never null.
+                        PaymentMethodModel.PaymentMethod.fromValue(it, cardNumber)
+                    } ?: emptyList()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package vn.selnozo.paymentkitapi.repositories
+
+/**
+ * Declares no members, so a reference of this type offers nothing to call.
+ */
+interface BanksRepo

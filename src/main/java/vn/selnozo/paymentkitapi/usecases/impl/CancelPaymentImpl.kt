@@ -1,0 +1,14 @@
+package vn.selnozo.paymentkitapi.usecases.impl
+
+import io.reactivex.rxjava3.core.Completable
+import vn.selnozo.paymentkitapi.repositories.PaymentMethodRepo
+import vn.selnozo.paymentkitapi.usecases.CancelPaymentUseCase
+
+class CancelPaymentImpl(private val paymentMethod: PaymentMethodRepo) : CancelPaymentUseCase {
+    /**
+     * Cancelling is a delete here: the string goes unchanged to deletePaymentMethod.
+     */
+    override fun invoke(params: String): Completable {
+        return paymentMethod.deletePaymentMethod(params)
+    }
+}

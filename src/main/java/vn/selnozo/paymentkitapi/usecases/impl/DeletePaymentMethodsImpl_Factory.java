@@ -1,0 +1,33 @@
+package vn.selnozo.paymentkitapi.usecases.impl;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import vn.selnozo.paymentkitapi.repositories.PaymentMethodRepo;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DeletePaymentMethodsImpl_Factory implements Factory<DeletePaymentMethodsImpl> {
+  private Provider<PaymentMethodRepo> pmRepoProvider;
+
+  @Override
+  public DeletePaymentMethodsImpl get() {
+    // Each call asks the provider again, so whether instances share one repo depends on the
+    // provider's scoping.
+    return newInstance(pmRepoProvider.get());
+  }
+
+  // Static entry point that takes the repo directly and skips the provider field.
+  public static DeletePaymentMethodsImpl newInstance(PaymentMethodRepo pmRepo) {
+    return new DeletePaymentMethodsImpl(pmRepo);
+  }
+}

@@ -1,0 +1,33 @@
+package vn.selnozo.paymentkitapi.usecases.impl;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import vn.selnozo.paymentkitapi.repositories.BillingRepository;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GetSummaryBillUseCaseImpl_Factory implements Factory<GetSummaryBillUseCaseImpl> {
+  private Provider<BillingRepository> repositoryProvider;
+
+  @Override
+  public GetSummaryBillUseCaseImpl get() {
+    // Each call asks the provider again, so whether callers share one repository depends on the
+    // provider's scoping.
+    return newInstance(repositoryProvider.get());
+  }
+
+  // Static entry point that takes the repository directly and skips the provider field.
+  public static GetSummaryBillUseCaseImpl newInstance(BillingRepository repository) {
+    return new GetSummaryBillUseCaseImpl(repository);
+  }
+}

@@ -1,0 +1,33 @@
+package vn.selnozo.paymentkitapi.usecases.impl;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import vn.selnozo.paymentkitapi.repositories.PaymentMethodRepo;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PayNowImpl_Factory implements Factory<PayNowImpl> {
+  private Provider<PaymentMethodRepo> paymentmethodrepoProvider;
+
+  @Override
+  public PayNowImpl get() {
+    // Each call asks the provider again, so whether instances share one repo depends on provider
+    // scoping.
+    return newInstance(paymentmethodrepoProvider.get());
+  }
+
+  // Static entry point that takes the repo directly and skips the provider field.
+  public static PayNowImpl newInstance(PaymentMethodRepo paymentmethodrepo) {
+    return new PayNowImpl(paymentmethodrepo);
+  }
+}

@@ -1,0 +1,33 @@
+package vn.selnozo.paymentkitui;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PaymentNavigator_Factory implements Factory<PaymentNavigator> {
+  private Provider<Context> contextProvider;
+
+  @Override
+  public PaymentNavigator get() {
+    // Each call asks the provider for a Context, so the navigator gets whichever Context that
+    // provider supplies.
+    return newInstance(contextProvider.get());
+  }
+
+  // Static entry point that takes the Context directly and skips the provider.
+  public static PaymentNavigator newInstance(Context context) {
+    return new PaymentNavigator(context);
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds PaymentViewModel's fully qualified class name as a static string, tagged
+ * @IdentifierNameString to mark it as a class name.
+ */
+package vn.selnozo.paymentkitui.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class PaymentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String viewModelClassName = "vn.selnozo.paymentkitui.ui.PaymentViewModel";
+}

@@ -1,0 +1,30 @@
+package vn.selnozo.paymentkitui.ui.addnewmethod;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AddNewMethodViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideInstance();
+  }
+
+  /**
+   * Always true; get() boxes it into a Boolean.
+   */
+  public static boolean provideInstance() {
+    return AddNewMethodViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder class, so the single instance is created only when first accessed.
+   */
+  private static final class InstanceHolder {
+    private static final AddNewMethodViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddNewMethodViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

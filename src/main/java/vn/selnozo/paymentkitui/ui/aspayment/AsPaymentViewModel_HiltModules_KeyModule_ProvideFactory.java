@@ -1,0 +1,27 @@
+package vn.selnozo.paymentkitui.ui.aspayment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AsPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return AsPaymentViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built once, lazily, when the holder class is first used.
+   */
+  private static final class InstanceHolder {
+    private static final AsPaymentViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AsPaymentViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

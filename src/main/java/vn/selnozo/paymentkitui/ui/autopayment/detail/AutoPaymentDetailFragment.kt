@@ -1,0 +1,353 @@
+/*
+ * Shows one vehicle's auto-payment settings and lets the user edit and submit them. Two copies of
+ * the loaded model are kept: currentModel takes every edit, and savedModel holds the last loaded
+ * or applied state. Each edit updates currentModel, redraws the affected views and calls
+ * updateApplyButton, which shows the bottom bar only while the two copies differ. The ViewModel's
+ * LiveData drives loading, payment-method selection and the outcome of Apply, and leaving with
+ * unsaved edits opens a discard dialog.
+ */
+package vn.selnozo.paymentkitui.ui.autopayment.detail
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import com.selnozo.companion.core.base.BaseViewModel
+import com.selnozo.companion.core.base.fragment.BaseFragment
+import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
+import com.selnozo.companion.core.base.ui.widget.ToastType
+import com.selnozo.companion.core.base.ui.widget.dialog.LimitAmountAutoPaymentDialogFragment
+import com.selnozo.companion.core.base.ui.widget.dialog.OptionsDialogFragment
+import com.selnozo.companion.core.base.ui.widget.showToast
+import com.selnozo.companion.core.extensions.getPaymentMethodName
+import com.selnozo.companion.core.extensions.gone
+import com.selnozo.companion.core.extensions.safeClick
+import com.selnozo.companion.core.extensions.toJson
+import com.selnozo.companion.core.extensions.visible
+import com.selnozo.companion.core.extensions.visibleIf
+import com.selnozo.companion.core.utils.TimeUtils
+import com.selnozo.companion.core.utils.currency.CurrencyFormatter
+import com.selnozo.companion.core.utils.imageUtis.ImageUtils
+import com.selnozo.companion.core.utils.localehelper.currentLocale
+import com.selnozo.companion.core.utils.unitconvert.CAppUnitConverter
+import dagger.hilt.android.AndroidEntryPoint
+import timber.log.Timber
+import vn.selnozo.paymentkitapi.models.PaymentMethodModel
+import vn.selnozo.paymentkitui.R
+import vn.selnozo.paymentkitui.databinding.FragmentAutoPaymentDetailBinding
+import vn.selnozo.paymentkitui.model.VehicleAutoPaymentModel
+import vn.selnozo.paymentkitui.ui.paynow.selectPaymentMethod.SelectPaymentMethodDialog
+import vn.selnozo.paymentkituisupport.IconBankSupport
+
+@AndroidEntryPoint
+class AutoPaymentDetailFragment : 
+    BaseFragment<AutoPaymentDetailViewModel, FragmentAutoPaymentDetailBinding>(FragmentAutoPaymentDetailBinding::inflate) {
+
+    /**
+     * Working copy changed in place by the toggle, limit and payment-method handlers; it is the
+     * source for every view update and for the Apply request.
+     */
+    private var currentModel: VehicleAutoPaymentModel? = null
+    /**
+     * Baseline that currentModel is compared with using != (structural equality, since the model
+     * type supports copy()), to detect unsaved edits.
+     */
+    private var savedModel: VehicleAutoPaymentModel? = null
+
+    companion object
+
+    override fun getViewModel(): BaseViewModel = vm
+
+    override fun showsToolbar(): Boolean = true
+
+    override fun getToolbarConfiguration(): ToolbarConfiguration {
+        return ToolbarConfiguration.Builder()
+            .setShowToolbar(true)
+            .setShowBackButton(true)
+            .setTitle(R.string.feature_payment_002)
+            .setShowRightIcon(false)
+            .setTransparent(false)
+            .build()
+    }
+
+    override fun observeViewModel() {
+        // Loads only when no detail is held yet, so a recreated view reuses the ViewModel's
+        // existing data instead of fetching again.
+        if (vm.detail.value == null) {
+            vm.loadDetail(getVinCode())
+        }
+        // After a successful update, the list screen is told to reload and savedModel is set to
+        // match the edits, so navigating up no longer counts as having unsaved changes.
+        vm.reloadResult.observe(viewLifecycleOwner) { result ->
+            if (result == true) {
+                binding.llBottom.gone()
+                setFragmentResult("KEY_REQUEST_RELOAD_LIST", bundleOf("KEY_BUNDLE_RELOAD_DATA" to true))
+                savedModel = currentModel?.copy()
+                requireContext().showToast(R.string.feature_payment_015, ToastType.BottomSuccess)
+            }
+        }
+
+        // Every emission of the payment-method list, including the one after a card is added,
+        // leads straight to selectPaymentMethod.
+        vm.paymentMethods.observe(viewLifecycleOwner) {
+            selectPaymentMethod()
+        }
+
+        vm.detail.observe(viewLifecycleOwner) { model ->
+            binding.clRootView.visible()
+            binding.viewEmpty.gone()
+            // Separate copies keep edits to currentModel's mutable fields from changing savedModel
+            // or the LiveData value; the !! assumes the ViewModel never posts null.
+            currentModel = model!!.copy()
+            savedModel = model.copy()
+            refreshViews()
+        }
+    }
+
+    override fun onBindingReady() {}
+
+    override fun setupClickListeners() {
+        with(binding) {
+            containerAutoPayment.setOnClickListener {
+                // Flips the model from the switch's current state, then updateAutoPaymentToggle
+                // writes the new state back to the switch and restyles the dependent rows.
+                val isChecked = swAutoPayment.isChecked
+                currentModel?.isEnabled = isChecked.not()
+                updateAutoPaymentToggle()
+                updateApplyButton()
+            }
+
+            tvSelectPayment.safeClick {
+                vm.loadPaymentMethods()
+            }
+            rlPaymentMethod.safeClick {
+                vm.loadPaymentMethods()
+            }
+
+            rlPaymentAmount.safeClick {
+                // A missing limit opens the dialog at 0.0; the chosen value is formatted and
+                // stored in the model but not sent until Apply.
+                val currentLimit = currentModel?.limitAmount ?: 0.0
+                LimitAmountAutoPaymentDialogFragment.show(childFragmentManager, currentLimit) { value ->
+                    txtPaymentAmount.text = CurrencyFormatter.getInstance(
+                        requireContext()
+                    ).format(value)
+                    currentModel?.limitAmount = value
+                    updateApplyButton()
+                }
+            }
+
+            btnCancel.safeClick {
+                onNavigateUp(true)
+            }
+            btnApply.safeClick {
+                // Nothing is sent when the VIN or limit is null; a missing bank code is sent as an
+                // empty string, and the enabled flag is taken from the switch, which
+                // updateAutoPaymentToggle keeps in step with the model.
+                val vinCode = currentModel?.vinCode ?: return@safeClick
+                val limit = currentModel?.limitAmount ?: return@safeClick
+                val paymentMethodId = currentModel?.paymentMethod?.id
+                val bankCode = currentModel?.paymentMethod?.bankCode ?: ""
+                val isEnabled = swAutoPayment.isChecked
+                vm.updateAutoPayment(vinCode, isEnabled, limit, paymentMethodId, bankCode)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onFragmentViewCreated(view: View, savedInstanceState: Bundle?) {}
+
+    override fun onNavigateUp(navigateUp: Boolean) {
+        // Unsaved changes must be confirmed before leaving
+        if (savedModel != currentModel) {
+            showDiscardDialog()
+            return
+        }
+        super.onNavigateUp(navigateUp)
+    }
+
+    private fun getVinCode(): String? {
+        return arguments?.getString("KEY_VIN_CODE")
+    }
+
+    private fun selectPaymentMethod() {
+        // When hasPaymentMethods() returns true the card-adding flow starts; otherwise the
+        // selection dialog opens with the loaded list.
+        if (vm.hasPaymentMethods()) {
+            addPaymentCard()
+            return
+        }
+        showPaymentMethodDialog()
+    }
+
+    private fun addPaymentCard() {
+        launchOnePay({ resultOnePay, shouldRetry ->
+            Timber.d("LOG_SOTA: handleGoToAddCard resultOnePay: ${resultOnePay?.toJson()}")
+            // Only explicit failure or success shows a toast; a null or other result does nothing.
+            // On success the methods are reloaded, which triggers the observer again.
+            when {
+                resultOnePay?.isFailed == true -> {
+                    requireContext().showToast(R.string.CA20703_failed_to_add_card_glb, ToastType.BottomFailed)
+                }
+
+                resultOnePay?.isSuccess == true -> {
+                    requireContext().showToast(R.string.CA20701_card_added_successfully, ToastType.BottomSuccess)
+                    vm.loadPaymentMethods()
+                }
+            }
+        }, true)
+    }
+
+    private fun showPaymentMethodDialog() {
+        SelectPaymentMethodDialog.show(
+            fragmentManager = childFragmentManager,
+            methodSelected = currentModel?.paymentMethod,
+            canSelectDefaultMethod = true,
+            listPaymentMethod = vm.paymentMethods.value,
+            onPaymentMethodSelected = { _, selectedMethod ->
+                selectedMethod?.let {
+                    // The chosen object is marked selected and stored in currentModel. It is also
+                    // passed to the ViewModel at once, but the auto-payment settings are still
+                    // only sent by Apply.
+                    it.isSelected = true
+                    currentModel?.paymentMethod = it
+                    binding.tvSelectPayment.gone()
+                    binding.rlPaymentMethod.visible()
+                    bindPaymentMethod(it)
+                    savePaymentMethod(it)
+                    updateWarningView()
+                    updateApplyButton()
+                }
+            },
+            onAddPaymentMethod = { addPaymentCard() }
+        )
+    }
+
+    private fun savePaymentMethod(paymentMethod: PaymentMethodModel) {
+        vm.updatePaymentMethod(paymentMethod)
+    }
+
+    private fun bindPaymentMethod(paymentMethod: PaymentMethodModel) {
+        // A QrCode brand always gets the scan icon. Other methods are looked up by type, and a
+        // null or 0 resource falls back to the default card icon.
+        val icResource = if (paymentMethod.cardBrand == "QrCode") {
+            R.drawable.ic_scan
+        } else {
+            IconBankSupport.getBankIcon(paymentMethod.type, requireContext())
+        }
+        val iconRes = icResource?.takeIf { it != 0 } ?: R.drawable.ic_card_defaul
+        binding.imgCardIcon.setImageResource(iconRes)
+        binding.txtBank.text = requireContext().getPaymentMethodName(cardBrand = paymentMethod.cardBrand)
+    }
+
+    private fun refreshViews() {
+        updateCarInfo()
+        updateLimitAmountView()
+        updateWarningView()
+    }
+
+    // UI Updates
+    private fun updateAutoPaymentToggle() {
+        // A null isEnabled counts as off here. When off, the payment and amount rows are disabled
+        // and dimmed to 0.5 alpha, and exactly one of "select payment" or the bound method row is
+        // shown.
+        val isEnabled = currentModel?.isEnabled == true
+        binding.swAutoPayment.isChecked = isEnabled
+        val paymentMethod = currentModel?.paymentMethod
+        val alpha = if (isEnabled) 1f else 0.5f
+
+        binding.tvSelectPayment.visibleIf(paymentMethod == null)
+        binding.tvSelectPayment.isEnabled = isEnabled
+        binding.tvSelectPayment.alpha = alpha
+        binding.rlPaymentMethod.visibleIf(paymentMethod != null)
+        binding.rlPaymentMethod.isEnabled = isEnabled
+        binding.rlPaymentMethod.alpha = alpha
+        binding.rlPaymentAmount.isEnabled = isEnabled
+        binding.rlPaymentAmount.alpha = alpha
+        if (paymentMethod != null) {
+            bindPaymentMethod(paymentMethod)
+        }
+    }
+
+    private fun updateLimitAmountView() {
+        // The toggle is redrawn first, so the rows' enabled state and the bound method are current
+        // before the amount text is set.
+        updateAutoPaymentToggle()
+        val limitAmount = currentModel?.limitAmount ?: 0.0
+        binding.txtPaymentAmount.text = CurrencyFormatter.getInstance(requireContext()).format(limitAmount)
+    }
+
+    private fun updateCarInfo() {
+        with(binding) {
+            ImageUtils.loadImage(imvCarLogo, currentModel?.imageUrl, R.drawable.bg_car_placeholder)
+            txtCarModel.text = currentModel?.name ?: getString(R.string.CA20101_selnozo_car)
+            txtVin.text = String.format(getString(R.string.common_vin_number_value), currentModel?.vinCode)
+        }
+    }
+
+    private fun updateWarningView() {
+        val hasPaymentMethod = currentModel?.paymentMethod != null
+        // Only an explicit false status shows the warning; null hides it. Without a payment method
+        // the period line is hidden; otherwise it shows the last transaction date in the current
+        // locale.
+        val isFailed = currentModel?.lastTransactionStatus == false
+        binding.llWaring.visibleIf(isFailed)
+
+        if (isFailed) {
+            if (hasPaymentMethod.not()) {
+                binding.txtTitleWarning.text = getString(R.string.CA10602_no_payment_method)
+                binding.tvPeriod.gone()
+                binding.txtActionWarning.text = getString(R.string.feature_payment_020)
+            } else {
+                binding.txtTitleWarning.text = getString(R.string.feature_payment_018)
+                val timeStamp = currentModel?.lastTransactionDate
+                binding.tvPeriod.visible()
+                binding.tvPeriod.text = getString(
+                    R.string.feature_payment_017,
+                    CAppUnitConverter.formatDate(TimeUtils.toDate(timeStamp), requireContext().currentLocale())
+                )
+                binding.txtActionWarning.text = getString(R.string.feature_payment_019)
+            }
+        }
+    }
+
+    private fun updateApplyButton() {
+        val hasPaymentMethodFromModel = currentModel?.paymentMethod?.id != null
+        val hasVinCode = currentModel?.vinCode.isNullOrEmpty().not()
+        val limitAmount = currentModel?.limitAmount
+        // Inclusive range, e.g. 10000.0 and 25000000.0 pass while 9999.0 fails; a null limit fails
+        // too.
+        val isLimitAmountValid = limitAmount != null && limitAmount >= 10000.0 && limitAmount <= 25000000.0
+        // With auto payment turned off only the VIN is required
+        val isAutopay = if (currentModel?.isEnabled == false) {
+            hasVinCode
+        } else {
+            hasPaymentMethodFromModel && hasVinCode && isLimitAmountValid
+        }
+        // The bar is hidden whenever the working copy equals the baseline, e.g. after edits are
+        // undone by hand.
+        binding.llBottom.visibleIf(currentModel != savedModel)
+        binding.btnApply.isEnabled = isAutopay
+    }
+
+    private fun showDiscardDialog() {
+        // On confirm, a fresh copy of savedModel replaces the edits and the views are redrawn.
+        // updateApplyButton then hides the bottom bar because the two copies are equal again.
+        OptionsDialogFragment.show(
+            childFragmentManager,
+            showCloseButton = true,
+            titleRes = R.string.feature_careshare_041,
+            messageRes = R.string.feature_payment_006,
+            cancelTextRes = R.string.feature_careshare_033,
+            confirmTextRes = R.string.feature_careshare_035,
+            onConfirm = {
+                currentModel = savedModel?.copy()
+                refreshViews()
+                updateApplyButton()
+            }
+        )
+    }
+}

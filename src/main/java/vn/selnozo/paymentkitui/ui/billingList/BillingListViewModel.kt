@@ -1,0 +1,55 @@
+package vn.selnozo.paymentkitui.ui.billingList
+
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.selnozo.companion.authenticationkit.data.manager.IUserManager
+import com.selnozo.companion.core.base.BaseViewModel
+import com.selnozo.companion.core.extensions.SingleLiveData
+import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
+import com.selnozo.companion.core.extensions.validity.Validity
+import com.selnozo.companion.core.managers.BuildConfigManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
+
+@HiltViewModel
+class BillingListViewModel @Inject constructor(
+    private val buildConfigManager: BuildConfigManager,
+    private val userManager: IUserManager,
+) : BaseViewModel() {
+
+    val filterReadyEvent = SingleLiveData<Boolean>()
+    /**
+     * Starts as Invalid so the relay holds a value before any filter is set.
+     */
+    val filterValidityFirst: BehaviorRelay<Validity> = BehaviorRelay.createDefault(Validity.Invalid)
+    val filterValiditySecond: BehaviorRelay<Validity> = BehaviorRelay.createDefault(Validity.Invalid)
+    val filterValidityThird: BehaviorRelay<Validity> = BehaviorRelay.createDefault(Validity.Invalid)
+
+    init {
+        // Must stay below the relay declarations. Kotlin runs initializers in order, so placing it
+        // above them would read null relays.
+        observeFilterState()
+    }
+
+    // Fires a filter-ready event whenever any of the three filter validities emits.
+    private fun observeFilterState() {
+        // combineLatest waits until all three sources have emitted once. The validity values are
+        // dropped, so the event only signals a change and never says whether the filters are
+        // valid.
+        Observable.combineLatest(
+            filterValidityFirst.E(),
+            filterValiditySecond.E(),
+            filterValidityThird.E()
+        ) { _, _, _ -> Unit }.subscribeSafelyOnNext(::onFilterStateChanged).addTo(disposables)
+    }
+
+    private fun onFilterStateChanged(unit: Unit) {
+        filterReadyEvent.n(true)
+    }
+
+    fun hasUserName() = userManager.hasUserName()
+
+    fun isBuildFlagEnabled() = buildConfigManager.isBuildFlagEnabled()
+
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds BillingListViewModel's fully qualified name as the string map key for its BindsModule
+ * binding, rewritable by shrinkers.
+ */
+package vn.selnozo.paymentkitui.ui.billingList;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class BillingListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "vn.selnozo.paymentkitui.ui.billingList.BillingListViewModel";
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds BillingPageViewModel's fully qualified name as the string map key for its BindsModule
+ * binding, rewritable by shrinkers.
+ */
+package vn.selnozo.paymentkitui.ui.billingList.page;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class BillingPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "vn.selnozo.paymentkitui.ui.billingList.page.BillingPageViewModel";
+}

@@ -1,0 +1,27 @@
+package vn.selnozo.paymentkitui.ui.billingList.page;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BillingPageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Delegates so the value stays defined in one place, KeyModule.provide().
+   */
+  public static boolean provide() {
+    return BillingPageViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final BillingPageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BillingPageViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,48 @@
+/*
+ * Base class for the QR-code payment activity that injects its dependencies once. The constructor
+ * passes the binding inflater to BaseActivity and registers a listener through Z. That listener
+ * calls injectActivity, which takes the object from K as the activity injector.
+ */
+package vn.selnozo.paymentkitui.ui.billingList.qrcode;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+
+import com.selnozo.companion.core.base.activity.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class Hilt_PaymentQrCodeActivity<VB extends ViewBinding> extends BaseActivity<VB> {
+  private boolean injected = false;
+
+  Hilt_PaymentQrCodeActivity(Function1 bindingInflater) {
+    super(bindingInflater);
+    setupOnContextAvailable();
+  }
+
+  private void setupOnContextAvailable() {
+    // Injection runs as soon as the activity has a context
+    this.Z(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectActivity();
+      }
+    });
+  }
+
+  @Override
+  protected void injectActivity() {
+    if (!injected) {
+      // The flag is set before inject runs, so any repeat call returns at once and injection
+      // happens at most once.
+      injected = true;
+      ((PaymentQrCodeActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
+          this)).K()).inject((PaymentQrCodeActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,29 @@
+/*
+ * Factory for the Boolean from KeyModule. Both get and the static provide forward to
+ * PaymentQrCodeViewModel_HiltModules.KeyModule.provide, so the value is always true.
+ */
+package vn.selnozo.paymentkitui.ui.billingList.qrcode;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PaymentQrCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Autoboxes the primitive true into a Boolean.
+    return provide();
+  }
+
+  public static boolean provide() {
+    return PaymentQrCodeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final PaymentQrCodeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PaymentQrCodeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

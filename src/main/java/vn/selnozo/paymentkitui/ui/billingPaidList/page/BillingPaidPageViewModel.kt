@@ -1,0 +1,83 @@
+package vn.selnozo.paymentkitui.ui.billingPaidList.page
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.cachedIn
+import com.jakewharton.rxrelay3.PublishRelay
+import com.selnozo.companion.core.base.BaseViewModel
+import com.selnozo.companion.core.base.ProgressType
+import com.selnozo.companion.core.managers.BuildConfigManager
+import com.selnozo.companion.core.utils.TimeUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import vn.selnozo.paymentkit.repositories.BillingListRepository
+import vn.selnozo.paymentkitapi.models.BillModel
+import vn.selnozo.paymentkitapi.models.PayStatus
+import vn.selnozo.paymentkitui.model.DataFilter
+import vn.selnozo.paymentkitui.ui.billingList.dialog.BillingTypeRequest
+
+@HiltViewModel
+class BillingPaidPageViewModel @Inject constructor(
+    private val billingListRepository: BillingListRepository,
+    private val buildConfigManager: BuildConfigManager,
+) : BaseViewModel() {
+
+    val pagingData = MutableLiveData<PagingData<BillModel>>()
+    val dataRelay = PublishRelay.create<Unit>()
+
+
+    companion object {
+        // Paging calls pagingSourceFactory again after every invalidation and needs a new
+        // PagingSource each time, so the source is built per call here.
+        @JvmStatic
+        private fun createPagingSource(
+            model: BillingPaidPageViewModel,
+            filter: DataFilter?,
+            pagePosition: Int
+        ): PagingSource<Int, BillModel> {
+            val repository = model.billingListRepository
+            // Only paid bills are loaded. With no filter, vinCode is null and TimeUtils receives
+            // null dates.
+            return repository.createBillingListDataSource(
+                    vinCode = filter?.vinCode,
+                    status = PayStatus.Paid.value,
+                    types = model.getTypesForPage(pagePosition),
+                    from = TimeUtils.getStartOfDay(filter?.startDate, false)?.time,
+                    to = TimeUtils.getEndOfDay(filter?.endDate, false)?.time
+            )
+        }
+    }
+
+    private fun getTypesForPage(pagePosition: Int): List<String?> {
+        // Page 0 uses ChargingType only when buildConfigManager.m() is true. Every other page, and
+        // page 0 when it is false, uses BatteryLeasing.
+        return if (buildConfigManager.m() && pagePosition == 0) {
+            listOf(BillingTypeRequest.ChargingType.key)
+        } else {
+            listOf(BillingTypeRequest.BatteryLeasing.key)
+        }
+    }
+
+    fun loadData(pagePosition: Int, filter: DataFilter? = null) {
+        viewModelScope.launch {
+            withProgress(
+                Pager(
+                    config = PagingConfig(
+                        pageSize = 20,
+                        prefetchDistance = 0,
+                        enablePlaceholders = true
+                    ),
+                    pagingSourceFactory = { createPagingSource(this@BillingPaidPageViewModel, filter, pagePosition) }
+                ).flow.cachedIn(viewModelScope),
+                ProgressType.NoProgress
+            ).collectLatest { pagingData.n(it) }
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package vn.selnozo.paymentkitui.ui.deeplink;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import vn.selnozo.paymentkitapi.usecases.PayNow;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ReceiveDeeplinkPaymentViewModel_Factory implements Factory<ReceiveDeeplinkPaymentViewModel> {
+  private Provider<PayNow> useCaseProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public ReceiveDeeplinkPaymentViewModel get() {
+    ReceiveDeeplinkPaymentViewModel instance = newInstance(useCaseProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Leaves the error manager unset; callers that bypass get must supply it themselves.
+   */
+  public static ReceiveDeeplinkPaymentViewModel newInstance(PayNow useCase) {
+    return new ReceiveDeeplinkPaymentViewModel(useCase);
+  }
+}

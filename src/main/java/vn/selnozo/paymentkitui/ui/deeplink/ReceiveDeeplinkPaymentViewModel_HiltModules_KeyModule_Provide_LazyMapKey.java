@@ -1,0 +1,14 @@
+/*
+ * Keeps ReceiveDeeplinkPaymentViewModel's qualified class name as a static string for the
+ * key-module side, which a shrinker may rewrite.
+ */
+package vn.selnozo.paymentkitui.ui.deeplink;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ReceiveDeeplinkPaymentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "vn.selnozo.paymentkitui.ui.deeplink.ReceiveDeeplinkPaymentViewModel";
+}

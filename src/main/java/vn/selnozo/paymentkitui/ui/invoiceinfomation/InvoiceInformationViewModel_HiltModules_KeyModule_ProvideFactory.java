@@ -1,0 +1,28 @@
+package vn.selnozo.paymentkitui.ui.invoiceinfomation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class InvoiceInformationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Returns the constant true from KeyModule, boxed on each call.
+    return provide();
+  }
+
+  /**
+   * Holds no state, so every call returns the same true.
+   */
+  public static boolean provide() {
+    return InvoiceInformationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final InvoiceInformationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InvoiceInformationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

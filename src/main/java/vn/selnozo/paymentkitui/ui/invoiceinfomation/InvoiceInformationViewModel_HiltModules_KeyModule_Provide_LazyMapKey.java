@@ -1,0 +1,14 @@
+/*
+ * Holds InvoiceInformationViewModel's qualified class name as a static string for the key-module
+ * side, which a shrinker may rewrite on renaming.
+ */
+package vn.selnozo.paymentkitui.ui.invoiceinfomation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class InvoiceInformationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "vn.selnozo.paymentkitui.ui.invoiceinfomation.InvoiceInformationViewModel";
+}

@@ -1,0 +1,94 @@
+package vn.selnozo.paymentkitui.ui.invoiceinfomation.addinvoice.invoiceindividual;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.selnozo.companion.core.base.fragment.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Injected fields are filled inside onAttach, so subclass code sees them only after super.onAttach
+ * returns.
+ */
+public abstract class Hilt_InvoiceIndividualFragment<VB extends ViewBinding> extends BaseFragment<VB> {
+    private ContextWrapper contextWrapper;
+
+    private boolean contextFixed;
+
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        // Super runs first, so super.getContext() is non-null when the wrapper is built.
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // Passes on the first attach; any later attach must resolve to this same activity.
+        Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple " + "times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    Hilt_InvoiceIndividualFragment(Function1 function1) {
+        super(function1);
+    }
+
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+            this.contextFixed = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+
+    @Override
+    protected void inject() {
+        if (!injected) {
+            // Set before injecting and never reset: both onAttach overloads may run for one
+            // attach, and a failed injection is not retried.
+            injected = true;
+            InvoiceIndividualFragment_GeneratedInjector injector = ((InvoiceIndividualFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u());
+            InvoiceIndividualFragment fragment = (InvoiceIndividualFragment) UnsafeCasts.a(this);
+            injector.inject(fragment);
+        }
+
+    }
+
+    @Override
+    public Context getContext() {
+        // When detached this returns null unless contextFixed is set; otherwise it returns the
+        // wrapper cached at the first attach.
+        if (super.getContext() == null && !this.contextFixed) {
+            return null;
+        }
+        else {
+            ensureContextWrapper();
+            return this.contextWrapper;
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(
+                FragmentComponentManager.c(inflater, this)
+        );
+    }
+}

@@ -1,0 +1,44 @@
+package vn.selnozo.paymentkitui.ui.invoiceinfomation.invoicesetting;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.BuildConfigManager;
+import com.selnozo.companion.core.managers.IErrorManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import vn.selnozo.paymentkit.repositories.InvoicesRepository;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class InvoiceSettingViewModel_Factory implements Factory<InvoiceSettingViewModel> {
+    private Provider<InvoicesRepository> repositoryProvider;
+
+    private Provider<BuildConfigManager> managerProvider;
+
+    private Provider<IErrorManager> errorManagerProvider;
+
+    @Override
+    public InvoiceSettingViewModel get() {
+        // Every call builds a new view model, passing the constructor arguments first.
+        InvoiceSettingViewModel instance = newInstance((InvoicesRepository) this.repositoryProvider.get(), (BuildConfigManager) this.managerProvider.get());
+
+        // The error manager is set only after construction, so the constructor cannot use it.
+        BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) this.errorManagerProvider.get());
+
+        return instance;
+    }
+
+    /**
+     * Takes only the constructor arguments; callers must set the error manager themselves.
+     */
+    public static InvoiceSettingViewModel newInstance(InvoicesRepository repository,
+            BuildConfigManager manager) {
+        return new InvoiceSettingViewModel(repository, manager);
+    }
+}

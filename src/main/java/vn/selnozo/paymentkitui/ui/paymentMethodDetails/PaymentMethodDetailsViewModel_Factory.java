@@ -1,0 +1,40 @@
+package vn.selnozo.paymentkitui.ui.paymentMethodDetails;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.IErrorManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import vn.selnozo.paymentkitapi.usecases.DeletePaymentMethods;
+import vn.selnozo.paymentkitapi.usecases.SetPrimary;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PaymentMethodDetailsViewModel_Factory implements Factory<PaymentMethodDetailsViewModel> {
+  private Provider<SetPrimary> setPrimaryProvider;
+
+  private Provider<DeletePaymentMethods> deletePaymentMethodsProvider;
+
+  private Provider<IErrorManager> errorManagerProvider;
+
+  @Override
+  public PaymentMethodDetailsViewModel get() {
+    // Every get() builds a new view model and calls each provider once.
+    PaymentMethodDetailsViewModel instance = newInstance(setPrimaryProvider.get(), deletePaymentMethodsProvider.get());
+    // The constructor takes only the two use cases. The error manager is set afterwards, so the
+    // constructor must not use it.
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  public static PaymentMethodDetailsViewModel newInstance(SetPrimary setPrimary,
+      DeletePaymentMethods deletePaymentMethods) {
+    return new PaymentMethodDetailsViewModel(setPrimary, deletePaymentMethods);
+  }
+}

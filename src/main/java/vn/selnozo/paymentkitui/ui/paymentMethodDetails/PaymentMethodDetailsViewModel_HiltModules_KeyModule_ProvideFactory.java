@@ -1,0 +1,28 @@
+package vn.selnozo.paymentkitui.ui.paymentMethodDetails;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PaymentMethodDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant from provide(), so it is always TRUE.
+    return provide();
+  }
+
+  /**
+   * Returns KeyModule.isEnabled(), which is always true.
+   */
+  public static boolean provide() {
+    return PaymentMethodDetailsViewModel_HiltModules.KeyModule.isEnabled();
+  }
+
+  private static final class InstanceHolder {
+    private static final PaymentMethodDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PaymentMethodDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

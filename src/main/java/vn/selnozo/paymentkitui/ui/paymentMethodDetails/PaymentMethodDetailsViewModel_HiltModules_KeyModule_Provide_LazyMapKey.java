@@ -1,0 +1,14 @@
+/*
+ * Keeps PaymentMethodDetailsViewModel's qualified class name as a static string for the key-module
+ * side; a shrinker renaming it may rewrite this value.
+ */
+package vn.selnozo.paymentkitui.ui.paymentMethodDetails;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PaymentMethodDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "vn.selnozo.paymentkitui.ui.paymentMethodDetails.PaymentMethodDetailsViewModel";
+}

@@ -1,0 +1,14 @@
+/*
+ * Stores PaymentMethodsViewModel's fully qualified name in a static string that a shrinker may
+ * rewrite when the class is renamed.
+ */
+package vn.selnozo.paymentkitui.ui.paymentMethods;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PaymentMethodsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "vn.selnozo.paymentkitui.ui.paymentMethods.PaymentMethodsViewModel";
+}

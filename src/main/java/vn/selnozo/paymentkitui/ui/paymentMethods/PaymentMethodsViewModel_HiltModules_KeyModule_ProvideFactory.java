@@ -1,0 +1,28 @@
+package vn.selnozo.paymentkitui.ui.paymentMethods;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant from provide(), so it is always TRUE.
+    return provide();
+  }
+
+  /**
+   * Returns KeyModule.isEnabled(), which is always true.
+   */
+  public static boolean provide() {
+    return PaymentMethodsViewModel_HiltModules.KeyModule.isEnabled();
+  }
+
+  private static final class InstanceHolder {
+    private static final PaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

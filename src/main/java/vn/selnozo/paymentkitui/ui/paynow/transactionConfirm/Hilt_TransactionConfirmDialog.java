@@ -1,0 +1,132 @@
+package vn.selnozo.paymentkitui.ui.paynow.transactionConfirm;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.selnozo.companion.core.base.ui.widget.bottomsheet.BaseBottomSheetDialogFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Abstract base that TransactionConfirmDialog extends. It builds the component context and injects
+ * fields when the fragment attaches, and returns that context from getContext.
+ */
+public abstract class Hilt_TransactionConfirmDialog<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
+    private ContextWrapper componentContext;
+
+    private boolean contextFixed;
+
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentLock = new Object();
+
+    private boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // super.onAttach must run first: super.getContext() is only set after it, and
+        // ensureComponentContext reads it.
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Passes on first attach, when componentContext is still null. After that, the value
+        // derived from the stored context must be this same activity. componentContext is never
+        // cleared, so a retained fragment would otherwise keep the old host's context.
+        Preconditions.d(((this.componentContext == null || FragmentComponentManager.d(this.componentContext) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+
+    Hilt_TransactionConfirmDialog(Function1 inflater) {
+        super(inflater);
+    }
+
+    /**
+     * Runs only while componentContext is null, so the wrapper and contextFixed are both taken
+     * from the first host context seen.
+     */
+    private void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
+            this.contextFixed = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+
+    protected void inject() {
+        // Both onAttach overloads call this, and a fragment may attach again. The flag keeps field
+        // injection to once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            ((TransactionConfirmDialog_GeneratedInjector)u()).inject((TransactionConfirmDialog)UnsafeCasts.a(this));
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // With no base context, null is returned unless contextFixed was set when the wrapper was
+        // built. In that case the stored wrapper is returned even after detach.
+        if (super.getContext() == null && !this.contextFixed)
+            return null;
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Returns a clone, so the superclass inflater keeps its own context and only this
+        // fragment's copy gets the replaced one.
+        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    }
+
+    @Override
+    public final Object u() {
+        // inject casts this result to the generated injector interface, so the component must
+        // implement it.
+        return getComponentManager().u();
+    }
+
+    /**
+     * Double-checked locking. The outer check skips the lock once the manager exists, and the
+     * inner one stops two threads from each creating a manager. It relies on the field being
+     * volatile.
+     */
+    public final FragmentComponentManager getComponentManager() {
+        if (this.componentManager == null)
+            synchronized (this.componentLock) {
+                if (this.componentManager == null)
+                    this.componentManager = createComponentManager();
+            }
+        return this.componentManager;
+    }
+
+    /**
+     * Called at most once per instance, while componentLock is held.
+     */
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+}

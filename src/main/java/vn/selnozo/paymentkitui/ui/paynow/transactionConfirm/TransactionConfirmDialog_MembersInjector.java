@@ -1,0 +1,41 @@
+package vn.selnozo.paymentkitui.ui.paynow.transactionConfirm;
+
+import com.selnozo.companion.core.base.navigation.INavigator;
+import com.selnozo.companion.core.base.storage.AppSharedPreference;
+import com.selnozo.companion.core.logger.firebase.FLog;
+import com.selnozo.companion.core.managers.IAccountAuthenticator;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import vn.selnozo.paymentkitui.PaymentNavigator;
+
+/**
+ * Each static setter writes straight into a dialog field, so those fields must stay non-private.
+ * Some names differ: injectLog sets fLog, injectNavigator sets appNavigator, and injectPreference
+ * sets appSharedPreference.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class TransactionConfirmDialog_MembersInjector implements MembersInjector<TransactionConfirmDialog> {
+    public static void injectAuthenticator(TransactionConfirmDialog instance, IAccountAuthenticator authenticator) {
+        instance.accountAuthenticator = authenticator;
+    }
+
+    public static void injectNavigator(TransactionConfirmDialog instance, INavigator navigator) {
+        instance.appNavigator = navigator;
+    }
+
+    public static void injectLog(TransactionConfirmDialog instance, FLog log) {
+        instance.fLog = log;
+    }
+
+    public static void injectPaymentNavigator(TransactionConfirmDialog instance, PaymentNavigator paymentNavigator) {
+        instance.paymentNavigator = paymentNavigator;
+    }
+
+    public static void injectPreference(TransactionConfirmDialog instance, AppSharedPreference preference) {
+        instance.appSharedPreference = preference;
+    }
+}

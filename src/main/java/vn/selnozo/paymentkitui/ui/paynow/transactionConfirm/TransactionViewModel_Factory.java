@@ -1,0 +1,50 @@
+package vn.selnozo.paymentkitui.ui.paynow.transactionConfirm;
+
+import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
+import com.selnozo.companion.core.managers.BuildConfigManager;
+import com.selnozo.companion.core.managers.IErrorManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import vn.selnozo.paymentkitapi.usecases.GetPaymentMethods;
+import vn.selnozo.paymentkitapi.usecases.PayAll;
+import vn.selnozo.paymentkitapi.usecases.PayNow;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class TransactionViewModel_Factory implements Factory<TransactionViewModel> {
+    private Provider methodsProvider;
+
+    private Provider nowProvider;
+
+    private Provider allProvider;
+
+    private Provider managerProvider;
+
+    private Provider errorManagerProvider;
+
+    /**
+     * Takes only the four constructor dependencies. The error manager is not a constructor
+     * argument.
+     */
+    public static TransactionViewModel newInstance(GetPaymentMethods paramGetPaymentMethods, PayNow paramPayNow, PayAll paramPayAll, BuildConfigManager paramBuildConfigManager) {
+        return new TransactionViewModel(paramGetPaymentMethods, paramPayNow, paramPayAll, paramBuildConfigManager);
+    }
+
+    @Override
+    public TransactionViewModel get() {
+        // Each provider is read once per get call. Whether the result is shared or fresh depends
+        // on that provider's binding.
+        TransactionViewModel instance = newInstance((GetPaymentMethods)this.methodsProvider.get(), (PayNow)this.nowProvider.get(), (PayAll)this.allProvider.get(), (BuildConfigManager)this.managerProvider.get());
+        // The error manager is set only after construction. It is therefore not yet available
+        // inside the TransactionViewModel constructor.
+        BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager)this.errorManagerProvider.get());
+        return instance;
+    }
+}

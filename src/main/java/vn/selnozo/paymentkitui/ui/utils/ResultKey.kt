@@ -1,0 +1,3 @@
+package vn.selnozo.paymentkitui.ui.utils
+
+object ResultKey
