@@ -9,7 +9,8 @@
    (the app's module packages and the libraries') a class whose members extend it (same ids).
 4. Writes com/android/tools/test_config.properties, which Robolectric reads to find the manifest
    and the linked resources.
-5. Lays out the parts named in the pom (folders of src/main/java) under target/parts.
+5. Lays out the parts named in the pom (folders of src/main/java) under target/parts, and their
+   tests (the same folders of src/test/java) under target/test-parts.
 """
 import argparse, os, re, shutil, subprocess, sys, zipfile
 
@@ -56,7 +57,8 @@ def unpack(target):
                         if os.path.exists(j):
                             with zipfile.ZipFile(j) as z:
                                 for n in z.namelist():
-                                    if n.startswith('META-INF/') and not n.startswith('META-INF/services/') or n.endswith('/'):
+                                    if n.endswith('/') or n.startswith('META-INF/') and not (
+                                            n.startswith('META-INF/services/') or n.endswith('.kotlin_module')):
                                         continue
                                     z.extract(n, os.path.join(target, classes))
                     open(stamp, 'w').close()
@@ -212,15 +214,17 @@ def write_r(target, rtxt, packages):
             f'  public static final class {t} extends {base}.{t} {{}}\n' for t in sorted(types)) + '}\n')
 
 
-def lay_out_parts(target, parts, excludes):
-    dest = os.path.join(target, 'parts')
+def lay_out_parts(target, parts, excludes, kind='main', dest_name='parts'):
+    dest = os.path.join(target, dest_name)
     shutil.rmtree(dest, ignore_errors=True)
     os.makedirs(dest)
-    src = os.path.abspath('src/main/java')
+    src = os.path.abspath(f'src/{kind}/java')
     skip = {os.path.normpath(e) for e in excludes}
     for part in parts:
         root = os.path.join(src, part)
         if not os.path.isdir(root):
+            if kind == 'test':
+                continue
             raise SystemExit(f'no such part: {part}')
         for dp, _, fs in os.walk(root):
             for f in fs:
@@ -257,6 +261,7 @@ def main():
                 f'android_resource_apk={os.path.join(target, "resources.ap_")}\n'
                 f'android_custom_package={APP_PACKAGE}\n')
     lay_out_parts(target, a.parts.split(), a.excludes.split())
+    lay_out_parts(target, a.parts.split(), a.excludes.split(), 'test', 'test-parts')
 
 
 if __name__ == '__main__':
