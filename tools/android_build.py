@@ -29,7 +29,7 @@ com.vn.selnozo.companion.unitconverter com.selnozo.companion.feature.shopping co
 vn.selnozo.chargingkitapi com.eldarex.uikit com.selnozo.companion.corecompose com.selnozo.companion.authenticationkit
 vn.selnozo.paymentkitapi com.selnozo.companion.launching com.selnozo.companion.notificationkit com.example.resourcesKit
 com.selnozo.companion.core.ui com.selnozo.companion.settingskit com.selnozo.companion.shoppingKit
-com.selnozo.companion.globalkit com.selnozo.companion.biometricskit com.ixteto.charge.ble'''.split()
+com.selnozo.companion.globalkit com.selnozo.companion.biometricskit'''.split()
 
 
 def unpack(target):
@@ -162,6 +162,23 @@ def order(aars):
     return sorted(aars, key=lambda a: (rank(a[0]), a[0]))
 
 
+def stage_app_res(target):
+    """aapt v1 knows no navigation folder: the graphs go in as xml resources (same parser), and
+    write_r gives their ids to R.navigation too. Returns the staged res dir and the graph names."""
+    src = os.path.abspath('src/main/res')
+    dest = os.path.join(target, 'app-res')
+    shutil.rmtree(dest, ignore_errors=True)
+    graphs = []
+    for sub in sorted(os.listdir(src)):
+        into = 'xml' if sub == 'navigation' else sub
+        os.makedirs(os.path.join(dest, into), exist_ok=True)
+        for f in sorted(os.listdir(os.path.join(src, sub))):
+            if sub == 'navigation':
+                graphs.append(f.rsplit('.', 1)[0])
+            os.symlink(os.path.join(src, sub, f), os.path.join(dest, into, f))
+    return dest, graphs
+
+
 def link(target, res_dirs, extra_pkgs):
     gen = os.path.join(target, 'aapt-gen')
     shutil.rmtree(gen, ignore_errors=True)
@@ -169,23 +186,31 @@ def link(target, res_dirs, extra_pkgs):
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-crunch', '--no-version-vectors',
            '-M', 'src/main/AndroidManifest.xml', '-I', FRAMEWORK_RES, '-J', gen,
            '-F', os.path.join(target, 'resources.ap_'), '--output-text-symbols', gen]
+    graphs = []
     if os.path.isdir('src/main/res') and not os.environ.get('NO_APP_RES'):
-        cmd += ['-S', 'src/main/res']
+        app_res, graphs = stage_app_res(target)
+        cmd += ['-S', app_res]
     for d in res_dirs:
         cmd += ['-S', d]
+    if os.path.isdir('src/main/assets'):
+        cmd += ['-A', 'src/main/assets']
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode:
         sys.stderr.write(r.stderr[-20000:])
         raise SystemExit('aapt failed')
-    return os.path.join(gen, 'R.txt')
+    return os.path.join(gen, 'R.txt'), graphs
 
 
-def write_r(target, rtxt, packages):
+def write_r(target, linked, packages):
+    rtxt, graphs = linked
     types = {}
     for line in open(rtxt):
         m = re.match(r'(int\[\]|int) (\w+) (\w+) (.*)', line.strip())
         if m:
             types.setdefault(m.group(2), []).append((m.group(1), m.group(3), m.group(4)))
+    for t, n, v in types.get('xml', []):
+        if n in graphs:
+            types.setdefault('navigation', []).append((t, n, v))
     # the core library reads ColorStateListItem_android_lStar; aapt v1 has it as an app attr
     st = types.get('styleable', [])
     for t, n, v in list(st):
@@ -222,11 +247,15 @@ def lay_out_parts(target, parts, excludes, kind='main', dest_name='parts'):
     skip = {os.path.normpath(e) for e in excludes}
     for part in parts:
         root = os.path.join(src, part)
-        if not os.path.isdir(root):
-            if kind == 'test':
-                continue
+        if os.path.isfile(root):
+            walk = [(os.path.dirname(root), [], [os.path.basename(root)])]
+        elif os.path.isdir(root):
+            walk = os.walk(root)
+        elif kind == 'test':
+            continue
+        else:
             raise SystemExit(f'no such part: {part}')
-        for dp, _, fs in os.walk(root):
+        for dp, _, fs in walk:
             for f in fs:
                 if not f.endswith(('.kt', '.java')):
                     continue
@@ -252,8 +281,7 @@ def main():
         out = os.path.abspath(a.r_only)
         write_r(out, link(out, res_dirs, lib_pkgs), APP_R_PACKAGES + lib_pkgs)
         return
-    rtxt = link(target, res_dirs, lib_pkgs)
-    write_r(target, rtxt, APP_R_PACKAGES + lib_pkgs)
+    write_r(target, link(target, res_dirs, lib_pkgs), APP_R_PACKAGES + lib_pkgs)
     props = os.path.join(target, 'classes', 'com', 'android', 'tools')
     os.makedirs(props, exist_ok=True)
     with open(os.path.join(props, 'test_config.properties'), 'w') as f:
@@ -261,7 +289,9 @@ def main():
                 f'android_resource_apk={os.path.join(target, "resources.ap_")}\n'
                 f'android_custom_package={APP_PACKAGE}\n')
     lay_out_parts(target, a.parts.split(), a.excludes.split())
-    lay_out_parts(target, a.parts.split(), a.excludes.split(), 'test', 'test-parts')
+    # the tests' shared helpers come with any part
+    lay_out_parts(target, a.parts.split() + ['com/selnozo/companion/testing'], a.excludes.split(), 'test',
+                  'test-parts')
 
 
 if __name__ == '__main__':

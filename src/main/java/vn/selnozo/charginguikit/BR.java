@@ -5,4 +5,6 @@ package vn.selnozo.charginguikit;
  * DataBinderMapperImpl.
  */
 public class BR {
+
+  public static final int item = 1;
 }

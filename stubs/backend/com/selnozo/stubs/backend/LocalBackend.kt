@@ -8,14 +8,17 @@ package com.selnozo.stubs.backend
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import java.net.InetAddress
+import java.util.Base64
 import java.util.UUID
 
 class LocalBackend : Dispatcher() {
@@ -34,14 +37,39 @@ class LocalBackend : Dispatcher() {
     private val server = MockWebServer()
     private val routes = mutableListOf<Route>()
     val gson: Gson = GsonBuilder().serializeNulls().create()
-    val data: JsonObject = javaClass.getResourceAsStream("/backend/data.json")!!.reader().use { JsonParser.parseReader(it).asJsonObject }
+    /** backend/data.json, with each "now+Nd" / "now-Nd" text turned into that time, in epoch milliseconds. */
+    val data: JsonObject = javaClass.getResourceAsStream("/backend/data.json")!!.reader()
+        .use { resolveTimes(JsonParser.parseReader(it), System.currentTimeMillis()).asJsonObject }
 
     /** Access token -> account e-mail, refresh token -> account e-mail. */
     val accessTokens = mutableMapOf<String, String>()
     val refreshTokens = mutableMapOf<String, String>()
 
+    /** The areas whose state a test may read. */
+    val vehicles = VehicleRoutes(this)
+    val remoteControl = RemoteControlRoutes(this)
+    val charging = ChargingRoutes(this)
+    val payment = PaymentRoutes(this)
+    val service = ServiceRoutes(this)
+
     init {
         AccountRoutes(this).register()
+        ContentRoutes(this).register()
+        NotificationRoutes(this).register()
+        PromotionRoutes(this).register()
+        vehicles.register()
+        remoteControl.register()
+        charging.register()
+        payment.register()
+        service.register()
+    }
+
+    private fun resolveTimes(element: JsonElement, now: Long): JsonElement = when {
+        element.isJsonObject -> element.asJsonObject.apply { entrySet().forEach { it.setValue(resolveTimes(it.value, now)) } }
+        element.isJsonArray -> element.asJsonArray.apply { for (i in 0 until size()) set(i, resolveTimes(get(i), now)) }
+        element.isJsonPrimitive && element.asJsonPrimitive.isString -> Regex("now([+-]\\d+)d").matchEntire(element.asString)
+            ?.let { JsonPrimitive(now + it.groupValues[1].toLong() * 86_400_000) } ?: element
+        else -> element
     }
 
     /** Registers an endpoint; the path is matched against the end of the request's path. */
@@ -59,15 +87,37 @@ class LocalBackend : Dispatcher() {
 
     override fun shutdown() = server.shutdown()
 
+    /**
+     * An unsigned JWT (the app only reads its claims). The app decodes token payloads with both
+     * the standard and the URL-safe Base64 alphabet, so a nonce claim is varied until the encoding
+     * holds no character on which the two differ.
+     */
+    private fun jwt(email: String): String {
+        val header = Base64.getEncoder().withoutPadding().encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".toByteArray())
+        var nonce = 0
+        while (true) {
+            val claims = JsonObject().apply {
+                addProperty("sub", "auth0|$email")
+                addProperty("email", email)
+                addProperty("email_verified", true)
+                addProperty("iat", System.currentTimeMillis() / 1000)
+                addProperty("exp", System.currentTimeMillis() / 1000 + 86400)
+                addProperty("nonce", "${UUID.randomUUID()}${nonce++}")
+            }
+            val payload = Base64.getEncoder().encodeToString(claims.toString().toByteArray())
+            if (payload.none { it in "+/=" }) return "$header.$payload.unsigned"
+        }
+    }
+
     fun issueTokens(email: String): JsonObject {
-        val access = UUID.randomUUID().toString()
+        val access = jwt(email)
         val refresh = UUID.randomUUID().toString()
         accessTokens[access] = email
         refreshTokens[refresh] = email
         return JsonObject().apply {
             addProperty("access_token", access)
             addProperty("refresh_token", refresh)
-            addProperty("id_token", access)
+            addProperty("id_token", jwt(email))
             addProperty("token_type", "Bearer")
             addProperty("expires_in", 86400)
         }
@@ -80,7 +130,9 @@ class LocalBackend : Dispatcher() {
         val token = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim()
         val user = token?.let { accessTokens[it] }
         if (!route.open && user == null) return error(401, "unauthorized")
-        return route.handler(Call(request, route.path.matchEntire(path)!!.groupValues.drop(1), user))
+        // A request the handler cannot read (a field missing or of the wrong type) is refused.
+        return runCatching { route.handler(Call(request, route.path.matchEntire(path)!!.groupValues.drop(1), user)) }
+            .getOrElse { error(400, "bad request: ${it.message}") }
     }
 
     fun json(body: Any?, code: Int = 200): MockResponse = MockResponse().setResponseCode(code)
@@ -91,6 +143,25 @@ class LocalBackend : Dispatcher() {
         addProperty("code", 200)
         addProperty("message", "Success")
         add("data", gson.toJsonTree(data))
+    })
+
+    /** The entries of a data.json "content" catalogue in the asked language, else in English. */
+    fun localized(key: String, lang: String?): JsonArray =
+        data.getAsJsonObject("content").getAsJsonObject(key).let { it.getAsJsonArray(lang ?: "en") ?: it.getAsJsonArray("en") }
+
+    /** One page (0-based) of a list. */
+    fun <T> page(items: List<T>, index: Int, size: Int): List<T> = items.drop(index * size).take(size)
+
+    /** The envelope with one page of a list, and the page count in its metadata. */
+    fun okPage(items: List<Any?>, index: Int, size: Int): MockResponse = json(JsonObject().apply {
+        addProperty("code", 200)
+        addProperty("message", "Success")
+        add("data", gson.toJsonTree(page(items, index, size)))
+        add("metadata", JsonObject().apply {
+            addProperty("totalPage", (items.size + size - 1) / size)
+            addProperty("totalElements", items.size)
+            addProperty("totalRecords", items.size)
+        })
     })
 
     fun error(code: Int, message: String): MockResponse = json(JsonObject().apply {

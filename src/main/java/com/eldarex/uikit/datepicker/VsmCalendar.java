@@ -247,7 +247,7 @@ public final class VsmCalendar<S> extends VsmPickerFragment<S> {
      * refreshes all three lists so the selection shows in every selector.
      */
     private void onDaySelected(long day) {
-        if (constraints.getDateValidator().isValid(day)) {
+        if (constraints.getValidator().isValid(day)) {
             dateSelector.select(day);
             // The list is iterated as Object and cast. Every entry must be a
             // VsmOnSelectionChangedListener or this throws ClassCastException.
@@ -265,7 +265,7 @@ public final class VsmCalendar<S> extends VsmPickerFragment<S> {
      * currentMonth and switches to the day grid.
      */
     private void onMonthSelected(long month) {
-        if (constraints.getDateValidator().isValidMonth(month)) {
+        if (constraints.getValidator().isMonthAvailable(month)) {
             if (openAtSelector == VsmCalendarSelector.MONTH) {
                 dateSelector.select(month);
                 for (Object listener : onSelectionChangedListeners) {
@@ -287,7 +287,7 @@ public final class VsmCalendar<S> extends VsmPickerFragment<S> {
      * switches to the month selector.
      */
     private void onYearSelected(long year) {
-        if (constraints.getDateValidator().isValidYear(year)) {
+        if (constraints.getValidator().isYearAvailable(year)) {
             if (openAtSelector == VsmCalendarSelector.YEAR) {
                 dateSelector.select(year);
                 for (Object listener : onSelectionChangedListeners) {

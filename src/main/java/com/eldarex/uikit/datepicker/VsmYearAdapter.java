@@ -106,7 +106,7 @@ class VsmYearAdapter extends BaseAdapter {
     private boolean isMonthEnabled(int monthOfYear) {
         // The validator is asked about the timeInMillis of VsmMonth.of(year, month), not about a
         // day inside the month.
-        return constraints.getValidator().isMonthValid(VsmMonth.of(year, monthOfYear).timeInMillis);
+        return constraints.getValidator().isMonthAvailable(VsmMonth.of(year, monthOfYear).timeInMillis);
     }
 
     /**

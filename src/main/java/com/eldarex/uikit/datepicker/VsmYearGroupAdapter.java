@@ -109,7 +109,7 @@ class VsmYearGroupAdapter extends BaseAdapter {
 
     private boolean isMonthEnabled(int year) {
         // Validity is checked through the timeInMillis of month 0 of the year.
-        return constraints.getValidator().isYearValid(VsmMonth.of(year, 0).timeInMillis);
+        return constraints.getValidator().isYearAvailable(VsmMonth.of(year, 0).timeInMillis);
     }
 
     /**

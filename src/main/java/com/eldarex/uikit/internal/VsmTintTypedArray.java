@@ -67,7 +67,7 @@ public class VsmTintTypedArray {
     if (typedArray.hasValue(index)) {
       int resourceId = typedArray.getResourceId(index, 0);
       if (resourceId != 0) {
-        ColorStateList value = AppCompatResources.a(context, resourceId);
+        ColorStateList value = AppCompatResources.getColorStateList(context, resourceId);
         if (value != null) {
           return value;
         }
@@ -94,7 +94,7 @@ public class VsmTintTypedArray {
     if (typedArray.hasValue(index)) {
       int resourceId = typedArray.getResourceId(index, 0);
       if (resourceId != 0) {
-        return AppCompatResources.b(context, resourceId);
+        return AppCompatResources.getDrawable(context, resourceId);
       }
     }
 

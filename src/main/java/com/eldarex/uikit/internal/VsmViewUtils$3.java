@@ -10,7 +10,7 @@ class VsmViewUtils$3 implements View.OnAttachStateChangeListener {
 			public void onViewAttachedToWindow(View view) {
 				// Removed first so this runs on the first attach only, not on later re-attaches.
 				view.removeOnAttachStateChangeListener(this);
-				ViewCompat.n0(view);
+				ViewCompat.requestApplyInsets(view);
 			}
 
 			@Override

@@ -44,7 +44,7 @@ public class VsmViewUtils {
 
     /** Whether the view's layout direction is RTL. */
     public static boolean isRtl(View view) {
-        return ViewCompat.z(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
+        return ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
     }
 
     /**

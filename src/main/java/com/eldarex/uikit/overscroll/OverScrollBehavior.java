@@ -35,32 +35,32 @@ public class OverScrollBehavior extends AppBarLayout.ScrollingViewBehavior {
   }
 
   /**
-   * enabled stays false until listener callback a or b runs; if neither fires, the behavior
+   * enabled stays false until the animation ends or is cancelled; if neither happens, the behavior
    * remains disabled.
    */
   private void animateReset(View target) {
     enabled = false;
-    ViewCompat.e(target)
-        .o(0)
-        .i(new AccelerateDecelerateInterpolator())
-        .j(
+    ViewCompat.animate(target)
+        .translationY(0)
+        .setInterpolator(new AccelerateDecelerateInterpolator())
+        .setListener(
             new ViewPropertyAnimatorListener() {
               @Override
-              public void a(View view) {
+              public void onAnimationCancel(View view) {
                 enabled = true;
                 overscrollOffset = 0;
               }
 
               @Override
-              public void b(View view) {
+              public void onAnimationEnd(View view) {
                 enabled = true;
                 overscrollOffset = 0;
               }
 
               @Override
-              public void c(View view) {}
+              public void onAnimationStart(View view) {}
             })
-        .n();
+        .start();
   }
 
   private int getScreenHeight() {

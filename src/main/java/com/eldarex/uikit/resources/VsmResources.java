@@ -21,7 +21,7 @@ public class VsmResources {
       if (attributes.hasValue(index)) {
         int resourceId = attributes.getResourceId(index, 0);
         if (resourceId != 0) {
-          ColorStateList value = AppCompatResources.a(context, resourceId);
+          ColorStateList value = AppCompatResources.getColorStateList(context, resourceId);
           if (value != null) {
             return value;
           }

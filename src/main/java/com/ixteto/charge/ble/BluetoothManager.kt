@@ -54,34 +54,35 @@ class BluetoothManager private constructor() {
                 // 更新连接状态标识, 通知使用端
                 1, 2 -> {
                     isConnecting = false
-                    callbacks.forEach { it.onConnectStateChanged(macAddress) }
+                    callbacks.forEach { it.onDisconnect(macAddress) }
                 }
 
                 4 -> {
-                    callbacks.forEach { it.onConnectResult(8193, macAddress, 8193) }
+                    callbacks.forEach { it.onConnect(8193, macAddress, 8193) }
                 }
             }
         }
 
         override fun onStatus(status: Int) {
-            callbacks.forEach { it.onStatusChanged(status) }
+            callbacks.forEach { it.onBluetoothRawStateChanged(status) }
         }
 
         override fun onDataReceived(data: ByteArray) {
         }
 
-        override fun onDeviceFound(device: BluetoothDevice) {
-            callbacks.forEach { it.onDeviceFound(device) }
+        override fun onDeviceFound(device: BluetoothDevice?) {
+            device ?: return
+            callbacks.forEach { it.onBluetoothDeviceDiscovery(device) }
         }
 
         override fun onScanResult(state: Boolean, error: Int, result: ScanResult?) {
-            callbacks.forEach { it.onScanResult(state, error, result) }
+            callbacks.forEach { it.onScanRawResult(state, error, result) }
             val sn = scanSn
             if (state && result != null) {
                 val deviceName = result.device?.name.orEmpty()
                 // 如果开启了按 SN 过滤扫描，则在匹配到目标 SN 时回调 onSnScanResult 方法
                 if (sn != null && sn == deviceName) {
-                    callbacks.forEach { it.onSnScanResult(true, 0, sn, result.device) }
+                    callbacks.forEach { it.onScanResult(true, 0, sn, result.device) }
                     if (autoStopOnScan) {
                         stopScan()
                     }
@@ -89,7 +90,7 @@ class BluetoothManager private constructor() {
             } else {
                 // A failed scan or a null result reports a failed SN match even when no SN filter
                 // is set, so sn may be null.
-                callbacks.forEach { it.onSnScanResult(false, 8193, sn, null) }
+                callbacks.forEach { it.onScanResult(false, 8193, sn, null) }
             }
         }
 
@@ -107,7 +108,7 @@ class BluetoothManager private constructor() {
                 if (!key.isNullOrEmpty()) {
                     authenticate(key)
                 } else {
-                    callbacks.forEach { it.onConnectResult(8193, macAddress, 8193) }
+                    callbacks.forEach { it.onConnect(8193, macAddress, 8193) }
                 }
             }
         }
@@ -121,19 +122,19 @@ class BluetoothManager private constructor() {
         }
 
         override fun onStart() {
-            callbacks.forEach { it.onTaskStart() }
+            callbacks.forEach { it.onFlashStart() }
         }
 
         override fun onFinish() {
-            callbacks.forEach { it.onTaskFinish() }
+            callbacks.forEach { it.onFlashCompleted() }
         }
 
         override fun onError(error: Int) {
-            callbacks.forEach { it.onTaskError() }
+            callbacks.forEach { it.onFlashFailed() }
         }
 
         override fun onProgress(progress: Int) {
-            callbacks.forEach { it.onTaskProgress(progress) }
+            callbacks.forEach { it.onFlashProgress(progress) }
         }
 
         override fun reset() {
@@ -192,7 +193,7 @@ class BluetoothManager private constructor() {
             if (it) {
                 initBleClient(context)
             } else {
-                callbacks.forEach { listener -> listener.onInitResult(false, 8193) }
+                callbacks.forEach { listener -> listener.onInit(false, 8193) }
             }
         }
     }
@@ -264,7 +265,7 @@ class BluetoothManager private constructor() {
     // 获取周边wifi列表
     /**
     数据格式：
-    +CWLAP:(<security>,"<SSID>",<channel>,"<BSSID>",<stainfo>)
+    +CWLAP:(<ecn>,"<ssid>",<rssi>,"<mac>",<channel>)
      */
     fun getWifiApList(): List<WifiApInfo> {
         if (!isInit) throw RuntimeException("Core not initialized")
@@ -405,7 +406,7 @@ class BluetoothManager private constructor() {
         }
         // The first code is collapsed to 0 or 8193, while the raw result is passed as the third
         // argument.
-        callbacks.forEach { it.onConnectResult(if (result == 0) 0 else 8193, macAddress, result) }
+        callbacks.forEach { it.onConnect(if (result == 0) 0 else 8193, macAddress, result) }
         return result
     }
  
@@ -424,7 +425,7 @@ class BluetoothManager private constructor() {
             setCallback(BleEventHandler())
         }
         isInit = true
-        callbacks.forEach { it.onInitResult(true, 0) }
+        callbacks.forEach { it.onInit(true, 0) }
     }
 
     private fun startConnectTimeout(macAddress: String, timeout: Long) {
@@ -436,7 +437,7 @@ class BluetoothManager private constructor() {
             isConnecting = false
             if (result == null) {
                 Log.debug(TAG, "---ble connect timeout--->")
-                callbacks.forEach { it.onConnectResult(8194, macAddress, 8194) }
+                callbacks.forEach { it.onConnect(8194, macAddress, 8194) }
             }
         }, connectTimeoutJob) {
             // The client is polled once per second. On timeout, withTimeoutOrNull yields null and
@@ -460,7 +461,7 @@ class BluetoothManager private constructor() {
             isConnecting = false
             if (result == null) {
                 Log.debug(TAG, "---start scan timeout--->")
-                callbacks.forEach { it.onSnScanResult(false, 8194, sn, null) }
+                callbacks.forEach { it.onScanResult(false, 8194, sn, null) }
             }
         }, scanTimeoutJob) {
             // This ends as soon as the client stops scanning. Only reaching the timeout reports
@@ -509,7 +510,7 @@ class BluetoothManager private constructor() {
          */
         private fun writeChunked(data: ByteArray?, bleClient: BluetoothOperator?): Boolean {
             var flag = false
-            val chunkSize = BluetoothOperator.chunkSize
+            val chunkSize = BluetoothOperator.getMtuSize()
             if (data == null || bleClient == null) {
                 return flag
             }
@@ -560,11 +561,11 @@ class BluetoothManager private constructor() {
             }.filter { it.size >= 5 }.forEach {
                 wifiInfoList.add(
                     WifiApInfo(
-                        security = it[0].safeInt(),
-                        SSID = it[1].replace("\"", ""),
-                        channel = it[2].safeInt(),
-                        BSSID = it[3].replace("\"", ""),
-                        stainfo = it[4].safeInt()
+                        wpa = it[0].safeInt(),
+                        ssid = it[1].replace("\"", ""),
+                        rssi = it[2].safeInt(),
+                        mac = it[3].replace("\"", ""),
+                        channel = it[4].safeInt()
                     )
                 )
             }

@@ -125,12 +125,12 @@ class BluetoothOperator(private val context: Context, private val handler: Handl
     private val mtuTimeoutRunnable = Runnable { onMtuTimeout() }
     private val scanCallback = object : ScanCallback() {
         override fun onScanFailed(errorCode: Int) {
-            Log.verbose(tag, "---onScanResult--fail->>$errorCode")
+            Log.debug(tag, "---onScanResult--fail->>$errorCode")
             callback?.onScanResult(false, errorCode, null)
         }
 
         override fun onScanResult(callbackType: Int, result: ScanResult?) {
-            Log.verbose(tag, "---onScanResult--->>$callbackType ${result?.device?.address}")
+            Log.debug(tag, "---onScanResult--->>$callbackType ${result?.device?.address}")
             result?.device?.let { scannedDevices.add(it) }
             callback?.onScanResult(true, callbackType, result)
         }
@@ -204,11 +204,11 @@ class BluetoothOperator(private val context: Context, private val handler: Handl
     fun disconnect(): Int {
         Log.info(tag, "----disconnect-->$connecting $disconnecting")
         if (connecting) {
-            Log.d(tag, "disconnect Connecting return!")
+            Log.debug(tag, "disconnect Connecting return!")
             return -1
         }
         if (disconnecting) {
-            Log.d(tag, "disconnect Disconnecting return!")
+            Log.debug(tag, "disconnect Disconnecting return!")
             return -2
         }
         disconnecting = true
@@ -225,7 +225,7 @@ class BluetoothOperator(private val context: Context, private val handler: Handl
 
     private fun discoverServices() {
         val success = gatt?.discoverServices()
-        Log.verbose(tag, "-----discoverServices---->>$success")
+        Log.debug(tag, "-----discoverServices---->>$success")
     }
 
     fun getDevice(): BluetoothDevice? = device
@@ -275,11 +275,11 @@ class BluetoothOperator(private val context: Context, private val handler: Handl
      * could be resolved, -4 when connectGatt returns null, and 0 when started.
      */
     fun connect(address: String, device: BluetoothDevice? = null): Int {
-        Log.verbose(tag, "--bluetooth connect address-->$address")
+        Log.debug(tag, "--bluetooth connect address-->$address")
         if (address.length == 0) {
             return -1
         }
-        Log.verbose(tag, "--bluetooth connect--isConnecting->$connecting isServiceFinding->$discovering adapter->${adapter == null}")
+        Log.debug(tag, "--bluetooth connect--isConnecting->$connecting isServiceFinding->$discovering adapter->${adapter == null}")
         if (connecting || discovering) {
             return -2
         }
@@ -388,7 +388,7 @@ class BluetoothOperator(private val context: Context, private val handler: Handl
      * Stores the 189-byte fallback, but still abandons the connection with from=4.
      */
     private fun onMtuTimeout() {
-        Log.d(tag, "mtuRunnable time out")
+        Log.debug(tag, "mtuRunnable time out")
         mtuRequesting = false
         setMtuSize(189)
         connecting = false
@@ -398,7 +398,7 @@ class BluetoothOperator(private val context: Context, private val handler: Handl
     }
 
     private fun onScanTimeout() {
-        Log.d(tag, "----scanDevice timeout----")
+        Log.debug(tag, "----scanDevice timeout----")
         stopScan()
     }
 
@@ -421,7 +421,7 @@ class BluetoothOperator(private val context: Context, private val handler: Handl
             }
             if (value != null && value.isNotEmpty()) {
                 if (!dataQueue.offer(RecvData(value))) {
-                    Log.d(tag, "dataQueue if full")
+                    Log.debug(tag, "dataQueue if full")
                 }
                 callback?.onDataReceived(value)
             }
@@ -438,7 +438,7 @@ class BluetoothOperator(private val context: Context, private val handler: Handl
         }
 
         override fun onConnectionStateChange(gatt: BluetoothGatt?, status: Int, newState: Int) {
-            Log.verbose(tag, "--onConnectionStateChange-->status:$status, newState:$newState ${gatt?.device?.address}")
+            Log.debug(tag, "--onConnectionStateChange-->status:$status, newState:$newState ${gatt?.device?.address}")
             if (this !== gattCallback) {
                 return
             }
@@ -458,10 +458,10 @@ class BluetoothOperator(private val context: Context, private val handler: Handl
                             clearDataQueue()
                             try {
                                 val bondState = gatt.device?.bondState
-                                Log.verbose(tag, "bondState-->$bondState")
+                                Log.debug(tag, "bondState-->$bondState")
                                 if (bondState == BluetoothDevice.BOND_NONE) {
                                     val bonded = gatt.device?.createBond()
-                                    Log.verbose(tag, "createBond-->$bonded")
+                                    Log.debug(tag, "createBond-->$bonded")
                                 }
                             } catch (e: Throwable) {
                                 e.printStackTrace()
@@ -485,7 +485,7 @@ class BluetoothOperator(private val context: Context, private val handler: Handl
                 19 -> handleDisconnect()
                 133 -> if (!status133Handled) {
                     status133Handled = true
-                    Log.d(tag, "------handleStatus133------")
+                    Log.debug(tag, "------handleStatus133------")
                     gatt?.disconnect()
                     handleDisconnect()
                 } else {
@@ -496,7 +496,7 @@ class BluetoothOperator(private val context: Context, private val handler: Handl
         }
 
         override fun onMtuChanged(gatt: BluetoothGatt?, mtu: Int, status: Int) {
-            Log.verbose(tag, "--onMtuChanged mtu-->$mtu status-->$status")
+            Log.debug(tag, "--onMtuChanged mtu-->$mtu status-->$status")
             if (this !== gattCallback) {
                 return
             }
@@ -508,7 +508,7 @@ class BluetoothOperator(private val context: Context, private val handler: Handl
             val effectiveMtu = if (status == 0) {
                 mtu - 3
             } else {
-                Log.verbose(tag, "onMtuChanged mtu fail, mtu $mtu, to MTU_192")
+                Log.debug(tag, "onMtuChanged mtu fail, mtu $mtu, to MTU_192")
                 189
             }
             setMtuSize(effectiveMtu)
@@ -518,7 +518,7 @@ class BluetoothOperator(private val context: Context, private val handler: Handl
         }
 
         override fun onServicesDiscovered(gatt: BluetoothGatt?, status: Int) {
-            Log.verbose(tag, "--onServicesDiscovered status-->$status")
+            Log.debug(tag, "--onServicesDiscovered status-->$status")
             if (this !== gattCallback) {
                 return
             }

@@ -44,7 +44,7 @@ abstract class BaseComponentActivity<VB: ViewBinding> (bindingFactory: (LayoutIn
      * Shows the progress dialog and keeps the reference so onRefresh can dismiss it.
      */
     override fun onDismiss() {
-        progressDialog = ProgressDialog().show(supportFragmentManager)
+        progressDialog = ProgressDialog().showProgress(supportFragmentManager)
     }
 
     /**

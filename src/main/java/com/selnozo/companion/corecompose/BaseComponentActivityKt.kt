@@ -9,3 +9,6 @@ val LocalController = staticCompositionLocalOf<Controller> { noControllerProvide
 
 private fun noControllerProvided(): Nothing =
     error("No Controller provided.")
+
+/** The other name screens read [LocalController] by. */
+val controllerLocal = LocalController

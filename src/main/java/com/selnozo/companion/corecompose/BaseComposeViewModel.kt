@@ -67,8 +67,8 @@ abstract class BaseComposeViewModel<ViewState, ViewEvent, ViewEffect>(
         error: Throwable,
         shouldNotify: Boolean = true
     ) = viewModelScope.launch {
-        val errorState = CAppShared.instance.errorHandler().toErrorState(error)
-        errorState.setShouldNotify(shouldNotify)
+        val errorState = CAppShared.instance.errorHandler().mapError(error)
+        errorState.shouldNotify = shouldNotify
         mutableEventsStates.emit(errorState)
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @Composable
-fun BaseViewModel.collectEvents(
+fun BaseViewModel<*, *, *>.collectEvents(
     state: Lifecycle.State = Lifecycle.State.STARTED,
     eventHandler: suspend (BaseEvent) -> Unit
 ) {
@@ -34,12 +34,12 @@ fun BaseViewModel.collectEvents(
 }
 
 @Composable
-fun <T : Any> BaseViewModel.collectAsState(
+fun <T : Any> BaseViewModel<*, *, *>.collectAsState(
     state: Lifecycle.State = Lifecycle.State.STARTED
 ): State<T?> {
     // Unchecked cast: T must match the stateFlow's real element type, or reads fail at the use
     // site.
-    return (stateFlow as StateFlow<T>).collectStateFlow(state)
+    return (this.state as StateFlow<T>).collectStateFlow(state)
 }
 
 @Composable
@@ -58,7 +58,7 @@ private fun <T> StateFlow<T>.collectStateFlow(
 }
 
 @Composable
-fun BaseViewModel.collectViewModelState(controller: Controller) {
+fun BaseViewModel<*, *, *>.collectViewModelState(controller: Controller) {
     val lifecycleOwner = LocalLifecycleOwner.current
 
     LaunchedEffect(effects, lifecycleOwner) {
@@ -83,4 +83,66 @@ fun BaseViewModel.collectViewModelState(controller: Controller) {
             .flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.CREATED)
             .launchIn(this)
     }
+}
+
+/*
+ * The other names screens collect a view model's events, state and loading/error effects by.
+ */
+@Composable
+fun BaseViewModel<*, *, *>.CollectEvents(
+    state: Lifecycle.State = Lifecycle.State.STARTED,
+    onEvent: suspend (BaseEvent) -> Unit
+) = collectEvents(state, onEvent)
+
+@Composable
+fun BaseViewModel<*, *, *>.ObserveEvents(
+    state: Lifecycle.State = Lifecycle.State.STARTED,
+    onEvent: suspend (BaseEvent) -> Unit
+) = collectEvents(state, onEvent)
+
+@Composable
+fun BaseViewModel<*, *, *>.ObserveEvent(
+    state: Lifecycle.State = Lifecycle.State.STARTED,
+    onEvent: suspend (BaseEvent) -> Unit
+) = collectEvents(state, onEvent)
+
+@Composable
+fun BaseViewModel<*, *, *>.collectComposeEvents(
+    state: Lifecycle.State = Lifecycle.State.STARTED,
+    onEvent: suspend (BaseEvent) -> Unit
+) = collectEvents(state, onEvent)
+
+@Composable
+fun BaseViewModel<*, *, *>.collectCompose(controller: Controller) = collectViewModelState(controller)
+
+@Composable
+fun BaseViewModel<*, *, *>.bindComposeViewModel(controller: Controller) = collectViewModelState(controller)
+
+@Composable
+fun <A : BaseAction, S : BaseState, E : BaseEvent> BaseViewModel<A, S, E>.collectUiState(
+    lifecycleState: Lifecycle.State = Lifecycle.State.STARTED
+): State<S> {
+    @Suppress("UNCHECKED_CAST")
+    return (state as StateFlow<S>).collectStateFlow(lifecycleState)
+}
+
+@Composable
+fun BaseViewModel<*, *, *>.observeEvents(
+    state: Lifecycle.State = Lifecycle.State.STARTED,
+    onEvent: suspend (BaseEvent) -> Unit
+) = collectEvents(state, onEvent)
+
+@Composable
+@JvmName("ObserveEventsOf")
+fun ObserveEvents(
+    viewModel: BaseViewModel<*, *, *>,
+    state: Lifecycle.State = Lifecycle.State.STARTED,
+    onEvent: suspend (BaseEvent) -> Unit
+) = viewModel.collectEvents(state, onEvent)
+
+/** The view model's screen state, typed, read while the lifecycle is at least STARTED. */
+@Composable
+fun <S : BaseState> collectState(viewModel: BaseViewModel<*, S, *>): State<S> {
+    @Suppress("UNCHECKED_CAST")
+    return (viewModel.state as StateFlow<S>).collectStateFlow(Lifecycle.State.STARTED)
 }

@@ -69,7 +69,7 @@ abstract class BaseViewModel<Action : BaseAction, State : BaseState, Event : Bas
     }
 
     protected fun Flow<Any?>.catchError(value: Any? = null, shouldNotify: Boolean = true): Flow<Any?> = catch {
-        val error = CAppShared.errorManager.toError(it)
+        val error = CAppShared.errorManager.mapError(it)
         error.shouldNotify = shouldNotify
         effectFlow.emit(error)
         value?.let {
@@ -105,7 +105,7 @@ abstract class BaseViewModel<Action : BaseAction, State : BaseState, Event : Bas
     ): Flow<Any?> = onStart {
         effectFlow.emit(ViewModelState.Loading(progress))
     }.catch {
-        val error = CAppShared.errorManager.toError(it)
+        val error = CAppShared.errorManager.mapError(it)
         error.shouldNotify = progress != ProgressType.NoProgress
         effectFlow.emit(error)
         value?.let { emit(it) }
@@ -113,7 +113,7 @@ abstract class BaseViewModel<Action : BaseAction, State : BaseState, Event : Bas
         effectFlow.emit(ViewModelState.Idle)
     }
 
-    abstract fun BaseAction.reduce(state: BaseState): Flow<Any>
+    abstract fun Action.reduce(state: State): Flow<Any>
 
     /**
      * flatMapLatest cancels a still-running reduce as soon as the next action arrives, so only the
@@ -122,7 +122,8 @@ abstract class BaseViewModel<Action : BaseAction, State : BaseState, Event : Bas
     private fun setupStateMachine() {
         actionFlow
             .flatMapLatest { action ->
-                action.reduce(state = stateFlow.value).catchError(
+                @Suppress("UNCHECKED_CAST")
+                (action as Action).reduce(state = stateFlow.value as State).catchError(
                     value = None,
                     shouldNotify = false
                 )

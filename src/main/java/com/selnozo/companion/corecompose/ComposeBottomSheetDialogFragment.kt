@@ -1,5 +1,9 @@
 package com.selnozo.companion.corecompose
 
+import com.selnozo.companion.core.base.ui.widget.dismissVFSnackBar
+import com.selnozo.companion.core.base.ui.widget.showVFSnackBar
+import com.selnozo.companion.core.base.ui.model.UnsupportedVehicle
+import com.selnozo.companion.core.uiPrototype.base.UserRole
 import android.text.SpannableString
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -13,8 +17,6 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.selnozo.companion.core.base.navigation.INavigator
 import com.selnozo.companion.core.base.ui.widget.SnackbarType
-import com.selnozo.companion.core.base.ui.widget.dismissFragmentSnackBar
-import com.selnozo.companion.core.base.ui.widget.showFragmentSnackBar
 import com.selnozo.companion.core.base.ui.widget.bottomsheet.BaseBottomSheetDialogFragment
 import com.selnozo.companion.core.base.ui.widget.dialog.OptionsDialogFragment
 import com.selnozo.companion.core.managers.VFLocale
@@ -95,7 +97,7 @@ abstract class ComposeBottomSheetDialogFragment :
                 ) {
                     AppTheme {
                         Surface(
-                            color = Color.b.e()
+                            color = Color.Transparent
                         ) {
                             Content()
                         }
@@ -110,16 +112,16 @@ abstract class ComposeBottomSheetDialogFragment :
     }
 
     override fun showVehicleDialog(
-        unsupportedVehicles: Set<String>,
-        unsupportedRoles: Set<String>,
-        unsupportedVinCode: Set<String>
+        unsupportedVehicles: Set<UnsupportedVehicle>?,
+        unsupportedRoles: Set<UserRole>?,
+        unsupportedVinCode: Set<String>?
     ) {
         // Uses the child manager so the dialog belongs to this sheet.
         navigator.showUnsupportedVehicleDialog(
             childFragmentManager,
-            unsupportedVehicles,
-            unsupportedRoles,
-            unsupportedVinCode
+            unsupportedVehicles.orEmpty(),
+            unsupportedRoles.orEmpty(),
+            unsupportedVinCode.orEmpty()
         )
     }
 
@@ -179,7 +181,7 @@ abstract class ComposeBottomSheetDialogFragment :
 
     override fun dismissSnackbar() {
         // Acts on the snackbar attached to this fragment.
-        dismissFragmentSnackBar(this)
+        dismissVFSnackBar(this)
     }
 
     override fun showSnackbar(
@@ -199,7 +201,7 @@ abstract class ComposeBottomSheetDialogFragment :
         onNegativeButtonClicked: (() -> Unit)?,
         isAppLevel: Boolean
     ) {
-        showFragmentSnackBar(
+        showVFSnackBar(
             this,
             messageResId,
             message,

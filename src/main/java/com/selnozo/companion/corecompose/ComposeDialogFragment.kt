@@ -22,20 +22,22 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.graphics.Color
 import com.selnozo.companion.core.base.fragment.BaseDialogFragment
-import com.selnozo.companion.core.base.ui.widget.SnackbarProvider
+import com.selnozo.companion.corecompose.provider.SnackbarProvider
 import com.selnozo.companion.core.base.ui.widget.SnackbarType
 import com.selnozo.companion.core.base.ui.widget.dialog.OptionsDialogFragment
+import com.selnozo.companion.core.base.ui.model.UnsupportedVehicle
 import com.selnozo.companion.core.base.ui.widget.dismissVFSnackBar
 import com.selnozo.companion.core.base.ui.widget.showVFSnackBar
+import com.selnozo.companion.core.uiPrototype.base.UserRole
 import com.selnozo.companion.core.managers.VFLocale
 import com.selnozo.companion.corecompose.databinding.FragmentComposeHostBinding
 import com.selnozo.companion.corecompose.provider.DialogProvider
-import com.selnozo.companion.corecompose.provider.dialogProviderLocal
-import com.selnozo.companion.corecompose.provider.fragmentManagerLocal
-import com.selnozo.companion.corecompose.provider.localeLocal
-import com.selnozo.companion.corecompose.provider.snackbarProviderLocal
-import com.selnozo.companion.corecompose.provider.provideSotaAccess
-import com.selnozo.companion.corecompose.ui.theme.Theme
+import com.selnozo.companion.corecompose.provider.LocalDialogProvider
+import com.selnozo.companion.corecompose.provider.LocalFragmentManager
+import com.selnozo.companion.corecompose.provider.LocalLocale
+import com.selnozo.companion.corecompose.provider.LocalSnackbarProvider
+import com.selnozo.companion.corecompose.provider.ProvideSotaAccess
+import com.selnozo.companion.corecompose.ui.theme.AppTheme
 import java.util.Locale
 
 /**
@@ -45,7 +47,7 @@ import java.util.Locale
 abstract class ComposeDialogFragment : BaseDialogFragment<FragmentComposeHostBinding>(FragmentComposeHostBinding::inflate),
     DialogProvider, SnackbarProvider {
 
-    companion object
+    companion object {}
 
     /**
      * Navigator for fragment navigation.
@@ -65,7 +67,7 @@ abstract class ComposeDialogFragment : BaseDialogFragment<FragmentComposeHostBin
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.composeContainer.apply {
+        (requireBinding() as FragmentComposeHostBinding).composeView.apply {
             // Dispose the Composition when the lifecycle is destroyed (e.g. fragment view destroyed)
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             // Starts the composition; everything rendered for this fragment flows from composeHost
@@ -91,23 +93,20 @@ abstract class ComposeDialogFragment : BaseDialogFragment<FragmentComposeHostBin
 
         // Provide CompositionLocals and render content
         CompositionLocalProvider(
-            localeLocal provides currentLocale,
-            baseComponentActivityLocal provides (activity as BaseComponentActivity<*>),
-            dialogProviderLocal provides this@ComposeDialogFragment,
-            snackbarProviderLocal provides this@ComposeDialogFragment,
-            fragmentManagerLocal provides childFragmentManager
+            LocalLocale provides currentLocale,
+            LocalDialogProvider provides this@ComposeDialogFragment,
+            LocalSnackbarProvider provides this@ComposeDialogFragment,
+            LocalFragmentManager provides childFragmentManager
         ) {
             // Runs inside the provided locals, so any composable below can read the locale state,
-            // the host activity, this fragment as dialog and snackbar provider, and the child
-            // fragment manager; the host activity must be a BaseComponentActivity or the cast
-            // throws during composition.
+            // this fragment as dialog and snackbar provider, and the child fragment manager.
             composeSotaAccess()
         }
     }
 
     @Composable
     private fun composeSotaAccess() {
-        provideSotaAccess {
+        ProvideSotaAccess {
             // Theme sits inside SOTA access, so themed content and the subclass UI can both use
             // whatever provideSotaAccess supplies.
             composeTheme()
@@ -116,7 +115,7 @@ abstract class ComposeDialogFragment : BaseDialogFragment<FragmentComposeHostBin
 
     @Composable
     private fun composeTheme() {
-        Theme {
+        AppTheme {
             composeSurface()
         }
     }
@@ -165,19 +164,19 @@ abstract class ComposeDialogFragment : BaseDialogFragment<FragmentComposeHostBin
     // Implement DialogProvider interface
     // ========================================
 
-    override fun showUnsupportedDialog(
-        unsupportedVehicles: Set<String>,
-        unsupportedRoles: Set<String>,
-        unsupportedVinCode: Set<String>
+    override fun showVehicleDialog(
+        unsupportedVehicles: Set<UnsupportedVehicle>?,
+        unsupportedRoles: Set<UserRole>?,
+        unsupportedVinCode: Set<String>?
     ) {
         val fragmentManager = childFragmentManager
         // Uses the child fragment manager, so the unsupported-feature dialog belongs to this
         // dialog fragment rather than to the activity.
-        navigator.showUnsupportedFeatureDialog(
-            fragmentManager, 
-            unsupportedVehicles,
-            unsupportedRoles,
-            unsupportedVinCode
+        navigator.showUnsupportedVehicleDialog(
+            fragmentManager,
+            unsupportedVehicles.orEmpty(),
+            unsupportedRoles.orEmpty(),
+            unsupportedVinCode.orEmpty()
         )
     }
 
@@ -229,7 +228,7 @@ abstract class ComposeDialogFragment : BaseDialogFragment<FragmentComposeHostBin
         )
     }
 
-    override fun showOptionsDialog(
+    override fun showOptionsDialogFragment(
         cancelable: Boolean,
         title: String?,
         titleResId: Int?,

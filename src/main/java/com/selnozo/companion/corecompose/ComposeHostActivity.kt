@@ -1,5 +1,9 @@
 package com.selnozo.companion.corecompose
 
+import com.selnozo.companion.core.base.ui.widget.dismissVFSnackBar
+import com.selnozo.companion.core.base.ui.widget.showVFSnackBar
+import com.selnozo.companion.core.base.ui.model.UnsupportedVehicle
+import com.selnozo.companion.core.uiPrototype.base.UserRole
 import android.os.Bundle
 import android.text.SpannableString
 import androidx.compose.material3.Surface
@@ -11,8 +15,6 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.compose.rememberNavController
 import com.selnozo.companion.core.base.ui.widget.SnackbarType
-import com.selnozo.companion.core.base.ui.widget.dismissActivitySnackBar
-import com.selnozo.companion.core.base.ui.widget.showActivitySnackBar
 import com.selnozo.companion.core.base.ui.widget.dialog.OptionsDialogFragment
 import com.selnozo.companion.core.managers.VFLocale
 import com.selnozo.companion.corecompose.databinding.ActivityComposeHostBinding
@@ -39,7 +41,7 @@ abstract class ComposeHostActivity : BaseComponentActivity<ActivityComposeHostBi
 ), DialogProvider, SnackbarProvider {
 
     override fun setupContent(savedInstanceState: Bundle?) {
-        viewBinding.composeView.setContent {
+        getViewBinding().composeView.setContent {
             val owner = LocalLifecycleOwner.current
             // Seeded from the device locale once per composition. Only the listener below updates
             // it after that.
@@ -90,15 +92,15 @@ abstract class ComposeHostActivity : BaseComponentActivity<ActivityComposeHostBi
     abstract fun renderContent()
 
     override fun showVehicleDialog(
-        unsupportedVehicles: Set<String?>,
-        unsupportedRoles: Set<String?>,
-        unsupportedVinCode: Set<String?>,
+        unsupportedVehicles: Set<UnsupportedVehicle>?,
+        unsupportedRoles: Set<UserRole>?,
+        unsupportedVinCode: Set<String>?,
     ) {
         appNavigator.showUnsupportedVehicleDialog(
             supportFragmentManager,
-            unsupportedVehicles,
-            unsupportedRoles,
-            unsupportedVinCode,
+            unsupportedVehicles.orEmpty(),
+            unsupportedRoles.orEmpty(),
+            unsupportedVinCode.orEmpty(),
         )
     }
 
@@ -175,7 +177,7 @@ abstract class ComposeHostActivity : BaseComponentActivity<ActivityComposeHostBi
         isAppLevel: Boolean,
     ) {
         // Same positional pass-through as above, with this activity as the snackbar host.
-        showActivitySnackBar(
+        showVFSnackBar(
             this,
             messageResId,
             message,
@@ -196,6 +198,6 @@ abstract class ComposeHostActivity : BaseComponentActivity<ActivityComposeHostBi
     }
 
     override fun dismissSnackbar() {
-        dismissActivitySnackBar(this)
+        dismissVFSnackBar(this)
     }
 }

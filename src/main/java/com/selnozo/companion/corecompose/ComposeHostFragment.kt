@@ -1,5 +1,7 @@
 package com.selnozo.companion.corecompose
 
+import com.selnozo.companion.core.base.ui.model.UnsupportedVehicle
+import com.selnozo.companion.core.uiPrototype.base.UserRole
 import android.os.Bundle
 import android.text.SpannableString
 import android.view.LayoutInflater
@@ -48,13 +50,13 @@ abstract class ComposeHostFragment : Fragment(R.layout.fragment_compose_host), D
   abstract val logger: FLog
 
   override fun showVehicleDialog(
-    unsupportedVehicles: Set<Vehicle>,
-    unsupportedRoles: Set<Vehicle>,
-    unsupportedVinCode: Set<Vehicle>
+    unsupportedVehicles: Set<UnsupportedVehicle>?,
+    unsupportedRoles: Set<UserRole>?,
+    unsupportedVinCode: Set<String>?
   ) {
     // The child fragment manager ties the dialog to this fragment, so it goes away with it.
     navigator.showUnsupportedVehicleDialog(
-      childFragmentManager, unsupportedVehicles, unsupportedRoles, unsupportedVinCode,
+      childFragmentManager, unsupportedVehicles.orEmpty(), unsupportedRoles.orEmpty(), unsupportedVinCode.orEmpty(),
     )
   }
 

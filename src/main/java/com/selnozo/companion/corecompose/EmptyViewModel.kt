@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOf
  * A ViewModel that holds no state and only ever emits [None].
  */
 internal object EmptyViewModel : BaseViewModel<BaseAction, BaseState, BaseEvent>(object : BaseState {}) {
-    override fun BaseAction.sideEffects(
+    override fun BaseAction.reduce(
         state: BaseState
-    ): Flow<BaseEvent> = flowOf(None)
+    ): Flow<BaseResult> = flowOf(None)
 }

@@ -35,8 +35,8 @@ public abstract class Hilt_PromotionDashBoardFragment<VB extends ViewBinding> ex
    */
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_PromotionDashBoardFragment<VB extends ViewBinding> ex
     ContextWrapper wrapper = componentContext;
     // A fragment retained across activities would arrive here still holding the old wrapper; that
     // case fails this check instead of being wrapped again.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -64,7 +64,7 @@ public abstract class Hilt_PromotionDashBoardFragment<VB extends ViewBinding> ex
     // once per fragment instance.
     if (!injected) {
       injected = true;
-      ((PromotionDashBoardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).injectFragment((PromotionDashBoardFragment) UnsafeCasts.a(this));
+      ((PromotionDashBoardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((PromotionDashBoardFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -82,6 +82,6 @@ public abstract class Hilt_PromotionDashBoardFragment<VB extends ViewBinding> ex
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -11,4 +11,8 @@ public class BR {
   public static final int all = 0;
 
   public static final int bindingKey = 13;
+
+  public static final int model = 14;
+
+  public static final int rfidCard = 15;
 }

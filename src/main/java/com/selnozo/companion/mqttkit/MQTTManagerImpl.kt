@@ -44,9 +44,10 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
+import javax.inject.Inject
 import timber.log.Timber
 
-class MQTTManagerImpl(
+class MQTTManagerImpl @Inject constructor(
     context: Context,
     networkConfig: INetworkConfig,
 
@@ -70,8 +71,7 @@ class MQTTManagerImpl(
             val updateVin = field != value
             field = value
             if (updateVin) {
-                clientId = TextUtils.instance
-                    .buildVinRandomId(value.orEmpty(), 20)
+                clientId = TextUtils.buildVinRandomId(value.orEmpty(), 20)
             }
         }
 
@@ -165,11 +165,8 @@ class MQTTManagerImpl(
     }
 
     private fun createMqttManager(): AWSIotMqttManager {
-        val mqttManager = AWSIotMqttManager.from(
-            /* region = */ Region.getRegion(config.awsRegion),
-            /* clientId = */ AWSIotMqttManager.ClientId.fromString(clientId),
-            /* customerSpecificEndpoint = */ AWSIotMqttManager.Endpoint.fromString(config.awsIotEndpoint)
-        )
+        // The served client takes the full endpoint and reads the region from it.
+        val mqttManager = AWSIotMqttManager(clientId, config.awsIotEndpoint)
 
         mqttManager.setAutoReconnect(true)
         mqttManager.setAutoResubscribe(true)

@@ -44,7 +44,7 @@ public abstract class Hilt_RedeemFragment<VB extends ViewBinding> extends BaseFr
     // A repeated attach has to be to the same activity as the existing wrapper. When there is no
     // wrapper yet, the condition is true.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

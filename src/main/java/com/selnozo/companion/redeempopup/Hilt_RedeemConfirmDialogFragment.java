@@ -40,7 +40,7 @@ public abstract class Hilt_RedeemConfirmDialogFragment<VB extends ViewBinding> e
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment re-attached to a different activity would keep a wrapper built on the old
         // one. A null wrapper means this is the first attach.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
@@ -65,7 +65,7 @@ public abstract class Hilt_RedeemConfirmDialogFragment<VB extends ViewBinding> e
             // The flag is set before injecting, so the second onAttach overload never injects
             // again.
             this.injected = true;
-            RedeemConfirmDialogFragment_GeneratedInjector injector = (RedeemConfirmDialogFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).u();
+            RedeemConfirmDialogFragment_GeneratedInjector injector = (RedeemConfirmDialogFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent();
             RedeemConfirmDialogFragment uiInjector = (RedeemConfirmDialogFragment) UnsafeCasts.unsafeCast(this);
             injector.inject(uiInjector);
         }

@@ -40,7 +40,7 @@ public abstract class Hilt_RedeemHonoredMemberDialogFragment<VB extends ViewBind
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to a different activity would leave a wrapper built on the old one. A null
         // wrapper means no earlier attach happened.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
@@ -65,7 +65,7 @@ public abstract class Hilt_RedeemHonoredMemberDialogFragment<VB extends ViewBind
             // The flag is set before injecting, so calls from both onAttach overloads inject only
             // once.
             this.injected = true;
-            RedeemHonoredMemberDialogFragment_GeneratedInjector injector = (RedeemHonoredMemberDialogFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).u();
+            RedeemHonoredMemberDialogFragment_GeneratedInjector injector = (RedeemHonoredMemberDialogFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent();
             RedeemHonoredMemberDialogFragment uiInjector = (RedeemHonoredMemberDialogFragment)UnsafeCasts.unsafeCast(this);
             injector.inject(uiInjector);
         }

@@ -26,7 +26,7 @@ class RemoteEventHandler(
      * Init blocks and property initializers run in textual order, so this block runs before the
      * handler fields below are assigned and must not use them.
      */
-    init { Timber.j("[HERE-29] ===> RemoteEventHandler#init") }
+    init { Timber.i("[HERE-29] ===> RemoteEventHandler#init") }
 
     /**
      * Used only to localize the fallback message for unrecognised error codes.
@@ -55,7 +55,7 @@ class RemoteEventHandler(
      */
     private fun handleErrors(error: RemoteItemResponses.Errors) {
         val controlItem = error.controlItem
-        Timber.a("[HERE-123] ===> handleErrors: " + " error = $error, controlItem = $controlItem")
+        Timber.d("[HERE-123] ===> handleErrors: " + " error = $error, controlItem = $controlItem")
         // Items missing from a branch's list, and not PET_MODE_STATUS where that has its own case,
         // get no callback at all.
         if (error is RemoteItemResponses.Errors.NotSupportFeature) {
@@ -207,6 +207,7 @@ class RemoteEventHandler(
             is RemoteItemResponses.CarNotWokenUpRequest -> handleCarNotWokenUp(response)
             is RemoteItemResponses.Success -> successHandler()
             is RemoteItemResponses.Errors -> handleErrors(response)
+            else -> Unit
         }
     }
 

@@ -10,4 +10,10 @@ public class BR {
     viewModelId = 11;
     holderId = 14;
   }
+
+  public static final int faq = 1;
+
+  public static final int header = 2;
+
+  public static final int viewModel = 3;
 }

@@ -36,7 +36,7 @@ public abstract class Hilt_AccountActivity<VB extends ViewBinding> extends BaseA
     // not retried.
     if (!injected) {
       injected = true;
-      ((AccountActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((AccountActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectAccountActivity((AccountActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -36,7 +36,7 @@ public abstract class Hilt_FotaActivity<VB extends ViewBinding> extends BaseActi
     // not retried.
     if (!injected) {
       injected = true;
-      ((FotaActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((FotaActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectFotaActivity((FotaActivity) UnsafeCasts.unsafeCast(this));
     }
   }

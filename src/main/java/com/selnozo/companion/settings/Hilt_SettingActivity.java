@@ -36,7 +36,7 @@ public abstract class Hilt_SettingActivity<VB extends ViewBinding> extends BaseA
     // not retried.
     if (!injected) {
       injected = true;
-      ((SettingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((SettingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectSettingActivity((SettingActivity) UnsafeCasts.unsafeCast(this));
     }
   }

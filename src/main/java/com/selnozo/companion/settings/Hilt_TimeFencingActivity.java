@@ -36,7 +36,7 @@ public abstract class Hilt_TimeFencingActivity<VB extends ViewBinding> extends B
     // not retried.
     if (!injected) {
       injected = true;
-      ((TimeFencingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((TimeFencingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectTimeFencingActivity((TimeFencingActivity) UnsafeCasts.unsafeCast(this));
     }
   }

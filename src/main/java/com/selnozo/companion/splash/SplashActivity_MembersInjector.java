@@ -10,6 +10,9 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
+  @Override
+  public void injectMembers(SplashActivity instance) {
+  }
 
   /**
    * Assigns the field directly, so localeManager must be non-private in SplashActivity.
@@ -18,11 +21,8 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
     instance.localeManager = localeManager;
   }
 
-  /**
-   * The parameter is named configurationManager, but the value goes into the configManager field.
-   */
-  public static void injectConfigurationManager(SplashActivity instance,
+  public static void injectIConfigManager(SplashActivity instance,
       IConfigurationManager configurationManager) {
-    instance.configManager = configurationManager;
+    instance.iConfigManager = configurationManager;
   }
 }

@@ -44,22 +44,22 @@ internal class SplashFragment :
         viewModel.uiCommands
             .filterIsInstance<UiCommand.Launching>()
             .onEach(::navigateToLaunchingActivity)
-            .launchIn(viewLifecycleScope)
+            .launchIn(androidViewLifecycleScope)
 
         viewModel.uiCommands
             .filterIsInstance<UiCommand.Login>()
             .map { it.isShowWelcome }
             .onEach(::navigateToAuthentication)
-            .launchIn(viewLifecycleScope)
+            .launchIn(androidViewLifecycleScope)
 
         viewModel.uiCommands
             .filterIsInstance<UiCommand.Main>()
             .onEach(::navigateToMain)
-            .launchIn(viewLifecycleScope)
+            .launchIn(androidViewLifecycleScope)
     }
 
     private fun navigateToAuthentication(isShowWelcome: Boolean) {
-        iNavigator.navigateToInfo(
+        iNavigator.navigateToAuthenticationInNewTask(
             requireContext(),
             Bundle().apply {
                 // The receiving screen must read this exact key.
@@ -89,7 +89,7 @@ internal class SplashFragment :
         val dataBundle = activity?.intent?.extras
         iNavigator.navigateToMain(
             requireContext(),
-            dataBundle = dataBundle,
+            extras = dataBundle,
         )
         requireActivity().apply {
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)

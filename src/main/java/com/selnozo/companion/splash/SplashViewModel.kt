@@ -19,10 +19,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.O
-import kotlinx.coroutines.flow.P
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.T
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 
 import timber.log.Timber
 
@@ -49,11 +49,11 @@ class SplashViewModel @Inject constructor(
     }
 
     private fun resolveUiCommand(): UiCommand {
-        val firstTimeOpenApp = prefs["first_time_open_app", true]
-        val keepMeLoggedIn = prefs["keep_me_logged_in", false]
-        val currentEmail: String? = prefs["current_user_email"]
+        val firstTimeOpenApp = prefs.getBoolean2("first_time_open_app", true)
+        val keepMeLoggedIn = prefs.getBoolean2("keep_me_logged_in", false)
+        val currentEmail: String? = prefs.getString2("current_user_email")
 
-        Timber.a("currentEmail = $currentEmail, keepMeLoggedIn = $keepMeLoggedIn, firstTimeOpenApp = $firstTimeOpenApp")
+        Timber.d("currentEmail = $currentEmail, keepMeLoggedIn = $keepMeLoggedIn, firstTimeOpenApp = $firstTimeOpenApp")
         // Branch order matters. First launch wins over everything. A rooted device always goes to
         // login with the welcome screen, even with keep-me-logged-in set. Token renewal is tried
         // only when keep-me-logged-in is set and a stored email exists.
@@ -63,8 +63,8 @@ class SplashViewModel @Inject constructor(
             !keepMeLoggedIn || currentEmail.isNullOrEmpty() -> UiCommand.Login(false)
             else -> {
                 // Login
-                showLoading(ProgressType.ProgressDialog.instance)
-                val refreshToken = prefs["refresh_token", ""]
+                showLoading(ProgressType.ProgressDialog)
+                val refreshToken = prefs.getString2("refresh_token", "")
                 // A missing refresh token is sent as an empty string. Any error from renewal or
                 // the profile check becomes false, and the user is sent back to login.
                 val isLoginSuccess = loginRepository.renewToken(currentEmail, refreshToken ?: "")
@@ -72,9 +72,9 @@ class SplashViewModel @Inject constructor(
                     .onErrorReturnItem(false) // Require email/password again
                     .blockingGet()
 
-                Timber.a("isLoginSuccess = $isLoginSuccess")
+                Timber.d("isLoginSuccess = $isLoginSuccess")
                 if (isLoginSuccess) {
-                    loginRepository.clearVehicles().y().g()
+                    loginRepository.clearVehicles().onErrorComplete().blockingAwait()
                     appStateManager.onUserLoggedIn()
                     UiCommand.Main
                 } else {
@@ -86,23 +86,23 @@ class SplashViewModel @Inject constructor(
         return uiCommand
     }
 
-    private suspend fun refreshTokenIfNeededAsync(trigger: Unit) = viewModelScope.async(Dispatchers.b()) {
+    private suspend fun refreshTokenIfNeededAsync(trigger: Unit) = viewModelScope.async(Dispatchers.IO) {
         // resolveUiCommand blocks on blockingGet, and it is only called from this async block.
         resolveUiCommand()
     }.await()
 
     private fun verifyEmail(trigger: Auth0CredentialDto) = loginRepository.getUserProfile()
-        .map { profile -> profile.isVerified() }
+        .map { profile -> profile.isVerified }
 
     fun execute() {
         // A remote config error is replaced with Unit, so command resolution still runs. An error
         // after that falls back to Launching.
         remoteConfigMgr.run()
             .onErrorEmit(Unit)
-            .P { refreshTokenIfNeededAsync(it) }
+            .map { refreshTokenIfNeededAsync(it) }
             .onErrorEmit(UiCommand.Launching)
-            .T { commandUi -> uiCommandFlow.emit(commandUi) }
-            .O(viewModelScope)
+            .onEach { commandUi -> uiCommandFlow.emit(commandUi) }
+            .launchIn(viewModelScope)
     }
 
     sealed class UiCommand {

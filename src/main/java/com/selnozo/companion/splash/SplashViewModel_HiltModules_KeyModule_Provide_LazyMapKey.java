@@ -10,5 +10,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.splash.SplashViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.splash.SplashViewModel";
 }

@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SplashViewModel_MembersInjector implements MembersInjector<SplashViewModel> {
+  @Override
+  public void injectMembers(SplashViewModel instance) {
+  }
 }

@@ -62,8 +62,8 @@ public abstract class Hilt_VehicleRedeemPointBottomSheetFragment<VB extends View
     // componentContext is kept from the first attach, so the check below compares the new activity
     // against that first host.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.d(
-        wrappedContext == null || FragmentComponentManager.d(componentContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
         + " be retained.");
     initContext();
@@ -76,8 +76,8 @@ public abstract class Hilt_VehicleRedeemPointBottomSheetFragment<VB extends View
    */
   private void initContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_VehicleRedeemPointBottomSheetFragment<VB extends View
     // Needs an attached context, because u() creates the component from this fragment.
     if (!injected) {
       injected = true;
-      ((VehicleRedeemPointBottomSheetFragment_GeneratedInjector) u()).injectFragment(UnsafeCasts.a(this));
+      ((VehicleRedeemPointBottomSheetFragment_GeneratedInjector) u()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -102,19 +102,19 @@ public abstract class Hilt_VehicleRedeemPointBottomSheetFragment<VB extends View
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater instead of changing it, so the inflater from super is left as it was.
-    return original.cloneInContext(FragmentComponentManager.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   @Override
   public final Object u() {
-    return getComponentManager().u();
+    return getComponentManager().generatedComponent();
   }
 
   /**

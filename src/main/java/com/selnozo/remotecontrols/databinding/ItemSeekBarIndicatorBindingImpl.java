@@ -85,4 +85,10 @@ public class ItemSeekBarIndicatorBindingImpl extends ItemSeekBarIndicatorBinding
         sViewsWithIds.put(R.id.tvIndicator, 1);
         sViewsWithIds.put(R.id.icLoading, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

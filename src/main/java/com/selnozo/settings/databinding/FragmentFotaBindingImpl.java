@@ -129,4 +129,16 @@ public class FragmentFotaBindingImpl extends FragmentFotaBinding  {
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.settings.BR.viewModel == variableId) {
+            setViewModel((com.selnozo.companion.settings.ui.fota.FotaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.selnozo.settings.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -91,5 +92,11 @@ public class FragmentFotaTermAndConditions89BindingImpl extends FragmentFotaTerm
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

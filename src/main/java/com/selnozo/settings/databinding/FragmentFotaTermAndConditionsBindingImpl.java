@@ -1,5 +1,6 @@
 package com.selnozo.settings.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -90,5 +91,11 @@ public class FragmentFotaTermAndConditionsBindingImpl extends FragmentFotaTermAn
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -1,5 +1,6 @@
 package com.selnozo.settings.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -161,5 +162,11 @@ public class FragmentFotaVf89BindingImpl extends FragmentFotaVf89Binding {
         viewIdsByResource.put(R.id.tvManufacturerVersionCurrent, 31);
         viewIdsByResource.put(R.id.llNoCar, 32);
         viewIdsByResource.put(R.id.llCallHotline, 33);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

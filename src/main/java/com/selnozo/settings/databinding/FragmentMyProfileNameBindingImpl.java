@@ -85,4 +85,16 @@ public class FragmentMyProfileNameBindingImpl extends FragmentMyProfileNameBindi
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.settings.BR.viewModel == variableId) {
+            setViewModel((MyProfileNameViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

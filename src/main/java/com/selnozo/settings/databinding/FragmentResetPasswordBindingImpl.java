@@ -93,4 +93,16 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
       mDirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.settings.BR.viewModel == variableId) {
+            setViewModel((AccountResetPasswordViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -83,4 +83,10 @@ public class ItemAboutAppLicenseBindingImpl extends ItemAboutAppLicenseBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -83,4 +83,16 @@ public class ItemActionBindingImpl extends ItemActionBinding  {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.settings.BR.action == variableId) {
+            setAction((com.selnozo.companion.settingskit.data.model.Action) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

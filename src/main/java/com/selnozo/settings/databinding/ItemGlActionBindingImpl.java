@@ -83,4 +83,16 @@ public class ItemGlActionBindingImpl extends ItemGlActionBinding  {
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.settings.BR.action == variableId) {
+            setAction((com.selnozo.companion.settingskit.data.model.GLAction) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

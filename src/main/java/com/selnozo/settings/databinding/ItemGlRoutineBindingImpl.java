@@ -115,4 +115,16 @@ public class ItemGlRoutineBindingImpl extends ItemGlRoutineBinding  {
             TextViewBindingAdapter.b(this.tvDescription, stringModalrroutineDescription);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.settings.BR.routine == variableId) {
+            setRoutine((com.selnozo.companion.settingskit.data.model.GLRoutine) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

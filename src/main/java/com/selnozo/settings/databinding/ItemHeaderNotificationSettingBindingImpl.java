@@ -124,4 +124,16 @@ public class ItemHeaderNotificationSettingBindingImpl extends ItemHeaderNotifica
             BindingAdapterKt.setVehicleName(this.tvSubtitle, vehicleDisplayName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.settings.BR.vehicle == variableId) {
+            setVehicle((Vehicle) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

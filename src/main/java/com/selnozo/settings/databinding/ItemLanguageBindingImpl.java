@@ -89,4 +89,16 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
             BindingAdapterKt.bindCustomItem(this.itemView, model);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.settings.BR.item == variableId) {
+            setItem((ItemCustom) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -77,4 +77,10 @@ public class ItemRoutineAddNewBindingImpl extends ItemRoutineAddNewBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -114,4 +114,16 @@ public class ItemRoutineBindingImpl extends ItemRoutineBinding  {
             TextViewBindingAdapter.b(this.tvRoutineDescription, modelDescription);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.settings.BR.routine == variableId) {
+            setRoutine((Routine) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

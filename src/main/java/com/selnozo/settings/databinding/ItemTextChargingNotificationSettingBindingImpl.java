@@ -63,4 +63,10 @@ public class ItemTextChargingNotificationSettingBindingImpl extends ItemTextChar
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -74,4 +74,10 @@ public class ItemUnitsBottomsheetBindingImpl extends ItemUnitsBottomsheetBinding
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -73,4 +73,16 @@ public class ItemVaActionBindingImpl extends ItemVaActionBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.settings.BR.item == variableId) {
+            setItem((ItemVaAction) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

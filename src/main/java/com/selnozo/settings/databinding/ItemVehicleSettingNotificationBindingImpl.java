@@ -85,4 +85,10 @@ public class ItemVehicleSettingNotificationBindingImpl extends ItemVehicleSettin
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -94,7 +94,7 @@ public abstract class Hilt_CampaignDetailFragment<VB extends ViewBinding> extend
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on the first attach, when no wrapper exists yet, or when the existing
     // wrapper resolves to this same activity.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -92,7 +92,7 @@ public abstract class Hilt_CampaignFaqListFragment<VB extends ViewBinding> exten
     ContextWrapper wrappedContext = componentContext;
     // The condition is true on the first attach, when no wrapper exists, or when the existing
     // wrapper belongs to this activity.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

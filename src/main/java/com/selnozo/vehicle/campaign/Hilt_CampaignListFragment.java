@@ -92,7 +92,7 @@ public abstract class Hilt_CampaignListFragment<VB extends ViewBinding> extends 
     ContextWrapper wrappedContext = componentContext;
     // The condition is true on the first attach, when no wrapper exists, or when the existing
     // wrapper resolves to this same activity.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

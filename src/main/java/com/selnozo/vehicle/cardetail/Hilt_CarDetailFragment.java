@@ -41,8 +41,8 @@ public abstract class Hilt_CarDetailFragment<VB extends ViewBinding> extends Bas
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Check if the fragment has already been passed an incompatible context
-    Preconditions.d(componentContext == null ||
-        FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null ||
+        FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -57,8 +57,8 @@ public abstract class Hilt_CarDetailFragment<VB extends ViewBinding> extends Bas
   private void ensureContextWrapper() {
     // Built once on the first attach. Later attaches keep the first wrapper and flag.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_CarDetailFragment<VB extends ViewBinding> extends Bas
     // set first, so a failed injection is not retried.
     if (!injected) {
       injected = true;
-      ((CarDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u())
+      ((CarDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectCarDetailFragment(UnsafeCasts.<CarDetailFragment>a(this));
     }
   }
@@ -88,6 +88,6 @@ public abstract class Hilt_CarDetailFragment<VB extends ViewBinding> extends Bas
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,5 +1,6 @@
 package com.selnozo.vehicle.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -95,4 +96,10 @@ public class FragmentRoleInfoBindingImpl extends FragmentRoleInfoBinding {
       dirtyFlags = 0x0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -51,21 +51,21 @@ public class ItemPinPointBindingImpl extends ItemPinPointBinding  {
         // The root's tag is cleared before setRootTag stores this binding on the root.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
     // Marks the whole layout dirty and schedules a rebind.
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        P();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,9 +81,15 @@ public class ItemPinPointBindingImpl extends ItemPinPointBinding  {
 
     // The layout has no bound variables, so binding only clears the dirty flags.
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

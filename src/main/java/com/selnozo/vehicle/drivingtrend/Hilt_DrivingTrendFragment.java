@@ -40,7 +40,7 @@ public abstract class Hilt_DrivingTrendFragment<VB extends ViewBinding> extends 
     super.onAttach(activity);
     // A re-attach must be to the activity already behind the wrapper, because the wrapper is never
     // rebuilt.
-    Preconditions.d(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -64,7 +64,7 @@ public abstract class Hilt_DrivingTrendFragment<VB extends ViewBinding> extends 
     if (!injected) {
       // Set before the injector call, so a nested inject call does nothing.
       injected = true;
-      ((DrivingTrendFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectDrivingTrendFragment((DrivingTrendFragment) UnsafeCasts.unsafeCast(this));
+      ((DrivingTrendFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDrivingTrendFragment((DrivingTrendFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -42,7 +42,7 @@ public abstract class Hilt_EditLicensePlateFragment<VB extends ViewBinding> exte
     ContextWrapper contextWrapper = componentContext;
     // A fragment reattached to a different activity would keep the first activity's component
     // context, so attaching with a different activity fails this check.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

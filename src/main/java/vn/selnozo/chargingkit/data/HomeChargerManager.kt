@@ -1,5 +1,9 @@
 package vn.selnozo.chargingkit.data
 
+import javax.inject.Inject
+
+import dagger.hilt.android.qualifiers.ApplicationContext
+
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.le.ScanResult
 import android.content.Context
@@ -21,7 +25,7 @@ import vn.selnozo.chargingkitapi.models.homecharger.WifiModel
  * Turns the callbacks of BluetoothManager into Rx calls. MyIManager pushes every callback onto
  * eventRelay, and each operation waits for its own event types.
  */
-internal class HomeChargerManager(private val context: Context) : IHCManager {
+class HomeChargerManager @Inject constructor(@ApplicationContext private val context: Context) : IHCManager {
     sealed class Event {
         data class ScanBluetoothSuccess(private val serialNumber: String?, val deviceAddress: String?) :
             Event()
@@ -36,7 +40,7 @@ internal class HomeChargerManager(private val context: Context) : IHCManager {
     }
 
     private val bluetoothManagerLazy = lazy {
-        BluetoothManager.getInstance()
+        BluetoothManager.core
     }
     private val bluetoothManager: BluetoothManager by bluetoothManagerLazy
 
@@ -53,11 +57,11 @@ internal class HomeChargerManager(private val context: Context) : IHCManager {
     private var initialized = false
     private var deviceAddress: String? = null
 
-    override fun initAuthor(): Completable {
+    override fun initManager(): Completable {
         return Completable.create { emitter ->
-            bluetoothManager.setEnabled(true)
-            bluetoothManager.addListener(callbackManager)
-            Timber.a("HC: Init  bleManager")
+            bluetoothManager.setLogEnabled(true)
+            bluetoothManager.addCallback(callbackManager)
+            Timber.d("HC: Init  bleManager")
             val subscriber = eventRelay.filter { event ->
                 event is Event.InitSuccess || event is Event.InitFailure
             }.subscribe({
@@ -77,13 +81,13 @@ internal class HomeChargerManager(private val context: Context) : IHCManager {
      * @param serialNumber to check valid device
      * @param timeOut is timeout to scan
     */
-    override fun doScan(serialNumber: String, timeOut: Long): Single<String> {
+    override fun fetchDeviceInfo(serialNumber: String, timeOut: Long): Single<String> {
         return Single.create { emitter ->
             val currentDeviceAddress = deviceAddress
 
             // If deviceAddress has success before,
             // and still connecting. It will response directly
-            if (bluetoothManager.isConnected && currentDeviceAddress != null) {
+            if (bluetoothManager.isConnected() && currentDeviceAddress != null) {
                 emitter.onSuccess(currentDeviceAddress)
             } else {
                 val result = bluetoothManager.startScan(serialNumber, timeOut)
@@ -104,7 +108,7 @@ internal class HomeChargerManager(private val context: Context) : IHCManager {
                         val data: String = event.deviceAddress ?: ""
                         emitter.onSuccess(data)
                     } else if (event is Event.ScanBluetoothFailed) {
-                        Timber.c("errorCode: ${event.errorCode}")
+                        Timber.e("errorCode: ${event.errorCode}")
                         emitter.onError(ScanFailedException(event.errorCode))
                     }
                 }, {
@@ -121,15 +125,15 @@ internal class HomeChargerManager(private val context: Context) : IHCManager {
     }
 
     override fun configureWifi(ssid: String, password: String?): Single<Boolean> {
-        Timber.a("HC: connectWifi: ssid: $ssid")
+        Timber.d("HC: connectWifi: ssid: $ssid")
         return Single.create { emitter ->
             connectWifi(ssid, password, emitter)
         }
     }
 
-    override fun doConnect(macAddress: String, keyDevice: String): Single<Boolean> {
+    override fun pairDevice(macAddress: String, keyDevice: String): Single<Boolean> {
         return Single.create { emitter ->
-            if (bluetoothManager.isConnected) {
+            if (bluetoothManager.isConnected()) {
                 emitter.onSuccess(true)
                 return@create
             }
@@ -139,7 +143,7 @@ internal class HomeChargerManager(private val context: Context) : IHCManager {
             if (connect == 1 || connect == 0) {
                 // The link may already be up when connect returns. In that case the call succeeds
                 // without waiting for a Connect event.
-                if (bluetoothManager.isConnected) {
+                if (bluetoothManager.isConnected()) {
                     emitter.onSuccess(true)
                     return@create
                 }
@@ -147,10 +151,10 @@ internal class HomeChargerManager(private val context: Context) : IHCManager {
                     .map {
                         it as Event.Connect
                     }.subscribe({ event ->
-                        Timber.a("HC: event: $event")
+                        Timber.d("HC: event: $event")
                         // Only onConnect code 0 sends a Connect with no error code.
                         if (event.errorCode == null) {
-                            Timber.a("HC: 152")
+                            Timber.d("HC: 152")
                             emitter.onSuccess(true)
                         } else {
                             emitter.onError(ConnectBluetoothException(event.errorCode))
@@ -168,13 +172,13 @@ internal class HomeChargerManager(private val context: Context) : IHCManager {
     override fun clear() {
         // The listener is removed before unInit. Callbacks after this point no longer reach
         // eventRelay.
-        bluetoothManager.removeListener(callbackManager)
+        bluetoothManager.removeCallback(callbackManager)
         bluetoothManager.unInit()
-        Timber.a("HC: unInit \uD83D\uDE24\uD83D\uDE24")
+        Timber.d("HC: unInit \uD83D\uDE24\uD83D\uDE24")
     }
 
     private fun connectWifi(ssid: String, password: String?, emitter: SingleEmitter<Boolean>) {
-        if (!bluetoothManager.isConnected) {
+        if (!bluetoothManager.isConnected()) {
             emitter.onSuccess(false)
         }
         val result = bluetoothManager.setWifi(ssid, password)
@@ -186,8 +190,8 @@ internal class HomeChargerManager(private val context: Context) : IHCManager {
     }
 
     private fun getWifiList(emitter: SingleEmitter<List<WifiModel>>) {
-        if (!bluetoothManager.isConnected) {
-            Timber.a("HC: getWifiList disconnect")
+        if (!bluetoothManager.isConnected()) {
+            Timber.d("HC: getWifiList disconnect")
             emitter.onSuccess(emptyList())
         }
         // Filter out null or empty ssid
@@ -209,8 +213,8 @@ internal class HomeChargerManager(private val context: Context) : IHCManager {
             WifiModel().apply {
                 ssid = wifiApInfo.ssid
                 password = wifiApInfo.ssid
-                isEnabled = wifiApInfo.isEncrypted
-                level = wifiApInfo.level.toWifiLevel()
+                enabled = wifiApInfo.isEncrypted()
+                level = wifiApInfo.getLevel().toWifiLevel()
             }
         }
         emitter.onSuccess(wifiModelList)
@@ -232,23 +236,23 @@ internal class HomeChargerManager(private val context: Context) : IHCManager {
     private inner class MyIManager : IManager {
 
         override fun onFlashCompleted() {
-            Timber.a("onFlashCompleted")
+            Timber.d("onFlashCompleted")
         }
 
         override fun onFlashStart() {
-            Timber.a("HC: onFlashStart")
+            Timber.d("HC: onFlashStart")
         }
 
         override fun onFlashProgress(progress: Int) {
-            Timber.a("HC: onFlashProgress: progress: $progress}")
+            Timber.d("HC: onFlashProgress: progress: $progress}")
         }
 
         override fun onFlashFailed() {
-            Timber.a("onFlashFailed")
+            Timber.d("onFlashFailed")
         }
 
         override fun onDisconnect(macAddress: String?) {
-            Timber.a("HC: onDisconnect: macAddress: $macAddress")
+            Timber.d("HC: onDisconnect: macAddress: $macAddress")
             eventRelay.accept(Event.Disconnect())
             // Clearing the address stops doScan from returning a stale device.
             deviceAddress = null
@@ -259,17 +263,17 @@ internal class HomeChargerManager(private val context: Context) : IHCManager {
             when (code) {
                 0 -> {
                     eventRelay.accept(Event.Connect())
-                    Timber.a("HC: Connect success")
+                    Timber.d("HC: Connect success")
                 }
 
                 8193 -> {
                     eventRelay.accept(Event.Connect(8193))
-                    Timber.a("HC: Connect failure")
+                    Timber.d("HC: Connect failure")
                 }
 
                 8194 -> {
                     eventRelay.accept(Event.Connect(8194))
-                    Timber.a("HC: Connect failure timeout")
+                    Timber.d("HC: Connect failure timeout")
                 }
             }
         }
@@ -281,7 +285,7 @@ internal class HomeChargerManager(private val context: Context) : IHCManager {
             serialNumber: String?,
             remoteDevice: BluetoothDevice?,
         ) {
-            Timber.a("Tobi: onScanResult: $success, code: $errorCode, sn: $serialNumber, device: ${remoteDevice?.address}")
+            Timber.d("Tobi: onScanResult: $success, code: $errorCode, sn: $serialNumber, device: ${remoteDevice?.address}")
             if (success) {
                 // The address is kept so that doScan can answer directly while the link is up.
                 deviceAddress = remoteDevice?.address
@@ -298,7 +302,7 @@ internal class HomeChargerManager(private val context: Context) : IHCManager {
             rawCodeOrType: Int,
             scanResult: ScanResult?,
         ) {
-            Timber.a("HC: onScanRawResult: $success, rawCodeOrType: $rawCodeOrType, result: $scanResult")
+            Timber.d("HC: onScanRawResult: $success, rawCodeOrType: $rawCodeOrType, result: $scanResult")
         }
 
         override fun onInit(success: Boolean, errorCode: Int) {
@@ -307,19 +311,19 @@ internal class HomeChargerManager(private val context: Context) : IHCManager {
             initialized = success
             if (initialized) {
                 eventRelay.accept(Event.InitSuccess)
-                Timber.a("HC: init success \uD83D\uDE24\uD83D\uDE24")
+                Timber.d("HC: init success \uD83D\uDE24\uD83D\uDE24")
             } else {
                 eventRelay.accept(Event.InitFailure)
-                Timber.a("HC: init failure \uD83D\uDE24\uD83D\uDE24")
+                Timber.d("HC: init failure \uD83D\uDE24\uD83D\uDE24")
             }
         }
 
         override fun onBluetoothRawStateChanged(state: Int) {
-            Timber.a("HC: onBluetoothRawStateChanged: state: $state")
+            Timber.d("HC: onBluetoothRawStateChanged: state: $state")
         }
 
         override fun onBluetoothDeviceDiscovery(device: BluetoothDevice) {
-            Timber.a("HC: onBluetoothDeviceDiscovery: device: ${device.toJson2}")
+            Timber.d("HC: onBluetoothDeviceDiscovery: device: ${device.toJson2}")
         }
     }
 }

@@ -16,7 +16,7 @@ object ManagerModule {
      * HomeChargerManager binding supplies.
      */
     @Provides
-    fun bindManager(manager: HomeChargerManager): IHCManager {
+    fun provideHomeChargerManager(manager: HomeChargerManager): IHCManager {
         return manager
     }
 }

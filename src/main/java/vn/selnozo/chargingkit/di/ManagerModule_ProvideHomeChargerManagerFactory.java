@@ -25,6 +25,6 @@ public final class ManagerModule_ProvideHomeChargerManagerFactory implements Fac
 
   public static IHCManager provideHomeChargerManager(HomeChargerManager manager) {
     // This uses the static ManagerModule.INSTANCE rather than a module held by the factory.
-    return Preconditions.d(ManagerModule.INSTANCE.provideHomeChargerManager(manager));
+    return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideHomeChargerManager(manager));
   }
 }

@@ -25,12 +25,12 @@ class NetworkModule {
     }
 
     @Provides
-    fun provideBatteryLeasingApiClient(retrofit: Retrofit): BatteryLeasingApiClient {
+    fun provideBillLeasingApi(retrofit: Retrofit): BatteryLeasingApiClient {
         return retrofit.create(BatteryLeasingApiClient::class.java)
     }
 
     @Provides
-    fun provideChargingApiClient(retrofit: Retrofit): ChargingApiClient {
+    fun provideChargingApi(retrofit: Retrofit): ChargingApiClient {
         return retrofit.create(ChargingApiClient::class.java)
     }
 }

@@ -29,6 +29,6 @@ public final class NetworkModule_ProvideBillLeasingApiFactory implements Factory
 
   public static BatteryLeasingApiClient provideBillLeasingApi(NetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideBillLeasingApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBillLeasingApi(retrofit));
   }
 }

@@ -28,6 +28,6 @@ public final class NetworkModule_ProvideChargingApiFactory implements Factory<Ch
   }
 
   public static ChargingApiClient provideChargingApi(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideChargingApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideChargingApi(retrofit));
   }
 }

@@ -28,6 +28,6 @@ public final class NetworkModule_ProvideHomeChargerApiFactory implements Factory
   }
 
   public static HomeChargerApi provideHomeChargerApi(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideHomeChargerApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeChargerApi(retrofit));
   }
 }

@@ -29,6 +29,6 @@ public final class ResourceUtilModule_ProvideResourceUtilFactory implements Fact
 
   public static ResourceUtil provideResourceUtil(ResourceUtilModule instance,
       Application application) {
-    return Preconditions.d(instance.provideResourceUtil(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideResourceUtil(application));
   }
 }

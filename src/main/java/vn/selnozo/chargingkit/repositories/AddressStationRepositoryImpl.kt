@@ -1,12 +1,14 @@
 package vn.selnozo.chargingkit.repositories
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkit.datasources.remote.api.ChargingApiClient
 import vn.selnozo.chargingkit.repositories.transformers.toAdminUnit
 import vn.selnozo.chargingkit.repositories.transformers.toAdminUnitFromProvince
 import vn.selnozo.chargingkit.util.ResourceUtil
 import vn.selnozo.chargingkitapi.repositories.AddressStationRepository
 
-class AddressStationRepositoryImpl(
+class AddressStationRepositoryImpl @Inject constructor(
     private val resourceUtils: ResourceUtil,
     private val remoteApi: ChargingApiClient
 ) : AddressStationRepository {

@@ -1,5 +1,9 @@
 package vn.selnozo.chargingkit.repositories
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import javax.inject.Inject
+
 import android.content.Context
 import com.selnozo.companion.core.utils.FileUtils
 import io.reactivex.rxjava3.core.Completable
@@ -23,8 +27,8 @@ import vn.selnozo.chargingkitapi.usecase.CreateBooking
 import vn.selnozo.chargingkitapi.usecase.ReportBooking
 import vn.selnozo.chargingkitapi.usecase.UpdateBooking
 
-class BookingStationRepositoryImpl(
-    private val context: Context,
+class BookingStationRepositoryImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val api: ChargingApiClient
 ) : BookingStationRepository {
 
@@ -33,7 +37,7 @@ class BookingStationRepositoryImpl(
      * "images" part per file.
      */
     private fun buildMultipartBody(params: ReportBooking.Param): RequestBody {
-        val filesReport = params.filesPath?.map { File(it) }?.map { FileUtils.optimizeImage(it, context) }
+        val filesReport = params.filesPath?.map { File(it) }?.map { FileUtils.compressImage(it, context) }
         val requestBodyBuilder = MultipartBody.Builder().setType(MultipartBody.FORM)
         requestBodyBuilder.addFormDataPart("reasonType", params.reasonType)
         params.content?.let { requestBodyBuilder.addFormDataPart("content", it) }
@@ -112,6 +116,6 @@ class BookingStationRepositoryImpl(
      */
     override fun getUpComingBooking(): Single<BookingChargingStation> = api.getBookingListByStatus(
         page = 1,
-        request = SearchBookingRequest(searchFilter = listOf(0))
+        request = SearchBookingRequest(orderStatus = listOf(0))
     ).map { response -> response.data?.firstOrNull()?.let { it.toBookingChargingStation() } ?: BookingChargingStation() }
 }

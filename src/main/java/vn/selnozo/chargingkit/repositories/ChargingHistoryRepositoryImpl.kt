@@ -1,11 +1,13 @@
 package vn.selnozo.chargingkit.repositories
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkit.datasources.paging.ChargingHistoryDataSource
 import vn.selnozo.chargingkit.datasources.paging.GLChargingHistoryDataSource
 import vn.selnozo.chargingkit.datasources.remote.api.ChargingApiClient
 import vn.selnozo.chargingkit.repositories.paging.ChargingHistoryRepository
 
-class ChargingHistoryRepositoryImpl(
+class ChargingHistoryRepositoryImpl @Inject constructor(
     private val api: ChargingApiClient
 ) : ChargingHistoryRepository {
 

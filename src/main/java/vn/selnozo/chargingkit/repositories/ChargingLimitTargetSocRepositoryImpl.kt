@@ -1,5 +1,7 @@
 package vn.selnozo.chargingkit.repositories
 
+import javax.inject.Inject
+
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.MarketEnum
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleDeviceKeyManager
@@ -11,7 +13,7 @@ import io.reactivex.rxjava3.core.Single
 import vn.selnozo.chargingkitapi.models.LimitTargetSoc
 import vn.selnozo.chargingkitapi.repositories.ChargingLimitTargetSocRepository
 
-class ChargingLimitTargetSocRepositoryImpl(
+internal class ChargingLimitTargetSocRepositoryImpl @Inject constructor(
     private val vehicleApi: VehicleApi,
     private val buildConfigManager: BuildConfigManager,
     private val vehicleDeviceKeyManager: IVehicleDeviceKeyManager
@@ -24,7 +26,7 @@ class ChargingLimitTargetSocRepositoryImpl(
             MarketEnum.selnoZoVN, MarketEnum.selnoZoAS -> {
                 val data = vehicleDeviceKeyManager.getDeviceKeysForScreen(ScreenResources.LimitSOC)
                 vehicleApi.pingVehicles(data).map { response ->
-                    val mapped = response.data?.map { VehiclePingResourceModel.fromDto(it) }.orEmpty()
+                    val mapped = response.data?.map { VehiclePingResourceModel.convertFromDto(it) }.orEmpty()
                     computeLimitTargetSoc(mapped)
                 }
             }
@@ -38,8 +40,8 @@ class ChargingLimitTargetSocRepositoryImpl(
         if (model.isEmpty() || model.size < 2) {
             return LimitTargetSoc(false)
         }
-        val limitedSOCKey = vehicleDeviceKeyManager.getDeviceKey(VehicleDeviceKeyAlias.BATTERY_LEASING_INFO_CURRENT_LIMITED_SOC.name)
-        val batteryLeasingControlKey = vehicleDeviceKeyManager.getDeviceKey(VehicleDeviceKeyAlias.BATTERY_LEASING_INFO_BATTERY_LEASING_CONTROL.name)
+        val limitedSOCKey = vehicleDeviceKeyManager.getDeviceKeys(VehicleDeviceKeyAlias.BATTERY_LEASING_INFO_CURRENT_LIMITED_SOC.name)
+        val batteryLeasingControlKey = vehicleDeviceKeyManager.getDeviceKeys(VehicleDeviceKeyAlias.BATTERY_LEASING_INFO_BATTERY_LEASING_CONTROL.name)
         // A missing or non-numeric limit falls back to 100, which the range check excludes, so it
         // never turns the limit on. For example, "80" with control "1" gives a limit of 80, while
         // "100" gives no limit.

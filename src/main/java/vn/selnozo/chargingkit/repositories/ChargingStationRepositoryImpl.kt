@@ -1,5 +1,23 @@
 package vn.selnozo.chargingkit.repositories
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import javax.inject.Inject
+
+import vn.selnozo.chargingkit.datasources.remote.transformers.toStartChargingSessionInfo
+
+import vn.selnozo.chargingkit.datasources.remote.transformers.toSessionInfo
+
+import vn.selnozo.chargingkit.repositories.transformers.toSmartSocketChargingRequest
+
+import vn.selnozo.chargingkitapi.usecase.StartSmartSocketChargingUseCase
+
+import vn.selnozo.chargingkitapi.models.SmartSocketStartChargingSessionInfo
+
+import vn.selnozo.chargingkitapi.models.SmartSocketSessionInfo
+
+import vn.selnozo.chargingkitapi.models.ChargingStationStatus
+
 import android.content.Context
 import com.selnozo.companion.core.utils.FileUtils
 import io.reactivex.rxjava3.core.Single
@@ -22,7 +40,6 @@ import vn.selnozo.chargingkit.repositories.request.ChargingStationsStatusRequest
 import vn.selnozo.chargingkit.repositories.transformers.toGSMStartChargingRequest
 import vn.selnozo.chargingkitapi.models.ChargingSlot
 import vn.selnozo.chargingkitapi.models.ChargingStation
-import vn.selnozo.chargingkitapi.models.ChargingStationDetail
 import vn.selnozo.chargingkitapi.models.GSMChargingSessionInfo
 import vn.selnozo.chargingkitapi.models.GSMStartChargingSessionInfo
 import vn.selnozo.chargingkitapi.models.StationSearchFilter
@@ -31,9 +48,9 @@ import vn.selnozo.chargingkitapi.usecase.FeedbackChargingStation
 import vn.selnozo.chargingkitapi.usecase.StartGSMChargingUseCase
 import java.io.File
 
-class ChargingStationRepositoryImpl(
+class ChargingStationRepositoryImpl @Inject constructor(
     private val api: ChargingApiClient,
-    private val appContext: Context
+    @ApplicationContext private val appContext: Context
 ) : ChargingStationRepository {
 
     private fun buildFeedbackBody(
@@ -43,11 +60,11 @@ class ChargingStationRepositoryImpl(
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
             addFormDataPart("stationId", params.stationId)
             addFormDataPart("feedback", params.feedback)
-            // A null filesPath adds no image parts. A file is dropped when optimizeImage returns
+            // A null filesPath adds no image parts. A file is dropped when compressImage returns
             // null. The extension comes from the optimized file, not the original path.
             params.filesPath
                 ?.map { File(it) }
-                ?.mapNotNull { FileUtils.optimizeImage(it, appContext) }
+                ?.mapNotNull { FileUtils.compressImage(it, appContext) }
                 ?.map {
                     // Takes everything from the first dot, so "a.b.jpg" gives ".b.jpg". A name
                     // with no dot, or one that starts with a dot, falls back to ".jpg".
@@ -76,7 +93,7 @@ class ChargingStationRepositoryImpl(
     ): Single<List<ChargingSlot>> {
         return api
             .checkChargingAvailability(
-                requestBody = RemoteRequestChargingAvailability(
+                req = RemoteRequestChargingAvailability(
                     locationId = locationID,
                     duration = duration
                 )
@@ -88,26 +105,26 @@ class ChargingStationRepositoryImpl(
 
     override fun getChargingStationsByLocation(
         size: Int,
-        location: Pair<Double, Double>?,
+        location: Pair<Double?, Double?>?,
         province: String?,
         district: String?,
         wattageTypes: List<String>?,
         parkingFee: Boolean?,
         freeParking: Boolean?,
         excludeFavorite: Boolean
-    ): Single<List<ChargingStationDetail>> {
+    ): Single<List<ChargingStation>> {
         // page is left to the API's default
         return api
             .getChargingStationsByLocation(
                 size = size,
-                body = RequestSearchChargingStation(
-                    lat = location?.first,
-                    lng = location?.second,
+                request = RequestSearchChargingStation(
+                    latitude = location?.first,
+                    longitude = location?.second,
                     province = province,
                     district = district,
                     wattageTypes = wattageTypes,
-                    hasParkingFee = parkingFee,
-                    hasFreeParking = freeParking,
+                    parkingFee = parkingFee,
+                    freeParking = freeParking,
                     excludeFavorite = excludeFavorite
                 )
             )
@@ -169,6 +186,35 @@ class ChargingStationRepositoryImpl(
             ChargingStationsStatusRequest(stationIds)
         ).map { response ->
             response.data?.map { it.toChargingStation() } ?: listOf()
+        }
+    }
+
+    override fun getChargingStationsStatus(stationIds: List<String>): Single<List<ChargingStationStatus>> {
+        return api.getStationsStatus(ChargingStationsStatusRequest(stationIds)).map(GetChargingStationsStatus)
+    }
+
+    override fun checkAvailableStations(stationIds: List<String>): Single<List<Pair<String, Boolean>>> {
+        return api.getStationsStatus(ChargingStationsStatusRequest(stationIds)).map(StationIsAvailable)
+    }
+
+    override fun startCharging(param: StartSmartSocketChargingUseCase.Param): Single<SmartSocketStartChargingSessionInfo> {
+        return api.startSmartSocketCharging(param.toSmartSocketChargingRequest()).map { response ->
+            response.data?.toStartChargingSessionInfo() ?: throw NullPointerException("HERE-134")
+        }
+    }
+
+    /**
+     * The first session the backend lists; an empty list gives an empty session, like the GSM one.
+     */
+    override fun getSession(): Single<SmartSocketSessionInfo> {
+        return api.getSmartSocketSessions().map { response ->
+            response.data?.firstOrNull()?.toSessionInfo() ?: SmartSocketSessionInfo()
+        }
+    }
+
+    override fun getSessionDetail(id: String): Single<SmartSocketSessionInfo> {
+        return api.getSmartSocketSession(id).map { resp ->
+            resp.data?.toSessionInfo() ?: throw NullPointerException("HERE-130")
         }
     }
 

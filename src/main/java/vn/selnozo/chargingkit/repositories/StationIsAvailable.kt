@@ -4,7 +4,7 @@ import com.selnozo.companion.corenetwork.BaseResponse
 import io.reactivex.rxjava3.functions.Function
 import vn.selnozo.chargingkit.datasources.remote.models.RemoteChargingStationsStatus
 
-private object StationIsAvailable :
+internal object StationIsAvailable :
     Function<BaseResponse<List<RemoteChargingStationsStatus>>, List<Pair<String, Boolean>>> {
     override fun apply(
         listStatus: BaseResponse<List<RemoteChargingStationsStatus>>

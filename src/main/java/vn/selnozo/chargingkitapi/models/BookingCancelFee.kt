@@ -1,9 +1,6 @@
 package vn.selnozo.chargingkitapi.models
 
 /**
- * getFee returns fee whether or not applyFee is true.
+ * fee is reported whether or not isApplyFee is true.
  */
-class BookingCancelFee(private val fee: Long, private val applyFee: Boolean) {
-    fun isApplyFee() = applyFee
-    fun getFee() = fee
-}
+class BookingCancelFee(val fee: Long, val isApplyFee: Boolean)

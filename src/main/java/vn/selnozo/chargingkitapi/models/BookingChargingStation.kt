@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class BookingChargingStation(
-    val id: String = "",
+    val bookingId: String = "",
     val locationId: String = "",
     val hereId: String = "",
     val bookingTimeFrom: Long = 0,

@@ -51,14 +51,10 @@ data class ChargingBill(
         val paymentMethodHistory: List<PaymentMethodModel.PaymentMethod>? = null,
         val currencyCode: String? = null,
 ) : IBillParams, Parcelable {
-    override fun getBillNumber(): String {
-        // A null id becomes an empty string, so IBillParams callers never receive null and cannot
-        // tell a missing id from an empty one.
-        return id ?: ""
-    }
+    // A null id becomes an empty string, so IBillParams callers never receive null and cannot
+    // tell a missing id from an empty one.
+    override val billNumber: String get() = id ?: ""
 
-    override fun getBillType(): String {
-        // Reports typeName, not type, and turns null into an empty string.
-        return typeName ?: ""
-    }
+    // Reports typeName, not type, and turns null into an empty string.
+    override val billType: String get() = typeName ?: ""
 }

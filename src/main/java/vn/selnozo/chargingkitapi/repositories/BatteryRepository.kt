@@ -1,6 +1,6 @@
 /*
- * Declares battery data queries: most return RxJava Singles with an unspecified element type,
- * while paged listing returns a coroutine Flow.
+ * Declares battery data queries: most return RxJava Singles, while the paged warning list returns a
+ * coroutine Flow.
  */
 package vn.selnozo.chargingkitapi.repositories
 
@@ -8,6 +8,14 @@ import io.reactivex.rxjava3.core.Single
 
 import kotlinx.coroutines.flow.Flow
 
+import vn.selnozo.chargingkitapi.models.battery.BatteryInfo
+import vn.selnozo.chargingkitapi.models.battery.BatteryInfoStatus
+import vn.selnozo.chargingkitapi.models.battery.BatteryLastTime
+import vn.selnozo.chargingkitapi.models.battery.BatteryWarning
+import vn.selnozo.chargingkitapi.models.battery.ChargingHabit
+import vn.selnozo.chargingkitapi.models.battery.DrivingHabit
+import vn.selnozo.chargingkitapi.models.battery.LastCharge
+import vn.selnozo.chargingkitapi.models.battery.ParkingHabit
 import vn.selnozo.chargingkitapi.models.battery.TimePeriod
 
 /**
@@ -15,24 +23,21 @@ import vn.selnozo.chargingkitapi.models.battery.TimePeriod
  */
 interface BatteryRepository {
 
-    fun getBatteryModels(): Single<*>
+    fun getBatteryInfo(): Single<BatteryInfo>
 
-    fun getAllBatteries(): Single<*>
+    fun getBatteryWarningList(pageIndex: Int, pageSize: Int): Flow<List<BatteryWarning>>
 
-    fun getBatteryDetail(marketingName: String, variant: String): Single<*>
+    /** The last charge of the vehicle model. */
+    fun getBatteryDetail(marketingName: String?, variant: String?): Single<LastCharge>
 
-    fun getBatteryFees(marketingName: String, variant: String): Single<*>
+    fun getBatteryLastUpdateTime(): Single<BatteryLastTime>
 
-    /**
-     * Unlike the other queries, paging yields a Flow, which may emit more than once rather than a
-     * single result.
-     */
-    fun getPagedBatteries(pageIndex: Int, pageSize: Int): Flow<*>
+    fun getDrivingHabits(timePeriod: TimePeriod?): Single<DrivingHabit>
 
-    fun getBatteryUsage(timePeriod: TimePeriod): Single<*>
+    fun getParkingHabits(timePeriod: TimePeriod?): Single<ParkingHabit>
 
-    fun getSwapHistory(timePeriod: TimePeriod): Single<*>
+    /** The charging habit over the period. */
+    fun getSwapHistory(timePeriod: TimePeriod?): Single<ChargingHabit>
 
-    fun getChargeHistory(timePeriod: TimePeriod): Single<*>
-
+    fun getBatteryInfoStatus(marketingName: String?, variant: String?): Single<BatteryInfoStatus>
 }

@@ -2,18 +2,21 @@ package vn.selnozo.chargingkitapi.repositories
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import vn.selnozo.chargingkitapi.models.BookingCancelFee
+import vn.selnozo.chargingkitapi.models.BookingChargingStation
+import vn.selnozo.chargingkitapi.models.ProblemReport
 import vn.selnozo.chargingkitapi.usecase.CreateBooking
 import vn.selnozo.chargingkitapi.usecase.ReportBooking
 import vn.selnozo.chargingkitapi.usecase.UpdateBooking
 
 interface BookingStationRepository {
-    fun getUpcomingBookings(): Single<*>
-    fun getBookingOrder(orderId: String): Single<*>
+    fun getUpComingBooking(): Single<BookingChargingStation>
+    fun getBookingDetail(params: String): Single<BookingChargingStation>
 
     /**
-     * Creation emits a result value, typed as Single<*>.
+     * Creation emits the new order id.
      */
-    fun createBooking(params: CreateBooking.Param): Single<*>
+    fun createBooking(params: CreateBooking.Param): Single<String>
 
     /**
      * Update, cancel and report emit no value; success is signalled only by completion.
@@ -24,10 +27,10 @@ interface BookingStationRepository {
 
     fun reportBooking(params: ReportBooking.Param): Completable
 
-    fun getBookingStatus(params: String): Single<*>
+    fun getReportBooking(params: String): Single<ProblemReport>
 
-    fun getBookingFee(params: String): Single<*>
+    /** Reads the fee that cancelling the order would cost; it does not cancel. */
+    fun checkBookingCancelFee(orderId: String): Single<BookingCancelFee>
 
-    fun getBookingHistory(params: String): Single<*>
-
+    fun getPolicy(params: String): Single<String>
 }

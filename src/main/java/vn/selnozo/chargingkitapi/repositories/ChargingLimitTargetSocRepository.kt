@@ -1,10 +1,8 @@
 package vn.selnozo.chargingkitapi.repositories
 
 import io.reactivex.rxjava3.core.Single
+import vn.selnozo.chargingkitapi.models.LimitTargetSoc
 
-/**
- * A single read call; the result type is left open as Single<*>.
- */
 interface ChargingLimitTargetSocRepository {
-    fun getLimitTargetSoc(): Single<*>
+    fun getLimitTargetSoc(): Single<LimitTargetSoc>
 }

@@ -2,6 +2,7 @@ package vn.selnozo.chargingkitapi.repositories
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import vn.selnozo.chargingkitapi.models.ChargingNotificationSetting
 import vn.selnozo.chargingkitapi.usecase.notificationsetting.PostChargingNotificationSetting
 
 interface ChargingNotificationSettingRepository {
@@ -10,5 +11,5 @@ interface ChargingNotificationSettingRepository {
      */
     fun updateNotificationSetting(setting: PostChargingNotificationSetting.Param): Completable
 
-    fun getNotificationSetting(): Single<*>
+    fun getNotificationSetting(): Single<ChargingNotificationSetting>
 }

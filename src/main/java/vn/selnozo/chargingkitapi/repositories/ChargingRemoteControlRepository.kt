@@ -1,18 +1,16 @@
 package vn.selnozo.chargingkitapi.repositories
 
 import io.reactivex.rxjava3.core.Observable
-import vn.selnozo.chargingkitapi.models.ChargingState
+import vn.selnozo.chargingkitapi.models.RemoteControlResponse
 
 interface ChargingRemoteControlRepository {
-    fun observeRemoteConfig(): Observable<*>
-    fun observeRemoteStatus(): Observable<*>
-    fun observeChargingState(): Observable<ChargingState>
-    fun observeRemoteError(): Observable<Throwable>
-    fun observeCommandResult(): Observable<*>
-    /**
-     * The command methods here return nothing, so any outcome has to reach callers through the
-     * observe streams above.
-     */
+    /** Whether the target-SoC feature is enabled, one flag per feature asked. */
+    fun observeRemoteStatus(): Observable<List<Boolean>>
+    /** Whether the stop-charging feature is enabled, one flag per feature asked. */
+    fun observeRemoteError(): Observable<List<Boolean>>
+    fun observeSetPncStatusResponse(): Observable<RemoteControlResponse>
+    fun observeStopChargingResponse(): Observable<RemoteControlResponse>
+    fun observeSetTargetSocResponse(): Observable<RemoteControlResponse>
     fun setRemoteEnabled(isEnable: Boolean)
     fun stopCharging()
     fun setTargetPercent(percent: Int)

@@ -2,27 +2,28 @@ package vn.selnozo.chargingkitapi.repositories
 
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
+import vn.selnozo.chargingkitapi.models.ChargingSlot
+import vn.selnozo.chargingkitapi.models.ChargingStation
+import vn.selnozo.chargingkitapi.models.ChargingStationStatus
+import vn.selnozo.chargingkitapi.models.GSMChargingSessionInfo
+import vn.selnozo.chargingkitapi.models.GSMStartChargingSessionInfo
+import vn.selnozo.chargingkitapi.models.SmartSocketSessionInfo
+import vn.selnozo.chargingkitapi.models.SmartSocketStartChargingSessionInfo
 import vn.selnozo.chargingkitapi.models.StationSearchFilter
 import vn.selnozo.chargingkitapi.usecase.FeedbackChargingStation
 import vn.selnozo.chargingkitapi.usecase.StartGSMChargingUseCase
+import vn.selnozo.chargingkitapi.usecase.StartSmartSocketChargingUseCase
 
 interface ChargingStationRepository {
-    fun getStationList(): Single<*>
-    fun getStationById(id: String?): Single<*>
-    fun getStationsAtLocation(locationId: String): Single<*>
-    fun getStationsByIds(stationIds: List<String>): Single<*>
-    /**
-     * Each pair holds a nullable key with an availability flag, and the whole list may be null.
-     */
-    fun getStationAvailability(
-        locationID: String,
-        duration: String,
-    ): Single<List<Pair<String?, Boolean>>?>
+    suspend fun sendFeedback(params: FeedbackChargingStation.Param)
+
+    /** The bookable time slots of a station for a booking of the given duration. */
+    fun getChargingStationsAvailable(locationID: String, duration: String): Single<List<ChargingSlot>>
 
     /**
      * The nullable filters are optional; only excludeFavorite must always be given.
      */
-    fun getFilteredStations(
+    fun getChargingStationsByLocation(
         size: Int,
         location: Pair<Double?, Double?>?,
         province: String?,
@@ -31,22 +32,31 @@ interface ChargingStationRepository {
         parkingFee: Boolean?,
         freeParking: Boolean?,
         excludeFavorite: Boolean,
-    ): Single<*>
+    ): Single<List<ChargingStation>>
 
-    /**
-     * This is a suspend function, unlike the Rx methods, and the filter itself may be null.
-     */
-    suspend fun searchStations(
-        request: StationSearchFilter?,
-    ): Any?
+    fun getSettingStationSearchFilter(): Flow<StationSearchFilter?>
 
-    fun startGsmCharging(
-        param: StartGSMChargingUseCase.Param,
-    ): Single<*>
+    /** Stores the search filter on the server. */
+    suspend fun searchStations(request: StationSearchFilter)
 
-    suspend fun sendFeedback(
-        params: FeedbackChargingStation.Param,
-    )
+    fun getGSMChargingSessions(): Single<GSMChargingSessionInfo>
 
-    fun observeStations(): Flow<*>
+    fun getGSMChargingSessionsDetail(id: String): Single<GSMChargingSessionInfo>
+
+    fun getChargingStationInfo(locationId: String): Single<ChargingStation>
+
+    fun getChargingStationListInfo(stationIds: List<String>): Single<List<ChargingStation>>
+
+    fun getChargingStationsStatus(stationIds: List<String>): Single<List<ChargingStationStatus>>
+
+    /** Per HERE id, whether the station has a free charge point. */
+    fun checkAvailableStations(stationIds: List<String>): Single<List<Pair<String, Boolean>>>
+
+    fun startChargingGSM(param: StartGSMChargingUseCase.Param): Single<GSMStartChargingSessionInfo>
+
+    fun startCharging(param: StartSmartSocketChargingUseCase.Param): Single<SmartSocketStartChargingSessionInfo>
+
+    fun getSession(): Single<SmartSocketSessionInfo>
+
+    fun getSessionDetail(id: String): Single<SmartSocketSessionInfo>
 }

@@ -2,12 +2,14 @@ package vn.selnozo.chargingkitapi.repositories
 
 import io.reactivex.rxjava3.core.Single
 import vn.selnozo.chargingkitapi.models.ChargingStation
+import vn.selnozo.chargingkitapi.models.FavoriteStationPlace
 
 interface FavoriteChargingStationRepository {
-    fun getFavoriteStations(): Single<*>
+    fun getFavoriteStations(): Single<List<FavoriteStationPlace>>
     /**
-     * Both writes emit a Boolean result instead of only completing.
+     * Setting emits the new favourite's id; clearing emits an empty string.
      */
-    fun setFavoriteStation(isSet: Boolean, station: ChargingStation): Single<Boolean>
-    fun saveFavoriteStations(stations: List<ChargingStation>): Single<Boolean>
+    fun setFavoriteStation(isSet: Boolean, station: ChargingStation): Single<String>
+    /** Marks the stations that are favourites and returns them. */
+    fun saveFavoriteStations(stations: List<ChargingStation>): Single<List<ChargingStation>>
 }

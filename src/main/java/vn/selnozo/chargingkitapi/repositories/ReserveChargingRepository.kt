@@ -11,31 +11,27 @@ import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
+import vn.selnozo.chargingkitapi.models.reserve.ChargingStation
+import vn.selnozo.chargingkitapi.models.reserve.ReserveCharging
+import vn.selnozo.chargingkitapi.models.reserve.ReserveChargingDetail
+import vn.selnozo.chargingkitapi.models.reserve.VehicleReservable
+
 interface ReserveChargingRepository {
-    fun observeReservations(): Observable<*>
 
-    fun getReservationPage(
-        page: Int,
-        pageSize: Int
-    ): Single<*>
+    fun observeReservations(): Observable<Unit>
 
-    fun getAvailableSlots(
-        vehicleModel: String,
-        locationId: String,
-        connectorId: String
-    ): Flow<*>
+    fun getReservationPage(page: Int, pageSize: Int): Single<List<ReserveCharging>>
 
-    fun observeReservation(reservationId: String): Flow<*>
+    fun createNewReserveCharging(vehicleModel: String?, locationId: String, connectorId: String?): Flow<Unit>
 
-    fun observeReservationStatus(reservationId: String): Flow<*>
+    fun cancelReserveCharging(reservationId: String): Flow<Unit>
+
+    fun getReserveChargingDetail(reservationId: String): Flow<ReserveChargingDetail>
 
     fun refresh()
 
-    fun observeLocationSlots(locationId: String): Flow<*>
+    fun getChargingPoints(locationId: String): Flow<List<ChargingStation>>
 
-    /**
-     * A StateFlow always holds a current value, so collectors get the latest charging state at
-     * once.
-     */
-    fun observeChargingState(): StateFlow<*>
+    /** The vehicles that can reserve. */
+    fun observeChargingState(): StateFlow<List<VehicleReservable>>
 }

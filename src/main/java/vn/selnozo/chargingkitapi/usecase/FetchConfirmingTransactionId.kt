@@ -7,4 +7,4 @@ import vn.selnozo.chargingkitapi.usecase.base.UseCase
  * Takes no input and emits a nullable String transaction id.
  */
 interface FetchConfirmingTransactionId :
-    UseCase<UseCase.None, Single<String?>>
+    UseCase<UseCase.None, Single<String>>

@@ -7,4 +7,4 @@ import vn.selnozo.chargingkitapi.usecase.base.UseCase
  * Takes a String input; the emitted policy String may be null.
  */
 interface GetPolicyBookingCharging :
-    UseCase<String, Single<String?>>
+    UseCase<String, Single<String>>

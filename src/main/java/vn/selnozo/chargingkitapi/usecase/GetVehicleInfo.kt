@@ -5,6 +5,6 @@ import vn.selnozo.chargingkitapi.models.VehicleInfo
 import vn.selnozo.chargingkitapi.usecase.base.UseCase
 
 /**
- * Takes no input; the stream elements are declared as nullable VehicleInfo.
+ * Takes no input; emits the selected vehicle each time it changes.
  */
-interface GetVehicleInfo : UseCase<UseCase.None, Observable<VehicleInfo?>>
+interface GetVehicleInfo : UseCase<UseCase.None, Observable<VehicleInfo>>

@@ -9,8 +9,8 @@ interface UpdateBooking : UseCase<UpdateBooking.Param, Completable> {
      */
     data class Param(
         val orderId: String,
-        val bookingTimeFrom: Long,
-        val bookingTimeTo: Long,
-        val locationId: String
+        val bookStartTime: Long,
+        val bookingEndTime: Long,
+        val stationId: String
     )
 }

@@ -130,4 +130,10 @@ public class FragmentBatteryLeasingChangePackageFeeBindingImpl extends FragmentB
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -110,4 +110,10 @@ public class FragmentBillDetailBindingImpl extends FragmentBillDetailBinding {
         // With no observables, a field change never asks for a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

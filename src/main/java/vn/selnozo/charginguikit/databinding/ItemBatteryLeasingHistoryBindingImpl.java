@@ -86,4 +86,16 @@ public class ItemBatteryLeasingHistoryBindingImpl extends ItemBatteryLeasingHist
      * narrows it to 0x2L.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (vn.selnozo.charginguikit.BR.item == variableId) {
+            setItem((ItemBatteryLeasingHistory) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

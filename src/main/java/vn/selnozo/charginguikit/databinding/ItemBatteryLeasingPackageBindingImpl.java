@@ -86,4 +86,16 @@ public class ItemBatteryLeasingPackageBindingImpl extends ItemBatteryLeasingPack
      * narrows it to 0x2L.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (vn.selnozo.charginguikit.BR.item == variableId) {
+            setItem((ItemBatteryLeasingPackage) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

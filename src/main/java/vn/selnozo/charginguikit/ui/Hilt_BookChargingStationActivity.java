@@ -39,7 +39,7 @@ public abstract class Hilt_BookChargingStationActivity<VB extends ViewBinding>
     // is not retried.
     if (!injected) {
       injected = true;
-      ((BookChargingStationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((BookChargingStationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject(UnsafeCasts.<BookChargingStationActivity>unsafeCast(this));
     }
   }

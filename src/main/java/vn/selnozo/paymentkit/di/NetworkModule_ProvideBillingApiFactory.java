@@ -30,6 +30,6 @@ public final class NetworkModule_ProvideBillingApiFactory implements Factory<Bil
   }
 
   public static BillingApi provideBillingApi(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideBillingApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBillingApi(retrofit));
   }
 }

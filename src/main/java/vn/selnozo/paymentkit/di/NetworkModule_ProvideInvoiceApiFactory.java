@@ -30,6 +30,6 @@ public final class NetworkModule_ProvideInvoiceApiFactory implements Factory<Inv
   }
 
   public static InvoiceApi provideInvoiceApi(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideInvoiceApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideInvoiceApi(retrofit));
   }
 }

@@ -30,6 +30,6 @@ public final class NetworkModule_ProvidePaymentApiFactory implements Factory<Pay
   }
 
   public static PaymentApi providePaymentApi(NetworkModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.providePaymentApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentApi(retrofit));
   }
 }

@@ -4,6 +4,7 @@
  */
 package vn.selnozo.paymentkit.repositories
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import vn.selnozo.paymentkit.datasources.remote.PaymentApi
@@ -12,17 +13,17 @@ import vn.selnozo.paymentkitapi.models.autopayment.AutoPaymentModel
 import vn.selnozo.paymentkitapi.models.autopayment.VehicleAutoPaymentRequest
 import vn.selnozo.paymentkitapi.repositories.AutoPaymentRepo
 
-internal class AutoPaymentRepoImpl(private val paymentApi: PaymentApi) : AutoPaymentRepo {
+internal class AutoPaymentRepoImpl @Inject constructor(private val paymentApi: PaymentApi) : AutoPaymentRepo {
     /**
      * A null data field yields an empty list, but a null from toModel for any item throws
      * NullPointerException into the flow.
      */
     override fun getVehiclesAutoPay(): Flow<List<AutoPaymentModel>> = flow{
-        emit(paymentApi.getVehiclesAutoPay().data?.map { AutoPaymentModelDto.toModel(it)!! } ?: emptyList())
+        emit(paymentApi.getVehiclesAutoPay().data?.map { AutoPaymentModelDto.toAutoPaymentModel(it)!! } ?: emptyList())
     }
 
     override fun getVehicleAutoPayDetail(vinCode: String): Flow<AutoPaymentModel> = flow {
-        emit(AutoPaymentModelDto.toModel(paymentApi.getVehicleAutoPayDetail(vinCode).data)!!)
+        emit(AutoPaymentModelDto.toAutoPaymentModel(paymentApi.getVehicleAutoPayDetail(vinCode).data)!!)
     }
 
     override fun createUpdateVehicleAutoPayment(vehicleAutoPaymentRequest: VehicleAutoPaymentRequest): Flow<Unit> = flow {

@@ -11,24 +11,44 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
+import vn.selnozo.paymentkit.datasources.remote.PaymentApi;
+
+/**
+ * Dagger factory for BanksRepoImpl: the application context and Gson read the bundled bank list,
+ * and PaymentApi serves the bank-app list.
+ */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class BanksRepoImpl_Factory implements Factory<BanksRepoImpl> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<PaymentApi> paymentApiProvider;
+
+  public BanksRepoImpl_Factory(Provider<Context> contextProvider, Provider<Gson> gsonProvider,
+      Provider<PaymentApi> paymentApiProvider) {
+    this.contextProvider = contextProvider;
+    this.gsonProvider = gsonProvider;
+    this.paymentApiProvider = paymentApiProvider;
+  }
 
   @Override
   public BanksRepoImpl get() {
-    return newInstance(contextProvider.get(), gsonProvider.get());
+    return newInstance(contextProvider.get(), gsonProvider.get(), paymentApiProvider.get());
   }
 
-  public static BanksRepoImpl newInstance(Context context, Gson gson) {
-    return new BanksRepoImpl(context, gson);
+  public static BanksRepoImpl_Factory create(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<PaymentApi> paymentApiProvider) {
+    return new BanksRepoImpl_Factory(contextProvider, gsonProvider, paymentApiProvider);
+  }
+
+  public static BanksRepoImpl newInstance(Context context, Gson gson, PaymentApi paymentApi) {
+    return new BanksRepoImpl(context, gson, paymentApi);
   }
 }

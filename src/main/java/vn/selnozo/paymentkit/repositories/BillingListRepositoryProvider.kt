@@ -25,11 +25,11 @@ class BillingListRepositoryProvider @Inject constructor(
         return billingListApi.getBillingList(
             vinCode = vinCode,
             billStatus = BillStatus.Active.stringValue,
-            payStatus = PayStatus.Unpaid.value,
-            billingType = listOf(),
+            status = PayStatus.Unpaid.value,
+            type = listOf(),
             page = 0,
             size = 1,
-            body = BillListRequest(chargingStationIds = listOf())
+            billListRequest = BillListRequest(bills = listOf())
         ).map {
             // Missing data or items counts as no unpaid bill instead of an error.
             it.data?.items?.isNotEmpty() ?: false
@@ -48,15 +48,15 @@ class BillingListRepositoryProvider @Inject constructor(
         return BillingListDataSource(
             billingApi = billingListApi,
             vinCode = vinCode,
-            status = payStatus,
-            billType = type,
-            fromDate = startDate,
-            toDate = endDate
+            payStatus = payStatus,
+            type = type,
+            startDate = startDate,
+            endDate = endDate
         )
     }
 
     override fun getBillDetail(billId: String, billTypeBe: String): Single<BillModel> {
-        return billingListApi.getBillDetails(billId = billId, billType = billTypeBe)
+        return billingListApi.getBillDetails(billId = billId, type = billTypeBe)
             .map {
                 // A response without data fails the Single with NullPointerException rather than
                 // emitting a model.
@@ -65,9 +65,9 @@ class BillingListRepositoryProvider @Inject constructor(
     }
 
     override fun cancelPayment(params: String): Completable {
-        // The whole params string becomes the invoice number of the cancel request.
+        // The whole params string becomes the order id of the cancel request.
         return paymentApi.cancelPayment(
-            CancelPaymentRequest(invoiceNo = params)
+            CancelPaymentRequest(orderId = params)
         )
     }
 }

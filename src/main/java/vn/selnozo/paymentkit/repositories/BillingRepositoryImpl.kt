@@ -1,8 +1,18 @@
 package vn.selnozo.paymentkit.repositories
 
+import javax.inject.Inject
+
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import vn.selnozo.paymentkit.datasources.remote.BillingApi
+import vn.selnozo.paymentkit.datasources.remote.request.SotaSummaryBillRequest
+import vn.selnozo.paymentkit.datasources.remote.responses.SotaBillDetailDto
+import vn.selnozo.paymentkit.datasources.remote.responses.SotaBillDto
+import vn.selnozo.paymentkitapi.models.SotaBill
+import vn.selnozo.paymentkitapi.models.SotaBillDetail
+import vn.selnozo.paymentkitapi.request.SotaSubscribeRequest
+import vn.selnozo.paymentkitapi.usecases.GetSummarySotaBillUseCase
+import vn.selnozo.paymentkitapi.usecases.SubscribeSotaPackageUseCase
 import vn.selnozo.paymentkit.datasources.remote.transformers.toAppliedVoucherInfo
 import vn.selnozo.paymentkit.datasources.remote.transformers.toBillModel
 import vn.selnozo.paymentkit.datasources.remote.transformers.toSummaryBillRequest
@@ -14,7 +24,7 @@ import vn.selnozo.paymentkitapi.usecases.GetSummaryBillUseCase
 /**
  * Maps billing API responses into payment-kit models and keeps no state of its own.
  */
-internal class BillingRepositoryImpl(private val billingApi: BillingApi) : BillingRepository {
+internal class BillingRepositoryImpl @Inject constructor(private val billingApi: BillingApi) : BillingRepository {
 
     @ExperimentalStdlibApi
     override fun getSummaryBill(param: GetSummaryBillUseCase.Param): Single<BillSummaryModel> {
@@ -42,5 +52,33 @@ internal class BillingRepositoryImpl(private val billingApi: BillingApi) : Billi
 
     override fun autoPayment(param: AutoPaymentUseCase.Param): Completable {
         return billingApi.requestAutoPayment(param.summaryVoucher.toSummaryBillRequest())
+    }
+
+    override fun subscribeSotaPackage(param: SubscribeSotaPackageUseCase.Param): Single<Any> {
+        // Callers only wait for success, so a missing data field becomes Unit.
+        return billingApi.subscribeSotaPackage(SotaSubscribeRequest(param.packageId, param.pricingId))
+            .map { it.data ?: Unit }
+    }
+
+    override fun getSummarySotaBill(param: GetSummarySotaBillUseCase.Param): Single<SotaBill> {
+        val request = SotaSummaryBillRequest(
+            packageId = param.packageId,
+            pricingId = param.pricingId,
+            tokenNumber = param.tokenNumber,
+            eContractId = param.eContractId,
+            cardId = param.cardId
+        )
+        // A response without data is an error, since there is no order to pay.
+        return billingApi.getSummarySotaBill(request).map { response ->
+            SotaBillDto.toSotaBill(response.data)
+                ?: throw NoSuchElementException("SOTA summary bill has no data")
+        }
+    }
+
+    override fun getSotaBillDetailHistory(billId: String): Single<SotaBillDetail> {
+        return billingApi.getSotaBillDetail(billId).map { response ->
+            SotaBillDetailDto.toSotaBillDetail(response.data)
+                ?: throw NoSuchElementException("SOTA bill $billId has no data")
+        }
     }
 }

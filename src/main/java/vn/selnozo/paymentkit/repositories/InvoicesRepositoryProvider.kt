@@ -1,12 +1,14 @@
 package vn.selnozo.paymentkit.repositories
 
+import javax.inject.Inject
+
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import vn.selnozo.paymentkit.datasources.remote.InvoiceApi
 import vn.selnozo.paymentkit.datasources.remote.request.InvoiceInformationRequest
 import vn.selnozo.paymentkit.datasources.remote.transformers.toInvoiceInformationModel
 
-internal class InvoicesRepositoryProvider(invoicesApi: InvoiceApi) : InvoicesRepository {
+internal class InvoicesRepositoryProvider @Inject constructor(invoicesApi: InvoiceApi) : InvoicesRepository {
 
     private val invoiceApi: InvoiceApi = invoicesApi
 
@@ -22,7 +24,7 @@ internal class InvoicesRepositoryProvider(invoicesApi: InvoiceApi) : InvoicesRep
      * InvoiceApi.createInvoice gives.
      */
     override fun createInvoice(invoice: InvoiceInformationRequest): Single<*> {
-        return invoiceApi.createInvoice(invoice = invoice)
+        return invoiceApi.createInvoice(invoice)
     }
 
     override fun updateInvoice(

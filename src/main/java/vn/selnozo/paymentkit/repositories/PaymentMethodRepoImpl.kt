@@ -1,5 +1,23 @@
 package vn.selnozo.paymentkit.repositories
 
+import javax.inject.Inject
+
+import vn.selnozo.paymentkitapi.usecases.CancelQrPaymentUseCase
+
+import vn.selnozo.paymentkitapi.usecases.GetPayCollectStatusUseCase
+
+import vn.selnozo.paymentkitapi.usecases.PaymentByQrCodeUseCase
+
+import vn.selnozo.paymentkitapi.models.QRTransactionStatus
+
+import vn.selnozo.paymentkitapi.models.PayCollectStatusModel
+
+import vn.selnozo.paymentkitapi.models.PaymentByQrCodeModel
+
+import vn.selnozo.paymentkit.datasources.remote.request.CancelQrPaymentRequest
+
+import vn.selnozo.paymentkit.datasources.remote.request.PaymentNowRequestV2
+
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import vn.selnozo.paymentkit.datasources.remote.PaymentApi
@@ -19,7 +37,7 @@ import vn.selnozo.paymentkitapi.usecases.PayAll
 import vn.selnozo.paymentkitapi.usecases.PayNow
 import vn.selnozo.paymentkitapi.usecases.SetPrimary
 
-internal class PaymentMethodRepoImpl(private val paymentApi: PaymentApi) : PaymentMethodRepo {
+internal class PaymentMethodRepoImpl @Inject constructor(private val paymentApi: PaymentApi) : PaymentMethodRepo {
 
     /**
      * The string passed in is sent as the order id of a cancel request.
@@ -64,19 +82,52 @@ internal class PaymentMethodRepoImpl(private val paymentApi: PaymentApi) : Payme
      * Emits the card-linking url from the response, or an empty string when it is absent.
      */
     override fun generateOrderId(params: GenerateOrderId.Param): Single<String> {
-        return paymentApi.linkCard(request = params.toLinkCardRequest())
+        return paymentApi.linkCard(params.toLinkCardRequest())
             .map {
                 it.data?.url.orEmpty()
             }
     }
 
     override fun setPrimary(params: SetPrimary.Param): Completable {
-        return paymentApi.setDefaultCard(request = params.toCardRequest())
+        return paymentApi.setDefaultCard(params.toCardRequest())
     }
 
     /**
      * tokenNumber goes to the API unchanged to delete that stored card.
      */
+    override fun paymentByQrCode(params: PaymentByQrCodeUseCase.Param): Single<PaymentByQrCodeModel> {
+        // Missing data fails the Single: there is no QR code to show.
+        return paymentApi.payByQrCode(PaymentNowRequestV2.fromParam(params)).map {
+            val data = it.data ?: throw NullPointerException("`data` must not be null")
+            PaymentByQrCodeModel(
+                billIds = data.billIds,
+                paymentTransactionId = data.paymentTransactionId,
+                id = data.id,
+                qrCodeData = data.qrCodeData,
+                accountId = data.accountId,
+                accountNumber = data.accountNumber,
+                bankName = data.bankName,
+                description = data.description,
+                expiredTime = data.expiredTime,
+                startedTime = data.startedTime,
+                autoPaid = data.autoPaid,
+                amount = data.amount,
+                billType = data.billType,
+            )
+        }
+    }
+
+    /** An unknown or missing status counts as INVALID. */
+    override fun getPayCollectStatus(params: GetPayCollectStatusUseCase.Param): Single<PayCollectStatusModel> {
+        return paymentApi.getPayCollectStatus(params.transactionId, params.billType).map {
+            PayCollectStatusModel(status = QRTransactionStatus.fromName(it.data?.status))
+        }
+    }
+
+    override fun cancelQrPayment(params: CancelQrPaymentUseCase.Param): Completable {
+        return paymentApi.cancelPayCollect(CancelQrPaymentRequest.fromParam(params))
+    }
+
     override fun removeToken(tokenNumber: String): Completable {
         return paymentApi.deleteCard(tokenNumber = tokenNumber)
     }

@@ -13,13 +13,13 @@ data class BankApp(
     val bankCode: String,
     val name: String,
     val productCode: String,
-    val isSelect: Boolean = false,
+    val select: Boolean = false,
 ) : Parcelable {
     companion object {
-        val diffCallback =
+        fun diffCallback(): DiffUtil.ItemCallback<BankApp> =
             object : DiffUtil.ItemCallback<BankApp>() {
                 override fun areItemsTheSame(oldItem: BankApp, newItem: BankApp): Boolean {
-                    // Identity is bankCode alone, so toggling isSelect keeps the same row and only
+                    // Identity is bankCode alone, so toggling select keeps the same row and only
                     // refreshes its contents.
                     return oldItem.bankCode == newItem.bankCode
                 }

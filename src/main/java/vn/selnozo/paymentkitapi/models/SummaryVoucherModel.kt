@@ -2,14 +2,13 @@ package vn.selnozo.paymentkitapi.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import java.io.Serializable
 
 /**
- * billIds may hold values of any Serializable type.
+ * Each billIds pair is a bill id and its bill type.
  */
 @Parcelize
 data class SummaryVoucherModel(
-    val billIds: List<Serializable>,
+    val billIds: List<Pair<String, String>>,
     var appliedVoucherInfo: List<AppliedVoucherInfo>?
 ) : Parcelable {
     /**

@@ -1,19 +1,18 @@
 /*
- * Declares auto-payment access (list all setups, fetch one by vinCode, send an update), each
- * returning a Flow whose element type is left open.
+ * Declares auto-payment access: list every vehicle's setup, fetch one by VIN code, and create or
+ * update a setup. Each call is a cold Flow that makes one request per collection.
  */
 package vn.selnozo.paymentkitapi.repositories
 
 import kotlinx.coroutines.flow.Flow
+import vn.selnozo.paymentkitapi.models.autopayment.AutoPaymentModel
 import vn.selnozo.paymentkitapi.models.autopayment.VehicleAutoPaymentRequest
 
 interface AutoPaymentRepo {
 
-    fun getAutoPayments(): Flow<*>
+    fun getVehiclesAutoPay(): Flow<List<AutoPaymentModel>>
 
-    fun getAutoPaymentByVinCode(vinCode: String): Flow<*>
+    fun getVehicleAutoPayDetail(vinCode: String): Flow<AutoPaymentModel>
 
-    fun updateAutoPayment(
-        vehicleAutoPaymentRequest: VehicleAutoPaymentRequest,
-    ): Flow<*>
+    fun createUpdateVehicleAutoPayment(vehicleAutoPaymentRequest: VehicleAutoPaymentRequest): Flow<Unit>
 }

@@ -1,6 +1,11 @@
 package vn.selnozo.paymentkitapi.repositories
 
-/**
- * Declares no members, so a reference of this type offers nothing to call.
- */
-interface BanksRepo
+import kotlinx.coroutines.flow.Flow
+import vn.selnozo.paymentkitapi.models.BankApp
+import vn.selnozo.paymentkitapi.models.BankModel
+
+interface BanksRepo {
+    fun getListBank(): Flow<List<BankModel>>
+
+    fun getListBankApp(): Flow<List<BankApp>>
+}

@@ -1,6 +1,9 @@
 package vn.selnozo.paymentkitapi.repositories
 
-/**
- * Declares no members, so only the type itself is usable, not any call.
- */
-interface UserInfoRepository
+import io.reactivex.rxjava3.core.Observable
+import vn.selnozo.paymentkitapi.models.UserInfo
+
+/** The signed-in user as the payment kit needs it; the app implements it. */
+interface UserInfoRepository {
+    fun getUserInfo(): Observable<UserInfo>
+}

@@ -133,4 +133,10 @@ public class FragmentBillingChangePackageFeeBindingImpl extends FragmentBillingC
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -126,4 +126,10 @@ public class FragmentBillingFeeLateDetailsBindingImpl extends vn.selnozo.payment
      * Starts with every bit set. invalidateAll in the constructor narrows it to 0x1.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

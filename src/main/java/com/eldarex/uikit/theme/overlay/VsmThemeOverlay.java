@@ -59,10 +59,10 @@ public class VsmThemeOverlay {
      */
     public static Context wrapWithOverlay(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes){
         int overlayThemeId = readOverlayThemeId(context, attributeSet, defStyleAttr, defStyleRes);
-        // Skips wrapping when the context is already a ContextThemeWrapper whose c() equals the
+        // Skips wrapping when the context is already a ContextThemeWrapper whose getThemeResId() equals the
         // overlay id, so repeated calls do not stack wrappers.
         boolean shouldWrap = !(context instanceof ContextThemeWrapper)
-                || ((ContextThemeWrapper)context).c() != overlayThemeId;
+                || ((ContextThemeWrapper)context).getThemeResId() != overlayThemeId;
 
         if(overlayThemeId != 0 && shouldWrap) {
             ContextThemeWrapper contextWrapper = new ContextThemeWrapper(context, overlayThemeId);

@@ -20,12 +20,12 @@ internal object AuthVerifier {
             "secret" to base64Secret.replace(Regex("\\n"), "")
         )
         // the encoded credentials are kept out of the log
-        Log.debug("ChargeBle", "check params=>", params - "secret")
+        Log.debugArgs("ChargeBle", "check params=>", params - "secret")
         HttpClient.post(
             "https://gateway.example/api/base-admin-app/auth",
             params, job
         ) { result, throwable ->
-            Log.debug("ChargeBle", "check result=>", result, throwable)
+            Log.debugArgs("ChargeBle", "check result=>", result, throwable)
             if (result != null) {
                 val resultJson = try {
                     JSONObject(result)

@@ -71,7 +71,14 @@ internal object HttpClient {
         timeOut: Long = 15 * 1000,
         onFinish: (String?, Throwable?) -> Unit
     ) {
-        launchAndReturn(block = {
+        launchAndReturn(callback = { result: Any? ->
+            // The block yields a String on success, a Throwable on failure, or null on timeout.
+            when(result) {
+                is Throwable -> onFinish(null, result)
+                is String -> onFinish(result, null)
+                else -> onFinish(null, TimeoutException("Request time out."))
+            }
+        }, job = job) {
             withTimeoutOrNull(timeOut) {
                 // Exceptions are returned as values, so the callback can tell failure apart from a
                 // timeout.
@@ -81,13 +88,6 @@ internal object HttpClient {
                     e.printStackTrace()
                     e
                 }
-            }
-        }, job = job) {
-            // The block yields a String on success, a Throwable on failure, or null on timeout.
-            when(it) {
-                is Throwable -> onFinish(null, it)
-                is String -> onFinish(it, null)
-                else -> onFinish(null, TimeoutException("Request time out."))
             }
         }
     }

@@ -44,13 +44,13 @@ public final class DialogFragmentChargingConsentBinding implements ViewBinding {
   public final AppCompatCheckBox cbTermAndCondition;
 
   @NonNull
-  public final AppCompatCheckBox cbVGreenPrivacyPolicy;
+  public final AppCompatCheckBox cbGreenPrivacyPolicy;
 
   /**
    * Looked up under the ivClose id, not an id matching the field name.
    */
   @NonNull
-  public final ImageButton closeButton;
+  public final ImageButton ivClose;
 
   @NonNull
   public final LinearLayout llBottom;
@@ -59,10 +59,10 @@ public final class DialogFragmentChargingConsentBinding implements ViewBinding {
    * Not looked up as a child: bind casts the root view itself into this field.
    */
   @NonNull
-  public final MaxHeightLinearLayout rootLayout;
+  public final MaxHeightLinearLayout containerLayout;
 
   @NonNull
-  public final TextView tvDesBottom;
+  public final TextView desBottomText;
 
   @NonNull
   public final LocalizeTextView tvError;
@@ -82,9 +82,9 @@ public final class DialogFragmentChargingConsentBinding implements ViewBinding {
   private DialogFragmentChargingConsentBinding(@NonNull MaxHeightLinearLayout rootView,
       @NonNull LocalizeTextView btnAgree, @NonNull LocalizeTextView btnIgnore,
       @NonNull CardView cardViewGuide, @NonNull AppCompatCheckBox cbTermAndCondition,
-      @NonNull AppCompatCheckBox cbVGreenPrivacyPolicy, @NonNull ImageButton closeButton,
-      @NonNull LinearLayout llBottom, @NonNull MaxHeightLinearLayout rootLayout,
-      @NonNull TextView tvDesBottom, @NonNull LocalizeTextView tvError,
+      @NonNull AppCompatCheckBox cbGreenPrivacyPolicy, @NonNull ImageButton ivClose,
+      @NonNull LinearLayout llBottom, @NonNull MaxHeightLinearLayout containerLayout,
+      @NonNull TextView desBottomText, @NonNull LocalizeTextView tvError,
       @NonNull LocalizeTextView tvNeedRead, @NonNull LocalizeTextView tvTitle,
       @NonNull RelativeLayout viewContent, @NonNull WebViewScroll webView) {
     this.rootView = rootView;
@@ -92,11 +92,11 @@ public final class DialogFragmentChargingConsentBinding implements ViewBinding {
     this.btnIgnore = btnIgnore;
     this.cardViewGuide = cardViewGuide;
     this.cbTermAndCondition = cbTermAndCondition;
-    this.cbVGreenPrivacyPolicy = cbVGreenPrivacyPolicy;
-    this.closeButton = closeButton;
+    this.cbGreenPrivacyPolicy = cbGreenPrivacyPolicy;
+    this.ivClose = ivClose;
     this.llBottom = llBottom;
-    this.rootLayout = rootLayout;
-    this.tvDesBottom = tvDesBottom;
+    this.containerLayout = containerLayout;
+    this.desBottomText = desBottomText;
     this.tvError = tvError;
     this.tvNeedRead = tvNeedRead;
     this.tvTitle = tvTitle;
@@ -165,14 +165,14 @@ public final class DialogFragmentChargingConsentBinding implements ViewBinding {
       }
 
       id = R.id.cb_v_green_privacy_policy;
-      AppCompatCheckBox cbVGreenPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
-      if (cbVGreenPrivacyPolicy == null) {
+      AppCompatCheckBox cbGreenPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
+      if (cbGreenPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
+      ImageButton ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
         break missingId;
       }
 
@@ -182,13 +182,13 @@ public final class DialogFragmentChargingConsentBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root itself fills rootLayout; a root of any other type throws ClassCastException here
+      // The root itself fills containerLayout; a root of any other type throws ClassCastException here
       // rather than the missing-view error.
-      MaxHeightLinearLayout rootLayout = (MaxHeightLinearLayout) rootView;
+      MaxHeightLinearLayout containerLayout = (MaxHeightLinearLayout) rootView;
 
       id = R.id.tv_des_bottom;
-      TextView tvDesBottom = ViewBindings.findChildViewById(rootView, id);
-      if (tvDesBottom == null) {
+      TextView desBottomText = ViewBindings.findChildViewById(rootView, id);
+      if (desBottomText == null) {
         break missingId;
       }
 
@@ -225,8 +225,8 @@ public final class DialogFragmentChargingConsentBinding implements ViewBinding {
       // rootView is cast a second time for the private root field, so both fields refer to the
       // same view.
       return new DialogFragmentChargingConsentBinding((MaxHeightLinearLayout) rootView, btnAgree,
-          btnIgnore, cardViewGuide, cbTermAndCondition, cbVGreenPrivacyPolicy, closeButton,
-          llBottom, rootLayout, tvDesBottom, tvError, tvNeedRead, tvTitle, viewContent, webView);
+          btnIgnore, cardViewGuide, cbTermAndCondition, cbGreenPrivacyPolicy, ivClose,
+          llBottom, containerLayout, desBottomText, tvError, tvNeedRead, tvTitle, viewContent, webView);
     }
     // Turns the numeric id into its resource name, for example package:id/tvError if that lookup
     // failed, so the exception names the absent view.

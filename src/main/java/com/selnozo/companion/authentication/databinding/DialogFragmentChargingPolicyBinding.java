@@ -42,7 +42,7 @@ public final class DialogFragmentChargingPolicyBinding implements ViewBinding {
    * Bound from the ivClose id.
    */
   @NonNull
-  public final ImageButton closeButton;
+  public final ImageButton ivClose;
 
   @NonNull
   public final LinearLayout llBottom;
@@ -51,10 +51,10 @@ public final class DialogFragmentChargingPolicyBinding implements ViewBinding {
    * Same object as rootView; bind fills it by casting the root rather than by a child lookup.
    */
   @NonNull
-  public final MaxHeightLinearLayout rootLayout;
+  public final MaxHeightLinearLayout containerLayout;
 
   @NonNull
-  public final TextView tvDesBottom;
+  public final TextView desBottomText;
 
   @NonNull
   public final LocalizeTextView tvError;
@@ -73,19 +73,19 @@ public final class DialogFragmentChargingPolicyBinding implements ViewBinding {
 
   private DialogFragmentChargingPolicyBinding(@NonNull MaxHeightLinearLayout rootView,
       @NonNull LocalizeTextView btnAgree, @NonNull LocalizeTextView btnIgnore,
-      @NonNull CardView cardViewGuide, @NonNull ImageButton closeButton,
-      @NonNull LinearLayout llBottom, @NonNull MaxHeightLinearLayout rootLayout,
-      @NonNull TextView tvDesBottom, @NonNull LocalizeTextView tvError,
+      @NonNull CardView cardViewGuide, @NonNull ImageButton ivClose,
+      @NonNull LinearLayout llBottom, @NonNull MaxHeightLinearLayout containerLayout,
+      @NonNull TextView desBottomText, @NonNull LocalizeTextView tvError,
       @NonNull LocalizeTextView tvNeedRead, @NonNull LocalizeTextView tvTitle,
       @NonNull RelativeLayout viewContent, @NonNull WebViewScroll webView) {
     this.rootView = rootView;
     this.btnAgree = btnAgree;
     this.btnIgnore = btnIgnore;
     this.cardViewGuide = cardViewGuide;
-    this.closeButton = closeButton;
+    this.ivClose = ivClose;
     this.llBottom = llBottom;
-    this.rootLayout = rootLayout;
-    this.tvDesBottom = tvDesBottom;
+    this.containerLayout = containerLayout;
+    this.desBottomText = desBottomText;
     this.tvError = tvError;
     this.tvNeedRead = tvNeedRead;
     this.tvTitle = tvTitle;
@@ -144,8 +144,8 @@ public final class DialogFragmentChargingPolicyBinding implements ViewBinding {
       }
 
       id = R.id.ivClose;
-      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
+      ImageButton ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
         break missingId;
       }
 
@@ -157,11 +157,11 @@ public final class DialogFragmentChargingPolicyBinding implements ViewBinding {
 
       // This is a cast of the root, not a search; it throws ClassCastException if the inflated
       // root is not a MaxHeightLinearLayout.
-      MaxHeightLinearLayout rootLayout = (MaxHeightLinearLayout) rootView;
+      MaxHeightLinearLayout containerLayout = (MaxHeightLinearLayout) rootView;
 
       id = R.id.tv_des_bottom;
-      TextView tvDesBottom = ViewBindings.findChildViewById(rootView, id);
-      if (tvDesBottom == null) {
+      TextView desBottomText = ViewBindings.findChildViewById(rootView, id);
+      if (desBottomText == null) {
         break missingId;
       }
 
@@ -195,9 +195,9 @@ public final class DialogFragmentChargingPolicyBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is passed both as the private root and as rootLayout.
+      // The root is passed both as the private root and as containerLayout.
       return new DialogFragmentChargingPolicyBinding((MaxHeightLinearLayout) rootView, btnAgree,
-          btnIgnore, cardViewGuide, closeButton, llBottom, rootLayout, tvDesBottom, tvError,
+          btnIgnore, cardViewGuide, ivClose, llBottom, containerLayout, desBottomText, tvError,
           tvNeedRead, tvTitle, viewContent, webView);
     }
     // For example, if the webView lookup fails, id is R.id.webView and the message ends with its

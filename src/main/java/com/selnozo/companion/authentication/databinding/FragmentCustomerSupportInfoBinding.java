@@ -1,7 +1,7 @@
 /*
  * Binds the customer support info layout, whose FrameLayout root holds one required
  * BaseRecyclerView, to typed fields. inflate builds the tree and calls bind, which looks up
- * rcvItems and either returns the binding or throws naming the missing id.
+ * itemsRecyclerView and either returns the binding or throws naming the missing id.
  */
 package com.selnozo.companion.authentication.databinding;
 
@@ -23,12 +23,12 @@ public final class FragmentCustomerSupportInfoBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final BaseRecyclerView rcvItems;
+  public final BaseRecyclerView itemsRecyclerView;
 
   private FragmentCustomerSupportInfoBinding(@NonNull FrameLayout rootView,
-      @NonNull BaseRecyclerView rcvItems) {
+      @NonNull BaseRecyclerView itemsRecyclerView) {
     this.rootView = rootView;
-    this.rcvItems = rcvItems;
+    this.itemsRecyclerView = itemsRecyclerView;
   }
 
   @Override
@@ -59,15 +59,15 @@ public final class FragmentCustomerSupportInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rcvItems;
-      BaseRecyclerView rcvItems = ViewBindings.findChildViewById(rootView, id);
-      if (rcvItems == null) {
+      BaseRecyclerView itemsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (itemsRecyclerView == null) {
         break missingId;
       }
 
       // The root must be a FrameLayout or this cast throws ClassCastException.
-      return new FragmentCustomerSupportInfoBinding((FrameLayout) rootView, rcvItems);
+      return new FragmentCustomerSupportInfoBinding((FrameLayout) rootView, itemsRecyclerView);
     }
-    // Reached only when rcvItems was not found, so id still holds R.id.rcvItems.
+    // Reached only when itemsRecyclerView was not found, so id still holds R.id.rcvItems.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

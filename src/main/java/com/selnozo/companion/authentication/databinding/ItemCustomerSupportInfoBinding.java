@@ -25,7 +25,7 @@ public final class ItemCustomerSupportInfoBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   @NonNull
-  public final ImageView ivArrow;
+  public final ImageView arrowIcon;
 
   /**
    * The root itself, cast in bind; the same object as rootView.
@@ -37,7 +37,7 @@ public final class ItemCustomerSupportInfoBinding implements ViewBinding {
    * Looked up under the llTitle id.
    */
   @NonNull
-  public final LinearLayoutCompat titleLayout;
+  public final LinearLayoutCompat llTitle;
 
   /**
    * padding1 and padding2 are typed as plain View, so a view of any class with these ids satisfies
@@ -53,20 +53,20 @@ public final class ItemCustomerSupportInfoBinding implements ViewBinding {
   public final LocalizeTextView tvDesc;
 
   @NonNull
-  public final LocalizeTextView tvTitle;
+  public final LocalizeTextView titleText;
 
   private ItemCustomerSupportInfoBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull ImageView ivArrow, @NonNull LinearLayoutCompat rootLayout,
-      @NonNull LinearLayoutCompat titleLayout, @NonNull View padding1, @NonNull View padding2,
-      @NonNull LocalizeTextView tvDesc, @NonNull LocalizeTextView tvTitle) {
+      @NonNull ImageView arrowIcon, @NonNull LinearLayoutCompat rootLayout,
+      @NonNull LinearLayoutCompat llTitle, @NonNull View padding1, @NonNull View padding2,
+      @NonNull LocalizeTextView tvDesc, @NonNull LocalizeTextView titleText) {
     this.rootView = rootView;
-    this.ivArrow = ivArrow;
+    this.arrowIcon = arrowIcon;
     this.rootLayout = rootLayout;
-    this.titleLayout = titleLayout;
+    this.llTitle = llTitle;
     this.padding1 = padding1;
     this.padding2 = padding2;
     this.tvDesc = tvDesc;
-    this.tvTitle = tvTitle;
+    this.titleText = titleText;
   }
 
   @Override
@@ -92,18 +92,18 @@ public final class ItemCustomerSupportInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivArrow;
-      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
-      if (ivArrow == null) {
+      ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
+      if (arrowIcon == null) {
         break missingId;
       }
 
-      // If ivArrow was found, a root of another type throws ClassCastException here before the
+      // If arrowIcon was found, a root of another type throws ClassCastException here before the
       // later children are checked.
       LinearLayoutCompat rootLayout = (LinearLayoutCompat) rootView;
 
       id = R.id.llTitle;
-      LinearLayoutCompat titleLayout = ViewBindings.findChildViewById(rootView, id);
-      if (titleLayout == null) {
+      LinearLayoutCompat llTitle = ViewBindings.findChildViewById(rootView, id);
+      if (llTitle == null) {
         break missingId;
       }
 
@@ -126,14 +126,14 @@ public final class ItemCustomerSupportInfoBinding implements ViewBinding {
       }
 
       id = R.id.tvTitle;
-      LocalizeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      LocalizeTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // Returned only when all six children were found.
-      return new ItemCustomerSupportInfoBinding((LinearLayoutCompat) rootView, ivArrow, rootLayout,
-          titleLayout, padding1, padding2, tvDesc, tvTitle);
+      return new ItemCustomerSupportInfoBinding((LinearLayoutCompat) rootView, arrowIcon, rootLayout,
+          llTitle, padding1, padding2, tvDesc, titleText);
     }
     // id is the last one tried, for example R.id.tvDesc if that lookup failed, giving a message
     // ending in package:id/tvDesc.

@@ -49,20 +49,20 @@ public class ItemRulePasswordBindingImpl extends ItemRulePasswordBinding {
         // Clears the root's layout tag; setRootTag then stores this binding on the root.
         mboundView0.setTag(null);
         setRootTag(root);
-        E();
+        invalidateAll();
     }
 
-    // Marks the binding dirty again, then calls P().
+    // Marks the binding dirty again, then calls requestRebind().
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any non-zero value, including the initial -1, counts as pending.
             if (mDirtyFlags != 0) {
@@ -73,15 +73,20 @@ public class ItemRulePasswordBindingImpl extends ItemRulePasswordBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
-            // After this, C() returns false until E() sets the flag again.
+            // After this, hasPendingBindings() returns false until invalidateAll() sets the flag again.
             mDirtyFlags = 0;
         }
     }

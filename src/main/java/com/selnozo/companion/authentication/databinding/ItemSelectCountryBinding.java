@@ -27,8 +27,8 @@ public abstract class ItemSelectCountryBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSelectCountryBinding bind(@NonNull View view) {
-    // Uses the component returned by DataBindingUtil.d().
-    return bind(view, DataBindingUtil.d());
+    // Uses the component returned by DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

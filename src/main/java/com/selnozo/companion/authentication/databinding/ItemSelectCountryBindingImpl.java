@@ -71,6 +71,11 @@ public class ItemSelectCountryBindingImpl extends ItemSelectCountryBinding  {
   }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;

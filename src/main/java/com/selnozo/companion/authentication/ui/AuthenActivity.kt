@@ -32,11 +32,9 @@ class AuthenActivity :
     @Inject
     lateinit var remoteConfigManager: IRemoteConfigManager
 
-    override val isNotificationEnabled: Boolean
-        get() = false
+    override fun isNotificationEnabled(): Boolean = false
 
-    override val shouldCheckAppUpdate: Boolean
-        get() = true
+    override fun shouldCheckAppUpdate(): Boolean = true
 
     /**
      * Both auto-logout dialog hooks do nothing on this screen.

@@ -12,6 +12,11 @@ import dagger.internal.QualifierMetadata;
 )
 @DaggerGenerated
 public final class AuthenActivity_MembersInjector implements MembersInjector<AuthenActivity> {
+  @Override
+  public void injectMembers(AuthenActivity instance) {
+    // Fields are set through the static inject methods that the component calls.
+  }
+
   // The field is assigned directly, so prefs must be visible within this package.
   public static void injectPrefs(AuthenActivity instance, AppSharedPreference prefs) {
     instance.prefs = prefs;

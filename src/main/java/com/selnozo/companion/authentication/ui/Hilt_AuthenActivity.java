@@ -24,7 +24,7 @@ public abstract class Hilt_AuthenActivity<VB extends ViewBinding> extends BaseAc
   }
 
   private void registerContextListener() {
-    W(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

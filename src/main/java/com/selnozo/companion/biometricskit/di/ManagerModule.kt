@@ -25,5 +25,5 @@ class ManagerModule {
      * @see [BiometricPrompt] for a support library way to use BiometricPrompt
      */
     @Provides
-    fun bindBiometricsManager(biometricsManager: BiometricsManager): IBiometricsManager = biometricsManager
+    fun provideBiometricsManager(biometricsManager: BiometricsManager): IBiometricsManager = biometricsManager
 }

@@ -23,19 +23,28 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ManagerModule_ProvideBiometricsManagerFactory implements Factory<IBiometricsManager> {
-  private ManagerModule module;
+  private final ManagerModule module;
 
-  private Provider<BiometricsManager> managerProvider;
+  private final Provider<BiometricsManager> managerProvider;
+
+  public ManagerModule_ProvideBiometricsManagerFactory(ManagerModule module, Provider<BiometricsManager> managerProvider) {
+    this.module = module;
+    this.managerProvider = managerProvider;
+  }
+
+  public static ManagerModule_ProvideBiometricsManagerFactory create(ManagerModule module, Provider<BiometricsManager> managerProvider) {
+    return new ManagerModule_ProvideBiometricsManagerFactory(module, managerProvider);
+  }
 
   @Override
   public IBiometricsManager get() {
-    return proxyProvideBiometricsManager(module, managerProvider.get());
+    return provideBiometricsManager(module, managerProvider.get());
   }
 
-  public static IBiometricsManager proxyProvideBiometricsManager(ManagerModule instance,
+  public static IBiometricsManager provideBiometricsManager(ManagerModule instance,
       BiometricsManager manager) {
     // A null result from bindBiometricsManager fails here, when it is provided, not later where it
     // is used.
-    return Preconditions.checkNotNullFromProvides(instance.bindBiometricsManager(manager));
+    return Preconditions.checkNotNullFromProvides(instance.provideBiometricsManager(manager));
   }
 }

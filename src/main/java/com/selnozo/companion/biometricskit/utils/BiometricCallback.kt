@@ -12,7 +12,7 @@ abstract class BiometricCallback {
     /**
      * This method is for returning the result of the process
      * @param result is the [BiometricResult] for the process
-     * @param authResult is an instance of [BiometricPrompt.AuthenticationResult] that only has value when [BiometricResult] is [BiometricResult.Success]
+     * @param authResult is an instance of [BiometricPrompt.AuthenticationResult] that only has value when [BiometricResult] is [BiometricResult.AuthenticationSuccess]
      */
     abstract fun onResult(result: BiometricResult, authResult: BiometricPrompt.AuthenticationResult?): Unit
 }

@@ -30,23 +30,24 @@ object BiometricPromptUtils {
                 // If the callback has already been cleared, the error is only logged.
                 val callback = callbackReference.get() ?: return
                 when (errCode) {
-                    BiometricPrompt.ERROR_USER_CANCELED -> callback.onResult(BiometricResult.UserCanceled, null)
-                    BiometricPrompt.ERROR_NEGATIVE_BUTTON -> callback.onResult(BiometricResult.CLickNegative, null)
+                    BiometricPrompt.ERROR_USER_CANCELED -> callback.onResult(BiometricResult.UserCancelled, null)
+                    BiometricPrompt.ERROR_NEGATIVE_BUTTON -> callback.onResult(BiometricResult.UserCancelled, null)
                     // Temporary and permanent lockout are both reported as too many attempts.
-                    BiometricPrompt.ERROR_LOCKOUT, BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> callback.onResult(BiometricResult.ManyAttempts, null)
-                    BiometricPrompt.ERROR_NO_BIOMETRICS -> callback.onResult(BiometricResult.NotEnrolled, null)
+                    BiometricPrompt.ERROR_LOCKOUT, BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> callback.onResult(BiometricResult.ManyAttemptsError, null)
+                    BiometricPrompt.ERROR_NO_BIOMETRICS -> callback.onResult(BiometricResult.FeatureUnavailableException, null)
+                    BiometricPrompt.ERROR_HW_UNAVAILABLE, BiometricPrompt.ERROR_HW_NOT_PRESENT -> callback.onResult(BiometricResult.HardwareUnavailableException, null)
                     else -> {
-                        // Every other error code maps to Failed.
-                        callback.onResult(BiometricResult.Failed, null)
+                        // Every other error code maps to AuthenticationError.
+                        callback.onResult(BiometricResult.AuthenticationError, null)
                     }
                 }
             }
 
-            // The prompt stays open for another try after a rejected attempt, so the callback is
-            // not called.
+            // A rejected attempt; the prompt stays open for another try.
             override fun onAuthenticationFailed() {
                 super.onAuthenticationFailed()
                 Timber.d("onAuthenticationFailed")
+                callbackReference.get()?.onResult(BiometricResult.AuthenticationFailed, null)
             }
 
 
@@ -54,7 +55,7 @@ object BiometricPromptUtils {
                 super.onAuthenticationSucceeded(result)
                 // If the callback has been cleared, success is only logged.
                 Timber.i("Authentication was successful. callback = ${callbackReference.get()}")
-                callbackReference.get()?.onResult(BiometricResult.Success, result)
+                callbackReference.get()?.onResult(BiometricResult.AuthenticationSuccess, result)
             }
         }
 

@@ -5,7 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 abstract class BaseViewHolder<T>(view: View) : RecyclerView.ViewHolder(view) {
     /**
-     * Subclasses bind one item of type T to the held view.
+     * Binds one item of type T to the held view. Subclasses override bind or bind2; adapters call
+     * either.
      */
-    abstract fun bind2(item: T)
+    open fun bind(item: T) = bind2(item)
+
+    open fun bind2(item: T) {}
 }

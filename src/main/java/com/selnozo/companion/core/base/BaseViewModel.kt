@@ -30,6 +30,7 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
      * Must be assigned before any error is handled, since handleError reads it and an unset
      * lateinit throws.
      */
+    @Inject
     lateinit var appErrorManager: IErrorManager
 
     /**
@@ -72,7 +73,7 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
         onApiError: ((e: ViewModelState.Error) -> Unit)? = null,
     ) {
         // The returned Disposable goes into disposables, so onCleared cancels it.
-        trackCompletable(completable, progress, onApiError)
+        trackedCompletable(completable, progress, onApiError)
             .subscribeSafelyOnComplete()
             .addTo(disposables)
     }
@@ -97,7 +98,7 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
         progress: ProgressType = ProgressType.ProgressDialog,
         onApiError: ((e: ViewModelState.Error) -> Unit)? = null,
     ) {
-        trackSingle(single, progress, onApiError).subscribeSafelyOnSuccess()
+        trackedSingle(single, progress, onApiError).subscribeSafelyOnSuccess()
             .addTo(disposables)
     }
 
@@ -106,6 +107,70 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
     ) {
         events.tryEmit(ViewModelState.Loading(progress))
     }
+
+    // The names under which screens subscribe through justSubscribe and drive the progress.
+    @Suppress("UNCHECKED_CAST")
+    protected fun trackSingle(
+        source: Single<*>,
+        progressType: ProgressType = ProgressType.ProgressDialog,
+        onError: ((e: ViewModelState.Error) -> Unit)? = null,
+    ) = justSubscribe(source as Single<Any>, progressType, onError)
+
+    protected fun trackCompletable(
+        source: Completable,
+        progressType: ProgressType = ProgressType.ProgressDialog,
+        onFailure: ((e: ViewModelState.Error) -> Unit)? = null,
+    ) = justSubscribe(source, progressType, onFailure)
+
+    @Suppress("UNCHECKED_CAST")
+    protected fun trackObservable(
+        source: Observable<*>,
+        progressType: ProgressType = ProgressType.ProgressDialog,
+        onError: ((e: ViewModelState.Error) -> Unit)? = null,
+    ) = justSubscribe(source as Observable<Any>, progressType, onError)
+
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T> trackFlow(
+        source: Flow<T>,
+        progressType: ProgressType = ProgressType.ProgressDialog,
+        onError: ((e: ViewModelState.Error) -> Unit)? = null,
+    ): Flow<T> = justSubscribe(source as Flow<Any?>, progressType, onError) as Flow<T>
+
+    protected fun subscribeSingle(
+        single: Single<*>,
+        progressType: ProgressType = ProgressType.ProgressDialog,
+        onError: ((e: ViewModelState.Error) -> Unit)? = null,
+    ) = trackSingle(single, progressType, onError)
+
+    protected fun subscribeSingle(
+        single: Observable<*>,
+        progressType: ProgressType = ProgressType.ProgressDialog,
+        onError: ((e: ViewModelState.Error) -> Unit)? = null,
+    ) = trackObservable(single, progressType, onError)
+
+    protected fun executeSingle(
+        single: Single<*>,
+        progressType: ProgressType = ProgressType.ProgressDialog,
+        onError: ((e: ViewModelState.Error) -> Unit)? = null,
+    ) = trackSingle(single, progressType, onError)
+
+    protected fun subscribeCompletable(
+        completable: Completable,
+        progressType: ProgressType = ProgressType.ProgressDialog,
+        onError: ((e: ViewModelState.Error) -> Unit)? = null,
+    ) = justSubscribe(completable, progressType, onError)
+
+    protected fun executeCompletable(
+        completable: Completable,
+        progressType: ProgressType = ProgressType.ProgressDialog,
+        onError: ((e: ViewModelState.Error) -> Unit)? = null,
+    ) = justSubscribe(completable, progressType, onError)
+
+    fun showProgress(progress: ProgressType) = showLoading(progress)
+
+    fun hideProgress() = resetState()
+
+    fun hideLoading() = resetState()
 
     /**
      * Here catch precedes onCompletion, so after a failure the states run Idle, Error, Idle.
@@ -134,7 +199,7 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
     /**
      * Add the doOn*() methods
      */
-    private fun trackCompletable(
+    private fun trackedCompletable(
         completable: Completable,
         progress: ProgressType,
         onApiError: ((ViewModelState.Error) -> Unit)?,
@@ -161,7 +226,7 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
     /**
      * Add the doOn*() methods
      */
-    private fun trackSingle(
+    private fun trackedSingle(
         single: Single<Any>,
         progress: ProgressType,
         onApiError: ((ViewModelState.Error) -> Unit)?,

@@ -32,6 +32,10 @@ public final class BaseBottomSheetDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat title;
 
+  /** The title row again, under the name the bottom sheets use. */
+  @NonNull
+  public final LinearLayoutCompat commonTitle;
+
   @NonNull
   public final LocalizeTextView titleText;
 
@@ -56,6 +60,7 @@ public final class BaseBottomSheetDialogBinding implements ViewBinding {
     this.baseContents = baseContents;
     this.divider = divider;
     this.title = title;
+    this.commonTitle = title;
     this.titleText = titleText;
     this.commonView = commonView;
     this.coordinatorLayout = coordinatorLayout;

@@ -97,4 +97,10 @@ public class FragmentOtpBindingImpl extends FragmentOtpBinding {
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -96,4 +96,10 @@ public class FragmentQrCodeBindingImpl extends FragmentQrCodeBinding {
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

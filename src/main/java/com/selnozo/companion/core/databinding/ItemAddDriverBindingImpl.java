@@ -71,4 +71,10 @@ public class ItemAddDriverBindingImpl extends ItemAddDriverBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

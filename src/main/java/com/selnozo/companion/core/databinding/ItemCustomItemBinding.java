@@ -29,4 +29,9 @@ public abstract class ItemCustomItemBinding extends ViewDataBinding {
    * setItem accepts null, as its parameter annotation allows.
    */
   public abstract void setItem(@Nullable ItemCustom item);
+
+  @Nullable
+  public ItemCustom getItem() {
+    return mItem;
+  }
 }

@@ -97,4 +97,16 @@ public class ItemCustomItemBindingImpl extends ItemCustomItemBinding {
             com.selnozo.companion.core.base.ui.adapter.BindingAdapterKt.bindCustomItem(this.itemView, Item);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.companion.core.BR.item == variableId) {
+            setItem((com.selnozo.companion.core.base.ui.model.ItemCustom) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

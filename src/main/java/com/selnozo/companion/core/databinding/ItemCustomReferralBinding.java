@@ -71,4 +71,9 @@ public abstract class ItemCustomReferralBinding extends ViewDataBinding {
      * Whether setting the item schedules a rebind is left to the implementation.
      */
     public abstract void setItem(@Nullable ItemCustom Item);
+
+    @Nullable
+    public ItemCustom getItem() {
+        return mCustomItem;
+    }
 }

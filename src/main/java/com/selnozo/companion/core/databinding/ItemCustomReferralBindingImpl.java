@@ -98,4 +98,16 @@ public class ItemCustomReferralBindingImpl extends ItemCustomReferralBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.companion.core.BR.item == variableId) {
+            setItem((com.selnozo.companion.core.base.ui.model.ItemCustom) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -110,4 +110,16 @@ public class ItemGalleryPreviewBindingImpl extends ItemGalleryPreviewBinding {
             com.selnozo.companion.core.utils.gallery.GalleryBindingAdapterKt.loadImage(this.imageView, itemUrl, itemSrc, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), com.selnozo.companion.core.R.drawable.gallery_preview_image_placeholder));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.companion.core.BR.item == variableId) {
+            setItem((com.selnozo.companion.core.utils.gallery.GalleryItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

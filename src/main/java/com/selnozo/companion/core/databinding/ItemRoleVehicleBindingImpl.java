@@ -1,5 +1,6 @@
 package com.selnozo.companion.core.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,5 +62,11 @@ public class ItemRoleVehicleBindingImpl extends ItemRoleVehicleBinding {
             // state.
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -29,6 +29,12 @@ public final class ItemSingleSelectionBinding implements ViewBinding {
     @NonNull
     public final View dividerView;
 
+    /**
+     * The same view as {@link #dividerView}, under the name of its layout ID (SelectionItemViewHolder reads it).
+     */
+    @NonNull
+    public final View divider;
+
     @NonNull
     public final AppCompatRadioButton rbSelection;
 
@@ -40,6 +46,7 @@ public final class ItemSingleSelectionBinding implements ViewBinding {
             @NonNull AppCompatTextView tvTitle) {
         this.rootView = rootView;
         this.dividerView = dividerView;
+        this.divider = dividerView;
         this.rbSelection = rbSelection;
         this.tvTitle = tvTitle;
     }

@@ -74,4 +74,16 @@ public class ItemTimeFencingBindingImpl extends ItemTimeFencingBinding {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.companion.core.BR.timeFencing == variableId) {
+            setTimeFencing((ItemTimeFencing) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

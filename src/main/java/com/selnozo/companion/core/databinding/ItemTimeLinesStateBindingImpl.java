@@ -138,4 +138,16 @@ public class ItemTimeLinesStateBindingImpl extends ItemTimeLinesStateBinding {
             TextViewBindingAdapter.setText(this.tvStatus, title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.companion.core.BR.timelineState == variableId) {
+            setTimelineState((ItemTimelineState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -40,7 +40,7 @@ public class ItemTimeSelectBindingImpl extends ItemTimeSelectBinding  {
     private long dirtyFlags = -1L;
 
     public ItemTimeSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.I(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemTimeSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,14 +53,14 @@ public class ItemTimeSelectBindingImpl extends ItemTimeSelectBinding  {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        T(root);
+        setRootTag(root);
 
 
-        E();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         // dirtyFlags is read and written only under this lock, in C, E and o.
         synchronized (this) {
                 if (dirtyFlags != 0) {
@@ -71,22 +71,28 @@ public class ItemTimeSelectBindingImpl extends ItemTimeSelectBinding  {
     }
 
     @Override
-    public void E() {
+    public void invalidateAll() {
         synchronized (this) {
                 // One bit is enough, because J never marks anything else dirty.
                 dirtyFlags = 0x1L;
         }
         // Called after the lock is released.
-        P();
+        requestRebind();
     }
     @Override
-    protected boolean J(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 }

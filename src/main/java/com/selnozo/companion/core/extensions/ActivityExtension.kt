@@ -77,16 +77,16 @@ fun commitFragment(
         R.animator.fade_out,
     )
     if (useSwipeToBack) {
-        transaction?.c(containerId, fragment, tag ?: fragment.getSimpleClassName())
+        transaction?.add(containerId, fragment, tag ?: fragment.getSimpleClassName())
     } else {
-        transaction?.u(containerId, fragment, tag ?: fragment.getSimpleClassName())
+        transaction?.replace(containerId, fragment, tag ?: fragment.getSimpleClassName())
     }
     if (addToBackstack) {
         // The back-stack name matches the fragment tag, which lets getTopFragment find it by entry
         // name.
         transaction?.addToBackStack(tag ?: fragment.getSimpleClassName())
     }
-    transaction?.j()
+    transaction?.commit()
 }
 
 /**

@@ -44,3 +44,6 @@ internal suspend fun <T> FlowCollector<T>.collectRetryWhenBackoff(
         shouldRetry
     })
 }
+
+/** Decides from the error and the attempt number (from 0) whether to collect the source again. */
+typealias CollectorRetryPredicate<T> = suspend FlowCollector<T>.(cause: Throwable, attempt: Long) -> Boolean

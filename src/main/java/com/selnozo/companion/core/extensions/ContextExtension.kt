@@ -15,6 +15,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Build
 import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
@@ -25,11 +26,13 @@ import android.view.LayoutInflater
 import androidx.annotation.AttrRes
 import androidx.annotation.DimenRes
 import androidx.annotation.RawRes
+import androidx.annotation.StringRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.net.toUri
+import androidx.fragment.app.Fragment
 
 import com.isseiaoki.simplecropview.util.Utils
 import com.selnozo.companion.core.R
@@ -37,6 +40,7 @@ import com.selnozo.companion.core.base.ui.widget.ToastType
 import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.Contact
 import com.selnozo.companion.core.base.ui.widget.showStyledToastRes
 import com.selnozo.companion.core.utils.localehelper.Locales
+import com.selnozo.companion.core.utils.maskCardNumber
 import com.selnozo.companion.core.utils.localehelper.getAppLocale
 
 import java.util.Locale
@@ -69,8 +73,8 @@ fun Context.openMap(
 
 fun Context.openCustomTab(url: String) {
     val customTabsIntent = CustomTabsIntent.Builder()
-        .g(getThemeColor(R.attr.colorPrimary))
-        .b()
+        .setToolbarColor(getThemeColor(R.attr.colorPrimary))
+        .enableUrlBarHiding()
         .build()
     try {
         customTabsIntent.launchUrl(this, Uri.parse(url).normalizeScheme())
@@ -146,16 +150,14 @@ fun Context.copyToClipboard(
         clipboard.setPrimaryClip(clip)
         messageSuccessResId?.let {
             showStyledToastRes(
-                context = this,
                 messageResId = messageSuccessResId,
                 type = ToastType.BottomSuccess,
             )
         }
     } catch (e: Exception) {
-        Timber.c("Failed copy to Clipboard: ${e.message}")
+        Timber.e("Failed copy to Clipboard: ${e.message}")
         messageFailedResId?.let {
             showStyledToastRes(
-                context = this,
                 messageResId = messageFailedResId,
                 type = ToastType.BottomFailed,
             )
@@ -169,7 +171,7 @@ fun Context.dialPhone(phoneNumber: String) {
 
 fun Context.getDimensionPixels(@DimenRes dimen: Int) = resources.getDimensionPixelSize(dimen)
 
-fun Context.getFont(font: Int) = ResourcesCompat.h(this, font)
+fun Context.getFont(font: Int) = ResourcesCompat.getFont(this, font)
 
 /**
  * Minutes are not wrapped into hours: 125000 ms gives "02:05", and 6000000 ms gives "100:00".
@@ -279,7 +281,7 @@ fun Context?.getContactDisplayName(isShowSalutation: Boolean = false, contact: C
 fun Context.getFilePathFromUri(uri: Uri): String? {
     // DocumentProvider
     if (DocumentsContract.isDocumentUri(this, uri)) {
-        if (Utils.o(uri)) { // ExternalStorageProvider
+        if (Utils.isExternalStorageDocument(uri)) { // ExternalStorageProvider
             val docId = DocumentsContract.getDocumentId(uri)
             val split = docId.split(":".toRegex()).toTypedArray()
             // Only the "primary" volume is mapped to a path; other volumes fall through and return
@@ -287,15 +289,15 @@ fun Context.getFilePathFromUri(uri: Uri): String? {
             if ("primary".equals(split[0], ignoreCase = true)) {
                 return Environment.getExternalStorageDirectory().toString() + "/" + split[1]
             }
-        } else if (Utils.n(uri)) {
+        } else if (Utils.isDownloadsDocument(uri)) {
             // DownloadsProvider
             val id = DocumentsContract.getDocumentId(uri)
             val contentUri = ContentUris.withAppendedId(
                 "content://downloads/public_downloads".toUri(),
                 java.lang.Long.valueOf(id),
             )
-            return Utils.e(this, contentUri, null, null)
-        } else if (Utils.r(uri)) { // MediaProvider
+            return Utils.getDataColumn(this, contentUri, null, null)
+        } else if (Utils.isMediaDocument(uri)) { // MediaProvider
             val docId = DocumentsContract.getDocumentId(uri)
             val split = docId.split(":".toRegex()).toTypedArray()
             val type = split[0]
@@ -315,10 +317,10 @@ fun Context.getFilePathFromUri(uri: Uri): String? {
             val selectionArgs = arrayOf(
                 split[1],
             )
-            return Utils.e(this, contentUri, selection, selectionArgs)
+            return Utils.getDataColumn(this, contentUri, selection, selectionArgs)
         }
     } else if ("content".equals(uri.scheme, ignoreCase = true)) { // MediaStore (and general)
-        return Utils.e(this, uri, null, null)
+        return Utils.getDataColumn(this, uri, null, null)
     } else if ("file".equals(uri.scheme, ignoreCase = true)) {
         return uri.path
     }
@@ -331,12 +333,12 @@ fun Context.getStringByName(aString: String): String? {
         // maps that to null.
         getString(resources.getIdentifier(aString, "string", packageName))
     } catch (e: Exception) {
-        Timber.c(e.localizedMessage)
+        Timber.e(e.localizedMessage)
         null
     }
 }
 
-fun Context.getTypeface(@RawRes resId: Int) = ResourcesCompat.h(this, resId)
+fun Context.getTypeface(@RawRes resId: Int) = ResourcesCompat.getFont(this, resId)
 
 fun Context.isAppInForeground(): Boolean {
     val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -383,3 +385,79 @@ fun Context?.startActivityWithCallback(intent: Intent, callBackResult: ((Boolean
         callBackResult = callBackResult,
     )
 }
+
+fun Context?.getDimenPx(@DimenRes dimen: Int) = this?.resources?.getDimensionPixelSize(dimen) ?: 0
+
+@JvmName("getDimenPxOf")
+fun getDimenPx(context: Context?, @DimenRes dimen: Int) = context.getDimenPx(dimen)
+
+fun Context?.dimenPx(@DimenRes dimen: Int) = getDimenPx(dimen)
+fun Context?.dimenToPx(@DimenRes dimen: Int) = getDimenPx(dimen)
+fun Context?.getDimensionPixelSize(@DimenRes dimen: Int) = getDimenPx(dimen)
+
+fun Context.getColorFromAttr(@AttrRes attribute: Int) = getThemeColor(attribute)
+
+/** The text, or the string [defaultRes] when it is null or blank. */
+fun Context.getStringOrDefault(text: String?, @StringRes defaultRes: Int): String = text?.takeIf { it.isNotBlank() } ?: getString(defaultRes)
+fun Context.getDefaultText(text: String?, @StringRes defaultRes: Int) = getStringOrDefault(text, defaultRes)
+fun Context.resolveTextOrDefault(text: String?, @StringRes defaultRes: Int) = getStringOrDefault(text, defaultRes)
+fun Context.toDisplayText(text: String?) = getStringOrDefault(text, R.string.common_dot_default)
+fun Context.formatNullableText(text: String?) = getStringOrDefault(text, R.string.common_dot_default)
+
+/** The vehicle's name, or "Selnozo car" when it has none. */
+fun Context.formatVehicleName(name: String?) = getStringOrDefault(name, R.string.CA20101_selnozo_car)
+
+@JvmName("formatVehicleNameOf")
+fun formatVehicleName(context: Context, name: String?) = context.formatVehicleName(name)
+fun Context.formatMarketingName(name: String?) = formatVehicleName(name)
+fun Context.getVehicleDisplayName(name: String?) = formatVehicleName(name)
+
+fun Context.formatContactName(contact: Contact?) = getContactDisplayName(false, contact)
+
+/** A card brand or payment method code as a name: "VISA" gives "Visa". */
+fun Context.getPaymentMethodName(cardBrand: String?) = getStringOrDefault(cardBrand?.lowercase()?.capitalizeFirst(), R.string.common_dot_default)
+fun Context.getPaymentMethodTitle(methodCode: String?) = getPaymentMethodName(methodCode)
+
+/** The card as its masked number, "**** **** **** 1234". */
+fun Context.binCardNumberToString(binCode: String?, cardNumber: String?) =
+    getStringOrDefault(maskCardNumber(cardNumber, true), R.string.common_dot_default)
+fun Context.formatBankCard(binCode: String?, cardNumber: String?) = binCardNumberToString(binCode, cardNumber)
+
+fun localizeStringRes(context: Context, @StringRes resId: Int, formatArg: Any?): String = context.getString(resId, formatArg)
+
+/** The phone number as the market writes it, or the text itself when it is no phone number. */
+fun String?.localizeString(market: Any?) = formatPhoneNumber(market) ?: this
+
+fun Context.callPhone(phoneNumber: String) = dialPhone(phoneNumber)
+fun Context.dial(phoneNumber: String) = dialPhone(phoneNumber)
+fun Context.goToSetting() = openAppSettings()
+fun Context.navigateToAppSettings() = openAppSettings()
+fun Context?.openInBrowser(url: String?) = openUrl(url)
+fun Context.readAssetFile(fileName: String) = readAssetText(fileName)
+
+/** The device model, e.g. "Pixel 8". */
+fun Context.getDeviceName(): String = Build.MODEL
+
+fun Fragment.openLink(url: String?) = context.openUrl(url)
+fun Fragment.openExternalLink(url: String?) = context.openUrl(url)
+fun Fragment.openExternalUrl(url: String?) = context.openUrl(url)
+fun Fragment.openWebLink(url: String?) = context.openUrl(url)
+fun Fragment.openRemoteConfigLink(url: String?) = context.openUrl(url)
+fun Fragment.openSupportContact(url: String?) = context.openUrl(url)
+fun Fragment.startIntent(intent: Intent) = context.startActivitySafely(intent)
+fun Fragment.startExternalIntent(intent: Intent) = context.startActivitySafely(intent)
+
+fun Context?.launchIntent(intent: Intent) = startActivitySafely(intent)
+fun Fragment.launchIntent(intent: Intent) = context.startActivitySafely(intent)
+
+fun Fragment.copyTextToClipboard(text: String) = requireContext().copyToClipboard(text)
+
+/** Offers [text] to other apps through the share sheet. */
+fun shareText(fragment: Fragment, text: String?) =
+    fragment.context.startChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text.orEmpty()))
+
+@JvmName("getThemeColorOf")
+fun getThemeColor(context: Context, @AttrRes attribute: Int) = context.getThemeColor(attribute)
+
+@JvmName("getDimensionPixelsOf")
+fun getDimensionPixels(context: Context, @DimenRes dimen: Int) = context.getDimensionPixels(dimen)

@@ -1,6 +1,6 @@
 /*
  * Wraps a flow of T as a flow of R; each collect routes upstream values through
- * FilterIsInstanceCollector.
+ * FilterIsInstanceMapCollector.
  */
 package com.selnozo.companion.core.extensions
 
@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class FilterIsInstanceFlow<out T : Any, R : Any>(private val flow: Flow<T>) : Flow<R> {
 
     override suspend fun collect(collector: FlowCollector<R>) {
-        flow.collect(FilterIsInstanceCollector(collector))
+        flow.collect(FilterIsInstanceMapCollector(collector))
     }
 }

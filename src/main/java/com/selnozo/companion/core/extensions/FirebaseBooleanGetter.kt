@@ -13,6 +13,6 @@ class FirebaseBooleanGetter protected constructor() : FunctionReferenceImpl(
     "getBoolean",
     "getBoolean(Ljava/lang/String;)Z",
     0
-), (String) -> Boolean? {
+), (String) -> Any? {
     override fun invoke(key: String): Boolean? = (receiver as FirebaseRemoteConfig).getBoolean(key)
 }

@@ -12,6 +12,6 @@ class FirebaseDoubleGetter protected constructor() : FunctionReferenceImpl(
     "getDouble",
     "getDouble(Ljava/lang/String;)D",
     0
-), (String) -> Double? {
+), (String) -> Any? {
     override fun invoke(key: String): Double? = (receiver as FirebaseRemoteConfig).getDouble(key)
 }

@@ -12,6 +12,6 @@ class FirebaseLongGetter protected constructor() : FunctionReferenceImpl(
     "getLong",
     "getLong(Ljava/lang/String;)J",
     0
-), (String) -> Long? {
+), (String) -> Any? {
     override fun invoke(key: String): Long? = (receiver as FirebaseRemoteConfig).getLong(key)
 }

@@ -9,7 +9,7 @@ class FirebaseStringGetter protected constructor() : FunctionReferenceImpl(
     "getString",
     "getString(Ljava/lang/String;)Ljava/lang/String;",
     0
-), (String) -> String? {
+), (String) -> Any? {
     /**
      * Throws ClassCastException when the bound receiver is not a FirebaseRemoteConfig.
      */

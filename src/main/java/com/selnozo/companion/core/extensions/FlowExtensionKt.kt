@@ -5,14 +5,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import io.reactivex.rxjava3.core.Single
 import java.io.IOException
-import java.util.concurrent.CancellationException
-import java.util.concurrent.atomic.AtomicReference
 import kotlin.reflect.KProperty1
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -35,7 +32,7 @@ import timber.log.Timber
 /**
  * Convert [Flow] which emits only one non empty item into a RxJava [Single].
  */
-fun <T> Flow<T>.asSingle(): Single<T> = Single.create { emitter ->
+fun <T : Any> Flow<T>.asSingle(): Single<T> = Single.create { emitter ->
     try {
         // Blocks the subscribing thread until the first item arrives. An empty flow makes first()
         // throw NoSuchElementException, which reaches onError below.
@@ -158,7 +155,7 @@ suspend fun <T> retryIO(
         // 800, 1000, 1000 ms.
         currentDelay = (currentDelay * factor).toLong().coerceAtMost(maxDelay)
     }
-    return block(times) // last attempt
+    return block(times - 1) // last attempt
 }
 
 /**
@@ -231,35 +228,6 @@ fun <T> Flow<T>.throttle(windowDuration: Int): Flow<T> = flow {
                 lastEmissionTime = currentTime + windowDuration
                 emit(it)
                 delayedJob?.cancel()
-            }
-        }
-    }
-}
-
-/**
- * Combines two flows and emits data whenever the first flow emits. Uses the latest value from
- * the other flow to combine the data using the combiner.
- */
-fun <A, B, C> Flow<A>.withLatestFrom(
-    other: Flow<B>,
-    transform: suspend (A, B) -> C,
-): Flow<C> {
-    return flow {
-        coroutineScope {
-            val latestValue = AtomicReference<B?>()
-            launch {
-                try {
-                    other.collect { latestValue.set(it) }
-                } catch (e: CancellationException) {
-                    // If the collector of other is cancelled, the whole combined flow is cancelled
-                    // too.
-                    this@coroutineScope.cancel(e) // Cancel the flow
-                }
-            }
-            collect {
-                // Items from this flow are dropped until other has emitted a non-null value.
-                val latest = latestValue.get() ?: return@collect
-                emit(transform(it, latest))
             }
         }
     }

@@ -30,17 +30,6 @@ fun FragmentPagerAdapter.findPagerFragment(
     return findPagerFragmentById(fragmentManager, containerId, itemId.toLong())
 }
 
-/** Finds find the view pager's fragment by its id and item id.
- *
- * e.g: findPagerFragment(supportFragmentManager, R.id.view_pager2, 0)
- */
-fun FragmentPagerAdapter.findPagerFragmentById(
-    fragmentManager: FragmentManager, containerId: Int, itemId: Long
-): Fragment? {
-    return fragmentManager
-        .findFragmentByTag(makePagerTag(containerId, itemId))
-}
-
 /**
  * Rebuilds the tag FragmentPagerAdapter gives its fragments, e.g. view id 5 and item id 2 give
  * "android:switcher:5:2"; a fragment not yet added yields null.
@@ -52,15 +41,6 @@ fun FragmentStateAdapter.findStateFragment(
     fragmentManager: FragmentManager, position: Int
 ): Fragment? {
     return findStateFragmentById(fragmentManager, position.toLong())
-}
-
-/** Find the fragment of the view pager2's adapter by its item id */
-fun FragmentStateAdapter.findStateFragmentById(
-    fragmentManager: FragmentManager, itemId: Long
-): Fragment? {
-    // ViewPager2's FragmentStateAdapter tags fragments as "f" plus the item id, so item id 3 looks
-    // up "f3".
-    return fragmentManager.findFragmentByTag("f$itemId")
 }
 
 /**
@@ -113,12 +93,6 @@ fun Fragment.startActivityWithResult(intent: Intent, callBackResult: ((Int, Inte
 
 fun Fragment.openUrl(url: String?, callBackResult: ((Int, Intent?) -> Unit)? = null) =
     openUrlWithCallback(context, url, callBackResult)
-
-fun Fragment.setNavResult(result: Any?, key: String) {
-    // Stops without storing anything when C() gives null.
-    val navBackStackEntry = findNavController().C() ?: return
-    navBackStackEntry.savedStateHandle?.i(key, result)
-}
 
 fun Fragment.launchIntentWithResult(intent: Intent, callBackResult: ((Int, Intent?) -> Unit)? = null) =
     launchIntentWithCallback(context, intent, callBackResult)

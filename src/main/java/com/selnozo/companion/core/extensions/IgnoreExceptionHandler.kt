@@ -11,6 +11,6 @@ class IgnoreExceptionHandler<V>(private val tag: String) :
         suspend (FlowCollector<V?>, Throwable) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<V?>, throwable: Throwable) {
-        Timber.j("[HERE] ===> $tag >> ignoreException: ${throwable.localizedMessage}")
+        Timber.i("[HERE] ===> $tag >> ignoreException: ${throwable.localizedMessage}")
     }
 }

@@ -10,16 +10,16 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.viewbinding.ViewBinding
 
-inline fun ViewGroup.inflateBinding(
-    crossinline _binding: (LayoutInflater, ViewGroup) -> ViewBinding,
+inline fun <VB : ViewBinding> ViewGroup.inflateBinding(
+    crossinline _binding: (LayoutInflater, ViewGroup) -> VB,
 ) = _binding.invoke(LayoutInflater.from(context), this)
 
-inline fun ViewGroup.inflateBindingAttached(
-    crossinline _binding: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding,
+inline fun <VB : ViewBinding> ViewGroup.inflateBindingAttached(
+    crossinline _binding: (LayoutInflater, ViewGroup, Boolean) -> VB,
 ) = _binding.invoke(LayoutInflater.from(context), this, true)
 
-inline fun ViewGroup.inflateBindingDetached(
-    crossinline _binding: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding,
+inline fun <VB : ViewBinding> ViewGroup.inflateBindingDetached(
+    crossinline _binding: (LayoutInflater, ViewGroup, Boolean) -> VB,
 ) = _binding.invoke(LayoutInflater.from(context), this, false)
 
 /**

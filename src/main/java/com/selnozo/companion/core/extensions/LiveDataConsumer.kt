@@ -11,6 +11,6 @@ class LiveDataConsumer : Consumer<Any> {
     lateinit var liveData: MutableLiveData<Any>
 
     override fun accept(value: Any) {
-        liveData.n(value)
+        liveData.postValue(value)
     }
 }

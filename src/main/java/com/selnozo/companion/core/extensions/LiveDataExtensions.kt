@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 
-fun LiveData<Any?>.distinctUntilChanged(): LiveData<Any?> {
+fun <T> LiveData<T>.distinctUntilChanged(): LiveData<T> {
     return this.distinctUntilChangedWith { old, new ->
         old == new
     }
@@ -15,9 +15,9 @@ fun LiveData<Any?>.distinctUntilChanged(): LiveData<Any?> {
  * Null source values are dropped. The first non-null value is always emitted. After that, a value
  * is emitted only when comparer(new, old) returns false.
  */
-fun LiveData<Any?>.distinctUntilChangedWith(comparer: (current: Any, last: Any) -> Boolean): LiveData<Any?> {
+fun <T> LiveData<T>.distinctUntilChangedWith(comparer: (current: T & Any, last: T & Any) -> Boolean): LiveData<T> {
 
-    val result = MediatorLiveData<Any?>()
+    val result = MediatorLiveData<T>()
 
     result.addSource(this) { new ->
 
@@ -44,17 +44,17 @@ fun LiveData<Any?>.distinctUntilChangedWith(comparer: (current: Any, last: Any) 
 }
 
 
-fun LiveData<Any?>.observeNonNullOnce(owner: LifecycleOwner, observer: ((any: Any) -> Unit)) {
+fun <T> LiveData<T>.observeNonNullOnce(owner: LifecycleOwner, observer: ((any: T & Any) -> Unit)) {
     // Registers only when nothing is actively observing. Otherwise the call does nothing. Null
     // values never reach the observer.
     if (!this.hasActiveObservers()) {
-        val wrappedObserver = Observer<Any?> { newValue -> if (newValue != null) observer(newValue) }
+        val wrappedObserver = Observer<T> { newValue -> if (newValue != null) observer(newValue) }
         observe(owner, wrappedObserver)
     }
 }
 
-fun LiveData<Any?>.observeNullable(owner: LifecycleOwner, observer: ((any: Any?) -> Unit)) {
-    val wrappedObserver = Observer<Any?> { newValue -> observer(newValue) }
+fun <T> LiveData<T>.observeNullable(owner: LifecycleOwner, observer: ((any: T) -> Unit)) {
+    val wrappedObserver = Observer<T> { newValue -> observer(newValue) }
     observe(owner, wrappedObserver)
 }
 
@@ -62,10 +62,10 @@ fun LiveData<Any?>.observeNullable(owner: LifecycleOwner, observer: ((any: Any?)
  * Drops the first count non-null values. Nulls neither count nor pass. With count 2 and source a,
  * null, b, c, only c is emitted. A count of zero or less passes every non-null value.
  */
-fun LiveData<Any?>.skip(count: Int): LiveData<Any?> {
+fun <T> LiveData<T>.skip(count: Int): LiveData<T> {
     var skipped = 0
-    val result = MediatorLiveData<Any?>()
-    result.addSource(this) { new: Any? ->
+    val result = MediatorLiveData<T>()
+    result.addSource(this) { new: T ->
 
         if (new == null) {
             return@addSource
@@ -80,3 +80,11 @@ fun LiveData<Any?>.skip(count: Int): LiveData<Any?> {
     }
     return result
 }
+
+/** Observes the values, skipping nulls. */
+fun <T> LiveData<T>.observeNonNull(owner: LifecycleOwner, observer: (T & Any) -> Unit) =
+    observe(owner) { if (it != null) observer(it) }
+
+/** Observes the values, each change once: a value equal to the last one is skipped. */
+fun <T> LiveData<T>.observeChanges(owner: LifecycleOwner, observer: (T & Any) -> Unit) =
+    distinctUntilChanged().observeNonNull(owner, observer)

@@ -7,11 +7,13 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.core.CompletableTransformer
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
+import kotlinx.coroutines.flow.Flow
 import timber.log.Timber
 
 /**
@@ -41,7 +43,7 @@ private fun Completable.subscribeOnIoObserveMain(): CompletableSource {
 fun <T : Any> Observable<T>.bindToLiveData(liveData: MutableLiveData<T>): Disposable {
     return this.subscribe(
         Consumer {
-            liveData.n(it)
+            liveData.postValue(it)
         }, { Timber.d(it) }
     )
 }
@@ -49,7 +51,7 @@ fun <T : Any> Observable<T>.bindToLiveData(liveData: MutableLiveData<T>): Dispos
 fun <T : Any> Observable<T>.bindToLiveDataLogged(liveData: MutableLiveData<T>): Disposable {
     return this.subscribe(
         Consumer {
-            liveData.n(it)
+            liveData.postValue(it)
         }, { Timber.d(it) }
     )
 }
@@ -128,3 +130,39 @@ fun <T : Any> Observable<T>.observeOnMain(): Observable<T> {
 fun <T : Any> Single<T>.observeOnMain(): Single<T> {
     return this.subscribeOnIo().observeOn(AndroidSchedulers.mainThread())
 }
+
+/** Work on the io scheduler, results on the main thread. */
+fun <T : Any> Observable<T>.applySchedulers(): Observable<T> = observeOnMain()
+fun <T : Any> Single<T>.applySchedulers(): Single<T> = observeOnMain()
+fun Completable.applySchedulers(): Completable = observeOnMain()
+fun <T : Any> Maybe<T>.applySchedulers(): Maybe<T> = subscribeOn(ExecutorManager.scheduler).observeOn(AndroidSchedulers.mainThread())
+fun <T : Any> Observable<T>.withSchedulers() = applySchedulers()
+fun <T : Any> Single<T>.withSchedulers() = applySchedulers()
+fun Completable.withSchedulers() = applySchedulers()
+fun <T : Any> Single<T>.subscribeSingleOnIo() = applySchedulers()
+fun <T : Any> Single<T>.bindToLifecycle() = applySchedulers()
+
+/** Subscribes; errors are only logged. */
+fun <T : Any> Observable<T>.subscribeSafely(onNext: (T) -> Unit = {}) = subscribeSafelyOnNext(onNext)
+fun <T : Any> Single<T>.subscribeSafely(onSuccess: (T) -> Unit = {}) = subscribeSafelyOnSuccess(onSuccess)
+fun Completable.subscribeSafely(onComplete: () -> Unit = {}) = subscribeSafelyOnComplete(onComplete)
+fun <T : Any> Maybe<T>.subscribeSafely(onSuccess: (T) -> Unit = {}): Disposable = subscribe({ onSuccess(it) }, { Timber.d(it) })
+fun <T : Any> Observable<T>.subscribeNext(onNext: (T) -> Unit) = subscribeSafelyOnNext(onNext)
+fun <T : Any> Observable<T>.subscribeOnNext(onNext: (T) -> Unit) = subscribeSafelyOnNext(onNext)
+fun <T : Any> Observable<T>.subscribeSafelyNext(onNext: (T) -> Unit) = subscribeSafelyOnNext(onNext)
+fun <T : Any> Observable<T>.subscribe(onNext: (T) -> Unit): Disposable = subscribe(Consumer { onNext(it) })
+fun <T : Any> Single<T>.subscribeOnSuccess(onSuccess: (T) -> Unit) = subscribeSafelyOnSuccess(onSuccess)
+fun Completable.subscribeOnComplete(onComplete: () -> Unit) = subscribeSafelyOnComplete(onComplete)
+fun Completable.subscribeSafelyComplete() = subscribeSafelyOnComplete()
+fun <T : Any> Observable<T>.subscribeSilently() = subscribeSafely()
+fun <T : Any> Single<T>.subscribeSilently() = subscribeSafely()
+fun Completable.subscribeSilently() = subscribeSafely()
+fun <T : Any> Observable<T>.subscribeDefault() = subscribeSafely()
+fun <T : Any> Single<T>.subscribeDefault() = subscribeSafely()
+fun Completable.subscribeDefault() = subscribeSafely()
+
+fun Disposable.disposedBy(compositeDisposable: CompositeDisposable) = addTo(compositeDisposable)
+fun Disposable.addToComposite(compositeDisposable: CompositeDisposable) = addTo(compositeDisposable)
+
+/** The first value of the flow as a Single. */
+fun <T : Any> Flow<T>.flowToSingle() = asSingle()

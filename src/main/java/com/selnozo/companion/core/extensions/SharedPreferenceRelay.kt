@@ -26,7 +26,7 @@ abstract class SharedPreferenceRelay<T : Any>(
     private val listener by listenerLazy
 
     init {
-        relay.J {
+        relay.doOnDispose {
             unregisterListener()
         }
         // Seeded before the listener is registered, so the first subscriber always receives a
@@ -48,6 +48,8 @@ abstract class SharedPreferenceRelay<T : Any>(
             }
         }
     }
+
+    override fun hasObservers() = relay.hasObservers()
 
     override fun subscribeActual(observer: Observer<in T>) {
         relay.subscribe(observer)

@@ -49,7 +49,7 @@ fun TextView.setDrawableTop(@DrawableRes drawable: Int) {
 }
 
 fun TextView.setTypefaceRes(@FontRes resId: Int) {
-    typeface = context.getFontCompat(resId)
+    typeface = context.getFont(resId)
 }
 
 /**

@@ -70,7 +70,7 @@ fun ImageView.setTintedImage(imgRes: Int, imgColorTint: Int?) {
  * @param onClick callback
  */
 fun View.setDebouncedClickListener(onClick: (View) -> Unit) {
-    this.setOnClickListener(OnDebounceClickListener.create(false, onClick))
+    this.setOnClickListener(OnDebounceClickListener.wrap(false, onClick))
 }
 
 /**
@@ -80,7 +80,7 @@ fun View.setDebouncedClickListener(onClick: (View) -> Unit) {
  * @param onClick callback
  */
 fun View.setDebouncedClickListener(disableAfterClick: Boolean, onClick: (View) -> Unit) {
-    this.setOnClickListener(OnDebounceClickListener.create(disableAfterClick, onClick))
+    this.setOnClickListener(OnDebounceClickListener.wrap(disableAfterClick, onClick))
 }
 
 /**
@@ -282,6 +282,10 @@ fun EditText.addControlCharFilter() {
     filters += controlCharFilter
 }
 
+fun EditText.removeControlCharFilter() {
+    filters = filters.filterNot { it === controlCharFilter }.toTypedArray()
+}
+
 /** Returns an empty replacement if the source contains a surrogate or other-symbol character. */
 private fun filterControlChars(source: CharSequence, start: Int, end: Int): CharSequence? {
     for (index in start until end) {
@@ -362,10 +366,10 @@ fun BlurView.setBlurBackground(activity: Activity, radius: Float = 10f, isEnable
     val viewGroup = rootView.findViewById<View>(android.R.id.content) as ViewGroup
     val windowBackground = rootView.background
     this.setupWith(viewGroup)
-        .b(isEnable)
+        .setBlurEnabled(isEnable)
         .setFrameClearDrawable(windowBackground)
         .setBlurRadius(radius)
-        .c(true)
+        .setBlurAutoUpdate(true)
 }
 
 /** Makes a view invisible. */

@@ -1,6 +1,6 @@
 /*
  * Installs window-insets listeners on views that grow chosen margins or padding, or set the
- * height, by the insets of WindowInsetsCompat.Type.i(); each listener recomputes the layout on
+ * height, by the insets of WindowInsetsCompat.Type.systemBars(); each listener recomputes the layout on
  * every insets dispatch and returns the insets unconsumed so children still receive them.
  * Installing another of these on the same view replaces the earlier listener.
  */
@@ -38,7 +38,7 @@ object WindowExtension {
         view: View,
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
-        val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.i())
+        val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val mlp = view.layoutParams as MarginLayoutParams
         if (left) {
             // Example: left inset 24 and original left margin 16 give 40.
@@ -88,7 +88,7 @@ object WindowExtension {
         view: View,
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
-        val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.i())
+        val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         // Selected sides are replaced by the inset, not added to existing padding, so padding of 8
         // with a top inset of 24 becomes 24.
         view.setPadding(
@@ -111,7 +111,7 @@ object WindowExtension {
         view: View,
         windowInsets: WindowInsetsCompat
     ): WindowInsetsCompat {
-        val inset = windowInsets.getInsets(WindowInsetsCompat.Type.i())
+        val inset = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         val layoutParams = view.layoutParams as ViewGroup.LayoutParams
         // Example: bottom inset 48 and offset 16 make the view 64 px tall; any earlier height is
         // discarded.

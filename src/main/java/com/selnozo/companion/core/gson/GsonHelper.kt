@@ -30,6 +30,6 @@ object GsonHelper {
 
 	fun logJson(tag: String, src: Any) {
 		val json = gson.toJson(src)
-		Timber.a("$tag ->\n$json")
+		Timber.d("$tag ->\n$json")
 	}
 }

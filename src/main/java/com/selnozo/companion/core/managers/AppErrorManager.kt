@@ -16,8 +16,10 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.security.cert.CertificateException
 import javax.net.ssl.SSLHandshakeException
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class AppErrorManager(private val context: Context) : IErrorManager {
+class AppErrorManager @Inject constructor(@ApplicationContext private val context: Context) : IErrorManager {
 	companion object {
 		private const val UNSTABLE_CONNECTION = "timeout"
 		private const val OFFLINE = "offline"
@@ -56,7 +58,7 @@ class AppErrorManager(private val context: Context) : IErrorManager {
 				buildErrorState(throwable, resolveServiceType(throwable))
 			}
 			else -> ViewModelState.Error(
-				errorMsg = context.localized().getString(R.string.msg_service_unavailable)
+				error = context.localized().getString(R.string.msg_service_unavailable)
 			)
 		}
 	}
@@ -69,27 +71,27 @@ class AppErrorManager(private val context: Context) : IErrorManager {
 		// string() consumes the body, so it is read once here and the text is reused by every
 		// parser below.
 		val errorJson = response?.errorBody()?.string()
-		Timber.a("Error---> %s", errorJson)
+		Timber.d("Error---> %s", errorJson)
 		if (errorJson.isNullOrEmpty())
 			return ViewModelState.Error(
-				errorMsg = context.localized()
+				error = context.localized()
 					.getString(R.string.msg_service_unavailable)
 			)
-		// May be null, and toString() then gives the text "null" as statusCode.
+		// May be null, and toString() then gives the text "null" as code.
 		val detailedCode = parseApiError(errorJson)
 		// Order matters: localized wins over defaultMessage, which wins over the service-specific
 		// parsing.
 		parseLocalizedMessage(errorJson)?.let {
 			return ViewModelState.Error(
-				statusCode = detailedCode.toString(),
-				errorMsg = it
+				code = detailedCode.toString(),
+				error = it
 			)
 		}
 
 		parseDefaultMessage(errorJson)?.let {
 			return ViewModelState.Error(
-				statusCode = detailedCode.toString(),
-				errorMsg = it
+				code = detailedCode.toString(),
+				error = it
 			)
 		}
 
@@ -106,8 +108,8 @@ class AppErrorManager(private val context: Context) : IErrorManager {
 			}
 		} ?: context.localized().getString(R.string.msg_service_unavailable)
 		return ViewModelState.Error(
-			statusCode = detailedCode.toString(),
-			errorMsg = errMsg
+			code = detailedCode.toString(),
+			error = errMsg
 		)
 	}
 
@@ -117,11 +119,11 @@ class AppErrorManager(private val context: Context) : IErrorManager {
 	 */
 	private fun parseErrorMessage(errJson: String?): String? {
 		return try {
-			((GsonBuilder().create().fromJson(errJson, ApiError::class.java)).errorMessage
-				?: (GsonBuilder().create().fromJson(errJson, Auth0Error::class.java)).errorDescription)
+			((GsonBuilder().create().fromJson(errJson, ApiError::class.java)).getErrorMessage()
+				?: (GsonBuilder().create().fromJson(errJson, Auth0Error::class.java)).getErrorDescription())
 				.takeUnless { it.isNullOrEmpty() } ?: throw Exception()
 		} catch (e: Exception) {
-			Timber.r(e)
+			Timber.e(e)
 			null
 		}
 	}
@@ -131,10 +133,10 @@ class AppErrorManager(private val context: Context) : IErrorManager {
 	 */
 	private fun parseApiError(errJson: String?): String? {
 		return try {
-			return (GsonBuilder().create().fromJson(errJson, ApiError::class.java)).errorCode
-				?: (GsonBuilder().create().fromJson(errJson, Auth0Error::class.java)).errorCode
+			return (GsonBuilder().create().fromJson(errJson, ApiError::class.java)).getErrorCode()
+				?: (GsonBuilder().create().fromJson(errJson, Auth0Error::class.java)).getErrorCode()
 		} catch (e: Exception) {
-			Timber.r(e)
+			Timber.e(e)
 			null
 		}
 	}

@@ -2,12 +2,13 @@ package com.selnozo.companion.core.managers
 
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Gives code outside Hilt injection access to the IErrorManager binding.
  */
 @EntryPoint
-@InstallIn
+@InstallIn(SingletonComponent::class)
 interface AppErrorManagerEntryPoint{
 	fun getErrorManager(): IErrorManager
 }

@@ -5,8 +5,11 @@ import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.filterValid
 import com.selnozo.companion.unitconverter.models.Unit
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class ConfigurationManager : IConfigurationManager {
+@Singleton
+class ConfigurationManager @Inject constructor() : IConfigurationManager {
 	/**
 	 * Starts as Initialized, so new subscribers get an item at once. It holds any Validity, not
 	 * only Unit.

@@ -6,5 +6,6 @@ package com.selnozo.companion.core.managers
 enum class EnvEnum {
 	develop,
 	staging,
+	uat,
 	production,
 }

@@ -54,10 +54,17 @@ class FeatureAccess private constructor() {
     val readOnlyPlanFlow: StateFlow<SOTAPlan> = planFlow
 
     var isVehicleSotaReady: Boolean = false
+        @JvmName("vehicleSotaReady") get
         private set
 
     var isVehicleSotaSupported: Boolean = false
+        @JvmName("vehicleSotaSupported") get
         private set
+
+    // The same flags read as calls.
+    fun isVehicleSotaReady(): Boolean = isVehicleSotaReady
+
+    fun isVehicleSotaSupported(): Boolean = isVehicleSotaSupported
 
     var tboxVersion: String? = null
         private set
@@ -68,7 +75,10 @@ class FeatureAccess private constructor() {
          * every caller share that one object.
          */
         private val instanceLazy: Lazy<FeatureAccess> = lazy { FeatureAccess() }
+        @get:JvmName("instanceValue")
         val instance by instanceLazy
+
+        fun getInstance(): FeatureAccess = instance
     }
 
     fun canUse(feature: SOTAFeature): Boolean {
@@ -84,7 +94,7 @@ class FeatureAccess private constructor() {
      * stored one.
      */
     fun setCurrentPlan(plan: SOTAPlan, isVehicleSotaSupported: Boolean, isVehicleSotaReady: Boolean, tboxVersion: String?) {
-        Timber.j("[SOTA] ===> 🍄 #setCurrentPlan: plan = $plan, isVehicleSotaSupported = $isVehicleSotaSupported, isVehicleSotaReady = $isVehicleSotaReady, tboxVersion = $tboxVersion")
+        Timber.i("[SOTA] ===> 🍄 #setCurrentPlan: plan = $plan, isVehicleSotaSupported = $isVehicleSotaSupported, isVehicleSotaReady = $isVehicleSotaReady, tboxVersion = $tboxVersion")
         this.planFlow.update { plan }
         this.isVehicleSotaReady = isVehicleSotaReady
         this.isVehicleSotaSupported = isVehicleSotaSupported
@@ -96,7 +106,7 @@ class FeatureAccess private constructor() {
      * current one, so setting the same plan again does not notify collectors.
      */
     fun updateSotaPlan(plan: SOTAPlan) {
-        Timber.j("[SOTA] ===> 🍄 #updateSotaPlan: plan = $plan")
+        Timber.i("[SOTA] ===> 🍄 #updateSotaPlan: plan = $plan")
         this.planFlow.update { plan }
     }
 }
@@ -114,7 +124,7 @@ fun checkAccess(
     }
     // If access is false and the context does not resolve to a BaseActivity, nothing happens:
     // neither callback runs and no dialog is shown.
-    val activity = context.getActivity() as? BaseActivity ?: return
+    val activity = context.getActivity() as? BaseActivity<*> ?: return
 
     // onDenied runs only when the user taps the second option. Cancel just closes the dialog.
     showUpgradeDialog(activity) {

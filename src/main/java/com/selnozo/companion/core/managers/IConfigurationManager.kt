@@ -1,6 +1,7 @@
 package com.selnozo.companion.core.managers
 
 import com.jakewharton.rxrelay3.BehaviorRelay
+import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.unitconverter.models.Unit
 import io.reactivex.rxjava3.core.Observable
 
@@ -11,9 +12,15 @@ interface IConfigurationManager {
 
     fun setUnitConfig(newUnitConfig: Unit)
 
-    fun observeConfiguration(): Observable<Unit>
+    /**
+     * The language tags that were set.
+     */
+    fun observeConfiguration(): Observable<out Any>
 
     fun setLanguageTag(languageTag: String)
 
-    fun getConfigurationRelay(): BehaviorRelay<Unit>
+    /**
+     * The unit configuration, as a Validity of Unit.
+     */
+    val configurationRelay: BehaviorRelay<Validity<*>>
 }

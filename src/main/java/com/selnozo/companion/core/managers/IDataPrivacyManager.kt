@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.SharedFlow
 
 interface IDataPrivacyManager {
 
-    val consentState: Flow<*>
+    fun getStatusFlow(): Flow<*>
 
-    val privacySettings: Flow<*>
+    fun getPrivacyFlow(): Flow<*>
 
-    val privacyEvents: SharedFlow<*>
+    fun getEventFlow(): SharedFlow<*>
 
-    val dataSharingState: Flow<*>
+    fun getConsentFlow(): Flow<*>
 
     suspend fun clearData() {}
 

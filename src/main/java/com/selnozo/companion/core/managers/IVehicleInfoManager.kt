@@ -4,8 +4,8 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 
 interface IVehicleInfoManager {
     /**
-     * Unit is kotlin.Unit here, so the relay signals changes and carries no vehicle data.
+     * True while the user has more than one vehicle to switch between.
      */
-    fun getVehicleRelay(): BehaviorRelay<Unit>
-    fun getVin(): String
+    val vehicleRelay: BehaviorRelay<Boolean>
+    val vin: String?
 }

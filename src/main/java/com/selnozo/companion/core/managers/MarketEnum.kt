@@ -64,5 +64,14 @@ enum class MarketEnum {
         selnoZoAS -> "AS"
     }
 
-
+    // The same values read as properties.
+    val distance: Double @JvmName("distanceValue") get() = getDistance()
+    val sotaCode: String @JvmName("sotaCodeValue") get() = getSOTACode()
+    val currencyCode: String @JvmName("currencyCodeValue") get() = getCurrencyCode()
+    val remoteParkingSafetyRadiusInMeters: Double
+        @JvmName("remoteParkingSafetyRadiusValue") get() = getRemoteParkingSafetyRadiusInMeters()
+    val summonSafetyRadiusInMeters: Double
+        @JvmName("summonSafetyRadiusValue") get() = getSummonSafetyRadiusInMeters()
+    val defaultCountryTag: String @JvmName("defaultCountryTagValue") get() = getDefaultCountryTag()
+    val consentCode: String @JvmName("consentCodeValue") get() = getConsentCode()
 }

@@ -11,8 +11,10 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class NetworkConnectionManager(private val context: Context) : INetworkConnectionManager {
+class NetworkConnectionManager @Inject constructor(@ApplicationContext private val context: Context) : INetworkConnectionManager {
 
     /**
      * A lazy property to access the device's ConnectivityManager.

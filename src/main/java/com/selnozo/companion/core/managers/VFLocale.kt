@@ -15,6 +15,8 @@ class VFLocale private constructor() {
         fun onLanguageChanged(newLocale: Locale)
     }
 
+    data class LanguageCodes(val primaryCode: String, val fallbackCode: String)
+
     companion object {
         lateinit var shared: VFLocale
             private set
@@ -30,6 +32,22 @@ class VFLocale private constructor() {
                 VFLocale().also { shared = it }
             }
         }
+
+        fun init(): VFLocale = getOrCreate()
+
+        fun getInstance(): VFLocale = getOrCreate()
+
+        fun getSharedInstance(): VFLocale = getOrCreate()
+
+        val instance: VFLocale
+            @JvmName("instanceValue") get() = getOrCreate()
+
+        val sharedInstance: VFLocale
+            @JvmName("sharedInstanceValue") get() = getOrCreate()
+
+        /** The language the app shows now, and the one it falls back to. */
+        val current: LanguageCodes
+            get() = LanguageCodes(getOrCreate().getLanguageCode(), Locales.fallbackLocale().language)
     }
 
     private val preferences = CAppShared.prefs
@@ -117,6 +135,23 @@ class VFLocale private constructor() {
     fun getLanguageCode(): String {
         return getDeviceLocale().language
     }
+
+    val languageCode: String
+        @JvmName("languageCodeValue") get() = getLanguageCode()
+
+    val deviceLocale: Locale
+        @JvmName("deviceLocaleValue") get() = getDeviceLocale()
+
+    val formattedLanguageTag: String
+        @JvmName("formattedLanguageTagValue") get() = getFormattedLanguageTag()
+
+    fun getLanguage(): String = getLanguageCode()
+
+    fun getCurrentLocale(): Locale = getDeviceLocale()
+
+    fun addOnLanguageChangeListener(listener: OnLanguageChangeListener) = addListener(listener)
+
+    fun removeOnLanguageChangeListener(listener: OnLanguageChangeListener) = removeListener(listener)
 
     fun getFormattedLanguageTag(): String {
         val locale = getDeviceLocale().toLanguageTag()

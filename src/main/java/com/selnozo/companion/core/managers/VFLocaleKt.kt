@@ -9,3 +9,7 @@ fun Context.localized(): Context {
     val manager = VFLocale.shared
     return manager.localize(this)
 }
+
+fun Context.localizedContext(): Context = localized()
+
+fun Context.getLocalizedContext(): Context = localized()

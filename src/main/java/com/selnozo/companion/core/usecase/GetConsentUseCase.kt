@@ -3,10 +3,11 @@
  */
 package com.selnozo.companion.core.usecase
 
+import com.selnozo.companion.core.extensions.validity.Validity
 import kotlinx.coroutines.flow.Flow
 
 interface GetConsentUseCase {
-    suspend fun fetch(vinCode: String)
+    suspend fun fetchConsent(vinCode: String): Validity<String>
 
-    fun get(vinCode: String): Flow<Consent>
+    fun get(vin: String): Flow<*>
 }

@@ -21,6 +21,18 @@ object CAppShared {
     lateinit var prefs: AppSharedPreference
     lateinit var iErrorManager: IErrorManager
 
+    val instance get() = this
+    val market get() = buildConfig.market
+    val buildConfigManager get() = buildConfig
+    val appConfig get() = buildConfig
+    val preferences get() = prefs
+    val errorManager get() = iErrorManager
+    fun errorHandler() = iErrorManager
+    fun getInstance() = buildConfig
+    fun current() = buildConfig
+    fun shared() = buildConfig
+    fun getSharedData() = buildConfig
+
 
     /**
      * Call this once at startup, before any member is used. The application context is passed to

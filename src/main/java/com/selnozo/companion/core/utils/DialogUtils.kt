@@ -11,6 +11,14 @@ import com.selnozo.companion.core.extensions.dpToPx
 import kotlin.system.exitProcess
 
 object DialogUtils {
+    /** Tells the user that their role on this vehicle does not allow the feature. */
+    fun showDialogFeatureDenied(context: Activity) {
+        androidx.appcompat.app.AlertDialog.Builder(context)
+            .setMessage(R.string.common_error_feature_not_support_driver)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
+
     fun showMaintenanceDialog(context: Activity) {
         val dialog = Dialog(context)
         val dialogBinding = DialogSystemMaintenanceBinding.inflate(dialog.layoutInflater)

@@ -10,6 +10,15 @@ object DimensionUtils {
         return (dp * displayMetrics.density)
     }
 
+    fun dp(dp: Float) = dpToPx(dp)
+
+    fun spToPx(sp: Float): Float = sp * Resources.getSystem().displayMetrics.scaledDensity
+
+    fun pxToSp(px: Float): Float = px / Resources.getSystem().displayMetrics.scaledDensity
+
+    @get:JvmName("screenWidthPx")
+    val screenWidth get() = getScreenWidth()
+
     fun getScreenWidth(): Int {
         val displayMetrics: DisplayMetrics = Resources.getSystem().displayMetrics
         return displayMetrics.widthPixels

@@ -32,7 +32,7 @@ object FileUtils {
         digest = try {
             MessageDigest.getInstance("MD5")
         } catch (e: NoSuchAlgorithmException) {
-            Timber.c("Exception while getting digest: $e")
+            Timber.e("Exception while getting digest: $e")
             return null
         }
 
@@ -40,7 +40,7 @@ object FileUtils {
         `is` = try {
             FileInputStream(updateFile)
         } catch (e: FileNotFoundException) {
-            Timber.c("Exception while getting FileInputStream: $e")
+            Timber.e("Exception while getting FileInputStream: $e")
             return null
         }
 
@@ -67,7 +67,7 @@ object FileUtils {
             try {
                 `is`.close()
             } catch (e: IOException) {
-                Timber.c("Exception on closing MD5 input stream: $e")
+                Timber.e("Exception on closing MD5 input stream: $e")
             }
         }
     }
@@ -77,18 +77,18 @@ object FileUtils {
      */
     fun verifyMd5(md5: String, updateFile: File?): Boolean {
         if (TextUtils.isEmpty(md5) || updateFile == null) {
-            Timber.c("MD5 string empty or updateFile null")
+            Timber.e("MD5 string empty or updateFile null")
             return false
         }
 
         val calculatedDigest = computeMd5(updateFile)
         if (calculatedDigest == null) {
-            Timber.c("calculatedDigest null")
+            Timber.e("calculatedDigest null")
             return false
         }
 
-        Timber.p("Calculated digest: $calculatedDigest")
-        Timber.p("Provided digest: $md5")
+        Timber.v("Calculated digest: $calculatedDigest")
+        Timber.v("Provided digest: $md5")
 
         // Case-insensitive because the computed hex is lowercase while the expected value may be
         // uppercase.
@@ -127,6 +127,8 @@ object FileUtils {
     }
 
 
+    fun compressImage(file: File, context: Context) = file.optimizeImage(context)
+
     fun File.optimizeImage(
         context: Context,
         quality: Int = 80,
@@ -143,10 +145,10 @@ object FileUtils {
             compressFormat = Bitmap.CompressFormat.JPEG,
             maxWidth = maxSize,
             maxHeight = maxSize,
-            isConvertToWidth = true,
+            useMaxScale = true,
             quality = quality,
             minWidth = minSize,
             minHeight = minSize,
-        )
+        ) ?: this
     }
 }

@@ -84,36 +84,36 @@ class ItemCustomUtils {
             // backgroundItemFull unchanged, so turning ripple off does not affect it. isClickable
             // defaults to isEnable as given at call time.
             return ItemCustom(
-                id = itemTag,
-                title = title,
-                titleRes = titleResId,
-                color = titleColor,
-                desc = desc,
-                descRes = descResId,
+                itemTag = itemTag,
+                titleValue = title,
+                titleResId = titleResId,
+                titleColor = titleColor,
+                descValue = desc,
+                descResId = descResId,
                 descValueSpanner = descValueSpanner,
                 descColor = descColor,
-                image = avatarUrl,
+                iconAvatar = avatarUrl,
                 iconStart = iconStart,
                 iconEnd = iconEnd,
-                textEndRes = textEndResId,
-                isEnableSwitch = enableSwitch,
+                textEndResId = textEndResId,
+                enableSwitch = enableSwitch,
                 onlyReceiveSwitchChangedByUser = onlyReceiveSwitchChangedByUser,
                 loadingToChange = loadingToChange,
-                backgroundMiddle = backgroundMiddle,
-                backgroundTop = backgroundItemBottom,
-                backgroundBottom = backgroundBottom,
-                backgroundFull = backgroundItemFull,
-                position = itemPosition,
-                isVisibleLineTop = enableSeparateView,
-                isLineFull = enableSeparateFullView,
-                isMarginTopWhenFirst = enableMarginTopOfFirst,
+                backgroundItem = backgroundMiddle,
+                backgroundItemFirst = backgroundItemBottom,
+                backgroundItemEnd = backgroundBottom,
+                backgroundItemFull = backgroundItemFull,
+                itemPosition = itemPosition,
+                enableSeparateView = enableSeparateView,
+                enableSeparateFullView = enableSeparateFullView,
+                enableMarginTopOfFirst = enableMarginTopOfFirst,
                 isEnable = isEnable,
                 isClickable = isClickable,
-                isClickableIconStart = isIconStartClickable,
+                isIconStartClickable = isIconStartClickable,
                 switchIsChecked = switchIsChecked,
                 needConfirmToSwitch = needConfirmToSwitch,
                 isHighlightTitle = isHighlightTitle,
-                isNewData = flagNewData,
+                flagNewData = flagNewData,
                 isOnlyOne = isOnlyOne,
                 moreInfoIcon = moreInfoIcon,
                 isContainChild = isContainChild,
@@ -122,5 +122,37 @@ class ItemCustomUtils {
         }
 
 
+
+        /**
+         * An item of the RSA request form: the title, the value, an edit icon when editable, and
+         * the [itemType] as its position in the list.
+         */
+        fun buildItemCustom(
+            tag: String,
+            titleResId: Int? = null,
+            isNeedEdit: Boolean = false,
+            descValue: String? = null,
+            itemType: Int = 102,
+            isShowSwitch: Boolean = false,
+            iconEditResId: Int? = null,
+            isShowIcon: Boolean = true,
+            isShowDivider: Boolean = true,
+            isClickable: Boolean = true,
+            titleColor: Int? = null,
+        ) = createItemCustom(
+            itemTag = tag,
+            titleResId = titleResId,
+            desc = descValue,
+            enableSwitch = isShowSwitch,
+            itemPosition = itemType,
+            enableSeparateView = isShowDivider,
+            iconEnd = if (isShowIcon) iconEditResId ?: R.drawable.ic_next_white else iconEditResId.takeIf { isNeedEdit },
+            titleColor = titleColor,
+            isClickable = isClickable,
+        )
+
+        /** An item with a title, such as one term of use to read; [isRequired] terms must be accepted. */
+        fun createItem(id: String, textResId: Int?, isRequired: Boolean = false) =
+            createItemCustom(itemTag = id, titleResId = textResId)
     }
 }

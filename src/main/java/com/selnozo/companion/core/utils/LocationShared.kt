@@ -23,6 +23,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
+import com.here.sdk.core.GeoCoordinates as LatLng
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.extensions.trySendSafely
 import com.selnozo.companion.core.extensions.validity.Validity
@@ -87,7 +88,7 @@ object LocationShared {
                             continuation.resume(result)
                         } else {
                             continuation.resume(Validity.Invalid)
-                            Timber.c("Failed to get last known location: ${task.exception}")
+                            Timber.e("Failed to get last known location: ${task.exception}")
                         }
                     }
             }
@@ -128,7 +129,7 @@ object LocationShared {
             val lifecycleObserver = LifecycleEventObserver { _, event ->
                 when (event) {
                     Lifecycle.Event.ON_START -> {
-                        Timber.j("[HERE-106] \ud83d\udd25 ===> start tracking...")
+                        Timber.i("[HERE-106] \ud83d\udd25 ===> start tracking...")
                         // Updates are delivered on the main looper, so onLocationResult runs on
                         // the main thread.
                         locationRequestClient.requestLocationUpdates(
@@ -138,7 +139,7 @@ object LocationShared {
                         )
                     }
                     Lifecycle.Event.ON_STOP -> {
-                        Timber.j("[HERE-106] \ud83c\udf1a ===> stop tracking!")
+                        Timber.i("[HERE-106] \ud83c\udf1a ===> stop tracking!")
                         locationRequestClient.removeLocationUpdates(locationCallback)
                     }
                     else -> { /* ignored */ }

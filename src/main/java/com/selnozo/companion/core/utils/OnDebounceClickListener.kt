@@ -22,7 +22,7 @@ abstract class OnDebounceClickListener(
         // The timestamp updates even on ignored clicks, so taps at 0, 500 and 1000 ms fire only
         // the first: each later tap is under 600 ms after the previous.
         if (lastClickTime - previousClickTime < 600) {
-            Timber.a("clicked too quickly: ignored")
+            Timber.d("clicked too quickly: ignored")
         } else {
             onDebouncedClick(v)
             disableViewBriefly(v, disableAfterClick)

@@ -22,7 +22,7 @@ internal abstract class OnDebounceTouchListener(private val touchFilter: (Motion
             // The timestamp is updated even for ignored touches. With taps at 1000, 1500 and 2000
             // ms, each gap is 500 ms, so only the first tap is forwarded.
             if (System.currentTimeMillis().also { lastTouchTime = it } - previousTouchTime < 600L) {
-                Timber.a("touch too quickly: ignored")
+                Timber.d("touch too quickly: ignored")
                 true
             } else onDebouncedTouch(v, event)
         } else false

@@ -20,6 +20,30 @@ import java.util.Random
 import kotlin.math.abs
 
 object TextUtils {
+    val instance get() = this
+
+    fun fromHtml(html: String?) = toSpanned(html)
+
+    fun addStyleCss(context: Context, content: String) = wrapHtmlWithFont(context, content)
+
+    /** The number with thousands separators and at most [digit] decimals: 12345.67 and 1 give "12,345.7". */
+    fun formatThousandsSeparator(value: Double, digit: Int?) = formatNumber(value, digit)
+    fun formatDecimal(value: Double, digit: Int?) = formatNumber(value, digit)
+
+    /** "3 months", "1 week", "2 years" and so on. */
+    fun formatMonths(context: Context, count: Int?) = context.getString(R.string.common_months_value, count ?: 0)
+    fun formatWeeks(context: Context, count: Int?) = context.getString(R.string.common_weeks_value, count ?: 0)
+    fun formatYears(context: Context, count: Int?) = context.getString(R.string.common_years_value, count ?: 0)
+    fun getMonthText(context: Context, count: Int?) = formatMonths(context, count)
+    fun getMonthsText(context: Context, count: Int?) = formatMonths(context, count)
+    fun getWeekText(context: Context, count: Int?) = formatWeeks(context, count)
+    fun getYearText(context: Context, count: Int?) = formatYears(context, count)
+
+    /** A price per period: "100,000 đ/month". */
+    fun perMonth(context: Context, price: String?) = context.getString(R.string.common_price_per_month, price.orEmpty())
+    fun perWeek(context: Context, price: String?) = context.getString(R.string.common_price_per_week, price.orEmpty())
+    fun perYear(context: Context, price: String?) = context.getString(R.string.common_price_per_year, price.orEmpty())
+
 
     fun toSpanned(html: String?): Spanned? {
         return if (html.isNullOrEmpty()) {
@@ -32,9 +56,9 @@ object TextUtils {
     fun applyHtmlToView(textView: HtmlTextView, html: String?) {
         // Null or empty HTML leaves the view's current content as it was.
         if (!html.isNullOrEmpty()) {
-            textView.a = ContextCompat.getColor(textView.context,
+            textView.blockQuoteBackgroundColor = ContextCompat.getColor(textView.context,
                 com.selnozo.companion.core.R.color.transparent)
-            textView.c = ContextCompat.getColor(textView.context,
+            textView.blockQuoteStripColor = ContextCompat.getColor(textView.context,
                 com.selnozo.companion.core.R.color.dark_color_divider)
             textView.setHtml(html, HtmlResImageGetter(textView.context))
         }

@@ -719,6 +719,101 @@ object TimeUtils {
     } ?: ""
   }
 
+  val instance get() = this
+
+  /**
+   * A date from a timestamp in milliseconds (a number or numeric text) or from server text in ISO
+   * form ("2024-05-01T10:00:00.000Z", "2024-05-01T10:00:00+0700") or "yyyy-MM-dd"; else null.
+   */
+  fun parseDate(value: Any?): Date? = when (value) {
+    null -> null
+    is Date -> value
+    is Number -> toDate(value.toLong())
+    else -> value.toString().trim().let { text ->
+      text.toLongOrNull()?.let(::toDate)
+        ?: listOf(isoMillisFormat, isoFormat, getCachedFormat(COMMON_DATE_FORMAT), getCachedFormat("yyyy-MM-dd"))
+          .firstNotNullOfOrNull { format -> runCatching { synchronized(format) { format.parse(text) } }.getOrNull() }
+    }
+  }
+
+  fun parseDateTime(value: Any?) = parseDate(value)
+  fun parseTime(value: Any?) = parseDate(value)
+  fun toDateTime(value: Any?) = parseDate(value)
+  fun timestampToDate(value: Any?) = parseDate(value)
+  fun makeDate(value: Any?) = parseDate(value)
+  fun getDate(value: Any?) = parseDate(value)
+  fun convertDateStringFromServer(dateStr: Any?) = parseDate(dateStr)
+  fun convertToLocalTime(value: Any?) = parseDate(value)
+  fun convertUTCTimeToLocal(value: Any?) = parseDate(value)
+
+  /** The date in the user's date format; "" without a date. */
+  fun formatDate(value: Any?): String = parseDate(value)?.formatDate().orEmpty()
+  fun formatTimestamp(value: Any?) = formatDate(value)
+  fun convertToDateTimeString(value: Any?): String = parseDate(value)?.let { CAppUnitConverter.formatDateTime(it) } ?: CAppUnitConverter.placeholder
+
+  fun formatDate(value: Any?, pattern: String, locale: Locale = Locale.getDefault()): String =
+    parseDate(value)?.let { getCachedFormat(pattern, locale).format(it) }.orEmpty()
+
+  fun formatDateWithPattern(date: Date?, pattern: String) = formatDate(date, pattern)
+
+  /** "start - end" in the user's date format. */
+  fun formatDateRange(start: Any?, end: Any?) = CAppUnitConverter.formatDateRange(parseDate(start), parseDate(end))
+
+  fun formatDateTime(context: Context, value: Any?, locale: Locale = context.getAppLocale()) =
+    parseDate(value)?.let { CAppUnitConverter.formatLongDateTime(it, locale) } ?: CAppUnitConverter.placeholder
+
+  fun formatUpdatedTime(context: Context, value: Any?, locale: Locale) = formatDateTime(context, value, locale)
+
+  /** Month and year, such as "May 2024"; a missing part gives the placeholder. */
+  fun fromYearMonthInt(year: Int?, month: Int?): String =
+    if (year == null || month == null || month !in 1..12) CAppUnitConverter.placeholder else formatMonthAndYear(month, year)
+
+  fun formatDateWithFallback(month: Int?, year: Int?) = fromYearMonthInt(year, month)
+
+  /** The formatter of [pattern]; with one argument, the current time formatted with it. */
+  fun getFormat(pattern: String): SimpleDateFormat = SimpleDateFormat(pattern, Locale.getDefault())
+  fun getDateFormat(pattern: String, locale: Locale): SimpleDateFormat = SimpleDateFormat(pattern, locale)
+  fun getDateFormat(pattern: String): String = getFormat(pattern).apply { if (pattern.endsWith("'Z'")) timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
+
+  /** The server's date format, "yyyy-MM-dd". */
+  fun dateFormat(): SimpleDateFormat = getDateFormat("yyyy-MM-dd", Locale.US)
+
+  fun startOfDay(calendar: Calendar): Calendar = (calendar.clone() as Calendar).setStartOfDay()
+  fun atStartOfDay(calendar: Calendar) = startOfDay(calendar)
+  fun endOfDay(calendar: Calendar): Calendar = (calendar.clone() as Calendar).setEndOfDay()
+
+  /** Today at the time of day given in milliseconds since midnight: 8 hours give 08:00 today. */
+  fun toTimeOfDay(millisOfDay: Long): Date = Date(startOfDay(Calendar.getInstance()).timeInMillis + millisOfDay)
+
+  fun currentTimeZone(): String = TimeZone.getDefault().id
+
+  /** The time text in [toPattern]: "07:30 PM" from "hh:mm a" gives "19:30" in "HH:mm"; unparsable text is kept. */
+  fun convertTime(time: String, fromPattern: String, toPattern: String): String =
+    runCatching { SimpleDateFormat(toPattern, Locale.US).format(SimpleDateFormat(fromPattern, Locale.US).parse(time)!!) }.getOrDefault(time)
+
+  /** A local "HH:mm" (or 12-hour) time as the UTC "HH:mm" the vehicle API takes; null when unparsable. */
+  fun toApiFormat(time: String): String? = runCatching {
+    val local = if (CAppUnitConverter.is24HourFormat()) localHourMinuteFormat.parse(time) else SimpleDateFormat("hh:mm a", Locale.US).parse(time)
+    utcHourMinuteFormat.format(local!!)
+  }.getOrNull()
+
+  /** 07:00 in the user's time format. */
+  fun getDefaultTime(context: Context): String = CAppUnitConverter.formatTime(toTimeOfDay(7 * 3_600_000L))
+
+  /** A duration in seconds as text, such as "1 hour 2 minutes". */
+  fun formatDurationInSeconds(context: Context, seconds: Number?) = formatElapsedTime(context, seconds?.toLong())
+  fun formatDurationText(context: Context, seconds: Number?) = formatElapsedTime(context, seconds?.toLong(), true)
+  fun formatSeconds(context: Context, seconds: Number?) = formatElapsedTime(context, seconds?.toLong(), true)
+
+  /** The estimated date and time; the placeholder without one. */
+  fun formatEstimatedTime(context: Context, time: Long?) = formatDateTime(context, time)
+
+  /** The message with each "[DATE_nn#timestamp]" placeholder replaced by the formatted date. */
+  fun formatMessage(context: Context, body: String) = formatDateTimeInBody(context, body)
+  fun formatTimeInContent(context: Context, content: String) = formatDateTimeInBody(context, content)
+  fun formatTimeInText(context: Context, body: String) = formatDateTimeInBody(context, body)
+  fun formatTimeText(context: Context, body: String) = formatDateTimeInBody(context, body)
+
   private const val MILLI_SEC = 1000
   private const val MINUTE_PER_HOUR = 60
   private const val DEFAULT_DURATION = "--:--:--"

@@ -9,6 +9,7 @@ import com.selnozo.companion.core.R
 import java.text.DecimalFormat
 import java.util.Calendar
 import java.util.Date
+import kotlinx.serialization.json.Json
 
 fun parseCardBrand(name: String): GLCardBrand {
     // Matching ignores case; "ECMC" maps to MASTERCARD and any unlisted name maps to OTHER.
@@ -121,3 +122,22 @@ fun Data.Builder.putParcelable(key: String, parcelable: Parcelable): Data.Builde
 fun Long.toCalendar(): Calendar {
     return TimeUtils.getLocalCalendar(Date(this))
 }
+
+/** The device's Android ID, or null if it cannot be read. */
+fun getDeviceId(context: Context): String? = context.getAndroidId()
+
+@JvmName("getDeviceNameOf")
+fun getDeviceName(context: Context): String? = context.getDeviceName()
+
+/** The connector's icon and its display name. */
+fun ConnectorType.connectorIconAndName() = getConnectorIconAndLabel()
+
+/** Hours of the day as milliseconds, e.g. 8.5 gives 30,600,000. */
+fun Float.hoursToMillis(): Long = (this * 3_600_000L).toLong()
+
+fun hoursToTime(hours: Float) = hours.hoursToMillis()
+
+/** The JSON settings the app's stored values use: unknown keys are ignored. */
+val json = Json { ignoreUnknownKeys = true }
+
+fun defaultJson() = json

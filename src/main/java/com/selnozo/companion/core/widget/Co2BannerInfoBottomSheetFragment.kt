@@ -63,7 +63,7 @@ class Co2BannerInfoBottomSheetFragment :
     }
 
     fun showSheet(fragmentManager: FragmentManager) {
-        show(fragmentManager, getDeclaringClassName(this))
+        show(fragmentManager, getDeclaringClassName())
     }
 
     companion object {

@@ -82,8 +82,8 @@ class LoadingImageView : CardView {
 
             val builder = Glide.with(binding?.imvImage!!).load(src).transition(
                 DrawableTransitionOptions.withCrossFade()
-            ).D0(object : RequestListener<Drawable> {
-                override fun d(
+            ).listener(object : RequestListener<Drawable> {
+                override fun onResourceReady(
                     resource: Drawable,
                     model: Any,
                     target: Target<Drawable>?,
@@ -95,7 +95,7 @@ class LoadingImageView : CardView {
                     return false
                 }
 
-                override fun c(
+                override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
                     target: Target<Drawable>,
@@ -119,7 +119,7 @@ class LoadingImageView : CardView {
         } else {
             View.GONE
         }
-        if (isLoading) binding?.loadingView?.v() else binding?.loadingView?.u()
+        if (isLoading) binding?.loadingView?.playAnimation() else binding?.loadingView?.cancelAnimation()
     }
 
     companion object {

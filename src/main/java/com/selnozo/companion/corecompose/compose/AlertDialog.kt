@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-import com.selnozo.companion.corecompose.extensions.roundedCorners
+import com.selnozo.companion.corecompose.extensions.roundedCorner
 import com.selnozo.companion.corecompose.ui.theme.appColorScheme
 import com.selnozo.companion.corecompose.ui.theme.appTypography
 import com.selnozo.companion.corecompose.ui.theme.backgroundColor
@@ -60,7 +60,7 @@ private fun AlertDialogContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .roundedCorners(16.dp)
+            .roundedCorner(16.dp)
             .background(appColorScheme().backgroundColor())
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),

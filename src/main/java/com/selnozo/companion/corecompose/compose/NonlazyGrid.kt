@@ -43,3 +43,17 @@ fun NonlazyGrid(
         }
     }
 }
+
+/**
+ * [NonlazyGrid] under the name the home screen uses; [itemModifier] applies to each cell.
+ */
+@Composable
+fun NonLazyGrid(
+    columns: Int,
+    modifier: Modifier = Modifier,
+    itemModifier: Modifier = Modifier,
+    itemCount: Int,
+    content: @Composable BoxScope.(Int) -> Unit,
+) = NonlazyGrid(columns = columns, itemCount = itemCount, modifier = modifier) { index ->
+    Box(modifier = itemModifier) { content(index) }
+}

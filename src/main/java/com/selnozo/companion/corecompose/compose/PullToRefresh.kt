@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.selnozo.companion.corecompose.R
-import com.selnozo.companion.corecompose.ui.theme.colorFromAttr
+import com.selnozo.companion.corecompose.ui.theme.resolveThemeColor
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -65,8 +65,8 @@ fun PullToRefresh(
                 isRefreshing = isRefreshing,
                 modifier = Modifier.align(Alignment.TopCenter),
                 containerColor = Color.White,
-                color = colorFromAttr(R.attr.colorAccent),
-                threshold = 50.dp
+                color = resolveThemeColor(R.attr.colorAccent),
+                maxDistance = 50.dp
             )
         },
         content = { content() }

@@ -26,16 +26,16 @@ private fun AppBar(toolbarConfig: ToolbarConfig) {
     // The back button appears only when onNavigationClicked is set. The transparent container lets
     // the background behind the bar show through.
     TopAppBar(
-        title = { Text(text = toolbarConfig.title, style = toolbarConfig.titleStyle) },
+        title = { Text(text = toolbarConfig.title, style = toolbarConfig.titleTextStyle ?: toolbarConfig.titleStyle) },
         navigationIcon = {
-            toolbarConfig.onNavigationClicked?.let { onNavigationClicked ->
+            toolbarConfig.backAction?.let { onNavigationClicked ->
                 IconButton(
                     onClick = onNavigationClicked.debounceClick(),
                     content = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
                 )
             }
         },
-        actions = toolbarConfig.actions,
+        actions = toolbarConfig.onCustomEndContent ?: toolbarConfig.actions,
         colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
     )
 }
@@ -44,15 +44,16 @@ private fun AppBar(toolbarConfig: ToolbarConfig) {
 fun TopBar(config: ToolbarConfig) { AppBar(config) }
 
 @Composable
-fun ViewModelScaffold(
-    viewModel: BaseViewModel,
-    config: ToolbarConfig? = null,
-    content: @Composable (PaddingValues, BaseState) -> Unit
+fun <S : BaseState> ViewModelScaffold(
+    viewModel: BaseViewModel<*, S, *>,
+    toolbarConfig: ToolbarConfig? = null,
+    content: @Composable (PaddingValues, S) -> Unit
 ) {
+    val config = toolbarConfig
     viewModel.collectViewModelState(LocalController.current)
     // The content lambda reads screenState.value, so content gets the current state each time it
     // recomposes.
-    val screenState = viewModel.collectAsState()
+    val screenState = viewModel.collectAsState<S>()
     GradientBackground(
         topColor = Color(0xFF07172E),
         bottomColor = Color(0xFF020308)
@@ -63,7 +64,7 @@ fun ViewModelScaffold(
             modifier = Modifier.safeDrawingPadding(),
             topBar = { config?.let { TopBar(config = it) } },
             containerColor = Color.Transparent,
-            content = { paddingValue -> content(paddingValue, screenState.value) }
+            content = { paddingValue -> content(paddingValue, screenState.value!!) }
         )
     }
 }

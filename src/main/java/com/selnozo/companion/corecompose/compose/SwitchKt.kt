@@ -9,6 +9,7 @@ import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.foundation.gestures.DraggableAnchorsConfig
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.anchoredDraggable
+import androidx.compose.foundation.gestures.animateTo
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -113,8 +114,10 @@ private fun defineDraggableAnchors(
     config: DraggableAnchorsConfig<Int>
 ) {
     // Unchecked sits at the left edge and checked at trackPadding pixels.
-    config.anchor(uncheckedValue, 0f)
-    config.anchor(checkedValue, trackPadding)
+    with(config) {
+        uncheckedValue at 0f
+        checkedValue at trackPadding
+    }
 }
 
 // Reports the new state; the value change itself is only accepted when the switch is animated.

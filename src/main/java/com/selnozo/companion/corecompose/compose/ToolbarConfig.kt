@@ -23,5 +23,17 @@ data class ToolbarConfig(
         lineHeight = 27.sp,
     ),
     val onNavigationClicked: (() -> Unit)? = null,
-    val actions: @Composable RowScope.() -> Unit = {}
-)
+    val actions: @Composable RowScope.() -> Unit = {},
+    /** Other names screens pass the same settings by: title style, back action, end actions. */
+    val titleTextStyle: TextStyle? = null,
+    val onBackClick: (() -> Unit)? = null,
+    val onClickBack: (() -> Unit)? = null,
+    val onCustomEndContent: (@Composable RowScope.() -> Unit)? = null,
+    val onBackPressed: (() -> Unit)? = null,
+    val backClickHandler: (() -> Unit)? = null,
+    val backIcon: (() -> Unit)? = null,
+) {
+    /** The back action, whichever name the screen set it by; null: no back button. */
+    val backAction: (() -> Unit)?
+        get() = onNavigationClicked ?: onBackClick ?: onClickBack ?: onBackPressed ?: backClickHandler ?: backIcon
+}

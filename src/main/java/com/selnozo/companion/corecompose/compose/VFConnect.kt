@@ -1,9 +1,9 @@
 /*
  * Shows a home-screen section with an uppercase header above a fixed-height card, where a button
  * sits over a background image. Tapping the button calls onExploreClicked, which checks
- * FeatureAccess at that moment. If vehicle SOTA is supported, it opens the explore screen. If not,
- * it shows a dialog whose positive action calls openLandingPage, which navigates with a
- * landing-page flag. The navigator, context and dialog provider come from composition locals and
+ * FeatureAccess at that moment. If vehicle SOTA is supported, it opens the SOTA store. If not, it
+ * shows a dialog whose positive action calls openLandingPage, which opens the SOTA store's plans.
+ * The navigator, context and dialog provider come from composition locals and
  * are captured by the click lambda, so the handlers never read Compose state themselves.
  */
 package com.selnozo.companion.corecompose.compose
@@ -29,15 +29,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.core.os.bundleOf
 import com.selnozo.companion.core.base.navigation.INavigator
 import com.selnozo.companion.core.managers.FeatureAccess
 import com.selnozo.companion.corecompose.R
-import com.selnozo.companion.corecompose.extensions.roundCorners
+import com.selnozo.companion.corecompose.extensions.roundedCorner
 import com.selnozo.companion.corecompose.provider.DialogProvider
 import com.selnozo.companion.corecompose.provider.LocalDialogProvider
 import com.selnozo.companion.corecompose.provider.LocalNavigator
-import com.selnozo.companion.corecompose.provider.localizedString
+import com.selnozo.companion.corecompose.provider.getString
 import com.selnozo.companion.corecompose.ui.theme.appColorScheme
 import com.selnozo.companion.corecompose.ui.theme.appTypography
 import com.selnozo.companion.corecompose.ui.theme.sectionHeader
@@ -59,7 +58,7 @@ fun VFConnect(modifier: Modifier = Modifier) {
         // The localized string is uppercased at render time, so the resource itself keeps its
         // normal casing.
         Text(
-            text = localizedString(R.string.feature_home_digital_service).uppercase(),
+            text = getString(R.string.feature_home_digital_service).uppercase(),
             modifier =
                 Modifier
                     .fillMaxWidth()
@@ -73,7 +72,7 @@ fun VFConnect(modifier: Modifier = Modifier) {
                 Modifier
                     .fillMaxWidth()
                     .height(120.dp)
-                    .roundCorners(12.dp)
+                    .roundedCorner(12.dp)
                     .background(Color(0xFF021D46)),
             contentAlignment = Alignment.TopStart,
         ) {
@@ -95,7 +94,7 @@ fun VFConnect(modifier: Modifier = Modifier) {
                         .padding(start = 24.dp, bottom = 16.dp)
                         .height(32.dp),
                 contentPadding = PaddingValues(horizontal = 16.dp, vertical = 4.dp),
-                text = localizedString(R.string.common_btn_explore),
+                text = getString(R.string.common_btn_explore),
                 onClick = { onExploreClicked(navigator, context, dialogProvider) }
             )
         }
@@ -105,8 +104,8 @@ fun VFConnect(modifier: Modifier = Modifier) {
 private fun onExploreClicked(navigator: INavigator, context: Context, dialogProvider: DialogProvider) {
     // The support check runs on every click rather than once at composition, so a change in
     // FeatureAccess takes effect on the next tap.
-    if (FeatureAccess.getInstance().isVehicleSotaSupported()) {
-        navigator.openExplore(context)
+    if (FeatureAccess.getInstance().isVehicleSotaSupported) {
+        navigator.navigateToSota(context)
     } else {
         // Back press dismisses the dialog, and only a positive action is passed, so nothing here
         // runs for the negative button.
@@ -122,7 +121,5 @@ private fun onExploreClicked(navigator: INavigator, context: Context, dialogProv
 }
 
 private fun openLandingPage(navigator: INavigator, context: Context) {
-    // The bundle carries only the landing-page flag; the navigator decides which screen it leads
-    // to.
-    navigator.navigate(context, bundleOf("KEY_LANDING_PAGE" to true))
+    navigator.navigateToSota(context)
 }

@@ -25,14 +25,14 @@ import kotlinx.coroutines.flow.onEach
 
 // Forwards the view model's error/loading/idle states to the screen's controller.
 @Composable
-internal fun HandleCommonState(viewModel: BaseComposeViewModel) {
+internal fun HandleCommonState(viewModel: BaseComposeViewModel<*, *, *>) {
     val lifecycleOwner = LocalLifecycleOwner.current
     val progress = LocalController.current
-    val stateEvents = viewModel.stateEvents
+    val stateEvents = viewModel.eventsStates
     // Collecting down to CREATED keeps error and loading updates reaching the controller while the
     // screen is stopped, unlike the effect collectors below, which use STARTED.
     LaunchedEffect(stateEvents, lifecycleOwner) {
-        viewModel.stateEvents
+        viewModel.eventsStates
             .flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.CREATED)
             .onEach { event ->
                 when (event) {
@@ -42,12 +42,12 @@ internal fun HandleCommonState(viewModel: BaseComposeViewModel) {
                     is ViewModelState.Loading -> {
                         // Only ProgressDialog loading opens the controller's dialog, while Idle
                         // always hides it, whatever type started it.
-                        if (event.progressType is ProgressType.ProgressDialog) {
-                            progress.showLoading()
+                        if (event.progress is ProgressType.ProgressDialog) {
+                            progress.onDismiss()
                         }
                     }
                     is ViewModelState.Idle -> {
-                        progress.hideLoading()
+                        progress.onRefresh()
                     }
                 }
             }
@@ -57,7 +57,7 @@ internal fun HandleCommonState(viewModel: BaseComposeViewModel) {
 
 @Composable
 fun <T> WithViewEffect(
-    viewModel: BaseComposeViewModel,
+    viewModel: BaseComposeViewModel<*, *, *>,
     effectStateChanged: (T) -> Unit
 ) {
     val viewEffect = viewModel.effects
@@ -93,10 +93,11 @@ fun <T> WithViewEffect(
 
 @Composable
 inline fun <reified T : Any> WithViewState(
-    viewModel: BaseComposeViewModel,
+    viewModel: BaseComposeViewModel<*, *, *>,
     crossinline viewStateChanged: @Composable (T) -> Unit
 ): State<T?> {
-    val viewState = viewModel.viewState<T>()
+    @Suppress("UNCHECKED_CAST")
+    val viewState = viewModel.viewState() as State<T?>
     // Reading value here makes this scope recompose on each state change; null skips rendering but
     // the State is still returned.
     viewState.value?.let {
@@ -104,3 +105,31 @@ inline fun <reified T : Any> WithViewState(
     }
     return viewState
 }
+
+/*
+ * The receiver and parameter forms screens call the three helpers above by.
+ */
+@Composable
+fun BaseComposeViewModel<*, *, *>.handleCommonState() = HandleCommonState(this)
+
+@Composable
+@JvmName("handleCommonStateOf")
+fun handleCommonState(viewModel: BaseComposeViewModel<*, *, *>) = HandleCommonState(viewModel)
+
+@Composable
+fun <S : Any, E, F> BaseComposeViewModel<S, E, F>.withViewState(content: @Composable (S) -> Unit) {
+    viewState().value?.let { content(it) }
+}
+
+@Composable
+@JvmName("withViewStateOf")
+fun <S : Any, E, F> withViewState(viewModel: BaseComposeViewModel<S, E, F>, content: @Composable (S) -> Unit) =
+    viewModel.withViewState(content)
+
+@Composable
+fun <S, E, F> BaseComposeViewModel<S, E, F>.withViewEffect(onEffect: (F) -> Unit) = WithViewEffect(effects, onEffect)
+
+@Composable
+@JvmName("withViewEffectOf")
+fun <S, E, F> withViewEffect(viewModel: BaseComposeViewModel<S, E, F>, onEffect: (F) -> Unit) =
+    WithViewEffect(viewModel.effects, onEffect)

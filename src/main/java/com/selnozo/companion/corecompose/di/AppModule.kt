@@ -2,6 +2,10 @@ package com.selnozo.companion.corecompose.di
 
 import com.selnozo.companion.corecompose.util.ConnectivityManagerNetworkMonitor
 import com.selnozo.companion.corecompose.util.NetworkMonitor
+import com.selnozo.companion.core.managers.dispatcher.DefaultDispatcher
+import com.selnozo.companion.core.managers.dispatcher.FixedThreadPool
+import com.selnozo.companion.core.managers.dispatcher.MainDispatcher
+import com.selnozo.companion.core.managers.dispatcher.MainImmediateDispatcher
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -17,26 +21,33 @@ import kotlinx.coroutines.newFixedThreadPoolContext
 @InstallIn(SingletonComponent::class)
 internal object AppModule {
     @Provides
-    fun mainDispatcher(): CoroutineDispatcher = Dispatchers.Main
+    @MainDispatcher
+    fun providesMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
     @Provides
-    fun mainImmediateDispatcher(): CoroutineDispatcher = Dispatchers.Main.immediate
+    @MainImmediateDispatcher
+    fun providesMainImmediateDispatcher(): CoroutineDispatcher = Dispatchers.Main.immediate
+
+    /**
+     * Unqualified: the use cases inject their `io` dispatcher without a qualifier.
+     */
+    @Provides
+    fun providesIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     @Provides
-    fun ioDispatcher(): CoroutineDispatcher = Dispatchers.IO
-
-    @Provides
-    fun defaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
+    @DefaultDispatcher
+    fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
     /**
      * Not scoped, so every injection of this binding starts a new pool of three threads.
      */
     @Provides
-    fun threadPoolDispatcher(): CoroutineDispatcher = newFixedThreadPoolContext(3, "Super")
+    @FixedThreadPool
+    fun provideFixedThreadPool(): CoroutineDispatcher = newFixedThreadPoolContext(3, "Super")
 
     @Provides
     @Singleton
-    fun provideCoroutineScope(dispatcher: CoroutineDispatcher): CoroutineScope {
+    fun providesCoroutineScope(dispatcher: CoroutineDispatcher): CoroutineScope {
         // SupervisorJob keeps one failed child from cancelling this shared scope and its siblings;
         // @Singleton gives every injectee the same scope.
         return CoroutineScope(SupervisorJob() + dispatcher)

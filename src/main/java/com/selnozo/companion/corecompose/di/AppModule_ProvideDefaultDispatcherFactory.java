@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * dispatcher from the shared AppModule.instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.selnozo.companion.core.managers.dispatcher.DefaultDispatcher")
 @DaggerGenerated
 public final class AppModule_ProvideDefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
@@ -21,8 +21,12 @@ public final class AppModule_ProvideDefaultDispatcherFactory implements Factory<
     return provideDefaultDispatcher();
   }
 
+  public static AppModule_ProvideDefaultDispatcherFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static CoroutineDispatcher provideDefaultDispatcher() {
-    return Preconditions.d(AppModule.instance.defaultDispatcher());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideDefaultDispatcher());
   }
 
   /**

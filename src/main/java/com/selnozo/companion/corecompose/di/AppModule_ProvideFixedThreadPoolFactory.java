@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * AppModule.instance on every call and caches nothing.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.selnozo.companion.core.managers.dispatcher.FixedThreadPool")
 @DaggerGenerated
 public final class AppModule_ProvideFixedThreadPoolFactory implements Factory<CoroutineDispatcher> {
   @Override
@@ -21,8 +21,12 @@ public final class AppModule_ProvideFixedThreadPoolFactory implements Factory<Co
     return provideFixedThreadPool();
   }
 
+  public static AppModule_ProvideFixedThreadPoolFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static CoroutineDispatcher provideFixedThreadPool() {
-    return Preconditions.d(AppModule.instance.threadPoolDispatcher());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideFixedThreadPool());
   }
 
   /**

@@ -15,11 +15,19 @@ import javax.inject.Provider;
  * Turns the concrete ConnectivityManagerNetworkMonitor into the NetworkMonitor interface by
  * passing it through AppModule.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class AppModule_ProvideNetworkMonitorFactory implements Factory<NetworkMonitor> {
-  private Provider<ConnectivityManagerNetworkMonitor> monitorProvider;
+  private final Provider<ConnectivityManagerNetworkMonitor> monitorProvider;
+
+  public AppModule_ProvideNetworkMonitorFactory(Provider<ConnectivityManagerNetworkMonitor> monitorProvider) {
+    this.monitorProvider = monitorProvider;
+  }
+
+  public static AppModule_ProvideNetworkMonitorFactory create(Provider<ConnectivityManagerNetworkMonitor> monitorProvider) {
+    return new AppModule_ProvideNetworkMonitorFactory(monitorProvider);
+  }
 
   @Override
   public NetworkMonitor get() {
@@ -30,6 +38,6 @@ public final class AppModule_ProvideNetworkMonitorFactory implements Factory<Net
 
   public static NetworkMonitor provideNetworkMonitor(
       ConnectivityManagerNetworkMonitor monitor) {
-    return Preconditions.d(AppModule.instance.provideNetworkMonitor(monitor));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideNetworkMonitor(monitor));
   }
 }

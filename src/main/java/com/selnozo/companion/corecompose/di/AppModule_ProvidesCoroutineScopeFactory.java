@@ -14,11 +14,19 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds a CoroutineScope around whichever CoroutineDispatcher the provider supplies.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class AppModule_ProvidesCoroutineScopeFactory implements Factory<CoroutineScope> {
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public AppModule_ProvidesCoroutineScopeFactory(Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static AppModule_ProvidesCoroutineScopeFactory create(Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new AppModule_ProvidesCoroutineScopeFactory(dispatcherProvider);
+  }
 
   @Override
   public CoroutineScope get() {
@@ -28,6 +36,6 @@ public final class AppModule_ProvidesCoroutineScopeFactory implements Factory<Co
   }
 
   public static CoroutineScope providesCoroutineScope(CoroutineDispatcher dispatcher) {
-    return Preconditions.d(AppModule.instance.provideCoroutineScope(dispatcher));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesCoroutineScope(dispatcher));
   }
 }

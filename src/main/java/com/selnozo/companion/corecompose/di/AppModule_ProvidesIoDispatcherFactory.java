@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Stateless factory for the IO dispatcher. The value always comes from
- * AppModule.instance.ioDispatcher(), so this class keeps no state.
+ * AppModule.INSTANCE.providesIoDispatcher(), so this class keeps no state.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -21,8 +21,12 @@ public final class AppModule_ProvidesIoDispatcherFactory implements Factory<Coro
     return providesIoDispatcher();
   }
 
+  public static AppModule_ProvidesIoDispatcherFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static CoroutineDispatcher providesIoDispatcher() {
-    return Preconditions.d(AppModule.instance.ioDispatcher());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesIoDispatcher());
   }
 
   /**

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Stateless factory for the main-thread dispatcher. Each call delegates to
- * AppModule.instance.mainDispatcher() and caches nothing.
+ * AppModule.INSTANCE.providesMainDispatcher() and caches nothing.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.selnozo.companion.core.managers.dispatcher.MainDispatcher")
 @DaggerGenerated
 public final class AppModule_ProvidesMainDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
@@ -21,8 +21,12 @@ public final class AppModule_ProvidesMainDispatcherFactory implements Factory<Co
     return providesMainDispatcher();
   }
 
+  public static AppModule_ProvidesMainDispatcherFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static CoroutineDispatcher providesMainDispatcher() {
-    return Preconditions.d(AppModule.instance.mainDispatcher());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesMainDispatcher());
   }
 
   /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * mainImmediateDispatcher(), not mainDispatcher().
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.selnozo.companion.core.managers.dispatcher.MainImmediateDispatcher")
 @DaggerGenerated
 public final class AppModule_ProvidesMainImmediateDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
@@ -21,8 +21,12 @@ public final class AppModule_ProvidesMainImmediateDispatcherFactory implements F
     return providesMainImmediateDispatcher();
   }
 
+  public static AppModule_ProvidesMainImmediateDispatcherFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static CoroutineDispatcher providesMainImmediateDispatcher() {
-    return Preconditions.d(AppModule.instance.mainImmediateDispatcher());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesMainImmediateDispatcher());
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.selnozo.companion.corecompose.effect
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.EasingFunctionsKt
+import androidx.compose.animation.core.EaseInOutCubic
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.layout.offset
@@ -83,7 +83,7 @@ class OffsetOverscrollEffect(
     override suspend fun applyToFling(velocity: Velocity, performFling: suspend (Velocity) -> Velocity) {
         val velocityLeft = velocity - performFling(velocity)
         // Velocity the content did not use seeds the 500 ms return to zero.
-        animatable.animateTo(0f, tween(durationMillis = 500, easing = EasingFunctionsKt.m()), velocityLeft.x)
+        animatable.animateTo(0f, tween(durationMillis = 500, easing = EaseInOutCubic), velocityLeft.x)
     }
 
 }

@@ -14,3 +14,8 @@ fun Context.putMemoryCachedBitmap(key: String, data: Bitmap) {
     // Does nothing when the loader has no memory cache.
     Coil.imageLoader(this).memoryCache?.set(key = MemoryCache.Key(key), MemoryCache.Value(data))
 }
+
+/**
+ * Keeps [data] in the image memory cache under [key]; the name the home screen uses.
+ */
+fun Context.cacheImage(key: String, data: Bitmap) = putMemoryCachedBitmap(key, data)

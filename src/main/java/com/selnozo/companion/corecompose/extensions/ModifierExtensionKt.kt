@@ -8,6 +8,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
@@ -229,3 +230,20 @@ fun Modifier.shimmerPainter(phase: BlendMode) = composed {
         size = it.size
     }
 }
+
+/*
+ * The other names screens use for the modifiers above.
+ */
+fun Modifier.roundedCorners(dp: Dp) = roundedCorner(dp)
+fun Modifier.cornerRadius(dp: Dp) = roundedCorner(dp)
+fun Modifier.clipRounded(dp: Dp) = roundedCorner(dp)
+fun Modifier.clipRoundedCorner(dp: Dp) = roundedCorner(dp)
+fun Modifier.clipTo(dp: Dp) = roundedCorner(dp)
+fun Modifier.clipWithRadius(dp: Dp) = roundedCorner(dp)
+fun Modifier.innerPadding(dp: Dp) = padding(dp)
+fun Modifier.outerPadding(dp: Dp) = padding(dp)
+fun Modifier.noRippleClickable(onClick: () -> Unit) = noIndicationClickable(onClick)
+fun Modifier.shimmerEffect() = shimmer()
+fun Modifier.debounceClickable(enabled: Boolean = true, onClick: () -> Unit) = debouncedClickable(enabled, onClick = onClick)
+fun Modifier.safeClickable(enabled: Boolean = true, onClick: () -> Unit) = debouncedClickable(enabled, onClick = onClick)
+fun Modifier.singleClickable(enabled: Boolean = true, onClick: () -> Unit) = debouncedClickable(enabled, onClick = onClick)

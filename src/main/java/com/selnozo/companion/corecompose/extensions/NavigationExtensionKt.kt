@@ -3,8 +3,6 @@ package com.selnozo.companion.corecompose.extensions
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
-import androidx.compose.animation.slideIntoContainer
-import androidx.compose.animation.slideOutOfContainer
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
@@ -43,6 +41,23 @@ fun NavGraphBuilder.composableWithSlide(
         content = content
     )
 }
+
+/**
+ * [composableWithSlide] under the name the account screens use; both route lists name the
+ * destinations it slides between.
+ */
+fun NavGraphBuilder.composableWithAnimation(
+    route: String,
+    arguments: List<NamedNavArgument> = emptyList(),
+    relatedRoutes: List<String> = emptyList(),
+    siblingRoutes: List<String> = emptyList(),
+    content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+) = composableWithSlide(
+    route = route,
+    arguments = arguments,
+    transitionRoute = relatedRoutes + siblingRoutes,
+    content = content
+)
 
 /**
  * Checks initialState, the screen being left, so this destination slides in only when entered from

@@ -1,5 +1,7 @@
 package com.selnozo.companion.corecompose.provider
 
+import com.selnozo.companion.core.base.ui.model.UnsupportedVehicle
+import com.selnozo.companion.core.uiPrototype.base.UserRole
 import android.text.SpannableString
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
@@ -14,8 +16,8 @@ interface DialogProvider {
      * Displays a vehicle dialog for the given unsupported vehicles, roles and VIN codes.
      */
     fun showVehicleDialog(
-        unsupportedVehicles: Set<String>? = emptySet(),
-        unsupportedRoles: Set<String>? = emptySet(),
+        unsupportedVehicles: Set<UnsupportedVehicle>? = emptySet(),
+        unsupportedRoles: Set<UserRole>? = emptySet(),
         unsupportedVinCode: Set<String>? = emptySet(),
     )
 
@@ -46,5 +48,27 @@ interface DialogProvider {
         onDismissListener: (() -> Unit)? = null,
         onCancel: (() -> Unit)? = null,
         tag: String? = null,
+    )
+
+    /**
+     * A titled message with a positive and a negative button, shown through
+     * [showOptionsDialogFragment], whose second option is the primary (positive) button.
+     */
+    fun showDialog(
+        isDismissOnBackPressed: Boolean = false,
+        @StringRes mainTitleRes: Int? = null,
+        @StringRes subTitleRes: Int? = null,
+        @StringRes positiveTextRes: Int? = null,
+        @StringRes negativeTextRes: Int? = null,
+        actionPositive: (() -> Unit)? = null,
+        actionNegative: (() -> Unit)? = null,
+    ) = showOptionsDialogFragment(
+        cancelable = isDismissOnBackPressed,
+        titleResId = mainTitleRes,
+        messageResId = subTitleRes,
+        option1ResId = negativeTextRes,
+        option2ResId = positiveTextRes,
+        onOption1Clicked = actionNegative,
+        onOption2Clicked = actionPositive,
     )
 }

@@ -10,3 +10,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 val LocalDialogProvider = staticCompositionLocalOf<DialogProvider> {
     error("No DialogProvider provided.")
 }
+
+/** The other name screens read [LocalDialogProvider] by. */
+val dialogProviderLocal = LocalDialogProvider

@@ -42,3 +42,32 @@ fun getStringFormatted(
     val localizedContext = context.createConfigurationContext(configuration)
     return localizedContext.resources.getString(id, *formatArgs)
 }
+
+/*
+ * The other names screens read a localized string by; all resolve through [getString] or
+ * [getStringFormatted], so they follow the app language.
+ */
+@Composable
+fun localizedString(@StringRes id: Int, vararg formatArgs: Any?): String = getStringFormatted(id, *formatArgs)
+
+@Composable
+fun localeStringResource(@StringRes id: Int): String = getString(id)
+
+@Composable
+fun localizedStringResource(@StringRes id: Int): String = getString(id)
+
+@Composable
+fun getString3(@StringRes id: Int): String = getString(id)
+
+@Composable
+@JvmName("getString3OfReceiver")
+fun Int.getString3(): String = getString(this)
+
+val Int.string: String
+    @Composable @JvmName("getStringOfReceiver") get() = getString(this)
+
+@Composable
+fun Int.stringFormatted(vararg formatArgs: Any?): String = getStringFormatted(this, *formatArgs)
+
+@Composable
+fun Int.toActualString(vararg formatArgs: Any?): String = getStringFormatted(this, *formatArgs)

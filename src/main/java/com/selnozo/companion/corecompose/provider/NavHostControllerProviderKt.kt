@@ -11,3 +11,12 @@ import androidx.navigation.NavHostController
 val LocalNavHostController = compositionLocalOf<NavHostController> {
     error("No NavHostController provided.")
 }
+
+/*
+ * The other names screens read the same locals by.
+ */
+val LocalNavigationController = LocalNavHostController
+val NavHostControllerProvider = LocalNavHostController
+val navHostControllerLocal = LocalNavHostController
+@get:JvmName("getNavHostControllerProviderLowercase")
+val navHostControllerProvider = LocalNavHostController

@@ -11,3 +11,6 @@ import com.selnozo.companion.core.base.navigation.INavigator
 val LocalNavigator = staticCompositionLocalOf<INavigator> {
     error("No INavigator provided.")
 }
+
+/** The other name screens read [LocalNavigator] by. */
+val navigatorLocal = LocalNavigator

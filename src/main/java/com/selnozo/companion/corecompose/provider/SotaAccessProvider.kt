@@ -32,7 +32,7 @@ fun ProvideSotaAccess(content: @Composable () -> Unit) {
 	// The emitted plan value is ignored; each emission triggers a fresh canUse query instead.
 	// Keyed on Unit, collection starts once and stops when the provider leaves composition.
 	LaunchedEffect(Unit) {
-		FeatureAccess.getInstance().planFlow.collect {
+		FeatureAccess.getInstance().readOnlyPlanFlow.collect {
 			state.value =
 				FeatureAccess.getInstance().canUse(SOTAFeature.RemoteControlNSetting.VirtualAssistant)
 		}
@@ -41,3 +41,6 @@ fun ProvideSotaAccess(content: @Composable () -> Unit) {
 		content()
 	}
 }
+
+/** The other name screens read [sotaAccessLocal] by. */
+val LocalSotaAccess = sotaAccessLocal

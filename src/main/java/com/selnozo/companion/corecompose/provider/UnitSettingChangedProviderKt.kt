@@ -5,6 +5,8 @@ package com.selnozo.companion.corecompose.provider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.platform.LocalContext
+import com.selnozo.companion.core.utils.TextUtils
 import com.selnozo.companion.core.utils.unitconvert.CAppUnitConverter
 import java.math.BigDecimal
 import java.util.Date
@@ -40,4 +42,15 @@ fun formatThousandSeparator(
     val trigger = LocalUnitSettingChanged.current.value
     Timber.d("#convertThousandSeparator: trigger = $trigger")
     return CAppUnitConverter.formatNumberWithSeparator(input, decimals)
+}
+
+/**
+ * A distance given in kilometres, in the unit the user chose; recomposes when unit settings change.
+ */
+@Composable
+fun formatDistance(distanceInKilometer: Double?, placeholder: String = "---"): String {
+    // Read only so that a unit setting change triggers recomposition.
+    val trigger = LocalUnitSettingChanged.current.value
+    Timber.d("#formatDistance: trigger = $trigger")
+    return TextUtils.formatDistanceKm(LocalContext.current, distanceInKilometer, placeholder)
 }

@@ -14,10 +14,18 @@ import javax.inject.Provider;
  * factory keeps no instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ConnectivityManagerNetworkMonitor_Factory implements Factory<ConnectivityManagerNetworkMonitor> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public ConnectivityManagerNetworkMonitor_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ConnectivityManagerNetworkMonitor_Factory create(Provider<Context> contextProvider) {
+    return new ConnectivityManagerNetworkMonitor_Factory(contextProvider);
+  }
 
   @Override
   public ConnectivityManagerNetworkMonitor get() {

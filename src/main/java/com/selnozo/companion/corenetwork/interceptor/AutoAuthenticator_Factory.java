@@ -17,9 +17,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AutoAuthenticator_Factory implements Factory<AutoAuthenticator> {
-  private Provider<ITokenRefresher> refresherProvider;
+  private final Provider<ITokenRefresher> refresherProvider;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
+
+  public AutoAuthenticator_Factory(Provider<ITokenRefresher> refresherProvider, Provider<AppSharedPreference> preferenceProvider) {
+    this.refresherProvider = refresherProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static AutoAuthenticator_Factory create(Provider<ITokenRefresher> refresherProvider, Provider<AppSharedPreference> preferenceProvider) {
+    return new AutoAuthenticator_Factory(refresherProvider, preferenceProvider);
+  }
 
   /**
    * Each call resolves both providers afresh and constructs a new authenticator, so nothing is

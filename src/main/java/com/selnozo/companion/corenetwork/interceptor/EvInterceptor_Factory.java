@@ -17,6 +17,10 @@ public final class EvInterceptor_Factory implements Factory<EvInterceptor> {
     return newInstance();
   }
 
+  public static EvInterceptor_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static EvInterceptor newInstance() {
     return new EvInterceptor();
   }

@@ -17,7 +17,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ModifyPathSegmentInterceptor_Factory implements Factory<ModifyPathSegmentInterceptor> {
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
+
+  public ModifyPathSegmentInterceptor_Factory(Provider<AppSharedPreference> preferenceProvider) {
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static ModifyPathSegmentInterceptor_Factory create(Provider<AppSharedPreference> preferenceProvider) {
+    return new ModifyPathSegmentInterceptor_Factory(preferenceProvider);
+  }
 
   @Override
   public ModifyPathSegmentInterceptor get() {

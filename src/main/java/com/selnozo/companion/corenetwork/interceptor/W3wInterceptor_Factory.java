@@ -17,7 +17,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class W3wInterceptor_Factory implements Factory<W3wInterceptor> {
-  private Provider<INetworkConfig> configProvider;
+  private final Provider<INetworkConfig> configProvider;
+
+  public W3wInterceptor_Factory(Provider<INetworkConfig> configProvider) {
+    this.configProvider = configProvider;
+  }
+
+  public static W3wInterceptor_Factory create(Provider<INetworkConfig> configProvider) {
+    return new W3wInterceptor_Factory(configProvider);
+  }
 
   @Override
   public W3wInterceptor get() {

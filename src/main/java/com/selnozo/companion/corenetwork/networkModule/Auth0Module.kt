@@ -4,6 +4,9 @@ import com.google.gson.Gson
 import com.selnozo.companion.corenetwork.ResponseConverter
 import com.selnozo.companion.corenetwork.interceptor.HostSelectionInterceptor
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
+import com.selnozo.companion.corenetwork.qualifier.Auth0Service
+import com.selnozo.companion.corenetwork.qualifier.ForLogging
+import javax.inject.Named
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -22,20 +25,22 @@ class Auth0Module {
 
     @Provides
     @Singleton
+    @Auth0Service
     fun provideHostSelectionInterceptor(remoteConfigManager: IRemoteConfigManager): Interceptor {
-        // The lambda reads auth0Host from remote config on every invocation, so the value is not
+        // The lambda reads the Auth0 base URL from remote config on every invocation, so the value is not
         // fixed at injection time. A null host becomes an empty string.
         return HostSelectionInterceptor {
-            remoteConfigManager.generalConfig.auth0Host.orEmpty()
+            remoteConfigManager.generalConfig.androidVfAuth0BaseUrl.orEmpty()
         }
     }
 
     @Provides
     @Singleton
-    fun provideOkHttpClient(
-        tokenInterceptor: Interceptor,
-        hostSelection: Interceptor,
-        logging: Interceptor?
+    @Auth0Service
+    fun provideHttpClientForAuth0(
+        @Named(TOKEN_INTERCEPTOR) tokenInterceptor: Interceptor,
+        @Auth0Service hostSelection: Interceptor,
+        @ForLogging logging: Interceptor?
     ): OkHttpClient {
         return OkHttpClient.Builder().apply {
             connectTimeout(15, TimeUnit.SECONDS)
@@ -62,10 +67,11 @@ class Auth0Module {
 
     @Provides
     @Singleton
-    fun provideRetrofit(
-        baseUrl: String,
+    @Auth0Service
+    fun provideRetrofitAuth0(
+        @Auth0Service baseUrl: String,
         gson: Gson,
-        okHttpClient: OkHttpClient
+        @Auth0Service okHttpClient: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
             .baseUrl(baseUrl)

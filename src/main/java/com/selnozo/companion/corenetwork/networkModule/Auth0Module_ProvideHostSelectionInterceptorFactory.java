@@ -16,13 +16,22 @@ import okhttp3.Interceptor;
  * The host selection interceptor comes from this Auth0Module instance. A different module object
  * could give a different interceptor.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.selnozo.companion.corenetwork.qualifier.Auth0Service")
 @DaggerGenerated
 public final class Auth0Module_ProvideHostSelectionInterceptorFactory implements Factory<Interceptor> {
-  private Auth0Module module;
+  private final Auth0Module module;
 
-  private Provider<IRemoteConfigManager> managerProvider;
+  private final Provider<IRemoteConfigManager> managerProvider;
+
+  public Auth0Module_ProvideHostSelectionInterceptorFactory(Auth0Module module, Provider<IRemoteConfigManager> managerProvider) {
+    this.module = module;
+    this.managerProvider = managerProvider;
+  }
+
+  public static Auth0Module_ProvideHostSelectionInterceptorFactory create(Auth0Module module, Provider<IRemoteConfigManager> managerProvider) {
+    return new Auth0Module_ProvideHostSelectionInterceptorFactory(module, managerProvider);
+  }
 
   @Override
   public Interceptor get() {
@@ -32,6 +41,6 @@ public final class Auth0Module_ProvideHostSelectionInterceptorFactory implements
 
   public static Interceptor provideHostSelectionInterceptor(Auth0Module instance,
       IRemoteConfigManager manager) {
-    return Preconditions.d(instance.provideHostSelectionInterceptor(manager));
+    return Preconditions.checkNotNullFromProvides(instance.provideHostSelectionInterceptor(manager));
   }
 }

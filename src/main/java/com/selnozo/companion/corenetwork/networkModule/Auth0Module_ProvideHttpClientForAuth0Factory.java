@@ -14,17 +14,28 @@ import okhttp3.OkHttpClient;
 /**
  * Builds the Auth0 OkHttpClient from three interceptors.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"com.selnozo.companion.corenetwork.qualifier.Auth0Service", "javax.inject.Named", "com.selnozo.companion.corenetwork.qualifier.ForLogging"})
 @DaggerGenerated
 public final class Auth0Module_ProvideHttpClientForAuth0Factory implements Factory<OkHttpClient> {
-  private Auth0Module module;
+  private final Auth0Module module;
 
-  private Provider<Interceptor> firstInterceptorProvider;
+  private final Provider<Interceptor> firstInterceptorProvider;
 
-  private Provider<Interceptor> secondInterceptorProvider;
+  private final Provider<Interceptor> secondInterceptorProvider;
 
-  private Provider<Interceptor> thirdInterceptorProvider;
+  private final Provider<Interceptor> thirdInterceptorProvider;
+
+  public Auth0Module_ProvideHttpClientForAuth0Factory(Auth0Module module, Provider<Interceptor> firstInterceptorProvider, Provider<Interceptor> secondInterceptorProvider, Provider<Interceptor> thirdInterceptorProvider) {
+    this.module = module;
+    this.firstInterceptorProvider = firstInterceptorProvider;
+    this.secondInterceptorProvider = secondInterceptorProvider;
+    this.thirdInterceptorProvider = thirdInterceptorProvider;
+  }
+
+  public static Auth0Module_ProvideHttpClientForAuth0Factory create(Auth0Module module, Provider<Interceptor> firstInterceptorProvider, Provider<Interceptor> secondInterceptorProvider, Provider<Interceptor> thirdInterceptorProvider) {
+    return new Auth0Module_ProvideHttpClientForAuth0Factory(module, firstInterceptorProvider, secondInterceptorProvider, thirdInterceptorProvider);
+  }
 
   @Override
   public OkHttpClient get() {
@@ -35,6 +46,6 @@ public final class Auth0Module_ProvideHttpClientForAuth0Factory implements Facto
 
   public static OkHttpClient provideHttpClientForAuth0(Auth0Module instance,
       Interceptor firstInterceptor, Interceptor secondInterceptor, Interceptor thirdInterceptor) {
-    return Preconditions.d(instance.provideOkHttpClient(firstInterceptor, secondInterceptor, thirdInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpClientForAuth0(firstInterceptor, secondInterceptor, thirdInterceptor));
   }
 }

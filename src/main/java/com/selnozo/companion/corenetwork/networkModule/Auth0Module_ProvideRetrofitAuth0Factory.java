@@ -17,17 +17,28 @@ import retrofit2.Retrofit;
 /**
  * Builds the Auth0 Retrofit from a base URL, a Gson and an OkHttpClient, all taken from providers.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.selnozo.companion.corenetwork.qualifier.Auth0Service")
 @DaggerGenerated
 public final class Auth0Module_ProvideRetrofitAuth0Factory implements Factory<Retrofit> {
-  private Auth0Module module;
+  private final Auth0Module module;
 
-  private Provider<String> baseUrlProvider;
+  private final Provider<String> baseUrlProvider;
 
-  private Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private Provider<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
+
+  public Auth0Module_ProvideRetrofitAuth0Factory(Auth0Module module, Provider<String> baseUrlProvider, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
+    this.module = module;
+    this.baseUrlProvider = baseUrlProvider;
+    this.gsonProvider = gsonProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  public static Auth0Module_ProvideRetrofitAuth0Factory create(Auth0Module module, Provider<String> baseUrlProvider, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
+    return new Auth0Module_ProvideRetrofitAuth0Factory(module, baseUrlProvider, gsonProvider, clientProvider);
+  }
 
   @Override
   public Retrofit get() {
@@ -38,6 +49,6 @@ public final class Auth0Module_ProvideRetrofitAuth0Factory implements Factory<Re
 
   public static Retrofit provideRetrofitAuth0(Auth0Module instance, String baseUrl, Gson gson,
       OkHttpClient client) {
-    return Preconditions.d(instance.provideRetrofit(baseUrl, gson, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitAuth0(baseUrl, gson, client));
   }
 }

@@ -4,6 +4,9 @@ import com.google.gson.Gson
 import com.selnozo.companion.corenetwork.ResponseConverter
 import com.selnozo.companion.corenetwork.interceptor.HostSelectionInterceptor
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
+import com.selnozo.companion.corenetwork.qualifier.Authenticator
+import com.selnozo.companion.corenetwork.qualifier.ForLogging
+import javax.inject.Named
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -21,19 +24,21 @@ class AuthenticatorModule {
 
     @Provides
     @Singleton
+    @Authenticator
     fun provideHostSelectionInterceptor(remoteConfigManager: IRemoteConfigManager): Interceptor {
-        // auth0Host is read on every invocation, not once. A null value becomes an empty string.
+        // The Auth0 base URL is read on every invocation, not once. A null value becomes an empty string.
         return HostSelectionInterceptor {
-            remoteConfigManager.generalConfig.auth0Host.orEmpty()
+            remoteConfigManager.generalConfig.androidVfAuth0BaseUrl.orEmpty()
         }
     }
 
     @Provides
     @Singleton
-    fun provideOkHttpClient(
-        tokenInterceptor: Interceptor,
-        hostSelection: Interceptor,
-        logging: Interceptor?
+    @Authenticator
+    fun provideHttpClientForAuthenticator(
+        @Named(TOKEN_INTERCEPTOR) tokenInterceptor: Interceptor,
+        @Authenticator hostSelection: Interceptor,
+        @ForLogging logging: Interceptor?
     ): OkHttpClient {
         // This client uses the same 15-second timeouts as the Auth0Module client but has no
         // certificate pinner.
@@ -52,10 +57,11 @@ class AuthenticatorModule {
 
     @Provides
     @Singleton
-    fun provideRetrofit(
-        baseUrl: String,
+    @Authenticator
+    fun provideRetrofitForAuthenticator(
+        @Authenticator baseUrl: String,
         gson: Gson,
-        okHttpClient: OkHttpClient
+        @Authenticator okHttpClient: OkHttpClient
     ): Retrofit {
         return Retrofit.Builder()
             .baseUrl(baseUrl)

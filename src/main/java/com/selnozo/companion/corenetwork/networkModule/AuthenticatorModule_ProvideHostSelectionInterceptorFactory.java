@@ -16,13 +16,22 @@ import okhttp3.Interceptor;
  * This is the same shape as the Auth0 host selection factory, but it delegates to an
  * AuthenticatorModule instance.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.selnozo.companion.corenetwork.qualifier.Authenticator")
 @DaggerGenerated
 public final class AuthenticatorModule_ProvideHostSelectionInterceptorFactory implements Factory<Interceptor> {
-  private AuthenticatorModule module;
+  private final AuthenticatorModule module;
 
-  private Provider<IRemoteConfigManager> managerProvider;
+  private final Provider<IRemoteConfigManager> managerProvider;
+
+  public AuthenticatorModule_ProvideHostSelectionInterceptorFactory(AuthenticatorModule module, Provider<IRemoteConfigManager> managerProvider) {
+    this.module = module;
+    this.managerProvider = managerProvider;
+  }
+
+  public static AuthenticatorModule_ProvideHostSelectionInterceptorFactory create(AuthenticatorModule module, Provider<IRemoteConfigManager> managerProvider) {
+    return new AuthenticatorModule_ProvideHostSelectionInterceptorFactory(module, managerProvider);
+  }
 
   @Override
   public Interceptor get() {
@@ -32,6 +41,6 @@ public final class AuthenticatorModule_ProvideHostSelectionInterceptorFactory im
 
   public static Interceptor provideHostSelectionInterceptor(AuthenticatorModule instance,
       IRemoteConfigManager manager) {
-    return Preconditions.d(instance.provideHostSelectionInterceptor(manager));
+    return Preconditions.checkNotNullFromProvides(instance.provideHostSelectionInterceptor(manager));
   }
 }

@@ -14,17 +14,28 @@ import okhttp3.OkHttpClient;
 /**
  * Builds the authenticator OkHttpClient from three interceptors.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"com.selnozo.companion.corenetwork.qualifier.Authenticator", "javax.inject.Named", "com.selnozo.companion.corenetwork.qualifier.ForLogging"})
 @DaggerGenerated
 public final class AuthenticatorModule_ProvideHttpClientForAuthenticatorFactory implements Factory<OkHttpClient> {
-  private AuthenticatorModule module;
+  private final AuthenticatorModule module;
 
-  private Provider<Interceptor> firstInterceptorProvider;
+  private final Provider<Interceptor> firstInterceptorProvider;
 
-  private Provider<Interceptor> secondInterceptorProvider;
+  private final Provider<Interceptor> secondInterceptorProvider;
 
-  private Provider<Interceptor> thirdInterceptorProvider;
+  private final Provider<Interceptor> thirdInterceptorProvider;
+
+  public AuthenticatorModule_ProvideHttpClientForAuthenticatorFactory(AuthenticatorModule module, Provider<Interceptor> firstInterceptorProvider, Provider<Interceptor> secondInterceptorProvider, Provider<Interceptor> thirdInterceptorProvider) {
+    this.module = module;
+    this.firstInterceptorProvider = firstInterceptorProvider;
+    this.secondInterceptorProvider = secondInterceptorProvider;
+    this.thirdInterceptorProvider = thirdInterceptorProvider;
+  }
+
+  public static AuthenticatorModule_ProvideHttpClientForAuthenticatorFactory create(AuthenticatorModule module, Provider<Interceptor> firstInterceptorProvider, Provider<Interceptor> secondInterceptorProvider, Provider<Interceptor> thirdInterceptorProvider) {
+    return new AuthenticatorModule_ProvideHttpClientForAuthenticatorFactory(module, firstInterceptorProvider, secondInterceptorProvider, thirdInterceptorProvider);
+  }
 
   @Override
   public OkHttpClient get() {
@@ -35,6 +46,6 @@ public final class AuthenticatorModule_ProvideHttpClientForAuthenticatorFactory 
 
   public static OkHttpClient provideHttpClientForAuthenticator(AuthenticatorModule instance,
       Interceptor firstInterceptor, Interceptor secondInterceptor, Interceptor thirdInterceptor) {
-    return Preconditions.d(instance.provideOkHttpClient(firstInterceptor, secondInterceptor, thirdInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpClientForAuthenticator(firstInterceptor, secondInterceptor, thirdInterceptor));
   }
 }

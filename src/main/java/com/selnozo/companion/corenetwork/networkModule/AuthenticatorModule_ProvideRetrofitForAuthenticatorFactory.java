@@ -17,17 +17,28 @@ import retrofit2.Retrofit;
 /**
  * Builds the authenticator Retrofit through AuthenticatorModule.provideRetrofit.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.selnozo.companion.corenetwork.qualifier.Authenticator")
 @DaggerGenerated
 public final class AuthenticatorModule_ProvideRetrofitForAuthenticatorFactory implements Factory<Retrofit> {
-  private AuthenticatorModule module;
+  private final AuthenticatorModule module;
 
-  private Provider<String> baseUrlProvider;
+  private final Provider<String> baseUrlProvider;
 
-  private Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private Provider<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
+
+  public AuthenticatorModule_ProvideRetrofitForAuthenticatorFactory(AuthenticatorModule module, Provider<String> baseUrlProvider, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
+    this.module = module;
+    this.baseUrlProvider = baseUrlProvider;
+    this.gsonProvider = gsonProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  public static AuthenticatorModule_ProvideRetrofitForAuthenticatorFactory create(AuthenticatorModule module, Provider<String> baseUrlProvider, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
+    return new AuthenticatorModule_ProvideRetrofitForAuthenticatorFactory(module, baseUrlProvider, gsonProvider, clientProvider);
+  }
 
   @Override
   public Retrofit get() {
@@ -38,6 +49,6 @@ public final class AuthenticatorModule_ProvideRetrofitForAuthenticatorFactory im
 
   public static Retrofit provideRetrofitForAuthenticator(AuthenticatorModule instance, String baseUrl,
       Gson gson, OkHttpClient client) {
-    return Preconditions.d(instance.provideRetrofit(baseUrl, gson, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitForAuthenticator(baseUrl, gson, client));
   }
 }

@@ -17,11 +17,15 @@ import com.selnozo.companion.corenetwork.ResponseConverter
 import com.selnozo.companion.corenetwork.config.INetworkConfig
 import com.selnozo.companion.corenetwork.config.ITokenRefresher
 import com.selnozo.companion.corenetwork.interceptor.AutoAuthenticator
+import com.selnozo.companion.corenetwork.interceptor.ExchangeTokenInterceptor
 import com.selnozo.companion.corenetwork.interceptor.OpemevseInterceptor
 import com.selnozo.companion.corenetwork.interceptor.TokenInterceptor
 import com.selnozo.companion.corenetwork.interceptor.TokenInterceptorForFaq
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
 import com.selnozo.companion.corenetwork.manager.remoteConfig.RemoteConfigManager
+import com.selnozo.companion.corenetwork.qualifier.Auth0Service
+import com.selnozo.companion.corenetwork.qualifier.ForExchangeToken
+import com.selnozo.companion.corenetwork.qualifier.ForLogging
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -44,7 +48,8 @@ class BaseNetworkModule {
 
     @Provides
     @Singleton
-    fun provideAuthenticator(
+    @com.selnozo.companion.corenetwork.qualifier.Authenticator
+    fun provideAutoAuthenticator(
         iTokenRefresher: ITokenRefresher
     ): Authenticator {
         // OkHttp calls an Authenticator after a 401 response. This one hands the retry decision to
@@ -53,44 +58,44 @@ class BaseNetworkModule {
     }
 
     @Provides
-    @BaseUrl
-    fun provideBaseUrl(networkConfig: INetworkConfig): String {
+    @Auth0Service
+    fun provideBaseUrlForAuth0Service(networkConfig: INetworkConfig): String {
         // The base URL and the auth URL both resolve to networkConfig.host.
         return networkConfig.host
     }
 
     @Provides
-    @AuthUrl
-    fun provideAuthUrl(networkConfig: INetworkConfig): String {
+    @com.selnozo.companion.corenetwork.qualifier.Authenticator
+    fun provideBaseUrlForAuthenticator(networkConfig: INetworkConfig): String {
         return networkConfig.host
     }
 
     @Provides
-    @TokenUrl
-    fun provideTokenUrl(networkConfig: INetworkConfig): String {
+    @Named(OPEM_EVSE)
+    fun provideBaseUrlForOpenevseService(networkConfig: INetworkConfig): String {
         return networkConfig.tokenEndpoint
     }
 
     @Provides
-    @WebSocketUrl
-    fun provideWebSocketUrl(networkConfig: INetworkConfig): String {
+    @Named(VF_AUTO)
+    fun provideBaseUrlForVFAutoService(networkConfig: INetworkConfig): String {
         return networkConfig.apiPath
     }
 
     @Provides
-    @CdnUrl
-    fun provideCdnUrl(networkConfig: INetworkConfig): String {
+    @Named("INJECT_BASE_URL")
+    fun provideBaseUrlForVFService(networkConfig: INetworkConfig): String {
         return networkConfig.clientId
     }
 
     @Provides
-    @SupportUrl
-    fun provideSupportUrl(networkConfig: INetworkConfig): String {
+    @Named(VF_OWNER_MANUAL)
+    fun provideBaseUrlForVFUserGuideService(networkConfig: INetworkConfig): String {
         return networkConfig.mapKey
     }
 
     @Provides
-    fun provideRemoteConfig(): FirebaseRemoteConfig {
+    fun provideFirebaseRemoteConfig(): FirebaseRemoteConfig {
         // This provider is unscoped, but Firebase.remoteConfig is the shared default instance.
         // Each injection therefore re-applies these settings to the same object, and the async
         // settings task is not awaited.
@@ -117,6 +122,7 @@ class BaseNetworkModule {
      * Interceptor ghi log HTTP, dùng BuildConfigManager để in log ra Timber hoặc Platform.
      */
     @Provides
+    @ForLogging
     fun provideLoggingInterceptor(buildConfigManager: BuildConfigManager): Interceptor {
         // 1. Kiểm tra cờ bật/tắt log từ BuildConfig
         val isLoggingEnabled = buildConfigManager.isFeatureEnabled(BuildTypeFeatures.OKHTTP_LOGGER)
@@ -127,7 +133,7 @@ class BaseNetworkModule {
         }
         // When the flag is off, the interceptor is still returned but set to NONE. BODY logs
         // headers and full bodies.
-        loggingInterceptor.level(if (isLoggingEnabled) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
+        loggingInterceptor.level = (if (isLoggingEnabled) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
         return loggingInterceptor
     }
 
@@ -137,7 +143,7 @@ class BaseNetworkModule {
 
     @Provides
     @Singleton
-    fun bindRemoteConfigManager(
+    fun provideRemoteConfigManager(
         remoteConfigManager: RemoteConfigManager
     ): IRemoteConfigManager = remoteConfigManager
 
@@ -176,11 +182,19 @@ class BaseNetworkModule {
     @Provides
     @Singleton
     @Named(TOKEN_INTERCEPTOR_FAQ)
-    fun provideTokenInterceptorForFaq(
+    fun provideTokenInterceptorFaq(
         remoteConfigManager: IRemoteConfigManager,
         iNetworkConfig: INetworkConfig,
         buildConfigManager: BuildConfigManager
     ): Interceptor {
         return TokenInterceptorForFaq(remoteConfigManager,iNetworkConfig,buildConfigManager)
     }
+
+    /**
+     * Signs requests that carry a bearer token with the session token stored in preferences.
+     */
+    @Provides
+    @ForExchangeToken
+    fun provideExchangeTokenInterceptor(prefs: AppSharedPreference): Interceptor =
+        ExchangeTokenInterceptor { prefs.getString2("token").orEmpty() }
 }

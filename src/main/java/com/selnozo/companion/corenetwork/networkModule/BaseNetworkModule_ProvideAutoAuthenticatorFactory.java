@@ -16,13 +16,22 @@ import okhttp3.Authenticator;
  * Wraps the ITokenRefresher into an okhttp3 Authenticator through
  * BaseNetworkModule.provideAuthenticator.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.selnozo.companion.corenetwork.qualifier.Authenticator")
 @DaggerGenerated
 public final class BaseNetworkModule_ProvideAutoAuthenticatorFactory implements Factory<Authenticator> {
-  private BaseNetworkModule module;
+  private final BaseNetworkModule module;
 
-  private Provider<ITokenRefresher> refresherProvider;
+  private final Provider<ITokenRefresher> refresherProvider;
+
+  public BaseNetworkModule_ProvideAutoAuthenticatorFactory(BaseNetworkModule module, Provider<ITokenRefresher> refresherProvider) {
+    this.module = module;
+    this.refresherProvider = refresherProvider;
+  }
+
+  public static BaseNetworkModule_ProvideAutoAuthenticatorFactory create(BaseNetworkModule module, Provider<ITokenRefresher> refresherProvider) {
+    return new BaseNetworkModule_ProvideAutoAuthenticatorFactory(module, refresherProvider);
+  }
 
   @Override
   public Authenticator get() {
@@ -32,6 +41,6 @@ public final class BaseNetworkModule_ProvideAutoAuthenticatorFactory implements 
 
   public static Authenticator provideAutoAuthenticator(BaseNetworkModule instance,
       ITokenRefresher refresher) {
-    return Preconditions.d(instance.provideAuthenticator(refresher));
+    return Preconditions.checkNotNullFromProvides(instance.provideAutoAuthenticator(refresher));
   }
 }

@@ -15,12 +15,21 @@ import javax.inject.Provider;
  * BaseNetworkModule.provideBaseUrl.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.selnozo.companion.corenetwork.qualifier.Auth0Service")
 @DaggerGenerated
 public final class BaseNetworkModule_ProvideBaseUrlForAuth0ServiceFactory implements Factory<String> {
-  private BaseNetworkModule module;
+  private final BaseNetworkModule module;
 
-  private Provider<INetworkConfig> configProvider;
+  private final Provider<INetworkConfig> configProvider;
+
+  public BaseNetworkModule_ProvideBaseUrlForAuth0ServiceFactory(BaseNetworkModule module, Provider<INetworkConfig> configProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+  }
+
+  public static BaseNetworkModule_ProvideBaseUrlForAuth0ServiceFactory create(BaseNetworkModule module, Provider<INetworkConfig> configProvider) {
+    return new BaseNetworkModule_ProvideBaseUrlForAuth0ServiceFactory(module, configProvider);
+  }
 
   @Override
   public String get() {
@@ -30,6 +39,6 @@ public final class BaseNetworkModule_ProvideBaseUrlForAuth0ServiceFactory implem
 
   public static String provideBaseUrlForAuth0Service(BaseNetworkModule instance,
       INetworkConfig config) {
-    return Preconditions.d(instance.provideBaseUrl(config));
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseUrlForAuth0Service(config));
   }
 }

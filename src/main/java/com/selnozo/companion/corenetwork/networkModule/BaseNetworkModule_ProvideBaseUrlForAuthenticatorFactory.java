@@ -14,12 +14,21 @@ import javax.inject.Provider;
  * Supplies the authenticator base URL. The value comes from provideAuthUrl, not provideBaseUrl.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.selnozo.companion.corenetwork.qualifier.Authenticator")
 @DaggerGenerated
 public final class BaseNetworkModule_ProvideBaseUrlForAuthenticatorFactory implements Factory<String> {
-  private BaseNetworkModule module;
+  private final BaseNetworkModule module;
 
-  private Provider<INetworkConfig> configProvider;
+  private final Provider<INetworkConfig> configProvider;
+
+  public BaseNetworkModule_ProvideBaseUrlForAuthenticatorFactory(BaseNetworkModule module, Provider<INetworkConfig> configProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+  }
+
+  public static BaseNetworkModule_ProvideBaseUrlForAuthenticatorFactory create(BaseNetworkModule module, Provider<INetworkConfig> configProvider) {
+    return new BaseNetworkModule_ProvideBaseUrlForAuthenticatorFactory(module, configProvider);
+  }
 
   @Override
   public String get() {
@@ -29,6 +38,6 @@ public final class BaseNetworkModule_ProvideBaseUrlForAuthenticatorFactory imple
 
   public static String provideBaseUrlForAuthenticator(BaseNetworkModule instance,
       INetworkConfig config) {
-    return Preconditions.d(instance.provideAuthUrl(config));
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseUrlForAuthenticator(config));
   }
 }

@@ -14,12 +14,21 @@ import javax.inject.Provider;
  * This Openevse service URL is taken from provideTokenUrl.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class BaseNetworkModule_ProvideBaseUrlForOpenevseServiceFactory implements Factory<String> {
-  private BaseNetworkModule module;
+  private final BaseNetworkModule module;
 
-  private Provider<INetworkConfig> configProvider;
+  private final Provider<INetworkConfig> configProvider;
+
+  public BaseNetworkModule_ProvideBaseUrlForOpenevseServiceFactory(BaseNetworkModule module, Provider<INetworkConfig> configProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+  }
+
+  public static BaseNetworkModule_ProvideBaseUrlForOpenevseServiceFactory create(BaseNetworkModule module, Provider<INetworkConfig> configProvider) {
+    return new BaseNetworkModule_ProvideBaseUrlForOpenevseServiceFactory(module, configProvider);
+  }
 
   @Override
   public String get() {
@@ -29,6 +38,6 @@ public final class BaseNetworkModule_ProvideBaseUrlForOpenevseServiceFactory imp
 
   public static String provideBaseUrlForOpenevseService(BaseNetworkModule instance,
       INetworkConfig config) {
-    return Preconditions.d(instance.provideTokenUrl(config));
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseUrlForOpenevseService(config));
   }
 }

@@ -14,12 +14,21 @@ import javax.inject.Provider;
  * This VFAuto service URL is taken from provideWebSocketUrl.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class BaseNetworkModule_ProvideBaseUrlForVFAutoServiceFactory implements Factory<String> {
-  private BaseNetworkModule module;
+  private final BaseNetworkModule module;
 
-  private Provider<INetworkConfig> configProvider;
+  private final Provider<INetworkConfig> configProvider;
+
+  public BaseNetworkModule_ProvideBaseUrlForVFAutoServiceFactory(BaseNetworkModule module, Provider<INetworkConfig> configProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+  }
+
+  public static BaseNetworkModule_ProvideBaseUrlForVFAutoServiceFactory create(BaseNetworkModule module, Provider<INetworkConfig> configProvider) {
+    return new BaseNetworkModule_ProvideBaseUrlForVFAutoServiceFactory(module, configProvider);
+  }
 
   @Override
   public String get() {
@@ -29,6 +38,6 @@ public final class BaseNetworkModule_ProvideBaseUrlForVFAutoServiceFactory imple
 
   public static String provideBaseUrlForVFAutoService(BaseNetworkModule instance,
       INetworkConfig config) {
-    return Preconditions.d(instance.provideWebSocketUrl(config));
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseUrlForVFAutoService(config));
   }
 }

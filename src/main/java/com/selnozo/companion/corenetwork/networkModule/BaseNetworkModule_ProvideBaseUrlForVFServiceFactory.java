@@ -14,12 +14,21 @@ import javax.inject.Provider;
  * This VF service URL is taken from provideCdnUrl.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class BaseNetworkModule_ProvideBaseUrlForVFServiceFactory implements Factory<String> {
-  private BaseNetworkModule module;
+  private final BaseNetworkModule module;
 
-  private Provider<INetworkConfig> configProvider;
+  private final Provider<INetworkConfig> configProvider;
+
+  public BaseNetworkModule_ProvideBaseUrlForVFServiceFactory(BaseNetworkModule module, Provider<INetworkConfig> configProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+  }
+
+  public static BaseNetworkModule_ProvideBaseUrlForVFServiceFactory create(BaseNetworkModule module, Provider<INetworkConfig> configProvider) {
+    return new BaseNetworkModule_ProvideBaseUrlForVFServiceFactory(module, configProvider);
+  }
 
   @Override
   public String get() {
@@ -29,6 +38,6 @@ public final class BaseNetworkModule_ProvideBaseUrlForVFServiceFactory implement
 
   public static String provideBaseUrlForVFService(BaseNetworkModule instance,
       INetworkConfig config) {
-    return Preconditions.d(instance.provideCdnUrl(config));
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseUrlForVFService(config));
   }
 }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * fed with the network config.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class BaseNetworkModule_ProvideBaseUrlForVFUserGuideServiceFactory implements Factory<String> {
   private final BaseNetworkModule module;
@@ -26,6 +26,10 @@ public final class BaseNetworkModule_ProvideBaseUrlForVFUserGuideServiceFactory 
       Provider<INetworkConfig> networkConfigProvider) {
     this.module = module;
     this.networkConfigProvider = networkConfigProvider;
+  }
+
+  public static BaseNetworkModule_ProvideBaseUrlForVFUserGuideServiceFactory create(BaseNetworkModule module, Provider<INetworkConfig> networkConfigProvider) {
+    return new BaseNetworkModule_ProvideBaseUrlForVFUserGuideServiceFactory(module, networkConfigProvider);
   }
 
   @Override
@@ -40,6 +44,6 @@ public final class BaseNetworkModule_ProvideBaseUrlForVFUserGuideServiceFactory 
    */
   public static String provideBaseUrlForVFUserGuideService(BaseNetworkModule instance,
       INetworkConfig networkConfig) {
-    return Preconditions.d(instance.provideSupportUrl(networkConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseUrlForVFUserGuideService(networkConfig));
   }
 }

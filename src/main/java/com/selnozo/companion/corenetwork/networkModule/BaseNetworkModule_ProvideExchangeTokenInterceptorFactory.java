@@ -16,12 +16,21 @@ import dagger.internal.ScopeMetadata;
 import okhttp3.Interceptor;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.selnozo.companion.corenetwork.qualifier.ForExchangeToken")
 @DaggerGenerated
 public final class BaseNetworkModule_ProvideExchangeTokenInterceptorFactory implements Factory<Interceptor> {
-  private BaseNetworkModule module;
+  private final BaseNetworkModule module;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
+
+  public BaseNetworkModule_ProvideExchangeTokenInterceptorFactory(BaseNetworkModule module, Provider<AppSharedPreference> preferenceProvider) {
+    this.module = module;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static BaseNetworkModule_ProvideExchangeTokenInterceptorFactory create(BaseNetworkModule module, Provider<AppSharedPreference> preferenceProvider) {
+    return new BaseNetworkModule_ProvideExchangeTokenInterceptorFactory(module, preferenceProvider);
+  }
 
   /**
    * Reads the preference provider on every call and passes the value, with the held module
@@ -38,6 +47,6 @@ public final class BaseNetworkModule_ProvideExchangeTokenInterceptorFactory impl
    */
   public static Interceptor provideExchangeTokenInterceptor(BaseNetworkModule instance,
       AppSharedPreference preference) {
-    return Preconditions.d(instance.provideExchangeTokenInterceptor(preference));
+    return Preconditions.checkNotNullFromProvides(instance.provideExchangeTokenInterceptor(preference));
   }
 }

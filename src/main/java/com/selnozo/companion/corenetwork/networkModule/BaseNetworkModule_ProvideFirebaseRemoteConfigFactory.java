@@ -22,6 +22,10 @@ public final class BaseNetworkModule_ProvideFirebaseRemoteConfigFactory implemen
     this.module = module;
   }
 
+  public static BaseNetworkModule_ProvideFirebaseRemoteConfigFactory create(BaseNetworkModule module) {
+    return new BaseNetworkModule_ProvideFirebaseRemoteConfigFactory(module);
+  }
+
   /**
    * Each call goes back to the module; nothing is kept in this class between calls.
    */
@@ -31,6 +35,6 @@ public final class BaseNetworkModule_ProvideFirebaseRemoteConfigFactory implemen
   }
 
   public static FirebaseRemoteConfig provideFirebaseRemoteConfig(BaseNetworkModule instance) {
-    return Preconditions.d(instance.provideRemoteConfig());
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseRemoteConfig());
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory for Gson with no inputs. Each get() asks the module again instead of holding a
  * result here.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseNetworkModule_ProvideGsonFactory implements Factory<Gson> {
@@ -22,12 +22,16 @@ public final class BaseNetworkModule_ProvideGsonFactory implements Factory<Gson>
     this.module = module;
   }
 
+  public static BaseNetworkModule_ProvideGsonFactory create(BaseNetworkModule module) {
+    return new BaseNetworkModule_ProvideGsonFactory(module);
+  }
+
   @Override
   public Gson get() {
     return provideGson(module);
   }
 
   public static Gson provideGson(BaseNetworkModule instance) {
-    return Preconditions.d(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

@@ -16,7 +16,7 @@ import okhttp3.Interceptor;
  * Dagger factory for the logging Interceptor, which the module builds from a BuildConfigManager.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.selnozo.companion.corenetwork.qualifier.ForLogging")
 @DaggerGenerated
 public final class BaseNetworkModule_ProvideLoggingInterceptorFactory implements Factory<Interceptor> {
   private final BaseNetworkModule module;
@@ -27,6 +27,10 @@ public final class BaseNetworkModule_ProvideLoggingInterceptorFactory implements
       Provider<BuildConfigManager> buildConfigManagerProvider) {
     this.module = module;
     this.buildConfigManagerProvider = buildConfigManagerProvider;
+  }
+
+  public static BaseNetworkModule_ProvideLoggingInterceptorFactory create(BaseNetworkModule module, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    return new BaseNetworkModule_ProvideLoggingInterceptorFactory(module, buildConfigManagerProvider);
   }
 
   /**
@@ -40,6 +44,6 @@ public final class BaseNetworkModule_ProvideLoggingInterceptorFactory implements
 
   public static Interceptor provideLoggingInterceptor(BaseNetworkModule instance,
       BuildConfigManager buildConfigManager) {
-    return Preconditions.d(instance.provideLoggingInterceptor(buildConfigManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoggingInterceptor(buildConfigManager));
   }
 }

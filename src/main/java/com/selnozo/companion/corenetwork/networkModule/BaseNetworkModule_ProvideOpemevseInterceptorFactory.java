@@ -13,7 +13,7 @@ import okhttp3.Interceptor;
  * comes back, and each get() asks it again.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class BaseNetworkModule_ProvideOpemevseInterceptorFactory implements Factory<Interceptor> {
   private final BaseNetworkModule module;
@@ -22,12 +22,16 @@ public final class BaseNetworkModule_ProvideOpemevseInterceptorFactory implement
     this.module = module;
   }
 
+  public static BaseNetworkModule_ProvideOpemevseInterceptorFactory create(BaseNetworkModule module) {
+    return new BaseNetworkModule_ProvideOpemevseInterceptorFactory(module);
+  }
+
   @Override
   public Interceptor get() {
     return provideOpemevseInterceptor(module);
   }
 
   public static Interceptor provideOpemevseInterceptor(BaseNetworkModule instance) {
-    return Preconditions.d(instance.provideOpemevseInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideOpemevseInterceptor());
   }
 }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Dagger factory that exposes the concrete RemoteConfigManager as IRemoteConfigManager by passing
  * it through the module's bindRemoteConfigManager.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseNetworkModule_ProvideRemoteConfigManagerFactory implements Factory<IRemoteConfigManager> {
@@ -33,6 +33,10 @@ public final class BaseNetworkModule_ProvideRemoteConfigManagerFactory implement
     this.remoteConfigManagerProvider = remoteConfigManagerProvider;
   }
 
+  public static BaseNetworkModule_ProvideRemoteConfigManagerFactory create(BaseNetworkModule module, Provider<RemoteConfigManager> remoteConfigManagerProvider) {
+    return new BaseNetworkModule_ProvideRemoteConfigManagerFactory(module, remoteConfigManagerProvider);
+  }
+
   @Override
   public IRemoteConfigManager get() {
     return provideRemoteConfigManager(module, remoteConfigManagerProvider.get());
@@ -40,6 +44,6 @@ public final class BaseNetworkModule_ProvideRemoteConfigManagerFactory implement
 
   public static IRemoteConfigManager provideRemoteConfigManager(BaseNetworkModule instance,
       RemoteConfigManager remoteConfigManager) {
-    return Preconditions.d(instance.bindRemoteConfigManager(remoteConfigManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfigManager(remoteConfigManager));
   }
 }

@@ -35,6 +35,10 @@ public final class BaseNetworkModule_ProvideRetrofitBuilderFactory implements Fa
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
+  public static BaseNetworkModule_ProvideRetrofitBuilderFactory create(BaseNetworkModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    return new BaseNetworkModule_ProvideRetrofitBuilderFactory(module, gsonProvider, okHttpClientProvider);
+  }
+
   /**
    * Gson is resolved before OkHttpClient, following Java's left-to-right argument evaluation.
    */
@@ -45,6 +49,6 @@ public final class BaseNetworkModule_ProvideRetrofitBuilderFactory implements Fa
 
   public static Retrofit.Builder provideRetrofitBuilder(BaseNetworkModule instance, Gson gson,
       OkHttpClient okHttpClient) {
-    return Preconditions.d(instance.provideRetrofitBuilder(gson, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitBuilder(gson, okHttpClient));
   }
 }

@@ -21,8 +21,8 @@ import okhttp3.Interceptor;
  * Dagger factory for the token Interceptor. Its five inputs are all resolved from their providers
  * on each get().
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"javax.inject.Named", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 public final class BaseNetworkModule_ProvideTokenInterceptorFactory implements Factory<Interceptor> {
   private final BaseNetworkModule module;
@@ -54,6 +54,10 @@ public final class BaseNetworkModule_ProvideTokenInterceptorFactory implements F
     this.networkConfigProvider = networkConfigProvider;
   }
 
+  public static BaseNetworkModule_ProvideTokenInterceptorFactory create(BaseNetworkModule module, Provider<Context> contextProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IVehicleInfoManager> vehicleInfoManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<INetworkConfig> networkConfigProvider) {
+    return new BaseNetworkModule_ProvideTokenInterceptorFactory(module, contextProvider, preferenceProvider, vehicleInfoManagerProvider, buildConfigManagerProvider, networkConfigProvider);
+  }
+
   /**
    * Arguments are evaluated left to right, so the Context is obtained first and the network config
    * last. If one provider throws, the providers after it are never called.
@@ -66,6 +70,6 @@ public final class BaseNetworkModule_ProvideTokenInterceptorFactory implements F
   public static Interceptor provideTokenInterceptor(BaseNetworkModule instance, Context context,
       AppSharedPreference preference, IVehicleInfoManager vehicleInfoManager,
       BuildConfigManager buildConfigManager, INetworkConfig networkConfig) {
-    return Preconditions.d(instance.provideTokenInterceptor(context, preference, vehicleInfoManager, buildConfigManager, networkConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideTokenInterceptor(context, preference, vehicleInfoManager, buildConfigManager, networkConfig));
   }
 }

@@ -18,8 +18,8 @@ import okhttp3.Interceptor;
  * Dagger factory for the FAQ token Interceptor, built from the remote config, network config and
  * build config managers.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class BaseNetworkModule_ProvideTokenInterceptorFaqFactory implements Factory<Interceptor> {
   private final BaseNetworkModule module;
@@ -40,6 +40,10 @@ public final class BaseNetworkModule_ProvideTokenInterceptorFaqFactory implement
     this.buildConfigManagerProvider = buildConfigManagerProvider;
   }
 
+  public static BaseNetworkModule_ProvideTokenInterceptorFaqFactory create(BaseNetworkModule module, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<INetworkConfig> networkConfigProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    return new BaseNetworkModule_ProvideTokenInterceptorFaqFactory(module, remoteConfigManagerProvider, networkConfigProvider, buildConfigManagerProvider);
+  }
+
   /**
    * The remote config manager is resolved first, then the network config, then the build config,
    * in left-to-right order.
@@ -56,6 +60,6 @@ public final class BaseNetworkModule_ProvideTokenInterceptorFaqFactory implement
   public static Interceptor provideTokenInterceptorFaq(BaseNetworkModule instance,
       IRemoteConfigManager remoteConfigManager, INetworkConfig networkConfig,
       BuildConfigManager buildConfigManager) {
-    return Preconditions.d(instance.provideTokenInterceptorForFaq(remoteConfigManager, networkConfig, buildConfigManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideTokenInterceptorFaq(remoteConfigManager, networkConfig, buildConfigManager));
   }
 }

@@ -1,6 +1,8 @@
 package com.selnozo.companion.corenetwork.networkModule
 
 import com.selnozo.companion.corenetwork.interceptor.EvInterceptor
+import com.selnozo.companion.corenetwork.qualifier.ForLogging
+import com.selnozo.companion.corenetwork.qualifier.ForTimeout
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -21,9 +23,9 @@ class EvServiceModule {
     @Provides
     @Singleton
     @Named(EV_SERVICE)
-    fun provideOkHttpClient(
-        @Named(TIMEOUT_INTERCEPTOR) timeoutInterceptor: Interceptor,
-        logging: Interceptor?,
+    fun provideHttpClient(
+        @ForTimeout timeoutInterceptor: Interceptor,
+        @ForLogging logging: Interceptor?,
         interceptor: EvInterceptor
     ): OkHttpClient {
         // This client has no host selection. The timeout interceptor runs first, then

@@ -16,8 +16,8 @@ import okhttp3.OkHttpClient;
 /**
  * Dagger factory for the EV OkHttpClient, built from two plain interceptors and an EvInterceptor.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"javax.inject.Named", "com.selnozo.companion.corenetwork.qualifier.ForTimeout", "com.selnozo.companion.corenetwork.qualifier.ForLogging"})
 @DaggerGenerated
 public final class EvServiceModule_ProvideHttpClientFactory implements Factory<OkHttpClient> {
   private final EvServiceModule module;
@@ -43,6 +43,10 @@ public final class EvServiceModule_ProvideHttpClientFactory implements Factory<O
     this.evInterceptorProvider = evInterceptorProvider;
   }
 
+  public static EvServiceModule_ProvideHttpClientFactory create(EvServiceModule module, Provider<Interceptor> firstInterceptorProvider, Provider<Interceptor> secondInterceptorProvider, Provider<EvInterceptor> evInterceptorProvider) {
+    return new EvServiceModule_ProvideHttpClientFactory(module, firstInterceptorProvider, secondInterceptorProvider, evInterceptorProvider);
+  }
+
   @Override
   public OkHttpClient get() {
     return provideHttpClient(module, firstInterceptorProvider.get(), secondInterceptorProvider.get(), evInterceptorProvider.get());
@@ -54,6 +58,6 @@ public final class EvServiceModule_ProvideHttpClientFactory implements Factory<O
    */
   public static OkHttpClient provideHttpClient(EvServiceModule instance, Interceptor firstInterceptor,
       Interceptor secondInterceptor, EvInterceptor evInterceptor) {
-    return Preconditions.d(instance.provideOkHttpClient(firstInterceptor, secondInterceptor, evInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpClient(firstInterceptor, secondInterceptor, evInterceptor));
   }
 }

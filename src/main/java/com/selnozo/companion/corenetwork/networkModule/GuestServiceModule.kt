@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.selnozo.companion.corenetwork.ResponseConverter
 import com.selnozo.companion.corenetwork.interceptor.HostSelectionInterceptor
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
+import com.selnozo.companion.corenetwork.qualifier.ForLogging
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -22,10 +23,11 @@ class GuestServiceModule {
 
     @Provides
     @Singleton
+    @Named(GUEST_SERVICE)
     fun provideHostSelectionInterceptor(remoteConfigManager: IRemoteConfigManager): Interceptor {
-        // guestServiceHost is read on every invocation. A null value becomes an empty string.
+        // The resource URL is read on every invocation. A null value becomes an empty string.
         return HostSelectionInterceptor {
-            remoteConfigManager.generalConfig.guestServiceHost.orEmpty()
+            remoteConfigManager.generalConfig.resourceUrl.orEmpty()
         }
     }
 
@@ -35,9 +37,9 @@ class GuestServiceModule {
     @Provides
     @Singleton
     @Named(GUEST_SERVICE)
-    fun provideOkHttpClient(
-        logging: Interceptor?,
-        hostSelection: Interceptor
+    fun provideHttpClient(
+        @ForLogging logging: Interceptor?,
+        @Named(GUEST_SERVICE) hostSelection: Interceptor
     ): OkHttpClient {
         // No token interceptor is added to this client. Host selection runs before logging, so the
         // logged request is the one after host selection has run.

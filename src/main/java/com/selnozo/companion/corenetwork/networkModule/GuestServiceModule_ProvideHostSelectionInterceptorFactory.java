@@ -16,8 +16,8 @@ import okhttp3.Interceptor;
  * Dagger factory for the guest host-selection Interceptor, which the module builds from
  * IRemoteConfigManager.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class GuestServiceModule_ProvideHostSelectionInterceptorFactory implements Factory<Interceptor> {
   private final GuestServiceModule module;
@@ -28,6 +28,10 @@ public final class GuestServiceModule_ProvideHostSelectionInterceptorFactory imp
       Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
     this.module = module;
     this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+  }
+
+  public static GuestServiceModule_ProvideHostSelectionInterceptorFactory create(GuestServiceModule module, Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
+    return new GuestServiceModule_ProvideHostSelectionInterceptorFactory(module, remoteConfigManagerProvider);
   }
 
   /**
@@ -41,6 +45,6 @@ public final class GuestServiceModule_ProvideHostSelectionInterceptorFactory imp
 
   public static Interceptor provideHostSelectionInterceptor(GuestServiceModule instance,
       IRemoteConfigManager remoteConfigManager) {
-    return Preconditions.d(instance.provideHostSelectionInterceptor(remoteConfigManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideHostSelectionInterceptor(remoteConfigManager));
   }
 }

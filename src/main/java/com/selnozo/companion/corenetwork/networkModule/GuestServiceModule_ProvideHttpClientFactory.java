@@ -14,8 +14,8 @@ import okhttp3.OkHttpClient;
 /**
  * Dagger factory for the guest OkHttpClient, built from two interceptors.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"javax.inject.Named", "com.selnozo.companion.corenetwork.qualifier.ForLogging"})
 @DaggerGenerated
 public final class GuestServiceModule_ProvideHttpClientFactory implements Factory<OkHttpClient> {
   private final GuestServiceModule module;
@@ -36,6 +36,10 @@ public final class GuestServiceModule_ProvideHttpClientFactory implements Factor
     this.secondInterceptorProvider = secondInterceptorProvider;
   }
 
+  public static GuestServiceModule_ProvideHttpClientFactory create(GuestServiceModule module, Provider<Interceptor> firstInterceptorProvider, Provider<Interceptor> secondInterceptorProvider) {
+    return new GuestServiceModule_ProvideHttpClientFactory(module, firstInterceptorProvider, secondInterceptorProvider);
+  }
+
   @Override
   public OkHttpClient get() {
     return provideHttpClient(module, firstInterceptorProvider.get(), secondInterceptorProvider.get());
@@ -43,6 +47,6 @@ public final class GuestServiceModule_ProvideHttpClientFactory implements Factor
 
   public static OkHttpClient provideHttpClient(GuestServiceModule instance, Interceptor firstInterceptor,
       Interceptor secondInterceptor) {
-    return Preconditions.d(instance.provideOkHttpClient(firstInterceptor, secondInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpClient(firstInterceptor, secondInterceptor));
   }
 }

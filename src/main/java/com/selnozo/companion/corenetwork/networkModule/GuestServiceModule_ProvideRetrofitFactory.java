@@ -18,8 +18,8 @@ import retrofit2.Retrofit;
  * Dagger factory for the guest Retrofit. It takes no base URL provider, unlike the other Retrofit
  * factories here, so any base URL must be set inside the module's provideRetrofit.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class GuestServiceModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final GuestServiceModule module;
@@ -35,6 +35,10 @@ public final class GuestServiceModule_ProvideRetrofitFactory implements Factory<
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
+  public static GuestServiceModule_ProvideRetrofitFactory create(GuestServiceModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    return new GuestServiceModule_ProvideRetrofitFactory(module, gsonProvider, okHttpClientProvider);
+  }
+
   @Override
   public Retrofit get() {
     return provideRetrofit(module, gsonProvider.get(), okHttpClientProvider.get());
@@ -42,6 +46,6 @@ public final class GuestServiceModule_ProvideRetrofitFactory implements Factory<
 
   public static Retrofit provideRetrofit(GuestServiceModule instance, Gson gson,
       OkHttpClient okHttpClient) {
-    return Preconditions.d(instance.provideRetrofit(gson, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(gson, okHttpClient));
   }
 }

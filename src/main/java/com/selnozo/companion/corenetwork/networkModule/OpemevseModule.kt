@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.selnozo.companion.corenetwork.ResponseConverter
 import com.selnozo.companion.corenetwork.interceptor.HostSelectionInterceptor
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
+import com.selnozo.companion.corenetwork.qualifier.ForLogging
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -22,21 +23,22 @@ class OpemevseModule {
 
     @Provides
     @Singleton
+    @Named(OPEM_EVSE)
     fun provideHostSelectionInterceptor(remoteConfigManager: IRemoteConfigManager): Interceptor {
         return HostSelectionInterceptor {
             // Only null triggers the fixed local fallback host. An empty string from remote config
             // passes through unchanged, unlike the orEmpty() calls in the other modules.
-            remoteConfigManager.generalConfig.opemevseHost ?: "http://openevse-78d4.local"
+            remoteConfigManager.generalConfig.androidOpenevseBaseUrl ?: "http://openevse-78d4.local"
         }
     }
 
     @Provides
     @Singleton
     @Named(OPEM_EVSE)
-    fun provideOkHttpClient(
+    fun provideHttpClientForSelnozoAuto(
         @Named(TOKEN_INTERCEPTOR) token: Interceptor,
-        hostSelection: Interceptor,
-        logging: Interceptor?
+        @Named(OPEM_EVSE) hostSelection: Interceptor,
+        @ForLogging logging: Interceptor?
     ): OkHttpClient {
         // The token interceptor runs first, then host selection, then logging. The logged request
         // therefore reflects both earlier interceptors.
@@ -57,7 +59,7 @@ class OpemevseModule {
     @Provides
     @Singleton
     @Named(OPEM_EVSE)
-    fun provideRetrofit(
+    fun provideRetrofitOpenevse(
         @Named(OPEM_EVSE) baseUrl: String,
         gson: Gson,
         @Named(OPEM_EVSE) okHttpClient: OkHttpClient

@@ -16,8 +16,8 @@ import okhttp3.Interceptor;
  * Dagger factory for the Opemevse host-selection Interceptor, which the module builds from
  * IRemoteConfigManager.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class OpemevseModule_ProvideHostSelectionInterceptorFactory implements Factory<Interceptor> {
   private final OpemevseModule module;
@@ -28,6 +28,10 @@ public final class OpemevseModule_ProvideHostSelectionInterceptorFactory impleme
       Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
     this.module = module;
     this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+  }
+
+  public static OpemevseModule_ProvideHostSelectionInterceptorFactory create(OpemevseModule module, Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
+    return new OpemevseModule_ProvideHostSelectionInterceptorFactory(module, remoteConfigManagerProvider);
   }
 
   /**
@@ -41,6 +45,6 @@ public final class OpemevseModule_ProvideHostSelectionInterceptorFactory impleme
 
   public static Interceptor provideHostSelectionInterceptor(OpemevseModule instance,
       IRemoteConfigManager remoteConfigManager) {
-    return Preconditions.d(instance.provideHostSelectionInterceptor(remoteConfigManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideHostSelectionInterceptor(remoteConfigManager));
   }
 }

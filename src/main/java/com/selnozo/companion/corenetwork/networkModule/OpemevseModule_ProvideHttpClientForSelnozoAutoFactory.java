@@ -15,8 +15,8 @@ import okhttp3.OkHttpClient;
  * Dagger factory for an OkHttpClient named ForSelnozoAuto that is built by OpemevseModule from
  * three interceptors.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"javax.inject.Named", "com.selnozo.companion.corenetwork.qualifier.ForLogging"})
 @DaggerGenerated
 public final class OpemevseModule_ProvideHttpClientForSelnozoAutoFactory implements Factory<OkHttpClient> {
   private final OpemevseModule module;
@@ -41,6 +41,10 @@ public final class OpemevseModule_ProvideHttpClientForSelnozoAutoFactory impleme
     this.thirdInterceptorProvider = thirdInterceptorProvider;
   }
 
+  public static OpemevseModule_ProvideHttpClientForSelnozoAutoFactory create(OpemevseModule module, Provider<Interceptor> firstInterceptorProvider, Provider<Interceptor> secondInterceptorProvider, Provider<Interceptor> thirdInterceptorProvider) {
+    return new OpemevseModule_ProvideHttpClientForSelnozoAutoFactory(module, firstInterceptorProvider, secondInterceptorProvider, thirdInterceptorProvider);
+  }
+
   @Override
   public OkHttpClient get() {
     return provideHttpClientForSelnozoAuto(module, firstInterceptorProvider.get(), secondInterceptorProvider.get(), thirdInterceptorProvider.get());
@@ -51,6 +55,6 @@ public final class OpemevseModule_ProvideHttpClientForSelnozoAutoFactory impleme
    */
   public static OkHttpClient provideHttpClientForSelnozoAuto(OpemevseModule instance, Interceptor firstInterceptor,
       Interceptor secondInterceptor, Interceptor thirdInterceptor) {
-    return Preconditions.d(instance.provideOkHttpClient(firstInterceptor, secondInterceptor, thirdInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpClientForSelnozoAuto(firstInterceptor, secondInterceptor, thirdInterceptor));
   }
 }

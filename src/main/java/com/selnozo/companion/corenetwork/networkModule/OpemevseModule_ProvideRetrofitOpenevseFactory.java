@@ -17,8 +17,8 @@ import retrofit2.Retrofit;
 /**
  * Dagger factory for the Openevse Retrofit, built from a base URL, Gson and the client.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class OpemevseModule_ProvideRetrofitOpenevseFactory implements Factory<Retrofit> {
   private final OpemevseModule module;
@@ -42,6 +42,10 @@ public final class OpemevseModule_ProvideRetrofitOpenevseFactory implements Fact
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
+  public static OpemevseModule_ProvideRetrofitOpenevseFactory create(OpemevseModule module, Provider<String> baseUrlProvider, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    return new OpemevseModule_ProvideRetrofitOpenevseFactory(module, baseUrlProvider, gsonProvider, okHttpClientProvider);
+  }
+
   @Override
   public Retrofit get() {
     return provideRetrofitOpenevse(module, baseUrlProvider.get(), gsonProvider.get(), okHttpClientProvider.get());
@@ -49,6 +53,6 @@ public final class OpemevseModule_ProvideRetrofitOpenevseFactory implements Fact
 
   public static Retrofit provideRetrofitOpenevse(OpemevseModule instance, String baseUrl, Gson gson,
       OkHttpClient okHttpClient) {
-    return Preconditions.d(instance.provideRetrofit(baseUrl, gson, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitOpenevse(baseUrl, gson, okHttpClient));
   }
 }

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.selnozo.companion.corenetwork.ResponseConverter
 import com.selnozo.companion.corenetwork.interceptor.HostSelectionInterceptor
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
+import com.selnozo.companion.corenetwork.qualifier.ForLogging
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -22,21 +23,22 @@ class VFAutoModule {
 
     @Provides
     @Singleton
+    @Named(VF_AUTO)
     fun provideHostSelectionInterceptor(remoteConfigManager: IRemoteConfigManager): Interceptor {
         return HostSelectionInterceptor {
-            // vfAutoHost is read on every invocation. A null value becomes an empty string, not a
+            // The VF Auto base URL is read on every invocation. A null value becomes an empty string, not a
             // fallback host.
-            remoteConfigManager.generalConfig.vfAutoHost.orEmpty()
+            remoteConfigManager.generalConfig.androidVfAutoBaseUrl.orEmpty()
         }
     }
 
     @Provides
     @Singleton
     @Named(VF_AUTO)
-    fun provideOkHttpClient(
+    fun provideHttpClientForSelnozoAuto(
         @Named(TOKEN_INTERCEPTOR) token: Interceptor,
-        hostSelection: Interceptor,
-        logging: Interceptor?
+        @Named(VF_AUTO) hostSelection: Interceptor,
+        @ForLogging logging: Interceptor?
     ): OkHttpClient {
         // The interceptor order is token first, host selection second and logging last. Logs
         // therefore show the request after both earlier interceptors have run.
@@ -57,7 +59,7 @@ class VFAutoModule {
     @Provides
     @Singleton
     @Named(VF_AUTO)
-    fun provideRetrofit(
+    fun provideRetrofitSelnozoAuto(
         @Named(VF_AUTO) baseUrl: String,
         gson: Gson,
         @Named(VF_AUTO) okHttpClient: OkHttpClient

@@ -16,8 +16,8 @@ import okhttp3.Interceptor;
  * Dagger factory for the VFAuto host-selection Interceptor, which the module builds from
  * IRemoteConfigManager.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class VFAutoModule_ProvideHostSelectionInterceptorFactory implements Factory<Interceptor> {
   private final VFAutoModule module;
@@ -28,6 +28,10 @@ public final class VFAutoModule_ProvideHostSelectionInterceptorFactory implement
       Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
     this.module = module;
     this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+  }
+
+  public static VFAutoModule_ProvideHostSelectionInterceptorFactory create(VFAutoModule module, Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
+    return new VFAutoModule_ProvideHostSelectionInterceptorFactory(module, remoteConfigManagerProvider);
   }
 
   /**
@@ -41,6 +45,6 @@ public final class VFAutoModule_ProvideHostSelectionInterceptorFactory implement
 
   public static Interceptor provideHostSelectionInterceptor(VFAutoModule instance,
       IRemoteConfigManager remoteConfigManager) {
-    return Preconditions.d(instance.provideHostSelectionInterceptor(remoteConfigManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideHostSelectionInterceptor(remoteConfigManager));
   }
 }

@@ -14,8 +14,8 @@ import okhttp3.OkHttpClient;
 /**
  * Dagger factory for the SelnozoAuto OkHttpClient, built by VFAutoModule from three interceptors.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"javax.inject.Named", "com.selnozo.companion.corenetwork.qualifier.ForLogging"})
 @DaggerGenerated
 public final class VFAutoModule_ProvideHttpClientForSelnozoAutoFactory implements Factory<OkHttpClient> {
   private final VFAutoModule module;
@@ -40,6 +40,10 @@ public final class VFAutoModule_ProvideHttpClientForSelnozoAutoFactory implement
     this.thirdInterceptorProvider = thirdInterceptorProvider;
   }
 
+  public static VFAutoModule_ProvideHttpClientForSelnozoAutoFactory create(VFAutoModule module, Provider<Interceptor> firstInterceptorProvider, Provider<Interceptor> secondInterceptorProvider, Provider<Interceptor> thirdInterceptorProvider) {
+    return new VFAutoModule_ProvideHttpClientForSelnozoAutoFactory(module, firstInterceptorProvider, secondInterceptorProvider, thirdInterceptorProvider);
+  }
+
   @Override
   public OkHttpClient get() {
     return provideHttpClientForSelnozoAuto(module, firstInterceptorProvider.get(), secondInterceptorProvider.get(), thirdInterceptorProvider.get());
@@ -50,6 +54,6 @@ public final class VFAutoModule_ProvideHttpClientForSelnozoAutoFactory implement
    */
   public static OkHttpClient provideHttpClientForSelnozoAuto(VFAutoModule instance, Interceptor firstInterceptor,
       Interceptor secondInterceptor, Interceptor thirdInterceptor) {
-    return Preconditions.d(instance.provideOkHttpClient(firstInterceptor, secondInterceptor, thirdInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpClientForSelnozoAuto(firstInterceptor, secondInterceptor, thirdInterceptor));
   }
 }

@@ -17,8 +17,8 @@ import retrofit2.Retrofit;
 /**
  * Dagger factory for the SelnozoAuto Retrofit, built from a base URL, Gson and the client.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class VFAutoModule_ProvideRetrofitSelnozoAutoFactory implements Factory<Retrofit> {
   private final VFAutoModule module;
@@ -42,6 +42,10 @@ public final class VFAutoModule_ProvideRetrofitSelnozoAutoFactory implements Fac
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
+  public static VFAutoModule_ProvideRetrofitSelnozoAutoFactory create(VFAutoModule module, Provider<String> baseUrlProvider, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    return new VFAutoModule_ProvideRetrofitSelnozoAutoFactory(module, baseUrlProvider, gsonProvider, okHttpClientProvider);
+  }
+
   @Override
   public Retrofit get() {
     return provideRetrofitSelnozoAuto(module, baseUrlProvider.get(), gsonProvider.get(), okHttpClientProvider.get());
@@ -49,6 +53,6 @@ public final class VFAutoModule_ProvideRetrofitSelnozoAutoFactory implements Fac
 
   public static Retrofit provideRetrofitSelnozoAuto(VFAutoModule instance, String baseUrl,
       Gson gson, OkHttpClient okHttpClient) {
-    return Preconditions.d(instance.provideRetrofit(baseUrl, gson, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitSelnozoAuto(baseUrl, gson, okHttpClient));
   }
 }

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.selnozo.companion.corenetwork.ResponseConverter
 import com.selnozo.companion.corenetwork.interceptor.HostSelectionInterceptor
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
+import com.selnozo.companion.corenetwork.qualifier.ForLogging
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -22,19 +23,20 @@ class VFOwnerManualModule {
 
     @Provides
     @Singleton
+    @Named(VF_OWNER_MANUAL)
     fun provideHostSelectionInterceptor(remoteConfigManager: IRemoteConfigManager): Interceptor {
         return HostSelectionInterceptor {
-            // ownerManualHost is read on every invocation. A null value becomes an empty string.
-            remoteConfigManager.generalConfig.ownerManualHost.orEmpty()
+            // The owner-manual base URL is read on every invocation. A null value becomes an empty string.
+            remoteConfigManager.generalConfig.androidVfOmBaseUrl.orEmpty()
         }
     }
 
     @Provides
     @Singleton
     @Named(VF_OWNER_MANUAL)
-    fun provideOkHttpClient(
-        logging: Interceptor?,
-        hostSelection: Interceptor
+    fun provideHttpClientForOwnerManual(
+        @ForLogging logging: Interceptor?,
+        @Named(VF_OWNER_MANUAL) hostSelection: Interceptor
     ): OkHttpClient {
         return OkHttpClient.Builder().apply {
             // This client uses 60-second timeouts, where the other clients use 15 seconds.
@@ -51,7 +53,7 @@ class VFOwnerManualModule {
     @Provides
     @Singleton
     @Named(VF_OWNER_MANUAL)
-    fun provideRetrofit(
+    fun provideRetrofitOwnerManual(
         @Named(VF_OWNER_MANUAL) baseUrl: String,
         gson: Gson,
         @Named(VF_OWNER_MANUAL) okHttpClient: OkHttpClient

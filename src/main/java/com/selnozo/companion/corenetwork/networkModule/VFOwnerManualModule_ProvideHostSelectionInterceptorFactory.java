@@ -16,8 +16,8 @@ import okhttp3.Interceptor;
  * Dagger factory for the owner-manual host-selection Interceptor, which the module builds from
  * IRemoteConfigManager.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class VFOwnerManualModule_ProvideHostSelectionInterceptorFactory implements Factory<Interceptor> {
   private final VFOwnerManualModule module;
@@ -28,6 +28,10 @@ public final class VFOwnerManualModule_ProvideHostSelectionInterceptorFactory im
       Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
     this.module = module;
     this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+  }
+
+  public static VFOwnerManualModule_ProvideHostSelectionInterceptorFactory create(VFOwnerManualModule module, Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
+    return new VFOwnerManualModule_ProvideHostSelectionInterceptorFactory(module, remoteConfigManagerProvider);
   }
 
   /**
@@ -41,6 +45,6 @@ public final class VFOwnerManualModule_ProvideHostSelectionInterceptorFactory im
 
   public static Interceptor provideHostSelectionInterceptor(VFOwnerManualModule instance,
       IRemoteConfigManager remoteConfigManager) {
-    return Preconditions.d(instance.provideHostSelectionInterceptor(remoteConfigManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideHostSelectionInterceptor(remoteConfigManager));
   }
 }

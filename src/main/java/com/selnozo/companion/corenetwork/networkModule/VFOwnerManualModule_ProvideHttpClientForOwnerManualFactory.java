@@ -14,8 +14,8 @@ import okhttp3.OkHttpClient;
 /**
  * Dagger factory for the owner-manual OkHttpClient, built from two interceptors.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"javax.inject.Named", "com.selnozo.companion.corenetwork.qualifier.ForLogging"})
 @DaggerGenerated
 public final class VFOwnerManualModule_ProvideHttpClientForOwnerManualFactory implements Factory<OkHttpClient> {
   private final VFOwnerManualModule module;
@@ -36,6 +36,10 @@ public final class VFOwnerManualModule_ProvideHttpClientForOwnerManualFactory im
     this.secondInterceptorProvider = secondInterceptorProvider;
   }
 
+  public static VFOwnerManualModule_ProvideHttpClientForOwnerManualFactory create(VFOwnerManualModule module, Provider<Interceptor> firstInterceptorProvider, Provider<Interceptor> secondInterceptorProvider) {
+    return new VFOwnerManualModule_ProvideHttpClientForOwnerManualFactory(module, firstInterceptorProvider, secondInterceptorProvider);
+  }
+
   @Override
   public OkHttpClient get() {
     return provideHttpClientForOwnerManual(module, firstInterceptorProvider.get(), secondInterceptorProvider.get());
@@ -43,6 +47,6 @@ public final class VFOwnerManualModule_ProvideHttpClientForOwnerManualFactory im
 
   public static OkHttpClient provideHttpClientForOwnerManual(VFOwnerManualModule instance,
       Interceptor firstInterceptor, Interceptor secondInterceptor) {
-    return Preconditions.d(instance.provideOkHttpClient(firstInterceptor, secondInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpClientForOwnerManual(firstInterceptor, secondInterceptor));
   }
 }

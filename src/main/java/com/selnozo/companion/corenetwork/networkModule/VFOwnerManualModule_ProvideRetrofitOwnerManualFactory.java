@@ -17,8 +17,8 @@ import retrofit2.Retrofit;
 /**
  * Dagger factory for the owner-manual Retrofit, built from a base URL, Gson and the client.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class VFOwnerManualModule_ProvideRetrofitOwnerManualFactory implements Factory<Retrofit> {
   private final VFOwnerManualModule module;
@@ -42,6 +42,10 @@ public final class VFOwnerManualModule_ProvideRetrofitOwnerManualFactory impleme
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
+  public static VFOwnerManualModule_ProvideRetrofitOwnerManualFactory create(VFOwnerManualModule module, Provider<String> baseUrlProvider, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    return new VFOwnerManualModule_ProvideRetrofitOwnerManualFactory(module, baseUrlProvider, gsonProvider, okHttpClientProvider);
+  }
+
   @Override
   public Retrofit get() {
     return provideRetrofitOwnerManual(module, baseUrlProvider.get(), gsonProvider.get(), okHttpClientProvider.get());
@@ -49,6 +53,6 @@ public final class VFOwnerManualModule_ProvideRetrofitOwnerManualFactory impleme
 
   public static Retrofit provideRetrofitOwnerManual(VFOwnerManualModule instance, String baseUrl,
       Gson gson, OkHttpClient okHttpClient) {
-    return Preconditions.d(instance.provideRetrofit(baseUrl, gson, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitOwnerManual(baseUrl, gson, okHttpClient));
   }
 }

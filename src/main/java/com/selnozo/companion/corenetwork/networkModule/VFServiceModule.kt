@@ -9,8 +9,6 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManag
 import com.selnozo.companion.corenetwork.qualifier.Authenticator
 import com.selnozo.companion.corenetwork.qualifier.ForLogging
 import com.selnozo.companion.corenetwork.qualifier.ForTimeout
-import com.selnozo.companion.corenetwork.qualifier.ForToken
-import com.selnozo.companion.corenetwork.qualifier.VFService
 import com.selnozo.companion.error.interceptor.ModifyExceptionInterceptor
 import dagger.Module
 import dagger.Provides
@@ -25,7 +23,8 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 /**
- * Singleton bindings for the main OkHttpClient, its interceptors and the VFService Retrofit.
+ * Singleton bindings for the main OkHttpClient, its interceptors and the main Retrofit, which the
+ * API modules inject unqualified.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -35,7 +34,7 @@ class VFServiceModule {
      * A null host from remote config becomes an empty string.
      */
     private fun resolveHost(remoteConfigManager: IRemoteConfigManager): String =
-        remoteConfigManager.getGeneralConfig().host.orEmpty()
+        remoteConfigManager.generalConfig.androidVfServiceBaseUrl.orEmpty()
 
 
     /**
@@ -55,8 +54,8 @@ class VFServiceModule {
      */
     @Provides
     @Singleton
-    fun provideOkHttpClient(
-        @ForToken tokenInterceptor: Interceptor,
+    fun provideHttpClient(
+        @Named(TOKEN_INTERCEPTOR) tokenInterceptor: Interceptor,
         @ForTimeout timeoutInterceptor: Interceptor,
         @ForLogging loggingInterceptor: Interceptor?,
         hostSelectionInterceptor: Interceptor,
@@ -87,11 +86,10 @@ class VFServiceModule {
     }
 
     /**
-     * The qualifier keeps this apart from the unqualified Retrofit in VFSyncErrorService.
+     * The Retrofit that the API modules inject, on the main client.
      */
     @Provides
     @Singleton
-    @VFService
     fun provideRetrofit(
         @Named("INJECT_BASE_URL") url: String,
         gson: Gson,

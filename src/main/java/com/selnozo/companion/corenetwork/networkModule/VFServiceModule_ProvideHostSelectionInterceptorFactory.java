@@ -12,21 +12,30 @@ import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class VFServiceModule_ProvideHostSelectionInterceptorFactory implements Factory<Interceptor> {
-  private VFServiceModule module;
+  private final VFServiceModule module;
 
-  private Provider<IRemoteConfigManager> managerProvider;
+  private final Provider<IRemoteConfigManager> managerProvider;
 
-  public static Interceptor proxyProvideHostSelectionInterceptor(VFServiceModule module,
+  public VFServiceModule_ProvideHostSelectionInterceptorFactory(VFServiceModule module, Provider<IRemoteConfigManager> managerProvider) {
+    this.module = module;
+    this.managerProvider = managerProvider;
+  }
+
+  public static VFServiceModule_ProvideHostSelectionInterceptorFactory create(VFServiceModule module, Provider<IRemoteConfigManager> managerProvider) {
+    return new VFServiceModule_ProvideHostSelectionInterceptorFactory(module, managerProvider);
+  }
+
+  public static Interceptor provideHostSelectionInterceptor(VFServiceModule module,
       IRemoteConfigManager manager) {
-    return (Interceptor) Preconditions.d(module.provideHostSelectionInterceptor(manager));
+    return (Interceptor) Preconditions.checkNotNullFromProvides(module.provideHostSelectionInterceptor(manager));
   }
 
   @Override
   public Interceptor get() {
-    return proxyProvideHostSelectionInterceptor(module, managerProvider.get());
+    return provideHostSelectionInterceptor(module, managerProvider.get());
   }
 }

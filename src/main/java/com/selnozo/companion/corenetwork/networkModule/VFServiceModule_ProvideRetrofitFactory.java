@@ -14,27 +14,38 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class VFServiceModule_ProvideRetrofitFactory implements Factory<Retrofit> {
-  private VFServiceModule module;
+  private final VFServiceModule module;
 
-  private Provider<String> baseUrlProvider;
+  private final Provider<String> baseUrlProvider;
 
-  private Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private Provider<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  public static Retrofit proxyProvideRetrofit(VFServiceModule module, String baseUrl, Gson gson,
+  public VFServiceModule_ProvideRetrofitFactory(VFServiceModule module, Provider<String> baseUrlProvider, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
+    this.module = module;
+    this.baseUrlProvider = baseUrlProvider;
+    this.gsonProvider = gsonProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  public static VFServiceModule_ProvideRetrofitFactory create(VFServiceModule module, Provider<String> baseUrlProvider, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
+    return new VFServiceModule_ProvideRetrofitFactory(module, baseUrlProvider, gsonProvider, clientProvider);
+  }
+
+  public static Retrofit provideRetrofit(VFServiceModule module, String baseUrl, Gson gson,
       OkHttpClient client) {
-    return (Retrofit) Preconditions.d(module.provideRetrofit(baseUrl, gson, client));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(module.provideRetrofit(baseUrl, gson, client));
   }
 
   @Override
   public Retrofit get() {
     // Base URL, Gson and client are fetched on every get, so a change in what the base URL
     // provider returns reaches only Retrofit instances built afterward.
-    return proxyProvideRetrofit(module, baseUrlProvider.get(), gsonProvider.get(), clientProvider.get());
+    return provideRetrofit(module, baseUrlProvider.get(), gsonProvider.get(), clientProvider.get());
   }
 }

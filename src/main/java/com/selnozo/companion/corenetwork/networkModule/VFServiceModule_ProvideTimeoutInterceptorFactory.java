@@ -8,22 +8,30 @@ import dagger.internal.ScopeMetadata;
 
 import okhttp3.Interceptor;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.selnozo.companion.corenetwork.qualifier.ForTimeout")
 @DaggerGenerated
 public final class VFServiceModule_ProvideTimeoutInterceptorFactory implements Factory<Interceptor> {
-  private VFServiceModule module;
+  private final VFServiceModule module;
+
+  public VFServiceModule_ProvideTimeoutInterceptorFactory(VFServiceModule module) {
+    this.module = module;
+  }
+
+  public static VFServiceModule_ProvideTimeoutInterceptorFactory create(VFServiceModule module) {
+    return new VFServiceModule_ProvideTimeoutInterceptorFactory(module);
+  }
 
   /**
    * The module method takes no inputs, so this static path builds the interceptor without needing
    * any provider.
    */
-  public static Interceptor proxyProvideTimeoutInterceptor(VFServiceModule module) {
-    return (Interceptor) Preconditions.d(module.provideTimeoutInterceptor());
+  public static Interceptor provideTimeoutInterceptor(VFServiceModule module) {
+    return (Interceptor) Preconditions.checkNotNullFromProvides(module.provideTimeoutInterceptor());
   }
 
   @Override
   public Interceptor get() {
-    return proxyProvideTimeoutInterceptor(module);
+    return provideTimeoutInterceptor(module);
   }
 }

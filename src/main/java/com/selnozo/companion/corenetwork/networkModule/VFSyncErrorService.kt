@@ -2,6 +2,7 @@ package com.selnozo.companion.corenetwork.networkModule
 
 import com.google.gson.Gson
 import com.selnozo.companion.corenetwork.ResponseConverter
+import com.selnozo.companion.error.qualifier.VFSyncErrorService as SyncErrorRetrofit
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -13,7 +14,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 /**
- * Binds an unqualified Retrofit on INJECT_BASE_URL2 that shares the main OkHttpClient and its
+ * Binds the error-string sync Retrofit on the main base URL, sharing the main OkHttpClient and its
  * interceptors.
  */
 @Module
@@ -25,8 +26,9 @@ class VFSyncErrorService {
      */
     @Provides
     @Singleton
-    fun provideSyncErrorRetrofit(
-        @Named("INJECT_BASE_URL2") url: String,
+    @SyncErrorRetrofit
+    fun provideRetrofit(
+        @Named("INJECT_BASE_URL") url: String,
         gson: Gson,
         client: OkHttpClient
     ): Retrofit {

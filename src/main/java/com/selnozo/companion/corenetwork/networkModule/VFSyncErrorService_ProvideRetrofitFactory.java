@@ -14,25 +14,36 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"com.selnozo.companion.error.qualifier.VFSyncErrorService", "javax.inject.Named"})
 @DaggerGenerated
 public final class VFSyncErrorService_ProvideRetrofitFactory implements Factory<Retrofit> {
-  private VFSyncErrorService service;
+  private final VFSyncErrorService service;
 
-  private Provider<String> baseUrlProvider;
+  private final Provider<String> baseUrlProvider;
 
-  private Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private Provider<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  public static Retrofit proxyProvideRetrofit(VFSyncErrorService service, String baseUrl, Gson gson,
+  public VFSyncErrorService_ProvideRetrofitFactory(VFSyncErrorService service, Provider<String> baseUrlProvider, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
+    this.service = service;
+    this.baseUrlProvider = baseUrlProvider;
+    this.gsonProvider = gsonProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  public static VFSyncErrorService_ProvideRetrofitFactory create(VFSyncErrorService service, Provider<String> baseUrlProvider, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
+    return new VFSyncErrorService_ProvideRetrofitFactory(service, baseUrlProvider, gsonProvider, clientProvider);
+  }
+
+  public static Retrofit provideRetrofit(VFSyncErrorService service, String baseUrl, Gson gson,
       OkHttpClient client) {
-    return (Retrofit) Preconditions.d(service.provideRetrofit(baseUrl, gson, client));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(service.provideRetrofit(baseUrl, gson, client));
   }
 
   @Override
   public Retrofit get() {
-    return proxyProvideRetrofit(service, baseUrlProvider.get(), gsonProvider.get(), clientProvider.get());
+    return provideRetrofit(service, baseUrlProvider.get(), gsonProvider.get(), clientProvider.get());
   }
 }

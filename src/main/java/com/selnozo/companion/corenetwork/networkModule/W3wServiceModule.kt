@@ -28,7 +28,7 @@ class W3wServiceModule {
     @Provides
     @Singleton
     @W3wService
-    fun provideW3wOkHttpClient(
+    fun provideHttpClient(
         @ForTimeout timeoutInterceptor: Interceptor,
         @ForLogging loggingInterceptor: Interceptor?,
         w3wInterceptor: W3wInterceptor,
@@ -51,7 +51,7 @@ class W3wServiceModule {
     @Provides
     @Singleton
     @W3wService
-    fun provideW3wRetrofit(
+    fun provideRetrofit(
         gson: Gson,
         @W3wService w3wClient: OkHttpClient
     ): Retrofit {

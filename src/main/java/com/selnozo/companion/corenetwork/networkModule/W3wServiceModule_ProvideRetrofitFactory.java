@@ -14,26 +14,36 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.selnozo.companion.corenetwork.qualifier.W3wService")
 @DaggerGenerated
 public final class W3wServiceModule_ProvideRetrofitFactory implements Factory<Retrofit> {
-  private W3wServiceModule module;
+  private final W3wServiceModule module;
 
-  private Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private Provider<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
+
+  public W3wServiceModule_ProvideRetrofitFactory(W3wServiceModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  public static W3wServiceModule_ProvideRetrofitFactory create(W3wServiceModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
+    return new W3wServiceModule_ProvideRetrofitFactory(module, gsonProvider, clientProvider);
+  }
 
   /**
    * Unlike the other Retrofit factories no base URL is passed in, so the module must supply the
    * endpoint Retrofit needs from what it holds.
    */
-  public static Retrofit proxyProvideRetrofit(W3wServiceModule module, Gson gson, OkHttpClient client) {
-    return (Retrofit) Preconditions.d(module.provideRetrofit(gson, client));
+  public static Retrofit provideRetrofit(W3wServiceModule module, Gson gson, OkHttpClient client) {
+    return (Retrofit) Preconditions.checkNotNullFromProvides(module.provideRetrofit(gson, client));
   }
 
   @Override
   public Retrofit get() {
-    return proxyProvideRetrofit(module, gsonProvider.get(), clientProvider.get());
+    return provideRetrofit(module, gsonProvider.get(), clientProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package com.selnozo.companion.corenetwork.qualifier
 import javax.inject.Qualifier
 
 /**
- * Keeps the main Retrofit apart from the unqualified one in VFSyncErrorService.
+ * Qualifier for VF service bindings kept apart from the unqualified main ones.
  */
 @Qualifier
 @Retention(AnnotationRetention.RUNTIME)

@@ -47,7 +47,7 @@ class BleManager @Inject constructor(
      */
     private val advertiseCallback: AdvertiseCallback = object : AdvertiseCallback() {
         override fun onStartSuccess(settingsInEffect: AdvertiseSettings) {
-            Timber.Forest.j("BLE: LE Advertise Started.")
+            Timber.Forest.i("BLE: LE Advertise Started.")
         }
 
         // Codes outside the five known constants keep the UNKNOWN label. The raw code is logged
@@ -75,19 +75,19 @@ class BleManager @Inject constructor(
                     errorMessage = "ADVERTISE_FAILED_INTERNAL_ERROR"
                 }
             }
-            Timber.Forest.q("BLE: LE Advertise Failed: $errorCode = $errorMessage")
+            Timber.Forest.w("BLE: LE Advertise Failed: $errorCode = $errorMessage")
         }
     }
 
     private fun isBluetoothSupported(bluetoothAdapter: BluetoothAdapter?): Boolean {
         return if (bluetoothAdapter == null) {
-            Timber.Forest.q("BLE: Bluetooth is not supported")
+            Timber.Forest.w("BLE: Bluetooth is not supported")
             false
         } else if (!context.packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
-            Timber.Forest.q("BLE: Bluetooth LE is not supported")
+            Timber.Forest.w("BLE: Bluetooth LE is not supported")
             false
         } else {
-            Timber.Forest.j("BLE: Bluetooth LE is supported")
+            Timber.Forest.i("BLE: Bluetooth LE is supported")
             true
         }
     }
@@ -112,13 +112,13 @@ class BleManager @Inject constructor(
             // Checks every permission for this API level, not only BLUETOOTH_ADVERTISE. If any is
             // missing, nothing is advertised and only a log line records it.
             if (hasPermissions(context)) {
-                Timber.Forest.q("BLE: startAdvertising: ${serviceUUID}")
+                Timber.Forest.w("BLE: startAdvertising: ${serviceUUID}")
                 bluetoothLeAdvertiser.startAdvertising(settings, data, advertiseCallback)
             } else {
-                Timber.Forest.q("BLE: startAdvertising: permission denied BLUETOOTH_ADVERTISE")
+                Timber.Forest.w("BLE: startAdvertising: permission denied BLUETOOTH_ADVERTISE")
             }
         } else {
-            Timber.Forest.q("BLE: Failed to create advertiser")
+            Timber.Forest.w("BLE: Failed to create advertiser")
         }
     }
 
@@ -127,12 +127,12 @@ class BleManager @Inject constructor(
         if (bluetoothLeAdvertiser != null) {
             if (hasPermissions(context)) {
                 bluetoothLeAdvertiser.stopAdvertising(advertiseCallback)
-                Timber.Forest.q("BLE: stopAdvertising")
+                Timber.Forest.w("BLE: stopAdvertising")
             } else {
-                Timber.Forest.q("BLE: stopAdvertising: permission denied BLUETOOTH_ADVERTISE")
+                Timber.Forest.w("BLE: stopAdvertising: permission denied BLUETOOTH_ADVERTISE")
             }
         } else {
-            Timber.Forest.q("BLE: Failed to create advertiser")
+            Timber.Forest.w("BLE: Failed to create advertiser")
         }
     }
 
@@ -157,13 +157,13 @@ class BleManager @Inject constructor(
             // The comparison with false is also false for a null adapter, but isBluetoothSupported
             // has already excluded null.
             if (bluetoothAdapter?.isEnabled == false) {
-                Timber.Forest.a("BLE: Bluetooth is currently disabled...enabling")
+                Timber.Forest.d("BLE: Bluetooth is currently disabled...enabling")
                 // Starts advertising once the adapter reports it is on
                 val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
                     override fun onReceive(context: Context, intent: Intent) {
                         val state: Int = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF)
                         if (state == BluetoothAdapter.STATE_ON) {
-                            Timber.Forest.a("BLE: Bluetooth enabled...starting advertising")
+                            Timber.Forest.d("BLE: Bluetooth enabled...starting advertising")
                             advertise(serviceUUID)
                             // Only STATE_ON unregisters. Intermediate states such as TURNING_ON
                             // are ignored, and the receiver stays registered until the adapter
@@ -178,15 +178,15 @@ class BleManager @Inject constructor(
                 this@BleManager.context.registerReceiver(broadcastReceiver, intentFilter)
 
                 if (hasPermissions(this@BleManager.context)) {
-                    Timber.Forest.a("BLE: Bluetooth disabled...enable")
+                    Timber.Forest.d("BLE: Bluetooth disabled...enable")
                     val intent: Intent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivitySafely(intent)
                 } else {
-                    Timber.Forest.a("BLE: Bluetooth disabled: permission denied BLUETOOTH_CONNECT")
+                    Timber.Forest.d("BLE: Bluetooth disabled: permission denied BLUETOOTH_CONNECT")
                 }
             } else {
-                Timber.Forest.a("BLE: Bluetooth enabled...starting advertising")
+                Timber.Forest.d("BLE: Bluetooth enabled...starting advertising")
                 advertise(serviceUUID)
             }
         }

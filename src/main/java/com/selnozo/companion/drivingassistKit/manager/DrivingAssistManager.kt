@@ -1,5 +1,7 @@
 package com.selnozo.companion.drivingassistKit.manager
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.location.LocationManager
 import androidx.fragment.app.Fragment
@@ -56,7 +58,7 @@ import kotlin.random.Random
  * Holds one remote-parking or summon session: its flag, the BLE scan, the countdown, the TTL
  * heartbeat and all events sent to the UI.
  */
-class DrivingAssistManager(
+class DrivingAssistManager @Inject constructor(
     private val vehicleComponentManager: IVehicleComponentManager,
     private val vehicleManager: IVehicleManager,
     private val repository: DrivingAssistRepository,
@@ -212,7 +214,7 @@ class DrivingAssistManager(
     }
 
     override fun observeParkState(): Observable<*> {
-        return remoteControlManager.observeStates(RemoteItem.DOORS)
+        return remoteControlManager.disableItems(RemoteItem.DOORS)
     }
 
     override fun observeSummonState(): Observable<*> {
@@ -341,7 +343,7 @@ class DrivingAssistManager(
     //region Errors
 
     private fun getMarketingName(): VehicleType.MarketingName? {
-        return vehicleManager.getSelectedVehicle()
+        return vehicleManager.vehicleListRelay
             .validValue()
             ?.vehicleType
             ?.marketingName
@@ -378,7 +380,7 @@ class DrivingAssistManager(
     override fun onUserLoggedIn() {
         // true only when the decoded response selects RPParkIn; Base64 or JSON errors map to
         // false.
-        val parkInTriggered = vehicleManager.getSelectedVehicle()
+        val parkInTriggered = vehicleManager.vehicleListRelay
             .filterValid()
             .flatMap {
                 vehicleComponentManager.getRelay<String?>(VehicleDeviceKeyAlias.ADAS_REMOTE_CONTROL_RESPONE_CONTROL_JSON)
@@ -412,7 +414,7 @@ class DrivingAssistManager(
                         FcmNotification(
                             "$id",
                             NotificationCategory.DrivingAssistParkIn.id,
-                            payload = vehicleManager.getSelectedVehicle()
+                            payload = vehicleManager.vehicleListRelay
                                 .validValue()
                                 ?.vinCode
                                 ?.let { mapOf("vinCode" to it) }
@@ -431,7 +433,7 @@ class DrivingAssistManager(
                 // handshaking changes to 1.
                 if (it == 1) {
                     currentUseCases?.let {
-                        remoteControlManager.execute(it)
+                        remoteControlManager.control(it)
                     }
                 }
             }
@@ -454,7 +456,7 @@ class DrivingAssistManager(
             .addTo(disposables)
 
         // Remote control errors
-        remoteControlManager.observeResponses(RemoteItem.REMOTE_PARKING, RemoteItem.DOORS)
+        remoteControlManager.enableItems(RemoteItem.REMOTE_PARKING, RemoteItem.DOORS)
             .withSchedulers()
             .subscribeNext {
                 if (it is RemoteItemResponses.Errors) {
@@ -593,7 +595,7 @@ class DrivingAssistManager(
     }
 
     override fun getTtlMs(): Long {
-        return remoteControlManager.getTtlMs()
+        return remoteControlManager.timestamp
     }
 
     override fun getSafetyRadius(): Double {
@@ -702,7 +704,7 @@ class DrivingAssistManager(
 
                     currentUseCases = useCase
 
-                    remoteControlManager.execute(useCase)
+                    remoteControlManager.control(useCase)
 
                     // Stored even when null, which makes the distance check fall back to the
                     // remote-parking radius.
@@ -715,7 +717,7 @@ class DrivingAssistManager(
                 if (!isTerminalStatus(remoteParkingStatus) && isSessionActive()) {
                     currentUseCases = null
 
-                    remoteControlManager.execute(
+                    remoteControlManager.control(
                         RemoteItemUseCases.RemoteParkingPause(
                             mapOf(
                                 VehicleDeviceKeyAlias.ADAS_REMOTE_CONTROL_REQUEST_CONTROL_JSON to
@@ -728,7 +730,7 @@ class DrivingAssistManager(
 
             IDrivingAssistManager.Controls.CANCEL -> {
                 if (isSessionActive()) {
-                    remoteControlManager.execute(
+                    remoteControlManager.control(
                         RemoteItemUseCases.RemoteParkingCancel(
                             mapOf(
                                 VehicleDeviceKeyAlias.ADAS_REMOTE_CONTROL_REQUEST_CONTROL_JSON to
@@ -755,11 +757,11 @@ class DrivingAssistManager(
             }
 
             IDrivingAssistManager.Controls.GET_CURRENT_LOCATION -> {
-                remoteControlManager.execute(RemoteItemUseCases.RemoteParkingCurrentLocation)
+                remoteControlManager.control(RemoteItemUseCases.RemoteParkingCurrentLocation)
             }
 
             IDrivingAssistManager.Controls.LOCK_DOOR -> {
-                remoteControlManager.execute(RemoteItemUseCases.DoorsLock)
+                remoteControlManager.control(RemoteItemUseCases.DoorsLock)
             }
         }
     }
@@ -781,7 +783,7 @@ class DrivingAssistManager(
      * return a JSON value; each beat gets a new trans_id.
      */
     private fun sendHeartBeat() {
-        vehicleManager.getSelectedVehicle()
+        vehicleManager.vehicleListRelay
             .validValue()
             ?.vinCode
             ?.let { vin ->
@@ -801,7 +803,7 @@ class DrivingAssistManager(
 
                     Timber.d("DRIVING_ASSIST_LOGS: sendHeartBeat: topic = $topic, data = $message")
 
-                    vehicleComponentManager.publish(topic, message)
+                    vehicleComponentManager.publishTopicData(topic, message)
                 } else {
                     Timber.d("DRIVING_ASSIST_LOGS: sendHeartBeat alias not found")
                 }
@@ -812,7 +814,7 @@ class DrivingAssistManager(
 
     fun observeRpStatus(): Observable<RemoteItemStates.RemoteParking> {
         // The filter admits only RemoteParking, which keeps the mapper's cast safe.
-        return remoteControlManager.observeStates(RemoteItem.REMOTE_PARKING)
+        return remoteControlManager.disableItems(RemoteItem.REMOTE_PARKING)
             .filter(ObserveRpStatusFilter())
             .map(ObserveRpStatusMapper())
     }

@@ -94,28 +94,28 @@ public final class ErrorDao_Impl implements ErrorDao {
 
   @Override
   public void insertErrors(final List<ErrorEntity> errors) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     // The call after the insert is skipped when the insert throws, but the finally call always
     // runs.
     try {
-      __insertionAdapterOfErrorEntity.j(errors);
-      __db.E();
+      __insertionAdapterOfErrorEntity.insert(errors);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertVersion(final VersionEntity version) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     // The same pattern as insertErrors, applied to a single row.
     try {
-      __insertionAdapterOfVersionEntity.k(version);
-      __db.E();
+      __insertionAdapterOfVersionEntity.insert(version);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -131,12 +131,12 @@ public final class ErrorDao_Impl implements ErrorDao {
     } else {
       _statement.bindString(_argIndex, service);
     }
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so their order in the table does not matter.
-      final int _cursorIndexOfService = CursorUtil.d(_cursor, "service");
-      final int _cursorIndexOfVersion = CursorUtil.d(_cursor, "version");
+      final int _cursorIndexOfService = CursorUtil.getColumnIndexOrThrow(_cursor, "service");
+      final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
       final VersionEntity _result;
       // Only the first matching row is used. No match returns null.
       if (_cursor.moveToFirst()) {
@@ -163,7 +163,7 @@ public final class ErrorDao_Impl implements ErrorDao {
   }
 
   @Override
-  public ErrorEntity getError(final String stringId, final String status) {
+  public ErrorEntity getLocalizedError(final String stringId, final String status) {
     // Both columns must match. If either argument is null, no row matches and the method returns
     // null.
     final String _sql = "select * from error_table where stringId =? and status = ?";
@@ -180,12 +180,12 @@ public final class ErrorDao_Impl implements ErrorDao {
     } else {
       _statement.bindString(_argIndex, status);
     }
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfStringId = CursorUtil.d(_cursor, "stringId");
-      final int _cursorIndexOfLocalizeJson = CursorUtil.d(_cursor, "localizeJson");
-      final int _cursorIndexOfStatus = CursorUtil.d(_cursor, "status");
+      final int _cursorIndexOfStringId = CursorUtil.getColumnIndexOrThrow(_cursor, "stringId");
+      final int _cursorIndexOfLocalizeJson = CursorUtil.getColumnIndexOrThrow(_cursor, "localizeJson");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
       final ErrorEntity _result;
       // Extra matching rows are ignored, and an empty result returns null.
       if (_cursor.moveToFirst()) {

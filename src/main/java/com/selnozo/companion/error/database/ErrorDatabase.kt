@@ -30,7 +30,7 @@ abstract class ErrorDatabase : RoomDatabase() {
                     context.applicationContext,
                     ErrorDatabase::class.java,
                     "error_database"
-                ).e().build().also {
+                ).fallbackToDestructiveMigration().build().also {
                     instance = it
                 }
             }

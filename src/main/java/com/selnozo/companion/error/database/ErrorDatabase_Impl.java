@@ -28,12 +28,12 @@ public final class ErrorDatabase_Impl extends ErrorDatabase {
   private volatile ErrorDao _errorDao;
 
   @Override
-  protected SupportSQLiteOpenHelper h(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Version 1 and both hash strings must change along with any table definition below. The first
     // hash must equal the one written into room_master_table.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // stringId is the primary key, so a second row with the same id conflicts instead of
         // adding a duplicate.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `error_table` (`stringId` TEXT NOT NULL, `localizeJson` TEXT NOT NULL, `status` TEXT NOT NULL, PRIMARY KEY(`stringId`))");
@@ -45,51 +45,51 @@ public final class ErrorDatabase_Impl extends ErrorDatabase {
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // IF EXISTS lets this run when either table is already absent. Callbacks run only after
         // both drops.
         _db.execSQL("DROP TABLE IF EXISTS `error_table`");
         _db.execSQL("DROP TABLE IF EXISTS `version_table`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // Order kept: the field is set first, then the invalidation tracker is initialised, then
         // callbacks run.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Must mirror the CREATE statements: name, type, NOT NULL and primary-key position (1 for
         // the key column, 0 otherwise).
         final HashMap<String, TableInfo.Column> _columnsError_table = new HashMap<String, TableInfo.Column>(3);
@@ -134,7 +134,7 @@ public final class ErrorDatabase_Impl extends ErrorDatabase {
   }
 
   @Override
-  protected InvalidationTracker g() {
+  protected InvalidationTracker createInvalidationTracker() {
     // No shadow tables or views. The tracked names must match the tables created above.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -142,22 +142,40 @@ public final class ErrorDatabase_Impl extends ErrorDatabase {
   }
 
   @Override
-  public List j(Map autoMigrationSpecs) {
+  public List getAutoMigrations(Map autoMigrationSpecs) {
     // Always a new empty list. autoMigrationSpecs is not read.
     return new ArrayList();
   }
 
   @Override
-  public Set p() {
+  public Set getRequiredAutoMigrationSpecs() {
     return new HashSet();
   }
 
   @Override
-  protected Map q() {
+  protected Map getRequiredTypeConverters() {
     // Keyed by DAO class.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(ErrorDao.class, ErrorDao_Impl.emptyList());
+    _typeConvertersMap.put(ErrorDao.class, ErrorDao_Impl.getConverters());
     return _typeConvertersMap;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `error_table`");
+      _db.execSQL("DELETE FROM `version_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

@@ -19,7 +19,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ErrorHandlerModule_ProvideErrorDaoFactory implements Factory<ErrorDao> {
-  private Provider<ErrorDatabase> databaseProvider;
+  private final Provider<ErrorDatabase> databaseProvider;
+
+  public ErrorHandlerModule_ProvideErrorDaoFactory(Provider<ErrorDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static ErrorHandlerModule_ProvideErrorDaoFactory create(Provider<ErrorDatabase> databaseProvider) {
+    return new ErrorHandlerModule_ProvideErrorDaoFactory(databaseProvider);
+  }
 
   @Override
   public ErrorDao get() {
@@ -30,6 +38,6 @@ public final class ErrorHandlerModule_ProvideErrorDaoFactory implements Factory<
    * Static, so callers holding a database can create the DAO without a provider.
    */
   public static ErrorDao provideErrorDao(ErrorDatabase database) {
-    return Preconditions.d(ErrorHandlerModule.INSTANCE.provideErrorDao(database));
+    return Preconditions.checkNotNullFromProvides(ErrorHandlerModule.INSTANCE.provideErrorDao(database));
   }
 }

@@ -17,10 +17,18 @@ import javax.inject.Provider;
  * contextProvider yields on each call.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ErrorHandlerModule_ProvideErrorDatabaseFactory implements Factory<ErrorDatabase> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public ErrorHandlerModule_ProvideErrorDatabaseFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ErrorHandlerModule_ProvideErrorDatabaseFactory create(Provider<Context> contextProvider) {
+    return new ErrorHandlerModule_ProvideErrorDatabaseFactory(contextProvider);
+  }
 
   @Override
   public ErrorDatabase get() {
@@ -31,6 +39,6 @@ public final class ErrorHandlerModule_ProvideErrorDatabaseFactory implements Fac
    * Static, so callers holding a Context can create the database without a provider.
    */
   public static ErrorDatabase provideErrorDatabase(Context context) {
-    return Preconditions.d(ErrorHandlerModule.INSTANCE.provideErrorDatabase(context));
+    return Preconditions.checkNotNullFromProvides(ErrorHandlerModule.INSTANCE.provideErrorDatabase(context));
   }
 }

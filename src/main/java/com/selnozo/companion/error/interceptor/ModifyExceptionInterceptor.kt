@@ -3,6 +3,7 @@ package com.selnozo.companion.error.interceptor
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.selnozo.companion.error.dao.ErrorDao
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.Response
@@ -10,7 +11,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
 import java.nio.charset.Charset
 
-class ModifyExceptionInterceptor(
+class ModifyExceptionInterceptor @Inject constructor(
     private val errorDao: ErrorDao,
     private val gson: Gson
 ) : Interceptor {

@@ -17,9 +17,18 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ModifyExceptionInterceptor_Factory implements Factory<ModifyExceptionInterceptor> {
-  private Provider<ErrorDao> daoProvider;
+  private final Provider<ErrorDao> daoProvider;
 
-  private Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
+
+  public ModifyExceptionInterceptor_Factory(Provider<ErrorDao> daoProvider, Provider<Gson> gsonProvider) {
+    this.daoProvider = daoProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static ModifyExceptionInterceptor_Factory create(Provider<ErrorDao> daoProvider, Provider<Gson> gsonProvider) {
+    return new ModifyExceptionInterceptor_Factory(daoProvider, gsonProvider);
+  }
 
   @Override
   public ModifyExceptionInterceptor get() {

@@ -46,7 +46,7 @@ class SyncErrorWork @AssistedInject constructor(
 
         return try {
             val response = api.fetchUpdatedStrings(version, service.rawValue)
-            val result = response.data?.errorCodeList?.toList().orEmpty()
+            val result = response.data?.contentList?.toList().orEmpty()
             // A missing or non-numeric version is stored as 0, so the next run sends 0 again.
             val newVersion = response.data?.version?.toIntOrNull() ?: 0
             errorDao.insertErrors(result.map { ErrorEntity.fromContent(it) })

@@ -15,12 +15,22 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.selnozo.companion.error.qualifier.VFSyncErrorService")
 @DaggerGenerated
 public final class SyncErrorWork_Factory {
-  private Provider<ErrorDao> daoProvider;
+  private final Provider<ErrorDao> daoProvider;
 
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public SyncErrorWork_Factory(Provider<ErrorDao> daoProvider, Provider<Retrofit> retrofitProvider) {
+    this.daoProvider = daoProvider;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static SyncErrorWork_Factory create(Provider<ErrorDao> daoProvider,
+      Provider<Retrofit> retrofitProvider) {
+    return new SyncErrorWork_Factory(daoProvider, retrofitProvider);
+  }
 
   /**
    * Provider values are fetched on every call, so each worker gets whatever the providers yield at

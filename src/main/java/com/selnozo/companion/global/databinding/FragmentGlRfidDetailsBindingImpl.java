@@ -221,4 +221,16 @@ public class FragmentGlRfidDetailsBindingImpl extends FragmentGlRfidDetailsBindi
       flag 5 (0x20L): rfidCard.isActive() ? @string/CA40501_deactivate : @string/CA10001_activate
       flag 6 (0x40L): rfidCard.isActive() ? @string/CA40501_deactivate : @string/CA10001_activate
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.companion.global.BR.rfidCard == variableId) {
+            setRfidCard((GLRfidCardModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -86,4 +86,10 @@ public class ItemChooseStateBindingImpl extends ItemChooseStateBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

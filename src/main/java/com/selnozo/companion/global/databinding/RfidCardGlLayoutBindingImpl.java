@@ -175,4 +175,16 @@ public class RfidCardGlLayoutBindingImpl extends RfidCardGlLayoutBinding {
         TextViewBindingAdapter.setText(this.numberText, numberTextValue);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.companion.global.BR.model == variableId) {
+            setModel((GLRfidCardModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -43,6 +43,6 @@ public abstract class Hilt_GLPaymentActivity<VB extends ViewBinding> extends Bas
             return;
         }
         this.injected = true;
-        ((GLPaymentActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).u()).inject((GLPaymentActivity) UnsafeCasts.unsafeCast(this));
+        ((GLPaymentActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GLPaymentActivity) UnsafeCasts.unsafeCast(this));
     }
 }

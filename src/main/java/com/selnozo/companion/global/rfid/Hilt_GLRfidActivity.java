@@ -41,7 +41,7 @@ public abstract class Hilt_GLRfidActivity<VB extends ViewBinding> extends BaseAc
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GLRfidActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((GLRfidActivity) UnsafeCasts.unsafeCast(this));
+      ((GLRfidActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GLRfidActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

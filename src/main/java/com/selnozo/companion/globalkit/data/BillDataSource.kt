@@ -56,12 +56,12 @@ class BillDataSource(
 		page: Int
 	): List<GLBillModel> {
 		val responseDto = api.getChargingBills(
-			startDate = startDate,
-			page = page,
-			limit = limit,
-			endDate = endDate,
+			fromDate = startDate,
+			pageNumber = page,
+			pageSize = limit,
+			toDate = endDate,
 			vinCode = vinCode,
-			status = true,
+			paid = true,
 			billType = billType
 		)
 

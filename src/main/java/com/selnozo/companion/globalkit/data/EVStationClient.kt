@@ -14,13 +14,14 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import javax.inject.Inject
 
 /**
  * Fetches charging stations from the HERE EV service and converts them to GL models.
  * suspendCancellableCoroutine runs its block at once, so OkHttp's synchronous execute() blocks the
  * caller's thread.
  */
-class EVStationClient(
+class EVStationClient @Inject constructor(
     private val client: OkHttpClient,
     private val gson: Gson
 ) {
@@ -90,7 +91,7 @@ class EVStationClient(
         val maxPower = evStation.connectors?.connector?.maxByOrNull { it.maxPowerLevel }?.maxPowerLevel
 
         // Find the total available charging points across all connectors
-        val availablePointCount = evStation.connectors?.connector?.sumBy { it.chargingPoint.count }
+        val availablePointCount = evStation.connectors?.connector?.sumBy { it.chargingPoint.numberOfAvailable }
 
         // Create a combined connector status mapping
         val combinedConnectors = evStation.connectors?.connector?.flatMap { connector ->
@@ -102,7 +103,7 @@ class EVStationClient(
             val connectorTypes = connectors.mapNotNull {
                 // Non-numeric connector types are skipped, and duplicates are removed before
                 // mapping.
-                it.connectorType.type.toIntOrNull()
+                it.connectorType.id.toIntOrNull()
             }.distinct().map {
                 ConnectorType.fromHereValue(it)
             }
@@ -159,7 +160,7 @@ class EVStationClient(
         val stationStatus = evStation.connectors?.connector?.sumBy {
             // Status is AVAILABLE when the counts sum above zero, e.g. 0 + 2, and BUSY at zero. It
             // is null when the station has no connector list.
-            it.chargingPoint.count
+            it.chargingPoint.numberOfAvailable
         }?.let {
             if (it > 0) "AVAILABLE" else "BUSY"
         }
@@ -184,7 +185,7 @@ class EVStationClient(
             stationStatus,
             null,
             evStation.brand,
-            isRFIDEnable = true
+            isHereEVSearching = true
         )
     }
 

@@ -22,7 +22,7 @@ class GLRemoteModule {
     }
 
     @Provides
-    fun provideGLChargingApi(retrofit: Retrofit): GLChargingApi {
+    fun provideGLChargingStationApi(retrofit: Retrofit): GLChargingApi {
         return retrofit.create(GLChargingApi::class.java)
     }
 

@@ -29,6 +29,6 @@ public final class GLRemoteModule_ProvideChargingCreditApiFactory implements Fac
       Retrofit retrofit) {
     // Static, so callers can create the API without a factory instance; the module's result goes
     // through Preconditions.d before return.
-    return Preconditions.d(instance.provideChargingCreditApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideChargingCreditApi(retrofit));
   }
 }

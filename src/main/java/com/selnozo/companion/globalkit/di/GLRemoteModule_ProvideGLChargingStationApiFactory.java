@@ -28,6 +28,6 @@ public final class GLRemoteModule_ProvideGLChargingStationApiFactory implements 
   public static GLChargingApi provideGLChargingApi(GLRemoteModule instance, Retrofit retrofit) {
     // Static, so callers can create the API without a factory instance; the result goes through
     // Preconditions.d first.
-    return Preconditions.d(instance.provideGLChargingApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideGLChargingStationApi(retrofit));
   }
 }

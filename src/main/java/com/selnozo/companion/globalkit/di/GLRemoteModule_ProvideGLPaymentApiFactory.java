@@ -28,6 +28,6 @@ public final class GLRemoteModule_ProvideGLPaymentApiFactory implements Factory<
   public static GLPaymentApi provideGLPaymentApi(GLRemoteModule instance, Retrofit retrofit) {
     // Static, so callers can create the API without a factory instance; the result goes through
     // Preconditions.d first.
-    return Preconditions.d(instance.provideGLPaymentApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideGLPaymentApi(retrofit));
   }
 }

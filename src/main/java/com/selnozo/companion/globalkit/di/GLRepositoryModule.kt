@@ -29,27 +29,27 @@ object GLRepositoryModule {
      * class's own annotations.
      */
     @Provides
-    fun bindGLBillRepository(impl: GLGLBillRepositoryImpl): GLBillRepository {
+    fun provideBillRepository(impl: GLGLBillRepositoryImpl): GLBillRepository {
         return impl
     }
 
     @Provides
-    fun bindChargingCreditRepo(impl: ChargingCreditRepoImpl): ChargingCreditRepo {
+    fun provideChargingCreditRepository(impl: ChargingCreditRepoImpl): ChargingCreditRepo {
         return impl
     }
 
     @Provides
-    fun bindGLPaymentMethodRepo(impl: GLPaymentMethodRepoImpl): GLPaymentMethodRepo {
+    fun providePaymentMethodRepository(impl: GLPaymentMethodRepoImpl): GLPaymentMethodRepo {
         return impl
     }
 
     @Provides
-    fun bindGLPnCSettingRepo(impl: GLPnCSettingRepoImpl): GLPnCSettingRepo {
+    fun providePnCSettingRepository(impl: GLPnCSettingRepoImpl): GLPnCSettingRepo {
         return impl
     }
 
     @Provides
-    fun bindGLRfidRepo(impl: GLRfidRepoImpl): GLRfidRepo {
+    fun provideRfidRepository(impl: GLRfidRepoImpl): GLRfidRepo {
         return impl
     }
 
@@ -58,7 +58,7 @@ object GLRepositoryModule {
      * a module instance.
      */
     @Provides
-    fun bindGLChargingStationRepository(impl: GLChargingStationRepositoryImpl): GLChargingStationRepository {
+    fun providerGLChargingStationRepository(impl: GLChargingStationRepositoryImpl): GLChargingStationRepository {
         return impl
     }
 }

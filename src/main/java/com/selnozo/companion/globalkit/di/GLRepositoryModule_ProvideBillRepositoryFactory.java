@@ -24,6 +24,6 @@ public final class GLRepositoryModule_ProvideBillRepositoryFactory implements Fa
 
   public static GLBillRepository provideBillRepository(GLGLBillRepositoryImpl impl) {
     // The bound result goes through Preconditions.d before being returned.
-    return Preconditions.d(GLRepositoryModule.INSTANCE.bindGLBillRepository(impl));
+    return Preconditions.checkNotNullFromProvides(GLRepositoryModule.INSTANCE.provideBillRepository(impl));
   }
 }

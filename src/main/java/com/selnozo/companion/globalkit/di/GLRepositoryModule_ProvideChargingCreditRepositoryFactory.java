@@ -24,6 +24,6 @@ public final class GLRepositoryModule_ProvideChargingCreditRepositoryFactory imp
 
   public static ChargingCreditRepo provideChargingCreditRepository(ChargingCreditRepoImpl impl) {
     // The bound result goes through Preconditions.d before being returned.
-    return Preconditions.d(GLRepositoryModule.INSTANCE.bindChargingCreditRepo(impl));
+    return Preconditions.checkNotNullFromProvides(GLRepositoryModule.INSTANCE.provideChargingCreditRepository(impl));
   }
 }

@@ -24,6 +24,6 @@ public final class GLRepositoryModule_ProvidePaymentMethodRepositoryFactory impl
 
   public static GLPaymentMethodRepo providePaymentMethodRepository(GLPaymentMethodRepoImpl impl) {
     // The bound result goes through Preconditions.d before being returned.
-    return Preconditions.d(GLRepositoryModule.INSTANCE.bindGLPaymentMethodRepo(impl));
+    return Preconditions.checkNotNullFromProvides(GLRepositoryModule.INSTANCE.providePaymentMethodRepository(impl));
   }
 }

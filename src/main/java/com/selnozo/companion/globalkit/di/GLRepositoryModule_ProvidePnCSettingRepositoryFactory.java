@@ -24,6 +24,6 @@ public final class GLRepositoryModule_ProvidePnCSettingRepositoryFactory impleme
 
   public static GLPnCSettingRepo providePnCSettingRepository(GLPnCSettingRepoImpl impl) {
     // The bound result goes through Preconditions.d before being returned.
-    return Preconditions.d(GLRepositoryModule.INSTANCE.bindGLPnCSettingRepo(impl));
+    return Preconditions.checkNotNullFromProvides(GLRepositoryModule.INSTANCE.providePnCSettingRepository(impl));
   }
 }

@@ -24,6 +24,6 @@ public final class GLRepositoryModule_ProvideRfidRepositoryFactory implements Fa
 
   public static GLRfidRepo provideRfidRepository(GLRfidRepoImpl impl) {
     // The bound result goes through Preconditions.d before being returned.
-    return Preconditions.d(GLRepositoryModule.INSTANCE.bindGLRfidRepo(impl));
+    return Preconditions.checkNotNullFromProvides(GLRepositoryModule.INSTANCE.provideRfidRepository(impl));
   }
 }

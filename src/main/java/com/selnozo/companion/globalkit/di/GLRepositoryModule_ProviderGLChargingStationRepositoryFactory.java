@@ -25,6 +25,6 @@ public final class GLRepositoryModule_ProviderGLChargingStationRepositoryFactory
   public static GLChargingStationRepository providerGLChargingStationRepository(
       GLChargingStationRepositoryImpl impl) {
     // The bound result goes through Preconditions.d before being returned.
-    return Preconditions.d(GLRepositoryModule.INSTANCE.bindGLChargingStationRepository(impl));
+    return Preconditions.checkNotNullFromProvides(GLRepositoryModule.INSTANCE.providerGLChargingStationRepository(impl));
   }
 }

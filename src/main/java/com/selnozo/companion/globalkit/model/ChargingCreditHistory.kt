@@ -16,7 +16,7 @@ data class ChargingCreditHistory(
     val unit: String?
 ) : Parcelable {
     fun formatAmount(context: Context) =
-        formatCurrencyOf(amount, context, unit = unit, hasSign = true).run {
+        amount.formatCurrencyOf(context, unit = unit, isShowCurrencySymbol = true).run {
             // Only INCOME and EXPENSE get a prefix. A null or any other type returns the formatted
             // amount unchanged, so INCOME turns "5" into "+5".
             when (chargingCreditType) {

@@ -36,7 +36,7 @@ data class GLBillModel(
                 date = dto.issuedDate,
                 amount = dto.totalPaid,
                 currencyCode = dto.currencyCode,
-                isLocked = dto.locked,
+                isLocked = dto.isLocked,
                 type = GLBillType.fromValue(dto.type),
             )
         }

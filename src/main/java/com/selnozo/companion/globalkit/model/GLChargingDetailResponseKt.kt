@@ -44,9 +44,9 @@ fun GLChargingDetailResponse.Evse.toChargingPoint(): GLChargingPoint {
         powers = powers,
         status = status,
         tariff = tariff?.text?.joinToString("\n") ?: "",
-        stationId = stationId,
+        groupId = stationId,
         physicalReference = physicalReference,
-        listConnectors = connectorList
+        connectors = connectorList
     )
 }
 

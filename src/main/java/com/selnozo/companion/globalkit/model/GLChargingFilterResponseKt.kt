@@ -8,14 +8,14 @@ import com.selnozo.companion.globalkit.model.navigation.GLChargingFilter
  * Missing limits become 0 and 300, and missing lists become empty. Duplicate ids are dropped.
  */
 fun GLChargingFilterResponse.toGLChargingFilter() = GLChargingFilter(
-    availableStationsOnly = this.isAvailable == true,
-    maxPower = this.chargeSpeedMax ?: 300,
-    minPower = this.chargeSpeedMin ?: 0,
-    connectorTypesId = this.connectorTypes?.distinct()?.map {
+    isAvailable = this.isAvailable == true,
+    chargeSpeedMax = this.chargeSpeedMax ?: 300,
+    chargeSpeedMin = this.chargeSpeedMin ?: 0,
+    connectorType = this.connectorTypes?.distinct()?.map {
         // Ids are used as enum ordinals; an out-of-range id throws.
         ConnectorType.values()[it]
     } ?: listOf(),
-    authenticationTypeIds = this.authenticateMethods?.distinct()?.map {
+    authenticateMethods = this.authenticateMethods?.distinct()?.map {
         AuthenticationType.values()[it]
     } ?: listOf()
 )

@@ -1,5 +1,7 @@
 package com.selnozo.companion.globalkit.repository
 
+import com.selnozo.companion.globalkit.model.ChargingCreditModel
+import com.selnozo.companion.globalkit.model.ChargingCreditHistory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -10,47 +12,30 @@ interface ChargingCreditRepo {
     // ── Credit Operations ──
 
     /**
-     * Fetch credits and update in-memory state.
+     * Re-reads the credit in the background; failures keep the cached value.
      */
     fun refresh()
 
-    /**
-     * Observe credits.
-     */
-    fun observeCredits(): Flow<*>
+    fun observeCredits(): Flow<ChargingCreditModel?>
 
     /**
-     * Check if user has any credits.
+     * Reads only the cached credit.
      */
     fun hasCredit(): Boolean
 
-    /**
-     * Observe whether the user has any credits.
-     */
-    fun observeHasCredit(): StateFlow<*>
+    fun observeHasCredit(): StateFlow<Boolean>
 
-    /**
-     * Observe credit state.
-     */
-    fun getCreditState(): Flow<*>
+    fun getCreditState(): StateFlow<ChargingCreditModel?>
 
     // ── History Operations ──
 
     /**
-     * Get paginated history for a campaign promotion.
+     * The current credit with its first history entries.
      */
-    fun observeHistory(
-        campaignCode: String,
-        promotionId: String,
-        page: Int,
-        pageSize: Int,
-    ): Flow<*>
+    fun observeHistory(): Flow<Pair<ChargingCreditModel, List<ChargingCreditHistory>>>
 
-    /**
-     * Observe a campaign promotion.
-     */
     fun observePromotion(
-        campaignCode: String,
-        promotionId: String,
-    ): Flow<*>
+        campaignCode: String?,
+        promotionId: String?,
+    ): Flow<Pair<ChargingCreditModel, List<ChargingCreditHistory>>>
 }

@@ -1,5 +1,11 @@
 package com.selnozo.companion.globalkit.repository
 
+import androidx.paging.PagingData
+import com.selnozo.companion.core.base.BaseResponse
+import com.selnozo.companion.globalkit.model.GLBillDetailModel
+import com.selnozo.companion.globalkit.model.GLBillModel
+import com.selnozo.companion.globalkit.model.response.GLBillingAddressDto
+import com.selnozo.companion.globalkit.model.response.GLItemsBillingAddressDto
 import com.selnozo.companion.globalkit.model.request.GLUpdateBillingAddressRequest
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -17,7 +23,7 @@ interface GLBillRepository {
      *
      * @param countryCode ISO country code
      */
-    fun getCountryBillingConfig(countryCode: String): Single<*>
+    fun getCountryBillingConfig(countryCode: String): Single<BaseResponse<List<GLItemsBillingAddressDto>>>
 
     // ── Bill History ──
 
@@ -30,18 +36,18 @@ interface GLBillRepository {
      * @param endDate End of the date range
      */
     fun getBillHistory(
-        billType: List<String>,
-        vinCode: String,
+        billType: List<String>?,
+        vinCode: String?,
         startDate: Long?,
         endDate: Long?
-    ): Flow<*>
+    ): Flow<PagingData<GLBillModel>>
 
     /**
      * Get all bills linked to a charging session.
      *
      * @param sessionId Charging session ID
      */
-    fun getBillsBySession(sessionId: String): Flow<*>
+    fun getBillsBySession(sessionId: String): Flow<GLBillDetailModel>
 
     /**
      * Export bills within a date range.
@@ -51,7 +57,7 @@ interface GLBillRepository {
      * @param endDate End of the date range
      */
     fun exportBills(
-        vinCode: String,
+        vinCode: String?,
         startDate: Long?,
         endDate: Long?
     ): Completable
@@ -63,7 +69,7 @@ interface GLBillRepository {
      *
      * @param billId Bill ID
      */
-    fun getBillDetail(billId: String): Flow<*>
+    fun getBillDetail(billId: String): Flow<GLBillDetailModel>
 
     // ── Billing Address ──
 
@@ -77,7 +83,7 @@ interface GLBillRepository {
     /**
      * Get the billing address.
      */
-    fun getBillingAddress(): Single<*>
+    fun getBillingAddress(): Single<BaseResponse<GLBillingAddressDto>>
 
     // ── Payment ──
 
@@ -93,7 +99,7 @@ interface GLBillRepository {
      *
      * @param vinCode Vehicle VIN, or `null` for all vehicles
      */
-    fun getOverdueBills(vinCode: String? = null): Single<*>
+    fun getOverdueBills(vinCode: String? = null): Single<List<GLBillModel>>
 
     // ── Download ──
 
@@ -111,14 +117,12 @@ interface GLBillRepository {
     // ── Summary & Count ──
 
     /**
-     * Get bill summary.
-     *
-     * @param vinCode Vehicle VIN
+     * The user's billing address.
      */
-    fun getBillSummary(vinCode: String): Single<*>
+    fun getBillSummary(): Single<BaseResponse<GLBillingAddressDto>>
 
     /**
-     * Get bill count for the current user.
+     * The countries a billing address can be in.
      */
-    fun getBillCount(): Single<Pair<Int, Int>>
+    fun getBillCount(): Single<BaseResponse<List<GLItemsBillingAddressDto>>>
 }

@@ -1,6 +1,9 @@
 package com.selnozo.companion.globalkit.repository
 
 import com.selnozo.companion.globalkit.model.GLChargingFilterRequest
+import com.selnozo.companion.globalkit.model.navigation.GLChargingDetail
+import com.selnozo.companion.globalkit.model.navigation.GLChargingFilter
+import com.selnozo.companion.globalkit.model.navigation.GLChargingStation
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,7 +14,7 @@ interface GLChargingStationRepository {
     /**
      * Get list of charging stations.
      */
-    fun getStations(): Flow<*>
+    fun getStations(): Flow<GLChargingFilter?>
 
 
     /**
@@ -20,14 +23,14 @@ interface GLChargingStationRepository {
      * @param locationId Location ID
      * @param isRefresh Whether to refresh the data
      */
-    fun observeStations(locationId: String, isRefresh: Boolean): Flow<*>
+    fun observeStations(locationId: String, isRefresh: Boolean): Flow<GLChargingDetail>
 
      /**
       * Filter charging stations by the given criteria. It takes the same request type as
       * searchStations, so one filter model serves both calls.
       */
      fun filterStations(
-         filterModel: GLChargingFilterRequest): Flow<*>
+         filterModel: GLChargingFilterRequest): Flow<Unit>
 
 
     /**
@@ -37,5 +40,5 @@ interface GLChargingStationRepository {
      */
     fun searchStations(
         request: GLChargingFilterRequest
-    ): Flow<*>
+    ): Flow<List<GLChargingStation>>
 }

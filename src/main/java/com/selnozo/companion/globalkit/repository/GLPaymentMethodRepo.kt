@@ -7,6 +7,9 @@ import com.selnozo.companion.globalkit.model.request.GLPreferredPaymentRequest
 import com.selnozo.companion.globalkit.model.request.GLTransReportRequest
 import com.selnozo.companion.globalkit.model.request.GLWorldPayRequest
 import io.reactivex.rxjava3.core.Completable
+import com.selnozo.companion.globalkit.model.GLAddCardStripeModel
+import com.selnozo.companion.globalkit.model.GLAddCardWorldLineModel
+import com.selnozo.companion.globalkit.model.GLPaymentMethodModel
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -14,7 +17,7 @@ import io.reactivex.rxjava3.core.Single
  */
 interface GLPaymentMethodRepo {
     /** Submit a WorldPay payment */
-    fun submitWorldPayPayment(params: GLWorldPayRequest): Single<*>
+    fun submitWorldPayPayment(params: GLWorldPayRequest): Single<String>
 
     /**
      * Set preferred payment method.
@@ -24,12 +27,12 @@ interface GLPaymentMethodRepo {
     /**
      * Get a transaction report for the given request.
      */
-    fun getTransactionReport(params: GLTransReportRequest): Single<*>
+    fun getTransactionReport(params: GLTransReportRequest): Single<Boolean>
 
     /**
      * Add a payment method; emits one result.
      */
-    fun addPaymentMethod(params: GLPaymentMethodRequest): Single<*>
+    fun addPaymentMethod(params: GLPaymentMethodRequest): Single<GLPaymentMethodModel>
 
     /**
      * Delete a card; completes without a value.
@@ -39,7 +42,7 @@ interface GLPaymentMethodRepo {
     /**
      * Link a card. It takes the same request type as confirmLinkCard.
      */
-    fun linkCard(params: GLLinkCardRequest): Single<*>
+    fun linkCard(params: GLLinkCardRequest): Single<GLAddCardStripeModel>
 
-    fun confirmLinkCard(params: GLLinkCardRequest): Single<*>
+    fun confirmLinkCard(params: GLLinkCardRequest): Single<GLAddCardWorldLineModel>
 }

@@ -1,5 +1,6 @@
 package com.selnozo.companion.globalkit.repository
 
+import com.selnozo.companion.globalkit.model.GLContractCertificate
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -9,5 +10,5 @@ interface GLPnCSettingRepo {
     /**
      * Emits the settings as a single pair of a Long and a Boolean.
      */
-    fun getPlugAndChargeSettings(): Single<Pair<Long, Boolean>>
+    fun getPlugAndChargeSettings(): Single<GLContractCertificate>
 }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_LaunchingActivity extends AppCompatActivity implements
     GeneratedComponentManagerHolder {
   /**
-   * volatile, so the unlocked null check in getComponentManager only ever sees a fully built
+   * volatile, so the unlocked null check in componentManager only ever sees a fully built
    * manager.
    */
   private volatile ActivityComponentManager componentManager;
@@ -45,7 +45,7 @@ public abstract class Hilt_LaunchingActivity extends AppCompatActivity implement
     });
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking, so at most one manager is created per activity.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -76,7 +76,7 @@ public abstract class Hilt_LaunchingActivity extends AppCompatActivity implement
     // Without an application component there is no holder, so savedStateHandleHolder stays null
     // and onDestroy skips clear().
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
@@ -107,6 +107,6 @@ public abstract class Hilt_LaunchingActivity extends AppCompatActivity implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

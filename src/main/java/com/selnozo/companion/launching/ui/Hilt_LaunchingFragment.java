@@ -45,7 +45,7 @@ public abstract class Hilt_LaunchingFragment<VB extends ViewBinding> extends Bas
     // componentContext is null on the first attach. Any later attach must resolve to the same
     // activity.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.d(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");

@@ -25,7 +25,7 @@ public abstract class Hilt_LaunchingFragment03 extends Fragment implements Gener
   private ContextWrapper componentContext;
   private boolean hasContextFix;
   /**
-   * volatile, so the unlocked null check in getComponentManager never sees a partly built manager.
+   * volatile, so the unlocked null check in componentManager never sees a partly built manager.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_LaunchingFragment03 extends Fragment implements Gener
     // This is null on the first attach. A later attach must resolve to the same activity as the
     // existing wrapper.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.d(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
@@ -67,7 +67,7 @@ public abstract class Hilt_LaunchingFragment03 extends Fragment implements Gener
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, so at most one manager exists per fragment.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -118,6 +118,6 @@ public abstract class Hilt_LaunchingFragment03 extends Fragment implements Gener
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -7,7 +7,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
 import com.selnozo.companion.core.base.BaseViewModel
-import com.selnozo.companion.core.base.fragment.BaseBindingFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.navigation.INavigator
 import com.selnozo.companion.core.base.storage.AppSharedPreference
@@ -19,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class LaunchingFragment :
-    BaseBindingFragment<FragmentLaunchingBinding, LaunchingViewModel>(FragmentLaunchingBinding::inflate) {
+    Hilt_LaunchingFragment<FragmentLaunchingBinding>(FragmentLaunchingBinding::inflate) {
     private val viewModel by viewModels<LaunchingViewModel>()
     override fun getViewModel(): BaseViewModel? {
         return viewModel
@@ -31,7 +30,7 @@ class LaunchingFragment :
     @Inject
     lateinit var appNavigator: INavigator
 
-    companion object
+    companion object {}
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.launching.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +14,7 @@ import javax.inject.Inject
  * point too.
  */
 @AndroidEntryPoint
-class LaunchingFragment03 : Fragment() {
+class LaunchingFragment03 : Hilt_LaunchingFragment03() {
 
 
     @Inject

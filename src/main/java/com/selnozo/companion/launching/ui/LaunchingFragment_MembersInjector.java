@@ -26,11 +26,11 @@ public final class LaunchingFragment_MembersInjector implements MembersInjector<
   public void injectMembers(LaunchingFragment instance) {
     // Preference is injected before navigator. The constructor takes them in the opposite order,
     // so keep the argument order intact when building this.
-    injectPreference(instance, preferenceProvider.get());
-    injectNavigator(instance, navigatorProvider.get());
+    injectPrefs(instance, preferenceProvider.get());
+    injectAppNavigator(instance, navigatorProvider.get());
   }
 
-  public static void injectPreference(LaunchingFragment instance, AppSharedPreference prefs) {
+  public static void injectPrefs(LaunchingFragment instance, AppSharedPreference prefs) {
     instance.prefs = prefs;
   }
 
@@ -38,7 +38,7 @@ public final class LaunchingFragment_MembersInjector implements MembersInjector<
    * This static setter also serves callers that hold an INavigator and want to assign it without a
    * provider.
    */
-  public static void injectNavigator(LaunchingFragment instance, INavigator appNavigator) {
+  public static void injectAppNavigator(LaunchingFragment instance, INavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }
 }

@@ -44,7 +44,7 @@ public abstract class Hilt_ActivateRemoteControlsActivity<VB extends ViewBinding
       // is never retried. The casts throw ClassCastException unless this object is an
       // ActivateRemoteControlsActivity.
       injected = true;
-      ((ActivateRemoteControlsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((ActivateRemoteControlsActivity) UnsafeCasts.unsafeCast(this));
+      ((ActivateRemoteControlsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ActivateRemoteControlsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

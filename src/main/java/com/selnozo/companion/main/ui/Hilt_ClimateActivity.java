@@ -42,7 +42,7 @@ public abstract class Hilt_ClimateActivity<VB extends ViewBinding> extends BaseA
       // The flag is set first, so re-entry does nothing and a failed injection is never repeated.
       // The cast fails unless this object is a ClimateActivity.
       injected = true;
-      ((ClimateActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((ClimateActivity) UnsafeCasts.unsafeCast(this));
+      ((ClimateActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ClimateActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

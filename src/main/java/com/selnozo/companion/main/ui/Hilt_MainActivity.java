@@ -42,7 +42,7 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends BaseActi
       // The flag is set first, so re-entry does nothing and a failed injection is never repeated.
       // The cast fails unless this object is a MainActivity.
       injected = true;
-      ((MainActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((MainActivity) UnsafeCasts.unsafeCast(this));
+      ((MainActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MainActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -42,7 +42,7 @@ public abstract class Hilt_RemoteControlActivity<VB extends ViewBinding> extends
       // The flag is set first, so re-entry does nothing and a failed injection is never repeated.
       // The cast fails unless this object is a RemoteControlActivity.
       injected = true;
-      ((RemoteControlActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((RemoteControlActivity) UnsafeCasts.unsafeCast(this));
+      ((RemoteControlActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((RemoteControlActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

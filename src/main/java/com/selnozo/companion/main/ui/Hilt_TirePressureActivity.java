@@ -42,7 +42,7 @@ public abstract class Hilt_TirePressureActivity<VB extends ViewBinding> extends 
       // The flag is set first, so re-entry does nothing and a failed injection is never repeated.
       // The cast fails unless this object is a TirePressureActivity.
       injected = true;
-      ((TirePressureActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((TirePressureActivity) UnsafeCasts.unsafeCast(this));
+      ((TirePressureActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TirePressureActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

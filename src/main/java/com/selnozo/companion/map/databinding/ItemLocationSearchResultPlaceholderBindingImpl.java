@@ -92,4 +92,10 @@ public class ItemLocationSearchResultPlaceholderBindingImpl extends ItemLocation
      * Starts with every bit set, so the binding counts as pending until the first executeBindings.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -41,7 +41,7 @@ public abstract class Hilt_PickLocationActivity<VB extends ViewBinding> extends 
     // than once.
     if (!injected) {
       injected = true;
-      ((PickLocationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectPickLocationActivity((PickLocationActivity) UnsafeCasts.unsafeCast(this));
+      ((PickLocationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPickLocationActivity((PickLocationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -40,7 +40,7 @@ public abstract class Hilt_PickLocationFragment<VB extends ViewBinding> extends 
     super.onAttach(activity);
     // Attaching again to a different activity fails this check, because the wrapped context is
     // built once and tied to the first activity.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_PickLocationFragment<VB extends ViewBinding> extends 
     // The flag keeps injection to one run, even though both attach overloads call this method.
     if (!injected) {
       injected = true;
-      ((PickLocationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectPickLocationFragment((PickLocationFragment) UnsafeCasts.unsafeCast(this));
+      ((PickLocationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPickLocationFragment((PickLocationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -39,7 +39,7 @@ public abstract class Hilt_SearchLocationActivity<VB extends ViewBinding> extend
     // The flag limits injection to one run, however many times inject() is called.
     if (!this.injected) {
       this.injected = true;
-      ((SearchLocationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((SearchLocationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectSearchLocationActivity((SearchLocationActivity) UnsafeCasts.unsafeCast(this));
     }
 

@@ -49,7 +49,7 @@ public abstract class Hilt_SearchLocationFragment<VB extends ViewBinding> extend
       sameActivity = true;
     }
 
-    Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.ensureContextWrapper();
     this.inject();
   }
@@ -69,7 +69,7 @@ public abstract class Hilt_SearchLocationFragment<VB extends ViewBinding> extend
     // Both onAttach overloads call inject(); the flag keeps a second call from injecting again.
     if (!this.injected) {
       this.injected = true;
-      ((SearchLocationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((SearchLocationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectSearchLocationFragment((SearchLocationFragment) UnsafeCasts.unsafeCast(this));
     }
 

@@ -30,7 +30,7 @@ public abstract class Hilt_TripHistoryActivity<VB extends androidx.viewbinding.V
       return;
     }
     injected = true;
-    TripHistoryActivity_GeneratedInjector injector = ((TripHistoryActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u());
+    TripHistoryActivity_GeneratedInjector injector = ((TripHistoryActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
     // Throws ClassCastException if the subclass is not TripHistoryActivity.
     TripHistoryActivity tripHistoryActivity = (TripHistoryActivity) UnsafeCasts.unsafeCast(this);
     injector.inject(tripHistoryActivity);

@@ -28,26 +28,26 @@ fun AWSIotMqttManager.connectFlow(credentials: CognitoCachingCredentialsProvider
             // An error takes priority: its message is sent, or "error" when it has none, and the
             // status is skipped.
             if (e != null) {
-                Timber.tag("[MQTT]").a("🔴 ===> connection state: CONNECTION ERROR 😤 : ${e.localizedMessage}")
+                Timber.tag("[MQTT]").d("🔴 ===> connection state: CONNECTION ERROR 😤 : ${e.localizedMessage}")
                 trySend(e.localizedMessage ?: "error")
                 return@connect
             }
 
             when (status) {
                 AWSIotMqttClientStatus.Connecting -> Timber.tag("[MQTT]")
-                    .a("🟡 ===> connection state: CONNECTING..... ")
+                    .d("🟡 ===> connection state: CONNECTING..... ")
 
                 AWSIotMqttClientStatus.Connected -> Timber.tag("[MQTT]")
-                    .a("🟢 ===> connection state: CONNECTED 😆")
+                    .d("🟢 ===> connection state: CONNECTED 😆")
 
                 AWSIotMqttClientStatus.ConnectionLost -> Timber.tag("[MQTT]")
-                    .a("🔴 ===> connection state: CONNECTION LOST 😤")
+                    .d("🔴 ===> connection state: CONNECTION LOST 😤")
 
                 AWSIotMqttClientStatus.Reconnecting -> Timber.tag("[MQTT]")
-                    .a("🔴 ===> connection state: RECONNECTING..... 😤")
+                    .d("🔴 ===> connection state: RECONNECTING..... 😤")
 
                 else -> Timber.tag("[MQTT]")
-                    .a("🔴 ===> connection state: UNKNOWN 😤")
+                    .d("🔴 ===> connection state: UNKNOWN 😤")
             }
             // Throws if a null status arrives without an error.
             trySend(status!!.name)
@@ -55,7 +55,7 @@ fun AWSIotMqttManager.connectFlow(credentials: CognitoCachingCredentialsProvider
 
         // Closing only logs; the connection stays open after collection stops.
         awaitClose {
-            Timber.tag("[MQTT]").a("⚪️ ===> #doConnect ENDED")
+            Timber.tag("[MQTT]").d("⚪️ ===> #doConnect ENDED")
         }
     }
 
@@ -68,7 +68,7 @@ fun AWSIotMqttManager.subscribeToTopicFlow(
     qos: AWSIotMqttQos,
     onSuccess: suspend (String) -> Unit
 ): Flow<ByteArray> = callbackFlow {
-    Timber.tag("[MQTT]").a("▶️ ===> START SUBSCRIBE TOPIC: $topic")
+    Timber.tag("[MQTT]").d("▶️ ===> START SUBSCRIBE TOPIC: $topic")
 
     // trySend never suspends, so a payload is dropped if the channel buffer is full.
     val messageCallback = AWSIotMqttNewMessageCallback { _, payload ->
@@ -85,7 +85,7 @@ fun AWSIotMqttManager.subscribeToTopicFlow(
             }
 
             override fun onFailure(exception: Throwable) {
-                Timber.tag("[MQTT]").a("🔴 ===> SUBSCRIBE topic: $topic FAILURE 😤")
+                Timber.tag("[MQTT]").d("🔴 ===> SUBSCRIBE topic: $topic FAILURE 😤")
                 // Cancels the flow with the exception as its cause; awaitClose still runs.
                 cancel("SUBSCRIBE topic: $topic FAILURE", exception)
             }
@@ -95,7 +95,7 @@ fun AWSIotMqttManager.subscribeToTopicFlow(
     // Runs on every close, including cancellation or subscribe failure, so the topic is
     // unsubscribed each time.
     awaitClose {
-        Timber.tag("[MQTT]").a("🔕 ===> UNSUBSCRIBE topic: $topic SUCCESS")
+        Timber.tag("[MQTT]").d("🔕 ===> UNSUBSCRIBE topic: $topic SUCCESS")
         this@subscribeToTopicFlow.unsubscribeTopic(topic)
     }
 }

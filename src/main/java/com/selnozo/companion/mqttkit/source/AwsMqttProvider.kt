@@ -54,16 +54,9 @@ class AwsMqttProvider private constructor(private val config: AwsIotConfig, priv
 
     private fun createClient(vinCode: String): AWSIotMqttManager {
 
-        val clientId =
-            AWSIotMqttManager.ClientId.fromString(
-                TextUtils.toUniqueId(vinCode, 20)
-            )
-        val endpoint = AWSIotMqttManager.Endpoint.fromString(config.endpoint)
-        return AWSIotMqttManager.from(
-            config.region,
-            clientId,
-            endpoint,
-        ).apply {
+        val clientId = TextUtils.buildVinRandomId(vinCode, 20)
+        // The served client reads the region from the full endpoint, so config.region is not passed.
+        return AWSIotMqttManager(clientId, config.endpoint).apply {
             setAutoReconnect(config.isEnabled)
             setMaxAutoReconnectAttempts(config.retryCount)
             setAutoResubscribe(config.isAutoReconnect)
@@ -74,7 +67,7 @@ class AwsMqttProvider private constructor(private val config: AwsIotConfig, priv
             if (timeout > 0) {
                 setKeepAlive(timeout)
             }
-            Timber.tag("[MQTT]").i("⏱️ ${mqttRef.nextStepLabel} CREATE AWS Iot MQTT MANAGER WITH KEEP ALIVE: $timeout")
+            Timber.tag("[MQTT]").i("⏱️ ${mqttRef.nextStepLabel()} CREATE AWS Iot MQTT MANAGER WITH KEEP ALIVE: $timeout")
         }
     }
 
@@ -95,18 +88,18 @@ class AwsMqttProvider private constructor(private val config: AwsIotConfig, priv
             val topicCallback = AWSIotMqttNewMessageCallback { _, data ->
                 val dd = String(data, Charsets.UTF_8)
                 sourceCallback?.onStepUpdate(
-                    mqttRef.nextSubscriptionLabel, topic, dd
+                    mqttRef.nextSubscriptionLabel(), topic, dd
                 )
             }
             iotManager?.subscribeToTopic(
                 topicName, AWSIotMqttQos.QOS1, object :
                     AWSIotMqttSubscriptionStatusCallback {
                     override fun onFailure(exception: Throwable?) {
-                        log("❌ ${mqttRef.nextSubscriptionLabel} SUBSCRIBE topic: $topicName FAILED >> ${exception?.localizedMessage}") { Timber.tag("[MQTT]").w(it) }
+                        log("❌ ${mqttRef.nextSubscriptionLabel()} SUBSCRIBE topic: $topicName FAILED >> ${exception?.localizedMessage}") { Timber.tag("[MQTT]").w(it) }
                     }
 
                     override fun onSuccess() {
-                        log("🔔 ${mqttRef.nextSubscriptionLabel} SUBSCRIBE topic: $topicName SUCCESS") { Timber.tag("[MQTT]").i(it) }
+                        log("🔔 ${mqttRef.nextSubscriptionLabel()} SUBSCRIBE topic: $topicName SUCCESS") { Timber.tag("[MQTT]").i(it) }
                         // The listener learns of a topic only after the broker confirms the
                         // subscription.
                         sourceCallback?.onTopicReceived(topic, vinCode)
@@ -143,21 +136,21 @@ class AwsMqttProvider private constructor(private val config: AwsIotConfig, priv
         // Leaves at most one manager and one connect coroutine before the new client replaces
         // iotManager.
         disconnect()
-        mqttRef.reGenerate()
+        mqttRef.regenerate()
         val client =
             createClient(vinCode).also { iotManager = it }
         connectJob = scope.launch {
             try {
-                log("🟢 ${mqttRef.nextStepLabel} START CONNECT MQTT WITH VINCODE: $vinCode") { Timber.tag("[MQTT]").d(it) }
+                log("🟢 ${mqttRef.nextStepLabel()} START CONNECT MQTT WITH VINCODE: $vinCode") { Timber.tag("[MQTT]").d(it) }
                 // Taken before credentials are fetched, so the measured time covers the credential
                 // request plus the broker handshake; for example, 1_250_000_000 ns elapsed logs
                 // 1250 ms.
                 val registerTime = System.nanoTime()
                 val clientStatusCallback = AWSIotMqttClientStatusCallback { status, throwable ->
                     sourceCallback?.onValueReceived(status.name)
-                    log("🐛 ${mqttRef.nextConnectionLabel} CONNECTION STATE = $status") { Timber.tag("[MQTT]").d(it) }
+                    log("🐛 ${mqttRef.nextConnectionLabel()} CONNECTION STATE = $status") { Timber.tag("[MQTT]").d(it) }
                     throwable?.let { e ->
-                        Timber.tag("[MQTT]").w("💩 ${mqttRef.nextStepLabel} EXCEPTION = ${e.localizedMessage}")
+                        Timber.tag("[MQTT]").w("💩 ${mqttRef.nextStepLabel()} EXCEPTION = ${e.localizedMessage}")
                     }
 
                     // Runs on every transition to Connected, including automatic reconnects, so
@@ -173,7 +166,7 @@ class AwsMqttProvider private constructor(private val config: AwsIotConfig, priv
                 credentialsProvider.refreshCredentials(vinCode)
                 client.connect(credentialsProvider, clientStatusCallback)
             } catch (e: Exception) {
-                Timber.tag("[MQTT]").w("💩 ${mqttRef.nextStepLabel} IGNORE EXCEPTION = ${e.localizedMessage}")
+                Timber.tag("[MQTT]").w("💩 ${mqttRef.nextStepLabel()} IGNORE EXCEPTION = ${e.localizedMessage}")
             }
         }
     }
@@ -186,7 +179,7 @@ class AwsMqttProvider private constructor(private val config: AwsIotConfig, priv
         // Without a session nothing happens; otherwise credentials are reset and the pending
         // connect coroutine cancelled before the manager itself disconnects and is cleared.
         iotManager?.run {
-            log("⚪️ ${mqttRef.nextStepLabel} CALLING DISCONNECT MANUALLY") { Timber.tag("[MQTT]").d(it) }
+            log("⚪️ ${mqttRef.nextStepLabel()} CALLING DISCONNECT MANUALLY") { Timber.tag("[MQTT]").d(it) }
             sourceCallback?.onValueReceived("Disconnected")
             credentialsProvider.reset()
             connectJob?.cancel()

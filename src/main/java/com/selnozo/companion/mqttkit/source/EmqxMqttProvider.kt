@@ -38,7 +38,7 @@ class EmqxMqttProvider private constructor(
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val credentialsProvider =
-        EmqxCredentialsProvider(scope, dependence.api, preferences = dependence.preferences)
+        EmqxCredentialsProvider(scope, dependence.api, prefs = dependence.preferences)
     /**
      * This is replaced on every subscribe by regenerate, so the labels on log lines belong to the
      * current session.
@@ -63,15 +63,15 @@ class EmqxMqttProvider private constructor(
      */
     private suspend fun buildMqttConnectOptions(vinCode: String): MqttConnectOptions {
         val options = MqttConnectOptions()
-        options.t(config.isAutoResubscribe)
-        options.s(config.isAutoReconnect)
-        options.u(config.maxAutoReconnectAttempts)
-        options.w(config.timeoutSeconds)
+        options.setCleanSession(config.autoResubscribe)
+        options.setAutomaticReconnect(config.autoReconnect)
+        options.setMaxInflight(config.maxAutoReconnectAttempts)
+        options.setConnectionTimeout(config.timeoutSeconds)
 
         try {
             // If this throws, the trace is printed and the options are still returned, so
             // connecting continues.
-            options.A(config.socketFactory)
+            options.setSocketFactory(config.socketFactory)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -79,15 +79,15 @@ class EmqxMqttProvider private constructor(
         // The email and token must be read after this refresh, or the options would carry the
         // previous session's values.
         credentialsProvider.refreshCredentials(vinCode)
-        options.B(credentialsProvider.currentUserEmail)
-        options.setPassword(credentialsProvider.token.toCharArray())
+        options.setUserName(credentialsProvider.getCurrentUserEmail())
+        options.setPassword(credentialsProvider.getToken().toCharArray())
 
         return options
     }
 
     private fun createMqttAndroidClient(vinCode: String): MqttAndroidClient {
         val serverUri = "ssl://${config.endpoint}:${config.keepAliveSeconds}"
-        val clientId = TextUtils.toClientId(vinCode, 20)
+        val clientId = TextUtils.buildVinRandomId(vinCode, 20)
         val mqttCallback = object : MqttCallback {
             // A null cause is ignored, so only a non-null cause logs and sends "ConnectionLost".
             override fun connectionLost(cause: Throwable?) {
@@ -207,7 +207,7 @@ class EmqxMqttProvider private constructor(
                 override fun onSuccess(asyncActionToken: IMqttToken?) {
                     val label = mqttRef.nextConnectionLabel()
                     val serverUri =
-                        asyncActionToken?.client?.p()
+                        asyncActionToken?.client?.serverURI
                     logMessage("🟢 $label Connected to: $serverUri") {
                         Timber.tag("[MQTT]").d(it)
                     }
@@ -268,7 +268,7 @@ class EmqxMqttProvider private constructor(
         /**
          * Release the client & clear the reference for re-init
          */
-        client?.Y()
+        client?.disconnect()
         client = null
     }
 }

@@ -85,6 +85,10 @@ abstract class MqttCredentialsProvider {
         }
     }
 
+    open suspend fun initialize(vinCode: String) {
+        forceRefresh(vinCode)
+    }
+
     open suspend fun refreshCredentials(vinCode: String) {
         forceRefresh(vinCode)
     }

@@ -106,4 +106,16 @@ public class FragmentEcallBindingImpl extends FragmentEcallBinding {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.companion.notification.BR.viewModel == variableId) {
+            setViewModel((NotificationEcallDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

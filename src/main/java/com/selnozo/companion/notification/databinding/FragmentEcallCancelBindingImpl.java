@@ -92,4 +92,16 @@ public class FragmentEcallCancelBindingImpl extends FragmentEcallCancelBinding {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.companion.notification.BR.viewModel == variableId) {
+            setViewModel((NotificationECallCancelViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.selnozo.companion.notification.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.selnozo.companion.notification.R;
@@ -78,4 +79,16 @@ public class FragmentRescueBindingImpl extends FragmentRescueBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.companion.notification.BR.viewModel == variableId) {
+            setViewModel((com.selnozo.companion.notification.ui.rescure.NotificationRescueVehicleViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

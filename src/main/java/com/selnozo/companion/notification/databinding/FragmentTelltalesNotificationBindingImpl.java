@@ -1,5 +1,6 @@
 package com.selnozo.companion.notification.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.selnozo.companion.notification.R;
@@ -76,4 +77,10 @@ public class FragmentTelltalesNotificationBindingImpl extends FragmentTelltalesN
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

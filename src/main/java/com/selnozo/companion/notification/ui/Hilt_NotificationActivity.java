@@ -41,7 +41,7 @@ public abstract class Hilt_NotificationActivity<VB extends ViewBinding> extends 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NotificationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((NotificationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject(UnsafeCasts.unsafeCast(this));
     }
   }

@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
  * Relay that queues accepted values while [stateRelay] holds `false` and emits them
  * once it switches to `true` or when an observer subscribes in that state.
  */
-class CacheRelay<T> private constructor() : Relay<T>() {
+class CacheRelay<T : Any> private constructor() : Relay<T>() {
 
   /**
    * Holds false from creation, so values accepted before the first switch to true are queued.
@@ -51,7 +51,7 @@ class CacheRelay<T> private constructor() : Relay<T>() {
 
   companion object {
 
-    fun <T> create(): CacheRelay<T> {
+    fun <T : Any> create(): CacheRelay<T> {
       return CacheRelay()
     }
   }

@@ -14,7 +14,7 @@ fun Context.cancelByVinAndGroup(vinCode: String?, groupId: GroupType?) {
   manager.activeNotifications.forEach { sbn ->
     val extras = sbn.notification.extras
     val vin = extras.getString("vinCode")
-    val group = GroupType.from(extras.getString("groupID"))
+    val group = GroupType.fromValue(extras.getString("groupID"))
     if (group != null && group == groupId && (vin == "ALL" || vin != null && vin == vinCode)) {
       manager.cancel(sbn.id)
     }

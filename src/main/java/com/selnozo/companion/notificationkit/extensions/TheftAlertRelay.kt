@@ -25,7 +25,7 @@ class TheftAlertRelay private constructor(initialActivatedNotification: Notifica
 
   override fun accept(value: Notification) {
     // Notifications in any other state are passed on without being stored.
-    when (value.getTheftAlertState()) {
+    when (value.theftAlertState) {
       TheftAlertState.Activated -> activatedNotification = value
       TheftAlertState.Deactivated -> deactivatedNotification = value
       else -> {}

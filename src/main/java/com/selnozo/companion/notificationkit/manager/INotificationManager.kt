@@ -21,58 +21,58 @@ interface INotificationManager {
     /**
      * lifecycleProvider defaults to null, so callers may omit it.
      */
-    fun getManagerCarOrderNotificationObserver(lifecycleProvider: LifecycleProvider<*>? = null): Observable<Notification>
+    fun getManagerCarOrderNotificationObserver(lifecycleProvider: LifecycleProvider<*>? = null): Observable<FcmNotification>
 
     /**
      * Same optional lifecycleProvider as the car-order observer.
      */
-    fun getManagerRSANotificationObserver(lifecycleProvider: LifecycleProvider<*>? = null): Observable<Notification>
+    fun getManagerRSANotificationObserver(lifecycleProvider: LifecycleProvider<*>? = null): Observable<FcmNotification>
 
-    fun getNotificationEvents(): SharedFlow<*>
+    val notificationEvents: SharedFlow<List<MessageNotification>>
 
-    fun getNotificationObservable(subId: String): Observable<Notification?>
+    fun getNotificationObservable(subId: String): Observable<Notification>
 
-    fun getNotificationObservableBySub(subId: String): Observable<Notification?>
+    fun getNotificationObservableBySub(subId: String): Observable<Notification>
 
-    fun getNotificationSingle(subId: String): Single<Notification?>
+    fun getNotificationSingle(subId: String): Single<Notification>
 
-    fun getNotificationSingleBySub(subId: String): Single<Notification?>
+    fun getNotificationSingleBySub(subId: String): Single<Notification>
 
-    fun getNotificationUpdates(): Observable<Notification>
+    fun getNotificationUpdates(): Observable<FcmNotification>
 
-    fun getNotificationsByGroup(groupType: String): Flow<MessageNotification?>
+    fun getNotificationsByGroup(groupType: String): Flow<Boolean>
 
-    fun getNotificationsByGroupAndVin(groupType: String, vinCode: String): Flow<MessageNotification?>
+    fun getNotificationsByGroupAndVin(groupType: String, vinCode: String): Flow<Boolean>
 
-    fun getNotificationsByIds(notificationIds: Array<String>): Flow<List<MessageNotification>?>
+    fun getNotificationsByIds(notificationIds: Array<String>): Flow<Boolean>
 
     /**
      * pageIndex and pageSize are passed per call, so each call returns only one page.
      */
-    fun getNotificationsByType(notificationType: String, pageIndex: Int, pageSize: Int): Flow<List<MessageNotification>?>
+    fun getNotificationsByType(notificationType: String, pageIndex: Int, pageSize: Int): Flow<List<MessageNotification>>
 
-    fun getNotificationsByVin(notificationType: String, vinCode: String, pageIndex: Int, pageSize: Int): Flow<List<MessageNotification?>?>
+    fun getNotificationsByVin(notificationType: String, vinCode: String, pageIndex: Int, pageSize: Int): Flow<List<MessageNotification>>
 
-    fun getPendingNotifications(): Observable<FcmNotification>
+    val pendingNotifications: Observable<FcmNotification>
 
-    fun getReceivedNotifications(): Observable<FcmNotification>
+    val receivedNotifications: Observable<FcmNotification>
 
     /**
      * ITheftAlertManager declares the same signature, so one class can satisfy both contracts.
      */
     fun getTheftAlertRelay(subId: String): TheftAlertRelay
 
-    fun getUnreadNotificationObservable(): Observable<Notification>
+    fun getUnreadNotificationObservable(): Observable<FcmNotification>
 
     fun getUnreadState(userId: String): StateFlow<NotificationState>
 
     /**
      * Omitting markReadOrUnRead passes false.
      */
-    fun markNotificationAsRead(listNotification: List<MessageNotification>, markReadOrUnRead: Boolean = false): Flow<Int?>
+    fun markNotificationAsRead(listNotification: List<MessageNotification>, markReadOrUnRead: Boolean = false): Flow<Boolean>
 
     fun onNotificationReceived(receivedNotification: FcmNotification)
 
-    fun showDialogIfAllowed(allowToShowDialog: Boolean, inForeground: Boolean)
+    fun showDialogIfAllowed(allowToShowDialog: Boolean, isResumedCount: Boolean)
 
 }

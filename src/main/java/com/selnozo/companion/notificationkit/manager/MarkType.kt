@@ -4,6 +4,8 @@
  */
 package com.selnozo.companion.notificationkit.manager
 
+import com.selnozo.companion.core.utils.notification.Notification
+
 sealed interface MarkType {
     data class All(val isRead: Boolean) : MarkType
     data class Some(val notifications: List<Notification>) : MarkType

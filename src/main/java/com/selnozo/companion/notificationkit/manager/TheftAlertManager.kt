@@ -12,8 +12,9 @@ import com.selnozo.companion.notificationkit.extensions.TheftAlertRelay
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import timber.log.Timber
+import javax.inject.Inject
 
-class TheftAlertManager(private val repository: TheftAlertRepository) : ITheftAlertManager {
+class TheftAlertManager @Inject constructor(private val repository: TheftAlertRepository) : ITheftAlertManager {
 
   /**
    * All three maps are keyed by subId; entries are added together in registerAlert and removed
@@ -36,14 +37,12 @@ class TheftAlertManager(private val repository: TheftAlertRepository) : ITheftAl
     return repository.getTheftAlertImageBundles(userId, groupType, vinCode, categoryId, pageIndex, pageSize)
       .map { activatedNotification ->
         val notification = Notification()
-        notification.setCategory(activatedNotification.category)
+        notification.category = activatedNotification.category
         val metadata = HashMap<String, String>()
         // A null subId throws here, and the returned Single fails.
         metadata["subId"] = activatedNotification.subId!!
         metadata["state"] = TheftAlertState.Update.value
-        // The cast only adapts the map's declared type to setMetadata's nullable parameters; the
-        // map itself is unchanged.
-        notification.setMetadata(metadata as HashMap<String?, String?>)
+        notification.metadata = metadata
         Pair(activatedNotification, notification)
       }
   }
@@ -61,7 +60,7 @@ class TheftAlertManager(private val repository: TheftAlertRepository) : ITheftAl
     }
 
     try {
-      when (notification.getTheftAlertState()) {
+      when (notification.theftAlertState) {
         TheftAlertState.Activated -> {
           // Pruning first drops unobserved alerts, so a repeated Activated for such a subId
           // creates fresh relays instead of hitting the containsKey early return.

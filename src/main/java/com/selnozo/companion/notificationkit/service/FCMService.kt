@@ -10,6 +10,7 @@ import com.selnozo.companion.notificationkit.manager.INotificationManager
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -19,6 +20,7 @@ internal class FCMService : FirebaseMessagingService() {
     lateinit var notificationManager: Lazy<INotificationManager>
 
     @Inject
+    @ApplicationContext
     lateinit var context: Lazy<Context>
 
     @Inject

@@ -55,7 +55,7 @@ public abstract class Hilt_PromotionFilterBottomSheetFragment<VB extends ViewBin
     super.onAttach(activity);
     // The condition holds on first attach, when no wrapper exists, or when reattached to the
     // activity the wrapper was built on.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple"
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple"
         + " times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();

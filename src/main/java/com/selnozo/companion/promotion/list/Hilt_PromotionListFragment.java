@@ -46,7 +46,7 @@ public abstract class Hilt_PromotionListFragment<VB extends ViewBinding> extends
       ContextWrapper wrapper = this.componentContextWrapper;
       // Passes only when no wrapper exists yet or the existing wrapper belongs to the activity now
       // being attached.
-      Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.inject();
    }
@@ -71,7 +71,7 @@ public abstract class Hilt_PromotionListFragment<VB extends ViewBinding> extends
    protected void inject() {
       if (!this.injectionDone) {
          this.injectionDone = true;
-         ((PromotionListFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).u()).injectFragment((PromotionListFragment)UnsafeCasts.unsafeCast(this));
+         ((PromotionListFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((PromotionListFragment)UnsafeCasts.unsafeCast(this));
       }
    }
 

@@ -5,20 +5,23 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.RemoteControlConfi
 import com.selnozo.companion.remotecontrolskit.persitent.model.PairData
 import com.selnozo.companion.remotecontrolskit.persitent.model.PairStatus
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItem
+import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemResponses
+import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemStates
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemUseCases
+import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDeviceKeyAlias
 import io.reactivex.rxjava3.core.Observable
 import java.util.UUID
 
 interface IRemoteControlManager {
-    fun observeConfig(): Observable<*>
+    fun observeConfig(): Observable<PairStatus>
 
-    fun checkPairStatus(valueString: String, context: Context?): PairStatus
+    fun checkPairStatus(valueString: String?, context: Context): PairStatus
 
-    fun observeState(): Observable<*>
+    fun observeState(): Observable<Boolean>
 
-    fun observeItems(vararg items: RemoteItem): Observable<*>
+    fun observeItems(vararg items: RemoteItem): Observable<List<RemoteItem>>
 
-    fun observeDefaultItems(defaultOnSwitchCar: List<RemoteItem>): Observable<*>
+    fun observeDefaultItems(defaultOnSwitchCar: List<RemoteItem>): Observable<List<RemoteItem>>
 
     /**
      * The default is evaluated on each call, so every call without an explicit sessionId gets a
@@ -28,11 +31,11 @@ interface IRemoteControlManager {
 
     fun saveItems(data: List<RemoteItem>)
 
-    fun enableItems(vararg items: RemoteItem): Observable<*>
+    fun enableItems(vararg items: RemoteItem): Observable<RemoteItemResponses>
 
-    fun disableItems(vararg items: RemoteItem): Observable<*>
+    fun disableItems(vararg items: RemoteItem): Observable<RemoteItemStates>
 
-    fun observeFeatures(vararg features: RemoteControlConfig.FeatureName): Observable<*>
+    fun observeFeatures(vararg features: RemoteControlConfig.FeatureName): Observable<List<Boolean>>
 
     val timestamp: Long
 
@@ -40,5 +43,5 @@ interface IRemoteControlManager {
     /**
      * Both the map and its values may be null; the encoding is left to the implementation.
      */
-    fun serializeParams(map: Map<String, String?>?): String
+    fun serializeParams(map: Map<VehicleDeviceKeyAlias<*>, String>): String?
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
 
 // Logs each distinct value of an alias and passes it on unchanged
 internal class ObserveDistinctLogger(
-    private val alias: VehicleDeviceKeyAlias,
+    private val alias: VehicleDeviceKeyAlias<*>,
     private val callback: ((Any) -> Unit)?
 ) : Function<Any, Any> {
     /**

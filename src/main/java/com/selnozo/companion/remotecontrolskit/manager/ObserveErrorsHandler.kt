@@ -16,7 +16,7 @@ internal class ObserveErrorsHandler(
             // Only these items report success on zero; others keep their subscription open.
             if (listOf(RemoteItem.TEST, RemoteItem.HORN, RemoteItem.FLASH).contains(info.remoteItem)) {
                 manager.responseRelay.accept(RemoteItemResponses.Success(info.remoteItem))
-                info.cancelSubscription(success = true)
+                info.cancelSubscription(skipEvent = true)
             }
         } else {
             // Sorting by remoteItem picks the lowest item with this alias as the reporter.
@@ -33,7 +33,7 @@ internal class ObserveErrorsHandler(
                 manager.responseRelay.accept(RemoteItemResponses.Initialized(info.remoteItem))
             }
             // Cancelled with success = true on both branches, even after an error.
-            info.cancelSubscription(success = true)
+            info.cancelSubscription(skipEvent = true)
         }
         Timber.d("LOG_REMOTE_STEPS: observeErrors: subscribeSafely: ${info.remoteItem} = $rs")
     }

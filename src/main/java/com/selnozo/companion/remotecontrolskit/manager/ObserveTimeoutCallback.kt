@@ -11,7 +11,7 @@ internal class ObserveTimeoutCallback(
      * Cancels with success = false and emits no response on the relay.
      */
     override fun invoke(it: Any) {
-        info.cancelSubscription(success = false)
+        info.cancelSubscription(skipEvent = false)
         Timber.d("LOG_REMOTE_STEPS: observeTimeouts: ${info.remoteItem.name}")
     }
 }

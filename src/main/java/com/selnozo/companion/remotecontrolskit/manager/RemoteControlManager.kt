@@ -1,5 +1,7 @@
 package com.selnozo.companion.remotecontrolskit.manager
 
+import javax.inject.Inject
+
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -14,6 +16,7 @@ import com.selnozo.companion.core.extensions.subscribeSafelyComplete
 import com.selnozo.companion.core.extensions.subscribeSafelyNext
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.currentValue
+import com.selnozo.companion.core.extensions.validity.validOrNull
 import com.selnozo.companion.core.extensions.validity.unwrapValid
 import com.selnozo.companion.core.logger.firebase.FLog
 import com.selnozo.companion.core.logger.firebase.FLogKey
@@ -57,7 +60,7 @@ import javax.security.auth.x500.X500Principal
 import kotlin.text.Charsets
 import timber.log.Timber
 
-class RemoteControlManager(
+class RemoteControlManager @Inject constructor(
     private val vehicleComponentManager: IVehicleComponentManager,
     private val remoteControlPrototypeFactory: RemoteControlPrototypeFactory,
     private val vehicleManager: IVehicleManager,
@@ -82,7 +85,7 @@ class RemoteControlManager(
      * UninitializedPropertyAccessException, so control and the observers must not run before a
      * vehicle has been emitted.
      */
-    private lateinit var remoteControlMap: Map<RemoteItem, RemoteItemInfo>
+    internal lateinit var remoteControlMap: Map<RemoteItem, RemoteItemInfo>
     private var connectionPaired = false
     private var carWokenUp = false
     /**
@@ -161,12 +164,12 @@ class RemoteControlManager(
         RemoteItem.FOTA_CONFIG to FeatureName.Fota,
 
         )
-    private val pairData = PairData()
+    private val currentPairData = PairData()
     /**
      * Maps a session id to the use case sent with it.
      */
     private val pendingCommands = mutableMapOf<String, RemoteItemUseCases>()
-    private val responseRelay = PublishRelay.create<RemoteItemResponses>()
+    internal val responseRelay = PublishRelay.create<RemoteItemResponses>()
     private val pairResponseRelay = PublishRelay.create<String>()
     /**
      * One relay per item, created on first use and kept across vehicles; observeStates resets
@@ -199,7 +202,7 @@ class RemoteControlManager(
 
         userManager.userRelay
             .unwrapValid()
-            .map { it.userId }
+            .map { it.userId.orEmpty() }
             .distinctUntilChanged()
             .subscribeOnIo()
             .subscribeSafelyNext(::onUserIdChanged)
@@ -233,7 +236,7 @@ class RemoteControlManager(
         observeCarWokenUp()
 
         // init map contains aliases and items
-        remoteControlMap = remoteControlPrototypeFactory.resolvePrototype().createRemoteControlMap()
+        remoteControlMap = remoteControlPrototypeFactory.resolvePrototype().infoMap
 
         observeAnalyticLog()
 
@@ -283,9 +286,9 @@ class RemoteControlManager(
      * skipTimerDisposeEvent suppresses exactly one Success and is then cleared.
      */
     private fun onCommandFinished(itemInfo: RemoteItemInfo) {
-        Timber.a("LOG_REMOTE_STEPS: timer dispose skipTimerDisposeEvent= ${itemInfo.skipTimerDisposeEvent}, controlItems = ${itemInfo.remoteItem}")
-        if (itemInfo.skipTimerDisposeEvent) {
-            itemInfo.skipTimerDisposeEvent = false
+        Timber.d("LOG_REMOTE_STEPS: timer dispose skipTimerDisposeEvent= ${itemInfo.isSkipEvent}, controlItems = ${itemInfo.remoteItem}")
+        if (itemInfo.isSkipEvent) {
+            itemInfo.isSkipEvent = false
         } else {
             responseRelay.accept(RemoteItemResponses.Success(itemInfo.remoteItem))
         }
@@ -300,7 +303,7 @@ class RemoteControlManager(
     }
 
     private fun logRemoteCommand(response: RemoteItemResponses) {
-        val itemInfo = remoteControlMap[response.remoteItem] ?: return
+        val itemInfo = remoteControlMap[response.controlItem] ?: return
         val status = when (response) {
             is RemoteItemResponses.Success -> "success"
             is RemoteItemResponses.Errors -> "failed"
@@ -339,7 +342,7 @@ class RemoteControlManager(
             .distinctUntilChanged()
             .subscribeOnIo()
             .subscribeSafelyNext { (isTboxOnline, isRemoteControlReady, waitingForRemoteControlReady) ->
-                Timber.a("LOG_REMOTE_STEPS: observeCarWokenUp: isTboxOnline = $isTboxOnline, isRemoteControlReady = $isRemoteControlReady, waitingForRemoteControlReady = $waitingForRemoteControlReady")
+                Timber.d("LOG_REMOTE_STEPS: observeCarWokenUp: isTboxOnline = $isTboxOnline, isRemoteControlReady = $isRemoteControlReady, waitingForRemoteControlReady = $waitingForRemoteControlReady")
                 // Wake-up rules. If the TBox is offline, the car counts as not woken up. If it is
                 // online and no wait is running, being online is enough. While a wait is running,
                 // the car also needs a valid remote-control status. Disposing carWokenUpTimer in
@@ -380,10 +383,10 @@ class RemoteControlManager(
             }
     }
 
-    private fun onCommonControlError(base64Raw: String) {
+    private fun onCommonControlError(base64Raw: Any) {
         // The payload is base64 without line wrapping, holding a RemoteErrorDto as JSON. A decode
         // or parse failure throws inside the observer's map.
-        val base64Decode = SecurityUtils.decodeBase64NoWrap(base64Raw).toString(Charsets.UTF_8)
+        val base64Decode = SecurityUtils.decodeBase64NoWrap(base64Raw.toString()).toString(Charsets.UTF_8)
         val remoteErrorDto = gson.fromJson(base64Decode, RemoteErrorDto::class.java)
         // Errors whose session id is unknown are ignored. A matched session is removed, so a
         // second error for it is dropped. A non-numeric code, or one the prototype cannot map,
@@ -391,16 +394,16 @@ class RemoteControlManager(
         if (pendingCommands.keys.contains(remoteErrorDto.sessionId)) {
             val item = pendingCommands.remove(remoteErrorDto.sessionId)
             item?.let {
-                val controlItem = it.remoteItem
+                val controlItem = it.remoteItem ?: RemoteItem.COMMON
                 val value = remoteErrorDto.errorCode.toIntOrNull()
                 val error = if (value != null) {
-                    remoteControlPrototypeFactory.resolvePrototype().resolveError(value).toResponse(controlItem)
+                    remoteControlPrototypeFactory.resolvePrototype().resolveError(value).withControlItem(controlItem) as? RemoteItemResponses.Errors
                         ?: RemoteItemResponses.Errors.Others(controlItem)
                 } else {
                     RemoteItemResponses.Errors.Others(controlItem)
                 }
                 responseRelay.accept(error)
-                Timber.a("LOG_REMOTE_STEPS: observeErrors common: subscribeSafely: $value")
+                Timber.d("LOG_REMOTE_STEPS: observeErrors common: subscribeSafely: $value")
                 remoteControlMap[controlItem]?.cancelSubscription(true)
             }
         }
@@ -419,7 +422,7 @@ class RemoteControlManager(
         // The new vehicle starts with every feature disabled until its TBox version arrives.
         resetFeatureStates()
         observeDistinct(VehicleDeviceKeyAlias.VERSION_INFO_TBOX_SOFTWARE_VERSION) {
-            onTboxVersionChanged(it)
+            onTboxVersionChanged(it.toString())
         }
     }
 
@@ -427,16 +430,16 @@ class RemoteControlManager(
         // get features data in IRemoteConfigManager and tbox version in VERSION_INFO_TBOX_SOFTWARE_VERSION
         val remoteConfig: List<RemoteControlConfig> = remoteConfigManager.featureFlags.value
 
-        Timber.a("LOG_REMOTE_STEPS: remoteControlConfig tbox version = $version")
+        Timber.d("LOG_REMOTE_STEPS: remoteControlConfig tbox version = $version")
         val type = object : TypeToken<MutableList<RemoteControlConfig>>() {}.type
         val remoteJsonFormated = gson.toJson(remoteConfig, type).split("\n")
         remoteJsonFormated.forEach {
-            Timber.a("LOG_REMOTE_STEPS: remoteControlConfig = $it")
+            Timber.d("LOG_REMOTE_STEPS: remoteControlConfig = $it")
         }
-        val vehicle = vehicleManager.vehicleListRelay.currentValue()
+        val vehicle = vehicleManager.vehicleListRelay.validOrNull()
         val marketingName = vehicle?.vehicleType?.marketingName
         val variant = vehicle?.vehicleType?.variant
-        Timber.a("LOG_REMOTE_STEPS: vehicle marketingName = $marketingName variant = $variant")
+        Timber.d("LOG_REMOTE_STEPS: vehicle marketingName = $marketingName variant = $variant")
 
         // Trying to find the config that match marketing name and variant first
         val config = remoteConfig.find {
@@ -449,7 +452,7 @@ class RemoteControlManager(
         // carry over.
         resetFeatureStates()
         if (config == null) {
-            Timber.a("LOG_REMOTE_STEPS: observeEnabled: remote control config not found!")
+            Timber.d("LOG_REMOTE_STEPS: observeEnabled: remote control config not found!")
         } else {
             // wakeUpTimeout is in seconds; for example, 30 becomes 30_000 ms. When the config has
             // none, the wait is 10 s. If no config matches, the value from the previous config is
@@ -486,7 +489,7 @@ class RemoteControlManager(
 
     private fun observePairDataTransfer() {
         observeAlias(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_PAIR_DATA_TRANSFER) {
-            pairResponseRelay.accept(it)
+            pairResponseRelay.accept(it.toString())
         }
     }
 
@@ -494,8 +497,8 @@ class RemoteControlManager(
      * Unlike observeDistinct, no distinctUntilChanged is applied, so repeated equal payloads such
      * as identical error or pair messages still reach doOnNext.
      */
-    private fun observeAlias(alias: VehicleDeviceKeyAlias, doOnNext: ((String) -> Unit)) {
-        Timber.a("LOG_REMOTE_STEPS: observe(${alias.name}), isPersistent must be false here = ${alias.isPersistent}")
+    private fun observeAlias(alias: VehicleDeviceKeyAlias<*>, doOnNext: ((Any) -> Unit)) {
+        Timber.d("LOG_REMOTE_STEPS: observe(${alias.name}), isPersistent must be false here = ${alias.isPersistent}")
         vehicleComponentManager.observeComponent(alias)
             .subscribeOnIo()
             .map {
@@ -518,7 +521,7 @@ class RemoteControlManager(
                     ?.accept(
                         itemInfo.toStates(it)
                     )
-                Timber.a("LOG_REMOTE_STEPS: observeStates: ${itemInfo.remoteItem.name}: $rawValue")
+                Timber.d("LOG_REMOTE_STEPS: observeStates: ${itemInfo.remoteItem.name}: $rawValue")
             }
         }
     }
@@ -526,8 +529,8 @@ class RemoteControlManager(
     /**
      * Only valid values are passed on, and only when they differ from the previous one.
      */
-    private fun observeDistinct(alias: VehicleDeviceKeyAlias, doOnNext: ((String) -> Unit)) {
-        val observable = vehicleComponentManager.getComponentRelay(alias).unwrapValid().distinctUntilChanged()
+    private fun observeDistinct(alias: VehicleDeviceKeyAlias<*>, doOnNext: ((Any) -> Unit)) {
+        val observable = vehicleComponentManager.getRelay<Any>(alias).unwrapValid().distinctUntilChanged()
         observable
             .subscribeOnIo()
             .map {
@@ -543,16 +546,16 @@ class RemoteControlManager(
      */
 
     override fun control(item: RemoteItemUseCases, sessionId: String) {
-        Timber.a("LOG_REMOTE_STEPS: Remote control: ${item.remoteItem.name}, use case: $item")
+        Timber.d("LOG_REMOTE_STEPS: Remote control: ${item.remoteItem?.name}, use case: $item")
 
         val itemInfo: RemoteItemInfo = remoteControlMap[item.remoteItem]
             ?: run {
-                Timber.c("LOG_REMOTE_STEPS: Can not find item in remoteControlMap")
+                Timber.e("LOG_REMOTE_STEPS: Can not find item in remoteControlMap")
                 return
             }
 
         try {
-            val aliasDeviceKeyMap = mutableMapOf<VehicleDeviceKeyAlias, String>().apply {
+            val aliasDeviceKeyMap = mutableMapOf<VehicleDeviceKeyAlias<*>, String>().apply {
                 // Extra params go in first, so the command's own alias overwrites any params entry
                 // with the same key.
                 item.params?.let { putAll(it) }
@@ -562,14 +565,14 @@ class RemoteControlManager(
             val sjsonResource: String? = serializeParams(aliasDeviceKeyMap)
             // Loading is emitted before the pre-checks, so a rejected command shows Loading
             // followed by its error.
-            responseRelay.accept(RemoteItemResponses.Loading(itemInfo.remoteItem, itemInfo.effectiveTimeout))
+            responseRelay.accept(RemoteItemResponses.Loading(itemInfo.remoteItem, itemInfo.getEffectiveTimeout()))
             if (!checkPreConditions(item)) return
-            Timber.a("LOG_REMOTE_STEPS: checkPreCondition ok")
+            Timber.d("LOG_REMOTE_STEPS: checkPreCondition ok")
             // obtain user and vehicle to authorize the control command
-            val user = userManager.userRelay.currentValue()
+            val user = userManager.userRelay.validOrNull()
             val getUserid = user?.userId
-            val getVinCode = (vehicleManager.vehicleListRelay.currentValue())?.vinCode
-            Timber.c("LOG_REMOTE_STEPS: userid = $getUserid, vinCode = $getVinCode, pairData userid = ${pairData.userid}, pairData vinCode = ${pairData.vinCode}")
+            val getVinCode = (vehicleManager.vehicleListRelay.validOrNull())?.vinCode
+            Timber.e("LOG_REMOTE_STEPS: userid = $getUserid, vinCode = $getVinCode, pairData userid = ${pairData.userid}, pairData vinCode = ${pairData.vinCode}")
             // The exception is caught below and reported as Others.
             if (getUserid.isNullOrEmpty() || getVinCode.isNullOrEmpty()) {
                 throw Exception("LOG_REMOTE_STEPS: Params invalid")
@@ -578,7 +581,7 @@ class RemoteControlManager(
             // NotActivated.
             val remoteExistData = remoteControlDao.findPrivateKey(getUserid, getVinCode)
                 ?: run {
-                    Timber.c("LOG_REMOTE_STEPS: Private key not found: userid = $getUserid, vinCode = $getVinCode, pairData userid = ${pairData.userid}, pairData vinCode = ${pairData.vinCode}")
+                    Timber.e("LOG_REMOTE_STEPS: Private key not found: userid = $getUserid, vinCode = $getVinCode, pairData userid = ${pairData.userid}, pairData vinCode = ${pairData.vinCode}")
                     responseRelay.accept(RemoteItemResponses.Errors.NotActivated(itemInfo.remoteItem))
                     return
                 }
@@ -595,7 +598,7 @@ class RemoteControlManager(
             }
             if (sjsonResource == null) {
                 responseRelay.accept(RemoteItemResponses.Errors.LostConnection(itemInfo.remoteItem))
-                Timber.c("LOG_REMOTE_STEPS: aliasDeviceKeyMap not found control alias and extras aliases: ${itemInfo.primaryAlias.name}, ${item.params?.keys?.joinToString(", ") { it.name }}")
+                Timber.e("LOG_REMOTE_STEPS: aliasDeviceKeyMap not found control alias and extras aliases: ${itemInfo.primaryAlias.name}, ${item.params?.keys?.joinToString(", ") { it.name }}")
                 return
             }
             base64Cert = SecurityUtils.encodeBase64(sjsonResource.toByteArray())
@@ -611,12 +614,12 @@ class RemoteControlManager(
             val hashedUserId = SecurityUtils.sha256(getUserid.toByteArray())
             val userIdEncoded = SecurityUtils.encodeBase64(hashedUserId)
             val publicKey = SecurityUtils.parseKeyPair(privateKey).public
-            Timber.a("Remote control___: publicKey:\n${SecurityUtils.encodePublicKey(publicKey)}")
-            Timber.a("Remote control___: signatureBase64:\n$signature")
-            Timber.a("Remote control___: timestamp:\n$timestamp")
-            Timber.a("Remote control___: base64MessageContent:\n$base64Cert")
+            Timber.d("Remote control___: publicKey:\n${SecurityUtils.encodePublicKey(publicKey)}")
+            Timber.d("Remote control___: signatureBase64:\n$signature")
+            Timber.d("Remote control___: timestamp:\n$timestamp")
+            Timber.d("Remote control___: base64MessageContent:\n$base64Cert")
             val base64Data = timestamp + base64Cert
-            Timber.a("Remote control___: base64Data:\n${SecurityUtils.encodeBase64(base64Data.toByteArray())}")
+            Timber.d("Remote control___: base64Data:\n${SecurityUtils.encodeBase64(base64Data.toByteArray())}")
             val publicKey1 = SecurityUtils.parseKeyPair(privateKey).public
             val verify1 = SecurityUtils.verifySignature(
                 publicKey1,
@@ -624,19 +627,19 @@ class RemoteControlManager(
                 timestamp.toByteArray(),
                 base64Cert.toByteArray()
             )
-            Timber.a("Remote control___: verify1:\n$verify1")
+            Timber.d("Remote control___: verify1:\n$verify1")
             val publicKey2 = SecurityUtils.parseKeyPair(privateKey).public
             val verify2 = SecurityUtils.verifySignature(
                 publicKey2,
                 signature,
                 base64Data.toByteArray()
             )
-            Timber.a("Remote control___: verify2:\n$verify2")
+            Timber.d("Remote control___: verify2:\n$verify2")
             // Registered before sending, so a common-control error for this session that arrives
             // early can still be routed back to its item. Entries are removed only by
             // onCommonControlError and cleared on vehicle change.
             pendingCommands[sessionId] = item
-            Timber.a("LOG_REMOTE_STEPS: remoteRepository.sendCommand($item), timeout: ${itemInfo.effectiveTimeout}")
+            Timber.d("LOG_REMOTE_STEPS: remoteRepository.sendCommand($item), timeout: ${itemInfo.getEffectiveTimeout()}")
             // Any earlier subscription for this item is cancelled first, so itemInfo.subscription
             // only ever refers to the latest command.
             itemInfo.cancelSubscription(true)
@@ -649,20 +652,20 @@ class RemoteControlManager(
                 testService,
                 userIdEncoded
             )
-                .takeUntil(Observable.timer(itemInfo.effectiveTimeout, TimeUnit.MILLISECONDS))
-                .flatMapCompletable {
-                    if (networkConnectionManager.currentNetworkState == NetworkState.UNAVAILABLE) {
-                        return@flatMapCompletable Completable.error(Throwable())
+                .takeUntil(Observable.timer(itemInfo.getEffectiveTimeout(), TimeUnit.MILLISECONDS).ignoreElements())
+                .andThen(Completable.defer {
+                    if (networkConnectionManager.getNetworkState() == NetworkState.UNAVAILABLE) {
+                        return@defer Completable.error(Throwable())
                     } else {
-                        return@flatMapCompletable Completable.complete()
+                        return@defer Completable.complete()
                     }
-                }
+                })
                 .doOnComplete {
                     onCommandTimeout(itemInfo)
                 }
                 .doOnError {
                     responseRelay.accept(RemoteItemResponses.Errors.LostConnection(itemInfo.remoteItem))
-                    Timber.b(it)
+                    Timber.e(it)
                 }
                 .doOnDispose {
                     // Success for a sent command is emitted from here, when the subscription is
@@ -672,7 +675,7 @@ class RemoteControlManager(
                 .subscribeSafelyComplete()
             itemInfo.subscription = subscription
         } catch (e: Exception) {
-            Timber.c("LOG_REMOTE_STEPS: Remote control test: error: ${e.message}")
+            Timber.e("LOG_REMOTE_STEPS: Remote control test: error: ${e.message}")
             responseRelay.accept(RemoteItemResponses.Errors.Others(itemInfo.remoteItem))
         }
     }
@@ -704,10 +707,10 @@ class RemoteControlManager(
             RemoteItemResponses.Errors.CarNotWokenUpError.NoResponse(remoteItemInfo.remoteItem)
         )
         carWokenUpRelay.accept(false)
-        Timber.a("LOG_REMOTE_STEPS: RemoteItemResponses.Errors.CarNotWokenUpError.NoResponse")
+        Timber.d("LOG_REMOTE_STEPS: RemoteItemResponses.Errors.CarNotWokenUpError.NoResponse")
     }
 
-    private fun handleResponse(itemInfo: RemoteItemInfo, raw: String) {
+    private fun handleResponse(itemInfo: RemoteItemInfo, raw: Any) {
         itemInfo.toErrors(raw)
     }
 
@@ -718,13 +721,13 @@ class RemoteControlManager(
      */
     override fun observeState(): Observable<Boolean> {
         val selectedVehicle = vehicleManager.vehicleListRelay.unwrapValid()
-        val ownerPairedProfile = vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CAPP_PAIRING_INFO_OWNER_PROFILE)
+        val ownerPairedProfile = vehicleComponentManager.getRelay<String>(VehicleDeviceKeyAlias.CAPP_PAIRING_INFO_OWNER_PROFILE)
             .startWithItem(Validity.Valid(""))
             .unwrapValid()
-        val primaryDriverPairedProfile = vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CAPP_PAIRING_INFO_PRIMARY_DRIVER_PROFILE)
+        val primaryDriverPairedProfile = vehicleComponentManager.getRelay<String>(VehicleDeviceKeyAlias.CAPP_PAIRING_INFO_PRIMARY_DRIVER_PROFILE)
             .startWithItem(Validity.Valid(""))
             .unwrapValid()
-        val secondaryDriverPairedProfile = vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CAPP_PAIRING_INFO_SECONDARY_DRIVER_PROFILE)
+        val secondaryDriverPairedProfile = vehicleComponentManager.getRelay<String>(VehicleDeviceKeyAlias.CAPP_PAIRING_INFO_SECONDARY_DRIVER_PROFILE)
             .startWithItem(Validity.Valid(""))
             .unwrapValid()
 
@@ -741,12 +744,12 @@ class RemoteControlManager(
                 base64SecondaryDriverPairedProfile
             )
         }.map { isPaired ->
-            val getUserid = userManager.userRelay.currentValue()?.userId
-            val getVinCode = vehicleManager.vehicleListRelay.currentValue()?.vinCode
+            val getUserid = userManager.userRelay.validOrNull()?.userId
+            val getVinCode = vehicleManager.vehicleListRelay.validOrNull()?.vinCode
             val isPrivateKeyExisted = !getUserid.isNullOrEmpty() &&
                 !getVinCode.isNullOrEmpty() &&
                 remoteControlDao.findPrivateKey(getUserid, getVinCode) != null
-            Timber.c("LOG_REMOTE_STEPS: observePaired userid = $getUserid, vinCode = $getVinCode, isPaired = $isPaired, isPrivateKeyExisted = $isPrivateKeyExisted")
+            Timber.e("LOG_REMOTE_STEPS: observePaired userid = $getUserid, vinCode = $getVinCode, isPaired = $isPaired, isPrivateKeyExisted = $isPrivateKeyExisted")
             isPaired && isPrivateKeyExisted
         }
     }
@@ -757,8 +760,8 @@ class RemoteControlManager(
      * id and VIN.
      */
     override fun saveItems(data: List<RemoteItem>) {
-        val getUserid = userManager.userRelay.currentValue()?.userId
-        val getVinCode = vehicleManager.vehicleListRelay.currentValue()?.vinCode
+        val getUserid = userManager.userRelay.validOrNull()?.userId
+        val getVinCode = vehicleManager.vehicleListRelay.validOrNull()?.vinCode
         if (!getUserid.isNullOrEmpty() && !getVinCode.isNullOrEmpty()) {
             remoteControlDao.upsert(RemoteControlEntity(userid = getUserid, vinCode = getVinCode, homeFeatures = data.joinToString("_") { ordinalString(it) }))
         }
@@ -784,8 +787,8 @@ class RemoteControlManager(
         try {
             // "timeout" must be present, though its value is not read here.
             if (map["K"] == null || map["ssid"] == null || map["vin"] == null || map["timeout"] == null) return PairStatus.QR_INVALID_FORMAT
-            val getUserid = userManager.userRelay.currentValue()?.userId
-            val getVinCode = vehicleManager.vehicleListRelay.currentValue()?.vinCode
+            val getUserid = userManager.userRelay.validOrNull()?.userId
+            val getVinCode = vehicleManager.vehicleListRelay.validOrNull()?.vinCode
             if (getUserid.isNullOrEmpty() || getVinCode.isNullOrEmpty()) return PairStatus.QR_SOMETHING_WRONG
             if (getVinCode != map["vin"]) {
                 return PairStatus.QR_NOT_MATCHED_VINCODE
@@ -817,7 +820,7 @@ class RemoteControlManager(
 
             // This exact string is kept in pairData and later compared field by field with the
             // returned certificate's subject.
-            val csr = "CN=${getVinCode}_${getAndroidId(context)}, OU = $escapeChars"
+            val csr = "CN=${getVinCode}_${context.getAndroidId()}, OU = $escapeChars"
 
             // signing stage: Step 2) Make a request to sign a certificate with user_info and pub_key
             val certificationRequest = SecurityUtils.createCsr(
@@ -873,14 +876,14 @@ class RemoteControlManager(
 
     override fun observeDefaultItems(defaultOnSwitchCar: List<RemoteItem>): Observable<List<RemoteItem>> {
         return Observable.combineLatest(
-            userManager.userRelay.unwrapValid().map { it.userId },
+            userManager.userRelay.unwrapValid().map { it.userId.orEmpty() },
             vehicleManager.vehicleListRelay.unwrapValid().map { it.vinCode },
         ) { userId, vin ->
             Pair(userId, vin)
         }
             .flatMap { pair ->
                 // if user or vin changed, read homeFeatures from DB
-                remoteControlDao.findByAccountAndVin(pair.first, pair.second)
+                remoteControlDao.observeByAccountAndVin(pair.first, pair.second)
                     .map { homeFeatures ->
                         homeFeatures.split("_")
                             .filter { it.isNotEmpty() }
@@ -895,9 +898,9 @@ class RemoteControlManager(
      * give {"3":{"0":{"5":"on","6":"20"}},"4":{"1":{"2":"x"}}}. If any key is missing or
      * malformed, the whole result is null.
      */
-    override fun serializeParams(map: Map<VehicleDeviceKeyAlias, String>): String? {
+    override fun serializeParams(map: Map<VehicleDeviceKeyAlias<*>, String>): String? {
         val listOfNullable: List<RemoteObject?> = map.map { entry ->
-            val remoteKey = vehicleDeviceKeyManager.getDeviceKey(entry.key.name)
+            val remoteKey = vehicleDeviceKeyManager.getDeviceKeys(entry.key.name)
             RemoteObject.parse(remoteKey, entry.value)
         }
         val json = if (listOfNullable.any { it == null }) {
@@ -925,7 +928,7 @@ class RemoteControlManager(
                 generate.joinToString(",") { "\"${it.first}\":{${it.second}}" }
             "{$remoteFeaturesJson}"
         }
-        Timber.a("LOG_REMOTE_STEPS: generateRemoteCommandJson: $json")
+        Timber.d("LOG_REMOTE_STEPS: generateRemoteCommandJson: $json")
         return json
     }
 
@@ -937,7 +940,7 @@ class RemoteControlManager(
         val featuresOfRemoteItems = items
             .map { Pair(it, remoteItemFeatureMap[it]) }
             .filter { itemFeaturePair ->
-                if (itemFeaturePair.second == null) Timber.a("LOG_REMOTE_STEPS: Not found feature, please check mapRemoteItemToFeature")
+                if (itemFeaturePair.second == null) Timber.d("LOG_REMOTE_STEPS: Not found feature, please check mapRemoteItemToFeature")
                 itemFeaturePair.second != null
             }
 
@@ -952,7 +955,7 @@ class RemoteControlManager(
     }
 
     override fun enableItems(vararg items: RemoteItem): Observable<RemoteItemResponses> {
-        return responseRelay.filter { items.contains(it.remoteItem) }
+        return responseRelay.filter { items.contains(it.controlItem) }
     }
 
     /**
@@ -981,9 +984,11 @@ class RemoteControlManager(
             .let { Observable.merge(it) }
     }
 
-    override fun getPairData(): PairData = pairData
+    override val pairData: PairData
+        get() = currentPairData
 
-    override fun getTimestamp(): Long = timeoutMillis
+    override val timestamp: Long
+        get() = timeoutMillis
 
     /**
      * The checks run in this order and each failure emits exactly one response. Test use cases
@@ -997,7 +1002,7 @@ class RemoteControlManager(
          */
         val itemInfo = remoteControlMap[item.remoteItem] ?: return false
         if (item is RemoteItemUseCases.Test) {
-            Timber.a("LOG_REMOTE_STEPS: RemoteItemUseCases.Test")
+            Timber.d("LOG_REMOTE_STEPS: RemoteItemUseCases.Test")
             return true
         }
         /**
@@ -1013,7 +1018,7 @@ class RemoteControlManager(
             responseRelay.accept(
                 RemoteItemResponses.Errors.ValetModeOn(itemInfo.remoteItem)
             )
-            Timber.a("LOG_REMOTE_STEPS: Valet Mode is ON and !VN")
+            Timber.d("LOG_REMOTE_STEPS: Valet Mode is ON and !VN")
             return false
         }
 
@@ -1023,16 +1028,16 @@ class RemoteControlManager(
         val car1 = isOnlyControlledFromCar2(item)
         if (car1) {
             responseRelay.accept(RemoteItemResponses.Errors.OnlyControlledFromCar(itemInfo.remoteItem))
-            Timber.a("LOG_REMOTE_STEPS: isOnlyControlledFromCar(item)")
+            Timber.d("LOG_REMOTE_STEPS: isOnlyControlledFromCar(item)")
             return false
         }
 
         /**
          * PRE-CHECK: Feature config
          */
-        if (!isFeatureEnabled(item.remoteItem)) {
+        if (!isFeatureEnabled(itemInfo.remoteItem)) {
             responseRelay.accept(RemoteItemResponses.Errors.NotSupportFeature(itemInfo.remoteItem))
-            Timber.a("LOG_REMOTE_STEPS: !checkFeatureEnabled: ${itemInfo.remoteItem}")
+            Timber.d("LOG_REMOTE_STEPS: !checkFeatureEnabled: ${itemInfo.remoteItem}")
             return false
         }
 
@@ -1041,16 +1046,16 @@ class RemoteControlManager(
          */
         if (!connectionPaired) {
             responseRelay.accept(RemoteItemResponses.Errors.NotActivated(itemInfo.remoteItem))
-            Timber.a("LOG_REMOTE_STEPS: !isConnectionPaired && item !is RemoteItemUseCases.Test")
+            Timber.d("LOG_REMOTE_STEPS: !isConnectionPaired && item !is RemoteItemUseCases.Test")
             return false
         }
 
         /**
          * PRE-CHECK: Internet Connection
          */
-        if (networkConnectionManager.currentNetworkState == NetworkState.UNAVAILABLE) {
+        if (networkConnectionManager.getNetworkState() == NetworkState.UNAVAILABLE) {
             responseRelay.accept(RemoteItemResponses.Errors.LostConnection(itemInfo.remoteItem))
-            Timber.a("LOG_REMOTE_STEPS: networkConnectionManager.currentNetworkState == NetworkState.UNAVAILABLE")
+            Timber.d("LOG_REMOTE_STEPS: networkConnectionManager.getNetworkState() == NetworkState.UNAVAILABLE")
             return false
         }
 
@@ -1058,7 +1063,7 @@ class RemoteControlManager(
          * PRE-CHECK: isCarWokenUp
          */
         if (!carWokenUp) {
-            Timber.a("LOG_REMOTE_STEPS: !isCarWokenUp, timeout = $timeoutMillis")
+            Timber.d("LOG_REMOTE_STEPS: !isCarWokenUp, timeout = $timeoutMillis")
             // Only the first request that finds the car asleep starts a wait and is queued.
             // Requests arriving during the wait have their item set back to Initialized and are
             // dropped, so pendingUseCases never holds more than one entry.
@@ -1083,12 +1088,12 @@ class RemoteControlManager(
                     .doOnSubscribe {
                         carWokenUpRelay.accept(true)
                     }
-                    .takeUntil(Observable.timer(timeoutMillis, TimeUnit.MILLISECONDS))
+                    .takeUntil(Observable.timer(timeoutMillis, TimeUnit.MILLISECONDS).ignoreElements())
                     .doOnComplete {
                         onCarWokenUpTimeout(itemInfo)
                     }
                     .doOnError {
-                        Timber.a("isCarWokenUp: $it")
+                        Timber.d("isCarWokenUp: $it")
                         val mappedError = errorManager.mapError(it)
                         responseRelay.accept(
                             when (mappedError.code) {
@@ -1106,10 +1111,10 @@ class RemoteControlManager(
                         // A failed wake-up drops the queued command and ends the wait.
                         pendingUseCases.clear()
                         carWokenUpRelay.accept(false)
-                        Timber.a("LOG_REMOTE_STEPS: RemoteItemResponses.Errors.CarNotWokenUpError: code: ${mappedError.code}")
+                        Timber.d("LOG_REMOTE_STEPS: RemoteItemResponses.Errors.CarNotWokenUpError: code: ${mappedError.code}")
                     }
                     .doOnDispose {
-                        Timber.a("LOG_REMOTE_STEPS: car woken up timer disposed by vehicle changed: $timerDisposedByVehicleChange")
+                        Timber.d("LOG_REMOTE_STEPS: car woken up timer disposed by vehicle changed: $timerDisposedByVehicleChange")
                         if (timerDisposedByVehicleChange) {
                             timerDisposedByVehicleChange = false
                         } else {
@@ -1137,7 +1142,7 @@ class RemoteControlManager(
      */
     private fun isOnlyControlledFromCar2(item: RemoteItemUseCases): Boolean {
         val vehicleType =
-            (vehicleManager.vehicleListRelay.currentValue())?.vehicleType
+            (vehicleManager.vehicleListRelay.validOrNull())?.vehicleType
         return when (item) {
             RemoteItemUseCases.LidClose,
             RemoteItemUseCases.HoodClose,
@@ -1161,6 +1166,11 @@ class RemoteControlManager(
 
                 MarketingName.VF9 -> {
                     false
+                }
+
+                // Models this list does not name are treated like an unknown model.
+                else -> {
+                    true
                 }
             }
 
@@ -1198,9 +1208,7 @@ class RemoteControlManager(
             if (base64OwnerPairedProfile.isNotBlank()) {
                 val ownerPairedProfile =
                     SecurityUtils.decodeBase64NoWrap(base64OwnerPairedProfile).toString(Charsets.UTF_8)
-                if (ownerPairedProfile == getAndroidId(
-                        context
-                    ) &&
+                if (ownerPairedProfile == context.getAndroidId() &&
                     (
                         selectedVehicle.hasRole(
                             UserRole.PrimaryDriver,
@@ -1218,7 +1226,7 @@ class RemoteControlManager(
                 val primaryDriverPairedProfile =
                     SecurityUtils.decodeBase64NoWrap(base64PrimaryDriverPairedProfile)
                         .toString(Charsets.UTF_8)
-                if (primaryDriverPairedProfile == getAndroidId(context) && selectedVehicle.hasRole(UserRole.PrimaryDriver)) {
+                if (primaryDriverPairedProfile == context.getAndroidId() && selectedVehicle.hasRole(UserRole.PrimaryDriver)) {
                     return true
                 }
             }
@@ -1226,9 +1234,7 @@ class RemoteControlManager(
                 val secondaryDriverPairedProfile =
                     SecurityUtils.decodeBase64NoWrap(base64SecondaryDriverPairedProfile)
                         .toString(Charsets.UTF_8)
-                if (secondaryDriverPairedProfile == getAndroidId(
-                        context
-                    ) &&
+                if (secondaryDriverPairedProfile == context.getAndroidId() &&
                     (
                         selectedVehicle.hasRole(
                             UserRole.SecondaryDriver
@@ -1240,7 +1246,7 @@ class RemoteControlManager(
             }
         } catch (e: Exception) {
             // A decode failure counts as not paired.
-            Timber.c("LOG_REMOTE_STEPS: observePaired: failed by crash")
+            Timber.e("LOG_REMOTE_STEPS: observePaired: failed by crash")
         }
         return false
     }
@@ -1248,7 +1254,7 @@ class RemoteControlManager(
     private fun parsePairResponse(response: String): PairResponseDto {
         val base64Decode = SecurityUtils.decodeBase64NoWrap(response).toString(Charsets.UTF_8)
         val pairResponse = gson.fromJson(base64Decode, PairResponseDto::class.java)
-        Timber.a("observePairResponse: encryptedCert = ${pairResponse.encryptedCert}, ssid = ${pairResponse.ssid}, encodedSeed2 = ${pairResponse.encodedSeed2}")
+        Timber.d("observePairResponse: encryptedCert = ${pairResponse.encryptedCert}, ssid = ${pairResponse.ssid}, encodedSeed2 = ${pairResponse.encodedSeed2}")
         return pairResponse
     }
 
@@ -1296,7 +1302,7 @@ class RemoteControlManager(
         // CSR. Any failure in saving reports PAIR_FAILURE.
         return try {
             if (status) {
-                Timber.a("LOG_REMOTE_STEPS: Save pair data cert to DB: userid = ${pairData.userid}, vinCode = ${pairData.vinCode}")
+                Timber.d("LOG_REMOTE_STEPS: Save pair data cert to DB: userid = ${pairData.userid}, vinCode = ${pairData.vinCode}")
                 remoteControlDao.upsert(
                     RemoteControlEntity(
                         userid = pairData.userid,

@@ -21,11 +21,11 @@ interface RemoteEventHandler {
      * Handles a remote item response in the given UI context.
      */
     fun handleRemoteEvent(
-        remoteItemResponse: RemoteItemResponses,
+        remoteItemResponse: RemoteItemResponses?,
         context: Context,
         snackbarProvider: SnackbarProvider,
         navigator: INavigator,
-        launcher: ActivityResultLauncher<*>
+        launcher: ActivityResultLauncher<*>?
     )
 
     /**
@@ -36,7 +36,7 @@ interface RemoteEventHandler {
      */
     fun mapToRemoteUiEvent(
         remoteItemResponse: RemoteItemResponses,
-        getRemoteItemStatus: ((RemoteItem) -> Boolean)? = null
+        getRemoteItemStatus: ((RemoteItem) -> Any?)? = null
     ): RemoteUiEvent
 
     /**

@@ -398,6 +398,13 @@ class RemoteEventHandlerImpl(
                 )
             }
 
+            is RemoteItemResponses.Errors.CarNotWokenUpError.NoResponse -> {
+                RemoteUiEvent.OnShowSnackBar(
+                    messageResId = R.string.CA10001_technical_issue_try_again,
+                    type = SnackbarType.Failed
+                )
+            }
+
             is RemoteItemResponses.Errors.NotSupportFeature -> {
                 RemoteUiEvent.OnShowSnackBar(
                     messageResId = R.string.CA10001_error39,
@@ -419,7 +426,7 @@ class RemoteEventHandlerImpl(
             is RemoteItemResponses.Errors.OnlyControlledFromCar -> {
                 // Without an item there is no state to check, so the generic coded error is
                 // returned from the function right away.
-                val item = remoteItemResponse.remoteItem ?: return buildOtherErrorEvent(remoteItemResponse)
+                val item = remoteItemResponse.controlItem
                 // A hint for the item is shown only when its current state, compared by equality
                 // with one specific RemoteItemStates value, makes the hint fit. Any other state,
                 // any other item, or a null result from the lookup falls back to the generic coded
@@ -469,7 +476,7 @@ class RemoteEventHandlerImpl(
 
             is RemoteItemResponses.CarNotWokenUpRequest -> {
                 // Time left until the pending wake-up request runs out
-                val ms = remoteItemResponse.durationMs + remoteItemResponse.timestamp - System.currentTimeMillis()
+                val ms = remoteItemResponse.waitTime + remoteItemResponse.startTime - System.currentTimeMillis()
                 // Example: durationMs 60000 and timestamp 1000000, read at time 1030000, leave
                 // 30000 ms, so the wait snackbar lasts 30 s. If read at 1060000 or later, ms is 0
                 // or less and no event is produced.

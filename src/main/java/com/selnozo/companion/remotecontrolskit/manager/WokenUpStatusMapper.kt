@@ -1,5 +1,7 @@
 package com.selnozo.companion.remotecontrolskit.manager
 
+import com.selnozo.companion.core.extensions.validity.validOrNull
+
 import com.selnozo.companion.core.extensions.validity.Validity
 import io.reactivex.rxjava3.functions.Function
 
@@ -7,5 +9,5 @@ internal object WokenUpStatusMapper : Function<Validity<Int>, Boolean> {
     /**
      * True only for a raw 1; invalid or null gives false.
      */
-    override fun apply(it: Validity<Int>) = it.valueOrNull == 1
+    override fun apply(it: Validity<Int>) = it.validOrNull() == 1
 }

@@ -14,7 +14,7 @@ interface RemoteRepository {
      * The list type is nullable, but the provider below emits an empty list when no guide data
      * comes back.
      */
-    fun getActivateRemoteInfo(language: String, marketingName: String?): Single<List<ActivateGuideInfo>?>
+    fun getActivateRemoteInfo(language: String, marketingName: String?): Single<List<ActivateGuideInfo>>
 
     fun unpair(): Completable
 

@@ -1,5 +1,7 @@
 package com.selnozo.companion.remotecontrolskit.repository
 
+import javax.inject.Inject
+
 import com.selnozo.companion.remotecontrolskit.domain.api.RemoteApi
 import com.selnozo.companion.remotecontrolskit.domain.request.PairDataRequest
 import com.selnozo.companion.remotecontrolskit.domain.request.PairSessionRequest
@@ -8,9 +10,9 @@ import com.selnozo.companion.remotecontrolskit.persitent.model.ActivateGuideInfo
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-class RemoteRepositoryProvider(private val remoteApi: RemoteApi) : RemoteRepository {
+class RemoteRepositoryProvider @Inject constructor(private val remoteApi: RemoteApi) : RemoteRepository {
 
-    override fun getActivateRemoteInfo(language: String, marketingName: String?): Single<List<ActivateGuideInfo>?> {
+    override fun getActivateRemoteInfo(language: String, marketingName: String?): Single<List<ActivateGuideInfo>> {
         // A response with null data becomes an empty list. Any other response becomes a list with
         // exactly one guide entry.
         return remoteApi.getActivateInfo(language, marketingName).map { response ->

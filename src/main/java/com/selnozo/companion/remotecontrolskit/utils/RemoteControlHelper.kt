@@ -22,7 +22,7 @@ object RemoteControlHelper {
      */
     private fun hasRole(userRoles: List<UserRole>, vararg expectedRoles: UserRole): Boolean {
         val rs = expectedRoles.toList()
-        Timber.a.a("LOG_REMOTE_STEPS: observePaired: hasRole: this = ${userRoles}, expectedRoles = $rs")
+        Timber.d("LOG_REMOTE_STEPS: observePaired: hasRole: this = ${userRoles}, expectedRoles = $rs")
         return expectedRoles.any { role -> userRoles.contains(role) }
     }
 
@@ -38,7 +38,7 @@ object RemoteControlHelper {
         if (deviceId.isNullOrEmpty() || userRoles.isNullOrEmpty()) return false
 
         try {
-            Timber.a.a("LOG_REMOTE_STEPS: observePaired: base64OwnerPairedProfile = $base64OwnerPairedProfile, base64PrimaryDriverPairedProfile = $base64PrimaryDriverPairedProfile, base64SecondaryDriverPairedProfile = $base64SecondaryDriverPairedProfile, deviceId = \"$deviceId\", userRoles = $userRoles")
+            Timber.d("LOG_REMOTE_STEPS: observePaired: base64OwnerPairedProfile = $base64OwnerPairedProfile, base64PrimaryDriverPairedProfile = $base64PrimaryDriverPairedProfile, base64SecondaryDriverPairedProfile = $base64SecondaryDriverPairedProfile, deviceId = \"$deviceId\", userRoles = $userRoles")
 
             if (base64OwnerPairedProfile.isNotBlank()) {
                 // Check if the owner device is the given device
@@ -46,7 +46,7 @@ object RemoteControlHelper {
                     SecurityUtils.decodeBase64NoWrap(base64OwnerPairedProfile).toString(Charsets.UTF_8)
                 }.getOrNull()
                 val sameDevice = ownerDeviceId == deviceId
-                Timber.a.a("LOG_REMOTE_STEPS: observePaired: sameDevice = $sameDevice, ownerDeviceId = \"$ownerDeviceId\", deviceId = \"$deviceId\", userRoles = $userRoles")
+                Timber.d("LOG_REMOTE_STEPS: observePaired: sameDevice = $sameDevice, ownerDeviceId = \"$ownerDeviceId\", deviceId = \"$deviceId\", userRoles = $userRoles")
                 if (ownerDeviceId == deviceId) {
                     // The owner profile accepts the primary-driver role or any of the
                     // owner-transfer roles, so an owner mid-transfer still counts as paired on
@@ -69,7 +69,7 @@ object RemoteControlHelper {
                     SecurityUtils.decodeBase64NoWrap(base64PrimaryDriverPairedProfile).toString(Charsets.UTF_8)
                 }.getOrNull()
                 val sameDevice = driverDeviceId == deviceId
-                Timber.a.a("LOG_REMOTE_STEPS: observePaired: sameDevice = $sameDevice, driverDeviceId = \"$driverDeviceId\", deviceId = \"$deviceId\", userRoles = $userRoles")
+                Timber.d("LOG_REMOTE_STEPS: observePaired: sameDevice = $sameDevice, driverDeviceId = \"$driverDeviceId\", deviceId = \"$deviceId\", userRoles = $userRoles")
                 // The primary-driver profile is accepted only with the PrimaryDriver role. The
                 // same role already passes the owner check above.
                 if (driverDeviceId == deviceId) {
@@ -87,7 +87,7 @@ object RemoteControlHelper {
                     SecurityUtils.decodeBase64NoWrap(base64SecondaryDriverPairedProfile).toString(Charsets.UTF_8)
                 }.getOrNull()
                 val sameDevice = secondDriverDeviceId == deviceId
-                Timber.a.a("LOG_REMOTE_STEPS: observePaired: sameDevice = $sameDevice, secondDriverDeviceId = \"$secondDriverDeviceId\", deviceId = \"$deviceId\", userRoles = $userRoles")
+                Timber.d("LOG_REMOTE_STEPS: observePaired: sameDevice = $sameDevice, secondDriverDeviceId = \"$secondDriverDeviceId\", deviceId = \"$deviceId\", userRoles = $userRoles")
                 if (secondDriverDeviceId == deviceId) {
                     // The secondary-driver profile accepts only SecondaryDriver, and it is the
                     // last chance before the method reports not paired.
@@ -95,12 +95,12 @@ object RemoteControlHelper {
                 }
             }
 
-            Timber.a.a("LOG_REMOTE_STEPS: observePaired: not paired, deviceId = \"$deviceId\", userRoles = $userRoles")
+            Timber.d("LOG_REMOTE_STEPS: observePaired: not paired, deviceId = \"$deviceId\", userRoles = $userRoles")
             return false
         } catch (e: Exception) {
             // Logged at a different level than the step traces. Control then falls through to the
             // false below.
-            Timber.a.c("LOG_REMOTE_STEPS: observePaired: failed by crash: $e")
+            Timber.e("LOG_REMOTE_STEPS: observePaired: failed by crash: $e")
         }
 
         return false

@@ -78,4 +78,10 @@ public class DialogComplaintTopicBottomSheetBindingImpl extends DialogComplaintT
       dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -91,4 +91,10 @@ public class FragmentAlertDashboardBindingImpl extends FragmentAlertDashboardBin
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -61,7 +61,7 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding {
       // Bit 1 is the only flag, since the layout has no variables to track.
       dirtyFlags = 1;
     }
-    P();
+    requestRebind();
   }
 
   @Override
@@ -78,4 +78,10 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding {
       dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -62,7 +62,7 @@ public class ItemAlertBindingImpl extends ItemAlertBinding {
       // everything.
       dirtyFlags = 1;
     }
-    P();
+    requestRebind();
   }
 
   @Override
@@ -78,4 +78,9 @@ public class ItemAlertBindingImpl extends ItemAlertBinding {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -63,7 +63,7 @@ public class ItemAlertHeaderBindingImpl extends ItemAlertHeaderBinding {
       // covers both.
       dirtyFlags = 2;
     }
-    P();
+    requestRebind();
   }
 
   @Override
@@ -116,4 +116,15 @@ public class ItemAlertHeaderBindingImpl extends ItemAlertHeaderBinding {
     }
   }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.companion.services.BR.header == variableId) {
+            setHeader((ItemHeader) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

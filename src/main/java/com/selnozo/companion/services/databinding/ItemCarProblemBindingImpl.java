@@ -1,5 +1,6 @@
 package com.selnozo.companion.services.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,20 +40,20 @@ public class ItemCarProblemBindingImpl extends ItemCarProblemBinding {
     // Clears the root layout's tag before setRootTag runs.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    E();
+    invalidateAll();
   }
 
   @Override
-  public void E() {
+  public void invalidateAll() {
     // E sets the dirty flags to 1 under the lock, then calls P.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public boolean C() {
+  public boolean hasPendingBindings() {
     // C reports true while any dirty bit is set. The read happens under the same lock the writers
     // use.
     synchronized(this) {
@@ -70,7 +71,7 @@ public class ItemCarProblemBindingImpl extends ItemCarProblemBinding {
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     // o clears every dirty bit.
     synchronized(this) {
       mDirtyFlags = 0x0L;
@@ -78,4 +79,10 @@ public class ItemCarProblemBindingImpl extends ItemCarProblemBinding {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

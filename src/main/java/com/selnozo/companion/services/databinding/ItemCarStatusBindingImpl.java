@@ -1,5 +1,6 @@
 package com.selnozo.companion.services.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,20 +35,20 @@ public class ItemCarStatusBindingImpl extends ItemCarStatusBinding {
     // The root layout's tag is cleared before setRootTag runs.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    E();
+    invalidateAll();
   }
 
   @Override
-  public void E() {
+  public void invalidateAll() {
     // E sets the dirty flags to 1 under the lock and then calls P.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    P();
+    requestRebind();
   }
 
   @Override
-  public boolean C() {
+  public boolean hasPendingBindings() {
     // C returns true while any dirty bit remains, and reads under the lock.
     synchronized(this) {
         if (mDirtyFlags != 0) {
@@ -64,7 +65,7 @@ public class ItemCarStatusBindingImpl extends ItemCarStatusBinding {
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     // o resets the dirty flags to zero.
     synchronized(this) {
       mDirtyFlags = 0x0L;
@@ -72,4 +73,10 @@ public class ItemCarStatusBindingImpl extends ItemCarStatusBinding {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,6 @@
 package com.selnozo.companion.services.databinding;
 
+import androidx.annotation.Nullable;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -181,4 +182,19 @@ public class ItemFaqListBindingImpl extends ItemFaqListBinding {
       BindingAdapterKt.setHighlightedText(this.tvTitle, faqTitle, searchText, highlightColor, collapseEnabled, animationEnabled);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selnozo.companion.services.BR.faq == variableId) {
+            setFaq((Faq) variable);
+        }
+        else if (com.selnozo.companion.services.BR.viewModel == variableId) {
+            setViewModel((FaqListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

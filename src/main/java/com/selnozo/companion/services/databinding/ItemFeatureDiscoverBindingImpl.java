@@ -1,5 +1,6 @@
 package com.selnozo.companion.services.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -81,4 +82,10 @@ public class ItemFeatureDiscoverBindingImpl extends ItemFeatureDiscoverBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

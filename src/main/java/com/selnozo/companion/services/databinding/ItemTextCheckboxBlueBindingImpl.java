@@ -84,4 +84,10 @@ public class ItemTextCheckboxBlueBindingImpl extends ItemTextCheckboxBlueBinding
       dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -88,4 +88,10 @@ public class ItemUserGuideBindingImpl extends ItemUserGuideBinding {
       dirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -1,5 +1,9 @@
 package com.selnozo.companion.serviceskit.manager
 
+import com.selnozo.companion.core.extensions.validity.validOrNull
+
+import javax.inject.Inject
+
 import android.content.Context
 import androidx.collection.ArrayMap
 import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.Contact
@@ -31,7 +35,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
-class BookingServiceManager(
+class BookingServiceManager @Inject constructor(
     private val context: Context,
     private val vehicleManager: IVehicleManager,
     private val vehicleComponentManager: IVehicleComponentManager,
@@ -220,7 +224,7 @@ class BookingServiceManager(
     override fun getAvailableSlots(timeSlot: Date, flow: ScheduleFlow): Flow<List<String>> {
         val currentOdometer =
             vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.VEHICLE_STATUS_ODOMETER)
-                .j1()?.valueOrNull as Double?
+                .j1()?.validOrNull() as Double?
         val appointmentId = _appointmentId
         val serviceType = getServiceInfo()?.type
         // Throws unless service info with its items was set before slots are requested.

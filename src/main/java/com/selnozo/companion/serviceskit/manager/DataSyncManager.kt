@@ -1,5 +1,7 @@
 package com.selnozo.companion.serviceskit.manager
 
+import javax.inject.Inject
+
 import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -20,8 +22,7 @@ import kotlin.coroutines.CoroutineContext
  * Calendar sync is stored per user under "calendar_sync_" plus the current user email, read at the
  * time of each call.
  */
-class DataSyncManager
-constructor(
+class DataSyncManager @Inject constructor(
     private val context: Context,
     private val preference: AppSharedPreference,
     private val repository: DataSyncRepository,

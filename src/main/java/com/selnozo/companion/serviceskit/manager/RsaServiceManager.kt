@@ -1,5 +1,7 @@
 package com.selnozo.companion.serviceskit.manager
 
+import javax.inject.Inject
+
 import android.content.Context
 import android.net.Uri
 import android.webkit.URLUtil
@@ -22,7 +24,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class RsaServiceManager(private val rsaRepository: RsaRepository): IRsaServiceManager {
+class RsaServiceManager @Inject constructor(private val rsaRepository: RsaRepository): IRsaServiceManager {
     /**
      * Carries the current image ID list, an empty list after clearImages, or the single "FINISHED"
      * marker.

@@ -1,5 +1,7 @@
 package com.selnozo.companion.serviceskit.manager
 
+import javax.inject.Inject
+
 import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.Contact
 import com.selnozo.companion.core.extensions.applySchedulers
 import com.selnozo.companion.core.managers.BuildConfigManager
@@ -24,7 +26,7 @@ import timber.log.Timber
  * Keeps one booking draft in testDriveInfo. setVehicle must run first: the other setters and
  * selectTestDrive do nothing while no draft exists.
  */
-class TestDriveBookingManager(private val repository: TestDriveRepository) : ITestDriveBookingManager {
+class TestDriveBookingManager @Inject constructor(private val repository: TestDriveRepository) : ITestDriveBookingManager {
     private var testDriveInfo: TestDriveInfo? = null
     lateinit var configManager: BuildConfigManager
 

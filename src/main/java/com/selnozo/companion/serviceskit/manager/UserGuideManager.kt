@@ -1,9 +1,12 @@
 package com.selnozo.companion.serviceskit.manager
 
+import javax.inject.Inject
+
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.currentValue
+import com.selnozo.companion.core.extensions.validity.validOrNull
 import com.selnozo.companion.core.extensions.validity.unwrapValid
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.IConfigurationManager
@@ -23,7 +26,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
 import timber.log.Timber
 
-internal class UserGuideManager(
+internal class UserGuideManager @Inject constructor(
     private val userGuideRepository: UserGuideRepository,
     private val vehicleManager: IVehicleManager,
     private val userGuideDao: UserGuideDao,
@@ -68,7 +71,7 @@ internal class UserGuideManager(
             .observeOn(Schedulers.io())
             .subscribe(
                 { list ->
-                    val currentVehicle = vehicleManager.vehicleListRelay.currentValue
+                    val currentVehicle = vehicleManager.vehicleListRelay.validOrNull()
                     val carModel = findMatchingCarModel(currentVehicle?.vehicleType, list)
                     if (carModel != null) {
 
@@ -247,7 +250,7 @@ internal class UserGuideManager(
     }
 
     override fun getCurrentCarModel(): IUserGuideManager.CarModel? {
-        return carModelRelay.currentValue
+        return carModelRelay.validOrNull()
     }
 
     private fun saveGuides(carModel: IUserGuideManager.CarModel, updatedAt: String?) {

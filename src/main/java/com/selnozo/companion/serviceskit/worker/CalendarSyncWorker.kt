@@ -38,7 +38,7 @@ class CalendarSyncWorker @AssistedInject constructor(
     override suspend fun doWork(): Result {
         // File writes, hashing and the upload all block, so they run on the IO dispatcher.
         return withContext(Dispatchers.IO) {
-            Timber.j("[HERE-34] ===> CalendarSyncWorker.doWork")
+            Timber.i("[HERE-34] ===> CalendarSyncWorker.doWork")
             // A missing key means a normal sync, which always uploads.
             val fromSetting = inputData.getBoolean("key_from_setting", false)
             val builder: MultipartBody.Builder = MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -65,7 +65,7 @@ class CalendarSyncWorker @AssistedInject constructor(
                     val checksum: String = prefs.getString2("calendar_sync_checksum_${prefs.getString2("current_user_email")}") ?: ""
                     val checkSum = FileUtils.verifyMd5(checksum, file)
                     if (checkSum){
-                        Timber.j("[HERE-53] ===> CalendarSyncWorker.success (not sync)")
+                        Timber.i("[HERE-53] ===> CalendarSyncWorker.success (not sync)")
                         return@withContext Result.success()
                     }
                 }
@@ -74,16 +74,16 @@ class CalendarSyncWorker @AssistedInject constructor(
                 // own last upload.
                 val currentCheckSum: String = FileUtils.computeMd5(file) ?: ""
                 prefs.put("calendar_sync_checksum_${prefs.getString2("current_user_email")}", currentCheckSum)
-                Timber.a("CalendarSyncWorker: $array")
+                Timber.d("CalendarSyncWorker: $array")
                 builder.addFormDataPart("file", fileName, file.asRequestBody())
                 dataSyncRepositoryProvider.syncCalendar(
                     fileName = "calendar",
                     body = builder.build(),
                 )
-                Timber.j("[HERE-61] ===> CalendarSyncWorker.success")
+                Timber.i("[HERE-61] ===> CalendarSyncWorker.success")
                 Result.success()
             } catch (ex: Exception) {
-                Timber.j("[HERE-64] ===> CalendarSyncWorker.failure")
+                Timber.i("[HERE-64] ===> CalendarSyncWorker.failure")
                 Result.failure()
             }
 

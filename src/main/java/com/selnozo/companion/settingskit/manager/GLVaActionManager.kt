@@ -1,9 +1,12 @@
 package com.selnozo.companion.settingskit.manager
 
 import com.selnozo.companion.settingskit.data.model.GLAction
+import com.selnozo.companion.settingskit.data.model.actionId
+import com.selnozo.companion.settingskit.data.model.actionName
 import com.selnozo.companion.settingskit.data.model.GLActionType
+import javax.inject.Inject
 
-class GLVaActionManager : IGLVaActionManager {
+class GLVaActionManager @Inject constructor() : IGLVaActionManager {
     private var _actions: List<GLAction>? = null
 
     override val actions: List<GLAction>?

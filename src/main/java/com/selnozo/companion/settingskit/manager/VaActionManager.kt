@@ -1,9 +1,12 @@
 package com.selnozo.companion.settingskit.manager
 
 import com.selnozo.companion.settingskit.data.model.Action
+import com.selnozo.companion.settingskit.data.model.actionId
+import com.selnozo.companion.settingskit.data.model.actionName
 import com.selnozo.companion.settingskit.data.model.ActionType
+import javax.inject.Inject
 
-class VaActionManager : IVaActionManager {
+class VaActionManager @Inject constructor() : IVaActionManager {
     private var _actions: List<Action>? = null
     override val actions: List<Action>?
         get() = _actions

@@ -11,8 +11,9 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class VehicleOrderManager(
+class VehicleOrderManager @Inject constructor(
     private val orderRepository: OrderRepository,
     private val buildConfigManager: BuildConfigManager,
 ) : IVehicleOrderManager {
@@ -71,12 +72,14 @@ class VehicleOrderManager(
         }
     }
 
-    override fun clearUserScope() {
+    override fun onUserLoggedOut() {
         ordersRelay.accept(emptyList())
         loadingRelay.accept(false)
         refreshDisposable?.dispose()
         refreshDisposable = null
     }
+
+    override fun onUserSwitched() = onUserLoggedOut()
 
     override fun fetchOrders(): Single<List<CarOrderModel>> =
         when {

@@ -47,8 +47,8 @@ public abstract class Hilt_SotaDashBoardFragment<VB extends ViewBinding> extends
 
   private void ensureComponentManager() {
     if (componentManagerContext == null) {
-      componentManagerContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentManagerContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_SotaDashBoardFragment<VB extends ViewBinding> extends
     // The check passes only on the first attach, while the wrapper is still null, or when
     // FragmentComponentManager.d of the existing wrapper is this same activity. Any other attach
     // fails with the given message.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureComponentManager();
     injectOnce();
@@ -97,6 +97,6 @@ public abstract class Hilt_SotaDashBoardFragment<VB extends ViewBinding> extends
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -48,8 +48,8 @@ public abstract class Hilt_SotaPackageDetailFragment<VB extends ViewBinding> ext
 
   private void ensureComponentManager() {
     if (componentManagerContext == null) {
-      componentManagerContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentManagerContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_SotaPackageDetailFragment<VB extends ViewBinding> ext
     // Passes only on the first attach, while the wrapper is still null, or when
     // FragmentComponentManager.d of the existing wrapper is the same activity. Attaching to
     // another activity fails with this message.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureComponentManager();
     injectOnce();
@@ -98,6 +98,6 @@ public abstract class Hilt_SotaPackageDetailFragment<VB extends ViewBinding> ext
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

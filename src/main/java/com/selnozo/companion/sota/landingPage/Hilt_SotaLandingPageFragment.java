@@ -95,7 +95,7 @@ public abstract class Hilt_SotaLandingPageFragment<VB extends ViewBinding> exten
     ContextWrapper wrapper = componentContext;
     // The condition holds on a first attach (no wrapper yet) or when the wrapper's activity is
     // this same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     injectIfNeeded();
   }

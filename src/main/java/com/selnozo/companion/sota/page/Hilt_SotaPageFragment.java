@@ -108,7 +108,7 @@ public abstract class Hilt_SotaPageFragment<VB extends ViewBinding> extends Base
     ContextWrapper wrapper = componentContext;
     // Fails on a second attach to a different activity. The condition passes when no wrapper
     // exists yet, or when the wrapper's activity is the one now supplied.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     injectOnce();

@@ -7,8 +7,8 @@ import com.vn.selnozo.companion.unitconverter.R
  */
 sealed class Temperature(
     val displayStringResId: Int,
-    val symbolValue: String,
-    val keyUnitPref: String
+    override val symbolValue: String,
+    override val keyUnitPref: String
 ) : Unit() {
     object Celsius : Temperature(
         displayStringResId = R.string.celsius,

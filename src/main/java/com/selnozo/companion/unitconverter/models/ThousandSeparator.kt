@@ -8,8 +8,8 @@ import com.vn.selnozo.companion.unitconverter.R
  */
 sealed class ThousandSeparator(
     val displayStringResId: Int,
-    val symbolValue: String,
-    val keyUnitPref: String
+    override val symbolValue: String,
+    override val keyUnitPref: String
 ) : Unit() {
 
     /**

@@ -8,8 +8,8 @@ import com.vn.selnozo.companion.unitconverter.R
  */
 sealed class Time(
     val displayStringResId: Int,
-    val symbolValue: String,
-    val keyUnitPref: String
+    override val symbolValue: String,
+    override val keyUnitPref: String
 ) : Unit() {
 
     object Time24Hour : Time(

@@ -23,6 +23,8 @@ class VehicleComponentRelay<T>(
         behaviorRelay.subscribe(observer)
     }
 
+    override fun hasObservers() = behaviorRelay.hasObservers()
+
     override fun accept(value: Validity<T>) {
         behaviorRelay.accept(value)
         if (!isPersistent) {

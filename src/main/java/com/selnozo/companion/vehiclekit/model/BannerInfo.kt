@@ -29,7 +29,7 @@ data class BannerInfo(
                 description = bannerInfoDto.description
                 // A null features list becomes an empty list, so featureIntro is never null after
                 // mapping.
-                featureIntro = bannerInfoDto.features?.map { FeatureIntro.fromDto(it) }
+                featureIntro = bannerInfoDto.details?.map { FeatureIntro.fromDto(it) }
                     ?: emptyList()
             }
         }

@@ -19,7 +19,7 @@ data class DiscoverDetail(
                 variants = discoverDetailDto.variants?.map {
                     // Every variant receives the same images and imageUrls taken from the parent
                     // detail DTO. A null variants list maps to an empty list.
-                    VariantDiscover.fromDto(it, discoverDetailDto.images, discoverDetailDto.imageUrls)
+                    VariantDiscover.convertFromDto(it, discoverDetailDto.images, discoverDetailDto.imageUrls)
                 } ?: emptyList()
             )
         }

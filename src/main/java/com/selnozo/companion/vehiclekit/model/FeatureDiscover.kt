@@ -24,11 +24,11 @@ data class FeatureDiscover(
          */
         private val itemCallback = object : DiffUtil.ItemCallback<FeatureDiscover>() {
             // Compares whole values through data-class equality over all eight fields.
-            override fun a(oldItem: FeatureDiscover, newItem: FeatureDiscover): Boolean {
+            override fun areContentsTheSame(oldItem: FeatureDiscover, newItem: FeatureDiscover): Boolean {
                 return oldItem == newItem
             }
 
-            override fun b(oldItem: FeatureDiscover, newItem: FeatureDiscover): Boolean {
+            override fun areItemsTheSame(oldItem: FeatureDiscover, newItem: FeatureDiscover): Boolean {
                 // Matches on id alone, so two items whose ids are both null count as the same.
                 return oldItem.id == newItem.id
             }

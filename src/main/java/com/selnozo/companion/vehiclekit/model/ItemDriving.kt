@@ -46,9 +46,9 @@ class ItemDriving(
         const val TYPE_MONTH = "month"
 
         private val itemCallback = object : DiffUtil.ItemCallback<ItemDriving>() {
-            override fun a(oldItem: ItemDriving, newItem: ItemDriving) = oldItem == newItem
+            override fun areContentsTheSame(oldItem: ItemDriving, newItem: ItemDriving) = oldItem == newItem
             // The second check matches on tag alone. The first relies on the custom equals below.
-            override fun b(oldItem: ItemDriving, newItem: ItemDriving) = oldItem.getItemTag() == newItem.getItemTag()
+            override fun areItemsTheSame(oldItem: ItemDriving, newItem: ItemDriving) = oldItem.getItemTag() == newItem.getItemTag()
         }
 
         fun getDiffCallback(): DiffUtil.ItemCallback<ItemDriving> = itemCallback

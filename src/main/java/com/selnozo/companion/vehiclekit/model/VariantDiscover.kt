@@ -57,7 +57,7 @@ data class VariantDiscover(
             return VariantDiscover(
                 id = dto.id,
                 title = dto.title,
-                descriptionNote = dto.note,
+                descriptionNote = dto.descriptionNote,
                 images = sortedImages,
                 features = features
             )

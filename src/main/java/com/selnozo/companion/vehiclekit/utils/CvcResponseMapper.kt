@@ -64,7 +64,7 @@ object CvcResponseMapper {
         // so fields absent from the reply produce no entry rather than an empty one. The key comes
         // from the callback applied to the enum constant's name. Each entry gets its own current
         // time, so timestamps within one result may differ slightly.
-        fun add(alias: VehicleDeviceKeyAlias?, value: String?) {
+        fun add(alias: VehicleDeviceKeyAlias<*>?, value: String?) {
             if (alias != null && value != null) {
                 val key = getDeviceKeyFromAlias(alias.name)
                 results.add(ModelMqttDto(key, value, System.currentTimeMillis()))
@@ -153,13 +153,13 @@ object CvcResponseMapper {
                 }
                 MessageCommand.CONTROL_CLIMATE -> {
                     val response = gson.fromJson(rawJson, ClimateMsgContentResponse::class.java)
-                    add(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_STATUS, response.airConditionEnable?.toStatusString())
+                    add(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_STATUS, response.acEnable?.toStatusString())
                     // The fan speed is stored as the enum ordinal, so reordering that enum's
                     // constants changes the stored numbers.
-                    add(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_AIR_BLOW_LEVEL, response.fanSpeed?.ordinal?.toString())
-                    add(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_TEMPERATURE, response.driverTemperature?.toString())
-                    add(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_PASSENGER_TEMPERATURE, response.passengerTemperature?.toString())
-                    add(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_FRONT_DEFROST, response.frontDefrostMode?.toStatusString())
+                    add(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_AIR_BLOW_LEVEL, response.setFanSpeed?.ordinal?.toString())
+                    add(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_TEMPERATURE, response.setDriverTemperature?.toString())
+                    add(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_PASSENGER_TEMPERATURE, response.setPassengerTemperature?.toString())
+                    add(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_FRONT_DEFROST, response.setFrontDefrostMode?.toStatusString())
                 }
                 MessageCommand.CONTROL_VALET_MODE -> {
                     val response = gson.fromJson(rawJson, ValetModeMsgContentResponse::class.java)
@@ -182,9 +182,9 @@ object CvcResponseMapper {
                     add(VehicleDeviceKeyAlias.CLIMATE_SCHEDULE_CLIMATE_TIMER, response.climateTimer?.toStatusString())
                     // The departure time is passed through unchanged, with no conversion.
                     add(VehicleDeviceKeyAlias.CLIMATE_SCHEDULE_DEPARTURE_TIME, response.departureTime)
-                    add(VehicleDeviceKeyAlias.CLIMATE_SCHEDULE_SET_FAN_SPEED, response.fanSpeed?.ordinal?.toString())
-                    add(VehicleDeviceKeyAlias.CLIMATE_SCHEDULE_SET_DRIVER_TEMPERATURE, response.driverTemperature?.toString())
-                    add(VehicleDeviceKeyAlias.CLIMATE_SCHEDULE_SET_PASSENGER_TEMPERATURE, response.passengerTemperature?.toString())
+                    add(VehicleDeviceKeyAlias.CLIMATE_SCHEDULE_SET_FAN_SPEED, response.setFanSpeed?.ordinal?.toString())
+                    add(VehicleDeviceKeyAlias.CLIMATE_SCHEDULE_SET_DRIVER_TEMPERATURE, response.setDriverTemperature?.toString())
+                    add(VehicleDeviceKeyAlias.CLIMATE_SCHEDULE_SET_PASSENGER_TEMPERATURE, response.setPassengerTemperature?.toString())
                     add(VehicleDeviceKeyAlias.CLIMATE_SCHEDULE_SCHEDULE_BIT_MASK, response.scheduleBitMask?.toString())
                     add(VehicleDeviceKeyAlias.CLIMATE_SCHEDULE_PRECONDITION_DURATION, response.preconditionDuration?.toString())
                 }
@@ -210,8 +210,8 @@ object CvcResponseMapper {
                         // Only the method type comes from the reply; the download time is
                         // explicitly null in the stored config.
                         val fotaConfig = ReferDownload89Dto().apply {
-                            this.methodType = methodType.value
-                            downloadTime = null
+                            this.autoDownload = methodType.value
+                            this.scheduleInstall = null
                         }
                         // The config object is serialised to a JSON string so it fits the string
                         // value of the entry.
@@ -238,7 +238,7 @@ object CvcResponseMapper {
      * A [MessageName.TEST_COMMAND] message takes precedence; otherwise the alias is
      * keyed off the [MessageCommand] value.
      */
-    private fun MessageName?.errorAliasFor(command: MessageCommand?): VehicleDeviceKeyAlias? =
+    private fun MessageName?.errorAliasFor(command: MessageCommand?): VehicleDeviceKeyAlias<*>? =
         if (this == MessageName.TEST_COMMAND) {
             // Checked before the command, so a TEST_COMMAND message uses this key whatever the
             // command is, including a null command.

@@ -230,7 +230,7 @@ class VehicleComponentMapper {
     private fun mapRsaState(value: String?): Validity<*> {
         // The parsed Int is passed to fromValue even when it is null. Only a null result becomes
         // Invalid.
-        return RsaState.fromValue(value?.toIntOrNull())?.let {
+        return RsaState.fromMqttStatus(value?.toIntOrNull())?.let {
             Validity.Valid(it)
         } ?: Validity.Invalid
     }
@@ -309,7 +309,7 @@ class VehicleComponentMapper {
      * precedence over the plain type parsing below.
      */
     @Suppress("UNCHECKED_CAST")
-    fun <T> mapComponent(value: String?, alias: VehicleDeviceKeyAlias): Validity<T> {
+    fun <T> mapComponent(value: String?, alias: VehicleDeviceKeyAlias<*>): Validity<T> {
         return when (alias) {
             VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_TEMPERATURE -> mapTemperature(value)
             VehicleDeviceKeyAlias.CLIMATE_INFORMATION_PASSENGER_TEMPERATURE -> mapTemperature(value)

@@ -45,7 +45,7 @@ public abstract class Hilt_VoucherToApplyFragment<VB extends ViewBinding> extend
         ContextWrapper contextWrapper = componentContext;
         // Any wrapper left from an earlier attach must belong to this same activity. Re-attaching
         // to another activity would keep a stale component context.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         inject();
@@ -65,7 +65,7 @@ public abstract class Hilt_VoucherToApplyFragment<VB extends ViewBinding> extend
         // Both onAttach overloads call this, and the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((VoucherToApplyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+            ((VoucherToApplyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectVoucherToApplyFragment((VoucherToApplyFragment) UnsafeCasts.unsafeCast(this));
         }
     }

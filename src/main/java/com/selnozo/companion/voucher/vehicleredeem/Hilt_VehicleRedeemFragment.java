@@ -45,7 +45,7 @@ public abstract class Hilt_VehicleRedeemFragment<VB extends ViewBinding> extends
         ContextWrapper contextWrapper = componentContext;
         // A wrapper from an earlier attach must point to this same activity. Otherwise a retained
         // fragment would carry a component context from the old activity.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         inject();
@@ -65,7 +65,7 @@ public abstract class Hilt_VehicleRedeemFragment<VB extends ViewBinding> extends
         // Guards against a second injection when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((VehicleRedeemFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+            ((VehicleRedeemFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectVehicleRedeemFragment((VehicleRedeemFragment) UnsafeCasts.unsafeCast(this));
         }
     }

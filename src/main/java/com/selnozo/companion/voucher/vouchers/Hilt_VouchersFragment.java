@@ -45,7 +45,7 @@ public abstract class Hilt_VouchersFragment<VB extends ViewBinding> extends Base
         ContextWrapper contextWrapper = componentContext;
         // Any existing wrapper must belong to the activity now attaching. Re-attaching to a
         // different activity would leave a stale component context.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         inject();
@@ -65,7 +65,7 @@ public abstract class Hilt_VouchersFragment<VB extends ViewBinding> extends Base
         // Both onAttach overloads call this, and the flag makes injection happen only once.
         if (!injected) {
             injected = true;
-            ((VouchersFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+            ((VouchersFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectVouchersFragment((VouchersFragment) UnsafeCasts.unsafeCast(this));
         }
     }

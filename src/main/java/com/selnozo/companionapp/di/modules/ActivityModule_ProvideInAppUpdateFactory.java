@@ -31,6 +31,6 @@ public final class ActivityModule_ProvideInAppUpdateFactory implements Factory<I
    * INSTANCE, so no module field is kept.
    */
   public static IAppUpdateManager provideInAppUpdateManager(InAppUpdateManagerImpl inAppUpdateManagerImpl) {
-    return Preconditions.d(ActivityModule.INSTANCE.provideAppUpdateManager(inAppUpdateManagerImpl));
+    return Preconditions.checkNotNullFromProvides(ActivityModule.INSTANCE.provideAppUpdateManager(inAppUpdateManagerImpl));
   }
 }

@@ -34,6 +34,6 @@ public final class AuthenticatorModule_ProvideAccountAuthenticatorFactory implem
 
   public static IAccountAuthenticator provideAccountAuthenticator(AuthenticatorModule instance,
       AccountAuthenticator accountAuthenticator) {
-    return Preconditions.d(instance.provideAccountAuthenticator(accountAuthenticator));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountAuthenticator(accountAuthenticator));
   }
 }

@@ -38,6 +38,6 @@ public final class DatabaseModule_ProvideDatabaseFactory implements Factory<AppD
 
   public static AppDatabase provideDatabase(DatabaseModule instance, Context context,
       AppSharedPreference preference) {
-    return Preconditions.d(instance.provideAppDatabase(context, preference));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppDatabase(context, preference));
   }
 }

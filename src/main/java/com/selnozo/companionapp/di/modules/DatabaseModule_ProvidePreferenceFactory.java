@@ -33,6 +33,6 @@ public final class DatabaseModule_ProvidePreferenceFactory implements Factory<Ap
   }
 
   public static AppSharedPreference providePreference(DatabaseModule instance, Context context) {
-    return Preconditions.d(instance.provideAppSharedPreference(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppSharedPreference(context));
   }
 }

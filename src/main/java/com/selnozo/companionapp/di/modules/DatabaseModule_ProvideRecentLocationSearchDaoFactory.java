@@ -34,6 +34,6 @@ public final class DatabaseModule_ProvideRecentLocationSearchDaoFactory implemen
 
   public static RecentSearchDao provideRecentLocationSearchDao(DatabaseModule instance,
       AppDatabase database) {
-    return Preconditions.d(instance.provideRecentSearchDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecentSearchDao(database));
   }
 }

@@ -34,6 +34,6 @@ public final class DatabaseModule_ProvideRemoteControlDaoFactory implements Fact
 
   public static RemoteControlDao provideRemoteControlDao(DatabaseModule instance,
       AppDatabase database) {
-    return Preconditions.d(instance.provideRemoteControlDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteControlDao(database));
   }
 }

@@ -32,6 +32,6 @@ public final class DatabaseModule_ProvideUserDaoFactory implements Factory<UserD
   }
 
   public static UserDao provideUserDao(DatabaseModule instance, AppDatabase database) {
-    return Preconditions.d(instance.provideUserDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserDao(database));
   }
 }

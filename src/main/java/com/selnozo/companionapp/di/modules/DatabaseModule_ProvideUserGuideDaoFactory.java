@@ -32,6 +32,6 @@ public final class DatabaseModule_ProvideUserGuideDaoFactory implements Factory<
   }
 
   public static UserGuideDao provideUserGuideDao(DatabaseModule instance, AppDatabase database) {
-    return Preconditions.d(instance.provideUserGuideDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserGuideDao(database));
   }
 }

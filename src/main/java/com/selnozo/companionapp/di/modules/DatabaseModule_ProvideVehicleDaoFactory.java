@@ -32,6 +32,6 @@ public final class DatabaseModule_ProvideVehicleDaoFactory implements Factory<Ve
   }
 
   public static VehicleDao provideVehicleDao(DatabaseModule instance, AppDatabase database) {
-    return Preconditions.d(instance.provideVehicleDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideVehicleDao(database));
   }
 }

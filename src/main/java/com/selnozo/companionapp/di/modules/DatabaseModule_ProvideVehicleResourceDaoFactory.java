@@ -34,6 +34,6 @@ public final class DatabaseModule_ProvideVehicleResourceDaoFactory implements Fa
 
   public static VehicleComponentDao provideVehicleResourceDao(DatabaseModule instance,
       AppDatabase database) {
-    return Preconditions.d(instance.provideVehicleComponentDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideVehicleComponentDao(database));
   }
 }

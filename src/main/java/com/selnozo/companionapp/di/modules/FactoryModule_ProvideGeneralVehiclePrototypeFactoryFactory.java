@@ -50,6 +50,6 @@ public final class FactoryModule_ProvideGeneralVehiclePrototypeFactoryFactory im
       FactoryModule instance, IVehicleManager vehicleManager,
       IRemoteConfigManager remoteConfigManager, BuildConfigManager buildConfigManager,
       IUserManager userManager) {
-    return Preconditions.d(instance.provideFeaturePrototypeFactory(vehicleManager, remoteConfigManager, buildConfigManager, userManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeaturePrototypeFactory(vehicleManager, remoteConfigManager, buildConfigManager, userManager));
   }
 }

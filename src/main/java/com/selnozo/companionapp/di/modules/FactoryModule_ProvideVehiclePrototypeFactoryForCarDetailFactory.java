@@ -50,6 +50,6 @@ public final class FactoryModule_ProvideVehiclePrototypeFactoryForCarDetailFacto
       FactoryModule instance, IVehicleManager vehicleManager,
       IRemoteConfigManager remoteConfigManager, BuildConfigManager buildConfigManager,
       IUserManager userManager) {
-    return Preconditions.d(instance.provideCarDetailPrototypeFactory(vehicleManager, remoteConfigManager, buildConfigManager, userManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideCarDetailPrototypeFactory(vehicleManager, remoteConfigManager, buildConfigManager, userManager));
   }
 }

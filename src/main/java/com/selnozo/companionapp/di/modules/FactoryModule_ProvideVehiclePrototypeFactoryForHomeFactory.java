@@ -50,6 +50,6 @@ public final class FactoryModule_ProvideVehiclePrototypeFactoryForHomeFactory im
       FactoryModule instance, IVehicleManager vehicleManager,
       IRemoteConfigManager remoteConfigManager, BuildConfigManager buildConfigManager,
       IUserManager userManager) {
-    return Preconditions.d(instance.provideHomePrototypeFactory(vehicleManager, remoteConfigManager, buildConfigManager, userManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomePrototypeFactory(vehicleManager, remoteConfigManager, buildConfigManager, userManager));
   }
 }

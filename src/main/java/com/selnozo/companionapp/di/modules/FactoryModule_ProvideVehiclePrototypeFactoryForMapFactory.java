@@ -50,6 +50,6 @@ public final class FactoryModule_ProvideVehiclePrototypeFactoryForMapFactory imp
       FactoryModule instance, IVehicleManager vehicleManager,
       IRemoteConfigManager remoteConfigManager, BuildConfigManager buildConfigManager,
       IUserManager userManager) {
-    return Preconditions.d(instance.provideMapPrototypeFactory(vehicleManager, remoteConfigManager, buildConfigManager, userManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideMapPrototypeFactory(vehicleManager, remoteConfigManager, buildConfigManager, userManager));
   }
 }

@@ -50,6 +50,6 @@ public final class FactoryModule_ProvideVehiclePrototypeFactoryForNotiListFactor
       FactoryModule instance, IVehicleManager vehicleManager,
       IRemoteConfigManager remoteConfigManager, BuildConfigManager buildConfigManager,
       IUserManager userManager) {
-    return Preconditions.d(instance.provideNotificationListPrototypeFactory(vehicleManager, remoteConfigManager, buildConfigManager, userManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationListPrototypeFactory(vehicleManager, remoteConfigManager, buildConfigManager, userManager));
   }
 }

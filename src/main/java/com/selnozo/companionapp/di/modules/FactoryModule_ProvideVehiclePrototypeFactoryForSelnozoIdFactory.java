@@ -45,6 +45,6 @@ public final class FactoryModule_ProvideVehiclePrototypeFactoryForSelnozoIdFacto
   public static IVehiclePrototypeFactory<SelnoZoIdPrototype> proxyProvideVehiclePrototypeFactoryForSelnozoId(FactoryModule instance,
       IVehicleManager vehicleManager, IRemoteConfigManager remoteConfigManager,
       BuildConfigManager buildConfigManager, IUserManager userManager) {
-    return Preconditions.d(instance.provideVehiclePrototypeFactoryForSelnozoId(vehicleManager, remoteConfigManager, buildConfigManager, userManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideVehiclePrototypeFactoryForSelnozoId(vehicleManager, remoteConfigManager, buildConfigManager, userManager));
   }
 }

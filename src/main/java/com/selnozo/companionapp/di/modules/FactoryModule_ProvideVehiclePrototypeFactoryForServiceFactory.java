@@ -50,6 +50,6 @@ public final class FactoryModule_ProvideVehiclePrototypeFactoryForServiceFactory
       FactoryModule instance, IVehicleManager vehicleManager,
       IRemoteConfigManager remoteConfigManager, BuildConfigManager buildConfigManager,
       IUserManager userManager) {
-    return Preconditions.d(instance.provideServicePrototypeFactory(vehicleManager, remoteConfigManager, buildConfigManager, userManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideServicePrototypeFactory(vehicleManager, remoteConfigManager, buildConfigManager, userManager));
   }
 }

@@ -47,6 +47,6 @@ public final class FactoryModule_ProvideVehiclePrototypeFactoryForSettingFactory
   public static IVehiclePrototypeFactory<SettingPrototype> proxyProvideVehiclePrototypeFactoryForSetting(FactoryModule instance,
       IVehicleManager vehicleManager, IRemoteConfigManager remoteConfigManager,
       BuildConfigManager buildConfigManager, IUserManager userManager) {
-    return Preconditions.d(instance.provideVehiclePrototypeFactoryForSetting(vehicleManager, remoteConfigManager, buildConfigManager, userManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideVehiclePrototypeFactoryForSetting(vehicleManager, remoteConfigManager, buildConfigManager, userManager));
   }
 }

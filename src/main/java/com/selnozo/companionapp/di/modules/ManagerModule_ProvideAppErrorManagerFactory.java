@@ -33,6 +33,6 @@ public final class ManagerModule_ProvideAppErrorManagerFactory implements Factor
    */
   public static IErrorManager proxyProvideAppErrorManager(ManagerModule instance,
       AppErrorManager appErrorManager) {
-    return Preconditions.d(instance.provideAppErrorManager(appErrorManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppErrorManager(appErrorManager));
   }
 }

@@ -33,6 +33,6 @@ public final class ManagerModule_ProvideAppStateManagerFactory implements Factor
    */
   public static IAppStateManager proxyProvideAppStateManager(ManagerModule instance,
       AppStateManager appStateManager) {
-    return Preconditions.d(instance.provideAppStateManager(appStateManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppStateManager(appStateManager));
   }
 }

@@ -33,6 +33,6 @@ public final class ManagerModule_ProvideBuildConfigManagerFactory implements Fac
    */
   public static BuildConfigManager proxyProvideBuildConfigManager(ManagerModule instance,
       BuildConfigManagerImpl buildConfigManagerImpl) {
-    return Preconditions.d(instance.provideBuildConfigManager(buildConfigManagerImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideBuildConfigManager(buildConfigManagerImpl));
   }
 }

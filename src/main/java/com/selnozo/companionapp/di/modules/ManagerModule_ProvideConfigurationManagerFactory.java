@@ -33,6 +33,6 @@ public final class ManagerModule_ProvideConfigurationManagerFactory implements F
    */
   public static IConfigurationManager proxyProvideConfigurationManager(ManagerModule instance,
       ConfigurationManager configurationManager) {
-    return Preconditions.d(instance.provideConfigurationManager(configurationManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigurationManager(configurationManager));
   }
 }

@@ -43,6 +43,6 @@ public final class ManagerModule_ProvideDataPrivacyManagerFactory implements Fac
       DataPrivacyManagerImpl dataPrivacyManagerImpl) {
     // Shared by get() and by any caller holding ready arguments; the module method's result is
     // returned only after Preconditions.d is applied to it.
-    return Preconditions.d(instance.provideDataPrivacyManager(dataPrivacyManagerImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideDataPrivacyManager(dataPrivacyManagerImpl));
   }
 }

@@ -32,6 +32,6 @@ public final class ManagerModule_ProvideFLogFactory implements Factory<FLog> {
    * Uses none of the fields and takes the implementation directly.
    */
   public static FLog proxyProvideFLog(ManagerModule instance, FLogImpl fLogImpl) {
-    return Preconditions.d(instance.provideFLog(fLogImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideFLog(fLogImpl));
   }
 }

@@ -33,6 +33,6 @@ public final class ManagerModule_ProvideFotaScheduleManagerFactory implements Fa
    */
   public static IFotaSchedulerManager proxyProvideFotaScheduleManager(ManagerModule instance,
       FotaSchedulerManger fotaSchedulerManger) {
-    return Preconditions.d(instance.provideFotaScheduleManager(fotaSchedulerManger));
+    return Preconditions.checkNotNullFromProvides(instance.provideFotaScheduleManager(fotaSchedulerManger));
   }
 }

@@ -33,6 +33,6 @@ public final class ManagerModule_ProvideHEREManagerFactory implements Factory<HE
    * Uses none of the fields. The caller supplies the Context itself.
    */
   public static HEREManager proxyProvideHEREManager(ManagerModule instance, Context context) {
-    return Preconditions.d(instance.provideHEREManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideHEREManager(context));
   }
 }

@@ -33,6 +33,6 @@ public final class ManagerModule_ProvideLocaleManagerFactory implements Factory<
    */
   public static ILocaleManager proxyProvideLocaleManager(ManagerModule instance,
       LocaleManager localeManager) {
-    return Preconditions.d(instance.provideLocaleManager(localeManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocaleManager(localeManager));
   }
 }

@@ -33,6 +33,6 @@ public final class ManagerModule_ProvideNetworkManagerFactory implements Factory
    */
   public static INetworkConnectionManager proxyProvideNetworkManager(ManagerModule instance,
       NetworkConnectionManager networkConnectionManager) {
-    return Preconditions.d(instance.provideNetworkManager(networkConnectionManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkManager(networkConnectionManager));
   }
 }

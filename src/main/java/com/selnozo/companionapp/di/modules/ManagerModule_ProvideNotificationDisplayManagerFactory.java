@@ -33,6 +33,6 @@ public final class ManagerModule_ProvideNotificationDisplayManagerFactory implem
    */
   public static INotificationDisplayManager proxyProvideNotificationDisplayManager(
       ManagerModule instance, NotificationDisplayManager notificationDisplayManager) {
-    return Preconditions.d(instance.provideNotificationDisplayManager(notificationDisplayManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationDisplayManager(notificationDisplayManager));
   }
 }

@@ -49,6 +49,6 @@ public final class ManagerModule_ProvideRemoteEventHandlerFactory implements Fac
       IRemoteControlManager remoteControlManager, Context context) {
     // The module builds the handler; its result passes through Preconditions.d before this method
     // returns it.
-    return Preconditions.d(instance.provideRemoteEventHandler(remoteControlManager, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteEventHandler(remoteControlManager, context));
   }
 }

@@ -33,6 +33,6 @@ public final class ManagerModule_ProvideRemoteItemSchedulerManagerFactory implem
    */
   public static IRemoteItemSchedulerManager proxyProvideRemoteItemSchedulerManager(
       ManagerModule instance, RemoteItemSchedulerManager remoteItemSchedulerManager) {
-    return Preconditions.d(instance.provideRemoteItemSchedulerManager(remoteItemSchedulerManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteItemSchedulerManager(remoteItemSchedulerManager));
   }
 }

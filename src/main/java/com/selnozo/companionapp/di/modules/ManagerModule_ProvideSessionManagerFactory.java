@@ -33,6 +33,6 @@ public final class ManagerModule_ProvideSessionManagerFactory implements Factory
    */
   public static ISessionManager proxyProvideSessionManager(ManagerModule instance,
       SessionManager sessionManager) {
-    return Preconditions.d(instance.provideSessionManager(sessionManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionManager(sessionManager));
   }
 }

@@ -33,6 +33,6 @@ public final class ManagerModule_ProvideVehicleSwitchManagerFactory implements F
    */
   public static IVehicleInfoManager proxyProvideVehicleSwitchManager(ManagerModule instance,
       VehicleInfoManager vehicleInfoManager) {
-    return Preconditions.d(instance.provideVehicleSwitchManager(vehicleInfoManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideVehicleSwitchManager(vehicleInfoManager));
   }
 }

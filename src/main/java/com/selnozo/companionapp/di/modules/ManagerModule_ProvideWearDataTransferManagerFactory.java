@@ -43,6 +43,6 @@ public final class ManagerModule_ProvideWearDataTransferManagerFactory implement
       WearDataTransferManager wearDataTransferManager) {
     // Usable without a factory instance; Preconditions.d is applied to the module's result before
     // it is returned.
-    return Preconditions.d(instance.provideWearDataTransferManager(wearDataTransferManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideWearDataTransferManager(wearDataTransferManager));
   }
 }

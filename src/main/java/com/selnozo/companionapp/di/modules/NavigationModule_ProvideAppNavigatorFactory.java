@@ -33,6 +33,6 @@ public final class NavigationModule_ProvideAppNavigatorFactory implements Factor
    */
   public static INavigator proxyProvideAppNavigator(NavigationModule instance,
       AppNavigator appNavigator) {
-    return Preconditions.d(instance.provideAppNavigator(appNavigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppNavigator(appNavigator));
   }
 }

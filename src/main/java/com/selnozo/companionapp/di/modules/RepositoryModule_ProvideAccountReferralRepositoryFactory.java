@@ -33,6 +33,6 @@ public final class RepositoryModule_ProvideAccountReferralRepositoryFactory impl
    */
   public static IReferralRepository proxyProvideAccountReferralRepository(RepositoryModule instance,
       AccountInfoReferralRepositoryProvider accountInfoReferralRepositoryProvider) {
-    return Preconditions.d(instance.provideAccountReferralRepository(accountInfoReferralRepositoryProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountReferralRepository(accountInfoReferralRepositoryProvider));
   }
 }

@@ -42,6 +42,6 @@ public final class RepositoryModule_ProvideFeatureAccessProtocolFactory implemen
   public static FeatureAccessProtocol provideFeatureAccessProtocol(RepositoryModule instance,
       FeatureAccessProtocolImpl featureAccessProtocolImpl) {
     // Preconditions.d is applied to the module's result before it is returned.
-    return Preconditions.d(instance.provideFeatureAccessProtocol(featureAccessProtocolImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeatureAccessProtocol(featureAccessProtocolImpl));
   }
 }

@@ -43,6 +43,6 @@ public final class RepositoryModule_ProvideSettingBillingListRepositoryFactory i
       RepositoryModule instance, BuildConfigManager buildConfigManager,
       VehicleBillingListRepositoryProvider vehicleBillingListRepositoryProvider,
       GLVehicleBillingListRepositoryProvider glVehicleBillingListRepositoryProvider) {
-    return Preconditions.d(instance.provideSettingBillingListRepository(buildConfigManager, vehicleBillingListRepositoryProvider, glVehicleBillingListRepositoryProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingBillingListRepository(buildConfigManager, vehicleBillingListRepositoryProvider, glVehicleBillingListRepositoryProvider));
   }
 }

@@ -21,7 +21,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class NetworkConfigProvider_Factory implements Factory<NetworkConfigProvider> {
   private final Provider<Context> contextProvider;
@@ -32,6 +32,10 @@ public final class NetworkConfigProvider_Factory implements Factory<NetworkConfi
       Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
     this.contextProvider = contextProvider;
     this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+  }
+
+  public static NetworkConfigProvider_Factory create(Provider<Context> contextProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
+    return new NetworkConfigProvider_Factory(contextProvider, remoteConfigManagerProvider);
   }
 
   // Both providers are queried on every call and this class caches nothing. A single shared

@@ -43,6 +43,10 @@ public final class TokenRefresherProvider_Factory implements Factory<TokenRefres
     this.auth0ApiProvider = auth0ApiProvider;
   }
 
+  public static TokenRefresherProvider_Factory create(Provider<AppSharedPreference> preferenceProvider, Provider<ISessionManager> sessionManagerProvider, Provider<INetworkConfig> networkConfigProvider, Provider<Auth0Api> auth0ApiProvider) {
+    return new TokenRefresherProvider_Factory(preferenceProvider, sessionManagerProvider, networkConfigProvider, auth0ApiProvider);
+  }
+
   // The four providers are resolved in constructor order on each call. An exception from any of
   // them prevents the refresher from being created.
   @Override

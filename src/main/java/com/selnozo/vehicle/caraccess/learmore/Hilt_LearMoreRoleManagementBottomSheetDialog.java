@@ -50,7 +50,7 @@ public abstract class Hilt_LearMoreRoleManagementBottomSheetDialog<VB extends Vi
     ContextWrapper wrapper = componentContext;
     // As the message says, a second attach with a different context is rejected. The wrapper from
     // the first attach is kept.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -62,15 +62,15 @@ public abstract class Hilt_LearMoreRoleManagementBottomSheetDialog<VB extends Vi
   private void initContextWrapper() {
     // Only the first attach builds the wrapper. Later calls keep it.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      componentContextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LearMoreRoleManagementBottomSheetDialog_GeneratedInjector) this.u()).inject((LearMoreRoleManagementBottomSheetDialog) UnsafeCasts.a(this));
+      ((LearMoreRoleManagementBottomSheetDialog_GeneratedInjector) this.u()).inject((LearMoreRoleManagementBottomSheetDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,14 +87,14 @@ public abstract class Hilt_LearMoreRoleManagementBottomSheetDialog<VB extends Vi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInteractiveInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater instead of changing the one returned by super.
-    return localInteractiveInflater.cloneInContext(FragmentComponentManager.c(localInteractiveInflater, this));
+    return localInteractiveInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInteractiveInflater, this));
   }
 
   /**
@@ -102,7 +102,7 @@ public abstract class Hilt_LearMoreRoleManagementBottomSheetDialog<VB extends Vi
    */
   @Override
   public final Object u() {
-    return getComponentManager().u();
+    return getComponentManager().generatedComponent();
   }
 
   public final FragmentComponentManager getComponentManager() {

@@ -41,7 +41,7 @@ public abstract class Hilt_LearMoreRoleManagementFragment<VB extends ViewBinding
     ContextWrapper wrapper = componentContext;
     // As the message says, attaching again with a different context is rejected. componentContext
     // is never replaced after it is first set.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -53,8 +53,8 @@ public abstract class Hilt_LearMoreRoleManagementFragment<VB extends ViewBinding
   private void initContextWrapper() {
     // Only the first call builds the wrapper. Later attaches reuse it unchanged.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      componentContextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_LearMoreRoleManagementFragment<VB extends ViewBinding
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LearMoreRoleManagementFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).inject((LearMoreRoleManagementFragment) UnsafeCasts.a(this));
+      ((LearMoreRoleManagementFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LearMoreRoleManagementFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,6 +81,6 @@ public abstract class Hilt_LearMoreRoleManagementFragment<VB extends ViewBinding
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone instead of changing the inflater that super returned.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

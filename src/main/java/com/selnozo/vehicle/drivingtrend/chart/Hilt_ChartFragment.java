@@ -40,7 +40,7 @@ public abstract class Hilt_ChartFragment<VB extends ViewBinding> extends BaseFra
     super.onAttach(activity);
     // A re-attach must be to the activity already behind the wrapper, because the wrapper is never
     // rebuilt.
-    Preconditions.d(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -64,7 +64,7 @@ public abstract class Hilt_ChartFragment<VB extends ViewBinding> extends BaseFra
     if (!injected) {
       // Set before the injector call, so a nested inject call does nothing.
       injected = true;
-      ((ChartFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectChartFragment((ChartFragment) UnsafeCasts.unsafeCast(this));
+      ((ChartFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectChartFragment((ChartFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -30,11 +30,11 @@ class BookingHistoryDataSource : RxPagingSource<Int, BookingChargingStation>() {
         }
         return api.getBookingListByStatus(
             page = page,
-            pageSize = 20,
+            size = 20,
             request = SearchBookingRequest(
-                status = listOf(3, 4, 5)
+                orderStatus = listOf(3, 4, 5)
             )
-        ).map {
+        ).map<LoadResult<Int, BookingChargingStation>> {
             val remoteItems = it.data.orEmpty()
             val totalRecords = parseTotalRecords(it)
             // Zero-based index of the last page: 45 records gives 2 - 1 + 1 = 2 (pages 0..2), 40

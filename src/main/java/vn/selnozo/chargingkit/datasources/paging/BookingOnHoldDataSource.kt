@@ -8,7 +8,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import vn.selnozo.chargingkit.datasources.remote.api.ChargingApiClient
 import vn.selnozo.chargingkit.repositories.request.SearchBookingRequest
-import vn.selnozo.chargingkit.repositories.transformers.toOnHoldBookingChargingStation
+import vn.selnozo.chargingkit.repositories.transformers.toBookingChargingStation
 import vn.selnozo.chargingkitapi.models.BookingChargingStation
 
 class BookingOnHoldDataSource(
@@ -27,14 +27,14 @@ class BookingOnHoldDataSource(
         
         return api.getBookingListByStatus(
             page = page,
-            pageSize = 10,
+            size = 10,
             request = SearchBookingRequest(
-                status = listOf(6)
+                orderStatus = listOf(6)
             )
-        ).map {
+        ).map<LoadResult<Int, BookingChargingStation>> {
             val totalRecords = parseTotalRecords(it)
             // Every item carries the overall totalRecords, not the page size.
-            val data = it.data.orEmpty().map { item -> item.toOnHoldBookingChargingStation(totalRecords) }
+            val data = it.data.orEmpty().map { item -> item.toBookingChargingStation(totalRecords) }
 
             loadedCount += data.size
 

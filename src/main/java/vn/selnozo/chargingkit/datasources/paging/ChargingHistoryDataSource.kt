@@ -34,11 +34,11 @@ class ChargingHistoryDataSource(
         if (isGsm) {
             return api.getGsmChargingHistory(
                 page = page,
-                pageSize = 20,
+                size = 20,
                 request = SearchBookingRequest(
-                    status = listOf(3, 5, 7)
+                    orderStatus = listOf(3, 5, 7)
                 )
-            ).map {
+            ).map<LoadResult<Int, BookingChargingStation>> {
                 val remoteItems = it.data.orEmpty()
                 val totalRecords = parseTotalRecords(it)
                 // Zero-based index of the last page: 45 records gives 2 - 1 + 1 = 2 (pages 0..2),
@@ -58,11 +58,11 @@ class ChargingHistoryDataSource(
         } else {
             return api.searchChargingSessionsByStatus(
                 page = page,
-                pageSize = 20,
+                size = 20,
                 request = SearchBookingRequest(
-                    status = listOf(3, 5, 7)
+                    orderStatus = listOf(3, 5, 7)
                 )
-            ).map {
+            ).map<LoadResult<Int, BookingChargingStation>> {
                 val remoteItems = it.data.orEmpty()
                 val totalRecords = parseTotalRecords(it)
                 val pageCount = (totalRecords / 20) - 1  + if (totalRecords % 20 > 0) 1 else 0

@@ -38,7 +38,7 @@ class GLChargingHistoryDataSource(
         }
 
         return api.getChargingHistory(page = page, size = PAGE_SIZE)
-            .map { it ->
+            .map<LoadResult<Int, GLChargingHistoryData>> { it ->
                 val remoteResult = it.data ?: arrayListOf()
                 val totalItems = extractTotalRecords(it)
                 // This is the zero-based index of the last page, not a count. For example, 45

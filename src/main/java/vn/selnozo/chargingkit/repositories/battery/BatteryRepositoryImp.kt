@@ -6,6 +6,14 @@
  */
 package vn.selnozo.chargingkit.repositories.battery
 
+import javax.inject.Inject
+
+import vn.selnozo.chargingkit.datasources.remote.models.battery.ParkingHabitDto.Companion.toParkingHabit
+
+import vn.selnozo.chargingkit.datasources.remote.models.battery.DrivingHabitDto.Companion.toDrivingHabit
+
+import vn.selnozo.chargingkit.datasources.remote.models.battery.LastChargeDto.Companion.toLastCharge
+
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -29,19 +37,19 @@ import vn.selnozo.chargingkitapi.models.battery.ParkingHabit
 import vn.selnozo.chargingkitapi.models.battery.TimePeriod
 import vn.selnozo.chargingkitapi.repositories.BatteryRepository
 
-class BatteryRepositoryImp(
+internal class BatteryRepositoryImp @Inject constructor(
     private val api: BatteryCareApiClient
 ) : BatteryRepository {
 
     override fun getBatteryInfo(): Single<BatteryInfo> {
-        // The !! throws a NullPointerException when a() returns null, and the Single delivers that
+        // The !! throws a NullPointerException when data is null, and the Single delivers that
         // as an error rather than a value; every other Single method here behaves the same.
         return api.getBatteryInfo().map {
-            BatteryInfoDto.toBatteryInfo(it.a()!!)
+            BatteryInfoDto.toBatteryInfo(it.data!!)
         }
     }
 
-    override fun getLastCharge(
+    override fun getBatteryDetail(
         marketingName: String?,
         variant: String?
     ): Single<LastCharge> {
@@ -51,13 +59,13 @@ class BatteryRepositoryImp(
             marketingName ?: "",
             variant ?: "",
         ).map {
-            LastChargeDto.toLastCharge(it.a()!!)
+            it.data!!.toLastCharge()
         }
     }
 
     override fun getBatteryLastUpdateTime(): Single<BatteryLastTime> {
         return api.getBatteryLastUpdateTime().map {
-            BatteryLastTimeDto.toBatteryLastTime(it.a()!!)
+            BatteryLastTimeDto.toBatteryLastTime(it.data!!)
         }
     }
 
@@ -66,7 +74,7 @@ class BatteryRepositoryImp(
             marketingName ?: "",
             variant ?: "",
         ).map {
-            BatteryInfoStatusDto.toBatteryInfoStatus(it.a()!!)
+            BatteryInfoStatusDto.toBatteryInfoStatus(it.data!!)
         }
     }
 
@@ -82,23 +90,23 @@ class BatteryRepositoryImp(
         // For example, the TimePeriod key "SixMonth" sends 6, while a null timePeriod or an
         // unlisted key such as "TwoYear" sends 12.
         return api.getDrivingHabits(months).map {
-            DrivingHabitDto.toDrivingHabit(it.a()!!)
+            it.data!!.toDrivingHabit()
         }
     }
 
-    override fun getBatteryWarningList(page: Int, size: Int): Flow<List<BatteryWarning>> {
+    override fun getBatteryWarningList(pageIndex: Int, pageSize: Int): Flow<List<BatteryWarning>> {
         // The client call runs each time the flow is collected, not when this method is invoked,
         // and exactly one list is emitted per collection.
         return flow {
-            val response = api.getBatteryWarningList(page, size)
-            // When a() returns null, the flow emits an empty list instead of failing, unlike the
+            val response = api.getBatteryWarningList(pageIndex, pageSize)
+            // When data is null, the flow emits an empty list instead of failing, unlike the
             // Single-based methods.
-            val items = response.a()?.map { BatteryWarningDto.toBatteryWarning(it) } ?: emptyList()
+            val items = response.data?.map { BatteryWarningDto.toBatteryWarning(it) } ?: emptyList()
             emit(items)
         }
     }
 
-    override fun getChargingHabit(timePeriod: TimePeriod?): Single<ChargingHabit> {
+    override fun getSwapHistory(timePeriod: TimePeriod?): Single<ChargingHabit> {
         // This is the same key-to-months table as getDrivingHabits; the three habit methods must
         // change together, or they will request different periods for the same TimePeriod.
         val months = when (timePeriod?.key) {
@@ -109,7 +117,7 @@ class BatteryRepositoryImp(
             else -> 12
         }
         return api.getChargingHabit(months).map {
-            ChargingHabitDto.toChargingHabit(it.a()!!)
+            ChargingHabitDto.toChargingHabit(it.data!!)
         }
     }
 
@@ -123,7 +131,7 @@ class BatteryRepositoryImp(
             else -> 12
         }
         return api.getParkingHabits(months).map {
-            ParkingHabitDto.toParkingHabit(it.a()!!)
+            it.data!!.toParkingHabit()
         }
     }
 }

@@ -12,8 +12,8 @@ import vn.selnozo.chargingkitapi.models.battery.BatteryStateOfHealth
 internal object BatteryStateOfHealthMapper : Function<BaseResponse<BatteryStateOfHealthDto>, BatteryStateOfHealth> {
 
     fun toBatteryStateOfHealth(response: BaseResponse<BatteryStateOfHealthDto>): BatteryStateOfHealth {
-        // The !! throws when a() returns null, failing whichever stream applies this mapper.
-        return BatteryStateOfHealthDto.toBatteryStateOfHealth(response.a()!!)
+        // The !! throws when data is null, failing whichever stream applies this mapper.
+        return BatteryStateOfHealthDto.toBatteryStateOfHealth(response.data!!)
     }
 
     override fun apply(t: BaseResponse<BatteryStateOfHealthDto>): BatteryStateOfHealth {

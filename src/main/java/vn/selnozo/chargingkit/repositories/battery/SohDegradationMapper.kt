@@ -4,6 +4,8 @@
  */
 package vn.selnozo.chargingkit.repositories.battery
 
+import vn.selnozo.chargingkit.datasources.remote.models.battery.SohDegradationDto.Companion.toSohDegradation
+
 import com.selnozo.companion.corenetwork.BaseResponse
 import io.reactivex.rxjava3.functions.Function
 import vn.selnozo.chargingkit.datasources.remote.models.battery.SohDegradationDto
@@ -12,8 +14,8 @@ import vn.selnozo.chargingkitapi.models.battery.SohDegradation
 internal object SohDegradationMapper : Function<BaseResponse<SohDegradationDto>, SohDegradation> {
 
     fun toSohDegradation(response: BaseResponse<SohDegradationDto>): SohDegradation {
-        // A null a() result makes !! throw a NullPointerException.
-        return SohDegradationDto.toSohDegradation(response.a()!!)
+        // A null data payload makes !! throw a NullPointerException.
+        return response.data!!.toSohDegradation()
     }
 
     override fun apply(t: BaseResponse<SohDegradationDto>): SohDegradation {

@@ -1,5 +1,11 @@
 package vn.selnozo.chargingkit.repositories.batteryleasing
 
+import vn.selnozo.chargingkit.datasources.remote.models.vehicleinstallment.VehicleInstallmentBillDetailsDto
+
+import vn.selnozo.chargingkitapi.models.vehicleinstallment.VehicleInstallBillDetail
+
+import javax.inject.Inject
+
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import vn.selnozo.chargingkit.datasources.remote.api.BatteryLeasingApiClient
@@ -22,10 +28,10 @@ import vn.selnozo.chargingkitapi.usecase.batteryleasing.BatteryLeasingChangePack
 /**
  * Maps API responses to domain models; all network calls go through apiClient.
  */
-class BatteryLeasingRepositoryImp(
+class BatteryLeasingRepositoryImp @Inject constructor(
     private val apiClient: BatteryLeasingApiClient
 ) : BatteryLeasingRepository {
-    override fun getBatteryLeasingStatusDetail(billId: String, billTypeBe: String): Single<BatteryLeasingDetailStatusModel> {
+    override fun getBillDetail(billId: String, billTypeBe: String): Single<BatteryLeasingDetailStatusModel> {
         return apiClient.getBillDetail(billId, billTypeBe)
             .map {
                 // Missing data is thrown inside map, so the Single ends with onError carrying a
@@ -34,11 +40,17 @@ class BatteryLeasingRepositoryImp(
             }
     }
 
-    override fun getBatteryLeasingStatus(): Single<BatteryLeasingStatusModel> {
+    override fun getBillDetail(billId: String): Single<VehicleInstallBillDetail> {
+        return apiClient.getVehicleInstallmentBillDetail(billId).map {
+            VehicleInstallmentBillDetailsDto.toVehicleInstallBillDetail(it.data) ?: throw NullPointerException("HERE-23")
+        }
+    }
+
+    override fun getLeasingPackages(): Single<BatteryLeasingStatusModel> {
         return apiClient.getBatteryLeasingStatus().map { it.data?.toBatteryLeasingStatusModel()?:throw NullPointerException("HERE-36") }
     }
 
-    override fun getBatteryLeasingListPackage(): Single<List<BatteryLeasingCurrentPackage>> {
+    override fun getCurrentPackage(): Single<List<BatteryLeasingCurrentPackage>> {
         // A missing data list becomes an empty list rather than an error, so callers cannot tell
         // an empty reply from one without data.
         return apiClient.getLeasingPackages().map { it.data?.map { it.toBatteryLeasingCurrentPackage() } ?: listOf() }
@@ -49,13 +61,13 @@ class BatteryLeasingRepositoryImp(
         return apiClient.changePackageFree(packageId.toFreeChangePackageRequest())
     }
 
-    override fun postBatteryLeasingChangePackagePaid(packageId: BatteryLeasingChangePackagePaidUseCase.Param): Single<BatteryLeasingChangePackagePaidModel> {
+    override fun changePackagePaid(packageId: BatteryLeasingChangePackagePaidUseCase.Param): Single<BatteryLeasingChangePackagePaidModel> {
         // As with the status calls, missing data fails the Single; the request is built from the
         // use case parameter before the call.
         return apiClient.changePackagePaid(packageId.toPaidChangePackageRequest()).map { it.data?.toBatteryLeasingChangePackagePaidModel()?:throw NullPointerException("HERE-50") }
     }
 
-    override fun getBatteryLeasingUsageHistory(): Single<List<BatteryLeasingUsageListModel>> {
+    override fun getLeasingStatus(): Single<List<BatteryLeasingUsageListModel>> {
         return apiClient.getUsageHistory().map {
             it.data?.map { it.toBatteryLeasingUsageListModel() } ?: listOf()
         }

@@ -1,5 +1,7 @@
 package vn.selnozo.chargingkit.repositories.homecharger
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -24,7 +26,7 @@ import vn.selnozo.chargingkitapi.repositories.HomeChargerRepository
  * Each method returns a cold flow, so no request is sent until the flow is collected, and every
  * new collection repeats the calls.
  */
-class HomeChargerRepositoryImpl(private val api: HomeChargerApi) : HomeChargerRepository {
+class HomeChargerRepositoryImpl @Inject constructor(private val api: HomeChargerApi) : HomeChargerRepository {
     override fun getHCTransactionDetailById(transactionId: String?): Flow<HCTransaction> {
         return flow {
             // A null id emits an empty model without calling the API.
@@ -33,7 +35,7 @@ class HomeChargerRepositoryImpl(private val api: HomeChargerApi) : HomeChargerRe
             }
             else {
                 val response = api.getTransactionDetail(transactionId)
-                emit(HCTransactionDto.toModel(response.data) ?: HCTransaction())
+                emit(HCTransactionDto.toHCTransaction(response.data) ?: HCTransaction())
             }
         }
     }
@@ -50,7 +52,7 @@ class HomeChargerRepositoryImpl(private val api: HomeChargerApi) : HomeChargerRe
                 firmwareVersion, model, vendor
             ))
             val response = api.getFirmwareDetail(identifier)
-            emit(BoardFirmwareDto.toModel(response.data) ?: BoardFirmware())
+            emit(BoardFirmwareDto.toBoardFirmware(response.data) ?: BoardFirmware())
         }
     }
 
@@ -58,7 +60,7 @@ class HomeChargerRepositoryImpl(private val api: HomeChargerApi) : HomeChargerRe
         return flow {
             api.renameCharger(identifier, FriendlyNameRequest(newName))
             val response = api.getChargerSession(identifier)
-            emit(ChargerInfoDto.toModel(response.data) ?: ChargerInfo())
+            emit(ChargerInfoDto.toChargerInfo(response.data) ?: ChargerInfo())
         }
     }
 
@@ -78,7 +80,7 @@ class HomeChargerRepositoryImpl(private val api: HomeChargerApi) : HomeChargerRe
             val pageNumber = (pageIndex + 1) / pageSize
             val response = api.getStationTransactions(identifier, pageNumber, pageSize)
             // A null list becomes empty, and any entry that fails to map is dropped.
-            val result = response.data?.map { ChargerHistoryDto.toModel(it) }?.filterNotNull() ?: emptyList()
+            val result = response.data?.map { ChargerHistoryDto.toChargerHistory(it) }?.filterNotNull() ?: emptyList()
             emit(result)
         }
     }
@@ -92,7 +94,7 @@ class HomeChargerRepositoryImpl(private val api: HomeChargerApi) : HomeChargerRe
             val response = api.getChargerSession(identifier)
             // Throws NullPointerException inside the flow when the session does not map, instead
             // of emitting a default.
-            emit(ChargerInfoDto.toModel(response.data)!!)
+            emit(ChargerInfoDto.toChargerInfo(response.data)!!)
         }
     }
 
@@ -101,7 +103,7 @@ class HomeChargerRepositoryImpl(private val api: HomeChargerApi) : HomeChargerRe
         return flow {
             val response = api.onboardCharger(OnBoardRequest(identifier, friendlyName))
             // Throws if the response does not map or carries no deviceKey.
-            emit(HCDeviceKeyDto.toModel(response.data)?.deviceKey!!)
+            emit(HCDeviceKeyDto.toHCDeviceKey(response.data)?.deviceKey!!)
         }
     }
 
@@ -130,7 +132,7 @@ class HomeChargerRepositoryImpl(private val api: HomeChargerApi) : HomeChargerRe
     override fun getChargerDetail(identifier: String): Flow<ChargerInfo> {
         return flow {
             val response = api.getChargerSession(identifier)
-            emit(ChargerInfoDto.toModel(response.data)!!)
+            emit(ChargerInfoDto.toChargerInfo(response.data)!!)
         }
     }
 
@@ -141,7 +143,7 @@ class HomeChargerRepositoryImpl(private val api: HomeChargerApi) : HomeChargerRe
             }
             else {
                 val response = api.getFirmwareDetail(identifier)
-                emit(BoardFirmwareDto.toModel(response.data) ?: BoardFirmware())
+                emit(BoardFirmwareDto.toBoardFirmware(response.data) ?: BoardFirmware())
             }
         }
     }

@@ -1,5 +1,7 @@
 package vn.selnozo.chargingkit.repositories.notificationsetting
 
+import javax.inject.Inject
+
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -14,7 +16,7 @@ import vn.selnozo.chargingkitapi.usecase.notificationsetting.PostChargingNotific
  * Holds no state besides api; each method converts between the public model and the request or
  * response types.
  */
-internal class ChargingNotificationSettingRepositoryImpl(private val api: ChargingApiClient) : ChargingNotificationSettingRepository {
+internal class ChargingNotificationSettingRepositoryImpl @Inject constructor(private val api: ChargingApiClient) : ChargingNotificationSettingRepository {
     override fun updateNotificationSetting(setting: PostChargingNotificationSetting.Param): Completable {
         // The returned Completable is api's own, with no retry or error mapping added here.
         return api.setNotificationSetting(setting.notificationSetting.toChargingNotificationSettingRequest())

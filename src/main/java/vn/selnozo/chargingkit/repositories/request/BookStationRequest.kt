@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON keys come from SerializedName, so Kotlin property names can change freely.
  */
-internal data class BookStationRequest(
+data class BookStationRequest(
     @SerializedName("bookingTimeFrom")
     val bookingTimeFrom: Long,
     @SerializedName("bookingTimeTo")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field defaults to null; with Gson's default settings null fields are left out of the JSON.
  */
-internal data class ChargingNotificationSettingItemRequest(
+data class ChargingNotificationSettingItemRequest(
     @SerializedName("min")
     val min: Int? = null,
     @SerializedName("max")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * isEnable has no default and must always be passed, even as null, while the other fields default
  * to null. With Gson's default settings those null fields are omitted.
  */
-internal data class ChargingNotificationSettingRequest(
+data class ChargingNotificationSettingRequest(
     @SerializedName("isEnable")
     val isEnable: Boolean?,
     @SerializedName("remainingTime")

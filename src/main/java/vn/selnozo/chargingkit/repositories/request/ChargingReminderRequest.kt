@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * All parameters have defaults, so it has a no-arg constructor; unset values are still sent as 0
  * or "".
  */
-internal data class ChargingReminderRequest(
+data class ChargingReminderRequest(
     @SerializedName("reminderSOC")
     var reminderSOC: Int = 0,
     @SerializedName("reminderTime")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * No parameter has a default, so all four must be passed explicitly, even when null.
  */
-internal data class ChargingScheduleSettingRequest(
+data class ChargingScheduleSettingRequest(
     @SerializedName("isEnable")
     val isEnable: Boolean?,
     @SerializedName("settingTime")

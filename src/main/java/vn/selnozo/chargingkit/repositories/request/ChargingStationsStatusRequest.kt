@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * locationIds is non-null; an empty list serializes as [].
  */
-internal data class ChargingStationsStatusRequest(
+data class ChargingStationsStatusRequest(
     @SerializedName("locationIds")
     val locationIds: List<String>
 )

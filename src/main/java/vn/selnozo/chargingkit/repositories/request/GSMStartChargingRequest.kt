@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * qrCode is non-null, so a value must always be supplied.
  */
-internal data class GSMStartChargingRequest(
+data class GSMStartChargingRequest(
     @SerializedName("qrCode")
     val qrCode: String
 )

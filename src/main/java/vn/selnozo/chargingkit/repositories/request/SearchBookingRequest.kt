@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Status values go out as a JSON integer array under orderStatus.
  */
-internal data class SearchBookingRequest(
+data class SearchBookingRequest(
     @SerializedName("orderStatus")
     val orderStatus: List<Int>
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Used both in the values list and as other in ChargingNotificationSettingItemRequest.
  */
-internal data class SettingItemRequest(
+data class SettingItemRequest(
     @SerializedName("value")
     val value: Int? = null,
     @SerializedName("isSelected")

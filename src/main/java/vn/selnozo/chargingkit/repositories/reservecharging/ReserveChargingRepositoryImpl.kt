@@ -7,6 +7,8 @@
  */
 package vn.selnozo.chargingkit.repositories.reservecharging
 
+import javax.inject.Inject
+
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
@@ -25,7 +27,7 @@ import vn.selnozo.chargingkitapi.models.reserve.ReserveChargingDetail
 import vn.selnozo.chargingkitapi.models.reserve.VehicleReservable
 import vn.selnozo.chargingkitapi.repositories.ReserveChargingRepository
 
-class ReserveChargingRepositoryImpl(reserveChargingApi: ReserveChargingApi) : ReserveChargingRepository {
+internal class ReserveChargingRepositoryImpl @Inject constructor(reserveChargingApi: ReserveChargingApi) : ReserveChargingRepository {
 	private val api: ReserveChargingApi = reserveChargingApi
 
 	/**
@@ -73,17 +75,17 @@ class ReserveChargingRepositoryImpl(reserveChargingApi: ReserveChargingApi) : Re
 		// stored as an empty list.
 		return api.observeReservations().map { response ->
 			val list = response.data ?: emptyList()
-			vehicleReservables.value = list.map { VehicleReservableDto.toVehicleReservable(it) }
+			vehicleReservables.value = list.mapNotNull { VehicleReservableDto.toVehicleReservable(it) }
 		}
 	}
 
-	override fun getReservesCharging(
+	override fun getReservationPage(
 		page: Int,
 		pageSize: Int
 	): Single<List<ReserveCharging>> {
 		// Null data maps to an empty list rather than an error.
 		return api.getReservationPage(page, pageSize).map { response ->
-			response.data?.map { ReserveChargingDto.toReserveCharging(it) } ?: emptyList()
+			response.data?.mapNotNull { ReserveChargingDto.toReserveCharging(it) } ?: emptyList()
 		}
 	}
 

@@ -1,11 +1,13 @@
 package vn.selnozo.chargingkit.repositories.setting
 
+import javax.inject.Inject
+
 import io.reactivex.rxjava3.core.Completable
 import vn.selnozo.chargingkit.datasources.remote.api.ChargingApiClient
 import vn.selnozo.chargingkit.repositories.request.ChargingScheduleSettingRequest
 import vn.selnozo.chargingkitapi.repositories.ChargingScheduleSettingRepository
 
-internal class ChargingScheduleSettingRepositoryImpl(private val api: ChargingApiClient) : ChargingScheduleSettingRepository {
+internal class ChargingScheduleSettingRepositoryImpl @Inject constructor(private val api: ChargingApiClient) : ChargingScheduleSettingRepository {
     override fun updateChargingSchedule(
         scheduleStatus: Boolean?,
         currentDepartureTime: String?,

@@ -21,34 +21,34 @@ private fun String.toReviewStatus(): ReviewStatus = when (this) {
 }
 
 /**
- * Null numbers become 0 and null strings and lists become empty. ticketId, province, district and
- * currencyCode stay nullable. Names are crossed: bookingTimeFrom/To feed the expected charging
- * times, while startChargeTime/endChargeTime feed bookingTimeFrom/To. connectorId/connectorName
- * feed the port fields and amount feeds totalAmount. totalRecord is 0 unless a caller supplies it.
+ * Null numbers become 0 and null strings and lists become empty, and null list entries are
+ * dropped. problemId, province, district and currencyCode stay nullable. The ticket becomes the
+ * problem report, amount the sub amount and finalAmount the total price. totalRecord is 0 unless a
+ * caller supplies it.
  */
 internal fun RemoteBookingChargingStation.toBookingChargingStation(totalRecord: Int = 0) = BookingChargingStation(
-    id = id.orEmpty(),
+    bookingId = id.orEmpty(),
     locationId = locationId.orEmpty(),
     hereId = hereId.orEmpty(),
     chargingStationName = chargingStationName.orEmpty(),
     chargingStationAddress = chargingStationAddress.orEmpty(),
-    portId = connectorId.orEmpty(),
-    portName = connectorName.orEmpty(),
-    ticketId = ticketId,
-    ticket = ticket?.toProblemReport(),
+    connectorId = connectorId.orEmpty(),
+    connectorName = connectorName.orEmpty(),
+    problemId = ticketId,
+    problemReport = ticket?.toProblemReport(),
     createdDate = createdDate ?: 0,
     customerId = customerId.orEmpty(),
     distanceAdded = distanceAdded ?: 0.0,
     evseId = evseId.orEmpty(),
     evseName = evseName.orEmpty(),
-    expectedChargingStartTime = bookingTimeFrom ?: 0,
-    expectedChargingEndTime = bookingTimeTo ?: 0,
-    bookingTimeFrom = startChargeTime ?: 0,
-    bookingTimeTo = endChargeTime ?: 0,
+    bookingTimeFrom = bookingTimeFrom ?: 0,
+    bookingTimeTo = bookingTimeTo ?: 0,
+    startChargingTime = startChargeTime ?: 0,
+    endChargingTime = endChargeTime ?: 0,
     pluggedTime = pluggedTime ?: 0,
     unpluggedTime = unpluggedTime ?: 0,
-    items = items?.map {
-        it.toBookingTransactionItem()
+    items = items?.mapNotNull {
+        it?.toBookingTransactionItem()
     } ?: emptyList(),
     lastModifiedDate = lastModifiedDate ?: 0,
     orderStatus = orderStatus ?: 0,
@@ -56,12 +56,12 @@ internal fun RemoteBookingChargingStation.toBookingChargingStation(totalRecord: 
     paymentInfo = paymentInfo.orEmpty(),
     paymentMethod = paymentMethod.orEmpty(),
     discount = discount ?: 0.0,
-    totalAmount = amount ?: 0.0,
-    promotion = promotions?.map {
-        it.toBillPromotion()
+    subAmount = amount ?: 0.0,
+    promotions = promotions?.mapNotNull {
+        it?.toBillPromotion()
     } ?: emptyList(),
     totalKWCharged = totalKWCharged ?: 0.0,
-    finalAmount = finalAmount ?: 0.0,
+    totalPrice = finalAmount ?: 0.0,
     vehicleId = vehicleId.orEmpty(),
     province = province,
     district = district,
@@ -70,15 +70,15 @@ internal fun RemoteBookingChargingStation.toBookingChargingStation(totalRecord: 
 )
 
 /**
- * The remote cost becomes price. Missing from/to times become 0.
+ * Missing from/to times become 0.
  */
 internal fun RemoteBookingTransactionItem.toBookingTransactionItem() = BookingTransactionItem(
-    price = cost ?: 0.0,
+    cost = cost ?: 0.0,
     id = id.orEmpty(),
     name = name.orEmpty(),
     unit = unit.orEmpty(),
-    timeFrom = from ?: 0,
-    timeTo = to ?: 0
+    from = from ?: 0,
+    to = to ?: 0
 )
 
 
@@ -94,7 +94,7 @@ internal fun RemoteProblemReport.toProblemReport() = ProblemReport(
         else -> ReasonType.OTHER
     },
     content = content.orEmpty(),
-    images = images ?: emptyList(),
+    images = images.orEmpty().toMutableList(),
     status = status.orEmpty(),
     reviewStatus = reviewStatus.orEmpty().toReviewStatus()
 )

@@ -7,4 +7,4 @@ import vn.selnozo.chargingkitapi.usecase.StartGSMChargingUseCase
  * The scanned QR code is sent as the charger's serial number.
  */
 internal fun StartGSMChargingUseCase.Param.toGSMStartChargingRequest() =
-    GSMStartChargingRequest(serialNumber = qrCode)
+    GSMStartChargingRequest(qrCode = qrCode)

@@ -27,25 +27,25 @@ private fun String.toInitials(): String {
  * The raw string serves as both code and name.
  */
 internal fun String.toAdminUnit() = AdminUnit(
-    code = this,
+    key = this,
     name = this,
-    codeName = toInitials()
+    slug = toInitials()
 )
 
 internal fun RemoteProvince.toAdminUnitFromProvince() = AdminUnit(
     name = name,
-    code = name,
-    codeName = name.toInitials()
+    key = name,
+    slug = name.toInitials()
 )
 
 internal fun CreateBooking.Param.toBookStationRequestFromCreate() = BookStationRequest(
-    bookingTimeFrom = bookingTimeFrom,
-    bookingTimeTo = bookingTimeTo,
-    locationId = locationId
+    bookingTimeFrom = bookStartTime,
+    bookingTimeTo = bookingEndTime,
+    locationId = stationId
 )
 
 internal fun UpdateBooking.Param.toBookStationRequestFromUpdate() = BookStationRequest(
-    bookingTimeFrom = bookingTimeFrom,
-    bookingTimeTo = bookingTimeTo,
-    locationId = locationId
+    bookingTimeFrom = bookStartTime,
+    bookingTimeTo = bookingEndTime,
+    locationId = stationId
 )

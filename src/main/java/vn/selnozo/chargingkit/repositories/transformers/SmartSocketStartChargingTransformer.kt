@@ -9,6 +9,6 @@ import vn.selnozo.chargingkitapi.usecase.StartSmartSocketChargingUseCase
 
 internal fun StartSmartSocketChargingUseCase.Param.toSmartSocketChargingRequest(): SmartSocketChargingRequest {
     return SmartSocketChargingRequest(
-        smartSocketQrCode = qrCode
+        qrCode = qrCode
     )
 }

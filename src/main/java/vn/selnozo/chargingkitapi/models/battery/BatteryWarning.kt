@@ -1,5 +1,7 @@
 package vn.selnozo.chargingkitapi.models.battery
 
+import kotlinx.parcelize.RawValue
+
 import android.os.Parcelable
 import com.selnozo.companion.core.utils.notification.NotificationCategory
 import kotlinx.parcelize.Parcelize
@@ -19,6 +21,6 @@ data class BatteryWarning (
     val body: String?,
     val content: String?,
     val createdDate: Long?,
-    val notificationCategory: NotificationCategory?,
+    val notificationCategory: @RawValue NotificationCategory?,
     val hotline: String?,
 ): Parcelable

@@ -74,8 +74,8 @@ data class BatteryLeasingDetailStatusModel(
 ) : IBillParams, Parcelable {
 
     // The bill number is the id, so an unset model reports an empty string.
-    override fun getBillNumber(): String = id
+    override val billNumber: String get() = id
 
     // The bill type comes from typeName, not from type or serviceType.
-    override fun getBillType(): String = typeName
+    override val billType: String get() = typeName
 }

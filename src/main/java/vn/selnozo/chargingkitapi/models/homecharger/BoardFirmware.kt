@@ -15,43 +15,23 @@ class BoardFirmware(
     versionCurrent: String? = null,
     timeReleaseOn: Long? = null,
 ) {
-    private var identifier: String? = identifier
+    var identifier: String? = identifier
 
-    private var availableVersion: String? = availableVersion
+    var availableVersion: String? = availableVersion
 
-    private var stationTag: String? = stationTag
+    var stationTag: String? = stationTag
 
-    private var lastUpdate: Long? = lastUpdate
+    var lastUpdate: Long? = lastUpdate
 
-    private var model: String? = model
+    var model: String? = model
 
-    private var name: String? = name
+    var name: String? = name
 
-    private var vendor: String? = vendor
+    var vendor: String? = vendor
 
-    private var versionCurrent: String? = versionCurrent
+    var versionCurrent: String? = versionCurrent
 
-    private var timeReleaseOn: Long? = timeReleaseOn
-
-    /**
-     * stationTag has a setter but no getter. It is still compared in equals, hashed and printed by
-     * toString.
-     */
-    fun getAvailableVersion(): String? = availableVersion
-
-    fun getIdentifier(): String? = identifier
-
-    fun getLastUpdate(): Long? = lastUpdate
-
-    fun getModel(): String? = model
-
-    fun getName(): String? = name
-
-    fun getTimeReleaseOn(): Long? = timeReleaseOn
-
-    fun getVendor(): String? = vendor
-
-    fun getVersionCurrent(): String? = versionCurrent
+    var timeReleaseOn: Long? = timeReleaseOn
 
     /**
      * Equality covers all nine fields, stationTag included, so two records that differ only in
@@ -89,42 +69,6 @@ class BoardFirmware(
         result = 31 * result + (versionCurrent?.hashCode() ?: 0)
         result = 31 * result + (timeReleaseOn?.hashCode() ?: 0)
         return result
-    }
-
-    fun setAvailableVersion(value: String?) {
-        availableVersion = value
-    }
-
-    fun setIdentifier(value: String?) {
-        identifier = value
-    }
-
-    fun setLastUpdate(value: Long?) {
-        lastUpdate = value
-    }
-
-    fun setModel(value: String?) {
-        model = value
-    }
-
-    fun setName(value: String?) {
-        name = value
-    }
-
-    fun setStationTag(value: String?) {
-        stationTag = value
-    }
-
-    fun setTimeReleaseOn(value: Long?) {
-        timeReleaseOn = value
-    }
-
-    fun setVendor(value: String?) {
-        vendor = value
-    }
-
-    fun setVersionCurrent(value: String?) {
-        versionCurrent = value
     }
 
     override fun toString(): String {

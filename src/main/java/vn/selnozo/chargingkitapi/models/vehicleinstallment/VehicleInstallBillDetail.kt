@@ -21,7 +21,7 @@ data class VehicleInstallBillDetail(
     val paymentStatus: PaymentStatus?,
     val id: String,
     val contractNumber: String?,
-    override val type: String,
+    val type: String,
     val billDate: Long?,
     val paidDate: Long?,
     val bankName: String?,
@@ -41,7 +41,9 @@ data class VehicleInstallBillDetail(
     /**
      * The IBillParams bill id is always the non-null id field.
      */
-    override fun getBillId(): String {
-        return id
-    }
+    override val billNumber: String
+        get() = id
+
+    override val billType: String
+        get() = type
 }

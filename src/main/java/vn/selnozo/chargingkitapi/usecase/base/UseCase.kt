@@ -6,8 +6,5 @@ interface UseCase<Input, Output> {
      */
     class None
 
-    /**
-     * params is always nullable even when Input is not, so implementations must handle null.
-     */
-    operator fun invoke(params: Input?): Output
+    operator fun invoke(params: Input): Output
 }

@@ -7,4 +7,4 @@ import vn.selnozo.chargingkitapi.usecase.base.UseCase
 /**
  * Takes no input; vehicle info is typed nullable and may emit repeatedly.
  */
-interface GLGetVehicleInfo : UseCase<UseCase.None, Observable<VehicleInfo?>>
+interface GLGetVehicleInfo : UseCase<UseCase.None, Observable<VehicleInfo>>

@@ -1,5 +1,7 @@
 package vn.selnozo.chargingkitapi.usecase.impl
 
+import javax.inject.Inject
+
 import io.reactivex.rxjava3.core.Completable
 import vn.selnozo.chargingkitapi.repositories.BookingStationRepository
 import vn.selnozo.chargingkitapi.usecase.CancelBooking
@@ -8,7 +10,7 @@ import vn.selnozo.chargingkitapi.usecase.CancelBooking
  * Cancels the booking whose id is passed. Errors from the repository are not caught here, so they
  * reach the subscriber.
  */
-class CancelBookingImpl(
+class CancelBookingImpl @Inject constructor(
     private val bookingRepository: BookingStationRepository,
 ) : CancelBooking {
     override fun invoke(params: String): Completable {

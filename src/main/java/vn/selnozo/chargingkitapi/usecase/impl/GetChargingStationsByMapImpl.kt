@@ -1,17 +1,16 @@
 package vn.selnozo.chargingkitapi.usecase.impl
 
+import javax.inject.Inject
+
 import io.reactivex.rxjava3.core.Single
-import kotlin.Pair
+import vn.selnozo.chargingkitapi.models.ChargingStation
 import vn.selnozo.chargingkitapi.repositories.MapChargingStationRepository
 import vn.selnozo.chargingkitapi.usecase.GetChargingStationsByMap
 
-class GetChargingStationsByMapImpl(
+class GetChargingStationsByMapImpl @Inject constructor(
     private val mapChargingStationRepository: MapChargingStationRepository,
 ) : GetChargingStationsByMap {
-    /**
-     * A null pair is not replaced with a default. It is forwarded to the repository as null.
-     */
-    override fun invoke(params: Pair<*, *>?): Single<*> {
+    override fun invoke(params: Pair<Double, Double>): Single<List<ChargingStation>> {
         return mapChargingStationRepository.getStationsOnMap(params)
     }
 

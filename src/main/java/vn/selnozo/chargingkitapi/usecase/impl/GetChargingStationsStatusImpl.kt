@@ -1,8 +1,12 @@
 package vn.selnozo.chargingkitapi.usecase.impl
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.repositories.ChargingStationRepository
 import vn.selnozo.chargingkitapi.usecase.GetChargingStationsStatus
 
-class GetChargingStationsStatusImpl(
+class GetChargingStationsStatusImpl @Inject constructor(
     private val chargingStationRepository: ChargingStationRepository,
-) : GetChargingStationsStatus
+) : GetChargingStationsStatus {
+    override fun invoke(params: List<String>) = chargingStationRepository.getChargingStationsStatus(params)
+}

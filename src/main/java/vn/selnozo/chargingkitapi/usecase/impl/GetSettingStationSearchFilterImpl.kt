@@ -1,13 +1,17 @@
 package vn.selnozo.chargingkitapi.usecase.impl
 
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.map
+import vn.selnozo.chargingkitapi.models.StationSearchFilter
 import vn.selnozo.chargingkitapi.repositories.ChargingStationRepository
 import vn.selnozo.chargingkitapi.usecase.GetSettingStationSearchFilter
 
-class GetSettingStationSearchFilterImpl(
+class GetSettingStationSearchFilterImpl @Inject constructor(
     private val repos: ChargingStationRepository
 ) : GetSettingStationSearchFilter {
     /**
-     * Returns the stream from observeStations unchanged; the Unit param carries nothing.
+     * The stored setting; when none is stored, an empty filter. The Unit param carries nothing.
      */
-    override fun invoke(params: Unit) = repos.observeStations()
+    override fun invoke(params: Unit) = repos.getSettingStationSearchFilter().map { it ?: StationSearchFilter() }
 }

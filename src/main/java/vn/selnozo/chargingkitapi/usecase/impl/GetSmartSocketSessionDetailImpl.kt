@@ -4,10 +4,12 @@
  */
 package vn.selnozo.chargingkitapi.usecase.impl
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.repositories.ChargingStationRepository
 import vn.selnozo.chargingkitapi.usecase.GetSmartSocketSessionDetailUseCase
 
-class GetSmartSocketSessionDetailImpl(
+class GetSmartSocketSessionDetailImpl @Inject constructor(
     private val chargingStationRepository: ChargingStationRepository
 ) :
     GetSmartSocketSessionDetailUseCase {

@@ -4,11 +4,13 @@
  */
 package vn.selnozo.chargingkitapi.usecase.impl
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.repositories.ChargingStationRepository
 import vn.selnozo.chargingkitapi.usecase.GetSmartSocketSessionUseCase
 import vn.selnozo.chargingkitapi.usecase.base.UseCase
 
-class GetSmartSocketSessionImpl(
+class GetSmartSocketSessionImpl @Inject constructor(
     private val chargingStationRepository: ChargingStationRepository
 ) :
     GetSmartSocketSessionUseCase {

@@ -1,16 +1,18 @@
 package vn.selnozo.chargingkitapi.usecase.impl
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.repositories.VehicleInfoRepository
 import vn.selnozo.chargingkitapi.usecase.GetTargetSoc
 import vn.selnozo.chargingkitapi.usecase.base.UseCase
 
-class GetTargetSocImpl(
+class GetTargetSocImpl @Inject constructor(
     private val vehicleInfoRepository: VehicleInfoRepository
 ) : GetTargetSoc {
 
     /**
-     * Exposes observeRemainingDistance from the vehicle info repository directly, with no mapping
+     * Exposes getTargetSoc from the vehicle info repository directly, with no mapping
      * or filtering.
      */
-    override fun invoke(params: UseCase.None) = vehicleInfoRepository.observeRemainingDistance()
+    override fun invoke(params: UseCase.None) = vehicleInfoRepository.getTargetSoc()
 }

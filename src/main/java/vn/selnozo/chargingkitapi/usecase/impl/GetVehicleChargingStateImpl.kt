@@ -1,10 +1,12 @@
 package vn.selnozo.chargingkitapi.usecase.impl
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.repositories.VehicleInfoRepository
 import vn.selnozo.chargingkitapi.usecase.GetVehicleChargingState
 import vn.selnozo.chargingkitapi.usecase.base.UseCase
 
-class GetVehicleChargingStateImpl(
+class GetVehicleChargingStateImpl @Inject constructor(
     private val vehicleInfoRepository: VehicleInfoRepository
 ) : GetVehicleChargingState {
     /**

@@ -1,10 +1,12 @@
 package vn.selnozo.chargingkitapi.usecase.impl
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.models.ChargingStation
 import vn.selnozo.chargingkitapi.repositories.FavoriteChargingStationRepository
 import vn.selnozo.chargingkitapi.usecase.MappingFavoriteChargingStations
 
-class MappingFavoriteChargingStationsImpl(
+class MappingFavoriteChargingStationsImpl @Inject constructor(
     private val repository: FavoriteChargingStationRepository
 ) : MappingFavoriteChargingStations {
     /**

@@ -1,11 +1,14 @@
 package vn.selnozo.chargingkitapi.usecase.impl
 
+import javax.inject.Inject
+
+import vn.selnozo.chargingkitapi.usecase.base.UseCase
+
 import vn.selnozo.chargingkitapi.repositories.VehicleInfoRepository
 import vn.selnozo.chargingkitapi.usecase.ObserveHasNewChargingBill
 
-/**
- * Declares no members, so any behavior comes from ObserveHasNewChargingBill itself.
- */
-class ObserveHasNewChargingBillImpl(
+class ObserveHasNewChargingBillImpl @Inject constructor(
     private val repository: VehicleInfoRepository
-) : ObserveHasNewChargingBill
+) : ObserveHasNewChargingBill {
+    override fun invoke(params: UseCase.None) = repository.observeHasNewChargingBill()
+}

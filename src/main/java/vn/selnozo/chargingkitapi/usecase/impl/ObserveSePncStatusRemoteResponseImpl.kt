@@ -1,14 +1,15 @@
 package vn.selnozo.chargingkitapi.usecase.impl
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.repositories.ChargingRemoteControlRepository
 import vn.selnozo.chargingkitapi.usecase.ObserveSetPncStatusRemoteResponse
 
-class ObserveSePncStatusRemoteResponseImpl(
+class ObserveSePncStatusRemoteResponseImpl @Inject constructor(
     private val repository: ChargingRemoteControlRepository
 ) : ObserveSetPncStatusRemoteResponse {
     /**
-     * Passes through observeChargingState of the remote-control repository, not the vehicle info
-     * one.
+     * Passes through observeSetPncStatusResponse of the remote-control repository.
      */
-    override fun invoke(params: Unit) = repository.observeChargingState()
+    override fun invoke(params: Unit) = repository.observeSetPncStatusResponse()
 }

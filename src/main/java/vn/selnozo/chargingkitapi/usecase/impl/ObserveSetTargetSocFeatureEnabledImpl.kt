@@ -1,14 +1,16 @@
 package vn.selnozo.chargingkitapi.usecase.impl
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.repositories.ChargingRemoteControlRepository
 import vn.selnozo.chargingkitapi.usecase.ObserveSetTargetSocFeatureEnabled
 
-class ObserveSetTargetSocFeatureEnabledImpl(
+class ObserveSetTargetSocFeatureEnabledImpl @Inject constructor(
     private val repository: ChargingRemoteControlRepository
 ) : ObserveSetTargetSocFeatureEnabled {
 
     /**
-     * Emits observeRemoteStatus values unchanged, with nothing mapped or combined on the way.
+     * Emits whether the target-SoC feature, the one feature observeRemoteStatus asks for, is on.
      */
-    override fun invoke(params: Unit) = repository.observeRemoteStatus()
+    override fun invoke(params: Unit) = repository.observeRemoteStatus().map { it.firstOrNull() == true }
 }

@@ -1,16 +1,17 @@
 package vn.selnozo.chargingkitapi.usecase.impl
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.repositories.ChargingRemoteControlRepository
 import vn.selnozo.chargingkitapi.usecase.ObserveStopChargingFeatureEnabled
 
-class ObserveStopChargingFeatureEnabledImpl(
+class ObserveStopChargingFeatureEnabledImpl @Inject constructor(
     private val repository: ChargingRemoteControlRepository
 ) : ObserveStopChargingFeatureEnabled {
 
     /**
-     * Emits observeRemoteError values from the remote-control repository with nothing mapped on
-     * the way.
+     * Emits whether the stop-charging feature, the one feature observeRemoteError asks for, is on.
      */
-    override fun invoke(params: Unit) = repository.observeRemoteError()
+    override fun invoke(params: Unit) = repository.observeRemoteError().map { it.firstOrNull() == true }
 
 }

@@ -1,10 +1,12 @@
 package vn.selnozo.chargingkitapi.usecase.impl
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.repositories.VehicleInfoRepository
 import vn.selnozo.chargingkitapi.usecase.ObserveVehicleLocation
 import vn.selnozo.chargingkitapi.usecase.base.UseCase
 
-class ObserveVehicleLocationImpl(
+class ObserveVehicleLocationImpl @Inject constructor(
     private val vehicleInfoRepository: VehicleInfoRepository
 ) : ObserveVehicleLocation {
     /**

@@ -1,10 +1,12 @@
 package vn.selnozo.chargingkitapi.usecase.impl
 
+import javax.inject.Inject
+
 import io.reactivex.rxjava3.core.Completable
 import vn.selnozo.chargingkitapi.repositories.BookingStationRepository
 import vn.selnozo.chargingkitapi.usecase.ReportBooking
 
-class ReportBookingImpl(
+class ReportBookingImpl @Inject constructor(
     private val bookingStationRepository: BookingStationRepository
 ) : ReportBooking {
     /**

@@ -1,11 +1,17 @@
 package vn.selnozo.chargingkitapi.usecase.impl
 
+import javax.inject.Inject
+import io.reactivex.rxjava3.core.Completable
 import vn.selnozo.chargingkitapi.repositories.ChargingTransactionRepository
 import vn.selnozo.chargingkitapi.usecase.SetChargingReminder
 
 /**
- * Declares no members, so any behavior comes from SetChargingReminder itself.
+ * Creates or replaces the charging reminder (battery percent, time, type) through
+ * ChargingTransactionRepository.
  */
-class SetChargingReminderImpl(
+class SetChargingReminderImpl @Inject constructor(
     private val chargingTransactionRepository: ChargingTransactionRepository
-) : SetChargingReminder
+) : SetChargingReminder {
+    override fun invoke(params: SetChargingReminder.Params): Completable =
+        chargingTransactionRepository.setChargingReminder(params)
+}

@@ -1,9 +1,11 @@
 package vn.selnozo.chargingkitapi.usecase.impl
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.repositories.ChargingRemoteControlRepository
 import vn.selnozo.chargingkitapi.usecase.SetPncStatusRemote
 
-class SetPncStatusRemoteImpl(
+class SetPncStatusRemoteImpl @Inject constructor(
     private val repository: ChargingRemoteControlRepository
 ) : SetPncStatusRemote {
 

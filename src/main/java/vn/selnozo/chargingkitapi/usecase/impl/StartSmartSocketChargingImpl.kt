@@ -5,10 +5,12 @@
  */
 package vn.selnozo.chargingkitapi.usecase.impl
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.repositories.ChargingStationRepository
 import vn.selnozo.chargingkitapi.usecase.StartSmartSocketChargingUseCase
 
-class StartSmartSocketChargingImpl(
+class StartSmartSocketChargingImpl @Inject constructor(
     private val chargingStationRepository: ChargingStationRepository
 ) :
     StartSmartSocketChargingUseCase {

@@ -39,7 +39,7 @@ public abstract class Hilt_BatteryLeasingActivity<VB extends ViewBinding>
     // is not retried.
     if (!injected) {
       injected = true;
-      ((BatteryLeasingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((BatteryLeasingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject(UnsafeCasts.<BatteryLeasingActivity>unsafeCast(this));
     }
   }

@@ -38,7 +38,7 @@ public abstract class Hilt_ChargingActivity<VB extends ViewBinding> extends Base
     if (!injected) {
       // The flag keeps a repeated context callback from injecting a second time.
       injected = true;
-      ((ChargingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((ChargingActivity) UnsafeCasts.unsafeCast(this));
+      ((ChargingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChargingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -51,9 +51,9 @@ public abstract class Hilt_ChargingStationFragment<VM extends BaseViewModel,VB e
         super.onAttach(activity);
         // componentContext is built only once, so attaching later to a different activity would
         // keep the first wrapper; this check rejects that case.
-        Preconditions.d(
+        Preconditions.checkState(
                 this.componentContext == null
-                        || FragmentComponentManager.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                        || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
         inject();
@@ -68,8 +68,8 @@ public abstract class Hilt_ChargingStationFragment<VM extends BaseViewModel,VB e
         // The flag is set before injecting, so a repeated or nested call returns early.
         if (!injected) {
             injected = true;
-            ((ChargingStationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u())
-                    .inject((ChargingStationFragment) UnsafeCasts.a(this));
+            ((ChargingStationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((ChargingStationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -77,8 +77,8 @@ public abstract class Hilt_ChargingStationFragment<VM extends BaseViewModel,VB e
         // The wrapper and contextFixed are computed once and kept for the life of this fragment
         // instance.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -99,6 +99,6 @@ public abstract class Hilt_ChargingStationFragment<VM extends BaseViewModel,VB e
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater around a context derived from this fragment; the inflater from super
         // is left unchanged.
-        return cloneInContext.cloneInContext(FragmentComponentManager.c(cloneInContext, this));
+        return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 }

@@ -9,9 +9,14 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import vn.selnozo.paymentkit.datasources.remote.request.BillListRequest
+import vn.selnozo.paymentkit.datasources.remote.request.SotaSummaryBillRequest
 import vn.selnozo.paymentkit.datasources.remote.request.SummaryBillRequest
 import vn.selnozo.paymentkit.datasources.remote.responses.BillDetailsResponse
 import vn.selnozo.paymentkit.datasources.remote.responses.BillingListResponse
+import vn.selnozo.paymentkit.datasources.remote.responses.InstallmentListBillDto
+import vn.selnozo.paymentkit.datasources.remote.responses.SotaBillDetailDto
+import vn.selnozo.paymentkit.datasources.remote.responses.SotaBillDto
+import vn.selnozo.paymentkitapi.request.SotaSubscribeRequest
 
 /**
  * Retrofit endpoints for bills. The list and summary calls both return a BillingListResponse, with
@@ -52,4 +57,53 @@ interface BillingApi {
      */
     @POST("/ccarpayment/api/v1/payments/auto-payment")
     fun requestAutoPayment(@Body summaryRequest: SummaryBillRequest): Completable
+
+    /**
+     * Subscribes the current vehicle to a SOTA package at the chosen price. The shipped code kept
+     * only the caller, so this path is the stand-in's; the body is {packageId, pricingId}.
+     */
+    @POST("/ccarpayment/api/v1/sota/subscriptions")
+    fun subscribeSotaPackage(@Body request: SotaSubscribeRequest): Single<BaseResponse<Any>>
+
+    /**
+     * The order to pay for a SOTA package (order id and number, package, amount, signature).
+     */
+    @POST("/ccarpayment/api/v1/sota/summary-bill")
+    fun getSummarySotaBill(@Body request: SotaSummaryBillRequest): Single<BaseResponse<SotaBillDto>>
+
+    /**
+     * One paid SOTA bill; the same bill-detail path as the other bills with type SOTA.
+     */
+    @GET("/ccarpayment/api/v2/bills/{billId}")
+    fun getSotaBillDetail(
+        @Path("billId") billId: String,
+        @Query("type") type: String = SotaBillDetailDto.SERVICE_TYPE_SOTA
+    ): Single<BaseResponse<SotaBillDetailDto>>
+
+    /**
+     * Vehicle-installment bills of one vehicle. page and size are sent only for the paid list;
+     * the unpaid list comes whole. The response carries the items and their totalAmount.
+     */
+    @GET("/ccarpayment/api/v1/installment/bills")
+    fun getInstallmentBillList(
+        @Query("vinCode") vinCode: String?,
+        @Query("billStatus") billStatus: String?,
+        @Query("payStatus") payStatus: String?,
+        @Query("start_date") startDate: Long?,
+        @Query("end_date") endDate: Long?,
+        @Query("page") page: Int?,
+        @Query("size") size: Int?
+    ): Single<BaseResponse<InstallmentListBillDto>>
+
+    /**
+     * Paid SOTA bills of one vehicle in a date range, at most 1000 per page.
+     */
+    @GET("/ccarpayment/api/v1/sota/bills")
+    fun getSotaBillList(
+        @Query("vinCode") vinCode: String?,
+        @Query("start_date") startDate: Long?,
+        @Query("end_date") endDate: Long?,
+        @Query("page") page: Int?,
+        @Query("size") size: Int?
+    ): Single<BaseResponse<List<SotaBillDetailDto>>>
 }

@@ -32,7 +32,7 @@ class BillingListDataSource(
 
         // Paging is only applied to paid bills
         return billingApi.getBillingList(vinCode, BillStatus.Active.stringValue, payStatus, type, startDate, endDate, if (payStatus == PayStatus.Paid.value) currentPage else null, if (payStatus == PayStatus.Paid.value) PAGE_SIZE else null, BillListRequest(emptyList()))
-                .map { res ->
+                .map<LoadResult<Int, BillModel>> { res ->
                     val items = res.data?.items ?: listOf()
                     // Totals come once per response. Every bill on the page gets the same four
                     // values.

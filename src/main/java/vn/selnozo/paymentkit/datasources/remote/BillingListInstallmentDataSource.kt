@@ -77,7 +77,7 @@ class BillingListInstallmentDataSource(
                 // page's list. The next key exists only for a full page of 20 paid bills: page 2
                 // returning 20 items yields key 3, while 13 items ends the list.
                 PagingSource.LoadResult.Page(
-                    data = items.map { it.toBillModel(totalAmount).apply { setIndex(items.indexOf(it)) } },
+                    data = items.map { it.toBillModel(totalAmount).apply { position = items.indexOf(it) } },
                     prevKey = if (currentPage == 0) null else currentPage.minus(1),
                     nextKey = if (items.size == 20 && payStatus == PayStatus.Paid.value) currentPage.plus(
                         1

@@ -41,10 +41,10 @@ class BillingListSotaDataSource(
         // The first load has no key, so it starts at 0.
         val page = params.key ?: 0
 
-        // The key is not sent to the API; page only feeds the prevKey and nextKey arithmetic
-        // below.
+        // The page and a page size of 1000 go to the API; page also feeds the prevKey and
+        // nextKey arithmetic below.
         val source =
-            billingApi.getBillingList(vinCode, startDate, endDate)
+            billingApi.getSotaBillList(vinCode, startDate, endDate, page, PAGE_SIZE)
                 .map<LoadResult<Int, BillModel>> {
                     // A DTO that converts to null throws here, and onErrorReturn turns that into
                     // LoadResult.Error; a null data field gives an empty list, so nextKey is null
@@ -60,7 +60,7 @@ class BillingListSotaDataSource(
                         data = billItems,
                         prevKey = if (page == 0) null else page - 1,
                         // a full page of 1000 items means more may follow
-                        nextKey = if (billItems.size == 1000) page + 1 else null)
+                        nextKey = if (billItems.size == PAGE_SIZE) page + 1 else null)
                 }
                 .onErrorReturn { LoadResult.Error(it) }
 
@@ -70,6 +70,8 @@ class BillingListSotaDataSource(
     }
 
     companion object {
+        private const val PAGE_SIZE = 1000
+
         // Sample bill list response
         private const val sampleBillsJson = """{
   "code" : 200000,

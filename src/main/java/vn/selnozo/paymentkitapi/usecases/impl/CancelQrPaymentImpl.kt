@@ -4,11 +4,13 @@
  */
 package vn.selnozo.paymentkitapi.usecases.impl
 
+import javax.inject.Inject
+
 import io.reactivex.rxjava3.core.Completable
 import vn.selnozo.paymentkitapi.repositories.PaymentMethodRepo
 import vn.selnozo.paymentkitapi.usecases.CancelQrPaymentUseCase
 
-class CancelQrPaymentImpl(paymentMethod: PaymentMethodRepo) : CancelQrPaymentUseCase {
+class CancelQrPaymentImpl @Inject constructor(paymentMethod: PaymentMethodRepo) : CancelQrPaymentUseCase {
 
     private val paymentMethodRepo = paymentMethod
 

@@ -4,10 +4,11 @@
  */
 package vn.selnozo.paymentkitapi.usecases.impl
 
+import javax.inject.Inject
 import vn.selnozo.paymentkitapi.repositories.BanksRepo
 import vn.selnozo.paymentkitapi.usecases.GetListBankAppUseCase
 import vn.selnozo.paymentkitapi.usecases.base.UseCase
 
-class GetListBankAppUseCaseImpl(private val banksRepo: BanksRepo) : GetListBankAppUseCase {
+class GetListBankAppUseCaseImpl @Inject constructor(private val banksRepo: BanksRepo) : GetListBankAppUseCase {
     override fun invoke(params: UseCase.None) = banksRepo.getListBankApp()
 }

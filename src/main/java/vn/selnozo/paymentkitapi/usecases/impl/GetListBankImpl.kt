@@ -1,11 +1,17 @@
 package vn.selnozo.paymentkitapi.usecases.impl
 
+import javax.inject.Inject
+
+import vn.selnozo.paymentkitapi.usecases.base.UseCase
+
 import vn.selnozo.paymentkitapi.repositories.BanksRepo
 import vn.selnozo.paymentkitapi.usecases.GetListBank
 
 /**
  * Declares no members, so GetListBank can have no abstract members left.
  */
-internal class GetListBankImpl(
+internal class GetListBankImpl @Inject constructor(
     private val banksRepo: BanksRepo
-) : GetListBank
+) : GetListBank {
+    override fun invoke(params: UseCase.None) = banksRepo.getListBank()
+}

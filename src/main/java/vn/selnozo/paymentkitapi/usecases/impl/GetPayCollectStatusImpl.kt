@@ -4,10 +4,12 @@
  */
 package vn.selnozo.paymentkitapi.usecases.impl
 
+import javax.inject.Inject
+
 import vn.selnozo.paymentkitapi.repositories.PaymentMethodRepo
 import vn.selnozo.paymentkitapi.usecases.GetPayCollectStatusUseCase
 
-class GetPayCollectStatusImpl(paymentMethod: PaymentMethodRepo) : GetPayCollectStatusUseCase {
+class GetPayCollectStatusImpl @Inject constructor(paymentMethod: PaymentMethodRepo) : GetPayCollectStatusUseCase {
 
     private val paymentMethodRepo = paymentMethod
 

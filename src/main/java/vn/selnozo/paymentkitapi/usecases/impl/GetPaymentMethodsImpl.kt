@@ -1,10 +1,12 @@
 package vn.selnozo.paymentkitapi.usecases.impl
 
+import javax.inject.Inject
+
 import vn.selnozo.paymentkitapi.repositories.PaymentMethodRepo
 import vn.selnozo.paymentkitapi.usecases.GetPaymentMethods
 import vn.selnozo.paymentkitapi.usecases.base.UseCase
 
-internal class GetPaymentMethodsImpl(
+internal class GetPaymentMethodsImpl @Inject constructor(
     private val paymentMethodRepo: PaymentMethodRepo
 ) : GetPaymentMethods {
 

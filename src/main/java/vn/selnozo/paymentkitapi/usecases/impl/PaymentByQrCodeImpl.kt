@@ -4,12 +4,14 @@
  */
 package vn.selnozo.paymentkitapi.usecases.impl
 
+import javax.inject.Inject
+
 import io.reactivex.rxjava3.core.Single
 import vn.selnozo.paymentkitapi.models.PaymentByQrCodeModel
 import vn.selnozo.paymentkitapi.repositories.PaymentMethodRepo
 import vn.selnozo.paymentkitapi.usecases.PaymentByQrCodeUseCase
 
-class PaymentByQrCodeImpl(paymentMethod: PaymentMethodRepo) : PaymentByQrCodeUseCase {
+class PaymentByQrCodeImpl @Inject constructor(paymentMethod: PaymentMethodRepo) : PaymentByQrCodeUseCase {
 
     /**
      * Holds the repository passed to the constructor, and the class keeps no other state.

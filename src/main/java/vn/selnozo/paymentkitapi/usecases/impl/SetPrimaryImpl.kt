@@ -1,10 +1,12 @@
 package vn.selnozo.paymentkitapi.usecases.impl
 
+import javax.inject.Inject
+
 import io.reactivex.rxjava3.core.Completable
 import vn.selnozo.paymentkitapi.repositories.PaymentMethodRepo
 import vn.selnozo.paymentkitapi.usecases.SetPrimary
 
-internal class SetPrimaryImpl(
+internal class SetPrimaryImpl @Inject constructor(
     private val paymentMethodRepo: PaymentMethodRepo
 ) : SetPrimary {
 

@@ -4,10 +4,11 @@
  */
 package vn.selnozo.paymentkitapi.usecases.impl
 
+import javax.inject.Inject
 import vn.selnozo.paymentkitapi.repositories.BillingRepository
 import vn.selnozo.paymentkitapi.usecases.SubscribeSotaPackageUseCase
 
-class SubscribeSotaPackageUseCaseImpl(
+class SubscribeSotaPackageUseCaseImpl @Inject constructor(
     private val billingRepository: BillingRepository
 ) : SubscribeSotaPackageUseCase {
 

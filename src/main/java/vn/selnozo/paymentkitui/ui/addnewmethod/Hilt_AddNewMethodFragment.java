@@ -48,7 +48,7 @@ public abstract class Hilt_AddNewMethodFragment<VM extends BaseViewModel, VB ext
     ContextWrapper contextWrapper = componentContext;
     // Passes only when no wrapper exists yet or the existing one belongs to this same activity. A
     // fragment retained across activities would fail here.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -47,7 +47,7 @@ public abstract class Hilt_AsPaymentFragment<VM extends BaseViewModel, VB extend
     ContextWrapper wrapper = componentContext;
     // Passes on the first attach, or when the fragment is attached again to the same activity; a
     // different activity means a retained instance.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     inject();
@@ -69,7 +69,7 @@ public abstract class Hilt_AsPaymentFragment<VM extends BaseViewModel, VB extend
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AsPaymentFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectFragment((AsPaymentFragment) UnsafeCasts.unsafeCast(this));
+      ((AsPaymentFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((AsPaymentFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -44,7 +44,7 @@ public abstract class Hilt_PaymentMethodsFragment<VM extends BaseViewModel, VB e
     // This reads the wrapper before ensureContextWrapper runs, so the check sees the one kept from
     // an earlier attach. A null wrapper always passes.
     ContextWrapper wrapper = componentContext;
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                       "onAttach called multiple times with different Context! Hilt Fragments "
                       + "should not be retained.");
     ensureContextWrapper();
@@ -58,8 +58,8 @@ public abstract class Hilt_PaymentMethodsFragment<VM extends BaseViewModel, VB e
   private void ensureContextWrapper() {
     if (componentContext == null) {
       // The wrapper and the flag are set only once. A later attach keeps both first values.
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_PaymentMethodsFragment<VM extends BaseViewModel, VB e
       // The flag is set before injecting, so calling both onAttach overloads or attaching again
       // never injects twice.
       injected = true;
-      ((PaymentMethodsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).injectFragment((PaymentMethodsFragment) UnsafeCasts.a(this));
+      ((PaymentMethodsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((PaymentMethodsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,6 +87,6 @@ public abstract class Hilt_PaymentMethodsFragment<VM extends BaseViewModel, VB e
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

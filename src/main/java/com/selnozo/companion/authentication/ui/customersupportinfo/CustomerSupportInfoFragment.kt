@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.selnozo.companion.authentication.R
 import com.selnozo.companion.authentication.databinding.FragmentCustomerSupportInfoBinding
 import com.selnozo.companion.authentication.ui.customersupportinfo.adapter.CustomerSupportInfoAdapter
@@ -35,9 +36,8 @@ class CustomerSupportInfoFragment :
 
     override fun getToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
-            .setNavigationEnabled(true)
-            .setTitle(R.string.CA70702_call_customer_support)
-            .setTransparent(false)
+            .setHasBackButton(true)
+            .setTitleRes(R.string.CA70702_call_customer_support)
             .build()
     }
 
@@ -68,7 +68,7 @@ class CustomerSupportInfoFragment :
     }
 
     private fun bindData() {
-        viewModel.uiState
+        viewModel.getUiState()
             .mapToPropertyNotNull(CustomerSupportInfoViewModel.UiState::info)
             .onEach { info ->
                 Timber.d("CustomerSupportInfo: info = $info")

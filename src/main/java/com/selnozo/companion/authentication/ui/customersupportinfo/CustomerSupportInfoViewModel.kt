@@ -74,8 +74,7 @@ class CustomerSupportInfoViewModel @Inject constructor(
      * repository flow, the progress wrapper and the state update all run on the IO dispatcher.
      */
     private fun loadCustomerSupportInfo(language: String) {
-        loginRepository.getCustomerSupportInfo(language)
-            .withProgress(ProgressType.ProgressDialog)
+        trackFlow(loginRepository.getCustomerSupportInfo(language), ProgressType.ProgressDialog)
             .onEach { result ->
                 uiState.update {
                     it.copy(info = result)

@@ -56,7 +56,7 @@ public abstract class Hilt_CustomerSupportInfoFragment<VB extends androidx.viewb
       injected = true;
       // The injector comes from the component manager reached through K(), cast to this fragment's
       // entry point interface.
-      CustomerSupportInfoFragment_GeneratedInjector injector = ((CustomerSupportInfoFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K());
+      CustomerSupportInfoFragment_GeneratedInjector injector = ((CustomerSupportInfoFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       CustomerSupportInfoFragment fragment = UnsafeCasts.unsafeCast(this);
       injector.injectFragment(fragment);
     }
@@ -94,7 +94,7 @@ public abstract class Hilt_CustomerSupportInfoFragment<VB extends androidx.viewb
     ContextWrapper lastContext = componentContext;
     // The check passes on first attach, when no wrapper exists, or when the old wrapper belongs to
     // this same activity; reattaching to another activity fails it.
-    Preconditions.d(lastContext == null || FragmentComponentManager.findActivity(lastContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(lastContext == null || FragmentComponentManager.findActivity(lastContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -23,7 +23,9 @@ import com.selnozo.companion.core.extensions.show
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
 import com.selnozo.companion.core.extensions.toggleKeyboard
 import com.selnozo.companion.core.managers.IAccountAuthenticator
+import com.selnozo.companion.core.base.navigation.INavigator
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -31,7 +33,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class EnterPasswordDialogFragment :
-    BaseDialogFragment<FragmentEnterPasswordDialogBinding>(
+    Hilt_EnterPasswordDialogFragment<FragmentEnterPasswordDialogBinding>(
         FragmentEnterPasswordDialogBinding::inflate
     ) {
 
@@ -78,6 +80,9 @@ class EnterPasswordDialogFragment :
         }
     }
 
+    @Inject
+    lateinit var navigator: INavigator
+
     // Fields for customization
     private var keyboardVisible = false
     private var titleResId: Int? = null
@@ -105,7 +110,7 @@ class EnterPasswordDialogFragment :
      * A null field content becomes an empty string.
      */
     private val passwordText: String
-        get() = binding.etPassword.getContent().orEmpty()
+        get() = binding.etPassword.content.orEmpty()
     private val viewLifecycleScope: LifecycleCoroutineScope
         get() = viewLifecycleOwner.lifecycleScope
 
@@ -135,7 +140,7 @@ class EnterPasswordDialogFragment :
         viewModel.stateLiveData.observeNonNullOnce(this) { state ->
             when (state) {
                 is LoginState.LoginResult -> {
-                    if (state.isSuccess) {
+                    if (state.success) {
                         // Handle success from login states
                         binding.tvError.invisible()
                         onSuccess?.invoke(IAccountAuthenticator.VFAuthenticationResult.AuthSuccess(authenticationResult))
@@ -180,7 +185,7 @@ class EnterPasswordDialogFragment :
                 }
 
                 is LoginState.Blocked -> {
-                    if (state.isBlocked) {
+                    if (state.blocked) {
                         binding.btnLogin.isEnabled = false
                         binding.etPassword.isEnabled = false
 
@@ -232,7 +237,7 @@ class EnterPasswordDialogFragment :
                 viewModel.loginWithEmail(
                     email = it,
                     password = passwordText,
-                    authenticationResult = authenticationResult
+                    authResult = authenticationResult
                 )
             }
         }
@@ -271,7 +276,7 @@ class EnterPasswordDialogFragment :
             "offline" -> {
                 ConnectionErrorDialogFragment.showError(
                     childFragmentManager,
-                    type = ConnectionErrorDialogFragment.ConnectionErrorType.Offline,
+                    ConnectionErrorDialogFragment.ConnectionErrorType.Offline,
                 )
             }
         }
@@ -300,7 +305,7 @@ class EnterPasswordDialogFragment :
     override fun onDismiss(dialog: DialogInterface) {
         // Hide keyboard soft if need
         if (keyboardVisible) {
-            activity?.let { toggleKeyboard(it) }
+            activity?.toggleKeyboard()
         }
         binding.etPassword.getEditText().setCursorVisible(false)
         super.onDismiss(dialog)
@@ -314,7 +319,7 @@ class EnterPasswordDialogFragment :
         setupWindowInsets()
 
         // The mode is passed to the view model before observers are attached and views are set up.
-        viewModel.setAuthenticationMode(authenticationMode)
+        viewModel.authenticationMode = authenticationMode
         // Observe login state
         observeLoginState()
         // Setup view listeners, logic, etc.

@@ -40,7 +40,7 @@ public abstract class Hilt_EnterPasswordDialogFragment<VB extends ViewBinding> e
     ContextWrapper wrapper = contextWrapper;
     // The check passes only on the first attach, or on a reattach to the same activity the
     // existing wrapper came from.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

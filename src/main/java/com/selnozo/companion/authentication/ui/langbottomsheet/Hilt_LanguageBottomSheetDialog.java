@@ -55,7 +55,7 @@ public abstract class Hilt_LanguageBottomSheetDialog<VB extends ViewBinding> ext
     ContextWrapper wrapper = contextWrapper;
     // The check passes only on the first attach, or on a reattach to the activity the existing
     // wrapper came from.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     injectIfNeeded();
   }
@@ -125,6 +125,11 @@ public abstract class Hilt_LanguageBottomSheetDialog<VB extends ViewBinding> ext
       }
     }
     return componentManager;
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
   }
 
   /**

@@ -10,7 +10,7 @@ import com.selnozo.companion.core.extensions.getDeclaringClassName
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LanguageBottomSheetDialog : AppCompatBottomSheetDialog<LanguageBottomSheetDialogBinding>(
+class LanguageBottomSheetDialog : Hilt_LanguageBottomSheetDialog<LanguageBottomSheetDialogBinding>(
     LanguageBottomSheetDialogBinding::inflate
 ) {
 
@@ -18,7 +18,7 @@ class LanguageBottomSheetDialog : AppCompatBottomSheetDialog<LanguageBottomSheet
 
     override fun prepareContent() {
         binding.rcvLang.adapter =
-            ItemCustomAdapter(onItemClick = { _, item -> onItemSelected(item) })
+            ItemCustomAdapter(onItemClicked = { _, item -> onItemSelected(item) })
     }
 
     override fun onContentReady() {
@@ -36,7 +36,7 @@ class LanguageBottomSheetDialog : AppCompatBottomSheetDialog<LanguageBottomSheet
     }
 
     private fun updateAdapter(items: List<ItemCustom>) {
-        adapter.submitList(items)
+        adapter.submitList(items.toMutableList())
     }
 
     /**
@@ -62,8 +62,8 @@ class LanguageBottomSheetDialog : AppCompatBottomSheetDialog<LanguageBottomSheet
         fun show(fm: FragmentManager, onCallBack: ((String) -> Unit)?) {
             val languageBottomSheetDialog =
                 LanguageBottomSheetDialog()
-            languageBottomSheetDialog.showTitle = true
-            languageBottomSheetDialog.localizeResId = R.string.feature_language
+            languageBottomSheetDialog.setShowTitle(true)
+            languageBottomSheetDialog.setLocalizeResId(R.string.feature_language)
             languageBottomSheetDialog.callback = onCallBack
             languageBottomSheetDialog.show(fm, LanguageBottomSheetDialog.getDeclaringClassName())
         }

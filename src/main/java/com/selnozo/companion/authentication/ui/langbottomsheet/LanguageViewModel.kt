@@ -21,7 +21,7 @@ class LanguageViewModel @Inject constructor(
 
     fun loadLocales(currentLocale: Locale) {
         // Each pair holds a locale and the string resource for its title.
-        val listLanguages = localeManager.getSupportedLocales()
+        val listLanguages = localeManager.getDeviceLocale()
         // The language tag set as itemTag is what the dialog passes back on selection.
         val items = listLanguages.map { pair ->
             return@map ItemCustom(

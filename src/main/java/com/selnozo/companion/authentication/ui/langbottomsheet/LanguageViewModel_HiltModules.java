@@ -2,6 +2,8 @@ package com.selnozo.companion.authentication.ui.langbottomsheet;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
@@ -9,12 +11,12 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class LanguageViewModel_HiltModules {
   @Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * This always returns true, and the KeyModule provide factory reads it.

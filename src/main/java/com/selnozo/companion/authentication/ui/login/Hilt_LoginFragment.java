@@ -45,7 +45,7 @@ public abstract class Hilt_LoginFragment<VB extends ViewBinding> extends BaseFra
 
         // The condition holds only on first attach, or when the existing wrapper still belongs to
         // this same activity.
-        Preconditions.d(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -70,7 +70,7 @@ public abstract class Hilt_LoginFragment<VB extends ViewBinding> extends BaseFra
         // injection is never retried.
         if (!injected) {
             injected = true;
-            ((LoginFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((LoginFragment) UnsafeCasts.unsafeCast(this));
+            ((LoginFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LoginFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

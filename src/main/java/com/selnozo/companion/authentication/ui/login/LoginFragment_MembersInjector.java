@@ -11,6 +11,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginFragment_MembersInjector implements MembersInjector<LoginFragment> {
+  @Override
+  public void injectMembers(LoginFragment instance) {
+    // Fields are set through the static inject methods that the component calls.
+  }
+
   /**
    * Stores the argument as given; nothing here rejects null.
    */

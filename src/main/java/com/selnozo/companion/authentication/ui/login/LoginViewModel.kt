@@ -17,6 +17,7 @@ import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.base.storage.resetLoginAttempts
 import com.selnozo.companion.core.extensions.SingleLiveData
 import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.extensions.subscribeSafelyOnComplete
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
@@ -94,15 +95,14 @@ open class LoginViewModel @Inject constructor(
                 errorCode = "invalid_refresh_token")
             return
         }
-        this.loginRepository.renewToken(getEmail(), refreshToken)
+        trackCompletable(this.loginRepository.renewToken(getEmail(), refreshToken)
             .flatMapCompletable {
                 this.checkEmailVerified(it)
             }
             .doOnComplete {
                 this.stateLiveData.value = LoginState.LoginResult(success = true)
                 this.finishLogin()
-            }
-            .trackCompletable(ProgressType.TransitionButton(id = R.id.btnLogin))
+            }, ProgressType.TransitionButton(R.id.btnLogin))
     }
 
     fun loginWithEmail(
@@ -119,13 +119,12 @@ open class LoginViewModel @Inject constructor(
     }
 
     fun showBiometricPrompt() {
-        this.biometricsManager.checkBiometricEnabled()
+        this.biometricsManager.checkBiometricEnabled(getEmail())
     }
 
     fun resendVerificationEmail() {
-        registerRepository.resendEmail(getEmail())
-            .doOnComplete {  }
-            .trackCompletable()
+        trackCompletable(registerRepository.resendEmail(getEmail())
+            .doOnComplete {  })
     }
 
     open fun finishLogin() {
@@ -176,7 +175,7 @@ open class LoginViewModel @Inject constructor(
                 // remaining time from it. Here that gives the full 250 s.
                 this.prefs.put("login_block_start_time", System.currentTimeMillis())
                 this.startBlockTimer()
-                fLog.logEvent(FLogKey.LogInFailGoodConnect, mapOf(FLogKey.LogInFailGoodConnectErrorCode.key to "blocked"))
+                fLog.logEvent(FLogKey.LogInFailGoodConnect, mapOf(FLogKey.LogInFailGoodConnectErrorCode.event to "blocked"))
             }
         }
     }
@@ -187,14 +186,13 @@ open class LoginViewModel @Inject constructor(
         authResult: BiometricPrompt.AuthenticationResult? = null,
         isEnterPassword: Boolean = false
     ) {
-        this.loginRepository.signIn(email, password)
+        trackCompletable(this.loginRepository.signIn(email, password)
             .flatMapCompletable {
                 this.checkEmailVerified(it)
             }
             .doOnComplete {
                 this.onLoginSuccess(authResult, email)
-            }
-            .trackCompletable(if (isEnterPassword) ProgressType.ProgressDialog else ProgressType.TransitionButton(id = R.id.btnLogin))
+            }, if (isEnterPassword) ProgressType.ProgressDialog else ProgressType.TransitionButton(R.id.btnLogin))
     }
 
     private fun refreshLoginSession() {
@@ -329,6 +327,8 @@ open class LoginViewModel @Inject constructor(
                 .subscribeOnIo()
                 .startWithItem(0L)
                 .takeWhile { it < remainingTime }
+                // The countdown ticks on a background scheduler; LiveData is set on the main thread.
+                .observeOnMain()
                 .doOnNext {
                     this.stateLiveData.value = LoginState.Blocked(true, remainingTime - it)
                 }

@@ -5,6 +5,6 @@ package com.selnozo.companion.authentication.ui.signup
  */
 data class ForgotPasswordResult(
     val emailForgot: String? = null,
-    val success: Boolean = false,
+    val isSuccess: Boolean = false,
     val message: String? = null
 )

@@ -29,7 +29,7 @@ public abstract class Hilt_WelcomeFragment<VB extends ViewBinding> extends BaseF
 
   private boolean injected = false;
 
-  Hilt_WelcomeFragment(Function1 bindingFactory) {
+  Hilt_WelcomeFragment(Function1<LayoutInflater, VB> bindingFactory) {
     super(bindingFactory);
   }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_WelcomeFragment<VB extends ViewBinding> extends BaseF
     // The wrapper is built only once, so a repeated attach is consistent only when it reaches the
     // same activity the existing wrapper was made for.
     ContextWrapper wrapper = componentContextWrapper;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -65,7 +65,7 @@ public abstract class Hilt_WelcomeFragment<VB extends ViewBinding> extends BaseF
     // Both onAttach overloads call inject(), and this flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      WelcomeFragment_GeneratedInjector injector = ((WelcomeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u());
+      WelcomeFragment_GeneratedInjector injector = ((WelcomeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       injector.injectWelcomeFragment((WelcomeFragment) UnsafeCasts.unsafeCast(this));
     }
   }

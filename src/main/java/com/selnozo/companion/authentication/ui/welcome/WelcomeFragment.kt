@@ -8,7 +8,6 @@ import androidx.navigation.fragment.findNavController
 import com.selnozo.companion.authentication.R
 import com.selnozo.companion.authentication.databinding.FragmentWelcomeBinding
 import com.selnozo.companion.core.base.BaseViewModel
-import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.extensions.setDebouncedClickListener
@@ -18,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class WelcomeFragment :
-    BaseFragment<FragmentWelcomeBinding>(FragmentWelcomeBinding::inflate) {
+    Hilt_WelcomeFragment<FragmentWelcomeBinding>(FragmentWelcomeBinding::inflate) {
     @Inject
     lateinit var prefs: AppSharedPreference
 
@@ -27,7 +26,7 @@ class WelcomeFragment :
      */
     private val viewModelDelegate by viewModels<WelcomeViewModel>()
 
-    override val viewModel: BaseViewModel get() = viewModelDelegate
+    override fun getViewModel(): BaseViewModel = viewModelDelegate
 
     /**
      * This screen has no toolbar and no refresh layout.
@@ -92,7 +91,7 @@ class WelcomeFragment :
     }
 
     private fun onSignUpClick(view: View) {
-        iNavigator.navigateToTermsAndConditions(requireContext(), "SIGN_UP")
+        iNavigator.navigateToTerms(requireContext(), "SIGN_UP")
         return
     }
 

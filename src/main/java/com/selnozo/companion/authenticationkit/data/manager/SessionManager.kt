@@ -10,8 +10,9 @@ import com.selnozo.companion.core.managers.SessionState
 import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
+import javax.inject.Inject
 
-class SessionManager(
+class SessionManager @Inject constructor(
     private val prefs: AppSharedPreference,
     private val biometricsManager: BiometricsManager
 ) : ISessionManager {
@@ -41,18 +42,17 @@ class SessionManager(
     }
 
     /**
-     * A null token leaves its stored value untouched. LoggedIn is emitted even when all three are
-     * null.
+     * LoggedIn is emitted after the tokens are stored.
      */
-    override fun saveTokens(accessToken: String?, refreshToken: String?, idToken: String?) {
+    override fun saveTokens(accessToken: String, refreshToken: String, idToken: String) {
         if (accessToken != null) {
             val countryCodeFromAccessToken = try {
                 // Segment 1 of a JWT is the payload. Only a JSONException, from bad JSON or a
                 // missing claim, falls back to a null country code.
                 val jwtEncoded = accessToken.split(".")[1]
                 val jwtPayloadDecoded =
-                    String(Base64.decode(jwtEncoded, Base64.DEFAULT), Charsets.b)
-                Timber.j("====> $jwtPayloadDecoded")
+                    String(Base64.decode(jwtEncoded, Base64.DEFAULT), Charsets.UTF_8)
+                Timber.i("====> $jwtPayloadDecoded")
                 val jsonObject = JSONObject(jwtPayloadDecoded)
                 jsonObject.getString("https://vinfastauto.com/country")
             } catch (e: JSONException) {
@@ -81,9 +81,10 @@ class SessionManager(
         sessionRelay.accept(SessionState.LoggedIn)
     }
 
-    override var sessionRelay: BehaviorRelay<SessionState> =
+    private val sessionRelay: BehaviorRelay<SessionState> =
         BehaviorRelay.createDefault(SessionState.Default)
-        private set
+
+    override fun getSessionRelay(): BehaviorRelay<SessionState> = sessionRelay
 
 
     fun clearKeepLoggedIn() {

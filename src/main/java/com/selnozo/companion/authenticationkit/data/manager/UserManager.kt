@@ -15,10 +15,11 @@ import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.MarketFeatures
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.d
+import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
+import javax.inject.Inject
 
-class UserManager(
+class UserManager @Inject constructor(
     private val userDao: UserDao,
     private val prefs: AppSharedPreference,
     private val buildConfigManager: BuildConfigManager
@@ -61,12 +62,12 @@ class UserManager(
         emailRelay
             .filterNonEmptyStrings()
             .subscribeOnIo()
-            .E()
-            .O0 {
+            .distinctUntilChanged()
+            .switchMap {
                 userDao.findUserByEmail(it)
-            }.Q { it.isNotEmpty() }
+            }.filter { it.isNotEmpty() }
             .map { it[0] }
-            .E()
+            .distinctUntilChanged()
             .map<Validity<User>> { Validity.Valid(it) }
             .bindToRelay(userRelay)
     }
@@ -78,12 +79,12 @@ class UserManager(
     fun saveUser(user: User) {
         prefs.put(
             "current_user_name", user.formatName(
-                skipCondition = buildConfigManager.isEnabled(MarketFeatures.ACCOUNT_DEFINE_FIRST_LAST_NAME)
+                isDefineFirstLastName = buildConfigManager.isEnabled(MarketFeatures.ACCOUNT_DEFINE_FIRST_LAST_NAME)
             )
         )
         prefs.put("current_user_image_profile_url", user.avatarUrl)
         // Persist the user off the main thread
-        d(Dispatchers.b()) {
+        launch(Dispatchers.IO) {
             userDao.upsertUser(user)
         }
     }
@@ -139,6 +140,13 @@ class UserManager(
      * not shown.
      */
     override fun onUserSwitched() {
+        userRelay.accept(Validity.Initialized)
+    }
+
+    /**
+     * The signed-out user is no longer shown; the next sign-in loads the new one.
+     */
+    override fun onUserLoggedOut() {
         userRelay.accept(Validity.Initialized)
     }
 }

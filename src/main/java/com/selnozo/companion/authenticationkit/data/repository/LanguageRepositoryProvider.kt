@@ -7,11 +7,12 @@ import com.selnozo.companion.core.extensions.subscribeSafelyOnComplete
 import com.selnozo.companion.core.managers.BuildConfigManager
 
 import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
 
 /**
  * The two server conventions differ only in the locale separator.
  */
-internal class LanguageRepositoryProvider(
+class LanguageRepositoryProvider @Inject constructor(
     private val languageApi: LanguageApi,
     private val buildConfig: BuildConfigManager
 ) : LanguageRepository {

@@ -2,12 +2,16 @@ package com.selnozo.companion.authenticationkit.data.repository
 
 import com.selnozo.companion.authenticationkit.data.manager.UserManager
 import com.selnozo.companion.authenticationkit.data.persistent.model.User
+import com.selnozo.companion.authenticationkit.data.persistent.model.CustomerSupportInfoModel
 import com.selnozo.companion.authenticationkit.domain.api.Auth0Api
+import com.selnozo.companion.authenticationkit.domain.api.CustomerSupportInfoApi
 import com.selnozo.companion.authenticationkit.domain.api.LoginApi
 import com.selnozo.companion.authenticationkit.domain.request.PutDeviceTokenRequest
 import com.selnozo.companion.authenticationkit.domain.request.auth0.Auth0RenewRequest
 import com.selnozo.companion.authenticationkit.domain.request.auth0.Auth0SignInRequest
+import com.selnozo.companion.authenticationkit.domain.response.UserProfileDTO
 import com.selnozo.companion.authenticationkit.domain.response.auth0.Auth0CredentialDto
+import com.selnozo.companion.core.base.BaseResponse
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.ISessionManager
@@ -18,10 +22,13 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 import timber.log.Timber
+import javax.inject.Inject
 
-internal class LoginRepositoryProvider(
+class LoginRepositoryProvider @Inject constructor(
     private val prefs: AppSharedPreference,
     private val vehicleRepository: VehicleRepository,
     private val sessionManager: ISessionManager,
@@ -30,7 +37,8 @@ internal class LoginRepositoryProvider(
     private val auth0Api: Auth0Api,
     private val loginApi: LoginApi,
     private val buildConfigManager: BuildConfigManager,
-    private val remoteConfigManager: IRemoteConfigManager
+    private val remoteConfigManager: IRemoteConfigManager,
+    private val customerSupportInfoApi: CustomerSupportInfoApi
 ) : LoginRepository {
 
     /**
@@ -83,8 +91,8 @@ internal class LoginRepositoryProvider(
             }
     }
 
-    override fun addVehicle(vinCode: String): Single<Any> {
-        return loginApi.getUsersByVinCode(vinCode)
+    override fun addVehicle(referenceVin: String): Single<BaseResponse<List<UserProfileDTO>>> {
+        return loginApi.getUsersByVinCode(referenceVin)
     }
 
     /**
@@ -93,15 +101,15 @@ internal class LoginRepositoryProvider(
      */
     override fun getUserProfile(): Single<User> {
         return loginApi.getProfile().map {
-            User.fromProfile(
-                profile = it.data,
-                withSalutation = buildConfigManager.isFeatureEnabled(MarketFeatures.ACCOUNT_SALUTATION),
+            User.fromDto(
+                dto = it.data,
+                usingGenderData = buildConfigManager.isFeatureEnabled(MarketFeatures.ACCOUNT_SALUTATION),
             ).apply {
                 if (isVerified == true) {
                     userManager.saveUser(this)
                     // With no address, neither the country nor the remote config is touched.
                     address?.let { address ->
-                        Timber.j("Set `currentUserCountry` = $address")
+                        Timber.i("Set `currentUserCountry` = $address")
                         prefs.put("current_user_country", address)
 
                         // The ISO code stored from the access token wins over the profile address
@@ -125,7 +133,7 @@ internal class LoginRepositoryProvider(
         return loginApi
             .markLogout()
             .doOnComplete {
-                Timber.a("on logout complete")
+                Timber.d("on logout complete")
                 sessionManager.signOut()
             }
     }
@@ -136,5 +144,12 @@ internal class LoginRepositoryProvider(
 
     override fun registerDeviceToken(deviceToken: String): Completable {
         return loginApi.updateDeviceToken(PutDeviceTokenRequest(deviceToken))
+    }
+
+    /**
+     * The hotlines for the given language; a file without data gives an empty list.
+     */
+    override fun getCustomerSupportInfo(language: String): Flow<List<CustomerSupportInfoModel>> = flow {
+        emit(customerSupportInfoApi.fetchCustomerSupportInfo(language).data?.map { CustomerSupportInfoModel.fromDto(it) }.orEmpty())
     }
 }

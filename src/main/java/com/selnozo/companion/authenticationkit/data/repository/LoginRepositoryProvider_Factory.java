@@ -2,6 +2,7 @@ package com.selnozo.companion.authenticationkit.data.repository;
 
 import com.selnozo.companion.authenticationkit.data.manager.UserManager;
 import com.selnozo.companion.authenticationkit.domain.api.Auth0Api;
+import com.selnozo.companion.authenticationkit.domain.api.CustomerSupportInfoApi;
 import com.selnozo.companion.authenticationkit.domain.api.LoginApi;
 import com.selnozo.companion.core.base.storage.AppSharedPreference;
 import com.selnozo.companion.core.managers.BuildConfigManager;
@@ -46,20 +47,22 @@ public final class LoginRepositoryProvider_Factory implements Factory<LoginRepos
 
   private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  // Argument order must match the LoginRepositoryProvider constructor. All nine types differ, so a
+  private Provider<CustomerSupportInfoApi> customerSupportInfoApiProvider;
+
+  // Argument order must match the LoginRepositoryProvider constructor. All ten types differ, so a
   // mismatch is a compile error rather than a silent swap.
   public static LoginRepositoryProvider newInstance(AppSharedPreference preference,
       VehicleRepository vehicleRepository, ISessionManager sessionManager,
       UserManager userManager, INetworkConfig networkConfig, Auth0Api auth0Api,
       LoginApi loginApi, BuildConfigManager buildConfigManager,
-      IRemoteConfigManager remoteConfigManager) {
-    return new LoginRepositoryProvider(preference, vehicleRepository, sessionManager, userManager, networkConfig, auth0Api, loginApi, buildConfigManager, remoteConfigManager);
+      IRemoteConfigManager remoteConfigManager, CustomerSupportInfoApi customerSupportInfoApi) {
+    return new LoginRepositoryProvider(preference, vehicleRepository, sessionManager, userManager, networkConfig, auth0Api, loginApi, buildConfigManager, remoteConfigManager, customerSupportInfoApi);
   }
 
   @Override
   public LoginRepositoryProvider get() {
-    // Java evaluates arguments left to right, so the nine providers are asked in this order, and
+    // Java evaluates arguments left to right, so the ten providers are asked in this order, and
     // any that builds its value lazily does so here, once per get().
-    return newInstance(preferenceProvider.get(), vehicleRepositoryProvider.get(), sessionManagerProvider.get(), userManagerProvider.get(), networkConfigProvider.get(), auth0ApiProvider.get(), loginApiProvider.get(), buildConfigManagerProvider.get(), remoteConfigManagerProvider.get());
+    return newInstance(preferenceProvider.get(), vehicleRepositoryProvider.get(), sessionManagerProvider.get(), userManagerProvider.get(), networkConfigProvider.get(), auth0ApiProvider.get(), loginApiProvider.get(), buildConfigManagerProvider.get(), remoteConfigManagerProvider.get(), customerSupportInfoApiProvider.get());
   }
 }

@@ -8,14 +8,19 @@ import com.selnozo.companion.authenticationkit.domain.request.ResendEmailRequest
 import com.selnozo.companion.authenticationkit.domain.request.auth0.Auth0CreateUserRequest
 import com.selnozo.companion.authenticationkit.domain.request.auth0.Auth0ResetPasswordRequest
 import com.selnozo.companion.authenticationkit.domain.request.auth0.Auth0UserMetadata
+import com.selnozo.companion.core.model.VehicleDataConsent
 import com.selnozo.companion.core.utils.DataPrivacyType
 import com.selnozo.companion.corenetwork.config.INetworkConfig
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.rx3.await
+import javax.inject.Inject
 
-internal class RegisterRepositoryProvider(
+class RegisterRepositoryProvider @Inject constructor(
     private val networkConfig: INetworkConfig,
     private var registerApi: RegisterApi,
     private var auth0Api: Auth0Api
@@ -31,11 +36,11 @@ internal class RegisterRepositoryProvider(
     override fun getTermCondition(language: String, type: String): Single<Term> {
         return registerApi.getTermCondition(
             language = language,
-            termType = type
+            type = type
         ).map {
             // A response without data fails the Single, because the thrown exception inside map
             // becomes an error signal.
-            it.data?.let { dto -> Term.toTerm(dto) } ?: throw NullPointerException("HERE-126")
+            it.data?.let { dto -> Term.fromDto(dto) } ?: throw NullPointerException("HERE-126")
         }
     }
 
@@ -71,9 +76,25 @@ internal class RegisterRepositoryProvider(
         return auth0Api.resetPassword(
             Auth0ResetPasswordRequest(
                 clientId = networkConfig.fallbackUrlProvider(),
-                accountName = accountName,
-                auth0ApiKey = networkConfig.uatUrlProvider()
+                email = accountName,
+                connection = networkConfig.uatUrlProvider()
             )
         ).map {}
+    }
+
+    override suspend fun isConsentConfirmed(vinCode: String): Boolean {
+        val consent = registerApi.getVehicleConsent(vinCode).data
+        return consent?.locationDataSharingStatus == true && consent.generalDataSharingStatus == true
+    }
+
+    override suspend fun getDataPrivacyContent(dataType: DataPrivacyType): String? =
+        getDataPrivacy(null, dataType).await()
+
+    /**
+     * Emits once per collection; a response without data fails the flow.
+     */
+    override fun observeConsent(vinCode: String): Flow<VehicleDataConsent> = flow {
+        val consent = registerApi.getVehicleConsent(vinCode).data ?: throw NullPointerException("No vehicle consent")
+        emit(consent.toVehicleDataConsent())
     }
 }

@@ -5,19 +5,25 @@ import com.selnozo.companion.authenticationkit.domain.api.SettingApi
 import com.selnozo.companion.authenticationkit.domain.request.ChangePhoneNumberRequest
 import com.selnozo.companion.authenticationkit.domain.request.ConsentInfoRequest
 import com.selnozo.companion.authenticationkit.domain.request.ConsentSecurityRequest
+import com.selnozo.companion.authenticationkit.domain.request.VehicleConsentRequest
 import com.selnozo.companion.authenticationkit.domain.request.VerifyPhoneNumberRequest
 import com.selnozo.companion.authenticationkit.domain.request.auth0.Auth0ResetPasswordRequest
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.corenetwork.config.INetworkConfig
 import io.reactivex.rxjava3.core.Completable
+import com.selnozo.companion.authenticationkit.domain.response.ConsentSecurityDto
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 
 /**
  * Both consent methods write the same "consent_status" preference, so a read and an update
  * overwrite each other's stored value.
  */
-class SettingRepositoryProvider constructor(
+class SettingRepositoryProvider @Inject constructor(
     private var settingApi: SettingApi,
     private var auth0Api: Auth0Api,
     private var networkConfig: INetworkConfig,
@@ -26,9 +32,10 @@ class SettingRepositoryProvider constructor(
 ) : SettingRepository {
 
     /**
-     * The response body is discarded and mapped to Unit, so callers only see success or error.
+     * Sends the password-reset mail. The response body is discarded and mapped to Unit, so callers
+     * only see success or error.
      */
-    override fun resetPassword(accountName: String): Observable<Unit> =
+    override fun observeAccount(accountName: String): Observable<Unit> =
         auth0Api.resetPassword(
             Auth0ResetPasswordRequest(
                 clientId = networkConfig.getFallbackUrlProvider().invoke(),
@@ -39,7 +46,7 @@ class SettingRepositoryProvider constructor(
 
     override fun verifyOtp(type: String, otp: String) =
         settingApi.verifyPhoneNumber(
-            request = VerifyPhoneNumberRequest(type, otp)
+            VerifyPhoneNumberRequest(type, otp)
         )
 
     override fun changeConsentSecurityStatus(
@@ -52,7 +59,7 @@ class SettingRepositoryProvider constructor(
         statusCommunicationProducts: Boolean?,
         statusChargingService: Boolean?
     ): Completable = settingApi.updateConsentSecurityStatus(
-        request = ConsentSecurityRequest(
+        ConsentSecurityRequest(
             statusConnectedService, statusSelnoZoAccount, statusFOTA,
             statusPlugAndCharge, statusDataSharing, statusLocationSharing,
             statusCommunicationProducts, statusChargingService
@@ -61,7 +68,7 @@ class SettingRepositoryProvider constructor(
 
     override fun updatePhoneNumber(phoneNumber: String): Completable =
         settingApi.changePhoneNumber(
-            request = ChangePhoneNumberRequest(phoneNumber)
+            ChangePhoneNumberRequest(phoneNumber)
         )
 
     /**
@@ -71,7 +78,7 @@ class SettingRepositoryProvider constructor(
     override fun updateConsent(processingPurposeId: Int, consentPurposeId: Int): Completable =
         settingApi.getConsentStatus(processingPurposeId, consentPurposeId)
             .flatMapCompletable {
-                preferences.put("consent_status", it.data?.consentGranted ?: false)
+                saveConsentStatus(it.data?.consentGranted ?: false)
                 Completable.complete()
             }
 
@@ -87,7 +94,7 @@ class SettingRepositoryProvider constructor(
                 consentPurposeId,
                 newStatus,
                 formName,
-                consentCode = buildConfigManager.getBuildConfig().consentCode
+                country = buildConfigManager.getBuildConfig().consentCode
             )
         ).doOnComplete {
             // The local status is saved only after the server call completes. On error the stored
@@ -95,7 +102,73 @@ class SettingRepositoryProvider constructor(
             saveConsentStatus(newStatus)
         }
 
+    override fun getConsentStatus(clientCode: Int, brandId: Int): Completable =
+        updateConsent(clientCode, brandId)
+
+    private val consentAccount = MutableStateFlow(preferences.getBoolean2("consent_status"))
+
+    override fun getConsentAccountFlow(): StateFlow<Boolean> = consentAccount
+
+    override suspend fun updateVehicleConsent(
+        vinCode: String,
+        locationDataSharingStatus: Boolean?,
+        generalDataSharingStatus: Boolean?,
+        batteryCareConsent: Boolean?,
+        safetyDrivingConsent: Boolean?,
+    ) {
+        settingApi.updateVehicleConsent(
+            vinCode,
+            VehicleConsentRequest(locationDataSharingStatus, generalDataSharingStatus, batteryCareConsent, safetyDrivingConsent)
+        )
+    }
+
+    private val consentSecurity = MutableStateFlow(ConsentSecurityDto())
+
+    override fun getConsentSecurity(): StateFlow<ConsentSecurityDto> = consentSecurity
+
+    override fun fetchConsentStatus(): Single<ConsentSecurityDto> =
+        settingApi.getConsentSecurityStatus()
+            .map { it.data ?: ConsentSecurityDto() }
+            .doOnSuccess { consentSecurity.value = it }
+
+    override fun updateSettings(
+        acceptChargingConsent: Boolean?,
+        acceptNewChargingConsent: Boolean?,
+        acceptTermAndCondition: Boolean?,
+    ): Completable = settingApi.updateConsentSecurityStatus(
+        ConsentSecurityRequest(
+            consentChargingServiceTermOfUseStatus = acceptChargingConsent,
+            consentChargingServicePrivacyPolicyStatus = acceptNewChargingConsent,
+            consentAutoPaymentStatus = acceptTermAndCondition
+        )
+    )
+
+    override fun updateConsentSettings(
+        hasAcceptedTermsOfUseForChargingService: Boolean?,
+        hasAcceptedPrivacyPolicyForChargingService: Boolean?,
+    ): Completable = updateSettings(
+        acceptChargingConsent = hasAcceptedTermsOfUseForChargingService,
+        acceptNewChargingConsent = hasAcceptedPrivacyPolicyForChargingService
+    )
+
+    override fun onChargingConsentAccepted() = saveChargingServiceTermAccepted()
+
+    override fun onNewChargingConsentAccepted() = saveChargingServicePrivacyPolicyAccepted()
+
+    override fun onAutoPaymentTermAccepted() {
+        consentSecurity.value.autoPaymentStatus = true
+    }
+
+    override fun saveChargingServiceTermAccepted() {
+        consentSecurity.value.chargingServiceTermOfUseStatus = true
+    }
+
+    override fun saveChargingServicePrivacyPolicyAccepted() {
+        consentSecurity.value.chargingServicePrivacyPolicyStatus = true
+    }
+
     private fun saveConsentStatus(isAgree: Boolean) {
         preferences.put("consent_status", isAgree)
+        consentAccount.value = isAgree
     }
 }

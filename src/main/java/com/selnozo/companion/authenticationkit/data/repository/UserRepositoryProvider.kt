@@ -14,8 +14,9 @@ import io.reactivex.rxjava3.core.Single
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class UserRepositoryProvider constructor(
+class UserRepositoryProvider @Inject constructor(
     private val userDao: UserDao,
     private val loginApi: LoginApi,
     private val userManager: IUserManager,

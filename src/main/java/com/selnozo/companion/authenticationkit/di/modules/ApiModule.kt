@@ -1,10 +1,14 @@
 package com.selnozo.companion.authenticationkit.di.modules
 
 import com.selnozo.companion.authenticationkit.domain.api.Auth0Api
+import com.selnozo.companion.authenticationkit.domain.api.AuthInternalApi
+import com.selnozo.companion.authenticationkit.domain.api.CustomerSupportInfoApi
 import com.selnozo.companion.authenticationkit.domain.api.LanguageApi
 import com.selnozo.companion.authenticationkit.domain.api.LoginApi
 import com.selnozo.companion.authenticationkit.domain.api.RegisterApi
 import com.selnozo.companion.authenticationkit.domain.api.SettingApi
+import com.selnozo.companion.corenetwork.qualifier.Auth0Service
+import com.selnozo.companion.corenetwork.qualifier.Authenticator
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -12,24 +16,37 @@ import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
 
 /**
- * Every API below is built from the same Retrofit, so they share its base URL and client. These
- * providers have no scope, so each injection calls create again and gets a new proxy.
+ * The APIs without a qualifier share the main Retrofit, its base URL and client. These providers
+ * have no scope, so each injection calls create again and gets a new proxy.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 class ApiModule {
-    @Auth0Endpoint
+    /**
+     * Built on the Auth0 Retrofit, whose client pins the Auth0 host.
+     */
     @Provides
-    fun provideAuth0Api(retrofit: Retrofit): Auth0Api {
+    fun provideAuth0Api(@Auth0Service retrofit: Retrofit): Auth0Api {
         return retrofit.create(Auth0Api::class.java)
     }
 
     /**
-     * Unqualified binding for the same interface, built the same way.
+     * The same interface on the authenticator's Retrofit, which has no pins.
      */
+    @Authenticator
     @Provides
-    fun provideAuth0ApiSecondary(retrofit: Retrofit): Auth0Api {
+    fun provideAuth0ApiForAuthenticator(@Authenticator retrofit: Retrofit): Auth0Api {
         return retrofit.create(Auth0Api::class.java)
+    }
+
+    @Provides
+    fun provideAuthInternalApiForAuthenticator(@Authenticator retrofit: Retrofit): AuthInternalApi {
+        return retrofit.create(AuthInternalApi::class.java)
+    }
+
+    @Provides
+    fun provideCustomerSupportInfoApi(retrofit: Retrofit): CustomerSupportInfoApi {
+        return retrofit.create(CustomerSupportInfoApi::class.java)
     }
 
     @Provides

@@ -25,7 +25,7 @@ public final class ApiModule_ProvideAuth0ApiFactory implements Factory<Auth0Api>
   private Provider retrofitProvider;
 
   public static Auth0Api provideAuth0Api(ApiModule instance, Retrofit retrofit) {
-    return (Auth0Api) Preconditions.d(instance.provideAuth0Api(retrofit));
+    return (Auth0Api) Preconditions.checkNotNullFromProvides(instance.provideAuth0Api(retrofit));
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class ApiModule_ProvideAuth0ApiForAuthenticatorFactory implements F
   private Provider retrofitProvider;
 
   public static Auth0Api provideAuth0ApiForAuthenticator(ApiModule instance, Retrofit retrofit) {
-    return (Auth0Api) Preconditions.d(instance.provideAuth0ApiForAuthenticator(retrofit));
+    return (Auth0Api) Preconditions.checkNotNullFromProvides(instance.provideAuth0ApiForAuthenticator(retrofit));
   }
 
   @Override

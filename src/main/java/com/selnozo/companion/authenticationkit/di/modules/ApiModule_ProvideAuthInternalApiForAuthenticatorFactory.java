@@ -33,6 +33,6 @@ public final class ApiModule_ProvideAuthInternalApiForAuthenticatorFactory imple
       Retrofit retrofit) {
     // ApiModule does the building, and its result goes through Preconditions.d before it is
     // returned.
-    return Preconditions.d(instance.provideAuthInternalApiForAuthenticator(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthInternalApiForAuthenticator(retrofit));
   }
 }

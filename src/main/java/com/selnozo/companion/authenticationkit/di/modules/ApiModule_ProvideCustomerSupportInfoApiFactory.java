@@ -33,6 +33,6 @@ public final class ApiModule_ProvideCustomerSupportInfoApiFactory implements Fac
       Retrofit retrofit) {
     // ApiModule.provideCustomerSupportInfoApi builds the API, and the result goes through
     // Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideCustomerSupportInfoApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerSupportInfoApi(retrofit));
   }
 }

@@ -27,7 +27,7 @@ public final class ApiModule_ProvideLanguageApiFactory implements Factory<Langua
    * The static form lets callers pass their own module and Retrofit, skipping the provider.
    */
   public static LanguageApi provideLanguageApi(ApiModule instance, Retrofit retrofit) {
-    return (LanguageApi) Preconditions.d(instance.provideLanguageApi(retrofit));
+    return (LanguageApi) Preconditions.checkNotNullFromProvides(instance.provideLanguageApi(retrofit));
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class ApiModule_ProvideLoginApiFactory implements Factory<LoginApi>
   private Provider retrofitProvider;
 
   public static LoginApi provideLoginApi(ApiModule instance, Retrofit retrofit) {
-    return (LoginApi) Preconditions.d(instance.provideLoginApi(retrofit));
+    return (LoginApi) Preconditions.checkNotNullFromProvides(instance.provideLoginApi(retrofit));
   }
 
   @Override

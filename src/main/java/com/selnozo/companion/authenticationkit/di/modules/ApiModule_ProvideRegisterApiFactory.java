@@ -27,7 +27,7 @@ public final class ApiModule_ProvideRegisterApiFactory implements Factory<Regist
    * Callable without a factory instance when the module and Retrofit are already at hand.
    */
   public static RegisterApi provideRegisterApi(ApiModule instance, Retrofit retrofit) {
-    return (RegisterApi) Preconditions.d(instance.provideRegisterApi(retrofit));
+    return (RegisterApi) Preconditions.checkNotNullFromProvides(instance.provideRegisterApi(retrofit));
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class ApiModule_ProvideSettingApiFactory implements Factory<Setting
   private Provider retrofitProvider;
 
   public static SettingApi provideSettingApi(ApiModule instance, Retrofit retrofit) {
-    return (SettingApi) Preconditions.d(instance.provideSettingApi(retrofit));
+    return (SettingApi) Preconditions.checkNotNullFromProvides(instance.provideSettingApi(retrofit));
   }
 
   @Override

@@ -17,7 +17,7 @@ class ManagerModule {
      * Exposes UserManager wherever IUserManager is injected.
      */
     @Provides
-    fun bindUserManager(userManager: UserManager): IUserManager {
+    fun provideUserManager(userManager: UserManager): IUserManager {
         return userManager
     }
 }

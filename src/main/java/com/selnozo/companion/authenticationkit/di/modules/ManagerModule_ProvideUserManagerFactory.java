@@ -24,7 +24,7 @@ public final class ManagerModule_ProvideUserManagerFactory implements Factory<IU
   private Provider userManagerProvider;
 
   public static IUserManager provideUserManager(ManagerModule instance, UserManager userManager) {
-    return (IUserManager) Preconditions.d(instance.provideUserManager(userManager));
+    return (IUserManager) Preconditions.checkNotNullFromProvides(instance.provideUserManager(userManager));
   }
 
   @Override

@@ -25,17 +25,17 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 class RepositoryModule{
     @Provides
-    fun bindRegisterRepository(registerRepositoryProvider: RegisterRepositoryProvider): RegisterRepository {
+    fun provideRegisterRepository(registerRepositoryProvider: RegisterRepositoryProvider): RegisterRepository {
         return registerRepositoryProvider
     }
 
     @Provides
-    fun bindSettingRepository(settingRepositoryProvider: SettingRepositoryProvider): SettingRepository {
+    fun provideSettingRepository(settingRepositoryProvider: SettingRepositoryProvider): SettingRepository {
         return settingRepositoryProvider
     }
 
     @Provides
-    fun bindUserRepository(userRepositoryProvider: UserRepositoryProvider): UserRepository {
+    fun provideUserRepository(userRepositoryProvider: UserRepositoryProvider): UserRepository {
         return userRepositoryProvider
     }
 
@@ -44,12 +44,12 @@ class RepositoryModule{
      * LoginRepository.
      */
     @Provides
-    fun bindLoginRepository(oAuthRepositoryProvider: LoginRepositoryProvider): LoginRepository {
+    fun provideOAuthRepository(oAuthRepositoryProvider: LoginRepositoryProvider): LoginRepository {
         return oAuthRepositoryProvider
     }
 
     @Provides
-    fun bindLanguageRepository(languageRepositoryProvider: LanguageRepositoryProvider): LanguageRepository {
+    fun provideLanguageRepository(languageRepositoryProvider: LanguageRepositoryProvider): LanguageRepository {
         return languageRepositoryProvider
     }
 }

@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvideLanguageRepositoryFactory implements 
 
   public static LanguageRepository provideLanguageRepository(RepositoryModule instance,
       LanguageRepositoryProvider languageRepositoryProvider) {
-    return (LanguageRepository) Preconditions.d(instance.provideLanguageRepository(languageRepositoryProvider));
+    return (LanguageRepository) Preconditions.checkNotNullFromProvides(instance.provideLanguageRepository(languageRepositoryProvider));
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvideOAuthRepositoryFactory implements Fac
 
   public static LoginRepository provideOAuthRepository(RepositoryModule instance,
       LoginRepositoryProvider loginRepositoryProvider) {
-    return (LoginRepository) Preconditions.d(instance.provideOAuthRepository(loginRepositoryProvider));
+    return (LoginRepository) Preconditions.checkNotNullFromProvides(instance.provideOAuthRepository(loginRepositoryProvider));
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class RepositoryModule_ProvideRegisterRepositoryFactory implements 
    */
   public static RegisterRepository provideRegisterRepository(RepositoryModule instance,
       RegisterRepositoryProvider registerRepositoryProvider) {
-    return (RegisterRepository) Preconditions.d(instance.provideRegisterRepository(registerRepositoryProvider));
+    return (RegisterRepository) Preconditions.checkNotNullFromProvides(instance.provideRegisterRepository(registerRepositoryProvider));
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvideSettingRepositoryFactory implements F
 
   public static SettingRepository provideSettingRepository(RepositoryModule instance,
       SettingRepositoryProvider settingRepositoryProvider) {
-    return (SettingRepository) Preconditions.d(instance.provideSettingRepository(settingRepositoryProvider));
+    return (SettingRepository) Preconditions.checkNotNullFromProvides(instance.provideSettingRepository(settingRepositoryProvider));
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvideUserRepositoryFactory implements Fact
 
   public static UserRepository provideUserRepository(RepositoryModule instance,
       UserRepositoryProvider userRepositoryProvider) {
-    return (UserRepository) Preconditions.d(instance.provideUserRepository(userRepositoryProvider));
+    return (UserRepository) Preconditions.checkNotNullFromProvides(instance.provideUserRepository(userRepositoryProvider));
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.selnozo.companion.authenticationkit.domain.api
 import com.selnozo.companion.authenticationkit.domain.request.ResendEmailRequest
 import com.selnozo.companion.authenticationkit.domain.response.DataPrivacyDto
 import com.selnozo.companion.authenticationkit.domain.response.TermDto
+import com.selnozo.companion.authenticationkit.domain.response.auth0.VehicleDataPrivacyDto
 import com.selnozo.companion.core.base.BaseResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -11,6 +12,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -40,4 +42,10 @@ interface RegisterApi {
     fun getTermCondition(
         @Query("lang") language: String, @Query("type") type: String
     ): Single<BaseResponse<TermDto>>
+
+    /**
+     * The user's data-sharing consents for one vehicle.
+     */
+    @GET("ccarusermgnt/api/v1/consent/vehicle/{vinCode}/consent-status")
+    suspend fun getVehicleConsent(@Path("vinCode") vinCode: String): BaseResponse<VehicleDataPrivacyDto>
 }

@@ -22,5 +22,9 @@ class ConsentSecurityRequest(
     @SerializedName("consentCommunicationProductsStatus")
     private var consentCommunicationProductsStatus: Boolean? = null,
     @SerializedName("consentChargingServiceTermOfUseStatus")
-    private var consentChargingServiceTermOfUseStatus: Boolean? = null
+    private var consentChargingServiceTermOfUseStatus: Boolean? = null,
+    @SerializedName("consentChargingServicePrivacyPolicyStatus")
+    private var consentChargingServicePrivacyPolicyStatus: Boolean? = null,
+    @SerializedName("consentAutoPaymentStatus")
+    private var consentAutoPaymentStatus: Boolean? = null
 )

@@ -2,8 +2,9 @@ package com.selnozo.companion.authenticationkit.domain.usecase
 
 import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.core.usecase.CheckGSMUseCase
+import javax.inject.Inject
 
-class CheckGSMUseCaseImpl(private val userManager: IUserManager) : CheckGSMUseCase {
+class CheckGSMUseCaseImpl @Inject constructor(private val userManager: IUserManager) : CheckGSMUseCase {
     /**
      * The result depends only on whether the user manager has a user name. Nothing else is
      * checked.

@@ -12,8 +12,9 @@ import com.selnozo.companion.core.base.storage.saveConsentConfirmed
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.usecase.GetConsentUseCase
 import com.selnozo.companion.core.utils.DataPrivacyType
+import javax.inject.Inject
 
-class GetConsentUseCaseImpl(
+class GetConsentUseCaseImpl @Inject constructor(
     private val registerRepository: RegisterRepository,
     private val appSharedPreference: AppSharedPreference
 ) : GetConsentUseCase {

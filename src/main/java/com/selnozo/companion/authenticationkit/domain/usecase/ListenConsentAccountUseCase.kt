@@ -4,8 +4,9 @@
 package com.selnozo.companion.authenticationkit.domain.usecase
 
 import com.selnozo.companion.authenticationkit.data.repository.SettingRepository
+import javax.inject.Inject
 
-class ListenConsentAccountUseCase(
+class ListenConsentAccountUseCase @Inject constructor(
     private val repos: SettingRepository
 ) {
     fun getConsentAccountState() = repos.getConsentAccountFlow()

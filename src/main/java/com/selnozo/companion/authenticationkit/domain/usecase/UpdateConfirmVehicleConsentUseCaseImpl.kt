@@ -6,8 +6,9 @@ package com.selnozo.companion.authenticationkit.domain.usecase
 
 import com.selnozo.companion.authenticationkit.data.repository.SettingRepository
 import com.selnozo.companion.core.usecase.UpdateConfirmVehicleConsentUseCase
+import javax.inject.Inject
 
-class UpdateConfirmVehicleConsentUseCaseImpl(
+class UpdateConfirmVehicleConsentUseCaseImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : UpdateConfirmVehicleConsentUseCase {
     override suspend fun updateConfirmVehicleConsent(vinCode: String) {

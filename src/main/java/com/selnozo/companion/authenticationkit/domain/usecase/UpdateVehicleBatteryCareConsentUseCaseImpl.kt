@@ -5,8 +5,9 @@ package com.selnozo.companion.authenticationkit.domain.usecase
 
 import com.selnozo.companion.authenticationkit.data.repository.SettingRepository
 import com.selnozo.companion.core.usecase.UpdateVehicleBatteryCareConsentUseCase
+import javax.inject.Inject
 
-class UpdateVehicleBatteryCareConsentUseCaseImpl(
+class UpdateVehicleBatteryCareConsentUseCaseImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : UpdateVehicleBatteryCareConsentUseCase {
     override suspend fun updateBatteryCareConsent(vinCode: String) {

@@ -5,8 +5,9 @@ package com.selnozo.companion.authenticationkit.domain.usecase
 
 import com.selnozo.companion.authenticationkit.data.repository.SettingRepository
 import com.selnozo.companion.core.usecase.UpdateVehicleSafetyDrivingConsentUseCase
+import javax.inject.Inject
 
-class UpdateVehicleSafetyDrivingConsentUseCaseImpl(
+class UpdateVehicleSafetyDrivingConsentUseCaseImpl @Inject constructor(
     private val settingRepository: SettingRepository
 ) : UpdateVehicleSafetyDrivingConsentUseCase {
     override suspend fun updateSafetyDrivingConsent(vinCode: String) {

@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 
 import com.selnozo.companion.authenticationkit.databinding.FragmentTermAndPolicyBottomSheetBinding
-import com.selnozo.companion.core.base.BaseBottomSheetDialogFragment
 import com.selnozo.companion.core.extensions.gone
 import com.selnozo.companion.core.extensions.show
 import com.selnozo.companion.core.extensions.startExternalIntent
@@ -24,7 +23,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class GLTermAndPolicyBottomSheetDialogFragment :
-    BaseBottomSheetDialogFragment<FragmentTermAndPolicyBottomSheetBinding>(
+    Hilt_GLTermAndPolicyBottomSheetDialogFragment<FragmentTermAndPolicyBottomSheetBinding>(
         FragmentTermAndPolicyBottomSheetBinding::inflate
     ) {
     companion object {
@@ -40,7 +39,7 @@ class GLTermAndPolicyBottomSheetDialogFragment :
             needAddStyle: Boolean = true
         ) {
             val dialog = GLTermAndPolicyBottomSheetDialogFragment()
-            dialog.localizeResId = titleResId
+            dialog.setLocalizeResId(titleResId)
             dialog.webViewContent = webViewContent
             dialog.privacyType = privacyType
             dialog.needAddStyle = needAddStyle

@@ -41,10 +41,10 @@ class GLTermAndPolicyBottomSheetDialogViewModel @Inject constructor(
             setLoading(true)
             // Loading is not cleared on success here. The fragment clears it once the page
             // finishes rendering, or when the error event arrives.
-            registerRepository.getDataPrivacy(dataType = dataType, language = null).subscribeOnIo()
+            registerRepository.getDataPrivacy(countryCode = null, dataType = dataType).subscribeOnIo()
                 .doOnSuccess { _webContentLiveData.value = it }
                 .doOnError { errorEvent.value = true }
-                .subscribeSafelyOnSuccess().addTo(compositeDisposable)
+                .subscribeSafelyOnSuccess().addTo(disposables)
         } else {
             errorEvent.value = true
         }

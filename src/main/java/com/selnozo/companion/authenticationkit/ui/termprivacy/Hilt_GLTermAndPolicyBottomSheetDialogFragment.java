@@ -50,13 +50,13 @@ public abstract class Hilt_GLTermAndPolicyBottomSheetDialogFragment<VB extends V
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectInternal();
   }
 
-  Hilt_GLTermAndPolicyBottomSheetDialogFragment(Function1 action) {
+  Hilt_GLTermAndPolicyBottomSheetDialogFragment(Function1<LayoutInflater, VB> action) {
     super(action);
   }
 
@@ -126,6 +126,11 @@ public abstract class Hilt_GLTermAndPolicyBottomSheetDialogFragment<VB extends V
       }
     }
     return componentManager;
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
   }
 
   protected FragmentComponentManager createComponentManager() {

@@ -42,13 +42,13 @@ public abstract class Hilt_TermAndConditionDialogFragment<VB extends ViewBinding
     // The condition passed holds only on first attach or on re-attach to the same activity, since
     // the first wrapper is kept.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
 
-  Hilt_TermAndConditionDialogFragment(Function1 action) {
+  Hilt_TermAndConditionDialogFragment(Function1<LayoutInflater, VB> action) {
     super(action);
   }
 

@@ -25,7 +25,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class TermAndConditionDialogFragment :
     Hilt_TermAndConditionDialogFragment<DialogFragmentTermAndConditionsBinding>(
-        inflate = DialogFragmentTermAndConditionsBinding::inflate
+        DialogFragmentTermAndConditionsBinding::inflate
     ), WebViewScroll.OnScrollChangedCallback {
     companion object {
         private const val TAG = "TermAndConditionDialogFragment"
@@ -66,7 +66,7 @@ class TermAndConditionDialogFragment :
     /**
      * The base class sees the view model only as a BaseViewModel.
      */
-    override val viewModel: BaseViewModel get() = viewModelDelegate
+    override fun getViewModel(): BaseViewModel = viewModelDelegate
     private var termAndConditionType = "SIGN_UP"
     private var onAgreeListener: (() -> Unit)? = null
     private var onDenyListener: (() -> Unit)? = null
@@ -122,11 +122,11 @@ class TermAndConditionDialogFragment :
     }
 
     private fun observeViewModel() {
-        viewModelDelegate.termContent.observe(viewLifecycleOwner) {
+        viewModelDelegate.content.observe(viewLifecycleOwner) {
             showContent(it)
         }
 
-        viewModelDelegate.resultLiveData.observe(viewLifecycleOwner) {
+        viewModelDelegate.getResultLiveData().observe(viewLifecycleOwner) {
             onTermsAccepted(it)
         }
     }
@@ -222,7 +222,7 @@ class TermAndConditionDialogFragment :
 
             // Set checkbox text
             checkbox.text =
-                localized(checkbox.context).getString(viewModelDelegate.getCheckboxTextResId())
+                checkbox.context.localized().getString(viewModelDelegate.getButtonLabelRes())
 
             webView.apply {
                 setBackgroundColor(Color.TRANSPARENT)

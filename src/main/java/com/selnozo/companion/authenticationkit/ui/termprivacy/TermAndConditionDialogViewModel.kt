@@ -32,7 +32,7 @@ class TermAndConditionDialogViewModel @Inject constructor(
     private val resultLiveData = SingleLiveData<Boolean>()
 
     fun fetchDataPrivacy(dataType: DataPrivacyType) {
-        loadDataPrivacy(dataType).bindToViewModel()
+        trackSingle(loadDataPrivacy(dataType))
     }
 
     /**
@@ -49,14 +49,14 @@ class TermAndConditionDialogViewModel @Inject constructor(
             }
 
     @StringRes
-    fun getButtonLabelRes(): Int = getTermsButtonLabelRes(buildConfigManager)
+    fun getButtonLabelRes(): Int = buildConfigManager.getTermsButtonLabelRes()
 
     fun fetchTermCondition(termAndConditionType: String) {
-        // The language comes from the current app locale and may be null.
-        loadTermCondition(
+        // The language comes from the current app locale.
+        trackSingle(loadTermCondition(
             language = VFLocale.sharedInstance.getLanguageCode(),
             termAndConditionType = termAndConditionType
-        ).bindToViewModel()
+        ))
     }
 
     fun getResultLiveData() = resultLiveData
@@ -65,7 +65,7 @@ class TermAndConditionDialogViewModel @Inject constructor(
      * Unlike loadDataPrivacy there is no error handler, so a failed fetch or decode leaves the
      * previous content in place.
      */
-    private fun loadTermCondition(language: String?, termAndConditionType: String) =
+    private fun loadTermCondition(language: String, termAndConditionType: String) =
         registerRepository.getTermCondition(language, termAndConditionType)
             .map(TermContentDecoder)
             .doOnSuccess {
@@ -73,17 +73,15 @@ class TermAndConditionDialogViewModel @Inject constructor(
             }
 
     val content: LiveData<String> get() = termContent
-    fun getBuildNumber() = getTermsTitleRes(buildConfigManager)
+    fun getBuildNumber() = buildConfigManager.getTermsTitleRes()
     fun acceptTerms() {
-        settingRepository.changeConsentSecurityStatus(
-            isUserConfirmedTermAndCondition = true,
+        trackCompletable(settingRepository.changeConsentSecurityStatus(
+            statusSelnoZoAccount = true,
         ).doOnComplete {
             resultLiveData.setValue(true)
-        }.bindToViewModel(
-            failure = {
-                resultLiveData.setValue(false)
-            }
-        )
+        }, onFailure = {
+            resultLiveData.setValue(false)
+        })
     }
 
 }

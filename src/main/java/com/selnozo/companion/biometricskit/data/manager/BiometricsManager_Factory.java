@@ -17,18 +17,28 @@ import javax.inject.Provider;
  * preference from their providers in constructor order.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class BiometricsManager_Factory implements Factory<BiometricsManager> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
+
+  public BiometricsManager_Factory(Provider<Context> contextProvider, Provider<Gson> gsonProvider, Provider<AppSharedPreference> preferenceProvider) {
+    this.contextProvider = contextProvider;
+    this.gsonProvider = gsonProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
+
+  public static BiometricsManager_Factory create(Provider<Context> contextProvider, Provider<Gson> gsonProvider, Provider<AppSharedPreference> preferenceProvider) {
+    return new BiometricsManager_Factory(contextProvider, gsonProvider, preferenceProvider);
+  }
 
   @Override
   public BiometricsManager get() {

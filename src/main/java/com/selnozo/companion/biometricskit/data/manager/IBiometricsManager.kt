@@ -1,16 +1,19 @@
 package com.selnozo.companion.biometricskit.data.manager
 
 import androidx.fragment.app.Fragment
+import com.selnozo.companion.biometricskit.data.model.AuthenticationResult
 import com.selnozo.companion.biometricskit.utils.BiometricCallback
 
 interface IBiometricsManager {
     fun isHardwareAvailable(): Boolean
-    fun hasBiometricKey(accountEmailAddress: String): Boolean
+    /** Whether this account (null: any account) has biometrics set up. */
+    fun hasBiometricKey(accountEmailAddress: String? = null): Boolean
     /**
      * Both the address and the returned alias may be null, so callers must handle null.
      */
     fun getKeyAlias(accountEmailAddress: String?): String?
-    fun turnOffBiometricRemoveKeyStore(currentEmail: String? = null, forceRemove: Boolean = false)
+    /** Forgets the enrolled account: that of [currentEmail] (null: any), always when [forceRemove] or [isBiometricOnly]. */
+    fun turnOffBiometricRemoveKeyStore(currentEmail: String? = null, forceRemove: Boolean = false, isBiometricOnly: Boolean = false)
     fun showBiometricPrompt(
         context: Fragment,
         emailAddress: String,
@@ -22,9 +25,23 @@ interface IBiometricsManager {
     )
 
     /**
+     * The prompt as AccountAuthenticator opens it: [title1] is the prompt title, [title2] the
+     * negative button text (null: Cancel); [isUpdateFingerprint] re-enrolls [userEmail].
+     */
+    fun showBiometricPrompt(
+        fragment: Fragment,
+        userEmail: String,
+        biometricsCallback: BiometricCallback,
+        isHiddenEmailUser: Boolean = false,
+        title1: Int? = null,
+        title2: Int? = null,
+        isUpdateFingerprint: Boolean = false
+    ) = showBiometricPrompt(fragment, userEmail, false, biometricsCallback, title1, title2, isUpdateFingerprint)
+
+    /**
      * Callers may omit the callback and rely on the returned Boolean alone.
      */
-    fun canAuthenticate(cb: ((Any?) -> Unit)? = null): Boolean
+    fun canAuthenticate(cb: ((BiometricResult) -> Unit)? = null): Boolean
     fun checkBiometricEnabled(accountEmailAddress: String, isSkipCheckExpire: Boolean = false): Boolean
-    fun checkKeyExpiry(email: String, callback: (Any?) -> Unit)
+    fun checkKeyExpiry(email: String, callback: (AuthenticationResult) -> Unit)
 }

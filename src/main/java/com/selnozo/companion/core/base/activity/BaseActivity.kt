@@ -28,7 +28,7 @@ abstract class BaseActivity<VB : ViewBinding>(
 
     companion object
 
-    private var viewBinding: VB? = null
+    private var _viewBinding: VB? = null
 
     override fun attachBaseContext(newBase: Context) {
         // The localized context goes to super before any resource is read, so this activity's
@@ -40,11 +40,11 @@ abstract class BaseActivity<VB : ViewBinding>(
 
     open fun isNotificationEnabled(): Boolean = true
 
-    protected open fun createEnterTransition(context: Context): MaterialContainerTransform {
+    protected open fun createEnterTransition(context: Context): MaterialContainerTransform? {
         return MotionManager.createEnterTransition(context)
     }
 
-    protected open fun createReturnTransition(context: Context): MaterialContainerTransform {
+    protected open fun createReturnTransition(context: Context): MaterialContainerTransform? {
         return MotionManager.createReturnTransition(context)
     }
 
@@ -108,7 +108,7 @@ abstract class BaseActivity<VB : ViewBinding>(
 
         applyTheme()
 
-        viewBinding = bindingFactory(layoutInflater)
+        _viewBinding = bindingFactory(layoutInflater)
         setContentView(getViewBinding().root)
 
         if (hasSharedElementTransition()) {
@@ -159,12 +159,19 @@ abstract class BaseActivity<VB : ViewBinding>(
         super.onDestroy()
         // Cleared so the binding does not outlive the view. getViewBinding throws after this, and
         // also before inflation in onCreate.
-        viewBinding = null
+        _viewBinding = null
     }
 
     fun getViewBinding(): VB {
-        return viewBinding ?: throw NullPointerException("viewBinding is null!!")
+        return _viewBinding ?: throw NullPointerException("viewBinding is null!!")
     }
+
+    // The same binding read as a property.
+    val viewBinding: VB
+        @JvmName("viewBindingValue") get() = getViewBinding()
+
+    val binding: VB
+        get() = getViewBinding()
 
     open fun applyTheme() {
         // 2 is used when no theme has been stored.
@@ -180,8 +187,8 @@ abstract class BaseActivity<VB : ViewBinding>(
 
         notificationDisplayManager.get().showDialog(
             lifecycleProvider = AndroidLifecycle.createLifecycleProvider(this),
-            isEnabled = isNotificationEnabled(),
-            fm = supportFragmentManager,
+            allowToShowDialog = isNotificationEnabled(),
+            fragmentManager = supportFragmentManager,
         )
 
         showAutoLogoutDialogIfExpired()

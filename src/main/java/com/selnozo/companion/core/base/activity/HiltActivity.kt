@@ -104,8 +104,8 @@ open class HiltActivity : Hilt_HiltActivity(), LifecycleProvider<ActivityEvent> 
         }
     }
 
-    fun <T> Observable<T>.bindObservableToLifecycle(): Observable<T> {
-        return compose(bindToLifecycle())
+    fun <T : Any> Observable<T>.bindObservableToLifecycle(): Observable<T> {
+        return compose(bindToLifecycle<T>())
     }
 
     override fun lifecycle(): Observable<ActivityEvent> {

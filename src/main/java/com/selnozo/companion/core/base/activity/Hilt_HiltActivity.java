@@ -70,6 +70,11 @@ public abstract class Hilt_HiltActivity extends AppCompatActivity implements Gen
     return componentManager;
   }
 
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getActivityComponentManager();
+  }
+
   /**
    * A method for creating the component manager. Subclasses should be override for custom
    * component manager implementations.

@@ -36,46 +36,56 @@ import timber.log.Timber
 import kotlin.math.roundToInt
 
 abstract class BaseDialogFragment<VB : ViewBinding>(
-  private val viewBindingFactory: (LayoutInflater) -> ViewBinding
+  private val viewBindingFactory: (LayoutInflater) -> VB
 ) : HiltDialogFragment() {
 
-  private var binding: ViewBinding? = null
+  private var _binding: VB? = null
   private var progressType: ProgressType? = null
   private var progressDialog: ProgressDialog? = null
 
   /**
    * Throws before onCreateDialog has run and after onDestroyView.
    */
-  fun requireBinding(): ViewBinding {
-    return binding!!
+  fun requireBinding(): VB {
+    return _binding!!
   }
+
+  val binding: VB
+    get() = requireBinding()
 
   open fun getViewModel(): BaseViewModel? {
     return null
   }
 
+  /**
+   * Called before the content is placed in the dialog, then once the view is created.
+   */
+  open fun prepareContent() {}
+
+  open fun onContentReady() {}
+
   open fun displayError(error: ViewModelState.Error) {
     Timber.d("displayError: $error")
     // Errors not meant to be shown are only logged.
-    if (!error.shouldShow) return
+    if (!error.shouldNotify) return
 
     when (error.code) {
       "offline" -> {
-        ConnectionErrorDialogFragment.show(
+        ConnectionErrorDialogFragment.showError(
           childFragmentManager,
           ConnectionErrorDialogFragment.ConnectionErrorType.Offline
         )
       }
 
       "timeout" -> {
-        ConnectionErrorDialogFragment.show(
+        ConnectionErrorDialogFragment.showError(
           childFragmentManager,
           ConnectionErrorDialogFragment.ConnectionErrorType.Unstable
         )
       }
 
       else -> {
-        context?.showStyledToast(error.message, ToastType.BottomFailed)
+        context?.showStyledToast(error.error, ToastType.BottomFailed)
       }
     }
   }
@@ -94,6 +104,7 @@ abstract class BaseDialogFragment<VB : ViewBinding>(
       is ProgressType.TransitionButton -> {
         view?.findViewById<TransitionButton>(progress.buttonId)?.startAnimation()
       }
+      else -> {}
     }
     // Remembered so hideProgress knows which button to stop. A ProgressDialog type leaves no
     // button to stop.
@@ -149,7 +160,7 @@ abstract class BaseDialogFragment<VB : ViewBinding>(
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     // Binding is created here because DialogFragment calls onCreateDialog before onCreateView, and
     // onCreateView needs requireBinding() to attach the content.
-    binding = viewBindingFactory.invoke(layoutInflater)
+    _binding = viewBindingFactory.invoke(layoutInflater)
     return Dialog(requireActivity(), R.style.AppBaseDialogStyle).apply {
       requestWindowFeature(Window.FEATURE_NO_TITLE)
     }
@@ -160,6 +171,7 @@ abstract class BaseDialogFragment<VB : ViewBinding>(
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
+    prepareContent()
     val dialogBinding = BaseDialogBinding.inflate(LayoutInflater.from(context))
 
     dialogBinding.apply {
@@ -183,7 +195,7 @@ abstract class BaseDialogFragment<VB : ViewBinding>(
   override fun onDestroyView() {
     super.onDestroyView()
     // Cleared so the binding does not outlive the view.
-    binding = null
+    _binding = null
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -191,6 +203,7 @@ abstract class BaseDialogFragment<VB : ViewBinding>(
     getViewModel()?.run {
       observeViewModelState(this)
     }
+    onContentReady()
   }
 
   // Keeps the content above the keyboard
@@ -240,7 +253,7 @@ abstract class BaseDialogFragment<VB : ViewBinding>(
       // The content is capped at 80% of the visible window height. For example, a 2000 px frame
       // gives a 1600 px maximum.
       val maxHeight = (screenRect.height() * 0.8f).roundToInt()
-      view.maxHeightPx = maxHeight
+      view.setMaxHeightPx(maxHeight)
     }
   }
 }

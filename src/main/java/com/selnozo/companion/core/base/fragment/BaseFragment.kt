@@ -93,12 +93,20 @@ abstract class BaseFragment<VB : ViewBinding>(
      * Return the view binding instance
      */
     val viewBinding: VB
-        get() = _viewBinding ?: throw NullPointerException("viewBinding is null!!")
+        @JvmName("viewBindingValue") get() = _viewBinding ?: throw NullPointerException("viewBinding is null!!")
+
+    /**
+     * The same binding under the other names screens read it by
+     */
+    val binding: VB
+        get() = viewBinding
+
+    fun getViewBinding(): VB = viewBinding
 
     /**
      * Return animation to apply when creating the fragment
      */
-    open fun getAnimationTargets(): ArrayList<Any> = arrayListOf()
+    open fun getAnimationTargets(): ArrayList<Int> = arrayListOf()
 
     /**
      * Whether the fragment is ready for interaction (set after view is ready)
@@ -126,12 +134,19 @@ abstract class BaseFragment<VB : ViewBinding>(
      * Override in subclass to customize toolbar configuration
      */
     open fun createToolbarConfiguration(): ToolbarConfiguration {
-        return ToolbarConfiguration.Builder()
+        return createDefaultToolbarConfiguration() ?: getToolbarConfiguration() ?: ToolbarConfiguration.Builder()
             .setEnabled(true)
             .setHasBackButton(true)
             .setHasRefreshLayout(true)
             .build()
     }
+
+    /**
+     * The name under which screens give their toolbar configuration; null keeps the default one.
+     */
+    open fun createDefaultToolbarConfiguration(): ToolbarConfiguration? = null
+
+    open fun getToolbarConfiguration(): ToolbarConfiguration? = null
 
     /**
      * Handles back navigation: uses the navigation controller when a NavHostFragment is present,
@@ -145,7 +160,7 @@ abstract class BaseFragment<VB : ViewBinding>(
         // neither applies is the activity finished.
         if (hasNavHostFragment && navigateUpOnBack && findNavController().navigateUp()) return
         if (hasNavHostFragment && findNavController().popBackStack()) return
-        (requireActivity() as? BaseActivity)?.let {
+        (requireActivity() as? BaseActivity<*>)?.let {
             // A shared-element transition needs finishAfterTransition so the return animation can
             // run. Non-BaseActivity hosts just finish.
             if (it.hasSharedElementTransition()) requireActivity().finishAfterTransition()
@@ -154,25 +169,47 @@ abstract class BaseFragment<VB : ViewBinding>(
     }
 
     /**
+     * The name under which screens take over the back press; the default is onBackPressed
+     */
+    open fun handleBack(navigateUp: Boolean) = onBackPressed(navigateUp)
+
+    /**
      * Override to enable navigate up on back press
      */
     open fun shouldNavigateUpOnBack(): Boolean = false
 
     /**
-     * Called right after the content view is created
+     * Called right after the content view is created; onViewReady is the other name screens use
      */
-    abstract fun onContentViewCreated(view: View, savedInstanceState: Bundle?)
+    open fun onContentViewCreated(view: View, savedInstanceState: Bundle?) =
+        onViewReady(view, savedInstanceState)
+
+    open fun onViewReady(view: View, savedInstanceState: Bundle?) =
+        onFragmentCreated(view, savedInstanceState)
+
+    open fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {}
 
     /**
-     * Override to provide the ViewModel for this fragment
+     * Override to provide the ViewModel for this fragment, under this name or one of the two below
      */
-    abstract fun getViewModel(): BaseViewModel
+    open fun getViewModel(): BaseViewModel? = getBaseViewModel() ?: provideViewModel()
+
+    open fun getBaseViewModel(): BaseViewModel? = null
+
+    open fun provideViewModel(): BaseViewModel? = null
 
     /**
      * Called when the network state changes
      */
     open fun onNetworkState(networkState: NetworkState) {
         Timber.d("NetworkDebug: $networkState")
+        updateNetworkBanner(networkState)
+    }
+
+    /**
+     * Shows or hides the no-internet banner; screens without the banner override this
+     */
+    open fun updateNetworkBanner(networkState: NetworkState) {
         view?.let { rootView ->
             val banner:NoInternetBanner? = rootView.findViewById(R.id.noInternetBanner)
             // The banner is shown only for UNAVAILABLE. Any other state hides it for this
@@ -189,17 +226,19 @@ abstract class BaseFragment<VB : ViewBinding>(
     /**
      * Called when something should be reloaded on pull-to-refresh
      */
-    open fun reloadWhenSwipeRefresh() {}
+    open fun reloadWhenSwipeRefresh() = onRefreshRequested()
+
+    open fun onRefreshRequested() {}
 
     /**
      * Shows or hides the car switch icon
      */
     open fun onCarSwitchDisplayChanged(display: Boolean) {
-        val imgView = view?.findViewById<ImageButton>(toolbarConfig.switchButtonId)
+        val imgView = view?.findViewById<ImageButton>(toolbarConfig.getSwitchButtonId())
         imgView?.let {
             // The icon is visible only when both the display flag and carSwitchEnabled are true.
             // The click listener is reattached on every call.
-            it.visibility = if (display && toolbarConfig.carSwitchEnabled) View.VISIBLE else View.GONE
+            it.visibility = if (display && toolbarConfig.isCarSwitchEnabled()) View.VISIBLE else View.GONE
             imgView.setDebouncedClickListener {
                 onCarSwitchClicked()
             }
@@ -213,9 +252,9 @@ abstract class BaseFragment<VB : ViewBinding>(
         view?.hideKeyboard()
         iNavigator.showUnsupportedVehicleDialog(
             childFragmentManager,
-            toolbarConfig.unsupportedVehicles,
-            toolbarConfig.unsupportedRoles,
-            toolbarConfig.listItems
+            toolbarConfig.getUnsupportedVehicles(),
+            toolbarConfig.getUnsupportedRoles(),
+            toolbarConfig.getListItems().filterIsInstance<String>().toSet()
         )
     }
 
@@ -253,6 +292,11 @@ abstract class BaseFragment<VB : ViewBinding>(
             showProgress(it)
         }
     }
+
+    /**
+     * The name under which screens hand a state to handleViewModelState
+     */
+    open fun applyViewModelState(toState: ViewModelState) = handleViewModelState(toState)
 
     /**
      * Stops the given progress indicator
@@ -304,7 +348,7 @@ abstract class BaseFragment<VB : ViewBinding>(
 
     open fun shouldShowAppBackground(): Boolean {
         // Hosts that are not a BaseActivity never get the app background.
-        return (activity as? BaseActivity)?.shouldHandleActivityResult() ?: false
+        return (activity as? BaseActivity<*>)?.shouldHandleActivityResult() ?: false
     }
 
     /**
@@ -326,7 +370,7 @@ abstract class BaseFragment<VB : ViewBinding>(
             refreshLayout.setOnRefreshListener { reloadWhenSwipeRefresh() }
             // Always true on this path, since createMainView only builds the refresh layout when
             // hasRefreshLayout is set.
-            refreshLayout.isEnabled = toolbarConfig.hasRefreshLayout
+            refreshLayout.isEnabled = toolbarConfig.hasRefreshLayout()
         }
 
         return layout
@@ -351,7 +395,7 @@ abstract class BaseFragment<VB : ViewBinding>(
      * Wrap the view with padding if edge to edge should be enabled.
      */
     protected open fun applyLayoutDecorations(layout: View) {
-        (activity as? BaseActivity)?.let {
+        (activity as? BaseActivity<*>)?.let {
             if (it.isEdgeToEdgeEnabled()) {
                 // Top padding equals the status bar height, so content is not drawn under the
                 // status bar in edge-to-edge mode.
@@ -451,7 +495,7 @@ abstract class BaseFragment<VB : ViewBinding>(
                 // The default timeout is 30_000 ms (30 s). The value only matters when the dialog
                 // is created, so while a dialog exists a different timeout in a later state is not
                 // applied.
-                val timeoutMs = (progressType as? ProgressType.ProgressDialogWithTimeout)?.timeoutMillis
+                val timeoutMs = (progressType as? ProgressType.ProgressDialogWithTimeout)?.millisecond
                     ?: 30_000L
                 if (progressDialog == null) {
                     progressDialog = createProgressDialog(timeoutMs)
@@ -473,10 +517,12 @@ abstract class BaseFragment<VB : ViewBinding>(
                     it.start()
                 }
             }
+
+            else -> {}
         }
-        // Recorded by typeId, so a later indicator with the same typeId replaces the earlier
+        // Recorded by uuid, so a later indicator with the same uuid replaces the earlier
         // entry. It is recorded even when its view was not found.
-        progressStates[progressType.typeId] = progressType
+        progressStates[progressType.uuid] = progressType
     }
 
     private val progressStates = mutableMapOf<Any, ProgressType>()
@@ -506,7 +552,7 @@ abstract class BaseFragment<VB : ViewBinding>(
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (!isReady) return
-                onBackPressed()
+                handleBack(false)
             }
         }
     }
@@ -516,7 +562,7 @@ abstract class BaseFragment<VB : ViewBinding>(
      */
     fun setToolbarEnabled(isEnable: Boolean) {
         // The flag must be set before onCarSwitchDisplayChanged, which reads it.
-        this.toolbarConfig.carSwitchEnabled = isEnable
+        this.toolbarConfig.setCarSwitchEnabled(isEnable)
         onCarSwitchDisplayChanged(isEnable)
     }
 
@@ -526,8 +572,8 @@ abstract class BaseFragment<VB : ViewBinding>(
     fun getToolbar(viewGroup: View? = view): CommonToolbar? {
         // customToolbar is used only when the base header is disabled. Otherwise the baseHeaderBar
         // is returned, which may be null if it was removed.
-        val customToolbar = toolbarConfig.customToolbar
-        return if (!toolbarConfig.isEnabled && customToolbar != null) viewGroup?.findViewById(
+        val customToolbar = toolbarConfig.getCustomToolbar()
+        return if (!toolbarConfig.enabled && customToolbar != null) viewGroup?.findViewById(
             customToolbar
         )
         else viewGroup?.findViewById(R.id.baseHeaderBar)
@@ -540,35 +586,35 @@ abstract class BaseFragment<VB : ViewBinding>(
         val baseHeaderBar = layout?.findViewById<CommonToolbar>(R.id.baseHeaderBar)
         // Removed before getToolbar runs, so when the header is disabled the toolbar lookup falls
         // to customToolbar inside the binding content.
-        if (!toolbarConfig.isEnabled && layout != null) {
+        if (!toolbarConfig.enabled && layout != null) {
             layout.removeView(baseHeaderBar)
         }
         val toolbar = getToolbar(layout)
 
         toolbar?.let {
-            if (toolbarConfig.hasBackButton) {
+            if (toolbarConfig.hasBackButton()) {
                 it.setupBackNavigation()
             }
 
-            toolbarConfig.titleRes?.let { titleRes ->
+            toolbarConfig.getTitleRes()?.let { titleRes ->
                 it.setTitleText(titleRes)
             }
 
-            toolbarConfig.titleStr?.let { titleStr ->
+            toolbarConfig.getTitleStr()?.let { titleStr ->
                 it.setTitleText(titleStr)
             }
 
-            if (toolbarConfig.titleStyle == TitleStyle.BIG)
+            if (toolbarConfig.getTitleStyle() == TitleStyle.BIG)
                 it.setBigTitle()
 
-            toolbarConfig.menuIcon?.let { menuIcon ->
+            toolbarConfig.getMenuIcon()?.let { menuIcon ->
                 it.setIconEnd(menuIcon)
-                it.setVisibilityIconEnd(toolbarConfig.menuVisibility)
+                it.setVisibilityIconEnd(toolbarConfig.getMenuVisibility())
                 it.setOnClickIconEnd { onToolbarIconEnd() }
                 it.setOnClickTextEnd { onToolbarTextEnd() }
             }
 
-            toolbarConfig.menuText?.let { menuText ->
+            toolbarConfig.getMenuText()?.let { menuText ->
                 it.setTextIconEnd(menuText)
                 it.setVisibilityTextIconEnd(View.VISIBLE)
             }
@@ -610,7 +656,7 @@ abstract class BaseFragment<VB : ViewBinding>(
     private fun createMainView(): View {
         // The refresh layout takes priority over the header-only layout. The default layout is
         // used only when both the refresh layout and the header are off.
-        val createView: View = if (toolbarConfig.hasRefreshLayout) createRefreshLayout() else if (toolbarConfig.isEnabled) createBaseLayout() else createDefaultLayout()
+        val createView: View = if (toolbarConfig.hasRefreshLayout()) createRefreshLayout() else if (toolbarConfig.enabled) createBaseLayout() else createDefaultLayout()
 
         createView.applyDefaults()
         return createView
@@ -620,7 +666,7 @@ abstract class BaseFragment<VB : ViewBinding>(
         super.onViewCreated(view, savedInstanceState)
 
         // Observe ViewModel
-        observeViewModelState(getViewModel())
+        getViewModel()?.let { observeViewModelState(it) }
 
         // Observe network state
         observeNetworkState()
@@ -679,7 +725,7 @@ abstract class BaseFragment<VB : ViewBinding>(
      */
     private fun observeNetworkState() {
         // distinctUntilChanged stops repeated identical states from updating the banner again.
-        composeWithLifecycle(networkConnectionManager.networkState).observeOnMain()
+        networkConnectionManager.observeConnectivity().composeWithLifecycle().observeOnMain()
             .distinctUntilChanged().subscribeSafelyOnNext { networkState ->
                 onNetworkState(networkState)
             }
@@ -689,7 +735,7 @@ abstract class BaseFragment<VB : ViewBinding>(
      * Observe the loading flag
      */
     private fun observeLoadingFlag() {
-        composeWithLifecycle(vehicleInfoManager.isLoading).observeOnMain().subscribeSafelyOnNext {
+        vehicleInfoManager.vehicleRelay.composeWithLifecycle().observeOnMain().subscribeSafelyOnNext {
             // The loading flag is passed straight through as the display flag.
             onCarSwitchDisplayChanged(it)
         }
@@ -701,9 +747,9 @@ abstract class BaseFragment<VB : ViewBinding>(
     private fun observeUnitValidity() {
         // Null values are dropped. onUnitValidity is called only when the wrapped value is
         // present.
-        composeWithLifecycle(configurationManager.unitValidity).filterNotNull().distinctUntilChanged()
+        configurationManager.configurationRelay.composeWithLifecycle().distinctUntilChanged()
             .subscribeSafelyOnNext { unit ->
-                unit.valueOrNull?.let { onUnitValidity(it) }
+                (unit.getValueOrNull() as? com.selnozo.companion.unitconverter.models.Unit)?.let { onUnitValidity(it) }
             }
     }
 
@@ -712,12 +758,12 @@ abstract class BaseFragment<VB : ViewBinding>(
      */
     protected fun CommonToolbar.setupBackNavigation() {
         setNavigationIcon(R.drawable.ic_back_white)
-        setNavigationOnClickListener(OnDebounceClickListener.create(false) {
-            if (!isReady) return@create
+        setNavigationOnClickListener(OnDebounceClickListener.wrap(false) {
+            if (!isReady) return@wrap
             // With navigate-up enabled, navigateUp is tried first. Otherwise the press goes
             // through the activity's dispatcher and so reaches backPressCallback whenever it is
             // enabled.
-            if (shouldNavigateUpOnBack()) onBackPressed(true) else requireActivity().onBackPressed()
+            if (shouldNavigateUpOnBack()) handleBack(true) else requireActivity().onBackPressed()
         })
     }
 
@@ -756,12 +802,12 @@ abstract class BaseFragment<VB : ViewBinding>(
         // Only the codes "offline" and "timeout" open the connection dialog. Any other code shows
         // error.error in a failure snackbar.
         if (error.code == "offline") {
-            ConnectionErrorDialogFragment.showConnectionErrorDialog(
+            ConnectionErrorDialogFragment.showError(
                 childFragmentManager,
                 ConnectionErrorDialogFragment.ConnectionErrorType.Offline
             )
         } else if (error.code == "timeout") {
-            ConnectionErrorDialogFragment.showConnectionErrorDialog(
+            ConnectionErrorDialogFragment.showError(
                 childFragmentManager,
                 ConnectionErrorDialogFragment.ConnectionErrorType.Unstable
             )

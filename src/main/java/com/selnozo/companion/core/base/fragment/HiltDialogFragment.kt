@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.trello.rxlifecycle4.LifecycleProvider
 import com.trello.rxlifecycle4.LifecycleTransformer
+import com.trello.rxlifecycle4.RxLifecycle
 import com.trello.rxlifecycle4.android.FragmentEvent
 import com.trello.rxlifecycle4.android.RxLifecycleAndroid
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +19,7 @@ import timber.log.Timber
  * teardown event.
  */
 @AndroidEntryPoint
-abstract class HiltDialogFragment : DialogFragment(), LifecycleProvider<FragmentEvent> {
+abstract class HiltDialogFragment : Hilt_HiltDialogFragment(), LifecycleProvider<FragmentEvent> {
 
     /**
      * BehaviorSubject replays the latest event, so a stream bound mid-life knows the current state
@@ -37,6 +38,10 @@ abstract class HiltDialogFragment : DialogFragment(), LifecycleProvider<Fragment
     override fun lifecycle(): Observable<FragmentEvent> {
         // hide() stops callers from casting back to the subject and pushing their own events.
         return lifecycleSubject.hide()
+    }
+
+    override fun <T> bindUntilEvent(event: FragmentEvent): LifecycleTransformer<T> {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event)
     }
 
     override fun <T> bindToLifecycle(): LifecycleTransformer<T> {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.trello.rxlifecycle4.LifecycleProvider
 import com.trello.rxlifecycle4.LifecycleTransformer
+import com.trello.rxlifecycle4.RxLifecycle
 import com.trello.rxlifecycle4.android.FragmentEvent
 import com.trello.rxlifecycle4.android.RxLifecycleAndroid
 import com.selnozo.companion.core.base.navigation.INavigator
@@ -26,7 +27,7 @@ import javax.inject.Inject
  * Same RxLifecycle bridge as HiltDialogFragment, plus shared managers injected by Hilt.
  */
 @AndroidEntryPoint
-abstract class HiltFragment : Fragment(), LifecycleProvider<FragmentEvent> {
+abstract class HiltFragment : Hilt_HiltFragment(), LifecycleProvider<FragmentEvent> {
 
     /**
      * Hilt injects these fields during onAttach, so they are unset before the fragment is
@@ -73,9 +74,13 @@ abstract class HiltFragment : Fragment(), LifecycleProvider<FragmentEvent> {
      * For example, subscribing in onViewCreated ends at DESTROY_VIEW.
      */
     fun <T : Any> observeLiveData(liveData: Observable<T>, body: (T) -> Unit) {
-        subscribeSafelyOnNext(liveData.composeWithLifecycle().observeOnMain(), body)
+        liveData.composeWithLifecycle().observeOnMain().subscribeSafelyOnNext(body)
     }
 
+
+    override fun <T> bindUntilEvent(event: FragmentEvent): LifecycleTransformer<T> {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event)
+    }
 
     override fun <T> bindToLifecycle(): LifecycleTransformer<T> {
         return RxLifecycleAndroid.bindFragment(lifecycleSubject)

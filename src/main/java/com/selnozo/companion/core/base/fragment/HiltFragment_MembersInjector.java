@@ -7,48 +7,86 @@ import com.selnozo.companion.core.managers.IConfigurationManager;
 import com.selnozo.companion.core.managers.INetworkConnectionManager;
 import com.selnozo.companion.core.managers.INotificationDisplayManager;
 import com.selnozo.companion.core.managers.IVehicleInfoManager;
-
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class HiltFragment_MembersInjector implements MembersInjector<HiltFragment> {
-  public static void injectPreference(HiltFragment instance,
-      AppSharedPreference preference) {
-    instance.appSharedPreference = preference;
+  private final Provider<INotificationDisplayManager> notificationDisplayManagerProvider;
+
+  private final Provider<IConfigurationManager> configurationManagerProvider;
+
+  private final Provider<AppSharedPreference> appSharedPreferenceProvider;
+
+  private final Provider<INetworkConnectionManager> networkConnectionManagerProvider;
+
+  private final Provider<INavigator> iNavigatorProvider;
+
+  private final Provider<IVehicleInfoManager> vehicleInfoManagerProvider;
+
+  private final Provider<FLog> fLogProvider;
+
+  public HiltFragment_MembersInjector(Provider<INotificationDisplayManager> notificationDisplayManagerProvider, Provider<IConfigurationManager> configurationManagerProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<INetworkConnectionManager> networkConnectionManagerProvider, Provider<INavigator> iNavigatorProvider, Provider<IVehicleInfoManager> vehicleInfoManagerProvider, Provider<FLog> fLogProvider) {
+    this.notificationDisplayManagerProvider = notificationDisplayManagerProvider;
+    this.configurationManagerProvider = configurationManagerProvider;
+    this.appSharedPreferenceProvider = appSharedPreferenceProvider;
+    this.networkConnectionManagerProvider = networkConnectionManagerProvider;
+    this.iNavigatorProvider = iNavigatorProvider;
+    this.vehicleInfoManagerProvider = vehicleInfoManagerProvider;
+    this.fLogProvider = fLogProvider;
   }
 
-  public static void injectConfigurationManager(HiltFragment instance,
-      IConfigurationManager configurationManager) {
-    instance.configurationManager = configurationManager;
+  public static MembersInjector<HiltFragment> create(Provider<INotificationDisplayManager> notificationDisplayManagerProvider, Provider<IConfigurationManager> configurationManagerProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<INetworkConnectionManager> networkConnectionManagerProvider, Provider<INavigator> iNavigatorProvider, Provider<IVehicleInfoManager> vehicleInfoManagerProvider, Provider<FLog> fLogProvider) {
+    return new HiltFragment_MembersInjector(notificationDisplayManagerProvider, configurationManagerProvider, appSharedPreferenceProvider, networkConnectionManagerProvider, iNavigatorProvider, vehicleInfoManagerProvider, fLogProvider);
   }
 
-  public static void injectLogger(HiltFragment instance, FLog fLog) {
-    instance.fLog = fLog;
+  @Override
+  public void injectMembers(HiltFragment instance) {
+    injectNotificationDisplayManager(instance, notificationDisplayManagerProvider.get());
+    injectConfigurationManager(instance, configurationManagerProvider.get());
+    injectAppSharedPreference(instance, appSharedPreferenceProvider.get());
+    injectNetworkConnectionManager(instance, networkConnectionManagerProvider.get());
+    injectINavigator(instance, iNavigatorProvider.get());
+    injectVehicleInfoManager(instance, vehicleInfoManagerProvider.get());
+    injectFLog(instance, fLogProvider.get());
   }
 
-  /**
-   * Writes the field iNavigator. The parameter shares the interface's name, which shadows the type
-   * inside this method.
-   */
-  public static void injectNavigator(HiltFragment instance, INavigator INavigator) {
-    instance.iNavigator = INavigator;
-  }
-
-  public static void injectNetworkConnectionManager(HiltFragment instance,
-      INetworkConnectionManager networkConnectionManager) {
-    instance.networkConnectionManager = networkConnectionManager;
-  }
-
-  public static void injectNotificationDisplayManager(HiltFragment instance,
-      INotificationDisplayManager notificationDisplayManager) {
+  @InjectedFieldSignature("com.selnozo.companion.core.base.fragment.HiltFragment.notificationDisplayManager")
+  public static void injectNotificationDisplayManager(HiltFragment instance, INotificationDisplayManager notificationDisplayManager) {
     instance.notificationDisplayManager = notificationDisplayManager;
   }
 
-  public static void injectVehicleInfoManager(HiltFragment instance,
-      IVehicleInfoManager vehicleInfoManager) {
+  @InjectedFieldSignature("com.selnozo.companion.core.base.fragment.HiltFragment.configurationManager")
+  public static void injectConfigurationManager(HiltFragment instance, IConfigurationManager configurationManager) {
+    instance.configurationManager = configurationManager;
+  }
+
+  @InjectedFieldSignature("com.selnozo.companion.core.base.fragment.HiltFragment.appSharedPreference")
+  public static void injectAppSharedPreference(HiltFragment instance, AppSharedPreference appSharedPreference) {
+    instance.appSharedPreference = appSharedPreference;
+  }
+
+  @InjectedFieldSignature("com.selnozo.companion.core.base.fragment.HiltFragment.networkConnectionManager")
+  public static void injectNetworkConnectionManager(HiltFragment instance, INetworkConnectionManager networkConnectionManager) {
+    instance.networkConnectionManager = networkConnectionManager;
+  }
+
+  @InjectedFieldSignature("com.selnozo.companion.core.base.fragment.HiltFragment.iNavigator")
+  public static void injectINavigator(HiltFragment instance, INavigator iNavigator) {
+    instance.iNavigator = iNavigator;
+  }
+
+  @InjectedFieldSignature("com.selnozo.companion.core.base.fragment.HiltFragment.vehicleInfoManager")
+  public static void injectVehicleInfoManager(HiltFragment instance, IVehicleInfoManager vehicleInfoManager) {
     instance.vehicleInfoManager = vehicleInfoManager;
+  }
+
+  @InjectedFieldSignature("com.selnozo.companion.core.base.fragment.HiltFragment.fLog")
+  public static void injectFLog(HiltFragment instance, FLog fLog) {
+    instance.fLog = fLog;
   }
 }

@@ -44,7 +44,7 @@ public abstract class Hilt_HiltFragment extends Fragment implements GeneratedCom
     ContextWrapper wrapper = contextWrapper;
     // A kept wrapper must belong to the same activity. Reattaching to another activity would
     // otherwise leave the wrapper pointing at the old one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     _ensureContextWrapper();
     inject();
   }
@@ -72,6 +72,11 @@ public abstract class Hilt_HiltFragment extends Fragment implements GeneratedCom
       }
     }
     return componentManager;
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
   }
 
   /**

@@ -44,7 +44,9 @@ class ToolbarConfiguration(builder: Builder) {
     private var menuVisibility: Int = View.GONE
 
     private var carSwitchEnabled: Boolean = false
-    private var switchButtonId: Int = R.id.btnSwitchCar
+    var switchButtonId: Int = R.id.btnSwitchCar
+        @JvmName("switchButtonIdValue") get
+        private set
 
     private var unsupportedVehicles: Set<UnsupportedVehicle> = emptySet()
     private var unsupportedRoles: Set<UserRole> = emptySet()

@@ -8,8 +8,8 @@ class VFNavHostFragment : NavHostFragment() {
      * Added after super so this navigator replaces the default one under the same "fragment" name.
      * Destinations go into childFragmentManager, inside this host's own container id.
      */
-    override fun onCreateNavController(navHostController: NavHostController) {
-        super.onCreateNavController(navHostController)
+    override fun onCreateNavHostController(navHostController: NavHostController) {
+        super.onCreateNavHostController(navHostController)
 
         val navigatorProvider = navHostController.navigatorProvider
         val context = requireContext()

@@ -9,7 +9,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 
 import com.selnozo.companion.core.base.ui.model.GuideUserOwnerShipType
+import com.selnozo.companion.core.base.ui.model.UnsupportedVehicle
 import com.selnozo.companion.core.utils.ValueNotificationToBooking
+import com.selnozo.companion.core.uiPrototype.base.UserRole
 import com.selnozo.companion.core.utils.notification.Notification
 
 /**
@@ -212,8 +214,8 @@ interface INavigator {
      */
     fun showUnsupportedVehicleDialog(
         fm: FragmentManager,
-        unsupportedVehicles: Set<String>,
-        unsupportedRoles: Set<String>,
+        unsupportedVehicles: Set<UnsupportedVehicle>,
+        unsupportedRoles: Set<UserRole>,
         unsupportedVinCode: Set<String>
     )
 }

@@ -74,6 +74,16 @@ class AppSharedPreference private constructor(context: Context) {
         }.getOrDefault(default)
     }
 
+    fun getBoolean(key: String, default: Boolean = false): Boolean = getBoolean2(key, default)
+
+    fun getInt(key: String, default: Int = 0): Int = getInt2(key, default)
+
+    fun getLong(key: String, default: Long): Long = getLong2(key, default)
+
+    fun getString(key: String, default: String? = null): String? = getString2(key, default)
+
+    fun getOptString(key: String): String? = getString2(key)
+
     /**
      * commit() blocks until the write finishes and returns false if it fails.
      */
@@ -122,5 +132,7 @@ class AppSharedPreference private constructor(context: Context) {
     companion object {
         fun create(context: Context): AppSharedPreference =
             AppSharedPreference(context)
+
+        fun getInstance(context: Context): AppSharedPreference = create(context)
     }
 }

@@ -42,3 +42,19 @@ fun AppSharedPreference.saveVincodeSid(vincode: String, sid: String) {
     map[vincode] = sid
     prefs.put("hashmap_vincode_sid", gson.toJson(map))
 }
+
+/**
+ * Whether the data consent of the vehicle with this VIN is known to be confirmed, so that it need
+ * not be fetched again.
+ */
+fun AppSharedPreference.isConsentFetched(vin: String): Boolean {
+    return getBoolean2("consent_confirmed_$vin", false)
+}
+
+fun AppSharedPreference.storeConsentFlag(vin: String, confirmed: Boolean) {
+    putBoolean("consent_confirmed_$vin", confirmed)
+}
+
+fun AppSharedPreference.saveConsentConfirmed(vin: String, confirmed: Boolean) {
+    storeConsentFlag(vin, confirmed)
+}

@@ -8,7 +8,7 @@ object ThemeEngine {
     /**
      * Always sets R.style.Theme_Dark on the activity.
      */
-    fun applyTheme(activity: BaseActivity, theme: Int) {
+    fun applyTheme(activity: BaseActivity<*>, theme: Int) {
         activity.setTheme(R.style.Theme_Dark)
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * onError consumer
  */
-private class DisposeAndExecuteErrorConsumer<T> : Consumer<Throwable> {
+private class DisposeAndExecuteErrorConsumer<T : Any> : Consumer<Throwable> {
     /**
      * Assign before subscribing; every error is handed straight to this observer.
      */

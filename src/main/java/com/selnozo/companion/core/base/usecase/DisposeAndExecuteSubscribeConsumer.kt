@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * onSubscribe consumer
  */
-private class DisposeAndExecuteSubscribeConsumer<T> : Consumer<Disposable> {
+private class DisposeAndExecuteSubscribeConsumer<T : Any> : Consumer<Disposable> {
     /**
      * Must be assigned before accept runs, or accept throws UninitializedPropertyAccessException.
      */

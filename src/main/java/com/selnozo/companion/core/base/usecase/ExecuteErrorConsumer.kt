@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * onError consumer
  */
-private class ExecuteErrorConsumer<T> : Consumer<Throwable> {
+private class ExecuteErrorConsumer<T : Any> : Consumer<Throwable> {
     /**
      * Assign before subscribing; every error is handed straight to this observer.
      */

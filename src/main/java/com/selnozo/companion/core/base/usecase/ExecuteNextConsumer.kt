@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * onNext consumer
  */
-private class ExecuteNextConsumer<T> : Consumer<T> {
+private class ExecuteNextConsumer<T : Any> : Consumer<T> {
     /**
      * Assign before subscribing; each item reaches this observer unchanged.
      */

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * onSubscribe consumer
  */
-private class ExecuteSubscribeConsumer<T> : Consumer<Disposable> {
+private class ExecuteSubscribeConsumer<T : Any> : Consumer<Disposable> {
     /**
      * Must be assigned before accept runs, or accept throws UninitializedPropertyAccessException.
      */

@@ -4,7 +4,7 @@ interface FLog {
     /**
      * params defaults to empty, so a bare key can be logged.
      */
-    fun event(key: FLogKey, params: Map<String, Any?> = emptyMap())
+    fun logEvent(key: FLogKey, params: Map<String, String> = emptyMap())
     fun setUsername(username: String)
     fun recordException2(exception: Exception)
 }

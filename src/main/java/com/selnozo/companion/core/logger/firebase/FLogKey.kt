@@ -193,4 +193,9 @@ sealed class FLogKey(val event: String) {
     object ClimateTimer : FLogKey("climate_timer")
 
     object MessageChatBot : FLogKey("message_chat_bot")
+
+    object SotaListPackage : FLogKey("sota_list_package")
+    object SotaDetailPackage : FLogKey("sota_detail_package")
+    object SotaSubscribe : FLogKey("sota_subscribe")
+    object SotaRequestPayment : FLogKey("sota_request_payment")
 }

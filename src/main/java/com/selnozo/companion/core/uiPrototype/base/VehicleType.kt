@@ -232,6 +232,24 @@ data class VehicleType(
         @Parcelize
         object VF9 : MarketingName("VF9")
 
+        @Parcelize
+        object VF8NP : MarketingName("VF8NP")
+
+        @Parcelize
+        object VfLimo : MarketingName("VfLimo")
+
+        @Parcelize
+        object ECVan : MarketingName("ECVan")
+
+        @Parcelize
+        object LacHong900 : MarketingName("LacHong900")
+
+        @Parcelize
+        object LimoGreen : MarketingName("LimoGreen")
+
+        @Parcelize
+        object MinioGreen : MarketingName("MinioGreen")
+
         companion object {
             fun fromValue(value: String?): MarketingName? {
                 return when (value?.lowercase()) {
@@ -242,6 +260,12 @@ data class VehicleType(
                     VF7.value.lowercase() -> VF7
                     VF8.value.lowercase() -> VF8
                     VF9.value.lowercase() -> VF9
+                    VF8NP.value.lowercase() -> VF8NP
+                    VfLimo.value.lowercase() -> VfLimo
+                    ECVan.value.lowercase() -> ECVan
+                    LacHong900.value.lowercase() -> LacHong900
+                    LimoGreen.value.lowercase() -> LimoGreen
+                    MinioGreen.value.lowercase() -> MinioGreen
                     else -> null
                 }
             }

@@ -12,7 +12,7 @@ sealed class Fade {
     ) : Fade() {
         fun createAnimatorSet(): AnimatorSet {
             val animatorSet = AnimatorSet()
-            Timber.a.a("width: $width")
+            Timber.d("width: $width")
             val alpha = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f)
             // The view starts a quarter of its width to the left, so width 400 slides from -100 to
             // 0 while alpha rises from 0 to 1.
@@ -29,7 +29,7 @@ sealed class Fade {
     ) : Fade() {
         fun createAnimatorSet(): AnimatorSet {
             val animatorSet = AnimatorSet()
-            Timber.a.a("width: $width")
+            Timber.d("width: $width")
             val alpha = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f)
             // This mirrors InLeft from the right, so width 400 slides from 100 to 0.
             val translation = ObjectAnimator.ofFloat(view, "translationX", width / 4, 0f)

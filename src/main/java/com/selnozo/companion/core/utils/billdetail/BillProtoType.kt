@@ -11,5 +11,6 @@ enum class BillProtoType {
     Discount,
     PaymentMethod,
     TotalAmount,
-    VoucherDiscount, PaymentMethodHistory
+    VoucherDiscount, PaymentMethodHistory,
+    Normal, NormalHasDivider, PaymentMethodHistoryBankName
 }

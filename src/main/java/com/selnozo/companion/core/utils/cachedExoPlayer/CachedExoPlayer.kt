@@ -39,6 +39,8 @@ object CachedExoPlayer {
         return cache!!
     }
 
+    val instance get() = this
+
     fun createPlayer(context: Context): ExoPlayer {
         val simpleCache = getOrCreateCache(context)
 

@@ -8,4 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class CurrencyData(
     @SerializedName("code") val value: String? = "",
     @SerializedName("symbolNative") val symbol: String? = "",
-)
+) {
+    val currencyCode get() = value
+    val currencySymbol get() = symbol
+}

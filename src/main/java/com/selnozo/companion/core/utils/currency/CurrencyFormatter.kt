@@ -78,6 +78,17 @@ class CurrencyFormatter(private val context: Context) {
             }
             return null
         }
+
+        fun findCurrency(currencyCode: String?) = findCurrencyData(currencyCode)
+
+        /** The currency of a code, or of a market when given a [MarketEnum]. */
+        fun getCurrencyData(currency: Any?): CurrencyData? = findCurrencyData(
+            when (currency) {
+                is MarketEnum -> mapOf(MarketEnum.selnoZoVN to "VND", MarketEnum.selnoZoUS to "USD",
+                    MarketEnum.selnoZoCA to "CAD", MarketEnum.selnoZoEU to "EUR")[currency].orEmpty()
+                else -> currency?.toString()
+            }
+        )
     }
 
     fun formatCurrency(
@@ -96,10 +107,10 @@ class CurrencyFormatter(private val context: Context) {
         // result is the plain Double text, so 1500.0 gives "1500.0".
         val resultAmount = if (findCurrency == null) {
             if (strict) amount.formatCurrency(
-                currencyData = CurrencyData(value = currencyCode, symbol = null), isShowCurrencySymbol = showSymbolWrapper
+                currencyData = CurrencyData(value = currencyCode, symbol = null), includeCurrency = showSymbolWrapper
             )
             else amount.toString()
-        } else amount.formatCurrency(currencyData = findCurrency, isShowCurrencySymbol = showSymbolWrapper)
+        } else amount.formatCurrency(currencyData = findCurrency, includeCurrency = showSymbolWrapper)
         return resultAmount
     }
 

@@ -26,7 +26,7 @@ class ErrorView(context: Context, attrs: AttributeSet?) : LinearLayout(context, 
 
     private fun setupViews() {
         orientation = LinearLayout.VERTICAL
-        binding.btnTryAgain.setDebouncedClickListener {
+        binding.tryAgainButton.setDebouncedClickListener {
             onTryAgainButtonClicked.invoke()
         }
     }

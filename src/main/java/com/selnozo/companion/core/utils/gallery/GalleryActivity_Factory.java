@@ -34,15 +34,15 @@ public final class GalleryActivity_Factory implements Factory<GalleryActivity> {
 
   private Provider<FLog> logProvider;
 
-  private Provider c2LogProvider;
+  private Provider notificationDisplayManagerProvider;
 
-  private Provider k2LogProvider;
+  private Provider inAppUpdateProvider;
 
-  private Provider v2LogProvider;
+  private Provider sessionManagerProvider;
 
-  private Provider s3LogProvider;
+  private Provider appStateManagerProvider;
 
-  private Provider k3LogProvider;
+  private Provider remoteConfigProvider;
 
   @Override
   public GalleryActivity get() {
@@ -52,12 +52,12 @@ public final class GalleryActivity_Factory implements Factory<GalleryActivity> {
     HiltActivity_MembersInjector.injectPreference(instance, appSharedPreferenceProvider.get());
     HiltActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
     HiltActivity_MembersInjector.injectLogger(instance, logProvider.get());
-    // These five providers are passed through DoubleCheck.b, and get() is not called on them here.
-    HiltActivity_MembersInjector.injectLazyC2(instance, DoubleCheck.b(c2LogProvider));
-    HiltActivity_MembersInjector.injectLazyK2(instance, DoubleCheck.b(k2LogProvider));
-    HiltActivity_MembersInjector.injectLazyV2(instance, DoubleCheck.b(v2LogProvider));
-    HiltActivity_MembersInjector.injectLazyS3(instance, DoubleCheck.b(s3LogProvider));
-    HiltActivity_MembersInjector.injectLazyK3(instance, DoubleCheck.b(k3LogProvider));
+    // These five providers are passed through DoubleCheck.lazy, and get() is not called on them here.
+    HiltActivity_MembersInjector.injectNotificationDisplayManager(instance, DoubleCheck.lazy(notificationDisplayManagerProvider));
+    HiltActivity_MembersInjector.injectInAppUpdate(instance, DoubleCheck.lazy(inAppUpdateProvider));
+    HiltActivity_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
+    HiltActivity_MembersInjector.injectAppStateManager(instance, DoubleCheck.lazy(appStateManagerProvider));
+    HiltActivity_MembersInjector.injectRemoteConfig(instance, DoubleCheck.lazy(remoteConfigProvider));
     return instance;
   }
 

@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class GalleryActivity_MembersInjector implements MembersInjector<GalleryActivity> {
+  @Override
+  public void injectMembers(GalleryActivity instance) {
+  }
 }

@@ -30,9 +30,9 @@ fun CustomImageView.loadImage(url: String?, src: Int?, placeHolder: Drawable?) {
     }
     // The loading state is set only when a request actually starts.
     requestBuilder?.let { builder ->
-        setOnLoading(true)
-        // Both callbacks return false, so Glide still delivers the image or the error to the
-        // target.
+        onLoading = true
+        // Both callbacks end the loading state and return false, so Glide still delivers the image
+        // or the error to the target.
         builder.listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?,
@@ -40,6 +40,7 @@ fun CustomImageView.loadImage(url: String?, src: Int?, placeHolder: Drawable?) {
                 target: Target<Drawable>,
                 isFirstResource: Boolean,
             ): Boolean {
+                onLoading = false
                 return false
             }
 
@@ -50,6 +51,7 @@ fun CustomImageView.loadImage(url: String?, src: Int?, placeHolder: Drawable?) {
                 dataSource: DataSource,
                 isFirstResource: Boolean,
             ): Boolean {
+                onLoading = false
                 return false
             }
         }).into(this)

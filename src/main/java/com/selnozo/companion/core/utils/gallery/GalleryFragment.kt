@@ -165,8 +165,8 @@ internal class GalleryFragment : BaseFragment<FragmentGalleryBinding>(FragmentGa
             gallerySwipeList.adapter = swipeAdapter
             gallerySwipeList.attachSnapListener(
                 PagerSnapHelper(),
-                onSnapPositionChanged = object : OnSnapPositionChangeListener {
-                    override fun onSnapPositionChange(position: Int) {
+                onSnapPositionChangeListener = object : OnSnapPositionChangeListener {
+                    override fun onSnapPositionChanged(position: Int) {
                         showItemAt(position)
                     }
                 }
@@ -185,7 +185,7 @@ internal class GalleryFragment : BaseFragment<FragmentGalleryBinding>(FragmentGa
         // In remove mode, an empty gallery (for example after the last image is removed) closes
         // the screen instead of showing an empty viewer.
         if (containRemove && galleryItems.isNullOrEmpty()) {
-            handleBack()
+            handleBack(true)
             return
         }
         viewBinding.actionDownLayout.isVisible = galleryItems.isNotEmpty()
@@ -217,15 +217,15 @@ internal class GalleryFragment : BaseFragment<FragmentGalleryBinding>(FragmentGa
             // Both lists scroll and the preview selection moves together. That keeps the swipe
             // page, the thumbnail highlight and the info text on the same item.
             viewBinding.gallerySwipeList.scrollToPosition(position)
-            previewAdapter.selectedPosition = position
+            previewAdapter.setSelectedPosition(position)
             viewBinding.galleryPreviewList.scrollToPosition(position)
             val item = galleryItems[position]
             viewBinding.nameText.text =
                 if (!item.name.isNullOrEmpty()) item.name else ""
             viewBinding.timeText.text =
                 viewModel.formatTime(
-                    time = item.time,
-                    locale = requireContext().getCurrentLocale().language
+                    timeStamp = item.time,
+                    currentLanguage = requireContext().getCurrentLocale().language
                 ) ?: ""
         }
     }
@@ -233,7 +233,7 @@ internal class GalleryFragment : BaseFragment<FragmentGalleryBinding>(FragmentGa
     private fun removeCurrentImage() {
         // The preview selection is the current image for remove, share and download. showItemAt is
         // the only place here that sets it.
-        val selectedPosition = previewAdapter.selectedPosition
+        val selectedPosition = previewAdapter.getSelectedPosition()
         val item = galleryItems[selectedPosition]
         viewModel.removeItem(galleryIdentifier, item)
     }
@@ -247,7 +247,7 @@ internal class GalleryFragment : BaseFragment<FragmentGalleryBinding>(FragmentGa
     }
 
     private fun shareCurrentImage() {
-        val selectedPosition = previewAdapter.selectedPosition
+        val selectedPosition = previewAdapter.getSelectedPosition()
         val item = galleryItems[selectedPosition]
         // Without a URL, sharing does nothing and shows no progress.
         val url = item.url ?: return
@@ -278,7 +278,7 @@ internal class GalleryFragment : BaseFragment<FragmentGalleryBinding>(FragmentGa
     }
 
     private fun downloadCurrentImage() {
-        val selectedPosition = previewAdapter.selectedPosition
+        val selectedPosition = previewAdapter.getSelectedPosition()
         val item = galleryItems[selectedPosition]
         val downloadMetadata = ImageDownloadMetadata(
             fileName = item.downloadName ?: ImageDownloadMetadata.getFileName(),
@@ -313,6 +313,8 @@ internal class GalleryFragment : BaseFragment<FragmentGalleryBinding>(FragmentGa
             is ImageDownloader.Progress.Error -> {
                 applyViewModelState(ViewModelState.Idle)
             }
+
+            is ImageDownloader.Progress.Enqueued -> Unit
         }
     }
 

@@ -22,11 +22,11 @@ data class GalleryItem(
     companion object {
         val itemCallback = object : DiffUtil.ItemCallback<GalleryItem>() {
             // Ignores tokenRequired and downloadName; every other field must match.
-            override fun a(oldItem: GalleryItem, newItem: GalleryItem) =
+            override fun areContentsTheSame(oldItem: GalleryItem, newItem: GalleryItem) =
                 oldItem.index == newItem.index && oldItem.name == newItem.name && oldItem.time == newItem.time && oldItem.url == newItem.url && oldItem.src == newItem.src
 
 
-            override fun b(oldItem: GalleryItem, newItem: GalleryItem) = (oldItem == newItem)
+            override fun areItemsTheSame(oldItem: GalleryItem, newItem: GalleryItem) = (oldItem == newItem)
         }
     }
 }

@@ -12,6 +12,12 @@ object GalleryManager {
     // Data posted before its identifier is registered; delivered on register.
     private val pendingData = mutableMapOf<Long, Data>()
 
+    val instance get() = this
+
+    fun generateKey() = nextIdentifier()
+    fun put(identifier: Long, data: Data) = postData(identifier, data)
+    fun putData(identifier: Long, data: Data) = postData(identifier, data)
+
     fun getLiveData(identifier: Long): MutableLiveData<Data>? {
         return liveDataByIdentifier[identifier]
     }
@@ -25,7 +31,7 @@ object GalleryManager {
      */
     fun postData(identifier: Long, data: Data) {
         if (liveDataByIdentifier.containsKey(identifier)) {
-            liveDataByIdentifier[identifier]?.n(data)
+            liveDataByIdentifier[identifier]?.postValue(data)
             if (pendingData.containsKey(identifier)) pendingData.remove(identifier)
         } else {
             pendingData[identifier] = data
@@ -38,7 +44,7 @@ object GalleryManager {
             val liveData = MutableLiveData<Data>()
             liveDataByIdentifier[identifier] = liveData
             // Pending data is not removed here; it stays until the next post or unregister.
-            if (pendingData.containsKey(identifier)) liveData.n(pendingData[identifier])
+            if (pendingData.containsKey(identifier)) liveData.postValue(pendingData[identifier])
         }
     }
 
@@ -53,5 +59,7 @@ object GalleryManager {
         val title: String = "",
         val gallery: ArrayList<GalleryItem> = arrayListOf(),
         val defaultPosition: Int = 0
-    )
+    ) {
+        constructor(images: List<GalleryItem>) : this(gallery = ArrayList(images))
+    }
 }

@@ -51,7 +51,7 @@ class GalleryPreviewAdapter(
      * rounded to 28 px wide.
      */
     private fun applySelectionStyle(item: View, isSelected: Boolean) {
-        Timber.a.a("asgasgasgas " + isSelected + "  ")
+        Timber.d("asgasgasgas " + isSelected + "  ")
         val view = item as CustomImageView
         val originalSize = view.context.resources.getDimension(R.dimen.dimen52dp)
         val ratio = 1.89f

@@ -37,7 +37,7 @@ class GalleryViewModel @Inject constructor() : BaseViewModel() {
     fun removeItem(identifier: Long, galleryItem: GalleryItem) {
         val liveData = GalleryManager.getLiveData(identifier)
         liveData?.let {
-            val data = liveData.f()
+            val data = liveData.value
             data?.let {
                 val list = it.gallery
                 var indexRemove = list.indexOf(galleryItem)

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class GalleryViewModel_MembersInjector implements MembersInjector<GalleryViewModel> {
+  @Override
+  public void injectMembers(GalleryViewModel instance) {
+  }
 }

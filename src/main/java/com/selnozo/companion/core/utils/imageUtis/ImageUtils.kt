@@ -396,6 +396,19 @@ object ImageUtils {
             .into(imageView)
     }
 
+    fun createImageFileName() = createFileName()
+
+    fun saveImageToGallery(context: Context, bitmap: Bitmap, fileName: String) = saveBitmapToGallery(context, bitmap, fileName)
+
+    fun loadImageWithCallback(
+        imageView: ImageView,
+        imgUrl: String?,
+        imgUri: Uri?,
+        placeHolder: Int?,
+        radius: Int,
+        onResultLoading: ((Boolean) -> Unit)? = null,
+    ) = loadImageWidthRound(imageView, imgUrl, imgUri, placeHolder, radius, onResultLoading)
+
     fun loadImageWidthRound(
         imageView: ImageView,
         imgUrl: String? = null,
@@ -408,12 +421,7 @@ object ImageUtils {
         val target = imgUrl ?: imgUri
         val request = Glide.with(imageView.context)
             .load(target)
-            .transform(
-                RoundedCornersTransformation(
-                    radius, 0, RoundedCornersTransformation.CornerType.ALL,
-                    RoundedCornersTransformation.CrossCutType.NONE, 15
-                )
-            )
+            .transform(RoundedCorners(radius))
             .override(imageView.width, imageView.height)
             .listener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(

@@ -20,6 +20,8 @@ class ItemImage constructor(
             }
         }
 
+        val diffCallback get() = ITEM_CALLBACK
+
         fun getItemCallback():DiffUtil.ItemCallback<ItemImage> {
             return ITEM_CALLBACK
         }

@@ -16,5 +16,7 @@ data class ImageDownloadMetadata(
 ) {
     companion object {
         private fun generateFileName() = "Image-${System.currentTimeMillis()}.png"
+
+        fun getFileName() = generateFileName()
     }
 }

@@ -47,14 +47,14 @@ class FcmNotification : Notification {
                 title = formatTitle(
                     context,
                     title = content,
-                    categoryId = categoryId,
+                    categoryID = categoryId,
                     metadata = metadata
                 ),
                 body = formatBody(
                     context,
                     currentMarket,
                     body = body,
-                    categoryId = categoryId,
+                    categoryID = categoryId,
                     metadata = metadata
                 )
             )
@@ -77,15 +77,15 @@ class FcmNotification : Notification {
         markAsRead: Boolean = false,
         redirectFlags: Int = 0
     ) : super() {
-        this.setNotificationId(notificationID)
-        this.setCategory(NotificationCategory.fromValue(categoryID))
-        this.setSoundName(soundName)
-        this.setImportant(isSilent)
-        this.setTimestamp(createdDate)
-        this.setMetadata(metadata)
-        this.setTitle(title)
-        this.setBody(body)
-        this.setRead(markAsRead)
+        this.notificationId = notificationID
+        this.category = NotificationCategory.fromValue(categoryID)
+        this.group = soundName
+        this.important = isSilent
+        this.timestamp = createdDate
+        this.metadata = metadata
+        this.title = title
+        this.body = body
+        this.read = markAsRead
         this.redirectFlags = redirectFlags
     }
 

@@ -24,7 +24,7 @@ import java.util.FormatFlagsConversionMismatchException
  * A notification shown in the app. It is parcelable, and its body and title can be filled in from
  * the category and the metadata map.
  */
-class Notification() : Parcelable {
+open class Notification() : Parcelable {
     var notificationId: String? = null
     var contentType: ContentType? = null
     var body: String? = null

@@ -471,6 +471,42 @@ sealed class NotificationCategory(val value: String) {
 
 
     /**
+     * SOTA, complaint, parking penalty, vehicle restriction and voice cloning notices. fromValue
+     * finds them through [extraCategories].
+     */
+    object CCarParkingPenalty : NotificationCategory("CCAR_PARKING_PENALTY")
+    object ComplaintBugReportFalse : NotificationCategory("CCAR_COMPLAINT_BUG_REPORT_FALSE")
+    object ComplaintBugReportSuccess : NotificationCategory("CCAR_COMPLAINT_BUG_REPORT_SUCCESS")
+    object SotaDataLimitReached : NotificationCategory("CCAR_SOTA_DATA_LIMIT_REACHED")
+    object SotaDataLimitWarning : NotificationCategory("CCAR_SOTA_DATA_LIMIT_WARNING")
+    object SotaDataPackageActivated : NotificationCategory("CCAR_SOTA_DATA_PACKAGE_ACTIVATED")
+    object SotaDataPackagePurchased : NotificationCategory("CCAR_SOTA_DATA_PACKAGE_PURCHASED")
+    object SotaPaymentRenewalSuccessful : NotificationCategory("CCAR_SOTA_PAYMENT_RENEWAL_SUCCESSFUL")
+    object SotaPaymentRenewalUnSuccessful : NotificationCategory("CCAR_SOTA_PAYMENT_RENEWAL_UN_SUCCESSFUL")
+    object SotaPaymentSuccessful : NotificationCategory("CCAR_SOTA_PAYMENT_SUCCESSFUL")
+    object SotaPaymentUnSuccessful : NotificationCategory("CCAR_SOTA_PAYMENT_UN_SUCCESSFUL")
+    object SotaProgramLaunch : NotificationCategory("CCAR_SOTA_PROGRAM_LAUNCH")
+    object SotaProgramPreLaunch : NotificationCategory("CCAR_SOTA_PROGRAM_PRE_LAUNCH")
+    object SotaProgramPromotion : NotificationCategory("CCAR_SOTA_PROGRAM_PROMOTION")
+    object SotaSubscriptionActivationSuccessful : NotificationCategory("CCAR_SOTA_SUBSCRIPTION_ACTIVATION_SUCCESSFUL")
+    object SotaSubscriptionActivationTv360LiveSuccessful : NotificationCategory("CCAR_SOTA_SUBSCRIPTION_ACTIVATION_TV360_LIVE_SUCCESSFUL")
+    object SotaSubscriptionActivationUnSuccessful : NotificationCategory("CCAR_SOTA_SUBSCRIPTION_ACTIVATION_UN_SUCCESSFUL")
+    object SotaSubscriptionActivationVietMapLiveSuccessful : NotificationCategory("CCAR_SOTA_SUBSCRIPTION_ACTIVATION_VIET_MAP_LIVE_SUCCESSFUL")
+    object SotaSubscriptionAutoDowngraded : NotificationCategory("CCAR_SOTA_SUBSCRIPTION_AUTO_DOWNGRADED")
+    object SotaSubscriptionCancellationSuccessful : NotificationCategory("CCAR_SOTA_SUBSCRIPTION_CANCELLATION_SUCCESSFUL")
+    object SotaSubscriptionCancellationUnSuccessful : NotificationCategory("CCAR_SOTA_SUBSCRIPTION_CANCELLATION_UN_SUCCESSFUL")
+    object SotaSubscriptionRenewalReminderForAutoPayment : NotificationCategory("CCAR_SOTA_SUBSCRIPTION_RENEWAL_REMINDER_FOR_AUTO_PAYMENT")
+    object SotaSubscriptionRenewalReminderForManualPayment : NotificationCategory("CCAR_SOTA_SUBSCRIPTION_RENEWAL_REMINDER_FOR_MANUAL_PAYMENT")
+    object SotaSubscriptionRenewalReminderTv360 : NotificationCategory("CCAR_SOTA_SUBSCRIPTION_RENEWAL_REMINDER_TV360")
+    object SotaSubscriptionRenewalReminderVietMap : NotificationCategory("CCAR_SOTA_SUBSCRIPTION_RENEWAL_REMINDER_VIET_MAP")
+    object SotaSubscriptionTv360AutoDowngraded : NotificationCategory("CCAR_SOTA_SUBSCRIPTION_TV360_AUTO_DOWNGRADED")
+    object SotaSubscriptionVietMapAutoDowngraded : NotificationCategory("CCAR_SOTA_SUBSCRIPTION_VIET_MAP_AUTO_DOWNGRADED")
+    object VehicleRestrictApply : NotificationCategory("CCAR_VEHICLE_RESTRICT_APPLY")
+    object VehicleRestrictApplyReminder : NotificationCategory("CCAR_VEHICLE_RESTRICT_APPLY_REMINDER")
+    object VoiceCloningProcessCompleted : NotificationCategory("CCAR_VOICE_CLONING_PROCESS_COMPLETED")
+    object VoiceCloningProcessFailed : NotificationCategory("CCAR_VOICE_CLONING_PROCESS_FAILED")
+
+    /**
      * Unknown is the fallback for every string fromValue does not match. That includes empty
      * strings, case variants and the four strings declared above without a branch. "UNKNOWN"
      * itself also lands here through the else branch.
@@ -486,7 +522,13 @@ sealed class NotificationCategory(val value: String) {
         // The match is exact and case-sensitive. "THIEF_WARNING" gives TheftAlert, while
         // "thief_warning", " THIEF_WARNING" or "" give Unknown. The method never throws and never
         // returns null.
-        fun fromValue(value: String): NotificationCategory {
+        private val extraCategories by lazy {
+            listOf(CCarParkingPenalty, ComplaintBugReportFalse, ComplaintBugReportSuccess, SotaDataLimitReached, SotaDataLimitWarning, SotaDataPackageActivated, SotaDataPackagePurchased, SotaPaymentRenewalSuccessful, SotaPaymentRenewalUnSuccessful, SotaPaymentSuccessful, SotaPaymentUnSuccessful, SotaProgramLaunch, SotaProgramPreLaunch, SotaProgramPromotion, SotaSubscriptionActivationSuccessful, SotaSubscriptionActivationTv360LiveSuccessful, SotaSubscriptionActivationUnSuccessful, SotaSubscriptionActivationVietMapLiveSuccessful, SotaSubscriptionAutoDowngraded, SotaSubscriptionCancellationSuccessful, SotaSubscriptionCancellationUnSuccessful, SotaSubscriptionRenewalReminderForAutoPayment, SotaSubscriptionRenewalReminderForManualPayment, SotaSubscriptionRenewalReminderTv360, SotaSubscriptionRenewalReminderVietMap, SotaSubscriptionTv360AutoDowngraded, SotaSubscriptionVietMapAutoDowngraded, VehicleRestrictApply, VehicleRestrictApplyReminder, VoiceCloningProcessCompleted, VoiceCloningProcessFailed)
+        }
+
+        fun fromRawValue(value: String?) = fromValue(value)
+
+        fun fromValue(value: String?): NotificationCategory {
             // Branches are tried top to bottom and the first equal string wins. Every declared
             // string is distinct, so order does not change results. A duplicated string would make
             // the later branch unreachable.
@@ -754,7 +796,7 @@ sealed class NotificationCategory(val value: String) {
                 // list parses to Unknown, as SurveyRSAOld, SurveyTestDriveOld, SurveyServiceOld
                 // and SmartTimerHomeCharging do.
                 LongTimeNotUpdateODO.value -> LongTimeNotUpdateODO
-                else -> Unknown
+                else -> extraCategories.firstOrNull { it.value == value } ?: Unknown
             }
         }
 
@@ -1042,5 +1084,20 @@ sealed class NotificationCategory(val value: String) {
                     || notificationCategory == BatteryLeasingFreeFee
         }
 
+
+        fun isChargingCategory(notificationCategory: NotificationCategory?) =
+            notificationCategory != null && (isCCarCharging(notificationCategory) || isChargingFee(notificationCategory))
+
+        fun isQualtrics(notificationCategory: NotificationCategory?) =
+            notificationCategory != null && isQualtricsSurvey(notificationCategory)
+
+        /**
+         * Ownership, driver and transfer notices, which stay relevant to a user whose vehicle list
+         * no longer holds the vehicle, and which change that list.
+         */
+        fun isVisibleCategory(notificationCategory: NotificationCategory?) = notificationCategory != null &&
+            (isOwnershipOrDriverNotice(notificationCategory) || isTransferOwnership(notificationCategory) || isManagerDriver(notificationCategory))
+
+        fun requiresVehicleListRefresh(notificationCategory: NotificationCategory?) = isVisibleCategory(notificationCategory)
     }
 }

@@ -15,3 +15,9 @@ fun Double?.formatOrDefault(
         return NumberFormatter.getOrCreate(context).formatNumber(this, minimumFractionDigits, maximumFractionDigits)
     } ?: return textDefault?.let { context.getString(it) }.orEmpty()
 }
+
+/** The number in the app locale's format, e.g. 1234.5 gives "1,234.5" in English. */
+fun Double.formatNumber(context: Context) = NumberFormatter.getOrCreate(context).formatNumber(this, null, null)
+
+/** The value with at most one decimal, without a trailing ".0": 22.0 gives "22", 22.5 gives "22.5". */
+fun formatFloat(value: Float): String = if (value % 1 == 0f) value.toInt().toString() else "%.1f".format(value)

@@ -53,8 +53,7 @@ abstract class OtpFragment : BaseFragment<FragmentOtpBinding>(FragmentOtpBinding
     /**
      * Override property for the ViewModel.
      */
-    override val viewModel: BaseViewModel
-        get() = otpViewModel
+    override fun getViewModel(): BaseViewModel = otpViewModel
 
     /**
      * Lifecycle function called when the fragment is created.
@@ -65,10 +64,10 @@ abstract class OtpFragment : BaseFragment<FragmentOtpBinding>(FragmentOtpBinding
         super.onCreate(savedInstanceState)
 
         // Sets the OTP provider in the ViewModel.
-        otpViewModel.setOtpProvider(otpProvider)
+        otpViewModel.otpProvider = otpProvider
 
         // Observes changes in the verification result.
-        otpViewModel.result.observeNonNullOnce(this@OtpFragment) { verifyResult ->
+        otpViewModel.getResult().observeNonNullOnce(this@OtpFragment) { verifyResult ->
             verifyResult?.let {
                 // Updates the error flag based on the verification result.
                 hasVerifyError = !it.success
@@ -99,9 +98,9 @@ abstract class OtpFragment : BaseFragment<FragmentOtpBinding>(FragmentOtpBinding
             }
         }
         // Observes changes in the remaining time and updates the UI accordingly.
-        otpViewModel.remainingTime.observeNonNullOnce(this@OtpFragment) {
+        otpViewModel.getRemainingTime().observeNonNullOnce(this@OtpFragment) {
             // Updates the countdown timer.
-            viewBinding.tvCountdown.setText(it.formatDuration())
+            viewBinding.tvCountdown.setText(formatDuration(it))
             // Enables or disables the resend button based on the remaining time.
             setResendEnabled(it == 0L)
         }

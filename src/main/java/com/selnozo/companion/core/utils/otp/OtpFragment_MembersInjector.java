@@ -9,6 +9,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OtpFragment_MembersInjector implements MembersInjector<OtpFragment> {
+  @Override
+  public void injectMembers(OtpFragment instance) {
+  }
+
   /**
    * Writes the field directly, so OtpFragment.buildConfigManager must not be private, and it stays
    * unset until injection runs.

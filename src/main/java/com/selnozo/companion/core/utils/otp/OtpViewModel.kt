@@ -32,12 +32,15 @@ class OtpViewModel @Inject constructor() : BaseViewModel() {
         // Cancels a running countdown first so a late tick cannot overwrite the full duration
         // posted next.
         countDownTimer?.cancel()
-        remainingTime.postValue(otpProvider.getMethod().duration)
+        remainingTime.postValue(otpProvider.getMethod().timeoutMs)
     }
 
     fun cancelTimer() {
         countDownTimer?.cancel()
     }
+
+    /** The server refuses more codes: the countdown stops. */
+    fun onLimitReached() = cancelTimer()
 
     fun getRemainingTime(): LiveData<Long> = remainingTime
 
@@ -63,7 +66,7 @@ class OtpViewModel @Inject constructor() : BaseViewModel() {
     fun startTimer() {
         // Only one timer may post at a time; restarting drops the previous one.
         countDownTimer?.cancel()
-        val duration = otpProvider.getMethod().duration
+        val duration = otpProvider.getMethod().timeoutMs
         countDownTimer =
             object : CountDownTimer(duration, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
@@ -85,7 +88,7 @@ class OtpViewModel @Inject constructor() : BaseViewModel() {
             }.doOnComplete {
                 onVerifySuccess()
             }.doOnError { err ->
-                val error = err.handleError(true)
+                val error = handleError(err, true)
                 Timber.e("OTP error: ${error.code}")
             }.doOnDispose {
                 onVerifyDisposed()

@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OtpViewModel_MembersInjector implements MembersInjector<OtpViewModel> {
+  @Override
+  public void injectMembers(OtpViewModel instance) {
+  }
 }

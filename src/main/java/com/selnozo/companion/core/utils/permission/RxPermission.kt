@@ -18,6 +18,8 @@ class RxPermission private constructor(private val context: Context) {
          * Once an instance exists, the context passed on later calls is ignored; the first
          * caller's context is used until cleared.
          */
+        fun with(context: Context) = obtain(context)
+
         fun obtain(context: Context): RxPermission {
             if (instance == null) {
                 instance = RxPermission(context)

@@ -23,15 +23,15 @@ public final class ShadowActivity_Factory implements Factory<ShadowActivity> {
 
   private Provider<FLog> loggerProvider;
 
-  private Provider cProvider;
+  private Provider notificationDisplayManagerProvider;
 
-  private Provider kProvider;
+  private Provider inAppUpdateProvider;
 
-  private Provider vProvider;
+  private Provider sessionManagerProvider;
 
-  private Provider sProvider;
+  private Provider appStateManagerProvider;
 
-  private Provider k2Provider;
+  private Provider remoteConfigProvider;
 
   @Override
   public ShadowActivity get() {
@@ -41,11 +41,11 @@ public final class ShadowActivity_Factory implements Factory<ShadowActivity> {
     HiltActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
     HiltActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
     // DoubleCheck.lazy calls the provider at most once and then returns the cached value.
-    HiltActivity_MembersInjector.injectLazyC2(instance, DoubleCheck.lazy(cProvider));
-    HiltActivity_MembersInjector.injectLazyK2(instance, DoubleCheck.lazy(kProvider));
-    HiltActivity_MembersInjector.injectLazyV2(instance, DoubleCheck.lazy(vProvider));
-    HiltActivity_MembersInjector.injectLazyS3(instance, DoubleCheck.lazy(sProvider));
-    HiltActivity_MembersInjector.injectLazyK3(instance, DoubleCheck.lazy(k2Provider));
+    HiltActivity_MembersInjector.injectNotificationDisplayManager(instance, DoubleCheck.lazy(notificationDisplayManagerProvider));
+    HiltActivity_MembersInjector.injectInAppUpdate(instance, DoubleCheck.lazy(inAppUpdateProvider));
+    HiltActivity_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
+    HiltActivity_MembersInjector.injectAppStateManager(instance, DoubleCheck.lazy(appStateManagerProvider));
+    HiltActivity_MembersInjector.injectRemoteConfig(instance, DoubleCheck.lazy(remoteConfigProvider));
     return instance;
   }
 

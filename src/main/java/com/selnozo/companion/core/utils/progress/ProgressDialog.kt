@@ -39,7 +39,7 @@ open class ProgressDialog : DialogFragment() {
      * Falls back to 30 seconds unless the type carries its own timeout; it is read only when the
      * auto-dismiss timer starts.
      */
-    private val timeout: Long get() = (progressType as? ProgressType.ProgressDialogWithTimeout)?.timeoutMillis ?: 30_000L
+    private val timeout: Long get() = (progressType as? ProgressType.ProgressDialogWithTimeout)?.millisecond ?: 30_000L
 
     private fun observeData() {
         viewModel.liveData.observe(viewLifecycleOwner) { message ->

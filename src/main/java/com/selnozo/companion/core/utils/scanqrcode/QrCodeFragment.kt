@@ -38,7 +38,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 abstract class QrCodeFragment : Hilt_QrCodeFragment<FragmentQrCodeBinding>(
-    bindingInflater = QrCodeFragment::inflateBinding,
+    QrCodeFragment::inflateBinding,
 ) {
 
     companion object {
@@ -182,6 +182,7 @@ abstract class QrCodeFragment : Hilt_QrCodeFragment<FragmentQrCodeBinding>(
         return viewModelLazy
     }
 
+    @get:JvmName("qrCodeViewModelValue")
     private val qrCodeViewModel get() = getQrCodeViewModel()
 
     /**
@@ -240,7 +241,7 @@ abstract class QrCodeFragment : Hilt_QrCodeFragment<FragmentQrCodeBinding>(
         hideScanner()
     }
 
-    private fun onPermissionResult(granted: Boolean, denied: List<String>) {
+    private fun onPermissionResult(granted: Boolean, denied: List<String>?) {
         if (granted) {
             startScanning()
         } else {

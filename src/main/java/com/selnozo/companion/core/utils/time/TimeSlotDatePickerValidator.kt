@@ -51,13 +51,13 @@ class TimeSlotDatePickerValidator(
 
     // Counts months from year zero so that months of different years compare in order.
     private fun monthIndex(time: Long): Int {
-        val calendar = toCalendar(time)
+        val calendar = time.toCalendar()
         // March 2024 gives 2024 * 12 + 2 = 24290, since Calendar.MONTH is zero-based.
         return calendar.get(Calendar.YEAR) * 12 + calendar.get(Calendar.MONTH)
     }
 
     private fun yearOf(time: Long): Int {
-        return toCalendar(time).get(Calendar.YEAR)
+        return time.toCalendar().get(Calendar.YEAR)
     }
 
     override fun describeContents(): Int {

@@ -29,6 +29,8 @@ object CAppUnitConverter {
      */
     var unitSetting: UnitSetting? = null
 
+    val instance get() = this
+
     /**
      * make sure have place holder when value convert invalid
      */
@@ -83,8 +85,45 @@ object CAppUnitConverter {
         }
     }
 
+    val temperatureSymbol: String @JvmName("temperatureSymbolValue") get() = getTemperatureSymbol()
+    val pressureSymbol: String @JvmName("pressureSymbolValue") get() = getPressureSymbol()
+    fun getTemperatureUnitSymbol() = getTemperatureSymbol()
+    fun getDistanceUnit(isLongDistance: Boolean) = getDistanceSymbol(isLongDistance)
+    fun placeholderText() = placeholder
+
+    /** The pattern of the user's date format, such as "dd/MM/yyyy". */
+    val dateFormat: String @JvmName("dateFormatPattern") get() = unitSetting?.dateFormat?.symbolValue ?: "dd/MM/yyyy"
+    fun dateFormat() = dateFormat
+
+    /** The date in the user's date format; the placeholder without a date. */
+    fun formatDate(date: Date?, locale: Locale? = null) = date?.let { formatDateWithSetting(it, locale) } ?: placeholder
+    fun format(date: Date?, locale: Locale?) = formatDate(date, locale)
+    fun formatDateWithLocale(date: Date?, locale: Locale?) = formatDate(date, locale)
+    fun formatDateWithDefaultTimezone(date: Date?) = formatDate(date)
+
+    /** A date already formatted as text is kept; a date is formatted; nothing gives the placeholder. */
+    fun convertDate(value: Any?): String = when (value) {
+        is Date -> formatDate(value)
+        null -> placeholder
+        else -> value.toString().ifEmpty { placeholder }
+    }
+
+    fun formatDateTime(date: Date?, defaultText: String? = null, locale: Locale? = null): String =
+        if (date == null) defaultText ?: placeholder else formatDateWithSetting(date, locale) + " - " + formatTime(date)
+
+    fun formatLastUpdate(date: Date?) = formatDateTime(date)
+    fun date2String(date: Date?) = formatTime(date)
+    fun formatByYearMonthDayTime(date: Date?, locale: Locale) = formatLongDateTime(date, locale)
+    fun localizedDateFormat(date: Date?) = formatLongDate(date, Locale.getDefault())
+    fun formatChartLabel(date: Date?) = formatShortDate(date)
+    fun formatDayMonth(date: Date?) = formatShortDate(date)
+    fun formatShort(date: Date?, locale: Locale): String = date?.let { DateFormat.getDateInstance(DateFormat.SHORT, locale).format(it) } ?: placeholder
+
+    fun formatNumber(number: BigDecimal, fractionDigit: Int? = 2) = formatNumberWithSeparator(number, fractionDigit)
+    fun formatDecimal(number: Number, fractionDigit: Int? = 2) = formatNumberWithSeparator(BigDecimal(number.toString()), fractionDigit)
+
     fun getPowerConsumptionSymbol(): String {
-        return unitSetting?.powerConsumption?.getSymbolValue() ?: placeholder
+        return unitSetting?.powerConsumption?.symbolValue ?: placeholder
     }
 
 
@@ -112,17 +151,17 @@ object CAppUnitConverter {
     }
 
     fun getTemperatureSymbol(): String {
-        return unitSetting?.temperature?.getSymbolValue() ?: placeholder
+        return unitSetting?.temperature?.symbolValue ?: placeholder
     }
 
     fun getTimeFormat(): SimpleDateFormat {
         // The fallback is a fixed non-empty pattern, so the !! relies on it always building.
-        return createSimpleDateFormat(unitSetting?.timeFormat?.getSymbolValue())
+        return createSimpleDateFormat(unitSetting?.timeFormat?.symbolValue)
             ?: createSimpleDateFormat("HH:mm")!!
     }
 
     fun getPressureSymbol(): String {
-        return unitSetting?.tirePressure?.getSymbolValue() ?: placeholder
+        return unitSetting?.tirePressure?.symbolValue ?: placeholder
     }
 
 
@@ -156,7 +195,7 @@ object CAppUnitConverter {
 
     fun formatDateWithSetting(dateInput: Date, locale: Locale? = null): String {
         return try {
-            val formatValue = createSimpleDateFormat(unitSetting?.dateFormat?.getSymbolValue(), locale)
+            val formatValue = createSimpleDateFormat(unitSetting?.dateFormat?.symbolValue, locale)
             // On success the function returns from inside run. A missing or invalid date setting
             // reaches the placeholder below.
             formatValue?.run {
@@ -179,7 +218,7 @@ object CAppUnitConverter {
     fun formatShortDate(dateInput: Date?): String {
         if (dateInput == null) return placeholder
         return try {
-            val dateFormat = unitSetting?.dateFormat?.getSymbolValue()
+            val dateFormat = unitSetting?.dateFormat?.symbolValue
             val pattern =
                 if (dateFormat == "dd/MM/yyyy") "dd/MM" else "MM/dd"
             val formatValue = createSimpleDateFormat(pattern)
@@ -261,14 +300,14 @@ object CAppUnitConverter {
                     // Anything other than KmMeterDistance, including a null setting, converts to
                     // miles.
                     val source = if (unitSetting?.distance == Distance.KmMeterDistance) {
-                        symbolValue = Distance.Kilometre.getSymbolValue()
+                        symbolValue = Distance.Kilometre.symbolValue
                         ConversionManager.convert(
                             value,
                             config.inputUnit,
                             Distance.Kilometre
                         )
                     } else {
-                        symbolValue = Distance.Mile.getSymbolValue()
+                        symbolValue = Distance.Mile.symbolValue
                         ConversionManager.convert(value, config.inputUnit, Distance.Mile)
 
                     }
@@ -326,14 +365,14 @@ object CAppUnitConverter {
                     // Anything other than KmMeterDistance, including a null setting, converts to
                     // feet.
                     val source = if (unitSetting?.distance == Distance.KmMeterDistance) {
-                        symbolValue = Distance.Metre.getSymbolValue()
+                        symbolValue = Distance.Metre.symbolValue
                         ConversionManager.convert(
                             value,
                             config.inputUnit,
                             Distance.Metre
                         )
                     } else {
-                        symbolValue = Distance.Feet.getSymbolValue()
+                        symbolValue = Distance.Feet.symbolValue
                         ConversionManager.convert(value, config.inputUnit, Distance.Feet)
 
                     }
@@ -372,7 +411,7 @@ object CAppUnitConverter {
                         config.inputUnit,
                         unitSetting?.speed!!
                     )
-                    return formatNumberWithSeparator(source, config.fractionDigits) + " ${unitSetting?.speed?.getSymbolValue()}"
+                    return formatNumberWithSeparator(source, config.fractionDigits) + " ${unitSetting?.speed?.symbolValue}"
                 }
 
                 is UnitFormatConfig.NotIncludeSymbol -> {
@@ -398,7 +437,7 @@ object CAppUnitConverter {
                 is UnitFormatConfig.IncludeSymbol -> {
                     val source = ConversionManager.convert(value, config.inputUnit, unitSetting?.temperature!!)
                     // The temperature symbol is appended with no space, unlike distance and speed.
-                    return formatNumberWithSeparator(source, config.fractionDigits) + "${unitSetting?.temperature?.getSymbolValue()}"
+                    return formatNumberWithSeparator(source, config.fractionDigits) + "${unitSetting?.temperature?.symbolValue}"
                 }
 
                 is UnitFormatConfig.NotIncludeSymbol -> {
@@ -420,7 +459,7 @@ object CAppUnitConverter {
             is ThousandSeparator.TypeDotFirst -> TextUtils.formatNumber(
                 number.toDouble(),
                 fractionDigit,
-                convertDotWithSymbol = false
+                isPatternCommaFirst = false
             )
 
             is ThousandSeparator.TypeOnlyDot -> TextUtils.formatNumber(number.toDouble(), fractionDigit).replace(
@@ -451,21 +490,21 @@ object CAppUnitConverter {
     fun getDistanceSymbol(isLongDistance: Boolean): String {
         if (isLongDistance) {
             return if (unitSetting?.distance == Distance.KmMeterDistance) {
-                Distance.Kilometre.getSymbolValue()
+                Distance.Kilometre.symbolValue
             } else {
-                Distance.Mile.getSymbolValue()
+                Distance.Mile.symbolValue
             }
         } else {
             return if (unitSetting?.distance == Distance.KmMeterDistance) {
-                Distance.Metre.getSymbolValue()
-            } else { Distance.Feet.getSymbolValue() }
+                Distance.Metre.symbolValue
+            } else { Distance.Feet.symbolValue }
         }
     }
 
     fun getDateFormat(): SimpleDateFormat {
         // Unlike formatDateWithSetting, which returns the placeholder, this falls back to a fixed
         // day-first pattern when the setting is missing or invalid.
-        return createSimpleDateFormat(unitSetting?.dateFormat?.getSymbolValue())
+        return createSimpleDateFormat(unitSetting?.dateFormat?.symbolValue)
             ?: createSimpleDateFormat("dd/MM/yyyy")!!
     }
 }

@@ -3,6 +3,8 @@ package com.selnozo.companion.core.utils.unitconvert
 import android.content.Context
 import com.selnozo.companion.core.utils.currency.CurrencyData
 import com.selnozo.companion.unitconverter.models.Distance
+import com.selnozo.companion.unitconverter.models.Speed
+import com.selnozo.companion.unitconverter.models.Temperature
 import com.selnozo.companion.unitconverter.models.Unit
 import java.math.BigDecimal
 import java.util.Date
@@ -302,3 +304,38 @@ fun Double.formatCurrency(
         return value
     }
 }
+
+/**
+ * The value in the user's unit for the config's input unit (distance, length, speed or
+ * temperature), with the symbol when the config includes it; a null receiver gives "".
+ */
+fun Number?.formatWithUnit(config: UnitFormatConfig): String {
+    val value = BigDecimal((this ?: return "").toString())
+    return when (val unit = if (config is UnitFormatConfig.IncludeSymbol) config.inputUnit else (config as UnitFormatConfig.NotIncludeSymbol).inputUnit) {
+        Distance.Kilometre, Distance.Mile -> CAppUnitConverter.formatDistance(value, null, config)
+        is Distance -> CAppUnitConverter.formatLength(value, null, config)
+        is Speed -> CAppUnitConverter.formatSpeed(value, config)
+        is Temperature -> CAppUnitConverter.formatTemperature(value, config)
+        else -> CAppUnitConverter.formatNumberWithSeparator(value)
+    }
+}
+
+fun Number?.formatUnit(config: UnitFormatConfig) = formatWithUnit(config)
+
+fun Number?.toUnitString(config: UnitFormatConfig) = formatWithUnit(config)
+
+/** The number with the user's thousand separator and at most [fractionDigits] decimals. */
+fun Number.formatDecimal(fractionDigits: Int) =
+    CAppUnitConverter.formatNumberWithSeparator(BigDecimal(toString()), fractionDigits)
+
+fun Number.formatValue(maxLength: Int) = formatDecimal(maxLength)
+
+fun Number?.formatNumber(fractionDigit: Int = 0) = this?.formatDecimal(fractionDigit).orEmpty()
+
+@JvmName("formatNumberValue")
+fun formatNumber(value: Double) = value.formatNumber()
+
+/** A distance in kilometres as a whole number with the user's thousand separator. */
+fun Number?.toDistanceText() = formatNumber()
+
+fun Date.toDateString() = CAppUnitConverter.formatDateWithSetting(this)

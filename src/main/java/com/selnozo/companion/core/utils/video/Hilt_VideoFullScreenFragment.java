@@ -46,7 +46,7 @@ public abstract class Hilt_VideoFullScreenFragment<VB extends ViewBinding> exten
         ContextWrapper wrapper = componentContext;
         // A repeat attach passes only if it uses the same activity the existing wrapper was built
         // on.
-        Preconditions.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -15,6 +15,7 @@ import androidx.media3.ui.PlayerView
 import androidx.navigation.fragment.findNavController
 import com.selnozo.companion.core.R
 import com.selnozo.companion.core.base.BaseViewModel
+import com.selnozo.companion.core.base.fragment.BaseVBFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.widget.ToastType
 import com.selnozo.companion.core.base.ui.widget.showStyledToast
@@ -61,8 +62,8 @@ class VideoFullScreenFragment : BaseVBFragment<FragmentVideoFullScreenBinding>({
     fun initPlayer() {
         if (videoViewModel.player.value == null) {
             val simplePlayer = ExoPlayer.Builder(requireContext())
-                .k(10000)
-                .j(10000)
+                .setSeekForwardIncrementMs(10000)
+                .setSeekBackIncrementMs(10000)
                 .build()
             // The player lives in the activity-scoped view model, so a player already created by
             // another screen is reused and keeps its position; a new one is built only when none
@@ -152,8 +153,8 @@ class VideoFullScreenFragment : BaseVBFragment<FragmentVideoFullScreenBinding>({
         } else {
             val controller = ViewCompat.getWindowInsetsController(viewBinding.root)
             controller?.apply {
-                g(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
-                b(WindowInsetsCompat.Type.h())
+                systemBarsBehavior = androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+                hide(WindowInsetsCompat.Type.systemBars())
             }
         }
     }
@@ -170,11 +171,11 @@ class VideoFullScreenFragment : BaseVBFragment<FragmentVideoFullScreenBinding>({
         // over to the next screen.
         videoViewModel.setGotoChange(true)
         activity.requestedOrientation = SCREEN_ORIENTATION_PORTRAIT
-        findNavController().c0()
+        findNavController().navigateUp()
     }
 
     // Back goes through the same exit path, so the orientation and flags are restored either way.
-    override fun onBackPressedHandler(navigateUp: Boolean) {
+    override fun handleBack(navigateUp: Boolean) {
         exitFullScreen(requireActivity())
     }
 

@@ -51,21 +51,21 @@ class VideoViewModel @Inject constructor(
     private fun resetState(orientation: Int) {
         if (orientation != SCREEN_ORIENTATION_LANDSCAPE &&
             orientation != SCREEN_ORIENTATION_SENSOR_LANDSCAPE) {
-            videoList.n(arrayListOf())
-            videoRatio.n(null)
-            currentVideo.n(null)
-            errorEvent.n(null)
-            videoWidth.n(null)
-            muteState.n(false)
+            videoList.postValue(arrayListOf())
+            videoRatio.postValue(null)
+            currentVideo.postValue(null)
+            errorEvent.postValue(null)
+            videoWidth.postValue(null)
+            muteState.postValue(false)
             playerView = null
         }
         // Read before releasePlayer runs, because the position comes from the player.
         // startPlayback seeks back to it.
-        playbackPosition = player.value?.i0() ?: 0L
-        Timber.a("Get current position $playbackPosition")
-        player.q(null)
-        isPlaying.n(false)
-        gotoChangeState.n(false)
+        playbackPosition = player.value?.currentPosition ?: 0L
+        Timber.d("Get current position $playbackPosition")
+        player.setValue(null)
+        isPlaying.postValue(false)
+        gotoChangeState.postValue(false)
     }
 
     private fun releasePlayer() {
@@ -73,23 +73,23 @@ class VideoViewModel @Inject constructor(
     }
 
     fun setGotoChange(gotoChange: Boolean) {
-        gotoChangeState.n(gotoChange)
+        gotoChangeState.postValue(gotoChange)
     }
 
     fun toggleMute() {
         player.value.also { playerState ->
-            if (playerState?.N() != 0f) {
-                playerState?.f(0f)
-                muteState.n(true)
+            if (playerState?.volume != 0f) {
+                playerState?.volume = 0f
+                muteState.postValue(true)
             } else {
-                playerState?.f(1f)
-                muteState.n(false)
+                playerState?.volume = 1f
+                muteState.postValue(false)
             }
         }
     }
 
     fun clearError() {
-        errorEvent.n(null)
+        errorEvent.postValue(null)
     }
 
     fun startPlayback(
@@ -97,16 +97,16 @@ class VideoViewModel @Inject constructor(
         simplePlayer: ExoPlayer,
         repeatModeExo: Int = Player.REPEAT_MODE_OFF,
     ) {
-        player.q(simplePlayer)
+        player.setValue(simplePlayer)
         player.value?.also { playerState ->
-            playerState.w(object : Player.Listener {
+            playerState.addListener(object : Player.Listener {
                 override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
                     // Only tags that are Video objects, as set on the items built below, update
                     // the current video.
                     mediaItem?.localConfiguration?.tag?.let {
                         val video = it as? Video
                         if (video != null) {
-                            currentVideo.n(video)
+                            currentVideo.postValue(video)
                             // Follows the player's own item changes. This is -1 when the video is
                             // not in the list.
                             currentIndex = indexOfVideo(video)
@@ -115,47 +115,47 @@ class VideoViewModel @Inject constructor(
                 }
 
                 override fun onPlayerError(error: PlaybackException) {
-                    Timber.c("Play video error: $error")
-                    errorEvent.n(error)
+                    Timber.e("Play video error: $error")
+                    errorEvent.postValue(error)
                 }
 
                 override fun onVideoSizeChanged(videoSize: VideoSize) {
                     super.onVideoSizeChanged(videoSize)
-                    Timber.a("onVideoSizeChanged ${videoSize.a} ---- ${videoSize.c}" )
+                    Timber.d("onVideoSizeChanged ${videoSize.width} ---- ${videoSize.height}" )
                     // Width over height as floats. For example, 1920 and 1080 give about 1.78. A
                     // zero second value yields Infinity or NaN.
-                    videoRatio.n(videoSize.a.toFloat()/videoSize.c.toFloat())
+                    videoRatio.postValue(videoSize.width.toFloat()/videoSize.height.toFloat())
                 }
 
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
-                    this@VideoViewModel.isPlaying.n(isPlaying)
+                    this@VideoViewModel.isPlaying.postValue(isPlaying)
                 }
             })
             playerState.setRepeatMode(repeatModeExo)
-            playerState.M(playerState.O(), true)
-            playerState.t(true)
+            playerState.setAudioAttributes(playerState.audioAttributes, true)
+            playerState.setHandleAudioBecomingNoisy(true)
 
             // With an empty list, only the listener and settings are applied and no items are
             // loaded.
             if (videoList.value?.isNotEmpty() == true) {
                 val mediaItems = videoList.value!!.map { video ->
                     MediaItem.Builder()
-                        .k(video.url)
+                        .setUri(video.url)
                         .setTag(video)
                         .build()
                 }
-                playerState.b0(mediaItems)
+                playerState.setMediaItems(mediaItems)
                 // A negative startIndex keeps the previous currentIndex, so a restarted player
                 // resumes the same item.
                 if (startIndex >= 0) {
                     currentIndex = startIndex
                 }
-                playerState.D(currentIndex, 0L)
-                currentVideo.n(videoList.value!![currentIndex])
+                playerState.seekTo(currentIndex, 0L)
+                currentVideo.postValue(videoList.value!![currentIndex])
 
                 playerState.prepare()
-                playerState.n(playWhenReady)
-                Timber.a("Seek to old position:  $playbackPosition")
+                playerState.playWhenReady = playWhenReady
+                Timber.d("Seek to old position:  $playbackPosition")
                 // Seeks after preparing. The saved position is used once and then reset to 0.
                 playerState.seekTo(playbackPosition)
                 playbackPosition = 0L
@@ -186,7 +186,7 @@ class VideoViewModel @Inject constructor(
     }
 
     fun requestFullScreenExit() {
-        singleEvent.n(true)
+        singleEvent.postValue(true)
     }
 
     fun setPlayWhenReady(playWhenReady: Boolean) {
@@ -206,14 +206,14 @@ class VideoViewModel @Inject constructor(
         isAdd: Boolean = false,
     ) {
         // Stored first, because the startPlayback call below builds its items from videoList.
-        videoList.q(lstVideo)
+        videoList.setValue(lstVideo)
 
         /* Check if the current list is update */
         var isNewList = true
         // If the playing video is still in the new list, the player's items are left as they are.
         // With no current video, an existing player restarts at index 0.
         currentVideo.value?.also { currentPlaying ->
-            isNewList = !Video.isInList(lstVideo, currentPlaying)
+            isNewList = !Video.containsVideo(lstVideo, currentPlaying)
         }?: run {
             player.value?.also { playerState ->
                 startPlayback(0, playerState)
@@ -225,28 +225,30 @@ class VideoViewModel @Inject constructor(
             player.value?.also { playerState ->
                 val mediaItems = lstVideo.map {
                     MediaItem.Builder()
-                        .k(it.url)
+                        .setUri(it.url)
                         .setTag(it)
                         .build()
                 }
                 // With isAdd set, clearing, the index reset and prepare are skipped, so playback
                 // is not interrupted.
                 if (isAdd) {
-                    playerState.b0(mediaItems)
+                    playerState.setMediaItems(mediaItems)
                 } else {
-                    playerState.i()
-                    playerState.b0(mediaItems)
+                    playerState.clearMediaItems()
+                    playerState.setMediaItems(mediaItems)
                     currentIndex = 0
-                    playerState.D(currentIndex, 0L)
-                    currentVideo.n(lstVideo[currentIndex])
+                    playerState.seekTo(currentIndex, 0L)
+                    currentVideo.postValue(lstVideo[currentIndex])
                     playerState.prepare()
-                    playerState.n(playWhenReady)
+                    playerState.playWhenReady = playWhenReady
                 }
             }
         }
     }
 
+    fun setVideoListDefault(lstVideo: ArrayList<Video>) = applyVideoList(lstVideo)
+
     fun setVideoWidth(width: Int) {
-        videoWidth.n(width)
+        videoWidth.postValue(width)
     }
 }

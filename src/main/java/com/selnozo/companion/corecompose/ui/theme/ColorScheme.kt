@@ -45,3 +45,9 @@ fun resolveThemeColor(attr: Int): Color {
  */
 @Composable
 fun currentColorScheme(): ColorScheme = MaterialTheme.colorScheme
+
+/**
+ * [currentColorScheme] in property form, as screens also read it.
+ */
+val currentColorScheme: ColorScheme
+    @Composable get() = MaterialTheme.colorScheme

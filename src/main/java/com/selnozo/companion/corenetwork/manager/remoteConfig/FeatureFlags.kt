@@ -39,5 +39,42 @@ data class FeatureFlags(
     val drivingStatisticConfig: Map<*, *> = mapOf<Any, Any>(),
     val isEnableGSM: Boolean = false,
     val paymentMethodsConfig: Map<*, *> = mapOf<Any, Any>(),
-    val climateTimerPreconditioningConfig: Map<*, *> = mapOf<Any, Any>()
-)
+    val climateTimerPreconditioningConfig: Map<*, *> = mapOf<Any, Any>(),
+    /*VEHICLE GROUPS, by model name*/
+    val groupB: Map<String, Boolean> = emptyMap(),
+    val groupC: Map<String, Boolean> = emptyMap(),
+    val groupD: Map<String, Boolean> = emptyMap(),
+    val groupF: Map<String, Boolean> = emptyMap(),
+    val groupG: Map<String, Boolean> = emptyMap(),
+    val groupH: Map<String, Boolean> = emptyMap(),
+    val groupI: Map<String, Boolean> = emptyMap(),
+    val groupJ: Map<String, Boolean> = emptyMap(),
+    val groupK: Map<String, Boolean> = emptyMap(),
+    val groupL: Map<String, Boolean> = emptyMap(),
+    val groupM: Map<String, Boolean> = emptyMap(),
+    val groupN: Map<String, Boolean> = emptyMap(),
+    val groupO: Map<String, Boolean> = emptyMap(),
+    val groupP: Map<String, Boolean> = emptyMap(),
+    val configFlags: Map<String, Boolean> = emptyMap()
+) {
+    /*NAMES THE SCREENS READ THE FLAGS BY*/
+    @Suppress("UNCHECKED_CAST")
+    val value: List<RemoteControlConfig> get() = remoteControlConfig as List<RemoteControlConfig>
+    @get:JvmName("testDriveEnabled") val isTestDriveEnabled: Boolean get() = isEnableTestDrive
+    fun isTestDriveEnabled(): Boolean = isEnableTestDrive
+    val isTestDriveSupported: Boolean get() = isEnableTestDrive
+    @get:JvmName("serviceBookingEnabled") val isServiceBookingEnabled: Boolean get() = isEnableServiceBooking
+    fun isServiceBookingEnabled(): Boolean = isEnableServiceBooking
+    val isBookingEnabled: Boolean get() = isEnableServiceBooking
+    fun isSupportRequestEnabled(): Boolean = isEnableSupportRequest
+    val isRsaEnabled: Boolean get() = isEnableRSA
+    val isRoadsideAssistEnabled: Boolean get() = isEnableRSA
+    fun isRoadsideAssistanceEnabled(): Boolean = isEnableRSA
+    fun isFaqEnabled(): Boolean = isEnableFAQ
+    fun isGsmEnabled(): Boolean = isEnableGSM
+    fun isHomeChargerEnabled(): Boolean = isEnableHomeCharger
+    fun isNotificationSettingEnabled(): Boolean = isEnableNotificationSettingChargingBattery
+    val isPromotionsEnabled: Boolean get() = isPromotionEnable
+    val minTboxVersionSyncCalendar: String get() = minimumTboxVersionForSynCalendar
+    val minTboxVersionVoiceAssistant: String get() = minimumTboxVersionForVaPersonal
+}

@@ -93,6 +93,25 @@ class GeneralRemoteConfig {
     @SerializedName("vf_hotlines")
     var vfHotlines: Map<String, String>? = null
 
+    /*
+     * The names screens read the hotline and chatbot fields by (getters only: Gson neither reads nor
+     * writes them).
+     */
+    val hotline: String? get() = vfHotline
+    val hotlineNumber: String? get() = vfHotline
+    val hotlinePhone: String? get() = vfHotline
+    val vietnamHotline: String? get() = vfHotline
+    val hotlines: Map<String, String>? get() = vfHotlines
+    val hotlineMap: Map<String, String>? get() = vfHotlines
+    val hotlineNumbers: Map<String, String>? get() = vfHotlines
+    val hotlinesByCountry: Map<String, String>? get() = vfHotlines
+    val hotlineNumbersByCountry: Map<String, String>? get() = vfHotlines
+    val hotlineByCountry: Map<String, String>? get() = vfHotlines
+    val regionalHotlines: Map<String, String>? get() = vfHotlines
+    val hotlinePhones: Map<String, String>? get() = vfHotlines
+    val accessoryConfig: AccessoryConfig? get() = accessory
+    val chatUrl: String? get() = vfChatbotUrl
+
     @SerializedName("deposit_order_url")
     var depositOrderUrl: String? = null
 
@@ -150,6 +169,27 @@ class GeneralRemoteConfig {
 
     @SerializedName("resource_url")
     var resourceUrl: String? = null
+
+    @SerializedName("beta_url")
+    var betaUrl: String? = null
+
+    @SerializedName("production_url")
+    var productionUrl: String? = null
+
+    @SerializedName("sota_tbox_config")
+    var sotaTBoxConfig: SotaTBoxConfig? = null
+
+    @SerializedName("sota_enabled")
+    var sotaEnabled: Boolean? = null
+
+    @SerializedName("sota_fully_supported")
+    var sotaFullySupported: Boolean? = null
+
+    /**
+     * The SOTA plan gate stays in force unless the config switches it off.
+     */
+    val isSotaEnabled: Boolean get() = sotaEnabled ?: true
+    val isSotaFullySupported: Boolean get() = sotaFullySupported ?: true
 
     /**
      * Compares every field one by one. Maps and lists compare by content, while accessory and
@@ -296,6 +336,11 @@ class GeneralRemoteConfig {
         if (resourceUrl != other.resourceUrl) {
             return false
         }
+        if (betaUrl != other.betaUrl || productionUrl != other.productionUrl || sotaTBoxConfig != other.sotaTBoxConfig ||
+            sotaEnabled != other.sotaEnabled || sotaFullySupported != other.sotaFullySupported
+        ) {
+            return false
+        }
         return true
     }
 
@@ -353,6 +398,11 @@ class GeneralRemoteConfig {
         result = 31 * result + (fixicoAppKeys?.hashCode() ?: 0)
         result = 31 * result + (fixicoEndpoint?.hashCode() ?: 0)
         result = 31 * result + (resourceUrl?.hashCode() ?: 0)
+        result = 31 * result + (betaUrl?.hashCode() ?: 0)
+        result = 31 * result + (productionUrl?.hashCode() ?: 0)
+        result = 31 * result + (sotaTBoxConfig?.hashCode() ?: 0)
+        result = 31 * result + (sotaEnabled?.hashCode() ?: 0)
+        result = 31 * result + (sotaFullySupported?.hashCode() ?: 0)
         return result
     }
 

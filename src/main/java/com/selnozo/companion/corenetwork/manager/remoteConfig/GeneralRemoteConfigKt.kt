@@ -55,4 +55,9 @@ fun GeneralRemoteConfig.copyNonNullFields(remoteConfig: GeneralRemoteConfig) {
     remoteConfig.fixicoAppKeys?.let { fixicoAppKeys = it }
     remoteConfig.fixicoEndpoint?.let { fixicoEndpoint = it }
     remoteConfig.resourceUrl?.let { resourceUrl = it }
+    remoteConfig.betaUrl?.let { betaUrl = it }
+    remoteConfig.productionUrl?.let { productionUrl = it }
+    remoteConfig.sotaTBoxConfig?.let { sotaTBoxConfig = it }
+    remoteConfig.sotaEnabled?.let { sotaEnabled = it }
+    remoteConfig.sotaFullySupported?.let { sotaFullySupported = it }
 }

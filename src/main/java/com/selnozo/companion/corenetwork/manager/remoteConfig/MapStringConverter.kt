@@ -12,7 +12,7 @@ import java.lang.reflect.Type
  * Gson adapter for string-valued maps; a malformed value is dropped instead of failing the
  * surrounding parse.
  */
-private class MapStringConverter: JsonDeserializer<Map<String, String?>>, JsonSerializer<Map<String, String?>> {
+internal class MapStringConverter: JsonDeserializer<Map<String, String?>>, JsonSerializer<Map<String, String?>> {
 
     override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext?): Map<String, String?>? =
         runCatching {

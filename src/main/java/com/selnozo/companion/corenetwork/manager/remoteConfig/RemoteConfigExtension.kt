@@ -1,7 +1,6 @@
 package com.selnozo.companion.corenetwork.manager.remoteConfig
 
-import com.selnozo.companion.core.extensions.FirebaseExtensions.isFlagEnabled
-import com.selnozo.companion.core.extensions.FirebaseExtensions.isVehicleInGroup
+import com.selnozo.companion.core.extensions.FirebaseExtensions
 import com.selnozo.companion.core.uiPrototype.base.VehicleType
 
 fun IRemoteConfigManager.getActiveConfigUrl(): String {
@@ -21,65 +20,65 @@ fun IRemoteConfigManager.getActiveConfigUrl(): String {
  * Each group helper below checks whether the vehicle type belongs to the feature-flag group of the
  * same letter.
  */
-fun IRemoteConfigManager.isVehicleInGroupB(vehicleType: VehicleType): Boolean =
+fun IRemoteConfigManager.isVehicleInGroupB(vehicleType: VehicleType?): Boolean =
 
-    featureFlags.groupB.isVehicleInGroup(vehicleType)
+    FirebaseExtensions.getVehicleFlag(featureFlags.groupB, vehicleType)
 
-fun IRemoteConfigManager.isVehicleInGroupC(vehicleType: VehicleType): Boolean =
+fun IRemoteConfigManager.isVehicleInGroupC(vehicleType: VehicleType?): Boolean =
 
-    featureFlags.groupC.isVehicleInGroup(vehicleType)
+    FirebaseExtensions.getVehicleFlag(featureFlags.groupC, vehicleType)
 
-fun IRemoteConfigManager.isVehicleInGroupD(vehicleType: VehicleType): Boolean =
+fun IRemoteConfigManager.isVehicleInGroupD(vehicleType: VehicleType?): Boolean =
 
-    featureFlags.groupD.isVehicleInGroup(vehicleType)
+    FirebaseExtensions.getVehicleFlag(featureFlags.groupD, vehicleType)
 
 /**
- * defaultValue is passed on to isFlagEnabled unchanged, and that call decides the result.
+ * defaultValue is passed on to isConfigEnabled unchanged, and that call decides the result.
  */
 fun IRemoteConfigManager.isConfigFlagEnabled(configName: String, defaultValue: Boolean): Boolean =
 
-    featureFlags.configFlags.isFlagEnabled(configName, defaultValue)
+    FirebaseExtensions.isConfigEnabled(featureFlags.configFlags, configName, defaultValue)
 
-fun IRemoteConfigManager.isVehicleInGroupF(vehicleType: VehicleType): Boolean =
+fun IRemoteConfigManager.isVehicleInGroupF(vehicleType: VehicleType?): Boolean =
 
-    featureFlags.groupF.isVehicleInGroup(vehicleType)
+    FirebaseExtensions.getVehicleFlag(featureFlags.groupF, vehicleType)
 
-fun IRemoteConfigManager.isVehicleInGroupG(vehicleType: VehicleType): Boolean =
+fun IRemoteConfigManager.isVehicleInGroupG(vehicleType: VehicleType?): Boolean =
 
-    featureFlags.groupG.isVehicleInGroup(vehicleType)
+    FirebaseExtensions.getVehicleFlag(featureFlags.groupG, vehicleType)
 
-fun IRemoteConfigManager.isVehicleInGroupH(vehicleType: VehicleType): Boolean =
+fun IRemoteConfigManager.isVehicleInGroupH(vehicleType: VehicleType?): Boolean =
 
-    featureFlags.groupH.isVehicleInGroup(vehicleType)
+    FirebaseExtensions.getVehicleFlag(featureFlags.groupH, vehicleType)
 
-fun IRemoteConfigManager.isVehicleInGroupI(vehicleType: VehicleType): Boolean =
+fun IRemoteConfigManager.isVehicleInGroupI(vehicleType: VehicleType?): Boolean =
 
-    featureFlags.groupI.isVehicleInGroup(vehicleType)
+    FirebaseExtensions.getVehicleFlag(featureFlags.groupI, vehicleType)
 
-fun IRemoteConfigManager.isVehicleInGroupJ(vehicleType: VehicleType): Boolean =
+fun IRemoteConfigManager.isVehicleInGroupJ(vehicleType: VehicleType?): Boolean =
 
-    featureFlags.groupJ.isVehicleInGroup(vehicleType)
+    FirebaseExtensions.getVehicleFlag(featureFlags.groupJ, vehicleType)
 
-fun IRemoteConfigManager.isVehicleInGroupK(vehicleType: VehicleType): Boolean =
+fun IRemoteConfigManager.isVehicleInGroupK(vehicleType: VehicleType?): Boolean =
 
-    featureFlags.groupK.isVehicleInGroup(vehicleType)
+    FirebaseExtensions.getVehicleFlag(featureFlags.groupK, vehicleType)
 
-fun IRemoteConfigManager.isVehicleInGroupL(vehicleType: VehicleType): Boolean =
+fun IRemoteConfigManager.isVehicleInGroupL(vehicleType: VehicleType?): Boolean =
 
-    featureFlags.groupL.isVehicleInGroup(vehicleType)
+    FirebaseExtensions.getVehicleFlag(featureFlags.groupL, vehicleType)
 
-fun IRemoteConfigManager.isVehicleInGroupM(vehicleType: VehicleType): Boolean =
+fun IRemoteConfigManager.isVehicleInGroupM(vehicleType: VehicleType?): Boolean =
 
-    featureFlags.groupM.isVehicleInGroup(vehicleType)
+    FirebaseExtensions.getVehicleFlag(featureFlags.groupM, vehicleType)
 
-fun IRemoteConfigManager.isVehicleInGroupN(vehicleType: VehicleType): Boolean =
+fun IRemoteConfigManager.isVehicleInGroupN(vehicleType: VehicleType?): Boolean =
 
-    featureFlags.groupN.isVehicleInGroup(vehicleType)
+    FirebaseExtensions.getVehicleFlag(featureFlags.groupN, vehicleType)
 
-fun IRemoteConfigManager.isVehicleInGroupO(vehicleType: VehicleType): Boolean =
+fun IRemoteConfigManager.isVehicleInGroupO(vehicleType: VehicleType?): Boolean =
 
-    featureFlags.groupO.isVehicleInGroup(vehicleType)
+    FirebaseExtensions.getVehicleFlag(featureFlags.groupO, vehicleType)
 
-fun IRemoteConfigManager.isVehicleInGroupP(vehicleType: VehicleType): Boolean =
+fun IRemoteConfigManager.isVehicleInGroupP(vehicleType: VehicleType?): Boolean =
 
-    featureFlags.groupP.isVehicleInGroup(vehicleType)
+    FirebaseExtensions.getVehicleFlag(featureFlags.groupP, vehicleType)

@@ -5,19 +5,21 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.selnozo.companion.core.extensions.hasKey
+import com.selnozo.companion.core.extensions.hasConfigKey
 import com.selnozo.companion.core.extensions.isDefaultLanguage
 import com.selnozo.companion.core.extensions.readAssetText
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.BuildTypeEnum
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
-class RemoteConfigManager(
-    private val context: Context,
+class RemoteConfigManager @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val gson: Gson,
     private val firebaseRemoteConfig: FirebaseRemoteConfig,
     private val buildConfigManager: BuildConfigManager
@@ -29,8 +31,9 @@ class RemoteConfigManager(
      * Read from the bundled asset at construction, so callers have a usable config before any
      * fetch.
      */
-    override var generalConfig: GeneralRemoteConfig = loadLocalGeneralConfig()
-        private set
+    private val localGeneralConfig: GeneralRemoteConfig = loadLocalGeneralConfig()
+
+    override fun getGeneralConfig(): GeneralRemoteConfig = localGeneralConfig
 
     private var builtFeatureFlags: FeatureFlags? = null
 
@@ -38,14 +41,12 @@ class RemoteConfigManager(
      * Until buildFeatureFlags has run, callers get a FeatureFlags built with its default
      * arguments.
      */
-    override val featureFlags: FeatureFlags
-        get() = builtFeatureFlags ?: this.defaultFeatureFlags()
+    override fun getFeatureFlags(): FeatureFlags = builtFeatureFlags ?: this.defaultFeatureFlags()
 
     /**
      * This depends only on the context language, not on whether a fetch has completed.
      */
-    override val isRemoteConfigReady: Boolean
-        get() = context.isDefaultLanguage()
+    override fun isRemoteConfigReady(): Boolean = context.isDefaultLanguage()
 
     /**
      * Resumes with the task itself rather than its result. A failed fetch therefore never throws
@@ -75,45 +76,45 @@ class RemoteConfigManager(
             enableMobileServices = true
         }
         builtFeatureFlags = FeatureFlags(
-            enableChargingSetting = getFeatureFlagBoolean("vf_charging_setting_enabled"),
-            enableHistory = getFeatureFlagBoolean("vf_history_enabled"),
-            enableRemoteControls = getFeatureFlagBoolean("vf_2022_03_02_remote_controls"),
-            enableCapturePhotos = getFeatureFlagBoolean("vf_2022_06_02_vf8_capture_photos"),
+            isEnableSmartTimerChargingSettings = getFeatureFlagBoolean("vf_charging_setting_enabled"),
+            history = getFeatureFlagBoolean("vf_history_enabled"),
+            remoteControls = getFeatureFlagBoolean("vf_2022_03_02_remote_controls"),
+            theftAlertVf8CapturePhotos = getFeatureFlagBoolean("vf_2022_06_02_vf8_capture_photos"),
             minimumTboxVersionForRemoteControl = getFeatureFlagString("vf_2022_03_08_minimum_tbox_version_support_remote_controls"),
-            minimumTboxVersionForVirtualAssistant = getFeatureFlagString("vf_2022_03_21_minimum_tbox_version_support_va_personalization"),
-            minimumTboxVersionForSynchronizeCalendar = getFeatureFlagString("vf_2022_03_21_minimum_tbox_version_support_sync_calendar"),
-            enableFirebaseReferral = getFeatureFlagBoolean("vf_2022_06_05_referral"),
-            enableFirebasePromotions = getFeatureFlagBoolean("vf_2020_09_16_promotions"),
-            enablePurchaseAccessory = getFeatureFlagBoolean("vf_2022_08_23_purchase_accessory"),
-            updatedMinimumRemoteControlVersion = if (buildConfigManager.usesNewRemoteControlsConfig()) getFeatureFlagRemoteControlConfig("vf_2024_02_29_remote_controls") else getFeatureFlagRemoteControlConfig("vf_2022_09_06_remote_controls"),
-            enableRemoteServiceAnalytics = getFeatureFlagBoolean("vf_2022_09_26_rsa"),
-            enableBookingService = enableBookingService,
-            enableMobileServices = enableMobileServices,
-            enableTestDrive = getFeatureFlagBoolean("vf_2022_09_26_test_drive"),
-            enableSupportRequest = getFeatureFlagBoolean("vf_2022_09_26_support_request"),
-            enableDFAQ = getFeatureFlagBoolean("vf_2022_09_26_faq"),
-            enableEsignVehicleOrdering = getFeatureFlagBoolean("vf_2022_09_29_esign_vehicle_order"),
-            enableChargingNotificationSettings = getFeatureFlagBoolean("vf_2022_03_04_charging_notification_settings"),
-            enablePlugAndCharge = getFeatureFlagBoolean("vf_2022_12_17_plug_and_charge"),
-            enableHCSChargingInstruction = getFeatureFlagBoolean("vf_2022_12_15_home_charger"),
-            disablesSynchronizeCalendar = getFeatureFlagMap("vf_2023_02_16_synchronize_calendar"),
-            disablesVirtualAssistantForModels = getFeatureFlagMap("vf_2023_02_16_virtual_assistant"),
-            disablesPlugAndChargeForModels = getFeatureFlagMap("vf_2023_02_16_plug_and_charge"),
-            disablesSmartTimerForModels = getFeatureFlagMap("vf_2023_02_16_smart_timer"),
-            disablesCapturePhotosForModels = getFeatureFlagMap("vf_2023_02_16_capture_photos"),
-            disablesGeofencingForModels = getFeatureFlagMap("vf_2022_06_05_geofencing"),
-            disablesValetModeForModels = getFeatureFlagMap("vf_2024_04_17_valet_mode"),
-            disablesCampModeForModels = getFeatureFlagMap("vf_2024_06_14_camp_mode"),
-            disablesPetModeForModels = getFeatureFlagMap("vf_2024_06_14_pet_mode"),
-            disablesTimeFencingForModels = getFeatureFlagMap("vf_2023_02_17_time_fencing"),
-            disablesFotaForModels = getFeatureFlagMap("vf_2022_09_09_fota"),
-            disablesSotaForModels = getFeatureFlagMap("vf_2023_02_28_sota"),
-            disablesDrivingStatisticsForModels = getFeatureFlagMap("vf_2023_03_20_driving_statistics"),
-            enableAlarmClockSettings = getFeatureFlagBoolean("vf_2023_03_28_gsm"),
-            disablePaymentMethodForModels = getFeatureFlagMap("vf_2023_04_24_payment_methods"),
-            disablesClimateTimerPreconditioningForModels = getFeatureFlagMap("vf_2024_08_20_climate_timer_preconditioning")
+            minimumTboxVersionForVaPersonal = getFeatureFlagString("vf_2022_03_21_minimum_tbox_version_support_va_personalization"),
+            minimumTboxVersionForSynCalendar = getFeatureFlagString("vf_2022_03_21_minimum_tbox_version_support_sync_calendar"),
+            isReferralEnable = getFeatureFlagBoolean("vf_2022_06_05_referral"),
+            isPromotionEnable = getFeatureFlagBoolean("vf_2020_09_16_promotions"),
+            isAccessoryEnable = getFeatureFlagBoolean("vf_2022_08_23_purchase_accessory"),
+            remoteControlConfig = if (buildConfigManager.usesNewRemoteControlsConfig()) getFeatureFlagRemoteControlConfig("vf_2024_02_29_remote_controls") else getFeatureFlagRemoteControlConfig("vf_2022_09_06_remote_controls"),
+            isEnableRSA = getFeatureFlagBoolean("vf_2022_09_26_rsa"),
+            isEnableServiceBooking = enableBookingService,
+            isEnableMobileService = enableMobileServices,
+            isEnableTestDrive = getFeatureFlagBoolean("vf_2022_09_26_test_drive"),
+            isEnableSupportRequest = getFeatureFlagBoolean("vf_2022_09_26_support_request"),
+            isEnableFAQ = getFeatureFlagBoolean("vf_2022_09_26_faq"),
+            isEnableESignVehicleOrder = getFeatureFlagBoolean("vf_2022_09_29_esign_vehicle_order"),
+            isEnableNotificationSettingChargingBattery = getFeatureFlagBoolean("vf_2022_03_04_charging_notification_settings"),
+            isEnablePnC = getFeatureFlagBoolean("vf_2022_12_17_plug_and_charge"),
+            isEnableHomeCharger = getFeatureFlagBoolean("vf_2022_12_15_home_charger"),
+            syncCalendarConfig = getFeatureFlagMap("vf_2023_02_16_synchronize_calendar"),
+            virtualAssistantConfig = getFeatureFlagMap("vf_2023_02_16_virtual_assistant"),
+            plugAndChargeConfig = getFeatureFlagMap("vf_2023_02_16_plug_and_charge"),
+            smartTimerConfig = getFeatureFlagMap("vf_2023_02_16_smart_timer"),
+            theftAlertCapturePhotos = getFeatureFlagMap("vf_2023_02_16_capture_photos"),
+            geoFencingConfig = getFeatureFlagMap("vf_2022_06_05_geofencing"),
+            valetMode = getFeatureFlagMap("vf_2024_04_17_valet_mode"),
+            campMode = getFeatureFlagMap("vf_2024_06_14_camp_mode"),
+            petMode = getFeatureFlagMap("vf_2024_06_14_pet_mode"),
+            timeFencingConfig = getFeatureFlagMap("vf_2023_02_17_time_fencing"),
+            fotaConfig = getFeatureFlagMap("vf_2022_09_09_fota"),
+            SOTAFeatureConfig = getFeatureFlagMap("vf_2023_02_28_sota"),
+            drivingStatisticConfig = getFeatureFlagMap("vf_2023_03_20_driving_statistics"),
+            isEnableGSM = getFeatureFlagBoolean("vf_2023_03_28_gsm"),
+            paymentMethodsConfig = getFeatureFlagMap("vf_2023_04_24_payment_methods"),
+            climateTimerPreconditioningConfig = getFeatureFlagMap("vf_2024_08_20_climate_timer_preconditioning")
         ).also {
-            Timber.a("RemoteConfig: Feature flag updated: minimumTboxVersionForRemoteControl => ${it.minimumTboxVersionForRemoteControl}")
+            Timber.d("RemoteConfig: Feature flag updated: minimumTboxVersionForRemoteControl => ${it.minimumTboxVersionForRemoteControl}")
         }
 
     }
@@ -127,7 +128,7 @@ class RemoteConfigManager(
         var generalConfigString: String? = null
 
         try {
-            if (firebaseRemoteConfig.hasKey(generalConfigKey)) {
+            if (firebaseRemoteConfig.hasConfigKey(generalConfigKey)) {
                 generalConfigString = firebaseRemoteConfig.getString(generalConfigKey)
             }
         } catch (ignored: Exception) {
@@ -138,7 +139,7 @@ class RemoteConfigManager(
         try {
             if (countryPrefix != null) {
                 val countryConfigKey = countryPrefix + generalConfigKey
-                if (firebaseRemoteConfig.hasKey(countryConfigKey)) {
+                if (firebaseRemoteConfig.hasConfigKey(countryConfigKey)) {
                     countryGeneralConfigString = firebaseRemoteConfig.getString(countryConfigKey)
                 }
             }
@@ -174,9 +175,9 @@ class RemoteConfigManager(
         // Remote values are merged into the config loaded from the local asset rather than
         // replacing it. When nothing parses, the local config stays in effect.
         if (generalRemoteConfigObject != null) {
-            this.generalConfig.copyNonNullFields(generalRemoteConfigObject)
+            localGeneralConfig.copyNonNullFields(generalRemoteConfigObject)
 
-            Timber.a("[HERE-115] ===> General Config: " + this.generalConfig)
+            Timber.d("[HERE-115] ===> General Config: " + localGeneralConfig)
         }
     }
 
@@ -184,7 +185,7 @@ class RemoteConfigManager(
      * Update the country code to use for remote configs.
      * @param userCountryCode The country code to use for remote configs.
      */
-    override fun updateCountryCode(userCountryCode: String) {
+    override fun fetchConfig(userCountryCode: String) {
         // The country code must be set before rebuilding, because every lookup reads it. This
         // re-reads the already active values under the new prefix without fetching again.
         this.countryCode = userCountryCode
@@ -197,7 +198,7 @@ class RemoteConfigManager(
         // fetch fails, using whatever values Firebase has active.
         val fetched = this@RemoteConfigManager.fetchAndActivate()
 
-        Timber.a("[REMOTE_CONFIG] Fetched values -> ${fetched.isSuccessful} ")
+        Timber.d("[REMOTE_CONFIG] Fetched values -> ${fetched.isSuccessful} ")
 
         this@RemoteConfigManager.buildGeneralConfig()
 
@@ -216,7 +217,7 @@ class RemoteConfigManager(
         try {
             // hasKey is checked first because getBoolean also returns false for a missing key.
             // Without the check, a missing country key would hide the general value.
-            if (firebaseRemoteConfig.hasKey(keyWithoutCountryPrefix)) {
+            if (firebaseRemoteConfig.hasConfigKey(keyWithoutCountryPrefix)) {
                 generalFlagValue = firebaseRemoteConfig.getBoolean(keyWithoutCountryPrefix)
             }
         } catch (ignored: Exception) {
@@ -229,7 +230,7 @@ class RemoteConfigManager(
                 // The country key is the upper-cased code plus an underscore. For example, code
                 // "vn" and key "vf_history_enabled" give "VN_vf_history_enabled".
                 val countryConfigKey = countryPrefix + keyWithoutCountryPrefix
-                if (firebaseRemoteConfig.hasKey(countryConfigKey)) {
+                if (firebaseRemoteConfig.hasConfigKey(countryConfigKey)) {
                     countryFlagValue = firebaseRemoteConfig.getBoolean(countryConfigKey)
                 }
             }
@@ -240,7 +241,7 @@ class RemoteConfigManager(
         // the flag is false.
         val flagValue = countryFlagValue ?: generalFlagValue ?: false
 
-        Timber.a("RemoteConfig: Feature flag updated: $keyWithoutCountryPrefix => $flagValue")
+        Timber.d("RemoteConfig: Feature flag updated: $keyWithoutCountryPrefix => $flagValue")
 
         return flagValue
     }
@@ -252,7 +253,7 @@ class RemoteConfigManager(
         var generalConfigString: String? = null
 
         try {
-            if (firebaseRemoteConfig.hasKey(keyWithoutCountryPrefix)) {
+            if (firebaseRemoteConfig.hasConfigKey(keyWithoutCountryPrefix)) {
                 generalConfigString = firebaseRemoteConfig.getString(keyWithoutCountryPrefix)
             }
         } catch (ignored: Exception) {
@@ -263,7 +264,7 @@ class RemoteConfigManager(
         try {
             if (countryPrefix != null) {
                 val countryConfigKey = countryPrefix + keyWithoutCountryPrefix
-                if (firebaseRemoteConfig.hasKey(countryConfigKey)) {
+                if (firebaseRemoteConfig.hasConfigKey(countryConfigKey)) {
                     countryGeneralConfigString = firebaseRemoteConfig.getString(countryConfigKey)
                 }
             }
@@ -290,7 +291,7 @@ class RemoteConfigManager(
         generalConfigMap?.let { mergedMap.putAll(it) }
         countryConfigMap?.let { mergedMap.putAll(it) }
 
-        Timber.a("RemoteConfig: Feature flag updated: $keyWithoutCountryPrefix => ${gson.toJson(mergedMap)}")
+        Timber.d("RemoteConfig: Feature flag updated: $keyWithoutCountryPrefix => ${gson.toJson(mergedMap)}")
 
         return mergedMap
     }
@@ -301,7 +302,7 @@ class RemoteConfigManager(
         var fullConfigRemoteConfigString: String? = null
 
         try {
-            if (firebaseRemoteConfig.hasKey(keyWithoutCountryPrefix)) {
+            if (firebaseRemoteConfig.hasConfigKey(keyWithoutCountryPrefix)) {
                 fullConfigRemoteConfigString = firebaseRemoteConfig.getString(keyWithoutCountryPrefix)
             }
         } catch (_: Exception) {
@@ -312,7 +313,7 @@ class RemoteConfigManager(
         try {
             if (countryPrefix != null) {
                 val countryConfigKey = countryPrefix + keyWithoutCountryPrefix
-                if (firebaseRemoteConfig.hasKey(countryConfigKey)) {
+                if (firebaseRemoteConfig.hasConfigKey(countryConfigKey)) {
                     countryConfigRemoteConfigString = firebaseRemoteConfig.getString(countryConfigKey)
                 }
             }
@@ -345,7 +346,7 @@ class RemoteConfigManager(
             generalConfigRemoteControlConfig
         )
 
-        Timber.a("RemoteConfig: Feature flag updated: $keyWithoutCountryPrefix => remoteControlConfig: ${gson.toJson(mergedRemoteControlConfig)}")
+        Timber.d("RemoteConfig: Feature flag updated: $keyWithoutCountryPrefix => remoteControlConfig: ${gson.toJson(mergedRemoteControlConfig)}")
 
         return mergedRemoteControlConfig
     }
@@ -356,7 +357,7 @@ class RemoteConfigManager(
         var generalConfigString: String? = null
 
         try {
-            if (firebaseRemoteConfig.hasKey(keyWithoutCountryPrefix)) {
+            if (firebaseRemoteConfig.hasConfigKey(keyWithoutCountryPrefix)) {
                 generalConfigString = firebaseRemoteConfig.getString(keyWithoutCountryPrefix)
             }
         } catch (ignored: Exception) {
@@ -367,7 +368,7 @@ class RemoteConfigManager(
         try {
             if (countryPrefix != null) {
                 val countryConfigKey = countryPrefix + keyWithoutCountryPrefix
-                if (firebaseRemoteConfig.hasKey(countryConfigKey)) {
+                if (firebaseRemoteConfig.hasConfigKey(countryConfigKey)) {
                     countryGeneralConfigString = firebaseRemoteConfig.getString(countryConfigKey)
                 }
             }
@@ -395,7 +396,7 @@ class RemoteConfigManager(
         // null.
         val finalValue = countryConfig ?: generalConfig ?: ""
 
-        Timber.a("RemoteConfig: Feature flag updated: $keyWithoutCountryPrefix => $finalValue")
+        Timber.d("RemoteConfig: Feature flag updated: $keyWithoutCountryPrefix => $finalValue")
 
         return finalValue
     }
@@ -485,7 +486,7 @@ class RemoteConfigManager(
         } catch (e: Exception) {
             // If merging throws, whatever was added so far is still returned. The result can then
             // hold fewer entries than the inputs.
-            Timber.c("Crash when merged remote control config")
+            Timber.e("Crash when merged remote control config")
         }
 
         return list.fillMissingFields()

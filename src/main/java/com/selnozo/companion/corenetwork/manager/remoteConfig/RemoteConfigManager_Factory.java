@@ -17,16 +17,27 @@ import javax.inject.Provider;
  * Every get() builds a new RemoteConfigManager.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class RemoteConfigManager_Factory implements Factory<RemoteConfigManager> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private Provider<FirebaseRemoteConfig> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private Provider<BuildConfigManager> managerProvider;
+  private final Provider<BuildConfigManager> managerProvider;
+
+  public RemoteConfigManager_Factory(Provider<Context> contextProvider, Provider<Gson> gsonProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BuildConfigManager> managerProvider) {
+    this.contextProvider = contextProvider;
+    this.gsonProvider = gsonProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  public static RemoteConfigManager_Factory create(Provider<Context> contextProvider, Provider<Gson> gsonProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BuildConfigManager> managerProvider) {
+    return new RemoteConfigManager_Factory(contextProvider, gsonProvider, remoteConfigProvider, managerProvider);
+  }
 
   @Override
   public RemoteConfigManager get() {

@@ -31,6 +31,6 @@ public final class ApiModule_ProvideDrivingAssistApiFactory implements Factory<D
    * Static entry so callers can pass a Retrofit directly.
    */
   public static DrivingAssistApi provideDrivingAssistApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideDrivingAssistApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideDrivingAssistApi(retrofit));
   }
 }

@@ -30,6 +30,6 @@ public final class ManagerModule_ProvideBleManagerFactory implements Factory<IBl
    * Callers holding a BleManager can pass it directly.
    */
   public static IBleManager provideBleManager(BleManager bleManager) {
-    return Preconditions.d(ManagerModule.INSTANCE.bindBleManager(bleManager));
+    return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.bindBleManager(bleManager));
   }
 }

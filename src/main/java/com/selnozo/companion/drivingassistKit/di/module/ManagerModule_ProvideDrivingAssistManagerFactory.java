@@ -29,6 +29,6 @@ public final class ManagerModule_ProvideDrivingAssistManagerFactory implements F
 
   public static IDrivingAssistManager provideDrivingAssistManager(
       DrivingAssistManager drivingAssistManager) {
-    return Preconditions.d(ManagerModule.INSTANCE.bindDrivingAssistManager(drivingAssistManager));
+    return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.bindDrivingAssistManager(drivingAssistManager));
   }
 }

@@ -29,6 +29,6 @@ public final class RepositoryModule_ProvideDrivingAssistRepositoryFactory implem
 
   public static DrivingAssistRepository provideDrivingAssistRepository(
       DrivingAssistRepositoryProvider provider) {
-    return Preconditions.d(RepositoryModule.INSTANCE.bindDrivingAssistRepository(provider));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.bindDrivingAssistRepository(provider));
   }
 }

@@ -26,6 +26,6 @@ public final class RemoteModule_ProvideWallpaperRemoteFactory implements Factory
   }
 
   public static WallpaperRemote proxyProvideWallpaperRemote(RemoteModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.createWallpaperRemote(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createWallpaperRemote(retrofit));
   }
 }

@@ -87,7 +87,7 @@ public abstract class Hilt_ReserveGuideDialogFragment<VB extends ViewBinding> ex
         super.onAttach(activity);
         // The condition holds when no wrapper exists yet or the existing wrapper resolves to the
         // activity now attaching.
-        Preconditions.d(
+        Preconditions.checkState(
                 this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();

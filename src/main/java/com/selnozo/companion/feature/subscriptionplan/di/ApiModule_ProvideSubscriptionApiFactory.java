@@ -30,6 +30,6 @@ public final class ApiModule_ProvideSubscriptionApiFactory implements Factory<Su
   }
 
   public static SubscriptionApi provideSubscriptionApi(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideSubscriptionApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionApi(retrofit));
   }
 }

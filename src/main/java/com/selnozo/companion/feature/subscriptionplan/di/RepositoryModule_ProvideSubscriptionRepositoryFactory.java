@@ -38,6 +38,6 @@ public final class RepositoryModule_ProvideSubscriptionRepositoryFactory impleme
 
   public static SubscriptionRepository provideSubscriptionRepository(RepositoryModule instance,
       BuildConfigManager manager, StubSubscriptionRepositoryImpl stubImpl, SubscriptionRepositoryImpl impl) {
-    return Preconditions.d(instance.provideSubscriptionRepository(manager, stubImpl, impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionRepository(manager, stubImpl, impl));
   }
 }

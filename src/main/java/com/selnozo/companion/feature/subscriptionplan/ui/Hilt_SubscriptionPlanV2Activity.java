@@ -39,7 +39,7 @@ public abstract class Hilt_SubscriptionPlanV2Activity<VB extends ViewBinding> ex
     // elsewhere, then does nothing, and an injection that throws is not retried.
     if (!injected) {
       injected = true;
-      ((SubscriptionPlanV2Activity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectActivity(UnsafeCasts.unsafeCast(this));
+      ((SubscriptionPlanV2Activity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -37,6 +37,6 @@ public final class ApiModule_ProvideChargingStationApiFactory implements Factory
   // Static path for callers that already hold the module and a Retrofit instance.
   public static ChargingStationApi provideChargingStationApi(ApiModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideChargingStationApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideChargingStationApi(retrofit));
   }
 }

@@ -42,7 +42,7 @@ public abstract class Hilt_TariffDetailActivity<VB extends ViewBinding> extends 
     // The flag is set before injecting, so a re-entrant call during injection does nothing.
     if (!injected) {
       injected = true;
-      ((TariffDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((TariffDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectTariffDetailActivity((TariffDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -40,7 +40,7 @@ public abstract class Hilt_TariffDetailFragment<VB extends ViewBinding> extends 
     ContextWrapper wrapper = componentContext;
     // The condition holds on first attach (no wrapper yet) or when the stored wrapper belongs to
     // this same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -64,7 +64,7 @@ public abstract class Hilt_TariffDetailFragment<VB extends ViewBinding> extends 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TariffDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((TariffDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectTariffDetailFragment((TariffDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -43,7 +43,7 @@ public abstract class Hilt_GLDisablePnCDialog<VB extends ViewBinding> extends Ba
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_GLDisablePnCDialog<VB extends ViewBinding> extends Ba
     // first call.
     if (!injected) {
       injected = true;
-      ((GLDisablePnCDialog_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectDisablePnCDialog((GLDisablePnCDialog) UnsafeCasts.unsafeCast(this));
+      ((GLDisablePnCDialog_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDisablePnCDialog((GLDisablePnCDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_GLPlugAndChargeFragment<VB extends ViewBinding> exten
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_GLPlugAndChargeFragment<VB extends ViewBinding> exten
     // first call.
     if (!injected) {
       injected = true;
-      ((GLPlugAndChargeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectPlugAndChargeFragment((GLPlugAndChargeFragment) UnsafeCasts.unsafeCast(this));
+      ((GLPlugAndChargeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPlugAndChargeFragment((GLPlugAndChargeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

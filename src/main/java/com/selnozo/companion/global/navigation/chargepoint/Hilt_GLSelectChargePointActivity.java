@@ -42,6 +42,6 @@ public abstract class Hilt_GLSelectChargePointActivity<VB extends ViewBinding> e
             return;
         }
         this.injected = true;
-        ((GLSelectChargePointActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).u()).inject((GLSelectChargePointActivity) UnsafeCasts.unsafeCast(this));
+        ((GLSelectChargePointActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GLSelectChargePointActivity) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -42,7 +42,7 @@ public abstract class Hilt_GLSelectChargePointFragment<VB extends ViewBinding> e
         // Fails when re-attached to a different activity, since the existing wrapper and injected
         // members belong to the first one.
         ContextWrapper contextWrapper = this.componentContext;
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -66,7 +66,7 @@ public abstract class Hilt_GLSelectChargePointFragment<VB extends ViewBinding> e
             return;
         }
         this.injected = true;
-        ((GLSelectChargePointFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((GLSelectChargePointFragment) UnsafeCasts.unsafeCast(this));
+        ((GLSelectChargePointFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GLSelectChargePointFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -128,7 +128,7 @@ public abstract class Hilt_SelectConnectorBottomSheetFragment<VB extends ViewBin
     ContextWrapper wrapper = contextWrapper;
     // The check passes only when no wrapper exists yet or when the wrapper's activity is the one
     // now attaching.
-    Preconditions.d(wrapper == null
+    Preconditions.checkState(wrapper == null
         || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNecessary();

@@ -42,7 +42,7 @@ public abstract class Hilt_EUSelectCountryFragment<VB extends ViewBinding> exten
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -56,8 +56,8 @@ public abstract class Hilt_EUSelectCountryFragment<VB extends ViewBinding> exten
    */
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_EUSelectCountryFragment<VB extends ViewBinding> exten
     // retried.
     if (!injected) {
       injected = true;
-      ((EUSelectCountryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).injectEUSelectCountryFragment(UnsafeCasts.a(this));
+      ((EUSelectCountryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEUSelectCountryFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -86,6 +86,6 @@ public abstract class Hilt_EUSelectCountryFragment<VB extends ViewBinding> exten
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views inflated by this fragment see the wrapped context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

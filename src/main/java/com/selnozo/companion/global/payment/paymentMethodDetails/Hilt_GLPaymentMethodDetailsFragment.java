@@ -47,7 +47,7 @@ public abstract class Hilt_GLPaymentMethodDetailsFragment<VM extends BaseViewMod
     ContextWrapper wrapper = componentContext;
     // A second attach must come from the same activity as the wrapped context; otherwise this
     // fails with the message below.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

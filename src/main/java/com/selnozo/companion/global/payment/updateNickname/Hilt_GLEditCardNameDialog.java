@@ -45,7 +45,7 @@ public abstract class Hilt_GLEditCardNameDialog<VB extends ViewBinding> extends 
     ContextWrapper wrapper = componentContext;
     // The condition holds on first attach, or when the cached wrapper still belongs to this same
     // activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -66,7 +66,7 @@ public abstract class Hilt_GLEditCardNameDialog<VB extends ViewBinding> extends 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GLEditCardNameDialog_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((GLEditCardNameDialog) UnsafeCasts.unsafeCast(this));
+      ((GLEditCardNameDialog_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GLEditCardNameDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -50,7 +50,7 @@ public abstract class Hilt_GLAddNewRfidCardFragment<VM extends BaseViewModel, VB
     // Make sure onAttach wasn't previously called with another Activity's Context.
     ContextWrapper wrapper = componentContext;
     // Passes on first attach, when no wrapper is cached yet.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_GLAddNewRfidCardFragment<VM extends BaseViewModel, VB
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GLAddNewRfidCardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((GLAddNewRfidCardFragment) UnsafeCasts.unsafeCast(this));
+      ((GLAddNewRfidCardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GLAddNewRfidCardFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

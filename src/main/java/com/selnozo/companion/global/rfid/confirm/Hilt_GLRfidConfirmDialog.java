@@ -46,7 +46,7 @@ public abstract class Hilt_GLRfidConfirmDialog<VB extends ViewBinding> extends B
       // The flag is set before the injection call. Both onAttach overloads can run in one attach,
       // and this makes that attach inject only once.
       this.injected = true;
-      ((GLRfidConfirmDialog_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectGLRfidConfirmDialog((GLRfidConfirmDialog) UnsafeCasts.unsafeCast(this));
+      ((GLRfidConfirmDialog_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGLRfidConfirmDialog((GLRfidConfirmDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_GLRfidConfirmDialog<VB extends ViewBinding> extends B
     super.onAttach(activity);
     // This holds only if no wrapper exists yet or the activity is the one the wrapper was built
     // from.
-    Preconditions.d((this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -49,7 +49,7 @@ public abstract class Hilt_GLRfidCardFragment<VM extends BaseViewModel, VB exten
       // The flag is set before the injection call, so an attach that runs both onAttach overloads
       // injects only once.
       this.injected = true;
-      ((GLRfidCardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectGLRfidCardFragment((GLRfidCardFragment) UnsafeCasts.unsafeCast(this));
+      ((GLRfidCardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGLRfidCardFragment((GLRfidCardFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_GLRfidCardFragment<VM extends BaseViewModel, VB exten
     super.onAttach(activity);
     // This holds only if no wrapper exists yet or the new activity is the one the wrapper came
     // from.
-    Preconditions.d((this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

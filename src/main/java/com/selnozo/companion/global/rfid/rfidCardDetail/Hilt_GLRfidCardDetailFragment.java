@@ -49,7 +49,7 @@ public abstract class Hilt_GLRfidCardDetailFragment<VM extends BaseViewModel, VB
       // The flag is set before the injection call, so an attach that runs both onAttach overloads
       // still injects once.
       this.injected = true;
-      ((GLRfidCardDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectGLRfidCardDetailFragment((GLRfidCardDetailFragment) UnsafeCasts.unsafeCast(this));
+      ((GLRfidCardDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGLRfidCardDetailFragment((GLRfidCardDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_GLRfidCardDetailFragment<VM extends BaseViewModel, VB
     super.onAttach(activity);
     // This holds only when no wrapper exists yet or the activity matches the one the wrapper was
     // built from.
-    Preconditions.d((this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

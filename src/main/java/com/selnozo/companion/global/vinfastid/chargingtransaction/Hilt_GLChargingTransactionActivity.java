@@ -40,7 +40,7 @@ public abstract class Hilt_GLChargingTransactionActivity<VB extends ViewBinding>
     if (!injected) {
       // The flag is set before injecting, so a re-entrant call to inject() returns at once.
       injected = true;
-      ((GLChargingTransactionActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Hilt_GLChargingTransactionActivity>unsafeCast(this)).u()).inject(UnsafeCasts.<GLChargingTransactionActivity>unsafeCast(this));
+      ((GLChargingTransactionActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Hilt_GLChargingTransactionActivity>unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<GLChargingTransactionActivity>unsafeCast(this));
     }
   }
 }

@@ -10,20 +10,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
+import javax.inject.Inject
 
-class ChargingCreditRepoImpl(
+class ChargingCreditRepoImpl @Inject constructor(
     private val chargingCreditApi: ChargingCreditApi,
 ) : ChargingCreditRepo, CoroutineScope {
 
     /**
-     * Starts from getEmptyLazy() so hasCredit and the fallbacks always have a model before the
+     * Starts from the empty model so hasCredit and the fallbacks always have a model before the
      * first fetch.
      */
-    private val stateFlow = MutableStateFlow(ChargingCreditModel.getEmptyLazy())
+    private val stateFlow = MutableStateFlow(ChargingCreditModel.empty)
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.IO
@@ -36,7 +40,7 @@ class ChargingCreditRepoImpl(
         return !isExpire && remainingCredit > 0.0
     }
 
-    override fun getChargingCreditInfo(): Flow<ChargingCreditModel?> = flow {
+    override fun observeCredits(): Flow<ChargingCreditModel?> = flow {
         val creditInfo = chargingCreditApi.getChargingCreditInfo().data?.let { ChargingCreditModel.fromResponse(it) }
         if(creditInfo == null) {
             // No fresh info: emit the cached model
@@ -50,7 +54,7 @@ class ChargingCreditRepoImpl(
         }
     }
 
-    override fun getChargingCreditDetailFromNotify(campaignCode: String?, promotionId: String?): Flow<Pair<ChargingCreditModel, List<ChargingCreditHistory>>> {
+    override fun observePromotion(campaignCode: String?, promotionId: String?): Flow<Pair<ChargingCreditModel, List<ChargingCreditHistory>>> {
         return flow {
             val info = chargingCreditApi.getChargingCreditByCampaignPromotion(campaignCode = campaignCode, promotionId = promotionId).data?.let { ChargingCreditModel.fromResponse(it) }
             // Without info, this emits a blank ChargingCreditModel rather than the cached one, and
@@ -83,7 +87,7 @@ class ChargingCreditRepoImpl(
         }
     }
 
-    override fun getChargingCreditDetail(): Flow<Pair<ChargingCreditModel, List<ChargingCreditHistory>>> {
+    override fun observeHistory(): Flow<Pair<ChargingCreditModel, List<ChargingCreditHistory>>> {
         return flow {
             val creditInfo = chargingCreditApi.getChargingCreditInfo().data?.let { ChargingCreditModel.fromResponse(it) }
             if (creditInfo == null) {
@@ -118,7 +122,7 @@ class ChargingCreditRepoImpl(
         }
     }
 
-    override fun getChargingCreditsHistory(
+    fun getChargingCreditsHistory(
         campaignCode: String,
         promotionId: String,
         page: Int,
@@ -133,7 +137,10 @@ class ChargingCreditRepoImpl(
         return stateFlow
     }
 
-    override fun fetchChargingCreditInfo() {
+    override fun observeHasCredit(): StateFlow<Boolean> =
+        stateFlow.map { hasCredit() }.stateIn(this, SharingStarted.Eagerly, hasCredit())
+
+    override fun refresh() {
         // Runs on Dispatchers.IO, and the caller returns before the request finishes.
         launch {
             try {

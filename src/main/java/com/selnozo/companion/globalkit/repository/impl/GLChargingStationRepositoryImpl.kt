@@ -16,8 +16,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class GLChargingStationRepositoryImpl(
+class GLChargingStationRepositoryImpl @Inject constructor(
     private val api: GLChargingApi,
     private val evStationClient: EVStationClient,
     private val buildConfigManager: BuildConfigManager,
@@ -32,10 +33,10 @@ class GLChargingStationRepositoryImpl(
         // enum changes the mapping. A non-numeric id or one out of range throws, and the flow
         // fails.
         val connectorTypes = request.connectorTypes
-            ?.map { id ->
+            ?.flatMap { id ->
                 ConnectorType.entries[id.toInt()].hereValue
             }
-            ?.toList()
+            ?.map { it.toString() }
         val authenticateMethods = request.authenticateMethods
             ?.map { id ->
                 AuthenticationType.entries[id.toInt()].rawValue
@@ -44,12 +45,12 @@ class GLChargingStationRepositoryImpl(
         return evStationClient.getStations(
             latitude = request.latitude,
             longitude = request.longitude,
-            distanceSearch = request.distanceSearch,
-            chargeSpeedMin = request.chargeSpeedMin?.toDouble(),
-            chargeSpeedMax = request.chargeSpeedMax?.toDouble(),
-            isAvailable = request.isAvailable,
-            connectorTypes = connectorTypes,
-            authenticateMethods = authenticateMethods,
+            distance = request.distanceSearch,
+            powermin = request.chargeSpeedMin?.toDouble(),
+            powermax = request.chargeSpeedMax?.toDouble(),
+            isAvailableOnly = request.isAvailable,
+            connectortype = connectorTypes,
+            paymentMethods = authenticateMethods,
         )
     }
 
@@ -75,7 +76,7 @@ class GLChargingStationRepositoryImpl(
         } ?: emptyList()
     }
 
-    override fun getChargingStationDetail(
+    override fun observeStations(
         locationId: String,
         isRefresh: Boolean,
     ): Flow<GLChargingDetail> =
@@ -89,7 +90,7 @@ class GLChargingStationRepositoryImpl(
             emit(detail)
         }.flowOn(Dispatchers.IO)
 
-    override fun applyFilter(filterModel: GLChargingFilterRequest): Flow<Unit> =
+    override fun filterStations(filterModel: GLChargingFilterRequest): Flow<Unit> =
         flow {
             api.submitChargingSearchFilters(filterModel)
             // Emits only after the submit call returns, so a failed submit reaches the collector
@@ -97,7 +98,7 @@ class GLChargingStationRepositoryImpl(
             emit(Unit)
         }.flowOn(Dispatchers.IO)
 
-    override fun getFilterHistory(): Flow<GLChargingFilter?> =
+    override fun getStations(): Flow<GLChargingFilter?> =
         flow {
             val result = api.getChargingSearchFilters()
             // A missing payload emits null rather than failing.
@@ -106,7 +107,7 @@ class GLChargingStationRepositoryImpl(
             )
         }.flowOn(Dispatchers.IO)
 
-    override fun search(request: GLChargingFilterRequest): Flow<List<GLChargingStation>> =
+    override fun searchStations(request: GLChargingFilterRequest): Flow<List<GLChargingStation>> =
         flow {
             val list = if (!isEvSearchEnabled()) {
                 buildCCBESearching(request)

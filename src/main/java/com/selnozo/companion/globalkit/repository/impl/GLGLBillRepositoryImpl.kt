@@ -13,8 +13,9 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class GLGLBillRepositoryImpl(
+class GLGLBillRepositoryImpl @Inject constructor(
     private val glPaymentApi: GLPaymentApi,
 ) : GLBillRepository {
     /**
@@ -22,17 +23,17 @@ class GLGLBillRepositoryImpl(
      * emits once and completes. A null mapping result makes !! throw NullPointerException, which
      * reaches the collector as an error.
      */
-    override fun getOverdueDetailBill(billId: String): Flow<GLBillDetailModel> = flow {
+    fun getOverdueDetailBill(billId: String): Flow<GLBillDetailModel> = flow {
         val response = glPaymentApi.getBatteryChargingBillDetail(billId)
 
         val billDetailDto = response.data
 
-        val billDetail = GLBillDetailModel.toBillDetailModel(billDetailDto)!!
+        val billDetail = GLBillDetailModel.fromDto(billDetailDto)!!
 
         emit(billDetail)
     }
 
-    override fun checkUnpaidBill(
+    fun checkUnpaidBill(
         vinCode: String?
     ): Single<Boolean> = glPaymentApi.getBatteryChargingItems(vinCode = vinCode).map {
         // A missing data or items field counts as no unpaid bill, so this emits false rather than
@@ -68,11 +69,11 @@ class GLGLBillRepositoryImpl(
      * Same single-emission cold flow as the overdue detail. A null mapping result fails the
      * collector with NullPointerException.
      */
-    override fun getBillDetailChargingCredit(sessionId: String): Flow<GLBillDetailModel> = flow {
+    override fun getBillsBySession(sessionId: String): Flow<GLBillDetailModel> = flow {
         val response = glPaymentApi.getChargingBillBySession(sessionId)
         val billDetailDto = response.data
 
-        val billDetail = GLBillDetailModel.toBillDetailModel(billDetailDto)!!
+        val billDetail = GLBillDetailModel.fromDto(billDetailDto)!!
 
         emit(billDetail)
     }
@@ -88,7 +89,7 @@ class GLGLBillRepositoryImpl(
     override fun getBillDetail(billId: String): Flow<GLBillDetailModel> = flow {
         val response = glPaymentApi.getChargingBillDetail(billId)
         val billDetailDto = response.data
-        val billDetail = GLBillDetailModel.toBillDetailModel(billDetailDto)!!
+        val billDetail = GLBillDetailModel.fromDto(billDetailDto)!!
         emit(billDetail)
     }
 
@@ -102,6 +103,8 @@ class GLGLBillRepositoryImpl(
 
     override fun getBillSummary() = glPaymentApi.getBillingAddress()
 
+    override fun getBillingAddress() = getBillSummary()
+
     override fun downloadBill(
         billId: String,
         fileType: String
@@ -114,7 +117,7 @@ class GLGLBillRepositoryImpl(
         // response had a body. Item order is kept.
         return glPaymentApi.getBatteryChargingItems(vinCode = vinCode).map { res ->
             res.data?.items?.map { bill ->
-                GLBillModel.toBillModel(bill)
+                GLBillModel.fromOverdueDto(bill)
             } ?: emptyList()
         }
     }

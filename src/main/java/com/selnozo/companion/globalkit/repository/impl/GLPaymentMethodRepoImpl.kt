@@ -16,11 +16,12 @@ import com.selnozo.companion.globalkit.model.request.GLWorldPayRequest
 import com.selnozo.companion.globalkit.repository.GLPaymentMethodRepo
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-class GLPaymentMethodRepoImpl(
+class GLPaymentMethodRepoImpl @Inject constructor(
     private val paymentApi: GLPaymentApi
 ) : GLPaymentMethodRepo {
-    override fun getLinkCardWorldPay(params: GLWorldPayRequest): Single<String> {
+    override fun submitWorldPayPayment(params: GLWorldPayRequest): Single<String> {
         return paymentApi.linkCardWorldPay(params).map {
             // Absent data becomes an empty string rather than an error. Callers must treat "" as
             // no link.
@@ -32,7 +33,7 @@ class GLPaymentMethodRepoImpl(
         return paymentApi.setPreferredPayment(params)
     }
 
-    override fun transReport(params: GLTransReportRequest): Single<Boolean> {
+    override fun getTransactionReport(params: GLTransReportRequest): Single<Boolean> {
         return paymentApi.submitTransReport(params).map {
             // A response without data counts as success, so only an explicit false reports
             // failure.
@@ -40,7 +41,7 @@ class GLPaymentMethodRepoImpl(
         }
     }
 
-    override fun getPaymentMethods(params: GLPaymentMethodRequest): Single<GLPaymentMethodModel> {
+    override fun addPaymentMethod(params: GLPaymentMethodRequest): Single<GLPaymentMethodModel> {
         return paymentApi.addPaymentMethod(params)
             .map { response ->
                 val paymentCard = response.data
@@ -57,13 +58,13 @@ class GLPaymentMethodRepoImpl(
     /**
      * Null data fails the Single with NullPointerException, as in getPaymentMethods.
      */
-    override fun getLinkCardStripe(params: GLLinkCardRequest): Single<GLAddCardStripeModel> {
+    override fun linkCard(params: GLLinkCardRequest): Single<GLAddCardStripeModel> {
         return paymentApi.linkCardStripe(params).map { response ->
             response.data?.toAddCardStripeModel()!!
         }
     }
 
-    override fun getLinkCard(params: GLLinkCardRequest): Single<GLAddCardWorldLineModel> {
+    override fun confirmLinkCard(params: GLLinkCardRequest): Single<GLAddCardWorldLineModel> {
         return paymentApi.linkCard(params).map { response -> response.data?.toAddCardWorldLineModel()!! }
     }
 }

@@ -6,9 +6,10 @@ import com.selnozo.companion.globalkit.model.GLContractCertificate
 import com.selnozo.companion.globalkit.repository.GLPnCSettingRepo
 
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-class GLPnCSettingRepoImpl(private val pncApi: GLChargingApi): GLPnCSettingRepo {
-    override fun getContractCertificate(): Single<GLContractCertificate> {
+class GLPnCSettingRepoImpl @Inject constructor(private val pncApi: GLChargingApi): GLPnCSettingRepo {
+    override fun getPlugAndChargeSettings(): Single<GLContractCertificate> {
         // A null data payload yields a default GLContractCertificate instead of an error; upstream
         // errors still fail the Single.
         return pncApi.getContractCertificate().map {

@@ -9,11 +9,12 @@ import com.selnozo.companion.globalkit.repository.GLRfidRepo
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
 /**
  * Each card operation delegates straight to rfidApi with no retry or extra mapping.
  */
-class GLRfidRepoImpl(private val rfidApi: GLChargingApi) : GLRfidRepo {
+class GLRfidRepoImpl @Inject constructor(private val rfidApi: GLChargingApi) : GLRfidRepo {
     override fun activateRfidCard(cardId: String): Completable = rfidApi.activateRfidCard(cardId)
     override fun deleteRfidCard(cardId: String): Completable = rfidApi.deleteRfidCard(cardId)
     /**
@@ -22,7 +23,7 @@ class GLRfidRepoImpl(private val rfidApi: GLChargingApi) : GLRfidRepo {
     override fun blockRfidCard(cardId: String): Completable = rfidApi.deactivateRfidCard(cardId)
     override fun renameRfidCard(cardId: String, params: GLRfidCardNameRequest): Completable = rfidApi.updateRfidCardName(cardId, params)
     override fun addRfidCard(params: GLAddRfidCardRequest): Completable = rfidApi.addRfidCard(params)
-    override fun getListRfidCards(): Single<List<GLRfidCardModel>> = rfidApi.getRfidCards()
+    override fun getRfidCards(): Single<List<GLRfidCardModel>> = rfidApi.getRfidCards()
         // the empty list is discarded here; the error still reaches the subscriber
         .doOnError { emptyList<GLRfidCardModel>() }
         .map {

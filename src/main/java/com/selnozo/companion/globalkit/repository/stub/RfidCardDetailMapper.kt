@@ -11,11 +11,11 @@ import com.selnozo.companion.globalkit.model.response.GLRfidCardResponse
 
 import io.reactivex.rxjava3.functions.Function
 
-internal object RfidCardDetailMapper : Function<BaseResponse, GLRfidCardModel> {
-    override fun apply(t: BaseResponse): GLRfidCardModel = mapToRfidCardDetail(t)
+internal object RfidCardDetailMapper : Function<BaseResponse<*>, GLRfidCardModel> {
+    override fun apply(t: BaseResponse<*>): GLRfidCardModel = mapToRfidCardDetail(t)
 
     // Falls back to an empty card model when the response carries no card
-    private fun mapToRfidCardDetail(res: BaseResponse): GLRfidCardModel {
+    private fun mapToRfidCardDetail(res: BaseResponse<*>): GLRfidCardModel {
         // The nullable cast lets a null data field give the default GLRfidCardModel(), while data
         // of another type throws ClassCastException and fails the stream.
         return (res.data as GLRfidCardResponse?)

@@ -2,8 +2,9 @@ package com.selnozo.companion.globalkit.usecases.chargingcredit
 
 import com.selnozo.companion.globalkit.repository.ChargingCreditRepo
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class GetRemainingChargingCreditUseCase(
+class GetRemainingChargingCreditUseCase @Inject constructor(
     private val chargingCreditRepo: ChargingCreditRepo
 ) {
     /**

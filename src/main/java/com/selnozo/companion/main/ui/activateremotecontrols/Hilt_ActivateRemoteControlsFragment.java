@@ -71,7 +71,7 @@ public abstract class Hilt_ActivateRemoteControlsFragment<VB extends ViewBinding
     // happens at most once per instance.
     if (!injected) {
       injected = true;
-      ((ActivateRemoteControlsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectFragment((ActivateRemoteControlsFragment) UnsafeCasts.unsafeCast(this));
+      ((ActivateRemoteControlsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((ActivateRemoteControlsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_ActivateRemoteControlsFragment<VB extends ViewBinding
     // Read before initializeComponentContext. Because the wrapper is never rebuilt, one kept from
     // an earlier attach must belong to this same activity.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -65,7 +65,7 @@ public abstract class Hilt_ActivateRemoteControlsOTPFragment extends OtpFragment
     // instance.
     if (!injected) {
       injected = true;
-      ((ActivateRemoteControlsOTPFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectFragment((ActivateRemoteControlsOTPFragment) UnsafeCasts.unsafeCast(this));
+      ((ActivateRemoteControlsOTPFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((ActivateRemoteControlsOTPFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_ActivateRemoteControlsOTPFragment extends OtpFragment
     // Captured before initializeComponentContext. A wrapper kept from an earlier attach must point
     // at this same activity.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -75,7 +75,7 @@ public abstract class Hilt_ActivateRemoteControlsSuccessFragment<VB extends View
       // Both onAttach overloads call this, and the flag is set before injecting, so the fragment
       // is injected at most once.
       injected = true;
-      ((ActivateRemoteControlsSuccessFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectFragment((ActivateRemoteControlsSuccessFragment) UnsafeCasts.unsafeCast(this));
+      ((ActivateRemoteControlsSuccessFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((ActivateRemoteControlsSuccessFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_ActivateRemoteControlsSuccessFragment<VB extends View
     // Read before initializeComponentContext. Because the wrapper is never rebuilt, one from an
     // earlier attach must belong to this activity.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

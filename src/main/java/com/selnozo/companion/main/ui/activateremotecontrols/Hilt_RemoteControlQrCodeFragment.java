@@ -65,7 +65,7 @@ public abstract class Hilt_RemoteControlQrCodeFragment extends QrCodeFragment {
       // Both onAttach overloads call this. Setting the flag first keeps injection to once per
       // instance.
       injected = true;
-      ((RemoteControlQrCodeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectFragment((RemoteControlQrCodeFragment) UnsafeCasts.unsafeCast(this));
+      ((RemoteControlQrCodeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((RemoteControlQrCodeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_RemoteControlQrCodeFragment extends QrCodeFragment {
     // Captured before initializeComponentContext. A wrapper kept from an earlier attach must point
     // at this same activity.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -40,7 +40,7 @@ public abstract class Hilt_AddYourCarGuideActivity<VB extends ViewBinding> exten
     // The flag is set before injecting, so any later call returns without injecting a second time.
     if (!injected) {
       injected = true;
-      ((AddYourCarGuideActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).u()).inject(((AddYourCarGuideActivity) (UnsafeCasts.<Object>unsafeCast(this))));
+      ((AddYourCarGuideActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).inject(((AddYourCarGuideActivity) (UnsafeCasts.<Object>unsafeCast(this))));
     }
   }
 }

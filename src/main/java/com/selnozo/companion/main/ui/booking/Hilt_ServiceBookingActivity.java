@@ -40,7 +40,7 @@ public abstract class Hilt_ServiceBookingActivity<VB extends ViewBinding> extend
     // The flag is set before injecting, so any later call returns without injecting a second time.
     if (!injected) {
       injected = true;
-      ((ServiceBookingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).u()).inject(((ServiceBookingActivity) (UnsafeCasts.<Object>unsafeCast(this))));
+      ((ServiceBookingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).inject(((ServiceBookingActivity) (UnsafeCasts.<Object>unsafeCast(this))));
     }
   }
 }

@@ -43,7 +43,7 @@ public abstract class Hilt_BookingServiceHistoryActivity<VB extends ViewBinding>
       // Set before the injector call, so a re-entrant inject() cannot inject twice.
       injected = true;
       ((BookingServiceHistoryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
-          .u()).inject(UnsafeCasts.unsafeCast(this));
+          .generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

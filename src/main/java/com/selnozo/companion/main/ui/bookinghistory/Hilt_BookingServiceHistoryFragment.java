@@ -53,7 +53,7 @@ public abstract class Hilt_BookingServiceHistoryFragment<VB extends ViewBinding>
     // Passes only on a first attach, or when the existing wrapper belongs to the activity now
     // attaching.
     ContextWrapper wrapper = componentContext;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -75,7 +75,7 @@ public abstract class Hilt_BookingServiceHistoryFragment<VB extends ViewBinding>
       // Set before the injector call, so re-entry cannot inject twice.
       injected = true;
       ((BookingServiceHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
-          .u()).inject(UnsafeCasts.unsafeCast(this));
+          .generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

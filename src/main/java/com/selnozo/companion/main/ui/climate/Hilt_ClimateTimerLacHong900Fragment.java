@@ -73,7 +73,7 @@ public abstract class Hilt_ClimateTimerLacHong900Fragment extends ClimateTimerVF
     ContextWrapper wrapper = componentContextWrapper;
     // The condition holds on a first attach, when no wrapper exists yet, or when the fragment is
     // reattached to the same activity the wrapper was built from.
-    Preconditions.d(wrapper == null
+    Preconditions.checkState(wrapper == null
         || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();

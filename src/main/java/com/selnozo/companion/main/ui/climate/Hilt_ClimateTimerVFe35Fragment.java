@@ -44,7 +44,7 @@ public abstract class Hilt_ClimateTimerVFe35Fragment<VB extends ViewBinding> ext
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds on first attach, or when the activity matches the one already wrapped.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -61,7 +61,7 @@ public abstract class Hilt_ClimateTimerVFe35Fragment<VB extends ViewBinding> ext
     // Both onAttach overloads can run for one attach, so the flag limits injection to once.
     if (!injected) {
       injected = true;
-      ((ClimateTimerVFe35Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectClimateTimerVFe35Fragment((ClimateTimerVFe35Fragment) UnsafeCasts.unsafeCast(this));
+      ((ClimateTimerVFe35Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectClimateTimerVFe35Fragment((ClimateTimerVFe35Fragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

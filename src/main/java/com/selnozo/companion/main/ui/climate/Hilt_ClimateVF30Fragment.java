@@ -44,7 +44,7 @@ public abstract class Hilt_ClimateVF30Fragment<VB extends ViewBinding> extends B
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds on first attach, or when the activity matches the one already wrapped.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -61,7 +61,7 @@ public abstract class Hilt_ClimateVF30Fragment<VB extends ViewBinding> extends B
     // Both onAttach overloads can run for one attach, so the flag limits injection to once.
     if (!injected) {
       injected = true;
-      ((ClimateVF30Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectClimateVF30Fragment((ClimateVF30Fragment) UnsafeCasts.unsafeCast(this));
+      ((ClimateVF30Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectClimateVF30Fragment((ClimateVF30Fragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -35,7 +35,7 @@ public abstract class Hilt_ClimateVF6Fragment extends ClimateVFe35Fragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds on first attach, or when the activity matches the one already wrapped.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -51,7 +51,7 @@ public abstract class Hilt_ClimateVF6Fragment extends ClimateVFe35Fragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ClimateVF6Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectClimateVF6Fragment((ClimateVF6Fragment) UnsafeCasts.unsafeCast(this));
+      ((ClimateVF6Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectClimateVF6Fragment((ClimateVF6Fragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -44,7 +44,7 @@ public abstract class Hilt_ClimateVFe35Fragment<VB extends ViewBinding> extends 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds on first attach, or when the activity matches the one already wrapped.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -61,7 +61,7 @@ public abstract class Hilt_ClimateVFe35Fragment<VB extends ViewBinding> extends 
     // Both onAttach overloads can run for one attach, so the flag limits injection to once.
     if (!injected) {
       injected = true;
-      ((ClimateVFe35Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectClimateVFe35Fragment((ClimateVFe35Fragment) UnsafeCasts.unsafeCast(this));
+      ((ClimateVFe35Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectClimateVFe35Fragment((ClimateVFe35Fragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

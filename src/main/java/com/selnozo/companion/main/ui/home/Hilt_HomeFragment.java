@@ -40,7 +40,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends BaseFrag
     ContextWrapper wrappedContext = componentContext;
     // The check holds only when no wrapper exists yet or the existing wrapper belongs to this same
     // activity.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both attach overloads create the wrapper first and then inject.
     ensureContextWrapper();
     inject();

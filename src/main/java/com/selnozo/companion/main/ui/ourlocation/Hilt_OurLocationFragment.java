@@ -49,7 +49,7 @@ public abstract class Hilt_OurLocationFragment<VB extends ViewBinding> extends B
     // Read before ensureContextWrapper, because that call would fill the field. The check must see
     // the wrapper from an earlier attach, and the condition is true on first attach.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -66,8 +66,8 @@ public abstract class Hilt_OurLocationFragment<VB extends ViewBinding> extends B
    */
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,8 +75,8 @@ public abstract class Hilt_OurLocationFragment<VB extends ViewBinding> extends B
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((OurLocationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u())
-          .injectFragment((OurLocationFragment) UnsafeCasts.a(this));
+      ((OurLocationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectFragment((OurLocationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -96,6 +96,6 @@ public abstract class Hilt_OurLocationFragment<VB extends ViewBinding> extends B
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see the context passed to cloneInContext, not the
     // inflater's own.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

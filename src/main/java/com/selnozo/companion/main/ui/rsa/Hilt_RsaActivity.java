@@ -43,7 +43,7 @@ public abstract class Hilt_RsaActivity<VB extends ViewBinding> extends BaseActiv
 		// Guard flag: only the first call injects, and later calls do nothing.
 		if (!injected) {
 			injected = true;
-			((RsaActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectRsaActivity((RsaActivity) UnsafeCasts.unsafeCast(this));
+			((RsaActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRsaActivity((RsaActivity) UnsafeCasts.unsafeCast(this));
 		}
 	}
 }

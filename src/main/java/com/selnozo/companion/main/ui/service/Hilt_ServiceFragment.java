@@ -44,7 +44,7 @@ public abstract class Hilt_ServiceFragment<VB extends ViewBinding>
 
         // An instance may attach to only one activity; attaching to a different one fails here
         // because the wrapper and members belong to the first.
-        Preconditions.d(wrapper == null
+        Preconditions.checkState(wrapper == null
                 || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

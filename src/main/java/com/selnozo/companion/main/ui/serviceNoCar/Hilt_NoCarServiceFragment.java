@@ -46,7 +46,7 @@ public abstract class Hilt_NoCarServiceFragment<VB extends ViewBinding> extends 
     ContextWrapper wrapper = componentContext;
     // When a wrapper already exists, it must belong to the activity now attaching. A fragment kept
     // across activities would otherwise keep a wrapper bound to the old one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -67,7 +67,7 @@ public abstract class Hilt_NoCarServiceFragment<VB extends ViewBinding> extends 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NoCarServiceFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((NoCarServiceFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectNoCarServiceFragment((NoCarServiceFragment) UnsafeCasts.unsafeCast(this));
     }
   }

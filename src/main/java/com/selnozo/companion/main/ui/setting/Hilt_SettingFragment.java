@@ -46,7 +46,7 @@ public abstract class Hilt_SettingFragment<VB extends ViewBinding> extends BaseF
     ContextWrapper wrapper = componentContext;
     // A wrapper that already exists must belong to the activity now attaching. Reattaching to
     // another activity would leave it pointing at the old one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -67,7 +67,7 @@ public abstract class Hilt_SettingFragment<VB extends ViewBinding> extends BaseF
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SettingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((SettingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectSettingFragment((SettingFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -95,7 +95,7 @@ public abstract class Hilt_SupportCenterFragment<VB extends ViewBinding> extends
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentManager;
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     injectOnce();
   }

@@ -39,7 +39,7 @@ public abstract class Hilt_SurveyFragment<VB extends ViewBinding> extends BaseFr
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                       "onAttach called multiple times with different Context! "
                       + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -57,8 +57,8 @@ public abstract class Hilt_SurveyFragment<VB extends ViewBinding> extends BaseFr
     // The wrapper and the flag are set together, and only once; later calls keep the first
     // context.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,8 +68,8 @@ public abstract class Hilt_SurveyFragment<VB extends ViewBinding> extends BaseFr
       // The flag is set before injecting, so repeat or reentrant calls do nothing, even after a
       // failed injection.
       injected = true;
-      ((SurveyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u())
-          .injectSurveyFragment((SurveyFragment) UnsafeCasts.a(this));
+      ((SurveyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectSurveyFragment((SurveyFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -89,6 +89,6 @@ public abstract class Hilt_SurveyFragment<VB extends ViewBinding> extends BaseFr
     LayoutInflater inflate = super.onGetLayoutInflater(savedInstanceState);
     // Cloned so that views inflated here use the manager's context; the original inflater is left
     // unchanged.
-    return inflate.cloneInContext(FragmentComponentManager.c(inflate, this));
+    return inflate.cloneInContext(FragmentComponentManager.createContextWrapper(inflate, this));
   }
 }

@@ -52,7 +52,7 @@ public final class AlertDashboardViewModel_Factory implements Factory<AlertDashb
   public AlertDashboardViewModel get() {
     // Arguments must follow constructor order, with the Lazy third. get is never called on
     // lazyDependencyProvider here.
-    AlertDashboardViewModel instance = newInstance(telltalesRepositoryProvider.get(), rsaRepositoryProvider.get(), DoubleCheck.b(lazyDependencyProvider), vehicleManagerProvider.get(), vehicleComponentManagerProvider.get(), remoteConfigManagerProvider.get(), buildConfigManagerProvider.get(), glServiceBookingRepositoryProvider.get());
+    AlertDashboardViewModel instance = newInstance(telltalesRepositoryProvider.get(), rsaRepositoryProvider.get(), DoubleCheck.lazy(lazyDependencyProvider), vehicleManagerProvider.get(), vehicleComponentManagerProvider.get(), remoteConfigManagerProvider.get(), buildConfigManagerProvider.get(), glServiceBookingRepositoryProvider.get());
     // Set after construction because the error manager is a base view model field, not a
     // constructor argument.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());

@@ -50,8 +50,8 @@ public abstract class Hilt_AlertDashboardFragment<VB extends ViewBinding> extend
         ContextWrapper contextWrapper = componentContext;
         // The condition holds on first attach, while componentContext is still null. A later
         // attach to a different activity is the case the message reports.
-        Preconditions.d(
-                contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -65,8 +65,8 @@ public abstract class Hilt_AlertDashboardFragment<VB extends ViewBinding> extend
         if (componentContext == null) {
             // Assigned once and reused on every later attach, which is why the activity check
             // above is needed.
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,8 +75,8 @@ public abstract class Hilt_AlertDashboardFragment<VB extends ViewBinding> extend
         if (!injected) {
             injected = true;
             AlertDashboardFragment_GeneratedInjector injector =
-                    (AlertDashboardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u();
-            AlertDashboardFragment alertDashboardFragment = (AlertDashboardFragment) UnsafeCasts.a(this);
+                    (AlertDashboardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            AlertDashboardFragment alertDashboardFragment = (AlertDashboardFragment) UnsafeCasts.unsafeCast(this);
             injector.injectFragment(alertDashboardFragment);
 
         }
@@ -97,6 +97,6 @@ public abstract class Hilt_AlertDashboardFragment<VB extends ViewBinding> extend
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater( savedInstanceState);
         // Returns a clone, so the host's own inflater is left unchanged.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

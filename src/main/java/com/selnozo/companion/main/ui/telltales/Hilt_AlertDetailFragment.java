@@ -50,8 +50,8 @@ public abstract class Hilt_AlertDetailFragment<VB extends ViewBinding> extends B
         ContextWrapper contextWrapper = componentContext;
         // The condition holds on first attach, while componentContext is still null. A later
         // attach to a different activity is the case the message reports.
-        Preconditions.d(
-                contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -65,8 +65,8 @@ public abstract class Hilt_AlertDetailFragment<VB extends ViewBinding> extends B
         if (componentContext == null) {
             // Assigned once and reused on every later attach, which is why the activity check
             // above is needed.
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,8 +75,8 @@ public abstract class Hilt_AlertDetailFragment<VB extends ViewBinding> extends B
         if (!injected) {
             injected = true;
             AlertDetailFragment_GeneratedInjector injector =
-                    (AlertDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u();
-            AlertDetailFragment alertDetailFragment = (AlertDetailFragment) UnsafeCasts.a(this);
+                    (AlertDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            AlertDetailFragment alertDetailFragment = (AlertDetailFragment) UnsafeCasts.unsafeCast(this);
             injector.injectFragment(alertDetailFragment);
 
         }
@@ -97,6 +97,6 @@ public abstract class Hilt_AlertDetailFragment<VB extends ViewBinding> extends B
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater( savedInstanceState);
         // Returns a clone, so the host's own inflater is left unchanged.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -43,8 +43,8 @@ public abstract class Hilt_TelltalesActivity<VB extends ViewBinding> extends Bas
         if (!injected) {
             injected = true;
             TelltalesActivity_GeneratedInjector injector =
-                    (TelltalesActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u();
-            TelltalesActivity telltalesActivity = (TelltalesActivity) UnsafeCasts.a(this);
+                    (TelltalesActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+            TelltalesActivity telltalesActivity = (TelltalesActivity) UnsafeCasts.unsafeCast(this);
             injector.injectActivity(telltalesActivity);
 
         }

@@ -44,7 +44,7 @@ public abstract class Hilt_TestDriveActivity<VB extends ViewBinding> extends Bas
         // and never injects twice.
         if (!injected) {
             injected = true;
-            ((TestDriveActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectTestDriveActivity(UnsafeCasts.unsafeCast(this));
+            ((TestDriveActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTestDriveActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 

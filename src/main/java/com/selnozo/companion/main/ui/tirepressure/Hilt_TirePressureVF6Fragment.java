@@ -44,7 +44,7 @@ public abstract class Hilt_TirePressureVF6Fragment<VB extends ViewBinding> exten
     ContextWrapper wrappedContext = componentContext;
     // The condition holds only when no wrapper exists yet or the wrapper belongs to the activity
     // being attached now.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -61,7 +61,7 @@ public abstract class Hilt_TirePressureVF6Fragment<VB extends ViewBinding> exten
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TirePressureVF6Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((TirePressureVF6Fragment) UnsafeCasts.unsafeCast(this));
+      ((TirePressureVF6Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TirePressureVF6Fragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -80,7 +80,7 @@ public abstract class Hilt_TirePressureVF8NFragment<VB extends ViewBinding> exte
     super.onAttach(activity);
     // Rejects reattaching to a different activity, because the stored wrapper is bound to the
     // first one and is never rebuilt.
-    Preconditions.d(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     inject();
   }

@@ -38,7 +38,7 @@ public abstract class Hilt_UserGuideActivity<VB extends ViewBinding> extends Bas
     // The flag keeps repeated context callbacks from injecting the same instance twice.
     if (!injected) {
       injected = true;
-      ((UserGuideActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) (UnsafeCasts.unsafeCast(this))).u()).injectActivity((UserGuideActivity) UnsafeCasts.unsafeCast(this));
+      ((UserGuideActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) (UnsafeCasts.unsafeCast(this))).generatedComponent()).injectActivity((UserGuideActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -42,7 +42,7 @@ public abstract class Hilt_UserGuideDetailFragment<VB extends ViewBinding> exten
     ContextWrapper wrapper = componentContext;
     // This holds only when no wrapper exists yet or the existing wrapper belongs to this same
     // activity, so a reattach to another activity fails it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -64,7 +64,7 @@ public abstract class Hilt_UserGuideDetailFragment<VB extends ViewBinding> exten
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((UserGuideDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) (UnsafeCasts.unsafeCast(this))).u()).injectFragment((UserGuideDetailFragment) UnsafeCasts.unsafeCast(this));
+      ((UserGuideDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) (UnsafeCasts.unsafeCast(this))).generatedComponent()).injectFragment((UserGuideDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

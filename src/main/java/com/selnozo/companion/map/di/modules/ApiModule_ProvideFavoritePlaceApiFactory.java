@@ -28,6 +28,6 @@ public final class ApiModule_ProvideFavoritePlaceApiFactory implements Factory<F
   }
 
   public static FavoritePlaceApi provideFavoritePlaceApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideFavoritePlaceApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideFavoritePlaceApi(retrofit));
   }
 }

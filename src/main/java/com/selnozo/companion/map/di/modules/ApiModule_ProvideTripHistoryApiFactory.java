@@ -28,6 +28,6 @@ public final class ApiModule_ProvideTripHistoryApiFactory implements Factory<Tri
    * reached through its INSTANCE singleton.
    */
   public static TripHistoryApi provideTripHistoryApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideTripHistoryApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideTripHistoryApi(retrofit));
   }
 }

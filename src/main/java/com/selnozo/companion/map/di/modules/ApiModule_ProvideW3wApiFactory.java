@@ -28,6 +28,6 @@ public final class ApiModule_ProvideW3wApiFactory implements Factory<W3wApi> {
   }
 
   public static W3wApi provideW3wApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideW3wApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideW3wApi(retrofit));
   }
 }

@@ -28,6 +28,6 @@ public final class ManagerModule_ProvideFavoritePlaceManagerFactory implements F
    */
   public static IFavoritePlaceManager provideFavoritePlaceManager(
       FavoritePlaceManager favoritePlaceManager) {
-    return Preconditions.d(ManagerModule.INSTANCE.provideFavoritePlaceManager(favoritePlaceManager));
+    return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideFavoritePlaceManager(favoritePlaceManager));
   }
 }

@@ -29,6 +29,6 @@ public final class ManagerModule_ProvideRecentLocationSearchManagerFactory imple
 
   public static IRecentLocationSearchManager provideRecentLocationSearchManager(
       RecentLocationSearchManager recentLocationSearchManager) {
-    return Preconditions.d(ManagerModule.INSTANCE.provideRecentLocationSearchManager(recentLocationSearchManager));
+    return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideRecentLocationSearchManager(recentLocationSearchManager));
   }
 }

@@ -44,6 +44,6 @@ public final class ManagerModule_ProvideSearchChargingStationManagerFactory impl
       BuildConfigManager buildConfigManager, VnSearchChargingStationManager vnSearchChargingStationManager,
       AsSearchChargingStationManager asSearchChargingStationManager,
       GlobalSearchChargingStationManager globalSearchChargingStationManager) {
-    return Preconditions.d(ManagerModule.INSTANCE.provideSearchChargingStationManager(buildConfigManager, vnSearchChargingStationManager, asSearchChargingStationManager, globalSearchChargingStationManager));
+    return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideSearchChargingStationManager(buildConfigManager, vnSearchChargingStationManager, asSearchChargingStationManager, globalSearchChargingStationManager));
   }
 }

@@ -28,6 +28,6 @@ public final class ManagerModule_ProvideTripHistoryManagerFactory implements Fac
    */
   public static ITripHistoryManager provideTripHistoryManager(
       TripHistoryManager tripHistoryManager) {
-    return Preconditions.d(ManagerModule.INSTANCE.provideTripHistoryManager(tripHistoryManager));
+    return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideTripHistoryManager(tripHistoryManager));
   }
 }

@@ -30,6 +30,6 @@ public final class RepositoryModule_ProvideCarParametersRepositoryFactory implem
    */
   public static CarParametersRepository provideCarParametersRepository(RepositoryModule instance,
       CarParametersProvider carParametersProviderSource) {
-    return Preconditions.d(instance.provideCarParametersRepository(carParametersProviderSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideCarParametersRepository(carParametersProviderSource));
   }
 }

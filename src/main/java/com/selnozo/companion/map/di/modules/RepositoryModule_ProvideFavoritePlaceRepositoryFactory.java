@@ -31,6 +31,6 @@ public final class RepositoryModule_ProvideFavoritePlaceRepositoryFactory implem
 
   public static FavoritePlaceRepository provideFavoritePlaceRepository(RepositoryModule instance,
       FavoritePlaceRepositoryProvider favoritePlaceRepositoryProviderSource) {
-    return Preconditions.d(instance.provideFavoritePlaceRepository(favoritePlaceRepositoryProviderSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideFavoritePlaceRepository(favoritePlaceRepositoryProviderSource));
   }
 }

@@ -32,6 +32,6 @@ public final class RepositoryModule_ProvideRecentSearchRepositoryFactory impleme
   public static RecentLocationSearchRepository provideRecentLocationSearchRepository(
       RepositoryModule instance,
       RecentSearchRepositoryProvider recentSearchRepositoryProviderSource) {
-    return Preconditions.d(instance.provideRecentLocationSearchRepository(recentSearchRepositoryProviderSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideRecentLocationSearchRepository(recentSearchRepositoryProviderSource));
   }
 }

@@ -31,6 +31,6 @@ public final class RepositoryModule_ProvideTripHistoryRepositoryFactory implemen
    */
   public static TripHistoryRepository provideTripHistoryRepository(RepositoryModule instance,
       TripHistoryRepositoryProvider tripHistoryRepositoryProviderSource) {
-    return Preconditions.d(instance.provideTripHistoryRepository(tripHistoryRepositoryProviderSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideTripHistoryRepository(tripHistoryRepositoryProviderSource));
   }
 }

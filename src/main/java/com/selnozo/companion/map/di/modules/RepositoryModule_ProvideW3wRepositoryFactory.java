@@ -30,6 +30,6 @@ public final class RepositoryModule_ProvideW3wRepositoryFactory implements Facto
    */
   public static W3wRepository provideW3wRepository(RepositoryModule instance,
       W3wRepositoryImpl w3wRepositoryImplSource) {
-    return Preconditions.d(instance.provideW3wRepository(w3wRepositoryImplSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideW3wRepository(w3wRepositoryImplSource));
   }
 }

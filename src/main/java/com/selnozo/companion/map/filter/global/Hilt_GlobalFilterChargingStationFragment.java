@@ -39,7 +39,7 @@ public abstract class Hilt_GlobalFilterChargingStationFragment<VB extends ViewBi
     ContextWrapper wrapper = componentContext;
     // The wrapper from the first attach is kept for the fragment's lifetime, so reattaching to a
     // different activity is rejected.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -53,7 +53,7 @@ public abstract class Hilt_SubmitLocationFragment<VB extends ViewBinding> extend
     // Read before ensureContextWrapper so that a wrapper from an earlier attach is checked against
     // this activity.
     ContextWrapper wrapper = componentContext;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

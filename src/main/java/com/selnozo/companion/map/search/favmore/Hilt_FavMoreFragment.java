@@ -53,7 +53,7 @@ public abstract class Hilt_FavMoreFragment<VB extends ViewBinding> extends BaseF
       sameActivity = true;
     }
 
-    Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.ensureContextWrapper();
     this.inject();
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_FavMoreFragment<VB extends ViewBinding> extends BaseF
     // Called from both onAttach overloads; the flag keeps injection to one run.
     if (!this.injected) {
       this.injected = true;
-      ((FavMoreFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((FavMoreFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectFavMoreFragment((FavMoreFragment) UnsafeCasts.unsafeCast(this));
     }
 

@@ -46,7 +46,7 @@ public abstract class Hilt_RecentSearchFragment<VB extends ViewBinding> extends 
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds when no wrapper exists yet, or when the existing wrapper belongs to
         // the activity now attaching. A fragment reattached to another activity fails it.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

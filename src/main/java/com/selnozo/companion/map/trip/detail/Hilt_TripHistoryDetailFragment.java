@@ -66,7 +66,7 @@ public abstract class Hilt_TripHistoryDetailFragment<VB extends androidx.viewbin
       return;
     }
     injected = true;
-    TripHistoryDetailFragment_GeneratedInjector injector = ((TripHistoryDetailFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u());
+    TripHistoryDetailFragment_GeneratedInjector injector = ((TripHistoryDetailFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
     TripHistoryDetailFragment tripHistoryDetailFragment = (TripHistoryDetailFragment) UnsafeCasts.unsafeCast(this);
     injector.inject(tripHistoryDetailFragment);
   }

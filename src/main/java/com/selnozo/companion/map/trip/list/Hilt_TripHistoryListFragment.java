@@ -66,7 +66,7 @@ public abstract class Hilt_TripHistoryListFragment<VB extends androidx.viewbindi
       return;
     }
     injected = true;
-    TripHistoryListFragment_GeneratedInjector injector = ((TripHistoryListFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u());
+    TripHistoryListFragment_GeneratedInjector injector = ((TripHistoryListFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
     // Throws ClassCastException if the subclass is not TripHistoryListFragment.
     TripHistoryListFragment tripHistoryListFragment = (TripHistoryListFragment) UnsafeCasts.unsafeCast(this);
     injector.inject(tripHistoryListFragment);

@@ -38,6 +38,6 @@ public final class ApiModule_ProvideMqttApiFactory implements Factory<MqttApi> {
   }
 
   public static MqttApi newInstance(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideMqttApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideMqttApi(retrofit));
   }
 }

@@ -40,6 +40,6 @@ public final class RepositoryModule_ProvideMqttRepositoryFactory implements Fact
 
   public static MqttRepository newInstance(RepositoryModule instance,
       MqttRepositoryProvider provider) {
-    return Preconditions.d(instance.provideMqttRepository(provider));
+    return Preconditions.checkNotNullFromProvides(instance.provideMqttRepository(provider));
   }
 }

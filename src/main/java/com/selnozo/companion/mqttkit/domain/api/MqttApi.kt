@@ -1,6 +1,8 @@
 package com.selnozo.companion.mqttkit.domain.api
 
+import com.selnozo.companion.core.base.BaseResponse
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 
 interface MqttApi {
@@ -10,4 +12,16 @@ interface MqttApi {
      */
     @POST("ccarusermgnt/api/v1/user-vehicle/attach-policy")
     suspend fun attachPolicy(@Body params: Map<String, String?>)
+
+    /**
+     * AWS IoT session credentials of the signed-in user.
+     */
+    @GET("ccarusermgnt/api/v1/user-vehicle/iot-credentials")
+    suspend fun credentials(): BaseResponse<CredentialsResponse>
+
+    /**
+     * EMQX credentials for one vehicle.
+     */
+    @POST("ccarusermgnt/api/v1/user-vehicle/iot-credentials")
+    suspend fun emqxCredentials(@Body request: CredentialsRequest): BaseResponse<CredentialsResponse>
 }

@@ -49,7 +49,7 @@ public abstract class Hilt_NotificationBatteryLeasingFragment<VB extends ViewBin
     // Holds on first attach, or when the wrapped context still resolves to this same activity.
     boolean _isHiltFragmentAttach = componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity;
-    Preconditions.d(
+    Preconditions.checkState(
         _isHiltFragmentAttach, 
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     _initHiltInternal();
@@ -71,7 +71,7 @@ public abstract class Hilt_NotificationBatteryLeasingFragment<VB extends ViewBin
     if (!injected) {
       injected = true;
       ((NotificationBatteryLeasingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
-          .u()).inject(UnsafeCasts.unsafeCast(this));
+          .generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -51,7 +51,7 @@ public abstract class Hilt_NotificationBookingServiceFragment<VB extends ViewBin
     super.onAttach(activity);
     // The condition passes on the first attach, when no wrapper exists yet. After that, the
     // existing wrapper is compared with the new activity.
-    Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -59,8 +59,8 @@ public abstract class Hilt_NotificationBookingServiceFragment<VB extends ViewBin
   private void ensureContextWrapper() {
     // Only the first call sets the wrapper and the flag; later attaches keep both.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,14 +69,14 @@ public abstract class Hilt_NotificationBookingServiceFragment<VB extends ViewBin
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation uses a clone of the platform inflater, so the original inflater's context is not
     // changed.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NotificationBookingServiceFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).inject((NotificationBookingServiceFragment) UnsafeCasts.a(this));
+      ((NotificationBookingServiceFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((NotificationBookingServiceFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

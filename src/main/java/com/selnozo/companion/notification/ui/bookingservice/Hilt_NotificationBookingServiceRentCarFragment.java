@@ -88,7 +88,7 @@ public abstract class Hilt_NotificationBookingServiceRentCarFragment<VB extends 
     // The check passes on the first attach, when there is no wrapper, or when the earlier
     // wrapper's activity is this same activity; reattaching a retained fragment to a new activity
     // fails it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -51,7 +51,7 @@ public abstract class Hilt_NotificationGlBookingServiceFragment<VB extends ViewB
     super.onAttach(activity);
     // The condition passes when no wrapper exists yet. On a later attach it compares the current
     // wrapper with the new activity.
-    Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -59,8 +59,8 @@ public abstract class Hilt_NotificationGlBookingServiceFragment<VB extends ViewB
   private void ensureContextWrapper() {
     // The wrapper and flag are set once, on the first call, and kept across reattaches.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,14 +69,14 @@ public abstract class Hilt_NotificationGlBookingServiceFragment<VB extends ViewB
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation uses a cloned inflater, which leaves the platform inflater's own context
     // untouched.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NotificationGlBookingServiceFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).inject((NotificationGlBookingServiceFragment) UnsafeCasts.a(this));
+      ((NotificationGlBookingServiceFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((NotificationGlBookingServiceFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

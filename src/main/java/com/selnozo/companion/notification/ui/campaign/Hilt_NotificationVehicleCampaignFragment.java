@@ -89,7 +89,7 @@ public abstract class Hilt_NotificationVehicleCampaignFragment<VB extends ViewBi
     ContextWrapper wrapper = componentContext;
     // Passes when no wrapper exists yet, or when the existing wrapper's activity equals the new
     // one; a retained fragment attached to a different activity fails.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -50,7 +50,7 @@ public abstract class Hilt_NotificationCarManageFragment<VB extends ViewBinding>
     super.onAttach(activity);
     // The condition passes with no wrapper yet. On a later attach the existing wrapper is checked
     // against the new activity.
-    Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -58,8 +58,8 @@ public abstract class Hilt_NotificationCarManageFragment<VB extends ViewBinding>
   private void ensureContextWrapper() {
     // Set only on the first call; later attaches reuse the same wrapper and flag.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,14 +67,14 @@ public abstract class Hilt_NotificationCarManageFragment<VB extends ViewBinding>
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A clone is returned, so the platform inflater's context stays as it was.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NotificationCarManageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).inject((NotificationCarManageFragment) UnsafeCasts.a(this));
+      ((NotificationCarManageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((NotificationCarManageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

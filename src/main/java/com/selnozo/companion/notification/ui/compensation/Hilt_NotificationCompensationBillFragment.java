@@ -94,7 +94,7 @@ public abstract class Hilt_NotificationCompensationBillFragment<VB extends ViewB
     // On a first attach there is no wrapper yet, so the condition holds; on a later attach the
     // wrapper's activity must match the new one.
     ContextWrapper wrapper = componentContext;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -50,7 +50,7 @@ public abstract class Hilt_NotificationECallDetailFragment<VB extends ViewBindin
     ContextWrapper wrapper = contextWrapper;
     // Holds on first attach or on re-attach to the same activity. A wrapper tied to another
     // activity means the fragment outlived its activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -86,7 +86,7 @@ public abstract class Hilt_NotificationECallDetailFragment<VB extends ViewBindin
     // This guard means repeated onAttach calls inject only once.
     if (!injected) {
       injected = true;
-      ((NotificationECallDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((NotificationECallDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectNotificationECallDetailFragment((NotificationECallDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }

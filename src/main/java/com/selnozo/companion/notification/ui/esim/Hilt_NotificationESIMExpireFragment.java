@@ -48,7 +48,7 @@ public abstract class Hilt_NotificationESIMExpireFragment<VB extends ViewBinding
     ContextWrapper wrapper = componentContext;
     // The check passes only when no wrapper exists yet or the existing wrapper belongs to this
     // same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

@@ -48,7 +48,7 @@ public abstract class Hilt_NotificationFotaFragment<VB extends ViewBinding> exte
         // Fails with the message below if a wrapper is already kept from an earlier attach and it
         // does not resolve to this same activity. A fragment reattached to a new activity would
         // otherwise keep the old wrapper.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -57,9 +57,9 @@ public abstract class Hilt_NotificationFotaFragment<VB extends ViewBinding> exte
         // Built at most once. Later attaches keep the first wrapper, and the activity check above
         // depends on that.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured from the same base context and never updated afterwards.
-            this.contextFixNeeded = FragmentGetContextFix.a(super.getContext());
+            this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_NotificationFotaFragment<VB extends ViewBinding> exte
             // Set before the injector call, so a reentrant call, or a retry after a thrown
             // injection, does not inject again.
             this.injected = true;
-            ((NotificationFotaFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).injectFragment((NotificationFotaFragment) UnsafeCasts.a(this));
+            ((NotificationFotaFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((NotificationFotaFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,6 +89,6 @@ public abstract class Hilt_NotificationFotaFragment<VB extends ViewBinding> exte
         // The result is cloned with a context built from this fragment, leaving the inflater from
         // super unchanged.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_NotificationFotaInstallCompletedFragment<VB extends V
         ContextWrapper contextWrapper = this.componentContext;
         // Fails with the message below if a wrapper from an earlier attach exists and does not
         // resolve to this activity. This rejects a retained fragment moved to a new activity.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -56,9 +56,9 @@ public abstract class Hilt_NotificationFotaInstallCompletedFragment<VB extends V
         // Built at most once. The first wrapper is kept across attaches, which the activity check
         // relies on.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the same base context once and never refreshed.
-            this.contextFixNeeded = FragmentGetContextFix.a(super.getContext());
+            this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_NotificationFotaInstallCompletedFragment<VB extends V
             // Set before the injector call, so a reentrant or repeated call never injects a second
             // time, even if injection threw.
             this.injected = true;
-            ((NotificationFotaInstallCompletedFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).injectFragment((NotificationFotaInstallCompletedFragment) UnsafeCasts.a(this));
+            ((NotificationFotaInstallCompletedFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((NotificationFotaInstallCompletedFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -88,6 +88,6 @@ public abstract class Hilt_NotificationFotaInstallCompletedFragment<VB extends V
         // Cloned with a context built from this fragment, so the inflater from super is left as it
         // was.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

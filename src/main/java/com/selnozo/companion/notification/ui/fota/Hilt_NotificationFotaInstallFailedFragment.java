@@ -48,7 +48,7 @@ public abstract class Hilt_NotificationFotaInstallFailedFragment<VB extends View
         ContextWrapper contextWrapper = this.componentContext;
         // Fails with the message below if an earlier attach left a wrapper that does not resolve
         // to this activity. This stops a retained fragment from carrying the old wrapper.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -57,9 +57,9 @@ public abstract class Hilt_NotificationFotaInstallFailedFragment<VB extends View
         // Built at most once. Later attaches reuse the first wrapper, which the activity check
         // depends on.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken from the same base context once and not updated afterwards.
-            this.contextFixNeeded = FragmentGetContextFix.a(super.getContext());
+            this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_NotificationFotaInstallFailedFragment<VB extends View
             // Set before the injector call, so injection never repeats, whether the call reenters
             // or injection threw.
             this.injected = true;
-            ((NotificationFotaInstallFailedFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).injectFragment((NotificationFotaInstallFailedFragment) UnsafeCasts.a(this));
+            ((NotificationFotaInstallFailedFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((NotificationFotaInstallFailedFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,6 +89,6 @@ public abstract class Hilt_NotificationFotaInstallFailedFragment<VB extends View
         // Cloned with a context built from this fragment, so the inflater from super is left
         // unchanged.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -48,7 +48,7 @@ public abstract class Hilt_NotificationFotaSchedExpInstallFailedFragment<VB exte
         ContextWrapper contextWrapper = this.componentContext;
         // Fails with the message below if a wrapper kept from an earlier attach does not resolve
         // to this activity. A retained fragment moved to a new activity is rejected here.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -57,9 +57,9 @@ public abstract class Hilt_NotificationFotaSchedExpInstallFailedFragment<VB exte
         // Built at most once. The first wrapper survives later attaches, as the activity check
         // requires.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once from the same base context and never refreshed.
-            this.contextFixNeeded = FragmentGetContextFix.a(super.getContext());
+            this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_NotificationFotaSchedExpInstallFailedFragment<VB exte
             // Set before the injector call, so a reentrant call, or a retry after a thrown
             // injection, does not inject again.
             this.injected = true;
-            ((NotificationFotaSchedExpInstallFailedFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).injectFragment((NotificationFotaSchedExpInstallFailedFragment) UnsafeCasts.a(this));
+            ((NotificationFotaSchedExpInstallFailedFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((NotificationFotaSchedExpInstallFailedFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,6 +89,6 @@ public abstract class Hilt_NotificationFotaSchedExpInstallFailedFragment<VB exte
         // Cloned with a context built from this fragment, leaving the inflater from super
         // unchanged.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

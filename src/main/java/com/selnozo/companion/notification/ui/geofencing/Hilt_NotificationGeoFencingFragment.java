@@ -47,7 +47,7 @@ public abstract class Hilt_NotificationGeoFencingFragment<VB extends ViewBinding
     ContextWrapper wrapper = componentContext;
     // True on first attach, or when re-attached to the same activity the existing wrapper was
     // built from.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -64,7 +64,7 @@ public abstract class Hilt_NotificationGeoFencingFragment<VB extends ViewBinding
     if (!injected) {
       // Set before injecting so the other onAttach overload does not inject a second time.
       injected = true;
-      ((NotificationGeoFencingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((NotificationGeoFencingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -46,7 +46,7 @@ public abstract class Hilt_NotificationGLFragment<VB extends ViewBinding> extend
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // True on first attach, or when re-attached to the activity the existing wrapper belongs to.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_NotificationGLFragment<VB extends ViewBinding> extend
     if (!injected) {
       // Set before injecting so a second onAttach call skips injection.
       injected = true;
-      ((NotificationGLFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((NotificationGLFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -44,7 +44,7 @@ public abstract class Hilt_NotificationRemoteControlActivationFragment<VB extend
         ContextWrapper wrapper = componentContext;
         // Passes only on the first attach or when the existing wrapper already points at this same
         // activity.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         inject();
     }

@@ -57,7 +57,7 @@ public abstract class Hilt_NotificationRescueVehicleFragment<VB extends ViewBind
       ContextWrapper wrapper = componentContext;
       // A second attach must come from the same activity, because the cached wrapper still refers
       // to the first one.
-      Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContextWrapper();
       inject();
 	}
@@ -85,7 +85,7 @@ public abstract class Hilt_NotificationRescueVehicleFragment<VB extends ViewBind
       // Both onAttach overloads call this. The flag keeps injection to a single run.
       if (!injected) {
          injected = true;
-         ((NotificationRescueVehicleFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((NotificationRescueVehicleFragment) UnsafeCasts.unsafeCast(this));
+         ((NotificationRescueVehicleFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((NotificationRescueVehicleFragment) UnsafeCasts.unsafeCast(this));
 	   }
 	}
 }

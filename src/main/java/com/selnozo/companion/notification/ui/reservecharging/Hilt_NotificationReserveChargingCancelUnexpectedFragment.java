@@ -58,7 +58,7 @@ public abstract class Hilt_NotificationReserveChargingCancelUnexpectedFragment<V
     ContextWrapper contextWrapper = componentContext;
     // A wrapper left from an earlier attach must belong to the same activity; a fragment
     // reattached to a different activity fails this check.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

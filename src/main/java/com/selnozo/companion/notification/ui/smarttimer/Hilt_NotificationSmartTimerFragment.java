@@ -40,7 +40,7 @@ public abstract class Hilt_NotificationSmartTimerFragment<VB extends ViewBinding
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Passes only when no wrapper exists yet or the existing one wraps this same activity.
-    Preconditions.d(wrapper== null|| FragmentComponentManager.findActivity(wrapper)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper== null|| FragmentComponentManager.findActivity(wrapper)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_NotificationSmartTimerFragment<VB extends ViewBinding
     if (!injected) {
       // Set before injecting, so the other onAttach overload never injects twice.
       injected = true;
-      ((NotificationSmartTimerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((NotificationSmartTimerFragment) UnsafeCasts.unsafeCast(this));
+      ((NotificationSmartTimerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((NotificationSmartTimerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -40,7 +40,7 @@ public abstract class Hilt_NotificationSotaFragment<VB extends ViewBinding> exte
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Passes only when no wrapper exists yet or the existing one wraps this same activity.
-    Preconditions.d(wrapper== null|| FragmentComponentManager.findActivity(wrapper)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper== null|| FragmentComponentManager.findActivity(wrapper)==activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_NotificationSotaFragment<VB extends ViewBinding> exte
     if (!injected) {
       // Set before injecting, so the other onAttach overload never injects twice.
       injected = true;
-      ((NotificationSotaFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((NotificationSotaFragment) UnsafeCasts.unsafeCast(this));
+      ((NotificationSotaFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((NotificationSotaFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -57,7 +57,7 @@ public abstract class Hilt_NotificationBugReportFragment<VB extends ViewBinding>
     super.onAttach(activity);
     // The condition holds on the first attach, when no wrapper exists yet, or when the existing
     // wrapper's activity is the one now being attached.
-    Preconditions.d(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -82,7 +82,7 @@ public abstract class Hilt_NotificationBugReportFragment<VB extends ViewBinding>
     // exists on the first call.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),  /* fragment= */ this);
-      fragmentGetContextFixed = FragmentGetContextFix.a(super.getContext());
+      fragmentGetContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -81,7 +81,7 @@ public abstract class Hilt_NotificationTelltalesFragment<VB extends ViewBinding>
         ContextWrapper contextWrapper = componentContext;
         // Attaching again to a different activity is rejected, because the cached wrapper would
         // still point at the old one.
-        Preconditions.d(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -52,7 +52,7 @@ public abstract class Hilt_NotificationTimeFencingFragment<VB extends ViewBindin
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NotificationTimeFencingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject(((NotificationTimeFencingFragment) UnsafeCasts.unsafeCast(this)));
+      ((NotificationTimeFencingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((NotificationTimeFencingFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_NotificationTimeFencingFragment<VB extends ViewBindin
         // A wrapper left over from an earlier attach must belong to this same activity. The
         // message says why retained fragments are refused.
         ContextWrapper wrapper = componentContext;
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -47,8 +47,8 @@ public abstract class Hilt_NotificationVoiceCloningFragment<VB extends ViewBindi
     // The null check keeps the first wrapper and flag for the fragment's life, so later attaches
     // reuse them.
     if (componentManager == null) {
-      componentManager = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
 
@@ -61,8 +61,8 @@ public abstract class Hilt_NotificationVoiceCloningFragment<VB extends ViewBindi
       // Set before the injector call, so a second onAttach, or a call made during injection, skips
       // it.
       injected = true;
-      ((NotificationVoiceCloningFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).K()).inject(
-          (NotificationVoiceCloningFragment) UnsafeCasts.a(this));
+      ((NotificationVoiceCloningFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).inject(
+          (NotificationVoiceCloningFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_NotificationVoiceCloningFragment<VB extends ViewBindi
      LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
    // The inflater is cloned with a context from FragmentComponentManager.c, so views it inflates
    // get that context and not the base one.
-   return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+   return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -98,8 +98,8 @@ public abstract class Hilt_NotificationVoiceCloningFragment<VB extends ViewBindi
     ContextWrapper contextWrapper = componentManager;
     // The condition holds on first attach, when no wrapper exists yet, or when
     // FragmentComponentManager.d on the stored wrapper gives this same activity.
-    Preconditions.d(
-        contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     initializeComponentContext();

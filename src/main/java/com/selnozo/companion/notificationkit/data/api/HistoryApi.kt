@@ -12,7 +12,7 @@ import retrofit2.http.Query
  * Retrofit leaves out any query parameter whose value is null. A null startTime, endTime or
  * categories sends no filter for that key.
  */
-internal interface HistoryApi {
+interface HistoryApi {
 
     /**
      * Paging keys here are "page" and "size", not the "pageIndex"/"pageSize" used by
@@ -24,16 +24,16 @@ internal interface HistoryApi {
         @Query("vinCode") vinCode: String,
         @Query("startTime") startTime: Long?,
         @Query("endTime") endTime: Long?,
-        @Query("categories") categories: Array<String?>?,
+        @Query("categories") categories: Array<String>?,
         @Query("page") pageIndex: Int,
         @Query("size") pageSize: Int
-    ): BaseResponse<List<NotificationDto?>?>?
+    ): BaseResponse<List<NotificationDto>?>
 
     @GET("notimgmt/api/v1/notimgmt/history/category_list")
     suspend fun getCategoryList(
         @Query("userID") userID: String,
         @Query("vinCode") vinCode: String
-    ): BaseResponse<List<String?>?>?
+    ): BaseResponse<List<String>?>
 
     @HTTP(method = "DELETE", path = "notimgmt/api/v1/notimgmt/history/history_categories")
     suspend fun deleteHistoryCategories(
@@ -41,12 +41,12 @@ internal interface HistoryApi {
         @Query("vinCode") vinCode: String,
         @Query("startTime") startTime: Long?,
         @Query("endTime") endTime: Long?,
-        @Query("categories") categories: Array<String?>?
-    ): BaseResponse<Unit>?
+        @Query("categories") categories: Array<String>?
+    ): BaseResponse<Unit>
 
     @HTTP(method = "DELETE", path = "notimgmt/api/v1/notimgmt/history/{vinCode}/delete/app", hasBody = true)
     suspend fun deleteAppHistory(
         @Path("vinCode") vinCode: String,
-        @Body notificationIds: Array<String?>
-    ): BaseResponse<Unit>?
+        @Body notificationIds: Array<String>
+    ): BaseResponse<Unit>
 }

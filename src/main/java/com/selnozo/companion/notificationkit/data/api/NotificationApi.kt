@@ -18,7 +18,7 @@ import retrofit2.http.Query
  * The settings calls return Rx types, while the list and mutation calls are suspend functions.
  * Callers must use the matching style for each call.
  */
-internal interface NotificationApi {
+interface NotificationApi {
 
     /**
      * If group or parameter is null, that query key is omitted from the request.
@@ -27,7 +27,7 @@ internal interface NotificationApi {
     fun getNotificationSettings(
         @Query("group") group: String?,
         @Query("parameter") parameter: String?
-    ): Single<BaseResponse<NotificationSettingResponseDto?>?>
+    ): Single<BaseResponse<NotificationSettingResponseDto?>>
 
     @POST("notimgmt/api/v2/notimgmt/users/mobile-app/noti-settings")
     fun postNotificationSettings(@Body dto: NotificationSettingRequest): Completable
@@ -46,7 +46,7 @@ internal interface NotificationApi {
         @Path("groupType") groupType: String,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int
-    ): BaseResponse<List<NotificationDto>?>?
+    ): BaseResponse<List<NotificationDto>?>
 
     @GET("notimgmt/api/v2/notimgmt/users/{groupType}/{vinCode}/app")
     suspend fun getNotificationsByGroupAndVin(
@@ -54,7 +54,7 @@ internal interface NotificationApi {
         @Path("vinCode") vinCode: String,
         @Query("pageIndex") pageIndex: Int,
         @Query("pageSize") pageSize: Int
-    ): BaseResponse<List<NotificationDto?>>
+    ): BaseResponse<List<NotificationDto>>
 
     /**
      * The request defaults to markRead = true with no ids. Pass the ids explicitly.
@@ -63,10 +63,10 @@ internal interface NotificationApi {
     suspend fun markNotificationRead(@Body request: NotificationMarkReadRequest): BaseResponse<Unit>
 
     @HTTP(method = "DELETE", path = "notimgmt/api/v2/notimgmt/users/app", hasBody = true)
-    suspend fun deleteNotifications(@Body notificationIds: Array<String?>): BaseResponse<Unit>
+    suspend fun deleteNotifications(@Body notificationIds: Array<String>): BaseResponse<Unit>
 
     @HTTP(method = "POST", path = "notimgmt/api/v2/notimgmt/users/app/mark-seen", hasBody = true)
-    suspend fun markNotificationsSeen(@Body notiIDList: Array<String?>): BaseResponse<Unit>
+    suspend fun markNotificationsSeen(@Body notiIDList: Array<String>): BaseResponse<Unit>
 
     /**
      * This call takes no body: everything in the group is targeted through the path alone.

@@ -11,12 +11,12 @@ import retrofit2.http.Path
  * Both calls return a Single. The BaseResponse and its payload may each be null and must be
  * checked.
  */
-internal interface TheftAlertApi {
+interface TheftAlertApi {
 
     @GET("notimgmt/api/v1/vehicles/{vinCode}/active-thief-warning")
     fun getActiveThiefWarning(
         @Path("vinCode") vinCode: String
-    ): Single<BaseResponse<TheftAlertEventDto?>?>
+    ): Single<BaseResponse<TheftAlertEventDto?>>
 
     /**
      * subId is inserted into the path URL-encoded. The list of bundles may come back null.
@@ -24,5 +24,5 @@ internal interface TheftAlertApi {
     @GET("notimgmt/api/v1/thief-event/{subId}/grouped-history")
     fun getImageBundles(
         @Path("subId") subId: String
-    ): Single<BaseResponse<List<TheftAlertImageBundleDto>?>?>
+    ): Single<BaseResponse<List<TheftAlertImageBundleDto>?>>
 }

@@ -9,9 +9,11 @@ import com.selnozo.companion.notificationkit.domain.repository.HistoryRepository
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class HistoryRepositoryProvider(
-    private val context: Context,
+class HistoryRepositoryProvider @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val historyApi: HistoryApi,
     private val buildConfigManager: BuildConfigManager,
 ) : HistoryRepository {
@@ -27,12 +29,12 @@ class HistoryRepositoryProvider(
         // The flow is cold, so each collection sends a new request and nothing is sent until
         // collected.
         val response = historyApi.getHistory(
-            vin = vehicleId,
-            language = language,
-            fromTime = fromTime,
-            toTime = toTime,
-            categoryIds = categoryIds,
-            page = page,
+            userID = language,
+            vinCode = vehicleId,
+            startTime = fromTime,
+            endTime = toTime,
+            categories = categoryIds,
+            pageIndex = page,
             pageSize = pageSize,
         )
 
@@ -41,7 +43,7 @@ class HistoryRepositoryProvider(
             response.data?.map {
                 Notification.fromDto(
                     context = context,
-                    market = buildConfigManager.market,
+                    currentMarket = buildConfigManager.market,
                     dto = it
                 )
             } ?: emptyList()
@@ -69,10 +71,10 @@ class HistoryRepositoryProvider(
         val categoriesBody = categories?.map { it.value }?.toTypedArray()
 
         historyApi.deleteHistoryCategories(
-            vin = vehicleId,
-            deviceId = deviceId,
-            fromTime = fromDate?.time,
-            toTime = toDate?.time,
+            userID = deviceId,
+            vinCode = vehicleId,
+            startTime = fromDate?.time,
+            endTime = toDate?.time,
             categories = categoriesBody
         )
 
@@ -80,7 +82,7 @@ class HistoryRepositoryProvider(
     }
 
     override fun getCategoryList(vehicleId: String, language: String): Flow<List<HistoryCategory>> = flow {
-        val response = historyApi.getCategoryList(vin = vehicleId, language = language)
+        val response = historyApi.getCategoryList(userID = language, vinCode = vehicleId)
         val categories = response.data
             ?.map { HistoryCategory.fromValue(it) }
             ?: emptyList()

@@ -13,9 +13,11 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class NotificationRepositoryProvider(
-    private val context: Context,
+class NotificationRepositoryProvider @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val notificationApi: NotificationApi,
     private val buildConfigManager: BuildConfigManager,
 ) : NotificationRepository {
@@ -84,8 +86,8 @@ class NotificationRepositoryProvider(
         // The map drops sections whose name is null or empty. A null data or sections field gives
         // an empty list, not an error.
         return notificationApi.getNotificationSettings(
-            groupType = group?.name,
-            vinCode = vinCode
+            group = group?.name,
+            parameter = vinCode
         ).map { response ->
             response.data?.sections?.filter { !it.name.isNullOrEmpty() }
                 ?.map { NotificationSettingSection.fromDto(it) }
@@ -123,7 +125,7 @@ class NotificationRepositoryProvider(
             // One flag applies to every id in the request, so a mixed selection all moves to the
             // same state. A null read state counts as unread, so it is marked read.
             notificationApi.markNotificationRead(
-                NotificationMarkReadRequest(read = read, ids = ids)
+                NotificationMarkReadRequest(isMarkRead = read, notificationIds = ids)
             )
             emit(true)
         }

@@ -17,7 +17,7 @@ import retrofit2.Retrofit
 @InstallIn(SingletonComponent::class)
 internal object ApiModule {
     @Provides
-    fun provideNotificationApi(retrofit: Retrofit): NotificationApi {
+    fun provideNotifyApi(retrofit: Retrofit): NotificationApi {
         return retrofit.create(NotificationApi::class.java)
     }
 

@@ -28,6 +28,6 @@ public final class ApiModule_ProvideHistoryApiFactory implements Factory<History
    * so nothing is cached here.
    */
   public static HistoryApi provideHistoryApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideHistoryApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideHistoryApi(retrofit));
   }
 }

@@ -28,6 +28,6 @@ public final class ApiModule_ProvideNotifyApiFactory implements Factory<Notifica
    * NotificationApi binding.
    */
   public static NotificationApi provideNotifyApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideNotificationApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideNotifyApi(retrofit));
   }
 }

@@ -28,6 +28,6 @@ public final class ApiModule_ProvideTheftAlertApiFactory implements Factory<Thef
    * Nothing is cached in this factory.
    */
   public static TheftAlertApi provideTheftAlertApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideTheftAlertApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideTheftAlertApi(retrofit));
   }
 }

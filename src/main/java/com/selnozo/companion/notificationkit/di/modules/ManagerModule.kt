@@ -19,17 +19,17 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 internal object ManagerModule {
     @Provides
-    fun bindNotificationManager(notificationManager: NotificationManager): INotificationManager {
+    fun provideNotificationManager(notificationManager: NotificationManager): INotificationManager {
         return notificationManager
     }
 
     @Provides
-    fun bindHistoryManager(manager: HistoryManager): IHistoryManager {
+    fun provideHistoryManager(manager: HistoryManager): IHistoryManager {
         return manager
     }
 
     @Provides
-    fun bindTheftAlertManager(theftAlertManager: TheftAlertManager): ITheftAlertManager {
+    fun provideTheftAlertManager(theftAlertManager: TheftAlertManager): ITheftAlertManager {
         return theftAlertManager
     }
 }

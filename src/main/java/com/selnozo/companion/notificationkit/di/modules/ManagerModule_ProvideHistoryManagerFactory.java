@@ -27,6 +27,6 @@ public final class ManagerModule_ProvideHistoryManagerFactory implements Factory
    * see only the interface.
    */
   public static IHistoryManager provideHistoryManager(HistoryManager historyManager) {
-    return Preconditions.d(ManagerModule.INSTANCE.bindHistoryManager(historyManager));
+    return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideHistoryManager(historyManager));
   }
 }

@@ -28,6 +28,6 @@ public final class ManagerModule_ProvideNotificationManagerFactory implements Fa
    */
   public static INotificationManager provideNotificationManager(
       NotificationManager notificationManager) {
-    return Preconditions.d(ManagerModule.INSTANCE.bindNotificationManager(notificationManager));
+    return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideNotificationManager(notificationManager));
   }
 }

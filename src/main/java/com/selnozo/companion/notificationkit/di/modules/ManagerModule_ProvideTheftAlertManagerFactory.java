@@ -27,6 +27,6 @@ public final class ManagerModule_ProvideTheftAlertManagerFactory implements Fact
    * rely only on the interface.
    */
   public static ITheftAlertManager provideTheftAlertManager(TheftAlertManager theftAlertManager) {
-    return Preconditions.d(ManagerModule.INSTANCE.bindTheftAlertManager(theftAlertManager));
+    return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideTheftAlertManager(theftAlertManager));
   }
 }

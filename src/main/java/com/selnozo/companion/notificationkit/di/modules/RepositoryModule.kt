@@ -15,21 +15,21 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 internal object RepositoryModule {
     @Provides
-    fun bindNotificationRepository(
+    fun provideNotifyRepository(
         notifyRepositoryProvider: NotificationRepositoryProvider
     ): NotificationRepository {
         return notifyRepositoryProvider
     }
 
     @Provides
-    fun bindHistoryRepository(
+    fun provideHistoryRepository(
         historyRepositoryProvider: HistoryRepositoryProvider
     ): HistoryRepository {
         return historyRepositoryProvider
     }
 
     @Provides
-    fun bindTheftAlertRepository(
+    fun provideTheftAlertRepository(
         theftAlertRepositoryProvider: TheftAlertRepositoryProvider
     ): TheftAlertRepository {
         return theftAlertRepositoryProvider

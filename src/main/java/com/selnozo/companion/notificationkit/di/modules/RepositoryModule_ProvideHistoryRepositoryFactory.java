@@ -27,6 +27,6 @@ public final class RepositoryModule_ProvideHistoryRepositoryFactory implements F
    * RepositoryModule.
    */
   public static HistoryRepository provideHistoryRepository(HistoryRepositoryProvider provider) {
-    return Preconditions.d(RepositoryModule.INSTANCE.bindHistoryRepository(provider));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideHistoryRepository(provider));
   }
 }

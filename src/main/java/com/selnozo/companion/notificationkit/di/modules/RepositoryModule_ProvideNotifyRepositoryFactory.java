@@ -28,6 +28,6 @@ public final class RepositoryModule_ProvideNotifyRepositoryFactory implements Fa
    */
   public static NotificationRepository provideNotifyRepository(
       NotificationRepositoryProvider provider) {
-    return Preconditions.d(RepositoryModule.INSTANCE.bindNotificationRepository(provider));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideNotifyRepository(provider));
   }
 }

@@ -28,6 +28,6 @@ public final class RepositoryModule_ProvideTheftAlertRepositoryFactory implement
    */
   public static TheftAlertRepository provideTheftAlertRepository(
       TheftAlertRepositoryProvider provider) {
-    return Preconditions.d(RepositoryModule.INSTANCE.bindTheftAlertRepository(provider));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideTheftAlertRepository(provider));
   }
 }

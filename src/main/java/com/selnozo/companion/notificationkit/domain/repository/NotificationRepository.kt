@@ -1,7 +1,9 @@
 package com.selnozo.companion.notificationkit.domain.repository
 
+import com.selnozo.companion.core.utils.notification.Notification
 import com.selnozo.companion.notificationkit.data.api.model.NotificationSettingRequest
 import com.selnozo.companion.notificationkit.domain.model.GroupNotify
+import com.selnozo.companion.notificationkit.domain.model.NotificationSettingSection
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
@@ -11,38 +13,32 @@ import kotlinx.coroutines.flow.Flow
  * Single.
  */
 interface NotificationRepository {
-  fun observeNotificationGroup(groupType: String): Flow<List<GroupNotify>>
+  fun getNotificationList(notificationType: String, page: Int, pageSize: Int): Flow<List<Notification>>
 
-  suspend fun syncNotifications(): Any
-
-  fun getNotificationsByType(
-    notificationType: String,
-    pageIndex: Int,
-    pageSize: Int
-  ): Flow<List<*>>
-
-  fun observeNotificationsByList(
-    listNotification: List<*>
-  ): Flow<List<*>>
-
-  fun getNotificationsByVin(
+  fun getNotificationListWithVinCode(
     notificationType: String,
     vinCode: String,
-    pageIndex: Int,
+    page: Int,
     pageSize: Int
-  ): Flow<List<*>>
+  ): Flow<List<Notification>>
 
-  fun deleteNotificationList(listNotification: List<*>): Flow<*>
+  fun deleteNotifications(notificationIds: Array<String>): Flow<Boolean>
 
-  fun markNotificationsRead(notificationIds: Array<String>): Flow<Result<Pair<Int, Int>?>>
+  fun deleteAllNotificationFromSelnoZo(groupType: String): Flow<Boolean>
 
-  fun observeNotificationGroupForVin(groupType: String?, vinCode: String?): Flow<List<GroupNotify>>
+  fun deleteAllNotificationByType(groupType: String, vinCode: String): Flow<Boolean>
+
+  fun markNotificationAsRead(listNotification: List<Notification>): Flow<Boolean>
+
+  fun markNotificationAsReadOrUnRead(listNotification: List<Notification>): Flow<Boolean>
+
+  suspend fun getUnreadNotification(): Boolean
 
   /* Setting group */
-  fun updateNotificationSetting(notificationSetting: NotificationSettingRequest?): Completable
+  fun updateNotificationSetting(notificationSettingRequest: NotificationSettingRequest): Completable
 
   /**
    * vinCode defaults to null, so callers can omit it.
    */
-  fun getNotificationSettingWith(group: GroupNotify?, vinCode: String? = null): Single<*>
+  fun getNotificationSettingWith(group: GroupNotify?, vinCode: String? = null): Single<List<NotificationSettingSection>>
 }

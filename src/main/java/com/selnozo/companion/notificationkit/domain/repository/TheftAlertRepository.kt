@@ -1,17 +1,14 @@
 package com.selnozo.companion.notificationkit.domain.repository
 
+import com.selnozo.companion.core.utils.notification.Notification
 import com.selnozo.companion.notificationkit.domain.model.TheftAlertImageBundle
 import io.reactivex.rxjava3.core.Single
 
 interface TheftAlertRepository {
-  /**
-   * Elements of the returned list may be null.
-   */
-  fun getTheftAlertImages(subId: String): Single<ArrayList<TheftAlertImageBundle?>>
+  fun getTheftAlertImages(subId: String): Single<List<TheftAlertImageBundle>>
 
   /**
-   * Results are paged by pageIndex and pageSize. Unlike getTheftAlertImages, elements are
-   * non-null.
+   * The vehicle's active theft alert as a notification.
    */
   fun getTheftAlertImageBundles(
     userId: String,
@@ -20,5 +17,5 @@ interface TheftAlertRepository {
     categoryId: String,
     pageIndex: Int,
     pageSize: Int,
-  ): Single<List<TheftAlertImageBundle>>
+  ): Single<Notification>
 }

@@ -9,7 +9,7 @@ import retrofit2.http.Path
 /**
  * Rx-based, unlike VoucherApi. Both calls wrap their payload in BaseResponse.
  */
-internal interface PromotionApi {
+interface PromotionApi {
 
     @GET("ccarreferral/api/v1/capp/promotions/list")
     fun getPromotionList(): Single<BaseResponse<List<PromotionItemDto>>>

@@ -15,7 +15,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface VoucherApi {
+interface VoucherApi {
     /**
      * Uses POST so filter parameters travel in the request body.
      */

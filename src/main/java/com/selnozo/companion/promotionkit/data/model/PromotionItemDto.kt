@@ -40,7 +40,7 @@ data class PromotionItemDto(
     val categoryType: String?,
 
     @SerializedName("expireOn")
-    private val expireOn: Long?,
+    val expireOn: Long?,
 
     @SerializedName("fullDescription")
     val fullDescription: String?,
@@ -49,7 +49,7 @@ data class PromotionItemDto(
     val id: String,
 
     @SerializedName("maxDiscountUnit")
-    private val maxDiscountUnit: String?,
+    val maxDiscountUnit: String?,
 
     @SerializedName("maxNumberOfUses")
     val maxNumberOfUses: Int?,

@@ -7,21 +7,23 @@ import com.selnozo.companion.promotionkit.domain.model.PromotionDetailModel
 import com.selnozo.companion.promotionkit.domain.model.PromotionModel
 import com.selnozo.companion.promotionkit.domain.repository.PromotionRepository
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
+import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
 /**
  * Repository backed by promotionApi that keeps the last successfully fetched DTO list in memory,
  * so list and detail screens can reuse it without another request.
  */
-internal class PromotionRepositoryProvider(
+class PromotionRepositoryProvider @Inject constructor(
     private val promotionApi: PromotionApi,
     private val vehicleManager: IVehicleManager,
 ) : PromotionRepository {
 
     private var cachedItems: List<PromotionItemDto>? = null
 
-    override fun getPromotions(): List<PromotionModel> {
-        return vehicleManager.getVehicleConfigRelay().currentValue ?: emptyList()
+    override fun getPromotions(): List<Vehicle> {
+        return vehicleManager.vehicleConfigRelay.currentValue() ?: emptyList()
     }
 
     override fun fetchPromotions(isRefresh: Boolean): Single<List<PromotionModel>> {
@@ -42,7 +44,7 @@ internal class PromotionRepositoryProvider(
         }
     }
 
-    override fun getPromotionDetail(promotionId: String, vinCode: String?): Single<PromotionDetailModel> {
+    override fun applyPromotion(promotionId: String, vinCode: String?): Single<PromotionDetailModel> {
         // A cache hit needs both id and vinCode to match. A null vinCode only matches entries
         // whose vinCode is also null.
         val promotionInCache = cachedItems?.find {
@@ -52,7 +54,7 @@ internal class PromotionRepositoryProvider(
             Single.just(PromotionDetailModel.fromDto(promotionInCache))
         } else {
             // The detail response is not added to cachedItems.
-            promotionApi.getPromotionDetail(promotionId = promotionId)
+            promotionApi.getPromotionDetail(id = promotionId)
                 .map { res ->
                     PromotionDetailModel.fromDto(res.data!!)
                 }

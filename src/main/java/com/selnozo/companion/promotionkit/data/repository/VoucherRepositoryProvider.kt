@@ -7,7 +7,6 @@ import com.selnozo.companion.promotionkit.data.api.VoucherApi
 import com.selnozo.companion.promotionkit.data.model.request.RedeemRequest
 import com.selnozo.companion.promotionkit.data.model.request.VouchersApplyRequest
 import com.selnozo.companion.promotionkit.data.model.request.VouchersRequest
-import com.selnozo.companion.promotionkit.domain.model.CampaignTags
 import com.selnozo.companion.promotionkit.domain.model.ItemVoucherApply
 import com.selnozo.companion.promotionkit.domain.model.PointRedeemItem
 import com.selnozo.companion.promotionkit.domain.model.VFPoint
@@ -25,8 +24,9 @@ import kotlinx.coroutines.flow.flow
 import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
+import javax.inject.Inject
 
-class VoucherRepositoryProvider(
+class VoucherRepositoryProvider @Inject constructor(
     private val voucherApi: VoucherApi,
     private val vehicleManager: IVehicleManager
 ) : VoucherRepository {
@@ -47,7 +47,7 @@ class VoucherRepositoryProvider(
      * Any failure also overwrites the shared state with the empty point, so observers see it
      * reset.
      */
-    override suspend fun getVFPoint(): VFPoint {
+    override suspend fun fetchVFPoint(): VFPoint {
         val result = try {
             VFPoint.fromDto(voucherApi.getVfPoint().data) ?: VFPoint.empty
         } catch (e: Exception) {
@@ -57,20 +57,20 @@ class VoucherRepositoryProvider(
         return result
     }
 
-    override fun getVouchersToRedeem(): Flow<List<PointRedeemItem>> = flow {
+    override fun observeVouchers(): Flow<List<PointRedeemItem>> = flow {
         val data = voucherApi.getRedeemList().data?.map {
             PointRedeemItem.fromDto(it)
         } ?: emptyList()
         emit(data)
     }
 
-    override fun getPrimaryDriverVehicles(): List<Vehicle> {
+    override fun getVouchers(): List<Vehicle> {
         // Returns an empty list when the relay holds no value yet.
         return vehicleManager.vehicleConfigRelay.currentValue()
             ?.filter { it.isPrimaryDriver() } ?: emptyList()
     }
 
-    override fun redeemVouchers(
+    override fun getRedeemableVouchers(
         vinCode: String, listPointRedeem: List<PointRedeemItem>
     ): Flow<Unit> = flow {
         // Items that cannot be converted are dropped, so the request may carry an empty list.
@@ -85,7 +85,7 @@ class VoucherRepositoryProvider(
         pointState.value = VFPoint.empty
     }
 
-    override fun getVouchers(
+    override fun getVouchersPage(
         page: Int, size: Int, vinCode: String?, voucherStatus: VoucherStatus?
     ): Flow<Pair<Int, List<VoucherItem>>> = flow {
         val arrVinCode = if (vinCode != null) listOf(vinCode) else null
@@ -101,7 +101,7 @@ class VoucherRepositoryProvider(
         emit(Pair(totalPage, dataList))
     }
 
-    override fun getVoucherDetail(code: String, vinCode: String?): Flow<VoucherDetail> = flow {
+    override fun redeemVoucher(code: String, vinCode: String?): Flow<VoucherDetail> = flow {
         val dto = voucherApi.getVoucherDetail(code, vinCode).data
         val voucherDetail = VoucherDetail.fromDto(dto)!!
         emit(voucherDetail)
@@ -111,19 +111,22 @@ class VoucherRepositoryProvider(
         return pointState
     }
 
-    override fun getOwnershipVehicles(): List<Vehicle> {
+    override val vFPoint: StateFlow<VFPoint>
+        get() = pointState
+
+    override fun getCachedVouchers(): List<Vehicle> {
         return vehicleManager.vehicleConfigRelay.currentValue()
             ?.filter { it.isOwnershipRole() } ?: emptyList()
     }
 
-    override fun geVehicleVouchersToApply(
+    override fun filterVouchers(
         vinCodes: List<String>,
         vinCodesHasPromotion: List<String>,
         vouchersSelected: List<VoucherItem>,
-        campaignTags: List<CampaignTags>
+        campaignTags: List<String>
     ): Flow<List<ItemVoucherApply>> = flow {
         val requestData = VouchersApplyRequest(
-            vinCodes, campaignTags.map { it.name }
+            vinCodes, campaignTags
         )
         val response = voucherApi.listVouchersForApply(
             requestData

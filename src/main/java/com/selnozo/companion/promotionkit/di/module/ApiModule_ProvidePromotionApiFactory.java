@@ -31,6 +31,6 @@ public final class ApiModule_ProvidePromotionApiFactory implements Factory<Promo
    * module's result passes through Preconditions.d before the cast.
    */
   public static PromotionApi providePromotionApi(ApiModule instance, Retrofit retrofit) {
-    return (PromotionApi) Preconditions.d(instance.providePromotionApi(retrofit));
+    return (PromotionApi) Preconditions.checkNotNullFromProvides(instance.providePromotionApi(retrofit));
   }
 }

@@ -31,6 +31,6 @@ public final class ApiModule_ProvideVoucherApiFactory implements Factory<Voucher
    * passes Preconditions.d before the cast.
    */
   public static VoucherApi provideVoucherApi(ApiModule instance, Retrofit retrofit) {
-    return (VoucherApi) Preconditions.d(instance.provideVoucherApi(retrofit));
+    return (VoucherApi) Preconditions.checkNotNullFromProvides(instance.provideVoucherApi(retrofit));
   }
 }

@@ -32,6 +32,6 @@ public final class RepositoryModule_ProvidePromotionRepositoryFactory implements
    */
   public static PromotionRepository providePromotionRepository(RepositoryModule instance,
       PromotionRepositoryProvider provider) {
-    return (PromotionRepository) Preconditions.d(instance.providePromotionRepository(provider));
+    return (PromotionRepository) Preconditions.checkNotNullFromProvides(instance.providePromotionRepository(provider));
   }
 }

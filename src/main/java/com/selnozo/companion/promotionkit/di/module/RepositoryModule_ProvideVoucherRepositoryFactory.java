@@ -32,6 +32,6 @@ public final class RepositoryModule_ProvideVoucherRepositoryFactory implements F
    */
   public static VoucherRepository provideVoucherRepository(RepositoryModule instance,
       VoucherRepositoryProvider provider) {
-    return (VoucherRepository) Preconditions.d(instance.provideVoucherRepository(provider));
+    return (VoucherRepository) Preconditions.checkNotNullFromProvides(instance.provideVoucherRepository(provider));
   }
 }

@@ -45,16 +45,16 @@ data class PromotionDetailModel(
     fun getTotalAmountText(context: Context): String = formatAmount(totalAmount, context)
     fun getTotalRemainingText(context: Context): String = formatAmount(totalRemaining, context)
 
-    val titleSpanned: Spanned
+    val titleSpanned: Spanned?
         get() = TextUtils.toSpanned(title)
 
     /**
-     * Every amount in this model uses the single moneyUnit taken from displayAmountUnit.
+     * Every amount in this model uses the single moneyUnit taken from maxDiscountUnit.
      */
     private fun formatAmount(amount: Double, context: Context): String {
         return amount.formatCurrencyOf(
             context,
-            moneyUnit = moneyUnit
+            unit = moneyUnit
         )
     }
 
@@ -99,7 +99,7 @@ data class PromotionDetailModel(
             imageUrl = dto.bannerUrl,
             billType = BillType.fromKey(dto.category),
             billCategoryType = BillCategoryType.fromKey(dto.categoryType),
-            promotionType = PromotionType.fromKey(dto.method),
+            promotionType = PromotionType.fromKey(dto.promotionType),
             expireDateTimestamp = dto.expireOn,
             totalAmount = dto.totalAmount ?: 0.0,
             totalRemaining = dto.remainingAmount ?: 0.0,
@@ -108,7 +108,7 @@ data class PromotionDetailModel(
             discountForOneBill = dto.totalAmount ?: 0.0,
             discountType = DiscountType.fromString(dto.amountUnit),
             discountMaxAmount = dto.maximumAmount ?: 0.0,
-            moneyUnit = dto.displayAmountUnit,
+            moneyUnit = dto.maxDiscountUnit.orEmpty(),
             isHideEndDate = dto.isHideEndDate ?: false,
             unlimitedMaxDiscountValue = dto.unlimitedMaxDiscountValue ?: false
         )

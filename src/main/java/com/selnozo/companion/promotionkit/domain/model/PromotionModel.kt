@@ -22,7 +22,7 @@ data class PromotionModel(
     private val promotionType: PromotionType,
     val isHideEndDate: Boolean
 ) {
-    val titleSpanned: Spanned
+    val titleSpanned: Spanned?
         get() = TextUtils.toSpanned(title)
 
 
@@ -52,7 +52,7 @@ data class PromotionModel(
                 expireDateTimestamp = dto.expireOn,
                 code = dto.vinCode,
                 marketingName = dto.marketingName,
-                promotionType = PromotionType.fromKey(dto.method),
+                promotionType = PromotionType.fromKey(dto.promotionType),
                 isHideEndDate = dto.isHideEndDate ?: false
             )
     }

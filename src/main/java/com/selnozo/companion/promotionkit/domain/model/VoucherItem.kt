@@ -59,8 +59,8 @@ data class VoucherItem(
         fun fromDto(dto: VoucherItemDto?): VoucherItem? {
             dto ?: return null
             return VoucherItem(
-                id = dto.voucherId,
-                code = dto.voucherCode,
+                id = dto.id,
+                code = dto.code,
                 status = VoucherStatus.fromKeyBE(dto.status),
                 name = dto.name,
                 campaignName = dto.campaignName,
@@ -131,7 +131,7 @@ data class VoucherItem(
                 val percentage = TextUtils.formatNumber(it, 3) + " %"
                 if (isMaxDiscountApplicable()) {
                     val maxDiscountValueFormatted = maxDiscountValue?.let { maxValue ->
-                        formatCurrencyOf(maxValue, context, unitName = maxDiscountUnit)
+                        maxValue.formatCurrencyOf(context, unit = maxDiscountUnit)
                     }
                     String.format(
                         context.getString(R.string.CA21602_title_max_discount),
@@ -143,7 +143,7 @@ data class VoucherItem(
                 }
             } else {
                 // Every type other than percent-of-bill is rendered as an amount in discountUnit.
-                val discountValueFormatted = formatCurrencyOf(it, context, unitName = discountUnit)
+                val discountValueFormatted = it.formatCurrencyOf(context, unit = discountUnit)
                 String.format(context.getString(R.string.CA21602_voucher_title), discountValueFormatted)
             }
         } ?: String.format(context.getString(R.string.CA21602_voucher_title), dot)

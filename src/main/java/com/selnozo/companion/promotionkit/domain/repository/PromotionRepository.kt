@@ -1,13 +1,19 @@
 package com.selnozo.companion.promotionkit.domain.repository
 
+import com.selnozo.companion.promotionkit.domain.model.PromotionDetailModel
+import com.selnozo.companion.promotionkit.domain.model.PromotionModel
+import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import io.reactivex.rxjava3.core.Single
 
 interface PromotionRepository {
+    fun fetchPromotions(isRefresh: Boolean): Single<List<PromotionModel>>
     /**
-     * The result is star-projected, so callers must cast what the Single emits.
+     * The detail of one promotion, from the cache when it holds it.
      */
-    fun fetchPromotions(isRefresh: Boolean): Single<*>
-    fun applyPromotion(promotionId: String, vinCode: String): Single<*>
-    fun getPromotions(): List<*>
+    fun applyPromotion(promotionId: String, vinCode: String?): Single<PromotionDetailModel>
+    /**
+     * The user's vehicles, to filter promotions by.
+     */
+    fun getPromotions(): List<Vehicle>
     fun clear()
 }

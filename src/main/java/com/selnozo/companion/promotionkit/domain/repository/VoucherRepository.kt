@@ -1,29 +1,52 @@
 package com.selnozo.companion.promotionkit.domain.repository
 
+import com.selnozo.companion.promotionkit.domain.model.ItemVoucherApply
+import com.selnozo.companion.promotionkit.domain.model.PointRedeemItem
 import com.selnozo.companion.promotionkit.domain.model.VFPoint
+import com.selnozo.companion.promotionkit.domain.model.VoucherDetail
+import com.selnozo.companion.promotionkit.domain.model.VoucherItem
 import com.selnozo.companion.promotionkit.domain.model.VoucherStatus
+import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 interface VoucherRepository {
     /**
-     * The value is nullable, so collectors must handle null as well as a loaded point.
+     * Starts as VFPoint.empty until a point is fetched.
      */
-    val vFPoint: StateFlow<VFPoint?>
+    val vFPoint: StateFlow<VFPoint>
 
-    fun fetchVouchers(): Flow<*>
+    fun observeVFPoint(): StateFlow<VFPoint>
 
-    fun getVouchers(): List<*>
+    /**
+     * The vouchers that points can be redeemed for.
+     */
+    fun observeVouchers(): Flow<List<PointRedeemItem>>
 
-    fun getCachedVouchers(): List<*>
+    /**
+     * The vehicles the user drives as primary driver.
+     */
+    fun getVouchers(): List<Vehicle>
 
-    fun filterVouchers(vinCodes: List<String>, vinCodesHasPromotion: List<String>, vouchersSelected: List<*>, campaignTags: List<String>): Flow<*>
+    /**
+     * The vehicles the user owns.
+     */
+    fun getCachedVouchers(): List<Vehicle>
 
-    fun getVouchersPage(page: Int, size: Int, vinCode: String?, voucherStatus: VoucherStatus?): Flow<*>
+    fun filterVouchers(vinCodes: List<String>, vinCodesHasPromotion: List<String>, vouchersSelected: List<VoucherItem>, campaignTags: List<String>): Flow<List<ItemVoucherApply>>
 
-    fun getRedeemableVouchers(vinCode: String?, listPointRedeem: List<String?>?): Flow<*>
+    /**
+     * Emits the total page count with the page's vouchers.
+     */
+    fun getVouchersPage(page: Int, size: Int, vinCode: String?, voucherStatus: VoucherStatus?): Flow<Pair<Int, List<VoucherItem>>>
 
-    fun redeemVoucher(code: String, sourceId: String): Flow<*>
+    fun getRedeemableVouchers(vinCode: String, listPointRedeem: List<PointRedeemItem>): Flow<Unit>
+
+    /**
+     * The detail of one voucher.
+     */
+    fun redeemVoucher(code: String, sourceId: String?): Flow<VoucherDetail>
+
     fun clearVFPoint()
 
     /**

@@ -7,15 +7,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
+import javax.inject.Inject
 
-class GetVFPointUseCase(private val repos: VoucherRepository) {
+class GetVFPointUseCase @Inject constructor(private val repos: VoucherRepository) {
     /**
      * Emits exactly one value per collection. If fetchVFPoint throws, nothing is emitted and the
      * error reaches the collector.
      */
-    operator fun invoke(): Flow<VFPoint> = flow {
+    fun execute(): Flow<VFPoint> = flow {
         val vPoint = repos.fetchVFPoint()
-        Timber.j("[HERE-21] ===> vPoint = ${vPoint.vfClubPoint}, point = ${vPoint.point}")
+        Timber.i("[HERE-21] ===> vPoint = ${vPoint.vfClubPoint}, point = ${vPoint.point}")
         emit(vPoint)
     }.flowOn(Dispatchers.IO)
 }

@@ -37,8 +37,8 @@ public abstract class Hilt_VoucherPolicyDialogFragment<VB extends ViewBinding> e
     super.onAttach(activity);
     // A first attach, with no wrapper yet, always passes; a later one passes only if
     // FragmentComponentManager.d of the kept wrapper is this same activity.
-    boolean isValidContextWrapper = contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity;
-    Preconditions.d(isValidContextWrapper, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    boolean isValidContextWrapper = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+    Preconditions.checkState(isValidContextWrapper, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -51,8 +51,8 @@ public abstract class Hilt_VoucherPolicyDialogFragment<VB extends ViewBinding> e
     // Built once per fragment instance; later attaches reuse the wrapper and the flag read at that
     // time.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,8 +62,8 @@ public abstract class Hilt_VoucherPolicyDialogFragment<VB extends ViewBinding> e
     // onAttach overloads call inject().
     if (!injected) {
       injected = true;
-      ((VoucherPolicyDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u())
-          .injectFragment((VoucherPolicyDialogFragment) UnsafeCasts.a(this));
+      ((VoucherPolicyDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectFragment((VoucherPolicyDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -82,6 +82,6 @@ public abstract class Hilt_VoucherPolicyDialogFragment<VB extends ViewBinding> e
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the returned inflater get the context from FragmentComponentManager.c
     // instead of the one super returned.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -87,7 +87,7 @@ public abstract class Hilt_AboutVFPointBottomSheetFragment<VB extends ViewBindin
     ContextWrapper wrapper = contextWrapper;
     // A repeated attach must target the same activity as the existing wrapper. The first attach,
     // with no wrapper yet, always passes.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

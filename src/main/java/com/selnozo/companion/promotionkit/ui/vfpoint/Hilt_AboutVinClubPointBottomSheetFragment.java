@@ -86,7 +86,7 @@ public abstract class Hilt_AboutVinClubPointBottomSheetFragment<VB extends ViewB
     ContextWrapper wrapper = contextWrapper;
     // The condition holds on the first attach and on any reattach to the activity the wrapper
     // already belongs to.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

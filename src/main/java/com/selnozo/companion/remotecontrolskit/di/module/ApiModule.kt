@@ -4,11 +4,11 @@ import com.selnozo.companion.remotecontrolskit.domain.api.RemoteApi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
 
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 object ApiModule {
     /**
      * Retrofit builds the implementation from the annotations on RemoteApi; with no scope, each

@@ -6,10 +6,10 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 class FactoryModule {
     /**
      * Unscoped, so each injection builds a new factory, and resolvePrototype reads the vehicle

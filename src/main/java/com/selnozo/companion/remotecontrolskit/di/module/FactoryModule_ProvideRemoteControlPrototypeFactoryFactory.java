@@ -33,6 +33,6 @@ public final class FactoryModule_ProvideRemoteControlPrototypeFactoryFactory imp
 
     public static IRemoteControlPrototypeFactory provideRemoteControlPrototypeFactory(
             FactoryModule instance, IVehicleManager manager) {
-        return (IRemoteControlPrototypeFactory) Preconditions.d(instance.provideRemoteControlPrototypeFactory(manager));
+        return (IRemoteControlPrototypeFactory) Preconditions.checkNotNullFromProvides(instance.provideRemoteControlPrototypeFactory(manager));
     }
 }

@@ -5,10 +5,10 @@ import com.selnozo.companion.remotecontrolskit.manager.RemoteControlManager
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 object ManagerModule {
     /**
      * Exposes the concrete manager as the interface; Dagger must itself know how to construct

@@ -28,6 +28,6 @@ public final class ManagerModule_ProvideRemoteControlManagerFactory implements F
     }
 
     public static IRemoteControlManager provideRemoteControlManager(RemoteControlManager manager) {
-        return (IRemoteControlManager) Preconditions.d(ManagerModule.INSTANCE.provideRemoteControlManager(manager));
+        return (IRemoteControlManager) Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideRemoteControlManager(manager));
     }
 }

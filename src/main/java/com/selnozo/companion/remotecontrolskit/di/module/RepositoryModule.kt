@@ -5,10 +5,10 @@ import com.selnozo.companion.remotecontrolskit.repository.RemoteRepositoryProvid
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 object RepositoryModule {
     /**
      * Exposes the provider as RemoteRepository; this method adds no scope, so sharing depends on

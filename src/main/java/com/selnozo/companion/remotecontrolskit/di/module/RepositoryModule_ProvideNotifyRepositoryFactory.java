@@ -28,6 +28,6 @@ public final class RepositoryModule_ProvideNotifyRepositoryFactory implements Fa
     }
 
     public static RemoteRepository provideNotifyRepository(RemoteRepositoryProvider provider) {
-        return (RemoteRepository) Preconditions.d(RepositoryModule.INSTANCE.provideRemoteRepository(provider));
+        return (RemoteRepository) Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideRemoteRepository(provider));
     }
 }

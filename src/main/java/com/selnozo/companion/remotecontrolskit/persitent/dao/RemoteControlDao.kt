@@ -2,12 +2,11 @@ package com.selnozo.companion.remotecontrolskit.persitent.dao
 
 import androidx.room.Dao
 import androidx.room.Query
-import com.selnozo.companion.core.base.BaseDao
 import com.selnozo.companion.remotecontrolskit.persitent.model.RemoteControlEntity
 import io.reactivex.rxjava3.core.Observable
 
 @Dao
-abstract class RemoteControlDao : BaseDao<RemoteControlEntity>() {
+abstract class RemoteControlDao {
 
     /**
      * Returns null when no row matches both userid and vinCode.
@@ -24,7 +23,7 @@ abstract class RemoteControlDao : BaseDao<RemoteControlEntity>() {
         vinCode: String
     ): String?
 
-    protected abstract fun insertEntity(item: RemoteControlEntity): Long
+    protected abstract fun saveEntity(item: RemoteControlEntity): Long
 
     /**
      * Room re-runs this query and emits again whenever the table changes.
@@ -33,7 +32,7 @@ abstract class RemoteControlDao : BaseDao<RemoteControlEntity>() {
     abstract fun observeByAccountAndVin(
         accountEmailAddress: String,
         vinCode: String
-    ): Observable<RemoteControlEntity>
+    ): Observable<String>
 
     // Merges the non-null values of item into an existing row before saving
     open fun upsert(item: RemoteControlEntity): Long {
@@ -43,10 +42,10 @@ abstract class RemoteControlDao : BaseDao<RemoteControlEntity>() {
             item.certificate?.let { certificate -> it.certificate = certificate }
             item.privateKey?.let { privateKey -> it.privateKey = privateKey }
             item.homeFeatures?.let { homeFeatures -> it.homeFeatures = homeFeatures }
-            return insertEntity(it)
+            return saveEntity(it)
         }
         // No stored row matches this userid and vinCode, so item is written as given, nulls
         // included.
-        return insertEntity(item)
+        return saveEntity(item)
     }
 }

@@ -15,10 +15,10 @@ data class ActivateGuide(
     companion object {
         fun fromDto(dto: ActivateGuideDto): ActivateGuide =
             ActivateGuide().apply {
-                id = dto.getId()
-                title = dto.getTitle()
-                imageUrl = dto.getImageUrl()
-                iconUrl = dto.getIconUrl()
+                id = dto.id
+                title = dto.title
+                imageUrl = dto.imageUrl
+                iconUrl = dto.iconUrl
                 // fromDto always yields false here, whatever the DTO holds.
                 isLastItem = false
             }

@@ -12,9 +12,9 @@ data class ActivateGuideInfo(
     companion object {
         fun fromDto(dto: ActivateGuideInfoDto): ActivateGuideInfo =
             ActivateGuideInfo().apply {
-                mainTitle = dto.getTitle()
+                mainTitle = dto.title
                 // A null details list maps to an empty list, so activateGuides is never null.
-                activateGuides = dto.getDetails()?.map { ActivateGuide.fromDto(it) }
+                activateGuides = dto.details?.map { ActivateGuide.fromDto(it) }
                     ?: listOf()
             }
     }

@@ -30,30 +30,32 @@ class RemoteControlResponseRelay<T : RemoteItemResponses> : Relay<T>() {
     // Replays the pending loading states to a new subscriber
     private fun flushAllLoadingStates() {
         loadingMap.forEach { _, loading -> relayLoadingState(this, loading) }
-        Timber.a.a("RemoteControlResponseRelay flushAllLoadingStates: ${loadingMap.size} items: ${loadingMap.keys}")
+        Timber.d("RemoteControlResponseRelay flushAllLoadingStates: ${loadingMap.size} items: ${loadingMap.keys}")
     }
 
     private fun relayLoadingState(r: RemoteControlResponseRelay<T>, loading: RemoteItemResponses.Loading) {
         (loading as? T)?.let { r.relay.accept(it) }
     }
 
+    override fun hasObservers() = relay.hasObservers()
+
     override fun subscribeActual(observer: Observer<in T>) {
         // Registering before the replay is required: a PublishRelay only delivers to current
         // subscribers, so replaying first would never reach this observer.
         relay.subscribe(observer)
         flushAllLoadingStates()
-        Timber.a.a("RemoteControlResponseRelay subscribeActual")
+        Timber.d("RemoteControlResponseRelay subscribeActual")
     }
 
     override fun accept(value: T) {
         // Example: Loading for item A stores A, and a later non-Loading response for A removes it,
         // so a subscriber arriving afterwards gets no stale Loading for A.
         when (value) {
-            is RemoteItemResponses.Loading -> loadingMap[value.item] = value
-            else -> loadingMap.remove(value.item)
+            is RemoteItemResponses.Loading -> loadingMap[value.controlItem] = value
+            else -> loadingMap.remove(value.controlItem)
         }
         relay.accept(value)
-        Timber.a.a("RemoteControlResponseRelay accept: $value, loadingMap size: ${loadingMap.size}")
+        Timber.d("RemoteControlResponseRelay accept: $value, loadingMap size: ${loadingMap.size}")
     }
 
     fun getLoadingMap(): Map<RemoteItem, RemoteItemResponses.Loading> {

@@ -1,5 +1,7 @@
 package com.selnozo.companion.serviceskit.data.repository
 
+import javax.inject.Inject
+
 import android.content.Context
 import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.Contact
 import com.selnozo.companion.serviceskit.data.api.BookingServiceApi
@@ -23,7 +25,7 @@ import kotlinx.coroutines.flow.flow
  * Wraps BookingServiceApi. List results map a missing `data` to an empty list, while single-object
  * results fail when `data` is missing.
  */
-class BookingServiceRepositoryProvider(private val api: BookingServiceApi) :
+class BookingServiceRepositoryProvider @Inject constructor(private val api: BookingServiceApi) :
     BookingServiceRepository {
 
     override fun getServiceTypesByEngine(engineType: String) = flow {

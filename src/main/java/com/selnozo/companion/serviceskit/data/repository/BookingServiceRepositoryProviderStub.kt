@@ -9,6 +9,8 @@
  */
 package com.selnozo.companion.serviceskit.data.repository
 
+import javax.inject.Inject
+
 import android.content.Context
 
 import com.selnozo.companion.core.base.storage.AppSharedPreference
@@ -53,7 +55,7 @@ import kotlinx.coroutines.flow.flow
  * api supplies every remote result, and prefs is read only by getMaintenanceReminder to build the
  * reminder's dismissal state.
  */
-class BookingServiceRepositoryProviderStub(
+class BookingServiceRepositoryProviderStub @Inject constructor(
     private val api: BookingServiceApi,
     private val prefs: AppSharedPreference
 ) : BookingServiceRepository {

@@ -1,10 +1,12 @@
 package com.selnozo.companion.serviceskit.data.repository
 
+import javax.inject.Inject
+
 import com.selnozo.companion.serviceskit.data.api.DataSyncApi
 import okhttp3.RequestBody
 import timber.log.Timber
 
-class DataSyncRepositoryProvider(private val dataSyncApi: DataSyncApi) : DataSyncRepository {
+class DataSyncRepositoryProvider @Inject constructor(private val dataSyncApi: DataSyncApi) : DataSyncRepository {
 
     /**
      * Sends {"syncCalendar": isOn}. Any exception is logged and not rethrown.
@@ -14,7 +16,7 @@ class DataSyncRepositoryProvider(private val dataSyncApi: DataSyncApi) : DataSyn
             val request = mapOf("syncCalendar" to isOn)
             dataSyncApi.updateCalendarSetting(request)
         } catch (e: Exception) {
-            Timber.c("[HERE-27] ====> syncCalendarSetting.error = ${e.localizedMessage}")
+            Timber.e("[HERE-27] ====> syncCalendarSetting.error = ${e.localizedMessage}")
         }
     }
 
@@ -26,7 +28,7 @@ class DataSyncRepositoryProvider(private val dataSyncApi: DataSyncApi) : DataSyn
         try {
             dataSyncApi.syncData(type, requestBody)
         } catch (e: Exception) {
-            Timber.c("[HERE-20] ====> syncCalendar.error = ${e.localizedMessage}")
+            Timber.e("[HERE-20] ====> syncCalendar.error = ${e.localizedMessage}")
         }
     }
 }

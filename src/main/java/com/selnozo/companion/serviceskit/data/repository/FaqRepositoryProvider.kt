@@ -1,12 +1,14 @@
 package com.selnozo.companion.serviceskit.data.repository
 
+import javax.inject.Inject
+
 import com.selnozo.companion.core.extensions.toArrayList
 import com.selnozo.companion.serviceskit.data.api.FaqApi
 import com.selnozo.companion.serviceskit.data.persistent.model.Faq
 import com.selnozo.companion.serviceskit.data.persistent.model.TypeFaq
 import io.reactivex.rxjava3.core.Single
 
-class FaqRepositoryProvider(private val faqApi: FaqApi) : FaqRepository {
+class FaqRepositoryProvider @Inject constructor(private val faqApi: FaqApi) : FaqRepository {
     override fun getListType(lang: String?, apiKey: String?): Single<List<TypeFaq>> {
         // A missing body maps to an empty list.
         return faqApi.getFaqTypes(lang, apiKey)

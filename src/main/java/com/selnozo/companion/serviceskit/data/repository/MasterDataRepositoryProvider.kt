@@ -1,11 +1,13 @@
 package com.selnozo.companion.serviceskit.data.repository
 
+import javax.inject.Inject
+
 import com.selnozo.companion.serviceskit.data.api.MasterDataApi
 import com.selnozo.companion.serviceskit.domain.model.GlServiceCenter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class MasterDataRepositoryProvider(private val api: MasterDataApi) : MasterDataRepository {
+class MasterDataRepositoryProvider @Inject constructor(private val api: MasterDataApi) : MasterDataRepository {
     override fun getListShowRoomGlobal(
         lat: Double?, lng: Double?
     ): Flow<List<GlServiceCenter>> {

@@ -1,12 +1,14 @@
 package com.selnozo.companion.serviceskit.data.repository
 
+import javax.inject.Inject
+
 import com.selnozo.companion.serviceskit.data.api.RatingServiceApi
 import com.selnozo.companion.serviceskit.domain.request.survey.AnswerSurveyRequest
 import com.selnozo.companion.serviceskit.domain.response.SurveyInfoDto
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-class RatingServiceRepositoryProvider (private val api: RatingServiceApi) : RatingServiceRepository {
+class RatingServiceRepositoryProvider @Inject constructor(private val api: RatingServiceApi) : RatingServiceRepository {
 
     override fun answerSurvey(id: String, answers: AnswerSurveyRequest): Completable {
         return api.submitSurveyAnswer(id, answers)

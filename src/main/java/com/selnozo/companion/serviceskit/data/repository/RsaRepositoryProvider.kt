@@ -1,5 +1,7 @@
 package com.selnozo.companion.serviceskit.data.repository
 
+import javax.inject.Inject
+
 import com.selnozo.companion.core.extensions.toMultipartBody
 import com.selnozo.companion.serviceskit.data.api.RsaApi
 import com.selnozo.companion.serviceskit.data.persistent.model.RsaRequest
@@ -17,7 +19,7 @@ import kotlinx.coroutines.flow.flow
  * Rx methods return the RsaApi stream unchanged, while Flow methods wrap suspend calls that run
  * only when collected.
  */
-class RsaRepositoryProvider(private val rsaApi: RsaApi) : RsaRepository {
+class RsaRepositoryProvider @Inject constructor(private val rsaApi: RsaApi) : RsaRepository {
     override fun updateRsaInfo(subId: String, info: RSAInfoToUpdate): Single<*> {
         return rsaApi.updateRsaInfo(subId, info)
     }

@@ -1,5 +1,7 @@
 package com.selnozo.companion.serviceskit.data.repository
 
+import javax.inject.Inject
+
 import com.selnozo.companion.serviceskit.data.api.TelltalesApi
 import com.selnozo.companion.serviceskit.domain.response.AlertCategoryDto
 import com.selnozo.companion.serviceskit.domain.response.AlertDetailDto
@@ -7,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class TelltalesRepositoryProvider (private val telltalesApi: TelltalesApi) : TelltalesRepository {
+class TelltalesRepositoryProvider @Inject constructor(private val telltalesApi: TelltalesApi) : TelltalesRepository {
     override fun getAlertDetail(alertID: String): Single<AlertDetailDto> {
         // A null data field fails the Single with a NullPointerException.
         return telltalesApi.getAlertDetail(alertID).map { response ->

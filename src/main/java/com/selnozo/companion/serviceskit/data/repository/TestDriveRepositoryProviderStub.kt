@@ -1,5 +1,7 @@
 package com.selnozo.companion.serviceskit.data.repository
 
+import javax.inject.Inject
+
 import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.Contact
 import com.selnozo.companion.serviceskit.data.api.TestDriveApi
 import com.selnozo.companion.serviceskit.domain.model.Address
@@ -38,7 +40,7 @@ import timber.log.Timber
  * Each Flow here is cold, so its API call runs only when it is collected. Exceptions from the API,
  * a failed !! or an explicit throw reach the collector as errors.
  */
-class TestDriveRepositoryProviderStub(private val api: TestDriveApi) : TestDriveRepository {
+class TestDriveRepositoryProviderStub @Inject constructor(private val api: TestDriveApi) : TestDriveRepository {
     override fun createGlAppointment(
         contact: Contact,
         vehicleId: String?,
@@ -52,16 +54,16 @@ class TestDriveRepositoryProviderStub(private val api: TestDriveApi) : TestDrive
         isUpdate: Boolean,
         appointmentId: String?
     ): Flow<Unit> = flow {
-        Timber.a("firstName: ${contact.firstName}}")
-        Timber.a("lastName: ${contact.lastName}}")
-        Timber.a("email: ${contact.email}}")
-        Timber.a("phoneNumber: ${contact.phoneNumber}}")
-        Timber.a("salutation: ${contact.gender?.genderValue}")
-        Timber.a("timeSlot: $timeSlotId")
-        Timber.a("showroomId: $showroomId")
-        Timber.a("vehicleId: $vehicleId")
-        Timber.a("planPurchaseId: ${planPurchase?.planValue}")
-        Timber.a("communicationMethod: $communicationMethod")
+        Timber.d("firstName: ${contact.firstName}}")
+        Timber.d("lastName: ${contact.lastName}}")
+        Timber.d("email: ${contact.email}}")
+        Timber.d("phoneNumber: ${contact.phoneNumber}}")
+        Timber.d("salutation: ${contact.gender?.genderValue}")
+        Timber.d("timeSlot: $timeSlotId")
+        Timber.d("showroomId: $showroomId")
+        Timber.d("vehicleId: $vehicleId")
+        Timber.d("planPurchaseId: ${planPurchase?.planValue}")
+        Timber.d("communicationMethod: $communicationMethod")
         // showroomId and timeSlotId are sent as the encrypted keys. Surveys with a null value
         // become empty strings, so businessList keeps one entry per survey. A null plan leaves
         // homePurchasePlan null.

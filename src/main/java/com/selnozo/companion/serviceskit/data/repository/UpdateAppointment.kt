@@ -39,7 +39,7 @@ fun BookingServiceRepositoryProviderStub.updateAppointment(
         // time or location throws NullPointerException inside the flow.
         val pickUpInfoRequest = if (type == PickUpType.PICKUP_TRIP || type == PickUpType.ROUND_TRIP) pickUpMyCarInfo?.pickUpInfo?.let { pickInfo ->
             PickUpInfoRequest(
-                receivedTime = pickInfo.time!!,
+                time = pickInfo.time!!,
                 latitude = pickInfo.location!!.latitude,
                 longitude = pickInfo.location.longitude,
                 address = pickInfo.location.address

@@ -1,5 +1,7 @@
 package com.selnozo.companion.serviceskit.data.repository
 
+import javax.inject.Inject
+
 import com.selnozo.companion.serviceskit.data.api.UserGuideApi
 import com.selnozo.companion.serviceskit.data.persistent.dao.UserGuideDao
 import com.selnozo.companion.serviceskit.domain.model.userguide.UserGuideEntity
@@ -17,7 +19,7 @@ import java.net.URL
  * Fetches user guides from UserGuideApi and caches them in UserGuideDao as a flat list of rows
  * linked by parentGuideId.
  */
-class UserGuideRepositoryProvider(
+class UserGuideRepositoryProvider @Inject constructor(
     private val userGuideApi: UserGuideApi,
     private val userGuideDao: UserGuideDao
 ) : UserGuideRepository {

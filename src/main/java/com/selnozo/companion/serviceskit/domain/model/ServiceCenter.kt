@@ -2,6 +2,7 @@ package com.selnozo.companion.serviceskit.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 import com.selnozo.companion.serviceskit.domain.response.ServiceCenterDto
 import com.selnozo.companion.serviceskit.domain.response.ServiceCenterTestDriveDto

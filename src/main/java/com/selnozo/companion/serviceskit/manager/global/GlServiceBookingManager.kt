@@ -1,5 +1,7 @@
 package com.selnozo.companion.serviceskit.manager.global
 
+import javax.inject.Inject
+
 import android.content.Context
 
 import com.selnozo.companion.serviceskit.data.repository.global.GlServiceBookingRepository
@@ -7,7 +9,7 @@ import com.selnozo.companion.serviceskit.data.repository.global.GlServiceBooking
 /**
  * The interface declares no members, so nothing here needs overriding.
  */
-class GlServiceBookingManager(
+class GlServiceBookingManager @Inject constructor(
     private val context: Context,
     private val serviceRepo: GlServiceBookingRepository,
 ) : IGlServiceBookingManager {

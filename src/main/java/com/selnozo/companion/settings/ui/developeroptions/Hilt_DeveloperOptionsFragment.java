@@ -51,7 +51,7 @@ public abstract class Hilt_DeveloperOptionsFragment<VB extends ViewBinding> exte
     ContextWrapper wrapper = componentContextWrapper;
     // This condition holds on the first attach, or when re-attaching to the same activity the
     // wrapper was built from.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

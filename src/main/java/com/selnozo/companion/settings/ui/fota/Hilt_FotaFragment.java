@@ -49,7 +49,7 @@ public abstract class Hilt_FotaFragment<VB extends ViewBinding> extends BaseFrag
     ContextWrapper wrapper = componentContext;
     // A repeated attach must come from the same activity. Otherwise the cached component context
     // would belong to a different host.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -57,8 +57,8 @@ public abstract class Hilt_FotaFragment<VB extends ViewBinding> extends BaseFrag
   private void ensureContextWrapper() {
     // The wrapper is built on the first attach and reused afterwards.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,6 +89,6 @@ public abstract class Hilt_FotaFragment<VB extends ViewBinding> extends BaseFrag
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation goes through a clone, so the inflater returned by the base class is left
     // unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -45,7 +45,7 @@ public abstract class Hilt_WifiAndCellularSignalsFragment<VB extends ViewBinding
     ContextWrapper wrapper = componentContext;
     // The cached wrapper is never replaced, so reattaching to a different activity would keep the
     // old activity's wrapper.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should"
             + " not be retained.");
     ensureContextWrapper();
@@ -70,7 +70,7 @@ public abstract class Hilt_WifiAndCellularSignalsFragment<VB extends ViewBinding
       // The flag is set before injecting, so a second attach, or an inject that throws, never
       // injects again.
       injected = true;
-      ((WifiAndCellularSignalsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((WifiAndCellularSignalsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((WifiAndCellularSignalsFragment) UnsafeCasts.unsafeCast(this));
     }
   }

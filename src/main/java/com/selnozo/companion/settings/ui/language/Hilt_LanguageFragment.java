@@ -46,7 +46,7 @@ public abstract class Hilt_LanguageFragment<VB extends ViewBinding> extends Base
     ContextWrapper wrapper = componentContext;
     // A wrapper is created once and never swapped, so a later attach to another activity would
     // still point at the first one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should"
             + " not be retained.");
     ensureContextWrapper();
@@ -69,7 +69,7 @@ public abstract class Hilt_LanguageFragment<VB extends ViewBinding> extends Base
     if (!injected) {
       // Marked first, so repeated attaches or a failing inject cannot inject twice.
       injected = true;
-      ((LanguageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((LanguageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((LanguageFragment) UnsafeCasts.unsafeCast(this));
     }
   }

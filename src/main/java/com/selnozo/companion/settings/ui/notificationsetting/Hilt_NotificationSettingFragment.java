@@ -44,7 +44,7 @@ public abstract class Hilt_NotificationSettingFragment<VB extends ViewBinding> e
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Passes when no wrapper exists yet or the cached one belongs to this same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should"
             + " not be retained.");
     ensureContextWrapper();
@@ -67,7 +67,7 @@ public abstract class Hilt_NotificationSettingFragment<VB extends ViewBinding> e
     if (!injected) {
       // Set ahead of the call, so injection happens at most once even if it throws.
       injected = true;
-      ((NotificationSettingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((NotificationSettingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((NotificationSettingFragment) UnsafeCasts.unsafeCast(this));
     }
   }

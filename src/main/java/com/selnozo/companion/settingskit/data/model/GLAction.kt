@@ -54,7 +54,7 @@ abstract class GLAction(
 
         override fun toParams(): List<GLParams> = listOf(
             GLParams(
-                key = "id",
+                name = "id",
                 value = stockId,
             ),
         )
@@ -79,7 +79,7 @@ abstract class GLAction(
 
         override fun toParams(): List<GLParams> = listOf(
             GLParams(
-                key = "id",
+                name = "id",
                 value = topicId,
             ),
         )
@@ -121,26 +121,26 @@ abstract class GLAction(
         override fun toParams(): List<GLParams> = if (isCurrentLocation == true) {
             listOf(
                 GLParams(
-                    key = "locationType",
+                    name = "locationType",
                     value = "CURRENT",
                 ),
             )
         } else {
             listOf(
                 GLParams(
-                    key = "locationType",
+                    name = "locationType",
                     value = "CUSTOM",
                 ),
                 GLParams(
-                    key = "locationName",
+                    name = "locationName",
                     value = address,
                 ),
                 GLParams(
-                    key = "latitude",
+                    name = "latitude",
                     value = latitude.toString(),
                 ),
                 GLParams(
-                    key = "longitude",
+                    name = "longitude",
                     value = longitude.toString(),
                 ),
             )

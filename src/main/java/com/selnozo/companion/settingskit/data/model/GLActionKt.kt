@@ -1,1 +1,5 @@
 package com.selnozo.companion.settingskit.data.model
+
+val GLAction.actionId: String? get() = id
+
+val GLAction.actionName: String? get() = name

@@ -15,6 +15,6 @@ data class GLRoutine(
     var isRecommend: Boolean = false,
     var isActive: Boolean = false,
     var command: List<String>? = null,
-    var actions: List<Action>? = null,
+    var actions: List<GLAction>? = null,
     var position: Int? = 102,
 ) : Parcelable

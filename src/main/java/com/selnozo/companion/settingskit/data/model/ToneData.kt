@@ -1,5 +1,5 @@
 /*
- * Pairs a tone name with its speed variants, each holding rate and pitch.
+ * Pairs a tone name with its speed variants, each holding its key and sample URL.
  */
 package com.selnozo.companion.settingskit.data.model
 

@@ -11,11 +11,12 @@ enum class VoiceStatus {
     PROCESSED,
     CREATED,
     ACTIVE,
-    PROCESSING_ERROR;
+    PROCESSING_ERROR,
+    PROCESSED_AND_REJECTED;
 
     fun isInProgress(): Boolean = this == PROCESSING
     /**
      * Only CREATED and ACTIVE return false.
      */
-    fun isNotCreated(): Boolean = this == PROCESSING || this == PROCESSING_ERROR  || this == PROCESSED
+    fun isNotCreated(): Boolean = this == PROCESSING || this == PROCESSING_ERROR  || this == PROCESSED || this == PROCESSED_AND_REJECTED
 }

@@ -1,8 +1,9 @@
 package com.selnozo.companion.settingskit.data.repository
 
 import com.selnozo.companion.settingskit.domain.api.ActionApi
+import javax.inject.Inject
 
-class ActionRepositoryProvider(
+class ActionRepositoryProvider @Inject constructor(
     private val actionApi: ActionApi
 ) : IActionRepository {
 

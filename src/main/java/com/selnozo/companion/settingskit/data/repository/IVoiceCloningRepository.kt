@@ -1,10 +1,9 @@
 package com.selnozo.companion.settingskit.data.repository
 
+import com.selnozo.companion.settingskit.data.model.ProcessedVoice
 import com.selnozo.companion.settingskit.data.model.SpeedData
-import com.selnozo.companion.settingskit.domain.response.voice.ProcessVoiceDto
-import com.selnozo.companion.settingskit.domain.response.voice.TranscriptDto
-import com.selnozo.companion.settingskit.domain.response.voice.VoiceDto
-import com.selnozo.companion.settingskit.domain.response.voice.VoicePreviewDto
+import com.selnozo.companion.settingskit.data.model.Transcript
+import com.selnozo.companion.settingskit.data.model.VoicePreview
 import kotlinx.coroutines.flow.Flow
 import okhttp3.MultipartBody
 
@@ -21,14 +20,14 @@ interface IVoiceCloningRepository {
      * @param transcriptId The ID of the transcript associated with this sample
      * @return Flow emitting ApiResult containing the processed voice data
      */
-    fun uploadSample(file: MultipartBody.Part, transcriptId: String): Flow<ApiResult<ProcessVoiceDto>>
+    fun uploadSample(file: MultipartBody.Part, transcriptId: String): Flow<ProcessedVoice>
 
     /**
      * Generates a preview of the cloned voice using sample text.
      * @param id The ID of the processed voice
      * @return Flow emitting ApiResult containing voice preview data
      */
-    fun getVoicePreview(id: String): Flow<ApiResult<VoicePreviewDto>>
+    fun getVoicePreview(id: String): Flow<VoicePreview>
 
     /**
      * Configures the voice settings with selected tone and speed.
@@ -43,33 +42,33 @@ interface IVoiceCloningRepository {
         name: String,
         tone: String,
         speed: SpeedData
-    ): Flow<ApiResult<VoiceDto>>
+    ): Flow<Unit>
 
     /**
      * Retrieves all processed voice records for the current user.
      * @return Flow emitting ApiResult containing list of processed voices
      */
-    fun getVoices(): Flow<ApiResult<List<ProcessVoiceDto>>>
+    fun getVoices(): Flow<Unit>
 
     /**
      * Retrieves detailed information about a specific voice.
      * @param id The ID of the voice to retrieve
      * @return Flow emitting ApiResult containing detailed voice information
      */
-    fun getVoice(id: String): Flow<ApiResult<VoiceDto>>
+    fun getVoice(id: String): Flow<Unit>
 
     /**
      * Retrieves available transcripts for voice sample reading.
      * @return Flow emitting ApiResult containing list of transcripts
      */
-    fun getTranscripts(): Flow<ApiResult<List<TranscriptDto>>>
+    fun getTranscripts(): Flow<List<Transcript>>
 
     /**
      * Deletes a voice profile.
      * @param id The ID of the voice to delete
      * @return Flow emitting ApiResult confirming the deletion
      */
-    fun deleteVoice(id: String): Flow<ApiResult<Any>>
+    fun deleteVoice(id: String): Flow<Unit>
 
     /**
      * Renames a voice profile.
@@ -77,11 +76,11 @@ interface IVoiceCloningRepository {
      * @param name The new name for the voice
      * @return Flow emitting ApiResult containing the updated voice profile
      */
-    fun renameVoice(id: String, name: String): Flow<ApiResult<VoiceDto>>
+    fun renameVoice(id: String, name: String): Flow<Unit>
 
     /**
      * Retrieves all active (selectable) voice profiles.
      * @return Flow emitting ApiResult containing list of active voices
      */
-    fun getActiveVoices(): Flow<ApiResult<List<VoiceDto>>>
+    fun getActiveVoices(): Flow<List<ProcessedVoice>>
 }

@@ -6,12 +6,13 @@ import com.selnozo.companion.settingskit.domain.api.RoutineApi
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
 /**
  * Every call hands straight to routineApi with no caching, retry or scheduler added. Subscribers
  * choose the threads and see the API's errors unchanged.
  */
-class VirtualAssistantRepositoryProvider(private val routineApi: RoutineApi) :
+class VirtualAssistantRepositoryProvider @Inject constructor(private val routineApi: RoutineApi) :
     IVirtualAssistantRepository {
 
     override fun createGlRoutine(routine: GLRoutineRequest):
@@ -20,7 +21,7 @@ class VirtualAssistantRepositoryProvider(private val routineApi: RoutineApi) :
     override fun createRoutine(routine: RoutineRequest):
             Completable = routineApi.createRoutine(routine)
 
-    override fun getRoutines(): Single<*> = routineApi.getRoutines()
+    override fun getRoutines(): Single<*> = routineApi.getCustomRoutines()
 
     override fun getSuggestedRoutines(): Single<*> = routineApi.getSuggestedRoutines()
 
@@ -34,5 +35,5 @@ class VirtualAssistantRepositoryProvider(private val routineApi: RoutineApi) :
 
     override fun deleteRoutine(id: String): Completable = routineApi.deleteRoutine(id)
 
-    override fun getGlRoutine(id: String): Single<*> = routineApi.getGlRoutine(id)
+    override fun getGlRoutine(id: String): Single<*> = routineApi.getRoutineTemplate(id)
 }

@@ -23,12 +23,13 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Holds no state beyond the API and the mapper, so concurrent collections of different flows do
  * not interfere.
  */
-internal class VoiceCloningRepository(
+class VoiceCloningRepository @Inject constructor(
     private val api: VoiceCloningApi,
     private val mapper: VoiceCloningMapper
 ) : IVoiceCloningRepository {
@@ -37,7 +38,7 @@ internal class VoiceCloningRepository(
      * SpeedData is split into its key and speed fields on the request, and the tone travels as
      * given.
      */
-    override fun createVoice(id: String, name: String, tone: String, speedData: SpeedData): Flow<Unit> = flow {
+    override fun updateVoice(id: String, name: String, tone: String, speedData: SpeedData): Flow<Unit> = flow {
         Timber.d("Creating voice: id=$id, name=$name, tone=$tone, speed=${speedData.speed}, key=${speedData.key}")
         val request = CreateVoiceRequest(id = id, name = name, key = speedData.key, speed = speedData.speed, tone = tone)
         api.createVoice(request)
@@ -46,7 +47,7 @@ internal class VoiceCloningRepository(
         emit(Unit)
     }.flowOn(Dispatchers.IO)
 
-    override fun processVoice(file: MultipartBody.Part, transcriptId: String): Flow<ProcessedVoice> = flow {
+    override fun uploadSample(file: MultipartBody.Part, transcriptId: String): Flow<ProcessedVoice> = flow {
         Timber.d("Processing voice with transcript: $transcriptId")
         // The transcript id is sent as a text/plain multipart part next to the audio file.
         val transcriptBody = transcriptId.toRequestBody("text/plain".toMediaTypeOrNull())
@@ -55,13 +56,13 @@ internal class VoiceCloningRepository(
         emit(response.data?.let { mapper.toProcessedVoice(it) } ?: throw IllegalStateException("Process voice response data is null"))
     }.flowOn(Dispatchers.IO)
 
-    override fun deleteVoice(id: String): Flow<Unit> = flow {
+    override fun getVoice(id: String): Flow<Unit> = flow {
         Timber.d("Deleting voice recording: $id")
         api.deleteVoice(id)
         emit(Unit)
     }.flowOn(Dispatchers.IO)
 
-    override fun setPrimaryVoice(id: String): Flow<Unit> = flow {
+    override fun deleteVoice(id: String): Flow<Unit> = flow {
         Timber.d("Setting primary voice: $id")
         api.setPrimaryVoice(id)
         emit(Unit)
@@ -74,7 +75,7 @@ internal class VoiceCloningRepository(
         emit(Unit)
     }.flowOn(Dispatchers.IO)
 
-    override fun previewVoice(id: String): Flow<VoicePreview> = flow {
+    override fun getVoicePreview(id: String): Flow<VoicePreview> = flow {
         Timber.d("Fetching voice preview: $id")
         val response = api.getVoicePreview(id)
         emit(response.data?.let { mapper.toVoicePreview(it) } ?: throw IllegalStateException("Voice preview response data is null"))
@@ -83,20 +84,20 @@ internal class VoiceCloningRepository(
     /**
      * Takes no id, so the reset is not tied to any one voice.
      */
-    override fun resetVoice(): Flow<Unit> = flow {
+    override fun getVoices(): Flow<Unit> = flow {
         Timber.d("Resetting voice settings")
         api.resetVoice()
         emit(Unit)
     }.flowOn(Dispatchers.IO)
 
-    override fun getTranscriptList(): Flow<List<Transcript>> = flow {
+    override fun getTranscripts(): Flow<List<Transcript>> = flow {
         Timber.d("Fetching transcript list")
         val response = api.getTranscript()
         // A non-null empty list still goes to the mapper, and only a null data field throws.
         emit(response.data?.let { mapper.toTranscripts(it) } ?: throw IllegalStateException("Transcript list data is null"))
     }.flowOn(Dispatchers.IO)
 
-    override fun getVoiceList(): Flow<List<ProcessedVoice>> = flow {
+    override fun getActiveVoices(): Flow<List<ProcessedVoice>> = flow {
         Timber.d("Fetching voice list")
         val response = api.listVoices()
         emit(response.data?.let { mapper.toProcessedVoices(it) } ?: throw IllegalStateException("Voice list data is null"))

@@ -1,6 +1,7 @@
 package com.selnozo.companion.settingskit.data.repository
 
 import com.selnozo.companion.settingskit.domain.api.WeatherApi
+import javax.inject.Inject
 
-class WeatherRepositoryProvider(private val weatherApi: WeatherApi) : IWeatherRepository {
+class WeatherRepositoryProvider @Inject constructor(private val weatherApi: WeatherApi) : IWeatherRepository {
 }

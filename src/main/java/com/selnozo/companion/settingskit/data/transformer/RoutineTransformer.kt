@@ -24,10 +24,10 @@ fun ActionDto.toAction(): Action {
             // Only the exact value "CURRENT" counts as the current location; a missing param gives
             // false.
             Action.WeatherActionModel(
-                id = this.id,
-                name = actionType?.value,
+                actionId = this.id,
+                actionName = actionType?.value,
                 cityId = id,
-                cityName = name,
+                selectedCity = name,
                 isCurrentLocation = locationType == "CURRENT"
             )
         }
@@ -37,10 +37,10 @@ fun ActionDto.toAction(): Action {
             val longitude = params?.firstOrNull { it.name == "longitude" }?.value?.toDoubleOrNull()
             val address = params?.firstOrNull { it.name == "address" }?.value
             Action.NavigationActionModel(
-                id = this.id,
-                name = actionType?.value,
-                lat = latitude,
-                lng = longitude,
+                actionId = this.id,
+                actionName = actionType?.value,
+                latitude = latitude,
+                longitude = longitude,
                 address = address
             )
         }
@@ -48,40 +48,40 @@ fun ActionDto.toAction(): Action {
         // Needs at least two params: index 0 is the category and index 1 is the gold type.
         ActionType.VA_ACTION_GOLD_PRICE_SEARCH -> {
             Action.GoldActionModel(
-                id = this.id,
-                name = actionType?.value,
-                goldCategoryLabel = this.params?.get(0)?.label,
-                goldCategoryValue = this.params?.get(0)?.value,
-                goldTypeLabel = this.params?.get(1)?.label,
-                goldTypeValue = this.params?.get(1)?.value
+                actionId = this.id,
+                actionName = actionType?.value,
+                goldBrand = this.params?.get(0)?.label,
+                goldBrandId = this.params?.get(0)?.value,
+                location = this.params?.get(1)?.label,
+                locationId = this.params?.get(1)?.value
             )
         }
 
         ActionType.VA_ACTION_NEWS_SEARCH -> {
             Action.NewsActionModel(
-                id = this.id,
-                name = actionType?.value,
-                categoryValue = this.params?.get(0)?.value,
-                categoryLabel = this.params?.get(0)?.label
+                actionId = this.id,
+                actionName = actionType?.value,
+                topicId = this.params?.get(0)?.value,
+                topicName = this.params?.get(0)?.label
             )
         }
 
         ActionType.VA_ACTION_CURRENCY_PRICE_SEARCH -> {
             Action.FxActionModel(
-                id = this.id,
-                name = actionType?.value,
-                currencyCategoryValue = this.params?.get(0)?.value,
-                currencyCategoryLabel = this.params?.get(0)?.label
+                actionId = this.id,
+                actionName = actionType?.value,
+                currencyId = this.params?.get(0)?.value,
+                currencyName = this.params?.get(0)?.label
             )
         }
 
         else -> {
             // Any unmatched or null type lands here and needs at least one param.
             Action.EntertainmentActionModel(
-                id = this.id,
-                name = actionType?.value,
-                eventTypeValue = this.params?.get(0)?.value,
-                eventTypeLabel = this.params?.get(0)?.label
+                actionId = this.id,
+                actionName = actionType?.value,
+                mediaId = this.params?.get(0)?.value,
+                mediaName = this.params?.get(0)?.label
             )
         }
     }
@@ -94,10 +94,10 @@ fun RoutineDto.toRoutine(): Routine {
     return Routine(
         id = this.id,
         name = this.name,
-        nameKey = this.description,
-        predefinedKey = this.suggest ?: false,
-        isEnabled = this.enabled ?: true,
-        commands = this.commands,
+        description = this.description,
+        isRecommend = this.isSuggest ?: false,
+        isActive = this.isEnabled ?: true,
+        command = this.commands,
         actions = this.actions?.map { it.toAction() }
     )
 }
@@ -113,29 +113,29 @@ fun ActionDto.toGLAction(): GLAction {
             val lat = params?.firstOrNull { it.name == "latitude" }?.value?.toDoubleOrNull()
             val lng = params?.firstOrNull { it.name == "longitude" }?.value?.toDoubleOrNull()
             GLAction.WeatherActionModel(
-                id = this.id,
-                name = actionType?.value,
-                locationName = name,
-                locationLat = lat,
-                locationLng = lng,
+                actionId = this.id,
+                actionName = actionType?.value,
+                address = name,
+                latitude = lat,
+                longitude = lng,
                 isCurrentLocation = locationType == "CURRENT"
             )
         }
 
         GLActionType.VA_ACTION_NEWS_SEARCH -> {
             GLAction.ReadNewsActionModel(
-                id = this.id,
-                name = actionType?.value,
-                categoryValue = this.params?.get(0)?.value,
-                categoryLabel = this.params?.get(0)?.label
+                actionId = this.id,
+                actionName = actionType?.value,
+                topicId = this.params?.get(0)?.value,
+                topicName = this.params?.get(0)?.label
             )
         }
 
         GLActionType.VA_ACTION_STOCKS_SEARCH -> {
             GLAction.StockPriceActionModel(
-                id = this.id,
-                name = actionType?.value,
-                stockSymbol = this.params?.get(0)?.value,
+                actionId = this.id,
+                actionName = actionType?.value,
+                stockId = this.params?.get(0)?.value,
                 stockName = this.params?.get(0)?.label
             )
         }
@@ -143,8 +143,8 @@ fun ActionDto.toGLAction(): GLAction {
         else -> {
             // Unmatched or null types land here, and any params are ignored.
             GLAction.ReadEventActionModel(
-                id = this.id,
-                name = actionType?.value
+                actionId = this.id,
+                actionName = actionType?.value
             )
         }
     }
@@ -157,10 +157,10 @@ fun RoutineDto.toGLRoutine(): GLRoutine {
     return GLRoutine(
         id = this.id,
         name = this.name,
-        nameKey = this.description,
-        predefinedKey = this.suggest ?: false,
-        isEnabled = this.enabled ?: true,
-        commands = this.commands,
+        description = this.description,
+        isRecommend = this.isSuggest ?: false,
+        isActive = this.isEnabled ?: true,
+        command = this.commands,
         actions = this.actions?.map { it.toGLAction() }
     )
 }

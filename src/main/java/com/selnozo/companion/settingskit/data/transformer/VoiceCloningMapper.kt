@@ -19,12 +19,13 @@ import com.selnozo.companion.settingskit.domain.response.voice.TranscriptDto
 import com.selnozo.companion.settingskit.domain.response.voice.VoicePreviewDto
 import com.selnozo.companion.settingskit.domain.response.voice.VoiceProcessingStatus
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Mapper class for converting API DTOs to domain models for voice cloning operations.
  * Provides specific mapping implementations for voice processing related entities.
  */
-class VoiceCloningMapper {
+class VoiceCloningMapper @Inject constructor() {
 
     /**
      * Map VoiceProcessingStatus (API) to VoiceStatus (domain)
@@ -38,6 +39,7 @@ class VoiceCloningMapper {
             VoiceProcessingStatus.CREATED -> VoiceStatus.CREATED
             VoiceProcessingStatus.ACTIVE -> VoiceStatus.ACTIVE
             VoiceProcessingStatus.PROCESSING_ERROR -> VoiceStatus.PROCESSING_ERROR
+            VoiceProcessingStatus.PROCESSED_AND_REJECTED -> VoiceStatus.PROCESSED_AND_REJECTED
         }
     }
 
@@ -45,12 +47,12 @@ class VoiceCloningMapper {
         // The DTO's name becomes tone, and each entry in its toneData list becomes one SpeedData
         // in the same order; an empty list gives a ToneData with no speeds.
         return ToneData(
-            tone = dto.name,
-            speedData = dto.toneData.map { speedData ->
+            tone = dto.tone,
+            speedData = dto.speedDataDtos.map { speedData ->
                 SpeedData(
                     speed = speedData.speed,
-                    rate = speedData.rate,
-                    pitch = speedData.pitch
+                    key = speedData.key,
+                    url = speedData.url
                 )
             }
         )
@@ -59,11 +61,9 @@ class VoiceCloningMapper {
      * Convert ProcessVoiceDto to domain model ProcessedVoice
      */
     fun toProcessedVoice(dto: ProcessVoiceDto): ProcessedVoice {
-        Timber.d("Converting ProcessVoiceDto to domain model: ${dto.recordId}")
-        // recordId becomes id and presignedUrl becomes presignedUrlGetObject; every other field is
-        // copied by name.
+        Timber.d("Converting ProcessVoiceDto to domain model: ${dto.id}")
         return ProcessedVoice(
-            id = dto.recordId,
+            id = dto.id,
             voiceId = dto.voiceId,
             name = dto.name,
             userId = dto.userId,
@@ -71,7 +71,7 @@ class VoiceCloningMapper {
             vinCode = dto.vinCode,
             transcript = dto.transcript,
             status = toVoiceStatus(dto.status),
-            presignedUrlGetObject = dto.presignedUrl
+            presignedUrlGetObject = dto.presignedUrlGetObject
         )
     }
 
@@ -90,11 +90,11 @@ class VoiceCloningMapper {
      * Convert VoicePreviewDto to domain model VoicePreview
      */
     fun toVoicePreview(dto: VoicePreviewDto): VoicePreview {
-        Timber.d("Converting VoicePreviewDto to domain model: ${dto.recordId}")
-        // A null previewTones list gives an empty toneData, so callers never see null there; for
+        Timber.d("Converting VoicePreviewDto to domain model: ${dto.id}")
+        // A null presignedUrlGetObject list gives an empty toneData, so callers never see null there; for
         // example, two tones with three speeds each give two ToneData of three SpeedData.
         return VoicePreview(
-            id = dto.recordId,
+            id = dto.id,
             voiceId = dto.voiceId,
             name = dto.name,
             userId = dto.userId,
@@ -102,7 +102,7 @@ class VoiceCloningMapper {
             vinCode = dto.vinCode,
             transcript = dto.transcript,
             status = toVoiceStatus(dto.status),
-            toneData = dto.previewTones?.map { toToneData(it) } ?: emptyList(),
+            toneData = dto.presignedUrlGetObject?.map { toToneData(it) } ?: emptyList(),
             errorMessage = dto.errorMessage,
             errorCode = dto.errorCode
         )

@@ -39,7 +39,7 @@ public abstract class Hilt_MyOrderAccessoriesFragment<VB extends ViewBinding> ex
     ContextWrapper wrapper = componentContext;
     // The condition holds on the first attach, or when the earlier wrapper belongs to the same
     // activity. It is false when the fragment is reattached to a different activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -65,7 +65,7 @@ public abstract class Hilt_MyOrderAccessoriesFragment<VB extends ViewBinding> ex
     // to a single run.
     if (!injected) {
       injected = true;
-      ((MyOrderAccessoriesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject(UnsafeCasts.unsafeCast(this));
+      ((MyOrderAccessoriesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

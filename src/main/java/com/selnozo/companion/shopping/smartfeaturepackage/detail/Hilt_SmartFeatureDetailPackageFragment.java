@@ -46,7 +46,7 @@ public abstract class Hilt_SmartFeatureDetailPackageFragment<VB extends ViewBind
     ContextWrapper wrapper = componentContext;
     // A wrapper from an earlier attach must belong to this same activity; a fragment kept across
     // activities fails this condition.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -68,7 +68,7 @@ public abstract class Hilt_SmartFeatureDetailPackageFragment<VB extends ViewBind
     // overloads fire, and is not retried if it throws.
     if (!injected) {
       injected = true;
-      ((SmartFeatureDetailPackageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((SmartFeatureDetailPackageFragment) UnsafeCasts.unsafeCast(this));
+      ((SmartFeatureDetailPackageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SmartFeatureDetailPackageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -48,7 +48,7 @@ public abstract class Hilt_SmartFeaturePackageFragment<VM extends BaseViewModel,
     ContextWrapper wrapper = componentContext;
     // A wrapper from an earlier attach must belong to this same activity; a fragment kept across
     // activities fails this condition.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_SmartFeaturePackageFragment<VM extends BaseViewModel,
     // overloads fire, and is not retried if it throws.
     if (!injected) {
       injected = true;
-      ((SmartFeaturePackageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((SmartFeaturePackageFragment) UnsafeCasts.unsafeCast(this));
+      ((SmartFeaturePackageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SmartFeaturePackageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

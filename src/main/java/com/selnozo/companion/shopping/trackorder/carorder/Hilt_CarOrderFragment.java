@@ -36,7 +36,7 @@ public abstract class Hilt_CarOrderFragment<VB extends ViewBinding>
         ContextWrapper contextWrapper = componentContext;
         // A first attach always passes. A later attach passes only for the activity the existing
         // wrapper was made from.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -56,7 +56,7 @@ public abstract class Hilt_OrderTrackingFragment<VB extends ViewBinding> extends
     ContextWrapper componentContext = this.componentContext;
     // Passes only when nothing is wrapped yet or the wrapped context belongs to the activity now
     // attaching.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -22,16 +22,16 @@ data class Appointment(
          * cityId to districtId. Every string goes through CarOrderDetail.emptyToNull, while
          * datetime is copied as given.
          */
-        fun fromDto(dto: AppointmentDTO) = Appointment(
-            type = CarOrderDetail.emptyToNull(dto.appointmentType),
-            showroomID = CarOrderDetail.emptyToNull(dto.showroom),
+        fun fromDto(dto: AppointmentDTO) = with(CarOrderDetail) { Appointment(
+            type = dto.appointmentType.emptyToNull(),
+            showroomID = dto.showroom.emptyToNull(),
             date = dto.datetime,
-            signContactType = CarOrderDetail.emptyToNull(dto.placeType),
-            receiverName = CarOrderDetail.emptyToNull(dto.receiverName),
-            receiverPhone = CarOrderDetail.emptyToNull(dto.receiverPhone),
-            address = CarOrderDetail.emptyToNull(dto.location),
-            provinceId = CarOrderDetail.emptyToNull(dto.provinceId),
-            districtId = CarOrderDetail.emptyToNull(dto.cityId)
-        )
+            signContactType = dto.placeType.emptyToNull(),
+            receiverName = dto.receiverName.emptyToNull(),
+            receiverPhone = dto.receiverPhone.emptyToNull(),
+            address = dto.location.emptyToNull(),
+            provinceId = dto.provinceId.emptyToNull(),
+            districtId = dto.cityId.emptyToNull()
+        ) }
     }
 }

@@ -46,7 +46,7 @@ class FeatureInProduct(
             return (oldItem == null && newItem == null) || (oldItem != null && newItem != null
                     && oldItem.name == newItem.name
                     && oldItem.description == newItem.description
-                    && AssetsObject.areItemsSame(oldItem.assets, newItem.assets)
+                    && AssetsObject.areAssetsEqual(oldItem.assets, newItem.assets)
                     && oldItem.expand == newItem.expand)
         }
 

@@ -24,7 +24,7 @@ class PricingOptions(
           type = type,
           amount = amount,
           currency = currency,
-          duration = duration?.toDto(),
+          duration = duration?.let { PricingDuration.toDto(it) },
       )
     }
 

@@ -35,9 +35,9 @@ class ProductObjectDetail(
         DomainInProduct(
             id = index.toLong(),
             name = entry.key,
-            value = null,
-            unit = null,
-            items = entry.value,
+            description = null,
+            assets = null,
+            listFeature = entry.value,
         )
       }
     }
@@ -53,7 +53,7 @@ class ProductObjectDetail(
           oldItem.description == newItem.description &&
           oldItem.listDomain == newItem.listDomain &&
           oldItem.pricingOptions == newItem.pricingOptions &&
-          AssetsObject.areContentsTheSame(oldItem.assets, newItem.assets) &&
+          AssetsObject.areAssetsEqual(oldItem.assets, newItem.assets) &&
           oldItem.discontinued == newItem.discontinued
     }
 

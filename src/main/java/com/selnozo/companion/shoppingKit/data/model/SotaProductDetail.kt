@@ -38,10 +38,10 @@ class SotaProductDetail(
             newItem: SotaProductDetail?
         ) =
             oldItem != null && newItem != null && oldItem.isPaid == newItem.isPaid
-                    && ProductObjectDetail.areContentsSame(
+                    && ProductObjectDetail.areContentsTheSame(
                 oldItem.product,
                 newItem.product
-            ) && PurchaseObjectDetail.areContentsSame(
+            ) && PurchaseObjectDetail.areContentsTheSame(
                 oldItem.purchase,
                 newItem.purchase
             ) || oldItem == null && newItem == null

@@ -4,8 +4,9 @@ import com.selnozo.companion.shoppingKit.data.model.AddressObject
 import com.selnozo.companion.shoppingKit.domain.api.MasterDataApi
 
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-class MasterDataRepositoryProvider(private val masterDataApi: MasterDataApi): MasterDataRepository {
+class MasterDataRepositoryProvider @Inject constructor(private val masterDataApi: MasterDataApi): MasterDataRepository {
 
     /**
      * A null data field gives an empty list, not an error; request errors still reach subscribers.

@@ -1,5 +1,9 @@
 package com.selnozo.companion.shoppingKit.data.repository
 
+import java.io.File
+import com.selnozo.companion.shoppingKit.data.model.CarOrderDetail
+import com.selnozo.companion.shoppingKit.data.model.CarOrderModel
+import java.io.InputStream
 import com.selnozo.companion.shoppingKit.domain.request.RequestChangeStatus
 import com.selnozo.companion.shoppingKit.domain.request.RequestScheduleVehicleDelivery
 import com.selnozo.companion.shoppingKit.domain.request.RequestSelectLocationToSignContact
@@ -23,7 +27,7 @@ interface OrderRepository {
     /**
      * Trả về danh sách order.
      */
-    fun getOrders(): Single<*>
+    fun getOrders(): Single<List<CarOrderModel>>
 
     /**
      * Trả về data của order cụ thể
@@ -31,7 +35,7 @@ interface OrderRepository {
      * Tham số truyền vào:
      * - [orderID]: id của order
      */
-    fun observeOrder(orderID: String): Flow<*>
+    fun observeOrder(orderID: String): Flow<CarOrderDetail?>
 
     /**
      * Cập nhật trạng thái đơn hàng
@@ -48,7 +52,7 @@ interface OrderRepository {
      * - [orderID]: id của order
      * - [paymentData]: chứa dữ liệu chọn cách thức thanh toán
      */
-    fun selectPaymentMethod(orderID: String, paymentData: RequestSelectPaymentMethod): Flow<*>
+    fun selectPaymentMethod(orderID: String, paymentData: RequestSelectPaymentMethod): Flow<CarOrderDetail?>
     /**
      * Cập nhật thông tin khách hàng.
      *
@@ -59,7 +63,7 @@ interface OrderRepository {
     fun updateContactInformation(
         orderID: String,
         data: RequestUpdateContactInformation
-    ): Flow<*>
+    ): Flow<CarOrderDetail?>
     /**
      * Chọn địa điểm ký hợp đồng.
      *
@@ -70,7 +74,7 @@ interface OrderRepository {
     fun selectLocationToSignContact(
         orderID: String,
         data: RequestSelectLocationToSignContact
-    ): Flow<*>
+    ): Flow<CarOrderDetail?>
 
     /**
      * Chọn ngày giao xe
@@ -82,7 +86,7 @@ interface OrderRepository {
     fun scheduleVehicleDelivery(
         orderID: String,
         scheduleData: RequestScheduleVehicleDelivery
-    ): Flow<*>
+    ): Flow<CarOrderDetail?>
 
     /**
      * Tải files của order
@@ -93,8 +97,8 @@ interface OrderRepository {
      */
     fun uploadFiles(
         orderID: String,
-        mapFile: HashMap<*, *>
-    ): Flow<*>
+        mapFile: HashMap<String, File>
+    ): Flow<CarOrderDetail?>
 
     /**
      * Download file từ url
@@ -102,7 +106,7 @@ interface OrderRepository {
      * Tham số truyền vào:
      * - [url]: URL của file
      */
-    fun downloadFile(url: String): Single<*>
+    fun downloadFile(url: String): Single<InputStream>
     /**
      * Lấy tên file từ URL
      *

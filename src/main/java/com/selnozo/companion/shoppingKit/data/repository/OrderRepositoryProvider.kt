@@ -1,5 +1,6 @@
 package com.selnozo.companion.shoppingKit.data.repository
 
+import java.io.File
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.extensions.toMultipartBodyMap
 import com.selnozo.companion.shoppingKit.data.model.CarOrderDetail
@@ -17,8 +18,9 @@ import kotlinx.coroutines.flow.flow
 import okhttp3.MultipartBody
 import java.io.InputStream
 import java.net.URL
+import javax.inject.Inject
 
-class OrderRepositoryProvider(
+class OrderRepositoryProvider @Inject constructor(
     private val orderApi: OrderApi,
     private val pref: AppSharedPreference
 ) : OrderRepository {
@@ -62,14 +64,14 @@ class OrderRepositoryProvider(
 
             multipartBodyBuilder.addFormDataPart(
                 "paymentMethod",
-                when (paymentData.isPaymentCash) {
+                when (paymentData.paymentCash) {
                     true -> "CASH"
                     else -> "BANK"
                 }
             )
 
             paymentData.paymentDate?.let {
-                if (paymentData.isPaymentCash) {
+                if (paymentData.paymentCash) {
                     multipartBodyBuilder.addFormDataPart("paymentDate", it.toString())
                 }
             }
@@ -114,7 +116,7 @@ class OrderRepositoryProvider(
 
     override fun uploadFiles(
         orderID: String,
-        mapFile: HashMap<String, Any>
+        mapFile: HashMap<String, File>
     ): Flow<CarOrderDetail?> = flow {
         val map = mapFile.toMultipartBodyMap(".jpg")
         emit(orderApi.uploadInformation(orderID, map).data?.let {

@@ -18,19 +18,20 @@ import com.selnozo.companion.shoppingKit.domain.response.toReferralHistoryModel
 import com.selnozo.companion.shoppingKit.domain.response.toReferralLinkUser
 import com.selnozo.companion.shoppingKit.domain.response.toReferralUserInfo
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
 /**
  * Each call maps the response's data field; the code in each thrown message shows which call got
  * unexpected data.
  */
-class ReferralRepositoryProvider(private val api: ReferralApi) : ReferralRepository {
+class ReferralRepositoryProvider @Inject constructor(private val api: ReferralApi) : ReferralRepository {
 
 
     /**
      * Single.map turns the thrown exception into an error on the returned Single, so null or
      * differently typed data fails instead of emitting.
      */
-    override fun referralLinkInfo(data: ReferralLinkUserRequest): Single<ReferralLinkUser> = api.linkCustomer(data).map{
+    override fun linkUser(data: ReferralLinkUserRequest): Single<ReferralLinkUser> = api.linkCustomer(data).map{
         it.data.let {
             if(it is ReferralLinkUserResponse){
                 it.toReferralLinkUser()
@@ -42,7 +43,7 @@ class ReferralRepositoryProvider(private val api: ReferralApi) : ReferralReposit
      * This uses the message mapper, while joinReferralMember maps the same response type with
      * toReferralConfirmLink.
      */
-    override fun referralConfirmLinkUser(data: ReferralConfirmLinkRequest): Single<ReferralConfirmLink> = api.verifyLinkCustomer(data).map {
+    override fun confirmLink(data: ReferralConfirmLinkRequest): Single<ReferralConfirmLink> = api.verifyLinkCustomer(data).map {
         it.data.let { it2 ->
             if(it2 is ReferralConfirmLinkResponse){
                 it2.toReferralConfirmLinkMessage()
@@ -55,11 +56,11 @@ class ReferralRepositoryProvider(private val api: ReferralApi) : ReferralReposit
     /**
      * Null data throws through !!, so the Single errors instead of emitting.
      */
-    override fun getReferralDetails(): Single<ReferralDetailsModel> = api.getReferralDetails().map{
+    override fun getReferralCode(): Single<ReferralDetailsModel> = api.getReferralDetails().map{
         it.data!!.toReferralDetailsModel()
     }
 
-    override fun checkReferralUserInfo(data: ReferralUserInfoRequest): Single<ReferralUserInfo> = api.checkCustomer(data).map {
+    override fun getUserInfo(data: ReferralUserInfoRequest): Single<ReferralUserInfo> = api.checkCustomer(data).map {
         it.data.let { it2 ->
             if(it2 is ReferralUserInfoResponse){
                 it2.toReferralUserInfo()
@@ -67,7 +68,7 @@ class ReferralRepositoryProvider(private val api: ReferralApi) : ReferralReposit
         }
     }
 
-    override fun joinReferralMember(): Single<ReferralConfirmLink> = api.joinReferral().map {
+    override fun getReferralHistory(): Single<ReferralConfirmLink> = api.joinReferral().map {
         it.data.let { it2 ->
             if(it2 is ReferralConfirmLinkResponse){
                 it2.toReferralConfirmLink()
@@ -79,7 +80,7 @@ class ReferralRepositoryProvider(private val api: ReferralApi) : ReferralReposit
      * Unlike the other calls, missing data or histories is not an error: the Single emits an empty
      * list.
      */
-    override fun getReferralHistory(page: Int, size: Int) = api.getReferralHistory(page, size).map {
+    override fun getReferralPage(page: Int, size: Int) = api.getReferralHistory(page, size).map {
         it.data?.histories?.map {
             it.toReferralHistoryModel()
         } ?: emptyList()

@@ -1,5 +1,6 @@
 package com.selnozo.companion.shoppingKit.data.repository
 
+import com.selnozo.companion.shoppingKit.domain.request.PurchaseSotaPackageRequest
 import com.selnozo.companion.shoppingKit.data.model.SotaProductDetail
 import com.selnozo.companion.shoppingKit.data.model.sota.SOTAPurchaseData
 import kotlinx.coroutines.flow.Flow
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 interface SOTARepository {
     fun getSotaListPackageBySID(market: String, sid: String, userId: String): Flow<List<SotaProductDetail>>
     fun getSotaPackageDetail(packageId: String, market: String): Flow<SotaProductDetail>
-    fun purchasePackageSOTA(dataPurchase:List<Any>): Flow<SOTAPurchaseData>
+    fun purchasePackageSOTA(dataPurchase: List<PurchaseSotaPackageRequest>): Flow<SOTAPurchaseData>
 
     /**
      * Emits null when the response carries no SID for the VIN, so callers must handle it.

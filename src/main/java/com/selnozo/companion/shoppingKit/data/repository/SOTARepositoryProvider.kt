@@ -1,5 +1,6 @@
 package com.selnozo.companion.shoppingKit.data.repository
 
+import com.selnozo.companion.shoppingKit.domain.request.PurchaseSotaPackageRequest
 import com.selnozo.companion.shoppingKit.data.model.SotaProductDetail
 import com.selnozo.companion.shoppingKit.data.model.sota.SOTAPurchaseData
 import com.selnozo.companion.shoppingKit.domain.api.SotaApi
@@ -7,12 +8,13 @@ import com.selnozo.companion.shoppingKit.domain.response.sota.PaymentSotaDTO
 import com.selnozo.companion.shoppingKit.domain.response.sota.SotaProductDetailDTO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
 /**
  * Each flow is cold: the API call runs again on every collection, and API exceptions reach the
  * collector.
  */
-class SOTARepositoryProvider(private val api: SotaApi): SOTARepository {
+class SOTARepositoryProvider @Inject constructor(private val api: SotaApi): SOTARepository {
 
     override fun getSotaListPackageBySID(market: String, sid:String, userId: String): Flow<List<SotaProductDetail>> {
         return flow {
@@ -34,7 +36,7 @@ class SOTARepositoryProvider(private val api: SotaApi): SOTARepository {
         }
     }
 
-    override fun purchasePackageSOTA(dataPurchase:List<Any>): Flow<SOTAPurchaseData> {
+    override fun purchasePackageSOTA(dataPurchase: List<PurchaseSotaPackageRequest>): Flow<SOTAPurchaseData> {
         return flow {
             // Null payment data still emits a SOTAPurchaseData, built from an empty
             // PaymentSotaDTO.

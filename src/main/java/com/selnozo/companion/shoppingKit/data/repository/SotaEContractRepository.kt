@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Shopping Kit - SOTA E-Contract Repository Implementation
@@ -26,7 +27,7 @@ import timber.log.Timber
  * Calls API layer directly and transforms DTOs to domain models.
  */
 
-class SotaEContractRepository(
+class SotaEContractRepository @Inject constructor(
     private val api: SotaEContractApi,
     private val mapper: SotaEContractMapper,
 ) : ISotaEContractRepository {
@@ -36,8 +37,8 @@ class SotaEContractRepository(
     ): Flow<Unit> =
         flow {
             Timber.d("Confirming OTP for e-contract: $id")
-            // The e-contract id is sent as orderId in the request.
-            val request = ConfirmOtpRequest(orderId = id, emailOTPCode = otpCode)
+            // The e-contract id is sent as the request's id.
+            val request = ConfirmOtpRequest(id = id, otpCode = otpCode)
             api.confirmEContractOtp(request)
             // Unit is emitted only after the confirm call returns; if the call throws, the
             // exception reaches the collector instead.

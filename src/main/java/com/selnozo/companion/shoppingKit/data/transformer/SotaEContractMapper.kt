@@ -15,16 +15,17 @@ import com.selnozo.companion.shoppingKit.domain.response.sota.econtract.EContrac
 import com.selnozo.companion.shoppingKit.domain.response.sota.econtract.ResendOtpDto
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class SotaEContractMapper {
+class SotaEContractMapper @Inject constructor() {
     /**
      * The DTO's url field becomes contractUrl, and contractId passes through unchanged.
      */
     fun toEContract(dto: EContractDto): EContract {
         Timber.d("Converting EContractDto to domain model: ${dto.contractId}")
         return EContract(
-            contractId = dto.contractId,
-            contractUrl = dto.url
+            id = dto.contractId,
+            url = dto.url
         )
     }
 

@@ -20,7 +20,7 @@ fun ReferralPointDetailsResponse.toReferralPointDetail(): ReferralPointDetail {
  */
 fun ReferralConfirmLinkResponse.toReferralConfirmLinkMessage(): ReferralConfirmLink =
     ReferralConfirmLink(
-        message = this.message
+        messageConfirm = this.message
     )
 
 /**
@@ -57,7 +57,7 @@ fun ReferralHistoryResponse.toReferralHistoryModel(): ReferralHistoryModel {
  */
 fun ReferralConfirmLinkResponse.toReferralConfirmLink(): ReferralConfirmLink =
     ReferralConfirmLink(
-        point = this.point,
+        pointRef = this.point,
         hasReferral = this.hasReferral,
         error = this.error,
         errorCode = this.errorCode,

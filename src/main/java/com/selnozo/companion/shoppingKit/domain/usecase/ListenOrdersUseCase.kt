@@ -5,8 +5,9 @@ import com.selnozo.companion.shoppingKit.manager.IVehicleOrderManager
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import javax.inject.Inject
 
-class ListenOrdersUseCase(
+class ListenOrdersUseCase @Inject constructor(
     private val repos: IVehicleOrderManager
 ) {
     /**

@@ -5,9 +5,9 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.homeState.BatteryS
 import com.selnozo.companion.vehiclekit.data.persistent.model.homeState.HomeState
 import io.reactivex.rxjava3.functions.Function
 
-internal object BatteryStatusHomeStateMapper : Function<Validity, HomeState> {
+internal object BatteryStatusHomeStateMapper : Function<Validity<*>, HomeState<*>> {
     /**
      * Every validity, invalid included, becomes a battery home state; nothing is filtered here.
      */
-    override fun apply(validity: Validity) = BatteryStatusHomeState(validity)
+    override fun apply(validity: Validity<*>) = BatteryStatusHomeState((validity as Validity<Int>))
 }

@@ -9,6 +9,6 @@ internal object CarProblemDetectedHomeStateMapper : Function<Validity<*>, HomeSt
     override fun apply(problemValidity: Validity<*>): HomeState<*> {
         // The validity is passed through unchanged, so an invalid problem value still yields a
         // home state.
-        return CarProblemDetectedHomeState(problemValidity)
+        return CarProblemDetectedHomeState((problemValidity as Validity<Boolean>))
     }
 }

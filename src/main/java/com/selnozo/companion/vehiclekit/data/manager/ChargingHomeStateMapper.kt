@@ -6,12 +6,12 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.homeState.HomeStat
 import com.selnozo.companion.vehiclekit.data.persistent.model.vehicle.VehicleChargingStatus
 import io.reactivex.rxjava3.functions.BiFunction
 
-internal object ChargingHomeStateMapper : BiFunction<Validity, Validity, HomeState> {
+internal object ChargingHomeStateMapper : BiFunction<Validity<*>, Validity<*>, HomeState<*>> {
     /**
      * Both inputs merge into one charging status before wrapping; charging state comes first, then
      * percentage.
      */
-    override fun apply(chargingState: Validity, percentage: Validity) =
-        VehicleChargingStatus.combineChargingState(chargingState, percentage)
-            .run(::ChargingHomeState)
+    override fun apply(chargingState: Validity<*>, percentage: Validity<*>) =
+        @Suppress("UNCHECKED_CAST")
+        ChargingHomeState(VehicleChargingStatus.combine(chargingState, percentage) as Validity<VehicleChargingStatus>)
 }

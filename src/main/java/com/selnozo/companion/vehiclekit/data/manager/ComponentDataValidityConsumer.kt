@@ -4,7 +4,7 @@ import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDeviceKeyAlias
 import io.reactivex.rxjava3.functions.Consumer
 
-internal class ComponentDataValidityConsumer( private val alias: VehicleDeviceKeyAlias,
+internal class ComponentDataValidityConsumer( private val alias: VehicleDeviceKeyAlias<*>,
                                              private val manager: VehicleComponentManager,
                                              private val componentKey: String) : Consumer<Validity<*>> {
     /**
@@ -13,7 +13,7 @@ internal class ComponentDataValidityConsumer( private val alias: VehicleDeviceKe
      */
     override fun accept(it: Validity<*>) {
         if (!alias.isPersistent) {
-            manager.clearComponentValueFor(alias.name, componentKey)
+            manager.clearValue(alias.name, componentKey)
         }
     }
 }

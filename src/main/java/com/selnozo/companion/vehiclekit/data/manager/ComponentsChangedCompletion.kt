@@ -9,7 +9,7 @@ internal class ComponentsChangedCompletion : suspend (FlowCollector<List<ModelMq
      * This runs on both normal completion and failure; the throwable is not logged.
      */
     override suspend fun invoke(p1: FlowCollector<List<ModelMqttDto>>, p2: Throwable?) {
-        Timber.tag("[MQTT]").j("🚗 ===> componentsChanged > updateDatabases > onCompletion")
+        Timber.tag("[MQTT]").i("🚗 ===> componentsChanged > updateDatabases > onCompletion")
     }
 
 }

@@ -10,10 +10,10 @@ internal class ConnectionResetConsumer(private val manager: VehicleComponentMana
     override fun accept(lastNoticeTitle: String) {
         manager.apply {
             mqttManager.disconnect()
-            callResetComponentRelays()
-            callSubscribeAllComponents()
-            callSubscribeVehicleState()
-            callSubscribeMapVehicleStatus()
+            resetComponentRelays()
+            subscribeAllComponents()
+            subscribeVehicleState()
+            subscribeMapVehicleStatus()
         }
     }
 }

@@ -5,9 +5,9 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.homeState.EcallHom
 import com.selnozo.companion.vehiclekit.data.persistent.model.homeState.HomeState
 import io.reactivex.rxjava3.functions.Function
 
-internal object EcallHomeStateMapper : Function<Validity, HomeState> {
+internal object EcallHomeStateMapper : Function<Validity<*>, HomeState<*>> {
     /**
      * Wraps the validity as given, so invalid input also yields a home state.
      */
-    override fun apply(input: Validity) = EcallHomeState(input)
+    override fun apply(input: Validity<*>) = EcallHomeState((input as Validity<Int>))
 }

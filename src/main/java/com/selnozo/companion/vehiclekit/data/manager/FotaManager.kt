@@ -1,5 +1,7 @@
 package com.selnozo.companion.vehiclekit.data.manager
 
+import javax.inject.Inject
+
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.extensions.validity.Validity
@@ -13,7 +15,7 @@ import com.selnozo.companion.vehiclekit.model.NextFotaAction
  * Keeps FOTA schedules in a single serialized preference entry and exposes FOTA screen state
  * through relays.
  */
-class FotaManager(private val preferences: AppSharedPreference) : IFotaManager {
+class FotaManager @Inject constructor(private val preferences: AppSharedPreference) : IFotaManager {
 
     companion object {
         private const val FOTA_SCHEDULER = "fota_scheduler"
@@ -32,12 +34,12 @@ class FotaManager(private val preferences: AppSharedPreference) : IFotaManager {
         }
         return try {
             val serialized = preferences.getString2(FOTA_SCHEDULER) ?: ""
-            val list = parseSchedules(serialized)
+            val list = serialized.parseSchedules()
             // Removing any match before adding keeps at most one schedule per user, campaign and
             // VIN, so a repeat call replaces the stored time.
             list.removeAll { it.campaignId == campaignId && it.userEmailAddress == userEmailAddress && it.vinCode == vinCode }
             list.add(FotaScheduler(userEmailAddress, campaignId, vinCode, time))
-            preferences.put(FOTA_SCHEDULER, serializeSchedules(list))
+            preferences.put(FOTA_SCHEDULER, list.serializeSchedules())
             true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -51,10 +53,10 @@ class FotaManager(private val preferences: AppSharedPreference) : IFotaManager {
         }
         return try {
             val serialized = preferences.getString2(FOTA_SCHEDULER) ?: ""
-            val list = parseSchedules(serialized)
+            val list = serialized.parseSchedules()
             // Drops schedules for every campaign of this user and vehicle, not just one.
             list.removeAll { it.userEmailAddress == userEmailAddress && it.vinCode == vinCode }
-            preferences.put(FOTA_SCHEDULER, serializeSchedules(list))
+            preferences.put(FOTA_SCHEDULER, list.serializeSchedules())
             true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -72,7 +74,7 @@ class FotaManager(private val preferences: AppSharedPreference) : IFotaManager {
         }
         return try {
             val serialized = preferences.getString2(FOTA_SCHEDULER) ?: ""
-            val list = parseSchedules(serialized)
+            val list = serialized.parseSchedules()
             // Newest time first means that if the store ever holds duplicates for the same key,
             // the latest schedule is returned.
             list.sortByDescending { it.scheduleTime }

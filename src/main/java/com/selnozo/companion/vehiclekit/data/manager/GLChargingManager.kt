@@ -1,5 +1,7 @@
 package com.selnozo.companion.vehiclekit.data.manager
 
+import javax.inject.Inject
+
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.managers.BuildConfigManager
@@ -10,7 +12,7 @@ import timber.log.Timber
 import vn.selnozo.chargingkitapi.models.glcharging.GLChargingCurrentSessionModel
 import vn.selnozo.chargingkitapi.usecase.glcharging.GLGetChargingCurrentSessionUseCase
 
-class GLChargingManager(
+class GLChargingManager @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val vehicleComponentManager: IVehicleComponentManager,
     private val getChargingCurrentSessionUseCase: GLGetChargingCurrentSessionUseCase,

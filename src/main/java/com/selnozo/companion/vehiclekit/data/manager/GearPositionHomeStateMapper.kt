@@ -5,7 +5,7 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.homeState.HomeStat
 import com.selnozo.companion.vehiclekit.data.persistent.model.vehicle.GearStatus
 import io.reactivex.rxjava3.functions.BiFunction
 
-internal object GearPositionHomeStateMapper : BiFunction<GearStatus, Boolean, HomeState> {
+internal object GearPositionHomeStateMapper : BiFunction<GearStatus, Boolean, HomeState<*>> {
     /**
      * Takes the gear as given; unlike GearPositionResolver, neutral is never turned into park
      * here.

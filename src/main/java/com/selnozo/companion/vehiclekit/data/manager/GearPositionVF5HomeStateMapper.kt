@@ -5,7 +5,7 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.homeState.HomeStat
 import com.selnozo.companion.vehiclekit.data.persistent.model.vehicle.GearStatus
 import io.reactivex.rxjava3.functions.BiFunction
 
-internal object GearPositionVF5HomeStateMapper : BiFunction<GearStatus, Boolean, HomeState> {
+internal object GearPositionVF5HomeStateMapper : BiFunction<GearStatus, Boolean, HomeState<*>> {
     /**
      * Builds the same home state type as GearPositionHomeStateMapper, passing gear and flag
      * unchanged.

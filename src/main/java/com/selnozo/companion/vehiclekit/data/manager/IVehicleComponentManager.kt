@@ -11,19 +11,32 @@ import io.reactivex.rxjava3.core.Observable
  * User-scoped, so its lifecycle follows IUserScopedManager.
  */
 interface IVehicleComponentManager : IUserScopedManager {
-    fun getComponentStateRelay(): BehaviorRelay<Validity<Map<String, Any>>>
+    /** The status text of the home screen. */
+    val componentStateRelay: BehaviorRelay<Validity<*>>
 
-    fun getComponentListRelay(): BehaviorRelay<Validity<MutableList<*>>>
+    /** The vehicle status of the map. */
+    val componentListRelay: BehaviorRelay<Validity<*>>
 
-    fun getComponentRelay(alias: VehicleDeviceKeyAlias): VehicleComponentRelay
+    fun getComponentRelay(alias: VehicleDeviceKeyAlias<*>): VehicleComponentRelay<*>
 
     fun publishTopicData(topic: String, data: String)
 
-    fun observeComponent(alias: VehicleDeviceKeyAlias): Observable<Validity<*>>
+    /**
+     * The valid values of the alias, each time its update time changes.
+     */
+    fun getValueDistinctByLastUpdatedTime(alias: VehicleDeviceKeyAlias<*>): Observable<Any>
 
     /**
-     * Accepts any number of aliases. The emitted Validity is untyped, so callers must check the
-     * payload type.
+     * The latest update time of the given aliases; emits Invalid when no vehicle is selected.
      */
-    fun observeComponents(vararg aliases: VehicleDeviceKeyAlias): Observable<Validity<*>>
+    fun getLastUpdateTime(vararg aliases: VehicleDeviceKeyAlias<*>): Observable<Validity<*>>
+
+    fun observe(alias: VehicleDeviceKeyAlias<*>): Observable<Validity<*>> = getComponentRelay(alias).map { it }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getRelay(alias: VehicleDeviceKeyAlias<*>): Observable<Validity<T>> = getComponentRelay(alias) as Observable<Validity<T>>
+
+    fun observeComponent(alias: VehicleDeviceKeyAlias<*>): Observable<Any> = getValueDistinctByLastUpdatedTime(alias)
+
+    fun observeComponents(vararg aliases: VehicleDeviceKeyAlias<*>): Observable<Validity<*>> = getLastUpdateTime(*aliases)
 }

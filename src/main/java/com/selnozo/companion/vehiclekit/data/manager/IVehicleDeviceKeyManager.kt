@@ -1,20 +1,20 @@
 package com.selnozo.companion.vehiclekit.data.manager
 
-import com.selnozo.companion.core.extensions.validity.Validity
+import com.selnozo.companion.vehiclekit.domain.request.VehicleObjectRequest
 import io.reactivex.rxjava3.core.Observable
 
 interface IVehicleDeviceKeyManager {
-    /**
-     * Always returns a non-null String, even for a null alias. The reverse lookup may return null.
-     */
-    fun getDeviceKey(alias: String?): String
+    fun getDeviceKeys(alias: String): String?
 
+    /**
+     * The reverse lookup may return null.
+     */
     fun getDeviceKeyAlias(deviceKey: String?): String?
 
-    fun observeDeviceKeys(vinCode: String): Observable<Validity<List<String>>>
-
     /**
-     * The returned list is untyped, so callers must cast its elements.
+     * Loads the device keys of the vehicle, then emits its VIN.
      */
-    fun getDeviceKeysForScreen(screenResources: ScreenResources): List<*>
+    fun observeDeviceKeys(vinCode: String): Observable<String>
+
+    fun getDeviceKeysForScreen(screenResources: ScreenResources): List<VehicleObjectRequest>
 }

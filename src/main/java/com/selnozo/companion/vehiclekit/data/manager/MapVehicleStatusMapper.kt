@@ -2,6 +2,7 @@ package com.selnozo.companion.vehiclekit.data.manager
 
 import com.selnozo.companion.core.base.ui.model.Quad
 import com.selnozo.companion.core.extensions.validity.currentValue
+import com.selnozo.companion.core.extensions.validity.validOrNull
 import com.selnozo.companion.vehiclekit.data.persistent.model.homeState.MapVehicleStatus
 import com.selnozo.companion.vehiclekit.data.persistent.model.vehicle.GearStatus
 import com.selnozo.companion.vehiclekit.data.persistent.model.vehicle.NetworkConnectingStatus
@@ -23,11 +24,11 @@ internal class MapVehicleStatusMapper(
         val (networkStatus, ignitionIsOff, gnss, gear) = quad
         // Starts from the relay's current status so fields outside the quad keep their values;
         // with none yet, a fresh status is built.
-        val mapStatus = manager.componentListRelay.currentValue() as MapVehicleStatus?
+        val mapStatus = manager.componentListRelay.validOrNull() as MapVehicleStatus?
         return mapStatus?.run {
             // Copy and constructor take network, flag, gear, GNSS, so gear comes before GNSS,
             // unlike the quad.
-            copy(networkStatus, ignitionIsOff, gear, gnss)
-        } ?: MapVehicleStatus(networkStatus, ignitionIsOff, gear, gnss)
+            copy(networkStatus!!, ignitionIsOff!!, gear!!, gnss!!)
+        } ?: MapVehicleStatus(networkStatus!!, ignitionIsOff!!, gear!!, gnss!!)
     }
 }

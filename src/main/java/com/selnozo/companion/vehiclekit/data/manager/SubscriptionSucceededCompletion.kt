@@ -8,7 +8,7 @@ internal class SubscriptionSucceededCompletion : suspend (FlowCollector<Unit>, T
      * This runs on both success and failure; the throwable is not logged.
      */
     override suspend fun invoke(p1: FlowCollector<Unit>, p2: Throwable?) {
-        Timber.tag("[MQTT]").j("🚗 ===> subscriptionSucceeded > pingResources > onCompletion")
+        Timber.tag("[MQTT]").i("🚗 ===> subscriptionSucceeded > pingResources > onCompletion")
     }
 
 }

@@ -11,6 +11,6 @@ import io.reactivex.rxjava3.functions.BiFunction
  */
 internal object TheftAlertHomeStateCombiner : BiFunction<Validity<*>, Validity<*>, HomeState<*>> {
     override fun apply(intrusionValidity: Validity<*>, theftValidity: Validity<*>): HomeState<*> {
-        return TheftWarningHomeState(intrusionValidity, theftValidity)
+        return TheftWarningHomeState((intrusionValidity as Validity<Int>), (theftValidity as Validity<Int>))
     }
 }

@@ -1,5 +1,7 @@
 package com.selnozo.companion.vehiclekit.data.manager
 
+import com.selnozo.companion.core.extensions.validity.validOrNull
+
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.vehiclekit.data.persistent.model.vehicle.TirePressureStatus
 import io.reactivex.rxjava3.functions.Function4
@@ -37,17 +39,17 @@ internal object TirePressureHomeStateCombiner : Function4<
         // gives Warning.
         return when {
             // if any component indicates hazard condition, then flagged to set warning status
-            hazardConditionExists == flTirePressureWarningValidity.valueOrNull
-                    || hazardConditionExists == frTirePressureWarningValidity.valueOrNull
-                    || hazardConditionExists == rlTirePressureWarningValidity.valueOrNull
-                    || hazardConditionExists == rrTirePressureWarningValidity.valueOrNull -> {
+            hazardConditionExists == flTirePressureWarningValidity.validOrNull()
+                    || hazardConditionExists == frTirePressureWarningValidity.validOrNull()
+                    || hazardConditionExists == rlTirePressureWarningValidity.validOrNull()
+                    || hazardConditionExists == rrTirePressureWarningValidity.validOrNull() -> {
                 Validity.Valid(TirePressureStatus.Warning.value)
             }
             // only if all components indicate no hazard condition, then valid validity is emitted
-            hazardConditionExists.not() == flTirePressureWarningValidity.valueOrNull
-                    && hazardConditionExists.not() == frTirePressureWarningValidity.valueOrNull
-                    && hazardConditionExists.not() == rlTirePressureWarningValidity.valueOrNull
-                    && hazardConditionExists.not() == rrTirePressureWarningValidity.valueOrNull -> {
+            hazardConditionExists.not() == flTirePressureWarningValidity.validOrNull()
+                    && hazardConditionExists.not() == frTirePressureWarningValidity.validOrNull()
+                    && hazardConditionExists.not() == rlTirePressureWarningValidity.validOrNull()
+                    && hazardConditionExists.not() == rrTirePressureWarningValidity.validOrNull() -> {
                 Validity.Valid(TirePressureStatus.NoWarning.value)
             }
             else -> {

@@ -9,6 +9,6 @@ internal object TirePressureHomeStateMapper : Function<Validity<*>, HomeState<*>
     override fun apply(tirePressureValidity: Validity<*>): HomeState<*> {
         // The validity is passed through unchanged; it is wrapped in the tire-pressure home state
         // and never rechecked.
-        return TirePressureHomeState(tirePressureValidity)
+        return TirePressureHomeState((tirePressureValidity as Validity<Int>))
     }
 }

@@ -9,6 +9,6 @@ internal object TransferOwnershipPendingHomeStateMapper : Function<Validity<*>, 
     override fun apply(transferDataValidity: Validity<*>): HomeState<*> {
         // The validity is passed through unchanged, so an invalid transfer value still yields a
         // home state.
-        return TransferOwnershipPendingHomeState(transferDataValidity)
+        return TransferOwnershipPendingHomeState((transferDataValidity as Validity<Boolean>))
     }
 }

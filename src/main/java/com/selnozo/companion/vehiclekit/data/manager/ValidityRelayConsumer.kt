@@ -8,9 +8,10 @@ import io.reactivex.rxjava3.functions.Consumer
  * Forwards every validity, including invalid ones, to the component relay unchanged.
  */
 internal class ValidityRelayConsumer(
-    private val relay: VehicleComponentRelay
-) : Consumer<Validity> {
-    override fun accept(validity: Validity) {
-        relay.accept(validity)
+    private val relay: VehicleComponentRelay<*>
+) : Consumer<Validity<*>> {
+    override fun accept(validity: Validity<*>) {
+        @Suppress("UNCHECKED_CAST")
+        (relay as VehicleComponentRelay<Any?>).accept(validity as Validity<Any?>)
     }
 }

@@ -1,5 +1,7 @@
 package com.selnozo.companion.vehiclekit.data.manager
 
+import javax.inject.Inject
+
 import com.google.gson.Gson
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.extensions.addTo
@@ -9,6 +11,7 @@ import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
 import com.selnozo.companion.core.extensions.toJson2
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.currentValue
+import com.selnozo.companion.core.extensions.validity.validOrNull
 import com.selnozo.companion.core.extensions.validity.unwrapValid
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.BuildTypeFeatures
@@ -56,7 +59,7 @@ import timber.log.Timber
  * Stores incoming MQTT component values in the DAO for the current vehicle. For that vehicle it
  * feeds one relay per alias and builds combined home-state and status streams from those relays.
  */
-class VehicleComponentManager(
+class VehicleComponentManager @Inject constructor(
     mqttManagerLite: MQTTManager,
     vehicleManager: IVehicleManager,
     vehicleComponentDao: VehicleComponentDao,
@@ -65,7 +68,7 @@ class VehicleComponentManager(
     private val gson: Gson,
     private val buildConfigManager: BuildConfigManager
 ) : IVehicleComponentManager, CoroutineScope {
-    private val mqttManager = mqttManagerLite
+    internal val mqttManager = mqttManagerLite
     private val vehicleManager = vehicleManager
     private val vehicleComponentDao = vehicleComponentDao
     private val vehicleRepository = vehicleRepository
@@ -113,20 +116,20 @@ class VehicleComponentManager(
         // together. catch only logs and completes the flow, so an error in pingResources or
         // saveMqttComponents ends that collector for the rest of the login.
         userScopedJob = SupervisorJob()
-        mqttManager.events
+        mqttManager.getMessages()
             .onEach(::pingResources)
             .catch { Timber.d(it) }
             .launchIn(this + userScopedJob)
 
-        mqttManager.messages
+        mqttManager.getEvents()
             .onEach(::saveMqttComponents)
             .catch { Timber.d(it) }
             .launchIn(this + userScopedJob)
     }
 
     private fun switchCarVin(vinCode: String) {
-        Timber.tag("[MQTT]").j("🚗 ===> (switch car) vinCode = $vinCode")
-        mqttManager.subscribeVehicle(vinCode)
+        Timber.tag("[MQTT]").i("🚗 ===> (switch car) vinCode = $vinCode")
+        mqttManager.connect(vinCode)
     }
 
     /**
@@ -155,11 +158,11 @@ class VehicleComponentManager(
      * Runs on each MQTT event and requests status for the current vehicle; nothing happens without
      * one. Subscriptions go to lifecycleDisposables and are disposed on logout or switch.
      */
-    private fun pingResources(trigger: Unit) {
-        Timber.tag("[MQTT]").j("\u2764\ufe0f\u200d ===> #pingResources")
+    internal fun pingResources(trigger: Unit) {
+        Timber.tag("[MQTT]").i("\u2764\ufe0f\u200d ===> #pingResources")
         vehicleManager
             .vehicleListRelay
-            .currentValue<Vehicle>()
+            .validOrNull()
             ?.vinCode
             ?.let { vinCode ->
                 vehicleRepository.observeVehicleStatus(vinCode)
@@ -168,21 +171,21 @@ class VehicleComponentManager(
             }
     }
 
-    private fun resetComponentRelays() {
+    internal fun resetComponentRelays() {
         componentDisposables.clear()
         componentMap.forEach { (_, relay) -> relay.reset() }
     }
 
-    private fun subscribeAllComponents() = componentMap.forEach { (alias, _) -> subscribeForComponentData(alias) }
+    internal fun subscribeAllComponents() = componentMap.forEach { (alias, _) -> subscribeForComponentData(alias) }
 
     /**
      * The VIN is read once at subscribe time. With no current vehicle nothing is bound and the
      * relay keeps its reset value. DAO errors end the stream quietly without reaching the relay.
      */
-    private fun subscribeForComponentData(alias: VehicleDeviceKeyAlias) {
+    private fun subscribeForComponentData(alias: VehicleDeviceKeyAlias<*>) {
         vehicleManager
             .vehicleListRelay
-            .currentValue<Vehicle>()
+            .validOrNull()
             ?.vinCode
             ?.let { vinCode ->
                 vehicleComponentDao
@@ -194,7 +197,7 @@ class VehicleComponentManager(
                         mapToValidity(this, alias)
                             .doOnNext {
                                 // Values that are not kept are removed from the database once delivered
-                                if (!alias.isPersistent()) clearValue(alias.name, vinCode)
+                                if (!alias.isPersistent) clearValue(alias.name, vinCode)
                             }
                             .bindTo(getComponentRelay(alias))
                             .addTo(componentDisposables)
@@ -202,7 +205,7 @@ class VehicleComponentManager(
             }
     }
 
-    private fun subscribeMapVehicleStatus() {
+    internal fun subscribeMapVehicleStatus() {
         mapVehicleStatusFactory
             .subscribeOnIo()
             .map { Validity.Valid(it) }
@@ -213,7 +216,7 @@ class VehicleComponentManager(
     /**
      * Repeated texts are dropped, so componentStateRelay only sees changes.
      */
-    private fun subscribeVehicleState() {
+    internal fun subscribeVehicleState() {
         vehicleStateFactoryText
             .subscribeOnIo()
             .distinctUntilChanged()
@@ -226,10 +229,10 @@ class VehicleComponentManager(
      * Rows are stamped with the VIN current when the message arrives. With no current vehicle the
      * whole batch is dropped. The alias lookup runs only for logging when TIMBER is enabled.
      */
-    private suspend fun saveMqttComponents(data: List<ModelMqttDto>) {
+    internal suspend fun saveMqttComponents(data: List<ModelMqttDto>) {
         vehicleManager
             .vehicleListRelay
-            .currentValue<Vehicle>()
+            .validOrNull()
             ?.vinCode
             ?.let { vinCode ->
                 data.map { dto ->
@@ -241,7 +244,7 @@ class VehicleComponentManager(
                     ).also { component ->
                         if (buildConfigManager.isFeatureEnabled(BuildTypeFeatures.TIMBER)) {
                             deviceKeyManager.getDeviceKeyAlias(component.deviceKey).run {
-                                Timber.tag("[MQTT]").j("🌱 ===> ALIAS: $this - ${component.value}")
+                                Timber.tag("[MQTT]").i("🌱 ===> ALIAS: $this - ${component.value}")
                             }
                         }
                     }
@@ -258,19 +261,20 @@ class VehicleComponentManager(
     private fun <T : Any> Observable<T>.bindTo(relay: BehaviorRelay<in T>): Disposable =
         subscribe({ relay.accept(it) }, { Timber.d(it) })
 
-    private fun <T : Any> Observable<T>.bindTo(relay: VehicleComponentRelay): Disposable =
-        subscribe({ relay.accept(it) }, { Timber.d(it) })
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Any> Observable<T>.bindTo(relay: VehicleComponentRelay<*>): Disposable =
+        subscribe({ (relay as VehicleComponentRelay<Any?>).accept(it as Validity<Any?>) }, { Timber.d(it) })
 
     /**
      * Runs on IO without being awaited; the caller does not wait for the row to be cleared.
      */
-    private fun clearValue(deviceKey: String, vinCode: String): Job = launch(Dispatchers.IO) {
-        vehicleComponentDao.clearValues(arrayOf(deviceKey), vinCode)
+    internal fun clearValue(deviceKey: String, vinCode: String): Job = launch(Dispatchers.IO) {
+        vehicleComponentDao.clearComponents(arrayOf(deviceKey), vinCode)
     }
 
     // region Vehicle Component
 
-    override fun getComponentRelay(alias: VehicleDeviceKeyAlias): VehicleComponentRelay = componentMap[alias]
+    override fun getComponentRelay(alias: VehicleDeviceKeyAlias<*>): VehicleComponentRelay<*> = componentMap[alias]
         .let { it as? VehicleComponentRelay }
         ?: throw NullPointerException("deviceKeyAlias not found in vehicleComponentMap")
 
@@ -279,25 +283,26 @@ class VehicleComponentManager(
      * update time changes, so the same value rewritten with a new timestamp is delivered again,
      * while a repeat with the same timestamp is not.
      */
-    override fun getValueDistinctByLastUpdatedTime(alias: VehicleDeviceKeyAlias): Observable<Validity<*>> = vehicleManager
+    override fun getValueDistinctByLastUpdatedTime(alias: VehicleDeviceKeyAlias<*>): Observable<Any> = vehicleManager
         .vehicleListRelay
         .unwrapValid()
         .distinctUntilChanged()
-        .switchMap { vehicleComponentDao.observeComponent(vinCode = it.vinCode, deviceKeyAlias = alias.name) }
+        .switchMap { vehicleComponentDao.observeComponent(vinCode = it.vinCode, alias = alias.name) }
         .distinctUntilChanged { it.lastUpdateTimeOrZero() }
-        .map { it.fetchValidity() }
-        .unwrapValid()
+        .map(FetchValidity(alias, this))
+        .filter { it is Validity.Valid<*> }
+        .map { (it as Validity.Valid<*>).value!! }
 
     /**
      * Throws IllegalStateException when called with no aliases. The VIN is read once, so the
      * stream does not follow later vehicle switches. With no current vehicle it emits a single
      * Invalid.
      */
-    override fun getLastUpdateTime(vararg aliases: VehicleDeviceKeyAlias): Observable<Validity<*>> {
+    override fun getLastUpdateTime(vararg aliases: VehicleDeviceKeyAlias<*>): Observable<Validity<*>> {
         if (aliases.isEmpty()) error("aliases cannot be empty!!")
         return vehicleManager
             .vehicleListRelay
-            .currentValue<Vehicle>()
+            .validOrNull()
             ?.vinCode
             ?.let { vinCode ->
                 aliases.map { vehicleComponentDao.observeComponentValue(vinCode, it.name).startWithItem(-1L) }
@@ -318,7 +323,7 @@ class VehicleComponentManager(
     // endregion
     // region Combined Observable
 
-    private val vehicleComponentMapper = VehicleComponentMapper()
+    internal val vehicleComponentMapper = VehicleComponentMapper()
     /**
      * Built by reflection over the sealed subclasses of VehicleDeviceKeyAlias;
      * KClass.sealedSubclasses needs kotlin-reflect at runtime. Only object subclasses with a
@@ -326,11 +331,11 @@ class VehicleComponentManager(
      * built once, so the same relay instances are reused across VIN switches and only reset.
      */
     private val componentMap by lazy {
-        mutableMapOf<VehicleDeviceKeyAlias, VehicleComponentRelay>().also { map ->
+        mutableMapOf<VehicleDeviceKeyAlias<*>, VehicleComponentRelay<*>>().also { map ->
             VehicleDeviceKeyAlias::class.sealedSubclasses.forEach { aliasClass ->
                 aliasClass.objectInstance?.let { alias ->
                     alias.dataType?.let { dataType ->
-                        map[aliasClass.objectInstance!!] = VehicleComponentRelay.createFor(dataType).createNew(alias.isPersistent())
+                        map[aliasClass.objectInstance!!] = VehicleComponentRelay.createFor<Any?>(dataType).createNew(alias.isPersistent)
                     }
                 }
             }
@@ -376,7 +381,7 @@ class VehicleComponentManager(
         ).apply {
             // Read once when the stream is built. A null vehicle or type falls into the else
             // branches.
-            val marketingName = vehicleManager.vehicleListRelay.currentValue<Vehicle>()?.vehicleType?.marketingName
+            val marketingName = vehicleManager.vehicleListRelay.validOrNull()?.vehicleType?.marketingName
             add(
                 when (marketingName) {
                     // VF6 to VF9 take firmware state from FOTA_COMMAND_STATUS; every other model
@@ -397,18 +402,18 @@ class VehicleComponentManager(
         }.run {
             // combineLatest emits nothing until every home state has emitted once. After that,
             // each change reselects one active state and maps it to its text.
-            Observable.combineLatest(this) { states -> states.map { it as HomeState }.selectActiveHomeState() }
+            Observable.combineLatest(this) { states -> states.map { it as HomeState<*> }.selectActiveHomeState() }
                 .map { vehicleStatus -> vehicleStatus.extractVehicleStatusText() }
         }
     }
 
     // Returns true when the new value counts as unchanged and is not emitted again
-    private fun isValueChangedForAlias(deviceKeyAlias: VehicleDeviceKeyAlias, oldVal: String, newVal: String) =
+    private fun isValueChangedForAlias(deviceKeyAlias: VehicleDeviceKeyAlias<*>, oldVal: String, newVal: String) =
         when (deviceKeyAlias) {
             // A confirmed RSA status always passes, even when it repeats the previous value. Other
             // RSA values pass only when they differ.
             VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_STATUS ->
-                if (RsaState.RSA_CONFIRMED.mqttStatus == newVal.toIntOrNull()) false else oldVal == newVal
+                if (RsaState.RSA_CONFIRMED.rsaStatusMqtt == newVal.toIntOrNull()) false else oldVal == newVal
 
             // Never treated as unchanged, so a repeated identical value is still delivered.
             VehicleDeviceKeyAlias.FIRMWARE_UPDATE_FIRMWARE_UPDATE_ERROR_CODE,
@@ -520,9 +525,9 @@ class VehicleComponentManager(
             else -> oldVal == newVal
         }
 
-    private fun mapToValidity(observable: Observable<String>, deviceKeyAlias: VehicleDeviceKeyAlias) =
+    private fun mapToValidity(observable: Observable<String>, deviceKeyAlias: VehicleDeviceKeyAlias<*>) =
         observable.map { value ->
-            vehicleComponentMapper.mapComponent(data = value, deviceKeyAlias)
+            vehicleComponentMapper.mapComponent<Any?>(value, deviceKeyAlias)
         }
 
     /**
@@ -542,7 +547,7 @@ class VehicleComponentManager(
                 subscribeMapVehicleStatus()
                 subscribeVehicleState()
             }
-            .switchMap { vinCode -> deviceKeyManager.fetchDeviceKeys(vinCode) }
+            .switchMap { vinCode -> deviceKeyManager.observeDeviceKeys(vinCode) }
     }
 
     /**
@@ -550,7 +555,7 @@ class VehicleComponentManager(
      * changes what each slot means.
      */
     private fun createMapVehicleStatusObservable() = run {
-        val vehicleType = vehicleManager.vehicleListRelay.currentValue<Vehicle>()?.vehicleType
+        val vehicleType = vehicleManager.vehicleListRelay.validOrNull()?.vehicleType
         val gearPositionObservable = when {
             // VF5 and VF3 deduce gear from gear position and handbrake; other types read gear
             // position alone.
@@ -568,11 +573,11 @@ class VehicleComponentManager(
             gearPositionObservable,
             HomeStateCombinator.mapVehicleStatus()
         ).map { statusList ->
-            statusList.toMapVehicleStatus()
+            MapVehicleStatusMapper(this@VehicleComponentManager).apply(statusList)
         }
     }
 
-    private fun observeTheftAlertHomeState(): Observable<HomeState> {
+    private fun observeTheftAlertHomeState(): Observable<HomeState<*>> {
         return Observable.combineLatest(
             getComponentRelay(INTRUSION_STATUS),
             getComponentRelay(VEHICLE_WARNINGS_ANTI_THIEF_DECTECTION_ALARM_STATUS),
@@ -584,7 +589,7 @@ class VehicleComponentManager(
      * The numbered comments mark the wheel order the tirePressure combiner reads: front left,
      * front right, rear left, rear right.
      */
-    private fun observeTirePressureHomeState(): Observable<HomeState> {
+    private fun observeTirePressureHomeState(): Observable<HomeState<*>> {
         return Observable.combineLatest(
             getComponentRelay(VEHICLE_WARNINGS_FRONT_LEFT_TIRE_PRESSURE_LOW_STATUS).isPressureWarning(), // 0
             getComponentRelay(VEHICLE_WARNINGS_FRONT_RIGHT_TIRE_PRESSURE_LOW_STATUS).isPressureWarning(), // 1
@@ -595,7 +600,7 @@ class VehicleComponentManager(
             .map { it.toTirePressureHomeState() }
     }
 
-    private fun observeChargingHomeState(): Observable<HomeState> {
+    private fun observeChargingHomeState(): Observable<HomeState<*>> {
         return Observable.combineLatest(
             getComponentRelay(CHARGING_STATUS_CHARGING_STATUS), // 0
             getComponentRelay(VEHICLE_STATUS_HV_BATTERY_SOC), // 1
@@ -603,35 +608,35 @@ class VehicleComponentManager(
         )
     }
 
-    private fun observeTransferringOwnershipHomeState(): Observable<HomeState> {
+    private fun observeTransferringOwnershipHomeState(): Observable<HomeState<*>> {
         return vehicleManager.activeVehicleRelay
             .map { activeVehicle ->
                 activeVehicle.toTransferOwnershipPendingHomeState()
             }
     }
 
-    private fun observeVehicleAlertHomeState(): Observable<HomeState> {
+    private fun observeVehicleAlertHomeState(): Observable<HomeState<*>> {
         return vehicleManager.selectedVehicleRelay
             .map { activeVehicle ->
                 activeVehicle.toCarProblemDetectedHomeState()
             }
     }
 
-    private fun observerPetModeHomeState(): Observable<HomeState> {
+    private fun observerPetModeHomeState(): Observable<HomeState<*>> {
         return getComponentRelay(PET_MODE_CONTROL_STATUS)
             .map { petModeStatus ->
                 petModeStatus.toPetModeHomeState()
             }
     }
 
-    private fun observerCampModeHomeState(): Observable<HomeState> {
+    private fun observerCampModeHomeState(): Observable<HomeState<*>> {
         return getComponentRelay(CAMP_MODE_CONTROL_STATUS)
             .map { campModeStatus ->
                 campModeStatus.toCampModeHomeState()
             }
     }
 
-    private fun observeFotaHomeState(): Observable<HomeState> {
+    private fun observeFotaHomeState(): Observable<HomeState<*>> {
         return getComponentRelay(FIRMWARE_UPDATE_STATE)
             .map { firmwareState -> firmwareState.toFirmwareHomeState() }
     }
@@ -641,16 +646,16 @@ class VehicleComponentManager(
      * non-String value, bad Base64, unparsable JSON, a null parse result hitting !!, or a DTO with
      * no state.
      */
-    private fun observeFotaCommandHomeState(): Observable<HomeState> {
+    private fun observeFotaCommandHomeState(): Observable<HomeState<*>> {
         return getComponentRelay(FOTA_COMMAND_STATUS)
             .map { status ->
                 when (status) {
                     is Validity.Valid -> try {
                         val decoded = SecurityUtils.decodeBase64(status.value as String)
                         val json = String(decoded, Charsets.UTF_8)
-                        Timber.a("FOTA_COMMAND_STATUS: $json")
+                        Timber.d("FOTA_COMMAND_STATUS: $json")
                         val dto = gson.fromJson(json, Fota89Dto::class.java)!!
-                        Timber.a("FOTA_COMMAND_STATUS -> Dto: ${dto.toJson2()}")
+                        Timber.d("FOTA_COMMAND_STATUS -> Dto: ${dto.toJson2()}")
                         Fota89.fromDto(dto)?.state?.let { Firmware89StateHomeState(Validity.Valid(it)) } ?: Firmware89StateHomeState(Validity.Invalid)
                     } catch (e: Exception) {
                         Timber.d(e)
@@ -662,7 +667,7 @@ class VehicleComponentManager(
             }
     }
 
-    private fun observeGearStatusHomeState(): Observable<HomeState> {
+    private fun observeGearStatusHomeState(): Observable<HomeState<*>> {
         return Observable.combineLatest(
             // GearStatus (RS)
             getComponentRelay(VEHICLE_STATUS_GEAR_POSITION).toGearStatus(), // 0
@@ -672,7 +677,7 @@ class VehicleComponentManager(
         )
     }
 
-    private fun observeGearStatusVF5HomeState(): Observable<HomeState> {
+    private fun observeGearStatusVF5HomeState(): Observable<HomeState<*>> {
         return Observable.combineLatest(
             // Gear Status (Deduction from RS & HB)
             gearPositionFactory(), // 0
@@ -697,19 +702,19 @@ class VehicleComponentManager(
         gearPositionRequest.resolveGearPosition()
     }
 
-    private fun observeLowFuelHomeState(): Observable<HomeState> {
+    private fun observeLowFuelHomeState(): Observable<HomeState<*>> {
         return getComponentRelay(VEHICLE_WARNINGS_LOW_FUEL_BATTERY_WARNING_STATUS)
             .map { it.toBatteryStatusHomeState() }
     }
 
-    private fun observeEcallHomeState(): Observable<HomeState> {
+    private fun observeEcallHomeState(): Observable<HomeState<*>> {
         return getComponentRelay(CCARSERVICE_OBJECT_ECALL_STATUS)
             .map { eCallStatus ->
                 eCallStatus.toEcallHomeState()
             }
     }
 
-    private fun observeRsaHomeState(): Observable<HomeState> {
+    private fun observeRsaHomeState(): Observable<HomeState<*>> {
         return getComponentRelay(CCARSERVICE_OBJECT_RSA_STATUS)
             .map { rsaStatus ->
                 rsaStatus.toRsaHomeState()

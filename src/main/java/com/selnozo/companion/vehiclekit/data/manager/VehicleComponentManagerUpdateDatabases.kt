@@ -6,5 +6,5 @@ internal class VehicleComponentManagerUpdateDatabases(private val manager: Vehic
     /**
      * Wraps updateDatabases as a suspending function value for flow operators.
      */
-    override suspend operator fun invoke(mqttComponents: List<ModelMqttDto>) = manager.updateDatabases(mqttComponents)
+    override suspend operator fun invoke(mqttComponents: List<ModelMqttDto>) = manager.saveMqttComponents(mqttComponents)
 }

@@ -1,6 +1,9 @@
 package com.selnozo.companion.vehiclekit.data.manager
 
+import javax.inject.Inject
+
 import com.selnozo.companion.core.extensions.validity.currentValue
+import com.selnozo.companion.core.extensions.validity.validOrNull
 import com.selnozo.companion.vehiclekit.data.persistent.dao.VehicleComponentDao
 import com.selnozo.companion.vehiclekit.data.persistent.model.VehicleComponent
 import com.selnozo.companion.vehiclekit.data.persistent.model.alias.CustomAliases
@@ -14,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Keeps a VIN-scoped alias-to-device-key map that is rebuilt on each observeDeviceKeys load and
  * read by the lookup methods.
  */
-class VehicleDeviceKeyManager(
+class VehicleDeviceKeyManager @Inject constructor(
     private val vehicleComponentDao: VehicleComponentDao,
     private val vehicleManager: IVehicleManager,
     private val vehicleApi: VehicleApi,
@@ -23,7 +26,7 @@ class VehicleDeviceKeyManager(
     private val aliasMap = ConcurrentHashMap<String, String>()
 
     private fun saveAliasPlaceholders(vin: String) {
-        vehicleComponentDao.insertComponents(CustomAliases.aliases.map { alias ->
+        vehicleComponentDao.insertComponents(CustomAliases.getAliases().map { alias ->
             VehicleComponent(
                 alias = alias,
                 vinCode = vin,
@@ -37,12 +40,7 @@ class VehicleDeviceKeyManager(
         return vehicleApi.getVehicleAlias(vin)
             .map { resp ->
                 val list = resp.resources.map { alias ->
-                    VehicleComponent(
-                        alias = alias,
-                        vinCode = vin,
-                        aliasVersion = resp.version,
-                        modelType = resp.modelTypeCode
-                    )
+                    VehicleComponent(alias, vin, resp.version, resp.modelTypeCode)
                 }
                 // An empty response writes nothing.
                 if (list.isNotEmpty()) vehicleComponentDao.insertComponents(list)
@@ -59,7 +57,7 @@ class VehicleDeviceKeyManager(
         aliasMap.clear()
         aliasMap.putAll(
             components
-                .mapNotNull { it.aliasKeyPair }
+                .mapNotNull { it.getAliasKeyPair() }
                 .toMap()
         )
     }
@@ -70,14 +68,14 @@ class VehicleDeviceKeyManager(
     override fun observeDeviceKeys(vinCode: String): Observable<String> {
 
         // With no config list the VIN is emitted at once and the alias map is left unchanged.
-        val vehicle = vehicleManager.vehicleConfigRelay.currentValue
+        val vehicle = vehicleManager.vehicleConfigRelay.validOrNull()
             ?.first { it.vinCode == vinCode } ?: return Observable.just(vinCode)
 
         // No stored components for this alias version / model means they must be fetched
         val needCallApi = vehicleComponentDao.countComponents(
-            vin = vehicle.vinCode,
-            aliasVersion = vehicle.aliasVersion,
-            modelType = vehicle.marketingName
+            vinCode = vehicle.vinCode,
+            version = vehicle.aliasVersion,
+            marketingName = vehicle.marketingName.orEmpty()
         ) == 0
 
         Timber.tag("[MQTT]").d("🌚 ===> ALIAS checking... (needCallApi = ${needCallApi})")
@@ -89,8 +87,8 @@ class VehicleDeviceKeyManager(
         val loader = if (!needCallApi) Observable.create<List<VehicleComponent>> { emitter ->
             emitter.onNext(
                 vehicleComponentDao.getComponentsByVersion(
-                    vin = vehicle.vinCode,
-                    aliasVersion = vehicle.aliasVersion
+                    vinCode = vehicle.vinCode,
+                    version = vehicle.aliasVersion
                 )
             )
             emitter.onComplete()

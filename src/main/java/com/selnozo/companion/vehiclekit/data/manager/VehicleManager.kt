@@ -1,14 +1,17 @@
 package com.selnozo.companion.vehiclekit.data.manager
 
+import javax.inject.Inject
+
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.currentValue
+import com.selnozo.companion.core.extensions.validity.validOrNull
 import com.selnozo.companion.core.uiPrototype.base.UserRole
 import com.selnozo.companion.vehiclekit.data.persistent.dao.VehicleDao
 import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import com.selnozo.companion.vehiclekit.domain.response.VehicleDto
 
-class VehicleManager(
+class VehicleManager @Inject constructor(
     private val vehicleDao: VehicleDao,
     private val fotaManager: IFotaManager
 ) : IVehicleManager {
@@ -47,7 +50,7 @@ class VehicleManager(
 
     override fun refreshVehicles() {
         // Only when no config list is held; the status relay is left as it is.
-        if (vehicleConfigRelay.currentValue != null) return
+        if (vehicleConfigRelay.validOrNull() != null) return
 
         vehicleConfigRelay.accept(Validity.Invalid)
         vehicleListRelay.accept(Validity.Invalid)
@@ -55,7 +58,7 @@ class VehicleManager(
     }
 
     override fun renameVehicle(vinCode: String, newName: String) {
-        val vehicleList = vehicleConfigRelay.currentValue ?: return
+        val vehicleList = vehicleConfigRelay.validOrNull() ?: return
         // Uses the last match, the same as getVehicle.
         val vehicle = vehicleList.lastOrNull { it.vinCode == vinCode } ?: return
         if (vehicle.customizedVehicleName == newName) return
@@ -68,6 +71,8 @@ class VehicleManager(
 
         if (vehicle.isSelected) vehicleListRelay.accept(Validity.Valid(vehicle))
     }
+
+    override fun onUserLoggedOut() = onUserSwitched()
 
     override fun onUserSwitched() {
         vehicleConfigRelay.accept(Validity.Initialized)
@@ -92,13 +97,13 @@ class VehicleManager(
         // Invalid DTOs are dropped first, so a non-empty input can still publish an empty list.
         // Order is marketingName, then VIN.
         val vehicleList = vehicles
-            .filter { it.isValid }
+            .filter { it.isValid() }
             .map { Vehicle(it) }
             .sortedWith(compareBy(Vehicle::marketingName, Vehicle::vinCode))
 
         vehicleConfigRelay.accept(Validity.Valid(vehicleList))
 
-        val isEmptyVehicle = vehicleList.firstOrNull { it.isOwnershipRole }
+        val isEmptyVehicle = vehicleList.firstOrNull { it.isOwnershipRole() }
         // Status is true when no vehicle has an ownership role; the branch below forces it to true
         // when none is selected.
         vehicleStatusRelay.accept(Validity.Valid(isEmptyVehicle == null))
@@ -115,18 +120,18 @@ class VehicleManager(
     }
 
     override fun getVehicle(vinCode: String) =
-        vehicleConfigRelay.currentValue?.lastOrNull { it.vinCode == vinCode }
+        vehicleConfigRelay.validOrNull()?.lastOrNull { it.vinCode == vinCode }
 
     override fun updateAvatar(avatar: String) {
-        val vehicle = vehicleListRelay.currentValue
+        val vehicle = vehicleListRelay.validOrNull()
         // A no-op when no vehicle is selected.
         vehicle?.profileImage = avatar
         vehicle?.let { vehicleDao.saveVehicle(it) }
     }
 
     override fun hasVehicle(): Boolean {
-        val vehicleList = vehicleConfigRelay.value?.valueOrNull
+        val vehicleList = vehicleConfigRelay.value?.validOrNull()
         // True only when some vehicle is a primary driver; false when no valid list is held.
-        return vehicleList?.any { it.isPrimaryDriver } ?: false
+        return vehicleList?.any { it.isPrimaryDriver() } ?: false
     }
 }

@@ -1,6 +1,9 @@
 package com.selnozo.companion.vehiclekit.data.repository
 
+import javax.inject.Inject
+
 import com.selnozo.companion.core.extensions.validity.currentValue
+import com.selnozo.companion.core.extensions.validity.validOrNull
 import com.selnozo.companion.core.utils.unitconvert.UnitFormatConfig
 import com.selnozo.companion.core.utils.unitconvert.formatFloatUnit
 import com.selnozo.companion.unitconverter.models.Distance
@@ -17,7 +20,7 @@ import io.reactivex.rxjava3.core.Single
 import java.util.Calendar
 import timber.log.Timber
 
-class DrivingTrendRepositoryProvider(
+class DrivingTrendRepositoryProvider @Inject constructor(
     private val api: DrivingTrendApi,
     private val vehicleManager: IVehicleManager
 ) :
@@ -27,7 +30,7 @@ class DrivingTrendRepositoryProvider(
         get() {
             // Falls back to an empty VIN when no current vehicle is held. The request is still
             // sent with it.
-            return (vehicleManager.vehicleListRelay.currentValue as Vehicle?)?.vinCode ?: ""
+            return (vehicleManager.vehicleListRelay.validOrNull() as Vehicle?)?.vinCode ?: ""
         }
 
     /**

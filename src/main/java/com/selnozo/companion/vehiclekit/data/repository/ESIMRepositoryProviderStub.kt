@@ -6,6 +6,8 @@
  */
 package com.selnozo.companion.vehiclekit.data.repository
 
+import javax.inject.Inject
+
 import com.selnozo.companion.vehiclekit.data.persistent.model.ESIMPackageInfo
 import com.selnozo.companion.vehiclekit.domain.api.ESIMApi
 import com.selnozo.companion.vehiclekit.domain.response.ESIMPackageDto
@@ -15,7 +17,7 @@ import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class ESIMRepositoryProviderStub(private val eSimApi: ESIMApi) : ESIMRepository {
+class ESIMRepositoryProviderStub @Inject constructor(private val eSimApi: ESIMApi) : ESIMRepository {
 
     /**
      * Never calls the API: the DTOs are mapped on each call and wrapped in Single.just, so

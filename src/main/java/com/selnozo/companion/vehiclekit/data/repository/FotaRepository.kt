@@ -1,6 +1,15 @@
 package com.selnozo.companion.vehiclekit.data.repository
 
+import com.selnozo.companion.vehiclekit.data.persistent.model.fota.FirmwareUpgrades
+import com.selnozo.companion.core.base.BaseResponse
+import com.selnozo.companion.vehiclekit.domain.response.FotaLearnMoreDto
+import com.selnozo.companion.vehiclekit.data.persistent.model.fota.NumberOfCantStartInstallingErrors
+import com.selnozo.companion.vehiclekit.data.persistent.model.fota.TermFota
+import com.selnozo.companion.vehiclekit.data.persistent.model.fota.TermFota89
+import com.selnozo.companion.vehiclekit.data.persistent.model.fota89.FirmwareDetail
 import com.selnozo.companion.vehiclekit.data.persistent.model.fota89.Fota89
+import com.selnozo.companion.vehiclekit.data.persistent.model.fota89.FotaInfo89
+import com.selnozo.companion.vehiclekit.model.NextFotaAction
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -12,11 +21,11 @@ import kotlinx.coroutines.flow.Flow
  */
 interface FotaRepository {
 
-    fun getStatusStream(vinCode: String, callNextActionFotaApi: Boolean): Observable<FotaStatusResult>
+    fun getStatusStream(vinCode: String, callNextActionFotaApi: Boolean): Observable<Pair<FirmwareUpgrades, NextFotaAction?>>
 
-    fun checkVersion(version: String, fota89: Fota89): Single<NewVersionsResponseDto?>
+    fun checkVersion(version: String, fota89: Fota89): Single<FirmwareDetail>
 
-    fun getVersionDetail(version: String): Single<VersionUpdateResponseDto?>
+    fun getVersionDetail(version: String): Single<FotaInfo89>
 
     fun acceptCampaign(campaignId: String, vinCode: String): Completable
 
@@ -24,19 +33,19 @@ interface FotaRepository {
 
     fun setConnection(connection: String, vinCode: String): Completable
 
-    fun getCampaignResult(campaignId: String, vinCode: String): Single<CampaignResultResponseDto>
+    fun getCampaignResult(campaignId: String, vinCode: String): Single<NumberOfCantStartInstallingErrors>
 
     fun startUpdate(campaignId: String, vinCode: String): Completable
 
-    fun getCampaignProgress(campaignId: String, vinCode: String): Single<CampaignProgressResponseDto>
+    fun getCampaignProgress(campaignId: String, vinCode: String): Single<NumberOfCantStartInstallingErrors>
 
     fun completeCampaign(campaignId: String, vinCode: String): Completable
 
-    fun getCampaignDetail(campaignId: String, key: String, lang: String): Single<CampaignDetail?>
+    fun getCampaignDetail(campaignId: String, key: String, lang: String): Single<TermFota>
 
-    fun getCampaignStatus(campaignId: String): Single<Int?>
+    fun getCampaignStatus(campaignId: String): Single<BaseResponse<FotaLearnMoreDto>>
 
-    fun getNoticeFlow(lang: String): Flow<NoticeResponseDto?>
+    fun getNoticeFlow(lang: String): Flow<TermFota89>
 
     fun cancelUpdate(campaignId: String, vinCode: String): Completable
 

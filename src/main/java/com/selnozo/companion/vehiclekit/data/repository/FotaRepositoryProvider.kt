@@ -1,6 +1,10 @@
 package com.selnozo.companion.vehiclekit.data.repository
 
+import javax.inject.Inject
+
 import com.google.gson.Gson
+import com.selnozo.companion.vehiclekit.domain.response.FotaLearnMoreDto
+import com.selnozo.companion.core.base.BaseResponse
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.utils.SecurityUtils
@@ -33,7 +37,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
-class FotaRepositoryProvider(
+class FotaRepositoryProvider @Inject constructor(
     private val fotaApi: FotaApi,
     private val fotaManager: IFotaManager,
     private val vehicleComponentManager: IVehicleComponentManager,
@@ -62,7 +66,7 @@ class FotaRepositoryProvider(
                     fotaManager.setNextFotaAction(null)
                     throw NullPointerException("Next action fota is null")
                 }
-                val action = NextFotaAction.fromDto(dto)
+                val action = NextFotaAction.convertFromDto(dto)
                 fotaManager.setNextFotaAction(action)
                 // Installation is requested only when the server's next action is exactly
                 // "INSTALL"; any other action ends in an error.
@@ -136,7 +140,7 @@ class FotaRepositoryProvider(
 
     override fun startUpdate(campaignId: String, vinCode: String): Completable = fotaApi.enableDownload(campaignId, vinCode)
 
-    override fun startDownload(campaignId: String, vinCode: String): Completable =
+    override fun acceptCampaign(campaignId: String, vinCode: String): Completable =
         fotaApi.startDownload(StartDownloadFotaRequest(campaignId, vinCode))
 
     /**
@@ -150,7 +154,7 @@ class FotaRepositoryProvider(
             fotaManager.setNextFotaAction(null)
             throw NullPointerException("Next action fota is null")
         } else {
-            val action = NextFotaAction.fromDto(data)
+            val action = NextFotaAction.convertFromDto(data)
             fotaManager.setNextFotaAction(action)
             Completable.complete()
         }
@@ -188,7 +192,7 @@ class FotaRepositoryProvider(
 
     private fun fallbackFirmwareDetail(fota89: Fota89, throwable: Throwable): FirmwareDetail = FirmwareDetail(fota89)
 
-    override fun getCampaignStatus(campaignId: String): Single<Fota> = fotaApi.getCampaignInfo(campaignId)
+    override fun getCampaignStatus(campaignId: String): Single<BaseResponse<FotaLearnMoreDto>> = fotaApi.getCampaignInfo(campaignId)
 
     override fun getCampaignDetail(campaignId: String, key: String, lang: String): Single<TermFota> =
         fotaApi.getTermsConditions(campaignId, key, lang).map { response ->
@@ -206,7 +210,7 @@ class FotaRepositoryProvider(
             if (data == null) {
                 firmwareUpgrades to null
             } else {
-                firmwareUpgrades to NextFotaAction.fromDto(data)
+                firmwareUpgrades to NextFotaAction.convertFromDto(data)
             }
         }
     }

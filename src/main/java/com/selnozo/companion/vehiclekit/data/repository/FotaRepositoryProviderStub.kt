@@ -1,5 +1,7 @@
 package com.selnozo.companion.vehiclekit.data.repository
 
+import javax.inject.Inject
+
 import com.google.gson.Gson
 import com.selnozo.companion.core.base.BaseResponse
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
@@ -32,7 +34,7 @@ import timber.log.Timber
  * Only observeProgress, observeDownload and getTermCondition89 read live data. The other
  * operations return fixed or empty results and never call fotaApi.
  */
-class FotaRepositoryProviderStub(
+class FotaRepositoryProviderStub @Inject constructor(
     private val fotaApi: FotaApi,
     private val fotaManager: IFotaManager,
     private val vehicleComponentManager: IVehicleComponentManager,

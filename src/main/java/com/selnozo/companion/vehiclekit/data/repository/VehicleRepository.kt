@@ -1,71 +1,116 @@
 package com.selnozo.companion.vehiclekit.data.repository
 
+import com.selnozo.companion.core.base.errors.IllegalVehicleException
+import com.selnozo.companion.core.base.ui.widget.dialog.repeattime.DayOfWeek
+import com.selnozo.companion.core.extensions.validity.currentValue
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleDeviceKeyManager
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import com.selnozo.companion.vehiclekit.data.manager.ScreenResources
+import com.selnozo.companion.vehiclekit.data.persistent.dao.VehicleDao
+import com.selnozo.companion.vehiclekit.data.persistent.model.battery.BatteryLeasingVerifyPayment
+import com.selnozo.companion.vehiclekit.data.persistent.model.geofencing.GeoFencing
+import com.selnozo.companion.vehiclekit.data.persistent.model.geofencing.SubGeoFencing
+import com.selnozo.companion.vehiclekit.data.persistent.model.timefencingvf89.TimeFencing
+import com.selnozo.companion.vehiclekit.domain.api.GuestApi
+import com.selnozo.companion.vehiclekit.domain.api.VehicleApi
+import com.selnozo.companion.vehiclekit.domain.request.AddUserDriverRequest
 import com.selnozo.companion.vehiclekit.domain.request.ApprovedDriverRequest
+import com.selnozo.companion.vehiclekit.domain.request.BatteryOptRequest
+import com.selnozo.companion.vehiclekit.domain.request.EditLicensePlateRequest
+import com.selnozo.companion.vehiclekit.domain.request.GeoFencingRequest
+import com.selnozo.companion.vehiclekit.domain.request.LocationRequest
+import com.selnozo.companion.vehiclekit.domain.request.PutSelectVehicleRequest
+import com.selnozo.companion.vehiclekit.domain.request.RemoveUserDriverRequest
 import com.selnozo.companion.vehiclekit.domain.request.RouteRequest
+import com.selnozo.companion.vehiclekit.domain.request.SetTimeFencingRequest
+import com.selnozo.companion.vehiclekit.domain.request.TimeFencingVfe89Request
 import com.selnozo.companion.vehiclekit.domain.request.TransferOwnershipRequest
+import com.selnozo.companion.vehiclekit.domain.response.ParkedImagesResponse
+import com.selnozo.companion.vehiclekit.domain.response.TimeFencingDto
+import com.selnozo.companion.vehiclekit.model.BannerInfo
+import com.selnozo.companion.vehiclekit.model.DiscoverVehicle
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.PublishSubject
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import timber.log.Timber
+import com.selnozo.companion.core.base.BaseResponse
+import com.selnozo.companion.vehiclekit.domain.response.TransferOwnersDTO
 
-/**
- * Most results use star projections, so callers must cast to the concrete type a given
- * implementation emits.
- */
 interface VehicleRepository {
-    fun observeSupportInfo(language: String): Flow<*>
-    fun observeHomeBanners(language: String, isGuestMode: Boolean): Flow<*>
-    fun observeVehicleStatus(vinCode: String): Observable<*>
-    fun inviteDriver(vinCode: String, email: String): Single<*>
-    fun getVehicleDetail(vinCode: String): Single<*>
-    fun observeHomeContent(language: String, isGuestMode: Boolean): Flow<*>
-    fun observeGeoFencing(): Flow<*>
-    fun observeSubGeoFencing(idSubGeoFencing: String): Flow<*>
-    fun saveGeoFencing(
-        id: String,
-        nameArea: String,
-        activated: Boolean,
-        locationName: String,
-        radius: Float,
-        latitude: Double,
-        longitude: Double
-    ): Flow<*>
-    fun observeVehicleList(): Observable<*>
-    fun getVehicleOwner(vinCode: String): Single<*>
-    /**
-     * A Completable carries no value; callers learn only whether the call succeeded or failed.
-     */
     fun clearVehicleCache(): Completable
-    fun getVehicleInfo(vinCode: String): Single<*>
+
     fun unlinkVehicle(vinCode: String): Completable
-    fun getVehicleSettings(vinCode: String): Single<*>
-    fun getRouteStatus(vinCode: String): Single<*>
-    fun sendRoute(vinCode: String, routeRequest: RouteRequest): Completable
-    fun getDriverInfo(vinCode: String, userDriverID: String): Single<*>
+
+    fun updateVehicleContent(newContent: String, vinCode: String): Flow<Unit>
+
+    fun getBannerList(language: String, isGuestMode: Boolean): Flow<List<BannerInfo>>
+
+    fun saveGeoFencing(id: String?, nameArea: String?, activated: Boolean, locationName: String, radius: Float, latitude: Double, longitude: Double): Flow<Unit>
+
+    fun observeGeoFencing(): Flow<Unit>
+
+    fun observeSubGeoFencing(idSubGeoFencing: String): Flow<Unit>
+
+    fun verifyOtp(otpInput: String): Flow<BatteryLeasingVerifyPayment>
+
+    fun observeAlertSettings(alertType: String): Flow<Unit>
+
+    fun observeTerms(language: String): Flow<Pair<Boolean, List<SubGeoFencing>>>
+
     fun removeDriver(vinCode: String, userID: String): Completable
-    fun approveDriver(approveRequest: ApprovedDriverRequest): Completable
-    /**
-     * startTime and endTime are nullable, so a schedule may be sent without one or both bounds.
-     */
-    fun setValetSchedule(vinCode: String, activated: Boolean, startTime: Int?, endTime: Int?): Completable
-    /**
-     * from, end and weekDays are nullable, so callers may pass null for any of them while still
-     * setting activated.
-     */
-    fun updateTimeFencing(id: String, settingName: String, from: Int?, end: Int?, weekDays: List<Int>?, activated: Boolean): Completable
-    fun updateScreenResources(screenResources: ScreenResources): Completable
-    fun getTermsConditions(language: String): Single<*>
-    fun getPrivacyPolicy(lang: String): Single<*>
+
+    fun getBannerIntroList(language: String): Single<List<BannerInfo>>
+
+    fun sendRoute(vinCode: String, routeRequest: RouteRequest): Completable
+
+    fun getRouteStatus(vinCode: String): Single<out Any>
+
+    fun getVehicleInfo(vinCode: String): Single<out Any>
+
     fun deleteTimeFencing(idSubTimeFencing: String): Completable
-    fun disableVehicle(vinCode: String): Completable
-    fun observeTerms(language: String): Flow<*>
-    fun observeAccountTerms(langAccount: String): Flow<*>
-    fun observeAlertSettings(alertType: String): Flow<*>
-    fun updateVehicleContent(newContent: String, vinCode: String): Flow<*>
-    fun verifyOtp(otpInput: String): Flow<*>
-    fun requestOwnershipTransfer(transferRequest: TransferOwnershipRequest): Single<*>
-    fun confirmOwnershipTransfer(transferRequest: TransferOwnershipRequest): Completable
+
+    fun getDmsLicensePlate(vinCode: String): Single<String>
+
+    fun getDriverInfo(vinCode: String, userDriverID: String): Single<out Any>
+
+    fun getPrivacyPolicy(lang: String): Single<TimeFencing>
+
+    fun requestOwnershipTransfer(transferRequest: TransferOwnershipRequest): Single<BaseResponse<TransferOwnersDTO>>
+
+    fun observeSupportInfo(language: String): Flow<GeoFencing>
+
+    fun getCarModelList(language: String, isGuestMode: Boolean): Flow<List<DiscoverVehicle>>
+
+    fun updateTimeFencing(id: String?, settingName: String?, from: Int?, end: Int?, weekDays: List<DayOfWeek>, activated: Boolean): Completable
+
     fun dismissAlert(alertType: String): Completable
-    fun getTermsOfUse(language: String): Single<*>
+
+    fun confirmOwnershipTransfer(transferRequest: TransferOwnershipRequest): Completable
+
+    fun observeAccountTerms(langAccount: String): Flow<List<SubGeoFencing>>
+
+    fun setValetSchedule(vinCode: String, activated: Boolean, startTime: Int?, endTime: Int?): Completable
+
+    fun disableVehicle(vinCode: String): Completable
+
+    fun approveDriver(approvedRequest: ApprovedDriverRequest): Completable
+
+    fun observeVehicleStatus(vinCode: String): Observable<Any>
+
+    fun getVehicleDetail(vinCode: String): Single<ParkedImagesResponse>
+
+    fun observeVehicleList(): Observable<Unit>
+
+    fun getVehicleOwner(vinCode: String): Single<TimeFencingDto>
+
+    fun inviteDriver(vinCode: String, email: String): Single<out Any>
+
+    fun getDiscoverVehicleList(language: String): Single<List<DiscoverVehicle>>
+
+    fun updateScreenResources(screenResources: ScreenResources): Completable
 }

@@ -1,8 +1,11 @@
 package com.selnozo.companion.vehiclekit.data.repository
 
+import javax.inject.Inject
+
 import com.selnozo.companion.core.base.errors.IllegalVehicleException
 import com.selnozo.companion.core.base.ui.widget.dialog.repeattime.DayOfWeek
 import com.selnozo.companion.core.extensions.validity.currentValue
+import com.selnozo.companion.core.extensions.validity.validOrNull
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleDeviceKeyManager
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import com.selnozo.companion.vehiclekit.data.manager.ScreenResources
@@ -41,7 +44,7 @@ import kotlinx.coroutines.flow.flow
 
 import timber.log.Timber
 
-class VehicleRepositoryProvider(
+class VehicleRepositoryProvider @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val vehicleDeviceKeyManager: IVehicleDeviceKeyManager,
     private val vehicleDao: VehicleDao,
@@ -59,7 +62,7 @@ class VehicleRepositoryProvider(
      * refreshVehicles runs and the error still reaches the subscriber.
      */
     override fun clearVehicleCache(): Completable =
-        vehicleApi.vehicles
+        vehicleApi.getVehicles()
             .flatMapCompletable { listResponse ->
                 listResponse.data?.let { vehicles ->
                     vehicleManager.setVehicles(vehicles)
@@ -71,7 +74,7 @@ class VehicleRepositoryProvider(
     override fun unlinkVehicle(vinCode: String): Completable {
         // A vehicle counts as owned only if it is in the current config relay value; an empty
         // relay makes every vinCode fail.
-        val activatedVehicle = vehicleManager.vehicleConfigRelay.currentValue
+        val activatedVehicle = vehicleManager.vehicleConfigRelay.validOrNull()
             ?.firstOrNull { it.vinCode == vinCode }
         if (activatedVehicle == null) {
             // Returned as an error Completable rather than thrown, so the failure reaches the
@@ -83,7 +86,7 @@ class VehicleRepositoryProvider(
 
         // The local step runs only after the server call completes; on a server error nothing
         // local changes.
-        return vehicleApi.setPrimaryVehicle(PutSelectVehicleRequest(vehicle = vinCode))
+        return vehicleApi.setPrimaryVehicle(PutSelectVehicleRequest(vinCode = vinCode))
             .doOnComplete { deleteVehicleData(vinCode) }
     }
 
@@ -91,7 +94,7 @@ class VehicleRepositoryProvider(
         vehicleDao.selectVehicle(vinCode)
     }
 
-    override fun updateLicensePlate(
+    override fun updateVehicleContent(
         newContent: String,
         vinCode: String
     ): Flow<Unit> = flow {
@@ -119,7 +122,7 @@ class VehicleRepositoryProvider(
         emit(collection)
     }
 
-    override fun createOrUpdateGeoFencing(
+    override fun saveGeoFencing(
         id: String?,
         nameArea: String?,
         activated: Boolean,
@@ -130,28 +133,28 @@ class VehicleRepositoryProvider(
     ): Flow<Unit> = flow {
         val geoFencingRequest = GeoFencingRequest(
             id = id,
-            activated = activated,
-            center = LocationRequest(latitude, longitude),
+            active = activated,
+            location = LocationRequest(latitude, longitude),
             locationName = locationName,
-            nameArea = nameArea,
+            name = nameArea,
             radius = radius
         )
         vehicleApi.setGeoFencing(geoFencingRequest)
         emit(Unit)
     }
 
-    override fun turnOffMapGeo(): Flow<Unit> = flow {
+    override fun observeGeoFencing(): Flow<Unit> = flow {
         setGeoMapOnOff(false)
     }
 
-    override fun deleteSubGeoFencing(idSubGeoFencing: String): Flow<Unit> = flow {
+    override fun observeSubGeoFencing(idSubGeoFencing: String): Flow<Unit> = flow {
         vehicleApi.deleteGeoFencing(idSubGeoFencing)
         emit(Unit)
     }
 
-    override fun generateBatteryPaymentVerifyOtp(otpInput: String): Flow<BatteryLeasingVerifyPayment> = flow {
+    override fun verifyOtp(otpInput: String): Flow<BatteryLeasingVerifyPayment> = flow {
         val batteryOptRequest = BatteryOptRequest(
-            token = otpInput
+            vehicleCode = otpInput
         )
         val response = vehicleApi.sendChargingPolicyOtp(batteryOptRequest)
         // A null mapping result throws NullPointerException into the collector instead of
@@ -160,12 +163,12 @@ class VehicleRepositoryProvider(
         emit(dto)
     }
 
-    override fun updateAlertTypeGeoFencing(alertType: String): Flow<Unit> = flow {
+    override fun observeAlertSettings(alertType: String): Flow<Unit> = flow {
         vehicleApi.setGeoFencingAlertType(alertType)
         emit(Unit)
     }
 
-    override fun getListSubGeo(language: String): Flow<Pair<Boolean, List<SubGeoFencing>>> = flow {
+    override fun observeTerms(language: String): Flow<Pair<Boolean, List<SubGeoFencing>>> = flow {
         val enabledResponse = vehicleApi.getGeoFencingMapEnabled()
         val isEnabled = enabledResponse.data
         // Null and false both count as disabled; the info request is then skipped and (false,
@@ -189,7 +192,7 @@ class VehicleRepositoryProvider(
     ): Completable {
         val removeUserDriverRequest = RemoveUserDriverRequest(
             vinCode = vinCode,
-            userID = userID
+            userId = userID
         )
         return vehicleApi.removeUserDriver(removeUserDriverRequest)
     }
@@ -208,10 +211,10 @@ class VehicleRepositoryProvider(
     ): Completable =
         vehicleApi.shareRoute(vinCode, routeRequest)
 
-    override fun getRouteStatus(vinCode: String): Single<out Any?> =
+    override fun getRouteStatus(vinCode: String): Single<out Any> =
         vehicleApi.getTransferOwners(vinCode)
 
-    override fun getVehicleInfo(vinCode: String): Single<out Any?> =
+    override fun getVehicleInfo(vinCode: String): Single<out Any> =
         vehicleApi.getUserDrivers(vinCode)
 
     override fun deleteTimeFencing(idSubTimeFencing: String): Completable =
@@ -221,10 +224,10 @@ class VehicleRepositoryProvider(
         vehicleApi.getDmsLicensePlate(vinCode)
             .map { it.data?.licensePlate ?: "" }
 
-    override fun getDriverInfo(vinCode: String, userDriverID: String): Single<out Any?> =
+    override fun getDriverInfo(vinCode: String, userDriverID: String): Single<out Any> =
         vehicleApi.getDriverOfVehicle(vinCode, userDriverID)
 
-    override fun getTimeFencingVfe89(lang: String): Single<TimeFencing> {
+    override fun getPrivacyPolicy(lang: String): Single<TimeFencing> {
         return vehicleApi.getTimeFencingVfe89(lang)
             .map { response ->
                 response.data?.let { data ->
@@ -236,7 +239,7 @@ class VehicleRepositoryProvider(
     override fun requestOwnershipTransfer(transferRequest: TransferOwnershipRequest) =
         vehicleApi.requestTransferOwnership(transferRequest)
 
-    override fun getGeoFencing(language: String): Flow<GeoFencing> = flow {
+    override fun observeSupportInfo(language: String): Flow<GeoFencing> = flow {
         val response = vehicleApi.getGeoFencing(language)
         val geoFencing = GeoFencing.fromDto(response.data)
         emit(geoFencing)
@@ -267,7 +270,7 @@ class VehicleRepositoryProvider(
             activated = activated,
             from = from,
             settingName = settingName,
-            end = end,
+            to = end,
             weekDays = weekDays.map { it.value }
         )
         return vehicleApi.setTimeFencingVfe89(timeFencingVfe89Request)
@@ -279,7 +282,7 @@ class VehicleRepositoryProvider(
     override fun confirmOwnershipTransfer(transferRequest: TransferOwnershipRequest) =
         vehicleApi.cancelTransferOwnership(transferRequest)
 
-    override fun turnOnAndGetGeofencing(langAccount: String): Flow<List<SubGeoFencing>> = flow {
+    override fun observeAccountTerms(langAccount: String): Flow<List<SubGeoFencing>> = flow {
         // Enabling happens first; if the fetch then fails, the map stays enabled.
         vehicleApi.setGeoFencingMapEnabled(true)
         val response = vehicleApi.getGeoFencing(langAccount)
@@ -329,7 +332,7 @@ class VehicleRepositoryProvider(
         subject.onNext(Unit)
     }
 
-    override fun getPackedImages(vinCode: String): Single<ParkedImagesResponse> {
+    override fun getVehicleDetail(vinCode: String): Single<ParkedImagesResponse> {
         return vehicleApi.getParkedImages(vinCode)
             .map { response ->
                 response.data ?: ParkedImagesResponse()
@@ -339,16 +342,16 @@ class VehicleRepositoryProvider(
     override fun observeVehicleList(): Observable<Unit> =
         subject
 
-    override fun getTimeFencingStatus(vinCode: String): Single<TimeFencingDto> =
+    override fun getVehicleOwner(vinCode: String): Single<TimeFencingDto> =
         vehicleApi.getTimeFencing(vinCode)
             .map { response ->
                 response.data ?: throw NullPointerException("HERE-261")
             }
 
-    override fun inviteDriver(vinCode: String, email: String): Single<out Any?> {
+    override fun inviteDriver(vinCode: String, email: String): Single<out Any> {
         val addUserDriverRequest = AddUserDriverRequest(
             vinCode = vinCode,
-            email = email
+            driverEmail = email
         )
         return vehicleApi.addUserDriver(addUserDriverRequest)
     }
@@ -364,11 +367,11 @@ class VehicleRepositoryProvider(
     override fun updateScreenResources(screenResources: ScreenResources): Completable {
         // With no current vehicle nothing is sent and the call completes. Device keys are read
         // now, not at subscription.
-        val vimCode = vehicleManager.vehicleListRelay.currentValue?.vinCode
+        val vimCode = vehicleManager.vehicleListRelay.validOrNull()?.vinCode
         if (vimCode != null) {
             return vehicleApi.listResource(
                 vinCode = vimCode,
-                resourceRequests = vehicleDeviceKeyManager.getDeviceKeysForScreen(screenResources)
+                params = vehicleDeviceKeyManager.getDeviceKeysForScreen(screenResources)
             )
         }
         return Completable.complete()

@@ -8,6 +8,8 @@
  */
 package com.selnozo.companion.vehiclekit.data.repository
 
+import javax.inject.Inject
+
 import com.selnozo.companion.core.base.errors.IllegalVehicleException
 import com.selnozo.companion.core.base.ui.widget.dialog.repeattime.DayOfWeek
 import com.selnozo.companion.core.extensions.validity.validOrNull
@@ -57,7 +59,7 @@ import timber.log.Timber
  * Keeps no state of its own besides subject, so each call goes straight to an API or to the
  * vehicle manager.
  */
-class VehicleRepositoryProviderStub(
+class VehicleRepositoryProviderStub @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val vehicleDeviceKeyManager: IVehicleDeviceKeyManager,
     private val vehicleDao: VehicleDao,

@@ -26,7 +26,7 @@ public final class ApiModule_ProvideDrivingTrendApiFactory implements Factory<Dr
    */
   public static DrivingTrendApi provideDrivingTrendApi(ApiModule instance,
       Retrofit retrofit) {
-    return (DrivingTrendApi) Preconditions.d(instance.provideDrivingTrendApi(retrofit));
+    return (DrivingTrendApi) Preconditions.checkNotNullFromProvides(instance.provideDrivingTrendApi(retrofit));
   }
 
   /**

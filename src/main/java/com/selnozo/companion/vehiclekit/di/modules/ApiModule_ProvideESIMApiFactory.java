@@ -26,7 +26,7 @@ public final class ApiModule_ProvideESIMApiFactory implements Factory<ESIMApi> {
    */
   public static ESIMApi provideEsimApi(ApiModule instance,
       Retrofit retrofit) {
-    return (ESIMApi) Preconditions.d(instance.provideESIMApi(retrofit));
+    return (ESIMApi) Preconditions.checkNotNullFromProvides(instance.provideESIMApi(retrofit));
   }
 
   /**

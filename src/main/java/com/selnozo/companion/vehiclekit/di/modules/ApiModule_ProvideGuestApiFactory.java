@@ -25,7 +25,7 @@ public final class ApiModule_ProvideGuestApiFactory implements Factory<GuestApi>
    * same path.
    */
   public static GuestApi provideGuestApi(ApiModule instance, Retrofit retrofit) {
-    return (GuestApi) Preconditions.d(instance.provideGuestApi(retrofit));
+    return (GuestApi) Preconditions.checkNotNullFromProvides(instance.provideGuestApi(retrofit));
   }
 
   /**

@@ -26,7 +26,7 @@ public final class ApiModule_ProvideVehicleApiFactory implements Factory<Vehicle
    */
   public static VehicleApi provideVehicleApi(ApiModule instance,
       Retrofit retrofit) {
-    return (VehicleApi) Preconditions.d(instance.provideVehicleApi(retrofit));
+    return (VehicleApi) Preconditions.checkNotNullFromProvides(instance.provideVehicleApi(retrofit));
   }
 
   /**

@@ -25,7 +25,7 @@ public final class ManagerModule_ProvideVehicleComponentManagerFactory implement
    */
   public static IVehicleComponentManager provideVehicleComponentManager(ManagerModule instance,
       VehicleComponentManager vehicleComponentManager) {
-    return (IVehicleComponentManager) Preconditions.d(instance.provideVehicleComponentManager(vehicleComponentManager));
+    return (IVehicleComponentManager) Preconditions.checkNotNullFromProvides(instance.provideVehicleComponentManager(vehicleComponentManager));
   }
 
   /**

@@ -34,7 +34,7 @@ public final class ManagerModule_ProvideVehicleManagerFactory implements Factory
       BuildConfigManager buildConfigManager,
       VehicleManager vehicleManager,
       VehicleManagerStub vehicleManagerStub) {
-    return (IVehicleManager) Preconditions.d(instance.provideVehicleManager(buildConfigManager, vehicleManager, vehicleManagerStub));
+    return (IVehicleManager) Preconditions.checkNotNullFromProvides(instance.provideVehicleManager(buildConfigManager, vehicleManager, vehicleManagerStub));
   }
 
   /**

@@ -25,7 +25,7 @@ public final class ManagerModule_ProvideVehicleResourceManagerFactory implements
    */
   public static IVehicleDeviceKeyManager provideVehicleResourceManager(ManagerModule instance,
       VehicleDeviceKeyManager vehicleDeviceKeyManager) {
-    return (IVehicleDeviceKeyManager) Preconditions.d(instance.provideVehicleDeviceKeyManager(vehicleDeviceKeyManager));
+    return (IVehicleDeviceKeyManager) Preconditions.checkNotNullFromProvides(instance.provideVehicleDeviceKeyManager(vehicleDeviceKeyManager));
   }
 
   /**

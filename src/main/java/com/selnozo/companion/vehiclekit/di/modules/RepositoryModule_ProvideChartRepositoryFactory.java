@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvideChartRepositoryFactory implements Fac
    */
   public static DrivingTrendRepository provideChartRepository(RepositoryModule instance,
       DrivingTrendRepositoryProvider drivingTrendRepositoryProvider) {
-    return (DrivingTrendRepository) Preconditions.d(instance.provideDrivingTrendRepository(drivingTrendRepositoryProvider));
+    return (DrivingTrendRepository) Preconditions.checkNotNullFromProvides(instance.provideDrivingTrendRepository(drivingTrendRepositoryProvider));
   }
 
   /**

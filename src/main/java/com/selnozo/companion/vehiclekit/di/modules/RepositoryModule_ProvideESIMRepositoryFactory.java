@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvideESIMRepositoryFactory implements Fact
    */
   public static ESIMRepository provideEsimRepository(RepositoryModule instance,
       ESIMRepositoryProvider esimRepositoryProvider) {
-    return (ESIMRepository) Preconditions.d(instance.provideESIMRepository(esimRepositoryProvider));
+    return (ESIMRepository) Preconditions.checkNotNullFromProvides(instance.provideESIMRepository(esimRepositoryProvider));
   }
 
   /**

@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvideFotaRepositoryFactory implements Fact
    */
   public static FotaRepository provideFotaRepository(RepositoryModule instance,
       FotaRepositoryProvider fotaRepositoryProvider) {
-    return (FotaRepository) Preconditions.d(instance.provideFotaRepository(fotaRepositoryProvider));
+    return (FotaRepository) Preconditions.checkNotNullFromProvides(instance.provideFotaRepository(fotaRepositoryProvider));
   }
 
   /**

@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvideOAuthRepositoryFactory implements Fac
    */
   public static VehicleRepository provideOAuthRepository(RepositoryModule instance,
       VehicleRepositoryProvider vehicleRepositoryProvider) {
-    return (VehicleRepository) Preconditions.d(instance.provideVehicleRepository(vehicleRepositoryProvider));
+    return (VehicleRepository) Preconditions.checkNotNullFromProvides(instance.provideVehicleRepository(vehicleRepositoryProvider));
   }
 
   /**

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface DrivingTrendApi {
+interface DrivingTrendApi {
     /**
      * The time bounds go as plain decimal query values next to vinCode. The caller decides their
      * unit and order.

@@ -5,7 +5,7 @@ import com.selnozo.companion.vehiclekit.domain.response.ESIMPackageDto
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 
-internal interface ESIMApi {
+interface ESIMApi {
     @GET("ccaresim/api/v2/capp/subscriptions/list")
     fun getSubscriptionList(): Single<BaseResponse<List<ESIMPackageDto>>>
 

@@ -24,7 +24,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface FotaApi {
+interface FotaApi {
     /**
      * This GET returns a Completable, so only success or failure matters and any body is
      * discarded. The path puts the campaign id first, then vinCode.

@@ -6,7 +6,7 @@ import com.selnozo.companion.vehiclekit.domain.response.DiscoverVehicleDto
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface GuestApi {
+interface GuestApi {
     /**
      * The language value is placed inside the file name, so "en" gives
      * guest_mode/car_model_en.json. Retrofit URL-encodes the value.

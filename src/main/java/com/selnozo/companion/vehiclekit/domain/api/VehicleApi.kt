@@ -41,7 +41,7 @@ import retrofit2.http.Query
  * This interface mixes RxJava and suspend styles. Suspend calls throw on a non-2xx status, while
  * Rx calls deliver it through onError. Completable results ignore any response body.
  */
-internal interface VehicleApi {
+interface VehicleApi {
     @GET("ccaraccessmgmt/api/v1/vehicles/{vinCode}/parked-images")
     fun getParkedImages(
         @Path("vinCode") vinCode: String

@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName
  */
 class ReferDownload89Dto {
     @SerializedName("autoDownload")
-    val autoDownload: String? = null
+    var autoDownload: String? = null
 
     @SerializedName("scheduleInstall")
-    val scheduleInstall: String? = null
+    var scheduleInstall: String? = null
 }

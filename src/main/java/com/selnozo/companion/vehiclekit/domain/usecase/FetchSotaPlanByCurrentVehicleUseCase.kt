@@ -4,6 +4,8 @@
  */
 package com.selnozo.companion.vehiclekit.domain.usecase
 
+import javax.inject.Inject
+
 import com.selnozo.companion.core.extensions.subscribeOnComplete
 import com.selnozo.companion.core.extensions.validity.requireValid
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
@@ -19,16 +21,16 @@ import kotlinx.coroutines.flow.channelFlow
 /**
  * Emits once the feature access check for the current vehicle completes, then closes.
  */
- class FetchSotaPlanByCurrentVehicleUseCase(
+ class FetchSotaPlanByCurrentVehicleUseCase @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val featureAccessProtocol: FeatureAccessProtocol,
 ) {
 
     fun execute(): Flow<Unit> = channelFlow {
-        val vehicle: Vehicle = vehicleManager.getCurrentVehicle().requireValid()
+        val vehicle: Vehicle = vehicleManager.vehicleListRelay.requireValid()
         // The completion callback sends the single Unit and then closes the channel, which ends
         // collection.
-        val usageProtocolDisposable: Disposable = featureAccessProtocol.checkAccess(vehicle).subscribeOnComplete {
+        val usageProtocolDisposable: Disposable = featureAccessProtocol.fetchCurrentPlan(vehicle).subscribeOnComplete {
             trySend(Unit)
             close()
         }

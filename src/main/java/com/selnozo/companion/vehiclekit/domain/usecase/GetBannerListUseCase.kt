@@ -11,5 +11,5 @@ class GetBannerListUseCase (
     fun getBannerList(
         language: String,
         isGuestMode: Boolean
-    ) = repos.observeVehicles(language, isGuestMode)
+    ) = repos.getBannerList(language, isGuestMode)
 }

@@ -15,5 +15,5 @@ class GetCarModelListUseCase(
     fun getCarModelList(
         language: String,
         isGuestMode: Boolean,
-    ) = repos.observeHomeBanners(language, isGuestMode).catchWithDefault(listOf()).flowOn(io)
+    ) = repos.getCarModelList(language, isGuestMode).catchWithDefault(listOf()).flowOn(io)
 }

@@ -4,12 +4,14 @@
  */
 package com.selnozo.companion.vehiclekit.domain.usecase
 
+import javax.inject.Inject
+
 import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 
-class GetVehicleInstallmentContractUseCase(
+class GetVehicleInstallmentContractUseCase @Inject constructor(
     private val io: CoroutineDispatcher,
     private val repos: VehicleRepository
 ) {

@@ -1,5 +1,7 @@
 package com.selnozo.companion.vehiclekit.domain.usecase
 
+import com.selnozo.companion.core.extensions.validity.validOrNull
+
 import com.google.gson.Gson
 import com.selnozo.companion.core.extensions.toJson
 import com.selnozo.companion.core.extensions.validity.unwrapValid
@@ -28,13 +30,13 @@ class ListenFotaHasNewVersionUseCase(
      * FALSE: state is idle
      */
     private fun firmwareUpdateState(): Observable<Boolean> {
-        return vehicleComponentManager.getComponentRelay<FirmwareUpdateState>(
+        return vehicleComponentManager.getRelay<FirmwareUpdateState>(
             VehicleDeviceKeyAlias.FIRMWARE_UPDATE_STATE
         )
             .distinctUntilChanged()
             .map {
                 // A missing state is also not IDLE, so it reports a new version.
-                it.getOrNull() != FirmwareUpdateState.IDLE
+                it.validOrNull() != FirmwareUpdateState.IDLE
             }
     }
 
@@ -45,12 +47,12 @@ class ListenFotaHasNewVersionUseCase(
      */
     private fun fotaCommandStatusFlow(): Observable<Boolean> {
         return vehicleComponentManager
-            .getComponentRelay<String>(VehicleDeviceKeyAlias.FOTA_COMMAND_STATUS)
+            .getRelay<String>(VehicleDeviceKeyAlias.FOTA_COMMAND_STATUS)
             .distinctUntilChanged()
             .map {
                 try {
                     // An absent status means no new version.
-                    val decryptBase64Data = it.getOrNull() ?: return@map false
+                    val decryptBase64Data = it.validOrNull() ?: return@map false
                     val src = SecurityUtils.decodeBase64(decryptBase64Data)
                     val utf8Data = String(src)
                     Timber.d("FOTA_COMMAND_STATUS: $utf8Data")
@@ -70,7 +72,7 @@ class ListenFotaHasNewVersionUseCase(
      * Emits only when the selected vehicle actually changes.
      */
     private fun observeSelectedVehicle(): Observable<Vehicle> =
-        vehicleManager.getVehicleListRelay().unwrapValid().distinctUntilChanged()
+        vehicleManager.vehicleListRelay.unwrapValid().distinctUntilChanged()
 
     fun listenHasNewVersion(): Observable<Boolean> {
         // switchMap drops the previous vehicle's subscription, so another vehicle's state never

@@ -8,5 +8,5 @@ class ListenVehicleListUseCase(
     /**
      * Exposes the vehicle config relay directly; subscribers see its values unchanged.
      */
-    fun listenVehicleList() = vehicleManager.getVehicleConfigRelay()
+    fun listenVehicleList() = vehicleManager.vehicleConfigRelay
 }

@@ -1,6 +1,7 @@
 package com.selnozo.companion.vehiclekit.domain.usecase
 
 import com.selnozo.companion.core.extensions.validity.currentValue
+import com.selnozo.companion.core.extensions.validity.validOrNull
 import com.selnozo.companion.core.extensions.validity.unwrapValid
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
@@ -17,12 +18,12 @@ class ListenVehicleSelectedUseCase(
 
     fun listenVehicleSelected(): Observable<Response> {
         return vehicleManager
-            .getVehicleListRelay()
+            .vehicleListRelay
             .unwrapValid()
             .map {
                 Response(
                     it,
-                    vehicleManager.getVehicleConfigRelay().currentValue()?.size ?: 0
+                    vehicleManager.vehicleConfigRelay.validOrNull()?.size ?: 0
                 )
             }
             .distinctUntilChanged()

@@ -66,7 +66,7 @@ class VehicleBottomSheetFragment : Hilt_VehicleBottomSheetFragment<FragmentVehic
     private lateinit var localizedContext: Context
 
     @Inject
-    lateinit var vehiclePrototypeFactory: IVehiclePrototypeFactory
+    lateinit var vehiclePrototypeFactory: IVehiclePrototypeFactory<*>
 
     @Inject
     lateinit var fLog: FLog
@@ -110,10 +110,10 @@ class VehicleBottomSheetFragment : Hilt_VehicleBottomSheetFragment<FragmentVehic
                 }
 
                 else -> {
-                    val curVehicle = vehiclePrototypeFactory.getPrototypeName(vehicle.vehicleType)
+                    val curVehicle = vehicle.vehicleType?.let { vehiclePrototypeFactory.getPrototypeName(it) }
                     val unsupportedVehicle =
                         unsupportedVehicles.firstOrNull { it.prototypeName::class.java.isInstance(curVehicle) }
-                    val role = unsupportedVehicle?.role
+                    val role = unsupportedVehicle?.withRole
 
                     // A null role blocks this prototype for every role; otherwise only holders of
                     // that role are blocked.
@@ -205,7 +205,7 @@ class VehicleBottomSheetFragment : Hilt_VehicleBottomSheetFragment<FragmentVehic
                 )
             )
             // Starts in loading state until the first vehicle list is submitted.
-            adapter = VehiclesAdapter(viewModel.vehicleCount) { onVehicleClicked(it) }
+            adapter = VehiclesAdapter(viewModel.getVehicleCount) { onVehicleClicked(it) }
             vehiclesAdapter.setLoading(true)
         }
     }
@@ -223,13 +223,12 @@ class VehicleBottomSheetFragment : Hilt_VehicleBottomSheetFragment<FragmentVehic
         if (vinCode != null && vehicleErrorNotificationMap.containsKey(vinCode)) {
             vehicleErrorNotificationMap[vinCode]?.let { errorMessage ->
                 showFragmentSnackBarText(
-                    fragment = this,
-                    additionalText = errorMessage,
-                    snackbarType = SnackbarType.Failed
+                    message = errorMessage,
+                    type = SnackbarType.Failed
                 )
             }
         } else {
-            viewModel.selectVehicle(index)
+            viewModel.onItemSelect(index)
         }
     }
 

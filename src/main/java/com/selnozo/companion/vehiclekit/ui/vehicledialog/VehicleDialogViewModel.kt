@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.selnozo.companion.core.extensions.addTo
 import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.extensions.validity.currentValue
+import com.selnozo.companion.core.extensions.validity.validOrNull
 import com.selnozo.companion.core.extensions.validity.unwrapValid
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
@@ -29,12 +30,12 @@ class VehicleDialogViewModel @Inject constructor(
     private val remoteConfigManager: IRemoteConfigManager,
 ) : ViewModel() {
 
-    private val vehicleList = MutableLiveData<List<Vehicle>>()
+    val vehicleList = MutableLiveData<List<Vehicle>>()
 
-    private val selecting = MutableLiveData<Boolean>()
+    val selecting = MutableLiveData<Boolean>()
     val getSelecting: LiveData<Boolean> get() = selecting
 
-    private val vehicleSelected = MutableLiveData<Boolean>()
+    val vehicleSelected = MutableLiveData<Boolean>()
     val getVehicleSelected: LiveData<Boolean> get() = vehicleSelected
 
     private val disposables = CompositeDisposable()
@@ -42,11 +43,11 @@ class VehicleDialogViewModel @Inject constructor(
     /**
      * Falls back to 0 when the relay holds no current value.
      */
-    val getVehicleCount get() = vehicleManager.getVehicleConfigRelay().currentValue()?.size ?: 0
+    val getVehicleCount get() = vehicleManager.vehicleConfigRelay.validOrNull()?.size ?: 0
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.dispose()
     }
 
     val getVehicleList: LiveData<List<Vehicle>> get() = vehicleList
@@ -56,7 +57,7 @@ class VehicleDialogViewModel @Inject constructor(
     }
 
     fun onItemSelect(position: Int) {
-        val list = vehicleList.f()
+        val list = vehicleList.value
         // A null list or a position outside the list is ignored, including -1 from a row that has
         // left the adapter.
         if (list != null && position >= 0 && position < list.size) {
@@ -69,11 +70,11 @@ class VehicleDialogViewModel @Inject constructor(
             vehicleRepository.unlinkVehicle(vehicle.vinCode)
                 .andThen(vehicleRepository.clearVehicleCache())
                 .subscribeOnIo()
-                .doOnSubscribe { selecting.n(true) }
-                .o { selecting.n(false) }
+                .doOnSubscribe { selecting.postValue(true) }
+                .doFinally { selecting.postValue(false) }
                 .subscribe({
-                    Timber.j("Select vehicle successfully")
-                    vehicleSelected.n(true)
+                    Timber.i("Select vehicle successfully")
+                    vehicleSelected.postValue(true)
                 }, { error -> Timber.d(error) })
                 .addTo(disposables)
         }
@@ -83,9 +84,9 @@ class VehicleDialogViewModel @Inject constructor(
      * Each call adds another subscription that stays live until the ViewModel is cleared.
      */
     private fun initVehicleList() {
-        vehicleManager.getVehicleConfigRelay()
+        vehicleManager.vehicleConfigRelay
             .unwrapValid()
-            .doOnNext { vehicleList.n(it) }
+            .doOnNext { vehicleList.postValue(it) }
             .subscribeBy()
             .addToComposite(disposables)
     }

@@ -50,7 +50,7 @@ open class VehicleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         }
 
         private fun loadLogo(imageUrl: String?) {
-            ImageUtils.loadImageWithPlaceholder(binding.imvCarLogo, imageUrl, R.drawable.bg_car_not_button_add)
+            ImageUtils.loadImageWithPlaceholder(binding.logoImage, imageUrl, R.drawable.bg_car_not_button_add)
         }
 
         /**
@@ -72,7 +72,7 @@ open class VehicleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         private fun bindPlate(vinCode: String?, licensePlate: String?) = when {
             licensePlate.isNullOrEmpty() -> binding.vinCodeText.setLocalize(
                 R.string.common_vin_number_value,
-                vinCode
+                vinCode.orEmpty()
             )
 
             else -> binding.vinCodeText.setLocalize(
@@ -85,13 +85,13 @@ open class VehicleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         private fun bindRole(vehicle: Vehicle) {
             // Both branches set visibility, so a reused row never keeps the previous vehicle's
             // role line.
-            vehicle.userRoles?.takeIf { it.isNotEmpty() }?.let { roles ->
-                binding.tvRole.setLocalize(
+            vehicle.userRole?.takeIf { it.isNotEmpty() }?.let { roles ->
+                binding.roleText.setLocalize(
                     R.string.CA20503_your_role_value,
                     UserRole.formatRoles(roles, itemView.context.localized())
                 )
-                binding.tvRole.show()
-            } ?: binding.tvRole.gone()
+                binding.roleText.show()
+            } ?: binding.roleText.gone()
         }
 
         private fun bindSelected(selected: Boolean) {

@@ -10,7 +10,7 @@ import com.selnozo.companion.vehiclekit.databinding.ItemVehiclePlaceHolderBindin
 class VehiclesAdapter(
     private val loadMoreItem: Int,
     private val onItemSelect: (Int) -> Unit,
-) : LoadMoreListAdapter<Vehicle, VehicleViewHolder>(Vehicle.diffCallback) {
+) : LoadMoreListAdapter<Vehicle, VehicleViewHolder>(Vehicle.itemCallback) {
 
     /**
      * VIN codes of vehicles drawn at half opacity.
@@ -42,7 +42,7 @@ class VehiclesAdapter(
         when (holder) {
             is VehicleViewHolder.Item -> {
                 // Throws if the base adapter has no item at a position bound to a vehicle row.
-                val vehicle = getItemAt(position)!!
+                val vehicle = getItem(position)!!
                 holder.bind(vehicle, isVehicleEnabled(vehicle))
             }
 
@@ -53,6 +53,6 @@ class VehiclesAdapter(
     fun submitVehicles(vehicles: List<Vehicle>, disabledVehicles: Set<String>) {
         // Set before submitting, so rows bound from the new list see the new set.
         this.disabledVehicles = disabledVehicles
-        super.submitItems(vehicles)
+        submitList(vehicles)
     }
 }

@@ -42,7 +42,7 @@ public abstract class Hilt_GLRoleInfoFragment<VB extends ViewBinding> extends Ba
     ContextWrapper wrappedContext = componentContext;
     // The check passes on the first attach, or on a re-attach to the same activity the existing
     // wrapper belongs to.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -1,5 +1,7 @@
 package vn.selnozo.chargingkit.datasources.remote.api
 
+import vn.selnozo.chargingkit.datasources.remote.models.vehicleinstallment.VehicleInstallmentBillDetailsDto
+
 import com.selnozo.companion.corenetwork.BaseResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -49,6 +51,15 @@ interface BatteryLeasingApiClient {
         @Path("billId") billId: String,
         @Query("type") type: String
     ): Single<BaseResponse<RemoteBatteryLeasingDetail>>
+
+    /**
+     * The same bill endpoint, read as a vehicle installment bill.
+     */
+    @GET("/ccarpayment/api/v2/bills/{billId}")
+    fun getVehicleInstallmentBillDetail(
+        @Path("billId") billId: String,
+        @Query("type") type: String = "INSTALLMENT"
+    ): Single<BaseResponse<VehicleInstallmentBillDetailsDto>>
 
     @GET("/ccarcharging/api/v3/battery-leasing/packages")
     fun getLeasingPackages(): Single<BaseResponse<List<RemoteBatteryLeasingCurrentPackage>>>

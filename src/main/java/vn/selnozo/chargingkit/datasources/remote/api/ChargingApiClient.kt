@@ -1,5 +1,11 @@
 package vn.selnozo.chargingkit.datasources.remote.api
 
+import vn.selnozo.chargingkit.datasources.remote.models.RemoteSmartSocketSessionInfo
+
+import vn.selnozo.chargingkit.datasources.remote.models.RemoteSmartSocketChargingResponse
+
+import vn.selnozo.chargingkit.repositories.request.SmartSocketChargingRequest
+
 import com.selnozo.companion.corenetwork.BaseResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -16,6 +22,7 @@ import vn.selnozo.chargingkit.datasources.remote.models.RemoteBookingChargingSta
 import vn.selnozo.chargingkit.datasources.remote.models.RemoteBookingSuccess
 import vn.selnozo.chargingkit.datasources.remote.models.RemoteChargingBillDetail
 import vn.selnozo.chargingkit.datasources.remote.models.RemoteChargingNotificationSetting
+import vn.selnozo.chargingkit.datasources.remote.models.RemoteChargingReminder
 import vn.selnozo.chargingkit.datasources.remote.models.RemoteChargingStation
 import vn.selnozo.chargingkit.datasources.remote.models.RemoteChargingStationTime
 import vn.selnozo.chargingkit.datasources.remote.models.RemoteChargingStationsStatus
@@ -25,6 +32,8 @@ import vn.selnozo.chargingkit.datasources.remote.models.RemotePolicy
 import vn.selnozo.chargingkit.datasources.remote.models.RemoteProblemReport
 import vn.selnozo.chargingkit.datasources.remote.models.RemoteProvince
 import vn.selnozo.chargingkit.datasources.remote.models.RemoteStationSearchFilter
+import vn.selnozo.chargingkit.datasources.remote.models.gl.RemoteGLChargingContracts
+import vn.selnozo.chargingkit.datasources.remote.models.gl.RemoteGLChargingCurrentSession
 import vn.selnozo.chargingkit.datasources.remote.models.gl.RemoteGLChargingHistory
 import vn.selnozo.chargingkit.datasources.remote.models.gl.RemoteGLChargingStationDetail
 import vn.selnozo.chargingkit.datasources.remote.models.request.ChargingPaymentSuccessRequest
@@ -32,6 +41,7 @@ import vn.selnozo.chargingkit.datasources.remote.models.request.RemoteRequestCha
 import vn.selnozo.chargingkit.datasources.remote.models.request.RequestSearchChargingStation
 import vn.selnozo.chargingkit.repositories.request.BookStationRequest
 import vn.selnozo.chargingkit.repositories.request.ChargingNotificationSettingRequest
+import vn.selnozo.chargingkit.repositories.request.ChargingReminderRequest
 import vn.selnozo.chargingkit.repositories.request.ChargingScheduleSettingRequest
 import vn.selnozo.chargingkit.repositories.request.ChargingStationsStatusRequest
 import vn.selnozo.chargingkit.repositories.request.GSMStartChargingRequest
@@ -149,6 +159,19 @@ interface ChargingApiClient {
         @Body request: ChargingPaymentSuccessRequest
     ): Completable
 
+    @POST("ccarcharging/api/v1/smart-socket/start-charging")
+    fun startSmartSocketCharging(
+        @Body request: SmartSocketChargingRequest
+    ): Single<BaseResponse<RemoteSmartSocketChargingResponse>>
+
+    @GET("ccarcharging/api/v1/smart-socket/sessions")
+    fun getSmartSocketSessions(): Single<BaseResponse<List<RemoteSmartSocketSessionInfo>>>
+
+    @GET("ccarcharging/api/v1/smart-socket/sessions/{id}")
+    fun getSmartSocketSession(
+        @Path("id") id: String,
+    ): Single<BaseResponse<RemoteSmartSocketSessionInfo>>
+
     @POST("ccarcharging/api/v1/gsm/start-charging")
     fun startGsmCharging(
         @Body request: GSMStartChargingRequest
@@ -247,4 +270,39 @@ interface ChargingApiClient {
         @Body notificationSetting: ChargingNotificationSettingRequest
     ): Completable
 
+
+    /**
+     * Confirms a charging start that waits on the user. The shipped code dropped this call with
+     * its unused use case; the path is the local stand-in's.
+     */
+    @POST("/ccarcharging/api/v1/charging/transactions/{transactionId}/confirm")
+    fun confirmStartCharging(@Path("transactionId") transactionId: String): Completable
+
+    /** data is the id of the transaction waiting for confirmation. */
+    @GET("/ccarcharging/api/v1/charging/transactions/confirming")
+    fun getConfirmingTransactionId(): Single<BaseResponse<String>>
+
+    @GET("/ccarcharging/api/v1/charging-reminders")
+    fun getChargingReminder(): Single<BaseResponse<RemoteChargingReminder>>
+
+    @POST("/ccarcharging/api/v1/charging-reminders")
+    fun setChargingReminder(@Body request: ChargingReminderRequest): Completable
+
+    @DELETE("/ccarcharging/api/v1/charging-reminders/{reminderId}")
+    fun removeChargingReminder(@Path("reminderId") reminderId: String): Completable
+
+    /**
+     * GL: the user's charging contract (status, created time, file, links, size). The path is
+     * the stand-in's, next to the other GL charging calls.
+     */
+    @GET("ccarcharging/api/v1/charging/contracts")
+    fun getGlChargingContracts(): Single<BaseResponse<RemoteGLChargingContracts>>
+
+    /** GL: the session now running; data is null when none is. */
+    @GET("ccarcharging/api/v1/charging/sessions/current")
+    fun getGlCurrentSession(): Single<BaseResponse<RemoteGLChargingCurrentSession>>
+
+    /** GL: the current session with its final figures once charging has completed. */
+    @GET("ccarcharging/api/v1/charging/sessions/current/full")
+    fun getGlFullySession(): Single<BaseResponse<RemoteGLChargingCurrentSession>>
 }

@@ -11,18 +11,18 @@ import vn.selnozo.chargingkitapi.models.ChargingSlot
  */
 fun RemoteBookingCancelFee.toBookingCancelFee() =
     BookingCancelFee(
-        cancelFee = this.cancelFee ?: 0,
-        applyCancelFee = this.applyCancelFee ?: true
+        fee = this.cancelFee ?: 0,
+        isApplyFee = this.applyCancelFee ?: true
     )
 
 /**
- * Missing fields become false or an empty string. The remote slot field is what fills hour.
+ * Missing fields become false or an empty string.
  */
 fun RemoteChargingStationTime.toChargingSlot() = ChargingSlot(
     availability = this.availability ?: false,
     date = this.date ?: "",
     locationId = this.locationId ?: "",
-    hour = this.slot ?: "",
+    slot = this.slot ?: "",
     fromTime = this.fromTime ?: "",
     toTime = this.toTime ?: ""
 )

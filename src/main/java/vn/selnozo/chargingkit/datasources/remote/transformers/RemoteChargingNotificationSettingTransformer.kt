@@ -15,12 +15,12 @@ import vn.selnozo.chargingkitapi.models.SettingItem
  * endChargingEnabled maps to sessionEndEnable.
  */
 fun RemoteChargingNotificationSetting.toChargingNotificationSetting() = ChargingNotificationSetting(
-    enabled = this.enabled,
-    sessionEndEnable = this.endChargingEnabled,
-    remainingTime = this.remainingTimeSetting?.toChargingNotificationSettingItem(),
-    batteryLevel = this.batteryLevelSetting?.toChargingNotificationSettingItem(),
-    interruptEnable = this.chargingInterruptEnabled,
-    sessionStartEnable = this.chargingStartSessionEnabled
+    isEnable = this.isEnable,
+    sessionEndEnable = this.isEnableEndCharging,
+    remainingTime = this.remainingTime?.toChargingNotificationSettingItem(),
+    batteryLevel = this.batteryLevel?.toChargingNotificationSettingItem(),
+    interruptEnable = this.isEnableChargingInterrupt,
+    sessionStartEnable = this.isEnableChargingStartSession
 )
 
 /**
@@ -29,16 +29,16 @@ fun RemoteChargingNotificationSetting.toChargingNotificationSetting() = Charging
  */
 fun RemoteChargingNotificationSettingItem.toChargingNotificationSettingItem() =
     ChargingNotificationSettingItem(
-        isEnable = this.enabled,
-        min = this.minValue,
-        max = this.maxValue,
-        listFixedItem = this.valueItems?.map { it.toSettingItem() },
-        otherItem = this.otherItem?.toSettingItem()
+        isEnable = this.isEnable,
+        min = this.min,
+        max = this.max,
+        listFixedItem = this.values?.map { it.toSettingItem() },
+        otherItem = this.other?.toSettingItem()
     )
 
 fun RemoteSettingItem.toSettingItem() = SettingItem(
     value = this.value,
-    selected = this.selected
+    isEnable = this.isSelected
 )
 
 /**
@@ -50,8 +50,8 @@ fun ChargingNotificationSettingItem.toChargingNotificationSettingItemRequest() =
         min = this.min,
         max = this.max,
         isEnable = this.isEnable,
-        listFixedItem = this.listFixedItem?.map { it.toSettingItemRequest() },
-        otherItem = this.otherItem?.toSettingItemRequest()
+        values = this.listFixedItem?.filterIsInstance<SettingItem>()?.map { it.toSettingItemRequest() },
+        other = this.otherItem?.toSettingItemRequest()
     )
 
 
@@ -62,16 +62,16 @@ fun ChargingNotificationSettingItem.toChargingNotificationSettingItemRequest() =
  */
 fun ChargingNotificationSetting.toChargingNotificationSettingRequest() =
     ChargingNotificationSettingRequest(
-        enabled = this.enabled,
-        remainingTimeSetting = this.remainingTime?.toChargingNotificationSettingItemRequest(),
-        batteryLevelSetting = this.batteryLevel?.toChargingNotificationSettingItemRequest(),
-        chargingInterruptEnabled = this.interruptEnable,
-        chargingStartSessionEnabled = this.sessionStartEnable,
-        endChargingEnabled = this.sessionEndEnable
+        isEnable = this.isEnable,
+        remainingTime = this.remainingTime?.toChargingNotificationSettingItemRequest(),
+        batteryLevel = this.batteryLevel?.toChargingNotificationSettingItemRequest(),
+        isEnableChargingInterrupt = this.interruptEnable,
+        isEnableChargingSessionStart = this.sessionStartEnable,
+        isEnableEndCharging = this.sessionEndEnable
     )
 
 fun SettingItem.toSettingItemRequest() =
     SettingItemRequest(
         value = this.value,
-        selected = this.selected
+        isSelected = this.isEnable
     )

@@ -8,8 +8,8 @@ import vn.selnozo.chargingkitapi.models.ChargingReminder
  * IllegalArgumentException.
  */
 fun RemoteChargingReminder.toChargingReminder() = ChargingReminder(
-    id = this.id,
-    reminderTime = this.reminderTime,
-    reminderSOC = this.reminderSOC,
+    reminderId = this.id,
+    reminderAtTime = this.reminderTime,
+    reminderAtPercent = this.reminderSOC,
     type = ChargingReminder.TypeReminder.valueOf(this.type)
 )

@@ -1,14 +1,15 @@
 package vn.selnozo.chargingkit.datasources.remote.transformers
 
+import vn.selnozo.chargingkitapi.models.GSMChargingStatus
+
 import vn.selnozo.chargingkit.datasources.remote.models.RemoteGSMChargingSessionInfo
 import vn.selnozo.chargingkit.datasources.remote.models.RemoteGSMStartChargingResponse
 import vn.selnozo.chargingkitapi.models.GSMChargingSessionInfo
 import vn.selnozo.chargingkitapi.models.GSMStartChargingSessionInfo
 
 /**
- * Names differ from the remote model. tariffId is filled from locationId, status from
- * chargingStatus, and totalKwhCharged from totalKWCharged. Values are passed without null
- * defaults.
+ * Field-for-field copy; the raw status string becomes a GSMChargingStatus, an unknown one Unknown.
+ * Values are passed without null defaults.
  */
 fun RemoteGSMChargingSessionInfo.toGSMChargingSessionInfo() = GSMChargingSessionInfo(
     address = this.address,
@@ -20,10 +21,12 @@ fun RemoteGSMChargingSessionInfo.toGSMChargingSessionInfo() = GSMChargingSession
     pluggedTimestamp = this.pluggedTimestamp,
     sapCustomerId = this.sapCustomerId,
     startChargeTimestamp = this.startChargeTimestamp,
-    status = this.chargingStatus,
-    totalKwhCharged = this.totalKWCharged,
-    unPluggedTimeStamp = this.unPluggedTimeTimestamp,
-    tariffId = this.locationId,
+    status = this.status?.let { status ->
+        GSMChargingStatus.values().find { it.value == status } ?: GSMChargingStatus.Unknown
+    },
+    totalKWCharged = this.totalKWCharged,
+    unPluggedTimeTimestamp = this.unPluggedTimeTimestamp,
+    locationId = this.locationId,
     stationName = this.stationName,
     chargingPointId = this.chargingPointId,
     locationAddress = this.locationAddress,
@@ -31,7 +34,6 @@ fun RemoteGSMChargingSessionInfo.toGSMChargingSessionInfo() = GSMChargingSession
     provinceCode = this.provinceCode,
     districtCode = this.districtCode,
     communeCode = this.communeCode,
-    status2 = status2,
     limitSoc = limitSoc,
     limitSocTarget = limitSocTarget
 )

@@ -16,7 +16,7 @@ import vn.selnozo.chargingkitapi.models.SmartSocketStatus
  */
 fun RemoteSmartSocketSessionInfo.toSessionInfo(): SmartSocketSessionInfo {
     return SmartSocketSessionInfo(
-        createdDate = createdDate,
+        createdDateTimestamp = createdDate,
         customerId = customerId,
         id = id,
         status = SmartSocketStatus.fromValue(status)

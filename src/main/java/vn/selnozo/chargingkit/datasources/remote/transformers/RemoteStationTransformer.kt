@@ -13,7 +13,7 @@ import vn.selnozo.chargingkitapi.models.EvsePower
  * missing counts become 0.
  */
 fun RemoteChargingStationsStatus.toChargingStation() = ChargingStation(
-    markerId = this.hereId,
+    hereId = this.hereId,
     stationId = this.stationId,
     stationName = this.stationName ?: "",
     stationAddress = this.stationAddress ?: "",
@@ -25,9 +25,9 @@ fun RemoteChargingStationsStatus.toChargingStation() = ChargingStation(
     isFavorite = this.favorite ?: false,
     province = this.province,
     district = this.district,
-    isPublic = this.public ?: false,
-    isFreeParking = this.freeParking ?: false,
-    isInWorkingTime = this.inWorkingTime,
+    isPublic = this.isPublic ?: false,
+    isFreeParking = this.isFreeParking ?: false,
+    isInWorkingTime = this.isInWorkingTime,
     workingTimeDescription = this.workingTimeDescription,
     depotStatus = DepotStatus.findByName(this.depotStatus),
     images = this.images?.map {
@@ -52,12 +52,12 @@ private fun RemoteChargingStationsStatus.ConnectorCount.toConnectorCount() =
     )
 
 /**
- * Unlike toChargingStation, markerId is always null and a missing totalEvseSum becomes -1, not 0.
+ * Unlike toChargingStation, hereId is always null and a missing totalEvseSum becomes -1, not 0.
  * availableEvseSum and evsePowers keep their nulls, and connectors is not set.
  */
 fun RemoteChargingStation.toChargingStationDetail() = ChargingStation(
     stationId = this.stationId,
-    markerId = null,
+    hereId = null,
     stationName = this.stationName ?: "",
     stationAddress = this.stationAddress ?: "",
     location = if (this.latitude != null && this.longitude != null) this.latitude to this.longitude else null,

@@ -32,21 +32,22 @@ fun RemoteBillPromotion.toBillPromotion(): BillPromotion {
 
 /**
  * When data is null, every field read from it falls back to "", 0.0 or 0L, except locationId,
- * which stays null. Missing promotions or payment history give empty lists.
+ * which stays null. Missing promotions or payment history give empty lists; a missing paid flag
+ * counts as paid.
  */
 fun RemoteChargingBillDetail.toChargingBill(): ChargingBill {
     return ChargingBill(
-        billId = billId,
+        id = id,
         merchantId = merchantId,
         locationId = data?.locationId,
         locationName = data?.locationName ?: "",
         locationAddress = data?.locationAddress ?: "",
         vehicleId = vehicleId ?: "",
         vehicleName = vehicleName ?: "",
-        vehicleImage = vehicleImage ?: "",
+        imgVehicle = imgVehicle ?: "",
         customerId = customerId ?: "",
-        billType = billType,
-        billTypeName = billTypeName,
+        type = type,
+        typeName = typeName,
         serviceType = serviceType,
         subType = subType ?: -1,
         addedDistance = data?.addedDistance ?: 0.0,
@@ -55,17 +56,17 @@ fun RemoteChargingBillDetail.toChargingBill(): ChargingBill {
         promotions = promotions?.map { it.toBillPromotion() } ?: emptyList(),
         finalAmount = finalAmount ?: 0.0,
         totalBillAmount = totalBillAmount ?: 0.0,
-        amount = amount ?: 0.0,
+        subAmount = subAmount ?: 0.0,
         discount = discount ?: 0.0,
         voucherDiscountAmount = voucherDiscountAmount ?: 0.0,
-        promotionDiscountAmount = finalDiscount ?: 0.0,
-        startChargingTimestamp = data?.pluggedTimestamp ?: 0L,
-        endChargingTimestamp = data?.unPluggedTimestamp ?: 0L,
+        finalDiscount = finalDiscount ?: 0.0,
+        pluggedTime = data?.pluggedTimestamp ?: 0L,
+        unpluggedTime = data?.unPluggedTimestamp ?: 0L,
         issuedTimestamp = issuedTimestamp ?: 0L,
-        bookingToTimestamp = data?.bookingToTimestamp ?: 0L,
-        bookingFromTimestamp = data?.bookingFromTimestamp ?: 0L,
-        pluggedTimestamp = data?.startChargingTimestamp ?: 0L,
-        unPluggedTimestamp = data?.endChargingTimestamp ?: 0L,
+        bookingTimeTo = data?.bookingToTimestamp ?: 0L,
+        bookingTimeFrom = data?.bookingFromTimestamp ?: 0L,
+        startChargingTime = data?.startChargingTime ?: 0L,
+        endChargingTime = data?.endChargingTime ?: 0L,
         secureHash = secureHash ?: "" ,
         orderInfo = orderInfo ?: "",
         payable = payable ?: false,
@@ -73,7 +74,7 @@ fun RemoteChargingBillDetail.toChargingBill(): ChargingBill {
         cardNumber = cardNumber ?: "",
         binCode = binCode ?: "",
         paid = paid ?: true,
-        paymentMethods = paymentMethodHistory?.map {
+        paymentMethodHistory = paymentMethodHistory?.map {
             // Each history entry goes through toInt and is paired with the bill's raw cardNumber,
             // which may be null, not the "" fallback used above.
             PaymentMethodModel.PaymentMethod.fromMethodCode(
@@ -96,7 +97,7 @@ fun RemoteChargingTransactionItem.toChargingBillItem(): ChargingBillItem {
         cost = cost ?: -1.0,
         unit = unit ?: "",
         energy = energy ?: -1.0,
-        fromTimestamp = fromTimestamp ?: 0L,
-        toTimestamp = toTimestamp ?: 0L,
+        from = fromTimestamp ?: 0L,
+        to = toTimestamp ?: 0L,
     )
 }

@@ -12,7 +12,7 @@ import vn.selnozo.chargingkitapi.usecase.glcharging.GLStartChargingUseCase
 /**
  * type and value are passed positionally, so both constructors must keep the same parameter order.
  */
-fun GLStartChargingUseCase.Param.toGLStartChargingRequest() = GLStartChargingRequest(type, value)
+fun GLStartChargingUseCase.Param.toGLStartChargingRequest() = GLStartChargingRequest(chargeId, value)
 
 
 fun GLGetChargingStationDetailUseCase.Param.toGLGetChargingStationDetailRequest() =

@@ -1,18 +1,22 @@
 package vn.selnozo.chargingkitapi.usecase.impl.batteryleasingImpl
 
+import javax.inject.Inject
+
+import vn.selnozo.chargingkitapi.models.batteryleasing.BatteryLeasingCurrentPackage
+
 import io.reactivex.rxjava3.core.Single
 import vn.selnozo.chargingkitapi.repositories.BatteryLeasingRepository
 import vn.selnozo.chargingkitapi.usecase.base.UseCase
 import vn.selnozo.chargingkitapi.usecase.batteryleasing.BatteryLeasingListPackageUseCase
 
-class GetBatteryLeasingListPackageImpl(private val repository: BatteryLeasingRepository) :
+class GetBatteryLeasingListPackageImpl @Inject constructor(private val repository: BatteryLeasingRepository) :
     BatteryLeasingListPackageUseCase {
 
     /**
      * UseCase.None carries nothing and is ignored. The result is exactly getCurrentPackage's
-     * Single, typed only as Single<*>.
+     * Single, typed as Single<List<BatteryLeasingCurrentPackage>>.
      */
-    override fun invoke(params: UseCase.None): Single<*> {
+    override fun invoke(params: UseCase.None): Single<List<BatteryLeasingCurrentPackage>> {
         return repository.getCurrentPackage()
     }
 }

@@ -1,10 +1,12 @@
 package vn.selnozo.chargingkitapi.usecase.impl.batteryleasingImpl
 
+import javax.inject.Inject
+
 import io.reactivex.rxjava3.core.Completable
 import vn.selnozo.chargingkitapi.repositories.BatteryLeasingRepository
 import vn.selnozo.chargingkitapi.usecase.batteryleasing.BatteryLeasingChangePackageFreeUseCase
 
-class PostBatteryLeasingChangePackageFreeImpl(private val repository: BatteryLeasingRepository) :
+class PostBatteryLeasingChangePackageFreeImpl @Inject constructor(private val repository: BatteryLeasingRepository) :
     BatteryLeasingChangePackageFreeUseCase {
 
     /**

@@ -1,19 +1,21 @@
 package vn.selnozo.chargingkitapi.usecase.impl.chargingsettingImpl
 
+import javax.inject.Inject
+
 import io.reactivex.rxjava3.core.Observable
 import vn.selnozo.chargingkitapi.repositories.VehicleInfoRepository
 import vn.selnozo.chargingkitapi.usecase.base.UseCase
 import vn.selnozo.chargingkitapi.usecase.chargingsetting.GetChargingCurrentDepartureTime
 
-class GetChargingCurrentDepartureTimeImpl(private val vehicleInfoRepository: VehicleInfoRepository) :
+class GetChargingCurrentDepartureTimeImpl @Inject constructor(private val vehicleInfoRepository: VehicleInfoRepository) :
     GetChargingCurrentDepartureTime {
 
     /**
-     * Returns observeChargingState's Observable as is, so it may emit many times. Dispose the
+     * Returns getChargingCurrentDepartureTime's Observable as is, so it may emit many times. Dispose the
      * subscription when no longer needed.
      */
-    override fun invoke(params: UseCase.None): Observable<*> {
-        return vehicleInfoRepository.observeChargingState()
+    override fun invoke(params: UseCase.None): Observable<String> {
+        return vehicleInfoRepository.getChargingCurrentDepartureTime()
     }
 
 }

@@ -1,17 +1,19 @@
 package vn.selnozo.chargingkitapi.usecase.impl.chargingsettingImpl
 
+import javax.inject.Inject
+
 import io.reactivex.rxjava3.core.Observable
 import vn.selnozo.chargingkitapi.repositories.VehicleInfoRepository
 import vn.selnozo.chargingkitapi.usecase.base.UseCase
 import vn.selnozo.chargingkitapi.usecase.chargingsetting.GetChargingPeakOffHourEnd
 
-class GetChargingPeakOffHourEndImpl(private val vehicleInfoRepository: VehicleInfoRepository) :
+class GetChargingPeakOffHourEndImpl @Inject constructor(private val vehicleInfoRepository: VehicleInfoRepository) :
     GetChargingPeakOffHourEnd {
     /**
-     * Returns observeChargingCurrent's Observable as is, so it may emit many times. Dispose the
+     * Returns getChargingPeakOffHourEnd's Observable as is, so it may emit many times. Dispose the
      * subscription when no longer needed.
      */
-    override fun invoke(params: UseCase.None): Observable<*> {
-        return vehicleInfoRepository.observeChargingCurrent()
+    override fun invoke(params: UseCase.None): Observable<String> {
+        return vehicleInfoRepository.getChargingPeakOffHourEnd()
     }
 }

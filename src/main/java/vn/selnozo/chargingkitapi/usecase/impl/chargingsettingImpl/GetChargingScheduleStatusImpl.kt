@@ -1,19 +1,21 @@
 package vn.selnozo.chargingkitapi.usecase.impl.chargingsettingImpl
 
+import javax.inject.Inject
+
 import io.reactivex.rxjava3.core.Observable
 import vn.selnozo.chargingkitapi.repositories.VehicleInfoRepository
 import vn.selnozo.chargingkitapi.usecase.base.UseCase
 import vn.selnozo.chargingkitapi.usecase.chargingsetting.GetChargingScheduleStatus
 
-class GetChargingScheduleStatusImpl(private val vehicleInfoRepository: VehicleInfoRepository) :
+class GetChargingScheduleStatusImpl @Inject constructor(private val vehicleInfoRepository: VehicleInfoRepository) :
     GetChargingScheduleStatus {
 
     /**
-     * Returns observeChargingPower's Observable as is, so it may emit many times. Dispose the
+     * Returns getChargingScheduleStatus's Observable as is, so it may emit many times. Dispose the
      * subscription when no longer needed.
      */
-    override fun invoke(params: UseCase.None): Observable<*> {
-        return vehicleInfoRepository.observeChargingPower()
+    override fun invoke(params: UseCase.None): Observable<Int> {
+        return vehicleInfoRepository.getChargingScheduleStatus()
     }
 
 }

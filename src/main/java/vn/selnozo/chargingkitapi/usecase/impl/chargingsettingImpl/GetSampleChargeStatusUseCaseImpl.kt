@@ -5,11 +5,13 @@
  */
 package vn.selnozo.chargingkitapi.usecase.impl.chargingsettingImpl
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.repositories.VehicleInfoRepository
 import vn.selnozo.chargingkitapi.usecase.base.UseCase
 import vn.selnozo.chargingkitapi.usecase.chargingsetting.GetSampleChargeStatusUseCase
 
-class GetSampleChargeStatusUseCaseImpl(
+class GetSampleChargeStatusUseCaseImpl @Inject constructor(
     private val vehicleInfoRepository: VehicleInfoRepository
 ) : GetSampleChargeStatusUseCase {
     override fun invoke(params: UseCase.None) = vehicleInfoRepository.getSampleChargeStatus()

@@ -1,10 +1,12 @@
 package vn.selnozo.chargingkitapi.usecase.impl.chargingsettingImpl
 
+import javax.inject.Inject
+
 import io.reactivex.rxjava3.core.Completable
 import vn.selnozo.chargingkitapi.repositories.ChargingScheduleSettingRepository
 import vn.selnozo.chargingkitapi.usecase.chargingsetting.SetChargingScheduleSetting
 
-class SetChargingScheduleSettingImpl(private val repository: ChargingScheduleSettingRepository) :
+class SetChargingScheduleSettingImpl @Inject constructor(private val repository: ChargingScheduleSettingRepository) :
     SetChargingScheduleSetting {
 
 
@@ -15,7 +17,7 @@ class SetChargingScheduleSettingImpl(private val repository: ChargingScheduleSet
     override fun invoke(params: SetChargingScheduleSetting.Param): Completable {
         return repository.updateChargingSchedule(
             params.scheduleStatus,
-            params.departureTime,
+            params.currentDepartureTime,
             params.peakOffHourStart,
             params.peakOffHourEnd
         )

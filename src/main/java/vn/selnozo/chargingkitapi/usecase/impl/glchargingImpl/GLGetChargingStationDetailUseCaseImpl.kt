@@ -1,9 +1,11 @@
 package vn.selnozo.chargingkitapi.usecase.impl.glchargingImpl
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.repositories.GLChargingRepository
 import vn.selnozo.chargingkitapi.usecase.glcharging.GLGetChargingStationDetailUseCase
 
-class GLGetChargingStationDetailUseCaseImpl(
+class GLGetChargingStationDetailUseCaseImpl @Inject constructor(
     private val repository: GLChargingRepository
 ) : GLGetChargingStationDetailUseCase {
 
@@ -12,5 +14,5 @@ class GLGetChargingStationDetailUseCaseImpl(
      * without touching this class.
      */
     override fun invoke(params: GLGetChargingStationDetailUseCase.Param) =
-        repository.getGlChargingStationDetail(params)
+        repository.getStationDetail(params)
 }

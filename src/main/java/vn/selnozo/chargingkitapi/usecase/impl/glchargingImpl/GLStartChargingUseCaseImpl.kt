@@ -1,10 +1,12 @@
 package vn.selnozo.chargingkitapi.usecase.impl.glchargingImpl
 
+import javax.inject.Inject
+
 import io.reactivex.rxjava3.core.Completable
 import vn.selnozo.chargingkitapi.repositories.GLChargingRepository
 import vn.selnozo.chargingkitapi.usecase.glcharging.GLStartChargingUseCase
 
-class GLStartChargingUseCaseImpl(
+class GLStartChargingUseCaseImpl @Inject constructor(
     private val repository: GLChargingRepository
 ) : GLStartChargingUseCase {
 

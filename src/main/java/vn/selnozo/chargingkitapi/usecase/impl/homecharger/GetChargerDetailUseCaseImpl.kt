@@ -1,11 +1,13 @@
 package vn.selnozo.chargingkitapi.usecase.impl.homecharger
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.repositories.HomeChargerRepository
 import vn.selnozo.chargingkitapi.usecase.homecharger.GetChargerDetailUseCase
 
-class GetChargerDetailUseCaseImpl(
+class GetChargerDetailUseCaseImpl @Inject constructor(
     private val repository: HomeChargerRepository
 ) : GetChargerDetailUseCase {
     override fun invoke(params: String) =
-        repository.removeHomeCharger(params)
+        repository.getChargerDetail(params)
 }

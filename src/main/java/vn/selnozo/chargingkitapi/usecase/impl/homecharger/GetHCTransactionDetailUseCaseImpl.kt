@@ -1,9 +1,11 @@
 package vn.selnozo.chargingkitapi.usecase.impl.homecharger
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.repositories.HomeChargerRepository
 import vn.selnozo.chargingkitapi.usecase.homecharger.GetHCTransactionDetailUseCase
 
-class GetHCTransactionDetailUseCaseImpl(
+class GetHCTransactionDetailUseCaseImpl @Inject constructor(
     private val repository: HomeChargerRepository
 ) : GetHCTransactionDetailUseCase {
     /**
@@ -11,5 +13,5 @@ class GetHCTransactionDetailUseCaseImpl(
      * left to the repository.
      */
     override fun invoke(params: String) =
-        repository.getHomeChargerTransaction(params)
+        repository.getHCTransactionDetailById(params)
 }

@@ -1,9 +1,11 @@
 package vn.selnozo.chargingkitapi.usecase.impl.homecharger
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.repositories.HomeChargerRepository
 import vn.selnozo.chargingkitapi.usecase.homecharger.GetListChargerHistoryUseCase
 
-class GetListChargerHistoryUseCaseImpl(
+class GetListChargerHistoryUseCaseImpl @Inject constructor(
     private val repository: HomeChargerRepository
 ) : GetListChargerHistoryUseCase {
 
@@ -12,5 +14,5 @@ class GetListChargerHistoryUseCaseImpl(
      * pageSize. No bounds are checked here, so a zero or negative page value goes through as is.
      */
     override fun invoke(params: GetListChargerHistoryUseCase.Param) =
-        repository.getHomeChargerHistory(params.identifier, params.pageIndex, params.pageSize)
+        repository.getListChargerHistory(params.identifier, params.pageIndex, params.pageSize)
 }

@@ -1,10 +1,14 @@
 package vn.selnozo.chargingkitapi.usecase.impl.homecharger
 
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.map
+
 import vn.selnozo.chargingkitapi.repositories.HomeChargerRepository
 import vn.selnozo.chargingkitapi.usecase.base.UseCase
 import vn.selnozo.chargingkitapi.usecase.homecharger.GetListChargerUseCase
 
-class GetListChargerUseCaseImpl(
+class GetListChargerUseCaseImpl @Inject constructor(
     private val repository: HomeChargerRepository
 ) : GetListChargerUseCase {
     /**
@@ -12,5 +16,5 @@ class GetListChargerUseCaseImpl(
      * an empty result is passed on and not turned into an error.
      */
     override fun invoke(params: UseCase.None) =
-        repository.getHomeChargers()
+        repository.getListCharger().map { it.filterNotNull() }
 }

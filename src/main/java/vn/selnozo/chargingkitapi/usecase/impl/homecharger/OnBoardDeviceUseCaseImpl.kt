@@ -1,11 +1,13 @@
 package vn.selnozo.chargingkitapi.usecase.impl.homecharger
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.repositories.HomeChargerRepository
 import vn.selnozo.chargingkitapi.usecase.homecharger.OnBoardDeviceUseCase
 
-class OnBoardDeviceUseCaseImpl(
+class OnBoardDeviceUseCaseImpl @Inject constructor(
     private val repository: HomeChargerRepository
 ) : OnBoardDeviceUseCase {
     override fun invoke(params: Pair<String, String>) =
-        repository.setHomeChargerAlias(params.first, params.second)
+        repository.onBoardDevice(params.first, params.second)
 }

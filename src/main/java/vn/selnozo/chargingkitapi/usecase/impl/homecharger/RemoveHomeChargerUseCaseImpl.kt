@@ -1,11 +1,13 @@
 package vn.selnozo.chargingkitapi.usecase.impl.homecharger
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.repositories.HomeChargerRepository
 import vn.selnozo.chargingkitapi.usecase.homecharger.RemoveHomeChargerUseCase
 
-class RemoveHomeChargerUseCaseImpl(
+class RemoveHomeChargerUseCaseImpl @Inject constructor(
     private val repository: HomeChargerRepository
 ) : RemoveHomeChargerUseCase {
     override fun invoke(params: String) =
-        repository.getHomeChargerInfo(params)
+        repository.removeHomeCharger(params)
 }

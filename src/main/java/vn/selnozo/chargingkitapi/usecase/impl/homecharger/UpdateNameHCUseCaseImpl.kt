@@ -1,9 +1,11 @@
 package vn.selnozo.chargingkitapi.usecase.impl.homecharger
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.repositories.HomeChargerRepository
 import vn.selnozo.chargingkitapi.usecase.homecharger.UpdateNameHCUseCase
 
-class UpdateNameHCUseCaseImpl(
+class UpdateNameHCUseCaseImpl @Inject constructor(
     private val repository: HomeChargerRepository
 ) : UpdateNameHCUseCase {
     /**
@@ -11,5 +13,5 @@ class UpdateNameHCUseCaseImpl(
      * are not done here.
      */
     override fun invoke(params: UpdateNameHCUseCase.Params) =
-        repository.renameHomeCharger(params.id, params.name)
+        repository.updateNameHC(params.identifier, params.newName)
 }

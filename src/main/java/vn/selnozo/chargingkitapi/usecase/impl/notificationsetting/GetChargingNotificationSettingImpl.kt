@@ -1,5 +1,7 @@
 package vn.selnozo.chargingkitapi.usecase.impl.notificationsetting
 
+import javax.inject.Inject
+
 import io.reactivex.rxjava3.core.Single
 import vn.selnozo.chargingkitapi.models.ChargingNotificationSetting
 import vn.selnozo.chargingkitapi.repositories.ChargingNotificationSettingRepository
@@ -9,7 +11,7 @@ import vn.selnozo.chargingkitapi.usecase.notificationsetting.GetChargingNotifica
 /**
  * Thin pass-through: fetching, caching and error handling all belong to the injected repository.
  */
-class GetChargingNotificationSettingImpl(private val chargingNotificationSettingRepository:ChargingNotificationSettingRepository):
+class GetChargingNotificationSettingImpl @Inject constructor(private val chargingNotificationSettingRepository:ChargingNotificationSettingRepository):
     GetChargingNotificationSetting
 {
     // Takes UseCase.None because the lookup needs no input, so params is never read.

@@ -1,5 +1,7 @@
 package vn.selnozo.chargingkitapi.usecase.impl.notificationsetting
 
+import javax.inject.Inject
+
 import io.reactivex.rxjava3.core.Completable
 import vn.selnozo.chargingkitapi.repositories.ChargingNotificationSettingRepository
 import vn.selnozo.chargingkitapi.usecase.notificationsetting.PostChargingNotificationSetting
@@ -7,7 +9,7 @@ import vn.selnozo.chargingkitapi.usecase.notificationsetting.PostChargingNotific
 /**
  * Implementation of [PostChargingNotificationSetting] use case
  **/
-class PostChargingNotificationSettingImpl(private val chargingNotificationSettingRepository: ChargingNotificationSettingRepository): PostChargingNotificationSetting
+class PostChargingNotificationSettingImpl @Inject constructor(private val chargingNotificationSettingRepository: ChargingNotificationSettingRepository): PostChargingNotificationSetting
 {
     // Forwards params unchanged. Completion and any error come straight from the repository's
     // Completable, with no retry or mapping here.

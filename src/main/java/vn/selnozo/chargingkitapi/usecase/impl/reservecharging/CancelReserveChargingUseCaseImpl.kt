@@ -4,12 +4,14 @@
  */
 package vn.selnozo.chargingkitapi.usecase.impl.reservecharging
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import vn.selnozo.chargingkitapi.repositories.ReserveChargingRepository
 import vn.selnozo.chargingkitapi.usecase.reservecharging.CancelReserveChargingUseCase
 
-class CancelReserveChargingUseCaseImpl(
+class CancelReserveChargingUseCaseImpl @Inject constructor(
     private val repository: ReserveChargingRepository
 ) : CancelReserveChargingUseCase {
     /**
@@ -17,5 +19,5 @@ class CancelReserveChargingUseCaseImpl(
      * own coroutine context.
      */
     override fun invoke(params: String) =
-        repository.observeReservation(params).flowOn(Dispatchers.IO)
+        repository.cancelReserveCharging(params).flowOn(Dispatchers.IO)
 }

@@ -4,9 +4,15 @@
  */
 package vn.selnozo.chargingkitapi.usecase.impl.reservecharging
 
+import javax.inject.Inject
+
+import vn.selnozo.chargingkitapi.usecase.base.UseCase
+
 import vn.selnozo.chargingkitapi.repositories.ReserveChargingRepository
 import vn.selnozo.chargingkitapi.usecase.reservecharging.ClearVehiclesReservableUseCase
 
-class ClearVehiclesReservableUseCaseImpl(
+class ClearVehiclesReservableUseCaseImpl @Inject constructor(
     private val repository: ReserveChargingRepository
-) : ClearVehiclesReservableUseCase
+) : ClearVehiclesReservableUseCase {
+    override fun invoke(params: UseCase.None) = repository.refresh()
+}

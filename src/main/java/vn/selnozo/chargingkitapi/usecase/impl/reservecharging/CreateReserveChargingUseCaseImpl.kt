@@ -5,12 +5,14 @@
  */
 package vn.selnozo.chargingkitapi.usecase.impl.reservecharging
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import vn.selnozo.chargingkitapi.repositories.ReserveChargingRepository
 import vn.selnozo.chargingkitapi.usecase.reservecharging.CreateReserveChargingUseCase
 
-class CreateReserveChargingUseCaseImpl(
+class CreateReserveChargingUseCaseImpl @Inject constructor(
     private val repository: ReserveChargingRepository
 ) : CreateReserveChargingUseCase {
     /**
@@ -18,7 +20,7 @@ class CreateReserveChargingUseCaseImpl(
      * parameter order.
      */
     override fun invoke(params: CreateReserveChargingUseCase.Params) =
-        repository.getAvailableSlots(
+        repository.createNewReserveCharging(
             params.vehicleModel,
             params.locationId,
             params.connectorId

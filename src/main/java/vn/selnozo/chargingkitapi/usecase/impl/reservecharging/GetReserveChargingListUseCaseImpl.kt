@@ -1,16 +1,17 @@
 /*
  * Use case that requests one page of reservations from ReserveChargingRepository, using the page
- * and size fields of its Param, then applies bindToLifecycle to the result.
+ * and size fields of its Param. A use case has no lifecycle, so the caller disposes the result.
  */
 package vn.selnozo.chargingkitapi.usecase.impl.reservecharging
 
-import com.selnozo.companion.core.extensions.bindToLifecycle
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.repositories.ReserveChargingRepository
 import vn.selnozo.chargingkitapi.usecase.reservecharging.GetReserveChargingListUseCase
 
-class GetReserveChargingListUseCaseImpl(
+class GetReserveChargingListUseCaseImpl @Inject constructor(
     private val repository: ReserveChargingRepository
 ) : GetReserveChargingListUseCase {
     override fun invoke(params: GetReserveChargingListUseCase.Param) =
-        repository.getReservationPage(params.page, params.size).bindToLifecycle()
+        repository.getReservationPage(params.page, params.size)
 }

@@ -5,11 +5,13 @@
  */
 package vn.selnozo.chargingkitapi.usecase.impl.reservecharging
 
+import javax.inject.Inject
+
 import vn.selnozo.chargingkitapi.repositories.ReserveChargingRepository
 import vn.selnozo.chargingkitapi.usecase.base.UseCase
 import vn.selnozo.chargingkitapi.usecase.reservecharging.ListenerVehiclesReservableUseCase
 
-class ListenerVehiclesReservableUseCaseImpl(
+class ListenerVehiclesReservableUseCaseImpl @Inject constructor(
     private val repository: ReserveChargingRepository
 ) : ListenerVehiclesReservableUseCase {
     override fun invoke(params: UseCase.None) = repository.observeChargingState()

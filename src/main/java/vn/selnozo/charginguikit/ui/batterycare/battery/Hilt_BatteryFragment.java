@@ -43,8 +43,8 @@ public abstract class Hilt_BatteryFragment<VB extends ViewBinding> extends BaseF
    */
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_BatteryFragment<VB extends ViewBinding> extends BaseF
     // work instead of injecting twice.
     if (!injected) {
       injected = true;
-      ((BatteryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).K()).injectBatteryFragment((BatteryFragment) UnsafeCasts.a(this));
+      ((BatteryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).injectBatteryFragment((BatteryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_BatteryFragment<VB extends ViewBinding> extends BaseF
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_BatteryFragment<VB extends ViewBinding> extends BaseF
     super.onAttach(activity);
     // A later attach passes this check only if no wrapper exists yet, or if
     // FragmentComponentManager.d of the existing wrapper is this same activity object.
-    Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNeeded();
   }

@@ -43,8 +43,8 @@ public abstract class Hilt_ChargingHabitFragment<VB extends ViewBinding> extends
    */
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_ChargingHabitFragment<VB extends ViewBinding> extends
     // returns without injecting again.
     if (!injected) {
       injected = true;
-      ((ChargingHabitFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).K()).injectChargingHabitFragment((ChargingHabitFragment) UnsafeCasts.a(this));
+      ((ChargingHabitFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).injectChargingHabitFragment((ChargingHabitFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_ChargingHabitFragment<VB extends ViewBinding> extends
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -87,7 +87,7 @@ public abstract class Hilt_ChargingHabitFragment<VB extends ViewBinding> extends
     super.onAttach(activity);
     // Allows this attach when no wrapper exists yet, or when FragmentComponentManager.d applied to
     // the existing wrapper yields this very activity; otherwise it fails with the message shown.
-    Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNeeded();
   }

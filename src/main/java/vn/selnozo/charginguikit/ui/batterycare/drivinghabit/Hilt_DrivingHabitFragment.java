@@ -89,7 +89,7 @@ public abstract class Hilt_DrivingHabitFragment<VB extends ViewBinding> extends 
     ContextWrapper wrapper = componentContext;
     // The condition holds when no wrapper exists yet or when the wrapper's activity is the one now
     // attaching. A second attach to a different activity makes it false.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     injectDependencies();
   }

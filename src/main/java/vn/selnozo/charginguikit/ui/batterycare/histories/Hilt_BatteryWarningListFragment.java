@@ -92,7 +92,7 @@ public abstract class Hilt_BatteryWarningListFragment<VB extends ViewBinding> ex
     ContextWrapper wrapper = componentContext;
     // Passes true only when no wrapper exists yet or when the wrapper's activity is the same one
     // attaching now. Reattaching to a different activity produces false.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     injectDependencies();
   }

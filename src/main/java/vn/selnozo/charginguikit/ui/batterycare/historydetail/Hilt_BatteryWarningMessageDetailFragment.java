@@ -85,7 +85,7 @@ public abstract class Hilt_BatteryWarningMessageDetailFragment<VB extends ViewBi
     ContextWrapper wrapper = componentManager;
     // A cached wrapper is never rebuilt, so this condition allows only two cases: no wrapper yet,
     // or a wrapper built for this same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

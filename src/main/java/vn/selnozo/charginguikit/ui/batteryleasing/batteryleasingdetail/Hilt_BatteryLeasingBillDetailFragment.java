@@ -50,7 +50,7 @@ public abstract class Hilt_BatteryLeasingBillDetailFragment<VM extends BaseViewM
     ContextWrapper contextWrapper = componentContext;
     // The condition holds on first attach or on reattach to the same activity; the wrapper is
     // never rebuilt, so a new activity would see the old one.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }
@@ -89,7 +89,7 @@ public abstract class Hilt_BatteryLeasingBillDetailFragment<VM extends BaseViewM
     // run.
     if (!injected) {
       injected = true;
-      ((BatteryLeasingBillDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((BatteryLeasingBillDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject(UnsafeCasts.<BatteryLeasingBillDetailFragment>unsafeCast(this));
     }
   }

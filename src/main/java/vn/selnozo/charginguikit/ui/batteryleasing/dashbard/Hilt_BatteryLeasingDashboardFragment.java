@@ -53,7 +53,7 @@ public abstract class Hilt_BatteryLeasingDashboardFragment<VM extends BaseViewMo
     // This holds only when no wrapper exists yet or the existing wrapper belongs to the activity
     // now attaching. A retained fragment reattached elsewhere would otherwise keep a wrapper bound
     // to the old activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

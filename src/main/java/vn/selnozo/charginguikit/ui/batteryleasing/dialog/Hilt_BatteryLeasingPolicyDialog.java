@@ -42,7 +42,7 @@ public abstract class Hilt_BatteryLeasingPolicyDialog<VB extends ViewBinding> ex
     ContextWrapper wrapper = componentContext;
     // Fails if the dialog is attached again to a different activity, because the wrapper built on
     // first attach stays bound to that first activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -37,8 +37,8 @@ public abstract class Hilt_BookingDashboardFragment<VM extends BaseViewModel, VB
    */
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      fixedContext = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fixedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_BookingDashboardFragment<VM extends BaseViewModel, VB
     ContextWrapper wrappedActivity = componentContext;
     // On the first attach the wrapper is still null and this passes; on later attaches the stored
     // wrapper must belong to this same activity.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -66,7 +66,7 @@ public abstract class Hilt_BookingDashboardFragment<VM extends BaseViewModel, VB
     // Members are injected only once through the generated entry point.
     if (!injected) {
       injected = true;
-      ((BookingDashboardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).inject((BookingDashboardFragment) UnsafeCasts.a(this));
+      ((BookingDashboardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((BookingDashboardFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -85,6 +85,6 @@ public abstract class Hilt_BookingDashboardFragment<VM extends BaseViewModel, VB
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the parent inflater onto a new context and leaves the parent unchanged.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

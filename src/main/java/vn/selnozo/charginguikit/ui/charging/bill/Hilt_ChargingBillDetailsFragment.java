@@ -49,7 +49,7 @@ public abstract class Hilt_ChargingBillDetailsFragment<VM extends BaseViewModel,
     super.onAttach(activity);
     // Holds only when no wrapper exists yet or the wrapper belongs to this same activity.
     // Reattaching to a different activity fails it.
-    Preconditions.d(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -69,7 +69,7 @@ public abstract class Hilt_ChargingBillDetailsFragment<VM extends BaseViewModel,
     if (!injected) {
       // The flag is set before injecting, so the second onAttach overload does not inject again.
       injected = true;
-      ((ChargingBillDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((ChargingBillDetailsFragment) UnsafeCasts.unsafeCast(this));
+      ((ChargingBillDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChargingBillDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

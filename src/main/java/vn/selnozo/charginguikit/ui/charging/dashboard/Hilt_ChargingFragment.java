@@ -54,7 +54,7 @@ public abstract class Hilt_ChargingFragment<VM extends BaseViewModel, VB extends
     ContextWrapper contextWrapper = this.componentContext;
     // The condition holds on the first attach, or when reattaching to the same activity the
     // wrapper was built from.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -69,7 +69,7 @@ public abstract class Hilt_ChargingFragment<VM extends BaseViewModel, VB extends
     // injection happen only once.
     if (!injected) {
       injected = true;
-      ((ChargingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((ChargingFragment) UnsafeCasts.unsafeCast(this));
+      ((ChargingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChargingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -54,7 +54,7 @@ public abstract class Hilt_ChargingTargetDetailFragment<VM extends BaseViewModel
     ContextWrapper contextWrapper = this.componentContext;
     // The condition is true on the first attach, or when reattaching to the activity the existing
     // wrapper belongs to.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -69,7 +69,7 @@ public abstract class Hilt_ChargingTargetDetailFragment<VM extends BaseViewModel
     // to a single run.
     if (!injected) {
       injected = true;
-      ((ChargingTargetDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((ChargingTargetDetailFragment) UnsafeCasts.unsafeCast(this));
+      ((ChargingTargetDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChargingTargetDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -46,7 +46,7 @@ public abstract class Hilt_GSMChargingInfoFragment<VM extends BaseViewModel, VB 
     ContextWrapper contextWrapper = componentManager;
     // The condition holds on first attach, or when a repeat attach comes from the same activity
     // the cached wrapper belongs to.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -69,7 +69,7 @@ public abstract class Hilt_GSMChargingInfoFragment<VM extends BaseViewModel, VB 
       // The flag is set before injecting, so the second onAttach overload and any later attach
       // skip injection.
       injected = true;
-      ((GSMChargingInfoFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectGSMChargingInfoFragment((GSMChargingInfoFragment) UnsafeCasts.unsafeCast(this));
+      ((GSMChargingInfoFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGSMChargingInfoFragment((GSMChargingInfoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -40,7 +40,7 @@ public abstract class Hilt_GSMDriverScanQrCodeFragment extends QrCodeFragment {
     ContextWrapper contextWrapper = componentManager;
     // The condition holds on first attach, or when a repeat attach comes from the same activity
     // the cached wrapper belongs to.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -59,7 +59,7 @@ public abstract class Hilt_GSMDriverScanQrCodeFragment extends QrCodeFragment {
       // The flag is set before injecting, so the second onAttach overload and any later attach
       // skip injection.
       injected = true;
-      ((GSMDriverScanQrCodeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectGSMDriverScanQrCodeFragment((GSMDriverScanQrCodeFragment) UnsafeCasts.unsafeCast(this));
+      ((GSMDriverScanQrCodeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGSMDriverScanQrCodeFragment((GSMDriverScanQrCodeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -46,7 +46,7 @@ public abstract class Hilt_GSMTermAndConditionFragment<VM extends BaseViewModel,
     ContextWrapper contextWrapper = componentManager;
     // The condition holds on first attach, or when a repeat attach comes from the same activity
     // the cached wrapper belongs to.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_GSMTermAndConditionFragment<VM extends BaseViewModel,
       // The flag is set before injecting, so the second onAttach overload and any later attach
       // skip injection.
       injected = true;
-      ((GSMTermAndConditionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectGSMTermAndConditionFragment((GSMTermAndConditionFragment) UnsafeCasts.unsafeCast(this));
+      ((GSMTermAndConditionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGSMTermAndConditionFragment((GSMTermAndConditionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -55,7 +55,7 @@ public abstract class Hilt_ChargingHistoryFragment<VM extends BaseViewModel, VB 
     ContextWrapper wrapper = componentContext;
     // The check passes only when no wrapper exists yet or the existing wrapper belongs to this
     // same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -78,7 +78,7 @@ public abstract class Hilt_ChargingHistoryFragment<VM extends BaseViewModel, VB 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ChargingHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((ChargingHistoryFragment) UnsafeCasts.unsafeCast(this));
+      ((ChargingHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChargingHistoryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

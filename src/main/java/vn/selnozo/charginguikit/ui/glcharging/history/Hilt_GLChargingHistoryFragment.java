@@ -44,7 +44,7 @@ public abstract class Hilt_GLChargingHistoryFragment<VM extends BaseViewModel, V
     ContextWrapper wrapperContext = componentContext;
     // Fails when the wrapper from an earlier attach belongs to a different activity than the one
     // attaching now.
-    Preconditions.d(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

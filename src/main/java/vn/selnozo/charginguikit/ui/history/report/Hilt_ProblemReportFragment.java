@@ -45,7 +45,7 @@ public abstract class Hilt_ProblemReportFragment<VM extends BaseViewModel, VB ex
     ContextWrapper wrapper = componentContext;
     // A repeated attach must target the same activity as the existing wrapper. Reattaching to a
     // different activity fails this check.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
   
     ensureContextWrapper();
@@ -65,7 +65,7 @@ public abstract class Hilt_ProblemReportFragment<VM extends BaseViewModel, VB ex
     if (!injected) {
           // The flag is set before injecting, so a reentrant call cannot inject twice.
           injected = true;
-          ProblemReportFragment_GeneratedInjector injector = ((ProblemReportFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u());
+          ProblemReportFragment_GeneratedInjector injector = ((ProblemReportFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
           ProblemReportFragment fragment = UnsafeCasts.unsafeCast(this);
           injector.inject(fragment);
     }

@@ -46,7 +46,7 @@ public abstract class Hilt_HomeChargerAboutFragment<VM extends BaseViewModel, VB
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Holds when no wrapper exists yet or the wrapper belongs to this same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

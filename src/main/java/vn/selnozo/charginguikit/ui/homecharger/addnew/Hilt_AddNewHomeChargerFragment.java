@@ -43,7 +43,7 @@ public abstract class Hilt_AddNewHomeChargerFragment<VM extends BaseViewModel, V
     ContextWrapper wrapper = componentContext;
     // Always passes on first attach, when no wrapper exists yet; a later attach is checked against
     // the wrapper kept from the first one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -51,8 +51,8 @@ public abstract class Hilt_AddNewHomeChargerFragment<VM extends BaseViewModel, V
   private void ensureContextWrapper() {
     // Built once and kept for the fragment's life, so every later attach reuses the first wrapper.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_AddNewHomeChargerFragment<VM extends BaseViewModel, V
       // Set before the call, so a repeated onAttach or a subclass calling inject() again never
       // injects twice.
       injected = true;
-      ((AddNewHomeChargerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).inject((AddNewHomeChargerFragment) UnsafeCasts.a(this));
+      ((AddNewHomeChargerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AddNewHomeChargerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_AddNewHomeChargerFragment<VM extends BaseViewModel, V
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, so the inflater from the base fragment is left unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   Hilt_AddNewHomeChargerFragment(Function1 bLayoutInflate) {

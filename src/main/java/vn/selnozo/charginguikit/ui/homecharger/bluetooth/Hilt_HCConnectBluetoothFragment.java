@@ -43,7 +43,7 @@ public abstract class Hilt_HCConnectBluetoothFragment<VM extends BaseViewModel, 
     ContextWrapper wrapper = componentContext;
     // Passes on first attach, when no wrapper exists; any later attach is checked against the
     // wrapper kept from the first.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -52,8 +52,8 @@ public abstract class Hilt_HCConnectBluetoothFragment<VM extends BaseViewModel, 
     // Built once and reused; later attaches never rebuild it, which is why onAttach(Activity)
     // checks it.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_HCConnectBluetoothFragment<VM extends BaseViewModel, 
     if (!injected) {
       // Flag set before injecting, so repeated attaches or direct inject() calls inject only once.
       injected = true;
-      ((HCConnectBluetoothFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).inject((HCConnectBluetoothFragment) UnsafeCasts.a(this));
+      ((HCConnectBluetoothFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((HCConnectBluetoothFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_HCConnectBluetoothFragment<VM extends BaseViewModel, 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Hands out a clone, leaving the base fragment's inflater unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   Hilt_HCConnectBluetoothFragment(Function1 bLayoutInflate) {

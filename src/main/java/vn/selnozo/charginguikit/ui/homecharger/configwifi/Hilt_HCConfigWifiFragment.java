@@ -47,7 +47,7 @@ public abstract class Hilt_HCConfigWifiFragment<VM extends BaseViewModel, VB ext
     ContextWrapper wrapper = componentContext;
     // Fails if the fragment is attached again to a different activity while it still holds a
     // wrapper from the earlier one.
-    Preconditions.d(wrapper == null
+    Preconditions.checkState(wrapper == null
         || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

@@ -48,7 +48,7 @@ public abstract class Hilt_HomeChargerDetailFragment<VM extends BaseViewModel, V
     ContextWrapper wrapper = componentContext;
     // Throws if the fragment is reattached to another activity while an earlier activity's wrapper
     // is still cached.
-    Preconditions.d(wrapper == null
+    Preconditions.checkState(wrapper == null
         || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

@@ -54,7 +54,7 @@ public abstract class Hilt_HomeChargerHistoryFragment<VM extends BaseViewModel, 
     ContextWrapper contextWrapper = componentContext;
     // componentContext is set only once, so reattaching to another activity would keep the first
     // wrapper; the message marks that case as unsupported.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -65,8 +65,8 @@ public abstract class Hilt_HomeChargerHistoryFragment<VM extends BaseViewModel, 
    */
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_HomeChargerHistoryFragment<VM extends BaseViewModel, 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((HomeChargerHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).injectHistoryFragment(UnsafeCasts.<HomeChargerHistoryFragment>a(this));
+      ((HomeChargerHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHistoryFragment(UnsafeCasts.<HomeChargerHistoryFragment>a(this));
     }
   }
 
@@ -93,6 +93,6 @@ public abstract class Hilt_HomeChargerHistoryFragment<VM extends BaseViewModel, 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext gives a new inflater, so the host's inflater is left unchanged.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -51,7 +51,7 @@ public abstract class Hilt_HomeChargerFragment<VB extends ViewBinding> extends B
     ContextWrapper contextWrapper = componentContext;
     // componentContext is never replaced, so attaching to a different activity would keep a stale
     // wrapper; the message marks this as unsupported.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -61,8 +61,8 @@ public abstract class Hilt_HomeChargerFragment<VB extends ViewBinding> extends B
    */
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_HomeChargerFragment<VB extends ViewBinding> extends B
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((HomeChargerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).injectHomeFragment(UnsafeCasts.<HomeChargerFragment>a(this));
+      ((HomeChargerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHomeFragment(UnsafeCasts.<HomeChargerFragment>a(this));
     }
   }
 
@@ -89,6 +89,6 @@ public abstract class Hilt_HomeChargerFragment<VB extends ViewBinding> extends B
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // A cloned inflater is returned, leaving the host's inflater untouched.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

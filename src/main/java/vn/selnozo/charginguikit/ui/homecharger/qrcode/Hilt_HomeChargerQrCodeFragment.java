@@ -40,7 +40,7 @@ public abstract class Hilt_HomeChargerQrCodeFragment extends QrCodeFragment {
     ContextWrapper wrapper = componentContext;
     // Passes only on the first attach or when the activity is the same as before. A retained
     // fragment reattached to a new activity fails it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -59,7 +59,7 @@ public abstract class Hilt_HomeChargerQrCodeFragment extends QrCodeFragment {
     // Both onAttach overloads call inject(), and this flag keeps injection to one run.
     if (!injected) {
       injected = true;
-      ((HomeChargerQrCodeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((HomeChargerQrCodeFragment) UnsafeCasts.unsafeCast(this));
+      ((HomeChargerQrCodeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((HomeChargerQrCodeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -46,7 +46,7 @@ public abstract class Hilt_HomeChargerViewMoreFragment<VM extends BaseViewModel,
     ContextWrapper wrapper = componentContext;
     // Passes only on the first attach or when the activity is the same as before. A retained
     // fragment reattached to a new activity fails it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -73,7 +73,7 @@ public abstract class Hilt_HomeChargerViewMoreFragment<VM extends BaseViewModel,
     // Both onAttach overloads reach this, and the flag keeps injection to one run.
     if (!injected) {
       injected = true;
-      ((HomeChargerViewMoreFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((HomeChargerViewMoreFragment) UnsafeCasts.unsafeCast(this));
+      ((HomeChargerViewMoreFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((HomeChargerViewMoreFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

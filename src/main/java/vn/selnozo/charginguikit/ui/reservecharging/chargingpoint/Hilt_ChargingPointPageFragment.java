@@ -103,7 +103,7 @@ public abstract class Hilt_ChargingPointPageFragment<VB extends ViewBinding> ext
     // On first attach wrappedContext is null and the condition holds. After that, the activity
     // found from the existing wrapper must be the one now passed in; a fragment kept across
     // activities fails here with the message below.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -102,7 +102,7 @@ public abstract class Hilt_ReserveChargingStationFragment<VB extends ViewBinding
     // The condition holds on first attach because wrappedContext is still null. Afterwards, the
     // activity behind the existing wrapper must match the one passed in; a fragment retained into
     // a new activity fails with the message below.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

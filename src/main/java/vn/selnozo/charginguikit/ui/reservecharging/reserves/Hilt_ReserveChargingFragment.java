@@ -97,7 +97,7 @@ public abstract class Hilt_ReserveChargingFragment<VB extends ViewBinding> exten
     ContextWrapper wrappedActivity = componentContext;
     // On the first attach componentContext is null, so the condition holds; on a later attach it
     // holds only if the existing wrapper belongs to this same activity.
-    Preconditions.d(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();

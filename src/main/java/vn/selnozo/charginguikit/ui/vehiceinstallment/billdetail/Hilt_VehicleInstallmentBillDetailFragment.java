@@ -99,7 +99,7 @@ public abstract class Hilt_VehicleInstallmentBillDetailFragment<VM extends BaseV
     ContextWrapper wrappedActivity = componentContext;
     // The condition is trivially true on the first attach and true afterwards only if the earlier
     // wrapper's activity is the one now attaching.
-    Preconditions.d(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();

@@ -98,7 +98,7 @@ public abstract class Hilt_VehicleInstallmentFragment<VB extends androidx.viewbi
         // The condition holds when no wrapper exists yet, so a first attach always passes. It
         // fails when the kept wrapper belongs to a different activity, which happens when one
         // instance is attached to a second activity.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

@@ -96,7 +96,7 @@ public abstract class Hilt_InstallmentPaymentVerificationFragment<VM extends com
         ContextWrapper wrapper = componentContext;
         // Holds on a first attach because the wrapper is still null. If the kept wrapper's
         // activity is not the one passed in, the check fails with the retained-fragment message.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

@@ -39,7 +39,7 @@ public abstract class Hilt_CarView extends FrameLayout implements GeneratedCompo
         // again.
         if (!injected) {
             injected = true;
-            ((CarView_GeneratedInjector) u()).inject((CarView) UnsafeCasts.a(this));
+            ((CarView_GeneratedInjector) u()).inject((CarView) UnsafeCasts.unsafeCast(this));
         }
     }
 

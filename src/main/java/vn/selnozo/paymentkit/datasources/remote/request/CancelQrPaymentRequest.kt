@@ -7,7 +7,7 @@ package vn.selnozo.paymentkit.datasources.remote.request
 import com.google.gson.annotations.SerializedName
 import vn.selnozo.paymentkitapi.usecases.CancelQrPaymentUseCase
 
-internal data class CancelQrPaymentRequest(
+data class CancelQrPaymentRequest(
     @SerializedName("transactionId")
     val transactionId: String,
     @SerializedName("billType")

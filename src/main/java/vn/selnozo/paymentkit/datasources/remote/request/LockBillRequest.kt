@@ -9,7 +9,7 @@ data class LockBillRequest(
     companion object {
         fun fromParams(params: LockBillUseCase.Param): LockBillRequest {
             // Each use-case pair maps first to id and second to type, and the input order is kept.
-            val requestBills = params.bills.map { bill ->
+            val requestBills = params.billInfoIds.map { bill ->
                 BillRequest(id = bill.first, type = bill.second)
             }
             return LockBillRequest(bills = requestBills)

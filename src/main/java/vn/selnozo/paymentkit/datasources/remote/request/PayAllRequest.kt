@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * under the JSON key ip.
  */
 data class PayAllRequest(
-    @SerializedName("billIds") val billIds: List<BillIdRequest>,
+    @SerializedName("billIds") val billIds: List<String>,
     @SerializedName("amount") val amount: Double,
     @SerializedName("tokenExpired") val tokenExpired: String,
     @SerializedName("tokenNumber") val tokenNumber: String,

@@ -5,14 +5,15 @@
 package vn.selnozo.paymentkit.datasources.remote.request
 
 import com.google.gson.annotations.SerializedName
+import vn.selnozo.paymentkitapi.models.SummaryVoucherModel
 import vn.selnozo.paymentkitapi.usecases.PaymentByQrCodeUseCase
 
 /**
  * appliedVoucherInfo is null when the parameter has no voucher list.
  */
-internal data class PaymentNowRequestV2(
+data class PaymentNowRequestV2(
     @SerializedName("billIds")
-    val billIds: List<BillIdRequest>,
+    val billIds: List<String>,
     @SerializedName("amount")
     val amount: Double,
     @SerializedName("appliedVoucherInfo")
@@ -20,30 +21,28 @@ internal data class PaymentNowRequestV2(
 ) {
     companion object {
         /**
-         * Maps each bill id and each voucher group field by field and keeps the amount unchanged.
+         * Keeps the bill ids and the amount unchanged; the vouchers of every summary are grouped
+         * per vehicle.
          */
         fun fromParam(params: PaymentByQrCodeUseCase.Param): PaymentNowRequestV2 {
             return PaymentNowRequestV2(
-                billIds = params.billIds.map {
-                    // An empty type string becomes null, so by Gson's default it is left out of
-                    // the JSON.
-                    BillIdRequest(it.id, it.type.takeIf { it.isNotEmpty() }, it.signature, it.issueDate)
-                },
+                billIds = params.billIds,
                 amount = params.amount,
-                appliedVoucherInfo = params.voucherAppliedInfo?.map { voucher ->
-                    AppliedVoucherInfo(
-                        code = voucher.code,
-                        vouchers = voucher.vouchers?.map {
-                            // A voucher group with a null voucher list keeps a null list here.
-                            Voucher(
-                                id = it.id,
-                                amount = it.amount,
-                                code = it.code,
-                                type = it.type,
-                            )
-                        },
-                    )
-                },
+                appliedVoucherInfo = params.voucherAppliedInfo?.filterIsInstance<SummaryVoucherModel>()
+                    ?.flatMap { it.appliedVoucherInfo.orEmpty() }
+                    ?.map { voucher ->
+                        AppliedVoucherInfo(
+                            vehicleId = voucher.vehicleId,
+                            vouchers = voucher.vouchers?.map {
+                                // A voucher group with a null voucher list keeps a null list here.
+                                Voucher(
+                                    voucherCode = it.voucherCode,
+                                    quantity = it.quantity,
+                                    campaignCode = it.campaignCode,
+                                )
+                            },
+                        )
+                    },
             )
         }
     }

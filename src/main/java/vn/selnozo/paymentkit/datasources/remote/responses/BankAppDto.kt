@@ -22,7 +22,7 @@ data class BankAppDto(
         fun toBankApp(dto: BankAppDto): BankApp {
             return BankApp(
                 bankCode = dto.bankCode,
-                productName = dto.productName,
+                name = dto.productName,
                 productCode = dto.productCode
             )
         }

@@ -1,5 +1,7 @@
 package vn.selnozo.paymentkit.datasources.remote.responses
 
+import vn.selnozo.chargingkit.datasources.remote.models.RemoteBillPromotion
+
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -9,7 +9,6 @@ package vn.selnozo.paymentkit.datasources.remote.responses
 import com.google.gson.annotations.SerializedName
 import com.selnozo.companion.core.model.sota.PackageUnit
 import vn.selnozo.paymentkitapi.models.BillModel
-import vn.selnozo.paymentkitapi.models.BillType
 import vn.selnozo.paymentkitapi.models.PaymentMethodModel
 import vn.selnozo.paymentkitapi.models.SotaBillDetail
 
@@ -36,46 +35,53 @@ data class SotaBillDetailDto(
     @SerializedName("paymentMethodHistory") var paymentMethodHistory: List<Int>? = null
 ) {
     companion object {
+        const val SERVICE_TYPE_SOTA = "SOTA"
+
         /**
-         * Flattens the detail into a paid bill: vinCode fills licensePlate, orderNumber fills
-         * orderId, and the single totalAmount is copied into totalPayment, totalAmount and
-         * subTotal alike.
+         * Flattens the detail into a paid bill: vinCode fills vehicleId, orderNumber fills
+         * billCode, and the single totalAmount is copied into amount, finalAmount and totalAmount
+         * alike. There is no SOTA entry in BillType, so type stays null and serviceType carries
+         * "SOTA".
          */
         fun toBillModel(data: SotaBillDetailDto?): BillModel? {
             return data?.run {
-                // billType, isPaid and currency are constants, so every converted detail reads as
-                // a paid Sota bill in VND, and a missing startingDate becomes an issuedAt of 0L.
-                val result = BillModel(
+                // isPaid and the currency are constants, so every converted detail reads as a
+                // paid bill in VND, and a missing startingDate becomes an issueDate of 0L.
+                BillModel(
                     id = id,
-                    licensePlate = vinCode,
-                    billType = BillType.Sota,
-                    orderId = orderNumber,
-                    totalPayment = totalAmount,
-                    platform = packageName,
-                    paymentTime = paidTime,
-                    issuedAt = startingDate ?: 0L,
-                    totalAmount = totalAmount,
-                    subTotal = totalAmount,
+                    vehicleId = vinCode,
+                    serviceType = SERVICE_TYPE_SOTA,
+                    billCode = orderNumber,
+                    amount = totalAmount,
+                    finalAmount = totalAmount,
+                    totalBillAmount = totalAmount,
+                    issueDate = startingDate ?: 0L,
+                    paidDateTimestamp = paidTime,
                     isPaid = true,
-                    currency = "VND"
+                    cardNumber = cardNumber,
+                    binCode = binCode,
+                    totalAmount = totalAmount,
+                    paymentMethodHistory = paymentMethodHistory?.map {
+                        PaymentMethodModel.PaymentMethod.fromMethodCode(it, cardNumber)
+                    },
+                    currencyCode = "VND"
                 )
-                result
             }
         }
 
         fun toSotaBillDetail(data: SotaBillDetailDto?): SotaBillDetail? {
             return data?.run {
-                // Fields copy across one to one, except that id becomes sotaBillId and the
+                // Fields copy across one to one, except that the
                 // durationUnit string is looked up as a PackageUnit.
                 SotaBillDetail(
-                    sotaBillId = id,
+                    id = id,
                     packageName = packageName,
                     packageId = packageId,
                     vinCode = vinCode,
                     orderNumber = orderNumber,
                     orderId = orderId,
                     orderItemId = orderItemId,
-                    durationUnit = PackageUnit.findByValue(durationUnit),
+                    packageUnit = PackageUnit.findByValue(durationUnit),
                     durationLength = durationLength,
                     startingDate = startingDate,
                     endingDate = endingDate,
@@ -87,7 +93,7 @@ data class SotaBillDetailDto(
                         // Each history code is converted together with the detail's cardNumber,
                         // and list order is kept. A null history yields an empty list, so the
                         // result's list is never null.
-                        PaymentMethodModel.PaymentMethod.fromValue(it, cardNumber)
+                        PaymentMethodModel.PaymentMethod.fromMethodCode(it, cardNumber)
                     } ?: emptyList()
                 )
             }

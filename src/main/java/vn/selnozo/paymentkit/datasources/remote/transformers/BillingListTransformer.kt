@@ -12,7 +12,7 @@ import vn.selnozo.paymentkit.datasources.remote.responses.BillDetailsResponse
 import vn.selnozo.paymentkit.datasources.remote.responses.BillingLateFeeDto
 import vn.selnozo.paymentkit.datasources.remote.responses.BillingListDTO
 import vn.selnozo.paymentkit.datasources.remote.responses.InvoiceInfoResponse
-import vn.selnozo.paymentkit.datasources.remote.responses.RemoteBillPromotion
+import vn.selnozo.chargingkit.datasources.remote.models.RemoteBillPromotion
 import vn.selnozo.paymentkit.datasources.remote.responses.VoucherRes
 import vn.selnozo.paymentkitapi.models.BillModel
 import vn.selnozo.paymentkitapi.models.BillPromotion
@@ -27,36 +27,34 @@ import vn.selnozo.paymentkitapi.models.PaymentMethodModel
 import vn.selnozo.paymentkitapi.models.SummaryVoucherModel
 
 /**
- * Missing serviceType falls back to EMSP_PAYMENT, issuedDate to 0 and paid to false. penalty takes
- * finalAmount and totalAmount takes totalBillAmount, so the model names do not match the response
- * names.
+ * Missing serviceType falls back to EMSP_PAYMENT, issueDate to 0 and isPaid to false.
  */
 fun BillDetailsResponse.toBillModelFromDetails(): BillModel {
     return BillModel(
         id = id,
-        vehicleId = vehicleId,
+        vehicleId = vinCode,
         serviceType = serviceType ?: PaymentMethodModel.ServiceType.EMSP_PAYMENT.data,
         type = typeName?.let { BillType.fromKey(it) },
         subType = subType?.let { BillSubType.fromValue(it.toInt()) },
         status = billStatus?.let { BillStatus.fromNumValue(it.toInt()) },
-        issuedDate = issuedTimestamp ?: 0L,
-        paid = paid ?: false,
-        dueDate = overDueDate,
+        issueDate = issuedTimestamp ?: 0L,
+        isPaid = isPaid ?: false,
+        overDueDate = overDueDate,
         dueDateTimestamp = dueDateTimestamp,
-        paidDate = paidDateTimestamp,
+        paidDateTimestamp = paidDateTimestamp,
         invoiceStatus = invoiceStatus?.let { InvoiceStatus.fromValue(it.toInt()) },
-        invoiceInfo = invoiceInfo?.toInvoiceModel(),
+        invoice = invoiceInfo?.toInvoiceModel(),
         cardNumber = cardNumber,
         binCode = binCode,
         interestRateText = interestRateText,
         amount = amount,
-        penalty = finalAmount,
-        totalAmount = totalBillAmount,
-        discountRate = discount,
-        discountAmount = voucherDiscountAmount,
-        totalVoucherDiscount = finalDiscount,
-        dataBillDetails = billDetails?.toDataBillDetails(),
-        lstMethodPay = paymentMethodHistory?.map { item ->
+        finalAmount = finalAmount,
+        totalBillAmount = totalBillAmount,
+        discount = discount,
+        voucherDiscountAmount = voucherDiscountAmount,
+        finalDiscount = finalDiscount,
+        dataBillDetail = data?.toDataBillDetails(),
+        paymentMethodHistory = paymentMethodHistory?.map { item ->
             PaymentMethodModel.PaymentMethod.fromMethodCode(item.toInt(), cardNumber)
         },
         currencyCode = currencyCode
@@ -69,7 +67,7 @@ fun BillDetailsResponse.toBillModelFromDetails(): BillModel {
 fun BillDetailsDto.toDataBillDetails(): DataBillDetails {
     return DataBillDetails(
         id = id,
-        amountOriginalBill = amountOriginalBill,
+        amount = amountOriginalBill,
         interestRate = interestRate,
         overDueDate = overDueDate,
         dueDateTimestamp = dueDateTimestamp,
@@ -81,27 +79,29 @@ fun BillDetailsDto.toDataBillDetails(): DataBillDetails {
 
 
 /**
- * List variant. totalAmount, totalVoucherDiscount and paidDate are left unset here, and
- * toBillModelWithTotals fills them.
+ * List variant. The summary totals are left unset here, and toBillModelWithTotals fills them.
  */
 fun BillingListDTO.toBillModel(): BillModel = BillModel(
     id = id,
-    vehicleId = vehicleId,
+    vehicleId = vinCode,
     serviceType = serviceType ?: PaymentMethodModel.ServiceType.EMSP_PAYMENT.data,
     billCode = billCode,
     amount = amount,
-    penalty = finalAmount,
-    discountRate = discount,
-    discountAmount = voucherDiscountAmount,
+    finalAmount = finalAmount,
+    totalBillAmount = totalBillAmount,
+    discount = discount,
+    voucherDiscountAmount = voucherDiscountAmount,
+    finalDiscount = finalDiscount,
     type = typeName?.let { BillType.fromKey(it) },
     subType = subType?.let { BillSubType.fromValue(it.toInt()) },
     status = billStatus?.let { BillStatus.fromNumValue(it.toInt()) },
-    issuedDate = issuedTimestamp ?: 0L,
-    issuedDateText = CAppUnitConverter.formatMonthYear(TimeUtils.toDate(issuedTimestamp)),
-    paidDateText = CAppUnitConverter.formatMonthYear(TimeUtils.toDate(paidDateTimestamp)),
-    paid = paid ?: false,
-    isShowDue = showDueDateWarning,
-    dueDate = overDueDate,
+    issueDate = issuedTimestamp ?: 0L,
+    paidDateTimestamp = paidDateTimestamp,
+    issueMonthYear = CAppUnitConverter.formatMonthYear(TimeUtils.toDate(issuedTimestamp)),
+    paidMonthYear = CAppUnitConverter.formatMonthYear(TimeUtils.toDate(paidDateTimestamp)),
+    isPaid = isPaid ?: false,
+    showDueDateWarning = showDueDateWarning,
+    overDueDate = overDueDate,
     signature = signature,
     payable = payable,
     interestRateText = interestRateText,
@@ -111,46 +111,18 @@ fun BillingListDTO.toBillModel(): BillModel = BillModel(
 )
 
 /**
- * The arguments do not map to the same-named fields. totalAmount goes to totalFinalBill and
- * totalDiscount to totalDiscountRate. The model's totalAmount comes from the bill's own
- * totalBillAmount.
+ * The bill with the summary totals of all bills selected with it.
  */
 fun BillingListDTO.toBillModelWithTotals(
     totalAmount: Double?,
     totalPenalty: Double?,
     totalDiscount: Double?,
     totalFinalAmount: Double?,
-): BillModel = BillModel(
-    id = id,
-    vehicleId = vehicleId,
-    serviceType = serviceType ?: PaymentMethodModel.ServiceType.EMSP_PAYMENT.data,
-    billCode = billCode,
-    amount = amount,
-    penalty = finalAmount,
-    totalAmount = totalBillAmount,
-    discountRate = discount,
-    discountAmount = voucherDiscountAmount,
-    totalVoucherDiscount = finalDiscount,
-    type = typeName?.let { BillType.fromKey(it) },
-    subType = subType?.let { BillSubType.fromValue(it.toInt()) },
-    status = billStatus?.let { BillStatus.fromNumValue(it.toInt()) },
-    issuedDate = issuedTimestamp ?: 0L,
-    paidDate = paidDateTimestamp,
-    issuedDateText = CAppUnitConverter.formatMonthYear(TimeUtils.toDate(issuedTimestamp)),
-    paidDateText = CAppUnitConverter.formatMonthYear(TimeUtils.toDate(paidDateTimestamp)),
-    paid = paid ?: false,
-    isShowDue = showDueDateWarning,
-    dueDate = overDueDate,
-    signature = signature,
-    payable = payable,
-    totalFinalAmount = totalFinalAmount,
+): BillModel = toBillModel().copy(
+    totalAmount = totalAmount,
     totalPenalty = totalPenalty,
-    totalFinalBill = totalAmount,
-    totalDiscountRate = totalDiscount,
-    interestRateText = interestRateText,
-    debtBills = debtBills?.map { it.toLateFeeModel() },
-    promotions = promotions?.map { it.toBillPromotion() }.orEmpty(),
-    currencyCode = currencyCode
+    totalDiscount = totalDiscount,
+    totalFinalAmount = totalFinalAmount,
 )
 
 /**
@@ -164,24 +136,23 @@ fun RemoteBillPromotion.toBillPromotion(): BillPromotion = BillPromotion(
 )
 
 /**
- * subType is copied raw here, unlike BillModel, which resolves it to BillSubType. penalty takes
- * finalAmount and totalVoucherDiscount takes voucherDiscountAmount.
+ * subType is copied raw here, unlike BillModel, which resolves it to BillSubType.
  */
 fun BillingLateFeeDto.toLateFeeModel(): LateFeeModel = LateFeeModel(
     id = id,
     type = typeName?.let { BillType.fromKey(it) },
     subType = subType,
-    issuedDate = issuedDate,
-    dueDate = dueDateTimestamp,
+    issuedDate = issueDate,
+    dueDateTimestamp = dueDateTimestamp,
     amount = amount,
-    penalty = finalAmount,
-    paid = paid,
+    finalAmount = finalAmount,
+    isPaid = isPaid,
     interestRate = interestRate,
-    interestRateText = interestRateText,
+    interestRateLabel = interestRateLabel,
     numberOfDayOverdue = numberOfDayOverdue,
     totalBill = totalBill,
     signature = signature,
-    totalVoucherDiscount = voucherDiscountAmount
+    voucherDiscountAmount = voucherDiscountAmount
 )
 
 /**
@@ -205,7 +176,7 @@ fun AppliedVoucherInfoRes.toAppliedVoucherInfo() =
 
 fun InvoiceInfoResponse.toInvoiceModel() = InvoiceModel(
     invoiceNo = invoiceNo,
-    fullname = fullName,
+    fullName = fullName,
     phoneNumber = phoneNumber,
     email = email,
     address = address,
@@ -213,11 +184,11 @@ fun InvoiceInfoResponse.toInvoiceModel() = InvoiceModel(
 )
 
 /**
- * Each billIds pair is (billId, amount), and list order is kept. A null appliedVoucherInfo is sent
+ * Each billIds pair is (billId, type), and list order is kept. A null appliedVoucherInfo is sent
  * as null, not as an empty list.
  */
 fun SummaryVoucherModel.toSummaryBillRequest() = SummaryBillRequest(
-    billRequests = billIds.map { BillRequest(billId = it.first, amount = it.second) },
+    bills = billIds.map { BillRequest(id = it.first, type = it.second) },
     appliedVoucherInfo = appliedVoucherInfo?.map { it ->
         AppliedVoucherInfo(
             vehicleId = it.vehicleId,

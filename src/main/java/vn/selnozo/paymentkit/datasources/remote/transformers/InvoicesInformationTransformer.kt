@@ -12,8 +12,8 @@ fun InvoicesInformationDto.toInvoiceInformationModel(): InvoiceInformationModel 
         taxCode = taxCode,
         phoneNumber = phoneNumber,
         address = address,
-        customerName = customerName,
-        isDefault = isDefault,
+        name = customerName,
+        isSelected = isDefault,
         isEnterprise = isEnterprise,
         email = email
     )

@@ -24,30 +24,23 @@ fun SetPrimary.Param.toCardRequest(): CardRequest {
  */
 fun GenerateOrderId.Param.toLinkCardRequest(): LinkCardRequest {
     return LinkCardRequest(
-        ip = ip,
-        lang = locale.code,
-        paymentGateway = cardType.type,
+        ipAddress = ip,
+        locale = locale.code,
+        cardType = cardType.type,
     )
 }
 
 /**
- * Each billIds triple is (id, amount, serviceType), kept in order. tokenExpired is sent as
- * expired.
+ * billIds are sent in order; the applied vouchers are grouped per vehicle.
  */
 fun PayAll.Param.toPayAllRequest(): PayAllRequest {
     return PayAllRequest(
-        billIds = billIds.map {
-            BillIdRequest(
-                id = it.first,
-                amount = it.second,
-                serviceType = it.third
-            )
-        },
+        billIds = billIds,
         amount = amount,
-        expired = tokenExpired,
+        tokenExpired = tokenExpired,
         tokenNumber = tokenNumber,
         ipAddress = ipAddress,
-        lang = locale.code,
+        locale = locale.code,
         appliedVoucherInfo = voucherAppliedInfo?.map { it ->
             AppliedVoucherInfo(
                 vehicleId = it.vehicleId,
@@ -71,12 +64,12 @@ fun PayNow.Param.toPaymentNowRequest(): PaymentNowRequest {
     return PaymentNowRequest(
         billIds = this.billIds,
         amount = this.amount,
-        expired = this.tokenExpired,
+        tokenExpired = this.tokenExpired,
         tokenNumber = this.tokenNumber,
         merchantId = this.merchantId ?: "",
         serviceType = this.serviceType,
         ipAddress = this.ipAddress,
-        lang = this.locale.code,
+        locale = this.locale.code,
         orderInfo = this.orderInfo ?: "",
         secureHash = this.secureHash ?: ""
     )

@@ -4,24 +4,25 @@
  */
 package vn.selnozo.paymentkitapi.usecases.impl.autopayment
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import vn.selnozo.paymentkitapi.models.autopayment.VehicleAutoPaymentRequest
 import vn.selnozo.paymentkitapi.repositories.AutoPaymentRepo
 import vn.selnozo.paymentkitapi.usecases.autopayment.CreateUpdateVehicleAutoPaymentUseCase
 
-internal class CreateUpdateVehicleAutoPaymentUseCaseImpl(
+internal class CreateUpdateVehicleAutoPaymentUseCaseImpl @Inject constructor(
     private val repo: AutoPaymentRepo
 ) : CreateUpdateVehicleAutoPaymentUseCase {
-    override fun invoke(params: Param): Flow<Any?> {
-        // Copies the five Param fields one to one; nothing is checked or defaulted here, so any
+    override fun invoke(params: CreateUpdateVehicleAutoPaymentUseCase.Param): Flow<Unit> {
+        // Copies the five Param fields one to one (the VIN code goes out as vehicleId); nothing is checked or defaulted here, so any
         // validation happens in the caller or the repository.
         val vehicleAutoPaymentRequest = VehicleAutoPaymentRequest(
             tokenNumber = params.tokenNumber,
             enabled = params.enabled,
             limitAmount = params.limitAmount,
-            vinCode = params.vinCode,
+            vehicleId = params.vinCode,
             cardId = params.cardId
         )
-        return repo.updateAutoPayment(vehicleAutoPaymentRequest)
+        return repo.createUpdateVehicleAutoPayment(vehicleAutoPaymentRequest)
     }
 }

@@ -4,14 +4,16 @@
  */
 package vn.selnozo.paymentkitapi.usecases.impl.autopayment
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import vn.selnozo.paymentkitapi.models.autopayment.AutoPaymentModel
 import vn.selnozo.paymentkitapi.repositories.AutoPaymentRepo
 import vn.selnozo.paymentkitapi.usecases.autopayment.GetVehiclesAutoPaymentUseCase
 
-internal class GetVehiclesAutoPaymentUseCaseImpl(
+internal class GetVehiclesAutoPaymentUseCaseImpl @Inject constructor(
     private val repo: AutoPaymentRepo
 ) : GetVehiclesAutoPaymentUseCase {
-    override fun invoke(params: Unit): Flow<Any?> {
-        return repo.getAutoPayments()
+    override fun invoke(params: Unit): Flow<List<AutoPaymentModel>> {
+        return repo.getVehiclesAutoPay()
     }
 }

@@ -93,7 +93,7 @@ public abstract class Hilt_AutoPaymentDashBoardFragment <VB extends ViewBinding 
     // The condition holds on the first attach, when no wrapper exists yet, and on a later attach
     // only if the wrapper still belongs to the same activity; a fragment reattached to a different
     // activity fails it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -86,7 +86,7 @@ public abstract class Hilt_AutoPaymentDetailFragment<VM extends BaseViewModel, V
     ContextWrapper wrappedContext = componentContext;
     // Rejects a second attach to a different activity, since the cached wrapper would still point
     // at the old one.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

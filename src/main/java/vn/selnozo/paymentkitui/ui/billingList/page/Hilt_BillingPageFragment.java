@@ -43,7 +43,7 @@ public abstract class Hilt_BillingPageFragment<VB extends ViewBinding> extends B
     ContextWrapper wrapper = componentContext;
     // On first attach there is no wrapper yet and the check passes; on a later attach it compares
     // against the new activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -58,9 +58,9 @@ public abstract class Hilt_BillingPageFragment<VB extends ViewBinding> extends B
    */
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set only together with the wrapper, so true here means componentContext is non-null.
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,8 +70,8 @@ public abstract class Hilt_BillingPageFragment<VB extends ViewBinding> extends B
       // Set before injecting, so a repeated call never injects twice, and a throwing injection is
       // not retried.
       injected = true;
-      BillingPageFragment_GeneratedInjector injector = (BillingPageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u();
-      BillingPageFragment fragment = UnsafeCasts.a(this);
+      BillingPageFragment_GeneratedInjector injector = (BillingPageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      BillingPageFragment fragment = UnsafeCasts.unsafeCast(this);
       injector.injectBillingPageFragment(fragment);
     }
   }
@@ -92,6 +92,6 @@ public abstract class Hilt_BillingPageFragment<VB extends ViewBinding> extends B
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A clone, so the parent's inflater keeps its own context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -90,7 +90,7 @@ public abstract class Hilt_PaymentQrCodeFragment<VB extends ViewBinding> extends
     ContextWrapper wrapper = componentContext;
     // The condition holds on a first attach, when the wrapper is still null, or when the wrapper
     // leads back to this same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
   }

@@ -33,7 +33,7 @@ public abstract class Hilt_BillingSummaryActivity<VB extends ViewBinding> extend
     if (!injected) {
       // Set before injecting, so later context events never inject again.
       injected = true;
-      ((BillingSummaryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).injectBillingSummaryActivity((BillingSummaryActivity) UnsafeCasts.a(this));
+      ((BillingSummaryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectBillingSummaryActivity((BillingSummaryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

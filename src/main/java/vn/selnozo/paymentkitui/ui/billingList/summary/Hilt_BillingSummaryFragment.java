@@ -45,7 +45,7 @@ public abstract class Hilt_BillingSummaryFragment<VM extends BaseViewModel, VB e
     ContextWrapper wrapper = componentContext;
     // Passes on first attach (no wrapper yet); a later attach is compared against the new
     // activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -60,8 +60,8 @@ public abstract class Hilt_BillingSummaryFragment<VM extends BaseViewModel, VB e
    */
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,8 +71,8 @@ public abstract class Hilt_BillingSummaryFragment<VM extends BaseViewModel, VB e
       // Set first, so repeated attach calls inject only once, and a failed injection is not
       // retried.
       injected = true;
-      BillingSummaryFragment_GeneratedInjector injector = (BillingSummaryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u();
-      BillingSummaryFragment fragment = UnsafeCasts.a(this);
+      BillingSummaryFragment_GeneratedInjector injector = (BillingSummaryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      BillingSummaryFragment fragment = UnsafeCasts.unsafeCast(this);
       injector.injectBillingSummaryFragment(fragment);
     }
   }
@@ -91,6 +91,6 @@ public abstract class Hilt_BillingSummaryFragment<VM extends BaseViewModel, VB e
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone so the parent's inflater is left unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -50,7 +50,7 @@ public abstract class Hilt_SelectPaymentMethodDialog<VB extends ViewBinding> ext
         // Passes on first attach, when componentContext is still null. After that, the value
         // derived from the stored context must be this same activity. componentContext is never
         // cleared, so a retained fragment would otherwise keep the old host's context.
-        Preconditions.d(((this.componentContext == null || FragmentComponentManager.d(this.componentContext) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(((this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -65,8 +65,8 @@ public abstract class Hilt_SelectPaymentMethodDialog<VB extends ViewBinding> ext
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_SelectPaymentMethodDialog<VB extends ViewBinding> ext
         // injection to once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((SelectPaymentMethodDialog_GeneratedInjector)u()).inject((SelectPaymentMethodDialog)UnsafeCasts.a(this));
+            ((SelectPaymentMethodDialog_GeneratedInjector)u()).inject((SelectPaymentMethodDialog)UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_SelectPaymentMethodDialog<VB extends ViewBinding> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,14 +99,14 @@ public abstract class Hilt_SelectPaymentMethodDialog<VB extends ViewBinding> ext
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone, so the superclass inflater keeps its own context and only this
         // fragment's copy gets the replaced one.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object u() {
         // inject casts this result to the generated injector interface, so the component must
         // implement it.
-        return getComponentManager().u();
+        return getComponentManager().generatedComponent();
     }
 
     /**

@@ -136,7 +136,7 @@ public abstract class Hilt_BankAppBottomSheetDialogFragment<VB extends ViewBindi
     ContextWrapper wrapper = contextWrapper;
     // Fails when the fragment is attached again to a different activity, because the cached
     // wrapper would still point at the old one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

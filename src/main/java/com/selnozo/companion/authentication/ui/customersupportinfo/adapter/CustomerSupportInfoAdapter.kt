@@ -1,6 +1,6 @@
 /*
  * Shows support sections in a RecyclerView list that diffs each submitted list against the one
- * before it. Rows keep their identity by sectionId. A change in the expanded flag produces payload
+ * before it. Rows keep their identity by id. A change in the expanded flag produces payload
  * 1, which takes the partial bind path: it calls updateExpanded instead of rebinding the text and
  * padding.
  */
@@ -17,15 +17,15 @@ class CustomerSupportInfoAdapter : ListAdapter<CustomerSupportInfoModel, Custome
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<CustomerSupportInfoModel>() {
             override fun areItemsTheSame(oldItem: CustomerSupportInfoModel, newItem: CustomerSupportInfoModel): Boolean =
-                oldItem.sectionId == newItem.sectionId
+                oldItem.id == newItem.id
 
             override fun areContentsTheSame(oldItem: CustomerSupportInfoModel, newItem: CustomerSupportInfoModel): Boolean =
                 oldItem == newItem
 
-            // The expanded flag is checked first, so any isExpanded difference yields payload 1.
+            // The expanded flag is checked first, so any isExpand difference yields payload 1.
             // Otherwise super supplies the default payload and the row is bound again in full.
             override fun getChangePayload(oldItem: CustomerSupportInfoModel, newItem: CustomerSupportInfoModel): Any? {
-                if (oldItem.isExpanded != newItem.isExpanded) {
+                if (oldItem.isExpand != newItem.isExpand) {
                     return 1 // payload for an expanded state change
                 }
                 return super.getChangePayload(oldItem, newItem)

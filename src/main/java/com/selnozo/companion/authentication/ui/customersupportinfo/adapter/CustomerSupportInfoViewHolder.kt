@@ -86,17 +86,17 @@ class CustomerSupportInfoViewHolder(
 
         updateExpanded(data)
         // A tap toggles this section and collapses every other one, so afterwards at most one
-        // stays expanded. Matching by sectionId still works after copies have replaced data.
+        // stays expanded. Matching by id still works after copies have replaced data.
         // Nothing happens if the holder is not attached to a CustomerSupportInfoAdapter.
         binding.llTitle.setOnSafeClickListener {
             (bindingAdapter as? CustomerSupportInfoAdapter)?.let { adapter ->
                 adapter.submitList(
                     adapter.currentList.map { item ->
-                        if (item.sectionId == data.sectionId) {
-                            item.copy(isExpanded = !item.isExpanded)
+                        if (item.id == data.id) {
+                            item.copy(isExpand = !item.isExpand)
                         } else {
                             // collapse other items
-                            item.copy(isExpanded = false)
+                            item.copy(isExpand = false)
                         }
                     }
                 )
@@ -107,8 +107,8 @@ class CustomerSupportInfoViewHolder(
     fun updateExpanded(data: CustomerSupportInfoModel) {
         // A section with no details keeps its description hidden even when expanded. The arrow
         // turns 180 degrees while expanded.
-        binding.tvDesc.setVisible(data.isExpanded && data.details.isNotEmpty())
-        if (data.isExpanded) {
+        binding.tvDesc.setVisible(data.isExpand && data.details.isNotEmpty())
+        if (data.isExpand) {
             binding.arrowIcon.rotation = 180f
         } else {
             binding.arrowIcon.rotation = 0f

@@ -11,7 +11,6 @@ import com.selnozo.companion.authentication.R
 import com.selnozo.companion.authentication.databinding.FragmentConfirmEmailBinding
 import com.selnozo.companion.authentication.ui.signup.TypeRegister
 import com.selnozo.companion.core.base.BaseViewModel
-import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.navigation.INavigator
 import com.selnozo.companion.core.base.ui.widget.SnackbarType
@@ -22,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConfirmEmailFragment : BaseFragment<FragmentConfirmEmailBinding>({ inflater ->
+class ConfirmEmailFragment : Hilt_ConfirmEmailFragment<FragmentConfirmEmailBinding>({ inflater ->
     FragmentConfirmEmailBinding.inflate(inflater)
 }) {
 

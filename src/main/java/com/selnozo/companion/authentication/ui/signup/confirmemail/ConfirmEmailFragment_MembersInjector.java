@@ -9,11 +9,16 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfirmEmailFragment_MembersInjector implements MembersInjector<ConfirmEmailFragment> {
+  @Override
+  public void injectMembers(ConfirmEmailFragment instance) {
+    // Fields are set through the static inject methods that the component calls.
+  }
+
   /**
-   * Writes the field directly, so ConfirmEmailFragment.navigator must stay visible to this
+   * Writes the field directly, so ConfirmEmailFragment.appNavigator must stay visible to this
    * package.
    */
-  public static void injectNavigator(ConfirmEmailFragment instance, INavigator navigator) {
-    instance.navigator = navigator;
+  public static void injectAppNavigator(ConfirmEmailFragment instance, INavigator navigator) {
+    instance.appNavigator = navigator;
   }
 }

@@ -7,4 +7,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfirmEmailViewModel_MembersInjector implements MembersInjector<ConfirmEmailViewModel> {
+  @Override
+  public void injectMembers(ConfirmEmailViewModel instance) {
+    // Fields are set through the static inject methods that the component calls.
+  }
 }

@@ -45,7 +45,7 @@ public abstract class Hilt_ConfirmEmailFragment<VB extends ViewBinding> extends 
 
         // The condition holds only on first attach, or when the existing wrapper still belongs to
         // this same activity.
-        Preconditions.d(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -71,7 +71,7 @@ public abstract class Hilt_ConfirmEmailFragment<VB extends ViewBinding> extends 
         if (!injected) {
             injected = true;
             ((ConfirmEmailFragment_GeneratedInjector)
-                    ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((ConfirmEmailFragment) UnsafeCasts.unsafeCast(this));
+                    ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ConfirmEmailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

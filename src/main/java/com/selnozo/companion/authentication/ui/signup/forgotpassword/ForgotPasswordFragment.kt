@@ -32,7 +32,7 @@ class ForgotPasswordFragment :
   // region LIFECYCLE
   override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
     hideKeyboardForFragment()
-    setFitSystemWindowInsets(binding.rootLayout, offsetTop = 0)
+    setFitSystemWindow(binding.rootLayout, insetTop = 0)
     setupView()
     observeResult()
   }
@@ -51,7 +51,7 @@ class ForgotPasswordFragment :
     // Clears the cached result so a recreated view does not get the last success replayed by
     // LiveData and navigate to the confirm screen again.
     detachObservers()
-    (activity as Activity).hideKeyboard()
+    hideKeyboard(activity)
   }
   // endregion
 
@@ -150,5 +150,5 @@ class ForgotPasswordFragment :
   /**
    * Null content becomes an empty string.
    */
-  private fun getAccountName() = binding.regisInputEmail.getContent() ?: ""
+  private fun getAccountName() = binding.regisInputEmail.content ?: ""
 }

@@ -36,14 +36,13 @@ class ForgotPasswordViewModel @Inject constructor(
    * error message.
    */
   fun requestPasswordReset(accountName: String) {
-    registerRepository.forgotPassword(accountName)
+    trackObservable(registerRepository.forgotPassword(accountName)
       .doOnComplete { mutableResult.value = ForgotPasswordResult(accountName, true) }
       .doOnError { mutableResult.value =
         ForgotPasswordResult(
           isSuccess = false,
           message = it.message
         )
-      }
-      .track()
+      })
   }
 }

@@ -32,7 +32,7 @@ public abstract class Hilt_TermAndConditionFragment<VB extends ViewBinding> exte
    */
   private boolean injected9 = false;
 
-  Hilt_TermAndConditionFragment(Function1 viewBindingFactory) {
+  Hilt_TermAndConditionFragment(Function1<LayoutInflater, VB> viewBindingFactory) {
     super(viewBindingFactory);
   }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_TermAndConditionFragment<VB extends ViewBinding> exte
     super.onAttach(activity);
     // The message states the rule: a Hilt fragment must not be attached again to a different
     // activity.
-    Preconditions.d(componentContextWrapper == null || FragmentComponentManager.d(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -57,8 +57,8 @@ public abstract class Hilt_TermAndConditionFragment<VB extends ViewBinding> exte
     // The wrapper and the fix flag come from the first attached context only. Later attaches reuse
     // them.
     if (componentContextWrapper == null) {
-      componentContextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_TermAndConditionFragment<VB extends ViewBinding> exte
   protected void inject() {
     if (!injected9) {
       injected9 = true;
-      ((TermAndConditionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).injectTermAndConditionFragment(UnsafeCasts.<TermAndConditionFragment>a(this));
+      ((TermAndConditionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTermAndConditionFragment(UnsafeCasts.<TermAndConditionFragment>unsafeCast(this));
     }
   }
 
@@ -86,6 +86,6 @@ public abstract class Hilt_TermAndConditionFragment<VB extends ViewBinding> exte
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a clone of the inflater tied to a context built from it and this
     // fragment.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

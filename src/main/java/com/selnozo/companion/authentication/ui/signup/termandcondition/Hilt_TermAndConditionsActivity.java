@@ -1,5 +1,6 @@
 package com.selnozo.companion.authentication.ui.signup.termandcondition;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -21,7 +22,7 @@ public abstract class Hilt_TermAndConditionsActivity<VB extends ViewBinding> ext
    */
   private boolean injected10 = false;
 
-  Hilt_TermAndConditionsActivity(Function1 viewBindingFactory) {
+  Hilt_TermAndConditionsActivity(Function1<LayoutInflater, VB> viewBindingFactory) {
     super(viewBindingFactory);
     // Called from the constructor so the listener is in place before the activity's context
     // becomes available.
@@ -30,7 +31,7 @@ public abstract class Hilt_TermAndConditionsActivity<VB extends ViewBinding> ext
 
   // Injects the activity's dependencies once a context becomes available.
   private void _internalInitHiltOnCreate() {
-    W(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -42,7 +43,7 @@ public abstract class Hilt_TermAndConditionsActivity<VB extends ViewBinding> ext
   protected void inject() {
     if (!injected10) {
       injected10 = true;
-      ((TermAndConditionsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).injectTermAndConditionsActivity(UnsafeCasts.<TermAndConditionsActivity>a(this));
+      ((TermAndConditionsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTermAndConditionsActivity(UnsafeCasts.<TermAndConditionsActivity>unsafeCast(this));
     }
   }
 }

@@ -95,7 +95,7 @@ public abstract class Hilt_TermsAndConditionDashboardFragment<VB extends ViewBin
     ContextWrapper wrapper = contextWrapper;
     // The condition holds when no wrapper exists yet or the wrapper's activity is the one now
     // attaching.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectContextIfNeeded();
     inject();
   }

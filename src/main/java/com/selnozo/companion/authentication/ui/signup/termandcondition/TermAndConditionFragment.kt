@@ -62,7 +62,7 @@ class TermAndConditionFragment : Hilt_TermAndConditionFragment<FragmentTermAndCo
 
 
     private fun observeTermText() {
-        termVm.termConditionLiveData.observeNonNullOnce(viewLifecycleOwner) { data ->
+        termVm.termCondition.observeNonNullOnce(viewLifecycleOwner) { data ->
             updateTermText(data)
         }
     }
@@ -160,8 +160,8 @@ class TermAndConditionFragment : Hilt_TermAndConditionFragment<FragmentTermAndCo
         observeTermText()
     }
 
-    override fun updateNetworkBanner(networkState: NetworkState) {
-        super.updateNetworkBanner(networkState)
+    override fun onNetworkState(networkState: NetworkState) {
+        super.onNetworkState(networkState)
         // The terms are requested again on every network state change, in the language of the
         // current locale.
         termVm.loadTermCondition(

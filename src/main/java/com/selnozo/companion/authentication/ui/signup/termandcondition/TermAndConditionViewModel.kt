@@ -42,10 +42,10 @@ class TermAndConditionViewModel @Inject constructor(
                 // content is decoded as empty input instead of failing the map.
                 return@map Base64.decode((term ?: ""), Base64.DEFAULT).toString(Charsets.UTF_8)
             }
-            .doOnError { error -> showError(error) }
+            .doOnError { error -> handleError(error) }
             .doOnSubscribe { showLoading(ProgressType.ProgressDialog) }
-            .h { retry(this) }
-            .doOnSuccess { termConditionLiveData.n(it) }
+            .doFinally { retry(this) }
+            .doOnSuccess { termConditionLiveData.postValue(it) }
     }
 
     private fun retry(viewModel: TermAndConditionViewModel) {
@@ -53,11 +53,11 @@ class TermAndConditionViewModel @Inject constructor(
     }
 
     fun getBuildNumber(): Int {
-        return getTermsTitleRes(buildConfigManagerLocal)
+        return buildConfigManagerLocal.getTermsTitleRes()
     }
 
     fun getVersionCode(): Int {
-        return getTermsButtonLabelRes(buildConfigManagerLocal)
+        return buildConfigManagerLocal.getTermsButtonLabelRes()
     }
 
     fun loadTermCondition(

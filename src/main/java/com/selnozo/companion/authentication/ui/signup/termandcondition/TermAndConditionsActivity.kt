@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.selnozo.companion.authentication.R
 import com.selnozo.companion.authentication.databinding.ActivityTermAndConditionBinding
-import com.selnozo.companion.core.base.BaseActivity
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.MarketFeatures
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TermAndConditionsActivity :
-    BaseActivity<ActivityTermAndConditionBinding>(ActivityTermAndConditionBinding::inflate) {
+    Hilt_TermAndConditionsActivity<ActivityTermAndConditionBinding>(ActivityTermAndConditionBinding::inflate) {
 
     @Inject
     lateinit var buildConfigManager: BuildConfigManager

@@ -61,7 +61,7 @@ class TermsAndConditionDashboardViewModel @Inject constructor(
      */
     fun loadConsentStatus() {
         settingRepository.fetchConsentStatus().doOnSuccess(Consumer {
-            Timber.a.a("Get consent status Success")
+            Timber.d("Get consent status Success")
             loadItems()
         }).execute(progressType = ProgressType.ProgressDialog)
     }
@@ -149,7 +149,7 @@ class TermsAndConditionDashboardViewModel @Inject constructor(
                 }
             }
         }
-        _items.n(list)
+        _items.postValue(list)
     }
 
     /**

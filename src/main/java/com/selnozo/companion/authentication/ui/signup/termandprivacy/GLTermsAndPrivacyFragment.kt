@@ -30,7 +30,7 @@ class GLTermsAndPrivacyFragment : Hilt_GLTermsAndPrivacyFragment<FragmentGlTerms
      * Only valid once setupAdapter has set the adapter; reading it earlier makes the cast fail.
      */
     private val itemAdapter: ItemCustomAdapter
-        get() = getViewBinding().rcvItems.adapter as ItemCustomAdapter
+        get() = viewBinding.rcvItems.adapter as ItemCustomAdapter
 
     @Inject
     lateinit var remoteConfigManager: IRemoteConfigManager
@@ -41,8 +41,8 @@ class GLTermsAndPrivacyFragment : Hilt_GLTermsAndPrivacyFragment<FragmentGlTerms
         observeItems()
     }
 
-    private fun setupAdapter() = with(getViewBinding()) {
-        rcvItems.adapter = ItemCustomAdapter(onItemClick = { _, item -> onItemClick(item) })
+    private fun setupAdapter() = with(viewBinding) {
+        rcvItems.adapter = ItemCustomAdapter(onItemClicked = { _, item -> onItemClick(item) })
     }
 
     private fun observeItems() {
@@ -53,14 +53,14 @@ class GLTermsAndPrivacyFragment : Hilt_GLTermsAndPrivacyFragment<FragmentGlTerms
     }
 
     private fun updateAdapter(list: List<ItemCustom>) {
-        itemAdapter.submitList(list)
+        itemAdapter.submitList(list.toMutableList())
     }
 
     private fun onItemClick(item: ItemCustom) {
         // In full-terms mode the general privacy policy opens an external page. In limited-terms
         // mode, and for every other tag, the detail screen is shown instead.
         if (item.itemTag == DataPrivacyType.GeneralPrivacyPolicy.value && !viewModel.isLimitedTerms()) {
-            val url = remoteConfigManager.getGeneralConfig().connect_service_agreement?.let {
+            val url = remoteConfigManager.generalConfig.connect_service_agreement?.let {
                 val isDevOrBeta = CAppShared.buildConfig.isDevOrBeta()
                 val language = VFLocale.sharedInstance.languageCode
                 // Release builds prefix "vn_" and dev/beta builds do not. For language "en" this
@@ -68,7 +68,7 @@ class GLTermsAndPrivacyFragment : Hilt_GLTermsAndPrivacyFragment<FragmentGlTerms
                 val languageCode = (if (isDevOrBeta) "" else "vn_") + language
                 it.withLanguageCode(languageCode)
             }.orEmpty()
-            openUrl(url, ::showFailureSnackbar)
+            requireContext().openUrl(url, ::showFailureSnackbar)
         } else {
             // Tags that DataPrivacyType does not recognise are ignored, with no navigation.
             val privacyType = DataPrivacyType.fromValue(item.itemTag) ?: return

@@ -46,7 +46,7 @@ class GLTermsAndPrivacyViewModel @Inject constructor(
         items.add(ItemCustomUtils.createItemCustom(value, titleResId = titleResId))
       }
     } else {
-      items.add(ItemHeader(titleResId = R.string.feature_name_terms_of_use))
+      items.add(ItemHeader(headerResID = R.string.feature_name_terms_of_use))
       DataPrivacyType.AccountTermOfUseVFAccount.apply {
         items.add(ItemCustomUtils.createItemCustom(value, titleResId = titleResId))
       }
@@ -64,7 +64,7 @@ class GLTermsAndPrivacyViewModel @Inject constructor(
         }
       }
       // Privacy policy section
-      items.add(ItemHeader(titleResId = R.string.common_privacy_policy))
+      items.add(ItemHeader(headerResID = R.string.common_privacy_policy))
       DataPrivacyType.GeneralPrivacyPolicy.apply {
         items.add(ItemCustomUtils.createItemCustom(value, titleResId = titleResId))
       }

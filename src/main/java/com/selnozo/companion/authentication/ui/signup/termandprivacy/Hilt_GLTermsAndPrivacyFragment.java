@@ -29,7 +29,7 @@ public abstract class Hilt_GLTermsAndPrivacyFragment<VB extends ViewBinding> ext
    */
   private boolean injected11 = false;
 
-  Hilt_GLTermsAndPrivacyFragment(Function1 inflater) {
+  Hilt_GLTermsAndPrivacyFragment(Function1<LayoutInflater, VB> inflater) {
     super(inflater);
   }
 
@@ -44,9 +44,9 @@ public abstract class Hilt_GLTermsAndPrivacyFragment<VB extends ViewBinding> ext
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // Passes only when no wrapper exists yet or FragmentComponentManager.d(wrapper) is this
+    // Passes only when no wrapper exists yet or FragmentComponentManager.findActivity(wrapper) is this
     // activity. A fragment attached to another activity after the first fails here.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -55,8 +55,8 @@ public abstract class Hilt_GLTermsAndPrivacyFragment<VB extends ViewBinding> ext
     // The wrapper and the flag are set once and kept for the fragment's lifetime. Later attaches
     // reuse them.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled2 = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_GLTermsAndPrivacyFragment<VB extends ViewBinding> ext
     // Set before the call, so a re-entrant inject() does nothing.
     if (!injected11) {
       injected11 = true;
-      ((GLTermsAndPrivacyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).injectGLTermsAndPrivacyFragment((GLTermsAndPrivacyFragment) UnsafeCasts.a(this));
+      ((GLTermsAndPrivacyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGLTermsAndPrivacyFragment((GLTermsAndPrivacyFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -85,6 +85,6 @@ public abstract class Hilt_GLTermsAndPrivacyFragment<VB extends ViewBinding> ext
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation uses a clone of the parent inflater tied to a different context. The parent
     // inflater is left unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

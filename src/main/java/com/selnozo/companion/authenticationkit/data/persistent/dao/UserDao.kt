@@ -1,6 +1,8 @@
 package com.selnozo.companion.authenticationkit.data.persistent.dao
 
 import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Upsert
 import com.selnozo.companion.authenticationkit.data.persistent.model.User
 import com.selnozo.companion.core.base.BaseDao
 import io.reactivex.rxjava3.core.Observable
@@ -10,7 +12,12 @@ import io.reactivex.rxjava3.core.Observable
  */
 @Dao
 abstract class UserDao : BaseDao<User>() {
-    abstract fun findUserByEmail(email: String): Observable<User?>
+    /**
+     * The signed-in user is stored under the e-mail shown as its display name.
+     */
+    @Query("SELECT * FROM User WHERE displayName = :email")
+    abstract fun findUserByEmail(email: String): Observable<List<User>>
 
+    @Upsert
     abstract suspend fun upsertUser(user: User)
 }

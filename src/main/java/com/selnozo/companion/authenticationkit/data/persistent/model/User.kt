@@ -3,6 +3,7 @@ package com.selnozo.companion.authenticationkit.data.persistent.model
 import android.content.Context
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.selnozo.companion.authenticationkit.domain.response.UserProfileDTO
 import com.selnozo.companion.core.base.ui.model.Gender
 import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.Contact
@@ -12,6 +13,7 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 @Entity
 class User : Parcelable {
+    @PrimaryKey
     var userId: String? = null
     var username: String? = null
     var lastName: String? = null
@@ -37,6 +39,7 @@ class User : Parcelable {
     var city: String? = null
     var language: String? = null
     var isActive: Boolean? = null
+    var linkAccount: Int? = null
 
     fun toContact() = Contact(
         firstName,

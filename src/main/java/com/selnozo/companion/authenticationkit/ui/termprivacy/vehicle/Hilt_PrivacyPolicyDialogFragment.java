@@ -38,14 +38,14 @@ public abstract class Hilt_PrivacyPolicyDialogFragment<VB extends ViewBinding> e
 
   private boolean injected = false;
 
-  Hilt_PrivacyPolicyDialogFragment(Function1 inflate) {
+  Hilt_PrivacyPolicyDialogFragment(Function1<LayoutInflater, VB> inflate) {
     super(inflate);
   }
 
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,8 +66,8 @@ public abstract class Hilt_PrivacyPolicyDialogFragment<VB extends ViewBinding> e
       // The flag is set before the injector call, so any later call from either onAttach skips
       // injection.
       injected = true;
-      ((PrivacyPolicyDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).K())
-          .injectDialog((PrivacyPolicyDialogFragment) UnsafeCasts.a(this));
+      ((PrivacyPolicyDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectDialog((PrivacyPolicyDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_PrivacyPolicyDialogFragment<VB extends ViewBinding> e
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_PrivacyPolicyDialogFragment<VB extends ViewBinding> e
     ContextWrapper wrappedContext = componentContext;
     // The check passes when no wrapper exists yet or when FragmentComponentManager.d of the
     // wrapper is this activity.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
   }

@@ -19,7 +19,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.selnozo.companion.authenticationkit.databinding.DialogFragmentPrivacyVehicleBinding
 import com.selnozo.companion.core.R
-import com.selnozo.companion.core.base.BaseDialogFragment
 import com.selnozo.companion.core.extensions.openUrl
 import com.selnozo.companion.core.extensions.setOnClick
 import com.selnozo.companion.core.extensions.setSpanClick
@@ -34,7 +33,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class PrivacyPolicyDialogFragment :
-    BaseDialogFragment<DialogFragmentPrivacyVehicleBinding>(
+    Hilt_PrivacyPolicyDialogFragment<DialogFragmentPrivacyVehicleBinding>(
         DialogFragmentPrivacyVehicleBinding::inflate
     ) {
     /**

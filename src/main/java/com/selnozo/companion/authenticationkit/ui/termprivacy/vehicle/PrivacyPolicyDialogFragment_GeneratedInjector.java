@@ -5,12 +5,15 @@
 package com.selnozo.companion.authenticationkit.ui.termprivacy.vehicle;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = PrivacyPolicyDialogFragment.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface PrivacyPolicyDialogFragment_GeneratedInjector {
   void injectDialog(PrivacyPolicyDialogFragment privacyPolicyDialogFragment);
 }

@@ -4,17 +4,21 @@
 package com.selnozo.companion.authenticationkit.ui.termprivacy.vehicle;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = PrivacyPolicyViewModel.class
+)
 public final class PrivacyPolicyViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Always true; PrivacyPolicyViewModel_HiltModules_KeyModule_ProvideFactory hands this value

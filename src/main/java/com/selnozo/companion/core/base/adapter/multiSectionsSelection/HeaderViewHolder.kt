@@ -24,7 +24,7 @@ class HeaderViewHolder(
         header.info?.let { info ->
             binding.ivInfo.setImageResource(info.first)
             binding.ivInfo.setDebouncedClickListener { view ->
-                val parentFragment = FragmentManager.findFragment<BaseFragment>(view)
+                val parentFragment = FragmentManager.findFragment<BaseFragment<*>>(view)
                 val dialogFragment = TextOnlyBottomSheetDialogFragment.newInstance(info.second, info.third)
                 // Uses the child manager so the sheet belongs to the hosting fragment.
                 dialogFragment.showDialog(parentFragment.childFragmentManager)

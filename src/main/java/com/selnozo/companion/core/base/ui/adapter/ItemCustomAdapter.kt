@@ -11,7 +11,6 @@ import com.selnozo.companion.core.base.BaseViewHolder
 import com.selnozo.companion.core.base.ui.model.ItemButton
 import com.selnozo.companion.core.base.ui.model.ItemCustom
 import com.selnozo.companion.core.base.ui.model.ItemHeader
-import com.selnozo.companion.core.extensions.getOrNull
 import com.selnozo.companion.core.extensions.indexOfByTag
 import com.selnozo.companion.core.extensions.updateItem
 import kotlin.reflect.KClass
@@ -33,13 +32,41 @@ import kotlin.reflect.KClass
  */
 class ItemCustomAdapter(
     private val preOrder: Boolean = false,
-    private val onItemClicked: ((Int, ItemCustom) -> Unit)? = null,
-    private val onSwitchChange: ((Int, Boolean, Boolean, ItemCustom) -> Unit)? = null,
-    private val onRequestSwitchChange: ((Int, Boolean, ItemCustom) -> Unit)? = null,
+    onItemClicked: ((Int, ItemCustom) -> Unit)? = null,
+    onSwitchChange: ((Int, Boolean, Boolean, ItemCustom) -> Unit)? = null,
+    onRequestSwitchChange: ((Int, Boolean, ItemCustom) -> Unit)? = null,
     private val onStartIconClicked: ((Int, ItemCustom) -> Unit)? = null,
     private val onClickIconEnd: ((ItemCustom) -> Unit)? = null,
-    private val onClickMoreInfo: ((ItemCustom) -> Unit)? = null,
+    onClickMoreInfo: ((ItemCustom) -> Unit)? = null,
+    // The screens' other names for the callbacks above; the first one given wins.
+    onItemClick: ((Int, ItemCustom) -> Unit)? = null,
+    onClick: ((Int, ItemCustom) -> Unit)? = null,
+    onClickItem: ((Int, ItemCustom) -> Unit)? = null,
+    onClickListener: ((Int, ItemCustom) -> Unit)? = null,
+    clickListener: ((Int, ItemCustom) -> Unit)? = null,
+    itemClickListener: ((Int, ItemCustom) -> Unit)? = null,
+    listener: ((Int, ItemCustom) -> Unit)? = null,
+    onItemCustomClicked: ((Int, ItemCustom) -> Unit)? = null,
+    onTitleClick: ((Int, ItemCustom) -> Unit)? = null,
+    onItemSwitchChanged: ((Int, Boolean, Boolean, ItemCustom) -> Unit)? = null,
+    onToggle: ((Int, Boolean, Boolean, ItemCustom) -> Unit)? = null,
+    onToggledListener: ((Int, Boolean, Boolean, ItemCustom) -> Unit)? = null,
+    switchChangeListener: ((Int, Boolean, Boolean, ItemCustom) -> Unit)? = null,
+    switchListener: ((Int, Boolean, Boolean, ItemCustom) -> Unit)? = null,
+    callbackOnSwitchCheckAndClick: ((Int, Boolean, ItemCustom) -> Unit)? = null,
+    onMoreInfoClick: ((ItemCustom) -> Unit)? = null,
+    itemInteractionListener: ((ItemCustom) -> Unit)? = null,
 ) : ListAdapter<ItemCustom, RecyclerView.ViewHolder>(ItemCustom.diffCallback) {
+
+    private val onItemClicked: ((Int, ItemCustom) -> Unit)? = onItemClicked ?: onItemClick ?: onClick
+        ?: onClickItem ?: onClickListener ?: clickListener ?: itemClickListener ?: listener
+        ?: onItemCustomClicked ?: onTitleClick
+    private val onSwitchChange: ((Int, Boolean, Boolean, ItemCustom) -> Unit)? = onSwitchChange
+        ?: onItemSwitchChanged ?: onToggle ?: onToggledListener ?: switchChangeListener ?: switchListener
+    private val onRequestSwitchChange: ((Int, Boolean, ItemCustom) -> Unit)? = onRequestSwitchChange
+        ?: callbackOnSwitchCheckAndClick
+    private val onClickMoreInfo: ((ItemCustom) -> Unit)? = onClickMoreInfo ?: onMoreInfoClick
+        ?: itemInteractionListener
 
     /**
      * Data class to encapsulate information required for creating a ViewHolder.
@@ -48,7 +75,7 @@ class ItemCustomAdapter(
      * @property createViewHolder A lambda responsible for creating the ViewHolder instance.
      */
     data class ViewTypeInfo<out T : ItemCustom>(
-        val kClass: KClass<T>,
+        val kClass: KClass<out T>,
         val createViewHolder: (
             ViewGroup,
             ((Int, ItemCustom) -> Unit)?,
@@ -215,7 +242,7 @@ class ItemCustomAdapter(
      *
      * @param list The list of items to display.
      */
-    override fun submitList(list: MutableList<ItemCustom>?) {
+    override fun submitList(list: List<ItemCustom>?) {
         // With preOrder the list goes in untouched, so the caller must have set itemPosition,
         // onlyOne, separators and margins already.
         if (preOrder) {
@@ -233,7 +260,7 @@ class ItemCustomAdapter(
             // flush with the top.
             item.isEnableMarginTopOfFirst = item is ItemHeader && index != 0
             // A non-header with a header or the list edge on both sides forms a group of one.
-            item.onlyOne =
+            item.isOnlyOne =
                 item !is ItemHeader && list.getOrNull(index - 1).isNullOrHeader() && list.getOrNull(
                     index + 1
                 )

@@ -67,8 +67,8 @@ class ItemCustomReferralViewHolder(
         // ClassCastException.
         val viewBinding = binding as ItemCustomReferralBinding
         viewBinding.item = item
-        viewBinding.rootView.setBackgroundResource(item.backgroundItem)
-        viewBinding.logoView.setImageDrawable(
+        viewBinding.rootItemView.setBackgroundResource(item.backgroundItem)
+        viewBinding.ivLogo.setImageDrawable(
             ContextCompat.getDrawable(
                 itemView.context,
                 item.iconEnd
@@ -85,8 +85,8 @@ class ItemCustomReferralViewHolder(
         } else {
             viewBinding.tvPoint.gone()
         }
-        viewBinding.titleText.text = item.titleValue
-        viewBinding.separatorImage.setBackgroundColor(
+        viewBinding.tvItemTitle.text = item.titleValue
+        viewBinding.separateInItemView.setBackgroundColor(
             if (item.isEnableSeparateView) {
                 // Resolves the colour against the current theme, so themed colour resources follow
                 // light and dark mode.
@@ -101,13 +101,13 @@ class ItemCustomReferralViewHolder(
 
         // Listeners are re-set on every bind so they capture the item now shown, not one from an
         // earlier recycled binding.
-        viewBinding.rootView.setDebouncedClickListener {
+        viewBinding.rootItemView.setDebouncedClickListener {
             onItemClick(item, it)
         }
 
-        viewBinding.ivInfo.expandTouchArea()
+        viewBinding.infoButton.expandTouchArea()
 
-        viewBinding.ivInfo.setDebouncedClickListener {
+        viewBinding.infoButton.setDebouncedClickListener {
             onInfoClick(item, it)
         }
     }

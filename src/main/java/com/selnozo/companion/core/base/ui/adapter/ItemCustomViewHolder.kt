@@ -84,7 +84,7 @@ class ItemCustomViewHolder(
      * @param view The view that was clicked.
      */
     private fun onStartIconClick(objView: CustomItemView, item: ItemCustom, view: View) {
-        objView.viewBinding.ivIconStart.expandTouchArea()
+        objView.viewBinding.icStart.expandTouchArea()
         startIconClickListener?.invoke((bindingAdapterPosition), item)
     }
 
@@ -115,26 +115,26 @@ class ItemCustomViewHolder(
         objView?.bindItem(item)
         // The end-icon callback is a constructor value, so every bind either sets this listener or
         // never does.
-        iconEndClickListener?.let { objView?.setOnClickIconEnd { onIconEndClick(item) } }
+        iconEndClickListener?.let { objView?.onClickIconEnd = { onIconEndClick(item) } }
         objView?.apply {
             // Handle item click events
-            setOnClickItem { onItemClick(item) }
+            onClickItem = { onItemClick(item) }
             // Handle switch state changes
-            setOnSwitchChange { checked, onlySwitch ->
+            onSwitchChange = { checked, onlySwitch ->
                 onSwitchChange(item, checked, onlySwitch)
             }
             // Handle switch change requests
-            setOnRequestSwitchChange { checked ->
+            onRequestSwitchChange = { checked ->
                 onRequestSwitchChange(item, checked)
             }
             // Handle start icon clicks if clickable
             if (item.isIconStartClickable) {
                 // Passes this CustomItemView so the handler can reach its start icon through
                 // viewBinding.
-                this.viewBinding.ivIconStart.setOnClickListener { onStartIconClick(this, item, it) }
+                this.viewBinding.icStart.setOnClickListener { onStartIconClick(this, item, it) }
             }
             // Handle more info icon clicks
-            setOnClickMoreInfo { onMoreInfoClick(item) }
+            onClickMoreInfo = { onMoreInfoClick(item) }
         }
     }
 }

@@ -47,7 +47,7 @@ class ItemHeaderViewHolder(
 
             // Top margin is 20dp only when enabled. Bottom margin is 8dp only while the header is
             // visible, otherwise 0.
-            val marginTop = if (item.isEnableMarginTop) normalPadding else 0
+            val marginTop = if (item.isEnableMarginTopOfFirst) normalPadding else 0
             val marginBottom = if (item.isHeaderVisible) paddingBottom else 0
 
             set.connect(

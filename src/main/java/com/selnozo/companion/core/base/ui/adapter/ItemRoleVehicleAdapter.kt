@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selnozo.companion.core.R
 import com.selnozo.companion.core.base.BaseViewHolder
 import com.selnozo.companion.core.base.ui.model.ItemRoleVehicle
-import com.selnozo.companion.core.extensions.getOrNull
 
 /**
  * Role rows plus an add-second-driver row chosen by itemTag. Null entries act as group separators.

@@ -21,7 +21,7 @@ class ItemRoleVehicleViewHolder(
                 viewBinding.vehicleView?.run {
                     bindItem(itemRoleVehicle)
                     // Reassigned on each bind so a recycled view calls this holder's callback.
-                    this.onClickItem = this@ItemRoleVehicleViewHolder.onClickItem
+                    this.onClickItem = this@ItemRoleVehicleViewHolder.onClickItem?.let { onClick -> { position, item -> item?.let { onClick(position, it) } } }
                 }
             }
         }

@@ -15,12 +15,12 @@ class ItemTimeFencingViewHolder(
     override fun bind(item: ItemTimeFencing) {
         // titleRes is set before the item reaches the binding and the view, so both see it.
         item.titleResId?.let { item.titleRes = it }
-        (viewBinding as ItemTimeFencingBinding).timeFencing = item
+        (viewBinding as ItemTimeFencingBinding).setTimeFencing(item)
         // If the view is not found, only the data-binding variable applies. The callback is
         // reassigned on every bind for recycled views.
         itemView.findViewById<CustomItemTimeFencingView>(R.id.itemTimeFencing)?.let { itemTimeFencingView ->
             itemTimeFencingView.bindItem(item)
-            itemTimeFencingView.onClickItem = onClickItem
+            itemTimeFencingView.onClickItem = onClickItem?.let { onClick -> { fencing -> fencing?.let(onClick) } }
         }
     }
 }

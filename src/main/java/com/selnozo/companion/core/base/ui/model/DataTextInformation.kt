@@ -4,19 +4,54 @@ import android.annotation.SuppressLint
 import android.text.SpannableString
 import androidx.recyclerview.widget.DiffUtil
 
+/**
+ * The screens pass the same values under several names: the type as type/fontFamilyType, the
+ * bullet flag as showBullet/isBulletVisible/showFirstDot, the top margin as topSpace, the text as a
+ * string resource (textResId, txtContentRes, titleRes, descriptionTextId, descriptionRes, key_res,
+ * or content/text given an Int), as a String (content) or as a SpannableString (text, textForDisplay,
+ * valueText, textToSet). The first one given is used.
+ */
 class DataTextInformation(
-    val typeInfo: Int = 109,
-    val isShowFirstDot: Boolean = true,
+    typeInfo: Int? = null,
+    isShowFirstDot: Boolean? = null,
     val isShowDivider: Boolean = false,
     val isCapsLockAll: Boolean = false,
-    val marginTop: Int? = null,
-    val content: String? = null,
-    val contentRes: Int? = null,
-    val spannableStringContent: SpannableString? = null,
+    marginTop: Int? = null,
+    content: Any? = null,
+    contentRes: Int? = null,
+    spannableStringContent: SpannableString? = null,
     val contentClick: String? = null,
-    val isBoldContentClick: Boolean = false,
-    val onClickContent: (() -> Unit)? = null
+    isBoldContentClick: Boolean? = null,
+    val onClickContent: (() -> Unit)? = null,
+    type: Int? = null,
+    fontFamilyType: Int? = null,
+    showBullet: Boolean? = null,
+    isBulletVisible: Boolean? = null,
+    showFirstDot: Boolean? = null,
+    topSpace: Int? = null,
+    text: Any? = null,
+    textResId: Int? = null,
+    txtContentRes: Int? = null,
+    titleRes: Int? = null,
+    descriptionTextId: Int? = null,
+    descriptionRes: Int? = null,
+    key_res: Int? = null,
+    textForDisplay: CharSequence? = null,
+    valueText: CharSequence? = null,
+    textToSet: CharSequence? = null,
+    boldContentClick: Boolean? = null,
 ) {
+    val typeInfo: Int = typeInfo ?: type ?: fontFamilyType ?: 109
+    val isShowFirstDot: Boolean = isShowFirstDot ?: showBullet ?: isBulletVisible ?: showFirstDot ?: true
+    val marginTop: Int? = marginTop ?: topSpace
+    val content: String? = (content ?: text) as? String
+    val contentRes: Int? = contentRes ?: (content ?: text) as? Int ?: textResId ?: txtContentRes ?: titleRes
+        ?: descriptionTextId ?: descriptionRes ?: key_res
+    val spannableStringContent: SpannableString? = spannableStringContent
+        ?: (text.takeIf { it !is String } as? CharSequence ?: textForDisplay ?: valueText ?: textToSet)
+            ?.let { it as? SpannableString ?: SpannableString(it) }
+    val isBoldContentClick: Boolean = isBoldContentClick ?: boldContentClick ?: false
+
     companion object {
         val itemCallback: DiffUtil.ItemCallback<DataTextInformation>
             get() = diffCallback

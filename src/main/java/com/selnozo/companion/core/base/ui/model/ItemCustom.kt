@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
  * isClickable is passed explicitly.
  */
 open class ItemCustom(
-    itemTag: String,
+    itemTag: String = "",
     titleValue: String? = null,
     @StringRes titleResId: Int? = null,
     @ColorRes titleColor: Int? = null,
@@ -61,6 +61,81 @@ open class ItemCustom(
     isContainChild: Boolean = false,
     lineEllipse: Int? = null,
     point: Long? = null,
+    /** Size of the end icon in px; null keeps the layout's size. */
+    iconEndWidth: Int? = null,
+    iconEndHeight: Int? = null,
+    // The screens' other names for the parameters above. A canonical parameter, when given, wins
+    // over its other names; the mapping is applied in the second init block below.
+    tag: String? = null,
+    TAG: String? = null,
+    id: Any? = null,
+    itemId: Any? = null,
+    viewType: Any? = null,
+    title: Any? = null,
+    titleText: String? = null,
+    labelName: Any? = null,
+    strText: Int? = null,
+    titleRes: Int? = null,
+    textNameLabelRes: Int? = null,
+    titleColorRes: Int? = null,
+    textColorRes: Int? = null,
+    titleSizeRes: Int? = null,
+    textSizeRes: Int? = null,
+    value: Any? = null,
+    description: Any? = null,
+    content: Any? = null,
+    descStrText: String? = null,
+    textSecondary: String? = null,
+    textSecondaryResId: Int? = null,
+    valueRes: Int? = null,
+    descDefaultRes: Int? = null,
+    subtitleRes: Int? = null,
+    descColorRes: Int? = null,
+    descTextColorRes: Int? = null,
+    textSecondaryColor: Int? = null,
+    contentColor: Int? = null,
+    subTitleColor: Int? = null,
+    descSizeRes: Int? = null,
+    descTextSizeRes: Int? = null,
+    contentSize: Int? = null,
+    subTitleSize: Int? = null,
+    descLineCount: Int? = null,
+    iconRes: Int? = null,
+    resourceIcon: Int? = null,
+    arrowImage: Int? = null,
+    iconArrow: Int? = null,
+    isArrowImageVisible: Boolean? = null,
+    hasArrowEnd: Boolean? = null,
+    isShowArrow: Boolean? = null,
+    iconMoreInfo: Int? = null,
+    isHavingDivider: Boolean? = null,
+    isShowDivider: Boolean? = null,
+    showDivider: Boolean? = null,
+    enableBottomDivider: Boolean? = null,
+    background: Int? = null,
+    itemBackground: Int? = null,
+    backgroundItemRes: Int? = null,
+    bgBackgroundRes: Int? = null,
+    bgBackgroundAttrRes: Int? = null,
+    backgroundId: Int? = null,
+    rootBackground: Int? = null,
+    itemMiddleBackgroundRes: Int? = null,
+    middleBackgroundRes: Int? = null,
+    backgroundMiddle: Int? = null,
+    itemTopBackgroundRes: Int? = null,
+    topBackgroundRes: Int? = null,
+    itemBottomBackgroundRes: Int? = null,
+    backgroundBottom: Int? = null,
+    backgroundFull: Int? = null,
+    enable: Boolean? = null,
+    enabled: Boolean? = null,
+    isEnabled: Boolean? = null,
+    clickable: Boolean? = null,
+    isClickItem: Boolean? = null,
+    hasSwitch: Boolean? = null,
+    isSwitchEnabled: Boolean? = null,
+    isSwitchChecked: Boolean? = null,
+    isSwitchLoading: Boolean? = null,
 ) {
     companion object {
         /**
@@ -134,6 +209,8 @@ open class ItemCustom(
                 isContainChild,
                 lineEllipse,
                 point,
+                iconEndWidth,
+                iconEndHeight,
             )
 
         /**
@@ -194,6 +271,9 @@ open class ItemCustom(
 
     @StringRes
     var titleResId: Int? = null
+
+    /** The title id last bound to a row, kept when a later item comes without one. */
+    var resolvedTitleResId: Int? = null
 
     @ColorRes
     var titleColor: Int? = null
@@ -307,6 +387,12 @@ open class ItemCustom(
     var point: Long? = null
         private set
 
+    var iconEndWidth: Int? = null
+        private set
+
+    var iconEndHeight: Int? = null
+        private set
+
     // A null argument keeps the property default above. itemTag, titleValue, titleResId and
     // descResId are the exception: they are assigned even when null.
     init {
@@ -389,6 +475,66 @@ open class ItemCustom(
         this.isContainChild = isContainChild
         this.lineEllipse = lineEllipse
         this.point = point
+        this.iconEndWidth = iconEndWidth
+        this.iconEndHeight = iconEndHeight
+    }
+
+    // Applies the other parameter names. Each fills its property only where the canonical
+    // parameter was not given.
+    init {
+        if (itemTag.isEmpty()) {
+            (tag ?: TAG ?: id as? String ?: itemId as? String ?: viewType as? String)?.let { this.itemTag = it }
+        }
+        // An Int id or view type is the row position (101 first, 102 middle, 103 last).
+        if (itemPosition == null) (viewType as? Int ?: itemId as? Int ?: id as? Int)?.let { this.itemPosition = it }
+        if (titleValue == null && titleResId == null) {
+            when (val t = title ?: titleText ?: strText ?: titleRes ?: textNameLabelRes) {
+                is Int -> this.titleResId = t
+                is CharSequence -> this.titleValue = t.toString()
+            }
+        }
+        if (titleColor == null) (titleColorRes ?: textColorRes)?.let { this.titleColor = it }
+        if (titleSize == null) (titleSizeRes ?: textSizeRes)?.let { this.titleSize = it }
+        if (descValue == null && descResId == null) {
+            when (val d = value ?: description ?: content ?: labelName ?: descStrText ?: textSecondary
+                ?: textSecondaryResId ?: valueRes ?: descDefaultRes ?: subtitleRes) {
+                is Int -> this.descResId = d
+                is CharSequence -> this.descValue = d.toString()
+            }
+        }
+        if (descColor == null) {
+            (descColorRes ?: descTextColorRes ?: textSecondaryColor ?: contentColor ?: subTitleColor)
+                ?.let { this.descColor = it }
+        }
+        if (descSize == null) {
+            (descSizeRes ?: descTextSizeRes ?: contentSize ?: subTitleSize)?.let { this.descSize = it }
+        }
+        if (lineEllipse == null) descLineCount?.let { this.lineEllipse = it }
+        if (iconStart == null) (iconRes ?: resourceIcon)?.let { this.iconStart = it }
+        val arrowShown = isArrowImageVisible ?: hasArrowEnd ?: isShowArrow ?: true
+        if (iconEnd == null && arrowShown) (arrowImage ?: iconArrow)?.let { this.iconEnd = it }
+        if (moreInfoIcon == null) iconMoreInfo?.let { this.moreInfoIcon = it }
+        if (enableSeparateView == null) {
+            (isHavingDivider ?: isShowDivider ?: showDivider ?: enableBottomDivider)
+                ?.let { this.isEnableSeparateView = it }
+        }
+        if (backgroundItem == null) {
+            (background ?: itemBackground ?: backgroundItemRes ?: bgBackgroundRes ?: bgBackgroundAttrRes
+                ?: backgroundId ?: rootBackground ?: itemMiddleBackgroundRes ?: middleBackgroundRes
+                ?: backgroundMiddle)?.let { this.backgroundItem = it }
+        }
+        if (backgroundItemFirst == null) (itemTopBackgroundRes ?: topBackgroundRes)?.let { this.backgroundItemFirst = it }
+        if (backgroundItemEnd == null) (itemBottomBackgroundRes ?: backgroundBottom)?.let { this.backgroundItemEnd = it }
+        if (backgroundItemFull == null) backgroundFull?.let { this.backgroundItemFull = it }
+        (enable ?: enabled ?: isEnabled)?.let {
+            if (isEnable == true) this.isEnable = it
+            // isClickable follows the enabled state unless a clickable flag is given.
+            if (clickable == null && isClickItem == null) this.isClickable = it
+        }
+        (clickable ?: isClickItem)?.let { this.isClickable = it }
+        if (enableSwitch == null) (hasSwitch ?: isSwitchEnabled)?.let { this.isEnableSwitch = it }
+        if (switchIsChecked == null) isSwitchChecked?.let { this.isSwitchIsChecked = it }
+        if (loadingToChange == null) isSwitchLoading?.let { this.isLoadingToChange = it }
     }
 
     // Priority is the spannable, then descValue, then the string resource. Returns null when none
@@ -436,5 +582,33 @@ open class ItemCustom(
         isContainChild = sourceItem.isContainChild
         lineEllipse = sourceItem.lineEllipse
         point = sourceItem.point
+    }
+
+    // The screens also use the Java accessor forms of these properties; each gets its own JVM
+    // name so it does not clash with the generated accessors.
+    var switchIsChecked: Boolean
+        @JvmName("switchIsCheckedValue") get() = isSwitchIsChecked
+        @JvmName("assignSwitchIsChecked") set(value) {
+            isSwitchIsChecked = value
+        }
+
+    @JvmName("changeSwitchIsChecked")
+    fun setSwitchIsChecked(checked: Boolean) {
+        isSwitchIsChecked = checked
+    }
+
+    @JvmName("changeEnableSwitch")
+    fun setEnableSwitch(enable: Boolean) {
+        isEnableSwitch = enable
+    }
+
+    @JvmName("changeEnable")
+    fun setEnable(enable: Boolean) {
+        isEnable = enable
+    }
+
+    @JvmName("changeTitleValue")
+    fun setTitleValue(title: String?) {
+        titleValue = title
     }
 }

@@ -38,4 +38,36 @@ class ItemHeader : ItemCustom {
         descSize = descSize,
         enableMarginTopOfFirst = enableMarginTop,
     )
+
+    /**
+     * The screens' other argument names: title/label/text/header (a String or a string resource),
+     * titleRes/titleResId, tag/itemTag, a divider flag, a top margin flag, the button label
+     * (shown as the end text) and the row background.
+     */
+    constructor(
+        tag: String? = null,
+        itemTag: String? = null,
+        title: Any? = null,
+        label: Any? = null,
+        text: String? = null,
+        header: String? = null,
+        titleValue: String? = null,
+        titleRes: Int? = null,
+        titleResId: Int? = null,
+        isShowDivider: Boolean? = null,
+        showDivider: Boolean? = null,
+        withTopMargin: Boolean? = null,
+        buttonResId: Int? = null,
+        btnText: Int? = null,
+        backGroundColor: Int? = null,
+    ) : super(
+        itemTag = tag ?: itemTag ?: "",
+        titleValue = (title ?: label) as? String ?: text ?: header ?: titleValue,
+        titleResId = (title ?: label) as? Int ?: titleRes ?: titleResId,
+        titleColor = R.color.white_op_48,
+        enableSeparateView = isShowDivider ?: showDivider,
+        enableMarginTopOfFirst = withTopMargin,
+        textEndResId = buttonResId ?: btnText,
+        backgroundItem = backGroundColor,
+    )
 }

@@ -31,6 +31,9 @@ class ItemRoleVehicle(
     val noteAction: Any? = null,
     val isEnable: Boolean = true
 ) {
+    /** The title id bound to the row; the holder copies titleResId into it on each bind. */
+    var titleRes: Int? = null
+
     companion object {
         /**
          * Field-by-field check. isHighlightTitle and noteAction are not compared, so an item that

@@ -16,6 +16,9 @@ data class ItemTimeFencing(
     val isHighlightTitle: Boolean = false,
     var isEnable: Boolean = false,
 ) {
+    /** The title id bound to the row; the holder copies titleResId into it on each bind. */
+    var titleRes: Int? = null
+
     companion object {
         /**
          * isHighlightTitle is left out, so a change to it alone is not reported as a content

@@ -46,6 +46,9 @@ class BatteryView @JvmOverloads constructor(
         initViews()
     }
 
+    /** Sets up the drawing objects again (VehicleInfoView calls it when it shows the battery). */
+    fun initView() = initViews()
+
     private fun initViews() {
         contentPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         contentPaint.style = Paint.Style.FILL

@@ -69,6 +69,12 @@ class BookingStepView @JvmOverloads constructor(context: Context, attrs: Attribu
             invalidate()
         }
 
+    /** Setter form the booking screens call; its own JVM name avoids the property setter. */
+    @JvmName("changeCurrentStep")
+    fun setCurrentStep(step: Int) {
+        currentStep = step
+    }
+
     var stepTitle: List<String> = emptyList()
 
     var stepTitlePadding: Int = 0

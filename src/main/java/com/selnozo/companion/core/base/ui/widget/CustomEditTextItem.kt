@@ -61,7 +61,12 @@ class CustomEditTextItem : LinearLayout {
      * with getInteger instead.
      */
     private val unSetValue = R.integer.data_unknown
-    private var inputType = R.integer.edt_type_normal
+    private var inputTypeValue = R.integer.edt_type_normal
+
+    /** The edt_type_* value; assigning it works like [setInputType]. */
+    var inputType: Int
+        get() = inputTypeValue
+        @JvmName("assignInputType") set(value) = setInputType(value)
     private var capsType = unSetValue
     private var digitsInput: String? = null
     private var titleText: String? = null
@@ -117,6 +122,7 @@ class CustomEditTextItem : LinearLayout {
     var onClickIconEndAction: (() -> Unit)? = null
     var onCountryChangeListener: ((CountryModel) -> Unit)? = null
     var onErrorInput: ((String?) -> Unit)? = null
+    @set:JvmName("setOnTextInputOutOfLengthValue")
     var onTextInputOutOfLength: (() -> Unit)? = null
     var prePhoneNumberData: ((String) -> Unit)? = null
 
@@ -176,7 +182,7 @@ class CustomEditTextItem : LinearLayout {
                     setActionVisibility(View.GONE)
                     if (iconEndEnabled) setIconEndVisibility(View.VISIBLE)
                 }
-                if (inputType == resources.getInteger(R.integer.edt_type_password)) {
+                if (inputTypeValue == resources.getInteger(R.integer.edt_type_password)) {
                     viewBinding.btnEyePassword.show()
                 }
             }
@@ -196,7 +202,7 @@ class CustomEditTextItem : LinearLayout {
             attrs, R.styleable.CustomEditTextItem, 0, 0
         )
         try {
-            inputType = typedArray.getInteger(
+            inputTypeValue = typedArray.getInteger(
                 R.styleable.CustomEditTextItem_inputType,
                 R.integer.edt_type_normal
             )
@@ -305,7 +311,7 @@ class CustomEditTextItem : LinearLayout {
             // Left padding is added only when an area code is shown.
             viewBinding.inputText.setPadding(if (areaValue.isNullOrEmpty()) 0 else paddingLeft, 0, 0, paddingBottom)
         }
-        setInputTypeFormat(inputType)
+        setInputTypeFormat(inputTypeValue)
         // The title is hidden when disabled by attribute or empty; the hint then falls back to the
         // title text.
         if (!enableTitle || titleText.isNullOrEmpty()) {
@@ -409,28 +415,28 @@ class CustomEditTextItem : LinearLayout {
     private fun observeViewModel() {
         viewLifecycleOwner?.let { lifecycleOwner ->
             if (isPhoneInput()) {
-                viewModelEditPhone?.areaCode?.observeNonNullOnce(lifecycleOwner) {
+                viewModelEditPhone?.dialCodeLiveData?.observeNonNullOnce(lifecycleOwner) {
                     it?.let {
                         areaValue = it
                         viewBinding.areaCode.text = areaValue
                         refreshErrorState()
                     }
                 }
-                viewModelEditPhone?.phoneNumber?.observeNonNullOnce(lifecycleOwner) {
+                viewModelEditPhone?.nationalNumberLiveData?.observeNonNullOnce(lifecycleOwner) {
                     it?.let {
                         this.content = it
                         viewBinding.inputText.setText(this.content)
                     }
                 }
-                viewModelEditPhone?.selectedCountry?.observeNonNullOnce(lifecycleOwner) {
+                viewModelEditPhone?.selectedCountryLiveData?.observeNonNullOnce(lifecycleOwner) {
                     it?.let { countryModel ->
                         onCountryChangeListener?.invoke(countryModel)
                         // The formatter and the libphonenumber parse need the upper-case region
                         // code.
-                        setFormattingPhoneNumber(countryModel.countryCode.uppercase(Locale.ROOT))
+                        setFormattingPhoneNumber(countryModel.getCountryCode().uppercase(Locale.ROOT))
                     }
                 }
-                viewModelEditPhone?.prePhoneNumber?.observeNonNullOnce(lifecycleOwner) {
+                viewModelEditPhone?.formattedNumberLiveData?.observeNonNullOnce(lifecycleOwner) {
                     it?.let { prePhone ->
                         prePhoneNumberData?.invoke(prePhone)
                     }
@@ -639,9 +645,9 @@ class CustomEditTextItem : LinearLayout {
      */
     private fun isPhoneInput(noCheckPhoneCode: Boolean = false): Boolean {
         return if (noCheckPhoneCode) {
-            (inputType == resources.getInteger(R.integer.edt_type_phone_no_country_code) || inputType == resources.getInteger(R.integer.edt_type_phone))
+            (inputTypeValue == resources.getInteger(R.integer.edt_type_phone_no_country_code) || inputTypeValue == resources.getInteger(R.integer.edt_type_phone))
         } else {
-            inputType == resources.getInteger(R.integer.edt_type_phone)
+            inputTypeValue == resources.getInteger(R.integer.edt_type_phone)
         }
     }
 
@@ -696,7 +702,7 @@ class CustomEditTextItem : LinearLayout {
     }
 
     fun setFocusState(isFocus: Boolean, handelKeyboard: Boolean = true) {
-        focusState.n(isFocus)
+        focusState.value = isFocus
         when {
             isFocus -> {
                 // The handler is shared by every instance. Cancelling here drops a pending
@@ -743,7 +749,7 @@ class CustomEditTextItem : LinearLayout {
         if (!checkValid) {
             return true
         }
-        return when (inputType) {
+        return when (inputTypeValue) {
             context.resources.getInteger(R.integer.edt_type_email) -> validateEmail(isFocus = isFocus)
             context.resources.getInteger(R.integer.edt_type_password) -> validatePassword(isFocus)
             context.resources.getInteger(R.integer.edt_type_phone) -> validatePhone(isFocus)
@@ -843,6 +849,37 @@ class CustomEditTextItem : LinearLayout {
 
     fun getTextChanges() = textChangesSource
 
+    /** The screens read these getters as properties too. */
+    val textChanges @JvmName("textChangesValue") get() = getTextChanges()
+
+    val editorActions @JvmName("editorActionsValue") get() = getEditorActions()
+
+    val editText: EditText @JvmName("editTextValue") get() = getEditText()
+
+    val textInputTrim: String @JvmName("textInputTrimValue") get() = getTextInputTrim()
+
+    fun validateInputWithDefault(): Boolean = validateInput()
+
+    val focusChanges @JvmName("focusChangesValue") get() = getFocusChanges()
+
+    val maxLengthInput: Int @JvmName("maxLengthInputValue") get() = getMaxLengthInput()
+
+    /** The typed text, as [content]; assigning it works like [setText]. */
+    var text: String?
+        @JvmName("textValue") get() = content
+        @JvmName("assignText") set(value) = setText(value.orEmpty())
+
+    /** Function form of [content]; its own JVM name avoids the property getter. */
+    @JvmName("contentText")
+    fun getContent(): String? = content
+
+    fun setOnTextInputOutOfLength(listener: () -> Unit) {
+        onTextInputOutOfLength = listener
+    }
+
+    /** Hides the error message and puts back the state colour. */
+    fun clearError() = refreshErrorState()
+
     fun getTextInputTrim(): String {
         return if (isPhoneInput(true)) getFullPhoneNumber() ?: "" else content?.trim() ?: ""
     }
@@ -850,7 +887,7 @@ class CustomEditTextItem : LinearLayout {
     private fun getFullPhoneNumber(): String? {
         // The no-country-code variant parses locally with the current region; any parse failure
         // falls back to the digits of the input. Phone type asks the view model instead.
-        var fullPhoneNumber: String? = if (inputType == resources.getInteger(R.integer.edt_type_phone_no_country_code)) {
+        var fullPhoneNumber: String? = if (inputTypeValue == resources.getInteger(R.integer.edt_type_phone_no_country_code)) {
             val inputPhone = content?.trim()?.toString() ?: ""
             try {
                 val phoneUtil = PhoneNumberUtil.getInstance()
@@ -861,7 +898,7 @@ class CustomEditTextItem : LinearLayout {
                 inputPhone.replace("[^0-9]".toRegex(), "")
             }
         } else {
-            viewModelEditPhone?.getFullPhoneNumber(countryCode)
+            viewModelEditPhone?.buildE164Number(countryCode)
         }
         return fullPhoneNumber
     }
@@ -894,7 +931,7 @@ class CustomEditTextItem : LinearLayout {
         if (cardType?.uppercase() == null) {
             viewBinding.ivCard.gone()
         } else {
-            val iconId = cardType.getCardBrandIcon()
+            val iconId = getCardBrandIcon(cardType)
             viewBinding.ivCard.setImageResource(iconId)
             viewBinding.ivCard.show()
         }
@@ -968,7 +1005,7 @@ class CustomEditTextItem : LinearLayout {
     }
 
     fun setInputType(type: Int) {
-        inputType = type
+        inputTypeValue = type
         setInputTypeFormat(type)
         updateAreaView()
     }
@@ -981,7 +1018,7 @@ class CustomEditTextItem : LinearLayout {
         // viewLifecycleOwner.
         viewModelEditPhone = ViewModelProvider(currentFragment).get(UUID.randomUUID().toString(), CustomEditTextViewModel::class.java)
         context?.let {
-            setFormattingPhoneNumber(viewModelEditPhone?.countryCode)
+            setFormattingPhoneNumber(viewModelEditPhone?.selectDefaultCountry())
         }
         observeViewModel()
     }
@@ -1005,7 +1042,7 @@ class CustomEditTextItem : LinearLayout {
         // Phone text goes through the view model, whose observer writes it to the field. Without
         // setLifeCycle the value is dropped.
         if (isPhoneInput()) {
-            viewModelEditPhone?.updatePhoneNumber(value)
+            viewModelEditPhone?.parseRawPhoneNumber(value)
         } else {
             this.content = value
             viewBinding.inputText.setText(this.content)

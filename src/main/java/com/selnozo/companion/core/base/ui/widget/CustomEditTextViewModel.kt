@@ -50,14 +50,14 @@ class CustomEditTextViewModel @Inject constructor(
         countryListLiveData.value =countries
     }
 
-    private fun selectCountry(country: CountryModel?) {
+    fun selectCountry(country: CountryModel?) {
         // Clear the old flag first so at most one model is marked selected.
         selectedCountry?.let {
             it.selected = false
         }
         selectedCountry = country
         country?.let { it.selected = true }
-        dialCodeLiveData.value = country?.dialCode
+        dialCodeLiveData.value = country?.getDialCode()
         selectedCountryLiveData.value =country
     }
 
@@ -65,7 +65,7 @@ class CustomEditTextViewModel @Inject constructor(
         val defaultCountryTag = buildConfigManager.buildConfig.defaultCountryTag
         // If no country matches, the selection is left unchanged, but the tag is still returned.
         for (country in countries) {
-            if (country.countryCode.equals(defaultCountryTag, ignoreCase = true)) {
+            if (country.getCountryCode().equals(defaultCountryTag, ignoreCase = true)) {
                 selectCountry(country)
                 break
             }
@@ -117,7 +117,7 @@ class CustomEditTextViewModel @Inject constructor(
         for (model in countries) {
             // The match is a case-insensitive substring search, so an empty search keeps every
             // country.
-            if (model.label.contains(strSearch, true)) {
+            if (model.getLabel().contains(strSearch, true)) {
                 results.add(model)
             }
         }
@@ -161,10 +161,10 @@ class CustomEditTextViewModel @Inject constructor(
      * nothing changes.
      */
     fun updateCountrySelected(countryTag: String? = null, countrySelect: CountryModel? = null) {
-        Timber.d("select country: $countryTag - ${countrySelect?.countryCode} ${countries.size}")
+        Timber.d("select country: $countryTag - ${countrySelect?.getCountryCode()} ${countries.size}")
         for (country in countries) {
-            val inContentSchema = countryTag?.let { country.countryCode.equals(it, true) } ?: false
-            val inPropertySchema = countrySelect?.let { country.countryCode.equals(it.countryCode, true) } ?: false
+            val inContentSchema = countryTag?.let { country.getCountryCode().equals(it, true) } ?: false
+            val inPropertySchema = countrySelect?.let { country.getCountryCode().equals(it.getCountryCode(), true) } ?: false
             if (inContentSchema || inPropertySchema) {
                 selectCountry(country)
                 break

@@ -79,14 +79,14 @@ class CustomItemRoleVehicle : LinearLayout {
         }
         //init listener for action buttons and item; 250: action button click, 251: item click
         viewBinding.apply {
-            expandTouchArea(btnActionBlue)
+            actionBlueButton.expandTouchArea()
             // Both buttons report the same code 250, so the callback cannot tell them apart by
             // code. The item is read at click time, so it is the last one bound.
-            btnActionBlue.setDebouncedClickListener {
+            actionBlueButton.setDebouncedClickListener {
                 onClickItem?.invoke(250, itemRoleVehicle)
             }
-            expandTouchArea(btnActionWhite)
-            btnActionWhite.setDebouncedClickListener {
+            actionWhiteButton.expandTouchArea()
+            actionWhiteButton.setDebouncedClickListener {
                 onClickItem?.invoke(250, itemRoleVehicle)
             }
             rootView.setDebouncedClickListener {
@@ -101,8 +101,8 @@ class CustomItemRoleVehicle : LinearLayout {
         // isEnableRipple is cleared before the background is chosen below, so a disabled item gets
         // the WithoutRipple variant.
         if (!itemData.isEnable) {
-            itemRoleVehicle?.isEnableRipple = false
-            viewBinding.rootView.isEnabled = false
+            itemRoleVehicle?.enableRipple = false
+            viewBinding.root.isEnabled = false
         }
         val itemBinding: ViewRoleVehicleBinding = viewBinding
         // The highlight always follows isShowVehicle and overwrites any value the caller set.
@@ -156,92 +156,92 @@ class CustomItemRoleVehicle : LinearLayout {
             itemBinding.bottomText.maxLines = 3
         }
         itemData.detailContentResId?.apply {
-            itemBinding.tvDetail.show()
-            itemBinding.tvDetail.setText(this)
+            itemBinding.detailText.show()
+            itemBinding.detailText.setText(this)
         }
         //set image
-        itemBinding.imgAva.setVisibility(if (!itemData.isShowVehicle) View.VISIBLE else View.GONE)
-        itemBinding.imgVehicle.setVisibility(if (itemData.isShowVehicle) View.VISIBLE else View.GONE)
+        itemBinding.avatarImage.setVisibility(if (!itemData.isShowVehicle) View.VISIBLE else View.GONE)
+        itemBinding.vehicleImage.setVisibility(if (itemData.isShowVehicle) View.VISIBLE else View.GONE)
         // The end icon appears only in the vehicle layout, even when isShowIconEnd is set.
         val isShowEnd = itemData.isShowVehicle && itemData.isShowIconEnd
-        itemBinding.icEnd.setVisibility(if (isShowEnd) View.VISIBLE else View.GONE)
+        itemBinding.endIcon.setVisibility(if (isShowEnd) View.VISIBLE else View.GONE)
         //check url image
         itemData.urlImage?.apply {
             if (itemData.isShowVehicle) {
                 ImageUtils.loadImageWithPlaceholder(
-                    itemBinding.imgVehicle,
+                    itemBinding.vehicleImage,
                     this,
                     R.drawable.bg_car_not_button_add
                 )
             } else {
-                ImageUtils.loadImageCircle(itemBinding.imgAva, this, R.drawable.circle_background_avatar)
+                ImageUtils.loadImageCircle(itemBinding.avatarImage, this, R.drawable.circle_background_avatar)
             }
         }
             ?: run {
                 //if image is drawable
                 if (itemData.isShowVehicle) {
-                    itemBinding.imgVehicle.setImageResource(R.drawable.bg_car_not_button_add)
-                    itemBinding.imgAva.setImageResource(R.color.transparent)
+                    itemBinding.vehicleImage.setImageResource(R.drawable.bg_car_not_button_add)
+                    itemBinding.avatarImage.setImageResource(R.color.transparent)
                 } else {
-                    itemBinding.imgAva.setImageResource(R.drawable.circle_background_avatar)
-                    itemBinding.imgVehicle.setImageResource(R.color.transparent)
+                    itemBinding.avatarImage.setImageResource(R.drawable.circle_background_avatar)
+                    itemBinding.vehicleImage.setImageResource(R.color.transparent)
                 }
             }
 
         //set button blue/white
-        itemBinding.btnActionBlue.gone()
-        itemBinding.btnActionWhite.gone()
+        itemBinding.actionBlueButton.gone()
+        itemBinding.actionWhiteButton.gone()
         itemData.actionBlueValue?.apply {
-            itemBinding.btnActionBlue.show()
-            itemBinding.btnActionBlue.text = this
+            itemBinding.actionBlueButton.show()
+            itemBinding.actionBlueButton.text = this
         }
-        itemData.actionBlueResId?.apply {
-            itemBinding.btnActionBlue.show()
-            itemBinding.btnActionBlue.setText(this)
+        itemData.actionBlueResID?.apply {
+            itemBinding.actionBlueButton.show()
+            itemBinding.actionBlueButton.setText(this)
         }
         itemData.actionWhiteValue?.apply {
-            itemBinding.btnActionWhite.show()
-            itemBinding.btnActionWhite.text = this
+            itemBinding.actionWhiteButton.show()
+            itemBinding.actionWhiteButton.text = this
         }
-        itemData.actionWhiteResId?.apply {
-            itemBinding.btnActionWhite.show()
-            itemBinding.btnActionWhite.setText(this)
+        itemData.actionWhiteResID?.apply {
+            itemBinding.actionWhiteButton.show()
+            itemBinding.actionWhiteButton.setText(this)
         }
         // The divider is shown by default. The bottom and full positions hide it because nothing
         // follows them.
-        itemBinding.viewDivider.show()
+        itemBinding.dividerView.show()
         // background (with or without ripple) by item position: 101 top, 102 middle, 103 bottom, 104 full
         var bg: Int? = null
         // Any other position leaves bg null, so the current background is kept.
         when (itemData.itemPosition) {
-            101 -> bg = if (itemData.isEnableRipple) {
+            101 -> bg = if (itemData.enableRipple) {
                 R.attr.defaultCustomItemTopBackground
             } else {
                 R.attr.defaultCustomItemTopBackgroundWithoutRipple
             }
 
-            102 -> bg = if (itemData.isEnableRipple) {
+            102 -> bg = if (itemData.enableRipple) {
                 R.attr.defaultCustomItemMiddleBackground
             } else {
                 R.attr.defaultCustomItemMiddleBackgroundWithoutRipple
             }
 
             103 -> {
-                bg = if (itemData.isEnableRipple) {
+                bg = if (itemData.enableRipple) {
                     R.attr.defaultCustomItemBottomBackground
                 } else {
                     R.attr.defaultCustomItemBottomBackgroundWithoutRipple
                 }
-                itemBinding.viewDivider.gone()
+                itemBinding.dividerView.gone()
             }
 
             104 -> {
-                bg = if (itemData.isEnableRipple) {
+                bg = if (itemData.enableRipple) {
                     R.attr.defaultCustomItemFullBackground
                 } else {
                     R.attr.defaultCustomItemFullBackgroundWithoutRipple
                 }
-                itemBinding.viewDivider.gone()
+                itemBinding.dividerView.gone()
             }
         }
         bg?.let { backgroundResId ->
@@ -249,11 +249,11 @@ class CustomItemRoleVehicle : LinearLayout {
                 // The ids above are theme attributes. If loading one directly as a drawable throws
                 // NotFoundException, it is resolved through the theme to the drawable it
                 // references.
-                itemBinding.rootView.setBackgroundResource(backgroundResId)
+                itemBinding.root.setBackgroundResource(backgroundResId)
             } catch (exception: Resources.NotFoundException) {
                 val typedValue = TypedValue()
                 context.theme.resolveAttribute(backgroundResId, typedValue, true)
-                itemBinding.rootView.background = AppCompatResources.getDrawable(context, typedValue.resourceId)
+                itemBinding.root.background = AppCompatResources.getDrawable(context, typedValue.resourceId)
             }
         }
     }

@@ -54,53 +54,53 @@ class CustomItemTimeFencingView : LinearLayout {
         itemData.descValue?.apply {
             itemBinding.desc.text = this
         }
-        itemBinding.viewDivider.show()
+        itemBinding.divider.show()
         // background (with or without ripple) by item position: 101 top, 102 middle, 103 bottom
         var bg: Int? = null
         // Only positions 101–103 are handled here. Any other value keeps the existing background
         // and leaves the divider shown.
         when (itemData.itemPosition) {
-            101 -> bg = if (itemData.isEnableRipple) {
+            101 -> bg = if (itemData.enableRipple) {
                 R.attr.defaultCustomItemTopBackground
             } else {
                 R.attr.defaultCustomItemTopBackgroundWithoutRipple
             }
 
-            102 -> bg = if (itemData.isEnableRipple) {
+            102 -> bg = if (itemData.enableRipple) {
                 R.attr.defaultCustomItemMiddleBackground
             } else {
                 R.attr.defaultCustomItemMiddleBackgroundWithoutRipple
             }
 
             103 -> {
-                bg = if (itemData.isEnableRipple) {
+                bg = if (itemData.enableRipple) {
                     R.attr.defaultCustomItemBottomBackground
                 } else {
                     R.attr.defaultCustomItemBottomBackgroundWithoutRipple
                 }
-                itemBinding.viewDivider.gone()
+                itemBinding.divider.gone()
             }
         }
         bg?.let { backgroundResId ->
             try {
                 // Same theme-attribute fallback as the role row: the attribute is resolved when it
                 // cannot be loaded directly.
-                itemBinding.rootView.setBackgroundResource(backgroundResId)
+                itemBinding.rootLayout.setBackgroundResource(backgroundResId)
             } catch (exception: Resources.NotFoundException) {
                 val typedValue = TypedValue()
                 context.theme.resolveAttribute(backgroundResId, typedValue, true)
-                itemBinding.rootView.background = AppCompatResources.getDrawable(context, typedValue.resourceId)
+                itemBinding.rootLayout.background = AppCompatResources.getDrawable(context, typedValue.resourceId)
             }
         }
 
         // Both branches set alpha and enabled state, so rebinding an item restores the row.
         // Disabled rows are dimmed to 30% and ignore clicks.
         if (itemData.isEnable) {
-            viewBinding.rootView.alpha = 1f
-            viewBinding.rootView.isEnabled = true
+            viewBinding.rootLayout.alpha = 1f
+            viewBinding.rootLayout.isEnabled = true
         } else {
-            viewBinding.rootView.alpha = 0.3f
-            viewBinding.rootView.isEnabled = false
+            viewBinding.rootLayout.alpha = 0.3f
+            viewBinding.rootLayout.isEnabled = false
         }
     }
 }

@@ -57,7 +57,7 @@ class CustomItemView : ConstraintLayout {
             // The listener is wired only once the binding exists; it reads onSwitchChange at event
             // time, so later reassignments take effect.
             if (this::viewBinding.isInitialized) {
-                viewBinding.itemSwitch.setOnCheckedChangeListener { isOnState, isChangeByUser ->
+                viewBinding.itemSwitch.onCheckedChangeListener = { isOnState, isChangeByUser ->
                     val notifyByUser = isChangeByUser || pendingSwitchChange
                     // With requireConfirm, purely programmatic changes such as setSwitchState are
                     // dropped and only user-made ones reach the callback.
@@ -100,7 +100,7 @@ class CustomItemView : ConstraintLayout {
         set(value) {
             field = value
             if (this::viewBinding.isInitialized) {
-                viewBinding.itemSwitch.onRequestSwitchChange = value
+                viewBinding.itemSwitch.onRequestSwitchChange = value?.let { onRequest -> { isOn -> onRequest(isOn) } }
             }
         }
 
@@ -232,21 +232,21 @@ class CustomItemView : ConstraintLayout {
                 descSize = if (descriptionSize == -1) null else descriptionSize,
                 iconStart = iconStart,
                 iconEnd = iconEnd,
-                isEnableSwitch = enableSwitchMode,
-                isLoadingToChange = needLoadingToChange,
-                isEnableSeparateView = enableSeparateView,
-                isEnableSeparateFullView = enableSeparateFullView,
+                enableSwitch = enableSwitchMode,
+                loadingToChange = needLoadingToChange,
+                enableSeparateView = enableSeparateView,
+                enableSeparateFullView = enableSeparateFullView,
                 backgroundItem = bgItemId,
                 backgroundItemFirst = bgItemFirstId,
                 backgroundItemEnd = bgItemEndId,
                 itemPosition = itemPosition,
                 separateColor = separateColor,
-                isEnableMarginTopOfFirst = isEnableMarginTopOfFirst,
+                enableMarginTopOfFirst = isEnableMarginTopOfFirst,
                 isEnable = enableItemView,
                 isClickable = clickable,
-                isSwitchIsChecked = stateOfSwitch,
+                switchIsChecked = stateOfSwitch,
                 isHighlightTitle = isHighLightTitle,
-                isFlagNewData = isNeedShowFlagNewData,
+                flagNewData = isNeedShowFlagNewData,
                 paddingStart = paddingStart,
                 paddingEnd = paddingEnd,
                 isContainChild = isContainChild,
@@ -266,7 +266,7 @@ class CustomItemView : ConstraintLayout {
             if (viewBinding.viewSwitch.visibility == View.VISIBLE && !showBoundary) {
                 // CHECK IF CURRENT STATE INCLUDING LOADING
                 if (enableSwitchMode) {
-                    onSwitchChange?.invoke(!viewBinding.itemSwitch.stateOfSwitch, true)
+                    onSwitchChange?.invoke(!viewBinding.itemSwitch.getStateOfSwitch(), true)
                 } else {
                     // Set before changing currentState so the checked-change listener reports this
                     // programmatic flip as user-made. If the state is left unchanged (the else
@@ -305,7 +305,7 @@ class CustomItemView : ConstraintLayout {
             when (ev.actionMasked) {
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     if (enableSwitchMode) {
-                        onSwitchChange?.invoke(!viewBinding.itemSwitch.stateOfSwitch, true)
+                        onSwitchChange?.invoke(!viewBinding.itemSwitch.getStateOfSwitch(), true)
                         return@setOnTouchListener true
                     }
                 }
@@ -456,6 +456,13 @@ class CustomItemView : ConstraintLayout {
         } else {
             viewBinding.icEnd.show()
             viewBinding.icEnd.setImageResource(iconEnd)
+            // An item may size the end icon (px); otherwise the layout's size stays.
+            if (myItemCustom.iconEndWidth != null || myItemCustom.iconEndHeight != null) {
+                viewBinding.icEnd.layoutParams = viewBinding.icEnd.layoutParams.also { params ->
+                    myItemCustom.iconEndWidth?.let { params.width = it }
+                    myItemCustom.iconEndHeight?.let { params.height = it }
+                }
+            }
         }
 
         val hasSwitch = myItemCustom.isEnableSwitch
@@ -541,7 +548,7 @@ class CustomItemView : ConstraintLayout {
         // backgroundItem, then null, which clears the background. For example, an end item with
         // backgroundItemEnd -1 and backgroundItem set uses backgroundItem.
         val itemBg = when {
-            myItemCustom.isFullItemBackground -> myItemCustom.backgroundItemFull
+            myItemCustom.isOnlyOne -> myItemCustom.backgroundItemFull
             myItemCustom.itemPosition == ITEM_FIRST -> {
                 if (myItemCustom.backgroundItemFirst != -1) {
                     myItemCustom.backgroundItemFirst
@@ -671,6 +678,40 @@ class CustomItemView : ConstraintLayout {
 
     fun setSwitchState(newState: StateProcessingView.StateProcessType) {
         viewBinding.itemSwitch.currentState = newState
+    }
+
+    fun changeStateOfSwitch(newState: StateProcessingView.StateProcessType) = setSwitchState(newState)
+
+    /** The screens' names for [bindItem]. */
+    fun setItem(item: ItemCustom) = bindItem(item)
+
+    fun bind(item: ItemCustom) = bindItem(item)
+
+    // Setter forms of the listener properties, which the screens call with a trailing lambda. Each
+    // has its own JVM name so it does not clash with the property setter.
+    @JvmName("listenClickItem")
+    fun setOnClickItem(listener: (() -> Unit)?) {
+        onClickItem = listener
+    }
+
+    @JvmName("listenSwitchChange")
+    fun setOnSwitchChange(listener: ((isOn: Boolean, isChangeByUser: Boolean) -> Unit)?) {
+        onSwitchChange = listener
+    }
+
+    @JvmName("listenClickIconEnd")
+    fun setOnClickIconEnd(listener: (() -> Unit)?) {
+        onClickIconEnd = listener
+    }
+
+    @JvmName("listenClickMoreInfo")
+    fun setOnClickMoreInfo(listener: (() -> Unit)?) {
+        onClickMoreInfo = listener
+    }
+
+    @JvmName("listenRequestSwitchChange")
+    fun setOnRequestSwitchChange(listener: ((isOn: Boolean) -> Unit)?) {
+        onRequestSwitchChange = listener
     }
 
     fun setEllipsizeDesc(line: Int, truncateAt: TextUtils.TruncateAt) {

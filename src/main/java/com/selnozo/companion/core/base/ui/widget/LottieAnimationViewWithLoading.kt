@@ -94,12 +94,12 @@ open class LottieAnimationViewWithLoading : LottieAnimationView {
     private fun updateImage() {
         if (onLoading) {
             val drawable = LottieDrawable()
-            drawable.L0(
-                LottieCompositionFactory.A(context, loadingAnimationRes).b() as LottieComposition
+            drawable.setComposition(
+                LottieCompositionFactory.fromRawResSync(context, loadingAnimationRes).value as LottieComposition
             )
-            drawable.l1(1.0f)
-            drawable.i1(LottieDrawable.INFINITE)
-            drawable.C0()
+            drawable.setSpeed(1.0f)
+            drawable.setRepeatCount(LottieDrawable.INFINITE)
+            drawable.playAnimation()
             this.setImageDrawable(drawable)
         } else {
             if (srcResId != -1) {

@@ -13,7 +13,8 @@ class MaxHeightLinearLayout : LinearLayout {
 
     private var maxHeightDp = 0
 
-    private var maxHeightPx = 0
+    @set:JvmName("setMaxHeightPxValue")
+    var maxHeightPx = 0
 
     constructor(context: Context?) : super(context)
 

@@ -44,7 +44,7 @@ class NoInternetBanner : LinearLayout {
         }
     }
 
-    fun updateForFragment(fragment: BaseFragment, show: Boolean) {
+    fun updateForFragment(fragment: BaseFragment<*>, show: Boolean) {
         // Ignore nested fragment
         if (fragment.parentFragment != null) {
             // Fragments hosted directly by a NavHostFragment still count as top level and are
@@ -56,7 +56,7 @@ class NoInternetBanner : LinearLayout {
 
         // This is null when the host is not a BaseActivity, and the hide branch treats null as not
         // edge-to-edge.
-        val isEdgeToEdgeEnabled = (fragment.activity as? BaseActivity)?.isEdgeToEdgeEnabled
+        val isEdgeToEdgeEnabled = (fragment.activity as? BaseActivity<*>)?.isEdgeToEdgeEnabled()
         if (show) {
             visibility = View.VISIBLE
             // While shown, the banner itself pads for the status bar.

@@ -35,7 +35,7 @@ class SelectCountryCodeDialog :
 
     // <editor-fold desc="Inline view">
     private val adapter: ItemCustomAdapter by lazy {
-        ItemCustomAdapter(preOrder = false, itemClickListener = { _, itemCustom ->
+        ItemCustomAdapter(preOrder = false, onItemClicked = { _, itemCustom ->
             onItemSelected(itemCustom)
         })
     }
@@ -97,11 +97,11 @@ class SelectCountryCodeDialog :
         // An empty result hides the list and shows the no-result layout instead.
         binding.rcvListItem.isVisible = items.isNotEmpty()
         binding.llSearchNotResult.isVisible = items.isEmpty()
-        adapter.submitList(items)
+        adapter.submitList(items.toMutableList())
         // The scroll target is one row before selectedCountryIndex, so one row shows above the
         // selected one. For example, index 5 scrolls to 4. Index 0, 1 or a null viewModel scrolls
         // to 0.
-        val selectedPosition = (viewModel?.selectedCountryIndex ?: 0) - 1
+        val selectedPosition = (viewModel?.getSelectedCountryIndex() ?: 0) - 1
         val safeIndex = if (selectedPosition >= 0) selectedPosition else 0
         binding.rcvListItem.scrollToPosition(safeIndex)
     }
@@ -109,16 +109,16 @@ class SelectCountryCodeDialog :
     private fun mapToItems(countryList: List<CountryModel>): List<ItemCustom> {
         return countryList.map {
             ItemCustom(
-                title = it.label,
-                itemTag = it.countryCode,
-                rightIconRes = if (it.selected) R.drawable.ic_list_item_tick else R.drawable.ic_list_item_tick_transparent,
-                textColor = if (it.selected) R.color.colorButtonBlue else null
+                titleValue = it.getLabel(),
+                itemTag = it.getCountryCode(),
+                iconEnd = if (it.selected) R.drawable.ic_list_item_tick else R.drawable.ic_list_item_tick_transparent,
+                titleColor = if (it.selected) R.color.colorButtonBlue else null
             )
         }
     }
 
     private fun onItemSelected(itemCustom: ItemCustom) {
-        viewModel?.selectCountry(itemCustom.itemTag)
+        viewModel?.updateCountrySelected(countryTag = itemCustom.itemTag)
         dismiss()
     }
 

@@ -85,6 +85,12 @@ class ShimmerView @JvmOverloads constructor(
         addView(containerLayout)
     }
 
+    /** Starts the shimmer animation (BaseFragment's ShimmerView progress type). */
+    fun start() = startShimmer()
+
+    /** Stops the shimmer animation. */
+    fun stop() = stopShimmer()
+
     private fun readAttributes(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShimmerView, defStyleAttr, defStyleRes)
         itemLayoutRes = typedArray.getResourceId(R.styleable.ShimmerView_SV_itemLayout, itemLayoutRes)

@@ -34,5 +34,25 @@ interface SnackbarProvider {
         isAppLevel: Boolean = false
     )
 
+    /** A snackbar with one action button: the form the remote-control events use. */
+    fun showSnackbar(
+        @StringRes messageResId: Int?,
+        type: SnackbarType,
+        @StringRes actionLabelResId: Int,
+        onActionClick: () -> Unit,
+    ) = showSnackbar(
+        messageResId = messageResId,
+        type = type,
+        actionTextResId = actionLabelResId,
+        onActionButtonClicked = onActionClick,
+    )
+
+    /** Named forms the remote-event handler uses: messageRes / messageText with a type. */
+    fun showSnackbar(@StringRes messageRes: Int, type: SnackbarType) =
+        showSnackbar(messageResId = messageRes, type = type)
+
+    fun showSnackbar(messageText: String, type: SnackbarType) =
+        showSnackbar(message = messageText, type = type)
+
     fun dismissSnackbar()
 }

@@ -59,15 +59,15 @@ class StateProcessingView : RelativeLayout {
             field = value
             when (value) {
                 is StateProcessType.TypeOn -> {
-                    if (!viewBinding.viewSwitch.isChecked) {
-                        viewBinding.viewSwitch.isChecked = true
+                    if (!viewBinding.toggleSwitch.isChecked) {
+                        viewBinding.toggleSwitch.isChecked = true
                     }
                     animateLoadingState(isIntoLoading = false)
                 }
 
                 is StateProcessType.TypeOff -> {
-                    if (viewBinding.viewSwitch.isChecked) {
-                        viewBinding.viewSwitch.isChecked = false
+                    if (viewBinding.toggleSwitch.isChecked) {
+                        viewBinding.toggleSwitch.isChecked = false
                     }
                     animateLoadingState(isIntoLoading = false)
                 }
@@ -77,7 +77,7 @@ class StateProcessingView : RelativeLayout {
                     // Loading never moves the switch. The caller receives the opposite of the
                     // current checked state, and the switch changes only when TypeOn or TypeOff is
                     // assigned afterwards.
-                    onRequestSwitchChange?.invoke(!viewBinding.viewSwitch.isChecked)
+                    onRequestSwitchChange?.invoke(!viewBinding.toggleSwitch.isChecked)
                 }
             }
         }
@@ -95,26 +95,26 @@ class StateProcessingView : RelativeLayout {
         if (isIntoLoading) {
             // Slide only when the wrong view is showing, or when a slide is under way and must be
             // turned around.
-            if (viewBinding.viewSwitch.isVisible || hasAnimating) {
+            if (viewBinding.toggleSwitch.isVisible || hasAnimating) {
                 if (hasAnimating) {
                     // Cancelling clears the flags through onAnimationCancel. Only alpha is reset,
                     // so the new slide starts from the current translation.
-                    viewBinding.viewSwitch.animate().cancel()
-                    viewBinding.itemLoading.animate().cancel()
+                    viewBinding.toggleSwitch.animate().cancel()
+                    viewBinding.loadingBar.animate().cancel()
                 }
-                viewBinding.viewSwitch.slideOut(true)
-                viewBinding.itemLoading.slideIn(false)
+                viewBinding.toggleSwitch.slideOut(true)
+                viewBinding.loadingBar.slideIn(false)
             }
         } else {
-            if (!viewBinding.viewSwitch.isVisible || hasAnimating) {
+            if (!viewBinding.toggleSwitch.isVisible || hasAnimating) {
                 if (hasAnimating) {
-                    viewBinding.viewSwitch.animate().cancel()
-                    viewBinding.itemLoading.animate().cancel()
+                    viewBinding.toggleSwitch.animate().cancel()
+                    viewBinding.loadingBar.animate().cancel()
                 }
                 // Reverse of entering loading: the progress bar exits to the left while the switch
                 // returns to translation 0.
-                viewBinding.itemLoading.slideOut(false)
-                viewBinding.viewSwitch.slideIn(true)
+                viewBinding.loadingBar.slideOut(false)
+                viewBinding.toggleSwitch.slideIn(true)
             }
         }
 
@@ -252,7 +252,7 @@ class StateProcessingView : RelativeLayout {
         })
 
     private fun setupListeners() {
-        viewBinding.viewSwitch.setOnCheckedChangeListener { _, isChecked ->
+        viewBinding.toggleSwitch.setOnCheckedChangeListener { _, isChecked ->
             onCheckedChangeListener?.invoke(isChecked, fromUser)
             // Reset after every callback so programmatic changes report fromUser as false.
             fromUser = false
@@ -279,7 +279,27 @@ class StateProcessingView : RelativeLayout {
     }
 
     fun getStateOfSwitch(): Boolean {
-        return viewBinding.viewSwitch.isChecked
+        return viewBinding.toggleSwitch.isChecked
+    }
+
+    // The screens call these in setter and getter form; each has its own JVM name so it does not
+    // clash with the property accessors.
+    val stateOfSwitch: Boolean
+        @JvmName("stateOfSwitchValue") get() = getStateOfSwitch()
+
+    @JvmName("changeCurrentState")
+    fun setCurrentState(state: StateProcessType) {
+        currentState = state
+    }
+
+    @JvmName("listenRequestSwitchChange")
+    fun setOnRequestSwitchChange(listener: ((newState: Boolean) -> Unit)?) {
+        onRequestSwitchChange = listener
+    }
+
+    @JvmName("listenCheckedChange")
+    fun setOnCheckedChangeListener(listener: ((isChecked: Boolean, fromUser: Boolean) -> Unit)?) {
+        onCheckedChangeListener = listener
     }
 
     /**
@@ -314,14 +334,14 @@ class StateProcessingView : RelativeLayout {
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         if (event?.actionMasked == MotionEvent.ACTION_UP || event?.actionMasked == MotionEvent.ACTION_CANCEL) {
             val hasAnimating = progressAnimating || switchAnimating
-            if (viewBinding.viewSwitch.isVisible && isEnabled && !hasAnimating) {
+            if (viewBinding.toggleSwitch.isVisible && isEnabled && !hasAnimating) {
                 fromUser = true
                 // With loading, the tap only requests a change. Without it, the switch flips at
                 // once.
                 currentState = if (containLoading){
                     StateProcessType.TypeLoading
                 }else{
-                    if (viewBinding.viewSwitch.isChecked) StateProcessType.TypeOff
+                    if (viewBinding.toggleSwitch.isChecked) StateProcessType.TypeOff
                     else StateProcessType.TypeOn
                 }
             }
@@ -334,8 +354,8 @@ class StateProcessingView : RelativeLayout {
      * The children get the flag too so both the switch and the loading view reflect it.
      */
     override fun setEnabled(enabled: Boolean) {
-        viewBinding.viewSwitch.isEnabled = enabled
-        viewBinding.itemLoading.isEnabled = enabled
+        viewBinding.toggleSwitch.isEnabled = enabled
+        viewBinding.loadingBar.isEnabled = enabled
         super.setEnabled(enabled)
 
     }

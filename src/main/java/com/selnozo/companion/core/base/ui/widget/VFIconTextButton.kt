@@ -72,19 +72,19 @@ class VFIconTextButton : ConstraintLayout {
         // Goes through the overridden setEnabled, which dims the children.
         isEnabled = enabled
 
-        viewBinding.tvContent.text = content
+        viewBinding.content.text = content
         if (contentSize != unsetValue) {
-            viewBinding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, contentSize.toFloat())
+            viewBinding.content.setTextSize(TypedValue.COMPLEX_UNIT_PX, contentSize.toFloat())
         }
         if (contentColor != unsetValue) {
-            viewBinding.tvContent.setTextColor(context.getColor(contentColor))
+            viewBinding.content.setTextColor(context.getColor(contentColor))
         }
 
         viewBinding.root.contentDescription = contentDesc
 
         iconRes?.let {
             if (it != unsetValue) {
-                viewBinding.imgIcon.setImageResource(it)
+                viewBinding.icon.setImageResource(it)
             }
         }
 
@@ -103,7 +103,7 @@ class VFIconTextButton : ConstraintLayout {
                     // [icon][text] ...
                     connect(R.id.imgIcon, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
                     connect(R.id.imgIcon, ConstraintSet.END, R.id.tvContent, ConstraintSet.START, iconSpacing.toInt())
-                    U(R.id.tvContent, 0)
+                    constrainWidth(R.id.tvContent, 0)
                     connect(R.id.tvContent, ConstraintSet.START, R.id.imgIcon, ConstraintSet.END)
                     connect(R.id.tvContent, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
                 } else {
@@ -125,7 +125,7 @@ class VFIconTextButton : ConstraintLayout {
                         ConstraintSet.END,
                         iconSpacing.toInt()
                     )
-                    U(R.id.imgIcon, 0)
+                    constrainWidth(R.id.imgIcon, 0)
                     connect(R.id.tvContent, ConstraintSet.END, R.id.imgIcon, ConstraintSet.START)
                     connect(R.id.tvContent, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
                 } else {
@@ -144,7 +144,7 @@ class VFIconTextButton : ConstraintLayout {
 
     fun setContentValue(content: String) {
         this.content = content
-        viewBinding.tvContent.text = content
+        viewBinding.content.text = content
     }
 
     override fun setEnabled(enabled: Boolean) {
@@ -155,19 +155,19 @@ class VFIconTextButton : ConstraintLayout {
             1f
         }
 
-        viewBinding.tvContent.alpha = alpha
-        viewBinding.imgIcon.alpha = alpha
+        viewBinding.content.alpha = alpha
+        viewBinding.icon.alpha = alpha
         super.setEnabled(enabled)
     }
 
     fun setIcon(@DrawableRes iconResID: Int) {
         iconRes = iconResID
-        viewBinding.imgIcon.setImageResource(iconResID)
+        viewBinding.icon.setImageResource(iconResID)
     }
 
     fun setTextColor(@ColorRes colorResID: Int) {
         // The field is updated too, so it stays in step with what is shown.
         contentColor = colorResID
-        viewBinding.tvContent.setTextColor(context.getColor(contentColor))
+        viewBinding.content.setTextColor(context.getColor(contentColor))
     }
 }

@@ -62,7 +62,7 @@ class VFSnackBar(
             onPositiveButtonClicked: (() -> Unit)? = null,
             onNegativeButtonClicked: (() -> Unit)? = null,
             onDismiss: (() -> Unit)? = null,
-            topMargin: Int = getStatusBarHeight(viewGroup.context)
+            topMargin: Int = viewGroup.context.getStatusBarHeight()
         ) {
             // Set content message and show snack bar.
             val context = viewGroup.context.localized()

@@ -61,12 +61,14 @@ fun Activity.showActivitySnackBar(
         onActionButtonClicked: (() -> Unit)? = null,
         onPositiveButtonClicked: (() -> Unit)? = null,
         onNegativeButtonClicked: (() -> Unit)? = null,
-        isAppLevel: Boolean = false // Overlay on other apps
+        isAppLevel: Boolean = false, // Overlay on other apps
+        @StringRes messageRes: Int? = null, // other name for messageResId
+        snackbarType: SnackbarType? = null, // other name for type
 ) {
 
     showSnackBarInternal(
             target = this,
-            messageResId = messageResId,
+            messageResId = messageResId ?: messageRes,
             message = message,
             iconResId = iconResId,
             actionTextResId = actionTextResId,
@@ -75,7 +77,7 @@ fun Activity.showActivitySnackBar(
             positiveText = positiveText,
             negativeTextResId = negativeTextResId,
             negativeText = negativeText,
-            type = type,
+            type = snackbarType ?: type,
             durationMs = durationMs,
             onActionButtonClicked = onActionButtonClicked,
             onPositiveButtonClicked = onPositiveButtonClicked,
@@ -88,14 +90,65 @@ fun Fragment.dismissFragmentSnackBar() {
     showFragmentSnackBar(type = SnackbarType.Dismiss)
 }
 
-fun Fragment.showFragmentSnackBarRes(@StringRes messageResId: Int, type: SnackbarType) {
+/** The static form `dismissFragmentSnackBar(fragment)` some screens use. */
+@JvmName("dismissFragmentSnackBarFor")
+fun dismissFragmentSnackBar(fragment: Fragment) = fragment.dismissFragmentSnackBar()
 
-    showSnackBarInternal(target = findTopFragment(), messageResId = messageResId, type = type)
+/**
+ * The screens name the message and the type in several ways (messageRes, contentTextId, resId,
+ * message; snackbarType, snackBarType, mType, messageType); the first one given is used. Without a
+ * message nothing is shown; without a type the snackbar is Normal.
+ */
+fun Fragment.showFragmentSnackBarRes(
+    @StringRes messageResId: Int? = null,
+    type: SnackbarType? = null,
+    @StringRes messageRes: Int? = null,
+    @StringRes contentTextId: Int? = null,
+    @StringRes resId: Int? = null,
+    @StringRes message: Int? = null,
+    snackbarType: SnackbarType? = null,
+    snackBarType: SnackbarType? = null,
+    mType: SnackbarType? = null,
+    messageType: SnackbarType? = null,
+) {
+    val res = messageResId ?: messageRes ?: contentTextId ?: resId ?: message ?: return
+    val snackType = type ?: snackbarType ?: snackBarType ?: mType ?: messageType ?: SnackbarType.Normal
+    showSnackBarInternal(target = findTopFragment(), messageResId = res, type = snackType)
 }
+
+/** The static form `showFragmentSnackBarRes(fragment, resId, type)` some screens use. */
+@JvmName("showFragmentSnackBarResFor")
+fun showFragmentSnackBarRes(
+    fragment: Fragment,
+    @StringRes messageResId: Int,
+    type: SnackbarType? = null,
+    snackbarType: SnackbarType? = null,
+) = fragment.showFragmentSnackBarRes(messageResId, type ?: snackbarType ?: SnackbarType.Normal)
 
 fun Fragment.showFragmentSnackBarText(message: String, type: SnackbarType) {
     showSnackBarInternal(target = findTopFragment(), message = message, type = type)
 }
+
+/** Some screens pass a string resource to the text form. */
+fun Fragment.showFragmentSnackBarText(@StringRes messageResId: Int, type: SnackbarType) =
+    showFragmentSnackBarRes(messageResId, type)
+
+/** The static form `showFragmentSnackBarText(fragment, message, type)` some screens use. */
+@JvmName("showFragmentSnackBarTextFor")
+fun showFragmentSnackBarText(
+    fragment: Fragment,
+    message: String,
+    type: SnackbarType? = null,
+    snackbarType: SnackbarType? = null,
+) = fragment.showFragmentSnackBarText(message, type ?: snackbarType ?: SnackbarType.Normal)
+
+@JvmName("showFragmentSnackBarTextResFor")
+fun showFragmentSnackBarText(
+    fragment: Fragment,
+    @StringRes messageResId: Int,
+    type: SnackbarType? = null,
+    snackbarType: SnackbarType? = null,
+) = fragment.showFragmentSnackBarRes(messageResId, type ?: snackbarType ?: SnackbarType.Normal)
 
 fun Fragment.showFragmentSnackBar(
         @StringRes messageResId: Int? = null,
@@ -165,9 +218,9 @@ private fun showSnackBarInternal(
     // SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN bit on the decor view decides. A BaseFragment in an
     // activity that is not a BaseActivity counts as not edge-to-edge.
     val isEdgeToEdge = when {
-        target is BaseActivity -> target.isEdgeToEdgeEnabled()
-        isFragment && target is BaseFragment -> {
-            val baseActivity = target.activity as? BaseActivity
+        target is BaseActivity<*> -> target.isEdgeToEdgeEnabled()
+        isFragment && target is BaseFragment<*> -> {
+            val baseActivity = target.activity as? BaseActivity<*>
             baseActivity?.isEdgeToEdgeEnabled() ?: false
         }
 
@@ -182,12 +235,12 @@ private fun showSnackBarInternal(
     // and uses its dialog window; it yields 0 when the dialog is null.
     val statusBarInset = when {
         target is BottomSheetDialogFragment -> target.dialog?.window?.getStatusBarInset() ?: 0
-        target !is BaseActivity && target !is BaseFragment -> {
+        target !is BaseActivity<*> && target !is BaseFragment<*> -> {
             when (target) {
                 is Activity -> target.window.getStatusBarInset()
                 is Fragment -> {
                     val act = target.requireActivity()
-                    if (act is BaseActivity) 0 else act.window.getStatusBarInset()
+                    if (act is BaseActivity<*>) 0 else act.window.getStatusBarInset()
                 }
 
                 else -> 0
@@ -317,8 +370,8 @@ private fun showSnackBarInGroup(
         } else false
 
         val offsetTopPadding = if (isMissingTopMargin) containerView.context.getStatusBarHeight() else 0
-        VFSnackBar.show2(
-                containerView = containerView,
+        VFSnackBar.show(
+                viewGroup = containerView,
                 messageResId = messageResId,
                 message = message,
                 iconResId = iconResId,
@@ -333,7 +386,7 @@ private fun showSnackBarInGroup(
                 onActionButtonClicked = onActionButtonClicked,
                 onPositiveButtonClicked = onPositiveButtonClicked,
                 onNegativeButtonClicked = onNegativeButtonClicked,
-                offsetTopPadding = offsetTopPadding
+                topMargin = offsetTopPadding
         )
     }
 }

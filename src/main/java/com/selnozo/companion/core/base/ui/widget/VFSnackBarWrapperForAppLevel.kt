@@ -101,8 +101,8 @@ class VFSnackBarWrapperForAppLevel(
     }
 
     private fun showInContainer(rootView: View, snackBarContainer: CoordinatorLayout) {
-        VFSnackBar.show2(
-            containerView = snackBarContainer,
+        VFSnackBar.show(
+            viewGroup = snackBarContainer,
             messageResId = messageResId,
             message = message,
             iconResId = iconResId,
@@ -118,7 +118,7 @@ class VFSnackBarWrapperForAppLevel(
             onPositiveButtonClicked = onPositiveButtonClicked,
             onNegativeButtonClicked = onNegativeButtonClicked,
             onDismiss = { removeViews(snackBarContainer, rootView) },
-            offsetTopPadding = 0
+            topMargin = 0
         )
     }
 

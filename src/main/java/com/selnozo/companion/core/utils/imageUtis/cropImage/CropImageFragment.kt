@@ -180,7 +180,7 @@ class CropImageFragment :
             setInitialFrameScale(0.7f)
         }
 
-        viewBinding.btnOk.setDebouncedClickListener {
+        viewBinding.okButton.setDebouncedClickListener {
             onOkClicked(it)
         }
     }
@@ -188,7 +188,7 @@ class CropImageFragment :
     private fun onOkClicked(view: View) {
         with(viewBinding) {
             // Disabled so a second tap cannot start a second crop and save.
-            btnOk.isEnabled = false
+            okButton.isEnabled = false
             cropImageView.startCrop(createCroppedUri(requireContext()), cropCallback, saveCallback)
         }
     }

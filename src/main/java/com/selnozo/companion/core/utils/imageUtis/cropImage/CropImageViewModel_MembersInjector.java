@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CropImageViewModel_MembersInjector implements MembersInjector<CropImageViewModel> {
+  @Override
+  public void injectMembers(CropImageViewModel instance) {
+  }
 }

@@ -44,7 +44,7 @@ public abstract class Hilt_CropImageFragment<VB extends ViewBinding> extends Bas
     ContextWrapper wrappedActivity = componentContext;
     // Accepts a first attach, or a re-attach to the same activity the existing wrapper belongs to;
     // any other activity means the fragment outlived its host.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -67,7 +67,7 @@ public abstract class Hilt_CropImageFragment<VB extends ViewBinding> extends Bas
       // The flag is set before injecting, so calls from both onAttach overloads still inject only
       // once.
       injected = true;
-      CropImageFragment_GeneratedInjector injector = ((CropImageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u());
+      CropImageFragment_GeneratedInjector injector = ((CropImageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       CropImageFragment cropImageFragment = (CropImageFragment) UnsafeCasts.unsafeCast(this);
       injector.injectCropImageFragment(cropImageFragment);
     }

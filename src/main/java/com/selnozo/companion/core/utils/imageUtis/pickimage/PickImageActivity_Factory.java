@@ -23,15 +23,15 @@ public final class PickImageActivity_Factory implements Factory<PickImageActivit
 
   private Provider<FLog> flogProvider;
 
-  private Provider buildConfigManagerProvider;
+  private Provider notificationDisplayManagerProvider;
 
-  private Provider networkManagerProvider;
+  private Provider inAppUpdateProvider;
 
-  private Provider cacheStorageProvider;
+  private Provider sessionManagerProvider;
 
-  private Provider secureStorageProvider;
+  private Provider appStateManagerProvider;
 
-  private Provider biometricKeyManagerProvider;
+  private Provider remoteConfigProvider;
 
   /**
    * Builds a new activity and fills its base class fields in a fixed order: three values fetched
@@ -44,11 +44,11 @@ public final class PickImageActivity_Factory implements Factory<PickImageActivit
     HiltActivity_MembersInjector.injectPreference(instance, appSharedPreferenceProvider.get());
     HiltActivity_MembersInjector.injectNavigator(instance, navigatorProvider.get());
     HiltActivity_MembersInjector.injectLogger(instance, flogProvider.get());
-    HiltActivity_MembersInjector.injectLazyBuildConfigManager(instance, DoubleCheck.b(buildConfigManagerProvider));
-    HiltActivity_MembersInjector.injectLazyNetworkManager(instance, DoubleCheck.b(networkManagerProvider));
-    HiltActivity_MembersInjector.injectLazyCacheStorage(instance, DoubleCheck.b(cacheStorageProvider));
-    HiltActivity_MembersInjector.injectLazySecureStorage(instance, DoubleCheck.b(secureStorageProvider));
-    HiltActivity_MembersInjector.injectLazyBiometricKeyManager(instance, DoubleCheck.b(biometricKeyManagerProvider));
+    HiltActivity_MembersInjector.injectNotificationDisplayManager(instance, DoubleCheck.lazy(notificationDisplayManagerProvider));
+    HiltActivity_MembersInjector.injectInAppUpdate(instance, DoubleCheck.lazy(inAppUpdateProvider));
+    HiltActivity_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(sessionManagerProvider));
+    HiltActivity_MembersInjector.injectAppStateManager(instance, DoubleCheck.lazy(appStateManagerProvider));
+    HiltActivity_MembersInjector.injectRemoteConfig(instance, DoubleCheck.lazy(remoteConfigProvider));
     return instance;
   }
 

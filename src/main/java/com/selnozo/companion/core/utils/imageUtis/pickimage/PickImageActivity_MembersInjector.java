@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PickImageActivity_MembersInjector implements MembersInjector<PickImageActivity> {
+  @Override
+  public void injectMembers(PickImageActivity instance) {
+  }
 }

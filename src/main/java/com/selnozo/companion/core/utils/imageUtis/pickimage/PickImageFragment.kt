@@ -182,34 +182,34 @@ class PickImageFragment : BaseFragment<FragmentPickImageBinding>(FragmentPickIma
 
 		pickViewModel.resultData.distinctUntilChanged().observe(viewLifecycleOwner) { result ->
 			if (result != null && isActive) {
-				albumPopup?.updateAlbumList(result.albums)
+				albumPopup?.updateAlbumList(result.listAlbum)
 
 				val currentItems = imageAdapter.currentList.toArrayList()
 				// With no albums the grid keeps its current items rather than being cleared.
-				val items = if (result.albums.isNotEmpty()) {
-					result.albums[result.selectedAlbumIndex].images
+				val items = if (result.listAlbum.isNotEmpty()) {
+					result.listAlbum[result.itemAlbumSelected].images
 				} else {
 					currentItems
 				}
 
-				imageAdapter.updatePhotos(items, result.selectedImages)
-				updateAlbumTitle(result.albums, result.selectedAlbumIndex)
+				imageAdapter.updatePhotos(items, result.listImageSelected)
+				updateAlbumTitle(result.listAlbum, result.itemAlbumSelected)
 
 				// Single select returns as soon as one image is selected.
-				if (pickViewModel.isMultiSelect) {
-					val selectedCount = result.selectedImages.size
+				if (pickViewModel.multiSelect) {
+					val selectedCount = result.listImageSelected.size
 					// Example with maxSelectable 5 and 2 selected: the "with max" string gets (2,
 					// 5). A maxSelectable of -1 shows only the count.
 					val label = if (selectedCount <= 0) {
 						getString(R.string.CA20102_select_photos)
-					} else if (pickViewModel.isMultiSelect && pickViewModel.maxSelectable != -1) {
+					} else if (pickViewModel.multiSelect && pickViewModel.maxSelectable != -1) {
 						getString(R.string.CA20102_photo_selected_with_max, selectedCount, pickViewModel.maxSelectable)
 					} else {
 						getString(R.string.CA20102_photo_selected, selectedCount)
 					}
 					getViewBinding().tvToolBarTitle.setText(label)
-				} else if (result.selectedImages.isNotEmpty()) {
-					finishWithSelection(result.selectedImages)
+				} else if (result.listImageSelected.isNotEmpty()) {
+					finishWithSelection(result.listImageSelected)
 				}
 			}
 		}
@@ -305,10 +305,10 @@ class PickImageFragment : BaseFragment<FragmentPickImageBinding>(FragmentPickIma
 		// A new popup is built on each click; dismissCallback drops the reference so resultData
 		// updates stop reaching it.
 		albumPopup = PopupWindowSelectAlbum(
-			viewParent = viewParent,
-			albums = pickViewModel.albums.value,
-			itemCallback = { _, position -> pickViewModel.selectAlbum(position) },
-			dismissCallback = { albumPopup = null }
+			parentView = viewParent ?: return,
+			albumList = pickViewModel.albums.value,
+			onSelectAlbum = { _, position -> pickViewModel.selectAlbum(position) },
+			onDismiss = { albumPopup = null }
 		)
 	}
 
@@ -319,7 +319,7 @@ class PickImageFragment : BaseFragment<FragmentPickImageBinding>(FragmentPickIma
 		}
 
 		getViewBinding().apply {
-			root.setPaddingTop(getStatusBarHeight(requireContext()))
+			root.setPaddingTop(requireContext().getStatusBarHeight())
 			viewToolbar.show()
 			pickViewModel.title.value?.let { tvToolBarTitle.setText(it) }
 
@@ -416,7 +416,7 @@ class PickImageFragment : BaseFragment<FragmentPickImageBinding>(FragmentPickIma
 					},
 					negativeBtnTextRes = R.string.common_btn_cancel,
 					positiveBtnTextRes = R.string.feature_name_setting,
-					positiveBtnAction = {
+					onPositiveClicked = {
 						val intent = Intent(ACTION_APPLICATION_DETAILS_SETTINGS).apply {
 							addCategory(Intent.CATEGORY_DEFAULT)
 							// The "package:" URI opens this app's own details page.
@@ -424,7 +424,7 @@ class PickImageFragment : BaseFragment<FragmentPickImageBinding>(FragmentPickIma
 						}
 						appSettingsLauncher.launch(intent)
 					},
-					onDismissRequest = {
+					onCancel = {
 						activity?.onBackPressed()
 					}
 				)
@@ -478,7 +478,7 @@ class PickImageFragment : BaseFragment<FragmentPickImageBinding>(FragmentPickIma
 	}
 
 	private fun createAdapter(): ListImageAdapter {
-		return ListImageAdapter(pickViewModel.isMultiSelect) { _, position ->
+		return ListImageAdapter(pickViewModel.multiSelect) { _, position ->
 			pickViewModel.albums.value
 				?.let { AlbumData.findSelectedAlbum(it) }
 				?.images

@@ -6,6 +6,8 @@ object PickImageManager {
 
     val liveImages = MutableLiveData<ArrayList<String>?>()
 
+    val currentImages get() = liveImages.value
+
     fun clear() {
         // Posted, so observers get null later on the main thread.
         liveImages.postValue(null)

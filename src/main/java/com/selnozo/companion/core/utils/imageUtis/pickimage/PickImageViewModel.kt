@@ -128,7 +128,7 @@ class PickImageViewModel @Inject constructor() : BaseViewModel() {
                     context,
                     contentUri, proj, null, null, null
             )
-            val cursor = cursorLoader.loadInBackground()
+            val cursor = cursorLoader.loadInBackground()!!
             val columnIdx = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
             cursor.moveToFirst()
             result = cursor.getString(columnIdx)
@@ -245,8 +245,8 @@ class PickImageViewModel @Inject constructor() : BaseViewModel() {
         val current = selectedAlbumIndex.value ?: 0
         if (position != current) {
             albums.value?.let {
-                it[current].selected = false
-                it[position].selected = true
+                it[current].isSelected = false
+                it[position].isSelected = true
                 selectedAlbumIndex.postValue(position)
                 resetSelectedImages()
             }
@@ -360,7 +360,7 @@ class PickImageViewModel @Inject constructor() : BaseViewModel() {
             }
         }
         val allAlbum = AlbumData(context.getString(R.string.CA20102_all_photo), listAll)
-        allAlbum.selected = true
+        allAlbum.isSelected = true
         listAlbum.add(allAlbum)
         if (contentResolver != null) {
             try {

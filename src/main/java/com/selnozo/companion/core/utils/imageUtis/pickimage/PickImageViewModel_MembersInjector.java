@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PickImageViewModel_MembersInjector implements MembersInjector<PickImageViewModel> {
+  @Override
+  public void injectMembers(PickImageViewModel instance) {
+  }
 }

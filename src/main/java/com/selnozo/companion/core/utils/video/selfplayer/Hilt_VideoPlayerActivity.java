@@ -31,7 +31,7 @@ public abstract class Hilt_VideoPlayerActivity<VB extends ViewBinding> extends B
      * repeated callback.
      */
     private void registerContextListener() {
-        W(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(@NonNull Context context) {
                 inject();

@@ -13,7 +13,7 @@ import com.selnozo.companion.core.utils.video.VideoViewModel
 import com.selnozo.companion.core.utils.video.model.Video
 
 class VideoPlayerFragment : BaseFragment<FragmentSelfVideoPlayerBinding>(
-    inflateBinding = FragmentSelfVideoPlayerBinding::inflate
+    FragmentSelfVideoPlayerBinding::inflate
 ) {
     /**
      * Activity-scoped, so this state is kept when navigating to the full-screen destination.
@@ -57,8 +57,7 @@ class VideoPlayerFragment : BaseFragment<FragmentSelfVideoPlayerBinding>(
         return ToolbarConfiguration.Builder().setEnabled(true).setHasRefreshLayout(false).build()
     }
 
-    override val viewModel: BaseViewModel
-        get() = videoViewModel
+    override fun getViewModel(): BaseViewModel = videoViewModel
 
     override fun onDestroy() {
         // Reports the orientation only when gotoChangeState is not true. A null value counts as

@@ -81,7 +81,7 @@ class VideoViewThumbnail : FrameLayout {
                 this.icPlay.expandTouchArea(top = 24f, left = 24f, right = 24f, bottom = 24f)
                 this.icPlay.setDebouncedClickListener { onPlayClicked(it) }
             } else {
-                this.rootView.setDebouncedClickListener { onRootClicked(it) }
+                this.root.setDebouncedClickListener { onRootClicked(it) }
             }
 
 

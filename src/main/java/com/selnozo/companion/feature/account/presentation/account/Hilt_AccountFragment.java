@@ -40,7 +40,7 @@ public abstract class Hilt_AccountFragment extends ComposeHostFragment implement
     super.onAttach(activity);
     // A second attach must come from the same activity. The wrapper and the injected fields belong
     // to the first one.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectOnce();
   }

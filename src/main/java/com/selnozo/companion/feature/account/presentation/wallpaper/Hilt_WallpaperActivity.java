@@ -35,7 +35,7 @@ public abstract class Hilt_WallpaperActivity extends ComposeHostActivity {
     // or from a subclass.
     if (!injected) {
       injected = true;
-      ((WallpaperActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectWallpaperActivity(UnsafeCasts.<WallpaperActivity>unsafeCast(this));
+      ((WallpaperActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWallpaperActivity(UnsafeCasts.<WallpaperActivity>unsafeCast(this));
     }
   }
 }

@@ -38,6 +38,6 @@ public final class ApiModule_ProvideCommunityApiFactory implements Factory<Commu
 
   public static CommunityApi provideCommunityApi(ApiModule instance, Retrofit retrofit) {
     // The module's result passes through Preconditions.d before it is returned to the caller.
-    return Preconditions.d(instance.provideCommunityApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCommunityApi(retrofit));
   }
 }

@@ -41,6 +41,6 @@ public final class RepositoryModule_ProvideCommunityRepositoryFactory implements
       CommunityRepositoryImpl impl) {
     // The module method's return value passes through Preconditions.d. Callers see only the
     // CommunityRepository interface type.
-    return Preconditions.d(instance.provideCommunityRepository(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideCommunityRepository(impl));
   }
 }

@@ -40,6 +40,6 @@ public final class RepositoryModule_ProvideCommunityUserFactory implements Facto
     // The static helper is named provideCommunityUser, but the module method it calls is
     // provideCommunityUserProvider, so search for the latter when changing this binding. The
     // result passes through Preconditions.d.
-    return Preconditions.d(instance.provideCommunityUserProvider(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideCommunityUserProvider(impl));
   }
 }

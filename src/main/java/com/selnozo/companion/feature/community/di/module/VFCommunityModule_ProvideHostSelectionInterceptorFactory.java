@@ -42,6 +42,6 @@ public final class VFCommunityModule_ProvideHostSelectionInterceptorFactory impl
   public static Interceptor provideHostSelectionInterceptor(VFCommunityModule instance,
       IRemoteConfigManager manager) {
     // The module's return value goes through Preconditions.d before it reaches the caller.
-    return Preconditions.d(instance.provideHostSelectionInterceptor(manager));
+    return Preconditions.checkNotNullFromProvides(instance.provideHostSelectionInterceptor(manager));
   }
 }

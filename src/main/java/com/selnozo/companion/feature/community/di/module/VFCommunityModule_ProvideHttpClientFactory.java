@@ -60,6 +60,6 @@ public final class VFCommunityModule_ProvideHttpClientFactory implements Factory
       Interceptor interceptor, Interceptor otherInterceptor, CommunityTokenInterceptor tokenInterceptor,
       BuildConfigManager manager) {
     // The built client passes through Preconditions.d before it is returned.
-    return Preconditions.d(instance.provideOkHttpClient(interceptor, otherInterceptor, tokenInterceptor, manager));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(interceptor, otherInterceptor, tokenInterceptor, manager));
   }
 }

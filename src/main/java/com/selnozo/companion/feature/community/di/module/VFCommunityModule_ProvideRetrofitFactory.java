@@ -51,6 +51,6 @@ public final class VFCommunityModule_ProvideRetrofitFactory implements Factory<R
 
   public static Retrofit provideRetrofit(VFCommunityModule instance, Gson gson,
       OkHttpClient client, AppSharedPreference preference) {
-    return Preconditions.d(instance.provideRetrofit(gson, client, preference));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(gson, client, preference));
   }
 }

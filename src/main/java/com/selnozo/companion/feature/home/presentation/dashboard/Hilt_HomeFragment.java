@@ -43,7 +43,7 @@ public abstract class Hilt_HomeFragment extends ComposeHostFragment implements G
         ContextWrapper wrapperContext = contextWrapper;
         // The condition is false only when an existing wrapper belongs to a different activity
         // than the one now attaching.
-        Preconditions.d(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

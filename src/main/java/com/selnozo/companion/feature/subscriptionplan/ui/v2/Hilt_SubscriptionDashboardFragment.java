@@ -39,7 +39,7 @@ public abstract class Hilt_SubscriptionDashboardFragment<VB extends ViewBinding>
     ContextWrapper contextWrapper = componentContextWrapper;
     // The condition holds on the first attach, when no wrapper exists yet. It also holds when
     // FragmentComponentManager.d of the kept wrapper is this same activity.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -52,8 +52,8 @@ public abstract class Hilt_SubscriptionDashboardFragment<VB extends ViewBinding>
     // The wrapper is created once and reused on every later attach. contextFixEnabled is only read
     // here, so it stays false until the first attach.
     if (componentContextWrapper == null) {
-      componentContextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_SubscriptionDashboardFragment<VB extends ViewBinding>
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SubscriptionDashboardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((SubscriptionDashboardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,6 +81,6 @@ public abstract class Hilt_SubscriptionDashboardFragment<VB extends ViewBinding>
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A clone is returned, so the inflater obtained from super is left unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -40,7 +40,7 @@ public abstract class Hilt_SubscriptionDetailFragment<VB extends ViewBinding> ex
     ContextWrapper contextWrapper = componentContextWrapper;
     // This passes when no wrapper has been kept yet. It also passes when
     // FragmentComponentManager.d on the kept wrapper gives back this same activity.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -53,8 +53,8 @@ public abstract class Hilt_SubscriptionDetailFragment<VB extends ViewBinding> ex
     // Only the first call creates the wrapper. The context-fix flag is read alongside it and stays
     // false before that point.
     if (componentContextWrapper == null) {
-      componentContextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_SubscriptionDetailFragment<VB extends ViewBinding> ex
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SubscriptionDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((SubscriptionDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,6 +81,6 @@ public abstract class Hilt_SubscriptionDetailFragment<VB extends ViewBinding> ex
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater from super is cloned rather than modified in place.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

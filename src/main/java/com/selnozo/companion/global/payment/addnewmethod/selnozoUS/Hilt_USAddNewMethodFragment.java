@@ -43,7 +43,7 @@ public abstract class Hilt_USAddNewMethodFragment<VM extends BaseViewModel, VB e
         // Fails when re-attached to a different activity, since the existing wrapper and injected
         // members belong to the first one.
         ContextWrapper contextWrapper = this.componentContext;
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -67,7 +67,7 @@ public abstract class Hilt_USAddNewMethodFragment<VM extends BaseViewModel, VB e
             return;
         }
         this.injected = true;
-        ((USAddNewMethodFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((USAddNewMethodFragment) UnsafeCasts.unsafeCast(this));
+        ((USAddNewMethodFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((USAddNewMethodFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -46,7 +46,7 @@ public abstract class Hilt_BillContainerFragment<VB extends ViewBinding> extends
     ContextWrapper wrapper = componentManager;
     // The check passes when no wrapper exists yet. Otherwise it compares the existing wrapper
     // against the activity now being attached, so a fragment kept across activities fails here.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -54,8 +54,8 @@ public abstract class Hilt_BillContainerFragment<VB extends ViewBinding> extends
   private void ensureContextWrapper() {
     // The wrapper and contextFixApplied are set together, once, from the same host context.
     if (componentManager == null) {
-      componentManager = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_BillContainerFragment<VB extends ViewBinding> extends
     // Both onAttach overloads call this, so the flag limits injection to the first call.
     if (!injected) {
       injected = true;
-      ((BillContainerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Hilt_BillContainerFragment>unsafeCast(this)).u()).inject(UnsafeCasts.<BillContainerFragment>unsafeCast(this));
+      ((BillContainerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Hilt_BillContainerFragment>unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<BillContainerFragment>unsafeCast(this));
     }
   }
 
@@ -83,6 +83,6 @@ public abstract class Hilt_BillContainerFragment<VB extends ViewBinding> extends
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a copy, so the host's inflater keeps its own context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -45,7 +45,7 @@ public abstract class Hilt_GLBillDetailFragment<VB extends ViewBinding> extends 
     super.onAttach(activity);
     // Holds only when no wrapper exists yet or the wrapper belongs to this activity, catching
     // reattachment elsewhere.
-    Preconditions.d(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

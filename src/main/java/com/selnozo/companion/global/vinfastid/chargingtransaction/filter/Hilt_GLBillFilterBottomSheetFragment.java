@@ -107,7 +107,7 @@ public abstract class Hilt_GLBillFilterBottomSheetFragment<VB extends ViewBindin
         ContextWrapper wrapper = componentContext;
         // On the first attach there is no wrapper yet, so any activity passes. On a later attach
         // the existing wrapper must resolve to this same activity.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

@@ -70,7 +70,7 @@ public abstract class Hilt_GLBillOverdueFragment<VB extends ViewBinding> extends
         ContextWrapper wrapper = componentContext;
         // On the first attach there is no wrapper yet. On a later attach the wrapper must resolve
         // to this same activity.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -11,8 +11,8 @@ import com.selnozo.companion.globalkit.model.response.StatusCertificate
 fun ContractCertificateDto.toContractCertificate(): GLContractCertificate {
     return GLContractCertificate(
         pcid = this.pcid,
-        status = StatusCertificate.fromValue(this.status),
+        status = this.status?.let { StatusCertificate.fromValue(it) },
         validDate = this.validDate,
-        isReady = this.isReady
+        isReady = this.isReady()
     )
 }

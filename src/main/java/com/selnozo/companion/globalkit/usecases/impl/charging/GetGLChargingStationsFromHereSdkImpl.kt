@@ -10,8 +10,9 @@ import com.selnozo.companion.globalkit.usecases.charging.GetGLChargingStationsFr
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
 
-class GetGLChargingStationsFromHereSdkImpl(
+class GetGLChargingStationsFromHereSdkImpl @Inject constructor(
     private val glChargingStationRepository: GLChargingStationRepository,
     private val buildConfigManager: BuildConfigManager
 ) : GetGLChargingStationsFromHereSdkUseCase {
@@ -29,15 +30,14 @@ class GetGLChargingStationsFromHereSdkImpl(
             val radius = buildConfigManager.getStationSearchConfig().distance.toInt()
 
             val filterRequest = GLChargingFilterRequest(
-                pinCodeList = listOf(),
-                pageIndex = null,
-                pageSize = 0,
-                typeKeyList = typeKey,
-                radius = radius,
-                getStationOnly = true,
+                authenticateMethods = null,
+                chargeSpeedMax = null,
+                chargeSpeedMin = null,
+                connectorTypes = typeKey,
+                distanceSearch = radius,
+                isAvailable = false,
                 latitude = latitude,
                 longitude = longitude
-
             )
 
             try {

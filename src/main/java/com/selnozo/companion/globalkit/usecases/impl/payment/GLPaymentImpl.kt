@@ -10,11 +10,12 @@ import com.selnozo.companion.globalkit.repository.GLPaymentMethodRepo
 import com.selnozo.companion.globalkit.usecases.payment.GLPayment
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
 /**
  * Pure delegation to the payment repository, with no request validated or transformed here.
  */
-class GLPaymentImpl(private val paymentMethod: GLPaymentMethodRepo) : GLPayment {
+class GLPaymentImpl @Inject constructor(private val paymentMethod: GLPaymentMethodRepo) : GLPayment {
     /**
      * Results are star-projected, so callers must cast what they receive.
      */

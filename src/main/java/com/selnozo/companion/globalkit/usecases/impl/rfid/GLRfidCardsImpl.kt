@@ -6,11 +6,12 @@ import com.selnozo.companion.globalkit.repository.GLRfidRepo
 import com.selnozo.companion.globalkit.usecases.rfid.GLRfidCards
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
 /**
  * Each method forwards to GLRfidRepo with its arguments unchanged.
  */
-class GLRfidCardsImpl(private val rfidRepo: GLRfidRepo) : GLRfidCards {
+class GLRfidCardsImpl @Inject constructor(private val rfidRepo: GLRfidRepo) : GLRfidCards {
     override fun addCard(params: GLAddRfidCardRequest): Completable {
         return rfidRepo.addRfidCard(params)
     }

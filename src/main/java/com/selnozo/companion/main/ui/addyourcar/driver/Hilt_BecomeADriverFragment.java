@@ -46,7 +46,7 @@ public abstract class Hilt_BecomeADriverFragment<VB extends ViewBinding> extends
     ContextWrapper wrapper = componentContext;
     // Per its message, this check rejects a second attach with a different context after the
     // wrapper already exists.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -58,8 +58,8 @@ public abstract class Hilt_BecomeADriverFragment<VB extends ViewBinding> extends
   private void ensureContextWrapper() {
     // Only the first call wraps the context; later attaches keep the same wrapper.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_BecomeADriverFragment<VB extends ViewBinding> extends
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BecomeADriverFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).u()).inject(((BecomeADriverFragment) (UnsafeCasts.<Object>unsafeCast(this))));
+      ((BecomeADriverFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).inject(((BecomeADriverFragment) (UnsafeCasts.<Object>unsafeCast(this))));
     }
   }
 
@@ -88,6 +88,6 @@ public abstract class Hilt_BecomeADriverFragment<VB extends ViewBinding> extends
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with another context, so the views it inflates receive that context
     // rather than the host's.
-    return result.cloneInContext(FragmentComponentManager.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 }

@@ -42,8 +42,8 @@ public abstract class Hilt_AdhocServiceRepairFragment<VB extends ViewBinding> ex
 
   private void initComponentManager() {
     if (componentManager == null) {
-      componentManager = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_AdhocServiceRepairFragment<VB extends ViewBinding> ex
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AdhocServiceRepairFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).K()).injectFragment((AdhocServiceRepairFragment) UnsafeCasts.a(this));
+      ((AdhocServiceRepairFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).injectFragment((AdhocServiceRepairFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_AdhocServiceRepairFragment<VB extends ViewBinding> ex
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -85,7 +85,7 @@ public abstract class Hilt_AdhocServiceRepairFragment<VB extends ViewBinding> ex
     ContextWrapper wrapper = componentManager;
     // Fails when a wrapper already exists and FragmentComponentManager.d of it is not this
     // activity; on first attach componentManager is null, so the check passes.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     inject();
   }

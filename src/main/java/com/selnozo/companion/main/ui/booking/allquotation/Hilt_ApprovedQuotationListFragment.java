@@ -48,7 +48,7 @@ public abstract class Hilt_ApprovedQuotationListFragment<VB extends ViewBinding>
     ContextWrapper wrapper = componentContext;
     // The check passes on the first attach, or on a re-attach to the same activity the existing
     // wrapper was built from.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -69,7 +69,7 @@ public abstract class Hilt_ApprovedQuotationListFragment<VB extends ViewBinding>
     if (!injected) {
       injected = true;
       ((ApprovedQuotationListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
-          .u()).inject((ApprovedQuotationListFragment) UnsafeCasts.unsafeCast(this));
+          .generatedComponent()).inject((ApprovedQuotationListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

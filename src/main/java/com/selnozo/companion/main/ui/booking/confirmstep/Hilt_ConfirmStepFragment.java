@@ -49,7 +49,7 @@ public abstract class Hilt_ConfirmStepFragment<VB extends ViewBinding> extends B
     ContextWrapper wrapper = componentContext;
     // The check passes on the first attach, or on a re-attach to the same activity the existing
     // wrapper was built from.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -77,7 +77,7 @@ public abstract class Hilt_ConfirmStepFragment<VB extends ViewBinding> extends B
     // instance.
     if (!injected) {
       injected = true;
-      ((ConfirmStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((ConfirmStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((ConfirmStepFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -34,7 +34,7 @@ public abstract class Hilt_AppointmentDashboardFragment<Model> extends BaseDashb
     ContextWrapper wrapper = componentContext;
     // Holds only on the first attach, or when the activity is the one the existing wrapper was
     // built for.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

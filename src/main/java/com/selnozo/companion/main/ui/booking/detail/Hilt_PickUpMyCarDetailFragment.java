@@ -98,7 +98,7 @@ public abstract class Hilt_PickUpMyCarDetailFragment<VB extends ViewBinding> ext
     ContextWrapper wrappedContext = componentContext;
     // Passes whether this is the first attach (no wrapper yet) or the wrapper's activity matches
     // the one now given.
-    Preconditions.d(wrappedContext == null ||FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null ||FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

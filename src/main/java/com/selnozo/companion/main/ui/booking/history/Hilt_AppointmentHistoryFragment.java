@@ -40,7 +40,7 @@ public abstract class Hilt_AppointmentHistoryFragment<Model> extends BaseHistory
     ContextWrapper wrapper = contextWrapper;
     // True on first attach, when no wrapper exists yet, or when reattaching to the same activity.
     // A different activity means the fragment outlived its host.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -45,7 +45,7 @@ public abstract class Hilt_LocationStepFragment<VB extends ViewBinding> extends 
     ContextWrapper wrapper = contextWrapper;
     // True on first attach, or when the activity matches the one behind the existing wrapper.
     // Otherwise the fragment was kept past its host.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

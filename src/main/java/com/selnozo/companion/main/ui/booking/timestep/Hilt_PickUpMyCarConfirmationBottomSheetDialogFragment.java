@@ -138,7 +138,7 @@ public abstract class Hilt_PickUpMyCarConfirmationBottomSheetDialogFragment<VB e
     // Reads the wrapper before initContextWrapper runs, so a first attach always passes (wrapper
     // null), and a reattach passes only when the wrapper's activity is this activity.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectDependencies();

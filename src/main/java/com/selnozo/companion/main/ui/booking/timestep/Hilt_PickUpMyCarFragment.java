@@ -86,7 +86,7 @@ public abstract class Hilt_PickUpMyCarFragment<VB extends ViewBinding> extends B
     // On first attach the wrapper is null and the check passes; on a later attach it passes only
     // if the wrapper's activity is the new activity.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectDependencies();

@@ -54,7 +54,7 @@ public abstract class Hilt_TimeStepFragment<VB extends ViewBinding> extends Base
     // Passes only on a first attach, or a re-attach to the same activity the existing wrapper was
     // built around.
     ContextWrapper wrapper = componentContext;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -80,7 +80,7 @@ public abstract class Hilt_TimeStepFragment<VB extends ViewBinding> extends Base
     if (!injected) {
       // Set before the injector call, so a re-entrant inject() cannot inject twice.
       injected = true;
-      ((TimeStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((TimeStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject(UnsafeCasts.unsafeCast(this));
     }
   }

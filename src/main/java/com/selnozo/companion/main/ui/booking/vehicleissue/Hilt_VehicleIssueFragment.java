@@ -53,7 +53,7 @@ public abstract class Hilt_VehicleIssueFragment<VB extends ViewBinding> extends 
     // Passes only on a first attach, or when the existing wrapper belongs to the activity now
     // attaching.
     ContextWrapper wrapper = componentContext;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -74,7 +74,7 @@ public abstract class Hilt_VehicleIssueFragment<VB extends ViewBinding> extends 
     if (!injected) {
       // Set before the injector call, so re-entry cannot inject twice.
       injected = true;
-      ((VehicleIssueFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((VehicleIssueFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject(UnsafeCasts.unsafeCast(this));
     }
   }

@@ -52,7 +52,7 @@ public abstract class Hilt_AirConditionerBottomSheetDialogFragment<VB extends Vi
     ContextWrapper wrapper = componentContext;
     // Rejects reattaching to a different activity, because the wrapper and component are built
     // once and would still point at the first activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectOnce();
   }

@@ -52,7 +52,7 @@ public abstract class Hilt_FanSpeedBottomSheetDialogFragment<VB extends ViewBind
     ContextWrapper wrapper = componentContext;
     // Fails if the fragment is reattached to another activity, since the wrapper and component
     // were built for the first one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectOnce();
   }

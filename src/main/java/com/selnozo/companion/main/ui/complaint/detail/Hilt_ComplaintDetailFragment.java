@@ -43,7 +43,7 @@ public abstract class Hilt_ComplaintDetailFragment<VB extends ViewBinding> exten
     super.onAttach(activity);
     // This holds on first attach, or on re-attach to the same activity the cached wrapper was
     // built from. A different activity means the fragment outlived its host.
-    Preconditions.d((componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

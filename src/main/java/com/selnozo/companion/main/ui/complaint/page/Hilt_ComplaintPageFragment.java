@@ -43,7 +43,7 @@ public abstract class Hilt_ComplaintPageFragment<VB extends ViewBinding> extends
     super.onAttach(activity);
     // This passes on first attach, or when re-attached to the activity the existing wrapper
     // belongs to. Another activity means the fragment was retained across hosts.
-    Preconditions.d((componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -42,7 +42,7 @@ public abstract class Hilt_ShowRoomProvinceFragment<VB extends ViewBinding> exte
     super.onAttach(activity);
     // This allows only a first attach, or a re-attach to the activity behind the existing wrapper.
     // A different activity means the fragment was kept past its host.
-    Preconditions.d((componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -45,15 +45,15 @@ public abstract class Hilt_GlBookingCreateFragment<VB extends ViewBinding> exten
     super.onAttach(activity);
     // Passes on the first attach, while componentContext is null. Later attaches must match the
     // wrapper kept from the first one.
-    Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
 
   private void ensureContextWrapper() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_GlBookingCreateFragment<VB extends ViewBinding> exten
       // Set before injecting. Repeat calls from either onAttach overload therefore inject only
       // once.
       injected = true;
-      ((GlBookingCreateFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).injectGlBookingCreateFragment((GlBookingCreateFragment) UnsafeCasts.a(this));
+      ((GlBookingCreateFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGlBookingCreateFragment((GlBookingCreateFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -81,6 +81,6 @@ public abstract class Hilt_GlBookingCreateFragment<VB extends ViewBinding> exten
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

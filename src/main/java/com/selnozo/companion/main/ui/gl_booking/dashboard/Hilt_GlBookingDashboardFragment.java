@@ -44,7 +44,7 @@ public abstract class Hilt_GlBookingDashboardFragment<VB extends ViewBinding> ex
     super.onAttach(activity);
     ContextWrapper wrapper = componentContextWrapper;
     // The wrapper is created once, so any later attach must reach the activity it was built from.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -67,7 +67,7 @@ public abstract class Hilt_GlBookingDashboardFragment<VB extends ViewBinding> ex
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GlBookingDashboardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((GlBookingDashboardFragment) UnsafeCasts.unsafeCast(this));
+      ((GlBookingDashboardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GlBookingDashboardFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

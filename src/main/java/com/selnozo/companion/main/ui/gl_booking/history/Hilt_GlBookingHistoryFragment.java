@@ -42,7 +42,7 @@ public abstract class Hilt_GlBookingHistoryFragment<VB extends ViewBinding> exte
     ContextWrapper contextWrapper = this.contextWrapper;
     // A second attach to a different activity fails here, because the kept wrapper and the
     // injected members still belong to the first one.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -51,7 +51,7 @@ public abstract class Hilt_RideshareBottomSheetFragment<VB extends ViewBinding> 
     ContextWrapper contextWrapper = this.contextWrapper;
     // A second attach to a different activity fails here, because the kept wrapper and the
     // injected members still belong to the first one.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
   }

@@ -50,7 +50,7 @@ public abstract class Hilt_GlComplaintFragment<VB extends ViewBinding> extends B
     ContextWrapper wrapper = componentContext;
     // The condition holds only on the first attach or on a reattach to the same activity, because
     // the cached wrapper stays bound to the first one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -67,7 +67,7 @@ public abstract class Hilt_GlComplaintFragment<VB extends ViewBinding> extends B
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GlComplaintFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((GlComplaintFragment) UnsafeCasts.unsafeCast(this));
+      ((GlComplaintFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GlComplaintFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

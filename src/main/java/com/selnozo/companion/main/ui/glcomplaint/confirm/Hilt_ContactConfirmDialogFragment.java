@@ -50,7 +50,7 @@ public abstract class Hilt_ContactConfirmDialogFragment<VB extends ViewBinding> 
     ContextWrapper wrapper = componentContext;
     // The condition holds only on the first attach or on a reattach to the same activity, because
     // the cached wrapper stays bound to the first one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -67,7 +67,7 @@ public abstract class Hilt_ContactConfirmDialogFragment<VB extends ViewBinding> 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ContactConfirmDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((ContactConfirmDialogFragment) UnsafeCasts.unsafeCast(this));
+      ((ContactConfirmDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ContactConfirmDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -49,7 +49,7 @@ public abstract class Hilt_GlComplaintPageFragment<VB extends ViewBinding> exten
     super.onAttach(activity);
     // The cached wrapper is bound to the first activity, so attaching again to a different
     // activity is rejected.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -68,7 +68,7 @@ public abstract class Hilt_GlComplaintPageFragment<VB extends ViewBinding> exten
       // The flag is set before the injector runs, so if injection throws, it is not retried on the
       // next attach.
       injected = true;
-      ((GlComplaintPageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectGlComplaintPageFragment((GlComplaintPageFragment) UnsafeCasts.unsafeCast(this));
+      ((GlComplaintPageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGlComplaintPageFragment((GlComplaintPageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

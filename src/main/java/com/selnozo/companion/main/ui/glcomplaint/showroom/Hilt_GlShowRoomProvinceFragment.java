@@ -49,7 +49,7 @@ public abstract class Hilt_GlShowRoomProvinceFragment<VB extends ViewBinding> ex
     super.onAttach(activity);
     // A second attach may only target the activity the cached wrapper already wraps. A different
     // activity fails this check.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -67,7 +67,7 @@ public abstract class Hilt_GlShowRoomProvinceFragment<VB extends ViewBinding> ex
     if (!injected) {
       // The flag is set before the injector runs, so a throw during injection is not retried.
       injected = true;
-      ((GlShowRoomProvinceFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectGlShowRoomProvinceFragment((GlShowRoomProvinceFragment) UnsafeCasts.unsafeCast(this));
+      ((GlShowRoomProvinceFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGlShowRoomProvinceFragment((GlShowRoomProvinceFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

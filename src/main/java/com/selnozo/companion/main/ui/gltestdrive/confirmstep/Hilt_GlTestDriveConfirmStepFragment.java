@@ -40,7 +40,7 @@ public abstract class Hilt_GlTestDriveConfirmStepFragment<VB extends ViewBinding
     ContextWrapper contextWrapper = componentContext;
     // On a repeat attach, the wrapper's activity must be the one now attaching. Re-attaching to a
     // different activity breaks this rule.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();

@@ -34,7 +34,7 @@ public abstract class Hilt_GlTestDriveDashboardFragment<Model> extends BaseDashb
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A repeated attach is accepted only with the same activity the existing wrapper belongs to.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -61,7 +61,7 @@ public abstract class Hilt_GlTestDriveDashboardFragment<Model> extends BaseDashb
     // Both onAttach overloads call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((GlTestDriveDashboardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((GlTestDriveDashboardFragment) UnsafeCasts.unsafeCast(this));
+      ((GlTestDriveDashboardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GlTestDriveDashboardFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -38,7 +38,7 @@ public abstract class Hilt_GlTestDriveLocationStepFragment<VB extends ViewBindin
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A repeated attach is accepted only with the same activity the existing wrapper belongs to.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_GlTestDriveLocationStepFragment<VB extends ViewBindin
     // Both onAttach overloads call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((GlTestDriveLocationStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((GlTestDriveLocationStepFragment) UnsafeCasts.unsafeCast(this));
+      ((GlTestDriveLocationStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GlTestDriveLocationStepFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -46,7 +46,7 @@ public abstract class Hilt_GlTestDriveScheduleFragment<VB extends ViewBinding> e
     ContextWrapper wrapper = componentContext;
     // A reattach must come from the same activity the wrapper was built on; the first attach
     // always passes because the wrapper is still null.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -66,7 +66,7 @@ public abstract class Hilt_GlTestDriveScheduleFragment<VB extends ViewBinding> e
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GlTestDriveScheduleFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectGlTestDriveScheduleFragment((GlTestDriveScheduleFragment) UnsafeCasts.unsafeCast(this));
+      ((GlTestDriveScheduleFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGlTestDriveScheduleFragment((GlTestDriveScheduleFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -47,7 +47,7 @@ public abstract class Hilt_GlTestDriveTimeStepFragment<VB extends ViewBinding> e
     ContextWrapper wrapper = componentContext;
     // A reattach must come from the same activity the wrapper was built on; the first attach
     // always passes because the wrapper is still null.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -75,7 +75,7 @@ public abstract class Hilt_GlTestDriveTimeStepFragment<VB extends ViewBinding> e
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GlTestDriveTimeStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectGlTestDriveTimeStepFragment((GlTestDriveTimeStepFragment) UnsafeCasts.unsafeCast(this));
+      ((GlTestDriveTimeStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGlTestDriveTimeStepFragment((GlTestDriveTimeStepFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -40,7 +40,7 @@ public abstract class Hilt_GlTestDriveUpdateInfoFragment<VB extends ViewBinding>
     super.onAttach(activity);
     // The message states the rule: a later attach must come from the same activity as the first,
     // since the cached wrapper stays bound to it.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_GlTestDriveUpdateInfoFragment<VB extends ViewBinding>
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GlTestDriveUpdateInfoFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((GlTestDriveUpdateInfoFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectFragment((GlTestDriveUpdateInfoFragment) UnsafeCasts.unsafeCast(this));
     }
   }

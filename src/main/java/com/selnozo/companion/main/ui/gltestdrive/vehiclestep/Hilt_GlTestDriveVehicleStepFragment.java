@@ -41,7 +41,7 @@ public abstract class Hilt_GlTestDriveVehicleStepFragment<VB extends ViewBinding
     super.onAttach(activity);
     // A second attach must come from the same activity as the first, because the cached wrapper is
     // tied to that activity.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_GlTestDriveVehicleStepFragment<VB extends ViewBinding
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GlTestDriveVehicleStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((GlTestDriveVehicleStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectFragment((GlTestDriveVehicleStepFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -38,7 +38,7 @@ public abstract class Hilt_DrivingAssistActivity<VB extends ViewBinding>
 		// The flag makes repeat calls do nothing, whether from the listener or a subclass.
 		if (!injected149) {
 			injected149 = true;
-			((DrivingAssistActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+			((DrivingAssistActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
 					.inject((DrivingAssistActivity) UnsafeCasts.unsafeCast(this));
 		}
 	}

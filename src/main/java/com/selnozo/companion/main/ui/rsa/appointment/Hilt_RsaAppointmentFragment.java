@@ -46,7 +46,7 @@ public abstract class Hilt_RsaAppointmentFragment<VB extends ViewBinding> extend
 		ContextWrapper wrapper = componentContext;
 		// The check passes only when no wrapper exists yet or the wrapper's activity is this same
 		// activity.
-		Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContextWrapper();
 		inject();
 	}
@@ -70,7 +70,7 @@ public abstract class Hilt_RsaAppointmentFragment<VB extends ViewBinding> extend
 	protected void inject() {
 		if (!injected) {
 			injected = true;
-			((RsaAppointmentFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectRsaAppointmentFragment((RsaAppointmentFragment) UnsafeCasts.unsafeCast(this));
+			((RsaAppointmentFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRsaAppointmentFragment((RsaAppointmentFragment) UnsafeCasts.unsafeCast(this));
 		}
 	}
 

@@ -43,7 +43,7 @@ public abstract class Hilt_RsaRequestFragment<VB extends ViewBinding> extends Ba
       // A missing wrapper means first attach, and that passes. Otherwise the activity must equal
       // what d returns for the wrapper.
       if (wrapper != null) {
-         if (FragmentComponentManager.d(wrapper) == activity) {
+         if (FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;
          } else {
             sameActivity = false;
@@ -52,7 +52,7 @@ public abstract class Hilt_RsaRequestFragment<VB extends ViewBinding> extends Ba
          sameActivity = true;
       }
 
-      Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.inject();
    }
@@ -66,8 +66,8 @@ public abstract class Hilt_RsaRequestFragment<VB extends ViewBinding> extends Ba
     */
    private void ensureContextWrapper() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-         this.contextFixed = FragmentGetContextFix.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -76,8 +76,8 @@ public abstract class Hilt_RsaRequestFragment<VB extends ViewBinding> extends Ba
       // The flag stops a second injection when both onAttach overloads fire.
       if (!this.injected) {
          this.injected = true;
-         ((RsaRequestFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u())
-            .injectRsaRequestFragment((RsaRequestFragment) UnsafeCasts.a(this));
+         ((RsaRequestFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            .injectRsaRequestFragment((RsaRequestFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -97,6 +97,6 @@ public abstract class Hilt_RsaRequestFragment<VB extends ViewBinding> extends Ba
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Cloning makes inflated views use c's context, not the host's.
-      return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -43,7 +43,7 @@ public abstract class Hilt_RsaSendRequestFailDialogFragment<VB extends ViewBindi
       // On first attach there is no wrapper, so the check passes. Later, the activity must be the
       // same object d returns for the wrapper.
       if (wrapper != null) {
-         if (FragmentComponentManager.d(wrapper) == activity) {
+         if (FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;
          } else {
             sameActivity = false;
@@ -52,7 +52,7 @@ public abstract class Hilt_RsaSendRequestFailDialogFragment<VB extends ViewBindi
          sameActivity = true;
       }
 
-      Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.inject();
    }
@@ -66,8 +66,8 @@ public abstract class Hilt_RsaSendRequestFailDialogFragment<VB extends ViewBindi
     */
    private void ensureContextWrapper() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-         this.contextFixed = FragmentGetContextFix.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -76,8 +76,8 @@ public abstract class Hilt_RsaSendRequestFailDialogFragment<VB extends ViewBindi
       // Both onAttach overloads reach this method, and the flag limits injection to one run.
       if (!this.injected) {
          this.injected = true;
-         ((RsaSendRequestFailDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u())
-            .injectRsaSendRequestFailDialogFragment((RsaSendRequestFailDialogFragment) UnsafeCasts.a(this));
+         ((RsaSendRequestFailDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            .injectRsaSendRequestFailDialogFragment((RsaSendRequestFailDialogFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -97,6 +97,6 @@ public abstract class Hilt_RsaSendRequestFailDialogFragment<VB extends ViewBindi
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned so inflated views get c's context instead of the host's.
-      return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

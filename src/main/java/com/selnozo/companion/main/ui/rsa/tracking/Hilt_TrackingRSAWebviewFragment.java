@@ -100,7 +100,7 @@ public abstract class Hilt_TrackingRSAWebviewFragment<VB extends ViewBinding> ex
     ContextWrapper wrapper = componentContext;
     // The condition holds on the first attach, when there is no wrapper yet, or when the wrapper's
     // activity is the one attaching again.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();

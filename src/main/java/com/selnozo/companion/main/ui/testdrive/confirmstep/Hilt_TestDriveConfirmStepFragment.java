@@ -39,7 +39,7 @@ public abstract class Hilt_TestDriveConfirmStepFragment<VB extends ViewBinding> 
         // Passes on the first attach, while the wrapper is still null, or when re-attached to the
         // same activity. Any other activity is rejected, so one instance must not move between
         // activities.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both onAttach overloads run the same wrapper-then-inject steps, so either one the
         // framework calls is enough.
         ensureContextWrapper();
@@ -76,7 +76,7 @@ public abstract class Hilt_TestDriveConfirmStepFragment<VB extends ViewBinding> 
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((TestDriveConfirmStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectConfirmStepFragment(UnsafeCasts.unsafeCast(this));
+            ((TestDriveConfirmStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfirmStepFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -30,7 +30,7 @@ public abstract class Hilt_TestDriveDashboardFragment<Model> extends BaseDashboa
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on the first attach, or when re-attached to the same activity. A different
         // activity is rejected, so the instance must not be kept across activities.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both onAttach overloads repeat the same wrapper-then-inject steps.
         ensureContextWrapper();
         inject();
@@ -63,7 +63,7 @@ public abstract class Hilt_TestDriveDashboardFragment<Model> extends BaseDashboa
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((TestDriveDashboardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectDashboardFragment(UnsafeCasts.unsafeCast(this));
+            ((TestDriveDashboardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDashboardFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

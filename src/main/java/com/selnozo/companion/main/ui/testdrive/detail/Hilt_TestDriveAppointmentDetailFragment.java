@@ -43,7 +43,7 @@ public abstract class Hilt_TestDriveAppointmentDetailFragment<VB extends ViewBin
     ContextWrapper wrappedActivity = componentContext;
     // On the first attach componentContext is still null, so the check passes. On any later attach
     // the stored wrapper is compared with the new activity.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -57,8 +57,8 @@ public abstract class Hilt_TestDriveAppointmentDetailFragment<VB extends ViewBin
     // Only the first call builds the wrapper and reads the flag; later calls leave both as they
     // are.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,8 +69,8 @@ public abstract class Hilt_TestDriveAppointmentDetailFragment<VB extends ViewBin
     }
     injected = true;
     ((TestDriveAppointmentDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder)
-        UnsafeCasts.a(this)).u())
-        .inject(UnsafeCasts.a(this));
+        UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .inject(UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -87,6 +87,6 @@ public abstract class Hilt_TestDriveAppointmentDetailFragment<VB extends ViewBin
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

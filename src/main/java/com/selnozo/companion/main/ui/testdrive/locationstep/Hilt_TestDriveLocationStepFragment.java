@@ -44,7 +44,7 @@ public abstract class Hilt_TestDriveLocationStepFragment<VB extends ViewBinding>
     ContextWrapper wrappedActivity = componentContext;
     // On the first attach componentContext is still null, so the check passes. On any later attach
     // the stored wrapper is compared with the new activity.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -58,8 +58,8 @@ public abstract class Hilt_TestDriveLocationStepFragment<VB extends ViewBinding>
     // Only the first call builds the wrapper and reads the flag; later calls leave both as they
     // are.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,8 +78,8 @@ public abstract class Hilt_TestDriveLocationStepFragment<VB extends ViewBinding>
     }
     injected = true;
     ((TestDriveLocationStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder)
-        UnsafeCasts.a(this)).u())
-        .inject(UnsafeCasts.a(this));
+        UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .inject(UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -96,6 +96,6 @@ public abstract class Hilt_TestDriveLocationStepFragment<VB extends ViewBinding>
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -49,7 +49,7 @@ public abstract class Hilt_TestDriveScheduleFragment<VB extends ViewBinding> ext
     ContextWrapper wrapper = componentContext;
     // The condition holds only on first attach, or on a re-attach to the same activity the wrapper
     // was built from.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_TestDriveScheduleFragment<VB extends ViewBinding> ext
     // Both onAttach overloads call inject; the flag keeps members from being injected twice.
     if (!injected) {
       injected = true;
-      ((TestDriveScheduleFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectTestDriveScheduleFragment((TestDriveScheduleFragment) UnsafeCasts.unsafeCast(this));
+      ((TestDriveScheduleFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTestDriveScheduleFragment((TestDriveScheduleFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

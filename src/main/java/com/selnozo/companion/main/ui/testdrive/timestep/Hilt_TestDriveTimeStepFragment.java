@@ -47,7 +47,7 @@ public abstract class Hilt_TestDriveTimeStepFragment<VB extends ViewBinding> ext
     ContextWrapper contextWrapper = this.componentContext;
     // The condition holds only on first attach, or on a re-attach to the same activity the wrapper
     // was built from.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.ensureContextWrapper();
     this.inject();
   }
@@ -74,7 +74,7 @@ public abstract class Hilt_TestDriveTimeStepFragment<VB extends ViewBinding> ext
     // Both onAttach overloads call inject; the flag keeps members from being injected twice.
     if(!this.injected) {
       this.injected = true;
-      ((TestDriveTimeStepFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).u()).injectTestDriveTimeStepFragment((TestDriveTimeStepFragment)UnsafeCasts.unsafeCast(this));
+      ((TestDriveTimeStepFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTestDriveTimeStepFragment((TestDriveTimeStepFragment)UnsafeCasts.unsafeCast(this));
     }
 
   }

@@ -53,7 +53,7 @@ public abstract class Hilt_TestDriveVehicleStepFragment<VB extends ViewBinding> 
     // The condition holds only when no wrapper exists yet or the existing wrapper belongs to the
     // activity now being attached. A fragment kept across activities would otherwise keep a
     // wrapper bound to the old one.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -76,7 +76,7 @@ public abstract class Hilt_TestDriveVehicleStepFragment<VB extends ViewBinding> 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TestDriveVehicleStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((TestDriveVehicleStepFragment) UnsafeCasts.unsafeCast(this));
+      ((TestDriveVehicleStepFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TestDriveVehicleStepFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -49,7 +49,7 @@ public abstract class Hilt_ChildAlertDialogFragment<VB extends ViewBinding> exte
     // True on first attach, or when the existing wrapper still belongs to this same activity.
     boolean _isHiltFragmentAttach = componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity;
-    Preconditions.d(
+    Preconditions.checkState(
         _isHiltFragmentAttach, 
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     _initHiltInternal();
@@ -70,7 +70,7 @@ public abstract class Hilt_ChildAlertDialogFragment<VB extends ViewBinding> exte
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ChildAlertDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((ChildAlertDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject(UnsafeCasts.unsafeCast(this));
     }
   }

@@ -41,7 +41,7 @@ public final class ChargingBookingHistoryViewModel_Factory implements Factory<Ch
   public ChargingBookingHistoryViewModel get() {
     // The third dependency is handed over as a Lazy rather than an already fetched value like the
     // other two.
-    ChargingBookingHistoryViewModel instance = newInstance(bookingDetailProvider.get(), repositoryProvider.get(), DoubleCheck.b(lazyProvider));
+    ChargingBookingHistoryViewModel instance = newInstance(bookingDetailProvider.get(), repositoryProvider.get(), DoubleCheck.lazy(lazyProvider));
     // Must come after construction, since it writes into the finished instance.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;

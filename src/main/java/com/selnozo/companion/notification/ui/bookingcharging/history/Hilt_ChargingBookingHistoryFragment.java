@@ -42,7 +42,7 @@ public abstract class Hilt_ChargingBookingHistoryFragment<VB extends ViewBinding
     ContextWrapper wrapperActivity = componentContext;
     // Rejects a second attach to a different activity, because the wrapper and injection from the
     // first attach are kept.
-    Preconditions.d(wrapperActivity == null || FragmentComponentManager.findActivity(wrapperActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperActivity == null || FragmentComponentManager.findActivity(wrapperActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -67,7 +67,7 @@ public abstract class Hilt_ChargingBookingHistoryFragment<VB extends ViewBinding
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ChargingBookingHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((ChargingBookingHistoryFragment) UnsafeCasts.unsafeCast(this));
+      ((ChargingBookingHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChargingBookingHistoryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -49,7 +49,7 @@ public abstract class Hilt_NotificationECallCancelFragment<VB extends ViewBindin
     ContextWrapper wrapper = componentContext;
     // The check passes only when no wrapper exists yet or the existing wrapper belongs to this
     // same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

@@ -60,7 +60,7 @@ public abstract class Hilt_DialogWhatIsEcallFragment<VB extends ViewBinding> ext
     ContextWrapper wrapper = this.componentContext;
     // The check passes only when no wrapper exists yet or the existing one belongs to this
     // activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     inject();

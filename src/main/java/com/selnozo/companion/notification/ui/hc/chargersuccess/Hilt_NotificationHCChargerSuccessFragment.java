@@ -45,7 +45,7 @@ public abstract class Hilt_NotificationHCChargerSuccessFragment<VB extends ViewB
     ContextWrapper wrapper = contextWrapper;
     // The first attach has no wrapper yet and passes. A later attach must map back to this same
     // activity, so a retained fragment fails here.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -58,8 +58,8 @@ public abstract class Hilt_NotificationHCChargerSuccessFragment<VB extends ViewB
     if (contextWrapper == null) {
       // The wrapper is built once and reused. The context-fix flag is read at the same moment and
       // never updated.
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_NotificationHCChargerSuccessFragment<VB extends ViewB
     if (!injected) {
       // The flag is set before injecting, so a failed injection is not retried on the next attach.
       injected = true;
-      ((NotificationHCChargerSuccessFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).inject((NotificationHCChargerSuccessFragment) UnsafeCasts.a(this));
+      ((NotificationHCChargerSuccessFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((NotificationHCChargerSuccessFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,6 +87,6 @@ public abstract class Hilt_NotificationHCChargerSuccessFragment<VB extends ViewB
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned rather than changed, so the parent's inflater keeps its own context.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -48,7 +48,7 @@ public abstract class Hilt_TheftAlertDetailFragment<VB extends ViewBinding> exte
     ContextWrapper wrapper = componentContext;
     // Passes while no wrapper is stored; otherwise the stored wrapper must map back to this same
     // activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -56,8 +56,8 @@ public abstract class Hilt_TheftAlertDetailFragment<VB extends ViewBinding> exte
   private void ensureContextWrapper() {
     // Built once only; a later attach keeps the first wrapper and flag.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_TheftAlertDetailFragment<VB extends ViewBinding> exte
     if (!injected) {
       // Set before injecting, so the second onAttach of one attach does not inject again.
       injected = true;
-      ((TheftAlertDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).inject((TheftAlertDetailFragment) UnsafeCasts.a(this));
+      ((TheftAlertDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TheftAlertDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -83,6 +83,6 @@ public abstract class Hilt_TheftAlertDetailFragment<VB extends ViewBinding> exte
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -48,7 +48,7 @@ public abstract class Hilt_TheftAlertStoppedDetailFragment<VB extends ViewBindin
     ContextWrapper wrapper = componentContext;
     // Passes while no wrapper is stored; otherwise the stored wrapper must map back to this same
     // activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -56,8 +56,8 @@ public abstract class Hilt_TheftAlertStoppedDetailFragment<VB extends ViewBindin
   private void ensureContextWrapper() {
     // Built once only; a later attach keeps the first wrapper and flag read here.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_TheftAlertStoppedDetailFragment<VB extends ViewBindin
     if (!injected) {
       // Set before injecting, so the second onAttach of one attach does not inject again.
       injected = true;
-      ((TheftAlertStoppedDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).inject((TheftAlertStoppedDetailFragment) UnsafeCasts.a(this));
+      ((TheftAlertStoppedDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TheftAlertStoppedDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -83,6 +83,6 @@ public abstract class Hilt_TheftAlertStoppedDetailFragment<VB extends ViewBindin
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -36,8 +36,8 @@ public abstract class Hilt_TheftAlertStoppedDialogFragment<VB extends ViewBindin
       // The wrapper and contextFixed are set once per instance. A later attach reuses them, which
       // is why the Activity overload checks the activity.
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-         this.contextFixed = FragmentGetContextFix.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -48,7 +48,7 @@ public abstract class Hilt_TheftAlertStoppedDialogFragment<VB extends ViewBindin
          // The flag is set before the injector call, so a second attach through either onAttach
          // overload never injects twice.
          this.injected = true;
-         ((TheftAlertStoppedDialogFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.a(this)).u()).inject((TheftAlertStoppedDialogFragment)UnsafeCasts.a(this));
+         ((TheftAlertStoppedDialogFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TheftAlertStoppedDialogFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -66,7 +66,7 @@ public abstract class Hilt_TheftAlertStoppedDialogFragment<VB extends ViewBindin
 
       // The first attach always passes. A later attach must come from the same activity as the
       // stored wrapper, or this throws with the given message.
-      Preconditions.d(notYetAttached || FragmentComponentManager.d(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(notYetAttached || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.inject();
    }
@@ -95,6 +95,6 @@ public abstract class Hilt_TheftAlertStoppedDialogFragment<VB extends ViewBindin
       LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
       // The inflater from super is never returned as is. A clone built from it and this fragment
       // is returned instead.
-      return original.cloneInContext(FragmentComponentManager.c(original, this));
+      return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
    }
 }

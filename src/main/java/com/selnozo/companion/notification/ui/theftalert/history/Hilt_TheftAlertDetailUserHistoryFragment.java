@@ -38,7 +38,7 @@ public abstract class Hilt_TheftAlertDetailUserHistoryFragment
     // Read before ensureContextWrapper, so it is null only on first attach; otherwise the
     // wrapper's activity must be this one.
     ContextWrapper wrapper = componentContext5;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -42,7 +42,7 @@ public abstract class Hilt_TheftAlertImagesFragment<VB extends ViewBinding>
     // Captured before ensureContextWrapper: null only on first attach, otherwise its activity must
     // match the one passed here.
     ContextWrapper wrapper = componentContext;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

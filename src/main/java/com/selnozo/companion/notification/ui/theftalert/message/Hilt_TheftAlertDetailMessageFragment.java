@@ -39,7 +39,7 @@ public abstract class Hilt_TheftAlertDetailMessageFragment
     // Taken before ensureContextWrapper: null marks the first attach, otherwise the wrapper's
     // activity must be this one.
     ContextWrapper wrapper = componentContext;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

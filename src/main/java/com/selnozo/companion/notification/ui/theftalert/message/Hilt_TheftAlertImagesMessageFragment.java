@@ -38,7 +38,7 @@ public abstract class Hilt_TheftAlertImagesMessageFragment extends TheftAlertIma
     // Read before ensureContextWrapper: null only on first attach; on a later attach the wrapper's
     // activity must equal this one.
     ContextWrapper wrapper = componentContext6;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -57,7 +57,7 @@ public abstract class Hilt_ThermalRunawayDialogFragment<VB extends ViewBinding> 
     ContextWrapper wrappedActivity = componentContext;
     // This compares the activity behind any earlier wrapper with the one now attaching. The
     // wrapper is never rebuilt for a new activity.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

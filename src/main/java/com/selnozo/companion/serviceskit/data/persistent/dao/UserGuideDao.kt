@@ -18,7 +18,7 @@ abstract class UserGuideDao : BaseDao<UserGuideEntity>() {
      * rows.
      */
     @Query("SELECT * FROM UserGuideEntity WHERE carModel IN (:models) ORDER BY version ASC")
-    abstract fun findGuidesForModels(models: List<String>): List<UserGuideEntity>
+    abstract fun findGuidesForModels(models: List<UserGuideEntity>): List<Long>
 
     /**
      * Reads only version and lastModified from one matching row, without loading the whole guide.
@@ -40,7 +40,7 @@ abstract class UserGuideDao : BaseDao<UserGuideEntity>() {
         version: Int,
         country: String,
         lang: String
-    ): List<UserGuideDTO>
+    ): List<UserGuideInfo>
 
     /**
      * Same rows as findGuides. Room re-emits the list whenever UserGuideEntity changes.
@@ -51,7 +51,7 @@ abstract class UserGuideDao : BaseDao<UserGuideEntity>() {
         version: Int,
         country: String,
         lang: String
-    ): Observable<List<UserGuideDTO>>
+    ): Observable<List<UserGuideInfo>>
 
     /**
      * Selects only the listed columns, so no other column of UserGuideEntity is read into the DTO.
@@ -62,7 +62,7 @@ abstract class UserGuideDao : BaseDao<UserGuideEntity>() {
         version: Int,
         country: String,
         lang: String
-    ): List<UserGuideDTO>
+    ): List<UserGuideInfo>
 
     @Query("SELECT version, carModel, country, lang, lv, sequence, name, nodeId, lv1Id, lv2Id, lv3Id, image, nodeType, nodeTypeName FROM UserGuideEntity WHERE carModel=:carModel and version=:version and country=:country and lang=:lang ORDER BY sequence, lv ASC")
     abstract fun observeGuideSummaries(
@@ -70,7 +70,7 @@ abstract class UserGuideDao : BaseDao<UserGuideEntity>() {
         version: Int,
         country: String,
         lang: String
-    ): Observable<List<UserGuideDTO>>
+    ): Observable<List<UserGuideInfo>>
 
     /**
      * Removes every other version for this model, country and lang, and keeps only the given
@@ -89,7 +89,7 @@ abstract class UserGuideDao : BaseDao<UserGuideEntity>() {
         country: String,
         lang: String,
         lv1Id: String
-    ): Observable<List<UserGuideDTO>>
+    ): Observable<List<UserGuideInfo>>
 
     /**
      * Version is fixed by the WHERE clause, so this returns at most one lv=1 row of that version.
@@ -100,5 +100,5 @@ abstract class UserGuideDao : BaseDao<UserGuideEntity>() {
         version: Int,
         country: String,
         lang: String
-    ): List<UserGuideDTO>
+    ): List<UserGuideInfo>
 }

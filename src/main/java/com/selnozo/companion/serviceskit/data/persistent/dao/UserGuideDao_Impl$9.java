@@ -23,7 +23,7 @@ class UserGuideDao_Impl$9 implements Callable<List<UserGuideInfo.Lv3>> {
 
     @Override
     public List call() {
-        Cursor _cursor = DBUtil.b(UserGuideDao_Impl.accessDatabase(this.dao), this.statement, false, null);
+        Cursor _cursor = DBUtil.query(UserGuideDao_Impl.accessDatabase(this.dao), this.statement, false, null);
         try {
             int _cursorIndexOfId = 0;
             int _cursorIndexOfLv1Id = 1;

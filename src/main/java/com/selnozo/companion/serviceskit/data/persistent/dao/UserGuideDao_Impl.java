@@ -364,7 +364,7 @@ public final class UserGuideDao_Impl extends UserGuideDao {
     };
     this.__preparedStmtOfDeleteGuides = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM user_guide_table WHERE carModel = ? and version = ? and country = ? and lang = ?";
         return _query;
       }
@@ -390,18 +390,18 @@ public final class UserGuideDao_Impl extends UserGuideDao {
 
   @Override
   public List findGuidesForModels(List guides) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Writes through the OR REPLACE adapter, so guides already stored under the same key are
       // overwritten rather than skipped.
-      final List<Long> _result = __insertionAdapterOfUserGuideEntity_1.m(guides);
-      __db.E();
+      final List<Long> _result = __insertionAdapterOfUserGuideEntity_1.insertAndReturnIdsList(guides);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      // Placed in finally so it runs whether the insert returns or throws; __db.E() above is
+      // Placed in finally so it runs whether the insert returns or throws; __db.setTransactionSuccessful() above is
       // reached only when the insert returns normally.
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -411,8 +411,8 @@ public final class UserGuideDao_Impl extends UserGuideDao {
    */
   @Override
   public void deleteGuides(String carModel, int version, String country, String lang) {
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteGuides.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteGuides.acquire();
     int _argIndex = 1;
     // Arguments are bound before the try, in the order of the placeholders in the shared DELETE
     // text: carModel, version, country, lang.
@@ -436,16 +436,16 @@ public final class UserGuideDao_Impl extends UserGuideDao {
       _stmt.bindString(_argIndex, lang);
     }
     try {
-      __db.e();
+      __db.beginTransaction();
       try {
         _stmt.executeUpdateDelete();
-        __db.E();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.i();
+        __db.endTransaction();
       }
     } finally {
-      // Runs even when the delete throws, after the inner finally has already run __db.i().
-      __preparedStmtOfDeleteGuides.h(_stmt);
+      // Runs even when the delete throws, after the inner finally has already run __db.endTransaction().
+      __preparedStmtOfDeleteGuides.release(_stmt);
     }
   }
 
@@ -457,7 +457,7 @@ public final class UserGuideDao_Impl extends UserGuideDao {
   @Override
   public UserGuideInfo.Version queryVersion(String carModel, int version, String country, String lang) {
     final String _sql = "SELECT lastUpdated, revision FROM user_guide_table WHERE carModel = ? AND version = ? AND country = ? AND lang = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (carModel == null) {
       _statement.bindNull(_argIndex);
@@ -478,8 +478,8 @@ public final class UserGuideDao_Impl extends UserGuideDao {
     } else {
       _statement.bindString(_argIndex, lang);
     }
-    __db.d();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indexes are fixed by the order of the select list, not looked up by column name, so
       // reordering the SELECT requires changing them.
@@ -519,7 +519,7 @@ public final class UserGuideDao_Impl extends UserGuideDao {
   @Override
   public Observable observeGuides(String carModel, int version, String country, String lang) {
     final String _sql = "SELECT  id, name FROM user_guide_table WHERE carModel = ? AND version = ? AND country = ? AND lang = ? AND level = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (carModel == null) {
       _statement.bindNull(_argIndex);
@@ -542,10 +542,10 @@ public final class UserGuideDao_Impl extends UserGuideDao {
     }
     // call() closes only its cursor and keeps _statement bound, so call() can run again with the
     // same arguments. The statement is released only in finalize.
-    return RxRoom.d(__db, false, new String[]{"user_guide_table"}, new Callable<List<UserGuideInfo.Lv1>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"user_guide_table"}, new Callable<List<UserGuideInfo.Lv1>>() {
       @Override
       public List call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = 0;
           final int _cursorIndexOfName = 1;
@@ -588,7 +588,7 @@ public final class UserGuideDao_Impl extends UserGuideDao {
   @Override
   public List findGuides(String carModel, int version, String country, String lang) {
     final String _sql = "SELECT  id, parentId AS lv1Id, name, html, cssOrigin, cssCustom FROM user_guide_table WHERE carModel = ? AND version = ? AND country = ? AND lang = ? AND level = 2";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (carModel == null) {
       _statement.bindNull(_argIndex);
@@ -609,8 +609,8 @@ public final class UserGuideDao_Impl extends UserGuideDao {
     } else {
       _statement.bindString(_argIndex, lang);
     }
-    __db.d();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = 0;
       final int _cursorIndexOfLv1Id = 1;
@@ -675,7 +675,7 @@ public final class UserGuideDao_Impl extends UserGuideDao {
   public Observable observeGuideSummaries(String carModel, int version, String country,
       String lang) {
     final String _sql = "SELECT  id, parentId AS lv1Id, name, html, cssOrigin, cssCustom FROM user_guide_table WHERE carModel = ? AND version = ? AND country = ? AND lang = ? AND level = 2";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (carModel == null) {
       _statement.bindNull(_argIndex);
@@ -696,10 +696,10 @@ public final class UserGuideDao_Impl extends UserGuideDao {
     } else {
       _statement.bindString(_argIndex, lang);
     }
-    return RxRoom.d(__db, false, new String[]{"user_guide_table"}, new Callable<List<UserGuideInfo.Lv2>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"user_guide_table"}, new Callable<List<UserGuideInfo.Lv2>>() {
       @Override
       public List call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = 0;
           final int _cursorIndexOfLv1Id = 1;
@@ -770,7 +770,7 @@ public final class UserGuideDao_Impl extends UserGuideDao {
   public Observable observeGuidesByLv1Id(String carModel, int version, String country, String lang,
       String parentId) {
     final String _sql = "SELECT  id, parentId AS lv1Id, name, html, cssOrigin, cssCustom FROM user_guide_table WHERE carModel = ? AND version = ? AND country = ? AND lang = ? and parentId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (carModel == null) {
       _statement.bindNull(_argIndex);
@@ -797,10 +797,10 @@ public final class UserGuideDao_Impl extends UserGuideDao {
     } else {
       _statement.bindString(_argIndex, parentId);
     }
-    return RxRoom.d(__db, false, new String[]{"user_guide_table"}, new Callable<List<UserGuideInfo.Lv2>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"user_guide_table"}, new Callable<List<UserGuideInfo.Lv2>>() {
       @Override
       public List call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = 0;
           final int _cursorIndexOfLv1Id = 1;
@@ -874,7 +874,7 @@ public final class UserGuideDao_Impl extends UserGuideDao {
     // level-3 row comes back once per match. The name, html and css columns come from the level-2
     // parent, while id and warning_code come from the level-3 row.
     final String _sql = "SELECT tbl_lv3.id, tbl_lv2.parentId AS lv1Id, tbl_lv2.id AS lv2Id, tbl_lv2.name AS htmlName, tbl_lv2.html, tbl_lv2.cssOrigin, tbl_lv2.cssCustom, tbl_lv3.warning_code FROM (SELECT * FROM user_guide_table WHERE carModel = ? AND version = ? AND country = ? AND lang = ? AND level = 3) AS tbl_lv3 INNER JOIN (SELECT * FROM user_guide_table WHERE carModel = ? AND version = ? AND country = ? AND lang = ? AND level = 2) AS tbl_lv2 ON tbl_lv3.parentId = tbl_lv2.id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 8);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 8);
     int _argIndex = 1;
     if (carModel == null) {
       _statement.bindNull(_argIndex);
@@ -917,8 +917,8 @@ public final class UserGuideDao_Impl extends UserGuideDao {
     } else {
       _statement.bindString(_argIndex, lang);
     }
-    __db.d();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = 0;
       final int _cursorIndexOfLv1Id = 1;
@@ -1004,7 +1004,7 @@ public final class UserGuideDao_Impl extends UserGuideDao {
   @Override
   public List findLatestGuides(String carModel, int version, String country, String lang) {
     final String _sql = "SELECT tbl_lv3.id, tbl_lv2.parentId AS lv1Id, tbl_lv2.id AS lv2Id, tbl_lv3.warning_code FROM (SELECT * FROM user_guide_table WHERE carModel = ? AND version = ? AND country = ? AND lang = ? AND level = 3) AS tbl_lv3 INNER JOIN (SELECT * FROM user_guide_table WHERE carModel = ? AND version = ? AND country = ? AND lang = ? AND level = 2) AS tbl_lv2 ON tbl_lv3.parentId = tbl_lv2.id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 8);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 8);
     int _argIndex = 1;
     if (carModel == null) {
       _statement.bindNull(_argIndex);
@@ -1045,8 +1045,8 @@ public final class UserGuideDao_Impl extends UserGuideDao {
     } else {
       _statement.bindString(_argIndex, lang);
     }
-    __db.d();
-    final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = 0;
       final int _cursorIndexOfLv1Id = 1;

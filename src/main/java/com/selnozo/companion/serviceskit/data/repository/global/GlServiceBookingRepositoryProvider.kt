@@ -1,5 +1,7 @@
 package com.selnozo.companion.serviceskit.data.repository.global
 
+import javax.inject.Inject
+
 import android.content.Context
 import com.selnozo.companion.core.extensions.toJson2
 import com.selnozo.companion.core.extensions.toMultipartBody
@@ -26,7 +28,7 @@ import java.io.File
  * Every Flow here is built with flow {}, so nothing is sent to the API until it is collected, and
  * each new collection repeats the requests.
  */
-class GlServiceBookingRepositoryProvider(
+class GlServiceBookingRepositoryProvider @Inject constructor(
     private val serviceBookingApi: GlServiceBookingApi,
     private val context: Context,
 ) : GlServiceBookingRepository {

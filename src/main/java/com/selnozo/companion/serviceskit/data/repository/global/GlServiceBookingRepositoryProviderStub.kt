@@ -1,5 +1,7 @@
 package com.selnozo.companion.serviceskit.data.repository.global
 
+import javax.inject.Inject
+
 import android.content.Context
 import com.selnozo.companion.core.extensions.toJson
 import com.selnozo.companion.core.extensions.toMultipartBody
@@ -31,7 +33,7 @@ import java.util.Calendar
  * The booking, cancel, service list, mobile slot and service center methods call api. The booking
  * lists, booking detail and service center time slots are built from the companion object values.
  */
-class GlServiceBookingRepositoryProviderStub(
+class GlServiceBookingRepositoryProviderStub @Inject constructor(
     private val api: GlServiceBookingApi,
     private val context: Context,
 ) : GlServiceBookingRepository {

@@ -43,6 +43,6 @@ public final class ApiModule_ProvideBookingServiceApiFactory implements Factory<
 
   public static BookingServiceApi proxyProvideBookingServiceApi(ApiModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideBookingServiceApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookingServiceApi(retrofit));
   }
 }

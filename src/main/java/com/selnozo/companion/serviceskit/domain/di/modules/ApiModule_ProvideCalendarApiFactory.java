@@ -40,6 +40,6 @@ public final class ApiModule_ProvideCalendarApiFactory implements Factory<DataSy
 
   // This static form lets a caller pass its own ApiModule and Retrofit instead of the stored ones.
   public static DataSyncApi proxyProvideCalendarApi(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideDataSyncApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideDataSyncApi(retrofit));
   }
 }

@@ -40,6 +40,6 @@ public final class ApiModule_ProvideContactUsFactory implements Factory<ContactU
   }
 
   public static ContactUsApi proxyProvideContactUs(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideContactUsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactUsApi(retrofit));
   }
 }

@@ -40,6 +40,6 @@ public final class ApiModule_ProvideFaqFactory implements Factory<FaqApi> {
   }
 
   public static FaqApi proxyProvideFaq(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideFaqApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaqApi(retrofit));
   }
 }

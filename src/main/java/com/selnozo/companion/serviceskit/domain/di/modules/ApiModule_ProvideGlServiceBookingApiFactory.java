@@ -43,6 +43,6 @@ public final class ApiModule_ProvideGlServiceBookingApiFactory implements Factor
 
   public static GlServiceBookingApi proxyProvideGlServiceBookingApi(ApiModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideGlServiceBookingApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideGlServiceBookingApi(retrofit));
   }
 }

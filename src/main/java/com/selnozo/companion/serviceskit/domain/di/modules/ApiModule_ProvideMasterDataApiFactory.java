@@ -43,6 +43,6 @@ public final class ApiModule_ProvideMasterDataApiFactory implements Factory<Mast
 
   // Usable without the provider when a module and a Retrofit are supplied directly.
   public static MasterDataApi proxyProvideMasterDataApi(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideMasterDataApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideMasterDataApi(retrofit));
   }
 }

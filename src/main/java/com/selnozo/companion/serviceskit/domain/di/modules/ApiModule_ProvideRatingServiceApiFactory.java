@@ -44,6 +44,6 @@ public final class ApiModule_ProvideRatingServiceApiFactory implements Factory<R
   // INSTANCE.
   public static RatingServiceApi proxyProvideRatingServiceApi(ApiModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideRatingServiceApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRatingServiceApi(retrofit));
   }
 }

@@ -41,6 +41,6 @@ public final class ApiModule_ProvideTelltalesApiFactory implements Factory<Tellt
   }
 
   public static TelltalesApi proxyProvideTelltalesApi(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideTelltalesApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideTelltalesApi(retrofit));
   }
 }

@@ -41,6 +41,6 @@ public final class ApiModule_ProvideTestDriveApiFactory implements Factory<TestD
   }
 
   public static TestDriveApi proxyProvideTestDriveApi(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideTestDriveApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideTestDriveApi(retrofit));
   }
 }

@@ -40,6 +40,6 @@ public final class ApiModule_ProvideUserGuideFactory implements Factory<UserGuid
   }
 
   public static UserGuideApi proxyProvideUserGuide(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideUserGuideApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserGuideApi(retrofit));
   }
 }

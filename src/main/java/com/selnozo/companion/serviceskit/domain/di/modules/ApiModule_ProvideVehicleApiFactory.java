@@ -41,6 +41,6 @@ public final class ApiModule_ProvideVehicleApiFactory implements Factory<RsaApi>
   // The method keeps the Vehicle name while calling provideRsaApi, so search by RsaApi rather than
   // by name.
   public static RsaApi proxyProvideVehicleApi(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideRsaApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRsaApi(retrofit));
   }
 }

@@ -40,6 +40,6 @@ public final class ManagerModule_ProvideBookingServiceManagerFactory implements 
 
   public static IBookingServiceManager proxyProvideBookingServiceManager(
       BookingServiceManager bookingServiceManager) {
-    return Preconditions.d(ManagerModule.INSTANCE.provideBookingServiceManager(bookingServiceManager));
+    return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideBookingServiceManager(bookingServiceManager));
   }
 }

@@ -29,6 +29,6 @@ public final class ManagerModule_ProvideDataSyncManagerFactory
   }
 
   public static IDataSyncManager provideDataSyncManager(DataSyncManager dataSyncManager) {
-    return (IDataSyncManager) Preconditions.d(ManagerModule.instance.provideDataSyncManager(dataSyncManager));
+    return (IDataSyncManager) Preconditions.checkNotNullFromProvides(ManagerModule.instance.provideDataSyncManager(dataSyncManager));
   }
 }

@@ -31,6 +31,6 @@ public final class ManagerModule_ProvideGLChargingManagerFactory
 
   public static IGLChargingManager provideGLChargingManager(
       GLChargingManager glChargingManager) {
-    return (IGLChargingManager) Preconditions.d(ManagerModule.instance.provideGLChargingManager(glChargingManager));
+    return (IGLChargingManager) Preconditions.checkNotNullFromProvides(ManagerModule.instance.provideGLChargingManager(glChargingManager));
   }
 }

@@ -33,6 +33,6 @@ public final class ManagerModule_ProvideGlServiceBookingManagerFactory
    */
   public static IGlServiceBookingManager provideGlServiceBookingManager(
       GlServiceBookingManager glServiceBookingManager) {
-    return (IGlServiceBookingManager) Preconditions.d(ManagerModule.instance.provideGlServiceBookingManager(glServiceBookingManager));
+    return (IGlServiceBookingManager) Preconditions.checkNotNullFromProvides(ManagerModule.instance.provideGlServiceBookingManager(glServiceBookingManager));
   }
 }

@@ -31,6 +31,6 @@ public final class ManagerModule_ProvideRsaServiceManagerFactory
 
   public static IRsaServiceManager provideRsaServiceManager(
       RsaServiceManager rsaServiceManager) {
-    return (IRsaServiceManager) Preconditions.d(ManagerModule.instance.provideRsaServiceManager(rsaServiceManager));
+    return (IRsaServiceManager) Preconditions.checkNotNullFromProvides(ManagerModule.instance.provideRsaServiceManager(rsaServiceManager));
   }
 }

@@ -29,6 +29,6 @@ public final class ManagerModule_ProvideUserGuideManagerFactory
   }
 
   public static IUserGuideManager provideUserGuideManager(UserGuideManager userGuideManager) {
-    return (IUserGuideManager) Preconditions.d(ManagerModule.instance.provideUserGuideManager(userGuideManager));
+    return (IUserGuideManager) Preconditions.checkNotNullFromProvides(ManagerModule.instance.provideUserGuideManager(userGuideManager));
   }
 }

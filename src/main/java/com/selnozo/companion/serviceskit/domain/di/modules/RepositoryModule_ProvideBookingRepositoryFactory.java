@@ -35,6 +35,6 @@ public final class RepositoryModule_ProvideBookingRepositoryFactory
    */
   public static BookingServiceRepository provideBookingRepository(
       RepositoryModule instance, BookingServiceRepositoryProvider repository) {
-    return (BookingServiceRepository) Preconditions.d(instance.provideBookingServiceRepository(repository));
+    return (BookingServiceRepository) Preconditions.checkNotNullFromProvides(instance.provideBookingServiceRepository(repository));
   }
 }

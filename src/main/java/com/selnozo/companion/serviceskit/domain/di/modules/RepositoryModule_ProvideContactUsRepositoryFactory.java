@@ -34,6 +34,6 @@ public final class RepositoryModule_ProvideContactUsRepositoryFactory
    */
   public static ContactUsRepository provideContactUsRepository(
       RepositoryModule instance, ContactUsRepositoryProvider repository) {
-    return (ContactUsRepository) Preconditions.d(instance.provideContactUsRepository(repository));
+    return (ContactUsRepository) Preconditions.checkNotNullFromProvides(instance.provideContactUsRepository(repository));
   }
 }

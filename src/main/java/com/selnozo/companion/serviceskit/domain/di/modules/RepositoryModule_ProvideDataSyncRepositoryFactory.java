@@ -33,6 +33,6 @@ public final class RepositoryModule_ProvideDataSyncRepositoryFactory
 
   public static DataSyncRepository provideDataSyncRepository(
       RepositoryModule instance, DataSyncRepositoryProvider repository) {
-    return (DataSyncRepository) Preconditions.d(instance.provideDataSyncRepository(repository));
+    return (DataSyncRepository) Preconditions.checkNotNullFromProvides(instance.provideDataSyncRepository(repository));
   }
 }

@@ -34,6 +34,6 @@ public final class RepositoryModule_ProvideFaqRepositoryFactory
    */
   public static FaqRepository provideFaqRepository(
       RepositoryModule instance, FaqRepositoryProvider repository) {
-    return (FaqRepository) Preconditions.d(instance.provideFaqRepository(repository));
+    return (FaqRepository) Preconditions.checkNotNullFromProvides(instance.provideFaqRepository(repository));
   }
 }

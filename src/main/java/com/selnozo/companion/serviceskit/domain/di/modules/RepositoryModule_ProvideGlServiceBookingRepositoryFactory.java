@@ -33,6 +33,6 @@ public final class RepositoryModule_ProvideGlServiceBookingRepositoryFactory
 
   public static GlServiceBookingRepository provideGlServiceBookingRepository(
       RepositoryModule instance, GlServiceBookingRepositoryProvider repository) {
-    return (GlServiceBookingRepository) Preconditions.d(instance.provideGlServiceBookingRepository(repository));
+    return (GlServiceBookingRepository) Preconditions.checkNotNullFromProvides(instance.provideGlServiceBookingRepository(repository));
   }
 }

@@ -35,6 +35,6 @@ public final class RepositoryModule_ProvideMasterDataRepositoryFactory
    */
   public static MasterDataRepository provideMasterDataRepository(
       RepositoryModule instance, MasterDataRepositoryProvider repository) {
-    return (MasterDataRepository) Preconditions.d(instance.provideMasterDataRepository(repository));
+    return (MasterDataRepository) Preconditions.checkNotNullFromProvides(instance.provideMasterDataRepository(repository));
   }
 }

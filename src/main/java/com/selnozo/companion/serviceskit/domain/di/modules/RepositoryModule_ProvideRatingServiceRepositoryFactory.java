@@ -33,6 +33,6 @@ public final class RepositoryModule_ProvideRatingServiceRepositoryFactory
 
   public static RatingServiceRepository provideRatingServiceRepository(
       RepositoryModule instance, RatingServiceRepositoryProvider repository) {
-    return (RatingServiceRepository) Preconditions.d(instance.provideRatingServiceRepository(repository));
+    return (RatingServiceRepository) Preconditions.checkNotNullFromProvides(instance.provideRatingServiceRepository(repository));
   }
 }

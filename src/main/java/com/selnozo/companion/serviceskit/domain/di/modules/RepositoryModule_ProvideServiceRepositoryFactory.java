@@ -35,6 +35,6 @@ public final class RepositoryModule_ProvideServiceRepositoryFactory
    */
   public static RsaRepository provideServiceRepository(
       RepositoryModule instance, RsaRepositoryProvider repository) {
-    return (RsaRepository) Preconditions.d(instance.provideRsaRepository(repository));
+    return (RsaRepository) Preconditions.checkNotNullFromProvides(instance.provideRsaRepository(repository));
   }
 }

@@ -34,6 +34,6 @@ public final class RepositoryModule_ProvideTelltalesRepositoryFactory
    */
   public static TelltalesRepository provideTelltalesRepository(
       RepositoryModule instance, TelltalesRepositoryProvider repository) {
-    return (TelltalesRepository) Preconditions.d(instance.provideTelltalesRepository(repository));
+    return (TelltalesRepository) Preconditions.checkNotNullFromProvides(instance.provideTelltalesRepository(repository));
   }
 }

@@ -33,6 +33,6 @@ public final class RepositoryModule_ProvideTestDriveRepositoryFactory
 
   public static TestDriveRepository provideTestDriveRepository(
       RepositoryModule instance, TestDriveRepositoryProvider repository) {
-    return (TestDriveRepository) Preconditions.d(instance.provideTestDriveRepository(repository));
+    return (TestDriveRepository) Preconditions.checkNotNullFromProvides(instance.provideTestDriveRepository(repository));
   }
 }

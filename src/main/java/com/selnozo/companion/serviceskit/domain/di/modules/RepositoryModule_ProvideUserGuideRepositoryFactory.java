@@ -35,6 +35,6 @@ public final class RepositoryModule_ProvideUserGuideRepositoryFactory
    */
   public static UserGuideRepository provideUserGuideRepository(
       RepositoryModule instance, UserGuideRepositoryProvider repository) {
-    return (UserGuideRepository) Preconditions.d(instance.provideUserGuideRepository(repository));
+    return (UserGuideRepository) Preconditions.checkNotNullFromProvides(instance.provideUserGuideRepository(repository));
   }
 }

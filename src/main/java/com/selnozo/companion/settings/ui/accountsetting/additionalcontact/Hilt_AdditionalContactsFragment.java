@@ -43,7 +43,7 @@ public abstract class Hilt_AdditionalContactsFragment<VB extends ViewBinding> ex
     ContextWrapper wrapper = componentContext;
     // A wrapper exists only after an earlier attach, and it must lead back to this same activity
     // because the component it holds belongs to that host.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

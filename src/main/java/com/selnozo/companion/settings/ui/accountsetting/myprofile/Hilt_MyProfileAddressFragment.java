@@ -48,8 +48,8 @@ public abstract class Hilt_MyProfileAddressFragment<VB extends ViewBinding> exte
 
   private void ensureComponentManager() {
     if (componentManagerContext == null) {
-      componentManagerContext = FragmentComponentManager.b(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.a(super.getContext());
+      componentManagerContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,8 +57,8 @@ public abstract class Hilt_MyProfileAddressFragment<VB extends ViewBinding> exte
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MyProfileAddressFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).K())
-          .injectFragment((MyProfileAddressFragment) UnsafeCasts.a(this));
+      ((MyProfileAddressFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K())
+          .injectFragment((MyProfileAddressFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_MyProfileAddressFragment<VB extends ViewBinding> exte
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -93,8 +93,8 @@ public abstract class Hilt_MyProfileAddressFragment<VB extends ViewBinding> exte
     ContextWrapper wrappedContext = componentManagerContext;
     // The condition holds on a first attach, when no wrapper exists yet, or when the value taken
     // from the existing wrapper equals this same activity.
-    Preconditions.d(
-        wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();

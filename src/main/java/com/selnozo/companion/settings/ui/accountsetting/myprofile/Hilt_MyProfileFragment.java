@@ -51,7 +51,7 @@ public abstract class Hilt_MyProfileFragment<VB extends ViewBinding> extends Bas
     final ContextWrapper wrapper = componentContext;
     // Holds on the first attach, when no wrapper exists yet, or on re-attach to the same activity.
     // A wrapper built for another activity would be stale.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -69,7 +69,7 @@ public abstract class Hilt_MyProfileFragment<VB extends ViewBinding> extends Bas
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MyProfileFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectMyProfileFragment(UnsafeCasts.unsafeCast(this));
+      ((MyProfileFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyProfileFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

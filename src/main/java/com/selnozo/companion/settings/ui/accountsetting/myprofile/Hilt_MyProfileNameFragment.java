@@ -51,7 +51,7 @@ public abstract class Hilt_MyProfileNameFragment<VB extends ViewBinding> extends
     final ContextWrapper wrapper = componentContext;
     // True when no wrapper exists yet, or when the existing wrapper belongs to this same activity.
     // Attaching to a different activity would leave the old wrapper in place.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -69,7 +69,7 @@ public abstract class Hilt_MyProfileNameFragment<VB extends ViewBinding> extends
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MyProfileNameFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectMyProfileNameFragment(UnsafeCasts.unsafeCast(this));
+      ((MyProfileNameFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMyProfileNameFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

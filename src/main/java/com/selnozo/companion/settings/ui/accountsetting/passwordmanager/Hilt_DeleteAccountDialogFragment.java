@@ -80,7 +80,7 @@ public abstract class Hilt_DeleteAccountDialogFragment<VB extends ViewBinding> e
     // The check passes only if there is no wrapper yet, or if the wrapper's activity is this same
     // activity. Re-attaching to another activity breaks it.
     ContextWrapper wrapper = componentContext;
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null|| FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -93,7 +93,7 @@ public abstract class Hilt_DeleteAccountDialogFragment<VB extends ViewBinding> e
     // members must be set only once. If injection throws, it is not retried.
     if (!injected) {
       injected = true;
-      ((DeleteAccountDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((DeleteAccountDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((DeleteAccountDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }

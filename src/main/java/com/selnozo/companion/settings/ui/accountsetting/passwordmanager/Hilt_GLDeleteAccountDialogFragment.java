@@ -70,7 +70,7 @@ public abstract class Hilt_GLDeleteAccountDialogFragment<VB extends ViewBinding>
     super.onAttach(activity);
     // The check passes only when no wrapper exists yet or the wrapper belongs to this activity.
     ContextWrapper wrapper = componentContext;
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null|| FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -82,7 +82,7 @@ public abstract class Hilt_GLDeleteAccountDialogFragment<VB extends ViewBinding>
     // Guards against a second injection when both onAttach overloads run for the same attach.
     if (!injected) {
       injected = true;
-      ((GLDeleteAccountDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((GLDeleteAccountDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((GLDeleteAccountDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -69,7 +69,7 @@ public abstract class Hilt_PasswordAndSecurityFragment<VB extends ViewBinding> e
     super.onAttach(activity);
     // The check passes only when no wrapper exists yet or the wrapper belongs to this activity.
     ContextWrapper wrapper = componentContext;
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null|| FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -81,7 +81,7 @@ public abstract class Hilt_PasswordAndSecurityFragment<VB extends ViewBinding> e
     // Injection runs at most once per instance, whichever onAttach overload comes first.
     if (!injected) {
       injected = true;
-      ((PasswordAndSecurityFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((PasswordAndSecurityFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((PasswordAndSecurityFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -42,7 +42,7 @@ public abstract class Hilt_AccountAddPhoneNumberFragment<VB extends ViewBinding>
     ContextWrapper contextWrapper = componentContext;
     // The check passes on first attach, or when the existing wrapper belongs to this same
     // activity. The wrapper is never rebuilt, so a different activity would keep the stale one.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -64,7 +64,7 @@ public abstract class Hilt_AccountAddPhoneNumberFragment<VB extends ViewBinding>
       // The flag is set before injecting, so if injection throws it is not retried on a later
       // attach.
       injected = true;
-      ((AccountAddPhoneNumberFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject(((AccountAddPhoneNumberFragment) UnsafeCasts.unsafeCast(this)));
+      ((AccountAddPhoneNumberFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((AccountAddPhoneNumberFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -42,7 +42,7 @@ public abstract class Hilt_AccountResetPasswordFragment<VB extends ViewBinding> 
     ContextWrapper contextWrapper = componentContext;
     // The check holds on first attach, or when the existing wrapper belongs to this same activity.
     // The wrapper is built once, so another activity would keep the stale one.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -64,7 +64,7 @@ public abstract class Hilt_AccountResetPasswordFragment<VB extends ViewBinding> 
       // The flag is set before injecting, so a throwing injection is not retried on a later
       // attach.
       injected = true;
-      ((AccountResetPasswordFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject(((AccountResetPasswordFragment) UnsafeCasts.unsafeCast(this)));
+      ((AccountResetPasswordFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((AccountResetPasswordFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -42,7 +42,7 @@ public abstract class Hilt_AccountResetPasswordSuccessFragment<VB extends ViewBi
     ContextWrapper contextWrapper = componentContext;
     // The check holds on first attach, or when the existing wrapper belongs to this same activity.
     // The wrapper is built once and never replaced.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_AccountResetPasswordSuccessFragment<VB extends ViewBi
     if (!injected) {
       // The flag is set before injecting, so if injection throws it is not retried.
       injected = true;
-      ((AccountResetPasswordSuccessFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject(((AccountResetPasswordSuccessFragment) UnsafeCasts.unsafeCast(this)));
+      ((AccountResetPasswordSuccessFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((AccountResetPasswordSuccessFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

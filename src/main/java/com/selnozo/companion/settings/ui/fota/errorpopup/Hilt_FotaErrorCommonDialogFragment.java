@@ -49,7 +49,7 @@ public abstract class Hilt_FotaErrorCommonDialogFragment<VB extends ViewBinding>
     ContextWrapper contextWrapper = componentContext;
     // A repeated attach must come from the same activity. Otherwise the cached component context
     // would belong to a different host.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -57,8 +57,8 @@ public abstract class Hilt_FotaErrorCommonDialogFragment<VB extends ViewBinding>
   private void ensureContextWrapper() {
     // The wrapper is built on the first attach and reused afterwards.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,6 +89,6 @@ public abstract class Hilt_FotaErrorCommonDialogFragment<VB extends ViewBinding>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation goes through a clone, so the inflater returned by the base class is left
     // unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

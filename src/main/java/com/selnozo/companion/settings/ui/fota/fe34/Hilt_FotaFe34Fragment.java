@@ -44,7 +44,7 @@ public abstract class Hilt_FotaFe34Fragment<VB extends ViewBinding> extends Base
     super.onAttach(activity);
     // The condition holds when no wrapper exists yet, or when the wrapper still belongs to the
     // activity now attaching.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -69,7 +69,7 @@ public abstract class Hilt_FotaFe34Fragment<VB extends ViewBinding> extends Base
     if (!injected) {
       // The flag is set before injecting, so a call that throws is not retried.
       injected = true;
-      ((FotaFe34Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectFotaFe34Fragment(UnsafeCasts.unsafeCast(this));
+      ((FotaFe34Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFotaFe34Fragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -51,7 +51,7 @@ public abstract class Hilt_DialogFotaSetReminderFragment<VB extends ViewBinding>
     ContextWrapper wrapper = contextWrapper;
     // Fails on attaching to another activity, because the wrapper built on first attach is kept
     // and would refer to the old one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNeeded();

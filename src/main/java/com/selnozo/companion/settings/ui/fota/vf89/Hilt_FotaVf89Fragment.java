@@ -63,7 +63,7 @@ public abstract class Hilt_FotaVf89Fragment<VB extends ViewBinding> extends Base
         // Read before ensureContextWrapper: a non-null value comes from an earlier attach, and
         // that attach must have used this same activity.
         ContextWrapper wrapper = contextWrapper;
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -39,7 +39,7 @@ public abstract class Hilt_GeoFencingFragment<VB extends ViewBinding> extends Ba
     super.onAttach(activity);
     // Passes only when no wrapper exists yet or the existing one belongs to this same activity,
     // because a kept wrapper would still point at the old activity.
-    Preconditions.d(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

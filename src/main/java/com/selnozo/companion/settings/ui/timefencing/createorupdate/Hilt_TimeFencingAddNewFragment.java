@@ -48,7 +48,7 @@ public abstract class Hilt_TimeFencingAddNewFragment<VB extends ViewBinding> ext
     ContextWrapper wrapper = componentContext;
     // A repeat attach is accepted only when the cached wrapper's activity is the one now
     // attaching. Otherwise a wrapper from an earlier activity would stay in use.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -75,7 +75,7 @@ public abstract class Hilt_TimeFencingAddNewFragment<VB extends ViewBinding> ext
     if (!injected) {
       // Inject only once, even if onAttach is called again.
       injected = true;
-      ((TimeFencingAddNewFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectTimeFencingAddNewFragment((TimeFencingAddNewFragment) UnsafeCasts.unsafeCast(this));
+      ((TimeFencingAddNewFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTimeFencingAddNewFragment((TimeFencingAddNewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -48,7 +48,7 @@ public abstract class Hilt_FencingFragment<VB extends ViewBinding> extends BaseF
     ContextWrapper wrapper = componentContext;
     // A repeat attach is accepted only when the cached wrapper's activity is the one now
     // attaching. Otherwise a stale wrapper would stay in use.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -75,7 +75,7 @@ public abstract class Hilt_FencingFragment<VB extends ViewBinding> extends BaseF
     if (!injected) {
       // Inject only once, even if onAttach is called again.
       injected = true;
-      ((FencingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectFencingFragment((FencingFragment) UnsafeCasts.unsafeCast(this));
+      ((FencingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFencingFragment((FencingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -50,7 +50,7 @@ public abstract class Hilt_TimeFencingFragment<VB extends ViewBinding> extends B
         ContextWrapper activityHiltContext = componentContext;
         // This holds on the first attach, when there is no wrapper yet, or on reattach to the same
         // activity. The wrapper is never rebuilt, so another activity would keep the old one.
-        Preconditions.d(
+        Preconditions.checkState(
                 activityHiltContext == null
                         || FragmentComponentManager.findActivity(activityHiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

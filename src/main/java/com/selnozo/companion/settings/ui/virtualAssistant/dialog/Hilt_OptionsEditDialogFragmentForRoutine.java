@@ -53,8 +53,8 @@ public abstract class Hilt_OptionsEditDialogFragmentForRoutine<VB extends ViewBi
     ContextWrapper wrappedActivity = componentContext;
     // On first attach componentContext is still null, so this check passes without inspecting the
     // activity.
-    Preconditions.d(wrappedActivity == null
-        || FragmentComponentManager.d(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -63,8 +63,8 @@ public abstract class Hilt_OptionsEditDialogFragmentForRoutine<VB extends ViewBi
   private void ensureContextWrapper() {
     // Both fields are set together, once; later calls keep the first wrapper.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,8 +72,8 @@ public abstract class Hilt_OptionsEditDialogFragmentForRoutine<VB extends ViewBi
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((OptionsEditDialogFragmentForRoutine_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u())
-          .inject((OptionsEditDialogFragmentForRoutine) UnsafeCasts.a(this));
+      ((OptionsEditDialogFragmentForRoutine_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .inject((OptionsEditDialogFragmentForRoutine) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -91,6 +91,6 @@ public abstract class Hilt_OptionsEditDialogFragmentForRoutine<VB extends ViewBi
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater from super is cloned, not altered.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -42,7 +42,7 @@ public abstract class Hilt_RoutineDetailsFragment<VB extends ViewBinding> extend
         super.onAttach(activity);
         // The first attach passes because componentContext is still null. Later attaches are
         // checked against it.
-        Preconditions.d(this.componentContext == null || FragmentComponentManager.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
@@ -54,8 +54,8 @@ public abstract class Hilt_RoutineDetailsFragment<VB extends ViewBinding> extend
     private void ensureContextWrapper() {
         // Built only once. Later calls keep the first wrapper even if the base context changes.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_RoutineDetailsFragment<VB extends ViewBinding> extend
         // so a re-entrant call does nothing.
         if (!this.injected) {
             this.injected = true;
-            ((RoutineDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).injectFragment((RoutineDetailsFragment)UnsafeCasts.a(this));
+            ((RoutineDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((RoutineDetailsFragment)UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -87,6 +87,6 @@ public abstract class Hilt_RoutineDetailsFragment<VB extends ViewBinding> extend
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone, so the inflater from super keeps its own context.
-        return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -2,6 +2,7 @@ package com.selnozo.companion.settingskit.domain.di.modules
 
 import com.selnozo.companion.settingskit.domain.api.ActionApi
 import com.selnozo.companion.settingskit.domain.api.RoutineApi
+import com.selnozo.companion.settingskit.domain.api.VoiceCloningApi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -22,5 +23,10 @@ class ApiModule {
     @Provides
     fun provideActionApi(retrofit: Retrofit): ActionApi {
         return retrofit.create(ActionApi::class.java)
+    }
+
+    @Provides
+    fun provideVoiceCloningApi(retrofit: Retrofit): VoiceCloningApi {
+        return retrofit.create(VoiceCloningApi::class.java)
     }
 }

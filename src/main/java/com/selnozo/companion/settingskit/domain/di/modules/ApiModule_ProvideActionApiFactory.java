@@ -30,6 +30,6 @@ public final class ApiModule_ProvideActionApiFactory implements Factory<ActionAp
   }
 
   public static ActionApi provideActionApi(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideActionApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideActionApi(retrofit));
   }
 }

@@ -30,6 +30,6 @@ public final class ApiModule_ProvideRoutineApiFactory implements Factory<Routine
   }
 
   public static RoutineApi provideRoutineApi(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideRoutineApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRoutineApi(retrofit));
   }
 }

@@ -38,6 +38,6 @@ public final class ApiModule_ProvideVoiceCloningApiFactory implements Factory<Vo
   }
 
   public static VoiceCloningApi provideVoiceCloningApi(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideVoiceCloningApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideVoiceCloningApi(retrofit));
   }
 }

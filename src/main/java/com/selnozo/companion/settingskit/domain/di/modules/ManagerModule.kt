@@ -18,9 +18,9 @@ import dagger.hilt.components.SingletonComponent
 object ManagerModule {
 
     @Provides
-    fun bindVaActionManager(vaActionManager: VaActionManager): IVaActionManager = vaActionManager
+    fun provideCheckWeatherManager(vaActionManager: VaActionManager): IVaActionManager = vaActionManager
 
     @Provides
-    fun bindGlVaActionManager(vaActionManager: GLVaActionManager): IGLVaActionManager =
+    fun provideGLCheckWeatherManager(vaActionManager: GLVaActionManager): IGLVaActionManager =
         vaActionManager
 }

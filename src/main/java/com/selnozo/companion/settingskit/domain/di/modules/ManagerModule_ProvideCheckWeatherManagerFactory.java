@@ -27,7 +27,7 @@ public final class ManagerModule_ProvideCheckWeatherManagerFactory implements Fa
   }
 
   public static IVaActionManager provideCheckWeatherManager(VaActionManager vaActionManager) {
-    // Uses the shared ManagerModule.instance, which is why this factory has no module field.
-    return Preconditions.d(ManagerModule.instance.bindVaActionManager(vaActionManager));
+    // Uses the shared ManagerModule.INSTANCE, which is why this factory has no module field.
+    return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideCheckWeatherManager(vaActionManager));
   }
 }

@@ -27,7 +27,7 @@ public final class ManagerModule_ProvideGLCheckWeatherManagerFactory implements 
   }
 
   public static IGLVaActionManager provideGLCheckWeatherManager(GLVaActionManager glVaActionManager) {
-    // Uses the shared ManagerModule.instance, which is why this factory has no module field.
-    return Preconditions.d(ManagerModule.instance.bindGlVaActionManager(glVaActionManager));
+    // Uses the shared ManagerModule.INSTANCE, which is why this factory has no module field.
+    return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideGLCheckWeatherManager(glVaActionManager));
   }
 }

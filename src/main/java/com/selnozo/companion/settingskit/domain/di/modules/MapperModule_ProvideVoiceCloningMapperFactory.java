@@ -33,6 +33,6 @@ public final class MapperModule_ProvideVoiceCloningMapperFactory implements Fact
   }
 
   public static VoiceCloningMapper provideVoiceCloningMapper(MapperModule instance) {
-    return Preconditions.d(instance.provideVoiceCloningMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideVoiceCloningMapper());
   }
 }

@@ -3,7 +3,9 @@ package com.selnozo.companion.settingskit.domain.di.modules
 import com.selnozo.companion.settingskit.data.repository.ActionRepositoryProvider
 import com.selnozo.companion.settingskit.data.repository.IActionRepository
 import com.selnozo.companion.settingskit.data.repository.IVirtualAssistantRepository
+import com.selnozo.companion.settingskit.data.repository.IVoiceCloningRepository
 import com.selnozo.companion.settingskit.data.repository.VirtualAssistantRepositoryProvider
+import com.selnozo.companion.settingskit.data.repository.VoiceCloningRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -17,11 +19,14 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 class RepositoryModule {
     @Provides
-    fun bindVirtualAssistantRepository(vaRepositoryProvider: VirtualAssistantRepositoryProvider): IVirtualAssistantRepository =
+    fun provideVirtualAssistantRepository(vaRepositoryProvider: VirtualAssistantRepositoryProvider): IVirtualAssistantRepository =
         vaRepositoryProvider
 
     @Provides
-    fun bindActionRepository(
+    fun provideWeatherRepository(
         weatherRepositoryProvider: ActionRepositoryProvider,
     ): IActionRepository = weatherRepositoryProvider
+
+    @Provides
+    fun provideVoiceCloningRepository(repository: VoiceCloningRepository): IVoiceCloningRepository = repository
 }

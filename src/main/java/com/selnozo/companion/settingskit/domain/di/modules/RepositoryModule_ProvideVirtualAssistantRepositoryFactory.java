@@ -32,6 +32,6 @@ public final class RepositoryModule_ProvideVirtualAssistantRepositoryFactory imp
 
   public static IVirtualAssistantRepository provideVirtualAssistantRepository(RepositoryModule instance,
       VirtualAssistantRepositoryProvider virtualAssistantRepositoryProvider) {
-    return Preconditions.d(instance.bindVirtualAssistantRepository(virtualAssistantRepositoryProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideVirtualAssistantRepository(virtualAssistantRepositoryProvider));
   }
 }

@@ -40,6 +40,6 @@ public final class RepositoryModule_ProvideVoiceCloningRepositoryFactory impleme
 
   public static IVoiceCloningRepository provideVoiceCloningRepository(RepositoryModule instance,
       VoiceCloningRepository repository) {
-    return Preconditions.d(instance.provideVoiceCloningRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideVoiceCloningRepository(repository));
   }
 }

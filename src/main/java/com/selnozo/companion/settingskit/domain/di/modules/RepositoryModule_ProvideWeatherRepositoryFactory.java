@@ -31,6 +31,6 @@ public final class RepositoryModule_ProvideWeatherRepositoryFactory implements F
 
   public static IActionRepository provideWeatherRepository(RepositoryModule instance,
       ActionRepositoryProvider actionRepositoryProvider) {
-    return Preconditions.d(instance.bindActionRepository(actionRepositoryProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideWeatherRepository(actionRepositoryProvider));
   }
 }

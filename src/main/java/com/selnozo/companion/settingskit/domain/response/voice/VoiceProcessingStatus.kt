@@ -9,5 +9,6 @@ enum class VoiceProcessingStatus {
     PROCESSED,
     CREATED,
     ACTIVE,
-    PROCESSING_ERROR
+    PROCESSING_ERROR,
+    PROCESSED_AND_REJECTED
 }

@@ -50,7 +50,7 @@ public abstract class Hilt_ReferralHistoryFragment<VB extends ViewBinding> exten
     ContextWrapper wrapper = componentContext;
     // A repeat attach must come from the activity the wrapper was first built for. Otherwise the
     // fragment would keep a wrapper bound to an old host.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     inject();
@@ -68,7 +68,7 @@ public abstract class Hilt_ReferralHistoryFragment<VB extends ViewBinding> exten
   protected void inject() {
     if (!injected307) {
       injected307 = true;
-      ((ReferralHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectReferralHistoryFragment(UnsafeCasts.unsafeCast(this));
+      ((ReferralHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReferralHistoryFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -39,8 +39,8 @@ public abstract class Hilt_ReferralAuthenticationOTPFragment extends OtpFragment
     ContextWrapper wrappedActivity = componentContext;
     // A repeat attach must resolve to the same activity the wrapper was built for. Otherwise the
     // check fails with the message below.
-    Preconditions.d(
-        wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -49,8 +49,8 @@ public abstract class Hilt_ReferralAuthenticationOTPFragment extends OtpFragment
   private void ensureContextWrapper() {
     // The wrapper and contextFixEnabled are both set only on the first call.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,6 +78,6 @@ public abstract class Hilt_ReferralAuthenticationOTPFragment extends OtpFragment
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here use the context obtained for this fragment instead of the base
     // inflater's own.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

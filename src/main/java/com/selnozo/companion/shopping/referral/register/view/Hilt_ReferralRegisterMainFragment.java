@@ -47,8 +47,8 @@ public abstract class Hilt_ReferralRegisterMainFragment<VB extends ViewBinding> 
     ContextWrapper wrappedActivity = componentContext;
     // A repeat attach must resolve to the same activity the wrapper was built for. Otherwise the
     // check fails with the message below.
-    Preconditions.d(
-        wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -57,8 +57,8 @@ public abstract class Hilt_ReferralRegisterMainFragment<VB extends ViewBinding> 
   private void ensureContextWrapper() {
     // The wrapper is made once per instance, and later attaches reuse it.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,6 +86,6 @@ public abstract class Hilt_ReferralRegisterMainFragment<VB extends ViewBinding> 
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here use the context obtained for this fragment instead of the base
     // inflater's own.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -38,7 +38,7 @@ public abstract class Hilt_PaymentPendingFragment<VB extends ViewBinding> extend
     ContextWrapper wrapper = componentContext;
     // Reattaching to a different activity means the fragment was retained. The existing wrapper
     // would then point at the old component, so this fails at once.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

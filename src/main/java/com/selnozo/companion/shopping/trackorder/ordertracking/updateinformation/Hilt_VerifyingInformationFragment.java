@@ -46,7 +46,7 @@ public abstract class Hilt_VerifyingInformationFragment<VB extends ViewBinding> 
     ContextWrapper wrappedContext = componentContext;
     // Passes only if no wrapper exists yet or the wrapper belongs to the attaching activity,
     // because the wrapper is kept across attaches.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -67,7 +67,7 @@ public abstract class Hilt_VerifyingInformationFragment<VB extends ViewBinding> 
     if (!injected) {
       // Set before injecting, so the other onAttach overload and any re-entry skip injection.
       injected = true;
-      ((VerifyingInformationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u())
+      ((VerifyingInformationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectVerifyingInformationFragment((VerifyingInformationFragment) UnsafeCasts.unsafeCast(this));
     }
   }

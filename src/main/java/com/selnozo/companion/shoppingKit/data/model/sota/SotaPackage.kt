@@ -53,7 +53,7 @@ data class SotaPackage(
     val firstOneTimeOption: PricingOption? = pricingOptions.firstOrNull {
         // An option counts only if it is OneTime, has the Package unit and has a null or 0.0
         // amount. Null entries fail the first safe-call check. This runs once, at construction.
-        it?.optionPackageType == OptionPackageType.OneTime
+        it?.type == OptionPackageType.OneTime
                 && it.packageUnit == PackageUnit.Package
                 && (it.amount == null || it.amount == 0.0)
     }
@@ -64,22 +64,22 @@ data class SotaPackage(
 
     /** Returns recurring pricing option if exists, otherwise null */
     fun getRecurringOption(): PricingOption? =
-        pricingOptions.firstOrNull { it?.optionPackageType == OptionPackageType.Recurring }
+        pricingOptions.firstOrNull { it?.type == OptionPackageType.Recurring }
 
     /** Derives status label from current package status */
-    fun getStatusView(): PackageStatusView =
+    fun getStatusView(): PackageStatusView? =
         PackageStatusView.fromStatus(status)
 
     /** Returns trial pricing option if exists, otherwise null */
     fun getTrialOption(): PricingOption? =
-        pricingOptions.firstOrNull { it?.optionPackageType == OptionPackageType.Trial }
+        pricingOptions.firstOrNull { it?.type == OptionPackageType.Trial }
 
     /** True if this package includes a free one-time package option */
     fun hasOneTimePackage(): Boolean =
         pricingOptions.any {
             // This uses the same predicate as firstOneTimeOption, so it is true exactly when that
             // property is non-null. Change both together.
-            it?.optionPackageType == OptionPackageType.OneTime
+            it?.type == OptionPackageType.OneTime
                     && it.packageUnit == PackageUnit.Package
                     && (it.amount == null || it.amount == 0.0)
         }
@@ -179,10 +179,10 @@ data class SotaPackage(
                 platform = dto.platform,
                 models = dto.models,
                 isMyPlan = dto.isMyPlan,
-                pricingOptions = dto.pricingOptions?.map { PricingOptionDto.fromDto(it) }
+                pricingOptions = dto.pricingOptions?.map { PricingOptionDto.toPricingOption(it) }
                     ?: emptyList(),
                 assets = PackageAsset.fromDto(dto.assets),
-                expiredAt = dto.expiredDate,
+                expiredAt = dto.expiredAt,
                 features = dto.features?.map { PackageFeature.fromDto(it) },
                 includedEsimData = dto.includedEsimData,
                 categoryPriorityGroup = CategoryPriorityGroup.fromValue(dto.category),

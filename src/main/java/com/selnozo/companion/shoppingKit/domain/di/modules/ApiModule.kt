@@ -4,12 +4,14 @@ import com.selnozo.companion.shoppingKit.domain.api.MasterDataApi
 import com.selnozo.companion.shoppingKit.domain.api.OrderApi
 import com.selnozo.companion.shoppingKit.domain.api.ReferralApi
 import com.selnozo.companion.shoppingKit.domain.api.SotaApi
+import com.selnozo.companion.shoppingKit.domain.api.SotaEContractApi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
 
-@InstallIn
+@InstallIn(SingletonComponent::class)
 @Module
 class ApiModule {
     /**
@@ -17,23 +19,27 @@ class ApiModule {
      * the injected Retrofit and its base URL.
      */
     @Provides
-    fun getSotaApi(retrofit: Retrofit): SotaApi {
+    fun provideSotaApi(retrofit: Retrofit): SotaApi {
         return retrofit.create(SotaApi::class.java)
     }
 
     @Provides
-    fun getOrderApi(retrofit: Retrofit): OrderApi {
+    fun provideOrderApi(retrofit: Retrofit): OrderApi {
         return retrofit.create(OrderApi::class.java)
     }
 
     @Provides
-    fun getMasterDataApi(retrofit: Retrofit): MasterDataApi {
+    fun provideMasterDataApi(retrofit: Retrofit): MasterDataApi {
         return retrofit.create(MasterDataApi::class.java)
     }
 
     @Provides
-    fun getReferralApi(retrofit: Retrofit) : ReferralApi{
+    fun provideReferralApi(retrofit: Retrofit) : ReferralApi{
         return retrofit.create(ReferralApi::class.java)
     }
 
+    @Provides
+    fun provideSotaEContractApi(retrofit: Retrofit): SotaEContractApi {
+        return retrofit.create(SotaEContractApi::class.java)
+    }
 }

@@ -42,6 +42,6 @@ public final class ApiModule_ProvideMasterDataApiFactory implements Factory<Mast
   public static MasterDataApi provideMasterDataApi(ApiModule instance, Retrofit retrofit) {
     // A null from the module method throws NullPointerException here instead of reaching injection
     // sites.
-    return Preconditions.checkNotNullFromProvides(instance.getMasterDataApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideMasterDataApi(retrofit));
   }
 }

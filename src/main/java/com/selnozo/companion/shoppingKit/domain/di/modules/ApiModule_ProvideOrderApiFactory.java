@@ -40,6 +40,6 @@ public final class ApiModule_ProvideOrderApiFactory implements Factory<OrderApi>
 
   public static OrderApi provideOrderApi(ApiModule instance, Retrofit retrofit) {
     // Null results are rejected with NullPointerException, so callers of get() never see null.
-    return Preconditions.checkNotNullFromProvides(instance.getOrderApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderApi(retrofit));
   }
 }

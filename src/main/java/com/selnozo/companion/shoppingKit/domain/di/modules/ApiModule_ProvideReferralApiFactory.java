@@ -41,6 +41,6 @@ public final class ApiModule_ProvideReferralApiFactory implements Factory<Referr
 
   public static ReferralApi provideReferralApi(ApiModule instance, Retrofit retrofit) {
     // Throws NullPointerException if getReferralApi returns null.
-    return Preconditions.checkNotNullFromProvides(instance.getReferralApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideReferralApi(retrofit));
   }
 }

@@ -39,6 +39,6 @@ public final class ApiModule_ProvideSotaApiFactory implements Factory<SotaApi> {
 
   public static SotaApi provideSotaApi(ApiModule instance, Retrofit retrofit) {
     // A null from the module fails fast with NullPointerException rather than being injected.
-    return Preconditions.checkNotNullFromProvides(instance.getSotaApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSotaApi(retrofit));
   }
 }

@@ -35,6 +35,6 @@ public final class ApiModule_ProvideSotaEContractApiFactory implements Factory<S
    * object.
    */
   public static SotaEContractApi provideSotaEContractApi(ApiModule instance, Retrofit retrofit) {
-    return (SotaEContractApi) Preconditions.d(instance.provideSotaEContractApi(retrofit));
+    return (SotaEContractApi) Preconditions.checkNotNullFromProvides(instance.provideSotaEContractApi(retrofit));
   }
 }

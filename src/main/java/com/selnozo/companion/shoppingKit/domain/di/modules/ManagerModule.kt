@@ -5,9 +5,10 @@ import com.selnozo.companion.shoppingKit.manager.VehicleOrderManager
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class ManagerModule {
     /**
      * Exposes VehicleOrderManager as its interface; Dagger must be able to build the concrete

@@ -5,13 +5,16 @@ import com.selnozo.companion.shoppingKit.data.repository.MasterDataRepositoryPro
 import com.selnozo.companion.shoppingKit.data.repository.OrderRepository
 import com.selnozo.companion.shoppingKit.data.repository.OrderRepositoryProvider
 import com.selnozo.companion.shoppingKit.data.repository.SOTARepository
+import com.selnozo.companion.shoppingKit.data.repository.ISotaEContractRepository
 import com.selnozo.companion.shoppingKit.data.repository.SOTARepositoryProvider
+import com.selnozo.companion.shoppingKit.data.repository.SotaEContractRepository
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class RepositoryModule {
 
     /**
@@ -19,7 +22,7 @@ class RepositoryModule {
      * able to build those classes, and with no scope here, each injection may get a new instance.
      */
     @Provides
-    fun provideSotaRepository(sotaRepositoryProvider: SOTARepositoryProvider): SOTARepository{
+    fun provideSOTARepository(sotaRepositoryProvider: SOTARepositoryProvider): SOTARepository{
         return sotaRepositoryProvider
     }
 
@@ -32,4 +35,7 @@ class RepositoryModule {
     fun provideMasterDataRepository(masterDataRepositoryProvider: MasterDataRepositoryProvider): MasterDataRepository{
         return masterDataRepositoryProvider
     }
+
+    @Provides
+    fun provideSotaEContractRepository(repository: SotaEContractRepository): ISotaEContractRepository = repository
 }

@@ -41,6 +41,6 @@ public final class RepositoryModule_ProvideSOTARepositoryFactory implements Fact
   public static SOTARepository provideSotaRepository(RepositoryModule instance,
       SOTARepositoryProvider sotaRepository) {
     // A null module result throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideSotaRepository(sotaRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSOTARepository(sotaRepository));
   }
 }

@@ -36,6 +36,6 @@ public final class RepositoryModule_ProvideSotaEContractRepositoryFactory implem
 
   public static ISotaEContractRepository provideSotaEContractRepository(RepositoryModule instance,
       SotaEContractRepository repository) {
-    return (ISotaEContractRepository) Preconditions.d(instance.provideSotaEContractRepository(repository));
+    return (ISotaEContractRepository) Preconditions.checkNotNullFromProvides(instance.provideSotaEContractRepository(repository));
   }
 }

@@ -38,12 +38,12 @@ data class PricingOptionDto(
             // The amount arrives as a string: "99.5" becomes 99.5, while "" or "abc" gives null
             // instead of throwing.
             return PricingOption(
-                optionId = pricingOptionDto.id,
+                id = pricingOptionDto.id,
                 isPaid = pricingOptionDto.isPaid,
                 amount = pricingOptionDto.amount?.toDoubleOrNull(),
                 currency = pricingOptionDto.currency,
                 type = OptionPackageType.findByValue(pricingOptionDto.type),
-                durationUnit = PackageUnit.findByValue(pricingOptionDto.durationUnit),
+                packageUnit = PackageUnit.findByValue(pricingOptionDto.durationUnit),
                 durationLength = pricingOptionDto.durationLength
             )
         }

@@ -1,36 +1,38 @@
 package com.selnozo.companion.vehiclekit.data.manager.stub
 
+import javax.inject.Inject
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.currentValue
+import com.selnozo.companion.core.extensions.validity.validOrNull
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import com.selnozo.companion.vehiclekit.domain.response.VehicleDto
 
-class VehicleManagerStub : IVehicleManager {
+class VehicleManagerStub @Inject constructor() : IVehicleManager {
     override fun refreshVehicles() {}
-    override fun setVehicles(vehicles: List<Vehicle>) {}
+    override fun setVehicles(vehicles: List<VehicleDto>) {}
     /**
      * vehicleConfigRelay is this relay; init replaces the Initialized seed with the whole demo
      * list.
      */
-    private val vehiclesSubject: BehaviorRelay<Validity<*>> = BehaviorRelay.createDefault(Validity.Initialized)
+    private val vehiclesSubject: BehaviorRelay<Validity<List<Vehicle>>> = BehaviorRelay.createDefault(Validity.Initialized)
 
     override val vehicleConfigRelay = vehiclesSubject
 
     override fun getVehicle(vinCode: String): Vehicle? {
         // If two entries share a VIN, the later one wins. Null when currentValue yields nothing or
         // no VIN matches.
-        return vehicleConfigRelay.currentValue<List<Vehicle>>()?.lastOrNull { it.vinCode == vinCode }
+        return vehicleConfigRelay.validOrNull()?.lastOrNull { it.vinCode == vinCode }
     }
 
     /**
      * vehicleListRelay carries a single Vehicle, the first demo entry, not a list.
      */
-    private val currentVehicleSubject: BehaviorRelay<Validity<*>> = BehaviorRelay.createDefault(Validity.Initialized)
+    private val currentVehicleSubject: BehaviorRelay<Validity<Vehicle>> = BehaviorRelay.createDefault(Validity.Initialized)
     override val vehicleListRelay = currentVehicleSubject
 
-    private val loadingSubject: BehaviorRelay<Validity<*>> = BehaviorRelay.createDefault(Validity.Initialized)
+    private val loadingSubject: BehaviorRelay<Validity<Boolean>> = BehaviorRelay.createDefault(Validity.Initialized)
     override val vehicleStatusRelay = loadingSubject
 
     override fun renameVehicle(vinCode: String, newName: String) {
@@ -42,16 +44,15 @@ class VehicleManagerStub : IVehicleManager {
     }
 
     override fun onUserLoggedOut() {
-        super.onUserLoggedOut()
     }
 
     /**
      * activeVehicleRelay and selectedVehicleRelay are never seeded past Initialized.
      */
-    private val statusSubject: BehaviorRelay<Validity<*>> = BehaviorRelay.createDefault(Validity.Initialized)
+    private val statusSubject: BehaviorRelay<Validity<Boolean>> = BehaviorRelay.createDefault(Validity.Initialized)
     override val activeVehicleRelay = statusSubject
 
-    private val pendingSubject: BehaviorRelay<Validity<*>> = BehaviorRelay.createDefault(Validity.Initialized)
+    private val pendingSubject: BehaviorRelay<Validity<Any>> = BehaviorRelay.createDefault(Validity.Initialized)
     override val selectedVehicleRelay = pendingSubject
 
     /**
@@ -84,19 +85,18 @@ class VehicleManagerStub : IVehicleManager {
             listOf(
                 Vehicle(
                     VehicleDto(
-                        vin = "RLLV0BGBZPH900012",
-                        name = "An Pham",
-                        carImgUrl = "https://images.example/content/carimage/EA15_2023_CE18.png",
-                        model = "VF 5",
-                        demoStatus = true
+                        vinCode = "RLLV0BGBZPH900012",
+                        vehicleName = "An Pham",
+                        vehicleImage = "https://images.example/content/carimage/EA15_2023_CE18.png",
+                        marketingName = "VF 5"
                     )
                 ),
                 Vehicle(
                     VehicleDto(
-                        vin = "RLLV1AEB3MV900231",
-                        name = "An Pham",
-                        carImgUrl = "https://images.example/content/carimage/PD1U_2023_CE18.png",
-                        model = "VF 8"
+                        vinCode = "RLLV1AEB3MV900231",
+                        vehicleName = "An Pham",
+                        vehicleImage = "https://images.example/content/carimage/PD1U_2023_CE18.png",
+                        marketingName = "VF 8"
                     )
                 )
             )

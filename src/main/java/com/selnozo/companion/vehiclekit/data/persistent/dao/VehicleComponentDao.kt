@@ -4,12 +4,11 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.selnozo.companion.core.base.BaseDao
 import com.selnozo.companion.vehiclekit.data.persistent.model.VehicleComponent
 import io.reactivex.rxjava3.core.Observable
 
 @Dao
-abstract class VehicleComponentDao : BaseDao<VehicleComponent>() {
+abstract class VehicleComponentDao {
     /**
      * group by alias keeps one row per alias, and SQLite picks which of the duplicate rows
      * survives.
@@ -24,10 +23,10 @@ abstract class VehicleComponentDao : BaseDao<VehicleComponent>() {
     abstract fun countComponents(vinCode: String, version: String, marketingName: String): Int
 
     @Query("select * from VehicleComponent where vinCode = :vinCode and alias = :alias limit 1")
-    abstract fun observeComponent(vinCode: String, alias: String): Observable<VehicleComponent?>
+    abstract fun observeComponent(vinCode: String, alias: String): Observable<VehicleComponent>
 
     @Query("select value from VehicleComponent where vinCode = :vinCode and alias = :alias limit 1")
-    abstract fun observeComponentValue(vinCode: String, alias: String): Observable<String>
+    abstract fun observeComponentValue(vinCode: String, alias: String): Observable<Long>
 
     @Query("select alias from VehicleComponent where vinCode = :vinCode and alias = :alias limit 1")
     abstract fun observeComponentAlias(vinCode: String, alias: String): Observable<String>

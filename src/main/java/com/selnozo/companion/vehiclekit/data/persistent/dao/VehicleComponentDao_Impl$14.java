@@ -31,7 +31,7 @@ class VehicleComponentDao_Impl$14 implements Callable<Long> {
       // Unlike the nullable observers, this throws EmptyResultSetException when the row is missing
       // or its first column is NULL.
       if (_result == null) {
-        throw new EmptyResultSetException("Query returned empty result set: " + query.b());
+        throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
       } else {
         return _result;
       }

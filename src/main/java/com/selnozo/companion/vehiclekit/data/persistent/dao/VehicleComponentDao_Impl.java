@@ -310,7 +310,7 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
     };
     this.__preparedStmtOfUpdateValue = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Writes only if the stored timestamp is NULL or not newer than the incoming one, so an
         // out-of-order update can't overwrite fresher data. For example, with 1000 stored, an
         // incoming 900 leaves the row as is, while 1000 or 1200 writes. A NULL incoming timestamp
@@ -322,7 +322,7 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
     };
     this.__preparedStmtOfClearValue = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Clears the timestamp along with the value, so the next updateComponent passes the
         // timestamp guard whatever time it carries.
         final String _query = "UPDATE tb_vehicle_component SET value = NULL, lastUpdateTime = NULL  WHERE vinCode = ? AND alias = ?";
@@ -331,7 +331,7 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
     };
     this.__preparedStmtOfUpdateValueByAlias = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Overwrites unconditionally. Unlike the deviceKey update, it has no timestamp guard.
         final String _query = "UPDATE tb_vehicle_component SET value = ?, lastUpdateTime = ? WHERE vinCode = ? AND alias = ?";
         return _query;
@@ -339,7 +339,7 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Removes the rows of every vehicle, not just one vinCode.
         final String _query = "DELETE FROM tb_vehicle_component";
         return _query;
@@ -359,16 +359,16 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
 
   @Override
   public List<Long> insertComponents(final List<VehicleComponent> components) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      final List<Long> _result = __insertionAdapterOfVehicleComponent_1.m(components);
+      final List<Long> _result = __insertionAdapterOfVehicleComponent_1.insertAndReturnIdsList(components);
       // Reached only when insertion returns normally. The finally call runs on every exit,
       // including when insertion throws.
-      __db.E();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -388,7 +388,7 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfClearValue.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearValue.acquire();
         int _argIndex = 1;
         // A null vinCode or alias binds NULL. In SQL, "= NULL" never matches, so nothing is
         // cleared.
@@ -404,13 +404,13 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
           _stmt.bindString(_argIndex, alias);
         }
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.E();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
           // Releasing in the outer finally returns the shared statement even when execution
@@ -427,7 +427,7 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateValue.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateValue.acquire();
         // Arguments bind in SQL order: value and lastUpdateTime for SET, then vinCode, deviceKey,
         // and lastUpdateTime again for the guard. Editing the SQL text means renumbering these.
         int _argIndex = 1;
@@ -463,13 +463,13 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
           _stmt.bindLong(_argIndex, lastUpdateTime);
         }
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
-            __db.E();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfUpdateValue.release(_stmt);
@@ -494,23 +494,23 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
     } else {
       _statement.bindString(_argIndex, alias);
     }
-    return RxRoom.d(__db, false, new String[]{"tb_vehicle_component"}, new Callable<VehicleComponent>() {
+    return RxRoom.createObservable(__db, false, new String[]{"tb_vehicle_component"}, new Callable<VehicleComponent>() {
       @Override
       public VehicleComponent call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAlias = CursorUtil.d(_cursor, "alias");
-          final int _cursorIndexOfVinCode = CursorUtil.d(_cursor, "vinCode");
-          final int _cursorIndexOfVersion = CursorUtil.d(_cursor, "version");
-          final int _cursorIndexOfObjectId = CursorUtil.d(_cursor, "objectID");
-          final int _cursorIndexOfInstanceId = CursorUtil.d(_cursor, "instanceID");
-          final int _cursorIndexOfResourceId = CursorUtil.d(_cursor, "resourceID");
-          final int _cursorIndexOfDeviceKey = CursorUtil.d(_cursor, "deviceKey");
-          final int _cursorIndexOfValue = CursorUtil.d(_cursor, "value");
-          final int _cursorIndexOfModelType = CursorUtil.d(_cursor, "modelType");
-          final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-          final int _cursorIndexOfOperations = CursorUtil.d(_cursor, "operations");
-          final int _cursorIndexOfLastUpdateTime = CursorUtil.d(_cursor, "lastUpdateTime");
+          final int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "alias");
+          final int _cursorIndexOfVinCode = CursorUtil.getColumnIndexOrThrow(_cursor, "vinCode");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfObjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "objectID");
+          final int _cursorIndexOfInstanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "instanceID");
+          final int _cursorIndexOfResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "resourceID");
+          final int _cursorIndexOfDeviceKey = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceKey");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfModelType = CursorUtil.getColumnIndexOrThrow(_cursor, "modelType");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfOperations = CursorUtil.getColumnIndexOrThrow(_cursor, "operations");
+          final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
           final VehicleComponent _result;
           if(_cursor.moveToFirst()) {
             final String _tmpAlias;
@@ -620,7 +620,7 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
     } else {
       _statement.bindString(_argIndex, alias);
     }
-    return RxRoom.d(__db, false, new String[]{"tb_vehicle_component"}, new Callable<Long>() {
+    return RxRoom.createObservable(__db, false, new String[]{"tb_vehicle_component"}, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -666,7 +666,7 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
     } else {
       _statement.bindString(_argIndex, alias);
     }
-    return RxRoom.d(__db, false, new String[]{"tb_vehicle_component"}, new Callable<String>() {
+    return RxRoom.createObservable(__db, false, new String[]{"tb_vehicle_component"}, new Callable<String>() {
       @Override
       public String call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -711,21 +711,21 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
     } else {
       _statement.bindString(_argIndex, version);
     }
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAlias = CursorUtil.d(_cursor, "alias");
-      final int _cursorIndexOfVinCode = CursorUtil.d(_cursor, "vinCode");
-      final int _cursorIndexOfVersion = CursorUtil.d(_cursor, "version");
-      final int _cursorIndexOfObjectId = CursorUtil.d(_cursor, "objectID");
-      final int _cursorIndexOfInstanceId = CursorUtil.d(_cursor, "instanceID");
-      final int _cursorIndexOfResourceId = CursorUtil.d(_cursor, "resourceID");
-      final int _cursorIndexOfDeviceKey = CursorUtil.d(_cursor, "deviceKey");
-      final int _cursorIndexOfValue = CursorUtil.d(_cursor, "value");
-      final int _cursorIndexOfModelType = CursorUtil.d(_cursor, "modelType");
-      final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-      final int _cursorIndexOfOperations = CursorUtil.d(_cursor, "operations");
-      final int _cursorIndexOfLastUpdateTime = CursorUtil.d(_cursor, "lastUpdateTime");
+      final int _cursorIndexOfAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "alias");
+      final int _cursorIndexOfVinCode = CursorUtil.getColumnIndexOrThrow(_cursor, "vinCode");
+      final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+      final int _cursorIndexOfObjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "objectID");
+      final int _cursorIndexOfInstanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "instanceID");
+      final int _cursorIndexOfResourceId = CursorUtil.getColumnIndexOrThrow(_cursor, "resourceID");
+      final int _cursorIndexOfDeviceKey = CursorUtil.getColumnIndexOrThrow(_cursor, "deviceKey");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+      final int _cursorIndexOfModelType = CursorUtil.getColumnIndexOrThrow(_cursor, "modelType");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfOperations = CursorUtil.getColumnIndexOrThrow(_cursor, "operations");
+      final int _cursorIndexOfLastUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTime");
       final List<VehicleComponent> _result = new ArrayList<VehicleComponent>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final VehicleComponent _item;
@@ -835,7 +835,7 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
     } else {
       _statement.bindString(_argIndex, modelType);
     }
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;

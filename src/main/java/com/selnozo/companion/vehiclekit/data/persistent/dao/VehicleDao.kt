@@ -37,7 +37,7 @@ abstract class VehicleDao : BaseDao<Vehicle>() {
         val vehicles = getVehicles()
         if (vehicles.isNotEmpty()) {
             for (vehicle in vehicles)
-                vehicle.selected = vehicle.vinCode == vinCode
+                vehicle.isSelected = vehicle.vinCode == vinCode
             updateAll(vehicles)
         }
     }

@@ -25,32 +25,32 @@ class VehicleDao_Impl$6 implements Callable<List<Vehicle>> {
   public List<Vehicle> call() {
     // The query is not released here. The same callable can therefore run call() again and execute
     // the query once more.
-    final Cursor _cursor = DBUtil.b(VehicleDao_Impl.getDatabase(dao), query, false, null);
+    final Cursor _cursor = DBUtil.query(VehicleDao_Impl.getDatabase(dao), query, false, null);
     try {
       // Each column index is fetched once before the loop and reused for every row.
-      final int _cursorIndexOfVinCode = CursorUtil.d(_cursor, "vinCode");
-      final int _cursorIndexOfUserId = CursorUtil.d(_cursor, "userId");
-      final int _cursorIndexOfProfileName = CursorUtil.d(_cursor, "profileName");
-      final int _cursorIndexOfProfileImage = CursorUtil.d(_cursor, "profileImage");
-      final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-      final int _cursorIndexOfMarketCode = CursorUtil.d(_cursor, "marketCode");
-      final int _cursorIndexOfMarketingName = CursorUtil.d(_cursor, "marketingName");
-      final int _cursorIndexOfWallpaper = CursorUtil.d(_cursor, "wallpaper");
-      final int _cursorIndexOfOwnerName = CursorUtil.d(_cursor, "ownerName");
-      final int _cursorIndexOfDriverName = CursorUtil.d(_cursor, "driverName");
-      final int _cursorIndexOfClassCode = CursorUtil.d(_cursor, "classCode");
-      final int _cursorIndexOfVariantCode = CursorUtil.d(_cursor, "variantCode");
-      final int _cursorIndexOfIsSelected = CursorUtil.d(_cursor, "isSelected");
-      final int _cursorIndexOfVehicleType = CursorUtil.d(_cursor, "vehicleType");
-      final int _cursorIndexOfImageUrl = CursorUtil.d(_cursor, "imageUrl");
-      final int _cursorIndexOfAliasVersion = CursorUtil.d(_cursor, "aliasVersion");
-      final int _cursorIndexOfFirmwareVersion = CursorUtil.d(_cursor, "firmwareVersion");
-      final int _cursorIndexOfExteriorColor = CursorUtil.d(_cursor, "exteriorColor");
-      final int _cursorIndexOfWarrantyExpirationDate = CursorUtil.d(_cursor, "warrantyExpirationDate");
-      final int _cursorIndexOfUserVehicleType = CursorUtil.d(_cursor, "userVehicleType");
-      final int _cursorIndexOfLicensePlate = CursorUtil.d(_cursor, "licensePlate");
-      final int _cursorIndexOfLicensePlateVerified = CursorUtil.d(_cursor, "licensePlateVerified");
-      final int _cursorIndexOfCustomizedVehicleName = CursorUtil.d(_cursor, "customizedVehicleName");
+      final int _cursorIndexOfVinCode = CursorUtil.getColumnIndexOrThrow(_cursor, "vinCode");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfProfileName = CursorUtil.getColumnIndexOrThrow(_cursor, "profileName");
+      final int _cursorIndexOfProfileImage = CursorUtil.getColumnIndexOrThrow(_cursor, "profileImage");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfMarketCode = CursorUtil.getColumnIndexOrThrow(_cursor, "marketCode");
+      final int _cursorIndexOfMarketingName = CursorUtil.getColumnIndexOrThrow(_cursor, "marketingName");
+      final int _cursorIndexOfWallpaper = CursorUtil.getColumnIndexOrThrow(_cursor, "wallpaper");
+      final int _cursorIndexOfOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerName");
+      final int _cursorIndexOfDriverName = CursorUtil.getColumnIndexOrThrow(_cursor, "driverName");
+      final int _cursorIndexOfClassCode = CursorUtil.getColumnIndexOrThrow(_cursor, "classCode");
+      final int _cursorIndexOfVariantCode = CursorUtil.getColumnIndexOrThrow(_cursor, "variantCode");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+      final int _cursorIndexOfVehicleType = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleType");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfAliasVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "aliasVersion");
+      final int _cursorIndexOfFirmwareVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "firmwareVersion");
+      final int _cursorIndexOfExteriorColor = CursorUtil.getColumnIndexOrThrow(_cursor, "exteriorColor");
+      final int _cursorIndexOfWarrantyExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "warrantyExpirationDate");
+      final int _cursorIndexOfUserVehicleType = CursorUtil.getColumnIndexOrThrow(_cursor, "userVehicleType");
+      final int _cursorIndexOfLicensePlate = CursorUtil.getColumnIndexOrThrow(_cursor, "licensePlate");
+      final int _cursorIndexOfLicensePlateVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "licensePlateVerified");
+      final int _cursorIndexOfCustomizedVehicleName = CursorUtil.getColumnIndexOrThrow(_cursor, "customizedVehicleName");
       // The list is presized from the row count. When no rows come back, the result is an empty
       // list, not null.
       final List<Vehicle> _result = new ArrayList<Vehicle>(_cursor.getCount());

@@ -507,44 +507,44 @@ public final class VehicleDao_Impl extends VehicleDao {
 
   @Override
   public long insert(final Vehicle vehicle) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     // E() is reached only when the adapter call returns without throwing. The finally block runs
     // i() on every path, including when an exception is thrown.
     try {
-      long _result = insertAdapter.l(vehicle);
-      database.E();
+      long _result = insertAdapter.insertAndReturnId(vehicle);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
   public int update(final Vehicle vehicle) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       int _total = 0;
-      _total += updateAdapter.j(vehicle);
-      database.E();
+      _total += updateAdapter.handle(vehicle);
+      database.setTransactionSuccessful();
       return _total;
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
   public int updateAll(final List<Vehicle> vehicles) {
-    database.d();
-    database.e();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       int _total = 0;
-      _total += updateAdapter.k(vehicles);
-      database.E();
+      _total += updateAdapter.handleMultiple(vehicles);
+      database.setTransactionSuccessful();
       return _total;
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
@@ -552,34 +552,34 @@ public final class VehicleDao_Impl extends VehicleDao {
   public List<Vehicle> getVehicles() {
     final String _sql = "SELECT * FROM tb_vehicle";
     // The query has no placeholders, so the argument count is 0.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 0);
-    database.d();
-    final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     // Each column index is fetched once before the loop and reused for every row.
     try {
-      final int _cursorIndexOfVinCode = CursorUtil.d(_cursor, "vinCode");
-      final int _cursorIndexOfUserId = CursorUtil.d(_cursor, "userId");
-      final int _cursorIndexOfProfileName = CursorUtil.d(_cursor, "profileName");
-      final int _cursorIndexOfProfileImage = CursorUtil.d(_cursor, "profileImage");
-      final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-      final int _cursorIndexOfMarketCode = CursorUtil.d(_cursor, "marketCode");
-      final int _cursorIndexOfMarketingName = CursorUtil.d(_cursor, "marketingName");
-      final int _cursorIndexOfWallpaper = CursorUtil.d(_cursor, "wallpaper");
-      final int _cursorIndexOfOwnerName = CursorUtil.d(_cursor, "ownerName");
-      final int _cursorIndexOfDriverName = CursorUtil.d(_cursor, "driverName");
-      final int _cursorIndexOfClassCode = CursorUtil.d(_cursor, "classCode");
-      final int _cursorIndexOfVariantCode = CursorUtil.d(_cursor, "variantCode");
-      final int _cursorIndexOfIsSelected = CursorUtil.d(_cursor, "isSelected");
-      final int _cursorIndexOfVehicleType = CursorUtil.d(_cursor, "vehicleType");
-      final int _cursorIndexOfImageUrl = CursorUtil.d(_cursor, "imageUrl");
-      final int _cursorIndexOfAliasVersion = CursorUtil.d(_cursor, "aliasVersion");
-      final int _cursorIndexOfFirmwareVersion = CursorUtil.d(_cursor, "firmwareVersion");
-      final int _cursorIndexOfExteriorColor = CursorUtil.d(_cursor, "exteriorColor");
-      final int _cursorIndexOfWarrantyExpirationDate = CursorUtil.d(_cursor, "warrantyExpirationDate");
-      final int _cursorIndexOfUserVehicleType = CursorUtil.d(_cursor, "userVehicleType");
-      final int _cursorIndexOfLicensePlate = CursorUtil.d(_cursor, "licensePlate");
-      final int _cursorIndexOfLicensePlateVerified = CursorUtil.d(_cursor, "licensePlateVerified");
-      final int _cursorIndexOfCustomizedVehicleName = CursorUtil.d(_cursor, "customizedVehicleName");
+      final int _cursorIndexOfVinCode = CursorUtil.getColumnIndexOrThrow(_cursor, "vinCode");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfProfileName = CursorUtil.getColumnIndexOrThrow(_cursor, "profileName");
+      final int _cursorIndexOfProfileImage = CursorUtil.getColumnIndexOrThrow(_cursor, "profileImage");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfMarketCode = CursorUtil.getColumnIndexOrThrow(_cursor, "marketCode");
+      final int _cursorIndexOfMarketingName = CursorUtil.getColumnIndexOrThrow(_cursor, "marketingName");
+      final int _cursorIndexOfWallpaper = CursorUtil.getColumnIndexOrThrow(_cursor, "wallpaper");
+      final int _cursorIndexOfOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerName");
+      final int _cursorIndexOfDriverName = CursorUtil.getColumnIndexOrThrow(_cursor, "driverName");
+      final int _cursorIndexOfClassCode = CursorUtil.getColumnIndexOrThrow(_cursor, "classCode");
+      final int _cursorIndexOfVariantCode = CursorUtil.getColumnIndexOrThrow(_cursor, "variantCode");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+      final int _cursorIndexOfVehicleType = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleType");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfAliasVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "aliasVersion");
+      final int _cursorIndexOfFirmwareVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "firmwareVersion");
+      final int _cursorIndexOfExteriorColor = CursorUtil.getColumnIndexOrThrow(_cursor, "exteriorColor");
+      final int _cursorIndexOfWarrantyExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "warrantyExpirationDate");
+      final int _cursorIndexOfUserVehicleType = CursorUtil.getColumnIndexOrThrow(_cursor, "userVehicleType");
+      final int _cursorIndexOfLicensePlate = CursorUtil.getColumnIndexOrThrow(_cursor, "licensePlate");
+      final int _cursorIndexOfLicensePlateVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "licensePlateVerified");
+      final int _cursorIndexOfCustomizedVehicleName = CursorUtil.getColumnIndexOrThrow(_cursor, "customizedVehicleName");
       // The list is sized from the row count up front, so it does not grow while it is filled.
       final List<Vehicle> _result = new ArrayList<Vehicle>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -751,39 +751,39 @@ public final class VehicleDao_Impl extends VehicleDao {
    @Override 
   public Vehicle findById(final String vinCode) {
     final String _sql = "SELECT * FROM tb_vehicle WHERE vinCode = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.g(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (vinCode == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, vinCode);
     }
-    database.d();
-    final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfVinCode = CursorUtil.d(_cursor, "vinCode");
-      final int _cursorIndexOfUserId = CursorUtil.d(_cursor, "userId");
-      final int _cursorIndexOfProfileName = CursorUtil.d(_cursor, "profileName");
-      final int _cursorIndexOfProfileImage = CursorUtil.d(_cursor, "profileImage");
-      final int _cursorIndexOfName = CursorUtil.d(_cursor, "name");
-      final int _cursorIndexOfMarketCode = CursorUtil.d(_cursor, "marketCode");
-      final int _cursorIndexOfMarketingName = CursorUtil.d(_cursor, "marketingName");
-      final int _cursorIndexOfWallpaper = CursorUtil.d(_cursor, "wallpaper");
-      final int _cursorIndexOfOwnerName = CursorUtil.d(_cursor, "ownerName");
-      final int _cursorIndexOfDriverName = CursorUtil.d(_cursor, "driverName");
-      final int _cursorIndexOfClassCode = CursorUtil.d(_cursor, "classCode");
-      final int _cursorIndexOfVariantCode = CursorUtil.d(_cursor, "variantCode");
-      final int _cursorIndexOfIsSelected = CursorUtil.d(_cursor, "isSelected");
-      final int _cursorIndexOfVehicleType = CursorUtil.d(_cursor, "vehicleType");
-      final int _cursorIndexOfImageUrl = CursorUtil.d(_cursor, "imageUrl");
-      final int _cursorIndexOfAliasVersion = CursorUtil.d(_cursor, "aliasVersion");
-      final int _cursorIndexOfFirmwareVersion = CursorUtil.d(_cursor, "firmwareVersion");
-      final int _cursorIndexOfExteriorColor = CursorUtil.d(_cursor, "exteriorColor");
-      final int _cursorIndexOfWarrantyExpirationDate = CursorUtil.d(_cursor, "warrantyExpirationDate");
-      final int _cursorIndexOfUserVehicleType = CursorUtil.d(_cursor, "userVehicleType");
-      final int _cursorIndexOfLicensePlate = CursorUtil.d(_cursor, "licensePlate");
-      final int _cursorIndexOfLicensePlateVerified = CursorUtil.d(_cursor, "licensePlateVerified");
-      final int _cursorIndexOfCustomizedVehicleName = CursorUtil.d(_cursor, "customizedVehicleName");
+      final int _cursorIndexOfVinCode = CursorUtil.getColumnIndexOrThrow(_cursor, "vinCode");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfProfileName = CursorUtil.getColumnIndexOrThrow(_cursor, "profileName");
+      final int _cursorIndexOfProfileImage = CursorUtil.getColumnIndexOrThrow(_cursor, "profileImage");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfMarketCode = CursorUtil.getColumnIndexOrThrow(_cursor, "marketCode");
+      final int _cursorIndexOfMarketingName = CursorUtil.getColumnIndexOrThrow(_cursor, "marketingName");
+      final int _cursorIndexOfWallpaper = CursorUtil.getColumnIndexOrThrow(_cursor, "wallpaper");
+      final int _cursorIndexOfOwnerName = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerName");
+      final int _cursorIndexOfDriverName = CursorUtil.getColumnIndexOrThrow(_cursor, "driverName");
+      final int _cursorIndexOfClassCode = CursorUtil.getColumnIndexOrThrow(_cursor, "classCode");
+      final int _cursorIndexOfVariantCode = CursorUtil.getColumnIndexOrThrow(_cursor, "variantCode");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+      final int _cursorIndexOfVehicleType = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleType");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl");
+      final int _cursorIndexOfAliasVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "aliasVersion");
+      final int _cursorIndexOfFirmwareVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "firmwareVersion");
+      final int _cursorIndexOfExteriorColor = CursorUtil.getColumnIndexOrThrow(_cursor, "exteriorColor");
+      final int _cursorIndexOfWarrantyExpirationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "warrantyExpirationDate");
+      final int _cursorIndexOfUserVehicleType = CursorUtil.getColumnIndexOrThrow(_cursor, "userVehicleType");
+      final int _cursorIndexOfLicensePlate = CursorUtil.getColumnIndexOrThrow(_cursor, "licensePlate");
+      final int _cursorIndexOfLicensePlateVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "licensePlateVerified");
+      final int _cursorIndexOfCustomizedVehicleName = CursorUtil.getColumnIndexOrThrow(_cursor, "customizedVehicleName");
       final Vehicle _result;
       // Only the first row is read. If several rows shared the vinCode, the others would be
       // ignored.
@@ -947,12 +947,12 @@ public final class VehicleDao_Impl extends VehicleDao {
 
    @Override 
   public void selectVehicle(final String vinCode) {
-    database.e();
+    database.beginTransaction();
     try {
       super.selectVehicle(vinCode);
-      database.E();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 

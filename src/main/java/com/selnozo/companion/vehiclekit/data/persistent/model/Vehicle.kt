@@ -51,19 +51,19 @@ data class Vehicle(
         marketCode = null,
         marketingName = dto.marketingName,
         wallpaper = dto.wallpaperImage,
-        ownerName = dto.ownedName,
+        ownerName = dto.ownerName,
         driverName = dto.driverName,
         classCode = null,
         variantCode = null,
         isSelected = dto.isSelected,
-        vehicleType = VehicleType.of(
-            platform = dto.vehiclePlatform,
-            vehicleClass = dto.vehicleClass,
-            engineType = dto.engineType,
+        vehicleType = VehicleType.fromStrings(
+            vehiclePlatform = dto.vehiclePlatform,
+            vehicleClazz = dto.vehicleClass,
+            vehicleEngineType = dto.engineType,
             vehicleVariant = dto.vehicleVariant,
-            marketArea = dto.marketArea,
-            marketingName = dto.marketingName,
-            yearOfProduct = dto.yearOfProduct
+            vehicleMarketArea = dto.marketArea,
+            vehicleMarketingName = dto.marketingName,
+            vehicleYear = dto.yearOfProduct
         ),
         imageUrl = dto.vehicleImage,
         aliasVersion = dto.vehicleAliasVersion ?: "1.0.0",
@@ -159,7 +159,7 @@ data class Vehicle(
          */
         private val diffCallback: DiffUtil.ItemCallback<Vehicle> = object : DiffUtil.ItemCallback<Vehicle>() {
             // Compares the whole vehicle
-            override fun a(oldItem: Vehicle, newItem: Vehicle): Boolean {
+            override fun areContentsTheSame(oldItem: Vehicle, newItem: Vehicle): Boolean {
                 // Data class equality covers every constructor property, including the mutable
                 // isSelected, profileImage and customizedVehicleName, so toggling selection makes
                 // two snapshots of one vehicle unequal.
@@ -167,7 +167,7 @@ data class Vehicle(
             }
 
             // Compares vehicles by VIN only
-            override fun b(oldItem: Vehicle, newItem: Vehicle): Boolean {
+            override fun areItemsTheSame(oldItem: Vehicle, newItem: Vehicle): Boolean {
                 // Vehicles built from DTOs without a VIN all share the empty VIN and so match each
                 // other here.
                 return oldItem.vinCode == newItem.vinCode

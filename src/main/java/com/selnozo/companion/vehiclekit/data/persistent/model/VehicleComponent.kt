@@ -31,9 +31,9 @@ data class VehicleComponent constructor(
         alias = vehicleResourceDto.alias.orEmpty(),
         vinCode = vinCode,
         version = version.orEmpty(),
-        objectID = vehicleResourceDto.devObjId.orEmpty(),
-        instanceID = vehicleResourceDto.devObjInstId.orEmpty(),
-        resourceID = vehicleResourceDto.devRsrcId.orEmpty(),
+        objectID = vehicleResourceDto.devObjID.orEmpty(),
+        instanceID = vehicleResourceDto.devObjInstID.orEmpty(),
+        resourceID = vehicleResourceDto.devRsrcID.orEmpty(),
         modelType = modelType.orEmpty(),
         name = vehicleResourceDto.name.orEmpty(),
         operations = vehicleResourceDto.operations.orEmpty()

@@ -41,7 +41,7 @@ public abstract class Hilt_GLClaimOwnershipFragment<VB extends ViewBinding> exte
     ContextWrapper wrapper = componentContext;
     // The existing wrapper must belong to the activity now attaching. A fragment reattached
     // elsewhere would otherwise keep a wrapper built on the old context.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -42,7 +42,7 @@ public abstract class Hilt_GLTransferOwnerControlWebViewFragment<VB extends View
     ContextWrapper wrapper = componentContext;
     // As the message says, attaching again with a different context is rejected. componentContext
     // is built once and never replaced.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }
@@ -55,8 +55,8 @@ public abstract class Hilt_GLTransferOwnerControlWebViewFragment<VB extends View
     // Only the first call builds the wrapper. Later attaches reuse it, which is why they must come
     // from the same activity.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      componentContextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_GLTransferOwnerControlWebViewFragment<VB extends View
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GLTransferOwnerControlWebViewFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).inject((GLTransferOwnerControlWebViewFragment) UnsafeCasts.a(this));
+      ((GLTransferOwnerControlWebViewFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GLTransferOwnerControlWebViewFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -83,6 +83,6 @@ public abstract class Hilt_GLTransferOwnerControlWebViewFragment<VB extends View
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone instead of changing the inflater that super handed back.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

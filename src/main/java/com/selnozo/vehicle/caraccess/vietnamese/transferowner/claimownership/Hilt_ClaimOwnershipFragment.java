@@ -41,7 +41,7 @@ public abstract class Hilt_ClaimOwnershipFragment<VB extends ViewBinding> extend
     // This is read before ensureContextWrapper, so null means a first attach and the check only
     // applies to repeat attaches.
     ContextWrapper wrapper = componentContext;
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -50,8 +50,8 @@ public abstract class Hilt_ClaimOwnershipFragment<VB extends ViewBinding> extend
     // The wrapper and the fix flag are taken once, from the same base context, and kept for later
     // attaches.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,8 +60,8 @@ public abstract class Hilt_ClaimOwnershipFragment<VB extends ViewBinding> extend
     if (!injected) {
       // This is set before the injector call, so a nested or later call never injects twice.
       injected = true;
-      ((ClaimOwnershipFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u())
-          .injectFragment((ClaimOwnershipFragment) UnsafeCasts.a(this));
+      ((ClaimOwnershipFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectFragment((ClaimOwnershipFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,6 +84,6 @@ public abstract class Hilt_ClaimOwnershipFragment<VB extends ViewBinding> extend
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning leaves the base inflater untouched, while views inflated here get the context from
     // FragmentComponentManager.c.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -43,7 +43,7 @@ public abstract class Hilt_LearMoreTransferOwnerDialogFragment<VB extends ViewBi
     super.onAttach(activity);
     // This is read before the wrapper is built, so null marks a first attach and skips the check.
     ContextWrapper wrapper = componentContext;
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -51,8 +51,8 @@ public abstract class Hilt_LearMoreTransferOwnerDialogFragment<VB extends ViewBi
   private void ensureContextWrapper() {
     // Built once from the current base context, with the fix flag captured at the same moment.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,8 +61,8 @@ public abstract class Hilt_LearMoreTransferOwnerDialogFragment<VB extends ViewBi
     if (!injected) {
       // This is set before injecting, so a call made during injection does nothing.
       injected = true;
-      ((LearMoreTransferOwnerDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this))
-          .u()).injectFragment((LearMoreTransferOwnerDialogFragment) UnsafeCasts.a(this));
+      ((LearMoreTransferOwnerDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+          .generatedComponent()).injectFragment((LearMoreTransferOwnerDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -88,6 +88,6 @@ public abstract class Hilt_LearMoreTransferOwnerDialogFragment<VB extends ViewBi
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -49,7 +49,7 @@ public abstract class Hilt_TransferCarInfoFragment<VB extends ViewBinding> exten
     ContextWrapper wrapper = contextWrapper;
     // The condition holds on the first attach because no wrapper exists yet; on later attaches it
     // compares the existing wrapper against this activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -66,8 +66,8 @@ public abstract class Hilt_TransferCarInfoFragment<VB extends ViewBinding> exten
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,14 +75,14 @@ public abstract class Hilt_TransferCarInfoFragment<VB extends ViewBinding> exten
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TransferCarInfoFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u())
-          .injectFragment((TransferCarInfoFragment) UnsafeCasts.a(this));
+      ((TransferCarInfoFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectFragment((TransferCarInfoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

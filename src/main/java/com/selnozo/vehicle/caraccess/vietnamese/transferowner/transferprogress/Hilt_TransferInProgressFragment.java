@@ -46,7 +46,7 @@ public abstract class Hilt_TransferInProgressFragment<VB extends ViewBinding> ex
     ContextWrapper wrapper = contextWrapper;
     // True on the first attach since no wrapper exists yet; on a repeat attach it compares the
     // existing wrapper with this activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -63,8 +63,8 @@ public abstract class Hilt_TransferInProgressFragment<VB extends ViewBinding> ex
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,8 +72,8 @@ public abstract class Hilt_TransferInProgressFragment<VB extends ViewBinding> ex
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TransferInProgressFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u())
-          .injectFragment((TransferInProgressFragment) UnsafeCasts.a(this));
+      ((TransferInProgressFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectFragment((TransferInProgressFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -82,6 +82,6 @@ public abstract class Hilt_TransferInProgressFragment<VB extends ViewBinding> ex
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the superclass inflater, so the result is never the same object super
     // returned.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -40,8 +40,8 @@ public abstract class Hilt_TransferVehicleInfoFragment<VB extends ViewBinding> e
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Check if the fragment has already been passed an incompatible context
-    Preconditions.d(componentContext == null ||
-        FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null ||
+        FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -56,8 +56,8 @@ public abstract class Hilt_TransferVehicleInfoFragment<VB extends ViewBinding> e
   private void ensureContextWrapper() {
     // Only the first attach builds the wrapper and reads the flag. Later attaches reuse both.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_TransferVehicleInfoFragment<VB extends ViewBinding> e
     // is set before the call, so a failed injection is never retried.
     if (!injected) {
       injected = true;
-      ((TransferVehicleInfoFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u())
+      ((TransferVehicleInfoFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectTransferVehicleInfoFragment(UnsafeCasts.<TransferVehicleInfoFragment>a(this));
     }
   }
@@ -87,6 +87,6 @@ public abstract class Hilt_TransferVehicleInfoFragment<VB extends ViewBinding> e
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

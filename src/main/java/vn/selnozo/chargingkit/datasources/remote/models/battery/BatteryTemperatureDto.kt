@@ -27,12 +27,12 @@ class BatteryTemperatureDto(
     ){
         companion object{
             /**
-             * Renames timestamp to timeStamp in the API model.
+             * Copies value and timestamp as they are.
              */
             fun toChartPoint(dto: ChartPointDto): ChartPoint{
                 return ChartPoint(
                     value = dto.value,
-                    timeStamp = dto.timestamp
+                    timestamp = dto.timestamp
                 )
             }
         }

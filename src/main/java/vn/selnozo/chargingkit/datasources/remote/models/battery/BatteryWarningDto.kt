@@ -30,7 +30,7 @@ class BatteryWarningDto(
          */
         fun toBatteryWarning(dto: BatteryWarningDto): BatteryWarning {
             return BatteryWarning(
-                id = dto.id,
+                notificationID = dto.id,
                 body = dto.body,
                 content = dto.content,
                 createdDate = dto.createdDate,

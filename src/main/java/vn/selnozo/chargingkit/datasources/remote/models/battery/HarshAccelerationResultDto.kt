@@ -6,7 +6,6 @@
 package vn.selnozo.chargingkit.datasources.remote.models.battery
 
 import com.google.gson.annotations.SerializedName
-import vn.selnozo.chargingkit.datasources.remote.models.battery.BatteryTemperatureDto.ChartPointDto.Companion.toChartPoint
 import vn.selnozo.chargingkitapi.models.battery.HarshAccelerationResult
 
 internal data class HarshAccelerationResultDto(
@@ -31,7 +30,7 @@ internal data class HarshAccelerationResultDto(
                 harshAccelerationThresholdWeek = self.harshAccelerationThresholdWeek?.toIntOrNull(),
                 harshAccelerationThresholdMonth = self.harshAccelerationThresholdMonth?.toIntOrNull(),
                 totalTime = self.totalTime?.toIntOrNull(),
-                chartPoints = self.chartPoints?.map { it.toChartPoint() },
+                chartPoints = self.chartPoints?.map { BatteryTemperatureDto.ChartPointDto.toChartPoint(it) },
             )
         }
     }

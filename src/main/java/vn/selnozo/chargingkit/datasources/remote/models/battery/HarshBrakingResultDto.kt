@@ -6,7 +6,6 @@
 package vn.selnozo.chargingkit.datasources.remote.models.battery
 
 import com.google.gson.annotations.SerializedName
-import vn.selnozo.chargingkit.datasources.remote.models.battery.BatteryTemperatureDto.ChartPointDto.Companion.toChartPoint
 import vn.selnozo.chargingkitapi.models.battery.HarshBrakingResult
 
 internal data class HarshBrakingResultDto(
@@ -30,7 +29,7 @@ internal data class HarshBrakingResultDto(
                 harshBrakingThresholdWeek = self.harshBrakingThresholdWeek?.toIntOrNull(),
                 harshBrakingThresholdMonth = self.harshBrakingThresholdMonth?.toIntOrNull(),
                 totalTime = self.totalTime?.toIntOrNull(),
-                chartPoints = self.chartPoints?.map { it.toChartPoint() },
+                chartPoints = self.chartPoints?.map { BatteryTemperatureDto.ChartPointDto.toChartPoint(it) },
             )
         }
     }

@@ -6,7 +6,6 @@
 package vn.selnozo.chargingkit.datasources.remote.models.battery
 
 import com.google.gson.annotations.SerializedName
-import vn.selnozo.chargingkit.datasources.remote.models.battery.BatteryTemperatureDto.Companion.toBatteryTemperature
 import vn.selnozo.chargingkit.datasources.remote.models.battery.ChargingPowerDto.Companion.toChargingPower
 import vn.selnozo.chargingkitapi.models.battery.LastCharge
 
@@ -37,7 +36,7 @@ internal class LastChargeDto(
             chargingType = LastCharge.ChargingType.parseRawValue(this.chargingType),
             status = LastCharge.Status.parseRawValue(this.status),
             chargingPower = this.chargingPower.toChargingPower(),
-            batteryTemperature = this.batteryTemperature.toBatteryTemperature(),
+            batteryTemperature = BatteryTemperatureDto.toBatteryTemperature(this.batteryTemperature),
         )
     }
 }

@@ -51,8 +51,8 @@ internal class SohDegradationDto(
          * to an empty list. The other fields are copied without any range check.
          */
         fun SohDegradationDto.toSohDegradation() = SohDegradation(
-            startDate = this.startDate,
-            endDate = this.endDate,
+            startTime = this.startDate,
+            endTime = this.endDate,
             max = this.max,
             min = this.min,
             threshold = this.threshold,

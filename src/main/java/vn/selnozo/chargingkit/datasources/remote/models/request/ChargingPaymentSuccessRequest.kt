@@ -8,10 +8,10 @@ data class ChargingPaymentSuccessRequest(
     val bills: List<ChargingPaymentBillRequest>
 ) {
     companion object {
-        fun fromParam(param: VerifyPaymentAfterSuccessUseCase.Param): ChargingPaymentSuccessRequest {
+        fun from(param: VerifyPaymentAfterSuccessUseCase.Param): ChargingPaymentSuccessRequest {
             // Each pair becomes one bill: first is the id, second the type. Order is kept, and no
             // bills gives an empty list.
-            val chargingBills = param.bills.map {
+            val chargingBills = param.billInfos.map {
                 ChargingPaymentBillRequest(
                     id = it.first,
                     type = it.second

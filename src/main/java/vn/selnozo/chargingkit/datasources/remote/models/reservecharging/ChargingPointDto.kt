@@ -25,7 +25,7 @@ internal data class ChargingPointDto(
             isSelected: Boolean
         ): ChargingPoint {
             return ChargingPoint(
-                chargingPointId = dto.id,
+                id = dto.id,
                 maxPower = maxPower,
                 connectors = dto.connectors
                     .orEmpty()

@@ -31,7 +31,7 @@ internal data class ConnectorDto(
             // different order than the constructor lists them, but named arguments keep each value
             // in its right place.
             return Connector(
-                chargingConnectorId = dto.id,
+                id = dto.id,
                 format = dto.format,
                 chargingPointId = dto.chargingPointId,
                 maxAmperage = dto.maxAmperage,

@@ -7,7 +7,7 @@ package vn.selnozo.chargingkit.datasources.remote.models.vehicleinstallment
 import com.google.gson.annotations.SerializedName
 import vn.selnozo.chargingkitapi.models.vehicleinstallment.PaymentStatus
 
-internal enum class PaymentStatusDto {
+enum class PaymentStatusDto {
 
     @SerializedName("PAID")
     Paid,

@@ -16,7 +16,7 @@ import vn.selnozo.paymentkitapi.models.PaymentMethodModel
  * @property paymentStatus: [PaymentStatus]
  * @property paymentMethodHistory: [PaymentMethodModel.PaymentMethod] values
  */
-internal data class VehicleInstallmentBillDetailsDto(
+data class VehicleInstallmentBillDetailsDto(
 
     @SerializedName("vinCode")
     var vinCode: String?,
@@ -111,16 +111,16 @@ internal data class VehicleInstallmentBillDetailsDto(
                 currencyUnit = currencyUnit,
                 dueDate = dueDate,
                 paymentStatus = PaymentStatusDto.toPaymentStatus(paymentStatus),
-                billId = billId ?: "",
+                id = billId ?: "",
                 contractNumber = contractNumber,
-                paymentType = paymentType ?: "",
+                type = paymentType ?: "",
                 billDate = billDate,
                 paidDate = paidDate,
                 bankName = bankName,
                 cardNumber = cardNumber,
                 binCode = binCode,
                 paymentMethodHistory = paymentMethodHistory?.map { value ->
-                    PaymentMethodModel.PaymentMethod.Companion.fromValue(value, dto.cardNumber)
+                    PaymentMethodModel.PaymentMethod.fromMethodCode(value, dto.cardNumber)
                 } ?: emptyList(),
                 signature = signature,
                 sapPartnerNumber = sapPartnerNumber

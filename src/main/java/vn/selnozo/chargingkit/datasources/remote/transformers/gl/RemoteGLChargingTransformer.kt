@@ -1,5 +1,7 @@
 package vn.selnozo.chargingkit.datasources.remote.transformers.gl
 
+import vn.selnozo.chargingkitapi.models.glcharging.StatusChargingContract
+
 import com.selnozo.companion.core.utils.ConnectorType
 import vn.selnozo.chargingkit.datasources.remote.models.gl.RemoteConnectors
 import vn.selnozo.chargingkit.datasources.remote.models.gl.RemoteGLChargingContracts
@@ -23,17 +25,16 @@ fun RemoteConnectors.toConnectors(): Connectors {
 
 /**
  * This is a straight field-by-field copy with no defaults, so null values reach the model
- * unchanged.
+ * unchanged. The status text becomes its StatusChargingContract, and an unknown one null.
  */
 fun RemoteGLChargingContracts.toContractsInfoModel(): GLChargingContractsInfoModel {
     return GLChargingContractsInfoModel(
-        contractStatus = contractStatus,
+        status = StatusChargingContract.values().find { it.status == status },
         createdTime = createdTime,
         fileName = fileName,
         webviewLink = webviewLink,
         downloadLink = downloadLink,
-        sizeOfContract = sizeOfContract,
-        isActive = isActive
+        sizeOfContract = sizeOfContract
     )
 }
 

@@ -52,7 +52,7 @@ public abstract class Hilt_BatteryUsageHistoryListFragment<VM extends BaseViewMo
     ContextWrapper wrapper = this.componentContext;
     // This holds only if no wrapper exists yet or the wrapper's activity is the one attaching now.
     // A fragment moved to another activity would otherwise keep a wrapper for the old one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -47,7 +47,7 @@ public abstract class Hilt_BatteryPaymentVerificationFragment<VM extends BaseVie
     super.onAttach(activity);
     // An existing wrapper has to resolve to this same activity. A fragment reattached elsewhere
     // would otherwise keep a wrapper around the old host.
-    Preconditions.d(
+    Preconditions.checkState(
             componentContext == null
                    || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
@@ -69,7 +69,7 @@ public abstract class Hilt_BatteryPaymentVerificationFragment<VM extends BaseVie
     if (!injected) {
       // Set before injecting, so a nested call cannot inject twice.
       injected = true;
-      ((BatteryPaymentVerificationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectFragment(((BatteryPaymentVerificationFragment) UnsafeCasts.unsafeCast(this)));
+      ((BatteryPaymentVerificationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(((BatteryPaymentVerificationFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -44,7 +44,7 @@ public abstract class Hilt_BookChargingFirstStepFragment<VM extends BaseViewMode
     ContextWrapper wrapper = componentContext;
     // Fails if the fragment is attached again to a different activity, because the wrapper built
     // on first attach stays bound to that first activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

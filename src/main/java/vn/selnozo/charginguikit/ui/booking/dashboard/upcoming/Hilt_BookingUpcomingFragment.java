@@ -48,7 +48,7 @@ public abstract class Hilt_BookingUpcomingFragment<VM extends BaseBookingChargin
     super.onAttach(activity);
     // Holds only when no wrapper exists yet or the wrapper belongs to this same activity. A
     // fragment reattached to a different activity fails it.
-    Preconditions.d(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -70,7 +70,7 @@ public abstract class Hilt_BookingUpcomingFragment<VM extends BaseBookingChargin
     if (!injected) {
       // The flag is set before injecting, so the second onAttach overload does not inject again.
       injected = true;
-      ((BookingUpcomingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((BookingUpcomingFragment) UnsafeCasts.unsafeCast(this));
+      ((BookingUpcomingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((BookingUpcomingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

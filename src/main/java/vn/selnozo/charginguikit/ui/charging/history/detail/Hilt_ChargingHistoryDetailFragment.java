@@ -55,7 +55,7 @@ public abstract class Hilt_ChargingHistoryDetailFragment<VM extends BaseViewMode
     ContextWrapper wrapper = componentContext;
     // The check passes only when no wrapper exists yet or the existing wrapper belongs to this
     // same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -78,7 +78,7 @@ public abstract class Hilt_ChargingHistoryDetailFragment<VM extends BaseViewMode
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ChargingHistoryDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((ChargingHistoryDetailFragment) UnsafeCasts.unsafeCast(this));
+      ((ChargingHistoryDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ChargingHistoryDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -39,7 +39,7 @@ public abstract class Hilt_GLScanQrCodeFragment extends QrCodeFragment {
     ContextWrapper wrapper = componentContext;
     // A repeated attach must target the same activity as the existing wrapper. Reattaching to a
     // different activity fails this check.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
   
     ensureContextWrapper();
@@ -59,7 +59,7 @@ public abstract class Hilt_GLScanQrCodeFragment extends QrCodeFragment {
     if (!injected) {
           // The flag is set before injecting, so a reentrant call cannot inject twice.
           injected = true;
-          GLScanQrCodeFragment_GeneratedInjector injector = ((GLScanQrCodeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u());
+          GLScanQrCodeFragment_GeneratedInjector injector = ((GLScanQrCodeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
           GLScanQrCodeFragment fragment = UnsafeCasts.unsafeCast(this);
           injector.inject(fragment);
     }

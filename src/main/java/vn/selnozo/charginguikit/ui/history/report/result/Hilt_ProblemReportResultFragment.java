@@ -48,7 +48,7 @@ public abstract class Hilt_ProblemReportResultFragment<VM extends BaseViewModel,
     ContextWrapper wrapper = componentContext;
     // The condition holds on first attach, when no wrapper exists yet, or when reattached to the
     // same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

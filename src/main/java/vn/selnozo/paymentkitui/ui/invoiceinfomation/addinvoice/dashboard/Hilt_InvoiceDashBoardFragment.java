@@ -42,7 +42,7 @@ public abstract class Hilt_InvoiceDashBoardFragment<VB extends ViewBinding> exte
     ContextWrapper wrapper = componentContext;
     // The check passes only on the first attach, or on a reattach to the same activity the wrapper
     // was built from.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     inject();

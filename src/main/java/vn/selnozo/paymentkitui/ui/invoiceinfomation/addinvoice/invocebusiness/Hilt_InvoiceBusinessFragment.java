@@ -42,7 +42,7 @@ public abstract class Hilt_InvoiceBusinessFragment<VB extends ViewBinding> exten
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Passes on the first attach; any later attach must resolve to this same activity.
-        Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple " + "times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple " + "times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -53,8 +53,8 @@ public abstract class Hilt_InvoiceBusinessFragment<VB extends ViewBinding> exten
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,8 +64,8 @@ public abstract class Hilt_InvoiceBusinessFragment<VB extends ViewBinding> exten
             // Set before injecting and never reset: both onAttach overloads may run for one
             // attach, and a failed injection is not retried.
             injected = true;
-            InvoiceBusinessFragment_GeneratedInjector injector = ((InvoiceBusinessFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u());
-            InvoiceBusinessFragment fragment = (InvoiceBusinessFragment) UnsafeCasts.a(this);
+            InvoiceBusinessFragment_GeneratedInjector injector = ((InvoiceBusinessFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            InvoiceBusinessFragment fragment = (InvoiceBusinessFragment) UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_InvoiceBusinessFragment<VB extends ViewBinding> exten
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                FragmentComponentManager.c(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 }

@@ -42,7 +42,7 @@ public abstract class Hilt_InvoiceIndividualFragment<VB extends ViewBinding> ext
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Passes on the first attach; any later attach must resolve to this same activity.
-        Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple " + "times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple " + "times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -53,8 +53,8 @@ public abstract class Hilt_InvoiceIndividualFragment<VB extends ViewBinding> ext
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,8 +64,8 @@ public abstract class Hilt_InvoiceIndividualFragment<VB extends ViewBinding> ext
             // Set before injecting and never reset: both onAttach overloads may run for one
             // attach, and a failed injection is not retried.
             injected = true;
-            InvoiceIndividualFragment_GeneratedInjector injector = ((InvoiceIndividualFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u());
-            InvoiceIndividualFragment fragment = (InvoiceIndividualFragment) UnsafeCasts.a(this);
+            InvoiceIndividualFragment_GeneratedInjector injector = ((InvoiceIndividualFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            InvoiceIndividualFragment fragment = (InvoiceIndividualFragment) UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_InvoiceIndividualFragment<VB extends ViewBinding> ext
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                FragmentComponentManager.c(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 }

@@ -32,7 +32,7 @@ public abstract class Hilt_VNRegisterFragment<VB extends ViewBinding> extends Ba
    */
   private boolean injected8 = false;
 
-  Hilt_VNRegisterFragment(Function1 viewBindingFactory) {
+  Hilt_VNRegisterFragment(Function1<LayoutInflater, VB> viewBindingFactory) {
     super(viewBindingFactory);
   }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_VNRegisterFragment<VB extends ViewBinding> extends Ba
     super.onAttach(activity);
     // The message states the rule: a Hilt fragment must not be attached again to a different
     // activity.
-    Preconditions.d(componentContextWrapper == null || FragmentComponentManager.d(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -57,8 +57,8 @@ public abstract class Hilt_VNRegisterFragment<VB extends ViewBinding> extends Ba
     // The wrapper and the fix flag are built once, from the first attached context. Later attaches
     // keep them.
     if (componentContextWrapper == null) {
-      componentContextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_VNRegisterFragment<VB extends ViewBinding> extends Ba
   protected void inject() {
     if (!injected8) {
       injected8 = true;
-      ((VNRegisterFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).injectVNRegisterFragment(UnsafeCasts.<VNRegisterFragment>a(this));
+      ((VNRegisterFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectVNRegisterFragment(UnsafeCasts.<VNRegisterFragment>unsafeCast(this));
     }
   }
 
@@ -86,6 +86,6 @@ public abstract class Hilt_VNRegisterFragment<VB extends ViewBinding> extends Ba
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated by this fragment use a clone of the inflater bound to a context built from it
     // and this fragment.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

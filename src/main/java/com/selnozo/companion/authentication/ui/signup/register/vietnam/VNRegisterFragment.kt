@@ -25,7 +25,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class VNRegisterFragment :
-    BottomSheetFragment<FragmentVnRegisterBinding>(FragmentVnRegisterBinding::inflate) {
+    Hilt_VNRegisterFragment<FragmentVnRegisterBinding>(FragmentVnRegisterBinding::inflate) {
     private val viewModel: VNRegisterViewModel by viewModels()
 
     private val passwordRuleAdapter by lazy { PasswordRuleAdapter() }
@@ -208,7 +208,7 @@ class VNRegisterFragment :
             this.passwordRuleAdapter.notifyDataSetChanged()
         }
         this.viewModel.signUpResult.observe(viewLifecycleOwner, ::onSignUpResult)
-        this.viewModel.submitEnabled.observe(viewLifecycleOwner, ::onSubmitEnabledChanged)
+        this.viewModel.mIsFormValid.observe(viewLifecycleOwner, ::onSubmitEnabledChanged)
     }
 
     /**
@@ -253,7 +253,7 @@ class VNRegisterFragment :
     private fun setupView() {
         with(viewBinding) {
             keyboardLayout.setAnchor(btnNextSetupPass)
-            btnNextSetupPass.setDebouncedClickListener(block = ::onNextClick)
+            btnNextSetupPass.setDebouncedClickListener(::onNextClick)
             rcvPassRule.adapter = passwordRuleAdapter
             inputEmail.setFocusInput()
             // Only IME_ACTION_NEXT moves focus on. The confirm field instead reacts to
@@ -286,25 +286,25 @@ class VNRegisterFragment :
             inputConfirmPassword.textChanges
                 .subscribeSafelyOnNext { onConfirmPasswordTextChanged(this, it) }.addTo(disposables)
 
-            inputEmail.focusChanges.observe(viewLifecycleOwner) {
+            inputEmail.getFocusChanges().observe(viewLifecycleOwner) {
                 onFirstFieldFocusChanged(this, it)
             }
-            inputFullName.focusChanges.observe(viewLifecycleOwner) {
+            inputFullName.getFocusChanges().observe(viewLifecycleOwner) {
                 onSecondFieldFocusChanged(this, it)
             }
-            inputPassword.focusChanges.observe(viewLifecycleOwner) {
+            inputPassword.getFocusChanges().observe(viewLifecycleOwner) {
                 onPasswordFieldFocusChanged(
                     this,
                     it
                 )
             }
-            inputConfirmPassword.focusChanges.observe(viewLifecycleOwner) {
+            inputConfirmPassword.getFocusChanges().observe(viewLifecycleOwner) {
                 onConfirmFieldFocusChanged(
                     this,
                     it
                 )
             }
-            tvSignIn.setDebouncedClickListener(block = ::onSignInClick)
+            tvSignIn.setDebouncedClickListener(::onSignInClick)
         }
     }
 
@@ -326,7 +326,7 @@ class VNRegisterFragment :
     override fun onDestroyView() {
         // Runs before super.onDestroyView() so the keyboard is dismissed while the view is still
         // attached.
-        requireActivity().hideKeyboard()
+        hideKeyboard(requireActivity())
         super.onDestroyView()
     }
 
@@ -338,7 +338,7 @@ class VNRegisterFragment :
     }
     //endregion
 
-    companion object
+    companion object {}
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration =
         ToolbarConfiguration.Builder()

@@ -136,7 +136,7 @@ class VNRegisterViewModel @Inject constructor(private val registerRepository: Re
         dataUser.lang = VFLocale.sharedInstance.languageCode
         // Success is posted only when the call completes; failures go to handleSignUpError with
         // their code.
-        registerRepository.signUp(dataUser).doOnComplete { notifySignUpSuccess() }
-            .trackCompletable { handleSignUpError(it) }
+        trackCompletable(registerRepository.signUp(dataUser).doOnComplete { notifySignUpSuccess() }) {
+            handleSignUpError(it) }
     }
 }

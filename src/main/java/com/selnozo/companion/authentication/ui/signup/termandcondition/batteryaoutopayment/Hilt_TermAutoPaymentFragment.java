@@ -1,7 +1,7 @@
 /*
  * Base class for TermAutoPaymentFragment. It wraps the host context in a Hilt component context
  * and injects the fragment once it is attached. Both onAttach overloads first build the wrapper
- * through ensureComponentManager and then call injectOnce, so the wrapper always exists before
+ * through ensureComponentManager and then call inject, so the wrapper always exists before
  * injection runs. getContext and onGetLayoutInflater hand out wrapped contexts. The injected flag
  * limits injection to one run even when both attach callbacks fire.
  */
@@ -40,7 +40,7 @@ public abstract class Hilt_TermAutoPaymentFragment<VB extends ViewBinding> exten
 
     private boolean injected = false;
 
-    Hilt_TermAutoPaymentFragment(Function1 bindingFactory) {
+    Hilt_TermAutoPaymentFragment(Function1<LayoutInflater, VB> bindingFactory) {
         super(bindingFactory);
     }
     private void ensureComponentManager() {
@@ -64,17 +64,17 @@ public abstract class Hilt_TermAutoPaymentFragment<VB extends ViewBinding> exten
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentManager();
-        injectOnce();
+        inject();
     }
     @Override
-    protected void injectOnce() {
+    protected void inject() {
 
         if (!injected) {
             // The flag is set before inject is called, so the second attach callback skips
             // injection.
             injected = true;
             ((TermAutoPaymentFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
-                    .K()).inject((TermAutoPaymentFragment) UnsafeCasts.unsafeCast(this));
+                    .generatedComponent()).inject((TermAutoPaymentFragment) UnsafeCasts.unsafeCast(this));
         }
     }
   @Override
@@ -92,9 +92,9 @@ public abstract class Hilt_TermAutoPaymentFragment<VB extends ViewBinding> exten
         // The condition holds when no wrapper exists yet or when the cached wrapper belongs to
         // this same activity; it fails only for a fragment that is re-attached to a different
         // activity.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
-        injectOnce();
+        inject();
     }
 
 }

@@ -18,7 +18,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selnozo.companion.authentication.R
 import com.selnozo.companion.authentication.databinding.FragmentTermAutoPaymentBinding
 import com.selnozo.companion.authentication.ui.signup.termandcondition.TermAndConditionFragmentArgs
@@ -69,8 +69,7 @@ class TermAutoPaymentFragment :
             }
         }
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     // Content that fits without scrolling counts as fully read; the checkbox is enabled afterwards.
     private val scrollCheckRunnable = Runnable {
@@ -87,9 +86,9 @@ class TermAutoPaymentFragment :
 
     override fun getToolbarConfiguration() =
         ToolbarConfiguration.Builder()
-            .showToolbar(true).showBack(false).build()
+            .setEnabled(true).setHasBackButton(false).build()
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         setupToolbar()
         bindListeners()
         observeViewModel()
@@ -101,12 +100,12 @@ class TermAutoPaymentFragment :
         handler.removeCallbacks(scrollCheckRunnable)
     }
 
-    override fun onNetworkStateChanged(networkState: NetworkState) {
-        super.onNetworkStateChanged(networkState)
-        viewModel.loadTerm(dataPrivacyType, networkState)
+    override fun onNetworkState(networkState: NetworkState) {
+        super.onNetworkState(networkState)
+        viewModel.loadTermCondition(dataPrivacyType, networkState)
     }
 
-    override fun onScrollChanged(
+    override fun onWebViewScrolled(
         l: Int,
         t: Int,
         oldL: Int,
@@ -121,7 +120,7 @@ class TermAutoPaymentFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.termText.observeNonNull(viewLifecycleOwner) { textTerm ->
+        viewModel.termCondition.observeNonNull(viewLifecycleOwner) { textTerm ->
             binding.tvError.hide()
             try {
                 binding.webView.apply {
@@ -145,9 +144,9 @@ class TermAutoPaymentFragment :
             }
         }
 
-        viewModel.confirmSuccess.observe(viewLifecycleOwner, Observer { completed ->
+        viewModel.saveResult.observe(viewLifecycleOwner, Observer { completed ->
             if (completed == true) {
-                navigator.openMainScreen(requireContext())
+                iNavigator.navigateToMain(requireContext())
                 activity?.finish()
             }
         })
@@ -155,7 +154,7 @@ class TermAutoPaymentFragment :
 
     private fun bindListeners() {
         binding.btnConfirm.setOnSafeClickListener {
-            viewModel.confirm()
+            viewModel.acceptAutoPaymentTerm()
         }
 
         binding.cbTermAndCondition.setOnCheckedChangeListener { _, isChecked ->
@@ -175,7 +174,7 @@ class TermAutoPaymentFragment :
         Timber.d("---> termAndConditionType: $termAndConditionType")
         Timber.d("---> dataPrivacyType: $dataPrivacyType")
         // Without a data privacy type, the title uses the common empty text resource.
-        findToolbar()?.setTitleText(getString(dataPrivacyType?.titleResId ?: R.string.common_empty_text))
+        getToolbar()?.setTitleText(getString(dataPrivacyType?.titleResId ?: R.string.common_empty_text))
     }
 
     private fun updateErrorInfo() {

@@ -45,12 +45,12 @@ class TermAutoPaymentViewModel @Inject constructor(
      * disposed, so the dialog never stays open.
      */
     private fun getTermConditionTask(dataPrivacyType: DataPrivacyType): Single<String> {
-        return registerRepository.getPrivacyContent(
+        return registerRepository.getDataPrivacy(
             null,
             dataPrivacyType
         ).applySchedulers().doOnError { handleError(it) }
             .doOnSubscribe { showProgress(ProgressType.ProgressDialog) }
-            .doFinally { hideProgress() }.doOnSuccess { termConditionLiveData.n(it) }
+            .doFinally { hideProgress() }.doOnSuccess { termConditionLiveData.postValue(it) }
     }
 
     /**
@@ -79,10 +79,10 @@ class TermAutoPaymentViewModel @Inject constructor(
             acceptTermAndCondition = true
         ).doOnComplete {
             settingRepository.onAutoPaymentTermAccepted()
-            saveResultLiveData.n(true)
+            saveResultLiveData.postValue(true)
         }
         // saveResult gets true from doOnComplete above and false from the lambda given here.
-        launchCompletable(task) { saveResultLiveData.n(false) }
+        trackCompletable(task) { saveResultLiveData.postValue(false) }
 
     }
 

@@ -54,7 +54,7 @@ class ChoiceCommonAdapter(
      */
     fun updateSelection(itemChoice: ItemChoice) {
         currentList.forEach {
-            it.isSelected = it.itemId == itemChoice.itemId
+            it.isSelected = it.id == itemChoice.id
         }
         selectedItems.clear()
         selectedItems.addAll(currentList)

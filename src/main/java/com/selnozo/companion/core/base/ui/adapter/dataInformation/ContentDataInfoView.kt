@@ -96,7 +96,7 @@ class ContentDataInfoView @JvmOverloads constructor(
                 val spannable = if (!fullContent.isNullOrEmpty()) {
                     SpannableString(fullContent)
                 } else {
-                    dataInfo.spannableContent
+                    dataInfo.spannableStringContent
                 }
                 // If every source is empty, the text and spans are left unchanged.
                 if (!spannable.isNullOrEmpty()) {
@@ -116,7 +116,7 @@ class ContentDataInfoView @JvmOverloads constructor(
                 // contentRes, which wins over content.
                 dataInfo.content?.let { tvContent.text = it }
                 dataInfo.contentRes?.let { tvContent.setText(it) }
-                dataInfo.spannableContent?.let { tvContent.text = it }
+                dataInfo.spannableStringContent?.let { tvContent.text = it }
             }
         }
     }

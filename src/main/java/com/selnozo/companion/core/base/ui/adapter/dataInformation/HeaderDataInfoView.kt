@@ -54,7 +54,7 @@ class HeaderDataInfoView @JvmOverloads constructor(
                 val spannable = if (!fullContent.isNullOrEmpty()) {
                     SpannableString(fullContent)
                 } else {
-                    dataInfo.spannableContent
+                    dataInfo.spannableStringContent
                 }
                 if (!spannable.isNullOrEmpty()) {
                     spannable.applyClickSpan(
@@ -73,7 +73,7 @@ class HeaderDataInfoView @JvmOverloads constructor(
                 // content.
                 dataInfo.content?.let { tvContent.text = it }
                 dataInfo.contentRes?.let { tvContent.setText(it) }
-                dataInfo.spannableContent?.let { tvContent.text = it }
+                dataInfo.spannableStringContent?.let { tvContent.text = it }
             }
         }
     }

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selnozo.companion.core.base.ui.model.DataTextInformation
 
 class TextInformationAdapter :
-    ListAdapter<DataTextInformation, RecyclerView.ViewHolder>(DataTextInformation.diffCallback) {
+    ListAdapter<DataTextInformation, RecyclerView.ViewHolder>(DataTextInformation.itemCallback) {
     // View type 108 is the header row, 109 a content row
     override fun getItemViewType(position: Int): Int {
         // Every type other than 108 falls back to the content row.
-        return when (getItem(position).type) {
+        return when (getItem(position).typeInfo) {
             108 -> 108
             else -> 109
         }

@@ -26,6 +26,34 @@ class ItemTimelineState(
      * areContentsTheSame, so a change only here triggers no rebind.
      */
     var afterSelected = false
+
+    /**
+     * The RSA timeline's names: isHighlight is isSelect, status the itemState, imageDetail /
+     * textDetail the left button, imageTrack / textTrack the right button, ref the clickable parts.
+     */
+    constructor(
+        tag: String,
+        title: String,
+        detail: SpannableString? = null,
+        isHighlight: Boolean,
+        status: Int,
+        imageDetail: Int? = null,
+        textDetail: Int? = null,
+        imageTrack: Int? = null,
+        textTrack: Int? = null,
+        ref: List<String>? = null,
+    ) : this(
+        tag = tag,
+        title = title,
+        detail = detail,
+        isSelect = isHighlight,
+        itemState = status,
+        iconButtonLeft = imageDetail,
+        titleButtonLeft = textDetail,
+        iconButtonRight = imageTrack,
+        titleButtonRight = textTrack,
+        contentClick = ref,
+    )
     companion object {
         val diffCallback = object : DiffUtil.ItemCallback<ItemTimelineState>() {
             override fun areItemsTheSame(

@@ -19,9 +19,18 @@ import com.selnozo.companion.core.extensions.setDebouncedClickListener
 import com.selnozo.companion.core.extensions.show
 
 class TimelineStateAdapter(
-    val onItemClick: ((ItemTimelineState, Int) -> Unit)?,
-    val onClickContent: ((ItemTimelineState, String) -> Unit)?
+    onItemClick: ((ItemTimelineState, Int) -> Unit)? = null,
+    onClickContent: ((ItemTimelineState, String) -> Unit)? = null,
+    // The RSA screens' other names for the two callbacks.
+    onButtonClickListener: ((ItemTimelineState, Int) -> Unit)? = null,
+    onClickListener: ((ItemTimelineState, Int) -> Unit)? = null,
+    onContentClickListener: ((ItemTimelineState, String) -> Unit)? = null,
+    onLongClickListener: ((ItemTimelineState, String) -> Unit)? = null,
 ) : ListAdapter<ItemTimelineState, RecyclerView.ViewHolder>(ItemTimelineState.diffCallback) {
+
+    val onItemClick: ((ItemTimelineState, Int) -> Unit)? = onItemClick ?: onButtonClickListener ?: onClickListener
+    val onClickContent: ((ItemTimelineState, String) -> Unit)? = onClickContent ?: onContentClickListener
+        ?: onLongClickListener
 
     // Marks the line position of the first/last items and, unless preparing the view,
     // flags the item that follows the last selected one.
@@ -85,7 +94,7 @@ class TimelineStateAdapter(
         private val onItemClicked: (Int) -> Unit
     ) : BaseViewHolder<ItemTimelineState>(viewBinding.root) {
         override fun bind(itemTimelineState: ItemTimelineState) {
-            (viewBinding as ItemTimeLinesStateBinding).timelineState = itemTimelineState
+            (viewBinding as ItemTimeLinesStateBinding).setTimelineState(itemTimelineState)
             // Values other than these four leave the line visibility from whatever this recycled
             // holder showed last.
             when (itemTimelineState.itemPosition) {
@@ -182,7 +191,7 @@ class TimelineStateAdapter(
             }
             viewBinding.tvTrackingDetail.text = detailString
             if (itemTimelineState.isSelect) {
-                viewBinding.viewDetail.f(true)
+                viewBinding.viewDetail.expand(true)
                 // The selected row's bottom line is white, and the next row's top line turns white
                 // through afterSelected, so the segment between them looks continuous.
                 viewBinding.icLineTop.setImageResource(R.color.white_same_op_60)
@@ -208,7 +217,7 @@ class TimelineStateAdapter(
                 } else {
                     viewBinding.icLineTop.setImageResource(R.color.white_same_op_60)
                 }
-                viewBinding.viewDetail.d(true)
+                viewBinding.viewDetail.collapse(true)
                 viewBinding.tvStatus.setTextColor(
                     itemView.context.getColor(R.color.white_same_op_60)
                 )

@@ -35,16 +35,23 @@ import timber.log.Timber
 import kotlin.math.roundToInt
 
 abstract class BaseBottomSheetDialogFragment<VB : ViewBinding>(
-    private val viewBindingFactory : (LayoutInflater) -> VB,
+    private val bindingInflater : (LayoutInflater) -> VB,
 ) : BottomSheetDialogFragment() {
 
-    private var animated         : Boolean             = false
-    private var cancelCallback   : (() -> Unit)?       = null
-    private var dismissCallback  : (() -> Unit)?       = null
-    private var localizeResId    : Int?                = null
+    // Public because the sheets also assign these directly; the property setters get their own JVM
+    // names so that they do not clash with the setX functions below.
+    @set:JvmName("assignAnimated")
+    var animated                 : Boolean             = false
+    @set:JvmName("assignCancelCallback")
+    var cancelCallback           : (() -> Unit)?       = null
+    @set:JvmName("assignDismissCallback")
+    var dismissCallback          : (() -> Unit)?       = null
+    @set:JvmName("assignLocalizeResId")
+    var localizeResId            : Int?                = null
     private var titleView        : LocalizeTextView?   = null
     private var _binding         : ViewBinding?        = null
-    private var showTitle        : Boolean             = true
+    @set:JvmName("assignShowTitle")
+    var showTitle                : Boolean             = true
     private var progressDialog   : ProgressDialog?     = null
     private var currentProgress  : ProgressType?       = null
 
@@ -71,6 +78,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding>(
                 // Start loading animation on the button
                 view?.findViewById<TransitionButton?>(progress.buttonId)?.startLoading()
             }
+            else -> Unit
         }
         // Remembered so hideProgress knows which button to stop. hideProgress does not clear it,
         // so a later hide still targets the last button.
@@ -140,7 +148,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding>(
     // Dùng custom BottomSheetDialog
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Initialize binding for dialog
-        _binding = viewBindingFactory(layoutInflater)
+        _binding = bindingInflater(layoutInflater)
         // The dialog reads animated only here, so setAnimated must be called before the dialog is
         // created. Later changes still affect onViewCreated and showWithAnimation.
         return VFBottomSheetDialog(requireContext(), animated)
@@ -151,7 +159,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding>(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        Timber.j("#Screen ========> ${this::class.java.name}")
+        Timber.d("#Screen ========> ${this::class.java.name}")
         // Runs before the title, its visibility and the max height are applied, so setShowTitle
         // and setLocalizeResId called inside it still take effect. Calls made after onCreateView
         // do not.
@@ -225,6 +233,18 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding>(
         (view?.parent as? View)?.visibility = View.VISIBLE
     }
 
+    private var fullScreen = false
+
+    override fun onStart() {
+        super.onStart()
+        if (fullScreen) {
+            (dialog as? com.google.android.material.bottomsheet.BottomSheetDialog)?.behavior?.apply {
+                skipCollapsed = true
+                state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+            }
+        }
+    }
+
     fun setAnimated(animated: Boolean) {
         this.animated = animated
     }
@@ -252,6 +272,19 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding>(
     fun setLocalizeResId(resId: Int?) {
         localizeResId = resId
     }
+
+    /** The sheets' other names for [setLocalizeResId]. */
+    fun setTitleRes(titleResId: Int) = setLocalizeResId(titleResId)
+
+    fun setTitle(titleResId: Int) = setLocalizeResId(titleResId)
+
+    /** With true the sheet opens fully expanded, without the collapsed step. */
+    fun setFullScreen(fullScreen: Boolean) {
+        this.fullScreen = fullScreen
+    }
+
+    /** The base sheet shows no close button, so there is nothing to hide; kept for the sheets that ask. */
+    fun setHideCloseButton(hideCloseButton: Boolean) = Unit
 
     /**
      * Set whether to show the title row
@@ -282,7 +315,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding>(
      * Can override to customize error display
      */
     open fun displayError(error: ViewModelState.Error) {
-        Timber.c("displayError: $error")
+        Timber.d("displayError: $error")
         // Errors with shouldNotify false are only logged.
         if (!error.shouldNotify)  return
         // ConnectionError timeout or offline

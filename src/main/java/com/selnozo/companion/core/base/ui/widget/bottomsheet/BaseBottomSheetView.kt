@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.selnozo.companion.core.R
-import com.selnozo.companion.core.extensions.inflateBinding
 import timber.log.Timber
 
 /**
@@ -60,7 +59,7 @@ abstract class BaseBottomSheetView<VB : ViewBinding>(
      * properties are set.
      */
     init {
-        this.binding = inflateBinding(this, _binding)
+        this.binding = _binding(LayoutInflater.from(context), this)
         Timber.d("${this.javaClass.name}#init")
         initView()
     }

@@ -3,6 +3,7 @@ package com.selnozo.companion.core.base.ui.widget.bottomsheet
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentManager
 import com.selnozo.companion.core.base.ui.adapter.dataInformation.TextInformationAdapter
+import com.selnozo.companion.core.base.ui.model.DataTextInformation
 import com.selnozo.companion.core.databinding.BottomSheetDialogTextInfoBinding
 
 class TextInfoBottomSheetDialog :
@@ -38,6 +39,6 @@ class TextInfoBottomSheetDialog :
     }
 
     override fun onContentReady() {
-        textInfoAdapter.setItems(textInfoList)
+        textInfoAdapter.submitList(textInfoList.filterIsInstance<DataTextInformation>())
     }
 }

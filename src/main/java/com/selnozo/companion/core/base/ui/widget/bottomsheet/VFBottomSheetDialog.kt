@@ -31,7 +31,7 @@ internal class VFBottomSheetDialog(
 
         // Expansion waits for the content view's first global layout pass.
         if (!needLoading) {
-            runOnceOnGlobalLayout(view) {
+            view.runOnceOnGlobalLayout {
                 expandSheet(this@VFBottomSheetDialog)
             }
         } else {

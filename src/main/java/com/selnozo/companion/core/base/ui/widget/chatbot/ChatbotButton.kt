@@ -110,8 +110,8 @@ class ChatbotButton : RelativeLayout {
   }
 
   override fun onDetachedFromWindow() {
-    Timber.a.a("ChatbotButton: OnDetachedFromWindow")
-    disposables.d()
+    Timber.d("ChatbotButton: OnDetachedFromWindow")
+    disposables.dispose()
     super.onDetachedFromWindow()
   }
 
@@ -281,13 +281,13 @@ class ChatbotButton : RelativeLayout {
   }
 
   private fun fadeOutBubbleFor() {
-    ViewCompat.e(binding.bubbleChat).p {
+    ViewCompat.animate(binding.bubbleChat).withEndAction {
         binding.bubbleChat.visibility = View.GONE
       }
-      .f(0f)
-      .g(0f)
-      .b(0f)
-      .h(300)
+      .alpha(0f)
+      .scaleX(0f)
+      .scaleY(0f)
+      .setDuration(300)
   }
 
   private fun scheduleRipple() {

@@ -37,7 +37,7 @@ class ConnectionErrorDialogFragment :
     private fun setupViews() {
         // The flag is stored by showError and applied only once the view exists.
         setCancelable(isCancelable)
-        binding.connectionErrorView.setDisplayMode(ConnectionErrorView.DisplayMode.Dialog)
+        binding.connectionErrorView.displayMode = ConnectionErrorView.DisplayMode.Dialog
         binding.connectionErrorView.setOnClickRetry {
             dismiss()
         }
@@ -51,6 +51,7 @@ class ConnectionErrorDialogFragment :
                     R.string.common_connection_error_unstable_title,
                     R.string.common_connection_error_unstable_message
             )
+            null -> Unit
         }
         binding.ivClose.setDebouncedClickListener {
             dismiss()
@@ -70,7 +71,7 @@ class ConnectionErrorDialogFragment :
     override fun show(manager: FragmentManager, tag: String?) {
         val tr = manager.beginTransaction()
         tr.add(this, tag)
-        tr.k()
+        tr.commitAllowingStateLoss()
     }
 
     enum class ConnectionErrorType {

@@ -123,7 +123,7 @@ public abstract class Hilt_TempPickerBottomSheetDialogFragment<VB extends ViewBi
     // The condition holds on first attach, when no wrapper exists yet. It also holds when the
     // existing wrapper's activity is this same activity. A different activity means the instance
     // was kept across hosts, because the wrapper is never reset.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

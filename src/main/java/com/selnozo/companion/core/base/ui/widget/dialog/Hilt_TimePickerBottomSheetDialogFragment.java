@@ -127,14 +127,14 @@ public abstract class Hilt_TimePickerBottomSheetDialogFragment<VB extends ViewBi
 
   @Override
   public final Object generatedComponent() {
-      return getComponentManager().generatedComponent();
+      return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking. volatile makes a fully built manager visible to other threads, and at
    * most one is created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
       if (componentManager == null) {
           synchronized (componentManagerLock) {
               if (componentManager == null) {

@@ -46,62 +46,62 @@ class ImageViewDialogFragment :
 
         // set title
         title?.let {
-            binding.tvTitle.text = it
-            binding.tvTitle.show()
+            binding.titleText.text = it
+            binding.titleText.show()
         }
         // This runs after title, so titleResId wins when both are set.
         titleResId?.let {
-            binding.tvTitle.setText(it)
-            binding.tvTitle.show()
+            binding.titleText.setText(it)
+            binding.titleText.show()
         }
         // set image
         imageUrl?.let {
-            ImageUtils.loadImageWithPlaceholder(binding.imgImage, it, R.drawable.image_place_holder)
+            ImageUtils.loadImageWithPlaceholder(binding.imageView, it, R.drawable.image_place_holder)
         }
         // Image sources are applied url, then res, then bitmap. Each later one that is non-null
         // replaces the previous one.
         imageRes?.let {
-            binding.imgImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), it))
+            binding.imageView.setImageDrawable(ContextCompat.getDrawable(requireContext(), it))
         }
         image?.let {
-            binding.imgImage.setImageBitmap(it)
+            binding.imageView.setImageBitmap(it)
         }
         // set message
-        if (messageResId != null) binding.tvMessage.show() else binding.tvMessage.gone()
-        messageResId?.let { binding.tvMessage.setText(it) }
+        if (messageResId != null) binding.messageText.show() else binding.messageText.gone()
+        messageResId?.let { binding.messageText.setText(it) }
         // set button
 
         if (optionBlueResId == null && optionTextBlue == null) {
-            binding.btnOption.gone()
-        } else binding.btnOption.show()
-        optionTextBlue?.let { binding.btnOption.text = it }
+            binding.optionButton.gone()
+        } else binding.optionButton.show()
+        optionTextBlue?.let { binding.optionButton.text = it }
         // This runs after optionTextBlue, so the resource text wins when both are set.
-        optionBlueResId?.let { binding.btnOption.setText(it) }
+        optionBlueResId?.let { binding.optionButton.setText(it) }
         // Only the presence of optionWhiteResId is checked. Its value is never used as button
         // text.
-        if (optionWhiteResId != null) binding.btnCancel.show() else binding.btnCancel.gone()
+        if (optionWhiteResId != null) binding.cancelButton.show() else binding.cancelButton.gone()
         // set button close
         if (title.isNullOrEmpty() && titleResId == null) {
             // With no title, tvTitle is still shown with empty text whenever the close button is.
             // The enlarged touch area applies only in this case.
             if (showCloseButton) {
-                binding.tvTitle.text = ""
-                binding.tvTitle.show()
-                binding.ivClose.show()
-                binding.ivClose.expandTouchArea()
-            } else binding.ivClose.gone()
+                binding.titleText.text = ""
+                binding.titleText.show()
+                binding.closeButton.show()
+                binding.closeButton.expandTouchArea()
+            } else binding.closeButton.gone()
         } else {
             if (showCloseButton) {
-                binding.ivClose.show()
-            } else binding.ivClose.gone()
+                binding.closeButton.show()
+            } else binding.closeButton.gone()
         }
 
         // The option button does not dismiss the dialog. Any closing is left to the callback.
-        binding.btnOption.setOnClickListener {
+        binding.optionButton.setOnClickListener {
             onOptionClickListener?.invoke()
         }
 
-        binding.ivClose.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             onOptionCloseListener?.invoke()
             // dismiss() does not trigger onCancel, so the cancel callback is invoked here
             // explicitly. onDismiss still follows.
@@ -110,7 +110,7 @@ class ImageViewDialogFragment :
         }
 
         // Unlike the close icon, this button dismisses without invoking the cancel callback.
-        binding.btnCancel.setDebouncedClickListener { dismiss() }
+        binding.cancelButton.setDebouncedClickListener { dismiss() }
     }
 
     override fun onCancel(dialog: DialogInterface) {

@@ -106,7 +106,7 @@ class LimitAmountAutoPaymentDialogFragment :
 
         // skip(1) drops the stream's first emission. Validation then runs on later changes to the
         // field.
-        bindLifecycle(binding.edtAmount.textChanges.skip(1)).subscribeSafely {
+        binding.edtAmount.textChanges.skip(1).composeWithLifecycle().subscribeSafely {
             validateAmount()
         }
 
@@ -120,7 +120,7 @@ class LimitAmountAutoPaymentDialogFragment :
                 // toLongOrNull gives null for an empty string or one with more than 19 digits. In
                 // either case formatted is empty and the field is cleared.
                 val number = input.replace("[^0-9]".toRegex(), "").toLongOrNull()
-                val formatted = number?.let { formatNumber(it) }.orEmpty()
+                val formatted = number?.let { formatNumber(it.toDouble()) }.orEmpty()
 
                 if (formatted != input) {
                     editText.setText(formatted)
@@ -130,11 +130,11 @@ class LimitAmountAutoPaymentDialogFragment :
         }
 
         // Handle final amount input submit
-        bindLifecycle(binding.edtAmount.editorActions.filter {
+        binding.edtAmount.editorActions.filter {
             // Done confirms only while the confirm button is enabled, so keyboard submission
             // passes the same range check.
             it == EditorInfo.IME_ACTION_DONE && binding.btnConfirm.isEnabled
-        }).subscribeSafely {
+        }.composeWithLifecycle().subscribeSafely {
             confirm()
         }
     }
@@ -149,7 +149,7 @@ class LimitAmountAutoPaymentDialogFragment :
         validateAmount()
         // toLong drops any fraction of the amount before formatting, so 15000.9 is shown as 15000.
         binding.edtAmount.setText(
-            amount?.let { formatNumber(it.toLong()) }
+            amount?.let { formatNumber(it.toLong().toDouble()) }
                 ?: ""
         )
     }

@@ -16,7 +16,7 @@ import com.selnozo.companion.core.extensions.show
  * lives in plain fields that newInstance assigns before showing it.
  */
 class OptionsEditDialogFragment :
-    BaseDialogFragment<FragmentOptionsEditDialogBinding>(inflater = FragmentOptionsEditDialogBinding::inflate) {
+    BaseDialogFragment<FragmentOptionsEditDialogBinding>(FragmentOptionsEditDialogBinding::inflate) {
 
     private var cancelable = false
     private var title: String? = null

@@ -8,6 +8,7 @@
  */
 package com.selnozo.companion.core.base.ui.widget.dialog
 
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.NumberPicker
 import androidx.annotation.StringRes
@@ -21,7 +22,7 @@ import kotlin.properties.Delegates
 @AndroidEntryPoint
 class TempPickerBottomSheetDialogFragment :
     Hilt_TempPickerBottomSheetDialogFragment<FragmentTempPickerBottomSheetDialogBinding>(
-        inflateBinding = FragmentTempPickerBottomSheetDialogBinding::inflate
+        { FragmentTempPickerBottomSheetDialogBinding.inflate(it as LayoutInflater) }
     ) {
     companion object {
         fun show(
@@ -35,7 +36,7 @@ class TempPickerBottomSheetDialogFragment :
             onCancelClick: (() -> Unit)?
         ) {
             TempPickerBottomSheetDialogFragment().apply {
-                setTitleResId(titleResId)
+                setLocalizeResId(titleResId)
                 this.initTemp = initTemp
                 this.minTemp = minTemp
                 this.maxTemp = maxTemp
@@ -83,7 +84,7 @@ class TempPickerBottomSheetDialogFragment :
         btnSave.setButtonEnabled(newVal != initialIndex)
     }
 
-    override fun setupView() {
+    override fun prepareContent() {
         with(binding) {
             with(temps) {
                 clear()
@@ -134,7 +135,7 @@ class TempPickerBottomSheetDialogFragment :
         dismiss()
     }
 
-    override fun setupEvents() {
+    override fun onContentReady() {
         with(binding) {
             btnSave.setOnSafeClickListener { view ->
                 onSaveClicked(view)

@@ -1,5 +1,6 @@
 package com.selnozo.companion.core.base.ui.widget.dialog
 
+import android.view.LayoutInflater
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentManager
 import com.selnozo.companion.core.databinding.FragmentTimePickerBottomSheetDialogBinding
@@ -10,7 +11,7 @@ import java.util.Calendar
 @AndroidEntryPoint
 class TimePickerBottomSheetDialogFragment : Hilt_TimePickerBottomSheetDialogFragment<FragmentTimePickerBottomSheetDialogBinding>({
     FragmentTimePickerBottomSheetDialogBinding.inflate(
-        it
+        it as LayoutInflater
     )
 }) {
 

@@ -29,14 +29,14 @@ class StepViewHolder(viewBinding: ViewBinding) : BaseViewHolder<StepObject>(view
         }
         binding.tvNumberStep.text = step.stepNumber.toString()
         binding.tvStepTitle.setLocalize(step.stepTitleResId)
-        show(binding.tvNumberStep)
+        binding.tvNumberStep.show()
         applyState(step.state)
         // The first step hides its leading line and the last step its trailing line.
         if (bindingAdapterPosition == 0) {
-            gone(binding.viewLineStart)
+            binding.viewLineStart.gone()
         }
         if (bindingAdapter != null && bindingAdapterPosition == (bindingAdapter?.itemCount?.minus(1))) {
-            gone(binding.viewLineEnd)
+            binding.viewLineEnd.gone()
         }
     }
 
@@ -48,7 +48,7 @@ class StepViewHolder(viewBinding: ViewBinding) : BaseViewHolder<StepObject>(view
         if (binding !is ItemStepBinding) return
         // The number is shown first because state 2 hides it, and a reused holder may still carry
         // that.
-        show(binding.tvNumberStep)
+        binding.tvNumberStep.show()
         // Without a context, the step is not restyled at all.
         val context = this.context ?: return
         when (state) {
@@ -71,7 +71,7 @@ class StepViewHolder(viewBinding: ViewBinding) : BaseViewHolder<StepObject>(view
             2 -> {
                 binding.tvStepTitle.setTextColor(context.getColor(R.color.white_op_60))
                 binding.tvStepTitle.typeface = regularTypeface
-                gone(binding.tvNumberStep)
+                binding.tvNumberStep.gone()
                 binding.viewLineStart.setBackgroundColor(context.getColor(R.color.white))
                 binding.viewLineEnd.setBackgroundColor(context.getColor(R.color.white))
                 binding.imgStep.setBackgroundResource(R.drawable.ic_step_complete)

@@ -23,9 +23,10 @@ abstract class BaseSwipeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         optionLayout?.setStartOptions(getStartOptions())
     }
 
-    open fun getStartOptions(): List<SwipeOption> = ArrayList()
+    /** Each option with the action its click runs. */
+    open fun getStartOptions(): List<Pair<SwipeOption, () -> Unit>> = ArrayList()
 
-    open fun getEndOptions(): List<SwipeOption> = ArrayList()
+    open fun getEndOptions(): List<Pair<SwipeOption, () -> Unit>> = ArrayList()
 
     open fun getOptionWidth(): Float = optionLayout!!.getActionWidth()
 

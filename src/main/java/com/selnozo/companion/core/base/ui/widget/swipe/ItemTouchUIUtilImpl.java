@@ -3,7 +3,6 @@ package com.selnozo.companion.core.base.ui.widget.swipe;
 import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.ItemTouchUIUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,19 +29,19 @@ class ItemTouchUIUtilImpl {
         }
 
         @Override
-        public void a(View view) {
+        public void clearView(View view) {
             view.setVisibility(View.VISIBLE);
         }
 
         @Override
-        public void b(View view) {
+        public void onSelected(View view) {
             view.setVisibility(View.INVISIBLE);
         }
 
         @Override
-        public void c(Canvas c, RecyclerView recyclerView, View view, float dX,
+        public void onDraw(Canvas c, RecyclerView recyclerView, View view, float dX,
                       float dY, int actionState, boolean isCurrentlyActive) {
-            // c draws everything except drags, and d draws only drags, so a dragged item is
+            // onDraw draws everything except drags, and onDrawOver draws only drags, so a dragged item is
             // painted in the later pass, on top.
             if (actionState != ItemTouchHelper.ACTION_STATE_DRAG) {
                 drawItemView(c, recyclerView, view, dX, dY);
@@ -50,7 +49,7 @@ class ItemTouchUIUtilImpl {
         }
 
         @Override
-        public void d(Canvas c, RecyclerView recyclerView, View view,
+        public void onDrawOver(Canvas c, RecyclerView recyclerView, View view,
                       float dX, float dY, int actionState, boolean isCurrentlyActive) {
             if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
                 drawItemView(c, recyclerView, view, dX, dY);
@@ -64,25 +63,25 @@ class ItemTouchUIUtilImpl {
     static class Honeycomb implements ItemTouchUIUtil {
 
         @Override
-        public void a(View view) {
-            ViewCompat.M0(view, 0f);
-            ViewCompat.N0(view, 0f);
+        public void clearView(View view) {
+            view.setTranslationX(0f);
+            view.setTranslationY(0f);
         }
 
         @Override
-        public void b(View view) {
+        public void onSelected(View view) {
 
         }
 
         @Override
-        public void c(Canvas c, RecyclerView recyclerView, View view, float dX,
+        public void onDraw(Canvas c, RecyclerView recyclerView, View view, float dX,
                       float dY, int actionState, boolean isCurrentlyActive) {
-            ViewCompat.M0(view, dX);
-            ViewCompat.N0(view, dY);
+            view.setTranslationX(dX);
+            view.setTranslationY(dY);
         }
 
         @Override
-        public void d(Canvas c, RecyclerView recyclerView, View view, float dX,
+        public void onDrawOver(Canvas c, RecyclerView recyclerView, View view, float dX,
                       float dY, int actionState, boolean isCurrentlyActive) {
         }
     }
@@ -99,7 +98,7 @@ class ItemTouchUIUtilImpl {
                 if (child == item) {
                     continue;
                 }
-                final float elevation = ViewCompat.u(child);
+                final float elevation = child.getElevation();
                 if (elevation > max) {
                     max = elevation;
                 }
@@ -108,19 +107,19 @@ class ItemTouchUIUtilImpl {
         }
 
         @Override
-        public void a(View view) {
-            // Restores the elevation saved by c and clears the tag, so the next active drag
+        public void clearView(View view) {
+            // Restores the elevation saved by onDraw and clears the tag, so the next active drag
             // records a fresh original.
             Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
             if (tag != null && tag instanceof Float) {
-                ViewCompat.y0(view, (Float) tag);
+                view.setElevation((Float) tag);
             }
             view.setTag(R.id.item_touch_helper_previous_elevation, null);
-            super.a(view);
+            super.clearView(view);
         }
 
         @Override
-        public void c(Canvas c, RecyclerView recyclerView,
+        public void onDraw(Canvas c, RecyclerView recyclerView,
                       View view, float dX, float dY, int actionState, boolean isCurrentlyActive) {
             if (isCurrentlyActive) {
                 Object originalElevation = view.getTag(R.id.item_touch_helper_previous_elevation);
@@ -128,13 +127,13 @@ class ItemTouchUIUtilImpl {
                 // and leave elevation alone, so lifts never stack. For example, if the highest
                 // other elevation is 4, this view gets 5.
                 if (originalElevation == null) {
-                    originalElevation = ViewCompat.u(view);
+                    originalElevation = view.getElevation();
                     float newElevation = 1f + findMaxElevationOfOthers(recyclerView, view);
-                    ViewCompat.y0(view, newElevation);
+                    view.setElevation(newElevation);
                     view.setTag(R.id.item_touch_helper_previous_elevation, originalElevation);
                 }
             }
-            super.c(c, recyclerView, view, dX, dY,
+            super.onDraw(c, recyclerView, view, dX, dY,
                     actionState, isCurrentlyActive);
         }
     }

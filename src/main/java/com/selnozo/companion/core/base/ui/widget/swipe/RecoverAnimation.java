@@ -79,10 +79,10 @@ public class RecoverAnimation implements Animator.AnimatorListener {
     public void updatePosition() {
         // Linear interpolation. For example, start 0, target 300 and fraction 0.5 give 150.
         currentX = startX + (targetX - startX) * animationFraction;
-        // With no vertical travel, Y is read from the item view through ViewCompat.K instead of
+        // With no vertical travel, Y is read from the item view through ViewCompat.getTranslationY instead of
         // being interpolated.
         if (startY == targetY) {
-            currentY = ViewCompat.K(viewHolder.itemView);
+            currentY = ViewCompat.getTranslationY(viewHolder.itemView);
         } else {
             currentY = startY + animationFraction * (targetY - startY);
         }

@@ -66,6 +66,8 @@ class TagView2 : ChipGroup {
     }
 
 
+    val selectedTags: List<Tag2> @JvmName("selectedTagsValue") get() = getSelectedTags()
+
     fun getSelectedTags(): List<Tag2> {
         return mSelectedTags.keys.toList()
     }

@@ -6,18 +6,18 @@ import com.selnozo.companion.core.managers.MarketEnum
 class VFDeepLinkScheme {
     companion object {}
 
-    fun buildAppScheme(buildMarket: MarketEnum, currentEnv: EnvEnum): String {
+    fun buildAppScheme(marketId: MarketEnum, environment: EnvEnum): String {
         var appScheme =
-            when (buildMarket) {
+            when (marketId) {
                 MarketEnum.selnoZoVN -> StringBuilder().append("capp").toString()
                 MarketEnum.selnoZoUS -> StringBuilder().append("capp").append("us").toString()
                 MarketEnum.selnoZoEU -> StringBuilder().append("capp").append("eu").toString()
                 MarketEnum.selnoZoCA -> StringBuilder().append("capp").append("ca").toString()
                 MarketEnum.selnoZoAS -> StringBuilder().append("capp").append("as").toString()
             }
-        appScheme = when (currentEnv) {
+        appScheme = when (environment) {
             EnvEnum.develop -> "$appScheme-dev"
-            EnvEnum.staging -> "$appScheme-uat"
+            EnvEnum.staging, EnvEnum.uat -> "$appScheme-uat"
             EnvEnum.production -> "$appScheme"
         }
         return appScheme

@@ -21,6 +21,8 @@ class AlbumData(var name:String, listImage:ArrayList<PhotoData>) {
             return null
         }
 
+        fun findSelectedAlbum(albums: ArrayList<AlbumData>) = albums.findSelected()
+
         /**
          * Albums count as the same item when names match. Their contents match when both the image
          * lists and the selection state are equal.

@@ -55,7 +55,7 @@ public abstract class Hilt_CPOFilterBottomSheetFragment<VB extends ViewBinding> 
     ContextWrapper wrapper = contextWrapper;
     // Holds when no wrapper exists yet or the earlier wrapper belongs to this same activity;
     // moving to another activity is not supported.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectDependencies();
   }

@@ -48,7 +48,7 @@ public abstract class Hilt_EnrollInPlanDialog<VB extends ViewBinding> extends Ba
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Holds when there is no wrapper yet or the earlier wrapper is for this same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -48,7 +48,7 @@ public abstract class Hilt_EnrollRequestSentDialog<VB extends ViewBinding> exten
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Holds when no wrapper exists yet or the earlier wrapper resolves to this same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

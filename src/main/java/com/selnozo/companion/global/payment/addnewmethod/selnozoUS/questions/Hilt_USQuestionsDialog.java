@@ -52,7 +52,7 @@ public abstract class Hilt_USQuestionsDialog<VB extends ViewBinding> extends Bas
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectOnce();
   }
@@ -66,8 +66,8 @@ public abstract class Hilt_USQuestionsDialog<VB extends ViewBinding> extends Bas
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_USQuestionsDialog<VB extends ViewBinding> extends Bas
       // Set before injecting, so a reentrant call or a failed injection never triggers a second
       // attempt.
       injected = true;
-      ((USQuestionsDialog_GeneratedInjector) u()).injectUSQuestionsDialog(UnsafeCasts.a(this));
+      ((USQuestionsDialog_GeneratedInjector) u()).injectUSQuestionsDialog(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,19 +92,19 @@ public abstract class Hilt_USQuestionsDialog<VB extends ViewBinding> extends Bas
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views inflated by this dialog see the wrapped context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Object u() {
-    return getComponentManager().u();
+    return getComponentManager().generatedComponent();
   }
 
   public final FragmentComponentManager getComponentManager() {

@@ -45,7 +45,7 @@ public abstract class Hilt_GLBillPageFragment<VB extends ViewBinding> extends Ba
     ContextWrapper wrapper = componentManager;
     // The check passes when no wrapper exists yet. Otherwise it compares the existing wrapper with
     // the attaching activity, so a fragment kept across activities fails here.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -53,8 +53,8 @@ public abstract class Hilt_GLBillPageFragment<VB extends ViewBinding> extends Ba
   private void ensureContextWrapper() {
     // The wrapper and contextFixApplied are set together, once, from the same host context.
     if (componentManager == null) {
-      componentManager = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_GLBillPageFragment<VB extends ViewBinding> extends Ba
     // Both onAttach overloads reach this, and the flag limits injection to the first call.
     if (!injected) {
       injected = true;
-      ((GLBillPageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Hilt_GLBillPageFragment>unsafeCast(this)).u()).inject(UnsafeCasts.<GLBillPageFragment>unsafeCast(this));
+      ((GLBillPageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Hilt_GLBillPageFragment>unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<GLBillPageFragment>unsafeCast(this));
     }
   }
 
@@ -82,6 +82,6 @@ public abstract class Hilt_GLBillPageFragment<VB extends ViewBinding> extends Ba
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a copy, leaving the host's inflater and its context unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

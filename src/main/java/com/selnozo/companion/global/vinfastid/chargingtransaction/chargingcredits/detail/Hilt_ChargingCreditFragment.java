@@ -42,7 +42,7 @@ public abstract class Hilt_ChargingCreditFragment<VB extends ViewBinding> extend
     ContextWrapper wrapper = componentContext;
     // Passes only when no wrapper exists yet or the existing wrapper's activity is the one now
     // attaching.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

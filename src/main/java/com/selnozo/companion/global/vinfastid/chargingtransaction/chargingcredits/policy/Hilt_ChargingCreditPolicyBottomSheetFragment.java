@@ -55,7 +55,7 @@ public abstract class Hilt_ChargingCreditPolicyBottomSheetFragment<VB extends Vi
     super.onAttach(activity);
     // Holds only when no wrapper exists yet or the wrapper belongs to this same activity, so
     // reattaching to another activity is caught.
-    Preconditions.d(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();

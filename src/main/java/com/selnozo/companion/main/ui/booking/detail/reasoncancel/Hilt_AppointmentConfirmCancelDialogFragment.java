@@ -98,7 +98,7 @@ public abstract class Hilt_AppointmentConfirmCancelDialogFragment<VB extends Vie
     ContextWrapper wrappedContext = componentContext;
     // Condition passed: no wrapper exists yet, or the wrapper's activity is the same one now
     // attaching.
-    Preconditions.d(wrappedContext == null ||FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null ||FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Runs before inject, matching the order in the Context overload.
     initComponentContext();
     inject();

@@ -52,7 +52,7 @@ public abstract class Hilt_VehicleComplaintBottomSheetFragment<VB extends ViewBi
     ContextWrapper wrapper = componentContext;
     // Reattaching to a different activity fails here, because the wrapper and component stay bound
     // to the first activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectOnce();
   }

@@ -48,7 +48,7 @@ public abstract class Hilt_GlATDetailFragment<VB extends ViewBinding> extends Ba
     ContextWrapper wrapper = contextWrapper;
     // The condition holds only on first attach or on re-attach to the same activity the wrapper
     // was built from.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -59,7 +59,7 @@ public abstract class Hilt_GlATDetailFragment<VB extends ViewBinding> extends Ba
     // Created once; later attaches keep the first wrapper and contextFixEnabled value.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -56,15 +56,15 @@ public abstract class Hilt_ATMethodBottomSheetFragment<VB extends ViewBinding> e
     super.onAttach(activity);
     // On the first attach componentContext is still null and the check passes. A later attach must
     // agree with the wrapper already built, because ensureComponentContext never rebuilds it.
-    Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNecessary();
   }
 
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_ATMethodBottomSheetFragment<VB extends ViewBinding> e
       // Set before injecting. Both onAttach overloads can run on one attach, so injection still
       // happens only once per instance.
       injected = true;
-      ((ATMethodBottomSheetFragment_GeneratedInjector) this.u()).injectATMethodBottomSheetFragment((ATMethodBottomSheetFragment) UnsafeCasts.a(this));
+      ((ATMethodBottomSheetFragment_GeneratedInjector) this.u()).injectATMethodBottomSheetFragment((ATMethodBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -90,19 +90,19 @@ public abstract class Hilt_ATMethodBottomSheetFragment<VB extends ViewBinding> e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a new inflater and leaves the base one unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Object u() {
-    return getComponentManager().u();
+    return getComponentManager().generatedComponent();
   }
 
   public final FragmentComponentManager getComponentManager() {

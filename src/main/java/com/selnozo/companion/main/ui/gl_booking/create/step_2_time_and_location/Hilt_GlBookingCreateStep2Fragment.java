@@ -57,7 +57,7 @@ public abstract class Hilt_GlBookingCreateStep2Fragment<VB extends ViewBinding> 
     ContextWrapper wrapper = componentContext;
     // componentContext is null only before the first attach. After that, the attaching activity
     // must match the one behind the existing wrapper.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

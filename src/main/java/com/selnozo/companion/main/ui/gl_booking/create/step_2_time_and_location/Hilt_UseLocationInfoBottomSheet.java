@@ -61,7 +61,7 @@ public abstract class Hilt_UseLocationInfoBottomSheet<VB extends ViewBinding> ex
     ContextWrapper wrapper = componentContext;
     // componentContext is null only before the first attach. After that, the new activity must be
     // the one the wrapper was built from.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
   }

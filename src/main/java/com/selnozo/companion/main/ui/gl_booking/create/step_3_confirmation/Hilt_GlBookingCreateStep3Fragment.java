@@ -45,7 +45,7 @@ public abstract class Hilt_GlBookingCreateStep3Fragment<VB extends ViewBinding> 
     ContextWrapper wrapper = componentContextWrapper;
     // The wrapper is built only once. A later attach must therefore reach the same activity the
     // wrapper came from.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -68,7 +68,7 @@ public abstract class Hilt_GlBookingCreateStep3Fragment<VB extends ViewBinding> 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GlBookingCreateStep3Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((GlBookingCreateStep3Fragment) UnsafeCasts.unsafeCast(this));
+      ((GlBookingCreateStep3Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GlBookingCreateStep3Fragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -40,7 +40,7 @@ public abstract class Hilt_ComplaintDetailActivity<VB extends ViewBinding> exten
     if (!injected) {
       // The flag is set before the injector runs, so if injection throws, it is not tried again.
       injected = true;
-      ((ComplaintDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectComplaintDetailActivity((ComplaintDetailActivity) UnsafeCasts.unsafeCast(this));
+      ((ComplaintDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectComplaintDetailActivity((ComplaintDetailActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

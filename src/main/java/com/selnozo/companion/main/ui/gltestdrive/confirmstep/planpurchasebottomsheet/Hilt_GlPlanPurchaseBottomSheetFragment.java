@@ -51,7 +51,7 @@ public abstract class Hilt_GlPlanPurchaseBottomSheetFragment<VB extends ViewBind
     ContextWrapper contextWrapper = componentContext;
     // The condition holds on the first attach, or when the fragment re-attaches to the same
     // activity.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initComponentContext();

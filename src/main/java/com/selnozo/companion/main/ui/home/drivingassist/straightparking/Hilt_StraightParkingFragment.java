@@ -50,7 +50,7 @@ public abstract class Hilt_StraightParkingFragment<VB extends ViewBinding> exten
     ContextWrapper contextWrapper = componentContext;
     // An existing wrapper must belong to this same activity. Otherwise a re-attached fragment
     // would keep a wrapper around the old activity.
-    Preconditions.d((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     inject();

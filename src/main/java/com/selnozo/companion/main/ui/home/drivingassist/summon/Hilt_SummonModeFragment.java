@@ -50,7 +50,7 @@ public abstract class Hilt_SummonModeFragment<VB extends ViewBinding> extends Ba
     ContextWrapper contextWrapper = componentContext;
     // A wrapper that already exists must belong to this activity. A re-attached fragment would
     // otherwise keep the old activity's wrapper.
-    Preconditions.d((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     inject();

@@ -41,7 +41,7 @@ public abstract class Hilt_SelectServiceLocationFragment<VB extends ViewBinding>
     final ContextWrapper context = componentContext;
     // The wrapper is built once and never replaced. This condition holds only on first attach or
     // on re-attach to the same activity.
-    Preconditions.d(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     inject();
@@ -88,7 +88,7 @@ public abstract class Hilt_SelectServiceLocationFragment<VB extends ViewBinding>
     // injection runs at most once, even if it throws.
     if (!injected) {
       injected = true;
-      ((SelectServiceLocationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectSelectServiceLocationFragment((SelectServiceLocationFragment) UnsafeCasts.unsafeCast(this));
+      ((SelectServiceLocationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectServiceLocationFragment((SelectServiceLocationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -40,7 +40,7 @@ public abstract class Hilt_GLTrackingRSARequestFragment<VB extends ViewBinding> 
     final ContextWrapper context = componentContext;
     // The wrapper is built once and never replaced. This condition holds only on first attach or
     // on re-attach to the same activity.
-    Preconditions.d(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     inject();
@@ -83,7 +83,7 @@ public abstract class Hilt_GLTrackingRSARequestFragment<VB extends ViewBinding> 
     // most once, even if it throws.
     if (!injected) {
       injected = true;
-      ((GLTrackingRSARequestFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectGLTrackingRSARequestFragment((GLTrackingRSARequestFragment) UnsafeCasts.unsafeCast(this));
+      ((GLTrackingRSARequestFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGLTrackingRSARequestFragment((GLTrackingRSARequestFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -43,7 +43,7 @@ public abstract class Hilt_RequestDetailDialogFragment<VB extends ViewBinding> e
     // A retained fragment must not be attached to a different activity.
     ContextWrapper wrapper = componentContext;
     // On the first attach the wrapper is still null, so the check passes for any activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     // Both onAttach overloads create the wrapper and then inject. The null check and the injected
     // flag make repeat calls harmless.
@@ -74,7 +74,7 @@ public abstract class Hilt_RequestDetailDialogFragment<VB extends ViewBinding> e
   protected void inject() {
     if(!injected) {
       injected = true;
-      ((RequestDetailDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((RequestDetailDialogFragment) UnsafeCasts.unsafeCast(this));
+      ((RequestDetailDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((RequestDetailDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -57,7 +57,7 @@ public abstract class Hilt_NotificationThermalRunawayFragment<VB extends ViewBin
     ContextWrapper wrappedActivity = componentContext;
     // This compares the activity behind any earlier wrapper with the attaching one. The wrapper is
     // not rebuilt for a new activity.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -10,9 +10,9 @@ abstract class RemoteItemInfo {
 
     abstract val remoteItem: RemoteItem
 
-    abstract val primaryAlias: VehicleDeviceKeyAlias
-    abstract val secondaryAlias: VehicleDeviceKeyAlias
-    abstract val tertiaryAlias: VehicleDeviceKeyAlias
+    abstract val primaryAlias: VehicleDeviceKeyAlias<*>
+    abstract val secondaryAlias: VehicleDeviceKeyAlias<*>
+    abstract val tertiaryAlias: VehicleDeviceKeyAlias<*>
 
     protected abstract val stateMap: Map<Int, RemoteItemStates>
     protected abstract val useCaseMap: Map<RemoteItemUseCases, Any?>

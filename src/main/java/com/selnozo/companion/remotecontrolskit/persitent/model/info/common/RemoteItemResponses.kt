@@ -44,6 +44,18 @@ sealed class RemoteItemResponses(val controlItem: RemoteItem) {
         class AdasMhuNotSendingRssi(controlItem: RemoteItem) : Errors(controlItem)
         class AdasXavierNotOnline(controlItem: RemoteItem) : Errors(controlItem)
         class ActuatorError(controlItem: RemoteItem) : Errors(controlItem)
+        class BcmKeyCorrupt(controlItem: RemoteItem) : Errors(controlItem)
+        class CarIsCharging(controlItem: RemoteItem) : Errors(controlItem)
+        class InvalidOperation(controlItem: RemoteItem) : Errors(controlItem)
+        class SendToMhuFail(controlItem: RemoteItem) : Errors(controlItem)
+        class FeatureNotSupported(controlItem: RemoteItem) : Errors(controlItem)
+        class EcuAckNotCorrected(controlItem: RemoteItem) : Errors(controlItem)
+        class WakeR7Failed(controlItem: RemoteItem) : Errors(controlItem)
+        class WakeNmFailed(controlItem: RemoteItem) : Errors(controlItem)
+        class CommandTimeout(controlItem: RemoteItem) : Errors(controlItem)
+        class VF5CarStateNotCorrect(controlItem: RemoteItem) : Errors(controlItem)
+        class WindowWarning(controlItem: RemoteItem) : Errors(controlItem)
+        class WindowAckNotCorrect(controlItem: RemoteItem) : Errors(controlItem)
 
         /**
          * The remote parking failures are grouped under one sealed parent so callers can match the
@@ -106,6 +118,8 @@ sealed class RemoteItemResponses(val controlItem: RemoteItem) {
 
     class Initialized(controlItem: RemoteItem) : RemoteItemResponses(controlItem)
 
+    class OffLoading(controlItem: RemoteItem) : RemoteItemResponses(controlItem)
+
     /**
      * Returns a new response of the same concrete type bound to the given item, since controlItem
      * is a val. The receiver is left unchanged. Loading keeps its timeoutCommand,
@@ -120,6 +134,19 @@ sealed class RemoteItemResponses(val controlItem: RemoteItem) {
          */
         var newRes = when (this) {
             is Errors.NotActivated -> Errors.NotActivated(controlItem)
+            is Errors.BcmKeyCorrupt -> Errors.BcmKeyCorrupt(controlItem)
+            is Errors.CarIsCharging -> Errors.CarIsCharging(controlItem)
+            is Errors.InvalidOperation -> Errors.InvalidOperation(controlItem)
+            is Errors.SendToMhuFail -> Errors.SendToMhuFail(controlItem)
+            is Errors.FeatureNotSupported -> Errors.FeatureNotSupported(controlItem)
+            is Errors.EcuAckNotCorrected -> Errors.EcuAckNotCorrected(controlItem)
+            is Errors.WakeR7Failed -> Errors.WakeR7Failed(controlItem)
+            is Errors.WakeNmFailed -> Errors.WakeNmFailed(controlItem)
+            is Errors.CommandTimeout -> Errors.CommandTimeout(controlItem)
+            is Errors.VF5CarStateNotCorrect -> Errors.VF5CarStateNotCorrect(controlItem)
+            is Errors.WindowWarning -> Errors.WindowWarning(controlItem)
+            is Errors.WindowAckNotCorrect -> Errors.WindowAckNotCorrect(controlItem)
+            is OffLoading -> OffLoading(controlItem)
             is Errors.DrivingMode -> Errors.DrivingMode(controlItem)
             is Errors.LostConnection -> Errors.LostConnection(controlItem)
             is Errors.NotSupportFeature -> Errors.NotSupportFeature(controlItem)

@@ -27,6 +27,10 @@ sealed class RemoteItemStates(val controlItem: RemoteItem) {
     object SunRoofOpened: RemoteItemStates(RemoteItem.SUNROOF)
     object SunRoofClosed: RemoteItemStates(RemoteItem.SUNROOF)
 
+    // LID
+    object LidOpened: RemoteItemStates(RemoteItem.LID)
+    object LidClosed: RemoteItemStates(RemoteItem.LID)
+
     // FLASH
     object FlashOff: RemoteItemStates(RemoteItem.FLASH)
     object FlashOnLowBeam: RemoteItemStates(RemoteItem.FLASH)

@@ -6,7 +6,7 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
  * The reqTime default is evaluated at construction, so each object below takes one timestamp on
  * first access and keeps it, while each class instance gets its own.
  */
-sealed class RemoteItemUseCases(val item: RemoteItem?, val value: String? = null, val extraValues: Map<*, *>? = null, private val reqTime: Long = System.currentTimeMillis()) {
+sealed class RemoteItemUseCases(val remoteItem: RemoteItem?, val defaultText: String? = null, val params: Map<VehicleDeviceKeyAlias<*>, String>? = null, private val reqTime: Long = System.currentTimeMillis()) {
     // Passes every argument explicitly, so no item is set and the request time is 0
     class FotaConfigScheduleEnable protected constructor() : RemoteItemUseCases(null, null, null, 0L)
 
@@ -14,27 +14,27 @@ sealed class RemoteItemUseCases(val item: RemoteItem?, val value: String? = null
      * Objects that pass only item leave value and extraValues null, and pairs such as these share
      * one item, so only the subtype tells the actions apart.
      */
-    object AntiThiefDetectionAlarmNoAction : RemoteItemUseCases(item = RemoteItem.ANTI_THIEF_DETECTION_ALARM_STATUS)
-    object AntiThiefDetectionAlarmStop : RemoteItemUseCases(item = RemoteItem.ANTI_THIEF_DETECTION_ALARM_STATUS)
-    object CampModeActive : RemoteItemUseCases(item = RemoteItem.CAMP_MODE_STATUS)
-    object CampModeDeactive : RemoteItemUseCases(item = RemoteItem.CAMP_MODE_STATUS)
-    object ChargingStatusCancelScheduling : RemoteItemUseCases(item = RemoteItem.CHARGING_STATUS)
-    object ChargingStatusNoRequest : RemoteItemUseCases(item = RemoteItem.CHARGING_STATUS)
-    object ChargingStatusSetSchedule : RemoteItemUseCases(item = RemoteItem.CHARGING_STATUS)
-    object ChargingStatusStartChargingNow : RemoteItemUseCases(item = RemoteItem.CHARGING_STATUS)
-    object ChargingStatusStopChargingNow : RemoteItemUseCases(item = RemoteItem.CHARGING_STATUS)
-    object ClimateACOff : RemoteItemUseCases(item = RemoteItem.CLIMATE_AC_STATUS)
-    object ClimateACOn : RemoteItemUseCases(item = RemoteItem.CLIMATE_AC_STATUS)
-    object ClimateFrontDefrostOff : RemoteItemUseCases(item = RemoteItem.CLIMATE_FRONT_DEFROST)
-    object ClimateFrontDefrostOn : RemoteItemUseCases(item = RemoteItem.CLIMATE_FRONT_DEFROST)
-    object ClimateScheduleOff : RemoteItemUseCases(item = RemoteItem.CLIMATE_SCHEDULE_STATUS)
-    object ClimateScheduleOn : RemoteItemUseCases(item = RemoteItem.CLIMATE_SCHEDULE_STATUS)
-    object DoorsLock : RemoteItemUseCases(item = RemoteItem.DOORS)
-    object DoorsNoAction : RemoteItemUseCases(item = RemoteItem.DOORS)
-    object DoorsSignalInvalid : RemoteItemUseCases(item = RemoteItem.DOORS)
-    object DoorsUnlock : RemoteItemUseCases(item = RemoteItem.DOORS)
-    object FlashOff : RemoteItemUseCases(item = RemoteItem.FLASH)
-    object Flashing : RemoteItemUseCases(item = RemoteItem.FLASH)
+    object AntiThiefDetectionAlarmNoAction : RemoteItemUseCases(remoteItem = RemoteItem.ANTI_THIEF_DETECTION_ALARM_STATUS)
+    object AntiThiefDetectionAlarmStop : RemoteItemUseCases(remoteItem = RemoteItem.ANTI_THIEF_DETECTION_ALARM_STATUS)
+    object CampModeActive : RemoteItemUseCases(remoteItem = RemoteItem.CAMP_MODE_STATUS)
+    object CampModeDeactive : RemoteItemUseCases(remoteItem = RemoteItem.CAMP_MODE_STATUS)
+    object ChargingStatusCancelScheduling : RemoteItemUseCases(remoteItem = RemoteItem.CHARGING_STATUS)
+    object ChargingStatusNoRequest : RemoteItemUseCases(remoteItem = RemoteItem.CHARGING_STATUS)
+    object ChargingStatusSetSchedule : RemoteItemUseCases(remoteItem = RemoteItem.CHARGING_STATUS)
+    object ChargingStatusStartChargingNow : RemoteItemUseCases(remoteItem = RemoteItem.CHARGING_STATUS)
+    object ChargingStatusStopChargingNow : RemoteItemUseCases(remoteItem = RemoteItem.CHARGING_STATUS)
+    object ClimateACOff : RemoteItemUseCases(remoteItem = RemoteItem.CLIMATE_AC_STATUS)
+    object ClimateACOn : RemoteItemUseCases(remoteItem = RemoteItem.CLIMATE_AC_STATUS)
+    object ClimateFrontDefrostOff : RemoteItemUseCases(remoteItem = RemoteItem.CLIMATE_FRONT_DEFROST)
+    object ClimateFrontDefrostOn : RemoteItemUseCases(remoteItem = RemoteItem.CLIMATE_FRONT_DEFROST)
+    object ClimateScheduleOff : RemoteItemUseCases(remoteItem = RemoteItem.CLIMATE_SCHEDULE_STATUS)
+    object ClimateScheduleOn : RemoteItemUseCases(remoteItem = RemoteItem.CLIMATE_SCHEDULE_STATUS)
+    object DoorsLock : RemoteItemUseCases(remoteItem = RemoteItem.DOORS)
+    object DoorsNoAction : RemoteItemUseCases(remoteItem = RemoteItem.DOORS)
+    object DoorsSignalInvalid : RemoteItemUseCases(remoteItem = RemoteItem.DOORS)
+    object DoorsUnlock : RemoteItemUseCases(remoteItem = RemoteItem.DOORS)
+    object FlashOff : RemoteItemUseCases(remoteItem = RemoteItem.FLASH)
+    object Flashing : RemoteItemUseCases(remoteItem = RemoteItem.FLASH)
     /**
      * This has the same item and value as FotaConfigSetSchedule, and only the FOTA_COMMAND_CONTROL
      * entry differs.
@@ -48,29 +48,29 @@ sealed class RemoteItemUseCases(val item: RemoteItem?, val value: String? = null
     object FotaControlDownloadStart : RemoteItemUseCases(RemoteItem.FOTA_CONTROL, "1", mapOf(VehicleDeviceKeyAlias.FOTA_COMMAND_CONTROL to "2"))
     object FotaControlDownloadStop : RemoteItemUseCases(RemoteItem.FOTA_CONTROL, "1", mapOf(VehicleDeviceKeyAlias.FOTA_COMMAND_CONTROL to "3"))
     object FotaControlInstallNow : RemoteItemUseCases(RemoteItem.FOTA_CONTROL, "3", mapOf(VehicleDeviceKeyAlias.FOTA_COMMAND_CONTROL to "1"))
-    object HoodClose : RemoteItemUseCases(item = RemoteItem.HOOD)
-    object HoodOpen : RemoteItemUseCases(item = RemoteItem.HOOD)
-    object HornOff : RemoteItemUseCases(item = RemoteItem.HORN)
-    object HornOn : RemoteItemUseCases(item = RemoteItem.HORN)
-    object LidClose : RemoteItemUseCases(item = RemoteItem.LID)
-    object LidOpen : RemoteItemUseCases(item = RemoteItem.LID)
-    object PetModeActive : RemoteItemUseCases(item = RemoteItem.PET_MODE_STATUS)
-    object PetModeDeactive : RemoteItemUseCases(item = RemoteItem.PET_MODE_STATUS)
-    object PnCDisable : RemoteItemUseCases(item = RemoteItem.PNC)
-    object PnCEnable : RemoteItemUseCases(item = RemoteItem.PNC)
+    object HoodClose : RemoteItemUseCases(remoteItem = RemoteItem.HOOD)
+    object HoodOpen : RemoteItemUseCases(remoteItem = RemoteItem.HOOD)
+    object HornOff : RemoteItemUseCases(remoteItem = RemoteItem.HORN)
+    object HornOn : RemoteItemUseCases(remoteItem = RemoteItem.HORN)
+    object LidClose : RemoteItemUseCases(remoteItem = RemoteItem.LID)
+    object LidOpen : RemoteItemUseCases(remoteItem = RemoteItem.LID)
+    object PetModeActive : RemoteItemUseCases(remoteItem = RemoteItem.PET_MODE_STATUS)
+    object PetModeDeactive : RemoteItemUseCases(remoteItem = RemoteItem.PET_MODE_STATUS)
+    object PnCDisable : RemoteItemUseCases(remoteItem = RemoteItem.PNC)
+    object PnCEnable : RemoteItemUseCases(remoteItem = RemoteItem.PNC)
     /**
      * Unlike the parking classes further down, this carries no value or extra map.
      */
-    object RemoteParkingCurrentLocation : RemoteItemUseCases(item = RemoteItem.REMOTE_PARKING)
-    object RemoteParkingNoRequest : RemoteItemUseCases(item = RemoteItem.REMOTE_PARKING)
-    object SunRoofClose : RemoteItemUseCases(item = RemoteItem.SUNROOF)
-    object SunRoofOpen : RemoteItemUseCases(item = RemoteItem.SUNROOF)
-    object TrunkClose : RemoteItemUseCases(item = RemoteItem.TRUNK)
-    object TrunkOpen : RemoteItemUseCases(item = RemoteItem.TRUNK)
-    object ValetModeActive : RemoteItemUseCases(item = RemoteItem.VALET_MODE_STATUS)
-    object ValetModeDeactive : RemoteItemUseCases(item = RemoteItem.VALET_MODE_STATUS)
-    object WindowsClose : RemoteItemUseCases(item = RemoteItem.WINDOWS)
-    object WindowsOpen : RemoteItemUseCases(item = RemoteItem.WINDOWS)
+    object RemoteParkingCurrentLocation : RemoteItemUseCases(remoteItem = RemoteItem.REMOTE_PARKING)
+    object RemoteParkingNoRequest : RemoteItemUseCases(remoteItem = RemoteItem.REMOTE_PARKING)
+    object SunRoofClose : RemoteItemUseCases(remoteItem = RemoteItem.SUNROOF)
+    object SunRoofOpen : RemoteItemUseCases(remoteItem = RemoteItem.SUNROOF)
+    object TrunkClose : RemoteItemUseCases(remoteItem = RemoteItem.TRUNK)
+    object TrunkOpen : RemoteItemUseCases(remoteItem = RemoteItem.TRUNK)
+    object ValetModeActive : RemoteItemUseCases(remoteItem = RemoteItem.VALET_MODE_STATUS)
+    object ValetModeDeactive : RemoteItemUseCases(remoteItem = RemoteItem.VALET_MODE_STATUS)
+    object WindowsClose : RemoteItemUseCases(remoteItem = RemoteItem.WINDOWS)
+    object WindowsOpen : RemoteItemUseCases(remoteItem = RemoteItem.WINDOWS)
 
     class ClimateDriverACLevel(private val level: Int) : RemoteItemUseCases(RemoteItem.CLIMATE_DRIVER_TEMP, level.toString())
     /**
@@ -102,9 +102,9 @@ sealed class RemoteItemUseCases(val item: RemoteItem?, val value: String? = null
      * The caller's map becomes extraValues as is, and the value "5", "4" or "3" picks the parking
      * action.
      */
-    class RemoteParkingCancel(private val extra: Map<*, *>) : RemoteItemUseCases(RemoteItem.REMOTE_PARKING, "5", extra)
-    class RemoteParkingPause(private val extra: Map<*, *>) : RemoteItemUseCases(RemoteItem.REMOTE_PARKING, "4", extra)
-    class RemoteParkingStartOrResume(private val extra: Map<*, *>) : RemoteItemUseCases(RemoteItem.REMOTE_PARKING, "3", extra)
+    class RemoteParkingCancel(private val extra: Map<*, *>) : RemoteItemUseCases(RemoteItem.REMOTE_PARKING, "5", @Suppress("UNCHECKED_CAST") (extra as Map<VehicleDeviceKeyAlias<*>, String>))
+    class RemoteParkingPause(private val extra: Map<*, *>) : RemoteItemUseCases(RemoteItem.REMOTE_PARKING, "4", @Suppress("UNCHECKED_CAST") (extra as Map<VehicleDeviceKeyAlias<*>, String>))
+    class RemoteParkingStartOrResume(private val extra: Map<*, *>) : RemoteItemUseCases(RemoteItem.REMOTE_PARKING, "3", @Suppress("UNCHECKED_CAST") (extra as Map<VehicleDeviceKeyAlias<*>, String>))
     /**
      * No range check is made, so 80 becomes "80" and an out-of-range percent is sent as given.
      */

@@ -13,32 +13,32 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
  */
 internal class AntiThiefDetectionAlarmStatusInfo(
     private val controlItems: RemoteItem = RemoteItem.ANTI_THIEF_DETECTION_ALARM_STATUS,
-    private val controlAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.INTRUSION_CONTROL,
-    private val statusAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.VEHICLE_WARNINGS_ANTI_THIEF_DECTECTION_ALARM_STATUS,
-    private val errorAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.INTRUSION_ERRORCODE,
-    private val defaultControlCode: Map<Any, Any> = mapOf(
+    private val controlAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.INTRUSION_CONTROL,
+    private val statusAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.VEHICLE_WARNINGS_ANTI_THIEF_DECTECTION_ALARM_STATUS,
+    private val errorAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.INTRUSION_ERRORCODE,
+    private val defaultControlCode: Map<RemoteItemUseCases, Any?> = mapOf(
         RemoteItemUseCases.AntiThiefDetectionAlarmNoAction to 0,
         RemoteItemUseCases.AntiThiefDetectionAlarmStop to 1,
     ),
-    private val defaultStatusCode: Map<Any, RemoteItemStates> = mapOf(
+    private val defaultStatusCode: Map<Int, RemoteItemStates> = mapOf(
         0 to RemoteItemStates.AntiThiefDetectionAlarmNoWarning,
         1 to RemoteItemStates.AntiThiefDetectionAlarmWarning
     )
 ): RemoteItemInfo() {
     override val remoteItem: RemoteItem
         get() = controlItems
-    override val primaryAlias: VehicleDeviceKeyAlias
+    override val primaryAlias: VehicleDeviceKeyAlias<*>
         get() = controlAlias
     /**
      * Secondary holds the error alias and tertiary holds the status alias, the same order every
      * item in this package uses.
      */
-    override val secondaryAlias: VehicleDeviceKeyAlias?
+    override val secondaryAlias: VehicleDeviceKeyAlias<*>
         get() = errorAlias
-    override val tertiaryAlias: VehicleDeviceKeyAlias?
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*>
         get() = statusAlias
-    override val useCaseMap: Map<Any, Any>
+    override val useCaseMap: Map<RemoteItemUseCases, Any?>
         get() = defaultControlCode
-    override val stateMap: Map<Any, RemoteItemStates>
+    override val stateMap: Map<Int, RemoteItemStates>
         get() = defaultStatusCode
 }

@@ -13,29 +13,29 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.vehicle.CampModeSt
  */
 internal class CampModeStatusInfo(
     private val controlItems: RemoteItem = RemoteItem.CAMP_MODE_STATUS,
-    private val controlAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CAMP_MODE_CONTROL_CONTROL,
-    private val statusAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CAMP_MODE_CONTROL_STATUS,
-    private val errorAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CAMP_MODE_CONTROL_ERRORCODE,
-    private val defaultControlCode: Map<Any, Any> = mapOf(
+    private val controlAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CAMP_MODE_CONTROL_CONTROL,
+    private val statusAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CAMP_MODE_CONTROL_STATUS,
+    private val errorAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CAMP_MODE_CONTROL_ERRORCODE,
+    private val defaultControlCode: Map<RemoteItemUseCases, Any?> = mapOf(
         RemoteItemUseCases.CampModeDeactive to 0,
         RemoteItemUseCases.CampModeActive to 1,
     ),
-    private val defaultStatusCode: Map<Any, RemoteItemStates> = mapOf(
+    private val defaultStatusCode: Map<Int, RemoteItemStates> = mapOf(
         0 to RemoteItemStates.CampModeInactive,
         1 to RemoteItemStates.CampModeActive
     )
 ): RemoteItemInfo() {
     override val remoteItem: RemoteItem
         get() = controlItems
-    override val primaryAlias: VehicleDeviceKeyAlias
+    override val primaryAlias: VehicleDeviceKeyAlias<*>
         get() = controlAlias
-    override val secondaryAlias: VehicleDeviceKeyAlias?
+    override val secondaryAlias: VehicleDeviceKeyAlias<*>
         get() = errorAlias
-    override val tertiaryAlias: VehicleDeviceKeyAlias?
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*>
         get() = statusAlias
-    override val useCaseMap: Map<Any, Any>
+    override val useCaseMap: Map<RemoteItemUseCases, Any?>
         get() = defaultControlCode
-    override val stateMap: Map<Any, RemoteItemStates>
+    override val stateMap: Map<Int, RemoteItemStates>
         get() = defaultStatusCode
 
     /**

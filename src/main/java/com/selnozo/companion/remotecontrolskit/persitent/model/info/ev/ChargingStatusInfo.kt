@@ -14,29 +14,29 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.vehicle.ChargingSt
  */
 internal class ChargingStatusInfo(
     private val controlItems: RemoteItem = RemoteItem.CHARGING_STATUS,
-    private val controlAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CHARGING_STATUS_CHARGING_CONTROL,
-    private val statusAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CHARGING_STATUS_CHARGING_STATUS,
-    private val errorAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CHARGE_CONTROL_ERRORCODE,
-    private val defaultControlCode: Map<Any, Any> = mapOf(
+    private val controlAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CHARGING_STATUS_CHARGING_CONTROL,
+    private val statusAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CHARGING_STATUS_CHARGING_STATUS,
+    private val errorAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CHARGE_CONTROL_ERRORCODE,
+    private val defaultControlCode: Map<RemoteItemUseCases, Any?> = mapOf(
         RemoteItemUseCases.ChargingStatusNoRequest to 0,
         RemoteItemUseCases.ChargingStatusStartChargingNow to 1,
         RemoteItemUseCases.ChargingStatusSetSchedule to 2,
         RemoteItemUseCases.ChargingStatusCancelScheduling to 3,
         RemoteItemUseCases.ChargingStatusStopChargingNow to 4,
     ),
-    private val defaultStatusCode: Map<Any, RemoteItemStates> = mapOf(),
+    private val defaultStatusCode: Map<Int, RemoteItemStates> = mapOf(),
 ): RemoteItemInfo() {
     override val remoteItem: RemoteItem
         get() = controlItems
-    override val primaryAlias: VehicleDeviceKeyAlias
+    override val primaryAlias: VehicleDeviceKeyAlias<*>
         get() = controlAlias
-    override val secondaryAlias: VehicleDeviceKeyAlias?
+    override val secondaryAlias: VehicleDeviceKeyAlias<*>
         get() = errorAlias
-    override val tertiaryAlias: VehicleDeviceKeyAlias?
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*>
         get() = statusAlias
-    override val useCaseMap: Map<Any, Any>
+    override val useCaseMap: Map<RemoteItemUseCases, Any?>
         get() = defaultControlCode
-    override val stateMap: Map<Any, RemoteItemStates>
+    override val stateMap: Map<Int, RemoteItemStates>
         get() = defaultStatusCode
 
     /**

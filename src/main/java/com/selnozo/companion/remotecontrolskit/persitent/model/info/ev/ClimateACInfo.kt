@@ -12,28 +12,28 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
  */
 internal class ClimateACInfo(
     private val controlItems: RemoteItem = RemoteItem.CLIMATE_AC_STATUS,
-    private val controlAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CLIMATE_CONTROL_AIR_CONDITION_ENABLE,
-    private val statusAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CLIMATE_INFORMATION_STATUS,
-    private val errorAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CLIMATE_CONTROL_ERRORCODE,
-    private val defaultControlCode: Map<Any, Any> = mapOf(
+    private val controlAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CLIMATE_CONTROL_AIR_CONDITION_ENABLE,
+    private val statusAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CLIMATE_INFORMATION_STATUS,
+    private val errorAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CLIMATE_CONTROL_ERRORCODE,
+    private val defaultControlCode: Map<RemoteItemUseCases, Any?> = mapOf(
         RemoteItemUseCases.ClimateACOff to 0,
         RemoteItemUseCases.ClimateACOn to 1,
     ),
-    private val defaultStatusCode: Map<Any, RemoteItemStates> = mapOf(
+    private val defaultStatusCode: Map<Int, RemoteItemStates> = mapOf(
         0 to RemoteItemStates.ClimateACOff,
         1 to RemoteItemStates.ClimateACOn
     )
 ): RemoteItemInfo() {
     override val remoteItem: RemoteItem
         get() = controlItems
-    override val primaryAlias: VehicleDeviceKeyAlias
+    override val primaryAlias: VehicleDeviceKeyAlias<*>
         get() = controlAlias
-    override val secondaryAlias: VehicleDeviceKeyAlias?
+    override val secondaryAlias: VehicleDeviceKeyAlias<*>
         get() = errorAlias
-    override val tertiaryAlias: VehicleDeviceKeyAlias?
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*>
         get() = statusAlias
-    override val useCaseMap: Map<Any, Any>
+    override val useCaseMap: Map<RemoteItemUseCases, Any?>
         get() = defaultControlCode
-    override val stateMap: Map<Any, RemoteItemStates>
+    override val stateMap: Map<Int, RemoteItemStates>
         get() = defaultStatusCode
 }

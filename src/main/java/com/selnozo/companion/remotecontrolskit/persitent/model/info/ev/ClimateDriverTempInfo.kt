@@ -1,5 +1,7 @@
 package com.selnozo.companion.remotecontrolskit.persitent.model.info.ev
 
+import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemUseCases
+
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItem
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemInfo
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemStates
@@ -11,24 +13,24 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
  */
 internal class ClimateDriverTempInfo(
     private val controlItems: RemoteItem = RemoteItem.CLIMATE_DRIVER_TEMP,
-    private val controlAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CLIMATE_CONTROL_SET_DRIVER_TEMPERATURE,
-    private val statusAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_TEMPERATURE,
-    private val errorAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CLIMATE_CONTROL_ERRORCODE,
-    private val defaultControlCode: Map<Any, Any> = mapOf(),
-    private val defaultStatusCode: Map<Any, RemoteItemStates> = mapOf(),
+    private val controlAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CLIMATE_CONTROL_SET_DRIVER_TEMPERATURE,
+    private val statusAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_TEMPERATURE,
+    private val errorAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CLIMATE_CONTROL_ERRORCODE,
+    private val defaultControlCode: Map<RemoteItemUseCases, Any?> = mapOf(),
+    private val defaultStatusCode: Map<Int, RemoteItemStates> = mapOf(),
     private var processingTime: Long = 10_000,
 ): RemoteItemInfo() {
     override val remoteItem: RemoteItem
         get() = controlItems
-    override val primaryAlias: VehicleDeviceKeyAlias
+    override val primaryAlias: VehicleDeviceKeyAlias<*>
         get() = controlAlias
-    override val secondaryAlias: VehicleDeviceKeyAlias?
+    override val secondaryAlias: VehicleDeviceKeyAlias<*>
         get() = errorAlias
-    override val tertiaryAlias: VehicleDeviceKeyAlias?
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*>
         get() = statusAlias
-    override val useCaseMap: Map<Any, Any>
+    override val useCaseMap: Map<RemoteItemUseCases, Any?>
         get() = defaultControlCode
-    override val stateMap: Map<Any, RemoteItemStates>
+    override val stateMap: Map<Int, RemoteItemStates>
         get() = defaultStatusCode
 
     /**

@@ -12,26 +12,26 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
  */
 class ClimateFrontDefrostInfo(
     override val remoteItem: RemoteItem = RemoteItem.CLIMATE_FRONT_DEFROST,
-    private val controlAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CLIMATE_CONTROL_SET_FRONT_DEFROST_MODE,
-    private val statusAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CLIMATE_INFORMATION_FRONT_DEFROST,
-    private val errorAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CLIMATE_CONTROL_ERRORCODE,
-    private val defaultControlCode: Map<*, *> = mapOf(
+    private val controlAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CLIMATE_CONTROL_SET_FRONT_DEFROST_MODE,
+    private val statusAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CLIMATE_INFORMATION_FRONT_DEFROST,
+    private val errorAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CLIMATE_CONTROL_ERRORCODE,
+    private val defaultControlCode: Map<RemoteItemUseCases, Any?> = mapOf(
         RemoteItemUseCases.ClimateFrontDefrostOff to 0,
         RemoteItemUseCases.ClimateFrontDefrostOn to 1,
     ),
-    private val defaultStatusCode: Map<*, *> = mapOf<Int, RemoteItemStates>(
+    private val defaultStatusCode: Map<Int, RemoteItemStates> = mapOf<Int, RemoteItemStates>(
         0 to RemoteItemStates.ClimateFrontDefrostOff,
         1 to RemoteItemStates.ClimateFrontDefrostOn,
     )
 ) : RemoteItemInfo() {
-    override val primaryAlias: VehicleDeviceKeyAlias
+    override val primaryAlias: VehicleDeviceKeyAlias<*>
         get() = controlAlias
-    override val secondaryAlias: VehicleDeviceKeyAlias
+    override val secondaryAlias: VehicleDeviceKeyAlias<*>
         get() = errorAlias
-    override val tertiaryAlias: VehicleDeviceKeyAlias
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*>
         get() = statusAlias
-    override val useCaseMap: Map<*, *>
+    override val useCaseMap: Map<RemoteItemUseCases, Any?>
         get() = defaultControlCode
-    override val stateMap: Map<*, *>
+    override val stateMap: Map<Int, RemoteItemStates>
         get() = defaultStatusCode
 }

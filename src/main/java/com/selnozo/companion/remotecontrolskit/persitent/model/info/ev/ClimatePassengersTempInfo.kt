@@ -1,5 +1,7 @@
 package com.selnozo.companion.remotecontrolskit.persitent.model.info.ev
 
+import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemUseCases
+
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItem
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemInfo
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemStates
@@ -11,22 +13,22 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
  */
 class ClimatePassengersTempInfo(
     override val remoteItem: RemoteItem = RemoteItem.CLIMATE_PASSENGER_TEMP,
-    private val controlAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CLIMATE_CONTROL_SET_PASSENGER_TEMPERATURE,
-    private val statusAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CLIMATE_INFORMATION_PASSENGER_TEMPERATURE,
-    private val errorAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CLIMATE_CONTROL_ERRORCODE,
-    private val defaultControlCode: Map<*, *> = mapOf<Double, Double>(),
-    private val defaultStatusCode: Map<*, *> = mapOf<Double, Double>(),
+    private val controlAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CLIMATE_CONTROL_SET_PASSENGER_TEMPERATURE,
+    private val statusAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CLIMATE_INFORMATION_PASSENGER_TEMPERATURE,
+    private val errorAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CLIMATE_CONTROL_ERRORCODE,
+    private val defaultControlCode: Map<RemoteItemUseCases, Any?> = mapOf(),
+    private val defaultStatusCode: Map<Int, RemoteItemStates> = mapOf(),
     private var processingTime: Long = 10000L
 ) : RemoteItemInfo() {
-    override val primaryAlias: VehicleDeviceKeyAlias
+    override val primaryAlias: VehicleDeviceKeyAlias<*>
         get() = controlAlias
-    override val secondaryAlias: VehicleDeviceKeyAlias
+    override val secondaryAlias: VehicleDeviceKeyAlias<*>
         get() = errorAlias
-    override val tertiaryAlias: VehicleDeviceKeyAlias
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*>
         get() = statusAlias
-    override val useCaseMap: Map<*, *>
+    override val useCaseMap: Map<RemoteItemUseCases, Any?>
         get() = defaultControlCode
-    override val stateMap: Map<*, *>
+    override val stateMap: Map<Int, RemoteItemStates>
         get() = defaultStatusCode
     override var timeoutValue: Long
         get() = processingTime

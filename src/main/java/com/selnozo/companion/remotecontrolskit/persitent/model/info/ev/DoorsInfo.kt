@@ -12,26 +12,26 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
  */
 class DoorsInfo(
     override val remoteItem: RemoteItem = RemoteItem.DOORS,
-    private val controlAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.REMOTE_CONTROL_DOOR_CONTROL,
-    private val statusAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.REMOTE_CONTROL_DOOR_STATUS,
-    private val errorAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.REMOTE_CONTROL_DOOR_ERRORCODE,
-    private val defaultControlCode: Map<*, *> = mapOf(
+    private val controlAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.REMOTE_CONTROL_DOOR_CONTROL,
+    private val statusAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.REMOTE_CONTROL_DOOR_STATUS,
+    private val errorAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.REMOTE_CONTROL_DOOR_ERRORCODE,
+    private val defaultControlCode: Map<RemoteItemUseCases, Any?> = mapOf(
         RemoteItemUseCases.DoorsUnlock to 0,
         RemoteItemUseCases.DoorsLock to 1,
     ),
-    private val defaultStatusCode: Map<*, *> = mapOf<Int, RemoteItemStates>(
+    private val defaultStatusCode: Map<Int, RemoteItemStates> = mapOf<Int, RemoteItemStates>(
         0 to RemoteItemStates.DoorsUnLocked,
         1 to RemoteItemStates.DoorsLocked,
     )
 ) : RemoteItemInfo() {
-    override val primaryAlias: VehicleDeviceKeyAlias
+    override val primaryAlias: VehicleDeviceKeyAlias<*>
         get() = controlAlias
-    override val secondaryAlias: VehicleDeviceKeyAlias
+    override val secondaryAlias: VehicleDeviceKeyAlias<*>
         get() = errorAlias
-    override val tertiaryAlias: VehicleDeviceKeyAlias
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*>
         get() = statusAlias
-    override val useCaseMap: Map<*, *>
+    override val useCaseMap: Map<RemoteItemUseCases, Any?>
         get() = defaultControlCode
-    override val stateMap: Map<*, *>
+    override val stateMap: Map<Int, RemoteItemStates>
         get() = defaultStatusCode
 }

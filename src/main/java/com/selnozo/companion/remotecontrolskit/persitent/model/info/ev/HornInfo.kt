@@ -11,15 +11,15 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
  * The value 0 pairs HornOff the same way, so both maps must change together.
  */
 internal class HornInfo(
-    override val controlItems: RemoteItem = RemoteItem.HORN,
-    override val controlAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.REMOTE_CONTROL_HORN_CONTROL,
-    override val statusAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.REMOTE_CONTROL_HORN_STATUS,
-    override val errorAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.REMOTE_CONTROL_HORN_ERRORCODE,
-    override val defaultControlCode: Map<RemoteItemUseCases, Int> = mapOf(
+    override val remoteItem: RemoteItem = RemoteItem.HORN,
+    override val primaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.REMOTE_CONTROL_HORN_CONTROL,
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.REMOTE_CONTROL_HORN_STATUS,
+    override val secondaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.REMOTE_CONTROL_HORN_ERRORCODE,
+    override val useCaseMap: Map<RemoteItemUseCases, Any?> = mapOf(
         RemoteItemUseCases.HornOff to 0,
         RemoteItemUseCases.HornOn to 1
     ),
-    override val defaultStatusCode: Map<Int, RemoteItemStates> = mapOf(
+    override val stateMap: Map<Int, RemoteItemStates> = mapOf(
         0 to RemoteItemStates.HornOff,
         1 to RemoteItemStates.HornOn
     )

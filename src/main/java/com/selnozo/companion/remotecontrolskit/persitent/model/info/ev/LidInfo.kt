@@ -12,17 +12,17 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
  * construction.
  */
 internal class LidInfo(
-    override val controlItems: RemoteItem = RemoteItem.LID,
-    override val controlAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.REMOTE_CONTROL_CHARGE_PORT_CONTROL,
-    override val statusAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.REMOTE_CONTROL_CHARGE_PORT_STATUS,
-    override val errorAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.REMOTE_CONTROL_CHARGE_PORT_ERRORCODE,
-    override val defaultControlCode: Map<RemoteItemUseCases, Int> = mapOf(
+    override val remoteItem: RemoteItem = RemoteItem.LID,
+    override val primaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.REMOTE_CONTROL_CHARGE_PORT_CONTROL,
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.REMOTE_CONTROL_CHARGE_PORT_STATUS,
+    override val secondaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.REMOTE_CONTROL_CHARGE_PORT_ERRORCODE,
+    override val useCaseMap: Map<RemoteItemUseCases, Any?> = mapOf(
         RemoteItemUseCases.LidClose to 0,
         RemoteItemUseCases.LidOpen to 1
     ),
-    override val defaultStatusCode: Map<Int, RemoteItemStates> = mapOf(
+    override val stateMap: Map<Int, RemoteItemStates> = mapOf(
         0 to RemoteItemStates.LidClosed,
         1 to RemoteItemStates.LidOpened
     ),
-    override var processingTime: Long = 3000
+    override var timeoutValue: Long = 3000
 ) : RemoteItemInfo()

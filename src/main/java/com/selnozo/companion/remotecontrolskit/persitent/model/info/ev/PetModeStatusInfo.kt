@@ -8,25 +8,25 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
 import com.selnozo.companion.vehiclekit.data.persistent.model.vehicle.PetModeStatus
 
 /**
- * defaultStatusCode covers the integer codes 0 and 1, while toStates below accepts only a decoded
+ * stateMap covers the integer codes 0 and 1, while toStates below accepts only a decoded
  * PetModeStatus.
  */
 internal class PetModeStatusInfo(
-    override val controlItems: RemoteItem = RemoteItem.PET_MODE_STATUS,
-    override val controlAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.PET_MODE_CONTROL_CONTROL,
-    override val statusAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.PET_MODE_CONTROL_STATUS,
-    override val errorAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.PET_MODE_CONTROL_ERRORCODE,
-    override val defaultControlCode: Map<RemoteItemUseCases, Int> = mapOf(
+    override val remoteItem: RemoteItem = RemoteItem.PET_MODE_STATUS,
+    override val primaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.PET_MODE_CONTROL_CONTROL,
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.PET_MODE_CONTROL_STATUS,
+    override val secondaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.PET_MODE_CONTROL_ERRORCODE,
+    override val useCaseMap: Map<RemoteItemUseCases, Any?> = mapOf(
         RemoteItemUseCases.PetModeDeactive to 0,
         RemoteItemUseCases.PetModeActive to 1
     ),
-    override val defaultStatusCode: Map<Int, RemoteItemStates> = mapOf(
+    override val stateMap: Map<Int, RemoteItemStates> = mapOf(
         0 to RemoteItemStates.PetModeInactive,
         1 to RemoteItemStates.PetModeActive
     )
 ) : RemoteItemInfo() {
     /**
-     * An Int such as 1 is not looked up in defaultStatusCode here, so it ends up as Others rather
+     * An Int such as 1 is not looked up in stateMap here, so it ends up as Others rather
      * than PetModeActive.
      */
     override fun toStates(raw: Any): RemoteItemStates {
@@ -43,6 +43,6 @@ internal class PetModeStatusInfo(
             else -> null
         }
         // Any other input becomes Others carrying its toString text.
-        return states ?: RemoteItemStates.Others(controlItems, raw.toString())
+        return states ?: RemoteItemStates.Others(remoteItem, raw.toString())
     }
 }

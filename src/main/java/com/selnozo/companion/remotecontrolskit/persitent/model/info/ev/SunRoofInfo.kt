@@ -11,17 +11,17 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
  * processingTime is 10000, above the lid's 3000. It is a var, so callers may adjust it.
  */
 internal class SunRoofInfo(
-    override val controlItems: RemoteItem = RemoteItem.SUNROOF,
-    override val controlAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.REMOTE_CONTROL_SUNROOF_CONTROL,
-    override val statusAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.REMOTE_CONTROL_SUNROOF_STATUS,
-    override val errorAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.REMOTE_CONTROL_SUNROOF_ERRORCODE,
-    override val defaultControlCode: Map<RemoteItemUseCases, Int> = mapOf(
+    override val remoteItem: RemoteItem = RemoteItem.SUNROOF,
+    override val primaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.REMOTE_CONTROL_SUNROOF_CONTROL,
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.REMOTE_CONTROL_SUNROOF_STATUS,
+    override val secondaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.REMOTE_CONTROL_SUNROOF_ERRORCODE,
+    override val useCaseMap: Map<RemoteItemUseCases, Any?> = mapOf(
         RemoteItemUseCases.SunRoofClose to 0,
         RemoteItemUseCases.SunRoofOpen to 1
     ),
-    override val defaultStatusCode: Map<Int, RemoteItemStates> = mapOf(
+    override val stateMap: Map<Int, RemoteItemStates> = mapOf(
         0 to RemoteItemStates.SunRoofClosed,
         1 to RemoteItemStates.SunRoofOpened
     ),
-    override var processingTime: Long = 10000,
+    override var timeoutValue: Long = 10000,
 ) : RemoteItemInfo()

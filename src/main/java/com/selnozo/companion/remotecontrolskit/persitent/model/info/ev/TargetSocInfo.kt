@@ -11,12 +11,12 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
  * state.
  */
 internal class TargetSocInfo(
-    override val controlItems: RemoteItem = RemoteItem.TARGET_SOC,
-    override val controlAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CHARGING_STATUS_TARGET_SOC_CONTROL,
-    override val statusAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CHARGE_CONTROL_CURRENT_TARGET_SOC,
-    override val errorAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CHARGE_CONTROL_ERRORCODE,
-    override val defaultControlCode: Map<RemoteItemUseCases, Int> = emptyMap(),
-    override val defaultStatusCode: Map<Int, RemoteItemStates> = emptyMap(),
+    override val remoteItem: RemoteItem = RemoteItem.TARGET_SOC,
+    override val primaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CHARGING_STATUS_TARGET_SOC_CONTROL,
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CHARGE_CONTROL_CURRENT_TARGET_SOC,
+    override val secondaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CHARGE_CONTROL_ERRORCODE,
+    override val useCaseMap: Map<RemoteItemUseCases, Any?> = emptyMap(),
+    override val stateMap: Map<Int, RemoteItemStates> = emptyMap(),
 ) : RemoteItemInfo() {
     /**
      * An Int is kept unchanged, so 80 gives TargetSoc(80). A Long 80L or the String "80" does not
@@ -27,6 +27,6 @@ internal class TargetSocInfo(
             is Int -> RemoteItemStates.TargetSoc(raw)
             else -> null
         }
-        return states ?: RemoteItemStates.Others(controlItems, raw.toString())
+        return states ?: RemoteItemStates.Others(remoteItem, raw.toString())
     }
 }

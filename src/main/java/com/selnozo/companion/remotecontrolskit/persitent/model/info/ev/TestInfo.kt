@@ -10,12 +10,12 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
  * The test command has no fixed codes, so both maps are empty and its status is free text.
  */
 internal class TestInfo(
-    override val controlItems: RemoteItem = RemoteItem.TEST,
-    override val controlAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.REMOTE_CONTROL_TESTCOMMAND_CONTROL,
-    override val statusAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.REMOTE_CONTROL_TESTCOMMAND_STATUS,
-    override val errorAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.REMOTE_CONTROL_TESTCOMMAND_ERRORCODE,
-    override val defaultControlCode: Map<RemoteItemUseCases, Int> = emptyMap(),
-    override val defaultStatusCode: Map<Int, RemoteItemStates> = emptyMap()
+    override val remoteItem: RemoteItem = RemoteItem.TEST,
+    override val primaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.REMOTE_CONTROL_TESTCOMMAND_CONTROL,
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.REMOTE_CONTROL_TESTCOMMAND_STATUS,
+    override val secondaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.REMOTE_CONTROL_TESTCOMMAND_ERRORCODE,
+    override val useCaseMap: Map<RemoteItemUseCases, Any?> = emptyMap(),
+    override val stateMap: Map<Int, RemoteItemStates> = emptyMap()
 ) : RemoteItemInfo() {
     /**
      * Only a String becomes Test, kept verbatim. An Int such as 1 becomes Others with text "1", so
@@ -26,6 +26,6 @@ internal class TestInfo(
             is String -> RemoteItemStates.Test(raw)
             else -> null
         }
-        return states ?: RemoteItemStates.Others(controlItems, raw.toString())
+        return states ?: RemoteItemStates.Others(remoteItem, raw.toString())
     }
 }

@@ -12,17 +12,17 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
  * it after construction.
  */
 internal class TrunkInfo(
-    override val controlItems: RemoteItem = RemoteItem.TRUNK,
-    override val controlAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.REMOTE_CONTROL_TRUNK_CONTROL,
-    override val statusAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.REMOTE_CONTROL_TRUNK_STATUS,
-    override val errorAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.REMOTE_CONTROL_TRUNK_ERRORCODE,
-    override val defaultControlCode: Map<*, *> = mapOf(
+    override val remoteItem: RemoteItem = RemoteItem.TRUNK,
+    override val primaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.REMOTE_CONTROL_TRUNK_CONTROL,
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.REMOTE_CONTROL_TRUNK_STATUS,
+    override val secondaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.REMOTE_CONTROL_TRUNK_ERRORCODE,
+    override val useCaseMap: Map<RemoteItemUseCases, Any?> = mapOf(
         RemoteItemUseCases.TrunkClose to 2,
         RemoteItemUseCases.TrunkOpen to 2
     ),
-    override val defaultStatusCode: Map<*, *> = mapOf(
+    override val stateMap: Map<Int, RemoteItemStates> = mapOf(
         0 to RemoteItemStates.TrunkClosed,
         1 to RemoteItemStates.TrunkOpened
     ),
-    override var processingTime: Long = 5_000L
+    override var timeoutValue: Long = 5_000L
 ) : RemoteItemInfo()

@@ -12,15 +12,15 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
  * same numbers: 0 is inactive and 1 is active.
  */
 internal class ValetModeStatusInfo(
-    override val controlItems: RemoteItem = RemoteItem.VALET_MODE_STATUS,
-    override val controlAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.VALET_MODE_CONTROL_CONTROL,
-    override val statusAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.VALET_MODE_CONTROL_STATUS,
-    override val errorAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.VALET_MODE_CONTROL_ERRORCODE,
-    override val defaultControlCode: Map<*, *> = mapOf(
+    override val remoteItem: RemoteItem = RemoteItem.VALET_MODE_STATUS,
+    override val primaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.VALET_MODE_CONTROL_CONTROL,
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.VALET_MODE_CONTROL_STATUS,
+    override val secondaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.VALET_MODE_CONTROL_ERRORCODE,
+    override val useCaseMap: Map<RemoteItemUseCases, Any?> = mapOf(
         RemoteItemUseCases.ValetModeDeactive to 0,
         RemoteItemUseCases.ValetModeActive to 1
     ),
-    override val defaultStatusCode: Map<*, *> = mapOf(
+    override val stateMap: Map<Int, RemoteItemStates> = mapOf(
         0 to RemoteItemStates.ValetModeInactive,
         1 to RemoteItemStates.ValetModeActive
     ),

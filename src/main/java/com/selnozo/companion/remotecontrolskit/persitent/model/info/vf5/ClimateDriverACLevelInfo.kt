@@ -1,5 +1,7 @@
 package com.selnozo.companion.remotecontrolskit.persitent.model.info.vf5
 
+import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemUseCases
+
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItem
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemInfo
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemStates
@@ -11,11 +13,11 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
  */
 class ClimateDriverACLevelInfo(
     private val controlItems: RemoteItem = RemoteItem.CLIMATE_DRIVER_TEMP,
-    private val controlAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CLIMATE_CONTROL_SET_DRIVER_TEMPERATURE,
-    private val statusAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_AC_LEVEL,
-    private val errorAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CLIMATE_CONTROL_ERRORCODE,
-    private val defaultControlCode: Map<*, *> = emptyMap<Any, Any>(),
-    private val defaultStatusCode: Map<*, *> = emptyMap<Any, Any>(),
+    private val controlAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CLIMATE_CONTROL_SET_DRIVER_TEMPERATURE,
+    private val statusAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_AC_LEVEL,
+    private val errorAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CLIMATE_CONTROL_ERRORCODE,
+    private val defaultControlCode: Map<RemoteItemUseCases, Any?> = emptyMap(),
+    private val defaultStatusCode: Map<Int, RemoteItemStates> = emptyMap(),
     private var processingTime: Long = 10000L
 ) : RemoteItemInfo() {
 
@@ -30,24 +32,26 @@ class ClimateDriverACLevelInfo(
         }
     }
 
-    override fun getPrimaryAlias(): VehicleDeviceKeyAlias = controlAlias
+    override val primaryAlias: VehicleDeviceKeyAlias<*>
+        get() = controlAlias
 
-    override fun getTertiaryAlias(): VehicleDeviceKeyAlias = statusAlias
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*>
+        get() = statusAlias
 
-    override fun getSecondaryAlias(): VehicleDeviceKeyAlias = errorAlias
+    override val secondaryAlias: VehicleDeviceKeyAlias<*>
+        get() = errorAlias
 
-    override fun getRemoteItemValue(): RemoteItem = controlItems
+    override val remoteItem: RemoteItem
+        get() = controlItems
 
-    override fun getUseCaseMap(): Map<*, *> = defaultControlCode
+    override val useCaseMap: Map<RemoteItemUseCases, Any?>
+        get() = defaultControlCode
 
-    override fun getStateMap(): Map<*, *> = defaultStatusCode
+    override val stateMap: Map<Int, RemoteItemStates>
+        get() = defaultStatusCode
 
-    override fun getTimeoutValue(): Long = processingTime
+    override var timeoutValue: Long
+        get() = processingTime
+        set(value) { processingTime = value }
 
-    /**
-     * Changes the timeout for this instance only. The default is 10000L.
-     */
-    override fun setTimeoutValue(value: Long) {
-        processingTime = value
-    }
 }

@@ -1,5 +1,7 @@
 package com.selnozo.companion.remotecontrolskit.persitent.model.info.vf8
 
+import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemUseCases
+
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItem
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemInfo
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemStates
@@ -11,11 +13,11 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
  */
 class ClimateScheduleDriverTempInfo(
     private val controlItems: RemoteItem = RemoteItem.CLIMATE_SCHEDULE_DRIVER_TEMP,
-    private val controlAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CLIMATE_SCHEDULE_SET_DRIVER_TEMPERATURE,
-    private val statusAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CLIMATE_SCHEDULE_SET_DRIVER_TEMPERATURE,
-    private val errorAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.CLIMATE_SCHEDULE_ERRORCODE,
-    private val defaultControlCode: Map<*, *> = emptyMap<Any, Any>(),
-    private val defaultStatusCode: Map<*, *> = emptyMap<Any, Any>()
+    private val controlAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CLIMATE_SCHEDULE_SET_DRIVER_TEMPERATURE,
+    private val statusAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CLIMATE_SCHEDULE_SET_DRIVER_TEMPERATURE,
+    private val errorAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.CLIMATE_SCHEDULE_ERRORCODE,
+    private val defaultControlCode: Map<RemoteItemUseCases, Any?> = emptyMap(),
+    private val defaultStatusCode: Map<Int, RemoteItemStates> = emptyMap()
 ) : RemoteItemInfo() {
 
     /**
@@ -29,15 +31,21 @@ class ClimateScheduleDriverTempInfo(
         }
     }
 
-    override fun getPrimaryAlias(): VehicleDeviceKeyAlias = controlAlias
+    override val primaryAlias: VehicleDeviceKeyAlias<*>
+        get() = controlAlias
 
-    override fun getTertiaryAlias(): VehicleDeviceKeyAlias = statusAlias
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*>
+        get() = statusAlias
 
-    override fun getSecondaryAlias(): VehicleDeviceKeyAlias = errorAlias
+    override val secondaryAlias: VehicleDeviceKeyAlias<*>
+        get() = errorAlias
 
-    override fun getRemoteItemValue(): RemoteItem = controlItems
+    override val remoteItem: RemoteItem
+        get() = controlItems
 
-    override fun getUseCaseMap(): Map<*, *> = defaultControlCode
+    override val useCaseMap: Map<RemoteItemUseCases, Any?>
+        get() = defaultControlCode
 
-    override fun getStateMap(): Map<*, *> = defaultStatusCode
+    override val stateMap: Map<Int, RemoteItemStates>
+        get() = defaultStatusCode
 }

@@ -13,17 +13,17 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
 class ClimateScheduleStatusInfo(
     private val item: RemoteItem =
         RemoteItem.CLIMATE_SCHEDULE_STATUS,
-    private val controlAlias: VehicleDeviceKeyAlias =
+    private val controlAlias: VehicleDeviceKeyAlias<*> =
         VehicleDeviceKeyAlias.CLIMATE_SCHEDULE_CLIMATE_TIMER,
-    private val statusAlias: VehicleDeviceKeyAlias =
+    private val statusAlias: VehicleDeviceKeyAlias<*> =
         VehicleDeviceKeyAlias.CLIMATE_SCHEDULE_CLIMATE_TIMER,
-    private val errorAlias: VehicleDeviceKeyAlias =
+    private val errorAlias: VehicleDeviceKeyAlias<*> =
         VehicleDeviceKeyAlias.CLIMATE_SCHEDULE_ERRORCODE,
-    private val defaultControlCode: Map<Any, Any> = mapOf(
+    private val defaultControlCode: Map<RemoteItemUseCases, Any?> = mapOf(
         RemoteItemUseCases.ClimateScheduleOff to 0,
         RemoteItemUseCases.ClimateScheduleOn to 1
     ),
-    private val defaultStatusCode: Map<Any, Any> = mapOf(
+    private val defaultStatusCode: Map<Int, RemoteItemStates> = mapOf(
         0 to RemoteItemStates.ClimateScheduleOff,
         1 to RemoteItemStates.ClimateScheduleOn
     )
@@ -31,14 +31,14 @@ class ClimateScheduleStatusInfo(
 
     override val remoteItem: RemoteItem get() = item
 
-    override val primaryAlias: VehicleDeviceKeyAlias get() = controlAlias
+    override val primaryAlias: VehicleDeviceKeyAlias<*> get() = controlAlias
 
-    override val secondaryAlias: VehicleDeviceKeyAlias? get() = errorAlias
+    override val secondaryAlias: VehicleDeviceKeyAlias<*> get() = errorAlias
 
-    override val tertiaryAlias: VehicleDeviceKeyAlias? get() = statusAlias
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*> get() = statusAlias
 
-    override val useCaseMap: Map<Any, Any> get() = defaultControlCode
+    override val useCaseMap: Map<RemoteItemUseCases, Any?> get() = defaultControlCode
 
-    override val stateMap: Map<Any, Any> get() = defaultStatusCode
+    override val stateMap: Map<Int, RemoteItemStates> get() = defaultStatusCode
 
 }

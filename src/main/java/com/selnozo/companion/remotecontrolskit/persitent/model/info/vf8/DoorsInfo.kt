@@ -13,19 +13,19 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
  */
 class DoorsInfo(
     private val item: RemoteItem = RemoteItem.DOORS,
-    private val controlAlias: VehicleDeviceKeyAlias =
+    private val controlAlias: VehicleDeviceKeyAlias<*> =
         VehicleDeviceKeyAlias.REMOTE_CONTROL_DOOR_CONTROL,
-    private val statusAlias: VehicleDeviceKeyAlias =
+    private val statusAlias: VehicleDeviceKeyAlias<*> =
         VehicleDeviceKeyAlias.REMOTE_CONTROL_DOOR_STATUS,
-    private val errorAlias: VehicleDeviceKeyAlias =
+    private val errorAlias: VehicleDeviceKeyAlias<*> =
         VehicleDeviceKeyAlias.REMOTE_CONTROL_DOOR_ERRORCODE,
-    private val defaultControlCode: Map<Any, Any> = mapOf(
+    private val defaultControlCode: Map<RemoteItemUseCases, Any?> = mapOf(
         RemoteItemUseCases.DoorsLock to 0,
         RemoteItemUseCases.DoorsUnlock to 1,
         RemoteItemUseCases.DoorsNoAction to 2,
         RemoteItemUseCases.DoorsSignalInvalid to 3
     ),
-    private val defaultStatusCode: Map<Any, Any> = mapOf(
+    private val defaultStatusCode: Map<Int, RemoteItemStates> = mapOf(
         0 to RemoteItemStates.DoorsUnLocked,
         1 to RemoteItemStates.DoorsLocked,
         2 to RemoteItemStates.DoorsReserved,
@@ -35,14 +35,14 @@ class DoorsInfo(
 
     override val remoteItem: RemoteItem get() = item
 
-    override val primaryAlias: VehicleDeviceKeyAlias get() = controlAlias
+    override val primaryAlias: VehicleDeviceKeyAlias<*> get() = controlAlias
 
-    override val secondaryAlias: VehicleDeviceKeyAlias? get() = errorAlias
+    override val secondaryAlias: VehicleDeviceKeyAlias<*> get() = errorAlias
 
-    override val tertiaryAlias: VehicleDeviceKeyAlias? get() = statusAlias
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*> get() = statusAlias
 
-    override val useCaseMap: Map<Any, Any> get() = defaultControlCode
+    override val useCaseMap: Map<RemoteItemUseCases, Any?> get() = defaultControlCode
 
-    override val stateMap: Map<Any, Any> get() = defaultStatusCode
+    override val stateMap: Map<Int, RemoteItemStates> get() = defaultStatusCode
 
 }

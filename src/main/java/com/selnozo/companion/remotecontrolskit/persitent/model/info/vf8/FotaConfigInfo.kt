@@ -1,5 +1,7 @@
 package com.selnozo.companion.remotecontrolskit.persitent.model.info.vf8
 
+import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemUseCases
+
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItem
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemInfo
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemStates
@@ -11,24 +13,24 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
  */
 class FotaConfigInfo(
     private val item: RemoteItem = RemoteItem.FOTA_CONFIG,
-    private val controlAlias: VehicleDeviceKeyAlias =
+    private val controlAlias: VehicleDeviceKeyAlias<*> =
         VehicleDeviceKeyAlias.FOTA_COMMAND_COMMAND,
-    private val statusAlias: VehicleDeviceKeyAlias =
+    private val statusAlias: VehicleDeviceKeyAlias<*> =
         VehicleDeviceKeyAlias.FOTA_COMMAND_CONFIG,
-    private val errorAlias: VehicleDeviceKeyAlias =
+    private val errorAlias: VehicleDeviceKeyAlias<*> =
         VehicleDeviceKeyAlias.FOTA_COMMAND_ERRORCODE,
-    private val defaultControlCode: Map<Any, Any> = mapOf(),
-    private val defaultStatusCode: Map<Any, Any> = mapOf(),
+    private val defaultControlCode: Map<RemoteItemUseCases, Any?> = mapOf(),
+    private val defaultStatusCode: Map<Int, RemoteItemStates> = mapOf(),
     private var processingTime: Long = 5000L
 ) : RemoteItemInfo() {
 
     override val remoteItem: RemoteItem get() = item
 
-    override val primaryAlias: VehicleDeviceKeyAlias get() = controlAlias
+    override val primaryAlias: VehicleDeviceKeyAlias<*> get() = controlAlias
 
-    override val secondaryAlias: VehicleDeviceKeyAlias? get() = errorAlias
+    override val secondaryAlias: VehicleDeviceKeyAlias<*> get() = errorAlias
 
-    override val tertiaryAlias: VehicleDeviceKeyAlias? get() = statusAlias
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*> get() = statusAlias
 
     /**
      * Reads and writes go straight to processingTime. A value set here replaces the default for
@@ -38,9 +40,9 @@ class FotaConfigInfo(
         get() = processingTime
         set(value) { processingTime = value }
 
-    override val useCaseMap: Map<Any, Any> get() = defaultControlCode
+    override val useCaseMap: Map<RemoteItemUseCases, Any?> get() = defaultControlCode
 
-    override val stateMap: Map<Any, Any> get() = defaultStatusCode
+    override val stateMap: Map<Int, RemoteItemStates> get() = defaultStatusCode
 
     /**
      * Only a String becomes a FotaConfig state. Anything else becomes Others with its toString()

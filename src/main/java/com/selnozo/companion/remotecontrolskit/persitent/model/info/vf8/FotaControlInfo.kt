@@ -11,23 +11,23 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
  * through toStates instead. The processing time is 5 * 1000 = 5000 ms.
  */
 class FotaControlInfo(
-    override val controlItems: RemoteItem = RemoteItem.FOTA_CONTROL,
+    override val remoteItem: RemoteItem = RemoteItem.FOTA_CONTROL,
 
-    override val controlAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.FOTA_COMMAND_COMMAND,
-    override val statusAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.FOTA_COMMAND_STATUS,
-    override val errorAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.FOTA_COMMAND_ERRORCODE,
+    override val primaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.FOTA_COMMAND_COMMAND,
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.FOTA_COMMAND_STATUS,
+    override val secondaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.FOTA_COMMAND_ERRORCODE,
 
-    override val defaultControlCode: Map<RemoteItemUseCases, Any> = emptyMap(),
-    override val defaultStatusCode: Map<Any, RemoteItemStates> = emptyMap(),
+    override val useCaseMap: Map<RemoteItemUseCases, Any?> = emptyMap(),
+    override val stateMap: Map<Int, RemoteItemStates> = emptyMap(),
 
-    override var processingTime: Long = 5 * 1000
+    override var timeoutValue: Long = 5 * 1000
 ) : RemoteItemInfo() {
 
     /**
      * A String raw value becomes FotaStatus carrying the text unchanged. Any other type falls back
-     * to Others, so raw 3 yields Others(controlItems, "3").
+     * to Others, so raw 3 yields Others(remoteItem, "3").
      */
     override fun toStates(raw: Any): RemoteItemStates = (raw as? String)?.let { stringStatus ->
         RemoteItemStates.FotaStatus(stringStatus)
-    } ?: RemoteItemStates.Others(controlItems, raw.toString())
+    } ?: RemoteItemStates.Others(remoteItem, raw.toString())
 }

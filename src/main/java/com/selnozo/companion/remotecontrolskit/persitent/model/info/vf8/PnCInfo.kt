@@ -11,20 +11,20 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
  * status of 0 means enabled. The processing time is 5000 ms.
  */
 class PnCInfo(
-    override val controlItems: RemoteItem = RemoteItem.PNC,
+    override val remoteItem: RemoteItem = RemoteItem.PNC,
 
-    override val controlAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.PNC_INFORMATION_PNC_ENABLE_FEATURE,
-    override val statusAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.PNC_INFORMATION_PNC_STATUS,
-    override val errorAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.PNC_INFORMATION_ERRORCODE,
+    override val primaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.PNC_INFORMATION_PNC_ENABLE_FEATURE,
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.PNC_INFORMATION_PNC_STATUS,
+    override val secondaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.PNC_INFORMATION_ERRORCODE,
 
-    override val defaultControlCode: Map<RemoteItemUseCases, Any> = mapOf(
+    override val useCaseMap: Map<RemoteItemUseCases, Any?> = mapOf(
         RemoteItemUseCases.PnCEnable to 0,
         RemoteItemUseCases.PnCDisable to 1
     ),
-    override val defaultStatusCode: Map<Any, RemoteItemStates> = mapOf(
+    override val stateMap: Map<Int, RemoteItemStates> = mapOf(
         0 to RemoteItemStates.PnCEnabled,
         1 to RemoteItemStates.PnCDisabled
     ),
 
-    override var processingTime: Long = 5 * 1000
+    override var timeoutValue: Long = 5 * 1000
 ) : RemoteItemInfo()

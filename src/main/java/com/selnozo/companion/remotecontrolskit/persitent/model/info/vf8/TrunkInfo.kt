@@ -12,20 +12,20 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
  * ms.
  */
 class TrunkInfo(
-    override val controlItems: RemoteItem = RemoteItem.TRUNK,
+    override val remoteItem: RemoteItem = RemoteItem.TRUNK,
 
-    override val controlAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.REMOTE_CONTROL_TRUNK_CONTROL,
-    override val statusAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.REMOTE_CONTROL_TRUNK_STATUS,
-    override val errorAlias: VehicleDeviceKeyAlias = VehicleDeviceKeyAlias.REMOTE_CONTROL_TRUNK_ERRORCODE,
+    override val primaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.REMOTE_CONTROL_TRUNK_CONTROL,
+    override val tertiaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.REMOTE_CONTROL_TRUNK_STATUS,
+    override val secondaryAlias: VehicleDeviceKeyAlias<*> = VehicleDeviceKeyAlias.REMOTE_CONTROL_TRUNK_ERRORCODE,
 
-    override val defaultControlCode: Map<RemoteItemUseCases, Any> = mapOf(
+    override val useCaseMap: Map<RemoteItemUseCases, Any?> = mapOf(
         RemoteItemUseCases.TrunkClose to 0,
         RemoteItemUseCases.TrunkOpen to 1
     ),
-    override val defaultStatusCode: Map<Any, RemoteItemStates> = mapOf(
+    override val stateMap: Map<Int, RemoteItemStates> = mapOf(
         0 to RemoteItemStates.TrunkClosed,
         1 to RemoteItemStates.TrunkOpened
     ),
 
-    override var processingTime: Long = 5 * 1000
+    override var timeoutValue: Long = 5 * 1000
 ) : RemoteItemInfo()

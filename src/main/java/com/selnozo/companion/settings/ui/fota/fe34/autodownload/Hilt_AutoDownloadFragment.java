@@ -45,7 +45,7 @@ public abstract class Hilt_AutoDownloadFragment<VB extends ViewBinding> extends 
     super.onAttach(activity);
     // The condition holds when no wrapper exists yet, or when the wrapper still belongs to the
     // activity now attaching.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_AutoDownloadFragment<VB extends ViewBinding> extends 
     if (!injected) {
       // The flag is set before injecting, so a call that throws is not retried.
       injected = true;
-      ((AutoDownloadFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectAutoDownloadFragment(UnsafeCasts.unsafeCast(this));
+      ((AutoDownloadFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAutoDownloadFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

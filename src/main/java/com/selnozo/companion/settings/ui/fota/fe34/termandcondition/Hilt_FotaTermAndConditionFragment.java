@@ -42,7 +42,7 @@ public abstract class Hilt_FotaTermAndConditionFragment<VB extends ViewBinding> 
     ContextWrapper wrapper = contextWrapper;
     // Rejects attaching to a different activity, because the context wrapper is made only once and
     // would still point at the first one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();

@@ -46,7 +46,7 @@ public abstract class Hilt_GLWeatherActionFragment<VB extends ViewBinding> exten
     ContextWrapper wrapper = contextWrapper;
     // Passes only when no wrapper exists yet or the wrapper belongs to this same activity. A
     // fragment reattached to a different activity fails the check.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -68,7 +68,7 @@ public abstract class Hilt_GLWeatherActionFragment<VB extends ViewBinding> exten
     // Runs at most once per instance, even when both onAttach overloads fire.
     if (!injected) {
       injected = true;
-      ((GLWeatherActionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).inject((GLWeatherActionFragment) UnsafeCasts.unsafeCast(this));
+      ((GLWeatherActionFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GLWeatherActionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

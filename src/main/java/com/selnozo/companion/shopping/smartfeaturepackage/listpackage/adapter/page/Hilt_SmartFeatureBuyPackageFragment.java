@@ -37,7 +37,7 @@ public abstract class Hilt_SmartFeatureBuyPackageFragment<VB extends ViewBinding
         ContextWrapper contextWrapper = componentContext;
         // The check passes when no wrapper exists yet or the wrapper belongs to this same
         // activity, so reattaching to a different activity fails here.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -37,7 +37,7 @@ public abstract class Hilt_SmartFeatureManagePackageFragment<VB extends ViewBind
         ContextWrapper contextWrapper = componentContext;
         // This accepts a first attach, or a repeat attach to the activity already behind the
         // wrapper. Any other activity makes the check fail.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -42,7 +42,7 @@ public abstract class Hilt_EditContactInformationDialogFragment<VB extends ViewB
     ContextWrapper wrapper = componentContext;
     // A retained fragment would keep its old wrapper. Attaching it to a different activity fails
     // here.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -42,7 +42,7 @@ public abstract class Hilt_PaymentErrorDialogFragment<VB extends ViewBinding> ex
     ContextWrapper wrapper = componentContext;
     // Fails if the fragment is attached to a different activity than the one its existing wrapper
     // belongs to.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

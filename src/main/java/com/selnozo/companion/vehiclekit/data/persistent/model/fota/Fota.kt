@@ -21,7 +21,7 @@ class Fota {
                     code = campaignId
                     name = campaignName
                     version = campaignVersion
-                    url = whatNew
+                    url = whatsNews
                     checksum = manufacturer
                     size = fileSize
                     // A missing enabledDownload becomes false, so autoUpdate is non-null on every

@@ -18,7 +18,21 @@ enum class FirmwareUpdateState89(val value: String) {
     FLASH_REVERTING("FLASH_REVERTING"),
     FLASH_REVERT_FAIL("FLASH_REVERT_FAIL"),
     FLASH_REVERT_SUCCESS("FLASH_REVERT_SUCCESS"),
-    FLASH_DONE("FLASH_DONE");
+    FLASH_DONE("FLASH_DONE"),
+    DOWNLOAD_AVAILABLE("DOWNLOAD_AVAILABLE"),
+    DOWNLOAD_PAUSE("DOWNLOAD_PAUSE"),
+    DOWNLOAD_NO_CONNECTION("DOWNLOAD_NO_CONNECTION"),
+    DOWNLOAD_CANCEL("DOWNLOAD_CANCEL"),
+    MERGING_PROGRESS("MERGING_PROGRESS"),
+    MERGING_FAILED("MERGING_FAILED"),
+    MERGING_DONE("MERGING_DONE"),
+    INSTALLATION_AVAILABLE("INSTALLATION_AVAILABLE"),
+    INSTALLATION_POLICY_FAILED("INSTALLATION_POLICY_FAILED"),
+    INSTALLATION_FLASHING("INSTALLATION_FLASHING"),
+    INSTALLATION_REVERTING("INSTALLATION_REVERTING"),
+    INSTALLATION_REVERT_FAIL("INSTALLATION_REVERT_FAIL"),
+    INSTALLATION_REVERT_SUCCESS("INSTALLATION_REVERT_SUCCESS"),
+    INSTALLATION_SUCCESS("INSTALLATION_SUCCESS");
 
     companion object {
         /**
@@ -30,6 +44,10 @@ enum class FirmwareUpdateState89(val value: String) {
          * A null or unrecognised string yields null instead of throwing.
          */
         fun fromValue(value: String?): FirmwareUpdateState89? = value?.let { map[it] }
+
+        /** Nothing to download or install: the states the FOTA screen shows as up to date. */
+        fun isIdle(status: FirmwareUpdateState89): Boolean =
+            status in setOf(UP_TO_DATE, FLASH_SUCCESS, FLASH_DONE, INSTALLATION_SUCCESS)
 
         fun isFlashing(status: FirmwareUpdateState89): Boolean =
             status == FLASH_PROGRESS

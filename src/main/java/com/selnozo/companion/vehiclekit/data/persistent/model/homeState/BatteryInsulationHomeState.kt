@@ -14,7 +14,8 @@ class BatteryInsulationHomeState(
 
     override val priority: HomeStatePriority = HomeStatePriority.BatteryInsulation
 
-    override fun getStatusText(): VehicleStatusText? {
+    override val statusText: VehicleStatusText?
+        get() {
         // Any reading that is not Valid, or one with a null or NoError value, falls through to
         // null, so this state adds no text.
         return if (validity is Validity.Valid && (validity as Validity.Valid).value == BatteryInsulationStatus.Error) {

@@ -1,5 +1,7 @@
 package com.selnozo.companion.vehiclekit.data.persistent.model.homeState
 
+import com.selnozo.companion.core.extensions.validity.validOrNull
+
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.vehiclekit.R
 import com.selnozo.companion.vehiclekit.data.persistent.model.vehicle.ChargingState
@@ -25,7 +27,7 @@ class ChargingHomeState(val component: Validity<VehicleChargingStatus>) :
                     // For example, 80 gives "80%".
                     var percentageString = "%"
                     val percentage = component.value.chargingPercentage
-                    val percentageValue = percentage?.valueOrNull
+                    val percentageValue = percentage?.validOrNull()
                     if (percentageValue != null) {
                         percentageString = "$percentageValue%"
                     }

@@ -5,7 +5,9 @@ package com.selnozo.companion.vehiclekit.data.persistent.model.homeState
  */
 enum class HomeStatePriority {
     ThermalRunawayAlert,
+    BatteryInsulation,
     TransferOwnershipPending,
+    VehicleInstallmentRestrict,
     Ecall,
     TheftWarning,
     Towing,
@@ -13,6 +15,7 @@ enum class HomeStatePriority {
     TirePressure,
     FirmwareUpdating,
     Charging,
+    SuperFastChargeLonger,
     LowBatteryStatus,
     Driving,
     FirmwareAvailable,

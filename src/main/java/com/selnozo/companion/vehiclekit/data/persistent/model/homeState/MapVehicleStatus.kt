@@ -34,7 +34,7 @@ data class MapVehicleStatus(
             }
         }
 
-    @StringRes
+    @get:StringRes
     val labelRes: Int
         get() {
             return when {

@@ -5,6 +5,8 @@
  */
 package com.selnozo.companion.vehiclekit.data.persistent.model.homeState
 
+import com.selnozo.companion.core.extensions.validity.validOrNull
+
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.vehiclekit.data.persistent.model.vehicle.SuperFastChargeLongerAlert
 
@@ -13,8 +15,9 @@ class SuperFastChargeLongerHomeState(
 ) : HomeState<SuperFastChargeLongerAlert>() {
     override val priority: HomeStatePriority = HomeStatePriority.SuperFastChargeLonger
 
-    override fun getStatusText(): VehicleStatusText? {
-        return if (validity.getOrNull() == SuperFastChargeLongerAlert.Alert) {
+    override val statusText: VehicleStatusText?
+        get() {
+        return if (validity.validOrNull() == SuperFastChargeLongerAlert.Alert) {
             // An Alert is shown with the high battery temperature text, not with a text of its
             // own.
             VehicleStatusText.HighBatteryTemperature

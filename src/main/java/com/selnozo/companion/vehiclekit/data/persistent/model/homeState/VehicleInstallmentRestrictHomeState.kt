@@ -13,7 +13,8 @@ class VehicleInstallmentRestrictHomeState(
 ) : HomeState<ImmobilizationStatus>() {
     override val priority: HomeStatePriority = HomeStatePriority.VehicleInstallmentRestrict
 
-    override fun getStatusText(): VehicleStatusText? {
+    override val statusText: VehicleStatusText?
+        get() {
         // NoEffect and UnInhibited give null, as do a null value and any reading that is not
         // Valid.
         return if (validity is Validity.Valid && (validity as Validity.Valid).value == ImmobilizationStatus.Inhibited) {

@@ -80,6 +80,21 @@ sealed class VehicleStatusText(
         colorResId = R.color.color_CA0001_state_warning,
     )
 
+    object BatteryInsulation : VehicleStatusText(
+        text = R.string.CA10602_danger_battery_condition,
+        colorResId = R.color.color_CA0001_state_warning,
+    )
+
+    object HighBatteryTemperature : VehicleStatusText(
+        text = R.string.CA10602_danger_battery_condition,
+        colorResId = R.color.color_CA0001_state_warning,
+    )
+
+    object VehicleInstallmentRestrict : VehicleStatusText(
+        text = R.string.home_status_problem_detected,
+        colorResId = R.color.color_CA0001_state_warning,
+    )
+
     /**
      * Charging is the only status built per use. arguments takes _argument once at construction.
      * Equality compares only _text, _color and _argument.

@@ -42,7 +42,7 @@ public abstract class Hilt_ClaimOwnerControlDialogFragment<VB extends ViewBindin
     ContextWrapper componentContext = this.componentContext;
     // The existing wrapper must belong to the activity now attaching. A dialog reattached
     // elsewhere would otherwise keep a wrapper built on the old context.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

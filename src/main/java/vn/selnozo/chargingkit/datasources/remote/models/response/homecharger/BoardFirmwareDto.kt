@@ -34,16 +34,16 @@ data class BoardFirmwareDto(
          */
         fun toBoardFirmware(dto: BoardFirmwareDto?): BoardFirmware? {
             return dto?.let {
-                BoardFirmware().apply {
-                    identifier = it.identifier
-                    availableVersion = it.availableVersion
-                    lastUpdate = it.lastUpdate
-                    model = it.model
-                    name = it.name
-                    vendor = it.vendor
-                    versionCurrent = it.versionCurrent
+                BoardFirmware(
+                    identifier = it.identifier,
+                    availableVersion = it.availableVersion,
+                    lastUpdate = it.lastUpdate,
+                    model = it.model,
+                    name = it.name,
+                    vendor = it.vendor,
+                    versionCurrent = it.versionCurrent,
                     timeReleaseOn = it.releasedOn
-                }
+                )
             }
         }
     }

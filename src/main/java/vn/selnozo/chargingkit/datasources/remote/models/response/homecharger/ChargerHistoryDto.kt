@@ -37,7 +37,7 @@ data class ChargerHistoryDto(
                     startTime = it.startTimestamp
                     endTime = it.stopTimestamp
                     ampere = it.meterAmpe
-                    status = ChargerHistoryState.from(it.status)
+                    status = ChargerHistoryState.fromValue(it.status)
                 }
             }
         }

@@ -37,9 +37,9 @@ data class ChargerInfoDto(
                 ChargerInfo().apply {
                     identifier = it.identifier
                     name = it.name
-                    connectionStatus = ConnectionStatus.from(it.connectionStatus)
+                    connectionStatus = ConnectionStatus.fromValue(it.connectionStatus)
                     // The "charging_status" key feeds chargerStatus, not connectionStatus.
-                    chargerStatus = ChargerStatus.from(it.chargingStatus)
+                    chargerStatus = ChargerStatus.fromValue(it.chargingStatus)
                     ampe = it.meterAmpe
                     energy = it.energy
                     temperature = it.temperature

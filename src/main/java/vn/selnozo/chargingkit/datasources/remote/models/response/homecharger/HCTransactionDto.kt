@@ -45,7 +45,7 @@ data class HCTransactionDto(
                     endTime = it.stopTimestamp
                     ampere = it.meterAmpe
                     temperature = it.temperature
-                    status = ChargerHistoryState.from(it.status)
+                    status = ChargerHistoryState.fromValue(it.status)
                 }
             }
         }

@@ -56,7 +56,7 @@ class GLRegisterAccountInfoAndReadTermFragment :
     override fun handleBack(navigateUp: Boolean) {
         // The keyboard is hidden before leaving, so it does not stay open over the previous
         // screen.
-        viewBinding.rootView.hideKeyboard()
+        viewBinding.layoutRoot.hideKeyboard()
         super.handleBack(navigateUp)
     }
 
@@ -89,8 +89,8 @@ class GLRegisterAccountInfoAndReadTermFragment :
         viewModel.initPasswordRules()
 
         viewModel.passwordRulesData.observe(viewLifecycleOwner) { newItems ->
-            passwordRuleAdapter.setItems(newItems)
-            // setItems alone does not redraw the rows, so they are refreshed explicitly.
+            passwordRuleAdapter.submitList(newItems)
+            // submitList alone does not redraw the rows, so they are refreshed explicitly.
             passwordRuleAdapter.notifyItemRangeChanged(0, passwordRuleAdapter.itemCount + 1)
         }
 
@@ -145,20 +145,20 @@ class GLRegisterAccountInfoAndReadTermFragment :
 
     private fun initView() {
         with(viewBinding) {
-            rootView.setAnchor(btnNext)
+            layoutRoot.setAnchor(btnNext)
             // OR-ing keeps the existing paint flags and only adds the underline.
             btnTermOfYou.paintFlags = btnTermOfYou.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             btnPrivacyPolicy.paintFlags = btnPrivacyPolicy.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
             // The keyboard Next action moves focus from email to first name, then to last name,
             // then to password.
-            composeWithLifecycle(inputEmail.getEditorActions())
+            inputEmail.getEditorActions().composeWithLifecycle()
                 .filter { it == EditorInfo.IME_ACTION_NEXT }
                 .subscribeSafelyOnNext { inputFirstName.setFocusInput() }
-            composeWithLifecycle(inputFirstName.getEditorActions())
+            inputFirstName.getEditorActions().composeWithLifecycle()
                 .filter { it == EditorInfo.IME_ACTION_NEXT }
                 .subscribeSafelyOnNext { inputLastName.setFocusInput() }
-            composeWithLifecycle(inputLastName.getEditorActions())
+            inputLastName.getEditorActions().composeWithLifecycle()
                 .filter { it == EditorInfo.IME_ACTION_NEXT }
                 .subscribeSafelyOnNext { inputPassword.setFocusInput() }
 
@@ -214,7 +214,7 @@ class GLRegisterAccountInfoAndReadTermFragment :
                     GLTermAndPolicyBottomSheetDialogFragment.showDialog(
                         childFragmentManager,
                         R.string.common_TnC_VF_acc,
-                        content = termsContent
+                        webViewContent = termsContent
                     )
                 }
             }
@@ -227,7 +227,7 @@ class GLRegisterAccountInfoAndReadTermFragment :
                     GLTermAndPolicyBottomSheetDialogFragment.showDialog(
                         childFragmentManager,
                         R.string.common_privacy_policy_VF_acc,
-                        content = privacyContent
+                        webViewContent = privacyContent
                     )
                 }
             }
@@ -237,10 +237,10 @@ class GLRegisterAccountInfoAndReadTermFragment :
                 // other fields are trimmed.
                 val dataUserSignUpMapping = DataUserSignUp(
                     email = inputEmail.getTextInputTrim(),
-                    password = inputPassword.getContent(),
+                    password = inputPassword.content,
                     firstName = inputFirstName.getTextInputTrim(),
                     lastName = inputLastName.getTextInputTrim(),
-                    salutation = viewModel.salutation,
+                    salutation = viewModel.getSalutation(),
                     isReceiveEmail = cbReceivePromotion.isChecked,
                     country = viewModel.selectedCountryCode
                 )

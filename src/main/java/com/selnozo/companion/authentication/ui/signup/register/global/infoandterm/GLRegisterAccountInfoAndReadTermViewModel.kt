@@ -68,7 +68,7 @@ class GLRegisterAccountInfoAndReadTermViewModel @Inject constructor(
         get() = _selectedCountry.value?.second
 
     val countryList: List<String>
-        get() = remoteConfigManager.getGeneralConfig().getCountryList() ?: emptyList()
+        get() = remoteConfigManager.generalConfig.getCountryList() ?: emptyList()
 
     /**
      * Passes when no country is required. Otherwise the selected pair's second element must be a
@@ -136,8 +136,8 @@ class GLRegisterAccountInfoAndReadTermViewModel @Inject constructor(
         isClearAllRule: Boolean
     ) {
         listRule.forEach {
-            if (isClearAllRule) it.setIsPassRule(false)
-            else if (it.itemTag == itemTag) it.setIsPassRule(isPass)
+            if (isClearAllRule) it.isPassRule = false
+            else if (it.itemTag == itemTag) it.isPassRule = isPass
         }
     }
 
@@ -199,7 +199,7 @@ class GLRegisterAccountInfoAndReadTermViewModel @Inject constructor(
         trackCompletable(registerRepository.signUp(dataUser)
             .doOnComplete {
                 _signUpResult.value = SignUpResult(true)
-            }, errorHandler = {
+            }, onFailure = {
             _signUpResult.value = SignUpResult(false, it.error, it.code)
         })
     }

@@ -29,7 +29,7 @@ public abstract class Hilt_GLRegisterAccountInfoAndReadTermFragment<VB extends V
 
   private boolean injected6 = false;
 
-  Hilt_GLRegisterAccountInfoAndReadTermFragment(Function1 inflater) {
+  Hilt_GLRegisterAccountInfoAndReadTermFragment(Function1<LayoutInflater, VB> inflater) {
     super(inflater);
   }
 
@@ -45,7 +45,7 @@ public abstract class Hilt_GLRegisterAccountInfoAndReadTermFragment<VB extends V
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds when no wrapper exists yet or the wrapper's activity is this one.
-    Preconditions.d(contextWrapper3 == null || FragmentComponentManager.findActivity(contextWrapper3) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper3 == null || FragmentComponentManager.findActivity(contextWrapper3) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

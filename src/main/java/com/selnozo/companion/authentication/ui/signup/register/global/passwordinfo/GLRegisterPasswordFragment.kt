@@ -14,7 +14,6 @@ import com.selnozo.companion.authentication.ui.signup.register.ruleadapter.Passw
 import com.selnozo.companion.authenticationkit.data.persistent.model.DataUserSignUp
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ViewModelState
-import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.navigation.INavigator
 import com.selnozo.companion.core.base.ui.widget.ToastType
@@ -29,7 +28,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class GLRegisterPasswordFragment :
-    BaseFragment<FragmentGlRegisterPasswordBinding>(
+    Hilt_GLRegisterPasswordFragment<FragmentGlRegisterPasswordBinding>(
         FragmentGlRegisterPasswordBinding::inflate
     ) {
 
@@ -53,10 +52,10 @@ class GLRegisterPasswordFragment :
      * submission, and missing content becomes "".
      */
     private val confirmPassword: String
-        get() = viewBinding.inputConfirmPassword.getContent()?.trim().orEmpty()
+        get() = viewBinding.inputConfirmPassword.content?.trim().orEmpty()
 
     private val password: String
-        get() = viewBinding.inputPassword.getContent()?.trim().orEmpty()
+        get() = viewBinding.inputPassword.content?.trim().orEmpty()
 
     override fun getViewModel(): BaseViewModel = viewModel
 
@@ -71,7 +70,7 @@ class GLRegisterPasswordFragment :
     }
 
     override fun handleBack(navigateUp: Boolean) {
-        hideKeyboard(viewBinding.inputPassword)
+        viewBinding.inputPassword.hideKeyboard()
         super.handleBack(navigateUp)
     }
 
@@ -101,7 +100,7 @@ class GLRegisterPasswordFragment :
                     // Once set, this stays true for the rest of the screen, even if the password
                     // is later cleared.
                     passwordFormatCheckEnabled = true
-                } else if (inputConfirmPassword.getContent().isNullOrEmpty()) {
+                } else if (inputConfirmPassword.content.isNullOrEmpty()) {
                     // When both fields are empty, the mismatch error is held back again until the
                     // confirm field gets new text.
                     confirmPasswordTouched = false
@@ -114,7 +113,7 @@ class GLRegisterPasswordFragment :
                 }
                 validatePasswords(true)
             }
-            inputPassword.focusChanges.observe(this@GLRegisterPasswordFragment) {
+            inputPassword.getFocusChanges().observe(this@GLRegisterPasswordFragment) {
                 if (it == true) {
                     // This scrolls to 50 px below the field's top over 500 ms.
                     val scrollTo = inputPassword.top + 50
@@ -123,7 +122,7 @@ class GLRegisterPasswordFragment :
                     validatePasswords(null)
                 }
             }
-            inputConfirmPassword.focusChanges.observe(this@GLRegisterPasswordFragment) {
+            inputConfirmPassword.getFocusChanges().observe(this@GLRegisterPasswordFragment) {
                 if (it == true) {
                     val scrollTo = inputConfirmPassword.bottom + 50
                     viewScroll.smoothScrollTo(viewScroll.scrollX, scrollTo, 500)
@@ -191,17 +190,17 @@ class GLRegisterPasswordFragment :
             signUpData = null
         }
 
-        viewModel.submitEnabled.observeNonNullOnce(this) {
+        viewModel.getSubmitEnabled().observeNonNullOnce(this) {
             // The button is enabled only when the value is exactly true.
             viewBinding.btnNext.isEnabled = it == true
         }
     }
 
     private fun submitSignUp() {
-        hideKeyboard(viewBinding.inputPassword)
+        viewBinding.inputPassword.hideKeyboard()
         // Navigation arguments are read again on every submit
         val args: GLRegisterPasswordFragmentArgs by navArgs()
-        signUpData = args.dataUserSignUp
+        signUpData = args.dataUserSignup
         // If the arguments carry no sign-up data, nothing is submitted.
         signUpData?.run {
             // The marketing choice and the trimmed password are written into the argument object

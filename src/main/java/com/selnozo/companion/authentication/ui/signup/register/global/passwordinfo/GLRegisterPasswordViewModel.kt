@@ -63,8 +63,8 @@ class GLRegisterPasswordViewModel @Inject constructor(
         isClearAllRule: Boolean
     ) {
         listRule.forEach {
-            if (isClearAllRule) it.setIsPassRule(false)
-            else if (it.itemTag == itemTag) it.setIsPassRule(isPass)
+            if (isClearAllRule) it.isPassRule = false
+            else if (it.itemTag == itemTag) it.isPassRule = isPass
         }
     }
 
@@ -138,7 +138,7 @@ class GLRegisterPasswordViewModel @Inject constructor(
         trackCompletable(registerRepository.signUp(dataUser)
             .doOnComplete {
                 onSignUpSuccess()
-            }, errorHandler = {
+            }, onFailure = {
             onSignUpError(it)
         })
     }
@@ -151,7 +151,7 @@ class GLRegisterPasswordViewModel @Inject constructor(
      * Submit stays disabled after a failure until validateInputs runs again.
      */
     private fun onSignUpError(error: ViewModelState.Error) {
-        Timber.a("Signup Error: ${error.code} -- ${error.error}")
+        Timber.d("Signup Error: ${error.code} -- ${error.error}")
         _signUpResult.value = SignUpResult(false, error.error, error.code)
         _submitEnabled.value = false
     }

@@ -28,7 +28,7 @@ public abstract class Hilt_GLRegisterPasswordFragment<VB extends ViewBinding> ex
 
   private boolean injected7 = false;
 
-  Hilt_GLRegisterPasswordFragment(Function1 inflater) {
+  Hilt_GLRegisterPasswordFragment(Function1<LayoutInflater, VB> inflater) {
     super(inflater);
   }
 
@@ -44,7 +44,7 @@ public abstract class Hilt_GLRegisterPasswordFragment<VB extends ViewBinding> ex
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The condition holds when no wrapper exists yet or the wrapper belongs to this activity.
-    Preconditions.d(contextWrapper4 == null || FragmentComponentManager.findActivity(contextWrapper4) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper4 == null || FragmentComponentManager.findActivity(contextWrapper4) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -61,7 +61,7 @@ class GLSelectCountryFragment :
         // If no SelectCountryAdapter is attached, nothing is bound and Save keeps its current
         // state.
         countryAdapter?.let { adapter ->
-            adapter.selectedPosition = selectedPosition
+            adapter.currentSelectedPosition = selectedPosition
             // Save starts enabled only when a valid preselection exists.
             viewBinding.btnSave.isEnabled = selectedPosition != -1
             adapter.submitList(listCountry)

@@ -15,4 +15,8 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class GLSelectCountryViewModel_MembersInjector implements MembersInjector<GLSelectCountryViewModel> {
+  @Override
+  public void injectMembers(GLSelectCountryViewModel instance) {
+    // Fields are set through the static inject methods that the component calls.
+  }
 }

@@ -49,7 +49,7 @@ public abstract class Hilt_GLSelectCountryFragment<VB extends ViewBinding> exten
     // If a wrapper already exists, its activity must match the activity now attaching. Otherwise
     // the condition below fails.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     inject();

@@ -48,6 +48,11 @@ public abstract class Hilt_SelectCountryBottomSheetDialog<VB extends ViewBinding
     return getComponentManager().generatedComponent();
   }
 
+  @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
+  }
+
   /**
    * Called at most once per instance, from getComponentManager. Subclasses may override it.
    */
@@ -83,7 +88,7 @@ public abstract class Hilt_SelectCountryBottomSheetDialog<VB extends ViewBinding
 
     // If a wrapper already exists, its activity must match the activity now attaching.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     inject();

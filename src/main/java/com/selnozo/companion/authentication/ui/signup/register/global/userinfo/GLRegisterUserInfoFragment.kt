@@ -12,7 +12,6 @@ import com.selnozo.companion.authentication.databinding.FragmentGlRegisterUserIn
 import com.selnozo.companion.authenticationkit.data.persistent.model.DataUserSignUp
 import com.selnozo.companion.authenticationkit.data.persistent.model.ItemCountry
 import com.selnozo.companion.core.base.BaseViewModel
-import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.extensions.hideKeyboard
 import com.selnozo.companion.core.extensions.hideKeyboardForFragment
@@ -30,7 +29,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 internal class GLRegisterUserInfoFragment :
-    BaseFragment<FragmentGlRegisterUserInfoBinding>(
+    Hilt_GLRegisterUserInfoFragment<FragmentGlRegisterUserInfoBinding>(
         FragmentGlRegisterUserInfoBinding::inflate
     ) {
 
@@ -45,7 +44,7 @@ internal class GLRegisterUserInfoFragment :
     private var isNavigating = false
     /**
      * The fragment instance outlives its view when it sits on the back stack, so this keeps
-     * autofocus and loadInitialData to the first view creation only.
+     * autofocus and initCountryItem to the first view creation only.
      */
     private var isFirstLoad: Boolean = true
 
@@ -101,7 +100,7 @@ internal class GLRegisterUserInfoFragment :
     }
 
     override fun onDestroyView() {
-        if (!isNavigating) requireActivity().hideKeyboard()
+        if (!isNavigating) hideKeyboard(requireActivity())
         isNavigating = false
         super.onDestroyView()
     }
@@ -150,7 +149,7 @@ internal class GLRegisterUserInfoFragment :
                 // isNavigating is already true here, so the view teardown caused by this
                 // navigation does not hide the keyboard.
                 val action = GLRegisterUserInfoFragmentDirections
-                    .actionUserInfoToNext(dataUser)
+                    .actionGLRegisterUserInfoFragmentToGLRegisterPasswordFragment(dataUser)
                 findNavController().navigate(action)
             } else {
                 // Stays disabled until the next updateFormState call posts a new form state.
@@ -177,11 +176,11 @@ internal class GLRegisterUserInfoFragment :
                 }
             }
         // Enable / Disable button Submit
-        viewModel.getFormValid().observeNonNullOnce(viewLifecycleOwner) { isValid ->
+        viewModel.formValid.observeNonNullOnce(viewLifecycleOwner) { isValid ->
             viewBinding.btnNext.isEnabled = isValid
         }
         // Bind data itemCountry to viewHolder
-        viewModel.getCountryItem().observeNonNullOnce(viewLifecycleOwner) { item ->
+        viewModel.countryItem.observeNonNullOnce(viewLifecycleOwner) { item ->
             viewBinding.itemCountry.bind(item)
             // Revalidates the form once the country row is rebound.
             updateFormState()
@@ -195,7 +194,7 @@ internal class GLRegisterUserInfoFragment :
             if (isFirstLoad) {
                 // Handle autofocus.
                 inputEmail.setFocusInput()
-                viewModel.loadInitialData(requireContext())
+                viewModel.initCountryItem(requireContext())
             }
             // Enable / disable button Next when input valid
             inputEmail.textChanges.subscribeSafelyOnNext {
@@ -244,13 +243,13 @@ internal class GLRegisterUserInfoFragment :
 
             itemCountry.setOnClickItem {
                 // Chuyển sang màn chọn quốc gia
-                val selectedCountry = viewModel.getSelectedCountry()
-                val countryList = viewModel.getCountryList()
+                val selectedCountry = viewModel.selectedCountry
+                val countryList = viewModel.countryList
                 // With an empty list, for example after the asset failed to load, tapping the
                 // country row does nothing.
                 if (!countryList.isNullOrEmpty()) {
                     val action =
-                        GLRegisterUserInfoFragmentDirections.actionUserInfoToCountryList(
+                        GLRegisterUserInfoFragmentDirections.actionGLRegisterUserInfoFragmentToGLSelectCountryFragment(
                             countryList,
                             selectedCountry
                         )

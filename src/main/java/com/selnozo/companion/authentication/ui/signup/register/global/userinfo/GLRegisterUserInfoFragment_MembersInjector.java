@@ -13,6 +13,11 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class GLRegisterUserInfoFragment_MembersInjector implements MembersInjector<GLRegisterUserInfoFragment> {
+  @Override
+  public void injectMembers(GLRegisterUserInfoFragment instance) {
+    // Fields are set through the static inject methods that the component calls.
+  }
+
   // Writes the field directly, so buildConfigManager must stay non-private. A null argument is
   // stored unchanged.
   public static void injectBuildConfigManager(GLRegisterUserInfoFragment instance,

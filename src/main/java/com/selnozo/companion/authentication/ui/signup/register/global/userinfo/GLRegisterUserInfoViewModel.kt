@@ -45,9 +45,9 @@ class GLRegisterUserInfoViewModel @Inject constructor() : BaseViewModel() {
      */
     fun initCountryItem(context: Context) {
         val country = ItemCustomUtils.createItemCustom(
-            id = "item_country",
-            hintText = context.getString(R.string.CA10202_select_your_country),
-            isTextEnable = true
+            itemTag = "item_country",
+            title = context.getString(R.string.CA10202_select_your_country),
+            isEnable = true
         )
         _countryItem.value = country
     }

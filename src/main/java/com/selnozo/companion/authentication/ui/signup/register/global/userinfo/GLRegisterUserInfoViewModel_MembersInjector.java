@@ -15,4 +15,8 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class GLRegisterUserInfoViewModel_MembersInjector implements MembersInjector<GLRegisterUserInfoViewModel> {
+  @Override
+  public void injectMembers(GLRegisterUserInfoViewModel instance) {
+    // Fields are set through the static inject methods that the component calls.
+  }
 }

@@ -48,7 +48,7 @@ public abstract class Hilt_GLRegisterUserInfoFragment<VB extends ViewBinding> ex
 
     // If a wrapper already exists, its activity must match the activity now attaching.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     inject();

@@ -24,7 +24,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.selnozo.companion.authentication.R
 import com.selnozo.companion.authentication.databinding.DialogFragmentChargingConsentBinding
-import com.selnozo.companion.core.base.BaseDialogFragment
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.base.navigation.INavigator
@@ -45,7 +44,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ChargingConsentDialogFragment :
-    BaseDialogFragment<DialogFragmentChargingConsentBinding>(
+    Hilt_ChargingConsentDialogFragment<DialogFragmentChargingConsentBinding>(
         DialogFragmentChargingConsentBinding::inflate
     ),
     WebViewScroll.OnScrollChangedCallback {
@@ -101,12 +100,12 @@ class ChargingConsentDialogFragment :
     private fun observeViewModel() {
         // Loads only when nothing is cached yet, so a recreated view reuses content the view model
         // already holds.
-        if (viewModel.consentContent.value == null) viewModel.loadConsentContent()
+        if (viewModel.content.value == null) viewModel.loadChargingTerm()
 
-        viewModel.consentContent.observe(viewLifecycleOwner) { applyContent(it) }
-        viewModel.consentError.observe(viewLifecycleOwner) { applyError(it) }
+        viewModel.content.observe(viewLifecycleOwner) { applyContent(it) }
+        viewModel.errorStateResult.observe(viewLifecycleOwner) { applyError(it) }
         // A null or false result does nothing and the dialog stays open.
-        viewModel.agreeResult.observe(viewLifecycleOwner) { ok -> if (ok == true) { onAgree?.invoke(); dismiss() } }
+        viewModel.consentStateResult.observe(viewLifecycleOwner) { ok -> if (ok == true) { onAgree?.invoke(); dismiss() } }
     }
 
     private fun applyContent(content: String?) = with(viewBinding) {
@@ -131,9 +130,9 @@ class ChargingConsentDialogFragment :
     }
 
     private fun applyError(err: ViewModelState.Error?) = with(viewBinding) {
-        // A null error hides the error text; a non-null one also goes to the base showError.
+        // A null error hides the error text; a non-null one also goes to the base displayError.
         tvError.visibleIf(err != null)
-        err?.let { showError(it) }
+        err?.let { displayError(it) }
     }
 
     override fun onViewCreated(
@@ -165,9 +164,9 @@ class ChargingConsentDialogFragment :
                 updateAgreeButtonState()
             }
             // Agree does not dismiss here; dismissal follows the agreeResult observer.
-            btnAgree.setOnSafeClickListener { viewModel.agree() }
+            btnAgree.setOnSafeClickListener { viewModel.acceptChargingConsent() }
             // Order is view model, then dismiss, then the caller's callback.
-            btnIgnore.setOnSafeClickListener { viewModel.ignore(); dismiss(); onIgnore?.invoke() }
+            btnIgnore.setOnSafeClickListener { viewModel.doNotRemindAgain(); dismiss(); onIgnore?.invoke() }
         }
     }
 
@@ -225,7 +224,7 @@ class ChargingConsentDialogFragment :
      * The parameter shadows the field, hence this.scrolledToEnd; only a true value is stored, a
      * false one is ignored.
      */
-    override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int, scrolledToEnd: Boolean) {
+    override fun onWebViewScrolled(l: Int, t: Int, oldl: Int, oldt: Int, scrolledToEnd: Boolean) {
         if (scrolledToEnd) {
             this.scrolledToEnd = true
             updateNeedReadVisibility()

@@ -15,12 +15,12 @@ import dagger.internal.QualifierMetadata;
 public final class ChargingConsentDialogFragment_MembersInjector implements MembersInjector<ChargingConsentDialogFragment> {
   @Override
   public void injectMembers(ChargingConsentDialogFragment instance) {
-    // Fields are set through injectNavigator
+    // Fields are set through injectINavigator
   }
 
-  public static void injectNavigator(ChargingConsentDialogFragment instance, INavigator navigator) {
-    // Writes the field directly, so navigator must be visible from this package; a null navigator
+  public static void injectINavigator(ChargingConsentDialogFragment instance, INavigator navigator) {
+    // Writes the field directly, so iNavigator must be visible from this package; a null navigator
     // is stored as is.
-    instance.navigator = navigator;
+    instance.iNavigator = navigator;
   }
 }

@@ -56,32 +56,32 @@ class ChargingConsentDialogViewModel  @Inject constructor(
         ).doOnComplete {
             settingRepository.onChargingConsentAccepted()
             settingRepository.onNewChargingConsentAccepted()
-            consentState.n(true)
+            consentState.postValue(true)
         }
         // This call shows the progress dialog for acceptance. loadChargingTerm shows its own in
         // doOnSubscribe.
         executeCompletable(task, ProgressType.ProgressDialog) {
-            consentState.n(false)
+            consentState.postValue(false)
         }
     }
 
     fun loadChargingTerm(){
-        val task = registerRepository.getPrivacyContent(null, DataPrivacyType.ChargingServiceTerm)
+        val task = registerRepository.getDataPrivacy(null, DataPrivacyType.ChargingServiceTerm)
             .doOnSubscribe { showProgress(ProgressType.ProgressDialog) }
             .doOnSuccess {
-                contentLiveData.n(it)
+                contentLiveData.postValue(it)
             }
             .doOnError {
                 // This local val shadows the field, which is why the next line uses the qualified
                 // this@ reference.
-                val errorState = errorParser().parse(it)
-                errorState.setShouldShowDialog(true)
-                this@ChargingConsentDialogViewModel.errorState.n(errorState)
+                val errorState = appErrorManager.mapError(it)
+                errorState.shouldNotify = true
+                this@ChargingConsentDialogViewModel.errorState.postValue(errorState)
             }
             .doFinally { hideProgress() }
         // Adding the subscription to the base class's disposables ties its lifetime to that
         // collection.
-        task.subscribeDefault().addTo(disposables())
+        task.subscribeDefault().addTo(disposables)
     }
 
     // The flag is stored per signed-in user email.

@@ -42,7 +42,7 @@ public abstract class Hilt_ChargingConsentDialogFragment<VB extends ViewBinding>
 
     private boolean injected = false;
 
-    Hilt_ChargingConsentDialogFragment(Function1 bindingFactory) {
+    Hilt_ChargingConsentDialogFragment(Function1<LayoutInflater, VB> bindingFactory) {
         super(bindingFactory);
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_ChargingConsentDialogFragment<VB extends ViewBinding>
             // inject again.
             injected = true;
             ((ChargingConsentDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
-                    .K()).inject((ChargingConsentDialogFragment) UnsafeCasts.unsafeCast(this));
+                    .generatedComponent()).inject((ChargingConsentDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
   @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_ChargingConsentDialogFragment<VB extends ViewBinding>
         ContextWrapper wrapper = componentContext;
         // The check passes when no wrapper is cached yet or when the cached wrapper's activity is
         // the one attaching now; only a dialog moved to a different activity fails it.
-        Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectOnce();
     }

@@ -36,7 +36,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class ChargingPolicyDialogFragment :
-    BaseBindingBottomSheetFragment<DialogFragmentChargingPolicyBinding>(
+    Hilt_ChargingPolicyDialogFragment<DialogFragmentChargingPolicyBinding>(
         DialogFragmentChargingPolicyBinding::inflate
     ),
     WebViewScroll.OnScrollChangedCallback {
@@ -291,12 +291,12 @@ class ChargingPolicyDialogFragment :
         observeViewModel()
     }
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
     // endregion
     // endregion
 
     // region === WebView Callback ===
-    override fun onScrollChanged(
+    override fun onWebViewScrolled(
         l: Int,
         t: Int,
         oldL: Int,

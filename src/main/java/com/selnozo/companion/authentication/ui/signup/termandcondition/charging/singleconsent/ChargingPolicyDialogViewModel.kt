@@ -77,34 +77,34 @@ class ChargingPolicyDialogViewModel @Inject constructor(
      */
     fun loadPolicyText(dataPrivacyType: DataPrivacyType) {
         subscribeSingle(
-            registerRepository.getPolicyContent(null, dataPrivacyType)
-                .doOnSuccess { mutableResult.n(it) }
+            registerRepository.getDataPrivacy(null, dataPrivacyType)
+                .doOnSuccess { mutableResult.postValue(it) }
         ) { postErrorMessage(it) }
     }
 
     private fun onServiceTermAccepted() {
         settingRepository.saveChargingServiceTermAccepted()
-        consentUpdated.n(true)
+        consentUpdated.postValue(true)
     }
 
     /**
      * The error detail is dropped, so observers learn only false.
      */
     private fun onServiceTermFailed(error: ViewModelState.Error) {
-        consentUpdated.n(false)
+        consentUpdated.postValue(false)
     }
 
     private fun onPrivacyPolicyAccepted() {
         settingRepository.saveChargingServicePrivacyPolicyAccepted()
-        consentUpdated.n(true)
+        consentUpdated.postValue(true)
     }
 
     private fun onPrivacyPolicyFailed(error: ViewModelState.Error) {
-        consentUpdated.n(false)
+        consentUpdated.postValue(false)
     }
 
     private fun postErrorMessage(error: ViewModelState.Error) {
-        errorMessage.n(error.message)
+        errorMessage.postValue(error.error)
     }
 
     fun skipReminderAtCharging() {

@@ -33,7 +33,7 @@ public abstract class Hilt_ChargingPolicyDialogFragment<VB extends ViewBinding> 
 
   private boolean injected = false;
 
-  Hilt_ChargingPolicyDialogFragment(Function1 inflate) {
+  Hilt_ChargingPolicyDialogFragment(Function1<LayoutInflater, VB> inflate) {
     super(inflate);
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_ChargingPolicyDialogFragment<VB extends ViewBinding> 
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on the first attach, when there is no wrapper yet, or when the wrapper
     // already resolves to this same activity.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class GlEditContactDialogFragment() :
-    BaseViewBindingDialogFragment<DialogFragmentGlEditContactBinding>(
+    Hilt_GlEditContactDialogFragment<DialogFragmentGlEditContactBinding>(
         DialogFragmentGlEditContactBinding::inflate
     ) {
 
@@ -181,7 +181,7 @@ class GlEditContactDialogFragment() :
     }
 
     private fun bindNames() {
-        binding.viewEditFistLastName.apply {
+        binding.viewEditFirstLastName.apply {
             if (firstNameVisible) {
                 show()
                 binding.apply {
@@ -306,7 +306,7 @@ class GlEditContactDialogFragment() :
     private fun isFirstNameEmpty(): Boolean = firstNameVisible && binding.inputFirstName.textInputTrim.isEmpty()
     /**
      * The last name follows firstNameVisible because both inputs sit in the same container,
-     * viewEditFistLastName.
+     * viewEditFirstLastName.
      */
     private fun isLastNameEmpty(): Boolean = firstNameVisible && binding.inputLastName.textInputTrim.isEmpty()
     private fun isPhoneEmpty(): Boolean = phoneVisible && binding.edtPhoneNumber.textInputTrim.isEmpty()

@@ -47,7 +47,7 @@ public abstract class Hilt_HotlinePickerDialogFragment<VB extends ViewBinding> e
     super.onAttach(activity);
     ContextWrapper wrapper = componentManager2;
     // This check runs before ensureContextWrapper because the wrapper is never null afterwards.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -55,8 +55,8 @@ public abstract class Hilt_HotlinePickerDialogFragment<VB extends ViewBinding> e
 
   private void ensureContextWrapper() {
     if (componentManager2 == null) {
-      componentManager2 = FragmentComponentManager.b(super.getContext(), this);
-      contextFixNeeded = FragmentGetContextFix.a(super.getContext());
+      componentManager2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_HotlinePickerDialogFragment<VB extends ViewBinding> e
     // attach, inject only once.
     if (!injected17) {
       injected17 = true;
-      ((HotlinePickerDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).injectHotlinePickerDialogFragment((HotlinePickerDialogFragment) UnsafeCasts.a(this));
+      ((HotlinePickerDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHotlinePickerDialogFragment((HotlinePickerDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,6 +87,6 @@ public abstract class Hilt_HotlinePickerDialogFragment<VB extends ViewBinding> e
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

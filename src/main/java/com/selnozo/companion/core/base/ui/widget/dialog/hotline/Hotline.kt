@@ -10,6 +10,16 @@ data class Hotline (
     val countryCode : String,
     val hotline: String
 ) {
+    /** The screens' other names: country for countryCode; number, phoneNumber, phone or hotLine for hotline. */
+    constructor(
+        countryCode: String? = null,
+        country: String? = null,
+        number: String? = null,
+        phoneNumber: String? = null,
+        phone: String? = null,
+        hotLine: String? = null,
+    ) : this(countryCode ?: country ?: "", number ?: phoneNumber ?: phone ?: hotLine ?: "")
+
     fun countryName(context: Context): String {
         // A region-only locale, so getDisplayCountry returns the country name in the app's locale
         // rather than in the device default.

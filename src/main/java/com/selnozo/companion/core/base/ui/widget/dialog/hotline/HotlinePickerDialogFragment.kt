@@ -16,7 +16,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class HotlinePickerDialogFragment :
-    BaseBindingFragment<FragmentHotlinePickerDialogBinding>(FragmentHotlinePickerDialogBinding::inflate) {
+    Hilt_HotlinePickerDialogFragment<FragmentHotlinePickerDialogBinding>(FragmentHotlinePickerDialogBinding::inflate) {
 
     /**
      * These are set only by show() and are not saved in arguments. After the system recreates the

@@ -87,7 +87,7 @@ data class Hotlines(private val market: MarketEnum, private val hotlines: List<H
             tvHotLine.text = ssb
         } catch (e: Exception) {
             // On any failure, such as a stray % specifier, the raw unstyled string is shown.
-            CAppShared.getFlog().logException(e)
+            CAppShared.flog.recordException2(e)
             tvHotLine.text = targetStr
         }
     }
@@ -106,8 +106,8 @@ data class Hotlines(private val market: MarketEnum, private val hotlines: List<H
                 // The access-token country is preferred over the user's country; the match is
                 // case-insensitive.
                 val countryCode =
-                    CAppShared.getPrefs().getString("country_code_by_access_token")
-                        ?: CAppShared.getPrefs().getString("current_user_country") ?: ""
+                    CAppShared.prefs.getString("country_code_by_access_token")
+                        ?: CAppShared.prefs.getString("current_user_country") ?: ""
                 hotlines.find { it.countryCode.uppercase() == countryCode.uppercase() }
                     ?.let {
                         // A direct match dials without calling onDismiss.

@@ -57,33 +57,33 @@ class ConnectWifiPassDialogFragment :
         isCancelable = cancelable
 
         title?.let {
-            binding.tvTitle.setText(it)
-            binding.tvTitle.show()
+            binding.titleText.setText(it)
+            binding.titleText.show()
         }
 
         // Runs after the string title, so titleResId wins when both are set.
         titleResId?.let {
-            binding.tvTitle.setText(it)
-            binding.tvTitle.show()
+            binding.titleText.setText(it)
+            binding.titleText.show()
         }
 
-        binding.ivClose.expandTouchArea()
+        binding.closeButton.expandTouchArea()
         // An empty string title counts as no title here, even though the block above has already
         // shown the title view.
         if (title.isNullOrEmpty() && titleResId == null) {
             if (isShowBtnClose) {
-                binding.tvTitle.setText("")
-                binding.tvTitle.show()
-                binding.ivClose.show()
-                binding.ivClose.expandTouchArea()
+                binding.titleText.setText("")
+                binding.titleText.show()
+                binding.closeButton.show()
+                binding.closeButton.expandTouchArea()
             } else {
-                binding.ivClose.gone()
+                binding.closeButton.gone()
             }
         } else {
             if (isShowBtnClose) {
-                binding.ivClose.show()
+                binding.closeButton.show()
             } else {
-                binding.ivClose.gone()
+                binding.closeButton.gone()
             }
         }
         // A null inputText leaves the password field empty.
@@ -92,7 +92,7 @@ class ConnectWifiPassDialogFragment :
         // Set click listeners
         binding.optionOneButton.setOnClickListener { handleOption1Click(it) }
         binding.optionTwoButton.setOnClickListener { handleOption2Click(it) }
-        binding.ivClose.setOnClickListener { handleCloseClick(it) }
+        binding.closeButton.setOnClickListener { handleCloseClick(it) }
 
         binding.passwordInput.getTextChanges().subscribe {
             // Option two is enabled only when the trimmed password has at least 5 characters. For

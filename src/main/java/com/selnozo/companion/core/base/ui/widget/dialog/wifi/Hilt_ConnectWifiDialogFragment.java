@@ -47,7 +47,7 @@ public abstract class Hilt_ConnectWifiDialogFragment<VB extends ViewBinding> ext
     super.onAttach(activity);
     ContextWrapper wrapper = componentManager3;
     // This check runs before ensureContextWrapper because the wrapper is never null afterwards.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -55,8 +55,8 @@ public abstract class Hilt_ConnectWifiDialogFragment<VB extends ViewBinding> ext
 
   private void ensureContextWrapper() {
     if (componentManager3 == null) {
-      componentManager3 = FragmentComponentManager.b(super.getContext(), this);
-      contextFixNeeded = FragmentGetContextFix.a(super.getContext());
+      componentManager3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_ConnectWifiDialogFragment<VB extends ViewBinding> ext
     // attach, inject only once.
     if (!injected18) {
       injected18 = true;
-      ((ConnectWifiDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).injectConnectWifiDialogFragment((ConnectWifiDialogFragment) UnsafeCasts.a(this));
+      ((ConnectWifiDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConnectWifiDialogFragment((ConnectWifiDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,6 +87,6 @@ public abstract class Hilt_ConnectWifiDialogFragment<VB extends ViewBinding> ext
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

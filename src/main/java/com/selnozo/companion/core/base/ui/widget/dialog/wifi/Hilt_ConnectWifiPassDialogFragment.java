@@ -47,7 +47,7 @@ public abstract class Hilt_ConnectWifiPassDialogFragment<VB extends ViewBinding>
     super.onAttach(activity);
     ContextWrapper wrapper = componentManager4;
     // This check runs before ensureContextWrapper because the wrapper is never null afterwards.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -55,8 +55,8 @@ public abstract class Hilt_ConnectWifiPassDialogFragment<VB extends ViewBinding>
 
   private void ensureContextWrapper() {
     if (componentManager4 == null) {
-      componentManager4 = FragmentComponentManager.b(super.getContext(), this);
-      contextFixNeeded = FragmentGetContextFix.a(super.getContext());
+      componentManager4 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_ConnectWifiPassDialogFragment<VB extends ViewBinding>
     // attach, inject only once.
     if (!injected19) {
       injected19 = true;
-      ((ConnectWifiPassDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).injectConnectWifiPassDialogFragment((ConnectWifiPassDialogFragment) UnsafeCasts.a(this));
+      ((ConnectWifiPassDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConnectWifiPassDialogFragment((ConnectWifiPassDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,6 +87,6 @@ public abstract class Hilt_ConnectWifiPassDialogFragment<VB extends ViewBinding>
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

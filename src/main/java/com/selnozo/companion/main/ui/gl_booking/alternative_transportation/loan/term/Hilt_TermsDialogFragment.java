@@ -48,7 +48,7 @@ public abstract class Hilt_TermsDialogFragment<VB extends ViewBinding> extends B
     ContextWrapper wrapper = contextWrapper;
     // Passes only on first attach or on re-attach to the same activity the existing wrapper came
     // from.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -59,7 +59,7 @@ public abstract class Hilt_TermsDialogFragment<VB extends ViewBinding> extends B
     // Built once; the wrapper and contextFixEnabled from the first attach are kept afterwards.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

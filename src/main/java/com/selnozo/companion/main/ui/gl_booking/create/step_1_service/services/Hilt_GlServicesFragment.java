@@ -55,7 +55,7 @@ public abstract class Hilt_GlServicesFragment<VB extends ViewBinding> extends Ba
     ContextWrapper wrapper = componentContext;
     // componentContext is null only before the first attach. After that, a new attach must come
     // from the same activity the wrapper was built for.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -42,7 +42,7 @@ public abstract class Hilt_GlSelectDeliveryMethodFragment<VB extends ViewBinding
     ContextWrapper wrapper = componentContext;
     // The first attach passes because there is no wrapper yet. A later attach is checked against
     // this activity, since the wrapper is never rebuilt.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -58,8 +58,8 @@ public abstract class Hilt_GlSelectDeliveryMethodFragment<VB extends ViewBinding
     // This runs only once. Later calls keep the first wrapper and flag even if the base context
     // changes.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_GlSelectDeliveryMethodFragment<VB extends ViewBinding
     if (!injected) {
       // The flag is set before injecting, so a repeated onAttach never injects twice.
       injected = true;
-      ((GlSelectDeliveryMethodFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u()).inject((GlSelectDeliveryMethodFragment) UnsafeCasts.a(this));
+      ((GlSelectDeliveryMethodFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GlSelectDeliveryMethodFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -91,6 +91,6 @@ public abstract class Hilt_GlSelectDeliveryMethodFragment<VB extends ViewBinding
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment use a clone whose context comes from
     // FragmentComponentManager.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -34,7 +34,7 @@ public abstract class Hilt_RemoteParkingInDialogFragment<VB extends ViewBinding>
     ContextWrapper wrapper = componentContextWrapper;
     // Attaching again with an existing wrapper must pass this check against the new activity, or
     // it fails with the message about retained fragments.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper must exist before inject runs.
     ensureContextWrapper();
     inject();
@@ -55,8 +55,8 @@ public abstract class Hilt_RemoteParkingInDialogFragment<VB extends ViewBinding>
   private void ensureContextWrapper() {
     if (this.componentContextWrapper == null) {
       // Wrapper and flag are set together, only on the first call.
-      this.componentContextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_RemoteParkingInDialogFragment<VB extends ViewBinding>
     // Both onAttach overloads call this; the flag keeps injection to one run.
     if (!injected150) {
       injected150 = true;
-      ((RemoteParkingInDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder)(UnsafeCasts.unsafeCast(this))).u()).inject((RemoteParkingInDialogFragment) UnsafeCasts.unsafeCast(this));
+      ((RemoteParkingInDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder)(UnsafeCasts.unsafeCast(this))).generatedComponent()).inject((RemoteParkingInDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,6 +84,6 @@ public abstract class Hilt_RemoteParkingInDialogFragment<VB extends ViewBinding>
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment see the cloned inflater's context, not the original one.
-    return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

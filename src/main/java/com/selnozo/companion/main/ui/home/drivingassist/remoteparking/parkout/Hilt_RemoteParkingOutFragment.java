@@ -42,7 +42,7 @@ public abstract class Hilt_RemoteParkingOutFragment<VB extends ViewBinding> exte
     // A wrapper left from an earlier attach must belong to this same activity. Only a fragment
     // that is not retained across activities meets this.
     ContextWrapper wrapper = componentContext;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -66,7 +66,7 @@ public abstract class Hilt_RemoteParkingOutFragment<VB extends ViewBinding> exte
       // Set before injecting, so both onAttach overloads can run and fields are still injected
       // only once.
       injected = true;
-      ((RemoteParkingOutFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((RemoteParkingOutFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

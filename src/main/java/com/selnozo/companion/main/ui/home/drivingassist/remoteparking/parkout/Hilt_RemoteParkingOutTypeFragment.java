@@ -42,7 +42,7 @@ public abstract class Hilt_RemoteParkingOutTypeFragment<VB extends ViewBinding> 
     // Any wrapper from an earlier attach must come from this same activity, which holds only when
     // the fragment is not retained.
     ContextWrapper wrapper = componentContext;
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -66,7 +66,7 @@ public abstract class Hilt_RemoteParkingOutTypeFragment<VB extends ViewBinding> 
       // Flag is set first, so when both onAttach overloads fire the injection still happens a
       // single time.
       injected = true;
-      ((RemoteParkingOutTypeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).u()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((RemoteParkingOutTypeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

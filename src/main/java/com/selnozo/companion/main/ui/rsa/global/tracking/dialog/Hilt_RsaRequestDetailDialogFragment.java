@@ -44,7 +44,7 @@ public abstract class Hilt_RsaRequestDetailDialogFragment<VB extends ViewBinding
       // With no wrapper yet this is the first attach, so any activity passes. After that, the
       // activity must be the same object d returns for the wrapper.
       if (wrapper != null) {
-         if (FragmentComponentManager.d(wrapper) == activity) {
+         if (FragmentComponentManager.findActivity(wrapper) == activity) {
             sameActivity = true;
          } else {
             sameActivity = false;
@@ -53,7 +53,7 @@ public abstract class Hilt_RsaRequestDetailDialogFragment<VB extends ViewBinding
          sameActivity = true;
       }
 
-      Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.inject();
    }
@@ -67,8 +67,8 @@ public abstract class Hilt_RsaRequestDetailDialogFragment<VB extends ViewBinding
     */
    private void ensureContextWrapper() {
       if (this.componentContext == null) {
-         this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-         this.contextFixed = FragmentGetContextFix.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -77,8 +77,8 @@ public abstract class Hilt_RsaRequestDetailDialogFragment<VB extends ViewBinding
       // Both onAttach overloads call this method, and the flag keeps injection to a single pass.
       if (!this.injected) {
          this.injected = true;
-         ((RsaRequestDetailDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).u())
-            .injectRsaRequestDetailDialogFragment((RsaRequestDetailDialogFragment) UnsafeCasts.a(this));
+         ((RsaRequestDetailDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+            .injectRsaRequestDetailDialogFragment((RsaRequestDetailDialogFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 
@@ -99,6 +99,6 @@ public abstract class Hilt_RsaRequestDetailDialogFragment<VB extends ViewBinding
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned so views inflated from it get the context c returns instead of the
       // host's.
-      return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -78,7 +78,7 @@ public abstract class Hilt_DeleteVoiceDialog extends ComposeDialogFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     android.content.ContextWrapper contextWrapper = componentContext;
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();

@@ -79,7 +79,7 @@ public abstract class Hilt_TerminateSessionDialog extends ComposeDialogFragment 
     android.content.ContextWrapper contextWrapper = componentContext;
     // True on a first attach or on a reattach to the same activity, and false only when an earlier
     // attach built the wrapper for a different activity.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();

@@ -84,7 +84,7 @@ public abstract class Hilt_VoiceCloningNoticeDialog extends ComposeDialogFragmen
     // Compared against the activity now being attached, and true whenever no wrapper was built
     // yet.
     android.content.ContextWrapper contextWrapper = componentContext;
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();

@@ -52,7 +52,7 @@ public abstract class Hilt_DeliveryMethodBottomSheetFragment<VB extends ViewBind
     ContextWrapper wrapper = componentContext;
     // The first attach passes because there is no wrapper yet. A later attach is checked against
     // this activity, because the wrapper is never replaced.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -67,8 +67,8 @@ public abstract class Hilt_DeliveryMethodBottomSheetFragment<VB extends ViewBind
   private void initComponentContext() {
     // This runs only once, so the first context fixes both the wrapper and the flag.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_DeliveryMethodBottomSheetFragment<VB extends ViewBind
       // The flag is set first, so a second onAttach skips injection. The cast requires u() to
       // return the injector interface.
       injected = true;
-      ((DeliveryMethodBottomSheetFragment_GeneratedInjector) u()).inject((DeliveryMethodBottomSheetFragment) UnsafeCasts.a(this));
+      ((DeliveryMethodBottomSheetFragment_GeneratedInjector) u()).inject((DeliveryMethodBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -98,19 +98,19 @@ public abstract class Hilt_DeliveryMethodBottomSheetFragment<VB extends ViewBind
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models requested from this fragment use the default factory as passed through
     // DefaultViewModelFactories with this fragment.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final Object u() {
     // The first call creates the component manager.
-    return getComponentManager().u();
+    return getComponentManager().generatedComponent();
   }
 
   // Lazily creates the component manager using double-checked locking.

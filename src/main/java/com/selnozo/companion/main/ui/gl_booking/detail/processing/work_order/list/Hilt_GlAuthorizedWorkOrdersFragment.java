@@ -36,7 +36,7 @@ public abstract class Hilt_GlAuthorizedWorkOrdersFragment<VB extends ViewBinding
     final ContextWrapper wrapper = componentContext;
     // This holds on the first attach or on a reattach to the same activity; the wrapper from the
     // first attach is kept.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -1,0 +1,6 @@
+package com.selnozo.companion.core.base.adapter.multiSectionsSelection
+
+/**
+ * The closing row of a section.
+ */
+class SectionFooter

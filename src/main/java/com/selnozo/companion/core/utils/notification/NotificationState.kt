@@ -1,0 +1,4 @@
+package com.selnozo.companion.core.utils.notification
+
+/** Whether the user has unread notifications. */
+typealias NotificationState = Boolean

@@ -1,0 +1,10 @@
+package com.selnozo.companion.serviceskit.domain.request
+
+import com.google.gson.annotations.SerializedName
+
+data class PickUpInfoRequest(
+    @SerializedName("time") val time: Long,
+    @SerializedName("latitude") val latitude: Double,
+    @SerializedName("longitude") val longitude: Double?,
+    @SerializedName("address") val address: String?
+)

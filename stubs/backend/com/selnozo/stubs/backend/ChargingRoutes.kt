@@ -1,0 +1,207 @@
+/*
+ * Stand-in for the public-charging host (ccarcharging): the station search with its saved filter,
+ * provinces and districts, station status, slot availability, booking a charging slot (create,
+ * change, cancel with its fee check, list by status, detail) and GSM charging sessions started by
+ * QR code. Stations, their charge points, prices and the booking policy come from backend/data.json
+ * "charging"; filters, bookings and sessions are kept in memory.
+ */
+package com.selnozo.stubs.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import kotlin.math.cos
+import kotlin.math.sqrt
+
+class ChargingRoutes(private val backend: LocalBackend) {
+
+    private val config = backend.data.getAsJsonObject("charging")
+    private val stations = config.getAsJsonArray("stations").map { it.asJsonObject }
+    private val filters = mutableMapOf<String, JsonObject>()
+    /** Bookings and sessions of every account, each with its owner under "customerId". */
+    val bookings = mutableListOf<JsonObject>()
+    val gsmSessions = mutableListOf<JsonObject>()
+
+    private fun station(id: String?) = stations.firstOrNull { it["locationId"].asString == id }
+    private fun evses(station: JsonObject) = station.getAsJsonArray("evses").map { it.asJsonObject }
+
+    /** The capacity class the search filter names: under 20 kW NORMAL, up to 100 kW FAST, above SUPER_FAST. */
+    private fun wattageType(kw: Int) = when { kw < 20 -> "NORMAL"; kw <= 100 -> "FAST"; else -> "SUPER_FAST" }
+
+    /** Charge points busy now: charging GSM sessions, and bookings that cover this moment. */
+    private fun busy(now: Long = System.currentTimeMillis()) =
+        gsmSessions.filter { it["status"].asString == "CHARGING" }.map { it["chargingPointId"].asString } +
+            bookings.filter { it["orderStatus"].asInt in listOf(0, 1) && it["bookingTimeFrom"].asLong <= now && now < it["bookingTimeTo"].asLong }
+                .map { it["evseId"].asString }
+
+    private fun summary(station: JsonObject): JsonObject {
+        val busy = busy()
+        val points = evses(station)
+        return station.deepCopy().apply {
+            remove("evses")
+            addProperty("numberOfAvailableEvse", points.count { it["id"].asString !in busy })
+            addProperty("totalEvse", points.size)
+            add("evsePowers", backend.gson.toJsonTree(points.groupBy { it["power"].asInt }.map { (power, group) ->
+                mapOf("type" to power, "totalEvse" to group.size, "numberOfAvailableEvse" to group.count { it["id"].asString !in busy })
+            }))
+            addProperty("depotStatus", if (points.all { it["id"].asString in busy }) "AllBusy" else "Available")
+            addProperty("favorite", false)
+            addProperty("isInWorkingTime", true)
+        }
+    }
+
+    private fun distance(station: JsonObject, lat: Double, lng: Double): Double {
+        val dLat = station["latitude"].asDouble - lat
+        val dLng = (station["longitude"].asDouble - lng) * cos(Math.toRadians(lat))
+        return sqrt(dLat * dLat + dLng * dLng)
+    }
+
+    private fun search(query: JsonObject): List<JsonObject> {
+        fun text(name: String) = query[name]?.takeUnless { it.isJsonNull }?.asString?.takeIf { it.isNotBlank() }
+        fun flag(name: String) = query[name]?.takeUnless { it.isJsonNull }?.asBoolean
+        val types = query["wattageTypes"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }?.takeIf { it.isNotEmpty() }
+        val found = stations.filter { station ->
+            (text("province") == null || station["province"].asString == text("province")) &&
+                (text("district") == null || station["district"].asString == text("district")) &&
+                (types == null || evses(station).any { wattageType(it["power"].asInt) in types }) &&
+                (if (station["isFreeParking"].asBoolean) flag("freeParking") != false else flag("parkingFee") != false)
+        }
+        val lat = query["latitude"]?.takeUnless { it.isJsonNull }?.asDouble
+        val lng = query["longitude"]?.takeUnless { it.isJsonNull }?.asDouble
+        return (if (lat != null && lng != null) found.sortedBy { distance(it, lat, lng) } else found).map(::summary)
+    }
+
+    /** A free charge point of the station for the whole span, or null. */
+    private fun freeEvse(station: JsonObject, from: Long, to: Long, except: String? = null) = evses(station).firstOrNull { evse ->
+        bookings.none {
+            it["id"].asString != except && it["evseId"].asString == evse["id"].asString && it["orderStatus"].asInt in listOf(0, 1) &&
+                it["bookingTimeFrom"].asLong < to && from < it["bookingTimeTo"].asLong
+        }
+    }
+
+    private fun book(call: LocalBackend.Call, existing: JsonObject?): JsonObject? {
+        val station = station(call.string("locationId")) ?: return null
+        val from = call.json["bookingTimeFrom"].asLong
+        val to = call.json["bookingTimeTo"].asLong
+        val evse = freeEvse(station, from, to, existing?.get("id")?.asString) ?: return null
+        return (existing ?: JsonObject().also { bookings += it }).apply {
+            addProperty("id", this["id"]?.asString ?: "B${bookings.size}")
+            addProperty("customerId", call.user)
+            addProperty("vehicleId", call.request.getHeader("X-Vin-Code"))
+            addProperty("locationId", station["locationId"].asString)
+            addProperty("chargingStationName", station["stationName"].asString)
+            addProperty("chargingStationAddress", station["stationAddress"].asString)
+            addProperty("province", station["province"].asString)
+            addProperty("district", station["district"].asString)
+            addProperty("evseId", evse["id"].asString)
+            addProperty("evseName", evse["name"].asString)
+            addProperty("connectorId", evse["connector"].asString)
+            addProperty("connectorName", evse["connector"].asString)
+            addProperty("bookingTimeFrom", from)
+            addProperty("bookingTimeTo", to)
+            addProperty("orderStatus", 0)
+            addProperty("currencyCode", "VND")
+            addProperty("amount", 0)
+            addProperty("finalAmount", 0)
+            addProperty("createdDate", this["createdDate"]?.asLong ?: System.currentTimeMillis())
+            addProperty("lastModifiedDate", System.currentTimeMillis())
+        }
+    }
+
+    private fun booking(call: LocalBackend.Call) = bookings.firstOrNull { it["id"].asString == call.groups[0] && it["customerId"].asString == call.user }
+
+    /** The fee for cancelling: due once the booking starts within the policy's free-cancel window. */
+    private fun cancelFee(booking: JsonObject): Long =
+        if (booking["bookingTimeFrom"].asLong - System.currentTimeMillis() < config["freeCancelMinutes"].asLong * 60_000) config["cancelFee"].asLong else 0
+
+    fun register() = with(backend) {
+        route("POST", "ccarcharging/api/v1/stations/search") { call ->
+            okPage(search(call.json), call.query("page")?.toInt() ?: 0, call.query("size")?.toInt() ?: 20)
+        }
+        route("POST", "stations/location-info") { call ->
+            val ids = call.json.getAsJsonArray("locationIds")?.map { it.asString }.orEmpty()
+            ok(stations.filter { it["locationId"].asString in ids }.map(::summary))
+        }
+        route("GET", "setting/station-search-filter") { call -> ok(filters[call.user!!] ?: JsonObject()) }
+        route("POST", "setting/station-search-filter") { call -> filters[call.user!!] = call.json; ok(null) }
+        route("GET", "geolocations/provinces") {
+            ok(stations.map { it["province"].asString }.distinct().sorted().map { mapOf("name" to it) })
+        }
+        route("GET", "geolocations/districts") { call ->
+            ok(stations.filter { it["province"].asString == call.query("province") }.map { it["district"].asString }.distinct().sorted())
+        }
+        route("POST", "stations/booking/orders/availability") { call ->
+            val station = station(call.string("locationId")) ?: return@route error(404, "no such station")
+            val minutes = call.string("duration")?.toLongOrNull() ?: 60
+            val start = (System.currentTimeMillis() / 3_600_000 + 1) * 3_600_000
+            ok((0 until config["bookingSlotsAhead"].asInt).map { slot ->
+                val from = start + slot * 3_600_000L
+                JsonObject().apply {
+                    addProperty("locationId", station["locationId"].asString)
+                    addProperty("slot", slot.toString())
+                    addProperty("date", java.time.Instant.ofEpochMilli(from).toString().substring(0, 10))
+                    addProperty("fromTime", from.toString())
+                    addProperty("toTime", (from + minutes * 60_000).toString())
+                    addProperty("isAvailable", freeEvse(station, from, from + minutes * 60_000) != null)
+                }
+            })
+        }
+        route("POST", "stations/booking/orders") { call ->
+            book(call, null)?.let { ok(mapOf("id" to it["id"].asString)) } ?: error(409, "no charge point free for that time")
+        }
+        route("PUT", "stations/booking/orders/{}") { call ->
+            val booking = booking(call)?.takeIf { it["orderStatus"].asInt == 0 } ?: return@route error(404, "no such booking")
+            book(call, booking)?.let { ok(null) } ?: error(409, "no charge point free for that time")
+        }
+        route("GET", "stations/booking/orders/{}/cancel-checking") { call ->
+            val booking = booking(call) ?: return@route error(404, "no such booking")
+            val fee = cancelFee(booking)
+            ok(JsonObject().apply { addProperty("id", booking["id"].asString); addProperty("cancelFee", fee); addProperty("applyCancelFee", fee > 0) })
+        }
+        route("DELETE", "stations/booking/orders/{}") { call ->
+            val booking = booking(call)?.takeIf { it["orderStatus"].asInt == 0 } ?: return@route error(404, "no such booking")
+            booking.addProperty("originStatus", 0)
+            booking.addProperty("orderStatus", 5)
+            booking.addProperty("amount", cancelFee(booking))
+            booking.addProperty("finalAmount", cancelFee(booking))
+            ok(null)
+        }
+        route("GET", "ccarcharging/api/v1/policies") { ok(mapOf("content" to config["policy"].asString)) }
+        route("POST", "charging-sessions/search") { call ->
+            val statuses = call.json.getAsJsonArray("orderStatus")?.map { it.asInt }
+            val mine = bookings.filter { it["customerId"].asString == call.user && (statuses == null || it["orderStatus"].asInt in statuses) }
+                .sortedByDescending { it["bookingTimeFrom"].asLong }
+            okPage(mine, call.query("page")?.toInt() ?: 0, call.query("size")?.toInt() ?: 10)
+        }
+        route("GET", "ccarcharging/api/v1/charging-sessions/{}") { call -> booking(call)?.let { ok(it) } ?: error(404, "no such session") }
+        route("POST", "gsm/start-charging") { call ->
+            val qr = call.string("qrCode")
+            val station = stations.firstOrNull { s -> evses(s).any { it["qrCode"].asString == qr } } ?: return@route error(404, "unknown QR code")
+            val evse = evses(station).first { it["qrCode"].asString == qr }
+            if (evse["id"].asString in busy()) return@route error(409, "charge point busy")
+            val now = System.currentTimeMillis()
+            gsmSessions += JsonObject().apply {
+                addProperty("id", "S${gsmSessions.size + 1}")
+                addProperty("customerId", call.user)
+                addProperty("status", "CHARGING")
+                addProperty("locationId", station["locationId"].asString)
+                addProperty("stationName", station["stationName"].asString)
+                addProperty("address", station["stationAddress"].asString)
+                addProperty("locationAddress", station["stationAddress"].asString)
+                addProperty("provinceCode", station["provinceCode"].asString)
+                addProperty("districtCode", station["districtCode"].asString)
+                addProperty("chargingPointId", evse["id"].asString)
+                addProperty("chargingConnectorId", evse["connector"].asString)
+                addProperty("createdDateTimestamp", now)
+                addProperty("pluggedTimestamp", now)
+                addProperty("startChargeTimestamp", now)
+                addProperty("totalKWCharged", 0.0)
+            }
+            ok(mapOf("sessionId" to gsmSessions.last()["id"].asString))
+        }
+        route("GET", "gsm/sessions") { call -> ok(gsmSessions.filter { it["customerId"].asString == call.user }) }
+        route("GET", "gsm/sessions/{}") { call ->
+            gsmSessions.firstOrNull { it["id"].asString == call.groups[0] && it["customerId"].asString == call.user }?.let { ok(it) }
+                ?: error(404, "no such session")
+        }
+    }
+}

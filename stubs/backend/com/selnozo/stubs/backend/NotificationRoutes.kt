@@ -1,0 +1,95 @@
+/*
+ * Stand-in for the notification-management host (notimgmt): the inbox by group (and by vehicle),
+ * the unread flag, marking read or seen, deleting, and the per-group notification settings. Each
+ * account's inbox starts from backend/data.json "notifications"; its changes are kept in memory.
+ */
+package com.selnozo.stubs.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+class NotificationRoutes(private val backend: LocalBackend) {
+
+    private val inboxes = mutableMapOf<String, MutableList<JsonObject>>()
+    /** Account -> "group/groupParameter/section/settingName" -> value. */
+    private val settings = mutableMapOf<String, MutableMap<String, String>>()
+
+    /** The account's inbox: the general notifications and those of its vehicles. */
+    private fun inbox(user: String) = inboxes.getOrPut(user) {
+        val vins = backend.vehicles.of(user).map { it["vinCode"].asString }
+        backend.data.getAsJsonArray("notifications").map { it.asJsonObject }
+            .filter { it["vin"] == null || it["vin"].asString in vins }.map { it.deepCopy() }.toMutableList()
+    }
+
+    /** The DTO the app reads (core.utils.notification.NotificationDto): the stored entry less its group and vin. */
+    private fun dto(entry: JsonObject) = entry.deepCopy().apply { remove("groupType"); remove("vin") }
+
+    private fun list(call: LocalBackend.Call, group: String, vin: String?) = backend.ok(
+        inbox(call.user!!).filter { it["groupType"].asString == group && (vin == null || it["vin"]?.asString == vin) }
+            .sortedByDescending { it["createdDate"].asLong }
+            .let { backend.page(it, call.query("pageIndex")?.toInt() ?: 0, call.query("pageSize")?.toInt() ?: 20) }
+            .map(::dto)
+    )
+
+    private fun markRead(user: String, ids: Collection<String>, read: Boolean) =
+        inbox(user).filter { it["notificationID"].asString in ids }.forEach { it.addProperty("status", read) }
+
+    private fun ids(call: LocalBackend.Call) = backend.gson.fromJson(call.body, Array<String>::class.java).toSet()
+
+    fun register() = with(backend) {
+        route("GET", "notimgmt/users/app/is-unread") { call -> ok(inbox(call.user!!).any { !it["status"].asBoolean }) }
+        route("POST", "notimgmt/users/app/mark-notification") { call ->
+            markRead(call.user!!, call.json.getAsJsonArray("notificationIds")?.map { it.asString } ?: emptyList(),
+                call.json["markRead"]?.asBoolean ?: true)
+            ok(null)
+        }
+        route("POST", "notimgmt/users/app/mark-seen") { call -> markRead(call.user!!, ids(call), true); ok(null) }
+        route("DELETE", "notimgmt/users/app") { call ->
+            val ids = ids(call)
+            inbox(call.user!!).removeAll { it["notificationID"].asString in ids }
+            ok(null)
+        }
+        route("GET", "notimgmt/users/{}/app") { call -> list(call, call.groups[0], null) }
+        route("GET", "notimgmt/users/{}/{}/app") { call -> list(call, call.groups[0], call.groups[1]) }
+        route("DELETE", "notimgmt/users/{}/app/delete-all") { call ->
+            inbox(call.user!!).removeAll { it["groupType"].asString == call.groups[0] }
+            ok(null)
+        }
+        route("DELETE", "notimgmt/users/{}/{}/app/delete-all") { call ->
+            inbox(call.user!!).removeAll { it["groupType"].asString == call.groups[0] && it["vin"]?.asString == call.groups[1] }
+            ok(null)
+        }
+        route("GET", "users/mobile-app/noti-settings") { call ->
+            val group = call.query("group")
+            val parameter = call.query("parameter")
+            val stored = settings[call.user!!].orEmpty()
+            val sections = data.getAsJsonArray("notificationSettings").map { it.asJsonObject }
+                .filter { group == null || it["group"].asString == group }
+                .map { section ->
+                    val name = section["name"].asString
+                    JsonObject().apply {
+                        addProperty("name", name)
+                        add("items", JsonArray().apply {
+                            section.getAsJsonArray("items").forEach { item ->
+                                val settingName = item.asJsonObject["settingName"].asString
+                                add(item.asJsonObject.deepCopy().apply {
+                                    addProperty("group", section["group"].asString)
+                                    addProperty("groupParameter", parameter)
+                                    addProperty("section", name)
+                                    addProperty("settingValue", stored["${section["group"].asString}/$parameter/$name/$settingName"]
+                                        ?: item.asJsonObject["settingValue"].asString)
+                                })
+                            }
+                        })
+                    }
+                }
+            ok(JsonObject().apply { addProperty("userID", call.user); add("sections", gson.toJsonTree(sections)) })
+        }
+        route("POST", "users/mobile-app/noti-settings") { call ->
+            settings.getOrPut(call.user!!) { mutableMapOf() }[
+                "${call.string("group")}/${call.string("groupParameter")}/${call.string("section")}/${call.string("settingName")}"
+            ] = call.string("settingValue").orEmpty()
+            ok(null)
+        }
+    }
+}

@@ -1,0 +1,106 @@
+/*
+ * Plain stand-in for the payment host (ccarpayment): the account's bills, their summary and detail
+ * are computed from backend/data.json "bills"; every payment answers unpaid. A card link or a
+ * payment opens a transaction that is never confirmed, a QR payment stays on hold until cancelled,
+ * no card is ever saved and no bill ever becomes paid.
+ */
+package com.selnozo.stubs.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+class PaymentRoutes(private val backend: LocalBackend) {
+
+    private val bills = backend.data.getAsJsonArray("bills").map { it.asJsonObject }
+    /** Transaction id -> status (ONHOLD while open, INACTIVE once cancelled), with its account. */
+    val transactions = mutableMapOf<String, Pair<String, String>>()
+
+    private fun mine(user: String) = bills.filter { it["customerId"].asString == user }
+
+    private fun ids(list: JsonArray?) = list?.map { it.asJsonObject["id"].asString }?.takeIf { it.isNotEmpty() }
+
+    /** The list envelope the app reads (BillingListResponse): the bills and their totals. */
+    private fun summary(items: List<JsonObject>) = JsonObject().apply {
+        add("items", JsonArray().apply { items.forEach(::add) })
+        val amount = items.sumOf { it["amount"].asDouble }
+        val final = items.sumOf { it["finalAmount"].asDouble }
+        addProperty("totalAmount", amount)
+        addProperty("subTotal", amount)
+        addProperty("totalPenalty", items.sumOf { it["penalty"]?.asDouble ?: 0.0 })
+        addProperty("totalDiscount", items.sumOf { it["discount"].asDouble })
+        addProperty("totalDiscountAmount", items.sumOf { it["discount"].asDouble })
+        addProperty("billFinalAmount", final)
+    }
+
+    private fun open(user: String): String = "T${transactions.size + 1}".also { transactions[it] = user to "ONHOLD" }
+
+    fun register() = with(backend) {
+        route("POST", "ccarpayment/api/v3/bills") { call ->
+            val vins = call.query("vinCodes")?.split(',')
+            val paid = call.query("status")?.let { it == "paid" }
+            val types = call.request.requestUrl!!.queryParameterValues("types").filterNotNull().filter { it.isNotBlank() }
+            val wanted = ids(call.json.getAsJsonArray("bills"))
+            val from = call.query("start_date")?.toLong()
+            val to = call.query("end_date")?.toLong()
+            val found = mine(call.user!!).filter { bill ->
+                (vins == null || bill["vehicleId"].asString in vins) && (paid == null || bill["paid"].asBoolean == paid) &&
+                    (call.query("billStatus") == null || bill["billStatusName"].asString == call.query("billStatus")) &&
+                    (types.isEmpty() || bill["typeName"].asString in types) && (wanted == null || bill["id"].asString in wanted) &&
+                    (from == null || bill["issuedTimestamp"].asLong >= from) && (to == null || bill["issuedTimestamp"].asLong <= to)
+            }.sortedByDescending { it["issuedTimestamp"].asLong }
+            val page = call.query("page")?.toInt()
+            val size = call.query("size")?.toInt()
+            ok(summary(if (page != null && size != null) page(found, page, size) else found))
+        }
+        route("POST", "payments/get-summary-bills") { call ->
+            val wanted = ids(call.json.getAsJsonArray("bills")).orEmpty()
+            ok(summary(mine(call.user!!).filter { it["id"].asString in wanted }))
+        }
+        route("GET", "ccarpayment/api/v2/bills/{}") { call ->
+            mine(call.user!!).firstOrNull { it["id"].asString == call.groups[0] }?.let { ok(it) } ?: error(404, "no such bill")
+        }
+        route("GET", "payments/cards") { ok(emptyList<Any>()) }
+        route("POST", "payments/cards") { call ->
+            ok(mapOf("transactionId" to open(call.user!!), "url" to url() + "payment/unpaid"))
+        }
+        route("POST", "ccarpayment/api/v1/payments") { call ->
+            ok(mapOf("transactionId" to open(call.user!!), "url" to url() + "payment/unpaid"))
+        }
+        route("POST", "ccarpayment/api/v2/payments") { call ->
+            ok(mapOf("transactionId" to open(call.user!!), "url" to url() + "payment/unpaid"))
+        }
+        route("PUT", "payments/cards/default") { error(404, "no such card") }
+        route("DELETE", "payments/cards/{}") { error(404, "no such card") }
+        route("POST", "payments/cancel") { call ->
+            transactions[call.string("orderId")]?.takeIf { it.first == call.user }?.let { transactions[call.string("orderId")!!] = it.first to "INACTIVE" }
+            ok(null)
+        }
+        route("POST", "payments/pay-collect") { call ->
+            val billIds = call.json.getAsJsonArray("billIds")?.map { it.asString }.orEmpty()
+            val id = open(call.user!!)
+            val now = System.currentTimeMillis()
+            ok(JsonObject().apply {
+                add("billIds", gson.toJsonTree(billIds))
+                addProperty("id", id)
+                addProperty("paymentTransactionId", id)
+                addProperty("qrCodeData", "UNPAID-$id")
+                addProperty("bankName", "Stand-in bank")
+                addProperty("accountNumber", "0000000000")
+                addProperty("description", id)
+                addProperty("startedTime", now)
+                addProperty("expiredTime", now + 15 * 60_000)
+                addProperty("autoPaid", false)
+                addProperty("amount", mine(call.user).filter { it["id"].asString in billIds }.sumOf { it["finalAmount"].asDouble })
+            })
+        }
+        route("GET", "payments/pay-collect/{}/status") { call ->
+            transactions[call.groups[0]]?.takeIf { it.first == call.user }?.let { ok(mapOf("status" to it.second)) } ?: error(404, "no such transaction")
+        }
+        route("POST", "payments/pay-collect/cancel") { call ->
+            transactions[call.string("transactionId")]?.takeIf { it.first == call.user }?.let { transactions[call.string("transactionId")!!] = it.first to "INACTIVE" }
+            ok(null)
+        }
+        // The app reports a payment done; nothing was paid here, so the bills stay unpaid.
+        route("POST", "bills/capp/pay-success") { ok(null) }
+    }
+}

@@ -1,0 +1,239 @@
+/*
+ * Stand-in for the service-booking host (ccarbookingservice) and the test-drive host
+ * (ccartestdrivemobileservice): provinces and districts, service centres and showrooms, free time
+ * slots, reserving and booking a maintenance appointment or a test drive, listing, detail and
+ * cancelling. Centres, services, test-drive models and opening hours come from backend/data.json
+ * "services"; appointments are kept in memory.
+ */
+package com.selnozo.stubs.backend
+
+import com.google.gson.JsonObject
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import kotlin.math.cos
+import kotlin.math.sqrt
+
+class ServiceRoutes(private val backend: LocalBackend) {
+
+    private val services = backend.data.getAsJsonObject("services")
+    private val centres = services.getAsJsonArray("centres").map { it.asJsonObject }
+    private val zone = ZoneId.of(services["timeZone"].asString)
+    /** Service appointments (status 1 upcoming, 3 cancelled, 10 draft) and test drives (1 upcoming, 3 cancelled). */
+    val appointments = mutableListOf<JsonObject>()
+    val testDrives = mutableListOf<JsonObject>()
+
+    private fun centre(uuid: String?) = centres.firstOrNull { it["uuid"].asString == uuid }
+
+    /** The named centre, or for a mobile service without one the nearest mobile-service centre of the province. */
+    private fun centreFor(uuid: String?, province: String?, lat: Double?, lng: Double?) = centre(uuid)
+        ?: centres.filter { it["mobileService"].asBoolean && it["provinceId"].asString == province }.minByOrNull { km(it, lat, lng) }
+
+    private fun km(centre: JsonObject, lat: Double?, lng: Double?): Double {
+        if (lat == null || lng == null) return 0.0
+        val dLat = centre["latitude"].asDouble - lat
+        val dLng = (centre["longitude"].asDouble - lng) * cos(Math.toRadians(lat))
+        return sqrt(dLat * dLat + dLng * dLng) * 111.32
+    }
+
+    private fun centreDto(centre: JsonObject, lat: Double? = null, lng: Double? = null) =
+        centre.deepCopy().apply { addProperty("distance", km(centre, lat, lng)); addProperty("isFavorite", false) }
+
+    private fun provinces() = centres.distinctBy { it["provinceId"].asString }.map { c ->
+        JsonObject().apply {
+            addProperty("id", c["provinceId"].asString)
+            addProperty("name", c["provinceName"].asString)
+            addProperty("latitude", c["latitude"].asDouble)
+            addProperty("longitude", c["longitude"].asDouble)
+            addProperty("mobileService", centres.any { it["provinceId"] == c["provinceId"] && it["mobileService"].asBoolean })
+        }
+    }
+
+    /** Whole hours within opening hours, from start to end, not past and not taken at that centre. */
+    private fun slots(taken: List<Long>, start: Long, end: Long): List<Long> {
+        val (open, close) = services.getAsJsonArray("openingHours").map { it.asInt }
+        val now = System.currentTimeMillis()
+        return generateSequence((start / 3_600_000 + if (start % 3_600_000 == 0L) 0 else 1) * 3_600_000) { it + 3_600_000 }
+            .takeWhile { it < end }
+            .filter { it > now && Instant.ofEpochMilli(it).atZone(zone).hour in open until close && it !in taken }
+            .toList()
+    }
+
+    private fun taken(centre: String) = appointments.filter { it["srId"].asString == centre && it["status"].asInt != 3 }.map { it["startTime"].asLong }
+    private fun takenTestDrive(showroom: String) = testDrives.filter { it["showroomId"].asString == showroom && it["status"].asInt == 1 }.map { it["startTime"].asLong }
+
+    private fun mine(list: List<JsonObject>, call: LocalBackend.Call) = list.filter { it["owner"].asString == call.user }
+    private fun page(call: LocalBackend.Call, items: List<JsonObject>) =
+        backend.okPage(items.map { it.deepCopy().apply { remove("owner") } }, call.query("page")?.toInt() ?: 0, call.query("size")?.toInt() ?: 10)
+    private fun serviceTypes(call: LocalBackend.Call) = call.request.requestUrl!!.queryParameterValues("serviceTypes").mapNotNull { it?.toIntOrNull() }
+
+    private fun draft(call: LocalBackend.Call, existing: JsonObject?): JsonObject? {
+        val centre = centreFor(call.string("dmsShowroomUuid") ?: existing?.get("srId")?.asString, call.string("provinceId"),
+            call.json["latitude"]?.takeUnless { it.isJsonNull }?.asDouble, call.json["longitude"]?.takeUnless { it.isJsonNull }?.asDouble) ?: return null
+        val from = call.json["fromTime"].asLong
+        val taken = taken(centre["uuid"].asString) - listOfNotNull(existing?.get("startTime")?.asLong)
+        if (from !in slots(taken, from, from + 1)) return null
+        val types = call.json.getAsJsonArray("serviceTypes")?.map { it.asInt } ?: existing?.getAsJsonArray("services")?.map { it.asInt }.orEmpty()
+        return (existing ?: JsonObject().also { appointments += it }).apply {
+            addProperty("id", this["id"]?.asString ?: "A${appointments.size}")
+            addProperty("owner", call.user)
+            addProperty("srId", centre["uuid"].asString)
+            addProperty("srName", centre["xtsShortName"].asString)
+            addProperty("srAddress", centre["address"].asString)
+            addProperty("hotline", centre["hotlineService"].asString)
+            add("location", centreDto(centre))
+            addProperty("latitude", centre["latitude"].asDouble)
+            addProperty("longitude", centre["longitude"].asDouble)
+            addProperty("startTime", from)
+            addProperty("endTime", from + 3_600_000)
+            addProperty("date", DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(Instant.ofEpochMilli(from).atZone(zone)))
+            add("services", backend.gson.toJsonTree(types))
+            add("serviceTypeNoteObj", backend.gson.toJsonTree(services.getAsJsonArray("catalogue").filter { it.asJsonObject["id"].asInt in types }))
+            addProperty("status", this["status"]?.asInt ?: 10)
+        }
+    }
+
+    private fun testDrive(call: LocalBackend.Call, existing: JsonObject?): JsonObject? {
+        val showroom = centre(call.string("showroomId")) ?: return null
+        val model = services.getAsJsonArray("testDriveModels").map { it.asJsonObject }.firstOrNull { it["id"].asString == call.string("vehicleModelId") } ?: return null
+        val start = call.json["startTime"].asLong
+        val taken = takenTestDrive(showroom["uuid"].asString) - listOfNotNull(existing?.get("startTime")?.asLong)
+        if (start !in slots(taken, start, start + 1)) return null
+        return (existing ?: JsonObject().also { testDrives += it }).apply {
+            addProperty("appointmentId", this["appointmentId"]?.asString ?: "TD${testDrives.size}")
+            addProperty("owner", call.user)
+            addProperty("showroomId", showroom["uuid"].asString)
+            add("showroom", JsonObject().apply {
+                addProperty("id", showroom["uuid"].asString)
+                addProperty("name", showroom["xtsShortName"].asString)
+                addProperty("address", showroom["address"].asString)
+                addProperty("provinceId", showroom["provinceId"].asString)
+                addProperty("provinceName", showroom["provinceName"].asString)
+                addProperty("hotline", showroom["hotlineService"].asString)
+                addProperty("dmsBusinessUnitId", showroom["xtsBusinessUnitId"].asString)
+                addProperty("isFavorite", false)
+            })
+            addProperty("showroomName", showroom["xtsShortName"].asString)
+            add("vehicle", model)
+            addProperty("vehicleName", model["name"].asString)
+            addProperty("startTime", start)
+            addProperty("status", 1)
+            listOf("contactName", "contactPhone", "contactEmail", "note").forEach { addProperty(it, call.string(it)) }
+        }
+    }
+
+    fun register() = with(backend) {
+        route("GET", "ccarbookingservice/api/v1/c-app/geographical/get-list-province") { ok(provinces()) }
+        route("GET", "ccarbookingservice/api/v1/c-app/geographical/get-list-district/{}") { call ->
+            ok(centres.filter { it["provinceId"].asString == call.groups[0] }.distinctBy { it["districtId"].asString }
+                .map { mapOf("id" to it["districtId"].asString, "name" to it["districtName"].asString, "provinceId" to call.groups[0]) })
+        }
+        route("GET", "c-app/showroom/list-showroom-by-province") { call ->
+            ok(centres.filter { call.query("provinceId") == null || it["provinceId"].asString == call.query("provinceId") }.map { centreDto(it) })
+        }
+        route("GET", "c-app/showroom/get-list-by-location") { call ->
+            val lat = call.query("latitude")?.toDouble()
+            val lng = call.query("longitude")?.toDouble()
+            val types = serviceTypes(call)
+            ok(centres.filter { c ->
+                (call.query("provinceId") == null || c["provinceId"].asString == call.query("provinceId")) &&
+                    (call.query("districtUuid") == null || c["districtId"].asString == call.query("districtUuid")) &&
+                    c.getAsJsonArray("services").map { it.asInt }.containsAll(types)
+            }.sortedBy { km(it, lat, lng) }.map { centreDto(it, lat, lng) })
+        }
+        route("GET", "ccarbookingservice/api/v1/c-app/showroom/mbs/services") { ok(services.getAsJsonArray("catalogue")) }
+        route("GET", "ccarbookingservice/api/v1/c-app/showroom/mbs/services/{}") { call ->
+            val offered = centre(call.groups[0])?.getAsJsonArray("services")?.map { it.asInt } ?: return@route error(404, "no such service centre")
+            ok(services.getAsJsonArray("catalogue").filter { it.asJsonObject["id"].asInt in offered })
+        }
+        // Each at a service centre, and for a mobile service ("mbs/") from the centre that sends the technician.
+        for (mbs in listOf("", "mbs/")) {
+            route("GET", "ccarbookingservice/api/v1/c-app/showroom/${mbs}get-time-slot") { call ->
+                val centre = centreFor(call.query("dmsShowroomUuid"), call.query("provinceId"), call.query("latitude")?.toDouble(),
+                    call.query("longitude")?.toDouble()) ?: return@route error(404, "no such service centre")
+                ok(mapOf("timeSlots" to slots(taken(centre["uuid"].asString), call.query("startTime")!!.toLong(), call.query("endTime")!!.toLong())))
+            }
+            route("POST", "ccarbookingservice/api/v1/c-app/appointment/${mbs}draft") { call ->
+                draft(call, null)?.let { ok(mapOf("appointmentId" to it["id"].asString)) } ?: error(409, "time slot not available")
+            }
+            route("POST", "ccarbookingservice/api/v1/c-app/appointment/${mbs}update-draft") { call ->
+                val existing = mine(appointments, call).firstOrNull { it["id"].asString == call.string("appointmentId") && it["status"].asInt == 10 }
+                    ?: return@route error(404, "no such reservation")
+                draft(call, existing)?.let { ok(mapOf("appointmentId" to it["id"].asString)) } ?: error(409, "time slot not available")
+            }
+        }
+        route("POST", "ccarbookingservice/api/v3/c-app/appointment/create") { call ->
+            val appointment = mine(appointments, call).firstOrNull { it["id"].asString == call.string("appointmentId") && it["status"].asInt == 10 }
+                ?: return@route error(404, "no such reservation")
+            listOf("contactName", "contactPhone", "contactEmail", "plateNumber", "reservationMemo", "mobileServiceAddress")
+                .forEach { appointment.add(it, call.json[it]) }
+            appointment.addProperty("status", 1)
+            appointment.addProperty("orderNumber", "SB-${appointment["id"].asString}")
+            ok(null)
+        }
+        route("GET", "ccarbookingservice/api/v1/c-app/appointment/get-list-upcoming") { call ->
+            page(call, mine(appointments, call).filter { it["status"].asInt == 1 }.sortedBy { it["startTime"].asLong })
+        }
+        route("GET", "ccarbookingservice/api/v1/c-app/appointment/get-list-history") { call ->
+            page(call, mine(appointments, call).filter { it["status"].asInt in listOf(3, 9) }.sortedByDescending { it["startTime"].asLong })
+        }
+        route("GET", "ccarbookingservice/api/v1/c-app/appointment/get-detail/{}") { call ->
+            mine(appointments, call).firstOrNull { it["id"].asString == call.groups[0] }?.let { ok(it.deepCopy().apply { remove("owner") }) }
+                ?: error(404, "no such appointment")
+        }
+        route("DELETE", "ccarbookingservice/api/v1/c-app/appointment/cancel") { call ->
+            val appointment = mine(appointments, call).firstOrNull { it["id"].asString == call.string("appointmentId") && it["status"].asInt in listOf(1, 10) }
+                ?: return@route error(404, "no such appointment")
+            appointment.addProperty("status", 3)
+            ok(null)
+        }
+
+        route("GET", "ccartestdrivemobileservice/api/v1/c-app/vehicle-model/get-all") { ok(services.getAsJsonArray("testDriveModels")) }
+        route("GET", "ccartestdrivemobileservice/api/v1/c-app/geographical/get-list-province") { ok(provinces()) }
+        route("GET", "ccartestdrivemobileservice/api/v1/c-app/showroom/search") { call ->
+            val lat = call.query("latitude")?.toDouble()
+            val lng = call.query("longitude")?.toDouble()
+            ok(centres.filter { c ->
+                c.getAsJsonArray("testDriveModels").any { it.asString == call.query("vehicleModelId") } &&
+                    (call.query("provinceId") == null || c["provinceId"].asString == call.query("provinceId"))
+            }.sortedBy { km(it, lat, lng) }.map { c ->
+                mapOf("id" to c["uuid"].asString, "name" to c["xtsShortName"].asString, "address" to c["address"].asString,
+                    "distance" to km(c, lat, lng), "provinceId" to c["provinceId"].asString, "provinceName" to c["provinceName"].asString,
+                    "hotline" to c["hotlineService"].asString, "isFavorite" to false, "dmsBusinessUnitId" to c["xtsBusinessUnitId"].asString)
+            })
+        }
+        route("GET", "ccartestdrivemobileservice/api/v1/c-app/showroom/get-time-slot") { call ->
+            val showroom = call.query("showroomId") ?: return@route error(400, "no showroom")
+            val start = call.query("startTime")?.toLong() ?: return@route error(400, "no time span")
+            ok(mapOf("timeSlots" to slots(takenTestDrive(showroom), start, call.query("endTime")!!.toLong())))
+        }
+        route("GET", "c-app/showroom/check-available-slot") { call ->
+            val time = call.query("slotId")?.toLongOrNull() ?: return@route ok(false)
+            ok(testDrives.none { it["startTime"].asLong == time && it["status"].asInt == 1 })
+        }
+        route("POST", "ccartestdrivemobileservice/api/v1/c-app/appointment/create") { call ->
+            testDrive(call, null)?.let { ok(null) } ?: error(409, "time slot not available")
+        }
+        route("PUT", "ccartestdrivemobileservice/api/v1/c-app/appointment/update") { call ->
+            val existing = mine(testDrives, call).firstOrNull { it["appointmentId"].asString == call.string("id") && it["status"].asInt == 1 }
+                ?: return@route error(404, "no such appointment")
+            testDrive(call, existing)?.let { ok(null) } ?: error(409, "time slot not available")
+        }
+        route("GET", "ccartestdrivemobileservice/api/v1/c-app/appointment/get-list-upcoming") { call ->
+            page(call, mine(testDrives, call).filter { it["status"].asInt == 1 }.sortedBy { it["startTime"].asLong })
+        }
+        route("GET", "ccartestdrivemobileservice/api/v1/c-app/appointment/get-list-history") { call ->
+            page(call, mine(testDrives, call).filter { it["status"].asInt != 1 }.sortedByDescending { it["startTime"].asLong })
+        }
+        route("GET", "ccartestdrivemobileservice/api/v1/c-app/appointment/get-detail/{}") { call ->
+            mine(testDrives, call).firstOrNull { it["appointmentId"].asString == call.groups[0] }?.let { ok(it.deepCopy().apply { remove("owner") }) }
+                ?: error(404, "no such appointment")
+        }
+        route("DELETE", "ccartestdrivemobileservice/api/v1/c-app/appointment/cancel/{}") { call ->
+            val drive = mine(testDrives, call).firstOrNull { it["appointmentId"].asString == call.groups[0] && it["status"].asInt == 1 }
+                ?: return@route error(404, "no such appointment")
+            drive.addProperty("status", 3)
+            ok(null)
+        }
+    }
+}
