@@ -85,7 +85,7 @@ class LocalBackend : Dispatcher() {
 
     fun url(): String = server.url("/").toString()
 
-    override fun shutdown() = server.shutdown()
+    fun stop() = server.shutdown()
 
     /**
      * An unsigned JWT (the app only reads its claims). The app decodes token payloads with both

@@ -7,20 +7,25 @@ import com.selnozo.companion.promotionkit.domain.repository.PromotionRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class PromotionDashBoardViewModel_Factory implements Factory<PromotionDashBoardViewModel> {
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<PromotionRepository> repositoryProvider;
+  private final Provider<PromotionRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public PromotionDashBoardViewModel_Factory(Provider<BuildConfigManager> buildConfigManagerProvider, Provider<PromotionRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public PromotionDashBoardViewModel get() {
@@ -29,6 +34,10 @@ public final class PromotionDashBoardViewModel_Factory implements Factory<Promot
     PromotionDashBoardViewModel instance = newInstance(buildConfigManagerProvider.get(), repositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static PromotionDashBoardViewModel_Factory create(Provider<BuildConfigManager> buildConfigManagerProvider, Provider<PromotionRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new PromotionDashBoardViewModel_Factory(buildConfigManagerProvider, repositoryProvider, errorManagerProvider);
   }
 
   /**

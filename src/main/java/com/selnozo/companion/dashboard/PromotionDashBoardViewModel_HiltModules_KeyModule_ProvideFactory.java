@@ -11,10 +11,14 @@ import dagger.internal.ScopeMetadata;
 public final class PromotionDashBoardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return proxyProvide();
+    return provide();
   }
 
-  public static boolean proxyProvide() {
+  public static PromotionDashBoardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return PromotionDashBoardViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -65,6 +65,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return dependencies;
     }
 
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Object tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : (Integer) tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
     private static class InnerBrLookup {
         static final SparseArray<String> sKeys;
 

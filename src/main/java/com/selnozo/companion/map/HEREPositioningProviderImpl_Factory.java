@@ -4,10 +4,9 @@ import com.selnozo.companion.map.manager.HEREManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds HEREPositioningProviderImpl for Dagger. get() asks the provider for a HEREManager on
@@ -17,12 +16,20 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 public final class HEREPositioningProviderImpl_Factory implements Factory<HEREPositioningProviderImpl> {
-    private Provider<HEREManager> managerProvider;
+    private final Provider<HEREManager> managerProvider;
+
+  public HEREPositioningProviderImpl_Factory(Provider<HEREManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
 
     @Override
     public HEREPositioningProviderImpl get() {
         return newInstance(this.managerProvider.get());
     }
+
+  public static HEREPositioningProviderImpl_Factory create(Provider<HEREManager> managerProvider) {
+    return new HEREPositioningProviderImpl_Factory(managerProvider);
+  }
 
     /**
      * Lets callers build the instance with a manager they already hold.

@@ -10,10 +10,9 @@ import com.selnozo.companion.mqttkit.domain.api.MqttApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -54,6 +53,10 @@ public final class MQTTManagerImpl_Factory implements Factory<MQTTManagerImpl> {
     // Builds a new MQTTManagerImpl on every call; providers are read in the same order as the
     // constructor parameters, and nothing is cached here.
     return newInstance(contextProvider.get(), configProvider.get(), managerProvider.get(), preferenceProvider.get(), gsonProvider.get(), apiProvider.get());
+  }
+
+  public static MQTTManagerImpl_Factory create(Provider<Context> contextProvider, Provider<INetworkConfig> configProvider, Provider<INetworkConnectionManager> managerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<Gson> gsonProvider, Provider<MqttApi> apiProvider) {
+    return new MQTTManagerImpl_Factory(contextProvider, configProvider, managerProvider, preferenceProvider, gsonProvider, apiProvider);
   }
 
   // Builds an instance from ready-made values without providers; the argument order must match the

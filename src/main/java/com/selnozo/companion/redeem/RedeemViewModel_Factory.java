@@ -6,18 +6,22 @@ import com.selnozo.companion.promotionkit.domain.repository.VoucherRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class RedeemViewModel_Factory implements Factory<RedeemViewModel> {
-  private Provider voucherRepositoryProvider;
+  private final Provider<VoucherRepository> voucherRepositoryProvider;
 
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public RedeemViewModel_Factory(Provider<VoucherRepository> voucherRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.voucherRepositoryProvider = voucherRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public RedeemViewModel get() {
@@ -26,6 +30,10 @@ public final class RedeemViewModel_Factory implements Factory<RedeemViewModel> {
     RedeemViewModel instance = newInstance((VoucherRepository) voucherRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static RedeemViewModel_Factory create(Provider<VoucherRepository> voucherRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new RedeemViewModel_Factory(voucherRepositoryProvider, errorManagerProvider);
   }
 
   /**

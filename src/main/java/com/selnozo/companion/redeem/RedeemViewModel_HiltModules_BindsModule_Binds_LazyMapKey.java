@@ -5,9 +5,13 @@ package com.selnozo.companion.redeem;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class RedeemViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.redeem.RedeemViewModel";
+  @KeepFieldType
+  static RedeemViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.redeem.RedeemViewModel";
 }

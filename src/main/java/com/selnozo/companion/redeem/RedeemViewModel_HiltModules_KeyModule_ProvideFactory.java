@@ -15,6 +15,10 @@ public final class RedeemViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return provide();
   }
 
+  public static RedeemViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return RedeemViewModel_HiltModules.KeyModule.provide();
   }

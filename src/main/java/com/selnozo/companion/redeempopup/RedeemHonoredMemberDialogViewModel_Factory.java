@@ -4,16 +4,15 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManag
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
 public final class RedeemHonoredMemberDialogViewModel_Factory implements Factory<RedeemHonoredMemberDialogViewModel> {
-    private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+    private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
     public RedeemHonoredMemberDialogViewModel_Factory(Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
         this.remoteConfigManagerProvider = remoteConfigManagerProvider;
@@ -23,6 +22,10 @@ public final class RedeemHonoredMemberDialogViewModel_Factory implements Factory
     public RedeemHonoredMemberDialogViewModel get() {
         return newInstance(remoteConfigManagerProvider.get());
     }
+
+  public static RedeemHonoredMemberDialogViewModel_Factory create(Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
+    return new RedeemHonoredMemberDialogViewModel_Factory(remoteConfigManagerProvider);
+  }
 
     public static RedeemHonoredMemberDialogViewModel newInstance(IRemoteConfigManager remoteConfigManager) {
         return new RedeemHonoredMemberDialogViewModel(remoteConfigManager);

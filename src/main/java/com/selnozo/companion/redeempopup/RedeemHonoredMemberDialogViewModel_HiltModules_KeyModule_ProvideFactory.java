@@ -12,19 +12,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RedeemHonoredMemberDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-    @Override
-    public Boolean get() {
-        return provide();
-    }
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-    public static boolean provide() {
-        return RedeemHonoredMemberDialogViewModel_HiltModules.KeyModule.provide();
-    }
+  public static RedeemHonoredMemberDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    /**
-     * Holds a single instance that is created when the holder class is first loaded.
-     */
-    private static final class InstanceHolder {
-        private static final RedeemHonoredMemberDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RedeemHonoredMemberDialogViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+  public static boolean provide() {
+    return RedeemHonoredMemberDialogViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holds a single instance that is created when the holder class is first loaded.
+   */
+  private static final class InstanceHolder {
+    private static final RedeemHonoredMemberDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RedeemHonoredMemberDialogViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -6,9 +6,13 @@ package com.selnozo.companion.redeempopup;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class RedeemHonoredMemberDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.redeempopup.RedeemHonoredMemberDialogViewModel";
+  @KeepFieldType
+  static RedeemHonoredMemberDialogViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.redeempopup.RedeemHonoredMemberDialogViewModel";
 }

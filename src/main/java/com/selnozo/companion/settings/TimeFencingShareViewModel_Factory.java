@@ -6,10 +6,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds TimeFencingShareViewModel with the vehicle manager, then sets the error manager declared
@@ -36,6 +35,10 @@ public final class TimeFencingShareViewModel_Factory implements Factory<TimeFenc
     // initializers cannot use it yet.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static TimeFencingShareViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TimeFencingShareViewModel_Factory(vehicleManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -19,6 +19,10 @@ public final class TimeFencingShareViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static TimeFencingShareViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return TimeFencingShareViewModel_HiltModules.KeyModule.provide();
   }

@@ -9,24 +9,31 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManag
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<LoginRepository> loginRepositoryProvider;
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
-  private Provider<IAppStateManager> appStateManagerProvider;
+  private final Provider<IAppStateManager> appStateManagerProvider;
 
-  private Provider<AppSharedPreference> appSharedPreferenceProvider;
+  private final Provider<AppSharedPreference> appSharedPreferenceProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SplashViewModel_Factory(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<IAppStateManager> appStateManagerProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    this.appStateManagerProvider = appStateManagerProvider;
+    this.appSharedPreferenceProvider = appSharedPreferenceProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public SplashViewModel get() {
@@ -36,6 +43,10 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
     // error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SplashViewModel_Factory create(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<IAppStateManager> appStateManagerProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SplashViewModel_Factory(remoteConfigManagerProvider, loginRepositoryProvider, appStateManagerProvider, appSharedPreferenceProvider, errorManagerProvider);
   }
 
   public static SplashViewModel newInstance(IRemoteConfigManager remoteConfigManager,

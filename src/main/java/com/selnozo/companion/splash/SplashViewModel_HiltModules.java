@@ -14,12 +14,18 @@ import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(topLevelClass = SplashViewModel.class)
 public final class SplashViewModel_HiltModules {
+  private SplashViewModel_HiltModules() {
+  }
+
   /**
    * provide() always returns true.
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     @Provides
     @IntoMap
     @LazyClassKey(SplashViewModel.class)
@@ -32,6 +38,9 @@ public final class SplashViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
     @Binds
     @IntoMap
     @LazyClassKey(SplashViewModel.class)

@@ -6,9 +6,13 @@ package com.selnozo.companion.splash;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static SplashViewModel keepFieldType;
+
   public static String lazyClassKeyName = "com.selnozo.companion.splash.SplashViewModel";
 }

@@ -17,6 +17,10 @@ public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return provide();
   }
 
+  public static SplashViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates, keeping the value defined in one place: KeyModule.provide().
    */

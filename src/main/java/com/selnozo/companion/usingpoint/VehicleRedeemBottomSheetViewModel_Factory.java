@@ -8,28 +8,38 @@ import com.selnozo.companion.promotionkit.domain.usecase.ListenVFPointUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class VehicleRedeemBottomSheetViewModel_Factory implements Factory<VehicleRedeemBottomSheetViewModel> {
-  private Provider<VoucherRepository> repositoryProvider;
+  private final Provider<VoucherRepository> repositoryProvider;
 
-  private Provider<GetVFPointUseCase> getVFPointUseCaseProvider;
+  private final Provider<GetVFPointUseCase> getVFPointUseCaseProvider;
 
-  private Provider<ListenVFPointUseCase> listenVFPointUseCaseProvider;
+  private final Provider<ListenVFPointUseCase> listenVFPointUseCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public VehicleRedeemBottomSheetViewModel_Factory(Provider<VoucherRepository> repositoryProvider, Provider<GetVFPointUseCase> getVFPointUseCaseProvider, Provider<ListenVFPointUseCase> listenVFPointUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.getVFPointUseCaseProvider = getVFPointUseCaseProvider;
+    this.listenVFPointUseCaseProvider = listenVFPointUseCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public VehicleRedeemBottomSheetViewModel get() {
     VehicleRedeemBottomSheetViewModel instance = newInstance(repositoryProvider.get(), getVFPointUseCaseProvider.get(), listenVFPointUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static VehicleRedeemBottomSheetViewModel_Factory create(Provider<VoucherRepository> repositoryProvider, Provider<GetVFPointUseCase> getVFPointUseCaseProvider, Provider<ListenVFPointUseCase> listenVFPointUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new VehicleRedeemBottomSheetViewModel_Factory(repositoryProvider, getVFPointUseCaseProvider, listenVFPointUseCaseProvider, errorManagerProvider);
   }
 
   /**

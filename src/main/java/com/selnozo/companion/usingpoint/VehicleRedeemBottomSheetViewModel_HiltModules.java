@@ -1,29 +1,50 @@
 package com.selnozo.companion.usingpoint;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = VehicleRedeemBottomSheetViewModel.class
 )
 public final class VehicleRedeemBottomSheetViewModel_HiltModules {
-  /**
-   * Declares no bindings and is installed in ViewModelComponent.
-   */
+  private VehicleRedeemBottomSheetViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(VehicleRedeemBottomSheetViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(VehicleRedeemBottomSheetViewModel vm);
   }
 
-  @InstallIn(ActivityRetainedComponent.class)
   @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always returns true.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(VehicleRedeemBottomSheetViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

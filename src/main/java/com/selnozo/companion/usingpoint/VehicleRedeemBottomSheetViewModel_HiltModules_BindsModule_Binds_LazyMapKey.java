@@ -6,9 +6,13 @@ package com.selnozo.companion.usingpoint;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class VehicleRedeemBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.usingpoint.VehicleRedeemBottomSheetViewModel";
+  @KeepFieldType
+  static VehicleRedeemBottomSheetViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.usingpoint.VehicleRedeemBottomSheetViewModel";
 }

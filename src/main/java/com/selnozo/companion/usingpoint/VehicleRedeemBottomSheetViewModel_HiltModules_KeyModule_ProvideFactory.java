@@ -11,13 +11,17 @@ import dagger.internal.ScopeMetadata;
 public final class VehicleRedeemBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideValue();
+    return provide();
+  }
+
+  public static VehicleRedeemBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Always true, because KeyModule.provide() returns a constant.
    */
-  public static boolean provideValue() {
+  public static boolean provide() {
     return VehicleRedeemBottomSheetViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.selnozo.companion.authenticationkit.data.manager.IUserManager;
 import com.selnozo.companion.core.managers.ISessionManager;
 import com.selnozo.companion.drivingassistKit.manager.IDrivingAssistManager;
+import com.selnozo.companion.map.manager.IFavoritePlaceManager;
 import com.selnozo.companion.mqttkit.MQTTManager;
 import com.selnozo.companion.serviceskit.manager.IDataSyncManager;
 import com.selnozo.companion.serviceskit.manager.IUserGuideManager;
@@ -16,10 +17,9 @@ import dagger.Lazy;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.repositories.ChargingRemoteControlRepository;
 import vn.selnozo.chargingkitapi.repositories.VehicleInfoRepository;
@@ -36,39 +36,59 @@ import vn.selnozo.chargingkitapi.repositories.VehicleInfoRepository;
     "rawtypes"
 })
 public final class AppStateManager_Factory implements Factory<AppStateManager> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<IDataSyncManager> dataSyncManagerProvider;
+  private final Provider<IDataSyncManager> dataSyncManagerProvider;
 
-  private Provider<IVehicleOrderManager> vehicleOrderManagerProvider;
+  private final Provider<IVehicleOrderManager> vehicleOrderManagerProvider;
 
-  private Provider<IDrivingAssistManager> drivingAssistManagerProvider;
+  private final Provider<IDrivingAssistManager> drivingAssistManagerProvider;
 
-  private Provider<IUserGuideManager> userGuideManagerProvider;
+  private final Provider<IUserGuideManager> userGuideManagerProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<ISessionManager> sessionManagerProvider;
+  private final Provider<ISessionManager> sessionManagerProvider;
 
-  private Provider<MQTTManager> mqttManagerProvider;
+  private final Provider<MQTTManager> mqttManagerProvider;
 
-  private Provider<VehicleInfoRepository> vehicleInfoRepositoryProvider;
+  private final Provider<VehicleInfoRepository> vehicleInfoRepositoryProvider;
 
-  private Provider<ChargingRemoteControlRepository> chargingRemoteControlRepositoryProvider;
+  private final Provider<ChargingRemoteControlRepository> chargingRemoteControlRepositoryProvider;
 
   // A raw provider with no type argument. It is never called here directly, only wrapped as a
   // Lazy.
-  private Provider smartPreConditionRepositoryProvider;
+  private final Provider<IFavoritePlaceManager> smartPreConditionRepositoryProvider;
+
+  public AppStateManager_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IUserManager> userManagerProvider, Provider<IDataSyncManager> dataSyncManagerProvider, Provider<IVehicleOrderManager> vehicleOrderManagerProvider, Provider<IDrivingAssistManager> drivingAssistManagerProvider, Provider<IUserGuideManager> userGuideManagerProvider, Provider<Context> contextProvider, Provider<ISessionManager> sessionManagerProvider, Provider<MQTTManager> mqttManagerProvider, Provider<VehicleInfoRepository> vehicleInfoRepositoryProvider, Provider<ChargingRemoteControlRepository> chargingRemoteControlRepositoryProvider, Provider<IFavoritePlaceManager> smartPreConditionRepositoryProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.dataSyncManagerProvider = dataSyncManagerProvider;
+    this.vehicleOrderManagerProvider = vehicleOrderManagerProvider;
+    this.drivingAssistManagerProvider = drivingAssistManagerProvider;
+    this.userGuideManagerProvider = userGuideManagerProvider;
+    this.contextProvider = contextProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.mqttManagerProvider = mqttManagerProvider;
+    this.vehicleInfoRepositoryProvider = vehicleInfoRepositoryProvider;
+    this.chargingRemoteControlRepositoryProvider = chargingRemoteControlRepositoryProvider;
+    this.smartPreConditionRepositoryProvider = smartPreConditionRepositoryProvider;
+  }
 
   @Override
   public AppStateManager get() {
     // Twelve dependencies are resolved on every call. The last one is deferred: DoubleCheck.lazy
     // creates the repository on the first Lazy.get() and returns that same object afterwards.
     return newInstance(vehicleManagerProvider.get(), vehicleComponentManagerProvider.get(), userManagerProvider.get(), dataSyncManagerProvider.get(), vehicleOrderManagerProvider.get(), drivingAssistManagerProvider.get(), userGuideManagerProvider.get(), contextProvider.get(), sessionManagerProvider.get(), mqttManagerProvider.get(), vehicleInfoRepositoryProvider.get(), chargingRemoteControlRepositoryProvider.get(), DoubleCheck.lazy(smartPreConditionRepositoryProvider));
+  }
+
+  public static AppStateManager_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IUserManager> userManagerProvider, Provider<IDataSyncManager> dataSyncManagerProvider, Provider<IVehicleOrderManager> vehicleOrderManagerProvider, Provider<IDrivingAssistManager> drivingAssistManagerProvider, Provider<IUserGuideManager> userGuideManagerProvider, Provider<Context> contextProvider, Provider<ISessionManager> sessionManagerProvider, Provider<MQTTManager> mqttManagerProvider, Provider<VehicleInfoRepository> vehicleInfoRepositoryProvider, Provider<ChargingRemoteControlRepository> chargingRemoteControlRepositoryProvider, Provider<IFavoritePlaceManager> smartPreConditionRepositoryProvider) {
+    return new AppStateManager_Factory(vehicleManagerProvider, vehicleComponentManagerProvider, userManagerProvider, dataSyncManagerProvider, vehicleOrderManagerProvider, drivingAssistManagerProvider, userGuideManagerProvider, contextProvider, sessionManagerProvider, mqttManagerProvider, vehicleInfoRepositoryProvider, chargingRemoteControlRepositoryProvider, smartPreConditionRepositoryProvider);
   }
 
   // The thirteen parameters must follow the constructor's order. The raw Lazy leaves the

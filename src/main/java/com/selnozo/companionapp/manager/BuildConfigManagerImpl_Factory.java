@@ -23,6 +23,10 @@ public final class BuildConfigManagerImpl_Factory implements Factory<BuildConfig
     return newInstance();
   }
 
+  public static BuildConfigManagerImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static BuildConfigManagerImpl newInstance() {
     return new BuildConfigManagerImpl();
   }

@@ -1,17 +1,20 @@
 package com.selnozo.companionapp.manager;
 
 import android.content.Context;
+import com.selnozo.companion.core.base.navigation.INavigator;
+import com.selnozo.companion.core.base.storage.AppSharedPreference;
 
 import com.selnozo.companion.core.managers.BuildConfigManager;
+import com.selnozo.companion.core.managers.ISessionManager;
+import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.Lazy;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -21,24 +24,36 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CommonInit_Factory implements Factory<CommonInit> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  // Four untyped providers. None is called in get(); each is only wrapped as a Lazy.
-  private Provider firstLazyProvider;
+  private final Provider<ISessionManager> firstLazyProvider;
 
-  private Provider secondLazyProvider;
+  private final Provider<VehicleRepository> secondLazyProvider;
 
-  private Provider thirdLazyProvider;
+  private final Provider<AppSharedPreference> thirdLazyProvider;
 
-  private Provider fourthLazyProvider;
+  private final Provider<INavigator> fourthLazyProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  public CommonInit_Factory(Provider<Context> contextProvider, Provider<ISessionManager> firstLazyProvider, Provider<VehicleRepository> secondLazyProvider, Provider<AppSharedPreference> thirdLazyProvider, Provider<INavigator> fourthLazyProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.firstLazyProvider = firstLazyProvider;
+    this.secondLazyProvider = secondLazyProvider;
+    this.thirdLazyProvider = thirdLazyProvider;
+    this.fourthLazyProvider = fourthLazyProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+  }
 
   @Override
   public CommonInit get() {
     // A new Lazy is made per call, so each CommonInit caches its own values. Any scope on the
     // underlying providers still applies.
     return newInstance(contextProvider.get(), DoubleCheck.lazy(firstLazyProvider), DoubleCheck.lazy(secondLazyProvider), DoubleCheck.lazy(thirdLazyProvider), DoubleCheck.lazy(fourthLazyProvider), buildConfigManagerProvider.get());
+  }
+
+  public static CommonInit_Factory create(Provider<Context> contextProvider, Provider<ISessionManager> firstLazyProvider, Provider<VehicleRepository> secondLazyProvider, Provider<AppSharedPreference> thirdLazyProvider, Provider<INavigator> fourthLazyProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    return new CommonInit_Factory(contextProvider, firstLazyProvider, secondLazyProvider, thirdLazyProvider, fourthLazyProvider, buildConfigManagerProvider);
   }
 
   public static CommonInit newInstance(Context context,

@@ -29,17 +29,17 @@ public final class DataPrivacyManagerImpl_Factory implements Factory<DataPrivacy
    * Each field is a provider and not a resolved value, so dependencies are created only when get()
    * runs and are fetched again on every call.
    */
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<GetConsentUseCase> getConsentUseCaseProvider;
+  private final Provider<GetConsentUseCase> getConsentUseCaseProvider;
 
-  private Provider<UpdateConfirmVehicleConsentUseCase> updateConfirmVehicleConsentUseCaseProvider;
+  private final Provider<UpdateConfirmVehicleConsentUseCase> updateConfirmVehicleConsentUseCaseProvider;
 
-  private Provider<UpdateVehicleBatteryCareConsentUseCase> updateVehicleBatteryCareConsentUseCaseProvider;
+  private final Provider<UpdateVehicleBatteryCareConsentUseCase> updateVehicleBatteryCareConsentUseCaseProvider;
 
-  private Provider<UpdateVehicleSafetyDrivingConsentUseCase> updateVehicleSafetyDrivingConsentUseCaseProvider;
+  private final Provider<UpdateVehicleSafetyDrivingConsentUseCase> updateVehicleSafetyDrivingConsentUseCaseProvider;
 
-  private Provider<AppSharedPreference> appSharedPreferenceProvider;
+  private final Provider<AppSharedPreference> appSharedPreferenceProvider;
 
   /**
    * Stores the providers without calling them; the parameter order mirrors newInstance and the
@@ -67,6 +67,10 @@ public final class DataPrivacyManagerImpl_Factory implements Factory<DataPrivacy
   @Override
   public DataPrivacyManagerImpl get() {
     return newInstance(vehicleManagerProvider.get(), getConsentUseCaseProvider.get(), updateConfirmVehicleConsentUseCaseProvider.get(), updateVehicleBatteryCareConsentUseCaseProvider.get(), updateVehicleSafetyDrivingConsentUseCaseProvider.get(), appSharedPreferenceProvider.get());
+  }
+
+  public static DataPrivacyManagerImpl_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<GetConsentUseCase> getConsentUseCaseProvider, Provider<UpdateConfirmVehicleConsentUseCase> updateConfirmVehicleConsentUseCaseProvider, Provider<UpdateVehicleBatteryCareConsentUseCase> updateVehicleBatteryCareConsentUseCaseProvider, Provider<UpdateVehicleSafetyDrivingConsentUseCase> updateVehicleSafetyDrivingConsentUseCaseProvider, Provider<AppSharedPreference> appSharedPreferenceProvider) {
+    return new DataPrivacyManagerImpl_Factory(vehicleManagerProvider, getConsentUseCaseProvider, updateConfirmVehicleConsentUseCaseProvider, updateVehicleBatteryCareConsentUseCaseProvider, updateVehicleSafetyDrivingConsentUseCaseProvider, appSharedPreferenceProvider);
   }
 
   /**

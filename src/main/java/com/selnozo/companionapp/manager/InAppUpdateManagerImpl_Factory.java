@@ -4,10 +4,9 @@ import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Marked Singleton, so the component keeps one instance. A direct get() still builds a new one
@@ -21,11 +20,19 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class InAppUpdateManagerImpl_Factory implements Factory<InAppUpdateManagerImpl> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public InAppUpdateManagerImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public InAppUpdateManagerImpl get() {
     return newInstance(contextProvider.get());
+  }
+
+  public static InAppUpdateManagerImpl_Factory create(Provider<Context> contextProvider) {
+    return new InAppUpdateManagerImpl_Factory(contextProvider);
   }
 
   public static InAppUpdateManagerImpl newInstance(Context context) {

@@ -4,10 +4,9 @@ import com.selnozo.companion.core.utils.localehelper.ILocaleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Unscoped, so each get() wraps whichever ILocaleManager the graph binds. That binding need not be
@@ -21,11 +20,19 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class LocaleInit_Factory implements Factory<LocaleInit> {
-  private Provider<ILocaleManager> localeManagerProvider;
+  private final Provider<ILocaleManager> localeManagerProvider;
+
+  public LocaleInit_Factory(Provider<ILocaleManager> localeManagerProvider) {
+    this.localeManagerProvider = localeManagerProvider;
+  }
 
   @Override
   public LocaleInit get() {
     return newInstance(localeManagerProvider.get());
+  }
+
+  public static LocaleInit_Factory create(Provider<ILocaleManager> localeManagerProvider) {
+    return new LocaleInit_Factory(localeManagerProvider);
   }
 
   public static LocaleInit newInstance(ILocaleManager localeManager) {

@@ -12,10 +12,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Creates a NotificationDisplayManager each time get() is called. This class keeps no instance, so
@@ -69,6 +68,10 @@ public final class NotificationDisplayManager_Factory implements Factory<Notific
     // All eight dependencies are resolved on every call, in constructor order. An exception from
     // any provider stops construction before the manager exists.
     return newInstance(contextProvider.get(), notificationManagerProvider.get(), vehicleManagerProvider.get(), vehicleRepositoryProvider.get(), sessionManagerProvider.get(), navigatorProvider.get(), remoteItemSchedulerManagerProvider.get(), buildConfigManagerProvider.get());
+  }
+
+  public static NotificationDisplayManager_Factory create(Provider<Context> contextProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<ISessionManager> sessionManagerProvider, Provider<INavigator> navigatorProvider, Provider<IRemoteItemSchedulerManager> remoteItemSchedulerManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    return new NotificationDisplayManager_Factory(contextProvider, notificationManagerProvider, vehicleManagerProvider, vehicleRepositoryProvider, sessionManagerProvider, navigatorProvider, remoteItemSchedulerManagerProvider, buildConfigManagerProvider);
   }
 
   // Lets callers build the manager directly from ready instances without going through the

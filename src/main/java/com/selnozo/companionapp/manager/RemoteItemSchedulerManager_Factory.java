@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Produces RemoteItemSchedulerManager. It holds providers, not instances, so nothing is resolved
@@ -50,6 +49,10 @@ public final class RemoteItemSchedulerManager_Factory implements Factory<RemoteI
     // Each get() asks every provider again, so unscoped dependencies yield fresh instances for
     // each manager built.
     return newInstance(contextProvider.get(), vehicleManagerProvider.get(), vehicleComponentManagerProvider.get(), remoteControlManagerProvider.get());
+  }
+
+  public static RemoteItemSchedulerManager_Factory create(Provider<Context> contextProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider) {
+    return new RemoteItemSchedulerManager_Factory(contextProvider, vehicleManagerProvider, vehicleComponentManagerProvider, remoteControlManagerProvider);
   }
 
   // Arguments pass straight to the constructor in this order: context, vehicle manager, component

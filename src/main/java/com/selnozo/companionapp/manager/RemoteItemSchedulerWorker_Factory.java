@@ -8,10 +8,9 @@ import com.selnozo.companion.core.base.storage.AppSharedPreference;
 import com.selnozo.companion.notificationkit.manager.INotificationManager;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * This is not a Dagger Factory because a worker also needs a context and WorkerParameters that are
@@ -42,6 +41,10 @@ public final class RemoteItemSchedulerWorker_Factory {
   // parameters are passed through unchanged.
   public RemoteItemSchedulerWorker get(Context context, WorkerParameters parameters) {
     return newInstance(context, parameters, appSharedPreferenceProvider.get(), notificationManagerProvider.get());
+  }
+
+  public static RemoteItemSchedulerWorker_Factory create(Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<INotificationManager> notificationManagerProvider) {
+    return new RemoteItemSchedulerWorker_Factory(appSharedPreferenceProvider, notificationManagerProvider);
   }
 
   public static RemoteItemSchedulerWorker newInstance(Context appContext,

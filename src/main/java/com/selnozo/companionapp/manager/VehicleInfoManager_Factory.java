@@ -4,10 +4,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -30,6 +29,10 @@ public final class VehicleInfoManager_Factory implements Factory<VehicleInfoMana
   @Override
   public VehicleInfoManager get() {
     return newInstance(vehicleManagerProvider.get());
+  }
+
+  public static VehicleInfoManager_Factory create(Provider<IVehicleManager> vehicleManagerProvider) {
+    return new VehicleInfoManager_Factory(vehicleManagerProvider);
   }
 
   public static VehicleInfoManager newInstance(IVehicleManager vehicleManager) {

@@ -35,25 +35,25 @@ public final class WearDataTransferManager_Factory implements Factory<WearDataTr
    * The providers are kept unresolved so that creating the factory does no work and each get()
    * fetches current values.
    */
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<ISessionManager> sessionManagerProvider;
+  private final Provider<ISessionManager> sessionManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IConfigurationManager> configurationManagerProvider;
+  private final Provider<IConfigurationManager> configurationManagerProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<RemoteControlDao> remoteControlDaoProvider;
+  private final Provider<RemoteControlDao> remoteControlDaoProvider;
 
-  private Provider<AppSharedPreference> appSharedPreferenceProvider;
+  private final Provider<AppSharedPreference> appSharedPreferenceProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<CoroutineDispatcher> coroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
   /**
    * Only stores the ten providers; their order matches newInstance and the manager's constructor,
@@ -89,6 +89,10 @@ public final class WearDataTransferManager_Factory implements Factory<WearDataTr
   @Override
   public WearDataTransferManager get() {
     return newInstance(contextProvider.get(), vehicleManagerProvider.get(), sessionManagerProvider.get(), remoteConfigManagerProvider.get(), configurationManagerProvider.get(), userManagerProvider.get(), remoteControlDaoProvider.get(), appSharedPreferenceProvider.get(), buildConfigManagerProvider.get(), coroutineDispatcherProvider.get());
+  }
+
+  public static WearDataTransferManager_Factory create(Provider<Context> contextProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<ISessionManager> sessionManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IConfigurationManager> configurationManagerProvider, Provider<IUserManager> userManagerProvider, Provider<RemoteControlDao> remoteControlDaoProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    return new WearDataTransferManager_Factory(contextProvider, vehicleManagerProvider, sessionManagerProvider, remoteConfigManagerProvider, configurationManagerProvider, userManagerProvider, remoteControlDaoProvider, appSharedPreferenceProvider, buildConfigManagerProvider, coroutineDispatcherProvider);
   }
 
   /**

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.BuildConfigManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Dagger factory for AppNavigator. Each get() call asks both providers again and passes their
@@ -18,15 +17,24 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppNavigator_Factory implements Factory<AppNavigator> {
-  private Provider preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider managerProvider;
+  private final Provider<BuildConfigManager> managerProvider;
+
+  public AppNavigator_Factory(Provider<AppSharedPreference> preferenceProvider, Provider<BuildConfigManager> managerProvider) {
+    this.preferenceProvider = preferenceProvider;
+    this.managerProvider = managerProvider;
+  }
 
   @Override
   public AppNavigator get() {
     // The providers are raw, so a wrong bound type fails here with ClassCastException. Argument
     // order must match the constructor.
     return newInstance((AppSharedPreference) preferenceProvider.get(), (BuildConfigManager) managerProvider.get());
+  }
+
+  public static AppNavigator_Factory create(Provider<AppSharedPreference> preferenceProvider, Provider<BuildConfigManager> managerProvider) {
+    return new AppNavigator_Factory(preferenceProvider, managerProvider);
   }
 
   public static AppNavigator newInstance(AppSharedPreference preference,

@@ -39,6 +39,10 @@ public final class CampaignFaqListViewModel_Factory implements Factory<CampaignF
     return instance;
   }
 
+  public static CampaignFaqListViewModel_Factory create(Provider<BookingServiceRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new CampaignFaqListViewModel_Factory(repositoryProvider, errorManagerProvider);
+  }
+
   public static CampaignFaqListViewModel newInstance(BookingServiceRepository repository) {
     return new CampaignFaqListViewModel(repository);
   }

@@ -6,9 +6,13 @@ package com.selnozo.vehicle.campaign;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class CampaignFaqListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelName = "com.selnozo.vehicle.campaign.CampaignFaqListViewModel";
+  @KeepFieldType
+  static CampaignFaqListViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.vehicle.campaign.CampaignFaqListViewModel";
 }

@@ -19,6 +19,10 @@ public final class CampaignFaqListViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static CampaignFaqListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return CampaignFaqListViewModel_HiltModules.KeyModule.provide();
   }

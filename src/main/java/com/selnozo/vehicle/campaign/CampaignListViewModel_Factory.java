@@ -45,6 +45,10 @@ public final class CampaignListViewModel_Factory implements Factory<CampaignList
     return instance;
   }
 
+  public static CampaignListViewModel_Factory create(Provider<BookingServiceRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new CampaignListViewModel_Factory(repositoryProvider, vehicleManagerProvider, errorManagerProvider);
+  }
+
   public static CampaignListViewModel newInstance(BookingServiceRepository repository,
       IVehicleManager vehicleManager) {
     return new CampaignListViewModel(repository, vehicleManager);

@@ -19,6 +19,10 @@ public final class CampaignListViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static CampaignListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return CampaignListViewModel_HiltModules.KeyModule.provide();
   }

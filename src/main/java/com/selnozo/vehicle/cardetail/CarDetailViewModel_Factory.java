@@ -11,34 +11,47 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CarDetailViewModel_Factory implements Factory<CarDetailViewModel> {
-  private Provider<IVehicleComponentManager> componentManagerProvider;
+  private final Provider<IVehicleComponentManager> componentManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IVehiclePrototypeFactory> prototypeFactoryProvider;
+  private final Provider<IVehiclePrototypeFactory> prototypeFactoryProvider;
 
-  private Provider<ESIMRepository> esimRepositoryProvider;
+  private final Provider<ESIMRepository> esimRepositoryProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<VehicleRepository> vehicleRepositoryProvider;
+  private final Provider<VehicleRepository> vehicleRepositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public CarDetailViewModel_Factory(Provider<IVehicleComponentManager> componentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehiclePrototypeFactory> prototypeFactoryProvider, Provider<ESIMRepository> esimRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.componentManagerProvider = componentManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.prototypeFactoryProvider = prototypeFactoryProvider;
+    this.esimRepositoryProvider = esimRepositoryProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public CarDetailViewModel get() {
     CarDetailViewModel instance = newInstance(componentManagerProvider.get(), vehicleManagerProvider.get(), prototypeFactoryProvider.get(), esimRepositoryProvider.get(), buildConfigManagerProvider.get(), vehicleRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static CarDetailViewModel_Factory create(Provider<IVehicleComponentManager> componentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehiclePrototypeFactory> prototypeFactoryProvider, Provider<ESIMRepository> esimRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new CarDetailViewModel_Factory(componentManagerProvider, vehicleManagerProvider, prototypeFactoryProvider, esimRepositoryProvider, buildConfigManagerProvider, vehicleRepositoryProvider, errorManagerProvider);
   }
 
   /**

@@ -1,30 +1,51 @@
 package com.selnozo.vehicle.cardetail;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = CarDetailViewModel.class
 )
 public final class CarDetailViewModel_HiltModules {
+  private CarDetailViewModel_HiltModules() {
+  }
+
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always returns true. The module is installed in ActivityRetainedComponent.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CarDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
-  /**
-   * Empty module that adds no bindings to ViewModelComponent.
-   */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CarDetailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CarDetailViewModel vm);
   }
 }

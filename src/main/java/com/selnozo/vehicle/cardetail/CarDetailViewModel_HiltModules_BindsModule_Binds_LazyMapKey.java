@@ -6,9 +6,13 @@ package com.selnozo.vehicle.cardetail;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class CarDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.vehicle.cardetail.CarDetailViewModel";
+  @KeepFieldType
+  static CarDetailViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.vehicle.cardetail.CarDetailViewModel";
 }

@@ -14,6 +14,10 @@ public final class CarDetailViewModel_HiltModules_KeyModule_ProvideFactory imple
     return provide();
   }
 
+  public static CarDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return CarDetailViewModel_HiltModules.KeyModule.provide();
   }

@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.repository.DrivingTrendRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -24,13 +23,20 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class DrivingTrendViewModel_Factory implements Factory<DrivingTrendViewModel> {
-  private Provider<DrivingTrendRepository> repositoryProvider;
+  private final Provider<DrivingTrendRepository> repositoryProvider;
 
-  private Provider<IVehicleManager> managerProvider;
+  private final Provider<IVehicleManager> managerProvider;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public DrivingTrendViewModel_Factory(Provider<DrivingTrendRepository> repositoryProvider, Provider<IVehicleManager> managerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public DrivingTrendViewModel get() {
@@ -41,6 +47,10 @@ public final class DrivingTrendViewModel_Factory implements Factory<DrivingTrend
     // construction and before returning.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static DrivingTrendViewModel_Factory create(Provider<DrivingTrendRepository> repositoryProvider, Provider<IVehicleManager> managerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new DrivingTrendViewModel_Factory(repositoryProvider, managerProvider, preferenceProvider, errorManagerProvider);
   }
 
   // Does no member injection. A view model built here directly has no error manager set.

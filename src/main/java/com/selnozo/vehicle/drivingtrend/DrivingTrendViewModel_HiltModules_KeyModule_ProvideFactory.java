@@ -18,6 +18,10 @@ public final class DrivingTrendViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static DrivingTrendViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return DrivingTrendViewModel_HiltModules.KeyModule.provide();
   }

@@ -20,11 +20,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VehicleInstallmentCarViewModel_Factory implements Factory<VehicleInstallmentCarViewModel> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<GetVehicleInstallmentContractUseCase> useCaseProvider;
+  private final Provider<GetVehicleInstallmentContractUseCase> useCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public VehicleInstallmentCarViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<GetVehicleInstallmentContractUseCase> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public VehicleInstallmentCarViewModel get() {
@@ -35,6 +41,10 @@ public final class VehicleInstallmentCarViewModel_Factory implements Factory<Veh
     // model's constructor.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static VehicleInstallmentCarViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<GetVehicleInstallmentContractUseCase> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new VehicleInstallmentCarViewModel_Factory(vehicleManagerProvider, useCaseProvider, errorManagerProvider);
   }
 
   /**

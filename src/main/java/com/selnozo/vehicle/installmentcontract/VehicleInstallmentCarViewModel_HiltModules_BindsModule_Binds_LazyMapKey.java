@@ -6,9 +6,13 @@ package com.selnozo.vehicle.installmentcontract;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class VehicleInstallmentCarViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.vehicle.installmentcontract.VehicleInstallmentCarViewModel";
+  @KeepFieldType
+  static VehicleInstallmentCarViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.vehicle.installmentcontract.VehicleInstallmentCarViewModel";
 }

@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -42,6 +41,10 @@ public final class EditLicensePlateViewModel_Factory implements Factory<EditLice
     EditLicensePlateViewModel instance = newInstance(vehicleManagerProvider.get(), vehicleRepositoryProvider.get(), buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static EditLicensePlateViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new EditLicensePlateViewModel_Factory(vehicleManagerProvider, vehicleRepositoryProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -6,9 +6,13 @@ package com.selnozo.vehicle.licenseplate;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class EditLicensePlateViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.vehicle.licenseplate.EditLicensePlateViewModel";
+  @KeepFieldType
+  static EditLicensePlateViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.vehicle.licenseplate.EditLicensePlateViewModel";
 }

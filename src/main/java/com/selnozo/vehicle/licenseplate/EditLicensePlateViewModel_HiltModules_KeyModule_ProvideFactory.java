@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMetadata
 @DaggerGenerated
 public final class EditLicensePlateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
@@ -15,6 +15,10 @@ public final class EditLicensePlateViewModel_HiltModules_KeyModule_ProvideFactor
   @Override
   public Boolean get() {
     return provide();
+  }
+
+  public static EditLicensePlateViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {

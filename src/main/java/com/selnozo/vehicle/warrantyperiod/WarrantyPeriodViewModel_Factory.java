@@ -20,11 +20,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WarrantyPeriodViewModel_Factory implements Factory<WarrantyPeriodViewModel> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<GetWarrantyInfoUseCase> useCaseProvider;
+  private final Provider<GetWarrantyInfoUseCase> useCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public WarrantyPeriodViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<GetWarrantyInfoUseCase> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public WarrantyPeriodViewModel get() {
@@ -35,6 +41,10 @@ public final class WarrantyPeriodViewModel_Factory implements Factory<WarrantyPe
     // model's constructor.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static WarrantyPeriodViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<GetWarrantyInfoUseCase> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new WarrantyPeriodViewModel_Factory(vehicleManagerProvider, useCaseProvider, errorManagerProvider);
   }
 
   /**

@@ -6,9 +6,13 @@ package com.selnozo.vehicle.warrantyperiod;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class WarrantyPeriodViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.vehicle.warrantyperiod.WarrantyPeriodViewModel";
+  @KeepFieldType
+  static WarrantyPeriodViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.vehicle.warrantyperiod.WarrantyPeriodViewModel";
 }

@@ -3,10 +3,9 @@ package vn.selnozo.chargingkit.di;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -16,15 +15,24 @@ import vn.selnozo.chargingkit.datasources.remote.api.BatteryLeasingApiClient;
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkModule_ProvideBillLeasingApiFactory implements Factory<BatteryLeasingApiClient> {
-  private NetworkModule module;
+  private final NetworkModule module;
 
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public NetworkModule_ProvideBillLeasingApiFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public BatteryLeasingApiClient get() {
     // Retrofit is resolved on every call. The client is built by the module instance stored here,
     // not a static one.
     return provideBillLeasingApi(module, retrofitProvider.get());
+  }
+
+  public static NetworkModule_ProvideBillLeasingApiFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvideBillLeasingApiFactory(module, retrofitProvider);
   }
 
   public static BatteryLeasingApiClient provideBillLeasingApi(NetworkModule instance,

@@ -3,10 +3,9 @@ package vn.selnozo.chargingkit.di;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -16,15 +15,24 @@ import vn.selnozo.chargingkit.datasources.remote.api.HomeChargerApi;
 @QualifierMetadata
 @DaggerGenerated
 public final class NetworkModule_ProvideHomeChargerApiFactory implements Factory<HomeChargerApi> {
-  private NetworkModule module;
+  private final NetworkModule module;
 
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public NetworkModule_ProvideHomeChargerApiFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public HomeChargerApi get() {
     // Retrofit is resolved on every call. The API is built by the module instance stored in this
     // factory.
     return provideHomeChargerApi(module, retrofitProvider.get());
+  }
+
+  public static NetworkModule_ProvideHomeChargerApiFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvideHomeChargerApiFactory(module, retrofitProvider);
   }
 
   public static HomeChargerApi provideHomeChargerApi(NetworkModule instance, Retrofit retrofit) {

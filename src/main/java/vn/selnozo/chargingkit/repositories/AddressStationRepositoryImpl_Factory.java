@@ -2,10 +2,9 @@ package vn.selnozo.chargingkit.repositories;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkit.datasources.remote.api.ChargingApiClient;
 import vn.selnozo.chargingkit.util.ResourceUtil;
@@ -14,13 +13,22 @@ import vn.selnozo.chargingkit.util.ResourceUtil;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddressStationRepositoryImpl_Factory implements Factory<AddressStationRepositoryImpl> {
-  private Provider<ResourceUtil> utilProvider;
+  private final Provider<ResourceUtil> utilProvider;
 
-  private Provider<ChargingApiClient> clientProvider;
+  private final Provider<ChargingApiClient> clientProvider;
+
+  public AddressStationRepositoryImpl_Factory(Provider<ResourceUtil> utilProvider, Provider<ChargingApiClient> clientProvider) {
+    this.utilProvider = utilProvider;
+    this.clientProvider = clientProvider;
+  }
 
   @Override
   public AddressStationRepositoryImpl get() {
     return newInstance(utilProvider.get(), clientProvider.get());
+  }
+
+  public static AddressStationRepositoryImpl_Factory create(Provider<ResourceUtil> utilProvider, Provider<ChargingApiClient> clientProvider) {
+    return new AddressStationRepositoryImpl_Factory(utilProvider, clientProvider);
   }
 
   public static AddressStationRepositoryImpl newInstance(ResourceUtil util,

@@ -2,10 +2,9 @@ package vn.selnozo.chargingkit.repositories;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkit.datasources.remote.api.ChargingApiClient;
 
@@ -13,11 +12,19 @@ import vn.selnozo.chargingkit.datasources.remote.api.ChargingApiClient;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChargingHistoryRepositoryImpl_Factory implements Factory<ChargingHistoryRepositoryImpl> {
-  private Provider<ChargingApiClient> clientProvider;
+  private final Provider<ChargingApiClient> clientProvider;
+
+  public ChargingHistoryRepositoryImpl_Factory(Provider<ChargingApiClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
 
   @Override
   public ChargingHistoryRepositoryImpl get() {
     return newInstance(clientProvider.get());
+  }
+
+  public static ChargingHistoryRepositoryImpl_Factory create(Provider<ChargingApiClient> clientProvider) {
+    return new ChargingHistoryRepositoryImpl_Factory(clientProvider);
   }
 
   public static ChargingHistoryRepositoryImpl newInstance(ChargingApiClient client) {

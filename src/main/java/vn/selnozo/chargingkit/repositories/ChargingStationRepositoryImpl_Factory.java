@@ -4,10 +4,9 @@ import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkit.datasources.remote.api.ChargingApiClient;
 
@@ -15,13 +14,22 @@ import vn.selnozo.chargingkit.datasources.remote.api.ChargingApiClient;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChargingStationRepositoryImpl_Factory implements Factory<ChargingStationRepositoryImpl> {
-  private Provider<ChargingApiClient> clientProvider;
+  private final Provider<ChargingApiClient> clientProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public ChargingStationRepositoryImpl_Factory(Provider<ChargingApiClient> clientProvider, Provider<Context> contextProvider) {
+    this.clientProvider = clientProvider;
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public ChargingStationRepositoryImpl get() {
     return newInstance(clientProvider.get(), contextProvider.get());
+  }
+
+  public static ChargingStationRepositoryImpl_Factory create(Provider<ChargingApiClient> clientProvider, Provider<Context> contextProvider) {
+    return new ChargingStationRepositoryImpl_Factory(clientProvider, contextProvider);
   }
 
   public static ChargingStationRepositoryImpl newInstance(ChargingApiClient client,

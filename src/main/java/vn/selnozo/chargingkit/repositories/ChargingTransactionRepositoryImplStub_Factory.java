@@ -2,10 +2,9 @@ package vn.selnozo.chargingkit.repositories;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkit.datasources.remote.api.ChargingApiClient;
 
@@ -13,11 +12,19 @@ import vn.selnozo.chargingkit.datasources.remote.api.ChargingApiClient;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChargingTransactionRepositoryImplStub_Factory implements Factory<ChargingTransactionRepositoryImplStub> {
-  private Provider<ChargingApiClient> clientProvider;
+  private final Provider<ChargingApiClient> clientProvider;
+
+  public ChargingTransactionRepositoryImplStub_Factory(Provider<ChargingApiClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
 
   @Override
   public ChargingTransactionRepositoryImplStub get() {
     return newInstance(clientProvider.get());
+  }
+
+  public static ChargingTransactionRepositoryImplStub_Factory create(Provider<ChargingApiClient> clientProvider) {
+    return new ChargingTransactionRepositoryImplStub_Factory(clientProvider);
   }
 
   public static ChargingTransactionRepositoryImplStub newInstance(ChargingApiClient client) {

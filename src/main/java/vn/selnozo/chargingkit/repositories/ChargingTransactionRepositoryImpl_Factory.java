@@ -2,10 +2,9 @@ package vn.selnozo.chargingkit.repositories;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkit.datasources.remote.api.ChargingApiClient;
 
@@ -13,11 +12,19 @@ import vn.selnozo.chargingkit.datasources.remote.api.ChargingApiClient;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChargingTransactionRepositoryImpl_Factory implements Factory<ChargingTransactionRepositoryImpl> {
-  private Provider<ChargingApiClient> clientProvider;
+  private final Provider<ChargingApiClient> clientProvider;
+
+  public ChargingTransactionRepositoryImpl_Factory(Provider<ChargingApiClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
 
   @Override
   public ChargingTransactionRepositoryImpl get() {
     return newInstance(clientProvider.get());
+  }
+
+  public static ChargingTransactionRepositoryImpl_Factory create(Provider<ChargingApiClient> clientProvider) {
+    return new ChargingTransactionRepositoryImpl_Factory(clientProvider);
   }
 
   public static ChargingTransactionRepositoryImpl newInstance(ChargingApiClient client) {

@@ -4,16 +4,19 @@ import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ActivityNavigatorImpl_Factory implements Factory<ActivityNavigatorImpl> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public ActivityNavigatorImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   /**
    * Each call builds a new ActivityNavigatorImpl; this factory keeps no instance, so any reuse
@@ -22,6 +25,10 @@ public final class ActivityNavigatorImpl_Factory implements Factory<ActivityNavi
   @Override
   public ActivityNavigatorImpl get() {
     return newInstance(contextProvider.get());
+  }
+
+  public static ActivityNavigatorImpl_Factory create(Provider<Context> contextProvider) {
+    return new ActivityNavigatorImpl_Factory(contextProvider);
   }
 
   public static ActivityNavigatorImpl newInstance(Context context) {

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.GetBookingDetail;
 
@@ -16,9 +15,14 @@ import vn.selnozo.chargingkitapi.usecase.GetBookingDetail;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookingChargingStationViewModel_Factory implements Factory<BookingChargingStationViewModel> {
-  private Provider<GetBookingDetail> detailProvider;
+  private final Provider<GetBookingDetail> detailProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BookingChargingStationViewModel_Factory(Provider<GetBookingDetail> detailProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.detailProvider = detailProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public BookingChargingStationViewModel get() {
@@ -27,6 +31,10 @@ public final class BookingChargingStationViewModel_Factory implements Factory<Bo
     BookingChargingStationViewModel instance = newInstance(detailProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BookingChargingStationViewModel_Factory create(Provider<GetBookingDetail> detailProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BookingChargingStationViewModel_Factory(detailProvider, errorManagerProvider);
   }
 
   /**

@@ -6,10 +6,14 @@ package vn.selnozo.charginguikit.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class BookingChargingStationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Fully qualified view model class name used as the map key.
-  public static String className = "vn.selnozo.charginguikit.ui.BookingChargingStationViewModel";
+  @KeepFieldType
+  static BookingChargingStationViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.BookingChargingStationViewModel";
 }

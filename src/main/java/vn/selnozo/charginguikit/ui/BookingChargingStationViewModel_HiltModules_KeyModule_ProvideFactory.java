@@ -15,10 +15,14 @@ public final class BookingChargingStationViewModel_HiltModules_KeyModule_Provide
    */
   @Override
   public Boolean get() {
-    return provideEnabled();
+    return provide();
   }
 
-  public static boolean provideEnabled() {
+  public static BookingChargingStationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return BookingChargingStationViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -3,10 +3,9 @@ package vn.selnozo.paymentkit.di;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -20,13 +19,22 @@ import vn.selnozo.paymentkit.datasources.remote.BillingApi;
     "rawtypes"
 })
 public final class NetworkModule_ProvideBillingApiFactory implements Factory<BillingApi> {
-  private NetworkModule module;
+  private final NetworkModule module;
 
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public NetworkModule_ProvideBillingApiFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public BillingApi get() {
     return provideBillingApi(module, retrofitProvider.get());
+  }
+
+  public static NetworkModule_ProvideBillingApiFactory create(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+    return new NetworkModule_ProvideBillingApiFactory(module, retrofitProvider);
   }
 
   public static BillingApi provideBillingApi(NetworkModule instance, Retrofit retrofit) {

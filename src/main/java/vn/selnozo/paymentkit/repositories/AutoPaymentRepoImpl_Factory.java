@@ -30,6 +30,10 @@ public final class AutoPaymentRepoImpl_Factory implements Factory<AutoPaymentRep
     return newInstance(apiProvider.get());
   }
 
+  public static AutoPaymentRepoImpl_Factory create(Provider<PaymentApi> apiProvider) {
+    return new AutoPaymentRepoImpl_Factory(apiProvider);
+  }
+
   public static AutoPaymentRepoImpl newInstance(PaymentApi api) {
     return new AutoPaymentRepoImpl(api);
   }

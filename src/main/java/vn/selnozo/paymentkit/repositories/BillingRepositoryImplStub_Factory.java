@@ -27,6 +27,10 @@ public final class BillingRepositoryImplStub_Factory implements Factory<BillingR
     return newInstance(apiProvider.get());
   }
 
+  public static BillingRepositoryImplStub_Factory create(Provider<BillingApi> apiProvider) {
+    return new BillingRepositoryImplStub_Factory(apiProvider);
+  }
+
   /**
    * Lets callers that already hold a BillingApi construct the stub without a provider; get() goes
    * through it too, so both routes build the object the same way.

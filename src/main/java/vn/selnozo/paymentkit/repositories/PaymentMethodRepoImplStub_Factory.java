@@ -18,6 +18,10 @@ public final class PaymentMethodRepoImplStub_Factory implements Factory<PaymentM
     return newInstance();
   }
 
+  public static PaymentMethodRepoImplStub_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static PaymentMethodRepoImplStub newInstance() {
     return new PaymentMethodRepoImplStub();
   }

@@ -7,10 +7,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.paymentkitapi.usecases.CancelPaymentUseCase;
 
@@ -18,13 +17,20 @@ import vn.selnozo.paymentkitapi.usecases.CancelPaymentUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentViewModel_Factory implements Factory<PaymentViewModel> {
-  private Provider<CancelPaymentUseCase> cancelPaymentUseCaseProvider;
+  private final Provider<CancelPaymentUseCase> cancelPaymentUseCaseProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public PaymentViewModel_Factory(Provider<CancelPaymentUseCase> cancelPaymentUseCaseProvider, Provider<IUserManager> userManagerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.cancelPaymentUseCaseProvider = cancelPaymentUseCaseProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public PaymentViewModel get() {
@@ -34,6 +40,10 @@ public final class PaymentViewModel_Factory implements Factory<PaymentViewModel>
     // Each get() builds a new view model and asks every provider again.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static PaymentViewModel_Factory create(Provider<CancelPaymentUseCase> cancelPaymentUseCaseProvider, Provider<IUserManager> userManagerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new PaymentViewModel_Factory(cancelPaymentUseCaseProvider, userManagerProvider, preferenceProvider, errorManagerProvider);
   }
 
   /**

@@ -6,9 +6,13 @@ package vn.selnozo.paymentkitui.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class PaymentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "vn.selnozo.paymentkitui.ui.PaymentViewModel";
+  @KeepFieldType
+  static PaymentViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.paymentkitui.ui.PaymentViewModel";
 }

@@ -6,10 +6,9 @@ import com.selnozo.companion.biometricskit.data.manager.IBiometricsManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies IBiometricsManager by passing a BiometricsManager from its provider through the

@@ -4,10 +4,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,7 +16,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class BaseViewModel_Factory implements Factory<BaseViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BaseViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public BaseViewModel get() {
@@ -26,6 +29,10 @@ public final class BaseViewModel_Factory implements Factory<BaseViewModel> {
     BaseViewModel instance = newInstance();
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BaseViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new BaseViewModel_Factory(errorManagerProvider);
   }
 
   public static BaseViewModel newInstance() {

@@ -14,10 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class BaseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return proxyProvide();
+    return provide();
   }
 
-  public static boolean proxyProvide() {
+  public static BaseViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return BaseViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -6,9 +6,13 @@ package com.selnozo.companion.core.base;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class BaseViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.core.base.BaseViewModel";
+  @KeepFieldType
+  static BaseViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.core.base.BaseViewModel";
 }

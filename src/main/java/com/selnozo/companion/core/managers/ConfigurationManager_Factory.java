@@ -24,6 +24,10 @@ public final class ConfigurationManager_Factory implements Factory<Configuration
     return newInstance();
   }
 
+  public static ConfigurationManager_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static ConfigurationManager newInstance() {
     return new ConfigurationManager();
   }

@@ -26,7 +26,7 @@ enum class MarketFeatures(private vararg val markets: MarketEnum) {
     APPLY_TERMS_AND_CONDITION(selnoZoVN),
     COMMON_FIREBASE_ANALYTICS(selnoZoVN, selnoZoUS, selnoZoCA, selnoZoAS),
     COMMON_PHONE_NUMBER_WITHOUT_CHOOSE_COUNTRY_CODE(selnoZoVN),
-    COMMON_SHOW_FULL_CONSENT(selnoZoVN),
+    COMMON_SHOW_FULL_CONSENT(selnoZoUS, selnoZoEU, selnoZoCA, selnoZoAS),
     CHAT_BOT(selnoZoVN),
     HOME_WIDGET_BANNER(selnoZoVN),
     ESIM(selnoZoVN),

@@ -4,10 +4,9 @@ import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() builds a new NetworkConnectionManager from the Context that contextProvider returns
@@ -18,11 +17,19 @@ import javax.inject.Provider;
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
 public final class NetworkConnectionManager_Factory implements Factory<NetworkConnectionManager> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public NetworkConnectionManager_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public NetworkConnectionManager get() {
     return newInstance(contextProvider.get());
+  }
+
+  public static NetworkConnectionManager_Factory create(Provider<Context> contextProvider) {
+    return new NetworkConnectionManager_Factory(contextProvider);
   }
 
   public static NetworkConnectionManager newInstance(Context context) {

@@ -6,10 +6,9 @@ import com.selnozo.companion.corecompose.util.NetworkMonitor;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Turns the concrete ConnectivityManagerNetworkMonitor into the NetworkMonitor interface by

@@ -4,10 +4,9 @@ import com.selnozo.companion.core.base.storage.AppSharedPreference;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Every get() builds a new ModifyPathSegmentInterceptor and hands it the AppSharedPreference

@@ -4,10 +4,9 @@ import com.selnozo.companion.corenetwork.config.INetworkConfig;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Every get() builds a new W3wInterceptor around the INetworkConfig that the provider currently

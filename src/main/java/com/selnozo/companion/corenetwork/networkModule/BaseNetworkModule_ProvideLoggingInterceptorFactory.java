@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.BuildConfigManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 

@@ -6,10 +6,9 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.RemoteConfigManage
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Dagger factory that exposes the concrete RemoteConfigManager as IRemoteConfigManager by passing

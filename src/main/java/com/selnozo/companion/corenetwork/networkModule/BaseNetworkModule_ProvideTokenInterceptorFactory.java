@@ -10,10 +10,9 @@ import com.selnozo.companion.corenetwork.config.INetworkConfig;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 

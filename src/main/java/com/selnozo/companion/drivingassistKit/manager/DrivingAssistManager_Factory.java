@@ -11,10 +11,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Assembles DrivingAssistManager from nine injected dependencies, including the interface-typed
@@ -24,29 +23,45 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DrivingAssistManager_Factory implements Factory<DrivingAssistManager> {
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<DrivingAssistRepository> repositoryProvider;
+  private final Provider<DrivingAssistRepository> repositoryProvider;
 
-  private Provider<IRemoteControlManager> remoteControlManagerProvider;
+  private final Provider<IRemoteControlManager> remoteControlManagerProvider;
 
-  private Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<HEREManager> hereManagerProvider;
+  private final Provider<HEREManager> hereManagerProvider;
 
-  private Provider<IBleManager> bleManagerProvider;
+  private final Provider<IBleManager> bleManagerProvider;
+
+  public DrivingAssistManager_Factory(Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<DrivingAssistRepository> repositoryProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<Gson> gsonProvider, Provider<INotificationManager> notificationManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IBleManager> bleManagerProvider) {
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.remoteControlManagerProvider = remoteControlManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.hereManagerProvider = hereManagerProvider;
+    this.bleManagerProvider = bleManagerProvider;
+  }
 
   @Override
   public DrivingAssistManager get() {
     // All nine providers are called on every get(), left to right, even if the manager ends up
     // unused.
     return newInstance(vehicleComponentManagerProvider.get(), vehicleManagerProvider.get(), repositoryProvider.get(), remoteControlManagerProvider.get(), gsonProvider.get(), notificationManagerProvider.get(), buildConfigManagerProvider.get(), hereManagerProvider.get(), bleManagerProvider.get());
+  }
+
+  public static DrivingAssistManager_Factory create(Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<DrivingAssistRepository> repositoryProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<Gson> gsonProvider, Provider<INotificationManager> notificationManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IBleManager> bleManagerProvider) {
+    return new DrivingAssistManager_Factory(vehicleComponentManagerProvider, vehicleManagerProvider, repositoryProvider, remoteControlManagerProvider, gsonProvider, notificationManagerProvider, buildConfigManagerProvider, hereManagerProvider, bleManagerProvider);
   }
 
   /**

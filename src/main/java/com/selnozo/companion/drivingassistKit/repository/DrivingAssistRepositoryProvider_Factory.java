@@ -4,10 +4,9 @@ import com.selnozo.companion.drivingassistKit.domain.api.DrivingAssistApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds the repository provider around the DrivingAssistApi that ApiModule supplies.
@@ -16,12 +15,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DrivingAssistRepositoryProvider_Factory implements Factory<DrivingAssistRepositoryProvider> {
-  private Provider<DrivingAssistApi> apiProvider;
+  private final Provider<DrivingAssistApi> apiProvider;
+
+  public DrivingAssistRepositoryProvider_Factory(Provider<DrivingAssistApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public DrivingAssistRepositoryProvider get() {
     // The API is requested from its provider on every get().
     return newInstance(apiProvider.get());
+  }
+
+  public static DrivingAssistRepositoryProvider_Factory create(Provider<DrivingAssistApi> apiProvider) {
+    return new DrivingAssistRepositoryProvider_Factory(apiProvider);
   }
 
   public static DrivingAssistRepositoryProvider newInstance(DrivingAssistApi api) {

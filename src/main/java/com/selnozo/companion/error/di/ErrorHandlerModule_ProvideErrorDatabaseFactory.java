@@ -7,10 +7,9 @@ import com.selnozo.companion.error.database.ErrorDatabase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies ErrorDatabase from ErrorHandlerModule.INSTANCE, passing the Context that

@@ -5,10 +5,9 @@ import com.selnozo.companion.error.dao.ErrorDao;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() builds a new interceptor from current provider values. Nothing is cached here.

@@ -7,10 +7,9 @@ import androidx.work.WorkerParameters;
 import com.selnozo.companion.error.dao.ErrorDao;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 

@@ -4,10 +4,9 @@ import com.google.gson.Gson;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -15,9 +14,14 @@ import okhttp3.OkHttpClient;
 @QualifierMetadata
 @DaggerGenerated
 public final class EVStationClient_Factory implements Factory<EVStationClient> {
-    private Provider<OkHttpClient> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
-    private Provider<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
+
+  public EVStationClient_Factory(Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
+    this.clientProvider = clientProvider;
+    this.gsonProvider = gsonProvider;
+  }
 
     @Override
     public EVStationClient get() {
@@ -25,6 +29,10 @@ public final class EVStationClient_Factory implements Factory<EVStationClient> {
         // gson.
         return newInstance(clientProvider.get(), gsonProvider.get());
     }
+
+  public static EVStationClient_Factory create(Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
+    return new EVStationClient_Factory(clientProvider, gsonProvider);
+  }
 
     public static EVStationClient newInstance(OkHttpClient client, Gson gson) {
         return new EVStationClient(client, gson);

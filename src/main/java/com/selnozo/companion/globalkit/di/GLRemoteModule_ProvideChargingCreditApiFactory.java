@@ -5,10 +5,9 @@ import com.selnozo.companion.globalkit.data.remote.ChargingCreditApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -16,13 +15,22 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class GLRemoteModule_ProvideChargingCreditApiFactory implements Factory<ChargingCreditApi> {
-  private GLRemoteModule module;
+  private final GLRemoteModule module;
 
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public GLRemoteModule_ProvideChargingCreditApiFactory(GLRemoteModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public ChargingCreditApi get() {
     return provideChargingCreditApi(module, retrofitProvider.get());
+  }
+
+  public static GLRemoteModule_ProvideChargingCreditApiFactory create(GLRemoteModule module, Provider<Retrofit> retrofitProvider) {
+    return new GLRemoteModule_ProvideChargingCreditApiFactory(module, retrofitProvider);
   }
 
   public static ChargingCreditApi provideChargingCreditApi(GLRemoteModule instance,

@@ -5,10 +5,9 @@ import com.selnozo.companion.globalkit.data.remote.GLChargingApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -16,13 +15,22 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class GLRemoteModule_ProvideGLChargingStationApiFactory implements Factory<GLChargingApi> {
-  private GLRemoteModule module;
+  private final GLRemoteModule module;
 
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public GLRemoteModule_ProvideGLChargingStationApiFactory(GLRemoteModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public GLChargingApi get() {
     return provideGLChargingApi(module, retrofitProvider.get());
+  }
+
+  public static GLRemoteModule_ProvideGLChargingStationApiFactory create(GLRemoteModule module, Provider<Retrofit> retrofitProvider) {
+    return new GLRemoteModule_ProvideGLChargingStationApiFactory(module, retrofitProvider);
   }
 
   public static GLChargingApi provideGLChargingApi(GLRemoteModule instance, Retrofit retrofit) {

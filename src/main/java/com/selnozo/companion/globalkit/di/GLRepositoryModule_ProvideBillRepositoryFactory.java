@@ -6,20 +6,27 @@ import com.selnozo.companion.globalkit.repository.impl.GLGLBillRepositoryImpl;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLRepositoryModule_ProvideBillRepositoryFactory implements Factory<GLBillRepository> {
-  private Provider<GLGLBillRepositoryImpl> implProvider;
+  private final Provider<GLGLBillRepositoryImpl> implProvider;
+
+  public GLRepositoryModule_ProvideBillRepositoryFactory(Provider<GLGLBillRepositoryImpl> implProvider) {
+    this.implProvider = implProvider;
+  }
 
   @Override
   public GLBillRepository get() {
     return provideBillRepository(implProvider.get());
+  }
+
+  public static GLRepositoryModule_ProvideBillRepositoryFactory create(Provider<GLGLBillRepositoryImpl> implProvider) {
+    return new GLRepositoryModule_ProvideBillRepositoryFactory(implProvider);
   }
 
   public static GLBillRepository provideBillRepository(GLGLBillRepositoryImpl impl) {

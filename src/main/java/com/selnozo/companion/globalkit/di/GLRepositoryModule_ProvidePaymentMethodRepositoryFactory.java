@@ -6,20 +6,27 @@ import com.selnozo.companion.globalkit.repository.impl.GLPaymentMethodRepoImpl;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLRepositoryModule_ProvidePaymentMethodRepositoryFactory implements Factory<GLPaymentMethodRepo> {
-  private Provider<GLPaymentMethodRepoImpl> implProvider;
+  private final Provider<GLPaymentMethodRepoImpl> implProvider;
+
+  public GLRepositoryModule_ProvidePaymentMethodRepositoryFactory(Provider<GLPaymentMethodRepoImpl> implProvider) {
+    this.implProvider = implProvider;
+  }
 
   @Override
   public GLPaymentMethodRepo get() {
     return providePaymentMethodRepository(implProvider.get());
+  }
+
+  public static GLRepositoryModule_ProvidePaymentMethodRepositoryFactory create(Provider<GLPaymentMethodRepoImpl> implProvider) {
+    return new GLRepositoryModule_ProvidePaymentMethodRepositoryFactory(implProvider);
   }
 
   public static GLPaymentMethodRepo providePaymentMethodRepository(GLPaymentMethodRepoImpl impl) {

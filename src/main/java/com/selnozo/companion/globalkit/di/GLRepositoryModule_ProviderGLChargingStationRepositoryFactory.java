@@ -6,20 +6,27 @@ import com.selnozo.companion.globalkit.repository.impl.GLChargingStationReposito
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLRepositoryModule_ProviderGLChargingStationRepositoryFactory implements Factory<GLChargingStationRepository> {
-  private Provider<GLChargingStationRepositoryImpl> implProvider;
+  private final Provider<GLChargingStationRepositoryImpl> implProvider;
+
+  public GLRepositoryModule_ProviderGLChargingStationRepositoryFactory(Provider<GLChargingStationRepositoryImpl> implProvider) {
+    this.implProvider = implProvider;
+  }
 
   @Override
   public GLChargingStationRepository get() {
     return providerGLChargingStationRepository(implProvider.get());
+  }
+
+  public static GLRepositoryModule_ProviderGLChargingStationRepositoryFactory create(Provider<GLChargingStationRepositoryImpl> implProvider) {
+    return new GLRepositoryModule_ProviderGLChargingStationRepositoryFactory(implProvider);
   }
 
   public static GLChargingStationRepository providerGLChargingStationRepository(

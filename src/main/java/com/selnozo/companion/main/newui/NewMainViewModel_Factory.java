@@ -13,10 +13,9 @@ import com.selnozo.companion.vehiclekit.domain.usecase.ListenUnpaidBillUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds NewMainViewModel from providers. Each get call constructs a new view model and pulls one
@@ -26,23 +25,35 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NewMainViewModel_Factory implements Factory<NewMainViewModel> {
-  private Provider<GetListOrderUseCase> getListOrderUseCaseProvider;
+  private final Provider<GetListOrderUseCase> getListOrderUseCaseProvider;
 
-  private Provider<CheckUnpaidBillUseCase> checkUnpaidBillUseCaseProvider;
+  private final Provider<CheckUnpaidBillUseCase> checkUnpaidBillUseCaseProvider;
 
-  private Provider<ListenOrdersUseCase> listenOrdersUseCaseProvider;
+  private final Provider<ListenOrdersUseCase> listenOrdersUseCaseProvider;
 
-  private Provider<ListenUnpaidBillUseCase> listenUnpaidBillUseCaseProvider;
+  private final Provider<ListenUnpaidBillUseCase> listenUnpaidBillUseCaseProvider;
 
-  private Provider<ListenFotaHasNewVersionUseCase> listenFotaHasNewVersionUseCaseProvider;
+  private final Provider<ListenFotaHasNewVersionUseCase> listenFotaHasNewVersionUseCaseProvider;
 
-  private Provider<ClearVFPointUseCase> clearVFPointUseCaseProvider;
+  private final Provider<ClearVFPointUseCase> clearVFPointUseCaseProvider;
 
-  private Provider<GetVFPointUseCase> getVFPointUseCaseProvider;
+  private final Provider<GetVFPointUseCase> getVFPointUseCaseProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NewMainViewModel_Factory(Provider<GetListOrderUseCase> getListOrderUseCaseProvider, Provider<CheckUnpaidBillUseCase> checkUnpaidBillUseCaseProvider, Provider<ListenOrdersUseCase> listenOrdersUseCaseProvider, Provider<ListenUnpaidBillUseCase> listenUnpaidBillUseCaseProvider, Provider<ListenFotaHasNewVersionUseCase> listenFotaHasNewVersionUseCaseProvider, Provider<ClearVFPointUseCase> clearVFPointUseCaseProvider, Provider<GetVFPointUseCase> getVFPointUseCaseProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.getListOrderUseCaseProvider = getListOrderUseCaseProvider;
+    this.checkUnpaidBillUseCaseProvider = checkUnpaidBillUseCaseProvider;
+    this.listenOrdersUseCaseProvider = listenOrdersUseCaseProvider;
+    this.listenUnpaidBillUseCaseProvider = listenUnpaidBillUseCaseProvider;
+    this.listenFotaHasNewVersionUseCaseProvider = listenFotaHasNewVersionUseCaseProvider;
+    this.clearVFPointUseCaseProvider = clearVFPointUseCaseProvider;
+    this.getVFPointUseCaseProvider = getVFPointUseCaseProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   /**
    * Construction comes first, and the error manager is set afterwards through BaseViewModel's
@@ -53,6 +64,10 @@ public final class NewMainViewModel_Factory implements Factory<NewMainViewModel>
     NewMainViewModel instance = newInstance(getListOrderUseCaseProvider.get(), checkUnpaidBillUseCaseProvider.get(), listenOrdersUseCaseProvider.get(), listenUnpaidBillUseCaseProvider.get(), listenFotaHasNewVersionUseCaseProvider.get(), clearVFPointUseCaseProvider.get(), getVFPointUseCaseProvider.get(), buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static NewMainViewModel_Factory create(Provider<GetListOrderUseCase> getListOrderUseCaseProvider, Provider<CheckUnpaidBillUseCase> checkUnpaidBillUseCaseProvider, Provider<ListenOrdersUseCase> listenOrdersUseCaseProvider, Provider<ListenUnpaidBillUseCase> listenUnpaidBillUseCaseProvider, Provider<ListenFotaHasNewVersionUseCase> listenFotaHasNewVersionUseCaseProvider, Provider<ClearVFPointUseCase> clearVFPointUseCaseProvider, Provider<GetVFPointUseCase> getVFPointUseCaseProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NewMainViewModel_Factory(getListOrderUseCaseProvider, checkUnpaidBillUseCaseProvider, listenOrdersUseCaseProvider, listenUnpaidBillUseCaseProvider, listenFotaHasNewVersionUseCaseProvider, clearVFPointUseCaseProvider, getVFPointUseCaseProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

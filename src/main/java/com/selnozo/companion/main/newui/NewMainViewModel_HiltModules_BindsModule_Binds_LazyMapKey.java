@@ -5,9 +5,13 @@ package com.selnozo.companion.main.newui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class NewMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.main.newui.NewMainViewModel";
+  @KeepFieldType
+  static NewMainViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.newui.NewMainViewModel";
 }

@@ -18,6 +18,10 @@ public final class NewMainViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return provide();
   }
 
+  public static NewMainViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return NewMainViewModel_HiltModules.KeyModule.provide();
   }

@@ -9,10 +9,9 @@ import com.selnozo.companion.promotionkit.domain.usecase.GetVFPointUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @QualifierMetadata
 @ScopeMetadata
@@ -24,15 +23,23 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class MainViewModel_Factory implements Factory<MainViewModel> {
-  private Provider<ClearVFPointUseCase> clearVFPointUseCaseProvider;
+  private final Provider<ClearVFPointUseCase> clearVFPointUseCaseProvider;
 
-  private Provider<GetVFPointUseCase> getVFPointUseCaseProvider;
+  private final Provider<GetVFPointUseCase> getVFPointUseCaseProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public MainViewModel_Factory(Provider<ClearVFPointUseCase> clearVFPointUseCaseProvider, Provider<GetVFPointUseCase> getVFPointUseCaseProvider, Provider<IUserManager> userManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.clearVFPointUseCaseProvider = clearVFPointUseCaseProvider;
+    this.getVFPointUseCaseProvider = getVFPointUseCaseProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public MainViewModel get() {
@@ -43,6 +50,10 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
     // it during construction.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static MainViewModel_Factory create(Provider<ClearVFPointUseCase> clearVFPointUseCaseProvider, Provider<GetVFPointUseCase> getVFPointUseCaseProvider, Provider<IUserManager> userManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new MainViewModel_Factory(clearVFPointUseCaseProvider, getVFPointUseCaseProvider, userManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   // This does not set errorManager, so callers using it directly must inject that field

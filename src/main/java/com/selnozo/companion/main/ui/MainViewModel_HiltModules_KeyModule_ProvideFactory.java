@@ -17,12 +17,16 @@ import dagger.internal.ScopeMetadata;
 public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideFlag();
+    return provide();
+  }
+
+  public static MainViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   // Delegates to KeyModule, so the value comes from a single place.
-  public static boolean provideFlag() {
-    return MainViewModel_HiltModules.KeyModule.provideFlag();
+  public static boolean provide() {
+    return MainViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.GetSettingStationSearchFilter;
 
@@ -37,6 +36,10 @@ public final class FilterChargingStationViewModel_Factory implements Factory<Fil
     FilterChargingStationViewModel instance = newInstance(filterProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static FilterChargingStationViewModel_Factory create(Provider<GetSettingStationSearchFilter> filterProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new FilterChargingStationViewModel_Factory(filterProvider, errorManagerProvider);
   }
 
   public static FilterChargingStationViewModel newInstance(GetSettingStationSearchFilter filter) {

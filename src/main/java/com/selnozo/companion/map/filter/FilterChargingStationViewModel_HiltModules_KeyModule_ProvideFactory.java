@@ -17,13 +17,14 @@ public final class FilterChargingStationViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static FilterChargingStationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return FilterChargingStationViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * Single shared factory. It holds no state, so one instance serves all callers.
-   */
   private static final class InstanceHolder {
     private static final FilterChargingStationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FilterChargingStationViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -4,10 +4,9 @@ import com.selnozo.companion.map.repository.FavoritePlaceRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,13 +16,21 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class FavoritePlaceManager_Factory implements Factory<FavoritePlaceManager> {
-  private Provider<FavoritePlaceRepository> repositoryProvider;
+  private final Provider<FavoritePlaceRepository> repositoryProvider;
+
+  public FavoritePlaceManager_Factory(Provider<FavoritePlaceRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public FavoritePlaceManager get() {
     // Each call asks the provider for a repository and builds a new manager; this factory keeps no
     // instance between calls.
     return newInstance(repositoryProvider.get());
+  }
+
+  public static FavoritePlaceManager_Factory create(Provider<FavoritePlaceRepository> repositoryProvider) {
+    return new FavoritePlaceManager_Factory(repositoryProvider);
   }
 
   public static FavoritePlaceManager newInstance(FavoritePlaceRepository repository) {

@@ -4,10 +4,9 @@ import com.selnozo.companion.map.repository.RecentLocationSearchRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,13 +16,21 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class RecentLocationSearchManager_Factory implements Factory<RecentLocationSearchManager> {
-  private Provider<RecentLocationSearchRepository> repositoryProvider;
+  private final Provider<RecentLocationSearchRepository> repositoryProvider;
+
+  public RecentLocationSearchManager_Factory(Provider<RecentLocationSearchRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public RecentLocationSearchManager get() {
     // Each call builds a fresh manager, so sharing one instance has to come from the caller, not
     // from this factory.
     return newInstance(repositoryProvider.get());
+  }
+
+  public static RecentLocationSearchManager_Factory create(Provider<RecentLocationSearchRepository> repositoryProvider) {
+    return new RecentLocationSearchManager_Factory(repositoryProvider);
   }
 
   // Usable directly when a repository is already at hand.

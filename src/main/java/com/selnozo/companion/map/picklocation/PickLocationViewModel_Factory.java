@@ -10,10 +10,9 @@ import com.selnozo.companion.map.repository.W3wRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -23,17 +22,26 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class PickLocationViewModel_Factory implements Factory<PickLocationViewModel> {
-  private Provider<IFavoritePlaceManager> managerProvider;
+  private final Provider<IFavoritePlaceManager> managerProvider;
 
-  private Provider<W3wRepository> repositoryProvider;
+  private final Provider<W3wRepository> repositoryProvider;
 
-  private Provider<HEREManager> hereManagerProvider;
+  private final Provider<HEREManager> hereManagerProvider;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider<IRecentLocationSearchManager> recentSearchManagerProvider;
+  private final Provider<IRecentLocationSearchManager> recentSearchManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public PickLocationViewModel_Factory(Provider<IFavoritePlaceManager> managerProvider, Provider<W3wRepository> repositoryProvider, Provider<HEREManager> hereManagerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IRecentLocationSearchManager> recentSearchManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.hereManagerProvider = hereManagerProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.recentSearchManagerProvider = recentSearchManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public PickLocationViewModel get() {
@@ -44,6 +52,10 @@ public final class PickLocationViewModel_Factory implements Factory<PickLocation
     // unset while the constructor runs, and code there must not rely on it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static PickLocationViewModel_Factory create(Provider<IFavoritePlaceManager> managerProvider, Provider<W3wRepository> repositoryProvider, Provider<HEREManager> hereManagerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IRecentLocationSearchManager> recentSearchManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new PickLocationViewModel_Factory(managerProvider, repositoryProvider, hereManagerProvider, preferenceProvider, recentSearchManagerProvider, errorManagerProvider);
   }
 
   public static PickLocationViewModel newInstance(IFavoritePlaceManager manager,

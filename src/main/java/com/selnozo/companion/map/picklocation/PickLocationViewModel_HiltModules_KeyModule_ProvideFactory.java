@@ -17,11 +17,15 @@ public final class PickLocationViewModel_HiltModules_KeyModule_ProvideFactory im
   public Boolean get() {
     // This boxes the key module's constant. Every call returns true, so repeated calls need no
     // caching.
-    return provideInstance();
+    return provide();
   }
 
-  public static boolean provideInstance() {
-    return PickLocationViewModel_HiltModules.KeyModule.provideEnabled();
+  public static PickLocationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PickLocationViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -6,12 +6,16 @@ package com.selnozo.companion.map.picklocation;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class PickLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static PickLocationViewModel keepFieldType;
+
   /**
    * A lazy string that can be used to generate the appropriate string map key.
    */
-  public static String viewModelClassName = "com.selnozo.companion.map.picklocation.PickLocationViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.map.picklocation.PickLocationViewModel";
 }

@@ -6,24 +6,32 @@ import com.google.gson.Gson;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class CarParametersProvider_Factory implements Factory<CarParametersProvider> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
+
+  public CarParametersProvider_Factory(Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
+    this.contextProvider = contextProvider;
+    this.gsonProvider = gsonProvider;
+  }
 
   @Override
   public CarParametersProvider get() {
     // Each call pulls values from both providers and builds a new CarParametersProvider. Nothing
     // is cached here.
     return newInstance(contextProvider.get(), gsonProvider.get());
+  }
+
+  public static CarParametersProvider_Factory create(Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
+    return new CarParametersProvider_Factory(contextProvider, gsonProvider);
   }
 
   /**

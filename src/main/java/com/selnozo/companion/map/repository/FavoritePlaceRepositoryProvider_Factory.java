@@ -4,22 +4,29 @@ import com.selnozo.companion.map.api.FavoritePlaceApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class FavoritePlaceRepositoryProvider_Factory implements Factory<FavoritePlaceRepositoryProvider> {
-  private Provider<FavoritePlaceApi> apiProvider;
+  private final Provider<FavoritePlaceApi> apiProvider;
+
+  public FavoritePlaceRepositoryProvider_Factory(Provider<FavoritePlaceApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public FavoritePlaceRepositoryProvider get() {
     // Each call builds a new repository provider from the current FavoritePlaceApi. No instance is
     // cached here.
     return newInstance(apiProvider.get());
+  }
+
+  public static FavoritePlaceRepositoryProvider_Factory create(Provider<FavoritePlaceApi> apiProvider) {
+    return new FavoritePlaceRepositoryProvider_Factory(apiProvider);
   }
 
   /**

@@ -4,22 +4,29 @@ import com.selnozo.companion.map.dao.RecentSearchDao;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class RecentSearchRepositoryProvider_Factory implements Factory<RecentSearchRepositoryProvider> {
-  private Provider<RecentSearchDao> daoProvider;
+  private final Provider<RecentSearchDao> daoProvider;
+
+  public RecentSearchRepositoryProvider_Factory(Provider<RecentSearchDao> daoProvider) {
+    this.daoProvider = daoProvider;
+  }
 
   @Override
   public RecentSearchRepositoryProvider get() {
     // Each call builds a new repository provider from the current RecentSearchDao. No instance is
     // cached here.
     return newInstance(daoProvider.get());
+  }
+
+  public static RecentSearchRepositoryProvider_Factory create(Provider<RecentSearchDao> daoProvider) {
+    return new RecentSearchRepositoryProvider_Factory(daoProvider);
   }
 
   /**

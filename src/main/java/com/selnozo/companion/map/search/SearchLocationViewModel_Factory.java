@@ -10,10 +10,9 @@ import com.selnozo.companion.map.repository.W3wRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() builds a new SearchLocationViewModel and caches nothing, so every call reads all six
@@ -23,17 +22,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SearchLocationViewModel_Factory implements Factory<SearchLocationViewModel> {
-  private Provider<IRecentLocationSearchManager> recentSearchManagerProvider;
+  private final Provider<IRecentLocationSearchManager> recentSearchManagerProvider;
 
-  private Provider<W3wRepository> w3wRepositoryProvider;
+  private final Provider<W3wRepository> w3wRepositoryProvider;
 
-  private Provider<HEREManager> hereManagerProvider;
+  private final Provider<HEREManager> hereManagerProvider;
 
-  private Provider<IFavoritePlaceManager> favoritePlaceManagerProvider;
+  private final Provider<IFavoritePlaceManager> favoritePlaceManagerProvider;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   public SearchLocationViewModel_Factory(
       Provider<IRecentLocationSearchManager> recentSearchManagerProvider,
@@ -56,6 +55,10 @@ public final class SearchLocationViewModel_Factory implements Factory<SearchLoca
     // Runs after construction, so the error manager is not yet set while the constructor runs.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SearchLocationViewModel_Factory create(Provider<IRecentLocationSearchManager> recentSearchManagerProvider, Provider<W3wRepository> w3wRepositoryProvider, Provider<HEREManager> hereManagerProvider, Provider<IFavoritePlaceManager> favoritePlaceManagerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SearchLocationViewModel_Factory(recentSearchManagerProvider, w3wRepositoryProvider, hereManagerProvider, favoritePlaceManagerProvider, preferenceProvider, errorManagerProvider);
   }
 
   /**

@@ -14,6 +14,10 @@ public final class SearchLocationViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static SearchLocationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Static route to the same value without a factory instance.
    */

@@ -7,10 +7,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -25,6 +24,10 @@ public final class TrackingViewModel_Factory implements Factory<TrackingViewMode
         return instance;
     }
 
+  public static TrackingViewModel_Factory create(Provider<IVehicleComponentManager> managerProvider, Provider<HEREManager> hereManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TrackingViewModel_Factory(managerProvider, hereManagerProvider, errorManagerProvider);
+  }
+
     public static TrackingViewModel newInstance(IVehicleComponentManager manager, HEREManager hereManager) {
         return new TrackingViewModel(manager, hereManager);
     }
@@ -33,7 +36,13 @@ public final class TrackingViewModel_Factory implements Factory<TrackingViewMode
      * These are raw providers, and each get() result is cast. A mismatched provider fails at get()
      * with ClassCastException.
      */
-    private Provider managerProvider;
-    private Provider hereManagerProvider;
-    private Provider errorManagerProvider;
+    private final Provider<IVehicleComponentManager> managerProvider;
+    private final Provider<HEREManager> hereManagerProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+
+  public TrackingViewModel_Factory(Provider<IVehicleComponentManager> managerProvider, Provider<HEREManager> hereManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.hereManagerProvider = hereManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 }

@@ -1,23 +1,49 @@
 package com.selnozo.companion.map.tracking;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = TrackingViewModel.class)
 public final class TrackingViewModel_HiltModules {
-    @dagger.Module
-    @InstallIn
-    public abstract static class BindsModule {
+  private TrackingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @dagger.Module
-    @InstallIn
-    public static final class KeyModule {
-        /**
-         * Always returns true, so the key carries a constant and no state.
-         */
-        public static boolean provide() {
-            return true;
-        }
+    @Binds
+    @IntoMap
+    @LazyClassKey(TrackingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(TrackingViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    /**
+     * Always returns true, so the key carries a constant and no state.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TrackingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

@@ -5,25 +5,29 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@ScopeMetadata
 public final class TrackingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-    public static boolean provideKey() {
-        return TrackingViewModel_HiltModules.KeyModule.provide();
-    }
+  @Override
+  public Boolean get() {
+    // Boxes the constant from KeyModule.provide on every call.
+    return provide();
+  }
 
-    @Override
-    public Boolean get() {
-        // Boxes the constant from KeyModule.provide on every call.
-        return Boolean.valueOf(provideKey());
-    }
+  public static TrackingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    /**
-     * The nested holder creates the shared instance lazily on first use, and JVM class
-     * initialization makes that thread-safe.
-     */
-    private static final class InstanceHolder {
-        private static final TrackingViewModel_HiltModules_KeyModule_ProvideFactory instance = new TrackingViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+  public static boolean provide() {
+    return TrackingViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The nested holder creates the shared instance lazily on first use, and JVM class
+   * initialization makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final TrackingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TrackingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -4,10 +4,9 @@ import com.selnozo.companion.notificationkit.domain.repository.HistoryRepository
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Dagger factory for HistoryManager. get() resolves the repository from its provider and builds a
@@ -23,11 +22,19 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class HistoryManager_Factory implements Factory<HistoryManager> {
-  private Provider<HistoryRepository> historyRepositoryProvider;
+  private final Provider<HistoryRepository> historyRepositoryProvider;
+
+  public HistoryManager_Factory(Provider<HistoryRepository> historyRepositoryProvider) {
+    this.historyRepositoryProvider = historyRepositoryProvider;
+  }
 
   @Override
   public HistoryManager get() {
     return newInstance(historyRepositoryProvider.get());
+  }
+
+  public static HistoryManager_Factory create(Provider<HistoryRepository> historyRepositoryProvider) {
+    return new HistoryManager_Factory(historyRepositoryProvider);
   }
 
   // Static entry point that skips the provider, for callers that already hold a repository.

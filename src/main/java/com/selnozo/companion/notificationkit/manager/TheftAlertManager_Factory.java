@@ -4,10 +4,9 @@ import com.selnozo.companion.notificationkit.domain.repository.TheftAlertReposit
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Dagger factory for TheftAlertManager. get() builds a fresh instance from the repository provider
@@ -23,11 +22,19 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class TheftAlertManager_Factory implements Factory<TheftAlertManager> {
-  private Provider<TheftAlertRepository> repositoryProvider;
+  private final Provider<TheftAlertRepository> repositoryProvider;
+
+  public TheftAlertManager_Factory(Provider<TheftAlertRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public TheftAlertManager get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static TheftAlertManager_Factory create(Provider<TheftAlertRepository> repositoryProvider) {
+    return new TheftAlertManager_Factory(repositoryProvider);
   }
 
   // Constructs directly from a repository the caller already holds, without going through the

@@ -18,10 +18,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies a fresh RemoteControlManager on each get(). No scope is recorded, so nothing here keeps
@@ -35,39 +34,60 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class RemoteControlManager_Factory implements Factory<RemoteControlManager> {
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<RemoteControlPrototypeFactory> prototypeFactoryProvider;
+  private final Provider<RemoteControlPrototypeFactory> prototypeFactoryProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<RemoteRepository> remoteRepositoryProvider;
+  private final Provider<RemoteRepository> remoteRepositoryProvider;
 
-  private Provider<RemoteControlDao> remoteControlDaoProvider;
+  private final Provider<RemoteControlDao> remoteControlDaoProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<INetworkConnectionManager> networkConnectionManagerProvider;
+  private final Provider<INetworkConnectionManager> networkConnectionManagerProvider;
 
-  private Provider<IVehicleDeviceKeyManager> vehicleDeviceKeyManagerProvider;
+  private final Provider<IVehicleDeviceKeyManager> vehicleDeviceKeyManagerProvider;
 
-  private Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<FLog> logProvider;
+  private final Provider<FLog> logProvider;
+
+  public RemoteControlManager_Factory(Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<RemoteControlPrototypeFactory> prototypeFactoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<RemoteRepository> remoteRepositoryProvider, Provider<RemoteControlDao> remoteControlDaoProvider, Provider<IUserManager> userManagerProvider, Provider<INetworkConnectionManager> networkConnectionManagerProvider, Provider<IVehicleDeviceKeyManager> vehicleDeviceKeyManagerProvider, Provider<Gson> gsonProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider, Provider<Context> contextProvider, Provider<FLog> logProvider) {
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.prototypeFactoryProvider = prototypeFactoryProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.remoteRepositoryProvider = remoteRepositoryProvider;
+    this.remoteControlDaoProvider = remoteControlDaoProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.networkConnectionManagerProvider = networkConnectionManagerProvider;
+    this.vehicleDeviceKeyManagerProvider = vehicleDeviceKeyManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+    this.contextProvider = contextProvider;
+    this.logProvider = logProvider;
+  }
 
   @Override
   public RemoteControlManager get() {
     // Each of the fourteen providers is asked once per call. A provider that hands out new objects
     // gives this manager its own copies, not ones shared with earlier managers.
     return newInstance(vehicleComponentManagerProvider.get(), prototypeFactoryProvider.get(), vehicleManagerProvider.get(), remoteRepositoryProvider.get(), remoteControlDaoProvider.get(), userManagerProvider.get(), networkConnectionManagerProvider.get(), vehicleDeviceKeyManagerProvider.get(), gsonProvider.get(), remoteConfigManagerProvider.get(), buildConfigManagerProvider.get(), errorManagerProvider.get(), contextProvider.get(), logProvider.get());
+  }
+
+  public static RemoteControlManager_Factory create(Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<RemoteControlPrototypeFactory> prototypeFactoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<RemoteRepository> remoteRepositoryProvider, Provider<RemoteControlDao> remoteControlDaoProvider, Provider<IUserManager> userManagerProvider, Provider<INetworkConnectionManager> networkConnectionManagerProvider, Provider<IVehicleDeviceKeyManager> vehicleDeviceKeyManagerProvider, Provider<Gson> gsonProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider, Provider<Context> contextProvider, Provider<FLog> logProvider) {
+    return new RemoteControlManager_Factory(vehicleComponentManagerProvider, prototypeFactoryProvider, vehicleManagerProvider, remoteRepositoryProvider, remoteControlDaoProvider, userManagerProvider, networkConnectionManagerProvider, vehicleDeviceKeyManagerProvider, gsonProvider, remoteConfigManagerProvider, buildConfigManagerProvider, errorManagerProvider, contextProvider, logProvider);
   }
 
   // Builds the manager directly from dependencies the caller already holds, passing them on in the

@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Makes a new BookingServiceManager on every get(). No instance is kept here, so any caching has
@@ -44,6 +43,10 @@ public final class BookingServiceManager_Factory implements Factory<BookingServi
     // Each provider is asked once per call, in constructor-argument order. If one of them throws,
     // the manager is never built.
     return newInstance(contextProvider.get(), vehicleManagerProvider.get(), vehicleComponentManagerProvider.get(), repositoryProvider.get());
+  }
+
+  public static BookingServiceManager_Factory create(Provider<Context> contextProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<BookingServiceRepository> repositoryProvider) {
+    return new BookingServiceManager_Factory(contextProvider, vehicleManagerProvider, vehicleComponentManagerProvider, repositoryProvider);
   }
 
   /**

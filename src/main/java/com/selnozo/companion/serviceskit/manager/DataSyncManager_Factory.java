@@ -8,10 +8,9 @@ import com.selnozo.companion.serviceskit.data.repository.DataSyncRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Makes a new DataSyncManager on every get(); no instance is kept here.
@@ -43,6 +42,10 @@ public final class DataSyncManager_Factory implements Factory<DataSyncManager> {
     // The order follows the DataSyncManager constructor: context, preference, repository, session
     // manager. All four types differ, so a mismatch fails to compile.
     return newInstance(contextProvider.get(), preferenceProvider.get(), repositoryProvider.get(), sessionManagerProvider.get());
+  }
+
+  public static DataSyncManager_Factory create(Provider<Context> contextProvider, Provider<AppSharedPreference> preferenceProvider, Provider<DataSyncRepository> repositoryProvider, Provider<ISessionManager> sessionManagerProvider) {
+    return new DataSyncManager_Factory(contextProvider, preferenceProvider, repositoryProvider, sessionManagerProvider);
   }
 
   /**

@@ -4,10 +4,9 @@ import com.selnozo.companion.serviceskit.data.repository.RsaRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() resolves the repository and returns a new RsaServiceManager.
@@ -25,6 +24,10 @@ public final class RsaServiceManager_Factory implements Factory<RsaServiceManage
   @Override
   public RsaServiceManager get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static RsaServiceManager_Factory create(Provider<RsaRepository> repositoryProvider) {
+    return new RsaServiceManager_Factory(repositoryProvider);
   }
 
   /**

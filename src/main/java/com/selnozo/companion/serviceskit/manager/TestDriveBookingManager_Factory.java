@@ -5,10 +5,9 @@ import com.selnozo.companion.serviceskit.data.repository.TestDriveRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds TestDriveBookingManager in two steps. The repository goes into the constructor, then
@@ -35,6 +34,10 @@ public final class TestDriveBookingManager_Factory implements Factory<TestDriveB
     // not read buildConfigManager, because it is still null there.
     TestDriveBookingManager_MembersInjector.injectBuildConfigManager(instance, buildConfigManagerProvider.get());
     return instance;
+  }
+
+  public static TestDriveBookingManager_Factory create(Provider<TestDriveRepository> repositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    return new TestDriveBookingManager_Factory(repositoryProvider, buildConfigManagerProvider);
   }
 
   /**

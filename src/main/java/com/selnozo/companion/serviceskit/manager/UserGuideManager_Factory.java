@@ -9,10 +9,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds UserGuideManager by passing all six dependencies to its constructor. No field injection
@@ -52,6 +51,10 @@ public final class UserGuideManager_Factory implements Factory<UserGuideManager>
     // All six providers are resolved on every call, including the DAO and both configuration
     // managers. Each get() therefore pays for whatever those providers do.
     return newInstance(repositoryProvider.get(), vehicleManagerProvider.get(), daoProvider.get(), configurationManagerProvider.get(), remoteConfigManagerProvider.get(), buildConfigManagerProvider.get());
+  }
+
+  public static UserGuideManager_Factory create(Provider<UserGuideRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<UserGuideDao> daoProvider, Provider<IConfigurationManager> configurationManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    return new UserGuideManager_Factory(repositoryProvider, vehicleManagerProvider, daoProvider, configurationManagerProvider, remoteConfigManagerProvider, buildConfigManagerProvider);
   }
 
   /**

@@ -8,10 +8,9 @@ import com.selnozo.companion.core.base.storage.AppSharedPreference;
 import com.selnozo.companion.serviceskit.data.repository.DataSyncRepositoryProvider;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Does not implement Factory, because a worker needs a Context and WorkerParameters that exist
@@ -35,6 +34,10 @@ public final class CalendarSyncWorker_Factory {
     // The repository provider and the preference are resolved each time a worker is created, not
     // when this factory is built.
     return newInstance(context, params, dataSyncRepositoryProvider.get(), preferenceProvider.get());
+  }
+
+  public static CalendarSyncWorker_Factory create(Provider<DataSyncRepositoryProvider> dataSyncRepositoryProvider, Provider<AppSharedPreference> preferenceProvider) {
+    return new CalendarSyncWorker_Factory(dataSyncRepositoryProvider, preferenceProvider);
   }
 
   public static CalendarSyncWorker newInstance(Context context, WorkerParameters params,

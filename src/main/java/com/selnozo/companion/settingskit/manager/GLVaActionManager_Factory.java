@@ -14,6 +14,10 @@ public final class GLVaActionManager_Factory implements Factory<GLVaActionManage
     return newInstance();
   }
 
+  public static GLVaActionManager_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static GLVaActionManager newInstance() {
     return new GLVaActionManager();
   }

@@ -14,6 +14,10 @@ public final class VaActionManager_Factory implements Factory<VaActionManager> {
     return newInstance();
   }
 
+  public static VaActionManager_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static VaActionManager newInstance() {
     return new VaActionManager();
   }

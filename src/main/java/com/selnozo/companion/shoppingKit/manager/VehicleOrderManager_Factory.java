@@ -5,18 +5,22 @@ import com.selnozo.companion.shoppingKit.data.repository.OrderRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class VehicleOrderManager_Factory implements Factory<VehicleOrderManager> {
-  private Provider<OrderRepository> repositoryProvider;
+  private final Provider<OrderRepository> repositoryProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  public VehicleOrderManager_Factory(Provider<OrderRepository> repositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+  }
 
   /**
    * Nothing is cached, so every call constructs a separate manager.
@@ -24,6 +28,10 @@ public final class VehicleOrderManager_Factory implements Factory<VehicleOrderMa
   @Override
   public VehicleOrderManager get() {
     return newInstance(repositoryProvider.get(), buildConfigManagerProvider.get());
+  }
+
+  public static VehicleOrderManager_Factory create(Provider<OrderRepository> repositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    return new VehicleOrderManager_Factory(repositoryProvider, buildConfigManagerProvider);
   }
 
   /**

@@ -21,11 +21,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SotaDashboardViewModel_Factory implements Factory<SotaDashboardViewModel> {
-  private Provider<SOTARepository> repositoryProvider;
+  private final Provider<SOTARepository> repositoryProvider;
 
-  private Provider<INotificationManager> managerProvider;
+  private final Provider<INotificationManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SotaDashboardViewModel_Factory(Provider<SOTARepository> repositoryProvider, Provider<INotificationManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public SotaDashboardViewModel get() {
@@ -34,6 +40,10 @@ public final class SotaDashboardViewModel_Factory implements Factory<SotaDashboa
     // argument. A view model made only through newInstance has no error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SotaDashboardViewModel_Factory create(Provider<SOTARepository> repositoryProvider, Provider<INotificationManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SotaDashboardViewModel_Factory(repositoryProvider, managerProvider, errorManagerProvider);
   }
 
   public static SotaDashboardViewModel newInstance(SOTARepository repository,

@@ -6,9 +6,13 @@ package com.selnozo.companion.sota.dashboard;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class SotaDashboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String key = "com.selnozo.companion.sota.dashboard.SotaDashboardViewModel";
+  @KeepFieldType
+  static SotaDashboardViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.sota.dashboard.SotaDashboardViewModel";
 }

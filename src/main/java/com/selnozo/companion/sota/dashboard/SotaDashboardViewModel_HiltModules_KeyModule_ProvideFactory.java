@@ -15,15 +15,19 @@ import dagger.internal.ScopeMetadata;
 public final class SotaDashboardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideEnabled();
+    return provide();
   }
 
-  public static boolean provideEnabled() {
-    return SotaDashboardViewModel_HiltModules.KeyModule.isEnabled();
+  public static SotaDashboardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SotaDashboardViewModel_HiltModules.KeyModule.provide();
   }
 
   /**
-   * A single factory created lazily on first access; it needs no state because provideEnabled is
+   * A single factory created lazily on first access; it needs no state because provide is
    * static.
    */
   private static final class InstanceHolder {

@@ -26,21 +26,30 @@ import vn.selnozo.paymentkitapi.usecases.SubscribeSotaPackageUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class SotaPackageDetailViewModel_Factory implements Factory<SotaPackageDetailViewModel> {
-  private Provider<SOTARepository> repositoryProvider;
+  private final Provider<SOTARepository> repositoryProvider;
 
-  private Provider<ESIMRepository> esimRepositoryProvider;
+  private final Provider<ESIMRepository> esimRepositoryProvider;
 
-  private Provider<SubscribeSotaPackageUseCase> subscribeUseCaseProvider;
+  private final Provider<SubscribeSotaPackageUseCase> subscribeUseCaseProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
   /**
    * Typed as the interface, so the value bound for ISotaEContractRepository, which is a
    * SotaEContractRepository, is what reaches the view model.
    */
-  private Provider<ISotaEContractRepository> econtractRepositoryProvider;
+  private final Provider<ISotaEContractRepository> econtractRepositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SotaPackageDetailViewModel_Factory(Provider<SOTARepository> repositoryProvider, Provider<ESIMRepository> esimRepositoryProvider, Provider<SubscribeSotaPackageUseCase> subscribeUseCaseProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<ISotaEContractRepository> econtractRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.esimRepositoryProvider = esimRepositoryProvider;
+    this.subscribeUseCaseProvider = subscribeUseCaseProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.econtractRepositoryProvider = econtractRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public SotaPackageDetailViewModel get() {
@@ -49,6 +58,10 @@ public final class SotaPackageDetailViewModel_Factory implements Factory<SotaPac
     // leaves the view model without one.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SotaPackageDetailViewModel_Factory create(Provider<SOTARepository> repositoryProvider, Provider<ESIMRepository> esimRepositoryProvider, Provider<SubscribeSotaPackageUseCase> subscribeUseCaseProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<ISotaEContractRepository> econtractRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SotaPackageDetailViewModel_Factory(repositoryProvider, esimRepositoryProvider, subscribeUseCaseProvider, vehicleManagerProvider, econtractRepositoryProvider, errorManagerProvider);
   }
 
   /**

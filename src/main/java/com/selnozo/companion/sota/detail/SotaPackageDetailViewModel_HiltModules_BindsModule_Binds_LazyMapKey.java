@@ -6,9 +6,13 @@ package com.selnozo.companion.sota.detail;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class SotaPackageDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String key = "com.selnozo.companion.sota.detail.SotaPackageDetailViewModel";
+  @KeepFieldType
+  static SotaPackageDetailViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.sota.detail.SotaPackageDetailViewModel";
 }

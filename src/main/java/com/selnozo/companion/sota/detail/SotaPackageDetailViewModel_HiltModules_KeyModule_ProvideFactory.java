@@ -15,16 +15,20 @@ import dagger.internal.ScopeMetadata;
 public final class SotaPackageDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideEnabled();
+    return provide();
   }
 
-  public static boolean provideEnabled() {
-    return SotaPackageDetailViewModel_HiltModules.KeyModule.isEnabled();
+  public static SotaPackageDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SotaPackageDetailViewModel_HiltModules.KeyModule.provide();
   }
 
   /**
    * A single factory created lazily when the holder is first accessed; no state is needed because
-   * provideEnabled is static.
+   * provide is static.
    */
   private static final class InstanceHolder {
     static final SotaPackageDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SotaPackageDetailViewModel_HiltModules_KeyModule_ProvideFactory();

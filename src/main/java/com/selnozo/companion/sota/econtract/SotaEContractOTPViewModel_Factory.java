@@ -28,11 +28,17 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class SotaEContractOTPViewModel_Factory implements Factory<SotaEContractOTPViewModel> {
-  private Provider<ISotaEContractRepository> repositoryProvider;
+  private final Provider<ISotaEContractRepository> repositoryProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SotaEContractOTPViewModel_Factory(Provider<ISotaEContractRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public SotaEContractOTPViewModel get() {
@@ -41,6 +47,10 @@ public final class SotaEContractOTPViewModel_Factory implements Factory<SotaECon
     // constructor runs.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SotaEContractOTPViewModel_Factory create(Provider<ISotaEContractRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SotaEContractOTPViewModel_Factory(repositoryProvider, userManagerProvider, errorManagerProvider);
   }
 
   // A caller that already holds both dependencies can build the view model here directly. This

@@ -6,6 +6,7 @@ package com.selnozo.companion.sota.econtract;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
@@ -17,5 +18,8 @@ import dagger.internal.IdentifierNameString;
     "cast"
 })
 public final class SotaEContractOTPViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String key = "com.selnozo.companion.sota.econtract.SotaEContractOTPViewModel";
+  @KeepFieldType
+  static SotaEContractOTPViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.sota.econtract.SotaEContractOTPViewModel";
 }

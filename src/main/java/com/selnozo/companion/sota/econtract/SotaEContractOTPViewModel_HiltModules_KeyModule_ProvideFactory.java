@@ -26,15 +26,19 @@ public final class SotaEContractOTPViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static SotaEContractOTPViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Shared stateless instance. The holder class defers its creation until INSTANCE is first
+   * read.
+   */
   public static boolean provide() {
     return SotaEContractOTPViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
-    /**
-     * Shared stateless instance. The holder class defers its creation until INSTANCE is first
-     * read.
-     */
     static final SotaEContractOTPViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SotaEContractOTPViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -26,9 +26,14 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class SotaEContractViewModel_Factory implements Factory<SotaEContractViewModel> {
-  private Provider<IRemoteConfigManager> repositoryProvider;
+  private final Provider<IRemoteConfigManager> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SotaEContractViewModel_Factory(Provider<IRemoteConfigManager> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public SotaEContractViewModel get() {
@@ -36,6 +41,10 @@ public final class SotaEContractViewModel_Factory implements Factory<SotaEContra
     // Runs after construction, so the constructor runs before the error manager is set.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SotaEContractViewModel_Factory create(Provider<IRemoteConfigManager> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SotaEContractViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   // Builds the view model from a config manager the caller already holds, without setting an error

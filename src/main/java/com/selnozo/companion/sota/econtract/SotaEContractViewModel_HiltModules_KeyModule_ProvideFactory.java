@@ -25,14 +25,18 @@ public final class SotaEContractViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static SotaEContractViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The holder idiom creates this stateless instance on the first read of INSTANCE.
+   */
   public static boolean provide() {
     return SotaEContractViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
-    /**
-     * The holder idiom creates this stateless instance on the first read of INSTANCE.
-     */
     static final SotaEContractViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SotaEContractViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -19,9 +19,14 @@ import vn.selnozo.paymentkitapi.usecases.GetSotaBillDetailHistoryUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class SotaBillDetailViewModel_Factory implements Factory<SotaBillDetailViewModel> {
-  private Provider<GetSotaBillDetailHistoryUseCase> useCaseProvider;
+  private final Provider<GetSotaBillDetailHistoryUseCase> useCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SotaBillDetailViewModel_Factory(Provider<GetSotaBillDetailHistoryUseCase> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public SotaBillDetailViewModel get() {
@@ -30,6 +35,10 @@ public final class SotaBillDetailViewModel_Factory implements Factory<SotaBillDe
     SotaBillDetailViewModel instance = newInstance(useCaseProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SotaBillDetailViewModel_Factory create(Provider<GetSotaBillDetailHistoryUseCase> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SotaBillDetailViewModel_Factory(useCaseProvider, errorManagerProvider);
   }
 
   /**

@@ -15,18 +15,22 @@ import dagger.internal.ScopeMetadata;
 public final class SotaBillDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideIsEnabled();
+    return provide();
   }
 
-  public static boolean provideIsEnabled() {
+  public static SotaBillDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * A single shared instance, created when InstanceHolder is first initialized, under the JVM's
+   * class-initialization rules.
+   */
+  public static boolean provide() {
     return SotaBillDetailViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
-    /**
-     * A single shared instance, created when InstanceHolder is first initialized, under the JVM's
-     * class-initialization rules.
-     */
     static final SotaBillDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SotaBillDetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -6,9 +6,13 @@ package com.selnozo.companion.sota.history;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class SotaBillDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.sota.history.SotaBillDetailViewModel";
+  @KeepFieldType
+  static SotaBillDetailViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.sota.history.SotaBillDetailViewModel";
 }

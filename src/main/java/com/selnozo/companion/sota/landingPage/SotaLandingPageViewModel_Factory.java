@@ -19,11 +19,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SotaLandingPageViewModel_Factory implements Factory<SotaLandingPageViewModel> {
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SotaLandingPageViewModel_Factory(Provider<AppSharedPreference> preferenceProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.preferenceProvider = preferenceProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public SotaLandingPageViewModel get() {
@@ -32,6 +38,10 @@ public final class SotaLandingPageViewModel_Factory implements Factory<SotaLandi
     SotaLandingPageViewModel instance = newInstance(preferenceProvider.get(), remoteConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SotaLandingPageViewModel_Factory create(Provider<AppSharedPreference> preferenceProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SotaLandingPageViewModel_Factory(preferenceProvider, remoteConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -6,9 +6,13 @@ package com.selnozo.companion.sota.landingPage;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class SotaLandingPageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.sota.landingPage.SotaLandingPageViewModel";
+  @KeepFieldType
+  static SotaLandingPageViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.sota.landingPage.SotaLandingPageViewModel";
 }

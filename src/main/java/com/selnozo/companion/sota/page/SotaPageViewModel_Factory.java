@@ -62,6 +62,10 @@ public final class SotaPageViewModel_Factory implements Factory<SotaPageViewMode
     return instance;
   }
 
+  public static SotaPageViewModel_Factory create(Provider<BuildConfigManager> buildConfigManagerProvider, Provider<ESIMRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SotaPageViewModel_Factory(buildConfigManagerProvider, repositoryProvider, vehicleManagerProvider, errorManagerProvider);
+  }
+
   // This only constructs the object and skips BaseViewModel_MembersInjector. A caller using it
   // directly must set the error manager itself.
   public static SotaPageViewModel newInstance(BuildConfigManager buildConfigManager,

@@ -6,9 +6,13 @@ package com.selnozo.companion.sota.page;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class SotaPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.sota.page.SotaPageViewModel";
+  @KeepFieldType
+  static SotaPageViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.sota.page.SotaPageViewModel";
 }

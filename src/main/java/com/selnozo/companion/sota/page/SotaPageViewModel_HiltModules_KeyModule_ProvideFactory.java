@@ -25,6 +25,10 @@ public final class SotaPageViewModel_HiltModules_KeyModule_ProvideFactory implem
     return provide();
   }
 
+  public static SotaPageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return SotaPageViewModel_HiltModules.KeyModule.provide();
   }

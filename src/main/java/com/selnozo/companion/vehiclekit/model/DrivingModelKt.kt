@@ -2,22 +2,20 @@
 
 package com.selnozo.companion.vehiclekit.model
 
-import com.selnozo.companion.core.extensions.getOrNull
-
 fun List<DrivingModel>.filterByPeriod(itemDriving: ItemDriving, position: Int): List<DrivingModel> {
     return try {
         val rangeStart: Long
         val rangeEnd: Long
 
         // Any typeTab other than "week" is treated as a month.
-        if (itemDriving.typeTab == "week") {
+        if (itemDriving.getTypeTab() == "week") {
             // A position outside the list returns an empty result.
-            rangeStart = itemDriving.weekList.getOrNull(position) ?: return arrayListOf()
+            rangeStart = itemDriving.getWeekList().getOrNull(position) ?: return arrayListOf()
             // 604,800 seconds. A month is a fixed 30 days (2,592,000 seconds), and the end bound
             // is excluded.
             rangeEnd = rangeStart + 7 * 24 * 60 * 60
         } else {
-            rangeStart = itemDriving.monthList.getOrNull(position) ?: return arrayListOf()
+            rangeStart = itemDriving.getMonthList().getOrNull(position) ?: return arrayListOf()
             rangeEnd = rangeStart + 30 * 24 * 60 * 60
         }
 

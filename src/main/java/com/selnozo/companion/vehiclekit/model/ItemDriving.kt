@@ -10,12 +10,12 @@ class ItemDriving(
     itemTag: String = "",
     typeTab: String = TYPE_WEEK,
     topFilter: Int = TOP_DISTANCE,
-    listWeek: ArrayList<DrivingModel> = ArrayList(),
-    listMonth: ArrayList<DrivingModel> = ArrayList(),
+    listWeek: ArrayList<Long> = ArrayList(),
+    listMonth: ArrayList<Long> = ArrayList(),
     listModel: ArrayList<DrivingModel> = ArrayList(),
     listPreModel: ArrayList<DrivingModel> = ArrayList(),
     position: Int = 0,
-    maxRange: List<Float> = ArrayList(),
+    maxRange: List<DrivingModel> = ArrayList(),
     sizeOfWeek: Int = 0,
     locale: Locale = Locale.getDefault(),
     averageDto: DrivingTrendAverageDto? = null,
@@ -48,7 +48,7 @@ class ItemDriving(
         private val itemCallback = object : DiffUtil.ItemCallback<ItemDriving>() {
             override fun areContentsTheSame(oldItem: ItemDriving, newItem: ItemDriving) = oldItem == newItem
             // The second check matches on tag alone. The first relies on the custom equals below.
-            override fun areItemsTheSame(oldItem: ItemDriving, newItem: ItemDriving) = oldItem.getItemTag() == newItem.getItemTag()
+            override fun areItemsTheSame(oldItem: ItemDriving, newItem: ItemDriving) = oldItem.itemTag == newItem.itemTag
         }
 
         fun getDiffCallback(): DiffUtil.ItemCallback<ItemDriving> = itemCallback
@@ -73,7 +73,7 @@ class ItemDriving(
 
         other as ItemDriving
 
-        if (getItemTag() != other.getItemTag()) return false
+        if (itemTag != other.itemTag) return false
         if (typeTab != other.typeTab) return false
         if (topFilter != other.topFilter) return false
         if (sizeOfWeek != other.sizeOfWeek) return false
@@ -94,7 +94,7 @@ class ItemDriving(
 
     override fun hashCode(): Int {
         var result = 0
-        result = 31 * result + getItemTag().hashCode()
+        result = 31 * result + itemTag.hashCode()
         result = 31 * result + typeTab.hashCode()
         result = 31 * result + topFilter.hashCode()
         result = 31 * result + listWeek.hashCode()
@@ -108,7 +108,7 @@ class ItemDriving(
      */
     override fun copyFrom(sourceItem: ItemCustom)  {
         if (sourceItem is ItemDriving) {
-            this.setItemTag(sourceItem.getItemTag())
+            this.itemTag = sourceItem.itemTag
             this.typeTab = sourceItem.typeTab
             this.listWeek = sourceItem.listWeek
             this.listMonth = sourceItem.listMonth

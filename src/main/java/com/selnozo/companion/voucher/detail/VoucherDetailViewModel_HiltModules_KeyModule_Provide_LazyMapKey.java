@@ -6,9 +6,13 @@ package com.selnozo.companion.voucher.detail;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class VoucherDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String voucherDetailViewModelKeyClassName = "com.selnozo.companion.voucher.detail.VoucherDetailViewModel";
+  @KeepFieldType
+  static VoucherDetailViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.voucher.detail.VoucherDetailViewModel";
 }

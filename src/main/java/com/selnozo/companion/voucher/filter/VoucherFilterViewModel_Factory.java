@@ -6,10 +6,9 @@ import com.selnozo.companion.promotionkit.domain.repository.VoucherRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -21,9 +20,14 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class VoucherFilterViewModel_Factory implements Factory<VoucherFilterViewModel> {
-  private Provider<VoucherRepository> repositoryProvider;
+  private final Provider<VoucherRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public VoucherFilterViewModel_Factory(Provider<VoucherRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   // Each call builds a new view model; nothing is cached. The error manager is set after
   // construction, so the constructor cannot use it.
@@ -32,6 +36,10 @@ public final class VoucherFilterViewModel_Factory implements Factory<VoucherFilt
     VoucherFilterViewModel instance = newInstance(repositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static VoucherFilterViewModel_Factory create(Provider<VoucherRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new VoucherFilterViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   // Constructor injection only. Member injection is done separately in get().

@@ -6,9 +6,13 @@ package com.selnozo.companion.voucher.filter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class VoucherFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String voucherFilterViewModelClassName = "com.selnozo.companion.voucher.filter.VoucherFilterViewModel";
+  @KeepFieldType
+  static VoucherFilterViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.voucher.filter.VoucherFilterViewModel";
 }

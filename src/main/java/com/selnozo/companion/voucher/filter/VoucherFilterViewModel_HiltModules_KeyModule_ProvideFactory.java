@@ -21,6 +21,10 @@ public final class VoucherFilterViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static VoucherFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Static form of get(). It returns the KeyModule value unchanged.
   public static boolean provide() {
     return VoucherFilterViewModel_HiltModules.KeyModule.provide();

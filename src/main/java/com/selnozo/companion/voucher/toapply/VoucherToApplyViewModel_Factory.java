@@ -7,10 +7,9 @@ import com.selnozo.companion.promotionkit.domain.usecase.ListenVFPointUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds VoucherToApplyViewModel from the repository and the VF point use case through its
@@ -20,9 +19,19 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 public final class VoucherToApplyViewModel_Factory implements Factory<VoucherToApplyViewModel> {
-    private Provider<VoucherRepository> repositoryProvider;
-    private Provider<ListenVFPointUseCase> listenVFPointUseCaseProvider;
-    private Provider<IErrorManager> errorManagerProvider;
+    private final Provider<VoucherRepository> repositoryProvider;
+    private final Provider<ListenVFPointUseCase> listenVFPointUseCaseProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+
+  public VoucherToApplyViewModel_Factory(Provider<VoucherRepository> repositoryProvider, Provider<ListenVFPointUseCase> listenVFPointUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.listenVFPointUseCaseProvider = listenVFPointUseCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static VoucherToApplyViewModel_Factory create(Provider<VoucherRepository> repositoryProvider, Provider<ListenVFPointUseCase> listenVFPointUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new VoucherToApplyViewModel_Factory(repositoryProvider, listenVFPointUseCaseProvider, errorManagerProvider);
+  }
 
     public static VoucherToApplyViewModel newInstance(VoucherRepository repository, ListenVFPointUseCase listenVFPointUseCase) {
         return new VoucherToApplyViewModel(repository, listenVFPointUseCase);

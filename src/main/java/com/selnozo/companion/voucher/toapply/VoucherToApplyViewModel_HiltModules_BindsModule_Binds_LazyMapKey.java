@@ -6,9 +6,13 @@ package com.selnozo.companion.voucher.toapply;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class VoucherToApplyViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String voucherToApplyViewModelClassName = "com.selnozo.companion.voucher.toapply.VoucherToApplyViewModel";
+  @KeepFieldType
+  static VoucherToApplyViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.voucher.toapply.VoucherToApplyViewModel";
 }

@@ -6,17 +6,25 @@ import com.selnozo.companion.promotionkit.domain.repository.VoucherRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
 public final class VehicleRedeemViewModel_Factory implements Factory<VehicleRedeemViewModel> {
-    private Provider<VoucherRepository> repositoryProvider;
-    private Provider<IErrorManager> errorManagerProvider;
+    private final Provider<VoucherRepository> repositoryProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+
+  public VehicleRedeemViewModel_Factory(Provider<VoucherRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static VehicleRedeemViewModel_Factory create(Provider<VoucherRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new VehicleRedeemViewModel_Factory(repositoryProvider, errorManagerProvider);
+  }
 
     public static VehicleRedeemViewModel newInstance(VoucherRepository repository) {
         return new VehicleRedeemViewModel(repository);

@@ -5,20 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
+@DaggerGenerated
 public final class VehicleRedeemViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-    public static boolean provide() {
-        return VehicleRedeemViewModel_HiltModules.KeyModule.provide();
-    }
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-    @Override
-    public Boolean get() {
-        return provide();
-    }
+  public static VehicleRedeemViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    private static final class InstanceHolder {
-        private static final VehicleRedeemViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VehicleRedeemViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+  public static boolean provide() {
+    return VehicleRedeemViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final VehicleRedeemViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VehicleRedeemViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

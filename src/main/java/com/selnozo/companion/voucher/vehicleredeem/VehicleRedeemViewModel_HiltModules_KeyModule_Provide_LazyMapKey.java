@@ -6,9 +6,13 @@ package com.selnozo.companion.voucher.vehicleredeem;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class VehicleRedeemViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String vehicleRedeemViewModelKeyClassName = "com.selnozo.companion.voucher.vehicleredeem.VehicleRedeemViewModel";
+  @KeepFieldType
+  static VehicleRedeemViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.voucher.vehicleredeem.VehicleRedeemViewModel";
 }

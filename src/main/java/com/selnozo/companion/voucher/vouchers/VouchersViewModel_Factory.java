@@ -6,17 +6,25 @@ import com.selnozo.companion.promotionkit.domain.repository.VoucherRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
 public final class VouchersViewModel_Factory implements Factory<VouchersViewModel> {
-    private Provider<VoucherRepository> repositoryProvider;
-    private Provider<IErrorManager> errorManagerProvider;
+    private final Provider<VoucherRepository> repositoryProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+
+  public VouchersViewModel_Factory(Provider<VoucherRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static VouchersViewModel_Factory create(Provider<VoucherRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new VouchersViewModel_Factory(repositoryProvider, errorManagerProvider);
+  }
 
     public static VouchersViewModel newInstance(VoucherRepository repository) {
         return new VouchersViewModel(repository);

@@ -5,20 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
+@DaggerGenerated
 public final class VouchersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-    public static boolean provide() {
-        return VouchersViewModel_HiltModules.KeyModule.provide();
-    }
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-    @Override
-    public Boolean get() {
-        return provide();
-    }
+  public static VouchersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    private static final class InstanceHolder {
-        private static final VouchersViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VouchersViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+  public static boolean provide() {
+    return VouchersViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final VouchersViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VouchersViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -6,9 +6,13 @@ package com.selnozo.companion.voucher.vouchers;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class VouchersViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String vouchersViewModelKeyClassName = "com.selnozo.companion.voucher.vouchers.VouchersViewModel";
+  @KeepFieldType
+  static VouchersViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.voucher.vouchers.VouchersViewModel";
 }

@@ -6,10 +6,9 @@ import com.selnozo.companionapp.authenticator.AccountAuthenticator;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies IAccountAuthenticator through the module's provideAccountAuthenticator, wrapping the
@@ -19,9 +18,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthenticatorModule_ProvideAccountAuthenticatorFactory implements Factory<IAccountAuthenticator> {
-  private AuthenticatorModule module;
+  private final AuthenticatorModule module;
 
-  private Provider<AccountAuthenticator> accountAuthenticatorProvider;
+  private final Provider<AccountAuthenticator> accountAuthenticatorProvider;
+
+  public AuthenticatorModule_ProvideAccountAuthenticatorFactory(AuthenticatorModule module, Provider<AccountAuthenticator> accountAuthenticatorProvider) {
+    this.module = module;
+    this.accountAuthenticatorProvider = accountAuthenticatorProvider;
+  }
 
   /**
    * Keeps no instance: each call resolves the provider again and asks the module anew, so any
@@ -30,6 +34,10 @@ public final class AuthenticatorModule_ProvideAccountAuthenticatorFactory implem
   @Override
   public IAccountAuthenticator get() {
     return provideAccountAuthenticator(module, accountAuthenticatorProvider.get());
+  }
+
+  public static AuthenticatorModule_ProvideAccountAuthenticatorFactory create(AuthenticatorModule module, Provider<AccountAuthenticator> accountAuthenticatorProvider) {
+    return new AuthenticatorModule_ProvideAccountAuthenticatorFactory(module, accountAuthenticatorProvider);
   }
 
   public static IAccountAuthenticator provideAccountAuthenticator(AuthenticatorModule instance,

@@ -6,10 +6,9 @@ import com.selnozo.companionapp.di.persistent.db.AppDatabase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies RemoteControlDao by asking the module for it from the AppDatabase that the provider
@@ -19,9 +18,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DatabaseModule_ProvideRemoteControlDaoFactory implements Factory<RemoteControlDao> {
-  private DatabaseModule module;
+  private final DatabaseModule module;
 
-  private Provider<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
+
+  public DatabaseModule_ProvideRemoteControlDaoFactory(DatabaseModule module, Provider<AppDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
 
   /**
    * Nothing is stored here; every call resolves the database provider and calls
@@ -30,6 +34,10 @@ public final class DatabaseModule_ProvideRemoteControlDaoFactory implements Fact
   @Override
   public RemoteControlDao get() {
     return provideRemoteControlDao(module, databaseProvider.get());
+  }
+
+  public static DatabaseModule_ProvideRemoteControlDaoFactory create(DatabaseModule module, Provider<AppDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideRemoteControlDaoFactory(module, databaseProvider);
   }
 
   public static RemoteControlDao provideRemoteControlDao(DatabaseModule instance,

@@ -6,10 +6,9 @@ import com.selnozo.companionapp.di.persistent.db.AppDatabase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies VehicleDao by asking the module for it from the AppDatabase that the provider yields.
@@ -18,9 +17,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DatabaseModule_ProvideVehicleDaoFactory implements Factory<VehicleDao> {
-  private DatabaseModule module;
+  private final DatabaseModule module;
 
-  private Provider<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
+
+  public DatabaseModule_ProvideVehicleDaoFactory(DatabaseModule module, Provider<AppDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
 
   /**
    * Nothing is stored here; each call resolves the database provider and then calls
@@ -29,6 +33,10 @@ public final class DatabaseModule_ProvideVehicleDaoFactory implements Factory<Ve
   @Override
   public VehicleDao get() {
     return provideVehicleDao(module, databaseProvider.get());
+  }
+
+  public static DatabaseModule_ProvideVehicleDaoFactory create(DatabaseModule module, Provider<AppDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideVehicleDaoFactory(module, databaseProvider);
   }
 
   public static VehicleDao provideVehicleDao(DatabaseModule instance, AppDatabase database) {

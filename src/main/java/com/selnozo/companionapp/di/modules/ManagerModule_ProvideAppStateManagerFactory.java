@@ -6,10 +6,9 @@ import com.selnozo.companionapp.manager.AppStateManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Hands out the app's AppStateManager as IAppStateManager through the module. No instance is kept
@@ -19,13 +18,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ManagerModule_ProvideAppStateManagerFactory implements Factory<IAppStateManager> {
-  private ManagerModule module;
+  private final ManagerModule module;
 
-  private Provider<AppStateManager> appStateManagerProvider;
+  private final Provider<AppStateManager> appStateManagerProvider;
+
+  public ManagerModule_ProvideAppStateManagerFactory(ManagerModule module, Provider<AppStateManager> appStateManagerProvider) {
+    this.module = module;
+    this.appStateManagerProvider = appStateManagerProvider;
+  }
 
   @Override
   public IAppStateManager get() {
     return proxyProvideAppStateManager(module, appStateManagerProvider.get());
+  }
+
+  public static ManagerModule_ProvideAppStateManagerFactory create(ManagerModule module, Provider<AppStateManager> appStateManagerProvider) {
+    return new ManagerModule_ProvideAppStateManagerFactory(module, appStateManagerProvider);
   }
 
   /**

@@ -6,10 +6,9 @@ import com.selnozo.companionapp.manager.BuildConfigManagerImpl;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Binds BuildConfigManagerImpl to the BuildConfigManager type that the prototype and billing
@@ -19,13 +18,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ManagerModule_ProvideBuildConfigManagerFactory implements Factory<BuildConfigManager> {
-  private ManagerModule module;
+  private final ManagerModule module;
 
-  private Provider<BuildConfigManagerImpl> buildConfigManagerImplProvider;
+  private final Provider<BuildConfigManagerImpl> buildConfigManagerImplProvider;
+
+  public ManagerModule_ProvideBuildConfigManagerFactory(ManagerModule module, Provider<BuildConfigManagerImpl> buildConfigManagerImplProvider) {
+    this.module = module;
+    this.buildConfigManagerImplProvider = buildConfigManagerImplProvider;
+  }
 
   @Override
   public BuildConfigManager get() {
     return proxyProvideBuildConfigManager(module, buildConfigManagerImplProvider.get());
+  }
+
+  public static ManagerModule_ProvideBuildConfigManagerFactory create(ManagerModule module, Provider<BuildConfigManagerImpl> buildConfigManagerImplProvider) {
+    return new ManagerModule_ProvideBuildConfigManagerFactory(module, buildConfigManagerImplProvider);
   }
 
   /**

@@ -6,10 +6,9 @@ import com.selnozo.companion.core.managers.IConfigurationManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Exposes ConfigurationManager as IConfigurationManager through the module. No result is held, so
@@ -19,13 +18,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ManagerModule_ProvideConfigurationManagerFactory implements Factory<IConfigurationManager> {
-  private ManagerModule module;
+  private final ManagerModule module;
 
-  private Provider<ConfigurationManager> configurationManagerProvider;
+  private final Provider<ConfigurationManager> configurationManagerProvider;
+
+  public ManagerModule_ProvideConfigurationManagerFactory(ManagerModule module, Provider<ConfigurationManager> configurationManagerProvider) {
+    this.module = module;
+    this.configurationManagerProvider = configurationManagerProvider;
+  }
 
   @Override
   public IConfigurationManager get() {
     return proxyProvideConfigurationManager(module, configurationManagerProvider.get());
+  }
+
+  public static ManagerModule_ProvideConfigurationManagerFactory create(ManagerModule module, Provider<ConfigurationManager> configurationManagerProvider) {
+    return new ManagerModule_ProvideConfigurationManagerFactory(module, configurationManagerProvider);
   }
 
   /**

@@ -20,9 +20,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ManagerModule_ProvideDataPrivacyManagerFactory implements Factory<IDataPrivacyManager> {
-  private ManagerModule module;
+  private final ManagerModule module;
 
-  private Provider<DataPrivacyManagerImpl> dataPrivacyManagerImplProvider;
+  private final Provider<DataPrivacyManagerImpl> dataPrivacyManagerImplProvider;
 
   public ManagerModule_ProvideDataPrivacyManagerFactory(ManagerModule module,
       Provider<DataPrivacyManagerImpl> dataPrivacyManagerImplProvider) {
@@ -37,6 +37,10 @@ public final class ManagerModule_ProvideDataPrivacyManagerFactory implements Fac
   @Override
   public IDataPrivacyManager get() {
     return provideDataPrivacyManager(module, dataPrivacyManagerImplProvider.get());
+  }
+
+  public static ManagerModule_ProvideDataPrivacyManagerFactory create(ManagerModule module, Provider<DataPrivacyManagerImpl> dataPrivacyManagerImplProvider) {
+    return new ManagerModule_ProvideDataPrivacyManagerFactory(module, dataPrivacyManagerImplProvider);
   }
 
   public static IDataPrivacyManager provideDataPrivacyManager(ManagerModule instance,

@@ -6,10 +6,9 @@ import com.selnozo.companionapp.manager.FLogImpl;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Exposes FLogImpl as FLog through the module. No instance is kept, so each get() call invokes the
@@ -19,13 +18,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ManagerModule_ProvideFLogFactory implements Factory<FLog> {
-  private ManagerModule module;
+  private final ManagerModule module;
 
-  private Provider<FLogImpl> fLogImplProvider;
+  private final Provider<FLogImpl> fLogImplProvider;
+
+  public ManagerModule_ProvideFLogFactory(ManagerModule module, Provider<FLogImpl> fLogImplProvider) {
+    this.module = module;
+    this.fLogImplProvider = fLogImplProvider;
+  }
 
   @Override
   public FLog get() {
     return proxyProvideFLog(module, fLogImplProvider.get());
+  }
+
+  public static ManagerModule_ProvideFLogFactory create(ManagerModule module, Provider<FLogImpl> fLogImplProvider) {
+    return new ManagerModule_ProvideFLogFactory(module, fLogImplProvider);
   }
 
   /**

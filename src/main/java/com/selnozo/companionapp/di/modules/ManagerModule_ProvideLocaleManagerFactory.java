@@ -6,10 +6,9 @@ import com.selnozo.companionapp.manager.LocaleManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Exposes the app's LocaleManager as ILocaleManager through the module. No instance is held here,
@@ -19,13 +18,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ManagerModule_ProvideLocaleManagerFactory implements Factory<ILocaleManager> {
-  private ManagerModule module;
+  private final ManagerModule module;
 
-  private Provider<LocaleManager> localeManagerProvider;
+  private final Provider<LocaleManager> localeManagerProvider;
+
+  public ManagerModule_ProvideLocaleManagerFactory(ManagerModule module, Provider<LocaleManager> localeManagerProvider) {
+    this.module = module;
+    this.localeManagerProvider = localeManagerProvider;
+  }
 
   @Override
   public ILocaleManager get() {
     return proxyProvideLocaleManager(module, localeManagerProvider.get());
+  }
+
+  public static ManagerModule_ProvideLocaleManagerFactory create(ManagerModule module, Provider<LocaleManager> localeManagerProvider) {
+    return new ManagerModule_ProvideLocaleManagerFactory(module, localeManagerProvider);
   }
 
   /**

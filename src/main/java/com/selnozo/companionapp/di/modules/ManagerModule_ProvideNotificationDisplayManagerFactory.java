@@ -6,10 +6,9 @@ import com.selnozo.companionapp.manager.NotificationDisplayManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Exposes the app's NotificationDisplayManager under the INotificationDisplayManager type through
@@ -19,13 +18,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ManagerModule_ProvideNotificationDisplayManagerFactory implements Factory<INotificationDisplayManager> {
-  private ManagerModule module;
+  private final ManagerModule module;
 
-  private Provider<NotificationDisplayManager> notificationDisplayManagerProvider;
+  private final Provider<NotificationDisplayManager> notificationDisplayManagerProvider;
+
+  public ManagerModule_ProvideNotificationDisplayManagerFactory(ManagerModule module, Provider<NotificationDisplayManager> notificationDisplayManagerProvider) {
+    this.module = module;
+    this.notificationDisplayManagerProvider = notificationDisplayManagerProvider;
+  }
 
   @Override
   public INotificationDisplayManager get() {
     return proxyProvideNotificationDisplayManager(module, notificationDisplayManagerProvider.get());
+  }
+
+  public static ManagerModule_ProvideNotificationDisplayManagerFactory create(ManagerModule module, Provider<NotificationDisplayManager> notificationDisplayManagerProvider) {
+    return new ManagerModule_ProvideNotificationDisplayManagerFactory(module, notificationDisplayManagerProvider);
   }
 
   /**

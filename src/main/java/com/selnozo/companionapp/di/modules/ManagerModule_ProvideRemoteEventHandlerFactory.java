@@ -22,11 +22,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ManagerModule_ProvideRemoteEventHandlerFactory implements Factory<RemoteEventHandler> {
-  private ManagerModule module;
+  private final ManagerModule module;
 
-  private Provider<IRemoteControlManager> remoteControlManagerProvider;
+  private final Provider<IRemoteControlManager> remoteControlManagerProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ManagerModule_ProvideRemoteEventHandlerFactory(ManagerModule module,
       Provider<IRemoteControlManager> remoteControlManagerProvider,
@@ -43,6 +43,10 @@ public final class ManagerModule_ProvideRemoteEventHandlerFactory implements Fac
   @Override
   public RemoteEventHandler get() {
     return provideRemoteEventHandler(module, remoteControlManagerProvider.get(), contextProvider.get());
+  }
+
+  public static ManagerModule_ProvideRemoteEventHandlerFactory create(ManagerModule module, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<Context> contextProvider) {
+    return new ManagerModule_ProvideRemoteEventHandlerFactory(module, remoteControlManagerProvider, contextProvider);
   }
 
   public static RemoteEventHandler provideRemoteEventHandler(ManagerModule instance,

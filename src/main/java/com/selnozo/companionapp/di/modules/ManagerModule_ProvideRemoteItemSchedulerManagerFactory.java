@@ -6,10 +6,9 @@ import com.selnozo.companionapp.manager.RemoteItemSchedulerManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Exposes RemoteItemSchedulerManager as IRemoteItemSchedulerManager through the module. No result
@@ -19,13 +18,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ManagerModule_ProvideRemoteItemSchedulerManagerFactory implements Factory<IRemoteItemSchedulerManager> {
-  private ManagerModule module;
+  private final ManagerModule module;
 
-  private Provider<RemoteItemSchedulerManager> remoteItemSchedulerManagerProvider;
+  private final Provider<RemoteItemSchedulerManager> remoteItemSchedulerManagerProvider;
+
+  public ManagerModule_ProvideRemoteItemSchedulerManagerFactory(ManagerModule module, Provider<RemoteItemSchedulerManager> remoteItemSchedulerManagerProvider) {
+    this.module = module;
+    this.remoteItemSchedulerManagerProvider = remoteItemSchedulerManagerProvider;
+  }
 
   @Override
   public IRemoteItemSchedulerManager get() {
     return proxyProvideRemoteItemSchedulerManager(module, remoteItemSchedulerManagerProvider.get());
+  }
+
+  public static ManagerModule_ProvideRemoteItemSchedulerManagerFactory create(ManagerModule module, Provider<RemoteItemSchedulerManager> remoteItemSchedulerManagerProvider) {
+    return new ManagerModule_ProvideRemoteItemSchedulerManagerFactory(module, remoteItemSchedulerManagerProvider);
   }
 
   /**

@@ -6,10 +6,9 @@ import com.selnozo.companion.core.managers.ISessionManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Exposes the authentication kit's SessionManager as ISessionManager through the module. Each
@@ -19,13 +18,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ManagerModule_ProvideSessionManagerFactory implements Factory<ISessionManager> {
-  private ManagerModule module;
+  private final ManagerModule module;
 
-  private Provider<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
+
+  public ManagerModule_ProvideSessionManagerFactory(ManagerModule module, Provider<SessionManager> sessionManagerProvider) {
+    this.module = module;
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
 
   @Override
   public ISessionManager get() {
     return proxyProvideSessionManager(module, sessionManagerProvider.get());
+  }
+
+  public static ManagerModule_ProvideSessionManagerFactory create(ManagerModule module, Provider<SessionManager> sessionManagerProvider) {
+    return new ManagerModule_ProvideSessionManagerFactory(module, sessionManagerProvider);
   }
 
   /**

@@ -20,9 +20,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ManagerModule_ProvideWearDataTransferManagerFactory implements Factory<IWearDataTransferManager> {
-  private ManagerModule module;
+  private final ManagerModule module;
 
-  private Provider<WearDataTransferManager> wearDataTransferManagerProvider;
+  private final Provider<WearDataTransferManager> wearDataTransferManagerProvider;
 
   public ManagerModule_ProvideWearDataTransferManagerFactory(ManagerModule module,
       Provider<WearDataTransferManager> wearDataTransferManagerProvider) {
@@ -37,6 +37,10 @@ public final class ManagerModule_ProvideWearDataTransferManagerFactory implement
   @Override
   public IWearDataTransferManager get() {
     return provideWearDataTransferManager(module, wearDataTransferManagerProvider.get());
+  }
+
+  public static ManagerModule_ProvideWearDataTransferManagerFactory create(ManagerModule module, Provider<WearDataTransferManager> wearDataTransferManagerProvider) {
+    return new ManagerModule_ProvideWearDataTransferManagerFactory(module, wearDataTransferManagerProvider);
   }
 
   public static IWearDataTransferManager provideWearDataTransferManager(ManagerModule instance,

@@ -20,9 +20,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvideFeatureAccessProtocolFactory implements Factory<FeatureAccessProtocol> {
-  private RepositoryModule module;
+  private final RepositoryModule module;
 
-  private Provider<FeatureAccessProtocolImpl> featureAccessProtocolImplProvider;
+  private final Provider<FeatureAccessProtocolImpl> featureAccessProtocolImplProvider;
 
   public RepositoryModule_ProvideFeatureAccessProtocolFactory(RepositoryModule module,
       Provider<FeatureAccessProtocolImpl> featureAccessProtocolImplProvider) {
@@ -37,6 +37,10 @@ public final class RepositoryModule_ProvideFeatureAccessProtocolFactory implemen
   @Override
   public FeatureAccessProtocol get() {
     return provideFeatureAccessProtocol(module, featureAccessProtocolImplProvider.get());
+  }
+
+  public static RepositoryModule_ProvideFeatureAccessProtocolFactory create(RepositoryModule module, Provider<FeatureAccessProtocolImpl> featureAccessProtocolImplProvider) {
+    return new RepositoryModule_ProvideFeatureAccessProtocolFactory(module, featureAccessProtocolImplProvider);
   }
 
   public static FeatureAccessProtocol provideFeatureAccessProtocol(RepositoryModule instance,

@@ -20,19 +20,29 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @ScopeMetadata
 public final class CommunitySharedUseCaseImpl_Factory implements Factory<CommunitySharedUseCaseImpl> {
-  private Provider<CommunityRepository> repositoryProvider;
+  private final Provider<CommunityRepository> repositoryProvider;
 
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   /**
    * This field has the same type as dispatcherProvider, so only its place in the get call decides
    * that it feeds the dispatcherIO parameter.
    */
-  private Provider<CoroutineDispatcher> dispatcherProvider2;
+  private final Provider<CoroutineDispatcher> dispatcherProvider2;
+
+  public CommunitySharedUseCaseImpl_Factory(Provider<CommunityRepository> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<CoroutineDispatcher> dispatcherProvider2) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.dispatcherProvider2 = dispatcherProvider2;
+  }
 
   @Override
   public CommunitySharedUseCaseImpl get() {
     return newInstance(repositoryProvider.get(), dispatcherProvider.get(), dispatcherProvider2.get());
+  }
+
+  public static CommunitySharedUseCaseImpl_Factory create(Provider<CommunityRepository> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<CoroutineDispatcher> dispatcherProvider2) {
+    return new CommunitySharedUseCaseImpl_Factory(repositoryProvider, dispatcherProvider, dispatcherProvider2);
   }
 
   public static CommunitySharedUseCaseImpl newInstance(CommunityRepository repository,

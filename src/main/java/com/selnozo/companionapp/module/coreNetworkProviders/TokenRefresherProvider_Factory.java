@@ -7,10 +7,9 @@ import com.selnozo.companion.corenetwork.config.INetworkConfig;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds TokenRefresherProvider from stored preferences, the session manager, the network config

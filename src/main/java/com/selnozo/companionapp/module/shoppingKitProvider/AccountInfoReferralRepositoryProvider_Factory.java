@@ -4,10 +4,9 @@ import com.selnozo.companion.shoppingKit.data.repository.ReferralRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Wraps a ReferralRepository into AccountInfoReferralRepositoryProvider.
@@ -34,6 +33,10 @@ public final class AccountInfoReferralRepositoryProvider_Factory implements Fact
   @Override
   public AccountInfoReferralRepositoryProvider get() {
     return newInstance(referralRepositoryProvider.get());
+  }
+
+  public static AccountInfoReferralRepositoryProvider_Factory create(Provider<ReferralRepository> referralRepositoryProvider) {
+    return new AccountInfoReferralRepositoryProvider_Factory(referralRepositoryProvider);
   }
 
   public static AccountInfoReferralRepositoryProvider newInstance(

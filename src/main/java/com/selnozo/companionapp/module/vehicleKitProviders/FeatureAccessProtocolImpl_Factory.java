@@ -20,11 +20,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class FeatureAccessProtocolImpl_Factory implements Factory<FeatureAccessProtocolImpl> {
-  private Provider<SOTARepository> repositoryProvider;
+  private final Provider<SOTARepository> repositoryProvider;
 
-  private Provider<IRemoteConfigManager> managerProvider;
+  private final Provider<IRemoteConfigManager> managerProvider;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
+
+  public FeatureAccessProtocolImpl_Factory(Provider<SOTARepository> repositoryProvider, Provider<IRemoteConfigManager> managerProvider, Provider<AppSharedPreference> preferenceProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
 
   /**
    * A new instance is built on every call, and nothing is cached here.
@@ -32,6 +38,10 @@ public final class FeatureAccessProtocolImpl_Factory implements Factory<FeatureA
   @Override
   public FeatureAccessProtocolImpl get() {
     return newInstance(repositoryProvider.get(), managerProvider.get(), preferenceProvider.get());
+  }
+
+  public static FeatureAccessProtocolImpl_Factory create(Provider<SOTARepository> repositoryProvider, Provider<IRemoteConfigManager> managerProvider, Provider<AppSharedPreference> preferenceProvider) {
+    return new FeatureAccessProtocolImpl_Factory(repositoryProvider, managerProvider, preferenceProvider);
   }
 
   public static FeatureAccessProtocolImpl newInstance(SOTARepository repository,

@@ -4,10 +4,9 @@ import com.selnozo.companion.globalkit.repository.GLBillRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Wraps a GLBillRepository into GLVehicleBillingListRepositoryProvider.
@@ -34,6 +33,10 @@ public final class GLVehicleBillingListRepositoryProvider_Factory implements Fac
   @Override
   public GLVehicleBillingListRepositoryProvider get() {
     return newInstance(glBillRepositoryProvider.get());
+  }
+
+  public static GLVehicleBillingListRepositoryProvider_Factory create(Provider<GLBillRepository> glBillRepositoryProvider) {
+    return new GLVehicleBillingListRepositoryProvider_Factory(glBillRepositoryProvider);
   }
 
   public static GLVehicleBillingListRepositoryProvider newInstance(

@@ -2,10 +2,9 @@ package com.selnozo.companionapp.module.vehicleKitProviders;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.paymentkit.repositories.BillingListRepository;
 
@@ -34,6 +33,10 @@ public final class VehicleBillingListRepositoryProvider_Factory implements Facto
   @Override
   public VehicleBillingListRepositoryProvider get() {
     return newInstance(billingListRepositoryProvider.get());
+  }
+
+  public static VehicleBillingListRepositoryProvider_Factory create(Provider<BillingListRepository> billingListRepositoryProvider) {
+    return new VehicleBillingListRepositoryProvider_Factory(billingListRepositoryProvider);
   }
 
   public static VehicleBillingListRepositoryProvider newInstance(

@@ -4,10 +4,9 @@ import com.selnozo.companion.remotecontrolskit.manager.IRemoteControlManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Dagger factory for ChargingRemoteControlRepositoryImpl. Each get() fetches the manager from its
@@ -17,12 +16,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChargingRemoteControlRepositoryImpl_Factory implements Factory<ChargingRemoteControlRepositoryImpl> {
-  private Provider remoteControlManagerProvider;
+  private final Provider<IRemoteControlManager> remoteControlManagerProvider;
+
+  public ChargingRemoteControlRepositoryImpl_Factory(Provider<IRemoteControlManager> remoteControlManagerProvider) {
+    this.remoteControlManagerProvider = remoteControlManagerProvider;
+  }
 
   @Override
   public ChargingRemoteControlRepositoryImpl get() {
     // Raw provider, so a differently typed binding throws ClassCastException here.
     return newInstance((IRemoteControlManager) remoteControlManagerProvider.get());
+  }
+
+  public static ChargingRemoteControlRepositoryImpl_Factory create(Provider<IRemoteControlManager> remoteControlManagerProvider) {
+    return new ChargingRemoteControlRepositoryImpl_Factory(remoteControlManagerProvider);
   }
 
   public static ChargingRemoteControlRepositoryImpl newInstance(

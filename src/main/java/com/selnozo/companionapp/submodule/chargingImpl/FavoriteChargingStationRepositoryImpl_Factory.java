@@ -4,10 +4,9 @@ import com.selnozo.companion.map.manager.IFavoritePlaceManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Dagger factory for FavoriteChargingStationRepositoryImpl. Each get() fetches the manager from
@@ -17,12 +16,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FavoriteChargingStationRepositoryImpl_Factory implements Factory<FavoriteChargingStationRepositoryImpl> {
-  private Provider favoritePlaceManagerProvider;
+  private final Provider<IFavoritePlaceManager> favoritePlaceManagerProvider;
+
+  public FavoriteChargingStationRepositoryImpl_Factory(Provider<IFavoritePlaceManager> favoritePlaceManagerProvider) {
+    this.favoritePlaceManagerProvider = favoritePlaceManagerProvider;
+  }
 
   @Override
   public FavoriteChargingStationRepositoryImpl get() {
     // Raw provider, so a differently typed binding throws ClassCastException here.
     return newInstance((IFavoritePlaceManager) favoritePlaceManagerProvider.get());
+  }
+
+  public static FavoriteChargingStationRepositoryImpl_Factory create(Provider<IFavoritePlaceManager> favoritePlaceManagerProvider) {
+    return new FavoriteChargingStationRepositoryImpl_Factory(favoritePlaceManagerProvider);
   }
 
   public static FavoriteChargingStationRepositoryImpl newInstance(

@@ -19,9 +19,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @ScopeMetadata
 public final class ListenChargingNotificationReceivedImpl_Factory implements Factory<ListenChargingNotificationReceivedImpl> {
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private Provider<INotificationManager> managerProvider;
+  private final Provider<INotificationManager> managerProvider;
+
+  public ListenChargingNotificationReceivedImpl_Factory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<INotificationManager> managerProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.managerProvider = managerProvider;
+  }
 
   /**
    * Both providers are called each time and no instance is kept, so each call can return a new
@@ -30,6 +35,10 @@ public final class ListenChargingNotificationReceivedImpl_Factory implements Fac
   @Override
   public ListenChargingNotificationReceivedImpl get() {
     return newInstance(dispatcherProvider.get(), managerProvider.get());
+  }
+
+  public static ListenChargingNotificationReceivedImpl_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<INotificationManager> managerProvider) {
+    return new ListenChargingNotificationReceivedImpl_Factory(dispatcherProvider, managerProvider);
   }
 
   public static ListenChargingNotificationReceivedImpl newInstance(CoroutineDispatcher dispatcher,

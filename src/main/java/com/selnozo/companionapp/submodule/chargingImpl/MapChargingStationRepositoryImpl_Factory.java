@@ -5,10 +5,9 @@ import com.selnozo.companion.map.manager.searchchargingstation.SearchChargingSta
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.MappingFavoriteChargingStations;
 
@@ -19,17 +18,27 @@ import vn.selnozo.chargingkitapi.usecase.MappingFavoriteChargingStations;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapChargingStationRepositoryImpl_Factory implements Factory<MapChargingStationRepositoryImpl> {
-  private Provider stationsProvider;
+  private final Provider<MappingFavoriteChargingStations> stationsProvider;
 
-  private Provider searchManagerProvider;
+  private final Provider<SearchChargingStationManager> searchManagerProvider;
 
-  private Provider buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  public MapChargingStationRepositoryImpl_Factory(Provider<MappingFavoriteChargingStations> stationsProvider, Provider<SearchChargingStationManager> searchManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    this.stationsProvider = stationsProvider;
+    this.searchManagerProvider = searchManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+  }
 
   @Override
   public MapChargingStationRepositoryImpl get() {
     // Providers are raw, so each cast must match its binding. The order (stations, search manager,
     // build config) must match newInstance.
     return newInstance((MappingFavoriteChargingStations) stationsProvider.get(), (SearchChargingStationManager) searchManagerProvider.get(), (BuildConfigManager) buildConfigManagerProvider.get());
+  }
+
+  public static MapChargingStationRepositoryImpl_Factory create(Provider<MappingFavoriteChargingStations> stationsProvider, Provider<SearchChargingStationManager> searchManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    return new MapChargingStationRepositoryImpl_Factory(stationsProvider, searchManagerProvider, buildConfigManagerProvider);
   }
 
   public static MapChargingStationRepositoryImpl newInstance(

@@ -7,10 +7,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Dagger factory for VehicleInfoRepositoryImpl. Each get() asks all four providers again.
@@ -19,19 +18,30 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class VehicleInfoRepositoryImpl_Factory implements Factory<VehicleInfoRepositoryImpl> {
-  private Provider componentManagerProvider;
+  private final Provider<IVehicleComponentManager> componentManagerProvider;
 
-  private Provider vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider repositoryProvider;
+  private final Provider<VehicleRepository> repositoryProvider;
 
-  private Provider notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
+
+  public VehicleInfoRepositoryImpl_Factory(Provider<IVehicleComponentManager> componentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<VehicleRepository> repositoryProvider, Provider<INotificationManager> notificationManagerProvider) {
+    this.componentManagerProvider = componentManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+  }
 
   @Override
   public VehicleInfoRepositoryImpl get() {
     // Casts must match each raw provider's binding, or ClassCastException follows. The argument
     // order must mirror the constructor's four parameters.
     return newInstance((IVehicleComponentManager) componentManagerProvider.get(), (IVehicleManager) vehicleManagerProvider.get(), (VehicleRepository) repositoryProvider.get(), (INotificationManager) notificationManagerProvider.get());
+  }
+
+  public static VehicleInfoRepositoryImpl_Factory create(Provider<IVehicleComponentManager> componentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<VehicleRepository> repositoryProvider, Provider<INotificationManager> notificationManagerProvider) {
+    return new VehicleInfoRepositoryImpl_Factory(componentManagerProvider, vehicleManagerProvider, repositoryProvider, notificationManagerProvider);
   }
 
   public static VehicleInfoRepositoryImpl newInstance(IVehicleComponentManager componentManager,

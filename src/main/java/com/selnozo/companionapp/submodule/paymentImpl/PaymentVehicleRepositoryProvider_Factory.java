@@ -4,10 +4,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -31,6 +30,10 @@ public final class PaymentVehicleRepositoryProvider_Factory implements Factory<P
     // Every call builds a new repository provider. The factory itself keeps no instance between
     // calls.
     return newInstance(vehicleManagerProvider.get());
+  }
+
+  public static PaymentVehicleRepositoryProvider_Factory create(Provider<IVehicleManager> vehicleManagerProvider) {
+    return new PaymentVehicleRepositoryProvider_Factory(vehicleManagerProvider);
   }
 
   // Static so code that already holds a vehicle manager can construct one without going through a

@@ -4,10 +4,9 @@ import com.selnozo.companion.authenticationkit.data.manager.IUserManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -27,6 +26,10 @@ public final class UserInfoProviderImpl_Factory implements Factory<UserInfoProvi
   public UserInfoProviderImpl get() {
     // The user manager is resolved again on each call, and a new instance is returned every time.
     return newInstance(userManagerProvider.get());
+  }
+
+  public static UserInfoProviderImpl_Factory create(Provider<IUserManager> userManagerProvider) {
+    return new UserInfoProviderImpl_Factory(userManagerProvider);
   }
 
   // Lets callers with a user manager in hand build the object directly, skipping the Provider.

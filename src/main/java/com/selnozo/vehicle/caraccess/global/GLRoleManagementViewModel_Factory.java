@@ -13,10 +13,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds GLRoleManagementViewModel in two steps: eight constructor arguments from providers, then
@@ -32,23 +31,35 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class GLRoleManagementViewModel_Factory implements Factory<GLRoleManagementViewModel> {
-  private Provider<VehicleRepository> repositoryProvider;
+  private final Provider<VehicleRepository> repositoryProvider;
 
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private Provider<LoginRepository> loginRepositoryProvider;
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
-  private Provider<GLBillRepository> billRepositoryProvider;
+  private final Provider<GLBillRepository> billRepositoryProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLRoleManagementViewModel_Factory(Provider<VehicleRepository> repositoryProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IUserManager> userManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<INotificationManager> notificationManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<GLBillRepository> billRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    this.billRepositoryProvider = billRepositoryProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GLRoleManagementViewModel get() {
@@ -58,6 +69,10 @@ public final class GLRoleManagementViewModel_Factory implements Factory<GLRoleMa
     // The error manager is set only after construction, so the constructor cannot rely on it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLRoleManagementViewModel_Factory create(Provider<VehicleRepository> repositoryProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IUserManager> userManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<INotificationManager> notificationManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<GLBillRepository> billRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLRoleManagementViewModel_Factory(repositoryProvider, vehicleComponentManagerProvider, userManagerProvider, vehicleManagerProvider, notificationManagerProvider, loginRepositoryProvider, billRepositoryProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   // Builds without member injection. A caller using only this method leaves the error manager

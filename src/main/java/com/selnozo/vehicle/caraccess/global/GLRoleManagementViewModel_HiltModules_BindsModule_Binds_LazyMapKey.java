@@ -6,10 +6,14 @@ package com.selnozo.vehicle.caraccess.global;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLRoleManagementViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Fully qualified name of the view model, used as a lazy map key.
-  public static String className = "com.selnozo.vehicle.caraccess.global.GLRoleManagementViewModel";
+  @KeepFieldType
+  static GLRoleManagementViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.vehicle.caraccess.global.GLRoleManagementViewModel";
 }

@@ -24,6 +24,10 @@ public final class GLRoleManagementViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static GLRoleManagementViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GLRoleManagementViewModel_HiltModules.KeyModule.provide();
   }

@@ -5,16 +5,19 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class LearMoreRoleManagementViewModel_Factory implements Factory<LearMoreRoleManagementViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public LearMoreRoleManagementViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public LearMoreRoleManagementViewModel get() {
@@ -23,6 +26,10 @@ public final class LearMoreRoleManagementViewModel_Factory implements Factory<Le
     // The error manager is set only after construction, so the constructor cannot use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static LearMoreRoleManagementViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new LearMoreRoleManagementViewModel_Factory(errorManagerProvider);
   }
 
   public static LearMoreRoleManagementViewModel newInstance() {

@@ -15,6 +15,10 @@ public final class LearMoreRoleManagementViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static LearMoreRoleManagementViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates so the value stays defined only in KeyModule.
    */

@@ -17,6 +17,10 @@ public final class RoleManagementViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static RoleManagementViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Static form for callers that need the value without a factory instance.
    */

@@ -6,10 +6,9 @@ import com.selnozo.companion.vehiclekit.data.repository.DrivingTrendRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -22,9 +21,14 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class ChartViewModel_Factory implements Factory<ChartViewModel> {
-  private Provider<DrivingTrendRepository> repositoryProvider;
+  private final Provider<DrivingTrendRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ChartViewModel_Factory(Provider<DrivingTrendRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ChartViewModel get() {
@@ -33,6 +37,10 @@ public final class ChartViewModel_Factory implements Factory<ChartViewModel> {
     ChartViewModel instance = newInstance(repositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ChartViewModel_Factory create(Provider<DrivingTrendRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ChartViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   // Does no member injection. A view model built here has no error manager set.

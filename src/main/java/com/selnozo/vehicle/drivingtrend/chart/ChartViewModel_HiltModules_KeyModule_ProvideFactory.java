@@ -18,6 +18,10 @@ public final class ChartViewModel_HiltModules_KeyModule_ProvideFactory implement
     return provide();
   }
 
+  public static ChartViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ChartViewModel_HiltModules.KeyModule.provide();
   }

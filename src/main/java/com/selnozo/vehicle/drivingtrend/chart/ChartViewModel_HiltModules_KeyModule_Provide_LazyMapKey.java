@@ -6,9 +6,13 @@ package com.selnozo.vehicle.drivingtrend.chart;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ChartViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.vehicle.drivingtrend.chart.ChartViewModel";
+  @KeepFieldType
+  static ChartViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.vehicle.drivingtrend.chart.ChartViewModel";
 }

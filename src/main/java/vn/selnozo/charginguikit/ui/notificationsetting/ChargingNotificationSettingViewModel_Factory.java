@@ -6,10 +6,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.notificationsetting.GetChargingNotificationSetting;
 import vn.selnozo.chargingkitapi.usecase.notificationsetting.PostChargingNotificationSetting;
@@ -45,6 +44,10 @@ public final class ChargingNotificationSettingViewModel_Factory implements Facto
     // Injected after construction, so the constructor sees no error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ChargingNotificationSettingViewModel_Factory create(Provider<GetChargingNotificationSetting> getSettingProvider, Provider<PostChargingNotificationSetting> postSettingProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ChargingNotificationSettingViewModel_Factory(getSettingProvider, postSettingProvider, vehicleManagerProvider, errorManagerProvider);
   }
 
   /**

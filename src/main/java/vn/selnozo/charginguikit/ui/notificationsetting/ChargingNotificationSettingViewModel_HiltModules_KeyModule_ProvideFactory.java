@@ -14,6 +14,10 @@ public final class ChargingNotificationSettingViewModel_HiltModules_KeyModule_Pr
     return provide();
   }
 
+  public static ChargingNotificationSettingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ChargingNotificationSettingViewModel_HiltModules.KeyModule.provide();
   }

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.GetChargingStationsByLocation;
 
@@ -20,9 +19,14 @@ import vn.selnozo.chargingkitapi.usecase.GetChargingStationsByLocation;
     "rawtypes"
 })
 public final class ChargingStationViewModel_Factory implements Factory<ChargingStationViewModel> {
-  private Provider<GetChargingStationsByLocation> locationProvider;
+  private final Provider<GetChargingStationsByLocation> locationProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ChargingStationViewModel_Factory(Provider<GetChargingStationsByLocation> locationProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.locationProvider = locationProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ChargingStationViewModel get() {
@@ -31,6 +35,10 @@ public final class ChargingStationViewModel_Factory implements Factory<ChargingS
     // ChargingStationViewModel constructor and must not be used there.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ChargingStationViewModel_Factory create(Provider<GetChargingStationsByLocation> locationProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ChargingStationViewModel_Factory(locationProvider, errorManagerProvider);
   }
 
   public static ChargingStationViewModel newInstance(GetChargingStationsByLocation location) {

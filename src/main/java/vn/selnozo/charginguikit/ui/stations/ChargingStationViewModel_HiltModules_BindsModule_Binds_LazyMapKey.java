@@ -6,9 +6,13 @@ package vn.selnozo.charginguikit.ui.stations;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ChargingStationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelName = "vn.selnozo.charginguikit.ui.stations.ChargingStationViewModel";
+  @KeepFieldType
+  static ChargingStationViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.stations.ChargingStationViewModel";
 }

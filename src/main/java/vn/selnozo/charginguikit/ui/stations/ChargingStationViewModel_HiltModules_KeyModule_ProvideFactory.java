@@ -18,6 +18,10 @@ public final class ChargingStationViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static ChargingStationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // The static path returns the primitive directly, without going through a factory instance.
   public static boolean provide() {
     return ChargingStationViewModel_HiltModules.KeyModule.provide();

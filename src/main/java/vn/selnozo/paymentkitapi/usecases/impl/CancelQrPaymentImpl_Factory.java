@@ -29,6 +29,10 @@ public final class CancelQrPaymentImpl_Factory implements Factory<CancelQrPaymen
     return newInstance(repoProvider.get());
   }
 
+  public static CancelQrPaymentImpl_Factory create(Provider<PaymentMethodRepo> repoProvider) {
+    return new CancelQrPaymentImpl_Factory(repoProvider);
+  }
+
   public static CancelQrPaymentImpl newInstance(PaymentMethodRepo repo) {
     return new CancelQrPaymentImpl(repo);
   }

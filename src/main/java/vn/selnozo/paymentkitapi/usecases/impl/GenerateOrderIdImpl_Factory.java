@@ -2,10 +2,9 @@ package vn.selnozo.paymentkitapi.usecases.impl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.paymentkitapi.repositories.PaymentMethodRepo;
 
@@ -17,13 +16,21 @@ import vn.selnozo.paymentkitapi.repositories.PaymentMethodRepo;
     "rawtypes"
 })
 public final class GenerateOrderIdImpl_Factory implements Factory<GenerateOrderIdImpl> {
-  private Provider<PaymentMethodRepo> paymentmethodrepoProvider;
+  private final Provider<PaymentMethodRepo> paymentmethodrepoProvider;
+
+  public GenerateOrderIdImpl_Factory(Provider<PaymentMethodRepo> paymentmethodrepoProvider) {
+    this.paymentmethodrepoProvider = paymentmethodrepoProvider;
+  }
 
   @Override
   public GenerateOrderIdImpl get() {
     // Each call asks the provider again, so whether instances share one repo depends on the
     // provider's scoping.
     return newInstance(paymentmethodrepoProvider.get());
+  }
+
+  public static GenerateOrderIdImpl_Factory create(Provider<PaymentMethodRepo> paymentmethodrepoProvider) {
+    return new GenerateOrderIdImpl_Factory(paymentmethodrepoProvider);
   }
 
   // Static entry point that takes the repo directly and skips the provider field.

@@ -29,6 +29,10 @@ public final class GetListBankAppUseCaseImpl_Factory implements Factory<GetListB
     return newInstance(repoProvider.get());
   }
 
+  public static GetListBankAppUseCaseImpl_Factory create(Provider<BanksRepo> repoProvider) {
+    return new GetListBankAppUseCaseImpl_Factory(repoProvider);
+  }
+
   public static GetListBankAppUseCaseImpl newInstance(BanksRepo repo) {
     return new GetListBankAppUseCaseImpl(repo);
   }

@@ -27,6 +27,10 @@ public final class GetPayCollectStatusImpl_Factory implements Factory<GetPayColl
     return newInstance(repoProvider.get());
   }
 
+  public static GetPayCollectStatusImpl_Factory create(Provider<PaymentMethodRepo> repoProvider) {
+    return new GetPayCollectStatusImpl_Factory(repoProvider);
+  }
+
   /**
    * Static form used when the repository is already available, for example when Dagger inlines
    * construction without going through the provider.

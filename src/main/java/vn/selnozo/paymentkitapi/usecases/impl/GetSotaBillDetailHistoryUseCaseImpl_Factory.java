@@ -29,6 +29,10 @@ public final class GetSotaBillDetailHistoryUseCaseImpl_Factory implements Factor
     return newInstance(repositoryProvider.get());
   }
 
+  public static GetSotaBillDetailHistoryUseCaseImpl_Factory create(Provider<BillingRepository> repositoryProvider) {
+    return new GetSotaBillDetailHistoryUseCaseImpl_Factory(repositoryProvider);
+  }
+
   public static GetSotaBillDetailHistoryUseCaseImpl newInstance(BillingRepository repository) {
     return new GetSotaBillDetailHistoryUseCaseImpl(repository);
   }

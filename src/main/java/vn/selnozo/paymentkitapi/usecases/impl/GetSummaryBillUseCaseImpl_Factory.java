@@ -2,10 +2,9 @@ package vn.selnozo.paymentkitapi.usecases.impl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.paymentkitapi.repositories.BillingRepository;
 
@@ -17,13 +16,21 @@ import vn.selnozo.paymentkitapi.repositories.BillingRepository;
     "rawtypes"
 })
 public final class GetSummaryBillUseCaseImpl_Factory implements Factory<GetSummaryBillUseCaseImpl> {
-  private Provider<BillingRepository> repositoryProvider;
+  private final Provider<BillingRepository> repositoryProvider;
+
+  public GetSummaryBillUseCaseImpl_Factory(Provider<BillingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public GetSummaryBillUseCaseImpl get() {
     // Each call asks the provider again, so whether callers share one repository depends on the
     // provider's scoping.
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetSummaryBillUseCaseImpl_Factory create(Provider<BillingRepository> repositoryProvider) {
+    return new GetSummaryBillUseCaseImpl_Factory(repositoryProvider);
   }
 
   // Static entry point that takes the repository directly and skips the provider field.

@@ -27,6 +27,10 @@ public final class GetSummarySotaBillUseCaseImpl_Factory implements Factory<GetS
     return newInstance(repositoryProvider.get());
   }
 
+  public static GetSummarySotaBillUseCaseImpl_Factory create(Provider<BillingRepository> repositoryProvider) {
+    return new GetSummarySotaBillUseCaseImpl_Factory(repositoryProvider);
+  }
+
   /**
    * Plain construction path shared with get(); it performs no checks of its own on the repository
    * passed in.

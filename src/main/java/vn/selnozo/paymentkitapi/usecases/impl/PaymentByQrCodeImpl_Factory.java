@@ -29,6 +29,10 @@ public final class PaymentByQrCodeImpl_Factory implements Factory<PaymentByQrCod
     return newInstance(repoProvider.get());
   }
 
+  public static PaymentByQrCodeImpl_Factory create(Provider<PaymentMethodRepo> repoProvider) {
+    return new PaymentByQrCodeImpl_Factory(repoProvider);
+  }
+
   public static PaymentByQrCodeImpl newInstance(PaymentMethodRepo repo) {
     return new PaymentByQrCodeImpl(repo);
   }

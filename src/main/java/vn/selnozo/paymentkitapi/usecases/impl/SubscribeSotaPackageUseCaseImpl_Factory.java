@@ -29,6 +29,10 @@ public final class SubscribeSotaPackageUseCaseImpl_Factory implements Factory<Su
     return newInstance(repositoryProvider.get());
   }
 
+  public static SubscribeSotaPackageUseCaseImpl_Factory create(Provider<BillingRepository> repositoryProvider) {
+    return new SubscribeSotaPackageUseCaseImpl_Factory(repositoryProvider);
+  }
+
   public static SubscribeSotaPackageUseCaseImpl newInstance(BillingRepository repository) {
     return new SubscribeSotaPackageUseCaseImpl(repository);
   }

@@ -6,10 +6,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.paymentkitapi.usecases.GenerateOrderId;
 
@@ -17,11 +16,17 @@ import vn.selnozo.paymentkitapi.usecases.GenerateOrderId;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddNewMethodViewModel_Factory implements Factory<AddNewMethodViewModel> {
-  private Provider<GenerateOrderId> generateOrderIdProvider;
+  private final Provider<GenerateOrderId> generateOrderIdProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public AddNewMethodViewModel_Factory(Provider<GenerateOrderId> generateOrderIdProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.generateOrderIdProvider = generateOrderIdProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public AddNewMethodViewModel get() {
@@ -31,6 +36,10 @@ public final class AddNewMethodViewModel_Factory implements Factory<AddNewMethod
     // Each get() creates a new view model from fresh provider calls.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static AddNewMethodViewModel_Factory create(Provider<GenerateOrderId> generateOrderIdProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new AddNewMethodViewModel_Factory(generateOrderIdProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -11,13 +11,17 @@ import dagger.internal.ScopeMetadata;
 public final class AddNewMethodViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideInstance();
+    return provide();
+  }
+
+  public static AddNewMethodViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Always true; get() boxes it into a Boolean.
    */
-  public static boolean provideInstance() {
+  public static boolean provide() {
     return AddNewMethodViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -7,10 +7,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.paymentkitapi.usecases.CancelPaymentUseCase;
 import vn.selnozo.paymentkitapi.usecases.GenerateOrderId;
@@ -47,6 +46,10 @@ public final class AsPaymentViewModel_Factory implements Factory<AsPaymentViewMo
     AsPaymentViewModel instance = newInstance(orderIdProvider.get(), userManagerProvider.get(), preferenceProvider.get(), cancelPaymentUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static AsPaymentViewModel_Factory create(Provider<GenerateOrderId> orderIdProvider, Provider<IUserManager> userManagerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<CancelPaymentUseCase> cancelPaymentUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new AsPaymentViewModel_Factory(orderIdProvider, userManagerProvider, preferenceProvider, cancelPaymentUseCaseProvider, errorManagerProvider);
   }
 
   /**

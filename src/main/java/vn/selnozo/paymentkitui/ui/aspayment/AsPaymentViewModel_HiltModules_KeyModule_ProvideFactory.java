@@ -14,6 +14,10 @@ public final class AsPaymentViewModel_HiltModules_KeyModule_ProvideFactory imple
     return provide();
   }
 
+  public static AsPaymentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return AsPaymentViewModel_HiltModules.KeyModule.provide();
   }

@@ -7,10 +7,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -35,6 +34,10 @@ public final class BillingListViewModel_Factory implements Factory<BillingListVi
     BillingListViewModel instance = newInstance(buildConfigManagerProvider.get(), userManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BillingListViewModel_Factory create(Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IUserManager> userManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BillingListViewModel_Factory(buildConfigManagerProvider, userManagerProvider, errorManagerProvider);
   }
 
   /**

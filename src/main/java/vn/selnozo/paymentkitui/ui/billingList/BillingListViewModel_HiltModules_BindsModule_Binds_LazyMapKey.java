@@ -6,9 +6,13 @@ package vn.selnozo.paymentkitui.ui.billingList;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class BillingListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "vn.selnozo.paymentkitui.ui.billingList.BillingListViewModel";
+  @KeepFieldType
+  static BillingListViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.paymentkitui.ui.billingList.BillingListViewModel";
 }

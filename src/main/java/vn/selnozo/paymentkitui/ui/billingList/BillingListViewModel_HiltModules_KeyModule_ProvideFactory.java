@@ -14,6 +14,10 @@ public final class BillingListViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
+  public static BillingListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return BillingListViewModel_HiltModules.KeyModule.provide();
   }

@@ -7,10 +7,9 @@ import com.selnozo.companion.core.usecase.CheckGSMUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.paymentkitapi.repositories.PaymentVehicleRepository;
 
@@ -22,13 +21,20 @@ import vn.selnozo.paymentkitapi.repositories.PaymentVehicleRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class BillingPaidListViewModel_Factory implements Factory<BillingPaidListViewModel> {
-  private Provider<PaymentVehicleRepository> repositoryProvider;
+  private final Provider<PaymentVehicleRepository> repositoryProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<CheckGSMUseCase> checkGSMUseCaseProvider;
+  private final Provider<CheckGSMUseCase> checkGSMUseCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BillingPaidListViewModel_Factory(Provider<PaymentVehicleRepository> repositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<CheckGSMUseCase> checkGSMUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.checkGSMUseCaseProvider = checkGSMUseCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public BillingPaidListViewModel get() {
@@ -37,6 +43,10 @@ public final class BillingPaidListViewModel_Factory implements Factory<BillingPa
     // model's constructor runs.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BillingPaidListViewModel_Factory create(Provider<PaymentVehicleRepository> repositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<CheckGSMUseCase> checkGSMUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BillingPaidListViewModel_Factory(repositoryProvider, buildConfigManagerProvider, checkGSMUseCaseProvider, errorManagerProvider);
   }
 
   /**

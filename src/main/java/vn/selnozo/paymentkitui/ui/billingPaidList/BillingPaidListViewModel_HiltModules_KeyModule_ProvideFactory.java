@@ -11,12 +11,15 @@ import dagger.internal.ScopeMetadata;
 public final class BillingPaidListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideEnabled();
+    return provide();
   }
 
-  public static boolean provideEnabled() {
-    // Delegates so the key module stays the single source of this value, which is always true.
-    return BillingPaidListViewModel_HiltModules.KeyModule.provideEnabled();
+  public static BillingPaidListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return BillingPaidListViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

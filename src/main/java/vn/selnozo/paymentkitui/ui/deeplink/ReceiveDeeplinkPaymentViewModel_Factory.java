@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.paymentkitapi.usecases.PayNow;
 
@@ -16,15 +15,24 @@ import vn.selnozo.paymentkitapi.usecases.PayNow;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReceiveDeeplinkPaymentViewModel_Factory implements Factory<ReceiveDeeplinkPaymentViewModel> {
-  private Provider<PayNow> useCaseProvider;
+  private final Provider<PayNow> useCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ReceiveDeeplinkPaymentViewModel_Factory(Provider<PayNow> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ReceiveDeeplinkPaymentViewModel get() {
     ReceiveDeeplinkPaymentViewModel instance = newInstance(useCaseProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ReceiveDeeplinkPaymentViewModel_Factory create(Provider<PayNow> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ReceiveDeeplinkPaymentViewModel_Factory(useCaseProvider, errorManagerProvider);
   }
 
   /**

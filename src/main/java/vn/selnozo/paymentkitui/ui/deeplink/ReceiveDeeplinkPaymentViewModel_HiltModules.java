@@ -1,26 +1,50 @@
 package vn.selnozo.paymentkitui.ui.deeplink;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = ReceiveDeeplinkPaymentViewModel.class
 )
 public final class ReceiveDeeplinkPaymentViewModel_HiltModules {
+  private ReceiveDeeplinkPaymentViewModel_HiltModules() {
+  }
+
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ReceiveDeeplinkPaymentViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ReceiveDeeplinkPaymentViewModel vm);
   }
 
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always returns true, with no state or inputs.
      */
-    public static boolean provideEnabled() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(ReceiveDeeplinkPaymentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.paymentkit.repositories.InvoicesRepository;
 
@@ -33,6 +32,10 @@ public final class InvoiceInformationViewModel_Factory implements Factory<Invoic
     InvoiceInformationViewModel instance = newInstance(repositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static InvoiceInformationViewModel_Factory create(Provider<InvoicesRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new InvoiceInformationViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   /**

@@ -15,9 +15,10 @@ public final class InvoiceInformationViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
-  /**
-   * Holds no state, so every call returns the same true.
-   */
+  public static InvoiceInformationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return InvoiceInformationViewModel_HiltModules.KeyModule.provide();
   }

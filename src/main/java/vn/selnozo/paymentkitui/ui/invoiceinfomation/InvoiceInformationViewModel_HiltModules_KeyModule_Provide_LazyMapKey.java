@@ -6,9 +6,13 @@ package vn.selnozo.paymentkitui.ui.invoiceinfomation;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class InvoiceInformationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "vn.selnozo.paymentkitui.ui.invoiceinfomation.InvoiceInformationViewModel";
+  @KeepFieldType
+  static InvoiceInformationViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.paymentkitui.ui.invoiceinfomation.InvoiceInformationViewModel";
 }

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.paymentkitapi.usecases.DeletePaymentMethods;
 import vn.selnozo.paymentkitapi.usecases.SetPrimary;
@@ -17,11 +16,17 @@ import vn.selnozo.paymentkitapi.usecases.SetPrimary;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentMethodDetailsViewModel_Factory implements Factory<PaymentMethodDetailsViewModel> {
-  private Provider<SetPrimary> setPrimaryProvider;
+  private final Provider<SetPrimary> setPrimaryProvider;
 
-  private Provider<DeletePaymentMethods> deletePaymentMethodsProvider;
+  private final Provider<DeletePaymentMethods> deletePaymentMethodsProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public PaymentMethodDetailsViewModel_Factory(Provider<SetPrimary> setPrimaryProvider, Provider<DeletePaymentMethods> deletePaymentMethodsProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.setPrimaryProvider = setPrimaryProvider;
+    this.deletePaymentMethodsProvider = deletePaymentMethodsProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public PaymentMethodDetailsViewModel get() {
@@ -31,6 +36,10 @@ public final class PaymentMethodDetailsViewModel_Factory implements Factory<Paym
     // constructor must not use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static PaymentMethodDetailsViewModel_Factory create(Provider<SetPrimary> setPrimaryProvider, Provider<DeletePaymentMethods> deletePaymentMethodsProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new PaymentMethodDetailsViewModel_Factory(setPrimaryProvider, deletePaymentMethodsProvider, errorManagerProvider);
   }
 
   public static PaymentMethodDetailsViewModel newInstance(SetPrimary setPrimary,

@@ -15,11 +15,15 @@ public final class PaymentMethodDetailsViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
+  public static PaymentMethodDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
-   * Returns KeyModule.isEnabled(), which is always true.
+   * Returns KeyModule.provide(), which is always true.
    */
   public static boolean provide() {
-    return PaymentMethodDetailsViewModel_HiltModules.KeyModule.isEnabled();
+    return PaymentMethodDetailsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

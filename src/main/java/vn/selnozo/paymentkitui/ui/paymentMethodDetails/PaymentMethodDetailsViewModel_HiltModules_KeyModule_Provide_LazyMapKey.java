@@ -6,9 +6,13 @@ package vn.selnozo.paymentkitui.ui.paymentMethodDetails;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class PaymentMethodDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "vn.selnozo.paymentkitui.ui.paymentMethodDetails.PaymentMethodDetailsViewModel";
+  @KeepFieldType
+  static PaymentMethodDetailsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.paymentkitui.ui.paymentMethodDetails.PaymentMethodDetailsViewModel";
 }

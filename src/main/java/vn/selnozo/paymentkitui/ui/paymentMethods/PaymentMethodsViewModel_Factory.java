@@ -6,10 +6,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.paymentkitapi.usecases.GetPaymentMethods;
 
@@ -17,11 +16,17 @@ import vn.selnozo.paymentkitapi.usecases.GetPaymentMethods;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentMethodsViewModel_Factory implements Factory<PaymentMethodsViewModel> {
-  private Provider<GetPaymentMethods> getPaymentMethodsProvider;
+  private final Provider<GetPaymentMethods> getPaymentMethodsProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public PaymentMethodsViewModel_Factory(Provider<GetPaymentMethods> getPaymentMethodsProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.getPaymentMethodsProvider = getPaymentMethodsProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public PaymentMethodsViewModel get() {
@@ -31,6 +36,10 @@ public final class PaymentMethodsViewModel_Factory implements Factory<PaymentMet
     // afterwards, so the constructor must not use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static PaymentMethodsViewModel_Factory create(Provider<GetPaymentMethods> getPaymentMethodsProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new PaymentMethodsViewModel_Factory(getPaymentMethodsProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   public static PaymentMethodsViewModel newInstance(GetPaymentMethods getPaymentMethods,

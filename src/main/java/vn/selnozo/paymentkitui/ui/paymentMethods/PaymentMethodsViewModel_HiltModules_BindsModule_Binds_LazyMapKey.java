@@ -6,9 +6,13 @@ package vn.selnozo.paymentkitui.ui.paymentMethods;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class PaymentMethodsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "vn.selnozo.paymentkitui.ui.paymentMethods.PaymentMethodsViewModel";
+  @KeepFieldType
+  static PaymentMethodsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.paymentkitui.ui.paymentMethods.PaymentMethodsViewModel";
 }

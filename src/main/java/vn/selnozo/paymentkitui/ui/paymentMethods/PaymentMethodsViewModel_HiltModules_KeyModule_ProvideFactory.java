@@ -15,11 +15,15 @@ public final class PaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static PaymentMethodsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
-   * Returns KeyModule.isEnabled(), which is always true.
+   * Returns KeyModule.provide(), which is always true.
    */
   public static boolean provide() {
-    return PaymentMethodsViewModel_HiltModules.KeyModule.isEnabled();
+    return PaymentMethodsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

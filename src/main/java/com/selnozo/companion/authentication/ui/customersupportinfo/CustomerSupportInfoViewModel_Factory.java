@@ -46,6 +46,10 @@ public final class CustomerSupportInfoViewModel_Factory implements Factory<Custo
     return instance;
   }
 
+  public static CustomerSupportInfoViewModel_Factory create(Provider<BuildConfigManager> buildConfigManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new CustomerSupportInfoViewModel_Factory(buildConfigManagerProvider, loginRepositoryProvider, errorManagerProvider);
+  }
+
   /**
    * Static so code that already holds the two constructor dependencies can create the view model
    * without a factory, though it then skips error-manager injection.

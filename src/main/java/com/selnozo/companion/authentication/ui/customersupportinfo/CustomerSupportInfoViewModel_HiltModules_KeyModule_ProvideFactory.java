@@ -18,6 +18,10 @@ public final class CustomerSupportInfoViewModel_HiltModules_KeyModule_ProvideFac
     return provide();
   }
 
+  public static CustomerSupportInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return CustomerSupportInfoViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,18 +6,22 @@ import com.selnozo.companion.core.utils.localehelper.ILocaleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class LanguageViewModel_Factory implements Factory<LanguageViewModel> {
-  private Provider<ILocaleManager> localeManagerProvider;
+  private final Provider<ILocaleManager> localeManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public LanguageViewModel_Factory(Provider<ILocaleManager> localeManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.localeManagerProvider = localeManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public LanguageViewModel get() {
@@ -26,6 +30,10 @@ public final class LanguageViewModel_Factory implements Factory<LanguageViewMode
     LanguageViewModel instance = newInstance(localeManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static LanguageViewModel_Factory create(Provider<ILocaleManager> localeManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new LanguageViewModel_Factory(localeManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -12,13 +12,17 @@ public final class LanguageViewModel_HiltModules_KeyModule_ProvideFactory implem
   @Override
   public Boolean get() {
     // This returns the same constant true on every call.
-    return provideEnabled();
+    return provide();
+  }
+
+  public static LanguageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * It is static, so the value can be read without building a factory.
    */
-  public static boolean provideEnabled() {
+  public static boolean provide() {
     return LanguageViewModel_HiltModules.KeyModule.provide();
   }
 

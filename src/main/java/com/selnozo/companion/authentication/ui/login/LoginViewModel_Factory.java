@@ -14,38 +14,50 @@ import com.selnozo.companion.core.utils.localehelper.ILocaleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
-  private Provider<LoginRepository> loginRepositoryProvider;
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
-  private Provider<LanguageRepository> languageRepositoryProvider;
+  private final Provider<LanguageRepository> languageRepositoryProvider;
 
-  private Provider<RegisterRepository> registerRepositoryProvider;
+  private final Provider<RegisterRepository> registerRepositoryProvider;
 
-  private Provider<IBiometricsManager> biometricsManagerProvider;
+  private final Provider<IBiometricsManager> biometricsManagerProvider;
 
-  private Provider<IAppStateManager> appStateManagerProvider;
+  private final Provider<IAppStateManager> appStateManagerProvider;
 
-  private Provider<AppSharedPreference> sharedPreferenceProvider;
+  private final Provider<AppSharedPreference> sharedPreferenceProvider;
 
-  private Provider<ILocaleManager> localeManagerProvider;
+  private final Provider<ILocaleManager> localeManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<FLog> logProvider;
+  private final Provider<FLog> logProvider;
 
   /**
    * This is a raw type; its result is cast to IErrorManager where it is used.
    */
   @SuppressWarnings("rawtypes")
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public LoginViewModel_Factory(Provider<LoginRepository> loginRepositoryProvider, Provider<LanguageRepository> languageRepositoryProvider, Provider<RegisterRepository> registerRepositoryProvider, Provider<IBiometricsManager> biometricsManagerProvider, Provider<IAppStateManager> appStateManagerProvider, Provider<AppSharedPreference> sharedPreferenceProvider, Provider<ILocaleManager> localeManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<FLog> logProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    this.languageRepositoryProvider = languageRepositoryProvider;
+    this.registerRepositoryProvider = registerRepositoryProvider;
+    this.biometricsManagerProvider = biometricsManagerProvider;
+    this.appStateManagerProvider = appStateManagerProvider;
+    this.sharedPreferenceProvider = sharedPreferenceProvider;
+    this.localeManagerProvider = localeManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.logProvider = logProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public LoginViewModel get() {
@@ -56,6 +68,10 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
     // initializers cannot rely on the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static LoginViewModel_Factory create(Provider<LoginRepository> loginRepositoryProvider, Provider<LanguageRepository> languageRepositoryProvider, Provider<RegisterRepository> registerRepositoryProvider, Provider<IBiometricsManager> biometricsManagerProvider, Provider<IAppStateManager> appStateManagerProvider, Provider<AppSharedPreference> sharedPreferenceProvider, Provider<ILocaleManager> localeManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<FLog> logProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new LoginViewModel_Factory(loginRepositoryProvider, languageRepositoryProvider, registerRepositoryProvider, biometricsManagerProvider, appStateManagerProvider, sharedPreferenceProvider, localeManagerProvider, buildConfigManagerProvider, logProvider, errorManagerProvider);
   }
 
   /**

@@ -15,6 +15,10 @@ public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implement
     return provide();
   }
 
+  public static LoginViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return LoginViewModel_HiltModules.KeyModule.provide();
   }

@@ -7,10 +7,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Every get() builds a new view model with a repository and build config taken freshly from their
@@ -42,6 +41,10 @@ public final class GLDetailTermAndPolicyViewModel_Factory implements Factory<GLD
     GLDetailTermAndPolicyViewModel instance = newInstance(repositoryProvider.get(), buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLDetailTermAndPolicyViewModel_Factory create(Provider<RegisterRepository> repositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLDetailTermAndPolicyViewModel_Factory(repositoryProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

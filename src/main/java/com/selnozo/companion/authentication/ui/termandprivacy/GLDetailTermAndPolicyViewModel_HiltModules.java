@@ -1,21 +1,34 @@
 package com.selnozo.companion.authentication.ui.termandprivacy;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = GLDetailTermAndPolicyViewModel.class
 )
 public final class GLDetailTermAndPolicyViewModel_HiltModules {
-  /**
-   * provide() always returns true. The ViewModelComponent module below declares no bindings.
-   */
+  private GLDetailTermAndPolicyViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(GLDetailTermAndPolicyViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -24,5 +37,13 @@ public final class GLDetailTermAndPolicyViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(GLDetailTermAndPolicyViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GLDetailTermAndPolicyViewModel vm);
   }
 }

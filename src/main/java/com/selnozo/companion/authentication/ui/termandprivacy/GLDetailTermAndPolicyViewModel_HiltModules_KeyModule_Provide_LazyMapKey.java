@@ -6,9 +6,13 @@ package com.selnozo.companion.authentication.ui.termandprivacy;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLDetailTermAndPolicyViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.authentication.ui.termandprivacy.GLDetailTermAndPolicyViewModel";
+  @KeepFieldType
+  static GLDetailTermAndPolicyViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.authentication.ui.termandprivacy.GLDetailTermAndPolicyViewModel";
 }

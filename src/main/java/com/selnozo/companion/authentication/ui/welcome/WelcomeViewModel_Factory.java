@@ -5,16 +5,19 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public WelcomeViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public WelcomeViewModel get() {
@@ -23,6 +26,10 @@ public final class WelcomeViewModel_Factory implements Factory<WelcomeViewModel>
     WelcomeViewModel instance = newInstance();
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static WelcomeViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new WelcomeViewModel_Factory(errorManagerProvider);
   }
 
   public static WelcomeViewModel newInstance() {

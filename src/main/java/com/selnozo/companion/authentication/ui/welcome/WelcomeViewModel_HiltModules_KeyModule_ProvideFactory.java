@@ -16,6 +16,10 @@ public final class WelcomeViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return provide();
   }
 
+  public static WelcomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return WelcomeViewModel_HiltModules.KeyModule.provide();
   }

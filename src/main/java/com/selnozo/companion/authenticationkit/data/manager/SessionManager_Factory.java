@@ -5,24 +5,32 @@ import com.selnozo.companion.core.base.storage.AppSharedPreference;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class SessionManager_Factory implements Factory<SessionManager> {
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider<BiometricsManager> biometricsManagerProvider;
+  private final Provider<BiometricsManager> biometricsManagerProvider;
+
+  public SessionManager_Factory(Provider<AppSharedPreference> preferenceProvider, Provider<BiometricsManager> biometricsManagerProvider) {
+    this.preferenceProvider = preferenceProvider;
+    this.biometricsManagerProvider = biometricsManagerProvider;
+  }
 
   @Override
   public SessionManager get() {
     // Every call draws from both providers, preference first, and builds a new SessionManager; any
     // reuse depends on the providers.
     return newInstance(preferenceProvider.get(), biometricsManagerProvider.get());
+  }
+
+  public static SessionManager_Factory create(Provider<AppSharedPreference> preferenceProvider, Provider<BiometricsManager> biometricsManagerProvider) {
+    return new SessionManager_Factory(preferenceProvider, biometricsManagerProvider);
   }
 
   /**

@@ -6,26 +6,35 @@ import com.selnozo.companion.core.managers.BuildConfigManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class UserManager_Factory implements Factory<UserManager> {
-  private Provider<UserDao> daoProvider;
+  private final Provider<UserDao> daoProvider;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  public UserManager_Factory(Provider<UserDao> daoProvider, Provider<AppSharedPreference> preferenceProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    this.daoProvider = daoProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+  }
 
   @Override
   public UserManager get() {
     // Arguments are drawn in constructor order (dao, preference, build-config manager), and each
     // call builds a new UserManager.
     return newInstance(daoProvider.get(), preferenceProvider.get(), buildConfigManagerProvider.get());
+  }
+
+  public static UserManager_Factory create(Provider<UserDao> daoProvider, Provider<AppSharedPreference> preferenceProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    return new UserManager_Factory(daoProvider, preferenceProvider, buildConfigManagerProvider);
   }
 
   /**

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.BuildConfigManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds a new LanguageRepositoryProvider on every get(); nothing here caches the result.
@@ -21,9 +20,18 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class LanguageRepositoryProvider_Factory implements Factory<LanguageRepositoryProvider> {
-  private Provider<LanguageApi> languageApiProvider;
+  private final Provider<LanguageApi> languageApiProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  public LanguageRepositoryProvider_Factory(Provider<LanguageApi> languageApiProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    this.languageApiProvider = languageApiProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+  }
+
+  public static LanguageRepositoryProvider_Factory create(Provider<LanguageApi> languageApiProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    return new LanguageRepositoryProvider_Factory(languageApiProvider, buildConfigManagerProvider);
+  }
 
   // Lets callers construct the repository directly from ready instances, bypassing the providers.
   public static LanguageRepositoryProvider newInstance(LanguageApi languageApi,

@@ -13,10 +13,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Produces a fresh LoginRepositoryProvider on each get(); no instance is kept between calls.
@@ -29,25 +28,42 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class LoginRepositoryProvider_Factory implements Factory<LoginRepositoryProvider> {
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider<VehicleRepository> vehicleRepositoryProvider;
+  private final Provider<VehicleRepository> vehicleRepositoryProvider;
 
-  private Provider<ISessionManager> sessionManagerProvider;
+  private final Provider<ISessionManager> sessionManagerProvider;
 
-  private Provider<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private Provider<INetworkConfig> networkConfigProvider;
+  private final Provider<INetworkConfig> networkConfigProvider;
 
-  private Provider<Auth0Api> auth0ApiProvider;
+  private final Provider<Auth0Api> auth0ApiProvider;
 
-  private Provider<LoginApi> loginApiProvider;
+  private final Provider<LoginApi> loginApiProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<CustomerSupportInfoApi> customerSupportInfoApiProvider;
+  private final Provider<CustomerSupportInfoApi> customerSupportInfoApiProvider;
+
+  public LoginRepositoryProvider_Factory(Provider<AppSharedPreference> preferenceProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<ISessionManager> sessionManagerProvider, Provider<UserManager> userManagerProvider, Provider<INetworkConfig> networkConfigProvider, Provider<Auth0Api> auth0ApiProvider, Provider<LoginApi> loginApiProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<CustomerSupportInfoApi> customerSupportInfoApiProvider) {
+    this.preferenceProvider = preferenceProvider;
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.networkConfigProvider = networkConfigProvider;
+    this.auth0ApiProvider = auth0ApiProvider;
+    this.loginApiProvider = loginApiProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.customerSupportInfoApiProvider = customerSupportInfoApiProvider;
+  }
+
+  public static LoginRepositoryProvider_Factory create(Provider<AppSharedPreference> preferenceProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<ISessionManager> sessionManagerProvider, Provider<UserManager> userManagerProvider, Provider<INetworkConfig> networkConfigProvider, Provider<Auth0Api> auth0ApiProvider, Provider<LoginApi> loginApiProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<CustomerSupportInfoApi> customerSupportInfoApiProvider) {
+    return new LoginRepositoryProvider_Factory(preferenceProvider, vehicleRepositoryProvider, sessionManagerProvider, userManagerProvider, networkConfigProvider, auth0ApiProvider, loginApiProvider, buildConfigManagerProvider, remoteConfigManagerProvider, customerSupportInfoApiProvider);
+  }
 
   // Argument order must match the LoginRepositoryProvider constructor. All ten types differ, so a
   // mismatch is a compile error rather than a silent swap.

@@ -6,10 +6,9 @@ import com.selnozo.companion.corenetwork.config.INetworkConfig;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Creates a new RegisterRepositoryProvider on each get(); nothing is cached here.
@@ -22,11 +21,21 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class RegisterRepositoryProvider_Factory implements Factory<RegisterRepositoryProvider> {
-  private Provider<INetworkConfig> networkConfigProvider;
+  private final Provider<INetworkConfig> networkConfigProvider;
 
-  private Provider<RegisterApi> registerApiProvider;
+  private final Provider<RegisterApi> registerApiProvider;
 
-  private Provider<Auth0Api> auth0ApiProvider;
+  private final Provider<Auth0Api> auth0ApiProvider;
+
+  public RegisterRepositoryProvider_Factory(Provider<INetworkConfig> networkConfigProvider, Provider<RegisterApi> registerApiProvider, Provider<Auth0Api> auth0ApiProvider) {
+    this.networkConfigProvider = networkConfigProvider;
+    this.registerApiProvider = registerApiProvider;
+    this.auth0ApiProvider = auth0ApiProvider;
+  }
+
+  public static RegisterRepositoryProvider_Factory create(Provider<INetworkConfig> networkConfigProvider, Provider<RegisterApi> registerApiProvider, Provider<Auth0Api> auth0ApiProvider) {
+    return new RegisterRepositoryProvider_Factory(networkConfigProvider, registerApiProvider, auth0ApiProvider);
+  }
 
   // Direct construction path; arguments pass straight through in constructor order.
   public static RegisterRepositoryProvider newInstance(INetworkConfig networkConfig,

@@ -8,10 +8,9 @@ import com.selnozo.companion.corenetwork.config.INetworkConfig;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() builds a separate SettingRepositoryProvider; this factory keeps no instance.
@@ -24,15 +23,27 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class SettingRepositoryProvider_Factory implements Factory<SettingRepositoryProvider> {
-  private Provider<SettingApi> settingApiProvider;
+  private final Provider<SettingApi> settingApiProvider;
 
-  private Provider<Auth0Api> auth0ApiProvider;
+  private final Provider<Auth0Api> auth0ApiProvider;
 
-  private Provider<INetworkConfig> networkConfigProvider;
+  private final Provider<INetworkConfig> networkConfigProvider;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  public SettingRepositoryProvider_Factory(Provider<SettingApi> settingApiProvider, Provider<Auth0Api> auth0ApiProvider, Provider<INetworkConfig> networkConfigProvider, Provider<AppSharedPreference> preferenceProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    this.settingApiProvider = settingApiProvider;
+    this.auth0ApiProvider = auth0ApiProvider;
+    this.networkConfigProvider = networkConfigProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+  }
+
+  public static SettingRepositoryProvider_Factory create(Provider<SettingApi> settingApiProvider, Provider<Auth0Api> auth0ApiProvider, Provider<INetworkConfig> networkConfigProvider, Provider<AppSharedPreference> preferenceProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    return new SettingRepositoryProvider_Factory(settingApiProvider, auth0ApiProvider, networkConfigProvider, preferenceProvider, buildConfigManagerProvider);
+  }
 
   // Parameter order mirrors the SettingRepositoryProvider constructor. The five types are
   // distinct, so swapped arguments fail to compile.

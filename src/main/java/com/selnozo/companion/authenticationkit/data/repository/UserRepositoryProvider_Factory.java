@@ -6,10 +6,9 @@ import com.selnozo.companion.authenticationkit.domain.api.LoginApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds a new UserRepositoryProvider on every get(); the user manager arrives as the IUserManager
@@ -23,11 +22,21 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class UserRepositoryProvider_Factory implements Factory<UserRepositoryProvider> {
-  private Provider<UserDao> userDaoProvider;
+  private final Provider<UserDao> userDaoProvider;
 
-  private Provider<LoginApi> loginApiProvider;
+  private final Provider<LoginApi> loginApiProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
+
+  public UserRepositoryProvider_Factory(Provider<UserDao> userDaoProvider, Provider<LoginApi> loginApiProvider, Provider<IUserManager> userManagerProvider) {
+    this.userDaoProvider = userDaoProvider;
+    this.loginApiProvider = loginApiProvider;
+    this.userManagerProvider = userManagerProvider;
+  }
+
+  public static UserRepositoryProvider_Factory create(Provider<UserDao> userDaoProvider, Provider<LoginApi> loginApiProvider, Provider<IUserManager> userManagerProvider) {
+    return new UserRepositoryProvider_Factory(userDaoProvider, loginApiProvider, userManagerProvider);
+  }
 
   public static UserRepositoryProvider newInstance(UserDao userDao, LoginApi loginApi,
       IUserManager userManager) {

@@ -5,10 +5,9 @@ import com.selnozo.companion.authenticationkit.domain.api.Auth0Api;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -20,9 +19,18 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @ScopeMetadata
 public final class ApiModule_ProvideAuth0ApiForAuthenticatorFactory implements Factory<Auth0Api> {
-  private ApiModule module;
+  private final ApiModule module;
 
-  private Provider retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideAuth0ApiForAuthenticatorFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ApiModule_ProvideAuth0ApiForAuthenticatorFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideAuth0ApiForAuthenticatorFactory(module, retrofitProvider);
+  }
 
   public static Auth0Api provideAuth0ApiForAuthenticator(ApiModule instance, Retrofit retrofit) {
     return (Auth0Api) Preconditions.checkNotNullFromProvides(instance.provideAuth0ApiForAuthenticator(retrofit));

@@ -20,13 +20,22 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiModule_ProvideAuthInternalApiForAuthenticatorFactory implements Factory<AuthInternalApi> {
-  private ApiModule module;
+  private final ApiModule module;
 
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideAuthInternalApiForAuthenticatorFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public AuthInternalApi get() {
     return proxyProvideAuthInternalApiForAuthenticator(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideAuthInternalApiForAuthenticatorFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideAuthInternalApiForAuthenticatorFactory(module, retrofitProvider);
   }
 
   public static AuthInternalApi proxyProvideAuthInternalApiForAuthenticator(ApiModule instance,

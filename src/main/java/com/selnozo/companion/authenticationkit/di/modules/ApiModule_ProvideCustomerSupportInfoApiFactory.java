@@ -20,13 +20,22 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiModule_ProvideCustomerSupportInfoApiFactory implements Factory<CustomerSupportInfoApi> {
-  private ApiModule module;
+  private final ApiModule module;
 
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideCustomerSupportInfoApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public CustomerSupportInfoApi get() {
     return proxyProvideCustomerSupportInfoApi(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideCustomerSupportInfoApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideCustomerSupportInfoApiFactory(module, retrofitProvider);
   }
 
   public static CustomerSupportInfoApi proxyProvideCustomerSupportInfoApi(ApiModule instance,

@@ -5,10 +5,9 @@ import com.selnozo.companion.authenticationkit.domain.api.LoginApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -19,9 +18,18 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @ScopeMetadata
 public final class ApiModule_ProvideLoginApiFactory implements Factory<LoginApi> {
-  private ApiModule module;
+  private final ApiModule module;
 
-  private Provider retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideLoginApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ApiModule_ProvideLoginApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideLoginApiFactory(module, retrofitProvider);
+  }
 
   public static LoginApi provideLoginApi(ApiModule instance, Retrofit retrofit) {
     return (LoginApi) Preconditions.checkNotNullFromProvides(instance.provideLoginApi(retrofit));

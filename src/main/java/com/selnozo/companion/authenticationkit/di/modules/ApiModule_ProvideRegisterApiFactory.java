@@ -5,10 +5,9 @@ import com.selnozo.companion.authenticationkit.domain.api.RegisterApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -19,9 +18,18 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @ScopeMetadata
 public final class ApiModule_ProvideRegisterApiFactory implements Factory<RegisterApi> {
-  private ApiModule module;
+  private final ApiModule module;
 
-  private Provider retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideRegisterApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ApiModule_ProvideRegisterApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideRegisterApiFactory(module, retrofitProvider);
+  }
 
   /**
    * Callable without a factory instance when the module and Retrofit are already at hand.

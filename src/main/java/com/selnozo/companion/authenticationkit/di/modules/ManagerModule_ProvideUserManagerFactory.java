@@ -6,10 +6,9 @@ import com.selnozo.companion.authenticationkit.data.manager.UserManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Binds IUserManager to whatever ManagerModule returns for a given UserManager. No instance is
@@ -19,9 +18,18 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ManagerModule_ProvideUserManagerFactory implements Factory<IUserManager> {
-  private ManagerModule module;
+  private final ManagerModule module;
 
-  private Provider userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
+
+  public ManagerModule_ProvideUserManagerFactory(ManagerModule module, Provider<UserManager> userManagerProvider) {
+    this.module = module;
+    this.userManagerProvider = userManagerProvider;
+  }
+
+  public static ManagerModule_ProvideUserManagerFactory create(ManagerModule module, Provider<UserManager> userManagerProvider) {
+    return new ManagerModule_ProvideUserManagerFactory(module, userManagerProvider);
+  }
 
   public static IUserManager provideUserManager(ManagerModule instance, UserManager userManager) {
     return (IUserManager) Preconditions.checkNotNullFromProvides(instance.provideUserManager(userManager));

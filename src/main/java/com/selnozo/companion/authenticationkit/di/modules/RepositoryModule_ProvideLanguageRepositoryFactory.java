@@ -6,10 +6,9 @@ import com.selnozo.companion.authenticationkit.data.repository.LanguageRepositor
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * LanguageRepository factory: the module maps a LanguageRepositoryProvider to the repository on
@@ -19,9 +18,18 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class RepositoryModule_ProvideLanguageRepositoryFactory implements Factory<LanguageRepository> {
-  private RepositoryModule module;
+  private final RepositoryModule module;
 
-  private Provider languageRepositoryProvider;
+  private final Provider<LanguageRepositoryProvider> languageRepositoryProvider;
+
+  public RepositoryModule_ProvideLanguageRepositoryFactory(RepositoryModule module, Provider<LanguageRepositoryProvider> languageRepositoryProvider) {
+    this.module = module;
+    this.languageRepositoryProvider = languageRepositoryProvider;
+  }
+
+  public static RepositoryModule_ProvideLanguageRepositoryFactory create(RepositoryModule module, Provider<LanguageRepositoryProvider> languageRepositoryProvider) {
+    return new RepositoryModule_ProvideLanguageRepositoryFactory(module, languageRepositoryProvider);
+  }
 
   public static LanguageRepository provideLanguageRepository(RepositoryModule instance,
       LanguageRepositoryProvider languageRepositoryProvider) {

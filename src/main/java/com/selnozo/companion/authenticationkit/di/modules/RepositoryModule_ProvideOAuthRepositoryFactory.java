@@ -6,10 +6,9 @@ import com.selnozo.companion.authenticationkit.data.repository.LoginRepositoryPr
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Provides LoginRepository, built by the module's provideOAuthRepository on each get(). Nothing is
@@ -19,9 +18,18 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class RepositoryModule_ProvideOAuthRepositoryFactory implements Factory<LoginRepository> {
-  private RepositoryModule module;
+  private final RepositoryModule module;
 
-  private Provider loginRepositoryProvider;
+  private final Provider<LoginRepositoryProvider> loginRepositoryProvider;
+
+  public RepositoryModule_ProvideOAuthRepositoryFactory(RepositoryModule module, Provider<LoginRepositoryProvider> loginRepositoryProvider) {
+    this.module = module;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+  }
+
+  public static RepositoryModule_ProvideOAuthRepositoryFactory create(RepositoryModule module, Provider<LoginRepositoryProvider> loginRepositoryProvider) {
+    return new RepositoryModule_ProvideOAuthRepositoryFactory(module, loginRepositoryProvider);
+  }
 
   public static LoginRepository provideOAuthRepository(RepositoryModule instance,
       LoginRepositoryProvider loginRepositoryProvider) {

@@ -6,10 +6,9 @@ import com.selnozo.companion.authenticationkit.data.repository.RegisterRepositor
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * RegisterRepository factory: each get() passes a freshly fetched RegisterRepositoryProvider to
@@ -19,9 +18,18 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class RepositoryModule_ProvideRegisterRepositoryFactory implements Factory<RegisterRepository> {
-  private RepositoryModule module;
+  private final RepositoryModule module;
 
-  private Provider registerRepositoryProvider;
+  private final Provider<RegisterRepositoryProvider> registerRepositoryProvider;
+
+  public RepositoryModule_ProvideRegisterRepositoryFactory(RepositoryModule module, Provider<RegisterRepositoryProvider> registerRepositoryProvider) {
+    this.module = module;
+    this.registerRepositoryProvider = registerRepositoryProvider;
+  }
+
+  public static RepositoryModule_ProvideRegisterRepositoryFactory create(RepositoryModule module, Provider<RegisterRepositoryProvider> registerRepositoryProvider) {
+    return new RepositoryModule_ProvideRegisterRepositoryFactory(module, registerRepositoryProvider);
+  }
 
   /**
    * Static form for callers that already hold the module and a RegisterRepositoryProvider and need

@@ -6,10 +6,9 @@ import com.selnozo.companion.authenticationkit.data.repository.SettingRepository
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * SettingRepository factory: RepositoryModule is consulted anew on every get(), so this class does
@@ -19,9 +18,18 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class RepositoryModule_ProvideSettingRepositoryFactory implements Factory<SettingRepository> {
-  private RepositoryModule module;
+  private final RepositoryModule module;
 
-  private Provider settingRepositoryProvider;
+  private final Provider<SettingRepositoryProvider> settingRepositoryProvider;
+
+  public RepositoryModule_ProvideSettingRepositoryFactory(RepositoryModule module, Provider<SettingRepositoryProvider> settingRepositoryProvider) {
+    this.module = module;
+    this.settingRepositoryProvider = settingRepositoryProvider;
+  }
+
+  public static RepositoryModule_ProvideSettingRepositoryFactory create(RepositoryModule module, Provider<SettingRepositoryProvider> settingRepositoryProvider) {
+    return new RepositoryModule_ProvideSettingRepositoryFactory(module, settingRepositoryProvider);
+  }
 
   public static SettingRepository provideSettingRepository(RepositoryModule instance,
       SettingRepositoryProvider settingRepositoryProvider) {

@@ -6,10 +6,9 @@ import com.selnozo.companion.authenticationkit.data.repository.UserRepositoryPro
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * UserRepository factory: every get() fetches a UserRepositoryProvider and asks RepositoryModule
@@ -19,9 +18,18 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class RepositoryModule_ProvideUserRepositoryFactory implements Factory<UserRepository> {
-  private RepositoryModule module;
+  private final RepositoryModule module;
 
-  private Provider userRepositoryProvider;
+  private final Provider<UserRepositoryProvider> userRepositoryProvider;
+
+  public RepositoryModule_ProvideUserRepositoryFactory(RepositoryModule module, Provider<UserRepositoryProvider> userRepositoryProvider) {
+    this.module = module;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static RepositoryModule_ProvideUserRepositoryFactory create(RepositoryModule module, Provider<UserRepositoryProvider> userRepositoryProvider) {
+    return new RepositoryModule_ProvideUserRepositoryFactory(module, userRepositoryProvider);
+  }
 
   public static UserRepository provideUserRepository(RepositoryModule instance,
       UserRepositoryProvider userRepositoryProvider) {

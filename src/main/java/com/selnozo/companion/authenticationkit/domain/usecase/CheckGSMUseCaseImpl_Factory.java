@@ -4,10 +4,9 @@ import com.selnozo.companion.authenticationkit.data.manager.IUserManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * No module is involved: get() builds a new CheckGSMUseCaseImpl through its constructor on every
@@ -17,7 +16,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class CheckGSMUseCaseImpl_Factory implements Factory<CheckGSMUseCaseImpl> {
-  private Provider managerProvider;
+  private final Provider<IUserManager> managerProvider;
+
+  public CheckGSMUseCaseImpl_Factory(Provider<IUserManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static CheckGSMUseCaseImpl_Factory create(Provider<IUserManager> managerProvider) {
+    return new CheckGSMUseCaseImpl_Factory(managerProvider);
+  }
 
   public static CheckGSMUseCaseImpl newInstance(IUserManager manager) {
     return new CheckGSMUseCaseImpl(manager);

@@ -17,14 +17,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetConsentUseCaseImpl_Factory implements Factory<GetConsentUseCaseImpl> {
-  private Provider<RegisterRepository> repositoryProvider;
+  private final Provider<RegisterRepository> repositoryProvider;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
+
+  public GetConsentUseCaseImpl_Factory(Provider<RegisterRepository> repositoryProvider, Provider<AppSharedPreference> preferenceProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
 
   @Override
   public GetConsentUseCaseImpl get() {
     // Both providers are read on each call, so every get() yields a new use case object.
     return newInstance(repositoryProvider.get(), preferenceProvider.get());
+  }
+
+  public static GetConsentUseCaseImpl_Factory create(Provider<RegisterRepository> repositoryProvider, Provider<AppSharedPreference> preferenceProvider) {
+    return new GetConsentUseCaseImpl_Factory(repositoryProvider, preferenceProvider);
   }
 
   /**

@@ -16,13 +16,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ListenConsentAccountUseCase_Factory implements Factory<ListenConsentAccountUseCase> {
-  private Provider<SettingRepository> repositoryProvider;
+  private final Provider<SettingRepository> repositoryProvider;
+
+  public ListenConsentAccountUseCase_Factory(Provider<SettingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public ListenConsentAccountUseCase get() {
     // The repository is fetched on each call, and each get() constructs a new use case rather than
     // reusing one.
     return newInstance(repositoryProvider.get());
+  }
+
+  public static ListenConsentAccountUseCase_Factory create(Provider<SettingRepository> repositoryProvider) {
+    return new ListenConsentAccountUseCase_Factory(repositoryProvider);
   }
 
   public static ListenConsentAccountUseCase newInstance(SettingRepository repositoryProvider) {

@@ -16,11 +16,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UpdateConfirmVehicleConsentUseCaseImpl_Factory implements Factory<UpdateConfirmVehicleConsentUseCaseImpl> {
-  private Provider<SettingRepository> repositoryProvider;
+  private final Provider<SettingRepository> repositoryProvider;
+
+  public UpdateConfirmVehicleConsentUseCaseImpl_Factory(Provider<SettingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public UpdateConfirmVehicleConsentUseCaseImpl get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static UpdateConfirmVehicleConsentUseCaseImpl_Factory create(Provider<SettingRepository> repositoryProvider) {
+    return new UpdateConfirmVehicleConsentUseCaseImpl_Factory(repositoryProvider);
   }
 
   /**

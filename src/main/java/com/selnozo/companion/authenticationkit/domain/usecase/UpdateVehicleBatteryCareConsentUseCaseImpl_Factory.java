@@ -16,13 +16,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UpdateVehicleBatteryCareConsentUseCaseImpl_Factory implements Factory<UpdateVehicleBatteryCareConsentUseCaseImpl> {
-  private Provider<SettingRepository> repositoryProvider;
+  private final Provider<SettingRepository> repositoryProvider;
+
+  public UpdateVehicleBatteryCareConsentUseCaseImpl_Factory(Provider<SettingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public UpdateVehicleBatteryCareConsentUseCaseImpl get() {
     // The repository is resolved per call, so each get() returns a newly constructed use case and
     // never a cached one.
     return newInstance(repositoryProvider.get());
+  }
+
+  public static UpdateVehicleBatteryCareConsentUseCaseImpl_Factory create(Provider<SettingRepository> repositoryProvider) {
+    return new UpdateVehicleBatteryCareConsentUseCaseImpl_Factory(repositoryProvider);
   }
 
   public static UpdateVehicleBatteryCareConsentUseCaseImpl newInstance(

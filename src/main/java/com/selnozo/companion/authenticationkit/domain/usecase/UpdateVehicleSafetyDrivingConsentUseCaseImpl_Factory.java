@@ -16,11 +16,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UpdateVehicleSafetyDrivingConsentUseCaseImpl_Factory implements Factory<UpdateVehicleSafetyDrivingConsentUseCaseImpl> {
-  private Provider<SettingRepository> repositoryProvider;
+  private final Provider<SettingRepository> repositoryProvider;
+
+  public UpdateVehicleSafetyDrivingConsentUseCaseImpl_Factory(Provider<SettingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public UpdateVehicleSafetyDrivingConsentUseCaseImpl get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static UpdateVehicleSafetyDrivingConsentUseCaseImpl_Factory create(Provider<SettingRepository> repositoryProvider) {
+    return new UpdateVehicleSafetyDrivingConsentUseCaseImpl_Factory(repositoryProvider);
   }
 
   /**

@@ -6,10 +6,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() call builds a new view model and reads both providers again. Nothing is cached
@@ -39,6 +38,10 @@ public final class GLTermAndPolicyBottomSheetDialogViewModel_Factory implements 
     // filled in later. Code in the constructor must not read it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLTermAndPolicyBottomSheetDialogViewModel_Factory create(Provider<RegisterRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLTermAndPolicyBottomSheetDialogViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   /**

@@ -5,6 +5,7 @@ package com.selnozo.companion.authenticationkit.ui.termprivacy;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * Holds the fully qualified view model class name used as a lazy map key.
@@ -12,8 +13,11 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class GLTermAndPolicyBottomSheetDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static GLTermAndPolicyBottomSheetDialogViewModel keepFieldType;
+
   /**
    * The text is the same as in the KeyModule key class, so both module entries share one key.
    */
-  public static String key = "com.selnozo.companion.authenticationkit.ui.termprivacy.GLTermAndPolicyBottomSheetDialogViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.authenticationkit.ui.termprivacy.GLTermAndPolicyBottomSheetDialogViewModel";
 }

@@ -17,6 +17,10 @@ public final class GLTermAndPolicyBottomSheetDialogViewModel_HiltModules_KeyModu
     return provide();
   }
 
+  public static GLTermAndPolicyBottomSheetDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * This delegates straight to KeyModule.provide(), so the value can change only there.
    */

@@ -5,6 +5,7 @@ package com.selnozo.companion.authenticationkit.ui.termprivacy;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * Holds the fully qualified view model class name used as a lazy map key.
@@ -12,9 +13,12 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class GLTermAndPolicyBottomSheetDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static GLTermAndPolicyBottomSheetDialogViewModel keepFieldType;
+
   /**
    * Kept identical to the BindsModule key string; both equal the view model's fully qualified
    * class name.
    */
-  public static String key = "com.selnozo.companion.authenticationkit.ui.termprivacy.GLTermAndPolicyBottomSheetDialogViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.authenticationkit.ui.termprivacy.GLTermAndPolicyBottomSheetDialogViewModel";
 }

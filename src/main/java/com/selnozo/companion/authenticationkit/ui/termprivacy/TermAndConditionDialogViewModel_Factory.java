@@ -8,10 +8,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() call builds a new view model and reads all four providers again. Nothing is cached
@@ -48,6 +47,10 @@ public final class TermAndConditionDialogViewModel_Factory implements Factory<Te
     // after the object exists.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static TermAndConditionDialogViewModel_Factory create(Provider<RegisterRepository> repositoryProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TermAndConditionDialogViewModel_Factory(repositoryProvider, settingRepositoryProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -17,6 +17,10 @@ public final class TermAndConditionDialogViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static TermAndConditionDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * This delegates straight to KeyModule.provide(), so the value can change only there.
    */

@@ -5,6 +5,7 @@ package com.selnozo.companion.authenticationkit.ui.termprivacy;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * Holds the fully qualified view model class name used as a lazy map key.
@@ -12,8 +13,11 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class TermAndConditionDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static TermAndConditionDialogViewModel keepFieldType;
+
   /**
    * Kept identical to the BindsModule key string; both equal the view model's class name.
    */
-  public static String key = "com.selnozo.companion.authenticationkit.ui.termprivacy.TermAndConditionDialogViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.authenticationkit.ui.termprivacy.TermAndConditionDialogViewModel";
 }

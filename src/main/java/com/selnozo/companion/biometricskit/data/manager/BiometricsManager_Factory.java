@@ -7,10 +7,9 @@ import com.selnozo.companion.core.base.storage.AppSharedPreference;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Dagger factory for BiometricsManager. Each get() builds a new instance, taking context, Gson and

@@ -174,6 +174,8 @@ interface INavigator {
     fun navigateToProfileEdit(context: Context)
     fun navigateToChargingStation(context: Context, bundle: Bundle, requestChargingStation: ActivityResultLauncher<*>)
     fun navigateToRemoteControl(context: Context, bundle: Bundle)
+    fun openActivation(context: Context)
+    fun openActivationForResult(context: Context, launcher: ActivityResultLauncher<*>)
     fun navigateToVideo(context: Context, videoUrl: String, title: String)
     fun navigateToPromotion(context: Context, promotionId: String? = null)
     fun navigateToVideoList(context: Context, bundle: Bundle)

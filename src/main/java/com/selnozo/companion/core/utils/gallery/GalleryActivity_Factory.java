@@ -4,14 +4,18 @@ import com.selnozo.companion.core.base.activity.HiltActivity_MembersInjector;
 import com.selnozo.companion.core.base.navigation.INavigator;
 import com.selnozo.companion.core.base.storage.AppSharedPreference;
 import com.selnozo.companion.core.logger.firebase.FLog;
+import com.selnozo.companion.core.managers.IAppStateManager;
+import com.selnozo.companion.core.managers.IAppUpdateManager;
+import com.selnozo.companion.core.managers.INotificationDisplayManager;
+import com.selnozo.companion.core.managers.ISessionManager;
+import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Creates the activity with its no-argument constructor. Its HiltActivity fields are then set one
@@ -28,21 +32,32 @@ import javax.inject.Provider;
     "cast"
 })
 public final class GalleryActivity_Factory implements Factory<GalleryActivity> {
-  private Provider<AppSharedPreference> appSharedPreferenceProvider;
+  private final Provider<AppSharedPreference> appSharedPreferenceProvider;
 
-  private Provider<INavigator> navigatorProvider;
+  private final Provider<INavigator> navigatorProvider;
 
-  private Provider<FLog> logProvider;
+  private final Provider<FLog> logProvider;
 
-  private Provider notificationDisplayManagerProvider;
+  private final Provider<INotificationDisplayManager> notificationDisplayManagerProvider;
 
-  private Provider inAppUpdateProvider;
+  private final Provider<IAppUpdateManager> inAppUpdateProvider;
 
-  private Provider sessionManagerProvider;
+  private final Provider<ISessionManager> sessionManagerProvider;
 
-  private Provider appStateManagerProvider;
+  private final Provider<IAppStateManager> appStateManagerProvider;
 
-  private Provider remoteConfigProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigProvider;
+
+  public GalleryActivity_Factory(Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<INavigator> navigatorProvider, Provider<FLog> logProvider, Provider<INotificationDisplayManager> notificationDisplayManagerProvider, Provider<IAppUpdateManager> inAppUpdateProvider, Provider<ISessionManager> sessionManagerProvider, Provider<IAppStateManager> appStateManagerProvider, Provider<IRemoteConfigManager> remoteConfigProvider) {
+    this.appSharedPreferenceProvider = appSharedPreferenceProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.logProvider = logProvider;
+    this.notificationDisplayManagerProvider = notificationDisplayManagerProvider;
+    this.inAppUpdateProvider = inAppUpdateProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.appStateManagerProvider = appStateManagerProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+  }
 
   @Override
   public GalleryActivity get() {
@@ -59,6 +74,10 @@ public final class GalleryActivity_Factory implements Factory<GalleryActivity> {
     HiltActivity_MembersInjector.injectAppStateManager(instance, DoubleCheck.lazy(appStateManagerProvider));
     HiltActivity_MembersInjector.injectRemoteConfig(instance, DoubleCheck.lazy(remoteConfigProvider));
     return instance;
+  }
+
+  public static GalleryActivity_Factory create(Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<INavigator> navigatorProvider, Provider<FLog> logProvider, Provider<INotificationDisplayManager> notificationDisplayManagerProvider, Provider<IAppUpdateManager> inAppUpdateProvider, Provider<ISessionManager> sessionManagerProvider, Provider<IAppStateManager> appStateManagerProvider, Provider<IRemoteConfigManager> remoteConfigProvider) {
+    return new GalleryActivity_Factory(appSharedPreferenceProvider, navigatorProvider, logProvider, notificationDisplayManagerProvider, inAppUpdateProvider, sessionManagerProvider, appStateManagerProvider, remoteConfigProvider);
   }
 
   public static GalleryActivity newInstance() {

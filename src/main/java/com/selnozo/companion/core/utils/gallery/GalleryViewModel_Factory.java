@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Creates the view model with its no-argument constructor. It then sets the error manager through
@@ -25,13 +24,21 @@ import javax.inject.Provider;
     "cast"
 })
 public final class GalleryViewModel_Factory implements Factory<GalleryViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GalleryViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GalleryViewModel get() {
     GalleryViewModel instance = newInstance();
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GalleryViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new GalleryViewModel_Factory(errorManagerProvider);
   }
 
   public static GalleryViewModel newInstance() {

@@ -20,10 +20,14 @@ public final class GalleryViewModel_HiltModules_KeyModule_ProvideFactory impleme
   // factory keeps no state.
   @Override
   public Boolean get() {
-    return provideInstance();
+    return provide();
   }
 
-  public static boolean provideInstance() {
+  public static GalleryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return GalleryViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -5,16 +5,19 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class OtpViewModel_Factory implements Factory<OtpViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public OtpViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   /**
    * Each call builds a new view model and reads the error manager provider again.
@@ -25,6 +28,10 @@ public final class OtpViewModel_Factory implements Factory<OtpViewModel> {
     // Injection runs after construction, so the constructor cannot rely on the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static OtpViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new OtpViewModel_Factory(errorManagerProvider);
   }
 
   public static OtpViewModel newInstance() {

@@ -6,12 +6,16 @@ package com.selnozo.companion.core.utils.otp;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class OtpViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static OtpViewModel keepFieldType;
+
   /**
    * This class provides a String key for OtpViewModel.
    */
-  public static String className = "com.selnozo.companion.core.utils.otp.OtpViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.core.utils.otp.OtpViewModel";
 }

@@ -12,13 +12,17 @@ public final class OtpViewModel_HiltModules_KeyModule_ProvideFactory implements 
   @Override
   public Boolean get() {
     // Delegates to the static method so the boxed value always matches KeyModule.provide.
-    return provideKey();
+    return provide();
+  }
+
+  public static OtpViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Needs no factory instance; returns the same constant as KeyModule.
    */
-  public static boolean provideKey() {
+  public static boolean provide() {
     return OtpViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -23,7 +22,11 @@ import javax.inject.Provider;
 })
 public final class VideoViewModel_Factory implements Factory<VideoViewModel> {
   // Supplies a fresh error manager lookup on each get() call.
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public VideoViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public VideoViewModel get() {
@@ -32,6 +35,10 @@ public final class VideoViewModel_Factory implements Factory<VideoViewModel> {
     VideoViewModel instance = newInstance();
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static VideoViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new VideoViewModel_Factory(errorManagerProvider);
   }
 
   public static VideoViewModel newInstance() {

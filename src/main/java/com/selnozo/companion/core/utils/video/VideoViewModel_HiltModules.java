@@ -1,29 +1,49 @@
 package com.selnozo.companion.core.utils.video;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = VideoViewModel.class
 )
 public final class VideoViewModel_HiltModules {
-  /**
-   * Carries no bindings of its own. It only installs a module for VideoViewModel in
-   * ViewModelComponent.
-   */
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  private VideoViewModel_HiltModules() {
   }
 
   @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(VideoViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(VideoViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always returns true and takes no input.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(VideoViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

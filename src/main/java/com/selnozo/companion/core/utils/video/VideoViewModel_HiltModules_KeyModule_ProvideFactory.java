@@ -23,10 +23,14 @@ public final class VideoViewModel_HiltModules_KeyModule_ProvideFactory implement
   @Override
   public Boolean get() {
     // Autoboxing true always yields Boolean.TRUE.
-    return provideKeyEnabled();
+    return provide();
   }
 
-  public static boolean provideKeyEnabled() {
+  public static VideoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return VideoViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -58,6 +58,21 @@ class GeneralRemoteConfig {
     @SerializedName("accessory")
     var accessory: AccessoryConfig? = null
 
+    @SerializedName("connect_service_agreement")
+    var connect_service_agreement: String? = null
+
+    @SerializedName("vf_point_policy_url")
+    var vfPointPoicyUrl: String? = null
+
+    @SerializedName("membership_benefits_url")
+    var membershipBenefitsUrl: String? = null
+
+    /** The countries a global account may register in. */
+    @SerializedName("country_list")
+    private var countryList: List<String>? = null
+
+    fun getCountryList(): List<String>? = countryList
+
     @SerializedName("vf_faq_base_url")
     var vfFaqBaseUrl: String? = null
 
@@ -178,6 +193,10 @@ class GeneralRemoteConfig {
 
     @SerializedName("sota_tbox_config")
     var sotaTBoxConfig: SotaTBoxConfig? = null
+
+    /** Which vehicles and TBox versions have safety driving (the safety-driving screens read it). */
+    @SerializedName("safety_driving_tbox_config")
+    var safetyDrivingTBoxConfig: SafetyDrivingTBoxConfig? = null
 
     @SerializedName("sota_enabled")
     var sotaEnabled: Boolean? = null
@@ -337,6 +356,7 @@ class GeneralRemoteConfig {
             return false
         }
         if (betaUrl != other.betaUrl || productionUrl != other.productionUrl || sotaTBoxConfig != other.sotaTBoxConfig ||
+            safetyDrivingTBoxConfig != other.safetyDrivingTBoxConfig ||
             sotaEnabled != other.sotaEnabled || sotaFullySupported != other.sotaFullySupported
         ) {
             return false
@@ -401,6 +421,7 @@ class GeneralRemoteConfig {
         result = 31 * result + (betaUrl?.hashCode() ?: 0)
         result = 31 * result + (productionUrl?.hashCode() ?: 0)
         result = 31 * result + (sotaTBoxConfig?.hashCode() ?: 0)
+        result = 31 * result + (safetyDrivingTBoxConfig?.hashCode() ?: 0)
         result = 31 * result + (sotaEnabled?.hashCode() ?: 0)
         result = 31 * result + (sotaFullySupported?.hashCode() ?: 0)
         return result

@@ -58,6 +58,7 @@ fun GeneralRemoteConfig.copyNonNullFields(remoteConfig: GeneralRemoteConfig) {
     remoteConfig.betaUrl?.let { betaUrl = it }
     remoteConfig.productionUrl?.let { productionUrl = it }
     remoteConfig.sotaTBoxConfig?.let { sotaTBoxConfig = it }
+    remoteConfig.safetyDrivingTBoxConfig?.let { safetyDrivingTBoxConfig = it }
     remoteConfig.sotaEnabled?.let { sotaEnabled = it }
     remoteConfig.sotaFullySupported?.let { sotaFullySupported = it }
 }

@@ -8,10 +8,9 @@ import com.selnozo.companion.core.managers.BuildConfigManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Every get() builds a new RemoteConfigManager.

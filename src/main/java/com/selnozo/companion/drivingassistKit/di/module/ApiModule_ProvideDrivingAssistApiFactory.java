@@ -5,10 +5,9 @@ import com.selnozo.companion.drivingassistKit.domain.api.DrivingAssistApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -20,11 +19,19 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiModule_ProvideDrivingAssistApiFactory implements Factory<DrivingAssistApi> {
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideDrivingAssistApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public DrivingAssistApi get() {
     return provideDrivingAssistApi(retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideDrivingAssistApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideDrivingAssistApiFactory(retrofitProvider);
   }
 
   /**

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.base.storage.AppSharedPreference;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() builds a new WallpaperLocal from current provider values. Nothing is cached here.
@@ -17,13 +16,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class WallpaperLocal_Factory implements Factory<WallpaperLocal> {
-  private Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
+
+  public WallpaperLocal_Factory(Provider<Gson> gsonProvider, Provider<AppSharedPreference> preferenceProvider) {
+    this.gsonProvider = gsonProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
 
   @Override
   public WallpaperLocal get() {
     return newInstance(gsonProvider.get(), preferenceProvider.get());
+  }
+
+  public static WallpaperLocal_Factory create(Provider<Gson> gsonProvider, Provider<AppSharedPreference> preferenceProvider) {
+    return new WallpaperLocal_Factory(gsonProvider, preferenceProvider);
   }
 
   /**

@@ -20,11 +20,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CommunityViewModel_Factory implements Factory<CommunityViewModel> {
-  private Provider<GetUserStateUseCase> getUserStateUseCaseProvider;
+  private final Provider<GetUserStateUseCase> getUserStateUseCaseProvider;
 
-  private Provider<MarkAsReadMessageUseCase> markAsReadMessageUseCaseProvider;
+  private final Provider<MarkAsReadMessageUseCase> markAsReadMessageUseCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public CommunityViewModel_Factory(Provider<GetUserStateUseCase> getUserStateUseCaseProvider, Provider<MarkAsReadMessageUseCase> markAsReadMessageUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.getUserStateUseCaseProvider = getUserStateUseCaseProvider;
+    this.markAsReadMessageUseCaseProvider = markAsReadMessageUseCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public CommunityViewModel get() {
@@ -35,6 +41,10 @@ public final class CommunityViewModel_Factory implements Factory<CommunityViewMo
     // passed to the constructor; without this step the view model comes back without it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static CommunityViewModel_Factory create(Provider<GetUserStateUseCase> getUserStateUseCaseProvider, Provider<MarkAsReadMessageUseCase> markAsReadMessageUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new CommunityViewModel_Factory(getUserStateUseCaseProvider, markAsReadMessageUseCaseProvider, errorManagerProvider);
   }
 
   /**

@@ -19,8 +19,12 @@ public final class CommunityViewModel_HiltModules_KeyModule_ProvideFactory imple
     return provide();
   }
 
+  public static CommunityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
-    return CommunityViewModel_HiltModules.KeyModule.isEnabled();
+    return CommunityViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

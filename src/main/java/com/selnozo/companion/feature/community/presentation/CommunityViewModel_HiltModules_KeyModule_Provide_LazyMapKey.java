@@ -6,9 +6,13 @@ package com.selnozo.companion.feature.community.presentation;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class CommunityViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String key = "com.selnozo.companion.feature.community.presentation.CommunityViewModel";
+  @KeepFieldType
+  static CommunityViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.feature.community.presentation.CommunityViewModel";
 }

@@ -6,10 +6,9 @@ import com.selnozo.companion.map.manager.IFavoritePlaceManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds a new FavoritePlaceViewModel from its providers on each get call.
@@ -18,9 +17,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FavoritePlaceViewModel_Factory implements Factory<FavoritePlaceViewModel> {
-  private Provider<IFavoritePlaceManager> managerProvider;
+  private final Provider<IFavoritePlaceManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public FavoritePlaceViewModel_Factory(Provider<IFavoritePlaceManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public FavoritePlaceViewModel get() {
@@ -29,6 +33,10 @@ public final class FavoritePlaceViewModel_Factory implements Factory<FavoritePla
     FavoritePlaceViewModel instance = newInstance(managerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static FavoritePlaceViewModel_Factory create(Provider<IFavoritePlaceManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new FavoritePlaceViewModel_Factory(managerProvider, errorManagerProvider);
   }
 
   public static FavoritePlaceViewModel newInstance(IFavoritePlaceManager manager) {

@@ -1,21 +1,35 @@
 package com.selnozo.companion.feature.navigation.presentation;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-    topElement = FavoritePlaceViewModel.class
+    topLevelClass = FavoritePlaceViewModel.class
 )
 public final class FavoritePlaceViewModel_HiltModules {
-  /**
-   * Empty bind module installed in the view model component.
-   */
+  private FavoritePlaceViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(FavoritePlaceViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(FavoritePlaceViewModel vm);
   }
 
   /**
@@ -25,6 +39,13 @@ public final class FavoritePlaceViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(FavoritePlaceViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -17,6 +17,10 @@ public final class FavoritePlaceViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static FavoritePlaceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return FavoritePlaceViewModel_HiltModules.KeyModule.provide();
   }

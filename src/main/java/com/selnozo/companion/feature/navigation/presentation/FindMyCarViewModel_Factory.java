@@ -6,10 +6,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds a new FindMyCarViewModel from its providers on each get call.
@@ -18,9 +17,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FindMyCarViewModel_Factory implements Factory<FindMyCarViewModel> {
-  private Provider<IVehicleComponentManager> managerProvider;
+  private final Provider<IVehicleComponentManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public FindMyCarViewModel_Factory(Provider<IVehicleComponentManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public FindMyCarViewModel get() {
@@ -29,6 +33,10 @@ public final class FindMyCarViewModel_Factory implements Factory<FindMyCarViewMo
     FindMyCarViewModel instance = newInstance(managerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static FindMyCarViewModel_Factory create(Provider<IVehicleComponentManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new FindMyCarViewModel_Factory(managerProvider, errorManagerProvider);
   }
 
   public static FindMyCarViewModel newInstance(IVehicleComponentManager manager) {

@@ -1,21 +1,35 @@
 package com.selnozo.companion.feature.navigation.presentation;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-    topElement = FindMyCarViewModel.class
+    topLevelClass = FindMyCarViewModel.class
 )
 public final class FindMyCarViewModel_HiltModules {
-  /**
-   * Empty bind module installed in the view model component.
-   */
+  private FindMyCarViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(FindMyCarViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(FindMyCarViewModel vm);
   }
 
   /**
@@ -25,6 +39,13 @@ public final class FindMyCarViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(FindMyCarViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -17,6 +17,10 @@ public final class FindMyCarViewModel_HiltModules_KeyModule_ProvideFactory imple
     return provide();
   }
 
+  public static FindMyCarViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return FindMyCarViewModel_HiltModules.KeyModule.provide();
   }

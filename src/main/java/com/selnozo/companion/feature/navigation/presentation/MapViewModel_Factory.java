@@ -12,10 +12,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds a MapViewModel from the providers, then sets the error manager, which BaseViewModel takes
@@ -25,21 +24,32 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapViewModel_Factory implements Factory<MapViewModel> {
-  private Provider<VehicleRepository> vehicleRepositoryProvider;
+  private final Provider<VehicleRepository> vehicleRepositoryProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider;
+  private final Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider;
 
-  private Provider<AppSharedPreference> appSharedPreferenceProvider;
+  private final Provider<AppSharedPreference> appSharedPreferenceProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public MapViewModel_Factory(Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.vehiclePrototypeFactoryProvider = vehiclePrototypeFactoryProvider;
+    this.appSharedPreferenceProvider = appSharedPreferenceProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public MapViewModel get() {
@@ -49,6 +59,10 @@ public final class MapViewModel_Factory implements Factory<MapViewModel> {
     // Runs only after construction, so the MapViewModel constructor cannot use the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static MapViewModel_Factory create(Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new MapViewModel_Factory(vehicleRepositoryProvider, vehicleManagerProvider, vehicleComponentManagerProvider, vehiclePrototypeFactoryProvider, appSharedPreferenceProvider, remoteConfigManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

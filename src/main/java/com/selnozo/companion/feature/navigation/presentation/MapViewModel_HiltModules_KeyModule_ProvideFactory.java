@@ -18,6 +18,10 @@ public final class MapViewModel_HiltModules_KeyModule_ProvideFactory implements 
     return provide();
   }
 
+  public static MapViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to KeyModule so the constant is defined in one place.
    */

@@ -2,6 +2,7 @@ package com.selnozo.companion.feature.navigation.presentation;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * A class to represent "fully qualified" names of the key for the corresponding hilt view model.
@@ -9,6 +10,9 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class TabNavigationContainerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static TabNavigationContainerViewModel keepFieldType;
+
   /** Fully qualified name of the view model class used as the map key. */
-  public static String className = "com.selnozo.companion.feature.navigation.presentation.TabNavigationContainerViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.feature.navigation.presentation.TabNavigationContainerViewModel";
 }

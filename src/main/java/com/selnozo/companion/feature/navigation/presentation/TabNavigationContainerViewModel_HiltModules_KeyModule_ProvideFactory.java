@@ -18,6 +18,10 @@ public final class TabNavigationContainerViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static TabNavigationContainerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return TabNavigationContainerViewModel_HiltModules.KeyModule.provide();
   }

@@ -7,10 +7,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Creates WrapperMapViewModel from two managers, then sets the inherited error manager as a
@@ -20,11 +19,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class WrapperMapViewModel_Factory implements Factory<WrapperMapViewModel> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public WrapperMapViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public WrapperMapViewModel get() {
@@ -33,6 +38,10 @@ public final class WrapperMapViewModel_Factory implements Factory<WrapperMapView
     // Runs after construction, so the error manager is not available inside the constructor.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static WrapperMapViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new WrapperMapViewModel_Factory(vehicleManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   public static WrapperMapViewModel newInstance(IVehicleManager vehicleManager,

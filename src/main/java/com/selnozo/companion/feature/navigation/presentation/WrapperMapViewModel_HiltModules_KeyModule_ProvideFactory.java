@@ -17,6 +17,10 @@ public final class WrapperMapViewModel_HiltModules_KeyModule_ProvideFactory impl
     return provide();
   }
 
+  public static WrapperMapViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * The static form lets callers get the value without a factory instance.
    */

@@ -21,11 +21,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReportHistoryViewModel_Factory implements Factory<ReportHistoryViewModel> {
-  private Provider<SafetyDrivingRepository> repositoryProvider;
+  private final Provider<SafetyDrivingRepository> repositoryProvider;
 
-  private Provider<IVehicleManager> managerProvider;
+  private final Provider<IVehicleManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ReportHistoryViewModel_Factory(Provider<SafetyDrivingRepository> repositoryProvider, Provider<IVehicleManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ReportHistoryViewModel get() {
@@ -34,6 +40,10 @@ public final class ReportHistoryViewModel_Factory implements Factory<ReportHisto
     // constructor runs.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ReportHistoryViewModel_Factory create(Provider<SafetyDrivingRepository> repositoryProvider, Provider<IVehicleManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ReportHistoryViewModel_Factory(repositoryProvider, managerProvider, errorManagerProvider);
   }
 
   /**

@@ -6,10 +6,14 @@ package com.selnozo.companion.feature.safetydriving.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class ReportHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Fully qualified name of the view model class.
-  public static String className = "com.selnozo.companion.feature.safetydriving.ui.ReportHistoryViewModel";
+  @KeepFieldType
+  static ReportHistoryViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.feature.safetydriving.ui.ReportHistoryViewModel";
 }

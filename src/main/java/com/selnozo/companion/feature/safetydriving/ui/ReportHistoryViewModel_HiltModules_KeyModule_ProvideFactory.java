@@ -18,6 +18,10 @@ public final class ReportHistoryViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static ReportHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ReportHistoryViewModel_HiltModules.KeyModule.provide();
   }

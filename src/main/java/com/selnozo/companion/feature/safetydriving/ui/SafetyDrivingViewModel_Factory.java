@@ -21,11 +21,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SafetyDrivingViewModel_Factory implements Factory<SafetyDrivingViewModel> {
-  private Provider<SafetyDrivingRepository> repositoryProvider;
+  private final Provider<SafetyDrivingRepository> repositoryProvider;
 
-  private Provider<IVehicleManager> managerProvider;
+  private final Provider<IVehicleManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SafetyDrivingViewModel_Factory(Provider<SafetyDrivingRepository> repositoryProvider, Provider<IVehicleManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public SafetyDrivingViewModel get() {
@@ -34,6 +40,10 @@ public final class SafetyDrivingViewModel_Factory implements Factory<SafetyDrivi
     // manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SafetyDrivingViewModel_Factory create(Provider<SafetyDrivingRepository> repositoryProvider, Provider<IVehicleManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SafetyDrivingViewModel_Factory(repositoryProvider, managerProvider, errorManagerProvider);
   }
 
   /**

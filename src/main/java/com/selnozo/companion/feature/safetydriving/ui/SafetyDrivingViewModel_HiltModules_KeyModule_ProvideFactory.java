@@ -18,6 +18,10 @@ public final class SafetyDrivingViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static SafetyDrivingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return SafetyDrivingViewModel_HiltModules.KeyModule.provide();
   }

@@ -10,28 +10,37 @@ import com.selnozo.companion.vehiclekit.domain.usecase.ListenVehicleSelectedUseC
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ShoppingViewModel_Factory implements Factory<ShoppingViewModel> {
-  private Provider<GetListOrderUseCase> getListOrderUseCaseProvider;
+  private final Provider<GetListOrderUseCase> getListOrderUseCaseProvider;
 
-  private Provider<GetCarModelListUseCase> getCarModelListUseCaseProvider;
+  private final Provider<GetCarModelListUseCase> getCarModelListUseCaseProvider;
 
-  private Provider<CheckSotaFeatureUseCase> checkSotaFeatureUseCaseProvider;
+  private final Provider<CheckSotaFeatureUseCase> checkSotaFeatureUseCaseProvider;
 
-  private Provider<CheckAccessoryFeatureUseCase> checkAccessoryFeatureUseCaseProvider;
+  private final Provider<CheckAccessoryFeatureUseCase> checkAccessoryFeatureUseCaseProvider;
 
-  private Provider<CheckHomeChargerFeatureUseCase> checkHomeChargerFeatureUseCaseProvider;
+  private final Provider<CheckHomeChargerFeatureUseCase> checkHomeChargerFeatureUseCaseProvider;
 
-  private Provider<ListenOrdersUseCase> listenOrdersUseCaseProvider;
+  private final Provider<ListenOrdersUseCase> listenOrdersUseCaseProvider;
 
-  private Provider<ListenVehicleSelectedUseCase> listenVehicleSelectedUseCaseProvider;
+  private final Provider<ListenVehicleSelectedUseCase> listenVehicleSelectedUseCaseProvider;
+
+  public ShoppingViewModel_Factory(Provider<GetListOrderUseCase> getListOrderUseCaseProvider, Provider<GetCarModelListUseCase> getCarModelListUseCaseProvider, Provider<CheckSotaFeatureUseCase> checkSotaFeatureUseCaseProvider, Provider<CheckAccessoryFeatureUseCase> checkAccessoryFeatureUseCaseProvider, Provider<CheckHomeChargerFeatureUseCase> checkHomeChargerFeatureUseCaseProvider, Provider<ListenOrdersUseCase> listenOrdersUseCaseProvider, Provider<ListenVehicleSelectedUseCase> listenVehicleSelectedUseCaseProvider) {
+    this.getListOrderUseCaseProvider = getListOrderUseCaseProvider;
+    this.getCarModelListUseCaseProvider = getCarModelListUseCaseProvider;
+    this.checkSotaFeatureUseCaseProvider = checkSotaFeatureUseCaseProvider;
+    this.checkAccessoryFeatureUseCaseProvider = checkAccessoryFeatureUseCaseProvider;
+    this.checkHomeChargerFeatureUseCaseProvider = checkHomeChargerFeatureUseCaseProvider;
+    this.listenOrdersUseCaseProvider = listenOrdersUseCaseProvider;
+    this.listenVehicleSelectedUseCaseProvider = listenVehicleSelectedUseCaseProvider;
+  }
 
   @Override
   public ShoppingViewModel get() {
@@ -39,6 +48,10 @@ public final class ShoppingViewModel_Factory implements Factory<ShoppingViewMode
     // Reordering here without reordering newInstance would mismatch arguments of different types
     // only at compile time, not silently.
     return newInstance(getListOrderUseCaseProvider.get(), getCarModelListUseCaseProvider.get(), checkSotaFeatureUseCaseProvider.get(), checkAccessoryFeatureUseCaseProvider.get(), checkHomeChargerFeatureUseCaseProvider.get(), listenOrdersUseCaseProvider.get(), listenVehicleSelectedUseCaseProvider.get());
+  }
+
+  public static ShoppingViewModel_Factory create(Provider<GetListOrderUseCase> getListOrderUseCaseProvider, Provider<GetCarModelListUseCase> getCarModelListUseCaseProvider, Provider<CheckSotaFeatureUseCase> checkSotaFeatureUseCaseProvider, Provider<CheckAccessoryFeatureUseCase> checkAccessoryFeatureUseCaseProvider, Provider<CheckHomeChargerFeatureUseCase> checkHomeChargerFeatureUseCaseProvider, Provider<ListenOrdersUseCase> listenOrdersUseCaseProvider, Provider<ListenVehicleSelectedUseCase> listenVehicleSelectedUseCaseProvider) {
+    return new ShoppingViewModel_Factory(getListOrderUseCaseProvider, getCarModelListUseCaseProvider, checkSotaFeatureUseCaseProvider, checkAccessoryFeatureUseCaseProvider, checkHomeChargerFeatureUseCaseProvider, listenOrdersUseCaseProvider, listenVehicleSelectedUseCaseProvider);
   }
 
   /**

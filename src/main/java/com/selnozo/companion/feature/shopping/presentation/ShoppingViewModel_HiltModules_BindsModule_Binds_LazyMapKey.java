@@ -6,9 +6,13 @@ package com.selnozo.companion.feature.shopping.presentation;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ShoppingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.feature.shopping.presentation.ShoppingViewModel";
+  @KeepFieldType
+  static ShoppingViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.feature.shopping.presentation.ShoppingViewModel";
 }

@@ -12,10 +12,14 @@ public final class ShoppingViewModel_HiltModules_KeyModule_ProvideFactory implem
   @Override
   public Boolean get() {
     // Autoboxing the constant always yields Boolean.TRUE.
-    return provideInstance();
+    return provide();
   }
 
-  public static boolean provideInstance() {
+  public static ShoppingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return ShoppingViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -5,10 +5,9 @@ import com.selnozo.companion.feature.subscriptionplan.data.remote.SubscriptionAp
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -20,13 +19,22 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiModule_ProvideSubscriptionApiFactory implements Factory<SubscriptionApi> {
-  private ApiModule module;
+  private final ApiModule module;
 
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideSubscriptionApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public SubscriptionApi get() {
     return provideSubscriptionApi(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideSubscriptionApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideSubscriptionApiFactory(module, retrofitProvider);
   }
 
   public static SubscriptionApi provideSubscriptionApi(ApiModule instance, Retrofit retrofit) {

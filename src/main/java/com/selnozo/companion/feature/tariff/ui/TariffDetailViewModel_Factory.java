@@ -8,10 +8,9 @@ import com.selnozo.companion.feature.tariff.api.ChargingStationApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -24,13 +23,20 @@ import javax.inject.Provider;
     "cast"
 })
 public final class TariffDetailViewModel_Factory implements Factory<TariffDetailViewModel> {
-  private Provider<ChargingStationApi> chargingStationApiProvider;
+  private final Provider<ChargingStationApi> chargingStationApiProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public TariffDetailViewModel_Factory(Provider<ChargingStationApi> chargingStationApiProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<Gson> gsonProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.chargingStationApiProvider = chargingStationApiProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public TariffDetailViewModel get() {
@@ -39,6 +45,10 @@ public final class TariffDetailViewModel_Factory implements Factory<TariffDetail
     TariffDetailViewModel instance = newInstance(chargingStationApiProvider.get(), buildConfigManagerProvider.get(), gsonProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static TariffDetailViewModel_Factory create(Provider<ChargingStationApi> chargingStationApiProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<Gson> gsonProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TariffDetailViewModel_Factory(chargingStationApiProvider, buildConfigManagerProvider, gsonProvider, errorManagerProvider);
   }
 
   // Static construction path; callers using it must set the error manager themselves, as get()

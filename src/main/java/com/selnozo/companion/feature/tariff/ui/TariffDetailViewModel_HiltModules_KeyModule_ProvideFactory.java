@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
@@ -20,6 +20,10 @@ public final class TariffDetailViewModel_HiltModules_KeyModule_ProvideFactory im
   @Override
   public Boolean get() {
     return provide();
+  }
+
+  public static TariffDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   // Delegates to KeyModule, so the constant lives in one place.

@@ -10,10 +10,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.ObserveSetPncStatusRemoteResponse;
 import vn.selnozo.chargingkitapi.usecase.SetPncStatusRemote;
@@ -64,6 +63,10 @@ public final class GLPlugAndChargeViewModel_Factory implements Factory<GLPlugAnd
     GLPlugAndChargeViewModel instance = newInstance(vehicleManagerProvider.get(), pncSettingProvider.get(), vehicleComponentManagerProvider.get(), vehicleRepositoryProvider.get(), remoteControlManagerProvider.get(), setPncStatusRemoteProvider.get(), observeSetPncStatusRemoteResponseProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLPlugAndChargeViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<GLPncSetting> pncSettingProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<SetPncStatusRemote> setPncStatusRemoteProvider, Provider<ObserveSetPncStatusRemoteResponse> observeSetPncStatusRemoteResponseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLPlugAndChargeViewModel_Factory(vehicleManagerProvider, pncSettingProvider, vehicleComponentManagerProvider, vehicleRepositoryProvider, remoteControlManagerProvider, setPncStatusRemoteProvider, observeSetPncStatusRemoteResponseProvider, errorManagerProvider);
   }
 
   /**

@@ -11,11 +11,15 @@ import dagger.internal.ScopeMetadata;
 public final class GLPlugAndChargeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideInstance();
+    return provide();
   }
 
-  public static boolean provideInstance() {
-    return GLPlugAndChargeViewModel_HiltModules.KeyModule.provideKey();
+  public static GLPlugAndChargeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return GLPlugAndChargeViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

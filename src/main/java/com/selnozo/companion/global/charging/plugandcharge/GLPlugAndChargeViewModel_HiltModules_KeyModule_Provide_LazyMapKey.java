@@ -6,9 +6,13 @@ package com.selnozo.companion.global.charging.plugandcharge;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLPlugAndChargeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.global.charging.plugandcharge.GLPlugAndChargeViewModel";
+  @KeepFieldType
+  static GLPlugAndChargeViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.global.charging.plugandcharge.GLPlugAndChargeViewModel";
 }

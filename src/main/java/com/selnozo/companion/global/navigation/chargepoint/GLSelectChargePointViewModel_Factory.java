@@ -8,22 +8,28 @@ import com.selnozo.companion.globalkit.repository.GLChargingStationRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLSelectChargePointViewModel_Factory implements Factory<GLSelectChargePointViewModel> {
-  private Provider<GLChargingStationRepository> repositoryProvider;
+  private final Provider<GLChargingStationRepository> repositoryProvider;
 
-  private Provider<ChargingCreditRepo> chargingCreditRepoProvider;
+  private final Provider<ChargingCreditRepo> chargingCreditRepoProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLSelectChargePointViewModel_Factory(Provider<GLChargingStationRepository> repositoryProvider, Provider<ChargingCreditRepo> chargingCreditRepoProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.chargingCreditRepoProvider = chargingCreditRepoProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GLSelectChargePointViewModel get() {
@@ -32,6 +38,10 @@ public final class GLSelectChargePointViewModel_Factory implements Factory<GLSel
     // rely on the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLSelectChargePointViewModel_Factory create(Provider<GLChargingStationRepository> repositoryProvider, Provider<ChargingCreditRepo> chargingCreditRepoProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLSelectChargePointViewModel_Factory(repositoryProvider, chargingCreditRepoProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   public static GLSelectChargePointViewModel newInstance(

@@ -14,6 +14,10 @@ public final class GLSelectChargePointViewModel_HiltModules_KeyModule_ProvideFac
     return provide();
   }
 
+  public static GLSelectChargePointViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GLSelectChargePointViewModel_HiltModules.KeyModule.provide();
   }

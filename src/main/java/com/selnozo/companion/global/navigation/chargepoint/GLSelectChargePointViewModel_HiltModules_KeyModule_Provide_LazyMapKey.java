@@ -6,12 +6,16 @@ package com.selnozo.companion.global.navigation.chargepoint;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLSelectChargePointViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static GLSelectChargePointViewModel keepFieldType;
+
   /**
    * The text must stay identical to the binds-module key so both entries refer to one view model.
    */
-  public static String viewModelClassName = "com.selnozo.companion.global.navigation.chargepoint.GLSelectChargePointViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.global.navigation.chargepoint.GLSelectChargePointViewModel";
 }

@@ -15,6 +15,10 @@ public final class GLSelectStateViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static GLSelectStateViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GLSelectStateViewModel_HiltModules.KeyModule.provide();
   }

@@ -7,10 +7,9 @@ import com.selnozo.companion.globalkit.repository.GLBillRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() builds a new view model and pulls fresh repository, config and error-manager values.
@@ -39,6 +38,10 @@ public final class GLUpdateBillingAddressViewModel_Factory implements Factory<GL
     // The error manager is set after construction, so the constructor must not rely on it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLUpdateBillingAddressViewModel_Factory create(Provider<GLBillRepository> repositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLUpdateBillingAddressViewModel_Factory(repositoryProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -1,29 +1,50 @@
 package com.selnozo.companion.global.payment.billingaddress;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = GLUpdateBillingAddressViewModel.class
 )
 public final class GLUpdateBillingAddressViewModel_HiltModules {
-  /**
-   * Empty module installed in the view model component. It adds no bindings.
-   */
+  private GLUpdateBillingAddressViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(GLUpdateBillingAddressViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GLUpdateBillingAddressViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always returns true. The value carries no state.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(GLUpdateBillingAddressViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -6,12 +6,16 @@ package com.selnozo.companion.global.payment.billingaddress;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLUpdateBillingAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static GLUpdateBillingAddressViewModel keepFieldType;
+
   /**
    * Must equal the view model's fully qualified name, since this string alone identifies it.
    */
-  public static String viewModelClassName = "com.selnozo.companion.global.payment.billingaddress.GLUpdateBillingAddressViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.global.payment.billingaddress.GLUpdateBillingAddressViewModel";
 }

@@ -15,6 +15,10 @@ public final class GLUpdateBillingAddressViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static GLUpdateBillingAddressViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GLUpdateBillingAddressViewModel_HiltModules.KeyModule.provide();
   }

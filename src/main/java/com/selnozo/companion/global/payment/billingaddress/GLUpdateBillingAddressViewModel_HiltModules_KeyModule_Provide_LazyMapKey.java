@@ -6,12 +6,16 @@ package com.selnozo.companion.global.payment.billingaddress;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLUpdateBillingAddressViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static GLUpdateBillingAddressViewModel keepFieldType;
+
   /**
    * The text must stay identical to its binds-module counterpart.
    */
-  public static String viewModelClassName = "com.selnozo.companion.global.payment.billingaddress.GLUpdateBillingAddressViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.global.payment.billingaddress.GLUpdateBillingAddressViewModel";
 }

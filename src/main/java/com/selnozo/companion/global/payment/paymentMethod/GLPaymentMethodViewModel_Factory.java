@@ -10,10 +10,9 @@ import com.selnozo.companion.globalkit.usecases.payment.GLPayment;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds GLPaymentMethodViewModel. Five dependencies go through the constructor, and the error
@@ -23,17 +22,26 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GLPaymentMethodViewModel_Factory implements Factory<GLPaymentMethodViewModel> {
-  private Provider<GLPayment> paymentProvider;
+  private final Provider<GLPayment> paymentProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<GLBillRepository> billRepositoryProvider;
+  private final Provider<GLBillRepository> billRepositoryProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLPaymentMethodViewModel_Factory(Provider<GLPayment> paymentProvider, Provider<IUserManager> userManagerProvider, Provider<GLBillRepository> billRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.paymentProvider = paymentProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.billRepositoryProvider = billRepositoryProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GLPaymentMethodViewModel get() {
@@ -43,6 +51,10 @@ public final class GLPaymentMethodViewModel_Factory implements Factory<GLPayment
     // This runs after construction, so the constructor cannot rely on the error manager being set.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLPaymentMethodViewModel_Factory create(Provider<GLPayment> paymentProvider, Provider<IUserManager> userManagerProvider, Provider<GLBillRepository> billRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLPaymentMethodViewModel_Factory(paymentProvider, userManagerProvider, billRepositoryProvider, buildConfigManagerProvider, remoteConfigManagerProvider, errorManagerProvider);
   }
 
   public static GLPaymentMethodViewModel newInstance(GLPayment payment, IUserManager userManager,

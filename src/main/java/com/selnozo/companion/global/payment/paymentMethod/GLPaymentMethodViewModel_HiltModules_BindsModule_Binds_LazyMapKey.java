@@ -5,12 +5,16 @@ package com.selnozo.companion.global.payment.paymentMethod;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLPaymentMethodViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static GLPaymentMethodViewModel keepFieldType;
+
   /**
    * Must equal the view model's fully qualified name, since this string alone identifies it.
    */
-  public static String viewModelClassName = "com.selnozo.companion.global.payment.paymentMethod.GLPaymentMethodViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.global.payment.paymentMethod.GLPaymentMethodViewModel";
 }

@@ -17,6 +17,10 @@ public final class GLPaymentMethodViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static GLPaymentMethodViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GLPaymentMethodViewModel_HiltModules.KeyModule.provide();
   }

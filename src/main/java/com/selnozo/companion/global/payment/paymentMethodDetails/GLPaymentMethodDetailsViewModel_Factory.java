@@ -7,10 +7,9 @@ import com.selnozo.companion.globalkit.usecases.payment.GLPayment;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds GLPaymentMethodDetailsViewModel from the payment use case and the user manager, then sets
@@ -20,11 +19,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GLPaymentMethodDetailsViewModel_Factory implements Factory<GLPaymentMethodDetailsViewModel> {
-  private Provider<GLPayment> paymentProvider;
+  private final Provider<GLPayment> paymentProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLPaymentMethodDetailsViewModel_Factory(Provider<GLPayment> paymentProvider, Provider<IUserManager> userManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.paymentProvider = paymentProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GLPaymentMethodDetailsViewModel get() {
@@ -32,6 +37,10 @@ public final class GLPaymentMethodDetailsViewModel_Factory implements Factory<GL
     // This is set only after construction, so the constructor cannot use the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLPaymentMethodDetailsViewModel_Factory create(Provider<GLPayment> paymentProvider, Provider<IUserManager> userManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLPaymentMethodDetailsViewModel_Factory(paymentProvider, userManagerProvider, errorManagerProvider);
   }
 
   public static GLPaymentMethodDetailsViewModel newInstance(GLPayment payment,

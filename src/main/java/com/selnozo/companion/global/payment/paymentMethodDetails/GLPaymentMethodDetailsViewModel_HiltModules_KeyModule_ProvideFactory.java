@@ -17,6 +17,10 @@ public final class GLPaymentMethodDetailsViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static GLPaymentMethodDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GLPaymentMethodDetailsViewModel_HiltModules.KeyModule.provide();
   }

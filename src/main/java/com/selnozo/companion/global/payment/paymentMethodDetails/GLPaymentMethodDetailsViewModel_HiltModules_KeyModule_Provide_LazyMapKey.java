@@ -6,9 +6,13 @@ package com.selnozo.companion.global.payment.paymentMethodDetails;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLPaymentMethodDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    public static String viewModelClassName = "com.selnozo.companion.global.payment.paymentMethodDetails.GLPaymentMethodDetailsViewModel";
+    @KeepFieldType
+    static GLPaymentMethodDetailsViewModel keepFieldType;
+
+    public static String lazyClassKeyName = "com.selnozo.companion.global.payment.paymentMethodDetails.GLPaymentMethodDetailsViewModel";
 }

@@ -19,9 +19,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class StripePlugSurfingViewModel_Factory implements Factory<StripePlugSurfingViewModel> {
-    private Provider repoProvider;
+    private final Provider<GLPaymentMethodRepo> repoProvider;
 
-    private Provider errorManagerProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+
+  public StripePlugSurfingViewModel_Factory(Provider<GLPaymentMethodRepo> repoProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repoProvider = repoProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
     @Override
     public StripePlugSurfingViewModel get() {
@@ -29,6 +34,10 @@ public final class StripePlugSurfingViewModel_Factory implements Factory<StripeP
         BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
         return instance;
     }
+
+  public static StripePlugSurfingViewModel_Factory create(Provider<GLPaymentMethodRepo> repoProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new StripePlugSurfingViewModel_Factory(repoProvider, errorManagerProvider);
+  }
 
     /**
      * Constructs the view model with only the repo, so a caller using this alone gets no error

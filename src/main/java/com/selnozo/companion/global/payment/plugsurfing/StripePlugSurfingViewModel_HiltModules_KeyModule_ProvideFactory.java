@@ -13,20 +13,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StripePlugSurfingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-    @Override
-    public Boolean get() {
-        return Boolean.valueOf(provideValue());
-    }
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-    public static boolean provideValue() {
-        return StripePlugSurfingViewModel_HiltModules.KeyModule.provide();
-    }
+  public static StripePlugSurfingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    /**
-     * Holds one shared instance, which the JVM creates on first access to the holder class; one is
-     * enough because the factory keeps no state.
-     */
-    private static final class InstanceHolder {
-        static final StripePlugSurfingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StripePlugSurfingViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+  public static boolean provide() {
+    return StripePlugSurfingViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holds one shared instance, which the JVM creates on first access to the holder class; one is
+   * enough because the factory keeps no state.
+   */
+  private static final class InstanceHolder {
+    static final StripePlugSurfingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StripePlugSurfingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -6,18 +6,22 @@ import com.selnozo.companion.globalkit.usecases.payment.GLPayment;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLWorldLineViewModel_Factory implements Factory<GLWorldLineViewModel> {
-  private Provider<GLPayment> providerPayment;
+  private final Provider<GLPayment> providerPayment;
 
-  private Provider<IErrorManager> providerErrorManager;
+  private final Provider<IErrorManager> providerErrorManager;
+
+  public GLWorldLineViewModel_Factory(Provider<GLPayment> providerPayment, Provider<IErrorManager> providerErrorManager) {
+    this.providerPayment = providerPayment;
+    this.providerErrorManager = providerErrorManager;
+  }
 
   @Override
   public GLWorldLineViewModel get() {
@@ -26,6 +30,10 @@ public final class GLWorldLineViewModel_Factory implements Factory<GLWorldLineVi
     GLWorldLineViewModel instance = newInstance(providerPayment.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, providerErrorManager.get());
     return instance;
+  }
+
+  public static GLWorldLineViewModel_Factory create(Provider<GLPayment> providerPayment, Provider<IErrorManager> providerErrorManager) {
+    return new GLWorldLineViewModel_Factory(providerPayment, providerErrorManager);
   }
 
   /**

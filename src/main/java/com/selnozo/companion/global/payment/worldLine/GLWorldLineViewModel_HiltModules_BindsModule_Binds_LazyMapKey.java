@@ -6,9 +6,13 @@ package com.selnozo.companion.global.payment.worldLine;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLWorldLineViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    public static String viewModelClassName = "com.selnozo.companion.global.payment.worldLine.GLWorldLineViewModel";
+    @KeepFieldType
+    static GLWorldLineViewModel keepFieldType;
+
+    public static String lazyClassKeyName = "com.selnozo.companion.global.payment.worldLine.GLWorldLineViewModel";
 }

@@ -14,6 +14,10 @@ public final class GLWorldLineViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
+  public static GLWorldLineViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GLWorldLineViewModel_HiltModules.KeyModule.provide();
   }

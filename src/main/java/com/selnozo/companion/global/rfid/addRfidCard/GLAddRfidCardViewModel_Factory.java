@@ -8,22 +8,28 @@ import com.selnozo.companion.globalkit.usecases.rfid.GLRfidCards;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLAddRfidCardViewModel_Factory implements Factory<GLAddRfidCardViewModel> {
-  private Provider<GLRfidCards> providerCards;
+  private final Provider<GLRfidCards> providerCards;
 
-  private Provider<GLPayment> providerPayment;
+  private final Provider<GLPayment> providerPayment;
 
-  private Provider<IUserManager> providerUserManager;
+  private final Provider<IUserManager> providerUserManager;
 
-  private Provider<IErrorManager> providerErrorManager;
+  private final Provider<IErrorManager> providerErrorManager;
+
+  public GLAddRfidCardViewModel_Factory(Provider<GLRfidCards> providerCards, Provider<GLPayment> providerPayment, Provider<IUserManager> providerUserManager, Provider<IErrorManager> providerErrorManager) {
+    this.providerCards = providerCards;
+    this.providerPayment = providerPayment;
+    this.providerUserManager = providerUserManager;
+    this.providerErrorManager = providerErrorManager;
+  }
 
   @Override
   public GLAddRfidCardViewModel get() {
@@ -32,6 +38,10 @@ public final class GLAddRfidCardViewModel_Factory implements Factory<GLAddRfidCa
     GLAddRfidCardViewModel instance = newInstance(providerCards.get(), providerPayment.get(), providerUserManager.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, providerErrorManager.get());
     return instance;
+  }
+
+  public static GLAddRfidCardViewModel_Factory create(Provider<GLRfidCards> providerCards, Provider<GLPayment> providerPayment, Provider<IUserManager> providerUserManager, Provider<IErrorManager> providerErrorManager) {
+    return new GLAddRfidCardViewModel_Factory(providerCards, providerPayment, providerUserManager, providerErrorManager);
   }
 
   /**

@@ -14,6 +14,10 @@ public final class GLAddRfidCardViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static GLAddRfidCardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GLAddRfidCardViewModel_HiltModules.KeyModule.provide();
   }

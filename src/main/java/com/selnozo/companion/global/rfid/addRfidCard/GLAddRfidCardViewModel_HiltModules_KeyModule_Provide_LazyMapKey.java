@@ -6,9 +6,13 @@ package com.selnozo.companion.global.rfid.addRfidCard;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLAddRfidCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    public static String viewModelClassName = "com.selnozo.companion.global.rfid.addRfidCard.GLAddRfidCardViewModel";
+    @KeepFieldType
+    static GLAddRfidCardViewModel keepFieldType;
+
+    public static String lazyClassKeyName = "com.selnozo.companion.global.rfid.addRfidCard.GLAddRfidCardViewModel";
 }

@@ -9,24 +9,31 @@ import com.selnozo.companion.globalkit.usecases.rfid.GLRfidCards;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLRfidCardViewModel_Factory implements Factory<GLRfidCardViewModel> {
-  private Provider<GLRfidCards> cardsProvider;
+  private final Provider<GLRfidCards> cardsProvider;
 
-  private Provider<GLPayment> paymentProvider;
+  private final Provider<GLPayment> paymentProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLRfidCardViewModel_Factory(Provider<GLRfidCards> cardsProvider, Provider<GLPayment> paymentProvider, Provider<IUserManager> userManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.cardsProvider = cardsProvider;
+    this.paymentProvider = paymentProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GLRfidCardViewModel get() {
@@ -35,6 +42,10 @@ public final class GLRfidCardViewModel_Factory implements Factory<GLRfidCardView
     GLRfidCardViewModel instance = newInstance(cardsProvider.get(), paymentProvider.get(), userManagerProvider.get(), buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLRfidCardViewModel_Factory create(Provider<GLRfidCards> cardsProvider, Provider<GLPayment> paymentProvider, Provider<IUserManager> userManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLRfidCardViewModel_Factory(cardsProvider, paymentProvider, userManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -14,6 +14,10 @@ public final class GLRfidCardViewModel_HiltModules_KeyModule_ProvideFactory impl
     return provide();
   }
 
+  public static GLRfidCardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GLRfidCardViewModel_HiltModules.KeyModule.provide();
   }

@@ -8,22 +8,28 @@ import com.selnozo.companion.globalkit.usecases.rfid.GLRfidCards;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLRfidCardDetailViewModel_Factory implements Factory<GLRfidCardDetailViewModel> {
-  private Provider<GLRfidCards> cardsProvider;
+  private final Provider<GLRfidCards> cardsProvider;
 
-  private Provider<GLPayment> paymentProvider;
+  private final Provider<GLPayment> paymentProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLRfidCardDetailViewModel_Factory(Provider<GLRfidCards> cardsProvider, Provider<GLPayment> paymentProvider, Provider<IUserManager> userManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.cardsProvider = cardsProvider;
+    this.paymentProvider = paymentProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GLRfidCardDetailViewModel get() {
@@ -32,6 +38,10 @@ public final class GLRfidCardDetailViewModel_Factory implements Factory<GLRfidCa
     GLRfidCardDetailViewModel instance = newInstance(cardsProvider.get(), paymentProvider.get(), userManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLRfidCardDetailViewModel_Factory create(Provider<GLRfidCards> cardsProvider, Provider<GLPayment> paymentProvider, Provider<IUserManager> userManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLRfidCardDetailViewModel_Factory(cardsProvider, paymentProvider, userManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -6,9 +6,13 @@ package com.selnozo.companion.global.rfid.rfidCardDetail;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLRfidCardDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    public static String viewModelClassName = "com.selnozo.companion.global.rfid.rfidCardDetail.GLRfidCardDetailViewModel";
+    @KeepFieldType
+    static GLRfidCardDetailViewModel keepFieldType;
+
+    public static String lazyClassKeyName = "com.selnozo.companion.global.rfid.rfidCardDetail.GLRfidCardDetailViewModel";
 }

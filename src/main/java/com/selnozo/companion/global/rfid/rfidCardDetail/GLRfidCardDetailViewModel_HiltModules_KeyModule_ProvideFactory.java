@@ -14,6 +14,10 @@ public final class GLRfidCardDetailViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static GLRfidCardDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GLRfidCardDetailViewModel_HiltModules.KeyModule.provide();
   }

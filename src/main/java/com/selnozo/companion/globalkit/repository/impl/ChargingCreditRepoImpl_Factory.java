@@ -4,20 +4,27 @@ import com.selnozo.companion.globalkit.data.remote.ChargingCreditApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ChargingCreditRepoImpl_Factory implements Factory<ChargingCreditRepoImpl> {
-  private Provider<ChargingCreditApi> apiProvider;
+  private final Provider<ChargingCreditApi> apiProvider;
+
+  public ChargingCreditRepoImpl_Factory(Provider<ChargingCreditApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public ChargingCreditRepoImpl get() {
     return newInstance(apiProvider.get());
+  }
+
+  public static ChargingCreditRepoImpl_Factory create(Provider<ChargingCreditApi> apiProvider) {
+    return new ChargingCreditRepoImpl_Factory(apiProvider);
   }
 
   public static ChargingCreditRepoImpl newInstance(ChargingCreditApi api) {

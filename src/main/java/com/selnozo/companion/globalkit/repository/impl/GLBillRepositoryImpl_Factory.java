@@ -16,13 +16,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GLBillRepositoryImpl_Factory implements Factory<GLBillRepositoryImpl> {
-  private Provider<GLPaymentApi> apiProvider;
+  private final Provider<GLPaymentApi> apiProvider;
+
+  public GLBillRepositoryImpl_Factory(Provider<GLPaymentApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public GLBillRepositoryImpl get() {
     // Every call asks the provider for the api and constructs a fresh repository, because nothing
     // is cached here.
     return newInstance(apiProvider.get());
+  }
+
+  public static GLBillRepositoryImpl_Factory create(Provider<GLPaymentApi> apiProvider) {
+    return new GLBillRepositoryImpl_Factory(apiProvider);
   }
 
   public static GLBillRepositoryImpl newInstance(GLPaymentApi api) {

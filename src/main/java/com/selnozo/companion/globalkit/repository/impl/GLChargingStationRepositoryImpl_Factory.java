@@ -6,24 +6,33 @@ import com.selnozo.companion.globalkit.data.remote.GLChargingApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLChargingStationRepositoryImpl_Factory implements Factory<GLChargingStationRepositoryImpl> {
-  private Provider<GLChargingApi> apiProvider;
+  private final Provider<GLChargingApi> apiProvider;
 
-  private Provider<EVStationClient> clientProvider;
+  private final Provider<EVStationClient> clientProvider;
 
-  private Provider<BuildConfigManager> managerProvider;
+  private final Provider<BuildConfigManager> managerProvider;
+
+  public GLChargingStationRepositoryImpl_Factory(Provider<GLChargingApi> apiProvider, Provider<EVStationClient> clientProvider, Provider<BuildConfigManager> managerProvider) {
+    this.apiProvider = apiProvider;
+    this.clientProvider = clientProvider;
+    this.managerProvider = managerProvider;
+  }
 
   @Override
   public GLChargingStationRepositoryImpl get() {
     return newInstance(apiProvider.get(), clientProvider.get(), managerProvider.get());
+  }
+
+  public static GLChargingStationRepositoryImpl_Factory create(Provider<GLChargingApi> apiProvider, Provider<EVStationClient> clientProvider, Provider<BuildConfigManager> managerProvider) {
+    return new GLChargingStationRepositoryImpl_Factory(apiProvider, clientProvider, managerProvider);
   }
 
   /**

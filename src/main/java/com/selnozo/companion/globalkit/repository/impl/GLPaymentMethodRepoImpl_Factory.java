@@ -4,20 +4,27 @@ import com.selnozo.companion.globalkit.data.remote.GLPaymentApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLPaymentMethodRepoImpl_Factory implements Factory<GLPaymentMethodRepoImpl> {
-  private Provider<GLPaymentApi> apiProvider;
+  private final Provider<GLPaymentApi> apiProvider;
+
+  public GLPaymentMethodRepoImpl_Factory(Provider<GLPaymentApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public GLPaymentMethodRepoImpl get() {
     return newInstance(apiProvider.get());
+  }
+
+  public static GLPaymentMethodRepoImpl_Factory create(Provider<GLPaymentApi> apiProvider) {
+    return new GLPaymentMethodRepoImpl_Factory(apiProvider);
   }
 
   public static GLPaymentMethodRepoImpl newInstance(GLPaymentApi api) {

@@ -16,13 +16,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GLBillRepositoryImplStub_Factory implements Factory<GLBillRepositoryImplStub> {
-  private Provider<GLPaymentApi> apiProvider;
+  private final Provider<GLPaymentApi> apiProvider;
+
+  public GLBillRepositoryImplStub_Factory(Provider<GLPaymentApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public GLBillRepositoryImplStub get() {
     // Every call fetches the api from the provider and returns a new stub repository, so any
     // sharing must come from a scope outside this class.
     return newInstance(apiProvider.get());
+  }
+
+  public static GLBillRepositoryImplStub_Factory create(Provider<GLPaymentApi> apiProvider) {
+    return new GLBillRepositoryImplStub_Factory(apiProvider);
   }
 
   public static GLBillRepositoryImplStub newInstance(GLPaymentApi api) {

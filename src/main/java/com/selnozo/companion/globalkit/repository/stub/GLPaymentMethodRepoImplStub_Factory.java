@@ -16,11 +16,19 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GLPaymentMethodRepoImplStub_Factory implements Factory<GLPaymentMethodRepoImplStub> {
-  private Provider<GLPaymentApi> apiProvider;
+  private final Provider<GLPaymentApi> apiProvider;
+
+  public GLPaymentMethodRepoImplStub_Factory(Provider<GLPaymentApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public GLPaymentMethodRepoImplStub get() {
     return newInstance(apiProvider.get());
+  }
+
+  public static GLPaymentMethodRepoImplStub_Factory create(Provider<GLPaymentApi> apiProvider) {
+    return new GLPaymentMethodRepoImplStub_Factory(apiProvider);
   }
 
   /**

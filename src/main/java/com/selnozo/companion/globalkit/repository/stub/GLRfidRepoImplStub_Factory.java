@@ -16,13 +16,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GLRfidRepoImplStub_Factory implements Factory<GLRfidRepoImplStub> {
-  private Provider<GLChargingApi> apiProvider;
+  private final Provider<GLChargingApi> apiProvider;
+
+  public GLRfidRepoImplStub_Factory(Provider<GLChargingApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public GLRfidRepoImplStub get() {
     // The api is resolved when get runs, not when the factory is built, and each call yields a
     // separate stub instance.
     return newInstance(apiProvider.get());
+  }
+
+  public static GLRfidRepoImplStub_Factory create(Provider<GLChargingApi> apiProvider) {
+    return new GLRfidRepoImplStub_Factory(apiProvider);
   }
 
   public static GLRfidRepoImplStub newInstance(GLChargingApi api) {

@@ -9,10 +9,9 @@ import com.selnozo.companion.remotecontrolskit.repository.RemoteRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -22,15 +21,23 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ActivateRemoteControlsOTPViewModel_Factory implements Factory<ActivateRemoteControlsOTPViewModel> {
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<RemoteRepository> repositoryProvider;
+  private final Provider<RemoteRepository> repositoryProvider;
 
-  private Provider<IRemoteControlManager> remoteControlManagerProvider;
+  private final Provider<IRemoteControlManager> remoteControlManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ActivateRemoteControlsOTPViewModel_Factory(Provider<IUserManager> userManagerProvider, Provider<RemoteRepository> repositoryProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.userManagerProvider = userManagerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.remoteControlManagerProvider = remoteControlManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ActivateRemoteControlsOTPViewModel get() {
@@ -39,6 +46,10 @@ public final class ActivateRemoteControlsOTPViewModel_Factory implements Factory
     ActivateRemoteControlsOTPViewModel instance = newInstance(userManagerProvider.get(), repositoryProvider.get(), remoteControlManagerProvider.get(), buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ActivateRemoteControlsOTPViewModel_Factory create(Provider<IUserManager> userManagerProvider, Provider<RemoteRepository> repositoryProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ActivateRemoteControlsOTPViewModel_Factory(userManagerProvider, repositoryProvider, remoteControlManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   // Argument order must match the view model constructor. This path skips the error manager, so a

@@ -20,6 +20,10 @@ public final class ActivateRemoteControlsOTPViewModel_HiltModules_KeyModule_Prov
     return provide();
   }
 
+  public static ActivateRemoteControlsOTPViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ActivateRemoteControlsOTPViewModel_HiltModules.KeyModule.provide();
   }

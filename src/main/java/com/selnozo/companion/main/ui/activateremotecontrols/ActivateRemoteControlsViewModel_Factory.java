@@ -9,10 +9,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -22,15 +21,23 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ActivateRemoteControlsViewModel_Factory implements Factory<ActivateRemoteControlsViewModel> {
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<RemoteRepository> repositoryProvider;
+  private final Provider<RemoteRepository> repositoryProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ActivateRemoteControlsViewModel_Factory(Provider<IUserManager> userManagerProvider, Provider<RemoteRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.userManagerProvider = userManagerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ActivateRemoteControlsViewModel get() {
@@ -39,6 +46,10 @@ public final class ActivateRemoteControlsViewModel_Factory implements Factory<Ac
     ActivateRemoteControlsViewModel instance = newInstance(userManagerProvider.get(), repositoryProvider.get(), vehicleManagerProvider.get(), buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ActivateRemoteControlsViewModel_Factory create(Provider<IUserManager> userManagerProvider, Provider<RemoteRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ActivateRemoteControlsViewModel_Factory(userManagerProvider, repositoryProvider, vehicleManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   // Argument order must match the view model constructor. Callers using this directly must also

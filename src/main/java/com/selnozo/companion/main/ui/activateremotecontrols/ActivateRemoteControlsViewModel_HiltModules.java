@@ -1,14 +1,23 @@
 package com.selnozo.companion.main.ui.activateremotecontrols;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = ActivateRemoteControlsViewModel.class
 )
 public final class ActivateRemoteControlsViewModel_HiltModules {
+  private ActivateRemoteControlsViewModel_HiltModules() {
+  }
+
   /**
    * Installed in the activity-retained component. provide always returns true, marking this view
    * model as injectable by Hilt.
@@ -16,17 +25,28 @@ public final class ActivateRemoteControlsViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ActivateRemoteControlsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
-      boolean hasHiltInjectAnnotation = true;
-      return hasHiltInjectAnnotation;
+      return true;
     }
   }
 
-  /**
-   * Declares no bindings. The view model gets its dependencies through its factory.
-   */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ActivateRemoteControlsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ActivateRemoteControlsViewModel vm);
   }
 }

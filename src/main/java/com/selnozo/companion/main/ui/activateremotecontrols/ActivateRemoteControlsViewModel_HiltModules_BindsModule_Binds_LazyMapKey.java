@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.activateremotecontrols;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ActivateRemoteControlsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.main.ui.activateremotecontrols.ActivateRemoteControlsViewModel";
+  @KeepFieldType
+  static ActivateRemoteControlsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.activateremotecontrols.ActivateRemoteControlsViewModel";
 }

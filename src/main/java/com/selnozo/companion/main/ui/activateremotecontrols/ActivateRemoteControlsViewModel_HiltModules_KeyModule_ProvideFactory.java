@@ -20,6 +20,10 @@ public final class ActivateRemoteControlsViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static ActivateRemoteControlsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ActivateRemoteControlsViewModel_HiltModules.KeyModule.provide();
   }

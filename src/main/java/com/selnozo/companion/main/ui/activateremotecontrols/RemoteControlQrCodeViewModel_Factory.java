@@ -6,10 +6,9 @@ import com.selnozo.companion.remotecontrolskit.manager.IRemoteControlManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,9 +18,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class RemoteControlQrCodeViewModel_Factory implements Factory<RemoteControlQrCodeViewModel> {
-  private Provider<IRemoteControlManager> remoteControlManagerProvider;
+  private final Provider<IRemoteControlManager> remoteControlManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public RemoteControlQrCodeViewModel_Factory(Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.remoteControlManagerProvider = remoteControlManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public RemoteControlQrCodeViewModel get() {
@@ -29,6 +33,10 @@ public final class RemoteControlQrCodeViewModel_Factory implements Factory<Remot
     RemoteControlQrCodeViewModel instance = newInstance(remoteControlManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static RemoteControlQrCodeViewModel_Factory create(Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new RemoteControlQrCodeViewModel_Factory(remoteControlManagerProvider, errorManagerProvider);
   }
 
   // Callers using this directly get a view model without its error manager and must inject it

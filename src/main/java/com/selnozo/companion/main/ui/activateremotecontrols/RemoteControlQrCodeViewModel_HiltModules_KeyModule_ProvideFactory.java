@@ -20,6 +20,10 @@ public final class RemoteControlQrCodeViewModel_HiltModules_KeyModule_ProvideFac
     return provide();
   }
 
+  public static RemoteControlQrCodeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return RemoteControlQrCodeViewModel_HiltModules.KeyModule.provide();
   }

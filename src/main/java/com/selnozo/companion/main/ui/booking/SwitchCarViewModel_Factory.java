@@ -7,20 +7,25 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class SwitchCarViewModel_Factory implements Factory<SwitchCarViewModel> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<VehicleRepository> vehicleRepositoryProvider;
+  private final Provider<VehicleRepository> vehicleRepositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SwitchCarViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public SwitchCarViewModel get() {
@@ -31,6 +36,10 @@ public final class SwitchCarViewModel_Factory implements Factory<SwitchCarViewMo
     // constructor.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SwitchCarViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SwitchCarViewModel_Factory(vehicleManagerProvider, vehicleRepositoryProvider, errorManagerProvider);
   }
 
   public static SwitchCarViewModel newInstance(IVehicleManager vehicleManager,

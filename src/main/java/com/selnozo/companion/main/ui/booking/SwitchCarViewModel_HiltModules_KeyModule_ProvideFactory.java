@@ -12,10 +12,14 @@ public final class SwitchCarViewModel_HiltModules_KeyModule_ProvideFactory imple
   @Override
   public Boolean get() {
     // This boxes the constant from KeyModule.provide(), so every call yields true.
-    return provideEnabled();
+    return provide();
   }
 
-  public static boolean provideEnabled() {
+  public static SwitchCarViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return SwitchCarViewModel_HiltModules.KeyModule.provide();
   }
 

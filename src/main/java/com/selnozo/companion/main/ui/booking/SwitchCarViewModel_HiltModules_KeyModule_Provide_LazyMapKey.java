@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.booking;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class SwitchCarViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.main.ui.booking.SwitchCarViewModel";
+  @KeepFieldType
+  static SwitchCarViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.booking.SwitchCarViewModel";
 }

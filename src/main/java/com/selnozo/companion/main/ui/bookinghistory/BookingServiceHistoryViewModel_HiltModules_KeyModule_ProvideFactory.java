@@ -21,6 +21,10 @@ public final class BookingServiceHistoryViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static BookingServiceHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return BookingServiceHistoryViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,10 +6,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds a new ClimateDualZoneViewModel on each get() call. Nothing is cached, so scoping has to
@@ -19,9 +18,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClimateDualZoneViewModel_Factory implements Factory<ClimateDualZoneViewModel> {
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   public ClimateDualZoneViewModel_Factory(
       Provider<IVehicleComponentManager> vehicleComponentManagerProvider,
@@ -37,6 +36,10 @@ public final class ClimateDualZoneViewModel_Factory implements Factory<ClimateDu
     ClimateDualZoneViewModel instance = newInstance(vehicleComponentManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ClimateDualZoneViewModel_Factory create(Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ClimateDualZoneViewModel_Factory(vehicleComponentManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -6,10 +6,14 @@ package com.selnozo.companion.main.ui.climate;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 // Fully qualified class name of the ViewModel, used as its map key.
 @DaggerGenerated
 @IdentifierNameString
 public final class ClimateDualZoneViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.main.ui.climate.ClimateDualZoneViewModel";
+  @KeepFieldType
+  static ClimateDualZoneViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.climate.ClimateDualZoneViewModel";
 }

@@ -17,6 +17,10 @@ public final class ClimateDualZoneViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static ClimateDualZoneViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ClimateDualZoneViewModel_HiltModules.KeyModule.provide();
   }

@@ -23,19 +23,27 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClimateTimerVF5ViewModel_Factory implements Factory<ClimateTimerVF5ViewModel> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IRemoteControlManager> remoteControlManagerProvider;
+  private final Provider<IRemoteControlManager> remoteControlManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IVehicleDeviceKeyManager> vehicleDeviceKeyManagerProvider;
+  private final Provider<IVehicleDeviceKeyManager> vehicleDeviceKeyManagerProvider;
 
   /**
    * Not a constructor argument; get() sets this value on the finished instance through
    * BaseViewModel_MembersInjector.
    */
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ClimateTimerVF5ViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehicleDeviceKeyManager> vehicleDeviceKeyManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.remoteControlManagerProvider = remoteControlManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.vehicleDeviceKeyManagerProvider = vehicleDeviceKeyManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ClimateTimerVF5ViewModel get() {
@@ -44,6 +52,10 @@ public final class ClimateTimerVF5ViewModel_Factory implements Factory<ClimateTi
     // the error manager is set.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ClimateTimerVF5ViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehicleDeviceKeyManager> vehicleDeviceKeyManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ClimateTimerVF5ViewModel_Factory(vehicleManagerProvider, remoteControlManagerProvider, remoteConfigManagerProvider, vehicleDeviceKeyManagerProvider, errorManagerProvider);
   }
 
   /**

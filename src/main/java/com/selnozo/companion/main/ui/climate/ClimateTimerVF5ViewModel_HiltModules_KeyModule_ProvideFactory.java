@@ -19,6 +19,10 @@ public final class ClimateTimerVF5ViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static ClimateTimerVF5ViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ClimateTimerVF5ViewModel_HiltModules.KeyModule.provide();
   }

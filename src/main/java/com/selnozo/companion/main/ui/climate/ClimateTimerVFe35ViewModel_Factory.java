@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds a new ClimateTimerVFe35ViewModel on each get() call from four providers. Nothing is
@@ -21,13 +20,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClimateTimerVFe35ViewModel_Factory implements Factory<ClimateTimerVFe35ViewModel> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IRemoteControlManager> remoteControlManagerProvider;
+  private final Provider<IRemoteControlManager> remoteControlManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   public ClimateTimerVFe35ViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider,
       Provider<IRemoteControlManager> remoteControlManagerProvider,
@@ -48,6 +47,10 @@ public final class ClimateTimerVFe35ViewModel_Factory implements Factory<Climate
     // calls cannot use it yet.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ClimateTimerVFe35ViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ClimateTimerVFe35ViewModel_Factory(vehicleManagerProvider, remoteControlManagerProvider, remoteConfigManagerProvider, errorManagerProvider);
   }
 
   /**

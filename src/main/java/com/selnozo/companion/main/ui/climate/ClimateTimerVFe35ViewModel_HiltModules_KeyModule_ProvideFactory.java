@@ -17,6 +17,10 @@ public final class ClimateTimerVFe35ViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
+  public static ClimateTimerVFe35ViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ClimateTimerVFe35ViewModel_HiltModules.KeyModule.provide();
   }

@@ -7,10 +7,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds a new ClimateVF30ViewModel on each get() call. Nothing is cached here.
@@ -19,11 +18,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClimateVF30ViewModel_Factory implements Factory<ClimateVF30ViewModel> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   public ClimateVF30ViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider,
       Provider<IVehicleComponentManager> vehicleComponentManagerProvider,
@@ -41,6 +40,10 @@ public final class ClimateVF30ViewModel_Factory implements Factory<ClimateVF30Vi
     // Assigned after construction, so the constructor must not depend on the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ClimateVF30ViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ClimateVF30ViewModel_Factory(vehicleManagerProvider, vehicleComponentManagerProvider, errorManagerProvider);
   }
 
   /**

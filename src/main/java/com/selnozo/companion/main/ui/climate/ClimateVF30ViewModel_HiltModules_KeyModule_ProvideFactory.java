@@ -17,6 +17,10 @@ public final class ClimateVF30ViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
+  public static ClimateVF30ViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ClimateVF30ViewModel_HiltModules.KeyModule.provide();
   }

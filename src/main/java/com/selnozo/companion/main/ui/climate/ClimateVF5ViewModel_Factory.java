@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds a new ClimateVF5ViewModel on each get() call from four providers. Nothing is cached here.
@@ -20,13 +19,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClimateVF5ViewModel_Factory implements Factory<ClimateVF5ViewModel> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<IRemoteControlManager> remoteControlManagerProvider;
+  private final Provider<IRemoteControlManager> remoteControlManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   public ClimateVF5ViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider,
       Provider<IVehicleComponentManager> vehicleComponentManagerProvider,
@@ -48,6 +47,10 @@ public final class ClimateVF5ViewModel_Factory implements Factory<ClimateVF5View
     // cannot use it yet.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ClimateVF5ViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ClimateVF5ViewModel_Factory(vehicleManagerProvider, vehicleComponentManagerProvider, remoteControlManagerProvider, errorManagerProvider);
   }
 
   /**

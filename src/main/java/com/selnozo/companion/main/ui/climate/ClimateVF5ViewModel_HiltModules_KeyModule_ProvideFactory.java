@@ -17,6 +17,10 @@ public final class ClimateVF5ViewModel_HiltModules_KeyModule_ProvideFactory impl
     return provide();
   }
 
+  public static ClimateVF5ViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ClimateVF5ViewModel_HiltModules.KeyModule.provide();
   }

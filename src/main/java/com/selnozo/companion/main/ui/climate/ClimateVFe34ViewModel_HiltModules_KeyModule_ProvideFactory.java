@@ -17,6 +17,10 @@ public final class ClimateVFe34ViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static ClimateVFe34ViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ClimateVFe34ViewModel_HiltModules.KeyModule.provide();
   }

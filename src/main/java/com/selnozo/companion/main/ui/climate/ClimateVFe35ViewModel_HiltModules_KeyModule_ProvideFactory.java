@@ -19,6 +19,10 @@ public final class ClimateVFe35ViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static ClimateVFe35ViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ClimateVFe35ViewModel_HiltModules.KeyModule.provide();
   }

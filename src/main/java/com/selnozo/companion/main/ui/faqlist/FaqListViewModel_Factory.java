@@ -9,10 +9,9 @@ import com.selnozo.companion.serviceskit.data.repository.FaqRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() builds a new FaqListViewModel; providers are queried per call, not at construction.
@@ -50,6 +49,10 @@ public final class FaqListViewModel_Factory implements Factory<FaqListViewModel>
     FaqListViewModel instance = newInstance(repositoryProvider.get(), userManagerProvider.get(), buildConfigManagerProvider.get(), remoteConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static FaqListViewModel_Factory create(Provider<FaqRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new FaqListViewModel_Factory(repositoryProvider, userManagerProvider, buildConfigManagerProvider, remoteConfigManagerProvider, errorManagerProvider);
   }
 
   /**

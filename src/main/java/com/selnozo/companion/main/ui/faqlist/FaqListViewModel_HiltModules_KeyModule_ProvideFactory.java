@@ -11,13 +11,17 @@ import dagger.internal.ScopeMetadata;
 public final class FaqListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideEnabled();
+    return provide();
+  }
+
+  public static FaqListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Static path to the same constant true; get() boxes it.
    */
-  public static boolean provideEnabled() {
+  public static boolean provide() {
     return FaqListViewModel_HiltModules.KeyModule.provide();
   }
 

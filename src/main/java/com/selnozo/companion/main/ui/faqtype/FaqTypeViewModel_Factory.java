@@ -8,22 +8,28 @@ import com.selnozo.companion.serviceskit.data.repository.FaqRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class FaqTypeViewModel_Factory implements Factory<FaqTypeViewModel> {
-  private Provider<FaqRepository> faqRepositoryProvider;
+  private final Provider<FaqRepository> faqRepositoryProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public FaqTypeViewModel_Factory(Provider<FaqRepository> faqRepositoryProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.faqRepositoryProvider = faqRepositoryProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public FaqTypeViewModel get() {
@@ -32,6 +38,10 @@ public final class FaqTypeViewModel_Factory implements Factory<FaqTypeViewModel>
     FaqTypeViewModel instance = newInstance(faqRepositoryProvider.get(), remoteConfigManagerProvider.get(), buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static FaqTypeViewModel_Factory create(Provider<FaqRepository> faqRepositoryProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new FaqTypeViewModel_Factory(faqRepositoryProvider, remoteConfigManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -18,6 +18,10 @@ public final class FaqTypeViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return provide();
   }
 
+  public static FaqTypeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return FaqTypeViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,18 +6,22 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class FeatureIntroViewModel_Factory implements Factory<FeatureIntroViewModel> {
-  private Provider<VehicleRepository> vehicleRepositoryProvider;
+  private final Provider<VehicleRepository> vehicleRepositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public FeatureIntroViewModel_Factory(Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public FeatureIntroViewModel get() {
@@ -26,6 +30,10 @@ public final class FeatureIntroViewModel_Factory implements Factory<FeatureIntro
     FeatureIntroViewModel instance = newInstance(vehicleRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static FeatureIntroViewModel_Factory create(Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new FeatureIntroViewModel_Factory(vehicleRepositoryProvider, errorManagerProvider);
   }
 
   /**

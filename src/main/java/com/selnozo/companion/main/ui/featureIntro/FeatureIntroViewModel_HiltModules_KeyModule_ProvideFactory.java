@@ -17,6 +17,10 @@ public final class FeatureIntroViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static FeatureIntroViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return FeatureIntroViewModel_HiltModules.KeyModule.provide();
   }

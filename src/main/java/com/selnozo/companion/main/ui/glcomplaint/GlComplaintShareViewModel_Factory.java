@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds GlComplaintShareViewModel, whose constructor takes no arguments.
@@ -17,7 +16,11 @@ import javax.inject.Provider;
 @ScopeMetadata
 @DaggerGenerated
 public final class GlComplaintShareViewModel_Factory implements Factory<GlComplaintShareViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GlComplaintShareViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GlComplaintShareViewModel get() {
@@ -25,6 +28,10 @@ public final class GlComplaintShareViewModel_Factory implements Factory<GlCompla
     GlComplaintShareViewModel instance = newInstance();
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlComplaintShareViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new GlComplaintShareViewModel_Factory(errorManagerProvider);
   }
 
   public static GlComplaintShareViewModel newInstance() {

@@ -9,24 +9,31 @@ import com.selnozo.companion.vehiclekit.domain.usecase.GetCarModelListUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GuestModeViewModel_Factory implements Factory<GuestModeViewModel> {
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<GetCarModelListUseCase> carModelListUseCaseProvider;
+  private final Provider<GetCarModelListUseCase> carModelListUseCaseProvider;
 
-  private Provider<GetBannerListUseCase> bannerListUseCaseProvider;
+  private final Provider<GetBannerListUseCase> bannerListUseCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GuestModeViewModel_Factory(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<GetCarModelListUseCase> carModelListUseCaseProvider, Provider<GetBannerListUseCase> bannerListUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.carModelListUseCaseProvider = carModelListUseCaseProvider;
+    this.bannerListUseCaseProvider = bannerListUseCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GuestModeViewModel get() {
@@ -37,6 +44,10 @@ public final class GuestModeViewModel_Factory implements Factory<GuestModeViewMo
     // it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GuestModeViewModel_Factory create(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<GetCarModelListUseCase> carModelListUseCaseProvider, Provider<GetBannerListUseCase> bannerListUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GuestModeViewModel_Factory(remoteConfigManagerProvider, buildConfigManagerProvider, carModelListUseCaseProvider, bannerListUseCaseProvider, errorManagerProvider);
   }
 
   /**

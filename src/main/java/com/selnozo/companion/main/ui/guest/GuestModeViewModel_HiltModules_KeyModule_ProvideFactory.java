@@ -14,6 +14,10 @@ public final class GuestModeViewModel_HiltModules_KeyModule_ProvideFactory imple
     return provide();
   }
 
+  public static GuestModeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GuestModeViewModel_HiltModules.KeyModule.provide();
   }

@@ -25,10 +25,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.GetGSMChargingSessionUseCase;
 
@@ -36,55 +35,81 @@ import vn.selnozo.chargingkitapi.usecase.GetGSMChargingSessionUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<VehicleRepository> vehicleRepositoryProvider;
+  private final Provider<VehicleRepository> vehicleRepositoryProvider;
 
-  private Provider<IBiometricsManager> biometricsManagerProvider;
+  private final Provider<IBiometricsManager> biometricsManagerProvider;
 
-  private Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private Provider<IUserGuideManager> userGuideManagerProvider;
+  private final Provider<IUserGuideManager> userGuideManagerProvider;
 
-  private Provider<IFotaManager> fotaManagerProvider;
+  private final Provider<IFotaManager> fotaManagerProvider;
 
-  private Provider<IFotaSchedulerManager> fotaSchedulerManagerProvider;
+  private final Provider<IFotaSchedulerManager> fotaSchedulerManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
   /**
    * This second provider has the same type as biometricsManagerProvider. It feeds the eleventh
    * constructor argument, not the fifth.
    */
-  private Provider<IBiometricsManager> secondBiometricsManagerProvider;
+  private final Provider<IBiometricsManager> secondBiometricsManagerProvider;
 
-  private Provider<TelltalesRepository> telltalesRepositoryProvider;
+  private final Provider<TelltalesRepository> telltalesRepositoryProvider;
 
-  private Provider<SettingRepository> settingRepositoryProvider;
+  private final Provider<SettingRepository> settingRepositoryProvider;
 
-  private Provider<IConfigurationManager> configurationManagerProvider;
+  private final Provider<IConfigurationManager> configurationManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IVehicleOrderManager> vehicleOrderManagerProvider;
+  private final Provider<IVehicleOrderManager> vehicleOrderManagerProvider;
 
-  private Provider<ITestDriveBookingManager> testDriveBookingManagerProvider;
+  private final Provider<ITestDriveBookingManager> testDriveBookingManagerProvider;
 
-  private Provider<GetGSMChargingSessionUseCase> gsmChargingSessionUseCaseProvider;
+  private final Provider<GetGSMChargingSessionUseCase> gsmChargingSessionUseCaseProvider;
 
-  private Provider<AppSharedPreference> appSharedPreferenceProvider;
+  private final Provider<AppSharedPreference> appSharedPreferenceProvider;
 
-  private Provider<LoginRepository> loginRepositoryProvider;
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
-  private Provider<IVehicleBillingListRepository> vehicleBillingListRepositoryProvider;
+  private final Provider<IVehicleBillingListRepository> vehicleBillingListRepositoryProvider;
 
-  private Provider<ChargingCreditRepo> chargingCreditRepoProvider;
+  private final Provider<ChargingCreditRepo> chargingCreditRepoProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public HomeViewModel_Factory(Provider<IUserManager> userManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IBiometricsManager> biometricsManagerProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IUserGuideManager> userGuideManagerProvider, Provider<IFotaManager> fotaManagerProvider, Provider<IFotaSchedulerManager> fotaSchedulerManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IBiometricsManager> secondBiometricsManagerProvider, Provider<TelltalesRepository> telltalesRepositoryProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<IConfigurationManager> configurationManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IVehicleOrderManager> vehicleOrderManagerProvider, Provider<ITestDriveBookingManager> testDriveBookingManagerProvider, Provider<GetGSMChargingSessionUseCase> gsmChargingSessionUseCaseProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<IVehicleBillingListRepository> vehicleBillingListRepositoryProvider, Provider<ChargingCreditRepo> chargingCreditRepoProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.userManagerProvider = userManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+    this.biometricsManagerProvider = biometricsManagerProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.userGuideManagerProvider = userGuideManagerProvider;
+    this.fotaManagerProvider = fotaManagerProvider;
+    this.fotaSchedulerManagerProvider = fotaSchedulerManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.secondBiometricsManagerProvider = secondBiometricsManagerProvider;
+    this.telltalesRepositoryProvider = telltalesRepositoryProvider;
+    this.settingRepositoryProvider = settingRepositoryProvider;
+    this.configurationManagerProvider = configurationManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.vehicleOrderManagerProvider = vehicleOrderManagerProvider;
+    this.testDriveBookingManagerProvider = testDriveBookingManagerProvider;
+    this.gsmChargingSessionUseCaseProvider = gsmChargingSessionUseCaseProvider;
+    this.appSharedPreferenceProvider = appSharedPreferenceProvider;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    this.vehicleBillingListRepositoryProvider = vehicleBillingListRepositoryProvider;
+    this.chargingCreditRepoProvider = chargingCreditRepoProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public HomeViewModel get() {
@@ -95,6 +120,10 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
     // The error manager is set after construction, so HomeViewModel's constructor cannot use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static HomeViewModel_Factory create(Provider<IUserManager> userManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IBiometricsManager> biometricsManagerProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IUserGuideManager> userGuideManagerProvider, Provider<IFotaManager> fotaManagerProvider, Provider<IFotaSchedulerManager> fotaSchedulerManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IBiometricsManager> secondBiometricsManagerProvider, Provider<TelltalesRepository> telltalesRepositoryProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<IConfigurationManager> configurationManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IVehicleOrderManager> vehicleOrderManagerProvider, Provider<ITestDriveBookingManager> testDriveBookingManagerProvider, Provider<GetGSMChargingSessionUseCase> gsmChargingSessionUseCaseProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<IVehicleBillingListRepository> vehicleBillingListRepositoryProvider, Provider<ChargingCreditRepo> chargingCreditRepoProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new HomeViewModel_Factory(userManagerProvider, vehicleManagerProvider, vehicleComponentManagerProvider, vehicleRepositoryProvider, biometricsManagerProvider, notificationManagerProvider, userGuideManagerProvider, fotaManagerProvider, fotaSchedulerManagerProvider, remoteConfigManagerProvider, secondBiometricsManagerProvider, telltalesRepositoryProvider, settingRepositoryProvider, configurationManagerProvider, buildConfigManagerProvider, vehicleOrderManagerProvider, testDriveBookingManagerProvider, gsmChargingSessionUseCaseProvider, appSharedPreferenceProvider, loginRepositoryProvider, vehicleBillingListRepositoryProvider, chargingCreditRepoProvider, errorManagerProvider);
   }
 
   /**

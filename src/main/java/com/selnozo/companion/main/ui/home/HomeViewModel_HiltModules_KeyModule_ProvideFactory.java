@@ -14,6 +14,10 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
     return provide();
   }
 
+  public static HomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return HomeViewModel_HiltModules.KeyModule.provide();
   }

@@ -9,24 +9,31 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class RemoteControlViewModel_Factory implements Factory<RemoteControlViewModel> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider;
+  private final Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider;
 
-  private Provider<IRemoteControlManager> remoteControlManagerProvider;
+  private final Provider<IRemoteControlManager> remoteControlManagerProvider;
 
-  private Provider<IRemoteItemSchedulerManager> remoteItemSchedulerManagerProvider;
+  private final Provider<IRemoteItemSchedulerManager> remoteItemSchedulerManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public RemoteControlViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IRemoteItemSchedulerManager> remoteItemSchedulerManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.vehiclePrototypeFactoryProvider = vehiclePrototypeFactoryProvider;
+    this.remoteControlManagerProvider = remoteControlManagerProvider;
+    this.remoteItemSchedulerManagerProvider = remoteItemSchedulerManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public RemoteControlViewModel get() {
@@ -37,6 +44,10 @@ public final class RemoteControlViewModel_Factory implements Factory<RemoteContr
     // use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static RemoteControlViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IRemoteItemSchedulerManager> remoteItemSchedulerManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new RemoteControlViewModel_Factory(vehicleManagerProvider, vehiclePrototypeFactoryProvider, remoteControlManagerProvider, remoteItemSchedulerManagerProvider, errorManagerProvider);
   }
 
   /**

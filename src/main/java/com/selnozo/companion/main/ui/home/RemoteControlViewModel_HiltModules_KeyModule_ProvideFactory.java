@@ -14,6 +14,10 @@ public final class RemoteControlViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static RemoteControlViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return RemoteControlViewModel_HiltModules.KeyModule.provide();
   }

@@ -11,10 +11,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds VehicleFunctionViewModel from six constructor arguments, then sets the error manager as a
@@ -30,19 +29,29 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class VehicleFunctionViewModel_Factory implements Factory<VehicleFunctionViewModel> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider;
+  private final Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<ITheftAlertManager> theftAlertManagerProvider;
+  private final Provider<ITheftAlertManager> theftAlertManagerProvider;
 
-  private Provider<IRemoteControlManager> remoteControlManagerProvider;
+  private final Provider<IRemoteControlManager> remoteControlManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public VehicleFunctionViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<IUserManager> userManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.vehiclePrototypeFactoryProvider = vehiclePrototypeFactoryProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.theftAlertManagerProvider = theftAlertManagerProvider;
+    this.remoteControlManagerProvider = remoteControlManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public VehicleFunctionViewModel get() {
@@ -52,6 +61,10 @@ public final class VehicleFunctionViewModel_Factory implements Factory<VehicleFu
     // This runs after construction, so the constructor must not rely on the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static VehicleFunctionViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<IUserManager> userManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new VehicleFunctionViewModel_Factory(vehicleManagerProvider, vehicleComponentManagerProvider, vehiclePrototypeFactoryProvider, userManagerProvider, theftAlertManagerProvider, remoteControlManagerProvider, errorManagerProvider);
   }
 
   // Constructor-only path: a caller using this directly gets no error manager and must set it

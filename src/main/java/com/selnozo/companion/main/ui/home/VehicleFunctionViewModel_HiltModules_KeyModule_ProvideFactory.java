@@ -24,14 +24,18 @@ public final class VehicleFunctionViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static VehicleFunctionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The holder class delays creating this instance until the holder is first touched.
+   */
   public static boolean provide() {
     return VehicleFunctionViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
-    /**
-     * The holder class delays creating this instance until the holder is first touched.
-     */
     private static final VehicleFunctionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VehicleFunctionViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -24,14 +24,18 @@ public final class VehicleInfoViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
+  public static VehicleInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The holder class delays creating this instance until the holder is first touched.
+   */
   public static boolean provide() {
     return VehicleInfoViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
-    /**
-     * The holder class delays creating this instance until the holder is first touched.
-     */
     private static final VehicleInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VehicleInfoViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

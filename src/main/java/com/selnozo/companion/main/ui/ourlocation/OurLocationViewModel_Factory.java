@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -26,6 +25,10 @@ public final class OurLocationViewModel_Factory implements Factory<OurLocationVi
     // The error manager is set after construction, so the constructor cannot use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static OurLocationViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new OurLocationViewModel_Factory(errorManagerProvider);
   }
 
   /**

@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.ourlocation;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class OurLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String ourLocationViewModelName = "com.selnozo.companion.main.ui.ourlocation.OurLocationViewModel";
+  @KeepFieldType
+  static OurLocationViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.ourlocation.OurLocationViewModel";
 }

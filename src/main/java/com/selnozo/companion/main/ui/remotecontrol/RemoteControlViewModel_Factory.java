@@ -10,10 +10,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -60,6 +59,10 @@ public final class RemoteControlViewModel_Factory implements Factory<RemoteContr
     // cannot use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static RemoteControlViewModel_Factory create(Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IRemoteItemSchedulerManager> remoteItemSchedulerManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new RemoteControlViewModel_Factory(vehicleComponentManagerProvider, vehicleManagerProvider, remoteControlManagerProvider, remoteItemSchedulerManagerProvider, remoteConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.remotecontrol;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class RemoteControlViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String remoteControlViewModelName = "com.selnozo.companion.main.ui.remotecontrol.RemoteControlViewModel";
+  @KeepFieldType
+  static RemoteControlViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.remotecontrol.RemoteControlViewModel";
 }

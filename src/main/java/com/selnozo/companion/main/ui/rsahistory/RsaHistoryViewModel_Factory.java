@@ -7,20 +7,25 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class RsaHistoryViewModel_Factory implements Factory<RsaHistoryViewModel> {
-  private Provider<RsaRepository> repositoryProvider;
+  private final Provider<RsaRepository> repositoryProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public RsaHistoryViewModel_Factory(Provider<RsaRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public RsaHistoryViewModel get() {
@@ -29,6 +34,10 @@ public final class RsaHistoryViewModel_Factory implements Factory<RsaHistoryView
     // rely on it.
     BaseViewModel_MembersInjector.injectErrorManager(viewModelInstance, errorManagerProvider.get());
     return viewModelInstance;
+  }
+
+  public static RsaHistoryViewModel_Factory create(Provider<RsaRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new RsaHistoryViewModel_Factory(repositoryProvider, vehicleManagerProvider, errorManagerProvider);
   }
 
   public static   RsaHistoryViewModel newInstance(RsaRepository repository,

@@ -1,33 +1,50 @@
 package com.selnozo.companion.main.ui.rsahistory;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = RsaHistoryViewModel.class
 )
 public final class RsaHistoryViewModel_HiltModules {
-  /**
-   * Empty, so this module adds no bindings to ViewModelComponent.
-   */
-  @InstallIn(
-      ViewModelComponent.class
-  )
-  @Module
-  public abstract static class BindsModule {
+  private RsaHistoryViewModel_HiltModules() {
   }
 
-  @InstallIn(
-      SingletonComponent.class
-  )
   @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(RsaHistoryViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(RsaHistoryViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always true; no input changes the result.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RsaHistoryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

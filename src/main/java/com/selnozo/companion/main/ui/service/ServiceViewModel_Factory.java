@@ -9,24 +9,31 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ServiceViewModel_Factory implements Factory<ServiceViewModel> {
-  private Provider<IVehiclePrototypeFactory> prototypeFactoryProvider;
+  private final Provider<IVehiclePrototypeFactory> prototypeFactoryProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigProvider;
+  private final Provider<BuildConfigManager> buildConfigProvider;
+
+  public ServiceViewModel_Factory(Provider<IVehiclePrototypeFactory> prototypeFactoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigProvider, Provider<IErrorManager> errorManagerProvider, Provider<BuildConfigManager> buildConfigProvider) {
+    this.prototypeFactoryProvider = prototypeFactoryProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.errorManagerProvider = errorManagerProvider;
+    this.buildConfigProvider = buildConfigProvider;
+  }
 
   @Override
   public ServiceViewModel get() {
@@ -36,6 +43,10 @@ public final class ServiceViewModel_Factory implements Factory<ServiceViewModel>
     BaseViewModel_MembersInjector.injectErrorManager(viewModelInstance, errorManagerProvider.get());
     ServiceViewModel_MembersInjector.injectBuildConfigManager(viewModelInstance, buildConfigProvider.get());
     return viewModelInstance;
+  }
+
+  public static ServiceViewModel_Factory create(Provider<IVehiclePrototypeFactory> prototypeFactoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigProvider, Provider<IErrorManager> errorManagerProvider, Provider<BuildConfigManager> buildConfigProvider) {
+    return new ServiceViewModel_Factory(prototypeFactoryProvider, vehicleManagerProvider, remoteConfigProvider, errorManagerProvider, buildConfigProvider);
   }
 
   public static   ServiceViewModel newInstance(IVehiclePrototypeFactory prototypeFactory,

@@ -11,10 +11,14 @@ import dagger.internal.ScopeMetadata;
 public final class ServiceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
   }
 
-  public static boolean provideKey() {
+  public static ServiceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return ServiceViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -6,18 +6,22 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManag
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class NoCarServiceViewModel_Factory implements Factory<NoCarServiceViewModel> {
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NoCarServiceViewModel_Factory(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   /**
    * Each call builds a new view model. errorManager is set only after the constructor returns, so
@@ -28,6 +32,10 @@ public final class NoCarServiceViewModel_Factory implements Factory<NoCarService
     NoCarServiceViewModel instance = newInstance(remoteConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static NoCarServiceViewModel_Factory create(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NoCarServiceViewModel_Factory(remoteConfigManagerProvider, errorManagerProvider);
   }
 
   public static NoCarServiceViewModel newInstance(IRemoteConfigManager remoteConfigManager) {

@@ -5,20 +5,23 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class NoCarServiceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
    * Autoboxing the constant true means every call returns Boolean.TRUE.
    */
   @Override
   public Boolean get() {
-    return provideEnabled();
+    return provide();
   }
 
-  public static boolean provideEnabled(
-      ) {
+  public static NoCarServiceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return NoCarServiceViewModel_HiltModules.KeyModule.provide();
   }
 

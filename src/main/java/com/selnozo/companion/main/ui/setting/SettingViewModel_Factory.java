@@ -15,36 +15,49 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class SettingViewModel_Factory implements Factory<SettingViewModel> {
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<IUserGuideManager> userGuideManagerProvider;
+  private final Provider<IUserGuideManager> userGuideManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider;
+  private final Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider;
 
-  private Provider<IDataSyncManager> dataSyncManagerProvider;
+  private final Provider<IDataSyncManager> dataSyncManagerProvider;
 
-  private Provider<IRemoteControlManager> remoteControlManagerProvider;
+  private final Provider<IRemoteControlManager> remoteControlManagerProvider;
 
-  private Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SettingViewModel_Factory(Provider<AppSharedPreference> preferenceProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IUserGuideManager> userGuideManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<IDataSyncManager> dataSyncManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<Gson> gsonProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.preferenceProvider = preferenceProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.userGuideManagerProvider = userGuideManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.vehiclePrototypeFactoryProvider = vehiclePrototypeFactoryProvider;
+    this.dataSyncManagerProvider = dataSyncManagerProvider;
+    this.remoteControlManagerProvider = remoteControlManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   /**
    * Each call creates a fresh SettingViewModel. Every provider is queried once per call, in the
@@ -59,6 +72,10 @@ public final class SettingViewModel_Factory implements Factory<SettingViewModel>
     // unset.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SettingViewModel_Factory create(Provider<AppSharedPreference> preferenceProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IUserGuideManager> userGuideManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<IDataSyncManager> dataSyncManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<Gson> gsonProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SettingViewModel_Factory(preferenceProvider, vehicleManagerProvider, vehicleComponentManagerProvider, userGuideManagerProvider, remoteConfigManagerProvider, vehiclePrototypeFactoryProvider, dataSyncManagerProvider, remoteControlManagerProvider, gsonProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

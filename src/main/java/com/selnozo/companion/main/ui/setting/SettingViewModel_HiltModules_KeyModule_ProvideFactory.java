@@ -5,19 +5,23 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class SettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
    * Because the constant is autoboxed, every call returns Boolean.TRUE.
    */
   @Override
   public Boolean get() {
-    return provideEnabled();
+    return provide();
   }
 
-  public static boolean provideEnabled() {
+  public static SettingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return SettingViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds a new ShoppingViewModel on every get(); nothing here keeps the instance.
@@ -20,13 +19,24 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ShoppingViewModel_Factory implements Factory<ShoppingViewModel> {
-  private Provider<IVehicleOrderManager> vehicleOrderManagerProvider;
+  private final Provider<IVehicleOrderManager> vehicleOrderManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ShoppingViewModel_Factory(Provider<IVehicleOrderManager> vehicleOrderManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleOrderManagerProvider = vehicleOrderManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static ShoppingViewModel_Factory create(Provider<IVehicleOrderManager> vehicleOrderManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ShoppingViewModel_Factory(vehicleOrderManagerProvider, remoteConfigManagerProvider, vehicleManagerProvider, errorManagerProvider);
+  }
 
   /**
    * Takes only the constructor arguments; errorManager must be set separately, as get() does.

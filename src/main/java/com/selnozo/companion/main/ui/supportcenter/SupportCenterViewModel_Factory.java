@@ -21,13 +21,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SupportCenterViewModel_Factory implements Factory<SupportCenterViewModel> {
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SupportCenterViewModel_Factory(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IUserManager> userManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public SupportCenterViewModel get() {
@@ -37,6 +44,10 @@ public final class SupportCenterViewModel_Factory implements Factory<SupportCent
     // BaseViewModel_MembersInjector.a.
     BaseViewModel_MembersInjector.a(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SupportCenterViewModel_Factory create(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IUserManager> userManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SupportCenterViewModel_Factory(remoteConfigManagerProvider, userManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   public static SupportCenterViewModel newInstance(IRemoteConfigManager remoteConfigManager,

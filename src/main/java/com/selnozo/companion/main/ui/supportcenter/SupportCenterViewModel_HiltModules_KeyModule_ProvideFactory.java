@@ -18,6 +18,10 @@ public final class SupportCenterViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static SupportCenterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return SupportCenterViewModel_HiltModules.KeyModule.provide();
   }

@@ -7,10 +7,9 @@ import com.selnozo.companion.serviceskit.data.repository.RatingServiceRepository
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds a new SurveyViewModel on every get(); nothing here keeps the instance.
@@ -19,11 +18,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SurveyViewModel_Factory implements Factory<SurveyViewModel> {
-  private Provider<RatingServiceRepository> repositoryProvider;
+  private final Provider<RatingServiceRepository> repositoryProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SurveyViewModel_Factory(Provider<RatingServiceRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static SurveyViewModel_Factory create(Provider<RatingServiceRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SurveyViewModel_Factory(repositoryProvider, userManagerProvider, errorManagerProvider);
+  }
 
   /**
    * Takes only the constructor arguments; errorManager must be set separately, as get() does.

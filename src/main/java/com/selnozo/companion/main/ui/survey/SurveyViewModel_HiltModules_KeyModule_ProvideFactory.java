@@ -9,10 +9,6 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SurveyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  public static boolean provide() {
-    return SurveyViewModel_HiltModules.KeyModule.provide();
-  }
-
   /**
    * Always yields true by delegating to KeyModule.provide(); autoboxing true gives the shared
    * Boolean.TRUE.
@@ -20,6 +16,14 @@ public final class SurveyViewModel_HiltModules_KeyModule_ProvideFactory implemen
   @Override
   public Boolean get() {
     return provide();
+  }
+
+  public static SurveyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SurveyViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -7,6 +7,7 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManag
 import com.selnozo.companion.serviceskit.data.repository.RsaRepository;
 import com.selnozo.companion.serviceskit.data.repository.TelltalesRepository;
 import com.selnozo.companion.serviceskit.data.repository.global.GlServiceBookingRepository;
+import com.selnozo.companion.serviceskit.manager.IBookingServiceManager;
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
@@ -14,10 +15,9 @@ import dagger.Lazy;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -29,24 +29,35 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class AlertDashboardViewModel_Factory implements Factory<AlertDashboardViewModel> {
-  private Provider<TelltalesRepository> telltalesRepositoryProvider;
+  private final Provider<TelltalesRepository> telltalesRepositoryProvider;
 
-  private Provider<RsaRepository> rsaRepositoryProvider;
+  private final Provider<RsaRepository> rsaRepositoryProvider;
 
-  // Untyped provider. get wraps it with DoubleCheck.b and passes the result as the Lazy argument.
-  private Provider lazyDependencyProvider;
+  private final Provider<IBookingServiceManager> lazyDependencyProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<GlServiceBookingRepository> glServiceBookingRepositoryProvider;
+  private final Provider<GlServiceBookingRepository> glServiceBookingRepositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public AlertDashboardViewModel_Factory(Provider<TelltalesRepository> telltalesRepositoryProvider, Provider<RsaRepository> rsaRepositoryProvider, Provider<IBookingServiceManager> lazyDependencyProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<GlServiceBookingRepository> glServiceBookingRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.telltalesRepositoryProvider = telltalesRepositoryProvider;
+    this.rsaRepositoryProvider = rsaRepositoryProvider;
+    this.lazyDependencyProvider = lazyDependencyProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.glServiceBookingRepositoryProvider = glServiceBookingRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public AlertDashboardViewModel get() {
@@ -57,6 +68,10 @@ public final class AlertDashboardViewModel_Factory implements Factory<AlertDashb
     // constructor argument.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static AlertDashboardViewModel_Factory create(Provider<TelltalesRepository> telltalesRepositoryProvider, Provider<RsaRepository> rsaRepositoryProvider, Provider<IBookingServiceManager> lazyDependencyProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<GlServiceBookingRepository> glServiceBookingRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new AlertDashboardViewModel_Factory(telltalesRepositoryProvider, rsaRepositoryProvider, lazyDependencyProvider, vehicleManagerProvider, vehicleComponentManagerProvider, remoteConfigManagerProvider, buildConfigManagerProvider, glServiceBookingRepositoryProvider, errorManagerProvider);
   }
 
   // Static, so the view model can be built without the provider fields. The parameter order

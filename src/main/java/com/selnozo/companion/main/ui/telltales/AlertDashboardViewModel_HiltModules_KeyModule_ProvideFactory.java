@@ -20,6 +20,10 @@ public final class AlertDashboardViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static AlertDashboardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return AlertDashboardViewModel_HiltModules.KeyModule.provide();
   }

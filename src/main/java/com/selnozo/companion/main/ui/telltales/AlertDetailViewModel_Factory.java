@@ -13,10 +13,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -28,23 +27,35 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class AlertDetailViewModel_Factory implements Factory<AlertDetailViewModel> {
-  private Provider<TelltalesRepository> telltalesRepositoryProvider;
+  private final Provider<TelltalesRepository> telltalesRepositoryProvider;
 
-  private Provider<IUserGuideManager> userGuideManagerProvider;
+  private final Provider<IUserGuideManager> userGuideManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<RsaRepository> rsaRepositoryProvider;
+  private final Provider<RsaRepository> rsaRepositoryProvider;
 
-  private Provider<IBookingServiceManager> bookingServiceManagerProvider;
+  private final Provider<IBookingServiceManager> bookingServiceManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<GlServiceBookingRepository> glServiceBookingRepositoryProvider;
+  private final Provider<GlServiceBookingRepository> glServiceBookingRepositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public AlertDetailViewModel_Factory(Provider<TelltalesRepository> telltalesRepositoryProvider, Provider<IUserGuideManager> userGuideManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<RsaRepository> rsaRepositoryProvider, Provider<IBookingServiceManager> bookingServiceManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<GlServiceBookingRepository> glServiceBookingRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.telltalesRepositoryProvider = telltalesRepositoryProvider;
+    this.userGuideManagerProvider = userGuideManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.rsaRepositoryProvider = rsaRepositoryProvider;
+    this.bookingServiceManagerProvider = bookingServiceManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.glServiceBookingRepositoryProvider = glServiceBookingRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public AlertDetailViewModel get() {
@@ -55,6 +66,10 @@ public final class AlertDetailViewModel_Factory implements Factory<AlertDetailVi
     // constructor argument.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static AlertDetailViewModel_Factory create(Provider<TelltalesRepository> telltalesRepositoryProvider, Provider<IUserGuideManager> userGuideManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<RsaRepository> rsaRepositoryProvider, Provider<IBookingServiceManager> bookingServiceManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<GlServiceBookingRepository> glServiceBookingRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new AlertDetailViewModel_Factory(telltalesRepositoryProvider, userGuideManagerProvider, remoteConfigManagerProvider, vehicleManagerProvider, rsaRepositoryProvider, bookingServiceManagerProvider, buildConfigManagerProvider, glServiceBookingRepositoryProvider, errorManagerProvider);
   }
 
   // Static, so the view model can be built without the provider fields. The parameter order

@@ -20,6 +20,10 @@ public final class AlertDetailViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
+  public static AlertDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return AlertDetailViewModel_HiltModules.KeyModule.provide();
   }

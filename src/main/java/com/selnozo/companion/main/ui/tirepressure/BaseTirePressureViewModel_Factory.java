@@ -6,18 +6,22 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseTirePressureViewModel_Factory implements Factory<BaseTirePressureViewModel> {
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BaseTirePressureViewModel_Factory(Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public BaseTirePressureViewModel get() {
@@ -27,6 +31,10 @@ public final class BaseTirePressureViewModel_Factory implements Factory<BaseTire
     BaseTirePressureViewModel instance = newInstance(vehicleComponentManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BaseTirePressureViewModel_Factory create(Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BaseTirePressureViewModel_Factory(vehicleComponentManagerProvider, errorManagerProvider);
   }
 
   public static BaseTirePressureViewModel newInstance(

@@ -17,6 +17,10 @@ public final class BaseTirePressureViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static BaseTirePressureViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return BaseTirePressureViewModel_HiltModules.KeyModule.provide();
   }

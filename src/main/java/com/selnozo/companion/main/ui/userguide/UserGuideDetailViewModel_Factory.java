@@ -6,18 +6,26 @@ import com.selnozo.companion.serviceskit.manager.IUserGuideManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class UserGuideDetailViewModel_Factory implements Factory<UserGuideDetailViewModel> {
-  private Provider<IUserGuideManager> managerProvider;
+  private final Provider<IUserGuideManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public UserGuideDetailViewModel_Factory(Provider<IUserGuideManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static UserGuideDetailViewModel_Factory create(Provider<IUserGuideManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new UserGuideDetailViewModel_Factory(managerProvider, errorManagerProvider);
+  }
 
   public static UserGuideDetailViewModel newInstance(IUserGuideManager manager) {
     return new UserGuideDetailViewModel(manager);

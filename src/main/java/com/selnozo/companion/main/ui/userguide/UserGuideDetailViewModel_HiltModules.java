@@ -1,30 +1,47 @@
 package com.selnozo.companion.main.ui.userguide;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-        topLevelClass = UserGuideDetailViewModel.class
+    topLevelClass = UserGuideDetailViewModel.class
 )
 public final class UserGuideDetailViewModel_HiltModules {
-  @Module
-  @InstallIn(
-          {ActivityRetainedComponent.class}
-  )
-  public abstract static class BindsModule {
+  private UserGuideDetailViewModel_HiltModules() {
   }
 
-  /**
-   * Installed in SingletonComponent. provide() takes no input and always returns true.
-   */
   @Module
-  @InstallIn(
-          {SingletonComponent.class}
-  )
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(UserGuideDetailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(UserGuideDetailViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(UserGuideDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

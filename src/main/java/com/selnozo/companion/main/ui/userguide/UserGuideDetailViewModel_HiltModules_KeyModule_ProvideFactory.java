@@ -5,20 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class UserGuideDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
-   * Boxes the primitive from provideValue(). Both calls reduce to KeyModule.provide(), so every
+   * Boxes the primitive from provide(). Both calls reduce to KeyModule.provide(), so every
    * call yields a value equal to Boolean.TRUE.
    */
   @Override
   public Boolean get() {
-    return provideValue();
+    return provide();
   }
 
-  public static boolean provideValue() {
+  public static UserGuideDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return UserGuideDetailViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -6,18 +6,26 @@ import com.selnozo.companion.serviceskit.manager.IUserGuideManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class UserGuideSearchViewModel_Factory implements Factory<UserGuideSearchViewModel> {
-  private Provider<IUserGuideManager> managerProvider;
+  private final Provider<IUserGuideManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public UserGuideSearchViewModel_Factory(Provider<IUserGuideManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static UserGuideSearchViewModel_Factory create(Provider<IUserGuideManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new UserGuideSearchViewModel_Factory(managerProvider, errorManagerProvider);
+  }
 
   public static UserGuideSearchViewModel newInstance(IUserGuideManager manager) {
     return new UserGuideSearchViewModel(manager);

@@ -6,10 +6,14 @@ package com.selnozo.companion.main.ui.userguide;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class UserGuideViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Class name of the view model, rewritten by the shrinker along with the class.
-  public static String viewModelClassName = "com.selnozo.companion.main.ui.userguide.UserGuideViewModel";
+  @KeepFieldType
+  static UserGuideViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.userguide.UserGuideViewModel";
 }

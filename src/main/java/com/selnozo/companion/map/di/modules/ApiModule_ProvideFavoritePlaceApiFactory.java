@@ -5,10 +5,9 @@ import com.selnozo.companion.map.api.FavoritePlaceApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -16,7 +15,11 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @ScopeMetadata
 public final class ApiModule_ProvideFavoritePlaceApiFactory implements Factory<FavoritePlaceApi> {
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideFavoritePlaceApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
 
   /**
    * Each call asks retrofitProvider for a Retrofit again, so whether the API object is shared
@@ -25,6 +28,10 @@ public final class ApiModule_ProvideFavoritePlaceApiFactory implements Factory<F
   @Override
   public FavoritePlaceApi get() {
     return provideFavoritePlaceApi(retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideFavoritePlaceApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideFavoritePlaceApiFactory(retrofitProvider);
   }
 
   public static FavoritePlaceApi provideFavoritePlaceApi(Retrofit retrofit) {

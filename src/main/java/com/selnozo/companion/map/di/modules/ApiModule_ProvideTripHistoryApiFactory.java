@@ -5,10 +5,9 @@ import com.selnozo.companion.map.api.TripHistoryApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -16,11 +15,19 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @ScopeMetadata
 public final class ApiModule_ProvideTripHistoryApiFactory implements Factory<TripHistoryApi> {
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideTripHistoryApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public TripHistoryApi get() {
     return provideTripHistoryApi(retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideTripHistoryApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideTripHistoryApiFactory(retrofitProvider);
   }
 
   /**

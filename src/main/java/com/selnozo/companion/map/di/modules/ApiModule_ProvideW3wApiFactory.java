@@ -5,10 +5,9 @@ import com.selnozo.companion.map.api.W3wApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -20,11 +19,19 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @ScopeMetadata
 public final class ApiModule_ProvideW3wApiFactory implements Factory<W3wApi> {
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideW3wApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public W3wApi get() {
     return provideW3wApi(retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideW3wApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideW3wApiFactory(retrofitProvider);
   }
 
   public static W3wApi provideW3wApi(Retrofit retrofit) {

@@ -6,20 +6,27 @@ import com.selnozo.companion.map.manager.IFavoritePlaceManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ManagerModule_ProvideFavoritePlaceManagerFactory implements Factory<IFavoritePlaceManager> {
-  private Provider<FavoritePlaceManager> favoritePlaceManagerProvider;
+  private final Provider<FavoritePlaceManager> favoritePlaceManagerProvider;
+
+  public ManagerModule_ProvideFavoritePlaceManagerFactory(Provider<FavoritePlaceManager> favoritePlaceManagerProvider) {
+    this.favoritePlaceManagerProvider = favoritePlaceManagerProvider;
+  }
 
   @Override
   public IFavoritePlaceManager get() {
     return provideFavoritePlaceManager(favoritePlaceManagerProvider.get());
+  }
+
+  public static ManagerModule_ProvideFavoritePlaceManagerFactory create(Provider<FavoritePlaceManager> favoritePlaceManagerProvider) {
+    return new ManagerModule_ProvideFavoritePlaceManagerFactory(favoritePlaceManagerProvider);
   }
 
   /**

@@ -6,16 +6,19 @@ import com.selnozo.companion.map.manager.RecentLocationSearchManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ManagerModule_ProvideRecentLocationSearchManagerFactory implements Factory<IRecentLocationSearchManager> {
-  private Provider<RecentLocationSearchManager> recentLocationSearchManagerProvider;
+  private final Provider<RecentLocationSearchManager> recentLocationSearchManagerProvider;
+
+  public ManagerModule_ProvideRecentLocationSearchManagerFactory(Provider<RecentLocationSearchManager> recentLocationSearchManagerProvider) {
+    this.recentLocationSearchManagerProvider = recentLocationSearchManagerProvider;
+  }
 
   /**
    * Resolves the concrete manager on every request and passes it through the module, so code
@@ -25,6 +28,10 @@ public final class ManagerModule_ProvideRecentLocationSearchManagerFactory imple
   @Override
   public IRecentLocationSearchManager get() {
     return provideRecentLocationSearchManager(recentLocationSearchManagerProvider.get());
+  }
+
+  public static ManagerModule_ProvideRecentLocationSearchManagerFactory create(Provider<RecentLocationSearchManager> recentLocationSearchManagerProvider) {
+    return new ManagerModule_ProvideRecentLocationSearchManagerFactory(recentLocationSearchManagerProvider);
   }
 
   public static IRecentLocationSearchManager provideRecentLocationSearchManager(

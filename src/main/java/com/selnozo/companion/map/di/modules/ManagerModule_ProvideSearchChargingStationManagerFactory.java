@@ -9,22 +9,28 @@ import com.selnozo.companion.map.manager.searchchargingstation.vn.VnSearchChargi
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ManagerModule_ProvideSearchChargingStationManagerFactory implements Factory<SearchChargingStationManager> {
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<VnSearchChargingStationManager> vnSearchChargingStationManagerProvider;
+  private final Provider<VnSearchChargingStationManager> vnSearchChargingStationManagerProvider;
 
-  private Provider<AsSearchChargingStationManager> asSearchChargingStationManagerProvider;
+  private final Provider<AsSearchChargingStationManager> asSearchChargingStationManagerProvider;
 
-  private Provider<GlobalSearchChargingStationManager> globalSearchChargingStationManagerProvider;
+  private final Provider<GlobalSearchChargingStationManager> globalSearchChargingStationManagerProvider;
+
+  public ManagerModule_ProvideSearchChargingStationManagerFactory(Provider<BuildConfigManager> buildConfigManagerProvider, Provider<VnSearchChargingStationManager> vnSearchChargingStationManagerProvider, Provider<AsSearchChargingStationManager> asSearchChargingStationManagerProvider, Provider<GlobalSearchChargingStationManager> globalSearchChargingStationManagerProvider) {
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.vnSearchChargingStationManagerProvider = vnSearchChargingStationManagerProvider;
+    this.asSearchChargingStationManagerProvider = asSearchChargingStationManagerProvider;
+    this.globalSearchChargingStationManagerProvider = globalSearchChargingStationManagerProvider;
+  }
 
   /**
    * All four providers are resolved, in this order, before the module receives the
@@ -34,6 +40,10 @@ public final class ManagerModule_ProvideSearchChargingStationManagerFactory impl
   @Override
   public SearchChargingStationManager get() {
     return provideSearchChargingStationManager(buildConfigManagerProvider.get(), vnSearchChargingStationManagerProvider.get(), asSearchChargingStationManagerProvider.get(), globalSearchChargingStationManagerProvider.get());
+  }
+
+  public static ManagerModule_ProvideSearchChargingStationManagerFactory create(Provider<BuildConfigManager> buildConfigManagerProvider, Provider<VnSearchChargingStationManager> vnSearchChargingStationManagerProvider, Provider<AsSearchChargingStationManager> asSearchChargingStationManagerProvider, Provider<GlobalSearchChargingStationManager> globalSearchChargingStationManagerProvider) {
+    return new ManagerModule_ProvideSearchChargingStationManagerFactory(buildConfigManagerProvider, vnSearchChargingStationManagerProvider, asSearchChargingStationManagerProvider, globalSearchChargingStationManagerProvider);
   }
 
   /**

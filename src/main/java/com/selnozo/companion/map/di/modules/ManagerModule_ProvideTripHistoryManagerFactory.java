@@ -6,20 +6,27 @@ import com.selnozo.companion.map.manager.TripHistoryManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ManagerModule_ProvideTripHistoryManagerFactory implements Factory<ITripHistoryManager> {
-  private Provider<TripHistoryManager> tripHistoryManagerProvider;
+  private final Provider<TripHistoryManager> tripHistoryManagerProvider;
+
+  public ManagerModule_ProvideTripHistoryManagerFactory(Provider<TripHistoryManager> tripHistoryManagerProvider) {
+    this.tripHistoryManagerProvider = tripHistoryManagerProvider;
+  }
 
   @Override
   public ITripHistoryManager get() {
     return provideTripHistoryManager(tripHistoryManagerProvider.get());
+  }
+
+  public static ManagerModule_ProvideTripHistoryManagerFactory create(Provider<TripHistoryManager> tripHistoryManagerProvider) {
+    return new ManagerModule_ProvideTripHistoryManagerFactory(tripHistoryManagerProvider);
   }
 
   /**

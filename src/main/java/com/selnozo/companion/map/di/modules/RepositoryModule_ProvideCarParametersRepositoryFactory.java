@@ -6,22 +6,30 @@ import com.selnozo.companion.map.repository.CarParametersRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class RepositoryModule_ProvideCarParametersRepositoryFactory implements Factory<CarParametersRepository> {
-  private RepositoryModule module;
+  private final RepositoryModule module;
 
-  private Provider<CarParametersProvider> carParametersProviderSourceProvider;
+  private final Provider<CarParametersProvider> carParametersProviderSourceProvider;
+
+  public RepositoryModule_ProvideCarParametersRepositoryFactory(RepositoryModule module, Provider<CarParametersProvider> carParametersProviderSourceProvider) {
+    this.module = module;
+    this.carParametersProviderSourceProvider = carParametersProviderSourceProvider;
+  }
 
   @Override
   public CarParametersRepository get() {
     return provideCarParametersRepository(module, carParametersProviderSourceProvider.get());
+  }
+
+  public static RepositoryModule_ProvideCarParametersRepositoryFactory create(RepositoryModule module, Provider<CarParametersProvider> carParametersProviderSourceProvider) {
+    return new RepositoryModule_ProvideCarParametersRepositoryFactory(module, carParametersProviderSourceProvider);
   }
 
   /**

@@ -6,10 +6,9 @@ import com.selnozo.companion.map.repository.FavoritePlaceRepositoryProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -20,13 +19,22 @@ public final class RepositoryModule_ProvideFavoritePlaceRepositoryFactory implem
    * source provider is asked again per call, so any state inside the module is shared across
    * results.
    */
-  private RepositoryModule module;
+  private final RepositoryModule module;
 
-  private Provider<FavoritePlaceRepositoryProvider> favoritePlaceRepositoryProviderSourceProvider;
+  private final Provider<FavoritePlaceRepositoryProvider> favoritePlaceRepositoryProviderSourceProvider;
+
+  public RepositoryModule_ProvideFavoritePlaceRepositoryFactory(RepositoryModule module, Provider<FavoritePlaceRepositoryProvider> favoritePlaceRepositoryProviderSourceProvider) {
+    this.module = module;
+    this.favoritePlaceRepositoryProviderSourceProvider = favoritePlaceRepositoryProviderSourceProvider;
+  }
 
   @Override
   public FavoritePlaceRepository get() {
     return provideFavoritePlaceRepository(module, favoritePlaceRepositoryProviderSourceProvider.get());
+  }
+
+  public static RepositoryModule_ProvideFavoritePlaceRepositoryFactory create(RepositoryModule module, Provider<FavoritePlaceRepositoryProvider> favoritePlaceRepositoryProviderSourceProvider) {
+    return new RepositoryModule_ProvideFavoritePlaceRepositoryFactory(module, favoritePlaceRepositoryProviderSourceProvider);
   }
 
   public static FavoritePlaceRepository provideFavoritePlaceRepository(RepositoryModule instance,

@@ -6,22 +6,30 @@ import com.selnozo.companion.map.repository.TripHistoryRepositoryProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class RepositoryModule_ProvideTripHistoryRepositoryFactory implements Factory<TripHistoryRepository> {
-  private RepositoryModule module;
+  private final RepositoryModule module;
 
-  private Provider<TripHistoryRepositoryProvider> tripHistoryRepositoryProviderSourceProvider;
+  private final Provider<TripHistoryRepositoryProvider> tripHistoryRepositoryProviderSourceProvider;
+
+  public RepositoryModule_ProvideTripHistoryRepositoryFactory(RepositoryModule module, Provider<TripHistoryRepositoryProvider> tripHistoryRepositoryProviderSourceProvider) {
+    this.module = module;
+    this.tripHistoryRepositoryProviderSourceProvider = tripHistoryRepositoryProviderSourceProvider;
+  }
 
   @Override
   public TripHistoryRepository get() {
     return provideTripHistoryRepository(module, tripHistoryRepositoryProviderSourceProvider.get());
+  }
+
+  public static RepositoryModule_ProvideTripHistoryRepositoryFactory create(RepositoryModule module, Provider<TripHistoryRepositoryProvider> tripHistoryRepositoryProviderSourceProvider) {
+    return new RepositoryModule_ProvideTripHistoryRepositoryFactory(module, tripHistoryRepositoryProviderSourceProvider);
   }
 
   /**

@@ -6,22 +6,30 @@ import com.selnozo.companion.map.repository.W3wRepositoryImpl;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class RepositoryModule_ProvideW3wRepositoryFactory implements Factory<W3wRepository> {
-  private RepositoryModule module;
+  private final RepositoryModule module;
 
-  private Provider<W3wRepositoryImpl> w3wRepositoryImplSourceProvider;
+  private final Provider<W3wRepositoryImpl> w3wRepositoryImplSourceProvider;
+
+  public RepositoryModule_ProvideW3wRepositoryFactory(RepositoryModule module, Provider<W3wRepositoryImpl> w3wRepositoryImplSourceProvider) {
+    this.module = module;
+    this.w3wRepositoryImplSourceProvider = w3wRepositoryImplSourceProvider;
+  }
 
   @Override
   public W3wRepository get() {
     return provideW3wRepository(module, w3wRepositoryImplSourceProvider.get());
+  }
+
+  public static RepositoryModule_ProvideW3wRepositoryFactory create(RepositoryModule module, Provider<W3wRepositoryImpl> w3wRepositoryImplSourceProvider) {
+    return new RepositoryModule_ProvideW3wRepositoryFactory(module, w3wRepositoryImplSourceProvider);
   }
 
   /**

@@ -11,10 +11,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
@@ -58,6 +57,10 @@ public final class GlobalFilterChargingStationViewModel_Factory implements Facto
     // The error manager is set after construction, so it is still null while the constructor runs.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlobalFilterChargingStationViewModel_Factory create(Provider<Context> contextProvider, Provider<GLChargingStationRepository> repositoryProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GlobalFilterChargingStationViewModel_Factory(contextProvider, repositoryProvider, remoteConfigManagerProvider, vehicleComponentManagerProvider, vehicleManagerProvider, errorManagerProvider);
   }
 
   public static GlobalFilterChargingStationViewModel newInstance(Context context,

@@ -17,13 +17,14 @@ public final class GlobalFilterChargingStationViewModel_HiltModules_KeyModule_Pr
     return provide();
   }
 
+  public static GlobalFilterChargingStationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GlobalFilterChargingStationViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * Single shared factory. It holds no state, so one instance serves all callers.
-   */
   private static final class InstanceHolder {
     private static final GlobalFilterChargingStationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GlobalFilterChargingStationViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -6,18 +6,22 @@ import com.selnozo.companion.map.manager.HEREManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class SubmitLocationViewModel_Factory implements Factory<SubmitLocationViewModel> {
-  private Provider<HEREManager> managerProvider;
+  private final Provider<HEREManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SubmitLocationViewModel_Factory(Provider<HEREManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public SubmitLocationViewModel get() {
@@ -26,6 +30,10 @@ public final class SubmitLocationViewModel_Factory implements Factory<SubmitLoca
     // cannot use it yet.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SubmitLocationViewModel_Factory create(Provider<HEREManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SubmitLocationViewModel_Factory(managerProvider, errorManagerProvider);
   }
 
   /**

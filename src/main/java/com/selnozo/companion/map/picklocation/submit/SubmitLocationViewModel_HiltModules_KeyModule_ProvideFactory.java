@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
@@ -17,6 +17,10 @@ public final class SubmitLocationViewModel_HiltModules_KeyModule_ProvideFactory 
   public Boolean get() {
     // Returns the same constant true on every call and keeps no state.
     return provide();
+  }
+
+  public static SubmitLocationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {

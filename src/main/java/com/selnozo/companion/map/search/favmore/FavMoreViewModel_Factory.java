@@ -7,20 +7,19 @@ import com.selnozo.companion.map.manager.IRecentLocationSearchManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class FavMoreViewModel_Factory implements Factory<FavMoreViewModel> {
-  private Provider<IFavoritePlaceManager> favoritePlaceManagerProvider;
+  private final Provider<IFavoritePlaceManager> favoritePlaceManagerProvider;
 
-  private Provider<IRecentLocationSearchManager> recentSearchManagerProvider;
+  private final Provider<IRecentLocationSearchManager> recentSearchManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   public FavMoreViewModel_Factory(Provider<IFavoritePlaceManager> favoritePlaceManagerProvider,
       Provider<IRecentLocationSearchManager> recentSearchManagerProvider,
@@ -36,6 +35,10 @@ public final class FavMoreViewModel_Factory implements Factory<FavMoreViewModel>
     FavMoreViewModel instance = newInstance(favoritePlaceManagerProvider.get(), recentSearchManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static FavMoreViewModel_Factory create(Provider<IFavoritePlaceManager> favoritePlaceManagerProvider, Provider<IRecentLocationSearchManager> recentSearchManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new FavMoreViewModel_Factory(favoritePlaceManagerProvider, recentSearchManagerProvider, errorManagerProvider);
   }
 
   /**

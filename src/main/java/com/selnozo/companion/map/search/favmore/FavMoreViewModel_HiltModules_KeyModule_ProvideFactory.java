@@ -14,6 +14,10 @@ public final class FavMoreViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return provide();
   }
 
+  public static FavMoreViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Static route to the same value without a factory instance.
    */

@@ -6,10 +6,9 @@ import com.selnozo.companion.map.manager.IRecentLocationSearchManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -24,6 +23,10 @@ public final class RecentSearchViewModel_Factory implements Factory<RecentSearch
         return instance;
     }
 
+  public static RecentSearchViewModel_Factory create(Provider<IRecentLocationSearchManager> recentSearchManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new RecentSearchViewModel_Factory(recentSearchManagerProvider, errorManagerProvider);
+  }
+
     public static RecentSearchViewModel newInstance(IRecentLocationSearchManager recentSearchManager) {
         return new RecentSearchViewModel(recentSearchManager);
     }
@@ -32,6 +35,11 @@ public final class RecentSearchViewModel_Factory implements Factory<RecentSearch
      * These are raw providers, and get() casts each result. A provider of the wrong type fails at
      * get() with ClassCastException.
      */
-    private Provider recentSearchManagerProvider;
-    private Provider errorManagerProvider;
+    private final Provider<IRecentLocationSearchManager> recentSearchManagerProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+
+  public RecentSearchViewModel_Factory(Provider<IRecentLocationSearchManager> recentSearchManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.recentSearchManagerProvider = recentSearchManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 }

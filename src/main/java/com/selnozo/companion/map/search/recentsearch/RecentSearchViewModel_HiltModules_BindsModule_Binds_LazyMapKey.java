@@ -6,12 +6,16 @@ package com.selnozo.companion.map.search.recentsearch;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class RecentSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static RecentSearchViewModel keepFieldType;
+
   /**
    * A lazy string that can be used to generate the appropriate string map key.
    */
-  public static String viewModelClassName = "com.selnozo.companion.map.search.recentsearch.RecentSearchViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.map.search.recentsearch.RecentSearchViewModel";
 }

@@ -7,10 +7,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Every get() builds a new view model and reads all three providers again.
@@ -40,6 +39,10 @@ public final class TripHistoryDetailViewModel_Factory implements Factory<TripHis
     // The error manager is set after construction, so the constructor cannot use it yet.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static TripHistoryDetailViewModel_Factory create(Provider<ITripHistoryManager> tripHistoryManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TripHistoryDetailViewModel_Factory(tripHistoryManagerProvider, vehicleManagerProvider, errorManagerProvider);
   }
 
   /**

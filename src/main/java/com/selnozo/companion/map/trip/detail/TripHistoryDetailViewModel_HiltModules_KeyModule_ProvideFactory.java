@@ -5,18 +5,22 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class TripHistoryDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Boxes the boolean from provideKey; the result is always Boolean.TRUE.
-    return provideKey();
+    // Boxes the boolean from provide; the result is always Boolean.TRUE.
+    return provide();
   }
 
-  public static boolean provideKey() {
-    return TripHistoryDetailViewModel_HiltModules.KeyModule.isEnabled();
+  public static TripHistoryDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TripHistoryDetailViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -7,10 +7,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Every get() builds a new view model and reads all three providers again.
@@ -41,6 +40,10 @@ public final class TripHistoryListViewModel_Factory implements Factory<TripHisto
     // The error manager is set after construction, so the constructor cannot use it yet.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static TripHistoryListViewModel_Factory create(Provider<ITripHistoryManager> tripHistoryManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TripHistoryListViewModel_Factory(tripHistoryManagerProvider, vehicleManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -1,34 +1,51 @@
 package com.selnozo.companion.map.trip.list;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-        topLevelClass = TripHistoryListViewModel.class
+    topLevelClass = TripHistoryListViewModel.class
 )
 public final class TripHistoryListViewModel_HiltModules {
-  /**
-   * Declares no bindings, so it adds nothing to ViewModelComponent.
-   */
-  @Module
-  @InstallIn(
-          ViewModelComponent.class
-  )
-  public abstract static class BindsModule {
+  private TripHistoryListViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn(
-          SingletonComponent.class
-  )
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(TripHistoryListViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(TripHistoryListViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
-     * Always true. provideKey returns this value.
+     * Always true. provide returns this value.
      */
-    public static boolean isEnabled() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(TripHistoryListViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

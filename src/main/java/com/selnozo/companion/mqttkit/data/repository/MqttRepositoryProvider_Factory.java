@@ -4,10 +4,9 @@ import com.selnozo.companion.mqttkit.domain.api.MqttApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -28,6 +27,10 @@ public final class MqttRepositoryProvider_Factory implements Factory<MqttReposit
     // The api provider is resolved on each call, and a new MqttRepositoryProvider is returned
     // every time; this factory never caches it.
     return newInstance(apiProvider.get());
+  }
+
+  public static MqttRepositoryProvider_Factory create(Provider<MqttApi> apiProvider) {
+    return new MqttRepositoryProvider_Factory(apiProvider);
   }
 
   public static MqttRepositoryProvider newInstance(MqttApi api) {

@@ -5,10 +5,9 @@ import com.selnozo.companion.mqttkit.domain.api.MqttApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -35,6 +34,10 @@ public final class ApiModule_ProvideMqttApiFactory implements Factory<MqttApi> {
     // Retrofit is resolved on each call and handed to the module, so nothing is cached in this
     // factory.
     return newInstance(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideMqttApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideMqttApiFactory(module, retrofitProvider);
   }
 
   public static MqttApi newInstance(ApiModule instance, Retrofit retrofit) {

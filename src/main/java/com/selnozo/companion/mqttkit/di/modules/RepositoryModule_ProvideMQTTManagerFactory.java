@@ -6,10 +6,9 @@ import com.selnozo.companion.mqttkit.MQTTManagerImpl;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -32,6 +31,10 @@ public final class RepositoryModule_ProvideMQTTManagerFactory implements Factory
   @Override
   public MQTTManager get() {
     return newInstance(module, managerProvider.get());
+  }
+
+  public static RepositoryModule_ProvideMQTTManagerFactory create(RepositoryModule module, Provider<MQTTManagerImpl> managerProvider) {
+    return new RepositoryModule_ProvideMQTTManagerFactory(module, managerProvider);
   }
 
   public static MQTTManager newInstance(RepositoryModule instance,

@@ -6,10 +6,9 @@ import com.selnozo.companion.mqttkit.data.repository.MqttRepositoryProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -36,6 +35,10 @@ public final class RepositoryModule_ProvideMqttRepositoryFactory implements Fact
     // The provider is resolved on each call and passed to the module, so a new repository may be
     // produced every time; this factory keeps none.
     return newInstance(module, providerProvider.get());
+  }
+
+  public static RepositoryModule_ProvideMqttRepositoryFactory create(RepositoryModule module, Provider<MqttRepositoryProvider> providerProvider) {
+    return new RepositoryModule_ProvideMqttRepositoryFactory(module, providerProvider);
   }
 
   public static MqttRepository newInstance(RepositoryModule instance,

@@ -19,9 +19,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BatteryInsulationDialogViewModel_Factory implements Factory<BatteryInsulationDialogViewModel> {
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BatteryInsulationDialogViewModel_Factory(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static BatteryInsulationDialogViewModel_Factory create(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BatteryInsulationDialogViewModel_Factory(remoteConfigManagerProvider, errorManagerProvider);
+  }
 
   public static BatteryInsulationDialogViewModel newInstance(
       IRemoteConfigManager remoteConfigManager) {

@@ -20,6 +20,10 @@ public final class BatteryInsulationDialogViewModel_HiltModules_KeyModule_Provid
     return provide();
   }
 
+  public static BatteryInsulationDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return BatteryInsulationDialogViewModel_HiltModules.KeyModule.provide();
   }

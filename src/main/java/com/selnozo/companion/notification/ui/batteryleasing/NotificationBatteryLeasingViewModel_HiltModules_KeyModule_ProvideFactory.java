@@ -17,6 +17,10 @@ public final class NotificationBatteryLeasingViewModel_HiltModules_KeyModule_Pro
     return provide();
   }
 
+  public static NotificationBatteryLeasingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates so the value is defined only in KeyModule.
    */

@@ -6,9 +6,13 @@ package com.selnozo.companion.notification.ui.batteryleasing;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class NotificationBatteryLeasingViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.notification.ui.batteryleasing.NotificationBatteryLeasingViewModel";
+  @KeepFieldType
+  static NotificationBatteryLeasingViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.batteryleasing.NotificationBatteryLeasingViewModel";
 }

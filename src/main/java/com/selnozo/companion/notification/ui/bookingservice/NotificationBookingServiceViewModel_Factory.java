@@ -8,10 +8,9 @@ import com.selnozo.companion.notificationkit.manager.INotificationManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds NotificationBookingServiceViewModel from providers. Every get() makes a new instance and
@@ -27,13 +26,20 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class NotificationBookingServiceViewModel_Factory implements Factory<NotificationBookingServiceViewModel> {
-  private Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationBookingServiceViewModel_Factory(Provider<INotificationManager> notificationManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public NotificationBookingServiceViewModel get() {
@@ -42,6 +48,10 @@ public final class NotificationBookingServiceViewModel_Factory implements Factor
     NotificationBookingServiceViewModel instance = newInstance(notificationManagerProvider.get(), remoteConfigManagerProvider.get(), buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static NotificationBookingServiceViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationBookingServiceViewModel_Factory(notificationManagerProvider, remoteConfigManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   // Takes no error manager. Callers of newInstance must set it themselves through

@@ -20,11 +20,15 @@ import dagger.internal.ScopeMetadata;
 public final class NotificationBookingServiceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
   }
 
-  public static boolean provideKey() {
-    return NotificationBookingServiceViewModel_HiltModules.KeyModule.provideKey();
+  public static NotificationBookingServiceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return NotificationBookingServiceViewModel_HiltModules.KeyModule.provide();
   }
 
   // The JVM creates INSTANCE once, on first access to this holder, under its class-initialization

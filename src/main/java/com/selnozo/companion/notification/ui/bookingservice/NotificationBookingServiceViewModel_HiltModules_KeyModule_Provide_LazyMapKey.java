@@ -2,9 +2,13 @@ package com.selnozo.companion.notification.ui.bookingservice;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class NotificationBookingServiceViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.notification.ui.bookingservice.NotificationBookingServiceViewModel";
+  @KeepFieldType
+  static NotificationBookingServiceViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.bookingservice.NotificationBookingServiceViewModel";
 }

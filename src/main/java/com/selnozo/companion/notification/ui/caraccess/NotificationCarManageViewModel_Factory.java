@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds NotificationCarManageViewModel from providers. Each get() creates a new instance from
@@ -27,13 +26,20 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class NotificationCarManageViewModel_Factory implements Factory<NotificationCarManageViewModel> {
-  private Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private Provider<VehicleRepository> vehicleRepositoryProvider;
+  private final Provider<VehicleRepository> vehicleRepositoryProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationCarManageViewModel_Factory(Provider<INotificationManager> notificationManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public NotificationCarManageViewModel get() {
@@ -42,6 +48,10 @@ public final class NotificationCarManageViewModel_Factory implements Factory<Not
     NotificationCarManageViewModel instance = newInstance(notificationManagerProvider.get(), vehicleRepositoryProvider.get(), buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static NotificationCarManageViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationCarManageViewModel_Factory(notificationManagerProvider, vehicleRepositoryProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   // Omits the error manager. Callers of newInstance must set it through

@@ -6,9 +6,13 @@ package com.selnozo.companion.notification.ui.caraccess;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class NotificationCarManageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.notification.ui.caraccess.NotificationCarManageViewModel";
+  @KeepFieldType
+  static NotificationCarManageViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.caraccess.NotificationCarManageViewModel";
 }

@@ -7,10 +7,9 @@ import com.selnozo.companion.notificationkit.manager.INotificationManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -22,11 +21,17 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class NotificationChargingCreditViewModel_Factory implements Factory<NotificationChargingCreditViewModel> {
-  private Provider<INotificationManager> managerProvider;
+  private final Provider<INotificationManager> managerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationChargingCreditViewModel_Factory(Provider<INotificationManager> managerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public NotificationChargingCreditViewModel get() {
@@ -35,6 +40,10 @@ public final class NotificationChargingCreditViewModel_Factory implements Factor
     NotificationChargingCreditViewModel instance = newInstance(managerProvider.get(), remoteConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static NotificationChargingCreditViewModel_Factory create(Provider<INotificationManager> managerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationChargingCreditViewModel_Factory(managerProvider, remoteConfigManagerProvider, errorManagerProvider);
   }
 
   // Only constructs the view model. Nothing here injects the error manager.

@@ -15,14 +15,18 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class NotificationChargingCreditViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  // Boxes the constant from KeyModule.provideKey(), so every call yields an equal Boolean.
+  // Boxes the constant from KeyModule.provide(), so every call yields an equal Boolean.
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
   }
 
-  public static boolean provideKey() {
-    return NotificationChargingCreditViewModel_HiltModules.KeyModule.provideKey();
+  public static NotificationChargingCreditViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return NotificationChargingCreditViewModel_HiltModules.KeyModule.provide();
   }
 
   // INSTANCE is created when InstanceHolder is first touched, using the JVM's thread-safe class

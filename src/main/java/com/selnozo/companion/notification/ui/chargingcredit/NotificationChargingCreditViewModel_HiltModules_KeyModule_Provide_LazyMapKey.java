@@ -6,10 +6,14 @@ package com.selnozo.companion.notification.ui.chargingcredit;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class NotificationChargingCreditViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.notification.ui.chargingcredit.NotificationChargingCreditViewModel";
+  @KeepFieldType
+  static NotificationChargingCreditViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.chargingcredit.NotificationChargingCreditViewModel";
 
 }

@@ -28,11 +28,17 @@ import dagger.internal.ScopeMetadata;
 })
 public final class NotificationCompensationBillViewModel_Factory implements Factory<NotificationCompensationBillViewModel> {
   // Not a constructor argument; it is used only after the view model exists.
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
-  private Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+
+  public NotificationCompensationBillViewModel_Factory(Provider<INotificationManager> notificationManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public NotificationCompensationBillViewModel get() {
@@ -41,6 +47,10 @@ public final class NotificationCompensationBillViewModel_Factory implements Fact
     NotificationCompensationBillViewModel instance = newInstance(notificationManagerProvider.get(), remoteConfigManagerProvider.get());
     BaseViewModel_MembersInjector.a(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static NotificationCompensationBillViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationCompensationBillViewModel_Factory(notificationManagerProvider, remoteConfigManagerProvider, errorManagerProvider);
   }
 
   public static NotificationCompensationBillViewModel newInstance(

@@ -6,11 +6,15 @@ package com.selnozo.companion.notification.ui.compensation;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @SuppressWarnings("unused")
 @IdentifierNameString
 public final class NotificationCompensationBillViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.notification.ui.compensation.NotificationCompensationBillViewModel";
+  @KeepFieldType
+  static NotificationCompensationBillViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.compensation.NotificationCompensationBillViewModel";
 
 }

@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -24,13 +24,17 @@ public final class NotificationCompensationBillViewModel_HiltModules_KeyModule_P
     return provide();
   }
 
+  public static NotificationCompensationBillViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
-    return NotificationCompensationBillViewModel_HiltModules.KeyModule.provideEnabled();
+    return NotificationCompensationBillViewModel_HiltModules.KeyModule.provide();
   }
 
   // Holds one shared factory, created on first access to InstanceHolder because the JVM
   // initialises nested classes lazily.
   private static final class InstanceHolder {
-    static final NotificationCompensationBillViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE =  new NotificationCompensationBillViewModel_HiltModules_KeyModule_ProvideFactory();
+    static final NotificationCompensationBillViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationCompensationBillViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -6,10 +6,9 @@ import com.selnozo.companion.notificationkit.manager.INotificationManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -21,9 +20,14 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class NotificationDetailViewModel_Factory implements Factory<NotificationDetailViewModel> {
-  private Provider<INotificationManager> managerProvider;
+  private final Provider<INotificationManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationDetailViewModel_Factory(Provider<INotificationManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public NotificationDetailViewModel get() {
@@ -32,6 +36,10 @@ public final class NotificationDetailViewModel_Factory implements Factory<Notifi
     NotificationDetailViewModel instance = newInstance(managerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static NotificationDetailViewModel_Factory create(Provider<INotificationManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationDetailViewModel_Factory(managerProvider, errorManagerProvider);
   }
 
   // Only constructs the view model. Nothing here injects the error manager.

@@ -1,26 +1,50 @@
 package com.selnozo.companion.notification.ui.detail;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Groups a view-model-scope module and a singleton key module for NotificationDetailViewModel.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = NotificationDetailViewModel.class)
 public final class NotificationDetailViewModel_HiltModules {
-  @Module
-  @InstallIn({ViewModelComponent.class})
-  public abstract static class BindsModule {
+  private NotificationDetailViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn({SingletonComponent.class})
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(NotificationDetailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(NotificationDetailViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     // Returns the constant true on every call.
-    public static boolean provideKey() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(NotificationDetailViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

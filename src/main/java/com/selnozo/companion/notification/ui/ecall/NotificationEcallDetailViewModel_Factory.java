@@ -10,10 +10,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -25,17 +24,26 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class NotificationEcallDetailViewModel_Factory implements Factory<NotificationEcallDetailViewModel> {
-  private Provider<VehicleRepository> repositoryProvider;
+  private final Provider<VehicleRepository> repositoryProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<HEREManager> hereManagerProvider;
+  private final Provider<HEREManager> hereManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationEcallDetailViewModel_Factory(Provider<VehicleRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<INotificationManager> notificationManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.hereManagerProvider = hereManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public NotificationEcallDetailViewModel get() {
@@ -45,6 +53,10 @@ public final class NotificationEcallDetailViewModel_Factory implements Factory<N
     NotificationEcallDetailViewModel instance = newInstance(repositoryProvider.get(), vehicleManagerProvider.get(), notificationManagerProvider.get(), buildConfigManagerProvider.get(), hereManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static NotificationEcallDetailViewModel_Factory create(Provider<VehicleRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<INotificationManager> notificationManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationEcallDetailViewModel_Factory(repositoryProvider, vehicleManagerProvider, notificationManagerProvider, buildConfigManagerProvider, hereManagerProvider, errorManagerProvider);
   }
 
   // Only constructs the view model. The parameter order mirrors the constructor, and nothing here

@@ -6,11 +6,15 @@ package com.selnozo.companion.notification.ui.ecall;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @SuppressWarnings("unused")
 @IdentifierNameString
 public final class NotificationEcallDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.notification.ui.ecall.NotificationEcallDetailViewModel";
+  @KeepFieldType
+  static NotificationEcallDetailViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.ecall.NotificationEcallDetailViewModel";
 
 }

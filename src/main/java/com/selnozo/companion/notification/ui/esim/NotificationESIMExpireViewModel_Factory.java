@@ -7,20 +7,25 @@ import com.selnozo.companion.vehiclekit.data.repository.ESIMRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationESIMExpireViewModel_Factory implements Factory<NotificationESIMExpireViewModel> {
-  private Provider<INotificationManager> managerProvider;
+  private final Provider<INotificationManager> managerProvider;
 
-  private Provider<ESIMRepository> repositoryProvider;
+  private final Provider<ESIMRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationESIMExpireViewModel_Factory(Provider<INotificationManager> managerProvider, Provider<ESIMRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public NotificationESIMExpireViewModel get() {
@@ -28,6 +33,10 @@ public final class NotificationESIMExpireViewModel_Factory implements Factory<No
     NotificationESIMExpireViewModel model = newInstance(managerProvider.get(), repositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(model, errorManagerProvider.get());
     return model;
+  }
+
+  public static NotificationESIMExpireViewModel_Factory create(Provider<INotificationManager> managerProvider, Provider<ESIMRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationESIMExpireViewModel_Factory(managerProvider, repositoryProvider, errorManagerProvider);
   }
 
   /**

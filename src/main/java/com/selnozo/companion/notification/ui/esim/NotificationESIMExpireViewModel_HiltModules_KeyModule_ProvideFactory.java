@@ -14,6 +14,10 @@ public final class NotificationESIMExpireViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static NotificationESIMExpireViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return NotificationESIMExpireViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,11 +6,15 @@ package com.selnozo.companion.notification.ui.esim;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @SuppressWarnings("unused")
 @IdentifierNameString
 public final class NotificationESIMExpireViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.notification.ui.esim.NotificationESIMExpireViewModel";
+  @KeepFieldType
+  static NotificationESIMExpireViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.esim.NotificationESIMExpireViewModel";
 
 }

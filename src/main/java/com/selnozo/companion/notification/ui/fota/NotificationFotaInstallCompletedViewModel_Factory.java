@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.repository.FotaRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds the view model from its constructor arguments, then sets the error manager as a separate
@@ -21,10 +20,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationFotaInstallCompletedViewModel_Factory implements Factory<NotificationFotaInstallCompletedViewModel> {
-    private Provider errorManagerProvider;
-    private Provider notificationManagerProvider;
-    private Provider repositoryProvider;
-    private Provider vehicleManagerProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+    private final Provider<INotificationManager> notificationManagerProvider;
+    private final Provider<FotaRepository> repositoryProvider;
+    private final Provider<IVehicleManager> vehicleManagerProvider;
+
+  public NotificationFotaInstallCompletedViewModel_Factory(Provider<FotaRepository> repositoryProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static NotificationFotaInstallCompletedViewModel_Factory create(Provider<FotaRepository> repositoryProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationFotaInstallCompletedViewModel_Factory(repositoryProvider, notificationManagerProvider, vehicleManagerProvider, errorManagerProvider);
+  }
 
     /**
      * The argument order is repository, notification manager, then vehicle manager, and get passes

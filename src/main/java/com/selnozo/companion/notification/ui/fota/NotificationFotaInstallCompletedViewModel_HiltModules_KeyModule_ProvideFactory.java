@@ -12,21 +12,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationFotaInstallCompletedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxed from provide, so this never returns null.
+    return provide();
+  }
 
-    private static final class InstanceHolder {
-        private static final NotificationFotaInstallCompletedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationFotaInstallCompletedViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+  public static NotificationFotaInstallCompletedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    /**
-     * Reads the flag on every call rather than keeping a copy.
-     */
-    public static boolean provideKey() {
-        return NotificationFotaInstallCompletedViewModel_HiltModules.KeyModule.isKeyEnabled();
-    }
+  /**
+   * Reads the flag on every call rather than keeping a copy.
+   */
+  public static boolean provide() {
+    return NotificationFotaInstallCompletedViewModel_HiltModules.KeyModule.provide();
+  }
 
-    @Override
-    public Boolean get() {
-        // Boxed from provideKey, so this never returns null.
-        return provideKey();
-    }
+  private static final class InstanceHolder {
+    private static final NotificationFotaInstallCompletedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationFotaInstallCompletedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

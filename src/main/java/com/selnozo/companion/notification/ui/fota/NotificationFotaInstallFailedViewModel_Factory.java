@@ -7,10 +7,9 @@ import com.selnozo.companion.notificationkit.manager.INotificationManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds the view model from its constructor arguments, then sets the error manager separately.
@@ -19,9 +18,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationFotaInstallFailedViewModel_Factory implements Factory<NotificationFotaInstallFailedViewModel> {
-    private Provider errorManagerProvider;
-    private Provider notificationManagerProvider;
-    private Provider remoteConfigManagerProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+    private final Provider<INotificationManager> notificationManagerProvider;
+    private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+
+  public NotificationFotaInstallFailedViewModel_Factory(Provider<INotificationManager> notificationManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static NotificationFotaInstallFailedViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationFotaInstallFailedViewModel_Factory(notificationManagerProvider, remoteConfigManagerProvider, errorManagerProvider);
+  }
 
     /**
      * The argument order is notification manager, then remote config manager, and get follows that

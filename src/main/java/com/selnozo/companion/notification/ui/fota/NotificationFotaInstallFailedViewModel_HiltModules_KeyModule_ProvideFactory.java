@@ -12,21 +12,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationFotaInstallFailedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxed from provide, so this never returns null.
+    return provide();
+  }
 
-    private static final class InstanceHolder {
-        private static final NotificationFotaInstallFailedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationFotaInstallFailedViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+  public static NotificationFotaInstallFailedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    /**
-     * Reads the flag on each call instead of keeping a copy.
-     */
-    public static boolean provideKey() {
-        return NotificationFotaInstallFailedViewModel_HiltModules.KeyModule.isKeyEnabled();
-    }
+  /**
+   * Reads the flag on each call instead of keeping a copy.
+   */
+  public static boolean provide() {
+    return NotificationFotaInstallFailedViewModel_HiltModules.KeyModule.provide();
+  }
 
-    @Override
-    public Boolean get() {
-        // Boxed from provideKey, so this never returns null.
-        return provideKey();
-    }
+  private static final class InstanceHolder {
+    private static final NotificationFotaInstallFailedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationFotaInstallFailedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -8,10 +8,9 @@ import com.selnozo.companion.notificationkit.manager.INotificationManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds the view model from its constructor arguments, then sets the error manager as a separate
@@ -21,10 +20,21 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationFotaSchedExpInstallFailedViewModel_Factory implements Factory<NotificationFotaSchedExpInstallFailedViewModel> {
-    private Provider errorManagerProvider;
-    private Provider navigatorProvider;
-    private Provider notificationManagerProvider;
-    private Provider remoteConfigManagerProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+    private final Provider<INavigator> navigatorProvider;
+    private final Provider<INotificationManager> notificationManagerProvider;
+    private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+
+  public NotificationFotaSchedExpInstallFailedViewModel_Factory(Provider<INavigator> navigatorProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static NotificationFotaSchedExpInstallFailedViewModel_Factory create(Provider<INavigator> navigatorProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationFotaSchedExpInstallFailedViewModel_Factory(navigatorProvider, notificationManagerProvider, remoteConfigManagerProvider, errorManagerProvider);
+  }
 
     /**
      * The argument order is navigator, notification manager, then remote config manager, and get

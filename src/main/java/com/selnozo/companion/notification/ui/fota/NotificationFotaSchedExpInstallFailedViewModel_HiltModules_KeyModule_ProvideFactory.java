@@ -13,21 +13,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationFotaSchedExpInstallFailedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxed from provide, so this never returns null.
+    return provide();
+  }
 
-    private static final class InstanceHolder {
-        private static final NotificationFotaSchedExpInstallFailedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationFotaSchedExpInstallFailedViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+  public static NotificationFotaSchedExpInstallFailedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    /**
-     * Reads the flag on each call rather than keeping a copy.
-     */
-    public static boolean provideKey() {
-        return NotificationFotaSchedExpInstallFailedViewModel_HiltModules.KeyModule.isKeyEnabled();
-    }
+  /**
+   * Reads the flag on each call rather than keeping a copy.
+   */
+  public static boolean provide() {
+    return NotificationFotaSchedExpInstallFailedViewModel_HiltModules.KeyModule.provide();
+  }
 
-    @Override
-    public Boolean get() {
-        // Boxed from provideKey, so this never returns null.
-        return provideKey();
-    }
+  private static final class InstanceHolder {
+    private static final NotificationFotaSchedExpInstallFailedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationFotaSchedExpInstallFailedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -6,10 +6,9 @@ import com.selnozo.companion.notificationkit.manager.INotificationManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds the view model from its single constructor argument, then sets the error manager.
@@ -18,8 +17,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationFotaViewModel_Factory implements Factory<NotificationFotaViewModel> {
-    private Provider errorManagerProvider;
-    private Provider notificationManagerProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+    private final Provider<INotificationManager> notificationManagerProvider;
+
+  public NotificationFotaViewModel_Factory(Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static NotificationFotaViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationFotaViewModel_Factory(notificationManagerProvider, errorManagerProvider);
+  }
 
     public static NotificationFotaViewModel newInstance(INotificationManager iNotificationManager) {
         return new NotificationFotaViewModel(iNotificationManager);

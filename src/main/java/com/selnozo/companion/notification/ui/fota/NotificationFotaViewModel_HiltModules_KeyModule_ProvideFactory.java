@@ -17,14 +17,18 @@ public final class NotificationFotaViewModel_HiltModules_KeyModule_ProvideFactor
    */
   @Override
   public Boolean get() {
-    return provideKeyFlag();
+    return provide();
+  }
+
+  public static NotificationFotaViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Static, so the flag can be read without a factory instance.
    */
-  public static boolean provideKeyFlag() {
-    return NotificationFotaViewModel_HiltModules.KeyModule.isKeyEnabled();
+  public static boolean provide() {
+    return NotificationFotaViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

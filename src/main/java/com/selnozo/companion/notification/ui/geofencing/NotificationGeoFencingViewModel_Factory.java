@@ -8,28 +8,36 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationGeoFencingViewModel_Factory implements Factory<NotificationGeoFencingViewModel> {
-  private Provider notificationManagerProvider;
-  private Provider vehicleManagerProvider;
-  private Provider buildConfigManagerProvider;
-  private Provider errorManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationGeoFencingViewModel_Factory(Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public NotificationGeoFencingViewModel get() {
-    // Each call builds a new view model from fresh provider values; raw providers are cast, so a
-    // mismatched binding throws ClassCastException here.
     NotificationGeoFencingViewModel instance = newInstance((INotificationManager) notificationManagerProvider.get(), (IVehicleManager) vehicleManagerProvider.get(), (BuildConfigManager) buildConfigManagerProvider.get());
     // Set after construction, so the constructor cannot use the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static NotificationGeoFencingViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationGeoFencingViewModel_Factory(notificationManagerProvider, vehicleManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -11,15 +11,19 @@ import dagger.internal.ScopeMetadata;
 public final class NotificationGeoFencingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Always returns TRUE, because KeyModule.isKeyEnabled returns a constant.
-    return provideKeyFlag();
+    // Always returns TRUE, because KeyModule.provide returns a constant.
+    return provide();
+  }
+
+  public static NotificationGeoFencingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Static, so the flag can be read without a factory instance.
    */
-  public static boolean provideKeyFlag() {
-    return NotificationGeoFencingViewModel_HiltModules.KeyModule.isKeyEnabled();
+  public static boolean provide() {
+    return NotificationGeoFencingViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -7,18 +7,23 @@ import com.selnozo.companion.notificationkit.manager.INotificationManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationGLViewModel_Factory implements Factory<NotificationGLViewModel> {
-  private Provider notificationManagerProvider;
-  private Provider remoteConfigManagerProvider;
-  private Provider errorManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationGLViewModel_Factory(Provider<INotificationManager> notificationManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public NotificationGLViewModel get() {
@@ -28,6 +33,10 @@ public final class NotificationGLViewModel_Factory implements Factory<Notificati
     // Set after the constructor returns, so it is not available during construction.
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static NotificationGLViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationGLViewModel_Factory(notificationManagerProvider, remoteConfigManagerProvider, errorManagerProvider);
   }
 
   /**

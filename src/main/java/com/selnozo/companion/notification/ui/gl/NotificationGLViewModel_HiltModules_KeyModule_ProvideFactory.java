@@ -11,15 +11,19 @@ import dagger.internal.ScopeMetadata;
 public final class NotificationGLViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Always TRUE, since KeyModule.isKeyEnabled returns a constant.
-    return provideKeyFlag();
+    // Always TRUE, since KeyModule.provide returns a constant.
+    return provide();
+  }
+
+  public static NotificationGLViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Static, so callers can read the flag without a factory.
    */
-  public static boolean provideKeyFlag() {
-    return NotificationGLViewModel_HiltModules.KeyModule.isKeyEnabled();
+  public static boolean provide() {
+    return NotificationGLViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -7,15 +7,18 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationListViewModel_Factory implements Factory<NotificationListViewModel> {
+  public static NotificationListViewModel_Factory create(Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationListViewModel_Factory(vehiclePrototypeFactoryProvider, vehicleManagerProvider, errorManagerProvider);
+  }
+
   /**
    * This builds the view model without field injection, so a caller using it directly must set the
    * error manager itself.
@@ -33,9 +36,15 @@ public final class NotificationListViewModel_Factory implements Factory<Notifica
     return instance;
   }
 
-  private Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider;
+  private final Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationListViewModel_Factory(Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehiclePrototypeFactoryProvider = vehiclePrototypeFactoryProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 }

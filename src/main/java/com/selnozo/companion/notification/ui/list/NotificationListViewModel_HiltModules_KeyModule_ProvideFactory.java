@@ -14,10 +14,14 @@ public final class NotificationListViewModel_HiltModules_KeyModule_ProvideFactor
    */
   @Override
   public Boolean get() {
-    return provideEnabled();
+    return provide();
   }
 
-  public static boolean provideEnabled() {
+  public static NotificationListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return NotificationListViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -15,6 +15,10 @@ public final class NotificationDetailDefaultViewModel_HiltModules_KeyModule_Prov
     return provide();
   }
 
+  public static NotificationDetailDefaultViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return NotificationDetailDefaultViewModel_HiltModules.KeyModule.provide();
   }

@@ -15,6 +15,10 @@ public final class NotificationCarOrderViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
+  public static NotificationCarOrderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return NotificationCarOrderViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,18 +6,22 @@ import com.selnozo.companion.notificationkit.manager.INotificationManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationPromotionsViewModel_Factory implements Factory<NotificationPromotionsViewModel> {
-  private Provider<INotificationManager> managerProvider;
+  private final Provider<INotificationManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationPromotionsViewModel_Factory(Provider<INotificationManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public NotificationPromotionsViewModel get() {
@@ -26,6 +30,10 @@ public final class NotificationPromotionsViewModel_Factory implements Factory<No
     NotificationPromotionsViewModel instance = newInstance(managerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static NotificationPromotionsViewModel_Factory create(Provider<INotificationManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationPromotionsViewModel_Factory(managerProvider, errorManagerProvider);
   }
 
   /**

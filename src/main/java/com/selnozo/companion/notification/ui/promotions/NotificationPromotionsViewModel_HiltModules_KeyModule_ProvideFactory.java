@@ -15,6 +15,10 @@ public final class NotificationPromotionsViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static NotificationPromotionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return NotificationPromotionsViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,18 +6,22 @@ import com.selnozo.companion.notificationkit.manager.INotificationManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationRemoteControlActivationViewModel_Factory implements Factory<NotificationRemoteControlActivationViewModel> {
-  private Provider<INotificationManager> managerProvider;
+  private final Provider<INotificationManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationRemoteControlActivationViewModel_Factory(Provider<INotificationManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public NotificationRemoteControlActivationViewModel get() {
@@ -26,6 +30,10 @@ public final class NotificationRemoteControlActivationViewModel_Factory implemen
     NotificationRemoteControlActivationViewModel instance = newInstance(managerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static NotificationRemoteControlActivationViewModel_Factory create(Provider<INotificationManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationRemoteControlActivationViewModel_Factory(managerProvider, errorManagerProvider);
   }
 
   /**

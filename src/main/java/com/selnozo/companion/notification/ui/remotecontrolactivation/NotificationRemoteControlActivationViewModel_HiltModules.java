@@ -1,29 +1,50 @@
 package com.selnozo.companion.notification.ui.remotecontrolactivation;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = NotificationRemoteControlActivationViewModel.class
 )
 public final class NotificationRemoteControlActivationViewModel_HiltModules {
-  /**
-   * Empty binding module installed on the view model component.
-   */
+  private NotificationRemoteControlActivationViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(NotificationRemoteControlActivationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(NotificationRemoteControlActivationViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always returns true; this module is installed in the activity-retained component.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(NotificationRemoteControlActivationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

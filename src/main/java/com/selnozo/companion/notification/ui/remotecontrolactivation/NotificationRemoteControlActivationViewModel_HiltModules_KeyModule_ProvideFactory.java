@@ -15,6 +15,10 @@ public final class NotificationRemoteControlActivationViewModel_HiltModules_KeyM
     return provide();
   }
 
+  public static NotificationRemoteControlActivationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return NotificationRemoteControlActivationViewModel_HiltModules.KeyModule.provide();
   }

@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds the rescue view model from three constructor dependencies.
@@ -20,13 +19,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationRescueVehicleViewModel_Factory implements Factory<NotificationRescueVehicleViewModel> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<RsaRepository> repositoryProvider;
+  private final Provider<RsaRepository> repositoryProvider;
 
-  private Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationRescueVehicleViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<RsaRepository> repositoryProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public NotificationRescueVehicleViewModel get() {
@@ -36,6 +42,10 @@ public final class NotificationRescueVehicleViewModel_Factory implements Factory
     // it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static NotificationRescueVehicleViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<RsaRepository> repositoryProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationRescueVehicleViewModel_Factory(vehicleManagerProvider, repositoryProvider, notificationManagerProvider, errorManagerProvider);
   }
 
   public static NotificationRescueVehicleViewModel newInstance(IVehicleManager vehicleManager,

@@ -14,10 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class NotificationRescueVehicleViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeyModule();
+    return provide();
   }
 
-  public static boolean provideKeyModule() {
+  public static NotificationRescueVehicleViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return NotificationRescueVehicleViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -6,10 +6,14 @@ package com.selnozo.companion.notification.ui.rescure;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class NotificationRescueVehicleViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Fully qualified view model class name used as a lazy map key.
-  public static String viewModelName = "com.selnozo.companion.notification.ui.rescure.NotificationRescueVehicleViewModel";
+  @KeepFieldType
+  static NotificationRescueVehicleViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.rescure.NotificationRescueVehicleViewModel";
 }

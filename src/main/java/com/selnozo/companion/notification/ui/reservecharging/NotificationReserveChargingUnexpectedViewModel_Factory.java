@@ -20,11 +20,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class NotificationReserveChargingUnexpectedViewModel_Factory implements Factory<NotificationReserveChargingUnexpectedViewModel> {
-  private Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationReserveChargingUnexpectedViewModel_Factory(Provider<INotificationManager> notificationManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public NotificationReserveChargingUnexpectedViewModel get() {
@@ -35,6 +41,10 @@ public final class NotificationReserveChargingUnexpectedViewModel_Factory implem
     // constructor argument.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static NotificationReserveChargingUnexpectedViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationReserveChargingUnexpectedViewModel_Factory(notificationManagerProvider, remoteConfigManagerProvider, errorManagerProvider);
   }
 
   public static NotificationReserveChargingUnexpectedViewModel newInstance(

@@ -6,10 +6,14 @@ package com.selnozo.companion.notification.ui.reservecharging;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class NotificationReserveChargingUnexpectedViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Fully qualified view model class name used as a lazy map key.
-  public static String viewModelName = "com.selnozo.companion.notification.ui.reservecharging.NotificationReserveChargingUnexpectedViewModel";
+  @KeepFieldType
+  static NotificationReserveChargingUnexpectedViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.reservecharging.NotificationReserveChargingUnexpectedViewModel";
 }

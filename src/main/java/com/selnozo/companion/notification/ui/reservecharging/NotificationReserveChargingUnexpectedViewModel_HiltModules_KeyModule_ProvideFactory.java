@@ -15,11 +15,15 @@ import dagger.internal.ScopeMetadata;
 public final class NotificationReserveChargingUnexpectedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Autoboxes the primitive true from provideEnabled into a Boolean.
-    return provideEnabled();
+    // Autoboxes the primitive true from provide into a Boolean.
+    return provide();
   }
 
-  public static boolean provideEnabled() {
+  public static NotificationReserveChargingUnexpectedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return NotificationReserveChargingUnexpectedViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -8,10 +8,9 @@ import com.selnozo.companion.serviceskit.data.repository.RsaRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds the RSA view model from a notification manager, a repository and a navigator.
@@ -20,13 +19,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationRsaViewModel_Factory implements Factory<NotificationRsaViewModel> {
-  private Provider<INotificationManager> managerProvider;
+  private final Provider<INotificationManager> managerProvider;
 
-  private Provider<RsaRepository> repositoryProvider;
+  private final Provider<RsaRepository> repositoryProvider;
 
-  private Provider<INavigator> navigatorProvider;
+  private final Provider<INavigator> navigatorProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationRsaViewModel_Factory(Provider<INotificationManager> managerProvider, Provider<RsaRepository> repositoryProvider, Provider<INavigator> navigatorProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public NotificationRsaViewModel get() {
@@ -35,6 +41,10 @@ public final class NotificationRsaViewModel_Factory implements Factory<Notificat
     // The error manager is set only after construction, so the constructor cannot use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static NotificationRsaViewModel_Factory create(Provider<INotificationManager> managerProvider, Provider<RsaRepository> repositoryProvider, Provider<INavigator> navigatorProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationRsaViewModel_Factory(managerProvider, repositoryProvider, navigatorProvider, errorManagerProvider);
   }
 
   public static NotificationRsaViewModel newInstance(INotificationManager manager,

@@ -14,10 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class NotificationRsaViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeyModule();
+    return provide();
   }
 
-  public static boolean provideKeyModule() {
+  public static NotificationRsaViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return NotificationRsaViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -1,30 +1,50 @@
 package com.selnozo.companion.notification.ui.smarttimer;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-        topLevelClass = NotificationSmartTimerViewModel.class
+    topLevelClass = NotificationSmartTimerViewModel.class
 )
 public final class NotificationSmartTimerViewModel_HiltModules {
+  private NotificationSmartTimerViewModel_HiltModules() {
+  }
 
-    /**
-     * Empty module installed in ViewModelComponent; it adds no bindings.
-     */
-    @Module
-    @InstallIn({ViewModelComponent.class})
-    public abstract static class BindsModule {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @Module
-    @InstallIn({SingletonComponent.class})
-    public static final class KeyModule {
-        // Always true, so this view model's key is never switched off.
-        public static boolean isEnabled() {
-            return true;
-        }
+    @Binds
+    @IntoMap
+    @LazyClassKey(NotificationSmartTimerViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(NotificationSmartTimerViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    // Always true, so this view model's key is never switched off.
+    @Provides
+    @IntoMap
+    @LazyClassKey(NotificationSmartTimerViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

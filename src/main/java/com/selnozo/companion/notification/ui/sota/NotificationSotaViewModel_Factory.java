@@ -6,18 +6,26 @@ import com.selnozo.companion.notificationkit.manager.INotificationManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class NotificationSotaViewModel_Factory implements Factory<NotificationSotaViewModel> {
 
-    private Provider notificationManagerProvider;
-    private Provider errorManagerProvider;
+    private final Provider<INotificationManager> notificationManagerProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationSotaViewModel_Factory(Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static NotificationSotaViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationSotaViewModel_Factory(notificationManagerProvider, errorManagerProvider);
+  }
 
     public static NotificationSotaViewModel newInstance(INotificationManager notificationManager) {
         return new NotificationSotaViewModel(notificationManager);

@@ -6,9 +6,13 @@ package com.selnozo.companion.notification.ui.sota;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class NotificationSotaViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.notification.ui.sota.NotificationSotaViewModel";
+  @KeepFieldType
+  static NotificationSotaViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.sota.NotificationSotaViewModel";
 }

@@ -9,22 +9,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationSotaViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant true from KeyModule.provide().
+    return provide();
+  }
 
-    @Override
-    public Boolean get() {
-        // Boxes the constant true from KeyModule.isEnabled().
-        return provideEnabled();
-    }
+  public static NotificationSotaViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    public static boolean provideEnabled() {
-        return NotificationSotaViewModel_HiltModules.KeyModule.isEnabled();
-    }
+  public static boolean provide() {
+    return NotificationSotaViewModel_HiltModules.KeyModule.provide();
+  }
 
-    /**
-     * The holder defers creating the single instance until INSTANCE is first read; class
-     * initialization makes it thread-safe.
-     */
-    private static final class InstanceHolder {
-        private static final NotificationSotaViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationSotaViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+  /**
+   * The holder defers creating the single instance until INSTANCE is first read; class
+   * initialization makes it thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final NotificationSotaViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationSotaViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -7,19 +7,28 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class NotificationSubscriptionViewModel_Factory implements Factory<NotificationSubscriptionViewModel> {
 
-    private Provider notificationManagerProvider;
-    private Provider vehicleManagerProvider;
-    private Provider errorManagerProvider;
+    private final Provider<INotificationManager> notificationManagerProvider;
+    private final Provider<IVehicleManager> vehicleManagerProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationSubscriptionViewModel_Factory(Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static NotificationSubscriptionViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationSubscriptionViewModel_Factory(notificationManagerProvider, vehicleManagerProvider, errorManagerProvider);
+  }
 
     public static NotificationSubscriptionViewModel newInstance(INotificationManager notificationManager, IVehicleManager vehicleManager) {
         return new NotificationSubscriptionViewModel(notificationManager, vehicleManager);
@@ -28,8 +37,6 @@ public final class NotificationSubscriptionViewModel_Factory implements Factory<
 
     @Override
     public NotificationSubscriptionViewModel get() {
-        // Casts from raw providers are unchecked; a wrongly bound type fails here with
-        // ClassCastException.
         NotificationSubscriptionViewModel newInstance = newInstance((INotificationManager) notificationManagerProvider.get(), (IVehicleManager) vehicleManagerProvider.get());
         // The error manager is set only after construction, so it is still unset inside the view
         // model's constructor.

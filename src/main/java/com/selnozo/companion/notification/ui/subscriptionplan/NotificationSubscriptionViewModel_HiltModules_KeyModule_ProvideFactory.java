@@ -9,22 +9,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationSubscriptionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant true from KeyModule.provide().
+    return provide();
+  }
 
-    @Override
-    public Boolean get() {
-        // Boxes the constant true from KeyModule.isEnabled().
-        return provideEnabled();
-    }
+  public static NotificationSubscriptionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    public static boolean provideEnabled() {
-        return NotificationSubscriptionViewModel_HiltModules.KeyModule.isEnabled();
-    }
+  public static boolean provide() {
+    return NotificationSubscriptionViewModel_HiltModules.KeyModule.provide();
+  }
 
-    /**
-     * The holder defers creating the single instance until INSTANCE is first read; class
-     * initialization makes that thread-safe.
-     */
-    private static final class InstanceHolder {
-        private static final NotificationSubscriptionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationSubscriptionViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+  /**
+   * The holder defers creating the single instance until INSTANCE is first read; class
+   * initialization makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final NotificationSubscriptionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationSubscriptionViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -6,9 +6,13 @@ package com.selnozo.companion.notification.ui.subscriptionplan;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class NotificationSubscriptionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.notification.ui.subscriptionplan.NotificationSubscriptionViewModel";
+  @KeepFieldType
+  static NotificationSubscriptionViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.subscriptionplan.NotificationSubscriptionViewModel";
 }

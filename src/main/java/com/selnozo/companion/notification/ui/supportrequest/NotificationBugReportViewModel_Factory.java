@@ -50,6 +50,10 @@ public final class NotificationBugReportViewModel_Factory implements Factory<Not
     return instance;
   }
 
+  public static NotificationBugReportViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationBugReportViewModel_Factory(notificationManagerProvider, remoteConfigManagerProvider, errorManagerProvider);
+  }
+
   // Static, so a caller can build the ViewModel without a factory, but the result has no error
   // manager unless one is injected separately.
   public static NotificationBugReportViewModel newInstance(

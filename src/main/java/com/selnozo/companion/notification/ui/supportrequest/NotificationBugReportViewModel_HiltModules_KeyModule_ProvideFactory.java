@@ -22,6 +22,10 @@ public final class NotificationBugReportViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static NotificationBugReportViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return NotificationBugReportViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,9 +6,13 @@ package com.selnozo.companion.notification.ui.supportrequest;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class NotificationBugReportViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.notification.ui.supportrequest.NotificationBugReportViewModel";
+  @KeepFieldType
+  static NotificationBugReportViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.supportrequest.NotificationBugReportViewModel";
 }

@@ -8,22 +8,28 @@ import com.selnozo.companion.serviceskit.data.repository.RatingServiceRepository
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationSurveyServiceViewModel_Factory implements Factory<NotificationSurveyServiceViewModel> {
-    private Provider<INotificationManager> managerProvider;
+    private final Provider<INotificationManager> managerProvider;
 
-    private Provider<INavigator> navigatorProvider;
+    private final Provider<INavigator> navigatorProvider;
 
-    private Provider<RatingServiceRepository> repositoryProvider;
+    private final Provider<RatingServiceRepository> repositoryProvider;
 
-    private Provider<IErrorManager> errorManagerProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationSurveyServiceViewModel_Factory(Provider<INotificationManager> managerProvider, Provider<INavigator> navigatorProvider, Provider<RatingServiceRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
     @Override
     public NotificationSurveyServiceViewModel get() {
@@ -33,6 +39,10 @@ public final class NotificationSurveyServiceViewModel_Factory implements Factory
         BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
         return instance;
     }
+
+  public static NotificationSurveyServiceViewModel_Factory create(Provider<INotificationManager> managerProvider, Provider<INavigator> navigatorProvider, Provider<RatingServiceRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationSurveyServiceViewModel_Factory(managerProvider, navigatorProvider, repositoryProvider, errorManagerProvider);
+  }
 
     /**
      * The object built here has no error manager. A caller using this path must set it through

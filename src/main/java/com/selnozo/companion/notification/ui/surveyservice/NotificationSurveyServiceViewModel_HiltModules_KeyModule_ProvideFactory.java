@@ -11,14 +11,18 @@ import dagger.internal.ScopeMetadata;
 public final class NotificationSurveyServiceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideEnabled();
+    return provide();
+  }
+
+  public static NotificationSurveyServiceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Always returns true, because KeyModule.provide() is unconditional. get() returns the same
    * value boxed.
    */
-  public static boolean provideEnabled() {
+  public static boolean provide() {
     return NotificationSurveyServiceViewModel_HiltModules.KeyModule.provide();
   }
 

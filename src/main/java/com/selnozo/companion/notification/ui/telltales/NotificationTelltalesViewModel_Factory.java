@@ -7,20 +7,25 @@ import com.selnozo.companion.serviceskit.data.repository.TelltalesRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationTelltalesViewModel_Factory implements Factory<NotificationTelltalesViewModel> {
-    private Provider<INotificationManager> managerProvider;
+    private final Provider<INotificationManager> managerProvider;
 
-    private Provider<TelltalesRepository> repositoryProvider;
+    private final Provider<TelltalesRepository> repositoryProvider;
 
-    private Provider<IErrorManager> errorManagerProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationTelltalesViewModel_Factory(Provider<INotificationManager> managerProvider, Provider<TelltalesRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
     @Override
     public NotificationTelltalesViewModel get() {
@@ -30,6 +35,10 @@ public final class NotificationTelltalesViewModel_Factory implements Factory<Not
         BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
         return instance;
     }
+
+  public static NotificationTelltalesViewModel_Factory create(Provider<INotificationManager> managerProvider, Provider<TelltalesRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationTelltalesViewModel_Factory(managerProvider, repositoryProvider, errorManagerProvider);
+  }
 
     /**
      * The object built here has no error manager, so a caller must set it separately.

@@ -6,9 +6,13 @@ package com.selnozo.companion.notification.ui.telltales;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class NotificationTelltalesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.notification.ui.telltales.NotificationTelltalesViewModel";
+  @KeepFieldType
+  static NotificationTelltalesViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.telltales.NotificationTelltalesViewModel";
 }

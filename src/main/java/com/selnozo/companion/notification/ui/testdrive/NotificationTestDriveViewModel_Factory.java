@@ -6,18 +6,22 @@ import com.selnozo.companion.notificationkit.manager.INotificationManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationTestDriveViewModel_Factory implements Factory<NotificationTestDriveViewModel> {
-  private Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationTestDriveViewModel_Factory(Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public NotificationTestDriveViewModel get() {
@@ -26,6 +30,10 @@ public final class NotificationTestDriveViewModel_Factory implements Factory<Not
     // argument.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static NotificationTestDriveViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationTestDriveViewModel_Factory(notificationManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -6,9 +6,13 @@ package com.selnozo.companion.notification.ui.testdrive;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class NotificationTestDriveViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.notification.ui.testdrive.NotificationTestDriveViewModel";
+  @KeepFieldType
+  static NotificationTestDriveViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.testdrive.NotificationTestDriveViewModel";
 }

@@ -11,11 +11,15 @@ import dagger.internal.ScopeMetadata;
 public final class NotificationTestDriveViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
   }
 
-  public static boolean provideKey() {
-    return NotificationTestDriveViewModel_HiltModules.KeyModule.provideKey();
+  public static NotificationTestDriveViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return NotificationTestDriveViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

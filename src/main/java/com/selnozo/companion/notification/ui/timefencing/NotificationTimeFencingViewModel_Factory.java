@@ -7,20 +7,25 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationTimeFencingViewModel_Factory implements Factory<NotificationTimeFencingViewModel> {
-  private Provider<INotificationManager> managerProvider;
+  private final Provider<INotificationManager> managerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationTimeFencingViewModel_Factory(Provider<INotificationManager> managerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   /**
    * Each call builds a new view model. The error manager is set after construction because it is
@@ -31,6 +36,10 @@ public final class NotificationTimeFencingViewModel_Factory implements Factory<N
     NotificationTimeFencingViewModel instance = newInstance(managerProvider.get(), vehicleManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static NotificationTimeFencingViewModel_Factory create(Provider<INotificationManager> managerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationTimeFencingViewModel_Factory(managerProvider, vehicleManagerProvider, errorManagerProvider);
   }
 
   /**

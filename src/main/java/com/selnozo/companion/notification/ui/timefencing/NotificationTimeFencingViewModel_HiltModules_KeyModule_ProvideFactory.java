@@ -20,6 +20,10 @@ public final class NotificationTimeFencingViewModel_HiltModules_KeyModule_Provid
     return provide();
   }
 
+  public static NotificationTimeFencingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return NotificationTimeFencingViewModel_HiltModules.KeyModule.provide();
   }

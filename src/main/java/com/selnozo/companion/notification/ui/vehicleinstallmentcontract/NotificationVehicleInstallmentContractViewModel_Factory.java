@@ -20,9 +20,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationVehicleInstallmentContractViewModel_Factory implements Factory<NotificationVehicleInstallmentContractViewModel> {
-  private Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   public NotificationVehicleInstallmentContractViewModel_Factory(
       Provider<INotificationManager> notificationManagerProvider,
@@ -38,6 +38,10 @@ public final class NotificationVehicleInstallmentContractViewModel_Factory imple
     // constructor cannot use it yet.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static NotificationVehicleInstallmentContractViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationVehicleInstallmentContractViewModel_Factory(notificationManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -19,6 +19,10 @@ public final class NotificationVehicleInstallmentContractViewModel_HiltModules_K
     return provide();
   }
 
+  public static NotificationVehicleInstallmentContractViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return NotificationVehicleInstallmentContractViewModel_HiltModules.KeyModule.provide();
   }

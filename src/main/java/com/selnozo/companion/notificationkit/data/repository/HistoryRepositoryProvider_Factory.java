@@ -7,20 +7,25 @@ import com.selnozo.companion.notificationkit.data.api.HistoryApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class HistoryRepositoryProvider_Factory implements Factory<HistoryRepositoryProvider> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<HistoryApi> apiProvider;
+  private final Provider<HistoryApi> apiProvider;
 
-  private Provider<BuildConfigManager> managerProvider;
+  private final Provider<BuildConfigManager> managerProvider;
+
+  public HistoryRepositoryProvider_Factory(Provider<Context> contextProvider, Provider<HistoryApi> apiProvider, Provider<BuildConfigManager> managerProvider) {
+    this.contextProvider = contextProvider;
+    this.apiProvider = apiProvider;
+    this.managerProvider = managerProvider;
+  }
 
   /**
    * Builds a new HistoryRepositoryProvider on every call. Any sharing has to come from the
@@ -29,6 +34,10 @@ public final class HistoryRepositoryProvider_Factory implements Factory<HistoryR
   @Override
   public HistoryRepositoryProvider get() {
     return newInstance(contextProvider.get(), apiProvider.get(), managerProvider.get());
+  }
+
+  public static HistoryRepositoryProvider_Factory create(Provider<Context> contextProvider, Provider<HistoryApi> apiProvider, Provider<BuildConfigManager> managerProvider) {
+    return new HistoryRepositoryProvider_Factory(contextProvider, apiProvider, managerProvider);
   }
 
   /**

@@ -7,20 +7,25 @@ import com.selnozo.companion.notificationkit.data.api.NotificationApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationRepositoryProvider_Factory implements Factory<NotificationRepositoryProvider> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<NotificationApi> apiProvider;
+  private final Provider<NotificationApi> apiProvider;
 
-  private Provider<BuildConfigManager> managerProvider;
+  private final Provider<BuildConfigManager> managerProvider;
+
+  public NotificationRepositoryProvider_Factory(Provider<Context> contextProvider, Provider<NotificationApi> apiProvider, Provider<BuildConfigManager> managerProvider) {
+    this.contextProvider = contextProvider;
+    this.apiProvider = apiProvider;
+    this.managerProvider = managerProvider;
+  }
 
   /**
    * Builds a new NotificationRepositoryProvider on every call, with nothing cached in this
@@ -29,6 +34,10 @@ public final class NotificationRepositoryProvider_Factory implements Factory<Not
   @Override
   public NotificationRepositoryProvider get() {
     return newInstance(contextProvider.get(), apiProvider.get(), managerProvider.get());
+  }
+
+  public static NotificationRepositoryProvider_Factory create(Provider<Context> contextProvider, Provider<NotificationApi> apiProvider, Provider<BuildConfigManager> managerProvider) {
+    return new NotificationRepositoryProvider_Factory(contextProvider, apiProvider, managerProvider);
   }
 
   /**

@@ -6,20 +6,25 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class TheftAlertRepositoryProvider_Factory implements Factory<TheftAlertRepositoryProvider> {
-  private Provider<TheftAlertApi> apiProvider;
+  private final Provider<TheftAlertApi> apiProvider;
 
-  private Provider<IVehicleManager> managerProvider;
+  private final Provider<IVehicleManager> managerProvider;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
+
+  public TheftAlertRepositoryProvider_Factory(Provider<TheftAlertApi> apiProvider, Provider<IVehicleManager> managerProvider, Provider<AppSharedPreference> preferenceProvider) {
+    this.apiProvider = apiProvider;
+    this.managerProvider = managerProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
 
   /**
    * Builds a new TheftAlertRepositoryProvider on every call. Unlike the other repositories, it
@@ -28,6 +33,10 @@ public final class TheftAlertRepositoryProvider_Factory implements Factory<Theft
   @Override
   public TheftAlertRepositoryProvider get() {
     return newInstance(apiProvider.get(), managerProvider.get(), preferenceProvider.get());
+  }
+
+  public static TheftAlertRepositoryProvider_Factory create(Provider<TheftAlertApi> apiProvider, Provider<IVehicleManager> managerProvider, Provider<AppSharedPreference> preferenceProvider) {
+    return new TheftAlertRepositoryProvider_Factory(apiProvider, managerProvider, preferenceProvider);
   }
 
   /**

@@ -5,10 +5,9 @@ import com.selnozo.companion.notificationkit.data.api.NotificationApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -16,11 +15,19 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiModule_ProvideNotifyApiFactory implements Factory<NotificationApi> {
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideNotifyApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public NotificationApi get() {
     return provideNotifyApi(retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideNotifyApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideNotifyApiFactory(retrofitProvider);
   }
 
   /**

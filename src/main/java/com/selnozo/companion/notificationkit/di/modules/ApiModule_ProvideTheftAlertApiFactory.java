@@ -5,10 +5,9 @@ import com.selnozo.companion.notificationkit.data.api.TheftAlertApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -16,11 +15,19 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiModule_ProvideTheftAlertApiFactory implements Factory<TheftAlertApi> {
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideTheftAlertApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public TheftAlertApi get() {
     return provideTheftAlertApi(retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideTheftAlertApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideTheftAlertApiFactory(retrofitProvider);
   }
 
   /**

@@ -6,20 +6,27 @@ import com.selnozo.companion.notificationkit.manager.IHistoryManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ManagerModule_ProvideHistoryManagerFactory implements Factory<IHistoryManager> {
-  private Provider<HistoryManager> historyManagerProvider;
+  private final Provider<HistoryManager> historyManagerProvider;
+
+  public ManagerModule_ProvideHistoryManagerFactory(Provider<HistoryManager> historyManagerProvider) {
+    this.historyManagerProvider = historyManagerProvider;
+  }
 
   @Override
   public IHistoryManager get() {
     return provideHistoryManager(historyManagerProvider.get());
+  }
+
+  public static ManagerModule_ProvideHistoryManagerFactory create(Provider<HistoryManager> historyManagerProvider) {
+    return new ManagerModule_ProvideHistoryManagerFactory(historyManagerProvider);
   }
 
   /**

@@ -6,20 +6,27 @@ import com.selnozo.companion.notificationkit.manager.NotificationManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ManagerModule_ProvideNotificationManagerFactory implements Factory<INotificationManager> {
-  private Provider<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
+
+  public ManagerModule_ProvideNotificationManagerFactory(Provider<NotificationManager> notificationManagerProvider) {
+    this.notificationManagerProvider = notificationManagerProvider;
+  }
 
   @Override
   public INotificationManager get() {
     return provideNotificationManager(notificationManagerProvider.get());
+  }
+
+  public static ManagerModule_ProvideNotificationManagerFactory create(Provider<NotificationManager> notificationManagerProvider) {
+    return new ManagerModule_ProvideNotificationManagerFactory(notificationManagerProvider);
   }
 
   /**

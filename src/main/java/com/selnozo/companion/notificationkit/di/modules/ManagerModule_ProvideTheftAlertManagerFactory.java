@@ -6,20 +6,27 @@ import com.selnozo.companion.notificationkit.manager.TheftAlertManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ManagerModule_ProvideTheftAlertManagerFactory implements Factory<ITheftAlertManager> {
-  private Provider<TheftAlertManager> theftAlertManagerProvider;
+  private final Provider<TheftAlertManager> theftAlertManagerProvider;
+
+  public ManagerModule_ProvideTheftAlertManagerFactory(Provider<TheftAlertManager> theftAlertManagerProvider) {
+    this.theftAlertManagerProvider = theftAlertManagerProvider;
+  }
 
   @Override
   public ITheftAlertManager get() {
     return provideTheftAlertManager(theftAlertManagerProvider.get());
+  }
+
+  public static ManagerModule_ProvideTheftAlertManagerFactory create(Provider<TheftAlertManager> theftAlertManagerProvider) {
+    return new ManagerModule_ProvideTheftAlertManagerFactory(theftAlertManagerProvider);
   }
 
   /**

@@ -6,20 +6,27 @@ import com.selnozo.companion.notificationkit.domain.repository.HistoryRepository
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvideHistoryRepositoryFactory implements Factory<HistoryRepository> {
-  private Provider<HistoryRepositoryProvider> providerProvider;
+  private final Provider<HistoryRepositoryProvider> providerProvider;
+
+  public RepositoryModule_ProvideHistoryRepositoryFactory(Provider<HistoryRepositoryProvider> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
 
   @Override
   public HistoryRepository get() {
     return provideHistoryRepository(providerProvider.get());
+  }
+
+  public static RepositoryModule_ProvideHistoryRepositoryFactory create(Provider<HistoryRepositoryProvider> providerProvider) {
+    return new RepositoryModule_ProvideHistoryRepositoryFactory(providerProvider);
   }
 
   /**

@@ -6,20 +6,27 @@ import com.selnozo.companion.notificationkit.domain.repository.NotificationRepos
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvideNotifyRepositoryFactory implements Factory<NotificationRepository> {
-  private Provider<NotificationRepositoryProvider> providerProvider;
+  private final Provider<NotificationRepositoryProvider> providerProvider;
+
+  public RepositoryModule_ProvideNotifyRepositoryFactory(Provider<NotificationRepositoryProvider> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
 
   @Override
   public NotificationRepository get() {
     return provideNotifyRepository(providerProvider.get());
+  }
+
+  public static RepositoryModule_ProvideNotifyRepositoryFactory create(Provider<NotificationRepositoryProvider> providerProvider) {
+    return new RepositoryModule_ProvideNotifyRepositoryFactory(providerProvider);
   }
 
   /**

@@ -6,20 +6,27 @@ import com.selnozo.companion.notificationkit.domain.repository.TheftAlertReposit
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvideTheftAlertRepositoryFactory implements Factory<TheftAlertRepository> {
-  private Provider<TheftAlertRepositoryProvider> providerProvider;
+  private final Provider<TheftAlertRepositoryProvider> providerProvider;
+
+  public RepositoryModule_ProvideTheftAlertRepositoryFactory(Provider<TheftAlertRepositoryProvider> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
 
   @Override
   public TheftAlertRepository get() {
     return provideTheftAlertRepository(providerProvider.get());
+  }
+
+  public static RepositoryModule_ProvideTheftAlertRepositoryFactory create(Provider<TheftAlertRepositoryProvider> providerProvider) {
+    return new RepositoryModule_ProvideTheftAlertRepositoryFactory(providerProvider);
   }
 
   /**

@@ -6,18 +6,22 @@ import com.selnozo.companion.promotionkit.domain.repository.PromotionRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class PromotionDetailViewModel_Factory implements Factory<PromotionDetailViewModel> {
-  private Provider<PromotionRepository> repositoryProvider;
+  private final Provider<PromotionRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public PromotionDetailViewModel_Factory(Provider<PromotionRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public PromotionDetailViewModel get() {
@@ -26,6 +30,10 @@ public final class PromotionDetailViewModel_Factory implements Factory<Promotion
     // The error manager is set after construction, so the constructor cannot use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static PromotionDetailViewModel_Factory create(Provider<PromotionRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new PromotionDetailViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   public static PromotionDetailViewModel newInstance(PromotionRepository repository) {

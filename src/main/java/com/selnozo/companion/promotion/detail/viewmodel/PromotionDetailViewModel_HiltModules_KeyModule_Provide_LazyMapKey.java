@@ -6,9 +6,13 @@ package com.selnozo.companion.promotion.detail.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class PromotionDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.promotion.detail.viewmodel.PromotionDetailViewModel";
+  @KeepFieldType
+  static PromotionDetailViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.promotion.detail.viewmodel.PromotionDetailViewModel";
 }

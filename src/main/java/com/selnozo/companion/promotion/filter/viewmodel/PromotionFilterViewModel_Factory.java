@@ -7,20 +7,25 @@ import com.selnozo.companion.promotionkit.domain.repository.PromotionRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class PromotionFilterViewModel_Factory implements Factory<PromotionFilterViewModel> {
-  private Provider<PromotionRepository> repositoryProvider;
+  private final Provider<PromotionRepository> repositoryProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public PromotionFilterViewModel_Factory(Provider<PromotionRepository> repositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public PromotionFilterViewModel get() {
@@ -29,6 +34,10 @@ public final class PromotionFilterViewModel_Factory implements Factory<Promotion
     // The error manager is set after construction, so the constructor cannot use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static PromotionFilterViewModel_Factory create(Provider<PromotionRepository> repositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new PromotionFilterViewModel_Factory(repositoryProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   public static PromotionFilterViewModel newInstance(PromotionRepository repository,

@@ -1,27 +1,48 @@
 package com.selnozo.companion.promotion.filter.viewmodel;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(topLevelClass = PromotionFilterViewModel.class)
 public final class PromotionFilterViewModel_HiltModules {
-  /**
-   * Installed in ViewModelComponent, with no bindings declared.
-   */
+  private PromotionFilterViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PromotionFilterViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PromotionFilterViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always true; the key factory returns this value unchanged.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PromotionFilterViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

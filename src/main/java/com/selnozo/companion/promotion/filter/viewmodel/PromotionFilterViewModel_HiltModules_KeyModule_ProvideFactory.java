@@ -12,10 +12,14 @@ public final class PromotionFilterViewModel_HiltModules_KeyModule_ProvideFactory
   @Override
   public Boolean get() {
     // Boxes the constant from KeyModule.provide.
-    return provideKey();
+    return provide();
   }
 
-  public static boolean provideKey() {
+  public static PromotionFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return PromotionFilterViewModel_HiltModules.KeyModule.provide();
   }
 

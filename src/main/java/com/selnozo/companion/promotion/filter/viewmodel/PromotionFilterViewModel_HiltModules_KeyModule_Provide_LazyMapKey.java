@@ -6,9 +6,13 @@ package com.selnozo.companion.promotion.filter.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class PromotionFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.promotion.filter.viewmodel.PromotionFilterViewModel";
+  @KeepFieldType
+  static PromotionFilterViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.promotion.filter.viewmodel.PromotionFilterViewModel";
 }

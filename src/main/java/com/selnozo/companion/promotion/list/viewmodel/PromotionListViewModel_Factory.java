@@ -6,18 +6,22 @@ import com.selnozo.companion.promotionkit.domain.repository.PromotionRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class PromotionListViewModel_Factory implements Factory<PromotionListViewModel> {
-  private Provider repositoryProvider;
+  private final Provider<PromotionRepository> repositoryProvider;
 
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public PromotionListViewModel_Factory(Provider<PromotionRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public PromotionListViewModel get() {
@@ -27,6 +31,10 @@ public final class PromotionListViewModel_Factory implements Factory<PromotionLi
     // The error manager is set after construction, so the constructor cannot use it yet.
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static PromotionListViewModel_Factory create(Provider<PromotionRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new PromotionListViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   public static PromotionListViewModel newInstance(PromotionRepository repository) {

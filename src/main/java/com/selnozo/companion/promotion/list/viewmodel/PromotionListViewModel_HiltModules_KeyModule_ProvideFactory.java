@@ -12,11 +12,15 @@ public final class PromotionListViewModel_HiltModules_KeyModule_ProvideFactory i
   @Override
   public Boolean get() {
     // Boxes the constant true taken from KeyModule.
-    return PromotionListViewModel_HiltModules_KeyModule_ProvideFactory.provideKey();
+    return provide();
   }
 
-  public static boolean provideKey() {
-    return PromotionListViewModel_HiltModules.KeyModule.isKeyEnabled();
+  public static PromotionListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PromotionListViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

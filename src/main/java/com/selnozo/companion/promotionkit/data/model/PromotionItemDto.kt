@@ -40,7 +40,7 @@ data class PromotionItemDto(
     val categoryType: String?,
 
     @SerializedName("expireOn")
-    val expireOn: Long?,
+    private val expireOn: Long?,
 
     @SerializedName("fullDescription")
     val fullDescription: String?,

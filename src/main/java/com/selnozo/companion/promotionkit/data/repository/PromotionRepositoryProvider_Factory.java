@@ -5,23 +5,31 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class PromotionRepositoryProvider_Factory implements Factory<PromotionRepositoryProvider> {
-  private Provider apiProvider;
+  private final Provider<PromotionApi> apiProvider;
 
-  private Provider vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
+
+  public PromotionRepositoryProvider_Factory(Provider<PromotionApi> apiProvider, Provider<IVehicleManager> vehicleManagerProvider) {
+    this.apiProvider = apiProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+  }
 
   @Override
   public PromotionRepositoryProvider get() {
     // Each call returns a new repository provider, with no caching in this factory.
     return newInstance((PromotionApi) apiProvider.get(), (IVehicleManager) vehicleManagerProvider.get());
+  }
+
+  public static PromotionRepositoryProvider_Factory create(Provider<PromotionApi> apiProvider, Provider<IVehicleManager> vehicleManagerProvider) {
+    return new PromotionRepositoryProvider_Factory(apiProvider, vehicleManagerProvider);
   }
 
   public static PromotionRepositoryProvider newInstance(PromotionApi api,

@@ -5,10 +5,9 @@ import com.selnozo.companion.promotionkit.data.api.PromotionApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -16,14 +15,23 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @ScopeMetadata
 public final class ApiModule_ProvidePromotionApiFactory implements Factory<PromotionApi> {
-  private ApiModule module;
+  private final ApiModule module;
 
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvidePromotionApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public PromotionApi get() {
     // A Retrofit is taken from the provider on every get(); nothing is cached in this factory.
     return providePromotionApi(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvidePromotionApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidePromotionApiFactory(module, retrofitProvider);
   }
 
   /**

@@ -5,10 +5,9 @@ import com.selnozo.companion.promotionkit.data.api.VoucherApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -16,14 +15,23 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @ScopeMetadata
 public final class ApiModule_ProvideVoucherApiFactory implements Factory<VoucherApi> {
-  private ApiModule module;
+  private final ApiModule module;
 
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideVoucherApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public VoucherApi get() {
     // A Retrofit is taken from the provider on every get(); this factory caches nothing.
     return provideVoucherApi(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideVoucherApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideVoucherApiFactory(module, retrofitProvider);
   }
 
   /**

@@ -6,24 +6,32 @@ import com.selnozo.companion.promotionkit.domain.repository.PromotionRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class RepositoryModule_ProvidePromotionRepositoryFactory implements Factory<PromotionRepository> {
-  private RepositoryModule module;
+  private final RepositoryModule module;
 
-  private Provider<PromotionRepositoryProvider> providerProvider;
+  private final Provider<PromotionRepositoryProvider> providerProvider;
+
+  public RepositoryModule_ProvidePromotionRepositoryFactory(RepositoryModule module, Provider<PromotionRepositoryProvider> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
 
   @Override
   public PromotionRepository get() {
     // The provider is asked on every get(), so its own scoping decides whether instances are
     // shared.
     return providePromotionRepository(module, providerProvider.get());
+  }
+
+  public static RepositoryModule_ProvidePromotionRepositoryFactory create(RepositoryModule module, Provider<PromotionRepositoryProvider> providerProvider) {
+    return new RepositoryModule_ProvidePromotionRepositoryFactory(module, providerProvider);
   }
 
   /**

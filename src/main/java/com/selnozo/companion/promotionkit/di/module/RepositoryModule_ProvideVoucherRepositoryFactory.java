@@ -6,24 +6,32 @@ import com.selnozo.companion.promotionkit.domain.repository.VoucherRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class RepositoryModule_ProvideVoucherRepositoryFactory implements Factory<VoucherRepository> {
-  private RepositoryModule module;
+  private final RepositoryModule module;
 
-  private Provider<VoucherRepositoryProvider> providerProvider;
+  private final Provider<VoucherRepositoryProvider> providerProvider;
+
+  public RepositoryModule_ProvideVoucherRepositoryFactory(RepositoryModule module, Provider<VoucherRepositoryProvider> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
 
   @Override
   public VoucherRepository get() {
     // The provider is asked on every get(), so its own scoping decides whether instances are
     // shared.
     return provideVoucherRepository(module, providerProvider.get());
+  }
+
+  public static RepositoryModule_ProvideVoucherRepositoryFactory create(RepositoryModule module, Provider<VoucherRepositoryProvider> providerProvider) {
+    return new RepositoryModule_ProvideVoucherRepositoryFactory(module, providerProvider);
   }
 
   /**

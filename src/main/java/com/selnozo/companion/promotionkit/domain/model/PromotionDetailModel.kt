@@ -100,7 +100,7 @@ data class PromotionDetailModel(
             billType = BillType.fromKey(dto.category),
             billCategoryType = BillCategoryType.fromKey(dto.categoryType),
             promotionType = PromotionType.fromKey(dto.promotionType),
-            expireDateTimestamp = dto.expireOn,
+            expireDateTimestamp = dto.getExpireOn(),
             totalAmount = dto.totalAmount ?: 0.0,
             totalRemaining = dto.remainingAmount ?: 0.0,
             numberOfUsed = dto.numberOfUsed ?: 0,

@@ -49,7 +49,7 @@ data class PromotionModel(
                 title = dto.name,
                 billType = BillType.fromKey(dto.category),
                 billCategoryType = BillCategoryType.fromKey(dto.categoryType),
-                expireDateTimestamp = dto.expireOn,
+                expireDateTimestamp = dto.getExpireOn(),
                 code = dto.vinCode,
                 marketingName = dto.marketingName,
                 promotionType = PromotionType.fromKey(dto.promotionType),

@@ -57,10 +57,10 @@ class VoucherPolicyDialogFragment :
                 )
             )
             // A final non-bullet line with extra top padding follows the parsed bullet items.
-            add(DataTextInformation(isBullet = false, textRes = R.string.CA21602_redeemed_policy_vary, topPadding = R.dimen.dimen6dp))
+            add(DataTextInformation(isShowFirstDot = false, contentRes = R.string.CA21602_redeemed_policy_vary, marginTop = R.dimen.dimen6dp))
         }
 
-        informationAdapter.setItems(list)
+        informationAdapter.submitList(list)
     }
 
     /**

@@ -1,11 +1,14 @@
 package com.selnozo.companion.promotionkit.ui.policydialog;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = VoucherPolicyDialogFragment.class
+)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface VoucherPolicyDialogFragment_GeneratedInjector {
   /**

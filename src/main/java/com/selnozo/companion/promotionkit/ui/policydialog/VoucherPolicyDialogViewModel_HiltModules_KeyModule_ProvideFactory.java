@@ -5,20 +5,24 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-@DaggerGenerated
-@QualifierMetadata
 @ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class VoucherPolicyDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeyModuleFlag();
+    return provide();
+  }
+
+  public static VoucherPolicyDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
-   * Always true, since KeyModule.isKeyEnabled() returns a constant.
+   * Always true, since KeyModule.provide() returns a constant.
    */
-  public static boolean provideKeyModuleFlag() {
-    return VoucherPolicyDialogViewModel_HiltModules.KeyModule.isKeyEnabled();
+  public static boolean provide() {
+    return VoucherPolicyDialogViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -6,9 +6,13 @@ package com.selnozo.companion.promotionkit.ui.policydialog;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class VoucherPolicyDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.promotionkit.ui.policydialog.VoucherPolicyDialogViewModel";
+  @KeepFieldType
+  static VoucherPolicyDialogViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.promotionkit.ui.policydialog.VoucherPolicyDialogViewModel";
 }

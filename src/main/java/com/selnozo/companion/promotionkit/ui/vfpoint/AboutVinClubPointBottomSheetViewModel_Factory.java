@@ -6,18 +6,22 @@ import com.selnozo.companion.promotionkit.domain.usecase.ListenVFPointUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class AboutVinClubPointBottomSheetViewModel_Factory implements Factory<AboutVinClubPointBottomSheetViewModel> {
-  private Provider listenVFPointUseCaseProvider;
+  private final Provider<ListenVFPointUseCase> listenVFPointUseCaseProvider;
 
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public AboutVinClubPointBottomSheetViewModel_Factory(Provider<ListenVFPointUseCase> listenVFPointUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.listenVFPointUseCaseProvider = listenVFPointUseCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public AboutVinClubPointBottomSheetViewModel get() {
@@ -26,6 +30,10 @@ public final class AboutVinClubPointBottomSheetViewModel_Factory implements Fact
     AboutVinClubPointBottomSheetViewModel instance = newInstance((ListenVFPointUseCase) listenVFPointUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static AboutVinClubPointBottomSheetViewModel_Factory create(Provider<ListenVFPointUseCase> listenVFPointUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new AboutVinClubPointBottomSheetViewModel_Factory(listenVFPointUseCaseProvider, errorManagerProvider);
   }
 
   /**

@@ -11,8 +11,11 @@ import dagger.internal.ScopeMetadata;
 public final class AboutVinClubPointBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Delegates to KeyModule.provide, so this factory holds no state and always yields true.
     return provide();
+  }
+
+  public static AboutVinClubPointBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {

@@ -5,10 +5,9 @@ import com.selnozo.companion.remotecontrolskit.domain.api.RemoteApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -16,7 +15,7 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @ScopeMetadata
 public final class ApiModule_ProvideRemoteApiFactory implements Factory<RemoteApi> {
-    private Provider<Retrofit> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public ApiModule_ProvideRemoteApiFactory(Provider<Retrofit> retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
@@ -26,6 +25,10 @@ public final class ApiModule_ProvideRemoteApiFactory implements Factory<RemoteAp
     public RemoteApi get() {
         return provideRemoteApi(retrofitProvider.get());
     }
+
+  public static ApiModule_ProvideRemoteApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideRemoteApiFactory(retrofitProvider);
+  }
 
     public static RemoteApi provideRemoteApi(Retrofit retrofit) {
         // The cast assumes the module returns a RemoteApi.

@@ -6,18 +6,17 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class FactoryModule_ProvideRemoteControlPrototypeFactoryFactory implements Factory<IRemoteControlPrototypeFactory> {
-    private FactoryModule module;
+    private final FactoryModule module;
 
-    private Provider<IVehicleManager> managerProvider;
+    private final Provider<IVehicleManager> managerProvider;
 
     public FactoryModule_ProvideRemoteControlPrototypeFactoryFactory(FactoryModule module,
                                                                      Provider<IVehicleManager> managerProvider) {
@@ -30,6 +29,10 @@ public final class FactoryModule_ProvideRemoteControlPrototypeFactoryFactory imp
         // The vehicle manager is requested again from its provider on each get.
         return provideRemoteControlPrototypeFactory(module, managerProvider.get());
     }
+
+  public static FactoryModule_ProvideRemoteControlPrototypeFactoryFactory create(FactoryModule module, Provider<IVehicleManager> managerProvider) {
+    return new FactoryModule_ProvideRemoteControlPrototypeFactoryFactory(module, managerProvider);
+  }
 
     public static IRemoteControlPrototypeFactory provideRemoteControlPrototypeFactory(
             FactoryModule instance, IVehicleManager manager) {

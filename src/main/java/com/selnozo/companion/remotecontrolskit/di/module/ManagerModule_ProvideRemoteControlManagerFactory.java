@@ -6,16 +6,15 @@ import com.selnozo.companion.remotecontrolskit.manager.RemoteControlManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ManagerModule_ProvideRemoteControlManagerFactory implements Factory<IRemoteControlManager> {
-    private Provider<RemoteControlManager> managerProvider;
+    private final Provider<RemoteControlManager> managerProvider;
 
     public ManagerModule_ProvideRemoteControlManagerFactory(
             Provider<RemoteControlManager> managerProvider) {
@@ -26,6 +25,10 @@ public final class ManagerModule_ProvideRemoteControlManagerFactory implements F
     public IRemoteControlManager get() {
         return provideRemoteControlManager(managerProvider.get());
     }
+
+  public static ManagerModule_ProvideRemoteControlManagerFactory create(Provider<RemoteControlManager> managerProvider) {
+    return new ManagerModule_ProvideRemoteControlManagerFactory(managerProvider);
+  }
 
     public static IRemoteControlManager provideRemoteControlManager(RemoteControlManager manager) {
         return (IRemoteControlManager) Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideRemoteControlManager(manager));

@@ -23,7 +23,7 @@ abstract class RemoteControlDao {
         vinCode: String
     ): String?
 
-    protected abstract fun saveEntity(item: RemoteControlEntity): Long
+    protected abstract fun insertEntity(item: RemoteControlEntity): Long
 
     /**
      * Room re-runs this query and emits again whenever the table changes.
@@ -42,10 +42,10 @@ abstract class RemoteControlDao {
             item.certificate?.let { certificate -> it.certificate = certificate }
             item.privateKey?.let { privateKey -> it.privateKey = privateKey }
             item.homeFeatures?.let { homeFeatures -> it.homeFeatures = homeFeatures }
-            return saveEntity(it)
+            return insertEntity(it)
         }
         // No stored row matches this userid and vinCode, so item is written as given, nulls
         // included.
-        return saveEntity(item)
+        return insertEntity(item)
     }
 }

@@ -224,12 +224,12 @@ public final class RemoteControlDao_Impl extends RemoteControlDao {
 
   // Runs the base implementation inside a database transaction.
   @Override
-  public long saveEntity(final RemoteControlEntity remoteControlEntity) {
+  public long upsert(final RemoteControlEntity remoteControlEntity) {
     __db.beginTransaction();
     try {
       // If the base call throws, the success flag is never set, and everything it wrote is rolled
       // back together.
-      long _result = super.saveEntity(remoteControlEntity);
+      long _result = super.upsert(remoteControlEntity);
       __db.setTransactionSuccessful();
       return _result;
     } finally {

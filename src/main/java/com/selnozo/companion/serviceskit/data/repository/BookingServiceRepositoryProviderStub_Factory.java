@@ -17,14 +17,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookingServiceRepositoryProviderStub_Factory implements Factory<BookingServiceRepositoryProviderStub> {
-  private Provider<BookingServiceApi> apiProvider;
+  private final Provider<BookingServiceApi> apiProvider;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
+
+  public BookingServiceRepositoryProviderStub_Factory(Provider<BookingServiceApi> apiProvider, Provider<AppSharedPreference> preferenceProvider) {
+    this.apiProvider = apiProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
 
   @Override
   public BookingServiceRepositoryProviderStub get() {
     // Each call reads both providers again and builds a new stub, so nothing is cached here.
     return newInstance(apiProvider.get(), preferenceProvider.get());
+  }
+
+  public static BookingServiceRepositoryProviderStub_Factory create(Provider<BookingServiceApi> apiProvider, Provider<AppSharedPreference> preferenceProvider) {
+    return new BookingServiceRepositoryProviderStub_Factory(apiProvider, preferenceProvider);
   }
 
   /**

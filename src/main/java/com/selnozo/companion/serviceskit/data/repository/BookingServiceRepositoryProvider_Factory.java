@@ -4,10 +4,9 @@ import com.selnozo.companion.serviceskit.data.api.BookingServiceApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds BookingServiceRepositoryProvider from a BookingServiceApi provider. No scope is named on
@@ -32,6 +31,10 @@ public final class BookingServiceRepositoryProvider_Factory implements Factory<B
   @Override
   public BookingServiceRepositoryProvider get() {
     return newInstance(bookingServiceApiProvider.get());
+  }
+
+  public static BookingServiceRepositoryProvider_Factory create(Provider<BookingServiceApi> bookingServiceApiProvider) {
+    return new BookingServiceRepositoryProvider_Factory(bookingServiceApiProvider);
   }
 
   public static BookingServiceRepositoryProvider newInstance(

@@ -7,10 +7,9 @@ import com.selnozo.companion.serviceskit.data.api.ContactUsApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds ContactUsRepositoryProvider from three providers and keeps no instance between calls.
@@ -42,6 +41,10 @@ public final class ContactUsRepositoryProvider_Factory implements Factory<Contac
   @Override
   public ContactUsRepositoryProvider get() {
     return newInstance(contextProvider.get(), contactUsApiProvider.get(), buildConfigManagerProvider.get());
+  }
+
+  public static ContactUsRepositoryProvider_Factory create(Provider<Context> contextProvider, Provider<ContactUsApi> contactUsApiProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    return new ContactUsRepositoryProvider_Factory(contextProvider, contactUsApiProvider, buildConfigManagerProvider);
   }
 
   // Argument order mirrors the ContactUsRepositoryProvider constructor. A caller that already

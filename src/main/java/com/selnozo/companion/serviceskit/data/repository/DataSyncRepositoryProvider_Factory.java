@@ -4,10 +4,9 @@ import com.selnozo.companion.serviceskit.data.api.DataSyncApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies DataSyncRepositoryProvider backed by a DataSyncApi provider.
@@ -30,6 +29,10 @@ public final class DataSyncRepositoryProvider_Factory implements Factory<DataSyn
   @Override
   public DataSyncRepositoryProvider get() {
     return newInstance(dataSyncApiProvider.get());
+  }
+
+  public static DataSyncRepositoryProvider_Factory create(Provider<DataSyncApi> dataSyncApiProvider) {
+    return new DataSyncRepositoryProvider_Factory(dataSyncApiProvider);
   }
 
   public static DataSyncRepositoryProvider newInstance(DataSyncApi dataSyncApi) {

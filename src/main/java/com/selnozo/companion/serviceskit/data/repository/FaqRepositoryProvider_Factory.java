@@ -4,10 +4,9 @@ import com.selnozo.companion.serviceskit.data.api.FaqApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies FaqRepositoryProvider. The FaqApi is taken from its provider on each get call.
@@ -29,6 +28,10 @@ public final class FaqRepositoryProvider_Factory implements Factory<FaqRepositor
   @Override
   public FaqRepositoryProvider get() {
     return newInstance(faqApiProvider.get());
+  }
+
+  public static FaqRepositoryProvider_Factory create(Provider<FaqApi> faqApiProvider) {
+    return new FaqRepositoryProvider_Factory(faqApiProvider);
   }
 
   // Builds directly from a FaqApi already in hand, bypassing the provider.

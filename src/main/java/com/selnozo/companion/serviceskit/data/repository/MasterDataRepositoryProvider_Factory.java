@@ -4,10 +4,9 @@ import com.selnozo.companion.serviceskit.data.api.MasterDataApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies MasterDataRepositoryProvider from a MasterDataApi provider. No scope is named on this
@@ -31,6 +30,10 @@ public final class MasterDataRepositoryProvider_Factory implements Factory<Maste
   @Override
   public MasterDataRepositoryProvider get() {
     return newInstance(masterDataApiProvider.get());
+  }
+
+  public static MasterDataRepositoryProvider_Factory create(Provider<MasterDataApi> masterDataApiProvider) {
+    return new MasterDataRepositoryProvider_Factory(masterDataApiProvider);
   }
 
   public static MasterDataRepositoryProvider newInstance(MasterDataApi masterDataApi) {

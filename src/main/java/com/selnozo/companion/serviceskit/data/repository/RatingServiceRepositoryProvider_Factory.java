@@ -4,10 +4,9 @@ import com.selnozo.companion.serviceskit.data.api.RatingServiceApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies RatingServiceRepositoryProvider wired to a RatingServiceApi.
@@ -32,6 +31,10 @@ public final class RatingServiceRepositoryProvider_Factory implements Factory<Ra
   @Override
   public RatingServiceRepositoryProvider get() {
     return newInstance(ratingServiceApiProvider.get());
+  }
+
+  public static RatingServiceRepositoryProvider_Factory create(Provider<RatingServiceApi> ratingServiceApiProvider) {
+    return new RatingServiceRepositoryProvider_Factory(ratingServiceApiProvider);
   }
 
   public static RatingServiceRepositoryProvider newInstance(RatingServiceApi ratingServiceApi) {

@@ -4,10 +4,9 @@ import com.selnozo.companion.serviceskit.data.api.RsaApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies RsaRepositoryProvider from an RsaApi provider.
@@ -30,6 +29,10 @@ public final class RsaRepositoryProvider_Factory implements Factory<RsaRepositor
   @Override
   public RsaRepositoryProvider get() {
     return newInstance(rsaApiProvider.get());
+  }
+
+  public static RsaRepositoryProvider_Factory create(Provider<RsaApi> rsaApiProvider) {
+    return new RsaRepositoryProvider_Factory(rsaApiProvider);
   }
 
   public static RsaRepositoryProvider newInstance(RsaApi rsaApi) {

@@ -4,10 +4,9 @@ import com.selnozo.companion.serviceskit.data.api.TelltalesApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies TelltalesRepositoryProvider from a TelltalesApi provider.
@@ -31,6 +30,10 @@ public final class TelltalesRepositoryProvider_Factory implements Factory<Tellta
   @Override
   public TelltalesRepositoryProvider get() {
     return newInstance(telltalesApiProvider.get());
+  }
+
+  public static TelltalesRepositoryProvider_Factory create(Provider<TelltalesApi> telltalesApiProvider) {
+    return new TelltalesRepositoryProvider_Factory(telltalesApiProvider);
   }
 
   public static TelltalesRepositoryProvider newInstance(TelltalesApi telltalesApi) {

@@ -4,10 +4,9 @@ import com.selnozo.companion.serviceskit.data.api.TestDriveApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies TestDriveRepositoryProviderStub. It takes the same TestDriveApi dependency as
@@ -31,6 +30,10 @@ public final class TestDriveRepositoryProviderStub_Factory implements Factory<Te
   @Override
   public TestDriveRepositoryProviderStub get() {
     return newInstance(testDriveApiProvider.get());
+  }
+
+  public static TestDriveRepositoryProviderStub_Factory create(Provider<TestDriveApi> testDriveApiProvider) {
+    return new TestDriveRepositoryProviderStub_Factory(testDriveApiProvider);
   }
 
   public static TestDriveRepositoryProviderStub newInstance(TestDriveApi testDriveApi) {

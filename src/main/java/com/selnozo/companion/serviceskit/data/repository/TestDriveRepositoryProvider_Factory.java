@@ -4,10 +4,9 @@ import com.selnozo.companion.serviceskit.data.api.TestDriveApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies TestDriveRepositoryProvider from a TestDriveApi provider, the same input
@@ -31,6 +30,10 @@ public final class TestDriveRepositoryProvider_Factory implements Factory<TestDr
   @Override
   public TestDriveRepositoryProvider get() {
     return newInstance(testDriveApiProvider.get());
+  }
+
+  public static TestDriveRepositoryProvider_Factory create(Provider<TestDriveApi> testDriveApiProvider) {
+    return new TestDriveRepositoryProvider_Factory(testDriveApiProvider);
   }
 
   public static TestDriveRepositoryProvider newInstance(TestDriveApi testDriveApi) {

@@ -5,10 +5,9 @@ import com.selnozo.companion.serviceskit.data.persistent.dao.UserGuideDao;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies UserGuideRepositoryProvider, which needs both a UserGuideApi and a UserGuideDao.
@@ -36,6 +35,10 @@ public final class UserGuideRepositoryProvider_Factory implements Factory<UserGu
   @Override
   public UserGuideRepositoryProvider get() {
     return newInstance(userGuideApiProvider.get(), userGuideDaoProvider.get());
+  }
+
+  public static UserGuideRepositoryProvider_Factory create(Provider<UserGuideApi> userGuideApiProvider, Provider<UserGuideDao> userGuideDaoProvider) {
+    return new UserGuideRepositoryProvider_Factory(userGuideApiProvider, userGuideDaoProvider);
   }
 
   // Parameter order follows the constructor: api first, dao second.

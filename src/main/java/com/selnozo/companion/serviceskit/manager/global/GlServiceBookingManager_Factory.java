@@ -6,10 +6,9 @@ import com.selnozo.companion.serviceskit.data.repository.global.GlServiceBooking
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Makes a new GlServiceBookingManager on every get(), from a Context and the booking repository.
@@ -31,6 +30,10 @@ public final class GlServiceBookingManager_Factory implements Factory<GlServiceB
   @Override
   public GlServiceBookingManager get() {
     return newInstance(contextProvider.get(), repositoryProvider.get());
+  }
+
+  public static GlServiceBookingManager_Factory create(Provider<Context> contextProvider, Provider<GlServiceBookingRepository> repositoryProvider) {
+    return new GlServiceBookingManager_Factory(contextProvider, repositoryProvider);
   }
 
   /**

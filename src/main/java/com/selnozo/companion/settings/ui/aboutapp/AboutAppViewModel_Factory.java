@@ -6,18 +6,17 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class AboutAppViewModel_Factory implements Factory<AboutAppViewModel> {
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   public AboutAppViewModel_Factory(Provider<BuildConfigManager> buildConfigManagerProvider,
       Provider<IErrorManager> errorManagerProvider) {
@@ -32,6 +31,10 @@ public final class AboutAppViewModel_Factory implements Factory<AboutAppViewMode
     // code sees it unset.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static AboutAppViewModel_Factory create(Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new AboutAppViewModel_Factory(buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

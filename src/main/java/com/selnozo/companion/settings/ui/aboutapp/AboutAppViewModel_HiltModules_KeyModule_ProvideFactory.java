@@ -14,6 +14,10 @@ public final class AboutAppViewModel_HiltModules_KeyModule_ProvideFactory implem
     return provide();
   }
 
+  public static AboutAppViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return AboutAppViewModel_HiltModules.KeyModule.provide();
   }

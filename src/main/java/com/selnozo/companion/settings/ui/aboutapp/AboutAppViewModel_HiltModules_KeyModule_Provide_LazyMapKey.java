@@ -6,9 +6,13 @@ package com.selnozo.companion.settings.ui.aboutapp;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class AboutAppViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.settings.ui.aboutapp.AboutAppViewModel";
+  @KeepFieldType
+  static AboutAppViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.aboutapp.AboutAppViewModel";
 }

@@ -17,40 +17,39 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountInfoDetailViewModel_Factory implements Factory<AccountInfoDetailViewModel> {
-  private Provider<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<LoginRepository> loginRepositoryProvider;
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
-  private Provider<VehicleRepository> vehicleRepositoryProvider;
+  private final Provider<VehicleRepository> vehicleRepositoryProvider;
 
-  private Provider<IVehicleBillingListRepository> vehicleBillingListRepositoryProvider;
+  private final Provider<IVehicleBillingListRepository> vehicleBillingListRepositoryProvider;
 
-  private Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider;
+  private final Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<ChargingCreditRepo> chargingCreditRepoProvider;
+  private final Provider<ChargingCreditRepo> chargingCreditRepoProvider;
 
-  private Provider<ListenVFPointUseCase> listenVFPointUseCaseProvider;
+  private final Provider<ListenVFPointUseCase> listenVFPointUseCaseProvider;
 
-  private Provider<GetVFPointUseCase> getVFPointUseCaseProvider;
+  private final Provider<GetVFPointUseCase> getVFPointUseCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   /**
    * Providers are stored as given; a null one fails only later, with a NullPointerException inside
@@ -92,6 +91,10 @@ public final class AccountInfoDetailViewModel_Factory implements Factory<Account
     // and initializers cannot use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static AccountInfoDetailViewModel_Factory create(Provider<UserRepository> userRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IUserManager> userManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IVehicleBillingListRepository> vehicleBillingListRepositoryProvider, Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<ChargingCreditRepo> chargingCreditRepoProvider, Provider<ListenVFPointUseCase> listenVFPointUseCaseProvider, Provider<GetVFPointUseCase> getVFPointUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new AccountInfoDetailViewModel_Factory(userRepositoryProvider, vehicleManagerProvider, userManagerProvider, loginRepositoryProvider, vehicleRepositoryProvider, vehicleBillingListRepositoryProvider, vehiclePrototypeFactoryProvider, buildConfigManagerProvider, remoteConfigManagerProvider, chargingCreditRepoProvider, listenVFPointUseCaseProvider, getVFPointUseCaseProvider, errorManagerProvider);
   }
 
   /**

@@ -14,6 +14,10 @@ public final class AccountInfoDetailViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
+  public static AccountInfoDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return AccountInfoDetailViewModel_HiltModules.KeyModule.provide();
   }

@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds a ChatBotViewModel from three constructor dependencies, then sets the error manager as a
@@ -21,13 +20,20 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata
 public final class ChatBotViewModel_Factory implements Factory<ChatBotViewModel> {
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ChatBotViewModel_Factory(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ChatBotViewModel get() {
@@ -36,6 +42,10 @@ public final class ChatBotViewModel_Factory implements Factory<ChatBotViewModel>
     // on the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ChatBotViewModel_Factory create(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ChatBotViewModel_Factory(remoteConfigManagerProvider, preferenceProvider, vehicleManagerProvider, errorManagerProvider);
   }
 
   /**

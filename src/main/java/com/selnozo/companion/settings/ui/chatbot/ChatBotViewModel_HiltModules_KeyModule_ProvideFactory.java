@@ -18,8 +18,12 @@ public final class ChatBotViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return provide();
   }
 
+  public static ChatBotViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
-    return ChatBotViewModel_HiltModules.KeyModule.provideEnabled();
+    return ChatBotViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

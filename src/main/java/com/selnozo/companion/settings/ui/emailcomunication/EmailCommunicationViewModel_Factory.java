@@ -8,10 +8,9 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManag
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds an EmailCommunicationViewModel from three constructor dependencies, then sets the error
@@ -21,13 +20,20 @@ import javax.inject.Provider;
 @DaggerGenerated
 @ScopeMetadata
 public final class EmailCommunicationViewModel_Factory implements Factory<EmailCommunicationViewModel> {
-  private Provider<SettingRepository> repositoryProvider;
+  private final Provider<SettingRepository> repositoryProvider;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public EmailCommunicationViewModel_Factory(Provider<SettingRepository> repositoryProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public EmailCommunicationViewModel get() {
@@ -36,6 +42,10 @@ public final class EmailCommunicationViewModel_Factory implements Factory<EmailC
     // on the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static EmailCommunicationViewModel_Factory create(Provider<SettingRepository> repositoryProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new EmailCommunicationViewModel_Factory(repositoryProvider, preferenceProvider, remoteConfigManagerProvider, errorManagerProvider);
   }
 
   /**

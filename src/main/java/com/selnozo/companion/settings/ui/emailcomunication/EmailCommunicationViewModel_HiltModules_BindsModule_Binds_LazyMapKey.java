@@ -6,6 +6,7 @@ package com.selnozo.companion.settings.ui.emailcomunication;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * A class to expose the map key annotation value.
@@ -13,9 +14,12 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class EmailCommunicationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static EmailCommunicationViewModel keepFieldType;
+
   /**
    * Must keep the package spelling emailcomunication exactly as the class declares it, so a
    * shrinker can rewrite it on rename.
    */
-  public static String className = "com.selnozo.companion.settings.ui.emailcomunication.EmailCommunicationViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.emailcomunication.EmailCommunicationViewModel";
 }

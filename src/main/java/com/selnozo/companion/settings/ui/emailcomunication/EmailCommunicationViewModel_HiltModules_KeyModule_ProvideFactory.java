@@ -18,8 +18,12 @@ public final class EmailCommunicationViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static EmailCommunicationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
-    return EmailCommunicationViewModel_HiltModules.KeyModule.provideEnabled();
+    return EmailCommunicationViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

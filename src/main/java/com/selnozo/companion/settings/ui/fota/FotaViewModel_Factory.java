@@ -10,10 +10,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -54,6 +53,10 @@ public final class FotaViewModel_Factory implements Factory<FotaViewModel> {
     // manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static FotaViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<FotaRepository> fotaRepositoryProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IFotaManager> fotaManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new FotaViewModel_Factory(vehicleManagerProvider, fotaRepositoryProvider, vehicleComponentManagerProvider, fotaManagerProvider, vehicleRepositoryProvider, errorManagerProvider);
   }
 
   /**

@@ -7,10 +7,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -20,11 +19,21 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class GeneralSettingsViewModel_Factory implements Factory<GeneralSettingsViewModel> {
-  private Provider<IVehicleManager> managerProvider;
+  private final Provider<IVehicleManager> managerProvider;
 
-  private Provider<IVehiclePrototypeFactory> factoryProvider;
+  private final Provider<IVehiclePrototypeFactory> factoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GeneralSettingsViewModel_Factory(Provider<IVehicleManager> managerProvider, Provider<IVehiclePrototypeFactory> factoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.factoryProvider = factoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static GeneralSettingsViewModel_Factory create(Provider<IVehicleManager> managerProvider, Provider<IVehiclePrototypeFactory> factoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GeneralSettingsViewModel_Factory(managerProvider, factoryProvider, errorManagerProvider);
+  }
 
   // Runs the constructor only and leaves the error manager unset.
   public static GeneralSettingsViewModel newInstance(IVehicleManager manager,

@@ -13,13 +13,17 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class GeneralSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  public static boolean provideKey() {
-    return GeneralSettingsViewModel_HiltModules.KeyModule.provideKey();
-  }
-
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
+  }
+
+  public static GeneralSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return GeneralSettingsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

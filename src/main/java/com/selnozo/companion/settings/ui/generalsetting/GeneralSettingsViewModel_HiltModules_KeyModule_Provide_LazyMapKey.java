@@ -6,9 +6,13 @@ package com.selnozo.companion.settings.ui.generalsetting;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GeneralSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.settings.ui.generalsetting.GeneralSettingsViewModel";
+  @KeepFieldType
+  static GeneralSettingsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.generalsetting.GeneralSettingsViewModel";
 }

@@ -9,10 +9,9 @@ import com.selnozo.companion.core.utils.localehelper.ILocaleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -22,15 +21,23 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class LanguageViewModel_Factory implements Factory<LanguageViewModel> {
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider<LanguageRepository> repositoryProvider;
+  private final Provider<LanguageRepository> repositoryProvider;
 
-  private Provider<IConfigurationManager> configurationManagerProvider;
+  private final Provider<IConfigurationManager> configurationManagerProvider;
 
-  private Provider<ILocaleManager> localeManagerProvider;
+  private final Provider<ILocaleManager> localeManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public LanguageViewModel_Factory(Provider<AppSharedPreference> preferenceProvider, Provider<LanguageRepository> repositoryProvider, Provider<IConfigurationManager> configurationManagerProvider, Provider<ILocaleManager> localeManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.preferenceProvider = preferenceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.configurationManagerProvider = configurationManagerProvider;
+    this.localeManagerProvider = localeManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   // The error manager is assigned only after the constructor returns, so the constructor cannot
   // use it.
@@ -40,6 +47,10 @@ public final class LanguageViewModel_Factory implements Factory<LanguageViewMode
     LanguageViewModel instance = newInstance(preferenceProvider.get(), repositoryProvider.get(), configurationManagerProvider.get(), localeManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static LanguageViewModel_Factory create(Provider<AppSharedPreference> preferenceProvider, Provider<LanguageRepository> repositoryProvider, Provider<IConfigurationManager> configurationManagerProvider, Provider<ILocaleManager> localeManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new LanguageViewModel_Factory(preferenceProvider, repositoryProvider, configurationManagerProvider, localeManagerProvider, errorManagerProvider);
   }
 
   // Sets only constructor arguments. Callers using this directly must assign the error manager

@@ -19,6 +19,10 @@ public final class LanguageViewModel_HiltModules_KeyModule_ProvideFactory implem
     return provide();
   }
 
+  public static LanguageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return LanguageViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,9 +6,13 @@ package com.selnozo.companion.settings.ui.language;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class LanguageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.settings.ui.language.LanguageViewModel";
+  @KeepFieldType
+  static LanguageViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.language.LanguageViewModel";
 }

@@ -10,10 +10,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -23,17 +22,26 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class NotificationSettingViewModel_Factory implements Factory<NotificationSettingViewModel> {
-  private Provider<IVehiclePrototypeFactory> factoryProvider;
+  private final Provider<IVehiclePrototypeFactory> factoryProvider;
 
-  private Provider<NotificationRepository> repositoryProvider;
+  private final Provider<NotificationRepository> repositoryProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationSettingViewModel_Factory(Provider<IVehiclePrototypeFactory> factoryProvider, Provider<NotificationRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.factoryProvider = factoryProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   // The error manager is set after construction, so nothing in the constructor may depend on it.
   @Override
@@ -42,6 +50,10 @@ public final class NotificationSettingViewModel_Factory implements Factory<Notif
     NotificationSettingViewModel instance = newInstance(factoryProvider.get(), repositoryProvider.get(), userManagerProvider.get(), vehicleManagerProvider.get(), remoteConfigProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static NotificationSettingViewModel_Factory create(Provider<IVehiclePrototypeFactory> factoryProvider, Provider<NotificationRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationSettingViewModel_Factory(factoryProvider, repositoryProvider, userManagerProvider, vehicleManagerProvider, remoteConfigProvider, errorManagerProvider);
   }
 
   // Builds the view model without base members. A direct caller must still set the error manager.

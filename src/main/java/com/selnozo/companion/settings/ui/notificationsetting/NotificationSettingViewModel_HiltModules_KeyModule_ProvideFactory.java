@@ -19,6 +19,10 @@ public final class NotificationSettingViewModel_HiltModules_KeyModule_ProvideFac
     return provide();
   }
 
+  public static NotificationSettingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return NotificationSettingViewModel_HiltModules.KeyModule.provide();
   }

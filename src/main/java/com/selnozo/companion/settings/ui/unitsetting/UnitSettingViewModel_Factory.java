@@ -7,10 +7,9 @@ import com.selnozo.companion.core.utils.localehelper.ILocaleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -37,6 +36,10 @@ public final class UnitSettingViewModel_Factory implements Factory<UnitSettingVi
     UnitSettingViewModel instance = newInstance(localeManagerProvider.get(), buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static UnitSettingViewModel_Factory create(Provider<ILocaleManager> localeManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new UnitSettingViewModel_Factory(localeManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   public static UnitSettingViewModel newInstance(ILocaleManager localeManager,

@@ -11,12 +11,15 @@ import dagger.internal.ScopeMetadata;
 public final class UnitSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Boxes the constant from KeyModule.provide(). The factory holds no state, so every call
     // yields true.
-    return provideValue();
+    return provide();
   }
 
-  public static boolean provideValue() {
+  public static UnitSettingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return UnitSettingViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -44,6 +43,10 @@ public final class VehiclesSettingNotificationViewModel_Factory implements Facto
     VehiclesSettingNotificationViewModel instance = newInstance(vehicleManagerProvider.get(), userManagerProvider.get(), notificationRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static VehiclesSettingNotificationViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IUserManager> userManagerProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new VehiclesSettingNotificationViewModel_Factory(vehicleManagerProvider, userManagerProvider, notificationRepositoryProvider, errorManagerProvider);
   }
 
   public static VehiclesSettingNotificationViewModel newInstance(IVehicleManager vehicleManager,

@@ -7,20 +7,25 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class Vfe34TimeFencingViewModel_Factory implements Factory<Vfe34TimeFencingViewModel> {
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
-  private Provider vehicleRepositoryProvider;
+  private final Provider<VehicleRepository> vehicleRepositoryProvider;
 
-  private Provider vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
+
+  public Vfe34TimeFencingViewModel_Factory(Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   /**
    * Builds the view model through its constructor, then sets the base class error manager. That
@@ -31,6 +36,10 @@ public final class Vfe34TimeFencingViewModel_Factory implements Factory<Vfe34Tim
     Vfe34TimeFencingViewModel instance = newInstance((VehicleRepository) vehicleRepositoryProvider.get(), (IVehicleManager) vehicleManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static Vfe34TimeFencingViewModel_Factory create(Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new Vfe34TimeFencingViewModel_Factory(vehicleRepositoryProvider, vehicleManagerProvider, errorManagerProvider);
   }
 
   /**

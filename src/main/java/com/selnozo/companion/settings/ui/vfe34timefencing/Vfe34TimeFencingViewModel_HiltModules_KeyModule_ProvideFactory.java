@@ -17,8 +17,12 @@ public final class Vfe34TimeFencingViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static Vfe34TimeFencingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
-    return Vfe34TimeFencingViewModel_HiltModules.KeyModule.provideKey();
+    return Vfe34TimeFencingViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -5,16 +5,19 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class VirtualAssistantViewModel_Factory implements Factory<VirtualAssistantViewModel> {
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public VirtualAssistantViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   /**
    * Creates the view model with no arguments, then sets the base class error manager before the
@@ -25,6 +28,10 @@ public final class VirtualAssistantViewModel_Factory implements Factory<VirtualA
     VirtualAssistantViewModel instance = newInstance();
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static VirtualAssistantViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new VirtualAssistantViewModel_Factory(errorManagerProvider);
   }
 
   public static VirtualAssistantViewModel newInstance() {

@@ -17,8 +17,12 @@ public final class VirtualAssistantViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static VirtualAssistantViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
-    return VirtualAssistantViewModel_HiltModules.KeyModule.provideKey();
+    return VirtualAssistantViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

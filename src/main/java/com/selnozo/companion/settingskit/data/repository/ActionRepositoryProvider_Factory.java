@@ -4,10 +4,9 @@ import com.selnozo.companion.settingskit.domain.api.ActionApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() builds a new ActionRepositoryProvider and reads apiProvider again. Instances are
@@ -17,7 +16,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ActionRepositoryProvider_Factory implements Factory<ActionRepositoryProvider> {
-   private Provider apiProvider;
+   private final Provider<ActionApi> apiProvider;
+
+  public ActionRepositoryProvider_Factory(Provider<ActionApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  public static ActionRepositoryProvider_Factory create(Provider<ActionApi> apiProvider) {
+    return new ActionRepositoryProvider_Factory(apiProvider);
+  }
 
    public static ActionRepositoryProvider newInstance(ActionApi api) {
       return new ActionRepositoryProvider(api);
@@ -25,7 +32,6 @@ public final class ActionRepositoryProvider_Factory implements Factory<ActionRep
 
    @Override
    public ActionRepositoryProvider get() {
-      // apiProvider is a raw type, so its value is cast to ActionApi.
       return newInstance((ActionApi)apiProvider.get());
    }
 }

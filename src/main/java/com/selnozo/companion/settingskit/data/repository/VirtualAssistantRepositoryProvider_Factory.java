@@ -4,10 +4,9 @@ import com.selnozo.companion.settingskit.domain.api.RoutineApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() builds a new VirtualAssistantRepositoryProvider and reads apiProvider again.
@@ -17,7 +16,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class VirtualAssistantRepositoryProvider_Factory implements Factory<VirtualAssistantRepositoryProvider> {
-   private Provider apiProvider;
+   private final Provider<RoutineApi> apiProvider;
+
+  public VirtualAssistantRepositoryProvider_Factory(Provider<RoutineApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  public static VirtualAssistantRepositoryProvider_Factory create(Provider<RoutineApi> apiProvider) {
+    return new VirtualAssistantRepositoryProvider_Factory(apiProvider);
+  }
 
    public static VirtualAssistantRepositoryProvider newInstance(RoutineApi api) {
       return new VirtualAssistantRepositoryProvider(api);
@@ -25,7 +32,6 @@ public final class VirtualAssistantRepositoryProvider_Factory implements Factory
 
    @Override
    public VirtualAssistantRepositoryProvider get() {
-      // apiProvider is a raw type, so its value is cast to RoutineApi.
       return newInstance((RoutineApi)apiProvider.get());
    }
 }

@@ -18,15 +18,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VoiceCloningRepository_Factory implements Factory<VoiceCloningRepository> {
-  private Provider<VoiceCloningApi> apiProvider;
+  private final Provider<VoiceCloningApi> apiProvider;
 
-  private Provider<VoiceCloningMapper> mapperProvider;
+  private final Provider<VoiceCloningMapper> mapperProvider;
+
+  public VoiceCloningRepository_Factory(Provider<VoiceCloningApi> apiProvider, Provider<VoiceCloningMapper> mapperProvider) {
+    this.apiProvider = apiProvider;
+    this.mapperProvider = mapperProvider;
+  }
 
   @Override
   public VoiceCloningRepository get() {
     // Both providers are asked on every call, so whether repositories share an API or mapper
     // depends only on what those providers return.
     return newInstance(apiProvider.get(), mapperProvider.get());
+  }
+
+  public static VoiceCloningRepository_Factory create(Provider<VoiceCloningApi> apiProvider, Provider<VoiceCloningMapper> mapperProvider) {
+    return new VoiceCloningRepository_Factory(apiProvider, mapperProvider);
   }
 
   public static VoiceCloningRepository newInstance(VoiceCloningApi api, VoiceCloningMapper mapper) {

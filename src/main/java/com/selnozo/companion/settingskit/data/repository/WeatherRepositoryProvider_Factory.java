@@ -4,10 +4,9 @@ import com.selnozo.companion.settingskit.domain.api.WeatherApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() builds a new WeatherRepositoryProvider and reads apiProvider again. Instances are
@@ -17,7 +16,15 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class WeatherRepositoryProvider_Factory implements Factory<WeatherRepositoryProvider> {
-   private Provider apiProvider;
+   private final Provider<WeatherApi> apiProvider;
+
+  public WeatherRepositoryProvider_Factory(Provider<WeatherApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  public static WeatherRepositoryProvider_Factory create(Provider<WeatherApi> apiProvider) {
+    return new WeatherRepositoryProvider_Factory(apiProvider);
+  }
 
    public static WeatherRepositoryProvider newInstance(WeatherApi api) {
       return new WeatherRepositoryProvider(api);
@@ -25,7 +32,6 @@ public final class WeatherRepositoryProvider_Factory implements Factory<WeatherR
 
    @Override
    public WeatherRepositoryProvider get() {
-      // apiProvider is a raw type, so its value is cast to WeatherApi.
       return newInstance((WeatherApi)apiProvider.get());
    }
 }

@@ -22,6 +22,10 @@ public final class VoiceCloningMapper_Factory implements Factory<VoiceCloningMap
     return newInstance();
   }
 
+  public static VoiceCloningMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static VoiceCloningMapper newInstance() {
     // Each call builds a new mapper, and nothing in this class keeps it.
     return new VoiceCloningMapper();

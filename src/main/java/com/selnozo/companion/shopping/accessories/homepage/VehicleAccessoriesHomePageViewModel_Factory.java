@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -18,7 +17,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class VehicleAccessoriesHomePageViewModel_Factory implements Factory<VehicleAccessoriesHomePageViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public VehicleAccessoriesHomePageViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public VehicleAccessoriesHomePageViewModel get() {
@@ -27,6 +30,10 @@ public final class VehicleAccessoriesHomePageViewModel_Factory implements Factor
     VehicleAccessoriesHomePageViewModel instance = newInstance();
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static VehicleAccessoriesHomePageViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new VehicleAccessoriesHomePageViewModel_Factory(errorManagerProvider);
   }
 
   public static VehicleAccessoriesHomePageViewModel newInstance() {

@@ -7,6 +7,7 @@ package com.selnozo.companion.shopping.accessories.myorder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
@@ -15,8 +16,11 @@ import dagger.internal.IdentifierNameString;
     "rawtypes"
 })
 public final class MyOrderAccessoriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static MyOrderAccessoriesViewModel keepFieldType;
+
   /**
    * Fully qualified ViewModel class name used as a map key.
    */
-  public static String viewModelKey = "com.selnozo.companion.shopping.accessories.myorder.MyOrderAccessoriesViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.shopping.accessories.myorder.MyOrderAccessoriesViewModel";
 }

@@ -20,6 +20,10 @@ public final class MyOrderAccessoriesViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static MyOrderAccessoriesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return MyOrderAccessoriesViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,6 +6,7 @@ package com.selnozo.companion.shopping.accessories.myorder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
@@ -14,8 +15,11 @@ import dagger.internal.IdentifierNameString;
     "rawtypes"
 })
 public final class MyOrderAccessoriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static MyOrderAccessoriesViewModel keepFieldType;
+
   /**
    * Fully qualified ViewModel class name used as a map key.
    */
-  public static String viewModelKey = "com.selnozo.companion.shopping.accessories.myorder.MyOrderAccessoriesViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.shopping.accessories.myorder.MyOrderAccessoriesViewModel";
 }

@@ -7,10 +7,9 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManag
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -20,11 +19,17 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class VehicleAccessoriesViewModel_Factory implements Factory<VehicleAccessoriesViewModel> {
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public VehicleAccessoriesViewModel_Factory(Provider<AppSharedPreference> preferenceProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.preferenceProvider = preferenceProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public VehicleAccessoriesViewModel get() {
@@ -33,6 +38,10 @@ public final class VehicleAccessoriesViewModel_Factory implements Factory<Vehicl
     VehicleAccessoriesViewModel instance = newInstance(preferenceProvider.get(), remoteConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static VehicleAccessoriesViewModel_Factory create(Provider<AppSharedPreference> preferenceProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new VehicleAccessoriesViewModel_Factory(preferenceProvider, remoteConfigManagerProvider, errorManagerProvider);
   }
 
   public static VehicleAccessoriesViewModel newInstance(AppSharedPreference preference,

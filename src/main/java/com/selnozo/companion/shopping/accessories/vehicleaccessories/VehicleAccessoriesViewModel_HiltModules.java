@@ -1,17 +1,34 @@
 package com.selnozo.companion.shopping.accessories.vehicleaccessories;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = VehicleAccessoriesViewModel.class
 )
 public final class VehicleAccessoriesViewModel_HiltModules {
+  private VehicleAccessoriesViewModel_HiltModules() {
+  }
+
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(VehicleAccessoriesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -20,5 +37,13 @@ public final class VehicleAccessoriesViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(VehicleAccessoriesViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(VehicleAccessoriesViewModel vm);
   }
 }

@@ -7,6 +7,7 @@ package com.selnozo.companion.shopping.accessories.vehicleaccessories;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
@@ -15,8 +16,11 @@ import dagger.internal.IdentifierNameString;
     "rawtypes"
 })
 public final class VehicleAccessoriesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static VehicleAccessoriesViewModel keepFieldType;
+
   /**
    * Fully qualified ViewModel class name used as a map key.
    */
-  public static String viewModelKey = "com.selnozo.companion.shopping.accessories.vehicleaccessories.VehicleAccessoriesViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.shopping.accessories.vehicleaccessories.VehicleAccessoriesViewModel";
 }

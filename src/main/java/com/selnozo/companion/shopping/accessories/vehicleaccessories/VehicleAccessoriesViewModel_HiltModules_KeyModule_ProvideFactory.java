@@ -20,6 +20,10 @@ public final class VehicleAccessoriesViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static VehicleAccessoriesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return VehicleAccessoriesViewModel_HiltModules.KeyModule.provide();
   }

@@ -5,16 +5,19 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class RedeemCartViewModel_Factory implements Factory<RedeemCartViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public RedeemCartViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public RedeemCartViewModel get() {
@@ -23,6 +26,10 @@ public final class RedeemCartViewModel_Factory implements Factory<RedeemCartView
     // cannot use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static RedeemCartViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new RedeemCartViewModel_Factory(errorManagerProvider);
   }
 
   public static RedeemCartViewModel newInstance() {

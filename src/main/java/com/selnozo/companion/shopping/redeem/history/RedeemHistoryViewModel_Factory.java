@@ -5,16 +5,19 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class RedeemHistoryViewModel_Factory implements Factory<RedeemHistoryViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public RedeemHistoryViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public RedeemHistoryViewModel get() {
@@ -23,6 +26,10 @@ public final class RedeemHistoryViewModel_Factory implements Factory<RedeemHisto
     // cannot use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static RedeemHistoryViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new RedeemHistoryViewModel_Factory(errorManagerProvider);
   }
 
   public static RedeemHistoryViewModel newInstance() {

@@ -11,10 +11,14 @@ import dagger.internal.ScopeMetadata;
 public final class RedeemHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideInstance();
+    return provide();
   }
 
-  public static boolean provideInstance() {
+  public static RedeemHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return RedeemHistoryViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -11,28 +11,37 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class SmartFeatureDetailPackageViewModel_Factory implements Factory<SmartFeatureDetailPackageViewModel> {
-  private Provider<SOTARepository> repositoryProvider;
+  private final Provider<SOTARepository> repositoryProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SmartFeatureDetailPackageViewModel_Factory(Provider<SOTARepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IUserManager> userManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public SmartFeatureDetailPackageViewModel get() {
@@ -41,6 +50,10 @@ public final class SmartFeatureDetailPackageViewModel_Factory implements Factory
     // Assigned only after construction, so the constructor must not rely on the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SmartFeatureDetailPackageViewModel_Factory create(Provider<SOTARepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IUserManager> userManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SmartFeatureDetailPackageViewModel_Factory(repositoryProvider, vehicleManagerProvider, preferenceProvider, userManagerProvider, buildConfigManagerProvider, remoteConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -1,21 +1,35 @@
 package com.selnozo.companion.shopping.smartfeaturepackage.detail;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = SmartFeatureDetailPackageViewModel.class
 )
 public final class SmartFeatureDetailPackageViewModel_HiltModules {
-  /**
-   * Empty: declares no bindings for the view-model component.
-   */
+  private SmartFeatureDetailPackageViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SmartFeatureDetailPackageViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SmartFeatureDetailPackageViewModel vm);
   }
 
   /**
@@ -25,6 +39,13 @@ public final class SmartFeatureDetailPackageViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SmartFeatureDetailPackageViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -11,11 +11,15 @@ import dagger.internal.ScopeMetadata;
 public final class SmartFeatureDetailPackageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Boxes the primitive from provideEnabled; the value is always true.
-    return provideEnabled();
+    // Boxes the primitive from provide; the value is always true.
+    return provide();
   }
 
-  public static boolean provideEnabled() {
+  public static SmartFeatureDetailPackageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return SmartFeatureDetailPackageViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -10,26 +10,34 @@ import com.selnozo.companion.shoppingKit.data.repository.SOTARepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class SmartFeaturePackageViewModel_Factory implements Factory<SmartFeaturePackageViewModel> {
-  private Provider<SOTARepository> repositoryProvider;
+  private final Provider<SOTARepository> repositoryProvider;
 
-  private Provider<IVehicleInfoManager> vehicleInfoManagerProvider;
+  private final Provider<IVehicleInfoManager> vehicleInfoManagerProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SmartFeaturePackageViewModel_Factory(Provider<SOTARepository> repositoryProvider, Provider<IVehicleInfoManager> vehicleInfoManagerProvider, Provider<IUserManager> userManagerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.vehicleInfoManagerProvider = vehicleInfoManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public SmartFeaturePackageViewModel get() {
@@ -38,6 +46,10 @@ public final class SmartFeaturePackageViewModel_Factory implements Factory<Smart
     // Assigned only after construction, so the constructor must not rely on the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SmartFeaturePackageViewModel_Factory create(Provider<SOTARepository> repositoryProvider, Provider<IVehicleInfoManager> vehicleInfoManagerProvider, Provider<IUserManager> userManagerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SmartFeaturePackageViewModel_Factory(repositoryProvider, vehicleInfoManagerProvider, userManagerProvider, preferenceProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -7,20 +7,25 @@ import com.selnozo.companion.shoppingKit.manager.IVehicleOrderManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CarOrderViewModel_Factory implements Factory<CarOrderViewModel> {
-  private Provider<IVehicleOrderManager> managerProvider;
+  private final Provider<IVehicleOrderManager> managerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public CarOrderViewModel_Factory(Provider<IVehicleOrderManager> managerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public CarOrderViewModel get() {
@@ -29,6 +34,10 @@ public final class CarOrderViewModel_Factory implements Factory<CarOrderViewMode
     CarOrderViewModel instance = newInstance(managerProvider.get(), remoteConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static CarOrderViewModel_Factory create(Provider<IVehicleOrderManager> managerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new CarOrderViewModel_Factory(managerProvider, remoteConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -9,17 +9,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CarOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant from KeyModule, so this always yields TRUE.
+    return provide();
+  }
+
+  public static CarOrderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to KeyModule, so the static and instance paths always agree.
    */
   public static boolean provide() {
     return CarOrderViewModel_HiltModules.KeyModule.provide();
-  }
-
-  @Override
-  public Boolean get() {
-    // Boxes the constant from KeyModule, so this always yields TRUE.
-    return provide();
   }
 
   private static final class InstanceHolder {

@@ -15,6 +15,10 @@ public final class ContactPreviewViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static ContactPreviewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to the module so the module method stays the single source of the value.
    */

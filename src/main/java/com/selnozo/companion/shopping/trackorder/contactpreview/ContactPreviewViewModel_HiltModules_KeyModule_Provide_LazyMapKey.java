@@ -6,9 +6,13 @@ package com.selnozo.companion.shopping.trackorder.contactpreview;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ContactPreviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.shopping.trackorder.contactpreview.ContactPreviewViewModel";
+  @KeepFieldType
+  static ContactPreviewViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.shopping.trackorder.contactpreview.ContactPreviewViewModel";
 }

@@ -9,24 +9,31 @@ import com.selnozo.companion.shoppingKit.manager.IVehicleOrderManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderDetailViewModel_Factory implements Factory<OrderDetailViewModel> {
-  private Provider<OrderRepository> repositoryProvider;
+  private final Provider<OrderRepository> repositoryProvider;
 
-  private Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private Provider<IVehicleOrderManager> vehicleOrderManagerProvider;
+  private final Provider<IVehicleOrderManager> vehicleOrderManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public OrderDetailViewModel_Factory(Provider<OrderRepository> repositoryProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleOrderManager> vehicleOrderManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.vehicleOrderManagerProvider = vehicleOrderManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public OrderDetailViewModel get() {
@@ -35,6 +42,10 @@ public final class OrderDetailViewModel_Factory implements Factory<OrderDetailVi
     OrderDetailViewModel instance = newInstance(repositoryProvider.get(), notificationManagerProvider.get(), vehicleOrderManagerProvider.get(), buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static OrderDetailViewModel_Factory create(Provider<OrderRepository> repositoryProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleOrderManager> vehicleOrderManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new OrderDetailViewModel_Factory(repositoryProvider, notificationManagerProvider, vehicleOrderManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

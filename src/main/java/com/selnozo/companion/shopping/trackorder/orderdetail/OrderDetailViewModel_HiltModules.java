@@ -1,29 +1,50 @@
 package com.selnozo.companion.shopping.trackorder.orderdetail;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = OrderDetailViewModel.class
 )
 public final class OrderDetailViewModel_HiltModules {
-  /**
-   * Installed in the view-model component, and declares no bindings.
-   */
+  private OrderDetailViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(OrderDetailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OrderDetailViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always returns true; only the presence of this entry matters.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(OrderDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

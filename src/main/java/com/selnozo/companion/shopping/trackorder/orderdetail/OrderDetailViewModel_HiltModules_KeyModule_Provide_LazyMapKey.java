@@ -6,9 +6,13 @@ package com.selnozo.companion.shopping.trackorder.orderdetail;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class OrderDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.shopping.trackorder.orderdetail.OrderDetailViewModel";
+  @KeepFieldType
+  static OrderDetailViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.shopping.trackorder.orderdetail.OrderDetailViewModel";
 }

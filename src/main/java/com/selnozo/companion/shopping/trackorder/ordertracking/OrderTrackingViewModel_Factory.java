@@ -8,22 +8,28 @@ import com.selnozo.companion.shoppingKit.manager.IVehicleOrderManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderTrackingViewModel_Factory implements Factory<OrderTrackingViewModel> {
-  private Provider<OrderRepository> repositoryProvider;
+  private final Provider<OrderRepository> repositoryProvider;
 
-  private Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private Provider<IVehicleOrderManager> vehicleOrderManagerProvider;
+  private final Provider<IVehicleOrderManager> vehicleOrderManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public OrderTrackingViewModel_Factory(Provider<OrderRepository> repositoryProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleOrderManager> vehicleOrderManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.vehicleOrderManagerProvider = vehicleOrderManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public OrderTrackingViewModel get() {
@@ -32,6 +38,10 @@ public final class OrderTrackingViewModel_Factory implements Factory<OrderTracki
     OrderTrackingViewModel instance = newInstance(repositoryProvider.get(), notificationManagerProvider.get(), vehicleOrderManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static OrderTrackingViewModel_Factory create(Provider<OrderRepository> repositoryProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleOrderManager> vehicleOrderManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new OrderTrackingViewModel_Factory(repositoryProvider, notificationManagerProvider, vehicleOrderManagerProvider, errorManagerProvider);
   }
 
   /**

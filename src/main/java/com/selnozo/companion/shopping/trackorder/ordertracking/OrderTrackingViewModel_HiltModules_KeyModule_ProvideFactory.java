@@ -15,6 +15,10 @@ public final class OrderTrackingViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static OrderTrackingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to the module so the module method stays the single source of the value.
    */

@@ -23,9 +23,14 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class VehicleDeliveryRecordViewModel_Factory implements Factory<VehicleDeliveryRecordViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
-  private Provider<OrderRepository> repositoryProvider;
+  private final Provider<OrderRepository> repositoryProvider;
+
+  public VehicleDeliveryRecordViewModel_Factory(Provider<OrderRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public VehicleDeliveryRecordViewModel get() {
@@ -34,6 +39,10 @@ public final class VehicleDeliveryRecordViewModel_Factory implements Factory<Veh
     // the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static VehicleDeliveryRecordViewModel_Factory create(Provider<OrderRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new VehicleDeliveryRecordViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   // Builds the view model from a repository alone; it neither reads the providers nor injects the

@@ -22,6 +22,10 @@ public final class VehicleDeliveryRecordViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static VehicleDeliveryRecordViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return VehicleDeliveryRecordViewModel_HiltModules.KeyModule.provide();
   }

@@ -4,10 +4,9 @@ import com.selnozo.companion.shoppingKit.domain.api.MasterDataApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds a MasterDataRepositoryProvider from the injected MasterDataApi. Nothing is cached here,
@@ -32,6 +31,10 @@ public final class MasterDataRepositoryProvider_Factory implements Factory<Maste
     // The api is fetched from its provider only at this point, so creating this factory never
     // builds it.
     return newInstance(masterDataApiProvider.get());
+  }
+
+  public static MasterDataRepositoryProvider_Factory create(Provider<MasterDataApi> masterDataApiProvider) {
+    return new MasterDataRepositoryProvider_Factory(masterDataApiProvider);
   }
 
   public static MasterDataRepositoryProvider newInstance(MasterDataApi masterDataApi) {

@@ -5,10 +5,9 @@ import com.selnozo.companion.shoppingKit.domain.api.OrderApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds an OrderRepositoryProviderStub from an OrderApi and an AppSharedPreference. Each get()
@@ -37,6 +36,10 @@ public final class OrderRepositoryProviderStub_Factory implements Factory<OrderR
     // Both dependencies are resolved on every call, in constructor argument order: the api first,
     // then the preference.
     return newInstance(orderApiProvider.get(), preferenceProvider.get());
+  }
+
+  public static OrderRepositoryProviderStub_Factory create(Provider<OrderApi> orderApiProvider, Provider<AppSharedPreference> preferenceProvider) {
+    return new OrderRepositoryProviderStub_Factory(orderApiProvider, preferenceProvider);
   }
 
   public static OrderRepositoryProviderStub newInstance(OrderApi orderApi,

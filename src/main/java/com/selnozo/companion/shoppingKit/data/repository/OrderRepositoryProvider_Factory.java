@@ -5,10 +5,9 @@ import com.selnozo.companion.shoppingKit.domain.api.OrderApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds a new OrderRepositoryProvider on each get() from an OrderApi and an AppSharedPreference.
@@ -36,6 +35,10 @@ public final class OrderRepositoryProvider_Factory implements Factory<OrderRepos
   @Override
   public OrderRepositoryProvider get() {
     return newInstance(orderApiProvider.get(), preferenceProvider.get());
+  }
+
+  public static OrderRepositoryProvider_Factory create(Provider<OrderApi> orderApiProvider, Provider<AppSharedPreference> preferenceProvider) {
+    return new OrderRepositoryProvider_Factory(orderApiProvider, preferenceProvider);
   }
 
   // Static entry point for callers that already hold both dependencies and need no providers.

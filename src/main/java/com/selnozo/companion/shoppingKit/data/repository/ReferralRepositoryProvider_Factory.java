@@ -4,10 +4,9 @@ import com.selnozo.companion.shoppingKit.domain.api.ReferralApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds a new ReferralRepositoryProvider on every get(). The ReferralApi is requested from its
@@ -30,6 +29,10 @@ public final class ReferralRepositoryProvider_Factory implements Factory<Referra
   @Override
   public ReferralRepositoryProvider get() {
     return newInstance(referralApiProvider.get());
+  }
+
+  public static ReferralRepositoryProvider_Factory create(Provider<ReferralApi> referralApiProvider) {
+    return new ReferralRepositoryProvider_Factory(referralApiProvider);
   }
 
   public static ReferralRepositoryProvider newInstance(ReferralApi referralApi) {

@@ -4,10 +4,9 @@ import com.selnozo.companion.shoppingKit.domain.api.SotaApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Creates a fresh SOTARepositoryProvider on each get(). Its SotaApi comes from the provider on
@@ -30,6 +29,10 @@ public final class SOTARepositoryProvider_Factory implements Factory<SOTAReposit
   @Override
   public SOTARepositoryProvider get() {
     return newInstance(sotaApiProvider.get());
+  }
+
+  public static SOTARepositoryProvider_Factory create(Provider<SotaApi> sotaApiProvider) {
+    return new SOTARepositoryProvider_Factory(sotaApiProvider);
   }
 
   public static SOTARepositoryProvider newInstance(SotaApi sotaApi) {

@@ -18,13 +18,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SotaEContractRepository_Factory implements Factory<SotaEContractRepository> {
-  private Provider<SotaEContractApi> apiProvider;
+  private final Provider<SotaEContractApi> apiProvider;
 
-  private Provider<SotaEContractMapper> mapperProvider;
+  private final Provider<SotaEContractMapper> mapperProvider;
+
+  public SotaEContractRepository_Factory(Provider<SotaEContractApi> apiProvider, Provider<SotaEContractMapper> mapperProvider) {
+    this.apiProvider = apiProvider;
+    this.mapperProvider = mapperProvider;
+  }
 
   @Override
   public SotaEContractRepository get() {
     return newInstance(apiProvider.get(), mapperProvider.get());
+  }
+
+  public static SotaEContractRepository_Factory create(Provider<SotaEContractApi> apiProvider, Provider<SotaEContractMapper> mapperProvider) {
+    return new SotaEContractRepository_Factory(apiProvider, mapperProvider);
   }
 
   /**

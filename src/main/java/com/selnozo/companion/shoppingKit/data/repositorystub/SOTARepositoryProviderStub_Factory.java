@@ -18,13 +18,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SOTARepositoryProviderStub_Factory implements Factory<SOTARepositoryProviderStub> {
-  private Provider<SotaApi> apiProvider;
+  private final Provider<SotaApi> apiProvider;
 
-  private Provider<IRemoteConfigManager> managerProvider;
+  private final Provider<IRemoteConfigManager> managerProvider;
+
+  public SOTARepositoryProviderStub_Factory(Provider<SotaApi> apiProvider, Provider<IRemoteConfigManager> managerProvider) {
+    this.apiProvider = apiProvider;
+    this.managerProvider = managerProvider;
+  }
 
   @Override
   public SOTARepositoryProviderStub get() {
     return newInstance(apiProvider.get(), managerProvider.get());
+  }
+
+  public static SOTARepositoryProviderStub_Factory create(Provider<SotaApi> apiProvider, Provider<IRemoteConfigManager> managerProvider) {
+    return new SOTARepositoryProviderStub_Factory(apiProvider, managerProvider);
   }
 
   /**

@@ -18,6 +18,10 @@ public final class SotaEContractMapper_Factory implements Factory<SotaEContractM
     return newInstance();
   }
 
+  public static SotaEContractMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static SotaEContractMapper newInstance() {
     return new SotaEContractMapper();
   }

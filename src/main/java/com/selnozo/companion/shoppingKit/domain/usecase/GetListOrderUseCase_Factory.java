@@ -4,10 +4,9 @@ import com.selnozo.companion.shoppingKit.manager.IVehicleOrderManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -15,9 +14,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetListOrderUseCase_Factory implements Factory<GetListOrderUseCase> {
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private Provider<IVehicleOrderManager> managerProvider;
+  private final Provider<IVehicleOrderManager> managerProvider;
+
+  public GetListOrderUseCase_Factory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<IVehicleOrderManager> managerProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.managerProvider = managerProvider;
+  }
 
   /**
    * Every call builds a new use case; the dispatcher is resolved before the manager, matching the
@@ -26,6 +30,10 @@ public final class GetListOrderUseCase_Factory implements Factory<GetListOrderUs
   @Override
   public GetListOrderUseCase get() {
     return newInstance(dispatcherProvider.get(), managerProvider.get());
+  }
+
+  public static GetListOrderUseCase_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<IVehicleOrderManager> managerProvider) {
+    return new GetListOrderUseCase_Factory(dispatcherProvider, managerProvider);
   }
 
   /**

@@ -4,16 +4,19 @@ import com.selnozo.companion.shoppingKit.manager.IVehicleOrderManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ListenOrdersUseCase_Factory implements Factory<ListenOrdersUseCase> {
-  private Provider<IVehicleOrderManager> managerProvider;
+  private final Provider<IVehicleOrderManager> managerProvider;
+
+  public ListenOrdersUseCase_Factory(Provider<IVehicleOrderManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
 
   /**
    * Nothing is cached, so every call returns a separate use case.
@@ -21,6 +24,10 @@ public final class ListenOrdersUseCase_Factory implements Factory<ListenOrdersUs
   @Override
   public ListenOrdersUseCase get() {
     return newInstance(managerProvider.get());
+  }
+
+  public static ListenOrdersUseCase_Factory create(Provider<IVehicleOrderManager> managerProvider) {
+    return new ListenOrdersUseCase_Factory(managerProvider);
   }
 
   /**

@@ -8,32 +8,45 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class VehicleComponentManager_Factory implements Factory<VehicleComponentManager> {
-  private Provider<MQTTManager> mqttManagerProvider;
+  private final Provider<MQTTManager> mqttManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<VehicleComponentDao> daoProvider;
+  private final Provider<VehicleComponentDao> daoProvider;
 
-  private Provider<VehicleRepository> repositoryProvider;
+  private final Provider<VehicleRepository> repositoryProvider;
 
-  private Provider<IVehicleDeviceKeyManager> deviceKeyManagerProvider;
+  private final Provider<IVehicleDeviceKeyManager> deviceKeyManagerProvider;
 
-  private Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  public VehicleComponentManager_Factory(Provider<MQTTManager> mqttManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<VehicleComponentDao> daoProvider, Provider<VehicleRepository> repositoryProvider, Provider<IVehicleDeviceKeyManager> deviceKeyManagerProvider, Provider<Gson> gsonProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    this.mqttManagerProvider = mqttManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.daoProvider = daoProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.deviceKeyManagerProvider = deviceKeyManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+  }
 
   @Override
   public VehicleComponentManager get() {
     return newInstance(mqttManagerProvider.get(), vehicleManagerProvider.get(), daoProvider.get(), repositoryProvider.get(), deviceKeyManagerProvider.get(), gsonProvider.get(), buildConfigManagerProvider.get());
+  }
+
+  public static VehicleComponentManager_Factory create(Provider<MQTTManager> mqttManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<VehicleComponentDao> daoProvider, Provider<VehicleRepository> repositoryProvider, Provider<IVehicleDeviceKeyManager> deviceKeyManagerProvider, Provider<Gson> gsonProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    return new VehicleComponentManager_Factory(mqttManagerProvider, vehicleManagerProvider, daoProvider, repositoryProvider, deviceKeyManagerProvider, gsonProvider, buildConfigManagerProvider);
   }
 
   public static VehicleComponentManager newInstance(MQTTManager mqttManager,

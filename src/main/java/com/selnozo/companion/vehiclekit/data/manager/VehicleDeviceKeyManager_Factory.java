@@ -5,24 +5,33 @@ import com.selnozo.companion.vehiclekit.domain.api.VehicleApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class VehicleDeviceKeyManager_Factory implements Factory<VehicleDeviceKeyManager> {
-  private Provider<VehicleComponentDao> daoProvider;
+  private final Provider<VehicleComponentDao> daoProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<VehicleApi> apiProvider;
+  private final Provider<VehicleApi> apiProvider;
+
+  public VehicleDeviceKeyManager_Factory(Provider<VehicleComponentDao> daoProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<VehicleApi> apiProvider) {
+    this.daoProvider = daoProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.apiProvider = apiProvider;
+  }
 
   @Override
   public VehicleDeviceKeyManager get() {
     return newInstance(daoProvider.get(), vehicleManagerProvider.get(), apiProvider.get());
+  }
+
+  public static VehicleDeviceKeyManager_Factory create(Provider<VehicleComponentDao> daoProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<VehicleApi> apiProvider) {
+    return new VehicleDeviceKeyManager_Factory(daoProvider, vehicleManagerProvider, apiProvider);
   }
 
   public static VehicleDeviceKeyManager newInstance(VehicleComponentDao dao,

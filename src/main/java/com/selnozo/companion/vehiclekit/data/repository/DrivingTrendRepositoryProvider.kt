@@ -5,7 +5,7 @@ import javax.inject.Inject
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.extensions.validity.validOrNull
 import com.selnozo.companion.core.utils.unitconvert.UnitFormatConfig
-import com.selnozo.companion.core.utils.unitconvert.formatFloatUnit
+import com.selnozo.companion.core.utils.unitconvert.CAppUnitConverter
 import com.selnozo.companion.unitconverter.models.Distance
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
@@ -17,6 +17,7 @@ import com.selnozo.companion.vehiclekit.model.ItemDriving
 import com.selnozo.companion.vehiclekit.model.filterByPeriod
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import java.math.BigDecimal
 import java.util.Calendar
 import timber.log.Timber
 
@@ -67,16 +68,17 @@ class DrivingTrendRepositoryProvider @Inject constructor(
             if (data != null) {
 
                 val average =
-                    data.average?.also { dto -> dto.isFromServer = true } ?: DrivingTrendAverageDto()
+                    data.average?.also { dto -> dto.fromServer = true } ?: DrivingTrendAverageDto()
                 // Rounds each day's distance to one decimal in kilometres, in place. It formats to
                 // text and parses back to Float.
                 data.days?.forEach { element ->
                     element.distance =
-                        element.distance.formatFloatUnit(
+                        CAppUnitConverter.instance.formatDistance(
+                            BigDecimal(element.distance.toString()),
                             null,
                             config = UnitFormatConfig.NotIncludeSymbol(
-                                unit = Distance.Kilometre,
-                                scale = 1
+                                inputUnit = Distance.Kilometre,
+                                fractionDigits = 1
                             )
                         )
                             .toFloat()
@@ -93,13 +95,13 @@ class DrivingTrendRepositoryProvider @Inject constructor(
         // The chart is computed locally from itemDriving.maxRange, with no network call, and
         // always succeeds.
         return Single.create {
-            val newestList = itemDriving.maxRange
+            val newestList = itemDriving.getMaxRange()
             val currentWeekDriving = newestList.filterByPeriod(itemDriving, position)
             val previousWeekDriving = newestList.filterByPeriod(itemDriving, position + 1)
             it.onSuccess(
                 ChartResponse(
-                    currentWeekResponse = currentWeekDriving,
-                    previousWeekResponse = previousWeekDriving
+                    listModel = currentWeekDriving,
+                    preModel = previousWeekDriving
                 )
             )
         }

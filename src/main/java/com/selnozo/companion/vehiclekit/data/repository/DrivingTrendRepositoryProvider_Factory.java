@@ -5,10 +5,9 @@ import com.selnozo.companion.vehiclekit.domain.api.DrivingTrendApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -36,6 +35,10 @@ public final class DrivingTrendRepositoryProvider_Factory implements Factory<Dri
   public DrivingTrendRepositoryProvider get() {
     // Arguments go in constructor order: api first, then manager.
     return newInstance(apiProvider.get(), managerProvider.get());
+  }
+
+  public static DrivingTrendRepositoryProvider_Factory create(Provider<DrivingTrendApi> apiProvider, Provider<IVehicleManager> managerProvider) {
+    return new DrivingTrendRepositoryProvider_Factory(apiProvider, managerProvider);
   }
 
   // Static path for building the repository from instances the caller already holds, without going

@@ -34,6 +34,10 @@ public final class ESIMRepositoryProviderStub_Factory implements Factory<ESIMRep
     return newInstance(apiProvider.get());
   }
 
+  public static ESIMRepositoryProviderStub_Factory create(Provider<ESIMApi> apiProvider) {
+    return new ESIMRepositoryProviderStub_Factory(apiProvider);
+  }
+
   public static ESIMRepositoryProviderStub newInstance(ESIMApi api) {
     return new ESIMRepositoryProviderStub(api);
   }

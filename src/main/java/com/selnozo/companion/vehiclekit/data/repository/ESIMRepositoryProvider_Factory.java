@@ -4,10 +4,9 @@ import com.selnozo.companion.vehiclekit.domain.api.ESIMApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -29,6 +28,10 @@ public final class ESIMRepositoryProvider_Factory implements Factory<ESIMReposit
   @Override
   public ESIMRepositoryProvider get() {
     return newInstance(apiProvider.get());
+  }
+
+  public static ESIMRepositoryProvider_Factory create(Provider<ESIMApi> apiProvider) {
+    return new ESIMRepositoryProvider_Factory(apiProvider);
   }
 
   // Static path for callers that already hold an ESIMApi.

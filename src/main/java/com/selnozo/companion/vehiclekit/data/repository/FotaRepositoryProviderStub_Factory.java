@@ -7,10 +7,9 @@ import com.selnozo.companion.vehiclekit.domain.api.FotaApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -46,6 +45,10 @@ public final class FotaRepositoryProviderStub_Factory implements Factory<FotaRep
     // Each call resolves all four providers again and constructs a new stub; the argument order
     // must stay api, manager, componentManager, gson to match the constructor.
     return newInstance(apiProvider.get(), managerProvider.get(), componentManagerProvider.get(), gsonProvider.get());
+  }
+
+  public static FotaRepositoryProviderStub_Factory create(Provider<FotaApi> apiProvider, Provider<IFotaManager> managerProvider, Provider<IVehicleComponentManager> componentManagerProvider, Provider<Gson> gsonProvider) {
+    return new FotaRepositoryProviderStub_Factory(apiProvider, managerProvider, componentManagerProvider, gsonProvider);
   }
 
   // Builds the stub directly from ready instances, skipping the providers.

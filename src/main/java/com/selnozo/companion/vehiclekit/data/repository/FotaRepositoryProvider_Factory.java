@@ -7,10 +7,9 @@ import com.selnozo.companion.vehiclekit.domain.api.FotaApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -46,6 +45,10 @@ public final class FotaRepositoryProvider_Factory implements Factory<FotaReposit
     // A fresh repository per call; the argument order api, manager, componentManager, gson must
     // match the FotaRepositoryProvider constructor.
     return newInstance(apiProvider.get(), managerProvider.get(), componentManagerProvider.get(), gsonProvider.get());
+  }
+
+  public static FotaRepositoryProvider_Factory create(Provider<FotaApi> apiProvider, Provider<IFotaManager> managerProvider, Provider<IVehicleComponentManager> componentManagerProvider, Provider<Gson> gsonProvider) {
+    return new FotaRepositoryProvider_Factory(apiProvider, managerProvider, componentManagerProvider, gsonProvider);
   }
 
   // Builds the repository directly from ready instances, skipping the providers.

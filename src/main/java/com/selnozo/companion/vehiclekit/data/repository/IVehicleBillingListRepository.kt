@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.StateFlow
 
 interface IVehicleBillingListRepository {
-    fun observeBillingList(): StateFlow<*>
+    fun observeBillingList(): StateFlow<Boolean>
 
     /**
      * vinCode defaults to null, so callers may leave it out.

@@ -38,6 +38,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
+import com.selnozo.companion.vehiclekit.domain.response.WarrantyInfoDto
+import com.selnozo.companion.vehiclekit.model.VehicleInstallmentContract
 import com.selnozo.companion.core.base.BaseResponse
 import com.selnozo.companion.vehiclekit.domain.response.TransferOwnersDTO
 
@@ -49,6 +51,10 @@ interface VehicleRepository {
     fun updateVehicleContent(newContent: String, vinCode: String): Flow<Unit>
 
     fun getBannerList(language: String, isGuestMode: Boolean): Flow<List<BannerInfo>>
+
+    fun getWarrantyInfo(vinCode: String): Flow<WarrantyInfoDto>
+
+    fun getVehicleInstallmentContract(vinCode: String?): Flow<VehicleInstallmentContract>
 
     fun saveGeoFencing(id: String?, nameArea: String?, activated: Boolean, locationName: String, radius: Float, latitude: Double, longitude: Double): Flow<Unit>
 

@@ -31,6 +31,8 @@ import com.selnozo.companion.vehiclekit.domain.request.TransferOwnershipRequest
 import com.selnozo.companion.vehiclekit.domain.response.ParkedImagesResponse
 import com.selnozo.companion.vehiclekit.domain.response.TimeFencingDto
 import com.selnozo.companion.vehiclekit.model.BannerInfo
+import com.selnozo.companion.vehiclekit.model.VehicleInstallmentContract
+import com.selnozo.companion.vehiclekit.domain.response.WarrantyInfoDto
 import com.selnozo.companion.vehiclekit.model.DiscoverVehicle
 
 import io.reactivex.rxjava3.core.Completable
@@ -104,6 +106,17 @@ class VehicleRepositoryProvider @Inject constructor(
         )
         vehicleApi.editLicensePlate(editLicensePlateRequest)
         emit(Unit)
+    }
+
+    /** A response without data ends the flow with an error, as the caller shows no warranty then. */
+    override fun getWarrantyInfo(vinCode: String): Flow<WarrantyInfoDto> = flow {
+        emit(requireNotNull(vehicleApi.getWarrantyInfo(vinCode).data))
+    }
+
+    /** No VIN sends no request and gives an error. */
+    override fun getVehicleInstallmentContract(vinCode: String?): Flow<VehicleInstallmentContract> = flow {
+        val response = vehicleApi.getVehicleInstallmentContract(requireNotNull(vinCode))
+        emit(requireNotNull(VehicleInstallmentContract.fromDto(response.data)))
     }
 
     override fun getBannerList(

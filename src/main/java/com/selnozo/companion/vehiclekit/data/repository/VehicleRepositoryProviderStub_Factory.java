@@ -54,6 +54,10 @@ public final class VehicleRepositoryProviderStub_Factory implements Factory<Vehi
     return newInstance(managerProvider.get(), deviceKeyManagerProvider.get(), daoProvider.get(), apiProvider.get(), guestApiProvider.get());
   }
 
+  public static VehicleRepositoryProviderStub_Factory create(Provider<IVehicleManager> managerProvider, Provider<IVehicleDeviceKeyManager> deviceKeyManagerProvider, Provider<VehicleDao> daoProvider, Provider<VehicleApi> apiProvider, Provider<GuestApi> guestApiProvider) {
+    return new VehicleRepositoryProviderStub_Factory(managerProvider, deviceKeyManagerProvider, daoProvider, apiProvider, guestApiProvider);
+  }
+
   // Direct construction path with no providers involved. It does nothing beyond calling the
   // constructor.
   public static VehicleRepositoryProviderStub newInstance(IVehicleManager manager,

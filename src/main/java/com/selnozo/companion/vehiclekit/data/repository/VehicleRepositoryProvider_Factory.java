@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.domain.api.VehicleApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -51,6 +50,10 @@ public final class VehicleRepositoryProvider_Factory implements Factory<VehicleR
     // VehicleRepositoryProvider constructor; each call resolves all five providers again and
     // returns a new instance.
     return newInstance(managerProvider.get(), deviceKeyManagerProvider.get(), daoProvider.get(), apiProvider.get(), guestApiProvider.get());
+  }
+
+  public static VehicleRepositoryProvider_Factory create(Provider<IVehicleManager> managerProvider, Provider<IVehicleDeviceKeyManager> deviceKeyManagerProvider, Provider<VehicleDao> daoProvider, Provider<VehicleApi> apiProvider, Provider<GuestApi> guestApiProvider) {
+    return new VehicleRepositoryProvider_Factory(managerProvider, deviceKeyManagerProvider, daoProvider, apiProvider, guestApiProvider);
   }
 
   // Static path for building the repository from instances the caller already holds.

@@ -5,10 +5,9 @@ import com.selnozo.companion.vehiclekit.domain.api.FotaApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -16,9 +15,18 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @ScopeMetadata
 public final class ApiModule_ProvideFotaApiFactory implements Factory<FotaApi> {
-  private ApiModule module;
+  private final ApiModule module;
 
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideFotaApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ApiModule_ProvideFotaApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideFotaApiFactory(module, retrofitProvider);
+  }
 
   /**
    * Builds the API directly from a module and a Retrofit. This is the same path get() takes.

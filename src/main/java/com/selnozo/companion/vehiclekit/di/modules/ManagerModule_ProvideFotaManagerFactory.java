@@ -6,18 +6,26 @@ import com.selnozo.companion.vehiclekit.data.manager.IFotaManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ManagerModule_ProvideFotaManagerFactory implements Factory<IFotaManager> {
-  private ManagerModule module;
+  private final ManagerModule module;
 
-  private Provider<FotaManager> fotaManagerProvider;
+  private final Provider<FotaManager> fotaManagerProvider;
+
+  public ManagerModule_ProvideFotaManagerFactory(ManagerModule module, Provider<FotaManager> fotaManagerProvider) {
+    this.module = module;
+    this.fotaManagerProvider = fotaManagerProvider;
+  }
+
+  public static ManagerModule_ProvideFotaManagerFactory create(ManagerModule module, Provider<FotaManager> fotaManagerProvider) {
+    return new ManagerModule_ProvideFotaManagerFactory(module, fotaManagerProvider);
+  }
 
   /**
    * Returns the concrete FotaManager as IFotaManager through the module, so consumers depend only

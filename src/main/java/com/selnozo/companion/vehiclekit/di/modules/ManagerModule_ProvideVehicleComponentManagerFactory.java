@@ -6,18 +6,26 @@ import com.selnozo.companion.vehiclekit.data.manager.VehicleComponentManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ManagerModule_ProvideVehicleComponentManagerFactory implements Factory<IVehicleComponentManager> {
-  private ManagerModule module;
+  private final ManagerModule module;
 
-  private Provider<VehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<VehicleComponentManager> vehicleComponentManagerProvider;
+
+  public ManagerModule_ProvideVehicleComponentManagerFactory(ManagerModule module, Provider<VehicleComponentManager> vehicleComponentManagerProvider) {
+    this.module = module;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+  }
+
+  public static ManagerModule_ProvideVehicleComponentManagerFactory create(ManagerModule module, Provider<VehicleComponentManager> vehicleComponentManagerProvider) {
+    return new ManagerModule_ProvideVehicleComponentManagerFactory(module, vehicleComponentManagerProvider);
+  }
 
   /**
    * Binds the concrete VehicleComponentManager to IVehicleComponentManager through the module.

@@ -8,22 +8,32 @@ import com.selnozo.companion.vehiclekit.data.manager.stub.VehicleManagerStub;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ManagerModule_ProvideVehicleManagerFactory implements Factory<IVehicleManager> {
-  private ManagerModule module;
+  private final ManagerModule module;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<VehicleManager> vehicleManagerProvider;
+  private final Provider<VehicleManager> vehicleManagerProvider;
 
-  private Provider<VehicleManagerStub> vehicleManagerStubProvider;
+  private final Provider<VehicleManagerStub> vehicleManagerStubProvider;
+
+  public ManagerModule_ProvideVehicleManagerFactory(ManagerModule module, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<VehicleManager> vehicleManagerProvider, Provider<VehicleManagerStub> vehicleManagerStubProvider) {
+    this.module = module;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.vehicleManagerStubProvider = vehicleManagerStubProvider;
+  }
+
+  public static ManagerModule_ProvideVehicleManagerFactory create(ManagerModule module, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<VehicleManager> vehicleManagerProvider, Provider<VehicleManagerStub> vehicleManagerStubProvider) {
+    return new ManagerModule_ProvideVehicleManagerFactory(module, buildConfigManagerProvider, vehicleManagerProvider, vehicleManagerStubProvider);
+  }
 
   /**
    * The module gets BuildConfigManager together with both the real manager and the stub. Any

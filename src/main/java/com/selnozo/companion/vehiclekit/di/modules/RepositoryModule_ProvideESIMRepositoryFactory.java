@@ -6,18 +6,26 @@ import com.selnozo.companion.vehiclekit.data.repository.ESIMRepositoryProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class RepositoryModule_ProvideESIMRepositoryFactory implements Factory<ESIMRepository> {
-  private RepositoryModule module;
+  private final RepositoryModule module;
 
-  private Provider<ESIMRepositoryProvider> esimRepositoryProvider;
+  private final Provider<ESIMRepositoryProvider> esimRepositoryProvider;
+
+  public RepositoryModule_ProvideESIMRepositoryFactory(RepositoryModule module, Provider<ESIMRepositoryProvider> esimRepositoryProvider) {
+    this.module = module;
+    this.esimRepositoryProvider = esimRepositoryProvider;
+  }
+
+  public static RepositoryModule_ProvideESIMRepositoryFactory create(RepositoryModule module, Provider<ESIMRepositoryProvider> esimRepositoryProvider) {
+    return new RepositoryModule_ProvideESIMRepositoryFactory(module, esimRepositoryProvider);
+  }
 
   /**
    * Calls the module's provideESIMRepository with an ESIMRepositoryProvider instance. That

@@ -6,18 +6,26 @@ import com.selnozo.companion.vehiclekit.data.repository.FotaRepositoryProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class RepositoryModule_ProvideFotaRepositoryFactory implements Factory<FotaRepository> {
-  private RepositoryModule module;
+  private final RepositoryModule module;
 
-  private Provider<FotaRepositoryProvider> fotaRepositoryProvider;
+  private final Provider<FotaRepositoryProvider> fotaRepositoryProvider;
+
+  public RepositoryModule_ProvideFotaRepositoryFactory(RepositoryModule module, Provider<FotaRepositoryProvider> fotaRepositoryProvider) {
+    this.module = module;
+    this.fotaRepositoryProvider = fotaRepositoryProvider;
+  }
+
+  public static RepositoryModule_ProvideFotaRepositoryFactory create(RepositoryModule module, Provider<FotaRepositoryProvider> fotaRepositoryProvider) {
+    return new RepositoryModule_ProvideFotaRepositoryFactory(module, fotaRepositoryProvider);
+  }
 
   /**
    * Calls the module's provideFotaRepository with a FotaRepositoryProvider instance. That argument

@@ -26,6 +26,8 @@ import com.selnozo.companion.vehiclekit.domain.response.UserDriverDto
 import com.selnozo.companion.vehiclekit.domain.response.VehicleDto
 import com.selnozo.companion.vehiclekit.domain.response.VehiclePingResourceDto
 import com.selnozo.companion.vehiclekit.domain.response.VehicleResourceResponse
+import com.selnozo.companion.vehiclekit.domain.response.VehicleInstallmentContractDto
+import com.selnozo.companion.vehiclekit.domain.response.WarrantyInfoDto
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -83,6 +85,12 @@ interface VehicleApi {
 
     @POST("ccaraccessmgmt/api/v1/geo_fencing/set_alert_type")
     suspend fun setGeoFencingAlertType(@Query("alertType") alertType: String): BaseResponse<Unit>
+
+    @GET("ccarusermgnt/api/v1/user-vehicle/{vinCode}/warranty")
+    suspend fun getWarrantyInfo(@Path("vinCode") vinCode: String): BaseResponse<WarrantyInfoDto>
+
+    @GET("ccarusermgnt/api/v1/user-vehicle/{vinCode}/installment-contract")
+    suspend fun getVehicleInstallmentContract(@Path("vinCode") vinCode: String): BaseResponse<VehicleInstallmentContractDto>
 
     @GET("ccarusermgnt/api/v1/user-vehicle/driver")
     fun getUserDrivers(@Query("vinCode") vinCode: String): Single<BaseResponse<List<UserDriverDto>>>

@@ -41,6 +41,10 @@ public final class FetchSotaPlanByCurrentVehicleUseCase_Factory implements Facto
     return newInstance(managerProvider.get(), protocolProvider.get());
   }
 
+  public static FetchSotaPlanByCurrentVehicleUseCase_Factory create(Provider<IVehicleManager> managerProvider, Provider<FeatureAccessProtocol> protocolProvider) {
+    return new FetchSotaPlanByCurrentVehicleUseCase_Factory(managerProvider, protocolProvider);
+  }
+
   public static FetchSotaPlanByCurrentVehicleUseCase newInstance(IVehicleManager manager,
       FeatureAccessProtocol protocol) {
     return new FetchSotaPlanByCurrentVehicleUseCase(manager, protocol);

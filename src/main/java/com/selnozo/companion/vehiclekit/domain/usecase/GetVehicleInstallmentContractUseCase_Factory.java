@@ -41,6 +41,10 @@ public final class GetVehicleInstallmentContractUseCase_Factory implements Facto
     return newInstance(dispatcherProvider.get(), repositoryProvider.get());
   }
 
+  public static GetVehicleInstallmentContractUseCase_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<VehicleRepository> repositoryProvider) {
+    return new GetVehicleInstallmentContractUseCase_Factory(dispatcherProvider, repositoryProvider);
+  }
+
   public static GetVehicleInstallmentContractUseCase newInstance(CoroutineDispatcher dispatcher,
       VehicleRepository repository) {
     return new GetVehicleInstallmentContractUseCase(dispatcher, repository);

@@ -40,6 +40,10 @@ public final class GetWarrantyInfoUseCase_Factory implements Factory<GetWarranty
     return newInstance(dispatcherProvider.get(), repositoryProvider.get());
   }
 
+  public static GetWarrantyInfoUseCase_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<VehicleRepository> repositoryProvider) {
+    return new GetWarrantyInfoUseCase_Factory(dispatcherProvider, repositoryProvider);
+  }
+
   public static GetWarrantyInfoUseCase newInstance(CoroutineDispatcher dispatcher,
       VehicleRepository repository) {
     return new GetWarrantyInfoUseCase(dispatcher, repository);

@@ -8,5 +8,5 @@ class ListenUnpaidBillUseCase(
     /**
      * Exposes the repository's billing state as is, with no filtering.
      */
-    fun listenUnpaidBills() = billingListRepository.getBillingState()
+    fun listenUnpaidBills() = billingListRepository.observeBillingList()
 }

@@ -6,9 +6,13 @@ package com.selnozo.companion.vehiclekit.ui.vehicledialog;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class VehicleDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String vehicleDialogViewModelClassName = "com.selnozo.companion.vehiclekit.ui.vehicledialog.VehicleDialogViewModel";
+  @KeepFieldType
+  static VehicleDialogViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.vehiclekit.ui.vehicledialog.VehicleDialogViewModel";
 }

@@ -16,7 +16,7 @@ class VehicleTypeConverter {
             // If the stored array has fewer than seven elements, indexing throws
             // ArrayIndexOutOfBoundsException.
             Gson().fromJson<Array<String?>>(orgString, arrayType).let { parts ->
-                return@let VehicleType.create(
+                return@let VehicleType.fromStrings(
                     parts[0],
                     parts[1],
                     parts[2],

@@ -8,22 +8,28 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLAddDriverViewModel_Factory implements Factory<GLAddDriverViewModel> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<VehicleRepository> vehicleRepositoryProvider;
+  private final Provider<VehicleRepository> vehicleRepositoryProvider;
 
-  private Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLAddDriverViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GLAddDriverViewModel get() {
@@ -34,6 +40,10 @@ public final class GLAddDriverViewModel_Factory implements Factory<GLAddDriverVi
     // cannot use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLAddDriverViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLAddDriverViewModel_Factory(vehicleManagerProvider, vehicleRepositoryProvider, notificationManagerProvider, errorManagerProvider);
   }
 
   /**

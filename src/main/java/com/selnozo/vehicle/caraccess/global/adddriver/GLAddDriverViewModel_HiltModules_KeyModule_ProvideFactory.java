@@ -14,6 +14,10 @@ public final class GLAddDriverViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
+  public static GLAddDriverViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to the module so the constant is defined in one place; get() returns it boxed.
    */

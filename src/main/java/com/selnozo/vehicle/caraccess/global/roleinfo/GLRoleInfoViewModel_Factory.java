@@ -12,30 +12,40 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLRoleInfoViewModel_Factory implements Factory<GLRoleInfoViewModel> {
-  private Provider<VehicleRepository> vehicleRepositoryProvider;
+  private final Provider<VehicleRepository> vehicleRepositoryProvider;
 
-  private Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<GLBillRepository> billRepositoryProvider;
+  private final Provider<GLBillRepository> billRepositoryProvider;
 
-  private Provider<SettingRepository> settingRepositoryProvider;
+  private final Provider<SettingRepository> settingRepositoryProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLRoleInfoViewModel_Factory(Provider<VehicleRepository> vehicleRepositoryProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IUserManager> userManagerProvider, Provider<GLBillRepository> billRepositoryProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.billRepositoryProvider = billRepositoryProvider;
+    this.settingRepositoryProvider = settingRepositoryProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GLRoleInfoViewModel get() {
@@ -46,6 +56,10 @@ public final class GLRoleInfoViewModel_Factory implements Factory<GLRoleInfoView
     // cannot use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLRoleInfoViewModel_Factory create(Provider<VehicleRepository> vehicleRepositoryProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IUserManager> userManagerProvider, Provider<GLBillRepository> billRepositoryProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLRoleInfoViewModel_Factory(vehicleRepositoryProvider, notificationManagerProvider, vehicleManagerProvider, userManagerProvider, billRepositoryProvider, settingRepositoryProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -1,21 +1,35 @@
 package com.selnozo.vehicle.caraccess.global.roleinfo;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = GLRoleInfoViewModel.class
 )
 public final class GLRoleInfoViewModel_HiltModules {
-  /**
-   * Installed in the view model component and declares no bindings.
-   */
+  private GLRoleInfoViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(GLRoleInfoViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GLRoleInfoViewModel vm);
   }
 
   /**
@@ -25,6 +39,13 @@ public final class GLRoleInfoViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(GLRoleInfoViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

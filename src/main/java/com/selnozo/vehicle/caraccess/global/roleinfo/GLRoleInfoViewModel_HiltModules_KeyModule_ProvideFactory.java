@@ -14,6 +14,10 @@ public final class GLRoleInfoViewModel_HiltModules_KeyModule_ProvideFactory impl
     return provide();
   }
 
+  public static GLRoleInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to the module so the constant is defined in one place; get() returns it boxed.
    */

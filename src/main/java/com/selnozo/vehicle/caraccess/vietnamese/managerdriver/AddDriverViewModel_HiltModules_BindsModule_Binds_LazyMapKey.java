@@ -6,9 +6,13 @@ package com.selnozo.vehicle.caraccess.vietnamese.managerdriver;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class AddDriverViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.vehicle.caraccess.vietnamese.managerdriver.AddDriverViewModel";
+  @KeepFieldType
+  static AddDriverViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.vehicle.caraccess.vietnamese.managerdriver.AddDriverViewModel";
 }

@@ -17,6 +17,10 @@ public final class AddDriverViewModel_HiltModules_KeyModule_ProvideFactory imple
     return provide();
   }
 
+  public static AddDriverViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Static form for callers that need the value without a factory instance.
    */

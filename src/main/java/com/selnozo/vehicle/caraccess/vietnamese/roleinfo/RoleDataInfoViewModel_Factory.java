@@ -9,10 +9,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -51,6 +50,10 @@ public final class RoleDataInfoViewModel_Factory implements Factory<RoleDataInfo
     // cannot use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static RoleDataInfoViewModel_Factory create(Provider<VehicleRepository> repositoryProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IUserManager> userManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new RoleDataInfoViewModel_Factory(repositoryProvider, notificationManagerProvider, vehicleManagerProvider, userManagerProvider, errorManagerProvider);
   }
 
   public static RoleDataInfoViewModel newInstance(VehicleRepository repository,

@@ -11,11 +11,15 @@ import dagger.internal.ScopeMetadata;
 public final class RoleDataInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeyEnabled();
+    return provide();
   }
 
-  public static boolean provideKeyEnabled() {
-    return RoleDataInfoViewModel_HiltModules.KeyModule.provideKeyEnabled();
+  public static RoleDataInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RoleDataInfoViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -6,9 +6,13 @@ package com.selnozo.vehicle.caraccess.vietnamese.roleinfo;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class RoleDataInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.vehicle.caraccess.vietnamese.roleinfo.RoleDataInfoViewModel";
+  @KeepFieldType
+  static RoleDataInfoViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.vehicle.caraccess.vietnamese.roleinfo.RoleDataInfoViewModel";
 }

@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -42,6 +41,10 @@ public final class TransferOwnerShipViewModel_Factory implements Factory<Transfe
     // The error manager is set only after construction, so the constructor cannot use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static TransferOwnerShipViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<VehicleRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TransferOwnerShipViewModel_Factory(vehicleManagerProvider, repositoryProvider, userManagerProvider, errorManagerProvider);
   }
 
   public static TransferOwnerShipViewModel newInstance(IVehicleManager vehicleManager,

@@ -1,27 +1,51 @@
 package com.selnozo.vehicle.caraccess.vietnamese.transferowner;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-        topLevelClass = TransferOwnerShipViewModel.class
+    topLevelClass = TransferOwnerShipViewModel.class
 )
 public final class TransferOwnerShipViewModel_HiltModules {
-  @dagger.Module
-  @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  private TransferOwnerShipViewModel_HiltModules() {
   }
 
   @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(TransferOwnerShipViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(TransferOwnerShipViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always returns true, which marks TransferOwnerShipViewModel as available from Hilt's view
      * model factory.
      */
-    public static boolean provideKeyEnabled() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(TransferOwnerShipViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

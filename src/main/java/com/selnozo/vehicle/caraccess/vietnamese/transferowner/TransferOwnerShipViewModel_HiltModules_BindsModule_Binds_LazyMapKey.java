@@ -6,9 +6,13 @@ package com.selnozo.vehicle.caraccess.vietnamese.transferowner;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class TransferOwnerShipViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.vehicle.caraccess.vietnamese.transferowner.TransferOwnerShipViewModel";
+  @KeepFieldType
+  static TransferOwnerShipViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.vehicle.caraccess.vietnamese.transferowner.TransferOwnerShipViewModel";
 }

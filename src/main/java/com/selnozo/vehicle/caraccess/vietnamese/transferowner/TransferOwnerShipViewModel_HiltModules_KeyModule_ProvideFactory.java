@@ -11,11 +11,15 @@ import dagger.internal.ScopeMetadata;
 public final class TransferOwnerShipViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeyEnabled();
+    return provide();
   }
 
-  public static boolean provideKeyEnabled() {
-    return TransferOwnerShipViewModel_HiltModules.KeyModule.provideKeyEnabled();
+  public static TransferOwnerShipViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TransferOwnerShipViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

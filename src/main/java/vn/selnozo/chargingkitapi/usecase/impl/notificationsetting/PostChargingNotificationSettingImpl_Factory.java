@@ -2,10 +2,9 @@ package vn.selnozo.chargingkitapi.usecase.impl.notificationsetting;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.repositories.ChargingNotificationSettingRepository;
 
@@ -23,13 +22,21 @@ import vn.selnozo.chargingkitapi.repositories.ChargingNotificationSettingReposit
     "KotlinInternalInJava"
 })
 public final class PostChargingNotificationSettingImpl_Factory implements Factory<PostChargingNotificationSettingImpl> {
-  private Provider<ChargingNotificationSettingRepository> repositoryProvider;
+  private final Provider<ChargingNotificationSettingRepository> repositoryProvider;
+
+  public PostChargingNotificationSettingImpl_Factory(Provider<ChargingNotificationSettingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public PostChargingNotificationSettingImpl get() {
     // A repository is requested from the provider each time, so two get() calls may or may not
     // share one, depending on the provider.
     return newInstance(repositoryProvider.get());
+  }
+
+  public static PostChargingNotificationSettingImpl_Factory create(Provider<ChargingNotificationSettingRepository> repositoryProvider) {
+    return new PostChargingNotificationSettingImpl_Factory(repositoryProvider);
   }
 
   // Static entry point that builds the use case directly from a repository, with no provider

@@ -17,13 +17,21 @@ import vn.selnozo.chargingkitapi.repositories.ReserveChargingRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class CancelReserveChargingUseCaseImpl_Factory implements Factory<CancelReserveChargingUseCaseImpl> {
-  private Provider<ReserveChargingRepository> repositoryProvider;
+  private final Provider<ReserveChargingRepository> repositoryProvider;
+
+  public CancelReserveChargingUseCaseImpl_Factory(Provider<ReserveChargingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public CancelReserveChargingUseCaseImpl get() {
     // Each call constructs a new use case; whether it shares a repository depends on what the
     // provider returns.
     return newInstance(repositoryProvider.get());
+  }
+
+  public static CancelReserveChargingUseCaseImpl_Factory create(Provider<ReserveChargingRepository> repositoryProvider) {
+    return new CancelReserveChargingUseCaseImpl_Factory(repositoryProvider);
   }
 
   public static CancelReserveChargingUseCaseImpl newInstance(ReserveChargingRepository repository) {

@@ -17,12 +17,20 @@ import vn.selnozo.chargingkitapi.repositories.ReserveChargingRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClearVehiclesReservableUseCaseImpl_Factory implements Factory<ClearVehiclesReservableUseCaseImpl> {
-  private Provider<ReserveChargingRepository> repositoryProvider;
+  private final Provider<ReserveChargingRepository> repositoryProvider;
+
+  public ClearVehiclesReservableUseCaseImpl_Factory(Provider<ReserveChargingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public ClearVehiclesReservableUseCaseImpl get() {
     // No instance is cached here, so every get() returns a different use case object.
     return newInstance(repositoryProvider.get());
+  }
+
+  public static ClearVehiclesReservableUseCaseImpl_Factory create(Provider<ReserveChargingRepository> repositoryProvider) {
+    return new ClearVehiclesReservableUseCaseImpl_Factory(repositoryProvider);
   }
 
   public static ClearVehiclesReservableUseCaseImpl newInstance(

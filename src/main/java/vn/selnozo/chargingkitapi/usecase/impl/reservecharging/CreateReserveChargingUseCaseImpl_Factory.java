@@ -17,12 +17,20 @@ import vn.selnozo.chargingkitapi.repositories.ReserveChargingRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class CreateReserveChargingUseCaseImpl_Factory implements Factory<CreateReserveChargingUseCaseImpl> {
-  private Provider<ReserveChargingRepository> repositoryProvider;
+  private final Provider<ReserveChargingRepository> repositoryProvider;
+
+  public CreateReserveChargingUseCaseImpl_Factory(Provider<ReserveChargingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public CreateReserveChargingUseCaseImpl get() {
     // A new use case is built per call; any sharing of the repository is up to the provider.
     return newInstance(repositoryProvider.get());
+  }
+
+  public static CreateReserveChargingUseCaseImpl_Factory create(Provider<ReserveChargingRepository> repositoryProvider) {
+    return new CreateReserveChargingUseCaseImpl_Factory(repositoryProvider);
   }
 
   public static CreateReserveChargingUseCaseImpl newInstance(ReserveChargingRepository repository) {

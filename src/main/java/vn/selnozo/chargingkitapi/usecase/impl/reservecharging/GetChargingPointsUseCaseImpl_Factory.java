@@ -17,12 +17,20 @@ import vn.selnozo.chargingkitapi.repositories.ReserveChargingRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetChargingPointsUseCaseImpl_Factory implements Factory<GetChargingPointsUseCaseImpl> {
-  private Provider<ReserveChargingRepository> repositoryProvider;
+  private final Provider<ReserveChargingRepository> repositoryProvider;
+
+  public GetChargingPointsUseCaseImpl_Factory(Provider<ReserveChargingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public GetChargingPointsUseCaseImpl get() {
     // Nothing is cached, so two get() calls return two separate use case objects.
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetChargingPointsUseCaseImpl_Factory create(Provider<ReserveChargingRepository> repositoryProvider) {
+    return new GetChargingPointsUseCaseImpl_Factory(repositoryProvider);
   }
 
   public static GetChargingPointsUseCaseImpl newInstance(ReserveChargingRepository repository) {

@@ -17,12 +17,20 @@ import vn.selnozo.chargingkitapi.repositories.ReserveChargingRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetReserveChargingDetailUseCaseImpl_Factory implements Factory<GetReserveChargingDetailUseCaseImpl> {
-  private Provider<ReserveChargingRepository> repositoryProvider;
+  private final Provider<ReserveChargingRepository> repositoryProvider;
+
+  public GetReserveChargingDetailUseCaseImpl_Factory(Provider<ReserveChargingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public GetReserveChargingDetailUseCaseImpl get() {
     // The repository is requested on every call, and each call yields a new use case instance.
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetReserveChargingDetailUseCaseImpl_Factory create(Provider<ReserveChargingRepository> repositoryProvider) {
+    return new GetReserveChargingDetailUseCaseImpl_Factory(repositoryProvider);
   }
 
   public static GetReserveChargingDetailUseCaseImpl newInstance(

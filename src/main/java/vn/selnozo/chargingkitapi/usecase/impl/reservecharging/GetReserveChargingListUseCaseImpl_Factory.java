@@ -17,12 +17,20 @@ import vn.selnozo.chargingkitapi.repositories.ReserveChargingRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetReserveChargingListUseCaseImpl_Factory implements Factory<GetReserveChargingListUseCaseImpl> {
-  private Provider<ReserveChargingRepository> repositoryProvider;
+  private final Provider<ReserveChargingRepository> repositoryProvider;
+
+  public GetReserveChargingListUseCaseImpl_Factory(Provider<ReserveChargingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public GetReserveChargingListUseCaseImpl get() {
     // Each call asks the provider again and returns a fresh use case instead of a stored one.
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetReserveChargingListUseCaseImpl_Factory create(Provider<ReserveChargingRepository> repositoryProvider) {
+    return new GetReserveChargingListUseCaseImpl_Factory(repositoryProvider);
   }
 
   public static GetReserveChargingListUseCaseImpl newInstance(

@@ -17,12 +17,20 @@ import vn.selnozo.chargingkitapi.repositories.ReserveChargingRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class ListenerVehiclesReservableUseCaseImpl_Factory implements Factory<ListenerVehiclesReservableUseCaseImpl> {
-  private Provider<ReserveChargingRepository> repositoryProvider;
+  private final Provider<ReserveChargingRepository> repositoryProvider;
+
+  public ListenerVehiclesReservableUseCaseImpl_Factory(Provider<ReserveChargingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public ListenerVehiclesReservableUseCaseImpl get() {
     // A new use case comes back every time, built around whatever repository the provider yields.
     return newInstance(repositoryProvider.get());
+  }
+
+  public static ListenerVehiclesReservableUseCaseImpl_Factory create(Provider<ReserveChargingRepository> repositoryProvider) {
+    return new ListenerVehiclesReservableUseCaseImpl_Factory(repositoryProvider);
   }
 
   public static ListenerVehiclesReservableUseCaseImpl newInstance(

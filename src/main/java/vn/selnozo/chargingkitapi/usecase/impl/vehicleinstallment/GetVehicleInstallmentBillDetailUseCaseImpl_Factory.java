@@ -17,12 +17,20 @@ import vn.selnozo.chargingkitapi.repositories.BatteryLeasingRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetVehicleInstallmentBillDetailUseCaseImpl_Factory implements Factory<GetVehicleInstallmentBillDetailUseCaseImpl> {
-  private Provider<BatteryLeasingRepository> repositoryProvider;
+  private final Provider<BatteryLeasingRepository> repositoryProvider;
+
+  public GetVehicleInstallmentBillDetailUseCaseImpl_Factory(Provider<BatteryLeasingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public GetVehicleInstallmentBillDetailUseCaseImpl get() {
     // Nothing is stored between calls, so each get() constructs a separate use case.
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetVehicleInstallmentBillDetailUseCaseImpl_Factory create(Provider<BatteryLeasingRepository> repositoryProvider) {
+    return new GetVehicleInstallmentBillDetailUseCaseImpl_Factory(repositoryProvider);
   }
 
   public static GetVehicleInstallmentBillDetailUseCaseImpl newInstance(

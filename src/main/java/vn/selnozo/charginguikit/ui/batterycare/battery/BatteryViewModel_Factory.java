@@ -23,13 +23,20 @@ import vn.selnozo.chargingkitapi.repositories.BatteryRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class BatteryViewModel_Factory implements Factory<BatteryViewModel> {
-  private Provider<BatteryRepository> repositoryProvider;
+  private final Provider<BatteryRepository> repositoryProvider;
 
-  private Provider<RegisterRepository> registerRepositoryProvider;
+  private final Provider<RegisterRepository> registerRepositoryProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BatteryViewModel_Factory(Provider<BatteryRepository> repositoryProvider, Provider<RegisterRepository> registerRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.registerRepositoryProvider = registerRepositoryProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public BatteryViewModel get() {
@@ -38,6 +45,10 @@ public final class BatteryViewModel_Factory implements Factory<BatteryViewModel>
     // error manager.
     BaseViewModel_MembersInjector.a(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BatteryViewModel_Factory create(Provider<BatteryRepository> repositoryProvider, Provider<RegisterRepository> registerRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BatteryViewModel_Factory(repositoryProvider, registerRepositoryProvider, vehicleManagerProvider, errorManagerProvider);
   }
 
   /**

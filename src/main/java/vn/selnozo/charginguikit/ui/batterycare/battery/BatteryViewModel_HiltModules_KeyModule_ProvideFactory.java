@@ -19,6 +19,10 @@ public final class BatteryViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return provide();
   }
 
+  public static BatteryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return BatteryViewModel_HiltModules.KeyModule.provide();
   }

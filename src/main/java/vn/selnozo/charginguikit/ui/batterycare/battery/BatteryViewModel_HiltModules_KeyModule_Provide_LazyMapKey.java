@@ -6,10 +6,14 @@ package vn.selnozo.charginguikit.ui.batterycare.battery;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class BatteryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Fully qualified view model class name used as the map key.
-  public static String className = "vn.selnozo.charginguikit.ui.batterycare.battery.BatteryViewModel";
+  @KeepFieldType
+  static BatteryViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.batterycare.battery.BatteryViewModel";
 }

@@ -22,11 +22,17 @@ import vn.selnozo.chargingkitapi.repositories.BatteryRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChargingHabitViewModel_Factory implements Factory<ChargingHabitViewModel> {
-  private Provider<BatteryRepository> batteryRepositoryProvider;
+  private final Provider<BatteryRepository> batteryRepositoryProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ChargingHabitViewModel_Factory(Provider<BatteryRepository> batteryRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.batteryRepositoryProvider = batteryRepositoryProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ChargingHabitViewModel get() {
@@ -35,6 +41,10 @@ public final class ChargingHabitViewModel_Factory implements Factory<ChargingHab
     ChargingHabitViewModel instance = newInstance(batteryRepositoryProvider.get(), vehicleManagerProvider.get());
     BaseViewModel_MembersInjector.a(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ChargingHabitViewModel_Factory create(Provider<BatteryRepository> batteryRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ChargingHabitViewModel_Factory(batteryRepositoryProvider, vehicleManagerProvider, errorManagerProvider);
   }
 
   public static ChargingHabitViewModel newInstance(BatteryRepository batteryRepository,

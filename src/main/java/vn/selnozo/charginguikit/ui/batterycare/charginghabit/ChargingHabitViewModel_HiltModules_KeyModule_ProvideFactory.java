@@ -19,6 +19,10 @@ public final class ChargingHabitViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static ChargingHabitViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ChargingHabitViewModel_HiltModules.KeyModule.provide();
   }

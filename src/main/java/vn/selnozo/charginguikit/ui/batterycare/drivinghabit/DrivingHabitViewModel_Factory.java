@@ -24,9 +24,9 @@ import vn.selnozo.chargingkitapi.repositories.BatteryRepository;
     "rawtypes"
 })
 public final class DrivingHabitViewModel_Factory implements Factory<DrivingHabitViewModel> {
-  private Provider<BatteryRepository> batteryRepositoryProvider;
+  private final Provider<BatteryRepository> batteryRepositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   public DrivingHabitViewModel_Factory(
       Provider<BatteryRepository> batteryRepositoryProvider,
@@ -43,6 +43,10 @@ public final class DrivingHabitViewModel_Factory implements Factory<DrivingHabit
     DrivingHabitViewModel instance = newInstance(batteryRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static DrivingHabitViewModel_Factory create(Provider<BatteryRepository> batteryRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new DrivingHabitViewModel_Factory(batteryRepositoryProvider, errorManagerProvider);
   }
 
   public static DrivingHabitViewModel newInstance(BatteryRepository batteryRepository) {

@@ -25,6 +25,10 @@ public final class DrivingHabitViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static DrivingHabitViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return DrivingHabitViewModel_HiltModules.KeyModule.provide();
   }

@@ -24,9 +24,9 @@ import vn.selnozo.chargingkitapi.repositories.BatteryRepository;
     "rawtypes"
 })
 public final class BatteryWarningListViewModel_Factory implements Factory<BatteryWarningListViewModel> {
-  private Provider<BatteryRepository> batteryRepositoryProvider;
+  private final Provider<BatteryRepository> batteryRepositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   public BatteryWarningListViewModel_Factory(
       Provider<BatteryRepository> batteryRepositoryProvider,
@@ -42,6 +42,10 @@ public final class BatteryWarningListViewModel_Factory implements Factory<Batter
     BatteryWarningListViewModel instance = newInstance(batteryRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BatteryWarningListViewModel_Factory create(Provider<BatteryRepository> batteryRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BatteryWarningListViewModel_Factory(batteryRepositoryProvider, errorManagerProvider);
   }
 
   public static BatteryWarningListViewModel newInstance(BatteryRepository batteryRepository) {

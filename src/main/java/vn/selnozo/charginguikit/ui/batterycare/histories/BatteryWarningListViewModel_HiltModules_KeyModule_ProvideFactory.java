@@ -24,6 +24,10 @@ public final class BatteryWarningListViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static BatteryWarningListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return BatteryWarningListViewModel_HiltModules.KeyModule.provide();
   }

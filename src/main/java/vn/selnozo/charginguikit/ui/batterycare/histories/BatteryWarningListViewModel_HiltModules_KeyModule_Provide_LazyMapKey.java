@@ -6,9 +6,13 @@ package vn.selnozo.charginguikit.ui.batterycare.histories;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class BatteryWarningListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "vn.selnozo.charginguikit.ui.batterycare.histories.BatteryWarningListViewModel";
+  @KeepFieldType
+  static BatteryWarningListViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.batterycare.histories.BatteryWarningListViewModel";
 }

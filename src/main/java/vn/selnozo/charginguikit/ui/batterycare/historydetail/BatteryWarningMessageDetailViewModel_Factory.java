@@ -17,7 +17,11 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @ScopeMetadata
 public final class BatteryWarningMessageDetailViewModel_Factory implements Factory<BatteryWarningMessageDetailViewModel> {
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BatteryWarningMessageDetailViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public BatteryWarningMessageDetailViewModel get() {
@@ -26,6 +30,10 @@ public final class BatteryWarningMessageDetailViewModel_Factory implements Facto
     // base view model's member injector sets it on the finished instance.
     BaseViewModel_MembersInjector.injectErrorManager(model, (IErrorManager) errorManagerProvider.get());
     return model;
+  }
+
+  public static BatteryWarningMessageDetailViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new BatteryWarningMessageDetailViewModel_Factory(errorManagerProvider);
   }
 
   public static BatteryWarningMessageDetailViewModel newInstance() {

@@ -6,6 +6,7 @@ package vn.selnozo.charginguikit.ui.batterycare.historydetail;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * The lazy map key string for BatteryWarningMessageDetailViewModel.
@@ -13,9 +14,12 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class BatteryWarningMessageDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static BatteryWarningMessageDetailViewModel keepFieldType;
+
   /**
    * Equals the view model's fully qualified class name; moving or renaming that class means
    * changing this string with it.
    */
-  public static String viewModelClassName = "vn.selnozo.charginguikit.ui.batterycare.historydetail.BatteryWarningMessageDetailViewModel";
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.batterycare.historydetail.BatteryWarningMessageDetailViewModel";
 }

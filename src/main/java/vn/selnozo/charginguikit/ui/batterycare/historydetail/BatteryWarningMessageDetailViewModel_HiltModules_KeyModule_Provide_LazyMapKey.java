@@ -6,6 +6,7 @@ package vn.selnozo.charginguikit.ui.batterycare.historydetail;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * The lazy map key string for BatteryWarningMessageDetailViewModel.
@@ -13,9 +14,12 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class BatteryWarningMessageDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static BatteryWarningMessageDetailViewModel keepFieldType;
+
   /**
    * Same name as the binds key; both strings must change together if the view model class moves or
    * is renamed.
    */
-  public static String viewModelClassName = "vn.selnozo.charginguikit.ui.batterycare.historydetail.BatteryWarningMessageDetailViewModel";
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.batterycare.historydetail.BatteryWarningMessageDetailViewModel";
 }

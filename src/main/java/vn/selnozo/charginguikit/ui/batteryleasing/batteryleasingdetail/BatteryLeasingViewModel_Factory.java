@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.VerifyPaymentAfterSuccessUseCase;
 import vn.selnozo.chargingkitapi.usecase.batteryleasing.BatteryLeasingDetailStatusUseCase;
@@ -17,11 +16,17 @@ import vn.selnozo.chargingkitapi.usecase.batteryleasing.BatteryLeasingDetailStat
 @QualifierMetadata
 @DaggerGenerated
 public final class BatteryLeasingViewModel_Factory implements Factory<BatteryLeasingViewModel> {
-  private Provider<BatteryLeasingDetailStatusUseCase> statusUseCaseProvider;
+  private final Provider<BatteryLeasingDetailStatusUseCase> statusUseCaseProvider;
 
-  private Provider<VerifyPaymentAfterSuccessUseCase> verifyPaymentUseCaseProvider;
+  private final Provider<VerifyPaymentAfterSuccessUseCase> verifyPaymentUseCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BatteryLeasingViewModel_Factory(Provider<BatteryLeasingDetailStatusUseCase> statusUseCaseProvider, Provider<VerifyPaymentAfterSuccessUseCase> verifyPaymentUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.statusUseCaseProvider = statusUseCaseProvider;
+    this.verifyPaymentUseCaseProvider = verifyPaymentUseCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public BatteryLeasingViewModel get() {
@@ -30,6 +35,10 @@ public final class BatteryLeasingViewModel_Factory implements Factory<BatteryLea
     BatteryLeasingViewModel instance = newInstance(statusUseCaseProvider.get(), verifyPaymentUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BatteryLeasingViewModel_Factory create(Provider<BatteryLeasingDetailStatusUseCase> statusUseCaseProvider, Provider<VerifyPaymentAfterSuccessUseCase> verifyPaymentUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BatteryLeasingViewModel_Factory(statusUseCaseProvider, verifyPaymentUseCaseProvider, errorManagerProvider);
   }
 
   /**

@@ -15,10 +15,14 @@ public final class BatteryLeasingViewModel_HiltModules_KeyModule_ProvideFactory 
    */
   @Override
   public Boolean get() {
-    return provideEnabled();
+    return provide();
   }
 
-  public static boolean provideEnabled() {
+  public static BatteryLeasingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return BatteryLeasingViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -6,10 +6,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.batteryleasing.BatteryLeasingStatusUseCase;
 
@@ -43,6 +42,10 @@ public final class BatteryLeasingDashboardViewModel_Factory implements Factory<B
     BatteryLeasingDashboardViewModel instance = newInstance(batteryLeasingStatusUseCaseProvider.get(), buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BatteryLeasingDashboardViewModel_Factory create(Provider<BatteryLeasingStatusUseCase> batteryLeasingStatusUseCaseProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BatteryLeasingDashboardViewModel_Factory(batteryLeasingStatusUseCaseProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -5,6 +5,7 @@ package vn.selnozo.charginguikit.ui.batteryleasing.dashbard;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * The lazy map key string for BatteryLeasingDashboardViewModel.
@@ -12,9 +13,12 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class BatteryLeasingDashboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static BatteryLeasingDashboardViewModel keepFieldType;
+
   /**
    * Keeps the package spelling dashbard exactly, since the string has to equal the class's real
    * fully qualified name.
    */
-  public static String viewModelClassName = "vn.selnozo.charginguikit.ui.batteryleasing.dashbard.BatteryLeasingDashboardViewModel";
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.batteryleasing.dashbard.BatteryLeasingDashboardViewModel";
 }

@@ -15,8 +15,11 @@ public final class BatteryLeasingDashboardViewModel_HiltModules_KeyModule_Provid
     return provide();
   }
 
+  public static BatteryLeasingDashboardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
-    // Delegates to the module so the value has one source.
     return BatteryLeasingDashboardViewModel_HiltModules.KeyModule.provide();
   }
 

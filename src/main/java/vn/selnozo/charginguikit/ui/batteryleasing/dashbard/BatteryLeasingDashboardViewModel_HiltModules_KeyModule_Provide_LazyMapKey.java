@@ -5,6 +5,7 @@ package vn.selnozo.charginguikit.ui.batteryleasing.dashbard;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * The lazy map key string for BatteryLeasingDashboardViewModel.
@@ -12,9 +13,12 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class BatteryLeasingDashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static BatteryLeasingDashboardViewModel keepFieldType;
+
   /**
    * Matches the binds key string character for character; both change together if the class is
    * moved or renamed.
    */
-  public static String viewModelClassName = "vn.selnozo.charginguikit.ui.batteryleasing.dashbard.BatteryLeasingDashboardViewModel";
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.batteryleasing.dashbard.BatteryLeasingDashboardViewModel";
 }

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.CreateBooking;
 import vn.selnozo.chargingkitapi.usecase.UpdateBooking;
@@ -17,11 +16,17 @@ import vn.selnozo.chargingkitapi.usecase.UpdateBooking;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookChargingStationViewModel_Factory implements Factory<BookChargingStationViewModel> {
-  private Provider<CreateBooking> createBookingProvider;
+  private final Provider<CreateBooking> createBookingProvider;
 
-  private Provider<UpdateBooking> updateBookingProvider;
+  private final Provider<UpdateBooking> updateBookingProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BookChargingStationViewModel_Factory(Provider<CreateBooking> createBookingProvider, Provider<UpdateBooking> updateBookingProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.createBookingProvider = createBookingProvider;
+    this.updateBookingProvider = updateBookingProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public BookChargingStationViewModel get() {
@@ -30,6 +35,10 @@ public final class BookChargingStationViewModel_Factory implements Factory<BookC
     BookChargingStationViewModel instance = newInstance(createBookingProvider.get(), updateBookingProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BookChargingStationViewModel_Factory create(Provider<CreateBooking> createBookingProvider, Provider<UpdateBooking> updateBookingProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BookChargingStationViewModel_Factory(createBookingProvider, updateBookingProvider, errorManagerProvider);
   }
 
   public static BookChargingStationViewModel newInstance(CreateBooking createBooking,

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkit.repositories.paging.BookingOnHoldRepository;
 import vn.selnozo.chargingkitapi.repositories.VehicleInfoRepository;
@@ -19,15 +18,23 @@ import vn.selnozo.chargingkitapi.usecase.GetVehicleInfo;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookingDashboardViewModel_Factory implements Factory<BookingDashboardViewModel> {
-  private Provider<GetVehicleInfo> vehicleInfoProvider;
+  private final Provider<GetVehicleInfo> vehicleInfoProvider;
 
-  private Provider<GetUpcomingBooking> upcomingBookingProvider;
+  private final Provider<GetUpcomingBooking> upcomingBookingProvider;
 
-  private Provider<BookingOnHoldRepository> onHoldRepositoryProvider;
+  private final Provider<BookingOnHoldRepository> onHoldRepositoryProvider;
 
-  private Provider<VehicleInfoRepository> vehicleRepositoryProvider;
+  private final Provider<VehicleInfoRepository> vehicleRepositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BookingDashboardViewModel_Factory(Provider<GetVehicleInfo> vehicleInfoProvider, Provider<GetUpcomingBooking> upcomingBookingProvider, Provider<BookingOnHoldRepository> onHoldRepositoryProvider, Provider<VehicleInfoRepository> vehicleRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleInfoProvider = vehicleInfoProvider;
+    this.upcomingBookingProvider = upcomingBookingProvider;
+    this.onHoldRepositoryProvider = onHoldRepositoryProvider;
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public BookingDashboardViewModel get() {
@@ -37,6 +44,10 @@ public final class BookingDashboardViewModel_Factory implements Factory<BookingD
     // The error manager is set only after construction, so the constructor cannot rely on it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BookingDashboardViewModel_Factory create(Provider<GetVehicleInfo> vehicleInfoProvider, Provider<GetUpcomingBooking> upcomingBookingProvider, Provider<BookingOnHoldRepository> onHoldRepositoryProvider, Provider<VehicleInfoRepository> vehicleRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BookingDashboardViewModel_Factory(vehicleInfoProvider, upcomingBookingProvider, onHoldRepositoryProvider, vehicleRepositoryProvider, errorManagerProvider);
   }
 
   /**

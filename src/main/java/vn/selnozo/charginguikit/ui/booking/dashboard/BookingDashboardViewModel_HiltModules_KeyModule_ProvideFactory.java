@@ -15,6 +15,10 @@ public final class BookingDashboardViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static BookingDashboardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * The static form lets callers read the value without a factory instance.
    */

@@ -7,10 +7,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.GetChargingBillDetail;
 import vn.selnozo.chargingkitapi.usecase.GetChargingStationInfo;
@@ -24,17 +23,26 @@ import vn.selnozo.chargingkitapi.usecase.VerifyPaymentAfterSuccessUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChargingBillDetailsViewModel_Factory implements Factory<ChargingBillDetailsViewModel> {
-  private Provider<GetChargingBillDetail> detailProvider;
+  private final Provider<GetChargingBillDetail> detailProvider;
 
-  private Provider<GetChargingStationInfo> stationInfoProvider;
+  private final Provider<GetChargingStationInfo> stationInfoProvider;
 
-  private Provider<VerifyPaymentAfterSuccessUseCase> verifyPaymentProvider;
+  private final Provider<VerifyPaymentAfterSuccessUseCase> verifyPaymentProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ChargingBillDetailsViewModel_Factory(Provider<GetChargingBillDetail> detailProvider, Provider<GetChargingStationInfo> stationInfoProvider, Provider<VerifyPaymentAfterSuccessUseCase> verifyPaymentProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.detailProvider = detailProvider;
+    this.stationInfoProvider = stationInfoProvider;
+    this.verifyPaymentProvider = verifyPaymentProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ChargingBillDetailsViewModel get() {
@@ -44,6 +52,10 @@ public final class ChargingBillDetailsViewModel_Factory implements Factory<Charg
     // The error manager is set only after construction, so constructor code cannot rely on it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ChargingBillDetailsViewModel_Factory create(Provider<GetChargingBillDetail> detailProvider, Provider<GetChargingStationInfo> stationInfoProvider, Provider<VerifyPaymentAfterSuccessUseCase> verifyPaymentProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ChargingBillDetailsViewModel_Factory(detailProvider, stationInfoProvider, verifyPaymentProvider, vehicleManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

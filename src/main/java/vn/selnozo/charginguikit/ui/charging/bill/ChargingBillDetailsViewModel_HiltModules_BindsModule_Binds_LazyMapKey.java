@@ -6,9 +6,13 @@ package vn.selnozo.charginguikit.ui.charging.bill;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ChargingBillDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "vn.selnozo.charginguikit.ui.charging.bill.ChargingBillDetailsViewModel";
+  @KeepFieldType
+  static ChargingBillDetailsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.charging.bill.ChargingBillDetailsViewModel";
 }

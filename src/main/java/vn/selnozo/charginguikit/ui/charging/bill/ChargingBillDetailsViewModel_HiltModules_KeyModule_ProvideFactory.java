@@ -17,6 +17,10 @@ public final class ChargingBillDetailsViewModel_HiltModules_KeyModule_ProvideFac
     return provide();
   }
 
+  public static ChargingBillDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ChargingBillDetailsViewModel_HiltModules.KeyModule.provide();
   }

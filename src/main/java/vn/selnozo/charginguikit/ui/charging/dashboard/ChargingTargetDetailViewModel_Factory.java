@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.GetBatteryInfo;
 import vn.selnozo.chargingkitapi.usecase.GetLimitTargetSoc;
@@ -22,21 +21,32 @@ import vn.selnozo.chargingkitapi.usecase.SetTargetSocRemote;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChargingTargetDetailViewModel_Factory implements Factory<ChargingTargetDetailViewModel> {
-  private Provider<GetBatteryInfo> batteryInfoProvider;
+  private final Provider<GetBatteryInfo> batteryInfoProvider;
 
-  private Provider<GetTargetSoc> targetSocProvider;
+  private final Provider<GetTargetSoc> targetSocProvider;
 
-  private Provider<SetTargetSocRemote> setTargetSocRemoteProvider;
+  private final Provider<SetTargetSocRemote> setTargetSocRemoteProvider;
 
-  private Provider<ObserveSetTargetSocRemoteResponse> setTargetSocResponseProvider;
+  private final Provider<ObserveSetTargetSocRemoteResponse> setTargetSocResponseProvider;
 
-  private Provider<GetLimitTargetSoc> limitSocProvider;
+  private final Provider<GetLimitTargetSoc> limitSocProvider;
 
-  private Provider<ObserveSetTargetSocFeatureEnabled> featureEnabledProvider;
+  private final Provider<ObserveSetTargetSocFeatureEnabled> featureEnabledProvider;
 
-  private Provider<GetVehicleChargingState> vehicleChargingStateProvider;
+  private final Provider<GetVehicleChargingState> vehicleChargingStateProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ChargingTargetDetailViewModel_Factory(Provider<GetBatteryInfo> batteryInfoProvider, Provider<GetTargetSoc> targetSocProvider, Provider<SetTargetSocRemote> setTargetSocRemoteProvider, Provider<ObserveSetTargetSocRemoteResponse> setTargetSocResponseProvider, Provider<GetLimitTargetSoc> limitSocProvider, Provider<ObserveSetTargetSocFeatureEnabled> featureEnabledProvider, Provider<GetVehicleChargingState> vehicleChargingStateProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.batteryInfoProvider = batteryInfoProvider;
+    this.targetSocProvider = targetSocProvider;
+    this.setTargetSocRemoteProvider = setTargetSocRemoteProvider;
+    this.setTargetSocResponseProvider = setTargetSocResponseProvider;
+    this.limitSocProvider = limitSocProvider;
+    this.featureEnabledProvider = featureEnabledProvider;
+    this.vehicleChargingStateProvider = vehicleChargingStateProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ChargingTargetDetailViewModel get() {
@@ -47,6 +57,10 @@ public final class ChargingTargetDetailViewModel_Factory implements Factory<Char
     // constructor and initializers cannot use it yet.
     com.selnozo.companion.core.base.BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ChargingTargetDetailViewModel_Factory create(Provider<GetBatteryInfo> batteryInfoProvider, Provider<GetTargetSoc> targetSocProvider, Provider<SetTargetSocRemote> setTargetSocRemoteProvider, Provider<ObserveSetTargetSocRemoteResponse> setTargetSocResponseProvider, Provider<GetLimitTargetSoc> limitSocProvider, Provider<ObserveSetTargetSocFeatureEnabled> featureEnabledProvider, Provider<GetVehicleChargingState> vehicleChargingStateProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ChargingTargetDetailViewModel_Factory(batteryInfoProvider, targetSocProvider, setTargetSocRemoteProvider, setTargetSocResponseProvider, limitSocProvider, featureEnabledProvider, vehicleChargingStateProvider, errorManagerProvider);
   }
 
   /**

@@ -14,11 +14,15 @@ public final class ChargingTargetDetailViewModel_HiltModules_KeyModule_ProvideFa
    */
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
   }
 
-  public static boolean provideKey() {
-    return ChargingTargetDetailViewModel_HiltModules.KeyModule.provideKey();
+  public static ChargingTargetDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ChargingTargetDetailViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

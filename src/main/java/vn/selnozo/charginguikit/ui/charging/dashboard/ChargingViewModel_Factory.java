@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.GetBatteryInfo;
 import vn.selnozo.chargingkitapi.usecase.GetLimitTargetSoc;
@@ -32,41 +31,62 @@ import vn.selnozo.chargingkitapi.usecase.chargingsetting.GetChargingCurrentDepar
 @QualifierMetadata
 @DaggerGenerated
 public final class ChargingViewModel_Factory implements Factory<ChargingViewModel> {
-  private Provider<GetVehicleInfo> vehicleInfoProvider;
+  private final Provider<GetVehicleInfo> vehicleInfoProvider;
 
-  private Provider<GetBatteryInfo> batteryInfoProvider;
+  private final Provider<GetBatteryInfo> batteryInfoProvider;
 
-  private Provider<GetTargetSoc> targetSocProvider;
+  private final Provider<GetTargetSoc> targetSocProvider;
 
-  private Provider<GetRemainingDistance> remainingDistanceProvider;
+  private final Provider<GetRemainingDistance> remainingDistanceProvider;
 
-  private Provider<GetRemainingTime> remainingTimeProvider;
+  private final Provider<GetRemainingTime> remainingTimeProvider;
 
-  private Provider<GetVehicleChargingState> vehicleChargingStateProvider;
+  private final Provider<GetVehicleChargingState> vehicleChargingStateProvider;
 
-  private Provider<StartScheduledCharging> scheduledChargingProvider;
+  private final Provider<StartScheduledCharging> scheduledChargingProvider;
 
-  private Provider<GetChargingCurrentDepartureTime> departureTimeProvider;
+  private final Provider<GetChargingCurrentDepartureTime> departureTimeProvider;
 
-  private Provider<GetLimitTargetSoc> limitSocProvider;
+  private final Provider<GetLimitTargetSoc> limitSocProvider;
 
-  private Provider<ObserveNotificationLimitSoc> notificationLimitSocProvider;
+  private final Provider<ObserveNotificationLimitSoc> notificationLimitSocProvider;
 
-  private Provider<ObserveSetTargetSocRemoteResponse> setTargetSocResponseProvider;
+  private final Provider<ObserveSetTargetSocRemoteResponse> setTargetSocResponseProvider;
 
-  private Provider<SendStopChargingRemote> sendStopChargingProvider;
+  private final Provider<SendStopChargingRemote> sendStopChargingProvider;
 
-  private Provider<ObserveStopChargingRemoteResponse> stopChargingResponseProvider;
+  private final Provider<ObserveStopChargingRemoteResponse> stopChargingResponseProvider;
 
-  private Provider<ObserveStopChargingFeatureEnabled> stopChargingEnabledProvider;
+  private final Provider<ObserveStopChargingFeatureEnabled> stopChargingEnabledProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ChargingViewModel_Factory(Provider<GetVehicleInfo> vehicleInfoProvider, Provider<GetBatteryInfo> batteryInfoProvider, Provider<GetTargetSoc> targetSocProvider, Provider<GetRemainingDistance> remainingDistanceProvider, Provider<GetRemainingTime> remainingTimeProvider, Provider<GetVehicleChargingState> vehicleChargingStateProvider, Provider<StartScheduledCharging> scheduledChargingProvider, Provider<GetChargingCurrentDepartureTime> departureTimeProvider, Provider<GetLimitTargetSoc> limitSocProvider, Provider<ObserveNotificationLimitSoc> notificationLimitSocProvider, Provider<ObserveSetTargetSocRemoteResponse> setTargetSocResponseProvider, Provider<SendStopChargingRemote> sendStopChargingProvider, Provider<ObserveStopChargingRemoteResponse> stopChargingResponseProvider, Provider<ObserveStopChargingFeatureEnabled> stopChargingEnabledProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleInfoProvider = vehicleInfoProvider;
+    this.batteryInfoProvider = batteryInfoProvider;
+    this.targetSocProvider = targetSocProvider;
+    this.remainingDistanceProvider = remainingDistanceProvider;
+    this.remainingTimeProvider = remainingTimeProvider;
+    this.vehicleChargingStateProvider = vehicleChargingStateProvider;
+    this.scheduledChargingProvider = scheduledChargingProvider;
+    this.departureTimeProvider = departureTimeProvider;
+    this.limitSocProvider = limitSocProvider;
+    this.notificationLimitSocProvider = notificationLimitSocProvider;
+    this.setTargetSocResponseProvider = setTargetSocResponseProvider;
+    this.sendStopChargingProvider = sendStopChargingProvider;
+    this.stopChargingResponseProvider = stopChargingResponseProvider;
+    this.stopChargingEnabledProvider = stopChargingEnabledProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ChargingViewModel get() {
@@ -77,6 +97,10 @@ public final class ChargingViewModel_Factory implements Factory<ChargingViewMode
     // and initializers run. Anything there that needs it must move to a later point.
     com.selnozo.companion.core.base.BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ChargingViewModel_Factory create(Provider<GetVehicleInfo> vehicleInfoProvider, Provider<GetBatteryInfo> batteryInfoProvider, Provider<GetTargetSoc> targetSocProvider, Provider<GetRemainingDistance> remainingDistanceProvider, Provider<GetRemainingTime> remainingTimeProvider, Provider<GetVehicleChargingState> vehicleChargingStateProvider, Provider<StartScheduledCharging> scheduledChargingProvider, Provider<GetChargingCurrentDepartureTime> departureTimeProvider, Provider<GetLimitTargetSoc> limitSocProvider, Provider<ObserveNotificationLimitSoc> notificationLimitSocProvider, Provider<ObserveSetTargetSocRemoteResponse> setTargetSocResponseProvider, Provider<SendStopChargingRemote> sendStopChargingProvider, Provider<ObserveStopChargingRemoteResponse> stopChargingResponseProvider, Provider<ObserveStopChargingFeatureEnabled> stopChargingEnabledProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ChargingViewModel_Factory(vehicleInfoProvider, batteryInfoProvider, targetSocProvider, remainingDistanceProvider, remainingTimeProvider, vehicleChargingStateProvider, scheduledChargingProvider, departureTimeProvider, limitSocProvider, notificationLimitSocProvider, setTargetSocResponseProvider, sendStopChargingProvider, stopChargingResponseProvider, stopChargingEnabledProvider, remoteConfigManagerProvider, buildConfigManagerProvider, vehicleManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -14,11 +14,15 @@ public final class ChargingViewModel_HiltModules_KeyModule_ProvideFactory implem
    */
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
   }
 
-  public static boolean provideKey() {
-    return ChargingViewModel_HiltModules.KeyModule.provideKey();
+  public static ChargingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ChargingViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

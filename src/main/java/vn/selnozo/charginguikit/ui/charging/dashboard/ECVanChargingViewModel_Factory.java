@@ -23,13 +23,20 @@ import vn.selnozo.chargingkitapi.usecase.notificationsetting.ListenChargingNotif
 @QualifierMetadata
 @DaggerGenerated
 public final class ECVanChargingViewModel_Factory implements Factory<ECVanChargingViewModel> {
-  private Provider<GetSmartSocketSessionUseCase> sessionUseCaseProvider;
+  private final Provider<GetSmartSocketSessionUseCase> sessionUseCaseProvider;
 
-  private Provider<ChargingHistoryRepository> repositoryProvider;
+  private final Provider<ChargingHistoryRepository> repositoryProvider;
 
-  private Provider<ListenChargingNotificationReceived> listenUseCaseProvider;
+  private final Provider<ListenChargingNotificationReceived> listenUseCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ECVanChargingViewModel_Factory(Provider<GetSmartSocketSessionUseCase> sessionUseCaseProvider, Provider<ChargingHistoryRepository> repositoryProvider, Provider<ListenChargingNotificationReceived> listenUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.sessionUseCaseProvider = sessionUseCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.listenUseCaseProvider = listenUseCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ECVanChargingViewModel get() {
@@ -38,6 +45,10 @@ public final class ECVanChargingViewModel_Factory implements Factory<ECVanChargi
     // cannot rely on it being set.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ECVanChargingViewModel_Factory create(Provider<GetSmartSocketSessionUseCase> sessionUseCaseProvider, Provider<ChargingHistoryRepository> repositoryProvider, Provider<ListenChargingNotificationReceived> listenUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ECVanChargingViewModel_Factory(sessionUseCaseProvider, repositoryProvider, listenUseCaseProvider, errorManagerProvider);
   }
 
   /**

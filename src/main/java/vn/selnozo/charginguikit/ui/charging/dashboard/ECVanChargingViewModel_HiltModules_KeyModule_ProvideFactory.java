@@ -18,6 +18,10 @@ public final class ECVanChargingViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static ECVanChargingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ECVanChargingViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,9 +6,13 @@ package vn.selnozo.charginguikit.ui.charging.dashboard;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ECVanChargingViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "vn.selnozo.charginguikit.ui.charging.dashboard.ECVanChargingViewModel";
+  @KeepFieldType
+  static ECVanChargingViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.charging.dashboard.ECVanChargingViewModel";
 }

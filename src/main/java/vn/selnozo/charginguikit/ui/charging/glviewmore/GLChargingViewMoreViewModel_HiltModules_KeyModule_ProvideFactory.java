@@ -14,6 +14,10 @@ public final class GLChargingViewMoreViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static GLChargingViewMoreViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to KeyModule so the value has one source. get boxes this same result as a Boolean.
    */

@@ -6,10 +6,9 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManag
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.GetGSMChargingSessionDetailUseCase;
 
@@ -17,11 +16,17 @@ import vn.selnozo.chargingkitapi.usecase.GetGSMChargingSessionDetailUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class GSMChargingInfoViewModel_Factory implements Factory<GSMChargingInfoViewModel> {
-  private Provider<GetGSMChargingSessionDetailUseCase> useCaseProvider;
+  private final Provider<GetGSMChargingSessionDetailUseCase> useCaseProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GSMChargingInfoViewModel_Factory(Provider<GetGSMChargingSessionDetailUseCase> useCaseProvider, Provider<IRemoteConfigManager> remoteConfigProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GSMChargingInfoViewModel get() {
@@ -30,6 +35,10 @@ public final class GSMChargingInfoViewModel_Factory implements Factory<GSMChargi
     GSMChargingInfoViewModel instance = newInstance(useCaseProvider.get(), remoteConfigProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GSMChargingInfoViewModel_Factory create(Provider<GetGSMChargingSessionDetailUseCase> useCaseProvider, Provider<IRemoteConfigManager> remoteConfigProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GSMChargingInfoViewModel_Factory(useCaseProvider, remoteConfigProvider, errorManagerProvider);
   }
 
   /**

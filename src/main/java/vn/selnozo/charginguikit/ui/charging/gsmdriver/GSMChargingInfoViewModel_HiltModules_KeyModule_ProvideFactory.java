@@ -15,6 +15,10 @@ public final class GSMChargingInfoViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static GSMChargingInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GSMChargingInfoViewModel_HiltModules.KeyModule.provide();
   }

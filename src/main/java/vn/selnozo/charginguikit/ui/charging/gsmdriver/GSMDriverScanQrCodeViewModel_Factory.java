@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.StartGSMChargingUseCase;
 
@@ -16,9 +15,14 @@ import vn.selnozo.chargingkitapi.usecase.StartGSMChargingUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class GSMDriverScanQrCodeViewModel_Factory implements Factory<GSMDriverScanQrCodeViewModel> {
-  private Provider<StartGSMChargingUseCase> useCaseProvider;
+  private final Provider<StartGSMChargingUseCase> useCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GSMDriverScanQrCodeViewModel_Factory(Provider<StartGSMChargingUseCase> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GSMDriverScanQrCodeViewModel get() {
@@ -27,6 +31,10 @@ public final class GSMDriverScanQrCodeViewModel_Factory implements Factory<GSMDr
     GSMDriverScanQrCodeViewModel instance = newInstance(useCaseProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GSMDriverScanQrCodeViewModel_Factory create(Provider<StartGSMChargingUseCase> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GSMDriverScanQrCodeViewModel_Factory(useCaseProvider, errorManagerProvider);
   }
 
   /**

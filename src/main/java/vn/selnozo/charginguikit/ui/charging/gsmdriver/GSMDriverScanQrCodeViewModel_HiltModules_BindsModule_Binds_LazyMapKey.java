@@ -6,6 +6,7 @@ package vn.selnozo.charginguikit.ui.charging.gsmdriver;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * Binding key for {@link GSMDriverScanQrCodeViewModel}
@@ -13,6 +14,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class GSMDriverScanQrCodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelClassName =
-      "vn.selnozo.charginguikit.ui.charging.gsmdriver.GSMDriverScanQrCodeViewModel";
+  @KeepFieldType
+  static GSMDriverScanQrCodeViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.charging.gsmdriver.GSMDriverScanQrCodeViewModel";
 }

@@ -15,6 +15,10 @@ public final class GSMDriverScanQrCodeViewModel_HiltModules_KeyModule_ProvideFac
     return provide();
   }
 
+  public static GSMDriverScanQrCodeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GSMDriverScanQrCodeViewModel_HiltModules.KeyModule.provide();
   }

@@ -5,6 +5,7 @@ package vn.selnozo.charginguikit.ui.charging.gsmdriver;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * Binding key for {@link GSMDriverScanQrCodeViewModel}
@@ -12,9 +13,11 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class GSMDriverScanQrCodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static GSMDriverScanQrCodeViewModel keepFieldType;
+
   /**
    * Renaming or moving the class without changing this string breaks the match for its entry.
    */
-  public static String viewModelClassName =
-      "vn.selnozo.charginguikit.ui.charging.gsmdriver.GSMDriverScanQrCodeViewModel";
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.charging.gsmdriver.GSMDriverScanQrCodeViewModel";
 }

@@ -6,10 +6,9 @@ import com.selnozo.companion.core.usecase.CheckGSMUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkit.repositories.paging.ChargingHistoryRepository;
 import vn.selnozo.chargingkitapi.usecase.GetVehicleInfo;
@@ -42,6 +41,10 @@ public final class ChargingHistoryViewModel_Factory implements Factory<ChargingH
     // rely on it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ChargingHistoryViewModel_Factory create(Provider<GetVehicleInfo> infoProvider, Provider<ChargingHistoryRepository> repositoryProvider, Provider<CheckGSMUseCase> gsmUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ChargingHistoryViewModel_Factory(infoProvider, repositoryProvider, gsmUseCaseProvider, errorManagerProvider);
   }
 
   /**

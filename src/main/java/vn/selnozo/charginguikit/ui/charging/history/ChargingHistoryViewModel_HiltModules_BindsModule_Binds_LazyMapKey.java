@@ -5,6 +5,7 @@ package vn.selnozo.charginguikit.ui.charging.history;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * Binding key for {@link ChargingHistoryViewModel}
@@ -12,6 +13,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class ChargingHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelClassName =
-      "vn.selnozo.charginguikit.ui.charging.history.ChargingHistoryViewModel";
+  @KeepFieldType
+  static ChargingHistoryViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.charging.history.ChargingHistoryViewModel";
 }

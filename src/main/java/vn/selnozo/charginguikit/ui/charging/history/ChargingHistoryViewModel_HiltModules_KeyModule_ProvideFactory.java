@@ -14,6 +14,10 @@ public final class ChargingHistoryViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static ChargingHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Static path that returns the unboxed value.
    */

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.GetVehicleInfo;
 import vn.selnozo.chargingkitapi.usecase.chargingsetting.GetChargingCurrentDepartureTime;
@@ -21,19 +20,29 @@ import vn.selnozo.chargingkitapi.usecase.chargingsetting.SetChargingScheduleSett
 @QualifierMetadata
 @DaggerGenerated
 public final class ChargingSettingViewModel_Factory implements Factory<ChargingSettingViewModel> {
-  private Provider vehicleInfoProvider;
+  private final Provider<GetVehicleInfo> vehicleInfoProvider;
 
-  private Provider scheduleStatusProvider;
+  private final Provider<GetChargingScheduleStatus> scheduleStatusProvider;
 
-  private Provider departureTimeProvider;
+  private final Provider<GetChargingCurrentDepartureTime> departureTimeProvider;
 
-  private Provider peakOffHourStartProvider;
+  private final Provider<GetChargingPeakOffHourStart> peakOffHourStartProvider;
 
-  private Provider peakOffHourEndProvider;
+  private final Provider<GetChargingPeakOffHourEnd> peakOffHourEndProvider;
 
-  private Provider scheduleSettingProvider;
+  private final Provider<SetChargingScheduleSetting> scheduleSettingProvider;
 
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ChargingSettingViewModel_Factory(Provider<GetVehicleInfo> vehicleInfoProvider, Provider<GetChargingScheduleStatus> scheduleStatusProvider, Provider<GetChargingCurrentDepartureTime> departureTimeProvider, Provider<GetChargingPeakOffHourStart> peakOffHourStartProvider, Provider<GetChargingPeakOffHourEnd> peakOffHourEndProvider, Provider<SetChargingScheduleSetting> scheduleSettingProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleInfoProvider = vehicleInfoProvider;
+    this.scheduleStatusProvider = scheduleStatusProvider;
+    this.departureTimeProvider = departureTimeProvider;
+    this.peakOffHourStartProvider = peakOffHourStartProvider;
+    this.peakOffHourEndProvider = peakOffHourEndProvider;
+    this.scheduleSettingProvider = scheduleSettingProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ChargingSettingViewModel get() {
@@ -44,6 +53,10 @@ public final class ChargingSettingViewModel_Factory implements Factory<ChargingS
     // construction can use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static ChargingSettingViewModel_Factory create(Provider<GetVehicleInfo> vehicleInfoProvider, Provider<GetChargingScheduleStatus> scheduleStatusProvider, Provider<GetChargingCurrentDepartureTime> departureTimeProvider, Provider<GetChargingPeakOffHourStart> peakOffHourStartProvider, Provider<GetChargingPeakOffHourEnd> peakOffHourEndProvider, Provider<SetChargingScheduleSetting> scheduleSettingProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ChargingSettingViewModel_Factory(vehicleInfoProvider, scheduleStatusProvider, departureTimeProvider, peakOffHourStartProvider, peakOffHourEndProvider, scheduleSettingProvider, errorManagerProvider);
   }
 
   /**

@@ -5,6 +5,7 @@ package vn.selnozo.charginguikit.ui.charging.setting;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * Binding key for {@link ChargingSettingViewModel}
@@ -12,6 +13,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class ChargingSettingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelClassName =
-      "vn.selnozo.charginguikit.ui.charging.setting.ChargingSettingViewModel";
+  @KeepFieldType
+  static ChargingSettingViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.charging.setting.ChargingSettingViewModel";
 }

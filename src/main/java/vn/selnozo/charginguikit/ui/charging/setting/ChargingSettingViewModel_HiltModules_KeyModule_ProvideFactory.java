@@ -16,10 +16,14 @@ import dagger.internal.ScopeMetadata;
 public final class ChargingSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideEnabled();
+    return provide();
   }
 
-  public static boolean provideEnabled() {
+  public static ChargingSettingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return ChargingSettingViewModel_HiltModules.KeyModule.provide();
   }
 

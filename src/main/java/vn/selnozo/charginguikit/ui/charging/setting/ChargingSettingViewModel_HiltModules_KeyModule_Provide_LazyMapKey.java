@@ -5,6 +5,7 @@ package vn.selnozo.charginguikit.ui.charging.setting;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * Binding key for {@link ChargingSettingViewModel}
@@ -12,9 +13,11 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class ChargingSettingViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static ChargingSettingViewModel keepFieldType;
+
   /**
    * Moving or renaming the class without changing this string breaks the keyed lookup.
    */
-  public static String viewModelClassName =
-      "vn.selnozo.charginguikit.ui.charging.setting.ChargingSettingViewModel";
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.charging.setting.ChargingSettingViewModel";
 }

@@ -19,9 +19,14 @@ import vn.selnozo.chargingkitapi.usecase.GetSmartSocketSessionDetailUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class SmartSocketChargingInfoViewModel_Factory implements Factory<SmartSocketChargingInfoViewModel> {
-  private Provider<GetSmartSocketSessionDetailUseCase> useCaseProvider;
+  private final Provider<GetSmartSocketSessionDetailUseCase> useCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SmartSocketChargingInfoViewModel_Factory(Provider<GetSmartSocketSessionDetailUseCase> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public SmartSocketChargingInfoViewModel get() {
@@ -31,6 +36,10 @@ public final class SmartSocketChargingInfoViewModel_Factory implements Factory<S
     // The error manager is set only after construction, so the constructor cannot rely on it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SmartSocketChargingInfoViewModel_Factory create(Provider<GetSmartSocketSessionDetailUseCase> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SmartSocketChargingInfoViewModel_Factory(useCaseProvider, errorManagerProvider);
   }
 
   /**

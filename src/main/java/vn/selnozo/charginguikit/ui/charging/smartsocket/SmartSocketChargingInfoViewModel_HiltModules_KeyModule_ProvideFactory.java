@@ -14,15 +14,19 @@ import dagger.internal.ScopeMetadata;
 public final class SmartSocketChargingInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Autoboxes the primitive result. Each call re-reads isEnabled and does not cache it.
-    return provideKeyValue();
+    // Autoboxes the primitive result. Each call re-reads provide and does not cache it.
+    return provide();
+  }
+
+  public static SmartSocketChargingInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * A static route to the same value, needing no factory instance.
    */
-  public static boolean provideKeyValue() {
-    return SmartSocketChargingInfoViewModel_HiltModules.KeyModule.isEnabled();
+  public static boolean provide() {
+    return SmartSocketChargingInfoViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -19,9 +19,14 @@ import vn.selnozo.chargingkitapi.usecase.StartSmartSocketChargingUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class SmartSocketScanQrCodeViewModel_Factory implements Factory<SmartSocketScanQrCodeViewModel> {
-  private Provider<StartSmartSocketChargingUseCase> useCaseProvider;
+  private final Provider<StartSmartSocketChargingUseCase> useCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SmartSocketScanQrCodeViewModel_Factory(Provider<StartSmartSocketChargingUseCase> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public SmartSocketScanQrCodeViewModel get() {
@@ -31,6 +36,10 @@ public final class SmartSocketScanQrCodeViewModel_Factory implements Factory<Sma
     // it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SmartSocketScanQrCodeViewModel_Factory create(Provider<StartSmartSocketChargingUseCase> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SmartSocketScanQrCodeViewModel_Factory(useCaseProvider, errorManagerProvider);
   }
 
   /**

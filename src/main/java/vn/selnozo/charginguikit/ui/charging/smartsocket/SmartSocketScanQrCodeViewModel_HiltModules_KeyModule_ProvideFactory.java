@@ -15,14 +15,18 @@ public final class SmartSocketScanQrCodeViewModel_HiltModules_KeyModule_ProvideF
   @Override
   public Boolean get() {
     // Boxes the primitive result on every call. No value is cached between calls.
-    return provideKeyValue();
+    return provide();
+  }
+
+  public static SmartSocketScanQrCodeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * A static accessor to the same value, usable without a factory instance.
    */
-  public static boolean provideKeyValue() {
-    return SmartSocketScanQrCodeViewModel_HiltModules.KeyModule.isEnabled();
+  public static boolean provide() {
+    return SmartSocketScanQrCodeViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -6,6 +6,7 @@ package vn.selnozo.charginguikit.ui.charging.smartsocket;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * Binding key for {@link SmartSocketScanQrCodeViewModel}
@@ -13,9 +14,11 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class SmartSocketScanQrCodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static SmartSocketScanQrCodeViewModel keepFieldType;
+
   /**
    * Moving or renaming the class without changing this string breaks the lookup keyed by it.
    */
-  public static String viewModelClassName =
-      "vn.selnozo.charginguikit.ui.charging.smartsocket.SmartSocketScanQrCodeViewModel";
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.charging.smartsocket.SmartSocketScanQrCodeViewModel";
 }

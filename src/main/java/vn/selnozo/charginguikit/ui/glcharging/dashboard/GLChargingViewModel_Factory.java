@@ -11,10 +11,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.GetBatteryInfo;
 import vn.selnozo.chargingkitapi.usecase.GetRemainingDistance;
@@ -42,47 +41,71 @@ import vn.selnozo.chargingkitapi.usecase.glcharging.GLStartChargingUseCase;
     "cast"
 })
 public final class GLChargingViewModel_Factory implements Factory<GLChargingViewModel> {
-  private Provider<GLGetVehicleInfo> vehicleInfoProvider;
+  private final Provider<GLGetVehicleInfo> vehicleInfoProvider;
 
-  private Provider<GetBatteryInfo> batteryInfoProvider;
+  private final Provider<GetBatteryInfo> batteryInfoProvider;
 
-  private Provider<GetTargetSoc> targetSocProvider;
+  private final Provider<GetTargetSoc> targetSocProvider;
 
-  private Provider<GetRemainingDistance> remainingDistanceProvider;
+  private final Provider<GetRemainingDistance> remainingDistanceProvider;
 
-  private Provider<GetRemainingTime> remainingTimeProvider;
+  private final Provider<GetRemainingTime> remainingTimeProvider;
 
-  private Provider<GetChargingCurrentDepartureTime> chargingDepartureTimeProvider;
+  private final Provider<GetChargingCurrentDepartureTime> chargingDepartureTimeProvider;
 
-  private Provider<GetVehicleChargingState> vehicleChargingStateProvider;
+  private final Provider<GetVehicleChargingState> vehicleChargingStateProvider;
 
-  private Provider<GLGetChargingStationDetailUseCase> chargingStationDetailProvider;
+  private final Provider<GLGetChargingStationDetailUseCase> chargingStationDetailProvider;
 
-  private Provider<GLStartChargingUseCase> startChargingProvider;
+  private final Provider<GLStartChargingUseCase> startChargingProvider;
 
-  private Provider<SetTargetSocRemote> setTargetSocRemoteProvider;
+  private final Provider<SetTargetSocRemote> setTargetSocRemoteProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<ObserveSetTargetSocFeatureEnabled> setTargetSocFeatureEnabledProvider;
+  private final Provider<ObserveSetTargetSocFeatureEnabled> setTargetSocFeatureEnabledProvider;
 
-  private Provider<ObserveStopChargingFeatureEnabled> stopChargingFeatureEnabledProvider;
+  private final Provider<ObserveStopChargingFeatureEnabled> stopChargingFeatureEnabledProvider;
 
-  private Provider<SendStopChargingRemote> sendStopChargingRemoteProvider;
+  private final Provider<SendStopChargingRemote> sendStopChargingRemoteProvider;
 
-  private Provider<ObserveStopChargingRemoteResponse> stopChargingRemoteResponseProvider;
+  private final Provider<ObserveStopChargingRemoteResponse> stopChargingRemoteResponseProvider;
 
-  private Provider<GetRemainingChargingCreditUseCase> remainingChargingCreditUseCaseProvider;
+  private final Provider<GetRemainingChargingCreditUseCase> remainingChargingCreditUseCaseProvider;
 
-  private Provider<ChargingCreditRepo> chargingCreditRepoProvider;
+  private final Provider<ChargingCreditRepo> chargingCreditRepoProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLChargingViewModel_Factory(Provider<GLGetVehicleInfo> vehicleInfoProvider, Provider<GetBatteryInfo> batteryInfoProvider, Provider<GetTargetSoc> targetSocProvider, Provider<GetRemainingDistance> remainingDistanceProvider, Provider<GetRemainingTime> remainingTimeProvider, Provider<GetChargingCurrentDepartureTime> chargingDepartureTimeProvider, Provider<GetVehicleChargingState> vehicleChargingStateProvider, Provider<GLGetChargingStationDetailUseCase> chargingStationDetailProvider, Provider<GLStartChargingUseCase> startChargingProvider, Provider<SetTargetSocRemote> setTargetSocRemoteProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<ObserveSetTargetSocFeatureEnabled> setTargetSocFeatureEnabledProvider, Provider<ObserveStopChargingFeatureEnabled> stopChargingFeatureEnabledProvider, Provider<SendStopChargingRemote> sendStopChargingRemoteProvider, Provider<ObserveStopChargingRemoteResponse> stopChargingRemoteResponseProvider, Provider<GetRemainingChargingCreditUseCase> remainingChargingCreditUseCaseProvider, Provider<ChargingCreditRepo> chargingCreditRepoProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleInfoProvider = vehicleInfoProvider;
+    this.batteryInfoProvider = batteryInfoProvider;
+    this.targetSocProvider = targetSocProvider;
+    this.remainingDistanceProvider = remainingDistanceProvider;
+    this.remainingTimeProvider = remainingTimeProvider;
+    this.chargingDepartureTimeProvider = chargingDepartureTimeProvider;
+    this.vehicleChargingStateProvider = vehicleChargingStateProvider;
+    this.chargingStationDetailProvider = chargingStationDetailProvider;
+    this.startChargingProvider = startChargingProvider;
+    this.setTargetSocRemoteProvider = setTargetSocRemoteProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.setTargetSocFeatureEnabledProvider = setTargetSocFeatureEnabledProvider;
+    this.stopChargingFeatureEnabledProvider = stopChargingFeatureEnabledProvider;
+    this.sendStopChargingRemoteProvider = sendStopChargingRemoteProvider;
+    this.stopChargingRemoteResponseProvider = stopChargingRemoteResponseProvider;
+    this.remainingChargingCreditUseCaseProvider = remainingChargingCreditUseCaseProvider;
+    this.chargingCreditRepoProvider = chargingCreditRepoProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GLChargingViewModel get() {
@@ -92,6 +115,10 @@ public final class GLChargingViewModel_Factory implements Factory<GLChargingView
     // cannot use it yet.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLChargingViewModel_Factory create(Provider<GLGetVehicleInfo> vehicleInfoProvider, Provider<GetBatteryInfo> batteryInfoProvider, Provider<GetTargetSoc> targetSocProvider, Provider<GetRemainingDistance> remainingDistanceProvider, Provider<GetRemainingTime> remainingTimeProvider, Provider<GetChargingCurrentDepartureTime> chargingDepartureTimeProvider, Provider<GetVehicleChargingState> vehicleChargingStateProvider, Provider<GLGetChargingStationDetailUseCase> chargingStationDetailProvider, Provider<GLStartChargingUseCase> startChargingProvider, Provider<SetTargetSocRemote> setTargetSocRemoteProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<ObserveSetTargetSocFeatureEnabled> setTargetSocFeatureEnabledProvider, Provider<ObserveStopChargingFeatureEnabled> stopChargingFeatureEnabledProvider, Provider<SendStopChargingRemote> sendStopChargingRemoteProvider, Provider<ObserveStopChargingRemoteResponse> stopChargingRemoteResponseProvider, Provider<GetRemainingChargingCreditUseCase> remainingChargingCreditUseCaseProvider, Provider<ChargingCreditRepo> chargingCreditRepoProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLChargingViewModel_Factory(vehicleInfoProvider, batteryInfoProvider, targetSocProvider, remainingDistanceProvider, remainingTimeProvider, chargingDepartureTimeProvider, vehicleChargingStateProvider, chargingStationDetailProvider, startChargingProvider, setTargetSocRemoteProvider, buildConfigManagerProvider, setTargetSocFeatureEnabledProvider, stopChargingFeatureEnabledProvider, sendStopChargingRemoteProvider, stopChargingRemoteResponseProvider, remainingChargingCreditUseCaseProvider, chargingCreditRepoProvider, vehicleManagerProvider, remoteConfigManagerProvider, vehicleComponentManagerProvider, errorManagerProvider);
   }
 
   // Callers building through newInstance get an instance with no error manager set; only get()

@@ -23,6 +23,10 @@ public final class GLChargingViewModel_HiltModules_KeyModule_ProvideFactory impl
     return provide();
   }
 
+  public static GLChargingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Static form for callers that need the primitive without a factory instance.
   public static boolean provide() {
     return GLChargingViewModel_HiltModules.KeyModule.provide();

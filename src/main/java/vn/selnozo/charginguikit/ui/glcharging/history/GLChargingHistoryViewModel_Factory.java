@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkit.repositories.paging.ChargingHistoryRepository;
 import vn.selnozo.chargingkitapi.usecase.GetVehicleInfo;
@@ -24,11 +23,17 @@ import vn.selnozo.chargingkitapi.usecase.GetVehicleInfo;
     "cast"
 })
 public final class GLChargingHistoryViewModel_Factory implements Factory<GLChargingHistoryViewModel> {
-  private Provider<GetVehicleInfo> vehicleInfoProvider;
+  private final Provider<GetVehicleInfo> vehicleInfoProvider;
 
-  private Provider<ChargingHistoryRepository> repositoryProvider;
+  private final Provider<ChargingHistoryRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLChargingHistoryViewModel_Factory(Provider<GetVehicleInfo> vehicleInfoProvider, Provider<ChargingHistoryRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleInfoProvider = vehicleInfoProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GLChargingHistoryViewModel get() {
@@ -37,6 +42,10 @@ public final class GLChargingHistoryViewModel_Factory implements Factory<GLCharg
     // manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLChargingHistoryViewModel_Factory create(Provider<GetVehicleInfo> vehicleInfoProvider, Provider<ChargingHistoryRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLChargingHistoryViewModel_Factory(vehicleInfoProvider, repositoryProvider, errorManagerProvider);
   }
 
   // Instances built here skip error manager injection; only get() sets it.

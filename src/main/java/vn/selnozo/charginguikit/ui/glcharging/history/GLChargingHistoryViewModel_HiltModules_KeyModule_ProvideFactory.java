@@ -23,6 +23,10 @@ public final class GLChargingHistoryViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
+  public static GLChargingHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Static form for callers that need the primitive without a factory instance.
   public static boolean provide() {
     return GLChargingHistoryViewModel_HiltModules.KeyModule.provide();

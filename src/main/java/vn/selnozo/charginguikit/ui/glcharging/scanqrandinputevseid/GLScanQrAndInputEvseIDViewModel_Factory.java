@@ -5,16 +5,15 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLScanQrAndInputEvseIDViewModel_Factory implements Factory<GLScanQrAndInputEvseIDViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   public GLScanQrAndInputEvseIDViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
     this.errorManagerProvider = errorManagerProvider;
@@ -27,6 +26,10 @@ public final class GLScanQrAndInputEvseIDViewModel_Factory implements Factory<GL
     // model's constructor.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLScanQrAndInputEvseIDViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new GLScanQrAndInputEvseIDViewModel_Factory(errorManagerProvider);
   }
 
   /**

@@ -14,6 +14,10 @@ public final class GLScanQrAndInputEvseIDViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static GLScanQrAndInputEvseIDViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GLScanQrAndInputEvseIDViewModel_HiltModules.KeyModule.provide();
   }

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.GetBookingDetail;
 import vn.selnozo.chargingkitapi.usecase.ReportBooking;
@@ -21,11 +20,11 @@ import vn.selnozo.chargingkitapi.usecase.ReportBooking;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProblemReportViewModel_Factory implements Factory<ProblemReportViewModel> {
-  private Provider<GetBookingDetail> detailProvider;
+  private final Provider<GetBookingDetail> detailProvider;
 
-  private Provider<ReportBooking> bookingProvider;
+  private final Provider<ReportBooking> bookingProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   public ProblemReportViewModel_Factory(Provider<GetBookingDetail> detailProvider,
       Provider<ReportBooking> bookingProvider, Provider<IErrorManager> errorManagerProvider) {
@@ -42,6 +41,10 @@ public final class ProblemReportViewModel_Factory implements Factory<ProblemRepo
     // The error manager is assigned after construction, so the constructor cannot use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ProblemReportViewModel_Factory create(Provider<GetBookingDetail> detailProvider, Provider<ReportBooking> bookingProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ProblemReportViewModel_Factory(detailProvider, bookingProvider, errorManagerProvider);
   }
 
   public static ProblemReportViewModel newInstance(GetBookingDetail detail,

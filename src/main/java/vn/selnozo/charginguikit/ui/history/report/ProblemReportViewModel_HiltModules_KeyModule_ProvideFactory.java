@@ -14,6 +14,10 @@ public final class ProblemReportViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static ProblemReportViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to KeyModule.provide, so the result is always true.
    */

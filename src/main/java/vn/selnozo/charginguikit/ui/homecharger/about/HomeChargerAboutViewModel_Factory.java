@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.homecharger.GetHCFirmwareDetailUseCase;
 import vn.selnozo.chargingkitapi.usecase.homecharger.UpdateHCFirmwareUseCase;
@@ -18,13 +17,20 @@ import vn.selnozo.chargingkitapi.usecase.homecharger.UpdateNameHCUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class HomeChargerAboutViewModel_Factory implements Factory<HomeChargerAboutViewModel> {
-  private Provider<GetHCFirmwareDetailUseCase> detailProvider;
+  private final Provider<GetHCFirmwareDetailUseCase> detailProvider;
 
-  private Provider<UpdateHCFirmwareUseCase> firmwareProvider;
+  private final Provider<UpdateHCFirmwareUseCase> firmwareProvider;
 
-  private Provider<UpdateNameHCUseCase> nameProvider;
+  private final Provider<UpdateNameHCUseCase> nameProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public HomeChargerAboutViewModel_Factory(Provider<GetHCFirmwareDetailUseCase> detailProvider, Provider<UpdateHCFirmwareUseCase> firmwareProvider, Provider<UpdateNameHCUseCase> nameProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.detailProvider = detailProvider;
+    this.firmwareProvider = firmwareProvider;
+    this.nameProvider = nameProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   /**
    * Constructor arguments come first; the error manager is set afterwards, so it is not available
@@ -35,6 +41,10 @@ public final class HomeChargerAboutViewModel_Factory implements Factory<HomeChar
     HomeChargerAboutViewModel instance = newInstance(detailProvider.get(), firmwareProvider.get(), nameProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static HomeChargerAboutViewModel_Factory create(Provider<GetHCFirmwareDetailUseCase> detailProvider, Provider<UpdateHCFirmwareUseCase> firmwareProvider, Provider<UpdateNameHCUseCase> nameProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new HomeChargerAboutViewModel_Factory(detailProvider, firmwareProvider, nameProvider, errorManagerProvider);
   }
 
   /**

@@ -10,17 +10,21 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class HomeChargerAboutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
-   * Wraps the primitive result of provideInstance in a Boolean, as the Factory contract requires.
+   * Wraps the primitive result of provide in a Boolean, as the Factory contract requires.
    */
   @Override
   public Boolean get() {
-    return provideInstance();
+    return provide();
+  }
+
+  public static HomeChargerAboutViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Static, so the value is reachable without creating a factory.
    */
-  public static boolean provideInstance() {
+  public static boolean provide() {
     return HomeChargerAboutViewModel_HiltModules.KeyModule.provide();
   }
 

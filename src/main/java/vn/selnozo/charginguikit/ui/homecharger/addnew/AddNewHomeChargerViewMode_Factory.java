@@ -6,10 +6,9 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManag
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.homecharger.OnBoardDeviceUseCase;
 
@@ -47,6 +46,10 @@ public final class AddNewHomeChargerViewMode_Factory implements Factory<AddNewHo
     // argument, so it is unset while the constructor runs.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static AddNewHomeChargerViewMode_Factory create(Provider<OnBoardDeviceUseCase> onBoardDeviceUseCaseProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new AddNewHomeChargerViewMode_Factory(onBoardDeviceUseCaseProvider, remoteConfigManagerProvider, errorManagerProvider);
   }
 
   // Builds from explicit arguments with no member injection, so a view model made only this way

@@ -18,12 +18,16 @@ public final class AddNewHomeChargerViewMode_HiltModules_KeyModule_ProvideFactor
   @Override
   public Boolean get() {
     // Boxes the constant from the module, so get() never returns null or false.
-    return provideKey();
+    return provide();
+  }
+
+  public static AddNewHomeChargerViewMode_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   // Static route to the same constant for callers that hold no factory instance.
-  public static boolean provideKey() {
-    return AddNewHomeChargerViewMode_HiltModules.KeyModule.provideKey();
+  public static boolean provide() {
+    return AddNewHomeChargerViewMode_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

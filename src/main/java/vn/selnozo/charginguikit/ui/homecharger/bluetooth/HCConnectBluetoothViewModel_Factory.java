@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkit.data.IHCManager;
 import vn.selnozo.chargingkitapi.usecase.homecharger.RemoveHomeChargerUseCase;
@@ -45,6 +44,10 @@ public final class HCConnectBluetoothViewModel_Factory implements Factory<HCConn
     // passed to the constructor.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static HCConnectBluetoothViewModel_Factory create(Provider<IHCManager> managerProvider, Provider<RemoveHomeChargerUseCase> removeHomeChargerUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new HCConnectBluetoothViewModel_Factory(managerProvider, removeHomeChargerUseCaseProvider, errorManagerProvider);
   }
 
   // Takes only the constructor arguments and skips member injection, so the error manager stays

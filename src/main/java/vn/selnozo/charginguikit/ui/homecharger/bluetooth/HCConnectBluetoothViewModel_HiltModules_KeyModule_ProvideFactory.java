@@ -18,12 +18,16 @@ public final class HCConnectBluetoothViewModel_HiltModules_KeyModule_ProvideFact
   @Override
   public Boolean get() {
     // Boxes the module's constant, so this never yields null or false.
-    return provideKey();
+    return provide();
+  }
+
+  public static HCConnectBluetoothViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   // Static access to the same constant for callers without a factory instance.
-  public static boolean provideKey() {
-    return HCConnectBluetoothViewModel_HiltModules.KeyModule.provideKey();
+  public static boolean provide() {
+    return HCConnectBluetoothViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkit.data.IHCManager;
 import vn.selnozo.chargingkitapi.usecase.homecharger.RemoveHomeChargerUseCase;
@@ -21,11 +20,17 @@ import vn.selnozo.chargingkitapi.usecase.homecharger.RemoveHomeChargerUseCase;
     "rawtypes"
 })
 public final class HCConfigWifiViewModel_Factory implements Factory<HCConfigWifiViewModel> {
-  private Provider<IHCManager> managerProvider;
+  private final Provider<IHCManager> managerProvider;
 
-  private Provider<RemoveHomeChargerUseCase> removeUseCaseProvider;
+  private final Provider<RemoveHomeChargerUseCase> removeUseCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public HCConfigWifiViewModel_Factory(Provider<IHCManager> managerProvider, Provider<RemoveHomeChargerUseCase> removeUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.removeUseCaseProvider = removeUseCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public HCConfigWifiViewModel get() {
@@ -34,6 +39,10 @@ public final class HCConfigWifiViewModel_Factory implements Factory<HCConfigWifi
     // it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static HCConfigWifiViewModel_Factory create(Provider<IHCManager> managerProvider, Provider<RemoveHomeChargerUseCase> removeUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new HCConfigWifiViewModel_Factory(managerProvider, removeUseCaseProvider, errorManagerProvider);
   }
 
   // Each call creates a new instance. Nothing here scopes or caches it.

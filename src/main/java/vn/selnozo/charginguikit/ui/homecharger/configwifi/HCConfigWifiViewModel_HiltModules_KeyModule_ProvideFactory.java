@@ -18,6 +18,10 @@ public final class HCConfigWifiViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static HCConfigWifiViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // This is static so callers can read the key without an instance.
   public static boolean provide() {
     return HCConfigWifiViewModel_HiltModules.KeyModule.provide();

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.glcharging.GLGetVehicleInfo;
 import vn.selnozo.chargingkitapi.usecase.homecharger.GetChargerDetailUseCase;
@@ -22,13 +21,20 @@ import vn.selnozo.chargingkitapi.usecase.homecharger.StopChargingHcUseCase;
     "rawtypes"
 })
 public final class HomeChargerDetailViewMode_Factory implements Factory<HomeChargerDetailViewMode> {
-  private Provider<GetChargerDetailUseCase> chargerDetailUseCaseProvider;
+  private final Provider<GetChargerDetailUseCase> chargerDetailUseCaseProvider;
 
-  private Provider<GLGetVehicleInfo> vehicleInfoProvider;
+  private final Provider<GLGetVehicleInfo> vehicleInfoProvider;
 
-  private Provider<StopChargingHcUseCase> stopChargingUseCaseProvider;
+  private final Provider<StopChargingHcUseCase> stopChargingUseCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public HomeChargerDetailViewMode_Factory(Provider<GetChargerDetailUseCase> chargerDetailUseCaseProvider, Provider<GLGetVehicleInfo> vehicleInfoProvider, Provider<StopChargingHcUseCase> stopChargingUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.chargerDetailUseCaseProvider = chargerDetailUseCaseProvider;
+    this.vehicleInfoProvider = vehicleInfoProvider;
+    this.stopChargingUseCaseProvider = stopChargingUseCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public HomeChargerDetailViewMode get() {
@@ -37,6 +43,10 @@ public final class HomeChargerDetailViewMode_Factory implements Factory<HomeChar
     // constructor runs.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static HomeChargerDetailViewMode_Factory create(Provider<GetChargerDetailUseCase> chargerDetailUseCaseProvider, Provider<GLGetVehicleInfo> vehicleInfoProvider, Provider<StopChargingHcUseCase> stopChargingUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new HomeChargerDetailViewMode_Factory(chargerDetailUseCaseProvider, vehicleInfoProvider, stopChargingUseCaseProvider, errorManagerProvider);
   }
 
   // The argument order must match the constructor: detail use case, vehicle info, then

@@ -18,6 +18,10 @@ public final class HomeChargerDetailViewMode_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static HomeChargerDetailViewMode_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // This is static so callers can read the key without creating a factory.
   public static boolean provide() {
     return HomeChargerDetailViewMode_HiltModules.KeyModule.provide();

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.homecharger.GetListChargerHistoryUseCase;
 
@@ -33,6 +32,10 @@ public final class HomeChargerHistoryViewModel_Factory implements Factory<HomeCh
     // view model's constructor.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static HomeChargerHistoryViewModel_Factory create(Provider<GetListChargerHistoryUseCase> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new HomeChargerHistoryViewModel_Factory(useCaseProvider, errorManagerProvider);
   }
 
   public static HomeChargerHistoryViewModel newInstance(

@@ -14,6 +14,10 @@ public final class HomeChargerHistoryViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static HomeChargerHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return HomeChargerHistoryViewModel_HiltModules.KeyModule.provide();
   }

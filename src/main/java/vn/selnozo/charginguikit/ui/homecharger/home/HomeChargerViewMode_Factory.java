@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkit.data.IHCManager;
 import vn.selnozo.chargingkitapi.usecase.homecharger.GetListChargerUseCase;
@@ -36,6 +35,10 @@ public final class HomeChargerViewMode_Factory implements Factory<HomeChargerVie
     // The error manager is injected only after construction, so the constructor must not use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static HomeChargerViewMode_Factory create(Provider<GetListChargerUseCase> useCaseProvider, Provider<IHCManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new HomeChargerViewMode_Factory(useCaseProvider, managerProvider, errorManagerProvider);
   }
 
   public static HomeChargerViewMode newInstance(GetListChargerUseCase useCase, IHCManager manager) {

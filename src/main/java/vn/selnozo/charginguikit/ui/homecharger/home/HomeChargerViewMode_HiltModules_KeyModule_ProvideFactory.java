@@ -14,6 +14,10 @@ public final class HomeChargerViewMode_HiltModules_KeyModule_ProvideFactory impl
     return provide();
   }
 
+  public static HomeChargerViewMode_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return HomeChargerViewMode_HiltModules.KeyModule.provide();
   }

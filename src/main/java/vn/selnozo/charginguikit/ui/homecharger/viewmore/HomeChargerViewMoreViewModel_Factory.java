@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.homecharger.RemoveHomeChargerUseCase;
 
@@ -34,6 +33,10 @@ public final class HomeChargerViewMoreViewModel_Factory implements Factory<HomeC
     HomeChargerViewMoreViewModel instance = newInstance(removeHomeChargerUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static HomeChargerViewMoreViewModel_Factory create(Provider<RemoveHomeChargerUseCase> removeHomeChargerUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new HomeChargerViewMoreViewModel_Factory(removeHomeChargerUseCaseProvider, errorManagerProvider);
   }
 
   /**

@@ -14,6 +14,10 @@ public final class HomeChargerViewMoreViewModel_HiltModules_KeyModule_ProvideFac
     return provide();
   }
 
+  public static HomeChargerViewMoreViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return HomeChargerViewMoreViewModel_HiltModules.KeyModule.provide();
   }

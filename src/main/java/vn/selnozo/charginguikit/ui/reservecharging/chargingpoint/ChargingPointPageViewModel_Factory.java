@@ -18,7 +18,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChargingPointPageViewModel_Factory implements Factory<ChargingPointPageViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ChargingPointPageViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ChargingPointPageViewModel get() {
@@ -27,6 +31,10 @@ public final class ChargingPointPageViewModel_Factory implements Factory<Chargin
     // on errorManager being set.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ChargingPointPageViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new ChargingPointPageViewModel_Factory(errorManagerProvider);
   }
 
   public static ChargingPointPageViewModel newInstance() {

@@ -19,6 +19,10 @@ public final class ChargingPointPageViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
+  public static ChargingPointPageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ChargingPointPageViewModel_HiltModules.KeyModule.provide();
   }

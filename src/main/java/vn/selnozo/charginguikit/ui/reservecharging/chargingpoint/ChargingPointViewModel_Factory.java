@@ -20,9 +20,14 @@ import vn.selnozo.chargingkitapi.usecase.reservecharging.GetChargingPointsUserCa
 @QualifierMetadata
 @DaggerGenerated
 public final class ChargingPointViewModel_Factory implements Factory<ChargingPointViewModel> {
-  private Provider<GetChargingPointsUserCase> useCaseProvider;
+  private final Provider<GetChargingPointsUserCase> useCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ChargingPointViewModel_Factory(Provider<GetChargingPointsUserCase> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ChargingPointViewModel get() {
@@ -32,6 +37,10 @@ public final class ChargingPointViewModel_Factory implements Factory<ChargingPoi
     ChargingPointViewModel instance = newInstance(useCaseProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ChargingPointViewModel_Factory create(Provider<GetChargingPointsUserCase> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ChargingPointViewModel_Factory(useCaseProvider, errorManagerProvider);
   }
 
   public static ChargingPointViewModel newInstance(GetChargingPointsUserCase useCase) {

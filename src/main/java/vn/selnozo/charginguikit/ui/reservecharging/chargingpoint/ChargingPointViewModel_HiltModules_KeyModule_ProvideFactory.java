@@ -19,6 +19,10 @@ public final class ChargingPointViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static ChargingPointViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ChargingPointViewModel_HiltModules.KeyModule.provide();
   }

@@ -26,13 +26,20 @@ public final class ReserveChargingConfirmViewModel_Factory implements Factory<Re
    * These providers are raw-typed, so each get result is cast to the expected type, and a provider
    * that yields another type throws ClassCastException inside get.
    */
-  private Provider vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider createReserveUseCaseProvider;
+  private final Provider<CreateReserveChargingUseCase> createReserveUseCaseProvider;
 
-  private Provider chargingStationInfoProvider;
+  private final Provider<GetChargingStationInfo> chargingStationInfoProvider;
 
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ReserveChargingConfirmViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<CreateReserveChargingUseCase> createReserveUseCaseProvider, Provider<GetChargingStationInfo> chargingStationInfoProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.createReserveUseCaseProvider = createReserveUseCaseProvider;
+    this.chargingStationInfoProvider = chargingStationInfoProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ReserveChargingConfirmViewModel get() {
@@ -41,6 +48,10 @@ public final class ReserveChargingConfirmViewModel_Factory implements Factory<Re
     // the constructor runs.
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static ReserveChargingConfirmViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<CreateReserveChargingUseCase> createReserveUseCaseProvider, Provider<GetChargingStationInfo> chargingStationInfoProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ReserveChargingConfirmViewModel_Factory(vehicleManagerProvider, createReserveUseCaseProvider, chargingStationInfoProvider, errorManagerProvider);
   }
 
   public static ReserveChargingConfirmViewModel newInstance(IVehicleManager vehicleManager,

@@ -6,9 +6,13 @@ package vn.selnozo.charginguikit.ui.reservecharging.confirm;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ReserveChargingConfirmViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelKey = "vn.selnozo.charginguikit.ui.reservecharging.confirm.ReserveChargingConfirmViewModel";
+  @KeepFieldType
+  static ReserveChargingConfirmViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.reservecharging.confirm.ReserveChargingConfirmViewModel";
 }

@@ -19,6 +19,10 @@ public final class ReserveChargingConfirmViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static ReserveChargingConfirmViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ReserveChargingConfirmViewModel_HiltModules.KeyModule.provide();
   }

@@ -29,17 +29,26 @@ public final class ReserveChargingDetailViewModel_Factory implements Factory<Res
    * These providers are raw-typed, so each get result is cast to the expected type, and a provider
    * that yields another type throws ClassCastException inside get.
    */
-  private Provider reserveDetailUseCaseProvider;
+  private final Provider<GetReserveChargingDetailUserCase> reserveDetailUseCaseProvider;
 
-  private Provider remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider chargingStationInfoProvider;
+  private final Provider<GetChargingStationInfo> chargingStationInfoProvider;
 
-  private Provider cancelReserveUseCaseProvider;
+  private final Provider<CancelReserveChargingUseCase> cancelReserveUseCaseProvider;
 
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ReserveChargingDetailViewModel_Factory(Provider<GetReserveChargingDetailUserCase> reserveDetailUseCaseProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<GetChargingStationInfo> chargingStationInfoProvider, Provider<CancelReserveChargingUseCase> cancelReserveUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.reserveDetailUseCaseProvider = reserveDetailUseCaseProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.chargingStationInfoProvider = chargingStationInfoProvider;
+    this.cancelReserveUseCaseProvider = cancelReserveUseCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ReserveChargingDetailViewModel get() {
@@ -50,6 +59,10 @@ public final class ReserveChargingDetailViewModel_Factory implements Factory<Res
     // the constructor runs.
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static ReserveChargingDetailViewModel_Factory create(Provider<GetReserveChargingDetailUserCase> reserveDetailUseCaseProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<GetChargingStationInfo> chargingStationInfoProvider, Provider<CancelReserveChargingUseCase> cancelReserveUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ReserveChargingDetailViewModel_Factory(reserveDetailUseCaseProvider, remoteConfigManagerProvider, vehicleManagerProvider, chargingStationInfoProvider, cancelReserveUseCaseProvider, errorManagerProvider);
   }
 
   public static ReserveChargingDetailViewModel newInstance(

@@ -19,6 +19,10 @@ public final class ReserveChargingDetailViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static ReserveChargingDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ReserveChargingDetailViewModel_HiltModules.KeyModule.provide();
   }

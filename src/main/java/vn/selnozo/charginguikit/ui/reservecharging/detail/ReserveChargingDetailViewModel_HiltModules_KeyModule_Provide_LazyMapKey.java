@@ -6,9 +6,13 @@ package vn.selnozo.charginguikit.ui.reservecharging.detail;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ReserveChargingDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelKey = "vn.selnozo.charginguikit.ui.reservecharging.detail.ReserveChargingDetailViewModel";
+  @KeepFieldType
+  static ReserveChargingDetailViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.reservecharging.detail.ReserveChargingDetailViewModel";
 }

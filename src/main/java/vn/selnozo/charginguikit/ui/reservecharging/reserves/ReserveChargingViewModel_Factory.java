@@ -21,9 +21,14 @@ import vn.selnozo.chargingkitapi.usecase.reservecharging.GetReserveChargingListU
 @DaggerGenerated
 @ScopeMetadata
 public final class ReserveChargingViewModel_Factory implements Factory<ReserveChargingViewModel> {
-  private Provider<GetReserveChargingListUseCase> reserveChargingListUseCaseProvider;
+  private final Provider<GetReserveChargingListUseCase> reserveChargingListUseCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ReserveChargingViewModel_Factory(Provider<GetReserveChargingListUseCase> reserveChargingListUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.reserveChargingListUseCaseProvider = reserveChargingListUseCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ReserveChargingViewModel get() {
@@ -32,6 +37,10 @@ public final class ReserveChargingViewModel_Factory implements Factory<ReserveCh
     ReserveChargingViewModel instance = newInstance(reserveChargingListUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ReserveChargingViewModel_Factory create(Provider<GetReserveChargingListUseCase> reserveChargingListUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ReserveChargingViewModel_Factory(reserveChargingListUseCaseProvider, errorManagerProvider);
   }
 
   /**

@@ -19,6 +19,10 @@ public final class ReserveChargingViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static ReserveChargingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ReserveChargingViewModel_HiltModules.KeyModule.provide();
   }

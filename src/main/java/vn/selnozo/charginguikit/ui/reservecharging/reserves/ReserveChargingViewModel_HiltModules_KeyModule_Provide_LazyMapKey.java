@@ -6,9 +6,13 @@ package vn.selnozo.charginguikit.ui.reservecharging.reserves;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ReserveChargingViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelName = "vn.selnozo.charginguikit.ui.reservecharging.reserves.ReserveChargingViewModel";
+  @KeepFieldType
+  static ReserveChargingViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.reservecharging.reserves.ReserveChargingViewModel";
 }

@@ -21,9 +21,14 @@ import vn.selnozo.chargingkitapi.usecase.vehicleinstallment.GetVehicleInstallmen
 @DaggerGenerated
 @ScopeMetadata
 public final class VehicleInstallmentBillDetailViewModel_Factory implements Factory<VehicleInstallmentBillDetailViewModel> {
-  private Provider<GetVehicleInstallmentBillDetailUseCase> vehicleInstallmentBillDetailUseCaseProvider;
+  private final Provider<GetVehicleInstallmentBillDetailUseCase> vehicleInstallmentBillDetailUseCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public VehicleInstallmentBillDetailViewModel_Factory(Provider<GetVehicleInstallmentBillDetailUseCase> vehicleInstallmentBillDetailUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleInstallmentBillDetailUseCaseProvider = vehicleInstallmentBillDetailUseCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public VehicleInstallmentBillDetailViewModel get() {
@@ -31,6 +36,10 @@ public final class VehicleInstallmentBillDetailViewModel_Factory implements Fact
     VehicleInstallmentBillDetailViewModel instance = newInstance(vehicleInstallmentBillDetailUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static VehicleInstallmentBillDetailViewModel_Factory create(Provider<GetVehicleInstallmentBillDetailUseCase> vehicleInstallmentBillDetailUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new VehicleInstallmentBillDetailViewModel_Factory(vehicleInstallmentBillDetailUseCaseProvider, errorManagerProvider);
   }
 
   /**

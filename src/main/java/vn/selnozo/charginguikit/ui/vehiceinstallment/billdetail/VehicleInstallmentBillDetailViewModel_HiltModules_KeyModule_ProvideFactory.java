@@ -19,6 +19,10 @@ public final class VehicleInstallmentBillDetailViewModel_HiltModules_KeyModule_P
     return provide();
   }
 
+  public static VehicleInstallmentBillDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return VehicleInstallmentBillDetailViewModel_HiltModules.KeyModule.provide();
   }

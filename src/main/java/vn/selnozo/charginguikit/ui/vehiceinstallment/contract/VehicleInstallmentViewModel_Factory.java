@@ -25,13 +25,24 @@ public final class VehicleInstallmentViewModel_Factory implements Factory<Vehicl
    * The providers are untyped. get casts each result to the matching constructor parameter type,
    * so a provider of the wrong type fails there with a ClassCastException.
    */
-  private Provider remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider useCaseProvider;
+  private final Provider<GetVehicleInstallmentContractUseCase> useCaseProvider;
 
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public VehicleInstallmentViewModel_Factory(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<GetVehicleInstallmentContractUseCase> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static VehicleInstallmentViewModel_Factory create(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<GetVehicleInstallmentContractUseCase> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new VehicleInstallmentViewModel_Factory(remoteConfigManagerProvider, vehicleManagerProvider, useCaseProvider, errorManagerProvider);
+  }
 
   public static VehicleInstallmentViewModel newInstance(IRemoteConfigManager remoteConfigManager,
                                                         IVehicleManager vehicleManager,

@@ -4,24 +4,49 @@
  */
 package vn.selnozo.charginguikit.ui.vehiceinstallment.contract;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = VehicleInstallmentViewModel.class
 )
 public final class VehicleInstallmentViewModel_HiltModules {
-  @Module
-  @InstallIn({ActivityComponent.class})
-  public static abstract class BindsModule {
+  private VehicleInstallmentViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn({ActivityComponent.class})
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(VehicleInstallmentViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(VehicleInstallmentViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     // Always returns true. KeyModule_ProvideFactory hands this value out boxed as a Boolean.
+    @Provides
+    @IntoMap
+    @LazyClassKey(VehicleInstallmentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

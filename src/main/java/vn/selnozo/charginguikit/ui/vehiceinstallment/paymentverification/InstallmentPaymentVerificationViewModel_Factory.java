@@ -25,13 +25,24 @@ public final class InstallmentPaymentVerificationViewModel_Factory implements Fa
    * Untyped providers whose results get casts to the constructor types. A mismatched provider
    * surfaces as a ClassCastException inside get.
    */
-  private Provider remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider repositoryProvider;
+  private final Provider<VehicleRepository> repositoryProvider;
 
-  private Provider vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public InstallmentPaymentVerificationViewModel_Factory(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<VehicleRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static InstallmentPaymentVerificationViewModel_Factory create(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<VehicleRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new InstallmentPaymentVerificationViewModel_Factory(remoteConfigManagerProvider, repositoryProvider, vehicleManagerProvider, errorManagerProvider);
+  }
 
   public static InstallmentPaymentVerificationViewModel newInstance(
       IRemoteConfigManager remoteConfigManager, VehicleRepository repository,

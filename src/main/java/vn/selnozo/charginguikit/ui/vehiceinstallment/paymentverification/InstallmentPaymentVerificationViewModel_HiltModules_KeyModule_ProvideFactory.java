@@ -15,10 +15,14 @@ import dagger.internal.ScopeMetadata;
 public final class InstallmentPaymentVerificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideEnabled();
+    return provide();
   }
 
-  public static boolean provideEnabled() {
+  public static InstallmentPaymentVerificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return InstallmentPaymentVerificationViewModel_HiltModules.KeyModule.provide();
   }
 

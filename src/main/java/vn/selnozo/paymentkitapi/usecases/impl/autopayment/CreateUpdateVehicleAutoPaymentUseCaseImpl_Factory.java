@@ -29,6 +29,10 @@ public final class CreateUpdateVehicleAutoPaymentUseCaseImpl_Factory implements 
     return newInstance(repoProvider.get());
   }
 
+  public static CreateUpdateVehicleAutoPaymentUseCaseImpl_Factory create(Provider<AutoPaymentRepo> repoProvider) {
+    return new CreateUpdateVehicleAutoPaymentUseCaseImpl_Factory(repoProvider);
+  }
+
   public static CreateUpdateVehicleAutoPaymentUseCaseImpl newInstance(AutoPaymentRepo repo) {
     return new CreateUpdateVehicleAutoPaymentUseCaseImpl(repo);
   }

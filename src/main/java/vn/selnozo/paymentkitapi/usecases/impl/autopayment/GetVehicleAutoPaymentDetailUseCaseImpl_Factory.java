@@ -27,6 +27,10 @@ public final class GetVehicleAutoPaymentDetailUseCaseImpl_Factory implements Fac
     return newInstance(repoProvider.get());
   }
 
+  public static GetVehicleAutoPaymentDetailUseCaseImpl_Factory create(Provider<AutoPaymentRepo> repoProvider) {
+    return new GetVehicleAutoPaymentDetailUseCaseImpl_Factory(repoProvider);
+  }
+
   /**
    * Direct construction without a provider; get() reuses it so both paths produce identically
    * wired objects.

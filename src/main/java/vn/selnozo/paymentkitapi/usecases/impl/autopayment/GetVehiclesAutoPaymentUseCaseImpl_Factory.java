@@ -29,6 +29,10 @@ public final class GetVehiclesAutoPaymentUseCaseImpl_Factory implements Factory<
     return newInstance(repoProvider.get());
   }
 
+  public static GetVehiclesAutoPaymentUseCaseImpl_Factory create(Provider<AutoPaymentRepo> repoProvider) {
+    return new GetVehiclesAutoPaymentUseCaseImpl_Factory(repoProvider);
+  }
+
   public static GetVehiclesAutoPaymentUseCaseImpl newInstance(AutoPaymentRepo repo) {
     return new GetVehiclesAutoPaymentUseCaseImpl(repo);
   }

@@ -22,11 +22,17 @@ import vn.selnozo.paymentkitapi.usecases.autopayment.GetVehiclesAutoPaymentUseCa
 @QualifierMetadata
 @DaggerGenerated
 public final class AutoPaymentDashBoardViewModel_Factory implements Factory<AutoPaymentDashBoardViewModel> {
-  private Provider<GetVehiclesAutoPaymentUseCase> useCaseProvider;
+  private final Provider<GetVehiclesAutoPaymentUseCase> useCaseProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public AutoPaymentDashBoardViewModel_Factory(Provider<GetVehiclesAutoPaymentUseCase> useCaseProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public AutoPaymentDashBoardViewModel get() {
@@ -35,6 +41,10 @@ public final class AutoPaymentDashBoardViewModel_Factory implements Factory<Auto
     // constructor argument.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static AutoPaymentDashBoardViewModel_Factory create(Provider<GetVehiclesAutoPaymentUseCase> useCaseProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new AutoPaymentDashBoardViewModel_Factory(useCaseProvider, vehicleManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -19,6 +19,10 @@ public final class AutoPaymentDashBoardViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
+  public static AutoPaymentDashBoardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return AutoPaymentDashBoardViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,9 +6,13 @@ package vn.selnozo.paymentkitui.ui.autopayment.dashboard;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class AutoPaymentDashBoardViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "vn.selnozo.paymentkitui.ui.autopayment.dashboard.AutoPaymentDashBoardViewModel";
+  @KeepFieldType
+  static AutoPaymentDashBoardViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.paymentkitui.ui.autopayment.dashboard.AutoPaymentDashBoardViewModel";
 }

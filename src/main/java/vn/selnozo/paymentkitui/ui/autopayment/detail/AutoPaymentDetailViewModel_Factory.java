@@ -60,6 +60,10 @@ public final class AutoPaymentDetailViewModel_Factory implements Factory<AutoPay
     return instance;
   }
 
+  public static AutoPaymentDetailViewModel_Factory create(Provider<GetPaymentMethods> paymentMethodsProvider, Provider<CreateUpdateVehicleAutoPaymentUseCase> createUpdateAutoPaymentProvider, Provider<GetVehicleAutoPaymentDetailUseCase> autoPaymentDetailProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new AutoPaymentDetailViewModel_Factory(paymentMethodsProvider, createUpdateAutoPaymentProvider, autoPaymentDetailProvider, vehicleManagerProvider, errorManagerProvider);
+  }
+
   /**
    * A static path that skips the providers and member injection, so a view model made here has no
    * error manager set.

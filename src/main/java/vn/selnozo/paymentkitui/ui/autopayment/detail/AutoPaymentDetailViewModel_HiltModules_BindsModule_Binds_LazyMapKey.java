@@ -6,9 +6,13 @@ package vn.selnozo.paymentkitui.ui.autopayment.detail;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class AutoPaymentDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "vn.selnozo.paymentkitui.ui.autopayment.detail.AutoPaymentDetailViewModel";
+  @KeepFieldType
+  static AutoPaymentDetailViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.paymentkitui.ui.autopayment.detail.AutoPaymentDetailViewModel";
 }

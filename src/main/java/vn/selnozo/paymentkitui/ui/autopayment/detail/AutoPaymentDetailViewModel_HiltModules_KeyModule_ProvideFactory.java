@@ -18,6 +18,10 @@ public final class AutoPaymentDetailViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
+  public static AutoPaymentDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return AutoPaymentDetailViewModel_HiltModules.KeyModule.provide();
   }

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.paymentkit.repositories.BillingListRepository;
 
@@ -20,9 +19,14 @@ import vn.selnozo.paymentkit.repositories.BillingListRepository;
     "rawtypes"
 })
 public final class BillingDetailsViewModel_Factory implements Factory<BillingDetailsViewModel> {
-  private Provider<BillingListRepository> repositoryProvider;
+  private final Provider<BillingListRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BillingDetailsViewModel_Factory(Provider<BillingListRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public BillingDetailsViewModel get() {
@@ -31,6 +35,10 @@ public final class BillingDetailsViewModel_Factory implements Factory<BillingDet
     BillingDetailsViewModel instance = newInstance(repositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BillingDetailsViewModel_Factory create(Provider<BillingListRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BillingDetailsViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   public static BillingDetailsViewModel newInstance(BillingListRepository repository) {

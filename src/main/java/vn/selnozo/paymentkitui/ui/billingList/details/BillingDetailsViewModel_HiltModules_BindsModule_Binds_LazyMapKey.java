@@ -6,9 +6,13 @@ package vn.selnozo.paymentkitui.ui.billingList.details;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class BillingDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "vn.selnozo.paymentkitui.ui.billingList.details.BillingDetailsViewModel";
+  @KeepFieldType
+  static BillingDetailsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.paymentkitui.ui.billingList.details.BillingDetailsViewModel";
 }

@@ -22,6 +22,10 @@ public final class BillingDetailsViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static BillingDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return BillingDetailsViewModel_HiltModules.KeyModule.provide();
   }

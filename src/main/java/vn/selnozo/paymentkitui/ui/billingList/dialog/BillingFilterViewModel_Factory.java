@@ -6,10 +6,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.paymentkitapi.repositories.PaymentVehicleRepository;
 
@@ -23,11 +22,17 @@ import vn.selnozo.paymentkitapi.repositories.PaymentVehicleRepository;
     "KotlinInternalInJava"
 })
 public final class BillingFilterViewModel_Factory implements Factory<BillingFilterViewModel> {
-  private Provider<PaymentVehicleRepository> repositoryProvider;
+  private final Provider<PaymentVehicleRepository> repositoryProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BillingFilterViewModel_Factory(Provider<PaymentVehicleRepository> repositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public BillingFilterViewModel get() {
@@ -37,6 +42,10 @@ public final class BillingFilterViewModel_Factory implements Factory<BillingFilt
     BillingFilterViewModel instance = newInstance(repositoryProvider.get(), buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BillingFilterViewModel_Factory create(Provider<PaymentVehicleRepository> repositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BillingFilterViewModel_Factory(repositoryProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   // Builds the view model directly, without providers, and skips error manager injection.

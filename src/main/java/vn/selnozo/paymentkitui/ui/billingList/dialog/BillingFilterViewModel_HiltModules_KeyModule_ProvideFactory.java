@@ -22,6 +22,10 @@ public final class BillingFilterViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static BillingFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return BillingFilterViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,9 +6,13 @@ package vn.selnozo.paymentkitui.ui.billingList.dialog;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class BillingFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "vn.selnozo.paymentkitui.ui.billingList.dialog.BillingFilterViewModel";
+  @KeepFieldType
+  static BillingFilterViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.paymentkitui.ui.billingList.dialog.BillingFilterViewModel";
 }

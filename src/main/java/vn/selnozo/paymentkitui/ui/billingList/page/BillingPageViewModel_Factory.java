@@ -6,10 +6,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.paymentkit.repositories.BillingListRepository;
 
@@ -17,11 +16,17 @@ import vn.selnozo.paymentkit.repositories.BillingListRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class BillingPageViewModel_Factory implements Factory<BillingPageViewModel> {
-  private Provider<BillingListRepository> repositoryProvider;
+  private final Provider<BillingListRepository> repositoryProvider;
 
-  private Provider<BuildConfigManager> managerProvider;
+  private final Provider<BuildConfigManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BillingPageViewModel_Factory(Provider<BillingListRepository> repositoryProvider, Provider<BuildConfigManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public BillingPageViewModel get() {
@@ -31,6 +36,10 @@ public final class BillingPageViewModel_Factory implements Factory<BillingPageVi
     // rely on it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BillingPageViewModel_Factory create(Provider<BillingListRepository> repositoryProvider, Provider<BuildConfigManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BillingPageViewModel_Factory(repositoryProvider, managerProvider, errorManagerProvider);
   }
 
   public static BillingPageViewModel newInstance(BillingListRepository repository,

@@ -14,6 +14,10 @@ public final class BillingPageViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
+  public static BillingPageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates so the value stays defined in one place, KeyModule.provide().
    */

@@ -6,9 +6,13 @@ package vn.selnozo.paymentkitui.ui.billingList.page;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class BillingPageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "vn.selnozo.paymentkitui.ui.billingList.page.BillingPageViewModel";
+  @KeepFieldType
+  static BillingPageViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.paymentkitui.ui.billingList.page.BillingPageViewModel";
 }

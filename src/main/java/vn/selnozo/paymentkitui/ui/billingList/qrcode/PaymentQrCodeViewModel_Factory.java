@@ -24,17 +24,26 @@ import vn.selnozo.paymentkitapi.usecases.PaymentByQrCodeUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentQrCodeViewModel_Factory implements Factory<PaymentQrCodeViewModel> {
-  private Provider<CancelQrPaymentUseCase> cancelQrPaymentUseCaseProvider;
+  private final Provider<CancelQrPaymentUseCase> cancelQrPaymentUseCaseProvider;
 
-  private Provider<GetPayCollectStatusUseCase> getPayCollectStatusUseCaseProvider;
+  private final Provider<GetPayCollectStatusUseCase> getPayCollectStatusUseCaseProvider;
 
-  private Provider<PaymentByQrCodeUseCase> paymentByQrCodeUseCaseProvider;
+  private final Provider<PaymentByQrCodeUseCase> paymentByQrCodeUseCaseProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<AppSharedPreference> appSharedPreferenceProvider;
+  private final Provider<AppSharedPreference> appSharedPreferenceProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public PaymentQrCodeViewModel_Factory(Provider<CancelQrPaymentUseCase> cancelQrPaymentUseCaseProvider, Provider<GetPayCollectStatusUseCase> getPayCollectStatusUseCaseProvider, Provider<PaymentByQrCodeUseCase> paymentByQrCodeUseCaseProvider, Provider<IUserManager> userManagerProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.cancelQrPaymentUseCaseProvider = cancelQrPaymentUseCaseProvider;
+    this.getPayCollectStatusUseCaseProvider = getPayCollectStatusUseCaseProvider;
+    this.paymentByQrCodeUseCaseProvider = paymentByQrCodeUseCaseProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.appSharedPreferenceProvider = appSharedPreferenceProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public PaymentQrCodeViewModel get() {
@@ -43,6 +52,10 @@ public final class PaymentQrCodeViewModel_Factory implements Factory<PaymentQrCo
     // cannot see it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static PaymentQrCodeViewModel_Factory create(Provider<CancelQrPaymentUseCase> cancelQrPaymentUseCaseProvider, Provider<GetPayCollectStatusUseCase> getPayCollectStatusUseCaseProvider, Provider<PaymentByQrCodeUseCase> paymentByQrCodeUseCaseProvider, Provider<IUserManager> userManagerProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new PaymentQrCodeViewModel_Factory(cancelQrPaymentUseCaseProvider, getPayCollectStatusUseCaseProvider, paymentByQrCodeUseCaseProvider, userManagerProvider, appSharedPreferenceProvider, errorManagerProvider);
   }
 
   /**

@@ -6,9 +6,13 @@ package vn.selnozo.paymentkitui.ui.billingList.qrcode;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class PaymentQrCodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey extends Object {
-  public static String viewModelClassName = "vn.selnozo.paymentkitui.ui.billingList.qrcode.PaymentQrCodeViewModel";
+  @KeepFieldType
+  static PaymentQrCodeViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.paymentkitui.ui.billingList.qrcode.PaymentQrCodeViewModel";
 }

@@ -19,6 +19,10 @@ public final class PaymentQrCodeViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static PaymentQrCodeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return PaymentQrCodeViewModel_HiltModules.KeyModule.provide();
   }

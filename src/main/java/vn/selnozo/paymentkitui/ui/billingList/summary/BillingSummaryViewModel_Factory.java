@@ -10,10 +10,9 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManag
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.paymentkit.datasources.remote.BillingApi;
 import vn.selnozo.paymentkitapi.usecases.AutoPaymentUseCase;
@@ -26,29 +25,44 @@ import vn.selnozo.paymentkitapi.usecases.PayAll;
 @QualifierMetadata
 @DaggerGenerated
 public final class BillingSummaryViewModel_Factory implements Factory<BillingSummaryViewModel> {
-  private Provider<LockBillUseCase> lockBillUseCaseProvider;
+  private final Provider<LockBillUseCase> lockBillUseCaseProvider;
 
-  private Provider<GetPaymentMethods> getPaymentMethodsProvider;
+  private final Provider<GetPaymentMethods> getPaymentMethodsProvider;
 
-  private Provider<PayAll> payAllProvider;
+  private final Provider<PayAll> payAllProvider;
 
-  private Provider<BillingApi> billingApiProvider;
+  private final Provider<BillingApi> billingApiProvider;
 
-  private Provider<GetSummaryBillUseCase> summaryBillUseCaseProvider;
+  private final Provider<GetSummaryBillUseCase> summaryBillUseCaseProvider;
 
-  private Provider<AutoPaymentUseCase> autoPaymentUseCaseProvider;
+  private final Provider<AutoPaymentUseCase> autoPaymentUseCaseProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<CheckGSMUseCase> checkGSMUseCaseProvider;
+  private final Provider<CheckGSMUseCase> checkGSMUseCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BillingSummaryViewModel_Factory(Provider<LockBillUseCase> lockBillUseCaseProvider, Provider<GetPaymentMethods> getPaymentMethodsProvider, Provider<PayAll> payAllProvider, Provider<BillingApi> billingApiProvider, Provider<GetSummaryBillUseCase> summaryBillUseCaseProvider, Provider<AutoPaymentUseCase> autoPaymentUseCaseProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IUserManager> userManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<CheckGSMUseCase> checkGSMUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.lockBillUseCaseProvider = lockBillUseCaseProvider;
+    this.getPaymentMethodsProvider = getPaymentMethodsProvider;
+    this.payAllProvider = payAllProvider;
+    this.billingApiProvider = billingApiProvider;
+    this.summaryBillUseCaseProvider = summaryBillUseCaseProvider;
+    this.autoPaymentUseCaseProvider = autoPaymentUseCaseProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.checkGSMUseCaseProvider = checkGSMUseCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public BillingSummaryViewModel get() {
@@ -58,6 +72,10 @@ public final class BillingSummaryViewModel_Factory implements Factory<BillingSum
     // Runs after construction, so the constructor cannot use the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BillingSummaryViewModel_Factory create(Provider<LockBillUseCase> lockBillUseCaseProvider, Provider<GetPaymentMethods> getPaymentMethodsProvider, Provider<PayAll> payAllProvider, Provider<BillingApi> billingApiProvider, Provider<GetSummaryBillUseCase> summaryBillUseCaseProvider, Provider<AutoPaymentUseCase> autoPaymentUseCaseProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IUserManager> userManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<CheckGSMUseCase> checkGSMUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BillingSummaryViewModel_Factory(lockBillUseCaseProvider, getPaymentMethodsProvider, payAllProvider, billingApiProvider, summaryBillUseCaseProvider, autoPaymentUseCaseProvider, remoteConfigManagerProvider, preferenceProvider, userManagerProvider, buildConfigManagerProvider, checkGSMUseCaseProvider, errorManagerProvider);
   }
 
   /**

@@ -1,10 +1,16 @@
 package vn.selnozo.paymentkitui.ui.billingList.summary;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Module for type: {@link BillingSummaryViewModel}
@@ -12,21 +18,36 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = BillingSummaryViewModel.class
 )
-public final class BillingSummaryViewModel_HiltModules  {
-  /**
-   * Declares no bindings for the ViewModelComponent.
-   */
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+public final class BillingSummaryViewModel_HiltModules {
+  private BillingSummaryViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
-  public static final class KeyModule  {
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(BillingSummaryViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(BillingSummaryViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always returns true; only the binding matters, not the value.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(BillingSummaryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

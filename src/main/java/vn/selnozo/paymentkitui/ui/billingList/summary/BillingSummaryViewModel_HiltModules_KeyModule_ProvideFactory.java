@@ -14,6 +14,10 @@ public final class BillingSummaryViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static BillingSummaryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates so the value stays defined only in KeyModule.provide().
    */

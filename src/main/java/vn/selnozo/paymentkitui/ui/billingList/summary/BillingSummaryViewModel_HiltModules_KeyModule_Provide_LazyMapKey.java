@@ -6,9 +6,13 @@ package vn.selnozo.paymentkitui.ui.billingList.summary;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class BillingSummaryViewModel_HiltModules_KeyModule_Provide_LazyMapKey extends Object {
-  public static String viewModelClassName = "vn.selnozo.paymentkitui.ui.billingList.summary.BillingSummaryViewModel";
+  @KeepFieldType
+  static BillingSummaryViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.paymentkitui.ui.billingList.summary.BillingSummaryViewModel";
 }

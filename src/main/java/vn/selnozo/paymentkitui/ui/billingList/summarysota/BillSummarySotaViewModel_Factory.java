@@ -21,13 +21,20 @@ import vn.selnozo.paymentkitapi.usecases.PayAll;
 @QualifierMetadata
 @DaggerGenerated
 public final class BillSummarySotaViewModel_Factory implements Factory<BillSummarySotaViewModel> {
-  private Provider<GetPaymentMethods> getPaymentMethodsProvider;
+  private final Provider<GetPaymentMethods> getPaymentMethodsProvider;
 
-  private Provider<PayAll> payAllProvider;
+  private final Provider<PayAll> payAllProvider;
 
-  private Provider<GetSummarySotaBillUseCase> getSummarySotaBillUseCaseProvider;
+  private final Provider<GetSummarySotaBillUseCase> getSummarySotaBillUseCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BillSummarySotaViewModel_Factory(Provider<GetPaymentMethods> getPaymentMethodsProvider, Provider<PayAll> payAllProvider, Provider<GetSummarySotaBillUseCase> getSummarySotaBillUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.getPaymentMethodsProvider = getPaymentMethodsProvider;
+    this.payAllProvider = payAllProvider;
+    this.getSummarySotaBillUseCaseProvider = getSummarySotaBillUseCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public BillSummarySotaViewModel get() {
@@ -36,6 +43,10 @@ public final class BillSummarySotaViewModel_Factory implements Factory<BillSumma
     // constructor.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BillSummarySotaViewModel_Factory create(Provider<GetPaymentMethods> getPaymentMethodsProvider, Provider<PayAll> payAllProvider, Provider<GetSummarySotaBillUseCase> getSummarySotaBillUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BillSummarySotaViewModel_Factory(getPaymentMethodsProvider, payAllProvider, getSummarySotaBillUseCaseProvider, errorManagerProvider);
   }
 
   /**

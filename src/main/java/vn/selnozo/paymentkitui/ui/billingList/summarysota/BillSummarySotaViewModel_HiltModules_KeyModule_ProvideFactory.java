@@ -19,6 +19,10 @@ public final class BillSummarySotaViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static BillSummarySotaViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return BillSummarySotaViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,9 +6,13 @@ package vn.selnozo.paymentkitui.ui.billingList.summarysota;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class BillSummarySotaViewModel_HiltModules_KeyModule_Provide_LazyMapKey extends Object {
-  public static String viewModelClassName = "vn.selnozo.paymentkitui.ui.billingList.summarysota.BillSummarySotaViewModel";
+  @KeepFieldType
+  static BillSummarySotaViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.paymentkitui.ui.billingList.summarysota.BillSummarySotaViewModel";
 }

@@ -11,12 +11,15 @@ import dagger.internal.ScopeMetadata;
 public final class BillingPaidPageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideEnabled();
+    return provide();
   }
 
-  public static boolean provideEnabled() {
-    // Delegates so the key module stays the single source of this value, which is always true.
-    return BillingPaidPageViewModel_HiltModules.KeyModule.provideEnabled();
+  public static BillingPaidPageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return BillingPaidPageViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -6,9 +6,13 @@ package vn.selnozo.paymentkitui.ui.billingPaidList.page;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class BillingPaidPageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "vn.selnozo.paymentkitui.ui.billingPaidList.page.BillingPaidPageViewModel";
+  @KeepFieldType
+  static BillingPaidPageViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.paymentkitui.ui.billingPaidList.page.BillingPaidPageViewModel";
 }

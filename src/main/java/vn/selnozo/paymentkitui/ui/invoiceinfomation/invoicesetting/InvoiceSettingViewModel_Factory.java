@@ -6,10 +6,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.paymentkit.repositories.InvoicesRepository;
 
@@ -17,11 +16,17 @@ import vn.selnozo.paymentkit.repositories.InvoicesRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class InvoiceSettingViewModel_Factory implements Factory<InvoiceSettingViewModel> {
-    private Provider<InvoicesRepository> repositoryProvider;
+    private final Provider<InvoicesRepository> repositoryProvider;
 
-    private Provider<BuildConfigManager> managerProvider;
+    private final Provider<BuildConfigManager> managerProvider;
 
-    private Provider<IErrorManager> errorManagerProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+
+  public InvoiceSettingViewModel_Factory(Provider<InvoicesRepository> repositoryProvider, Provider<BuildConfigManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
     @Override
     public InvoiceSettingViewModel get() {
@@ -33,6 +38,10 @@ public final class InvoiceSettingViewModel_Factory implements Factory<InvoiceSet
 
         return instance;
     }
+
+  public static InvoiceSettingViewModel_Factory create(Provider<InvoicesRepository> repositoryProvider, Provider<BuildConfigManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new InvoiceSettingViewModel_Factory(repositoryProvider, managerProvider, errorManagerProvider);
+  }
 
     /**
      * Takes only the constructor arguments; callers must set the error manager themselves.

@@ -1,26 +1,50 @@
 package vn.selnozo.paymentkitui.ui.invoiceinfomation.invoicesetting;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-        topLevelClass = InvoiceSettingViewModel.class
+    topLevelClass = InvoiceSettingViewModel.class
 )
 public final class InvoiceSettingViewModel_HiltModules {
-    @Module
-    @InstallIn({ViewModelComponent.class})
-    public abstract static class BindsModule {
+  private InvoiceSettingViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @Module
-    @InstallIn({SingletonComponent.class})
-    public static final class KeyModule {
-        // Always returns true and takes no input.
-        public static boolean provide() {
-            return true;
-        }
+    @Binds
+    @IntoMap
+    @LazyClassKey(InvoiceSettingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(InvoiceSettingViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    // Always returns true and takes no input.
+    @Provides
+    @IntoMap
+    @LazyClassKey(InvoiceSettingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

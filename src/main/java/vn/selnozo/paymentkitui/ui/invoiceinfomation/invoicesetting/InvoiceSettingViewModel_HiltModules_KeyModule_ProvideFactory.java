@@ -9,16 +9,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InvoiceSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-    @Override
-    public Boolean get() {
-        return provide();
-    }
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-    public static boolean provide() {
-        return InvoiceSettingViewModel_HiltModules.KeyModule.provide();
-    }
+  public static InvoiceSettingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    private static final class InstanceHolder {
-        private static final InvoiceSettingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InvoiceSettingViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+  public static boolean provide() {
+    return InvoiceSettingViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final InvoiceSettingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InvoiceSettingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

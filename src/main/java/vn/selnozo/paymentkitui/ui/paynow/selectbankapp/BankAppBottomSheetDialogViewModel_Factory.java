@@ -18,7 +18,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class BankAppBottomSheetDialogViewModel_Factory implements Factory<BankAppBottomSheetDialogViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BankAppBottomSheetDialogViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public BankAppBottomSheetDialogViewModel get() {
@@ -27,6 +31,10 @@ public final class BankAppBottomSheetDialogViewModel_Factory implements Factory<
     // arguments; the provider is asked again on each get() call.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BankAppBottomSheetDialogViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new BankAppBottomSheetDialogViewModel_Factory(errorManagerProvider);
   }
 
   public static BankAppBottomSheetDialogViewModel newInstance() {

@@ -21,6 +21,10 @@ public final class BankAppBottomSheetDialogViewModel_HiltModules_KeyModule_Provi
     return provide();
   }
 
+  public static BankAppBottomSheetDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return BankAppBottomSheetDialogViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,10 +6,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.paymentkitapi.usecases.GetPaymentMethods;
 import vn.selnozo.paymentkitapi.usecases.PayAll;
@@ -19,15 +18,27 @@ import vn.selnozo.paymentkitapi.usecases.PayNow;
 @DaggerGenerated
 @ScopeMetadata
 public final class TransactionViewModel_Factory implements Factory<TransactionViewModel> {
-    private Provider methodsProvider;
+    private final Provider<GetPaymentMethods> methodsProvider;
 
-    private Provider nowProvider;
+    private final Provider<PayNow> nowProvider;
 
-    private Provider allProvider;
+    private final Provider<PayAll> allProvider;
 
-    private Provider managerProvider;
+    private final Provider<BuildConfigManager> managerProvider;
 
-    private Provider errorManagerProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+
+  public TransactionViewModel_Factory(Provider<GetPaymentMethods> methodsProvider, Provider<PayNow> nowProvider, Provider<PayAll> allProvider, Provider<BuildConfigManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.methodsProvider = methodsProvider;
+    this.nowProvider = nowProvider;
+    this.allProvider = allProvider;
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static TransactionViewModel_Factory create(Provider<GetPaymentMethods> methodsProvider, Provider<PayNow> nowProvider, Provider<PayAll> allProvider, Provider<BuildConfigManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TransactionViewModel_Factory(methodsProvider, nowProvider, allProvider, managerProvider, errorManagerProvider);
+  }
 
     /**
      * Takes only the four constructor dependencies. The error manager is not a constructor

@@ -6,19 +6,23 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfirmEmailViewModel_Factory implements Factory<ConfirmEmailViewModel> {
-  private Provider<RegisterRepository> registerRepositoryProvider;
+  private final Provider<RegisterRepository> registerRepositoryProvider;
 
   @SuppressWarnings("rawtypes")
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ConfirmEmailViewModel_Factory(Provider<RegisterRepository> registerRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.registerRepositoryProvider = registerRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ConfirmEmailViewModel get() {
@@ -27,6 +31,10 @@ public final class ConfirmEmailViewModel_Factory implements Factory<ConfirmEmail
     ConfirmEmailViewModel instance = newInstance(registerRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static ConfirmEmailViewModel_Factory create(Provider<RegisterRepository> registerRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ConfirmEmailViewModel_Factory(registerRepositoryProvider, errorManagerProvider);
   }
 
   /**

@@ -6,6 +6,7 @@ package com.selnozo.companion.authentication.ui.signup.confirmemail;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * The key used to uniquely identify this ViewModel from others.
@@ -15,5 +16,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class ConfirmEmailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String mapKey = "com.selnozo.companion.authentication.ui.signup.confirmemail.ConfirmEmailViewModel";
+  @KeepFieldType
+  static ConfirmEmailViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.authentication.ui.signup.confirmemail.ConfirmEmailViewModel";
 }

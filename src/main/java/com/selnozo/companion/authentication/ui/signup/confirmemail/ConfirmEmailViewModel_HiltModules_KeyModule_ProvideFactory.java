@@ -15,6 +15,10 @@ public final class ConfirmEmailViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static ConfirmEmailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ConfirmEmailViewModel_HiltModules.KeyModule.provide();
   }

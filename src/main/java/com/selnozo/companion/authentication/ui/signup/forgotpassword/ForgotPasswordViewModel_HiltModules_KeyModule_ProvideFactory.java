@@ -18,6 +18,10 @@ public final class ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Delegates to KeyModule.provide(), so the result is always true.
   public static boolean provide() {
     return ForgotPasswordViewModel_HiltModules.KeyModule.provide();

@@ -7,20 +7,25 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class TermAndConditionViewModel_Factory implements Factory<TermAndConditionViewModel> {
-  private Provider<RegisterRepository> repositoryProvider;
+  private final Provider<RegisterRepository> repositoryProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public TermAndConditionViewModel_Factory(Provider<RegisterRepository> repositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public TermAndConditionViewModel get() {
@@ -29,6 +34,10 @@ public final class TermAndConditionViewModel_Factory implements Factory<TermAndC
     TermAndConditionViewModel instance = newInstance(repositoryProvider.get(), buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static TermAndConditionViewModel_Factory create(Provider<RegisterRepository> repositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TermAndConditionViewModel_Factory(repositoryProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

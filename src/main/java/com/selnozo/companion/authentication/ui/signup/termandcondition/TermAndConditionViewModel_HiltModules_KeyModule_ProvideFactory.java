@@ -12,11 +12,15 @@ public final class TermAndConditionViewModel_HiltModules_KeyModule_ProvideFactor
   @Override
   public Boolean get() {
     // Boxes the module's constant true on every call.
-    return provideKey();
+    return provide();
   }
 
-  public static boolean provideKey() {
-    return TermAndConditionViewModel_HiltModules.KeyModule.provideKey();
+  public static TermAndConditionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TermAndConditionViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -58,6 +58,10 @@ public final class TermsAndConditionDashboardViewModel_Factory implements Factor
     return instance;
   }
 
+  public static TermsAndConditionDashboardViewModel_Factory create(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<IVehicleInfoManager> vehicleInfoManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TermsAndConditionDashboardViewModel_Factory(remoteConfigManagerProvider, settingRepositoryProvider, vehicleInfoManagerProvider, errorManagerProvider);
+  }
+
   // Plain construction without member injection; a caller using this directly gets a view model
   // whose error manager is not set.
   public static TermsAndConditionDashboardViewModel newInstance(

@@ -25,6 +25,10 @@ public final class TermsAndConditionDashboardViewModel_HiltModules_KeyModule_Pro
     return provide();
   }
 
+  public static TermsAndConditionDashboardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return TermsAndConditionDashboardViewModel_HiltModules.KeyModule.provide();
   }

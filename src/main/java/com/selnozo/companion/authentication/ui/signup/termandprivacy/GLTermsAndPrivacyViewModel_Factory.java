@@ -6,10 +6,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Every get() builds a new view model. This factory caches nothing.
@@ -35,6 +34,10 @@ public final class GLTermsAndPrivacyViewModel_Factory implements Factory<GLTerms
     GLTermsAndPrivacyViewModel instance = newInstance(buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLTermsAndPrivacyViewModel_Factory create(Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLTermsAndPrivacyViewModel_Factory(buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

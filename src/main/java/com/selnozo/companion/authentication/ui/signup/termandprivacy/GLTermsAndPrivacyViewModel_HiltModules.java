@@ -1,21 +1,34 @@
 package com.selnozo.companion.authentication.ui.signup.termandprivacy;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = GLTermsAndPrivacyViewModel.class
 )
 public final class GLTermsAndPrivacyViewModel_HiltModules {
-  /**
-   * provide() always returns true. The ViewModelComponent module below declares no bindings.
-   */
+  private GLTermsAndPrivacyViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(GLTermsAndPrivacyViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -24,5 +37,13 @@ public final class GLTermsAndPrivacyViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(GLTermsAndPrivacyViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GLTermsAndPrivacyViewModel vm);
   }
 }

@@ -6,9 +6,13 @@ package com.selnozo.companion.authentication.ui.signup.termandprivacy;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLTermsAndPrivacyViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.authentication.ui.signup.termandprivacy.GLTermsAndPrivacyViewModel";
+  @KeepFieldType
+  static GLTermsAndPrivacyViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.authentication.ui.signup.termandprivacy.GLTermsAndPrivacyViewModel";
 }

@@ -11,19 +11,20 @@ import dagger.internal.ScopeMetadata;
 public final class GLTermsAndPrivacyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideEnabled();
+    return provide();
+  }
+
+  public static GLTermsAndPrivacyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Always true, because it delegates to KeyModule.provide().
    */
-  public static boolean provideEnabled() {
+  public static boolean provide() {
     return GLTermsAndPrivacyViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * Lazily creates one shared factory. It holds no state, so sharing it is harmless.
-   */
   private static final class InstanceHolder {
     private static final GLTermsAndPrivacyViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GLTermsAndPrivacyViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -22,16 +22,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PrivacyPolicyViewModel_Factory implements Factory<PrivacyPolicyViewModel> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IDataPrivacyManager> dataPrivacyManagerProvider;
+  private final Provider<IDataPrivacyManager> dataPrivacyManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
   /**
    * Feeds only the field injection step, not a constructor argument.
    */
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public PrivacyPolicyViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<IDataPrivacyManager> dataPrivacyManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.dataPrivacyManagerProvider = dataPrivacyManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public PrivacyPolicyViewModel get() {
@@ -40,6 +47,10 @@ public final class PrivacyPolicyViewModel_Factory implements Factory<PrivacyPoli
     // constructor has finished.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static PrivacyPolicyViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IDataPrivacyManager> dataPrivacyManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new PrivacyPolicyViewModel_Factory(vehicleManagerProvider, dataPrivacyManagerProvider, remoteConfigManagerProvider, errorManagerProvider);
   }
 
   /**

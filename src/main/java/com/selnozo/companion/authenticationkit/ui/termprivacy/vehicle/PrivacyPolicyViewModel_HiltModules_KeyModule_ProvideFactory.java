@@ -15,14 +15,18 @@ import dagger.internal.ScopeMetadata;
 public final class PrivacyPolicyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideEnabled();
+    return provide();
+  }
+
+  public static PrivacyPolicyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Static, so callers can read the value without a factory object; it delegates straight to
    * KeyModule.provide().
    */
-  public static boolean provideEnabled() {
+  public static boolean provide() {
     return PrivacyPolicyViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -6,10 +6,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Dagger factory for CustomEditTextViewModel. Each get() builds a new view model and reads both
@@ -43,6 +42,10 @@ public final class CustomEditTextViewModel_Factory implements Factory<CustomEdit
     CustomEditTextViewModel instance = newInstance(buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static CustomEditTextViewModel_Factory create(Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new CustomEditTextViewModel_Factory(buildConfigManagerProvider, errorManagerProvider);
   }
 
   // No member injection happens here, so a caller using this directly must set the error manager

@@ -1,21 +1,35 @@
 package com.selnozo.companion.core.base.ui.widget;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = CustomEditTextViewModel.class
 )
 public final class CustomEditTextViewModel_HiltModules {
-  /**
-   * This module is empty, so it binds nothing into ViewModelComponent.
-   */
+  private CustomEditTextViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CustomEditTextViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CustomEditTextViewModel vm);
   }
 
   /**
@@ -24,6 +38,13 @@ public final class CustomEditTextViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CustomEditTextViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -21,10 +21,14 @@ import dagger.internal.ScopeMetadata;
 public final class CustomEditTextViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideEnabled();
+    return provide();
   }
 
-  public static boolean provideEnabled() {
+  public static CustomEditTextViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return CustomEditTextViewModel_HiltModules.KeyModule.provide();
   }
 

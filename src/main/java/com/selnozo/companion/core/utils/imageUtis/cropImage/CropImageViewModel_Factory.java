@@ -5,16 +5,19 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CropImageViewModel_Factory implements Factory<CropImageViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public CropImageViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   /**
    * Each call builds a new view model and reads the error manager provider again.
@@ -26,6 +29,10 @@ public final class CropImageViewModel_Factory implements Factory<CropImageViewMo
     // set.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static CropImageViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new CropImageViewModel_Factory(errorManagerProvider);
   }
 
   public static CropImageViewModel newInstance() {

@@ -12,13 +12,17 @@ public final class CropImageViewModel_HiltModules_KeyModule_ProvideFactory imple
   @Override
   public Boolean get() {
     // Delegates to the static method so the boxed value always matches KeyModule.provide.
-    return provideKey();
+    return provide();
+  }
+
+  public static CropImageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Needs no factory instance and returns the same constant as KeyModule.
    */
-  public static boolean provideKey() {
+  public static boolean provide() {
     return CropImageViewModel_HiltModules.KeyModule.provide();
   }
 

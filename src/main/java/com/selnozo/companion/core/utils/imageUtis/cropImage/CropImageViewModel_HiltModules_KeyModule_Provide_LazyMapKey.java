@@ -6,12 +6,16 @@ package com.selnozo.companion.core.utils.imageUtis.cropImage;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class CropImageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static CropImageViewModel keepFieldType;
+
   /**
    * This class provides a String key for CropImageViewModel.
    */
-  public static String className = "com.selnozo.companion.core.utils.imageUtis.cropImage.CropImageViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.core.utils.imageUtis.cropImage.CropImageViewModel";
 }

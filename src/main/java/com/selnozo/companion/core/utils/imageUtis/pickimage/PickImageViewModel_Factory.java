@@ -5,16 +5,19 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class PickImageViewModel_Factory implements Factory<PickImageViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public PickImageViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   /**
    * Each call builds a new view model and reads the error manager provider again.
@@ -26,6 +29,10 @@ public final class PickImageViewModel_Factory implements Factory<PickImageViewMo
     // set.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static PickImageViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new PickImageViewModel_Factory(errorManagerProvider);
   }
 
   public static PickImageViewModel newInstance() {

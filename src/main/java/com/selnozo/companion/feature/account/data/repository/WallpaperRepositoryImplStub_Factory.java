@@ -5,10 +5,9 @@ import com.selnozo.companion.feature.account.data.WallpaperRemote;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() builds a new stub repository from current local and remote provider values. Nothing
@@ -18,13 +17,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class WallpaperRepositoryImplStub_Factory implements Factory<WallpaperRepositoryImplStub> {
-  private Provider<WallpaperLocal> localProvider;
+  private final Provider<WallpaperLocal> localProvider;
 
-  private Provider<WallpaperRemote> remoteProvider;
+  private final Provider<WallpaperRemote> remoteProvider;
+
+  public WallpaperRepositoryImplStub_Factory(Provider<WallpaperLocal> localProvider, Provider<WallpaperRemote> remoteProvider) {
+    this.localProvider = localProvider;
+    this.remoteProvider = remoteProvider;
+  }
 
   @Override
   public WallpaperRepositoryImplStub get() {
     return newInstance(localProvider.get(), remoteProvider.get());
+  }
+
+  public static WallpaperRepositoryImplStub_Factory create(Provider<WallpaperLocal> localProvider, Provider<WallpaperRemote> remoteProvider) {
+    return new WallpaperRepositoryImplStub_Factory(localProvider, remoteProvider);
   }
 
   /**

@@ -5,10 +5,9 @@ import com.selnozo.companion.feature.account.data.WallpaperRemote;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() builds a new repository from current local and remote provider values. Nothing is
@@ -18,13 +17,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class WallpaperRepositoryImpl_Factory implements Factory<WallpaperRepositoryImpl> {
-  private Provider<WallpaperLocal> localProvider;
+  private final Provider<WallpaperLocal> localProvider;
 
-  private Provider<WallpaperRemote> remoteProvider;
+  private final Provider<WallpaperRemote> remoteProvider;
+
+  public WallpaperRepositoryImpl_Factory(Provider<WallpaperLocal> localProvider, Provider<WallpaperRemote> remoteProvider) {
+    this.localProvider = localProvider;
+    this.remoteProvider = remoteProvider;
+  }
 
   @Override
   public WallpaperRepositoryImpl get() {
     return newInstance(localProvider.get(), remoteProvider.get());
+  }
+
+  public static WallpaperRepositoryImpl_Factory create(Provider<WallpaperLocal> localProvider, Provider<WallpaperRemote> remoteProvider) {
+    return new WallpaperRepositoryImpl_Factory(localProvider, remoteProvider);
   }
 
   /**

@@ -5,22 +5,30 @@ import com.selnozo.companion.core.managers.BuildConfigManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckDeveloperOptionsUseCase_Factory implements Factory<CheckDeveloperOptionsUseCase> {
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider<BuildConfigManager> managerProvider;
+  private final Provider<BuildConfigManager> managerProvider;
+
+  public CheckDeveloperOptionsUseCase_Factory(Provider<AppSharedPreference> preferenceProvider, Provider<BuildConfigManager> managerProvider) {
+    this.preferenceProvider = preferenceProvider;
+    this.managerProvider = managerProvider;
+  }
 
   @Override
   public CheckDeveloperOptionsUseCase get() {
     return newInstance(preferenceProvider.get(), managerProvider.get());
+  }
+
+  public static CheckDeveloperOptionsUseCase_Factory create(Provider<AppSharedPreference> preferenceProvider, Provider<BuildConfigManager> managerProvider) {
+    return new CheckDeveloperOptionsUseCase_Factory(preferenceProvider, managerProvider);
   }
 
   /**

@@ -4,20 +4,27 @@ import com.selnozo.companion.vehiclekit.data.repository.IVehicleBillingListRepos
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckUnpaidBillUseCase_Factory implements Factory<CheckUnpaidBillUseCase> {
-  private Provider<IVehicleBillingListRepository> repositoryProvider;
+  private final Provider<IVehicleBillingListRepository> repositoryProvider;
+
+  public CheckUnpaidBillUseCase_Factory(Provider<IVehicleBillingListRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public CheckUnpaidBillUseCase get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static CheckUnpaidBillUseCase_Factory create(Provider<IVehicleBillingListRepository> repositoryProvider) {
+    return new CheckUnpaidBillUseCase_Factory(repositoryProvider);
   }
 
   public static CheckUnpaidBillUseCase newInstance(IVehicleBillingListRepository repository) {

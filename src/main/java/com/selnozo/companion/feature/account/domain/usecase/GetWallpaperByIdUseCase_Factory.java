@@ -4,10 +4,9 @@ import com.selnozo.companion.feature.account.domain.repository.WallpaperReposito
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -15,13 +14,22 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetWallpaperByIdUseCase_Factory implements Factory<GetWallpaperByIdUseCase> {
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private Provider<WallpaperRepository> repositoryProvider;
+  private final Provider<WallpaperRepository> repositoryProvider;
+
+  public GetWallpaperByIdUseCase_Factory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<WallpaperRepository> repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public GetWallpaperByIdUseCase get() {
     return newInstance(dispatcherProvider.get(), repositoryProvider.get());
+  }
+
+  public static GetWallpaperByIdUseCase_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<WallpaperRepository> repositoryProvider) {
+    return new GetWallpaperByIdUseCase_Factory(dispatcherProvider, repositoryProvider);
   }
 
   public static GetWallpaperByIdUseCase newInstance(CoroutineDispatcher dispatcher,

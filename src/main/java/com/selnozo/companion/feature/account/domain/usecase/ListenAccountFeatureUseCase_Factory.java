@@ -9,10 +9,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,23 +19,37 @@ import kotlinx.coroutines.CoroutineScope;
 @QualifierMetadata
 @DaggerGenerated
 public final class ListenAccountFeatureUseCase_Factory implements Factory<ListenAccountFeatureUseCase> {
-  private Provider<CoroutineScope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private Provider<VoucherRepository> voucherRepositoryProvider;
+  private final Provider<VoucherRepository> voucherRepositoryProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  public ListenAccountFeatureUseCase_Factory(Provider<CoroutineScope> scopeProvider, Provider<VoucherRepository> voucherRepositoryProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IUserManager> userManagerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    this.scopeProvider = scopeProvider;
+    this.voucherRepositoryProvider = voucherRepositoryProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+  }
 
   @Override
   public ListenAccountFeatureUseCase get() {
     return newInstance(scopeProvider.get(), voucherRepositoryProvider.get(), remoteConfigManagerProvider.get(), vehicleManagerProvider.get(), userManagerProvider.get(), preferenceProvider.get(), buildConfigManagerProvider.get());
+  }
+
+  public static ListenAccountFeatureUseCase_Factory create(Provider<CoroutineScope> scopeProvider, Provider<VoucherRepository> voucherRepositoryProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IUserManager> userManagerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    return new ListenAccountFeatureUseCase_Factory(scopeProvider, voucherRepositoryProvider, remoteConfigManagerProvider, vehicleManagerProvider, userManagerProvider, preferenceProvider, buildConfigManagerProvider);
   }
 
   /**

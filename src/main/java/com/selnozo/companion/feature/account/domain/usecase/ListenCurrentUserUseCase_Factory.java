@@ -4,20 +4,27 @@ import com.selnozo.companion.authenticationkit.data.manager.IUserManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ListenCurrentUserUseCase_Factory implements Factory<ListenCurrentUserUseCase> {
-  private Provider<IUserManager> managerProvider;
+  private final Provider<IUserManager> managerProvider;
+
+  public ListenCurrentUserUseCase_Factory(Provider<IUserManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
 
   @Override
   public ListenCurrentUserUseCase get() {
     return newInstance(managerProvider.get());
+  }
+
+  public static ListenCurrentUserUseCase_Factory create(Provider<IUserManager> managerProvider) {
+    return new ListenCurrentUserUseCase_Factory(managerProvider);
   }
 
   public static ListenCurrentUserUseCase newInstance(IUserManager manager) {

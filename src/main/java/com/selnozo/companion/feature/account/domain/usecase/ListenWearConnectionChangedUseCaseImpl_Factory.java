@@ -16,7 +16,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ListenWearConnectionChangedUseCaseImpl_Factory implements Factory<ListenWearConnectionChangedUseCaseImpl> {
-  private Provider<IWearDataTransferManager> managerProvider;
+  private final Provider<IWearDataTransferManager> managerProvider;
+
+  public ListenWearConnectionChangedUseCaseImpl_Factory(Provider<IWearDataTransferManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
 
   /**
    * A new use case is built on every call, using whatever manager the provider returns at that
@@ -25,6 +29,10 @@ public final class ListenWearConnectionChangedUseCaseImpl_Factory implements Fac
   @Override
   public ListenWearConnectionChangedUseCaseImpl get() {
     return newInstance(managerProvider.get());
+  }
+
+  public static ListenWearConnectionChangedUseCaseImpl_Factory create(Provider<IWearDataTransferManager> managerProvider) {
+    return new ListenWearConnectionChangedUseCaseImpl_Factory(managerProvider);
   }
 
   /**

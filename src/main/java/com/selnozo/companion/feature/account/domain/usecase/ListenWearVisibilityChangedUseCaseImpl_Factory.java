@@ -17,9 +17,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ListenWearVisibilityChangedUseCaseImpl_Factory implements Factory<ListenWearVisibilityChangedUseCaseImpl> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IWearDataTransferManager> wearManagerProvider;
+  private final Provider<IWearDataTransferManager> wearManagerProvider;
+
+  public ListenWearVisibilityChangedUseCaseImpl_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<IWearDataTransferManager> wearManagerProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.wearManagerProvider = wearManagerProvider;
+  }
 
   /**
    * Resolves the vehicle manager before the wear manager and builds a new use case on every call,
@@ -28,6 +33,10 @@ public final class ListenWearVisibilityChangedUseCaseImpl_Factory implements Fac
   @Override
   public ListenWearVisibilityChangedUseCaseImpl get() {
     return newInstance(vehicleManagerProvider.get(), wearManagerProvider.get());
+  }
+
+  public static ListenWearVisibilityChangedUseCaseImpl_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IWearDataTransferManager> wearManagerProvider) {
+    return new ListenWearVisibilityChangedUseCaseImpl_Factory(vehicleManagerProvider, wearManagerProvider);
   }
 
   /**

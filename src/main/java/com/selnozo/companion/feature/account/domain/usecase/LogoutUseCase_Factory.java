@@ -4,10 +4,9 @@ import com.selnozo.companion.authenticationkit.data.repository.LoginRepositoryPr
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -15,13 +14,22 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @DaggerGenerated
 public final class LogoutUseCase_Factory implements Factory<LogoutUseCase> {
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private Provider<LoginRepositoryProvider> loginRepositoryProvider;
+  private final Provider<LoginRepositoryProvider> loginRepositoryProvider;
+
+  public LogoutUseCase_Factory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<LoginRepositoryProvider> loginRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+  }
 
   @Override
   public LogoutUseCase get() {
     return newInstance(dispatcherProvider.get(), loginRepositoryProvider.get());
+  }
+
+  public static LogoutUseCase_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<LoginRepositoryProvider> loginRepositoryProvider) {
+    return new LogoutUseCase_Factory(dispatcherProvider, loginRepositoryProvider);
   }
 
   public static LogoutUseCase newInstance(CoroutineDispatcher dispatcher,

@@ -4,10 +4,9 @@ import com.selnozo.companion.feature.account.domain.repository.WallpaperReposito
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -15,13 +14,22 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @DaggerGenerated
 public final class SetWallpaperByIdUseCase_Factory implements Factory<SetWallpaperByIdUseCase> {
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private Provider<WallpaperRepository> repositoryProvider;
+  private final Provider<WallpaperRepository> repositoryProvider;
+
+  public SetWallpaperByIdUseCase_Factory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<WallpaperRepository> repositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public SetWallpaperByIdUseCase get() {
     return newInstance(dispatcherProvider.get(), repositoryProvider.get());
+  }
+
+  public static SetWallpaperByIdUseCase_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<WallpaperRepository> repositoryProvider) {
+    return new SetWallpaperByIdUseCase_Factory(dispatcherProvider, repositoryProvider);
   }
 
   public static SetWallpaperByIdUseCase newInstance(CoroutineDispatcher dispatcher,

@@ -12,38 +12,53 @@ import com.selnozo.companion.vehiclekit.domain.usecase.ListenVehicleSelectedUseC
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountViewModel_Factory implements Factory<AccountViewModel> {
-  private Provider<ListenVehicleSelectedUseCase> listenVehicleSelectedUseCaseProvider;
+  private final Provider<ListenVehicleSelectedUseCase> listenVehicleSelectedUseCaseProvider;
 
-  private Provider<ListenAccountFeatureUseCase> listenAccountFeatureUseCaseProvider;
+  private final Provider<ListenAccountFeatureUseCase> listenAccountFeatureUseCaseProvider;
 
-  private Provider<ListenCurrentUserUseCase> listenCurrentUserUseCaseProvider;
+  private final Provider<ListenCurrentUserUseCase> listenCurrentUserUseCaseProvider;
 
-  private Provider<ListenUnpaidBillUseCase> listenUnpaidBillUseCaseProvider;
+  private final Provider<ListenUnpaidBillUseCase> listenUnpaidBillUseCaseProvider;
 
-  private Provider<ListenVFPointUseCase> listenVFPointUseCaseProvider;
+  private final Provider<ListenVFPointUseCase> listenVFPointUseCaseProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<UpdateProfilePictureUseCase> updateProfilePictureUseCaseProvider;
+  private final Provider<UpdateProfilePictureUseCase> updateProfilePictureUseCaseProvider;
 
-  private Provider<UpdateUserGuideDbUseCase> updateUserGuideDbUseCaseProvider;
+  private final Provider<UpdateUserGuideDbUseCase> updateUserGuideDbUseCaseProvider;
 
-  private Provider<LogoutUseCase> logoutUseCaseProvider;
+  private final Provider<LogoutUseCase> logoutUseCaseProvider;
+
+  public AccountViewModel_Factory(Provider<ListenVehicleSelectedUseCase> listenVehicleSelectedUseCaseProvider, Provider<ListenAccountFeatureUseCase> listenAccountFeatureUseCaseProvider, Provider<ListenCurrentUserUseCase> listenCurrentUserUseCaseProvider, Provider<ListenUnpaidBillUseCase> listenUnpaidBillUseCaseProvider, Provider<ListenVFPointUseCase> listenVFPointUseCaseProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<UpdateProfilePictureUseCase> updateProfilePictureUseCaseProvider, Provider<UpdateUserGuideDbUseCase> updateUserGuideDbUseCaseProvider, Provider<LogoutUseCase> logoutUseCaseProvider) {
+    this.listenVehicleSelectedUseCaseProvider = listenVehicleSelectedUseCaseProvider;
+    this.listenAccountFeatureUseCaseProvider = listenAccountFeatureUseCaseProvider;
+    this.listenCurrentUserUseCaseProvider = listenCurrentUserUseCaseProvider;
+    this.listenUnpaidBillUseCaseProvider = listenUnpaidBillUseCaseProvider;
+    this.listenVFPointUseCaseProvider = listenVFPointUseCaseProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.updateProfilePictureUseCaseProvider = updateProfilePictureUseCaseProvider;
+    this.updateUserGuideDbUseCaseProvider = updateUserGuideDbUseCaseProvider;
+    this.logoutUseCaseProvider = logoutUseCaseProvider;
+  }
 
   @Override
   public AccountViewModel get() {
     // Each provider is asked once per call. The arguments are positional, so their order must
     // match the AccountViewModel constructor.
     return newInstance(listenVehicleSelectedUseCaseProvider.get(), listenAccountFeatureUseCaseProvider.get(), listenCurrentUserUseCaseProvider.get(), listenUnpaidBillUseCaseProvider.get(), listenVFPointUseCaseProvider.get(), remoteConfigManagerProvider.get(), updateProfilePictureUseCaseProvider.get(), updateUserGuideDbUseCaseProvider.get(), logoutUseCaseProvider.get());
+  }
+
+  public static AccountViewModel_Factory create(Provider<ListenVehicleSelectedUseCase> listenVehicleSelectedUseCaseProvider, Provider<ListenAccountFeatureUseCase> listenAccountFeatureUseCaseProvider, Provider<ListenCurrentUserUseCase> listenCurrentUserUseCaseProvider, Provider<ListenUnpaidBillUseCase> listenUnpaidBillUseCaseProvider, Provider<ListenVFPointUseCase> listenVFPointUseCaseProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<UpdateProfilePictureUseCase> updateProfilePictureUseCaseProvider, Provider<UpdateUserGuideDbUseCase> updateUserGuideDbUseCaseProvider, Provider<LogoutUseCase> logoutUseCaseProvider) {
+    return new AccountViewModel_Factory(listenVehicleSelectedUseCaseProvider, listenAccountFeatureUseCaseProvider, listenCurrentUserUseCaseProvider, listenUnpaidBillUseCaseProvider, listenVFPointUseCaseProvider, remoteConfigManagerProvider, updateProfilePictureUseCaseProvider, updateUserGuideDbUseCaseProvider, logoutUseCaseProvider);
   }
 
   /**

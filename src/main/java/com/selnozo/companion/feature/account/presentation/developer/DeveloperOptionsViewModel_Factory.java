@@ -10,30 +10,42 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class DeveloperOptionsViewModel_Factory implements Factory<DeveloperOptionsViewModel> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<MQTTManager> mqttManagerProvider;
+  private final Provider<MQTTManager> mqttManagerProvider;
 
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<RemoteControlDao> remoteControlDaoProvider;
+  private final Provider<RemoteControlDao> remoteControlDaoProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
+
+  public DeveloperOptionsViewModel_Factory(Provider<Context> contextProvider, Provider<MQTTManager> mqttManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<RemoteControlDao> remoteControlDaoProvider, Provider<IUserManager> userManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.mqttManagerProvider = mqttManagerProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.remoteControlDaoProvider = remoteControlDaoProvider;
+    this.userManagerProvider = userManagerProvider;
+  }
 
   @Override
   public DeveloperOptionsViewModel get() {
     return newInstance(contextProvider.get(), mqttManagerProvider.get(), vehicleComponentManagerProvider.get(), vehicleManagerProvider.get(), remoteControlDaoProvider.get(), userManagerProvider.get());
+  }
+
+  public static DeveloperOptionsViewModel_Factory create(Provider<Context> contextProvider, Provider<MQTTManager> mqttManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<RemoteControlDao> remoteControlDaoProvider, Provider<IUserManager> userManagerProvider) {
+    return new DeveloperOptionsViewModel_Factory(contextProvider, mqttManagerProvider, vehicleComponentManagerProvider, vehicleManagerProvider, remoteControlDaoProvider, userManagerProvider);
   }
 
   /**

@@ -8,11 +8,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DeveloperOptionsViewModel_HiltModules_KeyModule_ProvideFactory implements
-    Factory<Boolean> {
+public final class DeveloperOptionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();
+  }
+
+  public static DeveloperOptionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**

@@ -20,6 +20,10 @@ public final class CommunityUserProviderImpl_Factory implements Factory<Communit
     return newInstance();
   }
 
+  public static CommunityUserProviderImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static CommunityUserProviderImpl newInstance() {
     return new CommunityUserProviderImpl();
   }

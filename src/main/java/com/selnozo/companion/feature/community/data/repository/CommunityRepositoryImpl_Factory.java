@@ -58,6 +58,10 @@ public final class CommunityRepositoryImpl_Factory implements Factory<CommunityR
     return newInstance(apiProvider.get(), gcpProvider.get(), preferenceProvider.get(), userProvider.get(), mockProvider.get(), managerProvider.get());
   }
 
+  public static CommunityRepositoryImpl_Factory create(Provider<CommunityApi> apiProvider, Provider<UploadGCP> gcpProvider, Provider<AppSharedPreference> preferenceProvider, Provider<CommunityUserProvider> userProvider, Provider<CommunityRepositoryMock> mockProvider, Provider<BuildConfigManager> managerProvider) {
+    return new CommunityRepositoryImpl_Factory(apiProvider, gcpProvider, preferenceProvider, userProvider, mockProvider, managerProvider);
+  }
+
   public static CommunityRepositoryImpl newInstance(CommunityApi api, UploadGCP gcp,
       AppSharedPreference preference, CommunityUserProvider provider,
       CommunityRepositoryMock mock, BuildConfigManager manager) {

@@ -40,6 +40,10 @@ public final class CommunityRepositoryMock_Factory implements Factory<CommunityR
     return newInstance(contextProvider.get(), gsonProvider.get(), preferenceProvider.get());
   }
 
+  public static CommunityRepositoryMock_Factory create(Provider<Context> contextProvider, Provider<Gson> gsonProvider, Provider<AppSharedPreference> preferenceProvider) {
+    return new CommunityRepositoryMock_Factory(contextProvider, gsonProvider, preferenceProvider);
+  }
+
   public static CommunityRepositoryMock newInstance(Context context, Gson gson,
       AppSharedPreference preference) {
     // Arguments are passed by position and must follow the order of the CommunityRepositoryMock

@@ -45,6 +45,10 @@ public final class UploadGCP_Factory implements Factory<UploadGCP> {
     return newInstance(dispatcherProvider.get(), interceptorProvider.get(), tokenInterceptorProvider.get());
   }
 
+  public static UploadGCP_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<Interceptor> interceptorProvider, Provider<CommunityTokenInterceptor> tokenInterceptorProvider) {
+    return new UploadGCP_Factory(dispatcherProvider, interceptorProvider, tokenInterceptorProvider);
+  }
+
   public static UploadGCP newInstance(CoroutineDispatcher dispatcher, Interceptor interceptor,
       CommunityTokenInterceptor tokenInterceptor) {
     return new UploadGCP(dispatcher, interceptor, tokenInterceptor);

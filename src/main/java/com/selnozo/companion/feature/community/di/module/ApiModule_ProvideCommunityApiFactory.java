@@ -36,6 +36,10 @@ public final class ApiModule_ProvideCommunityApiFactory implements Factory<Commu
     return provideCommunityApi(module, retrofitProvider.get());
   }
 
+  public static ApiModule_ProvideCommunityApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideCommunityApiFactory(module, retrofitProvider);
+  }
+
   public static CommunityApi provideCommunityApi(ApiModule instance, Retrofit retrofit) {
     // The module's result passes through Preconditions.d before it is returned to the caller.
     return Preconditions.checkNotNullFromProvides(instance.provideCommunityApi(retrofit));

@@ -37,6 +37,10 @@ public final class RepositoryModule_ProvideCommunityRepositoryFactory implements
     return provideCommunityRepository(module, implProvider.get());
   }
 
+  public static RepositoryModule_ProvideCommunityRepositoryFactory create(RepositoryModule module, Provider<CommunityRepositoryImpl> implProvider) {
+    return new RepositoryModule_ProvideCommunityRepositoryFactory(module, implProvider);
+  }
+
   public static CommunityRepository provideCommunityRepository(RepositoryModule instance,
       CommunityRepositoryImpl impl) {
     // The module method's return value passes through Preconditions.d. Callers see only the

@@ -39,6 +39,10 @@ public final class VFCommunityModule_ProvideHostSelectionInterceptorFactory impl
     return provideHostSelectionInterceptor(module, managerProvider.get());
   }
 
+  public static VFCommunityModule_ProvideHostSelectionInterceptorFactory create(VFCommunityModule module, Provider<IRemoteConfigManager> managerProvider) {
+    return new VFCommunityModule_ProvideHostSelectionInterceptorFactory(module, managerProvider);
+  }
+
   public static Interceptor provideHostSelectionInterceptor(VFCommunityModule instance,
       IRemoteConfigManager manager) {
     // The module's return value goes through Preconditions.d before it reaches the caller.

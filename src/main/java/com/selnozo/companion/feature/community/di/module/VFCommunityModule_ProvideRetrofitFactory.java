@@ -2,7 +2,7 @@
  * Dagger factory that builds the community Retrofit instance through
  * VFCommunityModule.provideRetrofit from Gson, an OkHttpClient and AppSharedPreference. It sits
  * between two other factories by type. Its input is the OkHttpClient that
- * VFCommunityModule_ProvideHttpClientFactory produces, and its output is the Retrofit that
+ * VFCommunityModule_ProvideOkHttpClientFactory produces, and its output is the Retrofit that
  * ApiModule_ProvideCommunityApiFactory takes.
  */
 package com.selnozo.companion.feature.community.di.module;
@@ -47,6 +47,10 @@ public final class VFCommunityModule_ProvideRetrofitFactory implements Factory<R
     // Resolves Gson, then the client, then preferences, left to right, and calls the module method
     // anew each time. The result passes through Preconditions.d inside provideRetrofit.
     return provideRetrofit(module, gsonProvider.get(), clientProvider.get(), preferenceProvider.get());
+  }
+
+  public static VFCommunityModule_ProvideRetrofitFactory create(VFCommunityModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider, Provider<AppSharedPreference> preferenceProvider) {
+    return new VFCommunityModule_ProvideRetrofitFactory(module, gsonProvider, clientProvider, preferenceProvider);
   }
 
   public static Retrofit provideRetrofit(VFCommunityModule instance, Gson gson,

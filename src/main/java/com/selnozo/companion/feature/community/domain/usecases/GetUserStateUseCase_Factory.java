@@ -38,6 +38,10 @@ public final class GetUserStateUseCase_Factory implements Factory<GetUserStateUs
     return newInstance(dispatcherProvider.get(), repositoryProvider.get());
   }
 
+  public static GetUserStateUseCase_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<CommunityRepository> repositoryProvider) {
+    return new GetUserStateUseCase_Factory(dispatcherProvider, repositoryProvider);
+  }
+
   public static GetUserStateUseCase newInstance(CoroutineDispatcher dispatcher,
       CommunityRepository repository) {
     return new GetUserStateUseCase(dispatcher, repository);

@@ -31,6 +31,10 @@ public final class HasUnreadMessageUseCase_Factory implements Factory<HasUnreadM
     return newInstance(repositoryProvider.get());
   }
 
+  public static HasUnreadMessageUseCase_Factory create(Provider<CommunityRepository> repositoryProvider) {
+    return new HasUnreadMessageUseCase_Factory(repositoryProvider);
+  }
+
   public static HasUnreadMessageUseCase newInstance(CommunityRepository repository) {
     return new HasUnreadMessageUseCase(repository);
   }

@@ -27,6 +27,10 @@ public final class LikeCommentUseCase_Factory implements Factory<LikeCommentUseC
     return newInstance(repositoryProvider.get());
   }
 
+  public static LikeCommentUseCase_Factory create(Provider<CommunityRepository> repositoryProvider) {
+    return new LikeCommentUseCase_Factory(repositoryProvider);
+  }
+
   /**
    * Public and static, so the use case can be built from a repository already in hand without a
    * provider. get() goes through here too, so both paths construct it the same way.

@@ -33,6 +33,10 @@ public final class LikePostUseCase_Factory implements Factory<LikePostUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
+  public static LikePostUseCase_Factory create(Provider<CommunityRepository> repositoryProvider) {
+    return new LikePostUseCase_Factory(repositoryProvider);
+  }
+
   public static LikePostUseCase newInstance(CommunityRepository repository) {
     return new LikePostUseCase(repository);
   }

@@ -28,6 +28,10 @@ public final class MarkAsReadMessageUseCase_Factory implements Factory<MarkAsRea
     return newInstance(repositoryProvider.get());
   }
 
+  public static MarkAsReadMessageUseCase_Factory create(Provider<CommunityRepository> repositoryProvider) {
+    return new MarkAsReadMessageUseCase_Factory(repositoryProvider);
+  }
+
   /**
    * Also callable directly with a repository already in hand. It does nothing beyond the
    * constructor call and adds no check of its own on the argument.

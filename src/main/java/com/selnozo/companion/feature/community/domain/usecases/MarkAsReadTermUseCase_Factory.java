@@ -37,6 +37,10 @@ public final class MarkAsReadTermUseCase_Factory implements Factory<MarkAsReadTe
     return newInstance(dispatcherProvider.get(), repositoryProvider.get());
   }
 
+  public static MarkAsReadTermUseCase_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<CommunityRepository> repositoryProvider) {
+    return new MarkAsReadTermUseCase_Factory(dispatcherProvider, repositoryProvider);
+  }
+
   public static MarkAsReadTermUseCase newInstance(CoroutineDispatcher dispatcher,
       CommunityRepository repository) {
     return new MarkAsReadTermUseCase(dispatcher, repository);

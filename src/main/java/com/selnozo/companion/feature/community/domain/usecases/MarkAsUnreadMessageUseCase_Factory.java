@@ -31,6 +31,10 @@ public final class MarkAsUnreadMessageUseCase_Factory implements Factory<MarkAsU
     return newInstance(repositoryProvider.get());
   }
 
+  public static MarkAsUnreadMessageUseCase_Factory create(Provider<CommunityRepository> repositoryProvider) {
+    return new MarkAsUnreadMessageUseCase_Factory(repositoryProvider);
+  }
+
   public static MarkAsUnreadMessageUseCase newInstance(CommunityRepository repository) {
     return new MarkAsUnreadMessageUseCase(repository);
   }

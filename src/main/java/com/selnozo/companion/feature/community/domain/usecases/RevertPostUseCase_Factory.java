@@ -36,6 +36,10 @@ public final class RevertPostUseCase_Factory implements Factory<RevertPostUseCas
     return newInstance(dispatcherProvider.get(), repositoryProvider.get());
   }
 
+  public static RevertPostUseCase_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<CommunityRepository> repositoryProvider) {
+    return new RevertPostUseCase_Factory(dispatcherProvider, repositoryProvider);
+  }
+
   /**
    * Takes the dispatcher before the repository, matching the use case constructor, and can be
    * called directly with values already in hand.

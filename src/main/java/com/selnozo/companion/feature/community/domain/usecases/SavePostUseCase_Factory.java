@@ -30,6 +30,10 @@ public final class SavePostUseCase_Factory implements Factory<SavePostUseCase> {
     return newInstance(repositoryProvider.get());
   }
 
+  public static SavePostUseCase_Factory create(Provider<CommunityRepository> repositoryProvider) {
+    return new SavePostUseCase_Factory(repositoryProvider);
+  }
+
   /**
    * Static, so a repository already in hand can be wrapped without going through a provider.
    */

@@ -37,6 +37,10 @@ public final class SearchPostUseCase_Factory implements Factory<SearchPostUseCas
     return newInstance(dispatcherProvider.get(), repositoryProvider.get());
   }
 
+  public static SearchPostUseCase_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<CommunityRepository> repositoryProvider) {
+    return new SearchPostUseCase_Factory(dispatcherProvider, repositoryProvider);
+  }
+
   /**
    * Static route to the same constructor for callers that already hold both values.
    */

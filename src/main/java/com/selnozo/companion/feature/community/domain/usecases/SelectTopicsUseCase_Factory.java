@@ -38,6 +38,10 @@ public final class SelectTopicsUseCase_Factory implements Factory<SelectTopicsUs
     return newInstance(dispatcherProvider.get(), repositoryProvider.get());
   }
 
+  public static SelectTopicsUseCase_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<CommunityRepository> repositoryProvider) {
+    return new SelectTopicsUseCase_Factory(dispatcherProvider, repositoryProvider);
+  }
+
   public static SelectTopicsUseCase newInstance(CoroutineDispatcher dispatcher,
       CommunityRepository repository) {
     return new SelectTopicsUseCase(dispatcher, repository);

@@ -41,6 +41,10 @@ public final class UnFollowTopicUseCase_Factory implements Factory<UnFollowTopic
     return newInstance(dispatcherProvider.get(), repositoryProvider.get());
   }
 
+  public static UnFollowTopicUseCase_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<CommunityRepository> repositoryProvider) {
+    return new UnFollowTopicUseCase_Factory(dispatcherProvider, repositoryProvider);
+  }
+
   public static UnFollowTopicUseCase newInstance(CoroutineDispatcher dispatcher,
       CommunityRepository repository) {
     return new UnFollowTopicUseCase(dispatcher, repository);

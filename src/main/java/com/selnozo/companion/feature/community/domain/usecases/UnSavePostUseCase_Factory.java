@@ -30,6 +30,10 @@ public final class UnSavePostUseCase_Factory implements Factory<UnSavePostUseCas
     return newInstance(repositoryProvider.get());
   }
 
+  public static UnSavePostUseCase_Factory create(Provider<CommunityRepository> repositoryProvider) {
+    return new UnSavePostUseCase_Factory(repositoryProvider);
+  }
+
   /**
    * Can be called directly with an existing repository, bypassing the provider.
    */

@@ -32,6 +32,10 @@ public final class UpdateNotificationSettingUseCase_Factory implements Factory<U
     return newInstance(repositoryProvider.get());
   }
 
+  public static UpdateNotificationSettingUseCase_Factory create(Provider<CommunityRepository> repositoryProvider) {
+    return new UpdateNotificationSettingUseCase_Factory(repositoryProvider);
+  }
+
   /**
    * Static, so code holding a repository can build the use case without a provider.
    */

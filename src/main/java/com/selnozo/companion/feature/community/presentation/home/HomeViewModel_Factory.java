@@ -16,12 +16,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
-  private Provider<HasUnreadMessageUseCase> hasUnreadMessageUseCaseProvider;
+  private final Provider<HasUnreadMessageUseCase> hasUnreadMessageUseCaseProvider;
+
+  public HomeViewModel_Factory(Provider<HasUnreadMessageUseCase> hasUnreadMessageUseCaseProvider) {
+    this.hasUnreadMessageUseCaseProvider = hasUnreadMessageUseCaseProvider;
+  }
 
   @Override
   public HomeViewModel get() {
     // Fetches from the provider on every call, so each get builds a new view model.
     return newInstance(hasUnreadMessageUseCaseProvider.get());
+  }
+
+  public static HomeViewModel_Factory create(Provider<HasUnreadMessageUseCase> hasUnreadMessageUseCaseProvider) {
+    return new HomeViewModel_Factory(hasUnreadMessageUseCaseProvider);
   }
 
   public static HomeViewModel newInstance(HasUnreadMessageUseCase hasUnreadMessageUseCase) {

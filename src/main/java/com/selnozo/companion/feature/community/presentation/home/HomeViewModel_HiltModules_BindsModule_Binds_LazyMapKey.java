@@ -6,9 +6,13 @@ package com.selnozo.companion.feature.community.presentation.home;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String key = "com.selnozo.companion.feature.community.presentation.home.HomeViewModel";
+  @KeepFieldType
+  static HomeViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.feature.community.presentation.home.HomeViewModel";
 }

@@ -19,8 +19,12 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
     return provide();
   }
 
+  public static HomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
-    return HomeViewModel_HiltModules.KeyModule.isEnabled();
+    return HomeViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -18,15 +18,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OnboardViewModel_Factory implements Factory<OnboardViewModel> {
-  private Provider<GetListTopicUseCase> getListTopicUseCaseProvider;
+  private final Provider<GetListTopicUseCase> getListTopicUseCaseProvider;
 
-  private Provider<SelectTopicsUseCase> selectTopicsUseCaseProvider;
+  private final Provider<SelectTopicsUseCase> selectTopicsUseCaseProvider;
+
+  public OnboardViewModel_Factory(Provider<GetListTopicUseCase> getListTopicUseCaseProvider, Provider<SelectTopicsUseCase> selectTopicsUseCaseProvider) {
+    this.getListTopicUseCaseProvider = getListTopicUseCaseProvider;
+    this.selectTopicsUseCaseProvider = selectTopicsUseCaseProvider;
+  }
 
   @Override
   public OnboardViewModel get() {
     // Both providers are read on every call, in constructor order. A null provider field makes
     // this throw a NullPointerException.
     return newInstance(getListTopicUseCaseProvider.get(), selectTopicsUseCaseProvider.get());
+  }
+
+  public static OnboardViewModel_Factory create(Provider<GetListTopicUseCase> getListTopicUseCaseProvider, Provider<SelectTopicsUseCase> selectTopicsUseCaseProvider) {
+    return new OnboardViewModel_Factory(getListTopicUseCaseProvider, selectTopicsUseCaseProvider);
   }
 
   /**

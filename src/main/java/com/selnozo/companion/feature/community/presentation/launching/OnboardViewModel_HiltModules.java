@@ -4,11 +4,18 @@
  */
 package com.selnozo.companion.feature.community.presentation.launching;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Generated Hilt modules for {@link com.selnozo.companion.feature.community.presentation.launching.OnboardViewModel}.
@@ -17,17 +24,35 @@ import dagger.hilt.components.SingletonComponent;
     topLevelClass = OnboardViewModel.class
 )
 public final class OnboardViewModel_HiltModules {
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  private OnboardViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(OnboardViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OnboardViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always returns true. The value never changes between calls.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(OnboardViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -5,6 +5,7 @@ package com.selnozo.companion.feature.community.presentation.launching;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * Holds the class name of {@link
@@ -14,9 +15,12 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class OnboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static OnboardViewModel keepFieldType;
+
   /**
    * The IdentifierNameString annotation lets a code shrinker rewrite this text when it renames the
    * class, so the key keeps matching.
    */
-  public static String className = "com.selnozo.companion.feature.community.presentation.launching.OnboardViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.feature.community.presentation.launching.OnboardViewModel";
 }

@@ -18,6 +18,10 @@ public final class OnboardViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return provide();
   }
 
+  public static OnboardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to KeyModule.provide, so the result is always true.
    */

@@ -18,15 +18,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TermsViewModel_Factory implements Factory<TermsViewModel> {
-  private Provider<GetTermsUseCase> getTermsUseCaseProvider;
+  private final Provider<GetTermsUseCase> getTermsUseCaseProvider;
 
-  private Provider<MarkAsReadTermUseCase> markAsReadTermUseCaseProvider;
+  private final Provider<MarkAsReadTermUseCase> markAsReadTermUseCaseProvider;
+
+  public TermsViewModel_Factory(Provider<GetTermsUseCase> getTermsUseCaseProvider, Provider<MarkAsReadTermUseCase> markAsReadTermUseCaseProvider) {
+    this.getTermsUseCaseProvider = getTermsUseCaseProvider;
+    this.markAsReadTermUseCaseProvider = markAsReadTermUseCaseProvider;
+  }
 
   @Override
   public TermsViewModel get() {
     // Both providers are read on every call, in constructor order. A null provider field makes
     // this throw a NullPointerException.
     return newInstance(getTermsUseCaseProvider.get(), markAsReadTermUseCaseProvider.get());
+  }
+
+  public static TermsViewModel_Factory create(Provider<GetTermsUseCase> getTermsUseCaseProvider, Provider<MarkAsReadTermUseCase> markAsReadTermUseCaseProvider) {
+    return new TermsViewModel_Factory(getTermsUseCaseProvider, markAsReadTermUseCaseProvider);
   }
 
   /**

@@ -18,6 +18,10 @@ public final class TermsViewModel_HiltModules_KeyModule_ProvideFactory implement
     return provide();
   }
 
+  public static TermsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to KeyModule.provide, so the result is always true.
    */

@@ -5,6 +5,7 @@ package com.selnozo.companion.feature.community.presentation.launching;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * Holds the class name of {@link
@@ -14,9 +15,12 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class TermsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static TermsViewModel keepFieldType;
+
   /**
    * The IdentifierNameString annotation lets a code shrinker update this text when the class is
    * renamed, so the key stays in step.
    */
-  public static String className = "com.selnozo.companion.feature.community.presentation.launching.TermsViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.feature.community.presentation.launching.TermsViewModel";
 }

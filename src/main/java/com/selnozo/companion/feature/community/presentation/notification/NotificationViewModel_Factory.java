@@ -29,19 +29,29 @@ public final class NotificationViewModel_Factory implements Factory<Notification
    * All seven provider fields must be non-null when get runs, because each one is dereferenced
    * without a check and a null field throws a NullPointerException.
    */
-  private Provider<GetCommunityMessageUseCase> getCommunityMessageUseCaseProvider;
+  private final Provider<GetCommunityMessageUseCase> getCommunityMessageUseCaseProvider;
 
-  private Provider<MarkAsReadMessageUseCase> markAsReadMessageUseCaseProvider;
+  private final Provider<MarkAsReadMessageUseCase> markAsReadMessageUseCaseProvider;
 
-  private Provider<MarkAsUnreadMessageUseCase> markAsUnreadMessageUseCaseProvider;
+  private final Provider<MarkAsUnreadMessageUseCase> markAsUnreadMessageUseCaseProvider;
 
-  private Provider<DeleteCommunityMessageUseCase> deleteCommunityMessageUseCaseProvider;
+  private final Provider<DeleteCommunityMessageUseCase> deleteCommunityMessageUseCaseProvider;
 
-  private Provider<DeleteAllCommunityMessageUseCase> deleteAllCommunityMessageUseCaseProvider;
+  private final Provider<DeleteAllCommunityMessageUseCase> deleteAllCommunityMessageUseCaseProvider;
 
-  private Provider<GetNotificationSettingUseCase> getNotificationSettingUseCaseProvider;
+  private final Provider<GetNotificationSettingUseCase> getNotificationSettingUseCaseProvider;
 
-  private Provider<UpdateNotificationSettingUseCase> updateNotificationSettingUseCaseProvider;
+  private final Provider<UpdateNotificationSettingUseCase> updateNotificationSettingUseCaseProvider;
+
+  public NotificationViewModel_Factory(Provider<GetCommunityMessageUseCase> getCommunityMessageUseCaseProvider, Provider<MarkAsReadMessageUseCase> markAsReadMessageUseCaseProvider, Provider<MarkAsUnreadMessageUseCase> markAsUnreadMessageUseCaseProvider, Provider<DeleteCommunityMessageUseCase> deleteCommunityMessageUseCaseProvider, Provider<DeleteAllCommunityMessageUseCase> deleteAllCommunityMessageUseCaseProvider, Provider<GetNotificationSettingUseCase> getNotificationSettingUseCaseProvider, Provider<UpdateNotificationSettingUseCase> updateNotificationSettingUseCaseProvider) {
+    this.getCommunityMessageUseCaseProvider = getCommunityMessageUseCaseProvider;
+    this.markAsReadMessageUseCaseProvider = markAsReadMessageUseCaseProvider;
+    this.markAsUnreadMessageUseCaseProvider = markAsUnreadMessageUseCaseProvider;
+    this.deleteCommunityMessageUseCaseProvider = deleteCommunityMessageUseCaseProvider;
+    this.deleteAllCommunityMessageUseCaseProvider = deleteAllCommunityMessageUseCaseProvider;
+    this.getNotificationSettingUseCaseProvider = getNotificationSettingUseCaseProvider;
+    this.updateNotificationSettingUseCaseProvider = updateNotificationSettingUseCaseProvider;
+  }
 
   @Override
   public NotificationViewModel get() {
@@ -49,6 +59,10 @@ public final class NotificationViewModel_Factory implements Factory<Notification
     // distinct type, so a swapped argument fails to compile rather than miswiring silently. Adding
     // a dependency means changing the constructor, newInstance and this call together.
     return newInstance(getCommunityMessageUseCaseProvider.get(), markAsReadMessageUseCaseProvider.get(), markAsUnreadMessageUseCaseProvider.get(), deleteCommunityMessageUseCaseProvider.get(), deleteAllCommunityMessageUseCaseProvider.get(), getNotificationSettingUseCaseProvider.get(), updateNotificationSettingUseCaseProvider.get());
+  }
+
+  public static NotificationViewModel_Factory create(Provider<GetCommunityMessageUseCase> getCommunityMessageUseCaseProvider, Provider<MarkAsReadMessageUseCase> markAsReadMessageUseCaseProvider, Provider<MarkAsUnreadMessageUseCase> markAsUnreadMessageUseCaseProvider, Provider<DeleteCommunityMessageUseCase> deleteCommunityMessageUseCaseProvider, Provider<DeleteAllCommunityMessageUseCase> deleteAllCommunityMessageUseCaseProvider, Provider<GetNotificationSettingUseCase> getNotificationSettingUseCaseProvider, Provider<UpdateNotificationSettingUseCase> updateNotificationSettingUseCaseProvider) {
+    return new NotificationViewModel_Factory(getCommunityMessageUseCaseProvider, markAsReadMessageUseCaseProvider, markAsUnreadMessageUseCaseProvider, deleteCommunityMessageUseCaseProvider, deleteAllCommunityMessageUseCaseProvider, getNotificationSettingUseCaseProvider, updateNotificationSettingUseCaseProvider);
   }
 
   /**

@@ -5,6 +5,7 @@ package com.selnozo.companion.feature.community.presentation.notification;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * Holds the class name of {@link
@@ -14,9 +15,12 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class NotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static NotificationViewModel keepFieldType;
+
   /**
    * The IdentifierNameString annotation lets a code shrinker rewrite this text when it renames the
    * class, so the key keeps matching the renamed class.
    */
-  public static String className = "com.selnozo.companion.feature.community.presentation.notification.NotificationViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.feature.community.presentation.notification.NotificationViewModel";
 }

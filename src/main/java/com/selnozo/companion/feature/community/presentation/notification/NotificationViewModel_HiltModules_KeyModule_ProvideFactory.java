@@ -18,6 +18,10 @@ public final class NotificationViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static NotificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to KeyModule.provide, so the result is always true.
    */

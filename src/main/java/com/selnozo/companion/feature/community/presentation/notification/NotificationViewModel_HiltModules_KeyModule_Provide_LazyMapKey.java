@@ -6,6 +6,7 @@ package com.selnozo.companion.feature.community.presentation.notification;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * Holds the class name of {@link
@@ -15,9 +16,12 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class NotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static NotificationViewModel keepFieldType;
+
   /**
    * The IdentifierNameString annotation lets a code shrinker update this text when the class is
    * renamed, so the key keeps matching it.
    */
-  public static String className = "com.selnozo.companion.feature.community.presentation.notification.NotificationViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.feature.community.presentation.notification.NotificationViewModel";
 }

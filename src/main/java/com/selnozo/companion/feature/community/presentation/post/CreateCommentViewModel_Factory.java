@@ -57,6 +57,10 @@ public final class CreateCommentViewModel_Factory implements Factory<CreateComme
     return newInstance(savedStateHandleProvider.get(), addCommentUseCaseProvider.get(), editCommentUseCaseProvider.get(), communityUserProviderProvider.get());
   }
 
+  public static CreateCommentViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<AddCommentUseCase> addCommentUseCaseProvider, Provider<EditCommentUseCase> editCommentUseCaseProvider, Provider<CommunityUserProvider> communityUserProviderProvider) {
+    return new CreateCommentViewModel_Factory(savedStateHandleProvider, addCommentUseCaseProvider, editCommentUseCaseProvider, communityUserProviderProvider);
+  }
+
   public static CreateCommentViewModel newInstance(SavedStateHandle savedStateHandle,
       AddCommentUseCase addCommentUseCase, EditCommentUseCase editCommentUseCase,
       CommunityUserProvider communityUserProvider) {

@@ -24,6 +24,10 @@ public final class CreateCommentViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static CreateCommentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return CreateCommentViewModel_HiltModules.KeyModule.provide();
   }

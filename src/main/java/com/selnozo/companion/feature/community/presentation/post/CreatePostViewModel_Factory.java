@@ -58,6 +58,10 @@ public final class CreatePostViewModel_Factory implements Factory<CreatePostView
     return newInstance(getListTopicByCustomerUseCaseProvider.get(), createPostUseCaseProvider.get(), editPostUseCaseProvider.get(), communityUserProviderProvider.get());
   }
 
+  public static CreatePostViewModel_Factory create(Provider<GetListTopicByCustomerUseCase> getListTopicByCustomerUseCaseProvider, Provider<CreatePostUseCase> createPostUseCaseProvider, Provider<EditPostUseCase> editPostUseCaseProvider, Provider<CommunityUserProvider> communityUserProviderProvider) {
+    return new CreatePostViewModel_Factory(getListTopicByCustomerUseCaseProvider, createPostUseCaseProvider, editPostUseCaseProvider, communityUserProviderProvider);
+  }
+
   public static CreatePostViewModel newInstance(
       GetListTopicByCustomerUseCase getListTopicByCustomerUseCase,
       CreatePostUseCase createPostUseCase, EditPostUseCase editPostUseCase,

@@ -24,6 +24,10 @@ public final class CreatePostViewModel_HiltModules_KeyModule_ProvideFactory impl
     return provide();
   }
 
+  public static CreatePostViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return CreatePostViewModel_HiltModules.KeyModule.provide();
   }

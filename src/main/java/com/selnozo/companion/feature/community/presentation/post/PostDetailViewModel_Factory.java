@@ -97,6 +97,10 @@ public final class PostDetailViewModel_Factory implements Factory<PostDetailView
     return newInstance(savedStateHandleProvider.get(), getPublishedPostUseCaseProvider.get(), getMyPostUseCaseProvider.get(), getListCommentUseCaseProvider.get(), likePostUseCaseProvider.get(), likeCommentUseCaseProvider.get(), savePostUseCaseProvider.get(), unSavePostUseCaseProvider.get(), deletePostUseCaseProvider.get(), revertPostUseCaseProvider.get(), deleteCommentUseCaseProvider.get());
   }
 
+  public static PostDetailViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetPublishedPostUseCase> getPublishedPostUseCaseProvider, Provider<GetMyPostUseCase> getMyPostUseCaseProvider, Provider<GetListCommentUseCase> getListCommentUseCaseProvider, Provider<LikePostUseCase> likePostUseCaseProvider, Provider<LikeCommentUseCase> likeCommentUseCaseProvider, Provider<SavePostUseCase> savePostUseCaseProvider, Provider<UnSavePostUseCase> unSavePostUseCaseProvider, Provider<DeletePostUseCase> deletePostUseCaseProvider, Provider<RevertPostUseCase> revertPostUseCaseProvider, Provider<DeleteCommentUseCase> deleteCommentUseCaseProvider) {
+    return new PostDetailViewModel_Factory(savedStateHandleProvider, getPublishedPostUseCaseProvider, getMyPostUseCaseProvider, getListCommentUseCaseProvider, likePostUseCaseProvider, likeCommentUseCaseProvider, savePostUseCaseProvider, unSavePostUseCaseProvider, deletePostUseCaseProvider, revertPostUseCaseProvider, deleteCommentUseCaseProvider);
+  }
+
   public static PostDetailViewModel newInstance(SavedStateHandle savedStateHandle,
       GetPublishedPostUseCase getPublishedPostUseCase, GetMyPostUseCase getMyPostUseCase,
       GetListCommentUseCase getListCommentUseCase, LikePostUseCase likePostUseCase,

@@ -24,6 +24,10 @@ public final class PostDetailViewModel_HiltModules_KeyModule_ProvideFactory impl
     return provide();
   }
 
+  public static PostDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return PostDetailViewModel_HiltModules.KeyModule.provide();
   }

@@ -37,6 +37,10 @@ public final class SearchPostViewModel_Factory implements Factory<SearchPostView
     return newInstance(searchPostUseCaseProvider.get());
   }
 
+  public static SearchPostViewModel_Factory create(Provider<SearchPostUseCase> searchPostUseCaseProvider) {
+    return new SearchPostViewModel_Factory(searchPostUseCaseProvider);
+  }
+
   public static SearchPostViewModel newInstance(SearchPostUseCase searchPostUseCase) {
     return new SearchPostViewModel(searchPostUseCase);
   }

@@ -24,6 +24,10 @@ public final class SearchPostViewModel_HiltModules_KeyModule_ProvideFactory impl
     return provide();
   }
 
+  public static SearchPostViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return SearchPostViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,9 +6,13 @@ package com.selnozo.companion.feature.community.presentation.post;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class SearchPostViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.feature.community.presentation.post.SearchPostViewModel";
+  @KeepFieldType
+  static SearchPostViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.feature.community.presentation.post.SearchPostViewModel";
 }

@@ -36,27 +36,42 @@ import dagger.internal.ScopeMetadata;
 public final class TopicDetailViewModel_Factory implements Factory<TopicDetailViewModel> {
   // Supplies the SavedStateHandle, which is the first constructor argument. The other seven
   // providers yield the topic, feed, follow, unfollow, like, save and unsave use cases.
-  private Provider<SavedStateHandle> stateHandleProvider;
+  private final Provider<SavedStateHandle> stateHandleProvider;
 
-  private Provider<GetTopicDetailUseCase> topicDetailUseCaseProvider;
+  private final Provider<GetTopicDetailUseCase> topicDetailUseCaseProvider;
 
-  private Provider<GetListTopicFeedUseCase> topicFeedUseCaseProvider;
+  private final Provider<GetListTopicFeedUseCase> topicFeedUseCaseProvider;
 
-  private Provider<FollowTopicUseCase> followTopicUseCaseProvider;
+  private final Provider<FollowTopicUseCase> followTopicUseCaseProvider;
 
-  private Provider<UnFollowTopicUseCase> unFollowTopicUseCaseProvider;
+  private final Provider<UnFollowTopicUseCase> unFollowTopicUseCaseProvider;
 
-  private Provider<LikePostUseCase> likePostUseCaseProvider;
+  private final Provider<LikePostUseCase> likePostUseCaseProvider;
 
-  private Provider<SavePostUseCase> savePostUseCaseProvider;
+  private final Provider<SavePostUseCase> savePostUseCaseProvider;
 
-  private Provider<UnSavePostUseCase> unSavePostUseCaseProvider;
+  private final Provider<UnSavePostUseCase> unSavePostUseCaseProvider;
+
+  public TopicDetailViewModel_Factory(Provider<SavedStateHandle> stateHandleProvider, Provider<GetTopicDetailUseCase> topicDetailUseCaseProvider, Provider<GetListTopicFeedUseCase> topicFeedUseCaseProvider, Provider<FollowTopicUseCase> followTopicUseCaseProvider, Provider<UnFollowTopicUseCase> unFollowTopicUseCaseProvider, Provider<LikePostUseCase> likePostUseCaseProvider, Provider<SavePostUseCase> savePostUseCaseProvider, Provider<UnSavePostUseCase> unSavePostUseCaseProvider) {
+    this.stateHandleProvider = stateHandleProvider;
+    this.topicDetailUseCaseProvider = topicDetailUseCaseProvider;
+    this.topicFeedUseCaseProvider = topicFeedUseCaseProvider;
+    this.followTopicUseCaseProvider = followTopicUseCaseProvider;
+    this.unFollowTopicUseCaseProvider = unFollowTopicUseCaseProvider;
+    this.likePostUseCaseProvider = likePostUseCaseProvider;
+    this.savePostUseCaseProvider = savePostUseCaseProvider;
+    this.unSavePostUseCaseProvider = unSavePostUseCaseProvider;
+  }
 
   @Override
   public TopicDetailViewModel get() {
     // Every call builds a new view model and asks each provider for a value once. Whether a
     // provider returns a shared object or a new one is decided by that provider, not here.
     return newInstance(stateHandleProvider.get(), topicDetailUseCaseProvider.get(), topicFeedUseCaseProvider.get(), followTopicUseCaseProvider.get(), unFollowTopicUseCaseProvider.get(), likePostUseCaseProvider.get(), savePostUseCaseProvider.get(), unSavePostUseCaseProvider.get());
+  }
+
+  public static TopicDetailViewModel_Factory create(Provider<SavedStateHandle> stateHandleProvider, Provider<GetTopicDetailUseCase> topicDetailUseCaseProvider, Provider<GetListTopicFeedUseCase> topicFeedUseCaseProvider, Provider<FollowTopicUseCase> followTopicUseCaseProvider, Provider<UnFollowTopicUseCase> unFollowTopicUseCaseProvider, Provider<LikePostUseCase> likePostUseCaseProvider, Provider<SavePostUseCase> savePostUseCaseProvider, Provider<UnSavePostUseCase> unSavePostUseCaseProvider) {
+    return new TopicDetailViewModel_Factory(stateHandleProvider, topicDetailUseCaseProvider, topicFeedUseCaseProvider, followTopicUseCaseProvider, unFollowTopicUseCaseProvider, likePostUseCaseProvider, savePostUseCaseProvider, unSavePostUseCaseProvider);
   }
 
   public static TopicDetailViewModel newInstance(SavedStateHandle stateHandle,

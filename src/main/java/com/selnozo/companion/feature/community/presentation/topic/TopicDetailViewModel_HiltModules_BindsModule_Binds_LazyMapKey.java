@@ -6,9 +6,13 @@ package com.selnozo.companion.feature.community.presentation.topic;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class TopicDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelKey = "com.selnozo.companion.feature.community.presentation.topic.TopicDetailViewModel";
+  @KeepFieldType
+  static TopicDetailViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.feature.community.presentation.topic.TopicDetailViewModel";
 }

@@ -26,17 +26,27 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class TopicListViewModel_Factory implements Factory<TopicListViewModel> {
-  private Provider<FollowTopicUseCase> followTopicUseCaseProvider;
+  private final Provider<FollowTopicUseCase> followTopicUseCaseProvider;
 
-  private Provider<UnFollowTopicUseCase> unFollowTopicUseCaseProvider;
+  private final Provider<UnFollowTopicUseCase> unFollowTopicUseCaseProvider;
 
-  private Provider<GetListTopicUseCase> getListTopicUseCaseProvider;
+  private final Provider<GetListTopicUseCase> getListTopicUseCaseProvider;
+
+  public TopicListViewModel_Factory(Provider<FollowTopicUseCase> followTopicUseCaseProvider, Provider<UnFollowTopicUseCase> unFollowTopicUseCaseProvider, Provider<GetListTopicUseCase> getListTopicUseCaseProvider) {
+    this.followTopicUseCaseProvider = followTopicUseCaseProvider;
+    this.unFollowTopicUseCaseProvider = unFollowTopicUseCaseProvider;
+    this.getListTopicUseCaseProvider = getListTopicUseCaseProvider;
+  }
 
   @Override
   public TopicListViewModel get() {
     // The three parameters all have different types, so passing them in the wrong order fails to
     // compile rather than wiring the wrong use case. A new view model is built on every call.
     return newInstance(followTopicUseCaseProvider.get(), unFollowTopicUseCaseProvider.get(), getListTopicUseCaseProvider.get());
+  }
+
+  public static TopicListViewModel_Factory create(Provider<FollowTopicUseCase> followTopicUseCaseProvider, Provider<UnFollowTopicUseCase> unFollowTopicUseCaseProvider, Provider<GetListTopicUseCase> getListTopicUseCaseProvider) {
+    return new TopicListViewModel_Factory(followTopicUseCaseProvider, unFollowTopicUseCaseProvider, getListTopicUseCaseProvider);
   }
 
   public static TopicListViewModel newInstance(FollowTopicUseCase followTopicUseCase,

@@ -20,11 +20,14 @@ import dagger.internal.ScopeMetadata;
 })
 public final class TopicListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  @SuppressWarnings("KotlinInternal")
   public Boolean get() {
     // Autoboxes the primitive result of the static provide() into a Boolean, as Factory<Boolean>
     // requires.
     return provide();
+  }
+
+  public static TopicListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {

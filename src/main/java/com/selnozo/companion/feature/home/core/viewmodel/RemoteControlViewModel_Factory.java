@@ -8,30 +8,41 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class RemoteControlViewModel_Factory implements Factory<RemoteControlViewModel> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IRemoteControlManager> remoteControlManagerProvider;
+  private final Provider<IRemoteControlManager> remoteControlManagerProvider;
 
-  private Provider<IRemoteItemSchedulerManager> remoteItemSchedulerManagerProvider;
+  private final Provider<IRemoteItemSchedulerManager> remoteItemSchedulerManagerProvider;
 
-  private Provider<ListenValetModeUseCase> listenValetModeUseCaseProvider;
+  private final Provider<ListenValetModeUseCase> listenValetModeUseCaseProvider;
+
+  public RemoteControlViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IRemoteItemSchedulerManager> remoteItemSchedulerManagerProvider, Provider<ListenValetModeUseCase> listenValetModeUseCaseProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.remoteControlManagerProvider = remoteControlManagerProvider;
+    this.remoteItemSchedulerManagerProvider = remoteItemSchedulerManagerProvider;
+    this.listenValetModeUseCaseProvider = listenValetModeUseCaseProvider;
+  }
 
   @Override
   public RemoteControlViewModel get() {
     // Each of the five providers is queried on every call. Reordering these arguments would pass
     // managers into the wrong constructor slots.
     return newInstance(vehicleManagerProvider.get(), remoteConfigManagerProvider.get(), remoteControlManagerProvider.get(), remoteItemSchedulerManagerProvider.get(), listenValetModeUseCaseProvider.get());
+  }
+
+  public static RemoteControlViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IRemoteItemSchedulerManager> remoteItemSchedulerManagerProvider, Provider<ListenValetModeUseCase> listenValetModeUseCaseProvider) {
+    return new RemoteControlViewModel_Factory(vehicleManagerProvider, remoteConfigManagerProvider, remoteControlManagerProvider, remoteItemSchedulerManagerProvider, listenValetModeUseCaseProvider);
   }
 
   /**

@@ -15,6 +15,10 @@ public final class RemoteControlViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static RemoteControlViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to KeyModule, so the value is defined only in RemoteControlViewModel_HiltModules.
    */

@@ -6,9 +6,13 @@ package com.selnozo.companion.feature.home.core.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class RemoteControlViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelKey = "com.selnozo.companion.feature.home.core.viewmodel.RemoteControlViewModel";
+  @KeepFieldType
+  static RemoteControlViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.feature.home.core.viewmodel.RemoteControlViewModel";
 }

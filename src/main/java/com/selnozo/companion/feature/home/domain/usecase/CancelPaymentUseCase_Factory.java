@@ -6,10 +6,9 @@ import com.selnozo.companion.vehiclekit.data.repository.IVehicleBillingListRepos
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -17,19 +16,30 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @DaggerGenerated
 public final class CancelPaymentUseCase_Factory implements Factory<CancelPaymentUseCase> {
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<AppSharedPreference> appSharedPreferenceProvider;
+  private final Provider<AppSharedPreference> appSharedPreferenceProvider;
 
-  private Provider<IVehicleBillingListRepository> vehicleBillingListRepositoryProvider;
+  private final Provider<IVehicleBillingListRepository> vehicleBillingListRepositoryProvider;
+
+  public CancelPaymentUseCase_Factory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<IUserManager> userManagerProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<IVehicleBillingListRepository> vehicleBillingListRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.appSharedPreferenceProvider = appSharedPreferenceProvider;
+    this.vehicleBillingListRepositoryProvider = vehicleBillingListRepositoryProvider;
+  }
 
   @Override
   public CancelPaymentUseCase get() {
     // Every get() asks each provider again, so whether instances are reused is decided by the
     // providers' scopes.
     return newInstance(dispatcherProvider.get(), userManagerProvider.get(), appSharedPreferenceProvider.get(), vehicleBillingListRepositoryProvider.get());
+  }
+
+  public static CancelPaymentUseCase_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<IUserManager> userManagerProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<IVehicleBillingListRepository> vehicleBillingListRepositoryProvider) {
+    return new CancelPaymentUseCase_Factory(dispatcherProvider, userManagerProvider, appSharedPreferenceProvider, vehicleBillingListRepositoryProvider);
   }
 
   /**

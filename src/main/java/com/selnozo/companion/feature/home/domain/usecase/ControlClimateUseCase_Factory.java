@@ -4,10 +4,9 @@ import com.selnozo.companion.remotecontrolskit.manager.IRemoteControlManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -15,14 +14,23 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @DaggerGenerated
 public final class ControlClimateUseCase_Factory implements Factory<ControlClimateUseCase> {
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private Provider<IRemoteControlManager> remoteControlManagerProvider;
+  private final Provider<IRemoteControlManager> remoteControlManagerProvider;
+
+  public ControlClimateUseCase_Factory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<IRemoteControlManager> remoteControlManagerProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.remoteControlManagerProvider = remoteControlManagerProvider;
+  }
 
   @Override
   public ControlClimateUseCase get() {
     // Both providers are queried anew on each get().
     return newInstance(dispatcherProvider.get(), remoteControlManagerProvider.get());
+  }
+
+  public static ControlClimateUseCase_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<IRemoteControlManager> remoteControlManagerProvider) {
+    return new ControlClimateUseCase_Factory(dispatcherProvider, remoteControlManagerProvider);
   }
 
   /**

@@ -24,15 +24,24 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class DeleteMaintenanceReminderUseCase_Factory implements Factory<DeleteMaintenanceReminderUseCase> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<AppSharedPreference> appSharedPreferenceProvider;
+  private final Provider<AppSharedPreference> appSharedPreferenceProvider;
+
+  public DeleteMaintenanceReminderUseCase_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<AppSharedPreference> appSharedPreferenceProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.appSharedPreferenceProvider = appSharedPreferenceProvider;
+  }
 
   @Override
   public DeleteMaintenanceReminderUseCase get() {
     // A new use case is built on every call and nothing is cached here. The two arguments have
     // different types, so swapping them fails to compile.
     return newInstance(vehicleManagerProvider.get(), appSharedPreferenceProvider.get());
+  }
+
+  public static DeleteMaintenanceReminderUseCase_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<AppSharedPreference> appSharedPreferenceProvider) {
+    return new DeleteMaintenanceReminderUseCase_Factory(vehicleManagerProvider, appSharedPreferenceProvider);
   }
 
   public static DeleteMaintenanceReminderUseCase newInstance(IVehicleManager vehicleManager,

@@ -24,15 +24,24 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class DeleteRecallCampaignReminderUseCase_Factory implements Factory<DeleteRecallCampaignReminderUseCase> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<AppSharedPreference> appSharedPreferenceProvider;
+  private final Provider<AppSharedPreference> appSharedPreferenceProvider;
+
+  public DeleteRecallCampaignReminderUseCase_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<AppSharedPreference> appSharedPreferenceProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.appSharedPreferenceProvider = appSharedPreferenceProvider;
+  }
 
   @Override
   public DeleteRecallCampaignReminderUseCase get() {
     // Each call reads both providers once and returns a new use case. Any sharing of the manager
     // or preference objects is decided by their providers.
     return newInstance(vehicleManagerProvider.get(), appSharedPreferenceProvider.get());
+  }
+
+  public static DeleteRecallCampaignReminderUseCase_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<AppSharedPreference> appSharedPreferenceProvider) {
+    return new DeleteRecallCampaignReminderUseCase_Factory(vehicleManagerProvider, appSharedPreferenceProvider);
   }
 
   public static DeleteRecallCampaignReminderUseCase newInstance(IVehicleManager vehicleManager,

@@ -22,12 +22,20 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class DeleteUnpaidBillReminderUseCase_Factory implements Factory<DeleteUnpaidBillReminderUseCase> {
-  private Provider<AppSharedPreference> appSharedPreferenceProvider;
+  private final Provider<AppSharedPreference> appSharedPreferenceProvider;
+
+  public DeleteUnpaidBillReminderUseCase_Factory(Provider<AppSharedPreference> appSharedPreferenceProvider) {
+    this.appSharedPreferenceProvider = appSharedPreferenceProvider;
+  }
 
   @Override
   public DeleteUnpaidBillReminderUseCase get() {
     // Reads the single provider once per call and builds a new use case through newInstance.
     return newInstance(appSharedPreferenceProvider.get());
+  }
+
+  public static DeleteUnpaidBillReminderUseCase_Factory create(Provider<AppSharedPreference> appSharedPreferenceProvider) {
+    return new DeleteUnpaidBillReminderUseCase_Factory(appSharedPreferenceProvider);
   }
 
   public static DeleteUnpaidBillReminderUseCase newInstance(

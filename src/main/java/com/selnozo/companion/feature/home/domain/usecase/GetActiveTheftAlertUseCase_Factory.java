@@ -6,10 +6,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -17,18 +16,29 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetActiveTheftAlertUseCase_Factory implements Factory<GetActiveTheftAlertUseCase> {
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<ITheftAlertManager> theftAlertManagerProvider;
+  private final Provider<ITheftAlertManager> theftAlertManagerProvider;
+
+  public GetActiveTheftAlertUseCase_Factory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IUserManager> userManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.theftAlertManagerProvider = theftAlertManagerProvider;
+  }
 
   @Override
   public GetActiveTheftAlertUseCase get() {
     // All four providers are queried on each get(), in constructor order.
     return newInstance(dispatcherProvider.get(), vehicleManagerProvider.get(), userManagerProvider.get(), theftAlertManagerProvider.get());
+  }
+
+  public static GetActiveTheftAlertUseCase_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IUserManager> userManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider) {
+    return new GetActiveTheftAlertUseCase_Factory(dispatcherProvider, vehicleManagerProvider, userManagerProvider, theftAlertManagerProvider);
   }
 
   /**

@@ -5,10 +5,9 @@ import com.selnozo.companion.globalkit.repository.ChargingCreditRepo;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -16,16 +15,26 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetChargingCreditInfoUseCase_Factory implements Factory<GetChargingCreditInfoUseCase> {
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<ChargingCreditRepo> chargingCreditRepoProvider;
+  private final Provider<ChargingCreditRepo> chargingCreditRepoProvider;
+
+  public GetChargingCreditInfoUseCase_Factory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<ChargingCreditRepo> chargingCreditRepoProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.chargingCreditRepoProvider = chargingCreditRepoProvider;
+  }
 
   @Override
   public GetChargingCreditInfoUseCase get() {
     // The three providers are queried anew on every call.
     return newInstance(dispatcherProvider.get(), buildConfigManagerProvider.get(), chargingCreditRepoProvider.get());
+  }
+
+  public static GetChargingCreditInfoUseCase_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<ChargingCreditRepo> chargingCreditRepoProvider) {
+    return new GetChargingCreditInfoUseCase_Factory(dispatcherProvider, buildConfigManagerProvider, chargingCreditRepoProvider);
   }
 
   /**

@@ -5,10 +5,9 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManag
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -16,16 +15,26 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetConsentStatusUseCase_Factory implements Factory<GetConsentStatusUseCase> {
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private Provider<SettingRepository> settingRepositoryProvider;
+  private final Provider<SettingRepository> settingRepositoryProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+
+  public GetConsentStatusUseCase_Factory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.settingRepositoryProvider = settingRepositoryProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+  }
 
   @Override
   public GetConsentStatusUseCase get() {
     // The three providers are queried anew on every call.
     return newInstance(dispatcherProvider.get(), settingRepositoryProvider.get(), remoteConfigManagerProvider.get());
+  }
+
+  public static GetConsentStatusUseCase_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
+    return new GetConsentStatusUseCase_Factory(dispatcherProvider, settingRepositoryProvider, remoteConfigManagerProvider);
   }
 
   /**

@@ -4,21 +4,28 @@ import com.selnozo.companion.authenticationkit.data.manager.IUserManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GetCurrentUserUseCase_Factory implements Factory<GetCurrentUserUseCase> {
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
+
+  public GetCurrentUserUseCase_Factory(Provider<IUserManager> userManagerProvider) {
+    this.userManagerProvider = userManagerProvider;
+  }
 
   @Override
   public GetCurrentUserUseCase get() {
     // The provider is queried on every call, and nothing is cached here.
     return newInstance(userManagerProvider.get());
+  }
+
+  public static GetCurrentUserUseCase_Factory create(Provider<IUserManager> userManagerProvider) {
+    return new GetCurrentUserUseCase_Factory(userManagerProvider);
   }
 
   public static GetCurrentUserUseCase newInstance(IUserManager userManager) {

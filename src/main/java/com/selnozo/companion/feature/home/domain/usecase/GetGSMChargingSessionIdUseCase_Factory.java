@@ -2,10 +2,9 @@ package com.selnozo.companion.feature.home.domain.usecase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -15,14 +14,23 @@ import vn.selnozo.chargingkitapi.repositories.ChargingStationRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetGSMChargingSessionIdUseCase_Factory implements Factory<GetGSMChargingSessionIdUseCase> {
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private Provider<ChargingStationRepository> chargingStationRepositoryProvider;
+  private final Provider<ChargingStationRepository> chargingStationRepositoryProvider;
+
+  public GetGSMChargingSessionIdUseCase_Factory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<ChargingStationRepository> chargingStationRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.chargingStationRepositoryProvider = chargingStationRepositoryProvider;
+  }
 
   @Override
   public GetGSMChargingSessionIdUseCase get() {
     // Both providers are queried anew on each get().
     return newInstance(dispatcherProvider.get(), chargingStationRepositoryProvider.get());
+  }
+
+  public static GetGSMChargingSessionIdUseCase_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<ChargingStationRepository> chargingStationRepositoryProvider) {
+    return new GetGSMChargingSessionIdUseCase_Factory(dispatcherProvider, chargingStationRepositoryProvider);
   }
 
   /**

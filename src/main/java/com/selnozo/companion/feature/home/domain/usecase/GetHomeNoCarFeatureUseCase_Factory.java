@@ -5,23 +5,31 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManag
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GetHomeNoCarFeatureUseCase_Factory implements Factory<GetHomeNoCarFeatureUseCase> {
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+
+  public GetHomeNoCarFeatureUseCase_Factory(Provider<IUserManager> userManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
+    this.userManagerProvider = userManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+  }
 
   @Override
   public GetHomeNoCarFeatureUseCase get() {
     // Both providers are queried anew on each get().
     return newInstance(userManagerProvider.get(), remoteConfigManagerProvider.get());
+  }
+
+  public static GetHomeNoCarFeatureUseCase_Factory create(Provider<IUserManager> userManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
+    return new GetHomeNoCarFeatureUseCase_Factory(userManagerProvider, remoteConfigManagerProvider);
   }
 
   /**

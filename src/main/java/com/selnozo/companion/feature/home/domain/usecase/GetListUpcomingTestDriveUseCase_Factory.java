@@ -4,10 +4,9 @@ import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -15,14 +14,23 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetListUpcomingTestDriveUseCase_Factory implements Factory<GetListUpcomingTestDriveUseCase> {
-  private Provider<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private Provider<ITestDriveBookingManager> testDriveBookingManagerProvider;
+  private final Provider<ITestDriveBookingManager> testDriveBookingManagerProvider;
+
+  public GetListUpcomingTestDriveUseCase_Factory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<ITestDriveBookingManager> testDriveBookingManagerProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.testDriveBookingManagerProvider = testDriveBookingManagerProvider;
+  }
 
   @Override
   public GetListUpcomingTestDriveUseCase get() {
     // Both providers are queried anew on each get().
     return newInstance(dispatcherProvider.get(), testDriveBookingManagerProvider.get());
+  }
+
+  public static GetListUpcomingTestDriveUseCase_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<ITestDriveBookingManager> testDriveBookingManagerProvider) {
+    return new GetListUpcomingTestDriveUseCase_Factory(dispatcherProvider, testDriveBookingManagerProvider);
   }
 
   /**

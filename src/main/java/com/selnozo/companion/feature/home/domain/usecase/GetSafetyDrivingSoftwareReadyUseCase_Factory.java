@@ -25,11 +25,17 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class GetSafetyDrivingSoftwareReadyUseCase_Factory implements Factory<GetSafetyDrivingSoftwareReadyUseCase> {
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
+
+  public GetSafetyDrivingSoftwareReadyUseCase_Factory(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider) {
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+  }
 
   @Override
   public GetSafetyDrivingSoftwareReadyUseCase get() {
@@ -37,6 +43,10 @@ public final class GetSafetyDrivingSoftwareReadyUseCase_Factory implements Facto
     // second. The types differ, so a misordered call fails to compile. A new use case is built on
     // every call.
     return newInstance(remoteConfigManagerProvider.get(), vehicleComponentManagerProvider.get(), vehicleManagerProvider.get());
+  }
+
+  public static GetSafetyDrivingSoftwareReadyUseCase_Factory create(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider) {
+    return new GetSafetyDrivingSoftwareReadyUseCase_Factory(remoteConfigManagerProvider, vehicleComponentManagerProvider, vehicleManagerProvider);
   }
 
   // The static entry point builds the use case from values already in hand, bypassing the

@@ -4,10 +4,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies ListenBatteryPercentUseCase with its only dependency, the vehicle component manager.
@@ -27,6 +26,10 @@ public final class ListenBatteryPercentUseCase_Factory implements Factory<Listen
   @Override
   public ListenBatteryPercentUseCase get() {
     return newInstance(vehicleComponentManagerProvider.get());
+  }
+
+  public static ListenBatteryPercentUseCase_Factory create(Provider<IVehicleComponentManager> vehicleComponentManagerProvider) {
+    return new ListenBatteryPercentUseCase_Factory(vehicleComponentManagerProvider);
   }
 
   /**

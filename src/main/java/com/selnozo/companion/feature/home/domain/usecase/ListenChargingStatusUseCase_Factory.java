@@ -4,10 +4,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies ListenChargingStatusUseCase. No instance is kept, so every get() builds a fresh use
@@ -29,6 +28,10 @@ public final class ListenChargingStatusUseCase_Factory implements Factory<Listen
     // The manager is fetched when get() runs, not when the factory is built, so the provider's own
     // scope decides whether use cases share one.
     return newInstance(vehicleComponentManagerProvider.get());
+  }
+
+  public static ListenChargingStatusUseCase_Factory create(Provider<IVehicleComponentManager> vehicleComponentManagerProvider) {
+    return new ListenChargingStatusUseCase_Factory(vehicleComponentManagerProvider);
   }
 
   public static ListenChargingStatusUseCase newInstance(

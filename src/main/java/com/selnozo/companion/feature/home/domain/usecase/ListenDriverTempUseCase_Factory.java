@@ -6,10 +6,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies ListenDriverTempUseCase with three managers. The order here must stay in step with the
@@ -39,6 +38,10 @@ public final class ListenDriverTempUseCase_Factory implements Factory<ListenDriv
     // Java evaluates arguments left to right, so the providers are read in this order: component
     // manager, vehicle manager, configuration manager.
     return newInstance(vehicleComponentManagerProvider.get(), vehicleManagerProvider.get(), configurationManagerProvider.get());
+  }
+
+  public static ListenDriverTempUseCase_Factory create(Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IConfigurationManager> configurationManagerProvider) {
+    return new ListenDriverTempUseCase_Factory(vehicleComponentManagerProvider, vehicleManagerProvider, configurationManagerProvider);
   }
 
   public static ListenDriverTempUseCase newInstance(

@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies ListenHomeFeatureUseCase with five dependencies: vehicle manager, component manager,
@@ -49,6 +48,10 @@ public final class ListenHomeFeatureUseCase_Factory implements Factory<ListenHom
     // Providers are read left to right on each call. If one throws, the ones after it are never
     // asked and no use case is built.
     return newInstance(vehicleManagerProvider.get(), vehicleComponentManagerProvider.get(), remoteControlManagerProvider.get(), remoteConfigManagerProvider.get(), buildConfigManagerProvider.get());
+  }
+
+  public static ListenHomeFeatureUseCase_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    return new ListenHomeFeatureUseCase_Factory(vehicleManagerProvider, vehicleComponentManagerProvider, remoteControlManagerProvider, remoteConfigManagerProvider, buildConfigManagerProvider);
   }
 
   /**

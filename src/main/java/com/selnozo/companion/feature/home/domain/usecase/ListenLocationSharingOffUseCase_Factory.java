@@ -7,10 +7,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies ListenLocationSharingOffUseCase. It takes VehicleRepository directly, alongside the two
@@ -44,6 +43,10 @@ public final class ListenLocationSharingOffUseCase_Factory implements Factory<Li
     // The build config manager is read first, then the vehicle manager, the repository and the
     // component manager, matching the constructor.
     return newInstance(buildConfigManagerProvider.get(), vehicleManagerProvider.get(), vehicleRepositoryProvider.get(), vehicleComponentManagerProvider.get());
+  }
+
+  public static ListenLocationSharingOffUseCase_Factory create(Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider) {
+    return new ListenLocationSharingOffUseCase_Factory(buildConfigManagerProvider, vehicleManagerProvider, vehicleRepositoryProvider, vehicleComponentManagerProvider);
   }
 
   /**

@@ -24,15 +24,24 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ListenMaintenanceReminderUseCase_Factory implements Factory<ListenMaintenanceReminderUseCase> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<BookingServiceRepository> bookingServiceRepositoryProvider;
+  private final Provider<BookingServiceRepository> bookingServiceRepositoryProvider;
+
+  public ListenMaintenanceReminderUseCase_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<BookingServiceRepository> bookingServiceRepositoryProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.bookingServiceRepositoryProvider = bookingServiceRepositoryProvider;
+  }
 
   @Override
   public ListenMaintenanceReminderUseCase get() {
     // One value is taken from each provider per call, and a new use case is returned each time.
     // The two parameter types differ, so swapping them fails to compile.
     return newInstance(vehicleManagerProvider.get(), bookingServiceRepositoryProvider.get());
+  }
+
+  public static ListenMaintenanceReminderUseCase_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<BookingServiceRepository> bookingServiceRepositoryProvider) {
+    return new ListenMaintenanceReminderUseCase_Factory(vehicleManagerProvider, bookingServiceRepositoryProvider);
   }
 
   public static ListenMaintenanceReminderUseCase newInstance(IVehicleManager vehicleManager,

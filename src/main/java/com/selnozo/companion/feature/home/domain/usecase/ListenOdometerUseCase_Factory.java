@@ -5,10 +5,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies ListenOdometerUseCase with the component manager and the configuration manager. No
@@ -34,6 +33,10 @@ public final class ListenOdometerUseCase_Factory implements Factory<ListenOdomet
     // Both providers are asked on every call, so any change in what they return shows up in the
     // next use case built.
     return newInstance(vehicleComponentManagerProvider.get(), configurationManagerProvider.get());
+  }
+
+  public static ListenOdometerUseCase_Factory create(Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IConfigurationManager> configurationManagerProvider) {
+    return new ListenOdometerUseCase_Factory(vehicleComponentManagerProvider, configurationManagerProvider);
   }
 
   public static ListenOdometerUseCase newInstance(

@@ -26,17 +26,27 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ListenRecallCampaignUseCase_Factory implements Factory<ListenRecallCampaignUseCase> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<AppSharedPreference> appSharedPreferenceProvider;
+  private final Provider<AppSharedPreference> appSharedPreferenceProvider;
 
-  private Provider<BookingServiceRepository> bookingServiceRepositoryProvider;
+  private final Provider<BookingServiceRepository> bookingServiceRepositoryProvider;
+
+  public ListenRecallCampaignUseCase_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<BookingServiceRepository> bookingServiceRepositoryProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.appSharedPreferenceProvider = appSharedPreferenceProvider;
+    this.bookingServiceRepositoryProvider = bookingServiceRepositoryProvider;
+  }
 
   @Override
   public ListenRecallCampaignUseCase get() {
     // Arguments follow the newInstance order: vehicle manager, shared preferences, then booking
     // repository. Each provider is read once per call, and a new use case is returned.
     return newInstance(vehicleManagerProvider.get(), appSharedPreferenceProvider.get(), bookingServiceRepositoryProvider.get());
+  }
+
+  public static ListenRecallCampaignUseCase_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<BookingServiceRepository> bookingServiceRepositoryProvider) {
+    return new ListenRecallCampaignUseCase_Factory(vehicleManagerProvider, appSharedPreferenceProvider, bookingServiceRepositoryProvider);
   }
 
   public static ListenRecallCampaignUseCase newInstance(IVehicleManager vehicleManager,

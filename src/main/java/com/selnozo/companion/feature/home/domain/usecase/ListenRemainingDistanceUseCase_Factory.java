@@ -5,10 +5,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies ListenRemainingDistanceUseCase. It uses the same two dependencies, in the same order,
@@ -34,6 +33,10 @@ public final class ListenRemainingDistanceUseCase_Factory implements Factory<Lis
     // The component manager is read before the configuration manager. If the first provider
     // throws, the second is never asked and nothing is built.
     return newInstance(vehicleComponentManagerProvider.get(), configurationManagerProvider.get());
+  }
+
+  public static ListenRemainingDistanceUseCase_Factory create(Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IConfigurationManager> configurationManagerProvider) {
+    return new ListenRemainingDistanceUseCase_Factory(vehicleComponentManagerProvider, configurationManagerProvider);
   }
 
   public static ListenRemainingDistanceUseCase newInstance(

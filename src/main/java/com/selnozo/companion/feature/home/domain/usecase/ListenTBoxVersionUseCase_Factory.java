@@ -6,10 +6,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies ListenTBoxVersionUseCase with the vehicle manager, the remote config manager and the
@@ -38,6 +37,10 @@ public final class ListenTBoxVersionUseCase_Factory implements Factory<ListenTBo
     // Here the vehicle manager comes first, unlike ListenDriverTempUseCase_Factory. Edits must
     // follow this class's constructor, not a sibling's.
     return newInstance(vehicleManagerProvider.get(), remoteConfigManagerProvider.get(), vehicleComponentManagerProvider.get());
+  }
+
+  public static ListenTBoxVersionUseCase_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider) {
+    return new ListenTBoxVersionUseCase_Factory(vehicleManagerProvider, remoteConfigManagerProvider, vehicleComponentManagerProvider);
   }
 
   public static ListenTBoxVersionUseCase newInstance(IVehicleManager vehicleManager,

@@ -5,10 +5,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies ListenTirePressureUseCase with the component manager and the configuration manager.
@@ -34,6 +33,10 @@ public final class ListenTirePressureUseCase_Factory implements Factory<ListenTi
     // Providers are read when get() runs rather than captured in the constructor, so the factory
     // itself never holds a manager.
     return newInstance(vehicleComponentManagerProvider.get(), configurationManagerProvider.get());
+  }
+
+  public static ListenTirePressureUseCase_Factory create(Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IConfigurationManager> configurationManagerProvider) {
+    return new ListenTirePressureUseCase_Factory(vehicleComponentManagerProvider, configurationManagerProvider);
   }
 
   public static ListenTirePressureUseCase newInstance(

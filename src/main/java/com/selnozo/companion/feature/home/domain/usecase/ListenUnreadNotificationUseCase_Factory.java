@@ -5,10 +5,9 @@ import com.selnozo.companion.notificationkit.manager.INotificationManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies ListenUnreadNotificationUseCase from the user manager and the notification manager.
@@ -33,6 +32,10 @@ public final class ListenUnreadNotificationUseCase_Factory implements Factory<Li
     // The user manager is read before the notification manager on each call. If the first throws,
     // no use case is built.
     return newInstance(userManagerProvider.get(), notificationManagerProvider.get());
+  }
+
+  public static ListenUnreadNotificationUseCase_Factory create(Provider<IUserManager> userManagerProvider, Provider<INotificationManager> notificationManagerProvider) {
+    return new ListenUnreadNotificationUseCase_Factory(userManagerProvider, notificationManagerProvider);
   }
 
   public static ListenUnreadNotificationUseCase newInstance(IUserManager userManager,

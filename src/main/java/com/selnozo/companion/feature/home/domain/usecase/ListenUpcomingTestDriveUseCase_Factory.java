@@ -4,10 +4,9 @@ import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies ListenUpcomingTestDriveUseCase with the test drive booking manager as its only
@@ -27,6 +26,10 @@ public final class ListenUpcomingTestDriveUseCase_Factory implements Factory<Lis
   @Override
   public ListenUpcomingTestDriveUseCase get() {
     return newInstance(testDriveBookingManagerProvider.get());
+  }
+
+  public static ListenUpcomingTestDriveUseCase_Factory create(Provider<ITestDriveBookingManager> testDriveBookingManagerProvider) {
+    return new ListenUpcomingTestDriveUseCase_Factory(testDriveBookingManagerProvider);
   }
 
   /**

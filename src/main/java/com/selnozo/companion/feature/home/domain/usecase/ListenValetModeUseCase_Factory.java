@@ -4,10 +4,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies ListenValetModeUseCase with only the vehicle component manager. Nothing is cached, so
@@ -28,6 +27,10 @@ public final class ListenValetModeUseCase_Factory implements Factory<ListenValet
   public ListenValetModeUseCase get() {
     // The provider is asked on each call, so its scope alone decides whether managers are shared.
     return newInstance(vehicleComponentManagerProvider.get());
+  }
+
+  public static ListenValetModeUseCase_Factory create(Provider<IVehicleComponentManager> vehicleComponentManagerProvider) {
+    return new ListenValetModeUseCase_Factory(vehicleComponentManagerProvider);
   }
 
   public static ListenValetModeUseCase newInstance(

@@ -5,10 +5,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies ListenVehicleNameUseCase with the vehicle manager and the component manager, in that
@@ -33,6 +32,10 @@ public final class ListenVehicleNameUseCase_Factory implements Factory<ListenVeh
     // Both providers are read on each call, vehicle manager first. If either throws, no use case
     // is returned.
     return newInstance(vehicleManagerProvider.get(), vehicleComponentManagerProvider.get());
+  }
+
+  public static ListenVehicleNameUseCase_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider) {
+    return new ListenVehicleNameUseCase_Factory(vehicleManagerProvider, vehicleComponentManagerProvider);
   }
 
   public static ListenVehicleNameUseCase newInstance(IVehicleManager vehicleManager,

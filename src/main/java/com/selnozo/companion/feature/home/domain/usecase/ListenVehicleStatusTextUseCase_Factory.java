@@ -4,10 +4,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies ListenVehicleStatusTextUseCase from the component manager alone. Each get() returns a
@@ -28,6 +27,10 @@ public final class ListenVehicleStatusTextUseCase_Factory implements Factory<Lis
   public ListenVehicleStatusTextUseCase get() {
     // Reading the provider at call time keeps the factory free of any manager reference.
     return newInstance(vehicleComponentManagerProvider.get());
+  }
+
+  public static ListenVehicleStatusTextUseCase_Factory create(Provider<IVehicleComponentManager> vehicleComponentManagerProvider) {
+    return new ListenVehicleStatusTextUseCase_Factory(vehicleComponentManagerProvider);
   }
 
   public static ListenVehicleStatusTextUseCase newInstance(

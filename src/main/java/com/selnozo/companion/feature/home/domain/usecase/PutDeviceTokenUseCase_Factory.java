@@ -5,10 +5,9 @@ import com.selnozo.companion.core.base.storage.AppSharedPreference;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -40,6 +39,10 @@ public final class PutDeviceTokenUseCase_Factory implements Factory<PutDeviceTok
     // The dispatcher is read first, then the preferences, then the repository, matching the
     // constructor.
     return newInstance(dispatcherProvider.get(), sharedPreferenceProvider.get(), loginRepositoryProvider.get());
+  }
+
+  public static PutDeviceTokenUseCase_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<AppSharedPreference> sharedPreferenceProvider, Provider<LoginRepository> loginRepositoryProvider) {
+    return new PutDeviceTokenUseCase_Factory(dispatcherProvider, sharedPreferenceProvider, loginRepositoryProvider);
   }
 
   public static PutDeviceTokenUseCase newInstance(CoroutineDispatcher dispatcher,

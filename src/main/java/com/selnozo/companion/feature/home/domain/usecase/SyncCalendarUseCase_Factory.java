@@ -4,10 +4,9 @@ import com.selnozo.companion.serviceskit.manager.IDataSyncManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies SyncCalendarUseCase with the data sync manager as its only dependency.
@@ -27,6 +26,10 @@ public final class SyncCalendarUseCase_Factory implements Factory<SyncCalendarUs
     // A fresh use case on every call. Whether the manager is shared depends on the provider's
     // scope.
     return newInstance(dataSyncManagerProvider.get());
+  }
+
+  public static SyncCalendarUseCase_Factory create(Provider<IDataSyncManager> dataSyncManagerProvider) {
+    return new SyncCalendarUseCase_Factory(dataSyncManagerProvider);
   }
 
   public static SyncCalendarUseCase newInstance(IDataSyncManager dataSyncManager) {

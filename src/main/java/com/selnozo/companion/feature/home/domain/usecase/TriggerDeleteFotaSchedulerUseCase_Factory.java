@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies TriggerDeleteFotaSchedulerUseCase with five managers: user, vehicle, FOTA, FOTA
@@ -48,6 +47,10 @@ public final class TriggerDeleteFotaSchedulerUseCase_Factory implements Factory<
     // Providers are read in this order: user, vehicle, FOTA, scheduler, then component manager. If
     // one throws, the later ones are never asked.
     return newInstance(userManagerProvider.get(), vehicleManagerProvider.get(), fotaManagerProvider.get(), fotaSchedulerManagerProvider.get(), vehicleComponentManagerProvider.get());
+  }
+
+  public static TriggerDeleteFotaSchedulerUseCase_Factory create(Provider<IUserManager> userManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IFotaManager> fotaManagerProvider, Provider<IFotaSchedulerManager> fotaSchedulerManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider) {
+    return new TriggerDeleteFotaSchedulerUseCase_Factory(userManagerProvider, vehicleManagerProvider, fotaManagerProvider, fotaSchedulerManagerProvider, vehicleComponentManagerProvider);
   }
 
   /**

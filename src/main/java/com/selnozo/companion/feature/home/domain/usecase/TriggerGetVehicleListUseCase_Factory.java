@@ -4,10 +4,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies TriggerGetVehicleListUseCase with the vehicle repository directly rather than a manager
@@ -28,6 +27,10 @@ public final class TriggerGetVehicleListUseCase_Factory implements Factory<Trigg
   public TriggerGetVehicleListUseCase get() {
     // The repository provider is asked on each call, and no use case is kept between calls.
     return newInstance(vehicleRepositoryProvider.get());
+  }
+
+  public static TriggerGetVehicleListUseCase_Factory create(Provider<VehicleRepository> vehicleRepositoryProvider) {
+    return new TriggerGetVehicleListUseCase_Factory(vehicleRepositoryProvider);
   }
 
   public static TriggerGetVehicleListUseCase newInstance(VehicleRepository vehicleRepository) {

@@ -27,11 +27,17 @@ import vn.selnozo.chargingkitapi.repositories.ReserveChargingRepository;
     "KotlinInternalInJava"
 })
 public final class TriggerGetVehiclesReservableUseCase_Factory implements Factory<TriggerGetVehiclesReservableUseCase> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<ReserveChargingRepository> reserveChargingRepositoryProvider;
+  private final Provider<ReserveChargingRepository> reserveChargingRepositoryProvider;
+
+  public TriggerGetVehiclesReservableUseCase_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<ReserveChargingRepository> reserveChargingRepositoryProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.reserveChargingRepositoryProvider = reserveChargingRepositoryProvider;
+  }
 
   @Override
   public TriggerGetVehiclesReservableUseCase get() {
@@ -39,6 +45,10 @@ public final class TriggerGetVehiclesReservableUseCase_Factory implements Factor
     // from the safety-driving factory, where remote config comes first. The distinct types make a
     // misorder a compile error, and every call builds a new use case.
     return newInstance(vehicleManagerProvider.get(), remoteConfigManagerProvider.get(), reserveChargingRepositoryProvider.get());
+  }
+
+  public static TriggerGetVehiclesReservableUseCase_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<ReserveChargingRepository> reserveChargingRepositoryProvider) {
+    return new TriggerGetVehiclesReservableUseCase_Factory(vehicleManagerProvider, remoteConfigManagerProvider, reserveChargingRepositoryProvider);
   }
 
   public static TriggerGetVehiclesReservableUseCase newInstance(

@@ -5,10 +5,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies TriggerUnreadMessageUseCase from the vehicle manager and the notification manager.
@@ -33,6 +32,10 @@ public final class TriggerUnreadMessageUseCase_Factory implements Factory<Trigge
     // The vehicle manager is read first. If that provider throws, the notification manager is
     // never requested.
     return newInstance(vehicleManagerProvider.get(), notificationManagerProvider.get());
+  }
+
+  public static TriggerUnreadMessageUseCase_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<INotificationManager> notificationManagerProvider) {
+    return new TriggerUnreadMessageUseCase_Factory(vehicleManagerProvider, notificationManagerProvider);
   }
 
   public static TriggerUnreadMessageUseCase newInstance(IVehicleManager vehicleManager,

@@ -6,10 +6,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies TriggerVehicleAlertUseCase with the component manager, the vehicle manager and the
@@ -39,6 +38,10 @@ public final class TriggerVehicleAlertUseCase_Factory implements Factory<Trigger
     // All three providers are read on each call, left to right. Their results go straight into
     // newInstance without checks, so a null from a provider reaches the use case unchanged.
     return newInstance(vehicleComponentManagerProvider.get(), vehicleManagerProvider.get(), telltalesRepositoryProvider.get());
+  }
+
+  public static TriggerVehicleAlertUseCase_Factory create(Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<TelltalesRepository> telltalesRepositoryProvider) {
+    return new TriggerVehicleAlertUseCase_Factory(vehicleComponentManagerProvider, vehicleManagerProvider, telltalesRepositoryProvider);
   }
 
   public static TriggerVehicleAlertUseCase newInstance(

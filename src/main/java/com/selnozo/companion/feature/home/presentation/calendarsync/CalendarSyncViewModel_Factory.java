@@ -4,10 +4,9 @@ import com.selnozo.companion.feature.home.domain.usecase.SyncCalendarUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -27,6 +26,10 @@ public final class CalendarSyncViewModel_Factory implements Factory<CalendarSync
     public CalendarSyncViewModel get() {
         return newInstance(syncCalendarUseCaseProvider.get());
     }
+
+  public static CalendarSyncViewModel_Factory create(Provider<SyncCalendarUseCase> syncCalendarUseCaseProvider) {
+    return new CalendarSyncViewModel_Factory(syncCalendarUseCaseProvider);
+  }
 
     // Static path for callers that already hold the use case and need no provider.
     public static CalendarSyncViewModel newInstance(SyncCalendarUseCase syncCalendarUseCase) {

@@ -1,28 +1,52 @@
 package com.selnozo.companion.feature.home.presentation.calendarsync;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-        topLevelClass = CalendarSyncViewModel.class
+    topLevelClass = CalendarSyncViewModel.class
 )
 public final class CalendarSyncViewModel_HiltModules {
-    @Module
-    @InstallIn(SingletonComponent.class)
-    public abstract static class BindsModule {
+  private CalendarSyncViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @Module
-    @InstallIn(ActivityRetainedComponent.class)
-    public static final class KeyModule {
-        /**
-         * Always returns true; no input or state affects the value.
-         */
-        public static boolean provide() {
-            return true;
-        }
+    @Binds
+    @IntoMap
+    @LazyClassKey(CalendarSyncViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CalendarSyncViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    /**
+     * Always returns true; no input or state affects the value.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CalendarSyncViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

@@ -6,9 +6,13 @@ package com.selnozo.companion.feature.home.presentation.calendarsync;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class CalendarSyncViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String identifier = "com.selnozo.companion.feature.home.presentation.calendarsync.CalendarSyncViewModel";
+  @KeepFieldType
+  static CalendarSyncViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.feature.home.presentation.calendarsync.CalendarSyncViewModel";
 }

@@ -13,17 +13,21 @@ import dagger.internal.ScopeMetadata;
         "rawtypes"
 })
 public final class CalendarSyncViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-    @Override
-    public Boolean get() {
-        return provide();
-    }
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-    // The static form lets callers read the value without an instance of this factory.
-    public static boolean provide() {
-        return CalendarSyncViewModel_HiltModules.KeyModule.provide();
-    }
+  public static CalendarSyncViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    private static final class InstanceHolder {
-        private static final CalendarSyncViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CalendarSyncViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+  // The static form lets callers read the value without an instance of this factory.
+  public static boolean provide() {
+    return CalendarSyncViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final CalendarSyncViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CalendarSyncViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -19,9 +19,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NearbyChargingStationListViewModel_Factory implements Factory<NearbyChargingStationListViewModel> {
-  private Provider<SearchChargingStationManager> searchChargingStationManagerProvider;
+  private final Provider<SearchChargingStationManager> searchChargingStationManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NearbyChargingStationListViewModel_Factory(Provider<SearchChargingStationManager> searchChargingStationManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.searchChargingStationManagerProvider = searchChargingStationManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public NearbyChargingStationListViewModel get() {
@@ -30,6 +35,10 @@ public final class NearbyChargingStationListViewModel_Factory implements Factory
     NearbyChargingStationListViewModel instance = newInstance(searchChargingStationManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static NearbyChargingStationListViewModel_Factory create(Provider<SearchChargingStationManager> searchChargingStationManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NearbyChargingStationListViewModel_Factory(searchChargingStationManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -6,9 +6,13 @@ package com.selnozo.companion.feature.navigation.presentation.nearbycharging;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class NearbyChargingStationListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.feature.navigation.presentation.nearbycharging.NearbyChargingStationListViewModel";
+  @KeepFieldType
+  static NearbyChargingStationListViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.feature.navigation.presentation.nearbycharging.NearbyChargingStationListViewModel";
 }

@@ -19,6 +19,10 @@ public final class NearbyChargingStationListViewModel_HiltModules_KeyModule_Prov
     return provide();
   }
 
+  public static NearbyChargingStationListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return NearbyChargingStationListViewModel_HiltModules.KeyModule.provide();
   }

@@ -15,6 +15,10 @@ public final class NoCarMapViewModel_HiltModules_KeyModule_ProvideFactory implem
     return provide();
   }
 
+  public static NoCarMapViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return NoCarMapViewModel_HiltModules.KeyModule.provide();
   }

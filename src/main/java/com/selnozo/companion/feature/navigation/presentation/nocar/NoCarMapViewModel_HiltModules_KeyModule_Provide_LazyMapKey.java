@@ -6,9 +6,13 @@ package com.selnozo.companion.feature.navigation.presentation.nocar;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class NoCarMapViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.feature.navigation.presentation.nocar.NoCarMapViewModel";
+  @KeepFieldType
+  static NoCarMapViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.feature.navigation.presentation.nocar.NoCarMapViewModel";
 }

@@ -16,7 +16,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SafetyDrivingRepositoryImpl_Factory implements Factory<SafetyDrivingRepositoryImpl> {
-  private Provider<SafetyDrivingApi> apiProvider;
+  private final Provider<SafetyDrivingApi> apiProvider;
+
+  public SafetyDrivingRepositoryImpl_Factory(Provider<SafetyDrivingApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  public static SafetyDrivingRepositoryImpl_Factory create(Provider<SafetyDrivingApi> apiProvider) {
+    return new SafetyDrivingRepositoryImpl_Factory(apiProvider);
+  }
 
   public static SafetyDrivingRepositoryImpl newInstance(SafetyDrivingApi api) {
     return new SafetyDrivingRepositoryImpl(api);

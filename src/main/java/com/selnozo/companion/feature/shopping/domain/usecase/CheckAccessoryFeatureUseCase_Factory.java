@@ -4,20 +4,27 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManag
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckAccessoryFeatureUseCase_Factory implements Factory<CheckAccessoryFeatureUseCase> {
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+
+  public CheckAccessoryFeatureUseCase_Factory(Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+  }
 
   @Override
   public CheckAccessoryFeatureUseCase get() {
     return newInstance(remoteConfigManagerProvider.get());
+  }
+
+  public static CheckAccessoryFeatureUseCase_Factory create(Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
+    return new CheckAccessoryFeatureUseCase_Factory(remoteConfigManagerProvider);
   }
 
   /**

@@ -4,20 +4,27 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManag
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckHomeChargerFeatureUseCase_Factory implements Factory<CheckHomeChargerFeatureUseCase> {
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+
+  public CheckHomeChargerFeatureUseCase_Factory(Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+  }
 
   @Override
   public CheckHomeChargerFeatureUseCase get() {
     return newInstance(remoteConfigManagerProvider.get());
+  }
+
+  public static CheckHomeChargerFeatureUseCase_Factory create(Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
+    return new CheckHomeChargerFeatureUseCase_Factory(remoteConfigManagerProvider);
   }
 
   /**

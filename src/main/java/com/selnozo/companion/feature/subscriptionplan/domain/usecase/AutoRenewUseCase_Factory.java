@@ -4,10 +4,9 @@ import com.selnozo.companion.feature.subscriptionplan.domain.repository.Subscrip
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Every get() builds a new use case and asks the provider for the repository again. Nothing is
@@ -26,6 +25,10 @@ public final class AutoRenewUseCase_Factory implements Factory<AutoRenewUseCase>
   @Override
   public AutoRenewUseCase get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static AutoRenewUseCase_Factory create(Provider<SubscriptionRepository> repositoryProvider) {
+    return new AutoRenewUseCase_Factory(repositoryProvider);
   }
 
   /**

@@ -4,10 +4,9 @@ import com.selnozo.companion.feature.subscriptionplan.domain.repository.Subscrip
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Nothing is cached. Each get() makes a fresh use case with whatever repository the provider
@@ -26,6 +25,10 @@ public final class GetCurrentGroupUseCase_Factory implements Factory<GetCurrentG
   @Override
   public GetCurrentGroupUseCase get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetCurrentGroupUseCase_Factory create(Provider<SubscriptionRepository> repositoryProvider) {
+    return new GetCurrentGroupUseCase_Factory(repositoryProvider);
   }
 
   /**

@@ -4,10 +4,9 @@ import com.selnozo.companion.feature.subscriptionplan.domain.repository.Subscrip
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * A fresh use case comes out of each get(), and the repository provider is consulted every time
@@ -26,6 +25,10 @@ public final class GetGroupAvailableUseCase_Factory implements Factory<GetGroupA
   @Override
   public GetGroupAvailableUseCase get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetGroupAvailableUseCase_Factory create(Provider<SubscriptionRepository> repositoryProvider) {
+    return new GetGroupAvailableUseCase_Factory(repositoryProvider);
   }
 
   /**

@@ -4,10 +4,9 @@ import com.selnozo.companion.feature.subscriptionplan.domain.repository.Subscrip
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Calls to get() never reuse an earlier use case. The repository provider is queried anew on each
@@ -26,6 +25,10 @@ public final class GetGroupRegisteredUseCase_Factory implements Factory<GetGroup
   @Override
   public GetGroupRegisteredUseCase get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetGroupRegisteredUseCase_Factory create(Provider<SubscriptionRepository> repositoryProvider) {
+    return new GetGroupRegisteredUseCase_Factory(repositoryProvider);
   }
 
   /**

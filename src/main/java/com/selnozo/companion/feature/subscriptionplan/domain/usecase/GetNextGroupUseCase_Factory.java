@@ -4,10 +4,9 @@ import com.selnozo.companion.feature.subscriptionplan.domain.repository.Subscrip
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() returns a new use case built from the repository the provider supplies at that call.
@@ -25,6 +24,10 @@ public final class GetNextGroupUseCase_Factory implements Factory<GetNextGroupUs
   @Override
   public GetNextGroupUseCase get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetNextGroupUseCase_Factory create(Provider<SubscriptionRepository> repositoryProvider) {
+    return new GetNextGroupUseCase_Factory(repositoryProvider);
   }
 
   /**

@@ -4,10 +4,9 @@ import com.selnozo.companion.feature.subscriptionplan.domain.repository.Subscrip
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * The factory holds only the provider, so each get() yields a separate implementation object with
@@ -27,6 +26,10 @@ public final class GetSubscriptionAvailableUseCaseImpl_Factory implements Factor
   @Override
   public GetSubscriptionAvailableUseCaseImpl get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetSubscriptionAvailableUseCaseImpl_Factory create(Provider<SubscriptionRepository> repositoryProvider) {
+    return new GetSubscriptionAvailableUseCaseImpl_Factory(repositoryProvider);
   }
 
   /**

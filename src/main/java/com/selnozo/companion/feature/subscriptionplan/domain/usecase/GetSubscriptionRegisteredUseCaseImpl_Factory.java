@@ -4,10 +4,9 @@ import com.selnozo.companion.feature.subscriptionplan.domain.repository.Subscrip
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Nothing is kept between calls. Every get() asks for the repository again and wraps it in a new
@@ -27,6 +26,10 @@ public final class GetSubscriptionRegisteredUseCaseImpl_Factory implements Facto
   @Override
   public GetSubscriptionRegisteredUseCaseImpl get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetSubscriptionRegisteredUseCaseImpl_Factory create(Provider<SubscriptionRepository> repositoryProvider) {
+    return new GetSubscriptionRegisteredUseCaseImpl_Factory(repositoryProvider);
   }
 
   /**

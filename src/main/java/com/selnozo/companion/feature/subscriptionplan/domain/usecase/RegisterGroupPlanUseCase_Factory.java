@@ -4,10 +4,9 @@ import com.selnozo.companion.feature.subscriptionplan.domain.repository.Subscrip
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() produces a distinct use case, and the repository is requested from the provider on
@@ -26,6 +25,10 @@ public final class RegisterGroupPlanUseCase_Factory implements Factory<RegisterG
   @Override
   public RegisterGroupPlanUseCase get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static RegisterGroupPlanUseCase_Factory create(Provider<SubscriptionRepository> repositoryProvider) {
+    return new RegisterGroupPlanUseCase_Factory(repositoryProvider);
   }
 
   /**

@@ -4,10 +4,9 @@ import com.selnozo.companion.feature.subscriptionplan.domain.repository.Subscrip
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -23,6 +22,10 @@ public final class RegisterSubscriptionPlanUseCaseImpl_Factory implements Factor
   @Override
   public RegisterSubscriptionPlanUseCaseImpl get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static RegisterSubscriptionPlanUseCaseImpl_Factory create(Provider<SubscriptionRepository> repositoryProvider) {
+    return new RegisterSubscriptionPlanUseCaseImpl_Factory(repositoryProvider);
   }
 
   public static RegisterSubscriptionPlanUseCaseImpl newInstance(

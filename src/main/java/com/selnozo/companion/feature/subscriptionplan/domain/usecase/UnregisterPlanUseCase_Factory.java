@@ -4,10 +4,9 @@ import com.selnozo.companion.feature.subscriptionplan.domain.repository.Subscrip
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Every get() creates another use case and fetches the repository from the provider each time.
@@ -25,6 +24,10 @@ public final class UnregisterPlanUseCase_Factory implements Factory<UnregisterPl
   @Override
   public UnregisterPlanUseCase get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static UnregisterPlanUseCase_Factory create(Provider<SubscriptionRepository> repositoryProvider) {
+    return new UnregisterPlanUseCase_Factory(repositoryProvider);
   }
 
   /**

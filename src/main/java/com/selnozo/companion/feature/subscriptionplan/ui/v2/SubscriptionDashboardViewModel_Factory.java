@@ -9,10 +9,9 @@ import com.selnozo.companion.feature.subscriptionplan.domain.usecase.RegisterSub
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -52,6 +51,10 @@ public final class SubscriptionDashboardViewModel_Factory implements Factory<Sub
     SubscriptionDashboardViewModel instance = newInstance(getSubscriptionAvailableUseCaseProvider.get(), getSubscriptionRegisteredUseCaseProvider.get(), registerSubscriptionPlanUseCaseProvider.get(), buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SubscriptionDashboardViewModel_Factory create(Provider<GetSubscriptionAvailableUseCase> getSubscriptionAvailableUseCaseProvider, Provider<GetSubscriptionRegisteredUseCase> getSubscriptionRegisteredUseCaseProvider, Provider<RegisterSubscriptionPlanUseCase> registerSubscriptionPlanUseCaseProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SubscriptionDashboardViewModel_Factory(getSubscriptionAvailableUseCaseProvider, getSubscriptionRegisteredUseCaseProvider, registerSubscriptionPlanUseCaseProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

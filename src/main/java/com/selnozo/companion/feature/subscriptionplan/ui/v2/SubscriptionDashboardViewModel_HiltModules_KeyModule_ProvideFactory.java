@@ -18,6 +18,10 @@ public final class SubscriptionDashboardViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static SubscriptionDashboardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return SubscriptionDashboardViewModel_HiltModules.KeyModule.provide();
   }

@@ -7,20 +7,25 @@ import com.selnozo.companion.feature.subscriptionplan.domain.usecase.RegisterSub
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class SubscriptionDetailViewModel_Factory implements Factory<SubscriptionDetailViewModel> {
-  private Provider registerSubscriptionPlanUseCaseProvider;
+  private final Provider<RegisterSubscriptionPlanUseCase> registerSubscriptionPlanUseCaseProvider;
 
-  private Provider autoRenewUseCaseProvider;
+  private final Provider<AutoRenewUseCase> autoRenewUseCaseProvider;
 
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SubscriptionDetailViewModel_Factory(Provider<RegisterSubscriptionPlanUseCase> registerSubscriptionPlanUseCaseProvider, Provider<AutoRenewUseCase> autoRenewUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.registerSubscriptionPlanUseCaseProvider = registerSubscriptionPlanUseCaseProvider;
+    this.autoRenewUseCaseProvider = autoRenewUseCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public SubscriptionDetailViewModel get() {
@@ -28,6 +33,10 @@ public final class SubscriptionDetailViewModel_Factory implements Factory<Subscr
     // This runs after construction, so the constructor must not read the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static SubscriptionDetailViewModel_Factory create(Provider<RegisterSubscriptionPlanUseCase> registerSubscriptionPlanUseCaseProvider, Provider<AutoRenewUseCase> autoRenewUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SubscriptionDetailViewModel_Factory(registerSubscriptionPlanUseCaseProvider, autoRenewUseCaseProvider, errorManagerProvider);
   }
 
   /**

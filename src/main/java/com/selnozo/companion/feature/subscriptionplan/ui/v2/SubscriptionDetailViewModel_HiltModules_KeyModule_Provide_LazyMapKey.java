@@ -6,9 +6,13 @@ package com.selnozo.companion.feature.subscriptionplan.ui.v2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class SubscriptionDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.feature.subscriptionplan.ui.v2.SubscriptionDetailViewModel";
+  @KeepFieldType
+  static SubscriptionDetailViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.feature.subscriptionplan.ui.v2.SubscriptionDetailViewModel";
 }

@@ -8,22 +8,28 @@ import com.selnozo.companion.globalkit.usecases.payment.GLPayment;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class USAddNewMethodViewModel_Factory implements Factory<USAddNewMethodViewModel> {
-  private Provider<GLPayment> paymentProvider;
+  private final Provider<GLPayment> paymentProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public USAddNewMethodViewModel_Factory(Provider<GLPayment> paymentProvider, Provider<IUserManager> userManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.paymentProvider = paymentProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public USAddNewMethodViewModel get() {
@@ -32,6 +38,10 @@ public final class USAddNewMethodViewModel_Factory implements Factory<USAddNewMe
     // rely on the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static USAddNewMethodViewModel_Factory create(Provider<GLPayment> paymentProvider, Provider<IUserManager> userManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new USAddNewMethodViewModel_Factory(paymentProvider, userManagerProvider, remoteConfigManagerProvider, errorManagerProvider);
   }
 
   public static USAddNewMethodViewModel newInstance(GLPayment payment, IUserManager userManager,

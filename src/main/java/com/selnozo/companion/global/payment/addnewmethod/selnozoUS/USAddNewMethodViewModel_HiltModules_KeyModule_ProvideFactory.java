@@ -14,6 +14,10 @@ public final class USAddNewMethodViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static USAddNewMethodViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return USAddNewMethodViewModel_HiltModules.KeyModule.provide();
   }

@@ -5,16 +5,19 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLBillContainerViewModel_Factory implements Factory<GLBillContainerViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLBillContainerViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GLBillContainerViewModel get() {
@@ -23,6 +26,10 @@ public final class GLBillContainerViewModel_Factory implements Factory<GLBillCon
     // rely on it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLBillContainerViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new GLBillContainerViewModel_Factory(errorManagerProvider);
   }
 
   public static GLBillContainerViewModel newInstance() {

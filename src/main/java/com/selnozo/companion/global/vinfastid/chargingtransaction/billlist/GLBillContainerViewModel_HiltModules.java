@@ -1,30 +1,52 @@
 package com.selnozo.companion.global.vinfastid.chargingtransaction.billlist;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = GLBillContainerViewModel.class
 )
 public final class GLBillContainerViewModel_HiltModules {
+  private GLBillContainerViewModel_HiltModules() {
+  }
+
   @Module
-  @InstallIn(ViewModelComponent.class)
-  public final static class KeyModule {
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always returns true. The value only marks the view model as present.
      */
-    public static boolean provideKey() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(GLBillContainerViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }
 
-  /**
-   * Declares no bindings.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(GLBillContainerViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GLBillContainerViewModel vm);
   }
 }

@@ -12,11 +12,15 @@ public final class GLBillContainerViewModel_HiltModules_KeyModule_ProvideFactory
   @Override
   public Boolean get() {
     // Boxes the primitive result, which is always true.
-    return provideInstance();
+    return provide();
   }
 
-  public static boolean provideInstance() {
-    return GLBillContainerViewModel_HiltModules.KeyModule.provideKey();
+  public static GLBillContainerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return GLBillContainerViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -6,10 +6,9 @@ import com.selnozo.companion.globalkit.repository.GLBillRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -32,6 +31,10 @@ public final class GLBillDetailViewModel_Factory implements Factory<GLBillDetail
     // manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLBillDetailViewModel_Factory create(Provider<GLBillRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLBillDetailViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   public static GLBillDetailViewModel newInstance(GLBillRepository repository) {

@@ -6,12 +6,16 @@ package com.selnozo.companion.global.vinfastid.chargingtransaction.detailbill;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLBillDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static GLBillDetailViewModel keepFieldType;
+
   /**
    * Because of the class annotation, the shrinker rewrites this string if the class is renamed.
    */
-  public static String viewModelClassName = "com.selnozo.companion.global.vinfastid.chargingtransaction.detailbill.GLBillDetailViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.global.vinfastid.chargingtransaction.detailbill.GLBillDetailViewModel";
 }

@@ -1,22 +1,34 @@
 package com.selnozo.companion.global.vinfastid.chargingtransaction.export;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = GLBillExportViewModel.class
 )
 public final class GLBillExportViewModel_HiltModules {
-  /**
-   * KeyModule sits in ActivityRetainedComponent; BindsModule sits in ViewModelComponent and
-   * declares no bindings.
-   */
+  private GLBillExportViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(GLBillExportViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -25,5 +37,13 @@ public final class GLBillExportViewModel_HiltModules {
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(GLBillExportViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GLBillExportViewModel vm);
   }
 }

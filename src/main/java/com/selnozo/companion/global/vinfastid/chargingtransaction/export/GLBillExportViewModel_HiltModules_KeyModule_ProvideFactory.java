@@ -11,10 +11,14 @@ import dagger.internal.ScopeMetadata;
 public final class GLBillExportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideValue();
+    return provide();
   }
 
-  public static boolean provideValue() {
+  public static GLBillExportViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return GLBillExportViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -7,10 +7,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -20,11 +19,17 @@ import javax.inject.Provider;
         "rawtypes"
 })
 public final class GLBillFilterViewModel_Factory implements Factory<GLBillFilterViewModel> {
-    private Provider<IVehicleManager> vehicleManagerProvider;
+    private final Provider<IVehicleManager> vehicleManagerProvider;
 
-    private Provider<BuildConfigManager> buildConfigManagerProvider;
+    private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-    private Provider<IErrorManager> errorManagerProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLBillFilterViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
     @Override
     public GLBillFilterViewModel get() {
@@ -35,6 +40,10 @@ public final class GLBillFilterViewModel_Factory implements Factory<GLBillFilter
         BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
         return instance;
     }
+
+  public static GLBillFilterViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLBillFilterViewModel_Factory(vehicleManagerProvider, buildConfigManagerProvider, errorManagerProvider);
+  }
 
     public static GLBillFilterViewModel newInstance(IVehicleManager vehicleManager,
             BuildConfigManager buildConfigManager) {

@@ -6,12 +6,16 @@ package com.selnozo.companion.global.vinfastid.chargingtransaction.filter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLBillFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static GLBillFilterViewModel keepFieldType;
+
   /**
    * Because of the class annotation, the shrinker rewrites this string if the class is renamed.
    */
-  public static String viewModelClassName = "com.selnozo.companion.global.vinfastid.chargingtransaction.filter.GLBillFilterViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.global.vinfastid.chargingtransaction.filter.GLBillFilterViewModel";
 }

@@ -6,12 +6,16 @@ package com.selnozo.companion.global.vinfastid.chargingtransaction.filter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLBillFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static GLBillFilterViewModel keepFieldType;
+
   /**
    * The string must match the binds module's key so both refer to the same view model.
    */
-  public static String viewModelClassName = "com.selnozo.companion.global.vinfastid.chargingtransaction.filter.GLBillFilterViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.global.vinfastid.chargingtransaction.filter.GLBillFilterViewModel";
 }

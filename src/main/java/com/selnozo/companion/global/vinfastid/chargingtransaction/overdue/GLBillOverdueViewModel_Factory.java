@@ -6,10 +6,9 @@ import com.selnozo.companion.globalkit.repository.GLBillRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,9 +18,14 @@ import javax.inject.Provider;
         "rawtypes"
 })
 public final class GLBillOverdueViewModel_Factory implements Factory<GLBillOverdueViewModel> {
-    private Provider<GLBillRepository> repositoryProvider;
+    private final Provider<GLBillRepository> repositoryProvider;
 
-    private Provider<IErrorManager> errorManagerProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLBillOverdueViewModel_Factory(Provider<GLBillRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
     @Override
     public GLBillOverdueViewModel get() {
@@ -33,6 +37,10 @@ public final class GLBillOverdueViewModel_Factory implements Factory<GLBillOverd
         BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
         return instance;
     }
+
+  public static GLBillOverdueViewModel_Factory create(Provider<GLBillRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLBillOverdueViewModel_Factory(repositoryProvider, errorManagerProvider);
+  }
 
     public static GLBillOverdueViewModel newInstance(GLBillRepository repository) {
         return new GLBillOverdueViewModel(repository);

@@ -1,26 +1,49 @@
 package com.selnozo.companion.global.vinfastid.chargingtransaction.overdue;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = GLBillOverdueViewModel.class)
 public final class GLBillOverdueViewModel_HiltModules {
+  private GLBillOverdueViewModel_HiltModules() {
+  }
+
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always true; the key provider passes this value on unchanged.
      */
-    public static boolean isEnabled() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(GLBillOverdueViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }
 
-  /**
-   * Empty, so it contributes no bindings.
-   */
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(GLBillOverdueViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GLBillOverdueViewModel vm);
   }
 }

@@ -13,19 +13,22 @@ import dagger.internal.ScopeMetadata;
         "rawtypes"
 })
 public final class GLBillOverdueViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-    @Override
-    public Boolean get() {
-        // Boxes the primitive from provideKey, so the result is never null.
-        return provideKey();
-    }
+  @Override
+  public Boolean get() {
+    // Boxes the primitive from provide, so the result is never null.
+    return provide();
+  }
 
-    // Reads KeyModule.isEnabled on each call, which always returns true.
-    public static boolean provideKey() {
-        return GLBillOverdueViewModel_HiltModules.KeyModule.isEnabled();
-    }
+  public static GLBillOverdueViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    private static final class InstanceHolder {
-        private static final GLBillOverdueViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE =
-                new GLBillOverdueViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+  // Reads KeyModule.provide on each call, which always returns true.
+  public static boolean provide() {
+    return GLBillOverdueViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final GLBillOverdueViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GLBillOverdueViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

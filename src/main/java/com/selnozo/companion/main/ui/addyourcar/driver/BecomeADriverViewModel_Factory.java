@@ -5,16 +5,19 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class BecomeADriverViewModel_Factory implements Factory<BecomeADriverViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BecomeADriverViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public BecomeADriverViewModel get() {
@@ -23,6 +26,10 @@ public final class BecomeADriverViewModel_Factory implements Factory<BecomeADriv
     BecomeADriverViewModel instance = newInstance();
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BecomeADriverViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new BecomeADriverViewModel_Factory(errorManagerProvider);
   }
 
   public static BecomeADriverViewModel newInstance() {

@@ -12,10 +12,14 @@ public final class BecomeADriverViewModel_HiltModules_KeyModule_ProvideFactory i
   @Override
   public Boolean get() {
     // This boxes the constant from KeyModule.provide(), so every call yields true.
-    return provideEnabled();
+    return provide();
   }
 
-  public static boolean provideEnabled() {
+  public static BecomeADriverViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return BecomeADriverViewModel_HiltModules.KeyModule.provide();
   }
 

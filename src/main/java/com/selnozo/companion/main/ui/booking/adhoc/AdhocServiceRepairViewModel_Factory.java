@@ -20,9 +20,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AdhocServiceRepairViewModel_Factory implements Factory<AdhocServiceRepairViewModel> {
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   public AdhocServiceRepairViewModel_Factory(
       Provider<IRemoteConfigManager> remoteConfigManagerProvider,
@@ -38,6 +38,10 @@ public final class AdhocServiceRepairViewModel_Factory implements Factory<AdhocS
     // newInstance directly gets a view model without this step.
     BaseViewModel_MembersInjector.a(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static AdhocServiceRepairViewModel_Factory create(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new AdhocServiceRepairViewModel_Factory(remoteConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -2,9 +2,13 @@ package com.selnozo.companion.main.ui.booking.adhoc;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class AdhocServiceRepairViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.main.ui.booking.adhoc.AdhocServiceRepairViewModel";
+  @KeepFieldType
+  static AdhocServiceRepairViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.booking.adhoc.AdhocServiceRepairViewModel";
 }

@@ -18,6 +18,10 @@ public final class AdhocServiceRepairViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static AdhocServiceRepairViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return AdhocServiceRepairViewModel_HiltModules.KeyModule.provide();
   }

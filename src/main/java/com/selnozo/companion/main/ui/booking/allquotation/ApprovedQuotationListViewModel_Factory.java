@@ -6,18 +6,22 @@ import com.selnozo.companion.serviceskit.manager.IBookingServiceManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ApprovedQuotationListViewModel_Factory implements Factory<ApprovedQuotationListViewModel> {
-  private Provider<IBookingServiceManager> bookingServiceManagerProvider;
+  private final Provider<IBookingServiceManager> bookingServiceManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ApprovedQuotationListViewModel_Factory(Provider<IBookingServiceManager> bookingServiceManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.bookingServiceManagerProvider = bookingServiceManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ApprovedQuotationListViewModel get() {
@@ -27,6 +31,10 @@ public final class ApprovedQuotationListViewModel_Factory implements Factory<App
     // The error manager is set after construction.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ApprovedQuotationListViewModel_Factory create(Provider<IBookingServiceManager> bookingServiceManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ApprovedQuotationListViewModel_Factory(bookingServiceManagerProvider, errorManagerProvider);
   }
 
   public static ApprovedQuotationListViewModel newInstance(

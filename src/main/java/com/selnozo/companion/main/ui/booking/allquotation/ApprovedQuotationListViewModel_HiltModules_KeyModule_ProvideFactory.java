@@ -15,8 +15,11 @@ public final class ApprovedQuotationListViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static ApprovedQuotationListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
-    // Delegates to KeyModule, so this factory and the module always agree.
     return ApprovedQuotationListViewModel_HiltModules.KeyModule.provide();
   }
 

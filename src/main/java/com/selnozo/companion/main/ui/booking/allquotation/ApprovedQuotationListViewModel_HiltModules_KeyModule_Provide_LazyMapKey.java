@@ -6,10 +6,13 @@ package com.selnozo.companion.main.ui.booking.allquotation;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ApprovedQuotationListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className =
-      "com.selnozo.companion.main.ui.booking.allquotation.ApprovedQuotationListViewModel";
+  @KeepFieldType
+  static ApprovedQuotationListViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.booking.allquotation.ApprovedQuotationListViewModel";
 }

@@ -1,26 +1,49 @@
 package com.selnozo.companion.main.ui.booking.confirmstep;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = ConfirmStepViewModel.class
 )
 public final class ConfirmStepViewModel_HiltModules {
-  /**
-   * Empty: it declares no bindings.
-   */
-  @dagger.Module
-  @InstallIn
-  public abstract static class BindsModule {
+  private ConfirmStepViewModel_HiltModules() {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ConfirmStepViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ConfirmStepViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always true. Only the presence of this binding matters, not the value.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ConfirmStepViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

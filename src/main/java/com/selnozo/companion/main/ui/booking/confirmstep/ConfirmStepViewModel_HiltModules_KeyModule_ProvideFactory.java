@@ -15,8 +15,11 @@ public final class ConfirmStepViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
+  public static ConfirmStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
-    // Delegates to KeyModule, so this factory and the module always agree.
     return ConfirmStepViewModel_HiltModules.KeyModule.provide();
   }
 

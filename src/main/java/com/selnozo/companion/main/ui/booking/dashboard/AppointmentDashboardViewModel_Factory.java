@@ -8,22 +8,21 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class AppointmentDashboardViewModel_Factory implements Factory<AppointmentDashboardViewModel> {
-  private Provider<IBookingServiceManager> bookingServiceManagerProvider;
+  private final Provider<IBookingServiceManager> bookingServiceManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   /**
    * Nothing is resolved here. Each provider is asked for a value on every get() call, so each view
@@ -47,6 +46,10 @@ public final class AppointmentDashboardViewModel_Factory implements Factory<Appo
     AppointmentDashboardViewModel instance = newInstance(bookingServiceManagerProvider.get(), vehicleManagerProvider.get(), notificationManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static AppointmentDashboardViewModel_Factory create(Provider<IBookingServiceManager> bookingServiceManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new AppointmentDashboardViewModel_Factory(bookingServiceManagerProvider, vehicleManagerProvider, notificationManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.booking.dashboard;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class AppointmentDashboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.main.ui.booking.dashboard.AppointmentDashboardViewModel";
+  @KeepFieldType
+  static AppointmentDashboardViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.booking.dashboard.AppointmentDashboardViewModel";
 }

@@ -14,6 +14,10 @@ public final class AppointmentDetailViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
+  public static AppointmentDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to the key module, so the factory and the module can never disagree. The result is
    * always true.

@@ -38,6 +38,10 @@ public final class PickUpMyCarDetailViewModel_Factory implements Factory<PickUpM
     return instance;
   }
 
+  public static PickUpMyCarDetailViewModel_Factory create(Provider<IBookingServiceManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new PickUpMyCarDetailViewModel_Factory(managerProvider, errorManagerProvider);
+  }
+
   /**
    * Builds the view model from the manager alone; unlike get(), it sets no error manager.
    */

@@ -19,6 +19,10 @@ public final class PickUpMyCarDetailViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
+  public static PickUpMyCarDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return PickUpMyCarDetailViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,10 +6,13 @@ package com.selnozo.companion.main.ui.booking.detail;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class PickUpMyCarDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className =
-      "com.selnozo.companion.main.ui.booking.detail.PickUpMyCarDetailViewModel";
+  @KeepFieldType
+  static PickUpMyCarDetailViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.booking.detail.PickUpMyCarDetailViewModel";
 }

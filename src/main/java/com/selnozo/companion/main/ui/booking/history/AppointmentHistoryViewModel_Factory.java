@@ -7,10 +7,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -20,11 +19,17 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AppointmentHistoryViewModel_Factory implements Factory<AppointmentHistoryViewModel> {
-  private Provider<IBookingServiceManager> bookingServiceManagerProvider;
+  private final Provider<IBookingServiceManager> bookingServiceManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public AppointmentHistoryViewModel_Factory(Provider<IBookingServiceManager> bookingServiceManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.bookingServiceManagerProvider = bookingServiceManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public AppointmentHistoryViewModel get() {
@@ -33,6 +38,10 @@ public final class AppointmentHistoryViewModel_Factory implements Factory<Appoin
     // AppointmentHistoryViewModel constructor executes.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static AppointmentHistoryViewModel_Factory create(Provider<IBookingServiceManager> bookingServiceManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new AppointmentHistoryViewModel_Factory(bookingServiceManagerProvider, vehicleManagerProvider, errorManagerProvider);
   }
 
   public static AppointmentHistoryViewModel newInstance(

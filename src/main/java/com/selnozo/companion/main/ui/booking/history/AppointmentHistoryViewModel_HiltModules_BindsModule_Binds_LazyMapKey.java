@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.booking.history;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class AppointmentHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.main.ui.booking.history.AppointmentHistoryViewModel";
+  @KeepFieldType
+  static AppointmentHistoryViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.booking.history.AppointmentHistoryViewModel";
 }

@@ -18,6 +18,10 @@ public final class AppointmentHistoryViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static AppointmentHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return AppointmentHistoryViewModel_HiltModules.KeyModule.provide();
   }

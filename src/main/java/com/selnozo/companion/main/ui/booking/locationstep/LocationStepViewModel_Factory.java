@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -21,13 +20,20 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class LocationStepViewModel_Factory implements Factory<LocationStepViewModel> {
-  private Provider<IBookingServiceManager> bookingServiceManagerProvider;
+  private final Provider<IBookingServiceManager> bookingServiceManagerProvider;
 
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<IFavoritePlaceManager> favoritePlaceManagerProvider;
+  private final Provider<IFavoritePlaceManager> favoritePlaceManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public LocationStepViewModel_Factory(Provider<IBookingServiceManager> bookingServiceManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IFavoritePlaceManager> favoritePlaceManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.bookingServiceManagerProvider = bookingServiceManagerProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.favoritePlaceManagerProvider = favoritePlaceManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public LocationStepViewModel get() {
@@ -36,6 +42,10 @@ public final class LocationStepViewModel_Factory implements Factory<LocationStep
     // manager being set.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static LocationStepViewModel_Factory create(Provider<IBookingServiceManager> bookingServiceManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IFavoritePlaceManager> favoritePlaceManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new LocationStepViewModel_Factory(bookingServiceManagerProvider, vehicleComponentManagerProvider, favoritePlaceManagerProvider, errorManagerProvider);
   }
 
   public static LocationStepViewModel newInstance(IBookingServiceManager bookingServiceManager,

@@ -18,6 +18,10 @@ public final class LocationStepViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static LocationStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return LocationStepViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,18 +6,22 @@ import com.selnozo.companion.serviceskit.manager.IBookingServiceManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ScheduleServiceViewModel_Factory implements Factory<ScheduleServiceViewModel> {
-  private Provider<IBookingServiceManager> bookingServiceManagerProvider;
+  private final Provider<IBookingServiceManager> bookingServiceManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ScheduleServiceViewModel_Factory(Provider<IBookingServiceManager> bookingServiceManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.bookingServiceManagerProvider = bookingServiceManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   /**
    * The constructor dependency comes first. The error manager is then set on the finished
@@ -28,6 +32,10 @@ public final class ScheduleServiceViewModel_Factory implements Factory<ScheduleS
     ScheduleServiceViewModel instance = newInstance(bookingServiceManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ScheduleServiceViewModel_Factory create(Provider<IBookingServiceManager> bookingServiceManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ScheduleServiceViewModel_Factory(bookingServiceManagerProvider, errorManagerProvider);
   }
 
   /**

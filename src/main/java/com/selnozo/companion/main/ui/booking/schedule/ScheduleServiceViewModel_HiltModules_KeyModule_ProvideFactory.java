@@ -14,6 +14,10 @@ public final class ScheduleServiceViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static ScheduleServiceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ScheduleServiceViewModel_HiltModules.KeyModule.provide();
   }

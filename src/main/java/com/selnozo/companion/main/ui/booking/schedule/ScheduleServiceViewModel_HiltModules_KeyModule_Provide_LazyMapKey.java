@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.booking.schedule;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ScheduleServiceViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.main.ui.booking.schedule.ScheduleServiceViewModel";
+  @KeepFieldType
+  static ScheduleServiceViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.booking.schedule.ScheduleServiceViewModel";
 }

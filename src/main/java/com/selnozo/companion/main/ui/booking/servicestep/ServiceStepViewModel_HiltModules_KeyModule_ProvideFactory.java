@@ -14,6 +14,10 @@ public final class ServiceStepViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
+  public static ServiceStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ServiceStepViewModel_HiltModules.KeyModule.provide();
   }

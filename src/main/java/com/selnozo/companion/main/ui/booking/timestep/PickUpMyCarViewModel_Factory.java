@@ -18,9 +18,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PickUpMyCarViewModel_Factory implements Factory<PickUpMyCarViewModel> {
-  private Provider<IBookingServiceManager> managerProvider;
+  private final Provider<IBookingServiceManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public PickUpMyCarViewModel_Factory(Provider<IBookingServiceManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public PickUpMyCarViewModel get() {
@@ -29,6 +34,10 @@ public final class PickUpMyCarViewModel_Factory implements Factory<PickUpMyCarVi
     PickUpMyCarViewModel instance = newInstance(managerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static PickUpMyCarViewModel_Factory create(Provider<IBookingServiceManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new PickUpMyCarViewModel_Factory(managerProvider, errorManagerProvider);
   }
 
   public static PickUpMyCarViewModel newInstance(IBookingServiceManager manager) {

@@ -6,10 +6,9 @@ import com.selnozo.companion.serviceskit.manager.IBookingServiceManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -21,9 +20,14 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class TimeStepViewModel_Factory implements Factory<TimeStepViewModel> {
-  private Provider<IBookingServiceManager> managerProvider;
+  private final Provider<IBookingServiceManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public TimeStepViewModel_Factory(Provider<IBookingServiceManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   // Builds a new view model on every call, with no caching.
   @Override
@@ -33,6 +37,10 @@ public final class TimeStepViewModel_Factory implements Factory<TimeStepViewMode
     // not rely on it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static TimeStepViewModel_Factory create(Provider<IBookingServiceManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TimeStepViewModel_Factory(managerProvider, errorManagerProvider);
   }
 
   public static TimeStepViewModel newInstance(IBookingServiceManager manager) {

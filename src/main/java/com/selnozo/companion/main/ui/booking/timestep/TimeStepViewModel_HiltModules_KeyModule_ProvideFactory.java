@@ -22,6 +22,10 @@ public final class TimeStepViewModel_HiltModules_KeyModule_ProvideFactory implem
     return provide();
   }
 
+  public static TimeStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return TimeStepViewModel_HiltModules.KeyModule.provide();
   }

@@ -5,9 +5,13 @@ package com.selnozo.companion.main.ui.booking.timestep;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class TimeStepViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.main.ui.booking.timestep.TimeStepViewModel";
+  @KeepFieldType
+  static TimeStepViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.booking.timestep.TimeStepViewModel";
 }

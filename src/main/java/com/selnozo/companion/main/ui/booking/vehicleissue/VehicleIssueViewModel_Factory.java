@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -20,7 +19,11 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class VehicleIssueViewModel_Factory implements Factory<VehicleIssueViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public VehicleIssueViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   // Builds a new view model on each call; the constructor takes no dependencies.
   @Override
@@ -30,6 +33,10 @@ public final class VehicleIssueViewModel_Factory implements Factory<VehicleIssue
     // manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static VehicleIssueViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new VehicleIssueViewModel_Factory(errorManagerProvider);
   }
 
   public static VehicleIssueViewModel newInstance() {

@@ -21,6 +21,10 @@ public final class VehicleIssueViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static VehicleIssueViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return VehicleIssueViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,10 +6,14 @@ package com.selnozo.companion.main.ui.booking.vehicleissue;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 // Fully qualified class name of the ViewModel, used as its map key.
 @DaggerGenerated
 @IdentifierNameString
 public final class VehicleIssueViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.main.ui.booking.vehicleissue.VehicleIssueViewModel";
+  @KeepFieldType
+  static VehicleIssueViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.booking.vehicleissue.VehicleIssueViewModel";
 }

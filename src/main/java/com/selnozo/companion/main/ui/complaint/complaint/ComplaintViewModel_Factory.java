@@ -12,30 +12,40 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ComplaintViewModel_Factory implements Factory<ComplaintViewModel> {
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<SettingRepository> settingRepositoryProvider;
+  private final Provider<SettingRepository> settingRepositoryProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<ContactUsRepository> contactUsRepositoryProvider;
+  private final Provider<ContactUsRepository> contactUsRepositoryProvider;
 
-  private Provider<AppSharedPreference> appSharedPreferenceProvider;
+  private final Provider<AppSharedPreference> appSharedPreferenceProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ComplaintViewModel_Factory(Provider<IUserManager> userManagerProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<ContactUsRepository> contactUsRepositoryProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.userManagerProvider = userManagerProvider;
+    this.settingRepositoryProvider = settingRepositoryProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.contactUsRepositoryProvider = contactUsRepositoryProvider;
+    this.appSharedPreferenceProvider = appSharedPreferenceProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ComplaintViewModel get() {
@@ -46,6 +56,10 @@ public final class ComplaintViewModel_Factory implements Factory<ComplaintViewMo
     // it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ComplaintViewModel_Factory create(Provider<IUserManager> userManagerProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<ContactUsRepository> contactUsRepositoryProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ComplaintViewModel_Factory(userManagerProvider, settingRepositoryProvider, vehicleManagerProvider, contactUsRepositoryProvider, appSharedPreferenceProvider, remoteConfigManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -5,16 +5,19 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ComplaintDashboardViewModel_Factory implements Factory<ComplaintDashboardViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ComplaintDashboardViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ComplaintDashboardViewModel get() {
@@ -22,6 +25,10 @@ public final class ComplaintDashboardViewModel_Factory implements Factory<Compla
     // The only injected member is the base-class error manager, set after construction.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ComplaintDashboardViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new ComplaintDashboardViewModel_Factory(errorManagerProvider);
   }
 
   public static ComplaintDashboardViewModel newInstance() {

@@ -7,10 +7,9 @@ import com.selnozo.companion.serviceskit.data.repository.ContactUsRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -20,11 +19,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ComplaintDetailViewModel_Factory implements Factory<ComplaintDetailViewModel> {
-  private Provider<ContactUsRepository> repositoryProvider;
+  private final Provider<ContactUsRepository> repositoryProvider;
 
-  private Provider<BuildConfigManager> managerProvider;
+  private final Provider<BuildConfigManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   // Providers are read on every get(), and newInstance always calls new, so each get() returns a
   // separate view model.
@@ -43,6 +42,10 @@ public final class ComplaintDetailViewModel_Factory implements Factory<Complaint
     ComplaintDetailViewModel instance = newInstance(repositoryProvider.get(), managerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ComplaintDetailViewModel_Factory create(Provider<ContactUsRepository> repositoryProvider, Provider<BuildConfigManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ComplaintDetailViewModel_Factory(repositoryProvider, managerProvider, errorManagerProvider);
   }
 
   public static ComplaintDetailViewModel newInstance(ContactUsRepository repository,

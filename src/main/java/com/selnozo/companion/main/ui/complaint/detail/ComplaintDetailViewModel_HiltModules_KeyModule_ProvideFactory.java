@@ -9,12 +9,13 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ComplaintDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  /**
-   * This holds no state: each call boxes the constant true from KeyModule.provide().
-   */
   @Override
   public Boolean get() {
     return provide();
+  }
+
+  public static ComplaintDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**

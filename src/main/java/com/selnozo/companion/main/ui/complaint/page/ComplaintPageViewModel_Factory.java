@@ -6,10 +6,9 @@ import com.selnozo.companion.serviceskit.data.repository.ContactUsRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,9 +18,9 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ComplaintPageViewModel_Factory implements Factory<ComplaintPageViewModel> {
-  private Provider<ContactUsRepository> repositoryProvider;
+  private final Provider<ContactUsRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   // Both providers are stored, and each get() builds a new view model from fresh provider reads.
   public ComplaintPageViewModel_Factory(Provider<ContactUsRepository> repositoryProvider,
@@ -37,6 +36,10 @@ public final class ComplaintPageViewModel_Factory implements Factory<ComplaintPa
     ComplaintPageViewModel instance = newInstance(repositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ComplaintPageViewModel_Factory create(Provider<ContactUsRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ComplaintPageViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   public static ComplaintPageViewModel newInstance(ContactUsRepository repository) {

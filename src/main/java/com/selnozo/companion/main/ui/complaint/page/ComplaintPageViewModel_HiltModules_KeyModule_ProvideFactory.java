@@ -17,6 +17,10 @@ public final class ComplaintPageViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static ComplaintPageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * This forwards to KeyModule.provide() so the constant is kept in one place.
    */

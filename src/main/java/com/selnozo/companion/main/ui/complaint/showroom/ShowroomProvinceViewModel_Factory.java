@@ -6,10 +6,9 @@ import com.selnozo.companion.serviceskit.data.repository.BookingServiceRepositor
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,9 +18,9 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ShowroomProvinceViewModel_Factory implements Factory<ShowroomProvinceViewModel> {
-  private Provider<BookingServiceRepository> repositoryProvider;
+  private final Provider<BookingServiceRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   // Providers are read on every get(), and each call constructs a new view model.
   public ShowroomProvinceViewModel_Factory(Provider<BookingServiceRepository> repositoryProvider,
@@ -37,6 +36,10 @@ public final class ShowroomProvinceViewModel_Factory implements Factory<Showroom
     ShowroomProvinceViewModel instance = newInstance(repositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ShowroomProvinceViewModel_Factory create(Provider<BookingServiceRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ShowroomProvinceViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   public static ShowroomProvinceViewModel newInstance(BookingServiceRepository repository) {

@@ -17,6 +17,10 @@ public final class ShowroomProvinceViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static ShowroomProvinceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * This delegates so the constant is defined once, in KeyModule.provide().
    */

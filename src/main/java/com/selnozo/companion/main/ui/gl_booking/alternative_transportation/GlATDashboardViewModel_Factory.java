@@ -5,16 +5,19 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GlATDashboardViewModel_Factory implements Factory<GlATDashboardViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GlATDashboardViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GlATDashboardViewModel get() {
@@ -23,6 +26,10 @@ public final class GlATDashboardViewModel_Factory implements Factory<GlATDashboa
     GlATDashboardViewModel instance = newInstance();
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlATDashboardViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new GlATDashboardViewModel_Factory(errorManagerProvider);
   }
 
   /**

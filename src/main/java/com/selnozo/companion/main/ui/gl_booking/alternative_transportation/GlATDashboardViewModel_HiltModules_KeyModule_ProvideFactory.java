@@ -17,6 +17,10 @@ public final class GlATDashboardViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static GlATDashboardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GlATDashboardViewModel_HiltModules.KeyModule.provide();
   }

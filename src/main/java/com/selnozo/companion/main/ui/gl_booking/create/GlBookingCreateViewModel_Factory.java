@@ -6,10 +6,9 @@ import com.selnozo.companion.serviceskit.data.repository.global.GlServiceBooking
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -37,6 +36,10 @@ public final class GlBookingCreateViewModel_Factory implements Factory<GlBooking
     GlBookingCreateViewModel instance = newInstance(repositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlBookingCreateViewModel_Factory create(Provider<GlServiceBookingRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GlBookingCreateViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   // Building through this method alone leaves the error manager unset.

@@ -15,10 +15,14 @@ import dagger.internal.ScopeMetadata;
 public final class GlBookingCreateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeyModuleValue();
+    return provide();
   }
 
-  public static boolean provideKeyModuleValue() {
+  public static GlBookingCreateViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return GlBookingCreateViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -43,6 +42,10 @@ public final class GlBookingDashboardViewModel_Factory implements Factory<GlBook
     GlBookingDashboardViewModel instance = newInstance(repositoryProvider.get(), vehicleManagerProvider.get(), notificationManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlBookingDashboardViewModel_Factory create(Provider<GlServiceBookingRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GlBookingDashboardViewModel_Factory(repositoryProvider, vehicleManagerProvider, notificationManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -15,6 +15,10 @@ public final class GlBookingDashboardViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static GlBookingDashboardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to KeyModule.provide, so the result never differs from true.
    */

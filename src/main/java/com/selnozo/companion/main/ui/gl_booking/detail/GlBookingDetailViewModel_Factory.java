@@ -7,10 +7,9 @@ import com.selnozo.companion.serviceskit.data.repository.global.GlServiceBooking
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -44,6 +43,10 @@ public final class GlBookingDetailViewModel_Factory implements Factory<GlBooking
     // model without an error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlBookingDetailViewModel_Factory create(Provider<GlServiceBookingRepository> repositoryProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GlBookingDetailViewModel_Factory(repositoryProvider, remoteConfigManagerProvider, errorManagerProvider);
   }
 
   /**

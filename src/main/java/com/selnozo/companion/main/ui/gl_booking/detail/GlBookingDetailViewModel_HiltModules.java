@@ -1,33 +1,50 @@
 package com.selnozo.companion.main.ui.gl_booking.detail;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = GlBookingDetailViewModel.class
 )
 public final class GlBookingDetailViewModel_HiltModules {
-  private GlBookingDetailViewModel_HiltModules() {}
+  private GlBookingDetailViewModel_HiltModules() {
+  }
 
   @Module
-  @InstallIn({ ActivityRetainedComponent.class })
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    private KeyModule() {}
+    private KeyModule() {
+    }
 
     // Always returns true; no other value is ever produced.
+    @Provides
+    @IntoMap
+    @LazyClassKey(GlBookingDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
-  /**
-   * Declares no bindings of its own and only sets where installation happens.
-   */
   @Module
-  @InstallIn({ ViewModelComponent.class })
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(GlBookingDetailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GlBookingDetailViewModel vm);
   }
 }

@@ -15,6 +15,10 @@ public final class GlBookingDetailViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static GlBookingDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GlBookingDetailViewModel_HiltModules.KeyModule.provide();
   }

@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -21,13 +20,20 @@ public final class GlBookingHistoryViewModel_Factory implements Factory<GlBookin
    * Each get() asks every provider once, so an unscoped binding gives each new view model its own
    * dependency.
    */
-  private Provider<GlServiceBookingRepository> repositoryProvider;
+  private final Provider<GlServiceBookingRepository> repositoryProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GlBookingHistoryViewModel_Factory(Provider<GlServiceBookingRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GlBookingHistoryViewModel get() {
@@ -35,6 +41,10 @@ public final class GlBookingHistoryViewModel_Factory implements Factory<GlBookin
     GlBookingHistoryViewModel instance = newInstance(repositoryProvider.get(), vehicleManagerProvider.get(), notificationManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlBookingHistoryViewModel_Factory create(Provider<GlServiceBookingRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GlBookingHistoryViewModel_Factory(repositoryProvider, vehicleManagerProvider, notificationManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -5,16 +5,19 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class RideShareListViewModel_Factory implements Factory<RideShareListViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public RideShareListViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public RideShareListViewModel get() {
@@ -22,6 +25,10 @@ public final class RideShareListViewModel_Factory implements Factory<RideShareLi
     RideShareListViewModel instance = newInstance();
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static RideShareListViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new RideShareListViewModel_Factory(errorManagerProvider);
   }
 
   /**

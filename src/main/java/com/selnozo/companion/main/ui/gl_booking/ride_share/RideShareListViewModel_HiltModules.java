@@ -1,30 +1,52 @@
 package com.selnozo.companion.main.ui.gl_booking.ride_share;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = RideShareListViewModel.class
 )
 public final class RideShareListViewModel_HiltModules {
+  private RideShareListViewModel_HiltModules() {
+  }
+
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * The value is fixed; placing this module in ViewModelComponent is what matters.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RideShareListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
-  /**
-   * Empty: declares no bindings.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(RideShareListViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(RideShareListViewModel vm);
   }
 }

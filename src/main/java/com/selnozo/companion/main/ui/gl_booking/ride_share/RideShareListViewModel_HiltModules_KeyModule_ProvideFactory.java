@@ -11,13 +11,17 @@ import dagger.internal.ScopeMetadata;
 public final class RideShareListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideEnabled();
+    return provide();
+  }
+
+  public static RideShareListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Always true; it only passes on KeyModule.provide.
    */
-  public static boolean provideEnabled() {
+  public static boolean provide() {
     return RideShareListViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -9,24 +9,31 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
 public final class GlComplaintViewModel_Factory implements Factory<GlComplaintViewModel> {
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<ContactUsRepository> contactUsRepositoryProvider;
+  private final Provider<ContactUsRepository> contactUsRepositoryProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GlComplaintViewModel_Factory(Provider<IUserManager> userManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<ContactUsRepository> contactUsRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.userManagerProvider = userManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.contactUsRepositoryProvider = contactUsRepositoryProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GlComplaintViewModel get() {
@@ -36,6 +43,10 @@ public final class GlComplaintViewModel_Factory implements Factory<GlComplaintVi
     // Set after construction, so the constructor cannot use the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlComplaintViewModel_Factory create(Provider<IUserManager> userManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<ContactUsRepository> contactUsRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GlComplaintViewModel_Factory(userManagerProvider, vehicleManagerProvider, contactUsRepositoryProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -1,15 +1,24 @@
 package com.selnozo.companion.main.ui.glcomplaint.dashboard;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = GlComplaintDashboardViewModel.class
 )
 public final class GlComplaintDashboardViewModel_HiltModules {
+  private GlComplaintDashboardViewModel_HiltModules() {
+  }
+
   /**
    * Lives in the activity-retained component, so it outlasts configuration changes; provide()
    * always returns true.
@@ -17,16 +26,28 @@ public final class GlComplaintDashboardViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(GlComplaintDashboardViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
 
-  /**
-   * Installed in the view-model component and declares no bindings.
-   */
   @Module
   @InstallIn(ViewModelComponent.class)
-  public static abstract class BindsModule {
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(GlComplaintDashboardViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GlComplaintDashboardViewModel vm);
   }
 }

@@ -17,6 +17,10 @@ public final class GlComplaintDashboardViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
+  public static GlComplaintDashboardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * The static form lets callers read the value without a factory instance.
    */

@@ -15,6 +15,10 @@ public final class GlComplaintDetailViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
+  public static GlComplaintDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * The static form reads the value without a factory instance.
    */

@@ -7,20 +7,29 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
 public final class GlTestDriveAppointmentDetailViewModel_Factory implements Factory<GlTestDriveAppointmentDetailViewModel> {
-  private Provider<ITestDriveBookingManager> bookingManagerProvider;
+  private final Provider<ITestDriveBookingManager> bookingManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GlTestDriveAppointmentDetailViewModel_Factory(Provider<ITestDriveBookingManager> bookingManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.bookingManagerProvider = bookingManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static GlTestDriveAppointmentDetailViewModel_Factory create(Provider<ITestDriveBookingManager> bookingManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GlTestDriveAppointmentDetailViewModel_Factory(bookingManagerProvider, vehicleManagerProvider, errorManagerProvider);
+  }
 
   /**
    * Takes only the constructor dependencies; the returned instance has no error manager set.

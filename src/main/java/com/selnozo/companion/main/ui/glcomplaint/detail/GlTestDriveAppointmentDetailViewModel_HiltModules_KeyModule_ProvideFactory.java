@@ -15,6 +15,10 @@ public final class GlTestDriveAppointmentDetailViewModel_HiltModules_KeyModule_P
     return provide();
   }
 
+  public static GlTestDriveAppointmentDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Static form for reading the value without a factory instance.
    */

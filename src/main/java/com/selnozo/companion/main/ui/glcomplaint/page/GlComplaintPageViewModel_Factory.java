@@ -6,18 +6,22 @@ import com.selnozo.companion.serviceskit.data.repository.ContactUsRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GlComplaintPageViewModel_Factory implements Factory<GlComplaintPageViewModel> {
-  private Provider<ContactUsRepository> repositoryProvider;
+  private final Provider<ContactUsRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GlComplaintPageViewModel_Factory(Provider<ContactUsRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GlComplaintPageViewModel get() {
@@ -26,6 +30,10 @@ public final class GlComplaintPageViewModel_Factory implements Factory<GlComplai
     GlComplaintPageViewModel instance = newInstance(repositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlComplaintPageViewModel_Factory create(Provider<ContactUsRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GlComplaintPageViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   /**

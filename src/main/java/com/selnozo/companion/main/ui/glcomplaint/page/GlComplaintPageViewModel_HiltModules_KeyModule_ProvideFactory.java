@@ -17,6 +17,10 @@ public final class GlComplaintPageViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static GlComplaintPageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GlComplaintPageViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,18 +6,22 @@ import com.selnozo.companion.serviceskit.data.repository.MasterDataRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GlShowroomProvinceViewModel_Factory implements Factory<GlShowroomProvinceViewModel> {
-  private Provider<MasterDataRepository> repositoryProvider;
+  private final Provider<MasterDataRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GlShowroomProvinceViewModel_Factory(Provider<MasterDataRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GlShowroomProvinceViewModel get() {
@@ -26,6 +30,10 @@ public final class GlShowroomProvinceViewModel_Factory implements Factory<GlShow
     GlShowroomProvinceViewModel instance = newInstance(repositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlShowroomProvinceViewModel_Factory create(Provider<MasterDataRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GlShowroomProvinceViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   /**

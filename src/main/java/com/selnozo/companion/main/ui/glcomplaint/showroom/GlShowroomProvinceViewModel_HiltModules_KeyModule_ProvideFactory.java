@@ -17,6 +17,10 @@ public final class GlShowroomProvinceViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static GlShowroomProvinceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GlShowroomProvinceViewModel_HiltModules.KeyModule.provide();
   }

@@ -11,28 +11,37 @@ import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GlTestDriveConfirmStepViewModel_Factory implements Factory<GlTestDriveConfirmStepViewModel> {
-  private Provider bookingManagerProvider;
+  private final Provider<ITestDriveBookingManager> bookingManagerProvider;
 
-  private Provider settingRepositoryProvider;
+  private final Provider<SettingRepository> settingRepositoryProvider;
 
-  private Provider userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GlTestDriveConfirmStepViewModel_Factory(Provider<ITestDriveBookingManager> bookingManagerProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<IUserManager> userManagerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.bookingManagerProvider = bookingManagerProvider;
+    this.settingRepositoryProvider = settingRepositoryProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GlTestDriveConfirmStepViewModel get() {
@@ -41,6 +50,10 @@ public final class GlTestDriveConfirmStepViewModel_Factory implements Factory<Gl
     // it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlTestDriveConfirmStepViewModel_Factory create(Provider<ITestDriveBookingManager> bookingManagerProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<IUserManager> userManagerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GlTestDriveConfirmStepViewModel_Factory(bookingManagerProvider, settingRepositoryProvider, userManagerProvider, preferenceProvider, remoteConfigManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -1,20 +1,34 @@
 package com.selnozo.companion.main.ui.gltestdrive.confirmstep;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = GlTestDriveConfirmStepViewModel.class
 )
 public final class GlTestDriveConfirmStepViewModel_HiltModules {
-  /**
-   * An empty module installed at activity-retained scope.
-   */
+  private GlTestDriveConfirmStepViewModel_HiltModules() {
+  }
+
   @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(GlTestDriveConfirmStepViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GlTestDriveConfirmStepViewModel vm);
   }
 
   /**
@@ -22,8 +36,15 @@ public final class GlTestDriveConfirmStepViewModel_HiltModules {
    * keys.
    */
   @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(GlTestDriveConfirmStepViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

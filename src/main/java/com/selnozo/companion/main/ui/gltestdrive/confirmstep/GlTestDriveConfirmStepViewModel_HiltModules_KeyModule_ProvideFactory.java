@@ -14,6 +14,10 @@ public final class GlTestDriveConfirmStepViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static GlTestDriveConfirmStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GlTestDriveConfirmStepViewModel_HiltModules.KeyModule.provide();
   }

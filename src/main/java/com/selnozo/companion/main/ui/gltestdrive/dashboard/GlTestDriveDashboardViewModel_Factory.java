@@ -6,18 +6,22 @@ import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GlTestDriveDashboardViewModel_Factory implements Factory<GlTestDriveDashboardViewModel> {
-  private Provider testDriveBookingManagerProvider;
+  private final Provider<ITestDriveBookingManager> testDriveBookingManagerProvider;
 
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GlTestDriveDashboardViewModel_Factory(Provider<ITestDriveBookingManager> testDriveBookingManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.testDriveBookingManagerProvider = testDriveBookingManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GlTestDriveDashboardViewModel get() {
@@ -25,6 +29,10 @@ public final class GlTestDriveDashboardViewModel_Factory implements Factory<GlTe
     // Runs after construction, so the error manager is still unset while the constructor runs.
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlTestDriveDashboardViewModel_Factory create(Provider<ITestDriveBookingManager> testDriveBookingManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GlTestDriveDashboardViewModel_Factory(testDriveBookingManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -14,6 +14,10 @@ public final class GlTestDriveDashboardViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
+  public static GlTestDriveDashboardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GlTestDriveDashboardViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,18 +6,22 @@ import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GlTestDriveAppointmentHistoryViewModel_Factory implements Factory<GlTestDriveAppointmentHistoryViewModel> {
-  private Provider testDriveBookingManagerProvider;
+  private final Provider<ITestDriveBookingManager> testDriveBookingManagerProvider;
 
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GlTestDriveAppointmentHistoryViewModel_Factory(Provider<ITestDriveBookingManager> testDriveBookingManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.testDriveBookingManagerProvider = testDriveBookingManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GlTestDriveAppointmentHistoryViewModel get() {
@@ -25,6 +29,10 @@ public final class GlTestDriveAppointmentHistoryViewModel_Factory implements Fac
     // Runs after construction, so the error manager is still unset while the constructor runs.
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlTestDriveAppointmentHistoryViewModel_Factory create(Provider<ITestDriveBookingManager> testDriveBookingManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GlTestDriveAppointmentHistoryViewModel_Factory(testDriveBookingManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -14,6 +14,10 @@ public final class GlTestDriveAppointmentHistoryViewModel_HiltModules_KeyModule_
     return provide();
   }
 
+  public static GlTestDriveAppointmentHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GlTestDriveAppointmentHistoryViewModel_HiltModules.KeyModule.provide();
   }

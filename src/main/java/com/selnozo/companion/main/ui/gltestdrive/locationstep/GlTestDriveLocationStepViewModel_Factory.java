@@ -11,28 +11,37 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GlTestDriveLocationStepViewModel_Factory implements Factory<GlTestDriveLocationStepViewModel> {
-  private Provider testDriveBookingManagerProvider;
+  private final Provider<ITestDriveBookingManager> testDriveBookingManagerProvider;
 
-  private Provider favoritePlaceManagerProvider;
+  private final Provider<IFavoritePlaceManager> favoritePlaceManagerProvider;
 
-  private Provider vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider hereManagerProvider;
+  private final Provider<HEREManager> hereManagerProvider;
 
-  private Provider vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GlTestDriveLocationStepViewModel_Factory(Provider<ITestDriveBookingManager> testDriveBookingManagerProvider, Provider<IFavoritePlaceManager> favoritePlaceManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.testDriveBookingManagerProvider = testDriveBookingManagerProvider;
+    this.favoritePlaceManagerProvider = favoritePlaceManagerProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.hereManagerProvider = hereManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GlTestDriveLocationStepViewModel get() {
@@ -42,6 +51,10 @@ public final class GlTestDriveLocationStepViewModel_Factory implements Factory<G
     // Runs after construction, so the error manager is still unset while the constructor runs.
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlTestDriveLocationStepViewModel_Factory create(Provider<ITestDriveBookingManager> testDriveBookingManagerProvider, Provider<IFavoritePlaceManager> favoritePlaceManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GlTestDriveLocationStepViewModel_Factory(testDriveBookingManagerProvider, favoritePlaceManagerProvider, vehicleComponentManagerProvider, hereManagerProvider, vehicleManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

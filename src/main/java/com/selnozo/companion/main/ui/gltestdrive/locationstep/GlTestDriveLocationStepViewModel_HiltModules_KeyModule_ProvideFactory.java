@@ -14,6 +14,10 @@ public final class GlTestDriveLocationStepViewModel_HiltModules_KeyModule_Provid
     return provide();
   }
 
+  public static GlTestDriveLocationStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GlTestDriveLocationStepViewModel_HiltModules.KeyModule.provide();
   }

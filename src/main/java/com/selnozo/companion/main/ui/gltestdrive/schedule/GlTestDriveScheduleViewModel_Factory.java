@@ -6,10 +6,9 @@ import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,9 +18,9 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class GlTestDriveScheduleViewModel_Factory implements Factory<GlTestDriveScheduleViewModel> {
-  private Provider<ITestDriveBookingManager> bookingManagerProvider;
+  private final Provider<ITestDriveBookingManager> bookingManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   public GlTestDriveScheduleViewModel_Factory(
       Provider<ITestDriveBookingManager> bookingManagerProvider,
@@ -37,6 +36,10 @@ public final class GlTestDriveScheduleViewModel_Factory implements Factory<GlTes
     GlTestDriveScheduleViewModel instance = newInstance(bookingManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlTestDriveScheduleViewModel_Factory create(Provider<ITestDriveBookingManager> bookingManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GlTestDriveScheduleViewModel_Factory(bookingManagerProvider, errorManagerProvider);
   }
 
   // Builds an instance without the error manager; a caller using this alone must set that field

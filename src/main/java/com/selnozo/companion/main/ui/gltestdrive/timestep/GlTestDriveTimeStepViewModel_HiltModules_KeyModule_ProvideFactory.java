@@ -19,6 +19,10 @@ public final class GlTestDriveTimeStepViewModel_HiltModules_KeyModule_ProvideFac
     return provide();
   }
 
+  public static GlTestDriveTimeStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Delegates so the value is defined in one place, KeyModule.provide.
   public static boolean provide() {
     return GlTestDriveTimeStepViewModel_HiltModules.KeyModule.provide();

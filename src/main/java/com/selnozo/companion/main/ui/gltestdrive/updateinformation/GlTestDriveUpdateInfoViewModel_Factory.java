@@ -8,22 +8,28 @@ import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GlTestDriveUpdateInfoViewModel_Factory implements Factory<GlTestDriveUpdateInfoViewModel> {
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<ITestDriveBookingManager> testDriveBookingManagerProvider;
+  private final Provider<ITestDriveBookingManager> testDriveBookingManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GlTestDriveUpdateInfoViewModel_Factory(Provider<IUserManager> userManagerProvider, Provider<ITestDriveBookingManager> testDriveBookingManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.userManagerProvider = userManagerProvider;
+    this.testDriveBookingManagerProvider = testDriveBookingManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GlTestDriveUpdateInfoViewModel get() {
@@ -33,6 +39,10 @@ public final class GlTestDriveUpdateInfoViewModel_Factory implements Factory<GlT
     // Set only after construction, so the error manager is still unset while the constructor runs.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlTestDriveUpdateInfoViewModel_Factory create(Provider<IUserManager> userManagerProvider, Provider<ITestDriveBookingManager> testDriveBookingManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GlTestDriveUpdateInfoViewModel_Factory(userManagerProvider, testDriveBookingManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   public static GlTestDriveUpdateInfoViewModel newInstance(IUserManager userManager,

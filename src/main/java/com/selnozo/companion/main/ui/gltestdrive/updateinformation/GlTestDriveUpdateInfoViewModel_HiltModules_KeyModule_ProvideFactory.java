@@ -11,14 +11,18 @@ import dagger.internal.ScopeMetadata;
 public final class GlTestDriveUpdateInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
+  }
+
+  public static GlTestDriveUpdateInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Delegates to KeyModule, so the result is always true; get() boxes it as a Boolean.
    */
-  public static boolean provideKey() {
-    return GlTestDriveUpdateInfoViewModel_HiltModules.KeyModule.provideKey();
+  public static boolean provide() {
+    return GlTestDriveUpdateInfoViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -6,18 +6,22 @@ import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GlTestDriveVehicleStepViewModel_Factory implements Factory<GlTestDriveVehicleStepViewModel> {
-  private Provider<ITestDriveBookingManager> testDriveBookingManagerProvider;
+  private final Provider<ITestDriveBookingManager> testDriveBookingManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GlTestDriveVehicleStepViewModel_Factory(Provider<ITestDriveBookingManager> testDriveBookingManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.testDriveBookingManagerProvider = testDriveBookingManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GlTestDriveVehicleStepViewModel get() {
@@ -26,6 +30,10 @@ public final class GlTestDriveVehicleStepViewModel_Factory implements Factory<Gl
     // Set after construction, so the error manager is not yet available inside the constructor.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlTestDriveVehicleStepViewModel_Factory create(Provider<ITestDriveBookingManager> testDriveBookingManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GlTestDriveVehicleStepViewModel_Factory(testDriveBookingManagerProvider, errorManagerProvider);
   }
 
   public static GlTestDriveVehicleStepViewModel newInstance(

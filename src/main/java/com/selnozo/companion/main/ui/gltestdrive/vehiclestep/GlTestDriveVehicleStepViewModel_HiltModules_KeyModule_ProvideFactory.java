@@ -11,14 +11,18 @@ import dagger.internal.ScopeMetadata;
 public final class GlTestDriveVehicleStepViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
+  }
+
+  public static GlTestDriveVehicleStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Delegates to KeyModule, so this is always true; get() returns it boxed.
    */
-  public static boolean provideKey() {
-    return GlTestDriveVehicleStepViewModel_HiltModules.KeyModule.provideKey();
+  public static boolean provide() {
+    return GlTestDriveVehicleStepViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

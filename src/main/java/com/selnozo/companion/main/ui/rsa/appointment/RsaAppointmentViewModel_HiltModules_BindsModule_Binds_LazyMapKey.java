@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.rsa.appointment;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class RsaAppointmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String rsaAppointmentViewModelName = "com.selnozo.companion.main.ui.rsa.appointment.RsaAppointmentViewModel";
+  @KeepFieldType
+  static RsaAppointmentViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.rsa.appointment.RsaAppointmentViewModel";
 }

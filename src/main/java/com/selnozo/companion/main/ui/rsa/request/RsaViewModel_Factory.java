@@ -13,32 +13,47 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class RsaViewModel_Factory implements Factory<RsaViewModel> {
-   private Provider repositoryProvider;
+   private final Provider<RsaRepository> repositoryProvider;
 
-   private Provider userManagerProvider;
+   private final Provider<IUserManager> userManagerProvider;
 
-   private Provider vehicleManagerProvider;
+   private final Provider<IVehicleManager> vehicleManagerProvider;
 
-   private Provider vehicleComponentManagerProvider;
+   private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-   private Provider hereManagerProvider;
+   private final Provider<HEREManager> hereManagerProvider;
 
-   private Provider notificationManagerProvider;
+   private final Provider<INotificationManager> notificationManagerProvider;
 
-   private Provider rsaServiceManagerProvider;
+   private final Provider<IRsaServiceManager> rsaServiceManagerProvider;
 
-   private Provider buildConfigManagerProvider;
+   private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-   private Provider errorManagerProvider;
+   private final Provider<IErrorManager> errorManagerProvider;
+
+  public RsaViewModel_Factory(Provider<RsaRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IRsaServiceManager> rsaServiceManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.hereManagerProvider = hereManagerProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.rsaServiceManagerProvider = rsaServiceManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static RsaViewModel_Factory create(Provider<RsaRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IRsaServiceManager> rsaServiceManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new RsaViewModel_Factory(repositoryProvider, userManagerProvider, vehicleManagerProvider, vehicleComponentManagerProvider, hereManagerProvider, notificationManagerProvider, rsaServiceManagerProvider, buildConfigManagerProvider, errorManagerProvider);
+  }
 
   /**
    * Arguments follow RsaViewModel's constructor order. Each has a distinct type, so a mismatch

@@ -14,6 +14,10 @@ public final class RsaViewModel_HiltModules_KeyModule_ProvideFactory implements 
     return provide();
   }
 
+  public static RsaViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return RsaViewModel_HiltModules.KeyModule.provide();
   }

@@ -7,10 +7,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -37,6 +36,10 @@ public final class RsaServiceHistoryViewModel_Factory implements Factory<RsaServ
     RsaServiceHistoryViewModel instance = newInstance(repositoryProvider.get(), vehicleManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static RsaServiceHistoryViewModel_Factory create(Provider<RsaRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new RsaServiceHistoryViewModel_Factory(repositoryProvider, vehicleManagerProvider, errorManagerProvider);
   }
 
   /**

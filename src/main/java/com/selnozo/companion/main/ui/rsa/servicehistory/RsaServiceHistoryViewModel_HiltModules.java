@@ -1,18 +1,35 @@
 package com.selnozo.companion.main.ui.rsa.servicehistory;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = RsaServiceHistoryViewModel.class
 )
 public final class RsaServiceHistoryViewModel_HiltModules {
+  private RsaServiceHistoryViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(RsaServiceHistoryViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(RsaServiceHistoryViewModel vm);
   }
 
   /**
@@ -22,9 +39,15 @@ public final class RsaServiceHistoryViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(RsaServiceHistoryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
   }
-
 }

@@ -14,6 +14,10 @@ public final class RsaServiceHistoryViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
+  public static RsaServiceHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return RsaServiceHistoryViewModel_HiltModules.KeyModule.provide();
   }

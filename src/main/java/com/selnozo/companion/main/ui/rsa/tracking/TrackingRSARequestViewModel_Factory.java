@@ -11,10 +11,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -62,6 +61,10 @@ public final class TrackingRSARequestViewModel_Factory implements Factory<Tracki
     // constructor argument.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static TrackingRSARequestViewModel_Factory create(Provider<RsaRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IRsaServiceManager> rsaServiceManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TrackingRSARequestViewModel_Factory(repositoryProvider, vehicleManagerProvider, vehicleComponentManagerProvider, rsaServiceManagerProvider, vehicleRepositoryProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

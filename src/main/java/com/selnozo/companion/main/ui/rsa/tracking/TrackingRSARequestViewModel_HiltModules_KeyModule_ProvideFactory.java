@@ -14,6 +14,10 @@ public final class TrackingRSARequestViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static TrackingRSARequestViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return TrackingRSARequestViewModel_HiltModules.KeyModule.provide();
   }

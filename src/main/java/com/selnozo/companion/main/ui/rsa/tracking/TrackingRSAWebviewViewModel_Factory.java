@@ -18,7 +18,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrackingRSAWebviewViewModel_Factory implements Factory<TrackingRSAWebviewViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public TrackingRSAWebviewViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public TrackingRSAWebviewViewModel get() {
@@ -26,6 +30,10 @@ public final class TrackingRSAWebviewViewModel_Factory implements Factory<Tracki
     // Set only after construction, so the constructor cannot use the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static TrackingRSAWebviewViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new TrackingRSAWebviewViewModel_Factory(errorManagerProvider);
   }
 
   public static TrackingRSAWebviewViewModel newInstance() {

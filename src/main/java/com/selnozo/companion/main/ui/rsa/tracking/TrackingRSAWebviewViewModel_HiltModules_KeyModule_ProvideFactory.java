@@ -19,6 +19,10 @@ public final class TrackingRSAWebviewViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static TrackingRSAWebviewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return TrackingRSAWebviewViewModel_HiltModules.KeyModule.provide();
   }

@@ -7,10 +7,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -22,9 +21,14 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class QualtricsSurveyViewModel_Factory implements Factory<QualtricsSurveyViewModel> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public QualtricsSurveyViewModel_Factory(Provider<Context> contextProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public QualtricsSurveyViewModel get() {
@@ -33,6 +37,10 @@ public final class QualtricsSurveyViewModel_Factory implements Factory<Qualtrics
     // constructor argument.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static QualtricsSurveyViewModel_Factory create(Provider<Context> contextProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new QualtricsSurveyViewModel_Factory(contextProvider, errorManagerProvider);
   }
 
   public static QualtricsSurveyViewModel newInstance(Context context) {

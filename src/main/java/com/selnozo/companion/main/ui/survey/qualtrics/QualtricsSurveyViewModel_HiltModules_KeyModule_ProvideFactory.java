@@ -20,6 +20,10 @@ public final class QualtricsSurveyViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static QualtricsSurveyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return QualtricsSurveyViewModel_HiltModules.KeyModule.provide();
   }

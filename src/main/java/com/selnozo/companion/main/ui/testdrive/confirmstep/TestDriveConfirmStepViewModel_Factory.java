@@ -11,22 +11,21 @@ import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class TestDriveConfirmStepViewModel_Factory implements Factory<TestDriveConfirmStepViewModel> {
-    private Provider bookingManagerProvider;
-    private Provider buildConfigManagerProvider;
-    private Provider preferenceProvider;
-    private Provider remoteConfigManagerProvider;
-    private Provider settingRepositoryProvider;
-    private Provider userManagerProvider;
-    private Provider errorManagerProvider;
+    private final Provider<ITestDriveBookingManager> bookingManagerProvider;
+    private final Provider<BuildConfigManager> buildConfigManagerProvider;
+    private final Provider<AppSharedPreference> preferenceProvider;
+    private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+    private final Provider<SettingRepository> settingRepositoryProvider;
+    private final Provider<IUserManager> userManagerProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
 
     @Override // javax.inject.Provider
     public TestDriveConfirmStepViewModel get() {
@@ -44,15 +43,19 @@ public final class TestDriveConfirmStepViewModel_Factory implements Factory<Test
      * Providers are positional: 1 booking, 2 setting, 3 user, 4 preference, 5 remote config, 6
      * build config, 7 error manager. Swapping 2 and 6 still compiles but breaks at get().
      */
-    public TestDriveConfirmStepViewModel_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
-        this.bookingManagerProvider = provider;
-        this.settingRepositoryProvider = provider2;
-        this.userManagerProvider = provider3;
-        this.preferenceProvider = provider4;
-        this.remoteConfigManagerProvider = provider5;
-        this.buildConfigManagerProvider = provider6;
-        this.errorManagerProvider = provider7;
-    }
+  public TestDriveConfirmStepViewModel_Factory(Provider<ITestDriveBookingManager> bookingManagerProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<IUserManager> userManagerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.bookingManagerProvider = bookingManagerProvider;
+    this.settingRepositoryProvider = settingRepositoryProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static TestDriveConfirmStepViewModel_Factory create(Provider<ITestDriveBookingManager> bookingManagerProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<IUserManager> userManagerProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TestDriveConfirmStepViewModel_Factory(bookingManagerProvider, settingRepositoryProvider, userManagerProvider, preferenceProvider, remoteConfigManagerProvider, buildConfigManagerProvider, errorManagerProvider);
+  }
 
     /**
      * This leaves the error manager unset. Callers that use it directly must inject it themselves.

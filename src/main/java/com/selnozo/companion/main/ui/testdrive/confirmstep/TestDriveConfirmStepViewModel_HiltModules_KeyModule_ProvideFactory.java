@@ -9,20 +9,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TestDriveConfirmStepViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-    @Override // javax.inject.Provider
-    public Boolean get() {
-        // Always yields Boolean.TRUE, because valueOf returns the shared cached instance.
-        return Boolean.valueOf(provideKey());
-    }
+  // javax.inject.Provider
+  @Override
+  public Boolean get() {
+    // Always yields Boolean.TRUE, because valueOf returns the shared cached instance.
+    return provide();
+  }
 
-    public static boolean provideKey() {
-        return TestDriveConfirmStepViewModel_HiltModules.KeyModule.isEnabled();
-    }
+  public static TestDriveConfirmStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    /**
-     * One shared, stateless instance, created when the holder class is first used.
-     */
-    private static final class InstanceHolder {
-        private static final TestDriveConfirmStepViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TestDriveConfirmStepViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+  public static boolean provide() {
+    return TestDriveConfirmStepViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * One shared, stateless instance, created when the holder class is first used.
+   */
+  private static final class InstanceHolder {
+    private static final TestDriveConfirmStepViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TestDriveConfirmStepViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -6,17 +6,16 @@ import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class TestDriveDashboardViewModel_Factory implements Factory<TestDriveDashboardViewModel> {
-    private Provider bookingManagerProvider;
-    private Provider errorManagerProvider;
+    private final Provider<ITestDriveBookingManager> bookingManagerProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
 
     @Override // javax.inject.Provider
     public TestDriveDashboardViewModel get() {
@@ -28,10 +27,14 @@ public final class TestDriveDashboardViewModel_Factory implements Factory<TestDr
         return newInstance;
     }
 
-    public TestDriveDashboardViewModel_Factory(Provider provider, Provider provider2) {
-        this.bookingManagerProvider = provider;
-        this.errorManagerProvider = provider2;
-    }
+  public TestDriveDashboardViewModel_Factory(Provider<ITestDriveBookingManager> bookingManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.bookingManagerProvider = bookingManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static TestDriveDashboardViewModel_Factory create(Provider<ITestDriveBookingManager> bookingManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TestDriveDashboardViewModel_Factory(bookingManagerProvider, errorManagerProvider);
+  }
 
     /**
      * The returned instance has no error manager yet.

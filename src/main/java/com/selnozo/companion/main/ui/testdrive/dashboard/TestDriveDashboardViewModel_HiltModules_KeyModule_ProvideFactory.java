@@ -9,20 +9,25 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TestDriveDashboardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-    @Override // javax.inject.Provider
-    public Boolean get() {
-        // Always Boolean.TRUE, the cached instance from valueOf.
-        return Boolean.valueOf(provideKey());
-    }
+  // javax.inject.Provider
+  @Override
+  public Boolean get() {
+    // Always Boolean.TRUE, the cached instance from valueOf.
+    return provide();
+  }
 
-    public static boolean provideKey() {
-        return TestDriveDashboardViewModel_HiltModules.KeyModule.isEnabled();
-    }
+  public static TestDriveDashboardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    /**
-     * One shared stateless instance, built when the holder class is first used.
-     */
-    private static final class InstanceHolder {
-        private static final TestDriveDashboardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TestDriveDashboardViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+  public static boolean provide() {
+    return TestDriveDashboardViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * One shared stateless instance, built when the holder class is first used.
+   */
+  private static final class InstanceHolder {
+    private static final TestDriveDashboardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TestDriveDashboardViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -50,6 +49,10 @@ public final class TestDriveAppointmentDetailViewModel_Factory implements Factor
         bookingManagerProvider.get(), vehicleManagerProvider.get(), buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static TestDriveAppointmentDetailViewModel_Factory create(Provider<ITestDriveBookingManager> bookingManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TestDriveAppointmentDetailViewModel_Factory(bookingManagerProvider, vehicleManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   // Builds the view model without the error manager, so any direct caller must set that member

@@ -1,28 +1,50 @@
 package com.selnozo.companion.main.ui.testdrive.detail;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = TestDriveAppointmentDetailViewModel.class
 )
 public final class TestDriveAppointmentDetailViewModel_HiltModules {
-  /**
-   * Empty binds module; no extra bindings are added for this view model.
-   */
+  private TestDriveAppointmentDetailViewModel_HiltModules() {
+  }
+
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(TestDriveAppointmentDetailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(TestDriveAppointmentDetailViewModel vm);
   }
 
   /**
    * provide always returns true.
    */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(TestDriveAppointmentDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -21,6 +21,10 @@ public final class TestDriveAppointmentDetailViewModel_HiltModules_KeyModule_Pro
     return provide();
   }
 
+  public static TestDriveAppointmentDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return TestDriveAppointmentDetailViewModel_HiltModules.KeyModule.provide();
   }

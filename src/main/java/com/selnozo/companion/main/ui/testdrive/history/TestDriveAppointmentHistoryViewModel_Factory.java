@@ -6,10 +6,9 @@ import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -39,6 +38,10 @@ public final class TestDriveAppointmentHistoryViewModel_Factory implements Facto
     TestDriveAppointmentHistoryViewModel instance = newInstance(bookingManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static TestDriveAppointmentHistoryViewModel_Factory create(Provider<ITestDriveBookingManager> bookingManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TestDriveAppointmentHistoryViewModel_Factory(bookingManagerProvider, errorManagerProvider);
   }
 
   // Builds the view model without the error manager, so any direct caller must set it.

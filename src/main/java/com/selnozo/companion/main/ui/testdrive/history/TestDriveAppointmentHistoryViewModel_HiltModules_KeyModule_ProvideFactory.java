@@ -21,6 +21,10 @@ public final class TestDriveAppointmentHistoryViewModel_HiltModules_KeyModule_Pr
     return provide();
   }
 
+  public static TestDriveAppointmentHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return TestDriveAppointmentHistoryViewModel_HiltModules.KeyModule.provide();
   }

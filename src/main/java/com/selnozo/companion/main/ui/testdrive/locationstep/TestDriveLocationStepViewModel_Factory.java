@@ -7,10 +7,9 @@ import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -44,6 +43,10 @@ public final class TestDriveLocationStepViewModel_Factory implements Factory<Tes
     TestDriveLocationStepViewModel instance = newInstance(bookingManagerProvider.get(), favoritePlaceManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static TestDriveLocationStepViewModel_Factory create(Provider<ITestDriveBookingManager> bookingManagerProvider, Provider<IFavoritePlaceManager> favoritePlaceManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TestDriveLocationStepViewModel_Factory(bookingManagerProvider, favoritePlaceManagerProvider, errorManagerProvider);
   }
 
   // Builds the view model without the error manager, so any direct caller must set it.

@@ -21,6 +21,10 @@ public final class TestDriveLocationStepViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static TestDriveLocationStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return TestDriveLocationStepViewModel_HiltModules.KeyModule.provide();
   }

@@ -15,6 +15,10 @@ public final class TestDriveScheduleViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
+  public static TestDriveScheduleViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return TestDriveScheduleViewModel_HiltModules.KeyModule.provide();
   }

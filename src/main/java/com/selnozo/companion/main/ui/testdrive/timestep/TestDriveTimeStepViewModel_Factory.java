@@ -6,18 +6,22 @@ import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class TestDriveTimeStepViewModel_Factory implements Factory<TestDriveTimeStepViewModel> {
-  private Provider<ITestDriveBookingManager> managerProvider;
+  private final Provider<ITestDriveBookingManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public TestDriveTimeStepViewModel_Factory(Provider<ITestDriveBookingManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public TestDriveTimeStepViewModel get() {
@@ -26,6 +30,10 @@ public final class TestDriveTimeStepViewModel_Factory implements Factory<TestDri
     TestDriveTimeStepViewModel instance = newInstance(managerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static TestDriveTimeStepViewModel_Factory create(Provider<ITestDriveBookingManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TestDriveTimeStepViewModel_Factory(managerProvider, errorManagerProvider);
   }
 
   /**

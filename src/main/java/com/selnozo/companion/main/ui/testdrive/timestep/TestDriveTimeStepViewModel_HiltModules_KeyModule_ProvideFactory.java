@@ -15,6 +15,10 @@ public final class TestDriveTimeStepViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
+  public static TestDriveTimeStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return TestDriveTimeStepViewModel_HiltModules.KeyModule.provide();
   }

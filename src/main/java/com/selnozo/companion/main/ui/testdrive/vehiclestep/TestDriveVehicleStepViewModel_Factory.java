@@ -6,18 +6,22 @@ import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class TestDriveVehicleStepViewModel_Factory implements Factory<TestDriveVehicleStepViewModel> {
-  private Provider<ITestDriveBookingManager> managerProvider;
+  private final Provider<ITestDriveBookingManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public TestDriveVehicleStepViewModel_Factory(Provider<ITestDriveBookingManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public TestDriveVehicleStepViewModel get() {
@@ -26,6 +30,10 @@ public final class TestDriveVehicleStepViewModel_Factory implements Factory<Test
     TestDriveVehicleStepViewModel instance = newInstance(managerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static TestDriveVehicleStepViewModel_Factory create(Provider<ITestDriveBookingManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TestDriveVehicleStepViewModel_Factory(managerProvider, errorManagerProvider);
   }
 
   public static TestDriveVehicleStepViewModel newInstance(ITestDriveBookingManager manager) {

@@ -17,6 +17,10 @@ public final class TestDriveVehicleStepViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
+  public static TestDriveVehicleStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return TestDriveVehicleStepViewModel_HiltModules.KeyModule.provide();
   }

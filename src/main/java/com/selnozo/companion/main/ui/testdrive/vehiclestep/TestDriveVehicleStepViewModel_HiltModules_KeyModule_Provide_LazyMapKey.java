@@ -6,10 +6,14 @@ package com.selnozo.companion.main.ui.testdrive.vehiclestep;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class TestDriveVehicleStepViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Class name of the view model, rewritten by the shrinker along with the class.
-  public static String viewModelClassName = "com.selnozo.companion.main.ui.testdrive.vehiclestep.TestDriveVehicleStepViewModel";
+  @KeepFieldType
+  static TestDriveVehicleStepViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.testdrive.vehiclestep.TestDriveVehicleStepViewModel";
 }

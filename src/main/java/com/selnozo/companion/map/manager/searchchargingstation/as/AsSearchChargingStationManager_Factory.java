@@ -4,10 +4,9 @@ import com.selnozo.companion.map.manager.HEREManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -17,13 +16,21 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AsSearchChargingStationManager_Factory implements Factory<AsSearchChargingStationManager> {
-  private Provider<HEREManager> managerProvider;
+  private final Provider<HEREManager> managerProvider;
+
+  public AsSearchChargingStationManager_Factory(Provider<HEREManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
 
   @Override
   public AsSearchChargingStationManager get() {
     // The HERE manager is resolved only when a search manager is requested, not when this factory
     // is created.
     return newInstance(managerProvider.get());
+  }
+
+  public static AsSearchChargingStationManager_Factory create(Provider<HEREManager> managerProvider) {
+    return new AsSearchChargingStationManager_Factory(managerProvider);
   }
 
   public static AsSearchChargingStationManager newInstance(HEREManager manager) {

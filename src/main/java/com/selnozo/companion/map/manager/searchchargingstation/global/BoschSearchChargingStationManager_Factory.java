@@ -27,6 +27,10 @@ public final class BoschSearchChargingStationManager_Factory implements Factory<
         return newInstance(preference.get(), repository.get(), manager.get());
     }
 
+  public static BoschSearchChargingStationManager_Factory create(Provider<AppSharedPreference> preference, Provider<GLChargingStationRepository> repository, Provider<BuildConfigManager> manager) {
+    return new BoschSearchChargingStationManager_Factory(preference, repository, manager);
+  }
+
     /**
      * Static entry point for callers that already hold the dependencies, skipping the providers
      * entirely.
@@ -35,10 +39,16 @@ public final class BoschSearchChargingStationManager_Factory implements Factory<
         return new BoschSearchChargingStationManager(preference, repository, manager);
     }
 
-    private Provider<AppSharedPreference> preference;
+    private final Provider<AppSharedPreference> preference;
 
-    private Provider<GLChargingStationRepository> repository;
+    private final Provider<GLChargingStationRepository> repository;
 
-    private Provider<BuildConfigManager> manager;
+    private final Provider<BuildConfigManager> manager;
+
+  public BoschSearchChargingStationManager_Factory(Provider<AppSharedPreference> preference, Provider<GLChargingStationRepository> repository, Provider<BuildConfigManager> manager) {
+    this.preference = preference;
+    this.repository = repository;
+    this.manager = manager;
+  }
 
 }

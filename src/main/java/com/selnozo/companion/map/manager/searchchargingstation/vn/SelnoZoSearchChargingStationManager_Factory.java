@@ -28,6 +28,10 @@ public final class SelnoZoSearchChargingStationManager_Factory implements Factor
         return newInstance(preference.get(), searchChargingStationsUseCase.get(), setSettingFilterStationUseCase.get());
     }
 
+  public static SelnoZoSearchChargingStationManager_Factory create(Provider<AppSharedPreference> preference, Provider<GetChargingStationsByLocation> searchChargingStationsUseCase, Provider<SetSettingStationSearchFilter> setSettingFilterStationUseCase) {
+    return new SelnoZoSearchChargingStationManager_Factory(preference, searchChargingStationsUseCase, setSettingFilterStationUseCase);
+  }
+
     /**
      * Lets code that already holds these three dependencies build the manager directly without
      * going through any providers.
@@ -36,10 +40,16 @@ public final class SelnoZoSearchChargingStationManager_Factory implements Factor
         return new SelnoZoSearchChargingStationManager(preference, searchChargingStationsUseCase, setSettingFilterStationUseCase);
     }
 
-    private Provider<AppSharedPreference> preference;
+    private final Provider<AppSharedPreference> preference;
 
-    private Provider<GetChargingStationsByLocation> searchChargingStationsUseCase;
+    private final Provider<GetChargingStationsByLocation> searchChargingStationsUseCase;
 
-    private Provider<SetSettingStationSearchFilter> setSettingFilterStationUseCase;
+    private final Provider<SetSettingStationSearchFilter> setSettingFilterStationUseCase;
+
+  public SelnoZoSearchChargingStationManager_Factory(Provider<AppSharedPreference> preference, Provider<GetChargingStationsByLocation> searchChargingStationsUseCase, Provider<SetSettingStationSearchFilter> setSettingFilterStationUseCase) {
+    this.preference = preference;
+    this.searchChargingStationsUseCase = searchChargingStationsUseCase;
+    this.setSettingFilterStationUseCase = setSettingFilterStationUseCase;
+  }
 
 }

@@ -4,28 +4,52 @@
  */
 package com.selnozo.companion.notification.ui.batteryinsulation.message;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = NotificationBatteryInsulationViewModel.class
 )
 public final class NotificationBatteryInsulationViewModel_HiltModules {
+  private NotificationBatteryInsulationViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(NotificationBatteryInsulationViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(NotificationBatteryInsulationViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always returns true; the key module factory in this package forwards its results to this
      * method.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(NotificationBatteryInsulationViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -20,6 +20,10 @@ public final class NotificationBatteryInsulationViewModel_HiltModules_KeyModule_
     return provide();
   }
 
+  public static NotificationBatteryInsulationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return NotificationBatteryInsulationViewModel_HiltModules.KeyModule.provide();
   }

@@ -2,15 +2,15 @@ package com.selnozo.companion.notification.ui.bookingcharging.history;
 
 import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
 import com.selnozo.companion.core.managers.IErrorManager;
+import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.Lazy;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.GetBookingDetail;
 import vn.selnozo.paymentkit.repositories.BillingListRepository;
@@ -29,13 +29,20 @@ import vn.selnozo.paymentkit.repositories.BillingListRepository;
     "KotlinInternalInJava"
 })
 public final class ChargingBookingHistoryViewModel_Factory implements Factory<ChargingBookingHistoryViewModel> {
-  private Provider<GetBookingDetail> bookingDetailProvider;
+  private final Provider<GetBookingDetail> bookingDetailProvider;
 
-  private Provider<BillingListRepository> repositoryProvider;
+  private final Provider<BillingListRepository> repositoryProvider;
 
-  private Provider lazyProvider;
+  private final Provider<IVehicleManager> lazyProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ChargingBookingHistoryViewModel_Factory(Provider<GetBookingDetail> bookingDetailProvider, Provider<BillingListRepository> repositoryProvider, Provider<IVehicleManager> lazyProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.bookingDetailProvider = bookingDetailProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.lazyProvider = lazyProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ChargingBookingHistoryViewModel get() {
@@ -45,6 +52,10 @@ public final class ChargingBookingHistoryViewModel_Factory implements Factory<Ch
     // Must come after construction, since it writes into the finished instance.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ChargingBookingHistoryViewModel_Factory create(Provider<GetBookingDetail> bookingDetailProvider, Provider<BillingListRepository> repositoryProvider, Provider<IVehicleManager> lazyProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ChargingBookingHistoryViewModel_Factory(bookingDetailProvider, repositoryProvider, lazyProvider, errorManagerProvider);
   }
 
   public static ChargingBookingHistoryViewModel newInstance(GetBookingDetail bookingDetail,

@@ -1,10 +1,16 @@
 package com.selnozo.companion.notification.ui.bookingcharging.history;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holder for the view model's Hilt modules; BindsModule declares no bindings here.
@@ -13,17 +19,35 @@ import dagger.hilt.components.SingletonComponent;
     topLevelClass = ChargingBookingHistoryViewModel.class
 )
 public final class ChargingBookingHistoryViewModel_HiltModules {
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public abstract static class BindsModule {
+  private ChargingBookingHistoryViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChargingBookingHistoryViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ChargingBookingHistoryViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always returns true; KeyModule supplies only this constant.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChargingBookingHistoryViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

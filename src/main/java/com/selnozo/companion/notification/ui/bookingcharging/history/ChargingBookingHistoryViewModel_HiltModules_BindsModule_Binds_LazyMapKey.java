@@ -6,9 +6,13 @@ package com.selnozo.companion.notification.ui.bookingcharging.history;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ChargingBookingHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.notification.ui.bookingcharging.history.ChargingBookingHistoryViewModel";
+  @KeepFieldType
+  static ChargingBookingHistoryViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.bookingcharging.history.ChargingBookingHistoryViewModel";
 }

@@ -23,6 +23,10 @@ public final class ChargingBookingHistoryViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static ChargingBookingHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Delegates so the value stays defined in one place, KeyModule.
   public static boolean provide() {
     return ChargingBookingHistoryViewModel_HiltModules.KeyModule.provide();

@@ -6,9 +6,13 @@ package com.selnozo.companion.notification.ui.bookingcharging.message;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class NotificationBookingChargingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.notification.ui.bookingcharging.message.NotificationBookingChargingViewModel";
+  @KeepFieldType
+  static NotificationBookingChargingViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.bookingcharging.message.NotificationBookingChargingViewModel";
 }

@@ -23,6 +23,10 @@ public final class NotificationBookingChargingViewModel_HiltModules_KeyModule_Pr
     return provide();
   }
 
+  public static NotificationBookingChargingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Delegates so the value stays defined in one place, KeyModule.
   public static boolean provide() {
     return NotificationBookingChargingViewModel_HiltModules.KeyModule.provide();

@@ -8,22 +8,28 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationECallCancelViewModel_Factory implements Factory<NotificationECallCancelViewModel> {
-  private Provider<INotificationManager> managerProvider;
+  private final Provider<INotificationManager> managerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<RsaRepository> repositoryProvider;
+  private final Provider<RsaRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationECallCancelViewModel_Factory(Provider<INotificationManager> managerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<RsaRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public NotificationECallCancelViewModel get() {
@@ -33,6 +39,10 @@ public final class NotificationECallCancelViewModel_Factory implements Factory<N
         repositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(model, errorManagerProvider.get());
     return model;
+  }
+
+  public static NotificationECallCancelViewModel_Factory create(Provider<INotificationManager> managerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<RsaRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationECallCancelViewModel_Factory(managerProvider, vehicleManagerProvider, repositoryProvider, errorManagerProvider);
   }
 
   /**

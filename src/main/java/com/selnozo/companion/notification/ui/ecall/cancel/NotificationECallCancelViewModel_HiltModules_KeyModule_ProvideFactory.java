@@ -14,6 +14,10 @@ public final class NotificationECallCancelViewModel_HiltModules_KeyModule_Provid
     return provide();
   }
 
+  public static NotificationECallCancelViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return NotificationECallCancelViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,11 +6,15 @@ package com.selnozo.companion.notification.ui.ecall.cancel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @SuppressWarnings("unused")
 @IdentifierNameString
 public final class NotificationECallCancelViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.notification.ui.ecall.cancel.NotificationECallCancelViewModel";
+  @KeepFieldType
+  static NotificationECallCancelViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.ecall.cancel.NotificationECallCancelViewModel";
 
 }

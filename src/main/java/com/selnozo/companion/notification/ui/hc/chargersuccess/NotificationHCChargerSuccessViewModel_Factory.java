@@ -6,10 +6,9 @@ import com.selnozo.companion.notificationkit.manager.INotificationManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.homecharger.GetHCTransactionDetailUseCase;
 
@@ -17,11 +16,17 @@ import vn.selnozo.chargingkitapi.usecase.homecharger.GetHCTransactionDetailUseCa
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationHCChargerSuccessViewModel_Factory implements Factory<NotificationHCChargerSuccessViewModel> {
-  private Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private Provider<GetHCTransactionDetailUseCase> useCaseProvider;
+  private final Provider<GetHCTransactionDetailUseCase> useCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public NotificationHCChargerSuccessViewModel_Factory(Provider<INotificationManager> notificationManagerProvider, Provider<GetHCTransactionDetailUseCase> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public NotificationHCChargerSuccessViewModel get() {
@@ -29,6 +34,10 @@ public final class NotificationHCChargerSuccessViewModel_Factory implements Fact
     // The error manager is set only after construction, so the constructor cannot rely on it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static NotificationHCChargerSuccessViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<GetHCTransactionDetailUseCase> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new NotificationHCChargerSuccessViewModel_Factory(notificationManagerProvider, useCaseProvider, errorManagerProvider);
   }
 
   /**

@@ -14,6 +14,10 @@ public final class NotificationHCChargerSuccessViewModel_HiltModules_KeyModule_P
     return provide();
   }
 
+  public static NotificationHCChargerSuccessViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return NotificationHCChargerSuccessViewModel_HiltModules.KeyModule.provide();
   }

@@ -14,6 +14,10 @@ public final class NotificationHCChargerCommonViewModel_HiltModules_KeyModule_Pr
     return provide();
   }
 
+  public static NotificationHCChargerCommonViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return NotificationHCChargerCommonViewModel_HiltModules.KeyModule.provide();
   }

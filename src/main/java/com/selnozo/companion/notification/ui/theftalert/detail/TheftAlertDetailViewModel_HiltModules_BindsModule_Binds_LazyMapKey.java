@@ -6,9 +6,13 @@ package com.selnozo.companion.notification.ui.theftalert.detail;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class TheftAlertDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String CLASS_NAME = "com.selnozo.companion.notification.ui.theftalert.detail.TheftAlertDetailViewModel";
+  @KeepFieldType
+  static TheftAlertDetailViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.theftalert.detail.TheftAlertDetailViewModel";
 }

@@ -11,11 +11,15 @@ import dagger.internal.ScopeMetadata;
 public final class TheftAlertDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
   }
 
-  public static boolean provideKey() {
-    return TheftAlertDetailViewModel_HiltModules.KeyModule.provideKey();
+  public static TheftAlertDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TheftAlertDetailViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -10,28 +10,37 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class TheftAlertDialogViewModel_Factory implements Factory<TheftAlertDialogViewModel> {
-   private Provider<INotificationManager> notificationManagerProvider;
+   private final Provider<INotificationManager> notificationManagerProvider;
 
-   private Provider<IVehicleManager> vehicleManagerProvider;
+   private final Provider<IVehicleManager> vehicleManagerProvider;
 
-   private Provider<VehicleRepository> vehicleRepositoryProvider;
+   private final Provider<VehicleRepository> vehicleRepositoryProvider;
 
-   private Provider<HEREManager> hereManagerProvider;
+   private final Provider<HEREManager> hereManagerProvider;
 
-   private Provider<IRemoteControlManager> remoteControlManagerProvider;
+   private final Provider<IRemoteControlManager> remoteControlManagerProvider;
 
-   private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+   private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-   private Provider<BuildConfigManager> buildConfigManagerProvider;
+   private final Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  public TheftAlertDialogViewModel_Factory(Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<HEREManager> hereManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+    this.hereManagerProvider = hereManagerProvider;
+    this.remoteControlManagerProvider = remoteControlManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+  }
 
    @Override
    public TheftAlertDialogViewModel get() {
@@ -39,6 +48,10 @@ public final class TheftAlertDialogViewModel_Factory implements Factory<TheftAle
       // keeps no reference to it.
       return newInstance(notificationManagerProvider.get(), vehicleManagerProvider.get(), vehicleRepositoryProvider.get(), hereManagerProvider.get(), remoteControlManagerProvider.get(), remoteConfigManagerProvider.get(), buildConfigManagerProvider.get());
    }
+
+  public static TheftAlertDialogViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<HEREManager> hereManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+    return new TheftAlertDialogViewModel_Factory(notificationManagerProvider, vehicleManagerProvider, vehicleRepositoryProvider, hereManagerProvider, remoteControlManagerProvider, remoteConfigManagerProvider, buildConfigManagerProvider);
+  }
 
    /**
     * Parameter order must match the TheftAlertDialogViewModel constructor. A new dependency needs

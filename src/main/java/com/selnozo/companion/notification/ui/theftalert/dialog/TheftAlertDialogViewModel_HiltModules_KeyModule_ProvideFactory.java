@@ -11,15 +11,19 @@ import dagger.internal.ScopeMetadata;
 public final class TheftAlertDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Boxes the constant from KeyModule.isKeyEnabled, so get() always returns Boolean.TRUE.
-    return provideKeyEnabled();
+    // Boxes the constant from KeyModule.provide, so get() always returns Boolean.TRUE.
+    return provide();
+  }
+
+  public static TheftAlertDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * The result has no inputs, so every call gives the same value.
    */
-  public static boolean provideKeyEnabled() {
-    return TheftAlertDialogViewModel_HiltModules.KeyModule.isKeyEnabled();
+  public static boolean provide() {
+    return TheftAlertDialogViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -6,9 +6,13 @@ package com.selnozo.companion.notification.ui.theftalert.dialog;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class TheftAlertDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String CLASS_NAME = "com.selnozo.companion.notification.ui.theftalert.dialog.TheftAlertDialogViewModel";
+  @KeepFieldType
+  static TheftAlertDialogViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.theftalert.dialog.TheftAlertDialogViewModel";
 }

@@ -9,24 +9,31 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class TheftAlertStoppedViewModel_Factory implements Factory<TheftAlertStoppedViewModel> {
-   private Provider<HEREManager> hereManagerProvider;
+   private final Provider<HEREManager> hereManagerProvider;
 
-   private Provider<INotificationManager> notificationManagerProvider;
+   private final Provider<INotificationManager> notificationManagerProvider;
 
-   private Provider<IVehicleManager> vehicleManagerProvider;
+   private final Provider<IVehicleManager> vehicleManagerProvider;
 
-   private Provider<BuildConfigManager> buildConfigManagerProvider;
+   private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-   private Provider<IErrorManager> errorManagerProvider;
+   private final Provider<IErrorManager> errorManagerProvider;
+
+  public TheftAlertStoppedViewModel_Factory(Provider<HEREManager> hereManagerProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.hereManagerProvider = hereManagerProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
    @Override
    public TheftAlertStoppedViewModel get() {
@@ -36,6 +43,10 @@ public final class TheftAlertStoppedViewModel_Factory implements Factory<TheftAl
       BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
       return instance;
    }
+
+  public static TheftAlertStoppedViewModel_Factory create(Provider<HEREManager> hereManagerProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TheftAlertStoppedViewModel_Factory(hereManagerProvider, notificationManagerProvider, vehicleManagerProvider, buildConfigManagerProvider, errorManagerProvider);
+  }
 
    /**
     * Calling newInstance directly skips the errorManager step, so the result has no error manager

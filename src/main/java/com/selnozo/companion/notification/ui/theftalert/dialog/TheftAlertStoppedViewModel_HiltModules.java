@@ -1,25 +1,50 @@
 package com.selnozo.companion.notification.ui.theftalert.dialog;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
-   topLevelClass = TheftAlertStoppedViewModel.class
+    topLevelClass = TheftAlertStoppedViewModel.class
 )
 public final class TheftAlertStoppedViewModel_HiltModules {
-   @Module
-   @InstallIn({ActivityRetainedComponent.class})
-   public abstract static class BindsModule {
-   }
+  private TheftAlertStoppedViewModel_HiltModules() {
+  }
 
-   @Module
-   @InstallIn({ActivityRetainedComponent.class})
-   public static final class KeyModule {
-      // Always true. Nothing here switches the key off for TheftAlertStoppedViewModel.
-      public static boolean isKeyEnabled() {
-         return true;
-      }
-   }
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(TheftAlertStoppedViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(TheftAlertStoppedViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    // Always true. Nothing here switches the key off for TheftAlertStoppedViewModel.
+    @Provides
+    @IntoMap
+    @LazyClassKey(TheftAlertStoppedViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

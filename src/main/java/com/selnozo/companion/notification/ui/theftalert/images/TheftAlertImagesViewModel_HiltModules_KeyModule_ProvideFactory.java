@@ -19,8 +19,11 @@ public final class TheftAlertImagesViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static TheftAlertImagesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
-    // Delegates, so the module holds the only copy of the value.
     return TheftAlertImagesViewModel_HiltModules.KeyModule.provide();
   }
 

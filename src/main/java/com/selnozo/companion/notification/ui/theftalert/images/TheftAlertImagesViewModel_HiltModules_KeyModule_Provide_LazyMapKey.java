@@ -6,9 +6,13 @@ package com.selnozo.companion.notification.ui.theftalert.images;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class TheftAlertImagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String CLASS_NAME = "com.selnozo.companion.notification.ui.theftalert.images.TheftAlertImagesViewModel";
+  @KeepFieldType
+  static TheftAlertImagesViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.theftalert.images.TheftAlertImagesViewModel";
 }

@@ -19,8 +19,11 @@ public final class TheftAlertDetailMessageViewModel_HiltModules_KeyModule_Provid
     return provide();
   }
 
+  public static TheftAlertDetailMessageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
-    // Delegates, so the module holds the only copy of the value.
     return TheftAlertDetailMessageViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -6,10 +6,9 @@ import com.selnozo.companion.notificationkit.manager.INotificationManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() builds a new view model, calling each provider once.
@@ -22,9 +21,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class TheftAlertImagesMessageViewModel_Factory implements Factory<TheftAlertImagesMessageViewModel> {
-  private Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public TheftAlertImagesMessageViewModel_Factory(Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public TheftAlertImagesMessageViewModel get() {
@@ -33,6 +37,10 @@ public final class TheftAlertImagesMessageViewModel_Factory implements Factory<T
     // manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static TheftAlertImagesMessageViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TheftAlertImagesMessageViewModel_Factory(notificationManagerProvider, errorManagerProvider);
   }
 
   // Argument order must match the constructor.

@@ -19,8 +19,11 @@ public final class TheftAlertImagesMessageViewModel_HiltModules_KeyModule_Provid
     return provide();
   }
 
+  public static TheftAlertImagesMessageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
-    // Delegates, so the module holds the only copy of the value.
     return TheftAlertImagesMessageViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -6,18 +6,22 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManag
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ThermalRunawayDialogViewModel_Factory implements Factory<ThermalRunawayDialogViewModel> {
-  private Provider<IRemoteConfigManager> managerProvider;
+  private final Provider<IRemoteConfigManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ThermalRunawayDialogViewModel_Factory(Provider<IRemoteConfigManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ThermalRunawayDialogViewModel get() {
@@ -26,6 +30,10 @@ public final class ThermalRunawayDialogViewModel_Factory implements Factory<Ther
     ThermalRunawayDialogViewModel instance = newInstance(managerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ThermalRunawayDialogViewModel_Factory create(Provider<IRemoteConfigManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ThermalRunawayDialogViewModel_Factory(managerProvider, errorManagerProvider);
   }
 
   /**

@@ -6,9 +6,13 @@ package com.selnozo.companion.notification.ui.thermal.dialog;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class ThermalRunawayDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String CLASS_NAME = "com.selnozo.companion.notification.ui.thermal.dialog.ThermalRunawayDialogViewModel";
+  @KeepFieldType
+  static ThermalRunawayDialogViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.thermal.dialog.ThermalRunawayDialogViewModel";
 }

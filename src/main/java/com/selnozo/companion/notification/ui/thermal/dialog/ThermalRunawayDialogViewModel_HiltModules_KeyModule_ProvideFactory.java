@@ -14,6 +14,10 @@ public final class ThermalRunawayDialogViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
+  public static ThermalRunawayDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ThermalRunawayDialogViewModel_HiltModules.KeyModule.provide();
   }

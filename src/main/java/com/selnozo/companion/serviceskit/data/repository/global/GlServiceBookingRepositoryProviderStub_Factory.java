@@ -6,10 +6,9 @@ import com.selnozo.companion.serviceskit.data.api.GlServiceBookingApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies GlServiceBookingRepositoryProviderStub with the same two inputs, in the same order, as
@@ -37,6 +36,10 @@ public final class GlServiceBookingRepositoryProviderStub_Factory implements Fac
   @Override
   public GlServiceBookingRepositoryProviderStub get() {
     return newInstance(glServiceBookingApiProvider.get(), contextProvider.get());
+  }
+
+  public static GlServiceBookingRepositoryProviderStub_Factory create(Provider<GlServiceBookingApi> glServiceBookingApiProvider, Provider<Context> contextProvider) {
+    return new GlServiceBookingRepositoryProviderStub_Factory(glServiceBookingApiProvider, contextProvider);
   }
 
   // The order here is api then Context, the reverse of ContactUsRepositoryProvider_Factory, where

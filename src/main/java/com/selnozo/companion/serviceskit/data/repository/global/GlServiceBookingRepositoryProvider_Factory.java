@@ -6,10 +6,9 @@ import com.selnozo.companion.serviceskit.data.api.GlServiceBookingApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies GlServiceBookingRepositoryProvider from a GlServiceBookingApi provider and a Context
@@ -37,6 +36,10 @@ public final class GlServiceBookingRepositoryProvider_Factory implements Factory
   @Override
   public GlServiceBookingRepositoryProvider get() {
     return newInstance(glServiceBookingApiProvider.get(), contextProvider.get());
+  }
+
+  public static GlServiceBookingRepositoryProvider_Factory create(Provider<GlServiceBookingApi> glServiceBookingApiProvider, Provider<Context> contextProvider) {
+    return new GlServiceBookingRepositoryProvider_Factory(glServiceBookingApiProvider, contextProvider);
   }
 
   // The argument order, api then Context, must match the GlServiceBookingRepositoryProvider

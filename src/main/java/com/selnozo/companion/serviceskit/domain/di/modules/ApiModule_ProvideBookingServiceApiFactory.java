@@ -5,10 +5,9 @@ import com.selnozo.companion.serviceskit.data.api.BookingServiceApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -39,6 +38,10 @@ public final class ApiModule_ProvideBookingServiceApiFactory implements Factory<
   @Override
   public BookingServiceApi get() {
     return proxyProvideBookingServiceApi(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideBookingServiceApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideBookingServiceApiFactory(module, retrofitProvider);
   }
 
   public static BookingServiceApi proxyProvideBookingServiceApi(ApiModule instance,

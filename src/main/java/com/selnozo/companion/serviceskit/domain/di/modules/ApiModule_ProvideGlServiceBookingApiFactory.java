@@ -5,10 +5,9 @@ import com.selnozo.companion.serviceskit.data.api.GlServiceBookingApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -39,6 +38,10 @@ public final class ApiModule_ProvideGlServiceBookingApiFactory implements Factor
   @Override
   public GlServiceBookingApi get() {
     return proxyProvideGlServiceBookingApi(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideGlServiceBookingApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideGlServiceBookingApiFactory(module, retrofitProvider);
   }
 
   public static GlServiceBookingApi proxyProvideGlServiceBookingApi(ApiModule instance,

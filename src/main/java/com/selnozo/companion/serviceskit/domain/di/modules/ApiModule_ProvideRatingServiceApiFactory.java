@@ -5,10 +5,9 @@ import com.selnozo.companion.serviceskit.data.api.RatingServiceApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -38,6 +37,10 @@ public final class ApiModule_ProvideRatingServiceApiFactory implements Factory<R
   @Override
   public RatingServiceApi get() {
     return proxyProvideRatingServiceApi(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideRatingServiceApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideRatingServiceApiFactory(module, retrofitProvider);
   }
 
   // The module is taken explicitly here, unlike ManagerModule factories, which reach a static

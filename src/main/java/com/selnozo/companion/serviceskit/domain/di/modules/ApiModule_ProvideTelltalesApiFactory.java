@@ -5,10 +5,9 @@ import com.selnozo.companion.serviceskit.data.api.TelltalesApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -38,6 +37,10 @@ public final class ApiModule_ProvideTelltalesApiFactory implements Factory<Tellt
   @Override
   public TelltalesApi get() {
     return proxyProvideTelltalesApi(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideTelltalesApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideTelltalesApiFactory(module, retrofitProvider);
   }
 
   public static TelltalesApi proxyProvideTelltalesApi(ApiModule instance, Retrofit retrofit) {

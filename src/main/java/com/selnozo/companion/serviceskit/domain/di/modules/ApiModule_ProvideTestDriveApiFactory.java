@@ -5,10 +5,9 @@ import com.selnozo.companion.serviceskit.data.api.TestDriveApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -38,6 +37,10 @@ public final class ApiModule_ProvideTestDriveApiFactory implements Factory<TestD
   @Override
   public TestDriveApi get() {
     return proxyProvideTestDriveApi(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideTestDriveApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideTestDriveApiFactory(module, retrofitProvider);
   }
 
   public static TestDriveApi proxyProvideTestDriveApi(ApiModule instance, Retrofit retrofit) {

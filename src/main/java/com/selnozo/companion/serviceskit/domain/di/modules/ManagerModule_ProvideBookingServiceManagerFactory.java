@@ -6,10 +6,9 @@ import com.selnozo.companion.serviceskit.manager.IBookingServiceManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Binds the interface IBookingServiceManager to a BookingServiceManager obtained from its
@@ -36,6 +35,10 @@ public final class ManagerModule_ProvideBookingServiceManagerFactory implements 
   @Override
   public IBookingServiceManager get() {
     return proxyProvideBookingServiceManager(bookingServiceManagerProvider.get());
+  }
+
+  public static ManagerModule_ProvideBookingServiceManagerFactory create(Provider<BookingServiceManager> bookingServiceManagerProvider) {
+    return new ManagerModule_ProvideBookingServiceManagerFactory(bookingServiceManagerProvider);
   }
 
   public static IBookingServiceManager proxyProvideBookingServiceManager(

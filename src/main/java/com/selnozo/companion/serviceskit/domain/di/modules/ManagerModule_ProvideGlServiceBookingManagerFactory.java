@@ -6,10 +6,9 @@ import com.selnozo.companion.serviceskit.manager.global.IGlServiceBookingManager
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Binds IGlServiceBookingManager to GlServiceBookingManager. Both live in the manager.global
@@ -20,11 +19,19 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class ManagerModule_ProvideGlServiceBookingManagerFactory
     implements Factory<IGlServiceBookingManager> {
-  private Provider<GlServiceBookingManager> glServiceBookingManagerProvider;
+  private final Provider<GlServiceBookingManager> glServiceBookingManagerProvider;
+
+  public ManagerModule_ProvideGlServiceBookingManagerFactory(Provider<GlServiceBookingManager> glServiceBookingManagerProvider) {
+    this.glServiceBookingManagerProvider = glServiceBookingManagerProvider;
+  }
 
   @Override
   public IGlServiceBookingManager get() {
     return provideGlServiceBookingManager(glServiceBookingManagerProvider.get());
+  }
+
+  public static ManagerModule_ProvideGlServiceBookingManagerFactory create(Provider<GlServiceBookingManager> glServiceBookingManagerProvider) {
+    return new ManagerModule_ProvideGlServiceBookingManagerFactory(glServiceBookingManagerProvider);
   }
 
   /**

@@ -6,10 +6,9 @@ import com.selnozo.companion.serviceskit.manager.TestDriveBookingManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Binds ITestDriveBookingManager to TestDriveBookingManager through ManagerModule.instance rather
@@ -20,11 +19,19 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class ManagerModule_ProvideTestDriveBookingManagerFactory
     implements Factory<ITestDriveBookingManager> {
-  private Provider<TestDriveBookingManager> testDriveBookingManagerProvider;
+  private final Provider<TestDriveBookingManager> testDriveBookingManagerProvider;
+
+  public ManagerModule_ProvideTestDriveBookingManagerFactory(Provider<TestDriveBookingManager> testDriveBookingManagerProvider) {
+    this.testDriveBookingManagerProvider = testDriveBookingManagerProvider;
+  }
 
   @Override
   public ITestDriveBookingManager get() {
     return provideTestDriveBookingManager(testDriveBookingManagerProvider.get());
+  }
+
+  public static ManagerModule_ProvideTestDriveBookingManagerFactory create(Provider<TestDriveBookingManager> testDriveBookingManagerProvider) {
+    return new ManagerModule_ProvideTestDriveBookingManagerFactory(testDriveBookingManagerProvider);
   }
 
   /**

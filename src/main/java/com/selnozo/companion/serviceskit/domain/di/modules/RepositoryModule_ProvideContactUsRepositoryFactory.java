@@ -6,10 +6,9 @@ import com.selnozo.companion.serviceskit.data.repository.ContactUsRepositoryProv
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies ContactUsRepository from a ContactUsRepositoryProvider via the held RepositoryModule.
@@ -19,13 +18,22 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class RepositoryModule_ProvideContactUsRepositoryFactory
     implements Factory<ContactUsRepository> {
-  private RepositoryModule repositoryModule;
+  private final RepositoryModule repositoryModule;
 
-  private Provider<ContactUsRepositoryProvider> repositoryProvider;
+  private final Provider<ContactUsRepositoryProvider> repositoryProvider;
+
+  public RepositoryModule_ProvideContactUsRepositoryFactory(RepositoryModule repositoryModule, Provider<ContactUsRepositoryProvider> repositoryProvider) {
+    this.repositoryModule = repositoryModule;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public ContactUsRepository get() {
     return provideContactUsRepository(repositoryModule, repositoryProvider.get());
+  }
+
+  public static RepositoryModule_ProvideContactUsRepositoryFactory create(RepositoryModule repositoryModule, Provider<ContactUsRepositoryProvider> repositoryProvider) {
+    return new RepositoryModule_ProvideContactUsRepositoryFactory(repositoryModule, repositoryProvider);
   }
 
   /**

@@ -6,10 +6,9 @@ import com.selnozo.companion.serviceskit.data.repository.DataSyncRepositoryProvi
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies DataSyncRepository by handing a DataSyncRepositoryProvider to the held
@@ -20,15 +19,24 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class RepositoryModule_ProvideDataSyncRepositoryFactory
     implements Factory<DataSyncRepository> {
-  private RepositoryModule repositoryModule;
+  private final RepositoryModule repositoryModule;
 
-  private Provider<DataSyncRepositoryProvider> repositoryProvider;
+  private final Provider<DataSyncRepositoryProvider> repositoryProvider;
+
+  public RepositoryModule_ProvideDataSyncRepositoryFactory(RepositoryModule repositoryModule, Provider<DataSyncRepositoryProvider> repositoryProvider) {
+    this.repositoryModule = repositoryModule;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public DataSyncRepository get() {
     // The provider is queried on every get(). Whether the same provider instance comes back
     // depends on its scope.
     return provideDataSyncRepository(repositoryModule, repositoryProvider.get());
+  }
+
+  public static RepositoryModule_ProvideDataSyncRepositoryFactory create(RepositoryModule repositoryModule, Provider<DataSyncRepositoryProvider> repositoryProvider) {
+    return new RepositoryModule_ProvideDataSyncRepositoryFactory(repositoryModule, repositoryProvider);
   }
 
   public static DataSyncRepository provideDataSyncRepository(

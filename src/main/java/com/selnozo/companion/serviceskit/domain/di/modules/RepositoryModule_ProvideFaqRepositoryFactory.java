@@ -6,10 +6,9 @@ import com.selnozo.companion.serviceskit.data.repository.FaqRepositoryProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies FaqRepository from FaqRepositoryProvider using the held RepositoryModule.
@@ -19,13 +18,22 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class RepositoryModule_ProvideFaqRepositoryFactory
     implements Factory<FaqRepository> {
-  private RepositoryModule repositoryModule;
+  private final RepositoryModule repositoryModule;
 
-  private Provider<FaqRepositoryProvider> repositoryProvider;
+  private final Provider<FaqRepositoryProvider> repositoryProvider;
+
+  public RepositoryModule_ProvideFaqRepositoryFactory(RepositoryModule repositoryModule, Provider<FaqRepositoryProvider> repositoryProvider) {
+    this.repositoryModule = repositoryModule;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public FaqRepository get() {
     return provideFaqRepository(repositoryModule, repositoryProvider.get());
+  }
+
+  public static RepositoryModule_ProvideFaqRepositoryFactory create(RepositoryModule repositoryModule, Provider<FaqRepositoryProvider> repositoryProvider) {
+    return new RepositoryModule_ProvideFaqRepositoryFactory(repositoryModule, repositoryProvider);
   }
 
   /**

@@ -6,10 +6,9 @@ import com.selnozo.companion.serviceskit.data.repository.global.GlServiceBooking
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies GlServiceBookingRepository from the global repository package. The held
@@ -20,15 +19,24 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class RepositoryModule_ProvideGlServiceBookingRepositoryFactory
     implements Factory<GlServiceBookingRepository> {
-  private RepositoryModule repositoryModule;
+  private final RepositoryModule repositoryModule;
 
-  private Provider<GlServiceBookingRepositoryProvider> repositoryProvider;
+  private final Provider<GlServiceBookingRepositoryProvider> repositoryProvider;
+
+  public RepositoryModule_ProvideGlServiceBookingRepositoryFactory(RepositoryModule repositoryModule, Provider<GlServiceBookingRepositoryProvider> repositoryProvider) {
+    this.repositoryModule = repositoryModule;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public GlServiceBookingRepository get() {
     // Each call fetches the provider value again and passes the stored module. This class keeps no
     // result between calls.
     return provideGlServiceBookingRepository(repositoryModule, repositoryProvider.get());
+  }
+
+  public static RepositoryModule_ProvideGlServiceBookingRepositoryFactory create(RepositoryModule repositoryModule, Provider<GlServiceBookingRepositoryProvider> repositoryProvider) {
+    return new RepositoryModule_ProvideGlServiceBookingRepositoryFactory(repositoryModule, repositoryProvider);
   }
 
   public static GlServiceBookingRepository provideGlServiceBookingRepository(

@@ -6,10 +6,9 @@ import com.selnozo.companion.serviceskit.data.repository.MasterDataRepositoryPro
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies MasterDataRepository through the held RepositoryModule and a
@@ -20,13 +19,22 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class RepositoryModule_ProvideMasterDataRepositoryFactory
     implements Factory<MasterDataRepository> {
-  private RepositoryModule repositoryModule;
+  private final RepositoryModule repositoryModule;
 
-  private Provider<MasterDataRepositoryProvider> repositoryProvider;
+  private final Provider<MasterDataRepositoryProvider> repositoryProvider;
+
+  public RepositoryModule_ProvideMasterDataRepositoryFactory(RepositoryModule repositoryModule, Provider<MasterDataRepositoryProvider> repositoryProvider) {
+    this.repositoryModule = repositoryModule;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public MasterDataRepository get() {
     return provideMasterDataRepository(repositoryModule, repositoryProvider.get());
+  }
+
+  public static RepositoryModule_ProvideMasterDataRepositoryFactory create(RepositoryModule repositoryModule, Provider<MasterDataRepositoryProvider> repositoryProvider) {
+    return new RepositoryModule_ProvideMasterDataRepositoryFactory(repositoryModule, repositoryProvider);
   }
 
   /**

@@ -6,10 +6,9 @@ import com.selnozo.companion.serviceskit.data.repository.RatingServiceRepository
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies RatingServiceRepository from a RatingServiceRepositoryProvider, using the
@@ -20,15 +19,24 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class RepositoryModule_ProvideRatingServiceRepositoryFactory
     implements Factory<RatingServiceRepository> {
-  private RepositoryModule repositoryModule;
+  private final RepositoryModule repositoryModule;
 
-  private Provider<RatingServiceRepositoryProvider> repositoryProvider;
+  private final Provider<RatingServiceRepositoryProvider> repositoryProvider;
+
+  public RepositoryModule_ProvideRatingServiceRepositoryFactory(RepositoryModule repositoryModule, Provider<RatingServiceRepositoryProvider> repositoryProvider) {
+    this.repositoryModule = repositoryModule;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public RatingServiceRepository get() {
     // Reads the provider on every call. Reuse of a repository depends on the provider's scope, not
     // on this factory.
     return provideRatingServiceRepository(repositoryModule, repositoryProvider.get());
+  }
+
+  public static RepositoryModule_ProvideRatingServiceRepositoryFactory create(RepositoryModule repositoryModule, Provider<RatingServiceRepositoryProvider> repositoryProvider) {
+    return new RepositoryModule_ProvideRatingServiceRepositoryFactory(repositoryModule, repositoryProvider);
   }
 
   public static RatingServiceRepository provideRatingServiceRepository(

@@ -6,10 +6,9 @@ import com.selnozo.companion.serviceskit.data.repository.TelltalesRepositoryProv
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies TelltalesRepository from a TelltalesRepositoryProvider via the held RepositoryModule.
@@ -19,13 +18,22 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class RepositoryModule_ProvideTelltalesRepositoryFactory
     implements Factory<TelltalesRepository> {
-  private RepositoryModule repositoryModule;
+  private final RepositoryModule repositoryModule;
 
-  private Provider<TelltalesRepositoryProvider> repositoryProvider;
+  private final Provider<TelltalesRepositoryProvider> repositoryProvider;
+
+  public RepositoryModule_ProvideTelltalesRepositoryFactory(RepositoryModule repositoryModule, Provider<TelltalesRepositoryProvider> repositoryProvider) {
+    this.repositoryModule = repositoryModule;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public TelltalesRepository get() {
     return provideTelltalesRepository(repositoryModule, repositoryProvider.get());
+  }
+
+  public static RepositoryModule_ProvideTelltalesRepositoryFactory create(RepositoryModule repositoryModule, Provider<TelltalesRepositoryProvider> repositoryProvider) {
+    return new RepositoryModule_ProvideTelltalesRepositoryFactory(repositoryModule, repositoryProvider);
   }
 
   /**

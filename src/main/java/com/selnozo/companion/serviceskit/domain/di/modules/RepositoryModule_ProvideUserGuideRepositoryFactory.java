@@ -6,10 +6,9 @@ import com.selnozo.companion.serviceskit.data.repository.UserGuideRepositoryProv
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies UserGuideRepository from a UserGuideRepositoryProvider, using the RepositoryModule
@@ -20,13 +19,22 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class RepositoryModule_ProvideUserGuideRepositoryFactory
     implements Factory<UserGuideRepository> {
-  private RepositoryModule repositoryModule;
+  private final RepositoryModule repositoryModule;
 
-  private Provider<UserGuideRepositoryProvider> repositoryProvider;
+  private final Provider<UserGuideRepositoryProvider> repositoryProvider;
+
+  public RepositoryModule_ProvideUserGuideRepositoryFactory(RepositoryModule repositoryModule, Provider<UserGuideRepositoryProvider> repositoryProvider) {
+    this.repositoryModule = repositoryModule;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public UserGuideRepository get() {
     return provideUserGuideRepository(repositoryModule, repositoryProvider.get());
+  }
+
+  public static RepositoryModule_ProvideUserGuideRepositoryFactory create(RepositoryModule repositoryModule, Provider<UserGuideRepositoryProvider> repositoryProvider) {
+    return new RepositoryModule_ProvideUserGuideRepositoryFactory(repositoryModule, repositoryProvider);
   }
 
   /**

@@ -6,18 +6,22 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class AdditionalContactsViewModel_Factory implements Factory<AdditionalContactsViewModel> {
-  private Provider<UserRepository> repositoryProvider;
+  private final Provider<UserRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public AdditionalContactsViewModel_Factory(Provider<UserRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public AdditionalContactsViewModel get() {
@@ -26,6 +30,10 @@ public final class AdditionalContactsViewModel_Factory implements Factory<Additi
     AdditionalContactsViewModel instance = newInstance(repositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static AdditionalContactsViewModel_Factory create(Provider<UserRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new AdditionalContactsViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   /**

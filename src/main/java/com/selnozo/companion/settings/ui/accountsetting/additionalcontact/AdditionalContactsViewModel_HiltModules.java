@@ -1,25 +1,49 @@
 package com.selnozo.companion.settings.ui.accountsetting.additionalcontact;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = AdditionalContactsViewModel.class
 )
 public final class AdditionalContactsViewModel_HiltModules {
+  private AdditionalContactsViewModel_HiltModules() {
+  }
+
   @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AdditionalContactsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AdditionalContactsViewModel vm);
   }
 
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always returns true; the value itself carries no data.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AdditionalContactsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

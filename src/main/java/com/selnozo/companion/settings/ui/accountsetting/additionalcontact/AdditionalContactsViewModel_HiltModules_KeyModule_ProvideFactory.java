@@ -15,8 +15,11 @@ public final class AdditionalContactsViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static AdditionalContactsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
-    // Delegates so the value is defined in one place, KeyModule.provide.
     return AdditionalContactsViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -7,20 +7,25 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GlMyProfileNameViewModel_Factory implements Factory<GlMyProfileNameViewModel> {
-  private Provider<UserRepository> repositoryProvider;
+  private final Provider<UserRepository> repositoryProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GlMyProfileNameViewModel_Factory(Provider<UserRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GlMyProfileNameViewModel get() {
@@ -29,6 +34,10 @@ public final class GlMyProfileNameViewModel_Factory implements Factory<GlMyProfi
     GlMyProfileNameViewModel instance = newInstance(repositoryProvider.get(), userManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlMyProfileNameViewModel_Factory create(Provider<UserRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GlMyProfileNameViewModel_Factory(repositoryProvider, userManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -15,8 +15,11 @@ public final class GlMyProfileNameViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static GlMyProfileNameViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
-    // Delegates so the value is defined in one place, KeyModule.provide.
     return GlMyProfileNameViewModel_HiltModules.KeyModule.provide();
   }
 

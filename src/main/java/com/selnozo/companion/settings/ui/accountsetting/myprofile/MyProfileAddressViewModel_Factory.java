@@ -20,11 +20,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MyProfileAddressViewModel_Factory implements Factory<MyProfileAddressViewModel> {
-  private Provider<UserRepository> repositoryProvider;
+  private final Provider<UserRepository> repositoryProvider;
 
-  private Provider<IUserManager> managerProvider;
+  private final Provider<IUserManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   public MyProfileAddressViewModel_Factory(Provider<UserRepository> repositoryProvider,
       Provider<IUserManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
@@ -42,6 +42,10 @@ public final class MyProfileAddressViewModel_Factory implements Factory<MyProfil
     // see it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static MyProfileAddressViewModel_Factory create(Provider<UserRepository> repositoryProvider, Provider<IUserManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new MyProfileAddressViewModel_Factory(repositoryProvider, managerProvider, errorManagerProvider);
   }
 
   /**

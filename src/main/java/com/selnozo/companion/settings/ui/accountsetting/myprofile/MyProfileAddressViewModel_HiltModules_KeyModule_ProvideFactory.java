@@ -18,8 +18,12 @@ public final class MyProfileAddressViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static MyProfileAddressViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
-    return MyProfileAddressViewModel_HiltModules.KeyModule.provideEnabled();
+    return MyProfileAddressViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -7,26 +7,35 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class MyProfileNameViewModel_Factory implements Factory<MyProfileNameViewModel> {
-  private Provider<UserRepository> repositoryProvider;
+  private final Provider<UserRepository> repositoryProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public MyProfileNameViewModel_Factory(Provider<UserRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public MyProfileNameViewModel get() {
     MyProfileNameViewModel instance = newInstance(repositoryProvider.get(), userManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static MyProfileNameViewModel_Factory create(Provider<UserRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new MyProfileNameViewModel_Factory(repositoryProvider, userManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -11,11 +11,15 @@ import dagger.internal.ScopeMetadata;
 public final class MyProfileNameViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeyEnabled();
+    return provide();
   }
 
-  public static boolean provideKeyEnabled() {
-    return MyProfileNameViewModel_HiltModules.KeyModule.keyEnabled();
+  public static MyProfileNameViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MyProfileNameViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

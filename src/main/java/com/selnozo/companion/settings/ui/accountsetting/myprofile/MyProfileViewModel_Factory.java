@@ -9,30 +9,41 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class MyProfileViewModel_Factory implements Factory<MyProfileViewModel> {
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<UserRepository> repositoryProvider;
+  private final Provider<UserRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public MyProfileViewModel_Factory(Provider<IUserManager> userManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<UserRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.userManagerProvider = userManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public MyProfileViewModel get() {
     MyProfileViewModel instance = newInstance(userManagerProvider.get(), buildConfigManagerProvider.get(), vehicleManagerProvider.get(), repositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static MyProfileViewModel_Factory create(Provider<IUserManager> userManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<UserRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new MyProfileViewModel_Factory(userManagerProvider, buildConfigManagerProvider, vehicleManagerProvider, repositoryProvider, errorManagerProvider);
   }
 
   /**

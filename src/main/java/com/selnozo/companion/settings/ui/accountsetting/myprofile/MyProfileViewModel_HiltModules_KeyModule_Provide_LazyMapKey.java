@@ -6,9 +6,13 @@ package com.selnozo.companion.settings.ui.accountsetting.myprofile;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class MyProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelKey = "com.selnozo.companion.settings.ui.accountsetting.myprofile.MyProfileViewModel";
+  @KeepFieldType
+  static MyProfileViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.accountsetting.myprofile.MyProfileViewModel";
 }

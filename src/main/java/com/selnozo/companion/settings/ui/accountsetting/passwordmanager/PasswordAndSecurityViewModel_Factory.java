@@ -9,24 +9,31 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
 public final class PasswordAndSecurityViewModel_Factory implements Factory<PasswordAndSecurityViewModel> {
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<IBiometricsManager> biometricsManagerProvider;
+  private final Provider<IBiometricsManager> biometricsManagerProvider;
 
-  private Provider<SettingRepository> settingRepositoryProvider;
+  private final Provider<SettingRepository> settingRepositoryProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public PasswordAndSecurityViewModel_Factory(Provider<IUserManager> userManagerProvider, Provider<IBiometricsManager> biometricsManagerProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.userManagerProvider = userManagerProvider;
+    this.biometricsManagerProvider = biometricsManagerProvider;
+    this.settingRepositoryProvider = settingRepositoryProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public PasswordAndSecurityViewModel get() {
@@ -35,6 +42,10 @@ public final class PasswordAndSecurityViewModel_Factory implements Factory<Passw
     PasswordAndSecurityViewModel instance = newInstance(userManagerProvider.get(), biometricsManagerProvider.get(), settingRepositoryProvider.get(), buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static PasswordAndSecurityViewModel_Factory create(Provider<IUserManager> userManagerProvider, Provider<IBiometricsManager> biometricsManagerProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new PasswordAndSecurityViewModel_Factory(userManagerProvider, biometricsManagerProvider, settingRepositoryProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

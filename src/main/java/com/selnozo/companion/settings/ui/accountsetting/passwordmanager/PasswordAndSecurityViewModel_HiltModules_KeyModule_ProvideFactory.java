@@ -5,19 +5,23 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@ScopeMetadata
 public final class PasswordAndSecurityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideInstance();
+    return provide();
+  }
+
+  public static PasswordAndSecurityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Delegates straight to the module, so the result is always true.
    */
-  public static boolean provideInstance() {
+  public static boolean provide() {
     return PasswordAndSecurityViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -7,10 +7,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -22,11 +21,17 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class AccountAddPhoneNumberViewModel_Factory implements Factory<AccountAddPhoneNumberViewModel> {
-  private Provider<SettingRepository> repositoryProvider;
+  private final Provider<SettingRepository> repositoryProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public AccountAddPhoneNumberViewModel_Factory(Provider<SettingRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public AccountAddPhoneNumberViewModel get() {
@@ -35,6 +40,10 @@ public final class AccountAddPhoneNumberViewModel_Factory implements Factory<Acc
     AccountAddPhoneNumberViewModel instance = newInstance(repositoryProvider.get(), userManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static AccountAddPhoneNumberViewModel_Factory create(Provider<SettingRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new AccountAddPhoneNumberViewModel_Factory(repositoryProvider, userManagerProvider, errorManagerProvider);
   }
 
   // This builds the view model without the error manager. An instance made here alone has not had

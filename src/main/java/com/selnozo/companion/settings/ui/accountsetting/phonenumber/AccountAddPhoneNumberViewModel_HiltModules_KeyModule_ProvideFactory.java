@@ -22,6 +22,10 @@ public final class AccountAddPhoneNumberViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static AccountAddPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return AccountAddPhoneNumberViewModel_HiltModules.KeyModule.provide();
   }

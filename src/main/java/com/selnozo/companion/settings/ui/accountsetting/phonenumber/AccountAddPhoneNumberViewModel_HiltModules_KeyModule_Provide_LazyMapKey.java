@@ -6,6 +6,7 @@ package com.selnozo.companion.settings.ui.accountsetting.phonenumber;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * A class to expose the map key annotation value.
@@ -13,9 +14,12 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class AccountAddPhoneNumberViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static AccountAddPhoneNumberViewModel keepFieldType;
+
   /**
    * Must match the other key holder for this ViewModel letter for letter, or the two map entries
    * would no longer pair up.
    */
-  public static String className = "com.selnozo.companion.settings.ui.accountsetting.phonenumber.AccountAddPhoneNumberViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.accountsetting.phonenumber.AccountAddPhoneNumberViewModel";
 }

@@ -8,10 +8,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -23,13 +22,20 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class AccountResetPasswordViewModel_Factory implements Factory<AccountResetPasswordViewModel> {
-  private Provider<SettingRepository> repositoryProvider;
+  private final Provider<SettingRepository> repositoryProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<LoginRepository> loginRepositoryProvider;
+  private final Provider<LoginRepository> loginRepositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public AccountResetPasswordViewModel_Factory(Provider<SettingRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public AccountResetPasswordViewModel get() {
@@ -38,6 +44,10 @@ public final class AccountResetPasswordViewModel_Factory implements Factory<Acco
     AccountResetPasswordViewModel instance = newInstance(repositoryProvider.get(), userManagerProvider.get(), loginRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static AccountResetPasswordViewModel_Factory create(Provider<SettingRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new AccountResetPasswordViewModel_Factory(repositoryProvider, userManagerProvider, loginRepositoryProvider, errorManagerProvider);
   }
 
   // This skips error-manager injection. An instance built here alone has not had

@@ -6,6 +6,7 @@ package com.selnozo.companion.settings.ui.accountsetting.resetpassword;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * A class to expose the map key annotation value.
@@ -13,5 +14,8 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class AccountResetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.settings.ui.accountsetting.resetpassword.AccountResetPasswordViewModel";
+  @KeepFieldType
+  static AccountResetPasswordViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.accountsetting.resetpassword.AccountResetPasswordViewModel";
 }

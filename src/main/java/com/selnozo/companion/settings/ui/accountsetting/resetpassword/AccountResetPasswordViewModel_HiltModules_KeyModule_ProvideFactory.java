@@ -22,6 +22,10 @@ public final class AccountResetPasswordViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
+  public static AccountResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return AccountResetPasswordViewModel_HiltModules.KeyModule.provide();
   }

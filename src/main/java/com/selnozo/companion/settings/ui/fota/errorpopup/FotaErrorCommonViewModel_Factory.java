@@ -6,10 +6,9 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManag
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -34,6 +33,10 @@ public final class FotaErrorCommonViewModel_Factory implements Factory<FotaError
     // The constructor runs before this line, so it must not rely on the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static FotaErrorCommonViewModel_Factory create(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new FotaErrorCommonViewModel_Factory(remoteConfigManagerProvider, errorManagerProvider);
   }
 
   /**

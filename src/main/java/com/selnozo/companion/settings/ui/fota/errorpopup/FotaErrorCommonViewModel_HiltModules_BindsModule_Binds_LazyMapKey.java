@@ -6,6 +6,7 @@ package com.selnozo.companion.settings.ui.fota.errorpopup;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * A class to expose the map key annotation value.
@@ -13,8 +14,11 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class FotaErrorCommonViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static FotaErrorCommonViewModel keepFieldType;
+
   /**
    * Must spell the real package and class exactly, so a shrinker can rewrite it on rename.
    */
-  public static String className = "com.selnozo.companion.settings.ui.fota.errorpopup.FotaErrorCommonViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.fota.errorpopup.FotaErrorCommonViewModel";
 }

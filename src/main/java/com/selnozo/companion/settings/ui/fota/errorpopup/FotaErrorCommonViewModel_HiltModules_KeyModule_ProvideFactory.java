@@ -11,11 +11,15 @@ import dagger.internal.ScopeMetadata;
 public final class FotaErrorCommonViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
   }
 
-  public static boolean provideKey() {
-    return FotaErrorCommonViewModel_HiltModules.KeyModule.provideKey();
+  public static FotaErrorCommonViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return FotaErrorCommonViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

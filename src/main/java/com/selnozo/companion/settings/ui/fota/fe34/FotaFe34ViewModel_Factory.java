@@ -14,10 +14,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds a new FotaFe34ViewModel on every get(). Nothing here caches the instance.
@@ -26,28 +25,41 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FotaFe34ViewModel_Factory implements Factory<FotaFe34ViewModel> {
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<FotaRepository> fotaRepositoryProvider;
+  private final Provider<FotaRepository> fotaRepositoryProvider;
 
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<IFotaManager> fotaManagerProvider;
+  private final Provider<IFotaManager> fotaManagerProvider;
 
-  private Provider<VehicleRepository> vehicleRepositoryProvider;
+  private final Provider<VehicleRepository> vehicleRepositoryProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<IFotaSchedulerManager> fotaSchedulerManagerProvider;
+  private final Provider<IFotaSchedulerManager> fotaSchedulerManagerProvider;
 
-  private Provider<INavigator> navigatorProvider;
+  private final Provider<INavigator> navigatorProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
   /**
    * Not passed to the constructor. It feeds the base class member injection in get().
    */
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public FotaFe34ViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<FotaRepository> fotaRepositoryProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IFotaManager> fotaManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IFotaSchedulerManager> fotaSchedulerManagerProvider, Provider<INavigator> navigatorProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.fotaRepositoryProvider = fotaRepositoryProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.fotaManagerProvider = fotaManagerProvider;
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.fotaSchedulerManagerProvider = fotaSchedulerManagerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public FotaFe34ViewModel get() {
@@ -58,6 +70,10 @@ public final class FotaFe34ViewModel_Factory implements Factory<FotaFe34ViewMode
     // on it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static FotaFe34ViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<FotaRepository> fotaRepositoryProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IFotaManager> fotaManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IFotaSchedulerManager> fotaSchedulerManagerProvider, Provider<INavigator> navigatorProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new FotaFe34ViewModel_Factory(vehicleManagerProvider, fotaRepositoryProvider, vehicleComponentManagerProvider, fotaManagerProvider, vehicleRepositoryProvider, userManagerProvider, fotaSchedulerManagerProvider, navigatorProvider, remoteConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -17,6 +17,10 @@ public final class FotaFe34ViewModel_HiltModules_KeyModule_ProvideFactory implem
     return provide();
   }
 
+  public static FotaFe34ViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return FotaFe34ViewModel_HiltModules.KeyModule.provide();
   }

@@ -14,6 +14,10 @@ public final class DialogFotaSetReminderViewModel_Factory implements Factory<Dia
     return newInstance();
   }
 
+  public static DialogFotaSetReminderViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static DialogFotaSetReminderViewModel newInstance() {
     return new DialogFotaSetReminderViewModel();
   }

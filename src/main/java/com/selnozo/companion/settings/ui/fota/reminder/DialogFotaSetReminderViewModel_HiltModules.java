@@ -1,22 +1,46 @@
 package com.selnozo.companion.settings.ui.fota.reminder;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = DialogFotaSetReminderViewModel.class
 )
 public final class DialogFotaSetReminderViewModel_HiltModules {
+  private DialogFotaSetReminderViewModel_HiltModules() {
+  }
+
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(DialogFotaSetReminderViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DialogFotaSetReminderViewModel vm);
   }
 
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(DialogFotaSetReminderViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

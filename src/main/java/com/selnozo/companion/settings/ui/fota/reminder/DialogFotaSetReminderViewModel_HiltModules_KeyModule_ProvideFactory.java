@@ -14,6 +14,10 @@ public final class DialogFotaSetReminderViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static DialogFotaSetReminderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return DialogFotaSetReminderViewModel_HiltModules.KeyModule.provide();
   }

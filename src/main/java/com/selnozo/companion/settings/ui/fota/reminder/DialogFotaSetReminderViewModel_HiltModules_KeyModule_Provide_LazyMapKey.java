@@ -6,6 +6,7 @@ package com.selnozo.companion.settings.ui.fota.reminder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * A class to expose the map key annotation value.
@@ -13,9 +14,12 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class DialogFotaSetReminderViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static DialogFotaSetReminderViewModel keepFieldType;
+
   /**
    * Must match the other key holder for this ViewModel exactly, or the two map entries would not
    * pair up.
    */
-  public static String className = "com.selnozo.companion.settings.ui.fota.reminder.DialogFotaSetReminderViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.fota.reminder.DialogFotaSetReminderViewModel";
 }

@@ -11,28 +11,37 @@ import com.selnozo.companion.vehiclekit.data.repository.FotaRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class FotaVf89ViewModel_Factory implements Factory<FotaVf89ViewModel> {
-    private Provider<IVehicleManager> vehicleManagerProvider;
+    private final Provider<IVehicleManager> vehicleManagerProvider;
 
-    private Provider<FotaRepository> fotaRepositoryProvider;
+    private final Provider<FotaRepository> fotaRepositoryProvider;
 
-    private Provider<IFotaManager> fotaManagerProvider;
+    private final Provider<IFotaManager> fotaManagerProvider;
 
-    private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+    private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-    private Provider<IRemoteControlManager> remoteControlManagerProvider;
+    private final Provider<IRemoteControlManager> remoteControlManagerProvider;
 
-    private Provider<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private Provider<IErrorManager> errorManagerProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+
+  public FotaVf89ViewModel_Factory(Provider<IVehicleManager> vehicleManagerProvider, Provider<FotaRepository> fotaRepositoryProvider, Provider<IFotaManager> fotaManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<Gson> gsonProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.fotaRepositoryProvider = fotaRepositoryProvider;
+    this.fotaManagerProvider = fotaManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.remoteControlManagerProvider = remoteControlManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
     @Override
     public FotaVf89ViewModel get() {
@@ -42,6 +51,10 @@ public final class FotaVf89ViewModel_Factory implements Factory<FotaVf89ViewMode
         BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
         return instance;
     }
+
+  public static FotaVf89ViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<FotaRepository> fotaRepositoryProvider, Provider<IFotaManager> fotaManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<Gson> gsonProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new FotaVf89ViewModel_Factory(vehicleManagerProvider, fotaRepositoryProvider, fotaManagerProvider, remoteConfigManagerProvider, remoteControlManagerProvider, gsonProvider, errorManagerProvider);
+  }
 
     /**
      * Constructs only; a caller using this directly must set the error manager itself, as get()

@@ -9,20 +9,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FotaVf89ViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-    @Override
-    public Boolean get() {
-        return provideKey();
-    }
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-    /**
-     * Delegates to KeyModule so the static path and get() return the same constant; get() boxes
-     * it.
-     */
-    public static boolean provideKey() {
-        return FotaVf89ViewModel_HiltModules.KeyModule.provideKey();
-    }
+  public static FotaVf89ViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    private static final class InstanceHolder {
-        private static final FotaVf89ViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FotaVf89ViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+  /**
+   * Delegates to KeyModule so the static path and get() return the same constant; get() boxes
+   * it.
+   */
+  public static boolean provide() {
+    return FotaVf89ViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final FotaVf89ViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FotaVf89ViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

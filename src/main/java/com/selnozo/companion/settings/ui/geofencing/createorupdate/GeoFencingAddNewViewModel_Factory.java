@@ -11,10 +11,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds the add-new view model from six constructor arguments, then sets one more dependency as a
@@ -31,19 +30,29 @@ import javax.inject.Provider;
     "cast"
 })
 public final class GeoFencingAddNewViewModel_Factory implements Factory<GeoFencingAddNewViewModel> {
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<IRecentLocationSearchManager> recentLocationSearchManagerProvider;
+  private final Provider<IRecentLocationSearchManager> recentLocationSearchManagerProvider;
 
-  private Provider<IFavoritePlaceManager> favoritePlaceManagerProvider;
+  private final Provider<IFavoritePlaceManager> favoritePlaceManagerProvider;
 
-  private Provider<VehicleRepository> vehicleRepositoryProvider;
+  private final Provider<VehicleRepository> vehicleRepositoryProvider;
 
-  private Provider<HEREManager> hereManagerProvider;
+  private final Provider<HEREManager> hereManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GeoFencingAddNewViewModel_Factory(Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IRecentLocationSearchManager> recentLocationSearchManagerProvider, Provider<IFavoritePlaceManager> favoritePlaceManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<HEREManager> hereManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.recentLocationSearchManagerProvider = recentLocationSearchManagerProvider;
+    this.favoritePlaceManagerProvider = favoritePlaceManagerProvider;
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+    this.hereManagerProvider = hereManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GeoFencingAddNewViewModel get() {
@@ -54,6 +63,10 @@ public final class GeoFencingAddNewViewModel_Factory implements Factory<GeoFenci
     // and initializers see it unset.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GeoFencingAddNewViewModel_Factory create(Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IRecentLocationSearchManager> recentLocationSearchManagerProvider, Provider<IFavoritePlaceManager> favoritePlaceManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<HEREManager> hereManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GeoFencingAddNewViewModel_Factory(vehicleComponentManagerProvider, recentLocationSearchManagerProvider, favoritePlaceManagerProvider, vehicleRepositoryProvider, hereManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   // This path takes constructor arguments only; whoever calls it must set the error manager.

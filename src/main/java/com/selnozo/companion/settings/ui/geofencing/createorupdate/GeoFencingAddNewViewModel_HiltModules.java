@@ -1,21 +1,35 @@
 package com.selnozo.companion.settings.ui.geofencing.createorupdate;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = GeoFencingAddNewViewModel.class
 )
 public final class GeoFencingAddNewViewModel_HiltModules {
-  /**
-   * Empty: it adds no bindings to the view-model component.
-   */
+  private GeoFencingAddNewViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(GeoFencingAddNewViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GeoFencingAddNewViewModel vm);
   }
 
   /**
@@ -24,6 +38,13 @@ public final class GeoFencingAddNewViewModel_HiltModules {
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(GeoFencingAddNewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

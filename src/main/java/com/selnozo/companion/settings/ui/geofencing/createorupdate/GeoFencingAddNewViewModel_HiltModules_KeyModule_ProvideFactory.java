@@ -23,6 +23,10 @@ public final class GeoFencingAddNewViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static GeoFencingAddNewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Delegates so the value is defined in one place, KeyModule.provide().
   public static boolean provide() {
     return GeoFencingAddNewViewModel_HiltModules.KeyModule.provide();

@@ -6,10 +6,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -22,9 +21,14 @@ import javax.inject.Provider;
     "cast"
 })
 public final class GeoFencingViewModel_Factory implements Factory<GeoFencingViewModel> {
-  private Provider<VehicleRepository> repositoryProvider;
+  private final Provider<VehicleRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GeoFencingViewModel_Factory(Provider<VehicleRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GeoFencingViewModel get() {
@@ -32,6 +36,10 @@ public final class GeoFencingViewModel_Factory implements Factory<GeoFencingView
     // Set only after the constructor returns, so the constructor cannot use the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GeoFencingViewModel_Factory create(Provider<VehicleRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GeoFencingViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   // Whoever calls this must set the error manager.

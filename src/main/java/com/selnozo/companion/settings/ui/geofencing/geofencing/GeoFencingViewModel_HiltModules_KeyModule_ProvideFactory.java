@@ -23,6 +23,10 @@ public final class GeoFencingViewModel_HiltModules_KeyModule_ProvideFactory impl
     return provide();
   }
 
+  public static GeoFencingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Delegates so the value is defined in one place, KeyModule.provide().
   public static boolean provide() {
     return GeoFencingViewModel_HiltModules.KeyModule.provide();

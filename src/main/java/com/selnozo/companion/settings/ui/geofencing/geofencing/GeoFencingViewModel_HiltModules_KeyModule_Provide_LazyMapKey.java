@@ -6,9 +6,13 @@ package com.selnozo.companion.settings.ui.geofencing.geofencing;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GeoFencingViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.settings.ui.geofencing.geofencing.GeoFencingViewModel";
+  @KeepFieldType
+  static GeoFencingViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.geofencing.geofencing.GeoFencingViewModel";
 }

@@ -7,20 +7,25 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class TimeFencingAddNewViewModel_Factory implements Factory<TimeFencingAddNewViewModel> {
-  private Provider<VehicleRepository> repositoryProvider;
+  private final Provider<VehicleRepository> repositoryProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public TimeFencingAddNewViewModel_Factory(Provider<VehicleRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   /**
    * Every call reads all providers again and returns a new view model.
@@ -31,6 +36,10 @@ public final class TimeFencingAddNewViewModel_Factory implements Factory<TimeFen
     TimeFencingAddNewViewModel instance = newInstance(repositoryProvider.get(), vehicleManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static TimeFencingAddNewViewModel_Factory create(Provider<VehicleRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TimeFencingAddNewViewModel_Factory(repositoryProvider, vehicleManagerProvider, errorManagerProvider);
   }
 
   /**

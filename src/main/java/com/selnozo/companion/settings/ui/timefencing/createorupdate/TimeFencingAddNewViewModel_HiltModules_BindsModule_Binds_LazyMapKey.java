@@ -6,9 +6,13 @@ package com.selnozo.companion.settings.ui.timefencing.createorupdate;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class TimeFencingAddNewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.settings.ui.timefencing.createorupdate.TimeFencingAddNewViewModel";
+  @KeepFieldType
+  static TimeFencingAddNewViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.timefencing.createorupdate.TimeFencingAddNewViewModel";
 }

@@ -17,15 +17,19 @@ public final class TimeFencingAddNewViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
+  public static TimeFencingAddNewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Created when the holder class is first touched, and the JVM makes that initialisation
+   * thread-safe.
+   */
   public static boolean provide() {
     return TimeFencingAddNewViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
-    /**
-     * Created when the holder class is first touched, and the JVM makes that initialisation
-     * thread-safe.
-     */
     private static final TimeFencingAddNewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TimeFencingAddNewViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

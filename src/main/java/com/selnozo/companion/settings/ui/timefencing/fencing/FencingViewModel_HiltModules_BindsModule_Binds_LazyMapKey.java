@@ -6,9 +6,13 @@ package com.selnozo.companion.settings.ui.timefencing.fencing;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class FencingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.settings.ui.timefencing.fencing.FencingViewModel";
+  @KeepFieldType
+  static FencingViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.timefencing.fencing.FencingViewModel";
 }

@@ -17,15 +17,19 @@ public final class FencingViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return provide();
   }
 
+  public static FencingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Created when the holder class is first touched, and the JVM makes that initialisation
+   * thread-safe.
+   */
   public static boolean provide() {
     return FencingViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
-    /**
-     * Created when the holder class is first touched, and the JVM makes that initialisation
-     * thread-safe.
-     */
     private static final FencingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FencingViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -7,10 +7,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -37,6 +36,10 @@ public final class TimeFencingViewModel_Factory implements Factory<TimeFencingVi
     TimeFencingViewModel instance = newInstance(vehicleRepositoryProvider.get(), vehicleManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static TimeFencingViewModel_Factory create(Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TimeFencingViewModel_Factory(vehicleRepositoryProvider, vehicleManagerProvider, errorManagerProvider);
   }
 
   public static TimeFencingViewModel newInstance(VehicleRepository vehicleRepository,

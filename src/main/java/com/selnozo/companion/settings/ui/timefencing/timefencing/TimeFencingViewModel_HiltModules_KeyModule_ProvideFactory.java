@@ -11,12 +11,15 @@ import dagger.internal.ScopeMetadata;
 public final class TimeFencingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Boxes the constant from KeyModule.provide(). The factory holds no state, so every call and
     // every instance yields true.
-    return provideValue();
+    return provide();
   }
 
-  public static boolean provideValue() {
+  public static TimeFencingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return TimeFencingViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -6,9 +6,13 @@ package com.selnozo.companion.settings.ui.timefencing.timefencing;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class TimeFencingViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.settings.ui.timefencing.timefencing.TimeFencingViewModel";
+  @KeepFieldType
+  static TimeFencingViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.timefencing.timefencing.TimeFencingViewModel";
 }

@@ -14,6 +14,10 @@ public final class GLRoutineDetailsViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static GLRoutineDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to KeyModule.provide, so it always returns true.
    */

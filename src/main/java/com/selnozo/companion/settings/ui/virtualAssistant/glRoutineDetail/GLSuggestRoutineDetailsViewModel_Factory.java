@@ -7,20 +7,25 @@ import com.selnozo.companion.settingskit.manager.IGLVaActionManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLSuggestRoutineDetailsViewModel_Factory implements Factory<GLSuggestRoutineDetailsViewModel> {
-  private Provider<IVirtualAssistantRepository> repositoryProvider;
+  private final Provider<IVirtualAssistantRepository> repositoryProvider;
 
-  private Provider<IGLVaActionManager> managerProvider;
+  private final Provider<IGLVaActionManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLSuggestRoutineDetailsViewModel_Factory(Provider<IVirtualAssistantRepository> repositoryProvider, Provider<IGLVaActionManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GLSuggestRoutineDetailsViewModel get() {
@@ -28,6 +33,10 @@ public final class GLSuggestRoutineDetailsViewModel_Factory implements Factory<G
     // The error manager is set after construction, so the constructor cannot use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLSuggestRoutineDetailsViewModel_Factory create(Provider<IVirtualAssistantRepository> repositoryProvider, Provider<IGLVaActionManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLSuggestRoutineDetailsViewModel_Factory(repositoryProvider, managerProvider, errorManagerProvider);
   }
 
   /**

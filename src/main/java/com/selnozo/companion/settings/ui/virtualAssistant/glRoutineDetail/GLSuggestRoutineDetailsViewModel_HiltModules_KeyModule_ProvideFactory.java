@@ -14,6 +14,10 @@ public final class GLSuggestRoutineDetailsViewModel_HiltModules_KeyModule_Provid
     return provide();
   }
 
+  public static GLSuggestRoutineDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to KeyModule.provide, so it always returns true.
    */

@@ -10,26 +10,34 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class MyRoutinesViewModel_Factory implements Factory<MyRoutinesViewModel> {
-  private Provider<IVirtualAssistantRepository> repositoryProvider;
+  private final Provider<IVirtualAssistantRepository> repositoryProvider;
 
-  private Provider<IVaActionManager> vaActionManagerProvider;
+  private final Provider<IVaActionManager> vaActionManagerProvider;
 
-  private Provider<IGLVaActionManager> glActionManagerProvider;
+  private final Provider<IGLVaActionManager> glActionManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public MyRoutinesViewModel_Factory(Provider<IVirtualAssistantRepository> repositoryProvider, Provider<IVaActionManager> vaActionManagerProvider, Provider<IGLVaActionManager> glActionManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.vaActionManagerProvider = vaActionManagerProvider;
+    this.glActionManagerProvider = glActionManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public MyRoutinesViewModel get() {
@@ -38,6 +46,10 @@ public final class MyRoutinesViewModel_Factory implements Factory<MyRoutinesView
     MyRoutinesViewModel instance = newInstance(repositoryProvider.get(), vaActionManagerProvider.get(), glActionManagerProvider.get(), vehicleManagerProvider.get(), buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static MyRoutinesViewModel_Factory create(Provider<IVirtualAssistantRepository> repositoryProvider, Provider<IVaActionManager> vaActionManagerProvider, Provider<IGLVaActionManager> glActionManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new MyRoutinesViewModel_Factory(repositoryProvider, vaActionManagerProvider, glActionManagerProvider, vehicleManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

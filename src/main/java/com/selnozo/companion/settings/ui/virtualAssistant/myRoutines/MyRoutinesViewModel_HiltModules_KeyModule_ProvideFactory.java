@@ -15,6 +15,10 @@ public final class MyRoutinesViewModel_HiltModules_KeyModule_ProvideFactory impl
     return provide();
   }
 
+  public static MyRoutinesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return MyRoutinesViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,9 +6,13 @@ package com.selnozo.companion.settings.ui.virtualAssistant.myRoutines;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class MyRoutinesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.settings.ui.virtualAssistant.myRoutines.MyRoutinesViewModel";
+  @KeepFieldType
+  static MyRoutinesViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.virtualAssistant.myRoutines.MyRoutinesViewModel";
 }

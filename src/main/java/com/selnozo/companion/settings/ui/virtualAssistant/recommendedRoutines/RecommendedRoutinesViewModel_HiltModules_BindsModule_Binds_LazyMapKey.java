@@ -6,9 +6,13 @@ package com.selnozo.companion.settings.ui.virtualAssistant.recommendedRoutines;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class RecommendedRoutinesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.settings.ui.virtualAssistant.recommendedRoutines.RecommendedRoutinesViewModel";
+  @KeepFieldType
+  static RecommendedRoutinesViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.virtualAssistant.recommendedRoutines.RecommendedRoutinesViewModel";
 }

@@ -15,6 +15,10 @@ public final class RecommendedRoutinesViewModel_HiltModules_KeyModule_ProvideFac
     return provide();
   }
 
+  public static RecommendedRoutinesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return RecommendedRoutinesViewModel_HiltModules.KeyModule.provide();
   }

@@ -7,10 +7,9 @@ import com.selnozo.companion.settingskit.manager.IVaActionManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() builds a new view model from values read from the providers at that moment.
@@ -23,11 +22,21 @@ public final class RoutineDetailsViewModel_Factory implements Factory<RoutineDet
     * The providers are raw types, so get() casts each value to the interface the constructor
     * expects.
     */
-   private Provider repositoryProvider;
+   private final Provider<IVirtualAssistantRepository> repositoryProvider;
 
-   private Provider managerProvider;
+   private final Provider<IVaActionManager> managerProvider;
 
-   private Provider errorManagerProvider;
+   private final Provider<IErrorManager> errorManagerProvider;
+
+  public RoutineDetailsViewModel_Factory(Provider<IVirtualAssistantRepository> repositoryProvider, Provider<IVaActionManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static RoutineDetailsViewModel_Factory create(Provider<IVirtualAssistantRepository> repositoryProvider, Provider<IVaActionManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new RoutineDetailsViewModel_Factory(repositoryProvider, managerProvider, errorManagerProvider);
+  }
 
    public static RoutineDetailsViewModel newInstance(IVirtualAssistantRepository repository,
                                                      IVaActionManager manager) {

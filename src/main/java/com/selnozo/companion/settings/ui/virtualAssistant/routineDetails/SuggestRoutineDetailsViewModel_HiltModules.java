@@ -1,29 +1,50 @@
 package com.selnozo.companion.settings.ui.virtualAssistant.routineDetails;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = SuggestRoutineDetailsViewModel.class
 )
 public final class SuggestRoutineDetailsViewModel_HiltModules {
-    /**
-     * Empty, so it declares no bindings in ViewModelComponent.
-     */
-    @InstallIn({ViewModelComponent.class})
-    @Module
-    public abstract static class BindsModule {
+  private SuggestRoutineDetailsViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @InstallIn({ActivityRetainedComponent.class})
-    @Module
-    public static final class KeyModule {
-        // Always true. The key's value carries no state of its own.
-        public static boolean provideKey() {
-            return true;
-        }
+    @Binds
+    @IntoMap
+    @LazyClassKey(SuggestRoutineDetailsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SuggestRoutineDetailsViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    // Always true. The key's value carries no state of its own.
+    @Provides
+    @IntoMap
+    @LazyClassKey(SuggestRoutineDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

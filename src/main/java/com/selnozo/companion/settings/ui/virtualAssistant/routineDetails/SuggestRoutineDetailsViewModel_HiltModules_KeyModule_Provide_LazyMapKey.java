@@ -6,9 +6,13 @@ package com.selnozo.companion.settings.ui.virtualAssistant.routineDetails;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class SuggestRoutineDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.settings.ui.virtualAssistant.routineDetails.SuggestRoutineDetailsViewModel";
+  @KeepFieldType
+  static SuggestRoutineDetailsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.virtualAssistant.routineDetails.SuggestRoutineDetailsViewModel";
 }

@@ -5,10 +5,9 @@ import com.selnozo.companion.settingskit.domain.api.ActionApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -19,14 +18,23 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiModule_ProvideActionApiFactory implements Factory<ActionApi> {
-  private ApiModule module;
+  private final ApiModule module;
 
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideActionApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public ActionApi get() {
     // Nothing is cached here; every get() fetches Retrofit again and calls the module again.
     return provideActionApi(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideActionApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideActionApiFactory(module, retrofitProvider);
   }
 
   public static ActionApi provideActionApi(ApiModule instance, Retrofit retrofit) {

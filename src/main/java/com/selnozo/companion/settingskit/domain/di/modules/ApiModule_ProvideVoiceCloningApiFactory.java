@@ -26,15 +26,24 @@ import retrofit2.Retrofit;
     "KotlinInternalInJava"
 })
 public final class ApiModule_ProvideVoiceCloningApiFactory implements Factory<VoiceCloningApi> {
-  private ApiModule module;
+  private final ApiModule module;
 
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideVoiceCloningApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public VoiceCloningApi get() {
     // Retrofit is fetched on every call, so the module always builds from whatever instance the
     // provider currently returns.
     return provideVoiceCloningApi(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideVoiceCloningApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideVoiceCloningApiFactory(module, retrofitProvider);
   }
 
   public static VoiceCloningApi provideVoiceCloningApi(ApiModule instance, Retrofit retrofit) {

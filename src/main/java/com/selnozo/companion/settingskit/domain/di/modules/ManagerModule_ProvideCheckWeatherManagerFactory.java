@@ -6,10 +6,9 @@ import com.selnozo.companion.settingskit.manager.VaActionManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies IVaActionManager; despite the method name, the result comes from bindVaActionManager
@@ -19,11 +18,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ManagerModule_ProvideCheckWeatherManagerFactory implements Factory<IVaActionManager> {
-  private Provider<VaActionManager> vaActionManagerProvider;
+  private final Provider<VaActionManager> vaActionManagerProvider;
+
+  public ManagerModule_ProvideCheckWeatherManagerFactory(Provider<VaActionManager> vaActionManagerProvider) {
+    this.vaActionManagerProvider = vaActionManagerProvider;
+  }
 
   @Override
   public IVaActionManager get() {
     return provideCheckWeatherManager(vaActionManagerProvider.get());
+  }
+
+  public static ManagerModule_ProvideCheckWeatherManagerFactory create(Provider<VaActionManager> vaActionManagerProvider) {
+    return new ManagerModule_ProvideCheckWeatherManagerFactory(vaActionManagerProvider);
   }
 
   public static IVaActionManager provideCheckWeatherManager(VaActionManager vaActionManager) {

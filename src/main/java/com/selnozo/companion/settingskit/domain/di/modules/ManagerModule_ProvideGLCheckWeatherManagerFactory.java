@@ -6,10 +6,9 @@ import com.selnozo.companion.settingskit.manager.IGLVaActionManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies IGLVaActionManager; despite the method name, the result comes from
@@ -19,11 +18,19 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ManagerModule_ProvideGLCheckWeatherManagerFactory implements Factory<IGLVaActionManager> {
-  private Provider<GLVaActionManager> glVaActionManagerProvider;
+  private final Provider<GLVaActionManager> glVaActionManagerProvider;
+
+  public ManagerModule_ProvideGLCheckWeatherManagerFactory(Provider<GLVaActionManager> glVaActionManagerProvider) {
+    this.glVaActionManagerProvider = glVaActionManagerProvider;
+  }
 
   @Override
   public IGLVaActionManager get() {
     return provideGLCheckWeatherManager(glVaActionManagerProvider.get());
+  }
+
+  public static ManagerModule_ProvideGLCheckWeatherManagerFactory create(Provider<GLVaActionManager> glVaActionManagerProvider) {
+    return new ManagerModule_ProvideGLCheckWeatherManagerFactory(glVaActionManagerProvider);
   }
 
   public static IGLVaActionManager provideGLCheckWeatherManager(GLVaActionManager glVaActionManager) {

@@ -23,13 +23,21 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class MapperModule_ProvideVoiceCloningMapperFactory implements Factory<VoiceCloningMapper> {
-  private MapperModule module;
+  private final MapperModule module;
+
+  public MapperModule_ProvideVoiceCloningMapperFactory(MapperModule module) {
+    this.module = module;
+  }
 
   @Override
   public VoiceCloningMapper get() {
     // get routes through the static method, so both entry points return the module's result in the
     // same way.
     return provideVoiceCloningMapper(module);
+  }
+
+  public static MapperModule_ProvideVoiceCloningMapperFactory create(MapperModule module) {
+    return new MapperModule_ProvideVoiceCloningMapperFactory(module);
   }
 
   public static VoiceCloningMapper provideVoiceCloningMapper(MapperModule instance) {

@@ -26,9 +26,14 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class RepositoryModule_ProvideVoiceCloningRepositoryFactory implements Factory<IVoiceCloningRepository> {
-  private RepositoryModule module;
+  private final RepositoryModule module;
 
-  private Provider<VoiceCloningRepository> repositoryProvider;
+  private final Provider<VoiceCloningRepository> repositoryProvider;
+
+  public RepositoryModule_ProvideVoiceCloningRepositoryFactory(RepositoryModule module, Provider<VoiceCloningRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public IVoiceCloningRepository get() {
@@ -36,6 +41,10 @@ public final class RepositoryModule_ProvideVoiceCloningRepositoryFactory impleme
     // VoiceCloningRepository's constructor therefore alters whatever backs repositoryProvider, not
     // this class.
     return provideVoiceCloningRepository(module, repositoryProvider.get());
+  }
+
+  public static RepositoryModule_ProvideVoiceCloningRepositoryFactory create(RepositoryModule module, Provider<VoiceCloningRepository> repositoryProvider) {
+    return new RepositoryModule_ProvideVoiceCloningRepositoryFactory(module, repositoryProvider);
   }
 
   public static IVoiceCloningRepository provideVoiceCloningRepository(RepositoryModule instance,

@@ -6,10 +6,9 @@ import com.selnozo.companion.settingskit.data.repository.IActionRepository;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Despite its name, this supplies IActionRepository, built by bindActionRepository from an
@@ -19,14 +18,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvideWeatherRepositoryFactory implements Factory<IActionRepository> {
-  private RepositoryModule module;
+  private final RepositoryModule module;
 
-  private Provider<ActionRepositoryProvider> provider;
+  private final Provider<ActionRepositoryProvider> provider;
+
+  public RepositoryModule_ProvideWeatherRepositoryFactory(RepositoryModule module, Provider<ActionRepositoryProvider> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
 
   @Override
   public IActionRepository get() {
     // Each get() takes a value from provider and calls the module again; nothing is kept.
     return provideWeatherRepository(module, provider.get());
+  }
+
+  public static RepositoryModule_ProvideWeatherRepositoryFactory create(RepositoryModule module, Provider<ActionRepositoryProvider> provider) {
+    return new RepositoryModule_ProvideWeatherRepositoryFactory(module, provider);
   }
 
   public static IActionRepository provideWeatherRepository(RepositoryModule instance,

@@ -6,10 +6,9 @@ import com.selnozo.companion.shoppingKit.data.repository.ReferralRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds a ReferralHistoryViewModel by passing the repository to its constructor, then sets the
@@ -19,9 +18,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReferralHistoryViewModel_Factory implements Factory<ReferralHistoryViewModel> {
-  private Provider<ReferralRepository> repositoryProvider;
+  private final Provider<ReferralRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ReferralHistoryViewModel_Factory(Provider<ReferralRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ReferralHistoryViewModel get() {
@@ -29,6 +33,10 @@ public final class ReferralHistoryViewModel_Factory implements Factory<ReferralH
     // The error manager is set only after construction, so the constructor must not depend on it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ReferralHistoryViewModel_Factory create(Provider<ReferralRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ReferralHistoryViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   public static ReferralHistoryViewModel newInstance(ReferralRepository repository) {

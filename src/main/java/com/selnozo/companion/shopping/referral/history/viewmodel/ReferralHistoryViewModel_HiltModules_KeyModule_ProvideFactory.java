@@ -18,6 +18,10 @@ public final class ReferralHistoryViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static ReferralHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Static form lets callers read the value without holding a factory instance.
    */

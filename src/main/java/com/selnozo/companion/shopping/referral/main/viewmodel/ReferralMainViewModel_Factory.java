@@ -6,10 +6,9 @@ import com.selnozo.companion.shoppingKit.data.repository.ReferralRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds a ReferralMainViewModel by passing the repository to its constructor, then sets the error
@@ -19,9 +18,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReferralMainViewModel_Factory implements Factory<ReferralMainViewModel> {
-  private Provider<ReferralRepository> repositoryProvider;
+  private final Provider<ReferralRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ReferralMainViewModel_Factory(Provider<ReferralRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ReferralMainViewModel get() {
@@ -29,6 +33,10 @@ public final class ReferralMainViewModel_Factory implements Factory<ReferralMain
     // The error manager is set only after construction, so the constructor must not depend on it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ReferralMainViewModel_Factory create(Provider<ReferralRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ReferralMainViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   public static ReferralMainViewModel newInstance(ReferralRepository repository) {

@@ -18,6 +18,10 @@ public final class ReferralMainViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static ReferralMainViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Static form lets callers read the value without holding a factory instance.
    */

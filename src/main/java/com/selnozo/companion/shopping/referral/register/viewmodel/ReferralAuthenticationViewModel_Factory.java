@@ -8,22 +8,28 @@ import com.selnozo.companion.shoppingKit.data.repository.ReferralRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ReferralAuthenticationViewModel_Factory implements Factory<ReferralAuthenticationViewModel> {
-  private Provider<ReferralRepository> repositoryProvider;
+  private final Provider<ReferralRepository> repositoryProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ReferralAuthenticationViewModel_Factory(Provider<ReferralRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ReferralAuthenticationViewModel get() {
@@ -33,6 +39,10 @@ public final class ReferralAuthenticationViewModel_Factory implements Factory<Re
     // The error manager is set only after construction, so the constructor body cannot use it yet.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ReferralAuthenticationViewModel_Factory create(Provider<ReferralRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ReferralAuthenticationViewModel_Factory(repositoryProvider, userManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   public static ReferralAuthenticationViewModel newInstance(ReferralRepository repository,

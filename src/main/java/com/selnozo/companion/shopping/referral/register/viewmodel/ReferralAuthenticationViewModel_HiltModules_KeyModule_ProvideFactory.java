@@ -16,6 +16,10 @@ public final class ReferralAuthenticationViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static ReferralAuthenticationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ReferralAuthenticationViewModel_HiltModules.KeyModule.provide();
   }

@@ -15,6 +15,10 @@ public final class ReferralOTPViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
+  public static ReferralOTPViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ReferralOTPViewModel_HiltModules.KeyModule.provide();
   }

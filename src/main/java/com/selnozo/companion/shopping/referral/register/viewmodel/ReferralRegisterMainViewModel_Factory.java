@@ -5,16 +5,19 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ReferralRegisterMainViewModel_Factory implements Factory<ReferralRegisterMainViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ReferralRegisterMainViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ReferralRegisterMainViewModel get() {
@@ -23,6 +26,10 @@ public final class ReferralRegisterMainViewModel_Factory implements Factory<Refe
     // Set after construction, so the constructor body cannot see the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ReferralRegisterMainViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new ReferralRegisterMainViewModel_Factory(errorManagerProvider);
   }
 
   /**

@@ -16,15 +16,19 @@ public final class ReferralRegisterMainViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
+  public static ReferralRegisterMainViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Holder idiom: the JVM creates INSTANCE only when this class is first used, and class
+   * initialization makes that thread-safe.
+   */
   public static boolean provide() {
     return ReferralRegisterMainViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
-    /**
-     * Holder idiom: the JVM creates INSTANCE only when this class is first used, and class
-     * initialization makes that thread-safe.
-     */
     private static final ReferralRegisterMainViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReferralRegisterMainViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

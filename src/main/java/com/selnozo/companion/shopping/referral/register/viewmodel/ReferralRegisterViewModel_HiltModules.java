@@ -1,27 +1,48 @@
 package com.selnozo.companion.shopping.referral.register.viewmodel;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = ReferralRegisterViewModel.class
 )
 public final class ReferralRegisterViewModel_HiltModules {
-  /**
-   * Declares no bindings; it only ties this view model to the view model component.
-   */
-  @Module
-  @InstallIn({ViewModelComponent.class})
-  public static abstract class BindsModule {
+  private ReferralRegisterViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ReferralRegisterViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ReferralRegisterViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     // Always returns true; the value never varies.
+    @Provides
+    @IntoMap
+    @LazyClassKey(ReferralRegisterViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -15,6 +15,10 @@ public final class ReferralRegisterViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static ReferralRegisterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ReferralRegisterViewModel_HiltModules.KeyModule.provide();
   }

@@ -9,10 +9,9 @@ import com.selnozo.companion.shoppingKit.data.repository.OrderRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds CompleteContactViewModel from its four constructor dependencies, then sets the error
@@ -22,15 +21,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CompleteContactViewModel_Factory implements Factory<CompleteContactViewModel> {
-  private Provider<MasterDataRepository> masterDataRepositoryProvider;
+  private final Provider<MasterDataRepository> masterDataRepositoryProvider;
 
-  private Provider<OrderRepository> orderRepositoryProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public CompleteContactViewModel_Factory(Provider<MasterDataRepository> masterDataRepositoryProvider, Provider<OrderRepository> orderRepositoryProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.masterDataRepositoryProvider = masterDataRepositoryProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public CompleteContactViewModel get() {
@@ -40,6 +47,10 @@ public final class CompleteContactViewModel_Factory implements Factory<CompleteC
     // The error manager is set only after construction, so the constructor must not rely on it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static CompleteContactViewModel_Factory create(Provider<MasterDataRepository> masterDataRepositoryProvider, Provider<OrderRepository> orderRepositoryProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new CompleteContactViewModel_Factory(masterDataRepositoryProvider, orderRepositoryProvider, remoteConfigManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   public static CompleteContactViewModel newInstance(MasterDataRepository masterDataRepository,

@@ -6,9 +6,13 @@ package com.selnozo.companion.shopping.trackorder.ordertracking.completecontact;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class CompleteContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.shopping.trackorder.ordertracking.completecontact.CompleteContactViewModel";
+  @KeepFieldType
+  static CompleteContactViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.shopping.trackorder.ordertracking.completecontact.CompleteContactViewModel";
 }

@@ -15,6 +15,10 @@ public final class CompleteContactViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static CompleteContactViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * A static path for callers that want the primitive without a factory instance.
    */

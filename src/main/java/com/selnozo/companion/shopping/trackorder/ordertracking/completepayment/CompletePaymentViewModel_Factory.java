@@ -6,18 +6,22 @@ import com.selnozo.companion.shoppingKit.data.repository.OrderRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CompletePaymentViewModel_Factory implements Factory<CompletePaymentViewModel> {
-  private Provider<OrderRepository> orderRepositoryProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public CompletePaymentViewModel_Factory(Provider<OrderRepository> orderRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public CompletePaymentViewModel get() {
@@ -27,6 +31,10 @@ public final class CompletePaymentViewModel_Factory implements Factory<CompleteP
     // The error manager is set after construction, so the constructor cannot use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static CompletePaymentViewModel_Factory create(Provider<OrderRepository> orderRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new CompletePaymentViewModel_Factory(orderRepositoryProvider, errorManagerProvider);
   }
 
   public static CompletePaymentViewModel newInstance(OrderRepository orderRepository) {

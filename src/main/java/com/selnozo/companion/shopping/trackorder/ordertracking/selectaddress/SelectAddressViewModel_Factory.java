@@ -6,18 +6,22 @@ import com.selnozo.companion.shoppingKit.data.repository.MasterDataRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectAddressViewModel_Factory implements Factory<SelectAddressViewModel> {
-  private Provider<MasterDataRepository> masterDataRepositoryProvider;
+  private final Provider<MasterDataRepository> masterDataRepositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SelectAddressViewModel_Factory(Provider<MasterDataRepository> masterDataRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.masterDataRepositoryProvider = masterDataRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public SelectAddressViewModel get() {
@@ -26,6 +30,10 @@ public final class SelectAddressViewModel_Factory implements Factory<SelectAddre
     SelectAddressViewModel instance = newInstance(masterDataRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SelectAddressViewModel_Factory create(Provider<MasterDataRepository> masterDataRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SelectAddressViewModel_Factory(masterDataRepositoryProvider, errorManagerProvider);
   }
 
   /**

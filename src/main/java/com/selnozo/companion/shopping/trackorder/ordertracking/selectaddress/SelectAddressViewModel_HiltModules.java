@@ -1,26 +1,47 @@
 package com.selnozo.companion.shopping.trackorder.ordertracking.selectaddress;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = SelectAddressViewModel.class
 )
 public final class SelectAddressViewModel_HiltModules {
-  /**
-   * Installed in the view model component but declares no bindings.
-   */
-  @dagger.Module
-  @InstallIn({ViewModelComponent.class})
-  public abstract static class BindsModule {
+  private SelectAddressViewModel_HiltModules() {
   }
 
   @dagger.Module
-  @InstallIn({SingletonComponent.class})
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SelectAddressViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SelectAddressViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     // Only the presence of this binding matters; the value is always true.
+    @Provides
+    @IntoMap
+    @LazyClassKey(SelectAddressViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -15,6 +15,10 @@ public final class SelectAddressViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static SelectAddressViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return SelectAddressViewModel_HiltModules.KeyModule.provide();
   }

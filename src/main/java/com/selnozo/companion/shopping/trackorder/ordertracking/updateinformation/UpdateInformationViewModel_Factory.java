@@ -7,20 +7,25 @@ import com.selnozo.companion.shoppingKit.data.repository.OrderRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class UpdateInformationViewModel_Factory implements Factory<UpdateInformationViewModel> {
-  private Provider<OrderRepository> orderRepositoryProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public UpdateInformationViewModel_Factory(Provider<OrderRepository> orderRepositoryProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public UpdateInformationViewModel get() {
@@ -29,6 +34,10 @@ public final class UpdateInformationViewModel_Factory implements Factory<UpdateI
     UpdateInformationViewModel instance = newInstance(orderRepositoryProvider.get(), remoteConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static UpdateInformationViewModel_Factory create(Provider<OrderRepository> orderRepositoryProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new UpdateInformationViewModel_Factory(orderRepositoryProvider, remoteConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -15,6 +15,10 @@ public final class UpdateInformationViewModel_HiltModules_KeyModule_ProvideFacto
     return provide();
   }
 
+  public static UpdateInformationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return UpdateInformationViewModel_HiltModules.KeyModule.provide();
   }

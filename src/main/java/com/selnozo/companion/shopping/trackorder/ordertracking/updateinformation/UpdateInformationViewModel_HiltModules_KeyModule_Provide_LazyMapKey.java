@@ -6,9 +6,13 @@ package com.selnozo.companion.shopping.trackorder.ordertracking.updateinformatio
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class UpdateInformationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.shopping.trackorder.ordertracking.updateinformation.UpdateInformationViewModel";
+  @KeepFieldType
+  static UpdateInformationViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.shopping.trackorder.ordertracking.updateinformation.UpdateInformationViewModel";
 }

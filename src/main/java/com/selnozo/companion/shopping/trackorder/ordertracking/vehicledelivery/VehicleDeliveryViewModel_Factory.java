@@ -6,18 +6,22 @@ import com.selnozo.companion.shoppingKit.data.repository.OrderRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class VehicleDeliveryViewModel_Factory implements Factory<VehicleDeliveryViewModel> {
-  private Provider<OrderRepository> repositoryProvider;
+  private final Provider<OrderRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public VehicleDeliveryViewModel_Factory(Provider<OrderRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public VehicleDeliveryViewModel get() {
@@ -26,6 +30,10 @@ public final class VehicleDeliveryViewModel_Factory implements Factory<VehicleDe
     VehicleDeliveryViewModel instance = newInstance(repositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static VehicleDeliveryViewModel_Factory create(Provider<OrderRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new VehicleDeliveryViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   /**

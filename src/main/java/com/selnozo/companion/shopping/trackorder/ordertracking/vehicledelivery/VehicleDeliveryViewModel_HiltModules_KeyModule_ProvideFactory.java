@@ -11,13 +11,17 @@ import dagger.internal.ScopeMetadata;
 public final class VehicleDeliveryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideInstance();
+    return provide();
+  }
+
+  public static VehicleDeliveryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Delegates to KeyModule.provide, so it always yields true. get boxes that value as a Boolean.
    */
-  public static boolean provideInstance() {
+  public static boolean provide() {
     return VehicleDeliveryViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -6,9 +6,13 @@ package com.selnozo.companion.shopping.trackorder.ordertracking.vehicledelivery;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class VehicleDeliveryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.shopping.trackorder.ordertracking.vehicledelivery.VehicleDeliveryViewModel";
+  @KeepFieldType
+  static VehicleDeliveryViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.shopping.trackorder.ordertracking.vehicledelivery.VehicleDeliveryViewModel";
 }

@@ -5,10 +5,9 @@ import com.selnozo.companion.shoppingKit.domain.api.MasterDataApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -37,6 +36,10 @@ public final class ApiModule_ProvideMasterDataApiFactory implements Factory<Mast
   @Override
   public MasterDataApi get() {
     return provideMasterDataApi(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideMasterDataApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideMasterDataApiFactory(module, retrofitProvider);
   }
 
   public static MasterDataApi provideMasterDataApi(ApiModule instance, Retrofit retrofit) {

@@ -5,10 +5,9 @@ import com.selnozo.companion.shoppingKit.domain.api.OrderApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -36,6 +35,10 @@ public final class ApiModule_ProvideOrderApiFactory implements Factory<OrderApi>
   @Override
   public OrderApi get() {
     return provideOrderApi(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideOrderApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideOrderApiFactory(module, retrofitProvider);
   }
 
   public static OrderApi provideOrderApi(ApiModule instance, Retrofit retrofit) {

@@ -5,10 +5,9 @@ import com.selnozo.companion.shoppingKit.domain.api.ReferralApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -37,6 +36,10 @@ public final class ApiModule_ProvideReferralApiFactory implements Factory<Referr
   @Override
   public ReferralApi get() {
     return provideReferralApi(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideReferralApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideReferralApiFactory(module, retrofitProvider);
   }
 
   public static ReferralApi provideReferralApi(ApiModule instance, Retrofit retrofit) {

@@ -5,10 +5,9 @@ import com.selnozo.companion.shoppingKit.domain.api.SotaApi;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -35,6 +34,10 @@ public final class ApiModule_ProvideSotaApiFactory implements Factory<SotaApi> {
   @Override
   public SotaApi get() {
     return provideSotaApi(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideSotaApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideSotaApiFactory(module, retrofitProvider);
   }
 
   public static SotaApi provideSotaApi(ApiModule instance, Retrofit retrofit) {

@@ -21,13 +21,22 @@ import retrofit2.Retrofit;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiModule_ProvideSotaEContractApiFactory implements Factory<SotaEContractApi> {
-  private ApiModule module;
+  private final ApiModule module;
 
-  private Provider<Retrofit> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideSotaEContractApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
 
   @Override
   public SotaEContractApi get() {
     return provideSotaEContractApi(module, retrofitProvider.get());
+  }
+
+  public static ApiModule_ProvideSotaEContractApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideSotaEContractApiFactory(module, retrofitProvider);
   }
 
   /**

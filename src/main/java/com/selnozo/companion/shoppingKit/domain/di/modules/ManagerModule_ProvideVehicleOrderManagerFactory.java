@@ -6,10 +6,9 @@ import com.selnozo.companion.shoppingKit.manager.VehicleOrderManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Exposes the concrete VehicleOrderManager under the IVehicleOrderManager interface through
@@ -38,6 +37,10 @@ public final class ManagerModule_ProvideVehicleOrderManagerFactory implements Fa
     // The concrete manager is requested again on each call. The module result must be non-null, or
     // NullPointerException is thrown.
     return provideVehicleOrderManager(module, vehicleOrderManagerProvider.get());
+  }
+
+  public static ManagerModule_ProvideVehicleOrderManagerFactory create(ManagerModule module, Provider<VehicleOrderManager> vehicleOrderManagerProvider) {
+    return new ManagerModule_ProvideVehicleOrderManagerFactory(module, vehicleOrderManagerProvider);
   }
 
   public static IVehicleOrderManager provideVehicleOrderManager(ManagerModule instance,

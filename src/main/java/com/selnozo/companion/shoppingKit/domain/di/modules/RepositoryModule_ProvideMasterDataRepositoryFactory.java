@@ -6,10 +6,9 @@ import com.selnozo.companion.shoppingKit.data.repository.MasterDataRepositoryPro
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Binds MasterDataRepository to the MasterDataRepositoryProvider implementation through
@@ -36,6 +35,10 @@ public final class RepositoryModule_ProvideMasterDataRepositoryFactory implement
   @Override
   public MasterDataRepository get() {
     return provideMasterDataRepository(module, masterDataRepositoryProvider.get());
+  }
+
+  public static RepositoryModule_ProvideMasterDataRepositoryFactory create(RepositoryModule module, Provider<MasterDataRepositoryProvider> masterDataRepositoryProvider) {
+    return new RepositoryModule_ProvideMasterDataRepositoryFactory(module, masterDataRepositoryProvider);
   }
 
   // The parameter named masterDataRepository is the MasterDataRepositoryProvider, not the

@@ -6,10 +6,9 @@ import com.selnozo.companion.shoppingKit.data.repository.OrderRepositoryProvider
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Binds OrderRepository to OrderRepositoryProvider through RepositoryModule.
@@ -38,6 +37,10 @@ public final class RepositoryModule_ProvideOrderRepositoryFactory implements Fac
     // The implementation is resolved on each get(), and a null from the module throws
     // NullPointerException.
     return provideOrderRepository(module, orderRepositoryProvider.get());
+  }
+
+  public static RepositoryModule_ProvideOrderRepositoryFactory create(RepositoryModule module, Provider<OrderRepositoryProvider> orderRepositoryProvider) {
+    return new RepositoryModule_ProvideOrderRepositoryFactory(module, orderRepositoryProvider);
   }
 
   public static OrderRepository provideOrderRepository(RepositoryModule instance,

@@ -6,10 +6,9 @@ import com.selnozo.companion.shoppingKit.data.repository.SOTARepositoryProvider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Binds SOTARepository to SOTARepositoryProvider through RepositoryModule. The static method is
@@ -36,6 +35,10 @@ public final class RepositoryModule_ProvideSOTARepositoryFactory implements Fact
   @Override
   public SOTARepository get() {
     return provideSotaRepository(module, sotaRepositoryProvider.get());
+  }
+
+  public static RepositoryModule_ProvideSOTARepositoryFactory create(RepositoryModule module, Provider<SOTARepositoryProvider> sotaRepositoryProvider) {
+    return new RepositoryModule_ProvideSOTARepositoryFactory(module, sotaRepositoryProvider);
   }
 
   public static SOTARepository provideSotaRepository(RepositoryModule instance,

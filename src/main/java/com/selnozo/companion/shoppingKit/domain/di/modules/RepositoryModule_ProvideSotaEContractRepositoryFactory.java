@@ -21,17 +21,26 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvideSotaEContractRepositoryFactory implements Factory<ISotaEContractRepository> {
-  private RepositoryModule module;
+  private final RepositoryModule module;
 
   /**
    * Supplies the concrete class; SotaEContractRepository_Factory builds that type from an API and
    * a mapper.
    */
-  private Provider<SotaEContractRepository> repositoryProvider;
+  private final Provider<SotaEContractRepository> repositoryProvider;
+
+  public RepositoryModule_ProvideSotaEContractRepositoryFactory(RepositoryModule module, Provider<SotaEContractRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public ISotaEContractRepository get() {
     return provideSotaEContractRepository(module, repositoryProvider.get());
+  }
+
+  public static RepositoryModule_ProvideSotaEContractRepositoryFactory create(RepositoryModule module, Provider<SotaEContractRepository> repositoryProvider) {
+    return new RepositoryModule_ProvideSotaEContractRepositoryFactory(module, repositoryProvider);
   }
 
   public static ISotaEContractRepository provideSotaEContractRepository(RepositoryModule instance,

@@ -18,6 +18,10 @@ public final class VehicleManagerStub_Factory implements Factory<VehicleManagerS
     return newInstance();
   }
 
+  public static VehicleManagerStub_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Builds a new stub on every call. get() delegates here, so nothing is cached between
   // injections.
   public static VehicleManagerStub newInstance() {

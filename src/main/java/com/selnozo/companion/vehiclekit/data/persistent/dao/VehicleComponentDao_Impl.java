@@ -54,12 +54,12 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
     this.__db = __db;
     this.__insertionAdapterOfVehicleComponent = new EntityInsertionAdapter<VehicleComponent>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR IGNORE INTO `tb_vehicle_component` (`alias`,`vinCode`,`version`,`objectID`,`instanceID`,`resourceID`,`deviceKey`,`value`,`modelType`,`name`,`operations`,`lastUpdateTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(SupportSQLiteStatement stmt, VehicleComponent value) {
+      protected void bind(SupportSQLiteStatement stmt, VehicleComponent value) {
         if (value.getAlias() == null) {
           stmt.bindNull(1);
         } else {
@@ -75,20 +75,20 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
         } else {
           stmt.bindString(3, value.getVersion());
         }
-        if (value.getObjectId() == null) {
+        if (value.getObjectID() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.getObjectId());
+          stmt.bindString(4, value.getObjectID());
         }
-        if (value.getInstanceId() == null) {
+        if (value.getInstanceID() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.getInstanceId());
+          stmt.bindString(5, value.getInstanceID());
         }
-        if (value.getResourceId() == null) {
+        if (value.getResourceID() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.getResourceId());
+          stmt.bindString(6, value.getResourceID());
         }
         if (value.getDeviceKey() == null) {
           stmt.bindNull(7);
@@ -125,12 +125,12 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
     };
     this.__insertionAdapterOfVehicleComponent_1 = new EntityInsertionAdapter<VehicleComponent>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `tb_vehicle_component` (`alias`,`vinCode`,`version`,`objectID`,`instanceID`,`resourceID`,`deviceKey`,`value`,`modelType`,`name`,`operations`,`lastUpdateTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(SupportSQLiteStatement stmt, VehicleComponent value) {
+      protected void bind(SupportSQLiteStatement stmt, VehicleComponent value) {
         if (value.getAlias() == null) {
           stmt.bindNull(1);
         } else {
@@ -146,20 +146,20 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
         } else {
           stmt.bindString(3, value.getVersion());
         }
-        if (value.getObjectId() == null) {
+        if (value.getObjectID() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.getObjectId());
+          stmt.bindString(4, value.getObjectID());
         }
-        if (value.getInstanceId() == null) {
+        if (value.getInstanceID() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.getInstanceId());
+          stmt.bindString(5, value.getInstanceID());
         }
-        if (value.getResourceId() == null) {
+        if (value.getResourceID() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.getResourceId());
+          stmt.bindString(6, value.getResourceID());
         }
         if (value.getDeviceKey() == null) {
           stmt.bindNull(7);
@@ -195,12 +195,12 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
     };
     this.__deletionAdapterOfVehicleComponent = new EntityDeletionOrUpdateAdapter<VehicleComponent>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "DELETE FROM `tb_vehicle_component` WHERE `alias` = ? AND `vinCode` = ? AND `version` = ?";
       }
 
       @Override
-      protected void i(SupportSQLiteStatement stmt, VehicleComponent value) {
+      protected void bind(SupportSQLiteStatement stmt, VehicleComponent value) {
         if (value.getAlias() == null) {
           stmt.bindNull(1);
         } else {
@@ -220,14 +220,14 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
     };
     this.__updateAdapterOfVehicleComponent = new EntityDeletionOrUpdateAdapter<VehicleComponent>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // With OR ABORT, a constraint violation stops and rolls back this statement rather than
         // replacing or ignoring.
         return "UPDATE OR ABORT `tb_vehicle_component` SET `alias` = ?,`vinCode` = ?,`version` = ?,`objectID` = ?,`instanceID` = ?,`resourceID` = ?,`deviceKey` = ?,`value` = ?,`modelType` = ?,`name` = ?,`operations` = ?,`lastUpdateTime` = ? WHERE `alias` = ? AND `vinCode` = ? AND `version` = ?";
       }
 
       @Override
-      protected void i(SupportSQLiteStatement stmt, VehicleComponent value) {
+      protected void bind(SupportSQLiteStatement stmt, VehicleComponent value) {
         if (value.getAlias() == null) {
           stmt.bindNull(1);
         } else {
@@ -243,20 +243,20 @@ public final class VehicleComponentDao_Impl extends VehicleComponentDao {
         } else {
           stmt.bindString(3, value.getVersion());
         }
-        if (value.getObjectId() == null) {
+        if (value.getObjectID() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.getObjectId());
+          stmt.bindString(4, value.getObjectID());
         }
-        if (value.getInstanceId() == null) {
+        if (value.getInstanceID() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.getInstanceId());
+          stmt.bindString(5, value.getInstanceID());
         }
-        if (value.getResourceId() == null) {
+        if (value.getResourceID() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.getResourceId());
+          stmt.bindString(6, value.getResourceID());
         }
         if (value.getDeviceKey() == null) {
           stmt.bindNull(7);

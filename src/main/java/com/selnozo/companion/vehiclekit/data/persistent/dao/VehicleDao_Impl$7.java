@@ -171,7 +171,7 @@ class VehicleDao_Impl$7 implements Callable<Vehicle> {
         } else {
           _tmpWarrantyExpirationDate = _cursor.getLong(_cursorIndexOfWarrantyExpirationDate);
         }
-        final List<String> _tmpUserVehicleType;
+        final List<com.selnozo.companion.core.uiPrototype.base.UserRole> _tmpUserVehicleType;
         final String _tmpUserVehicleType_1;
         if (_cursor.isNull(_cursorIndexOfUserVehicleType)) {
           _tmpUserVehicleType_1 = null;

@@ -156,7 +156,7 @@ public final class VehicleDao_Impl extends VehicleDao {
         }
         // The role list is stored as the single string the converter returns. A null result is
         // stored as NULL.
-        final String _tmp_2 = userRoleArrayConverter.fromValueToDb(value.getUserVehicleType());
+        final String _tmp_2 = userRoleArrayConverter.fromValueToDb(value.getUserRole());
         if (_tmp_2 == null) {
           statement.bindNull(20);
         } else {
@@ -293,7 +293,7 @@ public final class VehicleDao_Impl extends VehicleDao {
         } else {
           statement.bindLong(19, value.getWarrantyExpirationDate());
         }
-        final String _tmp_2 = userRoleArrayConverter.fromValueToDb(value.getUserVehicleType());
+        final String _tmp_2 = userRoleArrayConverter.fromValueToDb(value.getUserRole());
         if (_tmp_2 == null) {
           statement.bindNull(20);
         } else {
@@ -445,7 +445,7 @@ public final class VehicleDao_Impl extends VehicleDao {
         } else {
           statement.bindLong(19, value.getWarrantyExpirationDate());
         }
-        final String _tmp_2 = userRoleArrayConverter.fromValueToDb(value.getUserVehicleType());
+        final String _tmp_2 = userRoleArrayConverter.fromValueToDb(value.getUserRole());
         if (_tmp_2 == null) {
           statement.bindNull(20);
         } else {
@@ -535,7 +535,7 @@ public final class VehicleDao_Impl extends VehicleDao {
   }
 
   @Override
-  public int updateAll(final List<Vehicle> vehicles) {
+  public int updateAll(final List<? extends Vehicle> vehicles) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
@@ -700,7 +700,7 @@ public final class VehicleDao_Impl extends VehicleDao {
         } else {
           _tmpWarrantyExpirationDate = _cursor.getLong(_cursorIndexOfWarrantyExpirationDate);
         }
-        final List<String> _tmpUserVehicleType;
+        final List<com.selnozo.companion.core.uiPrototype.base.UserRole> _tmpUserVehicleType;
         final String _tmpUserVehicleType_1;
         if (_cursor.isNull(_cursorIndexOfUserVehicleType)) {
           _tmpUserVehicleType_1 = null;
@@ -902,7 +902,7 @@ public final class VehicleDao_Impl extends VehicleDao {
         } else {
           _tmpWarrantyExpirationDate = _cursor.getLong(_cursorIndexOfWarrantyExpirationDate);
         }
-        final List<String> _tmpUserVehicleType;
+        final List<com.selnozo.companion.core.uiPrototype.base.UserRole> _tmpUserVehicleType;
         final String _tmpUserVehicleType_1;
         if (_cursor.isNull(_cursorIndexOfUserVehicleType)) {
           _tmpUserVehicleType_1 = null;

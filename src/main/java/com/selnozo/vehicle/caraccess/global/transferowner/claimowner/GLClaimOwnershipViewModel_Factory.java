@@ -5,16 +5,19 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLClaimOwnershipViewModel_Factory implements Factory<GLClaimOwnershipViewModel> {
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLClaimOwnershipViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GLClaimOwnershipViewModel get() {
@@ -23,6 +26,10 @@ public final class GLClaimOwnershipViewModel_Factory implements Factory<GLClaimO
     GLClaimOwnershipViewModel instance = newInstance();
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLClaimOwnershipViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new GLClaimOwnershipViewModel_Factory(errorManagerProvider);
   }
 
   public static GLClaimOwnershipViewModel newInstance() {

@@ -14,6 +14,10 @@ public final class GLClaimOwnershipViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static GLClaimOwnershipViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GLClaimOwnershipViewModel_HiltModules.KeyModule.provide();
   }

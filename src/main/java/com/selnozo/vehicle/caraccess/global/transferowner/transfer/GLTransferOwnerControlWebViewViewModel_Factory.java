@@ -9,24 +9,31 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLTransferOwnerControlWebViewViewModel_Factory implements Factory<GLTransferOwnerControlWebViewViewModel> {
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider<VehicleRepository> repositoryProvider;
+  private final Provider<VehicleRepository> repositoryProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLTransferOwnerControlWebViewViewModel_Factory(Provider<AppSharedPreference> preferenceProvider, Provider<VehicleRepository> repositoryProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.preferenceProvider = preferenceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GLTransferOwnerControlWebViewViewModel get() {
@@ -35,6 +42,10 @@ public final class GLTransferOwnerControlWebViewViewModel_Factory implements Fac
     // the view model's constructor.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLTransferOwnerControlWebViewViewModel_Factory create(Provider<AppSharedPreference> preferenceProvider, Provider<VehicleRepository> repositoryProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLTransferOwnerControlWebViewViewModel_Factory(preferenceProvider, repositoryProvider, remoteConfigManagerProvider, vehicleManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -17,6 +17,10 @@ public final class GLTransferOwnerControlWebViewViewModel_HiltModules_KeyModule_
     return provide();
   }
 
+  public static GLTransferOwnerControlWebViewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to KeyModule so the value is defined in only one place.
    */

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() builds a new view model and only then sets the error manager, so the constructor must
@@ -29,6 +28,10 @@ public final class ClaimOwnershipViewModel_Factory implements Factory<ClaimOwner
     ClaimOwnershipViewModel instance = newInstance();
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ClaimOwnershipViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new ClaimOwnershipViewModel_Factory(errorManagerProvider);
   }
 
   /**

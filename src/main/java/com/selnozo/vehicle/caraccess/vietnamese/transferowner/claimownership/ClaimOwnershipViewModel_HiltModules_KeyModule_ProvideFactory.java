@@ -17,6 +17,10 @@ public final class ClaimOwnershipViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static ClaimOwnershipViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Static path for callers that want the primitive value without a factory instance.
    */

@@ -6,9 +6,13 @@ package com.selnozo.vehicle.caraccess.vietnamese.transferowner.claimownership;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class ClaimOwnershipViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.vehicle.caraccess.vietnamese.transferowner.claimownership.ClaimOwnershipViewModel";
+  @KeepFieldType
+  static ClaimOwnershipViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.vehicle.caraccess.vietnamese.transferowner.claimownership.ClaimOwnershipViewModel";
 }

@@ -6,10 +6,9 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManag
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() makes a new view model from the current remote config manager, then sets the error
@@ -23,11 +22,9 @@ public final class LearMoreTransferOwnerDialogVieModel_Factory implements Factor
 
   private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  public LearMoreTransferOwnerDialogVieModel_Factory(
-      Provider<IErrorManager> errorManagerProvider,
-      Provider<IRemoteConfigManager> remoteConfigManagerProvider) {
-    this.errorManagerProvider = errorManagerProvider;
+  public LearMoreTransferOwnerDialogVieModel_Factory(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
     this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
   }
 
   @Override
@@ -37,6 +34,10 @@ public final class LearMoreTransferOwnerDialogVieModel_Factory implements Factor
     LearMoreTransferOwnerDialogVieModel instance = newInstance(remoteConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static LearMoreTransferOwnerDialogVieModel_Factory create(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new LearMoreTransferOwnerDialogVieModel_Factory(remoteConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -17,6 +17,10 @@ public final class LearMoreTransferOwnerDialogVieModel_HiltModules_KeyModule_Pro
     return provide();
   }
 
+  public static LearMoreTransferOwnerDialogVieModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Static path for callers needing the primitive value without a factory instance.
    */

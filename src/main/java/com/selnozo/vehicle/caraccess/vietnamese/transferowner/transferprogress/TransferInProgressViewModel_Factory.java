@@ -9,10 +9,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -48,6 +47,10 @@ public final class TransferInProgressViewModel_Factory implements Factory<Transf
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     TransferInProgressViewModel_MembersInjector.injectBillingRepository(instance, billingRepositoryProvider.get());
     return instance;
+  }
+
+  public static TransferInProgressViewModel_Factory create(Provider<IVehicleManager> managerProvider, Provider<VehicleRepository> repositoryProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider, Provider<IVehicleBillingListRepository> billingRepositoryProvider) {
+    return new TransferInProgressViewModel_Factory(managerProvider, repositoryProvider, notificationManagerProvider, errorManagerProvider, billingRepositoryProvider);
   }
 
   /**

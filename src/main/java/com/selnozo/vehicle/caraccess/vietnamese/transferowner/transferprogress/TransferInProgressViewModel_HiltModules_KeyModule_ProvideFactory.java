@@ -14,6 +14,10 @@ public final class TransferInProgressViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static TransferInProgressViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return TransferInProgressViewModel_HiltModules.KeyModule.provide();
   }

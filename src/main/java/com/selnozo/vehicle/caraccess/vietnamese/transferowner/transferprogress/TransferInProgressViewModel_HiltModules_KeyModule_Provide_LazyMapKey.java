@@ -6,9 +6,13 @@ package com.selnozo.vehicle.caraccess.vietnamese.transferowner.transferprogress;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class TransferInProgressViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.vehicle.caraccess.vietnamese.transferowner.transferprogress.TransferInProgressViewModel";
+  @KeepFieldType
+  static TransferInProgressViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.vehicle.caraccess.vietnamese.transferowner.transferprogress.TransferInProgressViewModel";
 }

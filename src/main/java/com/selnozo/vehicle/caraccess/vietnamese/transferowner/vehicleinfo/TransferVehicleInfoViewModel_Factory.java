@@ -5,22 +5,29 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class TransferVehicleInfoViewModel_Factory implements Factory<TransferVehicleInfoViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public TransferVehicleInfoViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public TransferVehicleInfoViewModel get() {
     TransferVehicleInfoViewModel instance = newInstance();
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static TransferVehicleInfoViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new TransferVehicleInfoViewModel_Factory(errorManagerProvider);
   }
 
   /**

@@ -14,6 +14,10 @@ public final class TransferVehicleInfoViewModel_HiltModules_KeyModule_ProvideFac
     return provide();
   }
 
+  public static TransferVehicleInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return TransferVehicleInfoViewModel_HiltModules.KeyModule.provide();
   }

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.batteryleasing.BatteryLeasingUsageListUseCase;
 
@@ -37,6 +36,10 @@ public final class BatteryUsageHistoryListViewModel_Factory implements Factory<B
     BatteryUsageHistoryListViewModel instance = newInstance(batteryLeasingUsageListUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BatteryUsageHistoryListViewModel_Factory create(Provider<BatteryLeasingUsageListUseCase> batteryLeasingUsageListUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BatteryUsageHistoryListViewModel_Factory(batteryLeasingUsageListUseCaseProvider, errorManagerProvider);
   }
 
   /**

@@ -5,6 +5,7 @@ package vn.selnozo.charginguikit.ui.batteryleasing.dashbard.batteryusagehistory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * The lazy map key string for BatteryUsageHistoryListViewModel.
@@ -12,9 +13,12 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class BatteryUsageHistoryListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static BatteryUsageHistoryListViewModel keepFieldType;
+
   /**
    * Must equal the view model's fully qualified class name, including the dashbard package
    * segment; renaming the class means updating this string.
    */
-  public static String viewModelClassName = "vn.selnozo.charginguikit.ui.batteryleasing.dashbard.batteryusagehistory.BatteryUsageHistoryListViewModel";
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.batteryleasing.dashbard.batteryusagehistory.BatteryUsageHistoryListViewModel";
 }

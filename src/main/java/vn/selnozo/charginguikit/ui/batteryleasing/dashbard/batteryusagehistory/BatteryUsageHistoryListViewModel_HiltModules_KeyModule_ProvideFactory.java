@@ -11,12 +11,14 @@ import dagger.internal.ScopeMetadata;
 public final class BatteryUsageHistoryListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Autoboxing gives Boolean.TRUE on every call, so the factory holds no state.
     return provide();
   }
 
+  public static BatteryUsageHistoryListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
-    // Delegates to the module so the value comes from one place.
     return BatteryUsageHistoryListViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.batteryleasing.BatteryLeasingChangePackagePaidUseCase;
 import vn.selnozo.paymentkitapi.usecases.LockBillUseCase;
@@ -17,11 +16,21 @@ import vn.selnozo.paymentkitapi.usecases.LockBillUseCase;
 @QualifierMetadata
 @DaggerGenerated
 public final class BatteryLeasingChangePackageFeeViewModel_Factory implements Factory<BatteryLeasingChangePackageFeeViewModel> {
-  private Provider changePackagePaidUseCaseProvider;
+  private final Provider<BatteryLeasingChangePackagePaidUseCase> changePackagePaidUseCaseProvider;
 
-  private Provider lockBillUseCaseProvider;
+  private final Provider<LockBillUseCase> lockBillUseCaseProvider;
 
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BatteryLeasingChangePackageFeeViewModel_Factory(Provider<BatteryLeasingChangePackagePaidUseCase> changePackagePaidUseCaseProvider, Provider<LockBillUseCase> lockBillUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.changePackagePaidUseCaseProvider = changePackagePaidUseCaseProvider;
+    this.lockBillUseCaseProvider = lockBillUseCaseProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static BatteryLeasingChangePackageFeeViewModel_Factory create(Provider<BatteryLeasingChangePackagePaidUseCase> changePackagePaidUseCaseProvider, Provider<LockBillUseCase> lockBillUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BatteryLeasingChangePackageFeeViewModel_Factory(changePackagePaidUseCaseProvider, lockBillUseCaseProvider, errorManagerProvider);
+  }
 
   public static BatteryLeasingChangePackageFeeViewModel newInstance(
       BatteryLeasingChangePackagePaidUseCase changePackagePaidUseCase,

@@ -9,13 +9,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BatteryLeasingChangePackageFeeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  public static boolean provide() {
-    return BatteryLeasingChangePackageFeeViewModel_HiltModules.KeyModule.provide();
-  }
-
   @Override
   public Boolean get() {
     return provide();
+  }
+
+  public static BatteryLeasingChangePackageFeeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return BatteryLeasingChangePackageFeeViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

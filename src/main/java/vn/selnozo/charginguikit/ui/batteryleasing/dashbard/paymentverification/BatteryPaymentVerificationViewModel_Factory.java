@@ -6,10 +6,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -41,6 +40,10 @@ public final class BatteryPaymentVerificationViewModel_Factory implements Factor
     BatteryPaymentVerificationViewModel instance = newInstance(repositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BatteryPaymentVerificationViewModel_Factory create(Provider<VehicleRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BatteryPaymentVerificationViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   // Leaves the error manager unset; only get() adds it.

@@ -24,6 +24,10 @@ public final class BatteryPaymentVerificationViewModel_HiltModules_KeyModule_Pro
     return provide();
   }
 
+  public static BatteryPaymentVerificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Delegates instead of repeating the literal, so a change to KeyModule.provide() shows up here
   // too.
   public static boolean provide() {

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.repositories.VehicleInfoRepository;
 import vn.selnozo.chargingkitapi.usecase.batteryleasing.BatteryLeasingChangePackageFreeUseCase;
@@ -59,6 +58,10 @@ public final class BatteryLeasingChangePackageViewModel_Factory implements Facto
     BatteryLeasingChangePackageViewModel instance = newInstance(listPackageUseCaseProvider.get(), changePackageFreeUseCaseProvider.get(), statusUseCaseProvider.get(), repositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BatteryLeasingChangePackageViewModel_Factory create(Provider<BatteryLeasingListPackageUseCase> listPackageUseCaseProvider, Provider<BatteryLeasingChangePackageFreeUseCase> changePackageFreeUseCaseProvider, Provider<BatteryLeasingStatusUseCase> statusUseCaseProvider, Provider<VehicleInfoRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BatteryLeasingChangePackageViewModel_Factory(listPackageUseCaseProvider, changePackageFreeUseCaseProvider, statusUseCaseProvider, repositoryProvider, errorManagerProvider);
   }
 
   // Argument order must match the ViewModel constructor: list, free change, status, repository.

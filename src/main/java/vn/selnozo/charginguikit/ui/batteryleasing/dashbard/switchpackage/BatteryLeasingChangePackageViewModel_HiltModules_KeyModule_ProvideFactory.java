@@ -24,6 +24,10 @@ public final class BatteryLeasingChangePackageViewModel_HiltModules_KeyModule_Pr
     return provide();
   }
 
+  public static BatteryLeasingChangePackageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Delegates instead of repeating the literal, so a change to KeyModule.provide() shows up here
   // too.
   public static boolean provide() {

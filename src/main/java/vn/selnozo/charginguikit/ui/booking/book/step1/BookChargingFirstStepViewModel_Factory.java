@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.GetChargingStationListInfo;
 import vn.selnozo.chargingkitapi.usecase.GetChargingStationsByLocation;
@@ -20,17 +19,26 @@ import vn.selnozo.chargingkitapi.usecase.UpdateChargingStationFavorite;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookChargingFirstStepViewModel_Factory implements Factory<BookChargingFirstStepViewModel> {
-  private Provider<GetVehicleLocation> locationProvider;
+  private final Provider<GetVehicleLocation> locationProvider;
 
-  private Provider<UpdateChargingStationFavorite> favoriteProvider;
+  private final Provider<UpdateChargingStationFavorite> favoriteProvider;
 
-  private Provider<GetFavoriteStationPlaces> placesProvider;
+  private final Provider<GetFavoriteStationPlaces> placesProvider;
 
-  private Provider<GetChargingStationListInfo> infoProvider;
+  private final Provider<GetChargingStationListInfo> infoProvider;
 
-  private Provider<GetChargingStationsByLocation> stationsProvider;
+  private final Provider<GetChargingStationsByLocation> stationsProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BookChargingFirstStepViewModel_Factory(Provider<GetVehicleLocation> locationProvider, Provider<UpdateChargingStationFavorite> favoriteProvider, Provider<GetFavoriteStationPlaces> placesProvider, Provider<GetChargingStationListInfo> infoProvider, Provider<GetChargingStationsByLocation> stationsProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.locationProvider = locationProvider;
+    this.favoriteProvider = favoriteProvider;
+    this.placesProvider = placesProvider;
+    this.infoProvider = infoProvider;
+    this.stationsProvider = stationsProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public BookChargingFirstStepViewModel get() {
@@ -39,6 +47,10 @@ public final class BookChargingFirstStepViewModel_Factory implements Factory<Boo
     BookChargingFirstStepViewModel instance = newInstance(locationProvider.get(), favoriteProvider.get(), placesProvider.get(), infoProvider.get(), stationsProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BookChargingFirstStepViewModel_Factory create(Provider<GetVehicleLocation> locationProvider, Provider<UpdateChargingStationFavorite> favoriteProvider, Provider<GetFavoriteStationPlaces> placesProvider, Provider<GetChargingStationListInfo> infoProvider, Provider<GetChargingStationsByLocation> stationsProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BookChargingFirstStepViewModel_Factory(locationProvider, favoriteProvider, placesProvider, infoProvider, stationsProvider, errorManagerProvider);
   }
 
   /**

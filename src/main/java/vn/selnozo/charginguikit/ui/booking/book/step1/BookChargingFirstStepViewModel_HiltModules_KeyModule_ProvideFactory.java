@@ -14,6 +14,10 @@ public final class BookChargingFirstStepViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static BookChargingFirstStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Forwards to the module's static provide, so get() boxes the same constant true on every call.
    */

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.GetChargingAvailability;
 
@@ -16,9 +15,14 @@ import vn.selnozo.chargingkitapi.usecase.GetChargingAvailability;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookChargingSecondStepViewModel_Factory implements Factory<BookChargingSecondStepViewModel> {
-  private Provider<GetChargingAvailability> availabilityProvider;
+  private final Provider<GetChargingAvailability> availabilityProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BookChargingSecondStepViewModel_Factory(Provider<GetChargingAvailability> availabilityProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.availabilityProvider = availabilityProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public BookChargingSecondStepViewModel get() {
@@ -27,6 +31,10 @@ public final class BookChargingSecondStepViewModel_Factory implements Factory<Bo
     // constructor cannot use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BookChargingSecondStepViewModel_Factory create(Provider<GetChargingAvailability> availabilityProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BookChargingSecondStepViewModel_Factory(availabilityProvider, errorManagerProvider);
   }
 
   public static BookChargingSecondStepViewModel newInstance(GetChargingAvailability availability) {

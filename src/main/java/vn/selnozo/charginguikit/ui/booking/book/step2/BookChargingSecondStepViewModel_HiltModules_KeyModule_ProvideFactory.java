@@ -14,6 +14,10 @@ public final class BookChargingSecondStepViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static BookChargingSecondStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return BookChargingSecondStepViewModel_HiltModules.KeyModule.provide();
   }

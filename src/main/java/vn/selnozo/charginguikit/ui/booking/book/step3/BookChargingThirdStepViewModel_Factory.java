@@ -5,16 +5,19 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class BookChargingThirdStepViewModel_Factory implements Factory<BookChargingThirdStepViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BookChargingThirdStepViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   /**
    * Each call builds a new view model and then sets its error manager.
@@ -25,6 +28,10 @@ public final class BookChargingThirdStepViewModel_Factory implements Factory<Boo
     // The error manager is set only after construction, so the constructor cannot rely on it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BookChargingThirdStepViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new BookChargingThirdStepViewModel_Factory(errorManagerProvider);
   }
 
   /**

@@ -15,6 +15,10 @@ public final class BookChargingThirdStepViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static BookChargingThirdStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * The static form lets callers read the value without a factory instance.
    */

@@ -7,10 +7,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.CancelBooking;
 import vn.selnozo.chargingkitapi.usecase.CheckBookingCancelFee;
@@ -26,21 +25,32 @@ import vn.selnozo.chargingkitapi.usecase.GetPolicyBookingCharging;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookingUpComingViewModel_Factory implements Factory<BookingUpComingViewModel> {
-  private Provider<GetBookingDetail> detailProvider;
+  private final Provider<GetBookingDetail> detailProvider;
 
-  private Provider<CancelBooking> cancelBookingProvider;
+  private final Provider<CancelBooking> cancelBookingProvider;
 
-  private Provider<CheckBookingCancelFee> cancelFeeProvider;
+  private final Provider<CheckBookingCancelFee> cancelFeeProvider;
 
-  private Provider<GetChargingStationInfo> stationInfoProvider;
+  private final Provider<GetChargingStationInfo> stationInfoProvider;
 
-  private Provider<GetPolicyBookingCharging> policyProvider;
+  private final Provider<GetPolicyBookingCharging> policyProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BookingUpComingViewModel_Factory(Provider<GetBookingDetail> detailProvider, Provider<CancelBooking> cancelBookingProvider, Provider<CheckBookingCancelFee> cancelFeeProvider, Provider<GetChargingStationInfo> stationInfoProvider, Provider<GetPolicyBookingCharging> policyProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.detailProvider = detailProvider;
+    this.cancelBookingProvider = cancelBookingProvider;
+    this.cancelFeeProvider = cancelFeeProvider;
+    this.stationInfoProvider = stationInfoProvider;
+    this.policyProvider = policyProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public BookingUpComingViewModel get() {
@@ -51,6 +61,10 @@ public final class BookingUpComingViewModel_Factory implements Factory<BookingUp
     // on it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static BookingUpComingViewModel_Factory create(Provider<GetBookingDetail> detailProvider, Provider<CancelBooking> cancelBookingProvider, Provider<CheckBookingCancelFee> cancelFeeProvider, Provider<GetChargingStationInfo> stationInfoProvider, Provider<GetPolicyBookingCharging> policyProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new BookingUpComingViewModel_Factory(detailProvider, cancelBookingProvider, cancelFeeProvider, stationInfoProvider, policyProvider, vehicleManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -1,9 +1,16 @@
 package vn.selnozo.charginguikit.ui.booking.dashboard.upcoming;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Pairs the binding module and the key module for BookingUpComingViewModel, both installed in
@@ -13,17 +20,35 @@ import dagger.hilt.codegen.OriginatingElement;
     topLevelClass = BookingUpComingViewModel.class
 )
 public final class BookingUpComingViewModel_HiltModules {
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  private BookingUpComingViewModel_HiltModules() {
   }
 
   @Module
   @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(BookingUpComingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(BookingUpComingViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always returns true, so the key carries no other information.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(BookingUpComingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -17,6 +17,10 @@ public final class BookingUpComingViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static BookingUpComingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return BookingUpComingViewModel_HiltModules.KeyModule.provide();
   }

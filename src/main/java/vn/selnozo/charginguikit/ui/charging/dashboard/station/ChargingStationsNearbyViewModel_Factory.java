@@ -7,10 +7,9 @@ import com.selnozo.companion.globalkit.usecases.charging.GetGLChargingStationsFr
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.GetChargingStationsByMap;
 import vn.selnozo.chargingkitapi.usecase.ObserveVehicleLocation;
@@ -19,15 +18,23 @@ import vn.selnozo.chargingkitapi.usecase.ObserveVehicleLocation;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChargingStationsNearbyViewModel_Factory implements Factory<ChargingStationsNearbyViewModel> {
-  private Provider<ObserveVehicleLocation> observeVehicleLocationProvider;
+  private final Provider<ObserveVehicleLocation> observeVehicleLocationProvider;
 
-  private Provider<GetChargingStationsByMap> getChargingStationsByMapProvider;
+  private final Provider<GetChargingStationsByMap> getChargingStationsByMapProvider;
 
-  private Provider<GetGLChargingStationsFromHereSdkUseCase> getGLChargingStationsFromHereSdkUseCaseProvider;
+  private final Provider<GetGLChargingStationsFromHereSdkUseCase> getGLChargingStationsFromHereSdkUseCaseProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ChargingStationsNearbyViewModel_Factory(Provider<ObserveVehicleLocation> observeVehicleLocationProvider, Provider<GetChargingStationsByMap> getChargingStationsByMapProvider, Provider<GetGLChargingStationsFromHereSdkUseCase> getGLChargingStationsFromHereSdkUseCaseProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.observeVehicleLocationProvider = observeVehicleLocationProvider;
+    this.getChargingStationsByMapProvider = getChargingStationsByMapProvider;
+    this.getGLChargingStationsFromHereSdkUseCaseProvider = getGLChargingStationsFromHereSdkUseCaseProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ChargingStationsNearbyViewModel get() {
@@ -38,6 +45,10 @@ public final class ChargingStationsNearbyViewModel_Factory implements Factory<Ch
     // init code must not rely on it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ChargingStationsNearbyViewModel_Factory create(Provider<ObserveVehicleLocation> observeVehicleLocationProvider, Provider<GetChargingStationsByMap> getChargingStationsByMapProvider, Provider<GetGLChargingStationsFromHereSdkUseCase> getGLChargingStationsFromHereSdkUseCaseProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ChargingStationsNearbyViewModel_Factory(observeVehicleLocationProvider, getChargingStationsByMapProvider, getGLChargingStationsFromHereSdkUseCaseProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -14,6 +14,10 @@ public final class ChargingStationsNearbyViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static ChargingStationsNearbyViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to KeyModule so the value has one source. get boxes this same result as a Boolean.
    */

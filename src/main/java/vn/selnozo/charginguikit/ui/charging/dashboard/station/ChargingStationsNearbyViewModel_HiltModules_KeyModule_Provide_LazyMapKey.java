@@ -6,9 +6,13 @@ package vn.selnozo.charginguikit.ui.charging.dashboard.station;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ChargingStationsNearbyViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "vn.selnozo.charginguikit.ui.charging.dashboard.station.ChargingStationsNearbyViewModel";
+  @KeepFieldType
+  static ChargingStationsNearbyViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.charging.dashboard.station.ChargingStationsNearbyViewModel";
 }

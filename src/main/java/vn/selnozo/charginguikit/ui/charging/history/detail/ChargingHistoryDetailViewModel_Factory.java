@@ -7,10 +7,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.GetBookingDetail;
 import vn.selnozo.chargingkitapi.usecase.GetChargingStationInfo;
@@ -56,6 +55,10 @@ public final class ChargingHistoryDetailViewModel_Factory implements Factory<Cha
     // rely on it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ChargingHistoryDetailViewModel_Factory create(Provider<GetBookingDetail> detailUseCaseProvider, Provider<GetChargingStationInfo> chargingInfoProvider, Provider<GetPolicyBookingCharging> policyUseCaseProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<BuildConfigManager> buildConfigProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ChargingHistoryDetailViewModel_Factory(detailUseCaseProvider, chargingInfoProvider, policyUseCaseProvider, vehicleManagerProvider, buildConfigProvider, errorManagerProvider);
   }
 
   /**

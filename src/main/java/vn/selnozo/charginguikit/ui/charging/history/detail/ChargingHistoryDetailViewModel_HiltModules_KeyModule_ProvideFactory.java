@@ -14,6 +14,10 @@ public final class ChargingHistoryDetailViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static ChargingHistoryDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Static path that returns the unboxed value.
    */

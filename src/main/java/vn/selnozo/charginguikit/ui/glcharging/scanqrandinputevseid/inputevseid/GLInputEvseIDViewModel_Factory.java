@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.glcharging.GLGetChargingStationDetailUseCase;
 
@@ -16,9 +15,9 @@ import vn.selnozo.chargingkitapi.usecase.glcharging.GLGetChargingStationDetailUs
 @QualifierMetadata
 @DaggerGenerated
 public final class GLInputEvseIDViewModel_Factory implements Factory<GLInputEvseIDViewModel> {
-  private Provider<GLGetChargingStationDetailUseCase> useCaseProvider;
+  private final Provider<GLGetChargingStationDetailUseCase> useCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   public GLInputEvseIDViewModel_Factory(
       Provider<GLGetChargingStationDetailUseCase> useCaseProvider,
@@ -34,6 +33,10 @@ public final class GLInputEvseIDViewModel_Factory implements Factory<GLInputEvse
     GLInputEvseIDViewModel instance = newInstance(useCaseProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLInputEvseIDViewModel_Factory create(Provider<GLGetChargingStationDetailUseCase> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLInputEvseIDViewModel_Factory(useCaseProvider, errorManagerProvider);
   }
 
   /**

@@ -14,6 +14,10 @@ public final class GLInputEvseIDViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static GLInputEvseIDViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GLInputEvseIDViewModel_HiltModules.KeyModule.provide();
   }

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.glcharging.GLGetChargingStationDetailUseCase;
 
@@ -20,9 +19,9 @@ import vn.selnozo.chargingkitapi.usecase.glcharging.GLGetChargingStationDetailUs
 @QualifierMetadata
 @DaggerGenerated
 public final class GLScanQrCodeViewModel_Factory implements Factory<GLScanQrCodeViewModel> {
-  private Provider<GLGetChargingStationDetailUseCase> useCaseProvider;
+  private final Provider<GLGetChargingStationDetailUseCase> useCaseProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
   public GLScanQrCodeViewModel_Factory(Provider<GLGetChargingStationDetailUseCase> useCaseProvider,
       Provider<IErrorManager> errorManagerProvider) {
@@ -37,6 +36,10 @@ public final class GLScanQrCodeViewModel_Factory implements Factory<GLScanQrCode
     // rely on it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLScanQrCodeViewModel_Factory create(Provider<GLGetChargingStationDetailUseCase> useCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLScanQrCodeViewModel_Factory(useCaseProvider, errorManagerProvider);
   }
 
   public static GLScanQrCodeViewModel newInstance(GLGetChargingStationDetailUseCase useCase) {

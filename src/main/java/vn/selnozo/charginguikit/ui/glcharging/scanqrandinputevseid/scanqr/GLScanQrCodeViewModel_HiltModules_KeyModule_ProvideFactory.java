@@ -14,6 +14,10 @@ public final class GLScanQrCodeViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static GLScanQrCodeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to KeyModule.provide, so the result is always true. get returns the same value
    * boxed.

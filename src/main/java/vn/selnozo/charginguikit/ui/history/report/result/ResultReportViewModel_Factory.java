@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.GetBookingDetail;
 import vn.selnozo.chargingkitapi.usecase.GetReportDetail;
@@ -17,11 +16,17 @@ import vn.selnozo.chargingkitapi.usecase.GetReportDetail;
 @QualifierMetadata
 @DaggerGenerated
 public final class ResultReportViewModel_Factory implements Factory<ResultReportViewModel> {
-  private Provider<GetBookingDetail> bookingDetailProvider;
+  private final Provider<GetBookingDetail> bookingDetailProvider;
 
-  private Provider<GetReportDetail> reportDetailProvider;
+  private final Provider<GetReportDetail> reportDetailProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ResultReportViewModel_Factory(Provider<GetBookingDetail> bookingDetailProvider, Provider<GetReportDetail> reportDetailProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.bookingDetailProvider = bookingDetailProvider;
+    this.reportDetailProvider = reportDetailProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   /**
    * The error manager is injected only after the constructor returns, so the constructor must not
@@ -32,6 +37,10 @@ public final class ResultReportViewModel_Factory implements Factory<ResultReport
     ResultReportViewModel instance = newInstance(bookingDetailProvider.get(), reportDetailProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ResultReportViewModel_Factory create(Provider<GetBookingDetail> bookingDetailProvider, Provider<GetReportDetail> reportDetailProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ResultReportViewModel_Factory(bookingDetailProvider, reportDetailProvider, errorManagerProvider);
   }
 
   /**

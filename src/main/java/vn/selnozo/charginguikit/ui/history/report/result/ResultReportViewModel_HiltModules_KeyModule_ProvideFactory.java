@@ -10,17 +10,21 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class ResultReportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
-   * Boxes the primitive result of provideInstance into a Boolean for the Factory contract.
+   * Boxes the primitive result of provide into a Boolean for the Factory contract.
    */
   @Override
   public Boolean get() {
-    return provideInstance();
+    return provide();
+  }
+
+  public static ResultReportViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * Static, so callers can get the value without a factory instance.
    */
-  public static boolean provideInstance() {
+  public static boolean provide() {
     return ResultReportViewModel_HiltModules.KeyModule.provide();
   }
 

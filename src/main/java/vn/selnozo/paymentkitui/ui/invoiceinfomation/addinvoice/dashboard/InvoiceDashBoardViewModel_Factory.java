@@ -6,10 +6,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.paymentkit.repositories.InvoicesRepository;
 
@@ -38,6 +37,10 @@ public final class InvoiceDashBoardViewModel_Factory implements Factory<InvoiceD
     InvoiceDashBoardViewModel instance = newInstance(repositoryProvider.get(), buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static InvoiceDashBoardViewModel_Factory create(Provider<InvoicesRepository> repositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new InvoiceDashBoardViewModel_Factory(repositoryProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -15,9 +15,10 @@ public final class InvoiceDashBoardViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
-  /**
-   * Holds no state, so every call returns the same true.
-   */
+  public static InvoiceDashBoardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return InvoiceDashBoardViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,18 +6,22 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class VNRegisterViewModel_Factory implements Factory<VNRegisterViewModel> {
-  private Provider<RegisterRepository> repositoryProvider;
+  private final Provider<RegisterRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public VNRegisterViewModel_Factory(Provider<RegisterRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public VNRegisterViewModel get() {
@@ -26,6 +30,10 @@ public final class VNRegisterViewModel_Factory implements Factory<VNRegisterView
     VNRegisterViewModel instance = newInstance(repositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static VNRegisterViewModel_Factory create(Provider<RegisterRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new VNRegisterViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   public static VNRegisterViewModel newInstance(RegisterRepository repository) {

@@ -12,11 +12,15 @@ public final class VNRegisterViewModel_HiltModules_KeyModule_ProvideFactory impl
   @Override
   public Boolean get() {
     // Boxes the module's constant true on every call.
-    return provideKey();
+    return provide();
   }
 
-  public static boolean provideKey() {
-    return VNRegisterViewModel_HiltModules.KeyModule.provideKey();
+  public static VNRegisterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return VNRegisterViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

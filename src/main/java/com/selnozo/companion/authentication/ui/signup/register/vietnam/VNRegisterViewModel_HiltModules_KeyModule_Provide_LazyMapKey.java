@@ -6,9 +6,13 @@ package com.selnozo.companion.authentication.ui.signup.register.vietnam;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class VNRegisterViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.authentication.ui.signup.register.vietnam.VNRegisterViewModel";
+  @KeepFieldType
+  static VNRegisterViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.authentication.ui.signup.register.vietnam.VNRegisterViewModel";
 }

@@ -20,11 +20,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TermAutoPaymentViewModel_Factory implements Factory<TermAutoPaymentViewModel> {
-  private Provider<RegisterRepository> repositoryProvider;
+  private final Provider<RegisterRepository> repositoryProvider;
 
-  private Provider<SettingRepository> settingRepositoryProvider;
+  private final Provider<SettingRepository> settingRepositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public TermAutoPaymentViewModel_Factory(Provider<RegisterRepository> repositoryProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.settingRepositoryProvider = settingRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static TermAutoPaymentViewModel_Factory create(Provider<RegisterRepository> repositoryProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new TermAutoPaymentViewModel_Factory(repositoryProvider, settingRepositoryProvider, errorManagerProvider);
+  }
 
   /**
    * Runs the constructor only; this path leaves the error manager unset, and only get adds it.

@@ -6,9 +6,13 @@ package com.selnozo.companion.authentication.ui.signup.termandcondition.batterya
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class TermAutoPaymentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.authentication.ui.signup.termandcondition.batteryaoutopayment.TermAutoPaymentViewModel";
+  @KeepFieldType
+  static TermAutoPaymentViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.authentication.ui.signup.termandcondition.batteryaoutopayment.TermAutoPaymentViewModel";
 }

@@ -19,6 +19,10 @@ public final class TermAutoPaymentViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static TermAutoPaymentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return TermAutoPaymentViewModel_HiltModules.KeyModule.provide();
   }

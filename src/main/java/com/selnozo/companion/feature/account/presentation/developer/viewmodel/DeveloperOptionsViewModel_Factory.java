@@ -31,23 +31,35 @@ public final class DeveloperOptionsViewModel_Factory implements Factory<Develope
    * There is one provider for each constructor parameter, and the order of these fields matches
    * the argument order used in get().
    */
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<MQTTManager> mqttManagerProvider;
+  private final Provider<MQTTManager> mqttManagerProvider;
 
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<RemoteControlDao> remoteControlDaoProvider;
+  private final Provider<RemoteControlDao> remoteControlDaoProvider;
 
-  private Provider<IUserManager> userManagerProvider;
+  private final Provider<IUserManager> userManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
+
+  public DeveloperOptionsViewModel_Factory(Provider<Context> contextProvider, Provider<MQTTManager> mqttManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<RemoteControlDao> remoteControlDaoProvider, Provider<IUserManager> userManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<INotificationManager> notificationManagerProvider, Provider<AppSharedPreference> preferenceProvider) {
+    this.contextProvider = contextProvider;
+    this.mqttManagerProvider = mqttManagerProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.remoteControlDaoProvider = remoteControlDaoProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.preferenceProvider = preferenceProvider;
+  }
 
   /**
    * Every call fetches from all nine providers and builds a new view model, so the view model gets
@@ -56,6 +68,10 @@ public final class DeveloperOptionsViewModel_Factory implements Factory<Develope
   @Override
   public DeveloperOptionsViewModel get() {
     return newInstance(contextProvider.get(), mqttManagerProvider.get(), vehicleComponentManagerProvider.get(), vehicleManagerProvider.get(), remoteControlDaoProvider.get(), userManagerProvider.get(), buildConfigManagerProvider.get(), notificationManagerProvider.get(), preferenceProvider.get());
+  }
+
+  public static DeveloperOptionsViewModel_Factory create(Provider<Context> contextProvider, Provider<MQTTManager> mqttManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<RemoteControlDao> remoteControlDaoProvider, Provider<IUserManager> userManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<INotificationManager> notificationManagerProvider, Provider<AppSharedPreference> preferenceProvider) {
+    return new DeveloperOptionsViewModel_Factory(contextProvider, mqttManagerProvider, vehicleComponentManagerProvider, vehicleManagerProvider, remoteControlDaoProvider, userManagerProvider, buildConfigManagerProvider, notificationManagerProvider, preferenceProvider);
   }
 
   /**

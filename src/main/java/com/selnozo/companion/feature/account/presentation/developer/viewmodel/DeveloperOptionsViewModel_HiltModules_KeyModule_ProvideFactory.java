@@ -14,14 +14,18 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class DeveloperOptionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
-   * The primitive result of provideValue() is autoboxed to Boolean here.
+   * The primitive result of provide() is autoboxed to Boolean here.
    */
   @Override
   public Boolean get() {
-    return provideValue();
+    return provide();
   }
 
-  public static boolean provideValue() {
+  public static DeveloperOptionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return DeveloperOptionsViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -6,10 +6,13 @@ package com.selnozo.companion.feature.account.presentation.wallpaper.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class WallpaperPreviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className =
-      "com.selnozo.companion.feature.account.presentation.wallpaper.viewmodel.WallpaperPreviewViewModel";
+  @KeepFieldType
+  static WallpaperPreviewViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.feature.account.presentation.wallpaper.viewmodel.WallpaperPreviewViewModel";
 }

@@ -15,6 +15,10 @@ public final class WallpaperPreviewViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static WallpaperPreviewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to KeyModule, so the value is defined only in WallpaperPreviewViewModel_HiltModules.
    */

@@ -5,23 +5,31 @@ import com.selnozo.companion.feature.account.domain.usecase.GetWallpapersUseCase
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class WallpaperViewModel_Factory implements Factory<WallpaperViewModel> {
-  private Provider<GetWallpapersUseCase> getWallpapersUseCaseProvider;
+  private final Provider<GetWallpapersUseCase> getWallpapersUseCaseProvider;
 
-  private Provider<ListenWallpaperChangedUseCase> listenWallpaperChangedUseCaseProvider;
+  private final Provider<ListenWallpaperChangedUseCase> listenWallpaperChangedUseCaseProvider;
+
+  public WallpaperViewModel_Factory(Provider<GetWallpapersUseCase> getWallpapersUseCaseProvider, Provider<ListenWallpaperChangedUseCase> listenWallpaperChangedUseCaseProvider) {
+    this.getWallpapersUseCaseProvider = getWallpapersUseCaseProvider;
+    this.listenWallpaperChangedUseCaseProvider = listenWallpaperChangedUseCaseProvider;
+  }
 
   @Override
   public WallpaperViewModel get() {
     // Both providers are queried on each call. Nothing is cached here.
     return newInstance(getWallpapersUseCaseProvider.get(), listenWallpaperChangedUseCaseProvider.get());
+  }
+
+  public static WallpaperViewModel_Factory create(Provider<GetWallpapersUseCase> getWallpapersUseCaseProvider, Provider<ListenWallpaperChangedUseCase> listenWallpaperChangedUseCaseProvider) {
+    return new WallpaperViewModel_Factory(getWallpapersUseCaseProvider, listenWallpaperChangedUseCaseProvider);
   }
 
   /**

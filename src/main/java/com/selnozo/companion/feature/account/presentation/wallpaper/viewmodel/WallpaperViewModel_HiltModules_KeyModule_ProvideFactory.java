@@ -15,6 +15,10 @@ public final class WallpaperViewModel_HiltModules_KeyModule_ProvideFactory imple
     return provide();
   }
 
+  public static WallpaperViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to KeyModule, so the value is defined only in WallpaperViewModel_HiltModules.
    */

@@ -21,15 +21,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FeedViewModel_Factory implements Factory<FeedViewModel> {
-  private Provider<GetListFeedUseCase> getListFeedUseCaseProvider;
+  private final Provider<GetListFeedUseCase> getListFeedUseCaseProvider;
 
-  private Provider<GetListSuggestedTopicUseCase> getListSuggestedTopicUseCaseProvider;
+  private final Provider<GetListSuggestedTopicUseCase> getListSuggestedTopicUseCaseProvider;
 
-  private Provider<LikePostUseCase> likePostUseCaseProvider;
+  private final Provider<LikePostUseCase> likePostUseCaseProvider;
 
-  private Provider<SavePostUseCase> savePostUseCaseProvider;
+  private final Provider<SavePostUseCase> savePostUseCaseProvider;
 
-  private Provider<UnSavePostUseCase> unSavePostUseCaseProvider;
+  private final Provider<UnSavePostUseCase> unSavePostUseCaseProvider;
+
+  public FeedViewModel_Factory(Provider<GetListFeedUseCase> getListFeedUseCaseProvider, Provider<GetListSuggestedTopicUseCase> getListSuggestedTopicUseCaseProvider, Provider<LikePostUseCase> likePostUseCaseProvider, Provider<SavePostUseCase> savePostUseCaseProvider, Provider<UnSavePostUseCase> unSavePostUseCaseProvider) {
+    this.getListFeedUseCaseProvider = getListFeedUseCaseProvider;
+    this.getListSuggestedTopicUseCaseProvider = getListSuggestedTopicUseCaseProvider;
+    this.likePostUseCaseProvider = likePostUseCaseProvider;
+    this.savePostUseCaseProvider = savePostUseCaseProvider;
+    this.unSavePostUseCaseProvider = unSavePostUseCaseProvider;
+  }
 
   @Override
   public FeedViewModel get() {
@@ -37,6 +45,10 @@ public final class FeedViewModel_Factory implements Factory<FeedViewModel> {
     // position has its own type, so swapping two providers fails to compile rather than wiring the
     // wrong use case.
     return newInstance(getListFeedUseCaseProvider.get(), getListSuggestedTopicUseCaseProvider.get(), likePostUseCaseProvider.get(), savePostUseCaseProvider.get(), unSavePostUseCaseProvider.get());
+  }
+
+  public static FeedViewModel_Factory create(Provider<GetListFeedUseCase> getListFeedUseCaseProvider, Provider<GetListSuggestedTopicUseCase> getListSuggestedTopicUseCaseProvider, Provider<LikePostUseCase> likePostUseCaseProvider, Provider<SavePostUseCase> savePostUseCaseProvider, Provider<UnSavePostUseCase> unSavePostUseCaseProvider) {
+    return new FeedViewModel_Factory(getListFeedUseCaseProvider, getListSuggestedTopicUseCaseProvider, likePostUseCaseProvider, savePostUseCaseProvider, unSavePostUseCaseProvider);
   }
 
   /**

@@ -19,8 +19,12 @@ public final class FeedViewModel_HiltModules_KeyModule_ProvideFactory implements
     return provide();
   }
 
+  public static FeedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
-    return FeedViewModel_HiltModules.KeyModule.isEnabled();
+    return FeedViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

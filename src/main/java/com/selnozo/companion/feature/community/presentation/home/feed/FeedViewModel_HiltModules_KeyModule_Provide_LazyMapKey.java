@@ -6,9 +6,13 @@ package com.selnozo.companion.feature.community.presentation.home.feed;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class FeedViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String key = "com.selnozo.companion.feature.community.presentation.home.feed.FeedViewModel";
+  @KeepFieldType
+  static FeedViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.feature.community.presentation.home.feed.FeedViewModel";
 }

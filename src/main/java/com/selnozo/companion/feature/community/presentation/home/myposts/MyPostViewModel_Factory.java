@@ -28,19 +28,29 @@ public final class MyPostViewModel_Factory implements Factory<MyPostViewModel> {
    * All seven provider fields must be non-null before get runs, because get dereferences each one
    * without a check and a null field throws a NullPointerException.
    */
-  private Provider<GetListMyPostUseCase> listMyPostUseCaseProvider;
+  private final Provider<GetListMyPostUseCase> listMyPostUseCaseProvider;
 
-  private Provider<GetListSavedPostUseCase> listSavedPostUseCaseProvider;
+  private final Provider<GetListSavedPostUseCase> listSavedPostUseCaseProvider;
 
-  private Provider<DeletePostUseCase> deletePostUseCaseProvider;
+  private final Provider<DeletePostUseCase> deletePostUseCaseProvider;
 
-  private Provider<RevertPostUseCase> revertPostUseCaseProvider;
+  private final Provider<RevertPostUseCase> revertPostUseCaseProvider;
 
-  private Provider<LikePostUseCase> likePostUseCaseProvider;
+  private final Provider<LikePostUseCase> likePostUseCaseProvider;
 
-  private Provider<SavePostUseCase> savePostUseCaseProvider;
+  private final Provider<SavePostUseCase> savePostUseCaseProvider;
 
-  private Provider<UnSavePostUseCase> unsavePostUseCaseProvider;
+  private final Provider<UnSavePostUseCase> unsavePostUseCaseProvider;
+
+  public MyPostViewModel_Factory(Provider<GetListMyPostUseCase> listMyPostUseCaseProvider, Provider<GetListSavedPostUseCase> listSavedPostUseCaseProvider, Provider<DeletePostUseCase> deletePostUseCaseProvider, Provider<RevertPostUseCase> revertPostUseCaseProvider, Provider<LikePostUseCase> likePostUseCaseProvider, Provider<SavePostUseCase> savePostUseCaseProvider, Provider<UnSavePostUseCase> unsavePostUseCaseProvider) {
+    this.listMyPostUseCaseProvider = listMyPostUseCaseProvider;
+    this.listSavedPostUseCaseProvider = listSavedPostUseCaseProvider;
+    this.deletePostUseCaseProvider = deletePostUseCaseProvider;
+    this.revertPostUseCaseProvider = revertPostUseCaseProvider;
+    this.likePostUseCaseProvider = likePostUseCaseProvider;
+    this.savePostUseCaseProvider = savePostUseCaseProvider;
+    this.unsavePostUseCaseProvider = unsavePostUseCaseProvider;
+  }
 
   @Override
   public MyPostViewModel get() {
@@ -48,6 +58,10 @@ public final class MyPostViewModel_Factory implements Factory<MyPostViewModel> {
     // use case has a distinct type, so swapping two arguments fails to compile rather than
     // silently miswiring.
     return newInstance(listMyPostUseCaseProvider.get(), listSavedPostUseCaseProvider.get(), deletePostUseCaseProvider.get(), revertPostUseCaseProvider.get(), likePostUseCaseProvider.get(), savePostUseCaseProvider.get(), unsavePostUseCaseProvider.get());
+  }
+
+  public static MyPostViewModel_Factory create(Provider<GetListMyPostUseCase> listMyPostUseCaseProvider, Provider<GetListSavedPostUseCase> listSavedPostUseCaseProvider, Provider<DeletePostUseCase> deletePostUseCaseProvider, Provider<RevertPostUseCase> revertPostUseCaseProvider, Provider<LikePostUseCase> likePostUseCaseProvider, Provider<SavePostUseCase> savePostUseCaseProvider, Provider<UnSavePostUseCase> unsavePostUseCaseProvider) {
+    return new MyPostViewModel_Factory(listMyPostUseCaseProvider, listSavedPostUseCaseProvider, deletePostUseCaseProvider, revertPostUseCaseProvider, likePostUseCaseProvider, savePostUseCaseProvider, unsavePostUseCaseProvider);
   }
 
   /**

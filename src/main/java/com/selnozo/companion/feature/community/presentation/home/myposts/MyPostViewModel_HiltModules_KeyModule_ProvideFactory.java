@@ -18,6 +18,10 @@ public final class MyPostViewModel_HiltModules_KeyModule_ProvideFactory implemen
     return provide();
   }
 
+  public static MyPostViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to KeyModule.provide, so the result is always true.
    */

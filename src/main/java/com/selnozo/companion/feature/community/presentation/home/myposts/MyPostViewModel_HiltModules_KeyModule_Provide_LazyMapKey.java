@@ -5,6 +5,7 @@ package com.selnozo.companion.feature.community.presentation.home.myposts;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * Holds the class name of {@link
@@ -14,9 +15,12 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class MyPostViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static MyPostViewModel keepFieldType;
+
   /**
    * The IdentifierNameString annotation lets a code shrinker update this text when the class is
    * renamed, so the key keeps matching.
    */
-  public static String className = "com.selnozo.companion.feature.community.presentation.home.myposts.MyPostViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.feature.community.presentation.home.myposts.MyPostViewModel";
 }

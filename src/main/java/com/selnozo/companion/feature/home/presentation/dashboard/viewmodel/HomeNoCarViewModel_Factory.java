@@ -11,10 +11,9 @@ import com.selnozo.companion.vehiclekit.domain.usecase.GetBannerListUseCase;
 import com.selnozo.companion.vehiclekit.domain.usecase.GetCarModelListUseCase;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -63,6 +62,10 @@ public final class HomeNoCarViewModel_Factory {
     public HomeNoCarViewModel get(User user) {
         return newInstance(user, carModelListUseCaseProvider.get(), bannerListUseCaseProvider.get(), testDriveListUseCaseProvider.get(), gsmChargingSessionIdUseCaseProvider.get(), homeNoCarFeatureUseCaseProvider.get(), unreadNotificationUseCaseProvider.get(), upcomingTestDriveUseCaseProvider.get(), ordersUseCaseProvider.get());
     }
+
+  public static HomeNoCarViewModel_Factory create(Provider<GetCarModelListUseCase> carModelListUseCaseProvider, Provider<GetBannerListUseCase> bannerListUseCaseProvider, Provider<GetListUpcomingTestDriveUseCase> testDriveListUseCaseProvider, Provider<GetGSMChargingSessionIdUseCase> gsmChargingSessionIdUseCaseProvider, Provider<GetHomeNoCarFeatureUseCase> homeNoCarFeatureUseCaseProvider, Provider<ListenUnreadNotificationUseCase> unreadNotificationUseCaseProvider, Provider<ListenUpcomingTestDriveUseCase> upcomingTestDriveUseCaseProvider, Provider<ListenOrdersUseCase> ordersUseCaseProvider) {
+    return new HomeNoCarViewModel_Factory(carModelListUseCaseProvider, bannerListUseCaseProvider, testDriveListUseCaseProvider, gsmChargingSessionIdUseCaseProvider, homeNoCarFeatureUseCaseProvider, unreadNotificationUseCaseProvider, upcomingTestDriveUseCaseProvider, ordersUseCaseProvider);
+  }
 
     // Argument order must match the HomeNoCarViewModel constructor, with user first. Each get()
     // result above is passed in this same order.

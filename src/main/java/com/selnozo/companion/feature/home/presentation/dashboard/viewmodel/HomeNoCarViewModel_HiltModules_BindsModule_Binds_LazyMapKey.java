@@ -6,9 +6,13 @@ package com.selnozo.companion.feature.home.presentation.dashboard.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class HomeNoCarViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String identifier = "com.selnozo.companion.feature.home.presentation.dashboard.viewmodel.HomeNoCarViewModel";
+  @KeepFieldType
+  static HomeNoCarViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.feature.home.presentation.dashboard.viewmodel.HomeNoCarViewModel";
 }

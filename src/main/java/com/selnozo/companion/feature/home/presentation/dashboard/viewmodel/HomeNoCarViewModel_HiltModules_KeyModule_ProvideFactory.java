@@ -19,6 +19,10 @@ public final class HomeNoCarViewModel_HiltModules_KeyModule_ProvideFactory imple
     return provide();
   }
 
+  public static HomeNoCarViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return HomeNoCarViewModel_HiltModules.KeyModule.provide();
   }

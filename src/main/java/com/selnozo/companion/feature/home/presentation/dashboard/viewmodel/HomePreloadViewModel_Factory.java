@@ -18,10 +18,9 @@ import com.selnozo.companion.vehiclekit.domain.usecase.ListenVehicleListUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -103,6 +102,10 @@ public final class HomePreloadViewModel_Factory implements Factory<HomePreloadVi
         BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
         return instance;
     }
+
+  public static HomePreloadViewModel_Factory create(Provider<TriggerVehicleAlertUseCase> triggerVehicleAlertUseCaseProvider, Provider<TriggerDeleteFotaSchedulerUseCase> triggerDeleteFotaSchedulerUseCaseProvider, Provider<TriggerUnreadMessageUseCase> triggerUnreadMessageUseCaseProvider, Provider<ListenLocationSharingOffUseCase> listenLocationSharingOffUseCaseProvider, Provider<ListenVehicleListUseCase> listenVehicleListUseCaseProvider, Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider, Provider<GetConsentStatusUseCase> getConsentStatusUseCaseProvider, Provider<GetChargingCreditInfoUseCase> getChargingCreditInfoUseCaseProvider, Provider<PutDeviceTokenUseCase> putDeviceTokenUseCaseProvider, Provider<CancelPaymentUseCase> cancelPaymentUseCaseProvider, Provider<CheckUserFirstTimeLoginUseCase> checkUserFirstTimeLoginUseCaseProvider, Provider<EncryptAndStoreServerTokenUseCase> encryptAndStoreServerTokenUseCaseProvider, Provider<TriggerGetVehicleListUseCase> triggerGetVehicleListUseCaseProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new HomePreloadViewModel_Factory(triggerVehicleAlertUseCaseProvider, triggerDeleteFotaSchedulerUseCaseProvider, triggerUnreadMessageUseCaseProvider, listenLocationSharingOffUseCaseProvider, listenVehicleListUseCaseProvider, getCurrentUserUseCaseProvider, getConsentStatusUseCaseProvider, getChargingCreditInfoUseCaseProvider, putDeviceTokenUseCaseProvider, cancelPaymentUseCaseProvider, checkUserFirstTimeLoginUseCaseProvider, encryptAndStoreServerTokenUseCaseProvider, triggerGetVehicleListUseCaseProvider, errorManagerProvider);
+  }
 
     // Unlike get(), this does not set the error manager; a caller that needs one must inject it
     // separately.

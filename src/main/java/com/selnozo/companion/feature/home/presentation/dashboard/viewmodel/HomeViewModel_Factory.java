@@ -21,10 +21,9 @@ import com.selnozo.companion.vehiclekit.domain.usecase.ListenUnpaidBillUseCase;
 import com.selnozo.companion.vehiclekit.domain.usecase.ListenVehicleSelectedUseCase;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -117,6 +116,10 @@ public final class HomeViewModel_Factory {
     public HomeViewModel get(User user) {
         return newInstance(user, listenHomeFeatureUseCaseProvider.get(), listenUnpaidBillUseCaseProvider.get(), listenUnreadNotificationUseCaseProvider.get(), listenWallpaperChangedUseCaseProvider.get(), listenVehicleSelectedUseCaseProvider.get(), listenOdometerUseCaseProvider.get(), listenVehicleNameUseCaseProvider.get(), listenTirePressureUseCaseProvider.get(), listenDriverTempUseCaseProvider.get(), listenRemainingDistanceUseCaseProvider.get(), listenBatteryPercentUseCaseProvider.get(), listenChargingStatusUseCaseProvider.get(), listenVehicleStatusTextUseCaseProvider.get(), listenValetModeUseCaseProvider.get(), listenFotaHasNewVersionUseCaseProvider.get(), getActiveTheftAlertUseCaseProvider.get(), controlClimateUseCaseProvider.get(), controlValetModeUseCaseProvider.get());
     }
+
+  public static HomeViewModel_Factory create(Provider<ListenHomeFeatureUseCase> listenHomeFeatureUseCaseProvider, Provider<ListenUnpaidBillUseCase> listenUnpaidBillUseCaseProvider, Provider<ListenUnreadNotificationUseCase> listenUnreadNotificationUseCaseProvider, Provider<ListenWallpaperChangedUseCase> listenWallpaperChangedUseCaseProvider, Provider<ListenVehicleSelectedUseCase> listenVehicleSelectedUseCaseProvider, Provider<ListenOdometerUseCase> listenOdometerUseCaseProvider, Provider<ListenVehicleNameUseCase> listenVehicleNameUseCaseProvider, Provider<ListenTirePressureUseCase> listenTirePressureUseCaseProvider, Provider<ListenDriverTempUseCase> listenDriverTempUseCaseProvider, Provider<ListenRemainingDistanceUseCase> listenRemainingDistanceUseCaseProvider, Provider<ListenBatteryPercentUseCase> listenBatteryPercentUseCaseProvider, Provider<ListenChargingStatusUseCase> listenChargingStatusUseCaseProvider, Provider<ListenVehicleStatusTextUseCase> listenVehicleStatusTextUseCaseProvider, Provider<ListenValetModeUseCase> listenValetModeUseCaseProvider, Provider<ListenFotaHasNewVersionUseCase> listenFotaHasNewVersionUseCaseProvider, Provider<GetActiveTheftAlertUseCase> getActiveTheftAlertUseCaseProvider, Provider<ControlClimateUseCase> controlClimateUseCaseProvider, Provider<ControlValetModeUseCase> controlValetModeUseCaseProvider) {
+    return new HomeViewModel_Factory(listenHomeFeatureUseCaseProvider, listenUnpaidBillUseCaseProvider, listenUnreadNotificationUseCaseProvider, listenWallpaperChangedUseCaseProvider, listenVehicleSelectedUseCaseProvider, listenOdometerUseCaseProvider, listenVehicleNameUseCaseProvider, listenTirePressureUseCaseProvider, listenDriverTempUseCaseProvider, listenRemainingDistanceUseCaseProvider, listenBatteryPercentUseCaseProvider, listenChargingStatusUseCaseProvider, listenVehicleStatusTextUseCaseProvider, listenValetModeUseCaseProvider, listenFotaHasNewVersionUseCaseProvider, getActiveTheftAlertUseCaseProvider, controlClimateUseCaseProvider, controlValetModeUseCaseProvider);
+  }
 
     // Parameter order must match the HomeViewModel constructor, with user first and the use cases
     // in field order. A new dependency needs a field, a constructor parameter, a get() argument

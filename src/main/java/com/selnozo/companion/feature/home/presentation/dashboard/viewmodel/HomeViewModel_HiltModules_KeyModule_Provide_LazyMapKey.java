@@ -6,9 +6,13 @@ package com.selnozo.companion.feature.home.presentation.dashboard.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String identifier = "com.selnozo.companion.feature.home.presentation.dashboard.viewmodel.HomeViewModel";
+  @KeepFieldType
+  static HomeViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.feature.home.presentation.dashboard.viewmodel.HomeViewModel";
 }

@@ -14,10 +14,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies MapRouteDetailViewModel to the injection graph. No scope is declared, so every get()
@@ -27,25 +26,38 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapRouteDetailViewModel_Factory implements Factory<MapRouteDetailViewModel> {
-  private Provider<VehicleRepository> vehicleRepositoryProvider;
+  private final Provider<VehicleRepository> vehicleRepositoryProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private Provider<CarParametersRepository> carParametersRepositoryProvider;
+  private final Provider<CarParametersRepository> carParametersRepositoryProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<HEREManager> hereManagerProvider;
+  private final Provider<HEREManager> hereManagerProvider;
 
-  private Provider<EVStationClient> evStationClientProvider;
+  private final Provider<EVStationClient> evStationClientProvider;
 
-  private Provider<FLog> fLogProvider;
+  private final Provider<FLog> fLogProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public MapRouteDetailViewModel_Factory(Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<Gson> gsonProvider, Provider<CarParametersRepository> carParametersRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<EVStationClient> evStationClientProvider, Provider<FLog> fLogProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.carParametersRepositoryProvider = carParametersRepositoryProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.hereManagerProvider = hereManagerProvider;
+    this.evStationClientProvider = evStationClientProvider;
+    this.fLogProvider = fLogProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public MapRouteDetailViewModel get() {
@@ -56,6 +68,10 @@ public final class MapRouteDetailViewModel_Factory implements Factory<MapRouteDe
     // runs before this field is injected.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static MapRouteDetailViewModel_Factory create(Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<Gson> gsonProvider, Provider<CarParametersRepository> carParametersRepositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<EVStationClient> evStationClientProvider, Provider<FLog> fLogProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new MapRouteDetailViewModel_Factory(vehicleRepositoryProvider, vehicleManagerProvider, vehicleComponentManagerProvider, gsonProvider, carParametersRepositoryProvider, buildConfigManagerProvider, hereManagerProvider, evStationClientProvider, fLogProvider, errorManagerProvider);
   }
 
   /**

@@ -17,6 +17,10 @@ public final class MapRouteDetailViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static MapRouteDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return MapRouteDetailViewModel_HiltModules.KeyModule.provide();
   }

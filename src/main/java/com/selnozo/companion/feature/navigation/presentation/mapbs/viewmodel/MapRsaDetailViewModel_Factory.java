@@ -9,10 +9,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies MapRsaDetailViewModel. Every get() constructs a fresh instance from four providers,
@@ -22,15 +21,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapRsaDetailViewModel_Factory implements Factory<MapRsaDetailViewModel> {
-  private Provider<RsaRepository> rsaRepositoryProvider;
+  private final Provider<RsaRepository> rsaRepositoryProvider;
 
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<HEREManager> hereManagerProvider;
+  private final Provider<HEREManager> hereManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public MapRsaDetailViewModel_Factory(Provider<RsaRepository> rsaRepositoryProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.rsaRepositoryProvider = rsaRepositoryProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.hereManagerProvider = hereManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public MapRsaDetailViewModel get() {
@@ -39,6 +46,10 @@ public final class MapRsaDetailViewModel_Factory implements Factory<MapRsaDetail
     // the error manager being set.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static MapRsaDetailViewModel_Factory create(Provider<RsaRepository> rsaRepositoryProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new MapRsaDetailViewModel_Factory(rsaRepositoryProvider, vehicleComponentManagerProvider, vehicleManagerProvider, hereManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -17,6 +17,10 @@ public final class MapRsaDetailViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static MapRsaDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return MapRsaDetailViewModel_HiltModules.KeyModule.provide();
   }

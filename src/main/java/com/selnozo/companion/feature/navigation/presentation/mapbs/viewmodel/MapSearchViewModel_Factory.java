@@ -11,10 +11,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.GetChargingStationListInfo;
 
@@ -26,21 +25,32 @@ import vn.selnozo.chargingkitapi.usecase.GetChargingStationListInfo;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapSearchViewModel_Factory implements Factory<MapSearchViewModel> {
-  private Provider<HEREManager> hereManagerProvider;
+  private final Provider<HEREManager> hereManagerProvider;
 
-  private Provider<GetChargingStationListInfo> getChargingStationListInfoProvider;
+  private final Provider<GetChargingStationListInfo> getChargingStationListInfoProvider;
 
-  private Provider<IFavoritePlaceManager> favoritePlaceManagerProvider;
+  private final Provider<IFavoritePlaceManager> favoritePlaceManagerProvider;
 
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<SearchChargingStationManager> searchChargingStationManagerProvider;
+  private final Provider<SearchChargingStationManager> searchChargingStationManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<EVStationClient> evStationClientProvider;
+  private final Provider<EVStationClient> evStationClientProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public MapSearchViewModel_Factory(Provider<HEREManager> hereManagerProvider, Provider<GetChargingStationListInfo> getChargingStationListInfoProvider, Provider<IFavoritePlaceManager> favoritePlaceManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<SearchChargingStationManager> searchChargingStationManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<EVStationClient> evStationClientProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.hereManagerProvider = hereManagerProvider;
+    this.getChargingStationListInfoProvider = getChargingStationListInfoProvider;
+    this.favoritePlaceManagerProvider = favoritePlaceManagerProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.searchChargingStationManagerProvider = searchChargingStationManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.evStationClientProvider = evStationClientProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public MapSearchViewModel get() {
@@ -51,6 +61,10 @@ public final class MapSearchViewModel_Factory implements Factory<MapSearchViewMo
     // before this field is set.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static MapSearchViewModel_Factory create(Provider<HEREManager> hereManagerProvider, Provider<GetChargingStationListInfo> getChargingStationListInfoProvider, Provider<IFavoritePlaceManager> favoritePlaceManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<SearchChargingStationManager> searchChargingStationManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<EVStationClient> evStationClientProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new MapSearchViewModel_Factory(hereManagerProvider, getChargingStationListInfoProvider, favoritePlaceManagerProvider, vehicleComponentManagerProvider, searchChargingStationManagerProvider, buildConfigManagerProvider, evStationClientProvider, errorManagerProvider);
   }
 
   /**

@@ -17,6 +17,10 @@ public final class MapSearchViewModel_HiltModules_KeyModule_ProvideFactory imple
     return provide();
   }
 
+  public static MapSearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return MapSearchViewModel_HiltModules.KeyModule.provide();
   }

@@ -11,10 +11,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Supplies MapVehicleDetailViewModel. No scope is declared, so each get() call returns a newly
@@ -24,19 +23,29 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapVehicleDetailViewModel_Factory implements Factory<MapVehicleDetailViewModel> {
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<VehicleRepository> vehicleRepositoryProvider;
+  private final Provider<VehicleRepository> vehicleRepositoryProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<HEREManager> hereManagerProvider;
+  private final Provider<HEREManager> hereManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public MapVehicleDetailViewModel_Factory(Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.hereManagerProvider = hereManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public MapVehicleDetailViewModel get() {
@@ -47,6 +56,10 @@ public final class MapVehicleDetailViewModel_Factory implements Factory<MapVehic
     // without it set.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static MapVehicleDetailViewModel_Factory create(Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new MapVehicleDetailViewModel_Factory(vehicleComponentManagerProvider, vehicleRepositoryProvider, vehicleManagerProvider, remoteConfigManagerProvider, buildConfigManagerProvider, hereManagerProvider, errorManagerProvider);
   }
 
   /**

@@ -17,6 +17,10 @@ public final class MapVehicleDetailViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static MapVehicleDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return MapVehicleDetailViewModel_HiltModules.KeyModule.provide();
   }

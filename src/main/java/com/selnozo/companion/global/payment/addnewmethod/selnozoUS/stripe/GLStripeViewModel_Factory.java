@@ -6,10 +6,9 @@ import com.selnozo.companion.globalkit.usecases.payment.GLPayment;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Each get() builds a new view model and pulls fresh values from both providers.
@@ -35,6 +34,10 @@ public final class GLStripeViewModel_Factory implements Factory<GLStripeViewMode
     // it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLStripeViewModel_Factory create(Provider<GLPayment> paymentProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLStripeViewModel_Factory(paymentProvider, errorManagerProvider);
   }
 
   /**

@@ -15,6 +15,10 @@ public final class GLStripeViewModel_HiltModules_KeyModule_ProvideFactory implem
     return provide();
   }
 
+  public static GLStripeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GLStripeViewModel_HiltModules.KeyModule.provide();
   }

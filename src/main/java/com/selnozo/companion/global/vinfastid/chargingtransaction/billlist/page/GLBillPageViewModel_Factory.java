@@ -6,18 +6,22 @@ import com.selnozo.companion.globalkit.repository.GLBillRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLBillPageViewModel_Factory implements Factory<GLBillPageViewModel> {
-  private Provider<GLBillRepository> repositoryProvider;
+  private final Provider<GLBillRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLBillPageViewModel_Factory(Provider<GLBillRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GLBillPageViewModel get() {
@@ -26,6 +30,10 @@ public final class GLBillPageViewModel_Factory implements Factory<GLBillPageView
     // afterwards, so the constructor can use only the repository.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLBillPageViewModel_Factory create(Provider<GLBillRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLBillPageViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   public static GLBillPageViewModel newInstance(GLBillRepository repository) {

@@ -12,11 +12,15 @@ public final class GLBillPageViewModel_HiltModules_KeyModule_ProvideFactory impl
   @Override
   public Boolean get() {
     // Boxes the primitive result, which is always true.
-    return provideInstance();
+    return provide();
   }
 
-  public static boolean provideInstance() {
-    return GLBillPageViewModel_HiltModules.KeyModule.provideKey();
+  public static GLBillPageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return GLBillPageViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -6,18 +6,22 @@ import com.selnozo.companion.globalkit.repository.ChargingCreditRepo;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ChargingCreditViewModel_Factory implements Factory<ChargingCreditViewModel> {
-  private Provider repoProvider;
+  private final Provider<ChargingCreditRepo> repoProvider;
 
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ChargingCreditViewModel_Factory(Provider<ChargingCreditRepo> repoProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repoProvider = repoProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   /**
    * The repository goes to the constructor and the error manager is set afterwards, so the
@@ -28,6 +32,10 @@ public final class ChargingCreditViewModel_Factory implements Factory<ChargingCr
     ChargingCreditViewModel instance = newInstance((ChargingCreditRepo) repoProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static ChargingCreditViewModel_Factory create(Provider<ChargingCreditRepo> repoProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ChargingCreditViewModel_Factory(repoProvider, errorManagerProvider);
   }
 
   /**

@@ -1,19 +1,36 @@
 package com.selnozo.companion.global.vinfastid.chargingtransaction.chargingcredits.detail;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = ChargingCreditViewModel.class
 )
 public final class ChargingCreditViewModel_HiltModules {
+  private ChargingCreditViewModel_HiltModules() {
+  }
+
   /**
    * Both modules install into the view model component; KeyModule's provide always returns true.
    */
   @dagger.Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ChargingCreditViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -22,5 +39,13 @@ public final class ChargingCreditViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ChargingCreditViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ChargingCreditViewModel vm);
   }
 }

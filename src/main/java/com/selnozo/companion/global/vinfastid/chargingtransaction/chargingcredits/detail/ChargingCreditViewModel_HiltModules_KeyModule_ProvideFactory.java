@@ -18,6 +18,10 @@ public final class ChargingCreditViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static ChargingCreditViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ChargingCreditViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,12 +6,16 @@ package com.selnozo.companion.global.vinfastid.chargingtransaction.chargingcredi
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ChargingCreditViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static ChargingCreditViewModel keepFieldType;
+
   /**
    * The string must equal the binds module's key so both name the same view model.
    */
-  public static String viewModelClassName = "com.selnozo.companion.global.vinfastid.chargingtransaction.chargingcredits.detail.ChargingCreditViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.global.vinfastid.chargingtransaction.chargingcredits.detail.ChargingCreditViewModel";
 }

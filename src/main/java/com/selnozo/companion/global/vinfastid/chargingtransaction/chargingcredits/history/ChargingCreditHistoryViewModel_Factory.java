@@ -6,18 +6,22 @@ import com.selnozo.companion.globalkit.repository.ChargingCreditRepo;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ChargingCreditHistoryViewModel_Factory implements Factory<ChargingCreditHistoryViewModel> {
-  private Provider repoProvider;
+  private final Provider<ChargingCreditRepo> repoProvider;
 
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ChargingCreditHistoryViewModel_Factory(Provider<ChargingCreditRepo> repoProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repoProvider = repoProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   /**
    * The repository goes to the constructor and the error manager is set afterwards, so the
@@ -28,6 +32,10 @@ public final class ChargingCreditHistoryViewModel_Factory implements Factory<Cha
     ChargingCreditHistoryViewModel instance = newInstance((ChargingCreditRepo) repoProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static ChargingCreditHistoryViewModel_Factory create(Provider<ChargingCreditRepo> repoProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ChargingCreditHistoryViewModel_Factory(repoProvider, errorManagerProvider);
   }
 
   /**

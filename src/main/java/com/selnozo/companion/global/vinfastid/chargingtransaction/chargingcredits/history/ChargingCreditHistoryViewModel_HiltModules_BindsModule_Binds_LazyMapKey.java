@@ -6,13 +6,17 @@ package com.selnozo.companion.global.vinfastid.chargingtransaction.chargingcredi
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ChargingCreditHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static ChargingCreditHistoryViewModel keepFieldType;
+
   /**
    * Because of the class annotation, the shrinker rewrites this string whenever the class is
    * renamed.
    */
-  public static String viewModelClassName = "com.selnozo.companion.global.vinfastid.chargingtransaction.chargingcredits.history.ChargingCreditHistoryViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.global.vinfastid.chargingtransaction.chargingcredits.history.ChargingCreditHistoryViewModel";
 }

@@ -18,6 +18,10 @@ public final class ChargingCreditHistoryViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static ChargingCreditHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ChargingCreditHistoryViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,18 +6,22 @@ import com.selnozo.companion.serviceskit.manager.IBookingServiceManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class DistrictsViewModel_Factory implements Factory<DistrictsViewModel> {
-  private Provider<IBookingServiceManager> booking_serviceProvider;
+  private final Provider<IBookingServiceManager> booking_serviceProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public DistrictsViewModel_Factory(Provider<IBookingServiceManager> booking_serviceProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.booking_serviceProvider = booking_serviceProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public DistrictsViewModel get() {
@@ -26,6 +30,10 @@ public final class DistrictsViewModel_Factory implements Factory<DistrictsViewMo
     DistrictsViewModel instance = newInstance(booking_serviceProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static DistrictsViewModel_Factory create(Provider<IBookingServiceManager> booking_serviceProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new DistrictsViewModel_Factory(booking_serviceProvider, errorManagerProvider);
   }
 
   /**

@@ -11,15 +11,19 @@ import dagger.internal.ScopeMetadata;
 public final class DistrictsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Boxes the boolean from provideKey, which is always true.
+    // Boxes the boolean from provide, which is always true.
     return provide();
+  }
+
+  public static DistrictsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * The static path gives the same value without a factory instance.
    */
   public static boolean provide() {
-    return DistrictsViewModel_HiltModules.KeyModule.provideKey();
+    return DistrictsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.booking.address.districts;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class DistrictsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.main.ui.booking.address.districts.DistrictsViewModel";
+  @KeepFieldType
+  static DistrictsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.booking.address.districts.DistrictsViewModel";
 }

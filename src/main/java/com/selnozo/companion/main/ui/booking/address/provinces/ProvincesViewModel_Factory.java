@@ -7,20 +7,25 @@ import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ProvincesViewModel_Factory implements Factory<ProvincesViewModel> {
-  private Provider<IBookingServiceManager> booking_serviceProvider;
+  private final Provider<IBookingServiceManager> booking_serviceProvider;
 
-  private Provider<ITestDriveBookingManager> testDriveManagerProvider;
+  private final Provider<ITestDriveBookingManager> testDriveManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ProvincesViewModel_Factory(Provider<IBookingServiceManager> booking_serviceProvider, Provider<ITestDriveBookingManager> testDriveManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.booking_serviceProvider = booking_serviceProvider;
+    this.testDriveManagerProvider = testDriveManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ProvincesViewModel get() {
@@ -29,6 +34,10 @@ public final class ProvincesViewModel_Factory implements Factory<ProvincesViewMo
     ProvincesViewModel instance = newInstance(booking_serviceProvider.get(), testDriveManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ProvincesViewModel_Factory create(Provider<IBookingServiceManager> booking_serviceProvider, Provider<ITestDriveBookingManager> testDriveManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ProvincesViewModel_Factory(booking_serviceProvider, testDriveManagerProvider, errorManagerProvider);
   }
 
   /**

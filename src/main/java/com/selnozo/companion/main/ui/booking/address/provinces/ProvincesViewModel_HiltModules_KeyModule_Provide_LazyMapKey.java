@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.booking.address.provinces;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ProvincesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.main.ui.booking.address.provinces.ProvincesViewModel";
+  @KeepFieldType
+  static ProvincesViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.booking.address.provinces.ProvincesViewModel";
 }

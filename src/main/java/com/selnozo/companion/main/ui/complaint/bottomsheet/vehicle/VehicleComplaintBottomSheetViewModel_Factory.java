@@ -6,18 +6,22 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class VehicleComplaintBottomSheetViewModel_Factory implements Factory<VehicleComplaintBottomSheetViewModel> {
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public VehicleComplaintBottomSheetViewModel_Factory(Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public VehicleComplaintBottomSheetViewModel get() {
@@ -26,6 +30,10 @@ public final class VehicleComplaintBottomSheetViewModel_Factory implements Facto
     // constructor cannot use errorManager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static VehicleComplaintBottomSheetViewModel_Factory create(Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new VehicleComplaintBottomSheetViewModel_Factory(buildConfigManagerProvider, errorManagerProvider);
   }
 
   public static VehicleComplaintBottomSheetViewModel newInstance(

@@ -1,29 +1,50 @@
 package com.selnozo.companion.main.ui.complaint.bottomsheet.vehicle;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = VehicleComplaintBottomSheetViewModel.class
 )
 public final class VehicleComplaintBottomSheetViewModel_HiltModules {
-  /**
-   * Empty: it adds no ViewModelComponent bindings for VehicleComplaintBottomSheetViewModel.
-   */
-  @Module
-  @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {
+  private VehicleComplaintBottomSheetViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(VehicleComplaintBottomSheetViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(VehicleComplaintBottomSheetViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always returns true and takes no input.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(VehicleComplaintBottomSheetViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

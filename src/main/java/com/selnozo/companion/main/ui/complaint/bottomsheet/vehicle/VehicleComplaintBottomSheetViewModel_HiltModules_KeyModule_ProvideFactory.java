@@ -11,10 +11,14 @@ import dagger.internal.ScopeMetadata;
 public final class VehicleComplaintBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideIsEnabled();
+    return provide();
   }
 
-  public static boolean provideIsEnabled() {
+  public static VehicleComplaintBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return VehicleComplaintBottomSheetViewModel_HiltModules.KeyModule.provide();
   }
 

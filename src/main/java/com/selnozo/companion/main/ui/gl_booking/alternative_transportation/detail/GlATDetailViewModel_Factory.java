@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -27,6 +26,10 @@ public final class GlATDetailViewModel_Factory implements Factory<GlATDetailView
     // model constructor.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlATDetailViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new GlATDetailViewModel_Factory(errorManagerProvider);
   }
 
   public static GlATDetailViewModel newInstance() {

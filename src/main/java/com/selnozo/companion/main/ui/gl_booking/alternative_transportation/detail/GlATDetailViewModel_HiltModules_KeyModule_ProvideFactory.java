@@ -14,6 +14,10 @@ public final class GlATDetailViewModel_HiltModules_KeyModule_ProvideFactory impl
     return provide();
   }
 
+  public static GlATDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GlATDetailViewModel_HiltModules.KeyModule.provide();
   }

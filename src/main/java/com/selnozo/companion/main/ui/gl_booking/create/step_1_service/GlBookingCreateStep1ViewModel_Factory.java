@@ -9,10 +9,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -53,6 +52,10 @@ public final class GlBookingCreateStep1ViewModel_Factory implements Factory<GlBo
     GlBookingCreateStep1ViewModel instance = newInstance(vehicleManagerProvider.get(), remoteConfigManagerProvider.get(), userManagerProvider.get(), buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlBookingCreateStep1ViewModel_Factory create(Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IUserManager> userManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GlBookingCreateStep1ViewModel_Factory(vehicleManagerProvider, remoteConfigManagerProvider, userManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   // Argument order must match the view model constructor. The error manager stays unset when this

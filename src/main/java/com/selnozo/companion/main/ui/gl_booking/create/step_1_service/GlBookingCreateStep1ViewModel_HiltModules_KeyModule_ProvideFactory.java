@@ -15,15 +15,18 @@ import dagger.internal.ScopeMetadata;
 public final class GlBookingCreateStep1ViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeyModuleValue();
+    return provide();
   }
 
-  public static boolean provideKeyModuleValue() {
+  public static GlBookingCreateStep1ViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
     return GlBookingCreateStep1ViewModel_HiltModules.KeyModule.provide();
   }
 
   // INSTANCE is created on first use of this holder class. One instance is enough because the
-  // factory holds no state.
   private static final class InstanceHolder {
     private static final GlBookingCreateStep1ViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GlBookingCreateStep1ViewModel_HiltModules_KeyModule_ProvideFactory();
   }

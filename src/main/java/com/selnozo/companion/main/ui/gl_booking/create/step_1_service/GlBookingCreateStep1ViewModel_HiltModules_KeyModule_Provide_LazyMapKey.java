@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.gl_booking.create.step_1_service;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GlBookingCreateStep1ViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.main.ui.gl_booking.create.step_1_service.GlBookingCreateStep1ViewModel";
+  @KeepFieldType
+  static GlBookingCreateStep1ViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.gl_booking.create.step_1_service.GlBookingCreateStep1ViewModel";
 }

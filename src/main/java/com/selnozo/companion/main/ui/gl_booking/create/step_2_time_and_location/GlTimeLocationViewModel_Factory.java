@@ -9,10 +9,9 @@ import com.selnozo.companion.serviceskit.data.repository.global.GlServiceBooking
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -26,15 +25,23 @@ import javax.inject.Provider;
     "deprecation"
 })
 public final class GlTimeLocationViewModel_Factory implements Factory<GlTimeLocationViewModel> {
-  private Provider<GlServiceBookingRepository> repositoryProvider;
+  private final Provider<GlServiceBookingRepository> repositoryProvider;
 
-  private Provider<IFavoritePlaceManager> favoritePlaceManagerProvider;
+  private final Provider<IFavoritePlaceManager> favoritePlaceManagerProvider;
 
-  private Provider<HEREManager> hereManagerProvider;
+  private final Provider<HEREManager> hereManagerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GlTimeLocationViewModel_Factory(Provider<GlServiceBookingRepository> repositoryProvider, Provider<IFavoritePlaceManager> favoritePlaceManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.favoritePlaceManagerProvider = favoritePlaceManagerProvider;
+    this.hereManagerProvider = hereManagerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   // Every call creates a new view model and calls get() on every provider again. Nothing is cached
   // here.
@@ -45,6 +52,10 @@ public final class GlTimeLocationViewModel_Factory implements Factory<GlTimeLoca
     GlTimeLocationViewModel instance = newInstance(repositoryProvider.get(), favoritePlaceManagerProvider.get(), hereManagerProvider.get(), remoteConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlTimeLocationViewModel_Factory create(Provider<GlServiceBookingRepository> repositoryProvider, Provider<IFavoritePlaceManager> favoritePlaceManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GlTimeLocationViewModel_Factory(repositoryProvider, favoritePlaceManagerProvider, hereManagerProvider, remoteConfigManagerProvider, errorManagerProvider);
   }
 
   // The argument order must match the GlTimeLocationViewModel constructor: repository, favorite

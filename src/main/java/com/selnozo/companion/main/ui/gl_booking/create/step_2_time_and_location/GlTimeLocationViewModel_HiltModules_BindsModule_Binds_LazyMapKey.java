@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.gl_booking.create.step_2_time_and_location
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GlTimeLocationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.main.ui.gl_booking.create.step_2_time_and_location.GlTimeLocationViewModel";
+  @KeepFieldType
+  static GlTimeLocationViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.gl_booking.create.step_2_time_and_location.GlTimeLocationViewModel";
 }

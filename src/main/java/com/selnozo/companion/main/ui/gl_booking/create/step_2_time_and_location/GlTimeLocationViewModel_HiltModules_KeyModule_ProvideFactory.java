@@ -19,12 +19,16 @@ import dagger.internal.ScopeMetadata;
 public final class GlTimeLocationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeyModule();
+    return provide();
+  }
+
+  public static GlTimeLocationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   // Static path that needs no factory instance. It returns KeyModule.provide(), which is always
   // true.
-  public static boolean provideKeyModule() {
+  public static boolean provide() {
     return GlTimeLocationViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -7,10 +7,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -37,6 +36,10 @@ public final class GlBookingCreateStep3ViewModel_Factory implements Factory<GlBo
     GlBookingCreateStep3ViewModel instance = newInstance(userManagerProvider.get(), vehicleManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlBookingCreateStep3ViewModel_Factory create(Provider<IUserManager> userManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GlBookingCreateStep3ViewModel_Factory(userManagerProvider, vehicleManagerProvider, errorManagerProvider);
   }
 
   /**

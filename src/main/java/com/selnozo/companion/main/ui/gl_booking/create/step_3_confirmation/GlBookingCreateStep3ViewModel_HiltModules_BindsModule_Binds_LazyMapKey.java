@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.gl_booking.create.step_3_confirmation;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GlBookingCreateStep3ViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.main.ui.gl_booking.create.step_3_confirmation.GlBookingCreateStep3ViewModel";
+  @KeepFieldType
+  static GlBookingCreateStep3ViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.gl_booking.create.step_3_confirmation.GlBookingCreateStep3ViewModel";
 }

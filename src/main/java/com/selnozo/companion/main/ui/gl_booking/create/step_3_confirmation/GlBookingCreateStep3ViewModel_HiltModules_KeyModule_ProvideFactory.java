@@ -15,6 +15,10 @@ public final class GlBookingCreateStep3ViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
+  public static GlBookingCreateStep3ViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to KeyModule.provide, so the result is always true.
    */

@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -30,6 +29,10 @@ public final class GlVehicleIssueViewModel_Factory implements Factory<GlVehicleI
     GlVehicleIssueViewModel instance = newInstance();
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlVehicleIssueViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new GlVehicleIssueViewModel_Factory(errorManagerProvider);
   }
 
   /**

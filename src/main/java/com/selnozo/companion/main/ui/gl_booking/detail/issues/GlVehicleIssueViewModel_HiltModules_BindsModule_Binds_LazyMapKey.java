@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.gl_booking.detail.issues;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GlVehicleIssueViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.main.ui.gl_booking.detail.issues.GlVehicleIssueViewModel";
+  @KeepFieldType
+  static GlVehicleIssueViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.gl_booking.detail.issues.GlVehicleIssueViewModel";
 }

@@ -15,6 +15,10 @@ public final class GlVehicleIssueViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static GlVehicleIssueViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GlVehicleIssueViewModel_HiltModules.KeyModule.provide();
   }

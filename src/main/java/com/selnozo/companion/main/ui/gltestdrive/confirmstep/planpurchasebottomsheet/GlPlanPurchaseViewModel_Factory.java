@@ -6,22 +6,30 @@ import com.selnozo.companion.serviceskit.data.repository.TestDriveRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GlPlanPurchaseViewModel_Factory implements Factory<GlPlanPurchaseViewModel> {
-  private Provider contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider repositoryProvider;
+  private final Provider<TestDriveRepository> repositoryProvider;
+
+  public GlPlanPurchaseViewModel_Factory(Provider<Context> contextProvider, Provider<TestDriveRepository> repositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public GlPlanPurchaseViewModel get() {
     return newInstance((Context) contextProvider.get(), (TestDriveRepository) repositoryProvider.get());
+  }
+
+  public static GlPlanPurchaseViewModel_Factory create(Provider<Context> contextProvider, Provider<TestDriveRepository> repositoryProvider) {
+    return new GlPlanPurchaseViewModel_Factory(contextProvider, repositoryProvider);
   }
 
   public static GlPlanPurchaseViewModel newInstance(Context context,

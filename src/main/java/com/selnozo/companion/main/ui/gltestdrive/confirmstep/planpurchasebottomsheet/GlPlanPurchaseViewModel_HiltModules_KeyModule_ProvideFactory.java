@@ -14,6 +14,10 @@ public final class GlPlanPurchaseViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static GlPlanPurchaseViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GlPlanPurchaseViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,18 +6,22 @@ import com.selnozo.companion.drivingassistKit.manager.IDrivingAssistManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class StraightParkingViewModel_Factory implements Factory<StraightParkingViewModel> {
-  private Provider<IDrivingAssistManager> managerProvider;
+  private final Provider<IDrivingAssistManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public StraightParkingViewModel_Factory(Provider<IDrivingAssistManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public StraightParkingViewModel get() {
@@ -26,6 +30,10 @@ public final class StraightParkingViewModel_Factory implements Factory<StraightP
     StraightParkingViewModel instance = newInstance(managerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static StraightParkingViewModel_Factory create(Provider<IDrivingAssistManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new StraightParkingViewModel_Factory(managerProvider, errorManagerProvider);
   }
 
   /**

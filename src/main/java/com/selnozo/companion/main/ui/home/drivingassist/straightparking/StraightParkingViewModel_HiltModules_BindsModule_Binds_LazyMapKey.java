@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.home.drivingassist.straightparking;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class StraightParkingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String straightParkingViewModelName = "com.selnozo.companion.main.ui.home.drivingassist.straightparking.StraightParkingViewModel";
+  @KeepFieldType
+  static StraightParkingViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.home.drivingassist.straightparking.StraightParkingViewModel";
 }

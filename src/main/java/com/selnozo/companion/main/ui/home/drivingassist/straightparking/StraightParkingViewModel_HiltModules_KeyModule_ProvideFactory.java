@@ -15,6 +15,10 @@ public final class StraightParkingViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static StraightParkingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return StraightParkingViewModel_HiltModules.KeyModule.provide();
   }

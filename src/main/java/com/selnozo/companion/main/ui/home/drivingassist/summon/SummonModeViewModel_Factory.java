@@ -8,22 +8,28 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class SummonModeViewModel_Factory implements Factory<SummonModeViewModel> {
-  private Provider<IVehicleComponentManager> vehicleManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleManagerProvider;
 
-  private Provider<HEREManager> hereManagerProvider;
+  private final Provider<HEREManager> hereManagerProvider;
 
-  private Provider<IDrivingAssistManager> drivingAssistManagerProvider;
+  private final Provider<IDrivingAssistManager> drivingAssistManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SummonModeViewModel_Factory(Provider<IVehicleComponentManager> vehicleManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IDrivingAssistManager> drivingAssistManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.hereManagerProvider = hereManagerProvider;
+    this.drivingAssistManagerProvider = drivingAssistManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public SummonModeViewModel get() {
@@ -33,6 +39,10 @@ public final class SummonModeViewModel_Factory implements Factory<SummonModeView
     // The error manager is set only after construction, so the constructor must not use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SummonModeViewModel_Factory create(Provider<IVehicleComponentManager> vehicleManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IDrivingAssistManager> drivingAssistManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SummonModeViewModel_Factory(vehicleManagerProvider, hereManagerProvider, drivingAssistManagerProvider, errorManagerProvider);
   }
 
   /**

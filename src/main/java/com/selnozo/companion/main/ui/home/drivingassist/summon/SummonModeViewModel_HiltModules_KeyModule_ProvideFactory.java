@@ -15,6 +15,10 @@ public final class SummonModeViewModel_HiltModules_KeyModule_ProvideFactory impl
     return provide();
   }
 
+  public static SummonModeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return SummonModeViewModel_HiltModules.KeyModule.provide();
   }

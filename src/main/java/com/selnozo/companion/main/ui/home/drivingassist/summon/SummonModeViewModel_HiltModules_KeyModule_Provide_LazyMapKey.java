@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.home.drivingassist.summon;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class SummonModeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String summonModeViewModelName = "com.selnozo.companion.main.ui.home.drivingassist.summon.SummonModeViewModel";
+  @KeepFieldType
+  static SummonModeViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.home.drivingassist.summon.SummonModeViewModel";
 }

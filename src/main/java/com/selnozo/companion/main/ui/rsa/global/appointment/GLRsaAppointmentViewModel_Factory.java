@@ -8,22 +8,28 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLRsaAppointmentViewModel_Factory implements Factory<GLRsaAppointmentViewModel> {
-  private Provider<RsaRepository> repositoryProvider;
+  private final Provider<RsaRepository> repositoryProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IRsaServiceManager> serviceManagerProvider;
+  private final Provider<IRsaServiceManager> serviceManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLRsaAppointmentViewModel_Factory(Provider<RsaRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRsaServiceManager> serviceManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.serviceManagerProvider = serviceManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GLRsaAppointmentViewModel get() {
@@ -37,6 +43,10 @@ public final class GLRsaAppointmentViewModel_Factory implements Factory<GLRsaApp
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get())
     ;
     return instance;
+  }
+
+  public static GLRsaAppointmentViewModel_Factory create(Provider<RsaRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRsaServiceManager> serviceManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLRsaAppointmentViewModel_Factory(repositoryProvider, vehicleManagerProvider, serviceManagerProvider, errorManagerProvider);
   }
 
   /**

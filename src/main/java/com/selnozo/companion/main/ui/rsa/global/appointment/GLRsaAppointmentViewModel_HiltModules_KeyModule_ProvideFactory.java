@@ -8,17 +8,14 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-@SuppressWarnings(
-    value = {
-        "cast",
-        "deprecation",
-        "nullness:initialization.field.uninitialized"
-    }
-)
 public final class GLRsaAppointmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();
+  }
+
+  public static GLRsaAppointmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {

@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.rsa.global.appointment;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLRsaAppointmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String glRsaAppointmentViewModelName = "com.selnozo.companion.main.ui.rsa.global.appointment.GLRsaAppointmentViewModel";
+  @KeepFieldType
+  static GLRsaAppointmentViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.rsa.global.appointment.GLRsaAppointmentViewModel";
 }

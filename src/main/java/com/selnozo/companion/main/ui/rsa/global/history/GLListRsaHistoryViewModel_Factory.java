@@ -7,20 +7,25 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLListRsaHistoryViewModel_Factory implements Factory<GLListRsaHistoryViewModel> {
-  private Provider<RsaRepository> repositoryProvider;
+  private final Provider<RsaRepository> repositoryProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLListRsaHistoryViewModel_Factory(Provider<RsaRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GLListRsaHistoryViewModel get() {
@@ -28,6 +33,10 @@ public final class GLListRsaHistoryViewModel_Factory implements Factory<GLListRs
     // The error manager is set after construction, so it is still unset inside the constructor.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLListRsaHistoryViewModel_Factory create(Provider<RsaRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLListRsaHistoryViewModel_Factory(repositoryProvider, vehicleManagerProvider, errorManagerProvider);
   }
 
   /**

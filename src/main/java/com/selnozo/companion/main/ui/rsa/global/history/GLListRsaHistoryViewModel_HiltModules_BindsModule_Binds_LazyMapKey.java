@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.rsa.global.history;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLListRsaHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String glListRsaHistoryViewModelName = "com.selnozo.companion.main.ui.rsa.global.history.GLListRsaHistoryViewModel";
+  @KeepFieldType
+  static GLListRsaHistoryViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.rsa.global.history.GLListRsaHistoryViewModel";
 }

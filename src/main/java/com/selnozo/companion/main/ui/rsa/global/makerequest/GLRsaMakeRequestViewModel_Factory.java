@@ -13,10 +13,9 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -25,15 +24,27 @@ public final class GLRsaMakeRequestViewModel_Factory implements Factory<GLRsaMak
     /**
      * Every get() call asks each provider again and constructs a new view model.
      */
-    private Provider<RsaRepository> repositoryProvider;
-    private Provider<IUserManager> userManagerProvider;
-    private Provider<IVehicleManager> vehicleManagerProvider;
-    private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
-    private Provider<HEREManager> hereManagerProvider;
-    private Provider<IRsaServiceManager> rsaServiceManagerProvider;
-    private Provider<BuildConfigManager> buildConfigManagerProvider;
-    private Provider<INotificationManager> notificationManagerProvider;
-    private Provider<IErrorManager> errorManagerProvider;
+    private final Provider<RsaRepository> repositoryProvider;
+    private final Provider<IUserManager> userManagerProvider;
+    private final Provider<IVehicleManager> vehicleManagerProvider;
+    private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+    private final Provider<HEREManager> hereManagerProvider;
+    private final Provider<IRsaServiceManager> rsaServiceManagerProvider;
+    private final Provider<BuildConfigManager> buildConfigManagerProvider;
+    private final Provider<INotificationManager> notificationManagerProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLRsaMakeRequestViewModel_Factory(Provider<RsaRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IRsaServiceManager> rsaServiceManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.hereManagerProvider = hereManagerProvider;
+    this.rsaServiceManagerProvider = rsaServiceManagerProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
     @Override
     public GLRsaMakeRequestViewModel get() {
@@ -48,6 +59,10 @@ public final class GLRsaMakeRequestViewModel_Factory implements Factory<GLRsaMak
         BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
         return instance;
     }
+
+  public static GLRsaMakeRequestViewModel_Factory create(Provider<RsaRepository> repositoryProvider, Provider<IUserManager> userManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IRsaServiceManager> rsaServiceManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<INotificationManager> notificationManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLRsaMakeRequestViewModel_Factory(repositoryProvider, userManagerProvider, vehicleManagerProvider, vehicleComponentManagerProvider, hereManagerProvider, rsaServiceManagerProvider, buildConfigManagerProvider, notificationManagerProvider, errorManagerProvider);
+  }
 
     /**
      * Builds the view model without its error manager. Callers that skip get() have to inject it

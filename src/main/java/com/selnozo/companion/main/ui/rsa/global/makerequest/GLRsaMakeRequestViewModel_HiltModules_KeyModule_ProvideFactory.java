@@ -14,12 +14,16 @@ public final class GLRsaMakeRequestViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static GLRsaMakeRequestViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
-   * get() returns this same value boxed. It is always true because isKeyEnabled returns a
+   * get() returns this same value boxed. It is always true because provide returns a
    * constant.
    */
   public static boolean provide() {
-    return GLRsaMakeRequestViewModel_HiltModules.KeyModule.isKeyEnabled();
+    return GLRsaMakeRequestViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.rsa.global.makerequest;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLRsaMakeRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String glRsaMakeRequestViewModelName = "com.selnozo.companion.main.ui.rsa.global.makerequest.GLRsaMakeRequestViewModel";
+  @KeepFieldType
+  static GLRsaMakeRequestViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.rsa.global.makerequest.GLRsaMakeRequestViewModel";
 }

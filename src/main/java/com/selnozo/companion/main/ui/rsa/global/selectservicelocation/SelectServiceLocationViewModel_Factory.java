@@ -7,10 +7,9 @@ import com.selnozo.companion.map.manager.HEREManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -20,11 +19,17 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class SelectServiceLocationViewModel_Factory implements Factory<SelectServiceLocationViewModel> {
-  private Provider<HEREManager> managerProvider;
+  private final Provider<HEREManager> managerProvider;
 
-  private Provider<IRemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SelectServiceLocationViewModel_Factory(Provider<HEREManager> managerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public SelectServiceLocationViewModel get() {
@@ -33,6 +38,10 @@ public final class SelectServiceLocationViewModel_Factory implements Factory<Sel
     SelectServiceLocationViewModel instance = newInstance(managerProvider.get(), remoteConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SelectServiceLocationViewModel_Factory create(Provider<HEREManager> managerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SelectServiceLocationViewModel_Factory(managerProvider, remoteConfigManagerProvider, errorManagerProvider);
   }
 
   // The argument order must match the constructor. No error manager is set here.

@@ -18,6 +18,10 @@ public final class SelectServiceLocationViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static SelectServiceLocationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Delegates to KeyModule.provide(), so the result is always true.
   public static boolean provide() {
     return SelectServiceLocationViewModel_HiltModules.KeyModule.provide();

@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.rsa.global.selectservicelocation;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class SelectServiceLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String selectServiceLocationViewModelName = "com.selnozo.companion.main.ui.rsa.global.selectservicelocation.SelectServiceLocationViewModel";
+  @KeepFieldType
+  static SelectServiceLocationViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.rsa.global.selectservicelocation.SelectServiceLocationViewModel";
 }

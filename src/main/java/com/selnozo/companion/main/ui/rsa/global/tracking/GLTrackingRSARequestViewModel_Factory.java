@@ -10,10 +10,9 @@ import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -23,17 +22,26 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class GLTrackingRSARequestViewModel_Factory implements Factory<GLTrackingRSARequestViewModel> {
-  private Provider<RsaRepository> repositoryProvider;
+  private final Provider<RsaRepository> repositoryProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<IRsaServiceManager> rsaServiceManagerProvider;
+  private final Provider<IRsaServiceManager> rsaServiceManagerProvider;
 
-  private Provider<VehicleRepository> vehicleRepositoryProvider;
+  private final Provider<VehicleRepository> vehicleRepositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLTrackingRSARequestViewModel_Factory(Provider<RsaRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IRsaServiceManager> rsaServiceManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.rsaServiceManagerProvider = rsaServiceManagerProvider;
+    this.vehicleRepositoryProvider = vehicleRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GLTrackingRSARequestViewModel get() {
@@ -42,6 +50,10 @@ public final class GLTrackingRSARequestViewModel_Factory implements Factory<GLTr
     GLTrackingRSARequestViewModel instance = newInstance(repositoryProvider.get(), vehicleManagerProvider.get(), vehicleComponentManagerProvider.get(), rsaServiceManagerProvider.get(), vehicleRepositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLTrackingRSARequestViewModel_Factory create(Provider<RsaRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IRsaServiceManager> rsaServiceManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLTrackingRSARequestViewModel_Factory(repositoryProvider, vehicleManagerProvider, vehicleComponentManagerProvider, rsaServiceManagerProvider, vehicleRepositoryProvider, errorManagerProvider);
   }
 
   // The parameter order must match the constructor's. Any provider that is null throws before

@@ -18,6 +18,10 @@ public final class GLTrackingRSARequestViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
+  public static GLTrackingRSARequestViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Delegates to KeyModule.provide(), so the result is always true.
   public static boolean provide() {
     return GLTrackingRSARequestViewModel_HiltModules.KeyModule.provide();

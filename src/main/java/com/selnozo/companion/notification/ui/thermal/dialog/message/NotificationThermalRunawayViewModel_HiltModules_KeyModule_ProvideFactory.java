@@ -14,6 +14,10 @@ public final class NotificationThermalRunawayViewModel_HiltModules_KeyModule_Pro
     return provide();
   }
 
+  public static NotificationThermalRunawayViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return NotificationThermalRunawayViewModel_HiltModules.KeyModule.provide();
   }

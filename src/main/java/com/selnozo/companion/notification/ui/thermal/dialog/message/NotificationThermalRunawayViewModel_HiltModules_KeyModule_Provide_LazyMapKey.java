@@ -6,9 +6,13 @@ package com.selnozo.companion.notification.ui.thermal.dialog.message;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class NotificationThermalRunawayViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String CLASS_NAME = "com.selnozo.companion.notification.ui.thermal.dialog.message.NotificationThermalRunawayViewModel";
+  @KeepFieldType
+  static NotificationThermalRunawayViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.thermal.dialog.message.NotificationThermalRunawayViewModel";
 }

@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.repository.FotaRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds a new AutoDownloadViewModel on every get(). Nothing here caches the instance.
@@ -20,16 +19,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AutoDownloadViewModel_Factory implements Factory<AutoDownloadViewModel> {
-  private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+  private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-  private Provider<IVehicleManager> vehicleManagerProvider;
+  private final Provider<IVehicleManager> vehicleManagerProvider;
 
-  private Provider<FotaRepository> fotaRepositoryProvider;
+  private final Provider<FotaRepository> fotaRepositoryProvider;
 
   /**
    * Not passed to the constructor. It feeds the base class member injection in get().
    */
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public AutoDownloadViewModel_Factory(Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<FotaRepository> fotaRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.fotaRepositoryProvider = fotaRepositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public AutoDownloadViewModel get() {
@@ -40,6 +46,10 @@ public final class AutoDownloadViewModel_Factory implements Factory<AutoDownload
     // on it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static AutoDownloadViewModel_Factory create(Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<FotaRepository> fotaRepositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new AutoDownloadViewModel_Factory(vehicleComponentManagerProvider, vehicleManagerProvider, fotaRepositoryProvider, errorManagerProvider);
   }
 
   public static AutoDownloadViewModel newInstance(

@@ -17,6 +17,10 @@ public final class AutoDownloadViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static AutoDownloadViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return AutoDownloadViewModel_HiltModules.KeyModule.provide();
   }

@@ -8,10 +8,9 @@ import com.selnozo.companion.vehiclekit.data.repository.FotaRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -42,6 +41,10 @@ public final class FotaTermAndConditionViewModel_Factory implements Factory<Fota
     FotaTermAndConditionViewModel instance = newInstance(repositoryProvider.get(), vehicleManagerProvider.get(), buildConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static FotaTermAndConditionViewModel_Factory create(Provider<FotaRepository> repositoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new FotaTermAndConditionViewModel_Factory(repositoryProvider, vehicleManagerProvider, buildConfigManagerProvider, errorManagerProvider);
   }
 
   /**

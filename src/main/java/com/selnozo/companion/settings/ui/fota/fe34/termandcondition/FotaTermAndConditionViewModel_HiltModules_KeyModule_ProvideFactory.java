@@ -14,6 +14,10 @@ public final class FotaTermAndConditionViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
+  public static FotaTermAndConditionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return FotaTermAndConditionViewModel_HiltModules.KeyModule.provide();
   }

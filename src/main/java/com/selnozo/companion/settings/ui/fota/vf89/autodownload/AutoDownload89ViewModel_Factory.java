@@ -11,28 +11,37 @@ import com.selnozo.companion.vehiclekit.data.repository.FotaRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class AutoDownload89ViewModel_Factory implements Factory<AutoDownload89ViewModel> {
-    private Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
+    private final Provider<IVehicleComponentManager> vehicleComponentManagerProvider;
 
-    private Provider<IRemoteControlManager> remoteControlManagerProvider;
+    private final Provider<IRemoteControlManager> remoteControlManagerProvider;
 
-    private Provider<IVehicleManager> vehicleManagerProvider;
+    private final Provider<IVehicleManager> vehicleManagerProvider;
 
-    private Provider<FotaRepository> fotaRepositoryProvider;
+    private final Provider<FotaRepository> fotaRepositoryProvider;
 
-    private Provider<IFotaManager> fotaManagerProvider;
+    private final Provider<IFotaManager> fotaManagerProvider;
 
-    private Provider<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private Provider<IErrorManager> errorManagerProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+
+  public AutoDownload89ViewModel_Factory(Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<FotaRepository> fotaRepositoryProvider, Provider<IFotaManager> fotaManagerProvider, Provider<Gson> gsonProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.vehicleComponentManagerProvider = vehicleComponentManagerProvider;
+    this.remoteControlManagerProvider = remoteControlManagerProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+    this.fotaRepositoryProvider = fotaRepositoryProvider;
+    this.fotaManagerProvider = fotaManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
     @Override
     public AutoDownload89ViewModel get() {
@@ -42,6 +51,10 @@ public final class AutoDownload89ViewModel_Factory implements Factory<AutoDownlo
         BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
         return instance;
     }
+
+  public static AutoDownload89ViewModel_Factory create(Provider<IVehicleComponentManager> vehicleComponentManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<FotaRepository> fotaRepositoryProvider, Provider<IFotaManager> fotaManagerProvider, Provider<Gson> gsonProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new AutoDownload89ViewModel_Factory(vehicleComponentManagerProvider, remoteControlManagerProvider, vehicleManagerProvider, fotaRepositoryProvider, fotaManagerProvider, gsonProvider, errorManagerProvider);
+  }
 
     /**
      * Constructs only; a caller using this directly must set the error manager itself, as get()

@@ -9,20 +9,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AutoDownload89ViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-    @Override
-    public Boolean get() {
-        return provideKey();
-    }
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-    /**
-     * Delegates to KeyModule so the static path and get() always return the same constant; get()
-     * boxes it.
-     */
-    public static boolean provideKey() {
-        return AutoDownload89ViewModel_HiltModules.KeyModule.provideKey();
-    }
+  public static AutoDownload89ViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    private static final class InstanceHolder {
-        private static final AutoDownload89ViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AutoDownload89ViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+  /**
+   * Delegates to KeyModule so the static path and get() always return the same constant; get()
+   * boxes it.
+   */
+  public static boolean provide() {
+    return AutoDownload89ViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final AutoDownload89ViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AutoDownload89ViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -6,9 +6,13 @@ package com.selnozo.companion.settings.ui.fota.vf89.autodownload;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class AutoDownload89ViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.settings.ui.fota.vf89.autodownload.AutoDownload89ViewModel";
+  @KeepFieldType
+  static AutoDownload89ViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.fota.vf89.autodownload.AutoDownload89ViewModel";
 }

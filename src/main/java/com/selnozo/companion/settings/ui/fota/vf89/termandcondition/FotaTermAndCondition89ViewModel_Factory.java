@@ -7,10 +7,9 @@ import com.selnozo.companion.vehiclekit.data.repository.FotaRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -20,11 +19,21 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class FotaTermAndCondition89ViewModel_Factory implements Factory<FotaTermAndCondition89ViewModel> {
-  private Provider<FotaRepository> repositoryProvider;
+  private final Provider<FotaRepository> repositoryProvider;
 
-  private Provider<BuildConfigManager> buildConfigManagerProvider;
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public FotaTermAndCondition89ViewModel_Factory(Provider<FotaRepository> repositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static FotaTermAndCondition89ViewModel_Factory create(Provider<FotaRepository> repositoryProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new FotaTermAndCondition89ViewModel_Factory(repositoryProvider, buildConfigManagerProvider, errorManagerProvider);
+  }
 
   // Runs the constructor only and leaves the error manager unset.
   public static FotaTermAndCondition89ViewModel newInstance(FotaRepository repository,

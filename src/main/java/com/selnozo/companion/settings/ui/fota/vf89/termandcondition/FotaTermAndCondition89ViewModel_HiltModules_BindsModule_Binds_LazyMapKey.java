@@ -6,9 +6,13 @@ package com.selnozo.companion.settings.ui.fota.vf89.termandcondition;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class FotaTermAndCondition89ViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.settings.ui.fota.vf89.termandcondition.FotaTermAndCondition89ViewModel";
+  @KeepFieldType
+  static FotaTermAndCondition89ViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.fota.vf89.termandcondition.FotaTermAndCondition89ViewModel";
 }

@@ -13,13 +13,17 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class FotaTermAndCondition89ViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  public static boolean provideKey() {
-    return FotaTermAndCondition89ViewModel_HiltModules.KeyModule.provideKey();
-  }
-
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
+  }
+
+  public static FotaTermAndCondition89ViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return FotaTermAndCondition89ViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -7,20 +7,25 @@ import com.selnozo.companion.settingskit.manager.IVaActionManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ActionListViewModel_Factory implements Factory<ActionListViewModel> {
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
 
-  private Provider actionRepositoryProvider;
+  private final Provider<ActionRepositoryProvider> actionRepositoryProvider;
 
-  private Provider vaActionManagerProvider;
+  private final Provider<IVaActionManager> vaActionManagerProvider;
+
+  public ActionListViewModel_Factory(Provider<ActionRepositoryProvider> actionRepositoryProvider, Provider<IVaActionManager> vaActionManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.actionRepositoryProvider = actionRepositoryProvider;
+    this.vaActionManagerProvider = vaActionManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   /**
    * The repository and action manager go in through the constructor. The error manager is set
@@ -31,6 +36,10 @@ public final class ActionListViewModel_Factory implements Factory<ActionListView
     ActionListViewModel instance = newInstance((ActionRepositoryProvider) actionRepositoryProvider.get(), (IVaActionManager) vaActionManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static ActionListViewModel_Factory create(Provider<ActionRepositoryProvider> actionRepositoryProvider, Provider<IVaActionManager> vaActionManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ActionListViewModel_Factory(actionRepositoryProvider, vaActionManagerProvider, errorManagerProvider);
   }
 
   public static ActionListViewModel newInstance(ActionRepositoryProvider actionRepositoryProvider,

@@ -6,10 +6,14 @@ package com.selnozo.companion.settings.ui.virtualAssistant.actions.actionsList;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
 public final class ActionListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static ActionListViewModel keepFieldType;
+
   /** Fully qualified name of the view model, used as a lazy map key. */
-  public static String viewModelClassName= "com.selnozo.companion.settings.ui.virtualAssistant.actions.actionsList.ActionListViewModel";
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.virtualAssistant.actions.actionsList.ActionListViewModel";
 }

@@ -17,8 +17,12 @@ public final class ActionListViewModel_HiltModules_KeyModule_ProvideFactory impl
     return provide();
   }
 
+  public static ActionListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
-    return ActionListViewModel_HiltModules.KeyModule.provideKey();
+    return ActionListViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

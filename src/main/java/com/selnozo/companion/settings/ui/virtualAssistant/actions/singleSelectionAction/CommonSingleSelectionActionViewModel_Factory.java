@@ -7,20 +7,25 @@ import com.selnozo.companion.settingskit.manager.IVaActionManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class CommonSingleSelectionActionViewModel_Factory implements Factory<CommonSingleSelectionActionViewModel> {
-  private Provider<IActionRepository> repositoryProvider;
+  private final Provider<IActionRepository> repositoryProvider;
 
-  private Provider<IVaActionManager> managerProvider;
+  private final Provider<IVaActionManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public CommonSingleSelectionActionViewModel_Factory(Provider<IActionRepository> repositoryProvider, Provider<IVaActionManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public CommonSingleSelectionActionViewModel get() {
@@ -29,6 +34,10 @@ public final class CommonSingleSelectionActionViewModel_Factory implements Facto
     // must not use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static CommonSingleSelectionActionViewModel_Factory create(Provider<IActionRepository> repositoryProvider, Provider<IVaActionManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new CommonSingleSelectionActionViewModel_Factory(repositoryProvider, managerProvider, errorManagerProvider);
   }
 
   public static CommonSingleSelectionActionViewModel newInstance(IActionRepository repository,

@@ -7,20 +7,25 @@ import com.selnozo.companion.settingskit.manager.IVaActionManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectAddressViewModel_Factory implements Factory<SelectAddressViewModel> {
-  private Provider<ActionRepositoryProvider> repositoryProvider;
+  private final Provider<ActionRepositoryProvider> repositoryProvider;
 
-  private Provider<IVaActionManager> managerProvider;
+  private final Provider<IVaActionManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SelectAddressViewModel_Factory(Provider<ActionRepositoryProvider> repositoryProvider, Provider<IVaActionManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public SelectAddressViewModel get() {
@@ -28,6 +33,10 @@ public final class SelectAddressViewModel_Factory implements Factory<SelectAddre
     // Set after construction, so the constructor must not depend on the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SelectAddressViewModel_Factory create(Provider<ActionRepositoryProvider> repositoryProvider, Provider<IVaActionManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SelectAddressViewModel_Factory(repositoryProvider, managerProvider, errorManagerProvider);
   }
 
   public static SelectAddressViewModel newInstance(ActionRepositoryProvider repository,

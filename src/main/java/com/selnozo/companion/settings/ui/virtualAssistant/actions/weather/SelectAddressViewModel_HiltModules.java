@@ -1,29 +1,51 @@
 package com.selnozo.companion.settings.ui.virtualAssistant.actions.weather;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = SelectAddressViewModel.class
 )
 public final class SelectAddressViewModel_HiltModules {
-  /**
-   * Installed in the view-model component; it declares no bindings.
-   */
+  private SelectAddressViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {}
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SelectAddressViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SelectAddressViewModel vm);
+  }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always true; this key has no other value.
      */
-    public static boolean provideKey() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(SelectAddressViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

@@ -11,11 +11,15 @@ import dagger.internal.ScopeMetadata;
 public final class SelectAddressViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
   }
 
-  public static boolean provideKey() {
-    return SelectAddressViewModel_HiltModules.KeyModule.provideKey();
+  public static SelectAddressViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SelectAddressViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

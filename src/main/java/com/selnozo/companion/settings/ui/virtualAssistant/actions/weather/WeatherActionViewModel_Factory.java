@@ -6,18 +6,22 @@ import com.selnozo.companion.settingskit.manager.IVaActionManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class WeatherActionViewModel_Factory implements Factory<WeatherActionViewModel> {
-  private Provider<IVaActionManager> managerProvider;
+  private final Provider<IVaActionManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public WeatherActionViewModel_Factory(Provider<IVaActionManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public WeatherActionViewModel get() {
@@ -25,6 +29,10 @@ public final class WeatherActionViewModel_Factory implements Factory<WeatherActi
     // Set after the constructor runs, so the constructor must not depend on the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static WeatherActionViewModel_Factory create(Provider<IVaActionManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new WeatherActionViewModel_Factory(managerProvider, errorManagerProvider);
   }
 
   public static WeatherActionViewModel newInstance(IVaActionManager manager) {

@@ -7,20 +7,25 @@ import com.selnozo.companion.settingskit.manager.IGLVaActionManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLActionListViewModel_Factory implements Factory<GLActionListViewModel> {
-  private Provider<ActionRepositoryProvider> repositoryProvider;
+  private final Provider<ActionRepositoryProvider> repositoryProvider;
 
-  private Provider<IGLVaActionManager> managerProvider;
+  private final Provider<IGLVaActionManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLActionListViewModel_Factory(Provider<ActionRepositoryProvider> repositoryProvider, Provider<IGLVaActionManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GLActionListViewModel get() {
@@ -28,6 +33,10 @@ public final class GLActionListViewModel_Factory implements Factory<GLActionList
     // The error manager is set after construction, so the constructor cannot use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLActionListViewModel_Factory create(Provider<ActionRepositoryProvider> repositoryProvider, Provider<IGLVaActionManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLActionListViewModel_Factory(repositoryProvider, managerProvider, errorManagerProvider);
   }
 
   /**

@@ -1,29 +1,50 @@
 package com.selnozo.companion.settings.ui.virtualAssistant.glaction.actionList;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = GLActionListViewModel.class
 )
 public final class GLActionListViewModel_HiltModules {
-  /**
-   * Holds no bindings; it is installed in ViewModelComponent.
-   */
+  private GLActionListViewModel_HiltModules() {
+  }
+
   @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(GLActionListViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GLActionListViewModel vm);
   }
 
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
     /**
      * Always returns true; nothing here varies the value.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(GLActionListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -6,9 +6,13 @@ package com.selnozo.companion.settings.ui.virtualAssistant.glaction.actionList;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLActionListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.settings.ui.virtualAssistant.glaction.actionList.GLActionListViewModel";
+  @KeepFieldType
+  static GLActionListViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.virtualAssistant.glaction.actionList.GLActionListViewModel";
 }

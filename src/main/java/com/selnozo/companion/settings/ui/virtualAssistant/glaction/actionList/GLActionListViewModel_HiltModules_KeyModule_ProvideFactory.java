@@ -14,6 +14,10 @@ public final class GLActionListViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
+  public static GLActionListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * Delegates to KeyModule.provide, so it always returns true.
    */

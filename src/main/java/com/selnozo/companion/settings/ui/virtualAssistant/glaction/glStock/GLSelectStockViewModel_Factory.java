@@ -7,10 +7,9 @@ import com.selnozo.companion.settingskit.manager.IGLVaActionManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -22,12 +21,10 @@ public final class GLSelectStockViewModel_Factory implements Factory<GLSelectSto
 
   private final Provider<IErrorManager> errorManagerProvider;
 
-  public GLSelectStockViewModel_Factory(
-      Provider<ActionRepositoryProvider> actionRepositoryProvider,
-      Provider<IGLVaActionManager> actionManagerProvider, Provider<IErrorManager> errorManager) {
+  public GLSelectStockViewModel_Factory(Provider<ActionRepositoryProvider> actionRepositoryProvider, Provider<IGLVaActionManager> actionManagerProvider, Provider<IErrorManager> errorManagerProvider) {
     this.actionRepositoryProvider = actionRepositoryProvider;
     this.actionManagerProvider = actionManagerProvider;
-    this.errorManagerProvider = errorManager;
+    this.errorManagerProvider = errorManagerProvider;
   }
 
   @Override
@@ -37,6 +34,10 @@ public final class GLSelectStockViewModel_Factory implements Factory<GLSelectSto
     GLSelectStockViewModel instance = newInstance(actionRepositoryProvider.get(), actionManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLSelectStockViewModel_Factory create(Provider<ActionRepositoryProvider> actionRepositoryProvider, Provider<IGLVaActionManager> actionManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLSelectStockViewModel_Factory(actionRepositoryProvider, actionManagerProvider, errorManagerProvider);
   }
 
   /**

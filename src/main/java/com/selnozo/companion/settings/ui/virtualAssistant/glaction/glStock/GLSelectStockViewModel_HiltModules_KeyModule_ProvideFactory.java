@@ -11,11 +11,15 @@ import dagger.internal.ScopeMetadata;
 public final class GLSelectStockViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
   }
 
-  public static boolean provideKey() {
-    return GLSelectStockViewModel_HiltModules.KeyModule.provideKey();
+  public static GLSelectStockViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return GLSelectStockViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -6,9 +6,13 @@ package com.selnozo.companion.settings.ui.virtualAssistant.glaction.glStock;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLSelectStockViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.settings.ui.virtualAssistant.glaction.glStock.GLSelectStockViewModel";
+  @KeepFieldType
+  static GLSelectStockViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.virtualAssistant.glaction.glStock.GLSelectStockViewModel";
 }

@@ -6,10 +6,9 @@ import com.selnozo.companion.settingskit.manager.IGLVaActionManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,10 +18,9 @@ public final class GLWeatherActionViewModel_Factory implements Factory<GLWeather
 
   private final Provider<IErrorManager> errorManagerProvider;
 
-  public GLWeatherActionViewModel_Factory(Provider<IGLVaActionManager> actionManagerProvider,
-      Provider<IErrorManager> errorManager) {
+  public GLWeatherActionViewModel_Factory(Provider<IGLVaActionManager> actionManagerProvider, Provider<IErrorManager> errorManagerProvider) {
     this.actionManagerProvider = actionManagerProvider;
-    this.errorManagerProvider = errorManager;
+    this.errorManagerProvider = errorManagerProvider;
   }
 
   @Override
@@ -31,6 +29,10 @@ public final class GLWeatherActionViewModel_Factory implements Factory<GLWeather
     GLWeatherActionViewModel instance = newInstance(actionManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLWeatherActionViewModel_Factory create(Provider<IGLVaActionManager> actionManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLWeatherActionViewModel_Factory(actionManagerProvider, errorManagerProvider);
   }
 
   public static GLWeatherActionViewModel newInstance(IGLVaActionManager actionManager) {

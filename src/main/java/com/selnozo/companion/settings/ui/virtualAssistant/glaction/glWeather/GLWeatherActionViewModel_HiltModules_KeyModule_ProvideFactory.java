@@ -11,11 +11,15 @@ import dagger.internal.ScopeMetadata;
 public final class GLWeatherActionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
   }
 
-  public static boolean provideKey() {
-    return GLWeatherActionViewModel_HiltModules.KeyModule.provideKey();
+  public static GLWeatherActionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return GLWeatherActionViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -6,9 +6,13 @@ package com.selnozo.companion.settings.ui.virtualAssistant.glaction.glWeather;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLWeatherActionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.settings.ui.virtualAssistant.glaction.glWeather.GLWeatherActionViewModel";
+  @KeepFieldType
+  static GLWeatherActionViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.virtualAssistant.glaction.glWeather.GLWeatherActionViewModel";
 }

@@ -6,18 +6,22 @@ import com.selnozo.companion.settingskit.manager.IGLVaActionManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ReadEventsActionViewModel_Factory implements Factory<ReadEventsActionViewModel> {
-  private Provider<IGLVaActionManager> managerProvider;
+  private final Provider<IGLVaActionManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ReadEventsActionViewModel_Factory(Provider<IGLVaActionManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ReadEventsActionViewModel get() {
@@ -26,6 +30,10 @@ public final class ReadEventsActionViewModel_Factory implements Factory<ReadEven
     ReadEventsActionViewModel instance = newInstance(managerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ReadEventsActionViewModel_Factory create(Provider<IGLVaActionManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ReadEventsActionViewModel_Factory(managerProvider, errorManagerProvider);
   }
 
   /**

@@ -6,9 +6,13 @@ package com.selnozo.companion.settings.ui.virtualAssistant.glaction.readevents;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ReadEventsActionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.settings.ui.virtualAssistant.glaction.readevents.ReadEventsActionViewModel";
+  @KeepFieldType
+  static ReadEventsActionViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.virtualAssistant.glaction.readevents.ReadEventsActionViewModel";
 }

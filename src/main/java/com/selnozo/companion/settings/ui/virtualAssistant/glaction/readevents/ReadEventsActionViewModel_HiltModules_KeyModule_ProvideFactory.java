@@ -15,6 +15,10 @@ public final class ReadEventsActionViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static ReadEventsActionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ReadEventsActionViewModel_HiltModules.KeyModule.provide();
   }

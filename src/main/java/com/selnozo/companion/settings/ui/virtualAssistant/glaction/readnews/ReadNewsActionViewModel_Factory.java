@@ -7,20 +7,25 @@ import com.selnozo.companion.settingskit.manager.IGLVaActionManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ReadNewsActionViewModel_Factory implements Factory<ReadNewsActionViewModel> {
-  private Provider<IActionRepository> repositoryProvider;
+  private final Provider<IActionRepository> repositoryProvider;
 
-  private Provider<IGLVaActionManager> glActionManagerProvider;
+  private final Provider<IGLVaActionManager> glActionManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ReadNewsActionViewModel_Factory(Provider<IActionRepository> repositoryProvider, Provider<IGLVaActionManager> glActionManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.glActionManagerProvider = glActionManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ReadNewsActionViewModel get() {
@@ -29,6 +34,10 @@ public final class ReadNewsActionViewModel_Factory implements Factory<ReadNewsAc
     ReadNewsActionViewModel instance = newInstance(repositoryProvider.get(), glActionManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static ReadNewsActionViewModel_Factory create(Provider<IActionRepository> repositoryProvider, Provider<IGLVaActionManager> glActionManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ReadNewsActionViewModel_Factory(repositoryProvider, glActionManagerProvider, errorManagerProvider);
   }
 
   /**

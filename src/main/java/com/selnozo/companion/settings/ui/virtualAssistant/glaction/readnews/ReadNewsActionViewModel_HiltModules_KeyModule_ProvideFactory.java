@@ -15,6 +15,10 @@ public final class ReadNewsActionViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static ReadNewsActionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ReadNewsActionViewModel_HiltModules.KeyModule.provide();
   }

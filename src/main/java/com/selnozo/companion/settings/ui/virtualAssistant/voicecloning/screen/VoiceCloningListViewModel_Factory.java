@@ -36,6 +36,10 @@ public final class VoiceCloningListViewModel_Factory implements Factory<VoiceClo
     return newInstance(repositoryProvider.get(), contextProvider.get());
   }
 
+  public static VoiceCloningListViewModel_Factory create(Provider<IVoiceCloningRepository> repositoryProvider, Provider<Context> contextProvider) {
+    return new VoiceCloningListViewModel_Factory(repositoryProvider, contextProvider);
+  }
+
   /**
    * Static so generated code can build the view model directly from values it already holds,
    * without a factory instance.

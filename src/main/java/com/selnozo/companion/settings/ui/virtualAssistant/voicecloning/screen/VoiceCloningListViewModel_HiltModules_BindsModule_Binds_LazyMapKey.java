@@ -6,9 +6,13 @@ package com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class VoiceCloningListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.VoiceCloningListViewModel";
+  @KeepFieldType
+  static VoiceCloningListViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.VoiceCloningListViewModel";
 }

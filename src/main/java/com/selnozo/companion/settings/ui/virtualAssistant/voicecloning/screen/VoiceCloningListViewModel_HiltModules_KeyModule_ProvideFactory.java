@@ -18,6 +18,10 @@ public final class VoiceCloningListViewModel_HiltModules_KeyModule_ProvideFactor
     return provide();
   }
 
+  public static VoiceCloningListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return VoiceCloningListViewModel_HiltModules.KeyModule.provide();
   }

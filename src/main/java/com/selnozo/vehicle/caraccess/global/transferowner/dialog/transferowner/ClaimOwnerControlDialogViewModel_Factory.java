@@ -6,18 +6,22 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManag
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class ClaimOwnerControlDialogViewModel_Factory implements Factory<ClaimOwnerControlDialogViewModel> {
-  private Provider remoteConfigManagerProvider;
+  private final Provider<IRemoteConfigManager> remoteConfigManagerProvider;
 
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ClaimOwnerControlDialogViewModel_Factory(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public ClaimOwnerControlDialogViewModel get() {
@@ -27,6 +31,10 @@ public final class ClaimOwnerControlDialogViewModel_Factory implements Factory<C
     ClaimOwnerControlDialogViewModel instance = newInstance((IRemoteConfigManager) remoteConfigManagerProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static ClaimOwnerControlDialogViewModel_Factory create(Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ClaimOwnerControlDialogViewModel_Factory(remoteConfigManagerProvider, errorManagerProvider);
   }
 
   public static ClaimOwnerControlDialogViewModel newInstance(

@@ -14,6 +14,10 @@ public final class ClaimOwnerControlDialogViewModel_HiltModules_KeyModule_Provid
     return provide();
   }
 
+  public static ClaimOwnerControlDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ClaimOwnerControlDialogViewModel_HiltModules.KeyModule.provide();
   }

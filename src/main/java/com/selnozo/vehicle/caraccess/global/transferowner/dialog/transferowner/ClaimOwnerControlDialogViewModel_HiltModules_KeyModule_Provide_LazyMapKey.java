@@ -6,10 +6,14 @@ package com.selnozo.vehicle.caraccess.global.transferowner.dialog.transferowner;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ClaimOwnerControlDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Fully qualified name of the view model, used as a lazy map key.
-  public static String className = "com.selnozo.vehicle.caraccess.global.transferowner.dialog.transferowner.ClaimOwnerControlDialogViewModel";
+  @KeepFieldType
+  static ClaimOwnerControlDialogViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.vehicle.caraccess.global.transferowner.dialog.transferowner.ClaimOwnerControlDialogViewModel";
 }

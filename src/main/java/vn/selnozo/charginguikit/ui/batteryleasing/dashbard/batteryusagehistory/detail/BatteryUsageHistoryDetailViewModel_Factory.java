@@ -5,16 +5,23 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class BatteryUsageHistoryDetailViewModel_Factory implements Factory<BatteryUsageHistoryDetailViewModel> {
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public BatteryUsageHistoryDetailViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static BatteryUsageHistoryDetailViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new BatteryUsageHistoryDetailViewModel_Factory(errorManagerProvider);
+  }
 
   public static BatteryUsageHistoryDetailViewModel newInstance() {
     return new BatteryUsageHistoryDetailViewModel();

@@ -1,9 +1,15 @@
 package vn.selnozo.charginguikit.ui.batteryleasing.dashbard.batteryusagehistory.detail;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Links the view model to Hilt. KeyModule sits in the activity-retained component and always
@@ -13,9 +19,19 @@ import dagger.hilt.codegen.OriginatingElement;
     topLevelClass = BatteryUsageHistoryDetailViewModel.class
 )
 public final class BatteryUsageHistoryDetailViewModel_HiltModules {
+  private BatteryUsageHistoryDetailViewModel_HiltModules() {
+  }
+
   @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(BatteryUsageHistoryDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -24,5 +40,13 @@ public final class BatteryUsageHistoryDetailViewModel_HiltModules {
   @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(BatteryUsageHistoryDetailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(BatteryUsageHistoryDetailViewModel vm);
   }
 }

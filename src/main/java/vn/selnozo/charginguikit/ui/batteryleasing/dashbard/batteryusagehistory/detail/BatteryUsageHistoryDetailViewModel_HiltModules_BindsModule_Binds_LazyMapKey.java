@@ -5,6 +5,7 @@ package vn.selnozo.charginguikit.ui.batteryleasing.dashbard.batteryusagehistory.
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * The lazy map key string for BatteryUsageHistoryDetailViewModel.
@@ -12,9 +13,12 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class BatteryUsageHistoryDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static BatteryUsageHistoryDetailViewModel keepFieldType;
+
   /**
    * Must equal the view model's fully qualified class name in the nested detail package; moving
    * the class means changing this string.
    */
-  public static String viewModelClassName = "vn.selnozo.charginguikit.ui.batteryleasing.dashbard.batteryusagehistory.detail.BatteryUsageHistoryDetailViewModel";
+  public static String lazyClassKeyName = "vn.selnozo.charginguikit.ui.batteryleasing.dashbard.batteryusagehistory.detail.BatteryUsageHistoryDetailViewModel";
 }

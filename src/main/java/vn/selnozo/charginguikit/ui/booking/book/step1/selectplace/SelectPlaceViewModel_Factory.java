@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 import vn.selnozo.chargingkitapi.usecase.GetProvinces;
 import vn.selnozo.chargingkitapi.usecase.impl.GetDistrictsImpl;
@@ -17,11 +16,17 @@ import vn.selnozo.chargingkitapi.usecase.impl.GetDistrictsImpl;
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectPlaceViewModel_Factory implements Factory<SelectPlaceViewModel> {
-  private Provider<GetProvinces> provincesProvider;
+  private final Provider<GetProvinces> provincesProvider;
 
-  private Provider<GetDistrictsImpl> districtsImplProvider;
+  private final Provider<GetDistrictsImpl> districtsImplProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public SelectPlaceViewModel_Factory(Provider<GetProvinces> provincesProvider, Provider<GetDistrictsImpl> districtsImplProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.provincesProvider = provincesProvider;
+    this.districtsImplProvider = districtsImplProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public SelectPlaceViewModel get() {
@@ -30,6 +35,10 @@ public final class SelectPlaceViewModel_Factory implements Factory<SelectPlaceVi
     // cannot use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static SelectPlaceViewModel_Factory create(Provider<GetProvinces> provincesProvider, Provider<GetDistrictsImpl> districtsImplProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new SelectPlaceViewModel_Factory(provincesProvider, districtsImplProvider, errorManagerProvider);
   }
 
   public static SelectPlaceViewModel newInstance(GetProvinces provinces,

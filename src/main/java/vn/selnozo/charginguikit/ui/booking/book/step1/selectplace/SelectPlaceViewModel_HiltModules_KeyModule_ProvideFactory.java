@@ -14,6 +14,10 @@ public final class SelectPlaceViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
+  public static SelectPlaceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return SelectPlaceViewModel_HiltModules.KeyModule.provide();
   }

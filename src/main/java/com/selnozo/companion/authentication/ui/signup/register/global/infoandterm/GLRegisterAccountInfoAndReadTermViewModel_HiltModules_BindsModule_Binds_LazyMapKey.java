@@ -6,9 +6,13 @@ package com.selnozo.companion.authentication.ui.signup.register.global.infoandte
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLRegisterAccountInfoAndReadTermViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.authentication.ui.signup.register.global.infoandterm.GLRegisterAccountInfoAndReadTermViewModel";
+  @KeepFieldType
+  static GLRegisterAccountInfoAndReadTermViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.authentication.ui.signup.register.global.infoandterm.GLRegisterAccountInfoAndReadTermViewModel";
 }

@@ -18,6 +18,10 @@ public final class GLRegisterAccountInfoAndReadTermViewModel_HiltModules_KeyModu
     return provide();
   }
 
+  public static GLRegisterAccountInfoAndReadTermViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Delegates to KeyModule.provide(); changing the module's value changes this factory too.
   public static boolean provide() {
     return GLRegisterAccountInfoAndReadTermViewModel_HiltModules.KeyModule.provide();

@@ -6,18 +6,22 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLRegisterPasswordViewModel_Factory implements Factory<GLRegisterPasswordViewModel> {
-  private Provider<RegisterRepository> repositoryProvider;
+  private final Provider<RegisterRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLRegisterPasswordViewModel_Factory(Provider<RegisterRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public GLRegisterPasswordViewModel get() {
@@ -25,6 +29,10 @@ public final class GLRegisterPasswordViewModel_Factory implements Factory<GLRegi
     // Runs after the constructor, so the constructor must not rely on the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLRegisterPasswordViewModel_Factory create(Provider<RegisterRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GLRegisterPasswordViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   /**

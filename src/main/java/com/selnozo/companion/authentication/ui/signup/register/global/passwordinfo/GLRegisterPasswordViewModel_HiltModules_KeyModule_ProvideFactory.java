@@ -18,6 +18,10 @@ public final class GLRegisterPasswordViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static GLRegisterPasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   // Delegates to KeyModule.provide(), so this factory follows any change to the module's value.
   public static boolean provide() {
     return GLRegisterPasswordViewModel_HiltModules.KeyModule.provide();

@@ -24,6 +24,10 @@ public final class GLSelectCountryViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static GLSelectCountryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GLSelectCountryViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,9 +6,13 @@ package com.selnozo.companion.authentication.ui.signup.register.global.selectcou
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLSelectCountryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.authentication.ui.signup.register.global.selectcountry.GLSelectCountryViewModel";
+  @KeepFieldType
+  static GLSelectCountryViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.authentication.ui.signup.register.global.selectcountry.GLSelectCountryViewModel";
 }

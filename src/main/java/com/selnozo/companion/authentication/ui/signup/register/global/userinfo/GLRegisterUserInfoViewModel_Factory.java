@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Creates the view model with its no-argument constructor and only then sets the error manager.
@@ -37,6 +36,10 @@ public final class GLRegisterUserInfoViewModel_Factory implements Factory<GLRegi
     // returns at that moment.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GLRegisterUserInfoViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new GLRegisterUserInfoViewModel_Factory(errorManagerProvider);
   }
 
   public static GLRegisterUserInfoViewModel newInstance() {

@@ -24,6 +24,10 @@ public final class GLRegisterUserInfoViewModel_HiltModules_KeyModule_ProvideFact
     return provide();
   }
 
+  public static GLRegisterUserInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return GLRegisterUserInfoViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,9 +6,13 @@ package com.selnozo.companion.authentication.ui.signup.register.global.userinfo;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLRegisterUserInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "com.selnozo.companion.authentication.ui.signup.register.global.userinfo.GLRegisterUserInfoViewModel";
+  @KeepFieldType
+  static GLRegisterUserInfoViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.authentication.ui.signup.register.global.userinfo.GLRegisterUserInfoViewModel";
 }

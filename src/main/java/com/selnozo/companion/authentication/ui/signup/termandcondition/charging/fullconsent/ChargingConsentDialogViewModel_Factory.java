@@ -22,13 +22,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChargingConsentDialogViewModel_Factory implements Factory<ChargingConsentDialogViewModel> {
-  private Provider<RegisterRepository> repositoryProvider;
+  private final Provider<RegisterRepository> repositoryProvider;
 
-  private Provider<SettingRepository> settingRepositoryProvider;
+  private final Provider<SettingRepository> settingRepositoryProvider;
 
-  private Provider<AppSharedPreference> preferenceProvider;
+  private final Provider<AppSharedPreference> preferenceProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public ChargingConsentDialogViewModel_Factory(Provider<RegisterRepository> repositoryProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.settingRepositoryProvider = settingRepositoryProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static ChargingConsentDialogViewModel_Factory create(Provider<RegisterRepository> repositoryProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<AppSharedPreference> preferenceProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ChargingConsentDialogViewModel_Factory(repositoryProvider, settingRepositoryProvider, preferenceProvider, errorManagerProvider);
+  }
 
   /**
    * Runs the constructor only; the error manager stays unset unless the caller injects it, as get

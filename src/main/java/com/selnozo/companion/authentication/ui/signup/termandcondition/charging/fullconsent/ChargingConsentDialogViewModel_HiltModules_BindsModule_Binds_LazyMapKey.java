@@ -6,9 +6,13 @@ package com.selnozo.companion.authentication.ui.signup.termandcondition.charging
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ChargingConsentDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.authentication.ui.signup.termandcondition.charging.fullconsent.ChargingConsentDialogViewModel";
+  @KeepFieldType
+  static ChargingConsentDialogViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.authentication.ui.signup.termandcondition.charging.fullconsent.ChargingConsentDialogViewModel";
 }

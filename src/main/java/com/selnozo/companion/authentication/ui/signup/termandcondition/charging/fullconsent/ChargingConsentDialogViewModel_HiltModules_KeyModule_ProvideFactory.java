@@ -19,6 +19,10 @@ public final class ChargingConsentDialogViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static ChargingConsentDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ChargingConsentDialogViewModel_HiltModules.KeyModule.provide();
   }

@@ -60,6 +60,10 @@ public final class ChargingPolicyDialogViewModel_Factory implements Factory<Char
     return instance;
   }
 
+  public static ChargingPolicyDialogViewModel_Factory create(Provider<RegisterRepository> repositoryProvider, Provider<SettingRepository> settingRepositoryProvider, Provider<AppSharedPreference> sharedPreferenceProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new ChargingPolicyDialogViewModel_Factory(repositoryProvider, settingRepositoryProvider, sharedPreferenceProvider, errorManagerProvider);
+  }
+
   // Builds the view model from the three constructor dependencies only; callers must supply the
   // error manager themselves.
   public static ChargingPolicyDialogViewModel newInstance(RegisterRepository repository,

@@ -6,9 +6,13 @@ package com.selnozo.companion.authentication.ui.signup.termandcondition.charging
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class ChargingPolicyDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.authentication.ui.signup.termandcondition.charging.singleconsent.ChargingPolicyDialogViewModel";
+  @KeepFieldType
+  static ChargingPolicyDialogViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.authentication.ui.signup.termandcondition.charging.singleconsent.ChargingPolicyDialogViewModel";
 }

@@ -23,16 +23,20 @@ public final class ChargingPolicyDialogViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
-  // Hands the call straight to KeyModule.provideKey, so this factory has no state of its own.
+  public static ChargingPolicyDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Hands the call straight to KeyModule.provide, so this factory has no state of its own.
+  /**
+   * The holder class is initialised only when INSTANCE is first read, which keeps creation of
+   * the single instance lazy.
+   */
   public static boolean provide() {
-    return ChargingPolicyDialogViewModel_HiltModules.KeyModule.provideKey();
+    return ChargingPolicyDialogViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
-    /**
-     * The holder class is initialised only when INSTANCE is first read, which keeps creation of
-     * the single instance lazy.
-     */
     static final ChargingPolicyDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChargingPolicyDialogViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

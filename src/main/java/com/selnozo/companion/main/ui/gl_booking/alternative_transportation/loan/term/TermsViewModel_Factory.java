@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -26,6 +25,10 @@ public final class TermsViewModel_Factory implements Factory<TermsViewModel> {
     // The error manager arrives after construction, so the view model constructor cannot use it.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static TermsViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new TermsViewModel_Factory(errorManagerProvider);
   }
 
   public static TermsViewModel newInstance() {

@@ -14,6 +14,10 @@ public final class TermsViewModel_HiltModules_KeyModule_ProvideFactory implement
     return provide();
   }
 
+  public static TermsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return TermsViewModel_HiltModules.KeyModule.provide();
   }

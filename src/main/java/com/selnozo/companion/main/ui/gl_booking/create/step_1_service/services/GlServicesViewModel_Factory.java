@@ -6,10 +6,9 @@ import com.selnozo.companion.serviceskit.data.repository.global.GlServiceBooking
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -23,9 +22,14 @@ import javax.inject.Provider;
     "deprecation"
 })
 public final class GlServicesViewModel_Factory implements Factory<GlServicesViewModel> {
-  private Provider<GlServiceBookingRepository> repositoryProvider;
+  private final Provider<GlServiceBookingRepository> repositoryProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public GlServicesViewModel_Factory(Provider<GlServiceBookingRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   // Each call builds a new view model and reads every provider again, so this factory never shares
   // an instance between calls.
@@ -36,6 +40,10 @@ public final class GlServicesViewModel_Factory implements Factory<GlServicesView
     GlServicesViewModel instance = newInstance(repositoryProvider.get());
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static GlServicesViewModel_Factory create(Provider<GlServiceBookingRepository> repositoryProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new GlServicesViewModel_Factory(repositoryProvider, errorManagerProvider);
   }
 
   public static GlServicesViewModel newInstance(GlServiceBookingRepository repository) {

@@ -1,9 +1,16 @@
 package com.selnozo.companion.main.ui.gl_booking.create.step_1_service.services;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = GlServicesViewModel.class
@@ -17,10 +24,16 @@ public final class GlServicesViewModel_HiltModules {
    * just as view models do.
    */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static abstract class BindsModule {
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(GlServicesViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GlServicesViewModel vm);
   }
 
   @Module
@@ -33,6 +46,10 @@ public final class GlServicesViewModel_HiltModules {
      * The value is always true. Only its presence matters, as the key that registers
      * GlServicesViewModel with Hilt.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(GlServicesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

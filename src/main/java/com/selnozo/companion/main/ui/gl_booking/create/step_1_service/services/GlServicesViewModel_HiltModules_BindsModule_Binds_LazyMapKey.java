@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.gl_booking.create.step_1_service.services;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GlServicesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "com.selnozo.companion.main.ui.gl_booking.create.step_1_service.services.GlServicesViewModel";
+  @KeepFieldType
+  static GlServicesViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.gl_booking.create.step_1_service.services.GlServicesViewModel";
 }

@@ -19,12 +19,16 @@ import dagger.internal.ScopeMetadata;
 public final class GlServicesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKeyModule();
+    return provide();
+  }
+
+  public static GlServicesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   // Static entry point that needs no factory instance. It forwards to KeyModule.provide(), which
   // always returns true.
-  public static boolean provideKeyModule() {
+  public static boolean provide() {
     return GlServicesViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -5,16 +5,19 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class VehicleReadyViewModel_Factory implements Factory<VehicleReadyViewModel> {
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public VehicleReadyViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public VehicleReadyViewModel get() {
@@ -22,6 +25,10 @@ public final class VehicleReadyViewModel_Factory implements Factory<VehicleReady
     // The error manager is set only after construction, so the constructor cannot use it.
     BaseViewModel_MembersInjector.a(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static VehicleReadyViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new VehicleReadyViewModel_Factory(errorManagerProvider);
   }
 
   public static VehicleReadyViewModel newInstance() {

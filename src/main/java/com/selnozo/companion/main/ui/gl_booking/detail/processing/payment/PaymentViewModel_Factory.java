@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds the payment view model and then sets the error manager declared on its base class.
@@ -17,7 +16,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentViewModel_Factory implements Factory<PaymentViewModel> {
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public PaymentViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public PaymentViewModel get() {
@@ -25,6 +28,10 @@ public final class PaymentViewModel_Factory implements Factory<PaymentViewModel>
     PaymentViewModel instance = newInstance();
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static PaymentViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new PaymentViewModel_Factory(errorManagerProvider);
   }
 
   public static PaymentViewModel newInstance() {

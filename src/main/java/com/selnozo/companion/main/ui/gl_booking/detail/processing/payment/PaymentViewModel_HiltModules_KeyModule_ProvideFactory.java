@@ -11,8 +11,11 @@ import dagger.internal.ScopeMetadata;
 public final class PaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Returns the same constant on every call, so the factory holds no state.
     return provide();
+  }
+
+  public static PaymentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {

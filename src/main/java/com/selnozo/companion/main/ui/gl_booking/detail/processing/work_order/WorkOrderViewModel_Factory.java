@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds the work order view model, then sets the error manager held by its base class.
@@ -17,7 +16,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class WorkOrderViewModel_Factory implements Factory<WorkOrderViewModel> {
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public WorkOrderViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public WorkOrderViewModel get() {
@@ -26,6 +29,10 @@ public final class WorkOrderViewModel_Factory implements Factory<WorkOrderViewMo
     WorkOrderViewModel instance = newInstance();
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static WorkOrderViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new WorkOrderViewModel_Factory(errorManagerProvider);
   }
 
   public static WorkOrderViewModel newInstance() {

@@ -15,6 +15,10 @@ public final class WorkOrderViewModel_HiltModules_KeyModule_ProvideFactory imple
     return provide();
   }
 
+  public static WorkOrderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return WorkOrderViewModel_HiltModules.KeyModule.provide();
   }

@@ -6,10 +6,9 @@ import com.selnozo.companion.drivingassistKit.manager.IDrivingAssistManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Builds RemoteParkingInDialogViewModel from the driving-assist manager, then sets the error
@@ -25,9 +24,14 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class RemoteParkingInDialogViewModel_Factory implements Factory<RemoteParkingInDialogViewModel> {
-  private Provider<IDrivingAssistManager> drivingAssistManagerProvider;
+  private final Provider<IDrivingAssistManager> drivingAssistManagerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public RemoteParkingInDialogViewModel_Factory(Provider<IDrivingAssistManager> drivingAssistManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.drivingAssistManagerProvider = drivingAssistManagerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public RemoteParkingInDialogViewModel get() {
@@ -35,6 +39,10 @@ public final class RemoteParkingInDialogViewModel_Factory implements Factory<Rem
     // Runs after construction, so the constructor must not use the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static RemoteParkingInDialogViewModel_Factory create(Provider<IDrivingAssistManager> drivingAssistManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new RemoteParkingInDialogViewModel_Factory(drivingAssistManagerProvider, errorManagerProvider);
   }
 
   // Skips member injection; the error manager stays unset.

@@ -24,14 +24,18 @@ public final class RemoteParkingInDialogViewModel_HiltModules_KeyModule_ProvideF
     return provide();
   }
 
+  public static RemoteParkingInDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The holder class delays creating this instance until the holder is first touched.
+   */
   public static boolean provide() {
     return RemoteParkingInDialogViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
-    /**
-     * The holder class delays creating this instance until the holder is first touched.
-     */
     private static final RemoteParkingInDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RemoteParkingInDialogViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -12,11 +12,15 @@ public final class RemoteParkingOutTypeViewModel_HiltModules_KeyModule_ProvideFa
   @Override
   public Boolean get() {
     // Delegates to KeyModule, so the result is always true.
-    return provideEnabled();
+    return provide();
   }
 
-  public static boolean provideEnabled() {
-    return RemoteParkingOutTypeViewModel_HiltModules.KeyModule.provideEnabled();
+  public static RemoteParkingOutTypeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RemoteParkingOutTypeViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

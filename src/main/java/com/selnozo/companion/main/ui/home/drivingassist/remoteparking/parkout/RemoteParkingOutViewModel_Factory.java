@@ -5,16 +5,19 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class RemoteParkingOutViewModel_Factory implements Factory<RemoteParkingOutViewModel> {
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public RemoteParkingOutViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public RemoteParkingOutViewModel get() {
@@ -23,6 +26,10 @@ public final class RemoteParkingOutViewModel_Factory implements Factory<RemotePa
     RemoteParkingOutViewModel instance = newInstance();
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static RemoteParkingOutViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new RemoteParkingOutViewModel_Factory(errorManagerProvider);
   }
 
   public static RemoteParkingOutViewModel newInstance() {

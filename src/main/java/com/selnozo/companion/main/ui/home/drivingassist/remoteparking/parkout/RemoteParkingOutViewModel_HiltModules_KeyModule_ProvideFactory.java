@@ -12,11 +12,15 @@ public final class RemoteParkingOutViewModel_HiltModules_KeyModule_ProvideFactor
   @Override
   public Boolean get() {
     // Always true, taken from KeyModule.
-    return provideEnabled();
+    return provide();
   }
 
-  public static boolean provideEnabled() {
-    return RemoteParkingOutViewModel_HiltModules.KeyModule.provideEnabled();
+  public static RemoteParkingOutViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RemoteParkingOutViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -5,16 +5,19 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class GLEditRideShareInfoViewModel_Factory implements Factory<GLEditRideShareInfoViewModel> {
-    private Provider<IErrorManager> errorManagerProvider;
+    private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLEditRideShareInfoViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
     @Override
     public GLEditRideShareInfoViewModel get() {
@@ -24,6 +27,10 @@ public final class GLEditRideShareInfoViewModel_Factory implements Factory<GLEdi
         BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
         return instance;
     }
+
+  public static GLEditRideShareInfoViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new GLEditRideShareInfoViewModel_Factory(errorManagerProvider);
+  }
 
     /**
      * The returned view model has no error manager yet.

@@ -14,11 +14,15 @@ public final class GLEditRideShareInfoViewModel_HiltModules_KeyModule_ProvideFac
     return provide();
   }
 
+  public static GLEditRideShareInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
-   * Static form of get(). The result is always true, since isKeyEnabled returns a constant.
+   * Static form of get(). The result is always true, since provide returns a constant.
    */
   public static boolean provide() {
-    return GLEditRideShareInfoViewModel_HiltModules.KeyModule.isKeyEnabled();
+    return GLEditRideShareInfoViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -6,9 +6,13 @@ package com.selnozo.companion.main.ui.rsa.global.makerequest.rideshare;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class GLEditRideShareInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String glEditRideShareInfoViewModelName = "com.selnozo.companion.main.ui.rsa.global.makerequest.rideshare.GLEditRideShareInfoViewModel";
+  @KeepFieldType
+  static GLEditRideShareInfoViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.rsa.global.makerequest.rideshare.GLEditRideShareInfoViewModel";
 }

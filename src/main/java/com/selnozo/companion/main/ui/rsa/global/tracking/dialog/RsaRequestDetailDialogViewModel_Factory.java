@@ -19,9 +19,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RsaRequestDetailDialogViewModel_Factory implements Factory<RsaRequestDetailDialogViewModel> {
-  private Provider<BuildConfigManager> managerProvider;
+  private final Provider<BuildConfigManager> managerProvider;
 
-  private Provider<IErrorManager> errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public RsaRequestDetailDialogViewModel_Factory(Provider<BuildConfigManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public RsaRequestDetailDialogViewModel get() {
@@ -30,6 +35,10 @@ public final class RsaRequestDetailDialogViewModel_Factory implements Factory<Rs
     // while the constructor runs.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
+  }
+
+  public static RsaRequestDetailDialogViewModel_Factory create(Provider<BuildConfigManager> managerProvider, Provider<IErrorManager> errorManagerProvider) {
+    return new RsaRequestDetailDialogViewModel_Factory(managerProvider, errorManagerProvider);
   }
 
   /**

@@ -19,6 +19,10 @@ public final class RsaRequestDetailDialogViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
+  public static RsaRequestDetailDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return RsaRequestDetailDialogViewModel_HiltModules.KeyModule.provide();
   }

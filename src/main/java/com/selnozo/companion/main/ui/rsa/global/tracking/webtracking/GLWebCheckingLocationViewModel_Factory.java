@@ -5,16 +5,23 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
 public final class GLWebCheckingLocationViewModel_Factory implements Factory<GLWebCheckingLocationViewModel> {
-   private Provider errorManagerProvider;
+   private final Provider<IErrorManager> errorManagerProvider;
+
+  public GLWebCheckingLocationViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
+
+  public static GLWebCheckingLocationViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new GLWebCheckingLocationViewModel_Factory(errorManagerProvider);
+  }
 
    public static GLWebCheckingLocationViewModel newInstance() {
       return new GLWebCheckingLocationViewModel();

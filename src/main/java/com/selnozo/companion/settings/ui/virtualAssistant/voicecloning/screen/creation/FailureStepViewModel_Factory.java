@@ -23,9 +23,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class FailureStepViewModel_Factory implements Factory<FailureStepViewModel> {
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private Provider<IVoiceCloningRepository> repositoryProvider;
+  private final Provider<IVoiceCloningRepository> repositoryProvider;
 
   public FailureStepViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<IVoiceCloningRepository> repositoryProvider) {
@@ -38,6 +38,10 @@ public final class FailureStepViewModel_Factory implements Factory<FailureStepVi
   @Override
   public FailureStepViewModel get() {
     return newInstance(savedStateHandleProvider.get(), repositoryProvider.get());
+  }
+
+  public static FailureStepViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<IVoiceCloningRepository> repositoryProvider) {
+    return new FailureStepViewModel_Factory(savedStateHandleProvider, repositoryProvider);
   }
 
   // Static path for callers that already hold both dependencies and do not need providers.

@@ -6,6 +6,7 @@ package com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.c
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * Marks the string as a class name, so tools that rename the class keep the text matching it.
@@ -18,5 +19,8 @@ import dagger.internal.IdentifierNameString;
 })
 public final class FailureStepViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Fully qualified name of the view model class, used as its map key.
-  public static String viewModelClassName = "com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.creation.FailureStepViewModel";
+  @KeepFieldType
+  static FailureStepViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.creation.FailureStepViewModel";
 }

@@ -23,6 +23,10 @@ public final class FailureStepViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
+  public static FailureStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return FailureStepViewModel_HiltModules.KeyModule.provide();
   }

@@ -23,7 +23,7 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class PhraseSelectionStepViewModel_Factory implements Factory<PhraseSelectionStepViewModel> {
-  private Provider<IVoiceCloningRepository> repositoryProvider;
+  private final Provider<IVoiceCloningRepository> repositoryProvider;
 
   public PhraseSelectionStepViewModel_Factory(
       Provider<IVoiceCloningRepository> repositoryProvider) {
@@ -35,6 +35,10 @@ public final class PhraseSelectionStepViewModel_Factory implements Factory<Phras
   @Override
   public PhraseSelectionStepViewModel get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static PhraseSelectionStepViewModel_Factory create(Provider<IVoiceCloningRepository> repositoryProvider) {
+    return new PhraseSelectionStepViewModel_Factory(repositoryProvider);
   }
 
   // Lets callers that already hold a repository skip the provider.

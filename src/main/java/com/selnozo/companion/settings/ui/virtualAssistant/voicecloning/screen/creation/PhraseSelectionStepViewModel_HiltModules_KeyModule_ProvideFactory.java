@@ -24,6 +24,10 @@ public final class PhraseSelectionStepViewModel_HiltModules_KeyModule_ProvideFac
     return provide();
   }
 
+  public static PhraseSelectionStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return PhraseSelectionStepViewModel_HiltModules.KeyModule.provide();
   }

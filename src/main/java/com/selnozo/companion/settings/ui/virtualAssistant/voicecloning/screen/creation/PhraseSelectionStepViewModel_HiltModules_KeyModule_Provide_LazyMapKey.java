@@ -2,6 +2,7 @@ package com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.c
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @IdentifierNameString
 @DaggerGenerated
@@ -11,5 +12,8 @@ import dagger.internal.IdentifierNameString;
 })
 public final class PhraseSelectionStepViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Fully qualified name of the view model class, used as its map key.
-  public static String viewModelClassName = "com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.creation.PhraseSelectionStepViewModel";
+  @KeepFieldType
+  static PhraseSelectionStepViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.creation.PhraseSelectionStepViewModel";
 }

@@ -29,11 +29,11 @@ import dagger.internal.ScopeMetadata;
 public final class PreviewStepViewModel_Factory implements Factory<PreviewStepViewModel> {
   // The providers are stored in constructor-parameter order: context, then saved state, then
   // repository. Both get() and newInstance keep that order.
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private Provider<IVoiceCloningRepository> repositoryProvider;
+  private final Provider<IVoiceCloningRepository> repositoryProvider;
 
   public PreviewStepViewModel_Factory(Provider<Context> contextProvider,
       Provider<SavedStateHandle> savedStateHandleProvider,
@@ -48,6 +48,10 @@ public final class PreviewStepViewModel_Factory implements Factory<PreviewStepVi
   @Override
   public PreviewStepViewModel get() {
     return newInstance(contextProvider.get(), savedStateHandleProvider.get(), repositoryProvider.get());
+  }
+
+  public static PreviewStepViewModel_Factory create(Provider<Context> contextProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<IVoiceCloningRepository> repositoryProvider) {
+    return new PreviewStepViewModel_Factory(contextProvider, savedStateHandleProvider, repositoryProvider);
   }
 
   public static PreviewStepViewModel newInstance(Context context,

@@ -23,6 +23,10 @@ public final class PreviewStepViewModel_HiltModules_KeyModule_ProvideFactory imp
     return provide();
   }
 
+  public static PreviewStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return PreviewStepViewModel_HiltModules.KeyModule.provide();
   }

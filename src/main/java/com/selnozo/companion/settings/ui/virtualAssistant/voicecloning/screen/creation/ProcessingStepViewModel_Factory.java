@@ -24,6 +24,10 @@ public final class ProcessingStepViewModel_Factory implements Factory<Processing
     return newInstance();
   }
 
+  public static ProcessingStepViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static ProcessingStepViewModel newInstance() {
     return new ProcessingStepViewModel();
   }

@@ -23,6 +23,10 @@ public final class ProcessingStepViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
+  public static ProcessingStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ProcessingStepViewModel_HiltModules.KeyModule.provide();
   }

@@ -30,11 +30,11 @@ public final class RecordingStepViewModel_Factory implements Factory<RecordingSt
   // The fields follow constructor order: saved state, context, repository. Because a
   // SavedStateHandle and a Context are different types, passing them in the wrong order in get()
   // would not compile.
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<IVoiceCloningRepository> repositoryProvider;
+  private final Provider<IVoiceCloningRepository> repositoryProvider;
 
   public RecordingStepViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
       Provider<Context> contextProvider, Provider<IVoiceCloningRepository> repositoryProvider) {
@@ -48,6 +48,10 @@ public final class RecordingStepViewModel_Factory implements Factory<RecordingSt
   @Override
   public RecordingStepViewModel get() {
     return newInstance(savedStateHandleProvider.get(), contextProvider.get(), repositoryProvider.get());
+  }
+
+  public static RecordingStepViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<Context> contextProvider, Provider<IVoiceCloningRepository> repositoryProvider) {
+    return new RecordingStepViewModel_Factory(savedStateHandleProvider, contextProvider, repositoryProvider);
   }
 
   public static RecordingStepViewModel newInstance(SavedStateHandle savedStateHandle,

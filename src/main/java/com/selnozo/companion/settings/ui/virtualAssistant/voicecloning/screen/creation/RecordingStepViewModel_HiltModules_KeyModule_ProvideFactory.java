@@ -23,6 +23,10 @@ public final class RecordingStepViewModel_HiltModules_KeyModule_ProvideFactory i
     return provide();
   }
 
+  public static RecordingStepViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return RecordingStepViewModel_HiltModules.KeyModule.provide();
   }

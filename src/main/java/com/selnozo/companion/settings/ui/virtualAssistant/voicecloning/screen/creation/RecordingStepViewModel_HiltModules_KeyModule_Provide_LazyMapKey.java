@@ -5,6 +5,7 @@ package com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.c
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 /**
  * Marks the string as a class name, so tools that rename the class keep this text matching it.
@@ -17,5 +18,8 @@ import dagger.internal.IdentifierNameString;
 })
 public final class RecordingStepViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Fully qualified name of the view model class, used as its map key.
-  public static String viewModelClassName = "com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.creation.RecordingStepViewModel";
+  @KeepFieldType
+  static RecordingStepViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.creation.RecordingStepViewModel";
 }

@@ -31,6 +31,10 @@ public final class VoiceCloningNoticeDialogViewModel_Factory implements Factory<
     return newInstance(registerRepositoryProvider.get());
   }
 
+  public static VoiceCloningNoticeDialogViewModel_Factory create(Provider<RegisterRepository> registerRepositoryProvider) {
+    return new VoiceCloningNoticeDialogViewModel_Factory(registerRepositoryProvider);
+  }
+
   /**
    * Usable without a factory instance when a RegisterRepository is already at hand.
    */

@@ -6,9 +6,13 @@ package com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.d
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
 
 @DaggerGenerated
 @IdentifierNameString
 public final class VoiceCloningNoticeDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelClassName = "com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.dialog.VoiceCloningNoticeDialogViewModel";
+  @KeepFieldType
+  static VoiceCloningNoticeDialogViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.dialog.VoiceCloningNoticeDialogViewModel";
 }

@@ -18,15 +18,19 @@ public final class VoiceCloningNoticeDialogViewModel_HiltModules_KeyModule_Provi
     return provide();
   }
 
+  public static VoiceCloningNoticeDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Holder idiom: the shared instance is created only when InstanceHolder is first used, relying
+   * on class initialisation for thread safety.
+   */
   public static boolean provide() {
     return VoiceCloningNoticeDialogViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
-    /**
-     * Holder idiom: the shared instance is created only when InstanceHolder is first used, relying
-     * on class initialisation for thread safety.
-     */
     static final VoiceCloningNoticeDialogViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VoiceCloningNoticeDialogViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -5,16 +5,19 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class MethodListViewModel_Factory implements Factory<MethodListViewModel> {
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public MethodListViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public MethodListViewModel get() {
@@ -22,6 +25,10 @@ public final class MethodListViewModel_Factory implements Factory<MethodListView
     // The error manager is set only after construction, so the constructor cannot use it.
     BaseViewModel_MembersInjector.a(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static MethodListViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new MethodListViewModel_Factory(errorManagerProvider);
   }
 
   public static MethodListViewModel newInstance() {

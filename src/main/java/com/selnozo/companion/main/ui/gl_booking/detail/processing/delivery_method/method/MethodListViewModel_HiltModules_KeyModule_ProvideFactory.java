@@ -11,13 +11,17 @@ import dagger.internal.ScopeMetadata;
 public final class MethodListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideEnabled();
+    return provide();
+  }
+
+  public static MethodListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   /**
    * This is always true and comes from KeyModule.provide(). get() boxes the value into a Boolean.
    */
-  public static boolean provideEnabled() {
+  public static boolean provide() {
     return MethodListViewModel_HiltModules.KeyModule.provide();
   }
 

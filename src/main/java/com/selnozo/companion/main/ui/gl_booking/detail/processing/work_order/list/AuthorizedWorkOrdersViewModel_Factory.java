@@ -5,10 +5,9 @@ import com.selnozo.companion.core.managers.IErrorManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import javax.inject.Provider;
 
 /**
  * Creates the authorized work orders view model, then sets the error manager declared on its base
@@ -18,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthorizedWorkOrdersViewModel_Factory implements Factory<AuthorizedWorkOrdersViewModel> {
-  private Provider errorManagerProvider;
+  private final Provider<IErrorManager> errorManagerProvider;
+
+  public AuthorizedWorkOrdersViewModel_Factory(Provider<IErrorManager> errorManagerProvider) {
+    this.errorManagerProvider = errorManagerProvider;
+  }
 
   @Override
   public AuthorizedWorkOrdersViewModel get() {
@@ -27,6 +30,10 @@ public final class AuthorizedWorkOrdersViewModel_Factory implements Factory<Auth
     AuthorizedWorkOrdersViewModel instance = newInstance();
     BaseViewModel_MembersInjector.injectErrorManager(instance, (IErrorManager) errorManagerProvider.get());
     return instance;
+  }
+
+  public static AuthorizedWorkOrdersViewModel_Factory create(Provider<IErrorManager> errorManagerProvider) {
+    return new AuthorizedWorkOrdersViewModel_Factory(errorManagerProvider);
   }
 
   public static AuthorizedWorkOrdersViewModel newInstance() {

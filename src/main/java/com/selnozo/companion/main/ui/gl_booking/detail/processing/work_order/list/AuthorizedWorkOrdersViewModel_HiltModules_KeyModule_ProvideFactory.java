@@ -15,6 +15,10 @@ public final class AuthorizedWorkOrdersViewModel_HiltModules_KeyModule_ProvideFa
     return provide();
   }
 
+  public static AuthorizedWorkOrdersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return AuthorizedWorkOrdersViewModel_HiltModules.KeyModule.provide();
   }

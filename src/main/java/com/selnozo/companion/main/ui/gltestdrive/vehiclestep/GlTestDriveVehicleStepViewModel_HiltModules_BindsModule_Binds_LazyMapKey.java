@@ -1,0 +1,14 @@
+package com.selnozo.companion.main.ui.gltestdrive.vehiclestep;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GlTestDriveVehicleStepViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static GlTestDriveVehicleStepViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.gltestdrive.vehiclestep.GlTestDriveVehicleStepViewModel";
+}

@@ -1,0 +1,14 @@
+package com.selnozo.companion.main.ui.home.drivingassist.remoteparking.parkout;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class RemoteParkingOutViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static RemoteParkingOutViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.main.ui.home.drivingassist.remoteparking.parkout.RemoteParkingOutViewModel";
+}

@@ -1,0 +1,14 @@
+package com.selnozo.companion.notification.ui.list;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class NotificationPageViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static NotificationPageViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.selnozo.companion.notification.ui.list.NotificationPageViewModel";
+}

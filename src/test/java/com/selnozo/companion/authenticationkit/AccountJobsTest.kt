@@ -1,0 +1,87 @@
+package com.selnozo.companion.authenticationkit
+
+import android.app.Application
+import com.selnozo.companion.authenticationkit.data.manager.UserManager
+import com.selnozo.companion.authenticationkit.data.persistent.dao.UserDao
+import com.selnozo.companion.authenticationkit.data.persistent.model.DataUserSignUp
+import com.selnozo.companion.authenticationkit.data.persistent.model.User
+import com.selnozo.companion.authenticationkit.data.repository.LanguageRepositoryProvider
+import com.selnozo.companion.authenticationkit.data.repository.LoginRepositoryProvider
+import com.selnozo.companion.authenticationkit.data.repository.RegisterRepositoryProvider
+import com.selnozo.companion.authenticationkit.di.modules.ApiModule
+import com.selnozo.companion.testing.AppNetwork
+import com.selnozo.companion.testing.AppNetwork.Companion.unused
+import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository
+import io.reactivex.rxjava3.core.Observable
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import retrofit2.HttpException
+
+/**
+ * The account jobs through the kit's own repositories against the local backend: sign-up, sign-in
+ * (a wrong password is refused), token renewal, and the language update read back from the
+ * profile.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountJobsTest {
+
+    private val app = AppNetwork()
+    private val users = mutableListOf<User>()
+    private val userDao = object : UserDao() {
+        override fun insert(obj: User): Long = users.add(obj).let { users.size.toLong() }
+        override fun update(obj: User) = 0
+        override fun updateAll(obj: List<User>) = 0
+        override fun findUserByEmail(email: String) = Observable.just(users.filter { it.displayName == email })
+        override suspend fun upsertUser(user: User) {
+            users.removeAll { it.displayName == user.displayName }
+            users.add(user)
+        }
+    }
+    private val loginApi = ApiModule().provideLoginApi(app.retrofit)
+    private val loginRepository = LoginRepositoryProvider(
+        app.prefs, unused<VehicleRepository>(), app.sessionManager, UserManager(userDao, app.prefs, app.buildConfig),
+        app.networkConfig, app.auth0Api, loginApi, app.buildConfig, app.remoteConfig,
+        ApiModule().provideCustomerSupportInfoApi(app.retrofit)
+    )
+    private val registerRepository =
+        RegisterRepositoryProvider(app.networkConfig, ApiModule().provideRegisterApi(app.retrofit), app.auth0Api)
+
+    @After
+    fun tearDown() = app.backend.stop()
+
+    @Test
+    fun anAccountSignedUpSignsInAndKeepsItsSessionAcrossRenewal() {
+        registerRepository.signUp(
+            DataUserSignUp(email = "lan@example.com", password = "Lan#2024", firstName = "Lan", lastName = "Tran", lang = "vi")
+        ).blockingAwait()
+
+        val refused = runCatching { loginRepository.signIn("lan@example.com", "wrong").blockingGet() }.exceptionOrNull()
+        assertEquals(403, (refused as HttpException).code())
+
+        val credentials = loginRepository.signIn("lan@example.com", "Lan#2024").blockingGet()
+        assertEquals(credentials.accessToken, app.prefs.getString2("token"))
+        assertEquals("lan@example.com", app.prefs.getString2("current_user_email"))
+
+        val renewed = loginRepository.renewToken("lan@example.com", credentials.refreshToken!!).blockingGet()
+        assertNotEquals(credentials.accessToken, renewed.accessToken)
+        assertEquals(renewed.accessToken, app.prefs.getString2("token"))
+        assertTrue(runCatching { loginRepository.renewToken("lan@example.com", credentials.refreshToken!!).blockingGet() }.isFailure)
+    }
+
+    @Test
+    fun theLanguageChosenIsStoredOnTheAccountProfile() {
+        loginRepository.signIn("driver@example.com", "Driver#2024").blockingGet()
+
+        LanguageRepositoryProvider(ApiModule().provideLanguageApi(app.retrofit), app.buildConfig).updateLanguage("en-US").blockingAwait()
+
+        assertEquals("driver@example.com", loginRepository.getUserProfile().blockingGet().displayName)
+        assertEquals("en_US", loginApi.getProfile().blockingGet().data?.lang)
+    }
+}
