@@ -11,9 +11,9 @@ class PaymentNavigator(private val activity: Context): ActivityNavigator() {
    * Runs for every new activity-scoped instance, repeating this SDK call with these options.
    */
   init {
-    PayGateSDK.c(
+    PayGateSDK.init(
       PaygateSDKOptions()
-        .b(true)
+        .setDebug(true)
     )
   }
 

@@ -53,7 +53,7 @@ abstract class HEREPositioningFragment<VB : ViewBinding>(bindingFactory: (Layout
         } else {
             RxPermission
                 .obtain(context)
-                .setPermissions(*locationPermissionSupporter.requiredPermissions)
+                .setPermissions(locationPermissionSupporter.requiredPermissions)
                 .setDenyCallback { showPermissionRationaleDialog() }
                 .requestIfGranted {
                     // Runs before the consent request. The provider shows its consent dialog only
@@ -94,7 +94,7 @@ abstract class HEREPositioningFragment<VB : ViewBinding>(bindingFactory: (Layout
         positioningProvider.locationState
             .mapNotNull { it?.coordinates }
             .onEach { onLocationChanged(MapLocation.fromGeoCoordinates(it)) }
-            .launchIn(viewLifecycleScope)
+            .launchIn(androidViewLifecycleScope)
     }
 
     open fun onLocationChanged(mapLocation: MapLocation) {

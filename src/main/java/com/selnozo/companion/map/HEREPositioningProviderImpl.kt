@@ -64,7 +64,7 @@ class HEREPositioningProviderImpl(
         lifecycle: Lifecycle,
         disableTracking: Boolean,
     ) {
-        Timber.j("#init $this")
+        Timber.i("#init $this")
         lifecycle.addObserver(this)
         this.fragmentManager = fragmentManager
         trackingDisabled = disableTracking
@@ -72,20 +72,20 @@ class HEREPositioningProviderImpl(
             try {
                 LocationEngine()
             } catch (e: InstantiationErrorException) {
-                Timber.c("[HERE_LOGGER] Initialization of `LocationEngine` failed: ${e.error.name}")
+                Timber.e("[HERE_LOGGER] Initialization of `LocationEngine` failed: ${e.error.name}")
                 null
             } catch (e: Throwable) {
-                Timber.c("[HERE_LOGGER] Initialization of `LocationEngine` failed: ${e.localizedMessage}")
+                Timber.e("[HERE_LOGGER] Initialization of `LocationEngine` failed: ${e.localizedMessage}")
                 null
             }
         consentEngine =
             try {
                 ConsentEngine()
             } catch (e: InstantiationErrorException) {
-                Timber.c("[HERE_LOGGER] Initialization of `ConsentEngine` failed: ${e.error.name}")
+                Timber.e("[HERE_LOGGER] Initialization of `ConsentEngine` failed: ${e.error.name}")
                 null
             } catch (e: Throwable) {
-                Timber.c("[HERE_LOGGER] Initialization of `ConsentEngine` failed: ${e.localizedMessage}")
+                Timber.e("[HERE_LOGGER] Initialization of `ConsentEngine` failed: ${e.localizedMessage}")
                 null
             }
         // Gives hereManager a position before the first update arrives. locationState stays null
@@ -103,7 +103,7 @@ class HEREPositioningProviderImpl(
     override fun requestUserConsent() {
         val fragmentManager = this.fragmentManager
         if (fragmentManager == null) {
-            Timber.c("`Oops...fragmentManager` must not be null ....")
+            Timber.e("`Oops...fragmentManager` must not be null ....")
             return
         }
         // The dialog appears only for unanswered consent. A denied reply is not asked again here.
@@ -112,8 +112,8 @@ class HEREPositioningProviderImpl(
         }
     }
 
-    override fun f0(owner: LifecycleOwner) {
-        super.f0(owner)
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
         // Calling this repeatedly is harmless, because startLocating returns early while the
         // engine is running.
         startLocating()
@@ -121,20 +121,20 @@ class HEREPositioningProviderImpl(
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        Timber.a("onDestroy $this")
+        Timber.d("onDestroy $this")
     }
 
-    override fun r0(owner: LifecycleOwner) {
-        super.r0(owner)
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
         stopLocating()
     }
 
     private fun showConsentDialog(fragmentManager: FragmentManager) {
         HereConsentDialogFragment
-            .newInstance(grantCallback = {
+            .newInstance(onClickAcceptListener = {
                 consentEngine?.grantUserConsent()
                 startLocating()
-            }, denyCallback = {
+            }, onClickDenyListener = {
                 consentEngine?.denyUserConsent()
             }).showIfNotShown(fragmentManager)
     }
@@ -147,7 +147,7 @@ class HEREPositioningProviderImpl(
         ) {
             return
         }
-        Timber.a("startLocating")
+        Timber.d("startLocating")
         locationEngine?.addLocationListener(locationListener)
         locationEngine?.addLocationStatusListener(locationStatusListener)
         locationEngine?.start(LocationAccuracy.BEST_AVAILABLE)
@@ -158,7 +158,7 @@ class HEREPositioningProviderImpl(
         if (locationEngine?.isStarted == false) {
             return
         }
-        Timber.a("stopLocating")
+        Timber.d("stopLocating")
         locationEngine?.removeLocationListener(locationListener)
         locationEngine?.removeLocationStatusListener(locationStatusListener)
         locationEngine?.stop()
@@ -175,7 +175,7 @@ class HEREPositioningProviderImpl(
         object : LocationStatusListener {
             override fun onFeaturesNotAvailable(features: MutableList<LocationFeature>) {
                 for (feature in features) {
-                    Timber.a("Feature not available: %s", feature.name)
+                    Timber.d("Feature not available: %s", feature.name)
                 }
             }
 

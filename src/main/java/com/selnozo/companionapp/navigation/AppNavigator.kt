@@ -12,11 +12,14 @@ import androidx.fragment.app.FragmentManager
 import com.selnozo.companion.VoucherDetailActivity
 import com.selnozo.companion.authentication.ui.AuthenActivity
 import com.selnozo.companion.authentication.ui.signup.termandcondition.TermAndConditionsActivity
+import com.selnozo.companion.core.base.model.IBillParams
 import com.selnozo.companion.core.base.navigation.INavigator
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.base.ui.model.GuideUserOwnerShipType
+import com.selnozo.companion.core.base.ui.model.UnsupportedVehicle
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.MarketFeatures
+import com.selnozo.companion.core.uiPrototype.base.UserRole
 import com.selnozo.companion.core.utils.ValueNotificationToBooking
 import com.selnozo.companion.core.utils.gallery.GalleryActivity
 import com.selnozo.companion.core.utils.imageUtis.pickimage.PickImageActivity
@@ -104,6 +107,9 @@ class AppNavigator(
     private val buildConfigManager: BuildConfigManager
 ) : INavigator {
 
+    @Suppress("UNCHECKED_CAST")
+    private fun ActivityResultLauncher<*>.launch(intent: Intent) = (this as ActivityResultLauncher<Intent>).launch(intent)
+
     private fun startActivityWithSharedElement(
         context: Context,
         intent: Intent,
@@ -134,9 +140,9 @@ class AppNavigator(
     override fun navigateToActivityResult(
         context: Context,
         bundle: Bundle,
-        activityResult: ActivityResultLauncher<Intent>,
+        activityResult: ActivityResultLauncher<*>,
     ) {
-        activityResult.launch(VehicleRedeemActivity.createInstance(context, bundle))
+        activityResult.launch(VehicleRedeemActivity.newIntent(context, bundle))
     }
 
     override fun navigateToCustomerService(context: Context) {
@@ -144,11 +150,11 @@ class AppNavigator(
     }
 
     override fun navigateToSupport(context: Context) {
-        context.startActivity(BillingPaidListActivity.createInstance(context))
+        context.startActivity(BillingPaidListActivity.createIntent(context))
     }
 
     override fun navigateToSota(context: Context, isOpenDetail: Boolean) {
-        val intent = SmartFeaturePackageActivity.createInstance(context)
+        val intent = SmartFeaturePackageActivity.newIntent(context)
         // The boolean makes the target open its detail view directly rather than its default page.
         intent.putExtra("key_is_open_detail", isOpenDetail)
         context.startActivity(intent)
@@ -165,24 +171,24 @@ class AppNavigator(
     override fun navigateToBookingForResult(
         context: Context,
         bundle: Bundle,
-        taskResult: ActivityResultLauncher<Intent?>
+        taskResult: ActivityResultLauncher<*>
     ) {
-        taskResult.launch(HomeChargerDetailActivity.createInstance(context, bundle))
+        taskResult.launch(HomeChargerDetailActivity.createIntent(context, bundle))
     }
 
     override fun navigateToLanguage(context: Context) {
         // Opens the same activity as the leasing detail but in its dashboard mode, so no bill
         // arguments are needed.
-        context.startActivity(BatteryLeasingActivity.createInstance(context, "DASHBOARD_SCREEN"))
+        context.startActivity(BatteryLeasingActivity.createIntent(context, "DASHBOARD_SCREEN"))
     }
 
     override fun navigateToWebView(context: Context, bundle: Bundle) {
-        context.startActivity(FaqSearchActivity.createInstance(context, bundle))
+        context.startActivity(FaqSearchActivity.createIntent(context, bundle))
     }
 
     override fun navigateToUserGuide(context: Context, extra: Bundle?) {
-        val intent = UserGuideActivity.createInstance(context)
-        // A null extra leaves the intent with only what createInstance set. A non-null one is
+        val intent = UserGuideActivity.createIntent(context)
+        // A null extra leaves the intent with only what createIntent set. A non-null one is
         // merged and overrides keys of the same name.
         extra?.let { intent.putExtras(it) }
         context.startActivity(intent)
@@ -210,7 +216,7 @@ class AppNavigator(
             intent.putExtra("CHARGING_LOCATION_ID", locationId)
             context.startActivity(intent)
         } else {
-            val intent = ChargingActivity.createInstance(context)
+            val intent = ChargingActivity.createIntent(context)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             intent.putExtra("KEY_GSM_DRIVER", isGSMDriver)
             intent.putExtra("KEY_GSM_SESSION_ACTIVE", gsmSessionId)
@@ -220,9 +226,9 @@ class AppNavigator(
 
     override fun navigateToSettings(
         context: Context,
-        requestApplicationSettings: ActivityResultLauncher<Intent>,
+        requestApplicationSettings: ActivityResultLauncher<*>,
     ) {
-        val intent = ActivateRemoteControlsActivity.createInstance(context)
+        val intent = ActivateRemoteControlsActivity.createIntent(context)
         requestApplicationSettings.launch(intent)
     }
 
@@ -231,8 +237,8 @@ class AppNavigator(
         context: Context,
         pagePosition: Int,
         vinCode: String?,
-        listUserRole: List<String>?,
-        taskResult: ActivityResultLauncher<Intent>?
+        listUserRole: List<*>?,
+        taskResult: ActivityResultLauncher<*>?
     ) {
         val bundle = bundleOf(
             "open_page_position" to pagePosition,
@@ -240,9 +246,9 @@ class AppNavigator(
             "list_user_role" to listUserRole,
         )
 
-        val intent = RoleManagementActivity.createInstance(context)
+        val intent = RoleManagementActivity.createIntent(context)
 
-        // The role bundle is merged after createInstance has built the intent, so these keys win
+        // The role bundle is merged after createIntent has built the intent, so these keys win
         // over any extras of the same name. Null vinCode or listUserRole are stored as null
         // values, not left out.
         intent.putExtras(bundle)
@@ -256,11 +262,11 @@ class AppNavigator(
         }
     }
 
-    override fun navigateToTermsAndConditions(
+    override fun navigateToTerms(
         context: Context,
         termAndConditionType: String
     ) {
-        val intent = TermAndConditionsActivity.createInstance(context)
+        val intent = TermAndConditionsActivity.createIntent(context)
         // The type string is the only thing that decides which terms this screen shows.
         intent.putExtras(
             bundleOf("termAndConditionType" to termAndConditionType)
@@ -270,30 +276,31 @@ class AppNavigator(
 
     override fun showUnsupportedVehicleDialog(
         fm: FragmentManager,
-        unsupportedVehicles: Set<String>,
-        unsupportedRoles: Set<String>,
+        unsupportedVehicles: Set<UnsupportedVehicle>,
+        unsupportedRoles: Set<UserRole>,
         unsupportedVinCode: Set<String>,
     ) {
         VehicleBottomSheetFragment.show(fm, unsupportedVehicles, unsupportedRoles, unsupportedVinCode)
     }
 
-    override fun navigateToCropImage(
+    override fun navigateToUri(
         context: Context,
         uri: String,
-        launcher: ActivityResultLauncher<Intent>
+        launcher: ActivityResultLauncher<*>
     ) {
         // The image path travels under "pathImage". The crop result comes back through the given
         // launcher.
         HostSingleActivity.start(
             context,
             Router.Single.CropImage(bundleOf("pathImage" to uri)),
-            launcher,
+            launcher as ActivityResultLauncher<Intent>,
         )
     }
 
-    override fun navigateToInfo(context: Context, extra: Bundle) {
+    override fun navigateToAuthenticationInNewTask(context: Context, extra: Bundle) {
         val intent = AuthenActivity.createIntent(context)
         intent.putExtra("BUNDLE", extra)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
 
         // The same bundle is nested under "BUNDLE" as one extra and is also handed to
         // startActivity as its options argument. It is not merged into the intent's top-level
@@ -303,7 +310,7 @@ class AppNavigator(
 
     override fun navigateToGuide(context: Context, guideUserOwnerShipType: GuideUserOwnerShipType) {
         context.startActivity(
-            AddYourCarGuideActivity.createInstance(
+            AddYourCarGuideActivity.createIntent(
                 context,
                 guideUserOwnerShipType
             )
@@ -314,7 +321,7 @@ class AppNavigator(
         // The same "open_page_position" key is used for the main, account, my-car and role
         // screens. The int is read as a page index by each target.
         val bundle = bundleOf("open_page_position" to type)
-        val intent = AccountActivity.createInstance(context)
+        val intent = AccountActivity.createIntent(context)
         intent.putExtras(bundle)
         context.startActivity(intent)
     }
@@ -323,8 +330,8 @@ class AppNavigator(
         context.startActivity(Intent(context, GuestModeActivity::class.java))
     }
 
-    override fun navigateToVoucherRedeem(context: Context, codeVoucher: String?, sourceId: String?) {
-        context.startActivity(VoucherDetailActivity.createInstance(context, codeVoucher, sourceId))
+    override fun navigateToVoucherRedeem(context: Context, codeVoucher: String, sourceId: String) {
+        context.startActivity(VoucherDetailActivity.createIntent(context, codeVoucher, sourceId))
     }
 
     override fun navigateToPrimaryVehicle(context: Context, isPrimary: Boolean) {
@@ -341,11 +348,11 @@ class AppNavigator(
     }
 
     override fun navigateToLogin(context: Context) {
-        context.startActivity(AccountActivity.createInstance(context))
+        context.startActivity(AccountActivity.createIntent(context))
     }
 
     override fun navigateToFaq(context: Context) {
-        context.startActivity(VirtualAssistantActivity.createInstance(context))
+        context.startActivity(VirtualAssistantActivity.createIntent(context))
     }
 
     override fun navigateToOnboarding(context: Context) {
@@ -353,24 +360,24 @@ class AppNavigator(
     }
 
     override fun navigateToContactUs(context: Context) {
-        val intent = FotaActivity.createInstance(context)
+        val intent = FotaActivity.createIntent(context)
         // Brings an existing instance forward instead of adding another on top of the back stack.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         context.startActivity(intent)
     }
 
     override fun navigateToPromotion(context: Context, promotionId: String?) {
-        context.startActivity(PromotionActivity.createInstance(context, promotionId))
+        context.startActivity(PromotionActivity.createIntent(context, promotionId))
     }
 
     override fun navigateToSearch(context: Context) {
-        context.startActivity(TirePressureActivity.createInstance(context))
+        context.startActivity(TirePressureActivity.createIntent(context))
     }
 
     override fun navigateToBillingList(
         context: Context,
         bundle: Bundle?,
-        taskResult: ActivityResultLauncher<Intent>?
+        taskResult: ActivityResultLauncher<*>?
     ) {
         // With BILLING off, this method starts nothing at all. Callers get no screen and no
         // result.
@@ -401,10 +408,10 @@ class AppNavigator(
     override fun navigateToNotifyDetail(
         context: Context,
         isFromNotifyDetail: Boolean,
-        requestApplicationSettings: ActivityResultLauncher<Intent>,
+        requestApplicationSettings: ActivityResultLauncher<*>,
     ) {
         requestApplicationSettings.launch(
-            TimeFencingActivity.createInstance(
+            TimeFencingActivity.createIntent(
                 context,
                 isFromNotifyDetail
             )
@@ -420,7 +427,7 @@ class AppNavigator(
         // page position put here replaces any "open_page_position" already in it.
         val bundle = extras ?: Bundle()
         bundle.putInt("open_page_position", pagePosition)
-        val intent = NewMainActivity.createInstance(context)
+        val intent = NewMainActivity.createIntent(context)
         intent.putExtras(bundle)
         context.startActivity(intent)
     }
@@ -433,7 +440,7 @@ class AppNavigator(
     override fun navigateToMain(context: Context, skipCheckUpdate: Boolean, extras: Bundle?) {
         // A set flag skips this one navigation to main and is then cleared
         if (!prefs.getBoolean("not_navigate_to_main_when_logged_in", false)) {
-            val intent = NewMainActivity.createInstance(context, extras)
+            val intent = NewMainActivity.createIntent(context, extras)
             // Passed so the main screen can skip its update check on this start.
             intent.putExtra("SKIP_CHECK_UPDATE", skipCheckUpdate)
             context.startActivity(intent)
@@ -447,16 +454,16 @@ class AppNavigator(
     }
 
     override fun navigateToChargingCredits(context: Context, bundle: Bundle?) {
-        context.startActivity(ChargingCreditActivity.createInstance(context, bundle))
+        context.startActivity(ChargingCreditActivity.createIntent(context, bundle))
     }
 
     override fun navigateToChargingBillDetails(
         context: Context,
         id: String,
         typeBill: String,
-        requestApplicationSettings: ActivityResultLauncher<Intent>?,
+        requestApplicationSettings: ActivityResultLauncher<*>?,
     ) {
-        val intent = ChargingActivity.createInstance(context)
+        val intent = ChargingActivity.createIntent(context)
         // No CLEAR_TOP or SINGLE_TOP here, unlike the other charging entries, so a fresh instance
         // is stacked even if one is already open.
         intent.putExtra("CHARGING_TRANSACTION_ID", id)
@@ -471,12 +478,12 @@ class AppNavigator(
     }
 
     override fun navigateToHome(context: Context) {
-        context.startActivity(AboutAppActivity.createInstance(context))
+        context.startActivity(AboutAppActivity.createIntent(context))
     }
 
-    override fun navigateToBookingService(context: Context, bundle: Bundle) {
+    override fun navigateToBookingService(context: Context, bundle: Bundle?) {
         context.startActivity(
-            HomeChargerConnectActivity.createInstance(
+            HomeChargerConnectActivity.createIntent(
                 context,
                 bundle,
             )
@@ -484,11 +491,11 @@ class AppNavigator(
     }
 
     override fun navigateToAbout(context: Context) {
-        context.startActivity(RedeemActivity.createInstance(context))
+        context.startActivity(RedeemActivity.newIntent(context))
     }
 
     override fun navigateToServiceBooking(context: Context) {
-        val intent = SettingActivity.createInstance(context)
+        val intent = SettingActivity.createIntent(context)
         context.startActivity(intent)
     }
 
@@ -497,7 +504,7 @@ class AppNavigator(
         jsonObject: String?,
         isCreateBooking: Boolean
     ) {
-        val intent = BookChargingStationActivity.createInstance(context)
+        val intent = BookChargingStationActivity.createIntent(context)
         intent.putExtra("KEY_NOTICE_GOTO_BOOKING", ValueNotificationToBooking.GotoBooking.value)
         // Which key holds the JSON tells the booking screen whether to create a booking or open an
         // existing one. GotoBooking is set in both cases.
@@ -510,7 +517,7 @@ class AppNavigator(
     }
 
     override fun navigateToNotificationSettings(context: Context, bundle: Bundle) {
-        val intent = NewMainActivity.createInstance(context, bundle)
+        val intent = NewMainActivity.createIntent(context, bundle)
         context.startActivity(intent)
     }
 
@@ -519,7 +526,7 @@ class AppNavigator(
         idBooking: String,
         gotoBooking: ValueNotificationToBooking,
     ) {
-        val intent = BookChargingStationActivity.createInstance(context)
+        val intent = BookChargingStationActivity.createIntent(context)
         // Reuses an open booking screen instead of stacking a new one. Its previous booking id is
         // replaced by the one given here.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -530,13 +537,13 @@ class AppNavigator(
 
     override fun navigateToNotifications(context: Context) {
         // This screen and navigateToScanQr open the same activity and differ only by the int
-        // passed to createInstance.
-        val intent = NotificationActivity.createInstance(context, 15)
+        // passed to createIntent.
+        val intent = NotificationActivity.createIntent(context, 15)
         context.startActivity(intent)
     }
 
     override fun navigateToScanQr(context: Context) {
-        val intent = NotificationActivity.createInstance(context, 22)
+        val intent = NotificationActivity.createIntent(context, 22)
         context.startActivity(intent)
     }
 
@@ -544,43 +551,43 @@ class AppNavigator(
         context.startActivity(TripHistoryActivity.createInstance(context))
     }
 
-    override fun navigateToNotificationDetail(context: Context, notification: Notification?) {
+    override fun navigateToNotificationDetail(context: Context, notification: Notification) {
         val intent = Intent(context, NotificationActivity::class.java)
         intent.putExtra("INTENT_EXTRA_NOTIFICATION", notification)
-        // Here the class is given directly rather than through createInstance, with the int under
-        // "screenSource". A null notification is still put as an extra, holding null.
+        // Here the class is given directly rather than through createIntent, with the int under
+        // "screenSource".
         intent.putExtra("screenSource", 34)
         context.startActivity(intent)
     }
 
     override fun navigateToHelp(context: Context) {
-        context.startActivity(HomeChargerActivity.createInstance(context))
+        context.startActivity(HomeChargerActivity.createIntent(context))
     }
 
     override fun navigateToSurvey(context: Context, bundle: Bundle) {
-        context.startActivity(DiscoverActivity.createInstance(context, bundle))
+        context.startActivity(DiscoverActivity.newIntent(context, bundle))
     }
 
-    override fun navigateToSurveyActivity(context: Context, bundle: Bundle) {
+    override fun navigateToVideoList(context: Context, bundle: Bundle) {
         val intent = SurveyActivity.createInstance(context)
         intent.putExtras(bundle)
         context.startActivity(intent)
     }
 
     override fun navigateToLocation(context: Context) {
-        context.startActivity(ActivateRemoteControlsActivity.createInstance(context))
+        context.startActivity(ActivateRemoteControlsActivity.createIntent(context))
     }
 
-    override fun navigateToServiceHistory(context: Context, bundle: Bundle?) {
-        context.startActivity(ServiceBookingActivity.createInstance(context, bundle))
+    override fun navigateToServiceHistory(context: Context, bundle: Bundle) {
+        context.startActivity(ServiceBookingActivity.createIntent(context, bundle))
     }
 
     override fun navigateToBillList(
         context: Context,
-        billParams: List<String>,
-        requestApplicationSettings: ActivityResultLauncher<Intent>,
+        billParams: List<*>,
+        requestApplicationSettings: ActivityResultLauncher<*>,
     ) {
-        requestApplicationSettings.launch(BillingSummaryActivity.newInstance(context, billParams))
+        requestApplicationSettings.launch(BillingSummaryActivity.createIntent(context, billParams.filterIsInstance<IBillParams>()))
     }
 
     override fun navigateToVehicleInfo(context: Context) {
@@ -588,7 +595,7 @@ class AppNavigator(
     }
 
     override fun navigateToVehicleSetup(context: Context, bundle: Bundle) {
-        val intent = PickImageActivity.createInstance(context)
+        val intent = PickImageActivity.createIntent(context)
         intent.putExtras(bundle)
         context.startActivity(intent)
     }
@@ -597,7 +604,7 @@ class AppNavigator(
         context: Context,
         pagePosition: Int?,
         isAddBillingAddress: Boolean,
-        taskResult: ActivityResultLauncher<Intent>?
+        taskResult: ActivityResultLauncher<*>?
     ) {
         // With PAYMENT off, nothing starts. The GL branch honours pagePosition,
         // isAddBillingAddress and taskResult.
@@ -625,15 +632,15 @@ class AppNavigator(
     override fun navigateToMyCar(context: Context, pagePosition: Int) {
         val bundle = bundleOf("open_page_position" to pagePosition)
         context.startActivity(
-            MyCarActivity.createInstance(context).putExtras(bundle)
+            MyCarActivity.createIntent(context).putExtras(bundle)
         )
     }
 
     override fun navigateToMyBooking(
         context: Context,
         pagePosition: Int?,
-        bundle: Bundle,
-        taskResult: ActivityResultLauncher<Intent>?
+        bundle: Bundle?,
+        taskResult: ActivityResultLauncher<*>
     ) {
         val intent = GLPaymentActivity.createInstance(
             context,
@@ -641,7 +648,7 @@ class AppNavigator(
         )
         // putExtras returns the same intent, so mIntent and intent are one object. The bundle's
         // keys override any that createInstance set.
-        val mIntent = intent.putExtras(bundle)
+        val mIntent = intent.putExtras(bundle ?: Bundle())
         if (taskResult != null) {
             taskResult.launch(mIntent)
         } else {
@@ -650,14 +657,14 @@ class AppNavigator(
     }
 
     override fun navigateToTag(context: Context, tag: String) {
-        context.startActivity(HelpCenterActivity.createInstance(context, tag))
+        context.startActivity(HelpCenterActivity.createIntent(context, tag))
     }
 
     override fun navigateToTelltales(context: Context, alertID: String?) {
-        context.startActivity(TelltalesActivity.createInstance(context, alertID))
+        context.startActivity(TelltalesActivity.createIntent(context, alertID))
     }
 
-    override fun navigateToTariffDetail(context: Context, evseId: String) {
+    override fun navigateToChargerDetail(context: Context, evseId: String) {
         TariffDetailActivity.start(context, evseId)
     }
 
@@ -700,7 +707,7 @@ class AppNavigator(
         bundleRsaDetail: Bundle?
     ) {
         context.startActivity(
-            RsaActivity.createInstance(
+            RsaActivity.createIntent(
                 context,
                 seeDetail,
                 createRequest,
@@ -711,7 +718,7 @@ class AppNavigator(
 
     override fun navigateToCarOrder(context: Context, bundle: Bundle?) {
         context.startActivity(
-            CarOrderActivity.createInstance(
+            CarOrderActivity.createIntent(
                 context,
                 bundle,
             )
@@ -719,7 +726,7 @@ class AppNavigator(
     }
 
     override fun navigateToTestDrive(context: Context, bundle: Bundle?) {
-        val intent = TestDriveActivity.createInstance(context)
+        val intent = TestDriveActivity.createIntent(context)
         // A null bundle adds nothing. Otherwise its keys are merged into the intent and override
         // any of the same name.
         bundle?.let { intent.putExtras(it) }
@@ -727,17 +734,17 @@ class AppNavigator(
     }
 
     override fun navigateToGlTestDrive(context: Context, bundle: Bundle?) {
-        val intent = GlTestDriveActivity.createInstance(context)
+        val intent = GlTestDriveActivity.createIntent(context)
         bundle?.let { intent.putExtras(it) }
         context.startActivity(intent)
     }
 
     override fun navigateToVerification(context: Context) {
-        context.startActivity(ClimateActivity.createInstance(context))
+        context.startActivity(ClimateActivity.createIntent(context))
     }
 
     override fun navigateToOrderDetail(context: Context, bundle: Bundle) {
-        context.startActivity(FaqListActivity.createInstance(context, bundle))
+        context.startActivity(FaqListActivity.createIntent(context, bundle))
     }
 
     override fun navigateToRemoteControl(context: Context, bundle: Bundle) {
@@ -748,9 +755,9 @@ class AppNavigator(
         context: Context,
         pagePosition: Int?,
         bundle: Bundle?,
-        taskResult: ActivityResultLauncher<Intent>?
+        taskResult: ActivityResultLauncher<*>?
     ) {
-        val intent = AsPayActivity.createInstance(context, pagePosition)
+        val intent = AsPayActivity.createIntent(context, pagePosition)
         bundle?.let { intent.putExtras(it) }
         // Passing null gives a fire-and-forget start with no result.
         if (taskResult != null) {
@@ -764,26 +771,26 @@ class AppNavigator(
         GLSelectChargePointActivity.start(context, bundle)
     }
 
-    override fun navigateToVideo(context: Context, videoUrl: String, title: String?) {
-        context.startActivity(VideoPlayerActivity.createInstance(context, videoUrl, title))
+    override fun navigateToVideo(context: Context, videoUrl: String, title: String) {
+        context.startActivity(VideoPlayerActivity.createIntent(context, videoUrl, title))
     }
 
     override fun navigateToPublicChargingContract(context: Context, bundle: Bundle?) {
-        val intent = GLPlugAndChargeActivity.createInstance(context)
+        val intent = GLPlugAndChargeActivity.createIntent(context)
         bundle?.let { intent.putExtras(it) }
         context.startActivity(intent)
     }
 
     override fun navigateToDashboard(context: Context) {
-        context.startActivity(ChargingNotificationSettingActivity.createInstance(context))
+        context.startActivity(ChargingNotificationSettingActivity.createIntent(context))
     }
 
     override fun navigateToChargingStation(
         context: Context,
-        bundle: Bundle?,
-        requestChargingStation: ActivityResultLauncher<Intent>,
+        bundle: Bundle,
+        requestChargingStation: ActivityResultLauncher<*>,
     ) {
-        requestChargingStation.launch(ChargingStationActivity.createInstance(context, bundle))
+        requestChargingStation.launch(ChargingStationActivity.createIntent(context, bundle))
     }
 
     override fun navigateToBatteryLeasingDetails(
@@ -791,12 +798,12 @@ class AppNavigator(
         id: String,
         isPaid: Boolean,
         billTypeBe: String,
-        requestApplicationSettings: ActivityResultLauncher<Intent>?
+        requestApplicationSettings: ActivityResultLauncher<*>?
     ) {
         // This activity also serves the "DASHBOARD_SCREEN" mode started elsewhere in this class.
         // This string selects the detail mode, and the id, paid state and bill type apply only to
         // it.
-        val intent = BatteryLeasingActivity.createDetailInstance(
+        val intent = BatteryLeasingActivity.createDetailIntent(
             context,
             "DETAIL_SCREEN",
             id,
@@ -817,18 +824,18 @@ class AppNavigator(
 
     override fun navigateToVoucherSelection(
         context: Context,
-        vinCodes: List<String>,
-        disableVouchers: List<String>,
+        vinCodes: List<*>,
+        disableVouchers: List<*>,
         campaignTagValue: Int?,
-        bundle: Bundle,
-        requestApplicationSettings: ActivityResultLauncher<Intent>?
+        bundle: Bundle?,
+        requestApplicationSettings: ActivityResultLauncher<*>
     ) {
-        val intent = VoucherToApplyActivity.createInstance(
+        val intent = VoucherToApplyActivity.newIntent(
             context,
-            vinCodes,
-            disableVouchers,
+            vinCodes.filterIsInstance<String>(),
+            disableVouchers.filterIsInstance<String>(),
             campaignTagValue,
-            bundle
+            bundle ?: Bundle()
         )
         // Passing null gives a fire-and-forget start with no result.
         if (requestApplicationSettings != null) {
@@ -841,10 +848,10 @@ class AppNavigator(
     override fun navigateToComplaintUpdate(
         context: Context,
         complaintId: String,
-        requestUpdateOrCancel: ActivityResultLauncher<Intent>,
+        requestUpdateOrCancel: ActivityResultLauncher<*>,
     ) {
         requestUpdateOrCancel.launch(
-            ComplaintDetailActivity.createInstance(
+            ComplaintDetailActivity.createIntent(
                 context,
                 complaintId
             )
@@ -852,7 +859,7 @@ class AppNavigator(
     }
 
     override fun navigateToBookingSummary(context: Context, idBooking: String) {
-        val intent = ChargingActivity.createInstance(context)
+        val intent = ChargingActivity.createIntent(context)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         // The same charging activity serves several entries, and its extras select the content.
         // Here the booking id goes under the history key, while bill details use the transaction
@@ -862,7 +869,7 @@ class AppNavigator(
     }
 
     override fun navigateToChargingHistory(context: Context, bundle: Bundle) {
-        val intent = FeatureIntroActivity.createInstance(context)
+        val intent = FeatureIntroActivity.createIntent(context)
         intent.putExtras(bundle)
         context.startActivity(intent)
     }
@@ -872,7 +879,7 @@ class AppNavigator(
     }
 
     override fun showAppUpdateDialog(fragmentManager: FragmentManager) {
-        ThermalRunawayDialogFragment.getInstance().showDialog(fragmentManager)
+        ThermalRunawayDialogFragment.newInstance().showDialog(fragmentManager)
     }
 
     override fun navigateToSplashInNewTask(context: Context, bundle: Bundle?) {
@@ -891,7 +898,7 @@ class AppNavigator(
     }
 
     override fun navigateToVehicleList(context: Context) {
-        val intent = DeveloperOptionsActivity.createInstance(context)
+        val intent = DeveloperOptionsActivity.createIntent(context)
         context.startActivity(intent)
     }
 
@@ -901,4 +908,27 @@ class AppNavigator(
         context.startActivity(intent)
     }
 
+    override fun openActivation(context: Context) = navigateToLocation(context)
+
+    override fun openActivationForResult(context: Context, launcher: ActivityResultLauncher<*>) {
+        launcher.launch(ActivateRemoteControlsActivity.createIntent(context))
+    }
+
+    override fun navigateToTermsOfUse(context: Context) = navigateToTerms(context, "IN_APP")
+
+    override fun navigateToFeedback(context: Context) {
+        context.startActivity(SurveyActivity.createInstance(context))
+    }
+
+    override fun navigateToTirePressure(context: Context) = navigateToSearch(context)
+
+    override fun navigateToFota(context: Context) = navigateToContactUs(context)
+
+    override fun navigateToTheftAlert(context: Context, notification: Notification?) {
+        notification?.let { navigateToNotificationDetail(context, it) }
+    }
+
+    override fun navigateToVehicleAlert(context: Context) = navigateToTelltales(context, null)
+
+    override fun navigateToHomeWithRemoteControl(context: Context) = navigateToEvseList(context)
 }

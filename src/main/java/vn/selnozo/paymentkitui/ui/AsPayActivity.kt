@@ -8,7 +8,7 @@ import vn.selnozo.paymentkitui.databinding.ActivityPaymentAsBinding
 
 @AndroidEntryPoint
 class AsPayActivity : Hilt_AsPayActivity<ActivityPaymentAsBinding>(
-    bindingFactory = ActivityPaymentAsBinding::inflate
+    ActivityPaymentAsBinding::inflate
 ) {
 
     companion object {

@@ -19,7 +19,7 @@ import vn.selnozo.paymentkitui.databinding.ActivityAutoPaymentBinding
 
 @AndroidEntryPoint
 class AutoPaymentActivity :
-    BaseActivity<ActivityAutoPaymentBinding>(ActivityAutoPaymentBinding::inflate) {
+    Hilt_AutoPaymentActivity<ActivityAutoPaymentBinding>(ActivityAutoPaymentBinding::inflate) {
 
     companion object {
         private const val KEY_SCREEN_SOURCE = "KEY_SCREEN_SOURCE"

@@ -1,5 +1,6 @@
 package vn.selnozo.paymentkitui.ui;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -18,7 +19,7 @@ public abstract class Hilt_AsPayActivity<VB extends ViewBinding> extends BaseAct
    */
   private boolean injected = false;
 
-  Hilt_AsPayActivity(Function1 bindingFactory) {
+  Hilt_AsPayActivity(Function1<LayoutInflater, VB> bindingFactory) {
     super(bindingFactory);
     registerContextListener();
   }

@@ -5,6 +5,7 @@
  */
 package vn.selnozo.paymentkitui.ui;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -24,7 +25,7 @@ public abstract class Hilt_AutoPaymentActivity <VB extends ViewBinding > extends
    */
   private boolean injected = false;
 
-  Hilt_AutoPaymentActivity(Function1 bindingInflater) {
+  Hilt_AutoPaymentActivity(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
     _initHiltInternal();
   }

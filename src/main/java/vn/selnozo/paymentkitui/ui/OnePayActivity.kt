@@ -34,7 +34,7 @@ import vn.selnozo.paymentkitui.ui.utils.CreateOrder
 
 @AndroidEntryPoint
 class OnePayActivity : Hilt_OnePayActivity<ActivityPaymentOnepayBinding>(
-    bindingFactory = ActivityPaymentOnepayBinding::inflate
+    ActivityPaymentOnepayBinding::inflate
 ) {
     companion object
 
@@ -84,7 +84,7 @@ class OnePayActivity : Hilt_OnePayActivity<ActivityPaymentOnepayBinding>(
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Intents delivered to this running instance are handed to the PayGate SDK.
-        PayGateSDK.getInstance().e(intent)
+        PayGateSDK.getInstance().onNewIntent(intent)
     }
 
     private fun handleBackPress() {
@@ -101,7 +101,7 @@ class OnePayActivity : Hilt_OnePayActivity<ActivityPaymentOnepayBinding>(
     private fun observeViewModel() {
         // Offline and timeout failures only show a connection dialog and leave the result in
         // place. Every other outcome resets the result and shows the failure dialog.
-        viewModel.resultLiveData.observe(this) { result ->
+        viewModel.getResultLiveData().observe(this) { result ->
             when {
                 result != null && result.first -> {
                     handlePaymentResult()
@@ -127,7 +127,7 @@ class OnePayActivity : Hilt_OnePayActivity<ActivityPaymentOnepayBinding>(
     }
 
     private fun observeNetworkState() {
-        bindObservableToLifecycle(networkConnectionManager.observeConnectivity())
+        networkConnectionManager.observeConnectivity().bindObservableToLifecycle()
             .observeOnMain()
             .distinctUntilChanged()
             .subscribeSafelyOnNext {
@@ -136,19 +136,19 @@ class OnePayActivity : Hilt_OnePayActivity<ActivityPaymentOnepayBinding>(
     }
 
     private fun updateNetworkState(networkState: NetworkState) {
-        Timber.a("NetworkDebug: $networkState")
-        viewBinding.noInternetBanner.show(this, networkState == NetworkState.UNAVAILABLE)
+        Timber.d("NetworkDebug: $networkState")
+        viewBinding.noInternetBanner.updateForActivity(this, networkState == NetworkState.UNAVAILABLE)
     }
 
     private fun handlePaymentResult(result: OnePayResultDTO? = null) {
         // On success the result is held for 3000 ms behind the progress dialog. The timer lives in
         // disposables, so destroying the activity first cancels it and nothing is returned.
-        if (true == result?.isSuccess) {
+        if (true == result?.isSuccess()) {
             Completable.timer(3000, TimeUnit.MILLISECONDS)
                 .observeOnMain()
                 .doOnSubscribe {
                     //Create order success, immediately show loading
-                    progressDialog.show(supportFragmentManager)
+                    progressDialog.showProgress(supportFragmentManager)
                 }
                 .doOnComplete {
                     progressDialog.dismissProgress()
@@ -202,28 +202,28 @@ class OnePayActivity : Hilt_OnePayActivity<ActivityPaymentOnepayBinding>(
                 it.commit()
             }
 
-        // a(), b() and c() of the listener map to completion, error and back respectively.
+        // onResult, onError and onCancel of the listener map to completion, error and back.
         // Completion and error always end the activity.
-        PayGateSDK.getInstance().f(payUrlParam, baseUrl,
+        PayGateSDK.getInstance().payOrder(payUrlParam, baseUrl,
             object : PayOrderListener {
-                override fun a(url: String) {
+                override fun onResult(url: String, vpcResultCode: String?) {
                     try {
                         CreateOrder.processResult(url) { dto ->
-                            Timber.a("onPaymentCompleted ${dto?.responseCodeDesc}")
+                            Timber.d("onPaymentCompleted ${dto?.responseCodeDesc}")
                             handlePaymentResult(dto)
                         }
                     } catch (e: IOException) {
-                        Timber.a("onPaymentCompleted ${e.message}")
+                        Timber.d("onPaymentCompleted ${e.message}")
                         handlePaymentResult()
                     }
                 }
 
-                override fun b(errorCode: String, description: String) {
-                    Timber.c("OnPaymentError: $errorCode - $description")
+                override fun onError(description: String) {
+                    Timber.e("OnPaymentError: $description")
                     handlePaymentResult()
                 }
 
-                override fun c() {
+                override fun onCancel() {
                     handleBackPress()
                 }
             }

@@ -14,11 +14,11 @@ import vn.selnozo.paymentkitui.model.OnePayResultDTO
 
 @AndroidEntryPoint
 internal class PaymentActivity :
-    BaseActivity<ActivityPaymentBinding>(
+    Hilt_PaymentActivity<ActivityPaymentBinding>(
         ActivityPaymentBinding::inflate,
     ) {
     companion object {
-        fun createIntent(context: Context): Intent {
+        fun newIntent(context: Context): Intent {
             return Intent(context, PaymentActivity::class.java)
         }
     }

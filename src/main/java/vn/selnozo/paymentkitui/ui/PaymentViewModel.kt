@@ -36,7 +36,7 @@ class PaymentViewModel
             prefs.remove("ONEPAY_TRANSACTION_ID$userEmail")
         }
 
-        private fun getCurrentUserEmail() = userManager.getUser().currentValue?.email
+        private fun getCurrentUserEmail() = userManager.userRelay.value?.getValueOrNull()?.displayName
 
         fun cancelPayment(transactionId: String) {
             cancelPaymentUseCase.invoke(transactionId).doOnComplete { onPaymentCompleted() }
@@ -45,6 +45,11 @@ class PaymentViewModel
 
         fun getResultLiveData(): SingleLiveData<Pair<Boolean, String?>> {
             return resultLiveData
+        }
+
+        // SingleLiveData never delivers null, so this clears a pending result without notifying.
+        fun resetResult() {
+            resultLiveData.value = null
         }
 
         // Stored as "id|time", e.g. "abc|1700" for id abc at time 1700. With no current user, the

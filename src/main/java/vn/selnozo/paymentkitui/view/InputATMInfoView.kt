@@ -22,7 +22,7 @@ class InputATMInfoView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     var errorMsg: String? = null
         set(value) {
             field = value
-            viewBinding.tvError.text = field
+            viewBinding.errorText.text = field
         }
 
     init {
@@ -47,7 +47,7 @@ class InputATMInfoView(context: Context, attrs: AttributeSet?) : LinearLayout(co
         // The tint is fixed to white and is not read from attributes.
         iconTint = Color.parseColor("#ffffff")
         val showError = typedArray.getBoolean(R.styleable.InputView_iv_error, false)
-        viewBinding.tvError.setVisibleOrGone(showError)
+        viewBinding.errorText.setVisibleOrGone(showError)
 
         val inputTypeId = typedArray.getInt(R.styleable.InputView_android_inputType, InputType.TYPE_CLASS_TEXT)
         val hint = typedArray.getString(R.styleable.InputView_android_hint)

@@ -80,13 +80,13 @@ class InputWithTitleView @JvmOverloads constructor(
 
     private fun applyAttributes() {
         startIcon?.run {
-            viewBinding.imgIconStart.setImageDrawable(this)
-            viewBinding.imgIconStart.setVisible()
+            viewBinding.startIcon.setImageDrawable(this)
+            viewBinding.startIcon.setVisible()
         }
 
         endIcon?.run {
-            viewBinding.imgIconEnd.setImageDrawable(this)
-            viewBinding.imgIconEnd.setVisible()
+            viewBinding.endIcon.setImageDrawable(this)
+            viewBinding.endIcon.setVisible()
         }
 
         inputType?.run { viewBinding.editText.inputType = this }
@@ -102,8 +102,8 @@ class InputWithTitleView @JvmOverloads constructor(
     }
 
     private fun bindListeners() {
-        viewBinding.imgIconClear.setOnClickListener { clearText() }
-        viewBinding.imgIconEnd.setDebouncedClickListener { onClickBtnEnd?.invoke() }
+        viewBinding.clearIcon.setOnClickListener { clearText() }
+        viewBinding.endIcon.setDebouncedClickListener { onClickBtnEnd?.invoke() }
     }
 
     override fun afterTextChanged(s: Editable?) {
@@ -114,7 +114,7 @@ class InputWithTitleView @JvmOverloads constructor(
         // The clear icon tracks the text only when isShowClear is set. Otherwise it keeps its
         // layout visibility.
         if (showClearButton) {
-            viewBinding.imgIconClear.setVisibleOrGone(viewBinding.editText.text.isNotEmpty())
+            viewBinding.clearIcon.setVisibleOrGone(viewBinding.editText.text.isNotEmpty())
         }
     }
 
@@ -139,15 +139,15 @@ class InputWithTitleView @JvmOverloads constructor(
      */
     fun setErrorMessage(message: CharSequence? = null) {
         if (message != null) {
-            viewBinding.tvErrorInput.setVisible()
-            viewBinding.tvErrorInput.text = message
+            viewBinding.errorText.setVisible()
+            viewBinding.errorText.text = message
             viewBinding.divider.setBackgroundColor(
                 ContextCompat.getColor(context, R.color.colorInputError)
             )
             return
         }
 
-        viewBinding.tvErrorInput.setInvisible()
+        viewBinding.errorText.setInvisible()
         viewBinding.divider.setBackgroundColor(
             ContextCompat.getColor(context, R.color.colorInputHintCommon)
         )

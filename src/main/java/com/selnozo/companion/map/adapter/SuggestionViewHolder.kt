@@ -80,8 +80,8 @@ class SuggestionViewHolder(
 
     private fun bindLocationDetails(mLocation: MapLocation) {
         // Saved locations carry no highlight ranges, and a missing name becomes an empty title.
-        setTitle(mLocation.name ?: "", null)
-        setDistance(mLocation.distance)
+        setTitle(mLocation.title ?: "", null)
+        setDistance(mLocation.lengthInMeters)
         setAddress(mLocation.address)
     }
 
@@ -152,7 +152,7 @@ class SuggestionViewHolder(
             }
             viewBinding.tvSuggestionTitle.text = spannableString
         } catch (e: IndexOutOfBoundsException) {
-            Timber.c("I catch U...")
+            Timber.e("I catch U...")
         }
     }
 
@@ -167,6 +167,7 @@ class SuggestionViewHolder(
                 SuggestionType.PLACE -> bindPlace(suggestion)
                 SuggestionType.CATEGORY -> bindCategory(suggestion)
                 SuggestionType.CHAIN -> bindChain(suggestion)
+                else -> Unit
             }
             viewBinding.btnArrowUp.setDebouncedClickListener { onItemClicked(ItemSearchAction.GET_TITLE_ITEM, suggestion, null) }
         } else if (mLocation != null) {

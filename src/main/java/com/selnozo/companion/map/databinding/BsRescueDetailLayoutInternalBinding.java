@@ -40,10 +40,10 @@ public final class BsRescueDetailLayoutInternalBinding implements ViewBinding {
   public final LocalizeTextView title;
 
   @NonNull
-  public final RelativeLayout vehicleCenterHotline;
+  public final RelativeLayout bsRescueDetailVehicleCenterHotline;
 
   @NonNull
-  public final RelativeLayout vehiclePhoneNumber;
+  public final RelativeLayout bsRescueDetailVehiclePhoneNumber;
 
   @NonNull
   public final LocalizeTextView hotlineContent;
@@ -64,7 +64,7 @@ public final class BsRescueDetailLayoutInternalBinding implements ViewBinding {
       @NonNull AppCompatImageView divide, @NonNull AppCompatImageView indicator,
       @NonNull LocalizeTextView lbDes, @NonNull LocalizeTextView licencePlate,
       @NonNull LocalizeTextView licencePlateNumber, @NonNull LocalizeTextView title,
-      @NonNull RelativeLayout vehicleCenterHotline, @NonNull RelativeLayout vehiclePhoneNumber,
+      @NonNull RelativeLayout bsRescueDetailVehicleCenterHotline, @NonNull RelativeLayout bsRescueDetailVehiclePhoneNumber,
       @NonNull LocalizeTextView hotlineContent, @NonNull LocalizeTextView hotlineTitle,
       @NonNull AppCompatImageView vpNumberDivide, @NonNull LocalizeTextView vrPhoneNumberContent,
       @NonNull LocalizeTextView vrPhoneNumberTitle) {
@@ -75,8 +75,8 @@ public final class BsRescueDetailLayoutInternalBinding implements ViewBinding {
     this.licencePlate = licencePlate;
     this.licencePlateNumber = licencePlateNumber;
     this.title = title;
-    this.vehicleCenterHotline = vehicleCenterHotline;
-    this.vehiclePhoneNumber = vehiclePhoneNumber;
+    this.bsRescueDetailVehicleCenterHotline = bsRescueDetailVehicleCenterHotline;
+    this.bsRescueDetailVehiclePhoneNumber = bsRescueDetailVehiclePhoneNumber;
     this.hotlineContent = hotlineContent;
     this.hotlineTitle = hotlineTitle;
     this.vpNumberDivide = vpNumberDivide;
@@ -155,14 +155,14 @@ public final class BsRescueDetailLayoutInternalBinding implements ViewBinding {
       // The hotline and phone number rows are RelativeLayouts; their inner text views are looked
       // up from rootView as well, not from these rows.
       id = R.id.bs_rescue_detail_vehicle_center_hotline;
-      RelativeLayout vehicleCenterHotline = ViewBindings.findChildViewById(rootView, id);
-      if (vehicleCenterHotline == null) {
+      RelativeLayout bsRescueDetailVehicleCenterHotline = ViewBindings.findChildViewById(rootView, id);
+      if (bsRescueDetailVehicleCenterHotline == null) {
         break missingId;
       }
 
       id = R.id.bs_rescue_detail_vehicle_phone_number;
-      RelativeLayout vehiclePhoneNumber = ViewBindings.findChildViewById(rootView, id);
-      if (vehiclePhoneNumber == null) {
+      RelativeLayout bsRescueDetailVehiclePhoneNumber = ViewBindings.findChildViewById(rootView, id);
+      if (bsRescueDetailVehiclePhoneNumber == null) {
         break missingId;
       }
 
@@ -198,7 +198,7 @@ public final class BsRescueDetailLayoutInternalBinding implements ViewBinding {
 
       // rootView is stored uncast because it is whatever parent the caller chose.
       return new BsRescueDetailLayoutInternalBinding(rootView, divide, indicator, lbDes, licencePlate,
-          licencePlateNumber, title, vehicleCenterHotline, vehiclePhoneNumber, hotlineContent,
+          licencePlateNumber, title, bsRescueDetailVehicleCenterHotline, bsRescueDetailVehiclePhoneNumber, hotlineContent,
           hotlineTitle, vpNumberDivide, vrPhoneNumberContent, vrPhoneNumberTitle);
     }
     // getResourceName gives the full name, so a missing hotline_title is reported as

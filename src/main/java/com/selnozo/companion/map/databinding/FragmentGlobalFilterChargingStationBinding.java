@@ -29,10 +29,10 @@ public final class FragmentGlobalFilterChargingStationBinding implements ViewBin
   private final RelativeLayout rootView;
 
   @NonNull
-  public final SelectAccessMediumView accessMediumView;
+  public final SelectAccessMediumView viewAccessMedium;
 
   @NonNull
-  public final AppCompatTextView alwaysApplyButton;
+  public final AppCompatTextView btnAlwaysApply;
 
   @NonNull
   public final AppCompatTextView applyOnceButton;
@@ -47,7 +47,7 @@ public final class FragmentGlobalFilterChargingStationBinding implements ViewBin
   public final CustomItemView filterItem;
 
   @NonNull
-  public final LinearLayout filterLayout;
+  public final LinearLayout viewFilter;
 
   @NonNull
   public final LinearLayout footer;
@@ -76,7 +76,7 @@ public final class FragmentGlobalFilterChargingStationBinding implements ViewBin
    * them compiles but misassigns views, so the call in bind must follow this order.
    */
   private FragmentGlobalFilterChargingStationBinding(@NonNull RelativeLayout rootView,
-      @NonNull AppCompatTextView alwaysApplyButton, @NonNull AppCompatTextView applyOnceButton,
+      @NonNull AppCompatTextView btnAlwaysApply, @NonNull AppCompatTextView applyOnceButton,
       @NonNull ImageButton backButton, @NonNull CustomItemView filterItem,
       @NonNull AppCompatTextView resetButton, @NonNull AppCompatTextView toolbarTitle,
       @NonNull SelectAccessMediumView view_access_medium,
@@ -86,13 +86,13 @@ public final class FragmentGlobalFilterChargingStationBinding implements ViewBin
       @NonNull ItemChargingStationFilterStatusBinding statusBinding,
       @NonNull LinearLayout viewToolBar) {
     this.rootView = rootView;
-    this.accessMediumView = view_access_medium;
-    this.alwaysApplyButton = alwaysApplyButton;
+    this.viewAccessMedium = view_access_medium;
+    this.btnAlwaysApply = btnAlwaysApply;
     this.applyOnceButton = applyOnceButton;
     this.backButton = backButton;
     this.chargingSpeedView = view_charging_speed;
     this.filterItem = filterItem;
-    this.filterLayout = view_filter;
+    this.viewFilter = view_filter;
     this.footer = view_footer;
     this.plugTypeView = view_plug_type;
     this.resetButton = resetButton;
@@ -134,8 +134,8 @@ public final class FragmentGlobalFilterChargingStationBinding implements ViewBin
     // check order. Moving a step changes which id a broken layout reports.
     missingId: {
       id = R.id.btn_always_apply;
-      AppCompatTextView alwaysApplyButton = ViewBindings.findChildViewById(rootView, id);
-      if (alwaysApplyButton == null) {
+      AppCompatTextView btnAlwaysApply = ViewBindings.findChildViewById(rootView, id);
+      if (btnAlwaysApply == null) {
         break missingId;
       }
 
@@ -217,7 +217,7 @@ public final class FragmentGlobalFilterChargingStationBinding implements ViewBin
 
       // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
       return new FragmentGlobalFilterChargingStationBinding((RelativeLayout) rootView,
-          alwaysApplyButton, applyOnceButton, backButton, filterItem, resetButton, toolbarTitle,
+          btnAlwaysApply, applyOnceButton, backButton, filterItem, resetButton, toolbarTitle,
           view_access_medium, view_charging_speed, view_filter, view_footer, view_plug_type,
           statusBinding, viewToolBar);
     }

@@ -27,10 +27,10 @@ public final class FragmentPickLocationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView chooseOnMapButton;
+  public final AppCompatTextView btnChooseOnMap;
 
   @NonNull
-  public final AppCompatTextView searchHomeButton;
+  public final AppCompatTextView btnSearchHome;
 
   @NonNull
   public final AppCompatTextView searchMoreButton;
@@ -42,7 +42,7 @@ public final class FragmentPickLocationBinding implements ViewBinding {
   public final CardView cardView;
 
   @NonNull
-  public final BaseRecyclerView recentLocationList;
+  public final BaseRecyclerView rvRecentLocationSearch;
 
   @NonNull
   public final RecyclerView searchResultList;
@@ -68,12 +68,12 @@ public final class FragmentPickLocationBinding implements ViewBinding {
       @NonNull LinearLayout quick_search, @NonNull BaseRecyclerView rv_recent_location_search,
       @NonNull RecyclerView rv_search_result, @NonNull VFSearchView search_view) {
     this.rootView = rootView;
-    this.chooseOnMapButton = btn_choose_on_map;
-    this.searchHomeButton = btn_search_home;
+    this.btnChooseOnMap = btn_choose_on_map;
+    this.btnSearchHome = btn_search_home;
     this.searchMoreButton = btn_search_more;
     this.searchWorkButton = btn_search_work;
     this.cardView = card_view;
-    this.recentLocationList = rv_recent_location_search;
+    this.rvRecentLocationSearch = rv_recent_location_search;
     this.searchResultList = rv_search_result;
     this.quickSearch = quick_search;
     this.searchView = search_view;

@@ -35,7 +35,7 @@ public final class FragmentPickLocationOnMapBinding implements ViewBinding {
   public final AppCompatImageView backButton;
 
   @NonNull
-  public final CardView guideCard;
+  public final CardView cardViewGuide;
 
   @NonNull
   public final AppCompatTextView guideText;
@@ -50,7 +50,7 @@ public final class FragmentPickLocationOnMapBinding implements ViewBinding {
   public final MapView mapView;
 
   @NonNull
-  public final AppCompatTextView saveButton;
+  public final AppCompatTextView btnSave;
 
   @NonNull
   public final ConstraintLayout searchHeader;
@@ -75,12 +75,12 @@ public final class FragmentPickLocationOnMapBinding implements ViewBinding {
     this.rootView = rootView;
     this.addressText = tv_address;
     this.backButton = btn_back;
-    this.guideCard = card_view_guide;
+    this.cardViewGuide = card_view_guide;
     this.guideText = tv_guide;
     this.centerGuideline = guideline_center;
     this.mapPin = iv_map_pin;
     this.mapView = map_view;
-    this.saveButton = btn_save;
+    this.btnSave = btn_save;
     this.searchHeader = pick_location_search_header;
     this.titleText = tv_title;
     this.centerDeviceButton = btn_center_device;

@@ -29,7 +29,7 @@ public final class FragmentSearchLocationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView recentHistoryButton;
+  public final AppCompatTextView btnRecentHistory;
 
   @NonNull
   public final AppCompatTextView searchHomeButton;
@@ -44,16 +44,16 @@ public final class FragmentSearchLocationBinding implements ViewBinding {
   public final AppCompatImageView noResultIcon;
 
   @NonNull
-  public final CardView searchResultLayout;
+  public final CardView layoutSearchResult;
 
   @NonNull
-  public final LinearLayout noResultLayout;
+  public final LinearLayout noResultFoundLayout;
 
   @NonNull
   public final TextView noResultTitle;
 
   @NonNull
-  public final BaseRecyclerView recentLocationList;
+  public final BaseRecyclerView rvRecentLocationSearch;
 
   @NonNull
   public final BaseRecyclerView searchResultList;
@@ -65,22 +65,22 @@ public final class FragmentSearchLocationBinding implements ViewBinding {
   public final ShimmerView recentSearchShimmer;
 
   private FragmentSearchLocationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView recentHistoryButton, @NonNull AppCompatTextView searchHomeButton,
+      @NonNull AppCompatTextView btnRecentHistory, @NonNull AppCompatTextView searchHomeButton,
       @NonNull AppCompatTextView searchMoreButton, @NonNull AppCompatTextView searchWorkButton,
-      @NonNull AppCompatImageView noResultIcon, @NonNull CardView searchResultLayout,
-      @NonNull LinearLayout noResultLayout, @NonNull TextView noResultTitle,
-      @NonNull BaseRecyclerView recentLocationList, @NonNull BaseRecyclerView searchResultList,
+      @NonNull AppCompatImageView noResultIcon, @NonNull CardView layoutSearchResult,
+      @NonNull LinearLayout noResultFoundLayout, @NonNull TextView noResultTitle,
+      @NonNull BaseRecyclerView rvRecentLocationSearch, @NonNull BaseRecyclerView searchResultList,
       @NonNull VFSearchView searchView, @NonNull ShimmerView recentSearchShimmer) {
     this.rootView = rootView;
-    this.recentHistoryButton = recentHistoryButton;
+    this.btnRecentHistory = btnRecentHistory;
     this.searchHomeButton = searchHomeButton;
     this.searchMoreButton = searchMoreButton;
     this.searchWorkButton = searchWorkButton;
     this.noResultIcon = noResultIcon;
-    this.searchResultLayout = searchResultLayout;
-    this.noResultLayout = noResultLayout;
+    this.layoutSearchResult = layoutSearchResult;
+    this.noResultFoundLayout = noResultFoundLayout;
     this.noResultTitle = noResultTitle;
-    this.recentLocationList = recentLocationList;
+    this.rvRecentLocationSearch = rvRecentLocationSearch;
     this.searchResultList = searchResultList;
     this.searchView = searchView;
     this.recentSearchShimmer = recentSearchShimmer;
@@ -121,8 +121,8 @@ public final class FragmentSearchLocationBinding implements ViewBinding {
       // findChildViewById searches only below rootView, so the root itself never matches. The
       // result is cast to the declared type, so a different view class under this id throws
       // ClassCastException instead of breaking out.
-      AppCompatTextView recentHistoryButton = ViewBindings.findChildViewById(rootView, id);
-      if (recentHistoryButton == null) {
+      AppCompatTextView btnRecentHistory = ViewBindings.findChildViewById(rootView, id);
+      if (btnRecentHistory == null) {
         break missingId;
       }
 
@@ -151,14 +151,14 @@ public final class FragmentSearchLocationBinding implements ViewBinding {
       }
 
       id = R.id.layout_search_result;
-      CardView searchResultLayout = ViewBindings.findChildViewById(rootView, id);
-      if (searchResultLayout == null) {
+      CardView layoutSearchResult = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSearchResult == null) {
         break missingId;
       }
 
       id = R.id.no_result_found_layout;
-      LinearLayout noResultLayout = ViewBindings.findChildViewById(rootView, id);
-      if (noResultLayout == null) {
+      LinearLayout noResultFoundLayout = ViewBindings.findChildViewById(rootView, id);
+      if (noResultFoundLayout == null) {
         break missingId;
       }
 
@@ -169,8 +169,8 @@ public final class FragmentSearchLocationBinding implements ViewBinding {
       }
 
       id = R.id.rv_recent_location_search;
-      BaseRecyclerView recentLocationList = ViewBindings.findChildViewById(rootView, id);
-      if (recentLocationList == null) {
+      BaseRecyclerView rvRecentLocationSearch = ViewBindings.findChildViewById(rootView, id);
+      if (rvRecentLocationSearch == null) {
         break missingId;
       }
 
@@ -194,9 +194,9 @@ public final class FragmentSearchLocationBinding implements ViewBinding {
 
       // Assumes the layout root is a ConstraintLayout. Any other root throws ClassCastException
       // here, and only after all twelve lookups have passed.
-      return new FragmentSearchLocationBinding((ConstraintLayout) rootView, recentHistoryButton,
-          searchHomeButton, searchMoreButton, searchWorkButton, noResultIcon, searchResultLayout,
-          noResultLayout, noResultTitle, recentLocationList, searchResultList, searchView,
+      return new FragmentSearchLocationBinding((ConstraintLayout) rootView, btnRecentHistory,
+          searchHomeButton, searchMoreButton, searchWorkButton, noResultIcon, layoutSearchResult,
+          noResultFoundLayout, noResultTitle, rvRecentLocationSearch, searchResultList, searchView,
           recentSearchShimmer);
     }
     // Reached only through a break, with id still holding the lookup that failed. The message

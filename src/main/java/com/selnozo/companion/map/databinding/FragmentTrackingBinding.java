@@ -29,7 +29,7 @@ public final class FragmentTrackingBinding implements ViewBinding {
   public final CoordinatorLayout bottomSheetLayout;
 
   @NonNull
-  public final LinearLayoutCompat rescueDetailLayout;
+  public final LinearLayoutCompat bsTrackingRescueDetailLayout;
 
   @NonNull
   public final FlyMenu flyMenu;
@@ -38,7 +38,7 @@ public final class FragmentTrackingBinding implements ViewBinding {
   public final AppCompatImageView backIcon;
 
   @NonNull
-  public final AppCompatImageView centerRescueIcon;
+  public final AppCompatImageView ivCenterRescue;
 
   @NonNull
   public final MapView mapView;
@@ -48,15 +48,15 @@ public final class FragmentTrackingBinding implements ViewBinding {
 
   private FragmentTrackingBinding(@NonNull ConstraintLayout rootView,
       @NonNull CoordinatorLayout bottomSheetLayout,
-      @NonNull LinearLayoutCompat rescueDetailLayout, @NonNull FlyMenu flyMenu,
-      @NonNull AppCompatImageView backIcon, @NonNull AppCompatImageView centerRescueIcon,
+      @NonNull LinearLayoutCompat bsTrackingRescueDetailLayout, @NonNull FlyMenu flyMenu,
+      @NonNull AppCompatImageView backIcon, @NonNull AppCompatImageView ivCenterRescue,
       @NonNull MapView mapView, @NonNull NoInternetBanner internetBanner) {
     this.rootView = rootView;
     this.bottomSheetLayout = bottomSheetLayout;
-    this.rescueDetailLayout = rescueDetailLayout;
+    this.bsTrackingRescueDetailLayout = bsTrackingRescueDetailLayout;
     this.flyMenu = flyMenu;
     this.backIcon = backIcon;
-    this.centerRescueIcon = centerRescueIcon;
+    this.ivCenterRescue = ivCenterRescue;
     this.mapView = mapView;
     this.internetBanner = internetBanner;
   }
@@ -96,8 +96,8 @@ public final class FragmentTrackingBinding implements ViewBinding {
       }
 
       id = R.id.bs_tracking_rescue_detail_layout;
-      LinearLayoutCompat rescueDetailLayout = ViewBindings.findChildViewById(rootView, id);
-      if (rescueDetailLayout == null) {
+      LinearLayoutCompat bsTrackingRescueDetailLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bsTrackingRescueDetailLayout == null) {
         break missingId;
       }
 
@@ -116,8 +116,8 @@ public final class FragmentTrackingBinding implements ViewBinding {
       }
 
       id = R.id.iv_center_rescue;
-      AppCompatImageView centerRescueIcon = ViewBindings.findChildViewById(rootView, id);
-      if (centerRescueIcon == null) {
+      AppCompatImageView ivCenterRescue = ViewBindings.findChildViewById(rootView, id);
+      if (ivCenterRescue == null) {
         break missingId;
       }
 
@@ -136,7 +136,7 @@ public final class FragmentTrackingBinding implements ViewBinding {
       // The root cast comes last, so an unexpected root type surfaces only once every child has
       // been found.
       return new FragmentTrackingBinding((ConstraintLayout) rootView, bottomSheetLayout,
-          rescueDetailLayout, flyMenu, backIcon, centerRescueIcon, mapView, internetBanner);
+          bsTrackingRescueDetailLayout, flyMenu, backIcon, ivCenterRescue, mapView, internetBanner);
     }
     // Only a break gets here. id names the first child that was not found.
     String missingId = rootView.getResources().getResourceName(id);

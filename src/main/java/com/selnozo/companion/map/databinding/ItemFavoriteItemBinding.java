@@ -37,7 +37,7 @@ public final class ItemFavoriteItemBinding implements ViewBinding {
   public final AppCompatTextView addressText;
 
   @NonNull
-  public final AppCompatTextView editText;
+  public final AppCompatTextView tvEdit;
 
   @NonNull
   public final AppCompatTextView nameText;
@@ -45,14 +45,14 @@ public final class ItemFavoriteItemBinding implements ViewBinding {
   private ItemFavoriteItemBinding(@NonNull RelativeLayout rootView, @NonNull View dividerView,
       @NonNull ImageButton moreButton, @NonNull ImageView favoriteTypeIcon,
       @NonNull LinearLayout contentLayout, @NonNull AppCompatTextView addressText,
-      @NonNull AppCompatTextView editText, @NonNull AppCompatTextView nameText) {
+      @NonNull AppCompatTextView tvEdit, @NonNull AppCompatTextView nameText) {
     this.rootView = rootView;
     this.dividerView = dividerView;
     this.moreButton = moreButton;
     this.favoriteTypeIcon = favoriteTypeIcon;
     this.contentLayout = contentLayout;
     this.addressText = addressText;
-    this.editText = editText;
+    this.tvEdit = tvEdit;
     this.nameText = nameText;
   }
 
@@ -102,8 +102,8 @@ public final class ItemFavoriteItemBinding implements ViewBinding {
       }
 
       id = R.id.tv_edit;
-      AppCompatTextView editText = ViewBindings.findChildViewById(rootView, id);
-      if (editText == null) {
+      AppCompatTextView tvEdit = ViewBindings.findChildViewById(rootView, id);
+      if (tvEdit == null) {
         break missingId;
       }
 
@@ -115,7 +115,7 @@ public final class ItemFavoriteItemBinding implements ViewBinding {
 
       // The root must be a RelativeLayout. The cast runs only after all seven children were found.
       return new ItemFavoriteItemBinding((RelativeLayout) rootView, dividerView, moreButton,
-          favoriteTypeIcon, contentLayout, addressText, editText, nameText);
+          favoriteTypeIcon, contentLayout, addressText, tvEdit, nameText);
     }
     // id holds the lookup that failed, so the message names the first missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -16,6 +16,6 @@ fun MapMarker3D.addMapMarker3D(mapScene: MapScene?) {
  * A null location or null field keeps the current value; bearing is converted to Double.
  */
 fun MapMarker3D.updateFromMapLocation(mapLocation: MapLocation?) {
-    mapLocation?.bearing?.let { bearing = it.toDouble() }
+    mapLocation?.bearingInDegrees?.let { bearing = it }
     mapLocation?.coordinates?.let { coordinates = it }
 }

@@ -16,20 +16,20 @@ fun MapPolyline.removeMapPolyline(mapScene: MapScene?) {
  */
 fun MapPolyline.applyPrimaryStyle() {
     drawOrder = 0
-    lineColor = MapConstants.LIGHT_GRAY
-    outlineColor = MapConstants.GRAY
+    lineColor = MapConstants.lightGray
+    outlineColor = MapConstants.gray
 }
 
 fun MapPolyline.applySecondaryStyle() {
     drawOrder = 1
-    lineColor = MapConstants.BLUE
-    outlineColor = MapConstants.DARK_BLUE
+    lineColor = MapConstants.blue
+    outlineColor = MapConstants.darkBlue
 }
 
 fun MapPolyline.applyTertiaryStyle() {
     drawOrder = 1
-    lineColor = MapConstants.LIGHT_RED
-    outlineColor = MapConstants.RED
+    lineColor = MapConstants.lightRed
+    outlineColor = MapConstants.red
 }
 
 fun MapPolyline.addMapPolyline(mapScene: MapScene?) {

@@ -80,7 +80,7 @@ fun RoutingEngine?.rxCalculateCarRoute(
     // SDK callback thread.
     return Single.create<RouteResult> { emitter ->
         runCarRouteCalculation(this, carOptions, locations, emitter)
-    }.observeOn(ExecutorManager.getScheduler())
+    }.observeOn(ExecutorManager.scheduler)
 }
 
 /**
@@ -151,7 +151,7 @@ private fun cancelCarRouteTask(task: TaskHandle) {
 fun RoutingEngine?.rxCalculateEvRoute(locations: MutableList<MapLocation>, evOptions: EVCarOptions) : Single<RouteResult> =
     Single.create<RouteResult> { emitter ->
        runEvRouteCalculation(this, locations, evOptions, emitter)
-    }.observeOn(ExecutorManager.getScheduler())
+    }.observeOn(ExecutorManager.scheduler)
 
 /**
  * Helper function to run EV route calculation logic.
@@ -224,7 +224,7 @@ fun RoutingEngine?.rxCalculatePedestrianRoute(
 ) : Single<RouteResult> =
     Single.create<RouteResult> { emitter ->
         runPedestrianRouteCalculation(this, pedestrianOptions, locations, emitter)
-    }.observeOn(ExecutorManager.getScheduler())
+    }.observeOn(ExecutorManager.scheduler)
 
 /**
  * Helper function to run pedestrian route calculation logic.
@@ -297,7 +297,7 @@ fun RoutingEngine?.rxRefreshRoute(
     // are observed on the ExecutorManager scheduler.
     return Single.create<RouteResult> { emitter ->
         runRefreshRoute(this, newDeparture, routeHandle, routeOptions, emitter)
-    }.observeOn(ExecutorManager.getScheduler())
+    }.observeOn(ExecutorManager.scheduler)
 }
 
 /**

@@ -108,7 +108,7 @@ fun SearchEngine?.rxSearchCategory(
         runCategorySearch(
             this, target, category, radius, limit, selnoZoId, emitter
         )
-    }.observeOn(ExecutorManager.getScheduler())
+    }.observeOn(ExecutorManager.scheduler)
 }
 
 /**
@@ -208,7 +208,7 @@ private fun emitCategorySearchResult(
             // Example: 20 places returned with 3 matching brandId gives 3, even with limit 20. A
             // null brandId keeps everything.
             MapLocation.fromPlace(it)
-        }?.filter { if (brandId == null) true else it.selnoZoId == brandId }
+        }?.filter { if (brandId == null) true else it.selnozoId == brandId }
             ?.take(limitResults)))
     }
 
@@ -235,7 +235,7 @@ fun SearchEngine?.rxSearchPlaceById(
 ): Single<SearchResult> {
     return Single.create<SearchResult> { emitter ->
         runPlaceIdSearch(this, target, hereId, emitter)
-    }.observeOn(ExecutorManager.getScheduler())
+    }.observeOn(ExecutorManager.scheduler)
 }
 
 /**
@@ -313,7 +313,7 @@ private fun cancelPlaceIdSearch(task: TaskHandle) {
 fun SearchEngine?.rxSearchAround(target: GeoCoordinates?): Single<SearchResult> {
     return Single.create<SearchResult> { emitter ->
         runSearchAround(this, target, emitter)
-    }.observeOn(ExecutorManager.getScheduler())
+    }.observeOn(ExecutorManager.scheduler)
 }
 
 /**
@@ -382,7 +382,7 @@ fun SearchEngine?.rxSuggest(
 ): Single<QuickSearchResult> {
     return Single.create<QuickSearchResult> { emitter ->
         runSuggest(this, target, query, emitter)
-    }.observeOn(ExecutorManager.getScheduler())
+    }.observeOn(ExecutorManager.scheduler)
 }
 
 /**
@@ -464,7 +464,7 @@ fun SearchEngine?.rxTextSearch(
 ): Single<SearchResult> {
     return Single.create<SearchResult> { emitter ->
         runTextSearch(this, target, query, emitter)
-    }.observeOn(ExecutorManager.getScheduler())
+    }.observeOn(ExecutorManager.scheduler)
 }
 
 /**

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FilterChargingStationActivity :
-    BaseActivity<ActivityFilterChargingStationBinding>(
+    Hilt_FilterChargingStationActivity<ActivityFilterChargingStationBinding>(
         ActivityFilterChargingStationBinding::inflate
     ) {
 

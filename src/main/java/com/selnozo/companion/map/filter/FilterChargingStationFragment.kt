@@ -11,7 +11,6 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.selnozo.companion.core.base.BaseViewModel
-import com.selnozo.companion.core.base.fragment.BaseContentFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.widget.StateProcessingView
 import com.selnozo.companion.core.managers.BuildConfigManager
@@ -29,8 +28,8 @@ import vn.selnozo.charginguikit.models.LocationModel
 import vn.selnozo.charginguikit.models.toAdminUnit
 
 @AndroidEntryPoint
-class FilterChargingStationFragment : BaseContentFragment<FragmentFilterChargingStationBinding>(
-    inflate = FragmentFilterChargingStationBinding::inflate,
+class FilterChargingStationFragment : Hilt_FilterChargingStationFragment<FragmentFilterChargingStationBinding>(
+    FragmentFilterChargingStationBinding::inflate,
 ) {
 
     @Inject
@@ -139,17 +138,17 @@ class FilterChargingStationFragment : BaseContentFragment<FragmentFilterCharging
 
     private fun bindState() {
         // Each view watches only its own slice, and distinctUntilChanged skips rebinding while
-        // that slice is equal; viewLifecycleScope stops collection when the view is destroyed.
+        // that slice is equal; androidViewLifecycleScope stops collection when the view is destroyed.
         filterViewModel.state
             .map { it.wattageOptions }
             .distinctUntilChanged()
             .onEach(viewBinding.wattageTypeView::bindState)
-            .launchIn(viewLifecycleScope)
+            .launchIn(androidViewLifecycleScope)
         filterViewModel.state
             .map { it.parkingOptions }
             .distinctUntilChanged()
             .onEach(viewBinding.parkingTypeView::bindState)
-            .launchIn(viewLifecycleScope)
+            .launchIn(androidViewLifecycleScope)
         // Both names go into one pair, so a change to either redraws both fields; places are
         // compared by name only.
         filterViewModel.state
@@ -159,13 +158,13 @@ class FilterChargingStationFragment : BaseContentFragment<FragmentFilterCharging
                 viewBinding.chooseAddressView.city = city
                 viewBinding.chooseAddressView.district = district
             }
-            .launchIn(viewLifecycleScope)
+            .launchIn(androidViewLifecycleScope)
         // Apply is only enabled while at least one option is selected
         filterViewModel.state
             .map { it.wattageOptions.size + it.parkingOptions.size > 0 }
             .distinctUntilChanged()
             .onEach(viewBinding.applyButton::setEnabled)
-            .launchIn(viewLifecycleScope)
+            .launchIn(androidViewLifecycleScope)
     }
 
     private fun bindDestination() {
@@ -173,7 +172,7 @@ class FilterChargingStationFragment : BaseContentFragment<FragmentFilterCharging
         filterViewModel.destinations
             .filterIsInstance<FilterChargingStationViewModel.UiDestination.Apply>()
             .onEach { finishWithFilter(it.payload) }
-            .launchIn(viewLifecycleScope)
+            .launchIn(androidViewLifecycleScope)
     }
 
     private fun finishWithFilter(payload: SearchChargingStationPayload.VnFilterChargingStationOptions) {

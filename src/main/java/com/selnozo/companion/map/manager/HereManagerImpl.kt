@@ -35,7 +35,7 @@ class HereManagerImpl(
     }
 
     private fun disposeSdk() {
-        Timber.a("dispose here sdk")
+        Timber.d("dispose here sdk")
         SDKNativeEngine.getSharedInstance()?.dispose()
         // Clearing the shared instance lets a later start build a fresh one instead of returning
         // early.
@@ -50,9 +50,9 @@ class HereManagerImpl(
         try {
             routingEngine = RoutingEngine()
         } catch (e: InstantiationErrorException) {
-            Timber.c("[HERE_LOGGER] Initialization of `RouteEngine` failed: ${e.error.name}")
+            Timber.e("[HERE_LOGGER] Initialization of `RouteEngine` failed: ${e.error.name}")
         } catch (e: Throwable) {
-            Timber.c("[HERE_LOGGER] Initialization of `RouteEngine` failed: ${e.localizedMessage}")
+            Timber.e("[HERE_LOGGER] Initialization of `RouteEngine` failed: ${e.localizedMessage}")
         }
         return routingEngine
     }
@@ -66,9 +66,9 @@ class HereManagerImpl(
         try {
             searchEngine = SearchEngine()
         } catch (e: InstantiationErrorException) {
-            Timber.c("[HERE_LOGGER] Initialization of `SearchEngine` failed: ${e.error.name}")
+            Timber.e("[HERE_LOGGER] Initialization of `SearchEngine` failed: ${e.error.name}")
         } catch (e: Throwable) {
-            Timber.c("[HERE_LOGGER] Initialization of `SearchEngine` failed: ${e.localizedMessage}")
+            Timber.e("[HERE_LOGGER] Initialization of `SearchEngine` failed: ${e.localizedMessage}")
         }
         return searchEngine
     }
@@ -88,10 +88,10 @@ class HereManagerImpl(
             MapView.setPrimaryLanguage(LanguageCode.VI_VN)
         } catch (e: InstantiationErrorException) {
             // Initialization failure is only logged, and the shared instance is left unset.
-            Timber.a("[HERE_LOGGER] Initialization of HERE SDK failed: %s", e.error.name)
+            Timber.d("[HERE_LOGGER] Initialization of HERE SDK failed: %s", e.error.name)
         } finally {
             // This runs in finally, so "Initialized" is logged after a failure as well.
-            Timber.a("[HERE_LOGGER] " + "Initialized")
+            Timber.d("[HERE_LOGGER] " + "Initialized")
         }
     }
 

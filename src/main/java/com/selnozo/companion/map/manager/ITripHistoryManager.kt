@@ -1,16 +1,17 @@
 package com.selnozo.companion.map.manager
 
 import com.jakewharton.rxrelay3.PublishRelay
+import com.selnozo.companion.map.model.Trip
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
 
 interface ITripHistoryManager {
 
-    val updateRelay: PublishRelay<Unit>
+    val updateRelay: PublishRelay<Boolean>
 
     /**
-     * Pages through one vehicle's trips between start and end. Each emission carries success or
-     * failure as a Result.
+     * Pages through one vehicle's trips between start and end; a failure ends the flow with its
+     * exception.
      */
     fun fetchTrips(
         vinCode: String,
@@ -18,12 +19,12 @@ interface ITripHistoryManager {
         pageSize: Int,
         start: Date,
         end: Date
-    ): Flow<Result<TripHistoryPageResult>>
+    ): Flow<List<Trip>>
 
     fun fetchTripsByIds(
         ids: Array<String>,
         vinCode: String
-    ): Flow<Result<List<TripHistoryBriefDtoResult>>>
+    ): Flow<Unit>
 
     fun refresh()
 }

@@ -1,6 +1,7 @@
 package com.selnozo.companion.map.manager
 
 import com.jakewharton.rxrelay3.PublishRelay
+import com.selnozo.companion.map.model.Trip
 import com.selnozo.companion.map.repository.TripHistoryRepository
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
@@ -12,17 +13,15 @@ class TripHistoryManager constructor(private val repository: TripHistoryReposito
          * A PublishRelay never errors or completes and keeps no last value. Only subscribers
          * present when refresh() runs get the signal.
          */
-        private var relay: PublishRelay<Boolean> = PublishRelay.create()
+        override val updateRelay: PublishRelay<Boolean> = PublishRelay.create()
 
-        override fun fetchTrips(vinCode: String, pageIndex: Int, pageSize: Int, start: Date, end: Date): Flow<*> {
+        override fun fetchTrips(vinCode: String, pageIndex: Int, pageSize: Int, start: Date, end: Date): Flow<List<Trip>> {
             return repository.getTripHistory(vinCode, pageIndex, pageSize, start, end)
         }
 
-        override fun fetchTripsByIds(ids: Array<String>, vinCode: String): Flow<*> {
+        override fun fetchTripsByIds(ids: Array<String>, vinCode: String): Flow<Unit> {
             return repository.deleteTripHistory(ids, vinCode)
         }
 
-        override fun getUpdateRelay() = relay
-
-        override fun refresh() = relay.accept(true)
+        override fun refresh() = updateRelay.accept(true)
 }

@@ -118,7 +118,7 @@ class MapLocation(
         } else R.drawable.ic_pin_map_busy
 
         category = MapLocationCategory.EV_CHARGING_STATION
-        iconListResId = category?.let { WrapPlaceCategory.listIconResId(it) }
+        iconListResId = category?.let { WrapPlaceCategory.getItemIcon(it) }
 
         glChargingStation = source
     }
@@ -160,6 +160,9 @@ class MapLocation(
         get() = "$latitude,$longitude"
 
     fun toGeoCoordinates(): GeoCoordinates = GeoCoordinates(latitude, longitude)
+
+    val coordinates: GeoCoordinates
+        get() = toGeoCoordinates()
 
     override fun toString(): String =
         "\nid: $id\nlocation: $latitude,$longitude\ntitle: $title\naddress: $address\ncategory: $category"
@@ -301,7 +304,7 @@ class MapLocation(
             place: Place,
             category: MapLocationCategory? = null
         ): MapLocation {
-            val mapLocationCategory = category ?: WrapPlaceCategory.categoryOf(place)
+            val mapLocationCategory = category ?: WrapPlaceCategory.getCategoryForPlace(place)
 
             // address removes every occurrence of the title followed by a comma and a space. For
             // example, title "Cafe" with addressText "Cafe, 1 Main St, Town" gives "1 Main St,
@@ -321,8 +324,8 @@ class MapLocation(
                 zipCode = place.address.postalCode,
                 latitude = place.geoCoordinates!!.latitude,
                 longitude = place.geoCoordinates!!.longitude,
-                iconMapResId = WrapPlaceCategory.placeMapIconResId(place),
-                iconListResId = WrapPlaceCategory.placeListIconResId(place),
+                iconMapResId = WrapPlaceCategory.getMapIconForPlace(place),
+                iconListResId = WrapPlaceCategory.getIconForPlace(place),
                 phoneNumbers = extractPhoneNumbers(place),
                 category = mapLocationCategory,
                 selnozoId = place.details.references.find { reference ->
@@ -339,11 +342,11 @@ class MapLocation(
          */
         fun fromW3wPlace(w3wPlace: W3wPlace): MapLocation {
             return MapLocation(
-                id = "///-${w3wPlace.latitude}|${w3wPlace.longitude}|",
+                id = "///-${w3wPlace.lat}|${w3wPlace.lng}|",
                 title = "///${w3wPlace.words}",
-                address = w3wPlace.address,
-                latitude = w3wPlace.latitude,
-                longitude = w3wPlace.longitude,
+                address = w3wPlace.nearestPlace,
+                latitude = w3wPlace.lat,
+                longitude = w3wPlace.lng,
                 words = w3wPlace.words
             )
         }
@@ -393,8 +396,8 @@ class MapLocation(
                 address = serviceCenter.address,
                 latitude = serviceCenter.latitude,
                 longitude = serviceCenter.longitude,
-                iconMapResId = WrapPlaceCategory.mapIconResId(MapLocationCategory.SERVICE_CENTRE),
-                iconListResId = WrapPlaceCategory.listIconResId(
+                iconMapResId = WrapPlaceCategory.getMapIcon(MapLocationCategory.SERVICE_CENTRE),
+                iconListResId = WrapPlaceCategory.getItemIcon(
                     MapLocationCategory.SERVICE_CENTRE
                 ),
                 category = MapLocationCategory.SERVICE_CENTRE,
@@ -412,7 +415,7 @@ class MapLocation(
             station: GLChargingStation
         ): MapLocation {
             val category = MapLocationCategory.EV_CHARGING_STATION
-            val iconRes = WrapPlaceCategory.mapIconResId(category)
+            val iconRes = WrapPlaceCategory.getMapIcon(category)
 
             // An available station gets the category's map icon; an unavailable one gets the busy
             // pin.
@@ -427,7 +430,7 @@ class MapLocation(
                 latitude = (station.latitude ?: 0.0),
                 longitude = (station.longitude ?: 0.0),
                 iconMapResId = iconResId,
-                iconListResId = WrapPlaceCategory.listIconResId(category),
+                iconListResId = WrapPlaceCategory.getItemIcon(category),
                 category = category,
                 selnozoId = station.id
             )
@@ -446,7 +449,7 @@ class MapLocation(
             station: ChargingStation
         ): MapLocation {
             val category = MapLocationCategory.EV_CHARGING_STATION
-            val iconRes = WrapPlaceCategory.mapIconResId(category)
+            val iconRes = WrapPlaceCategory.getMapIcon(category)
 
             val location = MapLocation(
                 id = station.id ?: station.stationId,
@@ -455,7 +458,7 @@ class MapLocation(
                 latitude = station.coordinates?.first ?: 0.0,
                 longitude = station.coordinates?.second ?: 0.0,
                 iconMapResId = iconRes,
-                iconListResId = WrapPlaceCategory.listIconResId(category),
+                iconListResId = WrapPlaceCategory.getItemIcon(category),
                 category = category,
                 selnozoId = station.stationId
             )

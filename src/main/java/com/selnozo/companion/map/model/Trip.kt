@@ -73,7 +73,7 @@ data class Trip(
          */
         fun fromDto(dto: TripDto): Trip {
             return Trip(
-                id = dto.tripId,
+                id = dto.id,
                 startTime = Date(dto.startTime),
                 endTime = Date(dto.endTime),
                 distance = dto.distance,

@@ -16,15 +16,14 @@ data class Waypoint(
     companion object {
 
         /**
-         * Maps fields one to one, except the DTO title becomes address and batteryLevel becomes
-         * battery.
+         * Maps fields one to one.
          */
         fun fromDto(dto: WaypointDto): Waypoint {
             return Waypoint(
-                address = dto.title,
+                address = dto.address,
                 latitude = dto.latitude,
                 longitude = dto.longitude,
-                battery = dto.batteryLevel,
+                battery = dto.battery,
                 timeArrival = dto.timeArrival
             )
         }

@@ -1,5 +1,6 @@
 package com.selnozo.companion.map.picklocation;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_PickLocationActivity<VB extends ViewBinding> extends BaseActivity<VB> {
   private boolean injected = false;
 
-  Hilt_PickLocationActivity(Function1 layoutInflate) {
+  Hilt_PickLocationActivity(Function1<LayoutInflater, VB> layoutInflate) {
     super(layoutInflate);
 
     // Injection waits until a context exists, because it reaches the component through this

@@ -45,7 +45,7 @@ public abstract class Hilt_PickLocationFragment<VB extends ViewBinding> extends 
     inject();
   }
 
-  Hilt_PickLocationFragment(Function1 viewBindingFactory) {
+  Hilt_PickLocationFragment(Function1<LayoutInflater, VB> viewBindingFactory) {
     super(viewBindingFactory);
   }
 

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PickLocationActivity :
-    BaseMapActivity<ActivityPickLocationBinding>(ActivityPickLocationBinding::inflate) {
+    Hilt_PickLocationActivity<ActivityPickLocationBinding>(ActivityPickLocationBinding::inflate) {
 
     private var payload: PickLocationPayload? = null
     override fun setupContent(savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class PickLocationFragment :
-    BaseFragment<FragmentPickLocationBinding>(FragmentPickLocationBinding::inflate) {
+    Hilt_PickLocationFragment<FragmentPickLocationBinding>(FragmentPickLocationBinding::inflate) {
 
     override val viewModel: PickLocationViewModel by viewModels()
 

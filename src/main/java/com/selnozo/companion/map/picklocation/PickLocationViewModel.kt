@@ -118,7 +118,7 @@ class PickLocationViewModel @Inject constructor(
                 // Distance stays null while no current location is set.
                 val distance = currentLocation?.coordinates?.distanceTo(coords)
                 MapLocation.fromW3wPlace(it).also { mapLocation ->
-                    mapLocation.distance = distance
+                    mapLocation.lengthInMeters = distance
                 }
             }
     }
@@ -172,7 +172,7 @@ class PickLocationViewModel @Inject constructor(
                     is SearchType.Here -> searchByHere(inputType.input)
                 }
             }.onEach {
-                Timber.j("Here 129 - " + Thread.currentThread().name)
+                Timber.i("Here 129 - " + Thread.currentThread().name)
             }.launchIn(viewModelScope)
     }
 
@@ -263,13 +263,13 @@ class PickLocationViewModel @Inject constructor(
     fun onSuggestionSelected(suggestion: Suggestion?) {
         // Without a current location, nothing is saved or selected.
         if (currentLocation == null) {
-            Timber.c("MapDEBUG searchFromLocation cannot be null")
+            Timber.e("MapDEBUG searchFromLocation cannot be null")
             return
         }
 
         val selectedPlace = suggestion?.place
         if (selectedPlace == null) {
-            Timber.c("MapDEBUG selectedPlace cannot be null")
+            Timber.e("MapDEBUG selectedPlace cannot be null")
             return
         }
 

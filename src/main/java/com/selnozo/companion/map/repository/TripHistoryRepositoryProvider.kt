@@ -15,9 +15,9 @@ class TripHistoryRepositoryProvider(private val api: TripHistoryApi) : TripHisto
         val response = api.getTripHistory(
             startTime = start.time,
             endTime = end.time,
-            vin = vinCode,
-            pageNumber = pageIndex,
-            pageSize = pageSize,
+            vinCode = vinCode,
+            page = pageIndex,
+            size = pageSize,
         )
         // Null data emits an empty list rather than an error.
         emit(response.data?.map { item -> Trip.fromDto(item) }.orEmpty())

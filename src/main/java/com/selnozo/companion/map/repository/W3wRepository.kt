@@ -1,14 +1,13 @@
 package com.selnozo.companion.map.repository
 
+import com.selnozo.companion.map.model.W3wPlace
+import com.selnozo.companion.map.model.W3wSuggestion
 import kotlinx.coroutines.flow.Flow
 
 interface W3wRepository {
-    /**
-     * Results are typed Any?, so callers must cast them.
-     */
-    fun searchWords(input: String, coordinates: String): Flow<Any?>
+    fun searchWords(input: String, coordinates: String?): Flow<List<W3wSuggestion>>
 
-    fun convertWordsToCoordinates(words: String): Flow<Any?>
+    fun convertWordsToCoordinates(words: String): Flow<W3wPlace>
 
-    fun convertCoordinatesToWords(coordinates: String): Flow<Any?>
+    fun convertCoordinatesToWords(coordinates: String): Flow<W3wPlace>
 }

@@ -15,9 +15,9 @@ class W3wRepositoryImpl(
     private val w3wApi: W3wApi
 ) : W3wRepository {
 
-    override fun autoSuggest(input: String, language: String): Flow<List<W3wSuggestion>> =
+    override fun searchWords(input: String, coordinates: String?): Flow<List<W3wSuggestion>> =
         flow {
-            val response = w3wApi.autosuggest(input, language)
+            val response = w3wApi.autosuggest(input, coordinates)
             // A null suggestions field also yields an empty list.
             emit(response.suggestions?.map { it.toW3wSuggestion() } ?: emptyList())
         }.catch {
@@ -26,20 +26,20 @@ class W3wRepositoryImpl(
             emit(emptyList())
         }.flowOn(Dispatchers.IO)
 
-    override fun convertCoordinates(words: String): Flow<W3wPlace> =
+    override fun convertWordsToCoordinates(words: String): Flow<W3wPlace> =
         flow {
             val response = w3wApi.convertToCoordinates(words)
             emit(response.toW3wPlace())
         }.catch {
-            // Failures emit the empty place instead of an error, as in convert3wa.
-            emit(W3wPlace.createEmpty())
+            // Failures emit the empty place instead of an error, as in convertCoordinatesToWords.
+            emit(W3wPlace.empty)
         }.flowOn(Dispatchers.IO)
 
-    override fun convert3wa(coordinates: String): Flow<W3wPlace> =
+    override fun convertCoordinatesToWords(coordinates: String): Flow<W3wPlace> =
         flow {
             val response = w3wApi.convertTo3wa(coordinates)
             emit(response.toW3wPlace())
         }.catch {
-            emit(W3wPlace.createEmpty())
+            emit(W3wPlace.empty)
         }.flowOn(Dispatchers.IO)
 }

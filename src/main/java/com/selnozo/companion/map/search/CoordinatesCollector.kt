@@ -11,12 +11,12 @@ class CoordinatesCollector(
 ) : FlowCollector<W3wPlace> {
 	override suspend fun emit(value: W3wPlace) {
 		val geoCoordinates = GeoCoordinates(value.lat, value.lng)
-		val currentLocation = viewModel.currentLocation
+		val currentLocation = viewModel.getCurrentLocation()
 		// This stays null when there is no current location or it has no coordinates. The location
 		// is still emitted, only without a distance.
 		val distance = currentLocation?.coordinates?.distanceTo(geoCoordinates)
 		val mapLocation = MapLocation.fromW3wPlace(value)
-		mapLocation.distance = distance
+		mapLocation.lengthInMeters = distance
 		collector.emit(mapLocation)
 	}
 }

@@ -1,5 +1,6 @@
 package com.selnozo.companion.map.search;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_SearchLocationActivity<VB extends ViewBinding> extends BaseActivity<VB> {
   private boolean injected = false;
 
-  Hilt_SearchLocationActivity(Function1 function) {
+  Hilt_SearchLocationActivity(Function1<LayoutInflater, VB> function) {
     super(function);
     this._initHiltInternal();
   }

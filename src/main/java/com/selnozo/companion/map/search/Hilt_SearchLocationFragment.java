@@ -25,7 +25,7 @@ public abstract class Hilt_SearchLocationFragment<VB extends ViewBinding> extend
 
   private boolean injected = false;
 
-  Hilt_SearchLocationFragment(Function1 function) {
+  Hilt_SearchLocationFragment(Function1<LayoutInflater, VB> function) {
     super(function);
   }
 

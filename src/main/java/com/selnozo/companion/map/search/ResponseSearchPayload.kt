@@ -29,7 +29,7 @@ data class ResponseSearchPayload private constructor(
         }
         fun fromMapLocation(mapLocation: MapLocation): ResponseSearchPayload {
             // Only the HERE id is kept; the location's name and coordinates are dropped.
-            return ResponseSearchPayload(mapLocation.getHereId(), null, null, null)
+            return ResponseSearchPayload(mapLocation.id, null, null, null)
         }
         fun fromRecentSearch(recent: RecentSearch): ResponseSearchPayload {
             return ResponseSearchPayload(recent.hereId, recent.title, null, recent.selnoZoServicePlace)
@@ -40,7 +40,7 @@ data class ResponseSearchPayload private constructor(
         fun fromMapLocationQuery(mapLocation: MapLocation): ResponseSearchPayload {
             // The reverse of fromMapLocation: the whole location and its name as the query, but no
             // HERE id.
-            return ResponseSearchPayload(null, mapLocation.getName(), mapLocation, null)
+            return ResponseSearchPayload(null, mapLocation.title, mapLocation, null)
         }
     }
 

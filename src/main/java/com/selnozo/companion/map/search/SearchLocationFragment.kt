@@ -265,14 +265,14 @@ class SearchLocationFragment : Hilt_SearchLocationFragment<FragmentSearchLocatio
             .map { command -> command.query }
             .onEach { text ->
                 viewBinding.searchView.setQuery(text, false)
-            }.launchIn(viewLifecycleScope)
+            }.launchIn(androidViewLifecycleScope)
 
         // If no SearchLocationDelegate is found, the selected result is dropped.
         viewModel.commands.filterIsInstance<SearchLocationViewModel.UiCommand.ReturnResult>()
             .map { command -> command.payload }
             .onEach { response ->
                 delegate?.onLocationSelected(response)
-            }.launchIn(viewLifecycleScope)
+            }.launchIn(androidViewLifecycleScope)
 
         viewModel.commands.filterIsInstance<SearchLocationViewModel.UiCommand.ShowSearchError>()
             .map { command -> command.error }
@@ -282,12 +282,12 @@ class SearchLocationFragment : Hilt_SearchLocationFragment<FragmentSearchLocatio
                 } else {
                     Timber.e("MapDEBUG searchError %s", error)
                 }
-            }.launchIn(viewLifecycleScope)
+            }.launchIn(androidViewLifecycleScope)
 
         viewModel.commands.filterIsInstance<SearchLocationViewModel.UiCommand.NavigateToFavoriteScreen>()
             .onEach {
                 navigateToFavoriteMore()
-            }.launchIn(viewLifecycleScope)
+            }.launchIn(androidViewLifecycleScope)
     }
 
     private fun bindState() {
@@ -301,7 +301,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment<FragmentSearchLocatio
                 items
             }
             .onEach { items -> applySuggestions(suggestionAdapter, items) }
-            .launchIn(viewLifecycleScope)
+            .launchIn(androidViewLifecycleScope)
 
         // Feeds the same adapter as suggestions, so whichever of the two emits last is what is
         // shown.
@@ -313,13 +313,13 @@ class SearchLocationFragment : Hilt_SearchLocationFragment<FragmentSearchLocatio
                 items
             }
             .onEach { items -> applySuggestionItems(suggestionAdapter, items) }
-            .launchIn(viewLifecycleScope)
+            .launchIn(androidViewLifecycleScope)
 
         // Not filtered for emptiness: an empty history clears the list.
         viewModel.state
             .mapDistinct({ state -> state.recentItems })
             .onEach { items -> applyRecentItems(recentAdapter, items) }
-            .launchIn(viewLifecycleScope)
+            .launchIn(androidViewLifecycleScope)
     }
 
     private suspend fun applySuggestions(adapter: SuggestionAdapter, items: List<Suggestion>) {

@@ -52,7 +52,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class TrackingFragment :
-    BaseMapFragment<FragmentTrackingBinding>(FragmentTrackingBinding::inflate) {
+    Hilt_TrackingFragment<FragmentTrackingBinding>(FragmentTrackingBinding::inflate) {
 
     companion object {
         /**

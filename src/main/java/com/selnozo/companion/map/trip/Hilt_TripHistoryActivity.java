@@ -15,7 +15,7 @@ public abstract class Hilt_TripHistoryActivity<VB extends androidx.viewbinding.V
   }
   
   private void registerContextListener() {
-    this.W(new androidx.activity.contextaware.OnContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
         @Override
         public void onContextAvailable(@androidx.annotation.NonNull android.content.Context context) {
           // Repeat context callbacks are harmless: inject() returns early after its first run.

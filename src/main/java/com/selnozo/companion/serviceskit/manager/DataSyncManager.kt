@@ -60,6 +60,10 @@ class DataSyncManager @Inject constructor(
         syncJob?.cancel()
     }
 
+    override fun onUserLoggedOut() {
+        syncJob?.cancel()
+    }
+
     override fun setCalendarSyncEnabled(enabled: Boolean) {
         // The value is stored first so later syncIfEnabled calls see it. Disabling pushes the
         // setting but enqueues no worker.
@@ -77,7 +81,7 @@ class DataSyncManager @Inject constructor(
     }
 
     private fun startSyncWorker(isFromSetting: Boolean) {
-        CalendarSyncWorker.enqueue(context, isFromSetting)
+        CalendarSyncWorker.schedule(context, isFromSetting)
     }
 
     private fun applyCalendarSetting(calendarEnabled: Boolean) {

@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
 import timber.log.Timber
 
-internal class UserGuideManager @Inject constructor(
+class UserGuideManager @Inject constructor(
     private val userGuideRepository: UserGuideRepository,
     private val vehicleManager: IVehicleManager,
     private val userGuideDao: UserGuideDao,

@@ -77,8 +77,8 @@ class CalendarSyncWorker @AssistedInject constructor(
                 Timber.d("CalendarSyncWorker: $array")
                 builder.addFormDataPart("file", fileName, file.asRequestBody())
                 dataSyncRepositoryProvider.syncCalendar(
-                    fileName = "calendar",
-                    body = builder.build(),
+                    type = "calendar",
+                    requestBody = builder.build(),
                 )
                 Timber.i("[HERE-61] ===> CalendarSyncWorker.success")
                 Result.success()

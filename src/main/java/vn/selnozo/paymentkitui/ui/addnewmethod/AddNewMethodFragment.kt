@@ -13,6 +13,7 @@ import com.selnozo.companion.core.logger.firebase.FLogKey
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import vn.selnozo.paymentkitapi.models.PaymentMethodModel
+import vn.selnozo.paymentkitui.PaymentNavigationDirections
 import vn.selnozo.paymentkitui.R
 import vn.selnozo.paymentkitui.databinding.FragmentAddNewMethodBinding
 import vn.selnozo.paymentkitui.extension.observe
@@ -22,11 +23,10 @@ import vn.selnozo.paymentkitui.ui.PaymentActivity
 import vn.selnozo.paymentkitui.ui.addnewmethod.adapter.AddNewMethodAdapter
 import vn.selnozo.paymentkitui.ui.aspayment.model.AsPaymentStatus
 import vn.selnozo.paymentkitui.ui.base.BasePaymentFragment
-import vn.selnozo.paymentkitui.ui.paymentMethods.PaymentMethodsFragmentDirections
 
 @AndroidEntryPoint
 class AddNewMethodFragment :
-    BasePaymentFragment<AddNewMethodViewModel, FragmentAddNewMethodBinding>(
+    Hilt_AddNewMethodFragment<AddNewMethodViewModel, FragmentAddNewMethodBinding>(
         FragmentAddNewMethodBinding::inflate,
     ) {
     /**
@@ -97,7 +97,7 @@ class AddNewMethodFragment :
             }
             return
         }
-        openPaymentPage(value) { onePayResultDTO, status ->
+        handleRedirectUrl(value) { onePayResultDTO, status ->
             onPaymentResult(onePayResultDTO, status)
         }
     }
@@ -112,7 +112,7 @@ class AddNewMethodFragment :
             return
         }
         when {
-            onePayResultDTO != null && onePayResultDTO.isFailed() -> {
+            onePayResultDTO != null && onePayResultDTO.isFailedResponse() -> {
                 // The message is looked up by resource name, e.g. responseCode "99" gives
                 // "onepay_error_99". If no such string is found, the failure shows no dialog.
                 val errorMsg = requireContext().getStringByName("onepay_error_" + onePayResultDTO.responseCode)
@@ -130,7 +130,7 @@ class AddNewMethodFragment :
 
             onePayResultDTO != null && onePayResultDTO.isSuccess() -> {
                 // logEvent
-                getFLog().logEvent(FLogKey.AddNewPayment)
+                fLog.logEvent(FLogKey.AddNewPayment)
                 // In callback mode the DTO goes back to the activity's caller. Otherwise the flow
                 // continues to the created-successfully screen.
                 if (finishWithCallback) {
@@ -140,7 +140,7 @@ class AddNewMethodFragment :
                     }
                 } else {
                     val directions =
-                        PaymentMethodsFragmentDirections.createdSuccessfullyFragment(
+                        PaymentNavigationDirections.addPaymentMethodSuccess(
                             onePayResultDTO)
                     this.findNavController().navigate(directions)
                 }
@@ -149,7 +149,7 @@ class AddNewMethodFragment :
             else -> {
                 // Cancel add new payment
                 // logEvent
-                getFLog().logEvent(FLogKey.CancelAddCard)
+                fLog.logEvent(FLogKey.CancelAddCard)
                 // Reached when the DTO is null or is neither failed nor successful; both cases
                 // count as a cancellation.
                 onBackPressed()
@@ -169,7 +169,7 @@ class AddNewMethodFragment :
     ) {
         // Only the tags "ATM" and "Credit" start an order, mapped to ATM and VISA. Other tags are
         // ignored.
-        when (item.getItemTag()) {
+        when (item.itemTag) {
             "ATM" -> viewModel.createOrder(PaymentMethodModel.PaymentCardType.ATM, locale = getCurrentLocale())
 
             "Credit" -> viewModel.createOrder(PaymentMethodModel.PaymentCardType.VISA, locale = getCurrentLocale())

@@ -41,8 +41,8 @@ class AddNewMethodViewModel
             if (IPAddress.getLocalIpAddress() == null) return
             val param =
                 GenerateOrderId.Param(
-                    ipAddress = IPAddress.getLocalIpAddress().orEmpty(),
-                    locale = locale.toLanguageTag(),
+                    ip = IPAddress.getLocalIpAddress().orEmpty(),
+                    localeCode = locale.toLanguageTag(),
                     cardType = cardType,
                 )
             generateOrderId.invoke(param).doOnSuccess {
@@ -54,9 +54,9 @@ class AddNewMethodViewModel
         fun publishPaymentMethods() {
             val newList = ArrayList<ItemPaymentMethod>()
             for (item in loadPaymentMethods()) {
-                newList.add(ItemPaymentMethod(item.getTag(),
-                    item.getTitleRes(),
-                    item.getSubImageRes()))
+                newList.add(ItemPaymentMethod(item.tag,
+                    item.titleRes,
+                    item.subImageRes))
             }
             // Set synchronously, so this must run on the main thread; LiveData.setValue requires
             // it.

@@ -53,7 +53,7 @@ public abstract class Hilt_AddNewMethodFragment<VM extends BaseViewModel, VB ext
     inject();
   }
 
-  Hilt_AddNewMethodFragment(Function1 bindingFactory) {
+  Hilt_AddNewMethodFragment(Function1<LayoutInflater, VB> bindingFactory) {
     super(bindingFactory);
   }
 

@@ -51,13 +51,10 @@ class AsPaymentFragment : Hilt_AsPaymentFragment<AsPaymentViewModel, FragmentAsP
     private val transactionId: String?
         get() = activity?.intent?.getStringExtraOrNull("KEY_TRANSACTION_ID")
 
-    override fun baseViewModel(): BaseViewModel {
+    override fun getBaseViewModel(): BaseViewModel {
         return viewModel
     }
 
-    override fun onError(error: ViewModelState.Error) {
-        // Errors are not shown on this screen
-    }
 
     override fun shouldNavigateUpOnBack(): Boolean {
         return true
@@ -112,11 +109,11 @@ class AsPaymentFragment : Hilt_AsPaymentFragment<AsPaymentViewModel, FragmentAsP
 
     override fun setupObservers() {
         // Each new URL is loaded in place; a null value is ignored.
-        viewModel.addCardUrl.observe(viewLifecycleOwner) { url ->
+        viewModel.getAddCardUrl().observe(viewLifecycleOwner) { url ->
             onPageUrlChanged(url)
         }
 
-        viewModel.paymentResult.observe(viewLifecycleOwner) { result ->
+        viewModel.getPaymentResult().observe(viewLifecycleOwner) { result ->
             this.onPaymentResult(result)
         }
     }
@@ -130,7 +127,7 @@ class AsPaymentFragment : Hilt_AsPaymentFragment<AsPaymentViewModel, FragmentAsP
      * "timeout" failures are left as they are, with no reset or dialog. Any other failure resets
      * and shows the cancel-failed dialog.
      */
-    private fun onPaymentResult(result: Pair<Boolean, String>?) {
+    private fun onPaymentResult(result: Pair<Boolean, String?>?) {
         if (result != null && result.first) {
             viewModel.resetPaymentResult()
             (activity as? AsPayActivity)?.finishWithResultCode126()
@@ -178,7 +175,7 @@ class AsPaymentFragment : Hilt_AsPaymentFragment<AsPaymentViewModel, FragmentAsP
             if (id.isNotEmpty()) {
                 viewModel.saveTransactionId(
                     transactionId = id,
-                    fromTime = System.currentTimeMillis(),
+                    transactionTime = System.currentTimeMillis(),
                 )
             }
         }

@@ -48,7 +48,7 @@ class AsPaymentViewModel @Inject constructor(
     fun cancelPayment(transactionId: String) {
         cancelPaymentUseCase(transactionId)
             .doOnComplete { notifyPaymentCompleted() }
-            .trackCompletable(doOnError = { notifyPaymentError(it) })
+            .trackCompletable(onError = { notifyPaymentError(it) })
     }
 
     fun clearTransactionId(email: String? = null) {
@@ -63,10 +63,10 @@ class AsPaymentViewModel @Inject constructor(
         IPAddress.getLocalIpAddress()?.let { ipAddress ->
             locale.toLanguageTag().let { language ->
                 generateOrderId(
-                    param = GenerateOrderId.Param(
-                        ipAddress = ipAddress,
-                        language = language,
-                        paymentCardType = PaymentMethodModel.PaymentCardType.VISA
+                    GenerateOrderId.Param(
+                        ip = ipAddress,
+                        localeCode = language,
+                        cardType = PaymentMethodModel.PaymentCardType.VISA
                     )
                 ).doOnSuccess { addCardUrl.value = it }.trackSingle()
             }
@@ -74,6 +74,11 @@ class AsPaymentViewModel @Inject constructor(
     }
 
     fun getPaymentResult() = paymentResult
+
+    // SingleLiveData never delivers null, so this clears a pending result without notifying.
+    fun resetPaymentResult() {
+        paymentResult.value = null
+    }
 
     fun getAddCardUrl() = addCardUrl
 

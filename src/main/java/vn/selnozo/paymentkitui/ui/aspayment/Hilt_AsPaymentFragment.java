@@ -53,7 +53,7 @@ public abstract class Hilt_AsPaymentFragment<VM extends BaseViewModel, VB extend
     inject();
   }
 
-  Hilt_AsPaymentFragment(Function1 initializer) {
+  Hilt_AsPaymentFragment(Function1<LayoutInflater, VB> initializer) {
     super(initializer);
   }
 

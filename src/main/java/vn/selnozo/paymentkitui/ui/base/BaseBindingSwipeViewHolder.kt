@@ -5,8 +5,5 @@ import com.selnozo.companion.core.base.ui.widget.swipe.BaseSwipeViewHolder
 
 abstract class BaseBindingSwipeViewHolder<T>(binding: ViewBinding) :
     BaseSwipeViewHolder(binding.root) {
-    /**
-     * Takes Any, so implementations cast to T themselves.
-     */
-    abstract fun bind(item: Any)
+    abstract fun bind(item: T)
 }

@@ -51,13 +51,9 @@ abstract class BasePaymentFragment<VM : BaseViewModel, VB : ViewBinding>(binding
     lateinit var paymentNavigator: PaymentNavigator
 
     /**
-     * The disposables.
-     */
-    private val disposables = CompositeDisposable()
-
-    /**
      * The lazy view model.
      */
+    @get:JvmName("getPaymentViewModel")
     protected val viewModel: VM by lazy {
         // Created on first access. It needs the fragment's ViewModelStore, so it must not be read
         // before the fragment is attached.
@@ -86,7 +82,7 @@ abstract class BasePaymentFragment<VM : BaseViewModel, VB : ViewBinding>(binding
             iNavigator.navigateToAddCardAs(
                 requireContext(),
                 29,
-                launcher = paymentLauncher
+                taskResult = paymentLauncher
             )
         } else {
             paymentLauncher.launch(

@@ -25,7 +25,7 @@ import vn.selnozo.paymentkitui.ui.billingList.pager.BillingListGroupType
 import vn.selnozo.paymentkitui.ui.billingList.pager.BillingListPagerAdapter
 
 class BillingListFragment : BaseFragment<FragmentBillingListBinding>(
-    inflater = FragmentBillingListBinding::inflate
+    FragmentBillingListBinding::inflate
 ) {
 
     private val billingViewModel by viewModels<BillingListViewModel>()
@@ -33,9 +33,9 @@ class BillingListFragment : BaseFragment<FragmentBillingListBinding>(
         // The tab set depends on two view-model flags. Build on with charging on gives only
         // charging, build on with charging off gives charging plus battery leasing, and build off
         // gives only battery leasing. The list is computed once, on first access.
-        if (billingViewModel.isBuildFlagEnabled && billingViewModel.isChargingFlagEnabled) {
+        if (billingViewModel.isBuildFlagEnabled() && billingViewModel.isChargingFlagEnabled) {
             listOf(BillingListGroupType.ChargingType)
-        } else if (billingViewModel.isBuildFlagEnabled && !billingViewModel.isChargingFlagEnabled) {
+        } else if (billingViewModel.isBuildFlagEnabled() && !billingViewModel.isChargingFlagEnabled) {
             listOf(
                 BillingListGroupType.ChargingType,
                 BillingListGroupType.BatteryLeasingType
@@ -45,8 +45,7 @@ class BillingListFragment : BaseFragment<FragmentBillingListBinding>(
         }
     }
 
-    override val viewModel: BaseViewModel
-        get() = billingViewModel
+    override fun getViewModel(): BaseViewModel = billingViewModel
 
     override fun shouldNavigateUpOnBack(): Boolean = true
 
@@ -118,7 +117,7 @@ class BillingListFragment : BaseFragment<FragmentBillingListBinding>(
     }
 
     private fun observeViewModel() {
-        bindToLifecycle(pageRelay)
+        pageRelay.compose(bindToLifecycle())
             .observeOnMain()
             .subscribeSafelyOnNext { isSelect ->
                 viewBinding.btnAll.apply {
@@ -145,9 +144,9 @@ class BillingListFragment : BaseFragment<FragmentBillingListBinding>(
             // is active.
             filterRelay.accept(
                 DataFilter(
-                    status = billingViewModel.filterValidityFirst.currentValue(),
-                    fromDate = billingViewModel.filterValiditySecond.currentValue(),
-                    toDate = billingViewModel.filterValidityThird.currentValue()
+                    vinCode = billingViewModel.filterValidityFirst.currentValue(),
+                    startDate = billingViewModel.filterValiditySecond.currentValue(),
+                    endDate = billingViewModel.filterValidityThird.currentValue()
                 )
             )
         }
@@ -163,11 +162,11 @@ class BillingListFragment : BaseFragment<FragmentBillingListBinding>(
             // The sheet opens with the current criteria. On apply, each null field becomes
             // Invalid, so clearing a field in the sheet removes that criterion.
             BillingFilterBottomSheetFragment.show(
-                fragmentManager = childFragmentManager,
-                fromStatus = billingViewModel.filterValidityFirst.currentValue(),
-                fromDate = billingViewModel.filterValiditySecond.currentValue(),
-                toDate = billingViewModel.filterValidityThird.currentValue(),
-                onApply = { status, from, to ->
+                fm = childFragmentManager,
+                vinCode = billingViewModel.filterValidityFirst.currentValue(),
+                startDate = billingViewModel.filterValiditySecond.currentValue(),
+                endDate = billingViewModel.filterValidityThird.currentValue(),
+                callback = { status, from, to ->
                     Timber.d("Bill filter: $status, $from, $to")
                     billingViewModel.filterValidityFirst.accept(
                         if (status != null) Validity.Valid(status) else Validity.Invalid
@@ -184,7 +183,7 @@ class BillingListFragment : BaseFragment<FragmentBillingListBinding>(
     }
 
     private fun onBackClicked(view: View) {
-        handleBack()
+        handleBack(shouldNavigateUpOnBack())
     }
 
     /**
@@ -193,7 +192,7 @@ class BillingListFragment : BaseFragment<FragmentBillingListBinding>(
     private fun onPaymentHistoryClicked(view: View) {
         // All three criteria are reset to Invalid before leaving for payment method.
         clearFilter()
-        iNavigator.navigateToPaymentMethod(requireContext())
+        iNavigator.navigateToPaymentMethods(requireContext())
     }
 
     private fun onSelectAllClicked(isChecked: Boolean) {

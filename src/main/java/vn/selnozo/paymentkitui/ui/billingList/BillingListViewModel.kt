@@ -1,5 +1,6 @@
 package vn.selnozo.paymentkitui.ui.billingList
 
+import java.util.Date
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.core.base.BaseViewModel
@@ -22,9 +23,9 @@ class BillingListViewModel @Inject constructor(
     /**
      * Starts as Invalid so the relay holds a value before any filter is set.
      */
-    val filterValidityFirst: BehaviorRelay<Validity> = BehaviorRelay.createDefault(Validity.Invalid)
-    val filterValiditySecond: BehaviorRelay<Validity> = BehaviorRelay.createDefault(Validity.Invalid)
-    val filterValidityThird: BehaviorRelay<Validity> = BehaviorRelay.createDefault(Validity.Invalid)
+    val filterValidityFirst: BehaviorRelay<Validity<String>> = BehaviorRelay.createDefault(Validity.Invalid)
+    val filterValiditySecond: BehaviorRelay<Validity<Date>> = BehaviorRelay.createDefault(Validity.Invalid)
+    val filterValidityThird: BehaviorRelay<Validity<Date>> = BehaviorRelay.createDefault(Validity.Invalid)
 
     init {
         // Must stay below the relay declarations. Kotlin runs initializers in order, so placing it
@@ -38,14 +39,14 @@ class BillingListViewModel @Inject constructor(
         // dropped, so the event only signals a change and never says whether the filters are
         // valid.
         Observable.combineLatest(
-            filterValidityFirst.E(),
-            filterValiditySecond.E(),
-            filterValidityThird.E()
+            filterValidityFirst.distinctUntilChanged(),
+            filterValiditySecond.distinctUntilChanged(),
+            filterValidityThird.distinctUntilChanged()
         ) { _, _, _ -> Unit }.subscribeSafelyOnNext(::onFilterStateChanged).addTo(disposables)
     }
 
     private fun onFilterStateChanged(unit: Unit) {
-        filterReadyEvent.n(true)
+        filterReadyEvent.postValue(true)
     }
 
     fun hasUserName() = userManager.hasUserName()

@@ -33,8 +33,7 @@ class BillingPaidListFragment
     // subscribers miss earlier values.
     val filterRelay = PublishRelay.create<DataFilter>()
     private val filterViewModel: BillingPaidListViewModel by viewModels()
-    override val viewModel: BaseViewModel
-        get() = filterViewModel
+    override fun getViewModel(): BaseViewModel = filterViewModel
 
     private val groupTypes: List<BillingListGroupType> by lazy { buildGroupTypes() }
     // Emits once per tab selection.
@@ -67,9 +66,9 @@ class BillingPaidListFragment
         updateFilterIcon(inFilter)
 
         // These casts throw if a relay holds a value of another type.
-        val currentMonth = filterViewModel.firstValidityRelay.currentValue as String?
-        val currentStart = filterViewModel.secondValidityRelay.currentValue as Date?
-        val currentEnd = filterViewModel.thirdValidityRelay.currentValue as Date?
+        val currentMonth = filterViewModel.firstValidityRelay.currentValue() as String?
+        val currentStart = filterViewModel.secondValidityRelay.currentValue() as Date?
+        val currentEnd = filterViewModel.thirdValidityRelay.currentValue() as Date?
         filterRelay.accept(DataFilter(currentMonth, currentStart, currentEnd))
 
 
@@ -79,14 +78,14 @@ class BillingPaidListFragment
     // list is never empty: both groups, charging only, or battery leasing only.
     private fun buildGroupTypes(): List<BillingListGroupType> {
         return when {
-            filterViewModel.isFeatureEnabled && !filterViewModel.isGsmCheckPassed -> {
+            filterViewModel.isFeatureEnabled() && !filterViewModel.isGsmCheckPassed() -> {
                 listOf(
                     BillingListGroupType.ChargingType,
                     BillingListGroupType.BatteryLeasingType
                 )
             }
 
-            filterViewModel.isFeatureEnabled && filterViewModel.isGsmCheckPassed -> {
+            filterViewModel.isFeatureEnabled() && filterViewModel.isGsmCheckPassed() -> {
                 listOf(BillingListGroupType.ChargingType)
             }
 
@@ -109,16 +108,16 @@ class BillingPaidListFragment
 
     private fun showFilterSheet(@Suppress("UNUSED_PARAMETER") view: View) {
         BillingFilterBottomSheetFragment.show(
-            manager = childFragmentManager,
-            month = filterViewModel.firstValidityRelay.currentValue as String?,
-            startDate = filterViewModel.secondValidityRelay.currentValue as Date?,
-            endDate = filterViewModel.thirdValidityRelay.currentValue as Date?,
-            onApply = ::onFilterApplied
+            fm = childFragmentManager,
+            vinCode = filterViewModel.firstValidityRelay.currentValue(),
+            startDate = filterViewModel.secondValidityRelay.currentValue(),
+            endDate = filterViewModel.thirdValidityRelay.currentValue(),
+            callback = ::onFilterApplied
         )
     }
 
     private fun onFilterApplied(month: String?, startDate: Date?, endDate: Date?) {
-        Timber.a.a("Bill filter: $month, $startDate, $endDate")
+        Timber.d("Bill filter: $month, $startDate, $endDate")
         // A null argument clears that criterion by storing Invalid.
         filterViewModel.firstValidityRelay.accept(
             month?.let { Validity.Valid(it) } ?: Validity.Invalid

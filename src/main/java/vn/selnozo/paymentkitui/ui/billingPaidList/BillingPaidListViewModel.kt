@@ -1,5 +1,6 @@
 package vn.selnozo.paymentkitui.ui.billingPaidList
 
+import java.util.Date
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.jakewharton.rxrelay3.BehaviorRelay
@@ -23,9 +24,9 @@ class BillingPaidListViewModel @Inject constructor(
     private val checkGSMUseCase: CheckGSMUseCase,
 ) : BaseViewModel() {
     val singleLiveData = SingleLiveData<Boolean>()
-    val firstValidityRelay = BehaviorRelay.createDefault<Validity>(Validity.Invalid)
-    val secondValidityRelay = BehaviorRelay.createDefault<Validity>(Validity.Invalid)
-    val thirdValidityRelay = BehaviorRelay.createDefault<Validity>(Validity.Invalid)
+    val firstValidityRelay = BehaviorRelay.createDefault<Validity<String>>(Validity.Invalid)
+    val secondValidityRelay = BehaviorRelay.createDefault<Validity<Date>>(Validity.Invalid)
+    val thirdValidityRelay = BehaviorRelay.createDefault<Validity<Date>>(Validity.Invalid)
     private val allowedRoles: Array<UserRole> = arrayOf(UserRole.PrimaryDriver)
 
     init {
@@ -37,16 +38,16 @@ class BillingPaidListViewModel @Inject constructor(
         // combineLatest emits only after all three sources have emitted once, then again on every
         // emission from any of them. The values are ignored; only the event counts.
         Observable.combineLatest(
-                firstValidityRelay.E(),
-                secondValidityRelay.E(),
-                thirdValidityRelay.E()
+                firstValidityRelay.distinctUntilChanged(),
+                secondValidityRelay.distinctUntilChanged(),
+                thirdValidityRelay.distinctUntilChanged()
         ) { _, _, _ -> Unit }
                 .subscribeSafelyOnNext(::emitFilterChange)
                 .addTo(disposables)
     }
 
     private fun emitFilterChange(unit: Unit) {
-        singleLiveData.n(true)
+        singleLiveData.postValue(true)
     }
 
     /**
@@ -71,29 +72,29 @@ class BillingPaidListViewModel @Inject constructor(
     fun checkVisibility() {
 
         if (!isFeatureEnabled()) {
-            mutableVisible.n(false)
+            mutableVisible.postValue(false)
             return
         }
 
         if (isGsmCheckPassed()) {
-            mutableVisible.n(true)
+            mutableVisible.postValue(true)
             return
         }
         val vehicles = paymentVehicleRepository.vehicles
         // An empty vehicle list hides the view.
         if (vehicles.isEmpty()) {
-            mutableVisible.n(false)
+            mutableVisible.postValue(false)
             return
         }
         // The loop stops at the first vehicle with an allowed role, so the remaining vehicles are
         // not checked.
         for (item in vehicles) {
             if (hasAllowedRole(item.userRoles)) {
-                mutableVisible.n(true)
+                mutableVisible.postValue(true)
                 return
             }
         }
-        mutableVisible.n(false)
+        mutableVisible.postValue(false)
 
     }
 

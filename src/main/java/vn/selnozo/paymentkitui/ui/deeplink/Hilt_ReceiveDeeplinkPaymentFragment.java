@@ -52,7 +52,7 @@ public abstract class Hilt_ReceiveDeeplinkPaymentFragment<VM extends BaseViewMod
     inject();
   }
 
-  Hilt_ReceiveDeeplinkPaymentFragment(Function1 viewBindingFactory) {
+  Hilt_ReceiveDeeplinkPaymentFragment(Function1<LayoutInflater, VB> viewBindingFactory) {
     super(viewBindingFactory);
   }
 

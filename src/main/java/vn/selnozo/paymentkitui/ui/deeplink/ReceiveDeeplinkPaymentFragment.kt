@@ -36,7 +36,7 @@ private fun inflateBinding(it: LayoutInflater) =
 
 @AndroidEntryPoint
 class ReceiveDeeplinkPaymentFragment :
-    BasePaymentFragment<ReceiveDeeplinkPaymentViewModel, FragmentReceiveDeeplinkPaymentBinding>({
+    Hilt_ReceiveDeeplinkPaymentFragment<ReceiveDeeplinkPaymentViewModel, FragmentReceiveDeeplinkPaymentBinding>({
         inflateBinding(
             it
         )
@@ -74,7 +74,7 @@ class ReceiveDeeplinkPaymentFragment :
     }
 
     private fun processDeeplink() {
-        Timber.a("Receive deeplink payment")
+        Timber.d("Receive deeplink payment")
         val data = requireActivity().intent?.data ?: run {
             requireActivity().finish()
             return
@@ -167,7 +167,7 @@ class ReceiveDeeplinkPaymentFragment :
     private fun onTransactionResult(transResult: TransactionResult) {
         //save result code for show toast and passing to order detail screen
         paymentResultCode = transResult.onePayResult?.responseCode
-        Timber.a("Payment result code: ${transResult.status}")
+        Timber.d("Payment result code: ${transResult.status}")
         // Statuses other than these three do nothing, so the screen stays open.
         when (transResult.status) {
             TransactionStatusResult.Success -> {
@@ -201,7 +201,7 @@ class ReceiveDeeplinkPaymentFragment :
 
     private fun navigateToOrderDetail(onePayResult: OnePayResultDTO?) {
         val paymentStatus = paymentResultCode
-        Timber.a("Navigate to order detail: $orderId, Payment status: $paymentStatus")
+        Timber.d("Navigate to order detail: $orderId, Payment status: $paymentStatus")
         // finish() only schedules destruction, so requireContext() below still returns a context.
         requireActivity().finish()
         val bundle =
@@ -225,7 +225,7 @@ class ReceiveDeeplinkPaymentFragment :
         // A null or empty URL is a failure: it is logged with empty strings for missing fields, a
         // toast is shown, and the activity closes without opening order detail.
         if (result.payUrl.isNullOrEmpty()) {
-            getFLog().logEvent(
+            fLog.logEvent(
                 FLogKey.PayFailed, mapOf(
                     "errorCode" to (result.errorCode ?: ""),
                     "errorMessage" to (result.errorMessage ?: ""),
@@ -256,7 +256,7 @@ class ReceiveDeeplinkPaymentFragment :
                 if (paymentResultCode == null) paymentResultCode = defaultErrorCode
                 val errorCodeID =
                     requireContext().getStringByName("onepay_error_${onePayResult.responseCode}")
-                getFLog().logEvent(
+                fLog.logEvent(
                     FLogKey.PayFailed, mapOf(
                         "errorCode" to (onePayResult.responseCode ?: ""),
                         "errorMessage" to (errorCodeID ?: ""),
@@ -268,7 +268,7 @@ class ReceiveDeeplinkPaymentFragment :
                 )
             } else {
                 //Cancel
-                getFLog().logEvent(
+                fLog.logEvent(
                     FLogKey.PaymentCancel
                 )
                 paymentResultCode = null

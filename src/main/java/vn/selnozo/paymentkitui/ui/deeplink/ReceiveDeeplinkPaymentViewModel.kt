@@ -38,15 +38,15 @@ class ReceiveDeeplinkPaymentViewModel @Inject constructor(
         locale: Locale?,
     ) {
         val consumer = Consumer<String> {
-            getPayUrlEvent().n(GetPayUrlResult(it))
+            getPayUrlEvent().postValue(GetPayUrlResult(it))
         }
         // Without an IP address or bill IDs no event is posted, so the fragment receives no
         // result.
-        if (IPAddress.getIpAddress() == null || billIds.isNullOrEmpty()) {
-            Timber.a("ip = null or billIds is null or empty or service type = null")
+        if (IPAddress.getLocalIpAddress() == null || billIds.isNullOrEmpty()) {
+            Timber.d("ip = null or billIds is null or empty or service type = null")
             return
         }
-        val ipAddress = IPAddress.getIpAddress()!!
+        val ipAddress = IPAddress.getLocalIpAddress()!!
         // Sent as a BCP 47 tag such as "vi-VN"; a null locale sends an empty string.
         val langValue = locale?.toLanguageTag() ?: ""
         payNow.invoke(
@@ -65,7 +65,7 @@ class ReceiveDeeplinkPaymentViewModel @Inject constructor(
     }
 
     private fun onPayError(error: ViewModelState.Error) {
-        payUrlEvent.n(
+        payUrlEvent.postValue(
             GetPayUrlResult(
                 errorCode = error.code,
                 errorMessage = error.error

@@ -48,7 +48,7 @@ public abstract class Hilt_InvoiceInformationFragment<VB extends ViewBinding> ex
     inject();
   }
 
-  Hilt_InvoiceInformationFragment(Function1 inflater) {
+  Hilt_InvoiceInformationFragment(Function1<LayoutInflater, VB> inflater) {
     super(inflater);
   }
 

@@ -1,5 +1,6 @@
 package vn.selnozo.paymentkitui.ui.invoiceinfomation
 
+import vn.selnozo.paymentkitui.ui.base.BasePaymentViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
@@ -24,7 +25,7 @@ import vn.selnozo.paymentkitapi.models.InvoiceInformationModel
 @HiltViewModel
 class InvoiceInformationViewModel @Inject constructor(
   private val invoicesRepository: InvoicesRepository,
-) : BaseViewModel() {
+) : BasePaymentViewModel() {
 
   private val mutableItems: MutableLiveData<ArrayList<ItemCustom>> = MutableLiveData()
   val items: LiveData<ArrayList<ItemCustom>> = mutableItems
@@ -72,7 +73,7 @@ class InvoiceInformationViewModel @Inject constructor(
       if (requestId != null) {
         // Once the update completes, the list is fetched again with needProgress = true, so
         // progress reports that reload.
-        invoicesRepository.updateInvoice(requestId = requestId, invoiceInformationRequest = request)
+        invoicesRepository.updateInvoice(invoiceID = requestId, invoice = request)
           .andThen(CompletableSource { observer -> refreshAfterUpdate(observer) })
           .track { errorMessage -> handleError(errorMessage) }
       }

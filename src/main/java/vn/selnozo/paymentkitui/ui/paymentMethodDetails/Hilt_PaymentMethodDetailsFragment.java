@@ -51,7 +51,7 @@ public abstract class Hilt_PaymentMethodDetailsFragment<VM extends BaseViewModel
     inject();
   }
 
-  Hilt_PaymentMethodDetailsFragment(Function1 bindingInflater) {
+  Hilt_PaymentMethodDetailsFragment(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
   }
 

@@ -25,7 +25,7 @@ import vn.selnozo.paymentkituisupport.IconBankSupport
 
 @AndroidEntryPoint
 class PaymentMethodDetailsFragment :
-    TrackingFragment<PaymentMethodDetailsViewModel, FragmentPaymentDetailsBinding>(
+    Hilt_PaymentMethodDetailsFragment<PaymentMethodDetailsViewModel, FragmentPaymentDetailsBinding>(
         FragmentPaymentDetailsBinding::inflate
     ) {
     /**
@@ -38,7 +38,7 @@ class PaymentMethodDetailsFragment :
         return ToolbarConfiguration.Builder()
             .setHasBackButton(true)
             .setTitleRes(R.string.feature_name_payment_method)
-            .setHasRefreshLayout(hasRefresh = true)
+            .setHasRefreshLayout(true)
             .build()
     }
 
@@ -52,7 +52,7 @@ class PaymentMethodDetailsFragment :
     }
 
     override fun setupObservers() {
-        viewBinding.tvSetPrimary.setOnSwitchChange { onPrimarySwitchChanged(it) }
+        viewBinding.tvSetPrimary.onSwitchChange = { onPrimarySwitchChanged(it) }
         viewBinding.btnRemoveCard.setDebouncedClickListener { onRemoveClicked(it) }
     }
 
@@ -63,7 +63,7 @@ class PaymentMethodDetailsFragment :
     override fun setupListeners() {
         viewBinding.run {
             currentModel?.run {
-                IconBankSupport.getBankIconId(paymentType, requireContext())?.let {
+                IconBankSupport.getBankIconId(type, requireContext())?.let {
                     bankLayout.ivBankIcon.setImageResource(it)
                 }
                 bankLayout.primary.showOrGone(isDefault)
@@ -75,7 +75,7 @@ class PaymentMethodDetailsFragment :
                         )
                     )
                 bankLayout.tvCardNumber.text =
-                    cardNumber.maskCardNumber(true)
+                    maskCardNumber(cardNumber, true)
                 tvSetPrimary.setCheck(isDefault)
             }
         }
@@ -121,12 +121,11 @@ class PaymentMethodDetailsFragment :
             } else {
                 SelectPaymentMethodDialog.show(
                     childFragmentManager,
-                    titleRes = R.string.CA20701_change_primary_card,
-                    paymentOption = 4,
-                    hasPrimaryCardOption = true,
-                    withUnsetOption = false,
-                    selectionListener = ::onChangeCardSelected,
-                    onDismissListener = ::onChangeDismissed
+                    title = R.string.CA20701_change_primary_card,
+                    type = 4,
+                    needConfirm = true,
+                    onMethodChoose = ::onChangeCardSelected,
+                    onDismiss = ::onChangeDismissed
                 )
             }
         }

@@ -51,7 +51,7 @@ public abstract class Hilt_PaymentMethodsFragment<VM extends BaseViewModel, VB e
     inject();
   }
 
-  Hilt_PaymentMethodsFragment(Function1 bindingInflater) {
+  Hilt_PaymentMethodsFragment(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
   }
 

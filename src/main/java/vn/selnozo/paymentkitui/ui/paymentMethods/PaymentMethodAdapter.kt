@@ -91,35 +91,35 @@ class PaymentMethodAdapter(
         override fun getSwipeThreshold(): Int = 16
         override fun bind(item: PaymentMethodModel) {
             val ctx = itemViewBinding.root.context
-            itemViewBinding.icPaymentMethodDeleteCheck.setVisibleOrGone(deleteMode)
+            itemViewBinding.deleteCheckIcon.setVisibleOrGone(deleteMode)
             // Delete mode hides the primary label, check mark and end icon, so isDefault only
             // matters outside it.
             if (deleteMode) {
-                itemViewBinding.tvPrimary.setGone()
-                itemViewBinding.ivCheck.setGone()
-                itemViewBinding.icEnd.setGone()
+                itemViewBinding.primaryText.setGone()
+                itemViewBinding.checkIcon.setGone()
+                itemViewBinding.endIcon.setGone()
             } else {
                 if (item.isDefault) {
-                    itemViewBinding.tvPrimary.setVisibleOrGone(true)
+                    itemViewBinding.primaryText.setVisibleOrGone(true)
                 } else {
-                    itemViewBinding.tvPrimary.setGone()
+                    itemViewBinding.primaryText.setGone()
                 }
-                itemViewBinding.icEnd.setVisibleOrGone(type == TYPE_LIST_PAYMENT)
+                itemViewBinding.endIcon.setVisibleOrGone(type == TYPE_LIST_PAYMENT)
             }
             // Hides the divider on the last row. With 3 items, position 2 gives 3 == 2 + 1, so the
             // divider is gone.
-            itemViewBinding.vDivider.setVisibleOrGone(currentList.size != bindingAdapterPosition + 1)
-            IconBankSupport.getBankIconId(item.paymentType, ctx)?.let {
+            itemViewBinding.divider.setVisibleOrGone(currentList.size != bindingAdapterPosition + 1)
+            IconBankSupport.getBankIconId(item.type, ctx)?.let {
                 itemViewBinding.typeIcon.setImageResource(it)
             }
-            itemViewBinding.cardNumberText.text = item.cardNumber.maskCardNumber(false)
+            itemViewBinding.cardNumberText.text = maskCardNumber(item.cardNumber, false)
             // Only check mode shows the check mark. Unchecked items keep it invisible, and other
             // modes remove it.
             if (type == TYPE_CHECK_PAYMENT) {
-                if (item.isCheck) itemViewBinding.ivCheck.show()
-                else itemViewBinding.ivCheck.setInvisible()
+                if (item.isCheck) itemViewBinding.checkIcon.show()
+                else itemViewBinding.checkIcon.setInvisible()
             } else {
-                itemViewBinding.ivCheck.gone()
+                itemViewBinding.checkIcon.gone()
             }
             itemViewBinding.containerLayout.setDebouncedClickListener {
                 Timber.d("TYPE_CLICK_ITEM========>1")

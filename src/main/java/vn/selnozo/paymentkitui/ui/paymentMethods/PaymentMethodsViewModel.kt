@@ -42,7 +42,7 @@ class PaymentMethodsViewModel @Inject constructor(
      * methodId stays descending.
      */
     private fun sortData(list: List<PaymentMethodModel>) =
-        list.sortedByDescending { it.methodId }.sortedByDescending { it.defaultFlag }
+        list.sortedByDescending { it.id }.sortedByDescending { it.defaultFlag }
 
     fun getMethodsLiveData() = methodsLiveData
 

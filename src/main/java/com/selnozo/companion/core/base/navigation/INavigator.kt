@@ -220,4 +220,11 @@ interface INavigator {
         unsupportedRoles: Set<UserRole>,
         unsupportedVinCode: Set<String>
     )
+    fun navigateToTirePressure(context: Context)
+    fun navigateToFota(context: Context)
+    fun navigateToTheftAlert(context: Context, notification: Notification?)
+    fun navigateToVehicleAlert(context: Context)
+    fun navigateToHomeWithRemoteControl(context: Context)
+    fun navigateToVerification(context: Context)
+    fun navigateToVehicleList(context: Context)
 }

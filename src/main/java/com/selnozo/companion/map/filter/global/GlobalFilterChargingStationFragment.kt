@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class GlobalFilterChargingStationFragment : BaseFragment<FragmentGlobalFilterChargingStationBinding>(FragmentGlobalFilterChargingStationBinding::inflate) {
+class GlobalFilterChargingStationFragment : Hilt_GlobalFilterChargingStationFragment<FragmentGlobalFilterChargingStationBinding>(FragmentGlobalFilterChargingStationBinding::inflate) {
 
   @Inject
   lateinit var buildConfigManager: BuildConfigManager
@@ -82,7 +82,7 @@ class GlobalFilterChargingStationFragment : BaseFragment<FragmentGlobalFilterCha
         // EXTRA_FILTER_OPTIONS.
         activity?.finishAfterTransition()
       }
-      .launchIn(viewLifecycleScope)
+      .launchIn(androidViewLifecycleScope)
   }
 
   private fun bindState() {
@@ -93,27 +93,27 @@ class GlobalFilterChargingStationFragment : BaseFragment<FragmentGlobalFilterCha
       distinctUntilChangedBy(UiState::isAvailable)
         .map { if (it) StateProcessType.TypeOn else StateProcessType.TypeOff }
         .onEach(viewBinding.statusBinding.toggleAvailabilityStationView::changeStateOfSwitch)
-        .launchIn(viewLifecycleScope)
+        .launchIn(androidViewLifecycleScope)
       // Plug type
       distinctUntilChangedBy(UiState::plugType)
         .onEach(viewBinding.plugTypeView::setSelectedPlugType)
-        .launchIn(viewLifecycleScope)
+        .launchIn(androidViewLifecycleScope)
       // Select plug type
       distinctUntilChangedBy(UiState::connectors)
         .onEach(viewBinding.plugTypeView::setSelectedConnectors)
-        .launchIn(viewLifecycleScope)
+        .launchIn(androidViewLifecycleScope)
       // Charging speed
       distinctUntilChangedBy(UiState::speedRange)
         .onEach(viewBinding.chargingSpeedView::setSpeedRange)
-        .launchIn(viewLifecycleScope)
+        .launchIn(androidViewLifecycleScope)
       // Access method
       distinctUntilChangedBy(UiState::authenticateMethods)
         .onEach(viewBinding.viewAccessMedium::setSelectedAccessMethod)
-        .launchIn(viewLifecycleScope)
+        .launchIn(androidViewLifecycleScope)
       // Plug & Charge
       distinctUntilChangedBy(UiState::allowPlugNCharge)
         .onEach(viewBinding.viewAccessMedium::setAllowPlugNCharge)
-        .launchIn(viewLifecycleScope)
+        .launchIn(androidViewLifecycleScope)
     }
     // Saved filter
     viewBinding.filterItem.changeStateOfSwitch(if (isSaveFilterForNextTime()) StateProcessType.TypeOn else StateProcessType.TypeOff)

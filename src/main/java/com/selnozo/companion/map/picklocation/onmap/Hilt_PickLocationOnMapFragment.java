@@ -26,7 +26,7 @@ public abstract class Hilt_PickLocationOnMapFragment<VB extends ViewBinding> ext
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;
   private boolean injected = false;
-  Hilt_PickLocationOnMapFragment(Function1 bindingFactory) {
+  Hilt_PickLocationOnMapFragment(Function1<LayoutInflater, VB> bindingFactory) {
     super(bindingFactory);
   }
 

@@ -39,7 +39,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class PickLocationOnMapFragment :
-    BaseMapFragment<FragmentPickLocationOnMapBinding>(
+    Hilt_PickLocationOnMapFragment<FragmentPickLocationOnMapBinding>(
         FragmentPickLocationOnMapBinding::inflate
     ) {
     private val viewModel by viewModels<PickLocationViewModel>()

@@ -26,7 +26,7 @@ public abstract class Hilt_SubmitLocationFragment<VB extends ViewBinding> extend
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;
   private boolean injected = false;
-  Hilt_SubmitLocationFragment(Function1 bindingFactory) {
+  Hilt_SubmitLocationFragment(Function1<LayoutInflater, VB> bindingFactory) {
     super(bindingFactory);
   }
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SubmitLocationFragment : BaseFragment<FragmentSubmitLocationBinding>(
+class SubmitLocationFragment : Hilt_SubmitLocationFragment<FragmentSubmitLocationBinding>(
     FragmentSubmitLocationBinding::inflate
 ) {
     private val viewModel: SubmitLocationViewModel by viewModels()
@@ -81,7 +81,7 @@ class SubmitLocationFragment : BaseFragment<FragmentSubmitLocationBinding>(
     private fun onMapSceneLoaded(mapError: MapError?) {
         // On a scene error the camera is left where it is.
         if (mapError != null) {
-            Timber.c("PickLocationOnMap load failed: %s", mapError)
+            Timber.e("PickLocationOnMap load failed: %s", mapError)
             return
         }
         // The camera goes to the argument location, not the searched result. A missing or wrongly
@@ -101,7 +101,7 @@ class SubmitLocationFragment : BaseFragment<FragmentSubmitLocationBinding>(
         // pickedLocation can still be unset if the search has not finished or found nothing, so
         // the result may carry null.
         val data = ResultPickLocation(viewModel.pickedLocation.value)
-        Timber.a("SubmitLocationFragment response result %s", data.getMapLocation())
+        Timber.d("SubmitLocationFragment response result %s", data.getMapLocation())
 
         val activity = requireActivity()
         // Outside PickLocationActivity a click produces no result and does not finish anything.

@@ -30,7 +30,7 @@ class SubmitLocationViewModel @Inject constructor(
             .f(300L, TimeUnit.MILLISECONDS)
             .doOnSuccess {
                 if (it.hasError()) {
-                    Timber.c(it.describe())
+                    Timber.e(it.describe())
                 } else {
                     it.places?.firstOrNull()?.let { location ->
                         pickedLocation.value = location

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class FavMoreFragment :
-    BaseFragment<FragmentFavMoreBinding>(
+    Hilt_FavMoreFragment<FragmentFavMoreBinding>(
         bindingInflater = FragmentFavMoreBinding::inflate,
     ) {
     override fun showsToolbar(): Boolean = true

@@ -29,7 +29,7 @@ public abstract class Hilt_FavMoreFragment<VB extends ViewBinding> extends BaseF
 
   private boolean injected = false;
 
-  Hilt_FavMoreFragment(Function1 function) {
+  Hilt_FavMoreFragment(Function1<LayoutInflater, VB> function) {
     super(function);
   }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.selnozo.companion.core.base.BaseViewModel
-import com.selnozo.companion.core.base.fragment.BaseContentFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.extensions.observeNonNullOnce
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RecentSearchFragment : BaseContentFragment<FragmentRecentSearchBinding>(FragmentRecentSearchBinding::inflate) {
+class RecentSearchFragment : Hilt_RecentSearchFragment<FragmentRecentSearchBinding>(FragmentRecentSearchBinding::inflate) {
     @Inject
     lateinit var prefs: AppSharedPreference
 

@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class TripHistoryDetailFragment :
-    BaseFragment<FragmentTripHistoryDetailBinding>(FragmentTripHistoryDetailBinding::inflate) {
+    Hilt_TripHistoryDetailFragment<FragmentTripHistoryDetailBinding>(FragmentTripHistoryDetailBinding::inflate) {
     companion object
     private val tripViewModel: TripHistoryDetailViewModel by viewModels()
 

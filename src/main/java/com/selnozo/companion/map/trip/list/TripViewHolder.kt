@@ -33,7 +33,7 @@ open class TripViewHolder(itemView: View) :
         private fun bindTime(time: Long?) {
             binding.tvTime.text = TimeUtils.formatRelativeTime(
                 context = itemView.context,
-                timeInMillis = time,
+                time = time,
                 locale = itemView.context.currentLocale()
             )
         }
@@ -50,7 +50,7 @@ open class TripViewHolder(itemView: View) :
         }
 
         private fun applyStyle(attr: Int, dividerVisible: Int) {
-            binding.rootView.setBackgroundFromAttr(attr)
+            binding.root.setBackgroundFromAttr(attr)
             binding.divider.visibility = dividerVisible
         }
 

@@ -1,7 +1,7 @@
 package com.selnozo.companion.map.wrapper.searching
 
 import com.here.sdk.core.errors.InstantiationErrorException
-import com.here.sdk.search.Place
+import com.selnozo.companion.map.model.MapLocation
 import com.here.sdk.search.SearchError
 import com.selnozo.companion.map.wrapper.support.BaseResult
 import com.selnozo.companion.map.wrapper.support.UserError
@@ -10,7 +10,7 @@ data class SearchResult(
     override val engineError: InstantiationErrorException? = null,
     override val userError: UserError? = null,
     val searchError: SearchError? = null,
-    val places: List<Place>? = null,
+    val places: List<MapLocation>? = null,
 ): BaseResult {
 
     /**

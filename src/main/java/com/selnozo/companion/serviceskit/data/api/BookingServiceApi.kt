@@ -247,7 +247,7 @@ interface BookingServiceApi {
      * Retrieve detail information of list of service center by there ids
      */
     @POST("ccarbookingservice/api/v1/c-app/showroom/get-list-by-service-center-id")
-    fun getServiceCentersByIds(@Body request: ServiceCenterIdsRequest): Single<BaseResponse<List<ServiceCenterDto>?>?>
+    fun getServiceCentersByIds(@Body request: ServiceCenterIdsRequest): Single<BaseResponse<List<ServiceCenterDto>?>>
 
     /**
      * Approves a quotation

@@ -33,7 +33,7 @@ import retrofit2.http.Query
  * Several endpoints are declared more than once, with different return types or call styles; every
  * copy must keep the same path and query names.
  */
-internal interface TestDriveApi {
+interface TestDriveApi {
 
     @GET("ccartestdrivemobileservice/api/v1/c-app/vehicle-model/get-all")
     suspend fun getVehicleModels(): BaseResponse<List<TestDriveVehicleDto>>

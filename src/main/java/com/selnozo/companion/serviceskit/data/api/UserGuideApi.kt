@@ -18,7 +18,7 @@ import retrofit2.http.POST
  * Absolute paths resolve against the host root. The token goes in the Authorization header on each
  * call, and only login is sent without it.
  */
-internal interface UserGuideApi {
+interface UserGuideApi {
 
     /**
      * Returns UserGuideLoginDto directly, not wrapped in BaseResponse like the other calls.

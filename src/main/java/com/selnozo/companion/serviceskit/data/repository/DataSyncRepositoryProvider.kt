@@ -26,7 +26,7 @@ class DataSyncRepositoryProvider @Inject constructor(private val dataSyncApi: Da
      */
     suspend fun syncCalendar(type: String?, requestBody: RequestBody?) {
         try {
-            dataSyncApi.syncData(type, requestBody)
+            dataSyncApi.syncData(type!!, requestBody!!)
         } catch (e: Exception) {
             Timber.e("[HERE-20] ====> syncCalendar.error = ${e.localizedMessage}")
         }

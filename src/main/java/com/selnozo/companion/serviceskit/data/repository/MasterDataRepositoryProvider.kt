@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class MasterDataRepositoryProvider @Inject constructor(private val api: MasterDataApi) : MasterDataRepository {
-    override fun getListShowRoomGlobal(
+    override fun getNearbyServiceCenters(
         lat: Double?, lng: Double?
     ): Flow<List<GlServiceCenter>> {
         // The request runs on each collection, not here; null data emits an empty list instead of

@@ -44,5 +44,5 @@ interface RsaRepository {
      */
     fun getListServiceHistory(page: Int, pageSize: Int, vinCode: String): Flow<List<RsaRequest>>
     fun makeRsa(makeRsaRequest: GLMakeRsaRequest): Single<*>
-    fun uploadFiles(listFile: ArrayList<String>): Single<*>
+    fun uploadFiles(listFile: ArrayList<java.io.File>): Single<*>
 }

@@ -89,7 +89,7 @@ class RsaRepositoryProvider @Inject constructor(private val rsaApi: RsaApi) : Rs
         return flow {
             val response = rsaApi.getRsaHistoryCoroutine(page, pageSize, vinCode)
             emit(response.data?.map { dto ->
-                RsaRequest(requestDto = dto)
+                RsaRequest(rsaRequestDto = dto)
             } ?: listOf())
         }
     }
@@ -98,8 +98,8 @@ class RsaRepositoryProvider @Inject constructor(private val rsaApi: RsaApi) : Rs
         return rsaApi.createGlRsa(makeRsaRequest)
     }
 
-    override fun uploadFiles(listFile: ArrayList<String>): Single<*> {
-        // Every path is sent under the same multipart key, "files".
-        return rsaApi.uploadRsaFiles(listFile.toMultipartBody(key = "files"))
+    override fun uploadFiles(listFile: ArrayList<java.io.File>): Single<*> {
+        // Every file is sent under the same multipart key, "files".
+        return rsaApi.uploadRsaFiles(listFile.toMultipartBody(parameter = "files"))
     }
 }

@@ -35,7 +35,7 @@ class UserGuideRepositoryProvider @Inject constructor(
     override fun login(username: String?, password: String?): Observable<*> {
         return userGuideApi.loginUserGuide(
             UserGuideLoginRequest(
-                userName = username,
+                username = username,
                 password = password
             )
         ).map {
@@ -55,9 +55,9 @@ class UserGuideRepositoryProvider @Inject constructor(
         return userGuideApi.getCarMenu(
             "Bearer $token",
             UserGuideRequest(
-                carModelCode = carModel,
+                carModel = carModel,
                 version = version,
-                language = lang,
+                lang = lang,
                 country = country
             )
         ).map {
@@ -85,19 +85,19 @@ class UserGuideRepositoryProvider @Inject constructor(
                     // updatedAt, and serverRevision comes from the response.
                     listEntity.add(
                         UserGuideEntity(
-                            carModelCode = carModel,
+                            carModel = carModel,
                             version = version,
                             country = country,
-                            language = lang,
-                            guideId = guideId,
-                            parentGuideId = "",
-                            revision = updatedAt,
-                            serverRevision = it.revision,
-                            guideLevel = guideDto.level,
-                            category = guideDto.name,
-                            htmlContent = htmlContent,
-                            cssCustomContent = cssCustomContent,
-                            cssOriginalContent = originalCssContent,
+                            lang = lang,
+                            id = guideId,
+                            parentId = "",
+                            lastUpdated = updatedAt,
+                            revision = it.revision,
+                            level = guideDto.level,
+                            name = guideDto.name,
+                            html = htmlContent,
+                            cssCustom = cssCustomContent,
+                            cssOrigin = originalCssContent,
                             warningCode = warningCodes
                         )
                     )
@@ -119,19 +119,19 @@ class UserGuideRepositoryProvider @Inject constructor(
                             }
                             listEntity.add(
                                 UserGuideEntity(
-                                    carModelCode = carModel,
+                                    carModel = carModel,
                                     version = version,
                                     country = country,
-                                    language = lang,
-                                    guideId = childId,
-                                    parentGuideId = guideId,
-                                    revision = updatedAt,
-                                    serverRevision = it.revision,
-                                    guideLevel = childDto.level,
-                                    category = childDto.name,
-                                    htmlContent = hrefHtml?.removeImportant(),
-                                    cssCustomContent = childCssCustomContent,
-                                    cssOriginalContent = childCssOriginalContent,
+                                    lang = lang,
+                                    id = childId,
+                                    parentId = guideId,
+                                    lastUpdated = updatedAt,
+                                    revision = it.revision,
+                                    level = childDto.level,
+                                    name = childDto.name,
+                                    html = hrefHtml?.removeImportant(),
+                                    cssCustom = childCssCustomContent,
+                                    cssOrigin = childCssOriginalContent,
                                     warningCode = childDto.warningCode?.split(",")
                                 )
                             )
@@ -140,19 +140,19 @@ class UserGuideRepositoryProvider @Inject constructor(
                             childDto.level3?.forEach { child3Dto ->
                                 listEntity.add(
                                     UserGuideEntity(
-                                        carModelCode = carModel,
+                                        carModel = carModel,
                                         version = version,
                                         country = country,
-                                        language = lang,
-                                        guideId = child3Dto.id,
-                                        parentGuideId = childId,
-                                        revision = updatedAt,
-                                        serverRevision = it.revision,
-                                        guideLevel = 3,
-                                        category = childDto.name,
-                                        htmlContent = null,
-                                        cssCustomContent = null,
-                                        cssOriginalContent = null,
+                                        lang = lang,
+                                        id = child3Dto.id.toString(),
+                                        parentId = childId,
+                                        lastUpdated = updatedAt,
+                                        revision = it.revision,
+                                        level = 3,
+                                        name = childDto.name,
+                                        html = null,
+                                        cssCustom = null,
+                                        cssOrigin = null,
                                         warningCode = child3Dto.warningCode?.split(",")
                                     )
                                 )
@@ -193,12 +193,12 @@ class UserGuideRepositoryProvider @Inject constructor(
         return userGuideApi.checkUserGuideVersion(
             "Bearer $token",
             UserGuideCheckVersionRequest(
-                carModelCode = carModel,
+                carModel = carModel,
                 version = version,
-                language = lang,
+                lang = lang,
                 country = country,
-                isBeta = updatedAt,
-                versionBeta = revision
+                updatedAt = updatedAt,
+                revision = revision
             )
         ).map {
             // A null payload or a payload of another type ends the stream with an error.

@@ -104,10 +104,10 @@ class AppointmentTracking {
             return AppointmentTracking().also {
                 // Throws NullPointerException when the DTO has no id, so the whole mapping fails.
                 it.appointmentId = appointmentTrackingDto.appointmentId!!
-                it.state = Appointment.State.fromRawValue(appointmentTrackingDto.status)
+                it.state = Appointment.State.fromValue(appointmentTrackingDto.status)
                 it.remark = appointmentTrackingDto.statusDescription
                 it.cancellationReason =
-                    CancellationReason.fromRawValue(appointmentTrackingDto.cancelReason)
+                    CancellationReason.fromRawValue(appointmentTrackingDto.cancellationReason)
                 it.sequenceNumber = appointmentTrackingDto.estimatedTime
                 it.estimatedCost = appointmentTrackingDto.estimatedCost
                 it.discountAmount = appointmentTrackingDto.totalAmountApproved

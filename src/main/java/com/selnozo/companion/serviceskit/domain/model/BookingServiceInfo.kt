@@ -105,7 +105,7 @@ class BookingServiceInfo {
 
     class Service {
 
-        var items: List<*>? = null
+        var items: List<com.selnozo.companion.serviceskit.domain.model.Service>? = null
         var detail: ServiceDetail? = null
         var type: com.selnozo.companion.serviceskit.domain.model.Service.Type? = null
 

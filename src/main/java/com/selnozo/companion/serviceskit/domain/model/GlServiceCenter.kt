@@ -183,13 +183,13 @@ class GlServiceCenter() : Parcelable {
          */
         fun fromDto(dto: GlServiceCenterDto) = GlServiceCenter()
             .also {
-                it.id = dto.serviceCenterId2
-                it.name = dto.serviceCenterName
+                it.id = dto.id
+                it.name = dto.name
                 it.address = dto.createdBy
                 it.district = dto.createdDate
                 it.province = dto.lastModifiedBy
                 it.ward = dto.lastModifiedDate
-                it.featured = dto.serviceCenterId
+                it.featured = dto.active
                 it.phone = dto.city
                 it.email = dto.country
                 it.website = dto.postCode

@@ -42,24 +42,24 @@ data class OneWayInfo(
                 time = dto.datetime,
                 location = if (dto.lat != null && dto.lng != null && dto.address != null) {
                     Location(
-                        lat = dto.lat.toDouble(),
-                        long = dto.lng.toDouble(),
-                        address = dto.address
+                        lat = dto.lat!!.toDouble(),
+                        long = dto.lng!!.toDouble(),
+                        address = dto.address!!
                     )
                 } else {
                     null
                 },
                 transportInfo = TransportInfo(
                     price = dto.price,
-                    distance = dto.distance,
-                    etaTime = null,
-                    lat = null,
-                    lng = null,
-                    vehicleNumber = null
+                    distanceInMeter = dto.distance,
+                    isFree = null,
+                    totalPriceOrigin = null,
+                    discountOrigin = null,
+                    needToPayOrigin = null
                 ),
                 status = dto.status,
                 staffInfo = if (dto.staffName != null && dto.staffPhoneNumber != null) {
-                    StaffInfo(dto.staffName, dto.staffPhoneNumber)
+                    StaffInfo(dto.staffName!!, dto.staffPhoneNumber!!)
                 } else {
                     null
                 }

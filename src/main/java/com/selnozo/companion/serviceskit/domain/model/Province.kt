@@ -39,7 +39,7 @@ class Province : Address {
                 it.district = dto.district
                 it.latitude = dto.latitude
                 it.longitude = dto.longitude
-                it.isActive = dto.isMobileService
+                it.isActive = dto.mobileService
                 // Provinces built from a DTO are never primary.
                 it.isPrimary = false
             }

@@ -58,8 +58,8 @@ data class RecallCampaign(
          * status.
          */
         fun fromDto(dto: RecallCampaignDto) = RecallCampaign(
-            name = dto.campaignName,
-            id = dto.campaignId,
+            name = dto.name,
+            id = dto.id,
             description = dto.description,
             category = Category.entries.firstOrNull { it.beValue == dto.category }
                 ?: Category.Others,

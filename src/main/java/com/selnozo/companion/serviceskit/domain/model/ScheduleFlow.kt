@@ -51,7 +51,7 @@ sealed class ScheduleFlow(private val code: Int) : Parcelable {
         }
     }
 
-    class ServiceCreate : ScheduleFlow(CODE) {
+    class ServiceCreate() : ScheduleFlow(CODE) {
         /**
          * This subtype writes nothing beyond the base code, so its constructor reads nothing.
          */
@@ -74,7 +74,7 @@ sealed class ScheduleFlow(private val code: Int) : Parcelable {
         }
     }
 
-    class VehicleAlertCreate : ScheduleFlow(CODE) {
+    class VehicleAlertCreate() : ScheduleFlow(CODE) {
         constructor(parcel: Parcel) : this()
 
         override fun describeContents() = 0
@@ -94,7 +94,7 @@ sealed class ScheduleFlow(private val code: Int) : Parcelable {
         }
     }
 
-    class MaintenanceCreate : ScheduleFlow(CODE) {
+    class MaintenanceCreate() : ScheduleFlow(CODE) {
         constructor(parcel: Parcel) : this()
 
         override fun describeContents() = 0

@@ -56,7 +56,7 @@ class ServiceCenter constructor(
             val serviceCenter = ServiceCenter()
             serviceCenter.id = dto.id
             serviceCenter.name = dto.uuid
-            serviceCenter.email = dto.xtsBusinessUnitId
+            serviceCenter.email = dto.selnozoId
             serviceCenter.phone = dto.xtsShortName
             serviceCenter.latitude = dto.latitude
             serviceCenter.longitude = dto.longitude
@@ -69,8 +69,8 @@ class ServiceCenter constructor(
             serviceCenter.serviceCode = dto.address
             serviceCenter.bookingUrl = dto.hotlineService
             serviceCenter.supportsTestDrive = dto.isFavorite
-            serviceCenter.available = dto.isMobileService
-            serviceCenter.workingHours = dto.favId
+            serviceCenter.available = dto.mobileService
+            serviceCenter.workingHours = dto.favoriteId
             serviceCenter.distanceKm = dto.distance
             serviceCenter.imageUrl = dto.hereId
             serviceCenter.serviceTypeIds = dto.services

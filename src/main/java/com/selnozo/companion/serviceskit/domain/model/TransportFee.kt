@@ -30,17 +30,17 @@ data class TransportFee(
                 dto.pickupFee,
                 dto.originalPrice,
                 dto.discount,
-                dto.totalPrice,
+                dto.needToPay,
             ),
             returnFee = TransportInfo.fromDto(
                 dto.returnFee,
                 dto.originalPrice,
                 dto.discount,
-                dto.totalPrice,
+                dto.needToPay,
             ),
             totalPrice = dto.originalPrice,
             discount = dto.discount,
-            needToPay = dto.totalPrice,
+            needToPay = dto.needToPay,
         )
     }
 }

@@ -48,4 +48,10 @@ data class AppointmentTrackingDto(
     val payment: DepositDto? = null,
     @SerializedName("settlement")
     val settlement: SettlementDto? = null,
+    @SerializedName("type")
+    val type: com.selnozo.companion.serviceskit.domain.model.PickUpType? = null,
+    @SerializedName("pickUpInfo")
+    val pickUpInfo: PickUpInfoDto? = null,
+    @SerializedName("returnInfo")
+    val returnInfo: PickUpInfoDto? = null,
 )

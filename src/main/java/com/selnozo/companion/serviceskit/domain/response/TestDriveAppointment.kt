@@ -190,10 +190,10 @@ class TestDriveAppointment() : Parcelable {
 
         fun fromGlDetails(glAppointment: GlTestDriverAppointmentDetails): TestDriveAppointment {
             val appointment = TestDriveAppointment().apply {
-                referenceCode = glAppointment.showroomName
+                referenceCode = glAppointment.code
                 slotTime = glAppointment.bookingTime
                 // Throws unless the GL state's value is 1, 2 or 3.
-                state = State.fromValue(glAppointment.state.value)
+                state = State.fromValue(glAppointment.state.code)
                 vehicle = glAppointment.vehicle
 
                 // A ServiceCenter is always created. Its fields keep their defaults when the GL
@@ -203,7 +203,7 @@ class TestDriveAppointment() : Parcelable {
                         name = glServiceCenter.name
                         phone = glServiceCenter.address
                         serviceCode = glServiceCenter.code
-                        supportsTestDrive = glServiceCenter.isEnabled
+                        supportsTestDrive = glServiceCenter.enabled
                         distanceKm = glServiceCenter.distance
                         workingHours = glServiceCenter.phone
                         latitude = glServiceCenter.latitude
@@ -211,7 +211,7 @@ class TestDriveAppointment() : Parcelable {
                     }
                 }
 
-                isReminderEnabled = glAppointment.isConfirmed
+                isReminderEnabled = glAppointment.confirmed
                 dealerCode = glAppointment.remark
                 hotline = glAppointment.appointmentId
                 services = glAppointment.timeSlots

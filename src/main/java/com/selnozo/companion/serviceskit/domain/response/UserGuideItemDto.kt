@@ -11,5 +11,6 @@ data class UserGuideItemDto(
     @SerializedName("cssOrigin") val cssOrigin: String? = null,
     @SerializedName("warningCode") val warningCode: String? = null,
     @SerializedName("hrefAnchor") val hrefAnchor: List<String>? = null,
-    @SerializedName("childs") val childs: List<UserGuideItemDto>? = null
+    @SerializedName("childs") val childs: List<UserGuideItemDto>? = null,
+    @SerializedName("level3") val level3: List<UserGuideItemDto>? = null
 )

@@ -10,7 +10,7 @@ import vn.selnozo.paymentkitui.model.ItemPaymentMethod
 
 internal class AddNewMethodAdapter(
     private val onItemClicked: ((Int, ItemPaymentMethod) -> Unit)?,
-) : ListAdapter<ItemPaymentMethod, RecyclerView.ViewHolder>(ItemPaymentMethod.diffCallback()) {
+) : ListAdapter<ItemPaymentMethod, RecyclerView.ViewHolder>(ItemPaymentMethod.itemCallback) {
     // Position 0 is the description header; the list items follow it
     override fun getItem(position: Int): ItemPaymentMethod {
         // Row 0 gets a placeholder item built on each call; it is not taken from currentList.

@@ -28,7 +28,7 @@ import vn.selnozo.paymentkitui.model.VehicleAutoPaymentModel
 
 @AndroidEntryPoint
 class AutoPaymentDashBoardFragment :
-    BaseFragment<FragmentAutoPaymentDashboardBinding>(FragmentAutoPaymentDashboardBinding::inflate) {
+    Hilt_AutoPaymentDashBoardFragment<FragmentAutoPaymentDashboardBinding>(FragmentAutoPaymentDashboardBinding::inflate) {
     private val viewModelLazy: AutoPaymentDashBoardViewModel by viewModels()
 
     fun getDashboardViewModel(): AutoPaymentDashBoardViewModel = viewModelLazy

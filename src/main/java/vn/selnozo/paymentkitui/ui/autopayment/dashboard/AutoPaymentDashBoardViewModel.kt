@@ -6,6 +6,7 @@
  */
 package vn.selnozo.paymentkitui.ui.autopayment.dashboard
 
+import vn.selnozo.paymentkitui.ui.base.BasePaymentViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -30,7 +31,7 @@ import vn.selnozo.paymentkitui.model.VehicleAutoPaymentModel
 class AutoPaymentDashBoardViewModel @Inject constructor(
     private val getVehiclesAutoPaymentUseCase: GetVehiclesAutoPaymentUseCase,
     private val vehicleManager: IVehicleManager
-) : BaseViewModel() {
+) : BasePaymentViewModel() {
 
     /**
      * Written only by loadData and exposed read-only as vehicles, so views cannot write to it.
@@ -66,7 +67,7 @@ class AutoPaymentDashBoardViewModel @Inject constructor(
                         models.add(VehicleAutoPaymentModel.create(item, it))
                     }
                 }
-                vehicleList.n(models)
+                vehicleList.postValue(models)
             }
             .launchIn(viewModelScope)
     }

@@ -36,7 +36,7 @@ public abstract class Hilt_AutoPaymentDashBoardFragment <VB extends ViewBinding 
 
   private boolean injected = false;
 
-  Hilt_AutoPaymentDashBoardFragment(Function1 bindingInflater) {
+  Hilt_AutoPaymentDashBoardFragment(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
   }
 

@@ -41,7 +41,7 @@ import vn.selnozo.paymentkituisupport.IconBankSupport
 
 @AndroidEntryPoint
 class AutoPaymentDetailFragment : 
-    BaseFragment<AutoPaymentDetailViewModel, FragmentAutoPaymentDetailBinding>(FragmentAutoPaymentDetailBinding::inflate) {
+    Hilt_AutoPaymentDetailFragment<AutoPaymentDetailViewModel, FragmentAutoPaymentDetailBinding>(FragmentAutoPaymentDetailBinding::inflate) {
 
     /**
      * Working copy changed in place by the toggle, limit and payment-method handlers; it is the
@@ -56,29 +56,24 @@ class AutoPaymentDetailFragment :
 
     companion object
 
-    override fun getViewModel(): BaseViewModel = vm
+    override fun getViewModel(): BaseViewModel = viewModel
 
-    override fun showsToolbar(): Boolean = true
-
-    override fun getToolbarConfiguration(): ToolbarConfiguration {
+    override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
-            .setShowToolbar(true)
-            .setShowBackButton(true)
-            .setTitle(R.string.feature_payment_002)
-            .setShowRightIcon(false)
-            .setTransparent(false)
+            .setHasBackButton(true)
+            .setTitleRes(R.string.feature_payment_002)
             .build()
     }
 
-    override fun observeViewModel() {
+    override fun setupObservers() {
         // Loads only when no detail is held yet, so a recreated view reuses the ViewModel's
         // existing data instead of fetching again.
-        if (vm.detail.value == null) {
-            vm.loadDetail(getVinCode())
+        if (viewModel.detail.value == null) {
+            viewModel.loadDetail(getVinCode())
         }
         // After a successful update, the list screen is told to reload and savedModel is set to
         // match the edits, so navigating up no longer counts as having unsaved changes.
-        vm.reloadResult.observe(viewLifecycleOwner) { result ->
+        viewModel.reloadResult.observe(viewLifecycleOwner) { result ->
             if (result == true) {
                 binding.llBottom.gone()
                 setFragmentResult("KEY_REQUEST_RELOAD_LIST", bundleOf("KEY_BUNDLE_RELOAD_DATA" to true))
@@ -89,11 +84,11 @@ class AutoPaymentDetailFragment :
 
         // Every emission of the payment-method list, including the one after a card is added,
         // leads straight to selectPaymentMethod.
-        vm.paymentMethods.observe(viewLifecycleOwner) {
+        viewModel.paymentMethods.observe(viewLifecycleOwner) {
             selectPaymentMethod()
         }
 
-        vm.detail.observe(viewLifecycleOwner) { model ->
+        viewModel.detail.observe(viewLifecycleOwner) { model ->
             binding.clRootView.visible()
             binding.viewEmpty.gone()
             // Separate copies keep edits to currentModel's mutable fields from changing savedModel
@@ -104,9 +99,9 @@ class AutoPaymentDetailFragment :
         }
     }
 
-    override fun onBindingReady() {}
+    override fun setupViews() {}
 
-    override fun setupClickListeners() {
+    override fun setupListeners() {
         with(binding) {
             containerAutoPayment.setOnClickListener {
                 // Flips the model from the switch's current state, then updateAutoPaymentToggle
@@ -118,10 +113,10 @@ class AutoPaymentDetailFragment :
             }
 
             tvSelectPayment.safeClick {
-                vm.loadPaymentMethods()
+                viewModel.loadPaymentMethods()
             }
             rlPaymentMethod.safeClick {
-                vm.loadPaymentMethods()
+                viewModel.loadPaymentMethods()
             }
 
             rlPaymentAmount.safeClick {
@@ -149,7 +144,7 @@ class AutoPaymentDetailFragment :
                 val paymentMethodId = currentModel?.paymentMethod?.id
                 val bankCode = currentModel?.paymentMethod?.bankCode ?: ""
                 val isEnabled = swAutoPayment.isChecked
-                vm.updateAutoPayment(vinCode, isEnabled, limit, paymentMethodId, bankCode)
+                viewModel.updateAutoPayment(vinCode, isEnabled, limit, paymentMethodId, bankCode)
             }
         }
     }
@@ -158,15 +153,15 @@ class AutoPaymentDetailFragment :
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun onFragmentViewCreated(view: View, savedInstanceState: Bundle?) {}
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {}
 
-    override fun onNavigateUp(navigateUp: Boolean) {
+    override fun onBackPressed(navigateUp: Boolean) {
         // Unsaved changes must be confirmed before leaving
         if (savedModel != currentModel) {
             showDiscardDialog()
             return
         }
-        super.onNavigateUp(navigateUp)
+        super.onBackPressed(navigateUp)
     }
 
     private fun getVinCode(): String? {
@@ -176,7 +171,7 @@ class AutoPaymentDetailFragment :
     private fun selectPaymentMethod() {
         // When hasPaymentMethods() returns true the card-adding flow starts; otherwise the
         // selection dialog opens with the loaded list.
-        if (vm.hasPaymentMethods()) {
+        if (viewModel.hasPaymentMethods()) {
             addPaymentCard()
             return
         }
@@ -184,18 +179,18 @@ class AutoPaymentDetailFragment :
     }
 
     private fun addPaymentCard() {
-        launchOnePay({ resultOnePay, shouldRetry ->
+        launchPaymentForResult({ resultOnePay, shouldRetry ->
             Timber.d("LOG_SOTA: handleGoToAddCard resultOnePay: ${resultOnePay?.toJson()}")
             // Only explicit failure or success shows a toast; a null or other result does nothing.
             // On success the methods are reloaded, which triggers the observer again.
             when {
-                resultOnePay?.isFailed == true -> {
+                resultOnePay?.isFailedResponse() == true -> {
                     requireContext().showToast(R.string.CA20703_failed_to_add_card_glb, ToastType.BottomFailed)
                 }
 
                 resultOnePay?.isSuccess == true -> {
                     requireContext().showToast(R.string.CA20701_card_added_successfully, ToastType.BottomSuccess)
-                    vm.loadPaymentMethods()
+                    viewModel.loadPaymentMethods()
                 }
             }
         }, true)
@@ -206,7 +201,7 @@ class AutoPaymentDetailFragment :
             fragmentManager = childFragmentManager,
             methodSelected = currentModel?.paymentMethod,
             canSelectDefaultMethod = true,
-            listPaymentMethod = vm.paymentMethods.value,
+            listPaymentMethod = viewModel.paymentMethods.value,
             onPaymentMethodSelected = { _, selectedMethod ->
                 selectedMethod?.let {
                     // The chosen object is marked selected and stored in currentModel. It is also
@@ -227,7 +222,7 @@ class AutoPaymentDetailFragment :
     }
 
     private fun savePaymentMethod(paymentMethod: PaymentMethodModel) {
-        vm.updatePaymentMethod(paymentMethod)
+        viewModel.updatePaymentMethod(paymentMethod)
     }
 
     private fun bindPaymentMethod(paymentMethod: PaymentMethodModel) {

@@ -8,6 +8,7 @@
  */
 package vn.selnozo.paymentkitui.ui.autopayment.detail
 
+import vn.selnozo.paymentkitui.ui.base.BasePaymentViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -41,7 +42,7 @@ class AutoPaymentDetailViewModel @Inject constructor(
     private val createUpdateVehicleAutoPaymentUseCase: CreateUpdateVehicleAutoPaymentUseCase,
     private val getVehicleAutoPaymentDetailUseCase: GetVehicleAutoPaymentDetailUseCase,
     private val vehicleManager: IVehicleManager
-) : BaseViewModel() {
+) : BasePaymentViewModel() {
 
     private val selectedPaymentMethod = SingleLiveData<PaymentMethodModel>()
     /**
@@ -80,7 +81,7 @@ class AutoPaymentDetailViewModel @Inject constructor(
         ).withProgress(ProgressType.ProgressDialog)
             .onEach {
                 // Any emitted value counts, whatever its content.
-                autoPaymentCreated.n(true)
+                autoPaymentCreated.postValue(true)
             }.launchIn(viewModelScope)
     }
 
@@ -94,7 +95,7 @@ class AutoPaymentDetailViewModel @Inject constructor(
                 // For example, a response with two credit cards and one card of another type
                 // leaves two items. A response with no credit cards leaves an empty list, which
                 // isPaymentMethodsEmpty reports as empty.
-                paymentMethodList.n(creditCards.toArrayList())
+                paymentMethodList.postValue(creditCards.toArrayList())
             }.let {
                 executeSingle(it)
             }
@@ -116,13 +117,13 @@ class AutoPaymentDetailViewModel @Inject constructor(
                     // Unlike the dashboard, a result with no matching stored vehicle is still
                     // shown, with vehicle passed as null.
                     val models = VehicleAutoPaymentModel.create(result, vehicle)
-                    vehicleDetailList.n(models)
+                    vehicleDetailList.postValue(models)
                 }
                 .launchIn(viewModelScope)
         }
     }
 
     fun selectPaymentMethod(paymentMethod: PaymentMethodModel) {
-        selectedPaymentMethod.n(paymentMethod)
+        selectedPaymentMethod.postValue(paymentMethod)
     }
 }

@@ -37,7 +37,7 @@ public abstract class Hilt_AutoPaymentDetailFragment<VM extends BaseViewModel, V
 
   private boolean injected = false;
 
-  Hilt_AutoPaymentDetailFragment(Function1 bindData) {
+  Hilt_AutoPaymentDetailFragment(Function1<LayoutInflater, VB> bindData) {
     super(bindData);
   }
 

@@ -1,5 +1,6 @@
 package vn.selnozo.paymentkitui.ui.billingList.details
 
+import vn.selnozo.paymentkitui.ui.base.BasePaymentViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
@@ -14,7 +15,7 @@ import javax.inject.Inject
 @HiltViewModel
 class BillingDetailsViewModel @Inject constructor(
     private val billingRepository: BillingListRepository
-) : BaseViewModel() {
+) : BasePaymentViewModel() {
 
     private val mutableBill = MutableLiveData<BillModel>()
     val bill: LiveData<BillModel> = mutableBill
@@ -28,8 +29,8 @@ class BillingDetailsViewModel @Inject constructor(
      */
     fun loadBill(billId: String, billTypeBe: String) {
         billingRepository.getBillDetail(billId, billTypeBe)
-            .doOnSuccess { mutableBill.n(it) }
-            .doOnError { mutableError.n(true) }
+            .doOnSuccess { mutableBill.postValue(it) }
+            .doOnError { mutableError.postValue(true) }
             .subscribeSingle(progressType = ProgressType.ShimmerView(R.id.shimmerView))
     }
 

@@ -3,7 +3,7 @@ package vn.selnozo.paymentkitui.ui.billingList.details
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.extensions.gone
@@ -68,7 +68,7 @@ class BillingFeeChangePackageFragment :
         viewBinding.emptyView.gone()
         handleBindVinCode(bill.vehicleId)
         handleBindIssuedDate(bill.issueDate)
-        handleBindId(bill.billId)
+        handleBindId(bill.id)
         handleBindToPackageType(bill.dataBillDetail?.toType)
         handleBindFromPackageType(bill.dataBillDetail?.fromType)
         handleBindAppliedDate(bill.dataBillDetail?.appliedDateTimestamp)

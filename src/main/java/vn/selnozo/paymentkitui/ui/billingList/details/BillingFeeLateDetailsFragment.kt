@@ -97,7 +97,7 @@ class BillingFeeLateDetailsFragment :
             } else {
                 tvVinCode.gone()
             }
-            feeView.setTextDescription(it.billId)
+            feeView.setTextDescription(it.id)
             discountView.setTextDescription(it.dataBillDetail?.id)
             val amount = it.dataBillDetail?.amount
             lateDaysView.setTextDescription(

@@ -43,7 +43,7 @@ public abstract class Hilt_BillingFeeChangePackageFragment<VB extends ViewBindin
     inject();
   }
 
-  Hilt_BillingFeeChangePackageFragment(Function1 bindingInflater) {
+  Hilt_BillingFeeChangePackageFragment(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
   }
 

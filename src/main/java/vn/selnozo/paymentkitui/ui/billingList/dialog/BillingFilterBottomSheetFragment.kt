@@ -16,7 +16,7 @@ import vn.selnozo.paymentkitui.R
 import vn.selnozo.paymentkitui.databinding.DialogBillingFilterBinding
 
 @AndroidEntryPoint
-class BillingFilterBottomSheetFragment : BaseBottomSheetFragment<DialogBillingFilterBinding>(
+class BillingFilterBottomSheetFragment : Hilt_BillingFilterBottomSheetFragment<DialogBillingFilterBinding>(
     DialogBillingFilterBinding::inflate
 ) {
     private var vinCode: String? = null

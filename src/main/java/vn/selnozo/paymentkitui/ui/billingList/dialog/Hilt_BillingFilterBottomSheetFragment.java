@@ -49,7 +49,7 @@ public abstract class Hilt_BillingFilterBottomSheetFragment<VB extends ViewBindi
     inject();
   }
 
-  Hilt_BillingFilterBottomSheetFragment(Function1 bindingInflater) {
+  Hilt_BillingFilterBottomSheetFragment(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
   }
 

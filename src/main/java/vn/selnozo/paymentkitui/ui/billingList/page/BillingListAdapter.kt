@@ -47,7 +47,7 @@ class BillingListAdapter(
                 newItem: BillModel
 
             ): Boolean {
-                return oldItem.billId == newItem.billId && oldItem.position == newItem.position
+                return oldItem.id == newItem.id && oldItem.position == newItem.position
             }
 
             // Only the fields below set a flag; 5 and 6 come from mode and selection changes
@@ -55,10 +55,10 @@ class BillingListAdapter(
             // redraws nothing.
             override fun getChangePayload(oldItem: BillModel, newItem: BillModel): Any? {
                 val diff = ArraySet<Int>()
-                if (oldItem.billType2 != newItem.billType2) {
+                if (oldItem.type != newItem.type) {
                     diff.add(1)
                 }
-                if (oldItem.billId != newItem.billId) {
+                if (oldItem.id != newItem.id) {
                     diff.add(2)
                 }
                 if (oldItem.issueDate != newItem.issueDate) {
@@ -149,14 +149,14 @@ class BillingListAdapter(
         if (!isSelectMode()) {
             (0 until itemCount).forEach { position ->
                 val bill = getItem(position)
-                if (bill != null && bill.billId != null) {
+                if (bill != null && bill.id != null) {
                     selectedBills.add(bill)
                 }
             }
         } else {
             selectedPositions.forEach { position ->
                 val bill = getItem(position)
-                if (bill != null && bill.billId != null) {
+                if (bill != null && bill.id != null) {
                     selectedBills.add(bill)
                 }
             }
@@ -178,7 +178,7 @@ class BillingListAdapter(
         // Resets the total before summing, so selecting all twice does not double it.
         selectedTotalRelay.accept(0.0)
         (0 until itemCount).forEach { index ->
-            if (getItem(index)?.billId != null && getItem(index)?.payable == true) {
+            if (getItem(index)?.id != null && getItem(index)?.payable == true) {
                 selectItem(index)
                 notifyItemChanged(index, arraySetOf(6))
             }
@@ -241,7 +241,7 @@ class BillingListAdapter(
 
     fun toggleSelection(position: Int) {
         val bill = getItem(position)
-        bill?.billId
+        bill?.id
         if (!selectedPositions.contains(position)) {
             selectItem(position)
         } else {
@@ -398,8 +398,8 @@ class BillingListAdapter(
             if (current.isPaid) {
                 val isFirstTitle = prev == null || current.paidMonthYear != prev.paidMonthYear
                 val isLastTitle = next == null || current.paidMonthYear != next.paidMonthYear
-                tvHeader.visibility = if (isFirstTitle) View.VISIBLE else View.GONE
-                tvHeader.text =
+                headerText.visibility = if (isFirstTitle) View.VISIBLE else View.GONE
+                headerText.text =
                     TimeUtils.formatWithPattern(
                         current.paidDateTimestamp,
                         "MMMM yyyy",
@@ -408,8 +408,8 @@ class BillingListAdapter(
                         itemView.context.currentLocale()
                     )
                 // The divider separates rows inside a group and never sits under a header.
-                divider.visibility = if (isFirstTitle.not()) View.VISIBLE else View.GONE
-                content.setBackgroundFromAttr(
+                dividerView.visibility = if (isFirstTitle.not()) View.VISIBLE else View.GONE
+                contentLayout.setBackgroundFromAttr(
                     when {
                         isFirstTitle && isLastTitle -> R.attr.defaultCustomItemFullBackground
                         isFirstTitle -> R.attr.defaultCustomItemTopBackground
@@ -420,8 +420,8 @@ class BillingListAdapter(
             } else {
                 val isFirstTitle = prev == null || current.issueMonthYear != prev.issueMonthYear
                 val isLastTitle = next == null || current.issueMonthYear != next.issueMonthYear
-                tvHeader.visibility = if (isFirstTitle) View.VISIBLE else View.GONE
-                tvHeader.text =
+                headerText.visibility = if (isFirstTitle) View.VISIBLE else View.GONE
+                headerText.text =
                     TimeUtils.formatWithPattern(
                         current.issueDate,
                         "MMMM yyyy",
@@ -429,8 +429,8 @@ class BillingListAdapter(
                     ).uppercase(
                         itemView.context.currentLocale()
                     )
-                divider.visibility = if (isFirstTitle.not()) View.VISIBLE else View.GONE
-                content.setBackgroundFromAttr(
+                dividerView.visibility = if (isFirstTitle.not()) View.VISIBLE else View.GONE
+                contentLayout.setBackgroundFromAttr(
                     when {
                         isFirstTitle && isLastTitle -> R.attr.defaultCustomItemFullBackground
                         isFirstTitle -> R.attr.defaultCustomItemTopBackground
@@ -445,13 +445,13 @@ class BillingListAdapter(
         fun bindName(current: BillModel) = with(binding) {
             // These four types show their title alone. Any other type puts its title into the
             // bill-name placeholder.
-            val resId = current.billType2?.title
+            val resId = current.type?.title
             titleText.text = when {
                 resId == null -> null
-                current.billType2?.key == BillType.Addition.key -> root.context.getString(resId)
-                current.billType2?.key == BillType.Charging.key -> root.context.getString(resId)
-                current.billType2?.key == BillType.LateFee.key -> root.context.getString(resId)
-                current.billType2?.key == BillType.ChangePackageFee.key -> root.context.getString(
+                current.type?.key == BillType.Addition.key -> root.context.getString(resId)
+                current.type?.key == BillType.Charging.key -> root.context.getString(resId)
+                current.type?.key == BillType.LateFee.key -> root.context.getString(resId)
+                current.type?.key == BillType.ChangePackageFee.key -> root.context.getString(
                     resId
                 )
 
@@ -465,10 +465,10 @@ class BillingListAdapter(
         fun bindId(current: BillModel) = with(binding) {
             // The VIN line is hidden when vehicleId is null or empty.
             if (current.vehicleId.isNullOrEmpty()) {
-                tvId.gone()
+                idText.gone()
             } else {
-                tvId.show()
-                tvId.text = String.format(
+                idText.show()
+                idText.text = String.format(
                     root.context.getString(
                         R.string.common_vin_number_value
                     ), current.vehicleId
@@ -506,27 +506,27 @@ class BillingListAdapter(
                 // showDueDateWarning true. Zero or below means not yet overdue, with days left as
                 // a negative number: 0 is due today, -1 one day left, and -3 shows 3 days left.
                 isBillPayable && current.isPaid.not() && overdue != null && current.showDueDateWarning == true -> {
-                    tvDueDateAndProcessing.show()
+                    dueDateText.show()
                     when {
                         overdue <= 0 -> {
-                            tvDueDateAndProcessing.setTextColor(
+                            dueDateText.setTextColor(
                                 itemView.context.getColor(
                                     R.color.warning_due_date_bill
                                 )
                             )
                             when (overdue) {
                                 0 -> {
-                                    tvDueDateAndProcessing.text =
+                                    dueDateText.text =
                                         itemView.context.getString(R.string.CA40102_due_today)
                                 }
 
                                 -1 -> {
-                                    tvDueDateAndProcessing.text =
+                                    dueDateText.text =
                                         String.format(itemView.context.getString(R.string.CA21601_fee_late_util_overdue_one))
                                 }
 
                                 else -> {
-                                    tvDueDateAndProcessing.text = String.format(
+                                    dueDateText.text = String.format(
                                         itemView.context.getString(R.string.CA40102_count_day_left_due_date),
                                         overdue * -1
                                     )
@@ -535,7 +535,7 @@ class BillingListAdapter(
                         }
 
                         else -> {
-                            tvDueDateAndProcessing.setTextColor(
+                            dueDateText.setTextColor(
                                 itemView.context.getColor(
                                     R.color.expire_due_date_bill
                                 )
@@ -543,12 +543,12 @@ class BillingListAdapter(
                             // Positive values are days overdue, and 1 uses the singular text.
                             when (overdue) {
                                 1 -> {
-                                    tvDueDateAndProcessing.text =
+                                    dueDateText.text =
                                         String.format(itemView.context.getString(R.string.CA21601_fee_late_overdue_one))
                                 }
 
                                 else -> {
-                                    tvDueDateAndProcessing.text = String.format(
+                                    dueDateText.text = String.format(
                                         itemView.context.getString(R.string.CA40102_count_day_overdue),
                                         overdue
                                     )
@@ -561,17 +561,17 @@ class BillingListAdapter(
                 // An unpaid bill with payable false reads as processing. A null payable falls
                 // through and hides the line.
                 current.payable == false && current.isPaid.not() -> {
-                    tvDueDateAndProcessing.show()
-                    tvDueDateAndProcessing.text =
+                    dueDateText.show()
+                    dueDateText.text =
                         root.context.getString(R.string.CA80324_processing_payment)
-                    tvDueDateAndProcessing.setTextColor(
+                    dueDateText.setTextColor(
                         root.context.getColor(
                             R.color.color_yellow
                         )
                     )
                 }
 
-                else -> tvDueDateAndProcessing.gone()
+                else -> dueDateText.gone()
             }
             // In select mode non-payable rows are disabled and dimmed to 0.36 alpha. Outside it
             // every row stays enabled at full alpha.
@@ -581,12 +581,12 @@ class BillingListAdapter(
 
         fun bindCheck(position: Int) = with(binding) {
             // The checkbox follows the adapter position, not the bill.
-            icSelection.isChecked = selectedPositions.contains(position)
+            selectionCheckBox.isChecked = selectedPositions.contains(position)
         }
 
         fun bindIcons(isSelection: Boolean) = with(binding) {
-            icSelection.visibility = if (isSelection) View.VISIBLE else View.GONE
-            icDetails.visibility = if (!isSelection) View.VISIBLE else View.GONE
+            selectionCheckBox.visibility = if (isSelection) View.VISIBLE else View.GONE
+            detailsIcon.visibility = if (!isSelection) View.VISIBLE else View.GONE
         }
     }
 }

@@ -32,7 +32,7 @@ import vn.selnozo.paymentkitui.model.DataFilter
 import vn.selnozo.paymentkitui.ui.billingList.BillingListFragment
 
 @AndroidEntryPoint
-class BillingPageFragment : BaseFragment<FragmentBillingPageBinding>(FragmentBillingPageBinding::inflate) {
+class BillingPageFragment : Hilt_BillingPageFragment<FragmentBillingPageBinding>(FragmentBillingPageBinding::inflate) {
     private val viewModel: BillingPageViewModel by viewModels()
     private val adapter by lazy { createAdapter() }
 
@@ -97,7 +97,7 @@ class BillingPageFragment : BaseFragment<FragmentBillingPageBinding>(FragmentBil
         }
 
         // Each event from the view model refreshes the paged list.
-        viewModel.eventRelay.compose().subscribeSafelyOnNext { adapter.refresh() }
+        viewModel.eventRelay.compose(bindToLifecycle()).subscribeSafelyOnNext { adapter.refresh() }
 
         observeLoadStates()
     }
@@ -173,14 +173,14 @@ class BillingPageFragment : BaseFragment<FragmentBillingPageBinding>(FragmentBil
      * parent they are dropped.
      */
     private fun createAdapter(): BillingListAdapter = BillingListAdapter(
-        isPayAll = true, clickListener = { onBillClick(it) }, selectListener = {
+        selectModeEnable = true, onClickItemListener = { onBillClick(it) }, onSelectedAllListener = {
             (parentFragment as? BillingListFragment)?.pageRelay?.accept(it)
         }).apply { withLoadStateFooter(BillingListLoadingAdapter()) }
 
     private fun onBillClick(bill: BillModel) {
         // Bills without an id cannot be opened and are ignored.
-        val billId = bill.getBillId() ?: return
-        val billType = bill.getBillType2()
+        val billId = bill.id ?: return
+        val billType = bill.type
 
         when (billType) {
             BillType.BatteryLeasing -> {
@@ -188,9 +188,9 @@ class BillingPageFragment : BaseFragment<FragmentBillingPageBinding>(FragmentBil
                 iNavigator.navigateToBatteryLeasingDetails(
                     requireContext(),
                     billId,
-                    bill.isPaid(),
-                    billType.getKey() ?: "",
-                    resultLauncher = resultLauncher,
+                    bill.isPaid,
+                    billType.key ?: "",
+                    requestApplicationSettings = resultLauncher,
                 )
             }
 
@@ -199,8 +199,8 @@ class BillingPageFragment : BaseFragment<FragmentBillingPageBinding>(FragmentBil
                 iNavigator.navigateToChargingBillDetails(
                     requireContext(),
                     billId,
-                    billType?.getKey() ?: "",
-                    resultLauncher = resultLauncher,
+                    billType?.key ?: "",
+                    requestApplicationSettings = resultLauncher,
                 )
             }
 
@@ -210,33 +210,33 @@ class BillingPageFragment : BaseFragment<FragmentBillingPageBinding>(FragmentBil
 
     private fun bindEvents() {
         (parentFragment as? BillingListFragment)?.run {
-            selectionRelay.compose().observeOnMain().subscribeSafelyOnNext {
+            selectionRelay.compose(bindToLifecycle()).observeOnMain().subscribeSafelyOnNext {
                 adapter.setSelectMode(false)
             }
 
-            filterRelay.compose().subscribeSafelyOnNext { onFilterChanged(it) }
-            selectAllRelay.compose().observeOnMain().subscribeSafelyOnNext {
+            filterRelay.compose(bindToLifecycle()).subscribeSafelyOnNext { onFilterChanged(it) }
+            selectAllRelay.compose(bindToLifecycle()).observeOnMain().subscribeSafelyOnNext {
                 adapter.setSelectMode(true, isSelectAll = it)
             }
             // Any emission reloads this page; onActivityResult emits here after a handled bill
             // result.
-            billingRelay.compose().observeOnMain().subscribeSafelyOnNext {
+            billingRelay.compose(bindToLifecycle()).observeOnMain().subscribeSafelyOnNext {
                 viewModel.loadData(getPageIndex())
             }
         }
 
         // The label follows the adapter's select mode: pay-now while selecting, pay-all otherwise.
-        adapter.selectedTotalRelay.observeOnMain().compose().subscribeSafelyOnNext {
+        adapter.selectedTotalRelay.observeOnMain().compose(bindToLifecycle()).subscribeSafelyOnNext {
             val payName =
-                getString(if (adapter.isSelectMode) R.string.common_btn_pay_now else R.string.CA21601_pay_all)
+                getString(if (adapter.isSelectMode()) R.string.common_btn_pay_now else R.string.CA21601_pay_all)
             viewBinding.btnPay.setPayButtonText(payName)
             viewBinding.btnPay.setAmount(it, adapter.key)
         }
-        adapter.selectAllRelay.observeOnMain().compose().subscribeSafelyOnNext {
+        adapter.selectAllRelay.observeOnMain().compose(bindToLifecycle()).subscribeSafelyOnNext {
             viewBinding.btnPay.isEnabled = it
         }
 
-        adapter.selectModeRelay.observeOnMain().compose().subscribeSafelyOnNext {
+        adapter.selectModeRelay.observeOnMain().compose(bindToLifecycle()).subscribeSafelyOnNext {
             // Pull-to-refresh is disabled for as long as select mode is on and re-enabled when it
             // ends.
             if (it) {

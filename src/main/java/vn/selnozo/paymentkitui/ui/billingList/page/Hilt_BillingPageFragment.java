@@ -48,7 +48,7 @@ public abstract class Hilt_BillingPageFragment<VB extends ViewBinding> extends B
     inject();
   }
 
-  Hilt_BillingPageFragment(Function1 bindingInflater) {
+  Hilt_BillingPageFragment(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
     injected = false;
   }

@@ -5,6 +5,7 @@
  */
 package vn.selnozo.paymentkitui.ui.billingList.qrcode;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_PaymentQrCodeActivity<VB extends ViewBinding> extends BaseActivity<VB> {
   private boolean injected = false;
 
-  Hilt_PaymentQrCodeActivity(Function1 bindingInflater) {
+  Hilt_PaymentQrCodeActivity(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
     setupOnContextAvailable();
   }

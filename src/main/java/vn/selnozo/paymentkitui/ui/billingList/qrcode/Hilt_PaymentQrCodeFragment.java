@@ -38,7 +38,7 @@ public abstract class Hilt_PaymentQrCodeFragment<VB extends ViewBinding> extends
 
   private boolean injected = false;
 
-  Hilt_PaymentQrCodeFragment(Function1 bindingInflater) {
+  Hilt_PaymentQrCodeFragment(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
   }
 

@@ -51,7 +51,7 @@ import vn.selnozo.paymentkitui.databinding.FragmentQrCodePaymentBinding
  */
 @AndroidEntryPoint
 class PaymentQrCodeFragment :
-    BaseFragment<FragmentQrCodePaymentBinding>(
+    Hilt_PaymentQrCodeFragment<FragmentQrCodePaymentBinding>(
         FragmentQrCodePaymentBinding::inflate
     ) {
     

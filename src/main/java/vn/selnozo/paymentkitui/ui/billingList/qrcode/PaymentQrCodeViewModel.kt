@@ -76,13 +76,13 @@ class PaymentQrCodeViewModel @Inject constructor(
     fun requestQrCodePayment(billIds: List<String>?, amount: Double?, discount: List<SummaryVoucherModel>?, issueDate: Long?) {
         // With no bills or no amount nothing is requested and no LiveData receives a value.
         if (billIds.isNullOrEmpty() || amount == null) {
-            Timber.a.c("billIds is isNullOrEmpty")
+            Timber.e("billIds is isNullOrEmpty")
             return
         }
         val param = PaymentByQrCodeUseCase.Param(billIds, amount, discount)
         val single: Single<PaymentByQrCodeModel> = paymentByQrCodeUseCase.invoke(param)
             .doOnSuccess { result ->
-                _qrCodeResult.n(result)
+                _qrCodeResult.postValue(result)
                 saveTransaction(result.id!!, System.currentTimeMillis(), result.billType!!, issueDate)
                 // startPolling takes its model from _qrCodeResult, so it must run after the result
                 // is handed over above.
@@ -90,7 +90,7 @@ class PaymentQrCodeViewModel @Inject constructor(
             }
         // Failures reach the screen only as a message through errorMessage, and no transaction is
         // stored.
-        executeSingle(single) { error -> errorMessage.n(error.message) }
+        executeSingle(single) { error -> errorMessage.postValue(error.message) }
     }
 
     fun saveTransaction(
@@ -134,7 +134,7 @@ class PaymentQrCodeViewModel @Inject constructor(
                     getPayCollectStatusUseCase.invoke(param)
                         .toObservable()
                         .onErrorReturnItem(PayCollectStatusModel()) // <- làm phẳng lỗi ngay ở đây
-                        .doOnNext { collectStatus.n(it) }
+                        .doOnNext { collectStatus.postValue(it) }
                 } else {
                     Single.create<PayCollectStatusModel> { emitter -> emitter.onSuccess(PayCollectStatusModel()) }
                         .toObservable()
@@ -150,7 +150,7 @@ class PaymentQrCodeViewModel @Inject constructor(
         // Read from the device clock on each tick: an expiredTime 60000 ms ahead gives 60000, then
         // about 59000 one tick later.
         val remaining = expiredTime - Date().time
-        countdownEvent.n(remaining)
+        countdownEvent.postValue(remaining)
     }
 
     fun stopPolling() {
@@ -181,7 +181,7 @@ class PaymentQrCodeViewModel @Inject constructor(
 
     private fun onCancelSuccess() {
         saveTransactionId()
-        cancelResult.n(Pair(true, null))
+        cancelResult.postValue(Pair(true, null))
     }
 
     fun saveTransactionId(email: String? = null) {
@@ -192,7 +192,7 @@ class PaymentQrCodeViewModel @Inject constructor(
     }
 
     private fun onCancelError(error: ViewModelState.Error) {
-        cancelResult.n(Pair(false, error.code))
+        cancelResult.postValue(Pair(false, error.code))
     }
 
     override fun onCleared() {

@@ -14,7 +14,7 @@ import vn.selnozo.paymentkitui.databinding.ActivityBillingSummaryBinding
 
 @AndroidEntryPoint
 class BillingSummaryActivity :
-    BaseActivity<ActivityBillingSummaryBinding>(ActivityBillingSummaryBinding::inflate) {
+    Hilt_BillingSummaryActivity<ActivityBillingSummaryBinding>(ActivityBillingSummaryBinding::inflate) {
 
     companion object {
         /**

@@ -23,7 +23,7 @@ class BillingSummaryAdapter(
                 oldItem == newItem
 
             override fun areContentsTheSame(oldItem: BillModel, newItem: BillModel): Boolean {
-                return oldItem.billId == newItem.billId
+                return oldItem.id == newItem.id
                         && oldItem.position == newItem.position
             }
 
@@ -34,8 +34,8 @@ class BillingSummaryAdapter(
                 val payload = ArraySet<Int>()
 
                 if (oldItem.position != newItem.position) payload.add(0)
-                if (oldItem.billType2 !== newItem.billType2) payload.add(1)
-                if (oldItem.billId != newItem.billId) payload.add(2)
+                if (oldItem.type !== newItem.type) payload.add(1)
+                if (oldItem.id != newItem.id) payload.add(2)
                 if (oldItem.finalAmount != newItem.finalAmount) payload.add(3)
 
                 // Only the first debt bill is compared because the late fee row shows only that

@@ -183,7 +183,7 @@ internal class BillingSummaryFragment :
             // Only a non-empty pay URL starts the payment flow. Otherwise PayFailed is logged,
             // with missing error fields replaced by empty strings.
             !it.payUrl.isNullOrEmpty() -> {
-                startOnePayment(it.payUrl, it.transactionId) { result, asPaymentStatus ->
+                handleRedirectUrl(it.payUrl, it.transactionId) { result, asPaymentStatus ->
                     handlePaymentResult(it, result, asPaymentStatus)
                 }
             }
@@ -234,9 +234,9 @@ internal class BillingSummaryFragment :
                 // as Success. A null result falls through to Cancelled.
                 val transactionStatusResult =
                     when {
-                        result?.isSuccess == true -> TransactionStatusResult.Success
-                        result?.isFailedResponse == true -> TransactionStatusResult.Failed
-                        result?.isResponseCode99 == true -> TransactionStatusResult.CancelledHasOnePayCallback
+                        result?.isSuccess() == true -> TransactionStatusResult.Success
+                        result?.isFailedResponse() == true -> TransactionStatusResult.Failed
+                        result?.isResponseCode99() == true -> TransactionStatusResult.CancelledHasOnePayCallback
                         else -> TransactionStatusResult.Cancelled
                     }
                 when (transactionStatusResult) {
@@ -359,14 +359,14 @@ internal class BillingSummaryFragment :
             result != null -> {
                 Timber.d("handleGoToAddCard result $result")
                 when {
-                    result.isFailedResponse -> {
+                    result.isFailedResponse() -> {
                         requireContext().showStyledToastRes(
                             R.string.CA20703_failed_to_add_card_glb,
                             ToastType.BottomFailed,
                         )
                     }
 
-                    result.isSuccess -> viewModel.loadPaymentMethods()
+                    result.isSuccess() -> viewModel.loadPaymentMethods()
                 }
             }
 
@@ -459,7 +459,7 @@ internal class BillingSummaryFragment :
                 )
             } else {
                 viewModel.autoPay(
-                    billPairs = viewModel.paymentItems?.map { it.first to it.second },
+                    billPairs = viewModel.paymentItems?.map { it.first() to it.second },
                 )
             }
         }
@@ -468,7 +468,7 @@ internal class BillingSummaryFragment :
     private fun showLateFeeDialog(it: BillModel) {
         // The total shown is the first fee's finalAmount, not a sum. An empty list shows no
         // dialog.
-        val lateFees = viewModel.getLateFeesForBill(it.billId)
+        val lateFees = viewModel.getLateFeesForBill(it.id)
         if (lateFees.isNotEmpty()) {
             LatePaymentFeeDialog.newInstance(
                 fragmentManager = childFragmentManager,
@@ -660,11 +660,11 @@ internal class BillingSummaryFragment :
                 viewBinding.tvAddPayment.gone()
                 viewBinding.flPaymentMethod.show()
                 IconBankSupport
-                    .getBankIconId(it.paymentType, requireContext())
+                    .getBankIconId(it.type, requireContext())
                     ?.let { drawableId ->
                         viewBinding.icon.setImageResource(drawableId)
                     }
-                viewBinding.tvDebit.text = it.cardNumber.maskCardNumber(false)
+                viewBinding.tvDebit.text = maskCardNumber(it.cardNumber, false)
             }
         }
     }

@@ -60,7 +60,7 @@ class BillingSummaryViewHolder(
         val isTop = prevItem == null || item.vehicleId != prevItem.vehicleId
         val isBottom = nextItem == null || item.vehicleId != nextItem.vehicleId
 
-        binding.tvHeader.apply {
+        binding.headerText.apply {
             // A blank vehicleId hides the header, but its text is still set.
             isVisible = isTop && !item.vehicleId.isNullOrEmpty()
             text = itemView.context.getString(R.string.common_vin_number_value)
@@ -83,8 +83,8 @@ class BillingSummaryViewHolder(
     fun bindType(item: BillModel) {
         // A null billType2 or title leaves the text null. The four listed keys show the title
         // alone, and every other key wraps it in the placeholder string.
-        binding.titleText.text = item.billType2?.title?.let { title ->
-            when (item.billType2?.key) {
+        binding.titleText.text = item.type?.title?.let { title ->
+            when (item.type?.key) {
                 BillType.Addition.key,
                 BillType.Charging.key,
                 BillType.LateFee.key -> {
@@ -106,7 +106,7 @@ class BillingSummaryViewHolder(
     }
 
     fun bindDescription(item: BillModel) {
-        binding.billIdView.setTextDescription(item.billId)
+        binding.billIdView.setTextDescription(item.id)
     }
 
     fun bindAmount(item: BillModel) {

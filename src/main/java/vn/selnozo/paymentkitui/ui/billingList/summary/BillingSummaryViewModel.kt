@@ -1,5 +1,6 @@
 package vn.selnozo.paymentkitui.ui.billingList.summary
 
+import vn.selnozo.paymentkitui.ui.base.BasePaymentViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.hadilq.liveevent.LiveEvent
@@ -62,7 +63,7 @@ class BillingSummaryViewModel @Inject constructor(
     private val userManager: IUserManager,
     private val buildConfigManager: BuildConfigManager,
     private val checkGSMUseCase: CheckGSMUseCase,
-) : BaseViewModel() {
+) : BasePaymentViewModel() {
 
     //region -- Livedata Listener --
     private val _billSummary: MutableLiveData<BillSummaryModel> = MutableLiveData()
@@ -143,10 +144,10 @@ class BillingSummaryViewModel @Inject constructor(
             val paymentItems = mutableListOf<Triple<String, String, String>>()
 
             billList.forEach { model ->
-                val billId = model.billId
+                val billId = model.id
                 // A missing type becomes "", but a missing id or signature drops the item. Each
                 // bill's debt bills follow directly after the bill.
-                val billType = model.billType2?.key.orEmpty()
+                val billType = model.type?.key.orEmpty()
                 val signature = model.signature
 
                 if (billId != null && signature != null) {
@@ -279,11 +280,11 @@ class BillingSummaryViewModel @Inject constructor(
         // The unpaid list is queried only after a 3000 ms delay.
         Single.timer(3000L, TimeUnit.MILLISECONDS)
             .flatMap {
-                val billIdSearches = BillListRequest.fromBills(billIds)
+                val billIdSearches = BillListRequest.fromBillIds(billIds)
                 billingApi.getBillingList(
-                    payStatus = PayStatus.Unpaid.value,
-                    billTypes = emptyList(),
-                    searchRequest = billIdSearches
+                    status = PayStatus.Unpaid.value,
+                    type = emptyList(),
+                    billListRequest = billIdSearches
                 )
             }
             .map { billList ->
@@ -311,8 +312,8 @@ class BillingSummaryViewModel @Inject constructor(
                     billModel = summaryBillInfo,
                     totalAmount = totalAmount,
                     totalPenalty = totalPenalty,
-                    totalDiscount = totalDiscount,
-                    finalAmount = finalAmount,
+                    totalDiscountAmount = totalDiscount,
+                    billFinalAmount = finalAmount,
                     subTotal = subTotal,
                 )
             }
@@ -333,7 +334,7 @@ class BillingSummaryViewModel @Inject constructor(
             autoPaymentUseCase
                 .invoke(
                     AutoPaymentUseCase.Param(
-                        SummaryVoucherModel(billIds = billIdPairs, vouchersApplied = appliedVouchers)
+                        SummaryVoucherModel(billIds = billIdPairs, appliedVoucherInfo = appliedVouchers)
                     )
                 )
                 .doOnComplete {
@@ -346,7 +347,7 @@ class BillingSummaryViewModel @Inject constructor(
     fun saveOnepayTransactionId(email: String? = null) {
         // An explicit email is used first, then the user's displayName. If both are null, nothing
         // is removed.
-        val userEmail = email ?: userManager.getUserRelay().currentValue()?.displayName ?: return
+        val userEmail = email ?: userManager.userRelay.value?.getValueOrNull()?.displayName ?: return
         // The key is the fixed prefix joined directly to the email, so each user has a separate
         // entry.
         prefs.remove("ONEPAY_TRANSACTION_ID" + userEmail)
@@ -438,7 +439,7 @@ class BillingSummaryViewModel @Inject constructor(
         val lateFees = ArrayList<LateFeeModel>()
         // Only the first bill with a matching id and that bill's first debt bill are looked at.
         val debtBillInfor = _billSummary.value?.billModel
-            ?.filter { it.billId == billId }
+            ?.filter { it.id == billId }
             ?.firstOrNull()
             ?.debtBills?.firstOrNull()
         // The debt bill is listed only when its amount is above 0 and isPaid is exactly false, so
@@ -469,7 +470,7 @@ class BillingSummaryViewModel @Inject constructor(
                 val searchParams = GetSummaryBillUseCase.Param(
                     SummaryVoucherModel(
                         billIds = billIds,
-                        vouchersApplied = appliedVoucherInfo,
+                        appliedVoucherInfo = appliedVoucherInfo,
                     )
                 )
                 getSummaryBillUseCase.invoke(searchParams)
@@ -497,12 +498,12 @@ class BillingSummaryViewModel @Inject constructor(
                 isVoucherApplied = false
                 // The voucher state is cleared above so the summary built here carries no voucher
                 // info from before.
-                val billIdSearches = BillListRequest.fromBills(billIds)
+                val billIdSearches = BillListRequest.fromBillIds(billIds)
                 billingApi
                     .getBillingList(
-                        payStatus = PayStatus.Unpaid.value,
-                        billTypes = emptyList(),
-                        searchRequest = billIdSearches
+                        status = PayStatus.Unpaid.value,
+                        type = emptyList(),
+                        billListRequest = billIdSearches
                     )
                     .map { billList ->
                         val billData = billList.data
@@ -523,8 +524,8 @@ class BillingSummaryViewModel @Inject constructor(
                             billModel = summaryBillInfo,
                             totalAmount = totalAmount,
                             totalPenalty = totalPenalty,
-                            totalDiscount = totalDiscount,
-                            finalAmount = finalAmount,
+                            totalDiscountAmount = totalDiscount,
+                            billFinalAmount = finalAmount,
                             subTotal = subTotal,
                         )
                     }
@@ -546,7 +547,7 @@ class BillingSummaryViewModel @Inject constructor(
 
         return buildList {
             billInfo.forEach { bill ->
-                val billId = bill.billId ?: return@forEach
+                val billId = bill.id ?: return@forEach
                 add(Pair(billId, bill.billType))
                 // Check debt bill (lay phi cham cong)
                 val debtBill = bill.debtBills?.firstOrNull() ?: return@forEach
@@ -610,13 +611,13 @@ class BillingSummaryViewModel @Inject constructor(
         // This is true only when every bill is BatteryLeasing. A bill with a null billType2 makes
         // both checks false.
         val isBatteryLeasing = billList.filter { bill ->
-            bill.billType2 !in listOf(BillType.BatteryLeasing)
+            bill.type !in listOf(BillType.BatteryLeasing)
         }.isEmpty()
 
         // This is true when every bill is either Charging or Addition. For example, [Charging,
         // Addition] gives BATTERY_CHARGING, while [Charging, BatteryLeasing] gives null.
         val isChargingBill = billList.filter { bill ->
-            bill.billType2 !in listOf(BillType.Charging, BillType.Addition)
+            bill.type !in listOf(BillType.Charging, BillType.Addition)
         }.isEmpty()
 
         return when {

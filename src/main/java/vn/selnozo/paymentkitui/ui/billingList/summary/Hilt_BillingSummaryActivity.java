@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_BillingSummaryActivity<VB extends ViewBinding> extends BaseActivity<VB> {
   private boolean injected;
 
-  Hilt_BillingSummaryActivity(Function1 bindingInflater) {
+  Hilt_BillingSummaryActivity(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
     injected = false;
     // Registered in the constructor, before any lifecycle callback can deliver a context.

@@ -50,7 +50,7 @@ public abstract class Hilt_BillingSummaryFragment<VM extends BaseViewModel, VB e
     inject();
   }
 
-  Hilt_BillingSummaryFragment(Function1 bindingInflater) {
+  Hilt_BillingSummaryFragment(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
     injected = false;
   }

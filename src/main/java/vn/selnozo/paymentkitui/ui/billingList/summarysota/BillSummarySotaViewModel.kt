@@ -127,14 +127,14 @@ class BillSummarySotaViewModel @Inject constructor(
                 tokenNumber = null,
                 eContractId = eContractId,
                 cardId = cardId
-            ).C(Schedulers.d())
+            ).subscribeOn(Schedulers.io())
                 .doOnSuccess { sotaBill ->
 
                     val billRequests = buildBillRequests(sotaBill)
                     val amount = sotaBill.amount
                     // The amount is passed even when billRequests is empty, so observers can show
                     // a price they cannot pay.
-                    billSummaryLiveData.n(Pair(billRequests, amount))
+                    billSummaryLiveData.postValue(Pair(billRequests, amount))
                 }
 
                 .request()
@@ -172,17 +172,17 @@ class BillSummarySotaViewModel @Inject constructor(
                 tokenNumber = tokenNumber,
                 eContractId = eContractId,
                 cardId = paymentMethod.cardId
-            ).C(Schedulers.d())
+            ).subscribeOn(Schedulers.io())
                 .flatMap { sotaBill ->
                     val billRequests = buildBillRequests(sotaBill)
                     // --- Prepare payment parameters ---
                     val finalAmount = sotaBill.amount
-                    val ipAddress: String? = IPAddress.getIpAddress()
+                    val ipAddress: String? = IPAddress.getLocalIpAddress()
                     // An exception thrown inside flatMap becomes the error of the resulting
                     // Single, so payAllUseCase is not called and the chain ends with that error
                     // instead.
                     if (ipAddress == null || billRequests.isEmpty() || finalAmount == null) {
-                        Timber.c("LOG_SOTA: ipAddress:$ipAddress, finalAmount:$finalAmount")
+                        Timber.e("LOG_SOTA: ipAddress:$ipAddress, finalAmount:$finalAmount")
                         throw NullPointerException("Oops...`data` must not be null")
                     }
 
@@ -202,9 +202,9 @@ class BillSummarySotaViewModel @Inject constructor(
                     )
                 }.doOnSuccess {
                     // --- Notify observers with payment URL ---
-                    payUrlResultLiveData.n(GetPayUrlResult(payUrl = it.payUrl, orderId = it.orderId))
+                    payUrlResultLiveData.postValue(GetPayUrlResult(payUrl = it.payUrl, orderId = it.orderId))
                 }.request(onError = {
-                    payUrlResultLiveData.n(
+                    payUrlResultLiveData.postValue(
                         GetPayUrlResult(
                             errorCode = it.errorCode,
                             errorMessage = it.errorMessage
@@ -248,7 +248,7 @@ class BillSummarySotaViewModel @Inject constructor(
                 // non-empty, the fallback below is never reached; if the id is missing from the
                 // list, the selection is left unchanged.
                 if (paymentMethods!!.any { it.id == currentSelectedPaymentMethod.id }) {
-                    selectedPaymentMethodLiveData.n(currentSelectedPaymentMethod)
+                    selectedPaymentMethodLiveData.postValue(currentSelectedPaymentMethod)
                 }
                 return@doOnSuccess
             }
@@ -260,10 +260,10 @@ class BillSummarySotaViewModel @Inject constructor(
                 // Branch order decides the choice: a default wins even when it is disabled. For
                 // example, [A disabled and default, B] picks A; with no default and every entry
                 // disabled, the first entry is picked.
-                finalList.isEmpty() -> selectedPaymentMethodLiveData.n(null)
-                defaultPayment != null -> selectedPaymentMethodLiveData.n(defaultPayment)
-                firstPayment != null -> selectedPaymentMethodLiveData.n(firstPayment)
-                else -> selectedPaymentMethodLiveData.n(finalList.first())
+                finalList.isEmpty() -> selectedPaymentMethodLiveData.postValue(null)
+                defaultPayment != null -> selectedPaymentMethodLiveData.postValue(defaultPayment)
+                firstPayment != null -> selectedPaymentMethodLiveData.postValue(firstPayment)
+                else -> selectedPaymentMethodLiveData.postValue(finalList.first())
             }
         }.request(ProgressType.ProgressDialog)
     }
@@ -271,6 +271,6 @@ class BillSummarySotaViewModel @Inject constructor(
     /** Updates the currently selected payment method. */
     fun setSelectedPaymentMethod(paymentMethod: PaymentMethodModel) {
         // The method is not checked against paymentMethods, so any model can be selected.
-        selectedPaymentMethodLiveData.n(paymentMethod)
+        selectedPaymentMethodLiveData.postValue(paymentMethod)
     }
 }

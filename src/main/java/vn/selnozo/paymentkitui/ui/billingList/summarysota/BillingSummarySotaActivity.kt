@@ -57,7 +57,7 @@ class BillingSummarySotaActivity :
             }
         }
 
-        Timber.a("LOG_SOTA: sotaPackagePay:${sotaPackagePay?.toJson()}")
+        Timber.d("LOG_SOTA: sotaPackagePay:${sotaPackagePay?.toJson()}")
         val navHostFragment: Fragment? =
             supportFragmentManager.findFragmentById(R.id.nav_host)
 

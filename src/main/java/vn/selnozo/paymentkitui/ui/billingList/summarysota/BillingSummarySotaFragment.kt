@@ -108,7 +108,7 @@ class BillingSummarySotaFragment :
                             onPaymentSuccess()
                         }
 
-                        resultOnePay?.isFailed() == true -> {
+                        resultOnePay?.isFailedResponse() == true -> {
                             // Builds a string resource name from the error code; for example, code
                             // "12" looks up "onepay_error_12", and a null code is templated as
                             // "onepay_error_null".
@@ -260,7 +260,7 @@ class BillingSummarySotaFragment :
             Timber.d("LOG_SOTA: handleGoToAddCard resultOnePay: ${resultOnePay?.toJsonString()}")
             resultOnePay?.let { result ->
                 when {
-                    result.isFailed() -> requireContext().showToast(
+                    result.isFailedResponse() -> requireContext().showToast(
                         R.string.CA20703_failed_to_add_card_glb,
                         ToastType.BottomFailed
                     )

@@ -40,7 +40,7 @@ public abstract class Hilt_BillingSummarySotaFragment<VM extends BaseViewModel, 
 
   private boolean injected = false;
 
-  Hilt_BillingSummarySotaFragment(Function1 bindingInflater) {
+  Hilt_BillingSummarySotaFragment(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
   }
 

@@ -89,15 +89,15 @@ class BillingPaidPageFragment : Hilt_BillingPaidPageFragment<FragmentBillingPaid
 
     private fun onBillClicked(bill: BillModel) {
         // Bills without an id are ignored. A missing type is passed as an empty key.
-        val billId = bill.billId ?: return
-        val billType = bill.billType2?.key ?: ""
-        val fLog = getFLog()
+        val billId = bill.id ?: return
+        val billType = bill.type?.key ?: ""
+        val fLog = fLog
         fLog.logEvent(FLogKey.BillDetailsPaid)
         // Only late fee and package change bills use this graph's directions. The other branches
         // return before navigate, and unknown types are only logged.
-        val directions = when (bill.billType2) {
-            BillType.LateFee -> BillingPaidListFragmentDirections.actionToLateFeeBillDetails(billId, billType)
-            BillType.ChangePackageFee -> BillingPaidListFragmentDirections.actionToChangePackageFeeBillDetails(billId, billType)
+        val directions = when (bill.type) {
+            BillType.LateFee -> BillingPaidListFragmentDirections.actionBillingPaidListFragmentToBillingFeeLateDetailFragment(billId, billType)
+            BillType.ChangePackageFee -> BillingPaidListFragmentDirections.actionBillingPaidListFragmentToBillingFeeChangePackageFragment(billId, billType)
             BillType.BatteryLeasing -> {
                 getINavigator().navigateToBatteryLeasingDetails(
                     requireContext(), billId, bill.isPaid, billType
@@ -112,7 +112,7 @@ class BillingPaidPageFragment : Hilt_BillingPaidPageFragment<FragmentBillingPaid
                 return
             }
             else -> {
-                Timber.c("Bill type not defined")
+                Timber.e("Bill type not defined")
                 return
             }
 
@@ -148,7 +148,7 @@ class BillingPaidPageFragment : Hilt_BillingPaidPageFragment<FragmentBillingPaid
             // collectLatest drops an unfinished block when a newer load state arrives.
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 adapter.loadStateFlow.collectLatest { combinedLoadStates ->
-                    val refreshState = combinedLoadStates.d()
+                    val refreshState = combinedLoadStates.refresh
                     val isLoading = refreshState is LoadState.Loading
                     // Any non-loading state, including an error, resets the view model to Idle and
                     // stops the swipe indicator.

@@ -1,5 +1,6 @@
 package vn.selnozo.paymentkitui.ui.billingPaidList.page
 
+import vn.selnozo.paymentkitui.ui.base.BasePaymentViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -26,7 +27,7 @@ import vn.selnozo.paymentkitui.ui.billingList.dialog.BillingTypeRequest
 class BillingPaidPageViewModel @Inject constructor(
     private val billingListRepository: BillingListRepository,
     private val buildConfigManager: BuildConfigManager,
-) : BaseViewModel() {
+) : BasePaymentViewModel() {
 
     val pagingData = MutableLiveData<PagingData<BillModel>>()
     val dataRelay = PublishRelay.create<Unit>()
@@ -76,7 +77,7 @@ class BillingPaidPageViewModel @Inject constructor(
                     pagingSourceFactory = { createPagingSource(this@BillingPaidPageViewModel, filter, pagePosition) }
                 ).flow.cachedIn(viewModelScope),
                 ProgressType.NoProgress
-            ).collectLatest { pagingData.n(it) }
+            ).collectLatest { pagingData.postValue(it) }
         }
     }
 

@@ -50,7 +50,7 @@ public abstract class Hilt_BillingPaidPageFragment<VB extends ViewBinding> exten
     inject();
   }
 
-  Hilt_BillingPaidPageFragment(Function1 viewBindingFactory) {
+  Hilt_BillingPaidPageFragment(Function1<LayoutInflater, VB> viewBindingFactory) {
     super(viewBindingFactory);
   }
 

@@ -47,7 +47,7 @@ public abstract class Hilt_InvoiceSettingFragment<VB extends ViewBinding> extend
         inject();
     }
 
-    Hilt_InvoiceSettingFragment(Function1 function1) {
+    Hilt_InvoiceSettingFragment(Function1<LayoutInflater, VB> function1) {
         super(function1);
     }
 

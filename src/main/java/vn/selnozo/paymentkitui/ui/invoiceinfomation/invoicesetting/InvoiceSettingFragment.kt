@@ -29,7 +29,7 @@ import vn.selnozo.paymentkitui.databinding.FragmentInvoiceSettingBinding
  */
 @AndroidEntryPoint
 class InvoiceSettingFragment :
-    BaseFragment<FragmentInvoiceSettingBinding>(
+    Hilt_InvoiceSettingFragment<FragmentInvoiceSettingBinding>(
         FragmentInvoiceSettingBinding::inflate
     ) {
 

@@ -55,7 +55,7 @@ public abstract class Hilt_LatePaymentFeeDialog<VB extends ViewBinding> extends 
         inject();
     }
 
-    Hilt_LatePaymentFeeDialog(Function1 inflater) {
+    Hilt_LatePaymentFeeDialog(Function1<LayoutInflater, VB> inflater) {
         super(inflater);
     }
 

@@ -19,7 +19,7 @@ import vn.selnozo.paymentkitui.model.ItemLateFee
  * formatCurrencyOf unchanged.
  */
 class LateFeeAdapter(private val currencyCode: String?) :
-    ListAdapter<ItemLateFee, RecyclerView.ViewHolder>(ItemLateFee.itemDiffCallback()) {
+    ListAdapter<ItemLateFee, RecyclerView.ViewHolder>(ItemLateFee.itemCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemLateFeeBinding.inflate(LayoutInflater.from(parent.context))

@@ -55,7 +55,7 @@ public abstract class Hilt_SelectPaymentMethodDialog<VB extends ViewBinding> ext
         inject();
     }
 
-    Hilt_SelectPaymentMethodDialog(Function1 inflater) {
+    Hilt_SelectPaymentMethodDialog(Function1<LayoutInflater, VB> inflater) {
         super(inflater);
     }
 

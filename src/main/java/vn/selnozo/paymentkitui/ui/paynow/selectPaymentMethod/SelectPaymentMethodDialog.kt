@@ -18,7 +18,7 @@ import vn.selnozo.paymentkitui.ui.paynow.transactionConfirm.TransactionViewModel
 
 @AndroidEntryPoint
 class SelectPaymentMethodDialog :
-    BaseBottomSheetDialog<DialogPaymentMethodBinding>(DialogPaymentMethodBinding::inflate) {
+    Hilt_SelectPaymentMethodDialog<DialogPaymentMethodBinding>(DialogPaymentMethodBinding::inflate) {
     private var onMethodChosen: ((PaymentMethodModel?, PaymentMethodModel?) -> Unit)? = null
     private var needConfirm = false
     private var preloadListModelEnabled = false
@@ -42,8 +42,7 @@ class SelectPaymentMethodDialog :
         }
     }
 
-    override val viewModel: BaseViewModel
-        get() = transactionViewModel
+    override fun getViewModel(): BaseViewModel = transactionViewModel
 
     /**
      * Only action 0 is handled. In confirm mode a tap just moves the check mark; otherwise it

@@ -23,7 +23,7 @@ import vn.selnozo.paymentkitui.databinding.BottomSheetDialogBankAppBinding
 
 @AndroidEntryPoint
 internal class BankAppBottomSheetDialogFragment :
-    BaseBottomSheetDialogFragment<BottomSheetDialogBankAppBinding>(
+    Hilt_BankAppBottomSheetDialogFragment<BottomSheetDialogBankAppBinding>(
         BottomSheetDialogBankAppBinding::inflate
     ) {
     val viewModel by viewModels<BankAppBottomSheetDialogViewModel>()

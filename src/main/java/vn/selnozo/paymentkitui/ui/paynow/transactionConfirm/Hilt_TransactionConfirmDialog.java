@@ -55,7 +55,7 @@ public abstract class Hilt_TransactionConfirmDialog<VB extends ViewBinding> exte
         inject();
     }
 
-    Hilt_TransactionConfirmDialog(Function1 inflater) {
+    Hilt_TransactionConfirmDialog(Function1<LayoutInflater, VB> inflater) {
         super(inflater);
     }
 

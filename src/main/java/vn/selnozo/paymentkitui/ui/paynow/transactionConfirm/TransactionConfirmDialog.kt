@@ -506,9 +506,9 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
             // paymentMethod changes only for a non-null model; the icon stays unchanged when no
             // bank icon resource is found.
             paymentMethod = it
-            val resId = IconBankSupport.getBankIconId(it.paymentType, requireContext())
+            val resId = IconBankSupport.getBankIconId(it.type, requireContext())
             resId?.let { id -> binding.icon.setImageResource(id) }
-            binding.tvDebit.text = it.cardNumber.maskCardNumber(false)
+            binding.tvDebit.text = maskCardNumber(it.cardNumber, false)
         }
     }
 

@@ -34,7 +34,7 @@ open class TransactionViewModel(
         // sortedByDescending is stable, so the later defaultFlag sort wins. Default methods come
         // first, and ties keep the higher methodId first. Swapping the two sorts would let
         // methodId override the default.
-        return methods.sortedByDescending { it.methodId }.sortedByDescending { it.defaultFlag }
+        return methods.sortedByDescending { it.id }.sortedByDescending { it.defaultFlag }
     }
 
     // paymentMethods: List<PaymentMethodModel>, success: Boolean
@@ -66,10 +66,10 @@ open class TransactionViewModel(
         locale: Locale?
     ) {
 
-        val ip = IPAddress.localIpAddress
+        val ip = IPAddress.getLocalIpAddress()
         // Returns without emitting payUrlEvent, so observers get no result for this call.
         if (ip == null || billIds.isNullOrEmpty()) {
-            Timber.a("ip = null or billIds is null or empty or service type = null")
+            Timber.d("ip = null or billIds is null or empty or service type = null")
             return
         }
         // A null locale sends an empty language. Otherwise it is a BCP 47 tag, e.g. "vi-VN".
@@ -101,12 +101,12 @@ open class TransactionViewModel(
         merchantId: String?,
         locale: Locale?
     ) {
-        if (IPAddress.localIpAddress == null || billIds.isNullOrEmpty()) {
-            Timber.a("ip = null or billIds is null or empty or service type = null")
+        if (IPAddress.getLocalIpAddress() == null || billIds.isNullOrEmpty()) {
+            Timber.d("ip = null or billIds is null or empty or service type = null")
             return
         }
         // The check above already returned when this was null.
-        val ip = IPAddress.localIpAddress!!
+        val ip = IPAddress.getLocalIpAddress()!!
         val language = locale?.toLanguageTag() ?: ""
 
         track(

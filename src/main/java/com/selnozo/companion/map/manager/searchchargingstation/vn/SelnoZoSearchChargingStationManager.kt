@@ -94,7 +94,7 @@ class SelnoZoSearchChargingStationManager(
         try {
             setSettingStationSearchFilter.execute(stationSearchFilter)
         } catch (ex: Exception) {
-            Timber.a("saveSettingIfNeeded -> error: ${ex.message}")
+            Timber.d("saveSettingIfNeeded -> error: ${ex.message}")
         }
     }
 }

@@ -63,7 +63,7 @@ class VnSearchChargingStationManager(
         try {
             setSettingStationSearchFilter.invoke(params = stationFilter)
         } catch (ex: Exception) {
-            Timber.a("saveSettingIfNeeded -> error: ${ex.message}")
+            Timber.d("saveSettingIfNeeded -> error: ${ex.message}")
         }
     }
 

@@ -54,7 +54,7 @@ class RsaRequest(
         licensePlate = rsaRequestDto.licensePlate
         rescueVehicleLicensePlate = rsaRequestDto.rescueVehicleLicensePlate
         rescueVehicleDriverPhoneNumber = rsaRequestDto.rescueVehicleDriverPhoneNumber
-        carServiceList = rsaRequestDto.carServiceList
+        carServiceList = rsaRequestDto.carServiceList as Array<String?>?
         locationNote = rsaRequestDto.pickUpLocationNoted
         pickUpLocationLat = rsaRequestDto.pickUpLocationLat
         pickUpLocationLng = rsaRequestDto.pickUpLocationLng

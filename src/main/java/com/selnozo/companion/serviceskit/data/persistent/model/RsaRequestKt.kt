@@ -40,8 +40,8 @@ fun RsaRequest.createCancellableTimeline(context: Context): ArrayList<ItemTimeli
     // Both cancel sources share the same text and end the list early, so no completion node
     // follows.
     if (
-        state == RsaState.RSA_CANCELLED_BY_USER.wireName ||
-        state == RsaState.RSA_CANCELLED_BY_SELNOZO.wireName
+        state == RsaState.RSA_CANCELLED_BY_USER.value ||
+        state == RsaState.RSA_CANCELLED_BY_SELNOZO.value
     ) {
         val detailTimelineText = context.getString(R.string.CA70404_selnozo_cancelled_your)
         val spannableCancelledText = SpannableString(detailTimelineText)
@@ -65,7 +65,7 @@ fun RsaRequest.createCancellableTimeline(context: Context): ArrayList<ItemTimeli
     // present, the completion node becomes current instead.
     var isDetailCall = true
 
-    if (state == RsaState.RSA_TOWING.wireName) {
+    if (state == RsaState.RSA_TOWING.value) {
         val driverPhoneNumber = glDriverPhone
         val trackerLocationUrl = glTrackerLocationUrl
 
@@ -98,7 +98,7 @@ fun RsaRequest.createCancellableTimeline(context: Context): ArrayList<ItemTimeli
             )
         )
         isDetailCall = true
-    } else if (state == RsaState.RSA_RESCUE_ARRIVED.wireName) {
+    } else if (state == RsaState.RSA_RESCUE_ARRIVED.value) {
         val detailTimelineText = context.getString(R.string.CA70404_rescue_vehicle_has)
         val spannableDetail = SpannableString(detailTimelineText)
         timelines.add(
@@ -116,7 +116,7 @@ fun RsaRequest.createCancellableTimeline(context: Context): ArrayList<ItemTimeli
             )
         )
         isDetailCall = true
-    } else if (state == RsaState.RSA_CONFIRMED.wireName) {
+    } else if (state == RsaState.RSA_CONFIRMED.value) {
         val driverPhoneNumber = glDriverPhone
         val trackerLocationUrl = glTrackerLocationUrl
 
@@ -149,7 +149,7 @@ fun RsaRequest.createCancellableTimeline(context: Context): ArrayList<ItemTimeli
     } else {
         // Only the requested state keeps this node current here. Completed, wait-for-completed,
         // unknown and null states pass the current step to completion.
-        isDetailCall = state == RsaState.RSA_REQUESTED.wireName
+        isDetailCall = state == RsaState.RSA_REQUESTED.value
 
         val callInCaseOfDial = "911"
         // 911 is always the first reference. The hotline is added second only when it is non-null.
@@ -165,7 +165,7 @@ fun RsaRequest.createCancellableTimeline(context: Context): ArrayList<ItemTimeli
 
         // Completed marks this node done (31), requested marks it current (33), and every other
         // state leaves it not reached (30).
-        val detailStatus = if (state == RsaState.RSA_COMPLETED.wireName) 31 else if (isDetailCall) 33 else 30
+        val detailStatus = if (state == RsaState.RSA_COMPLETED.value) 31 else if (isDetailCall) 33 else 30
 
         timelines.add(
             ItemTimelineState(

@@ -1,6 +1,6 @@
 /*
  * Parcelable key/value option with a mutable selection flag, plus a DiffUtil item callback. The
- * callback's a checks full data-class equality, and b matches items by key only.
+ * callback's areContentsTheSame checks full data-class equality, and areItemsTheSame matches items by key only.
  */
 package com.selnozo.companion.serviceskit.data.persistent.model
 
@@ -18,12 +18,12 @@ data class SelectModel(
     companion object {
         val diffCallback = object : DiffUtil.ItemCallback<SelectModel>() {
 
-            override fun a(oldItem: SelectModel, newItem: SelectModel): Boolean {
+            override fun areContentsTheSame(oldItem: SelectModel, newItem: SelectModel): Boolean {
                 return oldItem == newItem
             }
 
             // Items sharing a key count as the same item, even when value or isSelect differ.
-            override fun b(oldItem: SelectModel, newItem: SelectModel): Boolean {
+            override fun areItemsTheSame(oldItem: SelectModel, newItem: SelectModel): Boolean {
                 return oldItem.key == newItem.key
             }
         }

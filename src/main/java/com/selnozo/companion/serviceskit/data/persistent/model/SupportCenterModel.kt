@@ -18,14 +18,14 @@ data class SupportCenterModel(
 
     companion object {
         val diffCallback = object : DiffUtil.ItemCallback<SupportCenterModel>() {
-            override fun a(
+            override fun areContentsTheSame(
                 oldItem: SupportCenterModel,
                 newItem: SupportCenterModel
             ): Boolean {
                 return oldItem == newItem
             }
 
-            override fun b(
+            override fun areItemsTheSame(
                 oldItem: SupportCenterModel,
                 newItem: SupportCenterModel
             ): Boolean {

@@ -73,8 +73,8 @@ class GlServiceCenter() : Parcelable {
                 name = dto.serviceCenterId
                 address = dto.name
                 code = dto.address
-                available = dto.isEvent
-                enabled = dto.isFavorite
+                available = dto.event
+                enabled = dto.favorite
                 distance = dto.distance
                 phone = dto.favId
                 // Missing coordinates fall back to 0.0.

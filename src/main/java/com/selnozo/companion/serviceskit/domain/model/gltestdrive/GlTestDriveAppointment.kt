@@ -21,11 +21,11 @@ class GlTestDriveAppointment() : Parcelable {
      */
     val isCompletedOrCancelled: Boolean
         get() =
-            this.state == TestDriverState.Completed.completed ||
-            this.state == TestDriverState.Cancelled.cancelled
+            this.state == TestDriverState.Completed ||
+            this.state == TestDriverState.Cancelled
 
     val isUpcoming: Boolean
-        get() = this.state == TestDriverState.Upcoming.upcoming
+        get() = this.state == TestDriverState.Upcoming
 
     override fun describeContents(): Int = 0
 
@@ -80,6 +80,6 @@ class GlTestDriveAppointment() : Parcelable {
         startTime = parcel.readValue(Long::class.java.classLoader) as? Long
         dateText = parcel.readString()
         locationName = parcel.readString()
-        state = TestDriverState.fromCode(code = parcel.readInt())
+        state = TestDriverState.fromCode(value = parcel.readInt())
     }
 }

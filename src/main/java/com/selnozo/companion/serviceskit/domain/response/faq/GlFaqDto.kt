@@ -7,5 +7,6 @@ data class GlFaqDto(
     @SerializedName("typeId") val typeId: String? = null,
     @SerializedName("title") val title: String? = null,
     @SerializedName("body") val body: String? = null,
-    @SerializedName("questionType") val questionType: String? = null
+    @SerializedName("questionType") val questionType: String? = null,
+    @SerializedName("type") val type: String? = null
 )

@@ -43,7 +43,7 @@ class GlTestDriverAppointmentDetails() : Parcelable {
      * Derived from state alone, so it throws the same way while state is unset.
      */
     val isUpcoming: Boolean
-        get() = state == TestDriverState.Upcoming.upcoming
+        get() = state == TestDriverState.Upcoming
 
     constructor(parcel: Parcel) : this() {
         appointmentId = parcel.readString()
@@ -99,8 +99,8 @@ class GlTestDriverAppointmentDetails() : Parcelable {
          */
         fun createFromDto(dto: GlTestDriverAppointmentDetailsDto): GlTestDriverAppointmentDetails {
             return GlTestDriverAppointmentDetails().apply {
-                this.appointmentId = dto.appointmentId
-                this.serviceCenter = GlServiceCenter.fromDto(dto.serviceCenter)
+                this.appointmentId = dto.id
+                this.serviceCenter = GlServiceCenter.fromDto(dto.showroom)
                 this.bookingTime = dto.bookingTime
                 this.vehicle = TestDriveVehicle().apply {
                     this.id = dto.vehicleModel?.id
@@ -113,7 +113,7 @@ class GlTestDriverAppointmentDetails() : Parcelable {
                         dto.vehicleModel?.imageUrl
                     }
                 }
-                this.state = TestDriverState.fromStatus(dto.status)
+                this.state = TestDriverState.fromName(dto.status)
                 this.description = dto.description
                 this.confirmed = dto.confirmed
                 this.remark = dto.remark

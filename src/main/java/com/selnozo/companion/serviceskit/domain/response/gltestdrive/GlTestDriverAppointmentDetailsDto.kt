@@ -58,6 +58,30 @@ class GlTestDriverAppointmentDetailsDto {
     var referenceCode: String? = null
         private set
 
+    @SerializedName("description")
+    var description: String? = null
+        private set
+
+    @SerializedName("confirmed")
+    var confirmed: Boolean = false
+        private set
+
+    @SerializedName("remark")
+    var remark: String? = null
+        private set
+
+    @SerializedName("timeSlots")
+    var timeSlots: List<String>? = null
+        private set
+
+    @SerializedName("queuePosition")
+    var queuePosition: Int? = null
+        private set
+
+    @SerializedName("notes")
+    var notes: String? = null
+        private set
+
     /**
      * Compares every field, and compares the survey list element by element. Keep this, hashCode
      * and toString in step when a field is added.

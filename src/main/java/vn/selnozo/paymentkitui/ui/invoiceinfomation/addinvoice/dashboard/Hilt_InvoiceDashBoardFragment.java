@@ -48,7 +48,7 @@ public abstract class Hilt_InvoiceDashBoardFragment<VB extends ViewBinding> exte
     inject();
   }
 
-  Hilt_InvoiceDashBoardFragment(Function1 inflater) {
+  Hilt_InvoiceDashBoardFragment(Function1<LayoutInflater, VB> inflater) {
     super(inflater);
   }
 

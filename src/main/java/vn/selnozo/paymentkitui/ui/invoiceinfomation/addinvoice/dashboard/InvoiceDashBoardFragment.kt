@@ -25,7 +25,7 @@ import vn.selnozo.paymentkitui.ui.invoiceinfomation.addinvoice.invoiceindividual
  */
 @AndroidEntryPoint
 internal class InvoiceDashBoardFragment :
-    BaseFragment<FragmentInvoiceDashBoardBinding>(FragmentInvoiceDashBoardBinding::inflate) {
+    Hilt_InvoiceDashBoardFragment<FragmentInvoiceDashBoardBinding>(FragmentInvoiceDashBoardBinding::inflate) {
 
     /**
      * Throws if read before setupTabsAndPager has set the adapter, so only use it once the view is

@@ -1,5 +1,6 @@
 package vn.selnozo.paymentkitui.ui.invoiceinfomation.addinvoice.dashboard
 
+import vn.selnozo.paymentkitui.ui.base.BasePaymentViewModel
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.extensions.SingleLiveData
 import com.selnozo.companion.core.managers.BuildConfigManager
@@ -12,7 +13,7 @@ import vn.selnozo.paymentkit.repositories.InvoicesRepository
 internal class InvoiceDashBoardViewModel @Inject constructor(
     private val invoiceRepository: InvoicesRepository,
     private val buildConfigManager: BuildConfigManager
-) : BaseViewModel() {
+) : BasePaymentViewModel() {
 
     /**
      * Create and update both report here: true on success, false on any failure.
@@ -38,22 +39,22 @@ internal class InvoiceDashBoardViewModel @Inject constructor(
         isEnterprise: Boolean,
     ) {
         invoiceRepository.createInvoice(
-            invoiceInformationRequest = InvoiceInformationRequest(
+            invoice = InvoiceInformationRequest(
                 address = address,
                 isEnterprise = isEnterprise,
                 isDefault = null,
                 name = name,
-                phone = phoneNumber,
-                taxId = taxId,
+                phoneNumber = phoneNumber,
+                taxCode = taxId,
                 email = email
             )
         )
             .doOnSuccess {
-                getResultLiveData().n(true)
+                getResultLiveData().postValue(true)
             }
             .doOnError {
                 // Any create error reports false.
-                getResultLiveData().n(false)
+                getResultLiveData().postValue(false)
             }
             .trackSingle()
     }
@@ -96,28 +97,28 @@ internal class InvoiceDashBoardViewModel @Inject constructor(
     ) {
         // A null id reports failure at once and sends no request.
         if (invoiceId == null) {
-            resultLiveData.n(false)
+            resultLiveData.postValue(false)
         } else {
             invoiceRepository.updateInvoice(
-                invoiceId = invoiceId,
-                invoiceInformationRequest = InvoiceInformationRequest(
+                invoiceID = invoiceId,
+                invoice = InvoiceInformationRequest(
                     address = address,
                     isEnterprise = isEnterprise,
                     isDefault = isDefault,
                     name = name,
-                    phone = phoneNumber,
-                    taxId = taxId,
+                    phoneNumber = phoneNumber,
+                    taxCode = taxId,
                     email = email
                 )
             )
                 .doOnError {
                     // Any update error reports false.
-                    getResultLiveData().n(false)
+                    getResultLiveData().postValue(false)
                 }
                 .doOnComplete {
                     // Update success is signalled on completion, since the update carries no
                     // result value.
-                    resultLiveData.n(true)
+                    resultLiveData.postValue(true)
                 }
                 .trackCompletable()
         }

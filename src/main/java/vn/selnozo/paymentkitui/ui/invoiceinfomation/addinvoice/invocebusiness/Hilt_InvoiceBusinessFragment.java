@@ -47,7 +47,7 @@ public abstract class Hilt_InvoiceBusinessFragment<VB extends ViewBinding> exten
         inject();
     }
 
-    Hilt_InvoiceBusinessFragment(Function1 function1) {
+    Hilt_InvoiceBusinessFragment(Function1<LayoutInflater, VB> function1) {
         super(function1);
     }
 

@@ -28,7 +28,7 @@ import vn.selnozo.paymentkitui.ui.invoiceinfomation.addinvoice.dashboard.Invoice
 
 @AndroidEntryPoint
 class InvoiceBusinessFragment :
-    BasePaymentKITFragment<FragmentInvoiceBusinessBinding>(FragmentInvoiceBusinessBinding::inflate) {
+    Hilt_InvoiceBusinessFragment<FragmentInvoiceBusinessBinding>(FragmentInvoiceBusinessBinding::inflate) {
     companion object {
         fun create(): InvoiceBusinessFragment {
             return InvoiceBusinessFragment()

@@ -47,7 +47,7 @@ public abstract class Hilt_InvoiceIndividualFragment<VB extends ViewBinding> ext
         inject();
     }
 
-    Hilt_InvoiceIndividualFragment(Function1 function1) {
+    Hilt_InvoiceIndividualFragment(Function1<LayoutInflater, VB> function1) {
         super(function1);
     }
 

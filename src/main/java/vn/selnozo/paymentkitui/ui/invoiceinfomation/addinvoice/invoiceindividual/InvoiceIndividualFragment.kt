@@ -41,8 +41,7 @@ class InvoiceIndividualFragment : Hilt_InvoiceIndividualFragment<FragmentInvoice
      * InvoiceDashBoardViewModel from any instance the parent dashboard holds.
      */
     private val viewModelDelegate by viewModels<InvoiceDashBoardViewModel>()
-    override val viewModel: BaseViewModel
-        get() = dashBoardViewModel
+    override fun getViewModel(): BaseViewModel = dashBoardViewModel
 
     private fun observeSaveResult() {
         dashBoardViewModel.resultLiveData.observe(viewLifecycleOwner) { isSuccess ->

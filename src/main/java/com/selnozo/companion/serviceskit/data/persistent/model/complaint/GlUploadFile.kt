@@ -22,8 +22,8 @@ data class GlUploadFile(
         )
 
         fun toComplaintRequest(model: GlUploadFile) = GlUploadFileComplaintRequest(
-            id = null,
-            url = model.id
+            name = null,
+            documentId = model.id
         )
     }
 }

@@ -46,7 +46,7 @@ data class VehicleComplaint(
             vinCode = vehicle.vinCode,
             productName = vehicle.customizedVehicleName,
             isSelected = vehicle.isSelected,
-            userRole = vehicle.userRoles,
+            userRole = vehicle.userRole,
             licensePlate = vehicle.licensePlate,
             marketingName = vehicle.marketingName
         )

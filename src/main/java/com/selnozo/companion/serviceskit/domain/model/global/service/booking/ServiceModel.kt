@@ -81,14 +81,14 @@ class ServiceModel(
             return ServiceModel(
                 id = dto.code,
                 name = dto.name,
-                subServices = dto.subs?.mapIndexed { index, serviceItemDto -> SubServiceModel.createFromDto(index, serviceItemDto) } ?: listOf(),
+                subServices = dto.subs?.mapIndexed { index, serviceItemDto -> SubServiceModel.fromDto(index, serviceItemDto) } ?: listOf(),
                 isExpand = false,
                 isSpecialService = false,
-                isVehicleAlert = dto.vehicleAlert == true,
-                isMaintenance = dto.maintenance == true,
-                isOther = dto.other == true,
-                isMobileService = dto.mobileService == true,
-                isServiceCenter = dto.serviceCenter == true
+                isVehicleAlert = dto.isVehicleAlert == true,
+                isMaintenance = dto.isMaintenance == true,
+                isOther = dto.isOther == true,
+                isMobileService = dto.isMobileService == true,
+                isServiceCenter = dto.isServiceCenter == true
             )
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ServiceProvider(
-    override val id: String,
+    val id: String,
     val type: ProviderType,
     val name: String?,
     val address: String?,

@@ -141,7 +141,7 @@ data class GlServiceDetailModel(
     fun getTotalCost(): Double {
         var total = 0.0
         getAuthorizedWorkOrders().forEach {
-            total += it.getApprovalEstimateCost()
+            total += it.estimateCost
         }
 
         return total
@@ -155,11 +155,9 @@ data class GlServiceDetailModel(
             return GlServiceDetailModel(
                 bookingId = dto.id,
                 services = services.selectSubServices(dto.services).filterWithSelection(),
-                userDetail = dto.note,
-                userImages = dto.files?.map { imageDetail ->
-                    val url = imageDetail.url
-                    val mimeType = imageDetail.mimeType
-                    ImageDetail(url, mimeType)
+                userDetail = dto.userDetail,
+                userImages = dto.userDetailImages?.map { imageDetail ->
+                    ImageDetail(imageDetail.id, imageDetail.url ?: "")
                 },
                 date = date,
                 timeSlot = dto.bookingTime,
@@ -169,7 +167,7 @@ data class GlServiceDetailModel(
                     null
                 },
                 userAddress = dto.address,
-                serviceProvider = if (dto.serviceType == ServiceTypeDto.ServiceCenter) {
+                serviceProvider = if (dto.getServiceType() == ServiceTypeDto.ServiceCenter) {
                     // A missing showroom coordinate becomes 0.0, so the location is never null
                     // here, unlike the mobile branch.
                     ServiceProvider.createServiceCenter(
@@ -180,7 +178,7 @@ data class GlServiceDetailModel(
                             dto.showroom?.latitude ?: 0.0,
                             dto.showroom?.longitude ?: 0.0
                         ),
-                        hotline = dto.showroom?.hotLine,
+                        hotline = dto.showroom?.hotlineService,
                         distance = dto.showroom?.distance,
                     )
                 } else {
@@ -194,7 +192,7 @@ data class GlServiceDetailModel(
                     )
                 },
                 referralCode = dto.referenceCode,
-                status = when (dto.status) {
+                status = when (dto.getStatus()) {
                     BookingStatusDto.UpComing -> GlBookingStatus.WaitToConfirm
                     BookingStatusDto.InProgress -> GlBookingStatus.Processing
                     BookingStatusDto.Cancelled -> GlBookingStatus.Cancelled

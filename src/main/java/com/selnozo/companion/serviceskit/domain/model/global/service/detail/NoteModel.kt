@@ -13,7 +13,7 @@ class NoteModel(
     private val note: String?
 ) : Parcelable {
 
-    companion object
+    companion object {}
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

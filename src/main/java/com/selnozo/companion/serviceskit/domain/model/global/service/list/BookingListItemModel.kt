@@ -21,14 +21,14 @@ data class BookingListItemModel(
             BookingListItemModel(
                 id = dto.id,
                 bookingTime = dto.bookingTime,
-                serviceType = when (dto.serviceType) {
+                serviceType = when (dto.getServiceType()) {
                     // Every service type other than MobileService becomes ServiceCenter, including
                     // values added later.
                     ServiceTypeDto.MobileService -> ProviderType.MobileService
                     else -> ProviderType.ServiceCenter
                 },
                 address = dto.address,
-                status = when (dto.status) {
+                status = when (dto.getStatus()) {
                     BookingStatusDto.Completed -> GlBookingStatus.Completed
                     // An upcoming booking is shown as WaitToConfirm.
                     BookingStatusDto.UpComing -> GlBookingStatus.WaitToConfirm
