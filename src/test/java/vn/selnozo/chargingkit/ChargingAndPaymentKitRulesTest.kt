@@ -1,192 +1,199 @@
 package vn.selnozo.chargingkit
 
 import android.app.Application
-import androidx.paging.PagingSource
-import androidx.test.core.app.ApplicationProvider
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import com.selnozo.companion.testing.AppNetwork
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
-import vn.selnozo.chargingkit.datasources.paging.ChargingHistoryDataSource
-import vn.selnozo.chargingkit.datasources.remote.api.ChargingApiClient
 import vn.selnozo.chargingkit.repositories.BookingStationRepositoryImpl
+import vn.selnozo.chargingkit.repositories.ChargingHistoryRepositoryImpl
 import vn.selnozo.chargingkit.repositories.ChargingStationRepositoryImpl
+import vn.selnozo.chargingkit.repositories.homecharger.HomeChargerRepositoryImpl
 import vn.selnozo.chargingkitapi.R
+import vn.selnozo.chargingkitapi.models.GSMChargingStatus
 import vn.selnozo.chargingkitapi.models.StationSearchFilter
+import vn.selnozo.chargingkitapi.models.homecharger.ChargerHistoryState
+import vn.selnozo.chargingkitapi.models.homecharger.ChargerStatus
+import vn.selnozo.chargingkitapi.usecase.CreateBooking
 import vn.selnozo.chargingkitapi.usecase.GetChargingStationsByLocation
+import vn.selnozo.chargingkitapi.usecase.StartGSMChargingUseCase
+import vn.selnozo.chargingkitapi.usecase.base.UseCase
+import vn.selnozo.chargingkitapi.usecase.homecharger.GetListChargerHistoryUseCase
+import vn.selnozo.chargingkitapi.usecase.impl.CancelBookingImpl
 import vn.selnozo.chargingkitapi.usecase.impl.CheckBookingCancelFeeImpl
+import vn.selnozo.chargingkitapi.usecase.impl.CreateBookingImpl
+import vn.selnozo.chargingkitapi.usecase.impl.GetBookingDetailImpl
+import vn.selnozo.chargingkitapi.usecase.impl.GetChargingStationInfoImpl
 import vn.selnozo.chargingkitapi.usecase.impl.GetChargingStationsByLocationImpl
+import vn.selnozo.chargingkitapi.usecase.impl.GetGSMChargingSessionDetailUseCaseImpl
+import vn.selnozo.chargingkitapi.usecase.impl.GetGSMChargingSessionUseCaseImpl
 import vn.selnozo.chargingkitapi.usecase.impl.GetSettingStationSearchFilterImpl
-import vn.selnozo.paymentkit.datasources.remote.BillingApi
-import vn.selnozo.paymentkit.datasources.remote.PaymentApi
-import vn.selnozo.paymentkit.repositories.AutoPaymentRepoImpl
-import vn.selnozo.paymentkitapi.models.autopayment.ServiceTypeAutoPay
-import vn.selnozo.paymentkitapi.usecases.GetSummarySotaBillUseCase
-import vn.selnozo.paymentkitapi.usecases.autopayment.CreateUpdateVehicleAutoPaymentUseCase
-import vn.selnozo.paymentkitapi.usecases.impl.GetSummarySotaBillUseCaseImpl
-import vn.selnozo.paymentkitapi.usecases.impl.autopayment.CreateUpdateVehicleAutoPaymentUseCaseImpl
-import vn.selnozo.paymentkitapi.usecases.impl.autopayment.GetVehiclesAutoPaymentUseCaseImpl
-import vn.selnozo.paymentkit.repositories.BillingRepositoryImpl
+import vn.selnozo.chargingkitapi.usecase.impl.GetUpcomingBookingImpl
+import vn.selnozo.chargingkitapi.usecase.impl.SetSettingStationSearchFilterImpl
+import vn.selnozo.chargingkitapi.usecase.impl.StartGSMChargingUseCaseImpl
+import vn.selnozo.chargingkitapi.usecase.impl.homecharger.GetListChargerHistoryUseCaseImpl
+import vn.selnozo.chargingkitapi.usecase.impl.homecharger.GetListChargerUseCaseImpl
+import vn.selnozo.chargingkitapi.usecase.impl.homecharger.StopChargingHcUseCaseImpl
+import vn.selnozo.paymentkit.repositories.BillingListRepositoryProvider
+import vn.selnozo.paymentkit.repositories.BillingRepositoryImpl_Factory
+import vn.selnozo.paymentkit.repositories.PaymentMethodRepoImpl_Factory
+import vn.selnozo.paymentkitapi.models.PayStatus
+import vn.selnozo.paymentkitapi.models.QRTransactionStatus
 import vn.selnozo.paymentkitapi.models.SummaryVoucherModel
+import vn.selnozo.paymentkitapi.usecases.CancelQrPaymentUseCase
+import vn.selnozo.paymentkitapi.usecases.GetPayCollectStatusUseCase
 import vn.selnozo.paymentkitapi.usecases.GetSummaryBillUseCase
+import vn.selnozo.paymentkitapi.usecases.PaymentByQrCodeUseCase
+import vn.selnozo.paymentkitapi.usecases.impl.CancelQrPaymentImpl
+import vn.selnozo.paymentkitapi.usecases.impl.GetPayCollectStatusImpl
 import vn.selnozo.paymentkitapi.usecases.impl.GetSummaryBillUseCaseImpl
+import vn.selnozo.paymentkitapi.usecases.impl.PaymentByQrCodeImpl
+import vn.selnozo.chargingkit.di.NetworkModule as ChargingNetworkModule
+import vn.selnozo.paymentkit.di.NetworkModule as PaymentNetworkModule
 
 /**
- * The rules of the charging and payment kits, through their use cases and repositories against a
- * local server: the station search and its stored filter, the booking cancel fee, the paging of
- * the charging history, the bill summary, auto-payment setups and the SOTA order to pay.
+ * The charging and payment kits' jobs through their use cases and repositories, joined as their
+ * Hilt modules join them, against the local backend: the station search and its kept filter, a
+ * session started by QR code, a home charging session stopped into its history, a booking listed,
+ * cancelled and found in the charging history, the bills listed and summed, and a payment that
+ * stays unpaid; then the rules of the station pins and of the booking's cancel fee.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChargingAndPaymentKitRulesTest {
 
-    private val server = MockWebServer().apply { start() }
-    private val retrofit = Retrofit.Builder()
-        .baseUrl(server.url("/"))
-        .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-        .addConverterFactory(GsonConverterFactory.create())
-        .build()
-    private val chargingApi = retrofit.create(ChargingApiClient::class.java)
-    private val context: Application = ApplicationProvider.getApplicationContext()
+    private val app = AppNetwork().also { it.signIn("driver@example.com", "Driver#2024") }
+    private val chargingApi = ChargingNetworkModule().provideChargingApi(app.retrofit)
+    private val stations = ChargingStationRepositoryImpl(chargingApi, app.context)
+    private val bookings = BookingStationRepositoryImpl(app.context, chargingApi)
+    private val homeChargers = HomeChargerRepositoryImpl(ChargingNetworkModule().provideHomeChargerApi(app.retrofit))
+    private val paymentApis = PaymentNetworkModule()
+    private val billingApi = paymentApis.provideBillingApi(app.retrofit)
+    private val paymentApi = paymentApis.providePaymentApi(app.retrofit)
+    private val search = GetChargingStationsByLocationImpl(stations)
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() = app.backend.stop()
 
-    private fun answer(json: String) = server.enqueue(MockResponse().setBody(json))
+    private fun book(stationId: String, from: Long, to: Long) =
+        CreateBookingImpl(bookings)(CreateBooking.Param(from, to, stationId)).blockingGet()
 
     @Test
-    fun stationSearchSendsTheFiltersAndPicksThePinBySpeedAccessAndStatus() {
-        answer(
-            """{"code":200000,"data":[
-              {"locationId":"L1","stationName":"A","latitude":21.0,"longitude":105.8,"isPublic":false,
-               "depotStatus":"Available","evsePowers":[{"type":60000},{"type":11000}]},
-              {"locationId":"L2","stationName":"B","isPublic":true,"depotStatus":"Unknown"}]}"""
-        )
-        val search = GetChargingStationsByLocationImpl(ChargingStationRepositoryImpl(chargingApi, context))
+    fun stationsAreFoundByTheFiltersAndTheChosenFilterIsKept() = runBlocking {
+        val found = search(GetChargingStationsByLocation.Params(20, 21.03 to 105.81, "Hà Nội", wattageTypes = listOf("SUPER_FAST")))
+        assertEquals(listOf("ST-HN-002"), found.blockingGet().map { it.stationId })
 
-        val stations = search(
-            GetChargingStationsByLocation.Params(size = 20, location = 21.0 to 105.8, province = "Ha Noi", parkingFee = false)
+        val filter = StationSearchFilter(province = "Hồ Chí Minh", freeParking = true, wattageTypes = listOf("FAST"))
+        SetSettingStationSearchFilterImpl(stations)(filter)
+        assertEquals(filter, GetSettingStationSearchFilterImpl(stations)(Unit).first())
+    }
+
+    @Test
+    fun aSessionStartedByQrCodeIsFollowedAndHoldsItsChargePoint() {
+        val start = StartGSMChargingUseCaseImpl(stations)
+        val sessionId = start(StartGSMChargingUseCase.Param("QR-ST-DN-001-1")).blockingGet().sessionId!!
+
+        val session = GetGSMChargingSessionDetailUseCaseImpl(stations)(sessionId).blockingGet()
+        assertEquals(GSMChargingStatus.Charging, session.status)
+        assertEquals("Trạm sạc Hải Châu", session.stationName)
+        assertEquals(sessionId, GetGSMChargingSessionUseCaseImpl(stations)(UseCase.None()).blockingGet().id)
+        // The station's only charge point is taken: its pin turns busy and a second start is refused.
+        assertEquals(R.drawable.ic_pin_map_busy_fast_charging, GetChargingStationInfoImpl(stations)("ST-DN-001").blockingGet().iconMapResId)
+        assertTrue(runCatching { start(StartGSMChargingUseCase.Param("QR-ST-DN-001-1")).blockingGet() }.isFailure)
+    }
+
+    @Test
+    fun aHomeChargingSessionIsStoppedAndShowsInItsHistory() = runBlocking {
+        val charger = GetListChargerUseCaseImpl(homeChargers)(UseCase.None()).first().single()
+        assertEquals(ChargerStatus.Charging, charger.chargerStatus)
+
+        val stopped = StopChargingHcUseCaseImpl(homeChargers)(charger.identifier!!).first()
+        assertEquals(ChargerStatus.Idle, stopped.chargerStatus)
+
+        val history = GetListChargerHistoryUseCaseImpl(homeChargers)(GetListChargerHistoryUseCase.Param(charger.identifier, 0, 10)).first()
+        assertEquals(listOf("HT2", "HT1"), history.map { it.transactionId })
+        assertEquals(ChargerHistoryState.Stopped, history.first().status)
+        assertNotNull(history.first().endTime)
+    }
+
+    @Test
+    fun aBookingIsListedThenCancelledFreeIntoTheChargingHistory() {
+        val from = System.currentTimeMillis() + 2 * HOUR
+        val id = book("ST-HN-001", from, from + HOUR)
+
+        assertEquals(id, GetUpcomingBookingImpl(bookings)(UseCase.None()).blockingGet().bookingId)
+        assertFalse(CheckBookingCancelFeeImpl(bookings)(id).blockingGet().isApplyFee)
+        CancelBookingImpl(bookings)(id).blockingAwait()
+
+        val history = ChargingHistoryRepositoryImpl(chargingApi).createChargingHistoryDataSource(false)
+            .loadSingle(LoadParams.Refresh(null, 20, false)).blockingGet() as LoadResult.Page
+        assertEquals(listOf(id to 5), history.data.map { it.bookingId to it.orderStatus })
+    }
+
+    @Test
+    fun unpaidBillsAreListedPerVehicleAndTheChosenOnesSummedByVehicle() {
+        val unpaid = BillingListRepositoryProvider(billingApi, paymentApi)
+            .createBillingListDataSource("RLLV8A1B2PH000001", PayStatus.Unpaid.value, emptyList(), null, null)
+            .loadSingle(LoadParams.Refresh(null, 20, false)).blockingGet() as LoadResult.Page
+        assertEquals(listOf("BL1", "BL2"), unpaid.data.map { it.id })
+
+        val summary = GetSummaryBillUseCaseImpl(BillingRepositoryImpl_Factory.newInstance(billingApi))(
+            GetSummaryBillUseCase.Param(SummaryVoucherModel(listOf("BL1" to "CHARGING", "BL3" to "CHARGING"), null))
         ).blockingGet()
-
-        val request = server.takeRequest()
-        assertEquals("/ccarcharging/api/v1/stations/search?page=0&size=20", request.path)
-        val body = request.body.readUtf8()
-        assertTrue(body, body.contains("\"province\":\"Ha Noi\"") && body.contains("\"parkingFee\":false"))
-        assertEquals(R.drawable.ic_pin_map_available_fast_charging_private, stations[0].iconMapResId)
-        assertFalse(stations[0].isDummyStation)
-        // An unknown depot status counts as maintaining; a station without coordinates is a dummy.
-        assertEquals(R.drawable.ic_pin_map_maintaining, stations[1].iconMapResId)
-        assertTrue(stations[1].isDummyStation)
+        assertEquals(281000.0, summary.billFinalAmount!!, 0.0)
+        // Sorted by vehicle, each bill keeps its place in the server's answer.
+        assertEquals(listOf("BL3" to 1, "BL1" to 0), summary.billModel!!.map { it.id to it.position })
     }
 
     @Test
-    fun storedSearchFilterIsReadBackOrEmptyWhenNoneIsStored() = runBlocking {
-        val read = GetSettingStationSearchFilterImpl(ChargingStationRepositoryImpl(chargingApi, context))
-        answer("""{"code":200000,"data":{"province":"Ha Noi","wattageTypes":["FAST"]}}""")
-        answer("""{"code":200000,"data":null}""")
+    fun aBillPaidByQrCodeStaysUnpaidUntilTheCodeIsCancelled() {
+        val methods = PaymentMethodRepoImpl_Factory.newInstance(paymentApi)
+        val status = GetPayCollectStatusImpl(methods)
+        val qr = PaymentByQrCodeImpl(methods)(PaymentByQrCodeUseCase.Param(listOf("BL3"), 96000.0, null)).blockingGet()
+        assertEquals(96000.0, qr.amount!!, 0.0)
 
-        assertEquals(StationSearchFilter(province = "Ha Noi", wattageTypes = listOf("FAST")), read(Unit).first())
-        assertEquals(StationSearchFilter(), read(Unit).first())
+        val transaction = GetPayCollectStatusUseCase.Param(qr.paymentTransactionId!!, "CHARGING")
+        assertEquals(QRTransactionStatus.ONHOLD, status(transaction).blockingGet().status)
+        assertTrue(BillingListRepositoryProvider(billingApi, paymentApi).checkUnpaidBill("RLLV5A1B2PH000002").blockingGet())
+        CancelQrPaymentImpl(methods)(CancelQrPaymentUseCase.Param(transaction.transactionId, "CHARGING", null)).blockingAwait()
+        assertEquals(QRTransactionStatus.INACTIVE, status(transaction).blockingGet().status)
     }
 
     @Test
-    fun cancelFeeAppliesUnlessTheBackendSaysItDoesNot() {
-        val check = CheckBookingCancelFeeImpl(BookingStationRepositoryImpl(context, chargingApi))
-        answer("""{"code":200000,"data":{"id":"o1","cancelFee":20000}}""")
-        answer("""{"code":200000,"data":{"id":"o2","cancelFee":20000,"applyCancelFee":false}}""")
+    fun pinsShowEachStationsTopSpeedNearestFirst() {
+        val found = search(GetChargingStationsByLocation.Params(20, 21.03 to 105.81)).blockingGet()
 
-        val missingFlag = check("o1").blockingGet()
-        assertEquals("/ccarcharging/api/v1/stations/booking/orders/o1/cancel-checking", server.takeRequest().path)
-        assertTrue(missingFlag.isApplyFee)
-        assertEquals(20000L, missingFlag.fee)
-        assertFalse(check("o2").blockingGet().isApplyFee)
+        assertEquals(listOf("ST-HN-001", "ST-HN-002", "ST-DN-001", "ST-HCM-001", "ST-HCM-002"), found.map { it.stationId })
+        val fast = R.drawable.ic_pin_map_available_fast_charging
+        val superFast = R.drawable.ic_pin_map_available_super_fast_charging
+        assertEquals(listOf(fast, superFast, fast, superFast, R.drawable.ic_pin_map_available), found.map { it.iconMapResId })
     }
 
     @Test
-    fun chargingHistoryAsksForTheNextPageUntilTotalRecordsAreLoaded() {
-        val item = """{"id":"s","startChargeTime":1700000000000,"chargingStationName":"A"}"""
-        answer("""{"code":200000,"metadata":{"totalRecords":45},"data":[$item]}""")
-        answer("""{"code":200000,"metadata":{"totalRecords":45},"data":[$item]}""")
-        val source = ChargingHistoryDataSource(chargingApi, isGsm = false)
+    fun aBookingInsideTheFreeCancelWindowPaysTheFeeAndItsChargePointIsNotBookedTwice() {
+        val soon = System.currentTimeMillis() + 10 * MINUTE
+        val id = book("ST-DN-001", soon, soon + HOUR)
+        assertTrue(runCatching { book("ST-DN-001", soon + 30 * MINUTE, soon + 2 * HOUR) }.isFailure)
 
-        val first = source.loadSingle(PagingSource.LoadParams.Refresh(null, 20, false)).blockingGet()
-        val last = source.loadSingle(PagingSource.LoadParams.Append(2, 20, false)).blockingGet()
-
-        assertEquals(1, (first as PagingSource.LoadResult.Page).nextKey)
-        assertEquals(null, (last as PagingSource.LoadResult.Page).nextKey)
-        assertTrue(server.takeRequest().body.readUtf8().contains("\"orderStatus\":[3,5,7]"))
+        val fee = CheckBookingCancelFeeImpl(bookings)(id).blockingGet()
+        assertTrue(fee.isApplyFee)
+        assertEquals(20000L, fee.fee)
+        CancelBookingImpl(bookings)(id).blockingAwait()
+        assertEquals(20000.0, GetBookingDetailImpl(bookings)(id).blockingGet().totalPrice, 0.0)
     }
 
-    @Test
-    fun billSummarySendsTheChosenBillsAndKeepsServerPositionsSortedByVehicle() {
-        answer(
-            """{"code":200000,"data":{"totalAmount":300.0,"billFinalAmount":280.0,"items":[
-              {"id":"b2","vehicleId":"VIN-B","finalAmount":200.0,"typeName":"CHARGING","paid":false},
-              {"id":"b1","vehicleId":"VIN-A","finalAmount":100.0,"typeName":"CHARGING","paid":false}]}}"""
-        )
-        val summary = GetSummaryBillUseCaseImpl(BillingRepositoryImpl(retrofit.create(BillingApi::class.java)))
-
-        val model = summary(
-            GetSummaryBillUseCase.Param(SummaryVoucherModel(listOf("b1" to "CHARGING", "b2" to "CHARGING"), null))
-        ).blockingGet()
-
-        val body = server.takeRequest().body.readUtf8()
-        assertTrue(body, body.contains("{\"id\":\"b1\",\"type\":\"CHARGING\"}"))
-        assertEquals(listOf("b1", "b2"), model.billModel?.map { it.id })
-        assertEquals(listOf(1, 0), model.billModel?.map { it.position })
-        assertEquals(280.0, model.billFinalAmount)
-        assertFalse(model.billModel!!.any { it.isPaid })
-    }
-
-    @Test
-    fun autoPaymentReadsTheVehicleSetupAndSendsTheVinAsVehicleId() = runBlocking {
-        val repo = AutoPaymentRepoImpl(retrofit.create(PaymentApi::class.java))
-        answer(
-            """{"code":200000,"data":[{"vehicleId":"VIN-A","enabled":true,"limitAmount":0,
-              "serviceTypes":["BATTERY_LEASING","OTHER"]}]}"""
-        )
-        val setups = GetVehiclesAutoPaymentUseCaseImpl(repo)(Unit).first()
-        assertEquals("VIN-A", setups.single().vinCode)
-        // a non-positive limit falls back to 10,000,000
-        assertEquals(1.0E7, setups.single().limitAmount, 0.0)
-        assertEquals(listOf(ServiceTypeAutoPay.BatteryService, ServiceTypeAutoPay.NotSetup), setups.single().serviceTypes)
-        assertEquals("/ccarpayment/api/v1/payments/auto-payment/vehicles", server.takeRequest().path)
-
-        answer("""{"code":200000,"data":null}""")
-        CreateUpdateVehicleAutoPaymentUseCaseImpl(repo)(
-            CreateUpdateVehicleAutoPaymentUseCase.Param("VIN-A", true, 500000.0, null, "card-1")
-        ).first()
-        val request = server.takeRequest()
-        assertEquals("PUT", request.method)
-        val body = request.body.readUtf8()
-        assertTrue(body, body.contains("\"vehicleId\":\"VIN-A\"") && body.contains("\"cardId\":\"card-1\""))
-    }
-
-    @Test
-    fun sotaSummaryBillIsTheOrderToPayAndStaysUnpaid() {
-        answer(
-            """{"code":200000,"data":{"orderId":"o1","orderNumber":"N1","vinCode":"VIN-A",
-              "packageName":"Smart","packageType":"MONTH","amount":"99000","signature":"s"}}"""
-        )
-        val bill = GetSummarySotaBillUseCaseImpl(BillingRepositoryImpl(retrofit.create(BillingApi::class.java)))(
-            GetSummarySotaBillUseCase.Param("p1", "price1", null, null, "card-1")
-        ).blockingGet()
-
-        assertEquals(99000.0, bill.amount!!, 0.0)
-        assertEquals("o1", bill.orderId)
-        val request = server.takeRequest()
-        assertEquals("/ccarpayment/api/v1/sota/summary-bill", request.path)
-        assertTrue(request.body.readUtf8().contains("\"pricingId\":\"price1\""))
+    private companion object {
+        const val MINUTE = 60_000L
+        const val HOUR = 60 * MINUTE
     }
 }

@@ -2,8 +2,9 @@
  * Stand-in for the public-charging host (ccarcharging): the station search with its saved filter,
  * provinces and districts, station status, slot availability, booking a charging slot (create,
  * change, cancel with its fee check, list by status, detail) and GSM charging sessions started by
- * QR code. Stations, their charge points, prices and the booking policy come from backend/data.json
- * "charging"; filters, bookings and sessions are kept in memory.
+ * QR code, and the home chargers (hccharging: state, stop, transactions). Stations, their charge
+ * points, prices, the booking policy and the home chargers with their transactions come from
+ * backend/data.json "charging"; filters, bookings and sessions are kept in memory.
  */
 package com.selnozo.stubs.backend
 
@@ -17,6 +18,8 @@ class ChargingRoutes(private val backend: LocalBackend) {
     private val config = backend.data.getAsJsonObject("charging")
     private val stations = config.getAsJsonArray("stations").map { it.asJsonObject }
     private val filters = mutableMapOf<String, JsonObject>()
+    /** A home charger charges while one of its transactions is ONGOING; a stop ends that one. */
+    private val homeChargers = config.getAsJsonArray("homeChargers").map { it.asJsonObject }
     /** Bookings and sessions of every account, each with its owner under "customerId". */
     val bookings = mutableListOf<JsonObject>()
     val gsmSessions = mutableListOf<JsonObject>()
@@ -24,8 +27,8 @@ class ChargingRoutes(private val backend: LocalBackend) {
     private fun station(id: String?) = stations.firstOrNull { it["locationId"].asString == id }
     private fun evses(station: JsonObject) = station.getAsJsonArray("evses").map { it.asJsonObject }
 
-    /** The capacity class the search filter names: under 20 kW NORMAL, up to 100 kW FAST, above SUPER_FAST. */
-    private fun wattageType(kw: Int) = when { kw < 20 -> "NORMAL"; kw <= 100 -> "FAST"; else -> "SUPER_FAST" }
+    /** The capacity class the search filter names, as the app draws it: over 22 kW FAST, from 150 kW SUPER_FAST. */
+    private fun wattageType(kw: Int) = when { kw >= 150 -> "SUPER_FAST"; kw > 22 -> "FAST"; else -> "NORMAL" }
 
     /** Charge points busy now: charging GSM sessions, and bookings that cover this moment. */
     private fun busy(now: Long = System.currentTimeMillis()) =
@@ -41,7 +44,7 @@ class ChargingRoutes(private val backend: LocalBackend) {
             addProperty("numberOfAvailableEvse", points.count { it["id"].asString !in busy })
             addProperty("totalEvse", points.size)
             add("evsePowers", backend.gson.toJsonTree(points.groupBy { it["power"].asInt }.map { (power, group) ->
-                mapOf("type" to power, "totalEvse" to group.size, "numberOfAvailableEvse" to group.count { it["id"].asString !in busy })
+                mapOf("type" to power * 1000, "totalEvse" to group.size, "numberOfAvailableEvse" to group.count { it["id"].asString !in busy })
             }))
             addProperty("depotStatus", if (points.all { it["id"].asString in busy }) "AllBusy" else "Available")
             addProperty("favorite", false)
@@ -105,6 +108,20 @@ class ChargingRoutes(private val backend: LocalBackend) {
             addProperty("createdDate", this["createdDate"]?.asLong ?: System.currentTimeMillis())
             addProperty("lastModifiedDate", System.currentTimeMillis())
         }
+    }
+
+    private fun homeCharger(call: LocalBackend.Call) =
+        homeChargers.firstOrNull { it["identifier"].asString == call.groups[0] && it["owner"].asString == call.user }
+
+    private fun transactions(charger: JsonObject) =
+        charger.getAsJsonArray("transactions").map { it.asJsonObject }.sortedByDescending { it["start_timestamp"].asLong }
+
+    /** The charger's state: its last transaction, charging while that one is ONGOING. */
+    private fun chargerState(charger: JsonObject) = (transactions(charger).firstOrNull()?.deepCopy() ?: JsonObject()).apply {
+        addProperty("identifier", charger["identifier"].asString)
+        addProperty("name", charger["name"].asString)
+        addProperty("connection_status", "ONLINE")
+        addProperty("charging_status", if (this["status"]?.asString == "ONGOING") "CHARGING" else "IDLE")
     }
 
     private fun booking(call: LocalBackend.Call) = bookings.firstOrNull { it["id"].asString == call.groups[0] && it["customerId"].asString == call.user }
@@ -197,6 +214,27 @@ class ChargingRoutes(private val backend: LocalBackend) {
                 addProperty("totalKWCharged", 0.0)
             }
             ok(mapOf("sessionId" to gsmSessions.last()["id"].asString))
+        }
+        route("GET", "charging/station/1.0/getOwnedHC") { call ->
+            ok(homeChargers.filter { it["owner"].asString == call.user }.map(::chargerState))
+        }
+        route("GET", "charging/station/1.0/{}/session") { call -> homeCharger(call)?.let { ok(chargerState(it)) } ?: error(404, "no such charger") }
+        route("POST", "charging/transactions/1.0/{}/stop") { call ->
+            val charger = homeCharger(call) ?: return@route error(404, "no such charger")
+            val ongoing = transactions(charger).firstOrNull { it["status"].asString == "ONGOING" } ?: return@route error(409, "not charging")
+            ongoing.addProperty("status", "STOPPED")
+            ongoing.addProperty("stop_timestamp", System.currentTimeMillis())
+            ok(null)
+        }
+        route("GET", "charging/transactions/1.0/station/{}") { call ->
+            val charger = homeCharger(call) ?: return@route error(404, "no such charger")
+            okPage(transactions(charger), call.query("page")?.toInt() ?: 0, call.query("size")?.toInt() ?: 10)
+        }
+        route("GET", "charging/transactions/1.0/detail/{}") { call ->
+            homeChargers.filter { it["owner"].asString == call.user }.firstNotNullOfOrNull { charger ->
+                transactions(charger).firstOrNull { it["transaction_id"].asString == call.groups[0] }
+                    ?.deepCopy()?.apply { addProperty("identifier", charger["identifier"].asString); addProperty("name", charger["name"].asString) }
+            }?.let { ok(it) } ?: error(404, "no such transaction")
         }
         route("GET", "gsm/sessions") { call -> ok(gsmSessions.filter { it["customerId"].asString == call.user }) }
         route("GET", "gsm/sessions/{}") { call ->

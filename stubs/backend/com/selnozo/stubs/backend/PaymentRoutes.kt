@@ -53,8 +53,9 @@ class PaymentRoutes(private val backend: LocalBackend) {
             ok(summary(if (page != null && size != null) page(found, page, size) else found))
         }
         route("POST", "payments/get-summary-bills") { call ->
-            val wanted = ids(call.json.getAsJsonArray("bills")).orEmpty()
-            ok(summary(mine(call.user!!).filter { it["id"].asString in wanted }))
+            // The chosen bills in the order they were asked for.
+            val mine = mine(call.user!!)
+            ok(summary(ids(call.json.getAsJsonArray("bills")).orEmpty().mapNotNull { id -> mine.firstOrNull { it["id"].asString == id } }))
         }
         route("GET", "ccarpayment/api/v2/bills/{}") { call ->
             mine(call.user!!).firstOrNull { it["id"].asString == call.groups[0] }?.let { ok(it) } ?: error(404, "no such bill")

@@ -34,12 +34,12 @@ abstract class HEREPositioningFragment<VB : ViewBinding>(bindingFactory: (Layout
     }
     private val gnssSupporter = GnssSupporter()
     private val locationPermissionSupporter = LocationPermissionSupporter()
-    abstract val positioningProvider: HEREPositioningProvider
+    abstract fun getPositioningProvider(): HEREPositioningProvider
     /**
      * Null until the provider has emitted a location.
      */
     val lastLocation: MapLocation?
-        get() = positioningProvider.locationState.value?.coordinates?.let(MapLocation::fromGeoCoordinates)
+        get() = getPositioningProvider().locationState.value?.coordinates?.let(MapLocation::fromGeoCoordinates)
     /**
      * The result is ignored, so coming back from settings triggers nothing. Permissions are
      * checked again on the next requestLocationPermission call.
@@ -59,7 +59,7 @@ abstract class HEREPositioningFragment<VB : ViewBinding>(bindingFactory: (Layout
                     // Runs before the consent request. The provider shows its consent dialog only
                     // while consent is still unanswered.
                     doOnGranted()
-                    positioningProvider.requestUserConsent()
+                    getPositioningProvider().requestUserConsent()
                     // Copied into a local so the lazily resolved nullable service can be
                     // smart-cast.
                     val locationManager = locationManager
@@ -91,7 +91,7 @@ abstract class HEREPositioningFragment<VB : ViewBinding>(bindingFactory: (Layout
      * view is destroyed.
      */
     private fun observeLocation() {
-        positioningProvider.locationState
+        getPositioningProvider().locationState
             .mapNotNull { it?.coordinates }
             .onEach { onLocationChanged(MapLocation.fromGeoCoordinates(it)) }
             .launchIn(androidViewLifecycleScope)
@@ -103,7 +103,7 @@ abstract class HEREPositioningFragment<VB : ViewBinding>(bindingFactory: (Layout
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The provider observes the view lifecycle, not the fragment's, so locating starts and
         // stops with the view.
-        positioningProvider.init(childFragmentManager, viewLifecycleOwner.lifecycle, shouldDisableTracking)
+        getPositioningProvider().init(childFragmentManager, viewLifecycleOwner.lifecycle, shouldDisableTracking)
         observeLocation()
         super.onViewCreated(view, savedInstanceState)
     }

@@ -45,6 +45,6 @@ public abstract class Hilt_AutoPaymentActivity <VB extends ViewBinding > extends
       return;
     }
     injected = true;
-    ( (AutoPaymentActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K() ).injectActivity(((AutoPaymentActivity) UnsafeCasts.unsafeCast(this)));
+    ( (AutoPaymentActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent() ).injectActivity(((AutoPaymentActivity) UnsafeCasts.unsafeCast(this)));
   }
 }

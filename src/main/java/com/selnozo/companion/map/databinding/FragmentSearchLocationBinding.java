@@ -56,7 +56,7 @@ public final class FragmentSearchLocationBinding implements ViewBinding {
   public final BaseRecyclerView rvRecentLocationSearch;
 
   @NonNull
-  public final BaseRecyclerView searchResultList;
+  public final BaseRecyclerView rvSearchResult;
 
   @NonNull
   public final VFSearchView searchView;
@@ -69,7 +69,7 @@ public final class FragmentSearchLocationBinding implements ViewBinding {
       @NonNull AppCompatTextView searchMoreButton, @NonNull AppCompatTextView searchWorkButton,
       @NonNull AppCompatImageView noResultIcon, @NonNull CardView layoutSearchResult,
       @NonNull LinearLayout noResultFoundLayout, @NonNull TextView noResultTitle,
-      @NonNull BaseRecyclerView rvRecentLocationSearch, @NonNull BaseRecyclerView searchResultList,
+      @NonNull BaseRecyclerView rvRecentLocationSearch, @NonNull BaseRecyclerView rvSearchResult,
       @NonNull VFSearchView searchView, @NonNull ShimmerView recentSearchShimmer) {
     this.rootView = rootView;
     this.btnRecentHistory = btnRecentHistory;
@@ -81,7 +81,7 @@ public final class FragmentSearchLocationBinding implements ViewBinding {
     this.noResultFoundLayout = noResultFoundLayout;
     this.noResultTitle = noResultTitle;
     this.rvRecentLocationSearch = rvRecentLocationSearch;
-    this.searchResultList = searchResultList;
+    this.rvSearchResult = rvSearchResult;
     this.searchView = searchView;
     this.recentSearchShimmer = recentSearchShimmer;
   }
@@ -175,8 +175,8 @@ public final class FragmentSearchLocationBinding implements ViewBinding {
       }
 
       id = R.id.rv_search_result;
-      BaseRecyclerView searchResultList = ViewBindings.findChildViewById(rootView, id);
-      if (searchResultList == null) {
+      BaseRecyclerView rvSearchResult = ViewBindings.findChildViewById(rootView, id);
+      if (rvSearchResult == null) {
         break missingId;
       }
 
@@ -196,7 +196,7 @@ public final class FragmentSearchLocationBinding implements ViewBinding {
       // here, and only after all twelve lookups have passed.
       return new FragmentSearchLocationBinding((ConstraintLayout) rootView, btnRecentHistory,
           searchHomeButton, searchMoreButton, searchWorkButton, noResultIcon, layoutSearchResult,
-          noResultFoundLayout, noResultTitle, rvRecentLocationSearch, searchResultList, searchView,
+          noResultFoundLayout, noResultTitle, rvRecentLocationSearch, rvSearchResult, searchView,
           recentSearchShimmer);
     }
     // Reached only through a break, with id still holding the lookup that failed. The message

@@ -34,7 +34,7 @@ public final class ItemFavoriteItemBinding implements ViewBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final AppCompatTextView addressText;
+  public final AppCompatTextView tvAddress;
 
   @NonNull
   public final AppCompatTextView tvEdit;
@@ -44,14 +44,14 @@ public final class ItemFavoriteItemBinding implements ViewBinding {
 
   private ItemFavoriteItemBinding(@NonNull RelativeLayout rootView, @NonNull View dividerView,
       @NonNull ImageButton moreButton, @NonNull ImageView favoriteTypeIcon,
-      @NonNull LinearLayout contentLayout, @NonNull AppCompatTextView addressText,
+      @NonNull LinearLayout contentLayout, @NonNull AppCompatTextView tvAddress,
       @NonNull AppCompatTextView tvEdit, @NonNull AppCompatTextView nameText) {
     this.rootView = rootView;
     this.dividerView = dividerView;
     this.moreButton = moreButton;
     this.favoriteTypeIcon = favoriteTypeIcon;
     this.contentLayout = contentLayout;
-    this.addressText = addressText;
+    this.tvAddress = tvAddress;
     this.tvEdit = tvEdit;
     this.nameText = nameText;
   }
@@ -96,8 +96,8 @@ public final class ItemFavoriteItemBinding implements ViewBinding {
       // The submit-location layout uses the same id. The search stays inside this item's tree, so
       // they never collide.
       id = R.id.tv_address;
-      AppCompatTextView addressText = ViewBindings.findChildViewById(rootView, id);
-      if (addressText == null) {
+      AppCompatTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddress == null) {
         break missingId;
       }
 
@@ -115,7 +115,7 @@ public final class ItemFavoriteItemBinding implements ViewBinding {
 
       // The root must be a RelativeLayout. The cast runs only after all seven children were found.
       return new ItemFavoriteItemBinding((RelativeLayout) rootView, dividerView, moreButton,
-          favoriteTypeIcon, contentLayout, addressText, tvEdit, nameText);
+          favoriteTypeIcon, contentLayout, tvAddress, tvEdit, nameText);
     }
     // id holds the lookup that failed, so the message names the first missing view.
     String missingId = rootView.getResources().getResourceName(id);

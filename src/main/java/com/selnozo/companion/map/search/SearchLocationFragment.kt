@@ -97,16 +97,16 @@ class SearchLocationFragment : Hilt_SearchLocationFragment<FragmentSearchLocatio
 
         // A suggestion takes precedence over a favourite location when both are given.
         if (item != null) {
-            viewModel.sendAction(SearchLocationViewModel.UiAction.SelectSuggestionItem(item))
+            viewModel.accept(SearchLocationViewModel.UiAction.SelectSuggestionItem(item))
             return
         }
         favLocation?.let {
-            viewModel.sendAction(SearchLocationViewModel.UiAction.SelectPlaceItem(it))
+            viewModel.accept(SearchLocationViewModel.UiAction.SelectPlaceItem(it))
         }
     }
 
     private fun handleFavoriteClick(favType: FavoriteType) {
-        viewModel.sendAction(SearchLocationViewModel.UiAction.SelectQuickFav(favType))
+        viewModel.accept(SearchLocationViewModel.UiAction.SelectQuickFav(favType))
     }
 
     /**
@@ -158,7 +158,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment<FragmentSearchLocatio
             override fun onQueryTextSubmit(query: String?): Boolean = true
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                viewModel.sendAction(SearchLocationViewModel.UiAction.Query(newText.toString()))
+                viewModel.accept(SearchLocationViewModel.UiAction.Query(newText.toString()))
                 updateResultVisibility()
                 return true
             }
@@ -168,7 +168,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment<FragmentSearchLocatio
         }
         searchView.setOnSubmitSearchIncludeEmpty { text ->
             text?.let {
-                viewModel.sendAction(SearchLocationViewModel.UiAction.SubmitQuery(it))
+                viewModel.accept(SearchLocationViewModel.UiAction.SubmitQuery(it))
             }
         }
 
@@ -191,7 +191,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment<FragmentSearchLocatio
 
         rvRecentLocationSearch.apply {
             this.adapter = RecentSearchAdapter { position ->
-                viewModel.sendAction(SearchLocationViewModel.UiAction.SelectRecentItem(position))
+                viewModel.accept(SearchLocationViewModel.UiAction.SelectRecentItem(position))
             }
             hideKeyboardOnTouch(btnRecentHistory, { editText.clearFocus() })
         }
@@ -210,13 +210,13 @@ class SearchLocationFragment : Hilt_SearchLocationFragment<FragmentSearchLocatio
         }
         // Tapping the no-result message resubmits the current query as a retry.
         noResultFoundLayout.setOnClickListener {
-            viewModel.sendAction(SearchLocationViewModel.UiAction.SubmitQuery(searchView.query))
+            viewModel.accept(SearchLocationViewModel.UiAction.SubmitQuery(searchView.query))
         }
 
         // Sent after all listeners are installed. The flag is cleared only after the first
         // request.
         if (initPending) {
-            viewModel.sendAction(SearchLocationViewModel.UiAction.InitData(requestPayload))
+            viewModel.accept(SearchLocationViewModel.UiAction.InitData(requestPayload))
             searchView.setFocus()
             initPending = false
         }

@@ -119,7 +119,7 @@ class TrackingFragment :
                 MapUtils.createMapMarker3D(
                     requireContext(),
                     pLocation,
-                    pLocation.modelFile,
+                    pLocation.geometryFile,
                     pLocation.textureFile
                 )?.apply {
                     setScale(40.0)
@@ -179,32 +179,27 @@ class TrackingFragment :
 
     private fun observeRsaData() {
         // These observers are registered only in RSA mode.
-        observeNonNullOnce(
-            viewModelLazy.rsaStateData,
+        viewModelLazy.rsaStateData.observeNonNullOnce(
             this,
             ::updateRsaState
         )
 
-        observeNonNullOnce(
-            viewModelLazy.truckLocationLiveData,
+        viewModelLazy.truckLocationLiveData.observeNonNullOnce(
             this,
             ::handleVehicleLocation
         )
 
-        observeNonNullOnce(
-            viewModelLazy.confirmedLocationData,
+        viewModelLazy.confirmedLocationData.observeNonNullOnce(
             this,
             ::updateVehicleMarker
         )
 
-        observeNonNullOnce(
-            viewModelLazy.messageData,
+        viewModelLazy.messageData.observeNonNullOnce(
             this,
             ::updateRouteInfo
         )
 
-        observeNonNullOnce(
-            viewModelLazy.routeResultData,
+        viewModelLazy.routeResultData.observeNonNullOnce(
             this,
             ::updateRoute
         )
@@ -226,7 +221,7 @@ class TrackingFragment :
                 // Towing keeps only the device entry in the menu and drops the device marker,
                 // vehicle pin and route.
                 RsaState.RSA_TOWING -> {
-                    flyMenu.menuMaps = arrayListOf(MenuMap.DeviceLocation)
+                    flyMenu.setMenuMaps(arrayListOf(MenuMap.DeviceLocation))
                     flyMenu.anchorTo(bsTrackingRescueDetailLayout)
                     bsTrackingRescueDetailLayout.show()
                     updateVehicleTexture("trucking_texture.png")
@@ -377,16 +372,14 @@ class TrackingFragment :
 
     private fun setupEcallMode() {
         viewBinding.apply {
-            flyMenu.menuMaps =
-                arrayListOf(MenuMap.DeviceLocation, MenuMap.VehicleLocation)
+            flyMenu.setMenuMaps(arrayListOf(MenuMap.DeviceLocation, MenuMap.VehicleLocation))
             ivCenterRescue.gone()
         }
     }
 
     private fun setupRsaMode(trackingData: TrackingRSAInfo) {
         viewBinding.apply {
-            flyMenu.menuMaps =
-                arrayListOf(MenuMap.DeviceLocation, MenuMap.VehicleLocation)
+            flyMenu.setMenuMaps(arrayListOf(MenuMap.DeviceLocation, MenuMap.VehicleLocation))
             ivCenterRescue.setOnClickListener(::onCenterRescueClicked)
         }
         bottomSheetBinding?.apply {
@@ -427,7 +420,7 @@ class TrackingFragment :
 
     private fun setupTheftMode() {
         viewBinding.apply {
-            flyMenu.menuMaps = arrayListOf(MenuMap.DeviceLocation, MenuMap.VehicleLocation)
+            flyMenu.setMenuMaps(arrayListOf(MenuMap.DeviceLocation, MenuMap.VehicleLocation))
             ivCenterRescue.gone()
         }
     }
@@ -442,8 +435,8 @@ class TrackingFragment :
         val resLocation = MapLocation(
             latitude = currentMarker.coordinates.latitude,
             longitude = currentMarker.coordinates.longitude,
-            bearing = currentMarker.bearing,
-            modelFile = "car_object.obj",
+            bearingInDegrees = currentMarker.bearing,
+            geometryFile = "car_object.obj",
             textureFile = textureFile
         )
 
@@ -461,7 +454,7 @@ class TrackingFragment :
                 MapUtils.createMapMarker3D(
                     requireContext(),
                     resLocation,
-                    resLocation.modelFile,
+                    resLocation.geometryFile,
                     resLocation.textureFile
                 )?.apply {
                     setScale(40.0)

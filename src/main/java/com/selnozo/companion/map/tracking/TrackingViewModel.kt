@@ -82,6 +82,7 @@ class TrackingViewModel @Inject constructor(
             is TrackingRSAInfo -> subscribeTrackingRsa(trackingData)
             is TrackingECallInfo -> updateFromECall(trackingData)
             is TrackingTheftAlert -> updateFromTheftAlert(trackingData)
+            null -> Unit
         }
     }
 
@@ -108,10 +109,10 @@ class TrackingViewModel @Inject constructor(
             locationRelay,
             { state, location ->
                 // The rescue vehicle is drawn as a truck unless it already has a texture
-                if (location.textureName == null) {
+                if (location.textureFile == null) {
                     // This mutates the location held in locationRelay. Later copies keep the
                     // texture, so it is assigned only once per location object.
-                    location.textureName =
+                    location.textureFile =
                         if (state == RsaState.RSA_TOWING) "trucking_texture.png" else "truck_texture.png"
                 }
                 truckLocationLiveData.value = location
@@ -209,9 +210,9 @@ class TrackingViewModel @Inject constructor(
      * The receiver is modified in place and returned.
      */
     private fun MapLocation.ensureCarModel(): MapLocation {
-        if (textureName == null || objectName == null) {
-            objectName = "car_object.obj"
-            textureName = "car_texture.png"
+        if (textureFile == null || geometryFile == null) {
+            geometryFile = "car_object.obj"
+            textureFile = "car_texture.png"
         }
         return this
     }
@@ -247,7 +248,7 @@ class TrackingViewModel @Inject constructor(
             lat = lat,
             long = lng,
             bearing = 360.0,
-            objectName = "car_object.obj"
+            geometryFile = "car_object.obj"
         )
     }
 
@@ -309,8 +310,8 @@ class TrackingViewModel @Inject constructor(
                         lat = newCoordinate.latitude,
                         long = newCoordinate.longitude,
                         bearing = bearing,
-                        objectName = "car_object.obj",
-                        textureName = "car_texture.png"
+                        geometryFile = "car_object.obj",
+                        textureFile = "car_texture.png"
                     )
                     trackedLocationLiveData.value = mapLocation
                 },

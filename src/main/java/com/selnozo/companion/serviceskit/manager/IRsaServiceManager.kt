@@ -5,9 +5,9 @@ import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 interface IRsaServiceManager {
-    fun getSelectedImages(): ArrayList<*>
+    fun getSelectedImages(): ArrayList<String>?
 
-    fun getImages(): MutableList<*>
+    fun getImages(): List<com.selnozo.companion.serviceskit.data.persistent.model.ImageDetail>?
 
     /**
      * Publish relays and subjects deliver only items emitted after subscribing, so subscribe
@@ -22,11 +22,11 @@ interface IRsaServiceManager {
      * context.
      */
     fun uploadImage(
-        listImage: List<*>,
+        listImage: List<com.selnozo.companion.serviceskit.data.persistent.model.ImageDetail>,
         context: Context,
         isSaveProgress: Boolean = false,
         requestSubID: String? = null,
-        onResultListener: ((Any?, Any?) -> Unit)? = null
+        onResultListener: ((Boolean, ArrayList<ImageUploadResult>?) -> Unit)? = null
     )
 
     fun refreshRsaList(typeRefresh: Int)
@@ -34,4 +34,5 @@ interface IRsaServiceManager {
     fun isUploading(): Boolean
 
     fun clearImages()
+    fun setListFileToUpload(listFileToUpload: List<com.selnozo.companion.serviceskit.data.persistent.model.ImageDetail>)
 }

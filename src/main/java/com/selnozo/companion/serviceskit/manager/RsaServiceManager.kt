@@ -72,8 +72,8 @@ class RsaServiceManager @Inject constructor(private val rsaRepository: RsaReposi
             saveProgress = isSaveProgress
             val listImageFileToUpload = arrayListOf<ImageFile>()
             for (item in listImage) {
-                if (item.imageId != null) {
-                    imageResults?.add(item.imageId!!)
+                if (item.imageID != null) {
+                    imageResults?.add(item.imageID!!)
                 } else {
                     var selectPath = item.imageUrl
                     if (URLUtil.isContentUrl(selectPath)) {
@@ -124,7 +124,7 @@ class RsaServiceManager @Inject constructor(private val rsaRepository: RsaReposi
                 if (requestSubId != null) {
                     val listImageResult = arrayListOf<ImageUploadResult>()
                     for (image in listImage) {
-                        listImageResult.add(ImageUploadResult(imagePath = null, imageUrl = image.imageUrl, imageID = image.imageId))
+                        listImageResult.add(ImageUploadResult(imagePath = null, imageUrl = image.imageUrl, imageID = image.imageID))
                     }
 
                     sendRSARequestInfo(requestSubId, listImageResult, onResultListener)

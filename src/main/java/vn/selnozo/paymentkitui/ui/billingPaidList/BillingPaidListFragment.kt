@@ -131,7 +131,7 @@ class BillingPaidListFragment
     }
 
     private fun onBackClicked(@Suppress("UNUSED_PARAMETER") view: View) {
-        handleBack()
+        handleBack(shouldNavigateUpOnBack())
     }
 
     private fun onInvoiceClicked(@Suppress("UNUSED_PARAMETER") view: View) {
@@ -169,8 +169,8 @@ class BillingPaidListFragment
             pager.offscreenPageLimit = if (groupTypes.size > 1) 2 else 1
             // The pages follow the view lifecycle, not the fragment lifecycle.
             pager.adapter = BillingListPagerAdapter(
-                tabs = groupTypes,
-                isSwitching = true,
+                groupTypes = groupTypes,
+                isPaid = true,
                 fragmentManager = childFragmentManager,
                 lifecycle = viewLifecycleOwner.lifecycle
             )

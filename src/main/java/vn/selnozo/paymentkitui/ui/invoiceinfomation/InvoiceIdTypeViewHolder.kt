@@ -23,7 +23,7 @@ class InvoiceIdTypeViewHolder(
      * itemView.rootView rather than to itemView.
      */
     fun bind(supportRequestType: InvoiceIdType) = with(binding) {
-        titleText.text =
+        tvTitle.text =
             itemView.context.getString(supportRequestType.getStringResId())
         setSelectedState(supportRequestType.isSelected())
         itemView.rootView.setOnClickAction {
@@ -33,7 +33,7 @@ class InvoiceIdTypeViewHolder(
 
     fun setSelectedState(selected: Boolean) {
         // Only the option image's selected state changes; the title text is left as bind set it.
-        binding.optionImage.setSelected(selected)
+        binding.rbOption.setSelected(selected)
     }
 
     companion object {

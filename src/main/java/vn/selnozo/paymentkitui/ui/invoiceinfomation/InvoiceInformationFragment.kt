@@ -42,7 +42,7 @@ class InvoiceInformationFragment :
 
     private fun observeViewModel() {
         if (isInitialLoad) {
-            viewModel.loadInvoices()
+            viewModel.fetchInvoices()
             isInitialLoad = false
         }
 
@@ -193,7 +193,7 @@ class InvoiceInformationFragment :
             .setEnabled(true)
             .setHasBackButton(true)
             .setTitleRes(R.string.CA21601_invoice_information)
-            .setMenu(false)
+            .setMenuVisibility(android.view.View.GONE)
             .setHasRefreshLayout(true)
             .build()
     }
@@ -209,7 +209,7 @@ class InvoiceInformationFragment :
     }
 
     override fun onRefreshRequested() {
-        viewModel.loadInvoices()
+        viewModel.fetchInvoices()
     }
 
     private fun showChangeEmailDialog(index: Int, email: String) {
@@ -256,7 +256,7 @@ class InvoiceInformationFragment :
         // A missing key reads as false, so a result without it does not reload.
         val shouldReload = bundle.getBoolean(KEY_BUNDLE_RELOAD_DATA)
         if (shouldReload) {
-            viewModel.loadInvoices()
+            viewModel.fetchInvoices()
         }
     }
 

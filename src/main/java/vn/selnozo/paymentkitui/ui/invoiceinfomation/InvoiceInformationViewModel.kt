@@ -41,15 +41,12 @@ class InvoiceInformationViewModel @Inject constructor(
    * Rows without an email all fall back to the tag "item_tag", so their tags are not unique.
    */
   private fun createItem(name: String?, email: String?, state: Boolean?) = ItemCustomUtils.createItemCustom(
-    tag = email ?: "item_tag",
-    titleText = name,
-    discountTag = email,
-    showChevron = true,
-    showCheckBox = false,
-    isSwitchSelected = state ?: false,
-    showSwitch = true,
-    subTitleText = null,
-    showTopDivider = true,
+    itemTag = email ?: "item_tag",
+    title = name,
+    desc = email,
+    switchIsChecked = state ?: false,
+    enableSwitch = true,
+    enableSeparateView = true,
   )
 
   private fun publishItems(listItem: ArrayList<ItemCustom>) {
@@ -106,7 +103,7 @@ class InvoiceInformationViewModel @Inject constructor(
         // progress emits only when the caller asked for it: true on success, false on failure.
         if (needProgress) progress.value = true
       }
-      .execute(ProgressType.NoProgress) { handleFetchError(needProgress, it) }
+      .trackSingle(ProgressType.NoProgress) { handleFetchError(needProgress, it) }
   }
 
   private fun refreshAfterUpdate(it: CompletableObserver) {

@@ -14,7 +14,7 @@ object FavoriteItemDiffUtil : DiffUtil.ItemCallback<FavoriteItem>() {
         newItem: FavoriteItem
     ): Boolean {
         if (oldItem is FavoriteItem.Header && newItem is FavoriteItem.Header) {
-            return oldItem.textResId == newItem.textResId
+            return oldItem.text == newItem.text
         }
 
         if (oldItem is FavoriteItem.Item && newItem is FavoriteItem.Item) {
@@ -33,7 +33,7 @@ object FavoriteItemDiffUtil : DiffUtil.ItemCallback<FavoriteItem>() {
         newItem: FavoriteItem
     ): Boolean {
         if (oldItem is FavoriteItem.Header && newItem is FavoriteItem.Header) {
-            return oldItem.textResId == newItem.textResId
+            return oldItem.text == newItem.text
         }
 
         if (oldItem is FavoriteItem.Item && newItem is FavoriteItem.Item) {
@@ -56,15 +56,15 @@ object FavoriteItemDiffUtil : DiffUtil.ItemCallback<FavoriteItem>() {
         if (oldItem is FavoriteItem.Item && newItem is FavoriteItem.Item) {
             // Payload codes: 561 title, 545 address, 562 nickname, 451 background
             val diffPayload = ArraySet<Int>()
-            if (oldItem.place?.title != newItem.place?.title) {
+            if (oldItem.favoritePlace?.title != newItem.favoritePlace?.title) {
                 diffPayload += 561
             }
 
-            if (oldItem.place?.address != newItem.place?.address) {
+            if (oldItem.favoritePlace?.address != newItem.favoritePlace?.address) {
                 diffPayload += 545
             }
 
-            if (oldItem.place?.nickname != newItem.place?.nickname) {
+            if (oldItem.favoritePlace?.nickname != newItem.favoritePlace?.nickname) {
                 diffPayload += 562
             }
             diffPayload += 451

@@ -47,7 +47,7 @@ class TripHistoryListFragment :
         firstLoad = false
         // The first load counts as a refresh, so its result ends the swipe spinner rather than the
         // loading row.
-        viewModel.loadTrips(isRefresh = true, isFirstTime = true)
+        viewModel.loadTrips(refresh = true, reset = true)
     }
 
     private fun setupViews() {
@@ -62,14 +62,14 @@ class TripHistoryListFragment :
 
         mEndlessScrollDownListener = object : EndlessScrollDownListener(linearLayoutManager) {
             override fun onLoadMore() {
-                viewModel.loadTrips(isRefresh = false, isFirstTime = false)
+                viewModel.loadTrips(refresh = false, reset = false)
             }
         }
         // Scrolling near the end appends the next page, isRefresh = false.
         binding.tripList.addOnScrollListener(mEndlessScrollDownListener)
 
         binding.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.loadTrips(isRefresh = true, isFirstTime = false)
+            viewModel.loadTrips(refresh = true, reset = false)
         }
     }
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.flow
  * Wraps BookingServiceApi. List results map a missing `data` to an empty list, while single-object
  * results fail when `data` is missing.
  */
-class BookingServiceRepositoryProvider @Inject constructor(private val api: BookingServiceApi) :
+class BookingServiceRepositoryProvider @Inject constructor(internal val api: BookingServiceApi) :
     BookingServiceRepository {
 
     override fun getServiceTypesByEngine(engineType: String) = flow {

@@ -12,7 +12,7 @@ internal suspend fun FlowCollector<Unit>.cancelAppointment(
     provider: BookingServiceRepositoryProvider
 ) {
     provider
-        .bookingServiceApi
+        .api
         .cancelAppointment(CancelAppointmentRequest(appointmentId))
         .let {
             emit(Unit)

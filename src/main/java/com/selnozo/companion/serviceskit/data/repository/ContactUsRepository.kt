@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
  * covering list, create, update and cancel.
  */
 interface ContactUsRepository {
-    fun getComplaintTypesGlobal(lang: String?): Single<*>
+    fun getComplaintTypesGlobal(lang: String?): Single<List<com.selnozo.companion.serviceskit.data.persistent.model.complaint.CommunicateChannel>>
     /**
      * page and pageSize are passed to the paged complaint list for the given group.
      */
@@ -24,7 +24,7 @@ interface ContactUsRepository {
         groupType: GroupType,
         page: Int,
         pageSize: Int
-    ): Flow<*>
+    ): Flow<List<com.selnozo.companion.serviceskit.data.persistent.model.complaint.Complaint>>
 
     /**
      * Images are optional; null means the complaint is created without attachments.
@@ -38,7 +38,7 @@ interface ContactUsRepository {
         id: String,
         updateRequest: GlUpdateComplainRequest,
         images: List<ServiceDetail.Image>?
-    ): Flow<*>
+    ): Flow<Unit>
 
     /**
      * Cancels through a Flow, while cancelComplaint below does the same through a Completable.
@@ -46,16 +46,16 @@ interface ContactUsRepository {
     fun cancelComplaintStream(
         id: String,
         cancelComplaintRequest: CancelComplaintRequest
-    ): Flow<*>
+    ): Flow<Unit>
 
-    fun getComplaintTypes(lang: String?): Single<*>
+    fun getComplaintTypes(lang: String?): Single<List<com.selnozo.companion.serviceskit.data.persistent.model.complaint.CategorySubSector>>
     fun getComplaintList(
         groupType: GroupType,
         page: Int,
         pageSize: Int
-    ): Flow<*>
+    ): Flow<List<com.selnozo.companion.serviceskit.data.persistent.model.complaint.GlComplaint>>
 
-    fun getComplaintDetail(id: String): Single<*>
+    fun getComplaintDetail(id: String): Single<com.selnozo.companion.serviceskit.data.persistent.model.complaint.Complaint>
 
     fun createComplaint(
         complaintRequest: ComplaintRequest,
@@ -66,9 +66,9 @@ interface ContactUsRepository {
         id: String,
         updateRequest: UpdateComplainRequest,
         images: List<ServiceDetail.Image>?
-    ): Flow<*>
+    ): Flow<Unit>
 
-    fun getComplaintCategories(): Single<*>
+    fun getComplaintCategories(): Single<List<com.selnozo.companion.serviceskit.data.persistent.model.complaint.GlTopic>>
     fun cancelComplaint(
         id: String,
         cancelComplaintRequest: CancelComplaintRequest

@@ -19,18 +19,18 @@ internal suspend fun FlowCollector<Unit>.createAppointment(
     // Contact fields are copied one by one into the request, so a field added to Contact is not
     // sent unless it is mapped here.
     val req = CreateAppointmentRequest(
-        appointmentId = appointmentId,
-        clientName = contact.name,
-        clientPhoneNumber = contact.phoneNumber,
-        clientEmail = contact.email,
-        clientPlateNumber = plateNumber,
-        serviceTypeNoteObj = serviceTypeNoteObj,
+        uuid = appointmentId,
+        contactName = contact.name,
+        contactPhone = contact.phoneNumber,
+        contactEmail = contact.email,
+        plateNumber = plateNumber,
+        serviceTypeNote = serviceTypeNoteObj,
         mobileServiceAddress = mobileServiceAddress,
         reservationMemo = reservationMemo,
-        attachedImages = images?.map { ImageRequest(fileId = it.fileId) }
+        images = images?.map { ImageRequest(id = it.id) }
     )
     provider
-        .bookingServiceApi
+        .api
         .createAppointment(req)
         .let {
             // Emitted only after the create call returns without throwing. The response body is

@@ -4,7 +4,7 @@ import com.selnozo.companion.serviceskit.domain.request.ReserveTimeSlotMobileSer
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<String>.reserveMobileServiceTimeSlot(
-    serviceTypes: Array<Int>?,
+    serviceTypes: Array<Int>,
     fromTime: Long,
     currentKm: Double?,
     provinceId: String?,
@@ -14,15 +14,15 @@ internal suspend fun FlowCollector<String>.reserveMobileServiceTimeSlot(
     provider: BookingServiceRepositoryProvider
 ) {
     val req = ReserveTimeSlotMobileServiceRequest(
-        serviceTypes = serviceTypes,
+        serviceType = serviceTypes,
         fromTime = fromTime,
-        currentKm = currentKm,
+        odo = currentKm,
         provinceId = provinceId,
-        dmsShowroomUuid = dmsShowroomUuid,
+        showRoomUuid = dmsShowroomUuid,
         latitude = latitude,
         longitude = longitude
     )
-    provider.bookingServiceApi
+    provider.api
         .draftMobileServiceAppointment(req)
         .let {
             // Emits the draft id from the response. The `!!` throws NullPointerException if data

@@ -5,19 +5,19 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<String>.reserveServiceCenterTimeSlot(
     showRoomUuid: String,
-    serviceTypes: Array<Int>?,
+    serviceTypes: Array<Int>,
     fromTime: Long,
     odo: Double?,
     provider: BookingServiceRepositoryProvider
 ) {
     ReserveTimeSlotServiceCenterRequest(
         showRoomUuid = showRoomUuid,
-        serviceTypes = serviceTypes,
+        serviceType = serviceTypes,
         fromTime = fromTime,
         odo = odo
     )
         .let {
-            provider.bookingServiceApi
+            provider.api
                 .draftServiceCenterReservation(it)
         }
         .let {

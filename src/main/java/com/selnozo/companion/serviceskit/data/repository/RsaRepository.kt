@@ -13,7 +13,7 @@ interface RsaRepository {
     /**
      * Results are star-projected, so callers must cast the emitted value themselves.
      */
-    fun updateRsaInfo(subId: String, info: RSAInfoToUpdate): Single<*>
+    fun updateRsaInfo(subId: String, info: RSAInfoToUpdate): Single<com.selnozo.companion.core.base.BaseResponse<com.selnozo.companion.serviceskit.domain.response.RSARequestDto>>
     fun deleteRequest(subId: String): Completable
     fun cancelRequest(subId: String): Completable
     /**
@@ -44,5 +44,5 @@ interface RsaRepository {
      */
     fun getListServiceHistory(page: Int, pageSize: Int, vinCode: String): Flow<List<RsaRequest>>
     fun makeRsa(makeRsaRequest: GLMakeRsaRequest): Single<*>
-    fun uploadFiles(listFile: ArrayList<java.io.File>): Single<*>
+    fun uploadFiles(listFile: ArrayList<java.io.File>): Single<com.selnozo.companion.core.base.BaseResponse<ArrayList<com.selnozo.companion.serviceskit.domain.response.RSAImageInfoDto>>>
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flow
  * only when collected.
  */
 class RsaRepositoryProvider @Inject constructor(private val rsaApi: RsaApi) : RsaRepository {
-    override fun updateRsaInfo(subId: String, info: RSAInfoToUpdate): Single<*> {
+    override fun updateRsaInfo(subId: String, info: RSAInfoToUpdate): Single<com.selnozo.companion.core.base.BaseResponse<com.selnozo.companion.serviceskit.domain.response.RSARequestDto>> {
         return rsaApi.updateRsaInfo(subId, info)
     }
 
@@ -98,7 +98,7 @@ class RsaRepositoryProvider @Inject constructor(private val rsaApi: RsaApi) : Rs
         return rsaApi.createGlRsa(makeRsaRequest)
     }
 
-    override fun uploadFiles(listFile: ArrayList<java.io.File>): Single<*> {
+    override fun uploadFiles(listFile: ArrayList<java.io.File>): Single<com.selnozo.companion.core.base.BaseResponse<ArrayList<com.selnozo.companion.serviceskit.domain.response.RSAImageInfoDto>>> {
         // Every file is sent under the same multipart key, "files".
         return rsaApi.uploadRsaFiles(listFile.toMultipartBody(parameter = "files"))
     }

@@ -30,10 +30,10 @@ internal suspend fun FlowCollector<Unit>.updateAppointment(
         serviceTypeNoteObj,
         mobileServiceAddress,
         reservationMemo,
-        images?.map { ImageRequest(fileId = it.fileId) }
+        images?.map { ImageRequest(id = it.id) }
     )
         .let {
-            provider.bookingServiceApi
+            provider.api
                 .updateServiceCenterAppointment(it)
         }
         .let {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<String>.updateMobileServiceReservedTimeSlot(
     appointmentId: String,
-    serviceTypes: Array<Int>?,
+    serviceTypes: Array<Int>,
     fromTime: Long,
     provinceId: String?,
     dmsShowroomUuid: String?,
@@ -15,14 +15,14 @@ internal suspend fun FlowCollector<String>.updateMobileServiceReservedTimeSlot(
 ) {
     val req = UpdateReservedTimeSlotMobileServiceRequest(
         appointmentId = appointmentId,
-        serviceTypes = serviceTypes,
+        serviceType = serviceTypes,
         fromTime = fromTime,
         provinceId = provinceId,
-        dmsShowroomUuid = dmsShowroomUuid,
+        showRoomUuid = dmsShowroomUuid,
         latitude = latitude,
         longitude = longitude
     )
-    provider.bookingServiceApi
+    provider.api
         .updateMobileServiceDraft(req)
         .let {
             // Emits the id returned by the server, not the appointmentId passed in. The `!!`

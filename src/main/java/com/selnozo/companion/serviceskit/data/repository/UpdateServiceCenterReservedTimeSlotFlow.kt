@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 fun BookingServiceRepositoryProvider.updateServiceCenterReservedTimeSlotFlow(
     appointmentId: String?,
     dmsShowroomUuid: String?,
-    serviceType: Array<Int?>?,
+    serviceType: Array<Int>,
     fromTime: Long
 ): Flow<String> = flow {
     val updateReservedTimeSlotServiceCenterRequest = UpdateReservedTimeSlotServiceCenterRequest(
@@ -20,7 +20,7 @@ fun BookingServiceRepositoryProvider.updateServiceCenterReservedTimeSlotFlow(
         serviceType,
         fromTime
     )
-    val response = bookingServiceApi
+    val response = api
         .updateServiceCenterDraft(updateReservedTimeSlotServiceCenterRequest)
         .data
     // Throws NullPointerException inside the flow when the response data or its appointmentId is

@@ -30,8 +30,8 @@ fun BookingServiceRepositoryProvider.uploadImagesFlow(
 
     // Every file goes under the "files" part name, in input order.
     val multipartFiles = paths.toMultipartBody("files")
-    val response = bookingServiceApi.uploadFile(multipartFiles).data
+    val response = api.uploadFile(multipartFiles).data
 
     // Null response data emits an empty list instead of failing.
-    emit(response?.map { UploadFileData.fromUploadFileDto(it) } ?: emptyList())
+    emit(response?.map { UploadFileData.fromDto(it) } ?: emptyList())
 }

@@ -56,7 +56,7 @@ public abstract class Hilt_AutoPaymentDashBoardFragment <VB extends ViewBinding 
     }
     // Set before injection so a second attach callback does not inject the fragment twice.
     injected = true;
-    ( (AutoPaymentDashBoardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K() ).injectFragment(((AutoPaymentDashBoardFragment) UnsafeCasts.unsafeCast(this)));
+    ( (AutoPaymentDashBoardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent() ).injectFragment(((AutoPaymentDashBoardFragment) UnsafeCasts.unsafeCast(this)));
   }
 
   @Override

@@ -53,7 +53,7 @@ public abstract class Hilt_AutoPaymentDetailFragment<VM extends BaseViewModel, V
     if (!injected) {
       // Set before the inject call, so the two onAttach overloads together inject only once.
       injected = true;
-      ((AutoPaymentDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).inject(((AutoPaymentDetailFragment) UnsafeCasts.unsafeCast(this)));
+      ((AutoPaymentDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((AutoPaymentDetailFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -103,8 +103,8 @@ class BillingFeeChangePackageFragment :
 
     private fun handleBindId(id: String?) {
         id ?: return
-        viewBinding.tvBillId.show()
-        viewBinding.tvBillId.setValue(id)
+        viewBinding.tvBillID.show()
+        viewBinding.tvBillID.setValue(id)
     }
 
     /**

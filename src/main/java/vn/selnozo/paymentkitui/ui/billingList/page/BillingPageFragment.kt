@@ -230,7 +230,7 @@ class BillingPageFragment : Hilt_BillingPageFragment<FragmentBillingPageBinding>
             val payName =
                 getString(if (adapter.isSelectMode()) R.string.common_btn_pay_now else R.string.CA21601_pay_all)
             viewBinding.btnPay.setPayButtonText(payName)
-            viewBinding.btnPay.setAmount(it, adapter.key)
+            viewBinding.btnPay.setAmount(it, adapter.getKey())
         }
         adapter.selectAllRelay.observeOnMain().compose(bindToLifecycle()).subscribeSafelyOnNext {
             viewBinding.btnPay.isEnabled = it
@@ -284,7 +284,7 @@ class BillingPageFragment : Hilt_BillingPageFragment<FragmentBillingPageBinding>
                 showImportantPaymentDialog()
             } else {
                 // Proceed to payment with the selected bills
-                navigateToPayment(billsSelected)
+                navigateToPayment(billsSelected.toMutableList())
             }
         }
     }

@@ -1,5 +1,6 @@
 package vn.selnozo.paymentkitui.ui.billingList.page
 
+import vn.selnozo.paymentkitui.ui.base.BasePaymentViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -27,7 +28,7 @@ import java.util.Calendar
 class BillingPageViewModel @Inject constructor(
     private val repository: BillingListRepository,
     private val buildConfigManager: BuildConfigManager,
-) : BaseViewModel() {
+) : BasePaymentViewModel() {
 
     val pagingData = MutableLiveData<PagingData<BillModel>>()
 
@@ -65,7 +66,7 @@ class BillingPageViewModel @Inject constructor(
                 ),
                 pagingSourceFactory = { createPagingSource(filter, pagePosition) }
             ).flow.cachedIn(viewModelScope)
-                .trackFlow(ProgressType.NoProgress).collectLatest {
+                .withProgress(ProgressType.NoProgress).collectLatest {
                     pagingData.value = it
                 }
         }
@@ -77,9 +78,9 @@ class BillingPageViewModel @Inject constructor(
      */
     private fun createPagingSource(filter: DataFilter?, pagePosition: Int) =
         repository.createBillingListDataSource(
-            plate = filter?.vinCode,
+            vinCode = filter?.vinCode,
             payStatus = PayStatus.Unpaid.value,
-            typeKeys = typeKeys(pagePosition),
+            type = typeKeys(pagePosition),
             startDate = TimeUtils.getStartOfDay(filter?.startDate, false)?.time,
             endDate = TimeUtils.getEndOfDay(filter?.endDate, false)?.time,
         )

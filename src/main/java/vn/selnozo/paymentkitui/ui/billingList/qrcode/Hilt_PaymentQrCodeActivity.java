@@ -43,7 +43,7 @@ public abstract class Hilt_PaymentQrCodeActivity<VB extends ViewBinding> extends
       // happens at most once.
       injected = true;
       ((PaymentQrCodeActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-          this)).K()).inject((PaymentQrCodeActivity) UnsafeCasts.unsafeCast(this));
+          this)).generatedComponent()).inject((PaymentQrCodeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

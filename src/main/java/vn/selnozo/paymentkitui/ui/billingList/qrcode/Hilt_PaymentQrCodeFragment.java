@@ -54,7 +54,7 @@ public abstract class Hilt_PaymentQrCodeFragment<VB extends ViewBinding> extends
     if (!injected) {
       injected = true;
       ((PaymentQrCodeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-          this)).K()).inject((PaymentQrCodeFragment) UnsafeCasts.unsafeCast(this));
+          this)).generatedComponent()).inject((PaymentQrCodeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -25,6 +25,7 @@ import com.selnozo.companion.core.extensions.showOrGone
 import com.selnozo.companion.core.logger.firebase.FLogKey
 import com.selnozo.companion.core.managers.IAccountAuthenticator
 import com.selnozo.companion.core.utils.currency.formatCurrencyOf
+import com.selnozo.companion.core.utils.localehelper.currentLocale
 import com.selnozo.companion.core.utils.localehelper.getAppLanguage
 import com.selnozo.companion.core.utils.maskCardNumber
 import com.selnozo.companion.core.base.ui.widget.showStyledToastRes
@@ -103,10 +104,10 @@ internal class BillingSummaryFragment :
     override fun getBaseViewModel(): BaseViewModel = viewModel
 
     override fun setupViews() {
-        viewModel.loadingState.observe(viewLifecycleOwner) { toggleSummaryVisibility(it) }
-        viewModel.billSummary.observe(viewLifecycleOwner) { onSummaryLoaded(it) }
-        viewModel.selectedPaymentMethod.observe(viewLifecycleOwner) { onPaymentMethodChanged(it) }
-        viewModel.payUrlEvent.observe(viewLifecycleOwner) { onPayUrlResult(it) }
+        viewModel.loadingData.observe(viewLifecycleOwner) { toggleSummaryVisibility(it) }
+        viewModel.getBillSummaryData().observe(viewLifecycleOwner) { onSummaryLoaded(it) }
+        viewModel.paymentMethodSelection.observe(viewLifecycleOwner) { onPaymentMethodChanged(it) }
+        viewModel.getOnepayURLResultEvent().observe(viewLifecycleOwner) { onPayUrlResult(it) }
         viewModel.paymentDoneEvent.observe(viewLifecycleOwner) { onPaymentSuccessEvent(it) }
         viewModel.billLockEvent.observe(viewLifecycleOwner) { onPaymentCompleted(it) }
         viewModel.allPaidState.observe(viewLifecycleOwner) { onPaymentSuccessFlag(it) }
@@ -117,7 +118,7 @@ internal class BillingSummaryFragment :
         viewModel.loadPaymentMethods()
 
         viewBinding.cvPaymentMethod.setDebouncedClickListener(onClick = ::onPaymentMethodClick)
-        viewBinding.civVoucher.setOnClickItem(onClick = ::onVoucherClick)
+        viewBinding.civVoucher.setOnClickItem(::onVoucherClick)
         viewBinding.btnPay.setDebouncedClickListener(onClick = ::onPayClick)
         viewBinding.swipeRefreshLayout.setOnRefreshListener { onSwipeRefresh() }
     }
@@ -125,9 +126,9 @@ internal class BillingSummaryFragment :
     override fun setupListeners() {
         viewBinding.rvBilling.adapter =
             BillingSummaryAdapter(
-                onPromotionClick = ::showPromotionDialog,
-                onLateFeeClick = ::showLateFeeDialog,
-                onVoucherClick = { onVoucherPromotionAction() },
+                onPromotionItemClickListener = ::showPromotionDialog,
+                onClickInfoListener = ::showLateFeeDialog,
+                onClickVoucherDiscount = { onVoucherPromotionAction() },
             )
     }
 
@@ -162,14 +163,14 @@ internal class BillingSummaryFragment :
         bindSummaryAmounts(it)
         // Total number of vouchers across all applied voucher groups
         bindVoucherItem(
-            viewModel.getAppliedVoucherInfos()?.sumOf { info -> info.vouchers?.size ?: 0 } ?: 0,
+            viewModel.appliedVouchers?.sumOf { info -> info.vouchers?.size ?: 0 } ?: 0,
         )
         // The pay button depends on both paymentItems and the selected method, so it is recomputed
         // on every summary as well as on every method change.
         updatePayButtonState()
         // This runs on every summary emission, including reloads after voucher selection, so the
         // dialog appears each time isVoucherApplied is true.
-        if (viewModel.isVoucherApplied()) showOtherVouchersExceededDialog()
+        if (viewModel.isVoucherApplied) showOtherVouchersExceededDialog()
         summaryAdapter.submitList(it.billModel)
     }
 
@@ -224,7 +225,7 @@ internal class BillingSummaryFragment :
                     // and any outcome arrives later through the observed view model events.
                     AsPaymentStatus.NEED_CHECKING -> {
                         val billPairs = viewModel.buildBillIdPairs(billParams)
-                        viewModel.loadBillListWithDelay(billPairs)
+                        viewModel.reloadBillsAfterPayment(billPairs)
                     }
                 }
             }
@@ -244,8 +245,8 @@ internal class BillingSummaryFragment :
                         fLog.logEvent(FLogKey.PaySuccess)
                         // The screen is not closed here. Locking the bills later emits
                         // billLockEvent, and onPaymentCompleted then sets the result and finishes.
-                        viewModel.lockBills(viewModel.paymentItems)
-                        viewModel.clearTransaction()
+                        viewModel.lockBills(viewModel.getPaymentItems())
+                        viewModel.saveOnepayTransactionId()
                     }
 
                     TransactionStatusResult.Failed -> {
@@ -276,7 +277,7 @@ internal class BillingSummaryFragment :
                     TransactionStatusResult.CancelledHasOnePayCallback -> {
                         fLog.logEvent(FLogKey.PaymentCancel)
                         showCancelPaymentToast()
-                        viewModel.clearTransaction()
+                        viewModel.saveOnepayTransactionId()
                     }
 
                     TransactionStatusResult.Cancelled -> {
@@ -377,16 +378,16 @@ internal class BillingSummaryFragment :
     }
 
     private fun showPaymentMethodDialog() {
-        val paymentMethods: List<PaymentMethodModel?> = viewModel.paymentMethods
+        val paymentMethods: List<PaymentMethodModel>? = viewModel.paymentMethods
         SelectPaymentMethodDialog.show(
-            fragmentManager = childFragmentManager,
-            selectedPaymentMethod = viewModel.selectedPaymentMethod.value,
-            isCompact = true,
-            paymentMethods = paymentMethods,
-            onClickItem = { _, it ->
+            fm = childFragmentManager,
+            preModel = viewModel.paymentMethodSelection.value,
+            isPreloadListModel = true,
+            preloadListModel = paymentMethods,
+            onMethodChoose = { _, it ->
                 it?.let(::selectPaymentMethod)
             },
-            onClickAddCard = { goToAddCard() },
+            addNewCardCallBack = { goToAddCard() },
         )
     }
 
@@ -394,7 +395,7 @@ internal class BillingSummaryFragment :
         when {
             // With no saved method, a tap goes straight to adding a card instead of opening the
             // picker.
-            viewModel.hasNoPaymentMethod() -> goToAddCard()
+            viewModel.paymentMethods.isNullOrEmpty() -> goToAddCard()
             else -> showPaymentMethodDialog()
         }
     }
@@ -407,14 +408,14 @@ internal class BillingSummaryFragment :
         // fromSelectEvent is true only from the retry actions of the voucher error dialogs. The
         // current vouchers travel under KEY_EXTRA_VOUCHER_APPLIED.
         val voucherList = viewModel.toVoucherItems(fromSelectEvent)
-        val bills = viewModel.getBillAndPromoIds()
+        val bills = viewModel.getVehicleIds()
         iNavigator.navigateToVoucherSelection(
             context = requireContext(),
-            bills = bills.first,
-            promos = bills.second,
-            campaignTag = viewModel.getCampaignTag(),
-            extras = bundleOf("KEY_EXTRA_VOUCHER_APPLIED" to voucherList),
-            result = activityResultLauncher,
+            vinCodes = bills.first,
+            disableVouchers = bills.second,
+            campaignTagValue = viewModel.campaignTag,
+            bundle = bundleOf("KEY_EXTRA_VOUCHER_APPLIED" to voucherList),
+            requestApplicationSettings = activityResultLauncher,
         )
     }
 
@@ -423,11 +424,11 @@ internal class BillingSummaryFragment :
         // without feedback.
         accountAuthenticator.authenticate(
             fragment = this,
-            dialogType =
+            typeShowDialog =
             IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
                 authenticationMode = IAccountAuthenticator.AuthenticationMode.VerifyAccount,
             ),
-            onResult = {
+            onOkClick = {
                 when (it) {
                     is IAccountAuthenticator.VFAuthenticationResult.AuthSuccess -> payWithSelectedMethod()
                     else -> {}
@@ -437,29 +438,29 @@ internal class BillingSummaryFragment :
     }
 
     private fun onSwipeRefresh() {
-        viewModel.reloadBillSummary(billParams)
+        viewModel.loadBillSummary(viewModel.buildBillIdPairs(billParams))
     }
 
     private fun payWithSelectedMethod() {
         // Returns without paying when no method is selected or no summary has loaded yet.
-        val selectedMethod = viewModel.selectedPaymentMethod.value ?: return
-        val summary = viewModel.billSummary.value ?: return
+        val selectedMethod = viewModel.paymentMethodSelection.value ?: return
+        val summary = viewModel.getBillSummaryData().value ?: return
 
         summary.billFinalAmount?.let {
             // A positive final amount is charged to the selected card token. Zero or below goes to
             // autoPay with only the bill pairs and no token. A null final amount does nothing.
             if (it > 0.0) {
                 viewModel.payBills(
-                    bills = viewModel.paymentItems,
+                    billIds = viewModel.getPaymentItems()?.map { item -> item.first to item.second },
                     amount = it,
-                    tokenExpire = selectedMethod.tokenExpire,
+                    tokenExpired = selectedMethod.tokenExpire,
                     tokenNumber = selectedMethod.tokenNumber,
-                    voucher = viewModel.billSummary.value?.voucherApplied,
-                    language = context?.getAppLanguage(),
+                    vouchers = viewModel.getBillSummaryData().value?.voucherApplied,
+                    currentLocale = context?.currentLocale(),
                 )
             } else {
                 viewModel.autoPay(
-                    billPairs = viewModel.paymentItems?.map { it.first() to it.second },
+                    billIds = viewModel.getPaymentItems()?.map { item -> item.first to item.second },
                 )
             }
         }
@@ -471,9 +472,9 @@ internal class BillingSummaryFragment :
         val lateFees = viewModel.getLateFeesForBill(it.id)
         if (lateFees.isNotEmpty()) {
             LatePaymentFeeDialog.newInstance(
-                fragmentManager = childFragmentManager,
-                totalAmount = lateFees.first().finalAmount,
-                lateFees = lateFees,
+                fm = childFragmentManager,
+                totalFee = lateFees.first().finalAmount,
+                lateFeeModel = lateFees,
                 currencyCode = it.currencyCode,
             )
         }
@@ -510,11 +511,11 @@ internal class BillingSummaryFragment :
                 }
             // The drafts are stored first, so the reload below reads the same vouchers back
             // through getDraftVouchers.
-            viewModel.setDraftVouchers(viewModel.convertVoucherToSummary(list))
+            viewModel.draftVouchers = viewModel.convertVoucherToSummary(list)
 
             viewModel.loadBillSummary(
                 viewModel.buildBillIdPairs(billParams),
-                viewModel.getDraftVouchers(),
+                viewModel.draftVouchers,
             )
         }
     }
@@ -590,9 +591,9 @@ internal class BillingSummaryFragment :
     private fun showProcessingPaymentDialog() {
         val message =
             viewModel.getHotlines().formatMessage(
-                fragmentManager = childFragmentManager,
+                fm = childFragmentManager,
                 context = requireContext(),
-                affectResId = R.string.CA21601_processing_payment_details,
+                targetRes = R.string.CA21601_processing_payment_details,
             )
         OptionsDialogFragment.show(
             fragmentManager = childFragmentManager,
@@ -624,7 +625,7 @@ internal class BillingSummaryFragment :
     private fun updatePayButtonState() {
         // Both a selected method and at least one payment item are required. A null item list
         // counts as empty.
-        val isEnabled = viewModel.selectedPaymentMethod.value != null && !viewModel.paymentItems.isNullOrEmpty()
+        val isEnabled = viewModel.paymentMethodSelection.value != null && !viewModel.getPaymentItems().isNullOrEmpty()
         setPayButtonEnabled(isEnabled)
         updatePayButtonText()
     }

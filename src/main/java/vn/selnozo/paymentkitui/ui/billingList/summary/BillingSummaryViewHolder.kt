@@ -70,7 +70,7 @@ class BillingSummaryViewHolder(
         // The divider only separates rows within the same vehicle group.
         binding.divider.isVisible = !isTop
 
-        binding.llContent.setBackgroundFromAttr(
+        binding.content.setBackgroundFromAttr(
             when {
                 isTop && isBottom -> R.attr.defaultCustomItemFullBackground
                 isTop -> R.attr.defaultCustomItemTopBackground
@@ -115,9 +115,9 @@ class BillingSummaryViewHolder(
 
     fun bindPromotions(item: BillModel) {
         if (item.promotions.isEmpty()) {
-            binding.viewPromotion.gone()
+            binding.promotionView.gone()
         } else {
-            binding.viewPromotion.show()
+            binding.promotionView.show()
             // Each promotion gets its own view with a click callback for that promotion.
             for (promotion: BillPromotion in item.promotions) {
                 // Inflating with a null root means the layout params of the item's root view are
@@ -132,7 +132,7 @@ class BillingSummaryViewHolder(
                 tvLabel.text = promotion.name
                 tvDes.text =
                     (promotion.discount?.times(-1)).formatCurrencyOf(itemView.context, currencyCode = item.currencyCode)
-                binding.viewPromotion.addView(inflater)
+                binding.promotionView.addView(inflater)
                 inflater.setDebouncedClickListener {
                     onPromotionItemClickListener(promotion)
                 }
@@ -143,7 +143,7 @@ class BillingSummaryViewHolder(
     fun bindLateFee(item: BillModel) {
         val debtBills = item.debtBills
         if (!debtBills.isNullOrEmpty()) {
-            binding.lvLateFee.apply {
+            binding.lateFeeView.apply {
                 show()
                 setVisibleInfoView(true)
                 // Only the first debt bill's amount is shown, even when there are several.
@@ -153,7 +153,7 @@ class BillingSummaryViewHolder(
                 }
             }
         } else {
-            binding.lvLateFee.gone()
+            binding.lateFeeView.gone()
         }
     }
 
@@ -163,15 +163,15 @@ class BillingSummaryViewHolder(
         val voucherDiscountAmount = (item.voucherDiscountAmount ?: 0.0) + (item.debtBills?.firstOrNull()?.voucherDiscountAmount ?: 0.0)
         // A zero total hides the row.
         if (voucherDiscountAmount > 0) {
-            binding.lvVoucherDiscount.apply {
+            binding.voucherDiscountView.apply {
                 show()
                 setTextDescription((-1 * voucherDiscountAmount).formatCurrencyOf(itemView.context, currencyCode = item.currencyCode))
             }
-            binding.lvVoucherDiscount.setDebouncedClickListener {
+            binding.voucherDiscountView.setDebouncedClickListener {
                 onClickVoucherDiscount()
             }
         } else {
-            binding.lvVoucherDiscount.gone()
+            binding.voucherDiscountView.gone()
         }
     }
 }

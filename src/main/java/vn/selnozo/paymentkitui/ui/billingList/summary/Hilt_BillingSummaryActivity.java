@@ -1,5 +1,7 @@
 package vn.selnozo.paymentkitui.ui.billingList.summary;
 
+import android.view.LayoutInflater;
+
 import androidx.viewbinding.ViewBinding;
 
 import com.selnozo.companion.core.base.activity.BaseActivity;

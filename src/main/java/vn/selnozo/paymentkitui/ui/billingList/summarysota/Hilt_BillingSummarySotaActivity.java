@@ -43,7 +43,7 @@ public abstract class Hilt_BillingSummarySotaActivity<VB extends ViewBinding> ex
       // happens at most once.
       injected = true;
       ((BillingSummarySotaActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-          this)).K()).inject((BillingSummarySotaActivity) UnsafeCasts.unsafeCast(this));
+          this)).generatedComponent()).inject((BillingSummarySotaActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

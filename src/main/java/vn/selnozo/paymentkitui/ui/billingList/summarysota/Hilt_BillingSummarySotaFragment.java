@@ -56,7 +56,7 @@ public abstract class Hilt_BillingSummarySotaFragment<VM extends BaseViewModel, 
     if (!injected) {
       injected = true;
       ((BillingSummarySotaFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
-          this)).K()).inject((BillingSummarySotaFragment) UnsafeCasts.unsafeCast(this));
+          this)).generatedComponent()).inject((BillingSummarySotaFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

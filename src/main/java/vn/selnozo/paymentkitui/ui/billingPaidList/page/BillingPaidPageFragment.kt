@@ -46,9 +46,9 @@ class BillingPaidPageFragment : Hilt_BillingPaidPageFragment<FragmentBillingPaid
     private val pageIndex: Int get() = requireArguments().getInt(KEY_INDEX)
     private val adapter: BillingListAdapter by lazy {
         BillingListAdapter(
-            isPendingType = false, onBillClick = ::onBillClicked, ::onLoadingChanged
+            selectModeEnable = false, onClickItemListener = ::onBillClicked, onSelectedAllListener = ::onLoadingChanged
         ).apply {
-            o(BillingListLoadingAdapter())
+            withLoadStateFooter(BillingListLoadingAdapter())
         }
     }
 
@@ -60,21 +60,21 @@ class BillingPaidPageFragment : Hilt_BillingPaidPageFragment<FragmentBillingPaid
         viewModel.pagingData.observe(viewLifecycleOwner) { pagingData ->
             bindData(pagingData)
         }
-        composeWithLifecycle(viewModel.dataRelay).subscribeSafelyOnNext {
+        viewModel.dataRelay.composeWithLifecycle().subscribeSafelyOnNext {
             refreshAdapter(it)
         }
 
         observeLoadStates()
     }
 
-    private fun refreshAdapter(unit: Unit?) = adapter.l()
+    private fun refreshAdapter(unit: Unit?) = adapter.refresh()
 
     private fun isParentEmptyFilter(): Boolean {
-        return (parentFragment as? BillingPaidListFragment)?.isInFilter() ?: false
+        return (parentFragment as? BillingPaidListFragment)?.isInFilter ?: false
     }
 
     private fun isRefreshing(): Boolean {
-        return viewBinding.refreshLayout.i()
+        return viewBinding.refreshLayout.isRefreshing
     }
 
     private fun isParentTabSelected(): Boolean {
@@ -99,14 +99,14 @@ class BillingPaidPageFragment : Hilt_BillingPaidPageFragment<FragmentBillingPaid
             BillType.LateFee -> BillingPaidListFragmentDirections.actionBillingPaidListFragmentToBillingFeeLateDetailFragment(billId, billType)
             BillType.ChangePackageFee -> BillingPaidListFragmentDirections.actionBillingPaidListFragmentToBillingFeeChangePackageFragment(billId, billType)
             BillType.BatteryLeasing -> {
-                getINavigator().navigateToBatteryLeasingDetails(
+                iNavigator.navigateToBatteryLeasingDetails(
                     requireContext(), billId, bill.isPaid, billType
                 )
                 return
             }
             BillType.Charging, BillType.Addition -> {
 
-                getINavigator().navigateToChargingBillDetails(
+                iNavigator.navigateToChargingBillDetails(
                     requireContext(), billId, billType
                 )
                 return
@@ -126,7 +126,7 @@ class BillingPaidPageFragment : Hilt_BillingPaidPageFragment<FragmentBillingPaid
         // Filter and refresh signals come only from a BillingPaidListFragment parent. Without one,
         // nothing is subscribed.
         val parentFragment = parentFragment as? BillingPaidListFragment ?: return
-        composeWithLifecycle(parentFragment.getFilterObservable()).subscribeSafelyOnNext { filter ->
+        parentFragment.filterRelay.composeWithLifecycle().subscribeSafelyOnNext { filter ->
             onFilterChanged(filter)
         }
         composeWithLifecycle(parentFragment.getRefreshObservable()).observeOnMain().subscribeSafelyOnNext {
@@ -158,7 +158,7 @@ class BillingPaidPageFragment : Hilt_BillingPaidPageFragment<FragmentBillingPaid
                     }
 
                     if (refreshState is LoadState.Error) {
-                        val state = refreshState.b()
+                        val state = refreshState.error
                         // The error goes to the view model together with whether this page's tab
                         // is the selected one.
                         viewModel.handleError(state, isParentTabSelected())
@@ -216,7 +216,7 @@ class BillingPaidPageFragment : Hilt_BillingPaidPageFragment<FragmentBillingPaid
         }
     }
 
-    private fun onPullToRefresh() = adapter.l()
+    private fun onPullToRefresh() = adapter.refresh()
 
     override fun createDefaultToolbarConfiguration() =
         ToolbarConfiguration.Builder().setEnabled(false).setHasRefreshLayout(false).build()

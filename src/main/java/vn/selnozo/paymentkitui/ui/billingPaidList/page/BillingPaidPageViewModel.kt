@@ -47,10 +47,10 @@ class BillingPaidPageViewModel @Inject constructor(
             // null dates.
             return repository.createBillingListDataSource(
                     vinCode = filter?.vinCode,
-                    status = PayStatus.Paid.value,
-                    types = model.getTypesForPage(pagePosition),
-                    from = TimeUtils.getStartOfDay(filter?.startDate, false)?.time,
-                    to = TimeUtils.getEndOfDay(filter?.endDate, false)?.time
+                    payStatus = PayStatus.Paid.value,
+                    type = model.getTypesForPage(pagePosition),
+                    startDate = TimeUtils.getStartOfDay(filter?.startDate, false)?.time,
+                    endDate = TimeUtils.getEndOfDay(filter?.endDate, false)?.time
             )
         }
     }

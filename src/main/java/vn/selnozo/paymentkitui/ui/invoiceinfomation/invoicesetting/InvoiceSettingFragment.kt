@@ -192,7 +192,7 @@ class InvoiceSettingFragment :
             .setEnabled(true)
             .setHasBackButton(true)
             .setTitleRes(R.string.CA21601_invoice_settings)
-            .setMenu(false)
+            .setMenuVisibility(android.view.View.GONE)
             .setHasRefreshLayout(false)
             .build()
     }

@@ -41,12 +41,11 @@ class InvoiceSettingViewModel @Inject constructor(
     fun loadInvoiceItems(context: Context, invoiceData: InvoiceInformationModel?) {
         invoiceData?.let { item ->
             _switchItem.value = ItemCustomUtils.createItemCustom(
-                id = "switch",
-                titleId = R.string.CA21601_receive_invoices,
+                itemTag = "switch",
+                titleResId = R.string.CA21601_receive_invoices,
                 isEnable = true,
-                hasSwitchButton = true,
-                isChecked = item.isSelected == true,
-                isSwitchEnabled = true
+                enableSwitch = true,
+                switchIsChecked = item.isSelected == true,
             )
         }
 
@@ -58,12 +57,11 @@ class InvoiceSettingViewModel @Inject constructor(
             // ids are what identify a row, not its position.
             val mutableList = arrayListOf(
                 ItemCustomUtils.createItemCustom(
-                    id = "name",
-                    titleId = R.string.common_name,
-                    hasArrow = false,
-                    subTitle = name,
-                    endIcon = null,
-                    hasDivider = false
+                    itemTag = "name",
+                    titleResId = R.string.common_name,
+                    desc = name,
+                    iconEnd = null,
+                    enableSeparateView = false
                 )
             )
 
@@ -71,12 +69,11 @@ class InvoiceSettingViewModel @Inject constructor(
             val taxID = item.taxCode?.ifEmpty { context.getString(R.string.common_value_unknown) } ?: context.getString(R.string.common_value_unknown)
             mutableList.add(
                 ItemCustomUtils.createItemCustom(
-                    id = "taxID",
-                    titleId = R.string.CA71101_tax_id,
-                    hasArrow = false,
-                    subTitle = taxID,
-                    endIcon = null,
-                    hasDivider = false
+                    itemTag = "taxID",
+                    titleResId = R.string.CA71101_tax_id,
+                    desc = taxID,
+                    iconEnd = null,
+                    enableSeparateView = false
                 )
             )
 
@@ -86,12 +83,11 @@ class InvoiceSettingViewModel @Inject constructor(
             // shown as stored.
             mutableList.add(
                 ItemCustomUtils.createItemCustom(
-                    id = "phone",
-                    titleId = R.string.common_phone_number,
-                    hasArrow = false,
-                    subTitle = phone.formatPhoneNumber(buildConfigManager.countryCode),
-                    endIcon = null,
-                    hasDivider = false
+                    itemTag = "phone",
+                    titleResId = R.string.common_phone_number,
+                    desc = phone.formatPhoneNumber(buildConfigManager.countryCode),
+                    iconEnd = null,
+                    enableSeparateView = false
                 )
             )
 
@@ -99,12 +95,11 @@ class InvoiceSettingViewModel @Inject constructor(
             val emailValue = item.email?.ifEmpty { context.getString(R.string.common_value_unknown) } ?: context.getString(R.string.common_value_unknown)
             mutableList.add(
                 ItemCustomUtils.createItemCustom(
-                    id = "email",
-                    titleId = R.string.common_email_address,
-                    hasArrow = false,
-                    subTitle = emailValue,
-                    endIcon = null,
-                    hasDivider = false
+                    itemTag = "email",
+                    titleResId = R.string.common_email_address,
+                    desc = emailValue,
+                    iconEnd = null,
+                    enableSeparateView = false
                 )
             )
 
@@ -112,12 +107,11 @@ class InvoiceSettingViewModel @Inject constructor(
             val address = item.address?.ifEmpty { context.getString(R.string.common_value_unknown) } ?: context.getString(R.string.common_value_unknown)
             mutableList.add(
                 ItemCustomUtils.createItemCustom(
-                    id = "address",
-                    titleId = R.string.common_address,
-                    hasArrow = false,
-                    subTitle = address,
-                    endIcon = null,
-                    hasDivider = false
+                    itemTag = "address",
+                    titleResId = R.string.common_address,
+                    desc = address,
+                    iconEnd = null,
+                    enableSeparateView = false
                 )
             )
 

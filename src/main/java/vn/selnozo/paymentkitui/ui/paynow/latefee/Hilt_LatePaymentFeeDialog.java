@@ -75,7 +75,7 @@ public abstract class Hilt_LatePaymentFeeDialog<VB extends ViewBinding> extends 
         // injection to once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((LatePaymentFeeDialog_GeneratedInjector)u()).inject((LatePaymentFeeDialog)UnsafeCasts.unsafeCast(this));
+            ((LatePaymentFeeDialog_GeneratedInjector)generatedComponent()).inject((LatePaymentFeeDialog)UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_LatePaymentFeeDialog<VB extends ViewBinding> extends 
     }
 
     @Override
-    public final Object u() {
+    public final Object generatedComponent() {
         // inject casts this result to the generated injector interface, so the component must
         // implement it.
         return getComponentManager().generatedComponent();
@@ -121,6 +121,11 @@ public abstract class Hilt_LatePaymentFeeDialog<VB extends ViewBinding> extends 
                     this.componentManager = createComponentManager();
             }
         return this.componentManager;
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
     }
 
     /**

@@ -37,7 +37,7 @@ class LatePaymentFeeDialog :
     /**
      * This cast is valid only after prepareContent has installed the LateFeeAdapter.
      */
-    private val lateFeeAdapter get() = binding.lateFeeList.adapter as LateFeeAdapter
+    private val lateFeeAdapter get() = binding.rcvLateFee.adapter as LateFeeAdapter
 
     var totalFee: Double? = null
 
@@ -60,8 +60,8 @@ class LatePaymentFeeDialog :
                 it.getOrNull(0)?.interestRateLabel
             } else ""
         }
-        binding.rateLateView.setTextDescription(rate)
-        binding.totalView.setTextDescription(
+        binding.ibvRateLate.setTextDescription(rate)
+        binding.ibvTotal.setTextDescription(
             totalFee?.let {
                 it.formatCurrencyOf(
                     requireContext(),
@@ -69,13 +69,13 @@ class LatePaymentFeeDialog :
                 )
             }
         )
-        binding.totalView.setTextLabelColor(R.color.white)
-        binding.totalView.setTitleTextBold()
+        binding.ibvTotal.setTextLabelColor(R.color.white)
+        binding.ibvTotal.setTitleTextBold()
 
-        binding.lateFeeList.layoutManager = LinearLayoutManager(
+        binding.rcvLateFee.layoutManager = LinearLayoutManager(
             context, RecyclerView.VERTICAL, false
         )
         // The adapter keeps the currencyCode value held at this moment.
-        binding.lateFeeList.adapter = LateFeeAdapter(currencyCode)
+        binding.rcvLateFee.adapter = LateFeeAdapter(currencyCode)
     }
 }

@@ -75,7 +75,7 @@ public abstract class Hilt_SelectPaymentMethodDialog<VB extends ViewBinding> ext
         // injection to once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((SelectPaymentMethodDialog_GeneratedInjector)u()).inject((SelectPaymentMethodDialog)UnsafeCasts.unsafeCast(this));
+            ((SelectPaymentMethodDialog_GeneratedInjector)generatedComponent()).inject((SelectPaymentMethodDialog)UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_SelectPaymentMethodDialog<VB extends ViewBinding> ext
     }
 
     @Override
-    public final Object u() {
+    public final Object generatedComponent() {
         // inject casts this result to the generated injector interface, so the component must
         // implement it.
         return getComponentManager().generatedComponent();
@@ -121,6 +121,11 @@ public abstract class Hilt_SelectPaymentMethodDialog<VB extends ViewBinding> ext
                     this.componentManager = createComponentManager();
             }
         return this.componentManager;
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
     }
 
     /**

@@ -68,7 +68,7 @@ class SelectPaymentMethodDialog :
 
     override fun prepareContent() {
         binding.run {
-            methodList.adapter = adapter
+            rvListMethod.adapter = adapter
             btnConfirm.run {
                 visibility = if (needConfirm) {
                     View.VISIBLE
@@ -86,7 +86,7 @@ class SelectPaymentMethodDialog :
         if (preloadListModelEnabled && preloadList.isNotEmpty()) {
             transactionViewModel.publishSortedMethods(preloadList)
         } else {
-            transactionViewModel.loadPaymentMethods(ProgressType.NoProgress)
+            transactionViewModel.getPaymentMethods(ProgressType.NoProgress)
         }
         observe(transactionViewModel.paymentMethodsState, this::onPaymentMethodsLoaded)
     }
@@ -95,14 +95,14 @@ class SelectPaymentMethodDialog :
      * Runs on each emission. An empty or null list closes the dialog without calling
      * onMethodChosen. The sheet is only shown with animation once a non-empty list arrives.
      */
-    private fun onPaymentMethodsLoaded(it: Pair<TransactionViewModel.InputParams, List<PaymentMethodModel>>?) {
-        if (it?.second.isNullOrEmpty()) {
+    private fun onPaymentMethodsLoaded(it: Pair<List<PaymentMethodModel>, Boolean>?) {
+        if (it?.first.isNullOrEmpty()) {
             dismiss()
             return
         }
         // With showOnlyOne false and exactly one method, no list is shown: the callback gets
         // (preModel, null) and the dialog closes.
-        if (!showOnlyOne && it?.second?.size == 1){
+        if (!showOnlyOne && it?.first?.size == 1){
             onMethodChosen?.invoke(preModel,null)
             dismiss()
             return
@@ -110,11 +110,11 @@ class SelectPaymentMethodDialog :
 
         // Not null here, since null or empty lists returned above. Only the entry whose non-empty
         // tokenNumber equals preModel's starts checked.
-        it?.second!!.forEach { model ->
+        it?.first!!.forEach { model ->
             model.isCheck = model.tokenNumber.isNotEmpty() && model.tokenNumber == preModel?.tokenNumber
         }
         val newList = mutableListOf<PaymentMethodModel>()
-        newList.addAll(it.second)
+        newList.addAll(it.first)
         if (!needConfirm){
             // Trailing entry for adding a new card
             newList.add(PaymentMethodModel(-1, "", "", "", "", "", false, false, "", "", false))

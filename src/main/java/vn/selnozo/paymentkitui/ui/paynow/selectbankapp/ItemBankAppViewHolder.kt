@@ -39,13 +39,13 @@ class ItemBankAppViewHolder(
     override fun bind(item: BankApp) {}
 
     fun bindBankApp(item: BankApp) = with(viewBinding) {
-        titleText.text = item.name
-        selectionRadio.isChecked = item.select
+        tvTitle.text = item.name
+        rbSelection.isChecked = item.select
         root.setOnSingleClickListener {
             // A tap on a row that is already checked does nothing. Otherwise the radio is checked
             // at once and a copy of the item flagged as selected is passed on.
-            if (!selectionRadio.isChecked) {
-                selectionRadio.isChecked = !selectionRadio.isChecked
+            if (!rbSelection.isChecked) {
+                rbSelection.isChecked = !rbSelection.isChecked
                 onItemSelected.invoke(item.copy(select = true))
             }
         }

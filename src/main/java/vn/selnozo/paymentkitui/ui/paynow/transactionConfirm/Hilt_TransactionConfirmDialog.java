@@ -75,7 +75,7 @@ public abstract class Hilt_TransactionConfirmDialog<VB extends ViewBinding> exte
         // injection to once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((TransactionConfirmDialog_GeneratedInjector)u()).inject((TransactionConfirmDialog)UnsafeCasts.unsafeCast(this));
+            ((TransactionConfirmDialog_GeneratedInjector)generatedComponent()).inject((TransactionConfirmDialog)UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_TransactionConfirmDialog<VB extends ViewBinding> exte
     }
 
     @Override
-    public final Object u() {
+    public final Object generatedComponent() {
         // inject casts this result to the generated injector interface, so the component must
         // implement it.
         return getComponentManager().generatedComponent();
@@ -121,6 +121,11 @@ public abstract class Hilt_TransactionConfirmDialog<VB extends ViewBinding> exte
                     this.componentManager = createComponentManager();
             }
         return this.componentManager;
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        return getComponentManager();
     }
 
     /**

@@ -112,7 +112,7 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
         val formattedAmount = cost.formatDoubleWithSymbol(requireContext())
         binding.tvAmount.text = formattedAmount
         binding.tvTime.text = CAppUnitConverter.formatLongDateTime(
-            date = TimeUtils.toDate(time),
+            dateInput = TimeUtils.toDate(time),
             locale = requireContext().getLocale()
         )
         binding.tvLateDetail.setDebouncedClickListener { openLatePaymentFeeDialog(it) }
@@ -163,8 +163,8 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
     private fun openLatePaymentFeeDialog(it: View) {
         LatePaymentFeeDialog.newInstance(
             fm = childFragmentManager,
-            totalAmountLateFee = totalAmountLateFee,
-            lateFeeModels = lateFeeModels
+            totalFee = totalAmountLateFee,
+            lateFeeModel = lateFeeModels
         )
     }
 
@@ -173,10 +173,10 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
         SelectPaymentMethodDialog.show(
             fm = childFragmentManager,
             preModel = paymentMethod,
-            onItemSelected = { old, current ->
+            onMethodChoose = { old, current ->
                 onPaymentMethodSelected(old, current)
             },
-            addNewPaymentAction = {
+            addNewCardCallBack = {
                 onAddNewPaymentMethod()
             }
         )
@@ -213,8 +213,8 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
         if (transactionViewModel.isFeatureEnabled()) {
             appNavigator.navigateToAddCardAs(
                 context = requireContext(),
-                openPosition = 29,
-                launcher = paymentResultLauncher
+                pagePosition = 29,
+                taskResult = paymentResultLauncher
             )
         } else {
             val intent = PaymentActivity.newIntent(context).apply {
@@ -311,8 +311,8 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
                 callBack?.invoke(
                     TransactionResult(
                         status = TransactionStatusResult.AddCardFailed,
-                        paymentResultDTO = result,
-                        paymentMethodModel = paymentMethod
+                        onePayResult = result,
+                        paymentMethod = paymentMethod
                     )
                 )
                 // A card added from the method selector ends the flow: the caller gets
@@ -322,8 +322,8 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
                 callBack?.invoke(
                     TransactionResult(
                         status = TransactionStatusResult.AddCardSuccess,
-                        paymentResultDTO = result,
-                        paymentMethodModel = paymentMethod
+                        onePayResult = result,
+                        paymentMethod = paymentMethod
                     )
                 )
                 dismiss()
@@ -341,7 +341,7 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
 
     private fun retryPayment() {
         // Reloading re-emits paymentMethodsState, so the newly added card can be selected.
-        transactionViewModel.reloadPaymentMethods()
+        transactionViewModel.getPaymentMethods()
     }
 
     private fun dismissDialogOnCancel() {
@@ -397,8 +397,8 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
                 callBack?.invoke(
                     TransactionResult(
                         status = TransactionStatusResult.AddCardFailed,
-                        paymentResultDTO = result,
-                        paymentMethodModel = paymentMethod
+                        onePayResult = result,
+                        paymentMethod = paymentMethod
                     )
                 )
                 dismiss()
@@ -406,8 +406,8 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
                 callBack?.invoke(
                     TransactionResult(
                         status = TransactionStatusResult.AddCardSuccess,
-                        paymentResultDTO = result,
-                        paymentMethodModel = paymentMethod
+                        onePayResult = result,
+                        paymentMethod = paymentMethod
                     )
                 )
                 // Unlike the selector path, adding a first card keeps this dialog open and offers
@@ -440,7 +440,7 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
         Timber.d("handleOnlyExpiredCard handleGoToAddCard result $result")
         // The add-card outcome is ignored; any result reloads the payment methods, which runs
         // onPaymentStatusChanged again and reselects a method.
-        transactionViewModel.reloadPaymentMethods()
+        transactionViewModel.getPaymentMethods()
     }
 
     private fun showAddAnotherCardDialog() {
@@ -468,8 +468,8 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
             callBack?.invoke(
                 TransactionResult(
                     status = TransactionStatusResult.Failed,
-                    paymentResultDTO = null,
-                    paymentMethodModel = paymentMethod
+                    onePayResult = null,
+                    paymentMethod = paymentMethod
                 )
             )
             dismiss()
@@ -579,8 +579,8 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
         callBack?.invoke(
             TransactionResult(
                 status = status,
-                paymentResultDTO = paymentResult,
-                paymentMethodModel = paymentMethod!!
+                onePayResult = paymentResult,
+                paymentMethod = paymentMethod!!
             )
         )
         dismiss()

@@ -23,8 +23,8 @@ enum class InformationType {
    * Each call builds a new fragment instance.
    */
   fun getFragment(): Fragment = when (this) {
-    Individual -> InvoiceIndividualFragment.newInstance()
-    Business -> InvoiceBusinessFragment.newInstance()
+    Individual -> InvoiceIndividualFragment.create()
+    Business -> InvoiceBusinessFragment.create()
   }
 
 }

@@ -44,7 +44,7 @@ class InvoiceIndividualFragment : Hilt_InvoiceIndividualFragment<FragmentInvoice
     override fun getViewModel(): BaseViewModel = dashBoardViewModel
 
     private fun observeSaveResult() {
-        dashBoardViewModel.resultLiveData.observe(viewLifecycleOwner) { isSuccess ->
+        dashBoardViewModel.getResultLiveData().observe(viewLifecycleOwner) { isSuccess ->
             handleSaveResult(isSuccess)
         }
     }
@@ -184,11 +184,11 @@ class InvoiceIndividualFragment : Hilt_InvoiceIndividualFragment<FragmentInvoice
                 dashBoardViewModel.updateInvoice(
                     invoiceId = invoiceInfoModel?.id,
                     name = fullName,
-                    taxCode = taxCode,
+                    taxId = taxCode,
                     phoneNumber = phone,
                     email = email,
                     address = address,
-                    isDefaultInvoice = invoiceInfoModel?.isSelected,
+                    isDefault = invoiceInfoModel?.isSelected,
                     isEnterprise = false
                 )
             }
