@@ -66,7 +66,7 @@ import vn.selnozo.paymentkit.di.NetworkModule as PaymentNetworkModule
  * Hilt modules join them, against the local backend: the station search and its kept filter, a
  * session started by QR code, a home charging session stopped into its history, a booking listed,
  * cancelled and found in the charging history, the bills listed and summed, and a payment that
- * stays unpaid; then the rules of the station pins and of the booking's cancel fee.
+ * stays unpaid; then the booking's cancel-fee and double-booking rules.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -80,7 +80,6 @@ class ChargingAndPaymentKitRulesTest {
     private val paymentApis = PaymentNetworkModule()
     private val billingApi = paymentApis.provideBillingApi(app.retrofit)
     private val paymentApi = paymentApis.providePaymentApi(app.retrofit)
-    private val search = GetChargingStationsByLocationImpl(stations)
 
     @After
     fun tearDown() = app.backend.stop()
@@ -89,7 +88,15 @@ class ChargingAndPaymentKitRulesTest {
         CreateBookingImpl(bookings)(CreateBooking.Param(from, to, stationId)).blockingGet()
 
     @Test
-    fun stationsAreFoundByTheFiltersAndTheChosenFilterIsKept() = runBlocking {
+    fun stationsAreFoundNearestFirstOrByTheFiltersAndTheChosenFilterIsKept() = runBlocking {
+        val search = GetChargingStationsByLocationImpl(stations)
+        val near = search(GetChargingStationsByLocation.Params(20, 21.03 to 105.81)).blockingGet()
+        assertEquals(listOf("ST-HN-001", "ST-HN-002", "ST-DN-001", "ST-HCM-001", "ST-HCM-002"), near.map { it.stationId })
+        // Each pin shows the station's top speed: over 22 kW fast, from 150 kW super fast.
+        val fast = R.drawable.ic_pin_map_available_fast_charging
+        val superFast = R.drawable.ic_pin_map_available_super_fast_charging
+        assertEquals(listOf(fast, superFast, fast, superFast, R.drawable.ic_pin_map_available), near.map { it.iconMapResId })
+
         val found = search(GetChargingStationsByLocation.Params(20, 21.03 to 105.81, "Hà Nội", wattageTypes = listOf("SUPER_FAST")))
         assertEquals(listOf("ST-HN-002"), found.blockingGet().map { it.stationId })
 
@@ -167,16 +174,6 @@ class ChargingAndPaymentKitRulesTest {
         assertTrue(BillingListRepositoryProvider(billingApi, paymentApi).checkUnpaidBill("RLLV5A1B2PH000002").blockingGet())
         CancelQrPaymentImpl(methods)(CancelQrPaymentUseCase.Param(transaction.transactionId, "CHARGING", null)).blockingAwait()
         assertEquals(QRTransactionStatus.INACTIVE, status(transaction).blockingGet().status)
-    }
-
-    @Test
-    fun pinsShowEachStationsTopSpeedNearestFirst() {
-        val found = search(GetChargingStationsByLocation.Params(20, 21.03 to 105.81)).blockingGet()
-
-        assertEquals(listOf("ST-HN-001", "ST-HN-002", "ST-DN-001", "ST-HCM-001", "ST-HCM-002"), found.map { it.stationId })
-        val fast = R.drawable.ic_pin_map_available_fast_charging
-        val superFast = R.drawable.ic_pin_map_available_super_fast_charging
-        assertEquals(listOf(fast, superFast, fast, superFast, R.drawable.ic_pin_map_available), found.map { it.iconMapResId })
     }
 
     @Test

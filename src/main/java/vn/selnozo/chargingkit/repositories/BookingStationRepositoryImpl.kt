@@ -111,11 +111,11 @@ class BookingStationRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Reads only page 1 with search filter 0 and keeps the first result; an empty or missing list
+     * Reads only the first page (page 0) with search filter 0 and keeps the first result; an empty or missing list
      * yields a default BookingChargingStation.
      */
     override fun getUpComingBooking(): Single<BookingChargingStation> = api.getBookingListByStatus(
-        page = 1,
+        page = 0,
         request = SearchBookingRequest(orderStatus = listOf(0))
     ).map { response -> response.data?.firstOrNull()?.let { it.toBookingChargingStation() } ?: BookingChargingStation() }
 }

@@ -9,6 +9,8 @@ import com.selnozo.companion.authenticationkit.data.repository.RegisterRepositor
 import com.selnozo.companion.authenticationkit.di.modules.ApiModule
 import com.selnozo.companion.biometricskit.data.manager.BiometricsManager
 import com.selnozo.companion.core.managers.AppErrorManager
+import com.selnozo.companion.core.managers.VFLocale
+import com.selnozo.companion.core.utils.CAppShared
 import com.selnozo.companion.testing.AppNetwork
 import com.selnozo.companion.testing.AppNetwork.Companion.unused
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
@@ -35,6 +37,14 @@ class LoginLockOutTest {
 
     private val app = AppNetwork()
     private val clock = TestScheduler().also { scheduler -> RxJavaPlugins.setComputationSchedulerHandler { scheduler } }
+
+    init {
+        // What SelnozoCompanionApp.onCreate sets up before any screen (without Hilt here): the
+        // error messages are localized through VFLocale.
+        CAppShared.prefs = app.prefs
+        CAppShared.buildConfig = app.buildConfig
+        VFLocale.init()
+    }
 
     private fun loginScreen() = LoginViewModel(
         app.loginRepository(), LanguageRepositoryProvider(ApiModule().provideLanguageApi(app.retrofit), app.buildConfig),
