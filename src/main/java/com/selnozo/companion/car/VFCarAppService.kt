@@ -70,12 +70,12 @@ class VFCarAppService : Hilt_VFCarAppService() {
 
     private fun buildNotification(): Notification {
         return NotificationCompat.Builder(this, CAR_LOCATION_NOTIFICATION_CHANNEL)
-            .l(getString(R.string.running_on_android_auto_and_using_your_location))
-            .m("SelnoZo")
-            .y(true)
-            .z(4)
-            .B(R.drawable.ic_logo)
-            .E(getString(R.string.running_on_android_auto_and_using_your_location))
+            .setContentText(getString(R.string.running_on_android_auto_and_using_your_location))
+            .setContentTitle("SelnoZo")
+            .setOngoing(true)
+            .setPriority(4)
+            .setSmallIcon(R.drawable.ic_logo)
+            .setTicker(getString(R.string.running_on_android_auto_and_using_your_location))
             .setWhen(System.currentTimeMillis())
             .build()
     }
@@ -105,7 +105,7 @@ class VFCarAppService : Hilt_VFCarAppService() {
         val client = EVStationClient.create(
             ok,
             gson,
-            service.remoteConfig.getConfig().getBaseUrl().orEmpty()
+            service.remoteConfig.generalConfig.androidVfAutoBaseUrl.orEmpty()
         ) { getVinCode(service) }
         return StationsRepository(client)
     }

@@ -73,25 +73,25 @@ class VFCarSession(
      * session-state stream is delivered on the main thread and kept in disposables for onDestroy.
      */
     init {
-        lifecycle.a(this)
+        lifecycle.addObserver(this)
         VFLocale.getInstance()
             .observeLanguage()
             .onEach(::handleLanguageChanged)
             .launchIn(lifecycleScope)
-        session.observeSessionState()
-            .C()
+        session.getSessionRelay()
+            .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeNext(::handleSessionChanged)
             .addTo(disposables)
     }
 
     private fun handleLanguageChanged(language: String) {
-        Timber.j("[AA-194] ===> language = $language")
+        Timber.i("[AA-194] ===> language = $language")
         val screenManager = carContext.getCarService(ScreenManager::class.java)
         // Only the last screen in screenStack is handled; an empty stack skips the change.
         if (screenManager.screenStack.isNotEmpty()) {
             val current = screenManager.screenStack.last()
-            current.o()
+            current.invalidate()
             // Screens opt in by implementing LanguageCallback; others get only the o call.
             if (current is LanguageCallback) {
                 current.onLanguageChanged()
@@ -104,7 +104,7 @@ class VFCarSession(
         if (screenManager.screenStack.isNotEmpty()) {
             val current = screenManager.screenStack.last()
 
-            Timber.j("[AA-155] ===> Session = $state, screen = $current")
+            Timber.i("[AA-155] ===> Session = $state, screen = $current")
 
             // Example: two logged-out states in a row add one TextPromptScreen, because on the
             // second the prompt is already last; a later LoggedIn closes it only if it is still
@@ -118,8 +118,8 @@ class VFCarSession(
 
                 else -> {
                     if (current !is TextPromptScreen) {
-                        Timber.j("[AA-160] ===> add `TextPromptScreen`")
-                        screenManager.l(TextPromptScreen(carContext))
+                        Timber.i("[AA-160] ===> add `TextPromptScreen`")
+                        screenManager.push(TextPromptScreen(carContext))
                     }
                 }
             }
@@ -164,7 +164,7 @@ class VFCarSession(
         if (list.size > 1) {
             val screenManager = carContext.getCarService(ScreenManager::class.java)
             list.dropLast(1).forEach { screen ->
-                screenManager.l(screen)
+                screenManager.push(screen)
             }
         }
         return list.last()
@@ -172,7 +172,7 @@ class VFCarSession(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        Timber.j("[AA-111] ===> VFCarSession#onCreate")
+        Timber.i("[AA-111] ===> VFCarSession#onCreate")
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -188,8 +188,8 @@ class VFCarSession(
      * language collection relies on lifecycleScope.
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        disposables.d()
-        Timber.j("[AA-124] ===> VFCarSession#onDestroy")
+        disposables.dispose()
+        Timber.i("[AA-124] ===> VFCarSession#onDestroy")
     }
 
     private fun hasLocationPermission(): Boolean {
@@ -203,7 +203,7 @@ class VFCarSession(
     private fun requestLocationUpdates() {
         // The last known location is forwarded first so the map can move before the first update;
         // a null result stores null and notifies nobody.
-        updateLocation(locationEngine.lastLocation)
+        updateLocation(locationEngine.getLastLocation())
 
         // locationListener is the same object removed in startLocationUpdates, which is why it is
         // a field rather than a new lambda per request.
@@ -215,7 +215,7 @@ class VFCarSession(
     }
 
     private fun onLocationReceived(location: Location) {
-        Timber.a("[AA-84] ===> Received location: $location")
+        Timber.d("[AA-84] ===> Received location: $location")
         updateLocation(location)
     }
 
@@ -251,7 +251,7 @@ class VFCarSession(
         // repeated starts post nothing new.
         service.startLocationForeground()
 
-        Timber.j("[AA-68] ===> Requesting location updates")
+        Timber.i("[AA-68] ===> Requesting location updates")
         requestLocationUpdates()
     }
 

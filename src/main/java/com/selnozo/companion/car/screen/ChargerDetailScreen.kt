@@ -111,7 +111,7 @@ class ChargerDetailScreen(
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(img: Bitmap, transition: Transition<in Bitmap>?) {
                     // The pin resource is chosen per station and drawn over the image.
-                    val pinImgRes = StationUtils.getPinIcon(this@ChargerDetailScreen.station)
+                    val pinImgRes = StationUtils.getIcon(this@ChargerDetailScreen.station)
                     val pinImg = BitmapFactory.decodeResource(carContext.resources, pinImgRes)
                     val bmp = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
                     val canvas = Canvas(bmp)
@@ -157,7 +157,7 @@ class ChargerDetailScreen(
                 .into(object : CustomTarget<Bitmap>() {
                     // Same compositing as the placeholder, applied to the downloaded photo.
                     override fun onResourceReady(img: Bitmap, transition: Transition<in Bitmap>?) {
-                        val pinImgRes = StationUtils.getPinIcon(this@ChargerDetailScreen.station)
+                        val pinImgRes = StationUtils.getIcon(this@ChargerDetailScreen.station)
                         val pinImg = BitmapFactory.decodeResource(carContext.resources, pinImgRes)
                         val bmp = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
                         val canvas = Canvas(bmp)
@@ -356,7 +356,7 @@ class ChargerDetailScreen(
                     // With count 2 and total 4 the row reads "4x 60kW (2/4)", and only the
                     // bracketed part is coloured by colorForConnector.
                     val connStr = " (${connector.count}/${connector.total})"
-                    connectors.append(connStr, ForegroundCarColorSpan.create(StationUtils.colorForConnector(connector)), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    connectors.append(connStr, ForegroundCarColorSpan.create(StationUtils.getConnectorColor(connector)), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             // Empty when connectors is null or every entry was filtered out.
             if (connectors.isEmpty()) {

@@ -1,6 +1,6 @@
 /*
  * Lets the user pick one district of the given province from a list loaded through the repository.
- * The selection lives in the shared LocalConfigs.selectedDistrict, so it outlasts this screen, and
+ * The selection lives in the shared LocalConfigs.district, so it outlasts this screen, and
  * clearSelection resets it to null.
  */
 package com.selnozo.companion.car.screen
@@ -18,7 +18,7 @@ class DistrictSearchScreen(
 ) : SingleSelectSearchScreen<String>(ctx) {
 
     override fun clearSelection() {
-        LocalConfigs.selectedDistrict = null
+        LocalConfigs.district = null
     }
 
     override suspend fun loadItems(): List<String> {
@@ -28,13 +28,13 @@ class DistrictSearchScreen(
     /**
      * District names serve as their own labels.
      */
-    override fun getItemLabel(it: String): String = it
+    override fun getItemText(it: String): String = it
 
     override fun isItemSelected(it: String): Boolean {
-        return LocalConfigs.selectedDistrict == it
+        return LocalConfigs.district == it
     }
 
     override fun selectItem(item: String) {
-        LocalConfigs.selectedDistrict = item
+        LocalConfigs.district = item
     }
 }

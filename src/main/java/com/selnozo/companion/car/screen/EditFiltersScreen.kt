@@ -54,7 +54,7 @@ class EditFiltersScreen(
         .apply {
             // Read again on every build, so the summary shows whatever the pushed selection screen
             // last stored.
-            val powerCapacity = LocalConfigs.getPowerCapacities()
+            val powerCapacity = LocalConfigs.powerCapacities
 
             // When no capacities are stored, the row shows the fixed msg_aacp_selected string
             // instead of an empty text line.
@@ -83,7 +83,7 @@ class EditFiltersScreen(
     }
 
     /**
-     * Same pattern as the power capacity row, but fed by LocalConfigs.getParkingFees, and a tap
+     * Same pattern as the power capacity row, but fed by LocalConfigs.parkingFees, and a tap
      * opens ParkingFeeSelectScreen.
      */
     private fun createParkingFeeRow(): Row = Row.Builder()
@@ -98,7 +98,7 @@ class EditFiltersScreen(
         )
         .setBrowsable(true)
         .apply {
-            val parkingFee = LocalConfigs.getParkingFees()
+            val parkingFee = LocalConfigs.parkingFees
 
             if (parkingFee.isEmpty()) {
                 addText(localizedContext(carContext).getString(R.string.msg_aacp_selected))
@@ -137,7 +137,7 @@ class EditFiltersScreen(
         )
         .setBrowsable(true)
         .apply {
-            val province = LocalConfigs.getProvince()
+            val province = LocalConfigs.province
             if (province != null) {
                 addText(province)
             } else {
@@ -169,7 +169,7 @@ class EditFiltersScreen(
         )
         .setBrowsable(true)
         .apply {
-            val district = LocalConfigs.getDistrict()
+            val district = LocalConfigs.district
             if (district != null) {
                 addText(district)
             } else {
@@ -204,7 +204,7 @@ class EditFiltersScreen(
         addItem(createPowerCapacityRow())
         addItem(createParkingFeeRow())
         addItem(createProvinceRow())
-        LocalConfigs.getProvince()?.let {
+        LocalConfigs.province?.let {
             addItem(createDistrictRow(it))
         }
     }.build()
@@ -215,7 +215,7 @@ class EditFiltersScreen(
      * null.
      */
     private fun resetFilters() {
-        LocalConfigs.resetFilters()
+        LocalConfigs.reset()
         invalidate()
     }
 

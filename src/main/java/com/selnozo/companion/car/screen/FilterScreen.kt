@@ -43,14 +43,14 @@ class FilterScreen(
         buildFilterList()
 
     private fun getCurrentFilter(): Filter =
-        LocalConfigs.getFilter()
+        LocalConfigs.filter
 
     /**
      * The result is set before pop, so it is delivered to the result listener of the screen that
      * pushed this one as this screen leaves the stack.
      */
     private fun applyFilter(filter: Filter) {
-        LocalConfigs.setFilter(filter)
+        LocalConfigs.filter = filter
         setResult(filter)
         screenManager.pop()
     }

@@ -169,7 +169,7 @@ class NearbyChargersScreen(
       }
   }
 
-  private fun getFilter() = LocalConfigs.getFilter()
+  private fun getFilter() = LocalConfigs.filter
 
   private fun openChargerDetail(station: Station) {
     screenManager.push(
@@ -203,9 +203,9 @@ class NearbyChargersScreen(
     with(titleBuilder) {
       // An ultra-fast connector takes priority over a medium-power one when choosing the icon.
       val drawableId =
-        if (station.hasUltraFastConnector) {
+        if (station.hasUltraFastConnector()) {
           R.drawable.ic_super_fast_charging_item
-        } else if (station.hasMediumPowerConnector) {
+        } else if (station.hasMediumPowerConnector()) {
           R.drawable.ic_fast_charging_item
         } else {
           R.drawable.ic_charging_item
@@ -251,7 +251,7 @@ class NearbyChargersScreen(
         Metadata.Builder()
           .setPlace(
             Place.Builder(CarLocation.create(station.latitude, station.longitude))
-              .setMarker(StationUtils.createMarker(station))
+              .setMarker(StationUtils.buildPlaceMarker(station))
               .build(),
           )
           .build(),
@@ -313,7 +313,7 @@ class NearbyChargersScreen(
         Place.Builder(CarLocation.create(it.latitude, it.longitude)).build(),
       )
     }
-    val stations = stationsValidity.value
+    val stations = stationsValidity.valueOrNull
     if (stations != null) {
       // Rows are cut to maxStations before they are built, so markers never exceed that limit.
       val rows = stations.take(maxStations).map { buildStationRow(it) }
@@ -353,7 +353,7 @@ class NearbyChargersScreen(
   /**
    * Gates the movement-based refetch in onLocationChanged.
    */
-  private val autoRefreshEnabled = carContext.isAppDrivenRefreshSupported()
+  private val autoRefreshEnabled = carContext.isAppDrivenRefreshSupported
   private val moveRefreshTimeInterval = Duration.ofSeconds(30)
   /**
    * Compared against the value returned by haversineDistance.

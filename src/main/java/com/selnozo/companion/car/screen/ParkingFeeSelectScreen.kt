@@ -14,13 +14,13 @@ class ParkingFeeSelectScreen(
   ctx,
   R.string.CA50303_parking_fee,
   LocalConfigs.FilterOption.ParkingFee.entries,
-  LocalConfigs.getParkingFees(),
+  LocalConfigs.parkingFees,
 ) {
   /**
    * Persists the selection, then pops without returning a result.
    */
   override fun save() {
-    LocalConfigs.setParkingFees(selectedItems)
+    LocalConfigs.parkingFees = getSelectedItems()
     screenManager.pop()
   }
 }

@@ -14,11 +14,11 @@ class PowerCapacitySelectScreen(
     ctx,
     R.string.CA50303_charging_power_capacity,
     LocalConfigs.FilterOption.PowerCapacity.entries,
-    LocalConfigs.getSelectedPowerCapacities()
+    LocalConfigs.powerCapacities
 ) {
 
     override fun save() {
-        LocalConfigs.setSelectedPowerCapacities(getSelectedItems())
+        LocalConfigs.powerCapacities = getSelectedItems()
         screenManager.pop()
     }
 

@@ -23,7 +23,7 @@ class ProvinceSearchScreen(
      * Storing null leaves no province selected, so every row shows the unchecked icon.
      */
     override fun clearSelection() {
-        LocalConfigs.setSelectedProvince(null)
+        LocalConfigs.province = null
     }
 
     override suspend fun loadItems(): List<String> {
@@ -38,11 +38,11 @@ class ProvinceSearchScreen(
 
     override fun isItemSelected(item: String): Boolean {
         // A plain string match means the stored province is marked and sorted first.
-        return LocalConfigs.getSelectedProvince() == item
+        return LocalConfigs.province == item
     }
 
     override fun selectItem(item: String) {
-        LocalConfigs.setSelectedProvince(item)
+        LocalConfigs.province = item
     }
 
 }

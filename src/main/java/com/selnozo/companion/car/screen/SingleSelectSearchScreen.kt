@@ -161,7 +161,7 @@ abstract class SingleSelectSearchScreen<T>(
     private fun filterList(query: String) {
         // Sorting comes before filtering. With no loaded list the result is empty.
         items = validity
-            .getOrNull()
+            .getValueOrNull()
             ?.sortedWith { o1, o2 ->
                 val t1 = getItemText(o1).lowercase()
                 val t2 = getItemText(o2).lowercase()

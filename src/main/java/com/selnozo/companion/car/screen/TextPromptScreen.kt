@@ -17,7 +17,7 @@ import timber.log.Timber
 class TextPromptScreen(ctx: CarContext, private val finishApp: Boolean = true) : Screen(ctx) {
 
     fun close() {
-        Timber.Forest.j("[AA-44] ===> TextPromptScreen#close")
+        Timber.Forest.i("[AA-44] ===> TextPromptScreen#close")
         screenManager.pop()
     }
 

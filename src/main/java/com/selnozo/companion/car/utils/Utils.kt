@@ -52,7 +52,8 @@ private fun roundToStep(num: Double, roundTo: Double): Double {
 }
 
 /** Creates [Distance] objects from the provided meter distance. */
-fun createDistance(meters: Double, distanceUnit: Int): Distance {
+fun Double.createDistance(distanceUnit: Int): Distance {
+    val meters = this
     if (distanceUnit == Distance.UNIT_MILES) {
         val miles = meters / 1000 / 1.609344
         val yards = miles * 1760

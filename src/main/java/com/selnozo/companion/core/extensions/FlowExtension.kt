@@ -107,7 +107,8 @@ fun <T> Flow<T>.mapLatestResult() = wrapFlow()
 fun <T> Flow<T>.asIoFlow() = flowOn(Dispatchers.IO)
 fun <T> Flow<T>.flowOnIo() = flowOn(Dispatchers.IO)
 
-fun <T, K> Flow<T>.distinctUntilChangedBy(selector: (T) -> K): Flow<T> = distinctUntilChanged { old, new -> selector(old) == selector(new) }
+/** The selected part of each value, emitted only when it changes. */
+fun <T, K> Flow<T>.distinctUntilChangedBy(selector: (T) -> K): Flow<K> = map(selector).distinctUntilChanged()
 
 /** The selected part of each value, emitted only when it changes; [ignoreDistinct] emits every one. */
 fun <T, R> Flow<T>.selectDistinct(selector: (T) -> R, ignoreDistinct: Boolean = false): Flow<R> =

@@ -9,6 +9,9 @@ import com.selnozo.companion.core.utils.CAppShared
 import com.selnozo.companion.core.utils.localehelper.Locales
 import com.selnozo.companion.core.utils.localehelper.currentLocale
 import java.util.Locale
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 class VFLocale private constructor() {
     interface OnLanguageChangeListener {
@@ -115,6 +118,17 @@ class VFLocale private constructor() {
 
     fun removeListener(listener: OnLanguageChangeListener) {
         listeners.remove(listener)
+    }
+
+    /** The language code of each later change, while the flow is collected. */
+    fun observeLanguage(): Flow<String> = callbackFlow {
+        val listener = object : OnLanguageChangeListener {
+            override fun onLanguageChanged(newLocale: Locale) {
+                trySend(newLocale.language)
+            }
+        }
+        addListener(listener)
+        awaitClose { removeListener(listener) }
     }
 
     fun localize(c: Context): Context {

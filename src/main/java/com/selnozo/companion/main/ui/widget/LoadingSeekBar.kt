@@ -105,8 +105,8 @@ class LoadingSeekBar @JvmOverloads constructor(
         ItemCustomAdapter(true).apply {
             // ItemHeader is the only item type, so every row uses the indicator view holder.
             registerViewType(viewType = 0, ItemCustomAdapter.ViewTypeInfo(
-                viewHolderClassModel = ItemHeader::class,
-                viewHolder = { parent, _, _, _, _, _, _ ->
+                kClass = ItemHeader::class,
+                createViewHolder = { parent, _, _, _, _, _, _ ->
                     getIndicatorViewHolder(
                         parent
                     )
@@ -195,7 +195,7 @@ class LoadingSeekBar @JvmOverloads constructor(
             // Labels are comma-separated and trimmed, so "a, b ,c" gives a, b and c. A missing
             // attribute gives no labels.
             val listIndicators = indicators?.split(',')?.map { s -> s.trim() } ?: emptyList()
-            setUpIndicators(listIndicators)
+            binding.setUpIndicators(listIndicators)
 
             binding.seekBar.run {
                 isSplitTrack.let { setSplitTrack(it) }

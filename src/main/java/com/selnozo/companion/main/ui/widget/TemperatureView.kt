@@ -58,8 +58,8 @@ class TemperatureView : ConstraintLayout {
     }
 
     private fun bindListeners() {
-        expandTouchArea(viewBinding.ivLeft)
-        expandTouchArea(viewBinding.ivRight)
+        viewBinding.ivLeft.expandTouchArea()
+        viewBinding.ivRight.expandTouchArea()
         viewBinding.apply {
             ivLeft.setOnClickListener { view -> onDecreaseClick(view) }
             ivRight.setOnClickListener { view -> onIncreaseClick(view) }
@@ -275,8 +275,8 @@ class TemperatureView : ConstraintLayout {
         viewBinding.apply {
             ivLeft.isEnabled = enabled
             ivRight.isEnabled = enabled
-            setTintedImage(ivLeft, R.drawable.ic_left_white, tintColor)
-            setTintedImage(ivRight, R.drawable.ic_arrow_right_white, tintColor)
+            ivLeft.setTintedImage(R.drawable.ic_left_white, tintColor)
+            ivRight.setTintedImage(R.drawable.ic_arrow_right_white, tintColor)
         }
     }
 

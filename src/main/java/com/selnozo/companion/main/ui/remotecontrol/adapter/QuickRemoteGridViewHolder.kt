@@ -58,13 +58,13 @@ class QuickRemoteGridViewHolder(
     }
 
     private fun startLoadingAnimation() {
-        if (!binding.loadingView.q()) {
-            binding.loadingView.v()
+        if (!binding.loadingView.isAnimating) {
+            binding.loadingView.playAnimation()
         }
     }
 
     private fun stopLoadingAnimation() {
-        binding.loadingView.j()
+        binding.loadingView.cancelAnimation()
     }
 
     /**

@@ -59,23 +59,23 @@ class RemoteBoardViewHolder(
             },
             title = item.title,
             iconStart = item.icon,
-            hasArrowEnd = item.isQuickActionEnabled,
+            hasArrowEnd = item.quickActionEnabled,
             iconArrow = R.drawable.ic_arrow_right_white,
-            isIndicatorOn = item.quickActionState == StateProcessingView.StateProcessType.TypeOn,
-            isIndicatorLoading = item.isQuickActionLoading,
+            isSwitchChecked = item.quickActionState == StateProcessingView.StateProcessType.TypeOn,
+            isSwitchLoading = item.quickActionLoading,
             hasSwitch = false,
             backgroundId = R.attr.defaultRectRippleBackground,
-            iconEnd = if (item.isMoreInfoEnabled) R.drawable.ic_info_gray else null,
+            iconEnd = if (item.moreInfoEnabled) R.drawable.ic_info_gray else null,
             isEnabled = item.isEnabled,
             isClickItem = item.isClickable
         )
 
         // Hidden items use GONE, so they take no space in the list.
         setItemVisible(item.isVisible)
-        binding.itemCustom.setItemData(data)
+        binding.itemCustom.bindItem(data)
     }
 
     fun setQuickActionState(quickActionState: StateProcessingView.StateProcessType) {
-        binding.itemCustom.setQuickActionState(quickActionState)
+        binding.itemCustom.setSwitchState(quickActionState)
     }
 }
