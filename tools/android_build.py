@@ -260,7 +260,7 @@ def lay_out_parts(target, parts, excludes, kind='main', dest_name='parts'):
                 if not f.endswith(('.kt', '.java')):
                     continue
                 rel = os.path.relpath(os.path.join(dp, f), src)
-                if rel in skip:
+                if rel in skip or any(rel.startswith(e + '/') for e in skip):
                     continue
                 os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
                 if not os.path.exists(os.path.join(dest, rel)):

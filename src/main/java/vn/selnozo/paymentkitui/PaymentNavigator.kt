@@ -1,12 +1,14 @@
 package vn.selnozo.paymentkitui
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ActivityContext
 import dagger.hilt.android.scopes.ActivityScoped
+import javax.inject.Inject
 import vn.bravotra.paygate.sdk.PayGateSDK
 import vn.bravotra.paygate.sdk.PaygateSDKOptions
 
 @ActivityScoped
-class PaymentNavigator(private val activity: Context): ActivityNavigator() {
+class PaymentNavigator @Inject constructor(@ActivityContext private val activity: Context): ActivityNavigator() {
   /**
    * Runs for every new activity-scoped instance, repeating this SDK call with these options.
    */

@@ -141,7 +141,7 @@ class ChargingRoutes(private val backend: LocalBackend) {
         route("GET", "setting/station-search-filter") { call -> ok(filters[call.user!!] ?: JsonObject()) }
         route("POST", "setting/station-search-filter") { call -> filters[call.user!!] = call.json; ok(null) }
         route("GET", "geolocations/provinces") {
-            ok(stations.map { it["province"].asString }.distinct().sorted().map { mapOf("name" to it) })
+            ok(stations.map { it["province"].asString }.distinct().sorted().map { mapOf("province" to it) })
         }
         route("GET", "geolocations/districts") { call ->
             ok(stations.filter { it["province"].asString == call.query("province") }.map { it["district"].asString }.distinct().sorted())

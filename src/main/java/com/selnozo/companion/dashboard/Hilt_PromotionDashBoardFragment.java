@@ -25,7 +25,7 @@ public abstract class Hilt_PromotionDashBoardFragment<VB extends ViewBinding> ex
 
   private boolean injected = false;
 
-  Hilt_PromotionDashBoardFragment(Function1 bindingFactory) {
+  Hilt_PromotionDashBoardFragment(Function1<LayoutInflater, VB> bindingFactory) {
     super(bindingFactory);
   }
 

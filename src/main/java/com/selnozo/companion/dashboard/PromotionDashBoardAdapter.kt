@@ -37,7 +37,7 @@ class PromotionDashBoardAdapter(
      * Pages implement this so the dashboard toolbar can drive their filter and reflect its state.
      */
     interface IChildAction {
-        fun setCallback(callback: () -> Unit)
+        fun setCallback(callback: (() -> Unit)?)
         fun isFilterActive(): Boolean
     }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.selnozo.companion.core.base.BaseViewModel
-import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.logger.firebase.FLogKey
 import com.selnozo.companion.promotion.R
@@ -14,7 +13,7 @@ import com.selnozo.companion.promotionkit.domain.model.GroupTypePromotion
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PromotionDashBoardFragment : BaseFragment<FragmentPromotionDashBoardBinding>(
+class PromotionDashBoardFragment : Hilt_PromotionDashBoardFragment<FragmentPromotionDashBoardBinding>(
     FragmentPromotionDashBoardBinding::inflate
 ) {
 
@@ -56,7 +55,7 @@ class PromotionDashBoardFragment : BaseFragment<FragmentPromotionDashBoardBindin
         // A missing page or an inactive filter gives the white icon; blue appears only when the
         // page reports an active filter.
         val icon = if (requester?.isFilterActive() == true) R.drawable.ic_filter_blue else R.drawable.ic_filter_white
-        findToolbar()?.setIconEnd(icon)
+        getToolbar()?.setIconEnd(icon)
     }
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,7 @@
 package com.selnozo.companion.dashboard;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = PromotionDashBoardFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface PromotionDashBoardFragment_GeneratedInjector {
   /**
    * Called from the guarded inject method in Hilt_PromotionDashBoardFragment, once per fragment

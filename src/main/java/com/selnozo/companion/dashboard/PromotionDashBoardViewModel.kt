@@ -17,8 +17,8 @@ class PromotionDashBoardViewModel @Inject constructor(
     fun shouldShowFilter(): Boolean = with(buildConfigManager) {
         // With only the multiple-promotions flag on, one promotion hides the filter and two show
         // it.
-        if (isFilterAlwaysEnabled()) true
-        else if (isFilterEnabledForMultiplePromotions() && promotionRepository.getPromotions().size > 1) true else false
+        if (isPromotionFilterEnabled) true
+        else if (isNotSelnoZoVN && promotionRepository.getPromotions().size > 1) true else false
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.selnozo.companion.promotion;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.viewbinding.ViewBinding;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class Hilt_PromotionActivity<VB extends ViewBinding> extends BaseActivity<VB> {
   private boolean injected254 = false;
 
-  Hilt_PromotionActivity(Function1 bindingFactory) {
+  Hilt_PromotionActivity(Function1<LayoutInflater, VB> bindingFactory) {
     super(bindingFactory);
     // The listener is registered in the constructor, so it is in place before the activity is
     // created and receives the first context.

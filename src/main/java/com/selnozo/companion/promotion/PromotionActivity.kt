@@ -9,9 +9,8 @@ import com.selnozo.companion.promotion.databinding.ActivityPromotionListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PromotionActivity : BaseActivity<ActivityPromotionListBinding>(ActivityPromotionListBinding::inflate) {
-    override val hasSharedElementTransition: Boolean
-        get() = true
+class PromotionActivity : Hilt_PromotionActivity<ActivityPromotionListBinding>(ActivityPromotionListBinding::inflate) {
+    override fun hasSharedElementTransition(): Boolean = true
 
     companion object {
         const val KEY_ID = "promotionId"
@@ -43,7 +42,7 @@ class PromotionActivity : BaseActivity<ActivityPromotionListBinding>(ActivityPro
         // The start destination must be set before setGraph, which navigates to it straight away.
         // The intent extras become that destination's arguments. If the nav host is not found, no
         // graph is set.
-        inflateNavGraph(this, navController, R.navigation.promotion_navigation)?.let { graph ->
+        inflateNavGraph(navController, R.navigation.promotion_navigation)?.let { graph ->
             graph.setStartDestination(startId)
             navController?.setGraph(graph, intent.extras)
         }

@@ -68,19 +68,19 @@ class RedeemAdapter(
             if (iconUrl.isNullOrEmpty()) {
                 ImageUtils.loadImageResource(icon, R.drawable.background_icon_item)
             } else {
-                ImageUtils.loadImage(
+                ImageUtils.loadImageRounded(
                     icon,
                     iconUrl,
                     placeHolder = R.drawable.background_icon_item,
-                    cornerRadius = itemView.resources.getDimensionPixelSize(R.dimen.dimen8dp)
+                    radius = itemView.resources.getDimensionPixelSize(R.dimen.dimen8dp)
                 )
             }
         }
 
         // Falls back to the default dot text when the voucher has no description
         private fun ItemRedeemBinding.setDescription(voucherItem: VoucherItem) {
-            val description = voucherItem.description
-            descText.text = if (description.isNullOrEmpty()) dotDefault else description
+            val description = voucherItem.name
+            tvTitle.text = if (description.isNullOrEmpty()) dotDefault else description
         }
 
         private fun ItemRedeemBinding.hideDesType() {
@@ -90,11 +90,11 @@ class RedeemAdapter(
         private fun ItemRedeemBinding.setupClickListener(voucherItem: VoucherItem) {
             // bindingAdapterPosition is read when the click happens, not when the row is bound, so
             // it follows moves made by later diffs. It is -1 (NO_POSITION) if the row is gone.
-            llItem.setDebouncedClickListener {
+            llOuter.setDebouncedClickListener {
                 onClickItemListener.invoke(voucherItem, bindingAdapterPosition)
             }
 
-            redeemButton.setDebouncedClickListener {
+            btnRedeem.setDebouncedClickListener {
                 onClickBtnRedeem.invoke(voucherItem, bindingAdapterPosition)
             }
         }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.base.ViewModelState
@@ -100,8 +101,8 @@ class RedeemFragment : Hilt_RedeemFragment<FragmentRedeemBinding>
                 }
             addOnScrollListener(endlessScrollDownListener)
             adapter = RedeemAdapter(
-                clickAction = ::onVoucherClicked,
-                ignoreAction = ::onVoucherIgnored,
+                onClickItemListener = ::onVoucherClicked,
+                onClickBtnRedeem = ::onVoucherIgnored,
             )
         }
     }
@@ -116,7 +117,7 @@ class RedeemFragment : Hilt_RedeemFragment<FragmentRedeemBinding>
                 // from its start.
                 if (it) viewBinding.rcvRedeem.scrollToPosition(0)
             }
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.state
             .distinctUntilChangedBy(UiState::isEmptyVisible)
@@ -128,14 +129,14 @@ class RedeemFragment : Hilt_RedeemFragment<FragmentRedeemBinding>
                     else -> View.GONE
                 }
             }
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.state
             .distinctUntilChangedBy(UiState::vouchersVehicle)
             .onEach {
-                adapter.updateVouchers(it)
+                adapter.submitList(it)
             }
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
 
         viewModel.state
@@ -143,7 +144,7 @@ class RedeemFragment : Hilt_RedeemFragment<FragmentRedeemBinding>
             .onEach {
                 adapter.setLoading(it)
             }
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun createDivider(): InsetDividerDecoration {
@@ -164,7 +165,7 @@ class RedeemFragment : Hilt_RedeemFragment<FragmentRedeemBinding>
             applyViewModelState(ViewModelState.Loading(ProgressType.SwipeRefresh))
             with(viewBinding.shimmerView) {
                 visibility = View.GONE
-                startAnimation()
+                startShimmer()
             }
         } else {
             // Hides the load-more footer once the refresh ends.
@@ -177,7 +178,7 @@ class RedeemFragment : Hilt_RedeemFragment<FragmentRedeemBinding>
     }
 
     private fun onVoucherClicked(voucherItem: VoucherItem, position: Int) {
-        getINavigator().navigateToVoucherRedeem(requireContext(), voucherItem.code, voucherItem.sourceId)
+        iNavigator.navigateToVoucherRedeem(requireContext(), voucherItem.code, voucherItem.sourceId)
     }
 
     private fun onVoucherIgnored(voucherItem: VoucherItem, position: Int) {

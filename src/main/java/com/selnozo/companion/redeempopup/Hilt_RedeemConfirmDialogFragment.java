@@ -45,7 +45,7 @@ public abstract class Hilt_RedeemConfirmDialogFragment<VB extends ViewBinding> e
         this.inject();
     }
 
-    Hilt_RedeemConfirmDialogFragment(Function1 layoutInflate) {
+    Hilt_RedeemConfirmDialogFragment(Function1<LayoutInflater, VB> layoutInflate) {
         super(layoutInflate);
     }
 

@@ -45,7 +45,7 @@ public abstract class Hilt_RedeemHonoredMemberDialogFragment<VB extends ViewBind
         this.inject();
     }
 
-    Hilt_RedeemHonoredMemberDialogFragment(Function1 layoutInflate) {
+    Hilt_RedeemHonoredMemberDialogFragment(Function1<LayoutInflater, VB> layoutInflate) {
         super(layoutInflate);
     }
 

@@ -54,8 +54,8 @@ class RedeemHonoredMemberDialogViewModel @Inject constructor(
      * Empty string when remote config has no value; secondaryUrl behaves the same way.
      */
     val primaryUrl: String
-        get() = remoteConfigManager.generalConfig.primaryUrl ?: ""
+        get() = remoteConfigManager.generalConfig.communitySignUp ?: ""
 
     val secondaryUrl: String
-        get() = remoteConfigManager.generalConfig.secondaryUrl ?: ""
+        get() = remoteConfigManager.generalConfig.membershipBenefitsUrl ?: ""
 }

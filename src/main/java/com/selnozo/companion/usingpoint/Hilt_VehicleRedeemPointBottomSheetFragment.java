@@ -31,7 +31,7 @@ public abstract class Hilt_VehicleRedeemPointBottomSheetFragment<VB extends View
   private boolean contextFixed;
 
   /**
-   * Volatile so the double-checked read in getComponentManager() never sees a half-built manager.
+   * Volatile so the double-checked read in componentManager() never sees a half-built manager.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_VehicleRedeemPointBottomSheetFragment<VB extends View
    */
   private boolean injected = false;
 
-  Hilt_VehicleRedeemPointBottomSheetFragment(Function1 viewBindingFactory) {
+  Hilt_VehicleRedeemPointBottomSheetFragment(Function1<LayoutInflater, VB> viewBindingFactory) {
     super(viewBindingFactory);
   }
 
@@ -82,10 +82,10 @@ public abstract class Hilt_VehicleRedeemPointBottomSheetFragment<VB extends View
   }
 
   protected void inject() {
-    // Needs an attached context, because u() creates the component from this fragment.
+    // Needs an attached context, because generatedComponent() creates the component from this fragment.
     if (!injected) {
       injected = true;
-      ((VehicleRedeemPointBottomSheetFragment_GeneratedInjector) u()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((VehicleRedeemPointBottomSheetFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -113,15 +113,15 @@ public abstract class Hilt_VehicleRedeemPointBottomSheetFragment<VB extends View
   }
 
   @Override
-  public final Object u() {
-    return getComponentManager().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: the lock is taken only until the first manager exists, and at most one
    * manager is ever created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {

@@ -67,17 +67,17 @@ class PointRedeemAdapter(private val onChangeNumber: (PointRedeemItem) -> Unit) 
 
         fun bind(pointRedeemItem: PointRedeemItem) {
             setVoucherTitle(pointRedeemItem.value)
-            setDiscountMoney(pointRedeemItem.totalValue)
+            setDiscountMoney(pointRedeemItem.getTotalValue())
             setStepValue(pointRedeemItem.quantity)
-            setDiscountPoint(pointRedeemItem.totalPoint)
+            setDiscountPoint(pointRedeemItem.getTotalPoint())
             // The listener is replaced on every bind, so a recycled holder reports changes for the
             // item it now shows.
             binding.stepNumberView.setValueChangedListener(object : ValueChangedListener {
                 override fun onValueChanged(value: Int, action: ActionEnum) {
                     // Decrement is turned off once the value reaches 0 and turned back on above 0.
                     binding.stepNumberView.setActionEnabled(ActionEnum.DECREMENT, value > 0)
-                    setDiscountMoney(pointRedeemItem.totalValue)
-                    setDiscountPoint(pointRedeemItem.totalPoint)
+                    setDiscountMoney(pointRedeemItem.getTotalValue())
+                    setDiscountPoint(pointRedeemItem.getTotalPoint())
                     // The item is changed in place before the callback runs, so the callback sees
                     // the new quantity.
                     pointRedeemItem.quantity = value

@@ -100,8 +100,7 @@ class VehicleRedeemBottomSheetViewModel @Inject constructor(
                 listItems to vFPoint
             }
 
-        pairFlow
-            .withProgress(ProgressType.ProgressDialog)
+        trackFlow(pairFlow, ProgressType.ProgressDialog)
             .onEach { pairAsync ->
                 // The selected vehicle is looked up by its VIN
                 val vehicle = voucherRepository
@@ -127,9 +126,7 @@ class VehicleRedeemBottomSheetViewModel @Inject constructor(
     ) {
         // flowOn applies upstream, so both the repository flow and the command emit run on IO;
         // each upstream value yields one RedeemSuccess.
-        voucherRepository
-            .getRedeemableVouchers(vinCode, pointRedeemItems)
-            .withProgress(ProgressType.ProgressDialog)
+        trackFlow(voucherRepository.getRedeemableVouchers(vinCode, pointRedeemItems), ProgressType.ProgressDialog)
             .map { UiCommand.RedeemSuccess }
             .onEach { mutableCommandFlow.emit(it) }
             .flowOn(Dispatchers.IO)

@@ -5,14 +5,14 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import com.selnozo.companion.core.base.BaseBottomSheetFragment
+import androidx.lifecycle.lifecycleScope
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.base.ui.widget.ToastType
 import com.selnozo.companion.core.base.ui.widget.recyclerview.itemdecoration.InsetDividerDecoration
 import com.selnozo.companion.core.base.ui.widget.showStyledToastRes
-import com.selnozo.companion.core.extensions.distinctUntilChangedBy
+import com.selnozo.companion.core.extensions.mapDistinct
 import com.selnozo.companion.core.extensions.setBoldSpan
 import com.selnozo.companion.core.extensions.setColorSpan
 import com.selnozo.companion.core.extensions.showOrGone
@@ -40,7 +40,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class VehicleRedeemPointBottomSheetFragment :
-    BaseBottomSheetFragment<FragmentVehicleRedeemBottomSheetBinding>(FragmentVehicleRedeemBottomSheetBinding::inflate) {
+    Hilt_VehicleRedeemPointBottomSheetFragment<FragmentVehicleRedeemBottomSheetBinding>(FragmentVehicleRedeemBottomSheetBinding::inflate) {
 
     private val viewModel: VehicleRedeemBottomSheetViewModel by viewModels()
 
@@ -57,34 +57,34 @@ class VehicleRedeemPointBottomSheetFragment :
     private fun bindData() {
         // Each collector redraws only when its own slice of state changes.
         viewModel.uiState
-            .distinctUntilChangedBy { it.vehicle }
+            .mapDistinct { it.vehicle }
             .onEach {
                 ImageUtils.loadImageWithPlaceholder(
                     binding.imvCarLogo,
                     it?.imageUrl,
                     R.drawable.bg_car_placeholder
                 )
-                binding.tvVehicleName.text = requireContext().toDisplayText(it?.displayName)
+                binding.tvVehicleName.text = requireContext().toDisplayText(it?.getDisplayName())
                 binding.tvVinCode.text = String.format(
                     getString(R.string.common_vin_number_value),
                     it?.vinCode ?: getString(R.string.common_dot_default)
                 )
             }
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.uiState
-            .distinctUntilChangedBy { it.listItem }
+            .mapDistinct { it.listItem }
             .onEach { list ->
                 findPointRedeemAdapter().submitList(list)
                 updateTotals()
                 showWithAnimation()
             }
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.uiState
-            .distinctUntilChangedBy { it.vfPoint }
+            .mapDistinct { it.vfPoint }
             .onEach { vfPoint -> showAvailablePoints(vfPoint?.point ?: 0L) }
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.commandFlow
             .filterIsInstance<UiCommand.RedeemSuccess>()
@@ -94,7 +94,7 @@ class VehicleRedeemPointBottomSheetFragment :
                 dismissAllowingStateLoss()
                 redeemSuccessCallback?.invoke()
             }
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun showAvailablePoints(point: Long) {
@@ -130,10 +130,10 @@ class VehicleRedeemPointBottomSheetFragment :
 
     private fun launchAuthentication() {
         accountAuthenticator.authenticate(fragment = this,
-            type = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
+            typeShowDialog = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
                 IAccountAuthenticator.AuthenticationMode.VerifyAccount
             ),
-            onResult = { result ->
+            callback = { result ->
                 when (result) {
                     is IAccountAuthenticator.VFAuthenticationResult.AuthSuccess -> {
                         // Only lines with a positive quantity and a non-empty code are sent, since
@@ -145,7 +145,7 @@ class VehicleRedeemPointBottomSheetFragment :
                         viewModel.accept(
                             UiAction.RedeemPoint(
                                 vinCode = vinCode,
-                                list = listRedeem,
+                                listPointRedeemItem = listRedeem,
                             )
                         )
                     }
@@ -185,7 +185,7 @@ class VehicleRedeemPointBottomSheetFragment :
     private fun showRedeemConfirmDialog() {
         RedeemConfirmDialogFragment.showDialog(
             fm = childFragmentManager,
-            onConfirm = { isOffPopup -> onConfirmResult(isOffPopup) }
+            onConfirmCallBack = { isOffPopup -> onConfirmResult(isOffPopup) }
         )
     }
 
@@ -208,8 +208,8 @@ class VehicleRedeemPointBottomSheetFragment :
         list.forEach {
             // Null totals count as zero. For example, items with totalPoint 300, null and 200 give
             // 500.
-            totalMoney += it.totalValue ?: 0
-            totalPointDiscount += it.totalPoint ?: 0
+            totalMoney += it.getTotalValue() ?: 0
+            totalPointDiscount += it.getTotalPoint() ?: 0
         }
 
         binding.tvTotalMoney.text = totalMoney.formatCurrencyOf(requireContext())
@@ -243,7 +243,7 @@ class VehicleRedeemPointBottomSheetFragment :
         when (error.code) {
             "9105" ->
                 requireContext().showStyledToastRes(
-                    textId = R.string.CA21602_not_enough_points, type = ToastType.BottomFailed
+                    messageResId = R.string.CA21602_not_enough_points, type = ToastType.BottomFailed
                 )
 
             "4040437" ->

@@ -29,7 +29,7 @@ public abstract class Hilt_RedeemActivity<VB extends ViewBinding> extends BaseAc
   }
 
   private void _registerContextListener() {
-    this.W(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(@NonNull Context context) {
         // This runs on every context-available callback. The injected flag keeps the actual

@@ -29,7 +29,7 @@ public abstract class Hilt_VoucherToApplyActivity<VB extends ViewBinding> extend
   }
 
   private void _registerContextListener() {
-    this.W(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(@NonNull Context context) {
         // This runs on every context-available callback. The injected flag keeps the actual

@@ -7,7 +7,7 @@ import com.selnozo.companion.promotion.databinding.ActivityRedeemBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RedeemActivity : CrmBaseVMActivity<ActivityRedeemBinding>({ ActivityRedeemBinding.inflate(it) }) {
+class RedeemActivity : Hilt_RedeemActivity<ActivityRedeemBinding>({ ActivityRedeemBinding.inflate(it) }) {
 
     companion object {
         /**

@@ -7,7 +7,7 @@ import com.selnozo.companion.promotion.databinding.ActivityVehicleRedeemBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VehicleRedeemActivity : CrmBaseVMActivity<ActivityVehicleRedeemBinding>({ ActivityVehicleRedeemBinding.inflate(it) }) {
+class VehicleRedeemActivity : Hilt_VehicleRedeemActivity<ActivityVehicleRedeemBinding>({ ActivityVehicleRedeemBinding.inflate(it) }) {
 
     companion object {
         fun newIntent(context: Context, bundle: Bundle): Intent =

@@ -12,7 +12,7 @@ import com.selnozo.companion.promotion.databinding.ActivityVoucherToApplyBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VoucherToApplyActivity : CrmBaseVMActivity<ActivityVoucherToApplyBinding>({ ActivityVoucherToApplyBinding.inflate(it) }) {
+class VoucherToApplyActivity : Hilt_VoucherToApplyActivity<ActivityVoucherToApplyBinding>({ ActivityVoucherToApplyBinding.inflate(it) }) {
 
     companion object {
         fun newIntent(

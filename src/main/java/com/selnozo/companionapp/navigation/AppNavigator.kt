@@ -330,7 +330,7 @@ class AppNavigator(
         context.startActivity(Intent(context, GuestModeActivity::class.java))
     }
 
-    override fun navigateToVoucherRedeem(context: Context, codeVoucher: String, sourceId: String) {
+    override fun navigateToVoucherRedeem(context: Context, codeVoucher: String?, sourceId: String?) {
         context.startActivity(VoucherDetailActivity.createIntent(context, codeVoucher, sourceId))
     }
 

@@ -82,7 +82,7 @@ public class FragmentBillingFeeLateDetailsBindingImpl extends vn.selnozo.payment
             );
         // Clears the tag that was read while mapping, before setRootTag attaches this binding to
         // the root view.
-        this.totalLayout.setTag(null);
+        this.rlT.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first pending-bindings pass runs executeBindings once.
         invalidateAll();

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
 
 fun View.setVisible() {
     visibility = View.VISIBLE
@@ -24,6 +25,18 @@ fun View.setGone() {
 fun View.setInvisible() {
     visibility = View.INVISIBLE
 }
+
+/** The shorter names other screens call these by. */
+fun View.visible() = setVisible()
+
+fun View.gone() = setGone()
+
+fun View.visibleOrGone(isShowing: Boolean) = setVisibleOrGone(isShowing)
+
+fun View.visibleIf(condition: Boolean) = setVisibleOrGone(condition)
+
+/** Closes a dialog or sheet fragment. */
+fun DialogFragment.closeFragment() = dismiss()
 
 /**
  * SRC_IN paints colorTint over the drawable's shape and clears start, top and bottom drawables.

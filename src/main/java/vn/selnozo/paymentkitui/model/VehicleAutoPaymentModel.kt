@@ -13,6 +13,7 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import kotlinx.parcelize.Parcelize
 import vn.selnozo.paymentkitapi.models.PaymentMethodModel
 import vn.selnozo.paymentkitapi.models.autopayment.AutoPaymentModel
+import vn.selnozo.paymentkitapi.models.autopayment.ServiceTypeAutoPay
 
 @Parcelize
 data class VehicleAutoPaymentModel(
@@ -26,7 +27,7 @@ data class VehicleAutoPaymentModel(
     var limitAmount: Double,
     val lastTransactionDate: Long?,
     val lastTransactionStatus: Boolean?,
-    val serviceTypes: List<Parcelable>,
+    val serviceTypes: List<ServiceTypeAutoPay>,
     var paymentMethod: PaymentMethodModel?
 ) : Parcelable {
 

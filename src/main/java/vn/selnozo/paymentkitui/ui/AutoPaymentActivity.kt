@@ -1,6 +1,6 @@
 /*
  * Hosts the auto-payment navigation flow and picks its start screen from the launching intent.
- * createIntent packs a screen-source string and an optional VIN code. initScreen passes the intent
+ * createIntent packs a screen-source string and an optional VIN code. setupContent passes the intent
  * to handleIntent, which inflates one graph and starts it at either the dashboard or the detail
  * destination. Only the detail path forwards the VIN code, as start arguments.
  */
@@ -83,7 +83,7 @@ class AutoPaymentActivity :
         }
     }
 
-    override fun initScreen(savedInstanceState: Bundle?) {
+    override fun setupContent(savedInstanceState: Bundle?) {
         val intent = intent
         handleIntent(intent)
     }

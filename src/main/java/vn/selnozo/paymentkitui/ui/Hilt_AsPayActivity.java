@@ -25,7 +25,7 @@ public abstract class Hilt_AsPayActivity<VB extends ViewBinding> extends BaseAct
   }
 
   private void registerContextListener() {
-    W(
+    addOnContextAvailableListener(
         new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {

@@ -31,7 +31,7 @@ public abstract class Hilt_AutoPaymentActivity <VB extends ViewBinding > extends
   }
 
   private void _initHiltInternal() {
-    this.Z(new OnContextAvailableListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -25,7 +25,7 @@ public abstract class Hilt_OnePayActivity<VB extends ViewBinding> extends BaseAc
   }
 
   private void registerContextListener() {
-    W(
+    addOnContextAvailableListener(
         new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {

@@ -25,7 +25,7 @@ public abstract class Hilt_PaymentActivity<VB extends ViewBinding> extends BaseP
   }
 
   private void registerContextListener() {
-    W(
+    addOnContextAvailableListener(
         new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {

@@ -10,6 +10,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OnePayActivity_MembersInjector implements MembersInjector<OnePayActivity> {
+  @Override
+  public void injectMembers(OnePayActivity instance) {
+    // Fields are set through the static inject methods that the component calls.
+  }
+
   /**
    * These setters assign the fields directly, so both fields in OnePayActivity must stay reachable
    * from this package and non-final.

@@ -10,4 +10,9 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentViewModel_MembersInjector implements MembersInjector<PaymentViewModel> {
+  @Override
+  public void injectMembers(PaymentViewModel instance) {
+    // Fields are set through the static inject methods that the component calls.
+  }
+
 }

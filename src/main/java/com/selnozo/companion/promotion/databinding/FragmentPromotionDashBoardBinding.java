@@ -19,21 +19,21 @@ import com.selnozo.companion.promotion.R;
  */
 public final class FragmentPromotionDashBoardBinding implements ViewBinding {
   /**
-   * Field names differ from the layout ids: tabLayout binds vf_tab_layout and pager binds vp_page.
+   * Field names differ from the layout ids: vfTabLayout binds vf_tab_layout and pager binds vp_page.
    */
   @NonNull
   private final RelativeLayout rootView;
 
   @NonNull
-  public final VfTabLayout tabLayout;
+  public final VfTabLayout vfTabLayout;
 
   @NonNull
   public final ViewPager2 pager;
 
   private FragmentPromotionDashBoardBinding(@NonNull RelativeLayout rootView,
-      @NonNull VfTabLayout tabLayout, @NonNull ViewPager2 pager) {
+      @NonNull VfTabLayout vfTabLayout, @NonNull ViewPager2 pager) {
     this.rootView = rootView;
-    this.tabLayout = tabLayout;
+    this.vfTabLayout = vfTabLayout;
     this.pager = pager;
   }
 
@@ -67,8 +67,8 @@ public final class FragmentPromotionDashBoardBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.vf_tab_layout;
-      VfTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
-      if (tabLayout == null) {
+      VfTabLayout vfTabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (vfTabLayout == null) {
         break missingId;
       }
 
@@ -79,7 +79,7 @@ public final class FragmentPromotionDashBoardBinding implements ViewBinding {
       }
 
       // The cast assumes the layout root is a RelativeLayout.
-      return new FragmentPromotionDashBoardBinding((RelativeLayout) rootView, tabLayout, pager);
+      return new FragmentPromotionDashBoardBinding((RelativeLayout) rootView, vfTabLayout, pager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

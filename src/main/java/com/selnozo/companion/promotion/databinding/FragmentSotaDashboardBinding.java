@@ -66,13 +66,13 @@ public final class FragmentSotaDashboardBinding implements ViewBinding {
     // Each lookup stores its ID in id first, so a break leaves id at the first missing view.
     missingId: {
       id = R.id.vf_tab_layout;
-      VfTabLayout tabLayout = ViewBindings.a(rootView, id);
+      VfTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.vp_page;
-      ViewPager2 viewPager = ViewBindings.a(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

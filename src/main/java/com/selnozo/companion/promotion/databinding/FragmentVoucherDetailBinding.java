@@ -35,7 +35,7 @@ public final class FragmentVoucherDetailBinding implements ViewBinding {
   public final LinearLayout llTermCondition;
 
   @NonNull
-  public final BaseRecyclerView rcvInfo;
+  public final BaseRecyclerView infoRecyclerView;
 
   @NonNull
   public final NestedScrollView scrollContainer;
@@ -44,36 +44,36 @@ public final class FragmentVoucherDetailBinding implements ViewBinding {
   public final ShimmerView shimmerView;
 
   @NonNull
-  public final HtmlTextView tvDescription;
+  public final HtmlTextView descriptionText;
 
   @NonNull
   public final AppCompatTextView tvSubTitle;
 
   @NonNull
-  public final HtmlTextView tvTermDesc;
+  public final HtmlTextView termDescText;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView titleText;
 
   /**
    * Only bind calls this, and only after every lookup has returned a view.
    */
   private FragmentVoucherDetailBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageViewHeaderDetail imageHeader, @NonNull LinearLayout llTermCondition,
-      @NonNull BaseRecyclerView rcvInfo, @NonNull NestedScrollView scrollContainer,
-      @NonNull ShimmerView shimmerView, @NonNull HtmlTextView tvDescription,
-      @NonNull AppCompatTextView tvSubTitle, @NonNull HtmlTextView tvTermDesc,
-      @NonNull AppCompatTextView tvTitle) {
+      @NonNull BaseRecyclerView infoRecyclerView, @NonNull NestedScrollView scrollContainer,
+      @NonNull ShimmerView shimmerView, @NonNull HtmlTextView descriptionText,
+      @NonNull AppCompatTextView tvSubTitle, @NonNull HtmlTextView termDescText,
+      @NonNull AppCompatTextView titleText) {
     this.rootView = rootView;
     this.imageHeader = imageHeader;
     this.llTermCondition = llTermCondition;
-    this.rcvInfo = rcvInfo;
+    this.infoRecyclerView = infoRecyclerView;
     this.scrollContainer = scrollContainer;
     this.shimmerView = shimmerView;
-    this.tvDescription = tvDescription;
+    this.descriptionText = descriptionText;
     this.tvSubTitle = tvSubTitle;
-    this.tvTermDesc = tvTermDesc;
-    this.tvTitle = tvTitle;
+    this.termDescText = termDescText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -128,8 +128,8 @@ public final class FragmentVoucherDetailBinding implements ViewBinding {
       }
 
       id = R.id.rcv_info;
-      BaseRecyclerView rcvInfo = ViewBindings.findChildViewById(rootView, id);
-      if (rcvInfo == null) {
+      BaseRecyclerView infoRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (infoRecyclerView == null) {
         break missingId;
       }
 
@@ -146,8 +146,8 @@ public final class FragmentVoucherDetailBinding implements ViewBinding {
       }
 
       id = R.id.tv_description;
-      HtmlTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
-      if (tvDescription == null) {
+      HtmlTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
         break missingId;
       }
 
@@ -158,20 +158,20 @@ public final class FragmentVoucherDetailBinding implements ViewBinding {
       }
 
       id = R.id.tv_term_desc;
-      HtmlTextView tvTermDesc = ViewBindings.findChildViewById(rootView, id);
-      if (tvTermDesc == null) {
+      HtmlTextView termDescText = ViewBindings.findChildViewById(rootView, id);
+      if (termDescText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       return new FragmentVoucherDetailBinding((RelativeLayout) rootView, imageHeader,
-          llTermCondition, rcvInfo, scrollContainer, shimmerView, tvDescription, tvSubTitle,
-          tvTermDesc, tvTitle);
+          llTermCondition, infoRecyclerView, scrollContainer, shimmerView, descriptionText, tvSubTitle,
+          termDescText, titleText);
     }
     // getResourceName turns the numeric ID into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -42,10 +42,10 @@ public final class FragmentVoucherToApplyBinding implements ViewBinding {
   public final LinearLayout llRedeem;
 
   @NonNull
-  public final NestedScrollView nestedScrollView;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final BaseRecyclerView rcvVoucher;
+  public final BaseRecyclerView voucherRecyclerView;
 
   @NonNull
   public final FrameLayout rlBottom;
@@ -56,7 +56,7 @@ public final class FragmentVoucherToApplyBinding implements ViewBinding {
   private FragmentVoucherToApplyBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatTextView btnApply, @NonNull ImageView imvEmpty, @NonNull ImageView imvInfo,
       @NonNull LinearLayout llEmptyVoucher, @NonNull LinearLayout llRedeem,
-      @NonNull NestedScrollView nestedScrollView, @NonNull BaseRecyclerView rcvVoucher,
+      @NonNull NestedScrollView scrollView, @NonNull BaseRecyclerView voucherRecyclerView,
       @NonNull FrameLayout rlBottom, @NonNull AppCompatTextView tvTitleRedeem) {
     this.rootView = rootView;
     this.btnApply = btnApply;
@@ -64,8 +64,8 @@ public final class FragmentVoucherToApplyBinding implements ViewBinding {
     this.imvInfo = imvInfo;
     this.llEmptyVoucher = llEmptyVoucher;
     this.llRedeem = llRedeem;
-    this.nestedScrollView = nestedScrollView;
-    this.rcvVoucher = rcvVoucher;
+    this.scrollView = scrollView;
+    this.voucherRecyclerView = voucherRecyclerView;
     this.rlBottom = rlBottom;
     this.tvTitleRedeem = tvTitleRedeem;
   }
@@ -134,14 +134,14 @@ public final class FragmentVoucherToApplyBinding implements ViewBinding {
       }
 
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
-      if (nestedScrollView == null) {
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.rcv_voucher;
-      BaseRecyclerView rcvVoucher = ViewBindings.findChildViewById(rootView, id);
-      if (rcvVoucher == null) {
+      BaseRecyclerView voucherRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (voucherRecyclerView == null) {
         break missingId;
       }
 
@@ -159,7 +159,7 @@ public final class FragmentVoucherToApplyBinding implements ViewBinding {
 
       // Fails with ClassCastException if the layout root is not a RelativeLayout.
       return new FragmentVoucherToApplyBinding((RelativeLayout) rootView, btnApply, imvEmpty,
-          imvInfo, llEmptyVoucher, llRedeem, nestedScrollView, rcvVoucher, rlBottom, tvTitleRedeem);
+          imvInfo, llEmptyVoucher, llRedeem, scrollView, voucherRecyclerView, rlBottom, tvTitleRedeem);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

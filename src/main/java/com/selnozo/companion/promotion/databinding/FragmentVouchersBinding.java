@@ -31,7 +31,7 @@ public final class FragmentVouchersBinding implements ViewBinding {
   public final LinearLayout llEmptyVoucherVehicle;
 
   @NonNull
-  public final BaseRecyclerView rcvVouchers;
+  public final BaseRecyclerView voucherRecyclerView;
 
   @NonNull
   public final VFSwipeRefreshLayout refreshLayout;
@@ -41,12 +41,12 @@ public final class FragmentVouchersBinding implements ViewBinding {
 
   private FragmentVouchersBinding(@NonNull VFSwipeRefreshLayout rootView,
       @NonNull CardView cardView, @NonNull LinearLayout llEmptyVoucherVehicle,
-      @NonNull BaseRecyclerView rcvVouchers, @NonNull VFSwipeRefreshLayout refreshLayout,
+      @NonNull BaseRecyclerView voucherRecyclerView, @NonNull VFSwipeRefreshLayout refreshLayout,
       @NonNull AppCompatTextView tvEmptyMessage) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.llEmptyVoucherVehicle = llEmptyVoucherVehicle;
-    this.rcvVouchers = rcvVouchers;
+    this.voucherRecyclerView = voucherRecyclerView;
     this.refreshLayout = refreshLayout;
     this.tvEmptyMessage = tvEmptyMessage;
   }
@@ -92,8 +92,8 @@ public final class FragmentVouchersBinding implements ViewBinding {
       }
 
       id = R.id.rcv_vouchers;
-      BaseRecyclerView rcvVouchers = ViewBindings.findChildViewById(rootView, id);
-      if (rcvVouchers == null) {
+      BaseRecyclerView voucherRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (voucherRecyclerView == null) {
         break missingId;
       }
 
@@ -108,7 +108,7 @@ public final class FragmentVouchersBinding implements ViewBinding {
       }
 
       return new FragmentVouchersBinding((VFSwipeRefreshLayout) rootView, cardView,
-          llEmptyVoucherVehicle, rcvVouchers, refreshLayout, tvEmptyMessage);
+          llEmptyVoucherVehicle, voucherRecyclerView, refreshLayout, tvEmptyMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,24 +29,24 @@ public final class ItemPointRedeemBinding implements ViewBinding {
   public final StepNumberView stepNumberView;
 
   @NonNull
-  public final AppCompatTextView tvDiscountMoney;
+  public final AppCompatTextView discountMoneyText;
 
   @NonNull
-  public final AppCompatTextView tvDiscountPoint;
+  public final AppCompatTextView discountPointText;
 
   @NonNull
-  public final AppCompatTextView tvMoneyOff;
+  public final AppCompatTextView moneyOffText;
 
   private ItemPointRedeemBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout contentLayout, @NonNull StepNumberView stepNumberView,
-      @NonNull AppCompatTextView tvDiscountMoney, @NonNull AppCompatTextView tvDiscountPoint,
-      @NonNull AppCompatTextView tvMoneyOff) {
+      @NonNull AppCompatTextView discountMoneyText, @NonNull AppCompatTextView discountPointText,
+      @NonNull AppCompatTextView moneyOffText) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.stepNumberView = stepNumberView;
-    this.tvDiscountMoney = tvDiscountMoney;
-    this.tvDiscountPoint = tvDiscountPoint;
-    this.tvMoneyOff = tvMoneyOff;
+    this.discountMoneyText = discountMoneyText;
+    this.discountPointText = discountPointText;
+    this.moneyOffText = moneyOffText;
   }
 
   @Override
@@ -83,26 +83,26 @@ public final class ItemPointRedeemBinding implements ViewBinding {
       }
 
       id = R.id.tv_discount_money;
-      AppCompatTextView tvDiscountMoney = ViewBindings.findChildViewById(rootView, id);
-      if (tvDiscountMoney == null) {
+      AppCompatTextView discountMoneyText = ViewBindings.findChildViewById(rootView, id);
+      if (discountMoneyText == null) {
         break missingId;
       }
 
       id = R.id.tv_discount_point;
-      AppCompatTextView tvDiscountPoint = ViewBindings.findChildViewById(rootView, id);
-      if (tvDiscountPoint == null) {
+      AppCompatTextView discountPointText = ViewBindings.findChildViewById(rootView, id);
+      if (discountPointText == null) {
         break missingId;
       }
 
       id = R.id.tv_money_off;
-      AppCompatTextView tvMoneyOff = ViewBindings.findChildViewById(rootView, id);
-      if (tvMoneyOff == null) {
+      AppCompatTextView moneyOffText = ViewBindings.findChildViewById(rootView, id);
+      if (moneyOffText == null) {
         break missingId;
       }
 
       // contentLayout and getRoot refer to the same LinearLayout.
       return new ItemPointRedeemBinding((LinearLayout) rootView, contentLayout, stepNumberView,
-          tvDiscountMoney, tvDiscountPoint, tvMoneyOff);
+          discountMoneyText, discountPointText, moneyOffText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

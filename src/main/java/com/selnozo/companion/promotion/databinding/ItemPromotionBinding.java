@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.selnozo.companion.promotion.R;
 
 /**
- * Binding for item_promotion. tvTitle is typed as a plain TextView while the other text fields are
+ * Binding for item_promotion. titleText is typed as a plain TextView while the other text fields are
  * AppCompatTextView, so only TextView members are reachable through it.
  */
 public final class ItemPromotionBinding implements ViewBinding {
@@ -24,7 +24,7 @@ public final class ItemPromotionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView iconImage;
 
   @NonNull
   public final LinearLayout layoutContent;
@@ -33,34 +33,34 @@ public final class ItemPromotionBinding implements ViewBinding {
   public final LinearLayout llExpiredOn;
 
   @NonNull
-  public final AppCompatTextView textType;
+  public final AppCompatTextView typeText;
 
   @NonNull
-  public final AppCompatTextView tvCode;
+  public final AppCompatTextView codeText;
 
   @NonNull
-  public final AppCompatTextView tvDateLabel;
+  public final AppCompatTextView dateLabelText;
 
   @NonNull
-  public final AppCompatTextView tvExpiredDate;
+  public final AppCompatTextView expiredDateText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
-  private ItemPromotionBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
+  private ItemPromotionBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconImage,
       @NonNull LinearLayout layoutContent, @NonNull LinearLayout llExpiredOn,
-      @NonNull AppCompatTextView textType, @NonNull AppCompatTextView tvCode,
-      @NonNull AppCompatTextView tvDateLabel, @NonNull AppCompatTextView tvExpiredDate,
-      @NonNull TextView tvTitle) {
+      @NonNull AppCompatTextView typeText, @NonNull AppCompatTextView codeText,
+      @NonNull AppCompatTextView dateLabelText, @NonNull AppCompatTextView expiredDateText,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.icon = icon;
+    this.iconImage = iconImage;
     this.layoutContent = layoutContent;
     this.llExpiredOn = llExpiredOn;
-    this.textType = textType;
-    this.tvCode = tvCode;
-    this.tvDateLabel = tvDateLabel;
-    this.tvExpiredDate = tvExpiredDate;
-    this.tvTitle = tvTitle;
+    this.typeText = typeText;
+    this.codeText = codeText;
+    this.dateLabelText = dateLabelText;
+    this.expiredDateText = expiredDateText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -89,8 +89,8 @@ public final class ItemPromotionBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are absent only the first is named.
       id = R.id.icon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
         break missingId;
       }
 
@@ -107,38 +107,38 @@ public final class ItemPromotionBinding implements ViewBinding {
       }
 
       id = R.id.textType;
-      AppCompatTextView textType = ViewBindings.findChildViewById(rootView, id);
-      if (textType == null) {
+      AppCompatTextView typeText = ViewBindings.findChildViewById(rootView, id);
+      if (typeText == null) {
         break missingId;
       }
 
       id = R.id.tv_code;
-      AppCompatTextView tvCode = ViewBindings.findChildViewById(rootView, id);
-      if (tvCode == null) {
+      AppCompatTextView codeText = ViewBindings.findChildViewById(rootView, id);
+      if (codeText == null) {
         break missingId;
       }
 
       id = R.id.tv_date_label;
-      AppCompatTextView tvDateLabel = ViewBindings.findChildViewById(rootView, id);
-      if (tvDateLabel == null) {
+      AppCompatTextView dateLabelText = ViewBindings.findChildViewById(rootView, id);
+      if (dateLabelText == null) {
         break missingId;
       }
 
       id = R.id.tv_expired_date;
-      AppCompatTextView tvExpiredDate = ViewBindings.findChildViewById(rootView, id);
-      if (tvExpiredDate == null) {
+      AppCompatTextView expiredDateText = ViewBindings.findChildViewById(rootView, id);
+      if (expiredDateText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the item root is not a LinearLayout.
-      return new ItemPromotionBinding((LinearLayout) rootView, icon, layoutContent, llExpiredOn,
-          textType, tvCode, tvDateLabel, tvExpiredDate, tvTitle);
+      return new ItemPromotionBinding((LinearLayout) rootView, iconImage, layoutContent, llExpiredOn,
+          typeText, codeText, dateLabelText, expiredDateText, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

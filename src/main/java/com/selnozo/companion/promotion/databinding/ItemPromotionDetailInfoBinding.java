@@ -14,23 +14,23 @@ import androidx.viewbinding.ViewBindings;
 import com.selnozo.companion.promotion.R;
 
 /**
- * Binding for item_promotion_detail_info: a LinearLayout root holding textTitle and textValue.
+ * Binding for item_promotion_detail_info: a LinearLayout root holding titleText and valueText.
  */
 public final class ItemPromotionDetailInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatTextView textTitle;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView textValue;
+  public final AppCompatTextView valueText;
 
   private ItemPromotionDetailInfoBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatTextView textTitle, @NonNull AppCompatTextView textValue) {
+      @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView valueText) {
     this.rootView = rootView;
-    this.textTitle = textTitle;
-    this.textValue = textValue;
+    this.titleText = titleText;
+    this.valueText = valueText;
   }
 
   @Override
@@ -53,22 +53,22 @@ public final class ItemPromotionDetailInfoBinding implements ViewBinding {
   @NonNull
   public static ItemPromotionDetailInfoBinding bind(@NonNull View rootView) {
     int id;
-    // Both IDs are required. textTitle is checked first, so it is the one reported when both are
+    // Both IDs are required. titleText is checked first, so it is the one reported when both are
     // missing.
     missingId: {
       id = R.id.textTitle;
-      AppCompatTextView textTitle = ViewBindings.findChildViewById(rootView, id);
-      if (textTitle == null) {
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = R.id.textValue;
-      AppCompatTextView textValue = ViewBindings.findChildViewById(rootView, id);
-      if (textValue == null) {
+      AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
         break missingId;
       }
 
-      return new ItemPromotionDetailInfoBinding((LinearLayout) rootView, textTitle, textValue);
+      return new ItemPromotionDetailInfoBinding((LinearLayout) rootView, titleText, valueText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -32,16 +32,16 @@ public final class ItemVehicleVoucherApplyBinding implements ViewBinding {
   public final RecyclerView rcvVoucher;
 
   @NonNull
-  public final AppCompatTextView tvTitleBlock;
+  public final AppCompatTextView titleView;
 
   private ItemVehicleVoucherApplyBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout contentLayout, @NonNull LinearLayout llViewMore,
-      @NonNull RecyclerView rcvVoucher, @NonNull AppCompatTextView tvTitleBlock) {
+      @NonNull RecyclerView rcvVoucher, @NonNull AppCompatTextView titleView) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.llViewMore = llViewMore;
     this.rcvVoucher = rcvVoucher;
-    this.tvTitleBlock = tvTitleBlock;
+    this.titleView = titleView;
   }
 
   @Override
@@ -85,13 +85,13 @@ public final class ItemVehicleVoucherApplyBinding implements ViewBinding {
       }
 
       id = R.id.tv_title_block;
-      AppCompatTextView tvTitleBlock = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitleBlock == null) {
+      AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
         break missingId;
       }
 
       return new ItemVehicleVoucherApplyBinding((LinearLayout) rootView, contentLayout, llViewMore,
-          rcvVoucher, tvTitleBlock);
+          rcvVoucher, titleView);
     }
     // Only the first missing id, in lookup order, is reported.
     String missingId = rootView.getResources().getResourceName(id);

@@ -28,7 +28,7 @@ public final class ItemVoucherApplyBinding implements ViewBinding {
   public final ImageView icon;
 
   @NonNull
-  public final ImageView ivSelect;
+  public final ImageView selectIcon;
 
   @NonNull
   public final LinearLayout layoutContent;
@@ -37,7 +37,7 @@ public final class ItemVoucherApplyBinding implements ViewBinding {
   public final LinearLayout llExpiredOn;
 
   @NonNull
-  public final LinearLayout llItem;
+  public final LinearLayout itemLayout;
 
   @NonNull
   public final LinearLayout llNumberUsage;
@@ -55,48 +55,48 @@ public final class ItemVoucherApplyBinding implements ViewBinding {
   public final AppCompatTextView tvDateLabel;
 
   @NonNull
-  public final AppCompatTextView tvExpiredDate;
+  public final AppCompatTextView expiredDate;
 
   @NonNull
-  public final AppCompatTextView tvSubTitle;
+  public final AppCompatTextView subTitle;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView title;
 
   @NonNull
-  public final AppCompatTextView tvUsageApplied;
+  public final AppCompatTextView usageAppliedText;
 
   @NonNull
-  public final AppCompatTextView tvVoucherCode;
+  public final AppCompatTextView voucherCodeText;
 
   @NonNull
   public final AppCompatTextView tvWarning;
 
   private ItemVoucherApplyBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
-      @NonNull ImageView ivSelect, @NonNull LinearLayout layoutContent,
-      @NonNull LinearLayout llExpiredOn, @NonNull LinearLayout llItem,
+      @NonNull ImageView selectIcon, @NonNull LinearLayout layoutContent,
+      @NonNull LinearLayout llExpiredOn, @NonNull LinearLayout itemLayout,
       @NonNull LinearLayout llNumberUsage, @NonNull LinearLayout llUsageApplied,
       @NonNull LinearLayout llVoucherCode, @NonNull StepNumberView stepNumberView,
-      @NonNull AppCompatTextView tvDateLabel, @NonNull AppCompatTextView tvExpiredDate,
-      @NonNull AppCompatTextView tvSubTitle, @NonNull TextView tvTitle,
-      @NonNull AppCompatTextView tvUsageApplied, @NonNull AppCompatTextView tvVoucherCode,
+      @NonNull AppCompatTextView tvDateLabel, @NonNull AppCompatTextView expiredDate,
+      @NonNull AppCompatTextView subTitle, @NonNull TextView title,
+      @NonNull AppCompatTextView usageAppliedText, @NonNull AppCompatTextView voucherCodeText,
       @NonNull AppCompatTextView tvWarning) {
     this.rootView = rootView;
     this.icon = icon;
-    this.ivSelect = ivSelect;
+    this.selectIcon = selectIcon;
     this.layoutContent = layoutContent;
     this.llExpiredOn = llExpiredOn;
-    this.llItem = llItem;
+    this.itemLayout = itemLayout;
     this.llNumberUsage = llNumberUsage;
     this.llUsageApplied = llUsageApplied;
     this.llVoucherCode = llVoucherCode;
     this.stepNumberView = stepNumberView;
     this.tvDateLabel = tvDateLabel;
-    this.tvExpiredDate = tvExpiredDate;
-    this.tvSubTitle = tvSubTitle;
-    this.tvTitle = tvTitle;
-    this.tvUsageApplied = tvUsageApplied;
-    this.tvVoucherCode = tvVoucherCode;
+    this.expiredDate = expiredDate;
+    this.subTitle = subTitle;
+    this.title = title;
+    this.usageAppliedText = usageAppliedText;
+    this.voucherCodeText = voucherCodeText;
     this.tvWarning = tvWarning;
   }
 
@@ -138,8 +138,8 @@ public final class ItemVoucherApplyBinding implements ViewBinding {
       }
 
       id = R.id.iv_select;
-      ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
-      if (ivSelect == null) {
+      ImageView selectIcon = ViewBindings.findChildViewById(rootView, id);
+      if (selectIcon == null) {
         break missingId;
       }
 
@@ -156,8 +156,8 @@ public final class ItemVoucherApplyBinding implements ViewBinding {
       }
 
       id = R.id.ll_item;
-      LinearLayout llItem = ViewBindings.findChildViewById(rootView, id);
-      if (llItem == null) {
+      LinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
+      if (itemLayout == null) {
         break missingId;
       }
 
@@ -192,33 +192,33 @@ public final class ItemVoucherApplyBinding implements ViewBinding {
       }
 
       id = R.id.tv_expired_date;
-      AppCompatTextView tvExpiredDate = ViewBindings.findChildViewById(rootView, id);
-      if (tvExpiredDate == null) {
+      AppCompatTextView expiredDate = ViewBindings.findChildViewById(rootView, id);
+      if (expiredDate == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title;
-      AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvSubTitle == null) {
+      AppCompatTextView subTitle = ViewBindings.findChildViewById(rootView, id);
+      if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      // tvTitle only has to be a TextView, while the other text fields must be AppCompatTextView.
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      // title only has to be a TextView, while the other text fields must be AppCompatTextView.
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_usage_applied;
-      AppCompatTextView tvUsageApplied = ViewBindings.findChildViewById(rootView, id);
-      if (tvUsageApplied == null) {
+      AppCompatTextView usageAppliedText = ViewBindings.findChildViewById(rootView, id);
+      if (usageAppliedText == null) {
         break missingId;
       }
 
       id = R.id.tv_voucher_code;
-      AppCompatTextView tvVoucherCode = ViewBindings.findChildViewById(rootView, id);
-      if (tvVoucherCode == null) {
+      AppCompatTextView voucherCodeText = ViewBindings.findChildViewById(rootView, id);
+      if (voucherCodeText == null) {
         break missingId;
       }
 
@@ -229,9 +229,9 @@ public final class ItemVoucherApplyBinding implements ViewBinding {
       }
 
       // The root is cast to LinearLayout, so a layout with any other root type fails here.
-      return new ItemVoucherApplyBinding((LinearLayout) rootView, icon, ivSelect, layoutContent,
-          llExpiredOn, llItem, llNumberUsage, llUsageApplied, llVoucherCode, stepNumberView,
-          tvDateLabel, tvExpiredDate, tvSubTitle, tvTitle, tvUsageApplied, tvVoucherCode,
+      return new ItemVoucherApplyBinding((LinearLayout) rootView, icon, selectIcon, layoutContent,
+          llExpiredOn, itemLayout, llNumberUsage, llUsageApplied, llVoucherCode, stepNumberView,
+          tvDateLabel, expiredDate, subTitle, title, usageAppliedText, voucherCodeText,
           tvWarning);
     }
     // getResourceName gives a string such as package:id/tv_warning, so the message names the exact

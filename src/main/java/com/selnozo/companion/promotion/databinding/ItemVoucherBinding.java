@@ -48,25 +48,25 @@ public final class ItemVoucherBinding implements ViewBinding {
   public final AppCompatTextView tvDateLabel;
 
   @NonNull
-  public final AppCompatTextView tvExpiredDate;
+  public final AppCompatTextView expiredDate;
 
   @NonNull
   public final AppCompatTextView tvName;
 
   @NonNull
-  public final AppCompatTextView tvStatus;
+  public final AppCompatTextView status;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView title;
 
   @NonNull
-  public final AppCompatTextView tvUsageApplied;
+  public final AppCompatTextView usageAppliedText;
 
   @NonNull
   public final AppCompatTextView tvVinCode;
 
   @NonNull
-  public final AppCompatTextView tvVoucherCode;
+  public final AppCompatTextView voucherCodeText;
 
   /**
    * Private, so instances come only from bind after every view has been found.
@@ -75,10 +75,10 @@ public final class ItemVoucherBinding implements ViewBinding {
       @NonNull LinearLayout layoutContent, @NonNull LinearLayout llExpiredOn,
       @NonNull LinearLayout llStatus, @NonNull LinearLayout llUsageApplied,
       @NonNull LinearLayout llVin, @NonNull LinearLayout llVoucherCode,
-      @NonNull AppCompatTextView tvDateLabel, @NonNull AppCompatTextView tvExpiredDate,
-      @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView tvStatus,
-      @NonNull TextView tvTitle, @NonNull AppCompatTextView tvUsageApplied,
-      @NonNull AppCompatTextView tvVinCode, @NonNull AppCompatTextView tvVoucherCode) {
+      @NonNull AppCompatTextView tvDateLabel, @NonNull AppCompatTextView expiredDate,
+      @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView status,
+      @NonNull TextView title, @NonNull AppCompatTextView usageAppliedText,
+      @NonNull AppCompatTextView tvVinCode, @NonNull AppCompatTextView voucherCodeText) {
     this.rootView = rootView;
     this.icon = icon;
     this.layoutContent = layoutContent;
@@ -88,13 +88,13 @@ public final class ItemVoucherBinding implements ViewBinding {
     this.llVin = llVin;
     this.llVoucherCode = llVoucherCode;
     this.tvDateLabel = tvDateLabel;
-    this.tvExpiredDate = tvExpiredDate;
+    this.expiredDate = expiredDate;
     this.tvName = tvName;
-    this.tvStatus = tvStatus;
-    this.tvTitle = tvTitle;
-    this.tvUsageApplied = tvUsageApplied;
+    this.status = status;
+    this.title = title;
+    this.usageAppliedText = usageAppliedText;
     this.tvVinCode = tvVinCode;
-    this.tvVoucherCode = tvVoucherCode;
+    this.voucherCodeText = voucherCodeText;
   }
 
   @Override
@@ -171,8 +171,8 @@ public final class ItemVoucherBinding implements ViewBinding {
       }
 
       id = R.id.tv_expired_date;
-      AppCompatTextView tvExpiredDate = ViewBindings.findChildViewById(rootView, id);
-      if (tvExpiredDate == null) {
+      AppCompatTextView expiredDate = ViewBindings.findChildViewById(rootView, id);
+      if (expiredDate == null) {
         break missingId;
       }
 
@@ -183,22 +183,22 @@ public final class ItemVoucherBinding implements ViewBinding {
       }
 
       id = R.id.tv_status;
-      AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
-      if (tvStatus == null) {
+      AppCompatTextView status = ViewBindings.findChildViewById(rootView, id);
+      if (status == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
       // The layout view with id tv_title may be any TextView. The other text fields require
       // AppCompatTextView.
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_usage_applied;
-      AppCompatTextView tvUsageApplied = ViewBindings.findChildViewById(rootView, id);
-      if (tvUsageApplied == null) {
+      AppCompatTextView usageAppliedText = ViewBindings.findChildViewById(rootView, id);
+      if (usageAppliedText == null) {
         break missingId;
       }
 
@@ -209,16 +209,16 @@ public final class ItemVoucherBinding implements ViewBinding {
       }
 
       id = R.id.tv_voucher_code;
-      AppCompatTextView tvVoucherCode = ViewBindings.findChildViewById(rootView, id);
-      if (tvVoucherCode == null) {
+      AppCompatTextView voucherCodeText = ViewBindings.findChildViewById(rootView, id);
+      if (voucherCodeText == null) {
         break missingId;
       }
 
       // The root is cast to LinearLayout, and a different root type throws ClassCastException
       // here.
       return new ItemVoucherBinding((LinearLayout) rootView, icon, layoutContent, llExpiredOn,
-          llStatus, llUsageApplied, llVin, llVoucherCode, tvDateLabel, tvExpiredDate, tvName,
-          tvStatus, tvTitle, tvUsageApplied, tvVinCode, tvVoucherCode);
+          llStatus, llUsageApplied, llVin, llVoucherCode, tvDateLabel, expiredDate, tvName,
+          status, title, usageAppliedText, tvVinCode, voucherCodeText);
     }
     // The message carries the full resource name, for example package:id/tv_vin_code, of the first
     // missing view.

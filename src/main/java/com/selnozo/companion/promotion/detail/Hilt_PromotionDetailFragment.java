@@ -32,7 +32,7 @@ public abstract class Hilt_PromotionDetailFragment<VB extends ViewBinding> exten
 
   private boolean contextFixApplied;
 
-  Hilt_PromotionDetailFragment(Function1 inflate) {
+  Hilt_PromotionDetailFragment(Function1<LayoutInflater, VB> inflate) {
     super(inflate);
     injected255 = false;
   }

@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.selnozo.companion.core.base.BaseViewModel
-import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.extensions.show
 import com.selnozo.companion.core.utils.TextUtils
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PromotionDetailFragment :
-    BaseFragment<FragmentPromotionDetailBinding>(FragmentPromotionDetailBinding::inflate) {
+    Hilt_PromotionDetailFragment<FragmentPromotionDetailBinding>(FragmentPromotionDetailBinding::inflate) {
 
     /**
      * View model & args.
@@ -99,7 +98,7 @@ class PromotionDetailFragment :
             // Green Life bills change both how the expiry text is formatted and which label it
             // gets.
             val greenLifeType = model.billCategoryType == BillCategoryType.GreenLife
-            adapter.addItem(getString(R.string.CA20101_promotion_type), getString(model.promotionType.getTitleRes()))
+            adapter.addItem(getString(R.string.CA20101_promotion_type), getString(model.promotionType.titleRes))
             if (model.promotionType == PromotionType.Accumulated) {
                 adapter.addItem(getString(R.string.CA20101_total_amount), model.getTotalAmountText(requireContext()))
                 adapter.addItem(getString(R.string.CA20101_number_of_used), model.numberOfUsed.toString())
@@ -114,7 +113,7 @@ class PromotionDetailFragment :
                 adapter.addItem(getString(R.string.CA20101_number_of_used), model.numberOfUsed.toString())
             }
             model.billType?.let {
-                adapter.addItem(getString(R.string.CA20101_bill_type), getString(it.getTitleRes()))
+                adapter.addItem(getString(R.string.CA20101_bill_type), getString(it.titleRes))
             }
             // The expiry row is skipped when the text is null or empty, or when the model hides
             // the end date.

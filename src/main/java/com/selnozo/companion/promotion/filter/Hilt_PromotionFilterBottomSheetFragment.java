@@ -38,7 +38,7 @@ public abstract class Hilt_PromotionFilterBottomSheetFragment<VB extends ViewBin
 
   private final Object componentManagerLock = new Object();
 
-  Hilt_PromotionFilterBottomSheetFragment(Function1 inflate) {
+  Hilt_PromotionFilterBottomSheetFragment(Function1<LayoutInflater, VB> inflate) {
     super(inflate);
     injected = false;
   }
@@ -104,10 +104,10 @@ public abstract class Hilt_PromotionFilterBottomSheetFragment<VB extends ViewBin
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: volatile publishes the manager across threads, so
     // createComponentManager runs at most once.
     if (componentManager == null) {

@@ -3,7 +3,6 @@ package com.selnozo.companion.promotion.filter
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import com.selnozo.companion.core.base.BaseBottomSheetDialogFragment
 import com.selnozo.companion.core.base.ui.widget.tagView.Tag
 import com.selnozo.companion.core.extensions.gone
 import com.selnozo.companion.core.extensions.setDebouncedClickListener
@@ -17,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PromotionFilterBottomSheetFragment :
-    BaseBottomSheetDialogFragment<DialogPromotionListFilterBinding>(
+    Hilt_PromotionFilterBottomSheetFragment<DialogPromotionListFilterBinding>(
         DialogPromotionListFilterBinding::inflate,
     ) {
     companion object {
@@ -134,9 +133,9 @@ class PromotionFilterBottomSheetFragment :
     }
 
     /**
-     * Rent-car-only gives one type, which hides the bill-type section.
+     * Without the market's promotion filter there is one type, which hides the bill-type section.
      */
-    private fun createBillTypes(): List<BillType> = if (viewModel.isRentCarOnly) {
+    private fun createBillTypes(): List<BillType> = if (!viewModel.isFilterEnabled()) {
         listOf(
             BillType.BatteryLeasing,
         )

@@ -51,7 +51,7 @@ public abstract class Hilt_PromotionListFragment<VB extends ViewBinding> extends
       this.inject();
    }
 
-   Hilt_PromotionListFragment(Function1 fn) {
+   Hilt_PromotionListFragment(Function1<LayoutInflater, VB> fn) {
       super(fn);
    }
 

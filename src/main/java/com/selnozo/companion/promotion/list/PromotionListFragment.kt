@@ -10,7 +10,6 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ViewModelState
-import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.widget.recyclerview.itemdecoration.InsetDividerDecoration
 import com.selnozo.companion.core.extensions.getDimensionPixels
@@ -36,7 +35,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class PromotionListFragment :
-    BaseFragment<FragmentPromotionListBinding>(
+    Hilt_PromotionListFragment<FragmentPromotionListBinding>(
         FragmentPromotionListBinding::inflate,
     ),
     PromotionDashBoardAdapter.IChildAction {
@@ -133,7 +132,7 @@ class PromotionListFragment :
         billType?.let {
             fLog.logEvent(FLogKey.PromotionFilterBill)
         }
-        promotionViewModel.updateFilters(queryValue, billType)
+        promotionViewModel.filter(queryValue, billType)
         callback?.invoke()
     }
 
@@ -142,8 +141,8 @@ class PromotionListFragment :
         // previous choice.
         PromotionFilterBottomSheetFragment.show(
             childFragmentManager,
-            promotionViewModel.vinCodeRelay.currentValue,
-            promotionViewModel.billTypeRelay.currentValue,
+            promotionViewModel.vinCodeRelay.currentValue(),
+            promotionViewModel.billTypeRelay.currentValue(),
         ) { queryValue, billType ->
             onFilterApplied(callback, queryValue, billType)
         }
@@ -155,25 +154,25 @@ class PromotionListFragment :
         }
     }
 
-    override fun onReload() {
-        promotionViewModel.load(showLoading = true)
+    override fun onRefreshRequested() {
+        promotionViewModel.load(isRefresh = true)
     }
 
-    override fun onStateChanged(toState: ViewModelState) {
-        super.onStateChanged(toState)
+    override fun applyViewModelState(toState: ViewModelState) {
+        super.applyViewModelState(toState)
         // Every state change ends a running pull-to-refresh, whether the load succeeded or failed.
-        findRefreshLayout()?.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     private fun onRefreshAction() {
         // With a filter set, re-apply it instead of reloading the whole list
         if (promotionViewModel.filterActive.value == true) {
-            promotionViewModel.updateFilters(
-                promotionViewModel.vinCodeRelay.currentValue,
-                promotionViewModel.billTypeRelay.currentValue,
+            promotionViewModel.filter(
+                promotionViewModel.vinCodeRelay.currentValue(),
+                promotionViewModel.billTypeRelay.currentValue(),
             )
         } else {
-            promotionViewModel.load(showLoading = true)
+            promotionViewModel.load(isRefresh = true)
         }
     }
 
@@ -183,7 +182,7 @@ class PromotionListFragment :
                 addItemDecoration(dividerDecoration)
                 adapter = PromotionListAdapter(::onPromotionClicked)
             }
-            // This applies only before any load has started. After that, bindData and onError
+            // This applies only before any load has started. After that, bindData and displayError
             // decide which view is visible.
             if (!promotionViewModel.isLoadStarted) {
                 updateEmptyState(promotionViewModel.isPromotionListEmpty)
@@ -198,15 +197,15 @@ class PromotionListFragment :
         fLog.logEvent(FLogKey.PromotionDetails)
         // The promotion's code is sent as the vinCode argument.
         val navigationAction =
-            PromotionDashBoardFragmentDirections.actionNavPromotionDashboardFragmentToNavPromotionDetailFragment(
+            PromotionDashBoardFragmentDirections.actionToPromotionDetail(
                 promotionId = data.id,
                 vinCode = data.code,
             )
         findNavController().navigate(navigationAction)
     }
 
-    override fun onError(error: ViewModelState.Error) {
-        super.onError(error)
+    override fun displayError(error: ViewModelState.Error) {
+        super.displayError(error)
         // An error shows the empty view in place of the list, even if items were shown before.
         updateEmptyState(true)
     }

@@ -1,11 +1,14 @@
 package com.selnozo.companion.promotion.list;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = PromotionListFragment.class
+)
 @GeneratedEntryPoint
 public interface PromotionListFragment_GeneratedInjector {
    /**

@@ -10,13 +10,16 @@ import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.Contact
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.managers.VFLocale
 import com.selnozo.companion.serviceskit.data.repository.BookingServiceRepository
+import com.selnozo.companion.serviceskit.domain.model.Address
 import com.selnozo.companion.serviceskit.domain.model.Appointment
 import com.selnozo.companion.serviceskit.domain.model.BillUrl
 import com.selnozo.companion.serviceskit.domain.model.BookingServiceInfo
+import com.selnozo.companion.serviceskit.domain.model.PaymentInfo
 import com.selnozo.companion.serviceskit.domain.model.QuotationUrl
 import com.selnozo.companion.serviceskit.domain.model.ScheduleFlow
 import com.selnozo.companion.serviceskit.domain.model.Service
 import com.selnozo.companion.serviceskit.domain.model.ServiceDetail
+import com.selnozo.companion.serviceskit.domain.model.TimeSlot
 import com.selnozo.companion.serviceskit.domain.model.UploadFileData
 import com.selnozo.companion.serviceskit.domain.response.ServiceDto
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager
@@ -98,20 +101,20 @@ class BookingServiceManager @Inject constructor(
         _appointmentId = null
     }
 
-    override fun observeAppointmentList(): Flow<List<Appointment>> {
+    override fun observeAppointments(): Flow<List<Address>> {
         return repository.getServiceCategories()
     }
 
-    override suspend fun cancelAppointment(appointmentId: String?) =
+    override suspend fun cancelAppointment(appointmentId: String) =
         repository.getAppointmentStatus(appointmentId)
 
-    override suspend fun loadAppointment(appointmentId: String?) =
+    override suspend fun loadAppointment(appointmentId: String) =
         repository.loadAppointment(appointmentId)
 
     override fun getAppointmentPage(pageIndex: Int, pageSize: Int) =
         repository.getAppointments(pageIndex, pageSize)
 
-    override fun observeAppointmentStatus(appointmentId: String): Flow<Appointment.Detail> {
+    override fun observeAppointmentStatus(appointmentId: String): Flow<Unit> {
         return repository.getAppointmentProgress(appointmentId)
     }
 
@@ -174,21 +177,21 @@ class BookingServiceManager @Inject constructor(
         districtId: String?,
         lat: Double?,
         lng: Double?,
-        serviceTypes: Array<out Int>
+        serviceTypes: Array<Int>
     ) = repository.getShowroomsNearby(provinceId, districtId, lat, lng, serviceTypes)
 
     override fun getDistrictsByProvince(provinceUuid: String) =
         repository.getShowroomsByProvince(provinceUuid)
 
-    override fun observeAppointment(appointmentId: String?): Flow<Appointment?> {
+    override fun observeAppointment(appointmentId: String): Flow<Unit> {
         return repository.observeAppointment(appointmentId)
     }
 
-    override fun observeScheduleSlots(flow: ScheduleFlow): Flow<List<ServiceDto>> {
+    override fun observeScheduleSlots(flow: ScheduleFlow): Flow<List<Service>> {
         // Without a valid vehicle that has an engine type, no service list can be asked for and
         // the flow completes without emitting.
         val vehicle =
-            (vehicleManager.vehicleListRelay.l1() as? Validity.Valid<*>)?.value as Vehicle?
+            (vehicleManager.vehicleListRelay.value as? Validity.Valid<*>)?.value as Vehicle?
         val engineType = vehicle?.vehicleType?.engineType?.value
         return if (engineType == null) {
             emptyFlow()
@@ -211,7 +214,7 @@ class BookingServiceManager @Inject constructor(
         }
     }
 
-    override fun observeAppointmentDetail(appointmentId: String): Flow<Appointment.Quotation> {
+    override fun observeAppointmentDetail(appointmentId: String): Flow<PaymentInfo> {
         return repository.getAppointmentQuotes(appointmentId)
     }
 
@@ -221,10 +224,10 @@ class BookingServiceManager @Inject constructor(
     override fun observeQuotationDetail(quotationId: String) =
         repository.getQuotationItems(quotationId)
 
-    override fun getAvailableSlots(timeSlot: Date, flow: ScheduleFlow): Flow<List<String>> {
+    override fun getAppointmentAvailableSlots(timeSlot: Date, flow: ScheduleFlow): Flow<String> {
         val currentOdometer =
             vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.VEHICLE_STATUS_ODOMETER)
-                .j1()?.validOrNull() as Double?
+                .getValue().validOrNull() as Double?
         val appointmentId = _appointmentId
         val serviceType = getServiceInfo()?.type
         // Throws unless service info with its items was set before slots are requested.
@@ -293,7 +296,7 @@ class BookingServiceManager @Inject constructor(
         selectedLocation: BookingServiceInfo.Location,
         startTime: Long,
         endTime: Long
-    ): Flow<List<String?>> {
+    ): Flow<List<TimeSlot>> {
         return when (serviceType) {
             Service.Type.ServiceCenter -> {
                 val showroomName = selectedLocation.center?.name
@@ -324,7 +327,7 @@ class BookingServiceManager @Inject constructor(
         flow: ScheduleFlow,
         contact: Contact,
         plateNumber: String?
-    ): Flow<Any?> {
+    ): Flow<Unit> {
         // Requires service info with items, as in getAvailableSlots.
         val serviceInfo = getServiceInfo()!!
         val serviceDetail = serviceInfo.items!!.toServiceDtos()
@@ -356,7 +359,7 @@ class BookingServiceManager @Inject constructor(
         mobileAddress: String?,
         message: String?,
         newUploaded: List<UploadFileData>?
-    ): Flow<Any> {
+    ): Flow<Unit> {
         return when (flow) {
             is ScheduleFlow.MapCreate,
             is ScheduleFlow.ServiceCreate,
@@ -448,7 +451,7 @@ class BookingServiceManager @Inject constructor(
         flow: ScheduleFlow,
         selectedLocation: BookingServiceInfo.Location
     ): String? {
-        if (flow is ScheduleFlow.ServiceReschedule && !Appointment.isSameLocation(
+        if (flow is ScheduleFlow.ServiceReschedule && Appointment.isLocationChanged(
                 flow.appointment,
                 selectedLocation.serviceLatitude,
                 selectedLocation.serviceLongitude
@@ -466,27 +469,27 @@ class BookingServiceManager @Inject constructor(
     private fun List<Service>.toServiceDtos(): List<ServiceDto> {
         return this.map {
             ServiceDto(
-                serviceId = it.serviceId,
-                name = it.name,
-                mobileService = if (it.hasMobileService) true else null,
-                enabled = if (it.isEnabled) true else null,
+                id = it.serviceId,
+                serviceName = it.name,
+                isMobileService = if (it.hasMobileService()) true else null,
+                isSingleSelect = if (it.isEnabled) true else null,
                 subServices = it.subServices?.filter { sub -> sub.isSelected }?.map { sub ->
                     ServiceDto(
-                        serviceId = sub.serviceId,
-                        name = sub.name,
-                        mobileService = if (sub.hasMobileService) true else null,
-                        enabled = if (sub.isEnabled) true else null,
+                        id = sub.serviceId,
+                        serviceName = sub.name,
+                        isMobileService = if (sub.hasMobileService()) true else null,
+                        isSingleSelect = if (sub.isEnabled) true else null,
                         subServices = sub.subServices?.filter { c -> c.isSelected }?.map { child ->
                             ServiceDto(
-                                serviceId = child.serviceId,
-                                name = child.name,
-                                mobileService = if (child.hasMobileService) true else null,
-                                enabled = if (child.isEnabled) true else null,
+                                id = child.serviceId,
+                                serviceName = child.name,
+                                isMobileService = if (child.hasMobileService()) true else null,
+                                isSingleSelect = if (child.isEnabled) true else null,
                             )
                         },
                     )
                 },
-                note = it.description
+                description = it.description
             )
         }
     }

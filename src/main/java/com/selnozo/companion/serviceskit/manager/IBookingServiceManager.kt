@@ -1,81 +1,85 @@
 package com.selnozo.companion.serviceskit.manager
 
 import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.Contact
+import com.selnozo.companion.serviceskit.domain.model.Address
+import com.selnozo.companion.serviceskit.domain.model.Appointment
+import com.selnozo.companion.serviceskit.domain.model.AppointmentTracking
 import com.selnozo.companion.serviceskit.domain.model.BookingServiceInfo
+import com.selnozo.companion.serviceskit.domain.model.PaymentInfo
+import com.selnozo.companion.serviceskit.domain.model.Province
 import com.selnozo.companion.serviceskit.domain.model.ScheduleFlow
 import com.selnozo.companion.serviceskit.domain.model.Service
+import com.selnozo.companion.serviceskit.domain.model.ServiceCenter
+import com.selnozo.companion.serviceskit.domain.model.TimeSlot
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
 
 /**
- * Holds the booking draft of service, location and time, and exposes queries as untyped flows.
- * Callers must cast each emitted element to the expected type. Getters here are non-null, unlike
- * the test drive manager's.
+ * Holds the booking draft of service, location and time, and exposes the booking queries as
+ * flows. The getters return null until the draft is started with setServiceInfo.
  */
 interface IBookingServiceManager {
-    fun getServiceInfo(): BookingServiceInfo.Service
+    fun getServiceInfo(): BookingServiceInfo.Service?
 
     fun setServiceInfo(serviceInfo: BookingServiceInfo.Service)
 
-    fun getLocationInfo(): BookingServiceInfo.Location
+    fun getLocationInfo(): BookingServiceInfo.Location?
 
     fun setLocationInfo(locationInfo: BookingServiceInfo.Location)
 
-    fun getTimeInfo(): BookingServiceInfo.Time
+    fun getTimeInfo(): BookingServiceInfo.Time?
 
     fun setTimeInfo(timeInfo: BookingServiceInfo.Time)
 
     /**
-     * This and loadAppointment both return Any?, so callers must check for null and cast.
+     * This and loadAppointment suspend once and return the loaded detail and tracking.
      */
-    suspend fun fetchAppointment(appointmentId: String): Any?
+    suspend fun cancelAppointment(appointmentId: String): Appointment
 
-    fun dismissAppointment(appointmentId: String)
+    fun dismissAppointment(appointmentId: String?)
 
     fun clearBookingState()
 
-    fun getAppointmentPage(pageIndex: Int, pageSize: Int): Flow<*>
+    fun getAppointmentPage(pageNo: Int, pageSize: Int): Flow<List<Appointment>>
 
-    fun observeAppointment(appointmentId: String): Flow<*>
+    fun observeAppointment(appointmentId: String): Flow<Unit>
 
-    fun getSettlementPage(pageIndex: Int, pageSize: Int): Flow<*>
+    fun getSettlementPage(pageIndex: Int, pageSize: Int): Flow<List<Appointment>>
 
-    fun observeSettlement(settlementId: String): Flow<*>
+    fun observeSettlement(settlementId: String): Flow<Unit>
 
     fun searchShowrooms(
-        provinceId: String,
-        districtId: String,
-        lat: Double?,
-        lng: Double?,
-        serviceTypes: Array<Int>
-    ): Flow<*>
+        provinceCode: String?,
+        districtCode: String?,
+        latitude: Double?,
+        longitude: Double?,
+        serviceIds: Array<Int>
+    ): Flow<List<ServiceCenter>>
 
     fun findNearestShowrooms(
         latitude: Double, longitude: Double
-    ): Flow<*>
+    ): Flow<Province>
 
     /**
      * Lấy danh sách khung giờ khả dụng
      */
-    fun getAvailableSlots(
+    fun getAppointmentAvailableSlots(
         timeSlot: Date, flow: ScheduleFlow
-    ): Flow<*>
+    ): Flow<String>
 
     fun submitBooking(
-        flow: ScheduleFlow, contact: Contact, plateNumber: String
-    ): Flow<*>
+        flow: ScheduleFlow, contact: Contact, plateNumber: String?
+    ): Flow<Unit>
 
-    fun cancelAppointment(appointmentId: String): Flow<*>
+    suspend fun loadAppointment(appointmentId: String): AppointmentTracking
 
-    suspend fun loadAppointment(appointmentId: String): Any?
+    fun getDistrictsByProvince(provinceUuid: String): Flow<List<Address>>
 
-    fun getDistrictsByProvince(provinceUuid: String): Flow<*>
+    fun observeQuotationPayment(quotationId: String): Flow<String>
 
-    fun observeQuotationPayment(quotationId: String): Flow<*>
+    fun observeSettlementPayment(settlementId: String): Flow<Unit>
 
-    fun observeSettlementPayment(settlementId: String): Flow<*>
-
-    fun observeQuotation(quotationId: String): Flow<*>
+    fun observeQuotation(quotationId: String): Flow<Unit>
 
     fun scheduleAppointment(
         flow: ScheduleFlow,
@@ -84,19 +88,21 @@ interface IBookingServiceManager {
         selectedLocation: BookingServiceInfo.Location,
         startTime: Long,
         endTime: Long
-    ): Flow<*>
+    ): Flow<List<TimeSlot>>
 
-    fun observeAppointmentStatus(appointmentId: String): Flow<*>
+    fun observeAppointmentStatus(appointmentId: String): Flow<Unit>
 
-    fun observeQuotationDetail(quotationId: String): Flow<*>
+    fun observeQuotationDetail(quotationId: String): Flow<Unit>
 
-    fun observeSettlementDetail(settlementId: String): Flow<*>
+    fun observeSettlementDetail(settlementId: String): Flow<String>
 
-    fun observeQuotationPaymentStatus(appointmentId: String): Flow<*>
+    fun observeAppointmentInvoice(appointmentId: String): Flow<String>
 
-    fun observeAppointmentDetail(
-        flow: ScheduleFlow
-    ): Flow<*>
+    fun observeScheduleSlots(
+        scheduleFlow: ScheduleFlow
+    ): Flow<List<Service>>
 
-    fun observeAppointments(): Flow<*>
+    fun observeAppointmentDetail(appointmentId: String): Flow<PaymentInfo>
+
+    fun observeAppointments(): Flow<List<Address>>
 }

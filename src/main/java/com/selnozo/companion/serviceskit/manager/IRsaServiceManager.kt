@@ -13,9 +13,9 @@ interface IRsaServiceManager {
      * Publish relays and subjects deliver only items emitted after subscribing, so subscribe
      * before calling uploadImage.
      */
-    fun getProgressRelay(): PublishRelay<*>
+    fun getProgressRelay(): PublishRelay<List<String>>
 
-    fun getResultSubject(): PublishSubject<*>
+    fun getResultSubject(): PublishSubject<Int>
 
     /**
      * Overrides cannot redeclare these defaults, and callers may omit every argument after

@@ -2,13 +2,24 @@ package com.selnozo.companion.serviceskit.manager
 
 import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.Contact
 import com.selnozo.companion.core.managers.IUserScopedManager
+import com.selnozo.companion.serviceskit.domain.model.Address
 import com.selnozo.companion.serviceskit.domain.model.Province
+import com.selnozo.companion.serviceskit.domain.model.ServiceCenter
 import com.selnozo.companion.serviceskit.domain.model.TestDriveInfo
 import com.selnozo.companion.serviceskit.domain.model.TestDriveScheduleFlow
+import com.selnozo.companion.serviceskit.domain.model.TimeSlot
+import com.selnozo.companion.serviceskit.domain.model.gltestdrive.GlServiceCenter
+import com.selnozo.companion.serviceskit.domain.model.gltestdrive.GlSurvey
+import com.selnozo.companion.serviceskit.domain.model.gltestdrive.GlTestDriveAppointment
+import com.selnozo.companion.serviceskit.domain.model.gltestdrive.GlTestDriveMetaData
 import com.selnozo.companion.serviceskit.domain.model.gltestdrive.PlanPurchase
 import com.selnozo.companion.serviceskit.domain.request.gltestdrive.GlCancelAppointmentRequest
 import com.selnozo.companion.serviceskit.domain.request.gltestdrive.GlTestDriveUpdateInfoRequest
 import com.selnozo.companion.serviceskit.domain.request.gltestdrive.GlUserAddress
+import com.selnozo.companion.serviceskit.domain.response.ItemTestDriveNoCar
+import com.selnozo.companion.serviceskit.domain.response.TestDriveAppointment
+import com.selnozo.companion.serviceskit.domain.response.TestDriveVehicle
+import com.selnozo.companion.serviceskit.domain.response.gltestdrive.GlTestDriverAppointmentDetails
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
@@ -43,9 +54,9 @@ interface ITestDriveBookingManager : IUserScopedManager {
     fun clearSelection()
     fun resetBooking()
 
-    fun observeVehicles(): Flow<*>
+    fun observeVehicles(): Flow<List<TestDriveVehicle>>
 
-    fun observeAvailableSlots(vehicleId: String, showroomId: String): Flow<*>
+    fun observeAvailableSlots(vehicleId: String, showroomId: String): Flow<List<TimeSlot>>
 
     /**
      * Here contact is required, unlike in scheduleGlAppointment.
@@ -53,63 +64,63 @@ interface ITestDriveBookingManager : IUserScopedManager {
     fun scheduleTestDrive(
         flow: TestDriveScheduleFlow,
         contact: Contact,
-        note: String
-    ): Flow<*>
+        note: String?
+    ): Flow<Unit>
 
     /**
      * Unlike the other queries this returns an RxJava Single: one result or an error, with no
      * further updates.
      */
-    fun loadTestDrives(pageIndex: Int, pageSize: Int): Single<*>
+    fun loadTestDrives(pageIndex: Int, pageSize: Int): Single<List<ItemTestDriveNoCar>>
 
     fun findNearbyShowrooms(
-        vehicleId: String,
+        vehicleId: String?,
         lat: Double?,
         lng: Double?,
-    ): Flow<*>
+    ): Flow<List<GlServiceCenter>>
 
     fun findShowroomsByProvince(
-        vehicleId: String, province: Province, lat: Double?, lng: Double?
-    ): Flow<*>
+        vehicleId: String?, province: Province?, lat: Double?, lng: Double?
+    ): Flow<List<ServiceCenter>>
 
     fun observeAvailability(
         vehicleId: String,
         showroomId: String,
         startTime: Long,
         endTime: Long
-    ): Flow<*>
+    ): Flow<List<TimeSlot>>
 
-    fun observeTestDrives(): Flow<*>
+    fun observeTestDrives(): Flow<List<Address>>
 
-    fun getTestDrivePage(pageIndex: Int, pageSize: Int): Flow<*>
+    fun getTestDrivePage(pageIndex: Int, pageSize: Int): Flow<List<GlTestDriveAppointment>>
 
-    fun getUpcomingPage(pageIndex: Int, pageSize: Int): Flow<*>
+    fun getUpcomingPage(pageIndex: Int, pageSize: Int): Flow<List<TestDriveAppointment>>
 
-    fun getHistoryPage(pageIndex: Int, pageSize: Int): Flow<*>
+    fun getHistoryPage(pageIndex: Int, pageSize: Int): Flow<List<GlTestDriveAppointment>>
 
-    fun getCompletedPage(pageIndex: Int, pageSize: Int): Flow<*>
+    fun getCompletedPage(pageIndex: Int, pageSize: Int): Flow<List<TestDriveAppointment>>
 
-    fun observeTestDrive(id: String): Flow<*>
+    fun observeTestDrive(id: String): Flow<Unit>
 
-    fun cancelTestDrive(id: String, cancelAppointmentRequest: GlCancelAppointmentRequest): Flow<*>
+    fun cancelTestDrive(appointmentId: String, param: GlCancelAppointmentRequest): Flow<Unit>
 
-    fun updateTestDrive(glTestDriveUpdateInfoRequest: GlTestDriveUpdateInfoRequest): Flow<*>
+    fun updateTestDrive(glTestDriveUpdateInfoRequest: GlTestDriveUpdateInfoRequest): Flow<Unit>
 
-    fun observeSelection(): Flow<*>
+    fun observeSelection(): Flow<List<TestDriveVehicle>>
 
-    fun observeTestDriveStatus(id: String): Flow<*>
+    fun observeTestDriveStatus(id: String): Flow<GlTestDriverAppointmentDetails>
 
     /**
      * A SharedFlow never completes, so collection ends only when the collecting scope is
      * cancelled.
      */
-    fun observeUpdates(): SharedFlow<*>
+    fun observeUpdates(): SharedFlow<List<ItemTestDriveNoCar>>
 
-    fun observeTestDriveDetail(id: String): Flow<*>
+    fun observeTestDriveDetail(id: String): Flow<TestDriveAppointment>
 
-    fun observeTestDriveInfo(): Flow<*>
+    fun observeBookings(): Flow<GlTestDriveMetaData>
 
-    fun observeTimeSlot(timeSlotId: String): Flow<*>
+    fun observeTimeSlot(timeSlotId: String): Flow<Boolean>
 
     /**
      * Lập lịch lái thử
@@ -118,8 +129,8 @@ interface ITestDriveBookingManager : IUserScopedManager {
         flow: TestDriveScheduleFlow,
         contact: Contact? = null,
         planPurchase: PlanPurchase? = null,
-        listSurvey: List<*>? = null,
+        listSurvey: List<GlSurvey>? = null,
         isRecevieEmail: Boolean? = null,
         communicationMethod: String? = null
-    ): Flow<*>
+    ): Flow<Unit>
 }

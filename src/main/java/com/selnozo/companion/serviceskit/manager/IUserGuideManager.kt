@@ -1,6 +1,8 @@
 package com.selnozo.companion.serviceskit.manager
 
+import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.managers.IUserScopedManager
+import com.selnozo.companion.serviceskit.domain.model.userguide.UserGuideInfo
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -40,21 +42,21 @@ interface IUserGuideManager : IUserScopedManager {
     }
 
     // region States
-    fun observeProgress(): Observable<*>
-    fun observeRefresh(): Observable<*>
+    fun observeProgress(): Observable<Progress>
+    fun observeRefresh(): Observable<Validity<CarModel>>
 
-    fun getCurrentCarModel(): CarModel?
+    val currentCarModel: CarModel?
     fun subscribeProgress(): Disposable
     // endregion
 
-    fun getGuideList(carModel: CarModel): List<*>?
-    fun getSections(carModel: CarModel): List<*>?
+    fun getGuideList(carModel: CarModel): List<UserGuideInfo>?
+    fun getSections(carModel: CarModel): List<UserGuideInfo>?
 
-    fun getLocalGuides(carModel: CarModel): List<*>?
-    fun observeGuides(carModel: CarModel): Observable<*>
+    fun getLocalGuides(carModel: CarModel): List<UserGuideInfo>?
+    fun observeGuides(carModel: CarModel): Observable<List<UserGuideInfo>>
 
-    fun fetchGuides(carModel: CarModel): Observable<*>
-    fun fetchGuideDetail(carModel: CarModel, lv1ID: String): Observable<*>
+    fun fetchGuides(carModel: CarModel): Observable<List<UserGuideInfo>>
+    fun fetchGuideDetail(carModel: CarModel, lv1ID: String): Observable<List<UserGuideInfo>>
 
     fun clearCache()
 }

@@ -88,7 +88,7 @@ class RsaServiceManager @Inject constructor(private val rsaRepository: RsaReposi
                     Timber.d("Compress Image old size: ${imageFile.length() / 1024} Kb")
                     var newImageFile: File? = null
                     try {
-                        newImageFile = FileUtils.optimizeImage(imageFile, context)
+                        newImageFile = FileUtils.compressImage(imageFile, context)
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                     }

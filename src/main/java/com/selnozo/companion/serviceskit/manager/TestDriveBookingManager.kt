@@ -9,6 +9,7 @@ import com.selnozo.companion.serviceskit.data.repository.TestDriveRepository
 import com.selnozo.companion.serviceskit.domain.model.Province
 import com.selnozo.companion.serviceskit.domain.model.TestDriveInfo
 import com.selnozo.companion.serviceskit.domain.model.TestDriveScheduleFlow
+import com.selnozo.companion.serviceskit.domain.model.gltestdrive.GlSurvey
 import com.selnozo.companion.serviceskit.domain.model.gltestdrive.PlanPurchase
 import com.selnozo.companion.serviceskit.domain.request.gltestdrive.GlCancelAppointmentRequest
 import com.selnozo.companion.serviceskit.domain.request.gltestdrive.GlTestDriveUpdateInfoRequest
@@ -28,7 +29,8 @@ import timber.log.Timber
  */
 class TestDriveBookingManager @Inject constructor(private val repository: TestDriveRepository) : ITestDriveBookingManager {
     private var testDriveInfo: TestDriveInfo? = null
-    lateinit var configManager: BuildConfigManager
+    @Inject
+    lateinit var buildConfigManager: BuildConfigManager
 
     /**
      * Cancels any pending reload so a result for the previous user is never emitted, then empties
@@ -40,13 +42,20 @@ class TestDriveBookingManager @Inject constructor(private val repository: TestDr
     }
 
     /**
+     * A logged-out user's pending reload and list are dropped the same way as on a user switch.
+     */
+    override fun onUserLoggedOut() {
+        onUserSwitched()
+    }
+
+    /**
      * Reads the id that selectTestDrive stores in note.
      */
     fun getTestDriveId() = testDriveInfo?.note.toString()
 
     override fun getVehicle() = testDriveInfo?.vehicle
 
-    override fun getWorkLocation() = testDriveInfo?.glLocation
+    override fun getGlLocation() = testDriveInfo?.glLocation
 
     override fun getTime() = testDriveInfo?.time
 
@@ -55,11 +64,11 @@ class TestDriveBookingManager @Inject constructor(private val repository: TestDr
     override fun scheduleTestDrive(flow: TestDriveScheduleFlow, contact: Contact, note: String?) =
         when (flow) {
             is TestDriveScheduleFlow.Create -> repository.createAppointment(
-                contact, getVehicle()?.vehicle?.id, getLocation()?.serviceCenter?.code, getTime()?.date?.time, note
+                contact, getVehicle()?.vehicle?.id, getLocation()?.serviceCenter?.name, getTime()?.time?.time, note
             )
 
             is TestDriveScheduleFlow.Reschedule -> repository.updateAppointment(
-                flow.appointment.referenceCode, contact, getVehicle()?.vehicle?.id, getLocation()?.serviceCenter?.code, getTime()?.date?.time, note
+                flow.appointment.referenceCode, contact, getVehicle()?.vehicle?.id, getLocation()?.serviceCenter?.name, getTime()?.time?.time, note
             )
         }
 
@@ -71,14 +80,14 @@ class TestDriveBookingManager @Inject constructor(private val repository: TestDr
         flow: TestDriveScheduleFlow,
         contact: Contact?,
         planPurchase: PlanPurchase?,
-        listSurvey: List<*>?,
+        listSurvey: List<GlSurvey>?,
         isRecevieEmail: Boolean?,
         communicationMethod: String?
     ) = when (flow) {
         is TestDriveScheduleFlow.Create -> repository.createGlAppointment(
             contact!!,
             getVehicle()?.vehicle?.id,
-            getWorkLocation()?.serviceCenter?.name,
+            getGlLocation()?.serviceCenter?.name,
             getTestDriveId(),
             planPurchase,
             listSurvey!!,
@@ -97,64 +106,64 @@ class TestDriveBookingManager @Inject constructor(private val repository: TestDr
         testDriveInfo = null
     }
 
-    override fun getAvailableVehicles() = repository.getAvailableVehicles()
+    override fun observeVehicles() = repository.getAvailableVehicles()
 
-    override fun getShowroomList() = repository.getShowroomList()
+    override fun observeSelection() = repository.getShowroomList()
 
-    override fun getShowroomsByProvince(
+    override fun findShowroomsByProvince(
         vehicleId: String?,
         province: Province?,
         lat: Double?,
         lng: Double?
     ) = repository.getShowroomsByProvince(vehicleId, province, lat, lng)
 
-    override fun getNearestShowrooms(
+    override fun findNearbyShowrooms(
         vehicleId: String?,
         lat: Double?,
         lng: Double?
     ) = repository.getNearbyShowrooms(vehicleId, lat, lng)
 
-    override fun getTimeSlots(
+    override fun observeAvailability(
         vehicleId: String,
         showroomId: String,
         startTime: Long,
         endTime: Long
     ) = repository.getTimeSlots(vehicleId, showroomId, startTime, endTime)
 
-    override fun checkTimeSlot(timeSlotId: String) = repository.checkTimeSlot(timeSlotId)
+    override fun observeTimeSlot(timeSlotId: String) = repository.checkTimeSlot(timeSlotId)
 
-    override fun getShowroomTimeSlots(vehicleId: String, showroomId: String) =
+    override fun observeAvailableSlots(vehicleId: String, showroomId: String) =
         repository.getShowroomTimeSlots(vehicleId, showroomId)
 
-    override fun getAppointmentDetail(id: String) = repository.getAppointmentDetail(id)
+    override fun observeTestDriveDetail(id: String) = repository.getAppointmentDetail(id)
 
     /**
      * The emit runs only while the returned Flow is collected. Each page replaces the shared list
      * rather than adding to it, so loading page 1 hides page 0.
      */
-    override fun getListUpcomingGlTestDrive(pageIndex: Int, pageSize: Int) =
+    override fun getHistoryPage(pageIndex: Int, pageSize: Int) =
         repository.getUpcomingGlPage(pageIndex, pageSize).onEach { list ->
-            upcomingFlow.tryEmit(list.map { ItemTestDriveNoCar.fromGlAppointment(it) })
+            upcomingFlow.tryEmit(list.map { ItemTestDriveNoCar.fromGlTestDriveAppointment(it) })
         }
 
-    override fun getListUpcomingTestDrive(pageIndex: Int, pageSize: Int) =
+    override fun getUpcomingPage(pageIndex: Int, pageSize: Int) =
         repository.getUpcomingPage(pageIndex, pageSize).onEach { list ->
-            upcomingFlow.tryEmit(list.map { ItemTestDriveNoCar.fromAppointment(it) })
+            upcomingFlow.tryEmit(list.map { ItemTestDriveNoCar.fromTestDriveAppointment(it) })
         }
 
     override fun getCompletedPage(pageIndex: Int, pageSize: Int) = repository.getCompletedPage(pageIndex, pageSize)
 
-    override fun getCancelledPage(pageIndex: Int, pageSize: Int) = repository.getCancelledPage(pageIndex, pageSize)
+    override fun getTestDrivePage(pageIndex: Int, pageSize: Int) = repository.getCancelledPage(pageIndex, pageSize)
 
-    override fun checkInAppointment(id: String) = repository.checkInAppointment(id)
+    override fun observeTestDriveStatus(id: String) = repository.checkInAppointment(id)
 
-    override fun cancelAppointment(id: String, cancelAppointmentRequest: GlCancelAppointmentRequest) =
-        repository.cancelAppointment(id, cancelAppointmentRequest)
+    override fun cancelTestDrive(appointmentId: String, param: GlCancelAppointmentRequest) =
+        repository.cancelAppointment(appointmentId, param)
 
-    override fun updateTestDriveInfo(glTestDriveUpdateInfoRequest: GlTestDriveUpdateInfoRequest) =
+    override fun updateTestDrive(glTestDriveUpdateInfoRequest: GlTestDriveUpdateInfoRequest) =
         repository.updateTestDriveInfo(glTestDriveUpdateInfoRequest)
 
-    override fun confirmAppointment(id: String) = repository.confirmAppointment(id)
+    override fun observeTestDrive(id: String) = repository.confirmAppointment(id)
 
     override fun selectTestDrive(id: String) {
         this.testDriveInfo?.note = id
@@ -167,9 +176,9 @@ class TestDriveBookingManager @Inject constructor(private val repository: TestDr
      * Disposing first keeps only one reload in flight, so an older, slower result cannot overwrite
      * a newer one. It always reloads the first page (index 0, 10 items).
      */
-    override fun reloadListAppointmentTestDrive() {
+    override fun resetBooking() {
         reloadDisposable?.dispose()
-        reloadDisposable = forceGetListUpcomingTestDrive(0, 10)
+        reloadDisposable = loadTestDrives(0, 10)
             .applySchedulers()
             .subscribe(ReloadListAppointmentSuccess, ReloadListAppointmentError)
     }
@@ -205,12 +214,12 @@ class TestDriveBookingManager @Inject constructor(private val repository: TestDr
     override fun observeBookings() = repository.getAppointmentHistory()
 
     /**
-     * configManager is lateinit and must be assigned before this runs, or it throws
+     * buildConfigManager is lateinit and must be assigned before this runs, or it throws
      * UninitializedPropertyAccessException. A failed request becomes an empty list, so subscribers
      * see the list cleared, and ReloadListAppointmentError is not reached for request errors.
      */
-    override fun forceGetListUpcomingTestDrive(pageIndex: Int, pageSize: Int): Single<List<ItemTestDriveNoCar>> {
-        return repository.getPagedTestDrives(pageIndex, pageSize, configManager.getRegion())
+    override fun loadTestDrives(pageIndex: Int, pageSize: Int): Single<List<ItemTestDriveNoCar>> {
+        return repository.getPagedTestDrives(pageIndex, pageSize, buildConfigManager.getRegion())
             .onErrorReturnItem(emptyList())
             .doOnSuccess { list ->
                 upcomingFlow.tryEmit(list)
@@ -239,7 +248,7 @@ class TestDriveBookingManager @Inject constructor(private val repository: TestDr
      * false and the list is dropped.
      */
     private val upcomingFlow = MutableSharedFlow<List<ItemTestDriveNoCar>>(extraBufferCapacity = 1)
-    override val sharedFlow: SharedFlow<List<ItemTestDriveNoCar>> = upcomingFlow
+    override fun observeUpdates(): SharedFlow<List<ItemTestDriveNoCar>> = upcomingFlow
 
     /**
      * Sent as an empty GlUserAddress when setUserAddress was never called.

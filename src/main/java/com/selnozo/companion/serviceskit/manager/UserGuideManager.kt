@@ -17,6 +17,7 @@ import com.selnozo.companion.serviceskit.data.persistent.dao.UserGuideDao
 import com.selnozo.companion.serviceskit.data.repository.UserGuideRepository
 import com.selnozo.companion.serviceskit.domain.model.userguide.UserGuideInfo
 import com.selnozo.companion.serviceskit.domain.response.UserGuideCarModelDto
+import com.selnozo.companion.serviceskit.manager.IUserGuideManager.Progress
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -37,7 +38,7 @@ class UserGuideManager @Inject constructor(
 
     private val disposables = CompositeDisposable()
     /**
-     * Empty until the first successful login in updateDB.
+     * Empty until the first successful login in clearCache.
      */
     private var token = ""
 
@@ -45,7 +46,7 @@ class UserGuideManager @Inject constructor(
     private val carModelRelay =
         BehaviorRelay.createDefault<Validity<IUserGuideManager.CarModel>>(Validity.Initialized)
 
-    override fun updateDB() {
+    override fun clearCache() {
         // Every call while a load is in flight, foreground or background, is dropped outright. A
         // vehicle or language change arriving then is not replayed once loading ends.
         if (progressRelay.value is Progress.Loading) {
@@ -57,7 +58,7 @@ class UserGuideManager @Inject constructor(
         progressRelay.accept(Progress.Loading.InForeground)
         // Missing remote credentials become empty strings and are still sent to login.
         val (username, password) = remoteConfigManager.generalConfig.let {
-            Pair(it.userGuideUsername ?: "", it.userGuidePassword ?: "")
+            Pair(it.vfOmUsername ?: "", it.vfOmPassword ?: "")
         }
 
         userGuideRepository.login(username, password)
@@ -172,7 +173,7 @@ class UserGuideManager @Inject constructor(
             ?.filter { it.lang.equals(VFLocale.sharedInstance.getLanguageCode(), true) }
 
         // When no candidate is in the app's current language, it falls back to "en" on production
-        // builds and "vi" otherwise. If that is empty too, the result is null and updateDB reports
+        // builds and "vi" otherwise. If that is empty too, the result is null and clearCache reports
         // NotFound.
         val languageMatchCarModelOtherwise =
             languageMatchCarModel?.takeIf { it.isNotEmpty() } ?: vehicleTypeMatchCarModelName
@@ -189,7 +190,14 @@ class UserGuideManager @Inject constructor(
     }
 
     override fun onUserLoggedIn() {
-        observeVehicleOrLanguageChanged()
+        subscribeProgress()
+    }
+
+    /**
+     * Logging out stops observing and drops pending loads, as a user switch does.
+     */
+    override fun onUserLoggedOut() {
+        onUserSwitched()
     }
 
     override fun onUserSwitched() {
@@ -202,7 +210,7 @@ class UserGuideManager @Inject constructor(
      * Keeps track of the currently selected vehicle and the app configuration,
      * and reloads the user guides for the matching car model whenever either of them changes.
      */
-    override fun observeVehicleOrLanguageChanged(): Disposable {
+    override fun subscribeProgress(): Disposable {
         // combineLatest emits nothing until both the vehicle list and the configuration have
         // emitted once. distinctUntilChanged keeps identical re-emissions from triggering a
         // reload.
@@ -212,7 +220,7 @@ class UserGuideManager @Inject constructor(
         ) { vehicle, appConfiguration ->
             Pair(vehicle, appConfiguration)
         }.doOnNext {
-            updateDB()
+            clearCache()
         }.subscribeSafelyOnNext()
             .addTo(disposables)
     }
@@ -249,9 +257,8 @@ class UserGuideManager @Inject constructor(
         return carModelRelay
     }
 
-    override fun getCurrentCarModel(): IUserGuideManager.CarModel? {
-        return carModelRelay.validOrNull()
-    }
+    override val currentCarModel: IUserGuideManager.CarModel?
+        get() = carModelRelay.validOrNull()
 
     private fun saveGuides(carModel: IUserGuideManager.CarModel, updatedAt: String?) {
         userGuideRepository.getCarUserGuide(

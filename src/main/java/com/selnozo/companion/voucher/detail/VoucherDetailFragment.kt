@@ -3,9 +3,9 @@ package com.selnozo.companion.voucher.detail
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ViewModelState
-import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.adapter.lineTextView.ItemLine
 import com.selnozo.companion.core.base.ui.widget.recyclerview.itemdecoration.MarginItemDecoration
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class VoucherDetailFragment : BaseFragment<FragmentVoucherDetailBinding>(FragmentVoucherDetailBinding::inflate) {
+class VoucherDetailFragment : Hilt_VoucherDetailFragment<FragmentVoucherDetailBinding>(FragmentVoucherDetailBinding::inflate) {
 
     private val viewModel: VoucherDetailViewModel by viewModels()
 
@@ -66,7 +66,7 @@ class VoucherDetailFragment : BaseFragment<FragmentVoucherDetailBinding>(Fragmen
      */
     override fun applyViewModelState(toState: ViewModelState) {
         super.applyViewModelState(toState)
-        getSwipeRefreshLayout()?.isRefreshing = false
+        swipeRefreshLayout?.isRefreshing = false
     }
 
     /**
@@ -84,7 +84,7 @@ class VoucherDetailFragment : BaseFragment<FragmentVoucherDetailBinding>(Fragmen
         var itemIssuedOn = ItemLine()
         itemIssuedOn.label = getString(R.string.CA20101_issued_on)
         itemIssuedOn.description = CAppUnitConverter.formatLongDateTime(
-            date = TimeUtils.toDate(voucherDetail?.startDate),
+            dateInput = TimeUtils.toDate(voucherDetail?.startDate),
             locale = requireContext().currentLocale
         )
         listItems.add(itemIssuedOn)
@@ -94,7 +94,7 @@ class VoucherDetailFragment : BaseFragment<FragmentVoucherDetailBinding>(Fragmen
             val itemExpiredOn = ItemLine()
             itemExpiredOn.label = getString(R.string.CA20101_expired_on_2)
             itemExpiredOn.description = CAppUnitConverter.formatLongDateTime(
-                date = TimeUtils.toDate(voucherDetail?.expiryDate),
+                dateInput = TimeUtils.toDate(voucherDetail?.expiryDate),
                 locale = requireContext().currentLocale
             )
             listItems.add(itemExpiredOn)
@@ -108,10 +108,9 @@ class VoucherDetailFragment : BaseFragment<FragmentVoucherDetailBinding>(Fragmen
             itemApllyFor.description = email
             listItems.add(itemApllyFor)
         } else {
-            val phoneNumber = formatPhoneText(
-                context = requireContext(),
-                phoneNumber = voucherDetail?.marketingName,
-                defaultTextRes = R.string.common_empty_text
+            val phoneNumber = requireContext().formatPhoneText(
+                preData = voucherDetail?.marketingName,
+                valueDefaultRes = R.string.common_empty_text
             )
             val vinCode = voucherDetail?.vinCode ?: ""
 
@@ -181,7 +180,7 @@ class VoucherDetailFragment : BaseFragment<FragmentVoucherDetailBinding>(Fragmen
             listItems.add(itemUnitApplied)
         }
 
-        infoAdapter.submitItems(listItems)
+        infoAdapter.submitList(listItems)
     }
 
     private val infoAdapter: VoucherDetailInfoAdapter
@@ -252,7 +251,7 @@ class VoucherDetailFragment : BaseFragment<FragmentVoucherDetailBinding>(Fragmen
                 bindDescription(voucherDetail?.descriptionHtml)
                 bindTermsText(voucherDetail?.termsHtml)
                 bindVoucherInfo(voucherDetail)
-            }.launchIn(viewLifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**

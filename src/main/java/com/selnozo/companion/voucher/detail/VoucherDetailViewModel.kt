@@ -7,6 +7,7 @@ import com.selnozo.companion.promotion.R
 import com.selnozo.companion.promotionkit.domain.model.VoucherDetail
 import com.selnozo.companion.promotionkit.domain.repository.VoucherRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class VoucherDetailViewModel constructor(
+class VoucherDetailViewModel @Inject constructor(
     private val repository: VoucherRepository
 ) : BaseViewModel() {
 
@@ -62,8 +63,7 @@ class VoucherDetailViewModel constructor(
     private fun getVoucherDetailBy(code: String, sourceId: String?) {
         // flowOn moves everything above it, including the state update in onEach, onto IO; update
         // applies the copy atomically.
-        repository.redeemVoucher(code, sourceId)
-            .trackSingle(ProgressType.ShimmerView(R.id.shimmer_view))
+        trackFlow(repository.redeemVoucher(code, sourceId), ProgressType.ShimmerView(R.id.shimmer_view))
             .onEach { resp ->
                 mutableState.update { currentState -> currentState.copy(voucherDetail = resp) }
             }

@@ -113,11 +113,11 @@ public abstract class Hilt_VoucherFilterBottomSheetFragment<VB extends ViewBindi
   @Override
   public final Object generatedComponent() {
     // The first call creates the manager. Every later call reuses it.
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         // The second check, inside the lock, stops two racing threads from each creating a

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class VoucherFilterBottomSheetFragment :
-    BaseBottomSheetFragment<VoucherFilterBottomSheetBinding>(VoucherFilterBottomSheetBinding::inflate) {
+    Hilt_VoucherFilterBottomSheetFragment<VoucherFilterBottomSheetBinding>(VoucherFilterBottomSheetBinding::inflate) {
 
     private var vinCode: String? = null
     private var status: VoucherStatus? = null

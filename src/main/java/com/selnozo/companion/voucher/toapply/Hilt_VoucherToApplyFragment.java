@@ -27,7 +27,7 @@ public abstract class Hilt_VoucherToApplyFragment<VB extends ViewBinding> extend
     private boolean contextCreated;
     private boolean injected = false;
 
-    Hilt_VoucherToApplyFragment(Function1 bindingInflater) {
+    Hilt_VoucherToApplyFragment(Function1<LayoutInflater, VB> bindingInflater) {
         super(bindingInflater);
     }
 

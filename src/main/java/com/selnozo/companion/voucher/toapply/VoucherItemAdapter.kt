@@ -111,7 +111,7 @@ class VoucherItemAdapter(
             bindWarning(item)
             // bindingAdapterPosition is read at click time, so the callback gets the holder's
             // current position even if items moved since bind.
-            setDebouncedClickListener(itemView) { view ->
+            itemView.setDebouncedClickListener { view ->
                 onClickItemListener(item, bindingAdapterPosition)
             }
             binding.selectIcon.expandTouchArea()
@@ -134,7 +134,7 @@ class VoucherItemAdapter(
          * and shows the promotion text instead of the mismatch error.
          */
         private fun bindWarning(item: VoucherItem) {
-            if (item.hasPromotion()) {
+            if (item.hasPromotion) {
                 binding.tvWarning.show()
                 binding.tvWarning.text = voucherWithPromotionText
                 dimAndDisable()
@@ -151,8 +151,8 @@ class VoucherItemAdapter(
         private fun bindIcon(url: String?) {
             ImageUtils.loadImageWidthRound(
                 binding.icon,
-                imageUrl = url,
-                errorDrawable = R.drawable.ic_voucher_white,
+                imgUrl = url,
+                placeHolder = R.drawable.ic_voucher_white,
                 radius = itemView.resources.getDimensionPixelSize(R.dimen.dimen8dp)
             )
         }
@@ -162,7 +162,7 @@ class VoucherItemAdapter(
                 binding.llExpiredOn.gone()
             } else {
                 binding.llExpiredOn.show()
-                val expiredDate = item.formattedExpiryDate
+                val expiredDate = item.getFormattedExpiryDate()
                 binding.expiredDate.text =
                     if (expiredDate.isEmpty()) dotDefaultText else expiredDate
             }
@@ -206,11 +206,11 @@ class VoucherItemAdapter(
         }
 
         private fun bindUsageApplied(item: VoucherItem) {
-            if (item.usageCountText.isNullOrEmpty()) {
+            if (item.getUsageCountText().isNullOrEmpty()) {
                 binding.llUsageApplied.gone()
             } else {
                 binding.llUsageApplied.show()
-                binding.usageAppliedText.text = item.usageCountText
+                binding.usageAppliedText.text = item.getUsageCountText()
             }
         }
 
@@ -219,7 +219,7 @@ class VoucherItemAdapter(
         }
 
         private fun bindTitle(item: VoucherItem) {
-            binding.subTitle.text = item.spannedName.let {
+            binding.subTitle.text = item.getSpannedName().let {
                 if (it.isNullOrEmpty()) dotDefaultText else it
             }
         }

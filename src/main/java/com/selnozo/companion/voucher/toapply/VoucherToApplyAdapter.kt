@@ -93,14 +93,14 @@ class VoucherToApplyAdapter constructor(
             val selectedItem = voucherItems.firstOrNull { it.isSelected }
             if (selectedItem == null) {
                 voucherItems.forEach { e ->
-                    if (!e.hasPromotion()) e.setEnable(true)
+                    if (!e.hasPromotion) e.isEnable = true
                 }
             } else {
-                val isMultipleApplied = selectedItem.hasMultiApply()
-                val code = selectedItem.campaignCode()
+                val isMultipleApplied = selectedItem.hasMultiApply
+                val code = selectedItem.campaignCode
                 voucherItems.forEach { e ->
                     if (!e.isSelected)
-                        e.setEnable(isMultipleApplied && code == e.campaignCode() && !e.hasPromotion())
+                        e.isEnable = isMultipleApplied && code == e.campaignCode && !e.hasPromotion
                 }
             }
         }
@@ -112,7 +112,7 @@ class VoucherToApplyAdapter constructor(
             recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    Timber.a("getLocationInWindow'' doOnLayoutChanged")
+                    Timber.d("getLocationInWindow'' doOnLayoutChanged")
                     action.invoke()
                     recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
@@ -131,14 +131,14 @@ class VoucherToApplyAdapter constructor(
             itemView?.getLocationInWindow(itemY)
 
             val message = "---> getLocationInWindow'' new itemY = ${itemY[1]}, trackingY = $trackingY"
-            Timber.a(message)
+            Timber.d(message)
             val oldY = trackingY
             if (oldY == null) {
                 trackingY = itemY[1]
             } else {
                 // For example, a baseline of 400 and a new Y of 520 send scrollOffset(120).
                 val offSet = itemY[1] - oldY // New Y position vs Old Y position
-                Timber.a("offSet: $offSet")
+                Timber.d("offSet: $offSet")
                 scrollOffset(offSet)
             }
         }
@@ -153,7 +153,7 @@ class VoucherToApplyAdapter constructor(
                 onClickItemListener = { item, position ->
                     onClickItemListener(item, position)
                 },
-                onSelectionListener = { item, position ->
+                onSelectItem = { item, position ->
                     trackingY = null
                     updateScrollOffset(position)
                     doOnLayoutChanged(binding.rcvVoucher) {
@@ -164,7 +164,7 @@ class VoucherToApplyAdapter constructor(
                         trackingY = null
                     }
 
-                    item.setSelected(!item.isSelected)
+                    item.isSelected = !item.isSelected
                     syncItemSelection(items)
                     if (itemVoucherApply.isExpand) {
                         itemAdapter.notifyItemRangeChanged(0, items.size, MULTIPLE_SELECTION)
@@ -197,7 +197,7 @@ class VoucherToApplyAdapter constructor(
             updateViewMoreVisibility(itemVoucherApply)
             // Marking the group as expanded makes later rebinds show the full list.
             binding.llViewMore.setDebouncedClickListener {
-                itemVoucherApply.setIsExpand(true)
+                itemVoucherApply.isExpand = true
                 binding.llViewMore.gone()
                 itemAdapter.updateItems(items)
                 onClickViewMore(itemVoucherApply)

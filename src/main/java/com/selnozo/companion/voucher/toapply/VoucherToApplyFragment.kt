@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
@@ -118,12 +119,12 @@ class VoucherToApplyFragment : Hilt_VoucherToApplyFragment<FragmentVoucherToAppl
         // refresh reloads the same query.
         viewModel.accept(UiAction.Init(getVinCodes(), getDisabledVouchers(), getCampaignTags()))
 
-        viewModel.uiState.distinctMap(UiState::listItemVoucherApply)
+        viewModel.getUiState().distinctMap(UiState::listItemVoucherApply)
             .onEach {
                 voucherAdapter.updateItems(it)
-            }.launchIn(viewLifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.uiState.distinctMap(UiState::isRefresh)
+        viewModel.getUiState().distinctMap(UiState::isRefresh)
             .onEach {
                 Timber.d("---> isRefresh: $it")
                 // The selection is cleared on every distinct isRefresh value, true or false.
@@ -132,35 +133,36 @@ class VoucherToApplyFragment : Hilt_VoucherToApplyFragment<FragmentVoucherToAppl
                 if (it) {
                     viewBinding.scrollView.scrollTo(0, 0)
                 }
-            }.launchIn(viewLifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.uiState.distinctMap(UiState::isEmptyVoucherVisible).onEach { isVisible ->
+        viewModel.getUiState().distinctMap(UiState::isEmptyVoucherVisible).onEach { isVisible ->
             viewBinding.llEmptyVoucher.showOrGone(isVisible)
             // The empty view and the bottom bar are always shown in opposite states.
             viewBinding.rlBottom.showOrGone(isVisible.not())
-        }.launchIn(viewLifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.uiState.distinctMap(UiState::vfPoint).onEach {
+        viewModel.getUiState().distinctMap(UiState::vfPoint).onEach {
             // A null vfPoint is treated as not usable. The row then shows only with at least one
             // vehicle and a point total above zero.
             val canUsePoint = it?.canUseVFPoint() == true
             if (canUsePoint) {
                 // vehiclesAvailable is read as a snapshot when vfPoint changes. A change to the
                 // vehicles alone does not re-run this check.
-                val vehiclesAvailable = viewModel.uiState.value.vehiclesAvailable
+                val vehiclesAvailable = viewModel.getUiState().value.vehiclesAvailable
                 val totalPoint = it?.point ?: 0L
                 viewBinding.llRedeem.showOrGone(vehiclesAvailable.isNotEmpty() && totalPoint > 0L)
             } else {
                 viewBinding.llRedeem.gone()
             }
-        }.launchIn(viewLifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun getCampaignTags(): List<CampaignTags> {
+    private fun getCampaignTags(): List<String> {
         // Bundle.getInt returns 0 for a missing key. The value is null only when there is no
         // activity or no extras.
         val billType = activity?.intent?.extras?.getInt("KEY_EXTRA_VOUCHER_BILL_TYPE")
-        val campaignTags = CampaignTags.findByValue(billType)
+        // The request carries each tag by its name.
+        val campaignTags = CampaignTags.findByValue(billType).map { it.name }
         return campaignTags
     }
 
@@ -200,7 +202,7 @@ class VoucherToApplyFragment : Hilt_VoucherToApplyFragment<FragmentVoucherToAppl
     }
 
     private fun onRedeemClicked(view: View) {
-        val vehiclesAvailable = viewModel.uiState.value.vehiclesAvailable
+        val vehiclesAvailable = viewModel.getUiState().value.vehiclesAvailable
         // With no vehicles the tap does nothing. One vehicle opens the bottom sheet directly. Two
         // or more open a picker screen whose result arrives in onRedeemResult.
         when (vehiclesAvailable.size) {
@@ -227,7 +229,7 @@ class VoucherToApplyFragment : Hilt_VoucherToApplyFragment<FragmentVoucherToAppl
     }
 
     private fun onApplyClicked(view: View) {
-        val listVouchersSelected = viewModel.uiState.value.vouchersSelected
+        val listVouchersSelected = viewModel.getUiState().value.vouchersSelected
         Timber.d("---> ListVouchersSelected: ${listVouchersSelected.toJson()}")
         // The selection is returned under the same key it was read from in getAppliedVouchers.
         val intent = Intent().putParcelableArrayListExtra(
@@ -248,11 +250,11 @@ class VoucherToApplyFragment : Hilt_VoucherToApplyFragment<FragmentVoucherToAppl
                 )
             )
             adapter = VoucherToApplyAdapter(
-                onVoucherClicked = ::onVoucherClicked,
-                onVoucherToggled = ::onVoucherToggled,
-                onClearSelectionClicked = ::onClearSelectionClicked,
-                onVoucherPointsChanged = ::onVoucherPointsChanged,
-                onScrollBy = ::scrollListBy,
+                onClickItemListener = ::onVoucherClicked,
+                onClickViewMore = ::onVoucherToggled,
+                onSelectItem = ::onClearSelectionClicked,
+                onQualityChange = ::onVoucherPointsChanged,
+                scrollOffset = ::scrollListBy,
             )
         }
     }

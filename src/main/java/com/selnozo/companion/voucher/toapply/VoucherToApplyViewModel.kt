@@ -60,8 +60,8 @@ class VoucherToApplyViewModel @Inject constructor(
      */
     fun selectVoucherApply(itemVoucherApply: ItemVoucherApply) {
         uiState.value.listItemVoucherApply?.forEach { item ->
-            if (itemVoucherApply.getVinCode() == item.getVinCode())
-                item.setIsExpand(true)
+            if (itemVoucherApply.vinCode == item.vinCode)
+                item.isExpand = true
         }
     }
 
@@ -71,11 +71,11 @@ class VoucherToApplyViewModel @Inject constructor(
      */
     fun updateVoucherQuality(itemVoucherApply: ItemVoucherApply, voucherItem: VoucherItem, quality: Int) {
         uiState.value.listItemVoucherApply
-            ?.firstOrNull { it.getVinCode() == itemVoucherApply.getVinCode() }
-            ?.getVoucherItems()
-            ?.find { voucherItem.getId() == it.getId() }
+            ?.firstOrNull { it.vinCode == itemVoucherApply.vinCode }
+            ?.voucherItems
+            ?.find { voucherItem.id == it.id }
             ?.apply {
-                setQuantitySelected(quality)
+                quantitySelected = quality
             }
         refreshSelectedVouchers()
     }
@@ -92,8 +92,8 @@ class VoucherToApplyViewModel @Inject constructor(
         uiState.value.listItemVoucherApply?.let { listItemVoucherApply ->
             val selectedVouchers = ArrayList<VoucherItem>()
             listItemVoucherApply.forEach { item ->
-                item.getVoucherItems()?.forEach { voucher ->
-                    if (voucher.isSelected()) selectedVouchers.add(voucher)
+                item.voucherItems?.forEach { voucher ->
+                    if (voucher.isSelected) selectedVouchers.add(voucher)
                 }
             }
             uiState.update {
@@ -107,7 +107,7 @@ class VoucherToApplyViewModel @Inject constructor(
     private fun updateAvailableVehicles(vinCodes: List<String>) {
         val vehicleInfoList = voucherRepository.getVouchers()
         // The repository order is kept, and an empty vinCodes gives an empty list.
-        val vehicleListUpdate = ArrayList<Vehicle>(vehicleInfoList.filter { it.getVinCode() in vinCodes })
+        val vehicleListUpdate = ArrayList<Vehicle>(vehicleInfoList.filter { it.vinCode in vinCodes })
         uiState.update { it.copy(vehiclesAvailable = vehicleListUpdate) }
     }
 

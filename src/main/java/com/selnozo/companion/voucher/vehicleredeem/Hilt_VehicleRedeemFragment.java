@@ -27,7 +27,7 @@ public abstract class Hilt_VehicleRedeemFragment<VB extends ViewBinding> extends
     private boolean contextCreated;
     private boolean injected = false;
 
-    Hilt_VehicleRedeemFragment(Function1 bindingInflater) {
+    Hilt_VehicleRedeemFragment(Function1<LayoutInflater, VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -107,8 +107,8 @@ class VehicleRedeemFragment :
                 // vehicle selects nothing and opens no sheet. The sheet's callback finishes the
                 // activity.
                 adapter = VehiclesAdapter(
-                    initialItemCount = viewModel.vehicles.size,
-                    onVehicleChange = { index ->
+                    loadMoreItem = viewModel.vehicles.size,
+                    onItemSelect = { index ->
                         val id = viewModel.getVehicleIdAt(index)
                         viewModel.selectVehicleAt(index)
                         if (id != null) {

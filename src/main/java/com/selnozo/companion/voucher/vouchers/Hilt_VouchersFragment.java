@@ -27,7 +27,7 @@ public abstract class Hilt_VouchersFragment<VB extends ViewBinding> extends Base
     private boolean contextCreated;
     private boolean injected = false;
 
-    Hilt_VouchersFragment(Function1 bindingInflater) {
+    Hilt_VouchersFragment(Function1<LayoutInflater, VB> bindingInflater) {
         super(bindingInflater);
     }
 

@@ -69,7 +69,7 @@ class VouchersAdapter constructor(
          * text.
          */
         private fun bindUsage(voucherItem: VoucherItem) {
-            val usageText = voucherItem.usageCountText
+            val usageText = voucherItem.getUsageCountText()
             if (usageText.isNullOrEmpty()) {
                 binding.llUsageApplied.gone()
                 return
@@ -82,9 +82,9 @@ class VouchersAdapter constructor(
             val cornerRadius = itemView.resources.getDimensionPixelSize(R.dimen.dimen8dp)
             ImageUtils.loadImageWidthRound(
                 binding.icon,
-                url = iconUrl,
-                placeholder = R.drawable.ic_voucher_white,
-                roundCorner = cornerRadius,
+                imgUrl = iconUrl,
+                placeHolder = R.drawable.ic_voucher_white,
+                radius = cornerRadius,
             )
         }
 
@@ -97,7 +97,7 @@ class VouchersAdapter constructor(
             }
             binding.llExpiredOn.show()
             binding.expiredDate.text =
-                voucherItem.formattedExpiryDate.ifEmpty { placeholder }
+                voucherItem.getFormattedExpiryDate().ifEmpty { placeholder }
         }
 
         private fun bindStatus(status: VoucherStatus?) {

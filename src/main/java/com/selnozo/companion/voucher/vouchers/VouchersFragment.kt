@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
@@ -88,7 +89,7 @@ class VouchersFragment : Hilt_VouchersFragment<FragmentVouchersBinding>(Fragment
             .onEach { visible ->
                 viewBinding.llEmptyVoucherVehicle.visibility =
                     if (visible) View.VISIBLE else View.GONE
-            }.launchIn(viewLifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         vouchersViewModel.uiState
             .mapDistinct { it.vouchersVehicle }
@@ -98,13 +99,13 @@ class VouchersFragment : Hilt_VouchersFragment<FragmentVouchersBinding>(Fragment
                 endlessScrollDownListener.resetState()
                 vouchersAdapter.submitList(it)
             }
-            .onEach { list -> if (vouchersViewModel.uiState.value.isRefresh && list.isNotEmpty()) viewBinding.voucherRecyclerView.scrollToPosition(0) }
-            .launchIn(viewLifecycleScope)
+            .onEach { list -> if (vouchersViewModel.uiState.value.isRefresh && !list.isNullOrEmpty()) viewBinding.voucherRecyclerView.scrollToPosition(0) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         vouchersViewModel.uiState.mapDistinct { it.inFilter }
-            .onEach { filterActive = it }.launchIn(viewLifecycleScope)
+            .onEach { filterActive = it }.launchIn(viewLifecycleOwner.lifecycleScope)
         vouchersViewModel.uiState
             .mapDistinct { it.isLoadingMore }
-            .onEach { vouchersAdapter.setLoading(it) }.launchIn(viewLifecycleScope)
+            .onEach { vouchersAdapter.setLoading(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupRecyclerView() {

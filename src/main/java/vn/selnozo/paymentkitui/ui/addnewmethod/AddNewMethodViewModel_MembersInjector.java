@@ -10,4 +10,9 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddNewMethodViewModel_MembersInjector implements MembersInjector<AddNewMethodViewModel> {
+  @Override
+  public void injectMembers(AddNewMethodViewModel instance) {
+    // Fields are set through the static inject methods that the component calls.
+  }
+
 }

@@ -8,7 +8,7 @@ import vn.selnozo.paymentkitui.ActivityNavigator
 
 abstract class BasePaymentActivity<VB : ViewBinding>(bindingFactory: (LayoutInflater) -> VB) :
     BaseActivity<VB>(bindingFactory) {
-    lateinit var navigator: ActivityNavigator
+    lateinit var activityNavigator: ActivityNavigator
     /**
      * Disposed before super.onDestroy so subscriptions stop before the base class tears down.
      */

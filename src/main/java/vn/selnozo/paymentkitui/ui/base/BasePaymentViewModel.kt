@@ -9,24 +9,29 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Common supertype for payment view models: the chained and short forms of BaseViewModel's
- * trackSingle, trackCompletable and trackFlow that the payment view models call.
+ * trackSingle, trackCompletable and trackFlow that the payment view models call. The chained forms
+ * carry their own JVM names, since they would otherwise share the JVM signatures of the others.
  */
 abstract class BasePaymentViewModel : BaseViewModel() {
+    @JvmName("trackSingleOn")
     protected fun Single<*>.trackSingle(
         progressType: ProgressType = ProgressType.ProgressDialog,
         onError: ((e: ViewModelState.Error) -> Unit)? = null,
     ) = trackSingle(this, progressType, onError)
 
+    @JvmName("trackCompletableOn")
     protected fun Completable.trackCompletable(
         progressType: ProgressType = ProgressType.ProgressDialog,
         onError: ((e: ViewModelState.Error) -> Unit)? = null,
     ) = trackCompletable(this, progressType, onError)
 
+    @JvmName("subscribeSingleOn")
     protected fun Single<*>.subscribeSingle(
         progressType: ProgressType = ProgressType.ProgressDialog,
         onError: ((e: ViewModelState.Error) -> Unit)? = null,
     ) = trackSingle(this, progressType, onError)
 
+    @JvmName("subscribeCompletableOn")
     protected fun Completable.subscribeCompletable(
         progressType: ProgressType = ProgressType.ProgressDialog,
         onError: ((e: ViewModelState.Error) -> Unit)? = null,
@@ -41,6 +46,7 @@ abstract class BasePaymentViewModel : BaseViewModel() {
         onError: ((e: ViewModelState.Error) -> Unit)? = null,
     ) = trackSingle(single, progressType, onError)
 
+    @JvmName("withProgressOn")
     protected fun <T> Flow<T>.withProgress(progressType: ProgressType = ProgressType.ProgressDialog) =
         trackFlow(this, progressType)
 

@@ -12,10 +12,10 @@ class ItemClickSupport$3 implements RecyclerView.OnChildAttachStateChangeListene
   }
   
   @Override
-  public void b(View view) {}
+  public void onChildViewDetachedFromWindow(View view) {}
   
   @Override
-  public void d(View view) {
+  public void onChildViewAttachedToWindow(View view) {
     // Listeners are set only while an item listener exists; when none exists, the view keeps
     // whatever handler it already had.
     if (ItemClickSupport.getOnItemClickListener(this.this$0) != null)

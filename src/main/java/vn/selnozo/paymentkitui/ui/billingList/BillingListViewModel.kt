@@ -9,6 +9,7 @@ import com.selnozo.companion.core.extensions.addTo
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.managers.BuildConfigManager
+import com.selnozo.companion.core.managers.MarketFeatures
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
@@ -52,5 +53,8 @@ class BillingListViewModel @Inject constructor(
     fun hasUserName() = userManager.hasUserName()
 
     fun isBuildFlagEnabled() = buildConfigManager.isBuildFlagEnabled()
+
+    /** True where charging has its own global flow, whose markets have no battery leasing. */
+    val isChargingFlagEnabled get() = buildConfigManager.isFeatureEnabled(MarketFeatures.CHARGING_GL)
 
 }

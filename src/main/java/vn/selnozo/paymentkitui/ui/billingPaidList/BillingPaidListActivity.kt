@@ -27,7 +27,7 @@ class BillingPaidListActivity : BaseActivity<ActivityBillingPaidListBinding>(
         navGraph?.let {
             (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment?)
                 ?.navController
-                ?.setGraph(it)
+                ?.graph = it
         }
     }
 

@@ -11,6 +11,7 @@ import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.uiPrototype.base.UserRole
+import vn.selnozo.paymentkitapi.models.VehicleInfo
 import com.selnozo.companion.core.usecase.CheckGSMUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Observable
@@ -80,7 +81,7 @@ class BillingPaidListViewModel @Inject constructor(
             mutableVisible.postValue(true)
             return
         }
-        val vehicles = paymentVehicleRepository.vehicles
+        val vehicles = paymentVehicleRepository.getVehicles().filterIsInstance<VehicleInfo>()
         // An empty vehicle list hides the view.
         if (vehicles.isEmpty()) {
             mutableVisible.postValue(false)
@@ -89,7 +90,7 @@ class BillingPaidListViewModel @Inject constructor(
         // The loop stops at the first vehicle with an allowed role, so the remaining vehicles are
         // not checked.
         for (item in vehicles) {
-            if (hasAllowedRole(item.userRoles)) {
+            if (hasAllowedRole(item.userRole?.filterIsInstance<UserRole>())) {
                 mutableVisible.postValue(true)
                 return
             }

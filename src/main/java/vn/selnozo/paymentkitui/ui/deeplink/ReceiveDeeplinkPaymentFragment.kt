@@ -121,15 +121,15 @@ class ReceiveDeeplinkPaymentFragment :
         // account is verified and the pay URL is requested directly.
         if (billTokenExpired == null || billTokenNumber == null) {
             TransactionConfirmDialog.showForBill(
-                childFragmentManager = childFragmentManager,
-                billId = billID!!,
+                fm = childFragmentManager,
+                billIds = billID!!,
                 serviceType = serviceType!!,
-                amount = billAmount,
-                organizationCode = orderInfo,
+                totalAmount = billAmount,
+                orderInfo = orderInfo,
                 secureHash = billSignature,
-                merchantCode = merchantId,
-                onDismiss = { onTransactionDismissed() },
-                onResult = { onTransactionResult(it) }
+                merchantId = merchantId,
+                onCancelListener = { onTransactionDismissed() },
+                callBack = { onTransactionResult(it) }
             )
             return
         }
@@ -137,10 +137,10 @@ class ReceiveDeeplinkPaymentFragment :
         // Any result other than AuthSuccess closes the activity without navigating anywhere.
         accountAuthenticator.authenticate(
             fragment = this@ReceiveDeeplinkPaymentFragment,
-            mode = BiometricDialogType.RequestAuthentication(
+            typeShowDialog = BiometricDialogType.RequestAuthentication(
                 IAccountAuthenticator.AuthenticationMode.VerifyAccount
             ),
-            onResult = { authResult ->
+            onOkClick = { authResult ->
                 if (authResult !is VFAuthenticationResult.AuthSuccess) {
                     requireActivity().finish()
                     return@authenticate
@@ -205,7 +205,7 @@ class ReceiveDeeplinkPaymentFragment :
         // finish() only schedules destruction, so requireContext() below still returns a context.
         requireActivity().finish()
         val bundle =
-            onePayResult?.let { CreateOrder.toBundle(it) } ?: bundleOf()
+            onePayResult?.let { with(CreateOrder) { it.toBundle() } } ?: bundleOf()
         bundle.putString("orderId", orderId)
         bundle.putString("vpc_TxnResponseCode", paymentStatus)
         appNavigator.navigateToVehicleAccessories(
@@ -237,7 +237,7 @@ class ReceiveDeeplinkPaymentFragment :
             )
             requireActivity().finish()
         } else {
-            openPaymentUrl(result.payUrl) { onePayResult, status ->
+            handleRedirectUrl(result.payUrl) { onePayResult, status ->
                 onPaymentStatus(onePayResult, status)
             }
         }

@@ -19,7 +19,7 @@ public final class ReceiveDeeplinkPaymentFragment_MembersInjector implements Mem
    */
   public static void injectAuthenticator(ReceiveDeeplinkPaymentFragment instance,
       IAccountAuthenticator authenticator) {
-    instance.authenticator = authenticator;
+    instance.accountAuthenticator = authenticator;
   }
 
   /**

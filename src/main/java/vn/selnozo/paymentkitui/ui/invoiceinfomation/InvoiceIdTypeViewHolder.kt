@@ -43,8 +43,7 @@ class InvoiceIdTypeViewHolder(
         ) =
             InvoiceIdTypeViewHolder(
                 binding = ItemIdTypeInvoiceBinding.bind(
-                    inflateView(
-                        parent,
+                    parent.inflateView(
                         R.layout.item_id_type_invoice
                     )
                 ),

@@ -98,7 +98,8 @@ class InvoiceInformationViewModel @Inject constructor(
         if (needProgress) progress.value = false
       }
       .doOnSuccess { list ->
-        mutableInvoices.value = list.toArrayList()
+        @Suppress("UNCHECKED_CAST")
+        mutableInvoices.value = (list as List<InvoiceInformationModel>).toArrayList()
         loading.value = false
         // progress emits only when the caller asked for it: true on success, false on failure.
         if (needProgress) progress.value = true

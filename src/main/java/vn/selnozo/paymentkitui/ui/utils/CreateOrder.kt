@@ -50,7 +50,7 @@ object CreateOrder {
             // Every query parameter is copied, so rawParamResult and toBundle carry all of them,
             // not only the named fields.
             val queryNames = uri.queryParameterNames
-            val queryValue = HashMap<String, String>()
+            val queryValue = HashMap<String?, String?>()
             queryNames?.forEach { key ->
                 queryValue[key] = this.getQueryValue(uri, key)
             }

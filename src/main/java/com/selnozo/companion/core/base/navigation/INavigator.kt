@@ -183,7 +183,7 @@ interface INavigator {
     // public Charging Contract
     fun navigateToPublicChargingContract(context: Context, bundle: Bundle? = null)
     fun navigateToWallet(context: Context)
-    fun navigateToVoucherRedeem(context: Context, codeVoucher: String, sourceId: String)
+    fun navigateToVoucherRedeem(context: Context, codeVoucher: String?, sourceId: String?)
     fun navigateToWebView(context: Context, bundle: Bundle)
 
     fun navigateToDashboard(context: Context)
@@ -227,4 +227,6 @@ interface INavigator {
     fun navigateToHomeWithRemoteControl(context: Context)
     fun navigateToVerification(context: Context)
     fun navigateToVehicleList(context: Context)
+    fun navigateToBatteryLeasing(context: Context)
+    fun navigateToClimate(context: Context)
 }

@@ -24,7 +24,7 @@ class PromotionDetailViewModel @Inject constructor(
                 promotionId,
                 vinCode,
             ).doOnSuccess { detail.value = it },
-            progType = ProgressType.ProgressDialog,
+            progressType = ProgressType.ProgressDialog,
         )
     }
 }

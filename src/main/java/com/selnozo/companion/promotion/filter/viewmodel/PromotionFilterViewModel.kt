@@ -17,7 +17,7 @@ class PromotionFilterViewModel @Inject constructor(
     private val buildConfigManager: BuildConfigManager
 ) : BaseViewModel() {
 
-    val vehicles: MutableLiveData<List<Vehicle>> = MutableLiveData()
+    val vehicleList: MutableLiveData<List<Vehicle>> = MutableLiveData()
 
     init {
         loadVehicleList()
@@ -30,7 +30,7 @@ class PromotionFilterViewModel @Inject constructor(
             it.marketingName + it.vinCode
         }
         // Assigning value directly means this must run on the main thread.
-        vehicles.value = list
+        vehicleList.value = list
     }
 
     fun isFilterEnabled(): Boolean {

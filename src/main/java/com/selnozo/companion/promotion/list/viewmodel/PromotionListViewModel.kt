@@ -81,7 +81,7 @@ class PromotionListViewModel @Inject constructor(
         // While filters are active, the current filters are re-applied to the cached list and
         // nothing is fetched.
         if (filterActive.value == true) {
-            filter(currentValue(vinCodeRelay), currentValue(billTypeRelay))
+            filter(vinCodeRelay.currentValue(), billTypeRelay.currentValue())
         } else {
             val single = promotionRepository.fetchPromotions(isRefresh = isRefresh)
                 .doOnSuccess {
@@ -94,7 +94,7 @@ class PromotionListViewModel @Inject constructor(
                 }
                 .doOnError { loadStarted = false }
             subscribeSingle(
-                request = single,
+                single = single,
                 progressType = if (isRefresh) ProgressType.SwipeRefresh
                 else ProgressType.ShimmerView(R.id.shimmerView)
             )

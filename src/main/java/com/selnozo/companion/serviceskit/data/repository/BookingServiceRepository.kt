@@ -2,42 +2,51 @@ package com.selnozo.companion.serviceskit.data.repository
 
 import android.content.Context
 import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.Contact
+import com.selnozo.companion.serviceskit.domain.model.Address
+import com.selnozo.companion.serviceskit.domain.model.Appointment
+import com.selnozo.companion.serviceskit.domain.model.AppointmentTracking
+import com.selnozo.companion.serviceskit.domain.model.BillUrl
+import com.selnozo.companion.serviceskit.domain.model.PaymentInfo
+import com.selnozo.companion.serviceskit.domain.model.Province
+import com.selnozo.companion.serviceskit.domain.model.QuotationUrl
+import com.selnozo.companion.serviceskit.domain.model.Service
+import com.selnozo.companion.serviceskit.domain.model.ServiceCenter
+import com.selnozo.companion.serviceskit.domain.model.ServiceDetail
+import com.selnozo.companion.serviceskit.domain.model.TimeSlot
+import com.selnozo.companion.serviceskit.domain.model.UploadFileData
+import com.selnozo.companion.serviceskit.domain.response.ServiceDto
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
 
-/**
- * Every result is typed Any, so callers cast to the concrete type they expect. A wrong cast fails
- * only at runtime, not at compile time.
- */
 interface BookingServiceRepository {
-    fun getAppointments(page: Int, pageSize: Int): Flow<Any>
-    fun uploadImages(context: Context, listImages: List<String>): Flow<Any>
+    fun getAppointments(page: Int, pageSize: Int): Flow<List<Appointment>>
+    fun uploadImages(context: Context, listImages: List<ServiceDetail.Image>?): Flow<List<UploadFileData>>
     /**
      * Unlike the other lookups, this returns an RxJava Single rather than a Flow, so callers must
      * subscribe through RxJava instead of collecting in a coroutine. All ids travel in one String,
      * not a list.
      */
-    fun getServicesByIds(ids: String): Single<Any>
-    fun getProvinceServiceTypes(provinceId: String): Flow<Any>
-    fun getServiceCategories(): Flow<Any>
-    fun getServiceTypesByEngine(engineType: String): Flow<Any>
-    fun getShowroomServicesByEngine(showroomId: String, engineType: String): Flow<Any>
-    fun getShowroomsByProvince(provinceId: String): Flow<Any>
-    fun getNearestShowroom(latitude: Double, longitude: Double): Flow<Any>
+    fun getServicesByIds(ids: String): Single<List<ServiceCenter>>
+    fun getProvinceServiceTypes(provinceId: String?): Flow<List<ServiceCenter>>
+    fun getServiceCategories(): Flow<List<Address>>
+    fun getServiceTypesByEngine(engineType: String): Flow<List<Service>>
+    fun getShowroomServicesByEngine(showroomId: String, engineType: String): Flow<List<Service>>
+    fun getShowroomsByProvince(provinceId: String): Flow<List<Address>>
+    fun getNearestShowroom(latitude: Double, longitude: Double): Flow<Province>
 
     fun getShowroomAvailability(
-        showRoomUuid: String,
+        showRoomUuid: String?,
         services: Array<Int>,
         fromTime: Long,
         odo: Double?,
-    ): Flow<Any>
+    ): Flow<String>
 
     fun getAvailableSlots(
-        showRoomUuid: String,
-        serviceTypes: Array<Int>,
+        centerName: String,
+        data: Array<Int>,
         startTime: Long,
         endTime: Long,
-    ): Flow<Any>
+    ): Flow<List<TimeSlot>>
 
     fun getAvailableSlotsByLocation(
         provinceId: String?,
@@ -47,7 +56,7 @@ interface BookingServiceRepository {
         serviceTypes: Array<Int>,
         startTime: Long,
         endTime: Long,
-    ): Flow<Any>
+    ): Flow<List<TimeSlot>>
 
     fun getShowroomsNearby(
         provinceId: String?,
@@ -55,7 +64,7 @@ interface BookingServiceRepository {
         lat: Double?,
         lng: Double?,
         serviceTypes: Array<Int>,
-    ): Flow<Any>
+    ): Flow<List<ServiceCenter>>
 
     fun checkAvailableShowrooms(
         appointmentId: String,
@@ -65,39 +74,38 @@ interface BookingServiceRepository {
         showRoomUuid: String?,
         latitude: Double?,
         longitude: Double?,
-    ): Flow<Any>
+    ): Flow<String>
 
-    fun getAppointmentDetail(appointmentId: String): Flow<Any>
+    fun getAppointmentDetail(appointmentId: String): Flow<BillUrl>
 
-    fun getAppointmentProgress(appointmentId: String): Flow<Any>
+    fun getAppointmentProgress(appointmentId: String): Flow<Unit>
     /**
-     * This is a suspend call that returns a single nullable result rather than a Flow. Callers
-     * must handle null and get no further emissions.
+     * This is a suspend call that returns a single result rather than a Flow, so callers get no
+     * further emissions.
      */
-    suspend fun deleteAppointment(appointmentId: String): Any?
+    suspend fun loadAppointment(appointmentId: String): AppointmentTracking
 
     fun updateAppointment(
         appointmentId: String,
         contact: Contact,
-        plateNumber: String,
-        serviceTypeNote: List<String>,
+        plateNumber: String?,
+        serviceTypeNote: List<ServiceDto>,
         mobileServiceAddress: String?,
         serviceDetailMessage: String?,
-        serviceDetailImages: List<String>,
-    ): Flow<Any>
+        serviceDetailImages: List<UploadFileData>?,
+    ): Flow<Unit>
 
     /**
-     * Like deleteAppointment, this suspends once and may return null. Use observeAppointment when
-     * updates are needed over time.
+     * Like loadAppointment, this suspends once and returns a single result.
      */
-    suspend fun getAppointmentStatus(appointmentId: String): Any?
+    suspend fun getAppointmentStatus(appointmentId: String): Appointment
 
-    fun observeAppointment(appointmentId: String): Flow<Any>
+    fun observeAppointment(appointmentId: String): Flow<Unit>
 
-    fun getAppointmentQuotes(appointmentId: String): Flow<Any>
-    fun getQuotationDetail(quotationId: String): Flow<Any>
-    fun getQuotationItems(quotationId: String): Flow<Any>
-    fun observeQuotation(quotationId: String): Flow<Any>
+    fun getAppointmentQuotes(appointmentId: String): Flow<PaymentInfo>
+    fun getQuotationDetail(quotationId: String): Flow<Unit>
+    fun getQuotationItems(quotationId: String): Flow<Unit>
+    fun observeQuotation(quotationId: String): Flow<QuotationUrl>
 
     fun getAvailableTimeSlots(
         services: Array<Int>,
@@ -107,28 +115,28 @@ interface BookingServiceRepository {
         showRoomUuid: String?,
         latitude: Double?,
         longitude: Double?
-    ): Flow<Any>
+    ): Flow<String>
 
     fun changeAppointmentTime(
         appointmentId: String,
-        showRoomUuid: String,
+        showRoomUuid: String?,
         services: Array<Int>,
         fromTime: Long
-    ): Flow<Any>
+    ): Flow<String>
 
     fun rebookAppointment(
-        oldAppointmentId: String,
-        newAppointmentId: String,
+        oldAppointmentId: String?,
+        newAppointmentId: String?,
         contact: Contact,
-        plateNumber: String,
-        serviceTypeNote: List<String>,
+        plateNumber: String?,
+        serviceTypeNote: List<ServiceDto>,
         mobileServiceAddress: String?,
         serviceDetailMessage: String?,
-        serviceDetailImages: List<String>
-    ): Flow<Any>
+        serviceDetailImages: List<UploadFileData>?
+    ): Flow<Unit>
 
-    fun getSettlements(page: Int, pageSize: Int): Flow<Any>
-    fun getSettlementDetail(settlementId: String): Flow<Any>
-    fun getSettlementItems(settlementId: String): Flow<Any>
-    fun getSettlementSummary(settlementId: String): Flow<Any>
+    fun getSettlements(page: Int, pageSize: Int): Flow<List<Appointment>>
+    fun getSettlementDetail(settlementId: String): Flow<Unit>
+    fun getSettlementItems(settlementId: String): Flow<QuotationUrl>
+    fun getSettlementSummary(settlementId: String): Flow<Unit>
 }

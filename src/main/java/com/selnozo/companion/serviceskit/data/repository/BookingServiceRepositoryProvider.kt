@@ -16,7 +16,10 @@ import com.selnozo.companion.serviceskit.domain.model.QuotationUrl
 import com.selnozo.companion.serviceskit.domain.model.Service
 import com.selnozo.companion.serviceskit.domain.model.ServiceCenter
 import com.selnozo.companion.serviceskit.domain.model.TimeSlot
+import com.selnozo.companion.serviceskit.domain.model.ServiceDetail
+import com.selnozo.companion.serviceskit.domain.model.UploadFileData
 import com.selnozo.companion.serviceskit.domain.request.ServiceCenterIdsRequest
+import com.selnozo.companion.serviceskit.domain.response.ServiceDto
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -65,10 +68,10 @@ class BookingServiceRepositoryProvider @Inject constructor(internal val api: Boo
         services: Array<Int>,
         fromTime: Long,
         odo: Double?
-    ): Flow<List<TimeSlot>> {
+    ): Flow<String> {
         // This repository is passed so the helper can make its own calls through it.
-        return reserveServiceCenterTimeSlot(showRoomUuid,
-            services, fromTime, odo, this)
+        return flow { reserveServiceCenterTimeSlot(showRoomUuid,
+            services, fromTime, odo, this@BookingServiceRepositoryProvider) }
     }
 
     override fun getShowroomsByProvince(provinceId: String): Flow<List<Address>> {
@@ -77,37 +80,37 @@ class BookingServiceRepositoryProvider @Inject constructor(internal val api: Boo
         }
     }
 
-    override fun getListProvince(): Flow<List<Address>> {
+    override fun getServiceCategories(): Flow<List<Address>> {
         return flow {
-            emit(api.getProvinces().data?.map { Province.fromDto(it) } ?: listOf())
+            emit(api.getProvinceList().data?.map { Province.fromDto(it) } ?: listOf())
         }
     }
 
     override fun changeAppointmentTime(
-        appointmentId: String?,
+        appointmentId: String,
         showRoomUuid: String?,
         services: Array<Int>,
         fromTime: Long
-    ): Flow<Unit> {
-        return updateServiceCenterReservedTimeSlot(
+    ): Flow<String> {
+        return updateServiceCenterReservedTimeSlotFlow(
             appointmentId, showRoomUuid,
-            services, fromTime, this
+            services, fromTime
         )
     }
 
     override fun checkAvailableShowrooms(
-        appointmentId: String?,
+        appointmentId: String,
         services: Array<Int>,
         fromTime: Long,
         provinceId: String?,
         showRoomUuid: String?,
         latitude: Double?,
         longitude: Double?
-    ): Flow<Unit> {
-        return updateMobileServiceReservedTimeSlot(
+    ): Flow<String> {
+        return flow { updateMobileServiceReservedTimeSlot(
             appointmentId, services, fromTime, provinceId,
-            showRoomUuid, latitude, longitude, this
-        )
+            showRoomUuid, latitude, longitude, this@BookingServiceRepositoryProvider
+        ) }
     }
 
     override fun getShowroomsNearby(
@@ -136,11 +139,11 @@ class BookingServiceRepositoryProvider @Inject constructor(internal val api: Boo
         showRoomUuid: String?,
         latitude: Double?,
         longitude: Double?
-    ): Flow<List<TimeSlot>> {
-        return reserveMobileServiceTimeSlot(
+    ): Flow<String> {
+        return flow { reserveMobileServiceTimeSlot(
             services, fromTime, odo, provinceId,
-            showRoomUuid, latitude, longitude, this
-        )
+            showRoomUuid, latitude, longitude, this@BookingServiceRepositoryProvider
+        ) }
     }
 
     override fun getAppointmentProgress(appointmentId: String): Flow<Unit> {
@@ -171,7 +174,7 @@ class BookingServiceRepositoryProvider @Inject constructor(internal val api: Boo
         }
     }
 
-    override suspend fun getAppointmentStatus(appointmentId: String?): Appointment {
+    override suspend fun getAppointmentStatus(appointmentId: String): Appointment {
         // A null `data` throws NullPointerException straight to the suspending caller.
         return Appointment.fromDto(api.getAppointmentDetail(appointmentId).data!!)
     }
@@ -182,7 +185,7 @@ class BookingServiceRepositoryProvider @Inject constructor(internal val api: Boo
         emit(Unit)
     }
 
-    override fun getQuotationHistory(fromIndex: Int, toIndex: Int)
+    override fun getAppointments(fromIndex: Int, toIndex: Int)
             : Flow<List<Appointment>> {
         return flow {
             // The index bounds are passed through unchanged, and a missing `data` gives an empty
@@ -191,7 +194,7 @@ class BookingServiceRepositoryProvider @Inject constructor(internal val api: Boo
         }
     }
 
-    override fun getQuotationSummary(settlementId: String): Flow<Unit> {
+    override fun getSettlementSummary(settlementId: String): Flow<Unit> {
         return flow {
             // Collecting this flow rejects the settlement, and each collection repeats the
             // rejection.
@@ -200,7 +203,7 @@ class BookingServiceRepositoryProvider @Inject constructor(internal val api: Boo
         }
     }
 
-    override fun getSettlementHistory(fromIndex: Int, toIndex: Int)
+    override fun getSettlements(fromIndex: Int, toIndex: Int)
             : Flow<List<Appointment>> {
         return flow {
             emit(api.getHistoryAppointments(fromIndex, toIndex).data?.map{Appointment.fromDto(it)} ?: listOf())
@@ -249,12 +252,12 @@ class BookingServiceRepositoryProvider @Inject constructor(internal val api: Boo
         }
     }
 
-    override fun observeAppointment(appointmentId: String?): Flow<Unit> {
+    override fun observeAppointment(appointmentId: String): Flow<Unit> {
         // Collecting this flow runs cancelAppointment for the given id.
-        return cancelAppointment(appointmentId, this)
+        return flow { cancelAppointment(appointmentId, this@BookingServiceRepositoryProvider) }
     }
 
-    override suspend fun getAppointmentTracking(appointmentId: String?): AppointmentTracking {
+    override suspend fun loadAppointment(appointmentId: String): AppointmentTracking {
         return AppointmentTracking.fromDto(
             api.getAppointmentTracking(
                 appointmentId
@@ -266,14 +269,14 @@ class BookingServiceRepositoryProvider @Inject constructor(internal val api: Boo
         appointmentId: String,
         contact: Contact,
         plateNumber: String?,
-        serviceTypeNote: List<String>,
+        serviceTypeNote: List<ServiceDto>,
         mobileServiceAddress: String?,
         serviceDetailMessage: String?,
-        serviceDetailImages: List<String>?
+        serviceDetailImages: List<UploadFileData>?
     ): Flow<Unit> {
         // The helper takes the images first and the repository last, which is a different order
         // from this method's parameters.
-        return createAppointment(
+        return flow { createAppointment(
             serviceDetailImages,
             appointmentId,
             contact,
@@ -281,8 +284,8 @@ class BookingServiceRepositoryProvider @Inject constructor(internal val api: Boo
             serviceTypeNote,
             mobileServiceAddress,
             serviceDetailMessage,
-            this
-        )
+            this@BookingServiceRepositoryProvider
+        ) }
     }
 
     override fun rebookAppointment(
@@ -290,17 +293,18 @@ class BookingServiceRepositoryProvider @Inject constructor(internal val api: Boo
         newAppointmentId: String?,
         contact: Contact,
         plateNumber: String?,
-        serviceTypeNote: List<String>,
+        serviceTypeNote: List<ServiceDto>,
         mobileServiceAddress: String?,
         serviceDetailMessage: String?,
-        serviceDetailImages: List<String>?
+        serviceDetailImages: List<UploadFileData>?
     ): Flow<Unit> {
         // The images come first, then the old and new ids in that order, with the repository last.
-        return updateAppointment(
+        return flow { updateAppointment(
             serviceDetailImages,
             oldAppointmentId, newAppointmentId, contact,
-            plateNumber, serviceTypeNote, mobileServiceAddress, serviceDetailMessage, this
-        )
+            plateNumber, serviceTypeNote, mobileServiceAddress, serviceDetailMessage,
+            this@BookingServiceRepositoryProvider
+        ) }
     }
 
     override fun getServicesByIds(ids: String): Single<List<ServiceCenter>> {
@@ -310,9 +314,8 @@ class BookingServiceRepositoryProvider @Inject constructor(internal val api: Boo
             .map { response -> response.data?.map { ServiceCenter.fromDto(it) } ?: listOf() }
     }
 
-    override fun uploadImages(context: Context, listImages: List<String>?): Flow<Unit> {
-        // The context is passed last here, after the repository.
-        return uploadImages(listImages, this, context)
+    override fun uploadImages(context: Context, listImages: List<ServiceDetail.Image>?): Flow<List<UploadFileData>> {
+        return uploadImagesFlow(listImages, context)
     }
 
     override fun getAvailableSlots(

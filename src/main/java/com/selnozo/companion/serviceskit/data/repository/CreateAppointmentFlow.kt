@@ -2,6 +2,7 @@ package com.selnozo.companion.serviceskit.data.repository
 
 import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.Contact
 import com.selnozo.companion.serviceskit.domain.model.UploadFileData
+import com.selnozo.companion.serviceskit.domain.response.ServiceDto
 import com.selnozo.companion.serviceskit.domain.request.CreateAppointmentRequest
 import com.selnozo.companion.serviceskit.domain.request.ImageRequest
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,10 +11,10 @@ internal suspend fun FlowCollector<Unit>.createAppointment(
     images: List<UploadFileData>?,
     appointmentId: String,
     contact: Contact,
-    plateNumber: String,
-    serviceTypeNoteObj: List<Any?>,
-    mobileServiceAddress: String,
-    reservationMemo: String,
+    plateNumber: String?,
+    serviceTypeNoteObj: List<ServiceDto>,
+    mobileServiceAddress: String?,
+    reservationMemo: String?,
     provider: BookingServiceRepositoryProvider
 ) {
     // Contact fields are copied one by one into the request, so a field added to Contact is not

@@ -4,7 +4,7 @@ import com.selnozo.companion.serviceskit.domain.request.ReserveTimeSlotServiceCe
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<String>.reserveServiceCenterTimeSlot(
-    showRoomUuid: String,
+    showRoomUuid: String?,
     serviceTypes: Array<Int>,
     fromTime: Long,
     odo: Double?,

@@ -4,15 +4,19 @@ import javax.inject.Inject
 
 import com.selnozo.companion.core.extensions.toMultipartBody
 import com.selnozo.companion.serviceskit.data.api.RsaApi
+import com.selnozo.companion.core.base.BaseResponse
 import com.selnozo.companion.serviceskit.data.persistent.model.RsaRequest
 import com.selnozo.companion.serviceskit.domain.request.GLMakeRsaRequest
 import com.selnozo.companion.serviceskit.domain.request.RSAInfoToUpdate
 import com.selnozo.companion.serviceskit.domain.request.RsaSendRequest
+import com.selnozo.companion.serviceskit.domain.request.RsaSendDto
+import com.selnozo.companion.serviceskit.domain.response.RSAImageInfoDto
 import com.selnozo.companion.serviceskit.domain.response.RSARequestDto
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
+import retrofit2.Response
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -20,7 +24,7 @@ import kotlinx.coroutines.flow.flow
  * only when collected.
  */
 class RsaRepositoryProvider @Inject constructor(private val rsaApi: RsaApi) : RsaRepository {
-    override fun updateRsaInfo(subId: String, info: RSAInfoToUpdate): Single<com.selnozo.companion.core.base.BaseResponse<com.selnozo.companion.serviceskit.domain.response.RSARequestDto>> {
+    override fun updateRsaInfo(subId: String, info: RSAInfoToUpdate): Single<BaseResponse<RSARequestDto>> {
         return rsaApi.updateRsaInfo(subId, info)
     }
 
@@ -32,7 +36,7 @@ class RsaRepositoryProvider @Inject constructor(private val rsaApi: RsaApi) : Rs
         return rsaApi.completeRsa(subId)
     }
 
-    override fun getRSARequestInfo(vinCode: String?, subId: String?): Single<*> {
+    override fun getRSARequestInfo(vinCode: String?, subId: String?): Single<BaseResponse<RSARequestDto>> {
         return rsaApi.getRsaInfo(vinCode, subId)
     }
 
@@ -45,7 +49,7 @@ class RsaRepositoryProvider @Inject constructor(private val rsaApi: RsaApi) : Rs
         }
     }
 
-    override fun observeRequests(): Observable<*> {
+    override fun observeRequests(): Observable<Response<BaseResponse<Map<String, String>>>> {
         return rsaApi.getCarServices()
     }
 
@@ -60,7 +64,7 @@ class RsaRepositoryProvider @Inject constructor(private val rsaApi: RsaApi) : Rs
         carServiceList: List<String>?,
         note: String?,
         imageList: ArrayList<String>?
-    ): Single<*> {
+    ): Single<BaseResponse<RsaSendDto>> {
         // Arguments are passed by position, so their order must match the RsaSendRequest
         // constructor.
         return rsaApi.createRsa(
@@ -94,11 +98,11 @@ class RsaRepositoryProvider @Inject constructor(private val rsaApi: RsaApi) : Rs
         }
     }
 
-    override fun makeRsa(makeRsaRequest: GLMakeRsaRequest): Single<*> {
+    override fun makeRsa(makeRsaRequest: GLMakeRsaRequest): Single<BaseResponse<RsaSendDto>> {
         return rsaApi.createGlRsa(makeRsaRequest)
     }
 
-    override fun uploadFiles(listFile: ArrayList<java.io.File>): Single<com.selnozo.companion.core.base.BaseResponse<ArrayList<com.selnozo.companion.serviceskit.domain.response.RSAImageInfoDto>>> {
+    override fun uploadFiles(listFile: ArrayList<java.io.File>): Single<BaseResponse<ArrayList<RSAImageInfoDto>>> {
         // Every file is sent under the same multipart key, "files".
         return rsaApi.uploadRsaFiles(listFile.toMultipartBody(parameter = "files"))
     }

@@ -2,6 +2,17 @@ package com.selnozo.companion.serviceskit.data.repository
 
 import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.Contact
 import com.selnozo.companion.serviceskit.domain.model.Province
+import com.selnozo.companion.serviceskit.domain.model.Address
+import com.selnozo.companion.serviceskit.domain.model.ServiceCenter
+import com.selnozo.companion.serviceskit.domain.model.TimeSlot
+import com.selnozo.companion.serviceskit.domain.model.gltestdrive.GlServiceCenter
+import com.selnozo.companion.serviceskit.domain.model.gltestdrive.GlSurvey
+import com.selnozo.companion.serviceskit.domain.model.gltestdrive.GlTestDriveAppointment
+import com.selnozo.companion.serviceskit.domain.model.gltestdrive.GlTestDriveMetaData
+import com.selnozo.companion.serviceskit.domain.response.ItemTestDriveNoCar
+import com.selnozo.companion.serviceskit.domain.response.TestDriveAppointment
+import com.selnozo.companion.serviceskit.domain.response.TestDriveVehicle
+import com.selnozo.companion.serviceskit.domain.response.gltestdrive.GlTestDriverAppointmentDetails
 import com.selnozo.companion.serviceskit.domain.model.gltestdrive.PlanPurchase
 import com.selnozo.companion.serviceskit.domain.request.gltestdrive.GlCancelAppointmentRequest
 import com.selnozo.companion.serviceskit.domain.request.gltestdrive.GlTestDriveUpdateInfoRequest
@@ -10,12 +21,11 @@ import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Contract for test-drive appointments. Every call emits an untyped Flow or Single, so callers
- * must cast the emitted value to use it.
+ * Contract for test-drive appointments.
  */
 interface TestDriveRepository {
 
-    fun getAllAppointments(): Flow<*>
+    fun getAllAppointments(): Flow<List<Address>>
 
     /**
      * timeSlot here is a nullable Long, while createGlAppointment takes a time-slot id string
@@ -23,37 +33,37 @@ interface TestDriveRepository {
      */
     fun createAppointment(
         contact: Contact,
-        vehicleId: String,
-        showroomId: String,
+        vehicleId: String?,
+        showroomId: String?,
         timeSlot: Long?,
-        note: String
-    ): Flow<*>
+        note: String?
+    ): Flow<Unit>
 
     fun updateAppointment(
-        appointmentId: String,
+        appointmentId: String?,
         contact: Contact,
-        vehicleId: String,
-        showroomId: String,
+        vehicleId: String?,
+        showroomId: String?,
         timeSlot: Long?,
-        note: String
-    ): Flow<*>
+        note: String?
+    ): Flow<Unit>
 
     fun cancelAppointment(
         id: String,
         cancelAppointmentRequest: GlCancelAppointmentRequest
-    ): Flow<*>
+    ): Flow<Unit>
 
-    fun confirmAppointment(id: String): Flow<*>
+    fun confirmAppointment(id: String): Flow<Unit>
 
-    fun checkInAppointment(id: String): Flow<*>
+    fun checkInAppointment(id: String): Flow<GlTestDriverAppointmentDetails>
 
-    fun getAvailableVehicles(): Flow<*>
+    fun getAvailableVehicles(): Flow<List<TestDriveVehicle>>
 
-    fun getShowroomList(): Flow<*>
+    fun getShowroomList(): Flow<List<TestDriveVehicle>>
 
-    fun getTimeSlots(vehicleId: String, showroomId: String, startTime: Long, endTime: Long): Flow<*>
+    fun getTimeSlots(vehicleId: String, showroomId: String, startTime: Long, endTime: Long): Flow<List<TimeSlot>>
 
-    fun getAppointmentHistory(): Flow<*>
+    fun getAppointmentHistory(): Flow<GlTestDriveMetaData>
     /**
      * Unlike the other calls, this paging call returns an RxJava Single rather than a Flow.
      */
@@ -61,56 +71,55 @@ interface TestDriveRepository {
         pageIndex: Int,
         pageSize: Int,
         isGlobal: Boolean
-    ): Single<*>
+    ): Single<List<ItemTestDriveNoCar>>
 
-    fun getAppointmentDetail(id: String): Flow<*>
-    fun getShowroomTimeSlots(vehicleId: String, showroomCode: String): Flow<*>
+    fun getAppointmentDetail(id: String): Flow<TestDriveAppointment>
+    fun getShowroomTimeSlots(vehicleId: String, showroomCode: String): Flow<List<TimeSlot>>
     fun getNearbyShowrooms(
-        vehicleId: String,
+        vehicleId: String?,
         lat: Double?,
         lng: Double?
-    ): Flow<*>
+    ): Flow<List<GlServiceCenter>>
 
     fun reserveTimeSlot(
         timeSlotId: String,
-        appointmentId: String
-    ): Flow<*>
+        appointmentId: String?
+    ): Flow<Unit>
 
     fun getShowroomsByProvince(
-        vehicleId: String,
-        province: Province,
+        vehicleId: String?,
+        province: Province?,
         lat: Double?,
         lng: Double?
-    ): Flow<*>
+    ): Flow<List<ServiceCenter>>
 
     fun updateTestDriveInfo(
         glTestDriveUpdateInfoRequest: GlTestDriveUpdateInfoRequest
-    ): Flow<*>
+    ): Flow<Unit>
 
     /**
      * isUpdate and appointmentId default to false and an empty string, so callers may omit both.
-     * listSurvey is untyped, so its element type is not checked at compile time.
      */
     fun createGlAppointment(
         contact: Contact,
-        vehicleId: String,
-        showroomId: String,
+        vehicleId: String?,
+        showroomId: String?,
         timeSlotId: String,
-        planPurchase: PlanPurchase,
-        listSurvey: List<*>,
+        planPurchase: PlanPurchase?,
+        listSurvey: List<GlSurvey>,
         userGlUserAddress: GlUserAddress,
         isReceiveEmail: Boolean,
         communicationMethod: String,
         isUpdate: Boolean = false,
-        appointmentId: String = "",
-    ): Flow<*>
-    fun checkTimeSlot(timeSlotId: String): Flow<*>
+        appointmentId: String? = "",
+    ): Flow<Unit>
+    fun checkTimeSlot(timeSlotId: String): Flow<Boolean>
 
-    fun getAppointmentPage(pageIndex: Int, pageSize: Int): Flow<*>
+    fun getUpcomingGlPage(pageIndex: Int, pageSize: Int): Flow<List<GlTestDriveAppointment>>
 
-    fun getUpcomingPage(pageIndex: Int, pageSize: Int): Flow<*>
+    fun getUpcomingPage(pageIndex: Int, pageSize: Int): Flow<List<TestDriveAppointment>>
 
-    fun getFinishedPage(pageIndex: Int, pageSize: Int): Flow<*>
+    fun getCompletedPage(pageIndex: Int, pageSize: Int): Flow<List<TestDriveAppointment>>
 
-    fun getCancelledPage(pageIndex: Int, pageSize: Int): Flow<*>
+    fun getCancelledPage(pageIndex: Int, pageSize: Int): Flow<List<GlTestDriveAppointment>>
 }

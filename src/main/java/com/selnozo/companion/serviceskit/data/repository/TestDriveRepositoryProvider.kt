@@ -62,19 +62,18 @@ class TestDriveRepositoryProvider @Inject constructor(private val api: TestDrive
         Timber.d("timeSlot: $timeSlotId")
         Timber.d("showroomId: $showroomId")
         Timber.d("vehicleId: $vehicleId")
-        Timber.d("planPurchaseId: ${planPurchase?.planValue}")
+        Timber.d("planPurchaseId: ${planPurchase?.value}")
         Timber.d("communicationMethod: $communicationMethod")
-        // showroomId and timeSlotId are sent as the encrypted keys. Surveys with a null value
-        // become empty strings, so businessList keeps one entry per survey. A null plan leaves
-        // homePurchasePlan null.
+        // Surveys with a null value become empty strings, so survey keeps one entry per survey. A
+        // null plan leaves planToPurchase null.
         val createGlTestDriveAppointmentRequest = CreateGlTestDriveAppointmentRequest(
-            address = userGlUserAddress,
-            encryptShowroomKey = showroomId,
-            encryptTimeSlotKey = timeSlotId,
+            glUserAddress = userGlUserAddress,
+            showroomId = showroomId,
+            slotId = timeSlotId,
             communicationMethod = communicationMethod,
-            subscribeEmailAppointment = isReceiveEmail,
-            businessList = listSurvey.map { it.value ?: "" },
-            homePurchasePlan = planPurchase?.planValue?.toInt()
+            isReceiveEmail = isReceiveEmail,
+            survey = ArrayList(listSurvey.map { it.value ?: "" }),
+            planToPurchase = planPurchase?.value?.toInt()
         )
 
         api.createGlAppointment(createGlTestDriveAppointmentRequest)
@@ -91,11 +90,11 @@ class TestDriveRepositoryProvider @Inject constructor(private val api: TestDrive
         note: String?
     ): Flow<Unit> = flow {
         val createTestDriveAppointmentRequest = CreateTestDriveAppointmentRequest(
-            attendeeName = contact.name,
-            attendeePhone = contact.phoneNumber,
-            attendeeMail = contact.email,
-            modelCode = vehicleId,
-            showroomCode = showroomId,
+            contactName = contact.name,
+            contactPhone = contact.phoneNumber,
+            contactEmail = contact.email,
+            vehicleId = vehicleId,
+            showroomId = showroomId,
             startTime = timeSlot,
             note = note
         )
@@ -103,32 +102,29 @@ class TestDriveRepositoryProvider @Inject constructor(private val api: TestDrive
         emit(Unit)
     }
 
-    override fun getGlTestDriveMetaData(): Flow<GlTestDriveMetaData> = flow {
+    override fun getAppointmentHistory(): Flow<GlTestDriveMetaData> = flow {
         // A missing payload is raised as an error rather than emitted, so collectors never receive
         // null metadata.
         val glTestDriveMetaData = api.getTestDriveMetaData().data ?: throw NullPointerException("not found")
         emit(glTestDriveMetaData)
     }
 
-    /**
-     * The note argument is sent as the request's communicationMethod.
-     */
     override fun updateAppointment(appointmentId: String?, contact: Contact, vehicleId: String?, showroomId: String?, timeSlot: Long?, note: String?): Flow<Unit> = flow {
         val updateTestDriveAppointmentRequest = UpdateTestDriveAppointmentRequest(
-            appointmentId = appointmentId,
-            attendeeName = contact.name,
-            attendeePhone = contact.phoneNumber,
-            attendeeMail = contact.email,
-            modelCode = vehicleId,
-            showroomCode = showroomId,
+            id = appointmentId,
+            contactName = contact.name,
+            contactPhone = contact.phoneNumber,
+            contactEmail = contact.email,
+            vehicleId = vehicleId,
+            showroomId = showroomId,
             startTime = timeSlot,
-            communicationMethod = note
+            note = note
         )
         api.updateAppointment(updateTestDriveAppointmentRequest)
         emit(Unit)
     }
 
-    override fun updateGlAppointment(timeSlotId: String, appointmentId: String?): Flow<Unit> =
+    override fun reserveTimeSlot(timeSlotId: String, appointmentId: String?): Flow<Unit> =
         flow {
             var rescheduleGlTestDriveAppointmentRequest = RescheduleGlTestDriveAppointmentRequest(timeSlotId)
             // appointmentId must not be null. The !! throws NullPointerException when the flow is
@@ -137,7 +133,7 @@ class TestDriveRepositoryProvider @Inject constructor(private val api: TestDrive
             emit(Unit)
         }
 
-    override fun forceGetListUpcomingTestDriveForNoCar(
+    override fun getPagedTestDrives(
         pageIndex: Int,
         pageSize: Int,
         isGlobal: Boolean
@@ -146,10 +142,10 @@ class TestDriveRepositoryProvider @Inject constructor(private val api: TestDrive
             api.getUpcomingAppointmentList(pageIndex, pageSize).map { response ->
                 response.data?.map { dto ->
                     ItemTestDriveNoCar(
-                        id = dto.appointmentId,
-                        dateTime = dto.startTime,
+                        bookingId = dto.appointmentId,
+                        bookingTime = dto.startTime,
                         showroomName = dto.showroomName,
-                        testCarName = dto.vehicleName
+                        vehicleName = dto.vehicleName
                     )
                 } ?: emptyList()
             }
@@ -159,23 +155,23 @@ class TestDriveRepositoryProvider @Inject constructor(private val api: TestDrive
             return api.getUpcomingGlAppointmentList(pageIndex, pageSize).map { response ->
                 response.data?.content?.map {
                     ItemTestDriveNoCar(
-                        id = it.appointmentId,
-                        dateTime = it.bookingTime,
+                        bookingId = it.appointmentId,
+                        bookingTime = it.bookingTime,
                         showroomName = it.showroomName,
-                        testCarName = it.vehicleModelName
+                        vehicleName = it.vehicleModelName
                     )
                 } ?: emptyList()
             }
         }
     }
 
-    override fun cancelAppointment(id: String): Flow<Unit> =
+    override fun confirmAppointment(id: String): Flow<Unit> =
         flow {
             api.cancelAppointment(id)
             emit(Unit)
         }
 
-    override fun getListProvince(): Flow<List<Address>> = flow {
+    override fun getAllAppointments(): Flow<List<Address>> = flow {
         // A null province list is treated as empty, so collectors get an empty list rather than an
         // error.
         val data = api.getProvinces().data ?: emptyList()
@@ -185,7 +181,7 @@ class TestDriveRepositoryProvider @Inject constructor(private val api: TestDrive
         emit(addresses)
     }
 
-    override fun getListHistoryGlTestDrive(
+    override fun getCancelledPage(
         page: Int,
         size: Int
     ): Flow<List<GlTestDriveAppointment>> =
@@ -203,14 +199,14 @@ class TestDriveRepositoryProvider @Inject constructor(private val api: TestDrive
             emit(appointments)
         }
 
-    override fun checkTimeSlotAvailable(timeSlotId: String): Flow<Boolean> = flow {
+    override fun checkTimeSlot(timeSlotId: String): Flow<Boolean> = flow {
         // A null availability result is an error, not false. A collector can tell "unavailable"
         // apart from "no answer".
         val status = api.checkSlotAvailable(timeSlotId).data ?: throw NullPointerException("not found")
         emit(status)
     }
 
-    override fun getListUpcomingGlTestDrive(
+    override fun getUpcomingGlPage(
         page: Int,
         size: Int
     ): Flow<List<GlTestDriveAppointment>> =
@@ -227,7 +223,7 @@ class TestDriveRepositoryProvider @Inject constructor(private val api: TestDrive
             emit(appointments)
         }
 
-    override fun getListUpcomingTestDrive(
+    override fun getUpcomingPage(
         page: Int,
         size: Int
     ): Flow<List<TestDriveAppointment>> = flow {
@@ -237,7 +233,7 @@ class TestDriveRepositoryProvider @Inject constructor(private val api: TestDrive
         emit(appointments)
     }
 
-    override fun getListHistoryTestDrive(
+    override fun getCompletedPage(
         page: Int,
         size: Int
     ): Flow<List<TestDriveAppointment>> = flow {
@@ -247,38 +243,38 @@ class TestDriveRepositoryProvider @Inject constructor(private val api: TestDrive
         emit(appointments)
     }
 
-    override fun getGlVehicles(): Flow<List<TestDriveVehicle>> = flow {
+    override fun getAvailableVehicles(): Flow<List<TestDriveVehicle>> = flow {
         // A null vehicle list throws rather than emitting an empty list.
         val data = api.getVehicleModels().data!!
         emit(data.map { dto -> TestDriveVehicle.fromDto(dto) })
     }
 
-    override fun getGlServiceCenters(
+    override fun getNearbyShowrooms(
         provinceCode: String?,
         latitude: Double?,
         longitude: Double?
     ): Flow<List<GlServiceCenter>> = flow {
         // Null data gives an empty list. Latitude and longitude are passed by name, and either may
         // be null.
-        val userShowrooms = api.getServiceCenters(provinceCode, latitude = latitude ,longitude = longitude).data ?: emptyList()
-        val showrooms = userShowrooms.map { serviceCenterDto ->
+        val userShowrooms = api.getGlServiceCenters(provinceCode, latitude = latitude ,longitude = longitude).data ?: emptyList()
+        val showrooms = userShowrooms.mapNotNull { serviceCenterDto ->
             GlServiceCenter.fromDto(serviceCenterDto)
         }
         emit(showrooms.toList())
     }
 
-    override fun updateGlTestDriveInfo(glTestDriveUpdateInfoRequest: GlTestDriveUpdateInfoRequest): Flow<Unit> = flow {
+    override fun updateTestDriveInfo(glTestDriveUpdateInfoRequest: GlTestDriveUpdateInfoRequest): Flow<Unit> = flow {
         api.updateProfile(glTestDriveUpdateInfoRequest)
         emit(Unit)
     }
 
-    override fun cancelGLAppointment(id: String, cancelAppointmentRequest: GlCancelAppointmentRequest): Flow<Unit> =
+    override fun cancelAppointment(id: String, cancelAppointmentRequest: GlCancelAppointmentRequest): Flow<Unit> =
         flow {
             api.cancelAppointmentWithBody(id, cancelAppointmentRequest)
             emit(Unit)
         }
 
-    override fun getGLTestDriveDetailById(id: String): Flow<GlTestDriverAppointmentDetails> =
+    override fun checkInAppointment(id: String): Flow<GlTestDriverAppointmentDetails> =
         flow {
             // A missing detail payload throws, so createFromDto always receives a non-null DTO.
             val glTestDriverAppointmentDetailsDto = api.getGlAppointmentDetails(id).data
@@ -287,7 +283,7 @@ class TestDriveRepositoryProvider @Inject constructor(private val api: TestDrive
             emit(glTestDriverAppointmentDetails)
         }
 
-    override fun getTestDriveDetailById(id: String): Flow<TestDriveAppointment> =
+    override fun getAppointmentDetail(id: String): Flow<TestDriveAppointment> =
         flow {
             // A missing payload throws, so fromDto always receives a non-null DTO.
             val data = api.getAppointmentDetail(id).data
@@ -296,7 +292,7 @@ class TestDriveRepositoryProvider @Inject constructor(private val api: TestDrive
             emit(appointment)
         }
 
-    override fun getGlTimeSlot(
+    override fun getShowroomTimeSlots(
         vehicleId: String,
         showroomCode: String
     ): Flow<List<TimeSlot>> =
@@ -307,21 +303,21 @@ class TestDriveRepositoryProvider @Inject constructor(private val api: TestDrive
             val timeSlots = data.mapNotNull { dto ->
                 dto.availableStartTime?.toLongOrNull()?.let { startTime ->
                     TimeSlot(
-                        startTimeMilliseconds = startTime,
-                        encryptTimeSlotKey = dto.slotId.toString()
+                        startTimeMillis = startTime,
+                        id = dto.slotId.toString()
                     )
                 }
             }
             emit(timeSlots)
         }
 
-    override fun getVehicles(): Flow<List<TestDriveVehicle>> = flow {
+    override fun getShowroomList(): Flow<List<TestDriveVehicle>> = flow {
         // As with the GL vehicles, a null payload throws instead of emitting an empty list.
         val data = api.getVehicles().data!!
         emit(data.map { dto -> TestDriveVehicle.fromDto(dto) })
     }
 
-    override fun getServiceCenters(
+    override fun getShowroomsByProvince(
         provinceCode: String?,
         province: Province?,
         latitude: Double?,
@@ -334,7 +330,7 @@ class TestDriveRepositoryProvider @Inject constructor(private val api: TestDrive
         emit(centers)
     }
 
-    override fun getTimeSlot(
+    override fun getTimeSlots(
         vehicleId: String,
         showroomId: String,
         startFrom: Long,
@@ -343,7 +339,7 @@ class TestDriveRepositoryProvider @Inject constructor(private val api: TestDrive
         val data = api.getTimeSlotsInRange(vehicleId, showroomId, startFrom, endAt).data
         // Null data or null slots gives an empty list. Each slot becomes a TimeSlot carrying only
         // its start time in milliseconds.
-        val timeSlots = data?.timeSlots?.map { TimeSlot(startTimeMilliseconds = it.toLong()) } ?: emptyList()
+        val timeSlots = data?.timeSlots?.map { TimeSlot(startTimeMillis = it.toLong()) } ?: emptyList()
         emit(timeSlots)
     }
 }

@@ -25,7 +25,7 @@ fun BookingServiceRepositoryProvider.uploadImagesFlow(
     // Falls back to the original file when it cannot be optimized
     val paths = images.map { image ->
         val file = File(image.url)
-        FileUtils.optimizeImage(file, context) ?: file
+        FileUtils.compressImage(file, context) ?: file
     }
 
     // Every file goes under the "files" part name, in input order.

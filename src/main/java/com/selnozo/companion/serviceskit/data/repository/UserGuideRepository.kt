@@ -1,15 +1,19 @@
 package com.selnozo.companion.serviceskit.data.repository
 
+import com.selnozo.companion.serviceskit.domain.response.UserGuideCarModelDto
+import com.selnozo.companion.serviceskit.domain.response.UserGuideItemDto
+import com.selnozo.companion.serviceskit.domain.response.UserGuideLoginDto
+import com.selnozo.companion.serviceskit.domain.response.UserGuideVersionDto
 import io.reactivex.rxjava3.core.Observable
 
 /**
- * Contract for user-guide data as untyped RxJava Observables. The token and most checkNewVersion
+ * Contract for user-guide data as RxJava Observables. The token and most checkNewVersion
  * fields may be null.
  */
 interface UserGuideRepository {
-    fun getCarModels(token: String?): Observable<*>
+    fun getCarModels(token: String?): Observable<List<UserGuideCarModelDto>>
 
-    fun login(username: String?, password: String?): Observable<*>
+    fun login(username: String?, password: String?): Observable<UserGuideLoginDto>
 
     fun getCarUserGuide(
         token: String?,
@@ -18,7 +22,7 @@ interface UserGuideRepository {
         lang: String,
         country: String,
         updatedAt: String?
-    ): Observable<*>
+    ): Observable<List<UserGuideItemDto>>
 
     fun checkNewVersion(
         token: String?,
@@ -28,5 +32,5 @@ interface UserGuideRepository {
         country: String?,
         updatedAt: String?,
         revision: String?,
-    ): Observable<*>
+    ): Observable<UserGuideVersionDto>
 }

@@ -8,7 +8,9 @@ import com.selnozo.companion.serviceskit.domain.model.userguide.UserGuideEntity
 import com.selnozo.companion.serviceskit.domain.request.UserGuideCheckVersionRequest
 import com.selnozo.companion.serviceskit.domain.request.UserGuideLoginRequest
 import com.selnozo.companion.serviceskit.domain.request.UserGuideRequest
+import com.selnozo.companion.serviceskit.domain.response.UserGuideCarModelDto
 import com.selnozo.companion.serviceskit.domain.response.UserGuideItemDto
+import com.selnozo.companion.serviceskit.domain.response.UserGuideLoginDto
 import com.selnozo.companion.serviceskit.domain.response.UserGuideVersionDto
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.exceptions.Exceptions
@@ -24,15 +26,14 @@ class UserGuideRepositoryProvider @Inject constructor(
     private val userGuideDao: UserGuideDao
 ) : UserGuideRepository {
 
-    override fun getCarModels(token: String?): Observable<*> {
-        // data!! throws NullPointerException on a null payload, and the cast throws
-        // ClassCastException on a non-list payload. RxJava map turns either into onError.
+    override fun getCarModels(token: String?): Observable<List<UserGuideCarModelDto>> {
+        // data!! throws NullPointerException on a null payload. RxJava map turns it into onError.
         return userGuideApi.getCarModels("Bearer $token").map {
-            return@map it.data!! as List<*>
+            return@map it.data!!
         }
     }
 
-    override fun login(username: String?, password: String?): Observable<*> {
+    override fun login(username: String?, password: String?): Observable<UserGuideLoginDto> {
         return userGuideApi.loginUserGuide(
             UserGuideLoginRequest(
                 username = username,
@@ -51,7 +52,7 @@ class UserGuideRepositoryProvider @Inject constructor(
         lang: String,
         country: String,
         updatedAt: String?
-    ): Observable<*> {
+    ): Observable<List<UserGuideItemDto>> {
         return userGuideApi.getCarMenu(
             "Bearer $token",
             UserGuideRequest(
@@ -189,7 +190,7 @@ class UserGuideRepositoryProvider @Inject constructor(
         country: String?,
         updatedAt: String?,
         revision: String?
-    ): Observable<*> {
+    ): Observable<UserGuideVersionDto> {
         return userGuideApi.checkUserGuideVersion(
             "Bearer $token",
             UserGuideCheckVersionRequest(
@@ -201,8 +202,8 @@ class UserGuideRepositoryProvider @Inject constructor(
                 revision = revision
             )
         ).map {
-            // A null payload or a payload of another type ends the stream with an error.
-            return@map it.data!! as UserGuideVersionDto
+            // A null payload ends the stream with an error.
+            return@map it.data!!
         }
     }
 

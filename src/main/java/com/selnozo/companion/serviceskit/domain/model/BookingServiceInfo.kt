@@ -78,29 +78,23 @@ class BookingServiceInfo {
             }
         }
 
-        fun getCenter(): com.selnozo.companion.serviceskit.domain.model.ServiceCenter? {
-            return ((this as? ServiceCenter)?.serviceCenter)
-        }
+        val center: com.selnozo.companion.serviceskit.domain.model.ServiceCenter?
+            get() = ((this as? ServiceCenter)?.serviceCenter)
 
-        fun getServiceAddressLine(): String? {
-            return ((this as? MobileService)?.address)
-        }
+        val serviceAddressLine: String?
+            get() = ((this as? MobileService)?.address)
 
-        fun getServiceProvinceId(): String? {
-            return ((this as? MobileService)?.provinceId)
-        }
+        val serviceProvinceId: String?
+            get() = ((this as? MobileService)?.provinceId)
 
-        fun getServiceLatitude(): Double? {
-            return ((this as? MobileService)?.latitude)
-        }
+        val serviceLatitude: Double?
+            get() = ((this as? MobileService)?.latitude)
 
-        fun getServiceLongitude(): Double? {
-            return ((this as? MobileService)?.longitude)
-        }
+        val serviceLongitude: Double?
+            get() = ((this as? MobileService)?.longitude)
 
-        fun getServiceAddress(): String? {
-            return ((this as? MobileService)?.address)
-        }
+        val serviceAddress: String?
+            get() = ((this as? MobileService)?.address)
     }
 
     class Service {

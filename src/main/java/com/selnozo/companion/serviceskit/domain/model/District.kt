@@ -52,8 +52,8 @@ class District : Address {
          */
         fun fromDto(dto: DistrictDto): District {
             return District().apply {
-                street = dto.street
-                district = dto.district
+                street = dto.id
+                district = dto.name
                 code = dto.provinceId
             }
         }

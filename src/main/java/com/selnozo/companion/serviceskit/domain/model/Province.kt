@@ -35,8 +35,8 @@ class Province : Address {
 
         fun fromDto(dto: ProvinceDto) = Province()
             .also {
-                it.street = dto.street
-                it.district = dto.district
+                it.street = dto.id
+                it.district = dto.name
                 it.latitude = dto.latitude
                 it.longitude = dto.longitude
                 it.isActive = dto.mobileService

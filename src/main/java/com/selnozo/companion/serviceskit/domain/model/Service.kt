@@ -13,11 +13,11 @@ class Service() : Parcelable {
     var serviceId: Int = 0
     var name: String? = null
     var types: List<Type>? = null
-    var enabled: Boolean = false
+    var isEnabled: Boolean = false
     var description: String? = null
     var subServices: List<Service>? = null
-    var selected: Boolean = false
-    var collapsed: Boolean = false
+    var isSelected: Boolean = false
+    var isCollapsed: Boolean = false
     var level: Int = 0
     // Parent of services, use to logic deep for items
     var parent: Service? = null
@@ -36,33 +36,33 @@ class Service() : Parcelable {
             // None.
             types = values.map { Type.fromValue(it as Long?) }
         }
-        enabled = parcel.readInt() == 1
+        isEnabled = parcel.readInt() == 1
         description = parcel.readString()
         subServices = parcel.createTypedArrayList(CREATOR)
-        selected = parcel.readInt() == 1
+        isSelected = parcel.readInt() == 1
         level = parcel.readInt()
     }
 
     fun toggleCollapsed() {
-        collapsed = !collapsed
+        isCollapsed = !isCollapsed
     }
 
     fun collapse() {
         // set false to start state
-        collapsed = false
+        isCollapsed = false
     }
 
     fun deselectRecursively() {
-        selected = false
+        isSelected = false
         subServices?.forEach { it.deselectRecursively() }
     }
 
     fun select() {
-        selected = true
+        isSelected = true
     }
 
     fun toggleSelection() {
-        selected = !selected
+        isSelected = !isSelected
     }
 
 
@@ -77,13 +77,13 @@ class Service() : Parcelable {
         service.serviceId = serviceId
         service.name = name
         service.types = types
-        service.enabled = enabled
+        service.isEnabled = isEnabled
         service.description = description
         if (copySubService) {
             service.subServices = subServices?.map { it.copy(parent = service) }
         }
-        service.selected = selected
-        service.collapsed = collapsed
+        service.isSelected = isSelected
+        service.isCollapsed = isCollapsed
         service.level = level
         service.parent = parent // if copy service, parent is it target
         return service
@@ -104,17 +104,17 @@ class Service() : Parcelable {
      * selected.
      */
     fun getSelectedNames() =
-        if (collapsed || subServices.isNullOrEmpty()) null
+        if (isCollapsed || subServices.isNullOrEmpty()) null
         else subServices!!
             .asSequence()
-            .filter { it.selected }
+            .filter { it.isSelected }
             .map { it.name }
             .joinToString(separator = ", ")
 
     /**
      * Returns -1 both when there are no sub services and when none is selected.
      */
-    fun indexOfSelected() = subServices?.indexOfFirst { it.selected } ?: -1
+    fun indexOfSelected() = subServices?.indexOfFirst { it.isSelected } ?: -1
 
     fun hasMobileService() = types?.contains(Type.MobileService) ?: false
 
@@ -123,8 +123,8 @@ class Service() : Parcelable {
         object ServiceCenter : Type(2)
         object MobileService : Type(960810001)
 
-        fun isMobileService() = this == MobileService
-        fun isServiceCenter() = this == ServiceCenter
+        val isMobileService get() = this == MobileService
+        val isServiceCenter get() = this == ServiceCenter
 
         companion object {
             fun fromValue(value: Long?) = when (value) {
@@ -140,10 +140,10 @@ class Service() : Parcelable {
         parcel.writeInt(serviceId)
         parcel.writeString(name)
         parcel.writeArray(types?.map{it.value}?.toTypedArray())
-        parcel.writeInt(if (enabled) 1 else 0)
+        parcel.writeInt(if (isEnabled) 1 else 0)
         parcel.writeString(description)
         parcel.writeTypedList(subServices)
-        parcel.writeInt(if (selected) 1 else 0)
+        parcel.writeInt(if (isSelected) 1 else 0)
         parcel.writeInt(level)
     }
 
@@ -158,13 +158,13 @@ class Service() : Parcelable {
             name = dto.serviceName
             // Otherwise types stays null, and hasMobileService returns false.
             if (dto.isMobileService == true) types = listOf(Type.ServiceCenter, Type.MobileService)
-            // enabled mirrors isSingleSelect, with null counting as false.
-            enabled = dto.isSingleSelect ?: false
+            // isEnabled mirrors isSingleSelect, with null counting as false.
+            isEnabled = dto.isSingleSelect ?: false
             description = dto.description
             // sub services take the newly built service as their parent
             subServices = dto.subServices?.map { fromDto(it, level + 1, this, isSelected) }
             // The same isSelected value is passed to every descendant built here.
-            selected = isSelected
+            this.isSelected = isSelected
             this.level = level
             this.parent = parent
         }

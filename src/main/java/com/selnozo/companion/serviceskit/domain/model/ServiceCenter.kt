@@ -91,8 +91,8 @@ class ServiceCenter constructor(
             serviceCenter.distanceKm = dto.distance ?: 0.0
             // The province is used only when the DTO value is null; an empty string from the DTO
             // is kept as is.
-            serviceCenter.provinceName = dto.provinceId ?: province?.name
-            serviceCenter.provinceCode = dto.provinceName ?: province?.code
+            serviceCenter.provinceName = dto.provinceId ?: province?.street
+            serviceCenter.provinceCode = dto.provinceName ?: province?.district
             serviceCenter.bookingUrl = dto.hotline
             serviceCenter.workingHours = dto.favId
             return serviceCenter
@@ -100,20 +100,20 @@ class ServiceCenter constructor(
     }
 
     /**
-     * Only name and code come from this center; displayName is not derived from it.
+     * Only the district id (held in districtName) and its name (held in districtCode) come from
+     * this center.
      */
     fun toDistrict(): District {
         val district = District()
-        district.name = this.districtName
-        district.code = this.districtCode
-        district.displayName = district.displayName
+        district.street = this.districtName
+        district.district = this.districtCode
         return district
     }
 
     fun toProvince(): Province {
         val province = Province()
-        province.name = this.provinceName
-        province.code = this.provinceCode
+        province.street = this.provinceName
+        province.district = this.provinceCode
         return province
     }
 

@@ -3,5 +3,7 @@ package com.selnozo.companion.serviceskit.domain.response
 import com.google.gson.annotations.SerializedName
 
 data class UserGuideVersionDto(
-    @SerializedName("version") val version: Int? = null
+    @SerializedName("newVersion") val newVersion: Boolean? = null,
+    @SerializedName("updatedAt") val updatedAt: String? = null,
+    @SerializedName("revision") val revision: String? = null
 )

@@ -7,6 +7,6 @@ package vn.selnozo.chargingkit.datasources.remote.models
 import com.google.gson.annotations.SerializedName
 
 data class RemoteProvince(
-    @SerializedName("name")
+    @SerializedName("province")
     val name: String = ""
 )

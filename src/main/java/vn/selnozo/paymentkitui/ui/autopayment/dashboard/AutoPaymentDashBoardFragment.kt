@@ -1,6 +1,6 @@
 /*
  * Shows the user's vehicles with their auto-payment state and opens a vehicle's detail screen on
- * tap. initViews registers a fragment-result listener, attaches the adapter and subscribes to the
+ * tap. onContentViewCreated registers a fragment-result listener, attaches the adapter and subscribes to the
  * view model's vehicles LiveData. That LiveData drives the adapter, switches between the empty
  * view and the list group, and sets a per-user preference flag. The list is fetched again on every
  * resume and whenever a result with the reload flag arrives under the reload request key. The
@@ -34,7 +34,7 @@ class AutoPaymentDashBoardFragment :
     fun getDashboardViewModel(): AutoPaymentDashBoardViewModel = viewModelLazy
 
     private fun getVehicleAdapter(): VehicleAutoPaymentAdapter =
-        binding.vehicleList.adapter as VehicleAutoPaymentAdapter
+        binding.rcvVehicle.adapter as VehicleAutoPaymentAdapter
 
     private fun registerReloadListener() {
         setFragmentResultListener(
@@ -55,7 +55,7 @@ class AutoPaymentDashBoardFragment :
         )
         if (needReload) {
             Timber.d("LOG_AUTO_PAYMENT: Reload list")
-            getDashboardViewModel().loadVehicles()
+            getDashboardViewModel().loadData()
         }
     }
 
@@ -66,13 +66,13 @@ class AutoPaymentDashBoardFragment :
         // Fetches up front only when nothing is held yet, so a recreated view with cached vehicles
         // gets them from LiveData right away.
         if (getDashboardViewModel().vehicles.value.isNullOrEmpty()) {
-            getDashboardViewModel().loadVehicles()
+            getDashboardViewModel().loadData()
         }
 
         // Null and empty lists are handled the same way: the empty view shows and the list group
         // hides.
         getDashboardViewModel().vehicles.observe(viewLifecycleOwner) { it ->
-            getVehicleAdapter().setItems(it)
+            getVehicleAdapter().submitList(it)
             binding.viewEmpty.setVisible(
                 it.isNullOrEmpty()
             )
@@ -93,7 +93,7 @@ class AutoPaymentDashBoardFragment :
         }
     }
 
-    override fun initViews(
+    override fun onContentViewCreated(
         view: View,
         savedInstanceState: Bundle?,
     ) {
@@ -104,7 +104,7 @@ class AutoPaymentDashBoardFragment :
     }
 
     private fun setupRecyclerView() {
-        binding.vehicleList.apply {
+        binding.rcvVehicle.apply {
             addItemDecoration(
                 InsetDividerDecoration(
                     context.getDimenPx(R.dimen.dimen12dp),
@@ -125,20 +125,19 @@ class AutoPaymentDashBoardFragment :
         findNavController().navigate(R.id.autoPaymentDetailFragment, bundle)
     }
 
-    override fun onScreenResumed() {
-        super.onScreenResumed()
+    override fun onResume() {
+        super.onResume()
         // Reloads on every resume, so returning from the detail screen refreshes the list even
         // without a reload result.
-        getDashboardViewModel().loadVehicles()
+        getDashboardViewModel().loadData()
     }
 
     override fun getToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
-            .showToolbar(true)
-            .showBackButton(true)
-            .setTitle(R.string.feature_payment_002)
-            .showDivider(false)
-            .centerTitle(true)
+            .setEnabled(true)
+            .setHasBackButton(true)
+            .setTitleRes(R.string.feature_payment_002)
+            .setHasRefreshLayout(false)
             .build()
     }
 

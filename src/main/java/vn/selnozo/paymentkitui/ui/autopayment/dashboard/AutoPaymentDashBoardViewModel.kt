@@ -47,7 +47,7 @@ class AutoPaymentDashBoardViewModel @Inject constructor(
      * list, no entry matches, and the dashboard receives an empty list.
      */
     private val storedVehicles: List<Vehicle>
-        get() = vehicleManager.getVehicles().validOrNull().orEmpty()
+        get() = vehicleManager.vehicleConfigRelay.value.validOrNull().orEmpty()
 
     /**
      * Each call launches its own collection in viewModelScope, which ends when the view model is
@@ -64,7 +64,7 @@ class AutoPaymentDashBoardViewModel @Inject constructor(
                         // The first stored vehicle with the same VIN is used, and the use case's
                         // order is kept. For example, three entries of which one has no stored
                         // vehicle give two models.
-                        models.add(VehicleAutoPaymentModel.create(item, it))
+                        models.add(VehicleAutoPaymentModel.fromAutoPaymentModel(item, it))
                     }
                 }
                 vehicleList.postValue(models)

@@ -25,7 +25,7 @@ open class VehicleAutoPaymentViewHolder(itemView: View, private var onItemClick:
     private val binding = ItemVehicleAutoPaymentBinding.bind(itemView)
 
     private fun bindImage(imageUrl: String?) {
-        ImageUtils.loadImage(binding.imvCarLogo, imageUrl, R.drawable.bg_car_not_button_add)
+        ImageUtils.loadImage(binding.imvCarLogo, imageUrl, R.drawable.bg_car_not_button_add, null)
     }
 
     private fun bindName(name: String?) {
@@ -79,6 +79,6 @@ open class VehicleAutoPaymentViewHolder(itemView: View, private var onItemClick:
         bindImage(item.imageUrl)
         bindName(item.name)
         bindVinCode(item.vinCode)
-        bindServiceTypes(item.isEnabled, item.serviceTypes)
+        bindServiceTypes(item.enabled, item.serviceTypes)
     }
 }

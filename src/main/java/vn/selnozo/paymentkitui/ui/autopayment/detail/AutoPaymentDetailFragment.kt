@@ -26,7 +26,7 @@ import com.selnozo.companion.core.extensions.toJson
 import com.selnozo.companion.core.extensions.visible
 import com.selnozo.companion.core.extensions.visibleIf
 import com.selnozo.companion.core.utils.TimeUtils
-import com.selnozo.companion.core.utils.currency.CurrencyFormatter
+import com.selnozo.companion.core.utils.currency.formatCurrencyOf
 import com.selnozo.companion.core.utils.imageUtis.ImageUtils
 import com.selnozo.companion.core.utils.localehelper.currentLocale
 import com.selnozo.companion.core.utils.unitconvert.CAppUnitConverter
@@ -54,9 +54,9 @@ class AutoPaymentDetailFragment :
      */
     private var savedModel: VehicleAutoPaymentModel? = null
 
-    companion object
+    companion object {}
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
@@ -68,12 +68,12 @@ class AutoPaymentDetailFragment :
     override fun setupObservers() {
         // Loads only when no detail is held yet, so a recreated view reuses the ViewModel's
         // existing data instead of fetching again.
-        if (viewModel.detail.value == null) {
-            viewModel.loadDetail(getVinCode())
+        if (viewModel.vehicleDetail.value == null) {
+            viewModel.getVehicleAutoPaymentDetail(getVinCode())
         }
         // After a successful update, the list screen is told to reload and savedModel is set to
         // match the edits, so navigating up no longer counts as having unsaved changes.
-        viewModel.reloadResult.observe(viewLifecycleOwner) { result ->
+        viewModel.autoPaymentCreated.observe(viewLifecycleOwner) { result ->
             if (result == true) {
                 binding.llBottom.gone()
                 setFragmentResult("KEY_REQUEST_RELOAD_LIST", bundleOf("KEY_BUNDLE_RELOAD_DATA" to true))
@@ -88,7 +88,7 @@ class AutoPaymentDetailFragment :
             selectPaymentMethod()
         }
 
-        viewModel.detail.observe(viewLifecycleOwner) { model ->
+        viewModel.vehicleDetail.observe(viewLifecycleOwner) { model ->
             binding.clRootView.visible()
             binding.viewEmpty.gone()
             // Separate copies keep edits to currentModel's mutable fields from changing savedModel
@@ -103,11 +103,11 @@ class AutoPaymentDetailFragment :
 
     override fun setupListeners() {
         with(binding) {
-            containerAutoPayment.setOnClickListener {
+            rlItemSwich.setOnClickListener {
                 // Flips the model from the switch's current state, then updateAutoPaymentToggle
                 // writes the new state back to the switch and restyles the dependent rows.
-                val isChecked = swAutoPayment.isChecked
-                currentModel?.isEnabled = isChecked.not()
+                val isChecked = itemSwitch.isChecked
+                currentModel?.enabled = isChecked.not()
                 updateAutoPaymentToggle()
                 updateApplyButton()
             }
@@ -124,27 +124,24 @@ class AutoPaymentDetailFragment :
                 // stored in the model but not sent until Apply.
                 val currentLimit = currentModel?.limitAmount ?: 0.0
                 LimitAmountAutoPaymentDialogFragment.show(childFragmentManager, currentLimit) { value ->
-                    txtPaymentAmount.text = CurrencyFormatter.getInstance(
-                        requireContext()
-                    ).format(value)
+                    tvAmount.text = value.formatCurrencyOf(requireContext())
                     currentModel?.limitAmount = value
                     updateApplyButton()
                 }
             }
 
             btnCancel.safeClick {
-                onNavigateUp(true)
+                onBackPressed(true)
             }
             btnApply.safeClick {
-                // Nothing is sent when the VIN or limit is null; a missing bank code is sent as an
+                // Nothing is sent when the VIN or limit is null; a missing card is sent as an
                 // empty string, and the enabled flag is taken from the switch, which
                 // updateAutoPaymentToggle keeps in step with the model.
                 val vinCode = currentModel?.vinCode ?: return@safeClick
                 val limit = currentModel?.limitAmount ?: return@safeClick
-                val paymentMethodId = currentModel?.paymentMethod?.id
-                val bankCode = currentModel?.paymentMethod?.bankCode ?: ""
-                val isEnabled = swAutoPayment.isChecked
-                viewModel.updateAutoPayment(vinCode, isEnabled, limit, paymentMethodId, bankCode)
+                val paymentMethod = currentModel?.paymentMethod
+                val isEnabled = itemSwitch.isChecked
+                viewModel.createVehicleAutoPayment(vinCode, isEnabled, limit, paymentMethod?.tokenNumber, paymentMethod?.id?.toString() ?: "")
             }
         }
     }
@@ -169,9 +166,9 @@ class AutoPaymentDetailFragment :
     }
 
     private fun selectPaymentMethod() {
-        // When hasPaymentMethods() returns true the card-adding flow starts; otherwise the
+        // When isPaymentMethodsEmpty() returns true the card-adding flow starts; otherwise the
         // selection dialog opens with the loaded list.
-        if (viewModel.hasPaymentMethods()) {
+        if (viewModel.isPaymentMethodsEmpty()) {
             addPaymentCard()
             return
         }
@@ -188,26 +185,26 @@ class AutoPaymentDetailFragment :
                     requireContext().showToast(R.string.CA20703_failed_to_add_card_glb, ToastType.BottomFailed)
                 }
 
-                resultOnePay?.isSuccess == true -> {
+                resultOnePay?.isSuccess() == true -> {
                     requireContext().showToast(R.string.CA20701_card_added_successfully, ToastType.BottomSuccess)
                     viewModel.loadPaymentMethods()
                 }
             }
-        }, true)
+        })
     }
 
     private fun showPaymentMethodDialog() {
         SelectPaymentMethodDialog.show(
-            fragmentManager = childFragmentManager,
-            methodSelected = currentModel?.paymentMethod,
-            canSelectDefaultMethod = true,
-            listPaymentMethod = viewModel.paymentMethods.value,
-            onPaymentMethodSelected = { _, selectedMethod ->
+            fm = childFragmentManager,
+            preModel = currentModel?.paymentMethod,
+            isPreloadListModel = true,
+            preloadListModel = viewModel.paymentMethods.value,
+            onMethodChoose = { _, selectedMethod ->
                 selectedMethod?.let {
                     // The chosen object is marked selected and stored in currentModel. It is also
                     // passed to the ViewModel at once, but the auto-payment settings are still
                     // only sent by Apply.
-                    it.isSelected = true
+                    it.isCheck = true
                     currentModel?.paymentMethod = it
                     binding.tvSelectPayment.gone()
                     binding.rlPaymentMethod.visible()
@@ -217,25 +214,25 @@ class AutoPaymentDetailFragment :
                     updateApplyButton()
                 }
             },
-            onAddPaymentMethod = { addPaymentCard() }
+            addNewCardCallBack = { addPaymentCard() }
         )
     }
 
     private fun savePaymentMethod(paymentMethod: PaymentMethodModel) {
-        viewModel.updatePaymentMethod(paymentMethod)
+        viewModel.selectPaymentMethod(paymentMethod)
     }
 
     private fun bindPaymentMethod(paymentMethod: PaymentMethodModel) {
         // A QrCode brand always gets the scan icon. Other methods are looked up by type, and a
         // null or 0 resource falls back to the default card icon.
-        val icResource = if (paymentMethod.cardBrand == "QrCode") {
+        val icResource = if (paymentMethod.cardName == "QrCode") {
             R.drawable.ic_scan
         } else {
-            IconBankSupport.getBankIcon(paymentMethod.type, requireContext())
+            IconBankSupport.getBankIconId(paymentMethod.type, requireContext())
         }
         val iconRes = icResource?.takeIf { it != 0 } ?: R.drawable.ic_card_defaul
-        binding.imgCardIcon.setImageResource(iconRes)
-        binding.txtBank.text = requireContext().getPaymentMethodName(cardBrand = paymentMethod.cardBrand)
+        binding.icon.setImageResource(iconRes)
+        binding.tvCard.text = requireContext().getPaymentMethodName(cardBrand = paymentMethod.cardName)
     }
 
     private fun refreshViews() {
@@ -249,8 +246,8 @@ class AutoPaymentDetailFragment :
         // A null isEnabled counts as off here. When off, the payment and amount rows are disabled
         // and dimmed to 0.5 alpha, and exactly one of "select payment" or the bound method row is
         // shown.
-        val isEnabled = currentModel?.isEnabled == true
-        binding.swAutoPayment.isChecked = isEnabled
+        val isEnabled = currentModel?.enabled == true
+        binding.itemSwitch.isChecked = isEnabled
         val paymentMethod = currentModel?.paymentMethod
         val alpha = if (isEnabled) 1f else 0.5f
 
@@ -272,14 +269,14 @@ class AutoPaymentDetailFragment :
         // before the amount text is set.
         updateAutoPaymentToggle()
         val limitAmount = currentModel?.limitAmount ?: 0.0
-        binding.txtPaymentAmount.text = CurrencyFormatter.getInstance(requireContext()).format(limitAmount)
+        binding.tvAmount.text = limitAmount.formatCurrencyOf(requireContext())
     }
 
     private fun updateCarInfo() {
         with(binding) {
-            ImageUtils.loadImage(imvCarLogo, currentModel?.imageUrl, R.drawable.bg_car_placeholder)
-            txtCarModel.text = currentModel?.name ?: getString(R.string.CA20101_selnozo_car)
-            txtVin.text = String.format(getString(R.string.common_vin_number_value), currentModel?.vinCode)
+            ImageUtils.loadImage(imvCarLogo, currentModel?.imageUrl, R.drawable.bg_car_placeholder, null)
+            tvName.text = currentModel?.name ?: getString(R.string.CA20101_selnozo_car)
+            tvVinCode.text = String.format(getString(R.string.common_vin_number_value), currentModel?.vinCode)
         }
     }
 
@@ -293,18 +290,18 @@ class AutoPaymentDetailFragment :
 
         if (isFailed) {
             if (hasPaymentMethod.not()) {
-                binding.txtTitleWarning.text = getString(R.string.CA10602_no_payment_method)
+                binding.tvTitleWarning.text = getString(R.string.CA10602_no_payment_method)
                 binding.tvPeriod.gone()
-                binding.txtActionWarning.text = getString(R.string.feature_payment_020)
+                binding.tvErrorDes.text = getString(R.string.feature_payment_020)
             } else {
-                binding.txtTitleWarning.text = getString(R.string.feature_payment_018)
+                binding.tvTitleWarning.text = getString(R.string.feature_payment_018)
                 val timeStamp = currentModel?.lastTransactionDate
                 binding.tvPeriod.visible()
                 binding.tvPeriod.text = getString(
                     R.string.feature_payment_017,
                     CAppUnitConverter.formatDate(TimeUtils.toDate(timeStamp), requireContext().currentLocale())
                 )
-                binding.txtActionWarning.text = getString(R.string.feature_payment_019)
+                binding.tvErrorDes.text = getString(R.string.feature_payment_019)
             }
         }
     }
@@ -317,7 +314,7 @@ class AutoPaymentDetailFragment :
         // too.
         val isLimitAmountValid = limitAmount != null && limitAmount >= 10000.0 && limitAmount <= 25000000.0
         // With auto payment turned off only the VIN is required
-        val isAutopay = if (currentModel?.isEnabled == false) {
+        val isAutopay = if (currentModel?.enabled == false) {
             hasVinCode
         } else {
             hasPaymentMethodFromModel && hasVinCode && isLimitAmountValid

@@ -57,7 +57,7 @@ class AutoPaymentDetailViewModel @Inject constructor(
     val vehicleDetail: LiveData<VehicleAutoPaymentModel> get() = vehicleDetailList
 
     private val storedVehicles: List<Vehicle>
-        get() = vehicleManager.getVehicles().validOrNull().orEmpty()
+        get() = vehicleManager.vehicleConfigRelay.value.validOrNull().orEmpty()
 
     /**
      * The arguments go into Param unchanged and by position, so their order must match Param's.
@@ -91,7 +91,7 @@ class AutoPaymentDetailViewModel @Inject constructor(
         getPaymentMethods(UseCase.None())
             .doOnSuccess { response ->
                 // Only credit cards can be used for auto payment
-                val creditCards = response.filter { it.cardType == CardType.Credit }
+                val creditCards = response.filter { CardType.fromValue(it.type) == CardType.Credit }
                 // For example, a response with two credit cards and one card of another type
                 // leaves two items. A response with no credit cards leaves an empty list, which
                 // isPaymentMethodsEmpty reports as empty.
@@ -116,7 +116,7 @@ class AutoPaymentDetailViewModel @Inject constructor(
                     val vehicle = storedVehicles.find { item -> result.vinCode == item.vinCode }
                     // Unlike the dashboard, a result with no matching stored vehicle is still
                     // shown, with vehicle passed as null.
-                    val models = VehicleAutoPaymentModel.create(result, vehicle)
+                    val models = VehicleAutoPaymentModel.fromAutoPaymentModel(result, vehicle)
                     vehicleDetailList.postValue(models)
                 }
                 .launchIn(viewModelScope)

@@ -44,7 +44,7 @@ class BillingFeeLateDetailsFragment :
      * run before it.
      */
     private val lineAdapter
-        get() = viewBinding.lateFeeList.adapter as LineAdapter
+        get() = viewBinding.rvListFession.adapter as LineAdapter
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         // This must come before observeData, because the bill observer can receive a cached bill
@@ -64,7 +64,7 @@ class BillingFeeLateDetailsFragment :
     override fun getViewModel(): BaseViewModel = billingViewModel
 
     private fun setupRecyclerView() {
-        with(viewBinding.lateFeeList) {
+        with(viewBinding.rvListFession) {
             addItemDecoration(
                 MarginItemDecoration(
                     marginTop = resources.getDimensionPixelSize(R.dimen.dimen8dp)
@@ -76,34 +76,34 @@ class BillingFeeLateDetailsFragment :
 
     private fun observeData() {
         // Load the bill only once; later view recreations reuse the cached value
-        if (billingViewModel.getBill().value == null) {
+        if (billingViewModel.bill.value == null) {
             billingViewModel.loadBill(billId, vehicleId)
         }
         // Because the observer is tied to the view lifecycle, a recreated view receives the last
         // bill again without a reload.
-        billingViewModel.getBill().observe(viewLifecycleOwner) { bindBillDetails(it) }
+        billingViewModel.bill.observe(viewLifecycleOwner) { bindBillDetails(it) }
         // An error only switches to the empty view. The last loaded bill is kept.
-        billingViewModel.getError().observe(viewLifecycleOwner) { updateEmptyState() }
+        billingViewModel.error.observe(viewLifecycleOwner) { updateEmptyState() }
     }
 
     private fun bindBillDetails(it: BillModel) {
         viewBinding.run {
             cardView.show()
-            emptyView.gone()
+            llAmountPaid.gone()
             if (!it.vehicleId.isNullOrEmpty()) {
-                tvVinCode.show()
-                tvVinCode.text =
+                tvTotalTitle.show()
+                tvTotalTitle.text =
                     String.format(getString(R.string.common_vin_number_value), it.vehicleId)
             } else {
-                tvVinCode.gone()
+                tvTotalTitle.gone()
             }
-            feeView.setTextDescription(it.id)
-            discountView.setTextDescription(it.dataBillDetail?.id)
+            tvAmountVat.setTextDescription(it.id)
+            tvReduce.setTextDescription(it.dataBillDetail?.id)
             val amount = it.dataBillDetail?.amount
-            lateDaysView.setTextDescription(
+            tvDiscount.setTextDescription(
                 amount.formatCurrencyOf(requireContext(), currencyCode = it.currencyCode)
             )
-            rateLateView.setTextDescription(
+            tvAmount.setTextDescription(
                 it.dataBillDetail?.dueDateTimestamp?.let { timestamp ->
                     CAppUnitConverter.formatDateTime(TimeUtils.toDate(timestamp.toLong()))
                 }
@@ -112,11 +112,11 @@ class BillingFeeLateDetailsFragment :
             // string, and 3 fills "3" into the plural string.
             val overDueDate = it.dataBillDetail?.overDueDate ?: 0
             if (overDueDate > 0) {
-                tvBillTotalDayExpried.show()
+                tvLateDay.show()
                 if (overDueDate == 1) {
-                    tvBillTotalDayExpried.setTextDescription(getString(R.string.common_day_one))
+                    tvLateDay.setTextDescription(getString(R.string.common_day_one))
                 } else {
-                    tvBillTotalDayExpried.setTextDescription(
+                    tvLateDay.setTextDescription(
                         String.format(
                             getString(
                                 R.string.common_day_many
@@ -125,10 +125,10 @@ class BillingFeeLateDetailsFragment :
                     )
                 }
             } else {
-                tvBillTotalDayExpried.gone()
+                tvLateDay.gone()
             }
-            penaltyView.setTextDescription(it.interestRateText)
-            vatView.setTextDescription(
+            tvLateDayRate.setTextDescription(it.interestRateText)
+            tvReduceVAT.setTextDescription(
                 it.finalAmount.formatCurrencyOf(
                     requireContext(),
                     currencyCode = it.currencyCode
@@ -137,22 +137,22 @@ class BillingFeeLateDetailsFragment :
             // A null or zero discount hides the voucher row. A discount of 50000.0 is shown as
             // -50000 in the bill currency.
             if ((it.finalDiscount ?: 0.0) > 0.0) {
-                llVoucher.show()
-                paidView.setTextDescription(
+                llInfo.show()
+                tvWillPay.setTextDescription(
                     it.finalDiscount?.times(-1).formatCurrencyOf(
                         requireContext(), currencyCode = it.currencyCode
                     )
                 )
             } else {
-                llVoucher.gone()
+                llInfo.gone()
             }
-            totalAmountView.setTextDescription(
+            tvTotalAmount.setTextDescription(
                 it.totalBillAmount.formatCurrencyOf(
                     requireContext(),
                     currencyCode = it.currencyCode
                 )
             )
-            totalView.setTextDescription(
+            tvAmount2.setTextDescription(
                 it.paidDateTimestamp?.let { timestamp ->
                     CAppUnitConverter.formatDateTime(TimeUtils.toDate(timestamp.toLong()))
                 }
@@ -217,7 +217,7 @@ class BillingFeeLateDetailsFragment :
     private fun updateEmptyState() {
         viewBinding.run {
             cardView.gone()
-            emptyView.show()
+            llAmountPaid.show()
         }
     }
 }

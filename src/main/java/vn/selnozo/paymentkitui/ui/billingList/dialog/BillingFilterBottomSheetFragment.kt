@@ -41,17 +41,17 @@ class BillingFilterBottomSheetFragment : Hilt_BillingFilterBottomSheetFragment<D
             binding.vehicleTags.visibility = if (it.size > 1) View.VISIBLE else View.GONE
             if (it.size > 1) {
                 binding.vehicleTags.tags = it.map { vehicle ->
-                    "${vehicle.getModel()} - ${vehicle.getVinCode()}"
-                }.toTypedArray()
+                    "${vehicle.model} - ${vehicle.vinCode}"
+                }
                 // If the VIN is not in the list, indexOfFirst yields -1.
                 vinCode?.let { v ->
                     binding.vehicleTags.selectedTag =
-                        it.indexOfFirst { vehicleInfo -> vehicleInfo.getVinCode() == v }
+                        it.indexOfFirst { vehicleInfo -> vehicleInfo.vinCode == v }
                 }
                 // Tag indexes follow the list order used to build the tags. A null index
                 // (deselected) sets vinCode to null.
                 binding.vehicleTags.setOnTagSelectedListener { _, index ->
-                    vinCode = index?.let { i -> viewModel.getVehicleList().value?.get(i)?.getVinCode() }
+                    vinCode = index?.let { i -> viewModel.getVehicleList().value?.get(i)?.vinCode }
                 }
             }
         }

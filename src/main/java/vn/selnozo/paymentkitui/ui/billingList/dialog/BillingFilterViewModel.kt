@@ -26,8 +26,8 @@ class BillingFilterViewModel @Inject constructor(
     private fun loadVehicleList(): List<VehicleInfo> {
         // Vehicles are sorted by model and name joined with no separator. Model "VF8" with name
         // "A" sorts as "VF8A".
-        val vehicles = paymentVehicleRepository.getVehicles().sortedBy {
-            "${it.getModel()}${it.getName()}"
+        val vehicles = paymentVehicleRepository.getVehicles().filterIsInstance<VehicleInfo>().sortedBy {
+            "${it.model}${it.name}"
         }
         vehicleList.value = vehicles
         return vehicles

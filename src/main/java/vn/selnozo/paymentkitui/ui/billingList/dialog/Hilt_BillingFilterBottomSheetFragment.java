@@ -103,6 +103,11 @@ public abstract class Hilt_BillingFilterBottomSheetFragment<VB extends ViewBindi
     return getComponentManager().generatedComponent();
   }
 
+  @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
+  }
+
   // Lazily creates the component manager with double-checked locking.
   public final FragmentComponentManager getComponentManager() {
     // The field is volatile so the unlocked first check sees a fully built manager. The second

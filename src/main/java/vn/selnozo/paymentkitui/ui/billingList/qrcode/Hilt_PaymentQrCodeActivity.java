@@ -1,7 +1,7 @@
 /*
  * Base class for the QR-code payment activity that injects its dependencies once. The constructor
- * passes the binding inflater to BaseActivity and registers a listener through Z. That listener
- * calls injectActivity, which takes the object from K as the activity injector.
+ * passes the binding inflater to BaseActivity and registers a context listener. That listener
+ * calls inject, which takes the object from generatedComponent as the activity injector.
  */
 package vn.selnozo.paymentkitui.ui.billingList.qrcode;
 
@@ -28,16 +28,16 @@ public abstract class Hilt_PaymentQrCodeActivity<VB extends ViewBinding> extends
 
   private void setupOnContextAvailable() {
     // Injection runs as soon as the activity has a context
-    this.Z(new OnContextAvailableListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectActivity();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectActivity() {
+  protected void inject() {
     if (!injected) {
       // The flag is set before inject runs, so any repeat call returns at once and injection
       // happens at most once.

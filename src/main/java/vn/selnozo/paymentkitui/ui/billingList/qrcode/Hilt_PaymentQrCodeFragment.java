@@ -50,7 +50,7 @@ public abstract class Hilt_PaymentQrCodeFragment<VB extends ViewBinding> extends
   }
 
   @Override
-  protected void injectFragment() {
+  protected void inject() {
     if (!injected) {
       injected = true;
       ((PaymentQrCodeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(
@@ -75,7 +75,7 @@ public abstract class Hilt_PaymentQrCodeFragment<VB extends ViewBinding> extends
     // This runs after super.onAttach so the host context exists when the wrapper is built. The
     // injected flag keeps the other overload from injecting a second time.
     ensureComponentContext();
-    injectFragment();
+    inject();
   }
 
   @Override
@@ -92,6 +92,6 @@ public abstract class Hilt_PaymentQrCodeFragment<VB extends ViewBinding> extends
     // leads back to this same activity.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
-    injectFragment();
+    inject();
   }
 }

@@ -55,5 +55,5 @@ class PaymentQrCodeActivity : Hilt_PaymentQrCodeActivity<ActivityQrPaymentBindin
         navHostFragment?.arguments = startDestinationArgs
     }
 
-    override fun initView(savedInstanceState: Bundle?) {}
+    override fun setupContent(savedInstanceState: Bundle?) {}
 }

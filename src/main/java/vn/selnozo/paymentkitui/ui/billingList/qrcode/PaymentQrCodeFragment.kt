@@ -46,8 +46,8 @@ import vn.selnozo.paymentkitui.R
 import vn.selnozo.paymentkitui.databinding.FragmentQrCodePaymentBinding
 
 /**
- * Hilt injects remoteConfigManager before setupView runs, so the hotline setup can read remote
- * config there.
+ * Hilt injects remoteConfigManager before onContentViewCreated runs, so the hotline setup can read
+ * remote config there.
  */
 @AndroidEntryPoint
 class PaymentQrCodeFragment :
@@ -65,7 +65,7 @@ class PaymentQrCodeFragment :
     lateinit var remoteConfigManager: IRemoteConfigManager
     
     /**
-     * Gates onNavigateUp. When false, back shows the cancel dialog. The countdown observer sets it
+     * Gates handleBack. When false, back shows the cancel dialog. The countdown observer sets it
      * back to false on every tick while the code is valid and to true once it expires.
      * closeFragment sets it to true just before navigating.
      */
@@ -86,22 +86,22 @@ class PaymentQrCodeFragment :
         } ?: QrCodeModel()
     
     /**
-     * The back button is hidden, so leaving goes through onNavigateUp and the cancel flow below.
+     * The back button is hidden, so leaving goes through handleBack and the cancel flow below.
      */
     override fun getToolbarConfiguration(): ToolbarConfiguration = ToolbarConfiguration.Builder()
-        .showBackButton(false).setTitle(R.string.CA10602_transfer_by_qr).build()
+        .setHasBackButton(false).setTitleRes(R.string.CA10602_transfer_by_qr).setHasRefreshLayout(false).build()
     
     override fun getBaseViewModel(): BaseViewModel = viewModel
     
-    override fun isCloseable(): Boolean = true
+    override fun shouldNavigateUpOnBack() = true
     
     /**
      * The base error handling is overridden to do nothing; the errorMessage and cancelResult
      * observers below are what show failures on this screen.
      */
-    override fun onViewModelError(error: ViewModelState.Error) {}
+    override fun displayError(error: ViewModelState.Error) {}
     
-    override fun setupView(view: View, savedInstanceState: Bundle?) {
+    override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         setupHotlines()
         setupClickListeners()
         observeViewModel()
@@ -125,12 +125,12 @@ class PaymentQrCodeFragment :
      * While the code is still valid, back opens the confirm dialog instead of leaving. The screen
      * is only left once the cancel succeeds or another path sets exitConfirmed.
      */
-    override fun onNavigateUp(isComplete: Boolean) {
+    override fun handleBack(navigateUp: Boolean) {
         if (!exitConfirmed) {
             showCancelConfirmDialog()
             return
         }
-        super.onNavigateUp(isComplete)
+        super.handleBack(navigateUp)
     }
     
     /**
@@ -158,12 +158,11 @@ class PaymentQrCodeFragment :
             }
         }
         
-        hotlines.setupHotlineView(
-            parentFragmentManager = childFragmentManager,
+        hotlines.bindHotlineText(
+            fm = childFragmentManager,
             context = requireContext(),
-            hotlineTextView = binding.tvCallVf,
-            notCallText = R.string.common_contact_selnozo_hotline,
-            callText = R.string.common_extension_1
+            tvHotLine = binding.tvCallVf,
+            targetRes = R.string.common_contact_selnozo_hotline,
         )
     }
     
@@ -215,7 +214,7 @@ class PaymentQrCodeFragment :
                     btnCreateNew.isEnabled = true
                     btnCancel.isEnabled = false
                     exitConfirmed = true
-                    viewModel.clearPendingPayment()
+                    viewModel.saveTransactionId()
                 }
             }
         }
@@ -229,7 +228,7 @@ class PaymentQrCodeFragment :
         
         viewModel.cancelResult.observe(viewLifecycleOwner) { isSuccess ->
             if (isSuccess?.first == true) {
-                FLog.logEvent(screenName, FLogKey.PaymentCancel.key)
+                fLog.logEvent(FLogKey.PaymentCancel)
                 showCancelSuccessToast()
                 viewModel.stopPolling()
                 closeFragment()
@@ -250,7 +249,7 @@ class PaymentQrCodeFragment :
                 if (qrCodeModel.billSummary?.firstOrNull()?.type != "SOTA") {
                     showPaymentSuccessToast()
                 }
-                viewModel.clearPendingPayment()
+                viewModel.saveTransactionId()
                 activity?.setResult(174)
                 closeFragment()
             }
@@ -344,12 +343,12 @@ class PaymentQrCodeFragment :
     }
 
     /**
-     * The flag must be set before onNavigateUp, or the override would show the confirm dialog
+     * The flag must be set before handleBack, or the override would show the confirm dialog
      * again instead of leaving.
      */
     private fun closeFragment() {
         exitConfirmed = true
-        onNavigateUp()
+        handleBack(false)
     }
     
     private fun showCancelSuccessToast() {
@@ -378,9 +377,9 @@ class PaymentQrCodeFragment :
             negativeString = R.string.CA50405_no_stay_here,
             onPositiveClick = {
                 viewModel.cancelQrPayment(
-                    orderId = viewModel.qrCodeResult.value?.id,
+                    transactionId = viewModel.qrCodeResult.value?.id,
                     billType = viewModel.qrCodeResult.value?.billType,
-                    billIssueDate = qrCodeModel.billSummary?.firstOrNull()?.issueDate
+                    issuedDateMillis = qrCodeModel.billSummary?.firstOrNull()?.issueDate
                 )
             }
         )

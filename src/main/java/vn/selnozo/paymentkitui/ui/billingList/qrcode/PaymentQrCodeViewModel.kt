@@ -18,6 +18,8 @@ import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.extensions.SingleLiveData
 import com.selnozo.companion.core.extensions.subscribeNext
 import com.selnozo.companion.core.extensions.validity.validOrNull
+import vn.selnozo.paymentkitapi.models.BillSummaryRequestModel
+import vn.selnozo.paymentkitapi.models.SummaryVoucherModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -66,14 +68,23 @@ class PaymentQrCodeViewModel @Inject constructor(
     val countdown: LiveData<Long> = countdownEvent
 
     private val userEmail: String?
-        get() = userManager.getCurrentUser().validOrNull()?.email
+        get() = userManager.userRelay.value.validOrNull()?.displayName
 
     /**
      * Holds the single interval subscription so a restart or onCleared can dispose it.
      */
     private var pollingDisposable: Disposable? = null
 
-    fun requestQrCodePayment(billIds: List<String>?, amount: Double?, discount: List<SummaryVoucherModel>?, issueDate: Long?) {
+    fun requestQrCodePayment(
+        billList: List<BillSummaryRequestModel>?,
+        finalPayAmount: Double?,
+        voucherAppliedList: List<SummaryVoucherModel.AppliedVoucherInfo>?,
+        billIssueDate: Long?,
+    ) {
+        val billIds = billList?.map { it.id }
+        val amount = finalPayAmount
+        val discount = voucherAppliedList
+        val issueDate = billIssueDate
         // With no bills or no amount nothing is requested and no LiveData receives a value.
         if (billIds.isNullOrEmpty() || amount == null) {
             Timber.e("billIds is isNullOrEmpty")
@@ -90,7 +101,7 @@ class PaymentQrCodeViewModel @Inject constructor(
             }
         // Failures reach the screen only as a message through errorMessage, and no transaction is
         // stored.
-        executeSingle(single) { error -> errorMessage.postValue(error.message) }
+        executeSingle(single) { error -> errorMessage.postValue(error.error) }
     }
 
     fun saveTransaction(
@@ -114,7 +125,7 @@ class PaymentQrCodeViewModel @Inject constructor(
         // Disposing any earlier subscription first keeps only one interval running, even when this
         // is called twice.
         stopPolling()
-        val model = _qrCodeResult.f()
+        val model = _qrCodeResult.value
         val billType = model?.billType
         val transactionId = model?.id
         val expiredTime = model?.expiredTime ?: 0L

@@ -45,6 +45,7 @@ import vn.selnozo.paymentkitapi.usecases.GetPaymentMethods
 import vn.selnozo.paymentkitapi.usecases.GetSummaryBillUseCase
 import vn.selnozo.paymentkitapi.usecases.LockBillUseCase
 import vn.selnozo.paymentkitapi.usecases.PayAll
+import vn.selnozo.paymentkitapi.usecases.VoucherRequest
 import vn.selnozo.paymentkitapi.usecases.base.UseCase
 import vn.selnozo.paymentkitui.R
 import vn.selnozo.paymentkitui.ui.paynow.transactionConfirm.GetPayUrlResult
@@ -96,7 +97,7 @@ class BillingSummaryViewModel @Inject constructor(
     fun canRedeemVoucher(): Boolean = if (checkGSMUseCase.execute()) {
         false
     } else {
-        remoteConfig.featureFlags.isVoucherRedeemEnabled()
+        remoteConfig.featureFlags.isPromotionEnable
                 && buildConfigManager.isFeatureEnabled(MarketFeatures.ACCOUNT_VOUCHER_REDEEM)
     }
 
@@ -233,13 +234,15 @@ class BillingSummaryViewModel @Inject constructor(
         // A null locale sends an empty language code.
         val languageCode = currentLocale?.toLanguageTag() ?: ""
         val params = PayAll.Param(
-            billIds,
+            billIds.map { it.first },
             amount,
             tokenExpired,
             tokenNumber,
             ip,
             languageCode,
-            vouchers
+            vouchers?.map { info ->
+                VoucherRequest(info.vehicleId, info.vouchers?.map { VoucherRequest.Voucher(it.voucherCode, it.quantity, it.campaignCode) })
+            }
         )
         payAll
             .invoke(params)
@@ -280,7 +283,7 @@ class BillingSummaryViewModel @Inject constructor(
         // The unpaid list is queried only after a 3000 ms delay.
         Single.timer(3000L, TimeUnit.MILLISECONDS)
             .flatMap {
-                val billIdSearches = BillListRequest.fromBillIds(billIds)
+                val billIdSearches = BillListRequest.fromBillIds(billIds?.withTypes())
                 billingApi.getBillingList(
                     status = PayStatus.Unpaid.value,
                     type = emptyList(),
@@ -334,7 +337,7 @@ class BillingSummaryViewModel @Inject constructor(
             autoPaymentUseCase
                 .invoke(
                     AutoPaymentUseCase.Param(
-                        SummaryVoucherModel(billIds = billIdPairs, appliedVoucherInfo = appliedVouchers)
+                        SummaryVoucherModel(billIds = billIdPairs.withTypes(), appliedVoucherInfo = appliedVouchers)
                     )
                 )
                 .doOnComplete {
@@ -370,7 +373,7 @@ class BillingSummaryViewModel @Inject constructor(
                         VoucherItem(
                             code = voucher.voucherCode,
                             campaignCode = voucher.campaignCode,
-                            vehicleId = appliedVoucher.vehicleId,
+                            vinCode = appliedVoucher.vehicleId,
                             quantitySelected = voucher.quantity,
                         )
                     )
@@ -469,7 +472,7 @@ class BillingSummaryViewModel @Inject constructor(
             if (!appliedVoucherInfo.isNullOrEmpty()) {
                 val searchParams = GetSummaryBillUseCase.Param(
                     SummaryVoucherModel(
-                        billIds = billIds,
+                        billIds = billIds.withTypes(),
                         appliedVoucherInfo = appliedVoucherInfo,
                     )
                 )
@@ -498,7 +501,7 @@ class BillingSummaryViewModel @Inject constructor(
                 isVoucherApplied = false
                 // The voucher state is cleared above so the summary built here carries no voucher
                 // info from before.
-                val billIdSearches = BillListRequest.fromBillIds(billIds)
+                val billIdSearches = BillListRequest.fromBillIds(billIds.withTypes())
                 billingApi
                     .getBillingList(
                         status = PayStatus.Unpaid.value,
@@ -641,4 +644,7 @@ class BillingSummaryViewModel @Inject constructor(
         }
         return false
     }
+
+    /** The requests take each bill with its type; a bill without a type is sent with an empty one. */
+    private fun List<Pair<String, String?>>.withTypes() = map { it.first to it.second.orEmpty() }
 }

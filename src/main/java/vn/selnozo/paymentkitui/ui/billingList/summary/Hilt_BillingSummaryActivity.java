@@ -27,7 +27,7 @@ public abstract class Hilt_BillingSummaryActivity<VB extends ViewBinding> extend
 
   // Injects once a context becomes available.
   private void registerContextListener() {
-    W(context -> inject());
+    addOnContextAvailableListener(context -> inject());
   }
 
   @Override

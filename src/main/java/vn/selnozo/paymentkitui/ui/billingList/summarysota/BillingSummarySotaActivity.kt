@@ -69,7 +69,7 @@ class BillingSummarySotaActivity :
 
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun setupContent(savedInstanceState: Bundle?) {
 
     }
 

@@ -368,7 +368,7 @@ class BillingSummarySotaFragment :
         val bankLogo = if (selectedMethod.code == "QrCode") {
             R.drawable.ic_scan
         } else {
-            IconBankSupport.getBankIcon(selectedMethod.type, requireContext())
+            IconBankSupport.getBankIconId(selectedMethod.type, requireContext())
         }
         binding.icon.setImageResource(bankLogo.takeIf {
             it != 0

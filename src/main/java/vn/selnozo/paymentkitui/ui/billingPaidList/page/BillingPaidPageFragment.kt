@@ -129,7 +129,7 @@ class BillingPaidPageFragment : Hilt_BillingPaidPageFragment<FragmentBillingPaid
         parentFragment.filterRelay.composeWithLifecycle().subscribeSafelyOnNext { filter ->
             onFilterChanged(filter)
         }
-        composeWithLifecycle(parentFragment.getRefreshObservable()).observeOnMain().subscribeSafelyOnNext {
+        parentFragment.tabSelectRelay.composeWithLifecycle().observeOnMain().subscribeSafelyOnNext {
             onRefreshSignal(it)
         }
     }

@@ -55,13 +55,13 @@ class BillingPaidPageViewModel @Inject constructor(
         }
     }
 
-    private fun getTypesForPage(pagePosition: Int): List<String?> {
+    private fun getTypesForPage(pagePosition: Int): List<String> {
         // Page 0 uses ChargingType only when buildConfigManager.m() is true. Every other page, and
         // page 0 when it is false, uses BatteryLeasing.
         return if (buildConfigManager.m() && pagePosition == 0) {
-            listOf(BillingTypeRequest.ChargingType.key)
+            listOfNotNull(BillingTypeRequest.ChargingType.key)
         } else {
-            listOf(BillingTypeRequest.BatteryLeasing.key)
+            listOfNotNull(BillingTypeRequest.BatteryLeasing.key)
         }
     }
 

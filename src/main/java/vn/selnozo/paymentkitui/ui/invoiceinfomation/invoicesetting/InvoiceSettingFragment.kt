@@ -124,7 +124,7 @@ class InvoiceSettingFragment :
                 }
             }
 
-            itemInvoiceInfo.setActionClickListener {
+            headerViewContact.setActionClickListener {
                 navigateToDashboard()
             }
             btnDelete.setDebouncedClickListener {

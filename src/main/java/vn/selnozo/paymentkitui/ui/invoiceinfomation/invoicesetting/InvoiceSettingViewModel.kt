@@ -127,7 +127,7 @@ class InvoiceSettingViewModel @Inject constructor(
         invoiceData.run {
             val request = InvoiceInformationRequest(
                 address, name,
-                email, isActive, business, phoneNumber, taxCode
+                email, isActive, isEnterprise, phoneNumber, taxCode
             )
             id?.let { invoiceId ->
                 trackCompletable(

@@ -11,4 +11,9 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InvoiceSettingViewModel_MembersInjector implements MembersInjector<InvoiceSettingViewModel> {
+  @Override
+  public void injectMembers(InvoiceSettingViewModel instance) {
+    // Fields are set through the static inject methods that the component calls.
+  }
+
 }

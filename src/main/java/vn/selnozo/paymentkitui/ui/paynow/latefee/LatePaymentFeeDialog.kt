@@ -3,7 +3,6 @@ package vn.selnozo.paymentkitui.ui.paynow.latefee
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.selnozo.companion.core.extensions.getOrNull
 import com.selnozo.companion.core.utils.currency.formatCurrencyOf
 import dagger.hilt.android.AndroidEntryPoint
 import vn.selnozo.paymentkitapi.models.LateFeeModel

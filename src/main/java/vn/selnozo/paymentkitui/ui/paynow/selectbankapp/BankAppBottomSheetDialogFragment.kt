@@ -1,7 +1,7 @@
 /*
  * Shows a bottom sheet that lists bank apps with a search box and returns the tapped app through a
  * callback. newInstance stores the preselected app, the list and the callback, then shows the
- * sheet. observeViewModel passes the app and the list to the view model, which publishes the full
+ * sheet. onContentReady passes the app and the list to the view model, which publishes the full
  * list with the selection marked and, for each query, a filtered list. Both lists feed the same
  * adapter, so the user sees whichever list was emitted last. A tap updates the selection, then
  * after 400 ms invokes the callback and dismisses the sheet, unless the view is destroyed first.
@@ -32,19 +32,19 @@ internal class BankAppBottomSheetDialogFragment :
     private var bankApps: List<BankApp> = emptyList()
 
     /**
-     * Casts the adapter installed in setupView, so it must not be read before setupView has run.
+     * Casts the adapter installed in prepareContent, so it must not be read before prepareContent has run.
      */
     private val bankAppAdapter: BankAppAdapter
         get() = binding.rcvBank.adapter as BankAppAdapter
 
     private var handler: Handler? = null
 
-    override fun setupView() {
+    override fun prepareContent() {
         binding.rcvBank.apply {
             // Search focus is cleared and the keyboard hidden so the sheet opens without the
             // keyboard raised.
             binding.searchView.clearFocus()
-            activity?.hideKeyboard()
+            hideKeyboard(activity)
             adapter = BankAppAdapter(::onBankAppClicked)
         }
         binding.searchView.apply {
@@ -68,7 +68,7 @@ internal class BankAppBottomSheetDialogFragment :
         }
     }
 
-    override fun observeViewModel() {
+    override fun onContentReady() {
         // Seeds the view model before observing, so the first list emitted already carries the
         // selection mark.
         viewModel.initBankApps(bankAppSelected, bankApps)
@@ -103,7 +103,7 @@ internal class BankAppBottomSheetDialogFragment :
         super.onDestroyView()
     }
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     companion object {
         fun newInstance(

@@ -11,4 +11,9 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class BankAppBottomSheetDialogViewModel_MembersInjector implements MembersInjector<BankAppBottomSheetDialogViewModel> {
+  @Override
+  public void injectMembers(BankAppBottomSheetDialogViewModel instance) {
+    // Fields are set through the static inject methods that the component calls.
+  }
+
 }

@@ -88,6 +88,11 @@ public abstract class Hilt_BankAppBottomSheetDialogFragment<VB extends ViewBindi
     return getComponentManager().generatedComponent();
   }
 
+  @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
+  }
+
   protected void inject() {
     if (!injected) {
       injected = true;

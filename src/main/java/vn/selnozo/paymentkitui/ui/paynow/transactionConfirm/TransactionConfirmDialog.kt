@@ -33,6 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 import vn.selnozo.paymentkitapi.models.PaymentMethodModel
+import vn.selnozo.paymentkitapi.models.LateFeeModel
 import vn.selnozo.paymentkitui.PaymentNavigator
 import vn.selnozo.paymentkitui.R
 import vn.selnozo.paymentkitui.databinding.DialogTransactionConfirmBinding
@@ -64,7 +65,7 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
     private var orderInfo: String? = null
     private var secureHash: String? = null
     private var merchantId: String? = null
-    private var lateFeeModels: List<Any>? = null
+    private var lateFeeModels: List<LateFeeModel>? = null
     private var onCancelListener: (() -> Unit)? = null
     private var paymentMethod: PaymentMethodModel? = null
     private var onePayCallback: ((OnePayResultDTO?) -> Unit)? = null
@@ -88,7 +89,7 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
 
         // A pay URL opens OnePay; an empty one closes the dialog.
         transactionViewModel.payUrlEvent.observe(viewLifecycleOwner) {
-            onGetPayUrlResult(it)
+            it?.let(::onGetPayUrlResult)
         }
     }
 
@@ -141,12 +142,12 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
 
     private fun authenticateAndPay(it: View) {
         accountAuthenticator.authenticate(
-            context = this@TransactionConfirmDialog,
-            mode = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
+            fragment = this@TransactionConfirmDialog,
+            typeShowDialog = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
                 IAccountAuthenticator.AuthenticationMode.VerifyAccount
             ),
-            onComplete = {
-                onAuthenticationResult(it)
+            onOkClick = { result ->
+                (result as? IAccountAuthenticator.VFAuthenticationResult)?.let(::onAuthenticationResult)
             }
         )
     }
@@ -157,6 +158,7 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
             is IAccountAuthenticator.VFAuthenticationResult.AuthSuccess -> {
                 submitPayment()
             }
+            else -> {}
         }
     }
 
@@ -548,8 +550,8 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
                 // The message is found by resource name, e.g. responseCode "5" looks up
                 // "onepay_error_5"; when no such string exists no dialog is shown, but the failure
                 // is still logged.
-                val errMsg = getStringByName(
-                    context = requireContext(), "onepay_error_" + paymentResult.responseCode
+                val errMsg = requireContext().getStringByName(
+                    "onepay_error_" + paymentResult.responseCode
                 )
                 if (errMsg != null) {
                     // Shown on the activity's fragment manager so the error dialog stays after
@@ -601,9 +603,9 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
                         // PayAll requires totalFinalAmount to be non-null; the assertion throws
                         // otherwise, since only cost is checked above.
                         transactionViewModel.payAllBills(
-                            billInfo = billTriples,
-                            totalAmount = totalFinalAmount!!,
-                            token = it.tokenExpire,
+                            billIds = billTriples?.mapNotNull { bill -> (bill as? Triple<*, *, *>)?.first as? String },
+                            amount = totalFinalAmount!!,
+                            tokenExpired = it.tokenExpire,
                             tokenNumber = it.tokenNumber,
                             locale = context?.getLocale(),
                         )
@@ -613,14 +615,14 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
                     // fields set through showPayNow.
                     TransactionType.PayNow -> {
                         transactionViewModel.payNowBill(
-                            billIdList = billIds,
+                            billIds = billIds,
                             amount = cost!!,
-                            token = it.tokenExpire,
-                            cardToken = it.tokenNumber,
+                            tokenExpired = it.tokenExpire,
+                            tokenNumber = it.tokenNumber,
                             serviceType = serviceType,
                             orderInfo = orderInfo,
                             secureHash = secureHash,
-                            merchantAccount = merchantId,
+                            merchantId = merchantId,
                             locale = context?.getLocale()
                         )
                     }
@@ -676,7 +678,7 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
             secureHash: String?,
             merchantId: String?,
             time: Long = System.currentTimeMillis(),
-            lateFeeModel: List<Any>? = null,
+            lateFeeModel: List<LateFeeModel>? = null,
             totalAmountLateFee: Double? = null,
             totalFinalAmount: Double? = null,
             onCancelListener: (() -> Unit)? = null,
@@ -715,7 +717,7 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
             billTriple: List<Any?>?,
             cost: Double?,
             time: Long = System.currentTimeMillis(),
-            lateFeeModel: List<Any>? = null,
+            lateFeeModel: List<LateFeeModel>? = null,
             totalAmountLateFee: Double? = null,
             totalFinalAmount: Double? = null,
             callBack: ((transactionResult: TransactionResult) -> Unit)? = null
@@ -752,7 +754,7 @@ class TransactionConfirmDialog : Hilt_TransactionConfirmDialog<DialogTransaction
         this.callBack = callBack
     }
 
-    fun setLateFeeModels(late: List<Any>?) {
+    fun setLateFeeModels(late: List<LateFeeModel>?) {
         this.lateFeeModels = late
     }
 

@@ -19,6 +19,11 @@ import vn.selnozo.paymentkitui.PaymentNavigator;
 @QualifierMetadata
 @DaggerGenerated
 public final class TransactionConfirmDialog_MembersInjector implements MembersInjector<TransactionConfirmDialog> {
+  @Override
+  public void injectMembers(TransactionConfirmDialog instance) {
+    // Fields are set through the static inject methods that the component calls.
+  }
+
     public static void injectAuthenticator(TransactionConfirmDialog instance, IAccountAuthenticator authenticator) {
         instance.accountAuthenticator = authenticator;
     }

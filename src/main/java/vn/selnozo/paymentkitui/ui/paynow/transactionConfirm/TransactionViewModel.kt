@@ -57,6 +57,13 @@ open class TransactionViewModel(
         )
     }
 
+    /** The progress shown while a pay URL is requested. */
+    private var progressType: ProgressType = ProgressType.ProgressDialog
+
+    fun setProgressType(type: ProgressType) {
+        progressType = type
+    }
+
     fun isFeatureEnabled(): Boolean = buildConfigManager.isFeatureEnabled()
 
     fun payAllBills(
@@ -84,7 +91,8 @@ open class TransactionViewModel(
                 )
             ).doOnSuccess { getResultResponse ->
                 payUrlEvent.value = GetPayUrlResult(payUrl = getResultResponse.url)
-            }
+            },
+            progressType
         ) {
             // Failures come back through payUrlEvent with only the error fields set.
             payUrlEvent.value = GetPayUrlResult(errorCode = it.code, errorMessage = it.error)
@@ -119,7 +127,8 @@ open class TransactionViewModel(
                 )
                 .doOnSuccess { result ->
                     payUrlEvent.value = GetPayUrlResult(payUrl = result)
-                }
+                },
+            progressType
         ) {
             // Failures come back through payUrlEvent with only the error fields set.
             payUrlEvent.value = GetPayUrlResult(errorCode = it.code, errorMessage = it.error)

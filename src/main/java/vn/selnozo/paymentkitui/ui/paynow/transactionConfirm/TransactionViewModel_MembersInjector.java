@@ -11,4 +11,9 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TransactionViewModel_MembersInjector implements MembersInjector<TransactionViewModel> {
+  @Override
+  public void injectMembers(TransactionViewModel instance) {
+    // Fields are set through the static inject methods that the component calls.
+  }
+
 }

@@ -50,7 +50,7 @@ public final class UserGuideDao_Impl extends UserGuideDao {
     this.__db = __db;
     this.__insertionAdapterOfUserGuideEntity = new EntityInsertionAdapter<UserGuideEntity>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // OR IGNORE keeps the existing row when the new one hits a primary-key or unique conflict,
         // so the stored content stays as it was. The adapter below binds the same fourteen columns
         // in the same order but uses OR REPLACE.
@@ -58,7 +58,7 @@ public final class UserGuideDao_Impl extends UserGuideDao {
       }
 
       @Override
-      protected void i(SupportSQLiteStatement stmt, UserGuideEntity value) {
+      protected void bind(SupportSQLiteStatement stmt, UserGuideEntity value) {
         // Bind indexes follow the column list in the SQL above, from 1 carModel to 14
         // warning_code. Adding or reordering a column means changing the SQL and these binds
         // together.
@@ -79,10 +79,10 @@ public final class UserGuideDao_Impl extends UserGuideDao {
         } else {
           stmt.bindString(4, value.getLang());
         }
-        if (value.getGuideId() == null) {
+        if (value.getId() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.getGuideId());
+          stmt.bindString(5, value.getId());
         }
         if (value.getParentId() == null) {
           stmt.bindNull(6);
@@ -104,15 +104,15 @@ public final class UserGuideDao_Impl extends UserGuideDao {
         } else {
           stmt.bindLong(9, value.getLevel());
         }
-        if (value.getGuideName() == null) {
+        if (value.getName() == null) {
           stmt.bindNull(10);
         } else {
-          stmt.bindString(10, value.getGuideName());
+          stmt.bindString(10, value.getName());
         }
-        if (value.getHtmlContent() == null) {
+        if (value.getHtml() == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindString(11, value.getHtmlContent());
+          stmt.bindString(11, value.getHtml());
         }
         if (value.getCssOrigin() == null) {
           stmt.bindNull(12);
@@ -126,7 +126,7 @@ public final class UserGuideDao_Impl extends UserGuideDao {
         }
         // The warning code list is stored as one string built by the converter. When the converter
         // returns null, the column is written as NULL.
-        final String _tmp = __stringArrayConverter.fromValueToDb(value.getWarningCodes());
+        final String _tmp = __stringArrayConverter.fromValueToDb(value.getWarningCode());
         if (_tmp == null) {
           stmt.bindNull(14);
         } else {
@@ -136,14 +136,14 @@ public final class UserGuideDao_Impl extends UserGuideDao {
     };
     this.__insertionAdapterOfUserGuideEntity_1 = new EntityInsertionAdapter<UserGuideEntity>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // REPLACE deletes the conflicting row and inserts this one, so every column, including
         // html and warning_code, takes the new values.
         return "INSERT OR REPLACE INTO `user_guide_table` (`carModel`,`version`,`country`,`lang`,`id`,`parentId`,`lastUpdated`,`revision`,`level`,`name`,`html`,`cssOrigin`,`cssCustom`,`warning_code`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(SupportSQLiteStatement stmt, UserGuideEntity value) {
+      protected void bind(SupportSQLiteStatement stmt, UserGuideEntity value) {
         if (value.getCarModel() == null) {
           stmt.bindNull(1);
         } else {
@@ -160,10 +160,10 @@ public final class UserGuideDao_Impl extends UserGuideDao {
         } else {
           stmt.bindString(4, value.getLang());
         }
-        if (value.getGuideId() == null) {
+        if (value.getId() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.getGuideId());
+          stmt.bindString(5, value.getId());
         }
         if (value.getParentId() == null) {
           stmt.bindNull(6);
@@ -185,15 +185,15 @@ public final class UserGuideDao_Impl extends UserGuideDao {
         } else {
           stmt.bindLong(9, value.getLevel());
         }
-        if (value.getGuideName() == null) {
+        if (value.getName() == null) {
           stmt.bindNull(10);
         } else {
-          stmt.bindString(10, value.getGuideName());
+          stmt.bindString(10, value.getName());
         }
-        if (value.getHtmlContent() == null) {
+        if (value.getHtml() == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindString(11, value.getHtmlContent());
+          stmt.bindString(11, value.getHtml());
         }
         if (value.getCssOrigin() == null) {
           stmt.bindNull(12);
@@ -205,7 +205,7 @@ public final class UserGuideDao_Impl extends UserGuideDao {
         } else {
           stmt.bindString(13, value.getCssCustom());
         }
-        final String _tmp = __stringArrayConverter.fromValueToDb(value.getWarningCodes());
+        final String _tmp = __stringArrayConverter.fromValueToDb(value.getWarningCode());
         if (_tmp == null) {
           stmt.bindNull(14);
         } else {
@@ -215,7 +215,7 @@ public final class UserGuideDao_Impl extends UserGuideDao {
     };
     this.__deletionAdapterOfUserGuideEntity = new EntityDeletionOrUpdateAdapter<UserGuideEntity>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // The key is matched with `=`, and in SQL NULL = NULL is not true. An entity with any key
         // field bound as NULL below therefore never deletes a row. The same holds for the update's
         // WHERE and for every query in this class when carModel, country, lang or parentId is
@@ -224,7 +224,7 @@ public final class UserGuideDao_Impl extends UserGuideDao {
       }
 
       @Override
-      protected void i(SupportSQLiteStatement stmt, UserGuideEntity value) {
+      protected void bind(SupportSQLiteStatement stmt, UserGuideEntity value) {
         if (value.getCarModel() == null) {
           stmt.bindNull(1);
         } else {
@@ -241,10 +241,10 @@ public final class UserGuideDao_Impl extends UserGuideDao {
         } else {
           stmt.bindString(4, value.getLang());
         }
-        if (value.getGuideId() == null) {
+        if (value.getId() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.getGuideId());
+          stmt.bindString(5, value.getId());
         }
         if (value.getParentId() == null) {
           stmt.bindNull(6);
@@ -255,14 +255,14 @@ public final class UserGuideDao_Impl extends UserGuideDao {
     };
     this.__updateAdapterOfUserGuideEntity = new EntityDeletionOrUpdateAdapter<UserGuideEntity>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // OR ABORT makes a constraint failure stop this statement and undo its own change, unlike
         // the IGNORE and REPLACE handling of the two insert statements.
         return "UPDATE OR ABORT `user_guide_table` SET `carModel` = ?,`version` = ?,`country` = ?,`lang` = ?,`id` = ?,`parentId` = ?,`lastUpdated` = ?,`revision` = ?,`level` = ?,`name` = ?,`html` = ?,`cssOrigin` = ?,`cssCustom` = ?,`warning_code` = ? WHERE `carModel` = ? AND `version` = ? AND `country` = ? AND `lang` = ? AND `id` = ? AND `parentId` = ?";
       }
 
       @Override
-      protected void i(SupportSQLiteStatement stmt, UserGuideEntity value) {
+      protected void bind(SupportSQLiteStatement stmt, UserGuideEntity value) {
         if (value.getCarModel() == null) {
           stmt.bindNull(1);
         } else {
@@ -279,10 +279,10 @@ public final class UserGuideDao_Impl extends UserGuideDao {
         } else {
           stmt.bindString(4, value.getLang());
         }
-        if (value.getGuideId() == null) {
+        if (value.getId() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.getGuideId());
+          stmt.bindString(5, value.getId());
         }
         if (value.getParentId() == null) {
           stmt.bindNull(6);
@@ -304,15 +304,15 @@ public final class UserGuideDao_Impl extends UserGuideDao {
         } else {
           stmt.bindLong(9, value.getLevel());
         }
-        if (value.getGuideName() == null) {
+        if (value.getName() == null) {
           stmt.bindNull(10);
         } else {
-          stmt.bindString(10, value.getGuideName());
+          stmt.bindString(10, value.getName());
         }
-        if (value.getHtmlContent() == null) {
+        if (value.getHtml() == null) {
           stmt.bindNull(11);
         } else {
-          stmt.bindString(11, value.getHtmlContent());
+          stmt.bindString(11, value.getHtml());
         }
         if (value.getCssOrigin() == null) {
           stmt.bindNull(12);
@@ -324,7 +324,7 @@ public final class UserGuideDao_Impl extends UserGuideDao {
         } else {
           stmt.bindString(13, value.getCssCustom());
         }
-        final String _tmp = __stringArrayConverter.fromValueToDb(value.getWarningCodes());
+        final String _tmp = __stringArrayConverter.fromValueToDb(value.getWarningCode());
         if (_tmp == null) {
           stmt.bindNull(14);
         } else {
@@ -350,10 +350,10 @@ public final class UserGuideDao_Impl extends UserGuideDao {
         } else {
           stmt.bindString(18, value.getLang());
         }
-        if (value.getGuideId() == null) {
+        if (value.getId() == null) {
           stmt.bindNull(19);
         } else {
-          stmt.bindString(19, value.getGuideId());
+          stmt.bindString(19, value.getId());
         }
         if (value.getParentId() == null) {
           stmt.bindNull(20);
@@ -386,6 +386,45 @@ public final class UserGuideDao_Impl extends UserGuideDao {
    */
   public static List getRequiredConverters() {
     return Collections.emptyList();
+  }
+
+  @Override
+  public long insert(final UserGuideEntity obj) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __insertionAdapterOfUserGuideEntity.insertAndReturnId(obj);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final UserGuideEntity obj) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      int _total = __updateAdapterOfUserGuideEntity.handle(obj);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int updateAll(final List<? extends UserGuideEntity> obj) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      int _total = __updateAdapterOfUserGuideEntity.handleMultiple(obj);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override

@@ -16,7 +16,7 @@ class Faq {
     var rawContent: String? = null
     var imageUrl: String? = null
     var videoUrl: String? = null
-    var expanded: Boolean = false
+    var isExpanded: Boolean = false
     var sourceUrl: String? = null
 
     companion object {
@@ -32,9 +32,8 @@ class Faq {
             }
         }
 
-        fun getDiffCallback(): DiffUtil.ItemCallback<Faq> {
-            return DIFF_CALLBACK
-        }
+        val diffCallback: DiffUtil.ItemCallback<Faq>
+            get() = DIFF_CALLBACK
 
         /**
          * Title and content are converted to plain text for display and search. rawContent keeps
@@ -66,6 +65,8 @@ class Faq {
                 this.videoUrl = null
             }
         }
+
+        fun filter(list: List<Faq>, filterBy: String) = list.filterFaqs(filterBy)
 
         /**
          * An empty query returns a copy of all items. Otherwise, items matching the query as typed
@@ -103,9 +104,9 @@ class Faq {
             // collapsed on the source object itself.
             if (this.isNotEmpty()) {
                 val firstFaq = this.first()
-                if (firstFaq.expanded) {
+                if (firstFaq.isExpanded) {
                     if (!filteredFaqs.contains(firstFaq)) {
-                        firstFaq.expanded = false
+                        firstFaq.isExpanded = false
                     }
                 }
             }

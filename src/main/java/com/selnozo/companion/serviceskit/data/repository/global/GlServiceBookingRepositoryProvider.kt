@@ -32,14 +32,14 @@ class GlServiceBookingRepositoryProvider @Inject constructor(
     private val serviceBookingApi: GlServiceBookingApi,
     private val context: Context,
 ) : GlServiceBookingRepository {
-    override fun getListService(): Flow<List<ServiceModel>>  = flow {
+    override fun getServiceBookings(): Flow<List<ServiceModel>>  = flow {
         // A response with no data or no repairServices emits an empty list instead of failing.
         val services = serviceBookingApi.getServiceData().data?.repairServices.orEmpty()
             .map { ServiceModel.fromDto(it) }
         emit(services)
     }
 
-    override fun getListTimeSlotMobileService(
+    override fun findNearbyServiceCenters(
         latitude: Double,
         longitude: Double,
         selectedServiceIds: List<String>,
@@ -49,7 +49,7 @@ class GlServiceBookingRepositoryProvider @Inject constructor(
         val timeSlots = serviceBookingApi.getMobileTimeSlots(
             latitude = latitude,
             longitude = longitude,
-            serviceIds = selectedServiceIds.joinServiceIds(),
+            repairServices = selectedServiceIds.joinServiceIds(),
             startTime = startTime,
             endTime = endTime
         ).data.orEmpty().map { TimeSlotModel.fromDto(it) }
@@ -78,28 +78,28 @@ class GlServiceBookingRepositoryProvider @Inject constructor(
                 // Mobile-service requests take the address fields from location, each null when
                 // location is null. They carry no serviceIds or plateNumber.
                 val request = GlMobileServiceCreateRequest(
-                    timeSlotId = timeSlotId,
-                    imageIds = imageIds,
-                    messageFromUser = note,
+                    slotId = timeSlotId,
+                    userDetailImage = imageIds,
+                    userDetailMessage = note,
                     address = location?.address,
                     city = location?.city,
                     state = location?.state,
                     country = location?.country,
                     street = location?.street,
                     zipCode = location?.zipCode,
-                    receivePhoneCall = isReceivePhoneCall
+                    isReceivePhoneCall = isReceivePhoneCall
                 )
                 Timber.d("---> mobileRequest: ${request.toJson2()}")
                 serviceBookingApi.createMobileServiceBooking(request)
             }
             ServiceTypeDto.ServiceCenter -> {
                 val request = GlServiceCenterCreateRequest(
-                    receivePhoneCall = isReceivePhoneCall,
-                    messageFromUser = note,
-                    imageIds = imageIds,
+                    isReceivePhoneCall = isReceivePhoneCall,
+                    userDetailMessage = note,
+                    userDetailImage = imageIds,
                     plateNumber = plateNumber,
-                    serviceIds = serviceIds,
-                    timeSlotId = timeSlotId,
+                    services = serviceIds,
+                    slotId = timeSlotId,
                 )
                 Timber.d("---> serviceCenterRequest: ${request.toJson2()}")
                 serviceBookingApi.createBooking(request)
@@ -108,13 +108,13 @@ class GlServiceBookingRepositoryProvider @Inject constructor(
         emit(Unit)
     }
 
-    override fun getHistoryServiceBookingList(
+    override fun getPagedServiceBookingHistory(
         page: Int,
         pageSize: Int,
     ): Flow<List<BookingListItemModel>> = flow {
         val bookings = serviceBookingApi.getBookingHistory(
-            page = page,
-            size = pageSize,
+            pageIndex = page,
+            pageSize = pageSize,
         ).data.orEmpty().map { BookingListItemModel.fromDto(it) }
         emit(bookings)
     }
@@ -135,12 +135,12 @@ class GlServiceBookingRepositoryProvider @Inject constructor(
             
             val model = GlServiceDetailModel.fromDto(
                 serviceBookingApi.getBookingDetail(serviceBookingId).data!!,
-                availableServices = services
+                services = services
             )
             emit(model)
         }
 
-    override fun rescheduleServiceBooking(
+    override fun updateServiceBooking(
         serviceBookingId: String,
         type: ServiceTypeDto,
         serviceIds: List<String>,
@@ -159,42 +159,42 @@ class GlServiceBookingRepositoryProvider @Inject constructor(
         when (type) {
             ServiceTypeDto.MobileService -> {
                 val request = GlMobileServiceCreateRequest(
-                    timeSlotId = timeSlotId,
-                    imageIds = imageIds,
-                    messageFromUser = note,
+                    slotId = timeSlotId,
+                    userDetailImage = imageIds,
+                    userDetailMessage = note,
                     address = location?.address,
                     city = location?.city,
                     state = location?.state,
                     country = location?.country,
                     street = location?.street,
                     zipCode = location?.zipCode,
-                    receivePhoneCall = isReceivePhoneCall,
+                    isReceivePhoneCall = isReceivePhoneCall,
                 )
                 serviceBookingApi.updateMobileServiceBooking(
                     bookingId = serviceBookingId,
-                    request = request
+                    params = request
                 )
             }
 
             ServiceTypeDto.ServiceCenter -> {
                 val request = GlServiceCenterCreateRequest(
-                    receivePhoneCall = isReceivePhoneCall,
-                    messageFromUser = note,
-                    imageIds = imageIds,
+                    isReceivePhoneCall = isReceivePhoneCall,
+                    userDetailMessage = note,
+                    userDetailImage = imageIds,
                     plateNumber = plateNumber,
-                    serviceIds = serviceIds,
-                    timeSlotId = timeSlotId,
+                    services = serviceIds,
+                    slotId = timeSlotId,
                 )
                 serviceBookingApi.updateBooking(
                     bookingId = serviceBookingId,
-                    request = request
+                    params = request
                 )
             }
         }
         emit(Unit)
     }
 
-    override fun getListTimeSlotServiceCenter(
+    override fun getAvailableTimeSlots(
         serviceCenterId: String?,
         selectedServiceIds: List<String>,
         startTime: String,
@@ -206,26 +206,26 @@ class GlServiceBookingRepositoryProvider @Inject constructor(
             return@flow
         }
         val timeSlots = serviceBookingApi.getTimeSlots(
-            serviceCenterId = serviceCenterId,
-            serviceIds = selectedServiceIds.joinServiceIds(),
+            showroomId = serviceCenterId,
+            repairServices = selectedServiceIds.joinServiceIds(),
             startTime = startTime,
             endTime = endTime
         ).data.orEmpty().map { TimeSlotModel.fromDto(it) }
         emit(timeSlots)
     }
 
-    override fun getCurrentServiceBookingList(
+    override fun getPagedServiceBookings(
         page: Int,
         pageSize: Int
     ): Flow<List<BookingListItemModel>> = flow {
         val bookings = serviceBookingApi.getUpcomingBookings(
-            page = page,
-            size = pageSize,
+            pageIndex = page,
+            pageSize = pageSize,
         ).data.orEmpty().map { BookingListItemModel.fromDto(it) }
         emit(bookings)
     }
 
-    override fun getListServiceCenter(
+    override fun getServiceCentersByLocation(
         latitude: Double?,
         longitude: Double?,
     ): Flow<List<ServiceProvider>> = flow {
@@ -236,22 +236,22 @@ class GlServiceBookingRepositoryProvider @Inject constructor(
             val location = if (dto.latitude != null && dto.longitude != null) {
                 // A coordinate pair is built only when both latitude and longitude are present.
                 // Otherwise the centre gets no location.
-                dto.latitude to dto.longitude
+                dto.latitude!! to dto.longitude!!
             } else null
 
             ServiceProvider.createServiceCenter(
-                serviceCenterId = dto.id,
+                id = dto.id,
                 name = dto.name,
                 address = dto.address,
                 location = location,
-                hotLine = dto.hotLine,
+                hotline = dto.hotlineService,
                 distance = dto.distance
             )
         }
         emit(serviceCenters)
     }
 
-    override fun getServiceCenterBySelnoZoId(selnoZoId: String): Single<List<ServiceProvider>> {
+    override fun getBookingBySelnoZoId(selnoZoId: String): Single<List<ServiceProvider>> {
         return serviceBookingApi.getServiceCenterDetail(selnoZoId).map { response ->
             val dto = response.data
             // The result has at most one entry. It is empty when the response has no data or the
@@ -264,7 +264,7 @@ class GlServiceBookingRepositoryProvider @Inject constructor(
         }
     }
 
-    override fun cancelBooking(serviceBookingId: String): Flow<Unit> {
+    override fun cancelServiceBooking(serviceBookingId: String): Flow<Unit> {
         return flow {
             // The cancel request is sent with a null value.
             serviceBookingApi.cancelBooking(serviceBookingId, GlCancelBookingRequest(null))
@@ -283,17 +283,17 @@ class GlServiceBookingRepositoryProvider @Inject constructor(
         // Ids come back in the same order as the input images. New files are uploaded one at a
         // time, one per request, so three new images mean three upload calls in sequence.
         return images.map { img ->
-            if (img.imageId == null) {
+            if (img.imageID == null) {
                 // New file - upload and return UID
                 val file = img.resolveImageFile(context)
                 val filePart = listOf(file).toMultipartBody("files")
-                val response = serviceBookingApi.uploadBookingImage(files = filePart)
+                val response = serviceBookingApi.uploadBookingImage(file = filePart)
                 // Only the first id in the upload response is used, because each call sends a
                 // single file.
                 response.data?.get(0)?.id!!
             } else {
                 // Existing image - return ID
-                img.imageId!!
+                img.imageID!!
             }
         }
     }
@@ -314,12 +314,12 @@ class GlServiceBookingRepositoryProvider @Inject constructor(
     private fun ImageDetail.resolveImageFile(context: Context): File {
         val originalFile = File(this.imageUrl)
         // When optimizing gives null, the unmodified file at imageUrl is uploaded instead.
-        return FileUtils.optimizeImage(originalFile, context) ?: originalFile
+        return FileUtils.compressImage(originalFile, context) ?: originalFile
     }
 
     private fun isServiceCenterAllowBooking(serviceBookingId: String) = flow<Boolean> {
         emit(
-            serviceBookingApi.checkAllowBooking(serviceBookingId = serviceBookingId).data ?: false
+            serviceBookingApi.checkAllowBooking(serviceCenterId = serviceBookingId).data ?: false
         )
     }
 }

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Binds IGLChargingManager, whose types come from the vehiclekit package, through the shared
- * ManagerModule.instance.
+ * ManagerModule.INSTANCE.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -38,6 +38,6 @@ public final class ManagerModule_ProvideGLChargingManagerFactory
 
   public static IGLChargingManager provideGLChargingManager(
       GLChargingManager glChargingManager) {
-    return (IGLChargingManager) Preconditions.checkNotNullFromProvides(ManagerModule.instance.provideGLChargingManager(glChargingManager));
+    return (IGLChargingManager) Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideGLChargingManager(glChargingManager));
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Binds IGlServiceBookingManager to GlServiceBookingManager. Both live in the manager.global
- * package, and the module is the static ManagerModule.instance.
+ * package, and the module is the static ManagerModule.INSTANCE.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -40,6 +40,6 @@ public final class ManagerModule_ProvideGlServiceBookingManagerFactory
    */
   public static IGlServiceBookingManager provideGlServiceBookingManager(
       GlServiceBookingManager glServiceBookingManager) {
-    return (IGlServiceBookingManager) Preconditions.checkNotNullFromProvides(ManagerModule.instance.provideGlServiceBookingManager(glServiceBookingManager));
+    return (IGlServiceBookingManager) Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideGlServiceBookingManager(glServiceBookingManager));
   }
 }

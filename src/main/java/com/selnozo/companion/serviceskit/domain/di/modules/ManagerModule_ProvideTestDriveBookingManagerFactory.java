@@ -40,6 +40,6 @@ public final class ManagerModule_ProvideTestDriveBookingManagerFactory
    */
   public static ITestDriveBookingManager provideTestDriveBookingManager(
       TestDriveBookingManager testDriveBookingManager) {
-    return (ITestDriveBookingManager) Preconditions.checkNotNullFromProvides(ManagerModule.instance.provideTestDriveBookingManager(testDriveBookingManager));
+    return (ITestDriveBookingManager) Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideTestDriveBookingManager(testDriveBookingManager));
   }
 }

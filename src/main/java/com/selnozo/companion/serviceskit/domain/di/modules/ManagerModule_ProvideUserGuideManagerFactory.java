@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Binds IUserGuideManager to UserGuideManager. Like the other manager factories, it uses the
- * static ManagerModule.instance.
+ * static ManagerModule.INSTANCE.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -36,6 +36,6 @@ public final class ManagerModule_ProvideUserGuideManagerFactory
   }
 
   public static IUserGuideManager provideUserGuideManager(UserGuideManager userGuideManager) {
-    return (IUserGuideManager) Preconditions.checkNotNullFromProvides(ManagerModule.instance.provideUserGuideManager(userGuideManager));
+    return (IUserGuideManager) Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideUserGuideManager(userGuideManager));
   }
 }

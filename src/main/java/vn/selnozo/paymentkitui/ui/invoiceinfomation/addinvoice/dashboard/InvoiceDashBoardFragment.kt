@@ -56,7 +56,7 @@ internal class InvoiceDashBoardFragment :
     }
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
-        setFitSystemWindowInsets(viewBinding.layout, extraPadding = 0)
+        setFitSystemWindow(viewBinding.layout)
 
         // The pager and its adapter are set up before the tab listener is attached, because the
         // listener moves the pager.
@@ -68,7 +68,7 @@ internal class InvoiceDashBoardFragment :
         with(viewBinding.tabLayout) {
 
             setOnSelectedTabListener { position ->
-                selectedTabPosition = position
+                this@InvoiceDashBoardFragment.selectedTabPosition = position
                 setSelectedTabPosition(position)
                 viewBinding.viewPager.setCurrentItem(position)
             }
@@ -87,7 +87,7 @@ internal class InvoiceDashBoardFragment :
             val tabs = InformationType.entries.map { type -> type.getTittle(requireContext()) }
             // The tab bar is hidden when InformationType has only one entry.
             visibility = if (tabs.size > 1) View.VISIBLE else View.GONE
-            setupTabs(tabs)
+            setTabs(tabs)
             setSelectedTabPosition(selectedTabPosition, false)
         }
 
@@ -114,7 +114,6 @@ internal class InvoiceDashBoardFragment :
             .setEnabled(true)
             .setHasBackButton(true)
             .setTitleRes(R.string.CA20702_add_invoice_information)
-            .setHasRightButton(false)
             .setHasRefreshLayout(false)
             .build()
     }

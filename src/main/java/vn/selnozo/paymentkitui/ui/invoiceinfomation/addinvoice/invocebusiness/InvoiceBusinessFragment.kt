@@ -38,7 +38,7 @@ class InvoiceBusinessFragment :
     private val dashBoardViewModel by viewModels<InvoiceDashBoardViewModel>()
 
     private val parentInvoiceModel: InvoiceInformationModel?
-        get() = (parentFragment as? InvoiceDashBoardFragment)?.invoiceInformation
+        get() = (parentFragment as? InvoiceDashBoardFragment)?.getInvoiceInformation()
 
     //region Inputs
     private val noteText
@@ -147,7 +147,7 @@ class InvoiceBusinessFragment :
         }
 
     private fun setupViews() {
-        hideKeyboardForFragment(this)
+        hideKeyboardForFragment()
         viewBinding.inputPhone.setLifeCycle(this)
         // 14 fits ten digits, one dash and a three-digit suffix, matching the watcher's output.
         viewBinding.inputTaxId.setMaxLengthInput(14)
@@ -192,7 +192,7 @@ class InvoiceBusinessFragment :
                 viewBinding.inputTaxId.content != parentInvoiceModel?.taxCode ||
                 viewBinding.inputPhone.textInputTrim != formatPhoneNumber(
                     parentInvoiceModel?.phoneNumber,
-                    dashBoardViewModel.market,
+                    dashBoardViewModel.getMarket(),
                     PhoneNumberUtil.PhoneNumberFormat.E164
                 ) ||
                 viewBinding.inputEmail.content != parentInvoiceModel?.email ||
@@ -251,34 +251,34 @@ class InvoiceBusinessFragment :
             )
         } else {
             dashBoardViewModel.updateInvoice(
-                id = parentInvoiceModel?.id,
+                invoiceId = parentInvoiceModel?.id,
                 name = name,
-                taxNumber = taxCode,
+                taxId = taxCode,
                 phoneNumber = phone,
                 email = address,
                 address = email,
-                isSelect = parentInvoiceModel?.isSelected,
+                isDefault = parentInvoiceModel?.isSelected,
                 isEnterprise = isSelected
             )
         }
     }
 
     private fun validateInputs(): Boolean {
-        val isNameValid = viewBinding.inputName.validateInput(showErrorMsg = false)
+        val isNameValid = viewBinding.inputName.validateInput(false)
         // Every validator runs before any result is checked, so all fields are evaluated on each
         // submit.
         val isTaxCodeValid = validateTaxCode(
             content = taxCodeText,
             context = requireContext(),
             showErrorMsg = false,
-            normalizeTaxCode = normalizeTitle(viewBinding.inputTaxId.titleValue)
+            normalizeTaxCode = normalizeTitle(viewBinding.inputTaxId.getTitleValue())
         ) { errorMsg ->
             viewBinding.inputTaxId.setMessageError(errorMsg)
         }
 
-        val isPhoneValid = viewBinding.inputPhone.validateInput(showErrorMsg = false)
-        val isEmailValid = viewBinding.inputEmail.validateInput(showErrorMsg = false)
-        val isAddressValid = viewBinding.inputAddress.validateInput(showErrorMsg = false)
+        val isPhoneValid = viewBinding.inputPhone.validateInput(false)
+        val isEmailValid = viewBinding.inputEmail.validateInput(false)
+        val isAddressValid = viewBinding.inputAddress.validateInput(false)
 
         // Focus goes to the first invalid field in form order.
         when {
@@ -294,7 +294,7 @@ class InvoiceBusinessFragment :
 
     private fun observeSaveResult() {
         // A null result is ignored; only true or false produce a toast.
-        dashBoardViewModel.resultLiveData.observe(viewLifecycleOwner) { result ->
+        dashBoardViewModel.getResultLiveData().observe(viewLifecycleOwner) { result ->
             result?.let {
                 if (it) {
                     showStyledToastRes(

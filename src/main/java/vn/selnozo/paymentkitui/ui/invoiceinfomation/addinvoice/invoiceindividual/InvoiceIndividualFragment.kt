@@ -84,7 +84,7 @@ class InvoiceIndividualFragment : Hilt_InvoiceIndividualFragment<FragmentInvoice
         return binding.inputName.content != invoiceInfoModel?.name ||
                 binding.inputTaxId.content != invoiceInfoModel?.taxCode ||
                 binding.inputPhone.textInputTrim != invoiceInfoModel?.phoneNumber.formatPhoneNumber(
-                    dashBoardViewModel.market,
+                    dashBoardViewModel.getMarket(),
                     PhoneNumberUtil.PhoneNumberFormat.E164
                 ) ||
                 binding.inputEmail.content != invoiceInfoModel?.email ||
@@ -102,7 +102,7 @@ class InvoiceIndividualFragment : Hilt_InvoiceIndividualFragment<FragmentInvoice
     private fun getTaxCodeText() = binding.inputTaxId.textInputTrim
 
     private val invoiceInfoModel: InvoiceInformationModel?
-        get() = (parentFragment as? InvoiceDashBoardFragment)?.invoiceInformation
+        get() = (parentFragment as? InvoiceDashBoardFragment)?.getInvoiceInformation()
 
     private val dashBoardViewModel: InvoiceDashBoardViewModel
         get() = viewModelDelegate

@@ -1,8 +1,8 @@
 /*
  * A bottom sheet for picking between ID card and passport as the identity type. show builds the
  * sheet, hides its close button, sets its title, and stores the current choice and a listener
- * directly on the instance. setupRecyclerView must install the adapter before loadIdTypes runs,
- * because the getAdapter cast needs it; loadIdTypes then fills the two options and marks the one
+ * directly on the instance. prepareContent must install the adapter before onContentReady runs,
+ * because the getAdapter cast needs it; onContentReady then fills the two options and marks the one
  * matching the current choice. Tapping a different option redraws the selection, then after 400 ms
  * reports it and closes, and onDestroyView cancels that pending post.
  */
@@ -30,7 +30,7 @@ class SelectIdTypeBottomSheetDialog :
         BottomSheetSelectIdTypeInvoiceBinding::inflate
     ) {
     /**
-     * Must be set through show before loadIdTypes or onTypeClicked reads it, since reading a
+     * Must be set through show before onContentReady or onTypeClicked reads it, since reading a
      * lateinit before assignment throws.
      */
     private lateinit var idTypeSelected: InvoiceIdType
@@ -63,7 +63,7 @@ class SelectIdTypeBottomSheetDialog :
 
     /**
      * The cast throws if the RecyclerView's adapter is unset or of another type, so this works
-     * only after setupRecyclerView.
+     * only after prepareContent.
      */
     private fun getAdapter(): InvoiceIdTypeAdapter {
         return binding.rvIdType.adapter as InvoiceIdTypeAdapter
@@ -76,7 +76,7 @@ class SelectIdTypeBottomSheetDialog :
         super.onDestroyView()
     }
 
-    override fun loadIdTypes() {
+    override fun onContentReady() {
         idTypes.add(
             InvoiceIdType(
                 R.string.CA20101_id_card,
@@ -98,7 +98,7 @@ class SelectIdTypeBottomSheetDialog :
         })
     }
 
-    override fun setupRecyclerView() {
+    override fun prepareContent() {
         // The divider height is 0.5 dp converted to pixels and rounded to an int, and both sides
         // are inset by dimen16dp.
         val dy = DimensionUtils.dpToPx(0.5f).roundToInt()
