@@ -45,6 +45,9 @@ class LocalBackend : Dispatcher() {
     val accessTokens = mutableMapOf<String, String>()
     val refreshTokens = mutableMapOf<String, String>()
 
+    /** The vehicle message broker that what a car reports is published on. */
+    val push = VehiclePush()
+
     /** The areas whose state a test may read. */
     val vehicles = VehicleRoutes(this)
     val remoteControl = RemoteControlRoutes(this)

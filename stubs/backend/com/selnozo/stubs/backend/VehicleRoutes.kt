@@ -1,8 +1,9 @@
 /*
  * Stand-in for the vehicle endpoints of the access-management, user-management, content and model
  * hosts: the account's vehicles and its primary one, the model's resource aliases, the vehicle
- * state a telemetry ping reads, and the resources the app asks to be pushed. Vehicles, models and
- * their starting state come from backend/data.json.
+ * state a telemetry ping reads, and the resources the app asks to be pushed, whose current values
+ * are then published on the vehicle's topic (VehiclePush) as the car reports them. Vehicles,
+ * models and their starting state come from backend/data.json.
  */
 package com.selnozo.stubs.backend
 
@@ -24,11 +25,41 @@ class VehicleRoutes(private val backend: LocalBackend) {
     private fun model(vin: String) = backend.data.getAsJsonObject("vehicleModels").getAsJsonObject(byVin.getValue(vin)["marketingName"].asString)
 
     /** The key the app builds from a resource: zero-padded object, instance and resource ids. */
-    private fun key(objectId: Any?, instanceId: Any?, resourceId: Any?) =
+    fun key(objectId: Any?, instanceId: Any?, resourceId: Any?) =
         "%05d_%05d_%05d".format(objectId.toString().toInt(), instanceId.toString().toInt(), resourceId.toString().toInt())
 
-    private fun aliasOf(vin: String, key: String) = model(vin).getAsJsonArray("resources").map { it.asJsonObject }
-        .firstOrNull { key(it["devObjID"].asString, it["devObjInstID"].asString, it["devRsrcID"].asString) == key }?.get("alias")?.asString
+    private fun resources(vin: String) = model(vin).getAsJsonArray("resources").map { it.asJsonObject }
+        .associate { key(it["devObjID"].asString, it["devObjInstID"].asString, it["devRsrcID"].asString) to it["alias"].asString }
+
+    fun aliasOf(vin: String, key: String) = resources(vin)[key]
+
+    fun state(vin: String): JsonObject = byVin.getValue(vin).getAsJsonObject("state")
+
+    /** Publishes the stored values of the given device keys on the vehicle's topic; keys without a value are left out. */
+    private fun publish(vin: String, keys: Collection<String>, values: JsonObject = state(vin)) {
+        val reports = JsonArray()
+        keys.forEach { key ->
+            val value = aliasOf(vin, key)?.let { values[it]?.asString } ?: return@forEach
+            reports.add(JsonObject().apply {
+                addProperty("deviceKey", key)
+                addProperty("value", value)
+                addProperty("lastUpdateTime", values["lastUpdateTime"]?.asLong ?: state(vin)["lastUpdateTime"].asLong)
+            })
+        }
+        if (reports.size() > 0) backend.push.publish(VehiclePush.topic(vin), reports.toString())
+    }
+
+    /**
+     * What the car reports, alias -> value, stamped with the current time and published. Kept in
+     * the vehicle's state unless keep is false (one-off messages such as a command's error).
+     */
+    fun report(vin: String, values: Map<String, String>, keep: Boolean = true) {
+        val reported = (if (keep) state(vin) else JsonObject()).apply {
+            values.forEach { (alias, value) -> addProperty(alias, value) }
+            addProperty("lastUpdateTime", System.currentTimeMillis())
+        }
+        publish(vin, resources(vin).filterValues { it in values }.keys, reported)
+    }
 
     private fun dto(vehicle: JsonObject, user: String) = vehicle.deepCopy().apply {
         val role = getAsJsonArray("users").first { it.asJsonObject["email"].asString == user }.asJsonObject
@@ -52,7 +83,10 @@ class VehicleRoutes(private val backend: LocalBackend) {
             if (call.groups[0] !in byVin) error(404, "no such vehicle") else json(model(call.groups[0]))
         }
         route("POST", "telemetry/{}/list_resource") { call ->
-            requestedResources[call.groups[0]] = requests(call).map { key(it["objectId"].asString, it["instanceId"].asString, it["resourceId"].asString) }
+            val vin = call.groups[0].takeIf { vin -> of(call.user!!).any { it["vinCode"].asString == vin } }
+                ?: return@route error(404, "no such vehicle")
+            requestedResources[vin] = requests(call).map { key(it["objectId"].asString, it["instanceId"].asString, it["resourceId"].asString) }
+            publish(vin, requestedResources.getValue(vin))
             ok(null)
         }
         route("POST", "telemetry/app/ping") { call ->

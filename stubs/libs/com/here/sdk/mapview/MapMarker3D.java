@@ -8,6 +8,7 @@ public class MapMarker3D {
     private GeoCoordinates coordinates;
     private final MapMarker3DModel model;
     private double bearing;
+    private double scale = 1.0;
 
     public MapMarker3D(GeoCoordinates coordinates, MapMarker3DModel model) {
         this.coordinates = coordinates;
@@ -28,6 +29,10 @@ public class MapMarker3D {
 
     public void setBearing(double bearing) {
         this.bearing = bearing;
+    }
+
+    public void setScale(double scale) {
+        this.scale = scale;
     }
 
     public MapMarker3DModel getModel() {

@@ -711,7 +711,8 @@ class RemoteControlManager @Inject constructor(
     }
 
     private fun handleResponse(itemInfo: RemoteItemInfo, raw: Any) {
-        itemInfo.toErrors(raw)
+        responseRelay.accept(itemInfo.toErrors(raw))
+        itemInfo.cancelSubscription(true)
     }
 
     /**
