@@ -20,13 +20,13 @@ public final class FragmentOrderCanceledBinding implements ViewBinding {
 
   public final AppCompatTextView tvCancelledDesc;
 
-  public final TextView tvReasonChange;
+  public final TextView tvReasonChangeBu;
 
   private FragmentOrderCanceledBinding(NestedScrollView rootView,
-      AppCompatTextView tvCancelledDesc, TextView tvReasonChange) {
+      AppCompatTextView tvCancelledDesc, TextView tvReasonChangeBu) {
     this.rootView = rootView;
     this.tvCancelledDesc = tvCancelledDesc;
-    this.tvReasonChange = tvReasonChange;
+    this.tvReasonChangeBu = tvReasonChangeBu;
   }
 
   @Override
@@ -61,17 +61,17 @@ public final class FragmentOrderCanceledBinding implements ViewBinding {
         break missingId;
       }
 
-      // The layout id tv_reason_change_bu does not match the field name tvReasonChange. A missing
+      // The layout id tv_reason_change_bu does not match the field name tvReasonChangeBu. A missing
       // view is reported under the id.
       id = R.id.tv_reason_change_bu;
-      TextView tvReasonChange = ViewBindings.findChildViewById(rootView, id);
-      if (tvReasonChange == null) {
+      TextView tvReasonChangeBu = ViewBindings.findChildViewById(rootView, id);
+      if (tvReasonChangeBu == null) {
         break missingId;
       }
 
       // A root that is not a NestedScrollView throws ClassCastException.
       return new FragmentOrderCanceledBinding((NestedScrollView) rootView, tvCancelledDesc,
-          tvReasonChange);
+          tvReasonChangeBu);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,7 +25,7 @@ public final class FragmentOrderDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatImageView imgBgVehicleMarket;
+  public final AppCompatImageView imBgVehicleMarket;
 
   @NonNull
   public final ImageView imgExteriorColor;
@@ -34,7 +34,7 @@ public final class FragmentOrderDetailBinding implements ViewBinding {
   public final ImageView imgInteriorColor;
 
   @NonNull
-  public final ImageView imgStatus;
+  public final ImageView ivStatus;
 
   @NonNull
   public final LinearLayout llBatteryServicePrice;
@@ -85,8 +85,8 @@ public final class FragmentOrderDetailBinding implements ViewBinding {
    * Private, so every instance comes from bind, after every view has been found non-null.
    */
   private FragmentOrderDetailBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatImageView imgBgVehicleMarket, @NonNull ImageView imgExteriorColor,
-      @NonNull ImageView imgInteriorColor, @NonNull ImageView imgStatus,
+      @NonNull AppCompatImageView imBgVehicleMarket, @NonNull ImageView imgExteriorColor,
+      @NonNull ImageView imgInteriorColor, @NonNull ImageView ivStatus,
       @NonNull LinearLayout llBatteryServicePrice, @NonNull LinearLayout llStatus,
       @NonNull RecyclerView rcvOrderDetail, @NonNull TextView tvBatteryServicePrice,
       @NonNull TextView tvBatteryServiceType, @NonNull TextView tvEdition,
@@ -95,10 +95,10 @@ public final class FragmentOrderDetailBinding implements ViewBinding {
       @NonNull TextView tvTotalPay, @NonNull TextView tvVehicleName,
       @NonNull AppCompatImageView vehicleImage, @NonNull LinearLayout viewPaidInfo) {
     this.rootView = rootView;
-    this.imgBgVehicleMarket = imgBgVehicleMarket;
+    this.imBgVehicleMarket = imBgVehicleMarket;
     this.imgExteriorColor = imgExteriorColor;
     this.imgInteriorColor = imgInteriorColor;
-    this.imgStatus = imgStatus;
+    this.ivStatus = ivStatus;
     this.llBatteryServicePrice = llBatteryServicePrice;
     this.llStatus = llStatus;
     this.rcvOrderDetail = rcvOrderDetail;
@@ -147,11 +147,11 @@ public final class FragmentOrderDetailBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      // The field imgBgVehicleMarket reads the id im_bg_vehicle_market. When editing the layout,
+      // The field imBgVehicleMarket reads the id im_bg_vehicle_market. When editing the layout,
       // search by id, not by field name.
       id = R.id.im_bg_vehicle_market;
-      AppCompatImageView imgBgVehicleMarket = ViewBindings.findChildViewById(rootView, id);
-      if (imgBgVehicleMarket == null) {
+      AppCompatImageView imBgVehicleMarket = ViewBindings.findChildViewById(rootView, id);
+      if (imBgVehicleMarket == null) {
         break missingId;
       }
 
@@ -167,12 +167,12 @@ public final class FragmentOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // The field imgStatus reads iv_status, and the snake-case ids near it
+      // The field ivStatus reads iv_status, and the snake-case ids near it
       // (ll_battery_service_price, ll_status) sit beside camel-case ones. Renaming an id here does
       // not rename the field.
       id = R.id.iv_status;
-      ImageView imgStatus = ViewBindings.findChildViewById(rootView, id);
-      if (imgStatus == null) {
+      ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
+      if (ivStatus == null) {
         break missingId;
       }
 
@@ -270,8 +270,8 @@ public final class FragmentOrderDetailBinding implements ViewBinding {
 
       // The cast to LinearLayout comes after all lookups. A missing child is reported first, and a
       // root of another type then fails with a ClassCastException.
-      return new FragmentOrderDetailBinding((LinearLayout) rootView, imgBgVehicleMarket,
-          imgExteriorColor, imgInteriorColor, imgStatus, llBatteryServicePrice, llStatus,
+      return new FragmentOrderDetailBinding((LinearLayout) rootView, imBgVehicleMarket,
+          imgExteriorColor, imgInteriorColor, ivStatus, llBatteryServicePrice, llStatus,
           rcvOrderDetail, tvBatteryServicePrice, tvBatteryServiceType, tvEdition, tvExteriorColor,
           tvInteriorColor, tvListedPrice, tvPaid, tvStatus, tvTotalPay, tvVehicleName, vehicleImage,
           viewPaidInfo);

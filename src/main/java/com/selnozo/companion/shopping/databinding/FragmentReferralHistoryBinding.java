@@ -28,7 +28,7 @@ public final class FragmentReferralHistoryBinding implements ViewBinding {
   public final ImageView emptyImage;
 
   @NonNull
-  public final RecyclerView referralHistoryList;
+  public final RecyclerView rcvReferralHistory;
 
   @NonNull
   public final AppCompatTextView emptyMessage;
@@ -37,18 +37,18 @@ public final class FragmentReferralHistoryBinding implements ViewBinding {
   public final AppCompatTextView emptyTitle;
 
   @NonNull
-  public final LinearLayout emptyView;
+  public final LinearLayout viewEmpty;
 
   private FragmentReferralHistoryBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView emptyImage, @NonNull RecyclerView referralHistoryList,
+      @NonNull ImageView emptyImage, @NonNull RecyclerView rcvReferralHistory,
       @NonNull AppCompatTextView emptyMessage, @NonNull AppCompatTextView emptyTitle,
-      @NonNull LinearLayout emptyView) {
+      @NonNull LinearLayout viewEmpty) {
     this.rootView = rootView;
     this.emptyImage = emptyImage;
-    this.referralHistoryList = referralHistoryList;
+    this.rcvReferralHistory = rcvReferralHistory;
     this.emptyMessage = emptyMessage;
     this.emptyTitle = emptyTitle;
-    this.emptyView = emptyView;
+    this.viewEmpty = viewEmpty;
   }
 
   @Override
@@ -90,8 +90,8 @@ public final class FragmentReferralHistoryBinding implements ViewBinding {
       }
 
       id = R.id.rcv_referral_history;
-      RecyclerView referralHistoryList = ViewBindings.findChildViewById(rootView, id);
-      if (referralHistoryList == null) {
+      RecyclerView rcvReferralHistory = ViewBindings.findChildViewById(rootView, id);
+      if (rcvReferralHistory == null) {
         break missingId;
       }
 
@@ -108,14 +108,14 @@ public final class FragmentReferralHistoryBinding implements ViewBinding {
       }
 
       id = R.id.viewEmpty;
-      LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
-      if (emptyView == null) {
+      LinearLayout viewEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (viewEmpty == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout root is not a RelativeLayout.
       return new FragmentReferralHistoryBinding((RelativeLayout) rootView, emptyImage,
-          referralHistoryList, emptyMessage, emptyTitle, emptyView);
+          rcvReferralHistory, emptyMessage, emptyTitle, viewEmpty);
     }
     // getResourceName returns the full form, e.g. "com.selnozo.companion.shopping:id/imv_empty".
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,10 +23,10 @@ public final class FragmentReferralMainBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView shareReferralCodeButton;
+  public final AppCompatTextView btnShareReferralCode;
 
   @NonNull
-  public final AppCompatTextView shareReferralLinkButton;
+  public final AppCompatTextView btnShareReferralLink;
 
   /**
    * The three dividers are bound as plain View, so only View members are available on them.
@@ -41,10 +41,10 @@ public final class FragmentReferralMainBinding implements ViewBinding {
   public final View divider3;
 
   @NonNull
-  public final ImageView infoImage;
+  public final ImageView imgInfo;
 
   @NonNull
-  public final ImageView referralInfoImage;
+  public final ImageView imgReferralInfo;
 
   @NonNull
   public final ImageView referralQrCodeImage;
@@ -66,7 +66,7 @@ public final class FragmentReferralMainBinding implements ViewBinding {
   public final AppCompatTextView carsPurchasedText;
 
   @NonNull
-  public final AppCompatTextView downloadQrCodeText;
+  public final AppCompatTextView tvDownloadQrCode;
 
   @NonNull
   public final AppCompatTextView referralCodeText;
@@ -75,19 +75,19 @@ public final class FragmentReferralMainBinding implements ViewBinding {
   public final AppCompatTextView referralCodeTitleText;
 
   @NonNull
-  public final AppCompatTextView referralHistoryText;
+  public final AppCompatTextView tvReferralHistory;
 
   @NonNull
   public final AppCompatTextView referralInfoTitleText;
 
   @NonNull
-  public final AppCompatTextView referralLinkText;
+  public final AppCompatTextView tvReferralLink;
 
   @NonNull
   public final AppCompatTextView referralLinkTitleText;
 
   @NonNull
-  public final AppCompatTextView referralRedeemText;
+  public final AppCompatTextView tvReferralRedeem;
 
   @NonNull
   public final AppCompatTextView testDriveText;
@@ -104,40 +104,40 @@ public final class FragmentReferralMainBinding implements ViewBinding {
    * stay in the same order.
    */
   private FragmentReferralMainBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView shareReferralCodeButton,
-      @NonNull AppCompatTextView shareReferralLinkButton, @NonNull View divider1,
-      @NonNull View divider2, @NonNull View divider3, @NonNull ImageView infoImage,
-      @NonNull ImageView referralInfoImage, @NonNull ImageView referralQrCodeImage,
+      @NonNull AppCompatTextView btnShareReferralCode,
+      @NonNull AppCompatTextView btnShareReferralLink, @NonNull View divider1,
+      @NonNull View divider2, @NonNull View divider3, @NonNull ImageView imgInfo,
+      @NonNull ImageView imgReferralInfo, @NonNull ImageView referralQrCodeImage,
       @NonNull ConstraintLayout pointCardView, @NonNull ConstraintLayout qrCodeCardView,
       @NonNull ConstraintLayout referralCardView, @NonNull AppCompatTextView carsPurchasedText,
-      @NonNull AppCompatTextView downloadQrCodeText, @NonNull AppCompatTextView referralCodeText,
+      @NonNull AppCompatTextView tvDownloadQrCode, @NonNull AppCompatTextView referralCodeText,
       @NonNull AppCompatTextView referralCodeTitleText,
-      @NonNull AppCompatTextView referralHistoryText,
-      @NonNull AppCompatTextView referralInfoTitleText, @NonNull AppCompatTextView referralLinkText,
+      @NonNull AppCompatTextView tvReferralHistory,
+      @NonNull AppCompatTextView referralInfoTitleText, @NonNull AppCompatTextView tvReferralLink,
       @NonNull AppCompatTextView referralLinkTitleText,
-      @NonNull AppCompatTextView referralRedeemText, @NonNull AppCompatTextView testDriveText,
+      @NonNull AppCompatTextView tvReferralRedeem, @NonNull AppCompatTextView testDriveText,
       @NonNull AppCompatTextView totalPointText, @NonNull AppCompatTextView totalPointTitleText) {
     this.rootView = rootView;
-    this.shareReferralCodeButton = shareReferralCodeButton;
-    this.shareReferralLinkButton = shareReferralLinkButton;
+    this.btnShareReferralCode = btnShareReferralCode;
+    this.btnShareReferralLink = btnShareReferralLink;
     this.divider1 = divider1;
     this.divider2 = divider2;
     this.divider3 = divider3;
-    this.infoImage = infoImage;
-    this.referralInfoImage = referralInfoImage;
+    this.imgInfo = imgInfo;
+    this.imgReferralInfo = imgReferralInfo;
     this.referralQrCodeImage = referralQrCodeImage;
     this.pointCardView = pointCardView;
     this.qrCodeCardView = qrCodeCardView;
     this.referralCardView = referralCardView;
     this.carsPurchasedText = carsPurchasedText;
-    this.downloadQrCodeText = downloadQrCodeText;
+    this.tvDownloadQrCode = tvDownloadQrCode;
     this.referralCodeText = referralCodeText;
     this.referralCodeTitleText = referralCodeTitleText;
-    this.referralHistoryText = referralHistoryText;
+    this.tvReferralHistory = tvReferralHistory;
     this.referralInfoTitleText = referralInfoTitleText;
-    this.referralLinkText = referralLinkText;
+    this.tvReferralLink = tvReferralLink;
     this.referralLinkTitleText = referralLinkTitleText;
-    this.referralRedeemText = referralRedeemText;
+    this.tvReferralRedeem = tvReferralRedeem;
     this.testDriveText = testDriveText;
     this.totalPointText = totalPointText;
     this.totalPointTitleText = totalPointTitleText;
@@ -180,14 +180,14 @@ public final class FragmentReferralMainBinding implements ViewBinding {
       // The search covers the views below rootView, not rootView itself. The result is cast to the
       // variable's type on assignment, so a view of another class under this id throws
       // ClassCastException rather than yielding null.
-      AppCompatTextView shareReferralCodeButton = ViewBindings.findChildViewById(rootView, id);
-      if (shareReferralCodeButton == null) {
+      AppCompatTextView btnShareReferralCode = ViewBindings.findChildViewById(rootView, id);
+      if (btnShareReferralCode == null) {
         break missingId;
       }
 
       id = R.id.btn_share_referral_link;
-      AppCompatTextView shareReferralLinkButton = ViewBindings.findChildViewById(rootView, id);
-      if (shareReferralLinkButton == null) {
+      AppCompatTextView btnShareReferralLink = ViewBindings.findChildViewById(rootView, id);
+      if (btnShareReferralLink == null) {
         break missingId;
       }
 
@@ -210,14 +210,14 @@ public final class FragmentReferralMainBinding implements ViewBinding {
       }
 
       id = R.id.img_info;
-      ImageView infoImage = ViewBindings.findChildViewById(rootView, id);
-      if (infoImage == null) {
+      ImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
+      if (imgInfo == null) {
         break missingId;
       }
 
       id = R.id.img_referral_info;
-      ImageView referralInfoImage = ViewBindings.findChildViewById(rootView, id);
-      if (referralInfoImage == null) {
+      ImageView imgReferralInfo = ViewBindings.findChildViewById(rootView, id);
+      if (imgReferralInfo == null) {
         break missingId;
       }
 
@@ -252,8 +252,8 @@ public final class FragmentReferralMainBinding implements ViewBinding {
       }
 
       id = R.id.tv_download_qrCode;
-      AppCompatTextView downloadQrCodeText = ViewBindings.findChildViewById(rootView, id);
-      if (downloadQrCodeText == null) {
+      AppCompatTextView tvDownloadQrCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvDownloadQrCode == null) {
         break missingId;
       }
 
@@ -270,8 +270,8 @@ public final class FragmentReferralMainBinding implements ViewBinding {
       }
 
       id = R.id.tv_referral_history;
-      AppCompatTextView referralHistoryText = ViewBindings.findChildViewById(rootView, id);
-      if (referralHistoryText == null) {
+      AppCompatTextView tvReferralHistory = ViewBindings.findChildViewById(rootView, id);
+      if (tvReferralHistory == null) {
         break missingId;
       }
 
@@ -282,8 +282,8 @@ public final class FragmentReferralMainBinding implements ViewBinding {
       }
 
       id = R.id.tv_referral_link;
-      AppCompatTextView referralLinkText = ViewBindings.findChildViewById(rootView, id);
-      if (referralLinkText == null) {
+      AppCompatTextView tvReferralLink = ViewBindings.findChildViewById(rootView, id);
+      if (tvReferralLink == null) {
         break missingId;
       }
 
@@ -294,8 +294,8 @@ public final class FragmentReferralMainBinding implements ViewBinding {
       }
 
       id = R.id.tv_referral_redeem;
-      AppCompatTextView referralRedeemText = ViewBindings.findChildViewById(rootView, id);
-      if (referralRedeemText == null) {
+      AppCompatTextView tvReferralRedeem = ViewBindings.findChildViewById(rootView, id);
+      if (tvReferralRedeem == null) {
         break missingId;
       }
 
@@ -318,11 +318,11 @@ public final class FragmentReferralMainBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
-      return new FragmentReferralMainBinding((ConstraintLayout) rootView, shareReferralCodeButton,
-          shareReferralLinkButton, divider1, divider2, divider3, infoImage, referralInfoImage,
+      return new FragmentReferralMainBinding((ConstraintLayout) rootView, btnShareReferralCode,
+          btnShareReferralLink, divider1, divider2, divider3, imgInfo, imgReferralInfo,
           referralQrCodeImage, pointCardView, qrCodeCardView, referralCardView, carsPurchasedText,
-          downloadQrCodeText, referralCodeText, referralCodeTitleText, referralHistoryText,
-          referralInfoTitleText, referralLinkText, referralLinkTitleText, referralRedeemText,
+          tvDownloadQrCode, referralCodeText, referralCodeTitleText, tvReferralHistory,
+          referralInfoTitleText, tvReferralLink, referralLinkTitleText, tvReferralRedeem,
           testDriveText, totalPointText, totalPointTitleText);
     }
     // Example message: "Missing required view with ID:

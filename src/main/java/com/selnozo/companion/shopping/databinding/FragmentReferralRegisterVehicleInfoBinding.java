@@ -26,22 +26,22 @@ public final class FragmentReferralRegisterVehicleInfoBinding implements ViewBin
   private final RelativeLayout rootView;
 
   @NonNull
-  public final AppCompatTextView backButton;
+  public final AppCompatTextView btnBack;
 
   @NonNull
-  public final AppCompatTextView nextButton;
+  public final AppCompatTextView btnNext;
 
   @NonNull
   public final CustomEditTextItem userInfoInput;
 
   @NonNull
-  public final ImageView showBottomImage;
+  public final ImageView imgShowVehicleBottom;
 
   @NonNull
   public final RelativeLayout vehicleIdCardLayout;
 
   @NonNull
-  public final AppCompatTextView errorText;
+  public final AppCompatTextView tvError;
 
   @NonNull
   public final AppCompatTextView referralTitleText;
@@ -50,17 +50,17 @@ public final class FragmentReferralRegisterVehicleInfoBinding implements ViewBin
   public final HeaderView vehicleTitleHeader;
 
   private FragmentReferralRegisterVehicleInfoBinding(@NonNull RelativeLayout rootView,
-      @NonNull AppCompatTextView backButton, @NonNull AppCompatTextView nextButton,
-      @NonNull CustomEditTextItem userInfoInput, @NonNull ImageView showBottomImage,
-      @NonNull RelativeLayout vehicleIdCardLayout, @NonNull AppCompatTextView errorText,
+      @NonNull AppCompatTextView btnBack, @NonNull AppCompatTextView btnNext,
+      @NonNull CustomEditTextItem userInfoInput, @NonNull ImageView imgShowVehicleBottom,
+      @NonNull RelativeLayout vehicleIdCardLayout, @NonNull AppCompatTextView tvError,
       @NonNull AppCompatTextView referralTitleText, @NonNull HeaderView vehicleTitleHeader) {
     this.rootView = rootView;
-    this.backButton = backButton;
-    this.nextButton = nextButton;
+    this.btnBack = btnBack;
+    this.btnNext = btnNext;
     this.userInfoInput = userInfoInput;
-    this.showBottomImage = showBottomImage;
+    this.imgShowVehicleBottom = imgShowVehicleBottom;
     this.vehicleIdCardLayout = vehicleIdCardLayout;
-    this.errorText = errorText;
+    this.tvError = tvError;
     this.referralTitleText = referralTitleText;
     this.vehicleTitleHeader = vehicleTitleHeader;
   }
@@ -97,14 +97,14 @@ public final class FragmentReferralRegisterVehicleInfoBinding implements ViewBin
     // Stops at the first absent view, leaving id set for the message below.
     missingId: {
       id = R.id.btn_back;
-      AppCompatTextView backButton = ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
+      AppCompatTextView btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      AppCompatTextView nextButton = ViewBindings.findChildViewById(rootView, id);
-      if (nextButton == null) {
+      AppCompatTextView btnNext = ViewBindings.findChildViewById(rootView, id);
+      if (btnNext == null) {
         break missingId;
       }
 
@@ -117,8 +117,8 @@ public final class FragmentReferralRegisterVehicleInfoBinding implements ViewBin
       }
 
       id = R.id.img_show_vehicle_bottom;
-      ImageView showBottomImage = ViewBindings.findChildViewById(rootView, id);
-      if (showBottomImage == null) {
+      ImageView imgShowVehicleBottom = ViewBindings.findChildViewById(rootView, id);
+      if (imgShowVehicleBottom == null) {
         break missingId;
       }
 
@@ -129,8 +129,8 @@ public final class FragmentReferralRegisterVehicleInfoBinding implements ViewBin
       }
 
       id = R.id.tv_error;
-      AppCompatTextView errorText = ViewBindings.findChildViewById(rootView, id);
-      if (errorText == null) {
+      AppCompatTextView tvError = ViewBindings.findChildViewById(rootView, id);
+      if (tvError == null) {
         break missingId;
       }
 
@@ -149,8 +149,8 @@ public final class FragmentReferralRegisterVehicleInfoBinding implements ViewBin
       }
 
       // Throws ClassCastException unless the layout root is a RelativeLayout.
-      return new FragmentReferralRegisterVehicleInfoBinding((RelativeLayout) rootView, backButton,
-          nextButton, userInfoInput, showBottomImage, vehicleIdCardLayout, errorText,
+      return new FragmentReferralRegisterVehicleInfoBinding((RelativeLayout) rootView, btnBack,
+          btnNext, userInfoInput, imgShowVehicleBottom, vehicleIdCardLayout, tvError,
           referralTitleText, vehicleTitleHeader);
     }
     // For example: "Missing required view with ID: com.selnozo.companion.shopping:id/btn_back".

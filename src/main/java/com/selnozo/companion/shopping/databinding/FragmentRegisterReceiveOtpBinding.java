@@ -25,10 +25,10 @@ public final class FragmentRegisterReceiveOtpBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final AppCompatTextView backButton;
+  public final AppCompatTextView btnBack;
 
   @NonNull
-  public final AppCompatTextView receiveOtpButton;
+  public final AppCompatTextView btnReceiveOtp;
 
   @NonNull
   public final CardView cardView;
@@ -37,21 +37,21 @@ public final class FragmentRegisterReceiveOtpBinding implements ViewBinding {
   public final RecyclerView methodList;
 
   @NonNull
-  public final AppCompatTextView supportText;
+  public final AppCompatTextView tvReferralOTPSupport;
 
   @NonNull
   public final HeaderView titleHeader;
 
   private FragmentRegisterReceiveOtpBinding(@NonNull RelativeLayout rootView,
-      @NonNull AppCompatTextView backButton, @NonNull AppCompatTextView receiveOtpButton,
+      @NonNull AppCompatTextView btnBack, @NonNull AppCompatTextView btnReceiveOtp,
       @NonNull CardView cardView, @NonNull RecyclerView methodList,
-      @NonNull AppCompatTextView supportText, @NonNull HeaderView titleHeader) {
+      @NonNull AppCompatTextView tvReferralOTPSupport, @NonNull HeaderView titleHeader) {
     this.rootView = rootView;
-    this.backButton = backButton;
-    this.receiveOtpButton = receiveOtpButton;
+    this.btnBack = btnBack;
+    this.btnReceiveOtp = btnReceiveOtp;
     this.cardView = cardView;
     this.methodList = methodList;
-    this.supportText = supportText;
+    this.tvReferralOTPSupport = tvReferralOTPSupport;
     this.titleHeader = titleHeader;
   }
 
@@ -88,14 +88,14 @@ public final class FragmentRegisterReceiveOtpBinding implements ViewBinding {
       // btn_back also exists in the vehicle info layout. Lookups are limited to this root, so each
       // binding gets its own button.
       id = R.id.btn_back;
-      AppCompatTextView backButton = ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
+      AppCompatTextView btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_receive_otp;
-      AppCompatTextView receiveOtpButton = ViewBindings.findChildViewById(rootView, id);
-      if (receiveOtpButton == null) {
+      AppCompatTextView btnReceiveOtp = ViewBindings.findChildViewById(rootView, id);
+      if (btnReceiveOtp == null) {
         break missingId;
       }
 
@@ -112,8 +112,8 @@ public final class FragmentRegisterReceiveOtpBinding implements ViewBinding {
       }
 
       id = R.id.tvReferralOTPSupport;
-      AppCompatTextView supportText = ViewBindings.findChildViewById(rootView, id);
-      if (supportText == null) {
+      AppCompatTextView tvReferralOTPSupport = ViewBindings.findChildViewById(rootView, id);
+      if (tvReferralOTPSupport == null) {
         break missingId;
       }
 
@@ -124,8 +124,8 @@ public final class FragmentRegisterReceiveOtpBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not a RelativeLayout.
-      return new FragmentRegisterReceiveOtpBinding((RelativeLayout) rootView, backButton,
-          receiveOtpButton, cardView, methodList, supportText, titleHeader);
+      return new FragmentRegisterReceiveOtpBinding((RelativeLayout) rootView, btnBack,
+          btnReceiveOtp, cardView, methodList, tvReferralOTPSupport, titleHeader);
     }
     // Example: "Missing required view with ID: com.selnozo.companion.shopping:id/rcv_method".
     String missingId = rootView.getResources().getResourceName(id);

@@ -26,18 +26,18 @@ public final class FragmentSelectPaymentPlanBottomSheetDialogBinding implements 
   public final AppCompatTextView btnPurchaseNow;
 
   @NonNull
-  public final BaseRecyclerView rcvSelectPaymentPlan;
+  public final BaseRecyclerView paymentPlanList;
 
   @NonNull
-  public final AppCompatTextView tvMessage;
+  public final AppCompatTextView messageText;
 
   private FragmentSelectPaymentPlanBottomSheetDialogBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatTextView btnPurchaseNow, @NonNull BaseRecyclerView rcvSelectPaymentPlan,
-      @NonNull AppCompatTextView tvMessage) {
+      @NonNull AppCompatTextView btnPurchaseNow, @NonNull BaseRecyclerView paymentPlanList,
+      @NonNull AppCompatTextView messageText) {
     this.rootView = rootView;
     this.btnPurchaseNow = btnPurchaseNow;
-    this.rcvSelectPaymentPlan = rcvSelectPaymentPlan;
-    this.tvMessage = tvMessage;
+    this.paymentPlanList = paymentPlanList;
+    this.messageText = messageText;
   }
 
   @Override
@@ -78,21 +78,21 @@ public final class FragmentSelectPaymentPlanBottomSheetDialogBinding implements 
       }
 
       id = R.id.rcvSelectPaymentPlan;
-      BaseRecyclerView rcvSelectPaymentPlan = ViewBindings.findChildViewById(rootView, id);
-      if (rcvSelectPaymentPlan == null) {
+      BaseRecyclerView paymentPlanList = ViewBindings.findChildViewById(rootView, id);
+      if (paymentPlanList == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      AppCompatTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
-      if (tvMessage == null) {
+      AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
         break missingId;
       }
 
       return new FragmentSelectPaymentPlanBottomSheetDialogBinding((LinearLayout) rootView,
-          btnPurchaseNow, rcvSelectPaymentPlan, tvMessage);
+          btnPurchaseNow, paymentPlanList, messageText);
     }
-    // getResourceName gives the full resource name, such as package:id/tvMessage, which the
+    // getResourceName gives the full resource name, such as package:id/messageText, which the
     // message ends with.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

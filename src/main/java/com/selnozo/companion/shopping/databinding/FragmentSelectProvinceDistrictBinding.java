@@ -27,22 +27,22 @@ public final class FragmentSelectProvinceDistrictBinding implements ViewBinding 
   public final LinearLayout emptyView;
 
   @NonNull
-  public final BaseRecyclerView rcvAddress;
+  public final BaseRecyclerView addressList;
 
   @NonNull
-  public final VFSearchView search_view;
+  public final VFSearchView searchView;
 
   @NonNull
-  public final SwipeRefreshLayout swipe_refresh_layout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   private FragmentSelectProvinceDistrictBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout emptyView, @NonNull BaseRecyclerView rcvAddress,
-      @NonNull VFSearchView search_view, @NonNull SwipeRefreshLayout swipe_refresh_layout) {
+      @NonNull LinearLayout emptyView, @NonNull BaseRecyclerView addressList,
+      @NonNull VFSearchView searchView, @NonNull SwipeRefreshLayout swipeRefresh) {
     this.rootView = rootView;
     this.emptyView = emptyView;
-    this.rcvAddress = rcvAddress;
-    this.search_view = search_view;
-    this.swipe_refresh_layout = swipe_refresh_layout;
+    this.addressList = addressList;
+    this.searchView = searchView;
+    this.swipeRefresh = swipeRefresh;
   }
 
   @Override
@@ -82,29 +82,29 @@ public final class FragmentSelectProvinceDistrictBinding implements ViewBinding 
       }
 
       id = R.id.rcvAddress;
-      BaseRecyclerView rcvAddress = ViewBindings.findChildViewById(rootView, id);
-      if (rcvAddress == null) {
+      BaseRecyclerView addressList = ViewBindings.findChildViewById(rootView, id);
+      if (addressList == null) {
         break missingId;
       }
 
-      // search_view and swipe_refresh_layout keep the layout's underscore ids as field names, and
+      // searchView and swipeRefresh keep the layout's underscore ids as field names, and
       // callers use those names.
       id = R.id.search_view;
-      VFSearchView search_view = ViewBindings.findChildViewById(rootView, id);
-      if (search_view == null) {
+      VFSearchView searchView = ViewBindings.findChildViewById(rootView, id);
+      if (searchView == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipe_refresh_layout = ViewBindings.findChildViewById(rootView, id);
-      if (swipe_refresh_layout == null) {
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout. A root of any other type fails here with
       // ClassCastException, not the missing-view NullPointerException.
       return new FragmentSelectProvinceDistrictBinding((LinearLayout) rootView, emptyView,
-          rcvAddress, search_view, swipe_refresh_layout);
+          addressList, searchView, swipeRefresh);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,7 +20,7 @@ import com.selnozo.companion.shopping.R;
 
 /**
  * Holds the views of fragment_smart_feature_detail_package. The root is a NestedScrollView, and it
- * is also exposed as scrollView, so scrollView and getRoot() return the same object.
+ * is also exposed as viewContent, so viewContent and getRoot() return the same object.
  */
 public final class FragmentSmartFeatureDetailPackageBinding implements ViewBinding {
   @NonNull
@@ -39,7 +39,7 @@ public final class FragmentSmartFeatureDetailPackageBinding implements ViewBindi
   public final BaseRecyclerView rcvFeatures;
 
   @NonNull
-  public final BaseRecyclerView rcvPackageInfo;
+  public final BaseRecyclerView packageInfoList;
 
   @NonNull
   public final AppCompatTextView tvPackageDes;
@@ -51,7 +51,7 @@ public final class FragmentSmartFeatureDetailPackageBinding implements ViewBindi
    * This is the root view itself, not a child found by id. No lookup can fail for it.
    */
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView viewContent;
 
   @NonNull
   public final LinearLayout viewEmpty;
@@ -74,8 +74,8 @@ public final class FragmentSmartFeatureDetailPackageBinding implements ViewBindi
   private FragmentSmartFeatureDetailPackageBinding(@NonNull NestedScrollView rootView,
       @NonNull AppCompatTextView btnSelectPlan, @NonNull ImageView imgLogoType,
       @NonNull ImageView imgThumb, @NonNull BaseRecyclerView rcvFeatures,
-      @NonNull BaseRecyclerView rcvPackageInfo, @NonNull AppCompatTextView tvPackageDes,
-      @NonNull AppCompatTextView tvPackageTitle, @NonNull NestedScrollView scrollView,
+      @NonNull BaseRecyclerView packageInfoList, @NonNull AppCompatTextView tvPackageDes,
+      @NonNull AppCompatTextView tvPackageTitle, @NonNull NestedScrollView viewContent,
       @NonNull LinearLayout viewEmpty, @NonNull LinearLayout viewGuideInstall,
       @NonNull RelativeLayout viewHeaderPackage, @NonNull CardView viewImagePackage,
       @NonNull LinearLayout viewPackageInfo, @NonNull LinearLayout viewTitleInfo) {
@@ -84,10 +84,10 @@ public final class FragmentSmartFeatureDetailPackageBinding implements ViewBindi
     this.imgLogoType = imgLogoType;
     this.imgThumb = imgThumb;
     this.rcvFeatures = rcvFeatures;
-    this.rcvPackageInfo = rcvPackageInfo;
+    this.packageInfoList = packageInfoList;
     this.tvPackageDes = tvPackageDes;
     this.tvPackageTitle = tvPackageTitle;
-    this.scrollView = scrollView;
+    this.viewContent = viewContent;
     this.viewEmpty = viewEmpty;
     this.viewGuideInstall = viewGuideInstall;
     this.viewHeaderPackage = viewHeaderPackage;
@@ -151,8 +151,8 @@ public final class FragmentSmartFeatureDetailPackageBinding implements ViewBindi
       }
 
       id = R.id.rcvPackageInfo;
-      BaseRecyclerView rcvPackageInfo = ViewBindings.findChildViewById(rootView, id);
-      if (rcvPackageInfo == null) {
+      BaseRecyclerView packageInfoList = ViewBindings.findChildViewById(rootView, id);
+      if (packageInfoList == null) {
         break missingId;
       }
 
@@ -171,7 +171,7 @@ public final class FragmentSmartFeatureDetailPackageBinding implements ViewBindi
       // This cast comes before the remaining lookups. A root that is not a NestedScrollView throws
       // ClassCastException here, before viewEmpty and the views after it are checked, and no
       // missing-view message is produced.
-      NestedScrollView scrollView = (NestedScrollView) rootView;
+      NestedScrollView viewContent = (NestedScrollView) rootView;
 
       id = R.id.viewEmpty;
       LinearLayout viewEmpty = ViewBindings.findChildViewById(rootView, id);
@@ -209,11 +209,11 @@ public final class FragmentSmartFeatureDetailPackageBinding implements ViewBindi
         break missingId;
       }
 
-      // rootView and scrollView are the same instance, so the cast here cannot fail once the
+      // rootView and viewContent are the same instance, so the cast here cannot fail once the
       // earlier one has passed.
       return new FragmentSmartFeatureDetailPackageBinding((NestedScrollView) rootView, btnSelectPlan,
-          imgLogoType, imgThumb, rcvFeatures, rcvPackageInfo, tvPackageDes, tvPackageTitle,
-          scrollView, viewEmpty, viewGuideInstall, viewHeaderPackage, viewImagePackage,
+          imgLogoType, imgThumb, rcvFeatures, packageInfoList, tvPackageDes, tvPackageTitle,
+          viewContent, viewEmpty, viewGuideInstall, viewHeaderPackage, viewImagePackage,
           viewPackageInfo, viewTitleInfo);
     }
     // This is reached only by a break, with id naming the first view that findChildViewById did

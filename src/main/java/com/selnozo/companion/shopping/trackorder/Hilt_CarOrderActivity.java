@@ -28,7 +28,7 @@ public abstract class Hilt_CarOrderActivity<VB extends ViewBinding> extends Base
 
     /** Injects this activity once its context becomes available. */
     private void registerContextListener() {
-        W(
+        addOnContextAvailableListener(
                 new OnContextAvailableListener() {
                     @Override
                     public void onContextAvailable(Context context) {

@@ -142,6 +142,11 @@ class ToolbarConfiguration(builder: Builder) {
             return this
         }
 
+        fun setShowMenu(showMenu: Boolean): Builder {
+            this.showMenu = showMenu
+            return this
+        }
+
         fun setTitleRes(@StringRes title: Int): Builder {
             titleRes = title
             return this

@@ -94,6 +94,7 @@ sealed class FLogKey(val event: String) {
     object RsaServiceHistory : FLogKey("rsa_service_history")
     object OrderNow : FLogKey("order_now")
     object OrderDetails : FLogKey("order_details")
+    object VehicleDelivered : FLogKey("vehicle_delivered")
 
     object RsaCreateSuccess : FLogKey("rsa_create_success")
 

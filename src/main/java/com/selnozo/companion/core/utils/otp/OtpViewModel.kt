@@ -18,7 +18,7 @@ import javax.inject.Inject
  * be assigned before any of them, or access throws.
  */
 @HiltViewModel
-class OtpViewModel @Inject constructor() : BaseViewModel() {
+open class OtpViewModel @Inject constructor() : BaseViewModel() {
     private val mutableResult = MutableLiveData<OtpResult?>()
     private val resultLiveData: LiveData<OtpResult?> = mutableResult
 

@@ -31,7 +31,7 @@ class MyOrderAccessoriesFragment :
         return ToolbarConfiguration.Builder()
             .setHasBackButton(true)
             .setHasRefreshLayout(false)
-            .showMenu(false)
+            .setShowMenu(false)
             .setTitleRes(R.string.CA80300_my_orders)
             .build()
     }
@@ -89,10 +89,10 @@ class MyOrderAccessoriesFragment :
         // then receives.
         if (orderPageUrl != null && iframeClient != null) {
             params["iframeClient"] = iframeClient
-            currentUrl = AccessoriesWebView.appendParams(baseUrl, params)
+            currentUrl = AccessoriesWebView.appendParameters(baseUrl, params)
             viewBinding.webView.loginAndLoad(
-                url = currentUrl!!,
-                orderPageUrl = orderPageUrl,
+                rootUrl = currentUrl!!,
+                loginUrl = orderPageUrl,
                 token = viewModel.getAccessToken()
             )
         }
@@ -101,10 +101,10 @@ class MyOrderAccessoriesFragment :
     private fun setupWebView() {
         viewBinding.webView.apply {
             currentENV = buildConfigManager.currentEnv
-            iframeClientID = viewModel.getIframeClientId()
+            setIframeClientID(viewModel.getIframeClientId())
             // The web view is allowed third-party cookies.
             CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
-            onLoadingCallback = ::showLoading
+            setOnLoadingCallback(::showLoading)
         }
     }
 

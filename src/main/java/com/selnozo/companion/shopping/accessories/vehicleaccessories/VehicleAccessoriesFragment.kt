@@ -46,15 +46,15 @@ class VehicleAccessoriesFragment :
 
     override fun handleBack(navigateUp: Boolean) {
         // When the web view has no page to go back to, leave via the accessories home page.
-        if (!getViewBinding().webView.navigateToRootOrBack(webViewUrl)) {
+        if (!viewBinding.webView.navigateToRootOrBack(webViewUrl)) {
             navigateBackToHome()
         }
     }
 
     override fun onDestroyView() {
         // A recreated view starts without this page's cache or cookies.
-        getViewBinding().webView.clearCache(true)
-        getViewBinding().webView.clearCookies()
+        viewBinding.webView.clearCache(true)
+        viewBinding.webView.clearCookies()
         super.onDestroyView()
     }
 
@@ -66,7 +66,7 @@ class VehicleAccessoriesFragment :
     }
 
     override fun onRefreshRequested() {
-        getViewBinding().webView.reload()
+        viewBinding.webView.reload()
         super.onRefreshRequested()
     }
 
@@ -106,13 +106,13 @@ class VehicleAccessoriesFragment :
         }
 
         urlToLoad?.let {
-            getViewBinding().webView.loginAndLoad(it, envUrl, accessoriesViewModel.getToken())
+            viewBinding.webView.loginAndLoad(it, envUrl, accessoriesViewModel.getToken())
         }
     }
 
     private fun setupWebView() {
-        getViewBinding().webView.run {
-            setCurrentENV(buildConfigManager.currentEnv)
+        viewBinding.webView.run {
+            currentENV = buildConfigManager.currentEnv
             setIframeClientID(accessoriesViewModel.getIframeClient())
             CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
             setOnLoadingCallback { isLoading -> setLoadingState(isLoading) }

@@ -11,7 +11,7 @@ import com.selnozo.companion.shopping.databinding.FragmentRedeemCartBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RedeemCartFragment : BaseFragment<FragmentRedeemCartBinding>(FragmentRedeemCartBinding::inflate) {
+class RedeemCartFragment : Hilt_RedeemCartFragment<FragmentRedeemCartBinding>(FragmentRedeemCartBinding::inflate) {
     private val viewModel: RedeemCartViewModel by viewModels()
 
     /**

@@ -23,7 +23,7 @@ import java.util.Date
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class RedeemHistoryFragment : BaseFragment<FragmentRedeemHistoryBinding>(
+class RedeemHistoryFragment : Hilt_RedeemHistoryFragment<FragmentRedeemHistoryBinding>(
     FragmentRedeemHistoryBinding::inflate,
 ) {
 
@@ -101,7 +101,7 @@ class RedeemHistoryFragment : BaseFragment<FragmentRedeemHistoryBinding>(
     }
 
     private fun submitHistory(newItems: List<RedeemHistoryModel>) {
-        getHistoryAdapter().submit(newItems)
+        getHistoryAdapter().submitList(newItems)
     }
 
     /**

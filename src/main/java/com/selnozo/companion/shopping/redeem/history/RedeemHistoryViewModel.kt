@@ -31,21 +31,21 @@ class RedeemHistoryViewModel
         // These entries are set once, when the view model is constructed.
         init {
             // Sample redeem history entries
-            historyItems.n(
+            historyItems.postValue(
                 listOf(
                     RedeemHistoryModel(
-                        id = "1",
+                        itemTag = "1",
                         image = R.drawable.ic_redeem_history_hat,
-                        description = "Cốc giữ nhiệt cao cấp gắn logo Acme",
-                        createdAt = 1649215829L,
-                        points = -100,
+                        title = "Cốc giữ nhiệt cao cấp gắn logo Acme",
+                        time = 1649215829L,
+                        point = -100,
                     ),
                     RedeemHistoryModel(
-                        id = "2",
+                        itemTag = "2",
                         image = R.drawable.ic_redeem_history_hat,
-                        description = "Mũ cao cấp gắn logo Acme",
-                        createdAt = 1649215829L,
-                        points = -200,
+                        title = "Mũ cao cấp gắn logo Acme",
+                        time = 1649215829L,
+                        point = -200,
                     ),
                 ),
             )

@@ -10,7 +10,7 @@ import com.selnozo.companion.shopping.databinding.ReferralActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReferralActivity : BaseActivity<ReferralActivityBinding>(ReferralActivityBinding::inflate) {
+class ReferralActivity : Hilt_ReferralActivity<ReferralActivityBinding>(ReferralActivityBinding::inflate) {
     override fun setupContent(savedInstanceState: Bundle?) {
         intent?.extras.let { bundle ->
             navigateToStartScreen(bundle)

@@ -16,7 +16,7 @@ import com.selnozo.companion.shoppingKit.data.model.SotaProductDetail
 class SmartFeaturePackageAdapter(
     private val onItemClicked: ((Int, SotaProductDetail) -> Unit)?,
     private val onBuyOrManageClicked: ((Int, SotaProductDetail) -> Unit)?
-) : ListAdapter<SotaProductDetail, RecyclerView.ViewHolder>(SotaProductDetail.getDiffCallback()) {
+) : ListAdapter<SotaProductDetail, RecyclerView.ViewHolder>(SotaProductDetail.DIFF_CALLBACK) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: ViewDataBinding =

@@ -41,7 +41,7 @@ class SmartFeaturePackageViewHolder(
             valueText.text = item.product?.name
             subtitleText.text = item.product?.description
             // Paid packages show the manage label; unpaid ones show the buy label.
-            btnPackageAction.text = if (!item.paid) context.getString(R.string.CA80200_smart_feature_buy_button) else context.getString(R.string.CA80200_manage)
+            btnPackageAction.text = if (!item.isPaid) context.getString(R.string.CA80200_smart_feature_buy_button) else context.getString(R.string.CA80200_manage)
         }
     }
 }

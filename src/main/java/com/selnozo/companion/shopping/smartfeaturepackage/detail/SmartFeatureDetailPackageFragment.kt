@@ -13,6 +13,7 @@ import com.selnozo.companion.core.extensions.setBackgroundFromAttr
 import com.selnozo.companion.core.extensions.setDebouncedClickListener
 import com.selnozo.companion.core.utils.imageUtis.ImageUtils
 import com.selnozo.companion.shopping.R
+import com.selnozo.companion.shopping.smartfeaturepackage.detail.adapter.ItemFeatureDomain
 import com.selnozo.companion.shopping.databinding.FragmentSmartFeatureDetailPackageBinding
 import com.selnozo.companion.shopping.smartfeaturepackage.detail.adapter.FeatureInfoAdapter
 import com.selnozo.companion.shopping.smartfeaturepackage.detail.adapter.PackageInfoAdapter
@@ -55,7 +56,7 @@ class SmartFeatureDetailPackageFragment :
 
     private fun createFeatureInfoAdapter(): FeatureInfoAdapter {
         return FeatureInfoAdapter(
-            playArrowClickListener = { videoUrl, videoTitle ->
+            onOpenVideoPlayer = { videoUrl, videoTitle ->
                 playFeatureVideo(videoUrl, videoTitle)
             }
         )
@@ -64,8 +65,8 @@ class SmartFeatureDetailPackageFragment :
     private fun playFeatureVideo(videoUrl: String?, videoTitle: String?) {
         // A null url opens nothing.
         videoUrl?.let { url ->
-            appNavigator.navigateToVideo(requireContext(), url, videoTitle)
-        } ?: Timber.a("Can't play video by video url is null")
+            appNavigator.navigateToVideo(requireContext(), url, videoTitle.orEmpty())
+        } ?: Timber.d("Can't play video by video url is null")
     }
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
@@ -88,21 +89,21 @@ class SmartFeatureDetailPackageFragment :
         // The load is requested before any observer is attached.
         viewModel.loadPackageForCurrentVehicle()
 
-        observeNonNullOnce(viewModel.relatedPackages, this) { packageItems ->
+        viewModel.pricingItems.observeNonNullOnce(this) { packageItems ->
             updatePackageInfo(packageItems)
         }
 
-        observeNonNullOnce(viewModel.featureItems, this) { featureItems ->
+        viewModel.featureItems.observeNonNullOnce(this) { featureItems ->
             updateFeatureList(featureItems)
         }
 
-        observeNonNullOnce(viewModel.packageDetail, this) { packageDetail ->
+        viewModel.packageDetail.observeNonNullOnce(this) { packageDetail ->
             showProductDetail(packageDetail)
         }
 
         // Loading state is tied to viewLifecycleOwner, while the other three observers are tied to
         // the fragment itself.
-        observeNonNullOnce(viewModel.loadingState, viewLifecycleOwner) { state ->
+        viewModel.loadingState.observeNonNullOnce(viewLifecycleOwner) { state ->
             handleLoadingState(state)
         }
     }
@@ -111,7 +112,7 @@ class SmartFeatureDetailPackageFragment :
         packageInfoAdapterSecond.submitList(packageItems)
     }
 
-    private fun updateFeatureList(featureItems: List<PackageInfoItem>) {
+    private fun updateFeatureList(featureItems: List<ItemFeatureDomain>) {
         featureInfoAdapter.submitList(featureItems)
     }
 
@@ -160,7 +161,7 @@ class SmartFeatureDetailPackageFragment :
             SmartFeatureDetailPackageViewModel.LoadingType.Loading -> {
                 // The progress dialog is shown only when i() returns false, and a null
                 // swipeRefreshLayout never shows it because null == false is false.
-                if (swipeRefreshLayout?.i() == false) {
+                if (swipeRefreshLayout?.isRefreshing == false) {
                     viewModel.showLoading(ProgressType.ProgressDialog)
                 }
             }
@@ -204,12 +205,12 @@ class SmartFeatureDetailPackageFragment :
     private fun onSelectPlanClicked(view: View) {
         // Show payment plan dialog with current pricing items
         @Suppress("UNCHECKED_CAST")
-        val items = viewModel.pricingItems.f() as List<PackageInfoItem>?
+        val items = viewModel.pricingItems.value as List<PackageInfoItem>?
         if (items != null) {
             SelectPaymentPlanDialogFragment.show(
                 fragmentManager = childFragmentManager,
-                items = items,
-                onValue = { selectedPackageInfo ->
+                listItem = items,
+                onCLickPurchase = { selectedPackageInfo ->
                     onPaymentPlanSelected(selectedPackageInfo)
                 }
             )
@@ -219,7 +220,7 @@ class SmartFeatureDetailPackageFragment :
     /**
      * Callback when user selects a plan from the dialog; no action is taken.
      */
-    private fun onPaymentPlanSelected(selectedItem: PackageInfoItem) {
+    private fun onPaymentPlanSelected(selectedItem: PackageInfoItem?) {
     }
 
     private fun createPackageInfoAdapter(): PackageInfoAdapter {

@@ -82,7 +82,7 @@ class SmartFeatureDetailPackageViewModel @Inject constructor(
     }
 
     fun loadPackageForCurrentVehicle() {
-        val vin = vehicleManager.vehicleListRelay.currentValue?.vinCode ?: return
+        val vin = vehicleManager.vehicleListRelay.currentValue()?.vinCode ?: return
         val cached = prefs.getSidForVincode(vin)
         loadingState.value = LoadingType.Loading
         // A SID cached for this VIN skips the network lookup; the lookup below saves its result,
@@ -132,9 +132,9 @@ class SmartFeatureDetailPackageViewModel @Inject constructor(
         for (featureInfo in lstFeatureInfo) {
             // Each domain gets a 504 entry even when its features are null or empty. For example,
             // domain A with two features and domain B with none gives [504 A, 503, 503, 504 B].
-            items += ItemFeatureDomain(viewType = 504, groupName = featureInfo.name)
+            items += ItemFeatureDomain(itemType = 504, headerTitle = featureInfo.name)
             featureInfo.features?.forEach { feature ->
-                items += ItemFeatureDomain(viewType = 503, feature = feature)
+                items += ItemFeatureDomain(itemType = 503, feature = feature)
             }
         }
         _featureItems.value = items
@@ -147,7 +147,7 @@ class SmartFeatureDetailPackageViewModel @Inject constructor(
     private fun selectAndLoadDetail(listData: List<SotaProductDetail>?) {
         // Takes the first match in list order; a null or empty list ends in Failed.
         val validPackage = listData?.firstOrNull {
-            it.product?.getSotaMvp() == true && it.purchase != null
+            it.product?.isSotaMvp == true && it.purchase != null
         }
 
         if (validPackage != null) {
@@ -194,8 +194,8 @@ class SmartFeatureDetailPackageViewModel @Inject constructor(
                 ?: context.getString(R.string.common_value_unknown)
             items += PackageInfoItem(
                 id = pricing.id,
-                type = pricing.type,
-                price = priceText
+                title = pricing.type,
+                content = priceText
             )
         }
         // Always replaces the list; a null input publishes an empty list.

@@ -19,7 +19,7 @@ import vn.selnozo.paymentkitui.R as PaymentR
 
 @AndroidEntryPoint
 class SmartFeaturePackageFragment :
-    BasePaymentFragment<
+    Hilt_SmartFeaturePackageFragment<
             SmartFeaturePackageViewModel,
             FragmentSmartFeaturePackageBinding
             >(FragmentSmartFeaturePackageBinding::inflate) {
@@ -28,7 +28,7 @@ class SmartFeaturePackageFragment :
 
     // activityViewModels scopes this view model to the activity, so the package data outlives this
     // fragment's view.
-    private val viewModel: SmartFeaturePackageViewModel by activityViewModels()
+    private val packageViewModel: SmartFeaturePackageViewModel by activityViewModels()
 
     // Flag để đảm bảo chỉ load dữ liệu 1 lần
     private var needsInitialLoad = true
@@ -46,7 +46,7 @@ class SmartFeaturePackageFragment :
         if (needsInitialLoad) {
             // This runs only on the first view creation of this fragment instance. Later view
             // creations skip both the fetch and the observer registration.
-            viewModel.fetchPackages()
+            packageViewModel.refresh()
             observeViewModel()
         }
         needsInitialLoad = false
@@ -55,7 +55,7 @@ class SmartFeaturePackageFragment :
     override fun onRefreshRequested() {
         super.onRefreshRequested()
         // The base refresh handling runs first, then the view model reloads the packages.
-        viewModel.refreshPackages(true)
+        packageViewModel.refresh(true)
     }
 
     /**
@@ -108,22 +108,22 @@ class SmartFeaturePackageFragment :
         )
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = packageViewModel
 
     /** Observe ViewModel LiveData */
     private fun observeViewModel() {
-        viewModel.getLoadingState().observe(viewLifecycleOwner) { type ->
+        packageViewModel.loadingState.observe(viewLifecycleOwner) { type ->
             when (type) {
                 LoadingType.TypeStop -> {
                     // swipeRefreshLayout may be null, and the safe call skips it in that case.
                     swipeRefreshLayout?.isRefreshing = false
-                    viewModel.resetState()
+                    packageViewModel.resetState()
                 }
 
                 LoadingType.TypeGetDataOther -> {
                     // This shows a progress dialog. TypeRefresh and TypeGetData fall through to
                     // the empty branch.
-                    viewModel.showLoading(ProgressType.ProgressDialog)
+                    packageViewModel.showLoading(ProgressType.ProgressDialog)
                 }
 
                 else -> {}
@@ -131,16 +131,16 @@ class SmartFeaturePackageFragment :
         }
 
         // A null URL is ignored, and no payment screen is opened.
-        viewModel.purchaseResult.observe(viewLifecycleOwner) { url ->
+        packageViewModel.purchaseResult.observe(viewLifecycleOwner) { url ->
             url?.let {
-                openPaymentUrl(it) { result, paymentStatus ->
+                handleRedirectUrl(it) { result, paymentStatus ->
                     if (paymentStatus == null) {
-                        if (result != null && result.isSuccess) {
+                        if (result != null && result.isSuccess()) {
                             requireContext().showStyledToastRes(
                                 PaymentR.string.common_msg_successfully,
                                 ToastType.BottomSuccess
                             )
-                        } else if (result != null && result.isFailedResponse) {
+                        } else if (result != null && result.isFailedResponse()) {
                             Timber.d("SmartFeaturePackageFragment onePayResult isFailed ${result.responseCodeDesc}")
                         } else {
                             // result may still be null in this branch, hence the safe call.

@@ -147,15 +147,15 @@ class SmartFeaturePackageViewModel @Inject constructor(
                 sid = prefs.getSidForVincode(vin)
             }
             userid = userManager.userRelay.value?.valueOrNull?.displayName
-            pricing = listOf(PricingSotaRequest().apply {
-                option = PricingOptions.toDto(pricingSelect)
+            pricing = mutableListOf(PricingSotaRequest().apply {
+                option = with(PricingOptions) { pricingSelect.toDto() }
                 credit = cardNumber
             })
             paymentData = PaymentDataRequest().apply {
                 gateway = "OnePay"
                 onepay = OnePayDataRequest().apply {
-                    returnUrl = "https://fod-staging.example/fodsubscription/customer/v1/ipn"
-                    ticketNo = "127.0.0.1"
+                    vpc_ReturnURL = "https://fod-staging.example/fodsubscription/customer/v1/ipn"
+                    vpc_TicketNo = "127.0.0.1"
                     againLink = "bravotra.vn"
                 }
                 vendorData = "abc PurchaseOrderdgdsgsdgsd xyz"

@@ -27,7 +27,7 @@ class PaymentPlantViewHolder(
         if (viewBinding is ItemSelectPaymentPlanBinding) {
             viewBinding.radPaymentPlan.isChecked = item.isSelected
             item.title?.let {
-                viewBinding.radPaymentPlan.title = it
+                viewBinding.radPaymentPlan.setTitle(it)
             }
             viewBinding.radPaymentPlan.setContent(item.content)
             viewBinding.radPaymentPlan.setOnCheckedChangeListener { _, isChecked ->

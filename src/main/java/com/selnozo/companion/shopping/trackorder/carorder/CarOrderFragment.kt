@@ -36,8 +36,7 @@ class CarOrderFragment : Hilt_CarOrderFragment<FragmentCarOrderBinding>(Fragment
         createAdapter()
     }
 
-    override val viewModel: BaseViewModel
-        get() = carOrderViewModel
+    override fun getViewModel(): BaseViewModel = carOrderViewModel
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         setupRecyclerView()
@@ -56,7 +55,7 @@ class CarOrderFragment : Hilt_CarOrderFragment<FragmentCarOrderBinding>(Fragment
         carOrderViewModel.orders.observe(viewLifecycleOwner) { list ->
             updateOrderList(list)
         }
-        carOrderViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+        carOrderViewModel.progressEvent.observe(viewLifecycleOwner) { isLoading ->
             handleLoadingState(isLoading)
         }
     }
@@ -71,7 +70,7 @@ class CarOrderFragment : Hilt_CarOrderFragment<FragmentCarOrderBinding>(Fragment
             this.viewEmpty.visibility = if (list.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
 
-        adapter.updateItems(list.orEmpty())
+        adapter.submitList(list.orEmpty())
     }
 
     private fun handleLoadingState(isLoading: Boolean?) {
@@ -82,7 +81,7 @@ class CarOrderFragment : Hilt_CarOrderFragment<FragmentCarOrderBinding>(Fragment
             if (isLoading) {
                 // During pull-to-refresh the swipe spinner shows progress, so the shimmer is
                 // skipped and current data stays visible.
-                if (carOrderViewModel.isRefreshing().not()) {
+                if (carOrderViewModel.isRefreshing.not()) {
                     shimmerView.startShimmer()
                     shimmerView.show()
                     viewData.gone()
@@ -109,7 +108,7 @@ class CarOrderFragment : Hilt_CarOrderFragment<FragmentCarOrderBinding>(Fragment
         return ToolbarConfiguration.Builder()
             .setHasBackButton(true)
             .setHasRefreshLayout(true)
-            .setMenu(false)
+            .setShowMenu(false)
             .setTitleRes(R.string.CA80100_vehicle_order)
             .build()
     }

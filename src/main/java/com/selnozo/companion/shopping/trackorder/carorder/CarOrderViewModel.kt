@@ -41,7 +41,7 @@ class CarOrderViewModel @Inject constructor(
         // false.
         vehicleOrderManager.loadingRelay.subscribe { isLoading ->
             isLoading?.let {
-                progressEvent.n(it)
+                progressEvent.postValue(it)
                 if (!it) isRefreshing = false
             }
         }.addTo(disposables)
@@ -77,12 +77,12 @@ class CarOrderViewModel @Inject constructor(
             )
             orderList.addAll(dealerOrders)
         }
-        _orders.n(orderList)
+        _orders.postValue(orderList)
     }
 
     fun getRemoteConfigValue(): String {
         // A missing config value comes back as an empty string.
-        return remoteConfigManager.generalConfig.configValue.orEmpty()
+        return remoteConfigManager.getGeneralConfig().depositOrderUrl.orEmpty()
     }
 
     fun startRefresh() {

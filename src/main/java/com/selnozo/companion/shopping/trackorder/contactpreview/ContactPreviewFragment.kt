@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ViewModelState
@@ -38,7 +38,7 @@ class ContactPreviewFragment :
     }
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
-        getViewBinding().viewPDF.setBackgroundColor(Color.TRANSPARENT)
+        viewBinding.viewPDF.setBackgroundColor(Color.TRANSPARENT)
         setupDownloadButton()
         observePdfStream()
         // Runs after observePdfStream has registered the observer, so the stream that loadPdf
@@ -47,7 +47,7 @@ class ContactPreviewFragment :
     }
 
     private fun setupDownloadButton() {
-        getViewBinding().btnDownload.setDebouncedClickListener {
+        viewBinding.btnDownload.setDebouncedClickListener {
             downloadPdfFromInformation()
         }
     }
@@ -74,7 +74,7 @@ class ContactPreviewFragment :
                         url = url,
                         mimeType = "application/pdf",
                         tokenRequired = true,
-                        redirect = false
+                        isRedirect = false
                     )
                 )
             }
@@ -87,6 +87,7 @@ class ContactPreviewFragment :
             // All progress states are ignored, so the download gives no feedback on this screen.
             setProgressListener { progress ->
                 when (progress) {
+                    is ImageDownloader.Progress.Enqueued -> {}
                     ImageDownloader.Progress.Started -> {}
                     ImageDownloader.Progress.Complete -> {}
                     is ImageDownloader.Progress.Error -> {}
@@ -110,13 +111,13 @@ class ContactPreviewFragment :
         // The view model leaves the loading dialog up after posting the stream; each outcome below
         // clears it.
         contactViewModel.pdfStream.observeNonNullOnce(viewLifecycleOwner) { inputStream ->
-            getViewBinding().viewPDF.fromStream(inputStream)
+            viewBinding.viewPDF.fromStream(inputStream)
                 .defaultPage(0)
                 .enableDoubletap(true)
                 .onLoad {
                     // viewAction is off only after a successful render and on after either error.
                     contactViewModel.setLoading(false)
-                    getViewBinding().viewAction.off()
+                    viewBinding.viewAction.collapse()
                 }
                 .scrollHandle(DefaultScrollHandle(requireContext()))
                 .spacing(10)
@@ -124,13 +125,13 @@ class ContactPreviewFragment :
                     Timber.e("Preview contact onPageError: $page - ${t.message}")
                     // A single bad page is treated the same as a failure of the whole document.
                     contactViewModel.setLoading(false)
-                    getViewBinding().viewAction.on()
+                    viewBinding.viewAction.expand()
                     showServiceUnavailableError()
                 }
                 .onError { t ->
                     Timber.e("Preview contact onError: ${t.message}")
                     contactViewModel.setLoading(false)
-                    getViewBinding().viewAction.on()
+                    viewBinding.viewAction.expand()
                     showServiceUnavailableError()
                 }
                 .load()

@@ -43,6 +43,7 @@ class OrderDetailFragment :
      */
     private var firstLoad = true
 
+    @get:JvmName("orderDetailViewModelValue")
     private val orderDetailViewModel: OrderDetailViewModel by viewModels()
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
@@ -111,7 +112,7 @@ class OrderDetailFragment :
      * hides the status row.
      */
     private fun renderPaidInfo(orderDetail: CarOrderDetail?) {
-        val isDealerOrder = orderDetail?.isOrderFromDealer() == true
+        val isDealerOrder = orderDetail?.orderFromDealer == true
         viewBinding.viewPaidInfo.setVisibleOrGone(!isDealerOrder)
         if (isDealerOrder) {
             viewBinding.llStatus.show()
@@ -243,7 +244,7 @@ class OrderDetailFragment :
             content = if (orderDetail.isBusiness) {
                 orderDetail.businessTaxCodeNumber ?: unknown
             } else {
-                orderDetail.personalIdCard ?: unknown
+                orderDetail.personalIDCard ?: unknown
             }
         ).let { items += it }
 
@@ -275,12 +276,12 @@ class OrderDetailFragment :
             tag = "tag_item_order_id",
             itemPosition = 101,
             titleRes = R.string.CA80101_order_id,
-            content = orderDetail.orderId ?: unknown
+            content = orderDetail.orderID ?: unknown
         ).let { items += it }
 
         // When a detail row follows, the time row is no longer last in the section, so it takes
         // 102 and the detail row takes 103.
-        val groupedWithReplacementOrder = orderDetail.hasNewOrOldOrderId()
+        val groupedWithReplacementOrder = orderDetail.hasNewOrOldOrderId
         createItem(
             tag = "tag_item_time_order",
             itemPosition = if (groupedWithReplacementOrder) {
@@ -289,7 +290,7 @@ class OrderDetailFragment :
                 103
             },
             titleRes = R.string.CA80101_time_order,
-            content = orderDetail.orderTime
+            content = orderDetail.timeOrder
                 ?.toLong()
                 ?.let { TimeUtils.formatDateTime(requireContext(), it) }
                 ?: unknown
@@ -313,13 +314,11 @@ class OrderDetailFragment :
                     R.color.dark_color_accent
                 )
                 ItemCustomUtils.createItemCustom(
-                    tag = "tag_item_detail_cancelled",
-                    titleRes = R.string.common_detail,
-                    roundedDesign = false,
-                    spannableContent = spannable,
+                    itemTag = "tag_item_detail_cancelled",
+                    titleResId = R.string.common_detail,
+                    descValueSpanner = spannable,
                     itemPosition = 103,
-                    icon = null,
-                    showNavigationIcon = true,
+                    iconStart = null,
                 ).let { items += it }
             } else if (!newOrderId.isNullOrEmpty()) {
                 // Cancelled Order by changing the showroom
@@ -342,12 +341,11 @@ class OrderDetailFragment :
         orderDetail.pdfEContractUrl?.takeIf { url -> url.isNotEmpty() && orderDetail.status.level >= CarOrderStatus.WaitingAssignVehicle.level }
             ?.let {
                 ItemCustomUtils.createItemCustom(
-                    tag = "item_tag_my_contact",
-                    titleRes = R.string.CA80101_contract_preview,
-                    backgroundAttr = R.attr.defaultCustomItemFullBackground,
+                    itemTag = "item_tag_my_contact",
+                    titleResId = R.string.CA80101_contract_preview,
+                    backgroundItemFull = R.attr.defaultCustomItemFullBackground,
                     itemPosition = 101,
-                    showDivider = false,
-                    showNavigationIcon = true,
+                    enableSeparateView = false,
                 ).let { item -> items += item }
             }
 
@@ -364,14 +362,13 @@ class OrderDetailFragment :
         @StringRes titleRes: Int,
         content: String
     ) = ItemCustomUtils.createItemCustom(
-        tag = tag,
-        titleRes = titleRes,
+        itemTag = tag,
+        titleResId = titleRes,
         itemPosition = itemPosition,
-        roundedDesign = false,
-        content = content,
-        showBackgroundShapeOnTouch = false,
-        icon = null,
-        showNavigationIcon = false,
+        desc = content,
+        isEnableRipple = false,
+        iconStart = null,
+        iconEnd = null,
     )
 
     companion object
@@ -393,7 +390,7 @@ class OrderDetailFragment :
             getOrderDetailViewModel().setOrderDetail(orderDetail)
         } else {
             getOrderDetailViewModel().loadOrderDetail(
-                orderId = orderId!!
+                orderID = orderId!!
             )
         }
     }
@@ -436,7 +433,7 @@ class OrderDetailFragment :
         iNavigator.navigateToCarOrder(
             requireContext(),
             bundleOf(
-                "KEY_BUNDLE_ORDER_ID" to orderDetail.carOrderId,
+                "KEY_BUNDLE_ORDER_ID" to orderDetail.id,
                 "KEY_BUNDLE_ORDER_DETAIL" to orderDetail
             )
         )
@@ -445,7 +442,6 @@ class OrderDetailFragment :
     private fun setupAdapter() {
         viewBinding.rcvOrderDetail.setAdapter(
             ItemCustomAdapter(
-                isLightBackground = true,
                 onItemClick = { pos, item ->
                     onItemClicked(
                         itemPosition = pos,
@@ -467,14 +463,14 @@ class OrderDetailFragment :
                 val orderDetail = orderDetailViewModel.orderDetailLiveData.value ?: return
                 orderDetail.pdfEContractUrl?.let {
                     val contactPDFInformation = ContactPDFInformation(
-                        pdfContent = it,
+                        fileUrl = it,
                         null,
-                        title = getString(R.string.CA80101_contract_preview),
+                        fileType = getString(R.string.CA80101_contract_preview),
                         vehicleName = orderDetail.vehicleName,
-                        orderId = orderDetail.orderId
+                        orderID = orderDetail.orderID
                     )
                     findNavController().navigate(
-                        OrderDetailFragmentDirections.actionOrderDetailToContactPdf(
+                        OrderDetailFragmentDirections.actionToContactPreviewFragment(
                             contactPDFInformation
                         )
                     )

@@ -39,12 +39,12 @@ class OrderDetailViewModel @Inject constructor(
 
   init {
     // Signal a successful deposit only when the notification refers to the displayed order
-    notificationManager.carOrderNotificationObserver()
+    notificationManager.getManagerCarOrderNotificationObserver()
       .subscribe {
         if (it.category == NotificationCategory.CarOrderDepositSucceed) {
           // Before any order is loaded this is null, so deposit notifications that arrive early
           // are dropped.
-          val orderId = orderDetailLiveData.value?.carOrderId
+          val orderId = orderDetailLiveData.value?.id
           // Missing metadata or a missing "orderId" entry never matches, because orderId is
           // non-null here.
           if (orderId != null && orderId == it.metadata?.get("orderId")) {
@@ -59,10 +59,12 @@ class OrderDetailViewModel @Inject constructor(
    * on the main thread.
    */
   fun loadOrderDetail(orderID: String) {
-    orderRepository
-      .observeOrder(orderID)
-      .flowOn(Dispatchers.IO)
-      .trackFlow(progressType = ProgressType.ProgressDialog)
+    trackFlow(
+      orderRepository
+        .observeOrder(orderID)
+        .flowOn(Dispatchers.IO),
+      progressType = ProgressType.ProgressDialog
+    )
       .onEach {
        orderDetail.value = it
       }

@@ -67,7 +67,7 @@ abstract class BaseFragmentInPageOrder<VB : ViewBinding>(layoutInflater: (Layout
   open fun onStatusMatched() {
   }
 
-  private fun handleStatusChanged(status: CarOrderStatus) {
+  private fun handleStatusChanged(status: CarOrderStatus?) {
     bindContent()
   }
 

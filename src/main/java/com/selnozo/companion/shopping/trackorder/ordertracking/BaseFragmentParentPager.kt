@@ -18,7 +18,7 @@ abstract class BaseFragmentParentPager<VB : ViewBinding>(layoutInflater: (Layout
 
   val orderTrackingViewModel by activityViewModels<OrderTrackingViewModel>()
 
-  private fun onOrderStatusChanged(orderStatus: CarOrderStatus) {
+  private fun onOrderStatusChanged(orderStatus: CarOrderStatus?) {
     renderOrderStatus(orderStatus)
   }
 
@@ -40,7 +40,7 @@ abstract class BaseFragmentParentPager<VB : ViewBinding>(layoutInflater: (Layout
   abstract fun renderOrderStatus(stateOrder: CarOrderStatus?)
 
   override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
-    hideKeyboardForFragment(this)
+    hideKeyboardForFragment()
     // Renders from arguments first. It passes null when the "order_status" argument is absent or
     // of another type, so renderOrderStatus must accept null.
     renderOrderStatus(arguments?.run {

@@ -31,9 +31,10 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class OrderTrackingFragment :
-        BaseFragment<FragmentOrderTrackingBinding>(
+        Hilt_OrderTrackingFragment<FragmentOrderTrackingBinding>(
                 FragmentOrderTrackingBinding::inflate
         ) {
+    @get:JvmName("getOrderTrackingViewModel")
     private val viewModel: OrderTrackingViewModel by activityViewModels()
     private var handler: Handler? = null
 
@@ -157,7 +158,7 @@ class OrderTrackingFragment :
         if (status != null) {
             // A status arriving ends any pull-to-refresh spinner, including the one started by
             // onRefreshRequested.
-            getSwipeRefreshLayout()?.isRefreshing = false
+            swipeRefreshLayout?.isRefreshing = false
             val position =
                     when (status) {
                         // Statuses map to the four pager pages (0 to 3) and the matching tracker
@@ -196,9 +197,9 @@ class OrderTrackingFragment :
                         R.drawable.ic_vehicle_place_holder
                 )
                 tvVehicleName.text = orderDetail.vehicleName ?: getString(R.string.common_value_unknown)
-                tvOrderId.text = orderDetail.orderId ?: getString(R.string.common_value_unknown)
+                tvOrderId.text = orderDetail.orderID ?: getString(R.string.common_value_unknown)
                 tvTimeOrder.text =
-                        orderDetail.orderTime?.toLong()?.let {
+                        orderDetail.timeOrder?.toLong()?.let {
                             CAppUnitConverter.formatLongDate(
                                     TimeUtils.toDate(it),
                                     requireContext().getLocale()
@@ -230,7 +231,7 @@ class OrderTrackingFragment :
 
     private fun navigateToContactPdf(contactFile: ContactPDFInformation) {
         val action =
-            OrderTrackingFragmentDirections.actionGlobalContractPdfPreviewFragment(
+            OrderTrackingFragmentDirections.actionToContactPreviewFragment(
                 contactFile
             )
         findNavController().navigate(action)
@@ -274,7 +275,7 @@ class OrderTrackingFragment :
 
     override fun onRefreshRequested() {
         super.onRefreshRequested()
-        viewModel.orderId?.let { viewModel.loadOrder(it, true) }
+        viewModel.orderIdValue?.let { viewModel.loadOrder(it, true) }
     }
 
     private fun setupViews() {
@@ -282,11 +283,11 @@ class OrderTrackingFragment :
             viewOrderInfo.setDebouncedClickListener {
                 // Opening the next screen needs at least one of orderId and detail; both are
                 // passed, and either may be null.
-                if (viewModel.orderId != null || viewModel.detail.value != null) {
-                    navigator.navigateToRemoteControl(
+                if (viewModel.orderIdValue != null || viewModel.detail.value != null) {
+                    iNavigator.navigateToRemoteControl(
                             requireContext(),
                             bundleOf(
-                                    "KEY_BUNDLE_ORDER_ID" to viewModel.orderId,
+                                    "KEY_BUNDLE_ORDER_ID" to viewModel.orderIdValue,
                                     "KEY_BUNDLE_ORDER_DETAIL" to viewModel.detail.value
                             )
                     )

@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.extensions.SingleLiveData
 import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.logger.firebase.FLogKey
+import com.selnozo.companion.core.utils.CAppShared
 import com.selnozo.companion.core.utils.TimeUtils
 import com.selnozo.companion.core.utils.notification.NotificationCategory
 import com.selnozo.companion.notificationkit.manager.INotificationManager
@@ -68,17 +70,17 @@ class OrderTrackingViewModel @Inject constructor(
     private var lastDayOffset = -1
 
     init {
-        notificationManager.managerCarOrderNotificationObserver()
+        notificationManager.getManagerCarOrderNotificationObserver()
             .subscribe {
                 // Only these six categories react. Others are ignored. The order list is refreshed
                 // for any matching category, but the detail is reloaded only when the
                 // notification's orderId matches the tracked order.
-                if (it.category == NotificationCategory.CarOrderInfoVerified.value
-                    || it.category == NotificationCategory.CarOrderVehicleReadyToDeliver.value
-                    || it.category == NotificationCategory.CarOrderPaymentSuccess.value
-                    || it.category == NotificationCategory.CarOrderVehicleOverdue.value
-                    || it.category == NotificationCategory.CarOrderCancelled.value
-                    || it.category == NotificationCategory.CarOrderCancelledChangeBu.value
+                if (it.category == NotificationCategory.CarOrderInfoVerified
+                    || it.category == NotificationCategory.CarOrderVehicleReadyToDeliver
+                    || it.category == NotificationCategory.CarOrderPaymentSuccess
+                    || it.category == NotificationCategory.CarOrderVehicleOverdue
+                    || it.category == NotificationCategory.CarOrderCancelled
+                    || it.category == NotificationCategory.CarOrderCancelledChangeBu
                 ) {
                     refreshOrders()
                     _orderId?.let { orderId ->
@@ -209,13 +211,18 @@ class OrderTrackingViewModel @Inject constructor(
         } else {
             lastDayOffset = numberDayNextTime
         }
-        val startDate: Calendar = TimeUtils.setStartOfDay(Calendar.getInstance())
+        val startDate: Calendar = TimeUtils.startOfDay(Calendar.getInstance())
         val endDate = Calendar.getInstance()
         // The end is the current time plus the offset in days, then stretched to the end of that
         // day.
         endDate.add(Calendar.DAY_OF_MONTH, numberDayNextTime)
 
-        buildDateList(startDate, TimeUtils.setEndOfDay(endDate), maxNextDateSelect, fromInCurrent)
+        buildDateList(startDate, TimeUtils.endOfDay(endDate), maxNextDateSelect, fromInCurrent)
+    }
+
+    /** Records in analytics that the tracked order's vehicle was handed over. */
+    fun logAnalyticsVehicleDelivered() {
+        CAppShared.flog.logEvent(FLogKey.VehicleDelivered)
     }
 
     companion object {

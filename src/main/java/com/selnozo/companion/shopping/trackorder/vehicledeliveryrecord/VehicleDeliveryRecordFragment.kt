@@ -74,7 +74,7 @@ class VehicleDeliveryRecordFragment :
         }
         viewModel.url.observe(viewLifecycleOwner) {
             // The value from url is handed to fromStream, so it is the document's input stream.
-            requireBinding().viewPDF
+            viewBinding.viewPDF
                 .fromStream(it)
                 .defaultPage(0)
                 .enableAnnotationRendering(true)
@@ -84,24 +84,24 @@ class VehicleDeliveryRecordFragment :
                     viewModel.setLoading(isLoading = false)
                     // The content is shown only after a successful load. The button row's
                     // visibility is also decided at this point, not earlier.
-                    requireBinding().viewAction.showContent()
+                    viewBinding.viewAction.expand()
                     // Hide/show approve/reject by onlyView
-                    requireBinding().llBtn.goneIf(onlyView)
+                    viewBinding.llBtn.goneIf(onlyView)
                 }
                 .scrollHandle(DefaultScrollHandle(requireContext()))
                 .spacing(10) // in dp
                 .onPageError { page, error ->
-                    Timber.c("Preview delivery confirm onPageError: $page - ${error.message}")
+                    Timber.e("Preview delivery confirm onPageError: $page - ${error.message}")
                     // A single bad page gets the same handling as a failed document: loading ends,
                     // the error view is shown, and an unavailable-service dialog appears.
                     viewModel.setLoading(isLoading = false)
-                    requireBinding().viewAction.showError()
+                    viewBinding.viewAction.showError()
                     showUnavailableError()
                 }
                 .onError {
-                    Timber.c("Preview delivery confirm onError: ${it.message}")
+                    Timber.e("Preview delivery confirm onError: ${it.message}")
                     viewModel.setLoading(isLoading = false)
-                    requireBinding().viewAction.showError()
+                    viewBinding.viewAction.showError()
                     showUnavailableError()
                 }
                 .load()
@@ -124,7 +124,7 @@ class VehicleDeliveryRecordFragment :
     private fun setupButtons() {
         // Rejecting is wired to the dialog's cancel callback, whose button carries the reject
         // label. The confirm slot holds the "no" label and is given no callback.
-        requireBinding().btnReject.onClick {
+        viewBinding.btnReject.onClick {
             OptionsDialogFragment.show(
                 childFragmentManager,
                 bodyResId = R.string.CA70103_want_to_reject,
@@ -139,7 +139,7 @@ class VehicleDeliveryRecordFragment :
         
         // Confirming uses the usual layout: "no" sits in the cancel slot, and the confirm callback
         // sends the delivery confirmation for id.
-        requireBinding().btnConfirm.onClick {
+        viewBinding.btnConfirm.onClick {
             OptionsDialogFragment.show(
                 childFragmentManager,
                 bodyResId = R.string.CA80101_sure_to_confirm,
@@ -154,7 +154,7 @@ class VehicleDeliveryRecordFragment :
     }
     
     private fun clearPdfBackground() {
-        requireBinding().viewPDF.setBackgroundColor(Color.TRANSPARENT)
+        viewBinding.viewPDF.setBackgroundColor(Color.TRANSPARENT)
     }
     
     private fun showUnavailableError() {

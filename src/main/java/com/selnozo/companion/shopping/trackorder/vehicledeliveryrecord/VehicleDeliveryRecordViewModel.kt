@@ -63,7 +63,7 @@ class VehicleDeliveryRecordViewModel @Inject constructor(
           mutableUrl.postValue(inputStream)
         },
         { throwable ->
-          Timber.a.a("Preview delivery confirm error " + throwable.message)
+          Timber.d("Preview delivery confirm error " + throwable.message)
           // On failure the dialog is hidden before the error is handled, and nothing is posted to
           // url.
           setLoading(false)

@@ -33,8 +33,8 @@ internal class RedeemHistoryFilterBSFragment : BaseBottomSheetDialogFragment<Dia
 		binding.apply {
 			// These start from the values given to newInstance. A null date leaves the layout's
 			// default text.
-			startDate?.also { tvFrom.text = formatDate(it) }
-			endDate?.also { tvTo.text = formatDate(it) }
+			startDate?.also { tvFrom.text = it.formatDate() }
+			endDate?.also { tvTo.text = it.formatDate() }
 
 			clDate.setDebouncedClickListener {
 				// An earlier range is passed to the picker only when both dates are set. Otherwise
@@ -56,8 +56,8 @@ internal class RedeemHistoryFilterBSFragment : BaseBottomSheetDialogFragment<Dia
 						// Apply.
 						startDate = it.first.time
 						endDate = it.second.time
-						tvFrom.text = formatDate(it.first.time)
-						tvTo.text = formatDate(it.second.time)
+						tvFrom.text = it.first.time.formatDate()
+						tvTo.text = it.second.time.formatDate()
 					}.build()
 				dateRangePicker.show(childFragmentManager)
 			}

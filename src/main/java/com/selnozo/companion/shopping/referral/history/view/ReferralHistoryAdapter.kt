@@ -45,9 +45,8 @@ class ReferralHistoryAdapter :
         return ReferralHistoryItemBinding.inflate(inflater, viewGroup, false)
     }
 
-    override fun createViewHolder(itemViewBinding: ViewBinding): ReferralHistoryViewHolder {
-        // Holds because createBinding always inflates ReferralHistoryItemBinding.
-        return ReferralHistoryViewHolder(itemViewBinding as ReferralHistoryItemBinding)
+    override fun createViewHolder(itemViewBinding: ReferralHistoryItemBinding): ReferralHistoryViewHolder {
+        return ReferralHistoryViewHolder(itemViewBinding)
     }
 
     override fun onBindViewHolder(holder: ReferralHistoryViewHolder, position: Int) {

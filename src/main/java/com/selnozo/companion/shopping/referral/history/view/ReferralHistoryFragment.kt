@@ -11,7 +11,7 @@ import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.widget.SnackbarType
-import com.selnozo.companion.core.base.ui.widget.showFragmentSnackBar
+import com.selnozo.companion.core.base.ui.widget.showFragmentSnackBarRes
 import com.selnozo.companion.core.base.ui.widget.recyclerview.EndlessScrollDownListener
 import com.selnozo.companion.core.base.ui.widget.recyclerview.itemdecoration.InsetDividerDecoration
 import com.selnozo.companion.core.extensions.gone
@@ -28,7 +28,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class ReferralHistoryFragment :
-    BaseFragment<FragmentReferralHistoryBinding>(
+    Hilt_ReferralHistoryFragment<FragmentReferralHistoryBinding>(
         FragmentReferralHistoryBinding::inflate
     ) {
     /**
@@ -74,10 +74,10 @@ class ReferralHistoryFragment :
         }
 
         // Both observers are bound to the view lifecycle, so they stop when the view is destroyed.
-        viewModelLazy.referralsLiveDataData.observe(viewLifecycleOwner) {
+        viewModelLazy.getReferralsLiveDataData().observe(viewLifecycleOwner) {
             onListChanged(this, it)
         }
-        viewModelLazy.errorLiveData.observe(viewLifecycleOwner) {
+        viewModelLazy.getErrorLiveData().observe(viewLifecycleOwner) {
             showLoadError(this, it)
         }
     }
@@ -89,7 +89,7 @@ class ReferralHistoryFragment :
         // Each new list resets the scroll listener before it is shown.
         fragment.mEndlessScrollDownListener.reset()
         // submitData suspends, so it runs in a coroutine.
-        fragment.uiScope.launch {
+        fragment.androidViewLifecycleScope.launch {
             // A null list throws here. An empty list shows the empty view and hides the recycler
             // without clearing the adapter.
             if (list!!.isNotEmpty()) {
@@ -109,7 +109,7 @@ class ReferralHistoryFragment :
      * Any error emission shows the same service-unavailable snackbar.
      */
     private fun showLoadError(fragment: ReferralHistoryFragment, errorMessage: String) {
-        fragment.showFragmentSnackBar(
+        fragment.showFragmentSnackBarRes(
             R.string.msg_service_unavailable,
             SnackbarType.Failed
         )

@@ -4,14 +4,15 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.shoppingKit.data.repository.ReferralRepository
+import com.selnozo.companion.shoppingKit.domain.model.ReferralHistoryModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class ReferralHistoryViewModel(
     private val mReferralRepository: ReferralRepository
 ) : BaseViewModel() {
-    private val referralsLiveData = MutableLiveData<List<Any>>()
-    private var referrals = listOf<Any>()
+    private val referralsLiveData = MutableLiveData<List<ReferralHistoryModel>>()
+    private var referrals = listOf<ReferralHistoryModel>()
     private var pageIndex = 0
     private val pageSize = 10
     private var hasMore = true
@@ -52,7 +53,7 @@ class ReferralHistoryViewModel(
     }
 
 
-    fun getReferralsLiveDataData() : LiveData<List<Any>>{
+    fun getReferralsLiveDataData() : LiveData<List<ReferralHistoryModel>>{
         return referralsLiveData
     }
 

@@ -35,8 +35,7 @@ class ReferralMainFragment : Hilt_ReferralMainFragment<FragmentReferralMainBindi
     private val referralViewModel: ReferralMainViewModel by viewModels()
     private val args by navArgs<ReferralMainFragmentArgs>()
 
-    override val viewModel: BaseViewModel
-        get() = referralViewModel
+    override fun getViewModel(): BaseViewModel = referralViewModel
 
     override fun shouldNavigateUpOnBack() = true
 
@@ -70,7 +69,7 @@ class ReferralMainFragment : Hilt_ReferralMainFragment<FragmentReferralMainBindi
         // triggers a fresh load. The observer is tied to the view lifecycle, so a stale view is
         // never bound.
         referralViewModel.loadReferralDetails()
-        referralViewModel.referralDetails.observe(viewLifecycleOwner) {
+        referralViewModel.getReferralDetails().observe(viewLifecycleOwner) {
             bindReferralDetails(it)
         }
     }
@@ -142,13 +141,13 @@ class ReferralMainFragment : Hilt_ReferralMainFragment<FragmentReferralMainBindi
 
     private fun onHistoryClick(view: View) {
         findNavController().navigate(
-            ReferralMainFragmentDirections.actionReferralMainScreenToReferralHistoryScreen(),
+            ReferralMainFragmentDirections.toReferralHistory(),
         )
     }
 
     private fun onDownloadQrClick(view: View) {
         // Does nothing, with no message, until details with a QR bitmap have arrived.
-        val model = referralViewModel.referralDetails.value ?: return
+        val model = referralViewModel.getReferralDetails().value ?: return
         val qrCodeBitmap = model.referralQrCode ?: return
         val isSuccess = ImageUtils.saveBitmapToGallery(requireContext(), qrCodeBitmap, "referral_link_qrcode")
         if (isSuccess) {
@@ -161,17 +160,17 @@ class ReferralMainFragment : Hilt_ReferralMainFragment<FragmentReferralMainBindi
     private fun onShareCodeClick(view: View) {
         // The value is re-checked here because it may have changed since the button's enabled
         // state was set. Blank codes are never shared.
-        referralViewModel.referralDetails.value?.referralCode?.trim()?.takeIf { it.isNotEmpty() }?.let(this::shareText)
+        referralViewModel.getReferralDetails().value?.referralCode?.trim()?.takeIf { it.isNotEmpty() }?.let(this::shareText)
     }
 
     private fun onShareLinkClick(view: View) {
-        referralViewModel.referralDetails.value?.referralLink?.trim()?.takeIf { it.isNotEmpty() }?.let(this::shareText)
+        referralViewModel.getReferralDetails().value?.referralLink?.trim()?.takeIf { it.isNotEmpty() }?.let(this::shareText)
     }
 
     private fun onCopyLinkClick(view: View) {
         // The link may be null here because it is not checked for blank before being copied.
-        val link = referralViewModel.referralDetails.value?.referralLink?.trim()
-        copyTextToClipboard(link)
+        val link = referralViewModel.getReferralDetails().value?.referralLink?.trim()
+        copyTextToClipboard(link ?: return)
     }
 
     private fun setupLinkView() {
@@ -197,10 +196,10 @@ class ReferralMainFragment : Hilt_ReferralMainFragment<FragmentReferralMainBindi
 
     private fun showBonusInfoSheet() {
         val items =
-            arrayListOf(
+            arrayListOf<Any>(
                 DataTextInformation(showBullet = false, titleRes = R.string.CA20101_you_can_redeem),
-                DataTextInformation(paddingResDp = R.dimen.dimen6dp, titleRes = R.string.CA20101_vouchers_for_services),
-                DataTextInformation(paddingResDp = R.dimen.dimen6dp, titleRes = R.string.CA20101_gifts_include_mugs),
+                DataTextInformation(marginTop = R.dimen.dimen6dp, titleRes = R.string.CA20101_vouchers_for_services),
+                DataTextInformation(marginTop = R.dimen.dimen6dp, titleRes = R.string.CA20101_gifts_include_mugs),
             )
         // The sheets use the child fragment manager, so they are tied to this fragment's
         // lifecycle.

@@ -28,8 +28,7 @@ class ReferralAuthenticationOTPFragment : com.selnozo.companion.core.base.menu.t
 
     private val referralViewModel by viewModels<ReferralAuthenticationViewModel>()
 
-    override val viewModel: BaseViewModel
-        get() = referralViewModel
+    override fun getViewModel(): BaseViewModel = referralViewModel
 
 
     /**
@@ -63,8 +62,7 @@ class ReferralAuthenticationOTPFragment : com.selnozo.companion.core.base.menu.t
                 return referralViewModel.sendOtpAfterLink()
             }
 
-            override val method: OtpMethod
-                get() = referralViewModel.createOtpMethod()
+            override fun getMethod(): OtpMethod = referralViewModel.createOtpMethod()
 
             override fun getErrorMessage(error: ViewModelState.Error): String {
                 // The error content is ignored; every verification failure shows the same

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class ReferralRegisterOTPFragment : BaseFragment<FragmentRegisterReceiveOtpBinding>(
+class ReferralRegisterOTPFragment : Hilt_ReferralRegisterOTPFragment<FragmentRegisterReceiveOtpBinding>(
     FragmentRegisterReceiveOtpBinding::inflate
 ) {
     private val viewModel: ReferralOTPViewModel by viewModels()
@@ -82,13 +82,13 @@ class ReferralRegisterOTPFragment : BaseFragment<FragmentRegisterReceiveOtpBindi
     }
 
     private fun setupViews() {
-        viewModel.setReferralUserInfo(referralUserInfo)
+        viewModel.updateChannel(referralUserInfo)
         viewBinding.run {
             methodList.adapter = ChoiceCommonAdapter { _, item ->
                 choiceAdapter.updateSelection(item)
 
                 // Item ids other than SMS and EMAIL leave the OTP type unchanged.
-                when(item.itemId) {
+                when(item.id) {
                     CHOICE_ITEM_SMS -> viewModel.setOtpType(SendOTPType.SMS)
                     CHOICE_ITEM_EMAIL -> viewModel.setOtpType(SendOTPType.EMAIL)
                 }
@@ -162,13 +162,13 @@ class ReferralRegisterOTPFragment : BaseFragment<FragmentRegisterReceiveOtpBindi
         // A false or null result, or info that has not loaded yet, leaves the user on this screen.
         if (linkedSuccess == true && info != null) {
             findNavController().navigate(
-                ReferralRegisterOTPFragmentDirections.actionToReferralInfo(info)
+                ReferralRegisterOTPFragmentDirections.toReferralAuthenticationOTP(info)
             )
         }
     }
 
     private fun onBackClicked(view: View) {
-        onBackPressed2()
+        onBackPressed()
     }
 
     private fun onReceiveOtpClicked(view: View) {

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReferralRegisterVehicleFragment :
-    ReferralBaseFragment<FragmentReferralRegisterVehicleInfoBinding>(
+    Hilt_ReferralRegisterVehicleFragment<FragmentReferralRegisterVehicleInfoBinding>(
         FragmentReferralRegisterVehicleInfoBinding::inflate
     ) {
 
@@ -56,7 +56,7 @@ class ReferralRegisterVehicleFragment :
 
     // Only connectivity errors go to the default handler; others are shown inline.
     override fun displayError(error: ViewModelState.Error) {
-        when (error.getCode()) {
+        when (error.code) {
             "offline",
             "timeout"
                 -> super.displayError(error)
@@ -64,16 +64,16 @@ class ReferralRegisterVehicleFragment :
     }
 
     private fun observeViewModel() {
-        referralViewModel.getContentLiveData().observe(viewLifecycleOwner) {
+        referralViewModel.contentData.observe(viewLifecycleOwner) {
             updateNextButtonState(it)
         }
-        referralViewModel.getUserTypeData().observe(viewLifecycleOwner) {
+        referralViewModel.userTypeData.observe(viewLifecycleOwner) {
             onUserTypeChanged(it)
         }
-        referralViewModel.getSuccessEvent().observe(viewLifecycleOwner) {
+        referralViewModel.successEvent.observe(viewLifecycleOwner) {
             onVerifySuccess(it)
         }
-        referralViewModel.getErrorData().observe(viewLifecycleOwner) {
+        referralViewModel.errorData.observe(viewLifecycleOwner) {
             showErrorState(it)
         }
     }
@@ -105,7 +105,7 @@ class ReferralRegisterVehicleFragment :
     }
 
     private fun onBackClicked(it: View) {
-        handleBack()
+        handleBack(false)
     }
 
     private fun onNextClicked(binding: FragmentReferralRegisterVehicleInfoBinding, it: View) {
@@ -118,7 +118,7 @@ class ReferralRegisterVehicleFragment :
     private fun onVehicleImageClicked(it: View) {
         // Hides the keyboard so it does not stay open over the bottom sheet.
         it.hideKeyboard()
-        val type = referralViewModel.getUserType()
+        val type = referralViewModel.userType
         RegisterVehicleBottomSheet.show(
             childFragmentManager, R.string.CA20101_vehicle_owner_info, type
         ) { type -> onInfoUserTypeSelected(type) }
@@ -145,12 +145,12 @@ class ReferralRegisterVehicleFragment :
     private fun onVerifySuccess(it: Boolean?) {
         // Only an explicit true navigates; false or null does nothing.
         if (it == true) {
-            val info = referralViewModel.getInfoData().value
+            val info = referralViewModel.infoData.value
             // Success without info data falls back to the verify-error snackbar instead of
             // navigating.
             if (info != null) {
                 findNavController().navigate(
-                    ReferralRegisterVehicleFragmentDirections.actionToReview(info)
+                    ReferralRegisterVehicleFragmentDirections.actionToRegisterOtp(info)
                 )
             } else {
                 showFragmentSnackBarRes(
@@ -167,7 +167,7 @@ class ReferralRegisterVehicleFragment :
             // A null or empty code clears the inline error.
             if (!code.isNullOrEmpty()) {
                 tvError.show()
-                val hotlines = referralViewModel.getHotlines()
+                val hotlines = referralViewModel.hotlines
                 // Known error codes get a message with hotline links, others a generic one.
                 val msgId = when (code) {
                     "ERROR_CODE_NO_INFO", "400806" ->
@@ -200,7 +200,7 @@ class ReferralRegisterVehicleFragment :
     }
 
     private fun refreshInputLabels() {
-        updateInputLabels(referralViewModel.getUserType())
+        updateInputLabels(referralViewModel.userType)
     }
 
     private fun updateInputLabels(userType: InfoUserType?) {

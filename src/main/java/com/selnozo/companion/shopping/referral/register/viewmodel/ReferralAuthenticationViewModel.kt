@@ -54,12 +54,12 @@ class ReferralAuthenticationViewModel @Inject constructor(
    * A missing email is logged and replaced by an empty string, so an OTP method is still built.
    */
   private fun resolveEmail(): String = userInfo?.userEmail ?: run {
-    Timber.c("ReferralAuthenticationViewModel: invalid email")
+    Timber.e("ReferralAuthenticationViewModel: invalid email")
     ""
   }
 
   private fun resolvePhone(): String = userInfo?.userNumberPhone ?: run {
-    Timber.c("ReferralAuthenticationViewModel: invalid phone number")
+    Timber.e("ReferralAuthenticationViewModel: invalid phone number")
     ""
   }
 
@@ -133,7 +133,7 @@ class ReferralAuthenticationViewModel @Inject constructor(
   private fun confirmLinkSingle(code: String) =
     referralRepo.confirmLink(
       ReferralConfirmLinkRequest(
-        otp = code,
+        code = code,
         linkID = userInfo?.linkID
       )
     )

@@ -59,11 +59,11 @@ class ReferralOTPViewModel @Inject constructor(
     fun linkReferralUser() {
         // Without stored info, the request is still sent, with every identity field null.
         val userInfo = infoLiveData.value
-        referralRepository.linkUser(
+        trackSingle(referralRepository.linkUser(
             ReferralLinkUserRequest(
-                channelType = userInfo?.channel,
-                identityType = userInfo?.idType,
-                identityValue = userInfo?.identityCustomer
+                channel = userInfo?.channel,
+                idType = userInfo?.idType,
+                identityCustomer = userInfo?.identityCustomer
             )
         ).doOnSuccess {
             // Stores the returned linkID on the same object and reassigns it, so observers get the
@@ -77,7 +77,7 @@ class ReferralOTPViewModel @Inject constructor(
             if (it.linkID != null) {
                 linkedEvent.value = true
             }
-        }.trackSingle(ProgressType.ProgressDialog)
+        }, ProgressType.ProgressDialog)
     }
 
     fun updateChannel(info: ReferralUserInfo?) {

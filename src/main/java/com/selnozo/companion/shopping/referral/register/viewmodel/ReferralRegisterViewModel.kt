@@ -80,10 +80,10 @@ class ReferralRegisterViewModel @Inject constructor(
     fun submitUserInfo() {
         // Captured once, so identityCustomer stores exactly the value that was sent.
         val content = contentLiveData.value
-        referralRepository.getUserInfo(
+        trackSingle(referralRepository.getUserInfo(
             ReferralUserInfoRequest(
-                identityType = userTypeLiveData.value,
-                identityValue = content
+                idType = userTypeLiveData.value,
+                identityCustomer = content
             )
         ).doOnSuccess { info ->
             info.run {
@@ -100,7 +100,7 @@ class ReferralRegisterViewModel @Inject constructor(
             // Order matters. An already linked account is reported before missing contact details,
             // and success needs an unlinked account with an email or phone.
             when {
-                info.customerLinked == true || info.accountLinked == true ->
+                info.isCustomerLinked == true || info.isAccountLinked == true ->
                     errorLiveData.value = "ERROR_CODE_ACCOUNT_LINKED"
                 info.userEmail.isNullOrEmpty() && info.userNumberPhone.isNullOrEmpty() ->
                     errorLiveData.value = "ERROR_CODE_NO_INFO"
@@ -110,7 +110,7 @@ class ReferralRegisterViewModel @Inject constructor(
             val error = handleError(it, false)
             // A null error code is posted as an empty string.
             errorLiveData.value = error.code.orEmpty()
-        }.trackSingle(ProgressType.ProgressDialog)
+        }, ProgressType.ProgressDialog)
     }
 
     fun setContent(userContent: String) {

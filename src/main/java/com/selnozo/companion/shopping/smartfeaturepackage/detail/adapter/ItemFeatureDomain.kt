@@ -30,7 +30,7 @@ class ItemFeatureDomain(
                         && oldItem.isPaddingTop == newItem.isPaddingTop
                         && oldItem.isShowDivider == newItem.isShowDivider
                         && oldItem.backgroundResID == newItem.backgroundResID
-                        && FeatureInProduct.areFeatureContentsEqual(
+                        && FeatureInProduct.areItemsSame(
                     oldItem.feature, newItem.feature
                 )
             }

@@ -1,5 +1,6 @@
 package com.selnozo.companion.shopping.smartfeaturepackage.detail.adapter
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil

@@ -9,7 +9,7 @@ import com.selnozo.companion.shoppingKit.data.model.CarOrderModel
 
 class CarOrderAdapter(
     private val onItemClicked: ((Int, CarOrderModel) -> Unit)?
-) : ListAdapter<CarOrderModel, RecyclerView.ViewHolder>(CarOrderModel.diffCallback) {
+) : ListAdapter<CarOrderModel, RecyclerView.ViewHolder>(CarOrderModel.getDiffCallback()) {
 
     /**
      * The view type comes from the item itself, so order rows and headers live in one list.
@@ -32,7 +32,7 @@ class CarOrderAdapter(
         when (holder) {
             is CarOrderViewHolder -> holder.bind(item)
             is ItemHeaderViewHolder -> holder.bind(
-                ItemHeader(titleResId = item.headerResId).apply { showDivider = false }
+                ItemHeader(titleResId = item.headerResId).apply { isEnableSeparateView = false }
             )
         }
     }

@@ -67,8 +67,8 @@ class CompleteContactViewModel @Inject constructor(
     private val _itemsData = MutableLiveData<List<ItemCustom>?>()
     val itemsData: LiveData<List<ItemCustom>?> get() = _itemsData
 
-    private val _pendingData = MutableLiveData<Any?>()
-    val pendingData: LiveData<Any?> get() = _pendingData
+    private val _pendingData = MutableLiveData<List<ItemCustom>?>()
+    val pendingData: LiveData<List<ItemCustom>?> get() = _pendingData
 
     private val _paymentData = MutableLiveData<String?>()
     val paymentData: LiveData<String?> get() = _paymentData
@@ -88,7 +88,7 @@ class CompleteContactViewModel @Inject constructor(
     val contactError = SingleLiveData<Boolean>()
 
     fun isFeatureEnabled(): Boolean {
-        return remoteConfigManager.getFeatureFlags().isEnabled()
+        return remoteConfigManager.getFeatureFlags().isEnableESignVehicleOrder
     }
 
     /**
@@ -138,7 +138,7 @@ class CompleteContactViewModel @Inject constructor(
         // Provinces are fetched only while the cache is empty. If a load returns an empty list,
         // the next call fetches again.
         if( _addresses.isEmpty()){
-            masterDataRepository.provinces
+            masterDataRepository.getProvinces()
                 .subscribeOnIo()
                 .subscribeSafelyOnSuccess(::onAddressesLoaded)
                 .addTo(disposables)
@@ -174,19 +174,19 @@ class CompleteContactViewModel @Inject constructor(
                  }
                  else -> {
                      updateResult.value =
-                         UpdateInformationResult(success = false, newData = null)
+                         UpdateInformationResult(status = false, orderDetail = null)
                      return
                  }
             }
             val flow = orderRepository.selectLocationToSignContact(
-                detail.carOrderId!!, requestSignContract)
+                detail.id!!, requestSignContract)
             flow
                 .onEach { orderDetail ->
                     // Emit success value
                     updateResult.value =
                         UpdateInformationResult(
-                            success = true,
-                            newData = orderDetail
+                            status = true,
+                            orderDetail = orderDetail
                         )
                     // Cleared only on success, so after a failure the collected choices stay in
                     // place for a retry.
@@ -197,16 +197,16 @@ class CompleteContactViewModel @Inject constructor(
                     // Emit failure value
                     updateResult.value =
                         UpdateInformationResult(
-                            success = false,
-                            newData = null
+                            status = false,
+                            orderDetail = null
                         )
                 }
                 .launchIn(viewModelScope)
         } ?: kotlin.run {
             updateResult.value =
                 UpdateInformationResult(
-                    success = false,
-                    newData = null
+                    status = false,
+                    orderDetail = null
                 )
         }
     }
@@ -242,16 +242,16 @@ class CompleteContactViewModel @Inject constructor(
             .onEach { orderDetail ->
                 updateResult.value =
                     UpdateInformationResult(
-                        success = true,
-                        newData = orderDetail
+                        status = true,
+                        orderDetail = orderDetail
                     )
             }
             .catch {
                 // Any error from the flow becomes a failure result, and the throwable is dropped.
                 updateResult.value =
                     UpdateInformationResult(
-                        success = false,
-                        newData = null
+                        status = false,
+                        orderDetail = null
                     )
             }
             .launchIn(viewModelScope)
@@ -273,7 +273,7 @@ class CompleteContactViewModel @Inject constructor(
      */
     fun onProvinceSelected(provinceID: String?, districtID: String?) {
         provinceID?.also {
-            val address = AddressObject(id = it, isOpen = true)
+            val address = AddressObject(id = it, isSelected = true)
             val addressWithKnownProvince = _addresses.filter{ it.id == provinceID }
             if(addressWithKnownProvince.isNotEmpty()){
                 address.name = addressWithKnownProvince[0].name
@@ -283,7 +283,7 @@ class CompleteContactViewModel @Inject constructor(
             _addressData.value = address
             updateCityId(provinceID)
             districtID?.also { districtIds ->
-                _districtData.value = AddressObject(id= districtIds, isOpen = true)
+                _districtData.value = AddressObject(id= districtIds, isSelected = true)
                 masterDataRepository.getDistrictsOfProvince(provinceID)
                     .subscribeOnIo()
                     .subscribeSafelyOnSuccess{ districts -> onDistrictsLoaded(districtIds, districts) }
@@ -454,7 +454,6 @@ class CompleteContactViewModel @Inject constructor(
                     title = R.string.common_phone_number,
                     value = showroomHotline,
                     viewType = "item_phone_number",
-                    subValue = null,
                     resourceIcon = R.drawable.default_rect_ripple_background
                 )
             )
@@ -468,7 +467,6 @@ class CompleteContactViewModel @Inject constructor(
                     title = R.string.CA80103_signature_date,
                     value = signDate,
                     viewType = "item_date",
-                    subValue = null,
                     showDivider = false
                 )
             )

@@ -45,11 +45,11 @@ class ContactPendingFragment : BaseFragmentInPageOrder<FragmentOrderContactPendi
                 // When the response has no detail, the cached detail is marked
                 // ChangeRequestSubmitted in place and re-posted. refreshOrders runs on both paths.
                 if (result.orderDetail != null) {
-                    orderTrackingViewModel.updateOrderDetail(result.orderDetail)
+                    orderTrackingViewModel.setOrderDetail(result.orderDetail)
                 } else {
                     orderTrackingViewModel.detail.value?.let { detail ->
                         detail.status = CarOrderStatus.ChangeRequestSubmitted
-                        orderTrackingViewModel.updateOrderDetail(detail)
+                        orderTrackingViewModel.setOrderDetail(detail)
                     }
                 }
                 orderTrackingViewModel.refreshOrders()
@@ -65,7 +65,7 @@ class ContactPendingFragment : BaseFragmentInPageOrder<FragmentOrderContactPendi
             if (success) {
                 orderTrackingViewModel.detail.value?.let { detail ->
                     detail.status = CarOrderStatus.WaitingSignContract
-                    orderTrackingViewModel.updateOrderDetail(detail)
+                    orderTrackingViewModel.setOrderDetail(detail)
                 }
                 orderTrackingViewModel.refreshOrders()
             } else {
@@ -117,15 +117,15 @@ class ContactPendingFragment : BaseFragmentInPageOrder<FragmentOrderContactPendi
                 orderTrackingViewModel.detail.value?.let { detail ->
                     if (detail.pdfInstallmentContactUrl == null) {
                         // Only logs. The let below skips a null URL, so the tap opens nothing.
-                        Timber.c("Download Vehicle Purchase Contract: File Installment Contact not found")
+                        Timber.e("Download Vehicle Purchase Contract: File Installment Contact not found")
                     }
                     detail.pdfInstallmentContactUrl?.let {
                         val data = ContactPDFInformation(
-                            url = it,
-                            title = getString(R.string.CA80102_installment_contract),
+                            fileUrl = it,
+                            urlToDownload = null,
+                            fileType = getString(R.string.CA80102_installment_contract),
                             vehicleName = detail.vehicleName,
-                            vehicleColor = null,
-                            carOrderId = detail.orderId
+                            orderID = detail.orderID
                         )
                         orderTrackingViewModel.postPdfEvent(data)
                     }
@@ -138,15 +138,15 @@ class ContactPendingFragment : BaseFragmentInPageOrder<FragmentOrderContactPendi
             btnDownloadPaymentContact.setDebouncedClickListener {
                 orderTrackingViewModel.detail.value?.let { detail ->
                     if (detail.pdfPaymentContactUrl == null) {
-                        Timber.c("Download Vehicle Purchase Contract: File Payment Contact not found")
+                        Timber.e("Download Vehicle Purchase Contract: File Payment Contact not found")
                     }
                     detail.pdfPaymentContactUrl?.let {
                         val data = ContactPDFInformation(
-                            url = it,
-                            title = getString(R.string.CA80102_payment_contract),
+                            fileUrl = it,
+                            urlToDownload = null,
+                            fileType = getString(R.string.CA80102_payment_contract),
                             vehicleName = detail.vehicleName,
-                            vehicleColor = null,
-                            carOrderId = detail.orderId
+                            orderID = detail.orderID
                         )
                         orderTrackingViewModel.postPdfEvent(data)
                     }
@@ -156,11 +156,11 @@ class ContactPendingFragment : BaseFragmentInPageOrder<FragmentOrderContactPendi
             btnEditInstallContact.setDebouncedClickListener {
                 orderTrackingViewModel.detail.value?.let { detail ->
                     EditContactInformationDialogFragment.show(
-                        childFragmentManager = childFragmentManager,
-                        orderDetail = detail,
+                        fm = childFragmentManager,
+                        detailInfo = detail,
                         onSubmit = { request ->
                             orderTrackingViewModel.detail.value?.let { detail ->
-                                detail.carOrderId?.let { orderId ->
+                                detail.id?.let { orderId ->
                                     awaitingUpdate = true
                                     // The flag is set just before submitting so the result
                                     // observer accepts this response. With a null carOrderId
@@ -176,11 +176,11 @@ class ContactPendingFragment : BaseFragmentInPageOrder<FragmentOrderContactPendi
             btnEditPaymentContact.setDebouncedClickListener {
                 orderTrackingViewModel.detail.value?.let { detail ->
                     EditContactInformationDialogFragment.show(
-                        childFragmentManager = childFragmentManager,
-                        orderDetail = detail,
+                        fm = childFragmentManager,
+                        detailInfo = detail,
                         onSubmit = { request ->
                             orderTrackingViewModel.detail.value?.let { detail ->
-                                detail.carOrderId?.let { orderId ->
+                                detail.id?.let { orderId ->
                                     awaitingUpdate = true
                                     showProgress(ProgressType.ProgressDialog)
                                     contactViewModel.updateContactInformation(orderId, request)
@@ -229,9 +229,9 @@ class ContactPendingFragment : BaseFragmentInPageOrder<FragmentOrderContactPendi
      */
     override fun onStatusMatched() {
         orderTrackingViewModel.detail.value?.let { detail ->
-            detail.carOrderId?.let { orderId ->
+            detail.id?.let { orderId ->
                 showProgress(ProgressType.ProgressDialog)
-                contactViewModel.confirmContract(orderId)
+                contactViewModel.confirmSignContract(orderId)
             }
         }
         orderTrackingViewModel.clearProgress()

@@ -32,8 +32,6 @@ class WaitContactDeliveryFragment :
 
     private fun createDetailAdapter() = ItemCustomAdapter(onItemClick = { position, item ->
         onDetailItemClick(position, item)
-    }, onSubmitListChanged = {
-        ignoreItemCustom(it)
     })
 
     private val detailAdapter by lazy { createDetailAdapter() }
@@ -51,7 +49,7 @@ class WaitContactDeliveryFragment :
     override fun setupViews() {
         viewModel.itemsData.observe(this) { updateDetailList(it) }
         viewModel.pendingData.observe(this) { updateContactList(it) }
-        orderTrackingViewModel.orderDetail.observe(this) { bindOrderDetail(it) }
+        orderTrackingViewModel.detail.observe(this) { bindOrderDetail(it) }
     }
 
     override fun setupListeners() {
@@ -85,7 +83,7 @@ class WaitContactDeliveryFragment :
         val hotline = if (rawHotline.isNullOrEmpty()) {
             getString(R.string.common_value_unknown)
         } else {
-            rawHotline.formatPhoneNumber(viewModel.market, PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
+            rawHotline.formatPhoneNumber(viewModel.getMarket(), PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
         }
 
         // Determine text based on contract type
@@ -140,7 +138,7 @@ class WaitContactDeliveryFragment :
     private fun onDetailItemClick(position: Int, item: ItemCustom) {
         when (item.itemTag) {
             "item_phone_number" -> {
-                dialPhone(item.resolveDescText(requireContext()))
+                dialPhone(item.resolveDescText(requireContext()) ?: return)
             }
         }
     }
@@ -148,7 +146,7 @@ class WaitContactDeliveryFragment :
     private fun onContactItemClick(position: Int, item: ItemCustom) {
         when (item.itemTag) {
             "item_phone_number" -> {
-                dialPhone(item.resolveDescText(requireContext()))
+                dialPhone(item.resolveDescText(requireContext()) ?: return)
             }
         }
     }

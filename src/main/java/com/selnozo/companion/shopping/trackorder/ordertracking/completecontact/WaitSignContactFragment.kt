@@ -26,7 +26,7 @@ import java.util.Calendar
 
 class WaitSignContactFragment :
     BaseFragmentInPageOrder<FragmentOrderWaitSignContactBinding>(
-        viewBindingFactory = FragmentOrderWaitSignContactBinding::inflate,
+        FragmentOrderWaitSignContactBinding::inflate,
     ) {
 
     /**
@@ -38,8 +38,7 @@ class WaitSignContactFragment :
     /**
      * Detail updates whose status key is in this list trigger a reload of the bookable date range.
      */
-    override val statusKeys: Array<String>
-        get() = arrayOf(
+    override fun getStatusKeys(): Array<String> = arrayOf(
             "WAIT_TO_SIGN_CONTACT",
             "CONTRACT_PENDING"
         )
@@ -60,16 +59,16 @@ class WaitSignContactFragment :
         //Observe Live Data
         orderTrackingViewModel.detail.observe(this) { orderDetail ->
             orderDetail?.let { o ->
-                if (statusKeys.contains(o.status.keyStatus)) orderTrackingViewModel.loadDateRange(maxBookingDays)
+                if (getStatusKeys().contains(o.status.keyStatus)) orderTrackingViewModel.loadDateRange(maxBookingDays)
                 viewBinding.apply {
                     val unknown = getString(R.string.common_value_unknown)
 
                     //showroom data
-                    itemLocation.showBoundary(o.showroom?.showroomName ?: unknown)
-                    itemAddress.showBoundary(o.showroom?.showroomAddress ?: unknown)
+                    itemLocation.setDescription(o.showroom?.showroomName ?: unknown)
+                    itemAddress.setDescription(o.showroom?.showroomAddress ?: unknown)
 
                     //customer info
-                    completeContactViewModel.onProvinceSelected(o.ownerProvinceId, o.ownerDistrictId)
+                    completeContactViewModel.onProvinceSelected(o.ownerProvinceId, o.ownerDistrictID)
                     inputRecipient.setText(o.ownerName ?: "")
                     inputPhoneNumber.setText(o.ownerPhoneNumber ?: "")
                     inputAddress.setText(o.ownerAddress ?: "")
@@ -79,7 +78,7 @@ class WaitSignContactFragment :
 
         // Restores the radio choice and inputs saved by collectInputs, which runs in onStop.
         completeContactViewModel.signContactData?.let { data ->
-            data.type?.let {
+            data.typeSignContact?.let {
                 // Only one branch can match, so at most one option is checked. An unknown type
                 // leaves all three unchecked.
                 viewBinding.radSignAtMyLocation.isChecked = it == "LOCATION"
@@ -97,7 +96,7 @@ class WaitSignContactFragment :
                     .formatLongDate(TimeUtils.toDate(date), getLocale(requireContext()))
                     ?: getString(R.string.common_value_unknown)
             } else getString(R.string.common_value_unknown)
-            viewBinding.itemDate.showBoundary(value)
+            viewBinding.itemDate.setDescription(value)
         }
 
         // With no name, the placeholder text is written into fieldCity. isFormValid relies on that
@@ -164,7 +163,7 @@ class WaitSignContactFragment :
                     // WaitContractDelivery.
                     if (it.orderDetail == null) {
                         orderTrackingViewModel.detail.value?.let { detail ->
-                            if(completeContactViewModel.signContactData?.type == "ESIGN") detail.status =
+                            if(completeContactViewModel.signContactData?.typeSignContact == "ESIGN") detail.status =
                                 CarOrderStatus.WaitToSignEContact
                             else detail.status = CarOrderStatus.WaitContractDelivery
                             orderTrackingViewModel.setOrderDetail(detail)
@@ -183,7 +182,7 @@ class WaitSignContactFragment :
 
     override fun setupListeners() {
         viewBinding.apply {
-            viewESign.isVisible = completeContactViewModel.isFeatureEnabled
+            viewESign.isVisible = completeContactViewModel.isFeatureEnabled()
             // The options are separate views, so exclusivity is kept by hand. Unchecking the
             // others fires their listeners, which collapse their panels.
             radSignAtShowroom.setOnCheckedChangeListener { _, isChecked ->
@@ -236,14 +235,14 @@ class WaitSignContactFragment :
             fieldCity.setDebouncedClickListener {
                 // The province picker receives the loaded address list and the current province id
                 // as the preselection.
-                val usedCodes = completeContactViewModel.addresses
+                val usedCodes = completeContactViewModel.getAddresses()
                 val selectedCode = completeContactViewModel.addressData.value
 
                 val input = SelectAddressActivity.DataInputSelectAddress(
-                    addressType = 53,
-                    id = selectedCode?.id,
-                    usedCodes = usedCodes,
-                    provinceId = selectedCode?.id,
+                    typeSelect = 53,
+                    oldSelected = selectedCode?.id,
+                    listData = usedCodes,
+                    currentProvinces = selectedCode?.id,
                 )
                 selectAddressLauncher.launch(input)
             }
@@ -254,10 +253,10 @@ class WaitSignContactFragment :
                 val cityId = completeContactViewModel.addressData.value?.id ?: return@setDebouncedClickListener
                 val districtData = completeContactViewModel.districtData.value
                 selectAddressLauncher.launch(SelectAddressActivity.DataInputSelectAddress(
-                    addressType = 54,
-                    id = districtData?.id,
-                    usedCodes = null,
-                    provinceId = cityId,
+                    typeSelect = 54,
+                    oldSelected = districtData?.id,
+                    listData = null,
+                    currentProvinces = cityId,
                 ))
             }
 
@@ -301,7 +300,7 @@ class WaitSignContactFragment :
         collectInputs()
         if (isDeliveryInfoValid()) {
             orderTrackingViewModel.detail.value
-                ?.takeIf { !it.carOrderId.isNullOrEmpty() }
+                ?.takeIf { !it.id.isNullOrEmpty() }
                 ?.let {
                     showProgress(ProgressType.ProgressDialog)
                     completeContactViewModel.updateSignLocation(it)
@@ -334,19 +333,19 @@ class WaitSignContactFragment :
 
     private fun showDatePicker() {
         val constraintsBuilder = VsmCalendarConstraints.Builder()
-        val start = TimeUtils.setStartOfDay(Calendar.getInstance()).timeInMillis
+        val start = TimeUtils.startOfDay(Calendar.getInstance()).timeInMillis
         // The window runs from the start of today to the end of the day maxBookingDays later, 91
         // calendar days in all. The validator further limits it to the dates in dateList.
-        val end = TimeUtils.setEndOfDay(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, maxBookingDays)}).timeInMillis
+        val end = TimeUtils.endOfDay(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, maxBookingDays)}).timeInMillis
 
         val listUseTime = orderTrackingViewModel.dateList
         constraintsBuilder.setValidator(TimeSlotDatePickerValidator(start, end, listUseTime))
         constraintsBuilder.setStart(start)
         constraintsBuilder.setEnd(end)
 
-        val builder = VsmDatePicker.Builder.create()
+        val builder = VsmDatePicker.Builder.datePicker()
             .setCalendarConstraints(constraintsBuilder.build())
-            .setOnDateSelected { date ->
+            .setOnSelectedListener { date ->
                 date?.let {
                     completeContactViewModel.setSignDate(it.timeInMillis)
                 }

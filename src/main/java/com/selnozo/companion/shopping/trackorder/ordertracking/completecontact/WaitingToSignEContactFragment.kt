@@ -21,8 +21,6 @@ class WaitingToSignEContactFragment :
 
     private fun createAdapter() = ItemCustomAdapter(onItemClick = { position, item ->
         ignoreItemClick(position, item)
-    }, onSubmitListChanged = {
-        ignoreItemCustom(it)
     })
 
     private val adapter by lazy { createAdapter() }
@@ -33,7 +31,7 @@ class WaitingToSignEContactFragment :
 
     override fun setupViews() {
         viewModel.itemsData.observe(this) { updateAdapterList(it) }
-        orderTrackingViewModel.orderDetail.observe(this) {
+        orderTrackingViewModel.detail.observe(this) {
             bindContractStatus(it)
         }
     }

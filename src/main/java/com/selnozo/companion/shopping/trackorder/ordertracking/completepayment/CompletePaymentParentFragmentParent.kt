@@ -11,7 +11,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class CompletePaymentParentFragmentParent :
-    CompletePaymentParentFragment<FragmentCompletePaymentBinding>(FragmentCompletePaymentBinding::inflate) {
+    Hilt_CompletePaymentParentFragmentParent<FragmentCompletePaymentBinding>(FragmentCompletePaymentBinding::inflate) {
 
     val viewModel: CompletePaymentViewModel by activityViewModels()
 

@@ -59,7 +59,7 @@ class CompletePaymentViewModel @Inject constructor(private val orderRepository: 
                 tag = "item_show_room_address",
                 titleRes = R.string.common_address,
                 descValue = detail.showroom?.showroomAddress ?: unknown,
-                descIconRes = R.drawable.ic_location_blue
+                iconEnd = R.drawable.ic_location_blue
             )
         )
         items.add(
@@ -72,8 +72,8 @@ class CompletePaymentViewModel @Inject constructor(private val orderRepository: 
                         locale = mContext.getLocaleOf()
                     )
                 },
-                descHintRes = if (paymentDate == null) R.string.common_value_unknown else null,
-                descIconRes = R.drawable.ic_calendar_blue,
+                descResId = if (paymentDate == null) R.string.common_value_unknown else null,
+                iconEnd = R.drawable.ic_calendar_blue,
                 isShowDivider = false
             )
         )
@@ -100,7 +100,7 @@ class CompletePaymentViewModel @Inject constructor(private val orderRepository: 
                 tag = "item_account_number",
                 titleRes = R.string.CA80104_account_number,
                 descValue = detail.showroom?.accountNumber ?: unknown,
-                descIconRes = R.drawable.ic_copy
+                iconEnd = R.drawable.ic_copy
             )
         )
 
@@ -116,9 +116,9 @@ class CompletePaymentViewModel @Inject constructor(private val orderRepository: 
             ItemCustom(
                 tag = "item_message_payment",
                 titleRes = R.string.CA80104_message,
-                descValue = "${detail.orderId?.takeIf { it.isNotEmpty() }
+                descValue = "${detail.orderID?.takeIf { it.isNotEmpty() }
                     ?.let { "$it${detail.vehicleName?.let { " - $it" }.orEmpty()}" } ?: unknown}",
-                descIconRes = R.drawable.ic_copy,
+                iconEnd = R.drawable.ic_copy,
                 isShowDivider = false
             )
         )
@@ -146,17 +146,17 @@ class CompletePaymentViewModel @Inject constructor(private val orderRepository: 
         paymentMethodFlag?.let { flag ->
             viewModelScope.launch {
                 orderRepository.selectPaymentMethod(
-                    orderId = orderID,
-                    body = RequestSelectPaymentMethod(
-                        pointsToUse = pointsToUse,
-                        confirmTradeIn = flag,
-                        paymentDate = paymentDate
+                    orderID = orderID,
+                    paymentData = RequestSelectPaymentMethod(
+                        pointToUsed = pointsToUse,
+                        isPaymentCash = flag,
+                        datePayment = paymentDate
                     )
                 ).onEach { data ->
-                    resultEvent.value = UpdateInformationResult(status = true, data = data)
+                    resultEvent.value = UpdateInformationResult(status = true, orderDetail = data)
                 }.catch {
                     val error = appErrorManager.mapError(it)
-                    resultEvent.value = UpdateInformationResult(status = false, data = null, errorCode = error.code)
+                    resultEvent.value = UpdateInformationResult(status = false, orderDetail = null, errorCode = error.code)
                 }.launchIn(this)
             }
         }
@@ -214,7 +214,7 @@ class CompletePaymentViewModel @Inject constructor(private val orderRepository: 
                 ItemCustom(
                     tag = "item_message",
                     titleRes = R.string.CA80104_message,
-                    descValue = "${detail.orderId?.takeIf { it.isNotEmpty() }
+                    descValue = "${detail.orderID?.takeIf { it.isNotEmpty() }
                         ?.let { "$it${detail.vehicleName?.let { " - $it" }.orEmpty()}" } ?: unknown}",
                     isShowDivider = false,
                 )
@@ -233,7 +233,7 @@ class CompletePaymentViewModel @Inject constructor(private val orderRepository: 
                     tag = "item_show_room_address",
                     titleRes = R.string.common_address,
                     descValue = detail.showroom?.showroomAddress ?: unknown,
-                    descIconRes = R.drawable.ic_location_blue
+                    iconEnd = R.drawable.ic_location_blue
                 )
             )
 

@@ -34,7 +34,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class PaymentPendingFragment : CompletePaymentFragment<FragmentOrderPaymentPendingBinding>(
+class PaymentPendingFragment : Hilt_PaymentPendingFragment<FragmentOrderPaymentPendingBinding>(
     FragmentOrderPaymentPendingBinding::inflate
 ) {
     override fun getStatusKeys() = arrayOf("PAYMENT_PENDING")
@@ -42,15 +42,15 @@ class PaymentPendingFragment : CompletePaymentFragment<FragmentOrderPaymentPendi
     override fun setupViews() {
         // A null flag means no method chosen yet, so both radio buttons keep their layout state.
         getCompletePaymentViewModel().getPaymentMethodFlag()?.also { isCash ->
-            getViewBinding().apply {
+            viewBinding.apply {
                 radCash.isChecked = isCash
                 radBankTransfer.isChecked = !isCash
                 scrollToOption(isCash)
             }
         }
-        getOrderTrackingViewModel().getDetail().observe(this) { detail ->
+        orderTrackingViewModel.detail.observe(this) { detail ->
             detail?.also {
-                getViewBinding().apply {
+                viewBinding.apply {
                     if (detail.canUseVFPoint == true) {
                         this.lnUseVfpoint.show()
                         this.lnDiscount.show()
@@ -58,7 +58,7 @@ class PaymentPendingFragment : CompletePaymentFragment<FragmentOrderPaymentPendi
                             AboutVFPointBottomSheetFragment.show(childFragmentManager)
                         }
                         this.switchUsePoint.setOnCheckedChangeListener { _, isChecked ->
-                            val orderDetail = getOrderTrackingViewModel().getDetail().value
+                            val orderDetail = orderTrackingViewModel.detail.value
                             if (orderDetail != null) {
                                 var totalPrice =
                                     orderDetail.needToPay?.formatCurrencyAmount(requireContext())
@@ -92,10 +92,10 @@ class PaymentPendingFragment : CompletePaymentFragment<FragmentOrderPaymentPendi
                         val daysToShow = detail.paymentDueDate?.let { paymentDueTimestamp ->
                             val dueCalendar = Calendar.getInstance().apply {
                                 timeInMillis = paymentDueTimestamp
-                                TimeUtils.setEndOfDay(this)
+                                timeInMillis = TimeUtils.endOfDay(this).timeInMillis
                             }
                             val todayCalendar = Calendar.getInstance().let {
-                                TimeUtils.setEndOfDay(it)
+                                TimeUtils.endOfDay(it)
                             }
                             // Both calendars are pinned to end of day, so the difference is a
                             // whole number of days and the conversion truncates. For example, a
@@ -117,7 +117,7 @@ class PaymentPendingFragment : CompletePaymentFragment<FragmentOrderPaymentPendi
 
                         // daysToShow is defaultDays when there is no due date or it has passed;
                         // otherwise it is the days left including today.
-                        getOrderTrackingViewModel().loadDateRange(maxDays, daysToShow, true)
+                        orderTrackingViewModel.loadDateRange(maxDays, daysToShow, true)
                     }
                     val unknownString = getString(R.string.common_value_unknown)
                     ImageUtils.loadImageWithPlaceholder(
@@ -209,7 +209,7 @@ class PaymentPendingFragment : CompletePaymentFragment<FragmentOrderPaymentPendi
             }
         }
 
-        getCompletePaymentViewModel().getResultEvent().observe(viewLifecycleOwner) { resultEvent ->
+        getCompletePaymentViewModel().resultEvent.observe(viewLifecycleOwner) { resultEvent ->
             resultEvent ?: return@observe
             // The progress dialog shown by onStatusMatched is dismissed before either branch runs.
             applyViewModelState(ViewModelState.Idle)
@@ -217,15 +217,15 @@ class PaymentPendingFragment : CompletePaymentFragment<FragmentOrderPaymentPendi
             // locally and pushed back, so the screen moves on before refreshOrders completes.
             if (resultEvent.status) {
                 if (resultEvent.orderDetail == null) {
-                    val orderDetail = getOrderTrackingViewModel().getDetail().value
+                    val orderDetail = orderTrackingViewModel.detail.value
                     if (orderDetail != null) {
                         orderDetail.status = CarOrderStatus.ProcessingPayment
-                        getOrderTrackingViewModel().setOrderDetail(orderDetail)
+                        orderTrackingViewModel.setOrderDetail(orderDetail)
                     }
                 } else {
-                    getOrderTrackingViewModel().setOrderDetail(resultEvent.orderDetail)
+                    orderTrackingViewModel.setOrderDetail(resultEvent.orderDetail)
                 }
-                getOrderTrackingViewModel().refreshOrders()
+                orderTrackingViewModel.refreshOrders()
             } else {
                 var title = R.string.msg_error_common
                 var message = R.string.CA20401_something_went_wrong_vf8
@@ -247,9 +247,9 @@ class PaymentPendingFragment : CompletePaymentFragment<FragmentOrderPaymentPendi
             }
         }
 
-        getCompletePaymentViewModel().getPaymentItems().observe(this) { itemCards ->
+        getCompletePaymentViewModel().paymentItems.observe(this) { itemCards ->
             itemCards?.also {
-                getDetailAdapter().submitList(ItemCustom.fromList(it))
+                getDetailAdapter().submitList(with(ItemCustom) { it.copyList() })
                 val item = it.findByTag(
                     "item_payment_date"
                 )
@@ -263,12 +263,12 @@ class PaymentPendingFragment : CompletePaymentFragment<FragmentOrderPaymentPendi
                 }
             }
         }
-        getCompletePaymentViewModel().getBankItems().observe(this) { items ->
+        getCompletePaymentViewModel().bankItems.observe(this) { items ->
             items?.also {
-                getCopyAdapter().submitList(ItemCustom.fromList(it))
+                getCopyAdapter().submitList(with(ItemCustom) { it.copyList() })
             }
         }
-        getOrderTrackingViewModel().getDates().observe(this) { dates ->
+        orderTrackingViewModel.dates.observe(this) { dates ->
             dates?.also {
                 getCompletePaymentViewModel().selectDefaultDate(it, maxSlots)
             }
@@ -277,7 +277,7 @@ class PaymentPendingFragment : CompletePaymentFragment<FragmentOrderPaymentPendi
 
     override fun setupListeners() {
 
-        getViewBinding().apply {
+        viewBinding.apply {
             // The two radio buttons clear each other by hand. Unchecking the other one fires its
             // own listener, which collapses its section and writes the same flag again, so the
             // flag stays consistent (true means cash).
@@ -311,11 +311,11 @@ class PaymentPendingFragment : CompletePaymentFragment<FragmentOrderPaymentPendi
     override fun onStatusMatched() {
         // A payment method is confirmed only when the order id is known. clearProgress runs in
         // either case.
-        getOrderTrackingViewModel().getDetail().value?.carOrderId?.also {
+        orderTrackingViewModel.detail.value?.id?.also {
             showProgress(ProgressType.ProgressDialog)
             getCompletePaymentViewModel().confirmPaymentMethod(it)
         }
-        getOrderTrackingViewModel().clearProgress()
+        orderTrackingViewModel.clearProgress()
     }
 
     private var handler: Handler? = null
@@ -328,7 +328,7 @@ class PaymentPendingFragment : CompletePaymentFragment<FragmentOrderPaymentPendi
      * onDestroyView can drop a pending scroll.
      */
     private fun scrollToOption(isSelectedCashOption: Boolean, isSmooth: Boolean = false) {
-        val binding = getViewBinding()
+        val binding = viewBinding
         this.handler = Handler(Looper.getMainLooper()).apply {
             postDelayed({
                 binding.apply {
@@ -351,22 +351,22 @@ class PaymentPendingFragment : CompletePaymentFragment<FragmentOrderPaymentPendi
         val constraintsBuilder = VsmCalendarConstraints.Builder()
 
         // datesList must be non-empty because its last entry sets the final selectable day.
-        val datesList = getOrderTrackingViewModel().getDateList()
+        val datesList = orderTrackingViewModel.dateList
 
-        val todayStart = TimeUtils.setStartOfDay(Calendar.getInstance()).timeInMillis
+        val todayStart = TimeUtils.startOfDay(Calendar.getInstance()).timeInMillis
 
         val endDateCalendar = Calendar.getInstance().apply {
             timeInMillis = datesList[datesList.size - 1]
         }
-        val endDateEnd = TimeUtils.setEndOfDay(endDateCalendar).timeInMillis
+        val endDateEnd = TimeUtils.endOfDay(endDateCalendar).timeInMillis
 
         // The range runs from the start of today to the end of the last listed day. The validator
         // further limits choices to the entries in datesList.
         constraintsBuilder.setValidator(
             TimeSlotDatePickerValidator(
-                minDate = todayStart,
-                maxDate = endDateEnd,
-                validDates = datesList
+                startPoint = todayStart,
+                endPoint = endDateEnd,
+                unavailableDates = datesList
             )
         )
 
@@ -375,7 +375,7 @@ class PaymentPendingFragment : CompletePaymentFragment<FragmentOrderPaymentPendi
 
         val getDateDisplay = VsmDatePicker.Builder.datePicker()
             .setCalendarConstraints(constraintsBuilder.build())
-            .setOnDateSelectedListener {
+            .setOnSelectedListener {
                 onDateSelected(it)
             }
 
@@ -419,7 +419,7 @@ class PaymentPendingFragment : CompletePaymentFragment<FragmentOrderPaymentPendi
         ItemCustomAdapter(itemInteractionListener = { item ->
             when (item.itemTag) {
                 "item_show_room_address" -> {
-                    getOrderTrackingViewModel().getDetail().value?.also { detail ->
+                    orderTrackingViewModel.detail.value?.also { detail ->
                         val latitude = detail.showroom?.latitude
                         val longitude = detail.showroom?.longitude
                         val name = detail.showroom?.showroomName

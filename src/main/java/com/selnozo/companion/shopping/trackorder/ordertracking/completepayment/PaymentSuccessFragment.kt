@@ -9,11 +9,10 @@ import timber.log.Timber
 class PaymentSuccessFragment :
     BaseFragmentInPageOrder<FragmentOrderPaymentSuccessBinding>(FragmentOrderPaymentSuccessBinding::inflate) {
 
-    override val statusKeys: Array<String>
-        get() = arrayOf("SUCCESSFULLY_PAYMENT")
+    override fun getStatusKeys(): Array<String> = arrayOf("SUCCESSFULLY_PAYMENT")
 
     override fun setupViews() {
-        orderTrackingViewModel.paymentItems.observe(viewLifecycleOwner) {
+        orderTrackingViewModel.detail.observe(viewLifecycleOwner) {
             // A null emission leaves the description as it was. A missing needToPay shows the
             // unknown-value text instead of an amount.
             it?.let { paymentItems ->

@@ -14,8 +14,7 @@ import com.selnozo.companion.shoppingKit.data.model.CarOrderDetail
 class ProcessingPaymentFragment :
     BaseFragmentInPageOrder<FragmentOrderProcessingPaymentBinding>(FragmentOrderProcessingPaymentBinding::inflate) {
 
-    override val statusKeys: Array<String>
-        get() = arrayOf("PROCESSING_PAYMENT")
+    override fun getStatusKeys(): Array<String> = arrayOf("PROCESSING_PAYMENT")
 
     /**
      * Scoped to the host activity, so detailItems is shared with that activity's other fragments
@@ -25,12 +24,12 @@ class ProcessingPaymentFragment :
 
     private val itemAdapter by lazy {
         ItemCustomAdapter(
-            onItemClicked = ::openShowroomAddress
+            onItemClicked = { _, item -> openShowroomAddress(item) }
         )
     }
 
     override fun setupViews() {
-        orderTrackingViewModel.paymentItems.observe(this) {
+        orderTrackingViewModel.detail.observe(this) {
             showPaymentDetail(it)
         }
         viewModel.detailItems.observe(this) {
@@ -79,7 +78,7 @@ class ProcessingPaymentFragment :
         // Only the showroom-address row reacts to clicks. Other rows are ignored.
         when (item.itemTag) {
             "item_show_room_address" -> {
-                val paymentItems = orderTrackingViewModel.paymentItems.value
+                val paymentItems = orderTrackingViewModel.detail.value
                 val lat = paymentItems?.showroom?.latitude
                 val long = paymentItems?.showroom?.longitude
                 val showroomName = paymentItems?.showroom?.showroomName

@@ -144,15 +144,15 @@ class SelectAddressFragment : BaseFragment<FragmentSelectProvinceDistrictBinding
     private fun observeViewModel() {
         // Set up observer for address list
         // When the list is updated, update the adapter with the new data
-        observeNonNullOnce(viewModel.addresses, this) { addresses ->
-            addressAdapter.setItems(addresses.toMutableList())
+        viewModel.addresses.observeNonNullOnce(this) { addresses ->
+            addressAdapter.submitList(addresses.toMutableList())
             // The whole list is rebound because the item list is replaced outright.
             addressAdapter.notifyDataSetChanged()
         }
 
         // Set up observer for selected address
         // When an address is selected, handle the selection
-        observeNonNullOnce(viewModel.selectedAddress, this) { address ->
+        viewModel.selectedAddress.observeNonNullOnce(this) { address ->
             address?.let {
                 // The result is delivered 80 ms later on the main looper, and each selection
                 // replaces the handler held here.
@@ -165,7 +165,7 @@ class SelectAddressFragment : BaseFragment<FragmentSelectProvinceDistrictBinding
 
         // Set up observer for selected position
         // When a position is selected, scroll the list to it
-        observeNonNullOnce(viewModel.selectedIndex, this) { position ->
+        viewModel.selectedIndex.observeNonNullOnce(this) { position ->
             position?.let {
                 handler = Handler(Looper.getMainLooper())
                 // The scroll is posted 150 ms later on the main looper.
@@ -183,7 +183,7 @@ class SelectAddressFragment : BaseFragment<FragmentSelectProvinceDistrictBinding
         val intent = Intent().apply {
             putExtra("data_output", address)
             // The contract reads this type back, and it falls back to 53 when the extra is absent.
-            putExtra("type_select", viewModel.getAddressType())
+            putExtra("type_select", viewModel.addressType)
         }
         // When the fragment is detached, no result is set and the activity is not finished.
         activity?.let {

@@ -65,7 +65,7 @@ class SelectAddressViewModel @Inject constructor(
         selectedCode?.let { code ->
             allAddresses.forEachIndexed { index, item ->
                 if (item.id == code) {
-                    item.selected = true
+                    item.isSelected = true
                     selectedIndex.value = index
                 }
             }
@@ -139,7 +139,7 @@ class SelectAddressViewModel @Inject constructor(
         selectedCode = dataInput.oldSelected
         parentCode = dataInput.currentProvinces
         _addressType = dataInput.typeSelect
-        allAddresses = dataInput.listData ?: emptyList()
+        allAddresses = dataInput.listData?.filterIsInstance<AddressObject>() ?: emptyList()
         updateDisplayedAddresses()
         // A non-empty list from the input is shown as given. Only a null or empty one triggers a
         // fetch.
@@ -159,11 +159,11 @@ class SelectAddressViewModel @Inject constructor(
             // Positions outside the list, such as -1 from a detached holder, skip the marking. The
             // item still becomes the selection below.
             if (position in currentList.indices) {
-                currentList[position].selected = true
+                currentList[position].isSelected = true
             }
             currentList.filter { it.id == selectedCode }
                 .takeIf { it.isNotEmpty() }
-                ?.get(0)?.selected = false
+                ?.get(0)?.isSelected = false
             _addresses.value = currentList
         }
 

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CancelPendingFragment :
-    AbstractOrderTrackingStatusFragment<FragmentOrderCancelingBinding>(FragmentOrderCancelingBinding::inflate) {
+    Hilt_CancelPendingFragment<FragmentOrderCancelingBinding>(FragmentOrderCancelingBinding::inflate) {
 
     /**
      * The activity scope shares this instance, and its hotlines, with sibling fragments.
@@ -17,11 +17,10 @@ class CancelPendingFragment :
     /**
      * This fragment is used for orders whose status is CANCEL_PENDING.
      */
-    override val statusKeys: Array<String>
-        get() = arrayOf("CANCEL_PENDING")
+    override fun getStatusKeys(): Array<String> = arrayOf("CANCEL_PENDING")
 
     override fun setupViews() {
-        viewModel.hotlines.bindHotlineText(
+        viewModel.buildHotlines().bindHotlineText(
             childFragmentManager,
             requireContext(),
             binding.tvCancelDesc,

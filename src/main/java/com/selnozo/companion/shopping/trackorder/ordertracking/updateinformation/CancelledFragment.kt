@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CancelledFragment :
-    BaseOrderStatusFragment<FragmentOrderCanceledBinding>(
+    Hilt_CancelledFragment<FragmentOrderCanceledBinding>(
         FragmentOrderCanceledBinding::inflate,
     ) {
     /**
@@ -19,11 +19,10 @@ class CancelledFragment :
      */
     private val viewModel: UpdateInformationViewModel by activityViewModels()
 
-    override val statusKeys: Array<String>
-        get() = arrayOf("CANCELLED")
+    override fun getStatusKeys(): Array<String> = arrayOf("CANCELLED")
 
     override fun setupViews() {
-        viewModel.hotlines().bindHotlineText(
+        viewModel.buildHotlines().bindHotlineText(
             childFragmentManager,
             requireContext(),
             viewBinding.tvCancelledDesc,

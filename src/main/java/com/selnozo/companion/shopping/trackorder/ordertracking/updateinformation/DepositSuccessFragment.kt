@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DepositSuccessFragment :
-    BaseOrderStatusFragment<FragmentOrderDepositSuccessBinding>(
+    Hilt_DepositSuccessFragment<FragmentOrderDepositSuccessBinding>(
         FragmentOrderDepositSuccessBinding::inflate,
     ) {
     private val viewModel: UpdateInformationViewModel by activityViewModels()
@@ -27,17 +27,16 @@ class DepositSuccessFragment :
      */
     private var selectedImageType = "unknown"
 
-    override val statusKeys: Array<String>
-        get() = arrayOf("DEPOSIT_SUCCESSFUL")
+    override fun getStatusKeys(): Array<String> = arrayOf("DEPOSIT_SUCCESSFUL")
 
     override fun setupViews() {
-        viewModel.uploadedImages.observe(viewLifecycleOwner) { images ->
+        viewModel.images.observe(viewLifecycleOwner) { images ->
             handleUploadedImages(images)
         }
         orderTrackingViewModel.detail.observe(viewLifecycleOwner) { detail ->
             updateBusinessPersonalViews(detail)
         }
-        viewModel.updateResult.observe(viewLifecycleOwner) { result ->
+        viewModel.result.observe(viewLifecycleOwner) { result ->
             handleUpdateResult(result)
         }
     }
@@ -59,9 +58,9 @@ class DepositSuccessFragment :
 
     override fun onStatusMatched() {
         // Submits only when an order id is known; clearProgress runs either way.
-        orderTrackingViewModel.detail.value?.carOrderId?.let { orderId ->
+        orderTrackingViewModel.detail.value?.id?.let { orderId ->
             showProgress(ProgressType.ProgressDialog)
-            viewModel.submitOrder(requireContext(), orderId)
+            viewModel.updateImageInformation(requireContext(), orderId)
         }
         orderTrackingViewModel.clearProgress()
     }
@@ -75,9 +74,9 @@ class DepositSuccessFragment :
         // Picks up the picker's result when returning from navigation. Only the first image is
         // used. The buffer is cleared and the slot reset even when nothing applies, so a later
         // resume cannot reapply a stale pick.
-        PickImageManager.currentImages.value?.let { images ->
+        PickImageManager.currentImages?.let { images ->
             if (images.isNotEmpty() && selectedImageType != "unknown") {
-                viewModel.updateImage(
+                viewModel.putImage(
                     selectedImageType,
                     images[0],
                 )
@@ -90,7 +89,7 @@ class DepositSuccessFragment :
     private fun checkMissingDocuments() {
         // With no uploaded list yet, the order state is left unchanged.
         val uploaded =
-            viewModel.uploadedImages.value
+            viewModel.images.value
                 ?: return
 
         val isBusiness =
@@ -150,7 +149,7 @@ class DepositSuccessFragment :
                 // Without a returned detail, the current one is marked VerifyingInformation
                 // locally. If no detail is loaded, only the refresh runs.
                 orderTrackingViewModel.detail.value?.let { detail ->
-                    detail.setStatus(CarOrderStatus.VerifyingInformation)
+                    detail.status = CarOrderStatus.VerifyingInformation
                     orderTrackingViewModel.setOrderDetail(detail)
                 }
             }

@@ -18,9 +18,9 @@ class UpdateInformationParentFragmentParent : Hilt_UpdateInformationParentFragme
 ) {
     private val viewModel: UpdateInformationViewModel by activityViewModels()
 
-    override fun setupViews() {}
+    override fun setupLayout() {}
 
-    override fun setupListeners() {}
+    override fun setupObservers() {}
 
     override fun renderOrderStatus(stateOrder: CarOrderStatus?) {
         // Skips re-navigation when the status is unchanged, so repeated emissions of the same

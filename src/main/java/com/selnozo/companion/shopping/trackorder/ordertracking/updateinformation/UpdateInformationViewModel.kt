@@ -65,14 +65,14 @@ class UpdateInformationViewModel @Inject constructor(
       MarketEnum.selnoZoUS -> {
         // VN, CA and US get exactly one hotline; a missing config value becomes an empty number,
         // not a dropped entry.
-        val hotlineNumber = remoteConfigManager.generalConfig.hotline.orEmpty()
+        val hotlineNumber = remoteConfigManager.getGeneralConfig().hotline.orEmpty()
         hotlines = listOf(Hotline(market.defaultCountryTag, hotlineNumber))
       }
 
       MarketEnum.selnoZoAS,
       MarketEnum.selnoZoEU -> {
         // Entries with a null number are dropped, and a missing map gives an empty list.
-        hotlines = remoteConfigManager.generalConfig.hotlines.orEmpty()
+        hotlines = remoteConfigManager.getGeneralConfig().hotlines.orEmpty()
           .mapNotNull { (country, number) ->
             number?.let { Hotline(country, it) }
           }
@@ -88,7 +88,7 @@ class UpdateInformationViewModel @Inject constructor(
       val mapFileUpload = HashMap<String, File>()
       for (imageUpload: ImageUpload in images) {
         var fileUpload =
-          FileUtils.optimizeImage(File(imageUpload.imageSource), context)
+          FileUtils.compressImage(File(imageUpload.imageSource), context)
 
         // Logs size in KB; a null file logs 0 because 1 / 1024 is 0 in integer division.
         Timber.d("image upload size: ${(fileUpload?.length()?:1) /1024}")

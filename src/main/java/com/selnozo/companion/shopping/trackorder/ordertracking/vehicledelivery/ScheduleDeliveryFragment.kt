@@ -30,8 +30,7 @@ import java.util.Date
 class ScheduleDeliveryFragment : BaseFragmentInPageOrder<FragmentOrderScheduleDeliveryBinding>(
     FragmentOrderScheduleDeliveryBinding::inflate
 ) {
-    override val statusKeys: Array<String>
-        get() = arrayOf("SCHEDULE_DELIVERY")
+    override fun getStatusKeys(): Array<String> = arrayOf("SCHEDULE_DELIVERY")
     private val maxDaysAhead = 90
     /**
      * This view model is scoped to the activity, so the chosen date, time and place inputs outlive
@@ -72,8 +71,8 @@ class ScheduleDeliveryFragment : BaseFragmentInPageOrder<FragmentOrderScheduleDe
         showProgress(progressType = ProgressType.ProgressDialog)
         // No request is sent when the order detail or its carOrderId is null.
         orderTrackingViewModel.detail.value?.let { detail ->
-            detail.carOrderId?.let {
-                vehicleViewModel.scheduleDelivery(orderId = it, isBusiness = detail.isBusiness)
+            detail.id?.let {
+                vehicleViewModel.scheduleDelivery(orderID = it, isBusiness = detail.isBusiness)
             }
         }
         orderTrackingViewModel.clearProgress()
@@ -133,15 +132,15 @@ class ScheduleDeliveryFragment : BaseFragmentInPageOrder<FragmentOrderScheduleDe
         }
 
         TimePickerDialogFragment.show(
-            fragmentManager = childFragmentManager,
-            currentHour = currentHour,
-            currentMinute = currentMinute,
-            minTime = openMinFloat,
-            maxTime = closeMinFloat,
-            titleRes = R.string.CA70103_select_time,
-            cancelRes = R.string.common_btn_cancel,
-            positiveRes = R.string.common_btn_save,
-            onTimePicked = { hour, minute ->
+            fm = childFragmentManager,
+            hours = currentHour,
+            minutes = currentMinute,
+            timeMin = openMinFloat,
+            timeMax = closeMinFloat,
+            titleResId = R.string.CA70103_select_time,
+            option1ResId = R.string.common_btn_cancel,
+            option2ResId = R.string.common_btn_save,
+            onOption2Clicked = { hour, minute ->
                 vehicleViewModel.setTime(hour, minute)
             }
         )
@@ -166,16 +165,16 @@ class ScheduleDeliveryFragment : BaseFragmentInPageOrder<FragmentOrderScheduleDe
      */
     private fun showDatePicker() {
         val constraints = VsmCalendarConstraints.Builder()
-        val min = TimeUtils.setStartOfDay(Calendar.getInstance()).timeInMillis
+        val min = TimeUtils.startOfDay(Calendar.getInstance()).timeInMillis
         // The date range runs from the start of today to the end of the day 90 days ahead; within
         // it, the validator also limits choices to the entries in dateList.
-        val max = TimeUtils.setEndOfDay(Calendar.getInstance().apply { add(Calendar.DATE, maxDaysAhead) }).timeInMillis
+        val max = TimeUtils.endOfDay(Calendar.getInstance().apply { add(Calendar.DATE, maxDaysAhead) }).timeInMillis
         constraints.setValidator(TimeSlotDatePickerValidator(min, max, orderTrackingViewModel.dateList))
         constraints.setStart(min)
         constraints.setEnd(max)
         val picker = VsmDatePicker.Builder.datePicker()
             .setCalendarConstraints(constraints.build())
-            .setOnDateSelectedListener { handleDateSelected(it as Calendar?) }
+            .setOnSelectedListener { handleDateSelected(it as Calendar?) }
         vehicleViewModel.selectedDateLive.value?.let {
             // A date chosen earlier is preselected, passed as a UTC calendar built from the stored
             // millis.
@@ -199,7 +198,7 @@ class ScheduleDeliveryFragment : BaseFragmentInPageOrder<FragmentOrderScheduleDe
     /**
      * Load available date slots.
      */
-    private fun handleAvailableSlots(slots: ArrayList<Date>?) {
+    private fun handleAvailableSlots(slots: ArrayList<Long>?) {
         // Null slot lists are ignored, so the date list in the view model stays as it was.
         slots ?: return
         vehicleViewModel.initDate(slots)
@@ -208,7 +207,7 @@ class ScheduleDeliveryFragment : BaseFragmentInPageOrder<FragmentOrderScheduleDe
     private fun renderOrderDetail(detail: CarOrderDetail?) {
         detail ?: return
         // The step refresh runs only while the order is still in the SCHEDULE_DELIVERY status.
-        if (statusKeys.contains(detail.status.keyStatus)) orderTrackingViewModel.refreshStep(maxDaysAhead)
+        if (getStatusKeys().contains(detail.status.keyStatus)) orderTrackingViewModel.loadDateRange(maxDaysAhead)
         var openTime = getString(R.string.common_hour_minute_unknown)
         var closeTime = getString(R.string.common_hour_minute_unknown)
         // Working hours are shown only when both opening and closing times are known
@@ -239,7 +238,7 @@ class ScheduleDeliveryFragment : BaseFragmentInPageOrder<FragmentOrderScheduleDe
         viewBinding.imgPlace.setImageResource(imageRes)
         // The order's delivery address replaces any highlight text restored in setupViews, because
         // this observer runs after that restore.
-        detail.deliveryAddress?.let { viewBinding.fieldHighlight.setText(it) }
+        (if (detail.isBusiness) detail.deliveryPlateInfoLine2 else detail.deliveryPlateInfoLine1)?.let { viewBinding.fieldHighlight.setText(it) }
     }
 
     /**

@@ -52,7 +52,7 @@ class VehicleDeliveryParentFragmentParent :
         try {
             viewModel.clearSelection()
         } catch (e: Exception) {
-            Timber.a.c("VehicleDeliveryParentFragmentParent Cannot clear data: ${e.message}")
+            Timber.e("VehicleDeliveryParentFragmentParent Cannot clear data: ${e.message}")
         }
         super.onDestroy()
     }
@@ -60,7 +60,7 @@ class VehicleDeliveryParentFragmentParent :
     companion object {
 
         private fun configureNavOptions(builder: NavOptionsBuilder) {
-            builder.e(true)
+            builder.launchSingleTop = true
         }
     }
 }

@@ -73,9 +73,8 @@ class VehicleDeliveryViewModel @Inject constructor(
             items.add(
                 ItemCustomUtils.createItemCustom(
                     "item_location",
-                    titleResourceId = R.string.CA80322_showroom,
-                    showArrow = false,
-                    detail = showroomInfo ?: defaultValue,
+                    titleResId = R.string.CA80322_showroom,
+                    desc = showroomInfo ?: defaultValue,
                     iconEnd = null,
                     isClickable = false
                 )
@@ -93,9 +92,8 @@ class VehicleDeliveryViewModel @Inject constructor(
             items.add(
                 ItemCustomUtils.createItemCustom(
                     "item_time",
-                    titleResourceId = R.string.CA80105_delivery_time,
-                    showArrow = false,
-                    detail = timeText,
+                    titleResId = R.string.CA80105_delivery_time,
+                    desc = timeText,
                     iconEnd = null,
                     isClickable = false
                 )
@@ -112,9 +110,8 @@ class VehicleDeliveryViewModel @Inject constructor(
             items.add(
                 ItemCustomUtils.createItemCustom(
                     "item_plate_info",
-                    titleResourceId = R.string.CA80105_vehicle_plate_information,
-                    showArrow = false,
-                    detail = vehiclePlate ?: defaultValue,
+                    titleResId = R.string.CA80105_vehicle_plate_information,
+                    desc = vehiclePlate ?: defaultValue,
                     iconEnd = null,
                     isClickable = false
                 )
@@ -125,9 +122,8 @@ class VehicleDeliveryViewModel @Inject constructor(
                 items.add(
                     ItemCustomUtils.createItemCustom(
                         "item_document",
-                        titleResourceId = R.string.CA80105_documents_needed,
-                        showArrow = false,
-                        detail = ôrder.deliveryDocumentsNeeded ?: defaultValue,
+                        titleResId = R.string.CA80105_documents_needed,
+                        desc = ôrder.deliveryDocumentsNeeded ?: defaultValue,
                         iconEnd = null,
                         isClickable = false
                     )

@@ -12,7 +12,7 @@ class WaitVehicleDeliveryFragment :
     BaseFragmentInPageOrder<FragmentOrderWaitVehicleDeliveryBinding>(FragmentOrderWaitVehicleDeliveryBinding::inflate) {
 
     private val itemAdapter by lazy {
-        ItemCustomAdapter(onItemClicked = { /* no-op */ })
+        ItemCustomAdapter(onItemClicked = { _, _ -> /* no-op */ })
     }
 
     /**
@@ -29,7 +29,7 @@ class WaitVehicleDeliveryFragment :
 
     override fun setupViews() {
         // Build lại items mỗi khi order detail thay đổi.
-        getOrderTrackingViewModel().orderDetailLive.observe(this) {
+        orderTrackingViewModel.detail.observe(this) {
             // A null order detail is skipped, so the last built items stay on screen.
             it?.let { order ->
                 viewModel.buildItems(requireContext(), order)

@@ -134,7 +134,7 @@ class ItemImageView : RelativeLayout {
                 viewBinding.itemImage.invisible()
                 viewBinding.imagePlaceHolder.show()
             } catch (e: Exception) {
-                Timber.a.c("Pause animation error $e")
+                Timber.e("Pause animation error $e")
             }
         }
     }
@@ -145,7 +145,7 @@ class ItemImageView : RelativeLayout {
                 viewBinding.itemImage.invisible()
                 viewBinding.imagePlaceHolder.show()
             } catch (e: Exception) {
-                Timber.a.c("Pause animation error $e")
+                Timber.e("Pause animation error $e")
             }
         }
     }

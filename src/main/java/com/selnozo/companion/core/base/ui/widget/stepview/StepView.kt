@@ -109,6 +109,12 @@ class StepView : LinearLayout {
      * ones not reached (0). The position itself becomes current (1), or finished when
      * currentFinished is true.
      */
+    /** Fades the steps in, as the tracking screen reveals its content. */
+    fun startAnimation() {
+        alpha = 0f
+        animate().alpha(1f).start()
+    }
+
     fun setCurrentStep(position: Int, currentFinished: Boolean = false) {
         if (position < 0 || position >= stepObjects.size) return
         stepObjects[position].state = if (currentFinished) 2 else 1

@@ -26,7 +26,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SmartFeatureBuyPackageFragment :
-    BaseVBViewModelFragment<FragmentSmartFeatureBuyPackageBinding>(
+    Hilt_SmartFeatureBuyPackageFragment<FragmentSmartFeatureBuyPackageBinding>(
         FragmentSmartFeatureBuyPackageBinding::inflate,
     ) {
     /**
@@ -36,16 +36,16 @@ class SmartFeatureBuyPackageFragment :
     private val viewModel: SmartFeaturePackageViewModel by activityViewModels()
     private val adapter: SmartFeaturePackageAdapter by lazy {
         SmartFeaturePackageAdapter(
-            onItemClick = { i, itemClick ->
+            onItemClicked = { i, itemClick ->
                 findNavController().navigate(
-                    SmartFeaturePackageFragmentDirections.actionToPackageDetail(
+                    SmartFeaturePackageFragmentDirections.actionSmartFeaturePackageFragmentToSmartFeatureDetailPackageFragment(
                         packageDetail = itemClick,
                         packageID = itemClick.id,
                         openFromManage = false,
                     ),
                 )
             },
-            onPlanClick = { i, itemClick ->
+            onBuyOrManageClicked = { i, itemClick ->
                 showPaymentPlanDialog(itemClick = itemClick)
             },
         )
@@ -139,16 +139,16 @@ class SmartFeatureBuyPackageFragment :
                     // back to its option.
                     return@map PackageInfoItem(
                         id = pricingOptions.id,
-                        serviceId = pricingOptions.type,
-                        description = price,
+                        title = pricingOptions.type,
+                        content = price,
                     )
                 }
             // Shown with the child fragment manager, so the dialog belongs to this page.
             SelectPaymentPlanDialogFragment.show(
-                parentFragmentManager = childFragmentManager,
-                listData = listItem,
-                listener = onClick@{ itemSelect ->
-                    val listPricingOption = listOption.filter { plan -> plan.id == itemSelect.id }
+                fragmentManager = childFragmentManager,
+                listItem = listItem,
+                onCLickPurchase = onClick@{ itemSelect ->
+                    val listPricingOption = listOption.filter { plan -> plan.id == itemSelect?.id }
                     // A purchase starts only when exactly one option has the selected id; no match
                     // or duplicate ids just log the count.
                     if (listPricingOption.size == 1) {

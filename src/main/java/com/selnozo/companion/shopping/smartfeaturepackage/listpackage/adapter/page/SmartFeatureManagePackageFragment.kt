@@ -25,7 +25,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SmartFeatureManagePackageFragment :
-    Hilt_SmartFeatureManagePackageFragment<FragmentSmartFeatureManagePackageBinding>(bindingInflater = FragmentSmartFeatureManagePackageBinding::inflate) {
+    Hilt_SmartFeatureManagePackageFragment<FragmentSmartFeatureManagePackageBinding>(FragmentSmartFeatureManagePackageBinding::inflate) {
 
     /**
      * Activity-scoped, so the product list and purchase state are shared with other fragments in
@@ -102,17 +102,17 @@ class SmartFeatureManagePackageFragment :
 
     private fun createAdapter(): SmartFeaturePackageAdapter {
         return SmartFeaturePackageAdapter(
-            goDetailClick = { p, itemClick -> navigateToDetail(p, itemClick) },
-            onPlanClick = { p, itemClick -> onPlanButtonClick(p, itemClick) }
+            onItemClicked = { p, itemClick -> navigateToDetail(p, itemClick) },
+            onBuyOrManageClicked = { p, itemClick -> onPlanButtonClick(p, itemClick) }
         )
     }
 
     private fun navigateToDetail(p: Int, itemClick: SotaProductDetail) {
         findNavController().navigate(
-            SmartFeaturePackageFragmentDirections.actionToDetail(
-                itemData = itemClick,
-                selectedSmartFeaturePackage = itemClick.id,
-                isSmartFeatureDeeplink = false,
+            SmartFeaturePackageFragmentDirections.actionSmartFeaturePackageFragmentToSmartFeatureDetailPackageFragment(
+                packageDetail = itemClick,
+                packageID = itemClick.id,
+                openFromManage = false,
             )
         )
     }
@@ -140,11 +140,11 @@ class SmartFeatureManagePackageFragment :
                 }
 
                 // The id is carried so the chosen row can be matched back to its PricingOptions.
-                PackageInfoItem(it.id, type = it.type, price = price)
+                PackageInfoItem(it.id, title = it.type, content = price)
             }
             SelectPaymentPlanDialogFragment.show(
                 childFragmentManager,
-                list = list
+                listItem = list
             ) {
                 onPlanSelected(pricingOptions, itemClick, it)
             }
@@ -154,16 +154,16 @@ class SmartFeatureManagePackageFragment :
     private fun onPlanSelected(
         pricingOptions: List<PricingOptions>,
         itemClick: SotaProductDetail,
-        itemSelect: PackageInfoItem,
+        itemSelect: PackageInfoItem?,
     ) {
         // A purchase starts only when exactly one option has the selected id. No match or
         // duplicate ids only log the count.
-        val list = pricingOptions.filter { it.id == itemSelect.id }
+        val list = pricingOptions.filter { it.id == itemSelect?.id }
         if (list.size == 1) {
             packageViewModel.startPurchase(
-                sotaProduct = itemClick,
-                pricingOptions = list[0],
-                paymentPlan = null
+                productDetail = itemClick,
+                pricingSelect = list[0],
+                paymentMethodModel = null
             )
         } else {
             Timber.d("Get Pricing selected error -- ${list.size}")
@@ -186,6 +186,5 @@ class SmartFeatureManagePackageFragment :
     /**
      * Exposes the shared activity-scoped view model as this fragment's base view model.
      */
-    override val viewModel: BaseViewModel
-        get() = packageViewModel
+    override fun getViewModel(): BaseViewModel = packageViewModel
 }

@@ -23,7 +23,7 @@ class AddressViewHolder(itemView: View, private val onItemOnSelect: (Int, Addres
 
     fun bind(item: AddressObject) {
         setName(item.name)
-        setSelectedVisible(item.selected)
+        setSelectedVisible(item.isSelected)
         rootView.setOnClickListener {
             // The position is read when clicked, not when bound, so it follows later moves. It can
             // be -1 if the holder is no longer bound.

@@ -75,7 +75,7 @@ class EditContactInformationDialogFragment :
         val isNumberChanged = if (isCompany) {
             nullToEmpty(detail.businessTaxCodeNumber) != binding.fieldNumber.content
         } else {
-            nullToEmpty(detail.personalIdCard) != binding.fieldNumber.content
+            nullToEmpty(detail.personalIDCard) != binding.fieldNumber.content
         }
 
         val isPlaceChanged = if (isCompany) {
@@ -236,7 +236,7 @@ class EditContactInformationDialogFragment :
 
             binding.fieldNumber.setTitleValue(hintNumberTextRes)
             binding.fieldNumber.setHintText(titleNumberTextRes)
-            val numberValue = if (isCompany) detail.businessTaxCodeNumber else detail.personalIdCard
+            val numberValue = if (isCompany) detail.businessTaxCodeNumber else detail.personalIDCard
             binding.fieldNumber.setText(numberValue.orEmpty())
             val placeValue = if (isCompany) detail.businessRepresentative else detail.personalPlaceOfIssue
             binding.fieldPlaceOrRepresen.setTitleValue(hintRepresentativeTextRes)
@@ -338,7 +338,7 @@ class EditContactInformationDialogFragment :
         VsmDatePicker.Builder.datePicker()
             .setCalendarConstraints(constraintsBuilder.build())
             .setSelection(initialSelection)
-            .setOnDateSelectedListener { calendar ->
+            .setOnSelectedListener { calendar ->
                 calendar?.let {
                     selectedDateMillis = it.timeInMillis
                     updateDateText()
@@ -366,21 +366,21 @@ class EditContactInformationDialogFragment :
         if (isValid) {
             val requestUpdateContactInformation =
                 RequestUpdateContactInformation().apply {
-                    setFirstName(binding.fieldName.getTextInputTrim())
-                    setPhoneNumber(binding.fieldPhoneNumber.getTextInputTrim())
-                    setAddress(binding.fieldAddress.getTextInputTrim())
+                    firstName = binding.fieldName.getTextInputTrim()
+                    phoneNumber = binding.fieldPhoneNumber.getTextInputTrim()
+                    address = binding.fieldAddress.getTextInputTrim()
                     // Only the current mode's setters are called. The other mode's fields are not
                     // set on the request.
                     if (isCompany) {
-                        setTaxId(binding.fieldNumber.getTextInputTrim())
-                        setRepresentative(binding.fieldPlaceOrRepresen.getTextInputTrim())
-                        setRepresentativePosition(binding.fieldPosition.getTextInputTrim())
-                        setExpectedAuthorityNumber(binding.fieldNoPowerAttorney.getTextInputTrim())
+                        taxId = binding.fieldNumber.getTextInputTrim()
+                        representative = binding.fieldPlaceOrRepresen.getTextInputTrim()
+                        representativePosition = binding.fieldPosition.getTextInputTrim()
+                        expectedAuthorityNumber = binding.fieldNoPowerAttorney.getTextInputTrim()
                         // This is null when no date was stored or picked.
-                        setExpectedAuthorityDate(selectedDateMillis)
+                        expectedAuthorityDate = selectedDateMillis
                     } else {
-                        setIdCardNumber(binding.fieldNumber.getTextInputTrim())
-                        setPlaceOfIssue(binding.fieldPlaceOrRepresen.getTextInputTrim())
+                        idCardNumber = binding.fieldNumber.getTextInputTrim()
+                        placeOfIssue = binding.fieldPlaceOrRepresen.getTextInputTrim()
                     }
                 }
 

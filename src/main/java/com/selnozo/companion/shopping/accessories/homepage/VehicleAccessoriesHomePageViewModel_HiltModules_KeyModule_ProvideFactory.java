@@ -1,0 +1,35 @@
+package com.selnozo.companion.shopping.accessories.homepage;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class VehicleAccessoriesHomePageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result. Every call yields true because it delegates to
+    // KeyModule.provide.
+    return provide();
+  }
+
+  public static VehicleAccessoriesHomePageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return VehicleAccessoriesHomePageViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // The instance is created lazily, when the holder class is first accessed.
+  private static final class InstanceHolder {
+    private static final VehicleAccessoriesHomePageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VehicleAccessoriesHomePageViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
