@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Fragment cho màn [CampaignFaqListFragment].
  */
 class CampaignFaqListFragment :
-  BaseVehicleFragment<FragmentCampaignFaqListBinding>(FragmentCampaignFaqListBinding::inflate) {
+  Hilt_CampaignFaqListFragment<FragmentCampaignFaqListBinding>(FragmentCampaignFaqListBinding::inflate) {
   private val viewModel: CampaignFaqListViewModel by viewModels()
   /**
    * Starts true so that only the first view creation triggers a fetch. It lives on the fragment,

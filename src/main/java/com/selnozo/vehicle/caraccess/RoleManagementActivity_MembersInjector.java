@@ -17,4 +17,8 @@ public final class RoleManagementActivity_MembersInjector implements MembersInje
       BuildConfigManager buildConfigManager) {
     instance.buildConfigManager = buildConfigManager;
   }
+
+  @Override
+  public void injectMembers(RoleManagementActivity instance) {
+  }
 }

@@ -73,9 +73,9 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
      */
     private fun onEsimPackagesChanged(packages: List<ESIMPackageInfo>?) {
         if (packages.isNullOrEmpty()) {
-            binding.basicPackRemain.setText(R.string.CA20801_not_registered)
-            binding.paidPackRemain.setText(R.string.CA20801_not_registered)
-            binding.voicePackRemain.setText(R.string.CA20801_not_registered)
+            binding.tvRemainBasicPack.setText(R.string.CA20801_not_registered)
+            binding.tvRemainPaidPack.setText(R.string.CA20801_not_registered)
+            binding.tvRemainVoicePack.setText(R.string.CA20801_not_registered)
             binding.tvEndDateBasicPack.visibility = View.GONE
             binding.tvEndDatePaidPack.visibility = View.GONE
             binding.tvEndDateVoicePack.visibility = View.GONE
@@ -128,7 +128,7 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
                 )
             )
             // A null package name is shown as "unknown".
-            val manufacture = pack.packageName ?: getString(R.string.common_unknown)
+            val manufacture = pack.getPackageName() ?: getString(R.string.common_unknown)
             val packageInfoPrefix = getString(R.string.CA20801_pack_info_manufacture)
             val packageInfo = SpannableString(packageInfoPrefix + " " + manufacture)
             val styledPackageInfo = packageInfo.styleSubstring(
@@ -142,8 +142,8 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
                 )
             )
 
-            val cycleText = getString(pack.cycleTextRes)
-            val capacity = pack.price?.toInt()
+            val cycleText = getString(pack.getCycleTextRes())
+            val capacity = pack.getPrice()
             val amount = when {
                 // Only for "voice" is the value divided by 60 before it is shown with the minute
                 // label: 600 gives 10. price is truncated to Int first.
@@ -153,7 +153,7 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
             val prefix = getString(R.string.CA20801_pack_info_capacity) + " "
             // Active packs show the value with the minute label. Inactive packs show it converted
             // from 1024ths to GB.
-            val capacityText = if (pack.isActive) {
+            val capacityText = if (pack.isActive()) {
                 val value = amount ?: getString(R.string.common_unknown)
                 prefix + value + getString(R.string.CA20801_space_minute)
             } else {
@@ -191,13 +191,13 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
                 )
             )
 
-            val endDate: String = pack.endTime?.let { TimeUtils.toDate(it).formatDate() } ?: getString(R.string.common_unknown)
+            val endDate: String = pack.getEndTime()?.let { TimeUtils.toDate(it).formatDate() } ?: getString(R.string.common_unknown)
             val stringExpirationDateEsim = getString(R.string.CA20801_expiration_date_esim_colon)
             val expirationDateEsim = SpannableString("$stringExpirationDateEsim $endDate")
             expirationDateEsim.styleSubstring(requireContext(), stringExpirationDateEsim, R.color.dark_text_secondary)
             // The date part is recoloured only when the end time falls within the expiring-soon
             // window.
-            if (pack.endTime?.let { isExpiringSoon(it) } == true) {
+            if (pack.getEndTime()?.let { isExpiringSoon(it) } == true) {
                 expirationDateEsim.styleSubstring(requireContext(), endDate, R.color.color_time_expire)
             }
             benefits.add(
@@ -272,7 +272,7 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
         TextInfoBottomSheetDialog.showDialog(
             manager = childFragmentManager,
             titleRes = title,
-            benefits = benefits
+            listTextInfo = ArrayList<Any>(benefits)
         )
     }
 
@@ -282,7 +282,7 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
             return
         }
 
-        val endTime = packageInfo.endTime
+        val endTime = packageInfo.getEndTime()
         val isValidPackage: Boolean
         val isExpiringCountdown: Boolean
         if (endTime != null) {
@@ -298,12 +298,12 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
         // A package that has not expired and has no quantity, price or data amount is skipped
         // entirely. Its row keeps whatever text it already had. An expired package with the same
         // empty fields is still bound.
-        if (packageInfo.quantity == null && packageInfo.price == null && packageInfo.dataAmount == null && isValidPackage) {
+        if (packageInfo.getQuantity() == null && packageInfo.getPrice() == null && packageInfo.getDataAmount() == null && isValidPackage) {
             return
         }
 
-        val expiryDateText = if (packageInfo.endTime != null) {
-            TimeUtils.toDate(packageInfo.endTime!!).formatDate()
+        val expiryDateText = if (packageInfo.getEndTime() != null) {
+            TimeUtils.toDate(packageInfo.getEndTime()!!).formatDate()
         } else {
             getString(R.string.common_unknown)
         }
@@ -315,16 +315,16 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
         val remainText: String
         // Types other than these three get empty text. The binding below also ignores them, so no
         // row changes.
-        when (packageInfo.type) {
+        when (packageInfo.getType()) {
             "voice" -> {
                 // A null dataAmount shows the "unknown" string instead of a number.
-                val minutes = packageInfo.dataAmount?.div(60)?.toString()
+                val minutes = packageInfo.getDataAmount()?.div(60)?.toString()
                     ?: getString(R.string.common_unknown)
                 remainText =
                     getString(R.string.CA20801_remaining_time, minutes, getString(R.string.CA20801_space_minute))
             }
             "SELNOZO", "CUSTOMER" -> {
-                val mb = packageInfo.dataAmount?.toString() ?: getString(R.string.common_unknown)
+                val mb = packageInfo.getDataAmount()?.toString() ?: getString(R.string.common_unknown)
                 remainText = getString(R.string.CA20801_remaining_data, mb, getString(R.string.CA20801_mb))
             }
             else -> {
@@ -332,9 +332,9 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
             }
         }
 
-        when (packageInfo.type) {
+        when (packageInfo.getType()) {
             "SELNOZO" -> {
-                binding.basicPackRemain.text = remainText
+                binding.tvRemainBasicPack.text = remainText
                 binding.tvEndDateBasicPack.text = endDateSpan
                 binding.tvEndDateBasicPack.visibility = View.VISIBLE
                 if (isExpiringCountdown) {
@@ -342,7 +342,7 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
                 }
             }
             "CUSTOMER" -> {
-                binding.paidPackRemain.text = remainText
+                binding.tvRemainPaidPack.text = remainText
                 binding.tvEndDatePaidPack.text = endDateSpan
                 binding.tvEndDatePaidPack.visibility = View.VISIBLE
                 if (isExpiringCountdown) {
@@ -350,7 +350,7 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
                 }
             }
             "voice" -> {
-                binding.voicePackRemain.text = remainText
+                binding.tvRemainVoicePack.text = remainText
                 binding.tvEndDateVoicePack.text = endDateSpan
                 binding.tvEndDateVoicePack.visibility = View.VISIBLE
                 if (isExpiringCountdown) {
@@ -443,11 +443,11 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
     }
 
     private fun setupViews(){
-        binding.carDetailList.layoutManager =
+        binding.rcvCarDetail.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.carDetailList.adapter = adapter
+        binding.rcvCarDetail.adapter = adapter
         // Tắt animation cho change của item
-        (binding.carDetailList.itemAnimator as? SimpleItemAnimator)?.apply {
+        (binding.rcvCarDetail.itemAnimator as? SimpleItemAnimator)?.apply {
             supportsChangeAnimations = false
         }
 
@@ -493,7 +493,7 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
         // Otherwise the error carries no code and falls through to the failure snackbar.
         if (!URLUtil.isValidUrl(viewModel.getEsimCode())) {
             val msg = getString(R.string.msg_service_unavailable)
-            showError(ViewModelState.Error(error = msg, isShowError = true))
+            showError(ViewModelState.Error(error = msg, shouldNotify = true))
         }else{
             openUrlWithCallback(viewModel.getEsimCode())
         }
@@ -509,7 +509,7 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
         )
     }
 
-    override fun onViewError(error: ViewModelState.Error) {
+    fun onViewError(error: ViewModelState.Error) {
     }
 
     override fun getToolbarConfiguration(): ToolbarConfiguration {
@@ -523,7 +523,7 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
 
     private fun createAdapter() = ItemCustomAdapter(
         onItemClick = ::onItemClick,
-        onCopyDescClick = ::onCopyVinClick
+        onClickIconEnd = ::onCopyVinClick
     )
 
     /**
@@ -536,9 +536,9 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
                 findNavController().navigate(R.id.drivingTrendFragment)
             }
             CarDetailType.ItemLicencePlace.tag -> {
-                val action = CarDetailFragmentDirections.actionToLicensePlate(
+                val action = CarDetailFragmentDirections.actionCarDetailFragmentToEditLicensePlateFragment(
                     licensePlate = viewModel.getLicensePlate(),
-                    vin = viewModel.getVin()
+                    dmsLicensePlate = viewModel.getDmsLicensePlate()
                 )
                 findNavController().navigate(action)
             }
@@ -552,8 +552,8 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
             fLog.logEvent(FLogKey.CopyVin)
             itemCustom.descValue?.let {
                 requireContext().copyToClipboard(
-                    data = it,
-                    messageResId = R.string.CA20101_code_copied
+                    valueToCopy = it,
+                    messageSuccessResId = R.string.CA20101_code_copied
                 )
             }
         }
@@ -563,9 +563,9 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
         // A true value clears the loading state, and a false value shows the progress dialog.
         viewModel.getVerifiedState().observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
-                updateState(ViewModelState.Idle)
+                hideProgress(ViewModelState.Idle)
             } else {
-                showLoading(ProgressType.ProgressDialog)
+                showProgress(ProgressType.ProgressDialog)
             }
         }
 
@@ -585,7 +585,7 @@ class CarDetailFragment : Hilt_CarDetailFragment<FragmentCarDetailBinding>(Fragm
                 }
                 // A customized name is used unless it is null or empty. Otherwise the marketing
                 // name is shown through formatPhoneText.
-                binding.vehicleName.text = if (vehicle.customizedVehicleName.isNullOrEmpty().not()) {
+                binding.tvVehicleName.text = if (vehicle.customizedVehicleName.isNullOrEmpty().not()) {
                     vehicle.customizedVehicleName
                 } else {
                     requireContext().formatPhoneText(vehicle.marketingName)

@@ -69,7 +69,7 @@ public abstract class Hilt_CarDetailFragment<VB extends ViewBinding> extends Bas
     if (!injected) {
       injected = true;
       ((CarDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-          .injectCarDetailFragment(UnsafeCasts.<CarDetailFragment>a(this));
+          .injectCarDetailFragment(UnsafeCasts.<CarDetailFragment>unsafeCast(this));
     }
   }
 

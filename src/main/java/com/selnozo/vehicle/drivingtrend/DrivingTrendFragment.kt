@@ -9,6 +9,7 @@ import com.selnozo.companion.core.extensions.observeNonNullOnce
 import com.selnozo.companion.core.logger.firebase.FLogKey
 import com.selnozo.companion.vehiclekit.domain.response.ChartResponse
 import com.selnozo.companion.vehiclekit.domain.response.DrivingTrendDto
+import com.selnozo.companion.vehiclekit.model.DrivingModel
 import com.selnozo.companion.vehiclekit.model.ItemDriving
 import com.selnozo.vehicle.R
 import com.selnozo.vehicle.databinding.FragmentDrivingTrendBinding
@@ -25,7 +26,7 @@ class DrivingTrendFragment :
 
   private val viewModel: DrivingTrendViewModel by viewModels()
   private val trendAdapter: DrivingTrendAdapter
-    get() = binding.list.adapter as DrivingTrendAdapter
+    get() = binding.rcvList.adapter as DrivingTrendAdapter
 
   override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
     return ToolbarConfiguration.Builder()
@@ -45,10 +46,10 @@ class DrivingTrendFragment :
   }
 
   private fun observeViewModel() {
-    drivingTrendViewModel.getDrivingTrendLiveData().observeNonNullOnce(viewLifecycleOwner, this::onDtoChanged)
-    drivingTrendViewModel.getItemsLiveData().observeNonNullOnce(viewLifecycleOwner, this::onListChanged)
-    drivingTrendViewModel.getChartLiveData().observeNonNullOnce(viewLifecycleOwner, this::onChartResponse)
-    drivingTrendViewModel.getFilterLiveData().observeNonNullOnce(viewLifecycleOwner, this::onIntegerChanged)
+    drivingTrendViewModel.drivingTrendLiveData.observeNonNullOnce(viewLifecycleOwner, this::onDtoChanged)
+    drivingTrendViewModel.itemsLiveData.observeNonNullOnce(viewLifecycleOwner, this::onListChanged)
+    drivingTrendViewModel.chartLiveData.observeNonNullOnce(viewLifecycleOwner, this::onChartResponse)
+    drivingTrendViewModel.filterLiveData.observeNonNullOnce(viewLifecycleOwner, this::onIntegerChanged)
     // The attention dialog is shown until the user opts out of it.
     if (appSharedPreference
         .getBoolean("show_attention_driving_data", true)) {
@@ -68,9 +69,9 @@ class DrivingTrendFragment :
 
   private fun onChartResponse(response: ChartResponse) {
     // The lists are copied into new ArrayLists before being handed to the view model.
-    val dtoRequest = drivingTrendViewModel.createDrivingItem(ItemDriving.typeOf(response.tab),
-      ArrayList(response.listModel), ArrayList(response.preModel), response.position)
-    trendAdapter.updateChartItem(dtoRequest, response.isChangeTab)
+    val dtoRequest = drivingTrendViewModel.createDrivingItem(ItemDriving.typeForIndex(response.tab),
+      ArrayList(response.listModel.filterIsInstance<DrivingModel>()), ArrayList(response.preModel.filterIsInstance<DrivingModel>()), response.position)
+    trendAdapter.updateChartItem(dtoRequest, response.changeTab)
   }
 
   private fun onIntegerChanged(integer: Int) {
@@ -85,10 +86,10 @@ class DrivingTrendFragment :
   }
 
   private fun setupRecyclerView() {
-    binding.list.adapter = DrivingTrendAdapter(
+    binding.rcvList.adapter = DrivingTrendAdapter(
       WeakReference(this), this::onItemRangeSelected,
       this::onChartPeriodSelected, this::showFilterSheet)
-    binding.list.itemAnimator = null
+    binding.rcvList.itemAnimator = null
   }
 
   private fun onItemRangeSelected(item: ItemDriving, position: Int, range: Int) {
@@ -98,8 +99,8 @@ class DrivingTrendFragment :
   private fun onChartPeriodSelected(itemDriving: ItemDriving, range: Int) {
     // typeTab must be set first because the log branch reads it. Any period other than "week" is
     // logged as 30 days.
-    itemDriving.typeTab = ItemDriving.typeOf(range)
-    if (itemDriving.typeTab == "week") {
+    itemDriving.setTypeTab(ItemDriving.typeForIndex(range))
+    if (itemDriving.getTypeTab() == "week") {
       fLog.logEvent(FLogKey.Chart7Days)
     } else {
       fLog.logEvent(FLogKey.Chart30Days)

@@ -54,7 +54,7 @@ class DrivingTrendViewModel @Inject constructor(
         // The week and month ranges come from the last refreshRanges call and go stale until
         // loadItems runs again.
         val mDrivingModelList = buildDrivingModels()
-        Timber.a("maxRange size = ${mDrivingModelList.size}")
+        Timber.d("maxRange size = ${mDrivingModelList.size}")
         return ItemDriving(
             "chart_tag",
             type,
@@ -94,12 +94,12 @@ class DrivingTrendViewModel @Inject constructor(
     }
 
     fun fetchChartData(itemDriving: ItemDriving, position: Int, tab: Int, changeTab: Boolean = false) {
-        chartRepositoryProvider.getChart(createDrivingItem(itemDriving.typeTab), position)
-            .onErrorReturn { ChartResponse.createDefault() }
+        chartRepositoryProvider.getChart(createDrivingItem(itemDriving.getTypeTab()), position)
+            .onErrorReturn { ChartResponse() }
             .subscribe { chart ->
                 chart.position = position
                 chart.tab = tab
-                chart.isChangeTab = changeTab
+                chart.changeTab = changeTab
                 // Uses postValue because the subscribe callback may not run on the main thread.
                 chartLiveData.postValue(chart)
             }
@@ -107,18 +107,18 @@ class DrivingTrendViewModel @Inject constructor(
     }
 
     private fun getMaxRange() {
-        val driveTrendObservable = chartRepositoryProvider.getDrivingTrend()
+        val driveTrendObservable = chartRepositoryProvider.drivingTrend
             .doOnNext { drivingTrendModel ->
-                Timber.a("getMaxRange ${drivingTrendModel.average?.toString()}")
+                Timber.d("getMaxRange ${drivingTrendModel.average.toString()}")
                 drivingTrendLiveData.postValue(drivingTrendModel)
             }.doOnError {
-                Timber.c("getMaxRange ${it.message}")
+                Timber.e("getMaxRange ${it.message}")
             }
         trackObservable(driveTrendObservable)
     }
 
     fun getVehicle(): Vehicle? {
-        val vehicleList = vehicleManager.vehicleListRelay.currentValue
+        val vehicleList = vehicleManager.vehicleListRelay.currentValue()
         return vehicleList
     }
 
@@ -141,7 +141,7 @@ class DrivingTrendViewModel @Inject constructor(
         val mDrivingModel: DrivingModel? = mDrivingModelList.firstOrNull()
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = System.currentTimeMillis()
-        TimeUtils.setStartOfDay(calendar)
+        with(TimeUtils) { calendar.setStartOfDay() }
         // 2592000000 ms is 30 days, so each boundary sits 30 days before the previous one, counted
         // from midnight today.
         calendar.timeInMillis = calendar.timeInMillis - 2592000000L
@@ -169,7 +169,7 @@ class DrivingTrendViewModel @Inject constructor(
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = System.currentTimeMillis()
         val rangeWeek = ArrayList<Long>()
-        TimeUtils.setStartOfDay(calendar)
+        with(TimeUtils) { calendar.setStartOfDay() }
         // 604800000 ms is 7 days.
         calendar.timeInMillis = calendar.timeInMillis - 604800000L
         rangeWeek.add(calendar.timeInMillis.div(1000L))
@@ -208,7 +208,7 @@ class DrivingTrendViewModel @Inject constructor(
                     time = day.time,
                     distance = day.distance,
                     fuel = day.fuel,
-                    vinCode = vehicleManager.vehicleListRelay.currentValue?.vinCode ?: ""
+                    vinCode = vehicleManager.vehicleListRelay.currentValue()?.vinCode ?: ""
                 )
             }
             ?: return ArrayList()

@@ -45,7 +45,7 @@ class VehicleInstallmentCarViewModel @Inject constructor(
 
     // Bridges the Rx stream of the current vehicle into a Flow; the subscription is disposed when the flow closes.
     private fun observeCurrentVehicle(): Flow<Vehicle> = callbackFlow {
-        val observable = vehicleManager.currentVehicle()
+        val observable = vehicleManager.vehicleListRelay
             .filterValid()
             .distinct()
         val disposable = observable.subscribeOnNext { trySend(it) }
@@ -56,7 +56,7 @@ class VehicleInstallmentCarViewModel @Inject constructor(
         // flatMapLatest cancels the previous vehicle's contract stream as soon as another vehicle
         // arrives.
         observeCurrentVehicle().flatMapLatest { vehicle ->
-            contractUseCase.observeVehicleInstallmentContract(vehicle.vin)
+            contractUseCase.observeVehicleInstallmentContract(vehicle.vinCode)
                 .onStart {
                     validityState.emit(Validity.Invalid)
                 }.catch {

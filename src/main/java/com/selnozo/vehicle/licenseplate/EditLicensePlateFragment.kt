@@ -76,7 +76,7 @@ class EditLicensePlateFragment : Hilt_EditLicensePlateFragment<FragmentEditLicen
         } else {
             R.string.CA70402_edit_license_plate
         }
-        val descRes = if (viewModel.isEditable()) {
+        val descRes = if (viewModel.isEditable) {
             R.string.CA20104_you_can_update
         } else {
             R.string.CA20104_license_plate_provide
@@ -85,7 +85,7 @@ class EditLicensePlateFragment : Hilt_EditLicensePlateFragment<FragmentEditLicen
         viewBinding.btnSend.setText(titleRes)
         viewBinding.licensePlateDesc.setText(descRes)
 
-        observeNonNullOnce(viewModel.getResult(), viewLifecycleOwner) { result -> onResultReceived(result) }
+        viewModel.result.observeNonNullOnce(viewLifecycleOwner) { result -> onResultReceived(result) }
     }
 
     private fun onResultReceived(result: EditLicensePlateResult) {
@@ -95,12 +95,12 @@ class EditLicensePlateFragment : Hilt_EditLicensePlateFragment<FragmentEditLicen
     private fun setupViews() {
         viewBinding.run {
             root.setAnchor(btnSend)
-            setDebouncedClickListener(btnSend) { onSendClick(it) }
-            subscribeSafelyOnNext(inputLicensePlate.getTextChanges()) { onTextChanged(this, it) }
-            subscribeSafelyOnNext(
-                inputLicensePlate.getEditorActions()
-                    .filter { it == EditorInfo.IME_ACTION_DONE }
-            ) { onEditorAction(it) }
+            btnSend.setDebouncedClickListener { onSendClick(it) }
+            inputLicensePlate.getTextChanges().composeWithLifecycle().subscribeSafelyOnNext { onTextChanged(this, it) }
+            inputLicensePlate.getEditorActions()
+                .filter { it == EditorInfo.IME_ACTION_DONE }
+                .composeWithLifecycle()
+                .subscribeSafelyOnNext { onEditorAction(it) }
             inputLicensePlate.setFocusInput()
         }
     }
@@ -116,7 +116,7 @@ class EditLicensePlateFragment : Hilt_EditLicensePlateFragment<FragmentEditLicen
     private fun onTextChanged(binding: FragmentEditLicensePlateBinding, text: String) {
         // The button stays disabled while the text equals the incoming plate. When not editable,
         // empty text also disables it, so a plate can't be cleared.
-        binding.btnSend.isEnabled = text != currentPlate && (viewModel.isEditable() || text.isNotEmpty())
+        binding.btnSend.isEnabled = text != currentPlate && (viewModel.isEditable || text.isNotEmpty())
         // An empty saved plate never counts as verified. Example: savedPlate "", text "" gives
         // false.
         val isVerified = text == savedPlate && savedPlate.isNotEmpty()
@@ -128,18 +128,18 @@ class EditLicensePlateFragment : Hilt_EditLicensePlateFragment<FragmentEditLicen
             when {
                 // The verify row shows only in non-editable mode with an existing plate; both
                 // other cases hide it.
-                viewModel.isEditable() -> gone(rlVerify)
-                currentPlate.isEmpty() -> gone(rlVerify)
+                viewModel.isEditable -> rlVerify.gone()
+                currentPlate.isEmpty() -> rlVerify.gone()
                 else -> {
-                    show(rlVerify)
+                    rlVerify.show()
                     if (isVerified) {
-                        verifyIcon.setImageResource(R.drawable.ic_verified)
-                        show(verifiedDesc)
-                        gone(notVerifiedDesc)
+                        icVerify.setImageResource(R.drawable.ic_verified)
+                        verifiedDesc.show()
+                        notVerifiedDesc.gone()
                     } else {
-                        verifyIcon.setImageResource(R.drawable.ic_not_verified)
-                        gone(verifiedDesc)
-                        show(notVerifiedDesc)
+                        icVerify.setImageResource(R.drawable.ic_not_verified)
+                        verifiedDesc.gone()
+                        notVerifiedDesc.show()
                     }
                 }
             }
@@ -153,7 +153,7 @@ class EditLicensePlateFragment : Hilt_EditLicensePlateFragment<FragmentEditLicen
      */
     private fun submitPlate() {
         fLog.logEvent(FLogKey.LicensePlateAdd)
-        if (viewModel.isEditable()) {
+        if (viewModel.isEditable) {
             saveLicensePlate()
         } else {
             // Comparisons here use the trimmed input, while the enable check in onTextChanged uses
@@ -202,7 +202,7 @@ class EditLicensePlateFragment : Hilt_EditLicensePlateFragment<FragmentEditLicen
         val plate = viewBinding.inputLicensePlate.getTextInputTrim()
         // The keyboard is hidden before any navigation, so it is not left open over the previous
         // screen.
-        hideKeyboard(viewBinding.inputLicensePlate)
+        viewBinding.inputLicensePlate.hideKeyboard()
         // A non-empty, unchanged plate leaves without calling the view model. With an empty
         // current plate, an empty input is still sent.
         if (currentPlate.isNotEmpty() && plate == currentPlate) {

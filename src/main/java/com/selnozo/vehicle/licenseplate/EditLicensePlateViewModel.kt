@@ -32,7 +32,7 @@ class EditLicensePlateViewModel @Inject constructor(
 
     fun updateLicensePlate(newContent: String, isVerified: Boolean) {
         // With no current vehicle or no VIN, nothing is sent and no result or error is posted.
-        currentValue(vehicleManager.vehicleListRelay)?.vinCode?.let { vin ->
+        vehicleManager.vehicleListRelay.currentValue()?.vinCode?.let { vin ->
             trackFlow(vehicleRepository.updateVehicleContent(newContent, vin)
                 .catch {
                     // A failure goes to handleError and ends the flow, so no result is posted for
@@ -42,7 +42,7 @@ class EditLicensePlateViewModel @Inject constructor(
                 .onEach {
                     // isSuccess is always true here; isVerified is passed through from the caller
                     // unchanged.
-                    mutableResult.n(EditLicensePlateResult(newContent, true, isVerified))
+                    mutableResult.postValue(EditLicensePlateResult(newContent, true, isVerified))
                 }).launchIn(viewModelScope)
         }
     }

@@ -3,12 +3,13 @@ package com.selnozo.vehicle.mycar
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import com.selnozo.vehicle.databinding.ActivityMycarBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MyCarActivity : Hilt_MyCarActivity<ActivityMycarBinding>(
-    bindingFactory = { ActivityMycarBinding.inflate(it) }
+    { it: LayoutInflater -> ActivityMycarBinding.inflate(it) }
 ) {
 
     companion object {

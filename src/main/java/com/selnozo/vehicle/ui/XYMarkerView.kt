@@ -23,14 +23,14 @@ class XYMarkerView(context: Context, val unit: String) :
 
         // Shows two fraction digits, then the unit. If tv_content was not found, the text is left
         // unchanged.
-        contentText?.text = "${(e.c()).formatFloatFraction(2)} $unit"
+        contentText?.text = "${(e.y).formatFloatFraction(2)} $unit"
 
 
         // Update the text first; super measures and lays out the marker.
         super.refreshContent(e, highlight)
     }
 
-    override fun f(root: View) {
+    override fun initView(root: View) {
         contentText = root.findViewById(R.id.tv_content)
     }
 

@@ -68,18 +68,16 @@ class WarrantyPeriodFragment : Hilt_WarrantyPeriodFragment<FragmentWarrantyPerio
 
     override fun getToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
-            .hasBackIcon(true)
-            .hasTitle(false)
-            .hasDivider(false)
-            .setTitle(R.string.CA10602_warranty_period)
+            .setHasBackButton(true)
+            .setTitleRes(R.string.CA10602_warranty_period)
             .build()
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return BaseViewModel()
     }
 
-    override fun setupViews(view: View, savedInstanceState: Bundle?) {
+    override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         // This order is required: showParts reaches the adapter through partsAdapter, which
         // depends on the adapter set up here.
         setupRecyclerView()

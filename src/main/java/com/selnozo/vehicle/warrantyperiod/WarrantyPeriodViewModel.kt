@@ -15,6 +15,7 @@ import com.selnozo.companion.core.extensions.validity.Validity.Initialized
 import com.selnozo.companion.core.extensions.validity.Validity.Invalid
 import com.selnozo.companion.core.extensions.validity.Validity.Valid
 import com.selnozo.companion.core.extensions.validity.onlyValid
+import com.selnozo.companion.core.extensions.validity.validOrNull
 import com.selnozo.companion.core.managers.VFLocale
 import com.selnozo.companion.core.utils.TimeUtils
 import com.selnozo.companion.core.utils.unitconvert.CAppUnitConverter
@@ -62,7 +63,7 @@ class WarrantyPeriodViewModel @Inject constructor(
             .flatMapLatest { vehicle ->
                 // The state is Invalid while loading and Initialized after a failure
                 warrantyInfoUseCase
-                    .observeWarrantyInfo(vehicle.vin)
+                    .observeWarrantyInfo(vehicle.vinCode)
                     .onStart { validityState.emit(Invalid) }
                     .catch { validityState.emit(Initialized) }
                     .onEach { warrantyInfo ->
@@ -77,7 +78,7 @@ class WarrantyPeriodViewModel @Inject constructor(
      * restart the warranty request.
      */
     private fun observeCurrentVehicle(): Flow<Vehicle> = channelFlow {
-        val observable = vehicleManager.currentVehicleObservable()
+        val observable = vehicleManager.vehicleListRelay
             .onlyValid()
             .distinct()
         val disposable = observable.subscribeNext { trySend(it) }
@@ -134,7 +135,7 @@ class WarrantyPeriodViewModel @Inject constructor(
             // A mileage such as "100000" is formatted with zero decimals. A value that fails
             // toIntOrNull, such as "100,000", is kept exactly as received.
             val formattedMileage = mileage?.toIntOrNull()?.formatNumber(0) ?: mileage
-            PartWarranty(partName.orEmpty(), null, warrantyPeriod = partWarrantyData.partWarrantyPeriod.orEmpty(), kilometer = formattedMileage.orEmpty())
+            PartWarranty(partName.orEmpty(), null, time = partWarrantyData.partWarrantyPeriod.orEmpty(), distance = formattedMileage.orEmpty())
         }.orEmpty()
 
         // The e-book URL takes precedence; the warranty policy value is used only when ebookUrl is
@@ -145,7 +146,7 @@ class WarrantyPeriodViewModel @Inject constructor(
 
     fun getPartWarranties(): List<PartWarranty> {
         // Returns an empty list unless the current state is Valid.
-        return validityState.value.dataOrNull()?.parts.orEmpty()
+        return validityState.value.validOrNull()?.parts.orEmpty()
     }
 
     fun getValidityState(): StateFlow<Validity<WarrantyInfo>> {

@@ -83,7 +83,7 @@ class GLRoleManagementFragment :
         requireActivity().intent?.removeExtra("list_user_role")
         requireActivity().intent?.removeExtra("flag_remove_account")
 
-        viewModelDelegate.initialize(vincode, roleList)
+        viewModelDelegate.prepareVehicle(vincode, roleList)
         isRemoveAccount?.let {
             if (it) {
                 viewModelDelegate.removeAccount()
@@ -100,40 +100,40 @@ class GLRoleManagementFragment :
                 viewModelDelegate.refreshRoles()
             }
         }
-        viewModelDelegate.switchedVehicle.observe(viewLifecycleOwner) {
+        viewModelDelegate.vehicleTitle.observe(viewLifecycleOwner) {
             showSwitchedVehicle(it)
         }
-        viewModelDelegate.reloadRequest.observe(viewLifecycleOwner) {
+        viewModelDelegate.userRoles.observe(viewLifecycleOwner) {
             reloadRoles(it)
         }
-        viewModelDelegate.roleList.observe(viewLifecycleOwner) {
+        viewModelDelegate.roleItems.observe(viewLifecycleOwner) {
             updateRoleList(it)
         }
-        viewModelDelegate.finishScreen.observe(viewLifecycleOwner) {
+        viewModelDelegate.vehicleUnavailable.observe(viewLifecycleOwner) {
             onFinishRequested(it)
         }
         viewModelDelegate.odometer.observe(viewLifecycleOwner) {
             updateOdometer(it)
         }
-        viewModelDelegate.vehicle.observe(viewLifecycleOwner){
-            bindVehicle(it)
+        viewModelDelegate.selectedVehicle.observe(viewLifecycleOwner){
+            it?.let(::bindVehicle)
         }
-        viewModelDelegate.loading.observe(viewLifecycleOwner) {
+        viewModelDelegate.loadingState.observe(viewLifecycleOwner) {
             showLoading(it)
         }
         viewModelDelegate.roleInfo.observe(viewLifecycleOwner) {
             navigateToRoleInfo(it)
         }
-        viewModelDelegate.pendingRoles.observe(viewLifecycleOwner) {
+        viewModelDelegate.userRoles.observe(viewLifecycleOwner) {
             updateToolbarForRoles(it)
         }
-        viewModelDelegate.typeChange.observe(viewLifecycleOwner) {
+        viewModelDelegate.typeChanged.observe(viewLifecycleOwner) {
             handleTypeChange(it)
         }
-        viewModelDelegate.responseError.observe(viewLifecycleOwner) {
+        viewModelDelegate.removeError.observe(viewLifecycleOwner) {
             handleResponseError(it)
         }
-        viewModelDelegate.actionState.observe(viewLifecycleOwner) {
+        viewModelDelegate.roleState.observe(viewLifecycleOwner) {
             handleActionState(it)
         }
     }
@@ -227,9 +227,9 @@ class GLRoleManagementFragment :
                 // The activity result is set before the dialog, so the caller receives RESULT_OK
                 // with the reload flag when the confirm button finishes the activity.
                 setReloadResult()
-                val name = viewModelDelegate.vehicle.value?.customizedVehicleName.takeIf { !it.isNullOrEmpty() }
+                val name = viewModelDelegate.selectedVehicle.value?.customizedVehicleName.takeIf { !it.isNullOrEmpty() }
                     ?:  requireContext().resolveTextOrDefault(
-                        viewModelDelegate.vehicle.value?.marketingName,
+                        viewModelDelegate.selectedVehicle.value?.marketingName,
                         R.string.common_value_unknown
                     )
 
@@ -268,7 +268,7 @@ class GLRoleManagementFragment :
                 // began (noteAction 263 or the pending-request path), then drops it. With no
                 // stored role, nothing is performed.
                 selectedRole?.let {
-                    viewModelDelegate.performAction(312, it)
+                    viewModelDelegate.prepareRoleInfo(312, it)
                 }
                 selectedRole = null
             }
@@ -387,7 +387,7 @@ class GLRoleManagementFragment :
 
 
     private fun reloadRoles(isRefresh: List<UserRole>?) {
-        viewModelDelegate.fetchRoles(requireContext())
+        viewModelDelegate.buildRoleItems(requireContext())
     }
 
     /**
@@ -412,12 +412,12 @@ class GLRoleManagementFragment :
     private fun requestAuthentication() {
         accountAuthenticator.authenticate(
             fragment = this,
-            styleBiometricDialog =
+            typeShowDialog =
                 IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
                     IAccountAuthenticator.AuthenticationMode.VerifyAccount,
                 ),
-            callBack = { authenticationResult ->
-                onAuthenticationResult(authenticationResult)
+            callback = { authenticationResult ->
+                (authenticationResult as? IAccountAuthenticator.VFAuthenticationResult)?.let(::onAuthenticationResult)
             },
         )
     }
@@ -432,14 +432,14 @@ class GLRoleManagementFragment :
             // cleared below.
             when (pendingAction) {
                 removeDriverAction -> {
-                    viewModelDelegate.changeRole(
+                    viewModelDelegate.removeRole(
                         TypeChangeData.OwnerRemoveSecondDriver,
                         selectedRole,
                     )
                 }
 
                 driverLeaveAction -> {
-                    viewModelDelegate.changeRole(
+                    viewModelDelegate.removeRole(
                         TypeChangeData.SecondDriverRemoveYourSelf,
                         selectedRole,
                     )
@@ -457,7 +457,7 @@ class GLRoleManagementFragment :
                 handleRefreshResult(result)
             }
         binding.rcvListItem.adapter = createRoleAdapter()
-        binding.btnLearMore.setDebouncedClickListener {
+        binding.btnLearnMore.setDebouncedClickListener {
             openLearnMore(it)
         }
     }
@@ -469,7 +469,7 @@ class GLRoleManagementFragment :
                 findNavController().previousBackStackEntry?.savedStateHandle?.get<Boolean>("flag_refresh_data")
             // Only a true flag reloads; false is logged and ignored.
             if (it) {
-                viewModelDelegate.reloadAfterAdd()
+                viewModelDelegate.refreshRoles()
             }
         }
     }
@@ -485,23 +485,23 @@ class GLRoleManagementFragment :
         val displayValue: String?
 
         // Prioritize license plate over VIN
-        val hasLicensePlate = !viewModelDelegate.licensePlateNumber.isNullOrEmpty()
+        val hasLicensePlate = !viewModelDelegate.selectedLicensePlate().isNullOrEmpty()
 
         // The license plate is preferred when it is present; otherwise the VIN is shown with its
         // own label.
         if (hasLicensePlate) {
             labelRes = R.string.CA20800_license_plate_number
-            displayValue = viewModelDelegate.licensePlateNumber
+            displayValue = viewModelDelegate.selectedLicensePlate()
         } else {
             labelRes = R.string.common_vin_colon
-            displayValue = viewModelDelegate.vinNumber
+            displayValue = viewModelDelegate.getVinCode()
         }
         ConfirmToRemoveRoleDialogFragment.show(
-            childFragmentManager = childFragmentManager,
-            phoneAccount = phoneAccount,
-            idVehicle = displayValue,
-            label = labelRes,
-            onAction = { confirmed ->
+            fragmentManager = childFragmentManager,
+            vehicleModel = phoneAccount,
+            vehicleInformation = displayValue,
+            informationTitle = labelRes,
+            onSubmitToRemove = { confirmed ->
                 onRemoveConfirmed(confirmed)
             },
         )
@@ -544,14 +544,14 @@ class GLRoleManagementFragment :
         verifyCodeDialog =
             VerifyCodeDialogFragment.show(
                 childFragmentManager,
-                canCancel = true,
-                onSubmit = { onVerifyCodeEntered(it) },
-                onDismiss = { onVerifyCodeDismissed() },
+                isShowErrorMessage = true,
+                verifyCodeSuccess = { onVerifyCodeEntered(it) },
+                onCancelListener = { onVerifyCodeDismissed() },
             )
     }
 
     private fun onVerifyCodeEntered(code: String) {
-        viewModelDelegate.submitVerifyCode(code)
+        viewModelDelegate.approveDriver(code)
     }
 
     /**
@@ -575,7 +575,7 @@ class GLRoleManagementFragment :
     }
 
     private fun onCancelConfirmed(itemRole: ItemRoleVehicle) {
-        viewModelDelegate.changeRole(TypeChangeData.OwnerCancelRequest, itemRole)
+        viewModelDelegate.removeRole(TypeChangeData.OwnerCancelRequest, itemRole)
     }
 
     /**
@@ -584,11 +584,11 @@ class GLRoleManagementFragment :
      * is true.
      */
     private fun handleAccountState(isCallAPI: Boolean) {
-        when (viewModelDelegate.checkVerifyRequired()) {
+        when (viewModelDelegate.linkAccount) {
             true -> showVerifyCodeDialog()
             false -> iNavigator.navigateToPaymentMethods(requireContext(), 27, true,activityResultLauncher)
             null -> {
-                if (isCallAPI) viewModelDelegate.requestRoleInfo()
+                if (isCallAPI) viewModelDelegate.fetchRoleInfo()
             }
         }
     }
@@ -643,13 +643,13 @@ class GLRoleManagementFragment :
 
     private fun hasPendingSecondaryDriver(): Boolean {
         // A null pendingRoles value counts as having no pending request.
-        return viewModelDelegate.pendingRoles.value?.contains(UserRole.SecondaryDriverPending) == true
+        return viewModelDelegate.userRoles.value?.contains(UserRole.SecondaryDriverPending) == true
     }
 
     private fun createRoleAdapter(): ItemRoleVehicleAdapter =
         ItemRoleVehicleAdapter(
-            onItemClick = { action, itemModel -> onRoleItemClicked(action, itemModel) },
-            shouldConfigureCardStyle = false,
+            isPreOrder = false,
+            onClickItem = { action, itemModel -> onRoleItemClicked(action, itemModel) },
         )
 
     private fun onRoleItemClicked(
@@ -669,7 +669,7 @@ class GLRoleManagementFragment :
                             } else {
                                 10
                             }
-                            val action = GLRoleManagementFragmentDirections.toVehicleOwner(null, flag = from)
+                            val action = GLRoleManagementFragmentDirections.toTransferOwnerControlWebView(null, from)
                             findNavController().navigate(action)
                         }
 
@@ -686,14 +686,14 @@ class GLRoleManagementFragment :
 
                             // The click is ignored unless the view model allows one of these owner
                             // or transfer roles.
-                            if (viewModelDelegate.canPerformActionFor(allowedRoles)) {
+                            if (viewModelDelegate.hasTargetRole(allowedRoles)) {
                                 // noteAction 265 maps to action 310; everything else maps to 316.
                                 val action = if (it.noteAction == 265){
                                     310
                                 } else {
                                     316
                                 }
-                                viewModelDelegate.performAction(action, it)
+                                viewModelDelegate.prepareRoleInfo(action, it)
                             }
                         }
                     }
@@ -726,7 +726,7 @@ class GLRoleManagementFragment :
                                     // request.
                                     if (viewModelDelegate.canAddSecondDriver()) {
                                         loadDriverInfo = true
-                                        viewModelDelegate.performAction(314, it)
+                                        viewModelDelegate.prepareRoleInfo(314, it)
                                     } else {
                                         selectedRole = it
                                         handleAccountState(true)
@@ -746,17 +746,17 @@ class GLRoleManagementFragment :
                             loadDriverInfo = true
                             when (it.noteAction) {
                                 261 -> {
-                                    viewModelDelegate.performAction(313, it)
+                                    viewModelDelegate.prepareRoleInfo(313, it)
                                 }
 
                                 262 -> {
-                                    viewModelDelegate.performAction(312, it)
+                                    viewModelDelegate.prepareRoleInfo(312, it)
                                 }
                                 263 -> {
-                                    viewModelDelegate.performAction(314, it)
+                                    viewModelDelegate.prepareRoleInfo(314, it)
                                 }
                                 266 -> {
-                                    viewModelDelegate.performAction(315, it)
+                                    viewModelDelegate.prepareRoleInfo(315, it)
                                 }
                             }
                         }
@@ -766,14 +766,14 @@ class GLRoleManagementFragment :
                 "tag_primary_driver" -> {
                     // Check if there's a pending second driver role
                     if (!hasPendingSecondaryDriver()) {
-                        viewModelDelegate.performAction(311, it)
+                        viewModelDelegate.prepareRoleInfo(311, it)
                     } else {
                         showPendingRequestDialog()
                     }
                 }
 
                 "tag_item_add_second_driver" -> {
-                    val directions = GLRoleManagementFragmentDirections.toAddSecondDriver()
+                    val directions = GLRoleManagementFragmentDirections.toAddDriverFragment()
                     findNavController().navigate(directions)
                 }
 

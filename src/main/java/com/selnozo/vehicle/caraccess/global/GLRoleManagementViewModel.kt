@@ -94,7 +94,7 @@ class GLRoleManagementViewModel @Inject constructor(
         vehicleManager.vehicleListRelay.unwrapValid().distinctUntilChanged().subscribe {
             updateSelectedVehicle(it)
             observeOdometer()
-            _odometer.n(null)
+            _odometer.postValue(null)
         }.addTo(disposables)
 
         // Only notifications for the vin currently shown are handled; others are ignored.
@@ -113,7 +113,7 @@ class GLRoleManagementViewModel @Inject constructor(
                     NotificationCategory.TransferOwnershipApprovedNewOwner,
                     NotificationCategory.TransferOwnershipRejectCurrentOwner,
                     NotificationCategory.TransferOwnershipRejectByNewOwner -> {
-                        _userRoles.n(null)
+                        _userRoles.postValue(null)
                         reloadVehicleList()
                         refreshRoles()
                     }
@@ -127,8 +127,8 @@ class GLRoleManagementViewModel @Inject constructor(
                     NotificationCategory.TransferOwnershipRejectNewOwner,
                     NotificationCategory.TransferOwnershipCancelByCurrentOwner,
                     NotificationCategory.ManagerDriverOwnerCancelRequest -> {
-                        _userRoles.n(null)
-                        vehicleUnavailable.n(true)
+                        _userRoles.postValue(null)
+                        vehicleUnavailable.postValue(true)
                         reloadVehicleList()
                     }
 
@@ -148,9 +148,9 @@ class GLRoleManagementViewModel @Inject constructor(
             executeSingle(
                 loginRepository.addVehicle(vin).doOnSuccess { response ->
                     (response.data as List<UserProfileDTO>?)?.let { profiles ->
-                        _userProfiles.n(profiles)
-                        loadingState.n(false)
-                        vehicleManager.vehicleConfigRelay.l1()?.valueOrNull?.firstOrNull { it.vinCode == vinCode }
+                        _userProfiles.postValue(profiles)
+                        loadingState.postValue(false)
+                        vehicleManager.vehicleConfigRelay.value?.valueOrNull?.firstOrNull { it.vinCode == vinCode }
                             ?.let { selectedVehicle ->
                                 val secondary = profiles.firstOrNull { it.vehicleRole == UserRole.SecondaryDriver.value }
                                 val owner = profiles.firstOrNull { it.vehicleRole == UserRole.Owner.value }
@@ -170,13 +170,13 @@ class GLRoleManagementViewModel @Inject constructor(
                 },
                 ProgressType.NoProgress
             ) {
-                loadingState.n(false)
-                Timber.a("${it.code}")
+                loadingState.postValue(false)
+                Timber.d("${it.code}")
                 // Only this error code reloads the list and marks the vehicle unavailable; any
                 // other error just ends loading.
                 if (it.code == "400501") {
                     reloadVehicleList()
-                    vehicleUnavailable.n(true)
+                    vehicleUnavailable.postValue(true)
                 }
             }
         }
@@ -186,13 +186,13 @@ class GLRoleManagementViewModel @Inject constructor(
         // debounce keeps only the last reading of a burst that settles within 1000 ms, and
         // distinctUntilChanged drops repeats of the same value.
         vehicleComponentManager
-            .getComponentRelay(VehicleDeviceKeyAlias.VEHICLE_STATUS_ODOMETER)
+            .getRelay<Double>(VehicleDeviceKeyAlias.VEHICLE_STATUS_ODOMETER)
             .debounce(1000, TimeUnit.MILLISECONDS)
             .unwrapValid()
             .distinctUntilChanged()
             .subscribeOnIo()
             .subscribe(
-                { _odometer.n(it) },
+                { _odometer.postValue(it) },
                 {
                     Timber.d(it)
                 }
@@ -206,17 +206,17 @@ class GLRoleManagementViewModel @Inject constructor(
         vehicleRepository.clearVehicleCache()
             .subscribeOnIo()
             .subscribe({
-                Timber.a("get car list success")
+                Timber.d("get car list success")
             }, {
                 it.printStackTrace()
-                Timber.a("get car list fail: $it")
+                Timber.d("get car list fail: $it")
             })
     }
 
     fun isConfigEnabled(): Boolean = buildConfigManager.isConfigEnabled()
 
     fun prepareRoleInfo(roleType: Int, itemData: ItemRoleVehicle) {
-        val info = RoleInfo(isNewRoleFlow = roleType, vinCode = vinCode ?: "")
+        val info = RoleInfo(roleType = roleType, vinCode = vinCode ?: "")
         val userProfile = findUserProfile(itemData)
         when (roleType) {
             // These role types copy the user's picture, name, email and id; the next group also
@@ -236,16 +236,16 @@ class GLRoleManagementViewModel @Inject constructor(
             }
         }
         info.vehicleName = selectedVehicle.value?.marketingName
-        roleInfo.n(info)
+        roleInfo.postValue(info)
     }
 
     fun refreshSelectedVehicle() {
         vinCode?.let { vin ->
-            vehicleManager.vehicleConfigRelay.l1()?.valueOrNull?.let { vehicles ->
+            vehicleManager.vehicleConfigRelay.value?.valueOrNull?.let { vehicles ->
                 val updatedVehicle = vehicles.find { it.vinCode == vin }
                 updatedVehicle?.let { vehicle ->
-                    _selectedVehicle.n(vehicle)
-                    _userRoles.n(vehicle.userRoles)
+                    _selectedVehicle.postValue(vehicle)
+                    _userRoles.postValue(vehicle.userRole)
                     refreshRoles()
                 }
             }
@@ -258,7 +258,7 @@ class GLRoleManagementViewModel @Inject constructor(
     ) {
         // A missing item is reported as an error with no cause, without calling the server.
         if (itemData == null) {
-            removeError.n(ResponseError(typeRemove, null))
+            removeError.postValue(ResponseError(typeRemove, null))
             return
         }
         // Removing yourself reloads the vehicle list instead of refreshing roles; every other
@@ -271,14 +271,14 @@ class GLRoleManagementViewModel @Inject constructor(
                         if (updateUI) {
                             reloadVehicleList()
                         }
-                        typeChanged.n(typeRemove)
+                        typeChanged.postValue(typeRemove)
                         if (typeRemove != TypeChangeData.SecondDriverRemoveYourSelf) {
                             refreshRoles()
                         }
                     }
                 ) {
-                    Timber.a(it.error)
-                    removeError.n(ResponseError(typeRemove, it))
+                    Timber.d(it.error)
+                    removeError.postValue(ResponseError(typeRemove, it))
                 }
             }
         }
@@ -301,7 +301,7 @@ class GLRoleManagementViewModel @Inject constructor(
         // The caller's roles only seed an empty value; they are replaced by the vehicle's own
         // roles once the vehicle is found in the config relay.
         if (_userRoles.value == null) {
-            _userRoles.q(listRole)
+            _userRoles.setValue(listRole)
         }
 
         val rolesList = arrayListOf(UserRole.SecondaryDriverPending).apply {
@@ -312,11 +312,11 @@ class GLRoleManagementViewModel @Inject constructor(
             listRole?.any { it in rolesList } == true -> {
                 vinCode?.let {
                     this.vinCode = it
-                    vehicleManager.vehicleConfigRelay.l1()
+                    vehicleManager.vehicleConfigRelay.value
                         ?.valueOrNull?.firstOrNull { v -> v.vinCode == vinCode }
                         ?.let { vehicle ->
-                            _selectedVehicle.n(vehicle)
-                            _userRoles.q(vehicle.userRoles)
+                            _selectedVehicle.postValue(vehicle)
+                            _userRoles.setValue(vehicle.userRole)
                             // After an explicit selection, the next list emission must not switch
                             // away from this vin; see updateSelectedVehicle.
                             restoreSelection = true
@@ -326,18 +326,18 @@ class GLRoleManagementViewModel @Inject constructor(
             }
 
             vinCode != null && vinCode != (vehicleManager.vehicleListRelay.currentValue())?.vinCode -> {
-                loadingState.n(true)
+                loadingState.postValue(true)
                 vehicleRepository.unlinkVehicle(vinCode)
                     .andThen(vehicleRepository.clearVehicleCache())
                     .observeOnMain()
                     .subscribe({
                         // The title is looked up only after unlink and cache clear complete, so it
                         // reflects the reloaded config.
-                        vehicleManager.vehicleConfigRelay.l1()
+                        vehicleManager.vehicleConfigRelay.value
                             ?.valueOrNull?.firstOrNull { it.vinCode == vinCode }?.let {
-                                vehicleTitle.n(it.customizedVehicleName ?: it.marketingName)
+                                vehicleTitle.postValue(it.customizedVehicleName ?: it.marketingName)
                             }
-                        Timber.j("Select vehicle successfully")
+                        Timber.i("Select vehicle successfully")
                     }, {
                         Timber.d(it)
                     })
@@ -346,16 +346,16 @@ class GLRoleManagementViewModel @Inject constructor(
 
             pendingVehicle != null -> {
                 this.vinCode = pendingVehicle!!.vinCode
-                _selectedVehicle.n(pendingVehicle!!)
-                _userRoles.q(pendingVehicle!!.userRoles)
+                _selectedVehicle.postValue(pendingVehicle!!)
+                _userRoles.setValue(pendingVehicle!!.userRole)
                 refreshRoles()
             }
         }
 
         if (vinCode == null && listRole == null && pendingVehicle != null) {
             this.vinCode = pendingVehicle!!.vinCode
-            _selectedVehicle.n(pendingVehicle!!)
-            _userRoles.q(pendingVehicle!!.userRoles)
+            _selectedVehicle.postValue(pendingVehicle!!)
+            _userRoles.setValue(pendingVehicle!!.userRole)
             refreshRoles()
         }
 
@@ -371,16 +371,16 @@ class GLRoleManagementViewModel @Inject constructor(
      */
     fun approveDriver(verifyCode: String) {
        vinCode?.let { vin ->
-           val request = ApprovedDriverRequest(vinCode = vin, status = "APPROVED", code = verifyCode)
+           val request = ApprovedDriverRequest(vinCode = vin, status = "APPROVED", verifyCode = verifyCode)
            val operation =
                vehicleRepository.approveDriver(request)
                    .andThen(vehicleRepository.unlinkVehicle(vin)).doOnComplete {
                        refreshRoles()
                        reloadVehicleList()
-                       typeChanged.n(TypeChangeData.SecondDriverAcceptRequest)
+                       typeChanged.postValue(TypeChangeData.SecondDriverAcceptRequest)
                    }
            subscribeCompletable(operation) {
-               removeError.n(ResponseError(TypeChangeData.SecondDriverAcceptRequest, it))
+               removeError.postValue(ResponseError(TypeChangeData.SecondDriverAcceptRequest, it))
            }
        }
     }
@@ -393,14 +393,14 @@ class GLRoleManagementViewModel @Inject constructor(
     private fun buildAddDriverItem(secondaryDriverItems: List<ItemRoleVehicle>): ItemRoleVehicle? {
         if (secondaryDriverItems.isNotEmpty()) return null
 
-        val passenger = userManager.userRelay.l1()?.valueOrNull
+        val passenger = userManager.userRelay.value?.valueOrNull
         val profiles = _userProfiles.value ?: return null
         val primaryProfile = profiles.find {
             it?.vehicleRole == UserRole.PrimaryDriver.value
         }
 
         return if (primaryProfile?.email == passenger?.displayName) {
-            ItemRoleVehicle(type = "tag_item_add_second_driver", vinCode = vinCode)
+            ItemRoleVehicle(itemTag = "tag_item_add_second_driver", vinCode = vinCode)
         } else null
     }
 
@@ -409,7 +409,7 @@ class GLRoleManagementViewModel @Inject constructor(
      * state shown comes from transferRole, not vehicleRole.
      */
     private fun buildOwnerItem(context: Context): ItemRoleVehicle? {
-        val passenger = userManager.userRelay.l1()?.valueOrNull
+        val passenger = userManager.userRelay.value?.valueOrNull
         var passengerName = context.getString(R.string.common_unknown)
 
         _userProfiles.value?.let { profiles ->
@@ -446,7 +446,7 @@ class GLRoleManagementViewModel @Inject constructor(
                 // The name falls back to email, then to the unknown label, e.g. name null and
                 // email set gives the email.
                 passengerName = this.name ?: this.email ?: context.getString(R.string.common_unknown)
-                userRole = UserRole.fromValue(vehicleRole)
+                userRole = listOfNotNull(UserRole.fromValue(vehicleRole))
 
                 when (transferRole) {
                     UserRole.OwnerConfirmedTransferring.value -> {
@@ -488,26 +488,21 @@ class GLRoleManagementViewModel @Inject constructor(
             }
 
             return ItemRoleVehicle(
-                type = "tag_item_owner",
-                roleMeansSpecial = isSelfRole,
-                userName = passengerName,
-                dashBoardTips = isSelfTransferText,
-                userAvatar = avatar,
-                viewType = 101,
-                isSelected = false,
-                secondButtonResId = transferRequestCta,
+                itemTag = "tag_item_owner",
+                titleValue = passengerName,
+                urlImage = avatar,
+                itemPosition = 101,
+                actionWhiteResID = transferRequestCta,
                 userRole = userRole,
                 userIdOfRole = selfUserId,
-                buttonActionId = transferRequestAction,
-                isMe = isOwner
-            )
+                noteAction = transferRequestAction)
         }
         // Reached only while profiles are not loaded.
         return null
     }
 
     private fun buildPrimaryDriverItem(context: Context): ItemRoleVehicle? {
-        val passenger = userManager.userRelay.l1()?.valueOrNull
+        val passenger = userManager.userRelay.value?.valueOrNull
 
         _userProfiles.value?.let { profiles ->
             var passengerRole: String? = null
@@ -532,15 +527,11 @@ class GLRoleManagementViewModel @Inject constructor(
             }
 
             return ItemRoleVehicle(
-                type = "tag_primary_driver",
-                roleMeansSpecial = isSelfRole,
-                userName = passengerName,
-                userAvatar = avatar,
-                isSelected = false,
+                itemTag = "tag_primary_driver",
+                titleValue = passengerName,
+                urlImage = avatar,
                 userRole = userRole,
-                userIdOfRole = selfUserId,
-                isMe = primaryDriver.email == passenger?.displayName
-            )
+                userIdOfRole = selfUserId)
         }
         return null
     }
@@ -550,7 +541,7 @@ class GLRoleManagementViewModel @Inject constructor(
      * For example, one active then one pending driver gives labels ending in 1 and 2.
      */
     private fun buildSecondaryDriverItems(context: Context): List<ItemRoleVehicle> {
-        val passenger = userManager.userRelay.l1()?.valueOrNull
+        val passenger = userManager.userRelay.value?.valueOrNull
         val secondaryDrivers = mutableListOf<ItemRoleVehicle>()
 
         _userProfiles.value?.let { profiles ->
@@ -578,18 +569,14 @@ class GLRoleManagementViewModel @Inject constructor(
                         val buttonActionId = if (isMyself) 262 else if (primaryDriver) 266 else null
                         secondaryDrivers.add(
                             ItemRoleVehicle(
-                                type = "tag_second_driver",
-                                roleMeansSpecial = isSelfRole,
-                                userName = userName,
-                                userAvatar = avatar,
-                                viewType = 102,
-                                isSelected = false,
-                                secondButtonResId = secondButtonResId,
+                                itemTag = "tag_second_driver",
+                                titleValue = userName,
+                                urlImage = avatar,
+                                itemPosition = 102,
+                                actionWhiteResID = secondButtonResId,
                                 userRole = listOf(UserRole.SecondaryDriver),
                                 userIdOfRole = profile.id,
-                                buttonActionId = buttonActionId,
-                                isMe = isMyself || primaryDriver
-                            )
+                                noteAction = buttonActionId)
                         )
                     }
                     UserRole.SecondaryDriverPending.value -> {
@@ -614,19 +601,14 @@ class GLRoleManagementViewModel @Inject constructor(
                         val buttonActionId = if (isMyself) 263 else if (primaryDriver) 261 else null
                         secondaryDrivers.add(
                             ItemRoleVehicle(
-                                type = "tag_second_driver",
-                                roleMeansSpecial = isSelfRole,
-                                userName = userName,
-                                userNickname = dashBoardTips,
-                                userAvatar = avatar,
-                                viewType = 102,
-                                isSelected = false,
-                                firstButtonResId = firstButtonResId,
+                                itemTag = "tag_second_driver",
+                                titleValue = userName,
+                                urlImage = avatar,
+                                itemPosition = 102,
+                                actionBlueResID = firstButtonResId,
                                 userRole = listOf(UserRole.SecondaryDriverPending),
                                 userIdOfRole = profile.id,
-                                buttonActionId = buttonActionId,
-                                isMe = isMyself || primaryDriver
-                            )
+                                noteAction = buttonActionId)
                         )
                     }
                 }
@@ -639,7 +621,7 @@ class GLRoleManagementViewModel @Inject constructor(
         // Only the item's first role is used for the lookup, together with its user id.
         val role = itemData.userRole?.get(0) ?: return null
 
-        val roleValue = role.value
+        val roleValue = (role as? UserRole)?.value
 
         // Find and return matching profile
         return _userProfiles.value?.firstOrNull { profile ->
@@ -652,7 +634,7 @@ class GLRoleManagementViewModel @Inject constructor(
      * email. It is false when the user or the profiles are missing.
      */
     fun hasTargetRole(targetRole: List<UserRole>): Boolean {
-        val user = userManager.userRelay.l1()?.valueOrNull
+        val user = userManager.userRelay.value?.valueOrNull
         return user?.run {
             _userProfiles.value
                 ?.flatMap { profile ->
@@ -676,19 +658,19 @@ class GLRoleManagementViewModel @Inject constructor(
         } else {
             pendingVehicle = null
             // With no vehicle config available nothing is applied, and neither flag is reset.
-            vehicleManager.vehicleConfigRelay.l1()?.valueOrNull?.let { vehicles ->
+            vehicleManager.vehicleConfigRelay.value?.valueOrNull?.let { vehicles ->
                 val shouldRestoreSelection =
                     if (restoreSelection) {
                         vehicles.find { it.vinCode == vinCode }?.let {
-                            _userRoles.n(it.userRoles)
+                            _userRoles.postValue(it.userRole)
                             it.hasRole(UserRole.SecondaryDriver)
                         } ?: false
                     } else false
 
                 if (!shouldRestoreSelection && !skipNextVehicle) {
                     vinCode = vehicle.vinCode
-                    _userRoles.n(vehicle.userRoles)
-                    _selectedVehicle.n(vehicle)
+                    _userRoles.postValue(vehicle.userRole)
+                    _selectedVehicle.postValue(vehicle)
                     refreshRoles()
                 } else {
                     restoreSelection = false
@@ -701,7 +683,7 @@ class GLRoleManagementViewModel @Inject constructor(
     }
 
     fun refreshRoles() {
-        loadingState.n(true)
+        loadingState.postValue(true)
         loadUserRoles()
     }
 
@@ -726,7 +708,7 @@ class GLRoleManagementViewModel @Inject constructor(
         buildAddDriverItem(secondaryDriverItems)?.let { roleItemsList.add(it) }
 
         // Update live data
-        roleItems.n(roleItemsList)
+        roleItems.postValue(roleItemsList)
     }
 
     /**
@@ -736,10 +718,10 @@ class GLRoleManagementViewModel @Inject constructor(
     fun fetchRoleInfo() {
         val getLatestBill = glBillRepository.getBillSummary().doOnSuccess {
             linkAccount = it.data != null
-            roleState.n(it.data != null)
+            roleState.postValue(it.data != null)
         }
 
-        subscribeSingle(getLatestBill, onError = { roleState.n(it) })
+        subscribeSingle(getLatestBill, onError = { roleState.postValue(it) })
     }
 
     fun selectedMarketingNameRaw(): String? = selectedVehicle.value?.vehicleType?.marketingName?.value

@@ -70,7 +70,7 @@ public abstract class Hilt_LearMoreRoleManagementBottomSheetDialog<VB extends Vi
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((LearMoreRoleManagementBottomSheetDialog_GeneratedInjector) this.u()).inject((LearMoreRoleManagementBottomSheetDialog) UnsafeCasts.unsafeCast(this));
+      ((LearMoreRoleManagementBottomSheetDialog_GeneratedInjector) generatedComponent()).inject((LearMoreRoleManagementBottomSheetDialog) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -101,11 +101,11 @@ public abstract class Hilt_LearMoreRoleManagementBottomSheetDialog<VB extends Vi
    * Returns the generated component used to inject this dialog.
    */
   @Override
-  public final Object u() {
-    return getComponentManager().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The unlocked check skips synchronization once the manager exists. The second check, under
     // the lock, stops two threads from each creating one.
     if (componentManager == null) {

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LearMoreRoleManagementBottomSheetDialog :
-    App1BottomSheetDialogFragment<FragmentBottomSheetMoreAboutRoleManagementBinding>(
+    Hilt_LearMoreRoleManagementBottomSheetDialog<FragmentBottomSheetMoreAboutRoleManagementBinding>(
         FragmentBottomSheetMoreAboutRoleManagementBinding::inflate
     ) {
 
@@ -18,7 +18,7 @@ class LearMoreRoleManagementBottomSheetDialog :
      */
     private val informationAdapter: TextInformationAdapter
         get() {
-            return getBinding().rcvRoleInfo.adapter as TextInformationAdapter
+            return binding.rcvRoleInfo.adapter as TextInformationAdapter
         }
 
     private val viewModel: LearMoreRoleManagementViewModel by viewModels()
@@ -36,7 +36,7 @@ class LearMoreRoleManagementBottomSheetDialog :
     }
 
     private fun setupAdapter() {
-        getBinding().rcvRoleInfo.adapter = TextInformationAdapter()
+        binding.rcvRoleInfo.adapter = TextInformationAdapter()
     }
 
     override fun onContentReady() {

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class LearMoreRoleManagementFragment :
-    App1Fragment<FragmentMoreAboutRoleManagementBinding>(FragmentMoreAboutRoleManagementBinding::inflate) {
+    Hilt_LearMoreRoleManagementFragment<FragmentMoreAboutRoleManagementBinding>(FragmentMoreAboutRoleManagementBinding::inflate) {
 
     @Inject
     lateinit var buildConfigManager: BuildConfigManager
@@ -38,7 +38,7 @@ class LearMoreRoleManagementFragment :
             .setEnabled(true)
             .setHasRefreshLayout(false)
             .setTitleRes(R.string.feature_name_role_management)
-            .setActionVisible(false)
+            .setShowMenu(false)
             .build()
     }
 
@@ -65,7 +65,7 @@ class LearMoreRoleManagementFragment :
         if (informationAdapter == null) {
             informationAdapter = TextInformationAdapter()
         }
-        getViewBinding().rcvRoleInfo.adapter = informationAdapter
+        viewBinding.rcvRoleInfo.adapter = informationAdapter
     }
 
     /**

@@ -17,4 +17,8 @@ public final class LearMoreRoleManagementFragment_MembersInjector implements Mem
       BuildConfigManager buildConfigManager) {
     instance.buildConfigManager = buildConfigManager;
   }
+
+  @Override
+  public void injectMembers(LearMoreRoleManagementFragment instance) {
+  }
 }

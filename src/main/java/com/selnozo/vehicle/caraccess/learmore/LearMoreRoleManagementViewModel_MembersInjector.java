@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LearMoreRoleManagementViewModel_MembersInjector implements MembersInjector<LearMoreRoleManagementViewModel> {
+
+  @Override
+  public void injectMembers(LearMoreRoleManagementViewModel instance) {
+  }
 }

@@ -94,9 +94,9 @@ class RoleManagementFragment :
             251 -> if (item.noteAction != 264) {
                 if (!hasPendingSecondaryDriver()) {
                     if (item.noteAction == null) {
-                        viewModel.nextToDriverRequestStatus(309)
+                        viewModel.updateRoleInfo(309)
                     } else {
-                        viewModel.nextToDriverRequestStatus(310)
+                        viewModel.updateRoleInfo(310)
                     }
                 } else {
                     showPendingRequestDialog()
@@ -142,17 +142,17 @@ class RoleManagementFragment :
                     findNavController().navigate(R.id.addDriverFragment)
                 }
 
-                261 -> viewModel.nextToDriverRequestStatus(313)
+                261 -> viewModel.updateRoleInfo(313)
 
-                262 -> viewModel.nextToDriverRequestStatus(312)
+                262 -> viewModel.updateRoleInfo(312)
 
-                266 -> viewModel.nextToDriverRequestStatus(315)
+                266 -> viewModel.updateRoleInfo(315)
 
                 263 -> {
                     // Set before the request so the navigation triggered by roleInfo passes
                     // "key_load_driver_info" as true.
                     loadDriverInfo = true
-                    viewModel.nextToDriverRequestStatus(314)
+                    viewModel.updateRoleInfo(314)
                 }
             }
         }
@@ -163,12 +163,12 @@ class RoleManagementFragment :
         if (hasPendingSecondaryDriver()) {
             showPendingRequestDialog()
         } else {
-            viewModel.nextToDriverRequestStatus(311)
+            viewModel.updateRoleInfo(311)
         }
     }
 
     private fun observeViewModel() {
-        viewModel.switchVehicleResult
+        viewModel.vehicleSelectResult
             .observe(viewLifecycleOwner) {
                 it ?: return@observe
                 // On success, a snackbar is shown only when a vehicle name came back. On failure,
@@ -186,18 +186,18 @@ class RoleManagementFragment :
                 }
             }
 
-        viewModel.roleInfoList.observe(viewLifecycleOwner) {
+        viewModel.userProfiles.observe(viewLifecycleOwner) {
             // The emitted value is unused; any change rebuilds the items from the view model's
             // state.
             viewModel.buildRoleItems(requireContext())
         }
 
         // toMutableList passes the adapter a new list instance on every emission.
-        viewModel.roleVehicleItems.observe(viewLifecycleOwner) { list ->
+        viewModel.roleItems.observe(viewLifecycleOwner) { list ->
             list?.let { vehicleAdapter.submitList(it.toMutableList()) }
         }
 
-        viewModel.changeDataSuccess.observe(viewLifecycleOwner) {
+        viewModel.typeChangeEvent.observe(viewLifecycleOwner) {
             it ?: return@observe
             when (it) {
                 TypeChangeData.OwnerRemoveSecondDriver -> {
@@ -213,13 +213,13 @@ class RoleManagementFragment :
                     setReloadResult()
                     // Uses the customized name when present. Otherwise it falls back to
                     // marketingName, and to the unknown-value string when that is missing.
-                    val vehicleName = if (viewModel.vehicle.value?.customizedVehicleName.isNullOrEmpty()) {
+                    val vehicleName = if (viewModel.selectedVehicle.value?.customizedVehicleName.isNullOrEmpty()) {
                         requireContext().formatPhoneText(
-                            viewModel.vehicle.value?.marketingName,
+                            viewModel.selectedVehicle.value?.marketingName,
                             R.string.common_value_unknown
                         )
                     } else {
-                        viewModel.vehicle.value?.customizedVehicleName ?: getString(R.string.common_value_unknown)
+                        viewModel.selectedVehicle.value?.customizedVehicleName ?: getString(R.string.common_value_unknown)
                     }
                     OptionsDialogFragment.show(
                         parentFragmentManager = childFragmentManager,
@@ -253,12 +253,13 @@ class RoleManagementFragment :
                     // Must be set before the status request, because the roleInfo observer reads
                     // it when it navigates and clears it afterwards.
                     loadDriverInfo = true
-                    viewModel.nextToDriverRequestStatus(312)
+                    viewModel.updateRoleInfo(312)
                 }
+                else -> {}
             }
         }
 
-        viewModel.changeDataError.observe(viewLifecycleOwner) {
+        viewModel.responseError.observe(viewLifecycleOwner) {
             it ?: return@observe
             when (it.typeChangeData) {
                 TypeChangeData.OwnerRemoveSecondDriver,
@@ -281,23 +282,24 @@ class RoleManagementFragment :
 
                 TypeChangeData.SecondDriverAcceptRequest -> {
                     // On failure the verify dialog is not dismissed; it is told the accept failed.
-                    verifyCodeDialog?.onAcceptFailed()
+                    verifyCodeDialog?.showError()
                 }
+                else -> {}
             }
         }
 
-        viewModel.finishScreen.observe(viewLifecycleOwner) {
+        viewModel.vehicleNotFound.observe(viewLifecycleOwner) {
             if (it == true) requireActivity().finish()
         }
 
-        viewModel.vehicle.observe(viewLifecycleOwner) {
+        viewModel.selectedVehicle.observe(viewLifecycleOwner) {
             it ?: return@observe
             val hasPending = it.hasRole(UserRole.OwnerTransferring)
             viewBinding.tvNoteTransferPending.isVisible = hasPending
-            viewBinding.vinCode.text = getString(R.string.common_vin_number_value, it.vinCode)
+            viewBinding.tvVinCode.text = getString(R.string.common_vin_number_value, it.vinCode)
             // An empty customized name counts as absent and falls back to the formatted marketing
             // name.
-            viewBinding.vehicleName.text = if (it.customizedVehicleName.isNullOrEmpty()) {
+            viewBinding.tvVehicleName.text = if (it.customizedVehicleName.isNullOrEmpty()) {
                 requireContext().formatVehicleName(it.vehicleType?.marketingName?.value)
             } else {
                 it.customizedVehicleName
@@ -314,23 +316,23 @@ class RoleManagementFragment :
 
         // The shimmer and the content views are toggled together, so only one of them is visible
         // at a time.
-        viewModel.isLoading
+        viewModel.loading
             .observeNonNullOnce(viewLifecycleOwner) {
                 if (it == true) {
                     viewBinding.shimmerView.isVisible = true
-                    viewBinding.shimmerView.d()
+                    viewBinding.shimmerView.start()
                     viewBinding.viewRoleInfo.gone()
                     viewBinding.viewVehicle.gone()
                 } else {
                     viewBinding.shimmerView.isVisible = false
-                    viewBinding.shimmerView.e()
+                    viewBinding.shimmerView.stop()
                     viewBinding.viewRoleInfo.show()
                     viewBinding.viewVehicle.show()
                 }
             }
 
         // The observer is a one-shot observer, and null values are ignored before navigating.
-        viewModel.roleInfo.observeNonNullOnce(viewLifecycleOwner) {
+        viewModel.roleInfoEvent.observeNonNullOnce(viewLifecycleOwner) {
             it ?: return@observeNonNullOnce
             findNavController().navigate(
                 R.id.roleDataInfoFragment,
@@ -343,7 +345,7 @@ class RoleManagementFragment :
             loadDriverInfo = false
         }
 
-        viewModel.closeScreen.observeNonNullOnce(this) {
+        viewModel.driverCanceled.observeNonNullOnce(this) {
             if (it == true) requireActivity().finish()
         }
 
@@ -389,8 +391,7 @@ class RoleManagementFragment :
         )
     }
 
-    override val defaultToolbarConfiguration: ToolbarConfiguration
-        get() {
+    override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
             // Reads the same extra that readIntentExtras removes. Once it is gone, rules is null
             // and the car switch is disabled.
             val rules = requireActivity().intent?.extras?.get("list_user_role") as? List<UserRole>
@@ -401,7 +402,7 @@ class RoleManagementFragment :
                 .setEnabled(true)
                 .setHasRefreshLayout(false)
                 .setTitleRes(R.string.feature_name_role_management)
-                .setCarSwitchEnabled(hasSwitch)
+                .setCarSwitch(hasSwitch)
                 .build()
         }
 
@@ -424,8 +425,8 @@ class RoleManagementFragment :
         requireActivity().intent?.removeExtra("key_vincode")
         requireActivity().intent?.removeExtra("list_user_role")
         requireActivity().intent?.removeExtra("flag_remove_account")
-        viewModel.setInitialData(vinCode, roles)
-        if (removeAccount == true) viewModel.removeAccount()
+        viewModel.onVehicleRoleChanged(vinCode, roles)
+        if (removeAccount == true) viewModel.removeSecondaryDriver(TypeChangeData.SecondDriverRemoveYourSelf)
         // Observers are attached only after setInitialData, so the first values they receive
         // already reflect the intent data.
         observeViewModel()
@@ -434,7 +435,7 @@ class RoleManagementFragment :
     private fun requestAuthentication() {
         accountAuthenticator.authenticate(
             fragment = this@RoleManagementFragment,
-            dialogType = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
+            typeShowDialog = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
                 IAccountAuthenticator.AuthenticationMode.VerifyAccount
             ),
             callback = {
@@ -447,11 +448,11 @@ class RoleManagementFragment :
                         }
 
                         typeRemoveDriver -> {
-                            viewModel.changeData(TypeChangeData.OwnerRemoveSecondDriver)
+                            viewModel.removeSecondaryDriver(TypeChangeData.OwnerRemoveSecondDriver)
                         }
 
                         typeDriverLeave -> {
-                            viewModel.changeData(TypeChangeData.SecondDriverRemoveYourSelf)
+                            viewModel.removeSecondaryDriver(TypeChangeData.SecondDriverRemoveYourSelf)
                         }
                     }
                     // Cleared only on success. A plain assignment, so it does not depend on which
@@ -471,11 +472,11 @@ class RoleManagementFragment :
                 res ?: return@observe
                 findNavController().currentBackStackEntry?.savedStateHandle?.get<Boolean>("flag_refresh_data")
                 if (res) {
-                    viewModel.refreshData(true)
+                    viewModel.refreshState(true)
                 }
             }
         // The adapter is created lazily here, on first use.
-        viewBinding.listRecycler.adapter = vehicleAdapter
+        viewBinding.rcvListItem.adapter = vehicleAdapter
         viewBinding.btnLearMore.setDebouncedClickListener {
             fLog.logEvent(FLogKey.RoleDetails)
             findNavController().navigate(R.id.learMoreRoleManagementFragment)
@@ -499,9 +500,9 @@ class RoleManagementFragment :
         // open dialog. onDismissAction drops it.
         verifyCodeDialog = VerifyCodeDialogFragment.show(
             childFragmentManager,
-            viewCancelable = true,
-            onPositiveAction = { viewModel.acceptDriverRequest(it) },
-            onDismissAction = {
+            isShowErrorMessage = true,
+            verifyCodeSuccess = { viewModel.approveDriver(it) },
+            onCancelListener = {
                 verifyCodeDialog = null
             }
         )
@@ -515,7 +516,7 @@ class RoleManagementFragment :
             messageRes = R.string.CA20803_are_you_sure_cancel_driver,
             positiveButtonTextRes = R.string.CA20803_yes_cancel_it,
             negativeButtonTextRes = R.string.common_btn_no,
-            onPositiveButtonAction = { viewModel.changeData(TypeChangeData.OwnerCancelRequest) }
+            onPositiveButtonAction = { viewModel.removeSecondaryDriver(TypeChangeData.OwnerCancelRequest) }
         )
     }
 

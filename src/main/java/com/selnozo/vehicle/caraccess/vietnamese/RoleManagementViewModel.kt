@@ -79,7 +79,7 @@ class RoleManagementViewModel @Inject constructor(
     init {
         vehicleManager.vehicleListRelay
             .unwrapValid()
-            .E()
+            .distinctUntilChanged()
             .subscribe {
                 // Until onVehicleRoleChanged runs, the latest emitted vehicle is only held in
                 // pendingVehicle. onVehicleRoleChanged then applies or drops it and clears
@@ -88,7 +88,7 @@ class RoleManagementViewModel @Inject constructor(
                     pendingVehicle = it
                 } else {
                     pendingVehicle = null
-                    vehicleManager.vehicleConfigRelay.l1()?.data?.let { vehicles ->
+                    vehicleManager.vehicleConfigRelay.value?.valueOrNull?.let { vehicles ->
                         var cancel = false
                         // After a selection made in onVehicleRoleChanged, the stored vinCode is
                         // looked up in the cached config list. If that vehicle has the
@@ -98,7 +98,7 @@ class RoleManagementViewModel @Inject constructor(
                             val vehicle = vehicles.find { item -> item.vinCode == vinCode }
                             if (vehicle != null) {
                                 cancel = vehicle.hasRole(UserRole.SecondaryDriver)
-                                _userRolesData.postValue(vehicle.userRoles)
+                                _userRolesData.postValue(vehicle.userRole)
                             }
                         }
                         // The emitted vehicle replaces the current selection only when nothing
@@ -106,7 +106,7 @@ class RoleManagementViewModel @Inject constructor(
                         // fromVinSelection is reset only on the skip path.
                         if (!cancel && !removingSelf) {
                             vinCode = it.vinCode
-                            _userRolesData.postValue(it.userRoles)
+                            _userRolesData.postValue(it.userRole)
                             _selectedVehicleData.postValue(it)
                             refreshState(true)
                         } else {
@@ -178,7 +178,7 @@ class RoleManagementViewModel @Inject constructor(
                     // cache still says SecondaryDriverPending but the server lists a
                     // SecondaryDriver profile. It is also reloaded when the cache has a tracked
                     // role and the server lists an Owner.
-                    val vehicleCached = vehicleManager.vehicleConfigRelay.l1()?.data
+                    val vehicleCached = vehicleManager.vehicleConfigRelay.value?.valueOrNull
                         ?.find { vehicle -> vehicle.vinCode == vinCode }
                     vehicleCached?.let { vehicle ->
                         val primaryDriver = data.find { profile ->
@@ -201,14 +201,14 @@ class RoleManagementViewModel @Inject constructor(
             subscribeSingle(
                 single = request,
                 progressType = ProgressType.NoProgress,
-                failure = ::onRolesError
+                onError = ::onRolesError
             )
         }
     }
 
     private fun onRolesError(error: ViewModelState.Error) {
         loading.postValue(false)
-        Timber.a("${error.code}")
+        Timber.d("${error.code}")
         // Only this error code reloads the vehicle list and raises vehicleNotFound. Other errors
         // just log and clear loading.
         if (error.code == "400501") {
@@ -223,12 +223,12 @@ class RoleManagementViewModel @Inject constructor(
         reloadDisposable?.dispose()
         reloadDisposable = vehicleRepository.clearVehicleCache().subscribeOnIo()
             .subscribe(::logCarListSuccess, { error ->
-                Timber.a("get car list fail: ${error.printStackTrace()}")
+                Timber.d("get car list fail: ${error.printStackTrace()}")
             })
     }
 
     private fun logCarListSuccess() {
-        Timber.a("get car list success")
+        Timber.d("get car list success")
     }
 
     private fun onRemoveSuccess(typeRemove: TypeChangeData) {
@@ -242,7 +242,7 @@ class RoleManagementViewModel @Inject constructor(
     }
 
     private fun onRemoveError(typeRemove: TypeChangeData, error: ViewModelState.Error) {
-        Timber.a("${error.code}")
+        Timber.d("${error.code}")
         responseError.postValue(ResponseError(typeRemove, error = error))
     }
 
@@ -251,13 +251,13 @@ class RoleManagementViewModel @Inject constructor(
      * not in the cached list, no result is posted, but the success log is still written.
      */
     private fun applySelectedVehicle(vin: String) {
-        vehicleManager.vehicleConfigRelay.l1()?.data
+        vehicleManager.vehicleConfigRelay.value?.valueOrNull
             ?.find { item -> item.vinCode == vin }
             ?.let { vehicle ->
                 val name = vehicle.customizedVehicleName ?: vehicle.marketingName
                 vehicleSelectResult.postValue(true to name)
             }
-        Timber.j("Select vehicle successfully")
+        Timber.i("Select vehicle successfully")
     }
 
     private fun hasSecondaryDriverRole(listUser: List<UserProfileDTO>): Boolean {
@@ -307,7 +307,7 @@ class RoleManagementViewModel @Inject constructor(
             subscribeSingle(
                 single = single,
                 progressType = ProgressType.NoProgress,
-                failure = { error -> onSecondaryDriverError(listUser, error) }
+                onError = { error -> onSecondaryDriverError(listUser, error) }
             )
         } ?: loading.postValue(false)
     }
@@ -322,12 +322,12 @@ class RoleManagementViewModel @Inject constructor(
 
     fun refreshSelectedVehicle() {
         vinCode?.let { vin ->
-            vehicleManager.vehicleConfigRelay.l1()?.data
+            vehicleManager.vehicleConfigRelay.value?.valueOrNull
                 ?.find { vehicle ->
                     vehicle.vinCode == vin
                 }?.let { item ->
                     _selectedVehicleData.postValue(item)
-                    _userRolesData.postValue(item.userRoles)
+                    _userRolesData.postValue(item.userRole)
                     refreshState(true)
                 }
         }
@@ -342,10 +342,9 @@ class RoleManagementViewModel @Inject constructor(
         // buildSecondaryDriverItem. Without it nothing is removed.
         val email = userDriver?.emailAddress ?: return
 
-        vehicleRepository.removeDriver(vin, email)
-            .doOnComplete { onRemoveSuccess(typeRemove) }
-            .trackWith(
-                failure = { error ->
+        trackCompletable(vehicleRepository.removeDriver(vin, email)
+            .doOnComplete { onRemoveSuccess(typeRemove) },
+                onFailure = { error ->
                     onRemoveError(
                         typeRemove,
                         error
@@ -374,12 +373,12 @@ class RoleManagementViewModel @Inject constructor(
             // already true even if the VIN is missing from the cache.
             vinCode?.let { vin ->
                 this.vinCode = vin
-                vehicleManager.vehicleConfigRelay.l1()?.data
+                vehicleManager.vehicleConfigRelay.value?.valueOrNull
                     ?.find { vehicle ->
                         vehicle.vinCode == vin
                     }?.let { item ->
                         _selectedVehicleData.postValue(item)
-                        _userRolesData.value = item.userRoles
+                        _userRolesData.value = item.userRole
                         fromVinSelection = true
                         refreshState(false)
                     }
@@ -389,7 +388,7 @@ class RoleManagementViewModel @Inject constructor(
         if (!matched && vinCode != null) {
             // The unlink and cache clear run only for a VIN different from the vehicle currently
             // in vehicleListRelay. The same VIN falls through to the pending vehicle below.
-            if (vinCode != vehicleManager.vehicleListRelay.currentValue?.vinCode) {
+            if (vinCode != vehicleManager.vehicleListRelay.currentValue()?.vinCode) {
                 loading.postValue(true)
                 vehicleRepository
                     .unlinkVehicle(vinCode)
@@ -418,7 +417,7 @@ class RoleManagementViewModel @Inject constructor(
             pendingVehicle?.let { vehicle ->
                 this.vinCode = vehicle.vinCode
                 _selectedVehicleData.postValue(vehicle)
-                _userRolesData.value = vehicle.userRoles
+                _userRolesData.value = vehicle.userRole
                 refreshState(false)
             }
         }
@@ -427,7 +426,7 @@ class RoleManagementViewModel @Inject constructor(
             pendingVehicle?.let { vehicle ->
                 this.vinCode = vehicle.vinCode
                 _selectedVehicleData.postValue(vehicle)
-                _userRolesData.value = vehicle.userRoles
+                _userRolesData.value = vehicle.userRole
                 refreshState(false)
             }
         }
@@ -443,15 +442,15 @@ class RoleManagementViewModel @Inject constructor(
         vinCode?.let { vin ->
             val request = ApprovedDriverRequest(
                 vinCode = vin,
-                action = "APPROVED",
-                code = verifyCode
+                status = "APPROVED",
+                verifyCode = verifyCode
             )
             // The approval and the unlink run in order, and onApproved runs only if both complete.
             val completable = vehicleRepository.approveDriver(request)
                 .andThen(vehicleRepository.unlinkVehicle(vin))
                 .doOnComplete(::onApproved)
-            completable.trackWith(
-                failure = { error -> onApproveError(error) }
+            trackCompletable(completable,
+                onFailure = { error -> onApproveError(error) }
             )
         }
     }
@@ -509,31 +508,26 @@ class RoleManagementViewModel @Inject constructor(
         val accessLevel = owner.name ?: context.getString(R.string.common_unknown)
 
         return ItemRoleVehicle(
-            tag = "tag_item_owner",
-            title = title,
-            accessLevel = accessLevel,
-            avatarUrl = owner.picture,
-            showTransferButton = false,
-            optionButtonRes = if (isCurrentUser) R.string.CA20101_transfer else null,
-            eventAction = if (isCurrentUser) 265 else null,
-            isCurrentUser = isCurrentUser
-        )
+            itemTag = "tag_item_owner",
+            titleValue = title,
+            descValue = accessLevel,
+            urlImage = owner.picture,
+            actionBlueResID = if (isCurrentUser) R.string.CA20101_transfer else null,
+            noteAction = if (isCurrentUser) 265 else null)
     }
 
     private fun buildTransferringItem(context: Context): ItemRoleVehicle {
-        val avatarUrl = userManager.userRelay.l1()?.data?.avatarUrl
+        val avatarUrl = userManager.userRelay.value?.valueOrNull?.avatarUrl
         val title = "${context.getString(R.string.common_role_owner)} ${context.getString(R.string.CA20800_role_of_you)}"
 
         return ItemRoleVehicle(
-            tag = "tag_item_owner",
+            itemTag = "tag_item_owner",
             vinCode = vinCode,
-            title = title,
-            status = R.string.CA20800_transferring_pending,
-            avatarUrl = avatarUrl,
-            isSelected = false,
-            showTransferButton = false,
-            optionButtonRes = R.string.common_detail,
-            eventAction = 264
+            titleValue = title,
+            descResId = R.string.CA20800_transferring_pending,
+            urlImage = avatarUrl,
+            actionBlueResID = R.string.common_detail,
+            noteAction = 264
         )
     }
 
@@ -552,13 +546,10 @@ class RoleManagementViewModel @Inject constructor(
         val accessLevel = primaryDriver.name ?: context.getString(R.string.common_unknown)
 
         return ItemRoleVehicle(
-            tag = "tag_primary_driver",
-            title = title,
-            accessLevel = accessLevel,
-            avatarUrl = primaryDriver.picture,
-            showTransferButton = false,
-            isCurrentUser = isCurrentUser
-        )
+            itemTag = "tag_primary_driver",
+            titleValue = title,
+            descValue = accessLevel,
+            urlImage = primaryDriver.picture)
     }
 
     private fun buildSecondaryDriverItem(context: Context, listUser: List<UserProfileDTO>): ItemRoleVehicle? {
@@ -609,13 +600,12 @@ class RoleManagementViewModel @Inject constructor(
                 }
 
                 ItemRoleVehicle(
-                    tag = "tag_second_driver",
-                    title = title,
-                    accessLevel = savedDriver.name,
-                    avatarUrl = savedDriver.picture,
-                    showTransferButton = false,
-                    optionButtonRes = optionButtonRes,
-                    eventAction = eventAction
+                    itemTag = "tag_second_driver",
+                    titleValue = title,
+                    descValue = savedDriver.name,
+                    urlImage = savedDriver.picture,
+                    actionBlueResID = optionButtonRes,
+                    noteAction = eventAction
                 )
             }
 
@@ -670,26 +660,24 @@ class RoleManagementViewModel @Inject constructor(
                 }
 
                 ItemRoleVehicle(
-                    tag = "tag_second_driver",
-                    title = title,
-                    accessLevel = accessLevel,
-                    accessLevelSpannable = accessLevelSpannable,
-                    avatarUrl = pendingDriver.picture,
-                    showTransferButton = false,
-                    actionButtonRes = actionButtonRes,
-                    eventAction = eventAction
+                    itemTag = "tag_second_driver",
+                    titleValue = title,
+                    descValue = accessLevel,
+                    descSpannableString = accessLevelSpannable,
+                    urlImage = pendingDriver.picture,
+                    actionBlueResID = actionButtonRes,
+                    noteAction = eventAction
                 )
             }
 
             // Empty - Manager
             isManager -> ItemRoleVehicle(
-                tag = "tag_second_driver",
-                title = context.getString(R.string.common_role_seconday_driver),
-                status = R.string.CA20800_not_assigned,
-                avatarUrl = null,
-                showTransferButton = false,
-                actionButtonRes = R.string.common_btn_add,
-                eventAction = 260
+                itemTag = "tag_second_driver",
+                titleValue = context.getString(R.string.common_role_seconday_driver),
+                descResId = R.string.CA20800_not_assigned,
+                urlImage = null,
+                actionBlueResID = R.string.common_btn_add,
+                noteAction = 260
             )
 
             else -> null
@@ -697,13 +685,13 @@ class RoleManagementViewModel @Inject constructor(
     }
 
     fun currentUserDisplayName(): String? =
-        userManager.userRelay.l1()?.data?.displayName
+        userManager.userRelay.value?.valueOrNull?.displayName
     //endregion
 
     fun updateRoleInfo(roleType: Int) {
         val info = RoleInfo(
-            type = roleType,
-            vehicleVin = vinCode ?: ""
+            roleType = roleType,
+            vinCode = vinCode ?: ""
         )
 
         val item = userProfiles.value ?: mutableListOf()

@@ -15,14 +15,14 @@ class ChartAdapter(
     private val activity: FragmentActivity,
     private var itemDriving: ItemDriving
 ) : FragmentStateAdapter(activity) {
-    override fun getItemCount(): Int = itemDriving.displayCount
+    override fun getItemCount(): Int = itemDriving.getDisplayCount()
     /**
      * Ids equal positions, so page fragments are tagged "f0", "f1" and so on; findFragmentAt
      * depends on this.
      */
     override fun getItemId(position: Int): Long = position.toLong()
     override fun createFragment(position: Int): Fragment {
-        return ChartFragment.create(itemDriving, position)
+        return ChartFragment.newInstance(itemDriving, position)
     }
 
     private var selectedPosition: Int = 0

@@ -55,8 +55,8 @@ class DrivingChartViewHolder(
         }
         // The first report uses page 0 and the item's typeIndex, not the tab row's current
         // position.
-        onPageSelected?.invoke(item, 0, item.typeIndex)
-        binding.monthTabs.setSelectedTabPosition(ItemDriving.toTabIndex(item.typeTab))
+        onPageSelected?.invoke(item, 0, item.getTypeIndex())
+        binding.monthTabs.setSelectedTabPosition(ItemDriving.indexOfType(item.getTypeTab()))
         binding.monthTabs.setOnSelectedTabListener {
             onTabSelected(binding, item, it)
         }
@@ -83,17 +83,17 @@ class DrivingChartViewHolder(
     fun updateChart(item: ItemDriving, changeTab: Boolean) {
         val binding = binding as? ItemChartDrivingBinding ?: return
         // Throws if averages.second is not a Number.
-        val floatValue = (item.averages.second as Number).toFloat()
+        val floatValue = (item.getAverages().second as Number).toFloat()
         binding.sumText.text = floatValue.formatFloatFraction(2)
         binding.unitText.text = item.unitLabel()
         // Any topFilter other than 0 or 1 shows average consumption.
-        binding.headerText.text = when (item.topFilter) {
+        binding.headerText.text = when (item.getTopFilter()) {
             0 -> itemView.context.getString(R.string.CA20804_total_distance)
             1 -> itemView.context.getString(R.string.CA20805_battery_capacity)
             else -> itemView.context.getString(R.string.CA20806_average_consumption)
         }
         binding.monthTabs.setSelectedTabPosition(
-            newPosition = item.typeIndex
+            item.getTypeIndex()
         )
         val adapter = binding.chartPager.adapter as? ChartAdapter
         adapter?.updateItem(item)

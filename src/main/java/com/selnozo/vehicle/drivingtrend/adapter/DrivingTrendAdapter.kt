@@ -15,7 +15,7 @@ import com.selnozo.vehicle.R
 import java.lang.ref.WeakReference
 
 /**
- * Rows are one header and chart items, diffed with ItemDriving.diffCallback.
+ * Rows are one header and chart items, diffed with ItemDriving.getDiffCallback().
  */
 class DrivingTrendAdapter(
     private val fragment: WeakReference<Fragment>,
@@ -23,7 +23,7 @@ class DrivingTrendAdapter(
     private val onMonthTabSelected: ((ItemDriving, Int) -> Unit)?,
     private val onTopFilterSelected: ((ItemDriving) -> Unit)?
 ) : ListAdapter<ItemDriving, RecyclerView.ViewHolder>(
-    ItemDriving.diffCallback
+    ItemDriving.getDiffCallback()
 ) {
     companion object {
         private const val VIEW_TYPE_HEADER = 0
@@ -32,7 +32,7 @@ class DrivingTrendAdapter(
 
     fun getChartPeriod(): String {
         // Falls back to "week" when no row carries "chart_tag".
-        return (currentList.findByTag("chart_tag") as? ItemDriving)?.typeTab ?: "week"
+        return (currentList.findByTag("chart_tag") as? ItemDriving)?.getTypeTab() ?: "week"
     }
 
     override fun onBindViewHolder(
@@ -69,7 +69,7 @@ class DrivingTrendAdapter(
     }
 
     fun updateChartItem(newItem: ItemDriving, changeTab: Boolean) {
-        updateItem(currentList, newItem)
+        currentList.updateItem(newItem)
         // The row is located by tag; a missing tag gives no index in range and no notify.
         val position = currentList.indexOfByTag(newItem)
         if (position in currentList.indices) {

@@ -17,7 +17,6 @@ import com.github.mikephil.charting.utils.Fill
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
-import com.selnozo.companion.core.extensions.getOrNull
 import com.selnozo.companion.core.extensions.observeNonNullOnce
 import com.selnozo.companion.core.utils.TimeUtils
 import com.selnozo.companion.core.utils.unitconvert.CAppUnitConverter
@@ -87,9 +86,9 @@ class ChartFragment :
     }
 
     private fun setupChart(models: MutableList<DrivingModel>) {
-        val mchart = viewBinding.barChart
+        val mchart = viewBinding.chart
         mchart.visibility = View.VISIBLE
-        mchart.f(500)
+        mchart.animateY(500)
         mchart.setDrawBarShadow(false)
         mchart.setDrawValueAboveBar(true)
         mchart.description.setEnabled(false)
@@ -97,46 +96,46 @@ class ChartFragment :
         mchart.setPinchZoom(false)
         mchart.setScaleEnabled(false)
         mchart.setDrawGridBackground(false)
-        mchart.xAxis.O(false)
-        mchart.xAxis.P(1f)
+        mchart.xAxis.setDrawGridLines(false)
+        mchart.xAxis.setGranularity(1f)
         // Week charts get one tick per bar at x 1 to 7. Month charts tick every seventh day at 1,
         // 8, 15, 22 and 29. The blank labels are replaced with dates in initChartData.
-        if (item.typeTab == "week") {
+        if (item.getTypeTab() == "week") {
 
-            mchart.xAxis.b0(floatArrayOf(1f, 2f, 3f, 4f, 5f, 6f, 7f))
-            mchart.xAxis.c0(arrayOf("", "", "", "", "", "", ""))
+            mchart.xAxis.setSpecialPosition(floatArrayOf(1f, 2f, 3f, 4f, 5f, 6f, 7f))
+            mchart.xAxis.setValues(arrayOf("", "", "", "", "", "", ""))
         } else {
 
-            mchart.xAxis.U(null)
-            mchart.xAxis.b0(floatArrayOf(1f, 8f, 15f, 22f, 29f))
-            mchart.xAxis.c0(arrayOf("", "", "", "", ""))
+            mchart.xAxis.setValueFormatter(null)
+            mchart.xAxis.setSpecialPosition(floatArrayOf(1f, 8f, 15f, 22f, 29f))
+            mchart.xAxis.setValues(arrayOf("", "", "", "", ""))
         }
         mchart.xAxis.setPosition(XAxis.XAxisPosition.BOTH_SIDED)
         mchart.xAxis.setTypeface(ResourcesCompat.getFont(mchart.context, R.font.mulish_medium))
-        mchart.xAxis.O(false)
+        mchart.xAxis.setDrawGridLines(false)
         mchart.xAxis.setTextColor(requireContext().getColor(R.color.text_color))
-        mchart.xAxis.M(requireContext().getColor(R.color.line_color))
-        mchart.xAxis.Q(requireContext().getColor(R.color.line_color))
-        mchart.xAxis.L(requireContext().getColor(R.color.white))
+        mchart.xAxis.setAxisLineColor(requireContext().getColor(R.color.line_color))
+        mchart.xAxis.setGridColor(requireContext().getColor(R.color.line_color))
+        mchart.xAxis.setHighlightColor(requireContext().getColor(R.color.white))
 
         // Dashed reference line labelled "avg", drawn on the left axis at a value taken from
         // item.averages.
-        val avgLine = LimitLine(item.averages.f().toFloat(), "avg").apply {
-            t(1f)
+        val avgLine = LimitLine(item.getAverages().second, "avg").apply {
+            setLineWidth(1f)
             enableDashedLine(20f, 10f, 0f)
             setLabelPosition(LimitLine.LimitLabelPosition.LEFT)
             setLineColor(ContextCompat.getColor(requireContext(), R.color.avg_color))
             setTextColor(requireContext().getColor(R.color.avg_color))
             setTypeface(ResourcesCompat.getFont(mchart.context, R.font.mulish_medium))
         }
-        mchart.axisLeft.K()
+        mchart.axisLeft.removeAllLimitLines()
         mchart.axisLeft.addLimitLine(avgLine)
-        mchart.axisLeft.M(requireContext().getColor(R.color.line_color))
+        mchart.axisLeft.setAxisLineColor(requireContext().getColor(R.color.line_color))
         mchart.axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
-        mchart.axisLeft.N(0f)
+        mchart.axisLeft.setAxisMinimum(0f)
         mchart.axisLeft.setTypeface(ResourcesCompat.getFont(mchart.context, R.font.mulish_medium))
         mchart.axisLeft.setTextColor(requireContext().getColor(R.color.text_color))
-        mchart.axisLeft.Q(requireContext().getColor(R.color.line_color))
+        mchart.axisLeft.setGridColor(requireContext().getColor(R.color.line_color))
 
         XYMarkerView(requireContext(), markerFormat(item)).let {
             it.setChartView(mchart)
@@ -144,7 +143,7 @@ class ChartFragment :
         }
 
         mchart.axisRight.setEnabled(false)
-        mchart.axisRight.M(requireContext().getColor(R.color.line_color))
+        mchart.axisRight.setAxisLineColor(requireContext().getColor(R.color.line_color))
         mchart.description.setEnabled(false)
         mchart.legend.setEnabled(false)
         mchart.isDragEnabled = false
@@ -162,12 +161,12 @@ class ChartFragment :
         // Start of the first bar. The stored value is in seconds, so it is scaled to milliseconds.
         // A position outside the list falls back to 0, the epoch.
         val timestamp =
-            (if (item.typeTab == "week") item.weekList.getOrNull(position) ?: 0L else item.monthList.getOrNull(
+            (if (item.getTypeTab() == "week") item.getWeekList().getOrNull(position) ?: 0L else item.getMonthList().getOrNull(
                 position
             ) ?: 0L) * 1000L
 
         // One bar per day: 7 for a week, and always 30 for a month whatever its real length.
-        val groupSize = if (item.typeTab == "week") 7 else 30
+        val groupSize = if (item.getTypeTab() == "week") 7 else 30
         val dates = mutableListOf<String>()
         var datetimestamp = timestamp
         for (i in 1..groupSize) {
@@ -196,10 +195,10 @@ class ChartFragment :
                     if (it.time * 1000L in datetimestamp..<datetimestamp + 86400000L) {
                         // topFilter picks the metric: 0 is fuel, 1 is distance, and anything else
                         // is consumption percent.
-                        sum = when (item.topFilter) {
-                            0 -> it.fuel.toFloat()
-                            1 -> it.distance.toFloat()
-                            else -> it.consumptionPercent.toFloat()
+                        sum = when (item.getTopFilter()) {
+                            0 -> it.distance
+                            1 -> it.fuel
+                            else -> it.consumptionPercent
                         }
                         models.removeAt(0)
                     }
@@ -210,12 +209,12 @@ class ChartFragment :
             datetimestamp += 86400000L
         }
 
-        if (item.typeTab == "week") {
-            viewBinding.barChart.xAxis.c0(dates.toTypedArray())
+        if (item.getTypeTab() == "week") {
+            viewBinding.chart.xAxis.setValues(dates.toTypedArray())
         } else {
             // Keep every seventh date, at indexes 0, 7, 14, 21 and 28, to match the five month
             // ticks.
-            viewBinding.barChart.xAxis.c0(dates.filterIndexed { index, s ->
+            viewBinding.chart.xAxis.setValues(dates.filterIndexed { index, s ->
                 index % 7 == 0
             }.toTypedArray())
         }
@@ -224,26 +223,26 @@ class ChartFragment :
         // A chart that already holds a data set has its entries replaced in place, so no new
         // BarData is built.
         if (chart.data != null &&
-            chart.data.e() > 0
+            chart.data.dataSetCount > 0
         ) {
-            val set1 = chart.data.d(0) as BarDataSet
-            set1.d1(values)
+            val set1 = chart.data.getDataSetByIndex(0) as BarDataSet
+            set1.values = values
             set1.applyFillDrawables()
-            chart.data.r()
-            chart.o(groupSize, 0)
-            chart.w()
+            chart.data.notifyDataChanged()
+            chart.animateXY(groupSize, 0)
+            chart.notifyDataSetChanged()
         } else {
             val set1 = BarDataSet(values, getString(dataSetLabelRes(item)))
-            set1.Y0(false)
-            set1.k1(0)
+            set1.setDrawValues(false)
+            set1.setHighLightAlpha(0)
 
             set1.applyFillDrawables()
 
             val dataSets = ArrayList<IBarDataSet>()
             dataSets.add(set1)
             val data = BarData(dataSets)
-            data.s(10f)
-            data.u(0.44f)
+            data.setValueTextSize(10f)
+            data.setBarWidth(0.44f)
             chart.data = data
         }
         chart.invalidate()
@@ -264,8 +263,8 @@ class ChartFragment :
             requireContext(), if (selected) unselectedBarDrawable() else inactiveBarDrawable()
         )!!.let { Fill(it, true) }.let { unselectFills.add(it) }
 
-        j1(fills)
-        i1(unselectFills)
+        setFills(fills)
+        setUnselectFills(unselectFills)
     }
 
     companion object {

@@ -25,8 +25,8 @@ class ChartViewModel @Inject constructor(chartRepositoryProvider: DrivingTrendRe
      */
     fun queryRange(itemDriving: ItemDriving, position: Int) {
         val single = repository.getChart(itemDriving, position)
-            .l { getChartData().n(it.listModel) }
-            .doOnError { Timber.c("queryRange: ${it.message}") }
+            .doOnSuccess { getChartData().postValue(it.listModel.filterIsInstance<DrivingModel>()) }
+            .doOnError { Timber.e("queryRange: ${it.message}") }
         trackSingle(single, ProgressType.NoProgress)
     }
 }

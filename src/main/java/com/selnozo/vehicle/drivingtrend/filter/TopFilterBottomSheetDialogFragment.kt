@@ -17,7 +17,7 @@ class TopFilterBottomSheetDialogFragment :
 
     override fun prepareContent() {
         isCancelable = true
-        viewBinding.run {
+        binding.run {
             tvFuel.setOnClickListener(clickListener)
             tvConsumption.setOnClickListener(clickListener)
             tvDistance.setOnClickListener(clickListener)

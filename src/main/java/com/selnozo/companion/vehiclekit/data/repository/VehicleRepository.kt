@@ -27,6 +27,7 @@ import com.selnozo.companion.vehiclekit.domain.request.TimeFencingVfe89Request
 import com.selnozo.companion.vehiclekit.domain.request.TransferOwnershipRequest
 import com.selnozo.companion.vehiclekit.domain.response.ParkedImagesResponse
 import com.selnozo.companion.vehiclekit.domain.response.TimeFencingDto
+import com.selnozo.companion.vehiclekit.domain.response.UserDriverDto
 import com.selnozo.companion.vehiclekit.model.BannerInfo
 import com.selnozo.companion.vehiclekit.model.DiscoverVehicle
 import io.reactivex.rxjava3.core.Completable
@@ -74,15 +75,15 @@ interface VehicleRepository {
 
     fun sendRoute(vinCode: String, routeRequest: RouteRequest): Completable
 
-    fun getRouteStatus(vinCode: String): Single<out Any>
+    fun getRouteStatus(vinCode: String): Single<BaseResponse<List<TransferOwnersDTO>>>
 
-    fun getVehicleInfo(vinCode: String): Single<out Any>
+    fun getVehicleInfo(vinCode: String): Single<BaseResponse<List<UserDriverDto>>>
 
     fun deleteTimeFencing(idSubTimeFencing: String): Completable
 
     fun getDmsLicensePlate(vinCode: String): Single<String>
 
-    fun getDriverInfo(vinCode: String, userDriverID: String): Single<out Any>
+    fun getDriverInfo(vinCode: String, userDriverID: String): Single<BaseResponse<List<UserDriverDto>>>
 
     fun getPrivacyPolicy(lang: String): Single<TimeFencing>
 
@@ -114,7 +115,7 @@ interface VehicleRepository {
 
     fun getVehicleOwner(vinCode: String): Single<TimeFencingDto>
 
-    fun inviteDriver(vinCode: String, email: String): Single<out Any>
+    fun inviteDriver(vinCode: String, email: String): Single<BaseResponse<UserDriverDto>>
 
     fun getDiscoverVehicleList(language: String): Single<List<DiscoverVehicle>>
 

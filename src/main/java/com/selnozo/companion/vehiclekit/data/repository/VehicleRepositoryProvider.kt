@@ -16,6 +16,9 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.geofencing.SubGeoF
 import com.selnozo.companion.vehiclekit.data.persistent.model.timefencingvf89.TimeFencing
 import com.selnozo.companion.vehiclekit.domain.api.GuestApi
 import com.selnozo.companion.vehiclekit.domain.api.VehicleApi
+import com.selnozo.companion.core.base.BaseResponse
+import com.selnozo.companion.vehiclekit.domain.response.TransferOwnersDTO
+import com.selnozo.companion.vehiclekit.domain.response.UserDriverDto
 import com.selnozo.companion.vehiclekit.domain.request.AddUserDriverRequest
 import com.selnozo.companion.vehiclekit.domain.request.ApprovedDriverRequest
 import com.selnozo.companion.vehiclekit.domain.request.BatteryOptRequest
@@ -224,10 +227,10 @@ class VehicleRepositoryProvider @Inject constructor(
     ): Completable =
         vehicleApi.shareRoute(vinCode, routeRequest)
 
-    override fun getRouteStatus(vinCode: String): Single<out Any> =
+    override fun getRouteStatus(vinCode: String): Single<BaseResponse<List<TransferOwnersDTO>>> =
         vehicleApi.getTransferOwners(vinCode)
 
-    override fun getVehicleInfo(vinCode: String): Single<out Any> =
+    override fun getVehicleInfo(vinCode: String): Single<BaseResponse<List<UserDriverDto>>> =
         vehicleApi.getUserDrivers(vinCode)
 
     override fun deleteTimeFencing(idSubTimeFencing: String): Completable =
@@ -237,7 +240,7 @@ class VehicleRepositoryProvider @Inject constructor(
         vehicleApi.getDmsLicensePlate(vinCode)
             .map { it.data?.licensePlate ?: "" }
 
-    override fun getDriverInfo(vinCode: String, userDriverID: String): Single<out Any> =
+    override fun getDriverInfo(vinCode: String, userDriverID: String): Single<BaseResponse<List<UserDriverDto>>> =
         vehicleApi.getDriverOfVehicle(vinCode, userDriverID)
 
     override fun getPrivacyPolicy(lang: String): Single<TimeFencing> {
@@ -361,7 +364,7 @@ class VehicleRepositoryProvider @Inject constructor(
                 response.data ?: throw NullPointerException("HERE-261")
             }
 
-    override fun inviteDriver(vinCode: String, email: String): Single<out Any> {
+    override fun inviteDriver(vinCode: String, email: String): Single<BaseResponse<UserDriverDto>> {
         val addUserDriverRequest = AddUserDriverRequest(
             vinCode = vinCode,
             driverEmail = email

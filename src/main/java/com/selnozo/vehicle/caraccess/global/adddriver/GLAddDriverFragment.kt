@@ -1,5 +1,6 @@
 package com.selnozo.vehicle.caraccess.global.adddriver
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Bundle
 import android.text.SpannableString
 import android.view.View
@@ -39,7 +40,9 @@ class GLAddDriverFragment :
      * The view model is scoped to the activity, so its inputs outlive this view. onDestroyView
      * clears them for that reason.
      */
-    override val viewModel: GLAddDriverViewModel by activityViewModels()
+    private val viewModel: GLAddDriverViewModel by activityViewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     private val pageAdapter: GLPageAddDriverAdapter by lazy {
         GLPageAddDriverAdapter(
@@ -65,16 +68,16 @@ class GLAddDriverFragment :
                     if (pageAdapter.selectedPosition == 0) {
                         // isInto is set back to true only while the first tab is selected. This
                         // matches the tab listener's rule that position 0 means isInto is true.
-                        viewModel.isInto = true
+                        viewModel.setIsInto(true)
                     }
                 },
                 onPositiveClick = {
                     accountAuthenticator.authenticate(
                         fragment = this,
-                        biometricDialogType = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
-                            authMode = IAccountAuthenticator.AuthenticationMode.VerifyAccount,
+                        typeShowDialog = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
+                            authenticationMode = IAccountAuthenticator.AuthenticationMode.VerifyAccount,
                         ),
-                        resultCallback = {
+                        callback = {
                             when (it) {
                                 is IAccountAuthenticator.VFAuthenticationResult.AuthSuccess -> {
                                     // On success the driver lookup starts, and its result arrives
@@ -84,14 +87,14 @@ class GLAddDriverFragment :
 
                                 else -> {
                                     if (pageAdapter.selectedPosition == 0) {
-                                        viewModel.isInto = true
+                                        viewModel.setIsInto(true)
                                     }
                                 }
                             }
                         },
-                        onDismiss = { isCanceled ->
-                            if (pageAdapter.selectedPosition == 0 && !isCanceled) {
-                                viewModel.isInto = true
+                        onDismissListener = { isCanceled ->
+                            if (pageAdapter.selectedPosition == 0 && isCanceled != true) {
+                                viewModel.setIsInto(true)
                             }
                         },
                     )
@@ -135,7 +138,7 @@ class GLAddDriverFragment :
             } else {
                 showFragmentSnackBarRes(R.string.msg_service_unavailable, type = SnackbarType.Failed)
                 if (pageAdapter.selectedPosition == 0) {
-                    viewModel.isInto = true
+                    viewModel.setIsInto(true)
                 }
             }
         }
@@ -148,12 +151,12 @@ class GLAddDriverFragment :
                 // The tab bar is hidden when there is one title. With the two tabs listed here it
                 // is shown.
                 isVisible = titles.size > 1
-                tabTitles = titles
-                onSelectedTabListener = { position ->
+                setTabTitles(titles)
+                setOnSelectedTabListener { position ->
                     selectedTabIndex = position
                     setSelectedTabPosition(position)
                     viewPager.currentItem = position
-                    viewModel.isInto = position == 0
+                    viewModel.setIsInto(position == 0)
                     pageAdapter.selectedPosition = position
                 }
             }
@@ -211,7 +214,7 @@ class GLAddDriverFragment :
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        setFitSystemWindowInsets(container = viewBinding.container, bottomInset = 0)
+        setFitSystemWindow(insetView = viewBinding.container, insetBottom = 0)
 
         setupTabs()
 

@@ -43,7 +43,7 @@ class GLAddDriverViewModel @Inject constructor(
     init {
         // Read only once here, so a vehicle change after creation is seen neither by invites nor
         // by notification filtering.
-        vehicle = vehicleManager.vehicleListRelay.currentValue
+        vehicle = vehicleManager.vehicleListRelay.currentValue()
         notificationManager.receivedNotifications
             .subscribe { fcmNoty ->
                 if (fcmNoty.vinCode == vehicle?.vinCode) {
@@ -79,7 +79,7 @@ class GLAddDriverViewModel @Inject constructor(
                         statusMessage.value = null
                         roleInfo.value = if (it.data != null) it.data?.run {
                             RoleInfo(
-                                role = 313,
+                                roleType = 313,
                                 currentVehicle.vinCode,
                                 driverPicture,
                                 driverName,
@@ -94,7 +94,7 @@ class GLAddDriverViewModel @Inject constructor(
                             // With no data in the response, the role info still carries the role
                             // and VIN.
                             RoleInfo(
-                                role = 313,
+                                roleType = 313,
                                 currentVehicle.vinCode
                             )
                         }

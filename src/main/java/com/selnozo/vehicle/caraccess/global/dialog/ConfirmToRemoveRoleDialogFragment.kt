@@ -27,7 +27,7 @@ class ConfirmToRemoveRoleDialogFragment :
         isCancelable = false
 
         btnCancel.setDebouncedClickListener { onCancelClicked(it) }
-        btnOK.setDebouncedClickListener { onOkClicked(it) }
+        btnOk.setDebouncedClickListener { onOkClicked(it) }
 
         vehicleModel?.let {
             tvModel.text = it

@@ -101,8 +101,8 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
         if (loadFromApi == true) {
             viewModel.loadUserDriverInfo(
                 roleInfo?.userID,
-                roleInfo?.vinCodeNotification,
-                roleInfo?.vinName
+                roleInfo?.vinCode,
+                roleInfo?.vehicleName
             )
         }
     }
@@ -134,7 +134,7 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
             }
         }
 
-        binding.rvRoleInfo.apply {
+        binding.rcvListItem.apply {
             this.adapter = this@GLRoleInfoFragment.adapter
         }
 
@@ -142,16 +142,16 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
         // unknown text and tapping does nothing.
         binding.btnCopyVerifyCode.setOnSafeClickListener {
             val roleInfo = viewModel.roleInfoLiveData.value
-            val code = roleInfo?.verificationCode
+            val code = roleInfo?.verifyCode
             if (code != null) {
-                requireContext().copyToClipboard(code, resId = R.string.CA20803_verification_code_copied)
+                requireContext().copyToClipboard(code, messageSuccessResId = R.string.CA20803_verification_code_copied)
             }
         }
     }
 
     private fun onPrimaryActionClick(view: View) {
         // Only codes 313 and 314 have a primary action, and a null roleInfo matches neither.
-        when (viewModel.roleInfoLiveData.value?.vinCode) {
+        when (viewModel.roleInfoLiveData.value?.roleType) {
             313 -> showCancelDriverConfirmation()
             314 -> {
                 // In debug mode, accepting skips the billing-address check and the code-entry
@@ -168,11 +168,11 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
     private fun onSecondaryActionClick(view: View) {
         // Codes without a branch here, including a null roleInfo, make the secondary button do
         // nothing.
-        when (viewModel.roleInfoLiveData.value?.vinCode) {
+        when (viewModel.roleInfoLiveData.value?.roleType) {
             315 -> showRemoveDriverConfirmation()
             310 -> {
                 findNavController().navigate(
-                    GLRoleInfoFragmentDirections.actionGlRoleInfoToGlRoleManagement(null, 10)
+                    GLRoleInfoFragmentDirections.toTransferOwnerControlWebView(null, 10)
                 )
             }
             312 -> {
@@ -221,7 +221,7 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
     private fun createItemAdapter(): ItemCustomAdapter {
         return ItemCustomAdapter(
             true,
-            itemBarGroupAdapterCallback = { onItemClicked(it) }
+            onClickMoreInfo = { onItemClicked(it) }
         )
     }
 
@@ -231,10 +231,10 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
     private fun requestAuthentication() {
         accountAuthenticator.authenticate(
             fragment = this,
-            dialogType = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
-                mode = IAccountAuthenticator.AuthenticationMode.VerifyAccount
+            typeShowDialog = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
+                authenticationMode = IAccountAuthenticator.AuthenticationMode.VerifyAccount
             ),
-            onCallback = { onAuthenticationResult(it) },
+            callback = { (it as? IAccountAuthenticator.VFAuthenticationResult)?.let(::onAuthenticationResult) },
         )
     }
 
@@ -259,7 +259,7 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
     private fun showRemoveDriverConfirmation() {
         // A detached fragment has no context, so the vehicle name falls back to an empty string
         // rather than null.
-        val vinName = context?.formatVehicleName(viewModel.getCurrentVehicleName()).orEmpty()
+        val vinName = context?.formatVehicleName(viewModel.getRoleInfoName()).orEmpty()
         val driverName = viewModel.getRoleInfoName()
         // With a driver name, for example "An", the dialog shows the name with the licence-plate
         // label. With a null or empty name it shows the VIN with the VIN label instead.
@@ -267,10 +267,10 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
         val driverNameValue = if (driverName.isNullOrEmpty()) viewModel.getRoleInfoVin() else driverName
         ConfirmToRemoveRoleDialogFragment.show(
             fragmentManager = childFragmentManager,
-            vin = vinName,
-            driverName = driverNameValue,
-            typeText = typeText,
-            callback = { onRemoveDriverConfirmed(it) }
+            vehicleModel = vinName,
+            vehicleInformation = driverNameValue,
+            informationTitle = typeText,
+            onSubmitToRemove = { onRemoveDriverConfirmed(it) }
         )
     }
 
@@ -286,7 +286,7 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
             childFragmentManager = childFragmentManager,
             isCancelable = true,
             titleRes = R.string.CA20800_removed_successfully,
-            description = getString(R.string.CA20800_you_successfully_removed, context?.formatVehicleName(viewModel.getCurrentVehicleName()).orEmpty()),
+            description = getString(R.string.CA20800_you_successfully_removed, context?.formatVehicleName(viewModel.getRoleInfoName()).orEmpty()),
             closeTextRes = R.string.common_btn_close,
             onClickClose = { onRemovedSuccessDismissed() }
         )
@@ -301,9 +301,9 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
     // The reference is kept so a successful accept can dismiss the dialog and a wrong code can be
     // flagged inside it. It is cleared when the dialog is dismissed.
     private fun showVerifyCodeDialog() {
-        verifyCodeDialog = VerifyCodeDialogFragment.show(childFragmentManager, true, callback = {
+        verifyCodeDialog = VerifyCodeDialogFragment.show(childFragmentManager, true, verifyCodeSuccess = {
             onVerifyCodeEntered(it)
-        }, onDismissCallback = {
+        }, onCancelListener = {
             onVerifyCodeDismissed()
         })
     }
@@ -334,7 +334,7 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration =
         ToolbarConfiguration.Builder()
-            .showBackButton(true)
+            .setHasBackButton(true)
             .showTitle(false)
             .showDivider(false)
             .build()
@@ -345,8 +345,8 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
     // views as the last bind set them. On the first bind those views are still hidden from
     // setupViews.
     private fun bindRoleInfo(roleInfo: RoleInfo) {
-        roleInfo.avatarUrl?.let { url ->
-            val code = roleInfo.vinCode
+        roleInfo.userImage?.let { url ->
+            val code = roleInfo.roleType
             // The avatar loads only for these codes and only when avatarUrl is non-null. For other
             // codes ivAvatar keeps whatever it showed before.
             when (code) {
@@ -355,7 +355,7 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
                 311,
                 312,
                 314 -> {
-                    ImageUtils.loadImage(binding.ivAvatar, url, R.drawable.circle_background_avatar)
+                    ImageUtils.loadImageCircle(binding.ivAvatar, url, R.drawable.circle_background_avatar)
                 }
             }
 
@@ -364,40 +364,37 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
         val items = ArrayList<ItemCustom>()
 
         items += ItemCustomUtils.createItemCustom(
-            code = "item_name",
-            titleRes = R.string.common_full_name,
-            showIcon = false,
-            subTitle = roleInfo.fullName,
-            positionType = 101,
-            showArrow = false,
-            iconRes = null,
-            showSwitch = false
+            itemTag = "item_name",
+            titleResId = R.string.common_full_name,
+            desc = roleInfo.userName,
+            itemPosition = 101,
+            iconEnd = null,
+            iconStart = null,
+            enableSwitch = false
         )
 
         items += ItemCustomUtils.createItemCustom(
-            code = "item_email",
-            titleRes = R.string.common_email_address,
-            showIcon = false,
-            subTitle = roleInfo.email,
-            positionType = 102,
-            iconRes = null,
-            showSwitch = false
+            itemTag = "item_email",
+            titleResId = R.string.common_email_address,
+            desc = roleInfo.userEmail,
+            itemPosition = 102,
+            iconStart = null,
+            enableSwitch = false
         )
 
-        when(roleInfo.vinCode) {
+        when(roleInfo.roleType) {
             309, 310, 316 -> {
                 val roleName = getString(R.string.common_role_owner)
                 items += ItemCustomUtils.createItemCustom(
-                    code = "item_role",
-                    titleRes = R.string.CA20802_role,
-                    showIcon = false,
-                    subTitle = roleName,
-                    positionType = 103,
-                    iconRes = null,
-                    showSwitch = false
+                    itemTag = "item_role",
+                    titleResId = R.string.CA20802_role,
+                    desc = roleName,
+                    itemPosition = 103,
+                    iconStart = null,
+                    enableSwitch = false
                 )
                 getToolbar()?.setTitleText(getString(R.string.common_role_owner))
-                if (roleInfo.vinCode == 310
+                if (roleInfo.roleType == 310
                     && viewModel.isTransferOwnerControlEnabled()) {
                     binding.viewAction.visible()
                     binding.btnPrimaryAction.gone()
@@ -411,13 +408,12 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
             311 -> {
                 val roleName = getString(R.string.common_role_primary_driver)
                 items += ItemCustomUtils.createItemCustom(
-                    code = "item_role",
-                    titleRes = R.string.CA20802_role,
-                    showIcon = false,
-                    subTitle = roleName,
-                    positionType = 103,
-                    iconRes = null,
-                    showSwitch = false
+                    itemTag = "item_role",
+                    titleResId = R.string.CA20802_role,
+                    desc = roleName,
+                    itemPosition = 103,
+                    iconStart = null,
+                    enableSwitch = false
                 )
                 getToolbar()?.setTitleText(getString(R.string.common_role_primary_driver))
                 binding.viewAction.gone()
@@ -426,13 +422,12 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
             312 -> {
                 val roleName = getString(R.string.common_role_seconday_driver)
                 items += ItemCustomUtils.createItemCustom(
-                    code = "item_role",
-                    titleRes = R.string.CA20802_role,
-                    showIcon = false,
-                    subTitle = roleName,
-                    positionType = 102,
-                    iconRes = null,
-                    showSwitch = false
+                    itemTag = "item_role",
+                    titleResId = R.string.CA20802_role,
+                    desc = roleName,
+                    itemPosition = 102,
+                    iconStart = null,
+                    enableSwitch = false
                 )
 
                 // A missing activeTime shows the unknown text rather than an empty row.
@@ -441,13 +436,12 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
                 } ?: getString(R.string.common_unknown)
 
                 items += ItemCustomUtils.createItemCustom(
-                    code = "item_active_time",
-                    titleRes = R.string.CA20803_activation_time,
-                    showIcon = false,
-                    subTitle = timeText,
-                    positionType = 103,
-                    iconRes = null,
-                    showSwitch = false
+                    itemTag = "item_active_time",
+                    titleResId = R.string.CA20803_activation_time,
+                    desc = timeText,
+                    itemPosition = 103,
+                    iconStart = null,
+                    enableSwitch = false
                 )
 
                 getToolbar()?.setTitleText(getString(R.string.common_role_seconday_driver))
@@ -461,13 +455,12 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
             315 -> {
                 val roleName = getString(R.string.common_role_seconday_driver)
                 items += ItemCustomUtils.createItemCustom(
-                    code = "item_role",
-                    titleRes = R.string.CA20802_role,
-                    showIcon = false,
-                    subTitle = roleName,
-                    positionType = 102,
-                    iconRes = null,
-                    showSwitch = false
+                    itemTag = "item_role",
+                    titleResId = R.string.CA20802_role,
+                    desc = roleName,
+                    itemPosition = 102,
+                    iconStart = null,
+                    enableSwitch = false
                 )
 
                 val timeText = roleInfo.activeTime?.let {
@@ -475,13 +468,12 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
                 } ?: getString(R.string.common_unknown)
 
                 items += ItemCustomUtils.createItemCustom(
-                    code = "item_active_time",
-                    titleRes = R.string.CA20803_activation_time,
-                    showIcon = false,
-                    subTitle = timeText,
-                    positionType = 103,
-                    iconRes = null,
-                    showSwitch = false
+                    itemTag = "item_active_time",
+                    titleResId = R.string.CA20803_activation_time,
+                    desc = timeText,
+                    itemPosition = 103,
+                    iconStart = null,
+                    enableSwitch = false
                 )
 
                 getToolbar()?.setTitleText(getString(R.string.common_role_seconday_driver))
@@ -495,29 +487,27 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
             313 -> {
                 val roleName = getString(R.string.common_role_pending_driver)
                 items += ItemCustomUtils.createItemCustom(
-                    code = "item_role",
-                    titleRes = R.string.CA20802_role,
-                    showIcon = false,
-                    subTitle = roleName,
-                    positionType = 102,
-                    iconRes = null,
-                    showSwitch = false
+                    itemTag = "item_role",
+                    titleResId = R.string.CA20802_role,
+                    desc = roleName,
+                    itemPosition = 102,
+                    iconStart = null,
+                    enableSwitch = false
                 )
 
                 // Pending requests show the expiry time under the "request expires" title but
                 // reuse the "item_active_time" code.
-                val timeText = roleInfo.expiredTime?.let {
+                val timeText = roleInfo.expiresTime?.let {
                     CAppUnitConverter.formatDate(TimeUtils.toDate(it), requireContext().getCurrentLocale())
                 } ?: getString(R.string.common_unknown)
 
                 items += ItemCustomUtils.createItemCustom(
-                    code = "item_active_time",
-                    titleRes = R.string.CA20803_request_expires_on,
-                    showIcon = false,
-                    subTitle = timeText,
-                    positionType = 103,
-                    iconRes = null,
-                    showSwitch = false
+                    itemTag = "item_active_time",
+                    titleResId = R.string.CA20803_request_expires_on,
+                    desc = timeText,
+                    itemPosition = 103,
+                    iconStart = null,
+                    enableSwitch = false
                 )
 
                 getToolbar()?.setTitleText(getString(R.string.common_role_seconday_driver))
@@ -528,32 +518,30 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
                 binding.viewVerifyCode.visible()
                 // The verification code view is shown only in this branch and is hidden in every
                 // other code above.
-                binding.tvVerifyCode.text = roleInfo.verificationCode ?: getString(R.string.common_unknown)
+                binding.tvVerifyCode.text = roleInfo.verifyCode ?: getString(R.string.common_unknown)
             }
             314 -> {
                 val roleName = getString(R.string.common_role_pending_driver)
                 items += ItemCustomUtils.createItemCustom(
-                    code = "item_role",
-                    titleRes = R.string.CA20802_role,
-                    showIcon = false,
-                    subTitle = roleName,
-                    positionType = 102,
-                    iconRes = null,
-                    showSwitch = false
+                    itemTag = "item_role",
+                    titleResId = R.string.CA20802_role,
+                    desc = roleName,
+                    itemPosition = 102,
+                    iconStart = null,
+                    enableSwitch = false
                 )
 
-                val timeText = roleInfo.expiredTime?.let {
+                val timeText = roleInfo.expiresTime?.let {
                     CAppUnitConverter.formatDate(TimeUtils.toDate(it), requireContext().getCurrentLocale())
                 } ?: getString(R.string.common_unknown)
 
                 items += ItemCustomUtils.createItemCustom(
-                    code = "item_active_time",
-                    titleRes = R.string.CA20803_request_expires_on,
-                    showIcon = false,
-                    subTitle = timeText,
-                    positionType = 103,
-                    iconRes = null,
-                    showSwitch = false
+                    itemTag = "item_active_time",
+                    titleResId = R.string.CA20803_request_expires_on,
+                    desc = timeText,
+                    itemPosition = 103,
+                    iconStart = null,
+                    enableSwitch = false
                 )
 
                 getToolbar()?.setTitleText(getString(R.string.common_role_seconday_driver))
@@ -599,7 +587,7 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
     // loaded. isCallAPI = false stops a still-unknown status from starting another load, so the
     // BillingAddress event cannot trigger an endless reload.
     private fun checkVerificationStatus(isCallAPI: Boolean = true) {
-        val hasBillingAddress = viewModel.getHasBillingAddress()
+        val hasBillingAddress = viewModel.hasBillingAddress
         when (hasBillingAddress) {
             true -> {
                 // Đã có billing address → Show dialog nhập mã
@@ -607,12 +595,12 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
             }
             false -> {
                 // Chưa có billing address → Điều hướng để setup
-                iNavigator.navigateForResult(requireContext(), 27, true, resultLauncher)
+                iNavigator.navigateToPaymentMethods(requireContext(), 27, true, resultLauncher)
             }
             null -> {
                 // Chưa load xong → Chỉ call API nếu được phép
                 if (isCallAPI) {
-                    viewModel.loadAccountInfo()
+                    viewModel.loadBillingAddress()
                 }
             }
         }
@@ -621,23 +609,23 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
     private fun showError(error: ViewModelState.Error) {
         // "offline" and "timeout" get the connection dialogs. Every other code shows its message
         // in a snackbar.
-        when (error.errorCode) {
+        when (error.code) {
             "offline" -> {
-                ConnectionErrorDialogFragment.show(
-                    fragmentManager = childFragmentManager,
-                    type = ConnectionErrorDialogFragment.ConnectionErrorType.Offline
+                ConnectionErrorDialogFragment.showError(
+                    fm = childFragmentManager,
+                    errorType = ConnectionErrorDialogFragment.ConnectionErrorType.Offline
                 )
             }
 
             "timeout" -> {
-                ConnectionErrorDialogFragment.show(
-                    fragmentManager = childFragmentManager,
-                    type = ConnectionErrorDialogFragment.ConnectionErrorType.Unstable
+                ConnectionErrorDialogFragment.showError(
+                    fm = childFragmentManager,
+                    errorType = ConnectionErrorDialogFragment.ConnectionErrorType.Unstable
                 )
             }
 
             else -> {
-                showSnackBar(error.errorMessage, SnackbarType.Failed)
+                showSnackBar(error.error, SnackbarType.Failed)
             }
         }
     }
@@ -662,7 +650,7 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
                 // mode with code 314, the consent checkbox is shown and the button stays disabled
                 // until it is ticked. In every other case the checkbox is hidden and the button is
                 // enabled.
-                val isChecked = viewModel.isDebugMode() && it.vinCode == 314
+                val isChecked = viewModel.isDebugMode() && it.roleType == 314
                 binding.cbAcceptConsent.isVisible = isChecked
                 binding.btnPrimaryAction.isEnabled = !isChecked
             }
@@ -675,10 +663,10 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
                     TypeChangeData.OwnerRemoveSecondDriver -> {
                         requireContext().showToast(R.string.CA10602_driver_account_removed, ToastType.BottomSuccess)
                         setReloadResult()
-                        handleBack()
+                        onBackPressed()
                     }
                     TypeChangeData.OwnerCancelRequest -> {
-                        handleBack()
+                        onBackPressed()
                     }
                     TypeChangeData.SecondDriverRemoveYourSelf -> showRemovedSuccessDialog()
                     TypeChangeData.SecondDriverRejectRequest -> {
@@ -687,10 +675,10 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
                         // setReloadResult runs first so the activity result is already set if
                         // finish() follows. With code 313, setting dataChanged makes handleBack
                         // pass the refresh flag back. Any other code closes the whole activity.
-                        if (viewModel.roleInfoLiveData.value?.vinCode == 313) {
+                        if (viewModel.roleInfoLiveData.value?.roleType == 313) {
                             viewModel.dataChanged = true
                             // Cập nhật lại trạng thái
-                            handleBack()
+                            onBackPressed()
                         } else {
                             requireActivity().finish()
                         }
@@ -738,14 +726,14 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
                         // Error "400522" keeps the code dialog open and marks the entered code as
                         // wrong. "offline" shows a toast only while the dialog is visible. Any
                         // other error shows a snackbar, and only when it carries a message.
-                        if (code?.errorCode == "400522") {
+                        if (code?.code == "400522") {
                             // Update UI ở đây
-                            verifyCodeDialog?.showCodeError()
-                        } else if (verifyCodeDialog?.isVisible == true && event.error?.errorCode == "offline") {
+                            verifyCodeDialog?.showError()
+                        } else if (verifyCodeDialog?.isVisible == true && event.error?.code == "offline") {
                             requireContext().showToastMessage(getString(R.string.CA20803_failed_to_accept), ToastType.BottomFailed)
                         } else {
-                            if (code?.errorMessage != null) {
-                                showSnackBar(code.errorMessage.toString(), SnackbarType.Failed)
+                            if (code?.error != null) {
+                                showSnackBar(code.error.toString(), SnackbarType.Failed)
                             }
                         }
                     }
@@ -762,9 +750,9 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
                         requireContext().showToast(R.string.CA20800_failed_cancel_request, ToastType.BottomFailed)
                     }
                     else -> {
-                        if (event.error?.errorMessage != null) {
+                        if (event.error?.error != null) {
                             showSnackBar(
-                                event.error?.errorMessage.toString(),
+                                event.error?.error.toString(),
                                 SnackbarType.Failed
                             )
                         }
@@ -795,6 +783,7 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
                         requireActivity().finish()
                     }
                 }
+                else -> {}
             }
         }
 

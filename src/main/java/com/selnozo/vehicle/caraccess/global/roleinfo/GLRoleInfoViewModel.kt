@@ -133,7 +133,7 @@ class GLRoleInfoViewModel @Inject constructor(
         }
     }
 
-    private fun onConsentSuccess() {
+    fun onConsentSuccess() {
         accountInfoEvent.postValue(TypeAccountInfo.ConsentSecurity)
     }
 
@@ -177,7 +177,7 @@ class GLRoleInfoViewModel @Inject constructor(
 
     private val currentVehicleVin: String?
         get() {
-            val vehicleSelected: Vehicle? = vehicleManager.selectedVehicleRelay.currentValue
+            val vehicleSelected: Vehicle? = vehicleManager.vehicleListRelay.currentValue()
             return vehicleSelected?.vinCode
         }
 
@@ -215,31 +215,28 @@ class GLRoleInfoViewModel @Inject constructor(
     fun approveOrRejectDriver(verifyCode: String, typeData: String) {
         roleInfoMutable.value?.vinCode?.let {
             val requestDto = ApprovedDriverRequest(it, typeData, verifyCode)
-            vehicleRepository
+            trackCompletable(vehicleRepository
                 .approveDriver(requestDto)
                 .doOnComplete {
                     onDriverApprovalSuccess(typeData)
-                }
-                .trackCompletable { onDriverApprovalError(typeData, it) }
+                }, onFailure = { onDriverApprovalError(typeData, it) })
         }
     }
 
     fun updateConsentSecurity() {
-        settingRepository.changeConsentSecurityStatus(true, consentSMS = true, consentPhoneCall = true)
+        trackCompletable(settingRepository.changeConsentSecurityStatus(true, consentSMS = true, consentPhoneCall = true)
             .doOnComplete {
                 onConsentSuccess()
-            }
-            .trackCompletable { onConsentError(it) }
+            }, onFailure = { onConsentError(it) })
     }
 
     fun loadBillingAddress() {
-        glBillRepository.billSummary
+        trackSingle(glBillRepository.getBillSummary()
             .doOnSuccess {
                 // A bill summary with no data means there is no billing address.
                 hasBillingAddress = it.data != null
                 accountInfoEvent.postValue(TypeAccountInfo.BillingAddress)
-            }
-            .trackSingle { onBillingAddressError(it) }
+            }, onError = { onBillingAddressError(it) })
     }
 
     fun getRoleInfoName(): String? {
@@ -251,7 +248,7 @@ class GLRoleInfoViewModel @Inject constructor(
     }
 
     fun getSelectedVehicleName(): String? {
-        return vehicleManager.selectedVehicleRelay.value?.data?.vehicleName
+        return vehicleManager.vehicleListRelay.value?.valueOrNull?.getDisplayName()
     }
 
     fun loadUserDriverInfo(
@@ -263,14 +260,14 @@ class GLRoleInfoViewModel @Inject constructor(
         // all are null, nothing loads.
         val vinCode = vinCodeInit ?: getRoleInfoVin() ?: currentVehicleVin ?: return
         val userId = userDriverID ?: roleInfoMutable.value?.userID ?: return
-        vehicleRepository.getDriverInfo(vinCode, userId)
+        trackSingle(vehicleRepository.getDriverInfo(vinCode, userId)
             .doOnSuccess {
                 // Only the first driver entry is used; an empty or null list leaves the role info
                 // unchanged.
                 val userDriverDto = (it.data as List<UserDriverDto>?)?.firstOrNull()
                 userDriverDto?.let {
                     val userDriver = UserDriver.fromDto(userDriverDto)
-                    val user = userManager.userRelay.value?.data
+                    val user = userManager.userRelay.value?.valueOrNull
                     // The user counts as owner when their displayName equals the driver's email
                     // address.
                     val isOwner = user?.displayName == userDriver.emailAddress
@@ -301,8 +298,7 @@ class GLRoleInfoViewModel @Inject constructor(
                     }
                     setRoleInfo(data)
                 }
-            }
-            .trackSingle()
+            })
     }
 
     fun isDebugMode() = buildConfigManager.isDebugBuild()
@@ -317,7 +313,7 @@ class GLRoleInfoViewModel @Inject constructor(
         // The reload decision is made before the request, from the vehicle list as it is at call
         // time; a null list means no reload.
         var needReloadListVehicle = false
-        val vehicleList: List<Vehicle>? = vehicleManager.vehicleConfigRelay.value?.data
+        val vehicleList: List<Vehicle>? = vehicleManager.vehicleConfigRelay.value?.valueOrNull
         if (vehicleList != null) {
             if (vehicleList.firstOrNull { it.vinCode == roleInfoMutable.value?.vinCode && it.hasRole(
                     UserRole.SecondaryDriver
@@ -328,12 +324,11 @@ class GLRoleInfoViewModel @Inject constructor(
         // With no role info or userID, no request is sent and no event is posted.
         roleInfoMutable.value?.let { info ->
             info.userID?.let {
-                vehicleRepository
+                trackCompletable(vehicleRepository
                     .removeDriver(info.vinCode, it)
                     .doOnComplete {
                         onTypeChangeSuccess(needReloadListVehicle, typeRemove)
-                    }
-                    .trackCompletable { onTypeChangeError(typeRemove, it) }
+                    }, onFailure = { onTypeChangeError(typeRemove, it) })
             }
         }
     }

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddDriverFragment : ScopedBindingFragment<FragmentAddDriverBinding>({ FragmentAddDriverBinding.inflate(it) }) {
+class AddDriverFragment : Hilt_AddDriverFragment<FragmentAddDriverBinding>({ FragmentAddDriverBinding.inflate(it) }) {
 
     @Inject
     lateinit var accountAuthenticator: IAccountAuthenticator
@@ -82,11 +82,11 @@ class AddDriverFragment : ScopedBindingFragment<FragmentAddDriverBinding>({ Frag
         }
         // Negative top padding equal to the status bar height. For example, a 24px bar gives
         // -24px.
-        viewBinding.contentContainer.setPadding(
-            viewBinding.contentContainer.paddingLeft,
+        viewBinding.root.setPadding(
+            viewBinding.root.paddingLeft,
             -requireContext().getStatusBarHeight(),
-            viewBinding.contentContainer.paddingRight,
-            viewBinding.contentContainer.paddingBottom
+            viewBinding.root.paddingRight,
+            viewBinding.root.paddingBottom
         )
 
         viewBinding.inputEmail.textChanges
@@ -132,7 +132,7 @@ class AddDriverFragment : ScopedBindingFragment<FragmentAddDriverBinding>({ Frag
         addDriverViewModel.roleInfoLiveData.observeNonNullOnce(this) { roleInfo ->
             onRoleInfoChanged(roleInfo)
         }
-        addDriverViewModel.notificationLiveData.observe(this) {
+        addDriverViewModel.categoryLiveData.observe(this) {
             onNotificationCategory(category = it)
         }
     }
@@ -167,7 +167,7 @@ class AddDriverFragment : ScopedBindingFragment<FragmentAddDriverBinding>({ Frag
     private fun navigateToRoleDataInfo(roleInfo: RoleInfo) {
         // A non-null notification category means onNotificationCategory has already handled
         // navigation, so dismissing the code dialog must not navigate a second time.
-        if (addDriverViewModel.notificationLiveData.value == null) {
+        if (addDriverViewModel.categoryLiveData.value == null) {
             // Marks the previous back-stack entry for refresh. If there is no previous entry,
             // nothing is set.
             findNavController().previousBackStackEntry?.savedStateHandle?.set("flag_refresh_data", true)
@@ -202,10 +202,10 @@ class AddDriverFragment : ScopedBindingFragment<FragmentAddDriverBinding>({ Frag
     private fun verifyAccount() {
         accountAuthenticator.authenticate(
             this,
-            biometricDialogType = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
+            typeShowDialog = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
                 IAccountAuthenticator.AuthenticationMode.VerifyAccount
             ),
-            onAuthenticationResult = ::onVerifyResult
+            callback = { (it as? IAccountAuthenticator.VFAuthenticationResult)?.let(::onVerifyResult) }
         )
     }
 
@@ -216,16 +216,14 @@ class AddDriverFragment : ScopedBindingFragment<FragmentAddDriverBinding>({ Frag
         }
     }
 
-    override val shouldNavigateUpOnBack: Boolean = true
-    override val viewModel: BaseViewModel
-        get() = addDriverViewModel
+    override fun shouldNavigateUpOnBack(): Boolean = true
+    override fun getViewModel(): BaseViewModel = addDriverViewModel
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
             .setEnabled(true)
             .setHasBackButton(false)
             .setTitleRes(R.string.CA20807_add_driver)
-            .setTransparent(false)
             .build()
     }
 

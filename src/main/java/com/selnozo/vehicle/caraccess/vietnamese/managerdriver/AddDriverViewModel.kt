@@ -52,7 +52,7 @@ class AddDriverViewModel(
 
     fun addAccountToDriver(email: String) {
         // Does nothing when no vehicle was available at construction.
-        vehicle?.let { vehicle -> vehicleRepository.inviteDriver(vehicle.vinCode, email)
+        vehicle?.let { vehicle -> trackSingle(vehicleRepository.inviteDriver(vehicle.vinCode, email)
             .doOnSuccess{
                 val dataUS = it.data
                 // Fallback used when the response has no data, so observers still receive a role
@@ -71,8 +71,7 @@ class AddDriverViewModel(
                     )
                 }
                 roleInfoLiveData.postValue(roleInfo)
-            }
-            .trackSingle(onError = { logError(it) }) }
+            }, onError = { logError(it) }) }
     }
 
     private fun logError(it: ViewModelState.Error) {

@@ -234,8 +234,8 @@ class RoleDataInfoFragment :
         val verifyCode = roleInfo.verifyCode
         if (verifyCode != null) {
             requireContext().copyToClipboard(
-                text = verifyCode,
-                toastMessage = R.string.CA20803_verification_code_copied
+                valueToCopy = verifyCode,
+                messageSuccessResId = R.string.CA20803_verification_code_copied
             )
         }
     }
@@ -330,24 +330,18 @@ class RoleDataInfoFragment :
                 }
                 val items = arrayListOf(
                     ItemCustomUtils.createItemCustom(
-                        key = itemNameKey,
-                        nameId = R.string.common_name,
+                        itemTag = itemNameKey,
+                        titleResId = R.string.common_name,
                         isClickable = false,
-                        value = info.userName,
-                        id = 101,
-                        showDivider = false,
-                        subValue = null,
-                        isEditable = false
-                    ),
+                        desc = info.userName,
+                        itemPosition = 101,
+                        enableSeparateView = false),
                     ItemCustomUtils.createItemCustom(
-                        key = itemEmailKey,
-                        nameId = R.string.common_email_address,
+                        itemTag = itemEmailKey,
+                        titleResId = R.string.common_email_address,
                         isClickable = false,
-                        value = info.userEmail,
-                        id = 102,
-                        subValue = null,
-                        isEditable = false
-                    )
+                        desc = info.userEmail,
+                        itemPosition = 102)
                 )
                 // Each branch adds the role row, sets the toolbar title and sets the visibility of
                 // the action panel, both buttons and the verify code panel. An unknown roleType
@@ -357,14 +351,11 @@ class RoleDataInfoFragment :
                     309, 310 -> {
                         items.add(
                             ItemCustomUtils.createItemCustom(
-                                key = itemRoleKey,
-                                nameId = R.string.CA20802_role,
+                                itemTag = itemRoleKey,
+                                titleResId = R.string.CA20802_role,
                                 isClickable = false,
-                                value = getString(R.string.common_role_owner),
-                                id = 103,
-                                subValue = null,
-                                isEditable = false
-                            )
+                                desc = getString(R.string.common_role_owner),
+                                itemPosition = 103)
                         )
 
                         getToolbar()?.setTitleText(getString(R.string.common_role_owner))
@@ -387,14 +378,11 @@ class RoleDataInfoFragment :
                     311 -> {
                         items.add(
                             ItemCustomUtils.createItemCustom(
-                                key = itemRoleKey,
-                                nameId = R.string.CA20802_role,
+                                itemTag = itemRoleKey,
+                                titleResId = R.string.CA20802_role,
                                 isClickable = false,
-                                value = getString(R.string.common_role_primary_driver),
-                                id = 103,
-                                subValue = null,
-                                isEditable = false
-                            )
+                                desc = getString(R.string.common_role_primary_driver),
+                                itemPosition = 103)
                         )
 
                         getToolbar()?.setTitleText(getString(R.string.common_role_primary_driver))
@@ -407,14 +395,11 @@ class RoleDataInfoFragment :
                     312, 315 -> {
                         items.add(
                             ItemCustomUtils.createItemCustom(
-                                key = itemRoleKey,
-                                nameId = R.string.CA20802_role,
+                                itemTag = itemRoleKey,
+                                titleResId = R.string.CA20802_role,
                                 isClickable = false,
-                                value = getString(R.string.common_role_seconday_driver),
-                                id = 102,
-                                subValue = null,
-                                isEditable = false
-                            )
+                                desc = getString(R.string.common_role_seconday_driver),
+                                itemPosition = 102)
                         )
 
                         val activeTime = info.activeTime
@@ -424,7 +409,7 @@ class RoleDataInfoFragment :
                             val date = TimeUtils.toDate(activeTime.toLong())
                             val currentLocale = requireContext().getLocale()
                             CAppUnitConverter.formatLongDateTime(
-                                date = date,
+                                dateInput = date,
                                 locale = currentLocale
                             )
                         } else {
@@ -432,14 +417,11 @@ class RoleDataInfoFragment :
                         }
                         items.add(
                             ItemCustomUtils.createItemCustom(
-                                key = itemActiveTimeKey,
-                                nameId = R.string.CA20803_activation_time,
+                                itemTag = itemActiveTimeKey,
+                                titleResId = R.string.CA20803_activation_time,
                                 isClickable = false,
-                                value = activeTimeText,
-                                id = 103,
-                                subValue = null,
-                                isEditable = false
-                            )
+                                desc = activeTimeText,
+                                itemPosition = 103)
                         )
 
                         getToolbar()?.setTitleText(getString(R.string.common_role_seconday_driver))
@@ -456,14 +438,11 @@ class RoleDataInfoFragment :
                     313 -> {
                         items.add(
                             ItemCustomUtils.createItemCustom(
-                                key = itemRoleKey,
-                                nameId = R.string.CA20802_role,
+                                itemTag = itemRoleKey,
+                                titleResId = R.string.CA20802_role,
                                 isClickable = false,
-                                value = getString(R.string.common_role_pending_driver),
-                                id = 102,
-                                subValue = null,
-                                isEditable = false
-                            )
+                                desc = getString(R.string.common_role_pending_driver),
+                                itemPosition = 102)
                         )
 
                         // Same formatting as the activation time, applied to the request expiry;
@@ -473,7 +452,7 @@ class RoleDataInfoFragment :
                             val date = TimeUtils.toDate(expiresTime.toLong())
                             val currentLocale = requireContext().getLocale()
                             CAppUnitConverter.formatLongDateTime(
-                                date = date,
+                                dateInput = date,
                                 locale = currentLocale
                             )
                         } else {
@@ -481,14 +460,11 @@ class RoleDataInfoFragment :
                         }
                         items.add(
                             ItemCustomUtils.createItemCustom(
-                                key = itemActiveTimeKey,
-                                nameId = R.string.CA20803_request_expires_on,
+                                itemTag = itemActiveTimeKey,
+                                titleResId = R.string.CA20803_request_expires_on,
                                 isClickable = false,
-                                value = expiryTimeText,
-                                id = 103,
-                                subValue = null,
-                                isEditable = false
-                            )
+                                desc = expiryTimeText,
+                                itemPosition = 103)
                         )
 
                         getToolbar()?.setTitleText(getString(R.string.common_role_pending_driver))
@@ -508,14 +484,11 @@ class RoleDataInfoFragment :
                     314 -> {
                         items.add(
                             ItemCustomUtils.createItemCustom(
-                                key = itemRoleKey,
-                                nameId = R.string.CA20802_role,
+                                itemTag = itemRoleKey,
+                                titleResId = R.string.CA20802_role,
                                 isClickable = false,
-                                value = getString(R.string.common_role_pending_driver),
-                                id = 102,
-                                subValue = null,
-                                isEditable = false
-                            )
+                                desc = getString(R.string.common_role_pending_driver),
+                                itemPosition = 102)
                         )
 
                         val expiresTime = info.expiresTime
@@ -523,7 +496,7 @@ class RoleDataInfoFragment :
                             val date = TimeUtils.toDate(expiresTime.toLong())
                             val currentLocale = requireContext().getLocale()
                             CAppUnitConverter.formatLongDateTime(
-                                date = date,
+                                dateInput = date,
                                 locale = currentLocale
                             )
                         } else {
@@ -531,14 +504,11 @@ class RoleDataInfoFragment :
                         }
                         items.add(
                             ItemCustomUtils.createItemCustom(
-                                key = itemActiveTimeKey,
-                                nameId = R.string.CA20803_request_expires_on,
+                                itemTag = itemActiveTimeKey,
+                                titleResId = R.string.CA20803_request_expires_on,
                                 isClickable = false,
-                                value = expiryTimeText,
-                                id = 103,
-                                subValue = null,
-                                isEditable = false
-                            )
+                                desc = expiryTimeText,
+                                itemPosition = 103)
                         )
 
                         getToolbar()?.setTitleText(getString(R.string.common_role_pending_driver))
@@ -622,8 +592,8 @@ class RoleDataInfoFragment :
                 // Shown as a snackbar; nothing appears when the error has no message.
                 respDataError.error?.error?.let { message ->
                     showFragmentSnackBarText(
-                        text = message,
-                        snackbarType = SnackbarType.Failed
+                        message = message,
+                        type = SnackbarType.Failed
                     )
                 }
             }
@@ -641,7 +611,7 @@ class RoleDataInfoFragment :
                 // The activity result is set before leaving, so the reload flag is in place
                 // whenever the activity later finishes.
                 setReloadResult()
-                handleBack()
+                onBackPressed()
             }
 
             TypeChangeData.SecondDriverRemoveYourSelf -> {
@@ -653,13 +623,13 @@ class RoleDataInfoFragment :
                     text = R.string.CA20800_driver_account_request,
                     toastType = ToastType.BottomSuccess
                 )
-                handleBack()
+                onBackPressed()
             }
 
             TypeChangeData.SecondDriverAcceptRequest -> {
                 // Dismissed before the follow-up call and the success toast.
                 verifyCodeDialog?.dismiss()
-                viewModel.removeSecondDriver2()
+                viewModel.tryToSelectVehicle()
                 requireContext().showStyledToastRes(
                     text = R.string.CA20803_driver_account_added,
                     toastType = ToastType.BottomSuccess
@@ -678,7 +648,7 @@ class RoleDataInfoFragment :
                 val roleInfo = viewModel.roleInfoLiveData.value as? RoleInfo
                 if (roleInfo?.roleType == 313) {
                     viewModel.isListReloaded = true
-                    handleBack()
+                    onBackPressed()
                     return
                 } else {
                     requireActivity().finish()
@@ -735,10 +705,10 @@ class RoleDataInfoFragment :
     private fun startAuthentication() {
         accountAuthenticator.authenticate(
             this,
-            biometricDialogType = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
+            typeShowDialog = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
                 IAccountAuthenticator.AuthenticationMode.VerifyAccount
             ),
-            onComplete = { result -> onAuthenticationResult(result) }
+            callback = { result -> (result as? IAccountAuthenticator.VFAuthenticationResult)?.let(::onAuthenticationResult) }
         )
     }
 

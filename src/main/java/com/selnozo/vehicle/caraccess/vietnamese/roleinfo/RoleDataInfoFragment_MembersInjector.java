@@ -20,4 +20,8 @@ public final class RoleDataInfoFragment_MembersInjector implements MembersInject
       IAccountAuthenticator authenticator) {
     instance.accountAuthenticator = authenticator;
   }
+
+  @Override
+  public void injectMembers(RoleDataInfoFragment instance) {
+  }
 }

@@ -80,9 +80,9 @@ class RoleDataInfoViewModel(
         // No request is sent when no VIN is held.
         roleInfoLiveData.value?.vinCode?.let {
             val approvedDriverRequest = ApprovedDriverRequest(it, typeData, verifyCode)
-            vehicleRepository.approveDriver(approvedDriverRequest).doOnComplete {
+            trackCompletable(vehicleRepository.approveDriver(approvedDriverRequest).doOnComplete {
                 onApprovalComplete(typeData)
-            }.trackCompletable(onError = { error -> onApprovalError(typeData, error) })
+            }, onFailure = { error -> onApprovalError(typeData, error) })
         }
     }
 
@@ -114,7 +114,7 @@ class RoleDataInfoViewModel(
         // Falls back to the VIN from the vehicle relay, and returns without a request when neither
         // VIN is present.
         val vinCode = roleInfoLiveData.value?.vinCode ?: vehicleManager.vehicleListRelay.value?.valueOrNull?.vinCode ?: return
-        vehicleRepository.getVehicleInfo(vinCode)
+        trackSingle(vehicleRepository.getVehicleInfo(vinCode)
             .doOnSuccess { driverInfo ->
                 val listDriver: List<UserDriverDto>? = driverInfo.data
                 // Only the first driver entry is used; null or empty data leaves roleInfoLiveData
@@ -147,7 +147,7 @@ class RoleDataInfoViewModel(
                         )
                     )
                 }
-            }.trackSingle()
+            })
     }
 
     fun removeSecondDriver(typeRemove: TypeChangeData) {
@@ -163,11 +163,10 @@ class RoleDataInfoViewModel(
         // No request is sent without both role info and a user email.
         roleInfoLiveData.value?.let { info ->
             info.userEmail?.let { email ->
-                vehicleRepository.removeDriver(
+                trackCompletable(vehicleRepository.removeDriver(
                     vinCode = info.vinCode,
-                    emailDriver = email
-                ).doOnComplete{ onRemoveComplete(needReloadListVehicle, typeRemove) }
-                    .trackCompletable(onError = { error -> onRemoveError(typeRemove, error) })
+                    userID = email
+                ).doOnComplete{ onRemoveComplete(needReloadListVehicle, typeRemove) }, onFailure = { error -> onRemoveError(typeRemove, error) })
             }
         }
     }

@@ -9,4 +9,8 @@ import dagger.internal.QualifierMetadata;
 public final class RoleDataInfoViewModel_MembersInjector implements MembersInjector<RoleDataInfoViewModel> {
   public RoleDataInfoViewModel_MembersInjector() {
   }
+
+  @Override
+  public void injectMembers(RoleDataInfoViewModel instance) {
+  }
 }

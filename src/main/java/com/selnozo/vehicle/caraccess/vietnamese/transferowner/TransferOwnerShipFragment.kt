@@ -107,7 +107,7 @@ class TransferOwnerShipFragment :
 
     private fun observeViewModel() {
         viewModel.nextEnabled.observe(this, ::updateNextButtonState)
-        viewModel.showNewOwnerPage.observe(this, ::showNewOwnerPage)
+        viewModel.finishEvent.observe(this, ::showNewOwnerPage)
         viewModel.transferSuccess.observe(this, ::onTransferRequestSent)
     }
 
@@ -138,7 +138,7 @@ class TransferOwnerShipFragment :
     }
 
     private fun goBack() {
-        handleBack()
+        onBackPressed()
     }
 
     private fun advancePage() {

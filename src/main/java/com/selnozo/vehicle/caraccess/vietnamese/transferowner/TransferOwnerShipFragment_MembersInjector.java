@@ -20,4 +20,8 @@ public final class TransferOwnerShipFragment_MembersInjector implements MembersI
       IUserManager userManager) {
     instance.userManager = userManager;
   }
+
+  @Override
+  public void injectMembers(TransferOwnerShipFragment instance) {
+  }
 }

@@ -100,32 +100,32 @@ class TransferOwnerShipViewModel @Inject constructor(
         vehicle?.let {
             list.add(
                 ItemCustomUtils.createItemCustom(
-                    vinCode = R.string.common_vin,
-                    textContent = it.vinCode,
-                    type = "item_vincode",
+                    titleResId = R.string.common_vin,
+                    desc = it.vinCode,
+                    itemTag = "item_vincode",
                     isClickable = false,
-                    endIcon = null,
-                    showDivider = false
+                    iconEnd = null,
+                    enableSeparateView = false
                 )
             )
             list.add(
                 ItemCustomUtils.createItemCustom(
-                    vinCode = R.string.common_model,
-                    textContent = it.marketingName,
-                    type = "item_model",
+                    titleResId = R.string.common_model,
+                    desc = it.marketingName,
+                    itemTag = "item_model",
                     isClickable = false,
-                    endIcon = null,
-                    showDivider = false
+                    iconEnd = null,
+                    enableSeparateView = false
                 )
             )
             list.add(
                 ItemCustomUtils.createItemCustom(
-                    vinCode = R.string.CA20801_color,
-                    textContent = it.exteriorColor,
-                    type = "item_color",
+                    titleResId = R.string.CA20801_color,
+                    desc = it.exteriorColor,
+                    itemTag = "item_color",
                     isClickable = false,
-                    endIcon = null,
-                    showDivider = false
+                    iconEnd = null,
+                    enableSeparateView = false
                 )
             )
             // A missing warranty date shows the localized unknown text. A present date is
@@ -135,25 +135,25 @@ class TransferOwnerShipViewModel @Inject constructor(
             } ?: unknown
             list.add(
                 ItemCustomUtils.createItemCustom(
-                    vinCode = R.string.CA20801_warranty,
-                    textContent = warrantyText,
-                    type = "item_warranty",
+                    titleResId = R.string.CA20801_warranty,
+                    desc = warrantyText,
+                    itemTag = "item_warranty",
                     isClickable = false,
-                    endIcon = null,
-                    showDivider = false
+                    iconEnd = null,
+                    enableSeparateView = false
                 )
             )
             // owner email
             list.add(
                 ItemCustomUtils.createItemCustom(
-                    vinCode = R.string.CA20808_owner_email_address,
-                    textContent = userManager.userRelay.value?.valueOrNull?.displayName
+                    titleResId = R.string.CA20808_owner_email_address,
+                    desc = userManager.userRelay.value?.valueOrNull?.displayName
                         ?: unknown,
-                    type = "item_email",
+                    itemTag = "item_email",
                     isClickable = false,
-                    inputType = 103,
-                    endIcon = null,
-                    showDivider = false
+                    itemPosition = 103,
+                    iconEnd = null,
+                    enableSeparateView = false
                 )
             )
         }
@@ -165,17 +165,17 @@ class TransferOwnerShipViewModel @Inject constructor(
         // success event fires.
         _vehicle.value?.vinCode?.let { vin ->
             _newOwnerEmail.value?.let { email ->
-                vehicleRepository.requestOwnershipTransfer(
-                    TransferOwnershipRequest(vinCode = vin, emailNewOwner = email)
+                trackSingle(vehicleRepository.requestOwnershipTransfer(
+                    TransferOwnershipRequest(vinCode = vin, newOwnerEmail = email)
                 ).doOnSuccess {
                     // The success event fires before the cache reload starts, so the UI does not
                     // wait for the reload.
                     _transferSuccess.value = true
                     // Drops the cached vehicle list once the transfer succeeds.
                     reloadListVehicle()
-                }.track {
+                }, onError = {
                     logError(it)
-                }
+                })
             }
         }
     }

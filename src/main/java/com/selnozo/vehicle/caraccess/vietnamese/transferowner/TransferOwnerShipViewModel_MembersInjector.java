@@ -9,4 +9,8 @@ import dagger.internal.QualifierMetadata;
 public final class TransferOwnerShipViewModel_MembersInjector implements MembersInjector<TransferOwnerShipViewModel> {
   public TransferOwnerShipViewModel_MembersInjector() {
   }
+
+  @Override
+  public void injectMembers(TransferOwnerShipViewModel instance) {
+  }
 }

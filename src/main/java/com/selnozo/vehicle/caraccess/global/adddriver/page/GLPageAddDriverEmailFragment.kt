@@ -30,12 +30,12 @@ class GLPageAddDriverEmailFragment :
         }
     }
 
-    override fun handleError(error: ViewModelState.Error) {
+    override fun displayError(error: ViewModelState.Error) {
         // Errors are ignored on this page.
     }
 
-    override fun toolbarConfiguration(): ToolbarConfiguration =
-        ToolbarConfiguration.Builder().showToolbar(false).showBackButton(false).build()
+    override fun createDefaultToolbarConfiguration(): ToolbarConfiguration =
+        ToolbarConfiguration.Builder().setEnabled(false).setHasBackButton(false).build()
 
     override fun provideViewModel(): BaseViewModel = addDriverViewModel
 
@@ -49,7 +49,7 @@ class GLPageAddDriverEmailFragment :
             textChanges.subscribe {
                 // Enabled on any non-empty text, so whitespace-only input still reaches validation
                 // on tap.
-                viewBinding.btnNext.isEnabled = it.isNotEmpty()
+                this@GLPageAddDriverEmailFragment.viewBinding.btnNext.isEnabled = it.isNotEmpty()
             }
         }
 

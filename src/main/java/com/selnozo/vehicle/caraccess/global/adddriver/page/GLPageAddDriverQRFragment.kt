@@ -54,17 +54,17 @@ class GLPageAddDriverQRFragment : QrCodeFragment() {
         }
     }
 
-    override fun handleError(error: ViewModelState.Error) {
+    override fun displayError(error: ViewModelState.Error) {
         // Errors are ignored on this page.
     }
 
-    override fun toolbarConfiguration(): ToolbarConfiguration =
-        ToolbarConfiguration.Builder().showToolbar(false).showBackButton(false).build()
+    override fun createDefaultToolbarConfiguration(): ToolbarConfiguration =
+        ToolbarConfiguration.Builder().setEnabled(false).setHasBackButton(false).build()
 
     override fun provideViewModel(): BaseViewModel = addDriverViewModel
 
-    override val scanQrCodeProvider: IScanQrCodeProvider
-        get() = object : IScanQrCodeProvider {
+    override fun getScanQrCodeProvider(): IScanQrCodeProvider =
+        object : IScanQrCodeProvider {
             override fun onTokenReceived(data: String) {
                 handleScannedEmail(data)
             }

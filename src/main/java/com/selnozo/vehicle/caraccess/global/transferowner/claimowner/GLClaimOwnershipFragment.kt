@@ -23,8 +23,7 @@ class GLClaimOwnershipFragment :
      */
     private val claimOwnershipViewModel: GLClaimOwnershipViewModel by viewModels()
 
-    override val viewModel: BaseViewModel
-        get() = claimOwnershipViewModel
+    override fun getViewModel(): BaseViewModel = claimOwnershipViewModel
 
     /**
      * This screen has no content of its own; once the view exists, it opens the control dialog as

@@ -55,7 +55,7 @@ class GLTransferOwnerControlWebViewFragment :
     override fun shouldNavigateUpOnBack(): Boolean = true
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
-        setFitSystemWindowInsets(viewBinding.root, null, 0)
+        setFitSystemWindow(viewBinding.root, insetBottom = 0)
         setupWebView()
         setupContent()
     }

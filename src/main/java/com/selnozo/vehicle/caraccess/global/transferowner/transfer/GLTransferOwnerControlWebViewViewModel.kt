@@ -28,7 +28,7 @@ class GLTransferOwnerControlWebViewViewModel @Inject constructor(
     }
 
     private fun loadTransferOwnershipConfig() {
-        transferOwnershipConfig = iRemoteConfigManager.generalConfig.transferOwnershipConfig
+        transferOwnershipConfig = iRemoteConfigManager.generalConfig.transferOwnership
     }
 
     fun getToken(): String = prefs.getString("token", "").orEmpty()

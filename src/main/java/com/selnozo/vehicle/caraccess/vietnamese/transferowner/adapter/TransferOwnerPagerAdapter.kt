@@ -30,9 +30,9 @@ class TransferOwnerPagerAdapter(
     @Suppress("ComplexMethod")
     override fun getItem(position: Int): Fragment {
         return when (position) {
-            0 -> TransferCarInfoFragment.FACTORY.create(viewModel)
-            1 -> TransferNewOwnerInfoFragment.FACTORY.create(viewModel)
-            2 -> TransferConfirmFragment.FACTORY.create(viewModel)
+            0 -> TransferCarInfoFragment.newInstance(viewModel)
+            1 -> TransferNewOwnerInfoFragment.newInstance(viewModel)
+            2 -> TransferConfirmFragment.newInstance(viewModel)
             else -> throw IllegalArgumentException()
         }
     }

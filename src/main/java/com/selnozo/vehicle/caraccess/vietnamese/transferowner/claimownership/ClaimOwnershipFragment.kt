@@ -21,13 +21,13 @@ class ClaimOwnershipFragment :
     Hilt_ClaimOwnershipFragment<FragmentClaimOwnershipBinding>(FragmentClaimOwnershipBinding::inflate) {
 
     private val claimOwnershipViewModel: ClaimOwnershipViewModel by viewModels()
-    override val viewModel: BaseViewModel get() = claimOwnershipViewModel
+    override fun getViewModel(): BaseViewModel = claimOwnershipViewModel
 
     /**
      * Only valid after onContentViewCreated has set the adapter. Reading it earlier fails the cast
      * and throws.
      */
-    private val recyclerAdapter get() = viewBinding.bulletList.adapter as TextInformationAdapter
+    private val recyclerAdapter get() = viewBinding.rcvContentBullet.adapter as TextInformationAdapter
 
     override fun shouldNavigateUpOnBack() = true
 
@@ -47,7 +47,7 @@ class ClaimOwnershipFragment :
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         with(viewBinding) {
             // Puts dimen20dp spacing between bullet rows. The other two dimensions are zero.
-            bulletList.addItemDecoration(
+            rcvContentBullet.addItemDecoration(
                 RecyclerViewVerticalSpacing(
                     requireContext(),
                     R.dimen.dimen20dp,
@@ -56,7 +56,7 @@ class ClaimOwnershipFragment :
                 )
             )
 
-            bulletList.adapter = TextInformationAdapter()
+            rcvContentBullet.adapter = TextInformationAdapter()
 
             // parseBulletedText splits the string resource into bullet rows, so the rows follow
             // the text's markup.

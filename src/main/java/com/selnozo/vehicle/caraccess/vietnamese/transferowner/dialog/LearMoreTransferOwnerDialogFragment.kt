@@ -23,7 +23,7 @@ import kotlin.math.roundToInt
  */
 @AndroidEntryPoint
 class LearMoreTransferOwnerDialogFragment :
-    BaseDialogFragment<DialogLearnMoreTransferOwnerBinding>({
+    Hilt_LearMoreTransferOwnerDialogFragment<DialogLearnMoreTransferOwnerBinding>({
         DialogLearnMoreTransferOwnerBinding.inflate(it)
     }) {
 
@@ -88,7 +88,7 @@ class LearMoreTransferOwnerDialogFragment :
             val screenHeight = displayFrame.height()
             // For example, a 2000 px visible frame gives a maximum of 1600 px.
             val maxHeight = (screenHeight * 0.8f).roundToInt()
-            binding?.rootView?.setMaxHeightPx(maxHeight)
+            binding?.rootView1?.setMaxHeightPx(maxHeight)
 
             // Back press and outside touches don't dismiss the dialog.
             isCancelable = false

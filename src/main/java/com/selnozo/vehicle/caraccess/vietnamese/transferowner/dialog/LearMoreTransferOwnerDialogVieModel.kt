@@ -31,7 +31,7 @@ class LearMoreTransferOwnerDialogVieModel @Inject constructor(
                     hotlines = listOf(
                         Hotline(
                             market.defaultCountryTag,
-                            config.generalConfig.getHotlineNumber().orEmpty()
+                            config.generalConfig.hotlineNumber.orEmpty()
                         )
                     )
                 )
@@ -40,7 +40,7 @@ class LearMoreTransferOwnerDialogVieModel @Inject constructor(
             MarketEnum.selnoZoAS, MarketEnum.selnoZoEU -> {
                 Hotlines(
                     market = market,
-                    hotlines = config.generalConfig.getHotlineNumbers()?.mapNotNull {
+                    hotlines = config.generalConfig.hotlineNumbers?.mapNotNull {
                         // Entries with a null phone are dropped, and a null map gives an empty
                         // list.
                         Hotline(

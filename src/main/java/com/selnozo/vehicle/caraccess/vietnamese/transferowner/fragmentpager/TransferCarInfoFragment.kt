@@ -6,6 +6,7 @@ import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.fragment.BaseMainFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.adapter.ItemCustomAdapter
+import com.selnozo.companion.core.base.ui.model.ItemCustom
 import com.selnozo.companion.core.utils.imageUtis.ImageUtils
 import com.selnozo.vehicle.R
 import com.selnozo.vehicle.caraccess.vietnamese.transferowner.TransferOwnerShipViewModel
@@ -44,7 +45,7 @@ class TransferCarInfoFragment(private val transferViewModel: TransferOwnerShipVi
             if (items != null) {
                 // A null list is ignored, so the current rows stay. A new mutable copy of the
                 // items is submitted.
-                itemAdapter?.submitList(items.toMutableList())
+                itemAdapter?.submitList(items.filterIsInstance<ItemCustom>())
             }
         }
     }
@@ -55,7 +56,7 @@ class TransferCarInfoFragment(private val transferViewModel: TransferOwnerShipVi
         if (itemAdapter == null) {
             itemAdapter = ItemCustomAdapter(
                 true,
-                onInfoClick = {}
+                onClickMoreInfo = {}
             )
         }
         viewBinding.rcvListItem.apply {

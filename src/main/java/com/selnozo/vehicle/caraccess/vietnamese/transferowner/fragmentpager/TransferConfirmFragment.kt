@@ -66,18 +66,16 @@ class TransferConfirmFragment(private val transferViewModel: TransferOwnerShipVi
         vehicle?.let {
             val info: ItemRoleVehicle =
                 ItemRoleVehicle(
-                    marketingName = it.marketingName,
-                    vin = getString(
+                    titleValue = it.marketingName,
+                    descValue = getString(
                         R.string.common_vin_number_value,
                         it.vinCode
                     ),
-                    url = it.imageUrl,
-                    imageWidth = 104,
-                    isUserNewOwner = false,
-                    isSelnozoCar = true,
-                    isShowArrow = false
+                    urlImage = it.imageUrl,
+                    isShowVehicle = true,
+                    isShowIconEnd = false
                 )
-            viewBinding.viewVehicle.bind(info)
+            viewBinding.viewVehicle.bindItem(info)
         }
     }
 
@@ -86,15 +84,11 @@ class TransferConfirmFragment(private val transferViewModel: TransferOwnerShipVi
      */
     private fun showNewOwnerInfo(newOwnerEmail: String?) {
         val info = ItemCustomUtils.createItemCustom(
-            id = "new_owner_info",
-            title = R.string.common_email_address,
-            isEditable = false,
-            isShowDivider = true,
-            value = newOwnerEmail,
-            iconUrl = null,
-            isShowIcon = false
-        )
-        viewBinding.itemOwnerInfo.setInformation(info)
+            itemTag = "new_owner_info",
+            titleResId = R.string.common_email_address,
+            enableSeparateView = true,
+            desc = newOwnerEmail)
+        viewBinding.itemOwnerInfo.bindItem(info)
     }
 
     override fun getViewModel(): BaseViewModel = transferViewModel

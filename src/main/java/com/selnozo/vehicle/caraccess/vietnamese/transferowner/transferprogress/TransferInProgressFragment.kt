@@ -45,10 +45,7 @@ class TransferInProgressFragment :
     /**
      * Exposes the transfer view model to BaseFragment under its generic type.
      */
-    override val viewModel: BaseViewModel
-        get() {
-            return transferViewModel
-        }
+    override fun getViewModel(): BaseViewModel = transferViewModel
 
     @Inject
     lateinit var accountAuthenticator: IAccountAuthenticator
@@ -207,25 +204,20 @@ class TransferInProgressFragment :
 
         // Bind vehicle item
         val vehicleItem = ItemRoleVehicle(
-            name = transferInfo.vehicleModel,
-            vinNumber = getString(R.string.common_vin_number_value, transferInfo.vinCode),
-            vehicleImageUrl = transferInfo.vehicleImage,
-            hGuide = 104,
-            isPowerCar = true
+            titleValue = transferInfo.vehicleModel,
+            descValue = getString(R.string.common_vin_number_value, transferInfo.vinCode),
+            urlImage = transferInfo.vehicleImage,
+            isShowVehicle = true
         )
-        viewBinding.itemVehicle.bindData(vehicleItem)
+        viewBinding.itemVehicle.bindItem(vehicleItem)
 
         // Bind new owner info
         val newOwnerInfo = ItemCustomUtils.createItemCustom(
-            itemId = "new_owner_info",
-            titleRes = R.string.common_email_address,
-            isShowArrow = false,
-            isShowDescription = true,
-            description = transferInfo.newOwnerEmail,
-            rightIcon = null,
-            isSelected = false
-        )
-        viewBinding.itemNewOwnerInfo.bindData(newOwnerInfo)
+            itemTag = "new_owner_info",
+            titleResId = R.string.common_email_address,
+            iconEnd = null,
+            desc = transferInfo.newOwnerEmail)
+        viewBinding.itemNewOwnerInfo.bindItem(newOwnerInfo)
 
         // Bind expire time
         var expireTime = getString(R.string.common_unknown)
@@ -237,7 +229,7 @@ class TransferInProgressFragment :
     }
 
     fun observeViewModel() {
-        observeNonNullOnce(transferViewModel.transferInfo, this) { transferInfo ->
+        transferViewModel.transferInfo.observeNonNullOnce(this) { transferInfo ->
             bindTransferInfo(transferInfo)
         }
         transferViewModel.completed.observe(this) {
@@ -246,13 +238,13 @@ class TransferInProgressFragment :
         transferViewModel.transferSuccess.observe(this) {
             onRejectResult(it)
         }
-        observeNonNullOnce(transferViewModel.loading, this) {
+        transferViewModel.loading.observeNonNullOnce(this) {
             bindLoadingState(it)
         }
-        observeNonNullOnce(transferViewModel.cancelled, this) {
+        transferViewModel.cancelled.observeNonNullOnce(this) {
             onRemoveAccountResult(it)
         }
-        observeNonNullOnce(transferViewModel.rejected, this) {
+        transferViewModel.rejected.observeNonNullOnce(this) {
             onFinishResult(it)
         }
         transferViewModel.vehicles.observe(this) {
@@ -372,8 +364,8 @@ class TransferInProgressFragment :
             onRejectClicked(it)
         }
         // The item callback supplies a position that is converted with toInt before use.
-        viewBinding.itemVehicle.setOnClickItem { pos, item ->
-            onVehicleItemClicked(pos.toInt(), item)
+        viewBinding.itemVehicle.onClickItem = { pos, item ->
+            item?.let { onVehicleItemClicked(pos.toInt(), it) }
         }
         viewBinding.btnLearnMore.setDebouncedClickListener {
             showLearnMoreDialog(it)
@@ -389,10 +381,10 @@ class TransferInProgressFragment :
     private fun requestAuthentication() {
         accountAuthenticator.authenticate(
             fragment = this,
-            requestAuthentication = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
-                mode = IAccountAuthenticator.AuthenticationMode.VerifyAccount
+            typeShowDialog = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
+                authenticationMode = IAccountAuthenticator.AuthenticationMode.VerifyAccount
             ),
-            callback = ::onAuthenticationResult
+            callback = { (it as? IAccountAuthenticator.VFAuthenticationResult)?.let(::onAuthenticationResult) }
         )
     }
 

@@ -15,6 +15,7 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import com.selnozo.companion.vehiclekit.data.persistent.model.TransferRequestInfo
 import com.selnozo.companion.vehiclekit.data.repository.IVehicleBillingListRepository
 import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository
+import com.selnozo.companion.vehiclekit.domain.request.ApprovedDriverRequest
 import com.selnozo.companion.vehiclekit.domain.request.TransferOwnershipRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.disposables.Disposable
@@ -55,7 +56,7 @@ class TransferInProgressViewModel @Inject constructor(
     val loading = SingleLiveData<Boolean>()
 
     init {
-        notificationManager.getReceivedNotifications()
+        notificationManager.receivedNotifications
             .subscribe { fcmNoti ->
                 if (fcmNoti.vinCode == _transferInfo.value?.vinCode) {
                     // Ready events refresh the screen, events ending the transfer on the current
@@ -109,7 +110,7 @@ class TransferInProgressViewModel @Inject constructor(
         completed.value = true
     }
 
-    fun startTransfer(vinCode: String, role: String) {
+    fun startTransfer(vinCode: String?, role: String?) {
         this.vinCode = vinCode
         this._role = role
 
@@ -132,7 +133,7 @@ class TransferInProgressViewModel @Inject constructor(
 
     fun acceptOwnershipTransfer() {
         transferInfo.value?.vinCode?.let { vinCode ->
-            val completable = vehicleRepository.approveDriver(vinCode).doOnComplete {
+            val completable = vehicleRepository.approveDriver(ApprovedDriverRequest(vinCode)).doOnComplete {
                 // Sets transferSuccess and then clears the vehicle cache in the background.
                 onTransferSucceeded()
             }
@@ -144,7 +145,7 @@ class TransferInProgressViewModel @Inject constructor(
         // The VIN is non-null here because loadTransferInfo returns before any request when it is
         // missing.
         val single = billingList.checkUnpaidBill(vinCode!!).doOnSuccess {
-            _vehicles.value = it
+            _vehicles.value = it as? Boolean
             loading.value = false
         }
         subscribeSingle(single, ProgressType.NoProgress, this::onBillingError)
@@ -165,7 +166,7 @@ class TransferInProgressViewModel @Inject constructor(
                 val info = TransferRequestInfo(dto)
                 // Vehicle details come from the cached vehicle config list. If no vehicle matches
                 // the VIN, these fields stay as built from the status entry.
-                val vehicleList = vehicleManager.vehicleConfigRelay.value?.data.orEmpty()
+                val vehicleList = vehicleManager.vehicleConfigRelay.value?.valueOrNull.orEmpty()
                 for (vehicle in vehicleList) {
                     if (vehicle.vinCode == info.vinCode) {
                         info.vehicleImage = vehicle.imageUrl

@@ -68,7 +68,7 @@ public abstract class Hilt_TransferVehicleInfoFragment<VB extends ViewBinding> e
     if (!injected) {
       injected = true;
       ((TransferVehicleInfoFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
-          .injectTransferVehicleInfoFragment(UnsafeCasts.<TransferVehicleInfoFragment>a(this));
+          .injectTransferVehicleInfoFragment(UnsafeCasts.<TransferVehicleInfoFragment>unsafeCast(this));
     }
   }
 

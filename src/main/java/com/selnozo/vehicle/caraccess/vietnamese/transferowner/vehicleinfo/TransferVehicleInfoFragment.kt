@@ -55,7 +55,7 @@ class TransferVehicleInfoFragment :
         // Only build the adapter once; a recreated view reattaches the same instance.
         if (adapter == null) {
             // Items on this screen are read-only, so clicks do nothing
-            adapter = ItemCustomAdapter(moreInfoClickListener = {})
+            adapter = ItemCustomAdapter(onClickMoreInfo = {})
         }
         viewBinding.rcvListItem.adapter = adapter
         // If the argument is missing or not a TransferRequestInfo, nothing is submitted and the
@@ -65,36 +65,33 @@ class TransferVehicleInfoFragment :
             val items = arrayListOf<ItemCustom>()
             items.add(
                 ItemCustomUtils.createItemCustom(
-                    id = "item_vincode",
-                    labelRes = R.string.common_vin,
-                    isTextBold = false,
-                    text = it.vinCode,
-                    itemType = 101,
-                    endIcon = null,
-                    isShowDivider = false
+                    itemTag = "item_vincode",
+                    titleResId = R.string.common_vin,
+                    desc = it.vinCode,
+                    itemPosition = 101,
+                    iconEnd = null,
+                    enableSeparateView = false
                 )
             )
             // Missing optional fields show the localized "unknown" text instead of a blank row.
             val model = it.vehicleModel ?: getString(R.string.common_unknown)
             items.add(
                 ItemCustomUtils.createItemCustom(
-                    id = "item_model",
-                    labelRes = R.string.common_model,
-                    isTextBold = false,
-                    text = model,
-                    endIcon = null,
-                    isShowDivider = false
+                    itemTag = "item_model",
+                    titleResId = R.string.common_model,
+                    desc = model,
+                    iconEnd = null,
+                    enableSeparateView = false
                 )
             )
             val color = it.vehicleColor ?: getString(R.string.common_unknown)
             items.add(
                 ItemCustomUtils.createItemCustom(
-                    id = "item_color",
-                    labelRes = R.string.CA20801_color,
-                    isTextBold = false,
-                    text = color,
-                    endIcon = null,
-                    isShowDivider = false
+                    itemTag = "item_color",
+                    titleResId = R.string.CA20801_color,
+                    desc = color,
+                    iconEnd = null,
+                    enableSeparateView = false
                 )
             )
             // The warranty value becomes a Long for TimeUtils.toDate and is formatted as a long
@@ -105,24 +102,22 @@ class TransferVehicleInfoFragment :
             } ?: getString(R.string.common_unknown)
             items.add(
                 ItemCustomUtils.createItemCustom(
-                    id = "item_warranty",
-                    labelRes = R.string.CA20801_warranty,
-                    isTextBold = false,
-                    text = warranty,
-                    endIcon = null,
-                    isShowDivider = false
+                    itemTag = "item_warranty",
+                    titleResId = R.string.CA20801_warranty,
+                    desc = warranty,
+                    iconEnd = null,
+                    enableSeparateView = false
                 )
             )
             val owner = it.vehicleOwnerName ?: getString(R.string.common_unknown)
             items.add(
                 ItemCustomUtils.createItemCustom(
-                    id = "item_owner_name",
-                    labelRes = R.string.CA20812_owner_username,
-                    isTextBold = false,
-                    text = owner,
-                    itemType = 103,
-                    endIcon = null,
-                    isShowDivider = false
+                    itemTag = "item_owner_name",
+                    titleResId = R.string.CA20812_owner_username,
+                    desc = owner,
+                    itemPosition = 103,
+                    iconEnd = null,
+                    enableSeparateView = false
                 )
             )
 

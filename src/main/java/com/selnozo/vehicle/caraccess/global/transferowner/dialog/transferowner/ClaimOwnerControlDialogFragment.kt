@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ClaimOwnerControlDialogFragment :
-    CBottomSheetDialogFragment<DialogFragmentClaimOwnerControlBinding>(
+    Hilt_ClaimOwnerControlDialogFragment<DialogFragmentClaimOwnerControlBinding>(
         DialogFragmentClaimOwnerControlBinding::inflate
     ) {
     /**
@@ -55,7 +55,7 @@ class ClaimOwnerControlDialogFragment :
 
     private fun populateItems() {
         val items = createInformationItems()
-        getInformationAdapter().setItems(items)
+        getInformationAdapter().submitList(items)
     }
 
     private fun getInformationAdapter(): TextInformationAdapter {
@@ -99,9 +99,9 @@ class ClaimOwnerControlDialogFragment :
         list.add(
             DataTextInformation(
                 108,
-                title = getString(R.string.common_hotline_content, hotLines.getHotlineNumber(requireContext())),
+                text = getString(R.string.common_hotline_content, hotLines.getHotlineNumber(requireContext())),
                 content = hotLines.getHotlineNumber(requireContext()),
-                onClick = {
+                onClickContent = {
                     onHotlineClicked(hotLines, this@ClaimOwnerControlDialogFragment)
                 }
             )
