@@ -25,6 +25,11 @@ public abstract class Hilt_SelnozoCompanionApp extends Application implements Ge
     return componentManager;
   }
 
+  @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
   protected void inject() {
     if (!injected) {
       injected = true;

@@ -49,16 +49,15 @@ class SelnozoCompanionApp : Hilt_SelnozoCompanionApp(), LifecycleObserver, Confi
         createWorkerConfiguration(this)
     }
 
-    override fun getWorkManagerConfiguration(): Configuration {
-        return configuration
-    }
+    override val workManagerConfiguration: Configuration
+        get() = configuration
 
     override fun newImageLoader(): ImageLoader {
         return ImageLoader(this)
             .newBuilder()
-            .f(CachePolicy.ENABLED)
+            .memoryCachePolicy(CachePolicy.ENABLED)
             .memoryCache { createMemoryCache(this) }
-            .d(CachePolicy.ENABLED)
+            .diskCachePolicy(CachePolicy.ENABLED)
             .diskCache { createDiskCache(this) }
             .build()
     }
@@ -69,7 +68,7 @@ class SelnozoCompanionApp : Hilt_SelnozoCompanionApp(), LifecycleObserver, Confi
     private fun createMemoryCache(app: SelnozoCompanionApp): MemoryCache {
         return MemoryCache.Builder(app)
             .maxSizePercent(0.1)
-            .c(true)
+            .strongReferencesEnabled(true)
             .build()
     }
 
@@ -107,7 +106,7 @@ class SelnozoCompanionApp : Hilt_SelnozoCompanionApp(), LifecycleObserver, Confi
     override fun onLowMemory() {
         super.onLowMemory()
 
-        Timber.a("SelnozoCompanionApp: onLowMemory")
-        Glide.get(this).b()
+        Timber.d("SelnozoCompanionApp: onLowMemory")
+        Glide.get(this).clearMemory()
     }
 }

@@ -15,7 +15,7 @@ public final class SelnozoCompanionApp_MembersInjector implements MembersInjecto
     instance.appInitializeManager = appInitializeManager;
   }
 
-  public static void injectLazy(SelnozoCompanionApp instance, Lazy lazy) {
-    instance.lazyDependency = lazy;
+  public static void injectHiltWorkerFactory(SelnozoCompanionApp instance, Lazy hiltWorkerFactory) {
+    instance.hiltWorkerFactory = hiltWorkerFactory;
   }
 }

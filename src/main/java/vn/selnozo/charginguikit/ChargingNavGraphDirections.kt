@@ -18,9 +18,9 @@ class ChargingNavGraphDirections private constructor() {
     private val startDestination: Int = 0
     private val actionResId: Int = 0
 
-    override fun getActionId(): Int = actionResId
+    override val actionId: Int get() = actionResId
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check is on the declared class, not on the session value, so every call takes the same
       // branch. A null session is still stored under "session" as a null entry.
@@ -75,9 +75,9 @@ class ChargingNavGraphDirections private constructor() {
     /**
      * The action id is fixed, so two instances differ only by their arguments.
      */
-    override fun getActionId(): Int = R.id.any_charging_go_to_report_result
+    override val actionId: Int get() = R.id.any_charging_go_to_report_result
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(BookingChargingStation::class.java)) {
         result.putParcelable("session", this.session as Parcelable?)
@@ -128,9 +128,9 @@ class ChargingNavGraphDirections private constructor() {
      * Unlike the report result, this direction carries only session and id, with no
      * startDestination key.
      */
-    override fun getActionId(): Int = R.id.any_to_charging_history_detail
+    override val actionId: Int get() = R.id.any_to_charging_history_detail
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(BookingChargingStation::class.java)) {
         result.putParcelable("session", this.session as Parcelable?)
@@ -175,9 +175,9 @@ class ChargingNavGraphDirections private constructor() {
     private val typeBill: String? = null
     private val actionResId: Int = 0
 
-    override fun getActionId(): Int = actionResId
+    override val actionId: Int get() = actionResId
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("transactionId", this.transactionId)
       result.putString("typeBill", this.typeBill)

@@ -19,9 +19,9 @@ public class GlChargingNavGraphDirections private constructor() {
     private val startDestination: Int = 0
     private val actionResId: Int = 0
 
-    override fun getActionId(): Int = actionResId
+    override val actionId: Int get() = actionResId
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The branch depends only on the declared class, so it is the same for every call. A null
       // session is still put under "session".
@@ -74,9 +74,9 @@ public class GlChargingNavGraphDirections private constructor() {
     private val startDestination: Int = 0
     private val actionResId: Int = 0
 
-    override fun getActionId(): Int = actionResId
+    override val actionId: Int get() = actionResId
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(BookingChargingStation::class.java)) {
         result.putParcelable("session", this.session as Parcelable?)
@@ -123,9 +123,9 @@ public class GlChargingNavGraphDirections private constructor() {
     private val id: String? = null
     private val actionResId: Int = 0
 
-    override fun getActionId(): Int = actionResId
+    override val actionId: Int get() = actionResId
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(BookingChargingStation::class.java)) {
         result.putParcelable("session", this.session as Parcelable?)
@@ -169,9 +169,9 @@ public class GlChargingNavGraphDirections private constructor() {
     private val typeBill: String? = null
     private val actionResId: Int = 0
 
-    override fun getActionId(): Int = actionResId
+    override val actionId: Int get() = actionResId
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // putString accepts null, so a null transactionId or typeBill is stored as a null entry
       // rather than left out.

@@ -19,12 +19,13 @@ import com.selnozo.companion.map.model.MapLocation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Wraps the HERE location and consent engines. Locating runs only after consent is answered and
  * only when tracking is not disabled.
  */
-class HEREPositioningProviderImpl(
+class HEREPositioningProviderImpl @Inject constructor(
     private val hereManager: HEREManager,
 ) : HEREPositioningProvider,
     DefaultLifecycleObserver {

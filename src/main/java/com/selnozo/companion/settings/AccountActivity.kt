@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountActivity : BaseActivity<ActivityAccountBinding>({ ActivityAccountBinding.inflate(it) }) {
+class AccountActivity : Hilt_AccountActivity<ActivityAccountBinding>({ ActivityAccountBinding.inflate(it) }) {
 
     @Inject
     lateinit var buildConfigManager: BuildConfigManager

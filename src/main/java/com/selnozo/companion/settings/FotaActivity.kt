@@ -154,7 +154,7 @@ class FotaActivity : Hilt_FotaActivity<ActivityFotaBinding>(::inflateBinding) {
         // refreshed before the intent is handled again.
         val fragment = supportFragmentManager.findFragmentById(R.id.nav_host)?.childFragmentManager?.fragments?.lastOrNull()
         if (fragment is FotaFragment) {
-            fragment.refresh()
+            fragment.refreshFotaInfo()
         }
         handleIntent(intent)
     }

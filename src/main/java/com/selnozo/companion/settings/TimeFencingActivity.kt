@@ -72,12 +72,12 @@ class TimeFencingActivity :
     }
 
     override fun onBackPressed() {
-        val topFragment = supportFragmentManager.getTopFragment()
+        val topFragment = getTopFragment(supportFragmentManager)
         Timber.d("TopFragment: ${topFragment?.getSimpleClassName() ?: "is Null"}")
         // GeoFencingAddNewFragment handles back itself, and the activity default is skipped for
         // it.
         if (topFragment  is GeoFencingAddNewFragment) {
-            topFragment.onBackPressed3()
+            topFragment.onBackPressed()
         } else {
             super.onBackPressed()
         }

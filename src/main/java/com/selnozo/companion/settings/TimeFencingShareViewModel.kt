@@ -20,13 +20,13 @@ import javax.inject.Inject
 class TimeFencingShareViewModel @Inject constructor(
     private val vehicleManager: IVehicleManager
 ) : BaseViewModel() {
-    private val clearSignal = MutableLiveData<Boolean>()
+    val clearSignal = MutableLiveData<Boolean>()
     fun getClearSignal(): LiveData<Boolean> = clearSignal
     fun triggerClear() {
         clearSignal.value = true
     }
 
-    private val refreshSignal = MutableLiveData<Boolean>()
+    val refreshSignal = MutableLiveData<Boolean>()
     fun getRefreshSignal(): LiveData<Boolean> = refreshSignal
     fun triggerRefresh() {
         refreshSignal.value = true

@@ -1,5 +1,6 @@
 package com.selnozo.companionapp.authenticator
 
+import javax.inject.Inject
 import androidx.annotation.StringRes
 import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.Fragment
@@ -25,7 +26,7 @@ import com.selnozo.companion.core.managers.IAccountAuthenticator.VFAuthenticatio
 import com.selnozo.companionapp.R
 import java.lang.ref.WeakReference
 
-class AccountAuthenticator(
+class AccountAuthenticator @Inject constructor(
     private val prefs: AppSharedPreference,
     private val gson: Gson,
     private val biometricsManager: IBiometricsManager,
@@ -41,11 +42,11 @@ class AccountAuthenticator(
         @StringRes titleDialog: Int?,
         @StringRes subTitle: Int?,
         typeShowDialog: BiometricDialogType,
-        onOkClick: ((VFAuthenticationResult?) -> Unit)?,
+        onOkClick: ((Any?) -> Unit)?,
         isHiddenEmailUser: Boolean,
         cancelable: Boolean,
-        callback: ((VFAuthenticationResult?) -> Unit)?,
-        onDismissListener: ((VFAuthenticationResult?) -> Unit)?,
+        callback: ((Any?) -> Unit)?,
+        onDismissListener: ((Any?) -> Unit)?,
         onBlockListener: (() -> Unit)?,
         bioAuthenResult: BiometricPrompt.AuthenticationResult?,
         email: String?,
@@ -207,15 +208,15 @@ class AccountAuthenticator(
                 val userEmail = email ?: prefs.getString("current_user_email")
                 if (userEmail != null) {
                     val dialogResult = EnterPasswordDialogFragment.show(
-                        fragmentManager = fragment.childFragmentManager,
-                        titleDialog = title,
-                        subTitle = message,
+                        fm = fragment.childFragmentManager,
+                        titleResId = title,
+                        messageResId = message,
                         cancelable = cancelable,
                         callback = callback,
                         onDismissListener = onDismissListener,
-                        onBlockListener = onBlockListener,
-                        bioAuthenResult = bioAuthenResult,
-                        userEmail = userEmail,
+                        onBlocked = onBlockListener,
+                        authenticationResult = bioAuthenResult,
+                        email = userEmail,
                         authenticationMode = typeShowDialog.authenticationMode
                     )
                     // A null dialog result means the password dialog was not shown, and the
@@ -259,8 +260,8 @@ class AccountAuthenticator(
         fragment: Fragment,
         @StringRes titleDialog: Int?,
         @StringRes subTitle: Int?,
-        callback: ((VFAuthenticationResult?) -> Unit)?,
-        onDismissListener: ((VFAuthenticationResult?) -> Unit)?,
+        callback: ((Any?) -> Unit)?,
+        onDismissListener: ((Any?) -> Unit)?,
         onBlockListener: (() -> Unit)?,
         bioAuthenResult: BiometricPrompt.AuthenticationResult?,
         email: String?
@@ -338,11 +339,11 @@ class AccountAuthenticator(
         @StringRes titleDialog: Int?,
         @StringRes subTitle: Int?,
         typeShowDialog: BiometricDialogType,
-        onOkClick: ((VFAuthenticationResult?) -> Unit)?,
+        onOkClick: ((Any?) -> Unit)?,
         isHiddenEmailUser: Boolean,
         cancelable: Boolean,
-        callback: ((VFAuthenticationResult?) -> Unit)?,
-        onDismissListener: ((VFAuthenticationResult?) -> Unit)?,
+        callback: ((Any?) -> Unit)?,
+        onDismissListener: ((Any?) -> Unit)?,
         onBlockListener: (() -> Unit)?,
         authResult: BiometricPrompt.AuthenticationResult?,
         email: String,
@@ -363,7 +364,7 @@ class AccountAuthenticator(
                                 if (isLoginAllowed()) {
                                     callback?.invoke(
                                         VFAuthenticationResult.AuthSuccess(
-                                            bioAuthenResult = authResult ?: bioAuthenResult
+                                            authResult = authResult ?: bioAuthenResult
                                         )
                                     )
                                 } else {
@@ -390,7 +391,7 @@ class AccountAuthenticator(
                             else -> {
                                 callback?.invoke(
                                     VFAuthenticationResult.AuthSuccess(
-                                        bioAuthenResult = authResult ?: bioAuthenResult
+                                        authResult = authResult ?: bioAuthenResult
                                     )
                                 )
                             }
@@ -414,15 +415,15 @@ class AccountAuthenticator(
                                 // When the biometric key cannot be recovered, VerifyAccount falls
                                 // back to password entry. Other modes report nothing.
                                 EnterPasswordDialogFragment.show(
-                                    fragmentManager = fragment.childFragmentManager,
-                                    titleDialog = titleDialog,
-                                    subTitle = subTitle,
+                                    fm = fragment.childFragmentManager,
+                                    titleResId = titleDialog,
+                                    messageResId = subTitle,
                                     cancelable = cancelable,
                                     callback = callback,
                                     onDismissListener = onDismissListener,
-                                    onBlockListener = onBlockListener,
-                                    bioAuthenResult = authResult ?: bioAuthenResult,
-                                    userEmail = email,
+                                    onBlocked = onBlockListener,
+                                    authenticationResult = authResult ?: bioAuthenResult,
+                                    email = email,
                                     authenticationMode = typeShowDialog.authenticationMode
                                 )
                             }
@@ -547,15 +548,15 @@ class AccountAuthenticator(
                         when (typeShowDialog.authenticationMode) {
                             AuthenticationMode.VerifyAccount -> {
                                 EnterPasswordDialogFragment.show(
-                                    fragmentManager = fragment.childFragmentManager,
-                                    titleDialog = titleDialog,
-                                    subTitle = subTitle,
+                                    fm = fragment.childFragmentManager,
+                                    titleResId = titleDialog,
+                                    messageResId = subTitle,
                                     cancelable = cancelable,
                                     callback = callback,
                                     onDismissListener = onDismissListener,
-                                    onBlockListener = onBlockListener,
-                                    bioAuthenResult = authResult ?: bioAuthenResult,
-                                    userEmail = email,
+                                    onBlocked = onBlockListener,
+                                    authenticationResult = authResult ?: bioAuthenResult,
+                                    email = email,
                                     authenticationMode = typeShowDialog.authenticationMode
                                 )
                             }
@@ -586,15 +587,15 @@ class AccountAuthenticator(
                                 // Without biometric support, VerifyAccount falls back to password
                                 // entry and every other mode fails.
                                 EnterPasswordDialogFragment.show(
-                                    fragmentManager = fragment.childFragmentManager,
-                                    titleDialog = titleDialog,
-                                    subTitle = subTitle,
+                                    fm = fragment.childFragmentManager,
+                                    titleResId = titleDialog,
+                                    messageResId = subTitle,
                                     cancelable = cancelable,
                                     callback = callback,
                                     onDismissListener = onDismissListener,
-                                    onBlockListener = onBlockListener,
-                                    bioAuthenResult = authResult ?: bioAuthenResult,
-                                    userEmail = email,
+                                    onBlocked = onBlockListener,
+                                    authenticationResult = authResult ?: bioAuthenResult,
+                                    email = email,
                                     authenticationMode = typeShowDialog.authenticationMode
                                 )
                             }
@@ -611,15 +612,15 @@ class AccountAuthenticator(
                         when (typeShowDialog.authenticationMode) {
                             AuthenticationMode.VerifyAccount -> {
                                 EnterPasswordDialogFragment.show(
-                                    fragmentManager = fragment.childFragmentManager,
-                                    titleDialog = titleDialog,
-                                    subTitle = subTitle,
+                                    fm = fragment.childFragmentManager,
+                                    titleResId = titleDialog,
+                                    messageResId = subTitle,
                                     cancelable = cancelable,
                                     callback = callback,
                                     onDismissListener = onDismissListener,
-                                    onBlockListener = onBlockListener,
-                                    bioAuthenResult = authResult ?: bioAuthenResult,
-                                    userEmail = email,
+                                    onBlocked = onBlockListener,
+                                    authenticationResult = authResult ?: bioAuthenResult,
+                                    email = email,
                                     authenticationMode = typeShowDialog.authenticationMode
                                 )
                             }
@@ -666,15 +667,15 @@ class AccountAuthenticator(
                                 // to the password dialog.
                                 val fragmentManager = fragment.childFragmentManager
                                 EnterPasswordDialogFragment.show(
-                                    fragmentManager = fragmentManager,
-                                    titleDialog = titleDialog,
-                                    subTitle = subTitle,
+                                    fm = fragmentManager,
+                                    titleResId = titleDialog,
+                                    messageResId = subTitle,
                                     cancelable = cancelable,
                                     callback = callback,
                                     onDismissListener = onDismissListener,
-                                    onBlockListener = onBlockListener,
-                                    bioAuthenResult = authResult ?: bioAuthenResult,
-                                    userEmail = email,
+                                    onBlocked = onBlockListener,
+                                    authenticationResult = authResult ?: bioAuthenResult,
+                                    email = email,
                                     authenticationMode = typeShowDialog.authenticationMode
                                 )
                             }
@@ -699,7 +700,7 @@ class AccountAuthenticator(
                         } else {
                             callback?.invoke(
                                 VFAuthenticationResult.AuthSuccess(
-                                    bioAuthenResult = authResult ?: bioAuthenResult
+                                    authResult = authResult ?: bioAuthenResult
                                 )
                             )
                         }

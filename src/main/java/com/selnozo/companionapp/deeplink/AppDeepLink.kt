@@ -5,6 +5,6 @@ import com.airbnb.deeplinkdispatch.DeepLinkSpec
 /**
  * Custom DeepLinkDispatch annotation that registers the classes carrying it as link targets.
  */
-@DeepLinkSpec
+@DeepLinkSpec(prefix = ["companionapp://"])
 @Retention(AnnotationRetention.RUNTIME)
 annotation class AppDeepLink

@@ -35,7 +35,7 @@ class ChatbotDeeplinkNavigatorActivity : Hilt_ChatbotDeeplinkNavigatorActivity()
      * splash in a new task instead of its target.
      */
     private val needsLogin: Boolean
-        get() = sessionManager.isLoggedIn || !sessionManager.isSessionActive()
+        get() = sessionManager.isLoggedIn() || !sessionManager.isSessionActive()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +49,7 @@ class ChatbotDeeplinkNavigatorActivity : Hilt_ChatbotDeeplinkNavigatorActivity()
         // With no extras, finish() is only requested and onCreate keeps going. The block below is
         // skipped and finish() runs again at the end.
         intent.extras ?: run {
-            Timber.a("${declaringClassName}: data is null!!")
+            Timber.d("${declaringClassName}: data is null!!")
             finish()
         }
 
@@ -61,7 +61,7 @@ class ChatbotDeeplinkNavigatorActivity : Hilt_ChatbotDeeplinkNavigatorActivity()
 
             feature = bundle.getString("feature")
             function = bundle.getString("function")
-            Timber.a("${declaringClassName}: data: $feature - $function")
+            Timber.d("${declaringClassName}: data: $feature - $function")
 
             // An unknown feature or function value falls through with no navigation.
             when (feature) {

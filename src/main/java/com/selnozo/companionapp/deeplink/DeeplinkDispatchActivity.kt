@@ -25,7 +25,7 @@ class DeeplinkDispatchActivity : Activity() {
         Log.d("DeeplinkDispatchActivity: data", intent.data.toString())
         // A failed dispatch is only logged, and the user sees nothing.
         if (!DeepLinkDelegate(DeeplinkDispatchModuleRegistry()).dispatchFrom(this).isSuccessful) {
-            Timber.a("DeeplinkDispatchActivity: Failed deeplink delegation")
+            Timber.d("DeeplinkDispatchActivity: Failed deeplink delegation")
         }
 
         finish()

@@ -39,9 +39,9 @@ public abstract class Hilt_ChatbotDeeplinkNavigatorActivity extends AppCompatAct
 
   private void createSavedStateHandle() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -83,8 +83,13 @@ public abstract class Hilt_ChatbotDeeplinkNavigatorActivity extends AppCompatAct
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null)  {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    return getActivityComponentManager();
   }
 
   @Override

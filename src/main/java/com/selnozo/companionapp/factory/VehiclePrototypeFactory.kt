@@ -27,8 +27,8 @@ class VehiclePrototypeFactory<T : FeaturePrototype>(
      * Uses EvPrototype whenever the vehicle list relay currently holds a value, and NoCarPrototype
      * when it holds none.
      */
-    private fun createVehiclePrototype(): VehiclePrototype {
-        currentValue(vehicleManager.getVehicleListRelay())?.let {
+    private fun createVehiclePrototype(): VehiclePrototype<T> {
+        vehicleManager.vehicleListRelay.currentValue()?.let {
             return EvPrototype(
                 prototypeClass,
                 remoteConfigManager,
@@ -42,9 +42,9 @@ class VehiclePrototypeFactory<T : FeaturePrototype>(
     }
     /**
      * Marketing names are checked before engine type, so a known model gets its own prototype. Any
-     * other EV falls back to Ev(). A null type, or a non-EV with no matching name, yields NoCar.
+     * other EV falls back to Ev(). A non-EV with no matching name, yields NoCar.
      */
-    override fun getPrototypeName(vehicleType: VehicleType?): PrototypeName {
+    override fun getPrototypeName(vehicleType: VehicleType): PrototypeName {
         return when {
             vehicleType?.marketingName == VehicleType.MarketingName.VFe34 -> PrototypeName.Vfe34
             vehicleType?.marketingName == VehicleType.MarketingName.VF8 -> PrototypeName.Vf8
@@ -62,5 +62,5 @@ class VehiclePrototypeFactory<T : FeaturePrototype>(
      * Builds a new prototype on every call, so the choice follows the vehicle list at the time of
      * the call.
      */
-    override fun createPrototype() : FeaturePrototype = createVehiclePrototype().getPrototype()
+    override fun createPrototype() : FeaturePrototype = createVehiclePrototype().createPrototype()
 }

@@ -14,6 +14,6 @@ class CappGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Lets LoadingImageToken models be loaded as InputStream through
         // LoadingImageTokenLoaderFactory.
-        registry.o(LoadingImageToken::class.java, InputStream::class.java, LoadingImageTokenLoaderFactory())
+        registry.prepend(LoadingImageToken::class.java, InputStream::class.java, LoadingImageTokenLoaderFactory())
     }
 }

@@ -1,5 +1,7 @@
 package com.selnozo.companionapp.manager
 
+import javax.inject.Singleton
+import javax.inject.Inject
 import android.content.Context
 import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.authenticationkit.data.manager.doOnLoggedIn
@@ -23,7 +25,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 import vn.selnozo.chargingkitapi.repositories.ChargingRemoteControlRepository
 import vn.selnozo.chargingkitapi.repositories.VehicleInfoRepository
 
-class AppStateManager(
+@Singleton
+class AppStateManager @Inject constructor(
     vehicleManager: IVehicleManager,
     vehicleComponentManager: IVehicleComponentManager,
     userManager: IUserManager,
@@ -119,7 +122,6 @@ class AppStateManager(
     }
 
     override fun onUserLoggedOut() {
-        super.onUserLoggedOut()
     }
 
     /**

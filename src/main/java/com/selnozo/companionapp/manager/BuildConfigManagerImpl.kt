@@ -1,5 +1,7 @@
 package com.selnozo.companionapp.manager
 
+import javax.inject.Singleton
+import javax.inject.Inject
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.BuildTypeEnum
 import com.selnozo.companion.core.managers.BuildTypeFeatures
@@ -8,7 +10,8 @@ import com.selnozo.companion.core.managers.MarketEnum
 import com.selnozo.companion.core.managers.MarketFeatures
 import com.selnozo.companion.core.uiPrototype.base.VehicleType
 
-class BuildConfigManagerImpl : BuildConfigManager {
+@Singleton
+class BuildConfigManagerImpl @Inject constructor() : BuildConfigManager {
     /**
      * valueOf throws IllegalArgumentException unless a BuildTypeEnum constant is named exactly
      * "release".

@@ -102,7 +102,7 @@ class CommonInit @Inject constructor(
             // affect it.
             prefs.get().put("last_active_time", SystemClock.elapsedRealtime())
         }
-        hideApplicationLevelSnackBar(context)
+        context.hideApplicationLevelSnackBar()
         // clear() rather than dispose() keeps the container usable for the next onResume.
         disposables.clear()
     }

@@ -1,10 +1,11 @@
 package com.selnozo.companionapp.manager
 
+import javax.inject.Inject
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.base.storage.isConsentFetched
 import com.selnozo.companion.core.base.storage.storeConsentFlag
 import com.selnozo.companion.core.extensions.validity.Validity
-import com.selnozo.companion.core.extensions.validity.valueOrNull
+import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.managers.IDataPrivacyManager
 import com.selnozo.companion.core.usecase.GetConsentUseCase
 import com.selnozo.companion.core.usecase.UpdateConfirmVehicleConsentUseCase
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.flow
  * Each operation looks up the current vehicle's VIN on its own, and does nothing if there is no
  * vehicle or no VIN.
  */
-class DataPrivacyManagerImpl(
+class DataPrivacyManagerImpl @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val getConsentUseCase: GetConsentUseCase,
     private val updateConfirmVehicleConsentUseCase: UpdateConfirmVehicleConsentUseCase,
@@ -33,21 +34,21 @@ class DataPrivacyManagerImpl(
      * Default settings mean no replay and no buffer. A value emitted while nobody collects
      * getEventFlow is dropped, so subscribers must be collecting before clearData runs.
      */
-    private val consentFlow: MutableSharedFlow<ConsentResponseDto?> = MutableSharedFlow()
+    private val consentFlow: MutableSharedFlow<String?> = MutableSharedFlow()
 
-    override fun getStatusFlow(): Flow<ConsentResponseDto?> {
+    override fun getStatusFlow(): Flow<*> {
         // The VIN is read when this method is called, not when the returned flow is collected, so
         // a later vehicle switch is not seen by this flow.
-        val vehicle = vehicleManager.getCurrentVehicle().valueOrNull()
-        val vin = vehicle?.vin
+        val vehicle = vehicleManager.vehicleListRelay.currentValue()
+        val vin = vehicle?.vinCode
         return if (vin != null) {
             getConsentUseCase.get(vin = vin)
         } else {
-            emptyFlow()
+            emptyFlow<Nothing>()
         }
     }
 
-    override fun getEventFlow(): SharedFlow<ConsentResponseDto?> {
+    override fun getEventFlow(): SharedFlow<String?> {
         return consentFlow
     }
 
@@ -57,8 +58,8 @@ class DataPrivacyManagerImpl(
      * update.
      */
     override fun getConsentFlow(): Flow<Unit> = flow {
-        val vehicle = vehicleManager.getCurrentVehicle().valueOrNull()
-        val vin = vehicle?.vin
+        val vehicle = vehicleManager.vehicleListRelay.currentValue()
+        val vin = vehicle?.vinCode
         if (vin != null) {
             updateVehicleBatteryCareConsentUseCase.updateBatteryCareConsent(vin)
         }
@@ -66,8 +67,8 @@ class DataPrivacyManagerImpl(
     }
 
     override fun getPrivacyFlow(): Flow<Unit> = flow {
-        val vehicle = vehicleManager.getCurrentVehicle().valueOrNull()
-        val vin = vehicle?.vin
+        val vehicle = vehicleManager.vehicleListRelay.currentValue()
+        val vin = vehicle?.vinCode
         if (vin != null) {
             updateVehicleSafetyDrivingConsentUseCase.updateSafetyDrivingConsent(vin)
         }
@@ -79,8 +80,8 @@ class DataPrivacyManagerImpl(
      * resetData has run for that VIN.
      */
     override suspend fun clearData() {
-        val vehicle = vehicleManager.getCurrentVehicle().valueOrNull()
-        val vin = vehicle?.vin
+        val vehicle = vehicleManager.vehicleListRelay.currentValue()
+        val vin = vehicle?.vinCode
         if (vin != null) {
             // Consent already confirmed for this vehicle, nothing to fetch.
             val isConsentFetched = appSharedPreference.isConsentFetched(vin)
@@ -94,8 +95,8 @@ class DataPrivacyManagerImpl(
     }
 
     override suspend fun resetData() {
-        val vehicle = vehicleManager.getCurrentVehicle().valueOrNull()
-        val vin = vehicle?.vin
+        val vehicle = vehicleManager.vehicleListRelay.currentValue()
+        val vin = vehicle?.vinCode
         if (vin != null) {
             updateConfirmVehicleConsentUseCase.updateConfirmVehicleConsent(vin)
             // The flag is stored after the update call. If that call throws, the flag is never

@@ -32,7 +32,7 @@ class DialogNotificationManager @Inject constructor(
 
     fun observeShowDialog(
         fragmentManager: FragmentManager,
-        lifecycleProvider: LifecycleProvider<Any>,
+        lifecycleProvider: LifecycleProvider<*>,
         allowToShowDialog: Boolean,
         isForeground: Boolean
     ) {
@@ -48,7 +48,7 @@ class DialogNotificationManager @Inject constructor(
         val combine =
             Observable.combineLatest(
                 notificationManager.getNotificationUpdates(),
-                vehicleManager.getVehicleConfigRelay(),
+                vehicleManager.vehicleConfigRelay,
                 { t1, t2 -> Pair(t1, t2) })
 
         // Only notifications for a vehicle of the current user pass through

@@ -10,7 +10,7 @@ class EuLocaleProvider : SupportedLocaleProvider {
         with(Locales) {
             // Each locale is paired with the string resource id of its label, in this order.
             return listOf(
-                getEnglish() to R.string.CA20502_en,
+                english to R.string.CA20502_en,
                 getGerman() to R.string.CA20502_de,
                 getFrenchFrance() to R.string.CA20502_french_france,
                 getDutchNetherlands() to R.string.CA20502_dutch_netherlands,

@@ -1,5 +1,6 @@
 package com.selnozo.companionapp.manager
 
+import javax.inject.Inject
 import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -9,7 +10,7 @@ import com.selnozo.companion.core.managers.MarketFeatures
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class FirebaseInit(
+class FirebaseInit @Inject constructor(
     private val context: Context,
     private val buildConfigManager: BuildConfigManager,
 ) {

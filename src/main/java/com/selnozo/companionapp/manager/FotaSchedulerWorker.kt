@@ -195,7 +195,7 @@ class FotaSchedulerWorker @AssistedInject constructor(
         return try {
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-            createChannel(context, notificationManager, "100011", null)
+            ensureNotificationChannel(context, notificationManager, "100011", null)
 
             val notificationFotaScheduleTitle = context.getString(R.string.CA10602_installation_reminder)
             val notificationFotaScheduleBody = context.getString(R.string.CA00000_its_time_to_install)

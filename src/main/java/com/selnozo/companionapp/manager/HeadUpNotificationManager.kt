@@ -88,7 +88,7 @@ class HeadUpNotificationManager(
         notification: FcmNotification
     ): PendingIntent {
         val intent = Intent(
-            action.withSuffix(notification.notificationId), null, context,
+            action.withSuffix(notification.notificationId.toString()), null, context,
             NotificationBroadcastReceiver::class.java
         ).apply {
             putExtra(
@@ -206,26 +206,26 @@ class HeadUpNotificationManager(
             context,
             channelID
         )
-            .l(expandedViews)
-            .y(NotificationCompat.PRIORITY_HIGH)
-            .A(R.drawable.ic_logo)
-            .m(collapsedViews)
-            .C(NotificationCompat.DecoratedCustomViewStyle())
-            .n(Notification.DEFAULT_ALL)
-            .i(pendingIntent)
-            .z(true)
-            .e(true)
-            .h(true)
+            .setCustomBigContentView(expandedViews)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setSmallIcon(R.drawable.ic_logo)
+            .setCustomContentView(collapsedViews)
+            .setStyle(NotificationCompat.DecoratedCustomViewStyle())
+            .setDefaults(Notification.DEFAULT_ALL)
+            .setContentIntent(pendingIntent)
+            .setShowWhen(true)
+            .setAutoCancel(true)
+            .setColorized(true)
             .apply {
 
                 // Add group if available
                 groupNotify?.let { group ->
-                    s(group)
+                    setGroup(group)
                 }
-                n(Notification.DEFAULT_ALL)
-                extras?.let { p(it) }
+                setDefaults(Notification.DEFAULT_ALL)
+                extras?.let { addExtras(it) }
 
-            }.b()
+            }.build()
         notifyWithinLimit(
             notificationManager,
             notificationId,
@@ -249,32 +249,32 @@ class HeadUpNotificationManager(
             notificationId, sharedIntent, flagIntent
         )
         val style = NotificationCompat.BigTextStyle()
-        style.h(content)
-        style.i(title)
+        style.bigText(content)
+        style.setBigContentTitle(title)
         val builder = NotificationCompat.Builder(
             context,
             channelID
         )
-            .k(title)
-            .y(NotificationCompat.PRIORITY_HIGH)
-            .j(content)
-            .A(R.drawable.ic_logo)
-            .n(Notification.DEFAULT_ALL)
-            .C(style)
-            .i(pendingIntent)
-            .z(true)
-            .e(true)
-            .h(true)
+            .setContentTitle(title)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setContentText(content)
+            .setSmallIcon(R.drawable.ic_logo)
+            .setDefaults(Notification.DEFAULT_ALL)
+            .setStyle(style)
+            .setContentIntent(pendingIntent)
+            .setShowWhen(true)
+            .setAutoCancel(true)
+            .setColorized(true)
             .apply {
 
                 // Add group if available
                 groupNotify?.let { group ->
-                    s(group)
+                    setGroup(group)
                 }
-                n(Notification.DEFAULT_ALL)
-                extras?.let { p(it) }
+                setDefaults(Notification.DEFAULT_ALL)
+                extras?.let { addExtras(it) }
 
-            }.b()
+            }.build()
 
         notifyWithinLimit(
             notificationManager,
@@ -316,17 +316,17 @@ class HeadUpNotificationManager(
             context,
             channelID
         )
-            .l(explainedViews)
-            .A(R.drawable.ic_logo)
-            .y(NotificationCompat.PRIORITY_HIGH)
-            .m(collapsedViews)
-            .C(NotificationCompat.DecoratedCustomViewStyle())
-            .n(Notification.DEFAULT_ALL)
-            .i(pendingIntent)
-            .z(true)
-            .e(true)
-            .h(true)
-            .a(
+            .setCustomBigContentView(explainedViews)
+            .setSmallIcon(R.drawable.ic_logo)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setCustomContentView(collapsedViews)
+            .setStyle(NotificationCompat.DecoratedCustomViewStyle())
+            .setDefaults(Notification.DEFAULT_ALL)
+            .setContentIntent(pendingIntent)
+            .setShowWhen(true)
+            .setAutoCancel(true)
+            .setColorized(true)
+            .addAction(
                 0,
                 reschedulText,
                 createActionIntent(
@@ -336,7 +336,7 @@ class HeadUpNotificationManager(
                     categoryID
                 )
             )
-            .a(
+            .addAction(
                 0,
                 remindLaterText ,
                 createActionIntent(
@@ -350,11 +350,11 @@ class HeadUpNotificationManager(
 
                 // Add group if available
                 groupNotify?.let { group ->
-                    s(group)
+                    setGroup(group)
                 }
-                n(Notification.DEFAULT_ALL)
-                extras?.let { p(it) }
-            }.b()
+                setDefaults(Notification.DEFAULT_ALL)
+                extras?.let { addExtras(it) }
+            }.build()
 
         notifyWithinLimit(
             notificationManager,
@@ -379,46 +379,46 @@ class HeadUpNotificationManager(
             sharedIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val builder = NotificationCompat.Builder(context, channelID)
-            .k(title)
-            .j(content)
-            .A(R.drawable.ic_logo)
-            .y(NotificationCompat.PRIORITY_HIGH)
-            .n(Notification.DEFAULT_ALL)
-            .i(pendingIntent)
-            .z(true)
-            .e(true)
-            .h(true)
+            .setContentTitle(title)
+            .setContentText(content)
+            .setSmallIcon(R.drawable.ic_logo)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setDefaults(Notification.DEFAULT_ALL)
+            .setContentIntent(pendingIntent)
+            .setShowWhen(true)
+            .setAutoCancel(true)
+            .setColorized(true)
             .apply {
 
                 // Add group if available
                 groupNotify?.let { group ->
-                    s(group)
+                    setGroup(group)
                 }
-                n(Notification.DEFAULT_ALL)
-                extras?.let { p(it) }
+                setDefaults(Notification.DEFAULT_ALL)
+                extras?.let { addExtras(it) }
 
             }
 
         if (imageUrl.isNullOrEmpty()) {
-            val notification = builder.b()
+            val notification = builder.build()
             notifyWithinLimit(
                 notificationManager,
                 notificationId,
                 notification
             )
         } else {
-            Glide.t(context)
-                .d()
-                .G0(imageUrl)
-                .y0(object : CustomTarget<Bitmap?>() {
-                    override fun g(
+            Glide.with(context)
+                .asBitmap()
+                .load(imageUrl)
+                .into(object : CustomTarget<Bitmap?>() {
+                    override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap?>?
                     ) {
-                        builder.C(
-                            NotificationCompat.BigPictureStyle().i(resource)
+                        builder.setStyle(
+                            NotificationCompat.BigPictureStyle().bigPicture(resource)
                         )
-                        val notification = builder.b()
+                        val notification = builder.build()
                         notifyWithinLimit(
                             notificationManager,
                             notificationId,
@@ -426,9 +426,9 @@ class HeadUpNotificationManager(
                         )
                     }
 
-                    override fun i(errorDrawable: Drawable?) {
-                        super.i(errorDrawable)
-                        val notification = builder.b()
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        super.onLoadFailed(errorDrawable)
+                        val notification = builder.build()
                         notifyWithinLimit(
                             notificationManager,
                             notificationId,
@@ -436,7 +436,7 @@ class HeadUpNotificationManager(
                         )
                     }
 
-                    override fun f(placeholder: Drawable?) {}
+                    override fun onLoadCleared(placeholder: Drawable?) {}
                 })
         }
     }
@@ -478,17 +478,17 @@ class HeadUpNotificationManager(
             context,
             channelID
         )
-            .l(explainedViews)
-            .A(R.drawable.ic_logo)
-            .y(NotificationCompat.PRIORITY_HIGH)
-            .m(collapsedViews)
-            .C(NotificationCompat.DecoratedCustomViewStyle())
-            .n(Notification.DEFAULT_ALL)
-            .i(pendingIntent)
-            .z(true)
-            .e(true)
-            .h(true)
-            .a(
+            .setCustomBigContentView(explainedViews)
+            .setSmallIcon(R.drawable.ic_logo)
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setCustomContentView(collapsedViews)
+            .setStyle(NotificationCompat.DecoratedCustomViewStyle())
+            .setDefaults(Notification.DEFAULT_ALL)
+            .setContentIntent(pendingIntent)
+            .setShowWhen(true)
+            .setAutoCancel(true)
+            .setColorized(true)
+            .addAction(
                 0,
                 dismissText,
                 createActionPendingIntent(
@@ -496,7 +496,7 @@ class HeadUpNotificationManager(
                     notification
                 )
             )
-            .a(
+            .addAction(
                 0,
                 remindLaterText,
                 createActionPendingIntent(
@@ -505,11 +505,11 @@ class HeadUpNotificationManager(
                 )
             ).apply {
                 groupNotify?.let { group ->
-                    s(group)
+                    setGroup(group)
                 }
-                n(Notification.DEFAULT_ALL)
-                extras?.let { p(it) }
-            }.b()
+                setDefaults(Notification.DEFAULT_ALL)
+                extras?.let { addExtras(it) }
+            }.build()
         notifyWithinLimit(
             notificationManager,
             notificationId,
@@ -523,7 +523,7 @@ class HeadUpNotificationManager(
         notification: Notification
     ) {
         val activeNotifications = notificationManager.activeNotifications.toMutableList()
-        Timber.Forest.a("Notify number shown: ${activeNotifications.size}")
+        Timber.Forest.d("Notify number shown: ${activeNotifications.size}")
         if (activeNotifications.size in 0 .. getMaxNotifications()) {
             notificationManager.notify(notificationId, notification)
             return
@@ -768,7 +768,7 @@ class HeadUpNotificationManager(
 
     @SuppressLint("CheckResult")
     fun observeHeadUpNotifications() {
-        notificationManager.getUnreadNotificationObservable().J0(
+        notificationManager.getUnreadNotificationObservable().subscribe(
             { notification ->
                 showHeadUpNotification(notification)
                 wakeUpScreen()

@@ -1,5 +1,7 @@
 package com.selnozo.companionapp.manager
 
+import dagger.hilt.android.qualifiers.ActivityContext
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -29,8 +31,8 @@ import timber.log.Timber
  * Must be built with a FragmentActivity: init, the update flows, the snackbar and the dialog all
  * cast context to it and throw otherwise.
  */
-class InAppUpdateManagerImpl(
-    private val context: Context
+class InAppUpdateManagerImpl @Inject constructor(
+    @ActivityContext private val context: Context
 ) : IAppUpdateManager, LifecycleEventObserver {
 
     companion object {
@@ -52,8 +54,8 @@ class InAppUpdateManagerImpl(
     private var installStateListener: InstallStateUpdatedListener? = null
 
     init {
-        Timber.a("[InAppUpdate] -> init")
-        (context as FragmentActivity).lifecycle.c(this)
+        Timber.d("[InAppUpdate] -> init")
+        (context as FragmentActivity).lifecycle.addObserver(this)
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -99,7 +101,7 @@ class InAppUpdateManagerImpl(
 
     private fun handleUpdateInfo(info: AppUpdateInfo) {
         val updateAvailability = info.updateAvailability()
-        Timber.a("[InAppUpdate] -> updateAvailability: $updateAvailability")
+        Timber.d("[InAppUpdate] -> updateAvailability: $updateAvailability")
         if (updateAvailability == UpdateAvailability.UPDATE_AVAILABLE) {
             val isForceUpdate = isForceUpdate()
             // Forced updates go immediate only when Play allows that type; a forced update without
@@ -112,12 +114,12 @@ class InAppUpdateManagerImpl(
                 startFlexibleUpdate(info)
             }
         } else {
-            Timber.a("[InAppUpdate] -> update not avaiable")
+            Timber.d("[InAppUpdate] -> update not avaiable")
         }
     }
 
     private fun logUpdateError(exception: Exception) {
-        Timber.c("[InAppUpdate] ${exception.localizedMessage}")
+        Timber.e("[InAppUpdate] ${exception.localizedMessage}")
     }
 
     /**

@@ -1,9 +1,10 @@
 package com.selnozo.companionapp.manager
 
+import javax.inject.Inject
 import com.selnozo.companion.core.utils.localehelper.ILocaleManager
 import kotlinx.coroutines.flow.flow
 
-class LocaleInit(
+class LocaleInit @Inject constructor(
     private val iLocaleManager: ILocaleManager
 ) {
     /**

@@ -1,5 +1,6 @@
 package com.selnozo.companionapp.manager
 
+import javax.inject.Inject
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.selnozo.companion.core.base.storage.AppSharedPreference
@@ -27,7 +28,7 @@ import vn.selnozo.chargingkit.util.ResourceUtil
 /**
  * Dispatches requests for change unit format to all required modules
  */
-class LocaleManager(
+class LocaleManager @Inject constructor(
   private val configurationManager: IConfigurationManager,
   private val buildConfigManager: BuildConfigManager,
   private var appPreference: AppSharedPreference,
@@ -56,7 +57,7 @@ class LocaleManager(
       }
     } catch (e: Exception) {
       e.printStackTrace()
-      Timber.c(e.message)
+      Timber.e(e.message)
     }
     return emptyList()
   }
@@ -171,7 +172,7 @@ class LocaleManager(
       // throws, the list is empty, every lookup below misses, and the market default stays.
       Temperature::class.sealedSubclasses.mapNotNull { it.objectInstance }
     } catch (e: Exception) {
-      Timber.a("sealedSubObjects: ${e.message}")
+      Timber.d("sealedSubObjects: ${e.message}")
       emptyList()
     }
     // A missing or unknown saved key matches nothing, so that field keeps the market default.
@@ -182,7 +183,7 @@ class LocaleManager(
     val pressureObjects: List<Pressure> = try {
       Pressure::class.sealedSubclasses.mapNotNull { it.objectInstance }
     } catch (e: Exception) {
-      Timber.a("sealedSubObjects: ${e.message}")
+      Timber.d("sealedSubObjects: ${e.message}")
       emptyList()
     }
     val getTirePressure = pressureObjects.firstOrNull {
@@ -192,7 +193,7 @@ class LocaleManager(
     val distanceObjects: List<Distance> = try {
       Distance::class.sealedSubclasses.mapNotNull { it.objectInstance }
     } catch (e: Exception) {
-      Timber.a("sealedSubObjects: ${e.message}")
+      Timber.d("sealedSubObjects: ${e.message}")
       emptyList()
     }
     val getDistance = distanceObjects.firstOrNull {
@@ -202,7 +203,7 @@ class LocaleManager(
     val dateObjects: List<Date> = try {
       Date::class.sealedSubclasses.mapNotNull { it.objectInstance }
     } catch (e: Exception) {
-      Timber.a("sealedSubObjects: ${e.message}")
+      Timber.d("sealedSubObjects: ${e.message}")
       emptyList()
     }
     val getDateFormat = dateObjects.firstOrNull {
@@ -212,7 +213,7 @@ class LocaleManager(
     val timeObjects: List<Time> = try {
       Time::class.sealedSubclasses.mapNotNull { it.objectInstance }
     } catch (e: Exception) {
-      Timber.a("sealedSubObjects: ${e.message}")
+      Timber.d("sealedSubObjects: ${e.message}")
       emptyList()
     }
     val getTimeFormat = timeObjects.firstOrNull {
@@ -222,7 +223,7 @@ class LocaleManager(
     val currencyPosObjects: List<CurrencySymbolPosition> = try {
       CurrencySymbolPosition::class.sealedSubclasses.mapNotNull { it.objectInstance }
     } catch (e: Exception) {
-      Timber.a("sealedSubObjects: ${e.message}")
+      Timber.d("sealedSubObjects: ${e.message}")
       emptyList()
     }
     val getCurrencySymbolPosition = currencyPosObjects.firstOrNull {
@@ -232,7 +233,7 @@ class LocaleManager(
     val separatorObjects: List<ThousandSeparator> = try {
       ThousandSeparator::class.sealedSubclasses.mapNotNull { it.objectInstance }
     } catch (e: Exception) {
-      Timber.a("sealedSubObjects: ${e.message}")
+      Timber.d("sealedSubObjects: ${e.message}")
       emptyList()
     }
     val getThousandSeparator = separatorObjects.firstOrNull {
@@ -267,16 +268,16 @@ class LocaleManager(
         defaultUnitSetting.crossSectionArea = Area.SqMetre
       }
     }
-    Timber.j("UnitConverter From Local temperature: ${defaultUnitSetting.temperature?.symbolValue}")
-    Timber.j("UnitConverter From Local tirePressure: ${defaultUnitSetting.tirePressure?.symbolValue}")
-    Timber.j("UnitConverter From Local speed: ${defaultUnitSetting.speed?.symbolValue}")
-    Timber.j("UnitConverter From Local crossSectionArea: ${defaultUnitSetting.crossSectionArea?.symbolValue}")
-    Timber.j("UnitConverter From Local distance: ${defaultUnitSetting.distance?.symbolValue}")
-    Timber.j("UnitConverter From Local dateFormat: ${defaultUnitSetting.dateFormat?.symbolValue}")
-    Timber.j("UnitConverter From Local timeFormat: ${defaultUnitSetting.timeFormat?.symbolValue}")
-    Timber.j("UnitConverter From Local currencySymbolPosition: ${defaultUnitSetting.currencySymbolPosition?.symbolValue}")
-    Timber.j("UnitConverter From Local thousandSeparator: ${defaultUnitSetting.thousandSeparator?.symbolValue}")
-    Timber.j("UnitConverter From Local powerConsumption: ${defaultUnitSetting.powerConsumption?.symbolValue}")
+    Timber.i("UnitConverter From Local temperature: ${defaultUnitSetting.temperature?.symbolValue}")
+    Timber.i("UnitConverter From Local tirePressure: ${defaultUnitSetting.tirePressure?.symbolValue}")
+    Timber.i("UnitConverter From Local speed: ${defaultUnitSetting.speed?.symbolValue}")
+    Timber.i("UnitConverter From Local crossSectionArea: ${defaultUnitSetting.crossSectionArea?.symbolValue}")
+    Timber.i("UnitConverter From Local distance: ${defaultUnitSetting.distance?.symbolValue}")
+    Timber.i("UnitConverter From Local dateFormat: ${defaultUnitSetting.dateFormat?.symbolValue}")
+    Timber.i("UnitConverter From Local timeFormat: ${defaultUnitSetting.timeFormat?.symbolValue}")
+    Timber.i("UnitConverter From Local currencySymbolPosition: ${defaultUnitSetting.currencySymbolPosition?.symbolValue}")
+    Timber.i("UnitConverter From Local thousandSeparator: ${defaultUnitSetting.thousandSeparator?.symbolValue}")
+    Timber.i("UnitConverter From Local powerConsumption: ${defaultUnitSetting.powerConsumption?.symbolValue}")
     // This publishes the setting globally. updateUnitSetting later changes this same object in
     // place.
     CAppUnitConverter.unitSetting = defaultUnitSetting
@@ -299,7 +300,7 @@ class LocaleManager(
             it.objectInstance
           }
         } catch (e: Exception) {
-          Timber.a("sealedSubObjects: ${e.message}")
+          Timber.d("sealedSubObjects: ${e.message}")
           emptyList()
         }
         val keyObject = sealedSubObjects.firstOrNull {
@@ -318,7 +319,7 @@ class LocaleManager(
             it.objectInstance
           }
         } catch (e: Exception) {
-          Timber.a("sealedSubObjects: ${e.message}")
+          Timber.d("sealedSubObjects: ${e.message}")
           emptyList()
         }
         val keyObject =  sealedObjects.firstOrNull {
@@ -339,7 +340,7 @@ class LocaleManager(
             it.objectInstance
           }
         } catch (e: Exception) {
-          Timber.a("sealedSubObjects: ${e.message}")
+          Timber.d("sealedSubObjects: ${e.message}")
           emptyList()
         }
         val keyObject = sealedSubObjects.firstOrNull {
@@ -357,7 +358,7 @@ class LocaleManager(
             it.objectInstance
           }
         } catch (e: Exception) {
-          Timber.a("sealedSubObjects: ${e.message}")
+          Timber.d("sealedSubObjects: ${e.message}")
           emptyList()
         }
         val keyObject = sealedCurrencyPos.firstOrNull {
@@ -375,7 +376,7 @@ class LocaleManager(
             it.objectInstance
           }
         } catch (e: Exception) {
-          Timber.a("sealedSubObjects: ${e.message}")
+          Timber.d("sealedSubObjects: ${e.message}")
           emptyList()
         }
         val keyObject = sealedSubObjects.firstOrNull {
@@ -394,7 +395,7 @@ class LocaleManager(
             it.objectInstance
           }
         } catch (e: Exception) {
-          Timber.a("sealedSubObjects: ${e.message}")
+          Timber.d("sealedSubObjects: ${e.message}")
           emptyList()
         }
         val keyObject = sealedSubObjects.firstOrNull {
@@ -412,7 +413,7 @@ class LocaleManager(
             it.objectInstance
           }
         } catch (e: Exception) {
-          Timber.a("sealedSubObjects: ${e.message}")
+          Timber.d("sealedSubObjects: ${e.message}")
           emptyList()
         }
         val keyObject = sealedSubObjects.firstOrNull {
@@ -430,7 +431,7 @@ class LocaleManager(
             it.objectInstance
           }
         } catch (e: Exception) {
-          Timber.a("sealedSubObjects: ${e.message}")
+          Timber.d("sealedSubObjects: ${e.message}")
           emptyList()
         }
         val keyObject = sealedSubObjects.firstOrNull {
@@ -466,7 +467,7 @@ class LocaleManager(
             it.objectInstance
           }
         } catch (e: Exception) {
-          Timber.a("sealedSubObjects: ${e.message}")
+          Timber.d("sealedSubObjects: ${e.message}")
           emptyList()
         }
         val keyObject = sealedSubObjects.firstOrNull {
@@ -483,7 +484,7 @@ class LocaleManager(
             it.objectInstance
           }
         } catch (e: Exception) {
-          Timber.a("sealedSubObjects: ${e.message}")
+          Timber.d("sealedSubObjects: ${e.message}")
           emptyList()
         }
         val keyObject = sealedSubObjects.firstOrNull {

@@ -47,7 +47,7 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
 
         val manager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        Timber.a("title: $title - body: $body")
+        Timber.d("title: $title - body: $body")
         // Every branch except the FOTA ones cancels the notification by notificationID.
         when (action) {
             "ACTION_DISMISS" -> {
@@ -90,7 +90,7 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
                         intent.getParcelableExtra<Parcelable>("metadata_notification") as? FcmNotification
                     }
                     // fcmNotification may be null here when the extra is missing.
-                    remoteItemSchedulerManager.get().scheduleNotification(notification = fcmNotification)
+                    fcmNotification?.let { remoteItemSchedulerManager.get().scheduleNotification(notification = it) }
                     startNotificationActivity(
                         context = context, notification = fcmNotification
                     )
@@ -107,25 +107,25 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
 
             "ACTION_FOTA_REMIND_LATER" -> {
                 // A missing schedule time is passed as 0L.
-                FotaSchedulerWorker.run(
+                FotaSchedulerWorker.enqueue(
                     context = context,
-                    email = intent.getStringExtra("metadata_user_email"),
+                    userEmail = intent.getStringExtra("metadata_user_email"),
                     campaignId = intent.getStringExtra("campaignId"),
                     vinCode = intent.getStringExtra("vinCode"),
-                    remindTime = intent.getLongExtra("metadata_schedule_time", 0L),
-                    notificationType = "ACTION_FOTA_REMIND_LATER",
+                    scheduleTime = intent.getLongExtra("metadata_schedule_time", 0L),
+                    action = "ACTION_FOTA_REMIND_LATER",
                 )
                 manager.cancel(id2)
             }
 
             "ACTION_FOTA_REMIND_NEXT_DAY" -> {
-                FotaSchedulerWorker.run(
+                FotaSchedulerWorker.enqueue(
                     context = context,
-                    email = intent.getStringExtra("metadata_user_email"),
+                    userEmail = intent.getStringExtra("metadata_user_email"),
                     campaignId = intent.getStringExtra("campaignId"),
                     vinCode = intent.getStringExtra("vinCode"),
-                    remindTime = intent.getLongExtra("metadata_schedule_time", 0L),
-                    notificationType = "ACTION_FOTA_REMIND_NEXT_DAY",
+                    scheduleTime = intent.getLongExtra("metadata_schedule_time", 0L),
+                    action = "ACTION_FOTA_REMIND_NEXT_DAY",
                 )
                 manager.cancel(id2)
             }
@@ -167,7 +167,7 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
         context: Context,
         notificationID: Int,
     ) {
-        WorkManager.getInstance(context).a(notificationID.toString())
+        WorkManager.getInstance(context).cancelAllWorkByTag(notificationID.toString())
     }
 
 }

@@ -19,12 +19,12 @@ public final class NotificationBroadcastReceiver_MembersInjector implements Memb
   // receiver itself is being injected.
   private final Provider gsonProvider;
 
-  private final Provider remoteItemSchedulerLazyProvider;
+  private final Provider remoteItemSchedulerManagerProvider;
 
   public NotificationBroadcastReceiver_MembersInjector(Provider gsonProvider,
-      Provider remoteItemSchedulerLazyProvider) {
+      Provider remoteItemSchedulerManagerProvider) {
     this.gsonProvider = gsonProvider;
-    this.remoteItemSchedulerLazyProvider = remoteItemSchedulerLazyProvider;
+    this.remoteItemSchedulerManagerProvider = remoteItemSchedulerManagerProvider;
   }
 
   @Override
@@ -32,15 +32,15 @@ public final class NotificationBroadcastReceiver_MembersInjector implements Memb
     // Each call wraps the providers in new Lazy objects. A value is fetched on its first get() and
     // reused only within that Lazy, not across receivers.
     injectGson(instance, DoubleCheck.lazy(gsonProvider));
-    injectRemoteItemSchedulerLazy(instance, DoubleCheck.lazy(remoteItemSchedulerLazyProvider));
+    injectRemoteItemSchedulerManager(instance, DoubleCheck.lazy(remoteItemSchedulerManagerProvider));
   }
 
   public static void injectGson(NotificationBroadcastReceiver instance, Lazy gson) {
     instance.gson = gson;
   }
 
-  public static void injectRemoteItemSchedulerLazy(NotificationBroadcastReceiver instance,
-      Lazy remoteItemSchedulerLazy) {
-    instance.remoteItemSchedulerLazy = remoteItemSchedulerLazy;
+  public static void injectRemoteItemSchedulerManager(NotificationBroadcastReceiver instance,
+      Lazy remoteItemSchedulerManager) {
+    instance.remoteItemSchedulerManager = remoteItemSchedulerManager;
   }
 }

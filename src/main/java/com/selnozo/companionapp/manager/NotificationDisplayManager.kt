@@ -1,5 +1,6 @@
 package com.selnozo.companionapp.manager
 
+import javax.inject.Inject
 import android.app.NotificationManager
 import android.content.Context
 import androidx.fragment.app.Fragment
@@ -31,7 +32,7 @@ import timber.log.Timber
  * Shows FCM notifications inside the app as dialogs or top snackbars, and reloads the vehicle list
  * when a notification's category calls for it.
  */
-class NotificationDisplayManager(
+class NotificationDisplayManager @Inject constructor(
     private var context: Context,
     private var notificationManager: INotificationManager,
     private var vehicleManager: IVehicleManager,
@@ -65,7 +66,7 @@ class NotificationDisplayManager(
         observeNotificationChangeVehicle()
     }
 
-    private val cacheRelay = CacheRelay.create()
+    private val cacheRelay = CacheRelay.create<Pair<Boolean, FcmNotification>>()
 
     override fun showDialog(
         lifecycleProvider: LifecycleProvider<Lifecycle.Event>,
@@ -80,7 +81,7 @@ class NotificationDisplayManager(
             fragmentManager,
             lifecycleProvider,
             allowToShowDialog,
-            isResumedCount = isResumed()
+            isForeground = isResumed()
         )
     }
 
@@ -125,7 +126,7 @@ class NotificationDisplayManager(
     }
 
     private fun observeUpdateUIStatusProcessNow() {
-        notificationManager.getPendingNotifications()
+        notificationManager.pendingNotifications
             .subscribe({ notification ->
                 handleNotificationReceived(notification)
             }, { Timber.d(it) })
@@ -141,9 +142,9 @@ class NotificationDisplayManager(
             return
         vehicleRepository.clearVehicleCache()
             .subscribeOnIo()
-            .subscribe({ Timber.a("get car list success") }, {
+            .subscribe({ Timber.d("get car list success") }, {
                 it.printStackTrace()
-                Timber.a("get car list fail: $Unit")
+                Timber.d("get car list fail: $Unit")
             })
     }
 

@@ -1,5 +1,6 @@
 package com.selnozo.companionapp.manager
 
+import javax.inject.Inject
 import android.content.Context
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
 import com.selnozo.companion.core.extensions.validity.currentValue
@@ -21,7 +22,7 @@ import io.reactivex.rxjava3.core.Observable
  * Cancels pending reminder work when a remote item reports its settled state or when all four
  * doors report closed.
  */
-class RemoteItemSchedulerManager(
+class RemoteItemSchedulerManager @Inject constructor(
     private val context: Context,
     private val vehicleManager: IVehicleManager,
     private val vehicleComponentManager: IVehicleComponentManager,
@@ -42,13 +43,13 @@ class RemoteItemSchedulerManager(
 
         // Emits true once all four doors report closed
         Observable.combineLatest(
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.DOOR_AJAR_FRONT_RIGHT_DOOR_STATUS)
+            vehicleComponentManager.getRelay<DoorStatus>(VehicleDeviceKeyAlias.DOOR_AJAR_FRONT_RIGHT_DOOR_STATUS)
                 .unwrapValid(),
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.DOOR_AJAR_FRONT_LEFT_DOOR_STATUS)
+            vehicleComponentManager.getRelay<DoorStatus>(VehicleDeviceKeyAlias.DOOR_AJAR_FRONT_LEFT_DOOR_STATUS)
                 .unwrapValid(),
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.DOOR_AJAR_REAR_RIGHT_DOOR_STATUS)
+            vehicleComponentManager.getRelay<DoorStatus>(VehicleDeviceKeyAlias.DOOR_AJAR_REAR_RIGHT_DOOR_STATUS)
                 .unwrapValid(),
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.DOOR_AJAR_REAR_LEFT_DOOR_STATUS)
+            vehicleComponentManager.getRelay<DoorStatus>(VehicleDeviceKeyAlias.DOOR_AJAR_REAR_LEFT_DOOR_STATUS)
                 .unwrapValid()
         ) { frontRight, frontLeft, rearRight, rearLeft ->
             frontRight == DoorStatus.Closed && frontLeft == DoorStatus.Closed && rearRight == DoorStatus.Closed && rearLeft == DoorStatus.Closed
@@ -59,7 +60,7 @@ class RemoteItemSchedulerManager(
     private fun handleRemoteItemStates(state: RemoteItemStates) {
         // Null when no vehicle is current; the cancel tag then holds "null", which enqueue never
         // schedules.
-        val vinCode = (vehicleManager.vehicleListRelay.currentValue as Vehicle?)?.vinCode
+        val vinCode = vehicleManager.vehicleListRelay.currentValue()?.vinCode
         when (state) {
             RemoteItemStates.DoorsLocked,
             RemoteItemStates.LidClosed,
@@ -86,7 +87,7 @@ class RemoteItemSchedulerManager(
      */
     private fun handleDoorsClosed(isDoorsClosed: Boolean) {
         if (isDoorsClosed) {
-            val vinCode = (vehicleManager.vehicleListRelay.currentValue as Vehicle?)?.vinCode
+            val vinCode = vehicleManager.vehicleListRelay.currentValue()?.vinCode
             // DoorOpenWarning is not in doorWarningCategories, so only this door stream cancels
             // it.
             cancelRemind(NotificationCategory.DoorOpenWarning, vinCode)

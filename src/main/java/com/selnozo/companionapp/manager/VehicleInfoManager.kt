@@ -1,5 +1,6 @@
 package com.selnozo.companionapp.manager
 
+import javax.inject.Inject
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.extensions.subscribeSafely
@@ -13,7 +14,7 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 /**
  * Keeps the multi-vehicle flag and the current VIN from vehicleManager relays, subscribed on IO.
  */
-class VehicleInfoManager(vehicleManager: IVehicleManager) : IVehicleInfoManager {
+class VehicleInfoManager @Inject constructor(vehicleManager: IVehicleManager) : IVehicleInfoManager {
     // True when more than one entry is available
     override val vehicleRelay: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
 

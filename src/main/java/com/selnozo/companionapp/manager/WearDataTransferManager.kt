@@ -10,6 +10,7 @@
  */
 package com.selnozo.companionapp.manager
 
+import javax.inject.Inject
 import android.content.Context
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -74,7 +75,7 @@ import timber.log.Timber
  * registering it in init routes those Wearable events back into the overrides below.
  */
 @Singleton
-class WearDataTransferManager(
+class WearDataTransferManager @Inject constructor(
     private val context: Context,
     vehicleManager: IVehicleManager,
     sessionManager: ISessionManager,

@@ -1,5 +1,6 @@
 package com.selnozo.companionapp.navigation
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -102,7 +103,7 @@ import vn.selnozo.paymentkitui.ui.invoiceinfomation.InvoiceInformationActivity
  * Maps each INavigator call to a concrete screen. buildConfigManager picks per-market variants,
  * and prefs is used only for the one-shot main-screen suppression flag.
  */
-class AppNavigator(
+class AppNavigator @Inject constructor(
     private val prefs: AppSharedPreference,
     private val buildConfigManager: BuildConfigManager
 ) : INavigator {

@@ -99,6 +99,11 @@ public abstract class Hilt_NotificationNavigatorActivity extends AppCompatActivi
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponentManager();
+    }
+
+    @Override
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }

@@ -30,6 +30,7 @@ import com.selnozo.companion.splash.SplashActivity
 import com.selnozo.companionapp.R
 import com.selnozo.companionapp.worker.RemindLaterWorker
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import timber.log.Timber
 import vn.selnozo.charginguikit.ui.BookChargingStationActivity
 import java.util.concurrent.TimeUnit
@@ -40,16 +41,20 @@ import java.util.concurrent.TimeUnit
  * */
 @AndroidEntryPoint
 class NotificationNavigatorActivity : Hilt_NotificationNavigatorActivity() {
+	@Inject
 	lateinit var gson: Gson
+	@Inject
 	lateinit var sessionManager: ISessionManager
+	@Inject
 	lateinit var buildConfigManager: BuildConfigManager
-	lateinit var prefs: AppSharedPreference
+	@Inject
+	lateinit var appPreferences: AppSharedPreference
 
 	/**
 	 * Writes the preference on every call, even if the returned intent is never started.
 	 */
 	private fun buildSplashIntent(): Intent {
-		prefs.put("not_navigate_to_main_when_logged_in", true)
+		appPreferences.put("not_navigate_to_main_when_logged_in", true)
 		return Intent(this@NotificationNavigatorActivity, SplashActivity::class.java)
 	}
 
@@ -180,7 +185,7 @@ class NotificationNavigatorActivity : Hilt_NotificationNavigatorActivity() {
 		if (!isSignOutRequired()) return
 
 		// Resets the last active time to 0 before signing out.
-		prefs.put("last_active_time", 0L)
+		appPreferences.put("last_active_time", 0L)
 		sessionManager.signOut()
 
 		mainFlowTask.startActivity(this@NotificationNavigatorActivity, buildSplashIntent(), Bundle())

@@ -24,7 +24,7 @@ sealed interface Router {
 
     sealed interface Single : Router, Parcelable {
 
-        fun createFragment(): BaseFragment {
+        fun createFragment(): BaseFragment<*> {
             // This when has no else, so it must cover every Single subtype. A new subtype will not
             // compile until it gets a branch here.
             return when (this) {

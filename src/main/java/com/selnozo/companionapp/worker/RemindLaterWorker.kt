@@ -24,8 +24,8 @@ import com.selnozo.companionapp.manager.NotificationBroadcastReceiver
 import timber.log.Timber
 
 @Suppress("BlockingMethodInNonBlockingContext")
-class RemindLaterWorker(
-    private val context: Context,
+open class RemindLaterWorker(
+    protected val context: Context,
     workerParams: WorkerParameters
 ) : Worker(context, workerParams) {
 

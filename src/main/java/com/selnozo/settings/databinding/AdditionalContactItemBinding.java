@@ -25,23 +25,23 @@ public final class AdditionalContactItemBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   /**
-   * Field names do not always follow the ids. nameField is found by cetName, phoneNumberField by
+   * Field names do not always follow the ids. cetName is found by cetName, cetPhoneNumber by
    * cet_phone_number, and the ExpandableLayouts by their el-prefixed ids.
    */
   @NonNull
   public final AppCompatTextView btnAreaSelect;
 
   @NonNull
-  public final CustomEditTextItem nameField;
+  public final CustomEditTextItem cetName;
 
   @NonNull
-  public final CustomEditTextItem phoneNumberField;
+  public final CustomEditTextItem cetPhoneNumber;
 
   @NonNull
-  public final ExpandableLayout addNameLayout;
+  public final ExpandableLayout elAddName;
 
   @NonNull
-  public final ExpandableLayout addPhoneLayout;
+  public final ExpandableLayout elAddPhone;
 
   @NonNull
   public final ExpandableLayout editNameLayout;
@@ -50,10 +50,10 @@ public final class AdditionalContactItemBinding implements ViewBinding {
   public final ExpandableLayout editPhoneLayout;
 
   @NonNull
-  public final ExpandableLayout viewNameLayout;
+  public final ExpandableLayout elViewName;
 
   @NonNull
-  public final ExpandableLayout viewPhoneLayout;
+  public final ExpandableLayout elViewPhone;
 
   @NonNull
   public final AppCompatTextView nameText;
@@ -62,28 +62,28 @@ public final class AdditionalContactItemBinding implements ViewBinding {
   public final AppCompatTextView phoneText;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvTitle;
 
   private AdditionalContactItemBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull AppCompatTextView btnAreaSelect, @NonNull CustomEditTextItem nameField,
-      @NonNull CustomEditTextItem phoneNumberField, @NonNull ExpandableLayout addNameLayout,
-      @NonNull ExpandableLayout addPhoneLayout, @NonNull ExpandableLayout editNameLayout,
-      @NonNull ExpandableLayout editPhoneLayout, @NonNull ExpandableLayout viewNameLayout,
-      @NonNull ExpandableLayout viewPhoneLayout, @NonNull AppCompatTextView nameText,
-      @NonNull AppCompatTextView phoneText, @NonNull AppCompatTextView titleText) {
+      @NonNull AppCompatTextView btnAreaSelect, @NonNull CustomEditTextItem cetName,
+      @NonNull CustomEditTextItem cetPhoneNumber, @NonNull ExpandableLayout elAddName,
+      @NonNull ExpandableLayout elAddPhone, @NonNull ExpandableLayout editNameLayout,
+      @NonNull ExpandableLayout editPhoneLayout, @NonNull ExpandableLayout elViewName,
+      @NonNull ExpandableLayout elViewPhone, @NonNull AppCompatTextView nameText,
+      @NonNull AppCompatTextView phoneText, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.btnAreaSelect = btnAreaSelect;
-    this.nameField = nameField;
-    this.phoneNumberField = phoneNumberField;
-    this.addNameLayout = addNameLayout;
-    this.addPhoneLayout = addPhoneLayout;
+    this.cetName = cetName;
+    this.cetPhoneNumber = cetPhoneNumber;
+    this.elAddName = elAddName;
+    this.elAddPhone = elAddPhone;
     this.editNameLayout = editNameLayout;
     this.editPhoneLayout = editPhoneLayout;
-    this.viewNameLayout = viewNameLayout;
-    this.viewPhoneLayout = viewPhoneLayout;
+    this.elViewName = elViewName;
+    this.elViewPhone = elViewPhone;
     this.nameText = nameText;
     this.phoneText = phoneText;
-    this.titleText = titleText;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -124,28 +124,28 @@ public final class AdditionalContactItemBinding implements ViewBinding {
       }
 
       id = R.id.cetName;
-      CustomEditTextItem nameField = ViewBindings.findChildViewById(rootView, id);
-      if (nameField == null) {
+      CustomEditTextItem cetName = ViewBindings.findChildViewById(rootView, id);
+      if (cetName == null) {
         break missingId;
       }
 
       id = R.id.cet_phone_number;
-      CustomEditTextItem phoneNumberField = ViewBindings.findChildViewById(rootView, id);
-      if (phoneNumberField == null) {
+      CustomEditTextItem cetPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+      if (cetPhoneNumber == null) {
         break missingId;
       }
 
       // All six ExpandableLayouts are required. Dropping any of them from the layout makes every
       // bind of this item throw.
       id = R.id.elAddName;
-      ExpandableLayout addNameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (addNameLayout == null) {
+      ExpandableLayout elAddName = ViewBindings.findChildViewById(rootView, id);
+      if (elAddName == null) {
         break missingId;
       }
 
       id = R.id.elAddPhone;
-      ExpandableLayout addPhoneLayout = ViewBindings.findChildViewById(rootView, id);
-      if (addPhoneLayout == null) {
+      ExpandableLayout elAddPhone = ViewBindings.findChildViewById(rootView, id);
+      if (elAddPhone == null) {
         break missingId;
       }
 
@@ -162,14 +162,14 @@ public final class AdditionalContactItemBinding implements ViewBinding {
       }
 
       id = R.id.elViewName;
-      ExpandableLayout viewNameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (viewNameLayout == null) {
+      ExpandableLayout elViewName = ViewBindings.findChildViewById(rootView, id);
+      if (elViewName == null) {
         break missingId;
       }
 
       id = R.id.elViewPhone;
-      ExpandableLayout viewPhoneLayout = ViewBindings.findChildViewById(rootView, id);
-      if (viewPhoneLayout == null) {
+      ExpandableLayout elViewPhone = ViewBindings.findChildViewById(rootView, id);
+      if (elViewPhone == null) {
         break missingId;
       }
 
@@ -186,15 +186,15 @@ public final class AdditionalContactItemBinding implements ViewBinding {
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       // The root must be a LinearLayoutCompat, or this cast throws ClassCastException.
       return new AdditionalContactItemBinding((LinearLayoutCompat) rootView, btnAreaSelect,
-          nameField, phoneNumberField, addNameLayout, addPhoneLayout, editNameLayout,
-          editPhoneLayout, viewNameLayout, viewPhoneLayout, nameText, phoneText, titleText);
+          cetName, cetPhoneNumber, elAddName, elAddPhone, editNameLayout,
+          editPhoneLayout, elViewName, elViewPhone, nameText, phoneText, tvTitle);
     }
     // getResourceName gives the qualified name, so a missing tvTitle is reported with a name
     // ending in id/tvTitle.

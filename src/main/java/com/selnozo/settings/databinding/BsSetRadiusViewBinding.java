@@ -27,10 +27,10 @@ public final class BsSetRadiusViewBinding implements ViewBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final AppCompatTextView deleteButton;
+  public final AppCompatTextView btnDelete;
 
   @NonNull
-  public final AppCompatTextView saveButton;
+  public final AppCompatTextView btnSave;
 
   @NonNull
   public final CustomEditTextItem nameInput;
@@ -45,13 +45,13 @@ public final class BsSetRadiusViewBinding implements ViewBinding {
   public final AppCompatTextView titleText;
 
   private BsSetRadiusViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container,
-      @NonNull AppCompatTextView deleteButton, @NonNull AppCompatTextView saveButton,
+      @NonNull AppCompatTextView btnDelete, @NonNull AppCompatTextView btnSave,
       @NonNull CustomEditTextItem nameInput, @NonNull LinearLayout bottomLayout,
       @NonNull RadiusSeekBar radiusSeekBar, @NonNull AppCompatTextView titleText) {
     this.rootView = rootView;
     this.container = container;
-    this.deleteButton = deleteButton;
-    this.saveButton = saveButton;
+    this.btnDelete = btnDelete;
+    this.btnSave = btnSave;
     this.nameInput = nameInput;
     this.bottomLayout = bottomLayout;
     this.radiusSeekBar = radiusSeekBar;
@@ -91,14 +91,14 @@ public final class BsSetRadiusViewBinding implements ViewBinding {
 
       // Lookups run in this order. Only the first missing view is named in the error.
       id = R.id.btn_delete;
-      AppCompatTextView deleteButton = ViewBindings.findChildViewById(rootView, id);
-      if (deleteButton == null) {
+      AppCompatTextView btnDelete = ViewBindings.findChildViewById(rootView, id);
+      if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_save;
-      AppCompatTextView saveButton = ViewBindings.findChildViewById(rootView, id);
-      if (saveButton == null) {
+      AppCompatTextView btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) {
         break missingId;
       }
 
@@ -127,8 +127,8 @@ public final class BsSetRadiusViewBinding implements ViewBinding {
       }
 
       // The root passed here is the same LinearLayout object as container.
-      return new BsSetRadiusViewBinding((LinearLayout) rootView, container, deleteButton,
-          saveButton, nameInput, bottomLayout, radiusSeekBar, titleText);
+      return new BsSetRadiusViewBinding((LinearLayout) rootView, container, btnDelete,
+          btnSave, nameInput, bottomLayout, radiusSeekBar, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

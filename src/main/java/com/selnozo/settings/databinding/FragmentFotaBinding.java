@@ -38,7 +38,7 @@ public abstract class FragmentFotaBinding extends ViewDataBinding {
   public final LinearLayout llSoftwareUpgraded;
 
   @NonNull
-  public final LinearLayout llRoot;
+  public final LinearLayout llSoftwareUpgrades;
 
   @NonNull
   public final SeekBar seekBarDownload;
@@ -91,7 +91,7 @@ public abstract class FragmentFotaBinding extends ViewDataBinding {
   protected FragmentFotaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView btnAllowCarToDownload, FotaWhatNewBinding layoutWhatNew,
       LinearLayout llDownload, LinearLayout llInstalling, LinearLayout llNoCar,
-      LinearLayout llSoftwareUpgraded, LinearLayout llRoot, SeekBar seekBarDownload,
+      LinearLayout llSoftwareUpgraded, LinearLayout llSoftwareUpgrades, SeekBar seekBarDownload,
       SeekBar seekBarInstall, AppCompatTextView tvDesBottom, AppCompatTextView tvFileSize,
       AppCompatTextView tvFirmwareVersion, AppCompatTextView tvInstallPercent,
       AppCompatTextView tvInstallingUpgrade, AppCompatTextView tvManufacturer,
@@ -105,7 +105,7 @@ public abstract class FragmentFotaBinding extends ViewDataBinding {
     this.llInstalling = llInstalling;
     this.llNoCar = llNoCar;
     this.llSoftwareUpgraded = llSoftwareUpgraded;
-    this.llRoot = llRoot;
+    this.llSoftwareUpgrades = llSoftwareUpgrades;
     this.seekBarDownload = seekBarDownload;
     this.seekBarInstall = seekBarInstall;
     this.tvDesBottom = tvDesBottom;

@@ -24,7 +24,7 @@ public class FragmentFotaBindingImpl extends FragmentFotaBinding  {
         // through FotaWhatNewBinding.bind instead.
         sIncludes = null;
         // Maps each view id to its slot in the array that mapBindings fills. The constructor reads
-        // the same slot numbers, so both must change together. Slots 0 (the root) and 1 (llRoot)
+        // the same slot numbers, so both must change together. Slots 0 (the root) and 1 (llSoftwareUpgrades)
         // have no entry and are found by tag.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layoutWhatNew, 2);
@@ -80,7 +80,7 @@ public class FragmentFotaBindingImpl extends FragmentFotaBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
             );
         // Clears the lookup tags from the tag-found views once they have been mapped.
-        this.llRoot.setTag(null);
+        this.llSoftwareUpgrades.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.

@@ -17,49 +17,49 @@ import com.selnozo.settings.R;
 
 /**
  * View references for fragment_fota_vf89. It uses the same nested binding types as
- * FragmentFotaFe34Binding, but its field names and set differ (rlNotice exists only here), so code
+ * FragmentFotaFe34Binding, but its field names and set differ (rootView exists only here), so code
  * cannot treat the two interchangeably.
  */
 public abstract class FragmentFotaVf89Binding extends ViewDataBinding {
 
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
-    public final LinearLayout headerLayout;
-    public final FrameLayout learnMoreFrame;
+    public final AppCompatTextView btnDownloadNow;
+    public final AppCompatTextView btnInstallNow;
+    public final LinearLayout btnSchedule;
+    public final FrameLayout flLearnMoreAboutFota;
     /**
      * These two fields are bindings of nested layouts, not views.
      */
     public final FotaHeaderBinding fotaHeader;
     public final FotaWhatNewBinding whatNewLayout;
-    public final LinearLayout contentLayout;
-    public final LinearLayout rescheduleLayout;
+    public final LinearLayout llAutoDownloadStateIdle;
+    public final LinearLayout llAutoDownloadStatePending;
     /**
      * This is the only LinearLayoutCompat field. The declared type must match the layout element
      * for a cast of the mapped view to succeed.
      */
-    public final LinearLayoutCompat compatLayout;
-    public final LinearLayout autoDownloadIdleLayout;
-    public final LinearLayout autoDownloadPendingLayout;
+    public final LinearLayoutCompat llCallHotline;
+    public final LinearLayout llCaution;
+    public final LinearLayout llInstalling;
     public final LinearLayout callHotlineLayout;
-    public final LinearLayout cautionLayout;
-    public final LinearLayout installingLayout;
-    public final ProgressBar installProgressBar;
-    public final RelativeLayout softwareUpgradedLayout;
-    public final RelativeLayout rlNotice;
-    public final SeekBar installSeekBar;
+    public final LinearLayout llSoftwareUpgrades;
+    public final LinearLayout llFotaDetail;
+    public final ProgressBar progressBarPreparingInstall;
+    public final RelativeLayout rlSoftwareUpgraded;
+    public final RelativeLayout rootView;
+    public final SeekBar seekBarInstall;
     public final AppCompatTextView statusText;
     public final AppCompatTextView descriptionText;
-    public final AppCompatTextView percentText;
-    public final AppCompatTextView remainTimeText;
-    public final AppCompatTextView warningText;
-    public final AppCompatTextView reminderText;
-    public final AppCompatTextView seeMoreText;
+    public final AppCompatTextView tvDesAutoDownloadStateIdle;
+    public final AppCompatTextView tvDesAutoDownloadStatePending;
+    public final AppCompatTextView tvDesConnect;
+    public final AppCompatTextView tvInstallPercent;
+    public final AppCompatTextView tvInstallingUpgrade;
     public final AppCompatTextView versionText;
     public final AppCompatTextView manufacturerText;
     public final AppCompatTextView learnMoreText;
-    public final AppCompatTextView yourSoftwareText;
+    public final AppCompatTextView tvSeeMore;
     public final AppCompatTextView connectText;
-    public final AppCompatTextView rescheduleTimeText;
+    public final AppCompatTextView tvTimeRemainInstall;
     public final AppCompatTextView installingText;
     public final AppCompatTextView callHotlineText;
 
@@ -69,51 +69,51 @@ public abstract class FragmentFotaVf89Binding extends ViewDataBinding {
      * swap would still compile.
      */
     protected FragmentFotaVf89Binding(
-            Object bindingComponent, View root, int localFieldCount, AppCompatTextView titleText,
-            AppCompatTextView subtitleText, LinearLayout headerLayout, FrameLayout learnMoreFrame,
-            FotaHeaderBinding fotaHeader, FotaWhatNewBinding whatNewLayout, LinearLayout contentLayout,
-            LinearLayout rescheduleLayout, LinearLayoutCompat compatLayout, LinearLayout autoDownloadIdleLayout,
-            LinearLayout autoDownloadPendingLayout, LinearLayout callHotlineLayout, LinearLayout cautionLayout,
-            LinearLayout installingLayout, ProgressBar installProgressBar, RelativeLayout softwareUpgradedLayout,
-            RelativeLayout rlNotice, SeekBar installSeekBar, AppCompatTextView statusText,
-            AppCompatTextView descriptionText, AppCompatTextView percentText, AppCompatTextView remainTimeText,
-            AppCompatTextView warningText, AppCompatTextView reminderText, AppCompatTextView seeMoreText,
+            Object bindingComponent, View root, int localFieldCount, AppCompatTextView btnDownloadNow,
+            AppCompatTextView btnInstallNow, LinearLayout btnSchedule, FrameLayout flLearnMoreAboutFota,
+            FotaHeaderBinding fotaHeader, FotaWhatNewBinding whatNewLayout, LinearLayout llAutoDownloadStateIdle,
+            LinearLayout llAutoDownloadStatePending, LinearLayoutCompat llCallHotline, LinearLayout llCaution,
+            LinearLayout llInstalling, LinearLayout callHotlineLayout, LinearLayout llSoftwareUpgrades,
+            LinearLayout llFotaDetail, ProgressBar progressBarPreparingInstall, RelativeLayout rlSoftwareUpgraded,
+            RelativeLayout rootView, SeekBar seekBarInstall, AppCompatTextView statusText,
+            AppCompatTextView descriptionText, AppCompatTextView tvDesAutoDownloadStateIdle, AppCompatTextView tvDesAutoDownloadStatePending,
+            AppCompatTextView tvDesConnect, AppCompatTextView tvInstallPercent, AppCompatTextView tvInstallingUpgrade,
             AppCompatTextView versionText, AppCompatTextView manufacturerText, AppCompatTextView learnMoreText,
-            AppCompatTextView yourSoftwareText, AppCompatTextView connectText, AppCompatTextView rescheduleTimeText,
+            AppCompatTextView tvSeeMore, AppCompatTextView connectText, AppCompatTextView tvTimeRemainInstall,
             AppCompatTextView installingText, AppCompatTextView callHotlineText) {
         // localFieldCount sizes the base's table of observed fields.
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.headerLayout = headerLayout;
-        this.learnMoreFrame = learnMoreFrame;
+        this.btnDownloadNow = btnDownloadNow;
+        this.btnInstallNow = btnInstallNow;
+        this.btnSchedule = btnSchedule;
+        this.flLearnMoreAboutFota = flLearnMoreAboutFota;
         this.fotaHeader = fotaHeader;
         this.whatNewLayout = whatNewLayout;
-        this.contentLayout = contentLayout;
-        this.rescheduleLayout = rescheduleLayout;
-        this.compatLayout = compatLayout;
-        this.autoDownloadIdleLayout = autoDownloadIdleLayout;
-        this.autoDownloadPendingLayout = autoDownloadPendingLayout;
+        this.llAutoDownloadStateIdle = llAutoDownloadStateIdle;
+        this.llAutoDownloadStatePending = llAutoDownloadStatePending;
+        this.llCallHotline = llCallHotline;
+        this.llCaution = llCaution;
+        this.llInstalling = llInstalling;
         this.callHotlineLayout = callHotlineLayout;
-        this.cautionLayout = cautionLayout;
-        this.installingLayout = installingLayout;
-        this.installProgressBar = installProgressBar;
-        this.softwareUpgradedLayout = softwareUpgradedLayout;
-        this.rlNotice = rlNotice;
-        this.installSeekBar = installSeekBar;
+        this.llSoftwareUpgrades = llSoftwareUpgrades;
+        this.llFotaDetail = llFotaDetail;
+        this.progressBarPreparingInstall = progressBarPreparingInstall;
+        this.rlSoftwareUpgraded = rlSoftwareUpgraded;
+        this.rootView = rootView;
+        this.seekBarInstall = seekBarInstall;
         this.statusText = statusText;
         this.descriptionText = descriptionText;
-        this.percentText = percentText;
-        this.remainTimeText = remainTimeText;
-        this.warningText = warningText;
-        this.reminderText = reminderText;
-        this.seeMoreText = seeMoreText;
+        this.tvDesAutoDownloadStateIdle = tvDesAutoDownloadStateIdle;
+        this.tvDesAutoDownloadStatePending = tvDesAutoDownloadStatePending;
+        this.tvDesConnect = tvDesConnect;
+        this.tvInstallPercent = tvInstallPercent;
+        this.tvInstallingUpgrade = tvInstallingUpgrade;
         this.versionText = versionText;
         this.manufacturerText = manufacturerText;
         this.learnMoreText = learnMoreText;
-        this.yourSoftwareText = yourSoftwareText;
+        this.tvSeeMore = tvSeeMore;
         this.connectText = connectText;
-        this.rescheduleTimeText = rescheduleTimeText;
+        this.tvTimeRemainInstall = tvTimeRemainInstall;
         this.installingText = installingText;
         this.callHotlineText = callHotlineText;
     }

@@ -26,7 +26,7 @@ public class FragmentFotaVf89BindingImpl extends FragmentFotaVf89Binding {
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIdsByResource;
     
-    private final NestedScrollView rootView;
+    private final NestedScrollView mboundView0;
     /**
      * -1 marks every bit dirty. The constructor's invalidateAll then narrows it to 0x2.
      */
@@ -78,10 +78,10 @@ public class FragmentFotaVf89BindingImpl extends FragmentFotaVf89Binding {
                 (AppCompatTextView) bindings[18],
                 (AppCompatTextView) bindings[29]);
         // mapBindings found these views by their tag. The tag is cleared once they are mapped.
-        this.cautionLayout.setTag(null);
-        this.installingLayout.setTag(null);
-        this.rootView = (NestedScrollView) bindings[0];
-        this.rootView.setTag(null);
+        this.llSoftwareUpgrades.setTag(null);
+        this.llFotaDetail.setTag(null);
+        this.mboundView0 = (NestedScrollView) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -42,7 +42,7 @@ public final class FragmentGeoFencingAddNewBinding implements ViewBinding {
   public final ConstraintLayout pickLocationSearchHeader;
 
   @NonNull
-  public final AppCompatTextView addressText;
+  public final AppCompatTextView tvAddress;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -56,7 +56,7 @@ public final class FragmentGeoFencingAddNewBinding implements ViewBinding {
   private FragmentGeoFencingAddNewBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatImageView backButton, @NonNull Space guideline,
       @NonNull AppCompatImageView mapPinIcon, @NonNull MapView mapView,
-      @NonNull ConstraintLayout pickLocationSearchHeader, @NonNull AppCompatTextView addressText,
+      @NonNull ConstraintLayout pickLocationSearchHeader, @NonNull AppCompatTextView tvAddress,
       @NonNull AppCompatTextView titleText, @NonNull ViewStub setRadiusStub,
       @NonNull ViewStub setRadiusGlobalStub) {
     this.rootView = rootView;
@@ -65,7 +65,7 @@ public final class FragmentGeoFencingAddNewBinding implements ViewBinding {
     this.mapPinIcon = mapPinIcon;
     this.mapView = mapView;
     this.pickLocationSearchHeader = pickLocationSearchHeader;
-    this.addressText = addressText;
+    this.tvAddress = tvAddress;
     this.titleText = titleText;
     this.setRadiusStub = setRadiusStub;
     this.setRadiusGlobalStub = setRadiusGlobalStub;
@@ -132,8 +132,8 @@ public final class FragmentGeoFencingAddNewBinding implements ViewBinding {
       }
 
       id = R.id.tv_address;
-      AppCompatTextView addressText = ViewBindings.findChildViewById(rootView, id);
-      if (addressText == null) {
+      AppCompatTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddress == null) {
         break missingId;
       }
 
@@ -159,7 +159,7 @@ public final class FragmentGeoFencingAddNewBinding implements ViewBinding {
 
       // The layout root must be a RelativeLayout, or this cast throws.
       return new FragmentGeoFencingAddNewBinding((RelativeLayout) rootView, backButton, guideline,
-          mapPinIcon, mapView, pickLocationSearchHeader, addressText, titleText, setRadiusStub,
+          mapPinIcon, mapView, pickLocationSearchHeader, tvAddress, titleText, setRadiusStub,
           setRadiusGlobalStub);
     }
     // Gives the full resource name of the first view that failed, in check order. If several views

@@ -33,30 +33,30 @@ public final class FragmentGlMyProfileNameBinding implements ViewBinding {
   public final RadioButton diverseRadio;
 
   @NonNull
-  public final RadioButton mrRadio;
+  public final RadioButton rdoMr;
 
   @NonNull
-  public final RadioButton msRadio;
+  public final RadioButton rdoMs;
 
   @NonNull
   public final RadioGroup salutationGroup;
 
   @NonNull
-  public final LinearLayout salutationView;
+  public final LinearLayout viewSalutation;
 
   private FragmentGlMyProfileNameBinding(@NonNull LinearLayout rootView,
       @NonNull CustomEditTextItem firstNameInput, @NonNull CustomEditTextItem lastNameInput,
-      @NonNull RadioButton diverseRadio, @NonNull RadioButton mrRadio,
-      @NonNull RadioButton msRadio, @NonNull RadioGroup salutationGroup,
-      @NonNull LinearLayout salutationView) {
+      @NonNull RadioButton diverseRadio, @NonNull RadioButton rdoMr,
+      @NonNull RadioButton rdoMs, @NonNull RadioGroup salutationGroup,
+      @NonNull LinearLayout viewSalutation) {
     this.rootView = rootView;
     this.firstNameInput = firstNameInput;
     this.lastNameInput = lastNameInput;
     this.diverseRadio = diverseRadio;
-    this.mrRadio = mrRadio;
-    this.msRadio = msRadio;
+    this.rdoMr = rdoMr;
+    this.rdoMs = rdoMs;
     this.salutationGroup = salutationGroup;
-    this.salutationView = salutationView;
+    this.viewSalutation = viewSalutation;
   }
 
   @Override
@@ -108,19 +108,19 @@ public final class FragmentGlMyProfileNameBinding implements ViewBinding {
       }
 
       id = R.id.rdoMr;
-      RadioButton mrRadio = ViewBindings.findChildViewById(rootView, id);
-      if (mrRadio == null) {
+      RadioButton rdoMr = ViewBindings.findChildViewById(rootView, id);
+      if (rdoMr == null) {
         break missingId;
       }
 
       id = R.id.rdoMs;
-      RadioButton msRadio = ViewBindings.findChildViewById(rootView, id);
-      if (msRadio == null) {
+      RadioButton rdoMs = ViewBindings.findChildViewById(rootView, id);
+      if (rdoMs == null) {
         break missingId;
       }
 
       id = R.id.selectSalutation;
-      // The RadioGroup and the enclosing salutationView are distinct required views. Removing
+      // The RadioGroup and the enclosing viewSalutation are distinct required views. Removing
       // either fails the whole bind.
       RadioGroup salutationGroup = ViewBindings.findChildViewById(rootView, id);
       if (salutationGroup == null) {
@@ -128,15 +128,15 @@ public final class FragmentGlMyProfileNameBinding implements ViewBinding {
       }
 
       id = R.id.viewSalutation;
-      LinearLayout salutationView = ViewBindings.findChildViewById(rootView, id);
-      if (salutationView == null) {
+      LinearLayout viewSalutation = ViewBindings.findChildViewById(rootView, id);
+      if (viewSalutation == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout. Every argument is non-null here because each lookup above
       // broke out on null.
       return new FragmentGlMyProfileNameBinding((LinearLayout) rootView, firstNameInput,
-          lastNameInput, diverseRadio, mrRadio, msRadio, salutationGroup, salutationView);
+          lastNameInput, diverseRadio, rdoMr, rdoMs, salutationGroup, viewSalutation);
     }
     // Names the first missing view in lookup order. Later views are not checked once one is
     // missing.

@@ -24,7 +24,7 @@ import com.eldarex.uikit.vsmswitch.VsmSwitch;
 
 /**
  * View binding for a RelativeLayout root with nineteen required views. Some fields have unexpected
- * types: addNewButton is a RelativeLayout, saveButton a text view and routineSwitchLayout a
+ * types: btnAddNew is a RelativeLayout, saveButton a text view and routineSwitchLayout a
  * LinearLayoutCompat.
  */
 public final class FragmentGlRoutineDetailsBinding implements ViewBinding {
@@ -32,13 +32,13 @@ public final class FragmentGlRoutineDetailsBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final RelativeLayout addNewButton;
+  public final RelativeLayout btnAddNew;
 
   @NonNull
-  public final ImageButton backButton;
+  public final ImageButton btnBack;
 
   @NonNull
-  public final ImageButton deleteButton;
+  public final ImageButton btnDelete;
 
   @NonNull
   public final AppCompatTextView saveButton;
@@ -62,7 +62,7 @@ public final class FragmentGlRoutineDetailsBinding implements ViewBinding {
   public final BaseRecyclerView actionsList;
 
   @NonNull
-  public final ImageView separatorView;
+  public final ImageView separateView;
 
   @NonNull
   public final LinearLayoutCompat routineSwitchLayout;
@@ -74,31 +74,31 @@ public final class FragmentGlRoutineDetailsBinding implements ViewBinding {
   public final AppCompatTextView addNewTitle;
 
   @NonNull
-  public final AppCompatTextView routineNameText;
+  public final AppCompatTextView tvRoutineName;
 
   @NonNull
   public final AppCompatTextView toolbarTitle;
 
   @NonNull
-  public final AppCompatTextView whenYouSayText;
+  public final AppCompatTextView tvWhenYouSay;
 
   @NonNull
   public final LinearLayout toolbarView;
 
   private FragmentGlRoutineDetailsBinding(@NonNull RelativeLayout rootView,
-      @NonNull RelativeLayout addNewButton, @NonNull ImageButton backButton,
-      @NonNull ImageButton deleteButton, @NonNull AppCompatTextView saveButton,
+      @NonNull RelativeLayout btnAddNew, @NonNull ImageButton btnBack,
+      @NonNull ImageButton btnDelete, @NonNull AppCompatTextView saveButton,
       @NonNull HeaderView actionsHeader, @NonNull HeaderView routineNameHeader,
       @NonNull HeaderView whenYouSayHeader, @NonNull AppCompatImageView arrowIcon,
       @NonNull NoInternetBanner noInternetBanner, @NonNull BaseRecyclerView actionsList,
-      @NonNull ImageView separatorView, @NonNull LinearLayoutCompat routineSwitchLayout,
+      @NonNull ImageView separateView, @NonNull LinearLayoutCompat routineSwitchLayout,
       @NonNull VsmSwitch enabledSwitch, @NonNull AppCompatTextView addNewTitle,
-      @NonNull AppCompatTextView routineNameText, @NonNull AppCompatTextView toolbarTitle,
-      @NonNull AppCompatTextView whenYouSayText, @NonNull LinearLayout toolbarView) {
+      @NonNull AppCompatTextView tvRoutineName, @NonNull AppCompatTextView toolbarTitle,
+      @NonNull AppCompatTextView tvWhenYouSay, @NonNull LinearLayout toolbarView) {
     this.rootView = rootView;
-    this.addNewButton = addNewButton;
-    this.backButton = backButton;
-    this.deleteButton = deleteButton;
+    this.btnAddNew = btnAddNew;
+    this.btnBack = btnBack;
+    this.btnDelete = btnDelete;
     this.saveButton = saveButton;
     this.actionsHeader = actionsHeader;
     this.routineNameHeader = routineNameHeader;
@@ -106,13 +106,13 @@ public final class FragmentGlRoutineDetailsBinding implements ViewBinding {
     this.arrowIcon = arrowIcon;
     this.noInternetBanner = noInternetBanner;
     this.actionsList = actionsList;
-    this.separatorView = separatorView;
+    this.separateView = separateView;
     this.routineSwitchLayout = routineSwitchLayout;
     this.enabledSwitch = enabledSwitch;
     this.addNewTitle = addNewTitle;
-    this.routineNameText = routineNameText;
+    this.tvRoutineName = tvRoutineName;
     this.toolbarTitle = toolbarTitle;
-    this.whenYouSayText = whenYouSayText;
+    this.tvWhenYouSay = tvWhenYouSay;
     this.toolbarView = toolbarView;
   }
 
@@ -147,20 +147,20 @@ public final class FragmentGlRoutineDetailsBinding implements ViewBinding {
       // Lookups follow field order. Reordering them changes which id the error reports when more
       // than one view is missing.
       id = R.id.btn_add_new;
-      RelativeLayout addNewButton = ViewBindings.findChildViewById(rootView, id);
-      if (addNewButton == null) {
+      RelativeLayout btnAddNew = ViewBindings.findChildViewById(rootView, id);
+      if (btnAddNew == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnDelete;
-      ImageButton deleteButton = ViewBindings.findChildViewById(rootView, id);
-      if (deleteButton == null) {
+      ImageButton btnDelete = ViewBindings.findChildViewById(rootView, id);
+      if (btnDelete == null) {
         break missingId;
       }
 
@@ -211,8 +211,8 @@ public final class FragmentGlRoutineDetailsBinding implements ViewBinding {
       }
 
       id = R.id.separate_view;
-      ImageView separatorView = ViewBindings.findChildViewById(rootView, id);
-      if (separatorView == null) {
+      ImageView separateView = ViewBindings.findChildViewById(rootView, id);
+      if (separateView == null) {
         break missingId;
       }
 
@@ -237,8 +237,8 @@ public final class FragmentGlRoutineDetailsBinding implements ViewBinding {
       }
 
       id = R.id.tvRoutineName;
-      AppCompatTextView routineNameText = ViewBindings.findChildViewById(rootView, id);
-      if (routineNameText == null) {
+      AppCompatTextView tvRoutineName = ViewBindings.findChildViewById(rootView, id);
+      if (tvRoutineName == null) {
         break missingId;
       }
 
@@ -249,8 +249,8 @@ public final class FragmentGlRoutineDetailsBinding implements ViewBinding {
       }
 
       id = R.id.tvWhenYouSay;
-      AppCompatTextView whenYouSayText = ViewBindings.findChildViewById(rootView, id);
-      if (whenYouSayText == null) {
+      AppCompatTextView tvWhenYouSay = ViewBindings.findChildViewById(rootView, id);
+      if (tvWhenYouSay == null) {
         break missingId;
       }
 
@@ -262,10 +262,10 @@ public final class FragmentGlRoutineDetailsBinding implements ViewBinding {
 
       // The root must be a RelativeLayout. All eighteen children are non-null here because each
       // failed lookup breaks out first.
-      return new FragmentGlRoutineDetailsBinding((RelativeLayout) rootView, addNewButton,
-          backButton, deleteButton, saveButton, actionsHeader, routineNameHeader, whenYouSayHeader,
-          arrowIcon, noInternetBanner, actionsList, separatorView, routineSwitchLayout,
-          enabledSwitch, addNewTitle, routineNameText, toolbarTitle, whenYouSayText, toolbarView);
+      return new FragmentGlRoutineDetailsBinding((RelativeLayout) rootView, btnAddNew,
+          btnBack, btnDelete, saveButton, actionsHeader, routineNameHeader, whenYouSayHeader,
+          arrowIcon, noInternetBanner, actionsList, separateView, routineSwitchLayout,
+          enabledSwitch, addNewTitle, tvRoutineName, toolbarTitle, tvWhenYouSay, toolbarView);
     }
     // Only the first missing id is named, in the order of the checks above.
     String missingId = rootView.getResources().getResourceName(id);

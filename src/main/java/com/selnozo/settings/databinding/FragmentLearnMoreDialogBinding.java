@@ -18,12 +18,12 @@ public final class FragmentLearnMoreDialogBinding implements ViewBinding {
   private final LinearLayout root;
 
   @NonNull
-  public final AppCompatTextView message;
+  public final AppCompatTextView tvMessage;
 
   private FragmentLearnMoreDialogBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatTextView message) {
+      @NonNull AppCompatTextView tvMessage) {
     this.root = rootView;
-    this.message = message;
+    this.tvMessage = tvMessage;
   }
 
   @Override
@@ -56,12 +56,12 @@ public final class FragmentLearnMoreDialogBinding implements ViewBinding {
     missingId: {
       id = R.id.tvMessage;
       // Only descendants of rootView are searched, so the root's own id never matches here.
-      AppCompatTextView message = ViewBindings.findChildViewById(rootView, id);
-      if (message == null) {
+      AppCompatTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
         break missingId;
       }
 
-      return new FragmentLearnMoreDialogBinding((LinearLayout) rootView, message);
+      return new FragmentLearnMoreDialogBinding((LinearLayout) rootView, tvMessage);
     }
     // getResourceName gives the full package:type/entry name, which makes the message readable.
     String missingId = rootView.getResources().getResourceName(id);

@@ -30,7 +30,7 @@ public final class FragmentMyProfileBinding implements ViewBinding {
   public final AppCompatTextView btnUpdate;
 
   @NonNull
-  public final RelativeLayout emailLayout;
+  public final RelativeLayout viewEmailAddress;
 
   @NonNull
   public final AppCompatTextView emailAddress;
@@ -42,16 +42,16 @@ public final class FragmentMyProfileBinding implements ViewBinding {
   public final BaseRecyclerView listRecycler;
 
   @NonNull
-  public final LinearLayoutCompat addContactsLayout;
+  public final LinearLayoutCompat llAddAdditionalContacts;
 
   @NonNull
   public final BaseRecyclerView additionalContactRecycler;
 
   @NonNull
-  public final LinearLayoutCompat additionalContactInfoLayout;
+  public final LinearLayoutCompat llAdditionalContactInfo;
 
   @NonNull
-  public final LinearLayoutCompat additionalContactsLayout;
+  public final LinearLayoutCompat llAdditionalContacts;
 
   @NonNull
   public final AppCompatTextView addressTitle;
@@ -65,24 +65,24 @@ public final class FragmentMyProfileBinding implements ViewBinding {
    */
   private FragmentMyProfileBinding(@NonNull AboveOnKeyboardLayout rootView,
       @NonNull AppCompatTextView btnUpdate, @NonNull ImageView qrCode,
-      @NonNull LinearLayoutCompat addContactsLayout,
-      @NonNull LinearLayoutCompat additionalContactInfoLayout,
-      @NonNull LinearLayoutCompat additionalContactsLayout,
+      @NonNull LinearLayoutCompat llAddAdditionalContacts,
+      @NonNull LinearLayoutCompat llAdditionalContactInfo,
+      @NonNull LinearLayoutCompat llAdditionalContacts,
       @NonNull BaseRecyclerView additionalContactRecycler,
       @NonNull BaseRecyclerView listRecycler, @NonNull AppCompatTextView addressTitle,
-      @NonNull AppCompatTextView emailAddress, @NonNull RelativeLayout emailLayout,
+      @NonNull AppCompatTextView emailAddress, @NonNull RelativeLayout viewEmailAddress,
       @NonNull NestedScrollView scrollLayout) {
     this.root = rootView;
     this.btnUpdate = btnUpdate;
     this.qrCode = qrCode;
-    this.addContactsLayout = addContactsLayout;
-    this.additionalContactInfoLayout = additionalContactInfoLayout;
-    this.additionalContactsLayout = additionalContactsLayout;
+    this.llAddAdditionalContacts = llAddAdditionalContacts;
+    this.llAdditionalContactInfo = llAdditionalContactInfo;
+    this.llAdditionalContacts = llAdditionalContacts;
     this.additionalContactRecycler = additionalContactRecycler;
     this.listRecycler = listRecycler;
     this.addressTitle = addressTitle;
     this.emailAddress = emailAddress;
-    this.emailLayout = emailLayout;
+    this.viewEmailAddress = viewEmailAddress;
     this.scrollLayout = scrollLayout;
   }
 
@@ -135,20 +135,20 @@ public final class FragmentMyProfileBinding implements ViewBinding {
       }
 
       id = R.id.llAddAdditionalContacts;
-      LinearLayoutCompat addContactsLayout = ViewBindings.findChildViewById(rootView, id);
-      if (addContactsLayout == null) {
+      LinearLayoutCompat llAddAdditionalContacts = ViewBindings.findChildViewById(rootView, id);
+      if (llAddAdditionalContacts == null) {
         break missingId;
       }
 
       id = R.id.llAdditionalContactInfo;
-      LinearLayoutCompat additionalContactInfoLayout = ViewBindings.findChildViewById(rootView, id);
-      if (additionalContactInfoLayout == null) {
+      LinearLayoutCompat llAdditionalContactInfo = ViewBindings.findChildViewById(rootView, id);
+      if (llAdditionalContactInfo == null) {
         break missingId;
       }
 
       id = R.id.llAdditionalContacts;
-      LinearLayoutCompat additionalContactsLayout = ViewBindings.findChildViewById(rootView, id);
-      if (additionalContactsLayout == null) {
+      LinearLayoutCompat llAdditionalContacts = ViewBindings.findChildViewById(rootView, id);
+      if (llAdditionalContacts == null) {
         break missingId;
       }
 
@@ -178,8 +178,8 @@ public final class FragmentMyProfileBinding implements ViewBinding {
       }
 
       id = R.id.viewEmailAddress;
-      RelativeLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
-      if (emailLayout == null) {
+      RelativeLayout viewEmailAddress = ViewBindings.findChildViewById(rootView, id);
+      if (viewEmailAddress == null) {
         break missingId;
       }
 
@@ -192,8 +192,8 @@ public final class FragmentMyProfileBinding implements ViewBinding {
       // Arguments must stay in constructor parameter order; three AppCompatTextView and three
       // LinearLayoutCompat values could be swapped without a compile error.
       return new FragmentMyProfileBinding((AboveOnKeyboardLayout) rootView, btnUpdate, qrCode,
-          addContactsLayout, additionalContactInfoLayout, additionalContactsLayout,
-          additionalContactRecycler, listRecycler, addressTitle, emailAddress, emailLayout,
+          llAddAdditionalContacts, llAdditionalContactInfo, llAdditionalContacts,
+          additionalContactRecycler, listRecycler, addressTitle, emailAddress, viewEmailAddress,
           scrollLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

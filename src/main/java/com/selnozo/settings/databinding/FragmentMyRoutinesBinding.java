@@ -26,7 +26,7 @@ public final class FragmentMyRoutinesBinding implements ViewBinding {
   private final ConstraintLayout root;
 
   @NonNull
-  public final RelativeLayout addNewButton;
+  public final RelativeLayout btnAddNew;
 
   @NonNull
   public final AppCompatImageView addIcon;
@@ -35,26 +35,26 @@ public final class FragmentMyRoutinesBinding implements ViewBinding {
   public final BaseRecyclerView routinesRecycler;
 
   @NonNull
-  public final ImageView separatorView;
+  public final ImageView separateView;
 
   @NonNull
   public final AppCompatTextView addNewTitle;
 
   @NonNull
-  public final AppCompatTextView addRoutineDescription;
+  public final AppCompatTextView tvAddRoutineDescription;
 
   private FragmentMyRoutinesBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RelativeLayout addNewButton, @NonNull AppCompatImageView addIcon,
-      @NonNull BaseRecyclerView routinesRecycler, @NonNull ImageView separatorView,
+      @NonNull RelativeLayout btnAddNew, @NonNull AppCompatImageView addIcon,
+      @NonNull BaseRecyclerView routinesRecycler, @NonNull ImageView separateView,
       @NonNull AppCompatTextView addNewTitle,
-      @NonNull AppCompatTextView addRoutineDescription) {
+      @NonNull AppCompatTextView tvAddRoutineDescription) {
     this.root = rootView;
-    this.addNewButton = addNewButton;
+    this.btnAddNew = btnAddNew;
     this.addIcon = addIcon;
     this.routinesRecycler = routinesRecycler;
-    this.separatorView = separatorView;
+    this.separateView = separateView;
     this.addNewTitle = addNewTitle;
-    this.addRoutineDescription = addRoutineDescription;
+    this.tvAddRoutineDescription = tvAddRoutineDescription;
   }
 
   @Override
@@ -93,8 +93,8 @@ public final class FragmentMyRoutinesBinding implements ViewBinding {
       // Order matters for the message: if btn_add_new and rv_routines are both absent, btn_add_new
       // is the one reported.
       id = R.id.btn_add_new;
-      RelativeLayout addNewButton = ViewBindings.findChildViewById(rootView, id);
-      if (addNewButton == null) {
+      RelativeLayout btnAddNew = ViewBindings.findChildViewById(rootView, id);
+      if (btnAddNew == null) {
         break missingId;
       }
 
@@ -111,8 +111,8 @@ public final class FragmentMyRoutinesBinding implements ViewBinding {
       }
 
       id = R.id.separate_view;
-      ImageView separatorView = ViewBindings.findChildViewById(rootView, id);
-      if (separatorView == null) {
+      ImageView separateView = ViewBindings.findChildViewById(rootView, id);
+      if (separateView == null) {
         break missingId;
       }
 
@@ -123,15 +123,15 @@ public final class FragmentMyRoutinesBinding implements ViewBinding {
       }
 
       id = R.id.tv_add_routine_description;
-      AppCompatTextView addRoutineDescription = ViewBindings.findChildViewById(rootView, id);
-      if (addRoutineDescription == null) {
+      AppCompatTextView tvAddRoutineDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddRoutineDescription == null) {
         break missingId;
       }
 
       // The two AppCompatTextView arguments share a type, so swapping addNewTitle and
-      // addRoutineDescription would compile and bind the wrong views.
-      return new FragmentMyRoutinesBinding((ConstraintLayout) rootView, addNewButton, addIcon,
-          routinesRecycler, separatorView, addNewTitle, addRoutineDescription);
+      // tvAddRoutineDescription would compile and bind the wrong views.
+      return new FragmentMyRoutinesBinding((ConstraintLayout) rootView, btnAddNew, addIcon,
+          routinesRecycler, separateView, addNewTitle, tvAddRoutineDescription);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,13 +25,13 @@ public final class FragmentNotificationSettingBinding implements ViewBinding {
   public final RecyclerView notificationList;
 
   @NonNull
-  public final ErrorView errorView;
+  public final ErrorView viewError;
 
   private FragmentNotificationSettingBinding(@NonNull FrameLayout rootView,
-      @NonNull RecyclerView notificationList, @NonNull ErrorView errorView) {
+      @NonNull RecyclerView notificationList, @NonNull ErrorView viewError) {
     this.root = rootView;
     this.notificationList = notificationList;
-    this.errorView = errorView;
+    this.viewError = viewError;
   }
 
   @Override
@@ -73,13 +73,13 @@ public final class FragmentNotificationSettingBinding implements ViewBinding {
       }
 
       id = R.id.view_error;
-      ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
-      if (errorView == null) {
+      ErrorView viewError = ViewBindings.findChildViewById(rootView, id);
+      if (viewError == null) {
         break missingId;
       }
 
       return new FragmentNotificationSettingBinding((FrameLayout) rootView, notificationList,
-          errorView);
+          viewError);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

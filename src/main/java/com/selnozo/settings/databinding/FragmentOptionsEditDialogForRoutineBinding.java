@@ -26,13 +26,13 @@ public final class FragmentOptionsEditDialogForRoutineBinding implements ViewBin
   private final ConstraintLayout root;
 
   @NonNull
-  public final AppCompatTextView cancelButton;
+  public final AppCompatTextView btnCancel;
 
   @NonNull
   public final RecyclerView contentRecycler;
 
   @NonNull
-  public final AppCompatTextView errorText;
+  public final AppCompatTextView tvError;
 
   @NonNull
   public final EditText editText;
@@ -41,13 +41,13 @@ public final class FragmentOptionsEditDialogForRoutineBinding implements ViewBin
   public final LinearLayout editLayout;
 
   @NonNull
-  public final ImageButton closeButton;
+  public final ImageButton ivClose;
 
   @NonNull
   public final LinearLayout titleLayout;
 
   @NonNull
-  public final AppCompatTextView saveButton;
+  public final AppCompatTextView btnSave;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -63,22 +63,22 @@ public final class FragmentOptionsEditDialogForRoutineBinding implements ViewBin
    * AppCompatTextView and three LinearLayout parameters can be swapped without a compile error.
    */
   private FragmentOptionsEditDialogForRoutineBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView cancelButton, @NonNull AppCompatTextView saveButton,
-      @NonNull EditText editText, @NonNull ImageButton closeButton,
+      @NonNull AppCompatTextView btnCancel, @NonNull AppCompatTextView btnSave,
+      @NonNull EditText editText, @NonNull ImageButton ivClose,
       @NonNull LinearLayout editLayout, @NonNull LinearLayout optionLayout,
       @NonNull RecyclerView contentRecycler, @NonNull LinearLayout titleLayout,
-      @NonNull AppCompatTextView errorText, @NonNull AppCompatTextView titleText,
+      @NonNull AppCompatTextView tvError, @NonNull AppCompatTextView titleText,
       @NonNull AppCompatTextView wordRemainsText) {
     this.root = rootView;
-    this.cancelButton = cancelButton;
-    this.saveButton = saveButton;
+    this.btnCancel = btnCancel;
+    this.btnSave = btnSave;
     this.editText = editText;
-    this.closeButton = closeButton;
+    this.ivClose = ivClose;
     this.editLayout = editLayout;
     this.optionLayout = optionLayout;
     this.contentRecycler = contentRecycler;
     this.titleLayout = titleLayout;
-    this.errorText = errorText;
+    this.tvError = tvError;
     this.titleText = titleText;
     this.wordRemainsText = wordRemainsText;
   }
@@ -121,14 +121,14 @@ public final class FragmentOptionsEditDialogForRoutineBinding implements ViewBin
       // With tvTitle and tv_error both missing, tv_error is reported because it is checked
       // earlier.
       id = R.id.btn_cancel;
-      AppCompatTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
-      if (cancelButton == null) {
+      AppCompatTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_save;
-      AppCompatTextView saveButton = ViewBindings.findChildViewById(rootView, id);
-      if (saveButton == null) {
+      AppCompatTextView btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) {
         break missingId;
       }
 
@@ -139,8 +139,8 @@ public final class FragmentOptionsEditDialogForRoutineBinding implements ViewBin
       }
 
       id = R.id.ivClose;
-      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
+      ImageButton ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
         break missingId;
       }
 
@@ -169,8 +169,8 @@ public final class FragmentOptionsEditDialogForRoutineBinding implements ViewBin
       }
 
       id = R.id.tv_error;
-      AppCompatTextView errorText = ViewBindings.findChildViewById(rootView, id);
-      if (errorText == null) {
+      AppCompatTextView tvError = ViewBindings.findChildViewById(rootView, id);
+      if (tvError == null) {
         break missingId;
       }
 
@@ -188,9 +188,9 @@ public final class FragmentOptionsEditDialogForRoutineBinding implements ViewBin
 
       // Argument order must match the constructor exactly, or same-typed views are bound to the
       // wrong fields.
-      return new FragmentOptionsEditDialogForRoutineBinding((ConstraintLayout) rootView, cancelButton,
-          saveButton, editText, closeButton, editLayout, optionLayout, contentRecycler, titleLayout,
-          errorText, titleText, wordRemainsText);
+      return new FragmentOptionsEditDialogForRoutineBinding((ConstraintLayout) rootView, btnCancel,
+          btnSave, editText, ivClose, editLayout, optionLayout, contentRecycler, titleLayout,
+          tvError, titleText, wordRemainsText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

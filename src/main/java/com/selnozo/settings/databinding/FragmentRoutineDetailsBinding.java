@@ -31,7 +31,7 @@ public final class FragmentRoutineDetailsBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final RelativeLayout addNewButtonLayout;
+  public final RelativeLayout btnAddNew;
 
   @NonNull
   public final ImageButton btnBack;
@@ -90,7 +90,7 @@ public final class FragmentRoutineDetailsBinding implements ViewBinding {
    * step.
    */
   private FragmentRoutineDetailsBinding(@NonNull RelativeLayout rootView,
-      @NonNull RelativeLayout addNewButtonLayout, @NonNull ImageButton btnBack,
+      @NonNull RelativeLayout btnAddNew, @NonNull ImageButton btnBack,
       @NonNull ImageButton btnDelete, @NonNull AppCompatTextView btnSave,
       @NonNull HeaderView headerActions, @NonNull HeaderView headerRoutineName,
       @NonNull HeaderView headerWhenYouSay, @NonNull AppCompatImageView icArrowRight,
@@ -100,7 +100,7 @@ public final class FragmentRoutineDetailsBinding implements ViewBinding {
       @NonNull AppCompatTextView tvRoutineName, @NonNull AppCompatTextView tvToolbarTitle,
       @NonNull AppCompatTextView tvWhenYouSay, @NonNull LinearLayout viewToolBar) {
     this.rootView = rootView;
-    this.addNewButtonLayout = addNewButtonLayout;
+    this.btnAddNew = btnAddNew;
     this.btnBack = btnBack;
     this.btnDelete = btnDelete;
     this.btnSave = btnSave;
@@ -150,11 +150,11 @@ public final class FragmentRoutineDetailsBinding implements ViewBinding {
     // Each lookup sets id first. Whichever one returns null leaves its id for the error message
     // below.
     missingId: {
-      // The resource id btn_add_new is bound to the field addNewButtonLayout, and it must resolve
+      // The resource id btn_add_new is bound to the field btnAddNew, and it must resolve
       // to a RelativeLayout.
       id = R.id.btn_add_new;
-      RelativeLayout addNewButtonLayout = ViewBindings.findChildViewById(rootView, id);
-      if (addNewButtonLayout == null) {
+      RelativeLayout btnAddNew = ViewBindings.findChildViewById(rootView, id);
+      if (btnAddNew == null) {
         break missingId;
       }
 
@@ -269,7 +269,7 @@ public final class FragmentRoutineDetailsBinding implements ViewBinding {
 
       // The cast requires a RelativeLayout root. Arguments must follow the constructor order
       // exactly, because several neighbours share a type and a swap would still compile.
-      return new FragmentRoutineDetailsBinding((RelativeLayout) rootView, addNewButtonLayout,
+      return new FragmentRoutineDetailsBinding((RelativeLayout) rootView, btnAddNew,
           btnBack, btnDelete, btnSave, headerActions, headerRoutineName, headerWhenYouSay,
           icArrowRight, noInternetBanner, rvActions, separateView, swRoutine, switchEnabled,
           tvAddNewTitle, tvRoutineName, tvToolbarTitle, tvWhenYouSay, viewToolBar);

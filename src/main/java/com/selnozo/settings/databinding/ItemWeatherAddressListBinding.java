@@ -17,7 +17,7 @@ import com.selnozo.settings.R;
  */
 public abstract class ItemWeatherAddressListBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivWeatherIcon;
+  public final ImageView ivSelect;
 
   @NonNull
   public final LinearLayout rootLayout;
@@ -26,9 +26,9 @@ public abstract class ItemWeatherAddressListBinding extends ViewDataBinding {
   public final TextView tvAddress;
 
   protected ItemWeatherAddressListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivWeatherIcon, LinearLayout rootLayout, TextView tvAddress) {
+      ImageView ivSelect, LinearLayout rootLayout, TextView tvAddress) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivWeatherIcon = ivWeatherIcon;
+    this.ivSelect = ivSelect;
     this.rootLayout = rootLayout;
     this.tvAddress = tvAddress;
   }

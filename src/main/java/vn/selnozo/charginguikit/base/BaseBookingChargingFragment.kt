@@ -21,7 +21,7 @@ abstract class BaseBookingChargingFragment<VM : BaseBookingChargingViewModel, VB
     layoutInflater: (LayoutInflater) -> VB,
 ) : BaseChargingFragment<VM, VB>(layoutInflater) {
 
-    private var binding: LayoutBookingDetailBinding? = null
+    private var bookingDetailBinding: LayoutBookingDetailBinding? = null
 
     abstract fun createBinding(): LayoutBookingDetailBinding
 
@@ -29,13 +29,13 @@ abstract class BaseBookingChargingFragment<VM : BaseBookingChargingViewModel, VB
 
     override fun initBinding() {
         // Set before observeData runs, so bindStation finds a binding when station data arrives.
-        binding = createBinding()
+        bookingDetailBinding = createBinding()
         super.initBinding()
     }
 
     override fun onDestroyView() {
         // Without a view, bindStation does nothing until the next initBinding.
-        binding = null
+        bookingDetailBinding = null
         super.onDestroyView()
     }
 
@@ -59,8 +59,8 @@ abstract class BaseBookingChargingFragment<VM : BaseBookingChargingViewModel, VB
     }
 
     private fun bindStation(bookingStation: BookingChargingStation) {
-        binding?.apply {
-            addressText.text = getString(R.string.common_address) + ": " + bookingStation.chargingStationName + ", " + bookingStation.chargingStationAddress
+        bookingDetailBinding?.apply {
+            tvBookingAddress.text = getString(R.string.common_address) + ": " + bookingStation.chargingStationName + ", " + bookingStation.chargingStationAddress
 
             // The charging start time is shown once it is above zero; otherwise the booked start
             // time is shown.
@@ -69,17 +69,17 @@ abstract class BaseBookingChargingFragment<VM : BaseBookingChargingViewModel, VB
             } else {
                 bookingStation.bookingTimeFrom
             }
-            dateText.text = TimeUtils.formatDateOnly(timeToDisplay)
+            tvBookingDate.text = TimeUtils.formatDateOnly(timeToDisplay)
 
-            refCodeValueText.text = bookingStation.bookingId
+            tvBookingRefCodeValue.text = bookingStation.bookingId
             setTimeRange(tvTimeBookingValue, bookingStation.bookingTimeFrom, bookingStation.bookingTimeTo)
-            durationValueText.text = formatDuration(bookingStation.bookingTimeFrom, bookingStation.bookingTimeTo)
+            tvBookingDurationValue.text = formatDuration(bookingStation.bookingTimeFrom, bookingStation.bookingTimeTo)
             val mCurrencyFormatter = CurrencyFormatter.getOrCreateInstance(requireContext())
 
-            feeText.text =  mCurrencyFormatter.formatVnd(bookingStation.itemsTotal, true)
+            tvFee.text =  mCurrencyFormatter.formatVnd(bookingStation.itemsTotal, true)
 
             // Update policy click
-            regulationBinding.layoutContent.setDebouncedClickListener {
+            layoutRegulation.container.setDebouncedClickListener {
                 baseViewModel.onBookClick()
             }
         }

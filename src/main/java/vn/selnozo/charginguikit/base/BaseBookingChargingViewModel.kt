@@ -15,7 +15,7 @@ import vn.selnozo.chargingkitapi.usecase.GetPolicyBookingCharging
 abstract class BaseBookingChargingViewModel(
     private val getPolicyBookingCharging: GetPolicyBookingCharging,
     private val getChargingStationInfo: GetChargingStationInfo
-): BaseViewModel() {
+): BaseChargingViewModel() {
 
     private var policy: String? = null
     // Backing value

@@ -25,7 +25,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding>(
     private val callback: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> VB
 ) : BottomSheetDialogFragment() {
 
-    protected var binding by autoClearedValue<ViewBinding>()
+    protected var binding by autoClearedValue<VB>()
     private var behavior: BottomSheetBehavior<View>? = null
 
     protected open fun shouldExpand() = true
@@ -71,7 +71,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding>(
         // A touch outside commonView dismisses the sheet.
         baseBottomSheetDialogBinding.root.setOnTouchOutsideViewListener(
             baseBottomSheetDialogBinding.commonView,
-            action = {
+            onTouchOutsideViewListener = {
                 dismiss()
             }
         )

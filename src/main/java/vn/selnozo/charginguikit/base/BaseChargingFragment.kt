@@ -13,18 +13,21 @@ import com.selnozo.companion.core.base.navigation.INavigator
 import com.selnozo.companion.core.base.ui.widget.SnackbarType
 import com.selnozo.companion.core.base.ui.widget.showFragmentSnackBarText
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.lang.reflect.ParameterizedType
+import javax.inject.Inject
 import vn.selnozo.charginguikit.navigation.ActivityNavigatorImpl
 
 abstract class BaseChargingFragment<VM : BaseViewModel, VB : ViewBinding>(
     layoutInflater: (LayoutInflater) -> VB,
 ) : BaseFragment<VB>(layoutInflater) {
 
+    @Inject
     lateinit var navigator: ActivityNavigatorImpl
 
+    @Inject
     lateinit var appNavigator: INavigator
 
+    @Inject
     lateinit var remoteConfigManager: IRemoteConfigManager
 
     private val viewModelClass: Class<VM>
@@ -42,16 +45,30 @@ abstract class BaseChargingFragment<VM : BaseViewModel, VB : ViewBinding>(
 
     open fun initViews() {}
 
-    override val viewModel: BaseViewModel
+    /**
+     * Loads the screen's data, once its views and observers are in place.
+     */
+    open fun initData() {}
+
+    /**
+     * The screen's view model under the names the screens read it by.
+     */
+    @get:JvmName("getChargingViewModel")
+    val viewModel: VM
         get() = baseViewModel
 
-    protected val disposables = CompositeDisposable()
+    val viewModelInstance: VM
+        get() = baseViewModel
+
+    override fun getBaseViewModel(): BaseViewModel = baseViewModel
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Binding, then views, then observers, so observers only fire once views are set up.
+        // Binding, then views, then observers, so observers only fire once views are set up; data
+        // is requested last.
         initBinding()
         initViews()
         observeData()
+        initData()
     }
 
     override fun onDestroyView() {

@@ -32,13 +32,12 @@ public final class BaseChargingFragment_MembersInjector<VM extends BaseViewModel
   }
 
   public static <VM extends BaseViewModel, VB extends ViewBinding> void injectNavigator(
-      BaseChargingFragment<VM, VB> instance, INavigator navigator) {
+      BaseChargingFragment<VM, VB> instance, ActivityNavigatorImpl navigator) {
     instance.navigator = navigator;
   }
 
-  // The method is named for the activity navigator, but it writes the appNavigator field.
-  public static <VM extends BaseViewModel, VB extends ViewBinding> void injectActivityNavigator(
-      BaseChargingFragment<VM, VB> instance, ActivityNavigatorImpl appNavigator) {
+  public static <VM extends BaseViewModel, VB extends ViewBinding> void injectAppNavigator(
+      BaseChargingFragment<VM, VB> instance, INavigator appNavigator) {
     instance.appNavigator = appNavigator;
   }
 

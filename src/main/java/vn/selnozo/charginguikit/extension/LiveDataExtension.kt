@@ -13,6 +13,9 @@ fun <T> LiveData<T>.observeNonNull(owner: LifecycleOwner, observer: (T) -> Unit)
     }
 }
 
+fun <T> observeNonNull(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) =
+    liveData.observeNonNull(owner, observer)
+
 private fun <T> T?.invokeIfNotNull(observer: (T) -> Unit) {
     if (this != null) {
         observer(this)

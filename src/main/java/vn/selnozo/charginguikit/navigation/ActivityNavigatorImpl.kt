@@ -4,13 +4,16 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
+import dagger.hilt.android.qualifiers.ActivityContext
 import dagger.hilt.android.scopes.ActivityScoped
+import javax.inject.Inject
 import vn.selnozo.chargingkitapi.models.AdminUnit
 import vn.selnozo.chargingkitapi.models.BookingChargingStation
 import vn.selnozo.chargingkitapi.models.ChargingSlot
 import vn.selnozo.chargingkitapi.models.ChargingStation
 import vn.selnozo.chargingkitapi.models.batteryleasing.BatteryLeasingUsageListModel
 import vn.selnozo.charginguikit.BookingChargingStationNavGraphDirections
+import vn.selnozo.charginguikit.ChargingNavGraphDirections
 import vn.selnozo.charginguikit.R
 import vn.selnozo.charginguikit.models.BookingTime
 import vn.selnozo.charginguikit.ui.batteryleasing.dashbard.BatteryLeasingDashboardFragmentDirections
@@ -29,8 +32,8 @@ import vn.selnozo.charginguikit.ui.stations.ChargingStationFragmentDirections
  * only in an activity whose layout holds that host.
  */
 @ActivityScoped
-class ActivityNavigatorImpl(
-    private val activity: Context
+class ActivityNavigatorImpl @Inject constructor(
+    @ActivityContext private val activity: Context
 ) : ActivityNavigator() {
     /**
      * A custom getter resolves the controller again on each access instead of caching it. If the
@@ -83,7 +86,7 @@ class ActivityNavigatorImpl(
     fun gotoBookingStationList(defaultProvince: String?, defaultDistrict: String?) {
         bookChargingStationNavController
             .navigate(
-                BookChargingStationFragmentDirections.toBookingStationList(
+                BookChargingStationFragmentDirections.toGoToSelectCity(
                     defaultProvince,
                     defaultDistrict
                 )
@@ -93,7 +96,7 @@ class ActivityNavigatorImpl(
     fun gotoChargingStationList(defaultProvince: String?, defaultDistrict: String?) {
         chargingStationNavController
             .navigate(
-                ChargingStationFragmentDirections.toChargingStationList(
+                ChargingStationFragmentDirections.goToSelectCity(
                     defaultProvince,
                     defaultDistrict
                 )
@@ -103,7 +106,7 @@ class ActivityNavigatorImpl(
     fun openBatteryUsageHistory(model: BatteryLeasingUsageListModel) {
         batteryLeasingNavController
             .navigate(
-                BatteryUsageHistoryListFragmentDirections.toBatteryUsageHistory(
+                BatteryUsageHistoryListFragmentDirections.actionBatteryUsageHistoryListFragmentToBatteryUsageHistoryDetailFragment(
                     model
                 )
             )
@@ -160,7 +163,7 @@ class ActivityNavigatorImpl(
         // flag always false here, unlike the notification path in BookChargingStationActivity,
         // which passes true.
         bookChargingStationNavController.navigate(
-            BookingChargingStationNavGraphDirections.toBookingUpdate(
+            BookingChargingStationNavGraphDirections.bookChargingStation(
                 isUpdateBooking ?: false,
                 lastBooking,
                 null,
@@ -174,7 +177,7 @@ class ActivityNavigatorImpl(
         if (stationFromMap != null) {
             bookingStepsNavController.navigate(
                 BookChargingSecondStepFragmentDirections.toBookingSecondStep(
-                    location = stationFromMap
+                    stationFromMap = stationFromMap
                 )
             )
         } else {
@@ -208,7 +211,7 @@ class ActivityNavigatorImpl(
         lastBooking: BookingChargingStation?
     ) {
         bookingStepsNavController.navigate(
-            BookChargingThirdStepFragmentDirections.toBookingThirdStep(
+            BookChargingThirdStepFragmentDirections.actionToThirdStep(
                 station,
                 bookingTime,
                 lastBooking
@@ -223,7 +226,7 @@ class ActivityNavigatorImpl(
     ) {
         bookChargingStationNavController
             .navigate(
-                BookingUpcomingFragmentDirections.toBookingUpcomingDetail(
+                BookingUpcomingFragmentDirections.actionToBookingUpcoming(
                     booking,
                     idBooking,
                     isShowRegulation
@@ -234,7 +237,7 @@ class ActivityNavigatorImpl(
     override fun gotoChargingHistoryDetail(session: BookingChargingStation?, id: String?) {
         chargingNavController
             .navigate(
-                ChargingHistoryDetailFragmentDirections.toChargingHistoryDetail(
+                ChargingHistoryDetailFragmentDirections.toChargingDetailById(
                     session,
                     id
                 )
@@ -249,7 +252,7 @@ class ActivityNavigatorImpl(
         // This action belongs to the charging history detail graph, so it fails unless the
         // charging host is currently on that screen.
         chargingNavController.navigate(
-            ChargingHistoryDetailFragmentDirections.toChargingProblemReportResult(
+            ChargingNavGraphDirections.anyChargingGoToReportResult(
                 session,
                 id,
                 startDestination

@@ -25,7 +25,7 @@ import vn.selnozo.charginguikit.ui.booking.dashboard.upcoming.BookingUpcomingFra
 
 @AndroidEntryPoint
 class BookChargingStationActivity :
-    BaseChargingActivity<ActivityBookChargingStationBinding>(
+    Hilt_BookChargingStationActivity<ActivityBookChargingStationBinding>(
         ActivityBookChargingStationBinding::inflate
     ) {
     /**
@@ -59,7 +59,7 @@ class BookChargingStationActivity :
                 )
         } else if (noticeGotoBooking == ValueNotificationToBooking.GotoUpcoming.value) {
             directions =
-                BookingUpcomingFragmentDirections.toBookingUpcomingDetail(booking, null, false)
+                BookingUpcomingFragmentDirections.actionToBookingUpcoming(booking, null, false)
         }
         directions?.let {
             navController?.navigate(it)

@@ -9,13 +9,14 @@ import javax.inject.Inject
 import vn.selnozo.chargingkitapi.models.BookingChargingStation
 import vn.selnozo.chargingkitapi.models.BookingChargingStation.BookingOrderType
 import vn.selnozo.chargingkitapi.usecase.GetBookingDetail
+import vn.selnozo.charginguikit.base.BaseChargingViewModel
 
 @HiltViewModel
 class BookingChargingStationViewModel
     @Inject
     constructor(
         private val getBookingDetail: GetBookingDetail
-    ) : BaseViewModel() {
+    ) : BaseChargingViewModel() {
         // LiveEvent hands each booking to observers once, so it is not replayed when the activity
         // observes again.
         private val bookingEvent = LiveEvent<BookingChargingStation>()

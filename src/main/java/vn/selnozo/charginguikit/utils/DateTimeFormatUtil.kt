@@ -57,6 +57,11 @@ object DateTimeFormatUtil {
     }
 
 
+    /**
+     * The local day of a timestamp, for example 16/12/2026.
+     */
+    fun formatDate(timestamp: Long): String = localDateFormat.format(Date(timestamp))
+
     fun parseLocalDateTime(date: String): Date? {
         return try {
             localDateTimeFormat.parse(date)
@@ -74,7 +79,7 @@ object DateTimeFormatUtil {
         val date = toDate(timestamp)
         return SimpleDateFormat("MMMM yyyy", locale)
             .format(date ?: "")
-            .r(locale)
+            .replaceFirstChar { if (it.isLowerCase()) it.titlecase(locale) else it.toString() }
     }
 
     fun formatDateTimeUtc(timestamp: Long): String {

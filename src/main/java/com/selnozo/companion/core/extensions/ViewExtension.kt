@@ -152,8 +152,8 @@ fun RecyclerView.setOnScrollListener(onScrollStateChanged: (Int) -> Unit) = addO
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) = onScrollStateChanged(newState)
 })
 
-/** Runs [onGestureEnd] when a touch on the layout ends; the touch is not consumed. */
-fun SwipeRefreshLayout.setOnGestureEndListener(onGestureEnd: () -> Unit) = setOnTouchListener { _, event ->
+/** Runs [onGestureEnd] when a touch on the view ends; the touch is not consumed. */
+fun View.setOnGestureEndListener(onGestureEnd: () -> Unit) = setOnTouchListener { _, event ->
     if (event.actionMasked == MotionEvent.ACTION_UP || event.actionMasked == MotionEvent.ACTION_CANCEL) onGestureEnd()
     false
 }

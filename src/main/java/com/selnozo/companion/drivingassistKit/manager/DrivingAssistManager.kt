@@ -14,6 +14,7 @@ import com.selnozo.companion.core.extensions.addTo
 import com.selnozo.companion.core.extensions.navigateToAppSettings
 import com.selnozo.companion.core.extensions.subscribeNext
 import com.selnozo.companion.core.extensions.subscribeSilently
+import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.filterValid
 import com.selnozo.companion.core.extensions.validity.validValue
 import com.selnozo.companion.core.extensions.withSchedulers
@@ -43,7 +44,9 @@ import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.Remot
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDeviceKeyAlias
+import com.selnozo.companion.vehiclekit.data.persistent.model.vehicle.NetworkConnectingStatus
 import com.selnozo.companion.vehiclekit.data.persistent.model.vehicle.toGearStatus
+import com.selnozo.companion.vehiclekit.extensions.VehicleComponentRelay
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -194,8 +197,8 @@ class DrivingAssistManager @Inject constructor(
     override fun observeProgress(): Observable<*> {
         // Emits Pair(vehicle connected, RP status) only after both relays have emitted.
         return Observable.combineLatest(
-            vehicleComponentManager.getRelay(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_VEHICLE_CONNECTING_STATUS),
-            vehicleComponentManager.getRelay(VehicleDeviceKeyAlias.ADAS_REMOTE_STATUS_RP_STATUS),
+            vehicleComponentManager.getRelay<NetworkConnectingStatus>(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_VEHICLE_CONNECTING_STATUS),
+            vehicleComponentManager.getRelay<Int>(VehicleDeviceKeyAlias.ADAS_REMOTE_STATUS_RP_STATUS),
             WokenUpCombiner()
         )
     }
@@ -222,7 +225,7 @@ class DrivingAssistManager @Inject constructor(
     }
 
     override fun observeLocation(): Observable<*> {
-        return vehicleComponentManager.getRelay(VehicleDeviceKeyAlias.VEHICLE_STATUS_GEAR_POSITION)
+        return vehicleComponentManager.getRelay<Int>(VehicleDeviceKeyAlias.VEHICLE_STATUS_GEAR_POSITION)
             .toGearStatus()
             .distinctUntilChanged()
     }
@@ -258,7 +261,7 @@ class DrivingAssistManager @Inject constructor(
 
                     Timber.d("DRIVING_ASSIST_LOGS: isGnssOn = false")
                 } else {
-                    val myLocation = herePositioningProvider.getLocation()
+                    val myLocation = herePositioningProvider.locationState
                         .value
                         ?.coordinates
 
@@ -296,11 +299,11 @@ class DrivingAssistManager @Inject constructor(
             // BLE and location permissions are requested together; a grant does not rerun the
             // check.
             RxPermission.with(fragment.requireContext())
-                .request(*(bleManager.getPermissions() + locationPermissionSupporter.getPermissions()))
-                .onDenied {
+                .setPermissions(bleManager.getRequiredPermissions() + locationPermissionSupporter.getPermissions())
+                .setDenyCallback {
                     showLocationRationale(fragment, it)
                 }
-                .onGranted {
+                .requestIfGranted {
                     Timber.d("DRIVING_ASSIST_LOGS: Location permissions granted")
 
                     herePositioningProvider.start()
@@ -383,7 +386,7 @@ class DrivingAssistManager @Inject constructor(
         val parkInTriggered = vehicleManager.vehicleListRelay
             .filterValid()
             .flatMap {
-                vehicleComponentManager.getRelay<String?>(VehicleDeviceKeyAlias.ADAS_REMOTE_CONTROL_RESPONE_CONTROL_JSON)
+                vehicleComponentManager.getRelay<String>(VehicleDeviceKeyAlias.ADAS_REMOTE_CONTROL_RESPONE_CONTROL_JSON)
                     .filterValid()
             }
             .map {
@@ -410,11 +413,11 @@ class DrivingAssistManager @Inject constructor(
                     // Id in 1..3000, never 0.
                     val id = Random.nextInt(3000) + 1
 
-                    notificationManager.show(
+                    notificationManager.onNotificationReceived(
                         FcmNotification(
                             "$id",
-                            NotificationCategory.DrivingAssistParkIn.id,
-                            payload = vehicleManager.vehicleListRelay
+                            NotificationCategory.DrivingAssistParkIn.value,
+                            metadata = vehicleManager.vehicleListRelay
                                 .validValue()
                                 ?.vinCode
                                 ?.let { mapOf("vinCode" to it) }
@@ -440,7 +443,7 @@ class DrivingAssistManager @Inject constructor(
             .addTo(disposables)
 
         // CApp self-check - Preflight
-        vehicleComponentManager.getRelay<Int?>(VehicleDeviceKeyAlias.ADAS_REMOTE_STATUS_SELF_PRECONDITION_CHECK)
+        vehicleComponentManager.getRelay<Int>(VehicleDeviceKeyAlias.ADAS_REMOTE_STATUS_SELF_PRECONDITION_CHECK)
             .filterValid()
             .withSchedulers()
             .subscribeNext {
@@ -488,15 +491,15 @@ class DrivingAssistManager @Inject constructor(
                 ) {
                     activeSessionId = null
 
-                    bleManager.stop()
+                    bleManager.stopAdvertising()
                 }
             }
             .addTo(disposables)
 
         // Car location
         Observable.combineLatest(
-            vehicleComponentManager.getRelay(VehicleDeviceKeyAlias.LOCATION_LATITUDE).filterValid(),
-            vehicleComponentManager.getRelay(VehicleDeviceKeyAlias.LOCATION_LONGITUDE).filterValid(),
+            vehicleComponentManager.getRelay<Double>(VehicleDeviceKeyAlias.LOCATION_LATITUDE).filterValid(),
+            vehicleComponentManager.getRelay<Double>(VehicleDeviceKeyAlias.LOCATION_LONGITUDE).filterValid(),
             CarLocationCombiner()
         )
             .withSchedulers()
@@ -504,19 +507,19 @@ class DrivingAssistManager @Inject constructor(
             .addTo(disposables)
 
         // Remote control error codes
-        vehicleComponentManager.getRelay<Int?>(VehicleDeviceKeyAlias.ADAS_REMOTE_CONTROL_REMOTE_ERROR_CODE)
+        vehicleComponentManager.getRelay<Int>(VehicleDeviceKeyAlias.ADAS_REMOTE_CONTROL_REMOTE_ERROR_CODE)
             .filterValid()
             .withSchedulers()
             .filter(ErrorCodeFilter())
             .map(ValidAdasStatusMapper())
             .subscribeNext {
-                vehicleComponentManager.getRelay(VehicleDeviceKeyAlias.ADAS_REMOTE_CONTROL_ERRORCODE)
+                (vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.ADAS_REMOTE_CONTROL_ERRORCODE) as VehicleComponentRelay<Int>)
                     .accept(it)
             }
             .addTo(disposables)
 
         // REQ_INFORMATION_DISPLAY
-        vehicleComponentManager.getRelay<Int?>(VehicleDeviceKeyAlias.ADAS_REMOTE_STATUS_REQ_INFORMATION_DISPLAY)
+        vehicleComponentManager.getRelay<Int>(VehicleDeviceKeyAlias.ADAS_REMOTE_STATUS_REQ_INFORMATION_DISPLAY)
             .filterValid()
             .withSchedulers()
             .subscribeNext {
@@ -533,7 +536,7 @@ class DrivingAssistManager @Inject constructor(
                 if (it == 24) {
                     activeSessionId = null
 
-                    bleManager.stop()
+                    bleManager.stopAdvertising()
                 }
             }
             .addTo(disposables)
@@ -541,12 +544,13 @@ class DrivingAssistManager @Inject constructor(
         // Safety radius exceeded
         Observable.combineLatest(
             Observable.combineLatest(
-                vehicleComponentManager.getRelay(VehicleDeviceKeyAlias.LOCATION_LATITUDE).filterValid(),
-                vehicleComponentManager.getRelay(VehicleDeviceKeyAlias.LOCATION_LONGITUDE).filterValid(),
+                vehicleComponentManager.getRelay<Double>(VehicleDeviceKeyAlias.LOCATION_LATITUDE).filterValid(),
+                vehicleComponentManager.getRelay<Double>(VehicleDeviceKeyAlias.LOCATION_LONGITUDE).filterValid(),
                 VehicleLocationCombiner()
             ),
-            hereManager.getDeviceLocation()
-                .filterValid(),
+            hereManager.observeValidity()
+                .ofType(Validity.Valid::class.java)
+                .map { it.value as MapLocation },
             BiFunction<Location, MapLocation, Unit> { carLocation, myLocation ->
                 val radius = when (parkOption) {
                     // Summon uses the summon radius; any other option, including null, uses the
@@ -558,7 +562,7 @@ class DrivingAssistManager @Inject constructor(
                 // Strictly greater than the radius and only while a session is active; it fires
                 // again on every location update beyond it.
                 if (isSessionActive() && carLocation.toGeoCoordinates().distanceTo(myLocation.toGeoCoordinates()) > radius) {
-                    val myLocationString = myLocation.toCoordinatesString()
+                    val myLocationString = myLocation.coordinatesText
                     val distance = carLocation.toGeoCoordinates().distanceTo(myLocation.toGeoCoordinates())
 
                     Timber.d("DRIVING_ASSIST_LOGS: myLocation = $myLocationString" +
@@ -577,6 +581,8 @@ class DrivingAssistManager @Inject constructor(
             .subscribeSilently()
             .addTo(disposables)
     }
+
+    override fun onUserLoggedOut() = onUserSwitched()
 
     override fun onUserSwitched() {
         // clear() keeps the container usable, so a later onUserLoggedIn can add subscriptions.
@@ -606,7 +612,7 @@ class DrivingAssistManager @Inject constructor(
      * The first heartbeat is sent at once; periodMs must be above 0 or Timer throws
      * IllegalArgumentException.
      */
-    override fun startTtl(periodMs: Long) {
+    override fun startTTL(periodMs: Long) {
         ttlTask.cancel()
         ttlTimer.cancel()
 
@@ -669,7 +675,7 @@ class DrivingAssistManager @Inject constructor(
                     handleRemoteStatus(remoteParkingStatus)
                 } else {
                     // BLE is started on resume as well as on the first start.
-                    bleManager.start(bleUuid)
+                    bleManager.startAdvertising(bleUuid)
 
                     // A resume keeps the session id and countdown; the countdown runs only for
                     // RPParkIn and RPParkOut, never for Summon.
@@ -688,7 +694,7 @@ class DrivingAssistManager @Inject constructor(
                     val bleReqJson = gson.toJson(
                         RPJsonBleReq(
                             bleUuid.toString(),
-                            bleManager.getScanId().toString()
+                            bleManager.getAdvertiseMode().toString()
                         )
                     )
 
@@ -743,7 +749,7 @@ class DrivingAssistManager @Inject constructor(
                 // The session ends and BLE stops even when no cancel request was sent.
                 activeSessionId = null
 
-                bleManager.stop()
+                bleManager.stopAdvertising()
 
                 // Uses the argument, not the stored option: the countdown stops only if the caller
                 // passes RPParkIn or RPParkOut.
@@ -789,7 +795,7 @@ class DrivingAssistManager @Inject constructor(
             ?.let { vin ->
                 val topic = "/vehicles/${vin}/push/rp/heartbeat"
 
-                val alias = remoteControlManager.encodeAliases(
+                val alias = remoteControlManager.serializeParams(
                     mapOf(
                         VehicleDeviceKeyAlias.ADAS_REMOTE_CONTROL_KEEP_ALIVE to "1"
                     )
@@ -820,7 +826,7 @@ class DrivingAssistManager @Inject constructor(
     }
 
     override fun observeRemoteState(): Observable<Int> {
-        return vehicleComponentManager.getRelay<Int?>(
+        return vehicleComponentManager.getRelay<Int>(
             VehicleDeviceKeyAlias.ADAS_REMOTE_STATUS_ADAS_TBOX_HANDSHAKING
         )
             .filterValid()

@@ -15,8 +15,8 @@ internal class WokenUpCombiner : BiFunction<Validity<NetworkConnectingStatus>, V
         adasRemoteParkingStatus: Validity<Int>
     ): Pair<Boolean, RPStatus?> {
         return Pair(
-            vehicleConnectingStatus.value == NetworkConnectingStatus.CONNECTED,
-            RPStatus.from(adasRemoteParkingStatus.value as Int?)
+            vehicleConnectingStatus.valueOrNull == NetworkConnectingStatus.CONNECTED,
+            RPStatus.from(adasRemoteParkingStatus.valueOrNull)
         )
     }
 }

@@ -10,6 +10,6 @@ import com.selnozo.companion.feature.safetydriving.databinding.ActivityDemoSafet
 
 class DemoSafetyDrivingActivity :
     BaseActivity<ActivityDemoSafetyDrivingBinding>(ActivityDemoSafetyDrivingBinding::inflate) {
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun setupContent(savedInstanceState: Bundle?) {
     }
 }

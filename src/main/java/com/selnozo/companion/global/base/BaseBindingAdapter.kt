@@ -1,9 +1,12 @@
 package com.selnozo.companion.global.base
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
-abstract class BaseBindingAdapter<M> protected constructor() : ListAdapter<M, BaseBindingViewHolder<M>>(null) {
+abstract class BaseBindingAdapter<M> protected constructor(
+    diffCallback: DiffUtil.ItemCallback<M>
+) : ListAdapter<M, BaseBindingViewHolder<M>>(diffCallback) {
     abstract fun createBindingViewHolder(
         parent: ViewGroup,
         viewType: Int

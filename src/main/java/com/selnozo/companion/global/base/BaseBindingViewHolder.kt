@@ -1,9 +1,10 @@
 package com.selnozo.companion.global.base
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class BaseBindingViewHolder<T> protected constructor() :
-    RecyclerView.ViewHolder(null) {
+abstract class BaseBindingViewHolder<T> protected constructor(itemView: View) :
+    RecyclerView.ViewHolder(itemView) {
     /**
      * Called only for non-null items of the current list.
      */

@@ -6,5 +6,5 @@ import androidx.viewbinding.ViewBinding
 /**
  * Holder typed by item T and binding VB, used by BaseAdapter.
  */
-abstract class BaseViewHolder<T, VB: ViewBinding> protected constructor() :
-    RecyclerView.ViewHolder(null)
+abstract class BaseViewHolder<T, VB: ViewBinding> protected constructor(binding: VB) :
+    RecyclerView.ViewHolder(binding.root)

@@ -1,10 +1,13 @@
 package com.selnozo.companion.global.base
 
+import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import com.selnozo.companion.core.base.activity.BaseActivity
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-abstract class GLBasePaymentActivity<VB : ViewBinding> protected constructor() : BaseActivity<VB>() {
+abstract class GLBasePaymentActivity<VB : ViewBinding> protected constructor(
+    bindingFactory: (LayoutInflater) -> VB
+) : BaseActivity<VB>(bindingFactory) {
 
     private var compositeDisposable: CompositeDisposable? = null
 

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.fragment.BaseFragment
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.lang.reflect.ParameterizedType
 import vn.selnozo.paymentkitui.PaymentNavigator
 
@@ -15,8 +14,7 @@ abstract class GLBasePaymentFragment<VM : BaseViewModel, VB : ViewBinding>(
     bindingFactory: (LayoutInflater) -> VB
 ) : BaseFragment<VB>(bindingFactory) {
 
-    // Disposables cho RxJava
-    val disposables = CompositeDisposable()
+    // Disposables cho RxJava: BaseFragment's disposables, disposed with the view.
 
     // ViewModel lazy
     protected val paymentViewModel: VM by lazy {
@@ -26,6 +24,8 @@ abstract class GLBasePaymentFragment<VM : BaseViewModel, VB : ViewBinding>(
     lateinit var paymentNavigator: PaymentNavigator
 
     override fun getViewModel(): BaseViewModel = paymentViewModel
+
+    fun requireViewModel(): VM = paymentViewModel
 
     @Suppress("UNCHECKED_CAST")
     protected fun getViewModelClass(): Class<VM> {
@@ -41,12 +41,6 @@ abstract class GLBasePaymentFragment<VM : BaseViewModel, VB : ViewBinding>(
         setupViews()
         setupListeners()
         setupObservers()
-    }
-
-    override fun onDestroyView() {
-        // Disposes Rx subscriptions before the base class tears the view down.
-        disposables.dispose()
-        super.onDestroyView()
     }
 
     // Hooks cho subclass

@@ -125,7 +125,7 @@ public class RfidCardGlLayoutBindingImpl extends RfidCardGlLayoutBinding {
         boolean modelIsActive;
         if (model != null) {
             // read model.number
-            modelGetNumber = model.getNumber();
+            modelGetNumber = model.getLastCardNumber();
             // read model.active
             modelIsActive = model.isActive();
         }

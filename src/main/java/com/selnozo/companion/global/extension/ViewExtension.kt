@@ -20,3 +20,10 @@ fun View.show() {
 fun View.showOrHide(isShowing: Boolean) {
     if (isShowing) this.show() else this.hide()
 }
+
+/**
+ * Dims a disabled view to 0.36 alpha; an enabled one is fully opaque.
+ */
+fun View.applyEnabledState() {
+    alpha = if (isEnabled) 1f else 0.36f
+}

@@ -88,7 +88,7 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(ActivityNew
         )
         // The tab list is read once at setup; later changes to isShoppingSupported do not add or
         // remove the shopping tab.
-        if (viewModel.stateFlow.value.isShoppingSupported) {
+        if (viewModel.getStateFlow().value.shoppingSupported) {
             tabs.add(VFBottomNavigationView.Tab.SHOPPING)
         }
         tabs.add(VFBottomNavigationView.Tab.ACCOUNT)
@@ -105,7 +105,7 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(ActivityNew
             override fun onTabSelected(index: Int, fromUser: Boolean) {
                 viewPager.setCurrentItem(index, false)
                 chatbot.isVisible = index == VFBottomNavigationView.Tab.ACCOUNT.ordinal &&
-                    viewModel.stateFlow.value.isChatBotSupported
+                    viewModel.getStateFlow().value.chatBotSupported
 
                 // Only a user tap calls onMapReady; programmatic switches such as deep links do
                 // not.
@@ -135,19 +135,19 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(ActivityNew
 
         // Badge flows run in lifecycleScope until the activity is destroyed, including while it is
         // stopped.
-        viewModel.stateFlow.distinctMapped(NewMainViewModel.State::showHomeBadge)
+        viewModel.getStateFlow().distinctMapped(NewMainViewModel.State::showHomeBadge)
             .onEach {
                 bottomNav.setTabBadge(VFBottomNavigationView.Tab.HOME, it)
             }
             .launchIn(lifecycleScope)
 
-        viewModel.stateFlow.distinctMapped(NewMainViewModel.State::showShoppingBadge)
+        viewModel.getStateFlow().distinctMapped(NewMainViewModel.State::showShoppingBadge)
             .onEach {
                 bottomNav.setTabBadge(VFBottomNavigationView.Tab.SHOPPING, it)
             }
             .launchIn(lifecycleScope)
 
-        viewModel.stateFlow.distinctMapped(NewMainViewModel.State::showAccountBadge)
+        viewModel.getStateFlow().distinctMapped(NewMainViewModel.State::showAccountBadge)
             .onEach {
                 bottomNav.setTabBadge(VFBottomNavigationView.Tab.ACCOUNT, it)
             }
@@ -157,7 +157,7 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(ActivityNew
     override fun onResume() {
         super.onResume()
         // Refreshed on every resume so the badge flows below pick up new values.
-        viewModel.refreshState()
+        viewModel.refresh()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -206,7 +206,7 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(ActivityNew
         // The flag is per VIN and is only read here, so the dialog repeats for a VIN until
         // something else sets the key.
         val key = "LocationSharingOff_$vinCode"
-        val openedAlready = appPreference.getBooleanValue(key)
+        val openedAlready = preference.getBoolean(key)
         if (openedAlready) {
             return
         }
@@ -224,7 +224,7 @@ class NewMainActivity : Hilt_NewMainActivity<ActivityNewMainBinding>(ActivityNew
     override fun shouldCheckAppUpdate(): Boolean {
         // The update check runs only when keep_me_logged_in is true and SKIP_CHECK_UPDATE is
         // absent or false.
-        return appPreference.getBooleanValue(
+        return preference.getBoolean(
             "keep_me_logged_in",
             false
         ) && !intent.getBooleanExtra("SKIP_CHECK_UPDATE", false)

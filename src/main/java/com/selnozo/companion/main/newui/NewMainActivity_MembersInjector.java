@@ -23,7 +23,7 @@ public final class NewMainActivity_MembersInjector implements MembersInjector<Ne
     instance.hereManager = hereManager;
   }
 
-  public static void injectNavigator(NewMainActivity instance, INavigator iNavigator) {
+  public static void injectINavigator(NewMainActivity instance, INavigator iNavigator) {
     instance.iNavigator = iNavigator;
   }
 

@@ -27,7 +27,7 @@ public abstract class Hilt_ActivateRemoteControlsActivity<VB extends ViewBinding
   }
 
   private void registerContextListener() {
-    W(
+    addOnContextAvailableListener(
         new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {

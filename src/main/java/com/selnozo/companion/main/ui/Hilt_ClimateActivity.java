@@ -26,7 +26,7 @@ public abstract class Hilt_ClimateActivity<VB extends ViewBinding> extends BaseA
   }
 
   private void registerContextListener() {
-    W(
+    addOnContextAvailableListener(
         new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {

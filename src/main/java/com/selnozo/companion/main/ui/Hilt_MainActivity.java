@@ -26,7 +26,7 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends BaseActi
   }
 
   private void registerContextListener() {
-    W(
+    addOnContextAvailableListener(
         new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {

@@ -26,7 +26,7 @@ public abstract class Hilt_TirePressureActivity<VB extends ViewBinding> extends 
   }
 
   private void registerContextListener() {
-    W(
+    addOnContextAvailableListener(
         new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {

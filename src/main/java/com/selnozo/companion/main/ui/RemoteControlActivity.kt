@@ -8,7 +8,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class RemoteControlActivity :
-    BaseActivity<ActivityRemoteControlBinding>(ActivityRemoteControlBinding::inflate) {
+    Hilt_RemoteControlActivity<ActivityRemoteControlBinding>(ActivityRemoteControlBinding::inflate) {
 
     companion object
 

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TirePressureActivity :
-    BaseActivity<ActivityTirePressureBinding>(ActivityTirePressureBinding::inflate) {
+    Hilt_TirePressureActivity<ActivityTirePressureBinding>(ActivityTirePressureBinding::inflate) {
 
     @Inject lateinit var vehicleManager: IVehicleManager
 

@@ -1,5 +1,7 @@
 package com.selnozo.companion.main.widget;
 
+import javax.inject.Provider;
+
 import com.selnozo.companion.core.base.storage.AppSharedPreference;
 import com.selnozo.companion.core.logger.firebase.FLog;
 import com.selnozo.companion.core.managers.BuildConfigManager;
@@ -16,6 +18,29 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class MainBottomNavView_MembersInjector implements MembersInjector<MainBottomNavView> {
+  private final Provider<FLog> fLogProvider;
+
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  private final Provider<AppSharedPreference> appSharedPreferenceProvider;
+
+  private final Provider<IVehicleManager> vehicleManagerProvider;
+
+  public MainBottomNavView_MembersInjector(Provider<FLog> fLogProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<AppSharedPreference> appSharedPreferenceProvider, Provider<IVehicleManager> vehicleManagerProvider) {
+    this.fLogProvider = fLogProvider;
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+    this.appSharedPreferenceProvider = appSharedPreferenceProvider;
+    this.vehicleManagerProvider = vehicleManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(MainBottomNavView instance) {
+    injectFLog(instance, fLogProvider.get());
+    injectBuildConfigManager(instance, buildConfigManagerProvider.get());
+    injectAppSharedPreference(instance, appSharedPreferenceProvider.get());
+    injectVehicleManager(instance, vehicleManagerProvider.get());
+  }
+
     public static void injectFLog(MainBottomNavView instance, FLog fLog) {
         instance.fLog = fLog;
     }

@@ -32,6 +32,7 @@ import timber.log.Timber
  * A single exception instance, created on first use, is shared by every null-engine result in both
  * search and routing.
  */
+@get:JvmName("instantiationErrorLazy")
 private val instantiationError by lazy {
     InstantiationErrorException(
         InstantiationErrorCode.FAILED
@@ -42,6 +43,7 @@ private val instantiationError by lazy {
  * Used by category and text search. Because the engine returns at most 20 places, a category limit
  * above 20 can never be filled.
  */
+@get:JvmName("defaultSearchOptionsLazy")
 private val defaultSearchOptions by lazy {
     SearchOptions().apply {
         maxItems = 20
@@ -52,6 +54,7 @@ private val defaultSearchOptions by lazy {
  * A separate instance with the same maxItems, used only by suggest. Changing it does not affect
  * category or text search.
  */
+@get:JvmName("categorySearchOptionsLazy")
 private val categorySearchOptions by lazy {
     SearchOptions().apply {
         maxItems = 20
@@ -61,6 +64,7 @@ private val categorySearchOptions by lazy {
 /**
  * Caps search-around at one place, so the result list holds zero or one entry.
  */
+@get:JvmName("singleItemSearchOptionsLazy")
 private val singleItemSearchOptions by lazy {
     SearchOptions().apply {
         maxItems = 1
@@ -70,6 +74,7 @@ private val singleItemSearchOptions by lazy {
 /**
  * Read once on first access, so later changes to the build config flag are not seen.
  */
+@get:JvmName("chainsEnabledLazy")
 private val chainsEnabled by lazy {
     CAppShared.buildConfig.isChainsEnabled()
 }

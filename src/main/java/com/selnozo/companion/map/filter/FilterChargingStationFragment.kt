@@ -37,8 +37,8 @@ class FilterChargingStationFragment : Hilt_FilterChargingStationFragment<Fragmen
 
     private val filterViewModel: FilterChargingStationViewModel by viewModels()
 
-    override val viewModel: BaseViewModel
-        get() = filterViewModel
+    override fun provideViewModel(): BaseViewModel =
+        filterViewModel
 
     /**
      * Defaults to true, so filters are saved until the user turns the switch off.
@@ -50,7 +50,7 @@ class FilterChargingStationFragment : Hilt_FilterChargingStationFragment<Fragmen
         return ToolbarConfiguration.Builder()
             .setEnabled(false)
             .setHasRefreshLayout(false)
-            .setShowMenu(false)
+            .setMenuVisibility(View.GONE)
             .build()
     }
 
@@ -125,6 +125,7 @@ class FilterChargingStationFragment : Hilt_FilterChargingStationFragment<Fragmen
         }
         saveFilterItem.onSwitchChange = { stateON, _ ->
             appSharedPreference.putBoolean("GL_SAVE_FILTER_FOR_NEXT_TIME", stateON)
+            Unit
         }
         // The switch starts from the stored preference.
         saveFilterItem.setSwitchState(
@@ -142,12 +143,12 @@ class FilterChargingStationFragment : Hilt_FilterChargingStationFragment<Fragmen
         filterViewModel.state
             .map { it.wattageOptions }
             .distinctUntilChanged()
-            .onEach(viewBinding.wattageTypeView::bindState)
+            .onEach(viewBinding.wattageTypeView::setSelectedTypes)
             .launchIn(androidViewLifecycleScope)
         filterViewModel.state
             .map { it.parkingOptions }
             .distinctUntilChanged()
-            .onEach(viewBinding.parkingTypeView::bindState)
+            .onEach(viewBinding.parkingTypeView::setSelectedTypes)
             .launchIn(androidViewLifecycleScope)
         // Both names go into one pair, so a change to either redraws both fields; places are
         // compared by name only.

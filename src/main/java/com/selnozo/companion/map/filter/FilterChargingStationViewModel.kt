@@ -20,9 +20,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import vn.selnozo.chargingkitapi.usecase.GetSettingStationSearchFilter
 import vn.selnozo.charginguikit.models.LocationModel
+import javax.inject.Inject
 
 @HiltViewModel
-class FilterChargingStationViewModel(
+class FilterChargingStationViewModel @Inject constructor(
     private val getSettingStationSearchFilter: GetSettingStationSearchFilter
 ) : BaseViewModel() {
 
@@ -94,7 +95,7 @@ class FilterChargingStationViewModel(
                         wattageTypes = it.wattageOptions.map { item -> item.name },
                         parkingFee = it.parkingOptions.contains(SelectParkingTypeView.Type.FEE),
                         freeParking = it.parkingOptions.contains(SelectParkingTypeView.Type.FREE),
-                        city = it.city?.key,
+                        province = it.city?.key,
                         district = it.district?.key
                     )
                 )

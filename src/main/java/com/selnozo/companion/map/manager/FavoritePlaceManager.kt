@@ -13,8 +13,9 @@ import com.selnozo.companion.map.repository.FavoritePlaceRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import timber.log.Timber
+import javax.inject.Inject
 
-class FavoritePlaceManager(private val repository: FavoritePlaceRepository) :
+class FavoritePlaceManager @Inject constructor(private val repository: FavoritePlaceRepository) :
     IFavoritePlaceManager {
 
     /**
@@ -41,7 +42,7 @@ class FavoritePlaceManager(private val repository: FavoritePlaceRepository) :
 
     override fun updateNickname(favoriteId: String, nickname: String): Single<FavoritePlace> {
         // Swaps in the server's renamed copy at the same position, so list order is kept.
-        return repository.renameFavoritePlace(favoriteId, nickname).doOnSuccess {
+        return repository.addAName(favoriteId, nickname).doOnSuccess {
             val current = favoritesRelay.value ?: arrayListOf()
             val favoriteIndex = current.indexOfFirst { favoriteId == it.id }
             current[favoriteIndex] = it
@@ -71,9 +72,9 @@ class FavoritePlaceManager(private val repository: FavoritePlaceRepository) :
                 selnozoId = selnozoId,
                 title = title,
                 address = address,
-                latitude = latitude,
-                longitude = longitude,
-                placeType = favoriteType.name,
+                lat = latitude,
+                lng = longitude,
+                favoriteType = favoriteType.value,
                 placeCategory = category,
                 chargingPostIds = chargingPostIds
             )
@@ -112,7 +113,7 @@ class FavoritePlaceManager(private val repository: FavoritePlaceRepository) :
      */
     override fun findFavoriteByLocation(mLocation: MapLocation): FavoritePlace? {
         return favoritesRelay.value?.find { location ->
-            location.hereId?.let { it == mLocation.hereId } == true ||
+            location.hereId?.let { it == mLocation.id } == true ||
                     location.selnozoId?.let { it == mLocation.selnozoId } == true
         }
     }
@@ -125,7 +126,7 @@ class FavoritePlaceManager(private val repository: FavoritePlaceRepository) :
     override fun fetchFavorites(): Single<ArrayList<FavoritePlace>> {
         // Requests up to 10000 places sorted "desc" and drops places with neither hereId nor
         // selnozoId. On error it resubscribes up to 3 more times before failing.
-        return repository.getFavoritePlaces(0, 10000, "desc")
+        return repository.getFavoritePlace(0, 10000, "desc")
             .map { it.filterValidPlaces() }
             .retry(3)
             .subscribeOnIo()

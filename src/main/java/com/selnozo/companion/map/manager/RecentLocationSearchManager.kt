@@ -3,8 +3,9 @@ package com.selnozo.companion.map.manager
 import com.selnozo.companion.map.model.RecentSearch
 import com.selnozo.companion.map.repository.RecentLocationSearchRepository
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 
-class RecentLocationSearchManager(
+class RecentLocationSearchManager @Inject constructor(
     private val recentLocationSearchRepository: RecentLocationSearchRepository
 ): IRecentLocationSearchManager {
 
@@ -16,7 +17,7 @@ class RecentLocationSearchManager(
      * This passes straight to the repository. Ordering, the count limit and deduplication all come
      * from there.
      */
-    override fun observeRecentSearches(count: Int, userEmail: String): Observable<*> {
-        return recentLocationSearchRepository.getDistinctTopRecentSearches(count, userEmail)
+    override fun observeRecentSearches(count: Int, userEmail: String): Observable<List<RecentSearch>> {
+        return recentLocationSearchRepository.getDistinctTopRecentSearch(count, userEmail)
     }
 }

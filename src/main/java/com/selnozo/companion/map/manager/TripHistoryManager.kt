@@ -5,8 +5,9 @@ import com.selnozo.companion.map.model.Trip
 import com.selnozo.companion.map.repository.TripHistoryRepository
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
+import javax.inject.Inject
 
-class TripHistoryManager constructor(private val repository: TripHistoryRepository) :
+class TripHistoryManager @Inject constructor(private val repository: TripHistoryRepository) :
     ITripHistoryManager {
 
         /**

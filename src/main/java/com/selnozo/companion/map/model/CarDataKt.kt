@@ -24,7 +24,7 @@ fun VehicleType.createCarData(
     )
 
     val externalParametersState = ExternalParametersState(
-        outsideTemperatureInKelvin = 0.0
+        temperatureOutsideC = 0.0
     )
 
     val hvacData = HvacData()

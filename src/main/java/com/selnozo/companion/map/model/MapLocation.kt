@@ -32,7 +32,7 @@ import vn.selnozo.chargingkitapi.models.DepotStatus
  * timeZone, which has a fixed default string, and the enrichment flag, which defaults to false.
  */
 @Parcelize
-class MapLocation(
+data class MapLocation(
     var id: String? = null,
     var title: String? = null,
     var address: String? = null,
@@ -360,7 +360,7 @@ class MapLocation(
             return MapLocation(
                 id = UUID.randomUUID().toString(),
                 title = "///${w3wSuggestion.words}",
-                address = w3wSuggestion.address,
+                address = w3wSuggestion.nearestPlace,
                 latitude = 0.0,
                 longitude = 0.0,
                 words = w3wSuggestion.words
@@ -375,12 +375,12 @@ class MapLocation(
             place: SelnoZoServicePlace
         ): MapLocation {
             return MapLocation(
-                title = place.name,
+                title = place.title,
                 address = place.address,
                 latitude = place.latitude,
                 longitude = place.longitude,
                 category = place.category,
-                selnozoId = place.selnozoId
+                selnozoId = place.selnoZoId
             )
         }
 
@@ -424,15 +424,15 @@ class MapLocation(
             } else R.drawable.ic_pin_map_busy
 
             val location = MapLocation(
-                id = station.id,
-                title = station.name ?: station.address,
+                id = station.locationId,
+                title = station.stationName ?: station.address,
                 address = station.address,
                 latitude = (station.latitude ?: 0.0),
                 longitude = (station.longitude ?: 0.0),
                 iconMapResId = iconResId,
                 iconListResId = WrapPlaceCategory.getItemIcon(category),
                 category = category,
-                selnozoId = station.id
+                selnozoId = station.locationId
             )
             // Set after construction because the property sits outside the constructor and has a
             // private setter, which the companion is still allowed to use.

@@ -35,7 +35,9 @@ import kotlin.math.roundToInt
 class PickLocationFragment :
     Hilt_PickLocationFragment<FragmentPickLocationBinding>(FragmentPickLocationBinding::inflate) {
 
-    override val viewModel: PickLocationViewModel by viewModels()
+    private val viewModel: PickLocationViewModel by viewModels()
+
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     private val recentSearchAdapter get() = viewBinding.rvRecentLocationSearch.adapter as RecentSearchAdapter
     private val suggestionAdapter get() = viewBinding.searchResultList.adapter as SuggestionAdapter
@@ -84,14 +86,14 @@ class PickLocationFragment :
         }
         val binding = viewBinding
 
-        setFitSystemWindowInsets(binding.root, extraBottomPadding = 0)
+        setFitSystemWindow(binding.root, insetBottom = 0)
 
         // Setup RecyclerViews
         binding.searchResultList.apply {
             adapter =
                 SuggestionAdapter(
-                    onAction = ::onSuggestionSelected,
-                    showDistance = true,
+                    onAct = ::onSuggestionSelected,
+                    isShowDistance = true,
                 )
             // A 0.5 dp hairline rounded to whole pixels: 1 px at density 2.0, and 2 px at density
             // 3.0 (1.5 rounds up).
@@ -240,8 +242,8 @@ class PickLocationFragment :
                 MapLocation(
                     id = favorite.id,
                     address = favorite.address,
-                    lat = favorite.lat,
-                    lng = favorite.lng,
+                    latitude = favorite.lat,
+                    longitude = favorite.lng,
                 ),
             )
         }
@@ -251,26 +253,26 @@ class PickLocationFragment :
         findNavController().navigate(
             R.id.fav_more_fragment,
             bundleOf(
-                "favMoreSearchAtLocation" to viewModel.currentLocation,
+                "favMoreSearchAtLocation" to viewModel.getCurrentLocation(),
                 "fromPickLocation" to true,
             ),
         )
     }
 
     private fun returnLocation(location: MapLocation) {
-        // The flag is null when there is no payload, so only an explicit true marks the location
-        // as a favorite. This changes the passed object before it is returned.
-        if (keepSelectionFlag == true) location.isFavorite = true
+        // The flag is null when there is no payload, so only an explicit true turns on the
+        // enriched address check. This changes the passed object before it is returned.
+        if (keepSelectionFlag == true) location.isCheckEnrichedDataAddressInfo = true
         // Without a PickLocationActivity payload, the selection is dropped and no navigation
         // happens.
-        val payload = (activity as? PickLocationActivity)?.payload
+        val payload = (activity as? PickLocationActivity)?.getPayload()
         if (payload != null) {
-            findNavController().navigate(PickLocationFragmentDirections.toPickLocationResult(location))
+            findNavController().navigate(PickLocationFragmentDirections.actionToFragmentSubmitLocation(location))
         }
     }
 
     private fun applyPickLocationPayload() {
-        val payload = (activity as? PickLocationActivity)?.payload
+        val payload = (activity as? PickLocationActivity)?.getPayload()
         if (payload != null) {
             Timber.d("MapDEBUG RESULT_PICK_LOCATION = `%s`", payload.toString())
             // The payload center seeds the view model's current location, which navigateToFavMore
@@ -297,7 +299,8 @@ class PickLocationFragment :
 
         payload?.existedItems?.let {
             // Shows the items passed in the payload before any search has run.
-            suggestionAdapter.setItems(it)
+            @Suppress("UNCHECKED_CAST")
+            suggestionAdapter.setItems(it as List<Pair<Double, Double>>)
         }
 
         keepSelectionFlag = payload?.checkEnrichedDataAddressInfo

@@ -11,10 +11,10 @@ import java.io.Serializable
  */
 @Parcelize
 class PickLocationPayload private constructor(
-    private val center: MapLocation,
-    private val showFavoriteView: Boolean,
-    private val existedItems: List<Serializable>?,
-    private val checkEnrichedDataAddressInfo: Boolean,
+    val center: MapLocation,
+    val showFavoriteView: Boolean,
+    val existedItems: List<Serializable>?,
+    val checkEnrichedDataAddressInfo: Boolean,
 ) : Parcelable {
 
     companion object {
@@ -29,9 +29,4 @@ class PickLocationPayload private constructor(
         ): PickLocationPayload =
             PickLocationPayload(center, showFavoriteView, existedItems, checkEnrichedDataAddressInfo)
     }
-
-    fun getCenter(): MapLocation = center
-    fun getExistedItems(): List<Serializable>? = existedItems
-    fun getCheckEnrichedDataAddressInfo() = checkEnrichedDataAddressInfo
-    fun getShowFavoriteView() = showFavoriteView
 }

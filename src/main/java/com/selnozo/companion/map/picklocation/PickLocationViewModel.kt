@@ -215,7 +215,7 @@ class PickLocationViewModel @Inject constructor(
     }.flowOn(Dispatchers.IO)
 
     private fun searchByW3w(input: String) =
-        w3wRepository.searchWords(input, currentLocation?.toW3wCoordinates())
+        w3wRepository.searchWords(input, currentLocation?.coordinatesText)
             .onEach {
                 val w3wResults = it.map { suggestion -> MapLocation.fromW3wSuggestion(suggestion) }
                 // Results are paired with their input so an observer can tell which query they
@@ -241,7 +241,7 @@ class PickLocationViewModel @Inject constructor(
 
         when (inputType) {
             is SearchType.W3w -> {
-                getCoordinatesByWords(inputType.input).withProgress(ProgressType.ProgressDialog)
+                trackFlow(getCoordinatesByWords(inputType.input), ProgressType.ProgressDialog)
                     .onEach { mapLocation ->
                         selectedLocation.value = mapLocation
                     }
@@ -274,7 +274,7 @@ class PickLocationViewModel @Inject constructor(
         }
 
         val mapLocation = MapLocation.fromPlace(selectedPlace)
-        val hereId = mapLocation.hereId
+        val hereId = mapLocation.id
         val title = mapLocation.title
         val formattedAddress = mapLocation.address
         saveRecentSearch(RecentSearch(title = title, hereId = hereId, address = formattedAddress))

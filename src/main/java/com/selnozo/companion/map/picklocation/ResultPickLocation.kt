@@ -9,7 +9,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ResultPickLocation(
-    private val mapLocation: MapLocation?,
-) : Parcelable {
-    fun getMapLocation() = mapLocation
-}
+    val mapLocation: MapLocation?,
+) : Parcelable

@@ -11,8 +11,9 @@ import com.selnozo.companion.map.model.RawConsumptionParameters
 import java.io.InputStreamReader
 import kotlin.math.abs
 import timber.log.Timber
+import javax.inject.Inject
 
-class CarParametersProvider(
+class CarParametersProvider @Inject constructor(
     private val context: Context,
     private val gson: Gson,
 ) : CarParametersRepository {

@@ -11,7 +11,7 @@ interface FavoritePlaceRepository {
      */
     fun getFavoritePlace(page: Int, pageSize: Int, sort: String): Single<List<FavoritePlace>>
     fun insertFavoritePlace(request: FavoritePlaceRequest): Single<FavoritePlace>
-    fun deleteFavoritePlace(id: String): Completable
+    fun deleteFavoritePlace(id: String?): Completable
     /**
      * Sets the nickname of the place with this id and emits the updated place.
      */

@@ -5,8 +5,9 @@ import com.selnozo.companion.map.api.request.FavoritePlaceRequest
 import com.selnozo.companion.map.model.FavoritePlace
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-class FavoritePlaceRepositoryProvider(
+class FavoritePlaceRepositoryProvider @Inject constructor(
     private val favoritePlaceApi: FavoritePlaceApi,
 ) : FavoritePlaceRepository {
 
@@ -26,7 +27,7 @@ class FavoritePlaceRepositoryProvider(
         }
     }
 
-    override fun deleteFavoritePlace(id: String): Completable {
+    override fun deleteFavoritePlace(id: String?): Completable {
         // Passed straight through, since a Completable carries no data to map.
         return favoritePlaceApi.deleteFavoritePlace(id)
     }

@@ -5,8 +5,9 @@ import com.selnozo.companion.map.dao.entity.RecentSearchEntity
 import com.selnozo.companion.map.model.MapLocationCategory
 import com.selnozo.companion.map.model.RecentSearch
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 
-class RecentSearchRepositoryProvider(private val recentSearchDao: RecentSearchDao) : RecentLocationSearchRepository {
+class RecentSearchRepositoryProvider @Inject constructor(private val recentSearchDao: RecentSearchDao) : RecentLocationSearchRepository {
 
     override fun saveRecentSearch(recentSearch: RecentSearch) {
         // selnoZoId, category and coordinates are all null when the search has no

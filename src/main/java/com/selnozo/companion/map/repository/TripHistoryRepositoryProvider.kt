@@ -5,8 +5,9 @@ import com.selnozo.companion.map.model.Trip
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Inject
 
-class TripHistoryRepositoryProvider(private val api: TripHistoryApi) : TripHistoryRepository {
+class TripHistoryRepositoryProvider @Inject constructor(private val api: TripHistoryApi) : TripHistoryRepository {
 
     /**
      * The request runs on each collection; both dates are sent as epoch milliseconds.

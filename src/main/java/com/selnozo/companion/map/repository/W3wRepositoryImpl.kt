@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class W3wRepositoryImpl(
+class W3wRepositoryImpl @Inject constructor(
     private val w3wApi: W3wApi
 ) : W3wRepository {
 

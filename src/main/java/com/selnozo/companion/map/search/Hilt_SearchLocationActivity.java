@@ -26,7 +26,7 @@ public abstract class Hilt_SearchLocationActivity<VB extends ViewBinding> extend
   }
 
   private void _initHiltInternal() {
-    this.W(new OnContextAvailableListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         // Injection waits until a context is available rather than running in the constructor.

@@ -13,7 +13,7 @@ class LocationPairsCollector(
         // Locations take the second slot with a null suggestion. hideNoResultLayoutOf runs before
         // emitting, even when the list is empty.
         val pairs = w3wPlaces.map { null to it }
-        hideNoResultLayoutOf(self)
+        self.hideNoResultLayout()
         downstream.emit(pairs)
     }
 }

@@ -12,7 +12,7 @@ class QueryActionFlatMapLatest(
     /**
      * Suspends until the search flow for this text completes, forwarding every Unit it emits.
      */
-    suspend operator fun invoke(collector: FlowCollector<Unit>, text: String) {
-        collector.emitAll(model.searchFlow(text))
+    suspend operator fun invoke(collector: FlowCollector<Any?>, text: String) {
+        collector.emitAll(model.doQuery(text))
     }
 }

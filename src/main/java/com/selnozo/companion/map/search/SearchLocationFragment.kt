@@ -26,6 +26,7 @@ import com.selnozo.companion.map.adapter.SuggestionAdapter
 import com.selnozo.companion.map.databinding.FragmentSearchLocationBinding
 import com.selnozo.companion.map.model.FavoriteType
 import com.selnozo.companion.map.model.MapLocation
+import com.selnozo.companion.map.model.RecentSearchItem
 import com.selnozo.companion.map.search.recentsearch.RecentSearchAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -71,7 +72,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment<FragmentSearchLocatio
         findNavController().navigate(
             R.id.fav_more_fragment,
             bundleOf(
-                "favMoreSearchAtLocation" to viewModel.getSearchLocation(),
+                "favMoreSearchAtLocation" to viewModel.getCurrentLocation(),
                 "IS_SHOW_DISTANCE" to (requestPayload?.isShowDistance == true)
             )
         )
@@ -82,7 +83,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment<FragmentSearchLocatio
         findNavController().navigate(recentId)
     }
 
-    private fun handleItemSelection(
+    internal fun handleItemSelection(
         action: ItemSearchAction,
         item: Suggestion?,
         favLocation: MapLocation?
@@ -210,7 +211,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment<FragmentSearchLocatio
         }
         // Tapping the no-result message resubmits the current query as a retry.
         noResultFoundLayout.setOnClickListener {
-            viewModel.accept(SearchLocationViewModel.UiAction.SubmitQuery(searchView.query))
+            viewModel.accept(SearchLocationViewModel.UiAction.SubmitQuery(searchView.query.toString()))
         }
 
         // Sent after all listeners are installed. The flag is cleared only after the first
@@ -250,7 +251,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment<FragmentSearchLocatio
         }
     }
 
-    private fun hideNoResultLayout() {
+    internal fun hideNoResultLayout() {
         viewBinding.apply {
             // The result list is restored only if the no-result message was visible.
             if (noResultFoundLayout.visibility == View.VISIBLE) {
@@ -261,20 +262,20 @@ class SearchLocationFragment : Hilt_SearchLocationFragment<FragmentSearchLocatio
     }
 
     private fun bindCommands() {
-        viewModel.commands.filterIsInstance<SearchLocationViewModel.UiCommand.SetQuery>()
-            .map { command -> command.query }
+        viewModel.command.filterIsInstance<SearchLocationViewModel.UiCommand.QueryExtra>()
+            .map { command -> command.text }
             .onEach { text ->
                 viewBinding.searchView.setQuery(text, false)
             }.launchIn(androidViewLifecycleScope)
 
         // If no SearchLocationDelegate is found, the selected result is dropped.
-        viewModel.commands.filterIsInstance<SearchLocationViewModel.UiCommand.ReturnResult>()
-            .map { command -> command.payload }
+        viewModel.command.filterIsInstance<SearchLocationViewModel.UiCommand.ActivityResultOk>()
+            .map { command -> command.response }
             .onEach { response ->
                 delegate?.onLocationSelected(response)
             }.launchIn(androidViewLifecycleScope)
 
-        viewModel.commands.filterIsInstance<SearchLocationViewModel.UiCommand.ShowSearchError>()
+        viewModel.command.filterIsInstance<SearchLocationViewModel.UiCommand.Error>()
             .map { command -> command.error }
             .onEach { error ->
                 if (error == SearchError.NO_RESULTS_FOUND) {
@@ -284,7 +285,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment<FragmentSearchLocatio
                 }
             }.launchIn(androidViewLifecycleScope)
 
-        viewModel.commands.filterIsInstance<SearchLocationViewModel.UiCommand.NavigateToFavoriteScreen>()
+        viewModel.command.filterIsInstance<SearchLocationViewModel.UiCommand.NavigateToFavoriteScreen>()
             .onEach {
                 navigateToFavoriteMore()
             }.launchIn(androidViewLifecycleScope)
@@ -294,7 +295,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment<FragmentSearchLocatio
         // Empty lists are filtered out, so the adapter keeps its previous items instead of being
         // cleared. hideNoResultLayout runs before the items are applied.
         viewModel.state
-            .mapDistinct({ state -> state.suggestions })
+            .mapDistinct({ state -> state.suggestion })
             .filter { items -> items.isNotEmpty() }
             .map { items ->
                 hideNoResultLayout()
@@ -306,7 +307,7 @@ class SearchLocationFragment : Hilt_SearchLocationFragment<FragmentSearchLocatio
         // Feeds the same adapter as suggestions, so whichever of the two emits last is what is
         // shown.
         viewModel.state
-            .mapDistinct({ state -> state.suggestionItems })
+            .mapDistinct({ state -> state.w3wPlaces })
             .filter { items -> items.isNotEmpty() }
             .map { items ->
                 hideNoResultLayout()
@@ -317,21 +318,21 @@ class SearchLocationFragment : Hilt_SearchLocationFragment<FragmentSearchLocatio
 
         // Not filtered for emptiness: an empty history clears the list.
         viewModel.state
-            .mapDistinct({ state -> state.recentItems })
+            .mapDistinct({ state -> state.recent })
             .onEach { items -> applyRecentItems(recentAdapter, items) }
             .launchIn(androidViewLifecycleScope)
     }
 
-    private suspend fun applySuggestions(adapter: SuggestionAdapter, items: List<Suggestion>) {
-        adapter.setItems(items)
+    private fun applySuggestions(adapter: SuggestionAdapter, items: List<Suggestion>) {
+        adapter.submitList(items.map { it to null })
     }
 
-    private suspend fun applySuggestionItems(adapter: SuggestionAdapter, items: List<Suggestion>) {
-        adapter.setItems(items)
+    private fun applySuggestionItems(adapter: SuggestionAdapter, items: List<MapLocation>) {
+        adapter.submitList(items.map { null to it })
     }
 
-    private suspend fun applyRecentItems(adapter: RecentSearchAdapter, items: List<String>) {
-        adapter.setItems(items)
+    private fun applyRecentItems(adapter: RecentSearchAdapter, items: List<RecentSearchItem>) {
+        adapter.submitList(items)
     }
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration =
         ToolbarConfiguration.Builder()

@@ -10,7 +10,7 @@ import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.extensions.mapLatestResult
 import com.selnozo.companion.core.extensions.collectOnLoading
 import com.selnozo.companion.map.R
-import com.selnozo.companion.map.extensions.rxSearchAround
+import com.selnozo.companion.map.extensions.rxSuggest
 import com.selnozo.companion.map.manager.HEREManager
 import com.selnozo.companion.map.manager.IFavoritePlaceManager
 import com.selnozo.companion.map.manager.IRecentLocationSearchManager
@@ -93,30 +93,32 @@ class SearchLocationViewModel @Inject constructor(
         actions
             .filterIsInstance<UiAction.SelectSuggestionItem>()
             .map { it.suggestion }
-            .onEach { suggestion ->
-                val location = uiState.value.searchAt
-                val place = suggestion.place
-                // Without a search origin or a place, res is null. The recent entry below is then
-                // saved with null title, id and address before the screen is cancelled.
-                val res = if (location != null && place != null) {
-                    MapLocation.fromPlace(place)
-                } else null
-                val recentSearch = RecentSearch(
-                    title = res?.title,
-                    hereId = res?.hereId,
-                    address = res?.address
-                )
-                // accept launches a separate coroutine and is not awaited, so the save is not
-                // ordered before the command emitted below.
-                accept(UiAction.SaveRecentSearch(recentSearch))
-                if (res != null) {
-                    val rs = ResponseSearchPayload.fromMapLocationQuery(res)
-                    commands.emit(UiCommand.ActivityResultOk(rs))
-                } else {
-                    commands.emit(UiCommand.ActivityResultCancel)
-                }
-            }
+            .onEach { doSelectSuggestionItem(it) }
             .launchIn(viewModelScope)
+    }
+
+    internal suspend fun doSelectSuggestionItem(suggestion: Suggestion) {
+        val location = uiState.value.searchAt
+        val place = suggestion.place
+        // Without a search origin or a place, res is null. The recent entry below is then
+        // saved with null title, id and address before the screen is cancelled.
+        val res = if (location != null && place != null) {
+            MapLocation.fromPlace(place)
+        } else null
+        val recentSearch = RecentSearch(
+            title = res?.title,
+            hereId = res?.id,
+            address = res?.address
+        )
+        // accept launches a separate coroutine and is not awaited, so the save is not
+        // ordered before the command emitted below.
+        accept(UiAction.SaveRecentSearch(recentSearch))
+        if (res != null) {
+            val rs = ResponseSearchPayload.fromMapLocationQuery(res)
+            commands.emit(UiCommand.ActivityResultOk(rs))
+        } else {
+            commands.emit(UiCommand.ActivityResultCancel)
+        }
     }
 
     private fun handleSelectRecentItemAction() {
@@ -144,7 +146,7 @@ class SearchLocationViewModel @Inject constructor(
     }
 
     private fun coordinatesFlow(mLocation: MapLocation): Flow<MapLocation> {
-        val word = mLocation.w3wWords
+        val word = mLocation.words
         // A location carrying w3w words is resolved to coordinates first. Otherwise the location
         // is passed through unchanged.
         if (word != null) {
@@ -156,15 +158,14 @@ class SearchLocationViewModel @Inject constructor(
         return flowOf(mLocation)
     }
 
-    private fun doSelectPlaceItem(mapLocation: MapLocation) {
-        coordinatesFlow(mapLocation)
-            .trackFlow(ProgressType.ProgressDialog)
+    internal fun doSelectPlaceItem(mapLocation: MapLocation) {
+        trackFlow(coordinatesFlow(mapLocation), ProgressType.ProgressDialog)
             .onEach { mapLoc ->
                 accept(
                     UiAction.SaveRecentSearch(
                         RecentSearch(
                             title = mapLoc.title,
-                            hereId = mapLoc.hereId,
+                            hereId = mapLoc.id,
                             address = mapLoc.address
                         )
                     )
@@ -175,7 +176,7 @@ class SearchLocationViewModel @Inject constructor(
             .launchIn(viewModelScope)
     }
 
-    private suspend fun doSelectQuickFav(favPlaceType: FavoriteType) {
+    internal suspend fun doSelectQuickFav(favPlaceType: FavoriteType) {
         val favoritePlace = favoritePlaceManager.findFavoriteByType(favPlaceType)
         if (favoritePlace != null) {
             accept(
@@ -194,7 +195,7 @@ class SearchLocationViewModel @Inject constructor(
         }
     }
 
-    private suspend fun doSelectRecentItem(position: Int) {
+    internal suspend fun doSelectRecentItem(position: Int) {
         // Index 0 of recent is the Header whenever the list is non-empty, so positions count the
         // header. A header or out-of-range position yields null and the tap is ignored.
         val item = uiState.value.recent.getOrNull(position) as? RecentSearchItem.Item
@@ -213,8 +214,7 @@ class SearchLocationViewModel @Inject constructor(
             when (at) {
                 is SearchType.W3w -> {
                     val key = at.input
-                    getCoordinatesByWords(key)
-                        .trackFlow(ProgressType.ProgressDialog)
+                    trackFlow(getCoordinatesByWords(key), ProgressType.ProgressDialog)
                         .map { ResponseSearchPayload.fromMapLocation(it) }
                         .onEach { commands.emit(UiCommand.ActivityResultOk(it)) }
                         .launchIn(viewModelScope)
@@ -229,7 +229,7 @@ class SearchLocationViewModel @Inject constructor(
 
     private fun getCoordinatesByWords(words: String): Flow<MapLocation> {
         return w3wRepository.convertWordsToCoordinates(words)
-            .map { MapLocation.fromW3wCoordinates(it, this) }
+            .map { MapLocation.fromW3wPlace(it) }
     }
 
     private fun handleSaveRecentSearchAction() {
@@ -285,14 +285,14 @@ class SearchLocationViewModel @Inject constructor(
         }
     }
 
-    private fun doQuery(text: String): Flow<*> {
+    internal fun doQuery(text: String): Flow<*> {
         val location = uiState.value.searchAt
         return when (toSearchType(text)) {
             is SearchType.Here -> {
                 flow<Unit> {
                     // blockingGet blocks its thread, which is why this flow is moved to
                     // Dispatchers.IO below.
-                    val result = hereManager.searchEngine.rxSearchAround(location?.coordinates, text).blockingGet()
+                    val result = hereManager.createSearchEngine().rxSuggest(location?.coordinates, text).blockingGet()
                     // An error is reported, but state is still updated below, with an empty
                     // suggestion list if none came back.
                     if (result.searchError != null) {
@@ -306,9 +306,9 @@ class SearchLocationViewModel @Inject constructor(
                 }.flowOn(Dispatchers.IO)
             }
             is SearchType.W3w -> {
-                w3wRepository.searchWords(text, location?.w3wFocus)
+                w3wRepository.searchWords(text, location?.coordinatesText)
                     .onEach { list ->
-                        val w3wPlaces = list.map { MapLocation.fromW3w(it) }
+                        val w3wPlaces = list.map { MapLocation.fromW3wSuggestion(it) }
                         uiState.update { currentState ->
                             currentState.copy(textQuery = text, suggestion = emptyList(), w3wPlaces = w3wPlaces)
                         }

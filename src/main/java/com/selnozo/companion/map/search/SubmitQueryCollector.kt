@@ -2,7 +2,7 @@ package com.selnozo.companion.map.search
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SubmitQueryCollector(
+internal class SubmitQueryCollector(
   private val collector: FlowCollector<Any>
 ) : FlowCollector<Any?> {
   /**

@@ -2,7 +2,7 @@ package com.selnozo.companion.map.search
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SubmitQueryTextCollector<T>(
+internal class SubmitQueryTextCollector<T>(
   private val collector: FlowCollector<T>,
   private val property: Any?.() -> T
 ) : FlowCollector<Any?> {

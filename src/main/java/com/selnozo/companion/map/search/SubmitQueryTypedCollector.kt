@@ -2,7 +2,7 @@ package com.selnozo.companion.map.search
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SubmitQueryTypedCollector(
+internal class SubmitQueryTypedCollector(
   private val collector: FlowCollector<SearchLocationViewModel.UiAction.SubmitQuery>
 ) : FlowCollector<Any?> {
   /**

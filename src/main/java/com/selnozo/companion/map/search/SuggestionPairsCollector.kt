@@ -13,7 +13,7 @@ class SuggestionPairsCollector(
         // Suggestions take the first slot with a null location. hideNoResultLayoutOf runs even for
         // an empty list.
         val pairs = raw.map { it to null }
-        hideNoResultLayoutOf(self)
+        self.hideNoResultLayout()
         downstream.emit(pairs)
     }
 }

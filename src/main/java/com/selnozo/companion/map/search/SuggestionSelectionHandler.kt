@@ -16,5 +16,5 @@ internal class SuggestionSelectionHandler(
         p1: ItemSearchAction,
         p2: Suggestion?,
         p3: MapLocation?,
-    ): Unit = self.onSuggestionSelected(p1, p2, p3)
+    ): Unit = self.handleItemSelection(p1, p2, p3)
 }

@@ -103,7 +103,7 @@ class TrackingFragment :
                 this@TrackingFragment,
                 ::centerMap
             )
-            trackedLocationData.observe(viewLifecycleOwner) { updateDeviceMarker(it) }
+            trackedLocationData.observe(viewLifecycleOwner) { it?.let(::updateDeviceMarker) }
         }
     }
 
@@ -258,7 +258,7 @@ class TrackingFragment :
         // Created on the first confirmed location, then only moved.
         if (vehicleMarker == null) {
             vehicleMarker =
-                MapUtils.createMapMarker(requireContext(), pLocation, pLocation.iconRes)
+                MapUtils.createMapMarker(requireContext(), pLocation, pLocation.iconMapResId)
             vehicleMarker?.addMapMarker(viewBinding.mapView.mapScene)
         }
         vehicleMarker?.updateFromMapLocation(pLocation)

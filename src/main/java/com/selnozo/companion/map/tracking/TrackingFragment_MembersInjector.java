@@ -10,6 +10,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrackingFragment_MembersInjector implements MembersInjector<TrackingFragment> {
+    @Override
+    public void injectMembers(TrackingFragment instance) {
+    }
+
     /**
      * Both setters write fields directly, so hereManager and positioningProvider must stay visible
      * to this package.
@@ -18,7 +22,7 @@ public final class TrackingFragment_MembersInjector implements MembersInjector<T
         instance.hereManager = hereManager;
     }
 
-    public static void injectPositioningProvider(TrackingFragment instance, HEREPositioningProvider positioningProvider) {
-        instance.positioningProvider = positioningProvider;
+    public static void injectHerePositioningProvider(TrackingFragment instance, HEREPositioningProvider herePositioningProvider) {
+        instance.herePositioningProvider = herePositioningProvider;
     }
 }

@@ -11,9 +11,11 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.extensions.addTo
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
+import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.doOnInitialized
 import com.selnozo.companion.core.extensions.validity.doOnInvalid
 import com.selnozo.companion.core.extensions.validity.unwrapValid
+import com.selnozo.companion.core.extensions.validity.valueOrNull
 import com.selnozo.companion.map.MapUtils
 import com.selnozo.companion.map.R
 import com.selnozo.companion.map.extensions.rxCalculateCarRoute
@@ -29,6 +31,7 @@ import com.selnozo.companion.map.wrapper.routing.RoutingOptions
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager
 import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDeviceKeyAlias
 import com.selnozo.companion.vehiclekit.data.persistent.model.rsa.RsaState
+import com.selnozo.companion.vehiclekit.extensions.VehicleComponentRelay
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -60,7 +63,7 @@ class TrackingViewModel @Inject constructor(
     private val trackedLocationLiveData = MutableLiveData<MapLocation?>()
     val trackedLocationData: LiveData<MapLocation?> = trackedLocationLiveData
     private var isFirstUpdate = true
-    private val disposables = CompositeDisposable()
+    private val mapDisposables = CompositeDisposable()
 
     val truckLocationLiveData = MutableLiveData<MapLocation?>()
     private val confirmedLocationLiveData = MutableLiveData<MapLocation?>()
@@ -126,9 +129,9 @@ class TrackingViewModel @Inject constructor(
             }
             .subscribe(
                 { routeResult ->
-                    if (!routeResult.hasError()) {
+                    if (!routeResult.hasError) {
                         Timber.d("MapDEBUG calculate route success!")
-                        routeResult.routes?.firstOrNull()?.let { route ->
+                        routeResult.listRoute?.firstOrNull()?.let { route ->
                             messageLiveData.value =
                                 Triple(null, R.string.CA70403_the_rescue_vehicle_on_way, route)
                             routeResultLiveData.value = route to shouldDrawRoute
@@ -151,22 +154,22 @@ class TrackingViewModel @Inject constructor(
                         // createRouteSingle calculates a fresh route instead of refreshing.
                         locationRelay.value?.let { locationRelay.accept(it) }
                     } else {
-                        Timber.w("MapDEBUG calculateRoute error ${routeResult.describe()}")
+                        Timber.w("MapDEBUG calculateRoute error ${routeResult.describe}")
                     }
                 },
                 { Timber.e(it) }
             )
-            .addTo(disposables)
+            .addTo(mapDisposables)
 
         // These are the rescue vehicle's coordinates. On the first fix there is no previous
         // location, so the pair is (null, new car-model location), and mergeLocation keeps its
         // default bearing.
         Observable.combineLatest(
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_LATITUDE).unwrapValid(),
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_LONGITUDE).unwrapValid(),
+            relayOf(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_LATITUDE).unwrapValid(),
+            relayOf(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_LONGITUDE).unwrapValid(),
             { newLat, newLong ->
                 locationRelay.value?.let { oldLocation ->
-                    oldLocation to oldLocation.copy(lat = newLat, long = newLong)
+                    oldLocation to oldLocation.copy(latitude = newLat, longitude = newLong)
                 } ?: (null to buildCarLocation(newLat, newLong))
             }
         )
@@ -180,8 +183,12 @@ class TrackingViewModel @Inject constructor(
                 },
                 { Timber.e(it) }
             )
-            .addTo(disposables)
+            .addTo(mapDisposables)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Any> relayOf(alias: VehicleDeviceKeyAlias<T>) =
+        vehicleComponentManager.getComponentRelay(alias) as VehicleComponentRelay<T>
 
     private fun unsubscribeMapRsa() {
         Timber.d("MapDEBUG unsubscribe MapRsa!!")
@@ -190,7 +197,7 @@ class TrackingViewModel @Inject constructor(
         refreshOptions = null
         // clear() disposes only the map subscriptions and leaves the container usable for the next
         // subscribeMapRsa. Subscriptions in compositeDisposable are not affected.
-        disposables.clear()
+        mapDisposables.clear()
     }
 
     /**
@@ -200,7 +207,7 @@ class TrackingViewModel @Inject constructor(
     private fun mergeLocation(oldLocation: MapLocation?, newLocation: MapLocation): MapLocation {
         return oldLocation?.let { old ->
             newLocation.copy(
-                bearing = MapUtils.calculateBearingBetweenLocations(old, newLocation)
+                bearingInDegrees = MapUtils.calculateBearingBetweenLocations(old, newLocation)
             )
         } ?: newLocation
     }
@@ -231,7 +238,7 @@ class TrackingViewModel @Inject constructor(
             this.refreshOptions = RefreshRouteOptions(carOptions)
             // Waypoint order is rescue vehicle first, pickup second, so the route runs from the
             // rescuer to the pickup point.
-            val gcList = listOf(rescueLocation, pickupLocation)
+            val gcList = listOfNotNull(rescueLocation, pickupLocation)
             hereManager.createRoutingEngine().rxCalculateCarRoute(gcList, carOptions)
         } else {
             Timber.i("MapDEBUG refreshRoute")
@@ -245,9 +252,9 @@ class TrackingViewModel @Inject constructor(
      */
     private fun buildCarLocation(lat: Double, lng: Double): MapLocation {
         return MapLocation(
-            lat = lat,
-            long = lng,
-            bearing = 360.0,
+            latitude = lat,
+            longitude = lng,
+            bearingInDegrees = 360.0,
             geometryFile = "car_object.obj"
         )
     }
@@ -264,12 +271,12 @@ class TrackingViewModel @Inject constructor(
         } else if (rsaState == RsaState.RSA_TOWING) {
             // While towing, the map is centred on the rescue vehicle's current coordinates, and
             // only when both latitude and longitude are present.
-            val lat = vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_LATITUDE).value?.value
-            val long = vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_LONGITUDE).value?.value
+            val lat = relayOf(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_LATITUDE).getValue().valueOrNull
+            val long = relayOf(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_LONGITUDE).getValue().valueOrNull
             if (lat != null && long != null) {
                 locationLiveData.value = MapLocation(
-                    lat = lat,
-                    long = long
+                    latitude = lat,
+                    longitude = long
                 )
             }
         }
@@ -280,9 +287,9 @@ class TrackingViewModel @Inject constructor(
         // Car position updates pass only when the coordinates moved, or when there is no tracked
         // position yet. Every update while towing is dropped.
         Observable.combineLatest(
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_STATUS).unwrapValid(),
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.LOCATION_LATITUDE).unwrapValid(),
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.LOCATION_LONGITUDE).unwrapValid(),
+            relayOf(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_STATUS).unwrapValid(),
+            relayOf(VehicleDeviceKeyAlias.LOCATION_LATITUDE).unwrapValid(),
+            relayOf(VehicleDeviceKeyAlias.LOCATION_LONGITUDE).unwrapValid(),
             { rsaState, newLat, newLong ->
                 val oldCoordinate = trackedLocationData.value?.coordinates
                 Triple(rsaState, oldCoordinate, GeoCoordinates(newLat, newLong))
@@ -301,15 +308,15 @@ class TrackingViewModel @Inject constructor(
                     val bearing: Double = if (oldCoordinate == null) {
                         // The first fix has no previous point to derive a direction from, so the
                         // vehicle's reported bearing is used, or 360.0 when none is available.
-                        vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.VEHICLE_BEARING_DEGREE)
-                            .value?.value ?: 360.0
+                        relayOf(VehicleDeviceKeyAlias.VEHICLE_BEARING_DEGREE)
+                            .getValue().valueOrNull ?: 360.0
                     } else {
                         MapUtils.calculateBearing(oldCoordinate, newCoordinate)
                     }
                     val mapLocation = MapLocation(
-                        lat = newCoordinate.latitude,
-                        long = newCoordinate.longitude,
-                        bearing = bearing,
+                        latitude = newCoordinate.latitude,
+                        longitude = newCoordinate.longitude,
+                        bearingInDegrees = bearing,
                         geometryFile = "car_object.obj",
                         textureFile = "car_texture.png"
                     )
@@ -317,14 +324,14 @@ class TrackingViewModel @Inject constructor(
                 },
                 { Timber.e(it) }
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
 
 
         rsaStateRelay
             .subscribeOn(Schedulers.io())
             .distinctUntilChanged()
             .map {
-                Timber.d("MapDEBUG receive rsaState=${it.wireName}")
+                Timber.d("MapDEBUG receive rsaState=${it.value}")
                 // Only the first state received after subscribing centres the map, because
                 // handleRsaState always sets isFirstUpdate to false.
                 if (isFirstUpdate) {
@@ -355,14 +362,15 @@ class TrackingViewModel @Inject constructor(
                 },
                 { Timber.e(it) }
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
 
-        vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_STATUS)
+        relayOf(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_STATUS)
             .subscribeOn(Schedulers.io())
             .doOnInitialized { rsaStateRelay.accept(RsaState.RSA_COMPLETED) }
             .doOnInvalid { rsaStateRelay.accept(RsaState.RSA_COMPLETED) }
+            .map { it as Validity<RsaState> }
             .unwrapValid()
             .subscribeSafelyOnNext { rsaStateRelay.accept(it) }
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 }

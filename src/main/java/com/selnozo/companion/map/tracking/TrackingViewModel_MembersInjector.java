@@ -10,5 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrackingViewModel_MembersInjector implements MembersInjector<TrackingViewModel> {
-
+    @Override
+    public void injectMembers(TrackingViewModel instance) {
+    }
 }

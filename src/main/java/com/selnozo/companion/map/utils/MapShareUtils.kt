@@ -17,7 +17,7 @@ object MapShareUtils {
         val shareUri = Uri.parse("https://www.google.com/maps/search/?api=1")
             .buildUpon()
             .apply {
-                appendQueryParameter("query", mLocation.toQueryString())
+                appendQueryParameter("query", mLocation.coordinatesText)
             }.build()
         Timber.d("MapDEBUG shareUri %s", shareUri)
         val shareIntent = Intent().apply {
@@ -41,13 +41,13 @@ object MapShareUtils {
         val shareUri = Uri.parse("https://www.google.com/maps/dir/?api=1")
             .buildUpon()
             .apply {
-                appendQueryParameter("origin", locations.first().toQueryString())
-                appendQueryParameter("destination", locations.last().toQueryString())
+                appendQueryParameter("origin", locations.first().coordinatesText)
+                appendQueryParameter("destination", locations.last().coordinatesText)
                 // Only the points between the first and last become waypoints, joined by "|". With
                 // exactly two locations the value is empty.
                 appendQueryParameter(
                     "waypoints",
-                    locations.subList(1, locations.size - 1).joinToString(separator = "|") { it.toQueryString() }
+                    locations.subList(1, locations.size - 1).joinToString(separator = "|") { it.coordinatesText }
                 )
                 appendQueryParameter("travelmode", routeType.travelMode)
             }

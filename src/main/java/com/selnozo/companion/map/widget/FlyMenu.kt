@@ -67,9 +67,9 @@ class FlyMenu(
     fun anchorBottomEnd() {
         // The cast throws unless the current params are CoordinatorLayout.LayoutParams.
         val layoutParams = layoutParams as CoordinatorLayout.LayoutParams
-        layoutParams.p(NO_ID)
-        layoutParams.c = Gravity.BOTTOM or Gravity.RIGHT
-        layoutParams.d = Gravity.TOP or Gravity.END
+        layoutParams.anchorId = NO_ID
+        layoutParams.gravity = Gravity.BOTTOM or Gravity.RIGHT
+        layoutParams.anchorGravity = Gravity.TOP or Gravity.END
         // Reassigning layoutParams requests a layout pass so the change takes effect.
         this.layoutParams = layoutParams
         anchorId = NO_ID
@@ -103,8 +103,8 @@ class FlyMenu(
 
     fun anchorTo(bsView: View) {
         val layoutParams = layoutParams as CoordinatorLayout.LayoutParams
-        layoutParams.p(bsView.id)
-        layoutParams.c = Gravity.TOP
+        layoutParams.anchorId = bsView.id
+        layoutParams.gravity = Gravity.TOP
         this.layoutParams = layoutParams
         anchorId = bsView.id
     }

@@ -28,30 +28,30 @@ public final class DialogFragmentChildAlertBinding implements ViewBinding {
   public final TextView btnClose;
 
   @NonNull
-  public final ImageButton imbClose;
+  public final ImageButton closeImageButton;
 
   @NonNull
   public final ImageView ivWarning;
 
   @NonNull
-  public final TextView tvMessage;
+  public final TextView messageText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   @NonNull
   public final ConstraintLayout viewActionBar;
 
   private DialogFragmentChildAlertBinding(@NonNull RelativeLayout rootView,
-      @NonNull TextView btnClose, @NonNull ImageButton imbClose, @NonNull ImageView ivWarning,
-      @NonNull TextView tvMessage, @NonNull TextView tvTitle,
+      @NonNull TextView btnClose, @NonNull ImageButton closeImageButton, @NonNull ImageView ivWarning,
+      @NonNull TextView messageText, @NonNull TextView titleText,
       @NonNull ConstraintLayout viewActionBar) {
     this.rootView = rootView;
     this.btnClose = btnClose;
-    this.imbClose = imbClose;
+    this.closeImageButton = closeImageButton;
     this.ivWarning = ivWarning;
-    this.tvMessage = tvMessage;
-    this.tvTitle = tvTitle;
+    this.messageText = messageText;
+    this.titleText = titleText;
     this.viewActionBar = viewActionBar;
   }
 
@@ -94,8 +94,8 @@ public final class DialogFragmentChildAlertBinding implements ViewBinding {
       id = R.id.imb_close;
       // A view with this id but another class fails the cast with ClassCastException instead of
       // being reported as missing.
-      ImageButton imbClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
-      if (imbClose == null) {
+      ImageButton closeImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      if (closeImageButton == null) {
         break missingId;
       }
 
@@ -106,14 +106,14 @@ public final class DialogFragmentChildAlertBinding implements ViewBinding {
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
-      if (tvMessage == null) {
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -125,8 +125,8 @@ public final class DialogFragmentChildAlertBinding implements ViewBinding {
 
       // The root cast runs only after all children are found; a root that is not a RelativeLayout
       // throws ClassCastException here.
-      return new DialogFragmentChildAlertBinding((RelativeLayout) rootView, btnClose, imbClose,
-          ivWarning, tvMessage, tvTitle, viewActionBar);
+      return new DialogFragmentChildAlertBinding((RelativeLayout) rootView, btnClose, closeImageButton,
+          ivWarning, messageText, titleText, viewActionBar);
     }
     // getResourceName returns the package:type/entry form, so a missing tv_title yields a message
     // ending in id/tv_title.

@@ -30,13 +30,13 @@ public final class DialogFragmentTheftAlertBinding implements ViewBinding {
   public final LocalizeTextView btnClose;
 
   @NonNull
-  public final LocalizeTextView btnSeeDetail;
+  public final LocalizeTextView seeDetailButton;
 
   @NonNull
   public final ImageBundleView imageBundleView;
 
   @NonNull
-  public final ImageButton imbClose;
+  public final ImageButton closeImageButton;
 
   @NonNull
   public final ImageView ivWarning;
@@ -45,38 +45,38 @@ public final class DialogFragmentTheftAlertBinding implements ViewBinding {
   public final ContentDataInfoView tvLicensePlate;
 
   @NonNull
-  public final ContentDataInfoView tvLocation;
+  public final ContentDataInfoView locationInfo;
 
   @NonNull
-  public final TextView tvMessage;
+  public final TextView messageText;
 
   @NonNull
-  public final ContentDataInfoView tvTime;
+  public final ContentDataInfoView timeInfo;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   @NonNull
   public final ConstraintLayout viewActionBar;
 
   private DialogFragmentTheftAlertBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LocalizeTextView btnClose, @NonNull LocalizeTextView btnSeeDetail,
-      @NonNull ImageBundleView imageBundleView, @NonNull ImageButton imbClose,
+      @NonNull LocalizeTextView btnClose, @NonNull LocalizeTextView seeDetailButton,
+      @NonNull ImageBundleView imageBundleView, @NonNull ImageButton closeImageButton,
       @NonNull ImageView ivWarning, @NonNull ContentDataInfoView tvLicensePlate,
-      @NonNull ContentDataInfoView tvLocation, @NonNull TextView tvMessage,
-      @NonNull ContentDataInfoView tvTime, @NonNull TextView tvTitle,
+      @NonNull ContentDataInfoView locationInfo, @NonNull TextView messageText,
+      @NonNull ContentDataInfoView timeInfo, @NonNull TextView titleText,
       @NonNull ConstraintLayout viewActionBar) {
     this.rootView = rootView;
     this.btnClose = btnClose;
-    this.btnSeeDetail = btnSeeDetail;
+    this.seeDetailButton = seeDetailButton;
     this.imageBundleView = imageBundleView;
-    this.imbClose = imbClose;
+    this.closeImageButton = closeImageButton;
     this.ivWarning = ivWarning;
     this.tvLicensePlate = tvLicensePlate;
-    this.tvLocation = tvLocation;
-    this.tvMessage = tvMessage;
-    this.tvTime = tvTime;
-    this.tvTitle = tvTitle;
+    this.locationInfo = locationInfo;
+    this.messageText = messageText;
+    this.timeInfo = timeInfo;
+    this.titleText = titleText;
     this.viewActionBar = viewActionBar;
   }
 
@@ -120,8 +120,8 @@ public final class DialogFragmentTheftAlertBinding implements ViewBinding {
       }
 
       id = R.id.btn_see_detail;
-      LocalizeTextView btnSeeDetail = (LocalizeTextView) ViewBindings.findChildViewById(rootView, id);
-      if (btnSeeDetail == null) {
+      LocalizeTextView seeDetailButton = (LocalizeTextView) ViewBindings.findChildViewById(rootView, id);
+      if (seeDetailButton == null) {
         break missingId;
       }
 
@@ -132,8 +132,8 @@ public final class DialogFragmentTheftAlertBinding implements ViewBinding {
       }
 
       id = R.id.imb_close;
-      ImageButton imbClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
-      if (imbClose == null) {
+      ImageButton closeImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      if (closeImageButton == null) {
         break missingId;
       }
 
@@ -150,26 +150,26 @@ public final class DialogFragmentTheftAlertBinding implements ViewBinding {
       }
 
       id = R.id.tv_location;
-      ContentDataInfoView tvLocation = (ContentDataInfoView) ViewBindings.findChildViewById(rootView, id);
-      if (tvLocation == null) {
+      ContentDataInfoView locationInfo = (ContentDataInfoView) ViewBindings.findChildViewById(rootView, id);
+      if (locationInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
-      if (tvMessage == null) {
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      ContentDataInfoView tvTime = (ContentDataInfoView) ViewBindings.findChildViewById(rootView, id);
-      if (tvTime == null) {
+      ContentDataInfoView timeInfo = (ContentDataInfoView) ViewBindings.findChildViewById(rootView, id);
+      if (timeInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -182,8 +182,8 @@ public final class DialogFragmentTheftAlertBinding implements ViewBinding {
       // The ConstraintLayout cast of the root happens only here, after every child lookup has
       // passed.
       return new DialogFragmentTheftAlertBinding((ConstraintLayout) rootView, btnClose,
-          btnSeeDetail, imageBundleView, imbClose, ivWarning, tvLicensePlate, tvLocation, tvMessage,
-          tvTime, tvTitle, viewActionBar);
+          seeDetailButton, imageBundleView, closeImageButton, ivWarning, tvLicensePlate, locationInfo, messageText,
+          timeInfo, titleText, viewActionBar);
     }
     // The message ends in the resource's type/entry, for example id/btn_see_detail when that
     // button is absent.

@@ -19,7 +19,7 @@ import com.selnozo.companion.notification.R;
 
 /**
  * Holds the seven required views of dialog_fragment_theft_alert_stopped under a LinearLayout root;
- * here tvMessage is an AppCompatTextView, not a plain TextView.
+ * here messageText is an AppCompatTextView, not a plain TextView.
  */
 public final class DialogFragmentTheftAlertStoppedBinding implements ViewBinding {
   @NonNull
@@ -29,36 +29,36 @@ public final class DialogFragmentTheftAlertStoppedBinding implements ViewBinding
   public final LocalizeTextView btnClose;
 
   @NonNull
-  public final ImageButton imbClose;
+  public final ImageButton closeImageButton;
 
   @NonNull
   public final ContentDataInfoView tvLicensePlate;
 
   @NonNull
-  public final ContentDataInfoView tvLocation;
+  public final ContentDataInfoView locationInfo;
 
   @NonNull
-  public final AppCompatTextView tvMessage;
+  public final AppCompatTextView messageText;
 
   @NonNull
-  public final ContentDataInfoView tvTime;
+  public final ContentDataInfoView timeInfo;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleText;
 
   private DialogFragmentTheftAlertStoppedBinding(@NonNull LinearLayout rootView,
-      @NonNull LocalizeTextView btnClose, @NonNull ImageButton imbClose,
-      @NonNull ContentDataInfoView tvLicensePlate, @NonNull ContentDataInfoView tvLocation,
-      @NonNull AppCompatTextView tvMessage, @NonNull ContentDataInfoView tvTime,
-      @NonNull TextView tvTitle) {
+      @NonNull LocalizeTextView btnClose, @NonNull ImageButton closeImageButton,
+      @NonNull ContentDataInfoView tvLicensePlate, @NonNull ContentDataInfoView locationInfo,
+      @NonNull AppCompatTextView messageText, @NonNull ContentDataInfoView timeInfo,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
     this.btnClose = btnClose;
-    this.imbClose = imbClose;
+    this.closeImageButton = closeImageButton;
     this.tvLicensePlate = tvLicensePlate;
-    this.tvLocation = tvLocation;
-    this.tvMessage = tvMessage;
-    this.tvTime = tvTime;
-    this.tvTitle = tvTitle;
+    this.locationInfo = locationInfo;
+    this.messageText = messageText;
+    this.timeInfo = timeInfo;
+    this.titleText = titleText;
   }
 
   @Override
@@ -98,8 +98,8 @@ public final class DialogFragmentTheftAlertStoppedBinding implements ViewBinding
       }
 
       id = R.id.imb_close;
-      ImageButton imbClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
-      if (imbClose == null) {
+      ImageButton closeImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      if (closeImageButton == null) {
         break missingId;
       }
 
@@ -110,35 +110,35 @@ public final class DialogFragmentTheftAlertStoppedBinding implements ViewBinding
       }
 
       id = R.id.tv_location;
-      ContentDataInfoView tvLocation = (ContentDataInfoView) ViewBindings.findChildViewById(rootView, id);
-      if (tvLocation == null) {
+      ContentDataInfoView locationInfo = (ContentDataInfoView) ViewBindings.findChildViewById(rootView, id);
+      if (locationInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
       // If the view under tv_message is not an AppCompatTextView, the cast throws
       // ClassCastException instead of reporting it as missing.
-      AppCompatTextView tvMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvMessage == null) {
+      AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      ContentDataInfoView tvTime = (ContentDataInfoView) ViewBindings.findChildViewById(rootView, id);
-      if (tvTime == null) {
+      ContentDataInfoView timeInfo = (ContentDataInfoView) ViewBindings.findChildViewById(rootView, id);
+      if (timeInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // A root that is not a LinearLayout fails this cast, but only after all seven children were
       // found.
-      return new DialogFragmentTheftAlertStoppedBinding((LinearLayout) rootView, btnClose, imbClose,
-          tvLicensePlate, tvLocation, tvMessage, tvTime, tvTitle);
+      return new DialogFragmentTheftAlertStoppedBinding((LinearLayout) rootView, btnClose, closeImageButton,
+          tvLicensePlate, locationInfo, messageText, timeInfo, titleText);
     }
     // The resource name comes in package:type/entry form, for example ending in id/tv_time.
     String missingId = rootView.getResources().getResourceName(id);

@@ -33,13 +33,13 @@ public final class DialogFragmentThermalRunawayBinding implements ViewBinding {
   public final LocalizeTextView btnRsa;
 
   @NonNull
-  public final ImageButton imbClose;
+  public final ImageButton closeImageButton;
 
   @NonNull
   public final ImageView ivWarning;
 
   @NonNull
-  public final AppCompatTextView tvHotline;
+  public final AppCompatTextView hotlineText;
 
   @NonNull
   public final LocalizeTextView tvMessage1;
@@ -52,15 +52,15 @@ public final class DialogFragmentThermalRunawayBinding implements ViewBinding {
 
   private DialogFragmentThermalRunawayBinding(@NonNull RelativeLayout rootView,
       @NonNull LocalizeTextView btnClose, @NonNull LocalizeTextView btnRsa,
-      @NonNull ImageButton imbClose, @NonNull ImageView ivWarning,
-      @NonNull AppCompatTextView tvHotline, @NonNull LocalizeTextView tvMessage1,
+      @NonNull ImageButton closeImageButton, @NonNull ImageView ivWarning,
+      @NonNull AppCompatTextView hotlineText, @NonNull LocalizeTextView tvMessage1,
       @NonNull LocalizeTextView tvTitle, @NonNull ConstraintLayout viewActionBar) {
     this.rootView = rootView;
     this.btnClose = btnClose;
     this.btnRsa = btnRsa;
-    this.imbClose = imbClose;
+    this.closeImageButton = closeImageButton;
     this.ivWarning = ivWarning;
-    this.tvHotline = tvHotline;
+    this.hotlineText = hotlineText;
     this.tvMessage1 = tvMessage1;
     this.tvTitle = tvTitle;
     this.viewActionBar = viewActionBar;
@@ -109,8 +109,8 @@ public final class DialogFragmentThermalRunawayBinding implements ViewBinding {
       }
 
       id = R.id.imb_close;
-      ImageButton imbClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
-      if (imbClose == null) {
+      ImageButton closeImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      if (closeImageButton == null) {
         break missingId;
       }
 
@@ -121,8 +121,8 @@ public final class DialogFragmentThermalRunawayBinding implements ViewBinding {
       }
 
       id = R.id.tv_hotline;
-      AppCompatTextView tvHotline = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvHotline == null) {
+      AppCompatTextView hotlineText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (hotlineText == null) {
         break missingId;
       }
 
@@ -151,7 +151,7 @@ public final class DialogFragmentThermalRunawayBinding implements ViewBinding {
       // The root must be a RelativeLayout; the cast fails only after all eight children were
       // found.
       return new DialogFragmentThermalRunawayBinding((RelativeLayout) rootView, btnClose, btnRsa,
-          imbClose, ivWarning, tvHotline, tvMessage1, tvTitle, viewActionBar);
+          closeImageButton, ivWarning, hotlineText, tvMessage1, tvTitle, viewActionBar);
     }
     // The exception text ends in type/entry, for example id/btn_rsa when that button is absent.
     String missingId = rootView.getResources().getResourceName(id);

@@ -22,12 +22,12 @@ public final class DialogFragmentWhatIsEcallBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatTextView tvMessage;
+  public final AppCompatTextView messageText;
 
   private DialogFragmentWhatIsEcallBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatTextView tvMessage) {
+      @NonNull AppCompatTextView messageText) {
     this.rootView = rootView;
-    this.tvMessage = tvMessage;
+    this.messageText = messageText;
   }
 
   @Override
@@ -61,13 +61,13 @@ public final class DialogFragmentWhatIsEcallBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_message;
-      AppCompatTextView tvMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvMessage == null) {
+      AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
         break missingId;
       }
 
       // A root that is not a LinearLayout throws ClassCastException here.
-      return new DialogFragmentWhatIsEcallBinding((LinearLayout) rootView, tvMessage);
+      return new DialogFragmentWhatIsEcallBinding((LinearLayout) rootView, messageText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,14 +17,14 @@ import com.selnozo.companion.notification.R;
 /**
  * Holds the required views of fragment_add_driver_info_notification, including one included layout
  * exposed as its own nested binding. Field names differ from the layout ids, for example
- * actionButton comes from btnAction.
+ * btnAction comes from btnAction.
  */
 public final class FragmentAddDriverInfoNotificationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatTextView actionButton;
+  public final AppCompatTextView btnAction;
 
   @NonNull
   public final RecyclerView contentList;
@@ -33,7 +33,7 @@ public final class FragmentAddDriverInfoNotificationBinding implements ViewBindi
   public final AppCompatTextView messageText1;
 
   @NonNull
-  public final AppCompatTextView messageText2;
+  public final AppCompatTextView tvMessage2;
 
   @NonNull
   public final AppCompatTextView timeText;
@@ -42,25 +42,25 @@ public final class FragmentAddDriverInfoNotificationBinding implements ViewBindi
   public final AppCompatTextView titleText;
 
   /**
-   * An included layout is exposed through its own binding, reached through viewDivider, not as a
+   * An included layout is exposed through its own binding, reached through dividerBinding, not as a
    * single plain view.
    */
   @NonNull
-  public final ItemTextInfoDividerRoleManagementBinding viewDivider;
+  public final ItemTextInfoDividerRoleManagementBinding dividerBinding;
 
   private FragmentAddDriverInfoNotificationBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatTextView actionButton, @NonNull RecyclerView contentList,
-      @NonNull AppCompatTextView messageText1, @NonNull AppCompatTextView messageText2,
+      @NonNull AppCompatTextView btnAction, @NonNull RecyclerView contentList,
+      @NonNull AppCompatTextView messageText1, @NonNull AppCompatTextView tvMessage2,
       @NonNull AppCompatTextView timeText, @NonNull AppCompatTextView titleText,
-      @NonNull ItemTextInfoDividerRoleManagementBinding viewDivider) {
+      @NonNull ItemTextInfoDividerRoleManagementBinding dividerBinding) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
+    this.btnAction = btnAction;
     this.contentList = contentList;
     this.messageText1 = messageText1;
-    this.messageText2 = messageText2;
+    this.tvMessage2 = tvMessage2;
     this.timeText = timeText;
     this.titleText = titleText;
-    this.viewDivider = viewDivider;
+    this.dividerBinding = dividerBinding;
   }
 
   @Override
@@ -96,8 +96,8 @@ public final class FragmentAddDriverInfoNotificationBinding implements ViewBindi
       // Lookups go by layout id, not by field name: btnAction, rcvContent, tvMessage1, tvMessage2,
       // tvTime and tvTitle map to the differently named fields.
       id = R.id.btnAction;
-      AppCompatTextView actionButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
+      AppCompatTextView btnAction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (btnAction == null) {
         break missingId;
       }
 
@@ -114,8 +114,8 @@ public final class FragmentAddDriverInfoNotificationBinding implements ViewBindi
       }
 
       id = R.id.tvMessage2;
-      AppCompatTextView messageText2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (messageText2 == null) {
+      AppCompatTextView tvMessage2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage2 == null) {
         break missingId;
       }
 
@@ -134,18 +134,18 @@ public final class FragmentAddDriverInfoNotificationBinding implements ViewBindi
       // The included layout is found by its include id, viewDivider3. It is only checked for
       // presence here; its inner views are checked by the nested bind.
       id = R.id.viewDivider3;
-      View viewDivider = ViewBindings.findChildViewById(rootView, id);
-      if (viewDivider == null) {
+      View dividerBinding = ViewBindings.findChildViewById(rootView, id);
+      if (dividerBinding == null) {
         break missingId;
       }
       // A view missing inside the included layout is reported by
       // ItemTextInfoDividerRoleManagementBinding.bind, not by this method's message.
-      ItemTextInfoDividerRoleManagementBinding binding_viewDivider = ItemTextInfoDividerRoleManagementBinding.bind(viewDivider);
+      ItemTextInfoDividerRoleManagementBinding binding_viewDivider = ItemTextInfoDividerRoleManagementBinding.bind(dividerBinding);
 
       // The LinearLayout cast of the root runs only after all children, including the included
       // layout, were bound.
-      return new FragmentAddDriverInfoNotificationBinding((LinearLayout) rootView, actionButton,
-          contentList, messageText1, messageText2, timeText, titleText, binding_viewDivider);
+      return new FragmentAddDriverInfoNotificationBinding((LinearLayout) rootView, btnAction,
+          contentList, messageText1, tvMessage2, timeText, titleText, binding_viewDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

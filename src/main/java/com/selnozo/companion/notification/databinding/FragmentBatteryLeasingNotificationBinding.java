@@ -15,17 +15,17 @@ import com.selnozo.companion.notification.R;
 
 /**
  * Holds the four required views of fragment_battery_leasing_notification under a LinearLayout
- * root. Each field is named differently from its id, for example gotoButton from btn_goto.
+ * root. Each field is named differently from its id, for example btnGoto from btn_goto.
  */
 public final class FragmentBatteryLeasingNotificationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatTextView gotoButton;
+  public final AppCompatTextView btnGoto;
 
   @NonNull
-  public final AppCompatTextView contentText;
+  public final AppCompatTextView tvContent;
 
   @NonNull
   public final AppCompatTextView dateText;
@@ -34,11 +34,11 @@ public final class FragmentBatteryLeasingNotificationBinding implements ViewBind
   public final AppCompatTextView titleText;
 
   private FragmentBatteryLeasingNotificationBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatTextView gotoButton, @NonNull AppCompatTextView contentText,
+      @NonNull AppCompatTextView btnGoto, @NonNull AppCompatTextView tvContent,
       @NonNull AppCompatTextView dateText, @NonNull AppCompatTextView titleText) {
     this.rootView = rootView;
-    this.gotoButton = gotoButton;
-    this.contentText = contentText;
+    this.btnGoto = btnGoto;
+    this.tvContent = tvContent;
     this.dateText = dateText;
     this.titleText = titleText;
   }
@@ -77,14 +77,14 @@ public final class FragmentBatteryLeasingNotificationBinding implements ViewBind
       id = R.id.btn_goto;
       // A view under btn_goto that is not an AppCompatTextView fails this cast with
       // ClassCastException rather than being reported as missing.
-      AppCompatTextView gotoButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (gotoButton == null) {
+      AppCompatTextView btnGoto = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (btnGoto == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      AppCompatTextView contentText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
-      if (contentText == null) {
+      AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
         break missingId;
       }
 
@@ -102,8 +102,8 @@ public final class FragmentBatteryLeasingNotificationBinding implements ViewBind
 
       // A root that is not a LinearLayout throws ClassCastException, but only after all four
       // children were found.
-      return new FragmentBatteryLeasingNotificationBinding((LinearLayout) rootView, gotoButton,
-          contentText, dateText, titleText);
+      return new FragmentBatteryLeasingNotificationBinding((LinearLayout) rootView, btnGoto,
+          tvContent, dateText, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

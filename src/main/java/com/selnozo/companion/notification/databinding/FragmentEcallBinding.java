@@ -27,22 +27,22 @@ public abstract class FragmentEcallBinding extends ViewDataBinding {
     public final MapView mapView;
 
     @NonNull
-    public final AppCompatTextView tvContent;
+    public final AppCompatTextView tvDescription;
 
     @NonNull
     public final AppCompatTextView tvLocateRescueVehicle;
 
     @NonNull
-    public final AppCompatTextView tvTime;
+    public final AppCompatTextView tvDate;
 
     @NonNull
-    public final AppCompatTextView tvTimeRemaining;
+    public final AppCompatTextView tvTriggeredTime;
 
     @NonNull
     public final AppCompatTextView tvTitle;
 
     @NonNull
-    public final AppCompatTextView tvWhatIsEcall;
+    public final AppCompatTextView tvWhatIsECall;
 
     /**
      * The Bindable view model, set through setViewModel; it may be null.
@@ -56,18 +56,18 @@ public abstract class FragmentEcallBinding extends ViewDataBinding {
      */
     protected FragmentEcallBinding(Object _bindingComponent, View _root, int _localFieldCount,
             @NonNull CardView cardMapView, @NonNull MapView mapView,
-            @NonNull AppCompatTextView tvContent, @NonNull AppCompatTextView tvLocateRescueVehicle,
-            @NonNull AppCompatTextView tvTime, @NonNull AppCompatTextView tvTimeRemaining,
-            @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView tvWhatIsEcall) {
+            @NonNull AppCompatTextView tvDescription, @NonNull AppCompatTextView tvLocateRescueVehicle,
+            @NonNull AppCompatTextView tvDate, @NonNull AppCompatTextView tvTriggeredTime,
+            @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView tvWhatIsECall) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardMapView = cardMapView;
         this.mapView = mapView;
-        this.tvContent = tvContent;
+        this.tvDescription = tvDescription;
         this.tvLocateRescueVehicle = tvLocateRescueVehicle;
-        this.tvTime = tvTime;
-        this.tvTimeRemaining = tvTimeRemaining;
+        this.tvDate = tvDate;
+        this.tvTriggeredTime = tvTriggeredTime;
         this.tvTitle = tvTitle;
-        this.tvWhatIsEcall = tvWhatIsEcall;
+        this.tvWhatIsECall = tvWhatIsECall;
     }
 
     public abstract void setViewModel(@Nullable NotificationEcallDetailViewModel viewModel);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.selnozo.companion.notification.R;
 
 /**
- * Data-binding base with no bindable variable and no view model setter. The four views are set
+ * Data-binding base with no bindable variable and no view model setter. The five views are set
  * once by the constructor and never change.
  */
 public abstract class FragmentFotaInstallCompletedNotificationBinding extends ViewDataBinding {
@@ -27,15 +27,19 @@ public abstract class FragmentFotaInstallCompletedNotificationBinding extends Vi
     @NonNull
     public final AppCompatTextView actionView;
 
+    @NonNull
+    public final AppCompatTextView tvLearnWhatNew;
+
     protected FragmentFotaInstallCompletedNotificationBinding(Object _bindingComponent, View _root,
             int _localFieldCount, @NonNull AppCompatTextView titleView,
             @NonNull AppCompatTextView messageView, @NonNull AppCompatTextView dateView,
-            @NonNull AppCompatTextView actionView) {
+            @NonNull AppCompatTextView actionView, @NonNull AppCompatTextView tvLearnWhatNew) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
         this.messageView = messageView;
         this.dateView = dateView;
         this.actionView = actionView;
+        this.tvLearnWhatNew = tvLearnWhatNew;
     }
 
     @NonNull

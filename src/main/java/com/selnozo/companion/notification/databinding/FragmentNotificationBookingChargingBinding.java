@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.selnozo.companion.notification.R;
 
 /**
- * Views of the charging-booking layout, rooted in a FrameLayout. action is typed as TextView, so
+ * Views of the charging-booking layout, rooted in a FrameLayout. btnAction is typed as TextView, so
  * any TextView subclass under btn_action fits.
  */
 public final class FragmentNotificationBookingChargingBinding implements ViewBinding {
@@ -22,7 +22,7 @@ public final class FragmentNotificationBookingChargingBinding implements ViewBin
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView action;
+  public final TextView btnAction;
 
   @NonNull
   public final TextView descNotice;
@@ -34,10 +34,10 @@ public final class FragmentNotificationBookingChargingBinding implements ViewBin
   public final TextView titleNotice;
 
   private FragmentNotificationBookingChargingBinding(@NonNull FrameLayout rootView,
-      @NonNull TextView action, @NonNull TextView descNotice, @NonNull TextView timeNotice,
+      @NonNull TextView btnAction, @NonNull TextView descNotice, @NonNull TextView timeNotice,
       @NonNull TextView titleNotice) {
     this.rootView = rootView;
-    this.action = action;
+    this.btnAction = btnAction;
     this.descNotice = descNotice;
     this.timeNotice = timeNotice;
     this.titleNotice = titleNotice;
@@ -80,8 +80,8 @@ public final class FragmentNotificationBookingChargingBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.btn_action;
-      TextView action = ViewBindings.findChildViewById(rootView, id);
-      if (action == null) {
+      TextView btnAction = ViewBindings.findChildViewById(rootView, id);
+      if (btnAction == null) {
         break missingId;
       }
 
@@ -103,7 +103,7 @@ public final class FragmentNotificationBookingChargingBinding implements ViewBin
         break missingId;
       }
 
-      return new FragmentNotificationBookingChargingBinding((FrameLayout) rootView, action,
+      return new FragmentNotificationBookingChargingBinding((FrameLayout) rootView, btnAction,
           descNotice, timeNotice, titleNotice);
     }
     // Names the ID from the failed step, not just a null.

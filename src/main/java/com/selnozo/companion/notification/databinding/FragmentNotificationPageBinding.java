@@ -24,7 +24,7 @@ public final class FragmentNotificationPageBinding implements ViewBinding {
   private final VFSwipeRefreshLayout rootView;
 
   @NonNull
-  public final BaseRecyclerView recyclerView;
+  public final BaseRecyclerView rvNotification;
 
   @NonNull
   public final ShimmerView shimmerView;
@@ -39,11 +39,11 @@ public final class FragmentNotificationPageBinding implements ViewBinding {
    * Private, so a binding only exists once bind has found every child view.
    */
   private FragmentNotificationPageBinding(@NonNull VFSwipeRefreshLayout rootView,
-      @NonNull BaseRecyclerView recyclerView, @NonNull ShimmerView shimmerView,
+      @NonNull BaseRecyclerView rvNotification, @NonNull ShimmerView shimmerView,
       @NonNull VFSwipeRefreshLayout swipeRefreshLayout,
       @NonNull AppCompatTextView tvEmptyList) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
+    this.rvNotification = rvNotification;
     this.shimmerView = shimmerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.tvEmptyList = tvEmptyList;
@@ -81,8 +81,8 @@ public final class FragmentNotificationPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_notification;
-      BaseRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      BaseRecyclerView rvNotification = ViewBindings.findChildViewById(rootView, id);
+      if (rvNotification == null) {
         break missingId;
       }
 
@@ -103,7 +103,7 @@ public final class FragmentNotificationPageBinding implements ViewBinding {
       }
 
       // rootView is cast twice. Both casts are of the same object, which is already known to fit.
-      return new FragmentNotificationPageBinding((VFSwipeRefreshLayout) rootView, recyclerView,
+      return new FragmentNotificationPageBinding((VFSwipeRefreshLayout) rootView, rvNotification,
           shimmerView, swipeRefreshLayout, tvEmptyList);
     }
     // id holds tv_empty_list or an earlier ID, whichever lookup failed.

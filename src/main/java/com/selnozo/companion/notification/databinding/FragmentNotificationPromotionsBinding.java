@@ -29,27 +29,27 @@ public final class FragmentNotificationPromotionsBinding implements ViewBinding 
   public final ImageView ivPromotion;
 
   @NonNull
-  public final AppCompatTextView tvContentMessage;
+  public final AppCompatTextView contentMessage;
 
   @NonNull
-  public final AppCompatTextView tvTimeCreate;
+  public final AppCompatTextView timeCreate;
 
   @NonNull
-  public final AppCompatTextView tvTitleMessage;
+  public final AppCompatTextView titleMessage;
 
   /**
    * Private, so instances only come from bind, with all five views found.
    */
   private FragmentNotificationPromotionsBinding(@NonNull ScrollView rootView,
       @NonNull AppCompatTextView btnSeeMore, @NonNull ImageView ivPromotion,
-      @NonNull AppCompatTextView tvContentMessage, @NonNull AppCompatTextView tvTimeCreate,
-      @NonNull AppCompatTextView tvTitleMessage) {
+      @NonNull AppCompatTextView contentMessage, @NonNull AppCompatTextView timeCreate,
+      @NonNull AppCompatTextView titleMessage) {
     this.rootView = rootView;
     this.btnSeeMore = btnSeeMore;
     this.ivPromotion = ivPromotion;
-    this.tvContentMessage = tvContentMessage;
-    this.tvTimeCreate = tvTimeCreate;
-    this.tvTitleMessage = tvTitleMessage;
+    this.contentMessage = contentMessage;
+    this.timeCreate = timeCreate;
+    this.titleMessage = titleMessage;
   }
 
   @Override
@@ -76,7 +76,7 @@ public final class FragmentNotificationPromotionsBinding implements ViewBinding 
   }
 
   /**
-   * tvContentMessage, tvTimeCreate and tvTitleMessage share their IDs with the default detail
+   * contentMessage, timeCreate and titleMessage share their IDs with the default detail
    * layout. Each binding searches only its own root, so they do not mix. The first missing view in
    * the order below is reported.
    */
@@ -98,25 +98,25 @@ public final class FragmentNotificationPromotionsBinding implements ViewBinding 
       }
 
       id = R.id.tvContentMessage;
-      AppCompatTextView tvContentMessage = ViewBindings.findChildViewById(rootView, id);
-      if (tvContentMessage == null) {
+      AppCompatTextView contentMessage = ViewBindings.findChildViewById(rootView, id);
+      if (contentMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTimeCreate;
-      AppCompatTextView tvTimeCreate = ViewBindings.findChildViewById(rootView, id);
-      if (tvTimeCreate == null) {
+      AppCompatTextView timeCreate = ViewBindings.findChildViewById(rootView, id);
+      if (timeCreate == null) {
         break missingId;
       }
 
       id = R.id.tvTitleMessage;
-      AppCompatTextView tvTitleMessage = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitleMessage == null) {
+      AppCompatTextView titleMessage = ViewBindings.findChildViewById(rootView, id);
+      if (titleMessage == null) {
         break missingId;
       }
 
       return new FragmentNotificationPromotionsBinding((ScrollView) rootView, btnSeeMore, ivPromotion,
-          tvContentMessage, tvTimeCreate, tvTitleMessage);
+          contentMessage, timeCreate, titleMessage);
     }
     // Uses the ID from the step that failed, so the message points at that view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -20,7 +20,7 @@ public abstract class FragmentRemoteControlActivationNotificationBinding extends
   public final AppCompatTextView firstText;
 
   @NonNull
-  public final AppCompatTextView secondText;
+  public final AppCompatTextView tvGoToSettings;
 
   @NonNull
   public final AppCompatTextView thirdText;
@@ -32,11 +32,11 @@ public abstract class FragmentRemoteControlActivationNotificationBinding extends
    * _localFieldCount is handed to ViewDataBinding unchanged.
    */
   protected FragmentRemoteControlActivationNotificationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView firstText, AppCompatTextView secondText,
+      int _localFieldCount, AppCompatTextView firstText, AppCompatTextView tvGoToSettings,
       AppCompatTextView thirdText, AppCompatTextView fourthText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvGoToSettings = tvGoToSettings;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
   }

@@ -74,6 +74,11 @@ public class FragmentRsaRequestNotificationBindingImpl extends FragmentRsaReques
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
+    public void setFragment(@Nullable com.selnozo.companion.notification.ui.rsa.NotificationRsaRequestFragment fragment) {
+        this.mFragment = fragment;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;

@@ -17,16 +17,16 @@ import com.selnozo.companion.notification.R;
  */
 public final class FragmentSotaNotificationBinding implements ViewBinding {
     private final LinearLayout rootView;
-    public final AppCompatTextView gotoSotaButton;
+    public final AppCompatTextView btnGotoSota;
     public final AppCompatTextView contentText;
     public final AppCompatTextView timeText;
     public final AppCompatTextView titleText;
 
     private FragmentSotaNotificationBinding(LinearLayout rootView,
-        AppCompatTextView gotoSotaButton, AppCompatTextView contentText,
+        AppCompatTextView btnGotoSota, AppCompatTextView contentText,
         AppCompatTextView timeText, AppCompatTextView titleText) {
         this.rootView = rootView;
-        this.gotoSotaButton = gotoSotaButton;
+        this.btnGotoSota = btnGotoSota;
         this.contentText = contentText;
         this.timeText = timeText;
         this.titleText = titleText;
@@ -60,8 +60,8 @@ public final class FragmentSotaNotificationBinding implements ViewBinding {
         // Lookups after it never run, so only the first gap is reported.
         missingId: {
             id = R.id.btnGotoSota;
-            AppCompatTextView gotoSotaButton = ViewBindings.findChildViewById(rootView, id);
-            if (gotoSotaButton == null) {
+            AppCompatTextView btnGotoSota = ViewBindings.findChildViewById(rootView, id);
+            if (btnGotoSota == null) {
                 break missingId;
             }
 
@@ -85,7 +85,7 @@ public final class FragmentSotaNotificationBinding implements ViewBinding {
 
             // The cast holds only while the layout root stays a LinearLayout. Changing the root
             // type needs a matching change to the field and here.
-            return new FragmentSotaNotificationBinding((LinearLayout) rootView, gotoSotaButton,
+            return new FragmentSotaNotificationBinding((LinearLayout) rootView, btnGotoSota,
                 contentText, timeText, titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);

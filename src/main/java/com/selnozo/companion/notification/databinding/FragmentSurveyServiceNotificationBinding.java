@@ -17,16 +17,16 @@ import com.selnozo.companion.notification.R;
  */
 public final class FragmentSurveyServiceNotificationBinding implements ViewBinding {
     private final LinearLayout rootView;
-    public final AppCompatTextView goToSurveyButton;
+    public final AppCompatTextView btnGoToSurvey;
     public final AppCompatTextView contentText;
     public final AppCompatTextView timeText;
     public final AppCompatTextView titleText;
 
     private FragmentSurveyServiceNotificationBinding(LinearLayout rootView,
-        AppCompatTextView goToSurveyButton, AppCompatTextView contentText,
+        AppCompatTextView btnGoToSurvey, AppCompatTextView contentText,
         AppCompatTextView timeText, AppCompatTextView titleText) {
         this.rootView = rootView;
-        this.goToSurveyButton = goToSurveyButton;
+        this.btnGoToSurvey = btnGoToSurvey;
         this.contentText = contentText;
         this.timeText = timeText;
         this.titleText = titleText;
@@ -60,8 +60,8 @@ public final class FragmentSurveyServiceNotificationBinding implements ViewBindi
         // that was not found. Lookups stop at the first miss.
         missingId: {
             id = R.id.btnGoToSurvey;
-            AppCompatTextView goToSurveyButton = ViewBindings.findChildViewById(rootView, id);
-            if (goToSurveyButton == null) {
+            AppCompatTextView btnGoToSurvey = ViewBindings.findChildViewById(rootView, id);
+            if (btnGoToSurvey == null) {
                 break missingId;
             }
 
@@ -85,7 +85,7 @@ public final class FragmentSurveyServiceNotificationBinding implements ViewBindi
 
             // Reached only when all four lookups succeeded, so no field of the result is null.
             return new FragmentSurveyServiceNotificationBinding((LinearLayout) rootView,
-                goToSurveyButton, contentText, timeText, titleText);
+                btnGoToSurvey, contentText, timeText, titleText);
         }
         // The name comes from the failing id, for example the survey button's id if that lookup
         // returned null first.

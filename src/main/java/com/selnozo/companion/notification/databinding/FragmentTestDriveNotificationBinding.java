@@ -17,16 +17,16 @@ import com.selnozo.companion.notification.R;
  */
 public final class FragmentTestDriveNotificationBinding implements ViewBinding {
     private final LinearLayout rootView;
-    public final AppCompatTextView gotoButton;
+    public final AppCompatTextView btnGoto;
     public final AppCompatTextView contentText;
     public final AppCompatTextView dateText;
     public final AppCompatTextView titleText;
 
     private FragmentTestDriveNotificationBinding(LinearLayout rootView,
-        AppCompatTextView gotoButton, AppCompatTextView contentText,
+        AppCompatTextView btnGoto, AppCompatTextView contentText,
         AppCompatTextView dateText, AppCompatTextView titleText) {
         this.rootView = rootView;
-        this.gotoButton = gotoButton;
+        this.btnGoto = btnGoto;
         this.contentText = contentText;
         this.dateText = dateText;
         this.titleText = titleText;
@@ -60,8 +60,8 @@ public final class FragmentTestDriveNotificationBinding implements ViewBinding {
         // that view and skips the rest, so the exception names that one view.
         missingId: {
             id = R.id.btn_goto;
-            AppCompatTextView gotoButton = ViewBindings.findChildViewById(rootView, id);
-            if (gotoButton == null) {
+            AppCompatTextView btnGoto = ViewBindings.findChildViewById(rootView, id);
+            if (btnGoto == null) {
                 break missingId;
             }
 
@@ -87,7 +87,7 @@ public final class FragmentTestDriveNotificationBinding implements ViewBinding {
 
             // Reached only with all four views present. A root that is not a LinearLayout makes
             // the cast throw.
-            return new FragmentTestDriveNotificationBinding((LinearLayout) rootView, gotoButton,
+            return new FragmentTestDriveNotificationBinding((LinearLayout) rootView, btnGoto,
                 contentText, dateText, titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);

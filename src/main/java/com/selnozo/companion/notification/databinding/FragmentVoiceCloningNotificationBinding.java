@@ -24,18 +24,18 @@ public final class FragmentVoiceCloningNotificationBinding implements ViewBindin
 
   public final AppCompatTextView content;
 
-  public final AppCompatTextView goToVoiceCloning;
+  public final AppCompatTextView tvGoToVoiceCloning;
 
   public final AppCompatTextView time;
 
   public final AppCompatTextView title;
 
   private FragmentVoiceCloningNotificationBinding(LinearLayout root,
-      AppCompatTextView content, AppCompatTextView goToVoiceCloning,
+      AppCompatTextView content, AppCompatTextView tvGoToVoiceCloning,
       AppCompatTextView time, AppCompatTextView title) {
     this.root = root;
     this.content = content;
-    this.goToVoiceCloning = goToVoiceCloning;
+    this.tvGoToVoiceCloning = tvGoToVoiceCloning;
     this.time = time;
     this.title = title;
   }
@@ -65,7 +65,7 @@ public final class FragmentVoiceCloningNotificationBinding implements ViewBindin
   public static FragmentVoiceCloningNotificationBinding bind(View rootView) {
     int id;
     // id is reassigned before each lookup, so after a break it names the view that was missing;
-    // for example, if tvTime is absent, content and goToVoiceCloning are found and the break
+    // for example, if tvTime is absent, content and tvGoToVoiceCloning are found and the break
     // leaves id at R.id.tvTime for the message.
     missingId: {
       id = R.id.tvContent;
@@ -75,8 +75,8 @@ public final class FragmentVoiceCloningNotificationBinding implements ViewBindin
       }
 
       id = R.id.tvGoToVoiceCloning;
-      AppCompatTextView goToVoiceCloning = ViewBindings.findChildViewById(rootView, id);
-      if (goToVoiceCloning == null) {
+      AppCompatTextView tvGoToVoiceCloning = ViewBindings.findChildViewById(rootView, id);
+      if (tvGoToVoiceCloning == null) {
         break missingId;
       }
 
@@ -95,7 +95,7 @@ public final class FragmentVoiceCloningNotificationBinding implements ViewBindin
       // The cast requires the layout's root to be a LinearLayout; any other root type throws a
       // ClassCastException here.
       return new FragmentVoiceCloningNotificationBinding((LinearLayout) rootView, content,
-          goToVoiceCloning, time, title);
+          tvGoToVoiceCloning, time, title);
     }
     // Only reached through a break, so id always refers to the first missing view, turned into its
     // resource name for the error text.

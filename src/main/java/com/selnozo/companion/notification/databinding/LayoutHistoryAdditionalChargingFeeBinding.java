@@ -20,70 +20,70 @@ public final class LayoutHistoryAdditionalChargingFeeBinding implements ViewBind
   private final LinearLayout rootView;
 
   @NonNull
-  public final HistoryItemView bookingTime;
+  public final HistoryItemView itemBookingTime;
 
   @NonNull
-  public final HistoryItemView pluggedInFrom;
+  public final HistoryItemView itemChargingTime;
 
   @NonNull
-  public final LinearLayout idleTimeLayout;
+  public final LinearLayout layoutIdleFee;
 
   @NonNull
-  public final LinearLayout unusedTimeLayout;
+  public final LinearLayout layoutLateFee;
 
   @NonNull
-  public final AppCompatTextView tvActualChargingFee;
+  public final AppCompatTextView tvChargingFeePrice;
 
   @NonNull
-  public final AppCompatTextView tvActualChargingTime;
+  public final AppCompatTextView tvChargingFeeTime;
 
   @NonNull
-  public final AppCompatTextView tvAdditionalFee;
+  public final AppCompatTextView tvFeeStatus;
 
   @NonNull
-  public final AppCompatTextView tvIdleFee;
+  public final AppCompatTextView tvIdleFeePrice;
 
   @NonNull
-  public final AppCompatTextView tvIdleTime;
+  public final AppCompatTextView tvIdleFeeTime;
 
   @NonNull
-  public final AppCompatTextView tvIdleTimeTitle;
+  public final AppCompatTextView tvIdleFeeTitle;
 
   @NonNull
-  public final AppCompatTextView tvUnusedFee;
+  public final AppCompatTextView tvLateFeePrice;
 
   @NonNull
-  public final AppCompatTextView tvUnusedTime;
+  public final AppCompatTextView tvLateFeeTime;
 
   @NonNull
-  public final AppCompatTextView tvUnusedTimeTitle;
+  public final AppCompatTextView tvLateFeeTitle;
 
   /**
    * Private, so instances come only from bind, which has already checked every view.
    */
   private LayoutHistoryAdditionalChargingFeeBinding(@NonNull LinearLayout rootView,
-      @NonNull HistoryItemView bookingTime, @NonNull HistoryItemView pluggedInFrom,
-      @NonNull LinearLayout idleTimeLayout, @NonNull LinearLayout unusedTimeLayout,
-      @NonNull AppCompatTextView tvActualChargingFee,
-      @NonNull AppCompatTextView tvActualChargingTime,
-      @NonNull AppCompatTextView tvAdditionalFee, @NonNull AppCompatTextView tvIdleFee,
-      @NonNull AppCompatTextView tvIdleTime, @NonNull AppCompatTextView tvIdleTimeTitle,
-      @NonNull AppCompatTextView tvUnusedFee, @NonNull AppCompatTextView tvUnusedTime,
-      @NonNull AppCompatTextView tvUnusedTimeTitle) {
+      @NonNull HistoryItemView itemBookingTime, @NonNull HistoryItemView itemChargingTime,
+      @NonNull LinearLayout layoutIdleFee, @NonNull LinearLayout layoutLateFee,
+      @NonNull AppCompatTextView tvChargingFeePrice,
+      @NonNull AppCompatTextView tvChargingFeeTime,
+      @NonNull AppCompatTextView tvFeeStatus, @NonNull AppCompatTextView tvIdleFeePrice,
+      @NonNull AppCompatTextView tvIdleFeeTime, @NonNull AppCompatTextView tvIdleFeeTitle,
+      @NonNull AppCompatTextView tvLateFeePrice, @NonNull AppCompatTextView tvLateFeeTime,
+      @NonNull AppCompatTextView tvLateFeeTitle) {
     this.rootView = rootView;
-    this.bookingTime = bookingTime;
-    this.pluggedInFrom = pluggedInFrom;
-    this.idleTimeLayout = idleTimeLayout;
-    this.unusedTimeLayout = unusedTimeLayout;
-    this.tvActualChargingFee = tvActualChargingFee;
-    this.tvActualChargingTime = tvActualChargingTime;
-    this.tvAdditionalFee = tvAdditionalFee;
-    this.tvIdleFee = tvIdleFee;
-    this.tvIdleTime = tvIdleTime;
-    this.tvIdleTimeTitle = tvIdleTimeTitle;
-    this.tvUnusedFee = tvUnusedFee;
-    this.tvUnusedTime = tvUnusedTime;
-    this.tvUnusedTimeTitle = tvUnusedTimeTitle;
+    this.itemBookingTime = itemBookingTime;
+    this.itemChargingTime = itemChargingTime;
+    this.layoutIdleFee = layoutIdleFee;
+    this.layoutLateFee = layoutLateFee;
+    this.tvChargingFeePrice = tvChargingFeePrice;
+    this.tvChargingFeeTime = tvChargingFeeTime;
+    this.tvFeeStatus = tvFeeStatus;
+    this.tvIdleFeePrice = tvIdleFeePrice;
+    this.tvIdleFeeTime = tvIdleFeeTime;
+    this.tvIdleFeeTitle = tvIdleFeeTitle;
+    this.tvLateFeePrice = tvLateFeePrice;
+    this.tvLateFeeTime = tvLateFeeTime;
+    this.tvLateFeeTitle = tvLateFeeTitle;
   }
 
   @Override
@@ -108,88 +108,88 @@ public final class LayoutHistoryAdditionalChargingFeeBinding implements ViewBind
       id = R.id.hiv_booking_time;
       // The result is cast to the declared type, so a view with this id but of another class
       // throws ClassCastException here.
-      HistoryItemView bookingTime = ViewBindings.findChildViewById(rootView, id);
-      if (bookingTime == null) {
+      HistoryItemView itemBookingTime = ViewBindings.findChildViewById(rootView, id);
+      if (itemBookingTime == null) {
         break missingId;
       }
 
       id = R.id.hiv_plugged_in_from;
-      HistoryItemView pluggedInFrom = ViewBindings.findChildViewById(rootView, id);
-      if (pluggedInFrom == null) {
+      HistoryItemView itemChargingTime = ViewBindings.findChildViewById(rootView, id);
+      if (itemChargingTime == null) {
         break missingId;
       }
 
       id = R.id.layout_idle_time;
-      LinearLayout idleTimeLayout = ViewBindings.findChildViewById(rootView, id);
-      if (idleTimeLayout == null) {
+      LinearLayout layoutIdleFee = ViewBindings.findChildViewById(rootView, id);
+      if (layoutIdleFee == null) {
         break missingId;
       }
 
       id = R.id.layout_unused_time;
-      LinearLayout unusedTimeLayout = ViewBindings.findChildViewById(rootView, id);
-      if (unusedTimeLayout == null) {
+      LinearLayout layoutLateFee = ViewBindings.findChildViewById(rootView, id);
+      if (layoutLateFee == null) {
         break missingId;
       }
 
       id = R.id.tv_actual_charging_fee;
-      AppCompatTextView tvActualChargingFee = ViewBindings.findChildViewById(rootView, id);
-      if (tvActualChargingFee == null) {
+      AppCompatTextView tvChargingFeePrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvChargingFeePrice == null) {
         break missingId;
       }
 
       id = R.id.tv_actual_charging_time;
-      AppCompatTextView tvActualChargingTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvActualChargingTime == null) {
+      AppCompatTextView tvChargingFeeTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvChargingFeeTime == null) {
         break missingId;
       }
 
       id = R.id.tv_additional_fee;
-      AppCompatTextView tvAdditionalFee = ViewBindings.findChildViewById(rootView, id);
-      if (tvAdditionalFee == null) {
+      AppCompatTextView tvFeeStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvFeeStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_idle_fee;
-      AppCompatTextView tvIdleFee = ViewBindings.findChildViewById(rootView, id);
-      if (tvIdleFee == null) {
+      AppCompatTextView tvIdleFeePrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvIdleFeePrice == null) {
         break missingId;
       }
 
       id = R.id.tv_idle_time;
-      AppCompatTextView tvIdleTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvIdleTime == null) {
+      AppCompatTextView tvIdleFeeTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvIdleFeeTime == null) {
         break missingId;
       }
 
       id = R.id.tv_idle_time_title;
-      AppCompatTextView tvIdleTimeTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvIdleTimeTitle == null) {
+      AppCompatTextView tvIdleFeeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvIdleFeeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_unused_fee;
-      AppCompatTextView tvUnusedFee = ViewBindings.findChildViewById(rootView, id);
-      if (tvUnusedFee == null) {
+      AppCompatTextView tvLateFeePrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvLateFeePrice == null) {
         break missingId;
       }
 
       id = R.id.tv_unused_time;
-      AppCompatTextView tvUnusedTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvUnusedTime == null) {
+      AppCompatTextView tvLateFeeTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvLateFeeTime == null) {
         break missingId;
       }
 
       id = R.id.tv_unused_time_title;
-      AppCompatTextView tvUnusedTimeTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvUnusedTimeTitle == null) {
+      AppCompatTextView tvLateFeeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvLateFeeTitle == null) {
         break missingId;
       }
 
       // Reached only when all thirteen children were found.
-      return new LayoutHistoryAdditionalChargingFeeBinding((LinearLayout) rootView, bookingTime,
-          pluggedInFrom, idleTimeLayout, unusedTimeLayout, tvActualChargingFee,
-          tvActualChargingTime, tvAdditionalFee, tvIdleFee, tvIdleTime, tvIdleTimeTitle,
-          tvUnusedFee, tvUnusedTime, tvUnusedTimeTitle);
+      return new LayoutHistoryAdditionalChargingFeeBinding((LinearLayout) rootView, itemBookingTime,
+          itemChargingTime, layoutIdleFee, layoutLateFee, tvChargingFeePrice,
+          tvChargingFeeTime, tvFeeStatus, tvIdleFeePrice, tvIdleFeeTime, tvIdleFeeTitle,
+          tvLateFeePrice, tvLateFeeTime, tvLateFeeTitle);
     }
     // Turns the numeric id into its resource name so the error message says which view is absent.
     String missingId = rootView.getResources().getResourceName(id);

@@ -29,16 +29,16 @@ public final class LayoutHistoryBookingChargingInfoBinding implements ViewBindin
   public final Guideline guideline;
 
   @NonNull
-  public final HistoryItemView hivDate;
+  public final HistoryItemView itemTime;
 
   @NonNull
-  public final HistoryItemView hivTotalCharged;
+  public final HistoryItemView itemUsage;
 
   @NonNull
-  public final HistoryItemView hivhargingTime;
+  public final HistoryItemView itemChargingTime;
 
   @NonNull
-  public final ImageView imvVehicle;
+  public final ImageView ivVehicle;
 
   @NonNull
   public final TextView tvLocation;
@@ -47,26 +47,26 @@ public final class LayoutHistoryBookingChargingInfoBinding implements ViewBindin
   public final AppCompatTextView tvVehicleName;
 
   @NonNull
-  public final AppCompatTextView tvVinCode;
+  public final AppCompatTextView tvVin;
 
   /**
    * Private, so instances come only from bind.
    */
   private LayoutHistoryBookingChargingInfoBinding(@NonNull LinearLayout rootView,
-      @NonNull View divider, @NonNull Guideline guideline, @NonNull HistoryItemView hivDate,
-      @NonNull HistoryItemView hivTotalCharged, @NonNull HistoryItemView hivhargingTime,
-      @NonNull ImageView imvVehicle, @NonNull TextView tvLocation,
-      @NonNull AppCompatTextView tvVehicleName, @NonNull AppCompatTextView tvVinCode) {
+      @NonNull View divider, @NonNull Guideline guideline, @NonNull HistoryItemView itemTime,
+      @NonNull HistoryItemView itemUsage, @NonNull HistoryItemView itemChargingTime,
+      @NonNull ImageView ivVehicle, @NonNull TextView tvLocation,
+      @NonNull AppCompatTextView tvVehicleName, @NonNull AppCompatTextView tvVin) {
     this.rootView = rootView;
     this.divider = divider;
     this.guideline = guideline;
-    this.hivDate = hivDate;
-    this.hivTotalCharged = hivTotalCharged;
-    this.hivhargingTime = hivhargingTime;
-    this.imvVehicle = imvVehicle;
+    this.itemTime = itemTime;
+    this.itemUsage = itemUsage;
+    this.itemChargingTime = itemChargingTime;
+    this.ivVehicle = ivVehicle;
     this.tvLocation = tvLocation;
     this.tvVehicleName = tvVehicleName;
-    this.tvVinCode = tvVinCode;
+    this.tvVin = tvVin;
   }
 
   @Override
@@ -99,26 +99,26 @@ public final class LayoutHistoryBookingChargingInfoBinding implements ViewBindin
       }
 
       id = R.id.hiv_date;
-      HistoryItemView hivDate = ViewBindings.findChildViewById(rootView, id);
-      if (hivDate == null) {
+      HistoryItemView itemTime = ViewBindings.findChildViewById(rootView, id);
+      if (itemTime == null) {
         break missingId;
       }
 
       id = R.id.hiv_total_charged;
-      HistoryItemView hivTotalCharged = ViewBindings.findChildViewById(rootView, id);
-      if (hivTotalCharged == null) {
+      HistoryItemView itemUsage = ViewBindings.findChildViewById(rootView, id);
+      if (itemUsage == null) {
         break missingId;
       }
 
       id = R.id.hivharging_time;
-      HistoryItemView hivhargingTime = ViewBindings.findChildViewById(rootView, id);
-      if (hivhargingTime == null) {
+      HistoryItemView itemChargingTime = ViewBindings.findChildViewById(rootView, id);
+      if (itemChargingTime == null) {
         break missingId;
       }
 
       id = R.id.imv_vehicle;
-      ImageView imvVehicle = ViewBindings.findChildViewById(rootView, id);
-      if (imvVehicle == null) {
+      ImageView ivVehicle = ViewBindings.findChildViewById(rootView, id);
+      if (ivVehicle == null) {
         break missingId;
       }
 
@@ -135,13 +135,13 @@ public final class LayoutHistoryBookingChargingInfoBinding implements ViewBindin
       }
 
       id = R.id.tv_vin_code;
-      AppCompatTextView tvVinCode = ViewBindings.findChildViewById(rootView, id);
-      if (tvVinCode == null) {
+      AppCompatTextView tvVin = ViewBindings.findChildViewById(rootView, id);
+      if (tvVin == null) {
         break missingId;
       }
 
       return new LayoutHistoryBookingChargingInfoBinding((LinearLayout) rootView, divider, guideline,
-          hivDate, hivTotalCharged, hivhargingTime, imvVehicle, tvLocation, tvVehicleName, tvVinCode);
+          itemTime, itemUsage, itemChargingTime, ivVehicle, tvLocation, tvVehicleName, tvVin);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

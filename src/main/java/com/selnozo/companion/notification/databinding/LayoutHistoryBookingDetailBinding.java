@@ -20,25 +20,25 @@ public final class LayoutHistoryBookingDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final HistoryItemView hivDate;
+  public final HistoryItemView itemArrivalTime;
 
   @NonNull
-  public final HistoryItemView hivLocation;
+  public final HistoryItemView itemLocation;
 
   @NonNull
-  public final HistoryItemView hivReferenceCode;
+  public final HistoryItemView itemBookingId;
 
   @NonNull
-  public final AppCompatTextView tvTitleSection;
+  public final AppCompatTextView tvTitle;
 
   private LayoutHistoryBookingDetailBinding(@NonNull LinearLayout rootView,
-      @NonNull HistoryItemView hivDate, @NonNull HistoryItemView hivLocation,
-      @NonNull HistoryItemView hivReferenceCode, @NonNull AppCompatTextView tvTitleSection) {
+      @NonNull HistoryItemView itemArrivalTime, @NonNull HistoryItemView itemLocation,
+      @NonNull HistoryItemView itemBookingId, @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
-    this.hivDate = hivDate;
-    this.hivLocation = hivLocation;
-    this.hivReferenceCode = hivReferenceCode;
-    this.tvTitleSection = tvTitleSection;
+    this.itemArrivalTime = itemArrivalTime;
+    this.itemLocation = itemLocation;
+    this.itemBookingId = itemBookingId;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -57,31 +57,31 @@ public final class LayoutHistoryBookingDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hiv_date;
-      HistoryItemView hivDate = ViewBindings.findChildViewById(rootView, id);
-      if (hivDate == null) {
+      HistoryItemView itemArrivalTime = ViewBindings.findChildViewById(rootView, id);
+      if (itemArrivalTime == null) {
         break missingId;
       }
 
       id = R.id.hiv_location;
-      HistoryItemView hivLocation = ViewBindings.findChildViewById(rootView, id);
-      if (hivLocation == null) {
+      HistoryItemView itemLocation = ViewBindings.findChildViewById(rootView, id);
+      if (itemLocation == null) {
         break missingId;
       }
 
       id = R.id.hiv_reference_code;
-      HistoryItemView hivReferenceCode = ViewBindings.findChildViewById(rootView, id);
-      if (hivReferenceCode == null) {
+      HistoryItemView itemBookingId = ViewBindings.findChildViewById(rootView, id);
+      if (itemBookingId == null) {
         break missingId;
       }
 
       id = R.id.tv_title_section;
-      AppCompatTextView tvTitleSection = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitleSection == null) {
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
-      return new LayoutHistoryBookingDetailBinding((LinearLayout) rootView, hivDate, hivLocation,
-          hivReferenceCode, tvTitleSection);
+      return new LayoutHistoryBookingDetailBinding((LinearLayout) rootView, itemArrivalTime, itemLocation,
+          itemBookingId, tvTitle);
     }
     // id still holds the failed lookup's id because it is set right before each lookup.
     String missingId = rootView.getResources().getResourceName(id);

@@ -21,13 +21,13 @@ public final class LayoutHistoryFeeBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final HistoryItemView hivFee;
+  public final HistoryItemView itemFee;
 
   private LayoutHistoryFeeBinding(@NonNull LinearLayout rootView, @NonNull View divider,
-      @NonNull HistoryItemView hivFee) {
+      @NonNull HistoryItemView itemFee) {
     this.rootView = rootView;
     this.divider = divider;
-    this.hivFee = hivFee;
+    this.itemFee = itemFee;
   }
 
   @Override
@@ -51,12 +51,12 @@ public final class LayoutHistoryFeeBinding implements ViewBinding {
       }
 
       id = R.id.hiv_fee;
-      HistoryItemView hivFee = ViewBindings.findChildViewById(rootView, id);
-      if (hivFee == null) {
+      HistoryItemView itemFee = ViewBindings.findChildViewById(rootView, id);
+      if (itemFee == null) {
         break missingId;
       }
 
-      return new LayoutHistoryFeeBinding((LinearLayout) rootView, divider, hivFee);
+      return new LayoutHistoryFeeBinding((LinearLayout) rootView, divider, itemFee);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

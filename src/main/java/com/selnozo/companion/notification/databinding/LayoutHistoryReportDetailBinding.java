@@ -13,7 +13,7 @@ import com.selnozo.companion.core.utils.history.HistoryItemView;
 import com.selnozo.companion.notification.R;
 
 /**
- * Binding for the report detail layout. rvPhotos and tvPhotosEmpty are both always bound, so
+ * Binding for the report detail layout. rvImages and tvNoImages are both always bound, so
  * either can be shown or hidden without a null check.
  */
 public final class LayoutHistoryReportDetailBinding implements ViewBinding {
@@ -21,25 +21,25 @@ public final class LayoutHistoryReportDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final HistoryItemView hivProblemContent;
+  public final HistoryItemView itemContent;
 
   @NonNull
   public final LinearLayout layoutPhotos;
 
   @NonNull
-  public final RecyclerView rvPhotos;
+  public final RecyclerView rvImages;
 
   @NonNull
-  public final AppCompatTextView tvPhotosEmpty;
+  public final AppCompatTextView tvNoImages;
 
   private LayoutHistoryReportDetailBinding(@NonNull LinearLayout rootView,
-      @NonNull HistoryItemView hivProblemContent, @NonNull LinearLayout layoutPhotos,
-      @NonNull RecyclerView rvPhotos, @NonNull AppCompatTextView tvPhotosEmpty) {
+      @NonNull HistoryItemView itemContent, @NonNull LinearLayout layoutPhotos,
+      @NonNull RecyclerView rvImages, @NonNull AppCompatTextView tvNoImages) {
     this.rootView = rootView;
-    this.hivProblemContent = hivProblemContent;
+    this.itemContent = itemContent;
     this.layoutPhotos = layoutPhotos;
-    this.rvPhotos = rvPhotos;
-    this.tvPhotosEmpty = tvPhotosEmpty;
+    this.rvImages = rvImages;
+    this.tvNoImages = tvNoImages;
   }
 
   @Override
@@ -57,8 +57,8 @@ public final class LayoutHistoryReportDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hiv_problem_content;
-      HistoryItemView hivProblemContent = ViewBindings.findChildViewById(rootView, id);
-      if (hivProblemContent == null) {
+      HistoryItemView itemContent = ViewBindings.findChildViewById(rootView, id);
+      if (itemContent == null) {
         break missingId;
       }
 
@@ -71,19 +71,19 @@ public final class LayoutHistoryReportDetailBinding implements ViewBinding {
       // Declared as RecyclerView, so a view of another class with this id throws
       // ClassCastException on assignment.
       id = R.id.rv_photos;
-      RecyclerView rvPhotos = ViewBindings.findChildViewById(rootView, id);
-      if (rvPhotos == null) {
+      RecyclerView rvImages = ViewBindings.findChildViewById(rootView, id);
+      if (rvImages == null) {
         break missingId;
       }
 
       id = R.id.tv_photos_empty;
-      AppCompatTextView tvPhotosEmpty = ViewBindings.findChildViewById(rootView, id);
-      if (tvPhotosEmpty == null) {
+      AppCompatTextView tvNoImages = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoImages == null) {
         break missingId;
       }
 
-      return new LayoutHistoryReportDetailBinding((LinearLayout) rootView, hivProblemContent,
-          layoutPhotos, rvPhotos, tvPhotosEmpty);
+      return new LayoutHistoryReportDetailBinding((LinearLayout) rootView, itemContent,
+          layoutPhotos, rvImages, tvNoImages);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,30 +19,30 @@ public final class LayoutHistoryTransactionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final HistoryItemView hivBillId;
+  public final HistoryItemView itemTransactionId;
 
   @NonNull
-  public final HistoryItemView hivService;
+  public final HistoryItemView itemTransactionType;
 
   @NonNull
-  public final HistoryItemView hivTotalAmount;
+  public final HistoryItemView itemPrice;
 
   @NonNull
-  public final HistoryItemView hivTransactionDate;
+  public final HistoryItemView itemIssueDate;
 
   @NonNull
-  public final HistoryItemView hivTransactionPaymentMethod;
+  public final HistoryItemView itemCardNumber;
 
   private LayoutHistoryTransactionBinding(@NonNull LinearLayout rootView,
-      @NonNull HistoryItemView hivBillId, @NonNull HistoryItemView hivService,
-      @NonNull HistoryItemView hivTotalAmount, @NonNull HistoryItemView hivTransactionDate,
-      @NonNull HistoryItemView hivTransactionPaymentMethod) {
+      @NonNull HistoryItemView itemTransactionId, @NonNull HistoryItemView itemTransactionType,
+      @NonNull HistoryItemView itemPrice, @NonNull HistoryItemView itemIssueDate,
+      @NonNull HistoryItemView itemCardNumber) {
     this.rootView = rootView;
-    this.hivBillId = hivBillId;
-    this.hivService = hivService;
-    this.hivTotalAmount = hivTotalAmount;
-    this.hivTransactionDate = hivTransactionDate;
-    this.hivTransactionPaymentMethod = hivTransactionPaymentMethod;
+    this.itemTransactionId = itemTransactionId;
+    this.itemTransactionType = itemTransactionType;
+    this.itemPrice = itemPrice;
+    this.itemIssueDate = itemIssueDate;
+    this.itemCardNumber = itemCardNumber;
   }
 
   @Override
@@ -61,38 +61,38 @@ public final class LayoutHistoryTransactionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hiv_bill_id;
-      HistoryItemView hivBillId = ViewBindings.findChildViewById(rootView, id);
-      if (hivBillId == null) {
+      HistoryItemView itemTransactionId = ViewBindings.findChildViewById(rootView, id);
+      if (itemTransactionId == null) {
         break missingId;
       }
 
       id = R.id.hiv_service;
-      HistoryItemView hivService = ViewBindings.findChildViewById(rootView, id);
-      if (hivService == null) {
+      HistoryItemView itemTransactionType = ViewBindings.findChildViewById(rootView, id);
+      if (itemTransactionType == null) {
         break missingId;
       }
 
       id = R.id.hiv_total_amount;
-      HistoryItemView hivTotalAmount = ViewBindings.findChildViewById(rootView, id);
-      if (hivTotalAmount == null) {
+      HistoryItemView itemPrice = ViewBindings.findChildViewById(rootView, id);
+      if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.hiv_transaction_date;
-      HistoryItemView hivTransactionDate = ViewBindings.findChildViewById(rootView, id);
-      if (hivTransactionDate == null) {
+      HistoryItemView itemIssueDate = ViewBindings.findChildViewById(rootView, id);
+      if (itemIssueDate == null) {
         break missingId;
       }
 
       id = R.id.hiv_transaction_payment_method;
-      HistoryItemView hivTransactionPaymentMethod = ViewBindings.findChildViewById(rootView, id);
-      if (hivTransactionPaymentMethod == null) {
+      HistoryItemView itemCardNumber = ViewBindings.findChildViewById(rootView, id);
+      if (itemCardNumber == null) {
         break missingId;
       }
 
       // Reached only when all five lookups succeeded, so no field of the binding is null.
-      return new LayoutHistoryTransactionBinding((LinearLayout) rootView, hivBillId, hivService,
-          hivTotalAmount, hivTransactionDate, hivTransactionPaymentMethod);
+      return new LayoutHistoryTransactionBinding((LinearLayout) rootView, itemTransactionId, itemTransactionType,
+          itemPrice, itemIssueDate, itemCardNumber);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,5 +1,6 @@
 package com.selnozo.companion.notification.ui;
 
+import android.view.LayoutInflater;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -18,14 +19,14 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class Hilt_NotificationActivity<VB extends ViewBinding> extends BaseActivity<VB> {
   private boolean injected = false;
-  Hilt_NotificationActivity(Function1 viewBindingFactory) {
+  Hilt_NotificationActivity(Function1<LayoutInflater, VB> viewBindingFactory) {
     super(viewBindingFactory);
     _initHiltInternal();
   }
 
   // Injects the activity as soon as a context becomes available.
   private void _initHiltInternal() {
-    W(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

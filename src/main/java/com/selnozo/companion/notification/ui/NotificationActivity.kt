@@ -20,6 +20,7 @@ import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.MarketFeatures
 import com.selnozo.companion.core.uiPrototype.base.UserRole
 import com.selnozo.companion.core.utils.ValueNotificationToBooking
+import com.selnozo.companion.core.base.activity.BaseActivity
 import com.selnozo.companion.core.utils.notification.Notification
 import com.selnozo.companion.core.utils.notification.NotificationCategory
 import com.selnozo.companion.core.utils.progress.ProgressDialog
@@ -41,7 +42,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class NotificationActivity :
-    BaseActivity<ActivityNotificationBinding>(ActivityNotificationBinding::inflate) {
+    Hilt_NotificationActivity<ActivityNotificationBinding>(ActivityNotificationBinding::inflate) {
 
     @Inject
     lateinit var vehicleRepository: VehicleRepository
@@ -70,8 +71,7 @@ class NotificationActivity :
         createDisposables()
     }
 
-    override val shouldHandleActivityResult: Boolean
-        get() = true
+    override fun shouldHandleActivityResult(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -272,7 +272,7 @@ class NotificationActivity :
                 NotificationCategory.RsaRequest -> {
                     appNavigator.navigateToRsaService(
                         this,
-                        isRsaService = true
+                        seeDetail = true
                     )
                     finish()
                     R.id.notificationListFragment
@@ -281,7 +281,7 @@ class NotificationActivity :
                 NotificationCategory.RsaConfirmed -> {
                     appNavigator.navigateToRsaService(
                         this,
-                        isRsaService = true
+                        seeDetail = true
                     )
                     finish()
                     R.id.notificationListFragment
@@ -290,7 +290,7 @@ class NotificationActivity :
                 NotificationCategory.RsaCompleted -> {
                     appNavigator.navigateToRsaService(
                         this,
-                        isRsaService = true
+                        seeDetail = true
                     )
                     finish()
                     R.id.notificationListFragment
@@ -299,28 +299,22 @@ class NotificationActivity :
                 NotificationCategory.RsaTowing -> {
                     appNavigator.navigateToRsaService(
                         this,
-                        isRsaService = true
+                        seeDetail = true
                     )
                     finish()
                     R.id.notificationListFragment
                 }
 
-                // Cancelled RSA categories pass isGoBackToHomeScreen, while the other RSA
-                // categories pass isRsaService.
+                // Cancelled RSA categories open the RSA home, while the other RSA categories
+                // open the request detail.
                 NotificationCategory.RsaCancelledByUser -> {
-                    appNavigator.navigateToRsaService(
-                        this,
-                        isGoBackToHomeScreen = true
-                    )
+                    appNavigator.navigateToRsaService(this)
                     finish()
                     R.id.notificationListFragment
                 }
 
                 NotificationCategory.RsaCancelledBySelnoZo -> {
-                    appNavigator.navigateToRsaService(
-                        this,
-                        isGoBackToHomeScreen = true
-                    )
+                    appNavigator.navigateToRsaService(this)
                     finish()
                     R.id.notificationListFragment
                 }
@@ -448,8 +442,8 @@ class NotificationActivity :
                         appNavigator.navigateToBatteryLeasingDetails(
                             this,
                             billId,
-                            isFromPaymentAlert = false,
-                            billType = billType
+                            isPaid = false,
+                            billTypeBe = billType
                         )
                     finish()
                     R.id.notificationListFragment
@@ -473,19 +467,19 @@ class NotificationActivity :
 
                 // Overdue payments and failed subscription changes open payment methods.
                 NotificationCategory.GLOverduePayment1 -> {
-                    appNavigator.navigatePaymentMethods(this)
+                    appNavigator.navigateToPaymentMethods(this)
                     finish()
                     R.id.notificationListFragment
                 }
 
                 NotificationCategory.GLOverduePayment2 -> {
-                    appNavigator.navigatePaymentMethods(this)
+                    appNavigator.navigateToPaymentMethods(this)
                     finish()
                     R.id.notificationListFragment
                 }
 
                 NotificationCategory.CCarSubscriptionChangeFail -> {
-                    appNavigator.navigatePaymentMethods(this)
+                    appNavigator.navigateToPaymentMethods(this)
                     finish()
                     R.id.notificationListFragment
                 }
@@ -493,24 +487,24 @@ class NotificationActivity :
                 NotificationCategory.CCarSubscriptionChangeSuccess -> {
                     // Whether the current user is primary driver of the selected vehicle is passed
                     // along. It is false when no vehicle is selected.
-                    appNavigator.navigatePrimaryVehicle(this, isPrimaryDriverOfCurrentVehicle())
+                    appNavigator.navigateToPrimaryVehicle(this, isPrimaryDriverOfCurrentVehicle())
                     finish()
                     R.id.notificationListFragment
                 }
 
                 NotificationCategory.CCarSubscriptionChangeExpire -> {
-                    appNavigator.navigatePrimaryVehicle(this, isPrimaryDriverOfCurrentVehicle())
+                    appNavigator.navigateToPrimaryVehicle(this, isPrimaryDriverOfCurrentVehicle())
                     finish()
                     R.id.notificationListFragment
                 }
 
                 NotificationCategory.CCarSubscriptionChangeApplied -> {
-                    appNavigator.navigatePrimaryVehicle(this, isPrimaryDriverOfCurrentVehicle())
+                    appNavigator.navigateToPrimaryVehicle(this, isPrimaryDriverOfCurrentVehicle())
                     finish()
                     R.id.notificationListFragment
                 }
 
-                // Payment success and extend success pass isFromPaymentAlert true. The monthly and
+                // Payment success and extend success pass isPaid true. The monthly and
                 // unpaid bill categories pass false.
                 NotificationCategory.BatteryLeasingPaymentSuccess -> {
                     val billId = notification.metadata?.get("billId")
@@ -519,8 +513,8 @@ class NotificationActivity :
                         appNavigator.navigateToBatteryLeasingDetails(
                             this,
                             billId,
-                            isFromPaymentAlert = true,
-                            billType = billType
+                            isPaid = true,
+                            billTypeBe = billType
                         )
                     finish()
                     R.id.notificationListFragment
@@ -533,8 +527,8 @@ class NotificationActivity :
                         appNavigator.navigateToBatteryLeasingDetails(
                             this,
                             billId,
-                            isFromPaymentAlert = true,
-                            billType = billType
+                            isPaid = true,
+                            billTypeBe = billType
                         )
                     finish()
                     R.id.notificationListFragment
@@ -547,8 +541,8 @@ class NotificationActivity :
                         appNavigator.navigateToBatteryLeasingDetails(
                             this,
                             billId,
-                            isFromPaymentAlert = false,
-                            billType = billType
+                            isPaid = false,
+                            billTypeBe = billType
                         )
                     finish()
                     R.id.notificationListFragment
@@ -1341,7 +1335,7 @@ class NotificationActivity :
                                 UserRole.SecondaryDriverPending
                             else UserRole.PrimaryDriver
                         )
-                        appNavigator.navigateToRoleManager(this, vinCode = vinCode, roles = roles)
+                        appNavigator.navigateToRoleManager(this, vinCode = vinCode, listUserRole = roles)
                         finish()
                         R.id.notificationListFragment
                     } else {
@@ -1360,7 +1354,7 @@ class NotificationActivity :
                                 UserRole.SecondaryDriverPending
                             else UserRole.PrimaryDriver
                         )
-                        appNavigator.navigateToRoleManager(this, vinCode = vinCode, roles = roles)
+                        appNavigator.navigateToRoleManager(this, vinCode = vinCode, listUserRole = roles)
                         finish()
                         R.id.notificationListFragment
                     } else {
@@ -1376,7 +1370,7 @@ class NotificationActivity :
                                 UserRole.SecondaryDriverPending
                             else UserRole.PrimaryDriver
                         )
-                        appNavigator.navigateToRoleManager(this, vinCode = vinCode, roles = roles)
+                        appNavigator.navigateToRoleManager(this, vinCode = vinCode, listUserRole = roles)
                         finish()
                         R.id.notificationListFragment
                     } else {
@@ -1392,7 +1386,7 @@ class NotificationActivity :
                                 UserRole.SecondaryDriverPending
                             else UserRole.PrimaryDriver
                         )
-                        appNavigator.navigateToRoleManager(this, vinCode = vinCode, roles = roles)
+                        appNavigator.navigateToRoleManager(this, vinCode = vinCode, listUserRole = roles)
                         finish()
                         R.id.notificationListFragment
                     } else {
@@ -1408,7 +1402,7 @@ class NotificationActivity :
                                 UserRole.SecondaryDriverPending
                             else UserRole.PrimaryDriver
                         )
-                        appNavigator.navigateToRoleManager(this, vinCode = vinCode, roles = roles)
+                        appNavigator.navigateToRoleManager(this, vinCode = vinCode, listUserRole = roles)
                         finish()
                         R.id.notificationListFragment
                     } else {
@@ -1680,7 +1674,7 @@ class NotificationActivity :
                             "BUNDLE_SCREEN_TYPE" to 32,
                             "BUNDLE_APPOINTMENT_ID" to appointmentId
                         )
-                        appNavigator.navigateToTestDriveDetail(this, bundle)
+                        appNavigator.navigateToTestDrive(this, bundle)
                     } else {
                         appNavigator.navigateToTestDrive(this)
                     }
@@ -1695,7 +1689,7 @@ class NotificationActivity :
                             "BUNDLE_SCREEN_TYPE" to 32,
                             "BUNDLE_APPOINTMENT_ID" to appointmentId
                         )
-                        appNavigator.navigateToTestDriveDetail(this, bundle)
+                        appNavigator.navigateToTestDrive(this, bundle)
                     } else {
                         appNavigator.navigateToTestDrive(this)
                     }
@@ -1714,7 +1708,7 @@ class NotificationActivity :
                             "BUNDLE_APPOINTMENT_ID" to appointmentId,
                             "BUNDLE_NOTIFICATION_CATEGORY" to notification.category!!.value
                         )
-                        appNavigator.navigateToGlTestDriveDetail(this, bundle)
+                        appNavigator.navigateToGlTestDrive(this, bundle)
                     } else {
                         appNavigator.navigateToGlTestDrive(this)
                     }
@@ -1730,7 +1724,7 @@ class NotificationActivity :
                             "BUNDLE_APPOINTMENT_ID" to appointmentId,
                             "BUNDLE_NOTIFICATION_CATEGORY" to notification.category!!.value
                         )
-                        appNavigator.navigateToGlTestDriveDetail(this, bundle)
+                        appNavigator.navigateToGlTestDrive(this, bundle)
                     } else {
                         appNavigator.navigateToGlTestDrive(this)
                     }
@@ -1746,7 +1740,7 @@ class NotificationActivity :
                             "BUNDLE_APPOINTMENT_ID" to appointmentId,
                             "BUNDLE_NOTIFICATION_CATEGORY" to notification.category!!.value
                         )
-                        appNavigator.navigateToGlTestDriveDetail(this, bundle)
+                        appNavigator.navigateToGlTestDrive(this, bundle)
                     } else {
                         appNavigator.navigateToGlTestDrive(this)
                     }
@@ -1762,7 +1756,7 @@ class NotificationActivity :
                             "BUNDLE_APPOINTMENT_ID" to appointmentId,
                             "BUNDLE_NOTIFICATION_CATEGORY" to notification.category!!.value
                         )
-                        appNavigator.navigateToGlTestDriveDetail(this, bundle)
+                        appNavigator.navigateToGlTestDrive(this, bundle)
                     } else {
                         appNavigator.navigateToGlTestDrive(this)
                     }
@@ -1778,7 +1772,7 @@ class NotificationActivity :
                             "BUNDLE_APPOINTMENT_ID" to appointmentId,
                             "BUNDLE_NOTIFICATION_CATEGORY" to notification.category!!.value
                         )
-                        appNavigator.navigateToGlTestDriveDetail(this, bundle)
+                        appNavigator.navigateToGlTestDrive(this, bundle)
                     } else {
                         appNavigator.navigateToGlTestDrive(this)
                     }
@@ -2155,7 +2149,7 @@ class NotificationActivity :
         // Runs only when no vehicle is selected and this is the first pass. Once clearVehicles
         // completes, switchCar calls itself with isCallLoop true, so the clear happens at most
         // once per notification and the recursion stops after one level.
-        if (vehicleManager.selectedVehicle().currentValue?.vinCode == null && !isCallLoop) {
+        if (vehicleManager.vehicleListRelay.currentValue()?.vinCode == null && !isCallLoop) {
             // retry(3) resubscribes up to three more times, so clearVehicles is attempted at most
             // four times. If every attempt fails, the listener still gets true and the
             // notification screen opens anyway.
@@ -2173,7 +2167,7 @@ class NotificationActivity :
 
         // Read again here because the first pass may have gone through clearVehicles before
         // arriving at this point.
-        val currentSelectedVinCode = vehicleManager.selectedVehicle().currentValue?.vinCode
+        val currentSelectedVinCode = vehicleManager.vehicleListRelay.currentValue()?.vinCode
         val actionUrl = notification.actionUrl ?: notification.metadata?.get(
             "groupID"
         )
@@ -2205,7 +2199,7 @@ class NotificationActivity :
                 .doOnComplete { listener?.invoke(true) }
                 .doOnError { listener?.invoke(false) }
                 .subscribeSafelyOnComplete {
-                    Timber.a.j("Select vehicle successfully")
+                    Timber.i("Select vehicle successfully")
                 }.addTo(disposables)
         else {
             listener?.invoke(true)
@@ -2223,7 +2217,7 @@ class NotificationActivity :
      * role.
      */
     private fun isPrimaryDriverOfCurrentVehicle(): Boolean {
-        return vehicleManager.selectedVehicle().currentValue
+        return vehicleManager.vehicleListRelay.currentValue()
             ?.hasRole(UserRole.PrimaryDriver)
             ?: false
     }

@@ -78,8 +78,8 @@ public class ItemAlertHeaderBindingImpl extends ItemAlertHeaderBinding {
       // Sets only the header bit, so executeBindings rereads the title and colour.
       dirtyFlags |= 1;
     }
-    c(BR.viewModelId);
-    super.P();
+    notifyPropertyChanged(BR.viewModelId);
+    super.requestRebind();
   }
 
   @Override
@@ -110,7 +110,7 @@ public class ItemAlertHeaderBindingImpl extends ItemAlertHeaderBinding {
     // Text and colour are always applied together, even if only one of them changed.
     if ((dirtyFlags & 3) != 0) {
 
-      TextViewBindingAdapter.b(this.tvTitle, ivHeaderTvTitleValueItem);
+      TextViewBindingAdapter.setText(this.tvTitle, ivHeaderTvTitleValueItem);
 
       BindingAdapterKt.setHeaderTextColor(this.tvTitle, ivHeaderTvTitleColorItemHeaderAnoDataBindingKtGetHeaderTextColor0);
     }

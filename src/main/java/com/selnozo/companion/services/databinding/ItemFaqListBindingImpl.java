@@ -133,15 +133,15 @@ public class ItemFaqListBindingImpl extends ItemFaqListBinding {
 
     if ((dirtyFlags & 0xdL) != 0) {
       FaqListViewModel.Companion companion = FaqListViewModel.Companion;
-      collapseEnabled = companion.getIsCollapseEnabled();
-      animationEnabled = companion.getIsAnimationEnabled();
+      collapseEnabled = companion.isCollapseEnabled();
+      animationEnabled = companion.isAnimationEnabled();
       highlightColor = companion.getHighlightColor();
       long faqDirtyFlags = dirtyFlags & 0x9L;
       if (faqDirtyFlags != 0) {
         boolean faqExpanded = false;
         // A null faq counts as collapsed, giving two title lines and the down arrow.
         if (faq != null) {
-          faqExpanded = faq.getExpanded();
+          faqExpanded = faq.isExpanded();
         }
         if (faqDirtyFlags != 0) {
           dirtyFlags |= faqExpanded ? 160L : 80L;

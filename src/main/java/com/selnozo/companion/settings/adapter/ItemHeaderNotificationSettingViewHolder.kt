@@ -12,14 +12,14 @@ class ItemHeaderNotificationSettingViewHolder constructor(
 ) : BaseViewHolder<ItemHeaderNotificationSetting>(viewBinding.root) {
 
     override fun bind(item: ItemHeaderNotificationSetting) {
-        (viewBinding as ItemHeaderNotificationSettingBinding).vehicle = item.vehicle
+        (viewBinding as ItemHeaderNotificationSettingBinding).setVehicle(item.vehicle)
 
         // The role line is only written when a vehicle is present. Otherwise tvRole keeps whatever
         // text the recycled view already held.
         item.vehicle?.let {
             viewBinding.tvRole.text = itemView.resources.getString(
                 R.string.CA20503_your_role_value,
-                UserRole.getRoleDisplayName(it.userRoles, itemView.context)
+                UserRole.getRoleDisplayName(it.userRole, itemView.context)
             )
         }
     }

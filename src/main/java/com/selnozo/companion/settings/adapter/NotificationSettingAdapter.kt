@@ -23,7 +23,7 @@ class NotificationSettingAdapter constructor(
     private val onClickChargingNotificationSetting: (() -> Unit)
 ) : ListAdapter<ListItem, RecyclerView.ViewHolder>(ListItem.diffCallback) {
 
-    companion object
+    companion object {}
 
     /**
      * These numbers must match the branches in onCreateViewHolder. Every item that is none of the

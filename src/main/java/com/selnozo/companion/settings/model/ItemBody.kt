@@ -9,7 +9,7 @@ class ItemBody(val itemCustom: ItemCustom
          * Identity is left to ItemCustom's own comparison rather than decided here.
          */
         fun areItemsTheSame(oldItem: ItemBody, newItem: ItemBody): Boolean {
-            return ItemCustom.COMPANION.areItemsTheSame(oldItem.itemCustom, newItem.itemCustom)
+            return ItemCustom.diffCallback.areItemsTheSame(oldItem.itemCustom, newItem.itemCustom)
         }
     }
 }

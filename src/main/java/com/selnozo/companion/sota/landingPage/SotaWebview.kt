@@ -46,13 +46,13 @@ class SotaWebview @JvmOverloads constructor(
                 realm: String?
             ) {
                 // In staging or uat the challenge is answered with the stored credentials, while
-                // production leaves the handler untouched.
+                // production and develop leave the handler untouched.
                 when (currentENV) {
                     EnvEnum.staging, EnvEnum.uat -> {
                         handler?.proceed(authUsername, authPassword)
                     }
 
-                    EnvEnum.production -> {
+                    EnvEnum.production, EnvEnum.develop -> {
                         // Do not automatically cancel
                     }
                 }
@@ -62,7 +62,7 @@ class SotaWebview @JvmOverloads constructor(
                 view: WebView,
                 url: String
             ): Boolean {
-                Timber.a("Sota shouldOverrideUrlLoading URL: $url")
+                Timber.d("Sota shouldOverrideUrlLoading URL: $url")
                 // A URL different from the loaded one is loaded in this view and consumed by
                 // returning true. Its start is reported only outside a root load, which has
                 // already reported one. The same URL returns false and is left to the WebView.
@@ -78,7 +78,7 @@ class SotaWebview @JvmOverloads constructor(
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
-                Timber.a("SotaWebview onPageFinished URL: $url")
+                Timber.d("SotaWebview onPageFinished URL: $url")
                 if (pendingRootLoad.not()) {
                     loadingCallback?.invoke(false)
                 } else if (url == currentUrl) {
@@ -95,7 +95,7 @@ class SotaWebview @JvmOverloads constructor(
             ) {
                 // Any resource error reports loading finished, whatever pendingRootLoad holds.
                 loadingCallback?.invoke(false)
-                Timber.c("Webview loading error ${error?.description}")
+                Timber.e("Webview loading error ${error?.description}")
             }
         }
 

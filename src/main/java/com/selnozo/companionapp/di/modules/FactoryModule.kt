@@ -38,7 +38,7 @@ class FactoryModule {
         remoteConfigManager: IRemoteConfigManager,
         buildConfigManager: BuildConfigManager,
         userManager: IUserManager
-    ): IVehiclePrototypeFactory {
+    ): IVehiclePrototypeFactory<HomePrototype> {
         // Argument order is prototype class, vehicle manager, remote config manager, build config
         // manager, user manager. The other providers keep this order.
         return VehiclePrototypeFactory(
@@ -53,7 +53,7 @@ class FactoryModule {
         remoteConfigManager: IRemoteConfigManager,
         buildConfigManager: BuildConfigManager,
         userManager: IUserManager
-    ): IVehiclePrototypeFactory {
+    ): IVehiclePrototypeFactory<SettingPrototype> {
         return VehiclePrototypeFactory(
             SettingPrototype::class, vehicleManager, remoteConfigManager,
             buildConfigManager, userManager
@@ -69,7 +69,7 @@ class FactoryModule {
         remoteConfigManager: IRemoteConfigManager,
         buildConfigManager: BuildConfigManager,
         userManager: IUserManager
-    ): IVehiclePrototypeFactory {
+    ): IVehiclePrototypeFactory<FeaturePrototype> {
         return VehiclePrototypeFactory(
             FeaturePrototype::class, vehicleManager, remoteConfigManager,
             buildConfigManager, userManager
@@ -82,7 +82,7 @@ class FactoryModule {
         remoteConfigManager: IRemoteConfigManager,
         buildConfigManager: BuildConfigManager,
         userManager: IUserManager
-    ): IVehiclePrototypeFactory {
+    ): IVehiclePrototypeFactory<CarDetailPrototype> {
         return VehiclePrototypeFactory(
             CarDetailPrototype::class, vehicleManager, remoteConfigManager,
             buildConfigManager, userManager
@@ -95,7 +95,7 @@ class FactoryModule {
         remoteConfigManager: IRemoteConfigManager,
         buildConfigManager: BuildConfigManager,
         userManager: IUserManager
-    ): IVehiclePrototypeFactory {
+    ): IVehiclePrototypeFactory<SelnoZoIdPrototype> {
         return VehiclePrototypeFactory(
             SelnoZoIdPrototype::class, vehicleManager, remoteConfigManager,
             buildConfigManager, userManager
@@ -108,7 +108,7 @@ class FactoryModule {
         remoteConfigManager: IRemoteConfigManager,
         buildConfigManager: BuildConfigManager,
         userManager: IUserManager
-    ): IVehiclePrototypeFactory {
+    ): IVehiclePrototypeFactory<GeneralSettingPrototype> {
         return VehiclePrototypeFactory(
             GeneralSettingPrototype::class, vehicleManager, remoteConfigManager,
             buildConfigManager, userManager
@@ -121,7 +121,7 @@ class FactoryModule {
         remoteConfigManager: IRemoteConfigManager,
         buildConfigManager: BuildConfigManager,
         userManager: IUserManager
-    ): IVehiclePrototypeFactory {
+    ): IVehiclePrototypeFactory<NotificationSettingPrototype> {
         return VehiclePrototypeFactory(
             NotificationSettingPrototype::class, vehicleManager, remoteConfigManager,
             buildConfigManager, userManager
@@ -138,7 +138,7 @@ class FactoryModule {
         remoteConfigManager: IRemoteConfigManager,
         buildConfigManager: BuildConfigManager,
         userManager: IUserManager
-    ): IVehiclePrototypeFactory {
+    ): IVehiclePrototypeFactory<MapPrototype> {
         return VehiclePrototypeFactory(
             MapPrototype::class, vehicleManager, remoteConfigManager,
             buildConfigManager, userManager
@@ -151,7 +151,7 @@ class FactoryModule {
         remoteConfigManager: IRemoteConfigManager,
         buildConfigManager: BuildConfigManager,
         userManager: IUserManager
-    ): IVehiclePrototypeFactory {
+    ): IVehiclePrototypeFactory<NotificationListPrototype> {
         return VehiclePrototypeFactory(
             NotificationListPrototype::class, vehicleManager, remoteConfigManager,
             buildConfigManager, userManager
@@ -164,7 +164,7 @@ class FactoryModule {
         remoteConfigManager: IRemoteConfigManager,
         buildConfigManager: BuildConfigManager,
         userManager: IUserManager
-    ): IVehiclePrototypeFactory {
+    ): IVehiclePrototypeFactory<ServicePrototype> {
         return VehiclePrototypeFactory(
             ServicePrototype::class, vehicleManager, remoteConfigManager,
             buildConfigManager, userManager

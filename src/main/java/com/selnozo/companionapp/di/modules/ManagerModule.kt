@@ -8,6 +8,7 @@ import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.ConfigurationManager
 import com.selnozo.companion.core.managers.IAppStateManager
 import com.selnozo.companion.core.managers.IConfigurationManager
+import com.selnozo.companion.core.managers.IDataPrivacyManager
 import com.selnozo.companion.core.managers.IErrorManager
 import com.selnozo.companion.core.managers.IFotaSchedulerManager
 import com.selnozo.companion.core.managers.INetworkConnectionManager
@@ -15,19 +16,25 @@ import com.selnozo.companion.core.managers.INotificationDisplayManager
 import com.selnozo.companion.core.managers.IRemoteItemSchedulerManager
 import com.selnozo.companion.core.managers.ISessionManager
 import com.selnozo.companion.core.managers.IVehicleInfoManager
+import com.selnozo.companion.core.managers.IWearDataTransferManager
 import com.selnozo.companion.core.managers.NetworkConnectionManager
 import com.selnozo.companion.core.utils.localehelper.ILocaleManager
 import com.selnozo.companion.map.manager.HEREManager
 import com.selnozo.companion.map.manager.HereManagerImpl
+import com.selnozo.companion.remotecontrolskit.manager.IRemoteControlManager
+import com.selnozo.companion.remotecontrolskit.manager.RemoteEventHandler
+import com.selnozo.companion.remotecontrolskit.manager.RemoteEventHandlerImpl
 import com.selnozo.companionapp.R
 import com.selnozo.companionapp.manager.AppStateManager
 import com.selnozo.companionapp.manager.BuildConfigManagerImpl
+import com.selnozo.companionapp.manager.DataPrivacyManagerImpl
 import com.selnozo.companionapp.manager.FLogImpl
 import com.selnozo.companionapp.manager.FotaSchedulerManger
 import com.selnozo.companionapp.manager.LocaleManager
 import com.selnozo.companionapp.manager.NotificationDisplayManager
 import com.selnozo.companionapp.manager.RemoteItemSchedulerManager
 import com.selnozo.companionapp.manager.VehicleInfoManager
+import com.selnozo.companionapp.manager.WearDataTransferManager
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -110,6 +117,24 @@ class ManagerModule {
     @Provides
     fun provideNotificationDisplayManager(notificationManager: NotificationDisplayManager): INotificationDisplayManager {
         return notificationManager
+    }
+
+    @Provides
+    fun provideDataPrivacyManager(dataPrivacyManagerImpl: DataPrivacyManagerImpl): IDataPrivacyManager {
+        return dataPrivacyManagerImpl
+    }
+
+    @Provides
+    fun provideWearDataTransferManager(wearDataTransferManager: WearDataTransferManager): IWearDataTransferManager {
+        return wearDataTransferManager
+    }
+
+    /**
+     * The handler looks up an item's current state in the remote control manager.
+     */
+    @Provides
+    fun provideRemoteEventHandler(remoteControlManager: IRemoteControlManager, context: Context): RemoteEventHandler {
+        return RemoteEventHandlerImpl({ item -> remoteControlManager.disableItems(item).firstElement().blockingGet() }, context)
     }
 
     /**

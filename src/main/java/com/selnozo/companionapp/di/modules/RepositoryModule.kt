@@ -4,7 +4,9 @@ import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.MarketEnum
 import com.selnozo.companion.shoppingKit.data.repository.IReferralRepository
 import com.selnozo.companion.vehiclekit.data.repository.IVehicleBillingListRepository
+import com.selnozo.companion.vehiclekit.utils.FeatureAccessProtocol
 import com.selnozo.companionapp.module.shoppingKitProvider.AccountInfoReferralRepositoryProvider
+import com.selnozo.companionapp.module.vehicleKitProviders.FeatureAccessProtocolImpl
 import com.selnozo.companionapp.module.vehicleKitProviders.GLVehicleBillingListRepositoryProvider
 import com.selnozo.companionapp.module.vehicleKitProviders.VehicleBillingListRepositoryProvider
 import dagger.Module
@@ -40,5 +42,10 @@ class RepositoryModule {
             MarketEnum.selnoZoVN, MarketEnum.selnoZoAS -> vnRepositoryProvider
             else -> glRepositoryProvider
         }
+    }
+
+    @Provides
+    fun provideFeatureAccessProtocol(featureAccessProtocolImpl: FeatureAccessProtocolImpl): FeatureAccessProtocol {
+        return featureAccessProtocolImpl
     }
 }

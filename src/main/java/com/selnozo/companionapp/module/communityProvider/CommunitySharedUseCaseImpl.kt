@@ -6,14 +6,16 @@ package com.selnozo.companionapp.module.communityProvider
 
 import com.selnozo.companion.core.usecase.CommunitySharedUseCase
 import com.selnozo.companion.feature.community.domain.repositories.CommunityRepository
+import com.selnozo.companion.core.managers.dispatcher.MainDispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-internal class CommunitySharedUseCaseImpl(
+internal class CommunitySharedUseCaseImpl @Inject constructor(
   private val communityRepository: CommunityRepository,
-  private val ui: CoroutineDispatcher,
+  @MainDispatcher private val ui: CoroutineDispatcher,
   private val io: CoroutineDispatcher,
 ) : CommunitySharedUseCase {
 
@@ -22,7 +24,7 @@ internal class CommunitySharedUseCaseImpl(
    */
   private val scope = CoroutineScope(ui + SupervisorJob())
 
-  override fun updateLanguage(languageTag: String) {
+  override fun shareLanguage(languageTag: String) {
     scope.launch(io) {
       try {
         // Every hyphen becomes an underscore, so "en-US" is sent as "en_US".

@@ -9,6 +9,7 @@
  */
 package com.selnozo.companionapp.module.vehicleKitProviders
 
+import javax.inject.Inject
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.extensions.isAtLeastVersion
 import com.selnozo.companion.core.extensions.normalize
@@ -25,7 +26,7 @@ import io.reactivex.rxjava3.core.Completable
 import java.util.Locale
 import timber.log.Timber
 
-class FeatureAccessProtocolImpl(
+class FeatureAccessProtocolImpl @Inject constructor(
   private val sotaRepository: SOTARepository,
   private val remoteConfigManager: IRemoteConfigManager,
   private val prefs: AppSharedPreference,
@@ -41,14 +42,14 @@ class FeatureAccessProtocolImpl(
     if (prefs.getBoolean("CONFIG_SOTA_NO_LIMIT", false)) {
       // The preference overrides every remote setting and no request is made.
       FeatureAccess.Companion.getInstance().setCurrentPlan(SOTAPlan.UNLIMITED, true, true, "0.0.0")
-      Timber.a("[SOTA]  cause: developer option")
+      Timber.d("[SOTA]  cause: developer option")
       return Completable.complete()
     }
 
     // 2. Quyền thứ 2: Feature Flag chính cho phép SOTA
     if (!remoteConfigManager.getRemoteConfig().isSotaEnabled) {
       FeatureAccess.Companion.getInstance().setCurrentPlan(SOTAPlan.UNLIMITED, false, false, null)
-      Timber.a("[SOTA] cause: feature flag disabled")
+      Timber.d("[SOTA] cause: feature flag disabled")
       return Completable.complete()
     }
 
@@ -57,7 +58,7 @@ class FeatureAccessProtocolImpl(
       // A missing vehicle or type, or a type whose marketing name is absent from the remote list,
       // ends with UNLIMITED and no request.
       FeatureAccess.Companion.getInstance().setCurrentPlan(SOTAPlan.UNLIMITED, false, false, null)
-      Timber.a("[SOTA] cause: vehicle not support")
+      Timber.d("[SOTA] cause: vehicle not support")
       return Completable.complete()
     }
 
@@ -75,7 +76,7 @@ class FeatureAccessProtocolImpl(
         // Publishes the fallback as soon as the request starts, so the singleton already holds it
         // if the request later fails.
         FeatureAccess.Companion.getInstance().setCurrentPlan(defaultPlan, true, false, null)
-        Timber.j("[SOTA] ===> cause: doOnSubscribe -> reset plan to BASIC")
+        Timber.i("[SOTA] ===> cause: doOnSubscribe -> reset plan to BASIC")
       }
       .doOnSuccess { sotaPlan ->
         val tboxVersion = sotaPlan.tboxVersion
@@ -84,13 +85,13 @@ class FeatureAccessProtocolImpl(
         // A blacklisted version keeps the fallback and ignores the product code in the response.
         if (minTboxVersionType == TBoxVersionType.Blacklist) {
           FeatureAccess.Companion.getInstance().setCurrentPlan(defaultPlan, true, false, tboxVersion)
-          Timber.j("[SOTA] ===> cause: tboxVersion bị chặn (Blacklist)")
+          Timber.i("[SOTA] ===> cause: tboxVersion bị chặn (Blacklist)")
           return@doOnSuccess
         }
         if (minTboxVersionType == TBoxVersionType.Whitelist) {
           // A whitelisted version gets UNLIMITED whatever product code came back.
           FeatureAccess.Companion.getInstance().setCurrentPlan(SOTAPlan.UNLIMITED, false, false, tboxVersion)
-          Timber.a("[SOTA] ===> cause: tboxVersion nằm trong whitelist")
+          Timber.d("[SOTA] ===> cause: tboxVersion nằm trong whitelist")
           return@doOnSuccess
         }
         val minTboxVersion =
@@ -104,7 +105,7 @@ class FeatureAccessProtocolImpl(
           // below.
           defaultPlan = SOTAPlan.BASIC
         }
-        Timber.j(
+        Timber.i(
           "[SOTA] " +
             "===> #fetchCurrentPackage:" +
             "\nvinCode = ${vehicle.vinCode}," +
@@ -122,7 +123,7 @@ class FeatureAccessProtocolImpl(
         FeatureAccess.Companion.getInstance().setCurrentPlan(plan, true, isVehicleSotaReady, tboxVersion)
       }
       .doOnError { e ->
-        Timber.j("[SOTA] ===> #fetchCurrentPackage: onError = ${e.localizedMessage}")
+        Timber.i("[SOTA] ===> #fetchCurrentPackage: onError = ${e.localizedMessage}")
       }
       .flatMapCompletable { Completable.complete() }
       .onErrorComplete()
@@ -167,7 +168,7 @@ class FeatureAccessProtocolImpl(
       if (blacklist.contains(inputVersion)) {
         // Both lists use exact string equality on the full version, and the blacklist is checked
         // first, so a version in both lists counts as blocked.
-        Timber.j("[SOTA] ===> #findMinTBoxVersion: Version $inputVersion bị chặn (Blacklist)")
+        Timber.i("[SOTA] ===> #findMinTBoxVersion: Version $inputVersion bị chặn (Blacklist)")
         return TBoxVersionType.Blacklist
       }
     }
@@ -176,7 +177,7 @@ class FeatureAccessProtocolImpl(
     // (Nếu không có, bỏ qua, đi tiếp)
     config.whitelist?.let { whitelist ->
       if (whitelist.contains(inputVersion)) {
-        Timber.j("[SOTA] ===> #findMinTBoxVersion: Version $inputVersion không bị chặn (Whitelist)")
+        Timber.i("[SOTA] ===> #findMinTBoxVersion: Version $inputVersion không bị chặn (Whitelist)")
         return TBoxVersionType.Whitelist
       }
     }
@@ -207,7 +208,7 @@ class FeatureAccessProtocolImpl(
     }
 
     // Chọn nhóm có priority lớn nhất
-    val finalMinVersion = filteredByVehicle.maxByOrNull { it.priority }?.minTboxVersion
+    val finalMinVersion = filteredByVehicle.maxByOrNull { it.countFilters() }?.minTboxSWVersion
 
     // Among matching groups the highest priority wins, with maxByOrNull keeping the first on a
     // tie; no match leaves null and so Unsupported.

@@ -1,5 +1,6 @@
 package com.selnozo.companionapp.submodule.chargingImpl
 
+import javax.inject.Inject
 import com.selnozo.companion.corenetwork.manager.remoteConfig.RemoteControlConfig
 import com.selnozo.companion.remotecontrolskit.manager.IRemoteControlManager
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItem
@@ -9,7 +10,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import vn.selnozo.chargingkitapi.models.RemoteControlResponse
 import vn.selnozo.chargingkitapi.repositories.ChargingRemoteControlRepository
 
-internal class ChargingRemoteControlRepositoryImpl(
+internal class ChargingRemoteControlRepositoryImpl @Inject constructor(
     private val remoteControlManager: IRemoteControlManager
 ) : ChargingRemoteControlRepository {
 

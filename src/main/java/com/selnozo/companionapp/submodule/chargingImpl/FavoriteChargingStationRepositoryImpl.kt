@@ -1,5 +1,6 @@
 package com.selnozo.companionapp.submodule.chargingImpl
 
+import javax.inject.Inject
 import com.selnozo.companion.map.manager.IFavoritePlaceManager
 import com.selnozo.companion.map.model.FavoritePlace
 import com.selnozo.companion.map.model.FavoriteType
@@ -10,7 +11,7 @@ import vn.selnozo.chargingkitapi.models.ChargingStation
 import vn.selnozo.chargingkitapi.models.FavoriteStationPlace
 import vn.selnozo.chargingkitapi.repositories.FavoriteChargingStationRepository
 
-class FavoriteChargingStationRepositoryImpl(
+class FavoriteChargingStationRepositoryImpl @Inject constructor(
     private val favoritePlaceManager: IFavoritePlaceManager
 ) : FavoriteChargingStationRepository {
 
@@ -101,7 +102,7 @@ class FavoriteChargingStationRepositoryImpl(
             stationAddress = stationAddress,
             lat = location?.first ?: 0.0,
             lng = location?.second ?: 0.0,
-            availableEvseSum = numberOfAvailableEvse,
+            availableEvseSum = availableEvseSum,
             distanceInMeter = distanceInMeter
         )
     }

@@ -4,6 +4,7 @@
  */
 package com.selnozo.companionapp.submodule.chargingImpl
 
+import javax.inject.Inject
 import com.selnozo.companion.core.utils.notification.NotificationCategory
 import com.selnozo.companion.notificationkit.manager.INotificationManager
 import kotlinx.coroutines.CoroutineDispatcher
@@ -11,10 +12,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx3.asFlow
 import vn.selnozo.chargingkitapi.usecase.base.UseCase
 import vn.selnozo.chargingkitapi.usecase.notificationsetting.ListenChargingNotificationReceived
 
-class ListenChargingNotificationReceivedImpl(
+class ListenChargingNotificationReceivedImpl @Inject constructor(
     private val io: CoroutineDispatcher,
     private val iNotificationManager: INotificationManager
 ) : ListenChargingNotificationReceived {
@@ -25,9 +27,9 @@ class ListenChargingNotificationReceivedImpl(
     override fun invoke(params: UseCase.None): Flow<Unit> {
         // flowOn(io) runs the upstream source and the category filter on io, while collectors
         // still get the Unit values in their own context.
-        return iNotificationManager.notificationFlow()
+        return iNotificationManager.receivedNotifications.asFlow()
             .filter { fcmNotification ->
-                NotificationCategory.isChargingCategory(fcmNotification.category())
+                NotificationCategory.isChargingCategory(fcmNotification.category)
             }
             .map {
                 // Charging-related notification received

@@ -1,5 +1,6 @@
 package com.selnozo.companionapp.submodule.chargingImpl
 
+import javax.inject.Inject
 import com.here.sdk.core.GeoCoordinates
 import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.managers.BuildConfigManager
@@ -17,7 +18,7 @@ import vn.selnozo.chargingkitapi.models.DepotStatus
 import vn.selnozo.chargingkitapi.repositories.MapChargingStationRepository
 import vn.selnozo.chargingkitapi.usecase.MappingFavoriteChargingStations
 
-class MapChargingStationRepositoryImpl(
+class MapChargingStationRepositoryImpl @Inject constructor(
     private val mappingFavoriteChargingStations: MappingFavoriteChargingStations,
     private val searchChargingStationManager: SearchChargingStationManager,
     private var buildConfigManager: BuildConfigManager
@@ -80,7 +81,7 @@ class MapChargingStationRepositoryImpl(
             stationAddress = stationAddress.orEmpty(),
             location = Pair(lat, lng),
             connectors = connectors,
-            chargingStationId = this.chargingStation?.stationId,
+            stationId = this.chargingStation?.stationId,
             distanceInMeter = lengthInMeters,
             availableEvseSum = this.chargingStation?.availableEvseSum ?: 0,
             totalEvseSum = this.chargingStation?.totalEvseSum ?: 0,

@@ -1,5 +1,6 @@
 package com.selnozo.companionapp.submodule.chargingImpl
 
+import javax.inject.Inject
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.selnozo.companion.core.extensions.addTo
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
@@ -22,10 +23,11 @@ import io.reactivex.rxjava3.functions.Predicate
 import timber.log.Timber
 import vn.selnozo.chargingkitapi.models.ChargingState
 import vn.selnozo.chargingkitapi.models.VehicleInfo
+import vn.selnozo.chargingkitapi.models.glcharging.SampleChargeStatus
 import vn.selnozo.chargingkitapi.repositories.VehicleInfoRepository
 import vn.selnozo.charginguikit.ui.utils.DistanceUtil
 
-class VehicleInfoRepositoryImpl(
+class VehicleInfoRepositoryImpl @Inject constructor(
     private val vehicleComponentManager: IVehicleComponentManager,
     private val vehicleManager: IVehicleManager,
     private val vehicleRepository: VehicleRepository,
@@ -50,8 +52,8 @@ class VehicleInfoRepositoryImpl(
         // Emits only after both the latitude and the longitude relays have emitted once. A
         // coordinate with no valid value becomes null in the pair.
         Observable.combineLatest(
-            vehicleComponentManager.getComponentRelay<Double>(VehicleDeviceKeyAlias.LOCATION_LATITUDE),
-            vehicleComponentManager.getComponentRelay<Double>(VehicleDeviceKeyAlias.LOCATION_LONGITUDE)
+            vehicleComponentManager.getRelay<Double>(VehicleDeviceKeyAlias.LOCATION_LATITUDE),
+            vehicleComponentManager.getRelay<Double>(VehicleDeviceKeyAlias.LOCATION_LONGITUDE)
         ) { lat, long ->
             Pair(lat.valueOrNull, long.valueOrNull)
         }
@@ -69,12 +71,12 @@ class VehicleInfoRepositoryImpl(
     }
 
     override fun isVehicleConnected(): Boolean {
-        val currentVehicle = vehicleManager.getVehicleListRelay().currentValue()
+        val currentVehicle = vehicleManager.vehicleListRelay.currentValue()
         return currentVehicle?.hasRole(UserRole.SecondaryDriver) == true
     }
 
     override fun observeVehicleInfo(): Observable<Number> {
-        return vehicleComponentManager.getComponentRelay<Number>(
+        return vehicleComponentManager.getRelay<Number>(
             VehicleDeviceKeyAlias.VEHICLE_STATUS_HV_BATTERY_SOC
         ).unwrapValid()
     }
@@ -90,7 +92,7 @@ class VehicleInfoRepositoryImpl(
     override fun getVehicleInfo(): Observable<VehicleInfo> {
         // Emits on every change of the vehicle relay. It falls back to VF8 when the type or its
         // marketing name is null, and the last field is always empty.
-        return vehicleManager.getVehicleListRelay().unwrapValid().map {
+        return vehicleManager.vehicleListRelay.unwrapValid().map {
             VehicleInfo(
                 it.imageUrl.orEmpty(),
                 it.driverName.orEmpty(),
@@ -103,7 +105,7 @@ class VehicleInfoRepositoryImpl(
 
     override fun getChargingCurrentDepartureTime(): Observable<String> {
         // An invalid or absent value is passed on as an empty string.
-        return vehicleComponentManager.getComponentRelay<String>(
+        return vehicleComponentManager.getRelay<String>(
             VehicleDeviceKeyAlias.CHARGE_CONTROL_CURRENT_DEPARTURE_TIME
         ).map { it.valueOrNull.orEmpty() }
     }
@@ -112,11 +114,11 @@ class VehicleInfoRepositoryImpl(
      * A missing target SOC becomes 0, so downstream cannot tell "unset" from a real 0.
      */
     override fun getTargetSoc(): Observable<Int> {
-        return vehicleComponentManager.getComponentRelay<Int>(
+        return vehicleComponentManager.getRelay<Int>(
             VehicleDeviceKeyAlias.CHARGE_CONTROL_CURRENT_TARGET_SOC
         ).map { it.valueOrNull ?: 0 }
             .doOnNext {
-                Timber.Forest.a("[HERE-169] -> getTargetSoc: $it")
+                Timber.Forest.d("[HERE-169] -> getTargetSoc: $it")
             }
     }
 
@@ -128,7 +130,7 @@ class VehicleInfoRepositoryImpl(
 
 
     override fun getChargingPeakOffHourStart(): Observable<String> {
-        return vehicleComponentManager.getComponentRelay<String>(
+        return vehicleComponentManager.getRelay<String>(
             VehicleDeviceKeyAlias.CHARGE_CONTROL_PEAK_OFF_HOUR_START
         ).map { it.valueOrNull.orEmpty() }
     }
@@ -138,16 +140,16 @@ class VehicleInfoRepositoryImpl(
      * emit nothing.
      */
     override fun observeRemainingTime(): Observable<ChargingState> {
-        return vehicleComponentManager.getComponentRelay<VehicleChargingState>(
+        return vehicleComponentManager.getRelay<VehicleChargingState>(
             VehicleDeviceKeyAlias.CHARGING_STATUS_CHARGING_STATUS
         ).distinctUntilChanged()
             .map { chargingStateValidity ->
                 val _chargingState = chargingStateValidity.valueOrNull
                 // The selected vehicle is read once per charging-status emission and is not
                 // observed. A change of vehicle alone does not re-map the current state.
-                val vehicleSelected = vehicleManager.getVehicleListRelay().value?.valueOrNull
+                val vehicleSelected = vehicleManager.vehicleListRelay.value?.valueOrNull
 
-                Timber.Forest.a("_chargingState = $_chargingState, vehicleSelected = ${vehicleSelected?.vinCode}")
+                Timber.Forest.d("_chargingState = $_chargingState, vehicleSelected = ${vehicleSelected?.vinCode}")
 
                 when (_chargingState) {
                     VehicleChargingState.Charging -> ChargingState.Charging
@@ -172,7 +174,7 @@ class VehicleInfoRepositoryImpl(
     }
 
     override fun getGLVehicleInfo(): Observable<VehicleInfo> {
-        return vehicleManager.getVehicleListRelay().unwrapValid().map {
+        return vehicleManager.vehicleListRelay.unwrapValid().map {
             VehicleInfo(
                 it.imageUrl.orEmpty(),
                 it.driverName.orEmpty(),
@@ -187,7 +189,7 @@ class VehicleInfoRepositoryImpl(
      * An absent schedule status is passed on as 0.
      */
     override fun getChargingScheduleStatus(): Observable<Int> {
-        return vehicleComponentManager.getComponentRelay<Int>(
+        return vehicleComponentManager.getRelay<Int>(
             VehicleDeviceKeyAlias.CHARGING_STATUS_CHARGE_SCHEDULE_CONTROL_STATUS
         ).map { it.valueOrNull ?: 0 }
     }
@@ -197,13 +199,13 @@ class VehicleInfoRepositoryImpl(
     }
 
     override fun getChargingPeakOffHourEnd(): Observable<String> {
-        return vehicleComponentManager.getComponentRelay<String>(
+        return vehicleComponentManager.getRelay<String>(
             VehicleDeviceKeyAlias.CHARGE_CONTROL_PEAK_OFF_HOUR_END
         ).map { it.valueOrNull.orEmpty() }
     }
 
     override fun observeChargingVoltage(): Observable<Number> {
-        return vehicleComponentManager.getComponentRelay<Number>(
+        return vehicleComponentManager.getRelay<Number>(
             VehicleDeviceKeyAlias.VEHICLE_STATUS_REMAINING_DISTANCE
         ).unwrapValid()
     }
@@ -234,7 +236,7 @@ class VehicleInfoRepositoryImpl(
      * An absent remaining time is passed on as 0L.
      */
     override fun getRemainingTime(): Observable<Long> {
-        return vehicleComponentManager.getComponentRelay<Long>(
+        return vehicleComponentManager.getRelay<Long>(
             VehicleDeviceKeyAlias.CHARGING_STATUS_CHARGING_REMAINING_TIME
         ).map { it.valueOrNull ?: 0L }
     }
@@ -246,6 +248,22 @@ class VehicleInfoRepositoryImpl(
         }.map {}
     }
 
+
+    override fun observeHasNewChargingBill(): Observable<Unit> {
+        return notificationManager.getUnreadNotificationObservable()
+            .filter(NewChargingBillFilter)
+            .map(NewChargingBillMapper)
+    }
+
+    /**
+     * The car's charging control code read as the sample charge status; an absent or unknown code
+     * is Invalid.
+     */
+    override fun getSampleChargeStatus(): Observable<SampleChargeStatus> {
+        return vehicleComponentManager.getRelay<Int>(
+            VehicleDeviceKeyAlias.CHARGING_STATUS_CHARGING_CONTROL
+        ).map { SampleChargeStatus.findByValue(it.valueOrNull) }
+    }
 
     private object NewChargingBillFilter : Predicate<FcmNotification> {
         override fun test(t: FcmNotification): Boolean {

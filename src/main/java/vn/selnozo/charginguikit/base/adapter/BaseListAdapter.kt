@@ -29,6 +29,14 @@ abstract class BaseListAdapter<T>(diff: DiffUtil.ItemCallback<T>) :
         holder.bind(getItem(position))
     }
 
+    /**
+     * The list shown now, as set by setItems.
+     */
+    val items: List<T>
+        get() = currentList
+
+    fun setItems(items: List<T>) = submitList(items)
+
     abstract fun inflateBinding(
         inflater: LayoutInflater,
         parent: ViewGroup

@@ -22,15 +22,14 @@ class BatteryLeasingActivity : Hilt_BatteryLeasingActivity<ActivityBatteryLeasin
     private fun navigateToDashboard() {
         val originalStartDest =
             inflateNavGraph(
-                context = this,
                 navController = getNavController(),
-                graphId = R.navigation.battery_leasing_nav_graph
+                navigation = R.navigation.battery_leasing_nav_graph
             )
         // The start destination is replaced before navigating, so the dashboard becomes the root
         // of the graph. If no graph is returned, nothing is navigated.
-        originalStartDest?.startDestination = R.id.batteryLeasingDashboardFragment
+        originalStartDest?.setStartDestination(R.id.batteryLeasingDashboardFragment)
         originalStartDest?.let { navGraph ->
-            getNavController()?.navigate(navGraph, null)
+            getNavController()?.setGraph(navGraph, null)
         }
     }
 
@@ -48,12 +47,11 @@ class BatteryLeasingActivity : Hilt_BatteryLeasingActivity<ActivityBatteryLeasin
         )
 
         inflateNavGraph(
-            context = this,
             navController = getNavController(),
-            graphId = R.navigation.battery_leasing_nav_graph
+            navigation = R.navigation.battery_leasing_nav_graph
         )?.let { navGraph ->
-            navGraph.startDestination = R.id.batteryLeasingDetailFragment
-            getNavController()?.navigate(navGraph, bundle)
+            navGraph.setStartDestination(R.id.batteryLeasingDetailFragment)
+            getNavController()?.setGraph(navGraph, bundle)
         }
     }
 
@@ -81,6 +79,12 @@ class BatteryLeasingActivity : Hilt_BatteryLeasingActivity<ActivityBatteryLeasin
     }
 
     companion object {
+        const val KEY_SCREEN_SOURCE = "KEY_SCREEN_SOURCE"
+        const val DASHBOARD_SCREEN = "DASHBOARD_SCREEN"
+        const val DETAIL_SCREEN = "DETAIL_SCREEN"
+        const val KEY_BATTERY_LEASING_BILL_ID = "KEY_BATTERY_LEASING_BILL_ID"
+        const val KEY_BATTERY_LEASING_DETAIL_TYPE = "KEY_BATTERY_LEASING_DETAIL_TYPE"
+        const val KEY_BILL_TYPE_BE = "KEY_BILL_TYPE_BE"
 
         fun createIntent(
             context: Context,

@@ -11,7 +11,7 @@ import vn.selnozo.charginguikit.databinding.ActivityChargingBinding
 
 @AndroidEntryPoint
 class ChargingActivity :
-    BaseViewBindingActivity<ActivityChargingBinding>(ActivityChargingBinding::inflate) {
+    Hilt_ChargingActivity<ActivityChargingBinding>(ActivityChargingBinding::inflate) {
     companion object {
         fun createIntent(context: Context): Intent = Intent(context, ChargingActivity::class.java)
     }

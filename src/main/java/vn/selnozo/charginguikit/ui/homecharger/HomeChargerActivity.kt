@@ -13,7 +13,7 @@ import vn.selnozo.charginguikit.databinding.ActivityHomeChargerBinding
 
 @AndroidEntryPoint
 class HomeChargerActivity :
-    BaseActivity<ActivityHomeChargerBinding>(ActivityHomeChargerBinding::inflate) {
+    Hilt_HomeChargerActivity<ActivityHomeChargerBinding>(ActivityHomeChargerBinding::inflate) {
 
     companion object {
         fun createIntent(context: Context): Intent {

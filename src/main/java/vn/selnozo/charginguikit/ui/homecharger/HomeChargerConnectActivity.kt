@@ -12,7 +12,7 @@ import vn.selnozo.charginguikit.R
 import vn.selnozo.charginguikit.databinding.ActivityHomeChargerConnectBinding
 
 @AndroidEntryPoint
-class HomeChargerConnectActivity : BaseActivity<ActivityHomeChargerConnectBinding>(ActivityHomeChargerConnectBinding::inflate) {
+class HomeChargerConnectActivity : Hilt_HomeChargerConnectActivity<ActivityHomeChargerConnectBinding>(ActivityHomeChargerConnectBinding::inflate) {
 
     companion object {
         fun createIntent(context: Context, bundle: Bundle?): Intent {
@@ -52,10 +52,10 @@ class HomeChargerConnectActivity : BaseActivity<ActivityHomeChargerConnectBindin
      * this activity.
      */
     override fun onBackPressed() {
-        Timber.a("onBackPressed()")
+        Timber.d("onBackPressed()")
         // Only an explicit true takes the exit flow; null or false just finishes.
         val openByCreateNew = intent?.getBooleanExtra("KEY_EXTRA_OPEN_BY_AFTER_CREATE_NEW")
-        Timber.a("openByCreateNew: $openByCreateNew")
+        Timber.d("openByCreateNew: $openByCreateNew")
         if (openByCreateNew == true) {
             exitFlow()
         } else {

@@ -11,7 +11,7 @@ import vn.selnozo.charginguikit.R
 import vn.selnozo.charginguikit.databinding.ActivityHomeChargerDetailBinding
 
 @AndroidEntryPoint
-class HomeChargerDetailActivity : BaseActivity<ActivityHomeChargerDetailBinding>(ActivityHomeChargerDetailBinding::inflate) {
+class HomeChargerDetailActivity : Hilt_HomeChargerDetailActivity<ActivityHomeChargerDetailBinding>(ActivityHomeChargerDetailBinding::inflate) {
 
     companion object {
         fun createIntent(context: Context, bundle: Bundle): Intent {
@@ -51,6 +51,6 @@ class HomeChargerDetailActivity : BaseActivity<ActivityHomeChargerDetailBinding>
         // Back goes through the default handling, so a nested destination in the nav host is
         // popped before the activity finishes.
         super.onBackPressed()
-        Timber.a("onBackPressed()")
+        Timber.d("onBackPressed()")
     }
 }

@@ -1,5 +1,6 @@
 package vn.selnozo.charginguikit.ui.notificationsetting
 
+import android.view.View
 import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.widget.ToastType
@@ -32,7 +33,7 @@ class ChargingNotificationSettingFragment :
             .setHasBackButton(true)
             .setHasRefreshLayout(false)
             .setTitleRes(R.string.feature_name_charging_settings)
-            .setMenuVisibility(false)
+            .setMenuVisibility(View.GONE)
             .build()
 
     override fun initBinding() {
@@ -41,44 +42,44 @@ class ChargingNotificationSettingFragment :
             // Writes are dropped while setting is null (before the first successful load). Setting
             // isChecked from the observers also fires this listener, which writes the same value
             // back.
-            sessionEndSwitch.setOnCheckedChangeListener { _, isChecked ->
+            swSessionEnd.setOnCheckedChangeListener { _, isChecked ->
                 viewModelInstance.setting?.sessionEndEnable = isChecked
             }
 
             // The switch enables or disables the item view as well as updating isEnable.
-            remainingSwitch.setOnCheckedChangeListener { _, isChecked ->
-                remainingCommonView.setSwitchOnOff(isChecked)
+            swRemaining.setOnCheckedChangeListener { _, isChecked ->
+                cRemainingCommon.setSwitchOnOff(isChecked)
                 viewModelInstance.setting?.remainingTime?.isEnable = isChecked
             }
 
             // The validity reported here decides whether Save is enabled, through invalidState.
-            remainingCommonView.onChargingSettingChanged = { data, isValid ->
+            cRemainingCommon.onChargingSettingChanged = { data, isValid ->
                 viewModelInstance.updateItemOne(data, isValid)
             }
 
-            batteryLevelSwitch.setOnCheckedChangeListener { _, isChecked ->
-                batteryLevelCommonView.setSwitchOnOff(isChecked)
+            swBatteryLevel.setOnCheckedChangeListener { _, isChecked ->
+                cBatteryLevelCommon.setSwitchOnOff(isChecked)
                 viewModelInstance.setting?.batteryLevel?.isEnable = isChecked
             }
 
-            batteryLevelCommonView.onChargingSettingChanged = { data, isValid ->
+            cBatteryLevelCommon.onChargingSettingChanged = { data, isValid ->
                 viewModelInstance.updateItemTwo(data, isValid)
             }
 
-            interruptSwitch.setOnCheckedChangeListener { _, isChecked ->
+            swInterrupt.setOnCheckedChangeListener { _, isChecked ->
                 viewModelInstance.setting?.interruptEnable = isChecked
             }
 
-            sessionStartSwitch.setOnCheckedChangeListener { _, isChecked ->
+            swSessionStart.setOnCheckedChangeListener { _, isChecked ->
                 viewModelInstance.setting?.sessionStartEnable = isChecked
             }
 
             // Cancel posts nothing, so edits made only in the in-memory setting are left unsaved.
-            cancelButton.setDebouncedClickListener {
+            btnCancel.setDebouncedClickListener {
                 handleBack(true)
             }
 
-            saveButton.setDebouncedClickListener {
+            btnSave.setDebouncedClickListener {
                 viewModelInstance.saveSetting()
             }
         }
@@ -90,36 +91,36 @@ class ChargingNotificationSettingFragment :
         with(viewModelInstance) {
             // A missing value is shown as off.
             mainSwitchState.observeNullable(owner) { state ->
-                viewBinding.sessionEndSwitch.isChecked = state ?: false
+                viewBinding.swSessionEnd.isChecked = state ?: false
             }
 
             switchEState.observeNullable(owner) { state ->
-                viewBinding.interruptSwitch.isChecked = state ?: false
+                viewBinding.swInterrupt.isChecked = state ?: false
             }
 
             itemOneState.observeNullable(owner) {
-                viewBinding.remainingCommonView.setData(it, true)
+                viewBinding.cRemainingCommon.setData(it, true)
                 // A missing item shows the switch on. The switch listener then also updates the
                 // item view and writes isEnable back.
-                viewBinding.remainingSwitch.isChecked = it?.isEnable ?: true
+                viewBinding.swRemaining.isChecked = it?.isEnable ?: true
             }
 
             itemTwoState.observeNullable(owner) {
-                viewBinding.batteryLevelCommonView.setData(it, false)
-                viewBinding.batteryLevelSwitch.isChecked = it?.isEnable ?: true
+                viewBinding.cBatteryLevelCommon.setData(it, false)
+                viewBinding.swBatteryLevel.isChecked = it?.isEnable ?: true
             }
 
             switchMState.observeNullable(owner) { state ->
-                viewBinding.sessionStartSwitch.isChecked = state ?: false
+                viewBinding.swSessionStart.isChecked = state ?: false
             }
 
             contentVisible.observeNullable(owner) {
                 // The view model only posts true or false here, so a null would throw.
-                viewBinding.contentLayout.showOrGone(it!!)
+                viewBinding.rlContent.showOrGone(it!!)
             }
 
             invalidState.observeNullable(owner) { invalid ->
-                viewBinding.saveButton.isEnabled = !invalid
+                viewBinding.btnSave.isEnabled = !invalid
             }
 
             // Only a successful save leaves the screen. On failure the user stays with their edits
@@ -130,7 +131,7 @@ class ChargingNotificationSettingFragment :
                         R.string.common_msg_successfully,
                         ToastType.BottomSuccess
                     )
-                    handleBack()
+                    onBackPressed()
                 } else {
                     requireContext().showStyledToastRes(
                         R.string.common_msg_failed,

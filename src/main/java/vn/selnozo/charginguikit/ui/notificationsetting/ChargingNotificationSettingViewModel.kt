@@ -17,13 +17,14 @@ import vn.selnozo.chargingkitapi.models.ChargingNotificationSettingItem
 import vn.selnozo.chargingkitapi.usecase.base.UseCase
 import vn.selnozo.chargingkitapi.usecase.notificationsetting.GetChargingNotificationSetting
 import vn.selnozo.chargingkitapi.usecase.notificationsetting.PostChargingNotificationSetting
+import vn.selnozo.charginguikit.base.BaseChargingViewModel
 
 @HiltViewModel
 class ChargingNotificationSettingViewModel @Inject constructor(
     private val getSettingUseCase: GetChargingNotificationSetting,
     private val postSettingUseCase: PostChargingNotificationSetting,
     private val vehicleManager: IVehicleManager
-) : BaseViewModel() {
+) : BaseChargingViewModel() {
     /**
      * Starts false, so Save is enabled until an item reports invalid input.
      */

@@ -45,7 +45,7 @@ class CommonChargingNotificationView : LinearLayout {
      */
     private fun isInputValid(): Boolean {
         // If enabled but no options are selected → invalid
-        if (settingItem?.isEnabled == true &&
+        if (settingItem?.isEnable == true &&
             !viewBinding.checkBox1.isChecked &&
             !viewBinding.checkBox2.isChecked &&
             !viewBinding.checkBox3.isChecked &&
@@ -55,7 +55,7 @@ class CommonChargingNotificationView : LinearLayout {
         }
         // A missing min counts as 0 and a missing max as Int.MAX_VALUE. With min 10 and max 80, a
         // value of 5 or 90 is invalid, and so is an empty field.
-        if (settingItem?.isEnabled == true && settingItem?.otherItem?.isEnabled == true &&
+        if (settingItem?.isEnable == true && settingItem?.otherItem?.isEnable == true &&
             (
                     settingItem?.otherItem?.value == null ||
                             (settingItem?.otherItem?.value
@@ -82,56 +82,56 @@ class CommonChargingNotificationView : LinearLayout {
             // Checking an option clears the other three, both on screen and in the model, so at
             // most one stays selected. Unchecking it leaves none selected, which counts as invalid
             // while the setting is on.
-            section1.setDebouncedClickListener {
+            view1.setDebouncedClickListener {
                 checkBox1.isChecked = !checkBox1.isChecked
                 if (checkBox1.isChecked) {
                     checkBox2.isChecked = false
-                    settingItem?.listFixedItem?.get(1)?.isEnabled = false
+                    (settingItem?.listFixedItem?.get(1) as? SettingItem)?.isEnable = false
                     checkBox3.isChecked = false
-                    settingItem?.listFixedItem?.get(2)?.isEnabled = false
+                    (settingItem?.listFixedItem?.get(2) as? SettingItem)?.isEnable = false
                     checkBox4.isChecked = false
-                    settingItem?.otherItem?.isEnabled = false
-                    inputLayout.gone()
+                    settingItem?.otherItem?.isEnable = false
+                    lnInput.gone()
                 }
                 // Runs after the others are cleared, so the model flag matches this checkbox's
                 // final state.
-                settingItem?.listFixedItem?.get(0)?.isEnabled = checkBox1.isChecked
+                (settingItem?.listFixedItem?.get(0) as? SettingItem)?.isEnable = checkBox1.isChecked
                 onChargingSettingChanged?.invoke(
                     settingItem,
                     isInputValid()
                 )
             }
 
-            section2.setDebouncedClickListener {
+            view2.setDebouncedClickListener {
                 checkBox2.isChecked = !checkBox2.isChecked
                 if (checkBox2.isChecked) {
                     checkBox1.isChecked = false
-                    settingItem?.listFixedItem?.get(0)?.isEnabled = false
+                    (settingItem?.listFixedItem?.get(0) as? SettingItem)?.isEnable = false
                     checkBox3.isChecked = false
-                    settingItem?.listFixedItem?.get(2)?.isEnabled = false
+                    (settingItem?.listFixedItem?.get(2) as? SettingItem)?.isEnable = false
                     checkBox4.isChecked = false
-                    settingItem?.otherItem?.isEnabled = false
-                    inputLayout.gone()
+                    settingItem?.otherItem?.isEnable = false
+                    lnInput.gone()
                 }
-                settingItem?.listFixedItem?.get(1)?.isEnabled = checkBox2.isChecked
+                (settingItem?.listFixedItem?.get(1) as? SettingItem)?.isEnable = checkBox2.isChecked
                 onChargingSettingChanged?.invoke(
                     settingItem,
                     isInputValid()
                 )
             }
 
-            section3.setDebouncedClickListener {
+            view3.setDebouncedClickListener {
                 checkBox3.isChecked = !checkBox3.isChecked
                 if (checkBox3.isChecked) {
                     checkBox1.isChecked = false
-                    settingItem?.listFixedItem?.get(0)?.isEnabled = false
+                    (settingItem?.listFixedItem?.get(0) as? SettingItem)?.isEnable = false
                     checkBox2.isChecked = false
-                    settingItem?.listFixedItem?.get(1)?.isEnabled = false
+                    (settingItem?.listFixedItem?.get(1) as? SettingItem)?.isEnable = false
                     checkBox4.isChecked = false
-                    settingItem?.otherItem?.isEnabled = false
-                    inputLayout.gone()
+                    settingItem?.otherItem?.isEnable = false
+                    lnInput.gone()
                 }
-                settingItem?.listFixedItem?.get(2)?.isEnabled = checkBox3.isChecked
+                (settingItem?.listFixedItem?.get(2) as? SettingItem)?.isEnable = checkBox3.isChecked
                 onChargingSettingChanged?.invoke(
                     settingItem,
                     isInputValid()
@@ -140,20 +140,20 @@ class CommonChargingNotificationView : LinearLayout {
 
             // The input field is visible only while "other" is chosen. Hiding it keeps the typed
             // value in otherItem.
-            section4.setDebouncedClickListener {
+            view4.setDebouncedClickListener {
                 checkBox4.isChecked = !checkBox4.isChecked
                 if (checkBox4.isChecked) {
                     checkBox1.isChecked = false
-                    settingItem?.listFixedItem?.get(0)?.isEnabled = false
+                    (settingItem?.listFixedItem?.get(0) as? SettingItem)?.isEnable = false
                     checkBox2.isChecked = false
-                    settingItem?.listFixedItem?.get(1)?.isEnabled = false
+                    (settingItem?.listFixedItem?.get(1) as? SettingItem)?.isEnable = false
                     checkBox3.isChecked = false
-                    settingItem?.listFixedItem?.get(2)?.isEnabled = false
-                    inputLayout.show()
+                    (settingItem?.listFixedItem?.get(2) as? SettingItem)?.isEnable = false
+                    lnInput.show()
                 } else {
-                    inputLayout.gone()
+                    lnInput.gone()
                 }
-                settingItem?.otherItem?.isEnabled = checkBox4.isChecked
+                settingItem?.otherItem?.isEnable = checkBox4.isChecked
                 onChargingSettingChanged?.invoke(
                     settingItem,
                     isInputValid()
@@ -242,10 +242,10 @@ class CommonChargingNotificationView : LinearLayout {
             }
 
             // Checkbox state
-            checkBox1.isChecked = listFixed?.get(0)?.isEnabled ?: false
-            checkBox2.isChecked = listFixed?.get(1)?.isEnabled ?: false
-            checkBox3.isChecked = listFixed?.get(2)?.isEnabled ?: false
-            checkBox4.isChecked = otherItem?.isEnabled ?: false
+            checkBox1.isChecked = listFixed?.get(0)?.isEnable ?: false
+            checkBox2.isChecked = listFixed?.get(1)?.isEnable ?: false
+            checkBox3.isChecked = listFixed?.get(2)?.isEnable ?: false
+            checkBox4.isChecked = otherItem?.isEnable ?: false
 
             // Other input state
             otherItem?.value?.let {
@@ -253,7 +253,7 @@ class CommonChargingNotificationView : LinearLayout {
                 // values leave the field and its visibility unchanged.
                 if (it > 0) {
                     inputText.setText(it.toString())
-                    inputLayout.showOrGone(checkBox4.isChecked)
+                    lnInput.showOrGone(checkBox4.isChecked)
                 }
             }
         }
@@ -283,11 +283,11 @@ class CommonChargingNotificationView : LinearLayout {
 
     private fun setControlsEnabled(enabled: Boolean) {
         viewBinding.apply {
-            section1.isEnabled = enabled
-            section2.isEnabled = enabled
-            section3.isEnabled = enabled
-            section4.isEnabled = enabled
-            inputLayout.isEnabled = enabled
+            view1.isEnabled = enabled
+            view2.isEnabled = enabled
+            view3.isEnabled = enabled
+            view4.isEnabled = enabled
+            lnInput.isEnabled = enabled
             inputText.isEnabled = enabled
             checkBox1.isEnabled = enabled
             checkBox2.isEnabled = enabled
@@ -301,8 +301,8 @@ class CommonChargingNotificationView : LinearLayout {
         // object.
         settingItem = data
         minuteType = isMinuteType
-        applyEnabledState(settingItem?.isEnabled)
-        val listFixed = settingItem?.listFixedItem
+        applyEnabledState(settingItem?.isEnable)
+        val listFixed = settingItem?.listFixedItem?.filterIsInstance<SettingItem>()
         val otherItem = settingItem?.otherItem
         bindSettings(listFixed, otherItem, settingItem?.min, settingItem?.max)
     }
@@ -312,7 +312,7 @@ class CommonChargingNotificationView : LinearLayout {
      * invalid.
      */
     fun setSwitchOnOff(isEnable: Boolean) {
-        settingItem?.isEnabled = isEnable
+        settingItem?.isEnable = isEnable
         applyEnabledState(isEnable)
         onChargingSettingChanged?.invoke(
             settingItem,

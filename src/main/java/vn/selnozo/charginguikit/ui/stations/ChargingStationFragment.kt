@@ -28,7 +28,7 @@ import vn.selnozo.charginguikit.models.toAdminUnit
 import vn.selnozo.charginguikit.ui.stations.adapter.ChargingStationAdapter
 
 @AndroidEntryPoint
-class ChargingStationFragment : BaseFragment<ChargingStationViewModel, FragmentChargingStationBinding>(
+class ChargingStationFragment : Hilt_ChargingStationFragment<ChargingStationViewModel, FragmentChargingStationBinding>(
     FragmentChargingStationBinding::inflate
 ) {
     private var adapter: ChargingStationAdapter? = null
@@ -107,20 +107,20 @@ class ChargingStationFragment : BaseFragment<ChargingStationViewModel, FragmentC
         }
 
         viewBinding.apply {
-            placeProvince.setOnClickItem {
+            placeProvince.onClickItem = {
                 // The district field's displayed text, which may be its placeholder label, is
                 // passed as the current district.
                 val stationName = placeDistrict.place
-                navigator.navigateToProvinceSelect(currentProvince = it, currentDistrict = stationName)
+                navigator.gotoChargingStationList(defaultProvince = it, defaultDistrict = stationName)
             }
-            placeDistrict.setOnClickItem {
+            placeDistrict.onClickItem = onClickDistrict@{
                 // District choices depend on a province, so without one only a toast is shown and
                 // nothing is opened.
                 val province = viewModel.province ?: run {
                     requireContext().showStyledToastRes(R.string.CA70101_please_select_province, ToastType.BottomFailed)
-                    return@setOnClickItem
+                    return@onClickDistrict
                 }
-                navigator.navigateToDistrictSelect(province = province, currentDistrict = it)
+                navigator.gotoSelectDistrictFromChargingStation(provinceModel = province, defaultDistrict = it)
             }
 
             adapter = ChargingStationAdapter {

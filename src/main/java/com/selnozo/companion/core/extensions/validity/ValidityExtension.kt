@@ -4,14 +4,14 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Observable
 
 /* Invoke a callback if current Validity is Initialized */
-fun Observable<out Validity<*>>.doOnInitialized(onInitialized: () -> Unit) =
+fun <V : Validity<*>> Observable<V>.doOnInitialized(onInitialized: () -> Unit): Observable<V> =
     map { if (it is Validity.Initialized) onInitialized(); it }
 
 /**
  * Runs the callback only for Invalid items and passes every item downstream unchanged, Valid ones
  * included.
  */
-fun Observable<out Validity<*>>.doOnInvalid(onInvalid: () -> Unit) =
+fun <V : Validity<*>> Observable<V>.doOnInvalid(onInvalid: () -> Unit): Observable<V> =
     map { if (it is Validity.Invalid) onInvalid(); it }
 
 /* Inspect Observable<Validity> and only allow Validity that assigned with Valid state */

@@ -19,6 +19,9 @@ object Locales {
     fun frenchCanadaLocale(): String = Locale.CANADA_FRENCH.toLanguageTag()
     fun indonesianLocale(): String = Locale("id", "ID").toLanguageTag()
     fun fallbackLocale() = defaultLocale
+    fun getGerman(): Locale = Locale.GERMANY
+    fun getFrenchFrance(): Locale = Locale.FRANCE
+    fun getDutchNetherlands(): Locale = Locale("nl", "NL")
 
     /** The app's locale: the process default, which the app sets when it applies its language. */
     fun currentLocale(): Locale = Locale.getDefault()

@@ -801,7 +801,7 @@ sealed class NotificationCategory(val value: String) {
         }
 
         // Driver management plus ownership transfer, except the ready and debt settlement notices
-        fun isOwnershipOrDriverNotice(notificationCategory: NotificationCategory): Boolean {
+        fun isOwnershipOrDriverNotice(notificationCategory: NotificationCategory?): Boolean {
             // This result equals isManagerDriver(c) || isTransferOwnership(c), minus
             // ReadyCurrentOwner, ReadyNewOwner and DebtSettlement. A category added to either
             // group needs adding here too unless it joins those exclusions.
@@ -829,7 +829,7 @@ sealed class NotificationCategory(val value: String) {
 
         // This covers all 14 TransferOwnership* objects, including the ready, debt settlement and
         // system request ones that isOwnershipOrDriverNotice skips.
-        fun isTransferOwnership(notificationCategory: NotificationCategory): Boolean {
+        fun isTransferOwnership(notificationCategory: NotificationCategory?): Boolean {
             return notificationCategory == TransferOwnershipPendingNewOwner
                     || notificationCategory == TransferOwnershipReadyCurrentOwner
                     || notificationCategory == TransferOwnershipReadyNewOwner
@@ -847,13 +847,13 @@ sealed class NotificationCategory(val value: String) {
         }
 
         // Only TellTales, the "VEHICLE_ALERTS" string, returns true.
-        fun isTellTales(notificationCategory: NotificationCategory): Boolean {
+        fun isTellTales(notificationCategory: NotificationCategory?): Boolean {
             return notificationCategory == TellTales
         }
 
         // This is exactly the nine ManagerDriver* objects. ManagerDriverCancelByTransfer is
         // counted here, not in isTransferOwnership.
-        fun isManagerDriver(notificationCategory: NotificationCategory): Boolean {
+        fun isManagerDriver(notificationCategory: NotificationCategory?): Boolean {
             return notificationCategory == ManagerDriverPendingDriver
                     || notificationCategory == ManagerDriverApprovedOwner
                     || notificationCategory == ManagerDriverReject
@@ -867,18 +867,18 @@ sealed class NotificationCategory(val value: String) {
 
         // IntrusionAlert and TheftAlert ("THIEF_WARNING") are the two members. ChildPresenceAlert
         // and ThermalRunawayAlert are not included.
-        fun isTheftOrIntrusion(notificationCategory: NotificationCategory): Boolean {
+        fun isTheftOrIntrusion(notificationCategory: NotificationCategory?): Boolean {
             return notificationCategory == TheftAlert || notificationCategory == IntrusionAlert
         }
 
         // Only ThermalRunawayAlert returns true.
-        fun isThermalRunaway(notificationCategory: NotificationCategory): Boolean {
+        fun isThermalRunaway(notificationCategory: NotificationCategory?): Boolean {
             return notificationCategory == ThermalRunawayAlert
         }
 
         // This is every Rsa* object. The RSA survey categories (SurveyRSA, SurveyQualtricsRSA and
         // its reminders) return false.
-        fun isRsa(notificationCategory: NotificationCategory): Boolean {
+        fun isRsa(notificationCategory: NotificationCategory?): Boolean {
             return notificationCategory == RsaRequest
                     || notificationCategory == RsaConfirmed
                     || notificationCategory == RsaCancelledByUser
@@ -888,7 +888,7 @@ sealed class NotificationCategory(val value: String) {
         }
 
         // This is the four Ecall* objects. Any other value, including Unknown, returns false.
-        fun isEcall(notificationCategory: NotificationCategory): Boolean {
+        fun isEcall(notificationCategory: NotificationCategory?): Boolean {
             return notificationCategory == Ecall
                     || notificationCategory == EcallAgent
                     || notificationCategory == EcallRescue
@@ -896,7 +896,7 @@ sealed class NotificationCategory(val value: String) {
         }
 
         // This is the ten Fota* objects. The FirmwareUpdate* categories return false.
-        fun isFota(notificationCategory: NotificationCategory): Boolean {
+        fun isFota(notificationCategory: NotificationCategory?): Boolean {
             return notificationCategory == FotaDownloadAvailable
                     || notificationCategory == FotaDownloadFailed
                     || notificationCategory == FotaDownloadCancelled
@@ -911,7 +911,7 @@ sealed class NotificationCategory(val value: String) {
 
         // This is the three ClimateSchedule* objects only. The ClimateTimer* and
         // ClimateACOpenWarning categories return false.
-        fun isClimateSchedule(notificationCategory: NotificationCategory): Boolean {
+        fun isClimateSchedule(notificationCategory: NotificationCategory?): Boolean {
             return notificationCategory == ClimateScheduleOn
                     || notificationCategory == ClimateScheduleErrorCharging
                     || notificationCategory == ClimateScheduleWarningCharging
@@ -919,7 +919,7 @@ sealed class NotificationCategory(val value: String) {
 
         // This set and isChargingFee are disjoint. CCarReportReviewApproved is here while
         // CCarReportReviewReject is a fee, and the GL* charging categories are in neither.
-        fun isCCarCharging(notificationCategory: NotificationCategory): Boolean {
+        fun isCCarCharging(notificationCategory: NotificationCategory?): Boolean {
             return notificationCategory == CCarChargingConfirm
                     || notificationCategory == CCarChargingFail
                     || notificationCategory == CCarChargingStarted
@@ -938,7 +938,7 @@ sealed class NotificationCategory(val value: String) {
 
         // This includes CCarBookingReportRejected, so a rejected booking report counts as a fee
         // and not as a car booking. The GL overdue and session-blocked categories are not here.
-        fun isChargingFee(notificationCategory: NotificationCategory): Boolean {
+        fun isChargingFee(notificationCategory: NotificationCategory?): Boolean {
             return notificationCategory == CCarChargingLastAdditionalFee
                     || notificationCategory == CCarReportReviewReject
                     || notificationCategory == CCarChargingIdleFee
@@ -951,7 +951,7 @@ sealed class NotificationCategory(val value: String) {
 
         // This is the 17 SurveyQualtrics* objects. Every non-Qualtrics survey, old or current,
         // returns false.
-        fun isQualtricsSurvey(notificationCategory: NotificationCategory): Boolean {
+        fun isQualtricsSurvey(notificationCategory: NotificationCategory?): Boolean {
             return notificationCategory == SurveyQualtricsTestDrive
                     || notificationCategory == SurveyQualtricsTestDriveAttempt2
                     || notificationCategory == SurveyQualtricsTestDriveAttempt3
@@ -973,7 +973,7 @@ sealed class NotificationCategory(val value: String) {
 
         // This mixes the two GLOverduePayment objects with the two charging session blocked
         // objects. None of the four is in isChargingFee.
-        fun isPaymentOverdue(notificationCategory: NotificationCategory): Boolean {
+        fun isPaymentOverdue(notificationCategory: NotificationCategory?): Boolean {
             return notificationCategory == GLOverduePayment1
                     || notificationCategory == GLOverduePayment2
                     || notificationCategory == GLChargingSessionBlockedDebt
@@ -982,7 +982,7 @@ sealed class NotificationCategory(val value: String) {
 
         // This includes ServiceBookingReminderDate1 to 3 despite their missing "Gl" prefix. It
         // shares no member with isBookingService.
-        fun isGlServiceBooking(notificationCategory: NotificationCategory): Boolean {
+        fun isGlServiceBooking(notificationCategory: NotificationCategory?): Boolean {
             return notificationCategory == GlServiceBookingReminderDistance
                     || notificationCategory == GlServiceBookingCompleted
                     || notificationCategory == GlServiceBookingCancelledViaDms
@@ -996,7 +996,7 @@ sealed class NotificationCategory(val value: String) {
 
         // This is the five GlTestDrive* objects. TestDriveReminder24Hour and
         // TestDriveReminder1Hour belong to isTestDriveReminder instead.
-        fun isGlTestDrive(notificationCategory: NotificationCategory): Boolean {
+        fun isGlTestDrive(notificationCategory: NotificationCategory?): Boolean {
             return notificationCategory == GlTestDriveReminder24Hour
                     || notificationCategory == GlTestDriveReminder1Hour
                     || notificationCategory == GlTestDriveAddMoreInfo
@@ -1005,14 +1005,14 @@ sealed class NotificationCategory(val value: String) {
         }
 
         // This covers only the two non-Gl reminders, which share no member with isGlTestDrive.
-        fun isTestDriveReminder(notificationCategory: NotificationCategory): Boolean {
+        fun isTestDriveReminder(notificationCategory: NotificationCategory?): Boolean {
             return notificationCategory == TestDriveReminder24Hour || notificationCategory == TestDriveReminder1Hour
         }
 
         // Only five CCarBooking* objects match. Scheduled, Rescheduled,
         // CancelledBeforeBookingTime, PaySuccess and ReportSent return false, and ReportRejected
         // counts as a fee.
-        fun isCarBooking(notificationCategory: NotificationCategory): Boolean {
+        fun isCarBooking(notificationCategory: NotificationCategory?): Boolean {
             return notificationCategory == CCarBookingUpcoming
                     || notificationCategory == CCarBookingCustomerNotCome
                     || notificationCategory == CCarBookingReportApprove
@@ -1022,7 +1022,7 @@ sealed class NotificationCategory(val value: String) {
 
         // This is all 33 BookingService* objects, including the _V2, _CAPP and _MBS variants. The
         // Gl service booking categories return false.
-        fun isBookingService(notificationCategory: NotificationCategory): Boolean {
+        fun isBookingService(notificationCategory: NotificationCategory?): Boolean {
             return notificationCategory == BookingServiceRequested
                     || notificationCategory == BookingServiceReminder
                     || notificationCategory == BookingServiceCancelled
@@ -1060,7 +1060,7 @@ sealed class NotificationCategory(val value: String) {
 
         // This is all 21 battery leasing objects, both the BatteryLeasing* and the
         // CCarBatteryLeasing* ones. Membership does not depend on whether the event is a payment.
-        fun isBatteryLeasingPayment(notificationCategory: NotificationCategory): Boolean {
+        fun isBatteryLeasingPayment(notificationCategory: NotificationCategory?): Boolean {
             return notificationCategory == BatteryLeasingPaymentSuccess
                     || notificationCategory == BatteryLeasingPaymentMonthly
                     || notificationCategory == BatteryLeasingPaymentExtendSuccess

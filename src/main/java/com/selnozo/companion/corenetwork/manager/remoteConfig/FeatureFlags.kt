@@ -75,6 +75,7 @@ data class FeatureFlags(
     fun isHomeChargerEnabled(): Boolean = isEnableHomeCharger
     fun isNotificationSettingEnabled(): Boolean = isEnableNotificationSettingChargingBattery
     val isPromotionsEnabled: Boolean get() = isPromotionEnable
+    val accessoriesVisibility: Boolean get() = isAccessoryEnable
     val minTboxVersionSyncCalendar: String get() = minimumTboxVersionForSynCalendar
     val minTboxVersionVoiceAssistant: String get() = minimumTboxVersionForVaPersonal
 }

@@ -73,6 +73,18 @@ class GeneralRemoteConfig {
 
     fun getCountryList(): List<String>? = countryList
 
+    @SerializedName("support_email")
+    var supportEmail: String? = null
+
+    @SerializedName("support_url")
+    var supportUrl: String? = null
+
+    @SerializedName("support_contact")
+    var supportContact: String? = null
+
+    @SerializedName("our_location_url")
+    var ourLocationUrl: String? = null
+
     @SerializedName("vf_faq_base_url")
     var vfFaqBaseUrl: String? = null
 

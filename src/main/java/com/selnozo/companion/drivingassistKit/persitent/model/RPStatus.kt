@@ -13,6 +13,8 @@ enum class RPStatus (val value: Int) {
     companion object {
         private val map = values().associateBy(RPStatus::value)
 
+        fun from(value: Int?): RPStatus? = map[value]
+
         // True when a raw status is present and above OFF
         fun isOn(status: Int?): Boolean {
             // Every status above OFF counts as on, including FINISHED, ABORT and FAILED.

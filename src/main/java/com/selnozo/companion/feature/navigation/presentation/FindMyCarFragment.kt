@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.navigation.presentation
 
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -121,7 +122,7 @@ class FindMyCarFragment :
             viewBinding.btnViewMap.visibility =
                 if (state.geoCoordinates == null) View.GONE else View.VISIBLE
 
-        }.launchIn(viewLifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     companion object {

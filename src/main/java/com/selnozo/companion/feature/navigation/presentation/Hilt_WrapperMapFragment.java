@@ -70,10 +70,10 @@ public abstract class Hilt_WrapperMapFragment extends Fragment implements Genera
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The unlocked check avoids locking once the manager exists. The check inside the lock stops
     // two threads from each creating one.
     if (componentManager == null) {

@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.navigation.presentation
 
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -70,7 +71,7 @@ class TabNavigationContainerFragment : Hilt_TabNavigationContainerFragment<Fragm
         // The tab's ordinal is used as the page index. This holds only while the adapter's list is
         // Tab.entries in enum order. With smooth scroll off, the pager jumps straight to the page.
         viewBinding.viewPager.setCurrentItem(it.ordinal, false)
-      }.launchIn(viewLifecycleScope)
+      }.launchIn(viewLifecycleOwner.lifecycleScope)
   }
 
   inner class MyViewPagerAdapter(

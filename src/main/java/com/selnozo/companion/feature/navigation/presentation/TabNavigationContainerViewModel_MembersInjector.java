@@ -10,4 +10,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TabNavigationContainerViewModel_MembersInjector implements MembersInjector<TabNavigationContainerViewModel> {
+  /**
+   * Empty; the component writes each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(TabNavigationContainerViewModel instance) {
+  }
 }

@@ -10,4 +10,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WrapperMapViewModel_MembersInjector implements MembersInjector<WrapperMapViewModel> {
+  /**
+   * Empty; the component writes each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(WrapperMapViewModel instance) {
+  }
 }

@@ -24,7 +24,7 @@ public abstract class Hilt_ToolbarMap extends FrameLayout implements GeneratedCo
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ViewComponentManager createComponentManager() {
@@ -35,7 +35,7 @@ public abstract class Hilt_ToolbarMap extends FrameLayout implements GeneratedCo
    * Created on first use without locking, unlike the fragment bases, which use double-checked
    * locking.
    */
-  public final ViewComponentManager getComponentManager() {
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
       componentManager = createComponentManager();
     }

@@ -98,10 +98,10 @@ public abstract class Hilt_W3wInfoBottomSheetFragment<VB extends ViewBinding> ex
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes the published manager visible to other
     // threads.
     if (componentManager == null) {

@@ -39,17 +39,17 @@ class  SafetyDrivingModule {
         // because it is a plain parameter rather than a lazy one.
         return if (buildConfigManager.isDemoMode()) {
             object : SafetyDrivingRepository {
-                override fun getDrivingScore(vehicle: Vehicle?): Flow<Nothing?> {
+                override fun getDrivingScore(vehicle: Vehicle?): Flow<Nothing> {
                     // Every stub flow completes without emitting, so collectors see no score,
                     // history or guideline at all.
                     return emptyFlow()
                 }
 
-                override fun getDrivingScoreHistory(vehicle: Vehicle?, timeRange: String): Flow<Nothing?> {
+                override fun getDrivingScoreHistory(vehicle: Vehicle?, timeRange: String): Flow<Nothing> {
                     return emptyFlow()
                 }
 
-                override fun getDrivingScoreGuideline(vehicle: Vehicle?): Flow<Nothing?> {
+                override fun getDrivingScoreGuideline(vehicle: Vehicle?): Flow<Nothing> {
                     return emptyFlow()
                 }
 

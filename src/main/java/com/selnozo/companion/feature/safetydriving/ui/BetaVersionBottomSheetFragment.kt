@@ -24,11 +24,11 @@ class BetaVersionBottomSheetFragment  :
         }
     }
 
-    override fun initViews() {
+    override fun prepareContent() {
 
     }
 
-    override fun observeData() {
+    override fun onContentReady() {
 
     }
 

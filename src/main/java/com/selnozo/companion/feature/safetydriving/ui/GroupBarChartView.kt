@@ -41,7 +41,7 @@ class GroupBarChartView(context: Context, attrs : AttributeSet?) : LinearLayout(
      */
     private fun createAverageLimitLine(limit: Float): LimitLine {
         return LimitLine(limit, "").apply {
-            u(1f)
+            setLineWidth(1f)
             enableDashedLine(20f, 10f, 0f)
             setLabelPosition(LimitLine.LimitLabelPosition.LEFT)
             setLineColor(ContextCompat.getColor(context, R.color.avg_color))
@@ -61,10 +61,10 @@ class GroupBarChartView(context: Context, attrs : AttributeSet?) : LinearLayout(
             valueFormatter = IndexAxisValueFormatter(xAxisValues)
             // Twelve or more labels are drawn at -45 degrees; fewer labels stay horizontal.
             labelRotationAngle = if (xAxisValues.size >= 12) -45f else 0f
-            U(1f)
-            V(true)
-            X(xAxisValues.size)
-            Q(false)
+            setGranularity(1f)
+            setGranularityEnabled(true)
+            setLabelCount(xAxisValues.size)
+            setCenterAxisLabels(false)
             position = XAxis.XAxisPosition.BOTTOM
         }
 
@@ -80,22 +80,22 @@ class GroupBarChartView(context: Context, attrs : AttributeSet?) : LinearLayout(
 
         // When the chart already holds a data set, its entries are replaced in place and the chart
         // is told its data changed. Otherwise a new blue data set is created and attached.
-        if (chart.data != null && chart.data!!.f() > 0) {
+        if (chart.data != null && chart.data!!.getDataSetCount() > 0) {
             val set = chart.data!!.getDataSetByIndex(0) as BarDataSet
-            set.i1(entries)
-            chart.data!!.s()
-            chart.x()
+            set.setValues(entries)
+            chart.data!!.notifyDataChanged()
+            chart.notifyDataSetChanged()
         } else {
             val set = BarDataSet(entries, "")
-            set.c1(false)
-            set.a1(Color.parseColor("#1464F4"))
+            set.setDrawValues(false)
+            set.setColor(Color.parseColor("#1464F4"))
             val data = BarData(set)
             chart.setData(data)
-            data.v(0.35f)
+            data.setBarWidth(0.35f)
             chart.setData(data)
         }
 
-        chart.f(500)
+        chart.animateY(500)
         chart.invalidate()
     }
 
@@ -151,28 +151,28 @@ class GroupBarChartView(context: Context, attrs : AttributeSet?) : LinearLayout(
         // to use for it
         val mv = MyMarkerView(context)
         mv.setChartView(chart)
-        mv.setOffsetY(10)
+        mv.offsetY = 10
 
         // set the marker to the chart
         chart.setMarker(mv)
         chart.getAxisRight().setEnabled(false)
-        chart.getAxisRight().N(0)
+        chart.getAxisRight().setGridColor(0)
 
         val y: YAxis = chart.getAxisLeft()
         // Eleven labels are forced on the left axis, and the formatter below blanks every one
         // except 0, 60 and 100.
         y.setLabelCount(11, true)
-        y.S(false)
-        y.P(0f)
-        y.O(100f)
-        y.N(0)
-        y.i(10f)
+        y.setDrawGridLines(false)
+        y.setAxisMinimum(0f)
+        y.setAxisMaximum(100f)
+        y.setGridColor(0)
+        y.setTextSize(10f)
         y.setTextColor(Color.parseColor("#9FFFFFF9"))
         y.setTypeface(ResourcesCompat.getFont(context, R.font.mulish_regular))
 
-        y.t0(true)
-        y.w0("#FFFFFF".toColorInt())
-        y.x0(1f)
+        y.setDrawZeroLine(true)
+        y.setZeroLineColor("#FFFFFF".toColorInt())
+        y.setZeroLineWidth(1f)
 
         y.setValueFormatter { value, _ ->
             if (value == 0f || value == 60f || value == 100f) {
@@ -184,14 +184,14 @@ class GroupBarChartView(context: Context, attrs : AttributeSet?) : LinearLayout(
         // The limit line at 60 sits on the same value that the formatter keeps as a label.
         val al = createAverageLimitLine(60f)
         val axisLeft: AxisBase = chart.getAxisLeft()
-        axisLeft.k(al)
+        axisLeft.addLimitLine(al)
 
         val xAxis = chart.xAxis
-        xAxis.S(false)
+        xAxis.setDrawGridLines(false)
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
         xAxis.setTextColor(Color.parseColor("#9FFFFFF9"))
-        xAxis.M(Color.parseColor("#9FFFFFF9"))
-        xAxis.i(10f)
+        xAxis.setAxisLineColor(Color.parseColor("#9FFFFFF9"))
+        xAxis.setTextSize(10f)
         xAxis.setTypeface(ResourcesCompat.getFont(context, R.font.mulish_regular))
 
         chart.setFitBars(true)

@@ -53,11 +53,11 @@ class GroupLineChartView(
      */
     private fun createLimitLine(limit: Float): LimitLine {
         return LimitLine(limit, "").apply {
-            u(1f)
-            k(20f, 10f, 0f)
+            setLineWidth(1f)
+            enableDashedLine(20f, 10f, 0f)
             setLabelPosition(LimitLine.LimitLabelPosition.LEFT)
-            t(ContextCompat.getColor(context, R.color.avg_color))
-            setTypeface(ResourcesCompat.h(context, R.font.mulish_medium))
+            setLineColor(ContextCompat.getColor(context, R.color.avg_color))
+            setTypeface(ResourcesCompat.getFont(context, R.font.mulish_medium))
         }
     }
 
@@ -73,24 +73,24 @@ class GroupLineChartView(
         showDashLine: Boolean
     ): LineDataSet {
         return LineDataSet(entries, "").apply {
-            a1(ContextCompat.getColor(context, lineColor))
-            n1(1f)
+            setColor(ContextCompat.getColor(context, lineColor))
+            setLineWidth(1f)
             setMode(LineDataSet.Mode.LINEAR)
-            w1(showInfo)
-            k1(false)
-            l1(false)
-            v1(true)
-            q1(Color.WHITE)
-            t1(4f)
-            s1(3.5f)
-            r1(ContextCompat.getColor(context, R.color.colorTextBlueLight))
-            d1(true)
-            c1(false)
-            m1(false)
+            setDrawCircles(showInfo)
+            setDrawHorizontalHighlightIndicator(false)
+            setDrawVerticalHighlightIndicator(false)
+            setDrawCircleHole(true)
+            setCircleHoleColor(Color.WHITE)
+            setCircleRadius(4f)
+            setCircleHoleRadius(3.5f)
+            setCircleColor(ContextCompat.getColor(context, R.color.colorTextBlueLight))
+            setHighlightEnabled(true)
+            setDrawValues(false)
+            setDrawFilled(false)
             setAxisDependency(YAxis.AxisDependency.LEFT)
 
             if (showDashLine) {
-                o1(20f,10f,0f)
+                enableDashedLine(20f,10f,0f)
             }
         }
     }
@@ -144,7 +144,7 @@ class GroupLineChartView(
                 val x2 = normalEntries[i + 1]
                 // The pair is dashed and faded whenever the difference between their h() values is
                 // anything other than exactly 1f.
-                val shouldDashed = (x2.h() - x1.h() != 1f)
+                val shouldDashed = (x2.x - x1.x != 1f)
 
                 val dataSet =
                     createDataSet(
@@ -182,7 +182,7 @@ class GroupLineChartView(
         val chart = binding.lineChart
 
         chart.apply {
-            description.g(false)
+            description.isEnabled = false
             setDragDecelerationFrictionCoef(0.9f)
             setDragEnabled(false)
             setScaleEnabled(false)
@@ -195,7 +195,7 @@ class GroupLineChartView(
             setBorderWidth(0.5f)
             setBorderColor(Color.parseColor("#33FFFFFF"))
 
-            legend.g(false)
+            legend.isEnabled = false
 
             // The marker is given this chart before it is installed as the chart's marker.
             val marker = MyMarkerView(context)
@@ -203,23 +203,23 @@ class GroupLineChartView(
             this.marker = marker
 
             axisRight.apply {
-                g(false)
-                N(0)
+                isEnabled = false
+                setGridColor(0)
             }
 
             axisLeft.apply {
-                Y(11, true)
-                S(false)
-                t0(true)
-                R(true)
-                P(0f)
-                O(100f)
-                N(0)
-                i(10f)
-                h(Color.parseColor("#9FFFFFF9"))
-                setTypeface(ResourcesCompat.h(context, R.font.mulish_regular))
-                w0(Color.WHITE)
-                x0(1f)
+                setLabelCount(11, true)
+                setDrawGridLines(false)
+                setDrawZeroLine(true)
+                setDrawLimitLinesBehindData(true)
+                setAxisMinimum(0f)
+                setAxisMaximum(100f)
+                setGridColor(0)
+                setTextSize(10f)
+                setTextColor(Color.parseColor("#9FFFFFF9"))
+                setTypeface(ResourcesCompat.getFont(context, R.font.mulish_regular))
+                setZeroLineColor(Color.WHITE)
+                setZeroLineWidth(1f)
                 // Only label the bottom, the average limit and the top of the scale
                 setValueFormatter { value, _ ->
                     if (value == 0f || value == 60f || value == 100f) {
@@ -228,17 +228,17 @@ class GroupLineChartView(
                 }
                 // The limit line sits at 60, the same value the formatter labels, so the middle
                 // label lines up with it.
-                k(createLimitLine(60f))
+                addLimitLine(createLimitLine(60f))
             }
 
             xAxis.apply {
-                Y(7, true)
-                S(false)
+                setLabelCount(7, true)
+                setDrawGridLines(false)
                 setPosition(XAxis.XAxisPosition.BOTTOM)
-                h(Color.parseColor("#9FFFFFF9"))
-                M(Color.parseColor("#9FFFFFF9"))
-                i(10f)
-                setTypeface(ResourcesCompat.h(context, R.font.mulish_regular))
+                setTextColor(Color.parseColor("#9FFFFFF9"))
+                setAxisLineColor(Color.parseColor("#9FFFFFF9"))
+                setTextSize(10f)
+                setTypeface(ResourcesCompat.getFont(context, R.font.mulish_regular))
             }
         }
 

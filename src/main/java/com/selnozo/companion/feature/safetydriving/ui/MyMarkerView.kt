@@ -23,7 +23,7 @@ class MyMarkerView(context: Context) : MarkerView(context, R.layout.custom_marke
      * With no entry the text becomes 0; the text is set before the superclass call runs.
      */
     override fun refreshContent(e: Entry?, highlight: Highlight?) {
-        val content = (if (e != null) e.d().roundToInt() else 0).toString()
+        val content = (if (e != null) e.y.roundToInt() else 0).toString()
         contentView?.text = content
         super.refreshContent(e, highlight)
     }
@@ -32,7 +32,7 @@ class MyMarkerView(context: Context) : MarkerView(context, R.layout.custom_marke
      * Caches the tv_content text view from the inflated root; if root is null the reference stays
      * null and refreshContent updates nothing.
      */
-    override fun f(root: View?) {
+    override fun initView(root: View?) {
         contentView = root?.findViewById(R.id.tv_content)
     }
 

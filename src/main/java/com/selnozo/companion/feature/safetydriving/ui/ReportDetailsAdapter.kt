@@ -6,6 +6,7 @@
 package com.selnozo.companion.feature.safetydriving.ui
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -30,7 +31,7 @@ class ReportDetailsAdapter :
             binding.title.text = item?.title
             binding.description.text = item?.content
             Glide.with(binding.leftImage)
-                .t(item?.imageUrl)
+                .load(item?.imageUrl)
                 .into(binding.leftImage)
         }
 
@@ -44,4 +45,15 @@ class ReportDetailsAdapter :
         val binding = parent.inflate(ItemFactorInfoBinding::inflate)
         return FactorInfoViewHolder(binding)
     }
+}
+
+/**
+ * Rows match by id, and a matched row is redrawn only when equals reports a change.
+ */
+private val diffCallback = object : DiffUtil.ItemCallback<DrivingScoreGuideItem>() {
+    override fun areItemsTheSame(oldItem: DrivingScoreGuideItem, newItem: DrivingScoreGuideItem): Boolean =
+        oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: DrivingScoreGuideItem, newItem: DrivingScoreGuideItem): Boolean =
+        oldItem == newItem
 }

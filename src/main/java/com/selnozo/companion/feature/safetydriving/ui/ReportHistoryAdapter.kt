@@ -5,6 +5,7 @@
 package com.selnozo.companion.feature.safetydriving.ui
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.selnozo.companion.core.extensions.inflate
@@ -50,5 +51,25 @@ class ReportHistoryAdapter(private val onItemClicked: (HistoryItem) -> Unit) :
     ): ReportHistoryViewHolder {
         val binding = parent.inflate(ItemReportHistoryBinding::inflate)
         return ReportHistoryViewHolder(binding)
+    }
+}
+
+/**
+ * Supplies the DiffUtil callback for history items: rows match by id, and a matched row is redrawn
+ * only when equals reports a change.
+ */
+private val diffItem = object : DiffUtil.ItemCallback<HistoryItem>() {
+    override fun areItemsTheSame(
+        oldItem: HistoryItem,
+        newItem: HistoryItem
+    ): Boolean {
+        return oldItem.id == newItem.id
+    }
+
+    override fun areContentsTheSame(
+        oldItem: HistoryItem,
+        newItem: HistoryItem
+    ): Boolean {
+        return oldItem == newItem
     }
 }

@@ -6,6 +6,7 @@
  */
 package com.selnozo.companion.feature.safetydriving.ui
 
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -26,12 +27,12 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class ReportHistoryFragment :
-    BaseSimpleBindingFragment<FragmentReportHistoryBinding>(FragmentReportHistoryBinding::inflate) {
+    Hilt_ReportHistoryFragment<FragmentReportHistoryBinding>(FragmentReportHistoryBinding::inflate) {
     private val viewModel: ReportHistoryViewModel by viewModels()
 
     override fun getBaseViewModel(): BaseViewModel = viewModel
 
-    override fun onViewCreated(
+    override fun onContentViewCreated(
         view: View,
         savedInstanceState: Bundle?
     ) {
@@ -46,12 +47,12 @@ class ReportHistoryFragment :
     private fun bindState() {
         viewModel.state
             .onEach(::updateUI)
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.state
             .mapToProperty(ReportHistoryViewModel.State::barChartData)
-            .onEach(binding.groupBarChart::bindState)
-            .launchIn(viewLifecycleScope)
+            .onEach(binding.groupBarChart::setData)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupViews() {
@@ -67,9 +68,9 @@ class ReportHistoryFragment :
             // history behind a progress dialog.
             TimeRangePickerBottomSheet.show(
                 fragmentManager = childFragmentManager,
-                timeRanges = viewModel.currentState.timeRanges,
-                selectedTimeRange = viewModel.currentState.timeRangeSelected,
-                callback = { item ->
+                items = viewModel.currentState.timeRanges,
+                itemSelected = viewModel.currentState.timeRangeSelected,
+                onConfirm = { item ->
                     viewModel.loadHistory(ProgressType.ProgressDialog, item)
                 }
             )
@@ -105,16 +106,16 @@ class ReportHistoryFragment :
         findNavController().navigate(action)
     }
 
-    override fun onRefresh() {
+    override fun onRefreshRequested() {
         viewModel.loadHistory(ProgressType.SwipeRefresh)
     }
 
     override fun getToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
-            .showToolbar(true)
-            .showBackButton(true)
-            .titleRes(R.string.CA20301_history)
-            .enableSwipeRefresh(true)
+            .setEnabled(true)
+            .setHasBackButton(true)
+            .setTitleRes(R.string.CA20301_history)
+            .setHasRefreshLayout(true)
             .build()
     }
 }

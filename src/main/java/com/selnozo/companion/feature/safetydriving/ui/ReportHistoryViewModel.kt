@@ -61,8 +61,8 @@ class ReportHistoryViewModel @Inject constructor(
      * refresh keep the user's choice.
      */
     fun loadHistory(progress: ProgressType = ProgressType.NoProgress, timeRange: TimeRange = currentState.timeRangeSelected) {
-        requireValid(iVehicleManager.getSelectedVehicle()).let { vehicle ->
-            repository.getDrivingScoreHistory(vehicle, timeRange.name)
+        requireValid(iVehicleManager.vehicleListRelay).let { vehicle ->
+            trackFlow(repository.getDrivingScoreHistory(vehicle, timeRange.name)
                 .onStart {
                     // The range is stored before any data arrives, so the selection changes even
                     // if the request later fails.
@@ -83,10 +83,10 @@ class ReportHistoryViewModel @Inject constructor(
                         val endedAtString = CAppUnitConverter.formatDate(endedAt.time)
                         // A null score becomes 0.0, and the rank is derived from the level.
                         HistoryItem(
-                            title = current.period,
-                            detail = "${startedAtString} - ${endedAtString}",
+                            id = current.period,
+                            time = "${startedAtString} - ${endedAtString}",
                             score = current.score ?: 0.0,
-                            rank = Ranking.fromLevel(current.level),
+                            ranking = Ranking.fromLevel(current.level),
                         )
                     }
 
@@ -113,9 +113,9 @@ class ReportHistoryViewModel @Inject constructor(
                     stateFlow.update { state ->
                         state.copy(
                             barChartData = GroupBarChartData.Success(
-                                rangeLabel = timeRange,
-                                data = data,
-                                labels = labels,
+                                timeRange = timeRange,
+                                values = data,
+                                xAxisValues = labels,
                             ),
                             scores = history.scores,
                             histories = histories,
@@ -123,8 +123,7 @@ class ReportHistoryViewModel @Inject constructor(
                             endedAt = history.endedAt,
                         )
                     }
-                }
-                .withProgress(progress)
+                }, progress)
                 .catch {
                     // On error only the shimmer flag is cleared, and the previous chart and lists
                     // stay as they were.

@@ -11,4 +11,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ReportHistoryViewModel_MembersInjector implements MembersInjector<ReportHistoryViewModel> {
+  /**
+   * Empty; the component writes each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(ReportHistoryViewModel instance) {
+  }
 }

@@ -13,10 +13,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.selnozo.companion.core.base.BaseViewModel
-import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.widget.dialog.OptionsDialogFragment
 import com.selnozo.companion.core.extensions.invisible
@@ -32,14 +32,14 @@ import com.selnozo.companion.feature.safetydriving.data.model.Ranking
 import com.selnozo.companion.feature.safetydriving.databinding.FragmentSafetyDrivingBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class SafetyDrivingFragment :
-    BaseFragment<FragmentSafetyDrivingBinding>(FragmentSafetyDrivingBinding::inflate) {
+    Hilt_SafetyDrivingFragment<FragmentSafetyDrivingBinding>(FragmentSafetyDrivingBinding::inflate) {
 
     @Inject
     lateinit var remoteConfig: IRemoteConfigManager
@@ -64,16 +64,14 @@ class SafetyDrivingFragment :
 
     override fun getToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
-            .showToolbar(true)
-            .showBackButton(true)
-            .titleRes(string.feature_drivingscore_002)
-            .iconEndRes(drawable.ic_info_4)
-            .showIconStart(false)
+            .setEnabled(true)
+            .setHasBackButton(true)
+            .setTitleRes(string.feature_drivingscore_002)
+            .setMenuIcon(drawable.ic_info_4)
             .build()
     }
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     /**
      * bindState runs before fetchDrivingData so the collectors are launched before the fetch is
@@ -86,18 +84,18 @@ class SafetyDrivingFragment :
         fetchDrivingData()
     }
 
-    override fun showBetaInfo() {
+    override fun onToolbarIconEnd() {
         showBetaVersionSheet()
     }
     // endregion
 
     // region: Setup
     private fun setupToolbar() {
-        findToolbar()?.let { toolbar ->
+        getToolbar()?.let { toolbar ->
             if (navArgs.idArg == null) {
                 var title = getString(string.feature_drivingscore_002)
-                val config = remoteConfig.getConfig().safetyDrivingTBoxConfig
-                val isBeta = config?.beta ?: false
+                val config = remoteConfig.generalConfig.safetyDrivingTBoxConfig
+                val isBeta = config?.isBeta ?: false
 
                 if (isBeta) {
                     // The title becomes the base title followed by the localized beta label in
@@ -141,15 +139,15 @@ class SafetyDrivingFragment :
     private fun bindState() {
         // Shimmer and content are toggled as opposites, so exactly one of them is visible at a
         // time.
-        viewModel.loading.onEach { isLoading ->
+        viewModel.getLoading().onEach { isLoading ->
             binding.shimmerView.isVisible = isLoading
             binding.viewContent.isVisible = !isLoading
-        }.launchIn(viewScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // distinctUntilChanged skips re-rendering when an emission equals the previous one by
         // equals().
-        viewModel.drivingScore
-            .distinctUntilChanged()
+        viewModel.getDrivingScore()
+            .filterNotNull()
             .onEach { data ->
                 renderIndicators(data.indicators)
                 updateDateRange(data)
@@ -157,7 +155,7 @@ class SafetyDrivingFragment :
                 // through Ranking.fromLevel like any other.
                 renderScore(data.score ?: -1.0, Ranking.fromLevel(data.level))
             }
-            .launchIn(viewScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun fetchDrivingData() {
@@ -235,7 +233,7 @@ class SafetyDrivingFragment :
             val labelsList = ArrayList<Float>()
             val datesList = ArrayList<String>()
 
-            indicator.chartData?.forEach { dataItem ->
+            indicator.data?.forEach { dataItem ->
                 val calendar = java.util.Calendar.getInstance().apply { timeInMillis = dataItem.label ?: 0L }
                 val dateString = CAppUnitConverter.formatChartLabel(calendar.time)
                 // Values are rounded to the nearest integer and then stored as floats, for example
@@ -247,8 +245,8 @@ class SafetyDrivingFragment :
             }
 
             val successState = GroupLineChartData.Success(
-                labels = labelsList,
-                dates = datesList,
+                values = labelsList,
+                xAxisValues = datesList,
                 score = indicator.score ?: 0.0,
                 ranking = Ranking.fromLevel(indicator.level)
             )

@@ -14,11 +14,18 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class SafetyDrivingFragment_MembersInjector implements MembersInjector<SafetyDrivingFragment> {
   /**
+   * Empty; the component writes each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(SafetyDrivingFragment instance) {
+  }
+
+  /**
    * Plain assignment with no null or repeat check: a second call replaces the earlier manager with
    * whatever is passed.
    */
-  public static void injectRemoteConfigManager(SafetyDrivingFragment instance,
+  public static void injectRemoteConfig(SafetyDrivingFragment instance,
       IRemoteConfigManager remoteConfigManager) {
-    instance.remoteConfigManager = remoteConfigManager;
+    instance.remoteConfig = remoteConfigManager;
   }
 }

@@ -7,6 +7,7 @@
  */
 package com.selnozo.companion.feature.safetydriving.ui
 
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.View
 
@@ -15,6 +16,7 @@ import androidx.fragment.app.activityViewModels
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.feature.safetydriving.R
+import com.selnozo.companion.feature.safetydriving.data.model.DrivingScoreGuideItem
 import com.selnozo.companion.feature.safetydriving.databinding.FragmentReportDetailsBinding
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,18 +26,18 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class SafetyDrivingGuideFragment : BaseFragment<FragmentReportDetailsBinding>(FragmentReportDetailsBinding::inflate) {
+class SafetyDrivingGuideFragment : Hilt_SafetyDrivingGuideFragment<FragmentReportDetailsBinding>(FragmentReportDetailsBinding::inflate) {
     private val safetyViewModel by activityViewModels<SafetyDrivingViewModel>()
 
-    override val toolbarConfiguration: ToolbarConfiguration
-        get() = ToolbarConfiguration.Builder()
-            .showToolbar(true)
-            .showBackButton(true)
-            .title(R.string.feature_drivingscore_002)
-            .showAction(false)
+    override fun getToolbarConfiguration(): ToolbarConfiguration =
+        ToolbarConfiguration.Builder()
+            .setEnabled(true)
+            .setHasBackButton(true)
+            .setTitleRes(R.string.feature_drivingscore_002)
+            .setShowMenu(false)
             .build()
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getBaseViewModel(): BaseViewModel {
         return safetyViewModel
     }
 
@@ -69,9 +71,9 @@ class SafetyDrivingGuideFragment : BaseFragment<FragmentReportDetailsBinding>(Fr
         // filterNotNull drops the initial null held until the guide arrives. Collecting on the
         // view lifecycle scope stops updates once the view is destroyed.
         safetyViewModel.getDrivingScoreGuide().filterNotNull().onEach {
-            firstAdapter?.submitList(it.factors)
-            secondAdapter?.submitList(it.tips)
-        }.launchIn(viewLifecycleScope())
+            firstAdapter?.submitList(it.factors.filterIsInstance<DrivingScoreGuideItem>())
+            secondAdapter?.submitList(it.tips.filterIsInstance<DrivingScoreGuideItem>())
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun onTabSelected(position: Int) {

@@ -49,9 +49,9 @@ class SafetyDrivingViewModel @Inject constructor(
 
     private fun loadDrivingScoreGuide() {
         // Passes null to the repository when validOrNull yields no vehicle.
-        val vehicle = iVehicleManager.getActiveVehicle().validOrNull() as Vehicle?
+        val vehicle = iVehicleManager.vehicleListRelay.value.validOrNull()
 
-        repository.getDrivingScoreGuideline(vehicle).withProgress(ProgressType.NoProgress)
+        trackFlow(repository.getDrivingScoreGuideline(vehicle), ProgressType.NoProgress)
             .onEach {
                 // Each emission replaces the stored guide, so later emissions from the repository
                 // overwrite earlier ones.
@@ -60,9 +60,9 @@ class SafetyDrivingViewModel @Inject constructor(
     }
 
     fun fetchDrivingScore() {
-        val vehicle = iVehicleManager.getActiveVehicle().validOrNull() as Vehicle?
+        val vehicle = iVehicleManager.vehicleListRelay.value.validOrNull()
 
-        repository.getDrivingScore(vehicle).withProgress(progressType = ProgressType.NoProgressWithError)
+        trackFlow(repository.getDrivingScore(vehicle), ProgressType.NoProgressWithError)
             .onEach {
                 drivingScore.value = it
             }
@@ -79,7 +79,7 @@ class SafetyDrivingViewModel @Inject constructor(
 
     fun selectDrivingScore(id: String) {
         val drivingScore =
-            repository.findDrivingScore((iVehicleManager.getActiveVehicle().validOrNull() as Vehicle?)?.vin ?: "", id)
+            repository.findDrivingScore(iVehicleManager.vehicleListRelay.value.validOrNull()?.vinCode ?: "", id)
         // This synchronous lookup result overwrites whatever fetchDrivingScore last emitted.
         this.drivingScore.value = drivingScore
         loading.value = false

@@ -11,4 +11,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SafetyDrivingViewModel_MembersInjector implements MembersInjector<SafetyDrivingViewModel> {
+  /**
+   * Empty; the component writes each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(SafetyDrivingViewModel instance) {
+  }
 }

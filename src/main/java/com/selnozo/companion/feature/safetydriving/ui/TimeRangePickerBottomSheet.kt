@@ -44,11 +44,11 @@ class TimeRangePickerBottomSheet :
         Timber.d("[HERE-22] ===> onConfirm.item = $item")
     }
 
-    override fun onDataReady() {
+    override fun onContentReady() {
         timeRangeAdapter?.submitList(items)
     }
 
-    override fun setupView() {
+    override fun prepareContent() {
         setTitle(R.string.feature_drivingscore_004)
         binding.rvTimeRange.run {
             setHasFixedSize(true)

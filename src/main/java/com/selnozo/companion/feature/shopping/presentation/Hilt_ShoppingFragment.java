@@ -91,10 +91,10 @@ public abstract class Hilt_ShoppingFragment extends ComposeHostFragment implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. volatile makes the published manager visible to other threads.
     if (componentManager == null) {
       synchronized (lock) {

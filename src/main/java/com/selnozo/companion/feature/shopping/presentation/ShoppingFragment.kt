@@ -31,15 +31,12 @@ class ShoppingFragment : Hilt_ShoppingFragment() {
      * These getters read lateinit fields, so calling them before injection throws
      * UninitializedPropertyAccessException.
      */
-    override fun getNavigator(): INavigator {
-        return iNavigator
-    }
+    override val navigator: INavigator
+        get() = iNavigator
 
-    override fun getSharedPreference(): AppSharedPreference {
-        return preference
-    }
+    override val sharedPreference: AppSharedPreference
+        get() = preference
 
-    override fun getLogger(): FLog {
-        return fLog
-    }
+    override val logger: FLog
+        get() = fLog
 }

@@ -52,8 +52,8 @@ fun ShoppingScreen(
     val navigator = LocalNavigator.current
     val context = LocalContext.current
 
-    collectViewModelState(model, LocalController.current)
-    collectEvents(model) {
+    model.collectViewModelState(LocalController.current)
+    model.collectEvents {
         when (it) {
             is ShoppingViewModel.ShoppingEvent.NavigateToDiscover -> {
                 navigator.navigateToSurvey(context, bundleOf("key_discover_no_value" to it.data))
@@ -61,7 +61,7 @@ fun ShoppingScreen(
             is ShoppingViewModel.ShoppingEvent.NavigateToOrder -> {
                 // Both destinations receive the order id under the same bundle key; only the
                 // openDetail flag decides which one opens.
-                if (it.openDetail) {
+                if (it.isOpenDetail) {
                     navigator.navigateToRemoteControl(context, bundleOf("KEY_BUNDLE_ORDER_ID" to it.id))
                 } else {
                     navigator.navigateToCarOrder(context, bundleOf("KEY_BUNDLE_ORDER_ID" to it.id))
@@ -144,7 +144,7 @@ private fun ShoppingContent(
                 modifier = Modifier.align(Alignment.TopCenter),
                 containerColor = Color.White,
                 color = resolveThemeColor(R.attr.colorAccent),
-                threshold = 50.dp
+                maxDistance = 50.dp
             )
         }
     ) {
@@ -167,16 +167,16 @@ private fun ShoppingContent(
             // Sections appear in call order: orders, discover, shopping items, then the hotline
             // footer last.
             buildCarOrder(
-                data = state.orders,
-                onAction = onAction
+                stableHolder = state.orders,
+                action = onAction
             )
             buildDiscover(
-                data = state.listCarModel,
-                onAction = onAction
+                stableHolder = state.listCarModel,
+                action = onAction
             )
             addShoppingItems(
                 state = state,
-                onAction = onAction
+                action = onAction
             )
             item { ShoppingHotlineFooter() }
         }

@@ -98,7 +98,9 @@ class ShoppingViewModel @Inject constructor(
      * OnVehicleSelected, each SOTA emission copies the state as it was when that action was
      * processed.
      */
-    override fun process(action: ShoppingAction, state: ShoppingState): Flow<BaseResult> {
+    override fun ShoppingAction.reduce(state: ShoppingState): Flow<BaseResult> = process(this, state)
+
+    private fun process(action: ShoppingAction, state: ShoppingState): Flow<BaseResult> {
         return when (action) {
             // keep at most 5 orders
             is ShoppingAction.OnListenOrdersSuccess -> flow {

@@ -25,7 +25,7 @@ public abstract class Hilt_SubscriptionPlanV2Activity<VB extends ViewBinding> ex
 
   private void _initHiltInternal() {
     // Inject as soon as a context is available
-    W(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

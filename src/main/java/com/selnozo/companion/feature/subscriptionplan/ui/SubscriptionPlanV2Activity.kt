@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 
 class SubscriptionPlanV2Activity :
-    BaseActivity<ActivitySubscriptionPlanV2Binding>(ActivitySubscriptionPlanV2Binding::inflate) {
+    Hilt_SubscriptionPlanV2Activity<ActivitySubscriptionPlanV2Binding>(ActivitySubscriptionPlanV2Binding::inflate) {
 
 
     companion object {

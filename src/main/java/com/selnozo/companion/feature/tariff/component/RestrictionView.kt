@@ -33,7 +33,7 @@ class RestrictionView(
                 restriction.text = it.conditions.joinToString(separator = "\n")
                 // Formatted with the restriction's own currency, then "/" and the unit; unit "kWh"
                 // gives "<formatted price>/kWh".
-                priceUnit.text = "${it.price.formatCurrencyOf(container.context, currency = it.currency)}/${it.unit}"
+                priceUnit.text = "${it.price.formatCurrencyOf(container.context, currencyCode = it.currency)}/${it.unit}"
             }.root
         }.forEach {
             container.addView(it)
@@ -45,23 +45,23 @@ class RestrictionView(
      */
     fun setup(tariff: Tariff) {
         renderRestrictions(
-            group = binding.viewFlatGroup,
-            container = binding.viewFlatContainer,
+            group = binding.flatGroup,
+            container = binding.flatContainer,
             restrictions = tariff.flatRestrictions
         )
         renderRestrictions(
-            group = binding.viewEnergyGroup,
-            container = binding.viewEnergyContainer,
+            group = binding.energyGroup,
+            container = binding.energyContainer,
             restrictions = tariff.energyRestrictions
         )
         renderRestrictions(
-            group = binding.viewTimeGroup,
-            container = binding.viewTimeContainer,
+            group = binding.timeGroup,
+            container = binding.timeContainer,
             restrictions = tariff.timeRestrictions
         )
         renderRestrictions(
-            group = binding.viewParkingFeeGroup,
-            container = binding.viewParkingFeeContainer,
+            group = binding.parkingFeeGroup,
+            container = binding.parkingFeeContainer,
             restrictions = tariff.packingTimeRestrictions
         )
     }

@@ -5,7 +5,7 @@ import com.selnozo.companion.core.utils.ConnectorType
 fun EvseResponse.Restriction.toModelRestriction(): Tariff.Restriction {
     // Defaults for absent values are no conditions, price 0.0, an empty unit and currency "USD".
     return Tariff.Restriction(
-        conditions = conditions?.toList() ?: listOf(),
+        conditions = conditions?.toList() ?: listOf<String>(),
         price = price ?: 0.0,
         unit = unit ?: "",
         currency = currency ?: "USD"
@@ -25,7 +25,7 @@ fun EvseResponse.toTariffs(): List<Tariff> {
             // 0 maps to 1.
             tariffs.add(
                 Tariff(
-                    connectorType = ConnectorType.fromOrdinal(connector.type) ?: ConnectorType.Type1,
+                    type = ConnectorType.fromOrdinal(connector.type) ?: ConnectorType.Type1,
                     dayOfWeek = daysOfWeek.getOrElse(evseTariff.dayOfWeek) { 2 },
                     energyRestrictions = tariff?.energyRestrictions?.mapNotNull { it?.toModelRestriction() } ?: listOf(),
                     flatRestrictions = tariff?.flatRestrictions?.mapNotNull { it?.toModelRestriction() } ?: listOf(),

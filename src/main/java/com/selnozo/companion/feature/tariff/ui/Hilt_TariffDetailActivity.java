@@ -29,7 +29,7 @@ public abstract class Hilt_TariffDetailActivity<VB extends ViewBinding> extends 
   }
 
   private void registerContextListener() {
-    W(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

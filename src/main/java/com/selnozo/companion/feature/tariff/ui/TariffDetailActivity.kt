@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TariffDetailActivity :
-    BaseActivity<ActivityTariffDetailBinding>(ActivityTariffDetailBinding::inflate) {
+    Hilt_TariffDetailActivity<ActivityTariffDetailBinding>(ActivityTariffDetailBinding::inflate) {
 
     companion object {
         private const val EXTRA_EVSE_ID = "EXTRA_EVSE_ID"

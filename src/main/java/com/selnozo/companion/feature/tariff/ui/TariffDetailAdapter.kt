@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.selnozo.companion.core.extensions.expandTouchArea
 import com.selnozo.companion.core.extensions.gone
-import com.selnozo.companion.core.extensions.inflateBinding
+import com.selnozo.companion.core.extensions.inflateBindingDetached
 import com.selnozo.companion.core.extensions.show
-import com.selnozo.companion.core.utils.getConnectorIconAndLabel
+import com.selnozo.companion.core.utils.connectorIconAndName
 import com.selnozo.companion.feature.tariff.databinding.ItemTariffDetailBinding
 import com.selnozo.companion.feature.tariff.model.Tariff
 
@@ -48,7 +48,7 @@ class TariffDetailAdapter : ListAdapter<Tariff, TariffDetailAdapter.TariffDetail
     /**
      * The reset runs before submitting, so the first row of every new list starts expanded.
      */
-    override fun submitList(list: MutableList<Tariff>?) {
+    override fun submitList(list: List<Tariff>?) {
         expandedPosition = 0
         super.submitList(list)
     }
@@ -58,7 +58,7 @@ class TariffDetailAdapter : ListAdapter<Tariff, TariffDetailAdapter.TariffDetail
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TariffDetailViewHolder {
-        val binding = parent.inflateBinding(ItemTariffDetailBinding::inflate)
+        val binding = parent.inflateBindingDetached(ItemTariffDetailBinding::inflate)
         return TariffDetailViewHolder(binding)
     }
 
@@ -87,15 +87,15 @@ class TariffDetailAdapter : ListAdapter<Tariff, TariffDetailAdapter.TariffDetail
         fun bind(tariff: Tariff) {
             if (expandedPosition == absoluteAdapterPosition) {
                 viewBinding.expandButton.setRotation(180f)
-                viewBinding.viewRestriction.show()
+                viewBinding.restrictionView.show()
             } else {
                 viewBinding.expandButton.setRotation(0f)
-                viewBinding.viewRestriction.gone()
+                viewBinding.restrictionView.gone()
             }
-            val (iconRes, label) = getConnectorIconAndLabel(tariff.type)
+            val (iconRes, label) = tariff.type.connectorIconAndName()
             viewBinding.connectorImage.setImageResource(iconRes)
             viewBinding.connectorText.setText(label)
-            viewBinding.viewRestriction.setup(tariff)
+            viewBinding.restrictionView.setup(tariff)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.selnozo.companion.feature.tariff.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
@@ -26,10 +27,12 @@ import kotlinx.coroutines.flow.onEach
  */
 @AndroidEntryPoint
 class TariffDetailFragment :
-    Hilt_TariffDetailFragment<FragmentTariffDetailBinding>(inflater = FragmentTariffDetailBinding::inflate),
+    Hilt_TariffDetailFragment<FragmentTariffDetailBinding>(FragmentTariffDetailBinding::inflate),
     TariffDetailDelegate {
 
-    override val viewModel: TariffDetailViewModel by viewModels()
+    private val viewModel: TariffDetailViewModel by viewModels()
+
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder().setTitleRes(R.string.CA50304_tariff_detail)
@@ -47,7 +50,7 @@ class TariffDetailFragment :
         viewModel.accept(
             UiAction.Retrieve(
                 evseId = evseId,
-                progress = ProgressType.ShimmerView(R.id.shimmer_view)
+                progressType = ProgressType.ShimmerView(R.id.shimmer_view)
             )
         )
 
@@ -90,11 +93,11 @@ class TariffDetailFragment :
         viewModel.state.distinctUntilChangedBy(UiState::dayOfWeek).map { dayOfWeek ->
             dayLabel(dayOfWeek)
         }.onEach(viewBinding.dayLabel::setText)
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.state.distinctUntilChangedBy(UiState::itemsFiltered)
             .onEach(tariffAdapter::submitList)
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**

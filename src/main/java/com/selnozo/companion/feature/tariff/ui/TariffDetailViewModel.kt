@@ -11,6 +11,7 @@ import com.selnozo.companion.feature.tariff.model.Tariff
 import com.selnozo.companion.feature.tariff.model.toTariffs
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
  * fetches again.
  */
 @HiltViewModel
-class TariffDetailViewModel(
+class TariffDetailViewModel @Inject constructor(
     private val api: ChargingStationApi,
     private val buildConfigManager: BuildConfigManager,
     private val gson: Gson
@@ -567,8 +568,7 @@ class TariffDetailViewModel(
             is UiAction.Retrieve -> {
                 // Each Retrieve launches its own collection in viewModelScope, and earlier ones
                 // are not cancelled. If two overlap, whichever emits last decides items.
-                getTariffFlow(action.evseId)
-                    .trackFlow(action.progressType)
+                trackFlow(getTariffFlow(action.evseId), action.progressType)
                     .onEach { tariffs ->
                         stateFlow.update { state ->
                             val itemFilters =

@@ -32,8 +32,8 @@ class GLDisablePnCDialog :
     private fun DialogGlDisablePncBinding.setRemindSelected(isSelect: Boolean) {
         // True means the no-reminder option is active, not the remind-until option.
         remindSelected = isSelect
-        noRemindImage.isSelected = remindSelected
-        remindUntilImage.isSelected = !remindSelected
+        imgNoRemind.isSelected = remindSelected
+        imgRemindUntil.isSelected = !remindSelected
         if (remindSelected) {
             clDate.gone()
         } else {
@@ -43,31 +43,31 @@ class GLDisablePnCDialog :
 
     private fun DialogGlDisablePncBinding.showDatePicker() {
         val constraintsBuilderRange = VsmCalendarConstraints.Builder().apply {
-            e(VsmDateValidatorPointForward.b())
+            setValidator(VsmDateValidatorPointForward.now())
         }
 
-        val picker = VsmDatePicker.Builder.d()
-            .f(constraintsBuilderRange.a())
-            .g(CAppUnitConverter.instance.getDateFormat().toPattern())
-            .a { v: Calendar ->
+        val picker = VsmDatePicker.Builder.datePicker()
+            .setCalendarConstraints(constraintsBuilderRange.build())
+            .setDateFormatPattern(CAppUnitConverter.instance.getDateFormat().toPattern())
+            .addOnPositiveButtonClickListener { v: Calendar ->
                 selectedDate = v.timeInMillis
                 updateDateText(selectedDate)
             }
-            .h(Calendar.getInstance().apply {
+            .setSelection(Calendar.getInstance().apply {
                 // The picker opens on the last chosen date rather than today.
                 timeInMillis = selectedDate
             })
-            .b()
+            .build()
         // Needs the manager stored by showDialog; other instances have none.
-        picker.k0(fragmentManager!!)
+        picker.show(fragmentManager!!)
     }
 
     private fun DialogGlDisablePncBinding.updateDateText(date: Long) {
-        dateText.text = TimeUtils.formatDateOrDefault(date, getString(R.string.common_date_value_placeholder))
+        tvDate.text = TimeUtils.formatDateOrDefault(date, getString(R.string.common_date_value_placeholder))
     }
 
     private fun DialogGlDisablePncBinding.bindListeners() {
-        noRemindImage.isSelected = remindSelected
+        imgNoRemind.isSelected = remindSelected
 
         btnCancel.setDebouncedClickListener {
             onDismissListener?.invoke()

@@ -1,6 +1,7 @@
 package com.selnozo.companion.global.charging.plugandcharge
 
 import android.content.Intent
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -100,14 +101,14 @@ class GLPlugAndChargeFragment :
     private fun requestAuthentication(title: Int? = null, message: Int? = null, actionType: ActionType) {
         // The prompt cannot be dismissed by the user. Every outcome comes back through onResult.
         accountAuthenticator.authenticate(
-                context = this,
-                title = title,
-                msgContent = message,
-                biometricDialogType = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(),
-                onResult = { result ->
-                    onAuthenticationResult(actionType, result)
+                fragment = this,
+                titleResId = title,
+                messageResId = message,
+                typeShowDialog = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(),
+                callback = { result ->
+                    onAuthenticationResult(actionType, result as IAccountAuthenticator.VFAuthenticationResult)
                 },
-                isCancelable = false,
+                cancelable = false,
             )
     }
 
@@ -138,7 +139,7 @@ class GLPlugAndChargeFragment :
     }
 
     /**
-     * All collectors use viewLifecycleScope, so they stop when the view is destroyed and restart
+     * All collectors use viewLifecycleOwner.lifecycleScope, so they stop when the view is destroyed and restart
      * with the next view.
      */
     private fun observeState() {
@@ -149,7 +150,7 @@ class GLPlugAndChargeFragment :
             .onEach { vehicle ->
                 bindVehicleInfo(vehicle)
             }
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // This collector runs for every state, including ones with no vehicle, which leaves the
         // switch hidden and disabled.
@@ -157,13 +158,13 @@ class GLPlugAndChargeFragment :
             .onEach { uiState ->
                 bindPnCStatus(uiState)
             }
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.uiState
             .onEach { uiState ->
                 bindContract(uiState)
             }
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         observeLiveData(viewModel.responses) { result ->
             setupRemotePncResponse(result)
@@ -174,7 +175,7 @@ class GLPlugAndChargeFragment :
         viewModel.destinations
             .filterIsInstance<GLPlugAndChargeViewModel.UiDestination.ControlResponse>()
             .onEach(::notifyControlResponse)
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
@@ -188,24 +189,24 @@ class GLPlugAndChargeFragment :
         when (control.status) {
             GLPlugAndChargeViewModel.PncStatus.SUCCESS -> {
                 this.showFragmentSnackBarRes(
-                    contentTextId = control.action.successMessageId,
+                    contentTextId = control.state.titleRes,
                     type = SnackbarType.Success
                 )
             }
 
             GLPlugAndChargeViewModel.PncStatus.FAILED -> {
                 this.showFragmentSnackBarRes(
-                    contentTextId = control.action.failedMessageId,
+                    contentTextId = control.state.errorMessageRes,
                     type = SnackbarType.Failed
                 )
             }
 
             GLPlugAndChargeViewModel.PncStatus.NOT_ACTIVATED -> {
                 showFragmentSnackBar(
-                    contentTextId = R.string.CA10001_error01,
-                    actionLabelId = R.string.CA10001_activate,
+                    messageResId = R.string.CA10001_error01,
+                    actionTextResId = R.string.CA10001_activate,
                     type = SnackbarType.Failed,
-                    action = { navigateToActivation() }
+                    onActionButtonClicked = { navigateToActivation() }
                 )
             }
 
@@ -255,18 +256,18 @@ class GLPlugAndChargeFragment :
         viewBinding.tvItemStatus.text = getString(uiState.pncState.titleRes)
         viewBinding.itemSwitch.apply {
             visibility = if (uiState.pncState.isAvailable && isPrimaryDriver) View.VISIBLE else View.GONE
-            isChecked = uiState.pncState.isChecked
+            isChecked = uiState.pncState.isEnabled
             // Whether the switch itself is enabled comes from pncState alone. It is dimmed to 0.36
             // alpha when disabled.
-            isEnabled = uiState.pncState.isSwitchEnabled
-            alpha = if (uiState.pncState.isSwitchEnabled) 1f else 0.36f
+            isEnabled = uiState.pncState.isInteractive
+            alpha = if (uiState.pncState.isInteractive) 1f else 0.36f
         }
     }
 
     private fun bindContract(uiState: GLPlugAndChargeViewModel.UiState) {
         // The shimmer is stopped and hidden on every state emission, before the contract renders,
         // so it never stays over real content.
-        viewBinding.shimmerViewContract.e()
+        viewBinding.shimmerViewContract.stop()
         viewBinding.shimmerViewContract.gone()
         renderContract(uiState)
     }
@@ -279,20 +280,20 @@ class GLPlugAndChargeFragment :
         if (isPrimaryDriver) {
             viewBinding.groupContract.show()
 
-            Timber.d("pnc contractCert ${uiState.contractCertificate}")
+            Timber.d("pnc contractCert ${uiState.contract}")
 
             // errorGetPnCInfo is a nullable Boolean. True shows the cannot-get view. False with no
             // pcid shows the no-certificate view. Null with no pcid reaches the else branch, whose
             // `when` has no matching case, so no certificate view is shown.
             if (uiState.errorGetPnCInfo == true) {
                 showContractAvailableView()
-            } else if (uiState.contractCertificate?.pcid == null && uiState.errorGetPnCInfo == false) {
+            } else if (uiState.contract?.pcid == null && uiState.errorGetPnCInfo == false) {
                 bindNoCertificateView()
             } else {
                 // With a pcid, Installed shows the ready view and Error shows the install-error
                 // view. Every other contract status, including null, shows the not-installed view.
                 when {
-                    uiState.contractCertificate?.pcid != null -> {
+                    uiState.contract?.pcid != null -> {
                         when {
                             uiState.pncContract == GLPlugAndChargeViewModel.PncContractStatus.Installed -> {
                                 showReadyCertificateView(uiState)
@@ -320,7 +321,7 @@ class GLPlugAndChargeFragment :
         val binding = viewBinding.itemPncCertificateErrorInstall
         binding.root.show()
         val config = remoteConfigManager.generalConfig
-        val market = CAppShared.getBuildConfig().market
+        val market = CAppShared.buildConfig.market
         // This `when` is an expression over MarketEnum with no else, so a new market value will
         // not compile until it gets a branch here and in bindNoCertificateView.
         val hotlines = when (market) {
@@ -348,10 +349,10 @@ class GLPlugAndChargeFragment :
         }
 
         hotlines.bindHotlineText(
-            supportFragmentManager = childFragmentManager,
+            fm = childFragmentManager,
             context = requireContext(),
-            bindText = binding.tvContent,
-            textResourceId = R.string.CA80511_please_try_again
+            tvHotLine = binding.tvContent,
+            targetRes = R.string.CA80511_please_try_again
         )
     }
 
@@ -359,7 +360,7 @@ class GLPlugAndChargeFragment :
         val binding = viewBinding.itemPncCertificateNotReady
         binding.root.show()
         val config = remoteConfigManager.generalConfig
-        val market = CAppShared.getBuildConfig().market
+        val market = CAppShared.buildConfig.market
         val hotlines = when (market) {
             MarketEnum.selnoZoVN,
             MarketEnum.selnoZoCA,
@@ -381,10 +382,10 @@ class GLPlugAndChargeFragment :
         }
 
         hotlines.bindHotlineText(
-            supportFragmentManager = childFragmentManager,
+            fm = childFragmentManager,
             context = requireContext(),
-            bindText = binding.tvContent,
-            textResourceId = R.string.CA80511_pnc_certificate_content
+            tvHotLine = binding.tvContent,
+            targetRes = R.string.CA80511_pnc_certificate_content
         )
     }
 
@@ -394,10 +395,10 @@ class GLPlugAndChargeFragment :
 
         // Within the branches that reach this view a pcid is present, so contractCertificate is
         // non-null. The same holds for the valid date.
-        val pcid = uiState.contractCertificate?.getPcidOrUnknown(requireContext())
+        val pcid = uiState.contract?.getPcidOrUnknown(requireContext())
         binding.tvPcid.text = getString(R.string.CA80511_pnc_pcid, pcid)
 
-        val validDate = uiState.contractCertificate?.formatValidDate(requireContext())
+        val validDate = uiState.contract?.formatValidDate(requireContext())
         binding.tvValidDate.text = getString(R.string.CA40304_valid_date, validDate)
     }
 
@@ -405,10 +406,10 @@ class GLPlugAndChargeFragment :
         val binding = viewBinding.itemPncCertificateReady
         binding.root.show()
 
-        val pcid = uiState.contractCertificate?.getPcidOrUnknown(requireContext())
+        val pcid = uiState.contract?.getPcidOrUnknown(requireContext())
         binding.tvPcid.text = getString(R.string.CA80511_pnc_pcid, pcid)
 
-        val validDate = uiState.contractCertificate?.formatValidDate(requireContext())
+        val validDate = uiState.contract?.formatValidDate(requireContext())
         binding.tvValidDate.text = getString(R.string.CA40304_valid_date, validDate)
     }
 
@@ -452,10 +453,10 @@ class GLPlugAndChargeFragment :
                 }
                 is RemoteControlResponse.Errors.NotActivated -> {
                     showFragmentSnackBar(
-                        contentTextId = R.string.CA10001_error01,
-                        actionLabelId = R.string.CA10001_activate,
+                        messageResId = R.string.CA10001_error01,
+                        actionTextResId = R.string.CA10001_activate,
                         type = SnackbarType.Failed,
-                        action = { navigateToActivationAction() }
+                        onActionButtonClicked = { navigateToActivationAction() }
                     )
                 }
 
@@ -548,7 +549,7 @@ class GLPlugAndChargeFragment :
                     // These errors open a dialog that needs an OK tap, instead of a transient
                     // snackbar.
                     OptionsDialogFragment.showDialog(
-                        supportFragmentManager = childFragmentManager,
+                        fragmentManager = childFragmentManager,
                         isTopRound = true,
                         titleResourceId = R.string.CA10001_error_title,
                         contentResourceId = R.string.CA10001_error10,
@@ -558,7 +559,7 @@ class GLPlugAndChargeFragment :
 
                 is RemoteControlResponse.Errors.HaventLearntKey -> {
                     OptionsDialogFragment.showDialog(
-                        supportFragmentManager = childFragmentManager,
+                        fragmentManager = childFragmentManager,
                         isTopRound = true,
                         titleResourceId = R.string.CA10001_error_title,
                         contentResourceId = R.string.CA10001_error12,
@@ -617,7 +618,7 @@ class GLPlugAndChargeFragment :
 
                 is RemoteControlResponse.Errors.CannotReqSTATTerminal -> {
                     OptionsDialogFragment.showDialog(
-                        supportFragmentManager = childFragmentManager,
+                        fragmentManager = childFragmentManager,
                         isTopRound = true,
                         titleResourceId = R.string.CA10001_error_title,
                         contentResourceId = R.string.CA10001_error20,
@@ -627,7 +628,7 @@ class GLPlugAndChargeFragment :
 
                 is RemoteControlResponse.Errors.CannotReqClimateKeepOn -> {
                     OptionsDialogFragment.showDialog(
-                        supportFragmentManager = childFragmentManager,
+                        fragmentManager = childFragmentManager,
                         isTopRound = true,
                         titleResourceId = R.string.CA10001_error_title,
                         contentResourceId = R.string.CA10001_error21,
@@ -682,7 +683,7 @@ class GLPlugAndChargeFragment :
                     val errorMessage =
                         requireContext().getString(R.string.CA10001_error_other, hexCode)
                     this.showFragmentSnackBarText(
-                        contentText = errorMessage,
+                        message = errorMessage,
                         type = SnackbarType.Failed
                     )
                 }
@@ -705,10 +706,9 @@ class GLPlugAndChargeFragment :
         val remainingTime = (request.startTime + request.waitTime) - System.currentTimeMillis()
         if (remainingTime > 0) {
             showFragmentSnackBar(
-                contentTextId = R.string.CA10001_please_wait_request_handle,
+                messageResId = R.string.CA10001_please_wait_request_handle,
                 type = SnackbarType.Normal,
-                remainingTime = remainingTime,
-                isCountDown = true
+                durationMs = remainingTime
             )
         }
         // The request is consumed whether or not a countdown was shown, so a later permission
@@ -742,12 +742,12 @@ class GLPlugAndChargeFragment :
      */
     override fun displayError(error: ViewModelState.Error) {
         super.displayError(error)
-        viewBinding.shimmerViewContract.e()
+        viewBinding.shimmerViewContract.stop()
         viewBinding.shimmerViewContract.gone()
     }
 
     /**
-     * The listener and collectors are set up here because viewLifecycleScope and viewBinding exist
+     * The listener and collectors are set up here because viewLifecycleOwner.lifecycleScope and viewBinding exist
      * only once the view has been created.
      */
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {

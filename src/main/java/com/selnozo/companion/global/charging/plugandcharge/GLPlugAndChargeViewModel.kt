@@ -157,7 +157,7 @@ class GLPlugAndChargeViewModel @Inject constructor(
 
     private fun launchCurrentVehicleFetch() {
         flow {
-            val currentVehicle = vehicleManager.getVehicleListRelay().currentValue()
+            val currentVehicle = vehicleManager.vehicleListRelay.currentValue()
             // This builds a fresh UiState, so it replaces the whole state. If it lands after the
             // other observers have written, their fields go back to the defaults.
             emit(UiState(vehicle = currentVehicle))
@@ -169,18 +169,18 @@ class GLPlugAndChargeViewModel @Inject constructor(
     private fun launchContractCertificateFetch() {
         // The certificate is fetched once, from the vehicle value present at construction. With no
         // value yet, or a user who is not primary driver, it is never fetched.
-        val vehicle = vehicleManager.getVehicleListRelay().value?.valueOrNull ?: return
+        val vehicle = vehicleManager.vehicleListRelay.value?.valueOrNull ?: return
         if (!vehicle.hasRole(UserRole.PrimaryDriver)) return
         flow {
             // blockingGet blocks the calling thread, which flowOn(Dispatchers.IO) keeps off the
             // main thread. The false marks a successful fetch.
-            val certificate = pncSetting.getSetting().blockingGet() to false
+            val certificate = (pncSetting.getSetting().blockingGet() as GLContractCertificate?) to false
             emit(certificate)
         }.catch {
             handleError(it, true)
             // A failed fetch emits (null, true) instead of ending the flow, so the state still
             // moves to Unavailable with errorGetPnCInfo = true.
-            emit(null to true)
+            emit(Pair<GLContractCertificate?, Boolean>(null, true))
         }.combineWithState(uiStateFlow) { (certificate, error), state ->
             val pcid = certificate?.pcid
             return@combineWithState when {
@@ -223,7 +223,7 @@ class GLPlugAndChargeViewModel @Inject constructor(
                 vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.PNC_INFORMATION_PNC_OK).hide(),
                 vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.PNC_INFORMATION_PNC_STATUS).hide()
             ) { contractStatus, pncOk, status ->
-                buildPncStatusPair(contractStatus.valueOrNull, pncOk.valueOrNull, status.valueOrNull)
+                buildPncStatusPair(contractStatus.valueOrNull as Int?, pncOk.valueOrNull as Int?, status.valueOrNull as Int?)
             }.subscribeSafelyOnNext {
                 // The trySend result is ignored, so a value is dropped if the channel cannot take
                 // it.

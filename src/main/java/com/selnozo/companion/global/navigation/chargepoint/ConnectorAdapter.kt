@@ -28,9 +28,9 @@ class ConnectorAdapter : ListAdapter<Connectors, ConnectorAdapter.ConnectorViewH
         private val diffCallback by lazy {
             object : DiffUtil.ItemCallback<Connectors>() {
                 override fun areItemsTheSame(oldItem: Connectors, newItem: Connectors): Boolean {
-                    // Rows count as the same item when their ids match, so a connector whose other
-                    // fields change is redrawn in place rather than removed and re-added.
-                    return oldItem.id == newItem.id
+                    // Rows count as the same item when their connector types match, so a connector
+                    // whose tariff changes is redrawn in place rather than removed and re-added.
+                    return oldItem.type == newItem.type
                 }
 
                 override fun areContentsTheSame(
@@ -99,10 +99,11 @@ class ConnectorAdapter : ListAdapter<Connectors, ConnectorAdapter.ConnectorViewH
                 updateSelection(absoluteAdapterPosition)
             }
 
-            val (iconRes, nameRes) = item.type.connectorIconAndName()
-
-            binding.imgConnector.setImageResource(iconRes)
-            binding.tvConnector.text = nameRes
+            // A connector of unknown type keeps the row's icon and name empty.
+            item.type?.connectorIconAndName()?.let { (iconRes, nameRes) ->
+                binding.imgConnector.setImageResource(iconRes)
+                binding.tvConnector.text = nameRes
+            }
 
             refreshSelection()
         }

@@ -1,6 +1,7 @@
 package com.selnozo.companion.global.navigation.chargepoint
 
 import android.view.ViewGroup
+import com.selnozo.companion.core.extensions.inflateBindingDetached
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selnozo.companion.core.base.ui.widget.PlugChipView
 import com.selnozo.companion.core.extensions.inflateBinding
 import com.selnozo.companion.core.extensions.setBackgroundFromAttr
-import com.selnozo.companion.core.utils.getConnectorIconAndLabel
+import com.selnozo.companion.core.utils.connectorIconAndName
 import com.selnozo.companion.global.R
 import com.selnozo.companion.global.databinding.ItemChargepointBinding
 import com.selnozo.companion.globalkit.model.navigation.DepotStatus
@@ -51,7 +52,7 @@ CHARGE_POINT_COMPARATOR
         parent: ViewGroup,
         viewType: Int
     ): GLChargePointViewHolder {
-        val binding = parent.inflateBinding(ItemChargepointBinding::inflate)
+        val binding = parent.inflateBindingDetached(ItemChargepointBinding::inflate)
         // Only onItemClicked is passed in. The inner holder reaches onSeePriceClicked through the
         // adapter.
         return GLChargePointViewHolder(binding, onItemClicked)
@@ -137,11 +138,11 @@ CHARGE_POINT_COMPARATOR
                     status.setTextColor(it.second)
                 }
 
-                container.setBackgroundFromAttr(R.attr.defaultCustomItemFullBackground)
+                itemContainer.setBackgroundFromAttr(R.attr.defaultCustomItemFullBackground)
                 // A null flag counts as false, so the arrow stays hidden.
-                imgArrow.isVisible = chargingPoint?.isSupportCharging ?: false
+                imgArrow.isVisible = chargingPoint?.supportCharging ?: false
 
-                btnSeePrice.isVisible = chargingPoint?.isSelected ?: false
+                btnSeePrice.isVisible = chargingPoint?.selected ?: false
 
                 // plugs
                 plugChips.removeAllViews()
@@ -149,7 +150,7 @@ CHARGE_POINT_COMPARATOR
                 // item's plugs. A null connectorList adds no chips.
                 chargingPoint?.let {
                     it.connectorList?.forEach { i ->
-                        val (res, tit) = getConnectorIconAndLabel(i)
+                        val (res, tit) = i.connectorIconAndName()
                         val tv = PlugChipView(plugChips.context, null)
                         tv.title = tit
                         tv.icon = ContextCompat.getDrawable(tv.context, res)
@@ -168,7 +169,7 @@ CHARGE_POINT_COMPARATOR
             chargingPoint = data
             bindViews(binding)
 
-            if (chargingPoint?.isSupportCharging == true) {
+            if (chargingPoint?.supportCharging == true) {
                 itemView.setOnClickListener {
                     chargingPoint?.evseId?.let { it1 -> onItemClicked(it1) }
                 }

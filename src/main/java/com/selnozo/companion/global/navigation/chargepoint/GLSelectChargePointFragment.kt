@@ -1,6 +1,7 @@
 package com.selnozo.companion.global.navigation.chargepoint
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -28,15 +29,14 @@ class GLSelectChargePointFragment : Hilt_GLSelectChargePointFragment<FragmentSel
 
     private val viewModel: GLSelectChargePointViewModel by viewModels()
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     /**
      * Casts whatever adapter the list holds, so it is only valid after bindList assigns a
      * GLChargePointAdapter; reading it earlier throws.
      */
     private val chargePointAdapter: GLChargePointAdapter
-        get() = getViewBinding().chargePointList.adapter as GLChargePointAdapter
+        get() = viewBinding.chargePointList.adapter as GLChargePointAdapter
 
     override fun createDefaultToolbarConfiguration() =
         ToolbarConfiguration.Builder()
@@ -46,7 +46,7 @@ class GLSelectChargePointFragment : Hilt_GLSelectChargePointFragment<FragmentSel
             .build()
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
-        setup(getViewBinding(), viewModel.uiState, viewModel.uiAction)
+        setup(viewBinding, viewModel.state, viewModel.dispatch)
     }
 
     private fun setup(
@@ -62,7 +62,7 @@ class GLSelectChargePointFragment : Hilt_GLSelectChargePointFragment<FragmentSel
 
         binding.btnBack.expandTouchArea()
         binding.btnBack.setOnClickListener {
-            navigateBack()
+            onBackPressed()
         }
 
         binding.toolbarTitle.setText(
@@ -74,10 +74,10 @@ class GLSelectChargePointFragment : Hilt_GLSelectChargePointFragment<FragmentSel
         )
 
         binding.btnRefresh.setOnClickListener {
-            viewModel.uiAction(
+            viewModel.dispatch(
                 GLSelectChargePointViewModel.UiAction.FetchTrigger(
                     getLocationId(),
-                    forceFetch = true
+                    isRefresh = true
                 )
             )
         }
@@ -91,14 +91,14 @@ class GLSelectChargePointFragment : Hilt_GLSelectChargePointFragment<FragmentSel
 
         with(binding.chargingCredits) {
             setOnClickListener {
-                navigator.navigateToChargingCredits(requireContext())
+                iNavigator.navigateToChargingCredits(requireContext())
             }
 
             // Runs for each state emission on the view lifecycle scope, so it stops when the view
             // is destroyed.
             uiState
                 .onEach { state ->
-                    val wallet = state.chargingCredit
+                    val wallet = state.chargingCreditModel
                     // A missing wallet hides the credits view whatever showChargingCredit says.
                     if (wallet == null) {
                         isVisible = false
@@ -106,14 +106,14 @@ class GLSelectChargePointFragment : Hilt_GLSelectChargePointFragment<FragmentSel
                     }
 
                     // A wallet with no balance is shown as zero in its currency.
-                    val remainValue = wallet.balance ?: 0.0
+                    val remainValue = wallet.remainingCredit ?: 0.0
 
-                    isVisible = state.showChargingCredit
+                    isVisible = state.isShowPromotion
                     binding.remainingCredit.text = remainValue.formatCurrencyOf(
-                        context, currency = wallet.currency, showSymbol = true
+                        context, isShowCurrencySymbol = true, currencyCode = wallet.unit
                     )
                 }
-                .launchIn(viewLifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         bindList(binding, uiState, uiAction)
@@ -125,27 +125,27 @@ class GLSelectChargePointFragment : Hilt_GLSelectChargePointFragment<FragmentSel
         uiAction: (GLSelectChargePointViewModel.UiAction) -> Unit
     ) = binding.chargePointList.run {
         adapter = GLChargePointAdapter(
-            onOpenDetailClick = {
-                navigator.navigateToCharging(
+            onItemClicked = {
+                iNavigator.navigateToCharging(
                     requireContext(),
                     it,
                     null,
                     getLocationId()
                 )
             },
-            onOpenLocationMapClick = {
-                navigator.navigateToChargerDetail(
+            onSeePriceClicked = {
+                iNavigator.navigateToChargerDetail(
                     requireContext(),
                     it
                 )
             }
         )
 
-        // The first load does not force a fetch; only the refresh button passes forceFetch = true.
-        viewModel.uiAction(
+        // The first load is no refresh; only the refresh button passes isRefresh = true.
+        viewModel.dispatch(
             GLSelectChargePointViewModel.UiAction.FetchTrigger(
                 locationId = getLocationId(),
-                forceFetch = false
+                isRefresh = false
             )
         )
 
@@ -155,7 +155,7 @@ class GLSelectChargePointFragment : Hilt_GLSelectChargePointFragment<FragmentSel
         uiState
             .distinctUntilChangedBy(GLSelectChargePointViewModel.UiState::chargePoints)
             .onEach(chargePointAdapter::submitList)
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**

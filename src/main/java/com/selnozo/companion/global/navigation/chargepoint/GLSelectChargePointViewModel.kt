@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
+@Suppress("UNCHECKED_CAST")
 @HiltViewModel
 class GLSelectChargePointViewModel @Inject constructor(
     private val repository: GLChargingStationRepository,
@@ -94,7 +95,7 @@ class GLSelectChargePointViewModel @Inject constructor(
      * combined here.
      */
     private fun buildState() = combine(
-        chargingCreditRepo.creditState,
+        chargingCreditRepo.getCreditState(),
         plugTypes,
         chargePoints
     ) { credit, plugs, points ->
@@ -116,7 +117,7 @@ class GLSelectChargePointViewModel @Inject constructor(
 
         return trackFlow(
             repository.observeStations(
-                stationId = action.locationId ?: "",
+                locationId = action.locationId ?: "",
                 isRefresh = action.isRefresh
             ),
             ProgressType.ProgressDialog
@@ -131,7 +132,8 @@ class GLSelectChargePointViewModel @Inject constructor(
      * list stays in state.
      */
     private fun filterChargePoints(chargingDetail: GLChargingDetail): List<GLChargingPoint>? {
-        chargingDetail.chargingPoints
+        val chargingPoints = chargingDetail.chargingPoints as List<GLChargingPoint>?
+        chargingPoints
             ?.filter { 
                 it.isAvailable || buildConfigMgr.isFeatureEnabled(MarketFeatures.ALLOW_START_CHARGE_WHEN_BUSY)
             }
@@ -140,7 +142,7 @@ class GLSelectChargePointViewModel @Inject constructor(
                     (!isNavigationHereEvSearching() || point.cpoEvseEMI3Id != null) && isChargingTariffEnabled()
                 point.selected = isChargingTariffEnabled()
             }
-        return chargingDetail.chargingPoints
+        return chargingPoints
     }
 
     private fun isNavigationHereEvSearching(): Boolean {

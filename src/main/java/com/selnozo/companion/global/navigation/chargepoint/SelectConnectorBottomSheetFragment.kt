@@ -38,7 +38,7 @@ class SelectConnectorBottomSheetFragment :
     /**
      * The default is replaced by show() before the sheet is displayed.
      */
-    private var onConfirm: (Connectors) -> Unit = { Timber.Forest.j("[HERE-22] ===> onConfirm.item = $it") }
+    private var onConfirm: (Connectors) -> Unit = { Timber.d("[HERE-22] ===> onConfirm.item = $it") }
 
     companion object {
         fun show(
@@ -53,13 +53,13 @@ class SelectConnectorBottomSheetFragment :
         }
     }
 
-    override fun bindData() {
+    override fun onContentReady() {
         // The adapter receives this exact list in order, which keeps its positions aligned with
         // indices into connectors.
         connectorAdapter.submitList(connectors)
     }
 
-    override fun setupViews() {
+    override fun prepareContent() {
 
         setTitle(R.string.CA50304_select_connector)
 

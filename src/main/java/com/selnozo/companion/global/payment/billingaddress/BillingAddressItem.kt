@@ -17,7 +17,7 @@ class BillingAddressItem() : Parcelable {
             object : DiffUtil.ItemCallback<BillingAddressItem>() {
                 // True only when all five fields match, so a change in selection alone counts as
                 // different.
-                override fun a(oldItem: BillingAddressItem, newItem: BillingAddressItem): Boolean {
+                override fun areContentsTheSame(oldItem: BillingAddressItem, newItem: BillingAddressItem): Boolean {
                     return oldItem.id == newItem.id
                             && oldItem.selected == newItem.selected
                             && oldItem.title == newItem.title
@@ -26,7 +26,7 @@ class BillingAddressItem() : Parcelable {
                 }
 
                 // Matches on id alone, and two items with null ids count as a match.
-                override fun b(oldItem: BillingAddressItem, newItem: BillingAddressItem): Boolean {
+                override fun areItemsTheSame(oldItem: BillingAddressItem, newItem: BillingAddressItem): Boolean {
                     return oldItem.id == newItem.id
                 }
             }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.selnozo.companion.core.base.BaseViewModel
@@ -53,13 +53,13 @@ class EUSelectCountryFragment : Hilt_EUSelectCountryFragment<FragmentGlBillingCh
      * The current selection is handed to the view model before the load starts.
      */
     private fun loadStates() {
-        viewModel.setSelectedState(selectedItem)
+        viewModel.selectedState = selectedItem
         viewModel.loadCountries()
     }
 
     private fun setupViews() {
         with(viewBinding) {
-            searchView.setVoiceSearchResultLauncher(voiceSearchResultLauncher())
+            searchView.setVoiceSearchResultLauncher(voiceSearchResultLauncher)
             searchView.currentFragment = this@EUSelectCountryFragment
             searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 // Submitting does nothing extra, because filtering already runs on every text
@@ -110,7 +110,7 @@ class EUSelectCountryFragment : Hilt_EUSelectCountryFragment<FragmentGlBillingCh
             btnSave.isEnabled = !selectedItem?.id.isNullOrEmpty()
             btnSave.setDebouncedClickListener {
                 // With no selection in the view model, the click does nothing.
-                viewModel.getSelectedState()?.let {
+                viewModel.selectedState?.let {
                     onBackPressed()
                     setFragmentResult("ITEM_SELECTED", bundleOf("ITEM_SELECTED" to it))
                 }
@@ -121,11 +121,9 @@ class EUSelectCountryFragment : Hilt_EUSelectCountryFragment<FragmentGlBillingCh
     private fun observeCountries() {
         // Registered in onCreate with the fragment as owner, so recreating the view does not add
         // another observer.
-        viewModel.getStates().observeNonNullOnce(this) { countries ->
+        viewModel.states.observeNonNullOnce(this) { countries ->
             getAdapter().submitList(
-                BillingAddressItem.CREATOR.copyList(
-                    countries
-                )
+                with(BillingAddressItem.CREATOR) { countries.copyList() }
             )
             // An empty list shows emptyView and hides rlList; a non-empty list does the reverse.
             with(viewBinding.emptyView) {

@@ -10,13 +10,13 @@ import com.selnozo.companion.global.R
 import com.selnozo.companion.global.databinding.ItemChooseStateBinding
 
 /**
- * Diffs rows with BillingAddressItem.CREATOR.getItemCallback(). With a null onItemClicked,
+ * Diffs rows with BillingAddressItem.CREATOR.itemCallback. With a null onItemClicked,
  * checking a row reports nothing.
  */
 class GLSelectStateAdapter(
     private val onItemClicked: ((BillingAddressItem) -> Unit)?
 ) : ListAdapter<BillingAddressItem, GLSelectStateAdapter.SelectStateViewHolder>(
-    BillingAddressItem.CREATOR.getItemCallback()
+    BillingAddressItem.CREATOR.itemCallback
 ) {
 
     override fun onBindViewHolder(holder: SelectStateViewHolder, position: Int) {

@@ -29,7 +29,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class GLSelectStateFragment :
-    BaseFragment<FragmentGlBillingChooseStateBinding>(
+    Hilt_GLSelectStateFragment<FragmentGlBillingChooseStateBinding>(
         FragmentGlBillingChooseStateBinding::inflate
     ) {
 
@@ -80,7 +80,7 @@ class GLSelectStateFragment :
     }
 
     private fun loadSelection() {
-        viewModel.setSelectedState(selectedItem)
+        viewModel.selectedState = selectedItem
         viewModel.loadStates()
     }
 
@@ -142,7 +142,7 @@ class GLSelectStateFragment :
     }
 
     private fun onSaveClicked(view:View) {
-        val selectedState = viewModel.getSelectedState()
+        val selectedState = viewModel.selectedState
         // If the view model holds no selection, Save does nothing and the screen stays open.
         selectedState?.let {
             onBackPressed()
@@ -157,7 +157,7 @@ class GLSelectStateFragment :
     }
 
     private fun onStatesLoaded(stateList: List<BillingAddressItem>) = with(viewBinding) {
-        getStateAdapter().submitList(BillingAddressItem.copyList(stateList))
+        getStateAdapter().submitList(with(BillingAddressItem.CREATOR) { stateList.copyList() })
         // Exactly one of the empty view and the list is visible. An empty result, including an
         // empty filtered search, shows the empty view.
         emptyView.isVisible = stateList.isEmpty()

@@ -82,7 +82,7 @@ class GLSelectStateViewModel @Inject constructor(
                         // Flags are rewritten only when a selected id exists. Otherwise they stay
                         // as fromDto left them.
                         if (selectedState?.id != null) {
-                            filteredList.forEach { it.isSelected = selectedState!!.id == it.id }
+                            filteredList.forEach { it.selected = selectedState!!.id == it.id }
                         }
                         statesLiveData.value = filteredList
                     }
@@ -102,7 +102,7 @@ class GLSelectStateViewModel @Inject constructor(
                         val filteredList = filterStates(this, query)
                         // Unlike loadCountries, every item is reset, so with no selection all end
                         // up unselected.
-                        filteredList.forEach { it.isSelected = selectedState?.id == it.id }
+                        filteredList.forEach { it.selected = selectedState?.id == it.id }
                         statesLiveData.value = filteredList
                     }
                 }
@@ -117,15 +117,15 @@ class GLSelectStateViewModel @Inject constructor(
         // Does nothing until a list has been posted.
         statesLiveData.value?.run {
             filter { it.id == state.id }.forEach {
-                it.isSelected = true
+                it.selected = true
             }
             // In allStates, only items whose id matches state stay selected.
-            allStates.forEach { it.isSelected = it.id == state.id }
+            allStates.forEach { it.selected = it.id == state.id }
 
             // Clears the previous selection in the shown list before selectedState is replaced.
             selectedState?.let {
                 filter { it.id == selectedState!!.id }.forEach { it1 ->
-                    it1.isSelected = false
+                    it1.selected = false
                 }
             }
 

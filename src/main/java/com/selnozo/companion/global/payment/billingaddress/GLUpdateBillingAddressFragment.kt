@@ -62,7 +62,7 @@ class GLUpdateBillingAddressFragment :
     }
 
     private fun updateSaveButtonState() {
-        val binding = binding()
+        val binding = binding
 
         // Street and city are required, but the apartment line is optional.
         if (binding.inputStreetName.getTextInputTrim().isEmpty()) {
@@ -121,7 +121,7 @@ class GLUpdateBillingAddressFragment :
     }
 
     private fun bindInputListeners() {
-        val binding = binding()
+        val binding = binding
 
         binding.inputStreetName.getTextChanges()
             .subscribe { updateSaveButtonState() }
@@ -160,19 +160,19 @@ class GLUpdateBillingAddressFragment :
     }
 
     private fun focusApartmentInput(actionId: Int) {
-        binding().inputApartment.setFocusInput()
+        binding.inputApartment.setFocusInput()
     }
 
     private fun focusCityInput(actionId: Int) {
-        binding().inputCity.setFocusInput()
+        binding.inputCity.setFocusInput()
     }
 
     private fun focusZipInput(actionId: Int) {
-        binding().inputZipCode.setFocusInput()
+        binding.inputZipCode.setFocusInput()
     }
 
     private fun bindContent() {
-        val binding = binding()
+        val binding = binding
 
         // When adding an address, the note is shown and the button reads "Next" instead of "Save".
         val titleHeader = if (navArgs.isTryToAddAddress) {
@@ -183,7 +183,7 @@ class GLUpdateBillingAddressFragment :
             binding.btnSave.setText(R.string.common_btn_save)
             getString(R.string.CA20701_billing_address_1)
         }
-        toolbar()?.setTitleText(titleHeader)
+        getToolbar()?.setTitleText(titleHeader)
 
         // These fields are filled before bindInputListeners attaches the Canadian postal
         // formatter, so a saved postal code is shown as stored, not reformatted.
@@ -249,10 +249,10 @@ class GLUpdateBillingAddressFragment :
             if (secondaryRegion) {
                 val id = billingAddress?.stateId
                 // The current id is passed along and may be null when nothing has been picked yet.
-                findNavController().navigate(GlPaymentNavGraphDirections.toBillingStateFragment(BillingAddressItem(id)))
+                findNavController().navigate(GlPaymentNavGraphDirections.toGLSelectStateFragment(BillingAddressItem(id)))
             } else {
                 val id = billingAddress?.countryId
-                findNavController().navigate(GlPaymentNavGraphDirections.toBillingCountryFragment(BillingAddressItem(id)))
+                findNavController().navigate(GlPaymentNavGraphDirections.toEUSelectCountryFragment(BillingAddressItem(id)))
             }
         }
 
@@ -285,7 +285,7 @@ class GLUpdateBillingAddressFragment :
                 billingAddress?.countryId = result?.id
                 billingAddress?.countryName = result?.title
             }
-            binding().inputState.setText(result?.title)
+            binding.inputState.setText(result?.title)
             // The picker is not a text field with a change listener, so the Save state is
             // recomputed here.
             updateSaveButtonState()

@@ -77,31 +77,31 @@ class GLPaymentMethodAdapter(
             binding.icEnd.showOrHide(!useSelectableBackground())
             item.let {
                 if (it.isPrimary) {
-                    show(binding.rlStatus)
-                    binding.statusText.text = binding.statusText.context.getString(R.string.CA20705_primary_card)
-                    binding.statusText
-                        .setTextColor(ContextCompat.getColor(binding.statusText.context, R.color.green_semantic))
+                    binding.rlStatus.show()
+                    binding.tvStatus.text = binding.tvStatus.context.getString(R.string.CA20705_primary_card)
+                    binding.tvStatus
+                        .setTextColor(ContextCompat.getColor(binding.tvStatus.context, R.color.green_semantic))
                 } else {
-                    gone(binding.rlStatus)
+                    binding.rlStatus.gone()
                 }
 
                 // The divider is hidden only on the last row: with 3 items, position 2 gives 3 !=
                 // 3, which is false.
-                binding.vDivider.showOrHide(getItems().size != bindingAdapterPosition + 1)
+                binding.vDivider.showOrHide(currentList.size != bindingAdapterPosition + 1)
                 val brandName = it.brand
                 // A null or empty brand hides the icon rather than parsing it.
                 if (!brandName.isNullOrEmpty()) {
-                    show(binding.ivTypeMethod)
-                    val brand = brandName.parseCardBrand()
-                    binding.ivTypeMethod.setImageResource(brand.name.getCardBrandIcon())
+                    binding.ivTypeMethod.show()
+                    val brand = parseCardBrand(brandName)
+                    binding.ivTypeMethod.setImageResource(getCardBrandIcon(brand.name))
                 } else {
-                    gone(binding.ivTypeMethod)
+                    binding.ivTypeMethod.gone()
                 }
-                binding.cardNumber.text = it.cardNumber.maskCardNumber(false)
+                binding.tvCardNumber.text = maskCardNumber(it.cardNumber, false)
                 binding.containerLayout.setDebouncedClickListener {
                     // The item is read from the current list at click time, not taken from the
                     // bound item, so it follows the row's position after later list changes.
-                    callback.invoke(TypeAdapter.DEFAULT_CALLBACK, bindingAdapterPosition, getItems()[bindingAdapterPosition])
+                    callback.invoke(TypeAdapter.DEFAULT_CALLBACK, bindingAdapterPosition, currentList[bindingAdapterPosition])
                 }
             }
         }
@@ -124,7 +124,7 @@ class GLPaymentMethodAdapter(
             binding.containerLayout.setDebouncedClickListener {
                 // The add-more row reports type 2, not TYPE_ADD, together with the placeholder
                 // item at its position.
-                callback.invoke(2, bindingAdapterPosition, getItems()[bindingAdapterPosition])
+                callback.invoke(2, bindingAdapterPosition, currentList[bindingAdapterPosition])
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.core.base.BaseResponse
-import com.selnozo.companion.core.base.BaseViewModel
+import com.selnozo.companion.global.base.GLBasePaymentViewModel
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.extensions.Resource
 import com.selnozo.companion.core.extensions.SingleLiveData
@@ -15,6 +15,8 @@ import com.selnozo.companion.core.managers.MarketFeatures
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
 import com.selnozo.companion.corenetwork.manager.remoteConfig.isConfigFlagEnabled
 import com.selnozo.companion.global.payment.billingaddress.BillingAddress
+import com.selnozo.companion.globalkit.model.GLAddCardStripeModel
+import com.selnozo.companion.globalkit.model.GLAddCardWorldLineModel
 import com.selnozo.companion.globalkit.model.GLCardInfoModel
 import com.selnozo.companion.globalkit.model.GLPaymentMethodModel
 import com.selnozo.companion.globalkit.model.request.CurrencyCode
@@ -27,6 +29,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
+@Suppress("UNCHECKED_CAST")
 @HiltViewModel
 class GLPaymentMethodViewModel @Inject constructor(
     private val payment: GLPayment,
@@ -34,7 +37,7 @@ class GLPaymentMethodViewModel @Inject constructor(
     private val billRepository: GLBillRepository,
     private val buildConfigManager: BuildConfigManager,
     private val remoteConfigManager: IRemoteConfigManager,
-) : BaseViewModel() {
+) : GLBasePaymentViewModel() {
 
     private val paymentResult: MutableLiveData<Pair<List<GLCardInfoModel>, BillingAddress?>> = MutableLiveData()
     val paymentResults: LiveData<Pair<List<GLCardInfoModel>, BillingAddress?>> = paymentResult
@@ -45,17 +48,17 @@ class GLPaymentMethodViewModel @Inject constructor(
 
     fun linkCard() {
         // Without a loaded user there is no request and no result, and nothing signals the caller.
-        val name = userManager.getUserRelay().value?.ifSuccess()?.displayName ?: return
+        val name = userManager.userRelay.value?.valueOrNull?.displayName ?: return
         // With Stripe the card is linked directly under the NA currency code. Otherwise it is
         // linked with verification under the EU code.
         if (isStripeAvailable()) {
-            val param = GLLinkCardRequest(currencyCode = CurrencyCode.NA.code, name = name)
-            payment.linkCard(param)
+            val param = GLLinkCardRequest(currencyCode = CurrencyCode.NA.code, customerId = name)
+            (payment.linkCard(param) as Single<GLAddCardStripeModel>)
                 .doOnSuccess { result -> addCardResult.value = Pair(result.url, result.transactionId) }
                 .trackSingle()
         } else {
-            val param = GLLinkCardRequest(currencyCode = CurrencyCode.EU.code, name = name)
-            payment.linkCardWithVerification(param)
+            val param = GLLinkCardRequest(currencyCode = CurrencyCode.EU.code, customerId = name)
+            (payment.linkCardWithVerification(param) as Single<GLAddCardWorldLineModel>)
                 .doOnSuccess { result -> addCardResult.value = Pair(result.url, result.transactionId) }
                 .trackSingle()
         }
@@ -63,9 +66,9 @@ class GLPaymentMethodViewModel @Inject constructor(
 
     fun getPaymentMethods(type: ProgressType) {
         // Without a display name nothing runs, and loadingState is not touched.
-        userManager.getUserRelay().value?.ifSuccess()?.displayName?.let { name ->
+        userManager.userRelay.value?.valueOrNull?.displayName?.let { name ->
             val param = GLPaymentMethodRequest(name = name)
-            val task = Single.zip(getBillingAddressTask(), getPaymentMethodsTask(param)) { t1: Resource<BaseResponse>, t2: Resource<GLPaymentMethodModel> -> Pair(t1, t2) }
+            val task = Single.zip(getBillingAddressTask(), getPaymentMethodsTask(param)) { t1: Resource<BaseResponse<GLBillingAddressDto>>, t2: Resource<GLPaymentMethodModel> -> Pair(t1, t2) }
             task.subscribeOnIo()
                 .doOnSubscribe { loadingState.value = true }
                 .doOnSuccess { (billingAddressResource, paymentResource) ->
@@ -84,12 +87,12 @@ class GLPaymentMethodViewModel @Inject constructor(
                             // Both calls failed. Only the payment-methods error is shown, and the
                             // screen still gets an empty result so it can leave its loading state.
                             billingAddressData == null && paymentData == null -> {
-                                errorMessage.value = paymentResource.throwable?.let { appErrorManager.toErrorState(it) }?.error
+                                errorMessage.value = paymentResource.throwable?.let { appErrorManager.mapError(it) }?.error
                                 paymentResult.value = Pair(emptyList(), null)
                             }
 
                             billingAddressData == null -> {
-                                errorMessage.value = billingAddressResource.throwable?.let { appErrorManager.toErrorState(it) }?.error
+                                errorMessage.value = billingAddressResource.throwable?.let { appErrorManager.mapError(it) }?.error
                                 // The first branch already handled both being null, so here the
                                 // payment call succeeded and its data is non-null.
                                 val userCards = buildCardList(paymentData!!)
@@ -97,7 +100,7 @@ class GLPaymentMethodViewModel @Inject constructor(
                             }
 
                             else -> {
-                                errorMessage.value = paymentResource.throwable?.let { appErrorManager.toErrorState(it) }?.error
+                                errorMessage.value = paymentResource.throwable?.let { appErrorManager.mapError(it) }?.error
                                 val billingAddress = mapBillingAddress(billingAddressData)
                                 paymentResult.value = Pair(emptyList(), billingAddress)
                             }
@@ -112,14 +115,14 @@ class GLPaymentMethodViewModel @Inject constructor(
      * Errors become a failed Resource here, so one failing call cannot cancel the other inside the
      * zip.
      */
-    private fun getBillingAddressTask(): Single<Resource<BaseResponse>> {
+    private fun getBillingAddressTask(): Single<Resource<BaseResponse<GLBillingAddressDto>>> {
         return billRepository.getBillSummary()
             .map { Resource(isSuccess = true, data = it) }
             .onErrorReturn { Resource(isSuccess = false, throwable = it) }
     }
 
     private fun getPaymentMethodsTask(param: GLPaymentMethodRequest): Single<Resource<GLPaymentMethodModel>> {
-        return payment.addPaymentMethod(param)
+        return (payment.addPaymentMethod(param) as Single<GLPaymentMethodModel>)
             .map { Resource(isSuccess = true, data = it) }
             .onErrorReturn { Resource(isSuccess = false, throwable = it) }
     }
@@ -147,9 +150,8 @@ class GLPaymentMethodViewModel @Inject constructor(
         return methods.sortedByDescending { it.cardId }.sortedByDescending { it.isPrimary }
     }
 
-    private fun mapBillingAddress(billingAddressData: BaseResponse?): BillingAddress? {
-        // This cast throws if data holds any other non-null type.
-        val dto = billingAddressData?.data as GLBillingAddressDto?
+    private fun mapBillingAddress(billingAddressData: BaseResponse<GLBillingAddressDto>?): BillingAddress? {
+        val dto = billingAddressData?.data
         return dto?.let { BillingAddress.fromDto(it) }
     }
 

@@ -60,7 +60,7 @@ class GLPaymentMethodsFragment :
     public override fun setupObservers() {
         // Loads only when no result is held yet, so coming back to this screen keeps the cached
         // list. Pull-to-refresh and the change result reload explicitly.
-        if (requireViewModel().paymentResults.value == null) requireViewModel().loadPaymentMethods(
+        if (requireViewModel().paymentResults.value == null) requireViewModel().getPaymentMethods(
             ProgressType.ShimmerView(R.id.shimmerView)
         )
         requireViewModel().addCardResult.observe(viewLifecycleOwner) { data ->
@@ -109,14 +109,14 @@ class GLPaymentMethodsFragment :
                     // With Stripe available, remote disabled opens the local add screen and remote
                     // enabled links directly without the consent dialog. Otherwise consent is
                     // asked only when shouldShowConsent is set.
-                    if (requireViewModel().isStripeAvailable) {
-                        if (!requireViewModel().isStripeRemoteEnabled)
+                    if (requireViewModel().isStripeAvailable()) {
+                        if (!requireViewModel().isStripeRemoteEnabled())
                             findNavController().navigate(GlPaymentNavGraphDirections.toAddUSNewMethodFragment())
                         else {//Stripe Method API Add
                             onTermsAccepted()
                         }
                     } else {
-                        if (requireViewModel().shouldShowConsent) showTermsDialog()
+                        if (requireViewModel().shouldShowConsent()) showTermsDialog()
                         else onTermsAccepted()
                     }
                 }
@@ -126,7 +126,7 @@ class GLPaymentMethodsFragment :
 
     private fun renderPaymentState(payment: Pair<List<GLCardInfoModel>?, BillingAddress?>?) {
         with(viewBinding) {
-            cardView.show()
+            cardViewCompat.show()
             headerCardView.show()
             // A null pair, null list or empty list all show the add-card box instead of the list.
             if (payment?.first.isNullOrEmpty()) {
@@ -144,14 +144,14 @@ class GLPaymentMethodsFragment :
     }
 
     private fun handleCardViewVisibility(shouldShowRenewButton: Boolean?) {
-        shouldShowRenewButton?.let { if (it) viewBinding.cardView.gone() }
+        shouldShowRenewButton?.let { if (it) viewBinding.cardViewCompat.gone() }
     }
 
     private fun handleErrorMessage(message: String?) {
         message?.let { showFragmentSnackBarText(this, it, SnackbarType.Failed) }
     }
 
-    private fun handleNavigationData(data: Pair<String, String>?) {
+    private fun handleNavigationData(data: Pair<String?, String?>?) {
         data?.let { navigateAfterSelection(it) }
     }
 
@@ -171,7 +171,7 @@ class GLPaymentMethodsFragment :
             val apartment = if (!info.apartment.isNullOrEmpty()) "${info.apartment}, " else ""
             val end = if (!info.zipCode.isNullOrEmpty()) info.zipCode else ""
             // The Stripe layout shows the state name; the other layout shows the country name.
-            val billing = if (requireViewModel().isStripeAvailable){
+            val billing = if (requireViewModel().isStripeAvailable()){
                 start + apartment + city + state + end
             }else{
                 start + apartment + city + country + end
@@ -204,7 +204,7 @@ class GLPaymentMethodsFragment :
             val paymentMethodIsUpdate =
                 bundle.getBoolean("GL_PAYMENT_METHOD_CHANGE", false)
             if (paymentMethodIsUpdate) {
-                requireViewModel().loadPaymentMethods(ProgressType.ShimmerView(R.id.shimmerView))
+                requireViewModel().getPaymentMethods(ProgressType.ShimmerView(R.id.shimmerView))
                 // Tells the hosting activity's caller that payment methods changed.
                 requireActivity().setResult(
                     Activity.RESULT_OK,
@@ -225,7 +225,7 @@ class GLPaymentMethodsFragment :
 
     override fun onRefreshRequested() {
         super.onRefreshRequested()
-        requireViewModel().loadPaymentMethods(ProgressType.SwipeRefresh)
+        requireViewModel().getPaymentMethods(ProgressType.SwipeRefresh)
     }
 
     private fun bindCardList(paymentList: List<GLCardInfoModel>?) {
@@ -239,9 +239,9 @@ class GLPaymentMethodsFragment :
      * data.first and data.second go to the destination in that order, with false between them.
      * Stripe with remote disabled ignores them.
      */
-    private fun navigateAfterSelection(data: Pair<String, String>) {
-        if (requireViewModel().isStripeAvailable) {
-            if (requireViewModel().isStripeRemoteEnabled)
+    private fun navigateAfterSelection(data: Pair<String?, String?>) {
+        if (requireViewModel().isStripeAvailable()) {
+            if (requireViewModel().isStripeRemoteEnabled())
                 findNavController().navigate(
                     GlPaymentNavGraphDirections.toGlToStripeFragment(
                         data.first,
@@ -264,10 +264,10 @@ class GLPaymentMethodsFragment :
     private fun onAddCardClick(view: View) {
         // Unlike the list's add item, the Stripe remote path here still goes through the consent
         // check.
-        if (requireViewModel().isStripeAvailable && !requireViewModel().isStripeRemoteEnabled) {
+        if (requireViewModel().isStripeAvailable() && !requireViewModel().isStripeRemoteEnabled()) {
             findNavController().navigate(GlPaymentNavGraphDirections.toAddUSNewMethodFragment())
         } else {
-            if (requireViewModel().shouldShowConsent) showTermsDialog()
+            if (requireViewModel().shouldShowConsent()) showTermsDialog()
             else onTermsAccepted()
         }
 
@@ -299,8 +299,9 @@ class GLPaymentMethodsFragment :
         // linkCard runs only from the dialog's accept callback.
         TermAndConditionDialogFragment.show(
             childFragmentManager,
-            dataPrivacyType = DataPrivacyType.ChargingServicePolicy,
-        ) { onTermsAccepted() }
+            privacyType = DataPrivacyType.ChargingServicePolicy,
+            onAgree = { onTermsAccepted() }
+        )
     }
 
     private fun onTermsAccepted() {

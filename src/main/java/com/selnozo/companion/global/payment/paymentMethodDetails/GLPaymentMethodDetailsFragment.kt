@@ -33,7 +33,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class GLPaymentMethodDetailsFragment :
-    BaseFragment<GLPaymentMethodDetailsViewModel, FragmentGlPaymentDetailsBinding>(
+    Hilt_GLPaymentMethodDetailsFragment<GLPaymentMethodDetailsViewModel, FragmentGlPaymentDetailsBinding>(
         FragmentGlPaymentDetailsBinding::inflate
     ) {
 
@@ -46,9 +46,9 @@ class GLPaymentMethodDetailsFragment :
     private fun updateCardInfo(model: GLCardInfoModel?) {
         model?.brand?.let {
             val cardBrand = parseCardBrand(it)
-            viewBinding.bankLayout.ivCardBrand.setImageResource(getCardBrandIcon(cardBrand.name))
+            viewBinding.bankLayout.icon.setImageResource(getCardBrandIcon(cardBrand.name))
         }
-        viewBinding.bankLayout.tvCardNumber.text = maskCardNumber(model?.cardNumber, true)
+        viewBinding.bankLayout.cardNumber.text = maskCardNumber(model?.cardNumber, true)
 
         requireViewModel().updatePrimaryItem(model)
     }
@@ -65,23 +65,23 @@ class GLPaymentMethodDetailsFragment :
             .build()
 
     override fun setupObservers() {
-        requireViewModel().selectedCardLive.observe(viewLifecycleOwner) {
+        requireViewModel().cardInfo.observe(viewLifecycleOwner) {
             updateCardInfo(it)
         }
 
-        requireViewModel().primaryItemLiveData.observe(viewLifecycleOwner) {
-            updateCustomItem(it)
+        requireViewModel().primaryItem.observe(viewLifecycleOwner) {
+            it?.let(::updateCustomItem)
         }
 
-        requireViewModel().deleteSuccess.observe(viewLifecycleOwner) {
+        requireViewModel().deleteLiveData.observe(viewLifecycleOwner) {
             onCardRemovedResult(it)
         }
 
-        requireViewModel().removePrimarySuccess.observe(viewLifecycleOwner) {
+        requireViewModel().removePrimaryLiveData.observe(viewLifecycleOwner) {
             onCardUnsetResult(it)
         }
 
-        requireViewModel().primarySuccess.observe(viewLifecycleOwner) {
+        requireViewModel().primaryLiveData.observe(viewLifecycleOwner) {
             onPrimaryCardSetResult(it)
         }
 
@@ -94,7 +94,7 @@ class GLPaymentMethodDetailsFragment :
         viewBinding.tvSetPrimary.setOnSwitchChange { isChecked, isPress ->
             onSwitchChanged(isChecked, isPress)
         }
-        viewBinding.btnRemoveCard.setDebouncedClickListener(block = ::onRemoveCardClicked)
+        viewBinding.btnRemoveCard.setDebouncedClickListener(onClick = ::onRemoveCardClicked)
     }
 
     override fun getAnimationTargets(): ArrayList<Int> = arrayListOf(R.id.nav_gc_payment_methods)
@@ -108,7 +108,7 @@ class GLPaymentMethodDetailsFragment :
         when {
             // isEnabled is true when the list holds at most one card, so unchecking the primary
             // switch is refused when there is no other card to take over.
-            requireViewModel().isEnabled && !isChecked -> {
+            requireViewModel().enabled && !isChecked -> {
                 showFragmentSnackBarRes(this, R.string.CA20705_cant_change_this, SnackbarType.Failed)
             }
 
@@ -133,20 +133,20 @@ class GLPaymentMethodDetailsFragment :
      * leads to PrimaryAndDeleteCard rather than PrimaryCard.
      */
     private fun showPrimaryCardDialog(isDeleteAction: Boolean = false) {
-        val currentPrimary = requireViewModel().selectedCardLive.value
+        val currentPrimary = requireViewModel().cardInfo.value
 
         // This is null when no card list was passed, and the dialog then gets no list.
         val list = requireViewModel().cardList?.listCards?.toMutableList()
 
         GLSelectPaymentMethodDialog.newInstance(
-            parentFragmentManager = childFragmentManager,
-            titleRes = R.string.CA20701_change_primary_card,
-            paymentWay = 4,
-            showDefaultOption = true,
-            needCheckEnable = false,
-            currentPaymentMethod = currentPrimary,
-            listCard = list,
-            onItemClick = { previousItem, itemSelected ->
+            fm = childFragmentManager,
+            title = R.string.CA20701_change_primary_card,
+            type = 4,
+            needConfirm = false,
+            showOnlyOne = false,
+            preModel = currentPrimary,
+            listCards = list,
+            onMethodChoose = { previousItem, itemSelected ->
                 onPrimaryCardSelected(isDeleteAction, previousItem, itemSelected)
             }
         )
@@ -157,7 +157,7 @@ class GLPaymentMethodDetailsFragment :
     ) {
         // Picking the card already shown does nothing. A null pick, such as the default option, is
         // refused with a snackbar.
-        if (item != requireViewModel().selectedCardLive.value) {
+        if (item != requireViewModel().cardInfo.value) {
             when {
                 item != null -> {
                     showAuthenticationDialog(
@@ -181,14 +181,14 @@ class GLPaymentMethodDetailsFragment :
     private fun onRemoveCardClicked(v: View) {
         when {
             // Removal is refused while this is the only card, or when the list size is unknown.
-            requireViewModel().isEnabled -> {
+            requireViewModel().enabled -> {
                 showFragmentSnackBarRes(
                     this, R.string.CA20705_please_add_another, SnackbarType.Failed
                 )
             }
 
             // A primary card is never deleted directly. A replacement primary is chosen first.
-            requireViewModel().selectedCardLive.value?.isPrimary == true -> {
+            requireViewModel().cardInfo.value?.isPrimary == true -> {
                 showPrimaryCardDialog(true)
             }
 
@@ -225,12 +225,11 @@ class GLPaymentMethodDetailsFragment :
     ) {
         accountAuthenticator.authenticate(
             fragment = this,
-            title = title,
-            descriptionRes = message,
-            biometricDialogType = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(),
-            onAuthSuccessAction = { onAuthSuccess(actionType, itemSetPrimary, it) },
-            onCancel = ::onAuthenticationCanceled,
-            forceAuthentication = false,
+            titleResId = title,
+            messageResId = message,
+            typeShowDialog = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(),
+            callback = { onAuthSuccess(actionType, itemSetPrimary, it as VFAuthenticationResult) },
+            onDismissListener = { onAuthenticationCanceled(true) },
         )
     }
 
@@ -252,13 +251,13 @@ class GLPaymentMethodDetailsFragment :
                     // The primary flag is checked again after authentication. If the card is
                     // primary, the picker opens and a second authentication follows for
                     // PrimaryAndDeleteCard.
-                    when (requireViewModel().selectedCardLive.value?.isPrimary) {
+                    when (requireViewModel().cardInfo.value?.isPrimary) {
                         true -> {
                             showPrimaryCardDialog(true)
                         }
 
                         else -> {
-                            requireViewModel().selectedCardLive.value?.cardId?.let { cardId ->
+                            requireViewModel().cardInfo.value?.cardId?.let { cardId ->
                                 requireViewModel().deleteCard(cardId)
                             }
                         }
@@ -343,17 +342,16 @@ class GLPaymentMethodDetailsFragment :
         super.onCreate(savedInstanceState)
         val args = arguments
         if (args != null) {
-            requireViewModel().setSelectedCard(
+            requireViewModel().updateCardInfo(
                 GLPaymentMethodDetailsFragmentArgs.fromBundle(args).model
             )
-            requireViewModel().setCardList(
+            requireViewModel().cardList =
                 GLPaymentMethodDetailsFragmentArgs.fromBundle(args).listCard
-            )
 
             // A list of 1 card gives true and a list of 3 gives false. A missing list gives true.
-            requireViewModel().setEnabled(requireViewModel().cardList?.listCards?.size?.let {
+            requireViewModel().enabled = requireViewModel().cardList?.listCards?.size?.let {
                 it <= 1
-            } ?: true)
+            } ?: true
         }
     }
 }

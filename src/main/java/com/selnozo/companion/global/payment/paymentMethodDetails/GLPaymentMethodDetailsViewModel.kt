@@ -39,13 +39,16 @@ class GLPaymentMethodDetailsViewModel @Inject constructor(
     var cardInfoList: GLListCardInfoModel? = null
     var enabled = true
 
+    // The other cards of the list this card was opened from.
+    var cardList: GLListCardInfoModel? = null
+
     fun deleteCard(cardId: String) {
         val user = getUserId()
         // Without a user id, nothing is sent and no result is posted.
         if (user == null) return
         val request = GLDeleteCardRequest(
             cardId = cardId,
-            user = user
+            customerId = user
         )
         trackCompletable(
             payment.deleteCard(request).doOnComplete {
@@ -64,7 +67,7 @@ class GLPaymentMethodDetailsViewModel @Inject constructor(
         // Returns silently when either the card id or the user is missing; no request is sent.
         if (id.isNullOrEmpty() || getUserId().isNullOrEmpty()) return
         val request = GLPreferredPaymentRequest(
-            user = getUserId()!!,
+            customerId = getUserId()!!,
             cardId = id
         )
         // This is read before the call. Null means the shown card is being made primary; otherwise
@@ -131,7 +134,7 @@ class GLPaymentMethodDetailsViewModel @Inject constructor(
     private fun deleteCardSingle(idDelete: String): Single<Resource<String>> {
         val task = payment.deleteCard(GLDeleteCardRequest(
             cardId = idDelete,
-            user = getUserId()!!
+            customerId = getUserId()!!
         ))
             .toSingleDefault(Resource(true, "DELETE_CARD"))
             .doOnSuccess { Resource(true, "DELETE_CARD") }
@@ -146,7 +149,7 @@ class GLPaymentMethodDetailsViewModel @Inject constructor(
     private fun getUserId(): String? {
         // The display name from the current user value serves as the user id in payment requests;
         // it is null when no value is held.
-        return userManager.userRelay.value?.valueOrNull()?.displayName
+        return userManager.userRelay.value?.valueOrNull?.displayName
     }
 
     private fun notifySuccess() {
@@ -187,12 +190,12 @@ class GLPaymentMethodDetailsViewModel @Inject constructor(
             itemCustomLiveData.value = itemCustomLiveData.value
         } else {
             val itemCustom = ItemCustomUtils.createItemCustom(
-                id = "ITEM_PRIMARY_CARD",
-                switchTitle = R.string.CA20701_set_primary_card,
-                hasBottomLine = true,
-                hasSwitchBtn = true,
+                itemTag = "ITEM_PRIMARY_CARD",
+                titleResId = R.string.CA20701_set_primary_card,
+                enableSeparateView = true,
+                enableSwitch = true,
                 switchIsChecked = cardModel?.isPrimary == true,
-                switchIsEnabled = true
+                isEnable = true
             )
             itemCustomLiveData.value = itemCustom
         }

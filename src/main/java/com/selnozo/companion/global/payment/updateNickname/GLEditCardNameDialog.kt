@@ -33,7 +33,7 @@ class GLEditCardNameDialog :
             ivClose.setDebouncedClickListener { onCloseClicked(it) }
             btnSave.setDebouncedClickListener { onSaveClicked(it) }
         }
-        KeyboardUtils.a(requireActivity()) { visible ->
+        KeyboardUtils.addKeyboardToggleListener(requireActivity()) { visible ->
             keyboardVisible = visible
         }
     }

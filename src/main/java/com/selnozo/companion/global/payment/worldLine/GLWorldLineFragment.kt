@@ -44,10 +44,10 @@ class GLWorldLineFragment :
                     activity?.finish()
                 } else {
                     setFragmentResult(GL_PAYMENT_METHOD_CHANGE, bundleOf(GL_PAYMENT_METHOD_CHANGE to true))
-                    onBackPressed2()
+                    onBackPressed()
                 }
             } else {
-                onBackPressed2()
+                onBackPressed()
             }
         }
     }
@@ -62,12 +62,12 @@ class GLWorldLineFragment :
     override fun displayError(error: ViewModelState.Error) {
         Timber.e("displayError: $error")
         // Every error is logged, but a snackbar appears only when isShowError is set.
-        if (!error.isShowError) {
+        if (!error.shouldNotify) {
             return
         }
         activity?.showActivitySnackBar(
-            message = error.message,
-            snackbarType = SnackbarType.Failed
+            message = error.error,
+            type = SnackbarType.Failed
         )
     }
 
@@ -75,12 +75,12 @@ class GLWorldLineFragment :
         // The WebView loads only for a non-empty redirect; "" (the default when the argument is
         // missing) leaves it blank.
         if (!redirectUrl.isNullOrEmpty()) {
-            viewBinding.wvWorldLine.settings.javaScriptEnabled = true
-            viewBinding.wvWorldLine.loadUrl(redirectUrl!!)
+            viewBinding.webView.settings.javaScriptEnabled = true
+            viewBinding.webView.loadUrl(redirectUrl!!)
             // Only the URL path is compared, so host and query do not matter; returning true keeps
             // the WebView from loading these result pages, while any other path returns false and
             // loads normally.
-            viewBinding.wvWorldLine.webViewClient = object : WebViewClient() {
+            viewBinding.webView.webViewClient = object : WebViewClient() {
                 // Payment result pages are intercepted by their path
                 override fun shouldOverrideUrlLoading(
                     view: WebView?,
@@ -96,13 +96,13 @@ class GLWorldLineFragment :
 
                         WORLD_LINE_ABORT -> {
                             // Abort goes back without any snackbar, unlike failure.
-                            onBackPressed2()
+                            onBackPressed()
                             true
                         }
 
                         WORLD_LINE_FAILURE -> {
                             showFailureSnackbar()
-                            onBackPressed2()
+                            onBackPressed()
                             true
                         }
 
@@ -136,7 +136,7 @@ class GLWorldLineFragment :
 
     override fun onDestroyView() {
         // Any open soft keyboard is hidden before the view is torn down.
-        requireActivity().hideKeyboard()
+        requireView().hideKeyboard()
         super.onDestroyView()
     }
 

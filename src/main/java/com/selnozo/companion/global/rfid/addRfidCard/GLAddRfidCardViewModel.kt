@@ -1,6 +1,8 @@
 package com.selnozo.companion.global.rfid.addRfidCard
 
 import androidx.lifecycle.LiveData
+import com.selnozo.companion.globalkit.model.GLPaymentMethodModel
+import io.reactivex.rxjava3.core.Single
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.core.extensions.SingleLiveData
@@ -17,6 +19,7 @@ import javax.inject.Inject
  * Holds the add-card form state; the form's valid flags are set by callers and only take effect on
  * the next updateButtonEnabled call.
  */
+@Suppress("UNCHECKED_CAST")
 @HiltViewModel
 class GLAddRfidCardViewModel @Inject constructor(
     private val rfidCards: GLRfidCards,
@@ -56,7 +59,7 @@ class GLAddRfidCardViewModel @Inject constructor(
         val user = userManager.userRelay.value?.valueOrNull ?: return
         val userId = user.displayName ?: return
 
-        payment.addPaymentMethod(GLPaymentMethodRequest(userId))
+        (payment.addPaymentMethod(GLPaymentMethodRequest(userId)) as Single<GLPaymentMethodModel>)
             .doOnSuccess {
                 // Pick the primary card; report when the user has none
                 val defaultMethod = it.cardInfos?.firstOrNull { it.isPrimary }

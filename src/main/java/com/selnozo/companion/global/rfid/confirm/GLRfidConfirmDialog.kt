@@ -30,9 +30,9 @@ class GLRfidConfirmDialog :
         binding.tvContent.text = content
         binding.btnConfirm.text = confirmButtonText
         binding.run {
-            btnCancel.setDebouncedClickListener(block = ::onCancelClicked)
-            ivClose.setDebouncedClickListener(block = ::onCloseClicked)
-            btnConfirm.setDebouncedClickListener(block = ::onConfirmClicked)
+            btnCancel.setDebouncedClickListener(onClick = ::onCancelClicked)
+            ivClose.setDebouncedClickListener(onClick = ::onCloseClicked)
+            btnConfirm.setDebouncedClickListener(onClick = ::onConfirmClicked)
         }
     }
 

@@ -62,7 +62,7 @@ class GLRfidCardAdapter(
             // Text is fixed; the bound entry's fields are not shown.
             binding.cardNumber.text = binding.cardNumber.context.getString(R.string.CA40501_add_card)
             binding.viewLine.gone()
-            binding.containerLayout.setDebouncedClickListener(block = ::onAddMoreClicked)
+            binding.containerLayout.setDebouncedClickListener(onClick = ::onAddMoreClicked)
         }
 
         private fun onAddMoreClicked(view: View) {
@@ -90,7 +90,7 @@ class GLRfidCardAdapter(
         override fun bindItem(item: GLRfidCardModel) {
             // The end icon shows only when the adapter does not use a selectable background.
             binding.icEnd.showOrHide(!this@GLRfidCardAdapter.useSelectableBackground())
-            if (item.isActive) {
+            if (item.isActive()) {
                 binding.llActive.showOrHide(true)
             } else {
                 binding.llActive.hide()
@@ -99,9 +99,9 @@ class GLRfidCardAdapter(
                 // Hides the divider only when this row is the final entry of the list.
                 vDivider.showOrHide(currentList.size != bindingAdapterPosition + 1)
                 // Null number or name fields render as empty text rather than "null".
-                cardNumber.text = item.lastCardNumber ?: ""
-                cardName.text = item.cardName ?: ""
-                containerLayout.setDebouncedClickListener(block = ::onCardClicked)
+                tvCardNumber.text = item.lastCardNumber ?: ""
+                tvCardName.text = item.cardName ?: ""
+                containerLayout.setDebouncedClickListener(onClick = ::onCardClicked)
             }
         }
 

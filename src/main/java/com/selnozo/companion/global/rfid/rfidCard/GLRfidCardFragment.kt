@@ -25,7 +25,7 @@ import com.selnozo.companion.globalkit.model.GLRfidCardModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GLRfidCardFragment : BaseFragment<GLRfidCardViewModel, FragmentGlRfidCardBinding>(FragmentGlRfidCardBinding::inflate) {
+class GLRfidCardFragment : Hilt_GLRfidCardFragment<GLRfidCardViewModel, FragmentGlRfidCardBinding>(FragmentGlRfidCardBinding::inflate) {
 
     /**
      * Kept on the fragment rather than the view, so the shimmer runs only on the first view
@@ -49,10 +49,10 @@ class GLRfidCardFragment : BaseFragment<GLRfidCardViewModel, FragmentGlRfidCardB
         when (action) {
             0 -> {
                 // False while the list is still null, not only when it has several cards.
-                val isOnlyOne = viewModel.rfidCardsLiveData.value?.size == 1
-                findNavController().navigate(GLRfidCardFragmentDirections.toCardDirections(item, viewModel.selectedCardLiveData.value, isOnlyOne))
+                val isOnlyOne = requireViewModel().rfidCardsLiveData.value?.size == 1
+                findNavController().navigate(GLRfidCardFragmentDirections.toCardDirections(item, requireViewModel().selectedCardLiveData.value, isOnlyOne))
             }
-            2 -> findNavController().navigate(GlRfidNavGraphDirections.toAddPaymentMethod(viewModel.selectedCardLiveData.value))
+            2 -> findNavController().navigate(GlRfidNavGraphDirections.toNavToAddNewRfidCard(requireViewModel().selectedCardLiveData.value))
         }
     }
 
@@ -70,15 +70,15 @@ class GLRfidCardFragment : BaseFragment<GLRfidCardViewModel, FragmentGlRfidCardB
         .setTitleRes(R.string.feature_name_rfid_card).build()
 
     override fun setupObservers() {
-        viewModel.rfidCardsLiveData.observe(viewLifecycleOwner, ::updateCardList)
-        viewModel.selectedCardLiveData.observe(viewLifecycleOwner, ::onPaymentMethodChanged)
-        viewModel.linkCardResult.observe(viewLifecycleOwner, ::onAddCardUrlReceived)
-        viewModel.errorMessage.observe(viewLifecycleOwner, ::onErrorMessage)
+        requireViewModel().rfidCardsLiveData.observe(viewLifecycleOwner, ::updateCardList)
+        requireViewModel().selectedCardLiveData.observe(viewLifecycleOwner, ::onPaymentMethodChanged)
+        requireViewModel().linkCardResult.observe(viewLifecycleOwner, ::onAddCardUrlReceived)
+        requireViewModel().errorMessage.observe(viewLifecycleOwner, ::onErrorMessage)
     }
 
     override fun setupListeners() {
-        binding.ivAddMethod.setDebouncedClickListener(block = ::onAddMethodClick)
-        binding.addPaymentMethod.setDebouncedClickListener(block = ::onAddPaymentClick)
+        binding.ivAddMethod.setDebouncedClickListener(onClick = ::onAddMethodClick)
+        binding.addPaymentMethod.setDebouncedClickListener(onClick = ::onAddPaymentClick)
         // The same string is both the request key and the bundle key; a missing flag counts as no
         // change.
         setFragmentResultListener("RFID_CARD_CHANGE", ::onCardChangeResult)
@@ -87,10 +87,10 @@ class GLRfidCardFragment : BaseFragment<GLRfidCardViewModel, FragmentGlRfidCardB
     private fun onAddPaymentClick(view: View) {
         // With consent enabled, linking waits for the terms dialog; closing it without accepting
         // links nothing.
-        if (viewModel.isConsentForChargingEnabled()) {
+        if (requireViewModel().isConsentForChargingEnabled) {
             showTermDialog()
         } else {
-            viewModel.linkCard()
+            requireViewModel().linkCard()
         }
     }
 
@@ -103,19 +103,19 @@ class GLRfidCardFragment : BaseFragment<GLRfidCardViewModel, FragmentGlRfidCardB
 
     private fun onAddMethodClick(view: View) {
         findNavController().navigate(
-            GlRfidNavGraphDirections.toAddPaymentMethod(viewModel.selectedCardLiveData.value)
+            GlRfidNavGraphDirections.toNavToAddNewRfidCard(requireViewModel().selectedCardLiveData.value)
         )
     }
 
     private fun showTermDialog() {
         TermAndConditionDialogFragment.show(
             fm = childFragmentManager,
-            policyType = DataPrivacyType.ChargingServicePolicy, block = ::onTermAccepted
+            privacyType = DataPrivacyType.ChargingServicePolicy, onAgree = ::onTermAccepted
         )
     }
 
     private fun onTermAccepted() {
-        viewModel.linkCard()
+        requireViewModel().linkCard()
     }
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -124,7 +124,7 @@ class GLRfidCardFragment : BaseFragment<GLRfidCardViewModel, FragmentGlRfidCardB
     }
 
     override fun onRefreshRequested() {
-        viewModel.setProgress(ProgressType.SwipeRefresh)
+        requireViewModel().fetchData(ProgressType.SwipeRefresh)
     }
 
     private fun setupRecycler() {
@@ -148,7 +148,7 @@ class GLRfidCardFragment : BaseFragment<GLRfidCardViewModel, FragmentGlRfidCardB
     }
 
     private fun updateEmptyState() {
-        val selectedCard = viewModel.selectedCardLiveData.value
+        val selectedCard = requireViewModel().selectedCardLiveData.value
         if (selectedCard != null) {
             binding.llEmptyHasPaymentMethod.show()
             binding.llEmptyNoPaymentMethod.gone()
@@ -167,7 +167,7 @@ class GLRfidCardFragment : BaseFragment<GLRfidCardViewModel, FragmentGlRfidCardB
     private fun showShimmerOnce() {
         if (!shouldShowShimmer) return
         shouldShowShimmer = false
-        viewModel.setProgress(ProgressType.ShimmerView(R.id.shimmerView))
+        requireViewModel().fetchData(ProgressType.ShimmerView(R.id.shimmerView))
     }
 
     private fun onAddCardUrlReceived(pair: Pair<String?, String?>?) {

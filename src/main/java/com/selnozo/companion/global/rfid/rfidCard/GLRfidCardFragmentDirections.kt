@@ -18,7 +18,7 @@ class GLRfidCardFragmentDirections private constructor() {
        model: GLRfidCardModel,
        paymentMethod: GLCardInfoModel?,
        isOnlyOne: Boolean
-   ): NavDirections = GlRfidNavGraphDirections.toCard(model, paymentMethod, isOnlyOne)
+   ): NavDirections = GlRfidNavGraphDirections.toGlGoToRfidCardDetail(model, paymentMethod, isOnlyOne)
 
   }
 }

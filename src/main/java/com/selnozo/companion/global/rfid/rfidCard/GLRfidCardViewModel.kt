@@ -1,6 +1,7 @@
 package com.selnozo.companion.global.rfid.rfidCard
 
 import androidx.lifecycle.MutableLiveData
+import com.selnozo.companion.globalkit.model.GLAddCardWorldLineModel
 import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
@@ -21,6 +22,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
+@Suppress("UNCHECKED_CAST")
 @HiltViewModel
 class GLRfidCardViewModel @Inject constructor(
     private val rfidCards: GLRfidCards,
@@ -81,7 +83,7 @@ class GLRfidCardViewModel @Inject constructor(
                     rfidCardsData.value = emptyList()
                     // Only an RFID-card failure sets an error message. A payment-method failure is
                     // silent here.
-                    errorMessage.value = it.first.error?.let(appErrorManager::toErrorState)?.error
+                    errorMessage.value = it.first.throwable?.let(appErrorManager::mapError)?.error
                 }
             }
 
@@ -92,7 +94,7 @@ class GLRfidCardViewModel @Inject constructor(
         val user = userManager.userRelay.value?.valueOrNull ?: return
         val displayName = user.displayName ?: return
         val params = GLLinkCardRequest(customerId = displayName)
-        val task = payment.linkCardWithVerification(params).doOnSuccess {
+        val task = (payment.linkCardWithVerification(params) as Single<GLAddCardWorldLineModel>).doOnSuccess {
             // Either the url or the transaction id may be null, and both are passed on as they
             // are.
             linkCardResult.value = Pair(it.url, it.transactionId)
@@ -101,7 +103,7 @@ class GLRfidCardViewModel @Inject constructor(
     }
 
     private fun fetchPaymentMethodsTask(params: GLPaymentMethodRequest): Single<Resource<GLPaymentMethodModel>> {
-        return payment.addPaymentMethod(params)
+        return (payment.addPaymentMethod(params) as Single<GLPaymentMethodModel>)
             .map { Resource(true, it) }
             .onErrorReturn(::paymentMethodErrorResource)
     }
@@ -109,7 +111,7 @@ class GLRfidCardViewModel @Inject constructor(
     private fun paymentMethodErrorResource(cause: Throwable) = Resource<GLPaymentMethodModel>(false, null, cause)
 
     private fun fetchRfidCardsTask(): Single<Resource<List<GLRfidCardModel>>> {
-        return rfidCards.getCards()
+        return (rfidCards.getCards() as Single<List<GLRfidCardModel>>)
             .map { Resource(true, it) }
             .onErrorReturn(::rfidCardsErrorResource)
     }
@@ -123,7 +125,7 @@ class GLRfidCardViewModel @Inject constructor(
         return methods.sortedByDescending {
             it.cardId
         }.sortedByDescending {
-            it.isActive
+            it.isActive()
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.base.fragment.BaseVMVBContentFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
@@ -38,7 +38,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class GLRfidCardDetailFragment :
-    BaseVMVBContentFragment<GLRfidCardDetailViewModel, FragmentGlRfidDetailsBinding>(
+    Hilt_GLRfidCardDetailFragment<GLRfidCardDetailViewModel, FragmentGlRfidDetailsBinding>(
         FragmentGlRfidDetailsBinding::inflate
     ) {
 
@@ -69,7 +69,7 @@ class GLRfidCardDetailFragment :
         ToolbarConfiguration.Builder()
             .setEnabled(true)
             .setHasRefreshLayout(false)
-            .setMenu(false)
+            .setShowMenu(false)
             .setTitleRes(R.string.CA40501_rfid_card)
             .build()
 
@@ -146,14 +146,14 @@ class GLRfidCardDetailFragment :
                 RfidCardType.RemoveCard
             )
         }
-        viewBinding.btnActiveCard.setDebouncedClickListener {
+        viewBinding.tvActivateCard.setDebouncedClickListener {
             cardModel?.let {
-                val titleResId = if (it.isActive) {
+                val titleResId = if (it.isActive()) {
                     R.string.CA40501_confirm_to_deactivate
                 } else {
                     R.string.CA40501_confirm_activate_title
                 }
-                val messageResId = if (it.isActive) {
+                val messageResId = if (it.isActive()) {
                     // The last-card warning applies only to deactivation. Activation always uses
                     // the same message.
                     if (isLastCard) {
@@ -164,7 +164,7 @@ class GLRfidCardDetailFragment :
                 } else {
                     R.string.CA40501_if_you_active
                 }
-                val confirmButtonResId = if (it.isActive) {
+                val confirmButtonResId = if (it.isActive()) {
                     R.string.CA40501_yes_deactivate_it
                 } else {
                     R.string.CA40501_yes_activate_it
@@ -174,7 +174,7 @@ class GLRfidCardDetailFragment :
                     getString(messageResId),
                     getString(confirmButtonResId),
                     cardModel,
-                    if (it.isActive) {
+                    if (it.isActive()) {
                         RfidCardType.DeActiveCard
                     } else {
                         RfidCardType.ActiveCard
@@ -186,7 +186,7 @@ class GLRfidCardDetailFragment :
             GLEditCardNameDialog.show(
                 childFragmentManager,
                 cardModel?.cardName,
-                onSave = { nickname ->
+                callback = { nickname ->
                     if (nickname != cardModel?.cardName) {
                         cardModel?.let {
                             requireViewModel().renameCard(it.cardId, nickname)
@@ -218,8 +218,8 @@ class GLRfidCardDetailFragment :
             childFragmentManager,
             title = title,
             content = content,
-            confirmLabel = btnConfirm,
-            onConfirm = {
+            btnConfirm = btnConfirm,
+            callback = {
                 when (type) {
                     RfidCardType.RemoveCard -> {
                         authenticateThenRun(
@@ -259,10 +259,10 @@ class GLRfidCardDetailFragment :
     override fun setupViews() {
         viewBinding.let { binding ->
             cardModel?.let { model ->
-                binding.rfidCard = model
+                binding.rfidCardLayout.setModel(model)
                 // The card number is formatted here rather than through the binding. A null number
                 // leaves the text null.
-                binding.rfidCardLayout.icEnd.text = model.cardNumber?.formatCardNumber()
+                binding.rfidCardLayout.cardNumberText.text = model.cardNumber?.formatCardNumber()
             }
         }
         updatePaymentMethodView()
@@ -281,7 +281,7 @@ class GLRfidCardDetailFragment :
     }
 
     private fun setActionButtonEnabled(isEnable: Boolean) {
-        viewBinding.btnActiveCard.isEnabled = isEnable
+        viewBinding.tvActivateCard.isEnabled = isEnable
     }
 
     private fun updatePaymentMethodView() {
@@ -291,11 +291,11 @@ class GLRfidCardDetailFragment :
                 llNoPaymentMethod.gone()
                 // Falls back to the holder name when no nickname is set.
                 tvLabelCardName.text = model.nickName ?: model.holderName
-                tvCardNumber.text = model.cardNumber.maskCardNumber(false)
+                tvCardNumber.text = maskCardNumber(model.cardNumber, false)
                 // The icon is set only when the brand is present and parses. Otherwise the
                 // previous image stays.
-                model.brand?.parseCardBrand()?.also { cardKind ->
-                    ivTypeMethod.setImageResource(cardKind.name.getCardBrandIcon())
+                model.brand?.let { parseCardBrand(it) }?.also { cardKind ->
+                    ivTypeMethod.setImageResource(getCardBrandIcon(cardKind.name))
                 }
                 // Activate/deactivate is enabled only while a payment method is shown.
                 setActionButtonEnabled(true)
@@ -322,7 +322,7 @@ class GLRfidCardDetailFragment :
         arguments?.also {
             cardModel = navArgs.model
             isLastCard = navArgs.isOnlyOne
-            requireViewModel().selectPaymentMethod(navArgs.paymentMethod)
+            navArgs.paymentMethod?.let { requireViewModel().selectPaymentMethod(it) }
         }
     }
 
@@ -346,10 +346,10 @@ class GLRfidCardDetailFragment :
     ) {
         accountAuthenticator.authenticate(
             fragment = this,
-            title = title,
-            message = message,
-            authenticationType = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(),
-            onAuthResult = { result ->
+            titleResId = title,
+            messageResId = message,
+            typeShowDialog = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(),
+            callback = { result ->
                 if (result is IAccountAuthenticator.VFAuthenticationResult.AuthSuccess) {
                     when (actionType) {
                         ActionType.RemoveRfid -> item?.let {
@@ -380,10 +380,10 @@ class GLRfidCardDetailFragment :
                 }
 
             },
-            onSwitchMethod = {
+            onDismissListener = {
                 setupViews()
             },
-            isCancelable = false
+            cancelable = false
         )
 
 

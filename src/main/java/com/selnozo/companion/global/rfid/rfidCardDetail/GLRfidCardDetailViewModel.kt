@@ -1,6 +1,9 @@
 package com.selnozo.companion.global.rfid.rfidCardDetail
 
 import androidx.lifecycle.LiveData
+import javax.inject.Inject
+import com.selnozo.companion.globalkit.model.GLPaymentMethodModel
+import io.reactivex.rxjava3.core.Single
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.authenticationkit.data.persistent.model.User
@@ -16,8 +19,9 @@ import com.selnozo.companion.globalkit.usecases.payment.GLPayment
 import com.selnozo.companion.globalkit.usecases.rfid.GLRfidCards
 import dagger.hilt.android.lifecycle.HiltViewModel
 
+@Suppress("UNCHECKED_CAST")
 @HiltViewModel
-class GLRfidCardDetailViewModel constructor(
+class GLRfidCardDetailViewModel @Inject constructor(
     private val rfidCards: GLRfidCards,
     private val payment: GLPayment,
     private val userManager: IUserManager
@@ -57,7 +61,7 @@ class GLRfidCardDetailViewModel constructor(
     fun loadPaymentMethod(type: ProgressType = ProgressType.NoProgress) {
         // With no signed-in user, or no display name, an empty name is sent.
         val userName = userManager.userRelay.value?.valueOrNull?.displayName
-        payment.addPaymentMethod(GLPaymentMethodRequest(userName ?: ""))
+        (payment.addPaymentMethod(GLPaymentMethodRequest(userName ?: "")) as Single<GLPaymentMethodModel>)
             .doOnSuccess {
                 // Only a card flagged primary is picked, and the first one wins. A null or
                 // all-non-primary list raises `noPaymentMethodEvent` instead.
@@ -68,7 +72,7 @@ class GLRfidCardDetailViewModel constructor(
                     noPaymentMethodEvent.postValue(Unit)
                 }
             }
-            .trackSingle(type = type)
+            .trackSingle(type)
     }
 
     fun selectPaymentMethod(paymentMethod: GLCardInfoModel) {
@@ -90,7 +94,7 @@ class GLRfidCardDetailViewModel constructor(
         if (cardId.isNullOrEmpty()) {
             return
         }
-        rfidCards.renameCard(cardId, GLRfidCardNameRequest(name = cardName))
+        rfidCards.renameCard(cardId, GLRfidCardNameRequest(cardName = cardName))
             .doOnComplete { cardNameResult.postValue(Pair(cardName, true)) }
             .doOnError { cardNameResult.postValue(Pair(cardName, false)) }
             .trackCompletable()

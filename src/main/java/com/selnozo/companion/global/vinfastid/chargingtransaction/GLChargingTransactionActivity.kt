@@ -29,8 +29,8 @@ class GLChargingTransactionActivity : Hilt_GLChargingTransactionActivity<Activit
         } else {
             null
         }
-        val id = intent?.let { getStringExtraOrNull(it, BUNDLE_GL_BILL_ID_KEY) }
-        val type = intent?.let { getIntExtraOrNull(it, BUNDLE_GL_BILL_TYPE_KEY) }
+        val id = intent?.getStringExtraOrNull(BUNDLE_GL_BILL_ID_KEY)
+        val type = intent?.getIntExtraOrNull(BUNDLE_GL_BILL_TYPE_KEY)
 
         // Both extras are required. An id without a type, or a type without an id, falls back to
         // the container screen.
@@ -76,7 +76,7 @@ class GLChargingTransactionActivity : Hilt_GLChargingTransactionActivity<Activit
         routeFromIntent(intent)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun setupContent(savedInstanceState: Bundle?) {
         val initialIntent = intent
         routeFromIntent(initialIntent)
     }

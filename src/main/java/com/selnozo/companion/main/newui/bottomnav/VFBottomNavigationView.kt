@@ -27,43 +27,43 @@ class VFBottomNavigationView(context: Context, attrs: AttributeSet?) :
             initTab(it)
         }
 
-        binding.tabHome.setOnClickListener { setTab(Tab.HOME, true) }
-        binding.tabMap.setOnClickListener { setTab(Tab.MAP, true) }
-        binding.tabShopping.setOnClickListener { setTab(Tab.SHOPPING, true) }
-        binding.tabAccount.setOnClickListener { setTab(Tab.ACCOUNT, true) }
+        binding.homeTab.setOnClickListener { setTab(Tab.HOME, true) }
+        binding.mapTab.setOnClickListener { setTab(Tab.MAP, true) }
+        binding.shoppingTab.setOnClickListener { setTab(Tab.SHOPPING, true) }
+        binding.accountTab.setOnClickListener { setTab(Tab.ACCOUNT, true) }
     }
 
     private fun initTab(tab: Tab) {
         when (tab) {
-            Tab.HOME -> binding.tabHome.gone()
-            Tab.MAP -> binding.tabMap.gone()
-            Tab.SHOPPING -> binding.tabShopping.gone()
-            Tab.ACCOUNT -> binding.tabAccount.gone()
+            Tab.HOME -> binding.homeTab.gone()
+            Tab.MAP -> binding.mapTab.gone()
+            Tab.SHOPPING -> binding.shoppingTab.gone()
+            Tab.ACCOUNT -> binding.accountTab.gone()
         }
     }
 
     private fun setupTab(tab: Tab) {
         when (tab) {
-            Tab.HOME -> binding.tabHome.show()
-            Tab.MAP -> binding.tabMap.show()
-            Tab.SHOPPING -> binding.tabShopping.show()
-            Tab.ACCOUNT -> binding.tabAccount.show()
+            Tab.HOME -> binding.homeTab.show()
+            Tab.MAP -> binding.mapTab.show()
+            Tab.SHOPPING -> binding.shoppingTab.show()
+            Tab.ACCOUNT -> binding.accountTab.show()
         }
     }
 
     private fun setupTabParams(maxTab: Int) {
-        binding.tabHome.setupParams(maxTab)
-        binding.tabMap.setupParams(maxTab)
-        binding.tabShopping.setupParams(maxTab)
-        binding.tabAccount.setupParams(maxTab)
+        binding.homeTab.setupParams(maxTab)
+        binding.mapTab.setupParams(maxTab)
+        binding.shoppingTab.setupParams(maxTab)
+        binding.accountTab.setupParams(maxTab)
     }
 
     fun setTabBadge(tab: Tab, isEnabled: Boolean) {
         when (tab) {
-            Tab.HOME -> binding.tabHome.badgeEnabled = isEnabled
-            Tab.MAP -> binding.tabMap.badgeEnabled = isEnabled
-            Tab.SHOPPING -> binding.tabShopping.badgeEnabled = isEnabled
-            Tab.ACCOUNT -> binding.tabAccount.badgeEnabled = isEnabled
+            Tab.HOME -> binding.homeTab.badgeEnabled = isEnabled
+            Tab.MAP -> binding.mapTab.badgeEnabled = isEnabled
+            Tab.SHOPPING -> binding.shoppingTab.badgeEnabled = isEnabled
+            Tab.ACCOUNT -> binding.accountTab.badgeEnabled = isEnabled
         }
     }
 
@@ -82,10 +82,10 @@ class VFBottomNavigationView(context: Context, attrs: AttributeSet?) :
             tabChangeListener?.onTabSelected(tab.ordinal, onUserInteraction)
         }
         currentTab = tab
-        binding.tabHome.tabSelected = tab == Tab.HOME
-        binding.tabMap.tabSelected = tab == Tab.MAP
-        binding.tabShopping.tabSelected = tab == Tab.SHOPPING
-        binding.tabAccount.tabSelected = tab == Tab.ACCOUNT
+        binding.homeTab.tabSelected = tab == Tab.HOME
+        binding.mapTab.tabSelected = tab == Tab.MAP
+        binding.shoppingTab.tabSelected = tab == Tab.SHOPPING
+        binding.accountTab.tabSelected = tab == Tab.ACCOUNT
     }
 
     fun setupViews(tabs: List<Tab>) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import com.selnozo.companion.core.extensions.customViewInflate
-import com.selnozo.companion.global.extension.showOrHide
+import com.selnozo.companion.core.extensions.showOrHide
 import com.selnozo.companion.main.R
 import com.selnozo.companion.main.databinding.ItemTabBinding
 

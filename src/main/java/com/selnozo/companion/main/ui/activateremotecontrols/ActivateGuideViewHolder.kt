@@ -26,11 +26,11 @@ open class ActivateGuideViewHolder(itemView: View) :
             val text = item.mainTitle
             // Gone rather than empty text, so a missing title takes no space.
             if (text.isNullOrEmpty()) {
-                binding.tvMainTitle.gone()
+                binding.titleView.gone()
             } else {
                 // Show again because a recycled view may still be gone from an earlier bind.
-                binding.tvMainTitle.show()
-                binding.tvMainTitle.text = text
+                binding.titleView.show()
+                binding.titleView.text = text
             }
         }
     }
@@ -39,11 +39,11 @@ open class ActivateGuideViewHolder(itemView: View) :
 
         private val binding = ItemActivateGuideStepBinding.bind(itemView)
 
-        fun loadIcon(iconUrl: String) {
+        fun loadIcon(iconUrl: String?) {
             ImageUtils.loadImageUrl(binding.ivIcon, iconUrl)
         }
 
-        fun loadScreenshot(imageUrl: String) {
+        fun loadScreenshot(imageUrl: String?) {
             ImageUtils.loadImageUrl(binding.ivScreenShot, imageUrl)
         }
 
@@ -56,9 +56,9 @@ open class ActivateGuideViewHolder(itemView: View) :
             updateDivider(activateGuide.isLastItem)
         }
 
-        fun showTitle(title: String) {
+        fun showTitle(title: String?) {
             // Titles carry HTML markup; legacy mode puts two newlines between block elements.
-            binding.tvTitle.text = Html.fromHtml(title, Html.FROM_HTML_MODE_LEGACY)
+            binding.tvTitle.text = Html.fromHtml(title.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
         }
 
         fun updateDivider(isLastItem: Boolean) {

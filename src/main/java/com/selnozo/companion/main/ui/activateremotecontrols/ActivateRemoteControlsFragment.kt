@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.activateremotecontrols
 
+import com.selnozo.companion.remotecontrolskit.persitent.model.ActivateGuideItem
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,7 +52,7 @@ class ActivateRemoteControlsFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        flog.logEvent(FLogKey.RemoteControlActive)
+        fLog.logEvent(FLogKey.RemoteControlActive)
 
         // Registered against the fragment in onCreate, before any view exists, so it is already
         // listening when loadGuide runs.
@@ -72,25 +73,25 @@ class ActivateRemoteControlsFragment :
             activateViewModel.refreshGuideItems()
         } else {
             isInitialLanguageLoad = false
-            activateViewModel.loadGuide(lang = getLocale(requireContext()).language)
+            activateViewModel.loadGuide(language = getLocale(requireContext()).language)
         }
     }
 
     private fun setupContent() {
         // Scanning is offered when the phone number is verified or not used; otherwise the button
         // leads to phone verification first.
-        if (activateViewModel.isPhoneNumberVerified() || activateViewModel.isPhoneNumberNotUsed()) showScanQrButton() else showVerifyPhoneButton()
+        if (activateViewModel.isPhoneNumberVerified() || activateViewModel.isPhoneNumberNotUsed) showScanQrButton() else showVerifyPhoneButton()
         adapter = GuideRemoteActivateAdapter()
         viewBinding.guideRecyclerView.adapter = adapter
     }
 
     private fun observeGuideItems() {
-        activateViewModel.getGuideItems().observeNonNullOnce(this) { data ->
+        activateViewModel.guideItems.observeNonNullOnce(this) { data ->
             submitGuideItems(data)
         }
     }
 
-    private fun submitGuideItems(data: List<GuideItem>) {
+    private fun submitGuideItems(data: List<ActivateGuideItem>) {
         // If no adapter exists yet, the list is dropped rather than queued.
         adapter?.submitList(data)
     }
@@ -100,7 +101,7 @@ class ActivateRemoteControlsFragment :
     }
 
     private fun showVerifyPhoneButton() {
-        viewBinding.btnSubmit.apply {
+        viewBinding.submitButton.apply {
             setText(getString(R.string.CA21201_verify_phone_number))
             setDebouncedClickListener { onVerifyPhoneClick(it) }
         }
@@ -115,7 +116,7 @@ class ActivateRemoteControlsFragment :
     }
 
     private fun showScanQrButton() {
-        viewBinding.btnSubmit.apply {
+        viewBinding.submitButton.apply {
             setText(getString(R.string.CA10501_scan_qr_code))
             setDebouncedClickListener { onScanQrClick(it) }
         }

@@ -24,7 +24,7 @@ class ActivateRemoteControlsOTPFragment : Hilt_ActivateRemoteControlsOTPFragment
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onContentViewCreated(view, savedInstanceState)
 
-        observeViewModel(viewModel)
+        observeViewModelState(viewModel)
 
         viewModel.pairStatus.observe(this) { pairStatus ->
             onPairStatusChanged(pairStatus)
@@ -41,8 +41,7 @@ class ActivateRemoteControlsOTPFragment : Hilt_ActivateRemoteControlsOTPFragment
 
     override val otpProvider: IOtpProvider
         get() = object : IOtpProvider {
-            override val method: OtpMethod
-                get() = viewModel.getOtpMethod()
+            override fun getMethod(): OtpMethod = viewModel.otpMethod
 
             override fun requestOtp(): Completable {
                 return viewModel.requestOtp()
@@ -73,7 +72,7 @@ class ActivateRemoteControlsOTPFragment : Hilt_ActivateRemoteControlsOTPFragment
             }
 
             // Error codes that get their own dialog; any other error falls back to the default handling
-            override fun getErrorMessage(error: ViewModelState.Error): String? {
+            override fun getErrorMessage(error: ViewModelState.Error): String {
                 // A non-null result is the error code itself, not display text, and marks the
                 // error as handled by the dialog shown here.
                 return when (error.code) {
@@ -83,7 +82,7 @@ class ActivateRemoteControlsOTPFragment : Hilt_ActivateRemoteControlsOTPFragment
                         otpViewModel.cancelTimer()
                         showCannotUseDialog()
 
-                        error.code
+                        error.code.orEmpty()
                     }
 
                     "131083" -> {
@@ -98,11 +97,11 @@ class ActivateRemoteControlsOTPFragment : Hilt_ActivateRemoteControlsOTPFragment
                             onNeutralClick = { onBackPressed() },
                         )
 
-                        error.code
+                        error.code.orEmpty()
                     }
 
                     else -> {
-                        null
+                        ""
                     }
                 }
             }

@@ -87,6 +87,7 @@ class ActivateRemoteControlsOTPViewModel @Inject constructor(
                     pairStatusLiveData.postValue(PairStatus.PAIR_FAILURE)
                     cancelTimer()
                 }
+                else -> Unit
             }
         }.addTo(disposables)
     }

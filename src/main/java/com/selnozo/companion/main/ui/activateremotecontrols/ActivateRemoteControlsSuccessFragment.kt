@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * steps.
  */
 @AndroidEntryPoint
-class ActivateRemoteControlsSuccessFragment : BaseFragment<FragmentActivateRemoteControlsSuccessBinding>(
+class ActivateRemoteControlsSuccessFragment : Hilt_ActivateRemoteControlsSuccessFragment<FragmentActivateRemoteControlsSuccessBinding>(
     FragmentActivateRemoteControlsSuccessBinding::inflate
 ) {
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -32,8 +32,7 @@ class ActivateRemoteControlsSuccessFragment : BaseFragment<FragmentActivateRemot
     /**
      * This screen holds no state, and each access returns a fresh BaseViewModel.
      */
-    override val viewModel: BaseViewModel?
-        get() = BaseViewModel()
+    override fun getViewModel(): BaseViewModel? = BaseViewModel()
 
     override fun shouldNavigateUpOnBack(): Boolean {
         return true

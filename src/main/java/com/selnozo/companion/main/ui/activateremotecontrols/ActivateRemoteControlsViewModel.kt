@@ -53,8 +53,10 @@ class ActivateRemoteControlsViewModel @Inject internal constructor(
                 guideItemsLiveData.postValue(listItems)
             }
         // Loads without a progress indicator.
-        trackSingle(single, ProgressType.NoProgress.instance)
+        trackSingle(single, ProgressType.NoProgress)
     }
+
+    fun isPhoneNumberVerified(): Boolean = userManager.userRelay.value?.valueOrNull?.isActive == true
 
     val isPhoneNumberNotUsed: Boolean
         get() = buildConfigManager.isFeatureEnabled(MarketFeatures.NOT_USED_PHONE_NUMBER)

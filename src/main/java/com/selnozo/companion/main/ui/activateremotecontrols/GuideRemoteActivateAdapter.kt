@@ -113,7 +113,7 @@ class GuideRemoteActivateAdapter :
                     return if (oldItem is ActivateGuideItemStep && newItem is ActivateGuideItemStep) {
                         val oldItemStep = oldItem.activateGuide
                         val newItemStep = newItem.activateGuide
-                        oldItemStep.guideId == newItemStep.guideId &&
+                        oldItemStep.id == newItemStep.id &&
                                 oldItemStep.title == newItemStep.title &&
                                 oldItemStep.imageUrl == newItemStep.imageUrl &&
                                 oldItemStep.iconUrl == newItemStep.iconUrl &&

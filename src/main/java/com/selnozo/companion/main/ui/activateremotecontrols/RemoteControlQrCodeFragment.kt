@@ -77,8 +77,7 @@ class RemoteControlQrCodeFragment : Hilt_RemoteControlQrCodeFragment() {
         }
     }
 
-    override val viewModel: BaseViewModel
-        get() = remoteControlQrCodeViewModel
+    override fun getViewModel(): BaseViewModel = remoteControlQrCodeViewModel
 
     override fun getScanQrCodeProvider(): IScanQrCodeProvider {
         return object : IScanQrCodeProvider {

@@ -9,7 +9,7 @@ import com.selnozo.companion.services.databinding.ActivityAddYourCarGuideBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddYourCarGuideActivity : BaseActivityNoneViewModel<ActivityAddYourCarGuideBinding>(
+class AddYourCarGuideActivity : Hilt_AddYourCarGuideActivity<ActivityAddYourCarGuideBinding>(
   ActivityAddYourCarGuideBinding::inflate
 ) {
 

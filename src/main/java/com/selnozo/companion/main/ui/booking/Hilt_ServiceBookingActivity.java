@@ -27,7 +27,7 @@ public abstract class Hilt_ServiceBookingActivity<VB extends ViewBinding> extend
   }
 
   private void registerContextListener() {
-    W(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

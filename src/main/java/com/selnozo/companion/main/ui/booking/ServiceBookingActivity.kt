@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
  */
 @AndroidEntryPoint
 class ServiceBookingActivity :
-    BaseActivity<ActivityServiceBookingBinding>(ActivityServiceBookingBinding::inflate) {
+    Hilt_ServiceBookingActivity<ActivityServiceBookingBinding>(ActivityServiceBookingBinding::inflate) {
 
     @Inject
     lateinit var buildConfigManager: BuildConfigManager

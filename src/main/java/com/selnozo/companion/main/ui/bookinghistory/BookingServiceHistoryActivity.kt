@@ -24,7 +24,7 @@ class BookingServiceHistoryActivity :
         navGraph?.apply {
             // Set before assigning the graph, because assigning it navigates straight to the start
             // destination.
-            startDestination = R.id.bookingHistoryFragment
+            setStartDestination(R.id.bookingHistoryFragment)
             navController?.graph = this
         }
     }

@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.bookinghistory
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -18,6 +19,7 @@ import com.selnozo.companion.main.ui.rsa.tracking.adapter.SelectImageAdapter
 import com.selnozo.companion.services.R
 import com.selnozo.companion.services.databinding.FragmentBookingServiceHistoryBinding
 import com.selnozo.companion.serviceskit.domain.model.Appointment
+import com.selnozo.companion.serviceskit.domain.model.ServiceDetail
 import com.selnozo.companion.serviceskit.domain.model.ServiceCenter
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
@@ -27,9 +29,11 @@ import java.util.Date
 
 @AndroidEntryPoint
 class BookingServiceHistoryFragment :
-    BaseMainFragment<FragmentBookingServiceHistoryBinding>({ FragmentBookingServiceHistoryBinding.inflate(it) }) {
+    Hilt_BookingServiceHistoryFragment<FragmentBookingServiceHistoryBinding>({ FragmentBookingServiceHistoryBinding.inflate(it) }) {
 
-    override val viewModel by viewModels<BookingServiceHistoryViewModel>()
+    val viewModel by viewModels<BookingServiceHistoryViewModel>()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     private var category: String? = null
     private var createdDate: Long? = null
@@ -94,7 +98,7 @@ class BookingServiceHistoryFragment :
         if(category == NotificationCategory.BookingServicePaymentSuccessHistory.value){
             showPaymentInfo()
         } else{
-            viewModel.fetchAppointment(orderNumber)
+            viewModel.loadAppointmentDetail(orderNumber)
         }
         // Runs on both paths. The header text depends only on category, not on the fetched
         // appointment.
@@ -102,7 +106,7 @@ class BookingServiceHistoryFragment :
     }
 
     private fun observeData() {
-        viewModel.appointmentLiveData.observeNonNullOnce(this) {
+        viewModel.appointmentDetail.observeNonNullOnce(this) {
             onAppointmentChanged(it)
         }
 
@@ -246,7 +250,7 @@ class BookingServiceHistoryFragment :
         }
     }
 
-    private fun showServiceImages(images: List<String>?) {
+    private fun showServiceImages(images: List<ServiceDetail.Image>?) {
 
         // Both null and an empty list show the empty-photo text instead of the list.
         if (!images.isNullOrEmpty()) {

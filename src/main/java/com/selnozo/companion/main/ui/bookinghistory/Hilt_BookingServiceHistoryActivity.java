@@ -28,7 +28,7 @@ public abstract class Hilt_BookingServiceHistoryActivity<VB extends ViewBinding>
   }
 
   private void registerContextListener() {
-    W(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(@NonNull Context context) {
         // Repeated callbacks are harmless because inject() checks the injected flag.

@@ -12,7 +12,7 @@ import com.selnozo.remotecontrols.databinding.FragmentClimateVfe35Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClimateLacHong900Fragment : BaseClimateFragment() {
+class ClimateLacHong900Fragment : Hilt_ClimateLacHong900Fragment() {
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?

@@ -14,7 +14,7 @@ import com.selnozo.remotecontrols.databinding.FragmentClimateVfe35Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClimateLimo7Fragment : BaseClimateFragment() {
+class ClimateLimo7Fragment : Hilt_ClimateLimo7Fragment() {
 
     /**
      * A fragment-scoped view model, used here only to read the marketing name.

@@ -9,7 +9,7 @@ import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClimateTimerLacHong900Fragment : BaseTimerClimateFragment() {
+class ClimateTimerLacHong900Fragment : Hilt_ClimateTimerLacHong900Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -7,7 +7,7 @@ import com.selnozo.companion.main.ui.climate.dialog.AirConditionerBottomSheetDia
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClimateTimerVF6Fragment : ClimateTimerFragment() {
+class ClimateTimerVF6Fragment : Hilt_ClimateTimerVF6Fragment() {
     private val viewModel by viewModels<ClimateDualZoneViewModel>()
 
     private fun updateAirConditionerDialog(twoZoneActive: Boolean) {

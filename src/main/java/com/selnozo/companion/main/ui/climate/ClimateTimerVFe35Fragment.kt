@@ -46,7 +46,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class ClimateTimerVFe35Fragment :
-    BaseFragment<FragmentClimateTimerVfe35Binding>(
+    Hilt_ClimateTimerVFe35Fragment<FragmentClimateTimerVfe35Binding>(
         FragmentClimateTimerVfe35Binding::inflate
     ) {
     /**

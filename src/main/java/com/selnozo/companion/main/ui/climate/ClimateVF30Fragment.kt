@@ -28,10 +28,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ClimateVF30Fragment :
-    BaseFragment<FragmentClimateVf30Binding>(FragmentClimateVf30Binding::inflate) {
+    Hilt_ClimateVF30Fragment<FragmentClimateVf30Binding>(FragmentClimateVf30Binding::inflate) {
     private val climateViewModel: ClimateVF30ViewModel by viewModels()
-    override val viewModel: BaseViewModel
-        get() = climateViewModel
+    override fun getViewModel(): BaseViewModel = climateViewModel
 
     /**
      * The drawable belongs to the fragment, not the view, so the same instance is set on each new

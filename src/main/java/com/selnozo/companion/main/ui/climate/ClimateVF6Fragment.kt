@@ -13,7 +13,7 @@ import com.selnozo.remotecontrols.databinding.FragmentClimateVfe35Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class ClimateVF6Fragment: ClimatePresetFragment() {
+open class ClimateVF6Fragment: Hilt_ClimateVF6Fragment() {
     /**
      * Scoped to this fragment by viewModels, so it is a separate instance from any activity-scoped
      * one.

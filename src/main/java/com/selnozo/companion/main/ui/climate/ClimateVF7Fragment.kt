@@ -7,7 +7,7 @@ import com.selnozo.remotecontrols.databinding.FragmentClimateVfe35Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClimateVF7Fragment: ClimatePresetFragment() {
+class ClimateVF7Fragment: Hilt_ClimateVF7Fragment() {
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onContentViewCreated(view, savedInstanceState)
 

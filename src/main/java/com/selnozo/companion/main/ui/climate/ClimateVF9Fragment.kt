@@ -7,7 +7,7 @@ import com.selnozo.remotecontrols.databinding.FragmentClimateVfe35Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClimateVF9Fragment: ClimatePresetFragment() {
+class ClimateVF9Fragment: Hilt_ClimateVF9Fragment() {
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onContentViewCreated(view, savedInstanceState)
 

@@ -40,7 +40,7 @@ public abstract class Hilt_ClimateLacHong900Fragment extends ClimateVFe35Fragmen
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ClimateLacHong900Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).injectLacHong900Fragment((ClimateLacHong900Fragment) UnsafeCasts.unsafeCast(this));
+      ((ClimateLacHong900Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLacHong900Fragment((ClimateLacHong900Fragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -41,7 +41,7 @@ public abstract class Hilt_ClimateLimo7Fragment extends ClimateVFe35Fragment {
     // Guards against the second onAttach overload injecting the fragment again.
     if (!injected) {
       injected = true;
-      ((ClimateLimo7Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).injectLimo7Fragment((ClimateLimo7Fragment) UnsafeCasts.unsafeCast(this));
+      ((ClimateLimo7Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLimo7Fragment((ClimateLimo7Fragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -39,7 +39,7 @@ public abstract class Hilt_ClimateTimerLacHong900Fragment extends ClimateTimerVF
       // Set before the injector call, so a repeat call from the other onAttach overload returns at
       // once.
       injected = true;
-      ((ClimateTimerLacHong900Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).injectTimerLacHong900Fragment((ClimateTimerLacHong900Fragment) UnsafeCasts.unsafeCast(this));
+      ((ClimateTimerLacHong900Fragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTimerLacHong900Fragment((ClimateTimerLacHong900Fragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

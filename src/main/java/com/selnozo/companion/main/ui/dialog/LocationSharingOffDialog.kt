@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LocationSharingOffDialog : BaseBindingBottomSheetDialog<DialogFragmentLocationSharingOffBinding>(DialogFragmentLocationSharingOffBinding::inflate) {
+class LocationSharingOffDialog : Hilt_LocationSharingOffDialog<DialogFragmentLocationSharingOffBinding>(DialogFragmentLocationSharingOffBinding::inflate) {
 
     @Inject
     lateinit var prefs: AppSharedPreference

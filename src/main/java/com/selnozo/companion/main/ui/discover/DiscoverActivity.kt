@@ -7,7 +7,7 @@ import com.selnozo.companion.services.databinding.ActivityDiscoverBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DiscoverActivity : BaseBindingActivity<ActivityDiscoverBinding>(ActivityDiscoverBinding::inflate) {
+class DiscoverActivity : Hilt_DiscoverActivity<ActivityDiscoverBinding>(ActivityDiscoverBinding::inflate) {
 
     companion object {
         /**

@@ -32,10 +32,10 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class DiscoverFragment :
-    BaseFragment<FragmentDiscoverBinding>(
+    Hilt_DiscoverFragment<FragmentDiscoverBinding>(
         FragmentDiscoverBinding::inflate,
     ) {
-    private val baseViewModel: BaseViewModel by viewModels()
+    private val discoverViewModel: BaseViewModel by viewModels()
 
     /**
      * Read once, from the hosting activity's intent. It stays null when there is no activity or
@@ -92,7 +92,7 @@ class DiscoverFragment :
             }
         }
 
-    override fun getViewModel(): BaseViewModel = baseViewModel
+    override fun getViewModel(): BaseViewModel = discoverViewModel
 
     override fun createDefaultToolbarConfiguration() =
         ToolbarConfiguration
@@ -118,7 +118,7 @@ class DiscoverFragment :
         viewBinding.viewPagerImages.addOnPageChangeListener(imagePageChangeListener)
     }
 
-    override fun bindViews(
+    override fun onContentViewCreated(
         view: View,
         savedInstanceState: Bundle?,
     ) {
@@ -259,7 +259,7 @@ class DiscoverFragment :
                 image.name?.let { viewBinding.tvModel.append(" $it") }
                 // The badge is updated only when an image exists at the current positions.
                 // Otherwise it keeps its previous state.
-                viewBinding.imgLimitedEdition.isVisible = image.isLimited
+                viewBinding.imgLimitedEdition.isVisible = image.limited
             }
     }
 }

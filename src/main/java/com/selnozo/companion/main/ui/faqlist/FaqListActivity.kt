@@ -11,7 +11,7 @@ import com.selnozo.companion.serviceskit.data.persistent.model.TypeFaq
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaqListActivity : BaseActivity<ActivityFaqListBinding>(ActivityFaqListBinding::inflate) {
+class FaqListActivity : Hilt_FaqListActivity<ActivityFaqListBinding>(ActivityFaqListBinding::inflate) {
 
     /**
      * Edge-to-edge layout is turned off for this screen.

@@ -24,14 +24,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FaqListFragment :
-    BaseFragment<FragmentFaqListBinding>(FragmentFaqListBinding::inflate) {
+    Hilt_FaqListFragment<FragmentFaqListBinding>(FragmentFaqListBinding::inflate) {
 
     private val viewModel: FaqListViewModel by viewModels()
 
     private fun loadFaqs() {
         viewModel.loadFaqs(
             typeFaq = getTypeFaq(),
-            selectedLanguage = requireContext().getLocale().language
+            language = requireContext().getLocale().language
         )
         // Observers are added on every call; this is only called once per view, from
         // onContentViewCreated.
@@ -58,13 +58,13 @@ class FaqListFragment :
             "KEY_TYPE_FAQ" to getTypeFaq()
         )
         context?.let { context ->
-            getINavigator().navigateToFaqList(context, bundle)
+            iNavigator.navigateToOrderDetail(context, bundle)
         }
     }
 
     private fun setupSearchView() = with(viewBinding) {
         rcvFaqList.adapter = FaqListAdapter(
-            onClickFaqItem = { position, faqItem ->
+            onClickItem = { position, faqItem ->
                 viewModel.toggleFaq(position, faqItem)
             },
             viewModel = viewModel
@@ -79,7 +79,7 @@ class FaqListFragment :
     private fun observeFaqs() = viewModel.run {
         getFaqResult().observe(viewLifecycleOwner) { updateFaqResults(it) }
         // Uses the fragment as the owner, not viewLifecycleOwner.
-        selectedState.observeNonNullOnce(this@FaqListFragment) { refreshChangedItems(it) }
+        getSelectedState().observeNonNullOnce(this@FaqListFragment) { refreshChangedItems(it) }
     }
 
     private fun updateFaqResults(getFaqsResult: GetFaqsApiResult) = with(viewBinding) {
@@ -155,7 +155,7 @@ class FaqListFragment :
                 viewModel.updateSearchText(it)
             }
             clearSearchFocus()
-            setVoiceSearchResultLauncher(getVoiceSearchResultLauncher())
+            setVoiceSearchResultLauncher(voiceSearchResultLauncher)
             setCurrentFragment(this@FaqListFragment)
             setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 // Submitting does nothing extra, because every text change already runs a search.

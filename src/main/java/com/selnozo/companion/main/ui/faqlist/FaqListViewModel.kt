@@ -95,7 +95,7 @@ class FaqListViewModel @Inject constructor(
         }
 
         if (isApiEnabled()) {
-            faqRepo.getFaqsGlobal(lang = language, typeId = typeFaq?.typeId)
+            faqRepo.getFaqsGlobal(lang = language, idType = typeFaq?.typeId)
                 .map { allList ->
                     Collections.sort(allList, comparator)
                     // While a search is active, only the displayed list is filtered. allFaqs keeps
@@ -123,7 +123,7 @@ class FaqListViewModel @Inject constructor(
                 lang = language,
                 typeId = typeFaq?.typeId,
                 categoryId = typeFaq?.categoryId,
-                projectId = remoteConfigManager.generalConfig.projectId
+                apiKey = remoteConfigManager.generalConfig.faqToken
             ).map { allList ->
                 Collections.sort(allList, comparator)
                 return@map searchText?.let {

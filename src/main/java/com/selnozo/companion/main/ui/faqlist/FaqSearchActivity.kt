@@ -10,7 +10,7 @@ import com.selnozo.companion.serviceskit.data.persistent.model.TypeFaq
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaqSearchActivity : HiltActivity<ActivityFaqSearchBinding>(ActivityFaqSearchBinding::inflate) {
+class FaqSearchActivity : Hilt_FaqSearchActivity<ActivityFaqSearchBinding>(ActivityFaqSearchBinding::inflate) {
 
     companion object {
         /**

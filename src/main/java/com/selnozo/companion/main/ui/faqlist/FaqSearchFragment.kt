@@ -81,7 +81,7 @@ class FaqSearchFragment : Hilt_FaqSearchFragment<FragmentFaqSearchBinding>(Fragm
     }
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
-        hideKeyboardForFragment(this)
+        hideKeyboardForFragment()
         setupAdapter()
 
         // The query listener is attached only further down, so setQuery does not trigger a search
@@ -92,7 +92,7 @@ class FaqSearchFragment : Hilt_FaqSearchFragment<FragmentFaqSearchBinding>(Fragm
         }
         viewBinding.searchView.apply {
             clearSearchFocus()
-            setVoiceSearchResultLauncher(getVoiceSearchResultLauncher())
+            setVoiceSearchResultLauncher(voiceSearchResultLauncher)
             setCurrentFragment(this@FaqSearchFragment)
             setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String): Boolean {
@@ -132,7 +132,7 @@ class FaqSearchFragment : Hilt_FaqSearchFragment<FragmentFaqSearchBinding>(Fragm
     }
 
     private fun observeResults() {
-        viewModel.faqResult.observe(viewLifecycleOwner) { result ->
+        viewModel.getFaqResult().observe(viewLifecycleOwner) { result ->
             viewBinding.shimmerView.stopShimmer()
             viewBinding.shimmerView.gone()
             if (result.result) {
@@ -166,7 +166,7 @@ class FaqSearchFragment : Hilt_FaqSearchFragment<FragmentFaqSearchBinding>(Fragm
         }
 
         // Rebind the changed items with a partial-update payload
-        viewModel.selectedState.observeNonNullOnce(this) {
+        viewModel.getSelectedState().observeNonNullOnce(this) {
             if (!it.isNullOrEmpty()) {
                 it.forEach { position ->
                     if (position != RecyclerView.NO_POSITION) {

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FaqTypeFragment : BaseFragment<FragmentFaqTypeBinding>(
+class FaqTypeFragment : Hilt_FaqTypeFragment<FragmentFaqTypeBinding>(
     FragmentFaqTypeBinding::inflate
 ) {
 
@@ -36,26 +36,26 @@ class FaqTypeFragment : BaseFragment<FragmentFaqTypeBinding>(
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         // Cached mode hides the location button, and getChatbotMargin checks the same condition.
-        getViewBinding().btnOurLocation.showOrGone(!viewModel.shouldUseCache())
+        viewBinding.btnOurLocation.showOrGone(!viewModel.shouldUseCache())
 
-        getViewBinding().root.applyNavBarPadding()
+        viewBinding.root.applyNavBarPadding()
 
         // A tapped type opens its FAQ list under "KEY_TYPE_FAQ". Without a context, nothing
         // happens.
-        getViewBinding().rcvFaq.adapter = FaqTypeAdapter { _, type ->
+        viewBinding.rcvFaq.adapter = FaqTypeAdapter { _, type ->
             context?.let {
-                getINavigator().openFaqsByType(
+                iNavigator.navigateToOrderDetail(
                     it,
                     bundleOf("KEY_TYPE_FAQ" to type)
                 )
             }
         }
 
-        getViewBinding().searchView.apply {
+        viewBinding.searchView.apply {
             reset()
-            setVoiceSearchResultLauncher(getVoiceSearchResultLauncher())
+            setVoiceSearchResultLauncher(voiceSearchResultLauncher)
             setCurrentFragment(this@FaqTypeFragment)
-            getViewBinding().searchView.setQuery("", false)
+            viewBinding.searchView.setQuery("", false)
             reset()
             setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 // Returning true marks the submit as handled, so SearchView skips its default
@@ -72,16 +72,16 @@ class FaqTypeFragment : BaseFragment<FragmentFaqTypeBinding>(
             })
         }
 
-        getViewBinding().llCallHotline.setDebouncedClickListener(true) {
-            viewModel.getHotlines().openHotlines(childFragmentManager, requireContext())
+        viewBinding.llCallHotline.setDebouncedClickListener(true) {
+            viewModel.getPhoneNumberHotLine().openHotlines(childFragmentManager, requireContext())
         }
 
-        getViewBinding().btnOurLocation.setDebouncedClickListener {
-            openSupportContact(viewModel.getSupportContact())
+        viewBinding.btnOurLocation.setDebouncedClickListener {
+            openSupportContact(viewModel.supportContact)
         }
 
         // Mở màn hình tìm kiếm khi click search view
-        getViewBinding().searchView.setOnClickListener {
+        viewBinding.searchView.setOnClickListener {
             openSearchResults()
         }
 
@@ -115,19 +115,19 @@ class FaqTypeFragment : BaseFragment<FragmentFaqTypeBinding>(
             .setHasBackButton(true)
             .setHasRefreshLayout(false)
             .setTitleRes(R.string.feature_name_faqs)
-            .setMenu(true)
+            .setShowMenu(true)
             .build()
 
-    private fun getFaqAdapter(): FaqTypeAdapter = getViewBinding().rcvFaq.adapter as FaqTypeAdapter
+    private fun getFaqAdapter(): FaqTypeAdapter = viewBinding.rcvFaq.adapter as FaqTypeAdapter
 
     override fun onVoiceSearchResult(text: String) {
         // Submitting sends voice text through onQueryTextSubmit, so it opens results the same way
         // typed text does.
-        getViewBinding().searchView.setQuery(text, true)
+        viewBinding.searchView.setQuery(text, true)
     }
 
     override fun onStop() {
-        getViewBinding().searchView.reset()
+        viewBinding.searchView.reset()
         super.onStop()
     }
 
@@ -140,7 +140,7 @@ class FaqTypeFragment : BaseFragment<FragmentFaqTypeBinding>(
         // Observing on viewLifecycleOwner drops the observer when the view is destroyed. The first
         // list hides the shimmer.
         viewModel.faqTypesLiveData.observe(viewLifecycleOwner) { types ->
-            getViewBinding().shimmerView.apply {
+            viewBinding.shimmerView.apply {
                 stopShimmer()
                 gone()
             }
@@ -151,21 +151,21 @@ class FaqTypeFragment : BaseFragment<FragmentFaqTypeBinding>(
 
     private fun openSearchResults(query: String? = null) {
         // Clearing before navigating leaves the box empty when the user returns.
-        getViewBinding().searchView.setQuery("", false)
+        viewBinding.searchView.setQuery("", false)
 
         context?.let {
             // Outside cached mode, search also gets a TypeFaq carrying only the current language.
             // The query is null when opened by a click.
             if (!viewModel.shouldUseCache()) {
-                getINavigator().openFaqSearch(
+                iNavigator.navigateToWebView(
                     it,
                     bundleOf(
                         "KEY_QUERY_TEXT" to query,
-                        "KEY_TYPE_FAQ" to TypeFaq(language = viewModel.getCurrentLanguage())
+                        "KEY_TYPE_FAQ" to TypeFaq(typeId = viewModel.currentLanguage)
                     )
                 )
             } else {
-                getINavigator().openFaqSearch(
+                iNavigator.navigateToWebView(
                     it,
                     bundleOf("KEY_QUERY_TEXT" to query)
                 )

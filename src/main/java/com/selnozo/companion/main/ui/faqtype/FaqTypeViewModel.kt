@@ -64,7 +64,7 @@ class FaqTypeViewModel @Inject constructor(
             subscribeSingle(
                 faqRepo.getListType(
                     language,
-                    remoteConfigManager.getGeneralConfig().countryCode
+                    remoteConfigManager.getGeneralConfig().faqToken
                 ).flatMap { faqTypes ->
                     val rootType = faqTypes.firstOrNull { it.fieldSlug == "cars" }?.typeId
                     // Holds the typeId of the "cars" type, or "" if there is none. doOnSuccess
@@ -72,7 +72,7 @@ class FaqTypeViewModel @Inject constructor(
                     currentLanguage = rootType.orEmpty()
                     faqRepo.getListCategory(
                         language,
-                        remoteConfigManager.getGeneralConfig().countryCode,
+                        remoteConfigManager.getGeneralConfig().faqToken,
                         rootType
                     )
                 }.doOnSuccess { faqTypes ->

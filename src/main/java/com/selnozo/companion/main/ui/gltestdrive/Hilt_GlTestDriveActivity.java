@@ -26,7 +26,7 @@ public abstract class Hilt_GlTestDriveActivity<VB extends ViewBinding>
   }
 
   private void registerContextListener() {
-    W(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

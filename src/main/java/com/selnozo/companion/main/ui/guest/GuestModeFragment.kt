@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.guest
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -31,7 +32,9 @@ import kotlin.math.ceil
 class GuestModeFragment :
     Hilt_GuestModeFragment<FragmentGuestModeBinding>(FragmentGuestModeBinding::inflate) {
 
-    override val viewModel: GuestModeViewModel by viewModels()
+    val viewModel: GuestModeViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     /**
      * Assumes rvDiscover already has a LinearLayoutManager; any other manager makes this cast
@@ -51,9 +54,10 @@ class GuestModeFragment :
         val banner = banners.firstOrNull()
         banner?.let {
             viewBinding.viewBanner.show()
-            viewBinding.imgBanner.loadImageWidthRound(
+            loadImageWidthRound(
+                viewBinding.imgBanner,
                 banner.imageUrl,
-                cornerRadius = resources.getDimensionPixelSize(R.dimen.dimen12dp)
+                radius = resources.getDimensionPixelSize(R.dimen.dimen12dp)
             )
             Glide.with(viewBinding.imgBanner)
                 .load(banner.imageUrl)
@@ -84,19 +88,19 @@ class GuestModeFragment :
         viewModel.state
             .select(GuestModeViewModel.UiState::discovers)
             .onEach(::bindDiscovers)
-            .launchIn(viewLifecycleScope)
+            .launchIn(androidViewLifecycleScope)
 
         viewModel.state
             .select(GuestModeViewModel.UiState::banners)
             .onEach(::bindBanners)
-            .launchIn(viewLifecycleScope)
+            .launchIn(androidViewLifecycleScope)
 
         viewModel.state
             .select(GuestModeViewModel.UiState::accessoriesVisibility)
             .onEach {
                 viewBinding.viewAccessories.setVisibility(if (it) View.VISIBLE else View.GONE)
             }
-            .launchIn(viewLifecycleScope)
+            .launchIn(androidViewLifecycleScope)
     }
 
     private fun bindDiscovers(discovers: List<DiscoverVehicle>) {
@@ -115,9 +119,9 @@ class GuestModeFragment :
         // More than two items sets spanCount to 100; otherwise it equals the item count, so 0 for
         // an empty list.
         if (discovers.size > 2) {
-            discoverAdapter.spanCount = 100
+            discoverAdapter.columnCount = 100
         } else {
-            discoverAdapter.spanCount = discovers.size
+            discoverAdapter.columnCount = discovers.size
         }
 
         discoverAdapter.submitList(discovers)

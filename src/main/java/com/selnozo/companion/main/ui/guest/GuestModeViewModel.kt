@@ -1,5 +1,7 @@
 package com.selnozo.companion.main.ui.guest
 
+import com.selnozo.companion.vehiclekit.model.BannerInfo
+import com.selnozo.companion.vehiclekit.model.DiscoverVehicle
 import androidx.lifecycle.viewModelScope
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
@@ -33,8 +35,8 @@ class GuestModeViewModel @Inject constructor(
     data class UiState(
         val language: String,
         val accessoriesVisibility: Boolean = false,
-        val discovers: List<Any> = emptyList(),
-        val banners: List<Any> = emptyList()
+        val discovers: List<DiscoverVehicle> = emptyList(),
+        val banners: List<BannerInfo> = emptyList()
     )
 
     sealed interface UiAction {
@@ -91,6 +93,6 @@ class GuestModeViewModel @Inject constructor(
             .map { list -> stateFlow.update { it.copy(banners = list) } }
         // Both requests run concurrently and update separate fields, so either may finish first;
         // progress is tracked over the merged flow.
-        return merge(carModels, banners).trackFlow(ProgressType.ProgressDialog)
+        return trackFlow(merge(carModels, banners), ProgressType.ProgressDialog)
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HelpCenterActivity : BaseActivity<ActivityHelpCenterBinding>({ ActivityHelpCenterBinding.inflate(it) }) {
+class HelpCenterActivity : Hilt_HelpCenterActivity<ActivityHelpCenterBinding>({ ActivityHelpCenterBinding.inflate(it) }) {
     @Inject
     lateinit var buildConfigManager: BuildConfigManager
 

@@ -122,8 +122,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             .setShowTitle(false)
             .setCarSwitch(true)
             .build()
-    override val viewModel: BaseViewModel
-        get() = homeViewModel
+    override fun getViewModel(): BaseViewModel = homeViewModel
     private var currentTemperature: Double = 0.0
 
 

@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.ourlocation
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -16,12 +17,14 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class OurLocationFragment :
-    BaseFragment<FragmentOurLocationBinding>(FragmentOurLocationBinding::inflate) {
+    Hilt_OurLocationFragment<FragmentOurLocationBinding>(FragmentOurLocationBinding::inflate) {
 
     @Inject
     lateinit var remoteConfigManager: IRemoteConfigManager
 
-    override val viewModel: OurLocationViewModel by viewModels()
+    val viewModel: OurLocationViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
@@ -29,7 +32,7 @@ class OurLocationFragment :
             .setHasBackButton(true)
             .setHasRefreshLayout(false)
             .setTitleRes(R.string.CA21301_our_location)
-            .setMenu(false)
+            .setShowMenu(false)
             .build()
     }
 

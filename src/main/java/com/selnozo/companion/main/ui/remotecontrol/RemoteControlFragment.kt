@@ -29,7 +29,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class RemoteControlFragment :
-    BaseFragment<FragmentRemoteControlBinding>(FragmentRemoteControlBinding::inflate) {
+    Hilt_RemoteControlFragment<FragmentRemoteControlBinding>(FragmentRemoteControlBinding::inflate) {
 
     private val viewModel: RemoteControlViewModel by viewModels()
     /**

@@ -13,6 +13,10 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class RemoteControlFragment_MembersInjector implements MembersInjector<RemoteControlFragment> {
+  @Override
+  public void injectMembers(RemoteControlFragment instance) {
+  }
+
     /**
      * Assigns with no null check, so any handler passed, null included, replaces the fragment's
      * current one.

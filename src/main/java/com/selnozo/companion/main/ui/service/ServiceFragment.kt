@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ServiceFragment :
-    BaseFragment<FragmentServiceBinding>(
+    Hilt_ServiceFragment<FragmentServiceBinding>(
         bindingInitializer = FragmentServiceBinding::inflate
     ) {
 

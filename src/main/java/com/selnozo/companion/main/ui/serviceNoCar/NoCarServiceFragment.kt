@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.serviceNoCar
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -20,7 +21,9 @@ class NoCarServiceFragment : Hilt_NoCarServiceFragment<FragmentServiceNoCarBindi
     FragmentServiceNoCarBinding::inflate,
 ) {
 
-    override val viewModel: NoCarServiceViewModel by viewModels()
+    val viewModel: NoCarServiceViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     /**
      * Manager responsible for the build configuration of the application.
@@ -46,7 +49,7 @@ class NoCarServiceFragment : Hilt_NoCarServiceFragment<FragmentServiceNoCarBindi
 
     override fun showChatbotButton(): Boolean {
         // The chatbot button follows this market's feature set.
-        return buildConfigManager.isFeatureEnabled(feature = MarketFeatures.CHAT_BOT)
+        return buildConfigManager.isFeatureEnabled(MarketFeatures.CHAT_BOT)
     }
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,11 +59,11 @@ class NoCarServiceFragment : Hilt_NoCarServiceFragment<FragmentServiceNoCarBindi
             if (buildConfigManager.isRestrictedMarket()) {
                 // Hide the button and change the description text
                 btnScheduleService.gone()
-                descriptionText.setLocalize(R.string.CA50099_please_link_a)
+                textDes.setLocalize(R.string.CA50099_please_link_a)
             } else {
                 // Show the button and keep the description text
                 btnScheduleService.show()
-                descriptionText.setLocalize(R.string.CA70000_please_link_a)
+                textDes.setLocalize(R.string.CA70000_please_link_a)
             }
             // The listener is attached in both cases, but a gone button takes no taps.
             btnScheduleService.setDebouncedClickListener { onScheduleClick(it) }

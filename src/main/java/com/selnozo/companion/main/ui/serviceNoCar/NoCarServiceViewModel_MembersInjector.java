@@ -11,4 +11,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NoCarServiceViewModel_MembersInjector implements MembersInjector<NoCarServiceViewModel> {
+  @Override
+  public void injectMembers(NoCarServiceViewModel instance) {
+  }
+
 }

@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SettingFragment :
-    BaseViewFragment<FragmentSettingsBinding>(FragmentSettingsBinding::inflate) {
+    Hilt_SettingFragment<FragmentSettingsBinding>(FragmentSettingsBinding::inflate) {
     companion object {
         fun newInstance() = SettingFragment()
     }

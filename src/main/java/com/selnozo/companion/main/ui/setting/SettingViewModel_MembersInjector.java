@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SettingViewModel_MembersInjector implements MembersInjector<SettingViewModel> {
+  @Override
+  public void injectMembers(SettingViewModel instance) {
+  }
+
 }

@@ -29,11 +29,13 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 @AndroidEntryPoint
 class ShoppingFragment :
-    BaseMainFragment<FragmentShoppingBinding>(
+    Hilt_ShoppingFragment<FragmentShoppingBinding>(
         FragmentShoppingBinding::inflate
     ) {
 
-    override val viewModel: ShoppingViewModel by viewModels()
+    val viewModel: ShoppingViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     /**
      * The cast holds only after setUpView has installed the ShoppingAdapter.

@@ -54,10 +54,10 @@ public abstract class Hilt_SupportCenterFragment<VB extends ViewBinding> extends
   }
 
   @Override
-  protected void injectOnce() {
+  protected void inject() {
     if (!injected) {
       injected = true;
-      ((SupportCenterFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).inject((SupportCenterFragment) UnsafeCasts.unsafeCast(this));
+      ((SupportCenterFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SupportCenterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_SupportCenterFragment<VB extends ViewBinding> extends
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    injectOnce();
+    inject();
   }
 
   @Override
@@ -97,6 +97,6 @@ public abstract class Hilt_SupportCenterFragment<VB extends ViewBinding> extends
     ContextWrapper contextWrapper = componentManager;
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectOnce();
+    inject();
   }
 }

@@ -22,15 +22,15 @@ import com.selnozo.companion.serviceskit.data.persistent.model.SupportCenterType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SupportCenterFragment : BaseFragment<FragmentSupportCenterBinding>(
+class SupportCenterFragment : Hilt_SupportCenterFragment<FragmentSupportCenterBinding>(
     FragmentSupportCenterBinding::inflate
 ) {
 
     override fun getToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
-            .backEnabled(true)
-            .menuEnabled(false)
-            .title(R.string.CA20000_support_center)
+            .setHasBackButton(true)
+            .setShowMenu(false)
+            .setTitleRes(R.string.CA20000_support_center)
             .build()
     }
 
@@ -51,7 +51,7 @@ class SupportCenterFragment : BaseFragment<FragmentSupportCenterBinding>(
             type = SupportCenterType.Hotline,
             iconResId = R.drawable.ic_phone_white,
             titleResId = R.string.CA20001_customer_service_hotline,
-            descLink = viewModel.getHotlines().format(requireContext())
+            descLink = viewModel.hotlines.getHotlineNumber(requireContext())
         )
 
         finalList.add(hotline)
@@ -61,7 +61,7 @@ class SupportCenterFragment : BaseFragment<FragmentSupportCenterBinding>(
             type = SupportCenterType.ServiceEmail,
             iconResId = R.drawable.ic_email_white,
             titleResId = R.string.CA20001_customer_service_email,
-            descLink = viewModel.getSupportEmail()
+            descLink = viewModel.supportEmail
         )
 
         finalList.add(serviceEmail)
@@ -71,7 +71,7 @@ class SupportCenterFragment : BaseFragment<FragmentSupportCenterBinding>(
             type = SupportCenterType.FeedBackEmail,
             iconResId = R.drawable.ic_email_white,
             titleResId = R.string.CA20001_customer_feedback_email,
-            descLink = viewModel.getFeedbackEmail()
+            descLink = viewModel.supportUrl
         )
 
         finalList.add(feedbackEmail)
@@ -97,23 +97,23 @@ class SupportCenterFragment : BaseFragment<FragmentSupportCenterBinding>(
             // Inside apply, context resolves to the RecyclerView's own context, which is why
             // startActivity below needs no null check.
             adapter = SupportCenterAdapter { supportCenterModel ->
-                val currentUser = viewModel.getCurrentUser()
+                val currentUser = viewModel.currentUser
                 // With no current user the name becomes an empty string, so the subject still
                 // formats, with nothing in place of the name.
-                val currentUserName = currentUser?.getDisplayName(
+                val currentUserName = currentUser?.formatName(
                     context = requireContext(),
-                    isSalutationEnabled = viewModel.isSalutationEnabled(),
-                    isFirstLastNameEnabled = viewModel.isFirstLastNameEnabled()
+                    isShowSalutation = viewModel.isSalutationEnabled(),
+                    isDefineFirstLastName = viewModel.isFirstLastNameEnabled()
                 ).orEmpty()
 
-                val currentUserEmail = viewModel.getCurrentUser()?.email
+                val currentUserEmail = viewModel.currentUser?.displayName
 
                 when (supportCenterModel.type) {
                     SupportCenterType.Hotline -> {
                         // Passing childFragmentManager ties whatever the hotlines show through it
                         // to this fragment's lifecycle.
-                        viewModel.getHotlines().show(
-                            fragmentManager = childFragmentManager,
+                        viewModel.hotlines.openHotlines(
+                            fm = childFragmentManager,
                             context = requireContext()
                         )
                     }

@@ -24,7 +24,7 @@ class SupportCenterViewHolder(
     private val binding: ItemSupportCenterBinding = ItemSupportCenterBinding.bind(itemView)
 
     fun bind(supportCenterModel: SupportCenterModel) {
-        ImageUtils.loadImage(binding.ivIcon, supportCenterModel.iconResId)
+        ImageUtils.loadImageResource(binding.ivIcon, supportCenterModel.iconResId)
         binding.tvTitle.setText(supportCenterModel.titleResId)
         // A null descLink shows as empty text rather than the text "null".
         binding.tvLink.text = supportCenterModel.descLink ?: ""

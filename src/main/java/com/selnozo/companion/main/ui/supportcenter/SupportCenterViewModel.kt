@@ -29,17 +29,17 @@ class SupportCenterViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val currentUser: User
-        get() = userManager.getCurrentUser().requireValid()
+        get() = userManager.userRelay.value.requireValid()
 
     /**
      * A missing email in the config becomes an empty string, so callers never get null; supportUrl
      * below follows the same rule.
      */
     val supportEmail: String
-        get() = remoteConfigManager.getConfig().supportEmail.orEmpty()
+        get() = remoteConfigManager.getGeneralConfig().supportEmail.orEmpty()
 
     val supportUrl: String
-        get() = remoteConfigManager.getConfig().supportUrl.orEmpty()
+        get() = remoteConfigManager.getGeneralConfig().supportUrl.orEmpty()
 
     val hotlines: Hotlines
         get() {
@@ -52,8 +52,8 @@ class SupportCenterViewModel @Inject constructor(
                 MarketEnum.selnoZoVN, MarketEnum.selnoZoCA, MarketEnum.selnoZoUS -> {
                     Hotlines(
                         market = market,
-                        data = listOf(
-                            Hotline(country = market.defaultCountryTag, phone = remoteConfigManager.getConfig().hotlineNumber.orEmpty())
+                        hotlines = listOf(
+                            Hotline(country = market.defaultCountryTag, phone = remoteConfigManager.getGeneralConfig().hotlineNumber.orEmpty())
                         )
                     )
                 }
@@ -62,12 +62,12 @@ class SupportCenterViewModel @Inject constructor(
                 // gives an empty Hotlines.
                 MarketEnum.selnoZoAS, MarketEnum.selnoZoEU -> {
                     // Entries without a phone number are skipped
-                    val hotlines = remoteConfigManager.getConfig().hotlineNumbers?.mapNotNull { (country, phone) ->
+                    val hotlines = remoteConfigManager.getGeneralConfig().hotlineNumbers?.mapNotNull { (country, phone): Map.Entry<String, String?> ->
                         Hotline(country = country, phone = phone ?: return@mapNotNull null)
                     }
                     Hotlines(
                         market = market,
-                        data = hotlines.orEmpty()
+                        hotlines = hotlines.orEmpty()
                     )
                 }
             }

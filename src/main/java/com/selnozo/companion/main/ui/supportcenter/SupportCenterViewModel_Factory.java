@@ -42,7 +42,7 @@ public final class SupportCenterViewModel_Factory implements Factory<SupportCent
     SupportCenterViewModel instance = newInstance(remoteConfigManagerProvider.get(), userManagerProvider.get(), buildConfigManagerProvider.get());
     // The instance is fully constructed before the error manager is passed to
     // BaseViewModel_MembersInjector.a.
-    BaseViewModel_MembersInjector.a(instance, errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SurveyFragment : BaseFragment<FragmentRatingServiceBinding>(FragmentRatingServiceBinding::inflate) {
+class SurveyFragment : Hilt_SurveyFragment<FragmentRatingServiceBinding>(FragmentRatingServiceBinding::inflate) {
 
     @Inject
     lateinit var appNavigator: INavigator

@@ -45,8 +45,7 @@ class SurveyPageFragment : BaseFragment<FragmentRatingServicePageBinding>(
     val surveyViewModel by activityViewModels<SurveyViewModel>()
     private val ratingLabels = arrayListOf<TextView>()
 
-    override val viewModel: BaseViewModel
-        get() = surveyViewModel
+    override fun getViewModel(): BaseViewModel = surveyViewModel
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder().setHasRefreshLayout(false).setEnabled(false).build()

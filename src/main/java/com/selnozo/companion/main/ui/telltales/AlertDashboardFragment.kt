@@ -32,7 +32,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AlertDashboardFragment :
-    BaseFragment<FragmentAlertDashboardBinding>(
+    Hilt_AlertDashboardFragment<FragmentAlertDashboardBinding>(
         FragmentAlertDashboardBinding::inflate
     ) {
     private val viewModel: AlertDashboardViewModel by viewModels()

@@ -13,4 +13,8 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class AlertDashboardViewModel_MembersInjector implements MembersInjector<AlertDashboardViewModel> {
+  @Override
+  public void injectMembers(AlertDashboardViewModel instance) {
+  }
+
 }

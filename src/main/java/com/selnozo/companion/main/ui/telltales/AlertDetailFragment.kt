@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AlertDetailFragment :
-    BaseFragment<FragmentAlertDetailBinding>(FragmentAlertDetailBinding::inflate) {
+    Hilt_AlertDetailFragment<FragmentAlertDetailBinding>(FragmentAlertDetailBinding::inflate) {
 
     private val viewModel: AlertDetailViewModel by viewModels()
 

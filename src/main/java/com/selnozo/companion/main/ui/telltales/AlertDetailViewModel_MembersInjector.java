@@ -13,4 +13,8 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class AlertDetailViewModel_MembersInjector implements MembersInjector<AlertDetailViewModel> {
+  @Override
+  public void injectMembers(AlertDetailViewModel instance) {
+  }
+
 }

@@ -28,7 +28,7 @@ public abstract class Hilt_TelltalesActivity<VB extends ViewBinding> extends Bas
     }
 
     private void registerContextListener() {
-        this.W(new OnContextAvailableListener() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

@@ -29,7 +29,7 @@ public abstract class Hilt_TestDriveActivity<VB extends ViewBinding> extends Bas
     }
 
     private void _registerContextListener() {
-        W(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

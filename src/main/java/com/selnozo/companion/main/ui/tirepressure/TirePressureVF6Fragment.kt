@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class TirePressureVF6Fragment :
-    HiltBaseFragment<FragmentTirePressureVf6Binding>(FragmentTirePressureVf6Binding::inflate) {
+    Hilt_TirePressureVF6Fragment<FragmentTirePressureVf6Binding>(FragmentTirePressureVf6Binding::inflate) {
 
     override val updatedTimeView: TextView
         get() = viewBinding.tvLastUpdated

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class TirePressureVF8Fragment :
-    HiltBaseFragment<FragmentTirePressureVf8Binding>(FragmentTirePressureVf8Binding::inflate) {
+    Hilt_TirePressureVF8Fragment<FragmentTirePressureVf8Binding>(FragmentTirePressureVf8Binding::inflate) {
 
     override val updatedTimeView: TextView
         get() = viewBinding.tvLastUpdated

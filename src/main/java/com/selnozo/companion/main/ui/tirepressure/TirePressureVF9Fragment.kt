@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 open class TirePressureVF9Fragment :
-    HiltBaseFragment<FragmentTirePressureVf9Binding>(FragmentTirePressureVf9Binding::inflate) {
+    Hilt_TirePressureVF9Fragment<FragmentTirePressureVf9Binding>(FragmentTirePressureVf9Binding::inflate) {
 
     override val updatedTimeView: TextView
         get() = viewBinding.tvLastUpdated

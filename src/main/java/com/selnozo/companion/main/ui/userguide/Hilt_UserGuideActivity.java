@@ -25,7 +25,7 @@ public abstract class Hilt_UserGuideActivity<VB extends ViewBinding> extends Bas
   }
 
   private void registerContextListener() {
-    W(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

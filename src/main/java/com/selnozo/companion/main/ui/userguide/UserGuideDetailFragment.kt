@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UserGuideDetailFragment :
-    BaseFragment<FragmentUserGuideDetailBinding>(
+    Hilt_UserGuideDetailFragment<FragmentUserGuideDetailBinding>(
         FragmentUserGuideDetailBinding::inflate,
     ) {
     private val viewModel: UserGuideDetailViewModel by viewModels()

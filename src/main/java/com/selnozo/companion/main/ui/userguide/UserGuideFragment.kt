@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class UserGuideFragment : BaseFragment<FragmentUserGuideBinding>(FragmentUserGuideBinding::inflate) {
+class UserGuideFragment : Hilt_UserGuideFragment<FragmentUserGuideBinding>(FragmentUserGuideBinding::inflate) {
     companion object {
         enum class Level { LVL1, LVL2 }
     }

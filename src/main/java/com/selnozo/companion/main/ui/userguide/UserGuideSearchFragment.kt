@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UserGuideSearchFragment :
-    BaseFragment<FragmentUserGuideSearchBinding>({
+    Hilt_UserGuideSearchFragment<FragmentUserGuideSearchBinding>({
         FragmentUserGuideSearchBinding.inflate(it)
     }) {
 

@@ -24,7 +24,7 @@ sealed class SettingItemType(
     @DrawableRes val moreInfoIcon: Int? = null,
     val quickActionEnabled: Boolean = false,
     private val exclude: Array<UserRole> = arrayOf()
-) : BaseItemType(exclude) {
+) : BaseItemType(*exclude) {
 
     /**
      * Every header shares TAG_HEADER. Headers differ only by strRes, which is also the basis for

@@ -1,11 +1,19 @@
 package com.selnozo.companion.map.di.modules
 
+import com.selnozo.companion.map.HEREPositioningProvider
+import com.selnozo.companion.map.HEREPositioningProviderImpl
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 /**
- * Has no members, so it contributes no bindings.
+ * Hands the positioning provider to the map screens. It is unscoped, so each injection gets its
+ * own provider.
  */
 @Module
-@InstallIn
-abstract class ActivityModule
+@InstallIn(ActivityComponent::class)
+abstract class ActivityModule {
+    @Binds
+    abstract fun bindPositioningProvider(impl: HEREPositioningProviderImpl): HEREPositioningProvider
+}

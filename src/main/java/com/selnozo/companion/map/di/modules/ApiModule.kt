@@ -6,10 +6,11 @@ import com.selnozo.companion.map.api.W3wApi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 object ApiModule {
     @Provides
     fun provideFavoritePlaceApi(retrofit: Retrofit): FavoritePlaceApi =

@@ -14,9 +14,10 @@ import com.selnozo.companion.map.manager.searchchargingstation.vn.VnSearchChargi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 object ManagerModule {
     @Provides
     fun provideFavoritePlaceManager(

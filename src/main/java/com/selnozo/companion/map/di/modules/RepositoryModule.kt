@@ -13,9 +13,10 @@ import com.selnozo.companion.map.repository.W3wRepositoryImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class RepositoryModule {
     @Provides
     fun provideCarParametersRepository(

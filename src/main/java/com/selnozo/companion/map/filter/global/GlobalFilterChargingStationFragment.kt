@@ -10,7 +10,7 @@ import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.widget.StateProcessingView.StateProcessType
-import com.selnozo.companion.core.extensions.distinctUntilChangedBy
+import com.selnozo.companion.core.extensions.mapDistinct
 import com.selnozo.companion.core.extensions.getStatusBarHeight
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.MarketFeatures
@@ -47,7 +47,7 @@ class GlobalFilterChargingStationFragment : Hilt_GlobalFilterChargingStationFrag
   }
 
   private fun updateFilterButtons(filterEnabled: Boolean) = with(viewBinding) {
-    btnReset.isVisible = filterEnabled
+    resetButton.isVisible = filterEnabled
     viewFilter.isVisible = filterEnabled
     btnAlwaysApply.isVisible = filterEnabled
     // With saving off, the single button reads as a plain Apply.
@@ -55,11 +55,11 @@ class GlobalFilterChargingStationFragment : Hilt_GlobalFilterChargingStationFrag
   }
 
   private fun setupListeners() = with(viewBinding) {
-    btnReset.setOnClickListener { filterViewModel.actionHandler(UiAction.Reset) }
-    // btnReset is visible exactly when the save-filter switch is on, so Apply once saves the
+    resetButton.setOnClickListener { filterViewModel.accept(UiAction.Reset) }
+    // resetButton is visible exactly when the save-filter switch is on, so Apply once saves the
     // filter only in that case.
-    applyOnceButton.setOnClickListener { filterViewModel.actionHandler(UiAction.Apply(saveFilter = btnReset.isVisible)) }
-    btnAlwaysApply.setOnClickListener { filterViewModel.actionHandler(UiAction.Apply(saveFilter = true, alwaysApply = true)) }
+    applyOnceButton.setOnClickListener { filterViewModel.accept(UiAction.Apply(isUseFilter = resetButton.isVisible)) }
+    btnAlwaysApply.setOnClickListener { filterViewModel.accept(UiAction.Apply(isUseFilter = true, isAlwaysApply = true)) }
     filterItem.setOnSwitchChange { isOn, _ ->
       updateFilterButtons(isOn)
       // The choice is stored as soon as the switch is toggled, before any Apply, so leaving the
@@ -68,10 +68,10 @@ class GlobalFilterChargingStationFragment : Hilt_GlobalFilterChargingStationFrag
     }
     // Only a tap is reported, not the new value. The switch then follows UiState.isAvailable
     // through the collector in bindState.
-    statusBinding.toggleAvailabilityStationView.setOnSwitchChange { _, _ -> filterViewModel.actionHandler(UiAction.StatusTapped) }
-    plugTypeView.setOnConnectorTypeSelected { filterViewModel.actionHandler(UiAction.ConnectorTypeTapped(it)) }
-    chargingSpeedView.setOnChargingSpeedChanged { filterViewModel.actionHandler(UiAction.ChargingSpeedChanged(it)) }
-    viewAccessMedium.setOnAccessMediumSelected { filterViewModel.actionHandler(UiAction.AuthenticateMethodTapped(it)) }
+    statusBinding.itemStatus.setOnSwitchChange { _, _ -> filterViewModel.accept(UiAction.StatusTapped) }
+    plugTypeView.onConnectorTypeSelected = { filterViewModel.accept(UiAction.ConnectorTypeTapped(it)) }
+    chargingSpeedView.onChargingSpeedChanged = { filterViewModel.accept(UiAction.ChargingSpeedChanged(it)) }
+    viewAccessMedium.onAccessMediumSelected = { filterViewModel.accept(UiAction.AuthenticateMethodTapped(it)) }
   }
 
   private fun bindDestination() {
@@ -90,28 +90,28 @@ class GlobalFilterChargingStationFragment : Hilt_GlobalFilterChargingStationFrag
     // updated only when its own part of the state changes.
     with(filterViewModel.uiState) {
       // Station status
-      distinctUntilChangedBy(UiState::isAvailable)
+      mapDistinct(UiState::isAvailable)
         .map { if (it) StateProcessType.TypeOn else StateProcessType.TypeOff }
-        .onEach(viewBinding.statusBinding.toggleAvailabilityStationView::changeStateOfSwitch)
+        .onEach(viewBinding.statusBinding.itemStatus::changeStateOfSwitch)
         .launchIn(androidViewLifecycleScope)
       // Plug type
-      distinctUntilChangedBy(UiState::plugType)
+      mapDistinct(UiState::plugType)
         .onEach(viewBinding.plugTypeView::setSelectedPlugType)
         .launchIn(androidViewLifecycleScope)
       // Select plug type
-      distinctUntilChangedBy(UiState::connectors)
+      mapDistinct(UiState::connectors)
         .onEach(viewBinding.plugTypeView::setSelectedConnectors)
         .launchIn(androidViewLifecycleScope)
       // Charging speed
-      distinctUntilChangedBy(UiState::speedRange)
+      mapDistinct(UiState::speedRange)
         .onEach(viewBinding.chargingSpeedView::setSpeedRange)
         .launchIn(androidViewLifecycleScope)
       // Access method
-      distinctUntilChangedBy(UiState::authenticateMethods)
+      mapDistinct(UiState::authenticateMethods)
         .onEach(viewBinding.viewAccessMedium::setSelectedAccessMethod)
         .launchIn(androidViewLifecycleScope)
       // Plug & Charge
-      distinctUntilChangedBy(UiState::allowPlugNCharge)
+      mapDistinct(UiState::allowPlugNCharge)
         .onEach(viewBinding.viewAccessMedium::setAllowPlugNCharge)
         .launchIn(androidViewLifecycleScope)
     }
@@ -126,8 +126,8 @@ class GlobalFilterChargingStationFragment : Hilt_GlobalFilterChargingStationFrag
    */
   private fun isSaveFilterForNextTime() = appSharedPreference.getBoolean("GL_SAVE_FILTER_FOR_NEXT_TIME", true)
 
-  override val viewModel: BaseViewModel?
-    get() = filterViewModel
+  override fun provideViewModel(): BaseViewModel? =
+    filterViewModel
 
   override fun createDefaultToolbarConfiguration(): ToolbarConfiguration = ToolbarConfiguration.Builder()
     .setTitleRes(R.string.CA21604_filter)
@@ -142,6 +142,6 @@ class GlobalFilterChargingStationFragment : Hilt_GlobalFilterChargingStationFrag
     bindState()
     bindDestination()
     // Data is requested only after the state and destination collectors have started.
-    filterViewModel.actionHandler(UiAction.FetchData)
+    filterViewModel.accept(UiAction.FetchData)
   }
 }

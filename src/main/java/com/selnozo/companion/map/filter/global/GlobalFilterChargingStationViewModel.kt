@@ -7,6 +7,8 @@ import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.extensions.collectInto
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.currentValue
+import com.selnozo.companion.core.extensions.validity.valueOrNull
+import com.selnozo.companion.vehiclekit.extensions.VehicleComponentRelay
 import com.selnozo.companion.core.utils.ConnectorType
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
 import com.selnozo.companion.corenetwork.manager.remoteConfig.isVehicleInGroupI
@@ -87,7 +89,7 @@ class GlobalFilterChargingStationViewModel @Inject constructor(
         // Every emission replaces the whole UiState, including unsaved edits. Each FetchData
         // starts another collection in viewModelScope.
         combine(
-            chargingStationRepository.readFilterChargingSetting(),
+            chargingStationRepository.getStations(),
             getPnCActivation(),
             ::Pair
         ).map { (filterSetting, isEnablePnC) ->
@@ -117,7 +119,7 @@ class GlobalFilterChargingStationViewModel @Inject constructor(
             }
 
             UiState(
-                isAvailable = filterSetting?.available ?: false,
+                isAvailable = filterSetting?.isAvailable ?: false,
                 plugType = plugType,
                 connectors = filterSetting?.connectorType ?: listOf(),
                 speedRange = minSpeed to maxSpeed,
@@ -130,16 +132,17 @@ class GlobalFilterChargingStationViewModel @Inject constructor(
 
     // Emits whether Plug & Charge is enabled and activated for the current vehicle
     private fun getPnCActivation(): Flow<Boolean> = flow {
-        val currentVehicle: Vehicle? = currentValue(vehicleManager.vehicleListRelay)
+        val currentVehicle: Vehicle? = vehicleManager.vehicleListRelay.currentValue()
 
         val isEnablePnC = remoteConfigManager.isVehicleInGroupI(currentVehicle?.vehicleType)
         Timber.d("remoteConfigManager.isEnablePnC -> $isEnablePnC")
         if (isEnablePnC) {
             // blockingFirst blocks the collecting thread. The flowOn(Dispatchers.Default) in
             // fetchFilterHistory moves this upstream work off the caller's dispatcher.
-            val pncActivation = vehicleComponentManager.getComponentRelay<Int>(
+            @Suppress("UNCHECKED_CAST")
+            val pncActivation = (vehicleComponentManager.getComponentRelay(
                 VehicleDeviceKeyAlias.PNC_INFORMATION_PNC_ACTIVATION
-            ).startWith(Validity.Invalid)
+            ) as VehicleComponentRelay<Int>).startWithItem(Validity.Invalid)
                 .take(1)
                 .blockingFirst().valueOrNull
 
@@ -162,12 +165,12 @@ class GlobalFilterChargingStationViewModel @Inject constructor(
                 val max = uiState.speedRange.second.apiValue
 
                 SearchChargingStationPayload.GlobalFilterChargingStationOptions(
-                    available = uiState.isAvailable,
-                    minSpeed = min,
-                    maxSpeed = max,
-                    connectors = uiState.connectors,
-                    authenticateMethods = uiState.authenticateMethods,
-                    alwaysApply = action.isAlwaysApply
+                    isAvailable = uiState.isAvailable,
+                    chargeSpeedMin = min,
+                    chargeSpeedMax = max,
+                    connectorType = uiState.connectors,
+                    authenticateMethod = uiState.authenticateMethods,
+                    isAlwaysApply = action.isAlwaysApply
                 )
             } else {
                 // When the filter is off, default options are sent instead of the current
@@ -231,7 +234,7 @@ class GlobalFilterChargingStationViewModel @Inject constructor(
                 // popup asks for a plug type, so a toggle never empties the list; only a null tap
                 // clears it.
                 when (newList.isEmpty()) {
-                    true -> events.accept(ViewModelState.Error(description = plugTypePrompt, isShowPopup = true))
+                    true -> events.tryEmit(ViewModelState.Error(error = plugTypePrompt, shouldNotify = true))
                     else -> {
                         mutableUiState.update { state ->
                             state.copy(

@@ -25,7 +25,7 @@ class SelectRangeChargingSpeedView(context: Context, attrs: AttributeSet?) :
             rangeSlider.addOnChangeListener(::onSpeedRangeChanged)
             // Labels follow ChargeSpeedLevel declaration order; any extra text views get null
             // text.
-            viewChargingSpeedValue.children.filterIsInstance<AppCompatTextView>().forEachIndexed { i, view ->
+            chargingSpeedValue.children.filterIsInstance<AppCompatTextView>().forEachIndexed { i, view ->
                 val level = ChargeSpeedLevel.values().getOrNull(i)
                 view.text = level?.uiDisplay
             }

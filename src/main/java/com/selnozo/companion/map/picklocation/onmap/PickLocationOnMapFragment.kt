@@ -133,7 +133,7 @@ class PickLocationOnMapFragment :
 
     //Observer update data.
     private fun observeAddress() {
-        viewModel.getAddressText().observe(viewLifecycleOwner) { address ->
+        viewModel.addressText.observe(viewLifecycleOwner) { address ->
             updateAddressText(address)
         }
     }
@@ -224,10 +224,10 @@ class PickLocationOnMapFragment :
         // Only an explicit true sets the flag. Null (no payload, or the host is not
         // PickLocationActivity) and false both keep MapLocation's default.
         if (payloadFlag == true) {
-            mapLocation.checkEnrichedDataAddressInfo = true
+            mapLocation.isCheckEnrichedDataAddressInfo = true
         }
         val action = PickLocationOnMapFragmentDirections
-            .actionConfirmLocation(mapLocation)
+            .actionToSubmitLocation(mapLocation)
         findNavController().navigate(action)
     }
 
@@ -237,7 +237,7 @@ class PickLocationOnMapFragment :
         viewBinding.btnSave.isEnabled = true
         // Pushes the initial camera target so an address is resolved for the starting view without
         // waiting for a pan.
-        viewModel.cameraTargetRelay.accept(
+        viewModel.inputRelay.accept(
             mapView.camera.state.targetCoordinates
         )
     }
@@ -266,8 +266,8 @@ class PickLocationOnMapFragment :
             val location = payload?.center
             mapViewManager.lookAtLocation(
                 viewBinding.mapView,
-                location = location,
-                distanceInMeters = 10000.0
+                location,
+                10000.0
             )
         } else {
             Timber.e("PickLocationOnMap load failed: %s", mapError)
@@ -295,7 +295,7 @@ class PickLocationOnMapFragment :
         Timber.d("[setPanEndedListener] -> ENDED")
         val targetCoordinates = mapView?.camera?.state?.targetCoordinates
         if (targetCoordinates != null) {
-            viewModel.cameraTargetRelay.accept(targetCoordinates)
+            viewModel.inputRelay.accept(targetCoordinates)
         }
     }
 
@@ -315,7 +315,7 @@ class PickLocationOnMapFragment :
     private fun centerOnCurrentLocation() {
         // Without a last known location the button does nothing. The marker only moves if a
         // location fix has already created it.
-        val lastLocation = getLastLocation() ?: return
+        val lastLocation = this.lastLocation ?: return
         lastLocation.coordinates?.let { coordinates ->
             locationMarker?.coordinates = coordinates
             viewBinding.mapView.camera.lookAt(coordinates)

@@ -13,10 +13,14 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class PickLocationOnMapFragment_MembersInjector implements MembersInjector<PickLocationOnMapFragment> {
-  // Writes the field directly, so positioningProvider must stay non-private for this class to
+  @Override
+  public void injectMembers(PickLocationOnMapFragment instance) {
+  }
+
+  // Writes the field directly, so herePositioningProvider must stay non-private for this class to
   // compile.
-  public static void injectPositioningProvider(PickLocationOnMapFragment instance,
-      HEREPositioningProvider positioningProvider) {
-    instance.positioningProvider = positioningProvider;
+  public static void injectHerePositioningProvider(PickLocationOnMapFragment instance,
+      HEREPositioningProvider herePositioningProvider) {
+    instance.herePositioningProvider = herePositioningProvider;
   }
 }

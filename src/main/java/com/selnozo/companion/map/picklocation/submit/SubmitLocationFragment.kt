@@ -40,7 +40,7 @@ class SubmitLocationFragment : Hilt_SubmitLocationFragment<FragmentSubmitLocatio
     }
 
     private fun loadPickedLocation() {
-        observeNonNullOnce(viewModel.pickedLocation, this) {
+        viewModel.pickedLocation.observeNonNullOnce(this) {
             showLocation(it)
         }
 
@@ -67,7 +67,7 @@ class SubmitLocationFragment : Hilt_SubmitLocationFragment<FragmentSubmitLocatio
                 mapViewManager.addPinView(viewBinding.mapView, pinView, location)
             }
         } else {
-            locationPin?.setGeoCoordinates(location.geoCoordinates)
+            locationPin?.setGeoCoordinates(location.coordinates)
         }
     }
 
@@ -101,7 +101,7 @@ class SubmitLocationFragment : Hilt_SubmitLocationFragment<FragmentSubmitLocatio
         // pickedLocation can still be unset if the search has not finished or found nothing, so
         // the result may carry null.
         val data = ResultPickLocation(viewModel.pickedLocation.value)
-        Timber.d("SubmitLocationFragment response result %s", data.getMapLocation())
+        Timber.d("SubmitLocationFragment response result %s", data.mapLocation)
 
         val activity = requireActivity()
         // Outside PickLocationActivity a click produces no result and does not finish anything.

@@ -19,18 +19,18 @@ class SubmitLocationViewModel @Inject constructor(
 
     fun loadPickedMapLocation(mapLocation: MapLocation) {
         // A location that already has both a name and an address skips the search.
-        if (mapLocation.hasName() && mapLocation.hasAddress()) {
+        if (!mapLocation.title.isNullOrEmpty() && !mapLocation.address.isNullOrEmpty()) {
             pickedLocation.value = mapLocation
             return
         }
         val searchEngine = hereManager.createSearchEngine()
         // This is a nearby search around the coordinates. Only the first place is used; an empty
         // or null list leaves pickedLocation unchanged.
-        val source = rxSearchAround(searchEngine, mapLocation.geoCoordinates)
-            .f(300L, TimeUnit.MILLISECONDS)
+        val source = searchEngine.rxSearchAround(mapLocation.coordinates)
+            .delay(300L, TimeUnit.MILLISECONDS)
             .doOnSuccess {
-                if (it.hasError()) {
-                    Timber.e(it.describe())
+                if (it.hasError) {
+                    Timber.e(it.describe)
                 } else {
                     it.places?.firstOrNull()?.let { location ->
                         pickedLocation.value = location

@@ -38,9 +38,9 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 class FavMoreFragment :
     Hilt_FavMoreFragment<FragmentFavMoreBinding>(
-        bindingInflater = FragmentFavMoreBinding::inflate,
+        FragmentFavMoreBinding::inflate,
     ) {
-    override fun showsToolbar(): Boolean = true
+    fun showsToolbar(): Boolean = true
 
     override fun createToolbarConfiguration() =
         ToolbarConfiguration
@@ -130,8 +130,8 @@ class FavMoreFragment :
             itemAnimator = null
             adapter =
                 FavoritePlaceAdapter(
-                    onDeleteClicked = { position -> onDeleteClicked(position) },
-                    onItemAction = { position, actionId -> onItemAction(position, actionId) },
+                    onClickItemListener = { position -> onDeleteClicked(position) },
+                    onClickMenuItemListener = { position, actionId -> onItemAction(position, actionId) },
                 )
         }
     }
@@ -175,13 +175,13 @@ class FavMoreFragment :
         // Only the adapter is changed; the view model list stays whole, which is what
         // restoreFavorites reapplies. Example: six items and position 4 leave five rows on screen,
         // while favoriteItems still holds six.
-        placeAdapter.setItems(originalItems.filterIndexed { index, _ -> index != position })
+        placeAdapter.submitList(originalItems.filterIndexed { index, _ -> index != position })
         placeAdapter.notifyDataSetChanged()
         showFragmentSnackBar(
-            title = getString(R.string.CA50403_location_removed_successfully),
+            message = getString(R.string.CA50403_location_removed_successfully),
             actionText = getString(R.string.CA50403_undo),
             type = SnackbarType.Success,
-            onAction = { restoreFavorites() },
+            onActionButtonClicked = { restoreFavorites() },
         )
         // The item is hidden at once; the real delete waits until the undo time is over.
         deleteJob =
@@ -191,14 +191,14 @@ class FavMoreFragment :
                     deletePending = false
                     // The captured position and actionId are sent, not pendingDeletePosition.
                     viewModelLazy.onItemMenuAction(position, actionId)
-                }.launchIn(fragmentScope)
+                }.launchIn(androidViewLifecycleScope)
     }
 
     private fun restoreFavorites() {
         // The view model list was never trimmed, so setting it again brings the hidden row back;
         // an empty list is used when there is no value yet.
         val items = viewModelLazy.favoriteItems.value ?: ArrayList()
-        placeAdapter.setItems(items)
+        placeAdapter.submitList(items)
         placeAdapter.notifyDataSetChanged()
         // Cancelling before the delay ends means the delete is never sent to the view model.
         deleteJob?.cancel()
@@ -217,28 +217,28 @@ class FavMoreFragment :
         viewModelLazy.favoriteItems
             .asFlow()
             .onEach { items ->
-                placeAdapter.setItems(items)
+                placeAdapter.submitList(items)
                 // Runs 100 ms after setItems, so the edge refresh sees the new list.
                 binding.rvPlaces.postDelayed({
                     placeAdapter.refreshEdgeItems()
                 }, 100)
-            }.launchIn(fragmentScope)
+            }.launchIn(androidViewLifecycleScope)
     }
 
     private fun observeNameEvents() {
-        viewModelLazy.nameEvents()
+        viewModelLazy.menuActionFlow
             .onEach { event ->
                 val singleItem = event
-                val item = singleItem.favoritePlace
+                val item = singleItem.place
                 // The dialog is prefilled with the current name, which is null when the event has
                 // no place.
                 AddANameDialogFragment.show(
                     childFragmentManager,
-                    item?.name,
+                    item?.nickname,
                 ) { name ->
                     viewModelLazy.renameFavorite(singleItem, name)
                 }
-            }.launchIn(fragmentScope)
+            }.launchIn(androidViewLifecycleScope)
     }
 
     private fun onFavoriteTypeSelected(favoriteType: FavoriteType) {
@@ -254,8 +254,8 @@ class FavMoreFragment :
                 ?: MapLocaleHelper.getLocationForMarket(buildConfigManager.getMarket())
         pickLocationLauncher.launch(
             PickLocationPayload.create(
-                atLocation = baseLocation,
-                fromFav = false,
+                center = baseLocation,
+                showFavoriteView = false,
             ),
         )
     }
@@ -273,7 +273,7 @@ class FavMoreFragment :
                     latitude = favPlace.lat,
                     longitude = favPlace.lng,
                 )
-            findNavController().navigate(FavMoreFragmentDirections.actionFavMoreToSearch(location))
+            findNavController().navigate(FavMoreFragmentDirections.actionFavMoreToSubmitLocation(location))
         } else {
             openSearchResult(favPlace)
         }
@@ -296,10 +296,10 @@ class FavMoreFragment :
         viewModelLazy.saveRecentSearch(
             RecentSearch(
                 title = favPlace.title,
-                here_id = favPlace.hereId,
-                address_text = favPlace.address,
-                user_id = favPlace.userId,
-                place = place,
+                hereId = favPlace.hereId,
+                address = favPlace.address,
+                userId = favPlace.userId,
+                selnoZoServicePlace = place,
             ),
         )
         val payload = ResponseSearchPayload.fromFavoritePlace(favPlace)

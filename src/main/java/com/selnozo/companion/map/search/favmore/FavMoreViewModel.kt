@@ -100,7 +100,7 @@ class FavMoreViewModel @Inject constructor(
             // For example, "  Gym " is saved as "Gym". A blank name saves the place title instead,
             // and if the title is null nothing is updated.
             val nickName = name.trim().takeIf { it.isNotEmpty() } ?: favoritePlace.title ?: return
-            trackCompletable(favoritePlaceManager.updateNickname(favoritePlace.id, nickName))
+            trackCompletable(favoritePlaceManager.updateNickname(favoritePlace.id, nickName).ignoreElement())
         }
     }
 
@@ -145,12 +145,12 @@ class FavMoreViewModel @Inject constructor(
         favoritePlaceManager.insertFavoritePlace(
             address = mapLocation.address,
             title = mapLocation.title,
-            lat = mapLocation.lat,
-            lng = mapLocation.lng,
-            externalId = mapLocation.externalId,
-            category = mapLocation.category,
-            phone = mapLocation.phone,
-            type = favoriteType
+            latitude = mapLocation.latitude,
+            longitude = mapLocation.longitude,
+            hereId = mapLocation.id,
+            selnozoId = mapLocation.selnozoId,
+            placeCategory = mapLocation.category,
+            favoriteType = favoriteType
         )
             .subscribeOnIo()
             .doOnSubscribe { showLoading(ProgressType.ProgressDialog) }

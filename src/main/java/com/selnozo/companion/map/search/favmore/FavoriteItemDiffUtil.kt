@@ -20,9 +20,9 @@ object FavoriteItemDiffUtil : DiffUtil.ItemCallback<FavoriteItem>() {
         if (oldItem is FavoriteItem.Item && newItem is FavoriteItem.Item) {
             // Identity uses the nickname, id and address of favoritePlace, so changing any of them
             // counts as a new row. Two rows whose favoritePlace is null match each other.
-            return oldItem.favoritePlace?.nickname == newItem.favoritePlace?.nickname &&
-                    oldItem.favoritePlace?.id == newItem.favoritePlace?.id &&
-                    oldItem.favoritePlace?.address == newItem.favoritePlace?.address
+            return oldItem.place?.nickname == newItem.place?.nickname &&
+                    oldItem.place?.id == newItem.place?.id &&
+                    oldItem.place?.address == newItem.place?.address
         }
 
         return false
@@ -37,7 +37,7 @@ object FavoriteItemDiffUtil : DiffUtil.ItemCallback<FavoriteItem>() {
         }
 
         if (oldItem is FavoriteItem.Item && newItem is FavoriteItem.Item) {
-            return oldItem.favoritePlace?.id == newItem.favoritePlace?.id
+            return oldItem.place?.id == newItem.place?.id
         }
 
         return false
@@ -56,15 +56,15 @@ object FavoriteItemDiffUtil : DiffUtil.ItemCallback<FavoriteItem>() {
         if (oldItem is FavoriteItem.Item && newItem is FavoriteItem.Item) {
             // Payload codes: 561 title, 545 address, 562 nickname, 451 background
             val diffPayload = ArraySet<Int>()
-            if (oldItem.favoritePlace?.title != newItem.favoritePlace?.title) {
+            if (oldItem.place?.title != newItem.place?.title) {
                 diffPayload += 561
             }
 
-            if (oldItem.favoritePlace?.address != newItem.favoritePlace?.address) {
+            if (oldItem.place?.address != newItem.place?.address) {
                 diffPayload += 545
             }
 
-            if (oldItem.favoritePlace?.nickname != newItem.favoritePlace?.nickname) {
+            if (oldItem.place?.nickname != newItem.place?.nickname) {
                 diffPayload += 562
             }
             diffPayload += 451

@@ -43,7 +43,7 @@ open class FavoritePlaceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
          * moreButton gets the same image for every favorite type.
          */
         private fun bindIcon(itemData: FavoriteItem.Item) {
-            when (itemData.favoriteType) {
+            when (itemData.type) {
                 FavoriteType.Home -> {
                     binding.moreButton.setImageResource(R.drawable.ic_navigation_white)
                     binding.favoriteTypeIcon.setImageResource(R.drawable.ic_home_favorite)
@@ -56,7 +56,7 @@ open class FavoritePlaceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
 
                 FavoriteType.Other -> {
                     binding.moreButton.setImageResource(R.drawable.ic_navigation_white)
-                    val placeCategory = itemData.favoritePlace?.placeCategory
+                    val placeCategory = itemData.place?.placeCategory
                     val iconId = WrapPlaceCategory.getItemIcon(placeCategory)
                     binding.favoriteTypeIcon.setImageResource(iconId)
                 }
@@ -65,12 +65,12 @@ open class FavoritePlaceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
 
         private fun bindMenuButton(itemData: FavoriteItem.Item) {
             if (
-                itemData.favoriteType == FavoriteType.Home ||
-                itemData.favoriteType == FavoriteType.Work
+                itemData.type == FavoriteType.Home ||
+                itemData.type == FavoriteType.Work
             ) {
                 // Home or Work with no saved place hides the menu and clears its listener. A
                 // recycled view could otherwise keep the listener from an earlier bind.
-                if (itemData.favoritePlace == null) {
+                if (itemData.place == null) {
                     binding.moreButton.visibility = View.GONE
                     binding.moreButton.setOnClickListener(null)
                     return
@@ -81,17 +81,17 @@ open class FavoritePlaceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
             // The listener captures itemData from this full bind. The payload path never calls
             // bindMenuButton, so the menu keeps the place from the last full bind.
             binding.moreButton.setDebouncedClickListener {
-                when (itemData.favoriteType) {
+                when (itemData.type) {
                     FavoriteType.Home -> {
-                        showPopupMenu(itemData.favoritePlace, R.menu.menu_saved_home)
+                        showPopupMenu(itemData.place, R.menu.menu_saved_home)
                     }
 
                     FavoriteType.Work -> {
-                        showPopupMenu(itemData.favoritePlace, R.menu.menu_saved_work)
+                        showPopupMenu(itemData.place, R.menu.menu_saved_work)
                     }
 
                     FavoriteType.Other -> {
-                        showPopupMenu(itemData.favoritePlace, R.menu.menu_saved_other)
+                        showPopupMenu(itemData.place, R.menu.menu_saved_other)
                     }
                 }
             }
@@ -129,37 +129,37 @@ open class FavoritePlaceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
          * keeps the state of a different type.
          */
         fun bindAddress(itemData: FavoriteItem.Item) {
-            when (itemData.favoriteType) {
+            when (itemData.type) {
                 FavoriteType.Home -> {
                     // With no saved place, a prompt to set the address is shown in place of the
                     // address.
-                    if (itemData.favoritePlace == null) {
+                    if (itemData.place == null) {
                         binding.tvEdit.visibility = View.VISIBLE
                         binding.tvEdit.setText(R.string.CA50405_set_home_address)
                         binding.tvAddress.visibility = View.GONE
                     } else {
                         binding.tvEdit.visibility = View.GONE
                         binding.tvAddress.visibility = View.VISIBLE
-                        binding.tvAddress.text = itemData.favoritePlace?.address
+                        binding.tvAddress.text = itemData.place?.address
                     }
                 }
 
                 FavoriteType.Work -> {
-                    if (itemData.favoritePlace == null) {
+                    if (itemData.place == null) {
                         binding.tvEdit.visibility = View.VISIBLE
                         binding.tvEdit.setText(R.string.CA50405_set_work)
                         binding.tvAddress.visibility = View.GONE
                     } else {
                         binding.tvEdit.visibility = View.GONE
                         binding.tvAddress.visibility = View.VISIBLE
-                        binding.tvAddress.text = itemData.favoritePlace?.address
+                        binding.tvAddress.text = itemData.place?.address
                     }
                 }
 
                 FavoriteType.Other -> {
                     binding.tvEdit.visibility = View.GONE
                     binding.tvAddress.visibility = View.VISIBLE
-                    binding.tvAddress.text = itemData.favoritePlace?.address
+                    binding.tvAddress.text = itemData.place?.address
                 }
             }
         }
@@ -172,24 +172,24 @@ open class FavoritePlaceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
         fun bindBackground(isFirstItem: Boolean, isLastItem: Boolean) {
             if (isFirstItem && isLastItem) {
                 binding.root.setBackgroundFromAttr(R.attr.defaultCustomItemFullBackground)
-                binding.divider.visibility = View.GONE
+                binding.dividerView.visibility = View.GONE
                 return
             }
 
             if (isFirstItem) {
                 binding.root.setBackgroundFromAttr(R.attr.defaultCustomItemTopBackground)
-                binding.divider.visibility = View.VISIBLE
+                binding.dividerView.visibility = View.VISIBLE
                 return
             }
 
             if (isLastItem) {
                 binding.root.setBackgroundFromAttr(R.attr.defaultCustomItemBottomBackground)
-                binding.divider.visibility = View.GONE
+                binding.dividerView.visibility = View.GONE
                 return
             }
 
             binding.root.setBackgroundFromAttr(R.attr.defaultCustomItemMiddleBackground)
-            binding.divider.visibility = View.VISIBLE
+            binding.dividerView.visibility = View.VISIBLE
         }
 
         /**
@@ -208,7 +208,7 @@ open class FavoritePlaceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
          * Home and Work show fixed labels whatever the place holds.
          */
         fun bindTitle(itemData: FavoriteItem.Item) {
-            when (itemData.favoriteType) {
+            when (itemData.type) {
                 FavoriteType.Home -> {
                     binding.nameText.setText(R.string.CA50401_home)
                 }
@@ -220,7 +220,7 @@ open class FavoritePlaceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
                 FavoriteType.Other -> {
                     // A non-null nickname wins even when it is empty. The title is used only when
                     // the nickname is null.
-                    binding.nameText.text = itemData.favoritePlace?.nickname ?: itemData.favoritePlace?.title
+                    binding.nameText.text = itemData.place?.nickname ?: itemData.place?.title
                 }
             }
         }

@@ -63,8 +63,8 @@ class RecentSearchFragment : Hilt_RecentSearchFragment<FragmentRecentSearchBindi
     }
 
     private fun observeViewModel() {
-        viewModel.recentSearches.observeNonNullOnce(this, ::submitItems)
-        viewModel.selectedSearch.observeNonNullOnce(this, ::onRecentSearchSelected)
+        viewModel.getRecentSearches().observeNonNullOnce(this, ::submitItems)
+        viewModel.getSelectedSearch().observeNonNullOnce(this, ::onRecentSearchSelected)
     }
 
     private fun submitItems(items: List<RecentSearchItem>) {

@@ -1,12 +1,15 @@
 package com.selnozo.companion.map.search.recentsearch;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = RecentSearchFragment.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface RecentSearchFragment_GeneratedInjector {
     /**
      * The fragment's component is cast to this interface so inject() can fill

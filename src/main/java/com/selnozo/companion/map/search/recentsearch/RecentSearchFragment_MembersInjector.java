@@ -9,10 +9,14 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RecentSearchFragment_MembersInjector implements MembersInjector<RecentSearchFragment> {
+    @Override
+    public void injectMembers(RecentSearchFragment instance) {
+    }
+
     /**
      * Assigns the field directly, so prefs must stay visible to this package.
      */
-    public static void injectPreference(RecentSearchFragment instance, AppSharedPreference preference) {
-        instance.prefs = preference;
+    public static void injectPrefs(RecentSearchFragment instance, AppSharedPreference prefs) {
+        instance.prefs = prefs;
     }
 }

@@ -11,5 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RecentSearchViewModel_MembersInjector implements MembersInjector<RecentSearchViewModel> {
-
+    @Override
+    public void injectMembers(RecentSearchViewModel instance) {
+    }
 }

@@ -36,7 +36,7 @@ public abstract class Hilt_TripHistoryDetailFragment<VB extends androidx.viewbin
     ContextWrapper wrapper = componentContext;
     // The condition holds on the first attach, or when the existing wrapper belongs to this same
     // activity.
-    dagger.hilt.internal.Preconditions.d(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null
         || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"

@@ -37,8 +37,8 @@ internal class TripHistoryDetailFragment :
     lateinit var buildConfigManager: BuildConfigManager
     private val markerOptions = arrayListOf<Any>()
 
-    override val viewModel: BaseViewModel
-        get() = tripViewModel
+    override fun provideViewModel(): BaseViewModel =
+        tripViewModel
 
     /**
      * The cast throws if this is read before setupViews assigns the adapter.
@@ -75,7 +75,7 @@ internal class TripHistoryDetailFragment :
         navigateButton.isVisible = isRouteHistoryEnabled()
         navigateButton.setOnClickListener {
             // Does nothing if no trip has loaded yet or the trip has no waypoints.
-            val trip = tripViewModel.getTripData().value ?: return@setOnClickListener
+            val trip = tripViewModel.getTripDataLive().value ?: return@setOnClickListener
             val waypoint = trip.waypoints.firstOrNull() ?: return@setOnClickListener
             // Opens the map page with the trip's first waypoint
             val arguments = bundleOf(
@@ -84,7 +84,7 @@ internal class TripHistoryDetailFragment :
             )
             iNavigator.navigateToNotificationSettings(
                 requireContext(),
-                arguments = arguments
+                bundle = arguments
             )
         }
         miniMapView.apply {
@@ -100,8 +100,8 @@ internal class TripHistoryDetailFragment :
         return buildConfigManager.isFeatureEnabled(MarketFeatures.NAVIGATION_START_WITH_ROUTE_HISTORY)
     }
     private fun observeViewModel() = with(tripViewModel) {
-        getTripData().observe(viewLifecycleOwner) { trip ->
-            bindTrip(trip)
+        getTripDataLive().observe(viewLifecycleOwner) { trip ->
+            bindTrip(trip ?: return@observe)
         }
         // Once the trip is deleted, the screen closes.
         getDeleteEvent().observe(viewLifecycleOwner) {
@@ -145,7 +145,7 @@ internal class TripHistoryDetailFragment :
     private fun bindTrip(trip: Trip) {
         viewBinding.apply {
             departureTimeText.text = CAppUnitConverter.formatLongDateTime(
-                date = trip.startTime,
+                dateInput = trip.startTime,
                 locale = requireContext().getLocale()
             )
             // Produces "duration (distance)".

@@ -11,7 +11,7 @@ import com.selnozo.companion.core.extensions.setStyleAndColor
 import com.selnozo.companion.core.utils.DimensionUtils
 import com.selnozo.companion.core.utils.TimeUtils
 import com.selnozo.companion.core.utils.unitconvert.CAppUnitConverter
-import com.selnozo.companion.global.extension.showOrHide
+import com.selnozo.companion.core.extensions.showOrHide
 import com.selnozo.companion.map.R
 import com.selnozo.companion.map.databinding.ItemTripHistoryViewBinding
 import com.selnozo.companion.map.model.WaypointItem
@@ -65,7 +65,7 @@ open class TripHistoryDetailViewHolder(itemView: View) : RecyclerView.ViewHolder
                 )
             binding.tvStartLocation.text = address
             binding.tvStartLocationTime.text =
-                CAppUnitConverter.formatTime(TimeUtils.toDate(this.timestamp))
+                CAppUnitConverter.formatTime(TimeUtils.toDate(this.timeArrival))
             // toInt truncates, so a battery of 87.9 shows as 87%.
             binding.tvStartLocationEnergy.text = "${this.battery.toInt()}%"
             // The start pin has no dash line above it and the end pin none below, so lines only

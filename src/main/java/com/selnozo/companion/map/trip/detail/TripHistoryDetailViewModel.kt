@@ -51,7 +51,7 @@ class TripHistoryDetailViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Without a vehicle, VIN or trip id this returns silently, with no loading and no
             // event.
-            val vehicle = vehicleManager.getVehicleListRelay().value
+            val vehicle = vehicleManager.vehicleListRelay.value
                 ?.getValueOrNull() ?: return@launch
             val vinCode = vehicle.vinCode ?: return@launch
             val tripId = tripData.value?.id ?: return@launch

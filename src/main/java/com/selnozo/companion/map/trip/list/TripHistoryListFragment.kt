@@ -76,20 +76,20 @@ class TripHistoryListFragment :
     private fun observeViewModel() {
         // Registered in onCreate, not per view, so each observer is added only once per fragment
         // instance.
-        observeNonNullOnce(viewModel.uiStateLiveData, this) { uiState ->
+        viewModel.getUiStateLiveData().observeNonNullOnce(this) { uiState ->
             mEndlessScrollDownListener.reset()
             when (uiState) {
                 is UiState.Error -> showError(uiState)
-                is UiState.Success -> showSuccess(uiState)
+                is UiState.Success<*> -> showSuccess(uiState)
                 is UiState.Loading -> showLoading(uiState)
             }
         }
 
-        observeNonNullOnce(viewModel.tripSelection, this) { trip ->
+        viewModel.getTripSelection().observeNonNullOnce(this) { trip ->
             navigateToDetail(trip)
         }
 
-        observeNonNullOnce(viewModel.timeRange, this) { date ->
+        viewModel.getTimeRange().observeNonNullOnce(this) { date ->
             showDateRange(date.start, date.end)
         }
     }
@@ -100,24 +100,25 @@ class TripHistoryListFragment :
     }
 
     private fun showError(
-        state: UiState.Error<Boolean>
+        state: UiState.Error
     ) {
         Timber.d(state.exception)
         Toast.makeText(context, R.string.CA50601_trip_history_error_load, Toast.LENGTH_SHORT)
             .show()
 
-        // additionalData says whether the failed request was a refresh, which decides which
+        // additionData says whether the failed request was a refresh, which decides which
         // indicator to stop.
-        setRefreshingState(isRefresh = state.additionalData)
+        setRefreshingState(isRefresh = state.additionData as Boolean)
     }
 
     private fun showSuccess(
-        state: UiState.Success<List<Trip>, Boolean>
+        state: UiState.Success<*>
     ) {
-        setRefreshingState(isRefresh = state.additionalData)
+        setRefreshingState(isRefresh = state.additionData as Boolean)
 
         // The new list replaces the old one, diffed with TripDiffCallback.
-        mTripAdapter.submitList(state.data)
+        @Suppress("UNCHECKED_CAST")
+        mTripAdapter.submitList(state.data as List<Trip>?)
     }
 
     private fun showLoading(
@@ -126,13 +127,13 @@ class TripHistoryListFragment :
         when {
             // The spinner is forced off on the first load, so only later refreshes show it.
             state.isFirstTime -> binding.swipeRefreshLayout.isRefreshing = false
-            state.isLoadMore.not() && state.isLoadMore.not() -> mTripAdapter.setLoading(isLoading = true)
+            state.isRefresh.not() -> mTripAdapter.setLoading(true)
         }
     }
 
     private fun showDatePicker() {
         // Nothing opens while the view model holds no time range.
-        viewModel.timeRange.value?.let { timeRange ->
+        viewModel.getTimeRange().value?.let { timeRange ->
             val startDate = timeRange.start
             val endDate = timeRange.end
 
@@ -145,12 +146,12 @@ class TripHistoryListFragment :
                 val lastYear = today.time
                 // Start of that day and end of today, so both boundary days can be picked in full.
                 val lastYearDate =
-                    TimeUtils.setStartOfDay(TimeUtils.getLocalCalendar(lastYear)).timeInMillis
+                    TimeUtils.startOfDay(TimeUtils.getLocalCalendar(lastYear)).timeInMillis
 
                 val currentDate = Calendar.getInstance(TimeZone.getDefault())
                 val currentDateTime = currentDate.time
                 val currentDateDate =
-                    TimeUtils.setEndOfDay(TimeUtils.getLocalCalendar(currentDateTime)).timeInMillis
+                    TimeUtils.endOfDay(TimeUtils.getLocalCalendar(currentDateTime)).timeInMillis
                 setValidator(
                     VsmDateValidatorPointRange.between(
                         lastYearDate,
@@ -160,8 +161,8 @@ class TripHistoryListFragment :
             }.build()
             VsmDatePicker.Builder.dateRangePicker().apply {
                 // The current range is widened to whole days before it is preselected.
-                val startCalendar = TimeUtils.setStartOfDay(TimeUtils.getLocalCalendar(startDate))
-                val endCalendar = TimeUtils.setEndOfDay(TimeUtils.getLocalCalendar(endDate))
+                val startCalendar = TimeUtils.startOfDay(TimeUtils.getLocalCalendar(startDate))
+                val endCalendar = TimeUtils.endOfDay(TimeUtils.getLocalCalendar(endDate))
 
                 // This is android.util.Pair, as imported, not the Kotlin Pair.
                 setSelection(
@@ -170,9 +171,9 @@ class TripHistoryListFragment :
                         endCalendar
                     )
                 )
-                setDateFormatPattern(CAppUnitConverter.dateFormat.toPattern())
+                setDateFormatPattern(CAppUnitConverter.dateFormat)
                 setCalendarConstraints(calendarConstraints)
-                addOnDateSelectedListener {
+                addOnPositiveButtonClickListener {
                     // The view model receives the picked range as Dates and publishes it back
                     // through timeRange, which updates the label.
                     viewModel.setDateRange(
@@ -202,7 +203,7 @@ class TripHistoryListFragment :
         if (isRefresh) {
             binding.swipeRefreshLayout.isRefreshing = false
         } else {
-            mTripAdapter.setLoading(isLoading = false)
+            mTripAdapter.setLoading(false)
         }
     }
 
@@ -212,13 +213,13 @@ class TripHistoryListFragment :
             .setHasBackButton(true)
             .setHasRefreshLayout(false)
             .setTitleRes(R.string.feature_name_trip_history)
-            .setShowMenu(true)
+            .setMenuIcon(R.drawable.ic_map_car)
             .build()
     }
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
-    override fun onMenuClicked() {
+    override fun onToolbarIconEnd() {
         showVehicleSheet()
     }
 

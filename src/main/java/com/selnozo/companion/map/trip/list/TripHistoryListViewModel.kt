@@ -34,7 +34,7 @@ class TripHistoryListViewModel @Inject constructor(
 
     private var currentJob: Job? = null
 
-    private val uiState = MutableLiveData<UiState<List<Trip>>>()
+    private val uiState = MutableLiveData<UiState>()
 
     private val tripSelection = MutableLiveData<Trip>()
 
@@ -137,7 +137,7 @@ class TripHistoryListViewModel @Inject constructor(
             tripManager.fetchTrips(vin, listState.pageIndex, listState.pageSize, from, to)
                 .flowOn(Dispatchers.IO)
                 .onStart {
-                    uiState.value = UiState.Loading(refresh, reset = reset)
+                    uiState.value = UiState.Loading(refresh, isFirstTime = reset)
                 }
                 .catch { e ->
                     e.printStackTrace()
@@ -155,7 +155,7 @@ class TripHistoryListViewModel @Inject constructor(
         }
     }
 
-    fun getUiStateLiveData(): LiveData<UiState<List<Trip>>> = uiState
+    fun getUiStateLiveData(): LiveData<UiState> = uiState
 
     fun onTripClicked(position: Int) {
         // Positions outside the current list, such as -1 from a stale click, are ignored.

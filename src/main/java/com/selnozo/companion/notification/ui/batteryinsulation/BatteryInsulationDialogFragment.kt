@@ -50,7 +50,7 @@ class BatteryInsulationDialogFragment :
         // dismiss runs before navigation, so the dialog is gone when the call-center screen opens.
         binding.btnRsa.covenantClick {
             dismiss()
-            iNavigator.goToCallCenter(requireContext(), false, false)
+            iNavigator.navigateToRsaService(requireContext(), false, false)
         }
     }
 
@@ -65,7 +65,7 @@ class BatteryInsulationDialogFragment :
             .setForegroundColor(requireContext(), hotlineTxt, R.color.dark_color_accent)
             .setHyperlink(hotlineTxt, {
                 val hotlineList = dialogViewModel.getHotlines()
-                hotlineList.show(childFragmentManager, requireContext())
+                hotlineList.openHotlines(childFragmentManager, requireContext())
             })
 
         // Without LinkMovementMethod the TextView ignores taps on the clickable span, and the
@@ -88,7 +88,7 @@ class BatteryInsulationDialogFragment :
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        Timber.j("#Screen ========> ${this::class.java.name}")
+        Timber.i("#Screen ========> ${this::class.java.name}")
 
         super.onViewCreated(view, savedInstanceState)
         setupMessage()

@@ -28,19 +28,19 @@ class BatteryInsulationDialogViewModel
             val listItems =
                 when (marketEnum) {
                     MarketEnum.selnoZoVN -> {
-                        listOf(Hotline(marketEnum.defaultCountryTag, remoteConfigManager.supportConfig().hotline() ?: ""))
+                        listOf(Hotline(marketEnum.defaultCountryTag, remoteConfigManager.getGeneralConfig().hotline ?: ""))
                     }
 
                     MarketEnum.selnoZoCA, MarketEnum.selnoZoUS -> {
-                        listOf(Hotline(marketEnum.defaultCountryTag, remoteConfigManager.supportConfig().hotline() ?: ""))
+                        listOf(Hotline(marketEnum.defaultCountryTag, remoteConfigManager.getGeneralConfig().hotline ?: ""))
                     }
 
                     // These markets use the per-country map. Entries with a null number are
                     // dropped, and a missing map yields an empty list.
                     MarketEnum.selnoZoAS, MarketEnum.selnoZoEU -> {
                         remoteConfigManager
-                            .supportConfig()
-                            .hotlinesByCountry()
+                            .getGeneralConfig()
+                            .hotlinesByCountry
                             ?.mapNotNull { entry -> entry.value?.let { value -> Hotline(entry.key, value) } }
                             ?: listOf()
                     }
@@ -52,5 +52,5 @@ class BatteryInsulationDialogViewModel
         // The flag is read from remote config on every access, so each read reflects the latest
         // fetched config.
         val isRsaEnabled: Boolean
-            get() = remoteConfigManager.featureConfig().isRsaEnabled()
+            get() = remoteConfigManager.getFeatureFlags().isEnableRSA
     }

@@ -32,7 +32,7 @@ public abstract class Hilt_BatteryInsulationDialogFragment<VB extends ViewBindin
 
   private boolean injected = false;
 
-  Hilt_BatteryInsulationDialogFragment(Function1 bindingFactory) {
+  Hilt_BatteryInsulationDialogFragment(Function1<LayoutInflater, VB> bindingFactory) {
     super(bindingFactory);
   }
 

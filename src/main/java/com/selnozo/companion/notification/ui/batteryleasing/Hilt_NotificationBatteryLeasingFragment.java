@@ -28,7 +28,7 @@ public abstract class Hilt_NotificationBatteryLeasingFragment<VB extends ViewBin
 
   private boolean injected = false;
 
-  Hilt_NotificationBatteryLeasingFragment(Function1 viewBindingFactory) {
+  Hilt_NotificationBatteryLeasingFragment(Function1<LayoutInflater, VB> viewBindingFactory) {
     super(viewBindingFactory);
   }
 

@@ -48,7 +48,7 @@ class NotificationBatteryLeasingFragment :
         if (notification != null) {
             // Marked read as soon as the screen opens, before any view is bound and without
             // waiting for a button tap.
-            viewModel.markAsRead(listOf(notification))
+            viewModel.markNotificationAsRead(listOf(notification))
             bindNotification(notification = notification)
         }
     }
@@ -81,7 +81,7 @@ class NotificationBatteryLeasingFragment :
         }
 
         // A null body falls back to "%s", so only the hotline text is shown.
-        viewModel.hotlines.setHotlineText(childFragmentManager, requireContext(), viewBinding.tvContent, bodyText ?: "%s")
+        viewModel.getHotlines().setHotlineText(childFragmentManager, requireContext(), viewBinding.tvContent, bodyText ?: "%s")
     }
 
     private fun bindGotoButton(notification: Notification) {
@@ -128,7 +128,7 @@ class NotificationBatteryLeasingFragment :
                     }
 
                     NotificationCategory.BatteryLeasingFreeFee -> {
-                        viewModel.hotlines.openHotlines(childFragmentManager, requireContext())
+                        viewModel.getHotlines().openHotlines(childFragmentManager, requireContext())
                     }
 
                     else -> {
@@ -193,11 +193,11 @@ class NotificationBatteryLeasingFragment :
     }
 
     private fun openServiceScreen() {
-        navigator.navigateToBillingList(context = requireContext())
+        iNavigator.navigateToBillingList(context = requireContext())
     }
 
     private fun openPackageScreen() {
-        navigator.navigateToLanguage(context = requireContext())
+        iNavigator.navigateToLanguage(context = requireContext())
     }
 
     /**
@@ -205,11 +205,11 @@ class NotificationBatteryLeasingFragment :
      * in openBillList.
      */
     private fun openBillDetails(billId: String, billTypeBe: String) {
-        navigator.navigateToBatteryLeasingDetails(context = requireContext(), billId = billId, mainFlow = true, billTypeBe = billTypeBe)
+        iNavigator.navigateToBatteryLeasingDetails(context = requireContext(), billId = billId, mainFlow = true, billTypeBe = billTypeBe)
     }
 
     private fun openBillList(billId: String, billTypeBe: String) {
-        navigator.navigateToBatteryLeasingDetails(context = requireContext(), billId = billId, mainFlow = false, billTypeBe = billTypeBe)
+        iNavigator.navigateToBatteryLeasingDetails(context = requireContext(), billId = billId, mainFlow = false, billTypeBe = billTypeBe)
     }
 
     private fun bindTitle(notification: Notification) {

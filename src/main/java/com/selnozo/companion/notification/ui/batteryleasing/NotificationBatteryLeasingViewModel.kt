@@ -27,7 +27,7 @@ internal class NotificationBatteryLeasingViewModel @Inject constructor(
                 Hotlines(
                     MarketEnum.selnoZoVN, listOf(
                         Hotline(
-                            type = MarketEnum.selnoZoVN.getDefaultCountryTag(),
+                            countryCode = MarketEnum.selnoZoVN.getDefaultCountryTag(),
                             number = remoteConfigManager.getGeneralConfig()
                                 .hotlineNumber ?: ""
                         )
@@ -53,7 +53,7 @@ internal class NotificationBatteryLeasingViewModel @Inject constructor(
                 Hotlines(
                     MarketEnum.selnoZoCA, listOf(
                         Hotline(
-                            type = MarketEnum.selnoZoCA.getDefaultCountryTag(),
+                            countryCode = MarketEnum.selnoZoCA.getDefaultCountryTag(),
                             number = remoteConfigManager.getGeneralConfig()
                                 .hotlineNumber ?: ""
                         )
@@ -65,7 +65,7 @@ internal class NotificationBatteryLeasingViewModel @Inject constructor(
                 Hotlines(
                     MarketEnum.selnoZoUS, listOf(
                         Hotline(
-                            type = MarketEnum.selnoZoUS.getDefaultCountryTag(),
+                            countryCode = MarketEnum.selnoZoUS.getDefaultCountryTag(),
                             number = remoteConfigManager.getGeneralConfig()
                                 .hotlineNumber ?: ""
                         )

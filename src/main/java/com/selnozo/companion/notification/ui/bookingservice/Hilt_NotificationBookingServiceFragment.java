@@ -33,7 +33,7 @@ public abstract class Hilt_NotificationBookingServiceFragment<VB extends ViewBin
    */
   private boolean injected = false;
 
-  Hilt_NotificationBookingServiceFragment(Function1 bindingInflater) {
+  Hilt_NotificationBookingServiceFragment(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
   }
 

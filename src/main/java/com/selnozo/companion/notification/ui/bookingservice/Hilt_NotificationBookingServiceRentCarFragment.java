@@ -36,7 +36,7 @@ public abstract class Hilt_NotificationBookingServiceRentCarFragment<VB extends 
 
   private boolean injected = false;
 
-  Hilt_NotificationBookingServiceRentCarFragment(Function1 inflate) {
+  Hilt_NotificationBookingServiceRentCarFragment(Function1<LayoutInflater, VB> inflate) {
     super(inflate);
   }
 

@@ -33,7 +33,7 @@ public abstract class Hilt_NotificationGlBookingServiceFragment<VB extends ViewB
    */
   private boolean injected = false;
 
-  Hilt_NotificationGlBookingServiceFragment(Function1 bindingInflater) {
+  Hilt_NotificationGlBookingServiceFragment(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
   }
 

@@ -38,7 +38,7 @@ import timber.log.Timber
  * the related service screen.
  */
 @AndroidEntryPoint
-internal class NotificationBookingServiceFragment : BaseVBFragment<FragmentBookingServiceNotificationBinding>(
+internal class NotificationBookingServiceFragment : Hilt_NotificationBookingServiceFragment<FragmentBookingServiceNotificationBinding>(
     FragmentBookingServiceNotificationBinding::inflate,
 ) {
     private val viewModelDelegate: NotificationBookingServiceViewModel by viewModels()
@@ -608,7 +608,7 @@ internal class NotificationBookingServiceFragment : BaseVBFragment<FragmentBooki
                 "BUNDLE_SCREEN_TYPE" to 32,
                 "BUNDLE_APPOINTMENT_ID" to orderNumber,
             )
-        this.getINavigator().navigateToServiceHistory(requireContext(), orderDetailArgs)
+        this.iNavigator.navigateToServiceHistory(requireContext(), orderDetailArgs)
     }
 
     private fun openServiceScreen() {
@@ -616,7 +616,7 @@ internal class NotificationBookingServiceFragment : BaseVBFragment<FragmentBooki
             bundleOf(
                 "BUNDLE_SCREEN_TYPE" to 12,
             )
-        this.getINavigator().navigateToServiceHistory(requireContext(), serviceArgs)
+        this.iNavigator.navigateToServiceHistory(requireContext(), serviceArgs)
     }
 
     companion object {

@@ -30,15 +30,15 @@ class NotificationBookingServiceRentCarFragment : Hilt_NotificationBookingServic
 
     private val viewModel: NotificationBookingServiceViewModel by viewModels()
 
-    override fun toolbarConfiguration(): ToolbarConfiguration {
+    override fun getToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
-            .showToolbar(true)
-            .title(R.string.feature_name_message)
-            .showBackButton(false)
+            .setEnabled(true)
+            .setTitleRes(R.string.feature_name_message)
+            .setHasBackButton(false)
             .build()
     }
 
-    override fun baseViewModel(): BaseViewModel {
+    override fun getBaseViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -61,17 +61,17 @@ class NotificationBookingServiceRentCarFragment : Hilt_NotificationBookingServic
             }
 
             notification?.let { item ->
-                viewModel.processNotifications(listOf(item))
+                viewModel.markNotificationAsRead(listOf(item))
                 binding.run {
                     titleText.text = item.title
-                    contentText.text = item.content
+                    contentText.text = item.body
                     // The raw time value goes through TimeUtils.toDate and is then formatted for
                     // display.
-                    timeText.text = CAppUnitConverter.formatDate(TimeUtils.toDate(item.time))
+                    timeText.text = CAppUnitConverter.formatDate(TimeUtils.toDate(item.timestamp))
                     btnGoto.onClick {
                         // The link is read on each tap, not at bind time. A missing key passes
                         // null to openUrl, while a non-String value throws on this cast.
-                        val fgfLink = item.data?.get("fgfLink") as String?
+                        val fgfLink = item.metadata?.get("fgfLink") as String?
                         requireContext().openUrl(fgfLink)
                     }
                 }

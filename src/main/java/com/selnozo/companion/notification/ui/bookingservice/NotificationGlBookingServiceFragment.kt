@@ -83,7 +83,7 @@ class NotificationGlBookingServiceFragment : Hilt_NotificationGlBookingServiceFr
 
     private fun bindGotoButton(notification: Notification) {
         // Hiding the button does not remove its click listener.
-        viewBinding.btnGoto.visibility = if (viewModel.isBookingServiceEnabled()) View.VISIBLE else View.GONE
+        viewBinding.btnGoto.visibility = if (viewModel.isBookingServiceEnabled) View.VISIBLE else View.GONE
         viewBinding.btnGoto.setDebouncedClickListener {
             // Reminder categories open the create flow and booking-status categories open the
             // booking detail. Any other category makes the click do nothing.
@@ -116,7 +116,7 @@ class NotificationGlBookingServiceFragment : Hilt_NotificationGlBookingServiceFr
             "BUNDLE_SCREEN_TYPE" to 32,
             "BUNDLE_APPOINTMENT_ID" to appointmentId
         )
-        navigator.navigateToServiceHistory(requireContext(), bundle)
+        iNavigator.navigateToServiceHistory(requireContext(), bundle)
     }
 
     private fun openCreateService() {
@@ -124,6 +124,6 @@ class NotificationGlBookingServiceFragment : Hilt_NotificationGlBookingServiceFr
             "BUNDLE_SCREEN_TYPE" to 12,
             "ARGUMENT_CREATE_FLOW" to 778
         )
-        navigator.navigateToServiceHistory(requireContext(), bundle)
+        iNavigator.navigateToServiceHistory(requireContext(), bundle)
     }
 }

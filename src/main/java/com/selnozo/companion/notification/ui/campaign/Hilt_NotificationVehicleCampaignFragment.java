@@ -35,7 +35,7 @@ public abstract class Hilt_NotificationVehicleCampaignFragment<VB extends ViewBi
 
   private boolean injected = false;
 
-  Hilt_NotificationVehicleCampaignFragment(Function1 inflate) {
+  Hilt_NotificationVehicleCampaignFragment(Function1<LayoutInflater, VB> inflate) {
     super(inflate);
   }
 

@@ -37,7 +37,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class NotificationVehicleCampaignFragment
-    : BaseFragment<FragmentVehicleCampaignNotificationBinding, BaseViewModel>(
+    : Hilt_NotificationVehicleCampaignFragment<FragmentVehicleCampaignNotificationBinding>(
     FragmentVehicleCampaignNotificationBinding::inflate
 ) {
 
@@ -51,11 +51,10 @@ class NotificationVehicleCampaignFragment
     // it is the only payload navigateToCampaignDetail sends.
     private var recallCampaign: RecallCampaign? = null
 
-    override fun configToolbar(): ToolbarConfiguration {
+    override fun getToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
-            .displayBackIcon(true)
-            .minToolbarHeight(false)
-            .title(R.string.feature_name_message)
+            .setHasBackButton(true)
+            .setTitleRes(R.string.feature_name_message)
             .build()
     }
 
@@ -76,13 +75,13 @@ class NotificationVehicleCampaignFragment
                 bundle.getParcelable<Parcelable>("notificationData") as? Notification
             }
             notificationData?.let { notification ->
-                with(binding_) {
+                with(binding) {
                     titleText.text = notification.title ?: ""
-                    timeText.text =  CAppUnitConverter.formatDateTime(TimeUtils.parseTime(notification.createdAt))
-                    contentText.text = notification.content ?: ""
+                    timeText.text =  CAppUnitConverter.formatDateTime(TimeUtils.toDate(notification.timestamp))
+                    contentText.text = notification.body ?: ""
 
                     // Extract recall campaign ID from notification data
-                    val recallCampaignId = notification.data?.get("recallCampaignId") as String?
+                    val recallCampaignId = notification.metadata?.get("recallCampaignId") as String?
                     
                     // Fetch recall campaign detail if ID is available
                     if (!recallCampaignId.isNullOrEmpty()) {
@@ -109,11 +108,11 @@ class NotificationVehicleCampaignFragment
                                     recallCampaign = bookingServiceRepository.getRecallCampaign(recallCampaignId).first()
                                     // Puts the state back to Idle after the fetch, on success and
                                     // on failure alike, before navigating.
-                                    updateViewModelState(ViewModelState.Idle)
+                                    applyViewModelState(ViewModelState.Idle)
                                     navigateToCampaignDetail()
                                 } catch (e: Exception) {
                                     Timber.e(e, "Failed to fetch recall campaign detail on click")
-                                    updateViewModelState(ViewModelState.Idle)
+                                    applyViewModelState(ViewModelState.Idle)
                                     // Navigate anyway
                                     navigateToCampaignDetail()
                                 }
@@ -132,7 +131,7 @@ class NotificationVehicleCampaignFragment
     // recallCampaign holds when it is called, including null.
     private fun navigateToCampaignDetail() {
         Timber.d("Navigating to campaign detail with data: $recallCampaign")
-        navigator.openRecallCampaignDetail(
+        iNavigator.openRecallCampaignDetail(
             requireContext(),
             bundleOf("data" to recallCampaign)
         )

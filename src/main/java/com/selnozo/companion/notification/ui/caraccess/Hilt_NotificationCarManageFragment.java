@@ -33,7 +33,7 @@ public abstract class Hilt_NotificationCarManageFragment<VB extends ViewBinding>
    */
   private boolean injected = false;
 
-  Hilt_NotificationCarManageFragment(Function1 bindingInflater) {
+  Hilt_NotificationCarManageFragment(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
   }
 

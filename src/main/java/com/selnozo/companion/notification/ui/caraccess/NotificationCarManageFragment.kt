@@ -27,7 +27,7 @@ import com.selnozo.companion.notification.ui.caraccess.adapter.ItemTextInfoAdapt
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationCarManageFragment : BaseFullScreenFragment<FragmentAddDriverInfoNotificationBinding>(
+class NotificationCarManageFragment : Hilt_NotificationCarManageFragment<FragmentAddDriverInfoNotificationBinding>(
     FragmentAddDriverInfoNotificationBinding::inflate
 ) {
 
@@ -137,7 +137,7 @@ class NotificationCarManageFragment : BaseFullScreenFragment<FragmentAddDriverIn
         if (actionTextRes != -1) {
             // This uses the status value present right now, which may still be null before
             // refreshStatus reports. The statusLiveData observer corrects it later.
-            binding.btnAction.visibility = if (carManageViewModel.statusLiveData.value == true) View.VISIBLE else View.GONE
+            binding.btnAction.visibility = if (carManageViewModel.getStatusLiveData().value == true) View.VISIBLE else View.GONE
             binding.btnAction.setText(actionTextRes)
             binding.btnAction.setDebouncedClickListener {
                 // With no VIN code the click does nothing.
@@ -167,27 +167,28 @@ class NotificationCarManageFragment : BaseFullScreenFragment<FragmentAddDriverIn
     private fun refreshStatus() {
         val item = notificationArg ?: return
 
-        val data = item.data
+        val data = item.metadata
         // When data is null, both ids are null and are passed on as null.
         val recordId = data?.get("recordId")
         val driverId = data?.get("driverId")
 
         // Other categories trigger no status check, so statusLiveData keeps whatever value it
         // already had.
-        when (item.category) {
+        val category = item.category ?: return
+        when (category) {
             // Owner notifications - main action is Role Management
             NotificationCategory.ManagerDriverPendingDriver,
             NotificationCategory.ManagerDriverTimeOutOwner,
             NotificationCategory.ManagerDriverApprovedOwner,
             NotificationCategory.ManagerDriverReject,
             NotificationCategory.ManagerDriverDriverLeave -> {
-                carManageViewModel.handleDriverNotification(item.category, driverId, item.vinCode, recordId)
+                carManageViewModel.handleDriverNotification(category, driverId, item.vinCode, recordId)
             }
 
             // Transfer current owner notifications
             NotificationCategory.TransferOwnershipReadyCurrentOwner,
             NotificationCategory.TransferOwnershipTimeoutCurrentOwner -> {
-                carManageViewModel.checkTransferStatus(item.category, item.vinCode, recordId)
+                carManageViewModel.checkTransferStatus(category, item.vinCode, recordId)
             }
 
             else -> {}
@@ -217,7 +218,7 @@ class NotificationCarManageFragment : BaseFullScreenFragment<FragmentAddDriverIn
         iNavigator.navigateToRoleManager(
             context = requireContext(),
             vinCode = vinCode,
-            rolesToAccept = listOf(UserRole.SecondaryDriverPending), resultLauncher = resultLauncher
+            listUserRole = listOf(UserRole.SecondaryDriverPending), taskResult = resultLauncher
         )
     }
 
@@ -228,17 +229,17 @@ class NotificationCarManageFragment : BaseFullScreenFragment<FragmentAddDriverIn
     private fun navigateToTransferOwner(vinCode: String) {
         iNavigator.navigateToRoleManager(
             context = requireContext(),
-            startingMode = 30, vinCode = vinCode,
+            pagePosition = 30, vinCode = vinCode,
         )
     }
 
     private fun observeViewModel() {
-        carManageViewModel.statusLiveData
+        carManageViewModel.getStatusLiveData()
             .observe(viewLifecycleOwner) { hasPending ->
                 updateActionVisibility(hasPending)
             }
 
-        carManageViewModel.itemsLiveData.observe(viewLifecycleOwner) { items ->
+        carManageViewModel.getItemsLiveData().observe(viewLifecycleOwner) { items ->
             items ?: return@observe
             getItemAdapter()?.submitList(items)
         }

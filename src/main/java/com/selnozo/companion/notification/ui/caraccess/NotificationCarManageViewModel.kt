@@ -161,13 +161,13 @@ class NotificationCarManageViewModel @Inject constructor(
         val driverFullName = Contact(
             notification.metadata?.get("driverFirstName") as? String,
             notification.metadata?.get("driverLastName") as? String
-        ).getFullName().let{
+        ).fullName.let{
             if(it.isEmpty()) contentUnknown else it
         }
         val ownerFullName = Contact(
             notification.metadata?.get("ownerFirstName") as? String,
             notification.metadata?.get("ownerLastName") as? String
-        ).getFullName().let {
+        ).fullName.let {
             if (it.isEmpty()) contentUnknown else it
         }
 
@@ -269,7 +269,7 @@ class NotificationCarManageViewModel @Inject constructor(
                     ItemTextInfo(
                         132,
                         R.string.common_name_colon,
-                        data = partName
+                        content = partName
                     )
                 )
             }
@@ -277,7 +277,7 @@ class NotificationCarManageViewModel @Inject constructor(
                 ItemTextInfo(
                     132,
                     R.string.common_email_address_colon,
-                    data = partEmail
+                    content = partEmail
                 )
             )
         }
@@ -286,8 +286,8 @@ class NotificationCarManageViewModel @Inject constructor(
         if (!hideVehInfo) {
             items.add(ItemTextInfo(133))
             items.add(ItemTextInfo(131, R.string.CA10602_vehicle_info))
-            items.add(ItemTextInfo(132, R.string.CA20800_model, data = vehModel))
-            items.add(ItemTextInfo(132, R.string.common_vin_colon, data = vinCode))
+            items.add(ItemTextInfo(132, R.string.CA20800_model, content = vehModel))
+            items.add(ItemTextInfo(132, R.string.common_vin_colon, content = vinCode))
         }
 
         // Manage expire time
@@ -299,12 +299,12 @@ class NotificationCarManageViewModel @Inject constructor(
             val expireDate: Date? = TimeUtils.toDate(expiredAt)
             if (expireDate != null) {
                 dateStr = CAppUnitConverter.formatLongDate(expireDate, currentLocale).toDisplayString()
-                expiredStr = formatDefaultDate(expireDate)
+                expiredStr = expireDate.formatDefaultDate()
             }
             items.add(ItemTextInfo(133))
             items.add(ItemTextInfo(131, R.string.CA10602_expiration_time))
-            items.add(ItemTextInfo(132, R.string.common_date_colon, data = dateStr))
-            items.add(ItemTextInfo(132, R.string.common_time_colon, data = expiredStr))
+            items.add(ItemTextInfo(132, R.string.common_date_colon, content = dateStr))
+            items.add(ItemTextInfo(132, R.string.common_time_colon, content = expiredStr))
         }
         itemsLiveData.value = items
     }

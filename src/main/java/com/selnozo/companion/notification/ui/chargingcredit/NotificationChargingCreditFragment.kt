@@ -47,7 +47,7 @@ class NotificationChargingCreditFragment : Hilt_NotificationChargingCreditFragme
         // never touches a released viewBinding. Each emission rebinds the whole screen.
         notificationViewModel.notificationLiveData.observe(
             viewLifecycleOwner,
-        ) { notification -> bindNotification(notification) }
+        ) { notification -> notification?.let { bindNotification(it) } }
     }
 
     private fun bindContent(notification: Notification) {
@@ -59,7 +59,7 @@ class NotificationChargingCreditFragment : Hilt_NotificationChargingCreditFragme
             // value is still passed to formatCurrencyOf.
             val credits = notification.metadata?.get("credits")?.toDoubleOrNull()
             val unit = notification.metadata?.get("unit")
-            val formattedCredits = credits.formatCurrencyOf(requireContext(), unit = unit, showCurrencyCode = true)
+            val formattedCredits = credits.formatCurrencyOf(requireContext(), unit = unit, isShowCurrencySymbol = true)
             // The formatted credit string passed to applyHighlight uses the same unit and
             // currency-code setting as the amount in the body.
             val spannedString = SpannableString(message.orEmpty())
@@ -77,50 +77,54 @@ class NotificationChargingCreditFragment : Hilt_NotificationChargingCreditFragme
                 totalAmountInclTax.formatCurrencyOf(
                     requireContext(),
                     unit = unit,
-                    showCurrencyCode = true,
+                    isShowCurrencySymbol = true,
                 )
             val formattedCreditsUsed =
                 creditsUsed.formatCurrencyOf(
                     requireContext(),
                     unit = unit,
-                    showCurrencyCode = true,
+                    isShowCurrencySymbol = true,
                 )
             val formattedRemainingCredits =
                 remainingCredits.formatCurrencyOf(
                     requireContext(),
                     unit = unit,
-                    showCurrencyCode = true,
+                    isShowCurrencySymbol = true,
                 )
             // The args go in this fixed order: transaction id, total including tax, credits used,
             // remaining credits. Reordering them changes which value lands in each position of the
             // body text.
-            notificationViewModel.hotlines.setHotlineText(
-                supportFragmentManager = childFragmentManager,
-                context = requireContext(),
-                textView = viewBinding.tvContent,
-                strings = message.orEmpty(),
-                args =
-                listOf(
+            run {
+                val args = listOf(
                     transactionId.orEmpty(),
                     formattedTotalAmountInclTax,
                     formattedCreditsUsed,
                     formattedRemainingCredits,
-                ),
-            )
+                )
+                notificationViewModel.hotlines.setHotlineText(
+                    fm = childFragmentManager,
+                    context = requireContext(),
+                    tvHotLine = viewBinding.tvContent,
+                    targetStr = message.orEmpty().format(*args.toTypedArray()),
+                    listBoldString = args,
+                )
+            }
         } else if (category == NotificationCategory.ChargingCreditLowCredit) {
             val creditAmount = notification.metadata?.get("credits")?.toDoubleOrNull()
             val unit = notification.metadata?.get("unit")
-            val formattedCreditAmount = creditAmount.formatCurrencyOf(requireContext(), unit = unit, showCurrencyCode = true)
-            notificationViewModel.hotlines.setHotlineText(
-                supportFragmentManager = childFragmentManager,
-                context = requireContext(),
-                textView = viewBinding.tvContent,
-                strings = message.orEmpty(),
-                args =
-                listOf(
+            val formattedCreditAmount = creditAmount.formatCurrencyOf(requireContext(), unit = unit, isShowCurrencySymbol = true)
+            run {
+                val args = listOf(
                     formattedCreditAmount,
-                ),
-            )
+                )
+                notificationViewModel.hotlines.setHotlineText(
+                    fm = childFragmentManager,
+                    context = requireContext(),
+                    tvHotLine = viewBinding.tvContent,
+                    targetStr = message.orEmpty().format(*args.toTypedArray()),
+                    listBoldString = args,
+                )
+            }
         }
     }
 

@@ -28,24 +28,23 @@ import com.selnozo.companion.notification.databinding.FragmentCompensationBillNo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationCompensationBillFragment : BaseFragment<FragmentCompensationBillNotificationBinding>(FragmentCompensationBillNotificationBinding::inflate) {
+class NotificationCompensationBillFragment : Hilt_NotificationCompensationBillFragment<FragmentCompensationBillNotificationBinding>(FragmentCompensationBillNotificationBinding::inflate) {
     /**
      * The view model is scoped to this fragment and is also returned as the base view model.
      */
     private val viewModel by viewModels<NotificationCompensationBillViewModel>()
     override fun getToolbarConfiguration(): ToolbarConfiguration =
-        ToolbarConfiguration.Builder().showBackButton(true)
-            .setDark(isDark = false)
-            .setTitle(R.string.feature_name_message).build()
+        ToolbarConfiguration.Builder().setHasBackButton(true)
+            .setTitleRes(R.string.feature_name_message).build()
 
     override fun getBaseViewModel(): BaseViewModel? = viewModel
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         loadNotificationData()
     }
 
     private fun navigateToHome() {
-        navigator.openBillList(requireContext())
+        iNavigator.navigateToBillingList(requireContext())
     }
 
     /**
@@ -66,7 +65,7 @@ class NotificationCompensationBillFragment : BaseFragment<FragmentCompensationBi
                 it.getParcelable<Parcelable>(KEY_NOTIFICATION_DATA) as? Notification
             }
             notificationData?.let { data ->
-                viewModel.markAsRead(listOf(data))
+                viewModel.markNotificationAsRead(listOf(data))
                 bindNotification(data)
             }
         }
@@ -103,8 +102,8 @@ class NotificationCompensationBillFragment : BaseFragment<FragmentCompensationBi
     }
 
     private fun bindContent(data: Notification) {
-        val content = data.content
-        val format = data.extras
+        val content = data.body
+        val format = data.metadata
         val param = format?.get(B2C_PUSH_EN_HOTLINE_PARAM)
         // The hotline number in the content is replaced by a placeholder for the hotline widget
         val displayContent = param?.let { content?.replace(it, "%s") } ?: content
@@ -114,7 +113,7 @@ class NotificationCompensationBillFragment : BaseFragment<FragmentCompensationBi
 
     private fun bindTime(data: Notification) {
         // The epoch-millisecond time is converted to local time first, then formatted for display.
-        binding.dateText.text = data.time
+        binding.dateText.text = data.timestamp
             .let { timeMilliseconds -> TimeUtils.convertToLocalTime(timeMilliseconds) }
             .let { time ->
                 CAppUnitConverter.formatDateTime(time)

@@ -32,7 +32,7 @@ class NotificationCompensationBillViewModel @Inject constructor(
                     market, listOf(
                         Hotline(
                             market.getDefaultCountryTag(),
-                            remoteConfig.config.hotline ?: ""
+                            remoteConfig.getGeneralConfig().hotline ?: ""
                         )
                     )
                 )
@@ -43,7 +43,7 @@ class NotificationCompensationBillViewModel @Inject constructor(
                 // Hotline tagged "DE". A null map gives an empty list.
                 Hotlines(
                     market,
-                    remoteConfig.config.hotlines
+                    remoteConfig.getGeneralConfig().hotlines
                         ?.mapNotNull { entry ->
                             val hotline =
                                 entry.value ?: return@mapNotNull null

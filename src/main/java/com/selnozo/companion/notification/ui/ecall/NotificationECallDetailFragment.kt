@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import com.here.sdk.gestures.GestureType
 import com.here.sdk.mapview.MapMarker
 import com.here.sdk.mapview.MapScheme
+import com.selnozo.companion.core.extensions.observeNonNullOnce
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.extensions.gone
@@ -43,7 +44,7 @@ class NotificationECallDetailFragment : Hilt_NotificationECallDetailFragment<Fra
     private var longitude: Double? = null
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewBinding.viewModel = viewModel
+        viewBinding.setViewModel(viewModel)
         bindNotification()
         setupMapView(savedInstanceState)
         observeViewModel()
@@ -52,13 +53,13 @@ class NotificationECallDetailFragment : Hilt_NotificationECallDetailFragment<Fra
     override fun provideViewModel(): BaseViewModel = viewModel
 
     private fun observeViewModel() {
-        viewModel.markerLocation.observe(viewLifecycleOwner) { markerLocation: MapLocation ->
+        viewModel.markerLocationLiveData.observeNonNullOnce(viewLifecycleOwner) { markerLocation: MapLocation ->
             this.mapViewManager.lookAtLocation(viewBinding.mapView, markerLocation, 10000.0)
             // The marker is created once and then only moved. Recreating it on every update would
             // stack markers on the scene.
             val marker = mapMarker
             if (marker == null) {
-                mapMarker = MapUtils.createMarker(requireContext(), markerLocation, R.drawable.ic_map_car).apply {
+                mapMarker = MapUtils.createMapMarker(requireContext(), markerLocation, R.drawable.ic_map_car).apply {
                     // createMarker may return null. Then nothing is added and mapMarker stays
                     // null, so the next location update tries again.
                     this?.addMapMarker(viewBinding.mapView.mapScene)
@@ -68,7 +69,7 @@ class NotificationECallDetailFragment : Hilt_NotificationECallDetailFragment<Fra
             }
         }
 
-        viewModel.locationName.observe(viewLifecycleOwner) { location ->
+        viewModel.locationNameLiveData.observe(viewLifecycleOwner) { location ->
             val locationRawText = getString(R.string.CA10601_location_value).format(location)
             val haloSpan = SpannableString(locationRawText).highlight(
                 getString(R.string.CA20301_location),
@@ -96,7 +97,7 @@ class NotificationECallDetailFragment : Hilt_NotificationECallDetailFragment<Fra
                 // by the time the scene finishes loading. They stay null, and no marker is placed,
                 // if the metadata lacks them or they are not numeric.
                 if (latitude != null && longitude != null) {
-                    viewModel.updateMarkerLocation(latitude!!, longitude!!)
+                    viewModel.showCarMarker(latitude!!, longitude!!)
                 }
 
                 // TAP is not in the disabled list, so the tap listener below still opens tracking
@@ -112,7 +113,7 @@ class NotificationECallDetailFragment : Hilt_NotificationECallDetailFragment<Fra
 
     private fun openTracking() {
         // Taps before any marker location has been emitted are ignored.
-        viewModel.markerLocation.value?.let { location ->
+        viewModel.markerLocationLiveData.value?.let { location ->
             context?.let {
                 startActivity(
                     TrackingActivity.createIntent(
@@ -147,7 +148,7 @@ class NotificationECallDetailFragment : Hilt_NotificationECallDetailFragment<Fra
                 it.getParcelable<Parcelable>("notificationData") as? Notification
             } ?: return
 
-            viewModel.handleNotifications(listOf(notification))
+            viewModel.markNotificationAsRead(listOf(notification))
             viewBinding.tvTitle.text = notification.title
             viewBinding.tvDescription.text = notification.body
             notification.metadata?.let { metadata ->
@@ -157,9 +158,9 @@ class NotificationECallDetailFragment : Hilt_NotificationECallDetailFragment<Fra
 
                 // The VIN is only replaced when the view model already has one and it differs. A
                 // null current VIN is left untouched.
-                viewModel.vinCode?.let { currentVinCode ->
+                viewModel.getVinCode()?.let { currentVinCode ->
                     if (currentVinCode != vinCode) {
-                        viewModel.updateVinCode(vinCode.toString())
+                        viewModel.unlinkVehicle(vinCode.toString())
                     }
                 }
 
@@ -169,7 +170,7 @@ class NotificationECallDetailFragment : Hilt_NotificationECallDetailFragment<Fra
                 if (latitude == null || longitude == null || !viewModel.isNavigationAvailable) {
                     viewBinding.tvLocateRescueVehicle.gone()
                 } else {
-                    viewModel.fetchLocationName(latitude!!, longitude!!)
+                    viewModel.searchLocation(latitude!!, longitude!!)
                 }
             }
 

@@ -68,20 +68,20 @@ class NotificationEcallDetailViewModel @Inject constructor(
 
     private fun onSearchResult(searchResult: SearchResult) {
         // On error nothing is posted, so the previous location name stays visible.
-        if (searchResult.hasError()) {
-            Timber.e("MapDEBUG search error %s", searchResult.describe())
+        if (searchResult.hasError) {
+            Timber.e("MapDEBUG search error %s", searchResult.describe)
             return
         }
         // Only the first place's name is used; no places or a null name leaves the last shown name
         // unchanged.
-        searchResult.getPlaces()?.firstOrNull()?.name?.let {
+        searchResult.places?.firstOrNull()?.title?.let {
             Timber.d("---> searchResult: %s", searchResult.toJson2())
             _locationNameLiveData.value = it
         }
     }
 
     fun showCarMarker(latitude: Double, longitude: Double) {
-        val mapLocation = MapLocation(renderMarkerLayerIcon = R.drawable.ic_map_car,
+        val mapLocation = MapLocation(iconMapResId = R.drawable.ic_map_car,
                 latitude = latitude,
                 longitude = longitude)
         _markerLocationLiveData.value = mapLocation
@@ -90,10 +90,11 @@ class NotificationEcallDetailViewModel @Inject constructor(
     fun unlinkVehicle(vinCode: String) {
         // The cache is cleared only after the unlink completes; if the unlink fails, clearing
         // never runs.
-        vehicleRepository
+        trackCompletable(
+            vehicleRepository
                 .unlinkVehicle(vinCode)
                 .andThen(vehicleRepository.clearVehicleCache())
-                .track()
+        )
     }
 
     /**

@@ -30,7 +30,7 @@ public abstract class Hilt_NotificationESIMExpireFragment<VB extends ViewBinding
 
   private boolean injected = false;
 
-  Hilt_NotificationESIMExpireFragment(Function1 function) {
+  Hilt_NotificationESIMExpireFragment(Function1<LayoutInflater, VB> function) {
     super(function);
   }
 

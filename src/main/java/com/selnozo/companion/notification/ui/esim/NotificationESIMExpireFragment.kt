@@ -21,7 +21,7 @@ import com.selnozo.companion.notification.databinding.FragmentEsimExpireNotifica
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationESIMExpireFragment : BaseFragment<FragmentEsimExpireNotificationBinding>(
+class NotificationESIMExpireFragment : Hilt_NotificationESIMExpireFragment<FragmentEsimExpireNotificationBinding>(
     FragmentEsimExpireNotificationBinding::inflate
 ) {
     private val viewModel: NotificationESIMExpireViewModel by viewModels()
@@ -97,7 +97,7 @@ class NotificationESIMExpireFragment : BaseFragment<FragmentEsimExpireNotificati
             openUrl(viewModel.landingPageUrl)
         } else {
             val errorMessage = getString(R.string.msg_service_unavailable)
-            displayError(ViewModelState.Error(error = errorMessage, hasToast = true))
+            displayError(ViewModelState.Error(error = errorMessage, shouldNotify = true))
         }
     }
 }

@@ -24,7 +24,7 @@ class NotificationESIMExpireViewModel @Inject constructor(
         // The URL is set only on success, so after a failure the next call tries again. Calls made
         // while a request is still running each start their own request.
         if (landingPageUrl.isEmpty()) {
-            esimRepository.getLandingPage().doOnSuccess {
+            esimRepository.getLandingPageOfESIM().doOnSuccess {
                 landingPageUrl = it
             }.subscribeSingle()
         }

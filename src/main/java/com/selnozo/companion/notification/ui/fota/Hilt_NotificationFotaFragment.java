@@ -30,7 +30,7 @@ public abstract class Hilt_NotificationFotaFragment<VB extends ViewBinding> exte
      */
     private boolean injected = false;
 
-    Hilt_NotificationFotaFragment(Function1 function1) {
+    Hilt_NotificationFotaFragment(Function1<LayoutInflater, VB> function1) {
         super(function1);
     }
 

@@ -30,7 +30,7 @@ public abstract class Hilt_NotificationFotaInstallCompletedFragment<VB extends V
      */
     private boolean injected = false;
 
-    Hilt_NotificationFotaInstallCompletedFragment(Function1 function1) {
+    Hilt_NotificationFotaInstallCompletedFragment(Function1<LayoutInflater, VB> function1) {
         super(function1);
     }
 

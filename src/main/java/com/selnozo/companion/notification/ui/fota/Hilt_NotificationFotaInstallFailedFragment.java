@@ -31,7 +31,7 @@ public abstract class Hilt_NotificationFotaInstallFailedFragment<VB extends View
      */
     private boolean injected = false;
 
-    Hilt_NotificationFotaInstallFailedFragment(Function1 function1) {
+    Hilt_NotificationFotaInstallFailedFragment(Function1<LayoutInflater, VB> function1) {
         super(function1);
     }
 

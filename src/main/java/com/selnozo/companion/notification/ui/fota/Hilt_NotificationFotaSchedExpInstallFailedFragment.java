@@ -31,7 +31,7 @@ public abstract class Hilt_NotificationFotaSchedExpInstallFailedFragment<VB exte
      */
     private boolean injected = false;
 
-    Hilt_NotificationFotaSchedExpInstallFailedFragment(Function1 function1) {
+    Hilt_NotificationFotaSchedExpInstallFailedFragment(Function1<LayoutInflater, VB> function1) {
         super(function1);
     }
 

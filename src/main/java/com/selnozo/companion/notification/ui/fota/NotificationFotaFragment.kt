@@ -16,13 +16,12 @@ import com.selnozo.companion.notification.databinding.FragmentFotaNotificationBi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationFotaFragment : CFragment<FragmentFotaNotificationBinding>(FragmentFotaNotificationBinding::inflate) {
+class NotificationFotaFragment : Hilt_NotificationFotaFragment<FragmentFotaNotificationBinding>(FragmentFotaNotificationBinding::inflate) {
 
     private val notificationFotaViewModel: NotificationFotaViewModel by viewModels()
     private var executeTime: Long? = null
 
-    override val viewModel: BaseViewModel
-        get() = notificationFotaViewModel
+    override fun getViewModel(): BaseViewModel = notificationFotaViewModel
 
     private fun bindArguments() {
         arguments?.let { bundle ->
@@ -38,7 +37,7 @@ class NotificationFotaFragment : CFragment<FragmentFotaNotificationBinding>(Frag
                 // Marking happens before any view binding, even when title or metadata are
                 // missing.
                 notificationFotaViewModel.markNotificationAsRead(
-                    list = listOf(notification)
+                    listNotification = listOf(notification)
                 )
                 viewBinding.apply {
                     titleView.text = it.title ?: "---"

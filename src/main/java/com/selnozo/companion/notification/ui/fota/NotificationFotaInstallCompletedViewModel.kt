@@ -30,9 +30,9 @@ class NotificationFotaInstallCompletedViewModel @Inject constructor(
     fun requestLearnMore(campaignId: String) {
         val vehicle = vehicleManager.vehicleListRelay.currentValue() as Vehicle?
         when {
-            vehicle?.vehicleType?.isVfe34 == true ||
-                    vehicle?.vehicleType?.isVf3 == true ||
-                    vehicle?.vehicleType?.isVf5 == true -> {
+            vehicle?.vehicleType?.isVfe34() == true ||
+                    vehicle?.vehicleType?.isVf3() == true ||
+                    vehicle?.vehicleType?.isVf5() == true -> {
                 // This response already carries a FotaLearnMoreDto, which is posted unchanged.
                 fotaRepository.getCampaignStatus(campaignId)
                     .doOnSuccess {
@@ -48,10 +48,10 @@ class NotificationFotaInstallCompletedViewModel @Inject constructor(
                     .subscribeSingle()
             }
 
-            vehicle?.vehicleType?.isVf6 == true ||
-                    vehicle?.vehicleType?.isVf7 == true ||
-                    vehicle?.vehicleType?.isVf8 == true ||
-                    vehicle?.vehicleType?.isVf9 == true -> {
+            vehicle?.vehicleType?.isVf6() == true ||
+                    vehicle?.vehicleType?.isVf7() == true ||
+                    vehicle?.vehicleType?.isVf8() == true ||
+                    vehicle?.vehicleType?.isVf9() == true -> {
                 fotaRepository.getVersionDetail(campaignId)
                     .doOnSuccess { version ->
                         val campaignVersion = version.version

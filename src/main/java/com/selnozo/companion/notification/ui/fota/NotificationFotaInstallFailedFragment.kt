@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class NotificationFotaInstallFailedFragment :
-    BaseVBContainFragment<FragmentFotaInstallFailedNotificationBinding>(
+    Hilt_NotificationFotaInstallFailedFragment<FragmentFotaInstallFailedNotificationBinding>(
         FragmentFotaInstallFailedNotificationBinding::inflate
     ) {
 
@@ -75,7 +75,7 @@ class NotificationFotaInstallFailedFragment :
             notificationData?.let { notification ->
                 fotaViewModel.markNotificationAsRead(listOf(notification))
 
-                notification.getExtraDataMap()?.let { extraData ->
+                notification.metadata?.let { extraData ->
                     executeTime = extraData["executeTime"]?.toLongOrNull()
                     // Only "true" (any case) gives true; a missing key or any other text gives
                     // false.
@@ -102,7 +102,7 @@ class NotificationFotaInstallFailedFragment :
 
     private fun setupClickListeners() {
         viewBinding.tvGotoFota.setDebouncedClickListener {
-            getINavigator().navigateToContactUs(requireContext())
+            iNavigator.navigateToContactUs(requireContext())
         }
 
         viewBinding.llCallHotline.setDebouncedClickListener {

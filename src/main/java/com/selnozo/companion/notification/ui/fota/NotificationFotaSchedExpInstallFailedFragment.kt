@@ -124,7 +124,7 @@ class NotificationFotaSchedExpInstallFailedFragment :
                                     needsSupportContact = true
                                 }
                             }
-                            FotaErrorCode.parseVf89Errors(errorCodeBits)
+                            FotaErrorCode.toVf89Errors(errorCodeBits)
                         }
                         MarketingName.VFe34.value,
                         MarketingName.VF3.value,
@@ -135,7 +135,7 @@ class NotificationFotaSchedExpInstallFailedFragment :
                                     needsSupportContact = true
                                 }
                             }
-                            FotaErrorCode.parseVfe345Errors(errorCodeBits)
+                            FotaErrorCode.toVfe345Errors(errorCodeBits)
                         }
                         else -> emptyList()
                     }

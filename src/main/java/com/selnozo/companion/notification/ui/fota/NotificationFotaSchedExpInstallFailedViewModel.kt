@@ -22,7 +22,7 @@ class NotificationFotaSchedExpInstallFailedViewModel @Inject constructor(
    * Picks the hotlines to show after a failed scheduled install, based on the build's market.
    */
   fun getHotlines(): Hotlines {
-    val market = CAppShared.getBuildConfig().market
+    val market = CAppShared.market
     return when (market) {
       // These markets get exactly one entry, tagged with the market's default country. A missing
       // configured number becomes an empty string rather than dropping the entry.

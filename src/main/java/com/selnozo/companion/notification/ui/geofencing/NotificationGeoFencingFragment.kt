@@ -25,8 +25,7 @@ class NotificationGeoFencingFragment :
 
   private val geoFencingViewModel: NotificationGeoFencingViewModel by viewModels()
 
-  override val viewModel: BaseViewModel
-    get() = geoFencingViewModel
+  override fun getViewModel(): BaseViewModel = geoFencingViewModel
 
   override fun createDefaultToolbarConfiguration(): ToolbarConfiguration? {
     return ToolbarConfiguration.Builder().setHasBackButton(true).setHasRefreshLayout(false)
@@ -63,18 +62,18 @@ class NotificationGeoFencingFragment :
           val marketingName = metadata?.get("marketingName") as? String
 
           when (marketingName) {
-            VehicleType.MarketingName.VF9.instance.value,
-            VehicleType.MarketingName.VF8.instance.value,
-            VehicleType.MarketingName.VF7.instance.value,
-            VehicleType.MarketingName.VF6.instance.value,
-            VehicleType.MarketingName.VFe34.instance.value
+            VehicleType.MarketingName.VF9.value,
+            VehicleType.MarketingName.VF8.value,
+            VehicleType.MarketingName.VF7.value,
+            VehicleType.MarketingName.VF6.value,
+            VehicleType.MarketingName.VFe34.value
             -> {
               viewBinding.btnGoto.show()
               viewBinding.btnGoto.setDebouncedClickListener(this::onGotoClicked)
             }
 
-            VehicleType.MarketingName.VF3.instance.value,
-            VehicleType.MarketingName.VF5.instance.value
+            VehicleType.MarketingName.VF3.value,
+            VehicleType.MarketingName.VF5.value
             -> {
               viewBinding.btnGoto.gone()
             }
@@ -94,9 +93,9 @@ class NotificationGeoFencingFragment :
    * Opens the main screen at page position 21.
    */
   private fun onGotoClicked(view: View) {
-    navigator.navigateToMainInPagePosition(
+    iNavigator.navigateToMainInPagePosition(
       this@NotificationGeoFencingFragment.requireContext(),
-      pagePos = 21
+      pagePosition = 21
     )
   }
 }

@@ -21,7 +21,7 @@ class NotificationGeoFencingViewModel @Inject constructor(
    * Null when the vehicle list relay has no current value. The feature check then receives null.
    */
   private val vehicleType: VehicleType?
-    get() = vehicleManager.getVehicleListRelay().currentValue?.vehicleType
+    get() = vehicleManager.vehicleListRelay.currentValue()?.vehicleType
 
   /**
    * Drives whether the geofencing detail screen offers the Go-to button.

@@ -20,7 +20,7 @@ import com.selnozo.companion.notification.databinding.FragmentGlPncNotificationB
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationGLFragment : BaseFragment<FragmentGlPncNotificationBinding>(
+class NotificationGLFragment : Hilt_NotificationGLFragment<FragmentGlPncNotificationBinding>(
     FragmentGlPncNotificationBinding::inflate
 ) {
     private val notificationViewModel by viewModels<NotificationGLViewModel>()
@@ -63,7 +63,7 @@ class NotificationGLFragment : BaseFragment<FragmentGlPncNotificationBinding>(
             "BUNDLE_APPOINTMENT_ID" to appointmentId,
             "BUNDLE_NOTIFICATION_CATEGORY" to notificationCategory
         )
-        navigator.navigateToGlTestDrive(requireContext(), bundle)
+        iNavigator.navigateToGlTestDrive(requireContext(), bundle)
     }
 
     private fun observeNotification() {
@@ -143,7 +143,7 @@ class NotificationGLFragment : BaseFragment<FragmentGlPncNotificationBinding>(
             NotificationCategory.GLOverduePayment1.value,
             NotificationCategory.GLOverduePayment2.value,
             NotificationCategory.GLChargingSessionBlockedDebt.value -> {
-                navigator.navigateToPaymentMethods(requireContext())
+                iNavigator.navigateToPaymentMethods(requireContext())
             }
 
             NotificationCategory.GlTestDriveEncourageRescheduling.value,

@@ -34,13 +34,13 @@ class NotificationGLViewModel @Inject internal constructor(
                 // string, so the list always holds exactly one entry, possibly blank.
                 MarketEnum.selnoZoVN, MarketEnum.selnoZoCA, MarketEnum.selnoZoUS -> {
                     val configHotline = Hotline(
-                        code = market.defaultCountryTag,
-                        hotline = remoteConfigManager.generalConfig.hotlineNumber.orEmpty(),
+                        countryCode = market.defaultCountryTag,
+                        hotLine = remoteConfigManager.generalConfig.hotlineNumber.orEmpty(),
                     )
 
                     Hotlines(
-                        marketEnum = market,
-                        hotlineList = listOf(configHotline),
+                        market = market,
+                        hotlines = listOf(configHotline),
                     )
                 }
 
@@ -50,11 +50,11 @@ class NotificationGLViewModel @Inject internal constructor(
                     val configHotlines = remoteConfigManager.generalConfig.hotlines
 
                     Hotlines(
-                        marketEnum = market,
-                        hotlineList = configHotlines?.entries?.mapNotNull {
+                        market = market,
+                        hotlines = configHotlines?.entries?.mapNotNull {
                             Hotline(
-                                code = it.key,
-                                hotline = it.value ?: return@mapNotNull null,
+                                countryCode = it.key,
+                                hotLine = it.value ?: return@mapNotNull null,
                             )
                         }.orEmpty(),
                     )

@@ -29,7 +29,7 @@ public abstract class Hilt_NotificationListFragment<VB extends ViewBinding> exte
 
   private boolean injected = false;
 
-  Hilt_NotificationListFragment(Function1 function) {
+  Hilt_NotificationListFragment(Function1<LayoutInflater, VB> function) {
     super(function);
   }
 

@@ -29,7 +29,7 @@ public abstract class Hilt_NotificationPageFragment<VB extends ViewBinding> exte
 
   private boolean injected = false;
 
-  Hilt_NotificationPageFragment(Function1 function) {
+  Hilt_NotificationPageFragment(Function1<LayoutInflater, VB> function) {
     super(function);
   }
 

@@ -47,8 +47,7 @@ open class NotificationListFragment :
      * Hands the base class the same instance as notificationViewModel, so a subclass that
      * overrides notificationViewModel also changes what the base class uses.
      */
-    override val viewModel: BaseViewModel
-        get() = notificationViewModel
+    override fun getViewModel(): BaseViewModel = notificationViewModel
 
     protected open val notificationViewModel: NotificationListViewModel by viewModels()
 
@@ -93,37 +92,37 @@ open class NotificationListFragment :
     private fun observeViewModel() {
         // Shows the vehicle switch button only when the view model allows batch selection. The
         // default toolbar configuration starts with the menu hidden.
-        notificationViewModel.batchSelectable.observeNonNullOnce(this) {
+        notificationViewModel.getBatchSelectable().observeNonNullOnce(this) {
             view?.findViewById<ImageButton>(toolbarConfig.switchButtonId)
                 ?.isVisible = it
         }
 
         // One tab title per group. The tab row is hidden when there are 0 or 1 groups, and the
         // remembered tab is applied again after the titles change.
-        notificationViewModel.notifications.observeNonNullOnce(this) {
+        notificationViewModel.getNotifications().observeNonNullOnce(this) {
             val pageTitles = getGroupTypeTitles(it)
-            viewBinding.vfTabLayout.isVisible = pageTitles.size > 1
-            viewBinding.vfTabLayout.setTabTitles(pageTitles)
-            viewBinding.vfTabLayout.setSelectedTabPosition(selectedTabPosition, false)
+            viewBinding.tabLayout.isVisible = pageTitles.size > 1
+            viewBinding.tabLayout.setTabTitles(pageTitles)
+            viewBinding.tabLayout.setSelectedTabPosition(selectedTabPosition, false)
         }
 
         // The toolbar is updated before the adapter so the close and select-all icons change along
         // with the pages.
-        notificationViewModel.deleteMode.observeNonNullOnce(this) {
+        notificationViewModel.getDeleteMode().observeNonNullOnce(this) {
             updateToolbarForDeleteMode(it)
             pageAdapter?.setDeleteMode(it)
         }
 
-        notificationViewModel.selectAll.observeNonNullOnce(this) {
+        notificationViewModel.getSelectAll().observeNonNullOnce(this) {
             updateSelectAllIcon(it)
         }
 
         // A refresh builds a new adapter, so the tab row goes back to index 0 to match the pager's
         // first page.
-        notificationViewModel.refreshTrigger.observeNonNullOnce(this) {
+        notificationViewModel.getRefreshTrigger().observeNonNullOnce(this) {
             createPageAdapter()
             selectedTabPosition = 0
-            viewBinding.vfTabLayout.setSelectedTabPosition(selectedTabPosition, false)
+            viewBinding.tabLayout.setSelectedTabPosition(selectedTabPosition, false)
         }
     }
 
@@ -186,10 +185,10 @@ open class NotificationListFragment :
         // Order of steps on a tab tap: clear search focus, remember the index, highlight the tab,
         // move the pager, leave delete mode, then tell the adapter. Setting currentItem also fires
         // onPageSelected when the page changes, and that calls setCurrentPosition too.
-        viewBinding.vfTabLayout.setOnSelectedTabListener {
+        viewBinding.tabLayout.setOnSelectedTabListener {
             removeFocusSearchView()
             selectedTabPosition = it
-            viewBinding.vfTabLayout.setSelectedTabPosition(selectedTabPosition)
+            viewBinding.tabLayout.setSelectedTabPosition(selectedTabPosition)
             viewBinding.viewPager.currentItem = it
             notificationViewModel.setDeleteMode(false)
             pageAdapter?.setCurrentPosition(it)
@@ -278,7 +277,7 @@ open class NotificationListFragment :
     override fun onNotificationOpened(notification: Notification) {
         // The vehicle type is null when there is no current vehicle. Every engine type check below
         // is then false and takes the non-EV path.
-        val vehicle = this.vehicleManager.getVehicleList().currentValue()
+        val vehicle = this.vehicleManager.vehicleListRelay.currentValue()
         val type = vehicle?.vehicleType
         val category = notification.category
         // Ecall is matched by type, so any instance of it matches. EcallAgent and the branches
@@ -853,7 +852,7 @@ open class NotificationListFragment :
     protected open fun updateToolbarForDeleteMode(deleteMode: Boolean) {
         // Computed before the toolbar changes. The switch button is visible only outside delete
         // mode and when batchSelectable is true. A null batchSelectable counts as false.
-        var isVisible = !deleteMode && (notificationViewModel.batchSelectable.value ?: false)
+        var isVisible = !deleteMode && (notificationViewModel.getBatchSelectable().value ?: false)
 
         getToolbar()?.run {
             if (deleteMode) {
@@ -875,7 +874,7 @@ open class NotificationListFragment :
                 this.run {
                     // Leaving delete mode restores the normal back navigation and hides the
                     // select-all icon and its label.
-                    setupBackNavigation(this)
+                    setupBackNavigation()
                     setVisibilityIconEnd(View.GONE)
                     setVisibilityTextIconEnd(View.GONE)
                 }
@@ -889,9 +888,16 @@ open class NotificationListFragment :
         view?.findViewById<ImageButton>(toolbarConfig.switchButtonId)?.isVisible = isVisible
     }
 
+    /**
+     * A finished swipe gesture on a page clears the select-all state.
+     */
+    override fun resetSelection() {
+        notificationViewModel.setSelectAll(false)
+    }
+
     override fun handleBack(isForced: Boolean) {
         // Leave delete mode instead of navigating back
-        val isDeleteMode: Boolean = notificationViewModel.deleteMode.value ?: false
+        val isDeleteMode: Boolean = notificationViewModel.getDeleteMode().value ?: false
         // This also applies when isForced is true: a back press in delete mode only leaves delete
         // mode.
         if (isDeleteMode) {
@@ -901,7 +907,7 @@ open class NotificationListFragment :
         }
     }
 
-    override fun removeFocusSearchView() {
+    private fun removeFocusSearchView() {
         viewBinding.searchView.removeFocus()
     }
 

@@ -2012,5 +2012,111 @@ class NotificationListFragmentDirections {
         fun actionToNotificationBookingChargingFragment(notificationData: Notification):
                 NavDirections =
             ActionNotificationListFragmentToNotificationBookingChargingFragment(notificationData)
+
+        /**
+         * The names NotificationListFragment opens each category by; each returns the action of
+         * the matching factory above.
+         */
+        fun toEcall(notificationData: Notification): NavDirections =
+            actionToNotificationECallDetailFragment(notificationData)
+
+        fun toEcallRescue(notificationData: Notification): NavDirections =
+            actionToNotificationRescueVehicleFragment(notificationData)
+
+        fun toEcallCancel(notificationData: Notification): NavDirections =
+            actionToNotificationECallCancelFragment(notificationData)
+
+        fun toChildPresenceAlert(notificationData: Notification): NavDirections =
+            actionToNotificationDetailDefaultFragment(notificationData)
+
+        fun toThermalRunawayAlert(notificationData: Notification): NavDirections =
+            actionToNotificationThermalRunawayFragment(notificationData)
+
+        fun toTheftAlertActive(notificationData: Notification): NavDirections =
+            actionToTheftAlertDetailMessageFragment(notificationData)
+
+        fun toTheftAlert(notificationData: Notification): NavDirections =
+            actionToTheftAlertStoppedDetailFragment(notificationData)
+
+        fun toRsa(notificationData: Notification): NavDirections =
+            actionToNotificationRsaRequestFragment(notificationData)
+
+        fun toFotaDownload(notificationData: Notification): NavDirections =
+            actionToNotificationFotaFragment(notificationData)
+
+        fun toFotaInstallFailed(notificationData: Notification): NavDirections =
+            actionToNotificationFotaInstallFailedFragment(notificationData)
+
+        fun toFotaInstallCompleted(notificationData: Notification): NavDirections =
+            actionToNotificationFotaInstallCompletedFragment(notificationData)
+
+        fun toFotaSchedExpInstallFailed(notificationData: Notification): NavDirections =
+            actionToNotificationFotaSchedExpInstallFailedFragment(notificationData)
+
+        fun toTellTales(notificationData: Notification): NavDirections =
+            actionToNotificationTelltalesFragment(notificationData)
+
+        fun toCCarSubscriptionChange(notificationData: Notification): NavDirections =
+            actionToNotificationSubscriptionPlanFragment(notificationData)
+
+        fun toBatteryLeasing(notificationData: Notification): NavDirections =
+            actionToNotificationBatteryLeasingFragment(notificationData)
+
+        fun toCCarCharging(notificationData: Notification): NavDirections =
+            actionToNotificationBookingChargingFragment(notificationData)
+
+        fun toManagerDriver(notificationData: Notification): NavDirections =
+            actionToNotificationCarManageFragment(notificationData)
+
+        fun toBookingService(notificationData: Notification): NavDirections =
+            actionToNotificationBookingServiceFragment(notificationData)
+
+        fun toGlServiceBooking(notificationData: Notification): NavDirections =
+            actionToNotificationGlServiceBooking(notificationData)
+
+        fun toSurvey(notificationData: Notification): NavDirections =
+            actionToNotificationSurveyServiceFragment(notificationData)
+
+        fun toTimeFencing(notificationData: Notification): NavDirections =
+            actionToNotificationTimeFencingFragment(notificationData)
+
+        fun toGeoFencing(notificationData: Notification): NavDirections =
+            actionToNotificationGeoFencingFragment(notificationData)
+
+        fun toPromotions(notificationData: Notification): NavDirections =
+            actionToNotificationPromotionsFragment(notificationData)
+
+        fun toTestDriveReminder(notificationData: Notification): NavDirections =
+            actionToNotificationTestDriveFragment(notificationData)
+
+        fun toEsim(notificationData: Notification): NavDirections =
+            actionToNotificationESIMExpireFragment(notificationData)
+
+        fun toGlCharging(notificationData: Notification): NavDirections =
+            actionToNotificationGLFragment(notificationData)
+
+        fun toCarOrder(notificationData: Notification): NavDirections =
+            actionToNotificationCarOrderFragment(notificationData)
+
+        fun toSotaSubscriptionExpired(notificationData: Notification): NavDirections =
+            actionToNotificationSotaFragment(notificationData)
+
+        fun toRemoteControlActivationWarning(notificationData: Notification): NavDirections =
+            actionToNotificationRemoteControlActivationFragment(notificationData)
+
+        fun toHcChargeSuccess(notificationData: Notification): NavDirections =
+            actionToNotificationHCChargeSuccessFragment(notificationData)
+
+        fun toHcError(notificationData: Notification): NavDirections =
+            actionToNotificationHCChargeCommonFragment(notificationData)
+
+        fun toSmartTimerHomeCharging(notificationData: Notification): NavDirections =
+            actionToNotificationSmartTimerFragment(notificationData)
+
+        fun toChargingCredit(notificationData: Notification): NavDirections =
+            actionToNotificationChargingCreditFragment(notificationData)
+
+        fun toLongTimeNotUpdateOdo(notificationData: Notification): NavDirections =
+            actionToNotificationOdoOutOfDateFragment(notificationData)
     }
 }

@@ -7,7 +7,7 @@ import com.selnozo.companion.core.extensions.addTo
 import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.factory.IVehiclePrototypeFactory
-import com.selnozo.companion.core.utils.notification.Notification
+import com.selnozo.companion.notificationkit.model.GroupType
 import com.selnozo.companion.notification.uiPrototype.notificationList.NotificationListPrototype
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -17,11 +17,11 @@ import javax.inject.Inject
 
 @HiltViewModel
 open class NotificationListViewModel @Inject constructor(
-    private val vehiclePrototypeFactory: IVehiclePrototypeFactory,
+    private val vehiclePrototypeFactory: IVehiclePrototypeFactory<NotificationListPrototype>,
     private val vehicleManager: IVehicleManager
 ) : BaseViewModel() {
     private val batchSelectable: MutableLiveData<Boolean?> = MutableLiveData()
-    private val notifications: MutableLiveData<List<Notification>?> = MutableLiveData()
+    private val notifications: MutableLiveData<List<GroupType>?> = MutableLiveData()
     private val deleteMode: MutableLiveData<Boolean?> = MutableLiveData()
     private val selectAll: MutableLiveData<Boolean> = MutableLiveData()
     private val refreshTrigger: MutableLiveData<Unit> = MutableLiveData()
@@ -36,7 +36,7 @@ open class NotificationListViewModel @Inject constructor(
      */
     private fun isSelectAllAllowed(): Boolean {
         val vehicleCount = vehicleManager.vehicleConfigRelay.currentValue()?.size ?: 0
-        return vehicleCount > 1 && vehiclePrototypeFactory.createPrototype<NotificationListPrototype>().isEnabled
+        return vehicleCount > 1 && (vehiclePrototypeFactory.createPrototype() as NotificationListPrototype).isEnabled()
     }
 
     // Reloads the list state whenever the vehicle selection settles
@@ -79,12 +79,12 @@ open class NotificationListViewModel @Inject constructor(
         return deleteMode
     }
 
-    fun getNotifications(): LiveData<List<Notification>?> {
+    fun getNotifications(): LiveData<List<GroupType>?> {
         return notifications
     }
 
     open fun getPrototypeNotifications() =
-        vehiclePrototypeFactory.createPrototype<NotificationListPrototype>().data
+        (vehiclePrototypeFactory.createPrototype() as NotificationListPrototype).getGroupTypes()
 
     fun getSelectAll(): LiveData<Boolean> {
         return selectAll

@@ -2,6 +2,7 @@ package com.selnozo.companion.notification.ui.list;
 
 import com.selnozo.companion.core.base.BaseViewModel_MembersInjector;
 import com.selnozo.companion.core.factory.IVehiclePrototypeFactory;
+import com.selnozo.companion.notification.uiPrototype.notificationList.NotificationListPrototype;
 import com.selnozo.companion.core.managers.IErrorManager;
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
@@ -15,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationListViewModel_Factory implements Factory<NotificationListViewModel> {
-  public static NotificationListViewModel_Factory create(Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+  public static NotificationListViewModel_Factory create(Provider<IVehiclePrototypeFactory<NotificationListPrototype>> vehiclePrototypeFactoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
     return new NotificationListViewModel_Factory(vehiclePrototypeFactoryProvider, vehicleManagerProvider, errorManagerProvider);
   }
 
@@ -23,7 +24,7 @@ public final class NotificationListViewModel_Factory implements Factory<Notifica
    * This builds the view model without field injection, so a caller using it directly must set the
    * error manager itself.
    */
-  public static NotificationListViewModel newInstance(IVehiclePrototypeFactory vehiclePrototypeFactory, IVehicleManager vehicleManager) {
+  public static NotificationListViewModel newInstance(IVehiclePrototypeFactory<NotificationListPrototype> vehiclePrototypeFactory, IVehicleManager vehicleManager) {
     return new NotificationListViewModel(vehiclePrototypeFactory, vehicleManager);
   }
 
@@ -36,13 +37,13 @@ public final class NotificationListViewModel_Factory implements Factory<Notifica
     return instance;
   }
 
-  private final Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider;
+  private final Provider<IVehiclePrototypeFactory<NotificationListPrototype>> vehiclePrototypeFactoryProvider;
 
   private final Provider<IVehicleManager> vehicleManagerProvider;
 
   private final Provider<IErrorManager> errorManagerProvider;
 
-  public NotificationListViewModel_Factory(Provider<IVehiclePrototypeFactory> vehiclePrototypeFactoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+  public NotificationListViewModel_Factory(Provider<IVehiclePrototypeFactory<NotificationListPrototype>> vehiclePrototypeFactoryProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IErrorManager> errorManagerProvider) {
     this.vehiclePrototypeFactoryProvider = vehiclePrototypeFactoryProvider;
     this.vehicleManagerProvider = vehicleManagerProvider;
     this.errorManagerProvider = errorManagerProvider;

@@ -35,7 +35,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 open class NotificationPageFragment :
-    BaseFragment<FragmentNotificationPageBinding>(
+    Hilt_NotificationPageFragment<FragmentNotificationPageBinding>(
         FragmentNotificationPageBinding::inflate,
     ) {
 
@@ -155,7 +155,7 @@ open class NotificationPageFragment :
             endlessScrollListener.setLoaded()
             when (state) {
                 is UiState.Loading -> showLoading(state)
-                is UiState.Success -> showSuccess(state)
+                is UiState.Success<*> -> showSuccess(state)
                 is UiState.Error -> showError(state)
             }
         }
@@ -195,7 +195,7 @@ open class NotificationPageFragment :
         }
     }
 
-    private fun showSuccess(uiState: UiState.Success) {
+    private fun showSuccess(uiState: UiState.Success<*>) {
         val isRefresh = uiState.additionData as Boolean
         finishRefresh(isRefresh)
         val data = uiState.data as List<Notification>
@@ -261,7 +261,7 @@ open class NotificationPageFragment :
             message = deleteDialogContent,
             cancelText = R.string.common_btn_cancel,
             okText = R.string.common_btn_delete,
-            onOkClick = { pageViewModel.deleteNotification(notification, requireContext()) },
+            onOkClick = { pageViewModel.deleteNotifications(notification, requireContext()) },
         )
     }
 
@@ -278,7 +278,7 @@ open class NotificationPageFragment :
         // Chosen on every call, so refresh and load-more continue the active search rather than
         // the plain list.
         if (pageViewModel.isSearching()) {
-            pageViewModel.searchNotifications(isRefresh, isFirstTime)
+            pageViewModel.searchNotification(isRefresh, isFirstTime)
         } else {
             pageViewModel.loadNotifications(isRefresh, isFirstTime)
         }
@@ -308,21 +308,21 @@ open class NotificationPageFragment :
         viewBinding.rvNotification.apply {
             notificationAdapter = NotificationListAdapter(
                 isSelectionEnabled,
-                pageViewModel.market,
-                onItemClick = {
+                pageViewModel.getMarket(),
+                onClickItemListener = {
                     pageViewModel.onItemClick(it)
                 },
-                onLongPress = {
+                onLongClickItemListener = {
                     delegate?.resetSelection()
                     pageViewModel.onItemLongPress(it)
                 },
-                onSelectionChange = {
+                onSelectItemListener = {
                     pageViewModel.toggleSelection(it)
                 },
-                onNotificationDetail = {
+                onDeleteItemListener = {
                     pageViewModel.onNotificationDetail(it)
                 },
-                onBind = {
+                onMarkItemListener = {
                     pageViewModel.markItemAsRead(it)
                 },
             )

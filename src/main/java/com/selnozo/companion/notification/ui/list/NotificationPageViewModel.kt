@@ -47,8 +47,8 @@ open class NotificationPageViewModel(
     private val mVehicleManager: IVehicleManager,
     private val buildConfigManager: BuildConfigManager
 ) : BaseViewModel() {
-    private val _notificationListState = MutableLiveData<UiState<List<Notification>>>()
-    val notificationListState: LiveData<UiState<List<Notification>>> get() = _notificationListState
+    private val _notificationListState = MutableLiveData<UiState>()
+    val notificationListState: LiveData<UiState> get() = _notificationListState
 
     private var loadJob: Job? = null
     lateinit var mGroupType: GroupType
@@ -228,7 +228,7 @@ open class NotificationPageViewModel(
                 .onStart {
                     _notificationListState.postValue(
                         UiState.Loading(
-                            refresh = refresh,
+                            isRefresh = refresh,
                             isFirstTime = isFirstTime
                         )
                     )
@@ -383,7 +383,7 @@ open class NotificationPageViewModel(
                     if (isSuccess) {
                         notifications.clear()
                         searchResults.clear()
-                        _notificationListState.value = UiState.Success(emptyList(), true)
+                        _notificationListState.value = UiState.Success(emptyList<Notification>(), true)
                         setDeleteMode(false)
                     }
                 }
@@ -519,7 +519,7 @@ open class NotificationPageViewModel(
                 .onStart {
                     _notificationListState.postValue(
                         UiState.Loading(
-                            refresh = refresh,
+                            isRefresh = refresh,
                             isFirstTime = isFirstTime
                         )
                     )

@@ -26,7 +26,7 @@ public abstract class Hilt_NotificationDetailDefaultFragment<VB extends ViewBind
 
   private boolean injected;
 
-  Hilt_NotificationDetailDefaultFragment(Function1 layoutInflater) {
+  Hilt_NotificationDetailDefaultFragment(Function1<LayoutInflater, VB> layoutInflater) {
     super(layoutInflater);
   }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NotificationDetailDefaultFragment :
-    BaseVangFragment<FragmentNotificationDetailDefaultBinding>(
+    Hilt_NotificationDetailDefaultFragment<FragmentNotificationDetailDefaultBinding>(
         FragmentNotificationDetailDefaultBinding::inflate
     ) {
     private val detailViewModel by viewModels<NotificationDetailDefaultViewModel>()

@@ -26,7 +26,7 @@ public abstract class Hilt_NotificationOdoOutOfDateFragment<VB extends ViewBindi
 
   private boolean injected;
 
-  Hilt_NotificationOdoOutOfDateFragment(Function1 layoutInflater) {
+  Hilt_NotificationOdoOutOfDateFragment(Function1<LayoutInflater, VB> layoutInflater) {
     super(layoutInflater);
   }
 

@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class NotificationOdoOutOfDateFragment :
-    CompanionBaseFragment<FragmentOdoOutOfDateNotificationBinding>(
+    Hilt_NotificationOdoOutOfDateFragment<FragmentOdoOutOfDateNotificationBinding>(
         FragmentOdoOutOfDateNotificationBinding::inflate
     ) {
     @Inject
@@ -52,7 +52,7 @@ class NotificationOdoOutOfDateFragment :
                 // VN, CA and US all read the same vietnamHotline setting. A missing value becomes
                 // an empty number instead of removing the entry.
                 val hotline = Hotline(
-                    countryTag = marketEnum.defaultCountryTag,
+                    countryCode = marketEnum.defaultCountryTag,
                     phoneNumber = configManager.generalConfig.vietnamHotline.orEmpty(),
                 )
                 Hotlines(marketEnum, listOf(hotline))
@@ -66,14 +66,14 @@ class NotificationOdoOutOfDateFragment :
                 val regionHotlines = configManager.generalConfig.regionalHotlines?.mapNotNull { entry ->
                     entry.value?.let {
                         Hotline(
-                            countryTag = entry.key, phoneNumber = it
+                            countryCode = entry.key, phoneNumber = it
                         )
                     }
                 }.orEmpty()
                 Hotlines(marketEnum, regionHotlines)
             }
         }
-        hotlines.show(childFragmentManager, requireContext())
+        hotlines.openHotlines(childFragmentManager, requireContext())
     }
 
     private fun bindNotificationData() {

@@ -26,7 +26,7 @@ public abstract class Hilt_NotificationCarOrderFragment<VB extends ViewBinding> 
 
   private boolean injected;
 
-  Hilt_NotificationCarOrderFragment(Function1 layoutInflater) {
+  Hilt_NotificationCarOrderFragment(Function1<LayoutInflater, VB> layoutInflater) {
     super(layoutInflater);
   }
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NotificationCarOrderFragment :
-    BaseFragment<FragmentCarOrderNotificationBinding>(FragmentCarOrderNotificationBinding::inflate) {
+    Hilt_NotificationCarOrderFragment<FragmentCarOrderNotificationBinding>(FragmentCarOrderNotificationBinding::inflate) {
 
     private val viewModel by viewModels<NotificationCarOrderViewModel>()
     private var orderId: String? = null

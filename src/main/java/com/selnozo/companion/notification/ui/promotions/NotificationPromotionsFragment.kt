@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NotificationPromotionsFragment :
-    BaseFragment<FragmentNotificationPromotionsBinding>(FragmentNotificationPromotionsBinding::inflate) {
+    Hilt_NotificationPromotionsFragment<FragmentNotificationPromotionsBinding>(FragmentNotificationPromotionsBinding::inflate) {
     private val notificationViewModel by viewModels<NotificationPromotionsViewModel>()
 
     private var promotionsLink: String? = null
@@ -68,7 +68,7 @@ class NotificationPromotionsFragment :
                         bannerImage = metadataMap["bannerImg"] as String?
                         if (!bannerImage.isNullOrEmpty()) {
                             ivPromotion.show()
-                            ImageUtils.loadImageResized(
+                            ImageUtils.loadImageRounded(
                                 ivPromotion, bannerImage,
                                 radius = DimensionUtils.dpToPx(10f).toInt()
                             )

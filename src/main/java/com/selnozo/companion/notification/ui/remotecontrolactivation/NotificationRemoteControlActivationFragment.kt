@@ -30,8 +30,7 @@ class NotificationRemoteControlActivationFragment :
             .setTitleRes(R.string.feature_name_message)
             .build()
 
-    override val viewModel: BaseViewModel
-        get() = remoteControlViewModel
+    override fun getViewModel(): BaseViewModel = remoteControlViewModel
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         // With no arguments, or no Notification under "notificationData", nothing is bound and

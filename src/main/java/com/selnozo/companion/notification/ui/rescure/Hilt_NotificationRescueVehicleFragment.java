@@ -29,7 +29,7 @@ public abstract class Hilt_NotificationRescueVehicleFragment<VB extends ViewBind
 
    private boolean injected = false;
 
-   Hilt_NotificationRescueVehicleFragment(Function1 inflate) {
+   Hilt_NotificationRescueVehicleFragment(Function1<LayoutInflater, VB> inflate) {
       super(inflate);
 	}
 

@@ -21,12 +21,12 @@ class NotificationRescueVehicleFragment :
 
     private val vehicleViewModel by viewModels<NotificationRescueVehicleViewModel>()
 
-    override val viewModel: BaseViewModel get() = vehicleViewModel
+    override fun getViewModel(): BaseViewModel = vehicleViewModel
 
     private var vinCode: String? = null
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewBinding.viewModel = vehicleViewModel
+        viewBinding.setViewModel(vehicleViewModel)
         viewBinding.lifecycleOwner = this
 
         // Bind notification data

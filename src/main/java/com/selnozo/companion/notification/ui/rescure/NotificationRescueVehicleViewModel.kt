@@ -25,10 +25,10 @@ class NotificationRescueVehicleViewModel @Inject constructor(
 
     fun requestRoadsideAssistance() {
         // With no current vehicle or no vinCode, nothing is posted, so the screen never navigates.
-        val currentVehicle = vehicleManager.vehicleListRelay.currentValue as Vehicle?
+        val currentVehicle = vehicleManager.vehicleListRelay.currentValue() as Vehicle?
         val vinCode = currentVehicle?.vinCode ?: return
         rsaRepository
-            .getRsaRequestInfo(vinCode)
+            .getRSARequestInfo(vinCode)
             .doOnSuccess { response ->
                 val data = response.data
                 // Both branches post a non-null list, so the fragment navigates whether or not

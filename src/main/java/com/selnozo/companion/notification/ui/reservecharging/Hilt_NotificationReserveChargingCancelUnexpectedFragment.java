@@ -32,7 +32,7 @@ public abstract class Hilt_NotificationReserveChargingCancelUnexpectedFragment<V
    */
   private boolean injected = false;
 
-  Hilt_NotificationReserveChargingCancelUnexpectedFragment(Function1 bindingInflater) {
+  Hilt_NotificationReserveChargingCancelUnexpectedFragment(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
   }
 

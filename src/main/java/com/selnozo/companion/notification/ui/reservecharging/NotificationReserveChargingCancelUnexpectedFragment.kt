@@ -38,13 +38,13 @@ class NotificationReserveChargingCancelUnexpectedFragment : Hilt_NotificationRes
 
     override fun getToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
-            .setBackVisible(true)
-            .setActionVisible(false)
-            .setTitle(R.string.feature_name_message)
+            .setHasBackButton(true)
+            .setShowMenu(false)
+            .setTitleRes(R.string.feature_name_message)
             .build()
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         loadNotification()
         setupGotoButton()
     }
@@ -55,7 +55,7 @@ class NotificationReserveChargingCancelUnexpectedFragment : Hilt_NotificationRes
 
         // The single notification is wrapped in a one-element list because processNotifications
         // takes a list.
-        reserveChargingViewModel.processNotifications(listOf(notification))
+        reserveChargingViewModel.markNotificationAsRead(listOf(notification))
         bindNotification(notification)
     }
 
@@ -84,15 +84,15 @@ class NotificationReserveChargingCancelUnexpectedFragment : Hilt_NotificationRes
     private fun bindTime(notification: Notification) {
         // The raw time string is parsed by TimeUtils first, then formatted for display by
         // CAppUnitConverter.
-        val time = TimeUtils.parseDate(notification.time)
+        val time = TimeUtils.parseDate(notification.timestamp)
         binding.dateText.text = CAppUnitConverter.formatDateTime(time)
     }
 
     private fun showHotlineContent(notificationData: Notification) {
-        val content = notificationData.content
+        val content = notificationData.body
         // Example: content "Call 123 now" with hotline "123" becomes "Call %s now"; every
         // occurrence is replaced, and without a hotline entry the content is used unchanged.
-        val hotline = notificationData.extraData?.get("hotline")
+        val hotline = notificationData.metadata?.get("hotline")
         // The hotline inside the content becomes the %s placeholder
         val value = if (hotline != null) content?.replace(hotline, "%s") else content
 
@@ -120,6 +120,6 @@ class NotificationReserveChargingCancelUnexpectedFragment : Hilt_NotificationRes
             "KEY_LIST_CHARGING" to true
         )
 
-        navigator.navigateToMain(requireContext(), bundleData)
+        iNavigator.navigateToMain(requireContext(), extras = bundleData)
     }
 }

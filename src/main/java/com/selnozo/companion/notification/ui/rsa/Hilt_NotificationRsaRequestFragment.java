@@ -29,7 +29,7 @@ public abstract class Hilt_NotificationRsaRequestFragment<VB extends ViewBinding
 
    private boolean injected = false;
 
-   Hilt_NotificationRsaRequestFragment(Function1 inflate) {
+   Hilt_NotificationRsaRequestFragment(Function1<LayoutInflater, VB> inflate) {
       super(inflate);
 	}
 

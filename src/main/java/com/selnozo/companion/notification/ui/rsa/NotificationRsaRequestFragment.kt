@@ -1,5 +1,6 @@
 package com.selnozo.companion.notification.ui.rsa
 
+import com.selnozo.companion.core.utils.TimeUtils
 import android.os.Build
 import android.os.Bundle
 import android.text.SpannableString
@@ -82,7 +83,7 @@ class NotificationRsaRequestFragment :
                 var rescueAddress: String? = null
                 var rescueTime: String? = null
 
-                viewBinding.timeText.text = CAppUnitConverter.formatDateTime(it.timestamp.toDate())
+                viewBinding.timeText.text = CAppUnitConverter.formatDateTime(TimeUtils.toDate(it.timestamp))
                 // The notification is marked read as soon as it is bound, before its detail has
                 // loaded.
                 viewModel.markNotificationAsRead(listOf(notification))
@@ -97,20 +98,20 @@ class NotificationRsaRequestFragment :
                         metadata["refCode"] as String?
                     rescueAddress =
                         metadata["pickupLocation"] as String?
-                    rescueTime = (metadata["pickupTime"] as? Long)?.toDate()
+                    rescueTime = TimeUtils.toDate(metadata["pickupTime"] as? Long)
                         ?.let { date ->
                             CAppUnitConverter.formatLongDateTime(
-                                date = date,
+                                dateInput = date,
                                 locale = requireContext().getCurrentLocale(),
                             )
                         }
                 }
                 // vinCode and subId come only from metadata. Without metadata both stay null and
                 // are passed as null.
-                viewModel.loadDetail(vinCode, subId)
+                viewModel.loadRsaDetail(vinCode, subId)
                 // The detail is observed once. The body text is built a single time from the first
                 // non-null result and never refreshed.
-                viewModel.getDetail().observeNonNullOnce(viewLifecycleOwner) { data ->
+                viewModel.detail.observeNonNullOnce(viewLifecycleOwner) { data ->
                     var referenceCodeText = referenceCode ?: getString(R.string.common_value_unknown)
                     val content = data.detail?.let { info ->
                         referenceCodeText = info.requestCode ?: unknown
@@ -120,9 +121,9 @@ class NotificationRsaRequestFragment :
                             (if (buildConfigManager.isGlobalMarket()) info.glPickupLocation?.address else info.locationNote)
                                 ?: unknown
                         rescueTime =
-                            info.pickUpTime?.toDate()?.let { date ->
+                            TimeUtils.toDate(info.pickUpTime)?.let { date ->
                                 CAppUnitConverter.formatLongDateTime(
-                                    date = date,
+                                    dateInput = date,
                                     locale = requireContext().getCurrentLocale()
                                 )
                             } ?: unknown
@@ -306,7 +307,7 @@ class NotificationRsaRequestFragment :
                     // The CTA visibility comes only from the loaded data and does not depend on
                     // the notification category.
                     viewBinding.tvGoToRsa.visibility =
-                        if (data.enableCtaButton) View.VISIBLE else View.GONE
+                        if (data.isEnableCTAButton) View.VISIBLE else View.GONE
                     // The reference code is emphasised for every branch, including the ones that
                     // already did so, so this runs last on whatever content was built.
                     viewBinding.contentText.text = content.apply {
@@ -326,10 +327,10 @@ class NotificationRsaRequestFragment :
                         when (notification.category) {
                             NotificationCategory.RsaCancelledByUser,
                             NotificationCategory.RsaCancelledBySelnoZo -> {
-                                viewModel.navigateToRsaScreen(cxt, showResolvingIssueScreen = false, showCancelledByUserPopup = true)
+                                viewModel.navigateToRsaScreen(cxt, seeDetail = false, createRequest = true)
                             }
                             else -> {
-                                viewModel.navigateToRsaScreen(cxt, showResolvingIssueScreen = true, showCancelledByUserPopup = false)
+                                viewModel.navigateToRsaScreen(cxt, seeDetail = true, createRequest = false)
                             }
                         }
                     }

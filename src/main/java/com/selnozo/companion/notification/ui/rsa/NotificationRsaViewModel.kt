@@ -44,10 +44,10 @@ internal class NotificationRsaViewModel @Inject constructor(
         if (vinCode != null) {
 
             // Request rsa info with subId
-            val getUserRsaSingle = rsaRepository.getRsaRequestInfo(vinCode, subId)
+            val getUserRsaSingle = rsaRepository.getRSARequestInfo(vinCode, subId)
 
             // Request rsa info without subId
-            val getRsaSingle = rsaRepository.getRsaRequestInfo(vinCode, null)
+            val getRsaSingle = rsaRepository.getRSARequestInfo(vinCode, null)
 
             // Merge two requests
             val requestAllSingle = getUserRsaSingle.zipWith(getRsaSingle)

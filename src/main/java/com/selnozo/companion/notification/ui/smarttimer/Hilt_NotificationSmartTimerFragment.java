@@ -45,7 +45,7 @@ public abstract class Hilt_NotificationSmartTimerFragment<VB extends ViewBinding
     inject();
   }
 
-  Hilt_NotificationSmartTimerFragment(Function1 function1) {
+  Hilt_NotificationSmartTimerFragment(Function1<LayoutInflater, VB> function1) {
     super(function1);
   }
 

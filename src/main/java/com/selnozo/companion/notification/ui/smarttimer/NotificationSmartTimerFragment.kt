@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class NotificationSmartTimerFragment :
-    BaseFragment<FragmentSmartTimerNotificationBinding>(
-        inflater = FragmentSmartTimerNotificationBinding::inflate
+    Hilt_NotificationSmartTimerFragment<FragmentSmartTimerNotificationBinding>(
+        FragmentSmartTimerNotificationBinding::inflate
     ) {
 
     private val viewModel: NotificationSmartTimerViewModel by viewModels()

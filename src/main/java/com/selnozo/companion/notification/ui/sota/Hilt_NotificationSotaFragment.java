@@ -45,7 +45,7 @@ public abstract class Hilt_NotificationSotaFragment<VB extends ViewBinding> exte
     inject();
   }
 
-  Hilt_NotificationSotaFragment(Function1 function1) {
+  Hilt_NotificationSotaFragment(Function1<LayoutInflater, VB> function1) {
     super(function1);
   }
 

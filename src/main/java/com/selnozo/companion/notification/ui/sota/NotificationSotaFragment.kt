@@ -18,11 +18,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NotificationSotaFragment :
-    BaseFragment<FragmentSotaNotificationBinding>(
+    Hilt_NotificationSotaFragment<FragmentSotaNotificationBinding>(
         FragmentSotaNotificationBinding::inflate
     ) {
 
-    override val baseViewModel: BaseViewModel get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     private val viewModel by viewModels<NotificationSotaViewModel>()
 
@@ -52,15 +52,14 @@ class NotificationSotaFragment :
                     // A null body shows as empty text.
                     contentText.text = body.orEmpty()
                     btnGotoSota.setDebouncedClickListener {
-                        navigator.navigateToSota(requireContext())
+                        iNavigator.navigateToSota(requireContext())
                     }
                 }
             }
         }
     }
 
-    override val toolbarConfiguration: ToolbarConfiguration
-        get() =
+    override fun getToolbarConfiguration(): ToolbarConfiguration =
             ToolbarConfiguration.Builder()
                 .setHasBackButton(true)
                 .setHasRefreshLayout(false)

@@ -45,7 +45,7 @@ public abstract class Hilt_NotificationSubscriptionPlanFragment<VB extends ViewB
     inject();
   }
 
-  Hilt_NotificationSubscriptionPlanFragment(Function1 function1) {
+  Hilt_NotificationSubscriptionPlanFragment(Function1<LayoutInflater, VB> function1) {
     super(function1);
   }
 

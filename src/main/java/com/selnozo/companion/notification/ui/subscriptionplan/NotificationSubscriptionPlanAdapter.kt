@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.selnozo.companion.core.extensions.inflateBinding
+import com.selnozo.companion.core.extensions.inflateBindingDetached
 import com.selnozo.companion.core.extensions.setDebouncedClickListener
 import com.selnozo.companion.core.utils.TimeUtils
 import com.selnozo.companion.core.utils.notification.Notification
@@ -68,10 +68,10 @@ class NotificationSubscriptionPlanAdapter(
         viewType: Int
     ): NotificationSubscriptionPlanViewHolder {
         return when (viewType) {
-            0 -> FailPaymentViewHolder(parent.inflateBinding(ItemNotificationSubscriptionPlanFailPaymentBinding::inflate))
-            1 -> ChangSuccessViewHolder(parent.inflateBinding(ItemNotificationSubscriptionPlanChangeSuccessBinding::inflate))
-            2 -> ChangAppliedViewHolder(parent.inflateBinding(ItemNotificationSubscriptionPlanChangeAppliedBinding::inflate))
-            else -> ExpireViewHolder(parent.inflateBinding(ItemNotificationSubscriptionPlanExpireBinding::inflate))
+            0 -> FailPaymentViewHolder(parent.inflateBindingDetached(ItemNotificationSubscriptionPlanFailPaymentBinding::inflate))
+            1 -> ChangSuccessViewHolder(parent.inflateBindingDetached(ItemNotificationSubscriptionPlanChangeSuccessBinding::inflate))
+            2 -> ChangAppliedViewHolder(parent.inflateBindingDetached(ItemNotificationSubscriptionPlanChangeAppliedBinding::inflate))
+            else -> ExpireViewHolder(parent.inflateBindingDetached(ItemNotificationSubscriptionPlanExpireBinding::inflate))
         }
     }
 

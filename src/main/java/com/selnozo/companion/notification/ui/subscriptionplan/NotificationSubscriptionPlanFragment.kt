@@ -3,7 +3,7 @@ package com.selnozo.companion.notification.ui.subscriptionplan
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.notification.R
@@ -19,7 +19,7 @@ class NotificationSubscriptionPlanFragment : Hilt_NotificationSubscriptionPlanFr
     private val navArgs: NotificationSubscriptionPlanFragmentArgs by navArgs()
 
     private fun submitNotification() {
-        getPlanAdapter().setNotification(getNotificationData())
+        getPlanAdapter().submitNotification(getNotificationData())
     }
 
     private fun getPlanAdapter() = viewBinding.recyclerView.adapter as NotificationSubscriptionPlanAdapter
@@ -28,13 +28,13 @@ class NotificationSubscriptionPlanFragment : Hilt_NotificationSubscriptionPlanFr
 
     private fun setupAdapter() {
         viewBinding.recyclerView.adapter = NotificationSubscriptionPlanAdapter(
-            onViewGarageClick = {
+            onGoToSubscriptionPlan = {
                 iNavigator.navigateToPrimaryVehicle(requireContext(), viewModel.isPrimaryDriver())
             },
-            onViewCreditCardsClick = {
+            onGoToPaymentMethodManager = {
                 iNavigator.navigateToPaymentMethods(requireContext())
             },
-            onViewBillsClick = {
+            onGoToBills = {
                 iNavigator.navigateToBillingList(requireContext())
             }
         )

@@ -17,6 +17,6 @@ open class NotificationSubscriptionViewModel @Inject constructor(
     fun isPrimaryDriver(): Boolean {
         // Returns false both when the relay holds no vehicle list yet and when the list lacks the
         // primary-driver role.
-        return vehicleManager.getVehicleListRelay().currentValue()?.hasRole(UserRole.PrimaryDriver) ?: false
+        return vehicleManager.vehicleListRelay.currentValue()?.hasRole(UserRole.PrimaryDriver) ?: false
     }
 }

@@ -40,7 +40,7 @@ public abstract class Hilt_NotificationBugReportFragment<VB extends ViewBinding>
 
   private boolean injected = false;
 
-  Hilt_NotificationBugReportFragment(Function1 bindingInflater) {
+  Hilt_NotificationBugReportFragment(Function1<LayoutInflater, VB> bindingInflater) {
     super(bindingInflater);
 
   }

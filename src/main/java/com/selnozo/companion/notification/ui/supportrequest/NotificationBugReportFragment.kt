@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NotificationBugReportFragment :
-    BaseFragment<FragmentBugReportNotificationBinding>(FragmentBugReportNotificationBinding::inflate) {
+    Hilt_NotificationBugReportFragment<FragmentBugReportNotificationBinding>(FragmentBugReportNotificationBinding::inflate) {
 
     companion object {
         private const val ARG_NOTIFICATION = "notificationData"
@@ -54,9 +54,9 @@ class NotificationBugReportFragment :
 
     override fun getToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
-            .showNavigationIcon(true)
-            .showMenu(false)
-            .title(R.string.feature_name_message)
+            .setHasBackButton(true)
+            .setShowMenu(false)
+            .setTitleRes(R.string.feature_name_message)
             .build()
     }
 
@@ -78,13 +78,13 @@ class NotificationBugReportFragment :
         notification?.let {
             // The view model takes a list, so the single notification is wrapped in a one-element
             // list.
-            viewModel.setNotifications(listOf(it))
+            viewModel.markNotificationAsRead(listOf(it))
             val context = requireContext()
-            val notificationDetail = getBinding()
-            notificationDetail.titleText.text = it.getTitle()
-            notificationDetail.timeText.text = CAppUnitConverter.formatDateTime((TimeUtils.parseDate(it.getTime())))
+            val notificationDetail = binding
+            notificationDetail.titleText.text = it.title
+            notificationDetail.timeText.text = CAppUnitConverter.formatDateTime((TimeUtils.parseDate(it.timestamp)))
             // A null body is turned into an empty string before formatting.
-            val html = TimeUtils.formatMessage(requireContext(), it.getBody().orEmpty())
+            val html = TimeUtils.formatMessage(requireContext(), it.body.orEmpty())
             // The style, colour and click spans each look up the same localized hotline label, so
             // all three target the same text in the body.
             val textWithLabel = SpannableString(html)
@@ -97,7 +97,7 @@ class NotificationBugReportFragment :
                     R.color.dark_color_accent
                 )
                 .setClickableSpan(context.localizedContext().getString(R.string.common_vf_hotline)) {
-                    viewModel.getHotlines().show(childFragmentManager, requireContext())
+                    viewModel.getHotlines().openHotlines(childFragmentManager, requireContext())
                 }
             // A ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
             // Without this line the hotline label would not react.
@@ -108,8 +108,8 @@ class NotificationBugReportFragment :
     }
 
     private fun bindCategoryLink(notification: Notification) {
-        val category = notification.getCategory()
-        val actionButton = getBinding().goToButton
+        val category = notification.category
+        val actionButton = binding.goToButton
         // Only bug report results link to their support case
         if (category == NotificationCategory.ComplaintBugReportSuccess ||
             category == NotificationCategory.ComplaintBugReportFalse
@@ -127,12 +127,12 @@ class NotificationBugReportFragment :
 
     private fun getCaseId(notification: Notification): String? {
         // Returns null when the additional data or its caseId entry is absent.
-        return notification.getAdditionalData()?.get("caseId") as String?
+        return notification.metadata?.get("caseId") as String?
     }
 
     private fun openCase(notification: Notification) {
         getCaseId(notification)?.let { value ->
-            getNavigator().openSupportRequestDetail(requireContext(), value, false)
+            iNavigator.openSupportRequestDetail(requireContext(), value, false)
         }
     }
 }

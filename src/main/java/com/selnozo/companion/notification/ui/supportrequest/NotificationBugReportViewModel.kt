@@ -32,7 +32,7 @@ class NotificationBugReportViewModel @Inject constructor(
                 // These markets always get exactly one entry, tagged with the market's default
                 // country tag. A missing number becomes an empty string instead of an empty list.
                 val default =
-                    remoteConfigManager.getRemoteConfig().getHotlineNumber().orEmpty()
+                    remoteConfigManager.getRemoteConfig().hotlineNumber.orEmpty()
                         .let { Hotline(market.getDefaultCountryTag(), it) }
                 Hotlines(market, listOf(default))
             }
@@ -43,7 +43,7 @@ class NotificationBugReportViewModel @Inject constructor(
                 // are dropped. For example, {"A": "1", "B": null} gives a single Hotline("A",
                 // "1"), and a missing map gives an empty list.
                 val list =
-                    remoteConfigManager.getRemoteConfig().getHotlineMap().orEmpty()
+                    remoteConfigManager.getRemoteConfig().hotlineMap.orEmpty()
                         .mapNotNull { (key, value) ->
                             value?.let { Hotline(key, it) }
                         }

@@ -33,7 +33,7 @@ public abstract class Hilt_NotificationSurveyServiceFragment<VB extends ViewBind
     // Whether Hilt's fragment getContext() fix is disabled.
     private boolean contextFix;
 
-    Hilt_NotificationSurveyServiceFragment(Function1 function) {
+    Hilt_NotificationSurveyServiceFragment(Function1<LayoutInflater, VB> function) {
         super(function);
     }
 

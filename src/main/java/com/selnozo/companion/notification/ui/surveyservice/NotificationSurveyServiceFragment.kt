@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class NotificationSurveyServiceFragment :
-    BaseFragment<FragmentSurveyServiceNotificationBinding>(
+    Hilt_NotificationSurveyServiceFragment<FragmentSurveyServiceNotificationBinding>(
         FragmentSurveyServiceNotificationBinding::inflate
     ) {
 
@@ -70,12 +70,12 @@ class NotificationSurveyServiceFragment :
         observeButtonVisibility()
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         bindNotificationData()
     }
 
     private fun observeButtonVisibility() {
-        surveyViewModel.getSurveyAvailability().observe(this) { available ->
+        surveyViewModel.getSurveyAvailability.observe(this) { available ->
             updateGoToSurveyButton(available)
         }
     }
@@ -100,7 +100,7 @@ class NotificationSurveyServiceFragment :
         val metadata = data.metadata
         val timestamp = data.timestamp
         // The view model receives this single notification as a one-item list.
-        surveyViewModel.setNotifications(listOf((data)))
+        surveyViewModel.markNotificationAsRead(listOf((data)))
         notificationCategory = data.category
         // Copied into a val so every comparison below reads one fixed value. A null category falls
         // through to the default branch of each chain: the region's generic title,
@@ -255,7 +255,7 @@ class NotificationSurveyServiceFragment :
         // converter.
         binding.timeText.text = CAppUnitConverter.formatDateTime(TimeUtils.toDate(timestamp))
         // Determine content based on notification type
-        var content = ""
+        var content: String? = ""
         content = if (category == NotificationCategory.SurveyTestDrive || category == NotificationCategory.SurveyQualtricsTestDrive) {
             // A LinkMovementMethod is set on the content text only in branches whose content can
             // carry clickable spans, so taps on those spans are delivered.

@@ -34,7 +34,7 @@ public abstract class Hilt_NotificationTelltalesFragment<VB extends ViewBinding>
     // Whether Hilt's fragment getContext() fix is disabled.
     private boolean contextFix;
 
-    Hilt_NotificationTelltalesFragment(Function1 function) {
+    Hilt_NotificationTelltalesFragment(Function1<LayoutInflater, VB> function) {
         super(function);
     }
 

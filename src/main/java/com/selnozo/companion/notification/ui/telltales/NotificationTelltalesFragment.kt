@@ -1,5 +1,6 @@
 package com.selnozo.companion.notification.ui.telltales
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -8,6 +9,7 @@ import androidx.fragment.app.viewModels
 import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.utils.TimeUtils
+import com.selnozo.companion.core.utils.unitconvert.CAppUnitConverter
 import com.selnozo.companion.core.utils.imageUtis.ImageUtils
 import com.selnozo.companion.core.utils.notification.Notification
 import com.selnozo.companion.notification.R
@@ -16,12 +18,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NotificationTelltalesFragment :
-    BaseFragment<FragmentTelltalesNotificationBinding>(FragmentTelltalesNotificationBinding::inflate) {
+    Hilt_NotificationTelltalesFragment<FragmentTelltalesNotificationBinding>(FragmentTelltalesNotificationBinding::inflate) {
     private var vinCode: String? = null
     private var triggerTime: String? = null
     private var alertId: String? = null
 
-    override val viewModel: NotificationTelltalesViewModel by viewModels()
+    private val viewModel: NotificationTelltalesViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         viewBinding.lifecycleOwner = this
@@ -75,7 +79,7 @@ class NotificationTelltalesFragment :
                             // A missing or non-numeric createdTime gives a null timestamp to the
                             // formatter.
                             val timeStamp = data.createdTime?.toLongOrNull()
-                            timeText.setText(TimeUtils.formatLocalizedTime(timeStamp, requireContext()))
+                            timeText.setText(CAppUnitConverter.formatDateTime(TimeUtils.toDate(timeStamp)))
 
                             causeText.setText(data.shortMsg)
 
@@ -86,7 +90,7 @@ class NotificationTelltalesFragment :
                             alertId?.let {
                                 goToVehicleAlertsButton.isEnabled = true
                                 goToVehicleAlertsButton.setOnClickListener {
-                                    appNavigator.navigateToTelltales(this@NotificationTelltalesFragment.requireContext(), alertId)
+                                    iNavigator.navigateToTelltales(this@NotificationTelltalesFragment.requireContext(), alertId)
                                 }
                             } ?: run {
                                 goToVehicleAlertsButton.isEnabled = false

@@ -25,7 +25,7 @@ class NotificationTestDriveFragment : Hilt_NotificationTestDriveFragment<Fragmen
     FragmentTestDriveNotificationBinding::inflate,
 ) {
     private val testDriveViewModel: NotificationTestDriveViewModel by viewModels()
-    override val viewModel: BaseViewModel get() = testDriveViewModel
+    override fun getViewModel(): BaseViewModel = testDriveViewModel
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
@@ -52,7 +52,7 @@ class NotificationTestDriveFragment : Hilt_NotificationTestDriveFragment<Fragmen
             "BUNDLE_APPOINTMENT_ID" to orderNumber,
             "BUNDLE_FROM_NOTIFICATION" to isFromNotification,
         )
-        navigator.navigateToTestDrive(requireContext(), bundle)
+        iNavigator.navigateToTestDrive(requireContext(), bundle)
     }
 
     private fun observeData() {

@@ -30,13 +30,13 @@ class TheftAlertMessageContentViewModel(
     private val isSupportNavigation: Boolean
 ) {
     private fun updateLicensePlate(notification: Notification) {
-        mLicensePlateLiveData.n(notification.licencePlate)
+        mLicensePlateLiveData.postValue(notification.licencePlate)
     }
 
     private fun getLocationDetail(notification: Notification) {
         // Reset to the placeholder first, so an earlier address is not left showing when this
         // notification has no coordinates and the method returns early.
-        mLocationLiveData.n("---")
+        mLocationLiveData.postValue("---")
         val latitude = notification.latitude ?: return
         val longitude = notification.longitude ?: return
 
@@ -51,18 +51,18 @@ class TheftAlertMessageContentViewModel(
                     SearchResult(userError = UserError.UNNAMED_ERROR)
                 }
                 .map { searchResult ->
-                    if (searchResult.hasError()) {
-                        Timber.c("MapDEBUG search error %s", searchResult.describe())
+                    if (searchResult.hasError) {
+                        Timber.e("MapDEBUG search error %s", searchResult.describe)
                         "---"
                     } else {
                         // The first place's address is used. No places, or a place without address
                         // text, falls back to the placeholder.
-                        searchResult.places?.firstOrNull()?.fullAddressText ?: "---"
+                        searchResult.places?.firstOrNull()?.addressText ?: "---"
                     }
                 }
                 .subscribe({ address ->
-                    Timber.j("Reverse location successfully: $address")
-                    mLocationLiveData.n(address)
+                    Timber.i("Reverse location successfully: $address")
+                    mLocationLiveData.postValue(address)
                 }, {
                     Timber.d(it)
                 }).addTo(mCompositeDisposable)
@@ -70,12 +70,12 @@ class TheftAlertMessageContentViewModel(
             // Five decimals in the device locale, e.g. 21.028511, 105.804817 gives "(21.02851,
             // 105.80482)". A comma-decimal locale gives "(21,02851, 105,80482)".
             val address = String.format(Locale.getDefault(), "(%.5f, %.5f)", latitude, longitude)
-            mLocationLiveData.n(address)
+            mLocationLiveData.postValue(address)
         }
     }
 
     private fun updateTime(notification: Notification) {
-        mTimeLiveData.n(notification.createdDate)
+        mTimeLiveData.postValue(notification.createdDate)
     }
 
     /**

@@ -33,7 +33,7 @@ public abstract class Hilt_NotificationTimeFencingFragment<VB extends ViewBindin
    */
   private boolean injected = false;
 
-    Hilt_NotificationTimeFencingFragment(Function1 bindingInflater) {
+    Hilt_NotificationTimeFencingFragment(Function1<LayoutInflater, VB> bindingInflater) {
       super( bindingInflater);
     }
 

@@ -1,5 +1,6 @@
 package com.selnozo.companion.notification.ui.timefencing
 
+import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.notification.ui.detail.NotificationDetailViewModel
 import com.selnozo.companion.notificationkit.manager.INotificationManager
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
@@ -15,6 +16,6 @@ class NotificationTimeFencingViewModel @Inject constructor(
     fun getVehicles(): List<Vehicle> {
         // This is a snapshot of the relay's current value. It is an empty list when the relay
         // holds nothing or validOrNull gives null.
-        return vehicleManager.getVehicleConfigRelay().value?.validOrNull().orEmpty()
+        return vehicleManager.vehicleConfigRelay.currentValue().orEmpty()
     }
 }

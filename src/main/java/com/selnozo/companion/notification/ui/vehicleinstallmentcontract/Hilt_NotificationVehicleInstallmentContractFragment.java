@@ -30,7 +30,7 @@ public abstract class Hilt_NotificationVehicleInstallmentContractFragment<VB ext
    */
   private boolean injected = false;
 
-  Hilt_NotificationVehicleInstallmentContractFragment(Function1 function) {
+  Hilt_NotificationVehicleInstallmentContractFragment(Function1<LayoutInflater, VB> function) {
     super(function);
   }
 

@@ -31,16 +31,13 @@ class NotificationVehicleInstallmentContractFragment : Hilt_NotificationVehicleI
      * Hands the fragment-scoped view model to the base class, so the shared base logic works on
      * this same instance.
      */
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
-    override val toolbarConfiguration: ToolbarConfiguration
-        get() = ToolbarConfiguration.Builder()
-            .showBackButton(true)
-            .showCloseButton(false)
-            .title(R.string.feature_name_message)
+    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getToolbarConfiguration(): ToolbarConfiguration = ToolbarConfiguration.Builder()
+            .setHasBackButton(true)
+            .setTitleRes(R.string.feature_name_message)
             .build()
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         // Android 13 added a typed getParcelable overload. Older releases use the untyped getter
         // with a safe cast, so a value of another type becomes null instead of throwing.
         val notificationData: Notification? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -53,21 +50,21 @@ class NotificationVehicleInstallmentContractFragment : Hilt_NotificationVehicleI
         notificationData?.let {
             // The notification is wrapped in a one-element list, so a single item goes through the
             // list-based markAsRead.
-            viewModel.markAsRead(listOf(notificationData))
+            viewModel.markNotificationAsRead(listOf(notificationData))
             binding.titleText.text = it.title
             // The stored time value is converted to a Date first, and the formatter then renders
             // that Date for display.
-            binding.timeText.text = CAppUnitConverter.formatDateTime(TimeUtils.toDate(it.time))
+            binding.timeText.text = CAppUnitConverter.formatDateTime(TimeUtils.toDate(it.timestamp))
             // A null content becomes an empty string, so formatTimeInContent always receives text,
             // and an empty body shows as blank.
-            val content = it.content ?: ""
+            val content = it.body ?: ""
             binding.contentText.text= TimeUtils.formatTimeInContent(requireContext(), content)
             // The detail action is only offered for vehicle restriction notifications
             val isVehicleRestrict = it.category == NotificationCategory.VehicleRestrictApply ||
                     it.category == NotificationCategory.VehicleRestrictApplyReminder
             binding.viewDetailButton.visibleIf(isVehicleRestrict)
             binding.viewDetailButton.onSingleClick {
-                navigator.openContractDetail(requireContext())
+                iNavigator.openContractDetail(requireContext())
             }
         }
     }

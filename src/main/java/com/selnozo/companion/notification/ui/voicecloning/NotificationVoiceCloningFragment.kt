@@ -36,14 +36,14 @@ class NotificationVoiceCloningFragment :
     private val detailViewModel by viewModels<NotificationDetailViewModel>()
 
     override fun getToolbarConfiguration(): ToolbarConfiguration {
-        return ToolbarConfiguration.Builder().showBack(true).showMenu(false).title(R.string.feature_name_message).build()
+        return ToolbarConfiguration.Builder().setHasBackButton(true).setShowMenu(false).setTitleRes(R.string.feature_name_message).build()
     }
 
     override fun getBaseViewModel(): BaseViewModel {
         return detailViewModel
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         bindNotification()
     }
 
@@ -68,12 +68,12 @@ class NotificationVoiceCloningFragment :
                 // CAppUnitConverter for display.
                 val time =
                     CAppUnitConverter.formatDateTime(
-                        TimeUtils.parseDateTime(notification.time),
+                        TimeUtils.parseDateTime(notification.timestamp),
                     )
-                val content = notification.content.orEmpty()
+                val content = notification.body.orEmpty()
                 // Runs on every initView call, so a recreated view marks the same notification
                 // again.
-                detailViewModel.markAsRead(listOf(notification))
+                detailViewModel.markNotificationAsRead(listOf(notification))
 
                 with(binding) {
                     this.title.text = title
@@ -88,7 +88,7 @@ class NotificationVoiceCloningFragment :
                                 // Any other category leaves the button without effect.
                                 NotificationCategory.VoiceCloningProcessCompleted,
                                 NotificationCategory.VoiceCloningProcessFailed -> {
-                                    navigator.openVoiceCloning(this)
+                                    iNavigator.openVoiceCloning(this)
                                 }
 
                                 else -> Unit

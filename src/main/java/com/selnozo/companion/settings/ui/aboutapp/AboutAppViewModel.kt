@@ -22,7 +22,7 @@ internal class AboutAppViewModel @Inject constructor(
      * The fragment drops an empty code, leaving only the version name.
      */
     fun getConsentCode3(): String {
-        val buildType = buildConfigManager.getBuildType()
+        val buildType = buildConfigManager.getMarket()
         return buildType.consentCode
     }
 

@@ -28,8 +28,7 @@ class LicenseFragment :
     }
 
     private val aboutAppViewModel: AboutAppViewModel by viewModels()
-    override val viewModel: BaseViewModel
-        get() = aboutAppViewModel
+    override fun getViewModel(): BaseViewModel? = aboutAppViewModel
 
     /**
      * Lazy, so one adapter serves this fragment instance and is reattached each time the view is
@@ -43,7 +42,7 @@ class LicenseFragment :
             .setHasRefreshLayout(false)
             .setHasBackButton(true)
             .setTitleRes(R.string.feature_name_about_app)
-            .setMenu(false)
+            .setShowMenu(false)
             .build()
     }
 
@@ -70,6 +69,6 @@ class LicenseFragment :
     }
 
     private fun onLicenseClicked(pos: Int, item: Library) {
-        openUrl(item.g())
+        openUrl(item.website)
     }
 }

@@ -1,5 +1,6 @@
 package com.selnozo.companion.settings.ui.accountsetting
 
+import com.selnozo.companion.core.base.ui.model.ItemRoleVehicle
 import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableString
@@ -148,7 +149,7 @@ class AccountInfoDetailFragment :
      */
     private val roleVehicleAdapter: ItemRoleVehicleAdapter by lazy {
         ItemRoleVehicleAdapter(
-            onTitleClick = { position, item ->
+            onClickItem = { position, item ->
                 val roleToUpgrade = if (item?.userRole?.any { it in UserRole.getManageableRoles() } == true) {
                     // Used when any of the item's roles is in UserRole.getManageableRoles();
                     // otherwise 28 is passed.
@@ -202,7 +203,7 @@ class AccountInfoDetailFragment :
         ).apply {
             // The anchor view gets the widest item's width plus 12dp on each side. Example: a
             // 300px item with 12dp at 36px gives 372px.
-            val maxWidth = getMaxItemWidth(this, requireContext())
+            val maxWidth = this.getMaxItemWidth(requireContext())
             val padding = (resources.getDimension(R.dimen.dimen12dp).toInt() * 2)
             viewBinding.viewTopPoint.layoutParams.width = maxWidth + padding
         }
@@ -215,7 +216,7 @@ class AccountInfoDetailFragment :
         // The popup appears only after setupPopupAdapter has created the adapter. Until then,
         // avatar taps do nothing.
         popupAdapter?.let { adapter ->
-            val maxWidth = getMaxItemWidth(adapter, requireContext())
+            val maxWidth = adapter.getMaxItemWidth(requireContext())
 
             val popupWindow = ListPopupWindow(requireContext()).apply {
                 setBackgroundDrawable(
@@ -308,13 +309,13 @@ class AccountInfoDetailFragment :
 
         // Whether the account is editable picks both the link wording and the message it
         // completes.
-        val linkText = if (viewModel.isAccountEditable()) {
+        val linkText = if (viewModel.isAccountEditable) {
             getString(R.string.CA20101_claim_here)
         } else {
             getString(R.string.CA20101_learn_more_here)
         }
 
-        val notTransferText = if (viewModel.isAccountEditable()) {
+        val notTransferText = if (viewModel.isAccountEditable) {
             getString(R.string.CA20101_old_owner_not_transfer_ownership) + " $linkText"
         } else {
             getString(R.string.CA20101_old_owner_not_transfer_control) + " $linkText"
@@ -328,7 +329,7 @@ class AccountInfoDetailFragment :
                 {
                     // EU, US and CA markets open the permission dialog. Every other market opens
                     // role management with 29.
-                    when (viewModel.getMarket()) {
+                    when (viewModel.market) {
                         MarketEnum.selnoZoEU,
                         MarketEnum.selnoZoUS,
                         MarketEnum.selnoZoCA -> {
@@ -355,18 +356,18 @@ class AccountInfoDetailFragment :
 
     private fun observeViewModel() {
         // Observe account detail items
-        viewModel.getAccountDetailItems().observe(viewLifecycleOwner) { items ->
+        viewModel.accountDetailItems.observe(viewLifecycleOwner) { items ->
             val mappedList: List<ItemCustom> = buildItems(items)
             itemAdapter.submitList(mappedList)
         }
         // Any upload result, success or failure, deletes the temporary cropped file and forgets
         // its path.
-        viewModel.getUploadImageResult().observe(viewLifecycleOwner) { status ->
+        viewModel.uploadImageResult.observe(viewLifecycleOwner) { status ->
             clearPendingImage()
         }
 
         // Observe vehicle list availability
-        viewModel.getVehicleList().observe(viewLifecycleOwner) { vehicleList ->
+        viewModel.vehicleList.observe(viewLifecycleOwner) { vehicleList ->
             viewBinding.viewVehicle.isVisible = vehicleList?.isNotEmpty() == true
 
             vehicleList?.let {
@@ -375,18 +376,18 @@ class AccountInfoDetailFragment :
         }
 
         // Observe vehicle list items
-        viewModel.getVehicleItems().observe(viewLifecycleOwner) { vehicles ->
-            roleVehicleAdapter.submitList(vehicles)
+        viewModel.vehicleItems.observe(viewLifecycleOwner) { vehicles ->
+            roleVehicleAdapter.submitList(vehicles.toMutableList<ItemRoleVehicle?>())
         }
 
         // Observe logout event
-        viewModel.getLogoutEvent().observe(viewLifecycleOwner) { event ->
+        viewModel.logoutEvent.observe(viewLifecycleOwner) { event ->
             fLog.logEvent(FLogKey.LogOutSuccessful)
             navigateToWelcome()
         }
 
         // Observe billing status updates
-        viewModel.getBillingAvailable().observe(viewLifecycleOwner) { showDot ->
+        viewModel.billingAvailable.observe(viewLifecycleOwner) { showDot ->
             findItemByTag("tag_bill_list")?.apply {
                 // The item is changed in place instead of being replaced by a new object. So the
                 // row is redrawn with an explicit notifyItemChanged rather than a new submitList.
@@ -395,7 +396,7 @@ class AccountInfoDetailFragment :
             }
         }
 
-        viewModel.getUserNameLiveData().observe(viewLifecycleOwner) {
+        viewModel.userNameLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Hiding the spinner when the avatar finishes loading is skipped while an upload
                 // is running, so the upload's spinner stays on screen.
@@ -411,7 +412,7 @@ class AccountInfoDetailFragment :
             }
         }
 
-        viewModel.getLoading().observe(viewLifecycleOwner, { isLoading ->
+        viewModel.loading.observe(viewLifecycleOwner, { isLoading ->
             if (isLoading) {
                 viewBinding.loadingView.playAnimation()
                 viewBinding.loadingView.show()
@@ -425,30 +426,30 @@ class AccountInfoDetailFragment :
         // received.
         viewModel.reloadListVehicle()
 
-        viewModel.getUserLiveData().observe(viewLifecycleOwner) {
+        viewModel.userLiveData.observe(viewLifecycleOwner) {
             viewBinding.tvUserName.text =
-                it.formatName(requireContext(), viewModel.isSalutationEnabled(), viewModel.isFirstLastNameEnabled())
+                it?.formatName(requireContext(), viewModel.isSalutationEnabled, viewModel.isFirstLastNameEnabled)
         }
 
         // Null values are skipped. The point and point club rows read the flow's current value
         // while being built, so the account list is rebuilt from its last known items whenever
         // points change.
-        viewModel.getVfPointFlow().onEach { currentVFPoint ->
+        viewModel.vfPointFlow.onEach { currentVFPoint ->
             Timber.d("---> currentVFPoint: Trigger: ${currentVFPoint?.toJson2()}")
             currentVFPoint ?: return@onEach
             bindVFPointBanner(currentVFPoint)
             bindVinClubBanner(currentVFPoint)
 
-            viewModel.getAccountDetailItems().value?.let { items ->
+            viewModel.accountDetailItems.value?.let { items ->
                 itemAdapter.submitList(buildItems(items))
             }
-        }.launchIn(viewLifecycleScope)
+        }.launchIn(androidViewLifecycleScope)
 
         // Only a true status rebuilds the list. False or null leaves the current rows unchanged.
-        viewModel.getChargingCreditStatus().observe(viewLifecycleOwner) { chargingCreditStatus ->
+        viewModel.chargingCreditStatus.observe(viewLifecycleOwner) { chargingCreditStatus ->
             chargingCreditStatus?.let {
                 if (it) {
-                    viewModel.getAccountDetailItems().value?.let { items ->
+                    viewModel.accountDetailItems.value?.let { items ->
                         itemAdapter.submitList(buildItems(items))
                     }
                 }
@@ -464,7 +465,7 @@ class AccountInfoDetailFragment :
     override fun onResume() {
         super.onResume()
         // Observe pick image result from PickImageManager
-        val listLiveData = PickImageManager.getLiveImages().value
+        val listLiveData = PickImageManager.liveImages.value
         listLiveData?.let {
             if (it.size > 0) {
                 navigateToCrop(it[0])
@@ -480,7 +481,7 @@ class AccountInfoDetailFragment :
      * Views and adapters are set up before the observers, so the first emitted lists have an
      * adapter to land in.
      */
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         hideKeyboardForFragment()
         setupViews()
         observeViewModel()
@@ -548,26 +549,25 @@ class AccountInfoDetailFragment :
                 // The header is created with an empty title, which is replaced below by the item's
                 // string.
                 val header = ItemHeader("", R.color.white_op_48)
-                header.setTitleValue(requireContext().getString(item.titleResId))
+                header.setTitleValue(requireContext().getString(item.titleRes))
                 header
             } else if (item is SelnoZoIdItemType.PointClub) {
 
-                val vfPoint = viewModel.getVfPointFlow().value
+                val vfPoint = viewModel.vfPointFlow.value
                 val background = R.drawable.default_custom_item_top_background
                 ItemCustomReferral(
                     itemTag = "tag_point_club",
-                    startIcon = R.drawable.ic_rank_diamond,
-                    numberPoint = vfPoint?.vfClubPoint,
-                    background = background
+                    point = vfPoint?.vfClubPoint,
+                    backgroundItem = background
                 ).apply {
                     val rankPoint = vfPoint?.rankPoint
                     // The rank's title is used when points and rank are known. Otherwise the
                     // item's default title is used.
-                    val newTitle = if (vfPoint != null && rankPoint != null) rankPoint.getTitleRes() else item.titleResId
+                    val newTitle = if (vfPoint != null && rankPoint != null) rankPoint.getTitleRes() else item.titleRes
                     setTitleValue(requireContext().getString(newTitle))
                 }
             } else if (item is SelnoZoIdItemType.VFPoint) {
-                val vfPoint = viewModel.getVfPointFlow().value
+                val vfPoint = viewModel.vfPointFlow.value
                 val point = vfPoint?.point ?: 0L
                 val linkedVinClub = vfPoint?.linkedVinClub ?: false
 
@@ -581,11 +581,10 @@ class AccountInfoDetailFragment :
 
                 ItemCustomReferral(
                     itemTag = "tag_vf_point",
-                    startIcon = R.drawable.ic_referral,
-                    numberPoint = viewModel.getVfPointFlow().value?.point,
-                    background = background,
+                    point = viewModel.vfPointFlow.value?.point,
+                    backgroundItem = background,
                 ).apply {
-                    setTitleValue(requireContext().getString(item.titleResId))
+                    setTitleValue(requireContext().getString(item.titleRes))
                 }
             } else {
                 ItemCustomUtils.createItemCustom(
@@ -601,7 +600,7 @@ class AccountInfoDetailFragment :
      * or its enablement flag is false.
      */
     private fun shouldHideCharging(item: SelnoZoIdItemType): Boolean {
-        return (!viewModel.getHasChargingCredit() || !viewModel.getChargingCreditEnabled()) &&
+        return (!viewModel.hasChargingCredit || !viewModel.chargingCreditEnabled) &&
                 (
                         item is SelnoZoIdItemType.ChargingCredits ||
                                 (item is SelnoZoIdItemType.Header &&
@@ -610,11 +609,11 @@ class AccountInfoDetailFragment :
     }
 
     private fun shouldHidePointClub(item: SelnoZoIdItemType): Boolean {
-        return !viewModel.getVfPointVerified() && item is SelnoZoIdItemType.PointClub
+        return !viewModel.vfPointVerified && item is SelnoZoIdItemType.PointClub
     }
 
     private fun shouldHideVFPoint(item: SelnoZoIdItemType): Boolean {
-        return !viewModel.getVfPointEligible() && item is SelnoZoIdItemType.VFPoint
+        return !viewModel.vfPointEligible && item is SelnoZoIdItemType.VFPoint
     }
 
     private fun findItemByTag(itemTag: String): ItemCustom? {
@@ -637,12 +636,12 @@ class AccountInfoDetailFragment :
     private fun bindVFPointBanner(vpPoint: VFPoint?) {
         // A null point value counts as no balance and already cashed out, so the banner is hidden.
         val hasBalance = (vpPoint?.point ?: 0L) > 0L
-        val isCashedOut = vpPoint?.isExpiredVFCashOut() ?: true
+        val isCashedOut = vpPoint?.isExpiredVFCashOut ?: true
 
         if (hasBalance && !isCashedOut) {
             viewBinding.cashOfVfPoint.root.show()
 
-            val tvCashOut: TextView = viewBinding.cashOfVfPoint.tvCashOutDescription
+            val tvCashOut: TextView = viewBinding.cashOfVfPoint.tvDesCash
             val endDate = TimeUtils.toDate(vpPoint?.cashOutDueDate)?.let {
                 CAppUnitConverter.formatDateWithSetting(it)
             } ?: ""
@@ -655,7 +654,7 @@ class AccountInfoDetailFragment :
                 .applyClickSpan(
                     linkText,
                     {
-                        openUrl(viewModel.getRemoteConfigValue())
+                        openUrl(viewModel.remoteConfigValue)
                     }
                 )
         } else {
@@ -670,7 +669,7 @@ class AccountInfoDetailFragment :
         if (isBlocked) {
             viewBinding.guideLinkVinClub.root.show()
             val linkText = getString(R.string.CA20401_see_more)
-            viewBinding.guideLinkVinClub.tvDownloadGuide.apply {
+            viewBinding.guideLinkVinClub.tvDesLinkVinClub.apply {
                 movementMethod = LinkMovementMethod.getInstance()
                 text = SpannableString(getString(R.string.CA10902_download_vinclub_app))
                     .applySpan(requireContext(), R.color.color_link_blue, linkText, true, true, true)

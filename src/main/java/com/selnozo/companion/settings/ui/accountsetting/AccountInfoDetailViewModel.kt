@@ -32,6 +32,7 @@ import com.selnozo.companion.globalkit.repository.ChargingCreditRepo
 import com.selnozo.companion.promotionkit.domain.model.VFPoint
 import com.selnozo.companion.promotionkit.domain.usecase.GetVFPointUseCase
 import com.selnozo.companion.promotionkit.domain.usecase.ListenVFPointUseCase
+import com.selnozo.companion.settings.uiPrototype.accountdetail.SelnoZoIdItemType
 import com.selnozo.companion.settings.uiPrototype.accountdetail.SelnoZoIdPrototype
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
@@ -59,7 +60,7 @@ class AccountInfoDetailViewModel @Inject constructor(
     private val loginRepository: LoginRepository,
     private val vehicleRepository: VehicleRepository,
     private val billingListRepository: IVehicleBillingListRepository,
-    private val vehiclePrototypeFactory: IVehiclePrototypeFactory,
+    private val vehiclePrototypeFactory: IVehiclePrototypeFactory<SelnoZoIdPrototype>,
     private val buildConfigManager: BuildConfigManager,
     private val remoteConfigManager: IRemoteConfigManager,
     private val chargingCreditRepo: ChargingCreditRepo,
@@ -74,7 +75,7 @@ class AccountInfoDetailViewModel @Inject constructor(
     /**
      * Seeded with the relay's current value so observers see a user before the subscription emits.
      */
-    private val currentUser = MutableLiveData<User?>(currentValue(userManager.userRelay))
+    private val currentUser = MutableLiveData<User?>(userManager.userRelay.currentValue())
     val userLiveData: LiveData<User?>
         get() = currentUser
     val uploadImageResult = SingleLiveData<Boolean>()
@@ -84,8 +85,8 @@ class AccountInfoDetailViewModel @Inject constructor(
      */
     val userNameLiveData: LiveData<String>
         get() = avatarUrl
-    private val accountItems = MutableLiveData<List<Any?>>()
-    val accountDetailItems: LiveData<List<Any?>>
+    private val accountItems = MutableLiveData<List<SelnoZoIdItemType>>()
+    val accountDetailItems: LiveData<List<SelnoZoIdItemType>>
         get() = accountItems
     private val vehicleItemList = MutableLiveData<List<ItemRoleVehicle>>()
     val vehicleItems: LiveData<List<ItemRoleVehicle>>
@@ -153,7 +154,7 @@ class AccountInfoDetailViewModel @Inject constructor(
     private fun checkChargingCredit() {
         justSubscribe(
             chargingCreditRepo.observeCredits().flowOn(Dispatchers.IO),
-            ProgressType.NoProgress.instance
+            ProgressType.NoProgress
         ).collectSafely(
             onNext = { chargingCredit ->
                 val status = chargingCredit.remainingCredit != null
@@ -162,7 +163,7 @@ class AccountInfoDetailViewModel @Inject constructor(
         ).launchIn(viewModelScope)
     }
 
-    private fun buildAccountDetailItems(): List<Any> {
+    private fun buildAccountDetailItems(): List<SelnoZoIdItemType> {
         // Throws ClassCastException if the factory returns any other prototype type.
         val prototype = vehiclePrototypeFactory.createPrototype() as SelnoZoIdPrototype
         return prototype.buildItems()
@@ -220,7 +221,7 @@ class AccountInfoDetailViewModel @Inject constructor(
         loginRepository.logout()
             .observeOnMain()
             .doOnSubscribe {
-                showLoading(ProgressType.ProgressDialog.instance)
+                showLoading(ProgressType.ProgressDialog)
             }
             .doOnComplete {
                 logoutEvent.value = Unit
@@ -286,7 +287,7 @@ class AccountInfoDetailViewModel @Inject constructor(
                 source = billingListRepository.checkUnpaidBill().doOnSuccess {
                     billingAvailable.value = it
                 },
-                progressType = ProgressType.NoProgress.instance
+                progressType = ProgressType.NoProgress
             )
         }
     }
@@ -307,13 +308,11 @@ class AccountInfoDetailViewModel @Inject constructor(
                 context.formatMarketingName(it.vehicleType?.marketingName?.value)
             }
             ItemRoleVehicle(
-                title = vehicleName,
-                desc = vehicleDesc,
-                vin = it.vinCode,
-                image = it.imageUrl,
-                showRole = true
-            ).apply {
-                userRole = it.userRoles
+                titleValue = vehicleName,
+                descValue = vehicleDesc,
+                vinCode = it.vinCode,
+                urlImage = it.imageUrl).apply {
+                userRole = it.userRole
                 if (it.hasRole(UserRole.SecondaryDriverPending)) {
                     descValue =
                         context.getString(R.string.CA20800_pending_driver_request)

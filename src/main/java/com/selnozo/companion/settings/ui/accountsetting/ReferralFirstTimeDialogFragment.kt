@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReferralFirstTimeDialogFragment :
-    DialogFragmentBaseTransparent<DialogFragmentReferralFirstTimeBinding>(DialogFragmentReferralFirstTimeBinding::inflate) {
+    Hilt_ReferralFirstTimeDialogFragment<DialogFragmentReferralFirstTimeBinding>(DialogFragmentReferralFirstTimeBinding::inflate) {
 
     private var onYesAction: (() -> Unit)? = null
 

@@ -1,5 +1,6 @@
 package com.selnozo.companion.settings.ui.chatbot
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -25,8 +26,7 @@ class ChatBotFragment :
     override fun createDefaultToolbarConfiguration() =
         ToolbarConfiguration.Builder().setEnabled(false).setHasRefreshLayout(false).build()
 
-    override val viewModel: ChatBotViewModel?
-        get() = chatViewModel
+    override fun getViewModel(): BaseViewModel? = chatViewModel
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         setupWebView()

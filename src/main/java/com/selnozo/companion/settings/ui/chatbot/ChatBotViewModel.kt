@@ -19,7 +19,7 @@ class ChatBotViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     fun buildChatUrl(context: Context?): String {
-        val currentVehicle = vehicleManager.vehicleListSubject.currentValue()
+        val currentVehicle = vehicleManager.vehicleListRelay.currentValue()
         // An unlisted vehicle makes this null, which goes into the query as the text "null".
         val vehicle = BdiVehicleModel.bdiNameOf(currentVehicle?.marketingName)
         // A null context gives a null language, which maps to Vietnamese.

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DeveloperOptionsActivity :
-    BaseActivity<ActivityDeveloperOptionsBinding>(ActivityDeveloperOptionsBinding::inflate) {
+    Hilt_DeveloperOptionsActivity<ActivityDeveloperOptionsBinding>(ActivityDeveloperOptionsBinding::inflate) {
 
     override fun setupContent(savedInstanceState: Bundle?) {
     }

@@ -23,10 +23,12 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DeveloperOptionsFragment :
-    BaseContentFragment<FragmentDeveloperOptionsBinding>(
+    Hilt_DeveloperOptionsFragment<FragmentDeveloperOptionsBinding>(
         FragmentDeveloperOptionsBinding::inflate
     ) {
-    override val viewModel: BaseViewModel by viewModels()
+    private val viewModel: BaseViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
     @Inject
     lateinit var notificationManager: INotificationManager
 
@@ -65,9 +67,8 @@ class DeveloperOptionsFragment :
             val notification = FcmNotification(
                 "6274915",
                 "LOCATION_MONITORING",
-                priority = false,
-                receivedTime = 1715137665569,
-                data = data,
+                createdDate = 1715137665569,
+                metadata = data,
                 title = "GPS monitoring off",
                 body = "[VFe34]  GPS monitoring feature has been disable due to the low voltage battery level (accumulator) being below 60%, Drivelink app is no longer receive the vehicle\u2019s location information. Location-based services and features such as Find your vehicle or Theft alert will be affected. We apologize for any inconvenience caused. You will be notified once the feature is reactivated.",
             )

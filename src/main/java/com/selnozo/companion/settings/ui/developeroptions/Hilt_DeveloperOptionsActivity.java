@@ -21,7 +21,7 @@ public abstract class Hilt_DeveloperOptionsActivity<VB extends ViewBinding> exte
    */
   private boolean injected;
 
-  Hilt_DeveloperOptionsActivity(Function1 bindingFactory) {
+  Hilt_DeveloperOptionsActivity(Function1<? super android.view.LayoutInflater, ? extends VB> bindingFactory) {
     super(bindingFactory);
     _initHiltInternal();
   }

@@ -33,7 +33,7 @@ public abstract class Hilt_DeveloperOptionsFragment<VB extends ViewBinding> exte
 
   private boolean injected;
 
-  Hilt_DeveloperOptionsFragment(Function1 bindingFactory) {
+  Hilt_DeveloperOptionsFragment(Function1<? super android.view.LayoutInflater, ? extends VB> bindingFactory) {
     super(bindingFactory);
   }
 

@@ -18,7 +18,9 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class LogcatFragment : BaseFragment<FragmentLogcatBinding>(FragmentLogcatBinding::inflate) {
-    override val viewModel by viewModels<BaseViewModel>()
+    private val viewModel by viewModels<BaseViewModel>()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
@@ -38,7 +40,7 @@ class LogcatFragment : BaseFragment<FragmentLogcatBinding>(FragmentLogcatBinding
     private fun bindData() {
         // File reading runs on Dispatchers.Default so the main thread is not blocked; only view
         // updates switch to Main.
-        viewLifecycleScope.launch(Dispatchers.Default) {
+        androidViewLifecycleScope.launch(Dispatchers.Default) {
             try {
                 val filepath = requireContext().externalCacheDir?.path
                 // listFiles order is not guaranteed, so "first" is whichever matching file comes

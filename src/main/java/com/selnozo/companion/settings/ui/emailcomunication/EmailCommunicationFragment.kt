@@ -64,7 +64,7 @@ class EmailCommunicationFragment : Hilt_EmailCommunicationFragment<FragmentEmail
      */
     private fun onCustomItemChanged(custom: ItemCustom?) {
         custom ?: return
-        viewBinding.itemEmailMarketing.D(custom)
+        viewBinding.itemEmailMarketing.bindItem(custom)
     }
 
     /**
@@ -95,7 +95,7 @@ class EmailCommunicationFragment : Hilt_EmailCommunicationFragment<FragmentEmail
         } else {
             // Both directions log the same key, so the log entry does not say which way consent
             // changed.
-            fLog(key = FLogKey.EmailSetting)
+            fLog.logEvent(FLogKey.EmailSetting)
             emailCommunicationViewModel.setConsent(true)
         }
     }
@@ -104,7 +104,7 @@ class EmailCommunicationFragment : Hilt_EmailCommunicationFragment<FragmentEmail
      * Called after user confirmed unsubscribe.
      */
     private fun onUnsubscribeConfirmed() {
-        fLog(key = FLogKey.EmailSetting)
+        fLog.logEvent(FLogKey.EmailSetting)
         emailCommunicationViewModel.setConsent(false)
     }
 
@@ -134,6 +134,5 @@ class EmailCommunicationFragment : Hilt_EmailCommunicationFragment<FragmentEmail
     /**
      * @see [BaseFragment.getViewModel]
      */
-    override val viewModel: BaseViewModel
-        get() = emailCommunicationViewModel
+    override fun getViewModel(): BaseViewModel? = emailCommunicationViewModel
 }

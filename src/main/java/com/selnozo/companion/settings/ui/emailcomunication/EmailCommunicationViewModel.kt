@@ -57,13 +57,11 @@ class EmailCommunicationViewModel @Inject constructor(
             // current stored value.
             val currentConsent = pref.getBoolean("consent_status")
             return ItemCustomUtils.createItemCustom(
-                newId = "email_communication",
-                titleRes = R.string.CA20507_email_marketing,
-                isEnabled = true,
-                hasSwitch = true,
-                switchIsChecked = currentConsent,
-                isSwitchEnabled = true
-            )
+                itemTag = "email_communication",
+                titleResId = R.string.CA20507_email_marketing,
+                isEnable = true,
+                enableSwitch = true,
+                switchIsChecked = currentConsent)
         }
 
     /**
@@ -102,32 +100,30 @@ class EmailCommunicationViewModel @Inject constructor(
         if (newConsent == pref.getBoolean("consent_status")) return
 
         // A missing clientCode or brandId falls back to 0.
-        val clientCode = remoteConfigManager.getGeneralConfig().clientCode ?: 0
-        val brandId = remoteConfigManager.getGeneralConfig().brandId ?: 0
+        val clientCode = remoteConfigManager.getGeneralConfig().processingPurposeId ?: 0
+        val brandId = remoteConfigManager.getGeneralConfig().consentPurposeId ?: 0
 
         // On error, the item is rebuilt from the stored value so the switch reverts. consentEvent
         // is not fired.
-        settingRepository.updateConsentStatus(
+        trackCompletable(settingRepository.updateConsentStatus(
             clientCode = clientCode,
             brandId = brandId,
             newConsent = newConsent,
             source = "Account_Setting"
         )
             .doOnComplete { applyConsentState(newConsent) }
-            .doOnError { _customData.value = consentItem }
-            .trackWithEventAndErrorState()
+            .doOnError { _customData.value = consentItem })
     }
 
     /**
      * Retrieves the current consent status from the server.
      */
     fun loadConsent() {
-        val clientCode = remoteConfigManager.getGeneralConfig().clientCode ?: 0
-        val brandId = remoteConfigManager.getGeneralConfig().brandId ?: 0
+        val clientCode = remoteConfigManager.getGeneralConfig().processingPurposeId ?: 0
+        val brandId = remoteConfigManager.getGeneralConfig().consentPurposeId ?: 0
         // There is no error handler here, so on failure the item keeps the value it was given at
         // init.
-        settingRepository.getConsentStatus(clientCode, brandId)
-            .doOnComplete { refreshConsentItem() }
-            .trackWithEventAndErrorState()
+        trackCompletable(settingRepository.getConsentStatus(clientCode, brandId)
+            .doOnComplete { refreshConsentItem() })
     }
 }

@@ -33,7 +33,7 @@ public abstract class Hilt_EmailCommunicationFragment<VB extends ViewBinding> ex
 
   private boolean injected;
 
-  Hilt_EmailCommunicationFragment(Function1 bindingFactory) {
+  Hilt_EmailCommunicationFragment(Function1<? super android.view.LayoutInflater, ? extends VB> bindingFactory) {
     super(bindingFactory);
   }
 

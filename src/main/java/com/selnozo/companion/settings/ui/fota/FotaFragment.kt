@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FotaFragment : BaseFragment<FragmentFotaBinding>(FragmentFotaBinding::inflate) {
+class FotaFragment : Hilt_FotaFragment<FragmentFotaBinding>(FragmentFotaBinding::inflate) {
 
     private val vm: FotaViewModel by viewModels()
 
@@ -79,7 +79,7 @@ class FotaFragment : BaseFragment<FragmentFotaBinding>(FragmentFotaBinding::infl
         }
 
         viewBinding.apply {
-            viewModel = vm
+            setViewModel(vm)
             tvShowMore.setUnderline()
             layoutWhatNew.tvDescription.viewTreeObserver.addOnPreDrawListener(onPreDrawListener)
             tvShowMore.setDebouncedClickListener {
@@ -102,8 +102,7 @@ class FotaFragment : BaseFragment<FragmentFotaBinding>(FragmentFotaBinding::infl
     /**
      * Exposes the same view model instance to the base fragment.
      */
-    override val viewModel: BaseViewModel
-        get() = vm
+    override fun getViewModel(): BaseViewModel? = vm
 
     private fun observeViewModel() {
         vm.allowDownloadLiveData.observe(this) {
@@ -132,7 +131,7 @@ class FotaFragment : BaseFragment<FragmentFotaBinding>(FragmentFotaBinding::infl
         // Only a valid schedule changes the screen. An invalid or missing schedule leaves whatever
         // was last rendered.
         when (val validity = info.scheduleValidity) {
-            is Validity.Valid -> {
+            is Validity.Valid<*> -> {
                 // A value that is not a FirmwareUpdateState casts to null and leaves the screen
                 // unchanged. Any other state is only logged.
                 when (validity.value as? FirmwareUpdateState) {
@@ -183,13 +182,13 @@ class FotaFragment : BaseFragment<FragmentFotaBinding>(FragmentFotaBinding::infl
      * The idle screen reads the secondary upgrade entry, while every other state reads the primary
      * one. A valid value must be a FirmwareUpgrades, or the cast throws.
      */
-    private fun showIdle(firmwareUpgrades: Validity) = viewBinding.apply {
+    private fun showIdle(firmwareUpgrades: Validity<*>?) = viewBinding.apply {
         llSoftwareUpgrades.gone()
         llSoftwareUpgraded.show()
         llInstalling.gone()
         val textDefault = getString(R.string.CA20401_software_version_default)
         when (firmwareUpgrades) {
-            is Validity.Valid -> {
+            is Validity.Valid<*> -> {
                 val fota = (firmwareUpgrades.value as FirmwareUpgrades).secondary
                 val version = fota?.version
                 tvSoftwareVersionCurrent.text = if (version != null) {
@@ -221,7 +220,7 @@ class FotaFragment : BaseFragment<FragmentFotaBinding>(FragmentFotaBinding::infl
         llDownload.gone()
         tvDesBottom.show()
         when (installing) {
-            is Validity.Valid -> {
+            is Validity.Valid<*> -> {
                 val firmwarePending = (installing.value as FirmwareUpgrades).primary
                 bindVersion(firmwarePending?.version)
                 bindManufacturer(firmwarePending?.checksum)
@@ -263,7 +262,7 @@ class FotaFragment : BaseFragment<FragmentFotaBinding>(FragmentFotaBinding::infl
             tvReadyToDownload.gone()
             tvDesBottom.gone()
             when (installing) {
-                is Validity.Valid -> {
+                is Validity.Valid<*> -> {
                     val firmwareDownloading = (installing.value as FirmwareUpgrades).primary
                     bindVersion(firmwareDownloading?.version)
                     bindManufacturer(firmwareDownloading?.checksum)
@@ -296,7 +295,7 @@ class FotaFragment : BaseFragment<FragmentFotaBinding>(FragmentFotaBinding::infl
             tvReadyToDownload.gone()
             tvDesBottom.gone()
             when (installing) {
-                is Validity.Valid -> {
+                is Validity.Valid<*> -> {
                     val firmwareDownloaded = (installing.value as FirmwareUpgrades).primary
                     bindVersion(firmwareDownloaded?.version)
                     bindManufacturer(firmwareDownloaded?.checksum)
@@ -324,7 +323,7 @@ class FotaFragment : BaseFragment<FragmentFotaBinding>(FragmentFotaBinding::infl
             tvDesBottom.gone()
             tvFileSize.show()
             llInstalling.gone()
-            if (installing is Validity.Valid) {
+            if (installing is Validity.Valid<*>) {
                 val software = (installing.value as FirmwareUpgrades).primary
                 bindVersion(software?.version)
                 bindManufacturer(software?.checksum)
@@ -354,7 +353,7 @@ class FotaFragment : BaseFragment<FragmentFotaBinding>(FragmentFotaBinding::infl
             val defaultText = getString(R.string.common_dot_default)
             tvFileSize.text = getString(R.string.CA20401_download_is_available)
             when (installing) {
-                is Validity.Valid -> {
+                is Validity.Valid<*> -> {
                     val firmwareInstalling = (installing.value as FirmwareUpgrades).primary
                     bindVersion(firmwareInstalling?.version)
                     bindManufacturer(firmwareInstalling?.checksum)
@@ -467,8 +466,8 @@ class FotaFragment : BaseFragment<FragmentFotaBinding>(FragmentFotaBinding::infl
      * A valid value that is not an Int, such as a Long, shows the unknown-percent text instead of
      * a number.
      */
-    private fun bindInstallProgress(progressInstall: Validity) {
-        if (progressInstall is Validity.Valid) {
+    private fun bindInstallProgress(progressInstall: Validity<*>?) {
+        if (progressInstall is Validity.Valid<*>) {
             val progress = progressInstall.value as? Int
             if (progress == null) {
                 viewBinding.tvInstallPercent.text = getString(R.string.common_percent_unknown_value)
@@ -485,12 +484,12 @@ class FotaFragment : BaseFragment<FragmentFotaBinding>(FragmentFotaBinding::infl
      * Any value that is not a valid Int resets the bar to 0, so a stale percentage from an earlier
      * update never remains.
      */
-    private fun bindDownloadProgressBlue(progressDownload: Validity) {
+    private fun bindDownloadProgressBlue(progressDownload: Validity<*>?) {
         viewBinding.seekBarDownload.progressDrawable = ContextCompat.getDrawable(
             requireContext(),
             R.drawable.seekbar_drawable_progress_blue
         )
-        if (progressDownload is Validity.Valid) {
+        if (progressDownload is Validity.Valid<*>) {
             val progress = progressDownload.value as? Int
             if (progress == null) {
                 viewBinding.seekBarDownload.progress = 0
@@ -502,8 +501,8 @@ class FotaFragment : BaseFragment<FragmentFotaBinding>(FragmentFotaBinding::infl
         }
     }
 
-    private fun bindInstallSeekBar(progressInstall: Validity) {
-        if (progressInstall is Validity.Valid) {
+    private fun bindInstallSeekBar(progressInstall: Validity<*>?) {
+        if (progressInstall is Validity.Valid<*>) {
             val progress = progressInstall.value as? Int
             if (progress == null) {
                 viewBinding.seekBarInstall.progress = 0
@@ -515,12 +514,12 @@ class FotaFragment : BaseFragment<FragmentFotaBinding>(FragmentFotaBinding::infl
         }
     }
 
-    private fun bindDownloadProgressYellow(progressDownload: Validity) {
+    private fun bindDownloadProgressYellow(progressDownload: Validity<*>?) {
         viewBinding.seekBarDownload.progressDrawable = ContextCompat.getDrawable(
             requireContext(),
             R.drawable.seekbar_drawable_progress_yellow
         )
-        if (progressDownload is Validity.Valid) {
+        if (progressDownload is Validity.Valid<*>) {
             val progress = progressDownload.value as? Int
             if (progress == null) {
                 viewBinding.seekBarDownload.progress = 0
@@ -532,9 +531,9 @@ class FotaFragment : BaseFragment<FragmentFotaBinding>(FragmentFotaBinding::infl
         }
     }
 
-    private fun bindRemainTimeDownload(remainTimeDownload: Validity) {
+    private fun bindRemainTimeDownload(remainTimeDownload: Validity<*>?) {
         val time = getString(R.string.CA20401_about_minutes_default)
-        if (remainTimeDownload is Validity.Valid) {
+        if (remainTimeDownload is Validity.Valid<*>) {
             // A value that is not a Long reaches setTimeText as null. The default "about minutes"
             // text is passed along with it.
             val desTime = remainTimeDownload.value as? Long
@@ -548,9 +547,9 @@ class FotaFragment : BaseFragment<FragmentFotaBinding>(FragmentFotaBinding::infl
         }
     }
 
-    private fun bindRemainTimeInstall(remainTimeInstall: Validity) {
+    private fun bindRemainTimeInstall(remainTimeInstall: Validity<*>?) {
         val time = getString(R.string.CA20401_about_minutes_default)
-        if (remainTimeInstall is Validity.Valid) {
+        if (remainTimeInstall is Validity.Valid<*>) {
             val desInstall = remainTimeInstall.value as? Long
             viewBinding.tvTimeRemainInstall.setTimeText(
                 desInstall,

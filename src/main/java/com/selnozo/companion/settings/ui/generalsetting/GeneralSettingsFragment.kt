@@ -60,15 +60,15 @@ class GeneralSettingsFragment : Hilt_GeneralSettingsFragment<FragmentGeneralSett
      * Keeps the order of settings. Notification headers become ItemHeader rows and every other
      * type becomes a tagged ItemCustom row. An empty list clears the adapter.
      */
-    private fun buildItems(settings: List<GeneralSettingType>) : List<Any>{
-        return mutableListOf<Any>().apply {
+    private fun buildItems(settings: List<GeneralSettingType>) : List<ItemCustom>{
+        return mutableListOf<ItemCustom>().apply {
             settings.forEach {
                 if (it is GeneralSettingType.HeaderNotification){
                     add(ItemHeader(title = it.title))
                 }else{
                     add(ItemCustomUtils.createItemCustom(
                         itemTag = it.tag,
-                        title = it.title,
+                        titleResId = it.title,
                         enableSwitch = it.enableSwitch
                     ))
                 }
@@ -83,7 +83,7 @@ class GeneralSettingsFragment : Hilt_GeneralSettingsFragment<FragmentGeneralSett
                 findNavController().navigate(R.id.languageSettingFragment)
             }
             "tag_notification_settings" -> {
-                getFLog().logEvent(FLogKey.NotificationSetting)
+                fLog.logEvent(FLogKey.NotificationSetting)
                 val numberVehicle = generalSettingsViewModel.vehicleCount()
                 // With zero or one counted vehicle there is no vehicle to choose, so the count
                 // goes straight to notification settings under "number_vehicle". With two or more,
@@ -105,7 +105,7 @@ class GeneralSettingsFragment : Hilt_GeneralSettingsFragment<FragmentGeneralSett
                 findNavController().navigate(R.id.emailCommunicationFragment)
             }
             "tag_units" -> {
-                getFLog().logEvent(FLogKey.UnitConfigSetting)
+                fLog.logEvent(FLogKey.UnitConfigSetting)
                 findNavController().navigate(R.id.unitsSettingFragment)
             }
         }

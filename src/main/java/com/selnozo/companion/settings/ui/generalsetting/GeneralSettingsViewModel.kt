@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.extensions.addTo
 import com.selnozo.companion.core.extensions.filterNotNull
+import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.factory.IVehiclePrototypeFactory
 import com.selnozo.companion.core.uiPrototype.base.UserRole
@@ -17,7 +18,7 @@ import javax.inject.Inject
 @HiltViewModel
 class GeneralSettingsViewModel @Inject constructor(
     private val vehicleManager: IVehicleManager,
-    private val vehiclePrototypeFactory: IVehiclePrototypeFactory
+    private val vehiclePrototypeFactory: IVehiclePrototypeFactory<GeneralSettingPrototype>
 ) : BaseViewModel() {
 
     private val _settingsLiveData = MutableLiveData<List<GeneralSettingType>>()
@@ -39,7 +40,7 @@ class GeneralSettingsViewModel @Inject constructor(
         // The factory must return a GeneralSettingPrototype here, or the cast throws
         // ClassCastException.
         val prototype = vehiclePrototypeFactory.createPrototype() as GeneralSettingPrototype
-        return prototype.getSettings()
+        return prototype.settings
     }
 
     /**
@@ -49,7 +50,7 @@ class GeneralSettingsViewModel @Inject constructor(
      */
     fun vehicleCount() : Int {
         // 1. Check Rx relay has value
-        if (!vehicleManager.vehicleConfigRelay.isValid()) {
+        if (vehicleManager.vehicleConfigRelay.value !is Validity.Valid<*>) {
            return 0
         }
         // 2. Get value safely

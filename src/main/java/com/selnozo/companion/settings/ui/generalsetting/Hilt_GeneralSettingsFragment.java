@@ -48,7 +48,7 @@ public abstract class Hilt_GeneralSettingsFragment<VB extends ViewBinding> exten
     inject();
   }
 
-  Hilt_GeneralSettingsFragment(Function1 bindingInflater) {
+  Hilt_GeneralSettingsFragment(Function1<? super android.view.LayoutInflater, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 

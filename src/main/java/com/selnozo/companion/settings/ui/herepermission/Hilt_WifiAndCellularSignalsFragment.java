@@ -52,7 +52,7 @@ public abstract class Hilt_WifiAndCellularSignalsFragment<VB extends ViewBinding
     inject();
   }
 
-  Hilt_WifiAndCellularSignalsFragment(Function1 function) {
+  Hilt_WifiAndCellularSignalsFragment(Function1<? super android.view.LayoutInflater, ? extends VB> function) {
     super(function);
   }
 

@@ -47,15 +47,12 @@ class WifiAndCellularSignalsFragment :
         listOf(
             ItemCustomUtils.createItemCustom(
                 itemTag = ITEM_ALLOW_TO_COLLECT,
-                itemTitle = getString(R.string.CA20505_allow_to_collect),
+                title = getString(R.string.CA20505_allow_to_collect),
                 isEnable = true,
                 isClickable = true,
-                itemViewType = 102,
-                isVisibleSwitch = true,
-                isSwitchEnable = isCollectionAllowed(),
-                descriptionIconRes = R.drawable.ic_description_info,
-                isVisibleDescription = true,
-            ),
+                itemPosition = 102,
+                enableSwitch = true,
+                ,
         )
 
     private fun isCollectionAllowed(): Boolean = herePositioningProvider.hasUserConsent()

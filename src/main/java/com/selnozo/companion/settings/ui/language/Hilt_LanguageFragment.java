@@ -53,7 +53,7 @@ public abstract class Hilt_LanguageFragment<VB extends ViewBinding> extends Base
     inject();
   }
 
-  Hilt_LanguageFragment(Function1 function) {
+  Hilt_LanguageFragment(Function1<? super android.view.LayoutInflater, ? extends VB> function) {
     super(function);
   }
 

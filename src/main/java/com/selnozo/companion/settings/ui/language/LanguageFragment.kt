@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class LanguageFragment :
-    BaseFragment<FragmentLanguageBinding>(FragmentLanguageBinding::inflate) {
+    Hilt_LanguageFragment<FragmentLanguageBinding>(FragmentLanguageBinding::inflate) {
 
     private val viewModel: LanguageViewModel by viewModels()
 
@@ -64,7 +64,7 @@ internal class LanguageFragment :
 
                     val title = itemCustom.titleResId?.let { requireContext().getString(it) }
                         ?: itemCustom.itemTag
-                    fLog.log(FLogKey.LanguageSetting, mapOf("language" to title))
+                    fLog.logEvent(FLogKey.LanguageSetting, mapOf("language" to title))
 
                     viewModel.changeLanguage(itemCustom.itemTag)
                 }

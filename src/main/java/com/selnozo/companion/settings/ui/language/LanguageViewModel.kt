@@ -38,7 +38,7 @@ internal class LanguageViewModel @Inject constructor(
             upstream
                 .doOnSubscribe { showLoading(ProgressType.ProgressDialog) }
                 .doOnComplete { hideLoading() }
-                .doOnError { error -> showError(error) }
+                .doOnError { error -> handleError(error) }
                 .doFinally { hideLoading() }
         }
 
@@ -46,7 +46,7 @@ internal class LanguageViewModel @Inject constructor(
         // LiveData.setValue must be called on the main thread. The event fires before the default
         // tag is stored.
         _languageTagEvent.value = languageTag
-        configurationManager.defaultLanguageTag = languageTag
+        configurationManager.setLanguageTag(languageTag)
     }
 
     /**
@@ -58,9 +58,8 @@ internal class LanguageViewModel @Inject constructor(
         val items = localeManager.getDeviceLocale()
         languages.value = ArrayList(items.map {
             ItemCustomUtils.createItemCustom(itemTag = it.first.toLanguageTag(),
-                titleText = it.second,
-                endIconResId = com.selnozo.companion.core.R.drawable.selector_radio_button_select,
-                isCheckable = true).apply {
+                titleResId = it.second,
+                iconEnd = com.selnozo.companion.core.R.drawable.selector_radio_button_select).apply {
                 isSelected =
                     prefs.getString("device_locale_setting_of_device")
                         .toLocale().toLanguageTag() == it.first.toLanguageTag()

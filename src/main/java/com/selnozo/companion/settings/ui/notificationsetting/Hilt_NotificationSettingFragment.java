@@ -51,7 +51,7 @@ public abstract class Hilt_NotificationSettingFragment<VB extends ViewBinding> e
     inject();
   }
 
-  Hilt_NotificationSettingFragment(Function1 function) {
+  Hilt_NotificationSettingFragment(Function1<? super android.view.LayoutInflater, ? extends VB> function) {
     super(function);
   }
 

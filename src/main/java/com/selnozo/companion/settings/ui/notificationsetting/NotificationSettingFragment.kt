@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NotificationSettingFragment : BaseViewModelFragment<
+class NotificationSettingFragment : Hilt_NotificationSettingFragment<
     FragmentNotificationSettingBinding>(
     FragmentNotificationSettingBinding::inflate
 ) {
@@ -50,7 +50,7 @@ class NotificationSettingFragment : BaseViewModelFragment<
     private var numberOfVehicles: Int = 0
     private fun buildChargingSettingItem(): ItemTextChargingSetting {
         return ItemTextChargingSetting(
-            textResId = R.string.CA40601_modify_battery
+            textIdRes = R.string.CA40601_modify_battery
         )
     }
 
@@ -59,11 +59,11 @@ class NotificationSettingFragment : BaseViewModelFragment<
         val setting = settings.first()
         val viewModel = notificationSettingViewModel
         return viewModel.createItemBody(
-            message = setting.title!!,
+            titleText = setting.title!!,
             itemTag = setting.id ?: "",
-            isLast = false,
-            position = 101,
-            isCheck = setting.isEnabled
+            isOnlyOne = false,
+            itemPosition = 101,
+            switchIsChecked = setting.enabled
         )
     }
 
@@ -71,11 +71,11 @@ class NotificationSettingFragment : BaseViewModelFragment<
         val setting = settings.last()
         val viewModel = notificationSettingViewModel
         return viewModel.createItemBody(
-            message = setting.title!!,
+            titleText = setting.title!!,
             itemTag = setting.id ?: "",
-            isLast = false,
-            position = 103,
-            isCheck = setting.isEnabled
+            isOnlyOne = false,
+            itemPosition = 103,
+            switchIsChecked = setting.enabled
         )
     }
 
@@ -86,10 +86,10 @@ class NotificationSettingFragment : BaseViewModelFragment<
         val setting = settings.first()
         val viewModel = notificationSettingViewModel
         return viewModel.createItemBody(
-            message = setting.title!!,
+            titleText = setting.title!!,
             itemTag = setting.id ?: "",
-            isLast = true,
-            isCheck = setting.isEnabled
+            isOnlyOne = true,
+            switchIsChecked = setting.enabled
         )
     }
 
@@ -140,33 +140,34 @@ class NotificationSettingFragment : BaseViewModelFragment<
         // With exactly one vehicle and none passed in, the default vehicle is used so the header
         // and charging row still have a vehicle.
         if (numberOfVehicles == 1 && vehicle == null) {
-            vehicle = notificationSettingViewModel.getDefaultVehicle()
+            vehicle = notificationSettingViewModel.currentVehicle
         }
         notificationSettingViewModel.loadNotificationSettings(vehicle, numberOfVehicles)
     }
 
     private fun observeData() {
-        notificationSettingViewModel.notificationItems
+        notificationSettingViewModel.resultLiveData
             .observe(viewLifecycleOwner) { items ->
-                updateAdapterList(items)
+                @Suppress("UNCHECKED_CAST")
+                updateAdapterList(items as List<ListItem>)
             }
-        notificationSettingViewModel.changedItemPosition
+        notificationSettingViewModel.selectedPositionData
             .observe(viewLifecycleOwner) { index ->
                 notifyItemChangedAt(index)
             }
-        notificationSettingViewModel.updateNotificationResult
+        notificationSettingViewModel.updateResultLiveData
             .observe(this) { result ->
                 handleUpdateResult(result)
             }
-        notificationSettingViewModel.notificationSections
+        notificationSettingViewModel.sectionsData
             .observe(viewLifecycleOwner) { sections ->
                 buildSectionItems(sections)
             }
 
-        notificationSettingViewModel.errorVisibility
+        notificationSettingViewModel.loadingFlow
             .onEach {
                 viewBinding.viewError.isVisible = it
-            }.launchIn(viewLifecycleScope)
+            }.launchIn(androidViewLifecycleScope)
     }
 
     private fun updateAdapterList(items: List<ListItem>) {
@@ -204,9 +205,9 @@ class NotificationSettingFragment : BaseViewModelFragment<
         // submits it to the adapter.
         sections.forEachIndexed { index, section ->
             val titleItem = if (numberOfVehicles == 0 && index == 0) {
-                ItemTitle(titleResId = section.titleRes, isTopLine = false)
+                ItemTitle(titleIdRes = section.titleRes, isMarginTop = false)
             } else {
-                ItemTitle(titleResId = section.titleRes, isTopLine = true)
+                ItemTitle(titleIdRes = section.titleRes, isMarginTop = true)
             }
             val settings = section.settings
             val settingsCount = settings.size
@@ -240,11 +241,11 @@ class NotificationSettingFragment : BaseViewModelFragment<
                     settings.slice(1 until (settings.count() - 1)).forEach {
                         list.add(
                             notificationSettingViewModel.createItemBody(
-                                message = it.title!!,
+                                titleText = it.title!!,
                                 itemTag = it.id ?: "",
-                                isLast = false,
-                                position = 102,
-                                isCheck = it.isEnabled
+                                isOnlyOne = false,
+                                itemPosition = 102,
+                                switchIsChecked = it.enabled
                             )
                         )
                     }
@@ -255,16 +256,16 @@ class NotificationSettingFragment : BaseViewModelFragment<
                 }
             }
 
-            if (notificationSettingViewModel.shouldShowChargingSetting(
-                    key = section.key,
-                    selectedVehicle = vehicle
+            if (notificationSettingViewModel.isBatterySectionVisible(
+                    sectionName = section.key.orEmpty(),
+                    vehicle = vehicle
                 )
             ) {
                 list.add(buildChargingSettingItem())
             }
         }
         // Set data to RecyclerView adapter
-        notificationSettingViewModel.notificationItems.value = list.toMutableList()
+        notificationSettingViewModel.resultLiveData.value = list.toMutableList()
     }
 
     private fun setupViews() {
@@ -273,21 +274,21 @@ class NotificationSettingFragment : BaseViewModelFragment<
                 // NO-OP
             },
             { isChecked, itemCustom ->
-                val item = notificationSettingViewModel.findNotificationSetting(tag = itemCustom.itemTag)
+                val item = notificationSettingViewModel.findSettingByServiceId(itemCustom.itemTag)
                 if (item != null) {
-                    notificationSettingViewModel.updateNotificationSetting(
-                        isTargetCheck = isChecked,
+                    notificationSettingViewModel.updateSetting(
+                        stateTargetCheck = isChecked,
                         notificationSetting = item
                     )
                 }
             },
             {
-                navigator.navigateToDashboard(requireContext())
+                iNavigator.navigateToDashboard(requireContext())
             }
         )
 
         // Retry reloads with the same vehicle and count taken from the arguments.
-        viewBinding.viewError.setOnTryAgainButtonClicked {
+        viewBinding.viewError.onTryAgainButtonClicked = {
             notificationSettingViewModel.loadNotificationSettings(vehicle, numberOfVehicles)
         }
     }

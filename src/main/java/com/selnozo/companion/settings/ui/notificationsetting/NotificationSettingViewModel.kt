@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class NotificationSettingViewModel @Inject constructor(
-    private val vehiclePrototypeFactory: IVehiclePrototypeFactory,
+    private val vehiclePrototypeFactory: IVehiclePrototypeFactory<*>,
     private val notificationRepo: NotificationRepository,
     private val userManager: IUserManager,
     private val vehicleManager: IVehicleManager,
@@ -93,14 +93,14 @@ class NotificationSettingViewModel @Inject constructor(
         val backgroundFull = R.attr.defaultCustomItemFullBackground
         return ItemBody(ItemCustom(
             itemTag = itemTag,
-            titleText = titleText,
-            enableButton = enableSwitch,
-            backgroundMiddle = backgroundMiddle,
-            backgroundItem = backgroundItemResource,
-            backgroundBottom = backgroundBottom,
-            backgroundFull = backgroundFull,
+            titleValue = titleText,
+            enableSwitch = enableSwitch,
+            backgroundItem = backgroundMiddle,
+            backgroundItemFirst = backgroundItemResource,
+            backgroundItemEnd = backgroundBottom,
+            backgroundItemFull = backgroundFull,
             itemPosition = itemPosition,
-            isShowArrow = false,
+            iconEnd = null,
             switchIsChecked = switchIsChecked,
             needConfirmToSwitch = needConfirmToSwitch,
             isOnlyOne = isOnlyOne
@@ -167,7 +167,7 @@ class NotificationSettingViewModel @Inject constructor(
     }
 
     val currentVehicle: Vehicle?
-        get() = vehicleManager.vehicleListRelay.currentValue
+        get() = vehicleManager.vehicleListRelay.currentValue()
 
     /**
      * True only for the BATTERY section when the remote flag is on, both VINs are known and the
@@ -177,7 +177,7 @@ class NotificationSettingViewModel @Inject constructor(
         if (sectionName != "BATTERY") return false
         val selectedVin = vehicle?.vinCode ?: return false
         val currentVin = currentVehicle?.vinCode ?: return false
-        return removeConfigManager.remoteConfig.isFlagEnableBatteryInfo && (selectedVin == currentVin)
+        return removeConfigManager.getFeatureFlags().isEnableNotificationSettingChargingBattery && (selectedVin == currentVin)
     }
 
     fun updateSetting(stateTargetCheck: Boolean, notificationSetting: NotificationSetting) {

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class UnitSettingFragment : ToolBarFragment<FragmentUnitSettingBinding>(FragmentUnitSettingBinding::inflate) {
+class UnitSettingFragment : Hilt_UnitSettingFragment<FragmentUnitSettingBinding>(FragmentUnitSettingBinding::inflate) {
 
     private val unitSettingViewModel: UnitSettingViewModel by viewModels()
 
@@ -36,10 +36,10 @@ class UnitSettingFragment : ToolBarFragment<FragmentUnitSettingBinding>(Fragment
                     // known. A row built while the unit setting was null has no descResId, so
                     // tapping it does nothing.
                     UnitSettingBottomSheetDialog.show(
-                        fragmentManager = childFragmentManager,
-                        title = item.titleResId!!,
-                        items = buildUnitOptions(item.itemTag, getString(item.descResId!!)),
-                        onUnitSelected = { itemSelected ->
+                        manager = childFragmentManager,
+                        unitTitleRes = item.titleResId!!,
+                        listUnitSettingItems = buildUnitOptions(item.itemTag, getString(item.descResId!!)),
+                        onItemBottomSheetSelectedListener = { itemSelected ->
 
                             item.run {
                                 // The row object is changed in place, so refreshItem must redraw
@@ -60,7 +60,7 @@ class UnitSettingFragment : ToolBarFragment<FragmentUnitSettingBinding>(Fragment
                             refreshItem(position)
 
                             unitSettingViewModel.saveUnitPreference(
-                                itemSelected.unit,
+                                itemSelected.unit.orEmpty(),
                                 item.itemTag
                             )
 
@@ -110,18 +110,18 @@ class UnitSettingFragment : ToolBarFragment<FragmentUnitSettingBinding>(Fragment
             ItemCustomUtils.createItemCustom(
                 itemTag = "DATE_FORMAT_UNIT_SETTING",
                 titleResId = R.string.CA20506_date_format,
-                descResId = CAppUnitConverter.getUnitSetting()?.dateFormat?.displayStringResId,
-                cellValueTwoLineHint = R.color.dark_text_hint,
-                cellValueTwoLineHighlight = R.color.white
+                descResId = CAppUnitConverter.unitSetting?.dateFormat?.displayStringResId,
+                descColor = R.color.dark_text_hint,
+                titleColor = R.color.white
             )
         )
         items.add(
             ItemCustomUtils.createItemCustom(
                 itemTag = "TIME_UNIT_SETTING",
                 titleResId = R.string.CA20506_time_format,
-                descResId = CAppUnitConverter.getUnitSetting()?.timeFormat?.displayStringResId,
-                cellValueTwoLineHint = R.color.dark_text_hint,
-                cellValueTwoLineHighlight = R.color.white
+                descResId = CAppUnitConverter.unitSetting?.timeFormat?.displayStringResId,
+                descColor = R.color.dark_text_hint,
+                titleColor = R.color.white
             )
         )
 
@@ -135,33 +135,33 @@ class UnitSettingFragment : ToolBarFragment<FragmentUnitSettingBinding>(Fragment
             ItemCustomUtils.createItemCustom(
                 itemTag = "TEMPERATURE_UNIT_SETTING",
                 titleResId = R.string.CA20506_temperature,
-                descResId = CAppUnitConverter.getUnitSetting()?.temperature?.displayStringResId,
-                cellValueTwoLineHint = R.color.dark_text_hint,
-                cellValueTwoLineHighlight = R.color.white
+                descResId = CAppUnitConverter.unitSetting?.temperature?.displayStringResId,
+                descColor = R.color.dark_text_hint,
+                titleColor = R.color.white
             )
         )
         items.add(
             ItemCustomUtils.createItemCustom(
                 itemTag = "PRESSURE_UNIT_SETTING",
                 titleResId = R.string.CA20506_tire_pressure,
-                descResId = CAppUnitConverter.getUnitSetting()?.tirePressure?.displayStringResId,
-                cellValueTwoLineHint = R.color.dark_text_hint,
-                cellValueTwoLineHighlight = R.color.white
+                descResId = CAppUnitConverter.unitSetting?.tirePressure?.displayStringResId,
+                descColor = R.color.dark_text_hint,
+                titleColor = R.color.white
             )
         )
         items.add(
             ItemCustomUtils.createItemCustom(
                 itemTag = "DISTANCE_UNIT_SETTING",
                 titleResId = R.string.CA20506_distance,
-                descResId = if (unitSettingViewModel.isFeatureEnabled() && CAppUnitConverter.getUnitSetting()?.distance?.keyUnitPref == "KM_M_DISTANCE") {
+                descResId = if (unitSettingViewModel.getIsFeatureEnabled() && CAppUnitConverter.unitSetting?.distance?.keyUnitPref == "KM_M_DISTANCE") {
                     // This must use the same string as the option label built in buildUnitOptions.
                     // Otherwise no distance option would show as selected.
                     com.selnozo.settings.R.string.km_m_distance_canada  //Canada
                 } else {
-                    CAppUnitConverter.getUnitSetting()?.distance?.displayStringResId
+                    CAppUnitConverter.unitSetting?.distance?.displayStringResId
                 },
-                cellValueTwoLineHint = R.color.dark_text_hint,
-                cellValueTwoLineHighlight = R.color.white
+                descColor = R.color.dark_text_hint,
+                titleColor = R.color.white
             )
         )
 
@@ -175,22 +175,22 @@ class UnitSettingFragment : ToolBarFragment<FragmentUnitSettingBinding>(Fragment
             ItemCustomUtils.createItemCustom(
                 itemTag = "THOUSAND_SEPARATOR_UNIT_SETTING",
                 titleResId = R.string.CA20506_decimal_thousand,
-                descResId = CAppUnitConverter.getUnitSetting()?.thousandSeparator?.displayStringResId,
-                cellValueTwoLineHint = R.color.dark_text_hint,
-                cellValueTwoLineHighlight = R.color.white
+                descResId = CAppUnitConverter.unitSetting?.thousandSeparator?.displayStringResId,
+                descColor = R.color.dark_text_hint,
+                titleColor = R.color.white
             )
         )
         items.add(
             ItemCustomUtils.createItemCustom(
                 itemTag = "CURRENCY_SYMBOL_POS_UNIT_SETTING",
                 titleResId = R.string.CA20506_currency_symbol_position,
-                descResId = CAppUnitConverter.getUnitSetting()?.currencySymbolPosition?.displayStringResId,
-                descValue = String.format(
-                    getString(CAppUnitConverter.getUnitSetting()?.currencySymbolPosition?.displayStringResId!!),
+                descResId = CAppUnitConverter.unitSetting?.currencySymbolPosition?.displayStringResId,
+                desc = String.format(
+                    getString(CAppUnitConverter.unitSetting?.currencySymbolPosition?.displayStringResId!!),
                     unitSettingViewModel.getCurrencySymbol()
                 ),
-                cellValueTwoLineHint = R.color.dark_text_hint,
-                cellValueTwoLineHighlight = R.color.white
+                descColor = R.color.dark_text_hint,
+                titleColor = R.color.white
             )
         )
         return items
@@ -223,7 +223,7 @@ class UnitSettingFragment : ToolBarFragment<FragmentUnitSettingBinding>(Fragment
                             label = getString(item.displayStringResId)
                             // Selection is decided by comparing the displayed strings. Two options
                             // with identical text would both be marked selected.
-                            selected = currentItemSelected == label
+                            isSelected = currentItemSelected == label
                             unit = item.keyUnitPref
                             code = item.displayStringResId
                         })
@@ -240,7 +240,7 @@ class UnitSettingFragment : ToolBarFragment<FragmentUnitSettingBinding>(Fragment
                     for (item in sealedObjects) {
                         items.add(UnitsBottomSheetItem().apply {
                             label = getString(item.displayStringResId)
-                            selected = currentItemSelected == label
+                            isSelected = currentItemSelected == label
                             unit = item.keyUnitPref
                             code = item.displayStringResId
                         })
@@ -255,10 +255,10 @@ class UnitSettingFragment : ToolBarFragment<FragmentUnitSettingBinding>(Fragment
                         listOf()
                     } as List<Pressure>
                     // Only pressure units whose getDisplayUnitSetting() is true are offered.
-                    for (item in sealedObjects.filter { it.getDisplayUnitSetting() }) {
+                    for (item in sealedObjects.filter { it.displayUnitSetting }) {
                         items.add(UnitsBottomSheetItem().apply {
                             label = getString(item.displayStringResId)
-                            selected = currentItemSelected == label
+                            isSelected = currentItemSelected == label
                             unit = item.keyUnitPref
                             code = item.displayStringResId
                         })
@@ -275,7 +275,7 @@ class UnitSettingFragment : ToolBarFragment<FragmentUnitSettingBinding>(Fragment
                     for (item in sealedObjects) {
                         items.add(UnitsBottomSheetItem().apply {
                             label = getString(item.displayStringResId)
-                            selected = currentItemSelected == label
+                            isSelected = currentItemSelected == label
                             unit = item.keyUnitPref
                             code = item.displayStringResId
                         })
@@ -298,7 +298,7 @@ class UnitSettingFragment : ToolBarFragment<FragmentUnitSettingBinding>(Fragment
                             // currentItemSelected is the unfilled template, from
                             // getString(descResId). So the match uses the unfilled string, not the
                             // formatted label shown to the user.
-                            selected = getString(item.displayStringResId) == currentItemSelected
+                            isSelected = getString(item.displayStringResId) == currentItemSelected
                             unit = item.keyUnitPref
                             code = item.displayStringResId
                         })
@@ -315,7 +315,7 @@ class UnitSettingFragment : ToolBarFragment<FragmentUnitSettingBinding>(Fragment
                     for (item in sealedObjects) {
                         items.add(UnitsBottomSheetItem().apply {
                             label = getString(item.displayStringResId)
-                            selected = currentItemSelected == label
+                            isSelected = currentItemSelected == label
                             unit = item.keyUnitPref
                             code = item.displayStringResId
                         })
@@ -330,19 +330,19 @@ class UnitSettingFragment : ToolBarFragment<FragmentUnitSettingBinding>(Fragment
                         listOf()
                     } as List<Distance>
                     // Only distance units whose getDisplayUnitSetting() is true are offered.
-                    for (item in sealedObjects.filter { it.getDisplayUnitSetting() }) {
+                    for (item in sealedObjects.filter { it.displayUnitSetting }) {
                         items.add(UnitsBottomSheetItem().apply {
                             // The label and code must switch together. code becomes the row's
                             // descResId after selection, and the next open compares
                             // getString(code) with this label.
-                            label = if (unitSettingViewModel.isFeatureEnabled() && item.keyUnitPref == "KM_M_DISTANCE") {
+                            label = if (unitSettingViewModel.getIsFeatureEnabled() && item.keyUnitPref == "KM_M_DISTANCE") {
                                 getString(com.selnozo.settings.R.string.km_m_distance_canada)
                             } else {
                                 getString(item.displayStringResId)
                             }
-                            selected = currentItemSelected == label
+                            isSelected = currentItemSelected == label
                             unit = item.keyUnitPref
-                            code = if (unitSettingViewModel.isFeatureEnabled() && item.keyUnitPref == "KM_M_DISTANCE"){
+                            code = if (unitSettingViewModel.getIsFeatureEnabled() && item.keyUnitPref == "KM_M_DISTANCE"){
                                 com.selnozo.settings.R.string.km_m_distance_canada
                             } else {
                                 item.displayStringResId

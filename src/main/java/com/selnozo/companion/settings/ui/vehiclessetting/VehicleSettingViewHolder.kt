@@ -74,7 +74,7 @@ open class VehicleSettingViewHolder(
     private fun bindRole(vehicle: Vehicle) {
         binding.tvVinCode.text = itemView.resources.getString(
             R.string.CA20503_your_role_value,
-            UserRole.getRoleDisplayText(vehicle.userRoles, itemView.context)
+            UserRole.getRoleDisplayText(vehicle.userRole, itemView.context)
         )
     }
 
@@ -88,8 +88,8 @@ open class VehicleSettingViewHolder(
      */
     fun bind(item: Vehicle, position: Int, itemCount: Int) {
         bindClickListener(item)
-        loadImage(item.imageUrl)
-        bindVehicleName(item.displayName)
+        loadImage(item.imageUrl.orEmpty())
+        bindVehicleName(item.getDisplayName().orEmpty())
         bindVin(item.vinCode)
         bindRole(item)
         bindBackground(position, itemCount)

@@ -31,7 +31,7 @@ class VehiclesSettingNotificationFragment : Hilt_VehiclesSettingNotificationFrag
 
     private val notificationAdapter by lazy {
         VehiclesSettingNotificationAdapter(
-            onItemClick = { position, vehicle ->
+            onItemOnClick = { position, vehicle ->
                 onVehicleSelected(position, vehicle)
             }
         )
@@ -100,7 +100,7 @@ class VehiclesSettingNotificationFragment : Hilt_VehiclesSettingNotificationFrag
                 val size = settings.size
                 val title = getString(NotificationSectionEnum.getTitleRes(section.key))
 
-                list += ItemHeader(title, headerVisible = false)
+                list += ItemHeader(title).apply { isHeaderVisible = false }
 
                 // backgroundType marks the row's place in its group: 101 first, 102 middle, 103 last
                 when {
@@ -112,11 +112,11 @@ class VehiclesSettingNotificationFragment : Hilt_VehiclesSettingNotificationFrag
                             list += ItemCustomUtils.createItemCustom(
                                 itemTag = id!!,
                                 title = this.title,
-                                cornerRadiusAll = true,
-                                hasSwitch = true,
-                                showArrow = false,
-                                isSwitchChecked = isEnabled,
-                                isSwitchEnabled = true
+                                
+                                enableSwitch = true,
+                                iconEnd = null,
+                                switchIsChecked = enabled,
+                                isEnable = true
                             )
                         }
                     }
@@ -128,12 +128,12 @@ class VehiclesSettingNotificationFragment : Hilt_VehiclesSettingNotificationFrag
                             list += ItemCustomUtils.createItemCustom(
                                 itemTag = id!!,
                                 title = this.title,
-                                cornerRadiusAll = false,
-                                hasSwitch = true,
-                                backgroundType = 101,
-                                showArrow = false,
-                                isSwitchChecked = isEnabled,
-                                isSwitchEnabled = true
+                                
+                                enableSwitch = true,
+                                
+                                iconEnd = null,
+                                switchIsChecked = enabled,
+                                isEnable = true
                             )
                         }
 
@@ -141,12 +141,12 @@ class VehiclesSettingNotificationFragment : Hilt_VehiclesSettingNotificationFrag
                             list += ItemCustomUtils.createItemCustom(
                                 itemTag = id!!,
                                 title = this.title,
-                                cornerRadiusAll = false,
-                                hasSwitch = true,
-                                backgroundType = 103,
-                                showArrow = false,
-                                isSwitchChecked = isEnabled,
-                                isSwitchEnabled = true
+                                
+                                enableSwitch = true,
+                                
+                                iconEnd = null,
+                                switchIsChecked = enabled,
+                                isEnable = true
                             )
                         }
                     }
@@ -158,12 +158,12 @@ class VehiclesSettingNotificationFragment : Hilt_VehiclesSettingNotificationFrag
                             list += ItemCustomUtils.createItemCustom(
                                 itemTag = id!!,
                                 title = this.title,
-                                cornerRadiusAll = false,
-                                hasSwitch = true,
-                                backgroundType = 101,
-                                showArrow = false,
-                                isSwitchChecked = isEnabled,
-                                isSwitchEnabled = true
+                                
+                                enableSwitch = true,
+                                
+                                iconEnd = null,
+                                switchIsChecked = enabled,
+                                isEnable = true
                             )
                         }
 
@@ -175,12 +175,12 @@ class VehiclesSettingNotificationFragment : Hilt_VehiclesSettingNotificationFrag
                                 list += ItemCustomUtils.createItemCustom(
                                     itemTag = id!!,
                                     title = this.title,
-                                    cornerRadiusAll = false,
-                                    hasSwitch = true,
-                                    backgroundType = 102,
-                                    showArrow = false,
-                                    isSwitchChecked = isEnabled,
-                                    isSwitchEnabled = true
+                                    
+                                    enableSwitch = true,
+                                    
+                                    iconEnd = null,
+                                    switchIsChecked = enabled,
+                                    isEnable = true
                                 )
                             }
                         }
@@ -189,12 +189,12 @@ class VehiclesSettingNotificationFragment : Hilt_VehiclesSettingNotificationFrag
                             list += ItemCustomUtils.createItemCustom(
                                 itemTag = id!!,
                                 title = this.title,
-                                cornerRadiusAll = false,
-                                hasSwitch = true,
-                                backgroundType = 103,
-                                showArrow = false,
-                                isSwitchChecked = isEnabled,
-                                isSwitchEnabled = true
+                                
+                                enableSwitch = true,
+                                
+                                iconEnd = null,
+                                switchIsChecked = enabled,
+                                isEnable = true
                             )
                         }
                     }

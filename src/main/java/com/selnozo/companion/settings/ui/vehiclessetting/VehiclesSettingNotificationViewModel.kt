@@ -41,7 +41,7 @@ class VehiclesSettingNotificationViewModel @Inject constructor(
             .unwrapValid()
             .subscribe { vehicles ->
                 val filteredVehicles = vehicles
-                    .filter { it.hasAnyRole(*UserRole.excludedRoles()).not() }
+                    .filter { it.hasAnyRole(UserRole.excludedRoles()).not() }
                     .filter { it.hasRole(UserRole.SecondaryDriverPending).not() }
 
                 // Qualified because the lambda parameter named vehicles shadows this property.
@@ -109,7 +109,7 @@ class VehiclesSettingNotificationViewModel @Inject constructor(
         if (vehicleManager.vehicleConfigRelay.hasValue()) {
             val vehicleConfigValid = vehicleManager.vehicleConfigRelay.currentValue()
             vehiclesSize = (vehicleConfigValid
-                ?.filter { !it.hasAnyRole(*UserRole.excludedRoles()) }
+                ?.filter { !it.hasAnyRole(UserRole.excludedRoles()) }
                 ?.filter { !it.hasRole(UserRole.SecondaryDriverPending)  })?.size ?: 0
         }
 

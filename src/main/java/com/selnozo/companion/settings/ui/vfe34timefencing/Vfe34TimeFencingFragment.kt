@@ -149,12 +149,12 @@ class Vfe34TimeFencingFragment :
     private fun observeViewModel() {
         val owner = this
         viewModel.run {
-            observeNonNullOnce(customItemLiveData, owner) { item -> bindCustomItem(item) }
-            observeNonNullOnce(fencingsLiveData, owner) { onFencingsChanged(it) }
-            observeNonNullOnce(fencingStatusLiveData, owner) { onSelectedFencingChanged(it) }
-            observeNonNullOnce(rangeSavedLiveData, owner) { showSetTimeResult(it) }
-            observeNonNullOnce(turnedOnLiveData, owner) { showTurnOnResult(it) }
-            observeNonNullOnce(turnedOffLiveData, owner) { showTurnOffResult(it) }
+            customItemLiveData.observeNonNullOnce(owner) { item -> bindCustomItem(item) }
+            fencingsLiveData.observeNonNullOnce(owner) { onFencingsChanged(it.filterNotNull().toTypedArray()) }
+            fencingStatusLiveData.observeNonNullOnce(owner) { onSelectedFencingChanged(it) }
+            rangeSavedLiveData.observeNonNullOnce(owner) { showSetTimeResult(it) }
+            turnedOnLiveData.observeNonNullOnce(owner) { showTurnOnResult(it) }
+            turnedOffLiveData.observeNonNullOnce(owner) { showTurnOffResult(it) }
         }
     }
 
@@ -173,8 +173,8 @@ class Vfe34TimeFencingFragment :
      */
     private fun onSelectedFencingChanged(item: Vfe34TimeFencing?) {
         item?.run {
-            viewModel.setCustomItemActive(active)
-            viewModel.setFencingTimes(active, startTime, endTime)
+            viewModel.setCustomItemActive(isActive)
+            viewModel.setFencingTimes(isActive, startTime, endTime)
         }
     }
 

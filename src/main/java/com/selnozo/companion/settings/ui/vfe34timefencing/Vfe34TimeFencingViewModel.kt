@@ -83,26 +83,25 @@ class Vfe34TimeFencingViewModel @Inject constructor(
     }
 
     fun fetchTimeFencingStatus() {
-        vehicleManager.vehicleListRelay.currentValue?.vinCode?.let { vinCode ->
-            vehicleRepository.getVehicleOwner(vinCode).doOnSuccess {
-                fencingStatusLiveData.value = Vfe34TimeFencing.factory.fromDto(it)
+        vehicleManager.vehicleListRelay.currentValue()?.vinCode?.let { vinCode ->
+            trackSingle(vehicleRepository.getVehicleOwner(vinCode).doOnSuccess {
+                fencingStatusLiveData.value = Vfe34TimeFencing.fromDto(it)
             }.doOnError {
                 Timber.d(it)
-            }.trackSingle()
+            })
         }
     }
 
     fun loadFencingItems() {
         val itemCustom = ItemCustomUtils.createItemCustom(
-            tag = "tag_on_off_time_fencing",
-            labelRes = R.string.feature_name_operational_hours,
-            hasSwitch = true,
+            itemTag = "tag_on_off_time_fencing",
+            titleResId = R.string.feature_name_operational_hours,
+            enableSwitch = true,
             isEnable = true,
-            showDivider = true,
-            id = 101,
+            enableSeparateView = true,
             isClickable = true,
-            showArrow = false,
-            iconUrl = null
+            iconEnd = null,
+            avatarUrl = ""
         )
         // This is posted, so it can reach observers after fencingsLiveData, which is set at once
         // below.
@@ -110,17 +109,17 @@ class Vfe34TimeFencingViewModel @Inject constructor(
 
         fencingsLiveData.value = arrayOf(
             ItemTimeFencing(
-                tag = "tag_item_start_time",
-                labelRes = R.string.common_from,
+                itemTag = "tag_item_start_time",
+                titleResId = R.string.common_from,
                 descValue = "---",
-                id = 101,
+                itemPosition = 101,
                 isEnable = false,
             ),
             ItemTimeFencing(
-                tag = "tag_item_end_time",
-                labelRes = R.string.common_to,
+                itemTag = "tag_item_end_time",
+                titleResId = R.string.common_to,
                 descValue = "---",
-                id = 103,
+                itemPosition = 103,
                 isEnable = false,
             )
         )
@@ -128,8 +127,8 @@ class Vfe34TimeFencingViewModel @Inject constructor(
 
     fun sendTimeFencing(isActive: Boolean, startTime: Int? = null, endTime: Int? = null) {
         // Does nothing when no vehicle is selected.
-        vehicleManager.vehicleListRelay.currentValue?.vinCode?.let { vinCode ->
-            vehicleRepository.setValetSchedule(vinCode, isActive, startTime, endTime)
+        vehicleManager.vehicleListRelay.currentValue()?.vinCode?.let { vinCode ->
+            trackCompletable(vehicleRepository.setValetSchedule(vinCode, isActive, startTime, endTime)
                 .doOnComplete {
                     applyTimeFencingUpdate(isActive, startTime, endTime)
                 }.doOnError {
@@ -154,7 +153,7 @@ class Vfe34TimeFencingViewModel @Inject constructor(
                     } else {
                         turnedOffLiveData.value = false
                     }
-                }.trackCompletable()
+                })
         }
     }
 

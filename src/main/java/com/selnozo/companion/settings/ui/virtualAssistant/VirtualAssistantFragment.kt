@@ -25,7 +25,7 @@ class VirtualAssistantFragment :
     }
 
     private fun setupTabsAndPager() {
-        getViewBinding().tabLayout.apply {
+        viewBinding.tabLayout.apply {
             setTabs(getTabTitles())
             setSelectedTabPosition(selectedTabPosition, false)
             onSelectedTabListener = {
@@ -33,7 +33,7 @@ class VirtualAssistantFragment :
             }
         }
 
-        getViewBinding().viewPager.apply {
+        viewBinding.viewPager.apply {
             // With two tabs, a limit of 2 keeps both pages alive when switching.
             offscreenPageLimit = 2
             adapter = pagerAdapter
@@ -46,7 +46,7 @@ class VirtualAssistantFragment :
         selectedTabPosition = position
 
         tabLayout.setSelectedTabPosition(position)
-        getViewBinding().viewPager.currentItem = position
+        viewBinding.viewPager.currentItem = position
 
         pagerAdapter.setCurrentPosition(position)
     }

@@ -65,7 +65,7 @@ class SetRadiusView @JvmOverloads constructor(
         this.action = action
         binding.radiusSeekBar.setUpAction(object : IRadiusSeekBarAction {
             override fun onProgressChange(progress: Int) {
-                Timber.a("Kai: progress: ${progress}")
+                Timber.d("Kai: progress: ${progress}")
                 action.onProgressChanged(progress)
             }
         })

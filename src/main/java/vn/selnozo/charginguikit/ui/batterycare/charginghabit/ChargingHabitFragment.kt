@@ -40,7 +40,7 @@ import vn.selnozo.paymentkitui.R
 
 @AndroidEntryPoint
 internal class ChargingHabitFragment :
-    BaseFragment<FragmentChargingHabitBinding>(FragmentChargingHabitBinding::inflate) {
+    Hilt_ChargingHabitFragment<FragmentChargingHabitBinding>(FragmentChargingHabitBinding::inflate) {
     /**
      * Scoped to this fragment through viewModels(), so the loaded data and selected period survive
      * configuration changes and the view is rebound from the cached LiveData value.

@@ -38,7 +38,7 @@ import vn.selnozo.charginguikit.databinding.FragmentDrivingHabitBinding
 import vn.selnozo.charginguikit.ui.batterycare.bottomsheet.TimePeriodBottomSheetDialog
 
 @AndroidEntryPoint
-class DrivingHabitFragment : BaseVbFragment<FragmentDrivingHabitBinding>(FragmentDrivingHabitBinding::inflate) {
+class DrivingHabitFragment : Hilt_DrivingHabitFragment<FragmentDrivingHabitBinding>(FragmentDrivingHabitBinding::inflate) {
     /**
      * Because the ViewModel is scoped to this fragment rather than its view, habit data and period
      * selections survive view recreation. The base class reaches the same instance through
@@ -279,7 +279,7 @@ class DrivingHabitFragment : BaseVbFragment<FragmentDrivingHabitBinding>(Fragmen
                         } else {
                             harshAccelerationResult.harshAccelerationThresholdMonth ?: 0
                         }.toBigDecimal().toFloat()
-                    Timber.a("---> threshold: $threshold, timeRange: $selectedPeriodEnum, values:${values.toJson()}")
+                    Timber.d("---> threshold: $threshold, timeRange: $selectedPeriodEnum, values:${values.toJson()}")
 
                     // totalTime is passed to the chart as its distance field, together with the
                     // period used to build the labels.

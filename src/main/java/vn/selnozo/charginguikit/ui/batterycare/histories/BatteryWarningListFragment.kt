@@ -38,7 +38,7 @@ import vn.selnozo.paymentkitui.R
 
 @AndroidEntryPoint
 class BatteryWarningListFragment :
-    BaseFragment<FragmentBatteryWarningListBinding>(FragmentBatteryWarningListBinding::inflate) {
+    Hilt_BatteryWarningListFragment<FragmentBatteryWarningListBinding>(FragmentBatteryWarningListBinding::inflate) {
 
     private val viewModel by viewModels<BatteryWarningListViewModel>()
 

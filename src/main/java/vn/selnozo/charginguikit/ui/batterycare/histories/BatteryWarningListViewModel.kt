@@ -59,19 +59,19 @@ class BatteryWarningListViewModel @Inject constructor(
         notificationJob = viewModelScope.launch {
             batteryRepository.getBatteryWarnings(listState.page, listState.pageSize)
                 .flowOn(Dispatchers.IO)
-                .onStart { _uiState.n(UiState.Loading(isRefresh, isLoadingMore)) }
+                .onStart { _uiState.postValue(UiState.Loading(isRefresh, isLoadingMore)) }
                 .catch {
                     // On failure the list keeps its earlier items, and only the error state is
                     // posted.
                     handleError(it)
-                    _uiState.n(UiState.Error(it, isRefresh))
+                    _uiState.postValue(UiState.Error(it, isRefresh))
                 }.collect { data ->
                     if (isRefresh) warnings.clear()
                     warnings.addAll(data)
                     // A full page of 10 items means more may follow. A page of 7 ends paging until
                     // the next refresh.
                     listState.canLoadMore = data.size == 10
-                    _uiState.n(UiState.Success(warnings.toList(), isRefresh))
+                    _uiState.postValue(UiState.Success(warnings.toList(), isRefresh))
                 }
         }
     }

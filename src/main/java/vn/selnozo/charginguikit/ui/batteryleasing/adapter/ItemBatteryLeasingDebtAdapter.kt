@@ -8,7 +8,7 @@ import vn.selnozo.charginguikit.ui.model.ItemBatteryLeasingDebt
 /**
  * Diffing comes from ItemBatteryLeasingDebt.getDiffCallback.
  */
-class ItemBatteryLeasingDebtAdapter : ListAdapter<ItemBatteryLeasingDebt, ItemBatteryLeasingDebtViewHolder>(ItemBatteryLeasingDebt.getDiffCallback()) {
+class ItemBatteryLeasingDebtAdapter : ListAdapter<ItemBatteryLeasingDebt, ItemBatteryLeasingDebtViewHolder>(ItemBatteryLeasingDebt.diffCallback) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemBatteryLeasingDebtViewHolder {
         return ItemBatteryLeasingDebtViewHolder.create(parent)
     }

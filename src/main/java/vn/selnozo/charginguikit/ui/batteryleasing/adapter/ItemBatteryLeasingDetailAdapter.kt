@@ -54,7 +54,7 @@ class ItemBatteryLeasingDetailAdapter(
         return when {
             (viewType == 12) -> {
                 // Installment rows get only the payment verification callback.
-                ItemBatteryLeasingInstallmentDetailViewHolder.from(
+                ItemBatteryLeasingInstallmentDetailViewHolder.create(
                     parent,
                     paymentVerificationOnClick
                 )
@@ -62,7 +62,7 @@ class ItemBatteryLeasingDetailAdapter(
 
             else -> {
                 // Common rows get the market and all five callbacks.
-                ItemBatteryLeasingCommonDetailViewHolder.from(
+                ItemBatteryLeasingCommonDetailViewHolder.create(
                     parent,
                     currentMarket,
                     ivPolicyOnClick,

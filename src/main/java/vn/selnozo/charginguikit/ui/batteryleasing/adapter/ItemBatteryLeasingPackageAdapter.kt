@@ -16,7 +16,7 @@ class ItemBatteryLeasingPackageAdapter(
     private val onPolicyClickItem: (ItemBatteryLeasingPackage) -> Unit,
     private val onChangePackageClick: (ItemBatteryLeasingPackage) -> Unit
 ) :
-    ListAdapter<ItemBatteryLeasingPackage, RecyclerView.ViewHolder>(ItemBatteryLeasingPackage.getDiffCallback()) {
+    ListAdapter<ItemBatteryLeasingPackage, RecyclerView.ViewHolder>(ItemBatteryLeasingPackage.diffCallback) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: ViewDataBinding =
             DataBindingUtil.inflate(

@@ -15,7 +15,7 @@ import vn.selnozo.charginguikit.ui.model.ItemBatteryLeasingHistory
  * The click callback may be null. It is passed to every holder as is.
  */
 class ItemHistoryBatteryLeasingAdapter(private val onItemClicked: ((ItemBatteryLeasingHistory) -> Unit)?) :
-    ListAdapter<ItemBatteryLeasingHistory, RecyclerView.ViewHolder>(ItemBatteryLeasingHistory.getDiffCallback()) {
+    ListAdapter<ItemBatteryLeasingHistory, RecyclerView.ViewHolder>(ItemBatteryLeasingHistory.diffCallback) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: ViewDataBinding =
             DataBindingUtil.inflate(

@@ -48,7 +48,7 @@ class BatteryLeasingViewModel @Inject constructor(
         // The result is only logged and nothing is posted. The subscription is tied to disposables
         // and ends with the ViewModel.
         verifyPaymentUseCase(
-            param = VerifyPaymentAfterSuccessUseCase.Param(
+            params = VerifyPaymentAfterSuccessUseCase.Param(
                 billInfos = listOf(
                     Pair(billId, billTypeBe)
                 )

@@ -23,7 +23,6 @@ import com.selnozo.companion.core.utils.unitconvert.CAppUnitConverter
 import com.selnozo.companion.core.utils.unitconvert.formatDoubleFraction
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
-import vn.selnozo.chargingkitapi.models.batteryleasing.BatteryLeasingDebtInfo
 import vn.selnozo.chargingkitapi.models.batteryleasing.BatteryLeasingStatusModel
 import vn.selnozo.charginguikit.R
 import vn.selnozo.charginguikit.databinding.FragmentBatteryLeasingDashboardBinding
@@ -31,6 +30,7 @@ import vn.selnozo.charginguikit.ui.batteryleasing.adapter.ItemBatteryLeasingDebt
 import vn.selnozo.charginguikit.ui.batteryleasing.dashbard.bottomsheet.OdoInitBottomSheetDialog
 import vn.selnozo.charginguikit.ui.batteryleasing.dashbard.customview.ExcessModel
 import vn.selnozo.charginguikit.ui.batteryleasing.dialog.BatteryLeasingPolicyDialog
+import vn.selnozo.charginguikit.ui.model.ItemBatteryLeasingDebt
 
 @AndroidEntryPoint
 class BatteryLeasingDashboardFragment : Hilt_BatteryLeasingDashboardFragment<BatteryLeasingDashboardViewModel, FragmentBatteryLeasingDashboardBinding>(
@@ -63,7 +63,7 @@ class BatteryLeasingDashboardFragment : Hilt_BatteryLeasingDashboardFragment<Bat
         // This key must match the one set on the initial ODO line in bindConditions. All other
         // lines ignore clicks.
         if (item.key == "TAG_INIT_ODO") {
-            OdoInitBottomSheetDialog.show(childFragmentManager, viewModelInstance.status.value?.odoInitValue)
+            OdoInitBottomSheetDialog.show(childFragmentManager, viewModelInstance.status.value?.startDate)
         }
     }
 
@@ -241,7 +241,7 @@ class BatteryLeasingDashboardFragment : Hilt_BatteryLeasingDashboardFragment<Bat
                     flexDistance.bind(
                         ExcessModel(
                             label = resources.getString(R.string.CA40401_travelled_kilometers),
-                            value = TextUtils.formatDistance(data.travelledDistance),
+                            value = TextUtils.formatDistanceKmPlain(data.travelledKm),
                             unit = "km"
                         )
                     )
@@ -278,7 +278,7 @@ class BatteryLeasingDashboardFragment : Hilt_BatteryLeasingDashboardFragment<Bat
                     flexDistance.bind(
                         ExcessModel(
                             label = resources.getString(R.string.CA40401_travelled_kilometers),
-                            value = TextUtils.formatDistance(data.travelledDistance),
+                            value = TextUtils.formatDistanceKmPlain(data.travelledKm),
                             unit = "km"
                         )
                     )
@@ -322,7 +322,7 @@ class BatteryLeasingDashboardFragment : Hilt_BatteryLeasingDashboardFragment<Bat
     private fun bindLastUpdate(data: BatteryLeasingStatusModel) {
         viewBinding.tvLastUpdate.text = getString(
             R.string.CA30201_data_updated,
-            TimeUtils.formatRelativeTime(requireContext(), data.lastUpdated, requireContext().currentLocale())
+            TimeUtils.formatRelativeTime(requireContext(), data.lastUpdatedTime, requireContext().currentLocale())
         )
     }
 
@@ -361,7 +361,7 @@ class BatteryLeasingDashboardFragment : Hilt_BatteryLeasingDashboardFragment<Bat
         }
     }
 
-    private fun submitDebtItems(list: List<BatteryLeasingDebtInfo>) {
+    private fun submitDebtItems(list: List<ItemBatteryLeasingDebt>) {
         debtAdapter.submitList(list)
     }
 
@@ -376,7 +376,7 @@ class BatteryLeasingDashboardFragment : Hilt_BatteryLeasingDashboardFragment<Bat
             bindStatusModel(model!!)
         }
         viewModelInstance.errorEvent.observe(viewLifecycleOwner,  { showEmptyState(it) })
-        viewModelInstance.purchaseEvent.observe(viewLifecycleOwner, { showPurchaseState(it) })
+        viewModelInstance.paymentRequiredEvent.observe(viewLifecycleOwner, { showPurchaseState(it) })
         viewModelInstance.debtList.observe(viewLifecycleOwner,  { submitDebtItems(it) })
     }
 
@@ -454,26 +454,26 @@ class BatteryLeasingDashboardFragment : Hilt_BatteryLeasingDashboardFragment<Bat
     }
 
     private fun navigateToChangePackage(view: View) {
-        val action = BatteryLeasingDashboardFragmentDirections.actionBatteryLeasingDashboardToChangePackage()
+        val action = BatteryLeasingDashboardFragmentDirections.actionToChangePackage()
         findNavController().navigate(action)
         needsReload = true
     }
 
     private fun onUsageHistoryClicked(view: View) {
-        navigator.openUsageHistory()
+        findNavController().navigate(BatteryLeasingDashboardFragmentDirections.actionToUsageHistory())
     }
 
     private fun onGotoBillClicked(view: View) {
         // Launched through activityLauncher so the screen's result comes back to onChangeResult.
         appNavigator.navigateToBillingList(
             requireContext(),
-            activityResultLauncher = activityLauncher
+            taskResult = activityLauncher
         )
         needsReload = true
     }
 
     private fun navigateToPaymentVerification(view: View) {
-        val action = BatteryLeasingDashboardFragmentDirections.actionBatteryLeasingDashboardToPaymentVerification()
+        val action = BatteryLeasingDashboardFragmentDirections.actionToPaymentVerification()
 
         findNavController().navigate(action)
     }

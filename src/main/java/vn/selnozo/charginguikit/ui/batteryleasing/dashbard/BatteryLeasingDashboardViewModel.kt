@@ -14,13 +14,14 @@ import vn.selnozo.chargingkitapi.models.batteryleasing.BatteryLeasingStatusModel
 import vn.selnozo.chargingkitapi.usecase.base.UseCase
 import vn.selnozo.chargingkitapi.usecase.batteryleasing.BatteryLeasingStatusUseCase
 import vn.selnozo.charginguikit.R
+import vn.selnozo.charginguikit.base.BaseChargingViewModel
 import vn.selnozo.charginguikit.ui.model.ItemBatteryLeasingDebt
 
 @HiltViewModel
 class BatteryLeasingDashboardViewModel @Inject constructor(
     private val statusUseCase: BatteryLeasingStatusUseCase,
     private val buildConfigManager: BuildConfigManager
-) : BaseViewModel() {
+) : BaseChargingViewModel() {
 
     private val mutableStatus = MutableLiveData<BatteryLeasingStatusModel?>()
     val errorEvent = SingleLiveData<Unit>()
@@ -36,8 +37,8 @@ class BatteryLeasingDashboardViewModel @Inject constructor(
 
     fun fetchStatus(progressType: ProgressType = ProgressType.ShimmerView(R.id.shimmerView)) {
         statusUseCase(UseCase.None()).doOnSuccess {
-            // Only an explicit true counts. Null or false goes on to the normal path.
-            if (it.isPaymentRequired == true) {
+            // A status that asks for payment verification opens it instead of the dashboard data.
+            if (it.showPaymentVerification) {
                 paymentRequiredEvent.postValue(Unit)
                 // When payment is required, neither the debt list nor status is posted, so
                 // observers keep their previous values.
@@ -63,7 +64,7 @@ class BatteryLeasingDashboardViewModel @Inject constructor(
             ItemBatteryLeasingDebt(
                 time = it.issuedDateTimestamp,
                 amount = it.amount,
-                unit = batteryLeasingStatusModel.unit
+                unit = batteryLeasingStatusModel.currencyCode
             )
         }
         mutableDebtList.postValue(debts)

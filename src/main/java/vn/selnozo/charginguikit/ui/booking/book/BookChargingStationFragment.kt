@@ -44,12 +44,12 @@ import vn.selnozo.paymentkitui.extension.setVisibleOrGone
 
 /**
  * Hosts the three booking steps in a nested nav host and drives them from one shared pair of
- * buttons. The current step lives in viewModel.step, and every button press and label change is
+ * buttons. The current step lives in viewModel.getStep(), and every button press and label change is
  * chosen from it.
  */
 @AndroidEntryPoint
 class BookChargingStationFragment :
-    BaseFragment<BookChargingStationViewModel, FragmentBookChargingStationBinding>(
+    Hilt_BookChargingStationFragment<BookChargingStationViewModel, FragmentBookChargingStationBinding>(
         FragmentBookChargingStationBinding::inflate,
     ) {
 
@@ -76,7 +76,7 @@ class BookChargingStationFragment :
 
     private fun releaseHeldSlot() {
         // A refresh is requested only while on step 2.
-        if (viewModel.step.value == BookingStep.STEP2) {
+        if (viewModel.getStep().value == BookingStep.STEP2) {
             sharedViewModel.requestRefresh()
         }
     }
@@ -134,7 +134,7 @@ class BookChargingStationFragment :
                     addStartArguments(graph, R.id.step1, selectedStation, lastBooking)
                 }
             } else {
-                viewModel.selectedStation = selectedStation
+                viewModel.setSelectedStation(selectedStation)
                 viewModel.setStep(BookingStep.STEP2)
                 addStartArguments(graph, R.id.step2, selectedStation, lastBooking)
             }
@@ -230,7 +230,7 @@ class BookChargingStationFragment :
             // Re-submitting the same station does not reset the progress indicator.
             if (viewModel.selectedStation == stationId) return@setFragmentResultListener
 
-            viewModel.selectedStation = stationId
+            viewModel.setSelectedStation(stationId)
             // Clears the station passed in through the args, so the back button and step-change
             // handling stop preferring it over the new pick.
             selectedStation = null
@@ -245,7 +245,7 @@ class BookChargingStationFragment :
 
             if (viewModel.selectedTime == time) return@setFragmentResultListener
 
-            viewModel.selectedTime = time
+            viewModel.setSelectedTime(time)
             binding.vIndicator.reset()
         }
 
@@ -263,7 +263,7 @@ class BookChargingStationFragment :
             val step = bundle.getParcelable<BookingStep>("KEY_BUNDLE_CHANGE_BOOKING_STEP") ?: return@setFragmentResultListener
             // The step is set after navigating, so observers see the new step once the second step
             // is opened.
-            activityNavigator.gotoBookChargingSecondStep(selectedStation)
+            navigator.gotoBookChargingSecondStep(selectedStation)
             viewModel.setStep(step)
         }
 
@@ -322,7 +322,7 @@ class BookChargingStationFragment :
 
     private fun setupPositiveButton() {
         binding.layoutBtnControl.btnPositive.setDebouncedClickListener {
-            when (viewModel.step.value) {
+            when (viewModel.getStep().value) {
                 // A step that has not been set yet is handled as step 1.
                 BookingStep.STEP1, null -> {
                     // The check returns true when nothing is selected, which aborts the step
@@ -343,7 +343,7 @@ class BookChargingStationFragment :
 
     private fun setupNegativeButton() {
         binding.layoutBtnControl.btnNegative.setDebouncedClickListener {
-            when (viewModel.step.value) {
+            when (viewModel.getStep().value) {
                 BookingStep.STEP1 -> {
                     // On step 1, going back leaves the booking screen. If there is nothing to pop,
                     // or no NavController, the activity is finished.
@@ -365,7 +365,7 @@ class BookChargingStationFragment :
                                 lastBooking?.chargingStationName ?: "",
                                 lastBooking?.chargingStationAddress ?: ""
                             )
-                            activityNavigator.gotoBookChargingSecondStep(station)
+                            navigator.gotoBookChargingSecondStep(station)
                         }
                     }
                 }
@@ -382,11 +382,11 @@ class BookChargingStationFragment :
                             val time = viewModel.selectedTime
                             // The cached time and slots are passed so the reopened step 2 keeps
                             // the user's earlier choices.
-                            activityNavigator.gotoBookChargingSecondStepWithCache(
+                            navigator.gotoBookChargingSecondStepWithCache(
                                 station,
                                 lastBooking,
                                 time,
-                                slots = viewModel.slots.value
+                                cachedFetchingSlots = viewModel.slots.value?.toMutableList()
                             )
                         }
                     }
@@ -402,21 +402,21 @@ class BookChargingStationFragment :
                 // Navigation is skipped when no station or time is selected, although the step has
                 // already been advanced by the caller.
                 val station = viewModel.selectedStation ?: return
-                activityNavigator.gotoBookChargingSecondStepWithCache(
+                navigator.gotoBookChargingSecondStepWithCache(
                     station,
                     lastBooking,
                     viewModel.selectedTime,
-                    slots = viewModel.slots.value
+                    cachedFetchingSlots = viewModel.slots.value?.toMutableList()
                 )
             }
 
             BookingStep.STEP3 -> {
                 val station = viewModel.selectedStation ?: return
                 val time = viewModel.selectedTime ?: return
-                activityNavigator.gotoBookChargingThirdStep(
-                    chargingStation = station,
+                navigator.gotoBookChargingThirdStep(
+                    station = station,
                     bookingTime = time,
-                    booking = lastBooking
+                    lastBooking = lastBooking
                 )
             }
 
@@ -439,7 +439,7 @@ class BookChargingStationFragment :
     override fun observeData() {
         super.observeData()
 
-        viewModel.step.observeNonNull(viewLifecycleOwner) { step ->
+        viewModel.getStep().observeNonNull(viewLifecycleOwner) { step ->
             val binding = this.binding
             binding.layoutBtnControl.btnNegative.setVisibleOrGone(step != BookingStep.STEP1)
             val enabled = when (step) {
@@ -465,31 +465,31 @@ class BookChargingStationFragment :
 
         // Both are observed once. A new booking also refreshes the dashboard, while an update only
         // shows the result dialog.
-        viewModel.orderIdLiveData.observeNonNullOnce(viewLifecycleOwner) { id ->
+        viewModel.orderIdLiveData1.observeNonNullOnce(viewLifecycleOwner) { id ->
             notifyDashboardRefresh()
             showBookingResultDialog(id)
         }
 
-        viewModel.updateEvent.observeNonNullOnce(viewLifecycleOwner) { id ->
+        viewModel.updateEvent1.observeNonNullOnce(viewLifecycleOwner) { id ->
             showBookingResultDialog(id)
         }
 
         // These two observers only update the button for the step they belong to. Changes made on
         // other steps are ignored.
-        viewModel.selectedStationLiveData.observe(viewLifecycleOwner) {
-            if (viewModel.step.value != BookingStep.STEP1) return@observe
+        viewModel.selectedStationLiveData1.observe(viewLifecycleOwner) {
+            if (viewModel.getStep().value != BookingStep.STEP1) return@observe
             binding.layoutBtnControl.btnPositive.isEnabled = it != null
         }
 
-        viewModel.selectedTimeLiveData.observe(viewLifecycleOwner) {
-            if (viewModel.step.value != BookingStep.STEP2) return@observe
+        viewModel.selectedTimeLiveData1.observe(viewLifecycleOwner) {
+            if (viewModel.getStep().value != BookingStep.STEP2) return@observe
             binding.layoutBtnControl.btnPositive.isEnabled = it != null
         }
     }
 
     private fun openStationOnMap(value: ChargingStation, context: Context) {
         val bundle = bundleOf("open_page_position" to 21, "CHARGING_STATION_TO_MAP" to value)
-        mainNavigator.openMainActivity(context, bundle)
+        appNavigator.navigateToMain(context, extras = bundle)
     }
 
     private fun updateButtonLabels(currentStep: BookingStep) {
@@ -529,8 +529,8 @@ class BookChargingStationFragment :
     }
 
     private fun showBookingResultDialog(idBooking: String) {
-        // The held slot is cleared before the result dialog, since the booking is already made.
-        viewModel.clearHeldSlot()
+        // The slot hold countdown stops before the result dialog, since the booking is already made.
+        viewModel.stopCountdown()
         // This is a var captured by the span and button callbacks, so they read the value set by
         // the span click.
         var isShowRegulation = false
@@ -562,7 +562,7 @@ class BookChargingStationFragment :
                 if (viewModel.selectedStation != null) {
                     openStationOnMap(viewModel.selectedStation!!, requireContext())
                 } else {
-                    activityNavigator.gotoBookingUpcomingDetail(
+                    navigator.gotoBookingUpcomingDetail(
                         idBooking = idBooking,
                         isShowRegulation = isShowRegulation
                     )
@@ -570,7 +570,7 @@ class BookChargingStationFragment :
             },
             onSecondaryClick = {
                 notifyDashboardRefresh()
-                activityNavigator.gotoBookingUpcomingDetail(
+                navigator.gotoBookingUpcomingDetail(
                     idBooking = idBooking,
                     isShowRegulation = isShowRegulation
                 )
@@ -636,8 +636,8 @@ class BookChargingStationFragment :
             val bookingId = lastBooking?.bookingId ?: return
             if (bookingId.isNotEmpty()) {
                 viewModel.updateBooking(
-                    bookingId = lastBooking!!.bookingId,
-                    chargingStationId = chargingStationId,
+                    orderId = lastBooking!!.bookingId,
+                    stationId = chargingStationId,
                     bookingTime = bookingTime
                 )
             }

@@ -40,7 +40,7 @@ class BookChargingStationFragmentDirections private constructor() {
       booking: BookingChargingStation?,
       stationFromLocation: ChargingStation?,
       isFromMap: Boolean
-    ): NavDirections = BookingChargingStationNavGraphDirections.toBookChargingStationFragment(isUpdateBooking, booking,
+    ): NavDirections = BookingChargingStationNavGraphDirections.bookChargingStation(isUpdateBooking, booking,
         stationFromLocation, isFromMap)
 
     fun toGoToSelectCity(defaultProvince: String?, defaultDistrict: String?): NavDirections =

@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import timber.log.Timber
+import vn.selnozo.chargingkitapi.models.ChargingSlot
 import vn.selnozo.chargingkitapi.models.ChargingStation
 import vn.selnozo.chargingkitapi.usecase.CreateBooking
 import vn.selnozo.chargingkitapi.usecase.UpdateBooking
@@ -45,8 +46,8 @@ class BookChargingStationViewModel @Inject constructor(
     private val selectedTimeLiveData = MutableLiveData<BookingTime?>()
     val selectedTimeLiveData1: LiveData<BookingTime?> = selectedTimeLiveData
 
-    private val slotsLiveData = MutableLiveData<List<Any>?>()
-    val slots: LiveData<List<Any>?> = slotsLiveData
+    private val slotsLiveData = MutableLiveData<List<ChargingSlot>?>()
+    val slots: LiveData<List<ChargingSlot>?> = slotsLiveData
 
     private val countdownLiveData = MutableLiveData<Long>()
     val countdown: LiveData<Long>
@@ -84,7 +85,7 @@ class BookChargingStationViewModel @Inject constructor(
         startCountdown()
     }
 
-    fun setSlots(slots: List<Any>?) {
+    fun setSlots(slots: List<ChargingSlot>?) {
         slotsLiveData.value = slots
     }
 

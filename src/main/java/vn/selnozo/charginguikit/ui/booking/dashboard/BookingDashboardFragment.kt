@@ -29,7 +29,7 @@ import vn.selnozo.paymentkitui.extension.setVisibleOrGone
  */
 @AndroidEntryPoint
 class BookingDashboardFragment :
-    BaseContentFragment<BookingDashboardViewModel, FragmentBookingDashboardBinding>(
+    Hilt_BookingDashboardFragment<BookingDashboardViewModel, FragmentBookingDashboardBinding>(
         FragmentBookingDashboardBinding::inflate
     ) {
 
@@ -101,7 +101,7 @@ class BookingDashboardFragment :
             .observeOnMain()
             .doOnComplete { updateUpcomingTitle(0L); }
             .subscribeSafelyOnNext()
-            .addTo(disposables4)
+            .addTo(disposables)
     }
 
     /**

@@ -10,6 +10,20 @@ import vn.selnozo.charginguikit.BookingChargingStationNavGraphDirections
  */
 class BookingDashboardFragmentDirections private constructor() {
   companion object {
+    public fun toBookingProblemReport(
+      session: BookingChargingStation?,
+      id: String?,
+      startDestination: Int
+    ): NavDirections =
+        BookingChargingStationNavGraphDirections.anyBookingGoToReport(session, id, startDestination)
+
+    public fun toBookingProblemReportResult(
+      session: BookingChargingStation?,
+      id: String?,
+      startDestination: Int
+    ): NavDirections = BookingChargingStationNavGraphDirections.anyBookingGoToReportResult(session, id,
+        startDestination)
+
     public fun toBookingSession(
       session: BookingChargingStation,
       entrypoint: String,

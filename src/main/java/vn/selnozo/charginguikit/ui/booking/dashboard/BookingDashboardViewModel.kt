@@ -23,6 +23,7 @@ import vn.selnozo.chargingkitapi.repositories.VehicleInfoRepository
 import vn.selnozo.chargingkitapi.usecase.GetUpcomingBooking
 import vn.selnozo.chargingkitapi.usecase.GetVehicleInfo
 import vn.selnozo.chargingkitapi.usecase.base.UseCase
+import vn.selnozo.charginguikit.base.BaseChargingViewModel
 
 /**
  * Holds the upcoming booking, the paged on-hold bookings and the refresh and vehicle-loaded events
@@ -35,7 +36,7 @@ class BookingDashboardViewModel @Inject constructor(
     private val bookingOnHoldRepository: BookingOnHoldRepository,
     private val vehicleInfoRepository: VehicleInfoRepository,
 ) :
-    BaseViewModel() {
+    BaseChargingViewModel() {
 
     fun loadBookingStation(loading: ProgressType = ProgressType.ProgressDialog) {
         getUpcomingBooking.invoke(UseCase.None()).doOnSuccess {

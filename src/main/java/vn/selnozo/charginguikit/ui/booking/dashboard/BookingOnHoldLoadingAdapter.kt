@@ -30,8 +30,8 @@ class BookingOnHoldLoadingAdapter : LoadStateAdapter<BookingOnHoldLoadingAdapter
             // The shimmer is shown and started only when the state reports the end of pagination.
             // Other states leave the view as inflated.
             if (loadState.endOfPaginationReached) {
-                binding.vShimmer.show()
-                binding.vShimmer.startShimmer()
+                binding.shimmerView.show()
+                binding.shimmerView.startShimmer()
             }
         }
     }

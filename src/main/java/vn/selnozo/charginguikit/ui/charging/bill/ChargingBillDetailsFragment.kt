@@ -45,7 +45,7 @@ import vn.selnozo.paymentkitui.R as PaymentKitUiR
 
 @AndroidEntryPoint
 class ChargingBillDetailsFragment :
-    BaseFragment<ChargingBillDetailsViewModel, FragmentChargingBillDetailsBinding>(
+    Hilt_ChargingBillDetailsFragment<ChargingBillDetailsViewModel, FragmentChargingBillDetailsBinding>(
         FragmentChargingBillDetailsBinding::inflate,
     ) {
     private val navArgs: ChargingBillDetailsFragmentArgs by navArgs()
@@ -104,14 +104,14 @@ class ChargingBillDetailsFragment :
             binding.run {
                 // The vehicle block is hidden only when image, name and id are all empty. If any
                 // one is present, the block is shown.
-                if (bill.vehicleImage.isEmpty() && bill.vehicleName.isEmpty() && bill.vehicleId.isEmpty()) {
+                if (bill.imgVehicle.isEmpty() && bill.vehicleName.isEmpty() && bill.vehicleId.isEmpty()) {
                     llVehicleInfo.gone()
                 } else {
                     llVehicleInfo.show()
                     ImageUtils.loadImageWithPlaceholder(
                         imageView = ivVehicle,
-                        imagePath = bill.vehicleImage,
-                        placeHolderId = R.drawable.bg_car_not_button_add,
+                        imgUrl = bill.imgVehicle,
+                        placeHolder = R.drawable.bg_car_not_button_add,
                     )
                     tvVehicleName.text = bill.vehicleName
                     tvVehicleCode.text =
@@ -122,7 +122,7 @@ class ChargingBillDetailsFragment :
                 }
             }
         }
-        observeNonNull(viewModel.stationEvent, viewLifecycleOwner, ::openChargingStationOnMap)
+        observeNonNull(viewModel.station, viewLifecycleOwner, ::openChargingStationOnMap)
     }
 
     private fun addChargingTimeInfo(
@@ -133,7 +133,7 @@ class ChargingBillDetailsFragment :
         val date = TimeUtils.toDate(bill.startChargingTime)
         listInfo.add(
             BillInfo(
-                label = getString(R.string.common_date_colon),
+                desc = getString(R.string.common_date_colon),
                 value = date.formatDate(),
             ),
         )
@@ -142,7 +142,7 @@ class ChargingBillDetailsFragment :
         if (bill.startChargingTime > 0) {
             listInfo.add(
                 BillInfo(
-                    label = getString(R.string.CA10602_plugged_in_from),
+                    desc = getString(R.string.CA10602_plugged_in_from),
                     value =
                         BookingSetupViewUtils.formatTimeRange(
                             bill.pluggedTime,
@@ -152,7 +152,7 @@ class ChargingBillDetailsFragment :
             )
             listInfo.add(
                 BillInfo(
-                    label = getString(R.string.CA21602_actual_charging_time),
+                    desc = getString(R.string.CA21602_actual_charging_time),
                     value =
                         BookingSetupViewUtils.formatTimeRange(
                             bill.startChargingTime,
@@ -174,13 +174,13 @@ class ChargingBillDetailsFragment :
         val date = TimeUtils.toDate(bill.startChargingTime)
         listInfo.add(
             BillInfo(
-                label = getString(R.string.common_date_colon),
+                desc = getString(R.string.common_date_colon),
                 value = date.formatDate(),
             ),
         )
         listInfo.add(
             BillInfo(
-                label = getString(R.string.CA21602_actual_charging_time),
+                desc = getString(R.string.CA21602_actual_charging_time),
                 value =
                     BookingSetupViewUtils.formatTimeRange(
                         bill.startChargingTime,
@@ -190,7 +190,7 @@ class ChargingBillDetailsFragment :
         )
         listInfo.add(
             BillInfo(
-                label = getString(R.string.CA21602_total_kw_charged),
+                desc = getString(R.string.CA21602_total_kw_charged),
                 value = TextUtils.formatKwh(bill.totalKWCharged),
             ),
         )
@@ -221,20 +221,20 @@ class ChargingBillDetailsFragment :
                 addChargingTimeInfo(listInfo, bill)
                 // When exactly one unpaid item exists, the total is labelled with that item's fee
                 // name instead.
-                if (bill.items.size == 1 && !bill.isPaid) {
+                if (bill.items.size == 1 && !bill.paid) {
                     tvDescTotalAmount.text =
-                        CostUtils.getBillSessionFeeName(context, bill.items.first().feeType)
+                        CostUtils.getBillSessionFeeName(context, bill.items.first().itemFeeType)
                 }
             }
             val chargingBillInfoAdapter = ChargingBillInfoAdapter()
             rcvBillInfo.adapter = chargingBillInfoAdapter
             chargingBillInfoAdapter.submitList(listInfo)
-            if (bill.isPaid)btnPayNow.setGone() else btnPayNow.show()
-            btnPayNow.showOrGone(!bill.isPaid)
+            if (bill.paid)btnPayNow.setGone() else btnPayNow.show()
+            btnPayNow.showOrGone(!bill.paid)
             // A promotion shows whenever discount is positive. A voucher shows only on a paid bill
             // with a positive voucher amount. The discount section appears if either applies.
             val hasPromotion = bill.discount > 0.0
-            val hasVoucher = bill.isPaid && bill.voucherDiscountAmount > 0.0
+            val hasVoucher = bill.paid && bill.voucherDiscountAmount > 0.0
             layoutDiscount.setVisibleOrGone(hasPromotion || hasVoucher)
             tvSubAmount.text =
                 bill.subAmount.formatCurrencyOf(
@@ -294,7 +294,7 @@ class ChargingBillDetailsFragment :
             tvTotalAmount.text =
                 bill.totalBillAmount.formatCurrencyOf(context = context, currencyCode = bill.currencyCode)
             // Payment-method details are shown only for paid bills.
-            layoutPaymentMethod.showOrGone(bill.isPaid)
+            layoutPaymentMethod.showOrGone(bill.paid)
             tvTransactionTimeValue.text = CAppUnitConverter.formatDateTime(TimeUtils.toDate(bill.paidDateTimestamp))
             val listLine = mutableListOf<ItemLine>()
             // A null or empty history falls back to a single row built from the bill's card number
@@ -342,7 +342,7 @@ class ChargingBillDetailsFragment :
                     },
                 )
             }
-            lineAdapter.setItems(listLine)
+            lineAdapter.submitList(listLine)
             // Line items use the bill's currency code, the same one used for the totals above.
             rcvChargingAmounts.adapter = ChargingBillItemAdapter(bill.items, bill.currencyCode)
         }
@@ -374,20 +374,20 @@ class ChargingBillDetailsFragment :
             // Pay-now acts only when the current bill has a bill id. It sends that one bill and
             // gets the result back through paymentResultLauncher.
             val listBill = viewModel.bill.value
-            listBill?.billIdValue?.let {
+            listBill?.id?.let {
                 fLog.logEvent(
                     FLogKey.PayNow,
                 )
                 iNavigator.navigateToBillList(
                     context = requireContext(),
-                    listBill = listOf(listBill),
-                    resultLauncher = paymentResultLauncher,
+                    billParams = listOf(listBill),
+                    requestApplicationSettings = paymentResultLauncher,
                 )
             }
         }
         binding.ivBookingRedirect.setDebouncedClickListener {
             // Without a locationId, a failure snackbar is shown instead of retrying.
-            viewModel.bill.value?.locationId?.let { viewModel.retryBill(it) } ?: run {
+            viewModel.bill.value?.locationId?.let { viewModel.loadChargingStation(it) } ?: run {
                 showFragmentSnackBarRes(
                     R.string.CA40305_failed_to_access,
                     SnackbarType.Failed,

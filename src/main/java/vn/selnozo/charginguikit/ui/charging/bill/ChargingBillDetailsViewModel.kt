@@ -72,7 +72,7 @@ class ChargingBillDetailsViewModel @Inject constructor(
         ))
         val observable = verifyPaymentAfterSuccessUseCase(param)
             .subscribeOn(Schedulers.io())
-        subscribeSafelyOnComplete(observable) {
+        observable.subscribeSafelyOnComplete {
             logPaymentSuccess()
         }.addTo(disposables)
     }

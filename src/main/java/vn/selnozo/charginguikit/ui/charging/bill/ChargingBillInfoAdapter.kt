@@ -25,7 +25,8 @@ class ChargingBillInfoAdapter :
     inner class ChargingBillInfoViewHolder(viewBinding: ItemBillInfoBinding) :
         BaseBindingViewHolder<BillInfo>(viewBinding) {
         private val binding: ItemBillInfoBinding = viewBinding
-        override fun bind(item: BillInfo) {
+        override fun bind(item: Any) {
+            item as BillInfo
             binding.apply {
                 tvBillInfoDesc.text = item.desc
                 tvBillInfoValue.text = item.value

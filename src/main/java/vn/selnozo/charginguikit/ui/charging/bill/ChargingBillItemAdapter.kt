@@ -30,12 +30,12 @@ class ChargingBillItemAdapter(items: List<ChargingBillItem>, val currencyCode: S
             // context.
             binding.feeText.text =
                 t.cost.formatCurrencyOf(itemView.context, currencyCode = currencyCode)
-            // The title comes from the fee type, and the time row from the item's fromTime and
-            // toTime.
-            binding.titleText.text = CostUtils.getBillSessionFeeName(binding.root.context, t.feeType)
-            val fromTime = t.fromTime
-            val toTime = t.toTime
-            BookingSetupViewUtils.bindTimeRange(fromTime, toTime, binding.tvChargingTime)
+            // The title comes from the fee type, and the time row from the item's from and
+            // to.
+            binding.titleText.text = CostUtils.getBillSessionFeeName(binding.root.context, t.itemFeeType)
+            val fromTime = t.from
+            val toTime = t.to
+            BookingSetupViewUtils.bindTimeRange(fromTime, toTime, binding.timeText)
         }
     }
 

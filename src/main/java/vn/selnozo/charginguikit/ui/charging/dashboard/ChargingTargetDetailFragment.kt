@@ -16,6 +16,9 @@ import com.selnozo.companion.core.base.ui.widget.showFragmentSnackBar
 import com.selnozo.companion.core.base.ui.widget.showFragmentSnackBarRes
 import com.selnozo.companion.core.base.ui.widget.showFragmentSnackBarText
 import com.selnozo.companion.core.base.ui.widget.dialog.OptionsDialogFragment
+import com.selnozo.companion.core.extensions.addTo
+import com.selnozo.companion.core.extensions.observeOnMain
+import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
 import dagger.hilt.android.AndroidEntryPoint
 import vn.selnozo.chargingkitapi.models.ChargingState
 import vn.selnozo.chargingkitapi.models.RemoteControlResponse
@@ -29,7 +32,7 @@ import vn.selnozo.paymentkitui.extension.observe
  */
 @AndroidEntryPoint
 class ChargingTargetDetailFragment :
-    BaseFragment<ChargingTargetDetailViewModel, FragmentSetChargingTargetBinding>(
+    Hilt_ChargingTargetDetailFragment<ChargingTargetDetailViewModel, FragmentSetChargingTargetBinding>(
         FragmentSetChargingTargetBinding::inflate
     ) {
     /**
@@ -52,9 +55,11 @@ class ChargingTargetDetailFragment :
             .build()
     }
 
-    override fun bindData() {
+    override fun observeData() {
         observe(viewModel.socLiveData, ::setupSoc)
-        observeEvent(viewModel.relayObservable, ::setupTargetSocResponse)
+        viewModel.relayObservable.observeOnMain()
+            .subscribeSafelyOnNext(::setupTargetSocResponse)
+            .addTo(disposables)
         viewModel.chargingStateLiveData.observe(
             viewLifecycleOwner
         ) { value: ChargingState ->
@@ -62,7 +67,7 @@ class ChargingTargetDetailFragment :
                 value
             )
         }
-        viewModel.targetSocState.observe(
+        viewModel.featureStatusLiveData.observe(
             viewLifecycleOwner
         ) { value: Triple<Boolean, Boolean, Int> ->
             applyTargetSocState(
@@ -98,7 +103,7 @@ class ChargingTargetDetailFragment :
                         progress = 5
                         seekBar?.progress = progress
                         // Show message for minimum charging target
-                        if (viewModel.targetSocState.value?.second != true) {
+                        if (viewModel.featureStatusLiveData.value?.second != true) {
                             showFragmentSnackBarText(
                                 this@ChargingTargetDetailFragment,
                                 requireContext().getString(R.string.CA40101_minimum_charging_target)
@@ -117,7 +122,7 @@ class ChargingTargetDetailFragment :
                     viewBinding.tvTargetSoc.text = progress.toString()
                     // Save is enabled only when the shown percentage differs from the stored
                     // target, so re-selecting the current value disables it again.
-                    viewBinding.btnSave.isEnabled = progress != viewModel.targetSocValue
+                    viewBinding.btnSave.isEnabled = progress != viewModel.getTargetSocValue()
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -216,10 +221,10 @@ class ChargingTargetDetailFragment :
             remoteControlResponse is RemoteControlResponse.CarNotWokenUpRequest -> {
                 pendingCarNotWokenUpRequest = remoteControlResponse
                 (activity as? HiltActivity)?.checkOverlayPermission(
-                    onPermissionGranted = {
+                    onGranted = {
                         showWakeUpWaitMessage()
                     },
-                    onPermissionDenied = {
+                    onDenied = {
                         clearPendingWakeUpRequest()
                     }
                 )
@@ -240,11 +245,10 @@ class ChargingTargetDetailFragment :
                 }
                 if (remoteControlResponse is RemoteControlResponse.Errors.NotActivated) {
                     showFragmentSnackBar(
-                        this@ChargingTargetDetailFragment,
-                        messageRes = R.string.CA10001_error01,
-                        actionTextRes = R.string.CA10001_activate,
-                        snackbarType = SnackbarType.Failed,
-                        onActionListener = { navigateToActivation() }
+                        messageResId = R.string.CA10001_error01,
+                        actionTextResId = R.string.CA10001_activate,
+                        type = SnackbarType.Failed,
+                        onActionButtonClicked = { navigateToActivation() }
                     )
                 } else if (remoteControlResponse is RemoteControlResponse.Errors.DrivingMode) {
                     showFragmentSnackBarRes(
@@ -437,14 +441,12 @@ class ChargingTargetDetailFragment :
     private fun showWakeUpWaitMessage() {
         pendingCarNotWokenUpRequest?.let { request ->
             val waitTimeMillis = request.startTime + request.waitTime - System.currentTimeMillis()
-            // If the wait has already elapsed, no countdown is shown.
+            // The message stays for the rest of the wait; if it has already elapsed, none is shown.
             if (waitTimeMillis > 0) {
                 showFragmentSnackBar(
-                    this,
-                    messageRes = R.string.CA10001_please_wait_request_handle,
-                    snackbarType = SnackbarType.Normal,
-                    countdownMillis = waitTimeMillis,
-                    showCountdown = true
+                    messageResId = R.string.CA10001_please_wait_request_handle,
+                    type = SnackbarType.Normal,
+                    durationMs = waitTimeMillis
                 )
             }
             // Cleared whether or not a message was shown, so each wake-up request produces at most
@@ -485,7 +487,7 @@ class ChargingTargetDetailFragment :
     }
 
     private fun requestRemoteControlRetry() {
-        onBackPressed2()
+        onBackPressed()
     }
 
     private fun onSettingsResult(result: ActivityResult) {
@@ -496,7 +498,7 @@ class ChargingTargetDetailFragment :
             }
 
             170 -> {
-                viewModel.observeFeatureStatus()
+                viewModel.observeStatusTargetSocFeature()
             }
         }
     }

@@ -44,6 +44,7 @@ import vn.selnozo.chargingkitapi.usecase.SendStopChargingRemote
 import vn.selnozo.chargingkitapi.usecase.StartScheduledCharging
 import vn.selnozo.chargingkitapi.usecase.base.UseCase
 import vn.selnozo.chargingkitapi.usecase.chargingsetting.GetChargingCurrentDepartureTime
+import vn.selnozo.charginguikit.base.BaseChargingViewModel
 import vn.selnozo.charginguikit.models.ChargingFeatureItem
 import vn.selnozo.charginguikit.models.ChargingViewMoreItem
 
@@ -66,7 +67,7 @@ class ChargingViewModel @Inject constructor(
     private val remoteConfigManager: IRemoteConfigManager,
     private val buildConfigMgr: BuildConfigManager,
     private val vehicleManager: IVehicleManager
-) : BaseViewModel() {
+) : BaseChargingViewModel() {
 
     private val _stateAndLimitSocLive = MutableLiveData<Pair<ChargingViewState, LimitTargetSoc>>()
     val stateAndLimitSocLive: LiveData<Pair<ChargingViewState, LimitTargetSoc>> = _stateAndLimitSocLive
@@ -174,7 +175,7 @@ class ChargingViewModel @Inject constructor(
     /**
      * This is null when the vehicle list relay holds no current value or its vehicleType is null.
      */
-    private fun getVehicleType() = vehicleManager.vehicleListRelay.currentValue?.vehicleType
+    private fun getVehicleType() = vehicleManager.vehicleListRelay.currentValue()?.vehicleType
 
     private fun isSmartTimerEnabled() = remoteConfigManager.isVehicleInGroupK(getVehicleType())
 

@@ -63,7 +63,8 @@ internal class ChargingViewMoreAdapter(
         private val binding: ItemChargingMoreBinding
     ) : BaseBindingViewHolder<ChargingViewMoreItem>(binding) {
 
-        override fun bind(item: ChargingViewMoreItem) {
+        override fun bind(item: Any) {
+            item as ChargingViewMoreItem
             itemView.context.run {
                 binding.icon.setImageResource(item.feature.iconResId)
                 binding.name.text = getString(item.feature.nameResId)
@@ -74,10 +75,10 @@ internal class ChargingViewMoreAdapter(
                         // Safe to append because the name text was reset just above on every bind,
                         // so the colon never repeats.
                         binding.name.append(":")
-                        binding.tvValue.text = value
-                        binding.tvValue.setVisible()
+                        binding.value.text = value
+                        binding.value.setVisible()
                     }
-                    else -> binding.tvValue.setGone()
+                    else -> binding.value.setGone()
                 }
             }
 

@@ -3,7 +3,7 @@ package vn.selnozo.charginguikit.ui.charging.dashboard
 /**
  * Every state is a singleton object, so == checks identity.
  */
-internal sealed class ChargingViewState {
+sealed class ChargingViewState {
     object StandbyAndPluggedIn : ChargingViewState()
     object WaitingAndPluggedIn : ChargingViewState()
     object Charging : ChargingViewState()

@@ -44,7 +44,7 @@ import vn.selnozo.charginguikit.ui.views.car.CarView
 
 @AndroidEntryPoint
 class SimpleChargingFragment :
-    BaseFragment<FragmentSimpleChargingBinding, ECVanChargingViewModel>(
+    Hilt_SimpleChargingFragment<FragmentSimpleChargingBinding>(
         FragmentSimpleChargingBinding::inflate,
     ) {
     override val viewModel: ECVanChargingViewModel by viewModels()

@@ -44,7 +44,7 @@ class GLChargingViewMoreViewModel @Inject constructor(
         // Support is checked once, at construction, against the vehicle type current then. That
         // type can be null if no vehicle list has arrived. Later vehicle changes are not
         // re-checked.
-        if (remoteConfigManager.isPnCSupported(vehicleManager.vehicleListRelay.currentValue?.vehicleType)) {
+        if (remoteConfigManager.isPnCSupported(vehicleManager.vehicleListRelay.currentValue()?.vehicleType)) {
             // unwrapValid drops invalid values, and distinctUntilChanged skips repeated raw
             // values. Only status 2 counts as activated; any other value hides the row. The
             // subscription is disposed with the ViewModel's disposables.
@@ -85,13 +85,13 @@ class GLChargingViewMoreViewModel @Inject constructor(
 
     fun isPrimaryDriver(): Boolean {
         // A missing current vehicle list yields false.
-        return vehicleManager.vehicleListRelay.currentValue?.hasRole(UserRole.PrimaryDriver)
+        return vehicleManager.vehicleListRelay.currentValue()?.hasRole(UserRole.PrimaryDriver)
             ?: false
     }
 
     fun isChargingSettingEnabled(): Boolean {
         return remoteConfigManager.isChargingSettingSupported(
-            vehicleManager.vehicleListRelay.currentValue?.vehicleType
+            vehicleManager.vehicleListRelay.currentValue()?.vehicleType
         )
     }
 

@@ -28,7 +28,6 @@ class GSMChargingInfoFragment :
 
     /*** VIEW MODEL ***/
 
-    private val viewModel: GSMChargingInfoViewModel by viewModels()
 
     private val chargingViewModel get() = viewModel
 
@@ -66,7 +65,7 @@ class GSMChargingInfoFragment :
      */
     override fun onToolbarIconEnd() {
         super.onToolbarIconEnd()
-        findNavController().navigate(GSMChargingInfoFragmentDirections.actionHistory())
+        findNavController().navigate(GSMChargingInfoFragmentDirections.toChargingHistoryFragment())
     }
 
     private fun setupClickListeners() {
@@ -76,12 +75,12 @@ class GSMChargingInfoFragment :
 
         // Rescan is only visible in the Error state.
         binding.btnRescan.setDebouncedClickListener {
-            findNavController().navigate(GSMChargingInfoFragmentDirections.actionRescan())
+            findNavController().navigate(GSMChargingInfoFragmentDirections.toGSMDriverScanQrCodeFragment())
         }
     }
 
     private fun observeViewModel() {
-        viewModel.sessionInfo.observe(viewLifecycleOwner) { sessionInfo ->
+        viewModel.getSessionInfo().observe(viewLifecycleOwner) { sessionInfo ->
             when (sessionInfo.status) {
                 GSMChargingStatus.ChargingCompleted,
                 GSMChargingStatus.Completed -> {
@@ -148,11 +147,11 @@ class GSMChargingInfoFragment :
             }
         }
 
-        viewModel.chargingElapsed.observe(viewLifecycleOwner) {
+        viewModel.getChargingElapsed().observe(viewLifecycleOwner) {
             binding.tvChargingTime.text = formatDurationHms(it)
         }
 
-        viewModel.countDown.observe(viewLifecycleOwner) {
+        viewModel.getCreatedElapsed().observe(viewLifecycleOwner) {
             // countDown is taken as milliseconds spent of a 120000 ms (two-minute) window. For
             // example, 30000 shows "01:30", and values past 120000 go negative and show "00:00".
             binding.tvCountDown.text = formatDurationMs(120000 - it)
@@ -166,7 +165,7 @@ class GSMChargingInfoFragment :
                 getString(
                     R.string.CA40801_fastcharge_limit_gsm_2,
                     sessionInfo.limitSocTarget,
-                    chargingViewModel.getHotlines().getHotlineNumber(requireContext())
+                    chargingViewModel.getHotLineNumber().getHotlineNumber(requireContext())
                 )
         } else {
             binding.tvLimitSoc.gone()

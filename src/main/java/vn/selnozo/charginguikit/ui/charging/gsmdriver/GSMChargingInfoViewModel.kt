@@ -22,7 +22,7 @@ import vn.selnozo.chargingkitapi.models.GSMChargingStatus
 import vn.selnozo.chargingkitapi.usecase.GetGSMChargingSessionDetailUseCase
 
 @HiltViewModel
-internal class GSMChargingInfoViewModel
+class GSMChargingInfoViewModel
     @Inject
     constructor(
         private val getGSMChargingSessionDetail: GetGSMChargingSessionDetailUseCase,
@@ -54,8 +54,8 @@ internal class GSMChargingInfoViewModel
                 -> {
                     val hotline =
                         Hotline(
-                            countryTag = currentMarket.getDefaultCountryTag(),
-                            phoneNumber = remoteConfigManager.getGeneralConfig().hotline.orEmpty(),
+                            countryCode = currentMarket.getDefaultCountryTag(),
+                            hotline = remoteConfigManager.getGeneralConfig().hotline.orEmpty(),
                         )
                     Hotlines(currentMarket, listOf(hotline))
                 }
@@ -70,7 +70,7 @@ internal class GSMChargingInfoViewModel
                             .getGeneralConfig()
                             .hotlines
                             ?.mapNotNull { (countryTag, phoneNumber) ->
-                                phoneNumber?.let { Hotline(countryTag = countryTag, phoneNumber = it) }
+                                phoneNumber?.let { Hotline(countryCode = countryTag, hotline = it) }
                             }
                             .orEmpty()
                     Hotlines(currentMarket, hotlines)

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import vn.selnozo.charginguikit.R
 
 @AndroidEntryPoint
-class GSMDriverScanQrCodeFragment : BaseScanQrCodeFragment<GSMDriverScanQrCodeViewModel>() {
+class GSMDriverScanQrCodeFragment : Hilt_GSMDriverScanQrCodeFragment() {
 
     /**
      * The by viewModels() delegate scopes this view model to the fragment, and getViewModel hands
@@ -46,7 +46,7 @@ class GSMDriverScanQrCodeFragment : BaseScanQrCodeFragment<GSMDriverScanQrCodeVi
     /**
      * Every scanned token goes straight to startCharging, with no check in this fragment.
      */
-    override fun getScanQrCodeProvider(): IScanQrCodeProvider? {
+    override fun getScanQrCodeProvider(): IScanQrCodeProvider {
         return object : IScanQrCodeProvider {
             override fun onTokenReceived(token: String) {
                 viewModelDelegate.startCharging(token)
@@ -61,8 +61,8 @@ class GSMDriverScanQrCodeFragment : BaseScanQrCodeFragment<GSMDriverScanQrCodeVi
 
     override fun onContentViewCreated(contentView: View, savedInstanceState: Bundle?) {
         super.onContentViewCreated(contentView, savedInstanceState)
-        mBinding.tvTitleScanQR.text = getString(R.string.CA40801_scan_QR_to_start)
-        mBinding.tvDescScanQR.text = getString(R.string.CA20807_place_the_qr)
+        setScreenTitle(getString(R.string.CA40801_scan_QR_to_start))
+        setDescription(getString(R.string.CA20807_place_the_qr))
 
         // Navigation happens only for a non-empty session id. A null or empty value leaves the
         // user on the scanner.

@@ -8,11 +8,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import vn.selnozo.chargingkitapi.usecase.StartGSMChargingUseCase
+import vn.selnozo.charginguikit.base.BaseChargingViewModel
 
 @HiltViewModel
 class GSMDriverScanQrCodeViewModel @Inject constructor(
     private val startChargingUseCase: StartGSMChargingUseCase
-) : BaseViewModel() {
+) : BaseChargingViewModel() {
 
     val sessionIdLiveData = SingleLiveData<String>()
 

@@ -19,14 +19,13 @@ import vn.selnozo.charginguikit.databinding.FragmentGsmTermAndConditionBinding
 
 @AndroidEntryPoint
 class GSMTermAndConditionFragment :
-    BaseFragment<GSMTermAndConditionViewModel, FragmentGsmTermAndConditionBinding>(FragmentGsmTermAndConditionBinding::inflate),
+    Hilt_GSMTermAndConditionFragment<GSMTermAndConditionViewModel, FragmentGsmTermAndConditionBinding>(FragmentGsmTermAndConditionBinding::inflate),
     WebViewScroll.OnScrollChangedCallback {
 
     /**
      * Only ever set to true, so once the terms count as read they stay read for this view.
      */
     private var scrolledToEnd: Boolean = false
-    private val viewModel: GSMTermAndConditionViewModel by viewModels()
     private val handler = Handler(Looper.getMainLooper())
     /**
      * Runs 1200 ms after the content is loaded and enables the checkbox whether or not the content
@@ -44,7 +43,7 @@ class GSMTermAndConditionFragment :
     override fun getViewModel(): BaseViewModel = viewModel
 
     override fun initBinding() {
-        val binding = getViewBinding()
+        val binding = viewBinding
 
         val content = requireContext().getString(R.string.CA40801_VF_charging_stations_regulations_details)
 
@@ -98,14 +97,14 @@ class GSMTermAndConditionFragment :
     }
 
     private fun updateNeedReadVisibility() {
-        getViewBinding().tvNeedRead.visibility =
-            if (!scrolledToEnd && getViewBinding().checkbox.isChecked) View.VISIBLE else View.GONE
+        viewBinding.tvNeedRead.visibility =
+            if (!scrolledToEnd && viewBinding.checkbox.isChecked) View.VISIBLE else View.GONE
     }
 
     private fun updateNextButton() {
         // Next needs both the full scroll and the tick. Scroll callbacks do not call this, so it
         // changes only when the checkbox changes.
-        getViewBinding().btnNext.isEnabled = scrolledToEnd && getViewBinding().checkbox.isChecked
+        viewBinding.btnNext.isEnabled = scrolledToEnd && viewBinding.checkbox.isChecked
     }
 
     companion object {
@@ -114,11 +113,11 @@ class GSMTermAndConditionFragment :
             fragment: GSMTermAndConditionFragment
         ) {
             // False here means there is nothing more below the visible content.
-            if (!fragment.getViewBinding().webView.canScrollVertically(1)) {
+            if (!fragment.viewBinding.webView.canScrollVertically(1)) {
                 fragment.scrolledToEnd = true
                 fragment.updateNeedReadVisibility()
             }
-            fragment.getViewBinding().checkbox.isEnabled = true
+            fragment.viewBinding.checkbox.isEnabled = true
         }
     }
 
@@ -126,7 +125,7 @@ class GSMTermAndConditionFragment :
         val builder = ToolbarConfiguration.Builder()
         return builder.setEnabled(true)
             .setHasRefreshLayout(false)
-            .setCustomToolbar(false)
+            .setCustomToolbar(null)
             .setTitleRes(R.string.CA70000_taxi_GSM_charging)
             .setMenuVisibility(View.VISIBLE)
             .setMenuIcon(R.drawable.ic_gsm_charging_history)

@@ -33,12 +33,12 @@ class ChargingHistoryAdapter : BasePagedListAdapter<BookingChargingStation, Item
                 // hide the divider; every other row does the reverse.
                 val lineVisible = t.displayType == BookingChargingStation.DisplayType.Header || t.displayType == BookingChargingStation.DisplayType.HeaderFooter
 
-                tvHeaderDate.setVisibleOrGone(lineVisible)
+                dateHeader.setVisibleOrGone(lineVisible)
                 // The title is set even when the header is hidden, so a recycled row never keeps a
                 // previous item's date.
-                tvHeaderDate.titleText = DateTimeFormatUtil.formatDate(t.effectiveStartOrCreatedTime)
+                dateHeader.setTitleText(DateTimeFormatUtil.formatDate(t.effectiveStartOrCreatedTime))
 
-                vDivider.setVisibleOrGone(!lineVisible)
+                divider.setVisibleOrGone(!lineVisible)
 
                 // The background marks the row's place in its group: first (Header), last
                 // (Footer), only (HeaderFooter), and any other type as middle.

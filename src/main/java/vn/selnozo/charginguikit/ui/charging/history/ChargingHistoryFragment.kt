@@ -21,16 +21,15 @@ class ChargingHistoryFragment : Hilt_ChargingHistoryFragment<ChargingHistoryView
 
     override fun initViews() {
         super.initViews()
-        // Requests the data once the views exist; the results arrive later through
-        // completedHistory.
-        viewModelInstance.getData()
+        // Requests the vehicle once the views exist; the pages arrive through pages.
+        viewModelInstance.fetchVehicleInfo()
     }
 
     override fun observeData() {
         super.observeData()
         // submitData suspends until the next submission, so each emission gets its own coroutine
         // in the view's scope, which is cancelled with the view.
-        viewModelInstance.completedHistory.observeNonNull(viewLifecycleOwner) { chargingCompletedPagingData ->
+        viewModelInstance.pages.observeNonNull(viewLifecycleOwner) { chargingCompletedPagingData ->
             viewLifecycleOwner.lifecycleScope.launch {
                 historyAdapter?.submitData(chargingCompletedPagingData)
             }
@@ -49,11 +48,10 @@ class ChargingHistoryFragment : Hilt_ChargingHistoryFragment<ChargingHistoryView
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
-            .enabled(true)
-            .titleRes(R.string.feature_name_charging_history)
-            .hasRefreshLayout(true)
-            .hasBackButton(true)
-            .actionVisible(!viewModelInstance.isEvChargingStandAloneFlow)
+            .setEnabled(true)
+            .setTitleRes(R.string.feature_name_charging_history)
+            .setHasRefreshLayout(true)
+            .setHasBackButton(true)
             .build()
     }
 

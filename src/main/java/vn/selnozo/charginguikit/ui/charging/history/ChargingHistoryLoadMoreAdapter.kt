@@ -20,8 +20,8 @@ class ChargingHistoryLoadMoreAdapter : LoadStateAdapter<ChargingHistoryLoadMoreA
     inner class LoadStateViewHolder(private val binding: ItemChargingHistoryLoadingBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(loadState: LoadState) {
             if (loadState.endOfPaginationReached) {
-                binding.vShimmer.show()
-                binding.vShimmer.startShimmer()
+                binding.loadingView.show()
+                binding.loadingView.startShimmer()
             }
         }
     }

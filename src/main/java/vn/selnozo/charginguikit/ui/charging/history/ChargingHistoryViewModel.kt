@@ -44,7 +44,7 @@ class ChargingHistoryViewModel @Inject constructor(
             pageSize = 20,
         ),
         pagingSourceFactory = {
-            chargingHistoryRepository.createChargingHistoryDataSource(isGsmConnected = isGsmConnected())
+            chargingHistoryRepository.createChargingHistoryDataSource(isGSM = isGsmConnected())
         }
     ).liveData.cachedIn(viewModelScope)
 

@@ -37,7 +37,7 @@ class ChargingSettingFragment :
             .setHasBackButton(true)
             .setHasRefreshLayout(false)
             .setTitleRes(R.string.feature_name_smart_timmer)
-            .withMenu(true)
+            .setShowMenu(true)
             .build()
     }
 
@@ -65,8 +65,8 @@ class ChargingSettingFragment :
             chargingTimerSwitch.setOnCheckedChangeListener { _, isEnabled ->
                 if (chargingTimerSwitch.isPressed) {
                     viewModel.pushChargingScheduleSetting(
-                        isEnabled = isEnabled,
-                        onSuccess = {
+                        scheduleStatus = isEnabled,
+                        doOnComplete = {
                             chargingTimerSwitch.post {
                                 fLog.logEvent(FLogKey.SmartTimerSet)
                                 // Reads the switch rather than isEnabled because the posted block
@@ -79,7 +79,7 @@ class ChargingSettingFragment :
                                 )
                             }
                         },
-                        onFailure = {
+                        doOnError = {
                             chargingTimerSwitch.post {
                                 // Roll the switch back to its previous value. This is done from
                                 // code, so the listener takes the else branch and does not retry
@@ -143,9 +143,9 @@ class ChargingSettingFragment :
                     currentMinute = targetTextView.text.split(":")[1].toIntOrNull()
                 } else {
                     val timeString = TimeUtils.convertPattern(
-                        timeString = targetTextView.text.toString(),
-                        inputPattern = "hh:mm a",
-                        outputPattern = "HH:mm"
+                        time = targetTextView.text.toString(),
+                        inputFormat = "hh:mm a",
+                        outputFormat = "HH:mm"
                     )
                     // The 12-hour text is first normalised, e.g. "07:30 PM" becomes "19:30",
                     // giving 19 and 30.
@@ -158,12 +158,12 @@ class ChargingSettingFragment :
         // Only the edited field is sent with a value; the other two go as null. The text view
         // changes only after the push succeeds, so a failure leaves the old time shown.
         DialogChargingSetTimeFragment.show(
-            fragmentManager = childFragmentManager,
-            titleRes = R.string.CA20401_set_time,
+            manager = childFragmentManager,
+            titleResId = R.string.CA20401_set_time,
             is24hFormat = CAppUnitConverter.is24HourFormat(),
-            lastHour = currentHour,
-            lastMinute = currentMinute,
-            onConfirmCallback = { hour, minute ->
+            hours = currentHour,
+            minutes = currentMinute,
+            onSaveClick = { hour, minute ->
                 val output = String.format("%02d:%02d", hour, minute)
                 val timeUI = run {
                     // output is always zero-padded 24-hour time (hour 9, minute 5 gives "09:05").
@@ -171,14 +171,14 @@ class ChargingSettingFragment :
                     // formatTime always receives the 24-hour value.
                     if (CAppUnitConverter.is24HourFormat()) output
                     else TimeUtils.convertPattern(
-                        timeString = output,
-                        inputPattern = "HH:mm",
-                        outputPattern = "hh:mm a"
+                        time = output,
+                        inputFormat = "HH:mm",
+                        outputFormat = "hh:mm a"
                     )
                 }
                 viewModel.pushChargingScheduleSetting(
-                    isEnabled = viewBinding.chargingTimerSwitch.isChecked,
-                    departureTime = formatTime(
+                    scheduleStatus = viewBinding.chargingTimerSwitch.isChecked,
+                    currentDepartureTime = formatTime(
                         userTime = if (type == SetTimeDialogType.DEPARTURE_TIME) output else null
                     ),
                     peakOffHourStart = formatTime(
@@ -187,7 +187,7 @@ class ChargingSettingFragment :
                     peakOffHourEnd = formatTime(
                         userTime = if (type == SetTimeDialogType.OFF_PEAK_TIME_TO) output else null
                     ),
-                    onSuccess = {
+                    doOnComplete = {
                         targetTextView.post {
                             fLog.logEvent(FLogKey.SmartTimerSet)
                             targetTextView.text = timeUI
@@ -197,7 +197,7 @@ class ChargingSettingFragment :
                             )
                         }
                     },
-                    onFailure = {
+                    doOnError = {
                         targetTextView.post {
                             showFragmentSnackBarRes(
                                 messageRes = R.string.CA40501_failed_to_set_time,
@@ -207,7 +207,7 @@ class ChargingSettingFragment :
                     }
                 )
             },
-            onCancelCallback = {
+            onCancelClick = {
                 // nothing to do
             }
         )

@@ -26,6 +26,7 @@ import vn.selnozo.chargingkitapi.usecase.chargingsetting.GetChargingPeakOffHourE
 import vn.selnozo.chargingkitapi.usecase.chargingsetting.GetChargingPeakOffHourStart
 import vn.selnozo.chargingkitapi.usecase.chargingsetting.GetChargingScheduleStatus
 import vn.selnozo.chargingkitapi.usecase.chargingsetting.SetChargingScheduleSetting
+import vn.selnozo.charginguikit.base.BaseChargingViewModel
 
 @HiltViewModel
 class ChargingSettingViewModel @Inject constructor(
@@ -35,7 +36,7 @@ class ChargingSettingViewModel @Inject constructor(
     private val peakOffHourStartUseCase: GetChargingPeakOffHourStart,
     private val peakOffHourEndUseCase: GetChargingPeakOffHourEnd,
     private val setScheduleSettingUseCase: SetChargingScheduleSetting,
-) : BaseViewModel() {
+) : BaseChargingViewModel() {
     /**
      * Defaults until the first value arrives: schedule off, and an empty string for each time that
      * has not been received.

@@ -33,22 +33,18 @@ class SmartSocketChargingInfoFragment :
         FragmentSmartSocketInfoBinding::inflate
     ) {
 
-    private val viewModel by viewModels<SmartSocketChargingInfoViewModel>()
     /**
      * Supplies args.sessionId, which onResume passes to startPolling each time the screen comes
      * back to the front.
      */
     private val args by navArgs<SmartSocketChargingInfoFragmentArgs>()
 
-    override fun setupViews() {
-    }
-
-    override fun setupListeners() = with(binding()) {
+    override fun initBinding() = with(viewBinding) {
         btnCancel.onClick {
             // Stops polling before popping back, so the session is not polled after the user
             // cancels.
             viewModel.stopPolling()
-            navigateBack(true)
+            navigateBack()
         }
 
         // This button is visible only for statuses other than Init (see updateButtons).
@@ -59,8 +55,9 @@ class SmartSocketChargingInfoFragment :
         }
     }
 
-    override fun observeViewModel() {
-        currentViewModel().sessionInfo.observe(viewLifecycleOwner) { sessionInfo ->
+    override fun observeData() {
+        viewModel.sessionInfo.observe(viewLifecycleOwner) { sessionInfo ->
+            sessionInfo ?: return@observe
             when (sessionInfo.status) {
                 SmartSocketStatus.Charging -> startCharging()
 
@@ -72,14 +69,14 @@ class SmartSocketChargingInfoFragment :
                 else -> {
                     // Polling stops here, so the status shown stays the final one.
                     viewModel.stopPolling()
-                    binding().tvCountDown.text = "00:00"
+                    viewBinding.tvCountDown.text = "00:00"
                     updateCountDownText(sessionInfo)
                     updateButtons(sessionInfo)
                 }
             }
         }
 
-        currentViewModel().chargingDuration.observe(viewLifecycleOwner) { duration ->
+        viewModel.chargingDuration.observe(viewLifecycleOwner) { duration ->
             // Countdown length in milliseconds
             val totalDuration = 120_000L
             // With duration 30,000 the remainder is 90,000, which is shown as "01:30".
@@ -89,7 +86,7 @@ class SmartSocketChargingInfoFragment :
             if (remaining < 0) {
                 viewModel.stopPolling()
             }
-            binding().tvCountDown.text = formatDuration(remaining)
+            viewBinding.tvCountDown.text = formatDuration(remaining)
         }
     }
 
@@ -102,23 +99,22 @@ class SmartSocketChargingInfoFragment :
 
     override fun onResume() {
         super.onResume()
-        currentViewModel().startPolling(args.sessionId)
+        viewModel.startPolling(args.sessionId)
     }
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun createToolbarConfiguration(): ToolbarConfiguration =
         ToolbarConfiguration.Builder()
-            .showNavigationIcon(true)
-            .showCloseIcon(false)
-            .showActionIcon(false)
-            .setTitle(R.string.CA40801_smart_socket)
+            .setHasBackButton(true)
+            .setShowMenu(false)
+            .setTitleRes(R.string.CA40801_smart_socket)
             .build()
 
     /**
      * Exactly one of cancel or rescan is visible: cancel while waiting for Init, rescan otherwise.
      */
-    private fun updateButtons(sessionInfo: SmartSocketSessionInfo) = with(binding()) {
+    private fun updateButtons(sessionInfo: SmartSocketSessionInfo) = with(viewBinding) {
         flCancelOrRescan.show()
         if (sessionInfo.status == SmartSocketStatus.Init) {
             btnCancel.show()
@@ -129,7 +125,7 @@ class SmartSocketChargingInfoFragment :
         }
     }
 
-    private fun updateCountDownText(sessionInfo: SmartSocketSessionInfo) = with(binding()) {
+    private fun updateCountDownText(sessionInfo: SmartSocketSessionInfo) = with(viewBinding) {
         lnCountDown.show()
         if (sessionInfo.status == SmartSocketStatus.Init) {
             tvChargingInitOrExpire.text = getString(R.string.CA40801_please_plug_in)
@@ -159,7 +155,7 @@ class SmartSocketChargingInfoFragment :
             ToastType.BottomSuccess
         )
 
-        navigateBack(true)
+        navigateBack()
     }
 
     companion object

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import vn.selnozo.charginguikit.R
 
 @AndroidEntryPoint
-class SmartSocketScanQrCodeFragment : BaseQrCodeFragment() {
+class SmartSocketScanQrCodeFragment : Hilt_SmartSocketScanQrCodeFragment() {
 
     private val scanQrCodeViewModel: SmartSocketScanQrCodeViewModel
             by viewModels()
@@ -35,9 +35,8 @@ class SmartSocketScanQrCodeFragment : BaseQrCodeFragment() {
     }
 
     private fun showScanInstructions() {
-        binding.tvTitle.text = getString(R.string.CA40801_scan_QR_to_start)
-        binding.tvDescription.text = getString(R.string.CA20807_place_the_qr)
-        binding.tvSmartSocket.show()
+        setScreenTitle(getString(R.string.CA40801_scan_QR_to_start))
+        setDescription(getString(R.string.CA20807_place_the_qr))
     }
 
     /**
@@ -45,7 +44,7 @@ class SmartSocketScanQrCodeFragment : BaseQrCodeFragment() {
      * pending-payment dialog and 4002006 the wrong-QR dialog. Any other code shows the error's own
      * message.
      */
-    override fun onViewModelError(error: ViewModelState.Error) {
+    override fun displayError(error: ViewModelState.Error) {
         when (error.code) {
             "2303",
             "2304" -> {
@@ -56,13 +55,13 @@ class SmartSocketScanQrCodeFragment : BaseQrCodeFragment() {
 
             "4002006" -> showWrongQrDialog()
 
-            else -> showErrorDialog(error.message)
+            else -> showErrorDialog(error.error)
         }
     }
 
-    override fun createScanQrCodeProvider(): IScanQrCodeProvider {
+    override fun getScanQrCodeProvider(): IScanQrCodeProvider {
         return object : IScanQrCodeProvider {
-            override fun onQrCodeScanned(token: String) = submitToken(token)
+            override fun onTokenReceived(token: String) = submitToken(token)
         }
     }
 
@@ -76,10 +75,9 @@ class SmartSocketScanQrCodeFragment : BaseQrCodeFragment() {
 
     override fun getToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
-            .showBackButton(true)
-            .showCloseButton(false)
-            .showRightAction(false)
-            .title(R.string.CA40801_smart_socket)
+            .setHasBackButton(true)
+            .setShowMenu(false)
+            .setTitleRes(R.string.CA40801_smart_socket)
             .build()
     }
 
@@ -98,7 +96,7 @@ class SmartSocketScanQrCodeFragment : BaseQrCodeFragment() {
      */
     private fun navigateToSession(sessionId: String) {
         findNavController().navigate(
-            SmartSocketScanQrCodeFragmentDirections.actionSmartSocketScanQrCodeFragmentToSmartSocketChargingInfoFragment(
+            SmartSocketScanQrCodeFragmentDirections.actionToChargingInfo(
                 sessionId
             )
         )
@@ -108,26 +106,26 @@ class SmartSocketScanQrCodeFragment : BaseQrCodeFragment() {
      * The error's message is shown as-is, and Close resumes scanning.
      */
     private fun showErrorDialog(message: String?) {
-        pauseScanning()
+        stopScanner()
         OptionsDialogFragment.show(
             fragmentManager = childFragmentManager,
             cancelable = false,
             title = R.string.CA40101_cant_start_charging,
             description = message,
             primaryButton = R.string.common_btn_close,
-            onPrimaryButtonClick = { resumeScanning() }
+            onPrimaryButtonClick = { startScannerAnimation() }
         )
     }
 
     private fun showChargingInProgressDialog() {
-        pauseScanning()
+        stopScanner()
         OptionsDialogFragment.show(
             fragmentManager = childFragmentManager,
             cancelable = false,
             title = R.string.CA40101_cant_start_charging,
             description = getString(R.string.CA40801_your_vehicle_charging),
             primaryButton = R.string.common_btn_close,
-            onPrimaryButtonClick = { resumeScanning() }
+            onPrimaryButtonClick = { startScannerAnimation() }
         )
     }
 
@@ -136,16 +134,16 @@ class SmartSocketScanQrCodeFragment : BaseQrCodeFragment() {
      * other button opens the bill list through the navigator.
      */
     private fun showPendingPaymentDialog() {
-        pauseScanning()
+        stopScanner()
         OptionsDialogFragment.show(
             fragmentManager = childFragmentManager,
             cancelable = false,
             title = R.string.CA40801_pending_payment,
             description = getString(R.string.CA40801_charging_not_started),
             secondaryButton = R.string.common_btn_close,
-            onSecondaryButtonClick = { navigateBack() },
+            onSecondaryButtonClick = { onBackPressed() },
             tertiaryButton = R.string.CA10602_btn_goto_bill_list,
-            onTertiaryButtonClick = { navigator.openBillList(requireContext()) }
+            onTertiaryButtonClick = { iNavigator.navigateToBillingList(requireContext()) }
         )
     }
 
@@ -153,14 +151,14 @@ class SmartSocketScanQrCodeFragment : BaseQrCodeFragment() {
      * Close resumes scanning, so the user can try a different code.
      */
     private fun showWrongQrDialog() {
-        pauseScanning()
+        stopScanner()
         OptionsDialogFragment.show(
             fragmentManager = childFragmentManager,
             cancelable = false,
             title = R.string.CA40801_wrong_QR_code,
             description = getString(R.string.CA40801_you_scanned_regular),
             primaryButton = R.string.common_btn_close,
-            onPrimaryButtonClick = { resumeScanning() }
+            onPrimaryButtonClick = { startScannerAnimation() }
         )
     }
 

@@ -9,11 +9,12 @@ import com.selnozo.companion.core.extensions.SingleLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import vn.selnozo.chargingkitapi.usecase.StartSmartSocketChargingUseCase
+import vn.selnozo.charginguikit.base.BaseChargingViewModel
 
 @HiltViewModel
 class SmartSocketScanQrCodeViewModel @Inject constructor(
     private val startChargingUseCase: StartSmartSocketChargingUseCase
-) : BaseViewModel() {
+) : BaseChargingViewModel() {
 
     val chargingSessionLiveData = SingleLiveData<String>()
 

@@ -60,7 +60,7 @@ import vn.selnozo.paymentkitui.extension.setVisibleOrGone
  */
 @AndroidEntryPoint
 class GLChargingFragment :
-    BaseFragment<GLChargingViewModel, FragmentGlChargingBinding>(FragmentGlChargingBinding::inflate) {
+    Hilt_GLChargingFragment<GLChargingViewModel, FragmentGlChargingBinding>(FragmentGlChargingBinding::inflate) {
     @Inject lateinit var resourceUtil: ResourceUtil
 
     override fun shouldNavigateUpOnBack(): Boolean = true
@@ -80,8 +80,8 @@ class GLChargingFragment :
         }
     }
 
-    override fun bindData() {
-        super.bindData()
+    override fun observeData() {
+        super.observeData()
         observe(viewModel.stopChargingEnabled, ::setupStopChargingFeatureEnabled)
         observe(viewModel.viewState, ::initChargingState)
         observe(viewModel.batteryInfoLiveData, ::initBatteryInfo)

@@ -14,7 +14,7 @@ class GLChargingFragmentDirections private constructor() {
          * Delegates to the graph-level action, not one scoped to this fragment.
          */
         fun toChargingNavGraph(
-        ): NavDirections = GlChargingNavGraphDirections.toChargingNavGraph()
+        ): NavDirections = GlChargingNavGraphDirections.glChargingToViewMore()
 
         /**
          * These action-only directions carry an empty argument bundle, so each target must not

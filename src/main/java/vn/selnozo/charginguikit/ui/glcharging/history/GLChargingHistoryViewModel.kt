@@ -23,7 +23,7 @@ import vn.selnozo.chargingkitapi.usecase.GetVehicleInfo
 import vn.selnozo.chargingkitapi.usecase.base.UseCase
 
 @HiltViewModel
-internal class GLChargingHistoryViewModel @Inject constructor(
+class GLChargingHistoryViewModel @Inject constructor(
     private val getVehicleInfo: GetVehicleInfo,
     private val chargingHistoryRepository: ChargingHistoryRepository
 ) : BaseViewModel() {
@@ -60,7 +60,7 @@ internal class GLChargingHistoryViewModel @Inject constructor(
             .observeOnMain()
             .take(1)
             .E()
-            .doOnNext { mutableVehicleInfo.n(it) }
+            .doOnNext { mutableVehicleInfo.postValue(it) }
             .subscribeSafelyOnNext()
             .addTo(disposables)
     }

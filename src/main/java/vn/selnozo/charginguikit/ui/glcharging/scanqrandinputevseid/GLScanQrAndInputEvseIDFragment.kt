@@ -18,7 +18,7 @@ import vn.selnozo.charginguikit.databinding.FragmentGlScanqrAndInputEvseidBindin
 
 @AndroidEntryPoint
 internal class GLScanQrAndInputEvseIDFragment :
-    BaseFragment<FragmentGlScanqrAndInputEvseidBinding>(FragmentGlScanqrAndInputEvseidBinding::inflate) {
+    Hilt_GLScanQrAndInputEvseIDFragment<FragmentGlScanqrAndInputEvseidBinding>(FragmentGlScanqrAndInputEvseidBinding::inflate) {
 
     private val viewModel: GLScanQrAndInputEvseIDViewModel by viewModels()
 
@@ -35,7 +35,7 @@ internal class GLScanQrAndInputEvseIDFragment :
     private fun createPagerAdapter() = GLScanQrPagerAdapter(childFragmentManager)
 
     private fun setupViews() {
-        getViewBinding().tabLayout.apply {
+        viewBinding.tabLayout.apply {
             setTabTitles(getTabTitles())
 
             setSelectedTabPosition(selectedTabPosition, false)
@@ -46,7 +46,7 @@ internal class GLScanQrAndInputEvseIDFragment :
                 // Tab strip, pager page and adapter position are updated together so they stay in
                 // step.
                 setSelectedTabPosition(position)
-                getViewBinding().viewPager.currentItem = position
+                viewBinding.viewPager.currentItem = position
                 pagerAdapter.setPosition(position)
 
                 // First tab is the QR scanner, so no keyboard is needed there
@@ -54,7 +54,7 @@ internal class GLScanQrAndInputEvseIDFragment :
             }
         }
 
-        getViewBinding().viewPager.apply {
+        viewBinding.viewPager.apply {
             // With only two pages, a limit of 2 keeps both alive, so switching tabs never destroys
             // either page's view.
             offscreenPageLimit = 2

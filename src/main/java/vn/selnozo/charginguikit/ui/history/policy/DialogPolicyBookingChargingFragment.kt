@@ -30,7 +30,7 @@ class DialogPolicyBookingChargingFragment : BaseBottomSheetDialogFragment<Dialog
 
 
     override fun prepareContent() {
-        localize(R.string.CA40206_selnozo_charging_regulations)
+        setLocalizeResId(R.string.CA40206_selnozo_charging_regulations)
     }
 
     override fun onContentReady() {

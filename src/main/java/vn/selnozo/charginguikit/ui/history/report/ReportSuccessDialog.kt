@@ -29,13 +29,13 @@ class ReportSuccessDialog : BaseDialogFragment<DialogBookingReportSubmitBinding>
         // onCloseAction.
         dialog?.setCanceledOnTouchOutside(false)
 
-        binding.ivClose.setDebouncedClickListener {
+        binding.closeIcon.setDebouncedClickListener {
             // The dialog is dismissed before the action runs, so the action never sees it still
             // showing.
             dismissSafely()
             onCloseAction?.invoke()
         }
-        binding.btnCancel.setDebouncedClickListener {
+        binding.cancelButton.setDebouncedClickListener {
             dismissSafely()
             onCloseAction?.invoke()
         }

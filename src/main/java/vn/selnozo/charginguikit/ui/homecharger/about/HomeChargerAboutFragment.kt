@@ -2,7 +2,7 @@ package vn.selnozo.charginguikit.ui.homecharger.about
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.adapter.ItemCustomAdapter
 import com.selnozo.companion.core.base.ui.model.ItemCustom

@@ -20,13 +20,14 @@ import vn.selnozo.chargingkitapi.models.homecharger.BoardFirmware
 import vn.selnozo.chargingkitapi.usecase.homecharger.GetHCFirmwareDetailUseCase
 import vn.selnozo.chargingkitapi.usecase.homecharger.UpdateHCFirmwareUseCase
 import vn.selnozo.chargingkitapi.usecase.homecharger.UpdateNameHCUseCase
+import vn.selnozo.charginguikit.base.BaseChargingViewModel
 
 @HiltViewModel
 class HomeChargerAboutViewModel @Inject constructor(
     private val getFirmwareDetailUseCase: GetHCFirmwareDetailUseCase,
     private val updateFirmwareUseCase: UpdateHCFirmwareUseCase,
     private val updateNameUseCase: UpdateNameHCUseCase
-) : BaseViewModel() {
+) : BaseChargingViewModel() {
 
     private val _firmwareDetail = MutableLiveData<BoardFirmware>()
     val firmwareDetail: LiveData<BoardFirmware> = _firmwareDetail

@@ -22,7 +22,7 @@ import vn.selnozo.charginguikit.databinding.FragmentAddNewHomeChargerBinding
 
 @AndroidEntryPoint
 class AddNewHomeChargerFragment :
-    BaseFragment<AddNewHomeChargerViewMode, FragmentAddNewHomeChargerBinding>(
+    Hilt_AddNewHomeChargerFragment<AddNewHomeChargerViewMode, FragmentAddNewHomeChargerBinding>(
         FragmentAddNewHomeChargerBinding::inflate
     ) {
 

@@ -13,12 +13,13 @@ import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 import vn.selnozo.chargingkit.data.IHCManager
 import vn.selnozo.chargingkitapi.usecase.homecharger.RemoveHomeChargerUseCase
+import vn.selnozo.charginguikit.base.BaseChargingViewModel
 
 @HiltViewModel
 class HCConnectBluetoothViewModel @Inject constructor(
     private val hcManager: IHCManager,
     private val removeHomeChargerUseCase: RemoveHomeChargerUseCase,
-) : BaseViewModel() {
+) : BaseChargingViewModel() {
 
     private val connectState: MutableLiveData<Boolean> = MutableLiveData()
     fun getConnectState(): LiveData<Boolean> = connectState

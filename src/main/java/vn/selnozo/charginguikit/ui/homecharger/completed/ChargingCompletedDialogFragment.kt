@@ -105,7 +105,7 @@ class ChargingCompletedDialogFragment :
         }
         // The buttons are wired even when no charger info was passed, so the dialog can always be
         // closed.
-        binding.closeButton.setOnClickListener { dismiss() }
+        binding.close.setOnClickListener { dismiss() }
         binding.okButton.setOnClickListener {
             // The callback runs before dismiss, while the dialog is still attached.
             optionClick?.invoke()

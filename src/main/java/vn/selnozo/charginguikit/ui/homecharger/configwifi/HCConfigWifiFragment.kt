@@ -26,7 +26,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class HCConfigWifiFragment :
-    BaseViewModelFragment<HCConfigWifiViewModel, FragmentHcConfigWifiBinding>(
+    Hilt_HCConfigWifiFragment<HCConfigWifiViewModel, FragmentHcConfigWifiBinding>(
         vbFactory = FragmentHcConfigWifiBinding::inflate
     ) {
 
@@ -94,7 +94,7 @@ class HCConfigWifiFragment :
     }
 
     private fun onConnectStatusChanged(connectStatus: Boolean) {
-        Timber.a("Sam - connectStatus: $connectStatus")
+        Timber.d("Sam - connectStatus: $connectStatus")
         // On success, the dialog ends setup when closed. On failure, only a toast is shown and the
         // user stays on the list.
         if (connectStatus) {

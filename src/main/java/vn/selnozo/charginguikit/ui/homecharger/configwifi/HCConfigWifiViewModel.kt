@@ -20,12 +20,13 @@ import vn.selnozo.chargingkitapi.models.homecharger.WifiModel
 import vn.selnozo.chargingkitapi.usecase.homecharger.RemoveHomeChargerUseCase
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import vn.selnozo.charginguikit.base.BaseChargingViewModel
 
 @HiltViewModel
 class HCConfigWifiViewModel @Inject constructor(
     private val hcManager: IHCManager,
     private val removeHomeChargerUseCase: RemoveHomeChargerUseCase
-) : BaseViewModel() {
+) : BaseChargingViewModel() {
 
     private val _wifiList = MutableLiveData<List<WifiModel>>()
     val wifiList: LiveData<List<WifiModel>>

@@ -47,7 +47,7 @@ import vn.selnozo.charginguikit.ui.views.car.CarView
 
 @AndroidEntryPoint
 class HomeChargerDetailFragment :
-    BaseFragment<HomeChargerDetailViewMode, FragmentHomeChargerDetailBinding>(
+    Hilt_HomeChargerDetailFragment<HomeChargerDetailViewMode, FragmentHomeChargerDetailBinding>(
         { inflater: LayoutInflater -> FragmentHomeChargerDetailBinding.inflate(inflater) },
     ) {
     @Inject
@@ -72,9 +72,9 @@ class HomeChargerDetailFragment :
                 // Title falls back from a non-blank name to the identifier, then to the generic
                 // home charger label.
                 if (!chargerName.isNullOrBlank()) {
-                    toolbar?.setTitleText(chargerName)
+                    getToolbar()?.setTitleText(chargerName)
                 } else {
-                    toolbar?.setTitleText(info.identifier ?: getString(R.string.CA20101_home_charger))
+                    getToolbar()?.setTitleText(info.identifier ?: getString(R.string.CA20101_home_charger))
                 }
 
                 updateStatusUi(info)
@@ -84,9 +84,9 @@ class HomeChargerDetailFragment :
             // identifier, then to the generic label.
             statusLiveData.observe(viewLifecycleOwner) { status ->
                 if (!status.isNullOrBlank()) {
-                    toolbar?.setTitleText(status)
+                    getToolbar()?.setTitleText(status)
                 } else {
-                    toolbar?.setTitleText(identifier ?: getString(R.string.CA20101_home_charger))
+                    getToolbar()?.setTitleText(identifier ?: getString(R.string.CA20101_home_charger))
                 }
             }
 
@@ -118,25 +118,25 @@ class HomeChargerDetailFragment :
 
     override fun initBinding() {
         // Long charger names stay on one line and are cut off at the end.
-        toolbar?.setEllipsizeTitle(1, TextUtils.TruncateAt.END)
+        getToolbar()?.setEllipsizeTitle(1, TextUtils.TruncateAt.END)
 
         // The rows must be in the adapter before loadChargerInfo, because every update function
         // finds its row by tag in the current list and does nothing when the tag is missing.
         viewBinding.rcvCharger.adapter = itemAdapter
         itemAdapter.submitList(buildItems())
 
-        viewModelInstance.loadChargerInfo()
+        viewModelInstance.getChargerDetail()
     }
 
     override fun onToolbarIconEnd() {
         val identifier = viewModelInstance.identifier
-        val statusText = viewModelInstance.statusText
+        val statusText = viewModelInstance.status
 
         // Options need an identifier. With none, the menu tap does nothing. statusText is passed
         // through as it is and may be null.
         if (!identifier.isNullOrEmpty()) {
             val action =
-                HomeChargerDetailFragmentDirections.actionToMoreOptions(identifier, statusText)
+                HomeChargerDetailFragmentDirections.toHomeChargerViewMoreFragment(identifier, statusText)
 
             findNavController().navigate(action)
         }
@@ -153,7 +153,7 @@ class HomeChargerDetailFragment :
         // The view model state is reset to Idle before the reload, so the refresh starts from a
         // clean state.
         applyViewModelState(ViewModelState.Idle)
-        viewModelInstance.loadChargerInfo()
+        viewModelInstance.getChargerDetail()
     }
 
     private fun updateStatusUi(chargerInfo: ChargerInfo) {
@@ -190,7 +190,7 @@ class HomeChargerDetailFragment :
 
     private fun showChargingState(chargerInfo: ChargerInfo) {
         // Hide the menu icon while charging
-        toolbar?.setVisibilityIconEnd(View.GONE)
+        getToolbar()?.setVisibilityIconEnd(View.GONE)
 
         with(viewBinding) {
             rlCharging.show()
@@ -212,7 +212,7 @@ class HomeChargerDetailFragment :
 
     private fun showOfflineState() {
         // Menu icon is shown only while the charger is disconnected or idle
-        toolbar?.setVisibilityIconEnd(View.VISIBLE)
+        getToolbar()?.setVisibilityIconEnd(View.VISIBLE)
 
         with(viewBinding) {
             rlCharging.gone()
@@ -228,7 +228,7 @@ class HomeChargerDetailFragment :
 
     private fun showIdleState() {
         // Menu icon is shown only while the charger is disconnected or idle
-        toolbar?.setVisibilityIconEnd(View.VISIBLE)
+        getToolbar()?.setVisibilityIconEnd(View.VISIBLE)
 
         with(viewBinding) {
             rlCharging.gone()

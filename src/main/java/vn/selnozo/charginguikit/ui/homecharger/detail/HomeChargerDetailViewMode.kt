@@ -9,6 +9,7 @@ import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.extensions.addTo
 import com.selnozo.companion.core.extensions.observeOnMain
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
+import com.selnozo.companion.core.uiPrototype.base.VehicleType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -22,11 +23,12 @@ import vn.selnozo.chargingkitapi.usecase.base.UseCase
 import vn.selnozo.chargingkitapi.usecase.glcharging.GLGetVehicleInfo
 import vn.selnozo.chargingkitapi.usecase.homecharger.GetChargerDetailUseCase
 import vn.selnozo.chargingkitapi.usecase.homecharger.StopChargingHcUseCase
+import vn.selnozo.charginguikit.base.BaseChargingViewModel
 
 @HiltViewModel
 class HomeChargerDetailViewMode @Inject constructor(private val getChargerDetailUseCase: GetChargerDetailUseCase,
         private val getVehicleInfo: GLGetVehicleInfo,
-        private val stopChargingHcUseCase: StopChargingHcUseCase) : BaseViewModel() {
+        private val stopChargingHcUseCase: StopChargingHcUseCase) : BaseChargingViewModel() {
     private val _identifier = MutableLiveData<String?>(null)
     val identifier: String?
         get() = _identifier.value
@@ -44,9 +46,9 @@ class HomeChargerDetailViewMode @Inject constructor(private val getChargerDetail
         get() = _chargerInfo
 
     // Vehicle Info
-    private val _vehicleInfoLiveData = MutableLiveData<String?>()
+    private val _vehicleInfoLiveData = MutableLiveData<VehicleType.MarketingName?>()
 
-    val vehicleInfoLiveData: LiveData<String?> = _vehicleInfoLiveData
+    val vehicleInfoLiveData: LiveData<VehicleType.MarketingName?> = _vehicleInfoLiveData
 
     private val stopResult = MutableLiveData<StopHCResult?>()
     val stopResultLiveData: LiveData<StopHCResult?>
@@ -85,7 +87,7 @@ class HomeChargerDetailViewMode @Inject constructor(private val getChargerDetail
                     .onEach {
                         _chargerInfo.postValue(it)
                         // The fetched name replaces any status taken from the intent.
-                        _status.postValue(it.name)
+                        _status.postValue(it?.name)
                     }
                     .launchIn(viewModelScope)
         }
@@ -112,7 +114,7 @@ class HomeChargerDetailViewMode @Inject constructor(private val getChargerDetail
             stopChargingHcUseCase(identifier).flowOn(Dispatchers.IO)
                     .trackFlow(ProgressType.ProgressDialog)
                     .onEach {
-                        _status.postValue(it.name)
+                        _status.postValue(it?.name)
                         // This is the only place a result is posted, always with success true.
                         stopResult.postValue(StopHCResult(true, it))
                     }.launchIn(viewModelScope)

@@ -31,9 +31,9 @@ open class ChargerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         }
 
         fun bind(item: ChargerHistory, isFirstItem: Boolean, isLastItem: Boolean) {
-            setDuration(item.status, item.startTransactionTime, item.endTime)
-            setDateTime(item.startTransactionTime)
-            setEnergy(item.meterStopValue)
+            setDuration(item.status, item.startTime, item.endTime)
+            setDateTime(item.startTime)
+            setEnergy(item.energy)
             setAmpere(item.ampere)
             setFinalState(item.status)
             applyBackground(isFirstItem, isLastItem)

@@ -23,7 +23,7 @@ import vn.selnozo.chargingkitapi.models.homecharger.ModelCharger
 import vn.selnozo.chargingkitapi.usecase.homecharger.GetListChargerHistoryUseCase
 
 @HiltViewModel
-internal class HomeChargerHistoryViewModel @Inject constructor(
+class HomeChargerHistoryViewModel @Inject constructor(
     private val useCase: GetListChargerHistoryUseCase,
 ) : BaseViewModel() {
 

@@ -20,7 +20,7 @@ import vn.selnozo.charginguikit.R
 import vn.selnozo.charginguikit.databinding.FragmentHomeChargerBinding
 
 @AndroidEntryPoint
-class HomeChargerFragment : SelnoZoFragment<FragmentHomeChargerBinding>(FragmentHomeChargerBinding::inflate) {
+class HomeChargerFragment : Hilt_HomeChargerFragment<FragmentHomeChargerBinding>(FragmentHomeChargerBinding::inflate) {
 
     private val homeChargerViewModel: HomeChargerViewMode by viewModels()
     /**
@@ -42,8 +42,7 @@ class HomeChargerFragment : SelnoZoFragment<FragmentHomeChargerBinding>(Fragment
         homeChargerViewModel.observeConnection()
     }
 
-    override val viewModel: BaseViewModel
-        get() = homeChargerViewModel
+    override fun getViewModel(): BaseViewModel = homeChargerViewModel
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
@@ -135,7 +134,7 @@ class HomeChargerFragment : SelnoZoFragment<FragmentHomeChargerBinding>(Fragment
         // Launched through activityLauncher so the detail screen's result comes back to
         // handleActivityResult.
         iNavigator.navigateToBookingForResult(
-            context = requireContext(), bundle = bundle, launcher = activityLauncher
+            context = requireContext(), bundle = bundle, taskResult = activityLauncher
         )
     }
 

@@ -7,10 +7,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class HomeChargerQrCodeFragment : QrCodeFragment() {
+class HomeChargerQrCodeFragment : Hilt_HomeChargerQrCodeFragment() {
 
-    override val scanQrCodeProvider: IScanQrCodeProvider
-        get() = object : IScanQrCodeProvider {
+    override fun getScanQrCodeProvider(): IScanQrCodeProvider =
+        object : IScanQrCodeProvider {
             override fun onTokenReceived(token: String) {
                 returnToken(token)
             }

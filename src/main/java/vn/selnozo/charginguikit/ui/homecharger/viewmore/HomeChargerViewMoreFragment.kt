@@ -3,7 +3,7 @@ package vn.selnozo.charginguikit.ui.homecharger.viewmore
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.widget.ToastType
@@ -16,7 +16,7 @@ import vn.selnozo.charginguikit.databinding.FragmentViewMoreHomeChargerBinding
 
 @AndroidEntryPoint
 class HomeChargerViewMoreFragment :
-    BaseFragment<HomeChargerViewMoreViewModel, FragmentViewMoreHomeChargerBinding>(FragmentViewMoreHomeChargerBinding::inflate) {
+    Hilt_HomeChargerViewMoreFragment<HomeChargerViewMoreViewModel, FragmentViewMoreHomeChargerBinding>(FragmentViewMoreHomeChargerBinding::inflate) {
 
     private val args: HomeChargerViewMoreFragmentArgs by navArgs()
 

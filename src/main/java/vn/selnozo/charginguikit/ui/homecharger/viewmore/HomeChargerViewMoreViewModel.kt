@@ -10,9 +10,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import vn.selnozo.chargingkitapi.usecase.homecharger.RemoveHomeChargerUseCase
+import vn.selnozo.charginguikit.base.BaseChargingViewModel
 
 @HiltViewModel
-class HomeChargerViewMoreViewModel @Inject constructor(private val removeHomeChargerUseCase: RemoveHomeChargerUseCase): BaseViewModel() {
+class HomeChargerViewMoreViewModel @Inject constructor(private val removeHomeChargerUseCase: RemoveHomeChargerUseCase): BaseChargingViewModel() {
 
     /**
      * Only the fragment observes this; it shows a toast for each value.

@@ -29,13 +29,13 @@ class ChargingPointViewModel(
     private val chargingPointsLiveData = MutableLiveData<List<ChargingStation>>()
 
     fun getListChargingPoint(locationId: String?) {
-        Timber.a("LOG_RESERVE: locationId: $locationId")
+        Timber.d("LOG_RESERVE: locationId: $locationId")
         // A null location skips the request entirely and leaves the previous list in place.
         if (locationId == null) return
         chargingPointsUseCase(locationId).withProgress(ProgressType.ProgressDialog, emptyList())
             .onEach {
                 chargingPoints = it
-                chargingPointsLiveData.n(it)
+                chargingPointsLiveData.postValue(it)
             }.launchIn(viewModelScope)
     }
 
@@ -68,7 +68,7 @@ class ChargingPointViewModel(
                 it.copy(isExpand = false)
             }
         } ?: emptyList()
-        chargingPointsLiveData.n(chargingPoints)
+        chargingPointsLiveData.postValue(chargingPoints)
     }
 
     fun selectChargingPoint(chargingPoint: ChargingPoint) {
@@ -89,6 +89,6 @@ class ChargingPointViewModel(
                 )
             )
         }
-        chargingPointsLiveData.n(chargingStations)
+        chargingPointsLiveData.postValue(chargingStations)
     }
 }

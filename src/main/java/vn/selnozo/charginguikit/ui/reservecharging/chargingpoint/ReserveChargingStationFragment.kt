@@ -96,7 +96,7 @@ class ReserveChargingStationFragment :
         adapter = ReserveChargingStationAdapter(
             onStationSelected = { _, station -> chargingPointViewModel.selectChargingStation(station) },
             onPointSelected = { position, point ->
-                Timber.a("updateSelectPoint: position: $position, point: ${point.getJsonData()}")
+                Timber.d("updateSelectPoint: position: $position, point: ${point.getJsonData()}")
                 chargingPointViewModel.selectChargingPoint(point)
             },
             fragmentManager = childFragmentManager,

@@ -60,10 +60,10 @@ class ReserveChargingConfirmViewModel @Inject constructor(
                 // letting it propagate, and onCompletion still runs afterwards, so the dialog is
                 // hidden on both paths.
                 val error = getErrorParser().parse(it)
-                createReserveResult.n(CreateReserveResult(false, error))
+                createReserveResult.postValue(CreateReserveResult(false, error))
             }
             .onEach {
-                createReserveResult.n(CreateReserveResult(true))
+                createReserveResult.postValue(CreateReserveResult(true))
             }
             .onCompletion {
                 hideProgress()
@@ -74,7 +74,7 @@ class ReserveChargingConfirmViewModel @Inject constructor(
     fun loadStationInfo(locationId: String) {
         getChargingStationInfoUseCase(locationId)
             .doOnSuccess {
-                stationInfo.n(it)
+                stationInfo.postValue(it)
             }
             .launchIn(ProgressType.ProgressDialog)
     }

@@ -92,7 +92,7 @@ class ReserveChargingDetailViewModel @Inject constructor(
             return
         }
         getReserveChargingDetailUserCase(reserveId).withProgress(ProgressType.ProgressDialog).onEach {
-            reserveDetail.n(it)
+            reserveDetail.postValue(it)
         }.launchIn(viewModelScope)
     }
 
@@ -103,7 +103,7 @@ class ReserveChargingDetailViewModel @Inject constructor(
         // Unlike the detail load and the cancel, this call passes no ProgressType.
         getChargingStationInfoUseCase(locationId)
             .doOnSuccess {
-                stationInfo.n(it)
+                stationInfo.postValue(it)
             }.launchIn()
     }
 
@@ -114,7 +114,7 @@ class ReserveChargingDetailViewModel @Inject constructor(
             .onEach {
                 // Only success is emitted, and cancelResult is never set to false here, so a
                 // failed cancel produces no event from this method.
-                cancelResult.n(true)
+                cancelResult.postValue(true)
             }.launchIn(viewModelScope)
     }
 }

@@ -37,7 +37,7 @@ import vn.selnozo.paymentkitui.R
 
 @AndroidEntryPoint
 class ReserveChargingFragment :
-    BaseVMBindingFragment<FragmentReserveChargingBinding>(
+    Hilt_ReserveChargingFragment<FragmentReserveChargingBinding>(
         FragmentReserveChargingBinding::inflate
     ) {
 
@@ -208,7 +208,7 @@ class ReserveChargingFragment :
             binding.llEmptyView.hide()
             val shimmerView = binding.shimmeringView
             shimmerView.show()
-            shimmerView.d()
+            shimmerView.startShimmer()
         } else {
             if (!uiState.isSilent && !uiState.isSilent) {
                 reserveAdapter.showLoadMore(true)
@@ -257,7 +257,7 @@ class ReserveChargingFragment :
             updateViewModelState(ViewModelState.Loading(ProgressType.SwipeRefresh))
             binding.shimmeringView?.let {
                 it.visibility = View.GONE
-                it.e()
+                it.stopShimmer()
             }
         } else {
             reserveAdapter.showLoadMore(false)

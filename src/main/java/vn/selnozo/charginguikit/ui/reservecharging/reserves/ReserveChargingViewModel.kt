@@ -47,10 +47,10 @@ class ReserveChargingViewModel @Inject constructor(
       loadJob = viewModelScope.launch {
         getReserveChargingListUseCase.invoke(GetReserveChargingListUseCase.Param(listState.page, listState.pageSize))
           .doOnSubscribe {
-            uiStateLiveData.n(UiState.Loading(isRefresh, isShowLoading))
+            uiStateLiveData.postValue(UiState.Loading(isRefresh, isShowLoading))
           }.doOnError {
             handleException(it)
-            uiStateLiveData.n(UiState.Error(it, Pair(isShowLoading, isRefresh)))
+            uiStateLiveData.postValue(UiState.Error(it, Pair(isShowLoading, isRefresh)))
           }.m {
             if (isRefresh) {
               // Results of a refresh replace the list, while page loads append to it.
@@ -62,7 +62,7 @@ class ReserveChargingViewModel @Inject constructor(
             listState.isLock = it.size == 10
             // toList gives observers a separate copy, so later appends to reserves don't change
             // lists already published.
-            uiStateLiveData.n(UiState.Success(reserves.toList(), isRefresh))
+            uiStateLiveData.postValue(UiState.Success(reserves.toList(), isRefresh))
           }
           .y()
       }

@@ -34,7 +34,7 @@ class ChargingStationViewHolder(
         // GONE rather than INVISIBLE, so rows that are not selected give up the space of both
         // markers.
         val v = if (selected) View.VISIBLE else View.GONE
-        binding.viewSelectedStart.visibility = v
-        binding.viewSelectedOver.visibility = v
+        binding.selectedStartView.visibility = v
+        binding.selectedOverView.visibility = v
     }
 }

@@ -38,7 +38,7 @@ import vn.selnozo.paymentkituisupport.IconBankSupport
 
 @AndroidEntryPoint
 class VehicleInstallmentBillDetailFragment :
-    ChargingBaseFragment<VehicleInstallmentBillDetailViewModel, FragmentVehicleInstallmentBillDetailBinding>
+    Hilt_VehicleInstallmentBillDetailFragment<VehicleInstallmentBillDetailViewModel, FragmentVehicleInstallmentBillDetailBinding>
         (FragmentVehicleInstallmentBillDetailBinding::inflate) {
 
     /**

@@ -187,7 +187,7 @@ class BatteryPercentView : RangeSlider {
     private fun drawBattery(canvas: Canvas, active: Float, possible: Float) {
         // Both bitmaps are rebuilt on every draw so that their color follows touching.
         triangleBitmap = ContextCompat.getDrawable(context, R.drawable.ic_triangle_up)?.apply {
-            DrawableCompat.n(
+            DrawableCompat.setTint(
                 this, ContextCompat.getColor(
                     context,
                     if (touching) R.color.dark_text_primary else R.color.dark_text_secondary
@@ -196,7 +196,7 @@ class BatteryPercentView : RangeSlider {
         }?.toBitmap()
 
         downBitmap = ContextCompat.getDrawable(context, R.drawable.ic_rectangle_down_white)?.apply {
-            DrawableCompat.n(
+            DrawableCompat.setTint(
                 this, ContextCompat.getColor(
                     context,
                     if (touching) R.color.dark_text_primary else R.color.dark_text_secondary
@@ -210,7 +210,7 @@ class BatteryPercentView : RangeSlider {
         val rectP = Rect()
         val paintPercent = Paint()
 
-        val fontFace = ResourcesCompat.h(context, textFontRes)
+        val fontFace = ResourcesCompat.getFont(context, textFontRes)
         paintPercent.typeface = fontFace
         paintPercent.color = ContextCompat.getColor(
             context,
@@ -222,7 +222,7 @@ class BatteryPercentView : RangeSlider {
         val rectE = Rect()
         val paintEstimatedDistance = Paint()
 
-        val estimatedDistanceFontFace = ResourcesCompat.h(context, estimatedDistanceFontRes)
+        val estimatedDistanceFontFace = ResourcesCompat.getFont(context, estimatedDistanceFontRes)
         paintEstimatedDistance.typeface = estimatedDistanceFontFace
         paintEstimatedDistance.color = ContextCompat.getColor(context, estimatedDistanceColorRes)
         paintEstimatedDistance.textSize = estimatedDistanceTextSize.toFloat()
@@ -243,8 +243,8 @@ class BatteryPercentView : RangeSlider {
             yBottomOffset = triangleBitmap!!.height.toFloat()
         )
 
-        Timber.j("height===========>%s", height.toFloat())
-        Timber.j("width===========>%s", width.toFloat())
+        Timber.i("height===========>%s", height.toFloat())
+        Timber.i("width===========>%s", width.toFloat())
 
         activeBound.pctTopLeft.x = position.xAt(3f)
 
@@ -413,7 +413,7 @@ class BatteryPercentView : RangeSlider {
                 }
             }
 
-            Timber.j("slider======>values[1]: %s, values[0]: %s", possiblePCT, values[0])
+            Timber.i("slider======>values[1]: %s, values[0]: %s", possiblePCT, values[0])
         }
 
         addOnSliderTouchListener(object : RangeSlider.OnSliderTouchListener {

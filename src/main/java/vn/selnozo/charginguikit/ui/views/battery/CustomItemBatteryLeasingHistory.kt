@@ -82,21 +82,21 @@ class CustomItemBatteryLeasingHistory : LinearLayout {
                 // background. Any other code leaves the current background as it is.
                 val backgroundAttr = when (item.position) {
                     101 -> {
-                        if (item.isRippleEnabled) R.attr.defaultCustomItemTopBackground else R.attr.defaultCustomItemTopBackgroundWithoutRipple
+                        if (item.rippleEnabled) R.attr.defaultCustomItemTopBackground else R.attr.defaultCustomItemTopBackgroundWithoutRipple
                     }
 
                     102 -> {
-                        if (item.isRippleEnabled) R.attr.defaultCustomItemMiddleBackground else R.attr.defaultCustomItemMiddleBackgroundWithoutRipple
+                        if (item.rippleEnabled) R.attr.defaultCustomItemMiddleBackground else R.attr.defaultCustomItemMiddleBackgroundWithoutRipple
                     }
 
                     103 -> {
-                        viewDivider.gone()
-                        if (item.isRippleEnabled) R.attr.defaultCustomItemBottomBackground else R.attr.defaultCustomItemBottomBackgroundWithoutRipple
+                        divider.gone()
+                        if (item.rippleEnabled) R.attr.defaultCustomItemBottomBackground else R.attr.defaultCustomItemBottomBackgroundWithoutRipple
                     }
 
                     105 -> {
-                        viewDivider.gone()
-                        if (item.isRippleEnabled) R.attr.defaultCustomItemFullBackground else R.attr.defaultCustomItemFullBackgroundWithoutRipple
+                        divider.gone()
+                        if (item.rippleEnabled) R.attr.defaultCustomItemFullBackground else R.attr.defaultCustomItemFullBackgroundWithoutRipple
                     }
 
                     else -> null
@@ -120,16 +120,16 @@ class CustomItemBatteryLeasingHistory : LinearLayout {
                 // 4dp is converted to pixels and rounded. At density 2.75 that is 11px, used for
                 // top and bottom only.
                 val padding4dp = DimensionUtils.dpToPx(4f).roundToInt()
-                contentView.setPadding(
-                    contentView.paddingLeft,
+                contentLayout.setPadding(
+                    contentLayout.paddingLeft,
                     padding4dp,
-                    contentView.paddingRight,
+                    contentLayout.paddingRight,
                     padding4dp
                 )
                 // The transparent colour replaces any ripple or rounded background left from an
                 // earlier bind with a usage model.
                 rootView.setBackgroundColor(Color.TRANSPARENT)
-                viewDivider.gone()
+                divider.gone()
             }
         }
     }

@@ -62,10 +62,10 @@ class CustomItemBatteryLeasingPackage : LinearLayout {
             item.price?.let { priceText.text = it }
             // Listeners are replaced on every bind and capture this call's item, so clicks report
             // the package that was bound most recently.
-            ivPolicy.setDebouncedClickListener {
+            policyIcon.setDebouncedClickListener {
                 onPolicyClickItem?.invoke(item.packageData)
             }
-            tvChangePackage.setDebouncedClickListener {
+            changePackageText.setDebouncedClickListener {
                 onChangePackageClick?.invoke(item.packageData)
             }
             // FLEXIBLE and ODO share the flexible artwork. Every other type falls back to the
@@ -86,20 +86,20 @@ class CustomItemBatteryLeasingPackage : LinearLayout {
             // the previous state visible.
             when (item.packageState) {
                 PackageState.CURRENT -> {
-                    lnCurrentPackage.show()
-                    tvChangePackage.gone()
-                    tvPending.gone()
-                    tvApplyFrom.gone()
+                    currentPackageLayout.show()
+                    changePackageText.gone()
+                    pendingText.gone()
+                    applyFromText.gone()
                 }
 
                 PackageState.APPLY_PLAN -> {
-                    lnCurrentPackage.gone()
-                    tvChangePackage.gone()
-                    tvPending.gone()
-                    tvApplyFrom.show()
+                    currentPackageLayout.gone()
+                    changePackageText.gone()
+                    pendingText.gone()
+                    applyFromText.show()
                     // The same formatted date fills the placeholder and is passed to styleText.
                     // Both calls must keep the same input.
-                    tvApplyFrom.text = SpannableString(
+                    applyFromText.text = SpannableString(
                         context.getString(
                             R.string.CA40401_valid_from_value,
                             TimeUtils.formatDateDayMonthYear(item.packageData?.applyDateTimestamp)
@@ -110,24 +110,24 @@ class CustomItemBatteryLeasingPackage : LinearLayout {
                 }
 
                 PackageState.CHANGE -> {
-                    lnCurrentPackage.gone()
-                    tvChangePackage.show()
-                    tvPending.gone()
-                    tvApplyFrom.gone()
+                    currentPackageLayout.gone()
+                    changePackageText.show()
+                    pendingText.gone()
+                    applyFromText.gone()
                 }
 
                 PackageState.PROCESSING -> {
-                    lnCurrentPackage.gone()
-                    tvChangePackage.gone()
-                    tvPending.show()
-                    tvApplyFrom.gone()
+                    currentPackageLayout.gone()
+                    changePackageText.gone()
+                    pendingText.show()
+                    applyFromText.gone()
                 }
 
                 PackageState.UNDEFINE -> {
-                    lnCurrentPackage.gone()
-                    tvChangePackage.gone()
-                    tvPending.gone()
-                    tvApplyFrom.gone()
+                    currentPackageLayout.gone()
+                    changePackageText.gone()
+                    pendingText.gone()
+                    applyFromText.gone()
                 }
             }
         }

@@ -68,7 +68,7 @@ class MaskBatteryReminderView @JvmOverloads constructor(
     }
 
     private fun updateProgressRect(progress: Int) {
-        Timber.j("seekBar?.progress ${progress}")
+        Timber.i("seekBar?.progress ${progress}")
         // Above 95 the fill uses the real view width, so 100 fills it exactly. Otherwise 50 gives
         // 303dp * 50 / 100 = 151.5dp.
         progressRect = if (progress > 95) {
@@ -126,7 +126,7 @@ class MaskBatteryReminderView @JvmOverloads constructor(
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
         // Snap to the nearest lower step of 5, or to full when close to the end
         val endProgress = if (progress < 97) {
-            Timber.j("seekBar?.progress ${progress}")
+            Timber.i("seekBar?.progress ${progress}")
             (progress / 5) * 5
         } else {
             100

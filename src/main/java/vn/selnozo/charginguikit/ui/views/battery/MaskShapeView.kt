@@ -74,7 +74,7 @@ class MaskShapeView @JvmOverloads constructor(
     // =========================================================================
 
     private fun buildMaskPath(progress: Int) {
-        Timber.j("progress: $progress")
+        Timber.i("progress: $progress")
         if (width == 0 || height == 0) return
 
         // Progress is read as a 0..100 percentage, so t is 0..1.

@@ -77,8 +77,8 @@ class CarView @JvmOverloads constructor(
         val vehicle = vehicleInfo.vehicle
         // Posted because setupData runs on a background dispatcher, and view calls must happen on
         // the UI thread.
-        viewBinding.carImage.post {
-            viewBinding.carImage.setImageResource(
+        viewBinding.ivCar.post {
+            viewBinding.ivCar.setImageResource(
                 context.resources.getIdentifier(
                     "drawable/${vehicle.imageName}", null, context.packageName
                 )
@@ -104,7 +104,7 @@ class CarView @JvmOverloads constructor(
             leftMargin = abs(vehicleInfo.gunLeadingToVehicleLeading * scale).toInt()
             bottomMargin = abs(vehicleInfo.gunBottomToVehicleBottom * scale).toInt()
         }
-        Timber.j("ivGun")
+        Timber.i("ivGun")
         viewBinding.ivGun.layoutParams = layoutParams
         // Both views share the same params, so the animation sits exactly over the gun image.
         viewBinding.vGunIsCharging.layoutParams = layoutParams
@@ -135,7 +135,7 @@ class CarView @JvmOverloads constructor(
                         "drawable/${gun.imageName}", null, context.packageName
                     )
                 )
-                viewBinding.vGunIsCharging.v()
+                viewBinding.vGunIsCharging.playAnimation()
             }
 
             CarChargingState.ChargingFail -> {
@@ -144,7 +144,7 @@ class CarView @JvmOverloads constructor(
                         "drawable/${gun.imageNameWhenError}", null, context.packageName
                     )
                 )
-                viewBinding.vGunIsCharging.j()
+                viewBinding.vGunIsCharging.cancelAnimation()
             }
 
             CarChargingState.ChargingFull -> {
@@ -153,11 +153,11 @@ class CarView @JvmOverloads constructor(
                         "drawable/${gun.imageNameWhenFull}", null, context.packageName
                     )
                 )
-                viewBinding.vGunIsCharging.j()
+                viewBinding.vGunIsCharging.cancelAnimation()
             }
 
             CarChargingState.NonCharging -> {
-                viewBinding.vGunIsCharging.j()
+                viewBinding.vGunIsCharging.cancelAnimation()
             }
         }
 
@@ -174,7 +174,7 @@ class CarView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         // Runs before binding is cleared, because viewBinding throws afterwards.
-        viewBinding.vGunIsCharging.j()
+        viewBinding.vGunIsCharging.cancelAnimation()
         handler?.removeCallbacksAndMessages(null)
         setupJob?.cancel()
         setupJob = null
@@ -188,7 +188,7 @@ class CarView @JvmOverloads constructor(
         if (!sized) {
             // Scale is the shown image width over the vehicle width from the data, e.g. 900 / 1800
             // = 0.5. Without data this returns with sized still false, so a later layout retries.
-            val scale = 1.0 * viewBinding.carImage.width / (vehicleInfo?.vehicle?.width ?: return)
+            val scale = 1.0 * viewBinding.ivCar.width / (vehicleInfo?.vehicle?.width ?: return)
             this.scale = scale
             layoutGuns(vehicleInfo ?: return)
             // Set only after a successful pass, so the gun is laid out once.

@@ -18,12 +18,13 @@ public abstract class Hilt_CarView extends FrameLayout implements GeneratedCompo
     private boolean injected;
 
     @Override
-    final public Object u() {
-        return a().u();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Lazily creates the component manager on first access
-    public final ViewComponentManager a() {
+    @Override
+    public final ViewComponentManager componentManager() {
         if (componentManager == null) {
             componentManager = createComponentManager();
         }
@@ -39,7 +40,7 @@ public abstract class Hilt_CarView extends FrameLayout implements GeneratedCompo
         // again.
         if (!injected) {
             injected = true;
-            ((CarView_GeneratedInjector) u()).inject((CarView) UnsafeCasts.unsafeCast(this));
+            ((CarView_GeneratedInjector) generatedComponent()).inject((CarView) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -121,6 +121,10 @@ open class VFSearchView @JvmOverloads constructor(
 
     fun clearSearchFocus() = removeFocus()
 
+    /** Reports each focus change of the text field. */
+    fun setOnFocusChangedClickListener(listener: (Boolean) -> Unit) =
+        viewBinding.inputText.setOnFocusChangeListener { _, hasFocus -> listener(hasFocus) }
+
     fun collapse() {
         removeFocus()
         clearQuery()

@@ -160,7 +160,7 @@ sealed class DrivingAssistEvents {
                 fun from(code:Int, marketingName: VehicleType.MarketingName?) : ReqInfoDisplay?{
                     // A null or any other model returns null before the code is looked at, so the
                     // caller cannot tell an unsupported model from an unknown code.
-                    return if (marketingName == VehicleType.MarketingName.VF8.instance ||  marketingName == VehicleType.MarketingName.VF9.instance) {
+                    return if (marketingName == VehicleType.MarketingName.VF8 ||  marketingName == VehicleType.MarketingName.VF9) {
                         val subObjects: List<ZF> = try {
                             // Uses Kotlin reflection on every call. If that throws, the error is
                             // only logged and the empty list makes every code resolve to null.
@@ -224,7 +224,7 @@ sealed class DrivingAssistEvents {
                     // number means different states in the two tables (6 is
                     // MainDrivingDoorIsOpened there and DistanceExceedsLimit here), so the caller
                     // must pick the matching from().
-                    return if (marketingName == VehicleType.MarketingName.VF8.instance ||  marketingName == VehicleType.MarketingName.VF9.instance) {
+                    return if (marketingName == VehicleType.MarketingName.VF8 ||  marketingName == VehicleType.MarketingName.VF9) {
                         val subObjects: List<ZF> = try {
                             ZF::class.sealedSubclasses.mapNotNull { it.objectInstance }
                         } catch (e: Exception) {

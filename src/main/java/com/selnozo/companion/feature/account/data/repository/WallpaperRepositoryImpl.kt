@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.account.data.repository
 
+import javax.inject.Inject
 import com.selnozo.companion.core.model.WallpaperInfo
 import com.selnozo.companion.feature.account.data.WallpaperLocal
 import com.selnozo.companion.feature.account.data.WallpaperRemote
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 
-class WallpaperRepositoryImpl(
+class WallpaperRepositoryImpl @Inject constructor(
     private val localSource: WallpaperLocal,
     private val remoteSource: WallpaperRemote
 ) : WallpaperRepository {
@@ -27,13 +28,13 @@ class WallpaperRepositoryImpl(
     }
 
     override fun getWallpapers(): Flow<List<WallpaperInfo>> = flow {
-        val result = remoteSource.getWallpapers()
+        val result = remoteSource.getWallpaper()
 
         // Groups, then images within each group, are sorted by order, and each id uses the image's
         // sorted position: group "a" with image orders 5 and 2 gives "a_0" for 2 and "a_1" for 5.
         // Null data yields an empty list.
         val wallpapers =
-            result.data
+            result?.data
                 .orEmpty()
                 .sortedBy { it.order }
                 .flatMap { group ->
@@ -42,7 +43,7 @@ class WallpaperRepositoryImpl(
                         .mapIndexed { index, image ->
                             WallpaperInfo(
                                 id = "${group.id}_$index",
-                                url = image.url,
+                                imageUrl = image.url,
                                 category = group.theme,
                             )
                         }
@@ -56,7 +57,7 @@ class WallpaperRepositoryImpl(
     override fun setWallpaper(id: String): Flow<Unit> = flow {
         // Throws NoSuchElementException unless a collected getWallpapers has put this id in the
         // cache.
-        val wallpaper = cachedWallpapers.first { it.id == id }
+        val wallpaper = cachedWallpapers.first { it.getId() == id }
         localSource.saveWallpaper(wallpaper)
         // Set only after saveWallpaper returns, so a failed save leaves the selection unchanged.
         selectedState.value = wallpaper
@@ -68,7 +69,7 @@ class WallpaperRepositoryImpl(
     }
 
     override fun getWallpaperById(id: String): Flow<WallpaperInfo?> = flow {
-        val wallpaper = cachedWallpapers.first { it.id == id }
+        val wallpaper = cachedWallpapers.first { it.getId() == id }
         emit(wallpaper)
     }
 }

@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.account.data.repository
 
+import javax.inject.Inject
 import com.selnozo.companion.core.model.WallpaperInfo
 import com.selnozo.companion.feature.account.data.WallpaperLocal
 import com.selnozo.companion.feature.account.data.WallpaperRemote
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.flow
  * Serves the fixed sample list instead of fetching, while the selection is still restored from and
  * saved to localSource.
  */
-class WallpaperRepositoryImplStub(
+class WallpaperRepositoryImplStub @Inject constructor(
     private val localSource: WallpaperLocal,
     private val remoteSource: WallpaperRemote
 ) : WallpaperRepository {
@@ -39,7 +40,7 @@ class WallpaperRepositoryImplStub(
     override fun setWallpaper(id: String): Flow<Unit> = flow {
         // Reads the fixed list directly, so this works without collecting getWallpapers first; ids
         // outside "1" to "12" throw NoSuchElementException.
-        val wallpaper = sampleWallpapers.first { it.id == id }
+        val wallpaper = sampleWallpapers.first { it.getId() == id }
         localSource.saveWallpaper(wallpaper)
         selectedState.value = wallpaper
         emit(Unit)
@@ -52,7 +53,7 @@ class WallpaperRepositoryImplStub(
     }
 
     override fun getWallpaperById(id: String): Flow<WallpaperInfo?> = flow {
-        val wallpaper = sampleWallpapers.first { it.id == id }
+        val wallpaper = sampleWallpapers.first { it.getId() == id }
         emit(wallpaper)
     }
 
@@ -74,62 +75,62 @@ class WallpaperRepositoryImplStub(
             return listOf(
                 WallpaperInfo(
                     id = "1",
-                    url = "https://picsum.photos/375/812/?blur=2&random=1",
+                    imageUrl = "https://picsum.photos/375/812/?blur=2&random=1",
                     category = "FUTURISTIC"
                 ),
                 WallpaperInfo(
                     id = "2",
-                    url = "https://picsum.photos/375/812/?blur=2&random=2",
+                    imageUrl = "https://picsum.photos/375/812/?blur=2&random=2",
                     category = "FUTURISTIC"
                 ),
                 WallpaperInfo(
                     id = "3",
-                    url = "https://picsum.photos/375/812/?blur=2&random=3",
+                    imageUrl = "https://picsum.photos/375/812/?blur=2&random=3",
                     category = "FUTURISTIC"
                 ),
                 WallpaperInfo(
                     id = "4",
-                    url = "https://picsum.photos/375/812/?blur=2&random=4",
+                    imageUrl = "https://picsum.photos/375/812/?blur=2&random=4",
                     category = "FUTURISTIC"
                 ),
                 WallpaperInfo(
                     id = "5",
-                    url = "https://picsum.photos/375/812/?blur=2&random=5",
+                    imageUrl = "https://picsum.photos/375/812/?blur=2&random=5",
                     category = "FUTURISTIC"
                 ),
                 WallpaperInfo(
                     id = "6",
-                    url = "https://picsum.photos/375/812/?blur=2&random=6",
+                    imageUrl = "https://picsum.photos/375/812/?blur=2&random=6",
                     category = "SHOWROOM"
                 ),
                 WallpaperInfo(
                     id = "7",
-                    url = "https://picsum.photos/375/812/?blur=2&random=7",
+                    imageUrl = "https://picsum.photos/375/812/?blur=2&random=7",
                     category = "SHOWROOM"
                 ),
                 WallpaperInfo(
                     id = "8",
-                    url = "https://picsum.photos/375/812/?blur=2&random=8",
+                    imageUrl = "https://picsum.photos/375/812/?blur=2&random=8",
                     category = "SHOWROOM"
                 ),
                 WallpaperInfo(
                     id = "9",
-                    url = "https://picsum.photos/375/812/?blur=2&random=9",
+                    imageUrl = "https://picsum.photos/375/812/?blur=2&random=9",
                     category = "SHOWROOM"
                 ),
                 WallpaperInfo(
                     id = "10",
-                    url = "https://picsum.photos/375/812/?blur=2&random=10",
+                    imageUrl = "https://picsum.photos/375/812/?blur=2&random=10",
                     category = "NATURE"
                 ),
                 WallpaperInfo(
                     id = "11",
-                    url = "https://picsum.photos/375/812/?blur=2&random=11",
+                    imageUrl = "https://picsum.photos/375/812/?blur=2&random=11",
                     category = "NATURE"
                 ),
                 WallpaperInfo(
                     id = "12",
-                    url = "https://picsum.photos/375/812/?blur=2&random=12",
+                    imageUrl = "https://picsum.photos/375/812/?blur=2&random=12",
                     category = "NATURE"
                 )
             )

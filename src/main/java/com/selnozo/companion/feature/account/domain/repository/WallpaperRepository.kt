@@ -1,16 +1,15 @@
 package com.selnozo.companion.feature.account.domain.repository
 
-import com.selnozo.companion.core.extensions.validity.Validity
-import com.selnozo.companion.feature.account.domain.model.WallpaperImageFile
+import com.selnozo.companion.core.model.WallpaperInfo
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The by-id and list lookups report failure as Result values. getCurrentWallpaper has no such
- * wrapper.
+ * Every lookup is a flow of core's WallpaperInfo. getCurrentWallpaper emits null while no
+ * wallpaper is chosen.
  */
 interface WallpaperRepository {
-    fun observeWallpaper(id: String): Flow<Validity<WallpaperImageFile>>
-    fun getCurrentWallpaper(): Flow<WallpaperImageFile>
-    fun getWallpaperById(id: String): Flow<Result<WallpaperImageFile>>
-    fun getWallpapers(): Flow<Result<List<WallpaperImageFile>>>
+    fun getCurrentWallpaper(): Flow<WallpaperInfo?>
+    fun getWallpaperById(id: String): Flow<WallpaperInfo?>
+    fun getWallpapers(): Flow<List<WallpaperInfo>>
+    fun setWallpaper(id: String): Flow<Unit>
 }

@@ -1,12 +1,13 @@
 package com.selnozo.companion.feature.account.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.BuildTypeFeatures
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class CheckDeveloperOptionsUseCase(
+class CheckDeveloperOptionsUseCase @Inject constructor(
     private val sharedPrefs: AppSharedPreference,
     private val buildConfigManager: BuildConfigManager
 ) {

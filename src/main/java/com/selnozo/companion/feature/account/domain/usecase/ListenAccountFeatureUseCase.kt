@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.account.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.authenticationkit.data.persistent.model.User
 import com.selnozo.companion.core.base.storage.AppSharedPreference
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class ListenAccountFeatureUseCase(
+class ListenAccountFeatureUseCase @Inject constructor(
     private val scope: CoroutineScope,
     private val voucherRepos: VoucherRepository,
     private val remoteConfigManager: IRemoteConfigManager,

@@ -1,9 +1,10 @@
 package com.selnozo.companion.feature.account.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.core.extensions.validity.unwrapValid
 
-class ListenCurrentUserUseCase(
+class ListenCurrentUserUseCase @Inject constructor(
     private val userManager: IUserManager
 ) {
     /**

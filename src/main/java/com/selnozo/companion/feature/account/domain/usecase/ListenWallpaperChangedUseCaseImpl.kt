@@ -1,12 +1,13 @@
 package com.selnozo.companion.feature.account.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.core.model.WallpaperInfo
 import com.selnozo.companion.core.usecase.ListenWallpaperChangedUseCase
 import com.selnozo.companion.feature.account.domain.repository.WallpaperRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 
-class ListenWallpaperChangedUseCaseImpl(
+class ListenWallpaperChangedUseCaseImpl @Inject constructor(
     private val repository: WallpaperRepository,
 ) : ListenWallpaperChangedUseCase {
     /**

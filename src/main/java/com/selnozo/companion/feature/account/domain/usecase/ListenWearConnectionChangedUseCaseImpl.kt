@@ -4,11 +4,12 @@
  */
 package com.selnozo.companion.feature.account.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.core.managers.IWearDataTransferManager
 import com.selnozo.companion.core.usecase.ListenWearConnectionChangedUseCase
 import kotlinx.coroutines.flow.Flow
 
-class ListenWearConnectionChangedUseCaseImpl(
+class ListenWearConnectionChangedUseCaseImpl @Inject constructor(
     private val wearDataTransferManager: IWearDataTransferManager
 ) : ListenWearConnectionChangedUseCase {
     /**

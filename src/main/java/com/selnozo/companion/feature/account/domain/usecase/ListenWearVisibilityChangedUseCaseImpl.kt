@@ -5,6 +5,7 @@
  */
 package com.selnozo.companion.feature.account.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.core.managers.FeatureAccess
 import com.selnozo.companion.core.managers.IWearDataTransferManager
 import com.selnozo.companion.core.managers.SOTAFeature
@@ -23,7 +24,7 @@ import kotlinx.coroutines.rx3.asFlow
  *  - the current vehicle's marketing name being a supported wear model,
  *  - the latest connection signal from [IWearDataTransferManager].
  */
-class ListenWearVisibilityChangedUseCaseImpl(
+class ListenWearVisibilityChangedUseCaseImpl @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val wearDataTransferManager: IWearDataTransferManager
 ) : ListenWearVisibilityChangedUseCase {

@@ -1,10 +1,11 @@
 package com.selnozo.companion.feature.account.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.feature.account.domain.repository.WallpaperRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 
-class SetWallpaperByIdUseCase(
+class SetWallpaperByIdUseCase @Inject constructor(
     private val io: CoroutineDispatcher,
     private val repository: WallpaperRepository,
 ) {

@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.account.domain.usecase
 
+import javax.inject.Inject
 import android.content.Context
 import com.selnozo.companion.authenticationkit.data.repository.UserRepository
 import com.selnozo.companion.core.extensions.deleteFile
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class UpdateProfilePictureUseCase(
+class UpdateProfilePictureUseCase @Inject constructor(
     private val io: CoroutineDispatcher,
     private val context: Context,
     private val userRepos: UserRepository,

@@ -1,8 +1,9 @@
 package com.selnozo.companion.feature.account.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.serviceskit.manager.IUserGuideManager
 
-class UpdateUserGuideDbUseCase(
+class UpdateUserGuideDbUseCase @Inject constructor(
     private val userGuideManager: IUserGuideManager
 ) {
     /**

@@ -14,22 +14,31 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AccountFragment : BaseComposeFragment() {
+class AccountFragment : Hilt_AccountFragment() {
 
     @Inject
-    override lateinit var iNavigator: INavigator
+    lateinit var iNavigator: INavigator
 
     @Inject
-    override lateinit var preference: AppSharedPreference
+    lateinit var preference: AppSharedPreference
 
     @Inject
-    override lateinit var fLog: FLog
+    lateinit var fLog: FLog
+
+    override val navigator: INavigator
+        get() = iNavigator
+
+    override val sharedPreference: AppSharedPreference
+        get() = preference
+
+    override val logger: FLog
+        get() = fLog
 
     @Inject
     lateinit var configurationManager: IConfigurationManager
 
     @Composable
-    override fun BuildContent() {
+    override fun renderContent() {
         // Only changes to this value matter, not the value itself, so the starting true is
         // arbitrary.
         val unitSettingChangedTrigger = remember { mutableStateOf(true) }
@@ -39,7 +48,7 @@ class AccountFragment : BaseComposeFragment() {
         DisposableEffect(Unit) {
             // Flip the trigger on every configuration change so that readers recompose.
             val disposable = configurationManager.configurationRelay
-                .N {
+                .doOnNext {
                     unitSettingChangedTrigger.value = !unitSettingChangedTrigger.value
                 }
                 .subscribe()

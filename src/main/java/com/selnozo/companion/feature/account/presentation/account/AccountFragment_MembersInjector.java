@@ -13,6 +13,13 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class AccountFragment_MembersInjector implements MembersInjector<AccountFragment> {
   /**
+   * Empty; the component writes each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(AccountFragment instance) {
+  }
+
+  /**
    * Each setter writes a fragment field directly, so those fields must stay non-private and keep
    * these names.
    */

@@ -15,6 +15,7 @@ import com.selnozo.companion.feature.account.domain.usecase.LogoutUseCase
 import com.selnozo.companion.feature.account.domain.usecase.UpdateProfilePictureUseCase
 import com.selnozo.companion.feature.account.domain.usecase.UpdateUserGuideDbUseCase
 import com.selnozo.companion.feature.account.presentation.account.model.SettingItem
+import com.selnozo.companion.feature.account.presentation.account.model.SettingSection
 import com.selnozo.companion.promotionkit.domain.model.VFPoint
 import com.selnozo.companion.promotionkit.domain.usecase.ListenVFPointUseCase
 import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
@@ -79,24 +80,24 @@ class AccountViewModel @Inject constructor(
         }.launchIn(viewModelScope)
     }
 
-    override fun Action.process(state: State): Flow<BaseResult> {
+    override fun Action.reduce(state: State): Flow<BaseResult> {
         // Every action maps to a Flow of results; button actions that only open a screen or URL
         // emit a single event read from the current state.
         return when (this) {
-            is Action.OnListenAccountFeature -> this.onListenAccountFeature(state)
-            is Action.OnVehicleSelected -> this.onVehicleSelected(state)
-            is Action.OnUnpaidBill -> this.onUnpaidBill(state)
-            is Action.OnCurrentUser -> this.onCurrentUser(state)
-            is Action.OnVFPoints -> this.onVFPoints(state)
+            is Action.OnListenAccountFeature -> onListenAccountFeature(this, state)
+            is Action.OnVehicleSelected -> onVehicleSelected(this, state)
+            is Action.OnUnpaidBill -> onUnpaidBill(this, state)
+            is Action.OnCurrentUser -> onCurrentUser(this, state)
+            is Action.OnVFPoints -> onVFPoints(this, state)
             is Action.OnVehicleButtonClicked -> onVehicleButtonClicked(this)
-            is Action.OnSignOutButtonClicked -> logoutUseCase.logout().toFlow()
+            is Action.OnSignOutButtonClicked -> logoutUseCase.logout()
                 .map { Event.NavigateToAuth(showWelcome = true) } // Login again
             is Action.OnCameraButtonClicked -> flowOf(Event.OpenChooseImage)
             is Action.OnViewModeDetailButtonClicked -> flowOf(Event.OpenBrowner(state.urlVfCommunityWebsite))
             is Action.OnCHPlayButtonClicked -> flowOf(Event.OpenBrowner(state.chPlayUrl)) // Ch play url
             is Action.OnSeeMoreButtonClicked -> flowOf(Event.OpenBrowner(state.websiteUrl))
 
-            is Action.OnItemClicked -> this.onItemClicked(state).onEach {
+            is Action.OnItemClicked -> onItemClicked(this, state).onEach {
                 // The user guide record is updated only when the emitted event equals
                 // NavigateToUserGuide, before that event reaches downstream collectors.
                 if (it == Event.NavigateToUserGuide) {
@@ -106,7 +107,7 @@ class AccountViewModel @Inject constructor(
 
             is Action.OnCropImageSuccess -> updateProfilePictureUseCase.updateProfilePicture(
                 this.data
-            ).toFlow().map { None }
+            ).map { None }
         }
     }
 
@@ -162,7 +163,7 @@ class AccountViewModel @Inject constructor(
      * empty string when the config value is null.
      */
     data class State(
-        val sections: Map<SettingItem.Role, List<SettingItem>> = emptyMap(),
+        val sections: Map<SettingSection, List<SettingItem>> = emptyMap(),
         val vehicles: List<Vehicle> = emptyList(),
         val vehicle: Vehicle? = null,
         val user: User? = null,
@@ -175,7 +176,7 @@ class AccountViewModel @Inject constructor(
          * Null when there is no VF point or it has no rank.
          */
         val titleResId: Int?
-            get() = this.vfPoint?.rankPoint?.titleRes
+            get() = this.vfPoint?.rankPoint?.getTitleRes()
 
         /**
          * The VF point section is shown only when the account is linked or VF points can be used.

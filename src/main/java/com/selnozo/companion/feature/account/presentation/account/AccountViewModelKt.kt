@@ -101,7 +101,7 @@ private fun handleOnItemClicked(
         SettingItem.AboutApp -> emit(AccountViewModel.Event.NavigateToAboutApp)
         SettingItem.TermsNConditions -> emit(AccountViewModel.Event.NavigateToTerms)
         SettingItem.UserGuide -> emit(AccountViewModel.Event.NavigateToUserGuide)
-        else -> emit(None.NONE)
+        else -> emit(None)
     }
 }
 
@@ -126,13 +126,13 @@ private fun handleOnVehicleButtonClicked(
     action: AccountViewModel.Action.OnVehicleButtonClicked
 ): Flow<BaseResult> = flow {
     val vinCode = action.data.vinCode
-    val roles = action.data.userRoles
+    val roles = action.data.userRole
     // Roles that are null, or that hold no full-access role, give screen index 28; any full-access
     // role gives 30.
     val screenIndex = if (roles?.any { it in UserRole.fullAccessRoles() } == true) 30 else 28
     emit(
         AccountViewModel.Event
-            .NavigateToCarDetail(vinCode, roles, screenIndex)
+            .NavigateToCarDetail(vinCode, roles?.map { it.value }, screenIndex)
     )
 }
 

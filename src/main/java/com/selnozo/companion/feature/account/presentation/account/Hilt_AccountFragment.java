@@ -56,11 +56,11 @@ public abstract class Hilt_AccountFragment extends ComposeHostFragment implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Lazily created with double-checked locking.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The second check inside the lock stops two threads from each creating a manager. The field
     // must stay volatile for this to hold.
     if (componentManager == null) {

@@ -19,7 +19,7 @@ public abstract class Hilt_DeveloperOptionsActivity extends ComposeHostActivity 
 
   // Injects as soon as a context becomes available.
   private void registerContextListener() {
-    W(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
         @Override
         public void onContextAvailable(Context ignored) {
           inject();

@@ -9,6 +9,7 @@
  */
 package com.selnozo.companion.feature.community.data.repository
 
+import javax.inject.Inject
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.feature.community.data.common.CommunityMapper
@@ -38,7 +39,7 @@ import kotlinx.coroutines.flow.flow
  * - Uses CommunityApi for REST endpoints.
  * - Uses UploadGCP for image uploads.
  */
-class CommunityRepositoryImpl(
+class CommunityRepositoryImpl @Inject constructor(
     private val communityApi: CommunityApi,
     private val uploadGCP: UploadGCP,
     private val appSharePrefs: AppSharedPreference,

@@ -9,6 +9,7 @@
  */
 package com.selnozo.companion.feature.community.data.repository
 
+import javax.inject.Inject
 import android.content.Context
 import com.google.gson.Gson
 import com.selnozo.companion.core.base.storage.AppSharedPreference
@@ -33,7 +34,7 @@ import kotlinx.coroutines.flow.flow
  * Context is needed only to open asset files. Gson turns their text into entity classes, and prefs
  * backs getToken alone.
  */
-class CommunityRepositoryMock(
+class CommunityRepositoryMock @Inject constructor(
     private val context: Context,
     private val gson: Gson,
     private val prefs: AppSharedPreference

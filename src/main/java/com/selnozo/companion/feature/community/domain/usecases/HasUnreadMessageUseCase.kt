@@ -3,9 +3,10 @@
  */
 package com.selnozo.companion.feature.community.domain.usecases
 
+import javax.inject.Inject
 import com.selnozo.companion.feature.community.domain.repositories.CommunityRepository
 
-class HasUnreadMessageUseCase(
+class HasUnreadMessageUseCase @Inject constructor(
     private val communityRepository: CommunityRepository
 ) {
     suspend fun hasUnreadMessage(): Boolean {

@@ -4,9 +4,10 @@
  */
 package com.selnozo.companion.feature.community.domain.usecases
 
+import javax.inject.Inject
 import com.selnozo.companion.feature.community.domain.repositories.CommunityRepository
 
-class SavePostUseCase(
+class SavePostUseCase @Inject constructor(
     private val repository: CommunityRepository
 ) {
     suspend fun savePost(postId: String) {

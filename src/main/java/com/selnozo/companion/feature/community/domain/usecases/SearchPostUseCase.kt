@@ -3,13 +3,14 @@
  */
 package com.selnozo.companion.feature.community.domain.usecases
 
+import javax.inject.Inject
 import com.selnozo.companion.feature.community.domain.repositories.CommunityRepository
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-class SearchPostUseCase(
+class SearchPostUseCase @Inject constructor(
     private val io: CoroutineDispatcher,
     private val repository: CommunityRepository
 ) {

@@ -93,9 +93,9 @@ class CreatePostViewModel @Inject constructor(
             // announced as Edit or Create, then the success effect fires.
             source.withLoading().onEach {
                 if (hasId()) {
-                    PostEventBus.send(PostEventBus.Event.Edit(it))
+                    PostEventBus.emit(PostEventBus.Event.Edit(it))
                 } else {
-                    PostEventBus.send(PostEventBus.Event.Create(it))
+                    PostEventBus.emit(PostEventBus.Event.Create(it))
                 }
                 emitCreatePostSuccess()
             }.launchIn(viewModelScope)

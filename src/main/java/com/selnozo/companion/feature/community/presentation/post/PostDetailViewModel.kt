@@ -353,7 +353,7 @@ class PostDetailViewModel @Inject constructor(
      * event goes through mergePostCounts with the current post, instead of replacing the post.
      */
     private fun observePostUpdates() {
-        PostEventBus.observe().onEach { event ->
+        PostEventBus.eventFlow.onEach { event ->
             when (event) {
                 is PostEventBus.Event.Edit -> fetchData(isRefresh = true)
 

@@ -7,6 +7,7 @@
  */
 package com.selnozo.companion.feature.community.presentation.post
 
+import javax.inject.Inject
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -30,7 +31,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class SearchPostViewModel(
+class SearchPostViewModel @Inject constructor(
     private val searchPostUseCase: SearchPostUseCase,
 ) : BaseComposeViewModel<SearchPostState, SearchPostEvent, SearchPostEffect>(
     SearchPostState()

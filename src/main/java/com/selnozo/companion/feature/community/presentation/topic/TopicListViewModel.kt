@@ -105,7 +105,7 @@ class TopicListViewModel @Inject constructor(
     private fun showTopicDetail(topic: Topic): Job = emitEffect(TopicListEffect.ShowTopicDetail(topic.id))
 
     private fun observeTopicUpdates() {
-        TopicEventBus.eventFlow
+        TopicEventBus.getEventFlow()
             .onEach { event ->
                 when (event) {
                     is TopicEventBus.Event.Update -> {

@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.extensions.validity.currentValue
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
 
-class CancelPaymentUseCase(
+class CancelPaymentUseCase @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher,
     private val userManager: IUserManager,
     private val prefs: AppSharedPreference,

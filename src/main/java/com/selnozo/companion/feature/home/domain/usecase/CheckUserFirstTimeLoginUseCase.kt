@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.biometricskit.data.manager.BiometricResult
 import com.selnozo.companion.biometricskit.data.manager.IBiometricsManager
@@ -9,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
 import kotlin.coroutines.resume
 
-class CheckUserFirstTimeLoginUseCase(
+class CheckUserFirstTimeLoginUseCase @Inject constructor(
     private val userManager: IUserManager,
     private val biometricsManager: IBiometricsManager,
     private val prefs: AppSharedPreference

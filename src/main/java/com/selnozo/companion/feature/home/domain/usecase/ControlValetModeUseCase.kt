@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
 import com.selnozo.companion.remotecontrolskit.manager.IRemoteControlManager
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItem
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
 
-class ControlValetModeUseCase(
+class ControlValetModeUseCase @Inject constructor(
   private val io: CoroutineDispatcher,
   private val manager: IRemoteControlManager,
 ) {

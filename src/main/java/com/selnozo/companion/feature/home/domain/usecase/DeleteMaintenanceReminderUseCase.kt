@@ -4,12 +4,13 @@
  */
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.extensions.validity.currentValidValue
 import com.selnozo.companion.core.utils.KeySharedPref
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 
-class DeleteMaintenanceReminderUseCase(
+class DeleteMaintenanceReminderUseCase @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val prefs: AppSharedPreference,
 ) {

@@ -5,6 +5,7 @@
  */
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.core.base.model.DeletedRecallCampaignInfo
 import com.selnozo.companion.core.base.model.DeletedRecallCampaignReminder
 import com.selnozo.companion.core.base.storage.AppSharedPreference
@@ -12,7 +13,7 @@ import com.selnozo.companion.core.extensions.validity.currentValidValue
 import com.selnozo.companion.core.utils.defaultJson
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 
-class DeleteRecallCampaignReminderUseCase(
+class DeleteRecallCampaignReminderUseCase @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val prefs: AppSharedPreference,
 ) {

@@ -4,10 +4,11 @@
  */
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.utils.KeySharedPref
 
-class DeleteUnpaidBillReminderUseCase(
+class DeleteUnpaidBillReminderUseCase @Inject constructor(
     private val prefs: AppSharedPreference,
 ) {
     fun clearUnpaidBillReminder() {

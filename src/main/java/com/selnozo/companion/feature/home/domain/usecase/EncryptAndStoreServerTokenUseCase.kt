@@ -1,12 +1,13 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.authenticationkit.data.persistent.model.User
 import com.selnozo.companion.biometricskit.data.manager.IBiometricsManager
 import com.selnozo.companion.biometricskit.data.model.AuthenticationResult
 import com.selnozo.companion.core.extensions.validity.currentValue
 
-class EncryptAndStoreServerTokenUseCase(
+class EncryptAndStoreServerTokenUseCase @Inject constructor(
   private val userManager: IUserManager,
   private val biometricManager: IBiometricsManager,
 ) {

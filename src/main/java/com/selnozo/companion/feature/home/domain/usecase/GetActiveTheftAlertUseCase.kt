@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.authenticationkit.data.persistent.model.User
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.extensions.withErrorHandling
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class GetActiveTheftAlertUseCase(
+class GetActiveTheftAlertUseCase @Inject constructor(
   private val io: CoroutineDispatcher,
   private val vehicleManager: IVehicleManager,
   private val userManager: IUserManager,

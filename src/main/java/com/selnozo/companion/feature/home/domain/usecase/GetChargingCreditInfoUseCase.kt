@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.MarketFeatures
 import com.selnozo.companion.globalkit.repository.ChargingCreditRepo
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
 
-class GetChargingCreditInfoUseCase(
+class GetChargingCreditInfoUseCase @Inject constructor(
   private val io: CoroutineDispatcher,
   private val configManager: BuildConfigManager,
   private val chargingCreditRepo: ChargingCreditRepo,

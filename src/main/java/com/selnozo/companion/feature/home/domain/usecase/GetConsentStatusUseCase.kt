@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.authenticationkit.data.repository.SettingRepository
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
 
-class GetConsentStatusUseCase(
+class GetConsentStatusUseCase @Inject constructor(
   private val io: CoroutineDispatcher,
   private val settingRepository: SettingRepository,
   private val remoteConfigManager: IRemoteConfigManager,

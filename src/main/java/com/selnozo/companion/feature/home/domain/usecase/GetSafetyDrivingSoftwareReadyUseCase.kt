@@ -7,6 +7,7 @@
  */
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.core.extensions.isVersionAtLeast
 import com.selnozo.companion.core.extensions.validity.currentValidValue
 import com.selnozo.companion.core.managers.FeatureAccess
@@ -17,7 +18,7 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
 
 import timber.log.Timber
 
-class GetSafetyDrivingSoftwareReadyUseCase(
+class GetSafetyDrivingSoftwareReadyUseCase @Inject constructor(
     private val remoteConfigManager: IRemoteConfigManager,
     private val vehicleComponentManager: IVehicleComponentManager,
     private val vehicleManager: IVehicleManager,

@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.core.extensions.celsiusToRoundedFahrenheit
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.unwrapValid
@@ -16,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable
 import java.text.DecimalFormat
 import java.util.concurrent.TimeUnit
 
-class ListenDriverTempUseCase(
+class ListenDriverTempUseCase @Inject constructor(
     private val vehicleComponentManager: IVehicleComponentManager,
     private val vehicleManager: IVehicleManager,
     private val configurationManager: IConfigurationManager,

@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.core.base.ui.model.Quad
 import com.selnozo.companion.core.extensions.matchesConfig
 import com.selnozo.companion.core.extensions.validity.Validity
@@ -30,7 +31,7 @@ import java.util.concurrent.TimeUnit
  * Common and RemoteParking remote-control features, remote config groups and build-time market
  * features.
  */
-class ListenHomeFeatureUseCase(
+class ListenHomeFeatureUseCase @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val vehicleComponentManager: IVehicleComponentManager,
     private val remoteControlManager: IRemoteControlManager,

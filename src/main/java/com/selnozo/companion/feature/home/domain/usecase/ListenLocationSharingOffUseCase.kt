@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.managers.BuildConfigManager
@@ -16,7 +17,7 @@ import java.util.concurrent.TimeUnit
  * Emits the selected vehicle's VIN each time its location sharing component reads 0 while the
  * build enables location sharing.
  */
-class ListenLocationSharingOffUseCase(
+class ListenLocationSharingOffUseCase @Inject constructor(
     private val configManager: BuildConfigManager,
     private val vehicleManager: IVehicleManager,
     private val vehicleRepository: VehicleRepository,

@@ -4,6 +4,7 @@
  */
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.filterValid
 import com.selnozo.companion.serviceskit.data.repository.BookingServiceRepository
@@ -12,7 +13,7 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 
 import io.reactivex.rxjava3.core.Observable
 
-class ListenMaintenanceReminderUseCase(
+class ListenMaintenanceReminderUseCase @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val bookingRepository: BookingServiceRepository,
 ) {

@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.unwrapValid
 import com.selnozo.companion.core.managers.IConfigurationManager
@@ -18,7 +19,7 @@ import com.selnozo.companion.unitconverter.models.Distance as UnitDistance
  * It combines the raw odometer values from [IVehicleComponentManager] with the distance and
  * thousand separator unit settings from [IConfigurationManager] and maps them to a [Distance] model.
  */
-class ListenOdometerUseCase(
+class ListenOdometerUseCase @Inject constructor(
     private val vehicleComponentManager: IVehicleComponentManager,
     private val configurationManager: IConfigurationManager
 ) {

@@ -5,6 +5,7 @@
  */
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.core.base.model.DeletedRecallCampaignReminder
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.extensions.catchAndEmit
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx3.asFlow
 
-class ListenRecallCampaignUseCase(
+class ListenRecallCampaignUseCase @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val prefs: AppSharedPreference,
     private val repository: BookingServiceRepository,

@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.core.extensions.containsText
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
@@ -18,7 +19,7 @@ import io.reactivex.rxjava3.core.Observable
  * The TBox version is checked against the versions from [IRemoteConfigManager], and the result is
  * further restricted by the vehicle type of the current vehicle from [IVehicleManager].
  */
-class ListenTBoxVersionUseCase(
+class ListenTBoxVersionUseCase @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val remoteConfigManager: IRemoteConfigManager,
     private val vehicleComponentManager: IVehicleComponentManager,

@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.unwrapValid
 import com.selnozo.companion.core.managers.IConfigurationManager
@@ -10,7 +11,7 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 
-class ListenTirePressureUseCase(
+class ListenTirePressureUseCase @Inject constructor(
     private val vehicleComponentManager: IVehicleComponentManager,
     private val configurationManager: IConfigurationManager
 ) {

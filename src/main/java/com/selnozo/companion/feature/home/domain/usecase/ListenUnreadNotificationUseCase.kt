@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.notificationkit.manager.INotificationManager
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flowOf
 
-class ListenUnreadNotificationUseCase(
+class ListenUnreadNotificationUseCase @Inject constructor(
     private val userManager: IUserManager,
     private val notificationManager: INotificationManager
 ) {

@@ -1,11 +1,12 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.serviceskit.domain.response.ItemTestDriveNoCar
 import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class ListenUpcomingTestDriveUseCase(repos: ITestDriveBookingManager) {
+class ListenUpcomingTestDriveUseCase @Inject constructor(repos: ITestDriveBookingManager) {
 
     private val testDriveBookingManager: ITestDriveBookingManager = repos
 

@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import android.util.Base64
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager
@@ -9,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
 import org.json.JSONArray
 import java.util.concurrent.TimeUnit
 
-class ListenValetModeUseCase(private val vehicleComponentManager: IVehicleComponentManager) {
+class ListenValetModeUseCase @Inject constructor(private val vehicleComponentManager: IVehicleComponentManager) {
 
     companion object {
         const val pinLength = 8

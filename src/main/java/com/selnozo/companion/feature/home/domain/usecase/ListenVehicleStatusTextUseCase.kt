@@ -1,11 +1,12 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager
 import com.selnozo.companion.vehiclekit.data.persistent.model.homeState.VehicleStatusText
 import java.util.concurrent.TimeUnit
 
 @Suppress("unused")
-class ListenVehicleStatusTextUseCase(
+class ListenVehicleStatusTextUseCase @Inject constructor(
     private val vehicleComponentManager: IVehicleComponentManager,
 ) {
     /**

@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.authenticationkit.data.repository.LoginRepository
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
 
 @Suppress("unused")
-class PutDeviceTokenUseCase(
+class PutDeviceTokenUseCase @Inject constructor(
     private val io: CoroutineDispatcher,
     private val prefs: AppSharedPreference,
     private val loginRepository: LoginRepository,

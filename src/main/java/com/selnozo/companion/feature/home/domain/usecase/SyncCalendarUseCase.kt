@@ -1,8 +1,9 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.serviceskit.manager.IDataSyncManager
 
-class SyncCalendarUseCase(
+class SyncCalendarUseCase @Inject constructor(
     private val dataSyncManager: IDataSyncManager,
 ) {
     /**

@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.managers.IFotaSchedulerManager
@@ -10,7 +11,7 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDevic
 import com.selnozo.companion.vehiclekit.data.persistent.model.vehicle.FirmwareUpdateState
 import timber.log.Timber
 
-class TriggerDeleteFotaSchedulerUseCase(
+class TriggerDeleteFotaSchedulerUseCase @Inject constructor(
     private val userManager: IUserManager,
     private val vehicleManager: IVehicleManager,
     private val fotaManager: IFotaManager,

@@ -1,10 +1,11 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository
 import io.reactivex.rxjava3.core.Completable
 
 @Suppress("unused")
-class TriggerGetVehicleListUseCase(
+class TriggerGetVehicleListUseCase @Inject constructor(
     private val vehicleRepos: VehicleRepository,
 ) {
     /**

@@ -4,6 +4,7 @@
  */
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.core.extensions.validity.filterValid
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
 import com.selnozo.companion.corenetwork.manager.remoteConfig.isModelEnabled
@@ -11,7 +12,7 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 
 import vn.selnozo.chargingkitapi.repositories.ReserveChargingRepository
 
-class TriggerGetVehiclesReservableUseCase(
+class TriggerGetVehiclesReservableUseCase @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val remoteConfigManager: IRemoteConfigManager,
     private val reserveRepo: ReserveChargingRepository,

@@ -1,12 +1,13 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.core.extensions.validity.unwrapValid
 import com.selnozo.companion.notificationkit.manager.INotificationManager
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import io.reactivex.rxjava3.core.Observable
 
 @Suppress("unused")
-class TriggerUnreadMessageUseCase(
+class TriggerUnreadMessageUseCase @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val notificationManager: INotificationManager,
 ) {

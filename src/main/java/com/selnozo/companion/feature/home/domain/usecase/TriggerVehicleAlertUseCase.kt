@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.home.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.extensions.validity.doOnInitialized
@@ -15,7 +16,7 @@ import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 @Suppress("unused")
-class TriggerVehicleAlertUseCase(
+class TriggerVehicleAlertUseCase @Inject constructor(
     private val vehicleComponentManager: IVehicleComponentManager,
     private val vehicleManager: IVehicleManager,
     private val telltalesRepository: TelltalesRepository

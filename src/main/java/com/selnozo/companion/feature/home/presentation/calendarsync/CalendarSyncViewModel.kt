@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.home.presentation.calendarsync
 
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.selnozo.companion.corecompose.BaseAction
 import com.selnozo.companion.corecompose.BaseEvent
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @HiltViewModel
-class CalendarSyncViewModel(
+class CalendarSyncViewModel @Inject constructor(
     syncCalendarUseCase: SyncCalendarUseCase
 ) : BaseViewModel<CalendarSyncViewModel.Action, BaseState, CalendarSyncViewModel.Event>(
     initialState = object : BaseState {}

@@ -56,7 +56,7 @@ public abstract class Hilt_HomeFragment extends ComposeHostFragment implements G
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // This is double-checked locking. The volatile field makes a manager built on one thread
         // visible to other threads, and the lock stops two managers being created.
         if (componentManager == null) {
@@ -109,6 +109,6 @@ public abstract class Hilt_HomeFragment extends ComposeHostFragment implements G
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -63,7 +63,7 @@ public abstract class Hilt_RemoteSelectionBottomSheet extends ComposeBottomSheet
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -74,7 +74,7 @@ public abstract class Hilt_RemoteSelectionBottomSheet extends ComposeBottomSheet
    * Double-checked locking on the volatile field ensures concurrent callers create only one
    * manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

@@ -10,6 +10,13 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class ListPlaceView_MembersInjector implements MembersInjector<ListPlaceView> {
   /**
+   * Empty; the component writes each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(ListPlaceView instance) {
+  }
+
+  /**
    * Writes the field directly, so chargingCreditRepo cannot be private in ListPlaceView; the value
    * is stored as given.
    */

@@ -14,6 +14,13 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class NearbyChargingStationListFragment_MembersInjector implements MembersInjector<NearbyChargingStationListFragment> {
   /**
+   * Empty; the component writes each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(NearbyChargingStationListFragment instance) {
+  }
+
+  /**
    * Overwrites any earlier value without checks; a null argument leaves the field null.
    */
   public static void injectBuildConfigManager(NearbyChargingStationListFragment instance,

@@ -11,4 +11,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NearbyChargingStationListViewModel_MembersInjector implements MembersInjector<NearbyChargingStationListViewModel> {
+  /**
+   * Empty; the component writes each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(NearbyChargingStationListViewModel instance) {
+  }
 }

@@ -14,6 +14,13 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class NoCarMapFragment_MembersInjector implements MembersInjector<NoCarMapFragment> {
   /**
+   * Empty; the component writes each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(NoCarMapFragment instance) {
+  }
+
+  /**
    * Replaces any earlier value without checks; passing null leaves the field null.
    */
   public static void injectVehicleManager(NoCarMapFragment instance,

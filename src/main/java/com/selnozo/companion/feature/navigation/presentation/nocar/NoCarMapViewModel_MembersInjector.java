@@ -11,4 +11,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NoCarMapViewModel_MembersInjector implements MembersInjector<NoCarMapViewModel> {
+  /**
+   * Empty; the component writes each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(NoCarMapViewModel instance) {
+  }
 }

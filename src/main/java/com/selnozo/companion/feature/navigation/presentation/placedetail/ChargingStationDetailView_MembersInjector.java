@@ -10,6 +10,13 @@ import vn.selnozo.chargingkitapi.usecase.GetChargingStationListInfo;
 @DaggerGenerated
 public final class ChargingStationDetailView_MembersInjector implements MembersInjector<ChargingStationDetailView> {
   /**
+   * Empty; the component writes each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(ChargingStationDetailView instance) {
+  }
+
+  /**
    * Plain field write with no null check; stationListInfo must stay visible to this package for
    * the assignment to compile.
    */

@@ -12,6 +12,13 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GLChargingStationDetailView_MembersInjector implements MembersInjector<GLChargingStationDetailView> {
+  /**
+   * Empty; the component writes each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(GLChargingStationDetailView instance) {
+  }
+
   public static void injectStationRepository(GLChargingStationDetailView instance,
       GLChargingStationRepository chargingStationRepos) {
     instance.chargingStationRepos = chargingStationRepos;

@@ -11,6 +11,13 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PlaceDetailView_MembersInjector implements MembersInjector<PlaceDetailView> {
+  /**
+   * Empty; the component writes each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(PlaceDetailView instance) {
+  }
+
   public static void injectBookingServiceRepository(PlaceDetailView instance,
       BookingServiceRepository bookingServiceRepos) {
     instance.bookingServiceRepos = bookingServiceRepos;

@@ -24,14 +24,14 @@ public abstract class Hilt_VehicleDetailView extends LinearLayout implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected ViewComponentManager createComponentManager() {
     return new ViewComponentManager(this, false);
   }
 
-  public final ViewComponentManager getComponentManager() {
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
       componentManager = createComponentManager();
     }

@@ -6,6 +6,7 @@
  */
 package com.selnozo.companion.feature.safetydriving.data.repository
 
+import javax.inject.Inject
 import com.selnozo.companion.feature.safetydriving.data.model.DrivingScoreData
 import com.selnozo.companion.feature.safetydriving.data.model.DrivingScoreGuide
 import com.selnozo.companion.feature.safetydriving.data.model.DrivingScoreHistoryData
@@ -14,7 +15,7 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class SafetyDrivingRepositoryImpl(
+class SafetyDrivingRepositoryImpl @Inject constructor(
     private val api: SafetyDrivingApi
 ) : SafetyDrivingRepository {
     // Scores from the most recently loaded history, used by findDrivingScore
@@ -30,8 +31,8 @@ class SafetyDrivingRepositoryImpl(
         val response =
             api.getDrivingScoreHistory(
                 vinCode = vehicle?.vinCode.orEmpty(),
-                modelName = vehicle?.vehicleType?.marketingName?.value.orEmpty(),
-                modelPlatform = vehicle?.vehicleType?.variant?.value.orEmpty(),
+                marketingName = vehicle?.vehicleType?.marketingName?.value.orEmpty(),
+                variant = vehicle?.vehicleType?.variant?.value.orEmpty(),
                 timeRange = timeRange
             )
         // The cache is replaced before emitting, so a collector reacting to the emission can
@@ -46,8 +47,8 @@ class SafetyDrivingRepositoryImpl(
         val response =
             api.getDrivingScore(
                 vinCode = vehicle?.vinCode.orEmpty(),
-                modelName = vehicle?.vehicleType?.marketingName?.value.orEmpty(),
-                modelPlatform = vehicle?.vehicleType?.variant?.value.orEmpty()
+                marketingName = vehicle?.vehicleType?.marketingName?.value.orEmpty(),
+                variant = vehicle?.vehicleType?.variant?.value.orEmpty()
             )
         // Null data ends the flow with an exception, without emitting anything.
         response.data?.let { emit(it) } ?: throw Exception("Data is null")
@@ -60,13 +61,13 @@ class SafetyDrivingRepositoryImpl(
         // list, so this flow never fails on null data.
         val factors = api.getDrivingScoreGuide(
             type = "DRIVING_FACTOR",
-            modelName = vehicle?.vehicleType?.marketingName?.value.orEmpty(),
-            modelPlatform = vehicle?.vehicleType?.variant?.value.orEmpty()
+            marketingName = vehicle?.vehicleType?.marketingName?.value.orEmpty(),
+            variant = vehicle?.vehicleType?.variant?.value.orEmpty()
         )
         val tips = api.getDrivingScoreGuide(
             type = "DRIVING_TIP",
-            modelName = vehicle?.vehicleType?.marketingName?.value.orEmpty(),
-            modelPlatform = vehicle?.vehicleType?.variant?.value.orEmpty()
+            marketingName = vehicle?.vehicleType?.marketingName?.value.orEmpty(),
+            variant = vehicle?.vehicleType?.variant?.value.orEmpty()
         )
         emit(
             DrivingScoreGuide(

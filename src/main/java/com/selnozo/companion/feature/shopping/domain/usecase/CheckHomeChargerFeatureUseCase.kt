@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.shopping.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Use case for checking if home charger feature is enabled from remote config
  */
-class CheckHomeChargerFeatureUseCase(
+class CheckHomeChargerFeatureUseCase @Inject constructor(
     private val remoteConfigManager: IRemoteConfigManager
 ) {
     /**
@@ -16,7 +17,7 @@ class CheckHomeChargerFeatureUseCase(
      */
     fun observeEnabled(): Flow<Boolean> = flow {
         // Get the home charger feature flag value
-        val enabled = remoteConfigManager.getFeatureFlags().isHomeChargerEnabled
+        val enabled = remoteConfigManager.getFeatureFlags().isHomeChargerEnabled()
         emit(enabled)
     }
 }

@@ -72,7 +72,7 @@ fun LazyListScope.addShoppingItems(
 ) {
     // The header, cards and trailing spacer are added only when at least one flag is set, so with
     // no flags the section adds no items at all.
-    if (state.hasVehicleAccessories || state.hasDrivingPackage || state.hasHomeCharger) {
+    if (state.isAccessoryEnabled || state.isSOTAEnabled || state.isHomeChargerEnabled) {
         item {
             val shopping = getString3(R.string.feature_name_shopping).uppercase()
 
@@ -86,7 +86,7 @@ fun LazyListScope.addShoppingItems(
                 )
             )
         }
-        if (state.hasVehicleAccessories) {
+        if (state.isAccessoryEnabled) {
             // Each card is its own lazy item, so only the cards whose flag is set are composed.
             item {
                 drawShoppingItem(
@@ -99,7 +99,7 @@ fun LazyListScope.addShoppingItems(
                 }
             }
         }
-        if (state.hasDrivingPackage) {
+        if (state.isSOTAEnabled) {
             item {
                 drawShoppingItem(
                     R.string.CA80000_driving_package,
@@ -111,7 +111,7 @@ fun LazyListScope.addShoppingItems(
                 }
             }
         }
-        if (state.hasHomeCharger) {
+        if (state.isHomeChargerEnabled) {
             item {
                 drawShoppingItem(
                     R.string.CA80000_home_charger,

@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.subscriptionplan.data.repository
 
+import javax.inject.Inject
 import com.selnozo.companion.feature.subscriptionplan.data.model.AutoRenewRequest
 import com.selnozo.companion.feature.subscriptionplan.data.model.RegisterRequest
 import com.selnozo.companion.feature.subscriptionplan.data.model.UnRegisterRequest
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.flow
  * Every method returns a cold flow, so no request is sent until collection, and each collection
  * sends it again.
  */
-class SubscriptionRepositoryImpl(
+class SubscriptionRepositoryImpl @Inject constructor(
     private val subscriptionApi: SubscriptionApi,
 ) : SubscriptionRepository {
 
@@ -46,22 +47,22 @@ class SubscriptionRepositoryImpl(
         emit(response.data.orEmpty())
     }
 
-    override fun getCurrentGroup(): Flow<GroupPlan?> = flow {
+    fun getCurrentGroup(): Flow<GroupPlan?> = flow {
         // Emits whatever the last collection of getGroupRegistered cached, which is null until
         // that has run.
         emit(currentGroup)
     }
 
-    override fun getNextGroup(): Flow<GroupPlan?> = flow {
+    fun getNextGroup(): Flow<GroupPlan?> = flow {
         emit(nextGroup)
     }
 
-    override fun getGroupAvailable(): Flow<List<GroupPlan>> = flow {
+    fun getGroupAvailable(): Flow<List<GroupPlan>> = flow {
         val response = subscriptionApi.getAvailableGroups()
         emit(response.data.orEmpty())
     }
 
-    override fun getGroupRegistered(): Flow<List<GroupPlan>> = flow {
+    fun getGroupRegistered(): Flow<List<GroupPlan>> = flow {
         val response = subscriptionApi.getRegisteredGroups()
         val registeredList = response.data.orEmpty()
         // Both cached groups are cleared on every collection, so a response that no longer
@@ -99,17 +100,17 @@ class SubscriptionRepositoryImpl(
         }
     }
 
-    override fun register(plan: GroupPlan): Flow<Unit> = flow {
+    fun register(plan: GroupPlan): Flow<Unit> = flow {
         subscriptionApi.register(RegisterRequest(subscriptionGroupId = plan.id))
         emit(Unit)
     }
 
-    override fun register(groups: List<String>, autoRenew: Boolean): Flow<Unit> = flow {
+    fun register(groups: List<String>, autoRenew: Boolean): Flow<Unit> = flow {
         subscriptionApi.register(RegisterRequest(subscriptionIds = groups, switchPlan = autoRenew))
         emit(Unit)
     }
 
-    override fun unregister(plan: GroupPlan): Flow<Unit> = flow {
+    fun unregister(plan: GroupPlan): Flow<Unit> = flow {
         subscriptionApi.unregister(UnRegisterRequest(packageId = plan.packageId))
         emit(Unit)
     }

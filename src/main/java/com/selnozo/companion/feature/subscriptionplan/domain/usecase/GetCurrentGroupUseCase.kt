@@ -1,7 +1,8 @@
 package com.selnozo.companion.feature.subscriptionplan.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.feature.subscriptionplan.domain.repository.SubscriptionRepository
 
-class GetCurrentGroupUseCase(private val subscriptionRepos: SubscriptionRepository) {
+class GetCurrentGroupUseCase @Inject constructor(private val subscriptionRepos: SubscriptionRepository) {
 
 }

@@ -1,7 +1,8 @@
 package com.selnozo.companion.feature.subscriptionplan.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.feature.subscriptionplan.domain.repository.SubscriptionRepository
 
-class RegisterGroupPlanUseCase(private val subscriptionRepository: SubscriptionRepository) {
+class RegisterGroupPlanUseCase @Inject constructor(private val subscriptionRepository: SubscriptionRepository) {
 
 }

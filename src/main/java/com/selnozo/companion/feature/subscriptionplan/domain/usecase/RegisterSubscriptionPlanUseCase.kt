@@ -6,5 +6,5 @@ interface RegisterSubscriptionPlanUseCase {
     /**
      * Takes a non-null subscription id and returns an untyped result flow.
      */
-    fun registerPlan(subscriptionId: String): Flow<*>
+    fun registerPlan(subscriptionId: String): Flow<Unit>
 }

@@ -1,7 +1,8 @@
 package com.selnozo.companion.feature.subscriptionplan.domain.usecase
 
+import javax.inject.Inject
 import com.selnozo.companion.feature.subscriptionplan.domain.repository.SubscriptionRepository
 
-class UnregisterPlanUseCase(private val subscriptionRepository: SubscriptionRepository) {
+class UnregisterPlanUseCase @Inject constructor(private val subscriptionRepository: SubscriptionRepository) {
 
 }

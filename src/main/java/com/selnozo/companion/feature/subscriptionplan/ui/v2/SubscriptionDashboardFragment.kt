@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.subscriptionplan.ui.v2
 
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -40,7 +41,9 @@ class SubscriptionDashboardFragment :
 
     @Inject lateinit var remoteConfigManager: IRemoteConfigManager
     @Inject lateinit var buildConfigManager: BuildConfigManager
-    override val viewModel: SubscriptionDashboardViewModel by activityViewModels()
+    private val viewModel: SubscriptionDashboardViewModel by activityViewModels()
+
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     /**
      * This cast only works after setupViews has set the adapter on rvPlan. That is why bindState
@@ -52,10 +55,10 @@ class SubscriptionDashboardFragment :
         get() = viewBinding.rvYourSub.adapter as SubscriptionTabAdapter
 
     private fun bindCommand() {
-        viewModel.commandFlow
+        viewModel.getCommandFlow()
             .filterIsInstance<SubscriptionDashboardViewModel.UiCommand.RegisterSuccess>()
             .onEach { EnrollRequestSentDialog.show(childFragmentManager) }
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun bindState() {
@@ -67,7 +70,7 @@ class SubscriptionDashboardFragment :
                 // empty view hidden.
                 viewBinding.viewEmptySub.root.isVisible = list.isEmpty() && isLoading
             }
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.uiState.selectDistinct(UiState::planListFiltered, true)
             .onEach(planTabAdapter::submitList)
@@ -75,19 +78,19 @@ class SubscriptionDashboardFragment :
                 planTabAdapter.submitList(list)
                 viewBinding.viewEmptyPlan.root.isVisible = list.isEmpty() && isLoading
             }
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
 
         viewModel.uiState.selectDistinct(UiState::isFiltered)
             .onEach { getToolbar()?.setActivatedIconEnd(it) }
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.uiState.selectDistinct(UiState::allSub)
             .onEach { list ->
                 val shouldShow = list.groupBy { it.cpoName }.size > 1
                 getToolbar()?.setVisibilityIconEnd(if (shouldShow) View.VISIBLE else View.GONE)
             }
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.uiState.selectDistinct(UiState::selectedTabPosition)
             .onEach { position ->
@@ -96,12 +99,12 @@ class SubscriptionDashboardFragment :
                 // must stay in the same order as the tabs.
                 viewBinding.viewAnimator.displayedChild = position
             }
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun handleItemClicked(subscription: Subscription) {
         val action = SubscriptionDashboardFragmentDirections.actionToDetail(
-            subscriptionId = subscription.id,
+            subIdArg = subscription.id,
         )
         findNavController().navigate(action)
     }
@@ -123,7 +126,7 @@ class SubscriptionDashboardFragment :
     private fun verifyThenDispatch(action: UiAction) {
         accountAuthenticator.authenticate(
             fragment = this@SubscriptionDashboardFragment,
-            message = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
+            typeShowDialog = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
                 IAccountAuthenticator.AuthenticationMode.VerifyAccount
             ),
             callback = { result ->
@@ -154,14 +157,14 @@ class SubscriptionDashboardFragment :
 
         viewBinding.rvYourSub.apply {
             setHasFixedSize(true)
-            adapter = SubscriptionTabAdapter(isTabSubscription = true) { subscription ->
+            adapter = SubscriptionTabAdapter(isRegistered = true) { subscription ->
                 handleItemClicked(subscription)
             }
         }
 
         viewBinding.rvPlan.apply {
             setHasFixedSize(true)
-            adapter = SubscriptionTabAdapter(isTabSubscription = false) { subscription ->
+            adapter = SubscriptionTabAdapter(isRegistered = false) { subscription ->
                 handleItemClicked(subscription)
             }
         }

@@ -15,6 +15,13 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SubscriptionDashboardFragment_MembersInjector implements MembersInjector<SubscriptionDashboardFragment> {
+  /**
+   * Empty; the component writes each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(SubscriptionDashboardFragment instance) {
+  }
+
   public static void injectAccountAuthenticator(SubscriptionDashboardFragment instance,
       IAccountAuthenticator accountAuthenticator) {
     instance.accountAuthenticator = accountAuthenticator;

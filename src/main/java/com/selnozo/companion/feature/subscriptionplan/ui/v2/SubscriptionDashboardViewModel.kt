@@ -131,8 +131,7 @@ class SubscriptionDashboardViewModel @Inject constructor(
     private fun handleEnrollEffect(action: UiAction.EnrollIn) {
         // Each EnrollIn starts an independent registration. RegisterSuccess is emitted only if the
         // call completes without error.
-        registerSubscriptionPlanUseCase.registerPlan(action.subscription.id)
-            .trackCompletable(ProgressType.ProgressDialog)
+        trackFlow(registerSubscriptionPlanUseCase.registerPlan(action.subscription.id), ProgressType.ProgressDialog)
             .map {
                 UiCommand.RegisterSuccess
             }
@@ -143,7 +142,11 @@ class SubscriptionDashboardViewModel @Inject constructor(
 
     private fun handleRetrieveEffect(action: UiAction.Retrieve) {
         fetchSubscriptions()
-            .transformLoading(action.progressType, Pair(listOf(), listOf()))
+            .transformLoading(action.progressType, Pair(listOf<GroupPlan>(), listOf<GroupPlan>()))
+            .map {
+                @Suppress("UNCHECKED_CAST")
+                it as Pair<List<GroupPlan>, List<GroupPlan>>
+            }
             .onEach { pair ->
                 val registeredList = pair.first
                 val planList = pair.second
@@ -154,7 +157,7 @@ class SubscriptionDashboardViewModel @Inject constructor(
                 registeredList.forEach { it ->
                     it.subscriptions?.forEachIndexed { i, subscription ->
                         val tempSubscription = subscription.copy(
-                            cpo = it.cpoName,
+                            cpoName = it.cpoName,
                             isRegistered = true
                         )
                         // Only the first subscription of each registered group is listed
@@ -172,7 +175,7 @@ class SubscriptionDashboardViewModel @Inject constructor(
                     it.subscriptions?.let { subList ->
                         for (subscription in subList) {
                             val tempSubscription = subscription.copy(
-                                cpo = it.cpoName,
+                                cpoName = it.cpoName,
                                 isRegistered = false
                             )
                             planSubscriptionList.add(tempSubscription)

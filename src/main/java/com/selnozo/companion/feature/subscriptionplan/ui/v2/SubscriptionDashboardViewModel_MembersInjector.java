@@ -11,4 +11,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SubscriptionDashboardViewModel_MembersInjector implements MembersInjector<SubscriptionDashboardViewModel> {
+  /**
+   * Empty; the component writes each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(SubscriptionDashboardViewModel instance) {
+  }
 }

@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.subscriptionplan.ui.v2
 
+import androidx.lifecycle.lifecycleScope
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
@@ -102,12 +103,12 @@ class SubscriptionDetailFragment :
             .filterIsInstance<SubscriptionDetailViewModel.UiCommand.RegisterSuccess>()
             .onEach {
                 EnrollRequestSentDialog.show(childFragmentManager)
-            }.launchIn(viewLifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun bindSubscriptionDetails() {
         // set toolbar title based on subscription status
-        val titleRes = if (subscription.isStartInFuture) {
+        val titleRes = if (subscription.isStartInFuture()) {
             R.string.CA10602_your_next_plan
         } else {
             R.string.CA10602_plan_details
@@ -122,19 +123,19 @@ class SubscriptionDetailFragment :
         val supportPrice = (subscription.originalPrice ?: 0.0) - (subscription.discountPrice ?: 0.0)
 
         binding.viewSelnozoSupport.apply {
-            visibility = if (subscription.hasDiscount) View.VISIBLE else View.GONE
+            visibility = if (subscription.hasDiscount()) View.VISIBLE else View.GONE
             text = getString(
                 R.string.CA10602_selnozo_support,
                 supportPrice.formatCurrencyOf(
                     context,
-                    overrideCurrencyCode = buildConfig.getMarketConfig().currencyCode
+                    currencyCode = buildConfig.getMarketConfig().currencyCode
                 )
             )
         }
 
         // price
         binding.viewPrice.apply {
-            visibility = if (subscription.isRestricted) View.GONE else View.VISIBLE
+            visibility = if (subscription.isRestricted()) View.GONE else View.VISIBLE
         }
 
         // Original Price
@@ -143,23 +144,23 @@ class SubscriptionDetailFragment :
                 R.string.CA10602_price_year,
                 subscription.originalPrice.formatCurrencyOf(
                     context,
-                    overrideCurrencyCode = currencyCode
+                    currencyCode = currencyCode
                 )
             )
             paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            visibility = if (subscription.hasDiscount) View.VISIBLE else View.GONE
+            visibility = if (subscription.hasDiscount()) View.VISIBLE else View.GONE
         }
 
         // Price
         binding.tvPrice.apply {
-            visibility = if (subscription.isRestricted) View.GONE else View.VISIBLE
+            visibility = if (subscription.isRestricted()) View.GONE else View.VISIBLE
             val enrollFee = subscription.enrollFee ?: 0.0
             // A null, zero or negative enroll fee is shown as free.
             text = if (enrollFee > 0) {
                 getString(
                     R.string.CA10602_price_year, enrollFee.formatCurrencyOf(
                         context,
-                        overrideCurrencyCode = currencyCode
+                        currencyCode = currencyCode
                     )
                 )
             } else {
@@ -232,11 +233,11 @@ class SubscriptionDetailFragment :
         // auto renew
         binding.viewAutoRenew.apply {
             visibility =
-                if (subscription.isRenewable && !subscription.isRestricted) View.VISIBLE else View.GONE
+                if (subscription.isRenewable() && !subscription.isRestricted()) View.VISIBLE else View.GONE
             bind(
                 frequencyPolicy = subscription.frequencyPolicy,
-                expirationDateMillis = subscription.expirationDateMillis,
-                isPrimarySubscription = isPrimarySubscription()
+                nextBillingDate = subscription.expirationDateMillis,
+                enableAutoRenew = isPrimarySubscription()
             )
             // Recomputes the choose-next-plan button from the toggle's new value rather than the
             // stored frequency policy, then sends the change to the view model.
@@ -256,7 +257,7 @@ class SubscriptionDetailFragment :
                     SubscriptionDetailViewModel.UiAction.AutoRenew(
                         packageId = subscription.packageId,
                         subscriptionId = subscription.id,
-                        enable = staySubscribed
+                        isAutoRenew = staySubscribed
                     )
                 )
             }
@@ -294,7 +295,7 @@ class SubscriptionDetailFragment :
                             TimeUtils.toDate(it),
                             context.getLocale()
                         )
-                    } ?: CAppUnitConverter.getPlaceholder()
+                    } ?: CAppUnitConverter.placeholder
                 )
             }
         }
@@ -319,8 +320,8 @@ class SubscriptionDetailFragment :
     }
 
     private fun loadSubscriptions() {
-        subscription = dashboardViewModel.requireSubscription(args.subId)
-        matchingSubscription = dashboardViewModel.findSubscription(args.subId) {
+        subscription = dashboardViewModel.requireSubscription(args.subIdArg)
+        matchingSubscription = dashboardViewModel.findOtherSubscription(args.subIdArg) {
             matchesEnrolledSubscription(it)
         }
     }
@@ -357,10 +358,10 @@ class SubscriptionDetailFragment :
 
         accountAuthenticator.authenticate(
             this,
-            biometricDialogType = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
-                mode = IAccountAuthenticator.AuthenticationMode.VerifyAccount
+            typeShowDialog = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
+                authenticationMode = IAccountAuthenticator.AuthenticationMode.VerifyAccount
             ),
-            authenticationResultCallback = { vfAuthenticationResult ->
+            callback = { vfAuthenticationResult ->
                 if (vfAuthenticationResult is IAccountAuthenticator.VFAuthenticationResult.AuthSuccess) {
                     callback()
                 }
@@ -381,7 +382,7 @@ class SubscriptionDetailFragment :
     private fun onChooseNextPlanClicked(view: View) {
         // The action goes to the activity-scoped dashboard view model, which outlives this
         // fragment, before the back stack pops.
-        dashboardViewModel.emitAction(
+        dashboardViewModel.accept(
             SubscriptionDashboardViewModel.UiAction.ChooseNextPlanTapped(
                 cpoName = subscription.cpoName
             )
@@ -395,8 +396,8 @@ class SubscriptionDetailFragment :
      */
     private fun onViewDetailsClicked(view: View) {
         findNavController().navigate(
-            SubscriptionDetailFragmentDirections.actionSubscriptionDetailFragmentSelf(
-                subscriptionId = matchingSubscription?.id
+            SubscriptionDetailFragmentDirections.actionToNextSubscriptionDetailFragment(
+                subIdArg = matchingSubscription?.id
                     ?: return
             )
         )

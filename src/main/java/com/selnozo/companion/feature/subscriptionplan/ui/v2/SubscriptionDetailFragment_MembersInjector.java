@@ -14,13 +14,20 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SubscriptionDetailFragment_MembersInjector implements MembersInjector<SubscriptionDetailFragment> {
+  /**
+   * Empty; the component writes each field through the static methods below.
+   */
+  @Override
+  public void injectMembers(SubscriptionDetailFragment instance) {
+  }
+
   public static void injectAccountAuthenticator(SubscriptionDetailFragment instance,
       IAccountAuthenticator accountAuthenticator) {
     instance.accountAuthenticator = accountAuthenticator;
   }
 
-  public static void injectBuildConfigManager(SubscriptionDetailFragment instance,
-      BuildConfigManager buildConfigManager) {
-    instance.buildConfigManager = buildConfigManager;
+  public static void injectBuildConfig(SubscriptionDetailFragment instance,
+      BuildConfigManager buildConfig) {
+    instance.buildConfig = buildConfig;
   }
 }

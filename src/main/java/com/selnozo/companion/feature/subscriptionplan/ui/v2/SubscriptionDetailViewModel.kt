@@ -71,7 +71,7 @@ internal class SubscriptionDetailViewModel(
             // Register subscription package
             is UiAction.EnrollIn -> {
                 // flowOn sits below onEach, so the command emit also runs on Dispatchers.IO.
-                trackSingle(
+                trackFlow(
                     registerUseCase.registerPlan(action.subscription.id),
                     ProgressType.ProgressDialog
                 )
@@ -84,7 +84,7 @@ internal class SubscriptionDetailViewModel(
 
             is UiAction.AutoRenew -> {
                 // Unlike EnrollIn, this sends no UiCommand when it finishes.
-                trackSingle(
+                trackFlow(
                     autoRenewUseCase.updateAutoRenew(
                         action.packageId,
                         action.subscriptionId,

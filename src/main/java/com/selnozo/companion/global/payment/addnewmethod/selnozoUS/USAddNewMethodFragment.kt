@@ -39,10 +39,10 @@ class USAddNewMethodFragment :
      * Null content becomes "", so the view model always gets a string and an empty field is
      * validated as empty.
      */
-    private fun getCardNumber() = getViewBinding().cardNumber.getContent() ?: ""
-    private fun getCvv() = getViewBinding().cvvCode.getContent() ?: ""
-    private fun getExpiryDate() = getViewBinding().expDate.getContent() ?: ""
-    private fun getCardholderName() = getViewBinding().cardHolderName.getContent() ?: ""
+    private fun getCardNumber() = viewBinding.cardNumber.getContent() ?: ""
+    private fun getCvv() = viewBinding.cvvCode.getContent() ?: ""
+    private fun getExpiryDate() = viewBinding.expDate.getContent() ?: ""
+    private fun getCardholderName() = viewBinding.cardHolderName.getContent() ?: ""
 
     private fun showHelpDialog(title: Int, content: String, imgCard: Int) {
         USQuestionsDialog.show(title, content, imgCard, childFragmentManager)
@@ -51,7 +51,7 @@ class USAddNewMethodFragment :
     private fun submitCard() {
         // Only the cardholder name is trimmed. Card number, expiry and CVV reach the view model
         // exactly as typed.
-        requireViewModel().addNewCard(
+        requireViewModel().submitPayment(
             requireContext(), this@USAddNewMethodFragment,
             getCardNumber(), getExpiryDate(), getCvv(), getCardholderName().trim()
         )
@@ -69,7 +69,7 @@ class USAddNewMethodFragment :
         super.setupObservers()
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so the
         // binding is not touched after that.
-        requireViewModel().getResult().observe(viewLifecycleOwner) {
+        requireViewModel().result.observe(viewLifecycleOwner) {
             // A null or empty result keeps the form open. Any other value leaves through
             // backToUsPaymentMethod.
             if (!it.isNullOrEmpty()) {
@@ -78,8 +78,8 @@ class USAddNewMethodFragment :
                 )
             }
         }
-        requireViewModel().getCardNumberResult().observe(viewLifecycleOwner) {
-            with(getViewBinding().cardNumber) {
+        requireViewModel().cardNumberResult.observe(viewLifecycleOwner) {
+            with(viewBinding.cardNumber) {
                 when (it) {
                     // The else branch takes every other value, including valid ones, and clears an
                     // earlier error.
@@ -96,11 +96,11 @@ class USAddNewMethodFragment :
             }
         }
 
-        requireViewModel().getHolderNameValid().observe(viewLifecycleOwner) {
+        requireViewModel().holderNameValid.observe(viewLifecycleOwner) {
             // Comparing with true treats null as invalid, so a null value shows the empty-field
             // error.
-            if (it == true) getViewBinding().cardHolderName.refreshErrorState() else
-                getViewBinding().cardHolderName.setMessageError(
+            if (it == true) viewBinding.cardHolderName.refreshErrorState() else
+                viewBinding.cardHolderName.setMessageError(
                     getString(
                         R.string.common_msg_field_cannot_empty,
                         getString(R.string.CA20703_cardholder_name)
@@ -108,8 +108,8 @@ class USAddNewMethodFragment :
                 )
         }
 
-        requireViewModel().getExpDateResult().observe(viewLifecycleOwner) {
-            with(getViewBinding().expDate) {
+        requireViewModel().expDateResult.observe(viewLifecycleOwner) {
+            with(viewBinding.expDate) {
                 when (it) {
                     ValidExpDate.EXPIRE -> setMessageError(getString(R.string.CA20703_this_card_expired))
                     ValidExpDate.INCORRECT -> setMessageError(getString(R.string.CA20703_invalid_date))
@@ -118,15 +118,15 @@ class USAddNewMethodFragment :
             }
         }
 
-        requireViewModel().getCvvValid().observe(viewLifecycleOwner) {
+        requireViewModel().cvvValid.observe(viewLifecycleOwner) {
             // As above, null counts as invalid and shows the CVV error.
-            if (it == true) getViewBinding().cvvCode.refreshErrorState() else getViewBinding().cvvCode.setMessageError(
+            if (it == true) viewBinding.cvvCode.refreshErrorState() else viewBinding.cvvCode.setMessageError(
                 getString(R.string.CA20703_invalid_cvv)
             )
         }
 
         // Here true leads to the failure snackbar, and false or null shows nothing.
-        requireViewModel().getAddCardResult().observeNonNullOnce(viewLifecycleOwner) {
+        requireViewModel().sessionError.observeNonNullOnce(viewLifecycleOwner) {
             if (it == true) showFragmentSnackBarRes(
                 this, R.string.CA20703_failed_to_add_card_glb, SnackbarType.Failed
             )
@@ -135,56 +135,56 @@ class USAddNewMethodFragment :
 
     override fun setupListeners() {
         super.setupListeners()
-        with(getViewBinding()) {
+        with(viewBinding) {
             // Next moves focus in form order: card number, cardholder name, expiry, CVV. Each
             // subscription joins the fragment's disposables so it ends with them.
             cardNumber.editorActions.filter { actionId -> actionId == EditorInfo.IME_ACTION_NEXT }
                 .subscribeSafelyOnNext {
                     cardHolderName.setFocusInput()
                 }
-                .addTo(getDisposables())
+                .addTo(disposables)
 
             cardHolderName.editorActions.filter { actionId -> actionId == EditorInfo.IME_ACTION_NEXT }
                 .subscribeSafelyOnNext {
                     expDate.setFocusInput()
                 }
-                .addTo(getDisposables())
+                .addTo(disposables)
 
             expDate.editorActions.filter { actionId -> actionId == EditorInfo.IME_ACTION_NEXT }
                 .subscribeSafelyOnNext {
                     cvvCode.setFocusInput()
                 }
-                .addTo(getDisposables())
+                .addTo(disposables)
 
             // Done on the CVV field submits the same way the save button does.
             cvvCode.editorActions.filter { actionId -> actionId == EditorInfo.IME_ACTION_DONE }
                 .subscribeSafelyOnNext {
                     submitCard()
                 }
-                .addTo(getDisposables())
+                .addTo(disposables)
 
-            cardNumber.setOnClickIconEndAction {
+            cardNumber.onClickIconEndAction = {
                 showHelpDialog(
                     R.string.CA20703_card_number, getString(R.string.CA20703_the_card_number),
                     R.drawable.ic_card_number
                 )
             }
 
-            cardHolderName.setOnClickIconEndAction {
+            cardHolderName.onClickIconEndAction = {
                 showHelpDialog(
                     R.string.CA20703_cardholder_name,
                     getString(R.string.CA20703_the_cardholder_name),
                     R.drawable.ic_card_holder_name
                 )
             }
-            expDate.setOnClickIconEndAction {
+            expDate.onClickIconEndAction = {
                 showHelpDialog(
                     R.string.CA20101_expiring_date, getString(R.string.CA20703_expiration_date_content),
                     R.drawable.ic_expiration_date
                 )
             }
 
-            cvvCode.setOnClickIconEndAction {
+            cvvCode.onClickIconEndAction = {
                 showHelpDialog(
                     R.string.CA20703_cvv, getString(R.string.CA20703_cvv_code_is_four),
                     R.drawable.ic_cvv_code
@@ -203,21 +203,21 @@ class USAddNewMethodFragment :
 
             // Worldpay card validation bound to the card number, expiry date and CVV inputs
             val cardValidationConfig = CardValidationConfig.Builder()
-                .a(
-                    remoteConfigManager.getGeneralConfig().getAccessCheckoutBaseUrl().orEmpty(),
+                .baseUrl(
+                    remoteConfigManager.generalConfig.worldpayBaseUrl.orEmpty(),
 
-                    ).g(
+                    ).pan(
                     cardNumber.editText
                 )
-                .e(
+                .expiryDate(
                     expDate.editText
                 )
-                .c(cvvCode.editText)
-                .h(cardValidationListener)
-                .d()
+                .cvc(cvvCode.editText)
+                .validationListener(cardValidationListener)
+                .enablePanFormatting()
 
-            AccessCheckoutValidationInitialiser.a(
-                cardValidationConfig.f(requireActivity()).b()
+            AccessCheckoutValidationInitialiser.initialise(
+                cardValidationConfig.lifecycleOwner(requireActivity()).build()
             )
 
             // Keep the custom inputs' focus state in sync with the focused edit text
@@ -259,7 +259,7 @@ class USAddNewMethodFragment :
 
     override fun setupViews() {
         super.setupViews()
-        getViewBinding().cardHolderName.editText.let {
+        viewBinding.cardHolderName.editText.let {
             // Appending keeps any filters already on the field instead of replacing them, and
             // holder names are uppercased as typed.
             it.filters = it.filters + InputFilter.AllCaps()
@@ -267,26 +267,26 @@ class USAddNewMethodFragment :
     }
 
     inner class CardValidationListener : AccessCheckoutCardValidationListener {
-        override fun a(validCvc: Boolean) {
+        override fun onCvcValidated(isValid: Boolean) {
         }
 
-        override fun b(cardBrand: CardBrand?) {
-            // A null brand, or a brand whose a() is null, clears the image so an icon from an
+        override fun onBrandChange(cardBrand: CardBrand?) {
+            // A null brand, or a brand whose name is null, clears the image so an icon from an
             // earlier number does not stay after the number changes.
-            if (cardBrand?.a() != null) {
-                getViewBinding().cardNumber.setCardImage(cardBrand.a())
+            if (cardBrand?.name != null) {
+                viewBinding.cardNumber.setCardImage(cardBrand.name)
             } else {
-                getViewBinding().cardNumber.setCardImage(null)
+                viewBinding.cardNumber.setCardImage(null)
             }
         }
 
-        override fun c(validCvc: Boolean) {
+        override fun onExpiryDateValidated(isValid: Boolean) {
         }
 
-        override fun d(validCardNumber: Boolean) {
+        override fun onPanValidated(isValid: Boolean) {
         }
 
-        override fun e() {
+        override fun onValidationSuccess() {
 
         }
     }

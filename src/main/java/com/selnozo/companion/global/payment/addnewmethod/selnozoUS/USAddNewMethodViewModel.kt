@@ -58,7 +58,7 @@ class USAddNewMethodViewModel @Inject constructor(
         val customerId = userManager.userRelay.value?.valueOrNull?.displayName
         val request = GLWorldPayRequest(cardHolderName = holderName, customerId = customerId, sessionHref = href)
         payment.startWorldPayPayment(request).doOnSuccess {
-            _result.value = it
+            _result.value = it as String?
         }.trackSingle()
     }
 
@@ -190,30 +190,30 @@ class USAddNewMethodViewModel @Inject constructor(
 
         // This builds the card session from the raw entry, not the whitespace-stripped number.
         val cardDetails = CardDetails.Builder()
-                .d(pan)
-                .c(expiryDate)
-                .b(cvc)
-                .a()
+                .pan(pan)
+                .expiryDate(expiryDate)
+                .cvc(cvc)
+                .build()
         val client = AccessCheckoutClientBuilder()
-                .a(remoteConfigManager.generalConfig.worldPayBaseUrl.orEmpty())
-                .f(remoteConfigManager.generalConfig.worldPayMerchantId.orEmpty())
-                .c(context)
-                .g(object : SessionResponseListener {
-                    override fun a(error: AccessCheckoutException) {
+                .baseUrl(remoteConfigManager.generalConfig.worldpayBaseUrl.orEmpty())
+                .merchantId(remoteConfigManager.generalConfig.worldpayMerchantId.orEmpty())
+                .context(context)
+                .sessionResponseListener(object : SessionResponseListener {
+                    override fun onError(error: AccessCheckoutException) {
                         resetState()
                         sessionError.value = true
                     }
 
-                    override fun b(sessionResponseMap: Map<SessionType, String>) {
+                    override fun onSuccess(sessionResponseMap: Map<SessionType, String>) {
                         // This is null if the response has no CARD entry, and null is passed on as
                         // the href.
                         val cardHref = sessionResponseMap[SessionType.CARD]
                         requestPayment(holderName, cardHref)
                     }
                 })
-                .e(lifecycleOwner)
-                .b()
+                .lifecycleOwner(lifecycleOwner)
+                .build()
 
-        client.a(cardDetails, listOf(SessionType.CARD))
+        client.generateSessions(cardDetails, listOf(SessionType.CARD))
     }
 }

@@ -72,7 +72,7 @@ class GLSelectPaymentMethodAdapter(
             // The divider is hidden on the last row only. With 3 cards, position 2 gives 2 + 1 ==
             // 3, so row 2 has no divider.
             binding.vDivider.showOrHide(currentList.size != bindingAdapterPosition + 1)
-            binding.cardNumber.text = item.cardNumber.maskCardNumber(false)
+            binding.tvCardNumber.text = maskCardNumber(item.cardNumber, false)
 
             binding.containerLayout.setDebouncedClickListener {
                 // The item is read from currentList at click time using the current position, not
@@ -84,8 +84,8 @@ class GLSelectPaymentMethodAdapter(
             // check.
             if (!item.brand.isNullOrEmpty()) {
                 binding.ivTypeMethod.show()
-                val cardBrand = item.brand!!.parseCardBrand()
-                binding.ivTypeMethod.setImageResource(cardBrand.name.getCardBrandIcon())
+                val cardBrand = parseCardBrand(item.brand!!)
+                binding.ivTypeMethod.setImageResource(getCardBrandIcon(cardBrand.name))
             } else {
                 binding.ivTypeMethod.gone()
             }

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GLSelectPaymentMethodDialog : Hilt_GLSelectPaymentMethodDialog<DialogGlPaymentMethodBinding>(
-    bindingFactory = DialogGlPaymentMethodBinding::inflate,
+    DialogGlPaymentMethodBinding::inflate,
 ) {
 
     /**
@@ -101,7 +101,7 @@ class GLSelectPaymentMethodDialog : Hilt_GLSelectPaymentMethodDialog<DialogGlPay
             // primary card.
             btnConfirm.isEnabled = listCards?.find { it.isPrimary }?.cardId != preModel?.cardId
             btnConfirm.isVisible = needConfirm
-            btnConfirm.setDebouncedClickListener(block = ::onConfirmClick)
+            btnConfirm.setDebouncedClickListener(onClick = ::onConfirmClick)
         }
     }
 

@@ -106,6 +106,11 @@ public abstract class Hilt_GLSelectPaymentMethodDialog<VB extends ViewBinding> e
     return getComponentManager().generatedComponent();
   }
 
+  @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
+  }
+
   public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the volatile field makes the unlocked read safe, and the second
     // check under the lock ensures that only one manager is created.

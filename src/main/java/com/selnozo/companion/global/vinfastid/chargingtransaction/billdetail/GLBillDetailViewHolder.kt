@@ -42,13 +42,13 @@ class GLBillDetailViewHolder(private val binding: ItemGlBillDetailBinding) : Bas
 
     private fun showCardNumber(cardNumber: String?) {
         if (!cardNumber.isNullOrEmpty()) {
-            binding.tvCardNumber.show()
-            binding.tvCardNumber.text = String.format(
+            binding.cardNumberText.show()
+            binding.cardNumberText.text = String.format(
                 context.getString(R.string.CA21602_paid_by_credit),
                 cardNumber
             )
         } else {
-            binding.tvCardNumber.gone()
+            binding.cardNumberText.gone()
         }
     }
 
@@ -56,7 +56,7 @@ class GLBillDetailViewHolder(private val binding: ItemGlBillDetailBinding) : Bas
         binding.chargingDuration.setTextDescription(if (durations != null) {
                 // The duration is divided by 1000 before formatting, with integer truncation:
                 // 90_500 becomes 90.
-                TimeUtils.formatDuration(context, durations / 1000)
+                TimeUtils.formatDurationInSeconds(context, durations / 1000)
 
             } else {
                 defaultText
@@ -113,19 +113,19 @@ class GLBillDetailViewHolder(private val binding: ItemGlBillDetailBinding) : Bas
         } else null
 
         if (discountValue.isNullOrEmpty()) {
-            binding.lvDiscount.gone()
+            binding.discount.gone()
             return
         }
 
-        binding.lvDiscount.show()
+        binding.discount.show()
 
         // The discount is treated as a fraction, and toInt truncates it: 0.15 gives "15", and
         // 0.155 also gives 15.
-        binding.lvDiscount.setTextLabel(
+        binding.discount.setTextLabel(
             context.getString(R.string.CA80205_discount_value,
                 "${discount?.times(100.0)?.toInt()}")
         )
-        binding.lvDiscount.setTextDescription(
+        binding.discount.setTextDescription(
             "${
                 String.format(
                     context.getString(R.string.CA21602_format_discount),
@@ -160,7 +160,7 @@ class GLBillDetailViewHolder(private val binding: ItemGlBillDetailBinding) : Bas
         val vi = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
         if (!promotions.isNullOrEmpty()) {
-            binding.lnDiscount.show()
+            binding.discountLayout.show()
             for (it in promotions) {
                 // Inflated with no parent, so layout params come from addView on the container.
                 val view = vi.inflate(R.layout.item_promotions_view, null)
@@ -185,27 +185,27 @@ class GLBillDetailViewHolder(private val binding: ItemGlBillDetailBinding) : Bas
                 )
                 // 12dp top padding separates consecutive promotion rows.
                 view.setPadding(0, DimensionUtils.dpToPx(12f).toInt(), 0, 0)
-                binding.lnDiscount.addView(view)
+                binding.discountLayout.addView(view)
             }
         } else {
-            binding.lnDiscount.gone()
+            binding.discountLayout.gone()
         }
     }
 
     private fun setTax(totalTaxRate: Double?, totalTaxAmount: Double?, currencyCode: String?) {
         // The tax row shows whenever both values are non-null, even when they are zero.
         if (totalTaxRate != null && totalTaxAmount != null) {
-            binding.lvTax.show()
+            binding.tax.show()
             // The percentage label needs both values positive; otherwise the zero-tax label is
             // used, but the amount is still shown. A rate of 0.1 becomes 10 before formatNumber
             // and gives "10%".
             if (totalTaxAmount > 0 && totalTaxRate > 0) {
                 val taxRate = "${(totalTaxRate * 100).toDouble().formatNumber(context).trim()}%"
-                binding.lvTax.setTextLabel(context.getString(R.string.CA21602_tax, taxRate))
+                binding.tax.setTextLabel(context.getString(R.string.CA21602_tax, taxRate))
             } else {
-                binding.lvTax.setTextLabel(context.getString(R.string.CA21602_tax_zero))
+                binding.tax.setTextLabel(context.getString(R.string.CA21602_tax_zero))
             }
-            binding.lvTax.setTextDescription(
+            binding.tax.setTextDescription(
                 formatCurrencyValue(
                     value = totalTaxAmount,
                     context = context,
@@ -213,7 +213,7 @@ class GLBillDetailViewHolder(private val binding: ItemGlBillDetailBinding) : Bas
                 )
             )
         } else {
-            binding.lvTax.gone()
+            binding.tax.gone()
         }
     }
 

@@ -1,6 +1,7 @@
 package com.selnozo.companion.global.vinfastid.chargingtransaction.billlist
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -40,8 +41,7 @@ class BillContainerFragment : Hilt_BillContainerFragment<FragmentBillContainerBi
     private val filterViewModel: GLBillFilterViewModel by activityViewModels()
     private val exportViewModel: GLBillExportViewModel by activityViewModels()
 
-    override val viewModel: BaseViewModel
-        get() = containerViewModel
+    override fun getViewModel(): BaseViewModel = containerViewModel
 
     override fun createDefaultToolbarConfiguration() = ToolbarConfiguration.Builder()
         .setEnabled(false)
@@ -60,10 +60,10 @@ class BillContainerFragment : Hilt_BillContainerFragment<FragmentBillContainerBi
         viewPager.adapter = BillContainerAdapter()
         btnBack.run {
             expandTouchArea()
-            setDebouncedClickListener { handleBack() }
+            setDebouncedClickListener { handleBack(false) }
         }
         btnSendToEmail.setDebouncedClickListener {
-            val action = BillContainerFragmentDirections.actionSendToEmail()
+            val action = BillContainerFragmentDirections.actionToExport()
             findNavController().navigate(action)
         }
         btnFilter.setDebouncedClickListener {
@@ -77,16 +77,16 @@ class BillContainerFragment : Hilt_BillContainerFragment<FragmentBillContainerBi
         // view scope, so it stops when the view is destroyed.
         filterViewModel.filterState.map { it.hasAnyFilter() }
             .onEach(viewBinding.btnFilter::setActivated)
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         filterViewModel.filterState.map {
             it.startDate to it.endDate
         }.onEach { pair ->
-            exportViewModel.setSavedStartTime(pair.first ?: 0L)
-            exportViewModel.setSavedEndTime(pair.second ?: 0L)
-        }.launchIn(viewLifecycleScope)
+            exportViewModel.savedStartTime = pair.first ?: 0L
+            exportViewModel.savedEndTime = pair.second ?: 0L
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        containerViewModel.setSendEnabledLiveEvent.observe(viewLifecycleOwner) {
-            onSendEnabledChanged(it)
+        containerViewModel.liveData.observe(viewLifecycleOwner) {
+            onSendEnabledChanged(it as Boolean?)
         }
 
         exportViewModel.resultLiveData.observe(viewLifecycleOwner) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selnozo.companion.globalkit.model.GLCurrencyOverdueModel
 
 class GLCurrencyOverdueAdapter :
-    ListAdapter<GLCurrencyOverdueModel, RecyclerView.ViewHolder>(GLCurrencyOverdueModel.getDiffCallback()) {
+    ListAdapter<GLCurrencyOverdueModel, RecyclerView.ViewHolder>(GLCurrencyOverdueModel.diffCallback) {
 
     fun submitItems(list: List<GLCurrencyOverdueModel>?) {
         // A null list clears the rows. notifyDataSetChanged then forces every row to rebind, even

@@ -9,7 +9,7 @@ import com.selnozo.companion.global.vinfastid.chargingtransaction.overduebilldet
 import com.selnozo.companion.globalkit.model.GLBillDetailModel
 import com.selnozo.companion.globalkit.model.GLBillType
 
-class GLBillDetailAdapter : ListAdapter<GLBillDetailModel, RecyclerView.ViewHolder>(GLBillDetailModel.getDiffCallback()) {
+class GLBillDetailAdapter : ListAdapter<GLBillDetailModel, RecyclerView.ViewHolder>(GLBillDetailModel.diffCallback) {
 
     /**
      * getItemViewType returns these values, and onCreateViewHolder must have a case for each one,
@@ -45,10 +45,10 @@ class GLBillDetailAdapter : ListAdapter<GLBillDetailModel, RecyclerView.ViewHold
                     holder.bind(item)
                 }
                 is GLSubscriptionBillDetailViewHolder -> {
-                    holder.bind7(item)
+                    holder.bind(item)
                 }
                 is GLBillOverdueDetailViewHolder -> {
-                    holder.bind11(item)
+                    holder.bind(item)
                 }
             }
         }

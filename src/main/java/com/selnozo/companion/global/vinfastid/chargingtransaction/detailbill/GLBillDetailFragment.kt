@@ -60,7 +60,7 @@ internal class GLBillDetailFragment :
         setToolbarTitle(typeBill = args.typeBill, isEnablePayNow = false)
         setToolbarIconVisible(false)
         viewBinding.rcvList.adapter = GLBillDetailAdapter()
-        viewBinding.btnRetryPayment.setDebouncedClickListener(block = ::onRetryClick)
+        viewBinding.btnRetryPayment.setDebouncedClickListener(onClick = ::onRetryClick)
     }
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -72,7 +72,7 @@ internal class GLBillDetailFragment :
     }
 
     private fun observeData() {
-        viewModel.getBillDetailData().observe(viewLifecycleOwner, ::onBillLoaded)
+        viewModel.getDetailLiveData().observe(viewLifecycleOwner, ::onBillLoaded)
         viewModel.getPaymentEvent().observe(viewLifecycleOwner, ::onRetryResult)
         viewModel.getPdfRequestEvent().observe(viewLifecycleOwner, ::showSendResult)
     }
@@ -116,7 +116,7 @@ internal class GLBillDetailFragment :
         )
         // Type 3 goes back one step. Other types pop to the overdue-bills destination.
         if (args.typeBill == 3) {
-            onBackPressed2()
+            onBackPressed()
         } else {
             findNavController().navigate(
                 GLBillDetailFragmentDirections.actionPopToBillsOverdue()

@@ -40,10 +40,12 @@ class GLBillDetailViewModel @Inject constructor(
         if (id.isNotEmpty()) {
             // flowOn moves only the request to IO. Collection runs in viewModelScope on the main
             // thread, so LiveData.value is set directly.
-            glBillRepository
-                .getBillDetail(id)
-                .flowOn(Dispatchers.IO)
-                .trackFlow(ProgressType.ShimmerView(R.id.shimmering_view))
+            trackFlow(
+                glBillRepository
+                    .getBillDetail(id)
+                    .flowOn(Dispatchers.IO),
+                ProgressType.ShimmerView(R.id.shimmering_view)
+            )
                 .onEach {
                     // A bill with no paid flag is shown as paid here.
                     it.paid = it.paid ?: true
@@ -57,10 +59,12 @@ class GLBillDetailViewModel @Inject constructor(
 
     fun getChargingCreditBill(id: String) {
         if (id.isNotEmpty()) {
-            glBillRepository
-                .getBillsBySession(id)
-                .flowOn(Dispatchers.IO)
-                .trackFlow(ProgressType.ShimmerView(R.id.shimmering_view))
+            trackFlow(
+                glBillRepository
+                    .getBillsBySession(id)
+                    .flowOn(Dispatchers.IO),
+                ProgressType.ShimmerView(R.id.shimmering_view)
+            )
                 .onEach {
                     billDetailLiveData.value = it
                 }
@@ -97,17 +101,17 @@ class GLBillDetailViewModel @Inject constructor(
 
     fun payBills(billIds: List<String>) {
         // paymentEvent is set only when the payment completes.
-        glBillRepository.payBills(billIds).doOnComplete {
+        subscribeCompletable(glBillRepository.payBills(billIds).doOnComplete {
             paymentEvent.value = true
-        }.subscribeCompletable()
+        })
     }
 
     fun requestPdf(id: String) {
-        glBillRepository.downloadBill(id, "PDF").doOnComplete {
+        subscribeCompletable(glBillRepository.downloadBill(id, "PDF").doOnComplete {
             pdfRequestEvent.value = true
         }.doOnError {
             // A failed request is reported as false.
             pdfRequestEvent.value = false
-        }.subscribeCompletable()
+        })
     }
 }

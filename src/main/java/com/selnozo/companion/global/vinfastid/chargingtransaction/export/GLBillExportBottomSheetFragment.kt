@@ -16,7 +16,7 @@ import vn.selnozo.paymentkitui.R
 
 @AndroidEntryPoint
 class GLBillExportBottomSheetFragment :
-    BaseLoadingBottomSheetDialogFragment<FragmentBillExportBottomSheetBinding>(
+    Hilt_GLBillExportBottomSheetFragment<FragmentBillExportBottomSheetBinding>(
         FragmentBillExportBottomSheetBinding::inflate
     ) {
     /**
@@ -56,7 +56,7 @@ class GLBillExportBottomSheetFragment :
             .dateRangePicker()
             .setSelection(selection)
             .setCalendarConstraints(builder.build()).setDatePattern(
-                CAppUnitConverter.dateFormat.toPattern()
+                CAppUnitConverter.dateFormat
             )
 
         datePicker.setOnDateRangeSelectedListener {
@@ -154,7 +154,7 @@ class GLBillExportBottomSheetFragment :
                 // The range runs from the start of the current month to now, in the device time
                 // zone.
                 val currentCalendar = Calendar.getInstance(TimeZone.getDefault())
-                val startTime = TimeUtils.setStartOfMonth(currentCalendar).timeInMillis
+                val startTime = TimeUtils.run { currentCalendar.setStartOfMonth() }.timeInMillis
                 val endTime = Calendar.getInstance(TimeZone.getDefault()).timeInMillis
 
                 viewModel.startTime = startTime

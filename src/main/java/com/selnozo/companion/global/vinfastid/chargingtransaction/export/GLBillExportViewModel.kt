@@ -36,7 +36,7 @@ class GLBillExportViewModel @Inject constructor(
                 .doOnComplete {
                     resultLiveData.postValue(ResultBillExport(true))
                 },
-            onFail = {
+            onFailure = {
                 resultLiveData.postValue(ResultBillExport(false, it))
             }
         )

@@ -107,6 +107,11 @@ public abstract class Hilt_GLBillExportBottomSheetFragment<VB extends ViewBindin
     return getComponentManager().generatedComponent();
   }
 
+  @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
+  }
+
   public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (lock) {

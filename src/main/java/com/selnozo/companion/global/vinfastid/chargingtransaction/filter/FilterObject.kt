@@ -43,6 +43,11 @@ data class FilterObject(
         return Pair(start, end)
     }
 
+    /**
+     * The chosen date range, or null unless both bounds are set.
+     */
+    fun dateRange(): Pair<Long, Long>? = if (startDate != null && endDate != null) Pair(startDate, endDate) else null
+
     fun hasAnyFilter(): Boolean {
         return vinCode != null || startDate != null || endDate != null || billType != null
     }

@@ -22,7 +22,7 @@ import vn.selnozo.paymentkitui.R
 
 @AndroidEntryPoint
 class GLBillFilterBottomSheetFragment :
-    BaseBottomSheetFragment<FragmentBillFilterBottomSheetBinding>(
+    Hilt_GLBillFilterBottomSheetFragment<FragmentBillFilterBottomSheetBinding>(
         FragmentBillFilterBottomSheetBinding::inflate
     ) {
     /**
@@ -109,7 +109,7 @@ class GLBillFilterBottomSheetFragment :
         uiAction(GLBillFilterViewModel.UiAction.InitData(getInitialFilter()))
     }
 
-    private fun getInitialFilter(): FilterObject = navArgs.filterObject
+    private fun getInitialFilter(): FilterObject = navArgs.filterObjectArgs
 
     private fun showDatePicker(
         flow: StateFlow<GLBillFilterViewModel.UiState>,
@@ -124,7 +124,7 @@ class GLBillFilterBottomSheetFragment :
             .Builder
             .dateRangePicker()
             .setSelection(flow.value.dateRange)
-            .setDateFormatPattern(CAppUnitConverter.dateFormat.toPattern())
+            .setDateFormatPattern(CAppUnitConverter.dateFormat)
             .setCalendarConstraints(constraintBuilder.build())
             .addOnDateSelectedListener { pair -> onDateSelected(uiAction, pair) }
             .build()

@@ -23,7 +23,7 @@ class GLBillFilterViewModel @Inject constructor(
     private val buildConfigManager: BuildConfigManager,
 ) : BaseViewModel() {
 
-    private val mutableFilterState: MutableStateFlow<FilterObject> = MutableStateFlow(FilterObject.default())
+    private val mutableFilterState: MutableStateFlow<FilterObject> = MutableStateFlow(FilterObject.empty)
     val filterState: StateFlow<FilterObject>
         get() = mutableFilterState
 
@@ -55,7 +55,7 @@ class GLBillFilterViewModel @Inject constructor(
     init {
         // Vehicle tags are read once here, so later changes to the relay do not reach vehicleTags
         // or Apply.
-        val vehicleList = vehicleManager.vehicleConfigRelay.currentValue ?: emptyList()
+        val vehicleList = vehicleManager.vehicleConfigRelay.currentValue()?.map { it.vinCode } ?: emptyList()
 
         // Resolved on first use and then reused, so InitData, uiState and Apply all index the same
         // list.
@@ -66,7 +66,7 @@ class GLBillFilterViewModel @Inject constructor(
         // A vehicle tag that is null or not in the list gives index -1, meaning no vehicle is
         // selected.
         actionState.filterIsInstance<UiAction.InitData>()
-            .map { action -> vehicleList.indexOfFirst { tag -> tag == action.filterObject.vehicleTag } }
+            .map { action -> vehicleList.indexOfFirst { tag -> tag == action.filterObject.vinCode } }
             .onEach(vehicleSelectionFlow::emit)
             .launchIn(viewModelScope)
 
@@ -81,7 +81,7 @@ class GLBillFilterViewModel @Inject constructor(
             .launchIn(viewModelScope)
 
         actionState.filterIsInstance<UiAction.InitData>()
-            .map<UiAction.InitData, Pair<Long, Long>?> { it.filterObject.dateRange }
+            .map<UiAction.InitData, Pair<Long, Long>?> { it.filterObject.dateRange() }
             .onEach(dateSelectionFlow::emit)
             .launchIn(viewModelScope)
 
@@ -98,7 +98,7 @@ class GLBillFilterViewModel @Inject constructor(
         // Only one bill type can be selected: the first resolved type found in the incoming tags
         // wins, else -1.
         actionState.filterIsInstance<UiAction.InitData>()
-            .map { action -> billTypes.value.indexOfFirst { type -> type in action.filterObject.billTypeTags } }
+            .map { action -> billTypes.value.indexOfFirst { type -> type.value == action.filterObject.billType } }
             .onEach(billTypeSelectionFlow::emit)
             .launchIn(viewModelScope)
 
@@ -131,13 +131,14 @@ class GLBillFilterViewModel @Inject constructor(
 
         actionState.filterIsInstance<UiAction.Apply>()
             .map {
-                // Index -1 maps to a null vehicle tag and an empty bill type list. For example,
-                // indices (-1, 0) give vehicleTag = null and billTypeTags = [ChargingBill].
+                // Index -1 maps to a null vehicle and a null bill type. For example, indices
+                // (-1, 0) give vinCode = null and billType = ChargingBill's value.
                 val state = uiState.value
                 FilterObject(
-                    vehicleTag = vehicleList.getOrNull(state.vehicleSelectedTagIndex),
-                    billTypeTags = listOfNotNull(billTypes.value.getOrNull(state.billTypeSelectedTagsIndex)),
-                    dateRange = state.dateRange,
+                    vinCode = vehicleList.getOrNull(state.vehicleSelectedTagIndex),
+                    startDate = state.dateRange?.first,
+                    endDate = state.dateRange?.second,
+                    billType = billTypes.value.getOrNull(state.billTypeSelectedTagsIndex)?.value,
                 )
             }
             .onEach(mutableFilterState::emit)

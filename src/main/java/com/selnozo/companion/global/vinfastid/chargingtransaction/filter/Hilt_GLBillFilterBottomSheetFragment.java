@@ -54,6 +54,11 @@ public abstract class Hilt_GLBillFilterBottomSheetFragment<VB extends ViewBindin
     /**
      * Gets the component manager which will provide the generated component.
      */
+    @Override
+    public final FragmentComponentManager componentManager() {
+      return getComponentManager();
+    }
+
     public final FragmentComponentManager getComponentManager() {
         // The lock is taken only while the manager is still null. The second check stops two
         // threads from each creating a manager.

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GLBillOverdueFragment :
-    BaseFragment<FragmentBillOverdueBinding>(FragmentBillOverdueBinding::inflate) {
+    Hilt_GLBillOverdueFragment<FragmentBillOverdueBinding>(FragmentBillOverdueBinding::inflate) {
     private val viewModel: GLBillOverdueViewModel by viewModels()
     private var selectedBills: List<GLBillModel>? = ArrayList()
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
@@ -53,17 +53,17 @@ class GLBillOverdueFragment :
     }
 
     override fun onRefreshRequested() {
-        viewModel.loadBills(progressType = ProgressType.ProgressDialog)
+        viewModel.loadBills(type = ProgressType.ProgressDialog)
     }
 
     private fun setupViews() {
         with(viewBinding) {
             rcvOverdueBills.adapter = billAdapter
 
-            swipeToRefresh.setOnRefreshListener {
+            idSwipeToRefresh.setOnRefreshListener {
                 // The swipe spinner is cleared at once because the reload shows a progress dialog
                 // instead.
-                swipeToRefresh.isRefreshing = false
+                idSwipeToRefresh.isRefreshing = false
                 onRefreshRequested()
             }
 
@@ -77,14 +77,14 @@ class GLBillOverdueFragment :
                 val ids = selectedBills
                     ?.mapNotNull { it.id?.takeIf { id -> id.isNotEmpty() } }
                     ?: emptyList()
-                viewModel.retryPayment(ids)
+                viewModel.deleteBills(ids)
             }
 
             bottomSheet.btnRetryPayment.setDebouncedClickListener {
                 val ids = selectedBills
                     ?.mapNotNull { it.id?.takeIf { id -> id.isNotEmpty() } }
                     ?: emptyList()
-                viewModel.retryPayment(ids)
+                viewModel.deleteBills(ids)
             }
 
             btnSelected.setDebouncedClickListener {
@@ -95,15 +95,15 @@ class GLBillOverdueFragment :
                     // true. Locked bills get the flag too, but updateSelectionUi filters them out.
                     it.isCheck = (selectedBills?.size != viewModel.bills.value?.count { it.isLocked != true })
                 }
-                billAdapter.submitBills(viewModel.bills.value)
-                if (viewModel.isMultipleCurrency()) {
-                    viewModel.calculateMultipleCurrencyTotal(viewModel.bills.value)
+                billAdapter.submitBills(viewModel.bills.value.orEmpty())
+                if (viewModel.isMultipleCurrencies()) {
+                    viewModel.updateCurrencyTotals(viewModel.bills.value)
                 } else {
-                    viewModel.calculateTotal(viewModel.bills.value)
+                    viewModel.updateTotal(viewModel.bills.value)
                 }
                 updateSelectionUi()
             }
-            bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet.bottomSheet)
+            bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet.root)
 
             bottomSheetBehavior.addBottomSheetCallback(object :
                 BottomSheetBehavior.BottomSheetCallback() {
@@ -131,8 +131,8 @@ class GLBillOverdueFragment :
             // The sheet starts collapsed.
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
 
-            bottomSheet.rcvDetailCurrency.adapter = detailCurrencyAdapter
-            bottomSheet.rcvCurrency.adapter = currencyAdapter
+            bottomSheet.rvTotal.adapter = detailCurrencyAdapter
+            bottomSheet.rvRetry.adapter = currencyAdapter
         }
     }
 
@@ -149,7 +149,7 @@ class GLBillOverdueFragment :
                         lnBillView.gone()
                         btnSelected.gone()
                         flBottom.gone()
-                        bottomSheet.bottomSheet.gone()
+                        bottomSheet.root.gone()
                         return@with
                     }
                     emptyView.gone()
@@ -157,13 +157,13 @@ class GLBillOverdueFragment :
                     btnSelected.show()
 
                     // The list is read from bills.value here, not from newBills.
-                    calculateMultipleCurrencyTotal(bills.value)
-                    billAdapter.setBills(newBills)
+                    updateCurrencyTotals(bills.value)
+                    billAdapter.submitBills(newBills)
                     updateSelectionUi()
                 }
             }
 
-            retryPaymentSuccess.observe(viewLifecycleOwner) { success ->
+            deleteResult.observe(viewLifecycleOwner) { success ->
                 if (success == true) {
                     OptionsDialogFragment.show(
                         childFragmentManager,
@@ -178,46 +178,46 @@ class GLBillOverdueFragment :
                 }
             }
 
-            retryAmount.observe(viewLifecycleOwner) {
+            totalLive.observe(viewLifecycleOwner) {
                 with(viewBinding) {
                     tvRetryAmount.text =
-                        it.formatCurrencyOf(requireContext(), localeString = viewModel.currencyCode)
+                        it.formatCurrencyOf(requireContext(), currencyCode = viewModel.currencyCode)
                 }
             }
             // A single-currency total shows the inline footer and hides the bottom sheet.
             // currencyDetails does the reverse, so whichever of the two emits last decides the
             // layout.
-            totalAmount.observe(viewLifecycleOwner) {
+            singleCurrencyTotalLive.observe(viewLifecycleOwner) {
                 with(viewBinding) {
-                    bottomSheet.bottomSheet.gone()
+                    bottomSheet.root.gone()
                     flBottom.show()
                     tvTotalAmount.text =
-                        it.formatCurrencyOf(requireContext(), localeString = viewModel.currencyCode)
+                        it.formatCurrencyOf(requireContext(), currencyCode = viewModel.currencyCode)
                 }
             }
             // The footer is made invisible rather than gone.
-            currencyDetails.observe(viewLifecycleOwner) { list ->
+            currencyListLive.observe(viewLifecycleOwner) { list ->
                 with(viewBinding) {
-                    bottomSheet.bottomSheet.show()
-                    bottomSheet.tvMultipleCurrency.text =
+                    bottomSheet.root.show()
+                    bottomSheet.tvTotalAmount.text =
                         context?.getString(R.string.CA21601_multiple_currency)
                     flBottom.makeInvisible()
                 }
                 detailCurrencyAdapter.submitItems(list)
             }
-            currencySummaries.observe(viewLifecycleOwner) { summaries ->
+            currencyTotalsLive.observe(viewLifecycleOwner) { summaries ->
 
                 val singleCurrencyTotal =
-                    viewModel.getSingleCurrencyTotal(bills.value)
+                    viewModel.singleCurrencySummary(bills.value)
 
                 // If getSingleCurrencyTotal returns a currency and amount, the summary shows that
                 // amount in that currency. Otherwise it falls back to the multiple-currency label.
-                viewBinding.bottomSheet.tvSummaryTotal.text =
+                viewBinding.bottomSheet.tvRetryAmount.text =
                     singleCurrencyTotal
                         ?.let { (currency, total) ->
                             total.formatCurrencyOf(
                                 requireContext(),
-                                localeString = currency
+                                currencyCode = currency
                             )
                         }
                         ?: context?.getString(
@@ -240,7 +240,7 @@ class GLBillOverdueFragment :
         // Only one retry button is live at a time. The bottom-sheet one is used for multiple
         // currencies and the inline one otherwise, so the enabled state goes to whichever is
         // shown.
-        if (viewModel.isMultipleCurrency()) {
+        if (viewModel.isMultipleCurrencies()) {
             viewBinding.bottomSheet.btnRetryPayment.isEnabled = hasSelection
         } else {
             viewBinding.btnRetryPayment.isEnabled = hasSelection
@@ -262,13 +262,13 @@ class GLBillOverdueFragment :
                     if (bill != null) {
                         bill.isCheck = !bill.isCheck
 
-                        billAdapter.setBills(viewModel.bills.value)
+                        billAdapter.submitBills(viewModel.bills.value.orEmpty())
 
                         // Update totals
-                        if (viewModel.isMultipleCurrency()) {
-                            viewModel.calculateMultipleCurrencyTotal(viewModel.bills.value)
+                        if (viewModel.isMultipleCurrencies()) {
+                            viewModel.updateCurrencyTotals(viewModel.bills.value)
                         } else {
-                            viewModel.calculateTotal(viewModel.bills.value)
+                            viewModel.updateTotal(viewModel.bills.value)
                         }
                     }
                 }
@@ -279,7 +279,7 @@ class GLBillOverdueFragment :
                 // Bills without an id do not navigate.
                 val id = item.id ?: return
                 val action =
-                    GLBillOverdueFragmentDirections.actionGoToBillDetail(
+                    GLBillOverdueFragmentDirections.toGlBillDetail(
                     2,
                     id
                 )
@@ -322,7 +322,7 @@ class GLBillOverdueFragment :
             bottomSheet.run {
                 lnDetailTotal.gone()
                 lnDetailRetry.gone()
-                tvMultipleCurrency.text =
+                tvTotalAmount.text =
                     context?.getString(R.string.CA21601_multiple_currency)
             }
         }
@@ -333,7 +333,7 @@ class GLBillOverdueFragment :
             bottomSheet.run {
                 lnDetailTotal.show()
                 lnDetailRetry.show()
-                tvMultipleCurrency.text =
+                tvTotalAmount.text =
                     context?.getString(R.string.CA21601_multiple_currency)
             }
         }

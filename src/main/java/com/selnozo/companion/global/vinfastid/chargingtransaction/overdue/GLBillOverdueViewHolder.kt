@@ -38,15 +38,15 @@ class GLBillOverdueViewHolder(
 
     init {
         // Action 1: item row clicked, action 0: checkbox clicked
-        binding.containerLayout.setDebouncedClickListener { _ ->
+        binding.itemContainer.setDebouncedClickListener { _ ->
             item?.let {
                 // bindingAdapterPosition is NO_POSITION (-1) when the click lands while the row is
                 // being removed.
                 cb.invoke(1, bindingAdapterPosition, it)
             }
         }
-        binding.cbSelected.expandTouchArea()
-        binding.cbSelected.setDebouncedClickListener { _ ->
+        binding.checkBox.expandTouchArea()
+        binding.checkBox.setDebouncedClickListener { _ ->
             item?.let {
                 cb.invoke(0, bindingAdapterPosition, it)
             }
@@ -60,7 +60,7 @@ class GLBillOverdueViewHolder(
         showDivider: Boolean
     ) {
         val context = itemView.context
-        binding.tvContent.setBackgroundFromAttr(bg)
+        binding.content.setBackgroundFromAttr(bg)
         item.date?.let {
             binding.dueDate.text = CAppUnitConverter.formatLongDateTime(TimeUtils.toDate(it), context.getLocale())
         }
@@ -69,7 +69,7 @@ class GLBillOverdueViewHolder(
             it.formatCurrencyWithSymbol(context, currencyCode = item.currencyCode)
         }
         // Locked bills always show as checked, whatever isCheck holds.
-        binding.cbSelected.isChecked = if(item.isLocked == true) {
+        binding.checkBox.isChecked = if(item.isLocked == true) {
             true
         }else{
             item.isCheck
@@ -79,11 +79,11 @@ class GLBillOverdueViewHolder(
         // Locked rows disable the box and dim it to 36%. The else branch restores both values
         // because holders are reused for other bills.
         if(item.isLocked == true) {
-            binding.cbSelected.isEnabled = false
-            binding.cbSelected.alpha = 0.36f
+            binding.checkBox.isEnabled = false
+            binding.checkBox.alpha = 0.36f
         }else{
-            binding.cbSelected.isEnabled = true
-            binding.cbSelected.alpha = 1f
+            binding.checkBox.isEnabled = true
+            binding.checkBox.alpha = 1f
         }
     }
 

@@ -40,16 +40,16 @@ internal class GLBillOverdueDetailViewHolder(
      */
     private fun bindDuration(durations: Long?) {
         durations?.let {
-            binding.chargingDuration.setTextDescription(
+            binding.lvChargingDuration.setTextDescription(
                 TimeUtils.formatDurationInSeconds(context, it / 1000)
             )
         } ?: run {
-            binding.chargingDuration.setTextDescription(placeholder)
+            binding.lvChargingDuration.setTextDescription(placeholder)
         }
     }
 
     private fun bindSubTotal(subTotal: Double?, currencyCode: String?) {
-        binding.subtotal.setTextDescription(
+        binding.lvSubtotal.setTextDescription(
             subTotal?.let {
                 it.formatCurrencyOf(
                     context,
@@ -60,7 +60,7 @@ internal class GLBillOverdueDetailViewHolder(
     }
 
     private fun bindStartTime(startTime: Long?) {
-        binding.chargingStartTime.setTextDescription(
+        binding.lvChargingStartTime.setTextDescription(
             startTime?.let {
                 CAppUnitConverter.instance.formatLongDateTime(
                     TimeUtils.toDate(
@@ -72,13 +72,13 @@ internal class GLBillOverdueDetailViewHolder(
     }
 
     private fun bindAddress(address: String?) {
-        binding.stationAddress.setTextDescription(
+        binding.lvStationAddress.setTextDescription(
             address ?: placeholder
         )
     }
 
     private fun bindCpo(cpo: String?) {
-        binding.cpo.setTextDescription(
+        binding.lvCpo.setTextDescription(
             cpo ?: placeholder
         )
     }
@@ -92,7 +92,7 @@ internal class GLBillOverdueDetailViewHolder(
         // The row appears only when both the rate and the amount are non-null and non-zero. A zero
         // in either field hides the row, even if the other field has a value.
         if (discountAmount == null || discountAmount == 0.0 || discount == null || discount == 0.0) {
-            binding.discount.gone()
+            binding.lvDiscount.gone()
             return
         }
         val discountAmountValue = discountAmount.formatCurrencyOf(
@@ -102,9 +102,9 @@ internal class GLBillOverdueDetailViewHolder(
         // If currency formatting returns an empty string, the row is hidden instead of showing
         // only the discount format with nothing in it.
         if (discountAmountValue.isEmpty()) {
-            binding.discount.gone()
+            binding.lvDiscount.gone()
         } else {
-            binding.discount.apply {
+            binding.lvDiscount.apply {
                 show()
                 // The discount is a fraction. Multiplying by 100 and calling toInt() truncates, so
                 // 0.155 shows as 15, not 16.
@@ -131,25 +131,25 @@ internal class GLBillOverdueDetailViewHolder(
         // A missing value still uses the same format string, so the unit stays visible around the
         // placeholder. Present values are formatted with three fraction digits.
         energyConsumption?.let {
-            binding.energyConsumption.setTextDescription(
-                String.format(format, formatDoubleFraction(it, 3))
+            binding.lvEnergyConsumption.setTextDescription(
+                String.format(format, it.formatDoubleFraction(3))
             )
         } ?: run {
-            binding.energyConsumption.setTextDescription(
+            binding.lvEnergyConsumption.setTextDescription(
                 String.format(format, placeholder)
             )
         }
     }
 
     private fun bindEvseId(evseId: String?) {
-        binding.evseId.setTextDescription(
+        binding.lvEvseid.setTextDescription(
             evseId ?: placeholder
         )
     }
 
     private fun bindAccessMedium(mediumAccess: String?) {
         val accessMedium = AccessMedium.fromValue(mediumAccess)
-        binding.mediaAccess.setTextDescription(
+        binding.lvMediaAccess.setTextDescription(
             accessMedium?.let {
                 context.getString(it.titleResId)
             } ?: placeholder
@@ -198,26 +198,26 @@ internal class GLBillOverdueDetailViewHolder(
         // The tax row is hidden only when the rate or the amount is null. Zero or negative values
         // still show the row.
         if (totalTaxRate == null || totalTaxAmount == null) {
-            binding.tax.gone()
+            binding.lvTax.gone()
             return
         }
-        binding.tax.show()
+        binding.lvTax.show()
         // The percentage label is used only when both values are positive; otherwise the zero-tax
         // label is shown. A rate of 0.2 is shown as "20%".
         if (totalTaxAmount > 0.0 && totalTaxRate > 0.0) {
-            binding.tax.setTextLabel(
+            binding.lvTax.setTextLabel(
                 context.getString(
                     R.string.CA21602_tax,
                     "${(totalTaxRate * 100).formatOrDefault(context).trim()}%"
                 )
             )
         } else {
-            binding.tax.setTextLabel(
+            binding.lvTax.setTextLabel(
                 context.getString(R.string.CA21602_tax_zero)
             )
         }
         // The amount is shown under either label, even when it is zero.
-        binding.tax.setTextDescription(
+        binding.lvTax.setTextDescription(
             totalTaxAmount.formatCurrencyOf(context, currencyCode = currencyCode)
         )
     }
@@ -226,16 +226,16 @@ internal class GLBillOverdueDetailViewHolder(
         // This uses the same flag as bind(), so the "total incl. tax" label matches the rows
         // bind() chose to show.
         if (isPromotionListEnabled()) {
-            binding.totalPaid.setTextLabel(
+            binding.lvTotalPaid.setTextLabel(
                 context.getString(R.string.common_total_tax)
             )
         } else {
-            binding.totalPaid.setTextLabel(
+            binding.lvTotalPaid.setTextLabel(
                 context.getString(R.string.common_total)
             )
         }
         // A null totalPaid passes null through instead of the placeholder.
-        binding.totalPaid.setTextDescription(
+        binding.lvTotalPaid.setTextDescription(
             totalPaid?.let {
                 it.formatCurrencyOf(
                     context,
@@ -246,7 +246,7 @@ internal class GLBillOverdueDetailViewHolder(
     }
 
     private fun bindTransactionId(transactionId: String?) {
-        binding.transactionId.setTextDescription(
+        binding.lvTransactionId.setTextDescription(
             transactionId ?: placeholder
         )
     }
@@ -255,7 +255,7 @@ internal class GLBillOverdueDetailViewHolder(
         // When the timestamp is null, or formatting gives null, this falls back to
         // CAppUnitConverter's placeholder instead of the common_dot_default string used by the
         // other rows.
-        binding.transactionTime.text = transactionTime?.let {
+        binding.tvTransactionTime.text = transactionTime?.let {
             CAppUnitConverter.instance.formatLongDateTime(
                 TimeUtils.toDate(it),
                 context.getLocale()
@@ -266,8 +266,8 @@ internal class GLBillOverdueDetailViewHolder(
     private fun bindVehicle(vehicle: VehicleInfo?) {
         if (vehicle != null) {
             binding.vehicleInfo.show()
-            binding.name.setTextDescription(context.formatNullableText(vehicle.vehicleName))
-            binding.vin.setTextDescription(vehicle.vehicleId ?: placeholder)
+            binding.lvName.setTextDescription(context.formatNullableText(vehicle.vehicleName))
+            binding.lvVin.setTextDescription(vehicle.vehicleId ?: placeholder)
         } else {
             binding.vehicleInfo.gone()
         }

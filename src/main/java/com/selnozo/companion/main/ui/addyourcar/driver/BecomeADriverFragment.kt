@@ -13,7 +13,7 @@ import com.selnozo.companion.services.databinding.FragmentBecomeADriverBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BecomeADriverFragment : BaseFragment<FragmentBecomeADriverBinding>(
+class BecomeADriverFragment : Hilt_BecomeADriverFragment<FragmentBecomeADriverBinding>(
   FragmentBecomeADriverBinding::inflate
 ) {
   val viewModel by viewModels<BecomeADriverViewModel>()
@@ -43,6 +43,6 @@ class BecomeADriverFragment : BaseFragment<FragmentBecomeADriverBinding>(
     // The bulleted string resource is split into separate list items rather than shown as a single
     // block of text.
     val listStringDrive = DataTextInformation.parseBulletedText(getString(R.string.CA10803_access_and_control))
-    textAdapter.setItems(listStringDrive)
+    textAdapter.submitList(listStringDrive)
   }
 }

@@ -29,7 +29,7 @@ import kotlin.math.roundToInt
  * method, not the viewModel field.
  */
 @AndroidEntryPoint
-open class AddressListFragment : BaseFragment<FragmentAddressListBinding>(FragmentAddressListBinding::inflate) {
+open class AddressListFragment : Hilt_AddressListFragment<FragmentAddressListBinding>(FragmentAddressListBinding::inflate) {
 
     private val viewModel: AddressListViewModel by viewModels()
 

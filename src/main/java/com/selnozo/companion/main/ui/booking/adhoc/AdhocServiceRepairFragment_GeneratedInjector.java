@@ -5,11 +5,14 @@
 package com.selnozo.companion.main.ui.booking.adhoc;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = AdhocServiceRepairFragment.class
+)
 @GeneratedEntryPoint
 public interface AdhocServiceRepairFragment_GeneratedInjector {
   void injectFragment(AdhocServiceRepairFragment fragment);

@@ -36,7 +36,7 @@ public final class AdhocServiceRepairViewModel_Factory implements Factory<AdhocS
     AdhocServiceRepairViewModel instance = newInstance(remoteConfigManagerProvider.get());
     // This runs after construction because it needs the finished instance; a caller that uses
     // newInstance directly gets a view model without this step.
-    BaseViewModel_MembersInjector.a(instance, errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

@@ -51,7 +51,7 @@ public abstract class Hilt_AdhocServiceRepairFragment<VB extends ViewBinding> ex
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AdhocServiceRepairFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).injectFragment((AdhocServiceRepairFragment) UnsafeCasts.unsafeCast(this));
+      ((AdhocServiceRepairFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((AdhocServiceRepairFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

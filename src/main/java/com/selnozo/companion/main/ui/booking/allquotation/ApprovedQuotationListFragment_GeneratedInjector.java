@@ -1,6 +1,7 @@
 package com.selnozo.companion.main.ui.booking.allquotation;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = ApprovedQuotationListFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface ApprovedQuotationListFragment_GeneratedInjector {
   /**
    * Called from Hilt_ApprovedQuotationListFragment.inject(), whose injected flag limits this to

@@ -32,8 +32,7 @@ class ConfirmStepFragment : Hilt_ConfirmStepFragment<FragmentConfirmStepBinding>
 
     private val confirmViewModel: ConfirmStepViewModel by viewModels()
 
-    override val viewModel: BaseViewModel
-        get() = stepViewModel
+    override fun getViewModel(): BaseViewModel = stepViewModel
 
     override val stepViewModel: BaseStepViewModel
         get() = confirmViewModel

@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.booking.dashboard
 
+import com.selnozo.companion.core.base.BaseViewModel
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
@@ -12,8 +13,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AppointmentDashboardFragment :
-    BaseDashboardAppointmentFragment<Appointment>() {
-    override val viewModel: AppointmentDashboardViewModel by viewModels()
+    Hilt_AppointmentDashboardFragment<Appointment>() {
+    val viewModel: AppointmentDashboardViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
     /**
      * Built on first use. Row taps carry only an index, which is handed to the view model through
      * selectItem.

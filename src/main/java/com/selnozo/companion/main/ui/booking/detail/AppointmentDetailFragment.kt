@@ -138,11 +138,11 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
             trackingItemsLiveData.observe(viewLifecycleOwner, trackingAdapter::setData)
             // Document links and settlement links both open in a custom tab after toWebUrl
             // conversion.
-            openDocumentFlow.onEach(::openBrowser).launchIn(viewLifecycleScope)
-            paymentFlow.onEach(::showDialogConfirmPayment).launchIn(viewLifecycleScope)
+            openDocumentFlow.onEach(::openBrowser).launchIn(androidViewLifecycleScope)
+            paymentFlow.onEach(::showDialogConfirmPayment).launchIn(androidViewLifecycleScope)
             messageResLiveData.observe(viewLifecycleOwner, ::onMessageResource)
-            cancelEventFlow.onEach(::showDialogCancelSuccessfully).launchIn(viewLifecycleScope)
-            settlementViewFlow.onEach(::openBrowser).launchIn(viewLifecycleScope)
+            cancelEventFlow.onEach(::showDialogCancelSuccessfully).launchIn(androidViewLifecycleScope)
+            settlementViewFlow.onEach(::openBrowser).launchIn(androidViewLifecycleScope)
         }
     }
 

@@ -58,7 +58,7 @@ public abstract class Hilt_PickUpMyCarDetailFragment<VB extends ViewBinding> ext
       injected = true;
       // Casts this fragment to the holder type, then casts the result of K() to this fragment's
       // injector interface.
-      PickUpMyCarDetailFragment_GeneratedInjector injector = ((PickUpMyCarDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K());
+      PickUpMyCarDetailFragment_GeneratedInjector injector = ((PickUpMyCarDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       PickUpMyCarDetailFragment fragment = UnsafeCasts.unsafeCast(this);
 
 

@@ -62,7 +62,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class PickUpMyCarDetailFragment :
-    BaseFragment<FragmentPickUpMyCarDetailBinding>(FragmentPickUpMyCarDetailBinding::inflate) {
+    Hilt_PickUpMyCarDetailFragment<FragmentPickUpMyCarDetailBinding>(FragmentPickUpMyCarDetailBinding::inflate) {
 
     /**
      * Bundle keys read by the getters below; requireArguments throws if the fragment was created

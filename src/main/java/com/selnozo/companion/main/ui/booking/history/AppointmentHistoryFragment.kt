@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.booking.history
 
+import com.selnozo.companion.core.base.BaseViewModel
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
@@ -11,7 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AppointmentHistoryFragment : Hilt_AppointmentHistoryFragment<Appointment>() {
     private val viewModelLazy = viewModels<AppointmentHistoryViewModel>()
-    override val viewModel: AppointmentHistoryViewModel by viewModelLazy
+    val viewModel: AppointmentHistoryViewModel by viewModelLazy
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     /**
      * The adapter is built on first access and then reused for the life of this fragment instance.

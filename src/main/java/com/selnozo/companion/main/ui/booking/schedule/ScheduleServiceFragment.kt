@@ -21,7 +21,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ScheduleServiceFragment :
-    BaseStepFragment.ScheduleServiceDelegate,
+    Hilt_ScheduleServiceFragment,
     BaseFragment<FragmentScheduleServiceBinding>(FragmentScheduleServiceBinding::inflate) {
 
     companion object

@@ -34,8 +34,7 @@ class ServiceStepFragment :
      * Both overrides resolve to the same serviceStepViewModel instance, so base-class calls and
      * this fragment share one state.
      */
-    override val viewModel: BaseViewModel
-        get() = stepViewModel
+    override fun getViewModel(): BaseViewModel = stepViewModel
     override val stepViewModel: BaseStepViewModel
         get() = serviceStepViewModel
 

@@ -28,7 +28,7 @@ import vn.selnozo.paymentkitui.extension.visibleIf
 
 @AndroidEntryPoint
 class PickUpMyCarConfirmationBottomSheetDialogFragment :
-    BaseBottomDialogFragment<FragmentPickUpMyCarConfirmationBottomSheetBinding>(
+    Hilt_PickUpMyCarConfirmationBottomSheetDialogFragment<FragmentPickUpMyCarConfirmationBottomSheetBinding>(
         FragmentPickUpMyCarConfirmationBottomSheetBinding::inflate
     ) {
 

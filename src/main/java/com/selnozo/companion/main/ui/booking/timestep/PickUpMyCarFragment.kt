@@ -59,7 +59,7 @@ import kotlin.time.Duration.Companion.hours
  */
 @AndroidEntryPoint
 class PickUpMyCarFragment :
-    BaseFragment<FragmentPickUpMyCarBinding>(FragmentPickUpMyCarBinding::inflate) {
+    Hilt_PickUpMyCarFragment<FragmentPickUpMyCarBinding>(FragmentPickUpMyCarBinding::inflate) {
     /**
      * Scoped to the activity, so the state is shared with the host activity, and the seeding done
      * in onCreate is already present when the observers attach.

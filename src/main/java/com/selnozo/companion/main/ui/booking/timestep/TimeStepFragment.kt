@@ -23,7 +23,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 class TimeStepFragment :
-    BaseStepFragment<FragmentTimeStepBinding>(
+    Hilt_TimeStepFragment<FragmentTimeStepBinding>(
         FragmentTimeStepBinding::inflate
     ) {
     private val timeStepViewModel: TimeStepViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.booking.vehicleissue
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -20,9 +21,11 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class VehicleIssueFragment :
-    BaseFragment<FragmentVehicleIssueBinding, VehicleIssueViewModel>(FragmentVehicleIssueBinding::inflate) {
+    Hilt_VehicleIssueFragment<FragmentVehicleIssueBinding, VehicleIssueViewModel>(FragmentVehicleIssueBinding::inflate) {
 
-    override val viewModel: VehicleIssueViewModel by viewModels()
+    val viewModel: VehicleIssueViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()

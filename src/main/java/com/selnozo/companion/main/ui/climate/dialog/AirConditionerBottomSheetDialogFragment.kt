@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
 
 @AndroidEntryPoint
-class AirConditionerBottomSheetDialogFragment: CompanionBottomSheetDialogFragment<FragmentAirConditionBottomSheetDialogBinding>(FragmentAirConditionBottomSheetDialogBinding::inflate) {
+class AirConditionerBottomSheetDialogFragment: Hilt_AirConditionerBottomSheetDialogFragment<FragmentAirConditionBottomSheetDialogBinding>(FragmentAirConditionBottomSheetDialogBinding::inflate) {
 
     private var onSaveClick: ((driverTemp: Float, passengersTemp: Float?) -> Unit)? = null
     private var onCancelClick: (() -> Unit)? = null

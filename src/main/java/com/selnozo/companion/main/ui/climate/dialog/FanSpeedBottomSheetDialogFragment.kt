@@ -7,7 +7,7 @@ import com.selnozo.remotecontrols.databinding.FragmentFanSpeedBottomSheetDialogB
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FanSpeedBottomSheetDialogFragment: CompanionBottomSheetDialogFragment<FragmentFanSpeedBottomSheetDialogBinding>(FragmentFanSpeedBottomSheetDialogBinding::inflate) {
+class FanSpeedBottomSheetDialogFragment: Hilt_FanSpeedBottomSheetDialogFragment<FragmentFanSpeedBottomSheetDialogBinding>(FragmentFanSpeedBottomSheetDialogBinding::inflate) {
 
     private var onSaveClick: ((fanSpeed: Int?) -> Unit)? = null
     private var onCancelClick: (() -> Unit)? = null

@@ -43,7 +43,7 @@ public abstract class Hilt_AirConditionerBottomSheetDialogFragment<VB extends Vi
   public void onAttach(Context context) {
     super.onAttach(context);
     initComponentContext();
-    injectOnce();
+    inject();
   }
 
   @Override
@@ -54,7 +54,7 @@ public abstract class Hilt_AirConditionerBottomSheetDialogFragment<VB extends Vi
     // once and would still point at the first activity.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
-    injectOnce();
+    inject();
   }
 
   private void initComponentContext() {
@@ -65,7 +65,7 @@ public abstract class Hilt_AirConditionerBottomSheetDialogFragment<VB extends Vi
     }
   }
 
-  protected void injectOnce() {
+  protected void inject() {
     // Both onAttach overloads can run for a single attach, so this flag stops inject from running
     // twice.
     if (!injected) {

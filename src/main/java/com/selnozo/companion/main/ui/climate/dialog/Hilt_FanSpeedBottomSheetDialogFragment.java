@@ -43,7 +43,7 @@ public abstract class Hilt_FanSpeedBottomSheetDialogFragment<VB extends ViewBind
   public void onAttach(Context context) {
     super.onAttach(context);
     initComponentContext();
-    injectOnce();
+    inject();
   }
 
   @Override
@@ -54,7 +54,7 @@ public abstract class Hilt_FanSpeedBottomSheetDialogFragment<VB extends ViewBind
     // were built for the first one.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
-    injectOnce();
+    inject();
   }
 
   private void initComponentContext() {
@@ -65,7 +65,7 @@ public abstract class Hilt_FanSpeedBottomSheetDialogFragment<VB extends ViewBind
     }
   }
 
-  protected void injectOnce() {
+  protected void inject() {
     // A single attach can invoke both onAttach overloads, so this flag makes sure inject runs only
     // once.
     if (!injected) {

@@ -60,7 +60,7 @@ import vn.selnozo.chargingkitapi.models.ChargingStation
  */
 @AndroidEntryPoint
 class ComplaintFragment :
-    BaseFragment<FragmentComplaintBinding>(FragmentComplaintBinding::inflate) {
+    Hilt_ComplaintFragment<FragmentComplaintBinding>(FragmentComplaintBinding::inflate) {
 
     private val viewModel: ComplaintViewModel by viewModels()
     private var isEdit = false

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ComplaintDashBoardFragment :
-    BaseFragment<FragmentComplaintDashboardBinding>(
+    Hilt_ComplaintDashBoardFragment<FragmentComplaintDashboardBinding>(
         FragmentComplaintDashboardBinding::inflate
     ), ComplaintPageFragment.IViewPageAction {
 

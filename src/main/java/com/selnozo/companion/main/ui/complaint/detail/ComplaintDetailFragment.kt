@@ -25,14 +25,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ComplaintDetailFragment : BaseBindingFragment<FragmentComplaintDetailBinding>(
+class ComplaintDetailFragment : Hilt_ComplaintDetailFragment<FragmentComplaintDetailBinding>(
     inflater = FragmentComplaintDetailBinding::inflate
 ) {
 
     private val viewModelDelegate: ComplaintDetailViewModel by viewModels()
 
-    override val viewModel: BaseViewModel
-        get() = viewModelDelegate
+    override fun getViewModel(): BaseViewModel = viewModelDelegate
 
     /**
      * Order matters: setupViews must install the adapter before any observer reads

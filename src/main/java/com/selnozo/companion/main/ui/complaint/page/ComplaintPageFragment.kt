@@ -29,7 +29,7 @@ import kotlin.math.roundToInt
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ComplaintPageFragment : BaseFragment<FragmentComplaintPageBinding>({ inflater -> inflateBinding(inflater) }) {
+class ComplaintPageFragment : Hilt_ComplaintPageFragment<FragmentComplaintPageBinding>({ inflater -> inflateBinding(inflater) }) {
     companion object {
 
         private fun inflateBinding(inflater: LayoutInflater): FragmentComplaintPageBinding {

@@ -27,7 +27,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class ShowRoomProvinceFragment:
-    BaseFragment<FragmentShowroomProvinceBinding>(FragmentShowroomProvinceBinding::inflate) {
+    Hilt_ShowRoomProvinceFragment<FragmentShowroomProvinceBinding>(FragmentShowroomProvinceBinding::inflate) {
     private val viewModelLazy by viewModels<ShowroomProvinceViewModel>()
 
     private val getShowroomViewModel: ShowroomProvinceViewModel

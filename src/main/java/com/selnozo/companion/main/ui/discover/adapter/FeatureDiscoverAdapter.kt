@@ -20,7 +20,7 @@ import com.selnozo.companion.vehiclekit.model.FeatureDiscover
  * The adapter holds the Context to build the placeholder string and to inflate item views.
  */
 class FeatureDiscoverAdapter(private val context: Context) :
-    ListAdapter<FeatureDiscover, RecyclerView.ViewHolder>(FeatureDiscover.diffCallback()) {
+    ListAdapter<FeatureDiscover, RecyclerView.ViewHolder>(FeatureDiscover.getDiffCallback()) {
     /**
      * The placeholder is read once, when the adapter is built, and stands in for a missing value
      * or title.

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class VariantDiscoverFragment :
     Hilt_VariantDiscoverFragment<FragmentVariantDiscoverBinding>(FragmentVariantDiscoverBinding::inflate) {
-    private val viewModel by viewModels<BaseViewModel>()
+    private val variantViewModel by viewModels<BaseViewModel>()
 
     private fun showVariant(variant: VariantDiscover) {
         viewBinding.tvNote.text = variant.descriptionNote
@@ -66,7 +66,7 @@ class VariantDiscoverFragment :
 
     private fun getHorizontalSpacing(): Int = resources.getDimensionPixelSize(R.dimen.dimen6dp)
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = variantViewModel
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()

@@ -23,8 +23,8 @@ class FaqListViewHolder(
     private val binding = ItemFaqListBinding.bind(itemView)
 
     fun bind(item: Faq, isFirstItem: Boolean, isLastItem: Boolean) {
-        binding.faq = item
-        binding.viewModel = viewModel
+        binding.setFaq(item)
+        binding.setViewModel(viewModel)
 
         bindExpansion(item)
         setItemBackground(isFirstItem, isLastItem)
@@ -38,16 +38,16 @@ class FaqListViewHolder(
     private fun setItemBackground(isFirstItem: Boolean, isLastItem: Boolean) {
         // The divider shows only when another row follows. A lone row takes the full background.
         if (isFirstItem && isLastItem) {
-            binding.llItem.setBackgroundFromAttr(R.attr.defaultCustomItemFullBackground)
+            binding.rootLayout.setBackgroundFromAttr(R.attr.defaultCustomItemFullBackground)
             binding.divider.gone()
         } else if (isFirstItem) {
-            binding.llItem.setBackgroundFromAttr(R.attr.defaultCustomItemTopBackground)
+            binding.rootLayout.setBackgroundFromAttr(R.attr.defaultCustomItemTopBackground)
             binding.divider.show()
         } else if (isLastItem) {
-            binding.llItem.setBackgroundFromAttr(R.attr.defaultCustomItemBottomBackground)
+            binding.rootLayout.setBackgroundFromAttr(R.attr.defaultCustomItemBottomBackground)
             binding.divider.gone()
         } else {
-            binding.llItem.setBackgroundFromAttr(R.attr.defaultCustomItemMiddleBackground)
+            binding.rootLayout.setBackgroundFromAttr(R.attr.defaultCustomItemMiddleBackground)
             binding.divider.show()
         }
     }
@@ -69,7 +69,7 @@ class FaqListViewHolder(
         // Falls back to the plain formatted answer when highlighting yields nothing
         val answer = item.rawContent?.formatHtml(binding.tvAnswer)
         binding.tvAnswer.text = answer
-            ?.linkifyWithHighlight(itemView.context, viewModel.searchTextOrEmpty)
+            ?.linkifyWithHighlight(itemView.context, viewModel.getSearchTextOrEmpty())
             ?: answer
 
         binding.tvAnswer.setLinksClickable(true)

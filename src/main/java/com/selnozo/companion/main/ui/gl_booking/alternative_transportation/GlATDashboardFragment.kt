@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.gl_booking.alternative_transportation
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.clearFragmentResult
@@ -20,11 +21,13 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GlATDashboardFragment :
-    BaseFragment<FragmentGlAlternativeTransportationBinding>(
+    Hilt_GlATDashboardFragment<FragmentGlAlternativeTransportationBinding>(
         FragmentGlAlternativeTransportationBinding::inflate
     ) {
 
-    override val viewModel by viewModels<GlATDashboardViewModel>()
+    val viewModel by viewModels<GlATDashboardViewModel>()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     // region Data
     private var selectedMethod: ATMethod? = null

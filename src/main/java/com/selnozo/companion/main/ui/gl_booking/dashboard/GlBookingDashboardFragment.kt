@@ -33,7 +33,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class GlBookingDashboardFragment :
-    BaseFragment<FragmentGlBookingDashboardBinding>(
+    Hilt_GlBookingDashboardFragment<FragmentGlBookingDashboardBinding>(
         FragmentGlBookingDashboardBinding::inflate
     ) {
 

@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.gl_booking.detail
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -42,7 +43,9 @@ class GlBookingDetailFragment :
     Hilt_GlBookingDetailFragment<FragmentGlBookingDetailBinding>(FragmentGlBookingDetailBinding::inflate) {
 
     private val navArgs: GlBookingDetailFragmentArgs by navArgs()
-    override val viewModel: GlBookingDetailViewModel by viewModels()
+    val viewModel: GlBookingDetailViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
     private val workOrderViewModel: WorkOrderViewModel by viewModels()
     private val vehicleReadyViewModel: VehicleReadyViewModel by viewModels()
 
@@ -396,7 +399,7 @@ class GlBookingDetailFragment :
         viewModel.detailLiveData.observe(viewLifecycleOwner) { bindDetail(viewBinding, it) }
         // Every event on this flow is treated as a completed cancellation. Besides the dialog, a
         // fragment result asks the previous screen to reload its list. launchIn on
-        // viewLifecycleScope stops collecting when the view is destroyed.
+        // androidViewLifecycleScope stops collecting when the view is destroyed.
         viewModel.eventFlow
             .onEach {
                 showCancelledDialog()
@@ -405,7 +408,7 @@ class GlBookingDetailFragment :
                     bundleOf("KEY_BUNDLE_RELOAD_DATA" to true),
                 )
             }
-            .launchIn(viewLifecycleScope)
+            .launchIn(androidViewLifecycleScope)
 
         observeViewModel(workOrderViewModel)
         workOrderViewModel.authorizeState.observe(viewLifecycleOwner) {

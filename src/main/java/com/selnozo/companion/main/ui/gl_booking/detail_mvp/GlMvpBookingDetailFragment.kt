@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.gl_booking.detail_mvp
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -42,7 +43,9 @@ class GlMvpBookingDetailFragment : Hilt_GlMvpBookingDetailFragment<FragmentGlBoo
     val bookingIdArg: String
         get() = args.bookingId
 
-    override val viewModel: GlBookingDetailViewModel by viewModels()
+    val viewModel: GlBookingDetailViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     // region toolbar
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
@@ -174,7 +177,7 @@ class GlMvpBookingDetailFragment : Hilt_GlMvpBookingDetailFragment<FragmentGlBoo
             sendReloadRequest()
 
             showCancelledDialog()
-        }.launchIn(viewLifecycleScope)
+        }.launchIn(androidViewLifecycleScope)
     }
 
     private fun bindServiceType(isMobileService: Boolean) {

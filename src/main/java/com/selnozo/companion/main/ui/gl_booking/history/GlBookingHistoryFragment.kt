@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.gl_booking.history
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GlBookingHistoryFragment :
-    BasePropertyBindingFragment<FragmentGlBookingHistoryBinding, GlBookingHistoryViewModel>(FragmentGlBookingHistoryBinding::inflate) {
+    Hilt_GlBookingHistoryFragment<FragmentGlBookingHistoryBinding, GlBookingHistoryViewModel>(FragmentGlBookingHistoryBinding::inflate) {
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
@@ -32,7 +33,9 @@ class GlBookingHistoryFragment :
             .build()
     }
 
-    override val viewModel by viewModels<GlBookingHistoryViewModel>()
+    val viewModel by viewModels<GlBookingHistoryViewModel>()
+
+    override fun getViewModel(): BaseViewModel = viewModel
     /**
      * The cast holds only after setupRecyclerView has installed a GlHistoryAdapter. Reading it
      * earlier throws.

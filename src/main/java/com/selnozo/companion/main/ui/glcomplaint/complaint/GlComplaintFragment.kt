@@ -63,7 +63,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class GlComplaintFragment :
-    BaseFragment<FragmentComplaintGlBinding>(FragmentComplaintGlBinding::inflate),
+    Hilt_GlComplaintFragment<FragmentComplaintGlBinding>(FragmentComplaintGlBinding::inflate),
     ContactConfirmDialogFragment.ApplyButtonDialogListener {
 
     companion object

@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.glcomplaint.dashboard
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -18,11 +19,13 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GlComplaintDashBoardFragment :
-    BaseFragment<FragmentComplaintDashboardGlBinding>(
+    Hilt_GlComplaintDashBoardFragment<FragmentComplaintDashboardGlBinding>(
         inflater = FragmentComplaintDashboardGlBinding::inflate
     ), GlComplaintPageFragment.IViewPageAction {
 
-    override val viewModel by viewModels<GlComplaintDashboardViewModel>()
+    val viewModel by viewModels<GlComplaintDashboardViewModel>()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     private var selectedTabPosition: Int = 0
 

@@ -66,7 +66,7 @@ import vn.selnozo.paymentkitui.extension.setVisible
  */
 @AndroidEntryPoint
 class GlTestDriveAppointmentDetailFragment :
-    com.selnozo.companion.core.base.fragment.BaseFragment<FragmentTestDriveAppointmentDetailUsBinding>(FragmentTestDriveAppointmentDetailUsBinding::inflate) {
+    Hilt_GlTestDriveAppointmentDetailFragment<FragmentTestDriveAppointmentDetailUsBinding>(FragmentTestDriveAppointmentDetailUsBinding::inflate) {
     private val viewModel: GlTestDriveAppointmentDetailViewModel by viewModels()
     /**
      * extraBufferCapacity = 1 lets tryEmit from click listeners succeed without suspending. While
@@ -157,10 +157,10 @@ class GlTestDriveAppointmentDetailFragment :
                 cancelEvents
             )
         ).apply {
-            onTestDriveAppointment.onEach(::updateContent).launchIn(viewLifecycleScope)
-            onReschedule.onEach(::navigateScheduleServiceScreen).launchIn(viewLifecycleScope)
-            onUpdateInfo.onEach(::navigateUpdateInfoScreen).launchIn(viewLifecycleScope)
-            onGetListCancelReason.onEach(::showDialogReasonCancel).launchIn(viewLifecycleScope)
+            onTestDriveAppointment.onEach(::updateContent).launchIn(androidViewLifecycleScope)
+            onReschedule.onEach(::navigateScheduleServiceScreen).launchIn(androidViewLifecycleScope)
+            onUpdateInfo.onEach(::navigateUpdateInfoScreen).launchIn(androidViewLifecycleScope)
+            onGetListCancelReason.onEach(::showDialogReasonCancel).launchIn(androidViewLifecycleScope)
         }
         // process() is wired above before this first emission. A MutableSharedFlow with no
         // subscriber discards tryEmit values, so reversing the order could lose the initial load.
@@ -309,7 +309,7 @@ class GlTestDriveAppointmentDetailFragment :
                     )
                 )
                     .onEach(::showDialogCancelSuccessfully)
-                    .launchIn(viewLifecycleScope)
+                    .launchIn(androidViewLifecycleScope)
             }
         )
     }

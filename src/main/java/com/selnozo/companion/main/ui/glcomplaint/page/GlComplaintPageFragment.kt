@@ -28,7 +28,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 internal class GlComplaintPageFragment
     :
-    BaseFragment<FragmentComplaintPageBinding>(FragmentComplaintPageBinding::inflate) {
+    Hilt_GlComplaintPageFragment<FragmentComplaintPageBinding>(FragmentComplaintPageBinding::inflate) {
     interface IViewPageAction
 
     private lateinit var mEndlessScrollDownListener: EndlessScrollDownListener

@@ -33,7 +33,7 @@ import kotlin.math.roundToInt
 import timber.log.Timber
 
 @AndroidEntryPoint
-class GlShowRoomProvinceFragment : BaseFragment<FragmentShowroomProvinceGlBinding>(FragmentShowroomProvinceGlBinding::inflate) {
+class GlShowRoomProvinceFragment : Hilt_GlShowRoomProvinceFragment<FragmentShowroomProvinceGlBinding>(FragmentShowroomProvinceGlBinding::inflate) {
 
     private val viewModel by viewModels<GlShowroomProvinceViewModel>()
 

@@ -63,7 +63,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class GlTestDriveConfirmStepFragment :
-    BaseGlTestDriveStepFragment<FragmentGlTestDriveConfirmStepBinding>(
+    Hilt_GlTestDriveConfirmStepFragment<FragmentGlTestDriveConfirmStepBinding>(
         inflating = FragmentGlTestDriveConfirmStepBinding::inflate
     ) {
     /**

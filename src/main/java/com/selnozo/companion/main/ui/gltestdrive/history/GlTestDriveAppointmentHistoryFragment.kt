@@ -42,7 +42,7 @@ class GlTestDriveAppointmentHistoryFragment : BaseHistoryAppointmentFragment<GlT
             .setHasRefreshLayout(true)
             .setEnabled(true)
             .setTitleRes(R.string.CA70800_test_drive_cancelled)
-            .setMenu(false)
+            .setShowMenu(false)
             .build()
     }
 

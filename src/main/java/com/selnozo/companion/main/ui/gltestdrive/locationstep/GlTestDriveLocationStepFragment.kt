@@ -37,7 +37,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class GlTestDriveLocationStepFragment :
-    BaseScheduleTestDriveFragment<FragmentGlTestDriveLocationStepBinding>(FragmentGlTestDriveLocationStepBinding::inflate) {
+    Hilt_GlTestDriveLocationStepFragment<FragmentGlTestDriveLocationStepBinding>(FragmentGlTestDriveLocationStepBinding::inflate) {
 
     private val locationViewModel by viewModels<GlTestDriveLocationStepViewModel>()
     private var serviceCenterAdapter: GlServiceCenterAdapter? = null

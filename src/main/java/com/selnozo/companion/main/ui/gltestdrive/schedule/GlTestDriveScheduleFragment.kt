@@ -274,8 +274,7 @@ class GlTestDriveScheduleFragment :
     }
 
     // region GlTestDriveScheduleDelegate methods
-    override val viewModel: BaseViewModel
-        get() = scheduleViewModel
+    override fun getViewModel(): BaseViewModel = scheduleViewModel
 
     override fun onNext() {
         scheduleViewModel.goNext()

@@ -24,7 +24,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class GlTestDriveTimeStepFragment : BaseScheduleFragment<FragmentGlTestDriveTimeStepBinding>(
+class GlTestDriveTimeStepFragment : Hilt_GlTestDriveTimeStepFragment<FragmentGlTestDriveTimeStepBinding>(
     FragmentGlTestDriveTimeStepBinding::inflate
 ) {
     companion object {

@@ -59,8 +59,7 @@ class GlTestDriveUpdateInfoFragment : Hilt_GlTestDriveUpdateInfoFragment<Fragmen
             .build()
     }
 
-    override val viewModel: BaseViewModel
-        get() = updateInfoViewModel
+    override fun getViewModel(): BaseViewModel = updateInfoViewModel
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         viewBinding.root.applyWindowInsetsPadding()

@@ -24,7 +24,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class RsaAppointmentFragment :
-    BaseFragment<FragmentRsaAppointmentBinding>(
+    Hilt_RsaAppointmentFragment<FragmentRsaAppointmentBinding>(
         FragmentRsaAppointmentBinding::inflate,
     ) {
     private fun showLocation(location: String?) {

@@ -1,5 +1,7 @@
 package com.selnozo.companion.main.ui.rsa.request;
 
+import javax.inject.Provider;
+
 import com.selnozo.companion.core.managers.BuildConfigManager;
 
 import dagger.MembersInjector;
@@ -9,6 +11,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RsaRequestFragment_MembersInjector implements MembersInjector<RsaRequestFragment> {
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  public RsaRequestFragment_MembersInjector(Provider<BuildConfigManager> buildConfigManagerProvider) {
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(RsaRequestFragment instance) {
+    injectBuildConfigManager(instance, buildConfigManagerProvider.get());
+  }
+
    /**
     * Direct field write, so buildConfigManager must be non-private and is unset before injection.
     */

@@ -9,6 +9,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RsaSendRequestFailDialogFragment_MembersInjector implements MembersInjector<RsaSendRequestFailDialogFragment> {
+  @Override
+  public void injectMembers(RsaSendRequestFailDialogFragment instance) {
+  }
+
    public static void injectRemoteConfigManager(
       RsaSendRequestFailDialogFragment instance, IRemoteConfigManager remoteConfigManager
    ) {

@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RsaViewModel_MembersInjector implements MembersInjector<RsaViewModel> {
+  @Override
+  public void injectMembers(RsaViewModel instance) {
+  }
+
 }

@@ -60,7 +60,7 @@ public abstract class Hilt_TrackingRSAWebviewFragment<VB extends ViewBinding> ex
   }
 
   @Override
-  protected void injectOnce() {
+  protected void inject() {
     if (!injected) {
       injected = true;
       ((TrackingRSAWebviewFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
@@ -83,7 +83,7 @@ public abstract class Hilt_TrackingRSAWebviewFragment<VB extends ViewBinding> ex
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    injectOnce();
+    inject();
   }
 
   @Override
@@ -104,6 +104,6 @@ public abstract class Hilt_TrackingRSAWebviewFragment<VB extends ViewBinding> ex
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectOnce();
+    inject();
   }
 }

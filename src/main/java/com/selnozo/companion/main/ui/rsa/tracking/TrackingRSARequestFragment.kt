@@ -46,7 +46,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class TrackingRSARequestFragment :
-    BaseFragment<FragmentRsaTrackingBinding>(FragmentRsaTrackingBinding::inflate) {
+    Hilt_TrackingRSARequestFragment<FragmentRsaTrackingBinding>(FragmentRsaTrackingBinding::inflate) {
     private val viewModel: TrackingRSARequestViewModel by viewModels()
     /**
      * Set from the rsa_open_from_create_request argument. When true, back returns to

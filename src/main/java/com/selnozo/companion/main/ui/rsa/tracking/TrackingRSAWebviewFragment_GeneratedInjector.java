@@ -5,12 +5,15 @@
 package com.selnozo.companion.main.ui.rsa.tracking;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = TrackingRSAWebviewFragment.class
+)
 public interface TrackingRSAWebviewFragment_GeneratedInjector {
   void injectFragment(TrackingRSAWebviewFragment trackingRsaWebviewFragment);
 }

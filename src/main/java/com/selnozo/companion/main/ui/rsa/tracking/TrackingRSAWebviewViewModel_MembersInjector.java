@@ -11,4 +11,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrackingRSAWebviewViewModel_MembersInjector implements MembersInjector<TrackingRSAWebviewViewModel> {
+  @Override
+  public void injectMembers(TrackingRSAWebviewViewModel instance) {
+  }
+
 }

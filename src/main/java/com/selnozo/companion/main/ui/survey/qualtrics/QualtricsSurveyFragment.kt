@@ -23,7 +23,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class QualtricsSurveyFragment :
-    BaseFragment<FragmentQualtricsSurveyBinding>(FragmentQualtricsSurveyBinding::inflate) {
+    Hilt_QualtricsSurveyFragment<FragmentQualtricsSurveyBinding>(FragmentQualtricsSurveyBinding::inflate) {
 
     private val viewModelDelegate: Lazy<QualtricsSurveyViewModel> = viewModels()
 
@@ -72,8 +72,7 @@ class QualtricsSurveyFragment :
         }
     }
 
-    override val viewModel: BaseViewModel?
-        get() = surveyViewModel
+    override fun getViewModel(): BaseViewModel? = surveyViewModel
 
     override fun applyLayoutDecorations(view: View) {
         view.setBackgroundColor(

@@ -13,4 +13,8 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class QualtricsSurveyViewModel_MembersInjector implements MembersInjector<QualtricsSurveyViewModel> {
+  @Override
+  public void injectMembers(QualtricsSurveyViewModel instance) {
+  }
+
 }

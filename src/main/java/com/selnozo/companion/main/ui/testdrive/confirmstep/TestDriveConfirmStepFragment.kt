@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import vn.selnozo.paymentkitui.extension.setVisibleOrGone
 
 @AndroidEntryPoint
-class TestDriveConfirmStepFragment : BaseTestDriveStepFragment<FragmentTestDriveConfirmStepBinding>(FragmentTestDriveConfirmStepBinding::inflate) {
+class TestDriveConfirmStepFragment : Hilt_TestDriveConfirmStepFragment<FragmentTestDriveConfirmStepBinding>(FragmentTestDriveConfirmStepBinding::inflate) {
 
     companion object {
 

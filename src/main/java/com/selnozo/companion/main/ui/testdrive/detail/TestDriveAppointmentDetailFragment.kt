@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class TestDriveAppointmentDetailFragment :
-    BaseFragment<FragmentTestDriveAppointmentDetailBinding>(FragmentTestDriveAppointmentDetailBinding::inflate) {
+    Hilt_TestDriveAppointmentDetailFragment<FragmentTestDriveAppointmentDetailBinding>(FragmentTestDriveAppointmentDetailBinding::inflate) {
     private val viewModel by viewModels<TestDriveAppointmentDetailViewModel>()
     /**
      * The extra buffer of one lets the click and refresh handlers use tryEmit without suspending.
@@ -118,15 +118,15 @@ class TestDriveAppointmentDetailFragment :
         output.onTestDriveAppointment
             .onEach {
                 this.updateContent(it)
-            }.launchIn(viewLifecycleScope)
+            }.launchIn(androidViewLifecycleScope)
 
         output.onCancelSuccess.onEach {
             setFragmentResultCancelSuccessfully(it)
-        }.launchIn(viewLifecycleScope)
+        }.launchIn(androidViewLifecycleScope)
 
         output.onReschedule
             .onEach(::navigateScheduleServiceScreen)
-            .launchIn(viewLifecycleScope)
+            .launchIn(androidViewLifecycleScope)
 
         // The first load is emitted only after the outputs above are being collected, so its
         // result has a subscriber.

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class TestDriveLocationStepFragment : BaseTestDriveStepFragment<FragmentTestDriveLocationStepBinding>(FragmentTestDriveLocationStepBinding::inflate) {
+class TestDriveLocationStepFragment : Hilt_TestDriveLocationStepFragment<FragmentTestDriveLocationStepBinding>(FragmentTestDriveLocationStepBinding::inflate) {
     /**
      * Null if the service is not a LocationManager; autofill still attempts detection then.
      */

@@ -26,7 +26,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class TestDriveScheduleFragment :
-    BaseFragment<FragmentTestDriveScheduleBinding>(
+    Hilt_TestDriveScheduleFragment<FragmentTestDriveScheduleBinding>(
         FragmentTestDriveScheduleBinding::inflate
     ), BaseTestDriveStepFragment.TestDriveScheduleDelegate {
 

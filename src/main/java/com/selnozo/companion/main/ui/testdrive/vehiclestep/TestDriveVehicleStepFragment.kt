@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.testdrive.vehiclestep
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TestDriveVehicleStepFragment :
-    BaseTestDriveStepFragment<FragmentVehicleStepBinding>(
+    Hilt_TestDriveVehicleStepFragment<FragmentVehicleStepBinding>(
         FragmentVehicleStepBinding::inflate
     ) {
 
@@ -29,7 +30,9 @@ class TestDriveVehicleStepFragment :
      */
     private lateinit var mAdapter: VehicleAdapter
 
-    override val viewModel: TestDriveVehicleStepViewModel by viewModels()
+    val viewModel: TestDriveVehicleStepViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder().setHasRefreshLayout(false).setEnabled(false).build()

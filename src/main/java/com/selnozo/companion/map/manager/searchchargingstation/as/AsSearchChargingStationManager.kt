@@ -9,8 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class AsSearchChargingStationManager(
+class AsSearchChargingStationManager @Inject constructor(
     private val hereManager: HEREManager
 ) : SearchChargingStationManager {
 

@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-open class GlobalSearchChargingStationManager(
+open class GlobalSearchChargingStationManager @Inject constructor(
     private val appSharedPreference: AppSharedPreference,
     private val glChargingStationRepository: GLChargingStationRepository
 ) : SearchChargingStationManager {
@@ -26,7 +27,7 @@ open class GlobalSearchChargingStationManager(
             val location = glChargingStationRepository
                 .searchStations(payload.toFilterRequest())
                 .first()
-                .map { MapLocation.fromChargingStation(it) }
+                .map { MapLocation.fromGlChargingStation(it) }
 
             // Read again after the search, and defaults to true when the key is unset.
             val isAlwaysApply = appSharedPreference.getBoolean("GL_SAVE_FILTER_FOR_NEXT_TIME", true)

@@ -8,11 +8,11 @@ import com.selnozo.companion.map.manager.searchchargingstation.SearchChargingSta
  * Without globalOptions, isAvailable is false.
  */
 fun SearchChargingStationPayload.toFilterRequest() = GLChargingFilterRequest(
-    authenticateMethods = globalOptions?.authenticateMethods?.map { it.ordinal }?.distinct(),
+    authenticateMethods = globalOptions?.authenticateMethod?.map { it.ordinal }?.distinct(),
     chargeSpeedMax = globalOptions?.chargeSpeedMax,
     chargeSpeedMin = globalOptions?.chargeSpeedMin,
-    connectorTypes = globalOptions?.connectorTypes?.map { it.ordinal }?.distinct(),
-    distance = distance.toInt(),
+    connectorTypes = globalOptions?.connectorType?.map { it.ordinal }?.distinct(),
+    distanceSearch = distance.toInt(),
     isAvailable = globalOptions?.isAvailable ?: false,
     latitude = searchAt.latitude,
     longitude = searchAt.longitude

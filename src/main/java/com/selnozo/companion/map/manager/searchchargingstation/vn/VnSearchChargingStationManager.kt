@@ -14,15 +14,16 @@ import vn.selnozo.chargingkitapi.models.ChargingStation
 import vn.selnozo.chargingkitapi.models.StationSearchFilter
 import vn.selnozo.chargingkitapi.usecase.GetChargingStationsByLocation
 import vn.selnozo.chargingkitapi.usecase.SetSettingStationSearchFilter
+import javax.inject.Inject
 
-class VnSearchChargingStationManager(
+class VnSearchChargingStationManager @Inject constructor(
     private val appSharedPreference: AppSharedPreference,
     private val getChargingStationsByLocation: GetChargingStationsByLocation,
     private val setSettingStationSearchFilter: SetSettingStationSearchFilter
 ) : SearchChargingStationManager {
 
     /**
-     * Returns true if any of the five filter fields is set. The maxResults and filter values are
+     * Returns true if any of the five filter fields is set. The size and excludeFavorite values are
      * not counted. The result becomes the first element of the emitted pair.
      */
     private fun hasAnyFilter(params: GetChargingStationsByLocation.Params): Boolean {
@@ -54,7 +55,7 @@ class VnSearchChargingStationManager(
             return
         }
         val stationFilter = if (vnFilter == null) {
-            StationSearchFilter.createEmpty()
+            StationSearchFilter.empty()
         } else {
             vnFilter.toStationSearchFilter()
         }
@@ -74,7 +75,7 @@ class VnSearchChargingStationManager(
             val vnFilter = payload.vnOptions
 
             val params = GetChargingStationsByLocation.Params(
-                maxResults = 20,
+                size = 20,
                 location =
                 Pair(
                     first = payload.searchAt.latitude,
@@ -85,7 +86,7 @@ class VnSearchChargingStationManager(
                 wattageTypes = vnFilter?.wattageTypes,
                 parkingFee = vnFilter?.parkingFee,
                 freeParking = vnFilter?.freeParking,
-                filter = false
+                excludeFavorite = false
             )
 
             // blockingGet holds this thread until the lookup returns, and its error is rethrown
@@ -103,6 +104,6 @@ class VnSearchChargingStationManager(
                     second = result
                 )
             )
-        }.flowOn(Dispatchers.b())
+        }.flowOn(Dispatchers.IO)
     }
 }

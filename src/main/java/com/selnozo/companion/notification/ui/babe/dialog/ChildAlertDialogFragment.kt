@@ -39,7 +39,7 @@ class ChildAlertDialogFragment :
         // With no arguments or nothing under "notificationData", nothing is bound and the views
         // keep their layout defaults.
         val notification = arguments?.getParcelable<Notification>("notificationData") ?: return
-        viewBinding.apply {
+        binding.apply {
             titleText.text = notification.title
             messageText.apply {
                 // Lets a long body scroll inside the text view instead of stretching the dialog.

@@ -28,7 +28,7 @@ public abstract class Hilt_ChildAlertDialogFragment<VB extends ViewBinding> exte
 
   private boolean injected = false;
 
-  Hilt_ChildAlertDialogFragment(Function1 viewBindingFactory) {
+  Hilt_ChildAlertDialogFragment(Function1<LayoutInflater, VB> viewBindingFactory) {
     super(viewBindingFactory);
   }
 

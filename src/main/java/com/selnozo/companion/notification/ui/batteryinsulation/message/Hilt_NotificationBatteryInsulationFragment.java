@@ -32,7 +32,7 @@ public abstract class Hilt_NotificationBatteryInsulationFragment<VB extends View
 
   private boolean injected = false;
 
-  Hilt_NotificationBatteryInsulationFragment(Function1 bindingFactory) {
+  Hilt_NotificationBatteryInsulationFragment(Function1<LayoutInflater, VB> bindingFactory) {
     super(bindingFactory);
   }
 

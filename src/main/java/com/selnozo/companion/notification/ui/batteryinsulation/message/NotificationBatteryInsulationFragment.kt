@@ -45,20 +45,19 @@ class NotificationBatteryInsulationFragment : Hilt_NotificationBatteryInsulation
         else arguments?.getParcelable<Parcelable>("notificationData") as? Notification
     }
 
-    override fun viewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return viewModel
     }
 
-    override fun setupViews(view: View, savedInstanceState: Bundle?) {
+    override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         bindContent()
         setupRsaButton()
     }
 
-    override fun toolbarConfiguration(): ToolbarConfiguration {
+    override fun getToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
-            .showBack(true)
-            .showNotification(false)
-            .title(R.string.feature_name_message)
+            .setHasBackButton(true)
+            .setTitleRes(R.string.feature_name_message)
             .build()
     }
 
@@ -69,14 +68,14 @@ class NotificationBatteryInsulationFragment : Hilt_NotificationBatteryInsulation
     }
 
     private fun onRsaClick(it: View) {
-        navigator.openRsa(requireContext(), false, false)
+        iNavigator.navigateToRsaService(requireContext(), false, false)
     }
 
     private fun bindContent() {
         // A notification is marked read only when the argument is present. If it is missing, read
         // state is left alone and the screen falls back to default text.
         notificationData()?.also {
-            viewModel.markAsRead(listOf(it))
+            viewModel.markNotificationAsRead(listOf(it))
         }
         val timeMillis = notificationData()?.timestamp
         binding.titleText.text = notificationData()?.title ?: getString(R.string.common_dot_default)
@@ -84,7 +83,7 @@ class NotificationBatteryInsulationFragment : Hilt_NotificationBatteryInsulation
 
         // let is called without a safe call, so it also runs when content is null. isNullOrEmpty
         // then gives a missing notification and an empty body the same default text.
-        notificationData()?.content.let {
+        notificationData()?.body.let {
             if (it.isNullOrEmpty()) {
                 binding.contentText.setText(R.string.common_dot_default)
             } else {
@@ -112,6 +111,6 @@ class NotificationBatteryInsulationFragment : Hilt_NotificationBatteryInsulation
         // The hotline list is rebuilt from the current market and remote config each time the span
         // is tapped.
         val hotlines = viewModel.hotlines()
-        hotlines.show(childFragmentManager, requireContext())
+        hotlines.openHotlines(childFragmentManager, requireContext())
     }
 }

@@ -27,7 +27,7 @@ class NotificationBatteryInsulationViewModel @Inject constructor(notificationMan
                 // Entries with a null number are dropped, and a null map gives an empty list. For
                 // example, a map of A to "1" and B to null yields only Hotline(A, "1"), with the
                 // key as the country code.
-                Hotlines(marketEnum, remoteConfigManager.contactConfig().hotlineMap()
+                Hotlines(marketEnum, remoteConfigManager.getGeneralConfig().hotlineMap
                     ?.mapNotNull {
                         val number = it.value
                         if (number != null) Hotline(
@@ -41,7 +41,7 @@ class NotificationBatteryInsulationViewModel @Inject constructor(notificationMan
                 Hotlines(
                     market = marketEnum, hotlines = listOf(
                         Hotline(
-                            countryCode = marketEnum.defaultCountryTag, number = remoteConfigManager.contactConfig().hotline() ?: ""
+                            countryCode = marketEnum.defaultCountryTag, number = remoteConfigManager.getGeneralConfig().hotline ?: ""
                         )
                     )
                 )
@@ -50,6 +50,6 @@ class NotificationBatteryInsulationViewModel @Inject constructor(notificationMan
     }
 
     fun isRsaEnabled(): Boolean {
-        return remoteConfigManager.featureConfig().isRsaEnabled();
+        return remoteConfigManager.getFeatureFlags().isEnableRSA;
     }
 }

@@ -273,14 +273,14 @@ class ChargingBookingHistoryFragment :
                 LayoutHistoryTransactionBinding.bind(transactionView)
 
             // Transaction ID
-            bill?.billId.let {
+            bill?.billCode.let {
                 // let runs on the nullable value, so a null bill and a null billId both end up as
                 // the placeholder.
                 transactionBinding?.itemTransactionId?.setValue(it ?: placeHolderString)
             }
 
             // Transaction Type
-            val title = bill?.billType2?.title
+            val title = bill?.type?.title
             if (title == null) {
                 transactionBinding?.itemTransactionType?.setValue(placeHolderString)
             } else {
@@ -295,7 +295,7 @@ class ChargingBookingHistoryFragment :
                 } else {
                     issueDate = TimeUtils.formatRelativeTime(
                         context = requireContext(),
-                        timestamp = it,
+                        time = it,
                         locale = currentLocale(requireContext())
                     )
                 }
@@ -868,7 +868,7 @@ class ChargingBookingHistoryFragment :
             return null
         }
         return CAppUnitConverter.formatDayAndDate(
-            dateTime = TimeUtils.toDate(bookingTimeFrom),
+            dateInput = TimeUtils.toDate(bookingTimeFrom),
             locale = currentLocale(requireContext())
         )
     }
@@ -883,7 +883,7 @@ class ChargingBookingHistoryFragment :
         }
         val date = TimeUtils.toDate(chargingTime)
         return CAppUnitConverter.formatDayAndDate(
-            dateTime = date,
+            dateInput = date,
             locale = currentLocale(requireContext())
         )
     }
@@ -894,7 +894,7 @@ class ChargingBookingHistoryFragment :
         if (price == null) return placeHolderString
         return price.formatCurrencyOf(
             context = requireContext(),
-            symbol = currencyCode
+            currencyCode = currencyCode
         )
     }
 
@@ -905,8 +905,8 @@ class ChargingBookingHistoryFragment :
             return placeHolderTimeRangeString
 
         return CAppUnitConverter.formatTimeRange(
-            from = TimeUtils.toDate(from),
-            to = TimeUtils.toDate(to),
+            dateInputFirst = TimeUtils.toDate(from),
+            dateInputSecond = TimeUtils.toDate(to),
         )
     }
 

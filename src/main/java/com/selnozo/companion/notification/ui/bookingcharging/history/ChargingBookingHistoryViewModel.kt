@@ -66,11 +66,11 @@ internal class ChargingBookingHistoryViewModel @Inject constructor(
             .doOnSubscribe {
                 showLoading(ProgressType.ProgressDialog)
             }
-            .h {
+            .doFinally {
                 resetState()
             }
             .subscribe({ pair ->
-                mResult.n(
+                mResult.postValue(
                     Triple(
                         mNotification,
                         pair.first,

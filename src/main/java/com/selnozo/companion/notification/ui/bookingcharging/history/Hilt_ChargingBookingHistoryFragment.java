@@ -47,7 +47,7 @@ public abstract class Hilt_ChargingBookingHistoryFragment<VB extends ViewBinding
     inject();
   }
 
-  Hilt_ChargingBookingHistoryFragment(Function1 inflate) {
+  Hilt_ChargingBookingHistoryFragment(Function1<LayoutInflater, VB> inflate) {
     super(inflate);
   }
 

@@ -47,7 +47,7 @@ public abstract class Hilt_NotificationBookingChargingFragment<VB extends ViewBi
     inject();
   }
 
-  Hilt_NotificationBookingChargingFragment(Function1 inflate) {
+  Hilt_NotificationBookingChargingFragment(Function1<LayoutInflater, VB> inflate) {
     super(inflate);
   }
 

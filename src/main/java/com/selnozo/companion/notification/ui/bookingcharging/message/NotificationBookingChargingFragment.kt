@@ -1,5 +1,6 @@
 package com.selnozo.companion.notification.ui.bookingcharging.message
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -22,14 +23,13 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NotificationBookingChargingFragment :
-    CBaseToolbarFragment<FragmentNotificationBookingChargingBinding, NotificationBookingChargingViewModel>(
+    Hilt_NotificationBookingChargingFragment<FragmentNotificationBookingChargingBinding>(
         FragmentNotificationBookingChargingBinding::inflate
     ) {
 
     private val notificationViewModel: NotificationBookingChargingViewModel by viewModels()
 
-    override val viewModel: NotificationBookingChargingViewModel
-        get() = notificationViewModel
+    override fun getViewModel(): BaseViewModel = notificationViewModel
 
     /**
      * Fills the screen from one notification. It is marked read as soon as it is shown, whether or
@@ -39,7 +39,7 @@ class NotificationBookingChargingFragment :
         notificationViewModel.markNotificationAsRead(listOf(data))
 
         val formattedTitle = data.getFormattedTitle(context)
-        val formattedBody = data.getFormattedBody(context, notificationViewModel.getMarket())
+        val formattedBody = data.getFormattedBody(context, notificationViewModel.market)
 
         viewBinding.apply {
             titleNotice.text = formattedTitle
@@ -49,7 +49,7 @@ class NotificationBookingChargingFragment :
         }
 
         setupActionButton(data)
-        updateActionButtonText(data.category)
+        data.category?.let { updateActionButtonText(it) }
     }
 
     private fun setupActionButton(data: Notification) {
@@ -76,8 +76,8 @@ class NotificationBookingChargingFragment :
                 CCarChargingOverParkingWarning, CCarChargingOverParkingFeeStart -> {
                     // Same check as the label in updateActionButtonText, so the button says "call"
                     // exactly when it opens the hotlines instead of charging.
-                    if (viewModel.isVehicleValidityUnknown()){
-                        viewModel.getHotlines().openHotlines(childFragmentManager, requireContext())
+                    if (notificationViewModel.isVehicleValidityUnknown){
+                        notificationViewModel.hotlines.openHotlines(childFragmentManager, requireContext())
                     } else {
                         iNavigator.navigateToCharging(requireContext())
                     }
@@ -132,7 +132,7 @@ class NotificationBookingChargingFragment :
             CCarChargingComplete, CCarChargingCompleteAtHome,
             CCarChargingLimitTime, CCarChargingCanNotChargingReserved,
             CCarChargingOverParkingWarning, CCarChargingOverParkingFeeStart -> {
-                if (viewModel.isVehicleValidityUnknown()) {
+                if (notificationViewModel.isVehicleValidityUnknown) {
                     viewBinding.btnAction.text = getString(R.string.common_call_selnozo)
                 } else {
                     viewBinding.btnAction.text = getString(R.string.CA10602_btn_goto_battery_charging)

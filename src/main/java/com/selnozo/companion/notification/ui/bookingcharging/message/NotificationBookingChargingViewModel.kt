@@ -64,6 +64,6 @@ class NotificationBookingChargingViewModel constructor(
      * True while the vehicle list relay holds no value yet.
      */
     val isVehicleValidityUnknown: Boolean
-        get() = vehicleManager.vehicleListRelay.currentValue == null
+        get() = vehicleManager.vehicleListRelay.currentValue() == null
 
 }

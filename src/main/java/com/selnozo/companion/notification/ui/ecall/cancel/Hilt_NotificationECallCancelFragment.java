@@ -31,7 +31,7 @@ public abstract class Hilt_NotificationECallCancelFragment<VB extends ViewBindin
 
   private boolean injected = false;
 
-  Hilt_NotificationECallCancelFragment(Function1 function) {
+  Hilt_NotificationECallCancelFragment(Function1<LayoutInflater, VB> function) {
     super(function);
   }
 

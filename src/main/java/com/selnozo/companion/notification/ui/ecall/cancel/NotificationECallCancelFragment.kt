@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NotificationECallCancelFragment :
-    BaseFragment<FragmentEcallCancelBinding>(FragmentEcallCancelBinding::inflate) {
+    Hilt_NotificationECallCancelFragment<FragmentEcallCancelBinding>(FragmentEcallCancelBinding::inflate) {
 
     private val cancelViewModel by viewModels<NotificationECallCancelViewModel>()
 
@@ -34,7 +34,7 @@ class NotificationECallCancelFragment :
     override fun getViewModel(): BaseViewModel = cancelViewModel
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewBinding.viewModel = cancelViewModel
+        viewBinding.setViewModel(cancelViewModel)
         // Required so the binding's LiveData expressions update the views.
         viewBinding.lifecycleOwner = this
 
@@ -44,7 +44,7 @@ class NotificationECallCancelFragment :
 
     private fun observeCancelResult() {
         // Tied to the view lifecycle so the observer is removed when the view is destroyed.
-        cancelViewModel.rsaInfoLiveData.observe(viewLifecycleOwner, ::onCancelResult)
+        cancelViewModel.rsaInfo.observe(viewLifecycleOwner, ::onCancelResult)
     }
 
     private fun onCancelResult(response: List<Any>?) {
@@ -83,6 +83,6 @@ class NotificationECallCancelFragment :
     }
 
     private fun onRoadsideAssistanceClick(view: View) {
-        cancelViewModel.requestRoadsideAssistance()
+        cancelViewModel.loadRsaInfo()
     }
 }

@@ -27,9 +27,9 @@ class NotificationECallCancelViewModel @Inject constructor(
      * value, or none at all.
      */
     fun loadRsaInfo() {
-        val vehicle = vehicleManager.vehicleListRelay.currentValue
+        val vehicle = vehicleManager.vehicleListRelay.currentValue()
         vehicle?.vinCode?.let {
-            rsaRepository.updateRsaInfo(it)
+            rsaRepository.getRSARequestInfo(it)
                 .doOnSuccess { response ->
                     val rsaInfo = response.data
                     // A response without data still posts an empty list, so observers always get a

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DialogWhatIsEcallFragment :
-    BaseDialogFragment<DialogFragmentWhatIsEcallBinding>({ inflater ->
+    Hilt_DialogWhatIsEcallFragment<DialogFragmentWhatIsEcallBinding>({ inflater ->
         DialogFragmentWhatIsEcallBinding.inflate(inflater)
     }) {
 

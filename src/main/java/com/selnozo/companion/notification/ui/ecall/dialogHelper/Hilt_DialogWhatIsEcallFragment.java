@@ -41,7 +41,7 @@ public abstract class Hilt_DialogWhatIsEcallFragment<VB extends ViewBinding> ext
 
   private boolean injected = false;
 
-  Hilt_DialogWhatIsEcallFragment(Function1 function) {
+  Hilt_DialogWhatIsEcallFragment(Function1<LayoutInflater, VB> function) {
     super(function);
   }
 
@@ -108,11 +108,11 @@ public abstract class Hilt_DialogWhatIsEcallFragment<VB extends ViewBinding> ext
 
   @Override
   public final Object generatedComponent() {
-    // The first call creates the component manager lazily through getComponentManager.
-    return getComponentManager().generatedComponent();
+    // The first call creates the component manager lazily through componentManager.
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked lazy creation of the component manager
     if (componentManager == null) {
       synchronized (lock) {
@@ -125,7 +125,7 @@ public abstract class Hilt_DialogWhatIsEcallFragment<VB extends ViewBinding> ext
   }
 
   /**
-   * This hook is called at most once per instance, under the lock in getComponentManager.
+   * This hook is called at most once per instance, under the lock in componentManager.
    */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);

@@ -50,7 +50,7 @@ public abstract class Hilt_NotificationHCChargerSuccessFragment<VB extends ViewB
     inject();
   }
 
-  /*package*/ Hilt_NotificationHCChargerSuccessFragment(Function1 function) {
+  /*package*/ Hilt_NotificationHCChargerSuccessFragment(Function1<LayoutInflater, VB> function) {
     super(function);
   }
 

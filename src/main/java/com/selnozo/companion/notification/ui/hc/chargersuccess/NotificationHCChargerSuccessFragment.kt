@@ -49,10 +49,10 @@ class NotificationHCChargerSuccessFragment :
     }
 
     private fun observeViewModel() {
-        observeNonNullOnce(viewModel.notificationLiveData, this) { notification ->
+        viewModel.notificationLiveData.observeNonNullOnce(this) { notification ->
             bindNotification(notification)
         }
-        observeNonNullOnce(viewModel.mutableTransaction, this) { transactionDetail ->
+        viewModel.transactionLiveData.observeNonNullOnce(this) { transactionDetail ->
             Timber.d("HCTransaction Detail: ${transactionDetail.toJson2()}")
             bindTransaction(transactionDetail)
         }
@@ -77,7 +77,7 @@ class NotificationHCChargerSuccessFragment :
         // end time, the default placeholder is shown.
         viewBinding.date.text = transaction.endTime?.let {
             CAppUnitConverter.instance.formatLongDate(
-                date = TimeUtils.instance.toDate(it),
+                dateInput = TimeUtils.instance.toDate(it),
                 locale = requireContext().getCurrentLocale(),
             )
         } ?: getString(R.string.common_dot_default)

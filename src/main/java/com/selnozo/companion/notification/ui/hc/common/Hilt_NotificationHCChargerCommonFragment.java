@@ -50,7 +50,7 @@ public abstract class Hilt_NotificationHCChargerCommonFragment<VB extends ViewBi
     inject();
   }
 
-  /*package*/ Hilt_NotificationHCChargerCommonFragment(Function1 function) {
+  /*package*/ Hilt_NotificationHCChargerCommonFragment(Function1<LayoutInflater, VB> function) {
     super(function);
   }
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NotificationHCChargerCommonFragment :
-    BaseFragment<FragmentHcChargerCommonNotificationBinding>(
+    Hilt_NotificationHCChargerCommonFragment<FragmentHcChargerCommonNotificationBinding>(
         FragmentHcChargerCommonNotificationBinding::inflate
     ) {
 

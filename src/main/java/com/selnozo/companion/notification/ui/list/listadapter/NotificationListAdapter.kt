@@ -12,11 +12,11 @@ import com.selnozo.companion.notification.R
 
 class NotificationListAdapter(private val isHistory: Boolean,
                               private val currentMarket: MarketEnum,
-                              private val onClickItemListener: (Notification) -> Unit,
-                              private val onLongClickItemListener : (Notification) -> Unit,
-                              private val onSelectItemListener : (Notification) -> Unit,
-                              private val onDeleteItemListener : (Notification) -> Unit,
-                              private val onMarkItemListener : (Notification) -> Unit) : LoadMoreListAdapter<Notification, NotificationViewHolder>(NotificationDiffUtil) {
+                              private val onClickItemListener: (Int) -> Unit,
+                              private val onLongClickItemListener : (Int) -> Unit,
+                              private val onSelectItemListener : (Int) -> Unit,
+                              private val onDeleteItemListener : (Int) -> Unit,
+                              private val onMarkItemListener : (Int) -> Unit) : LoadMoreListAdapter<Notification, NotificationViewHolder>(NotificationDiffUtil) {
     private var deleteMode = false
     private var selectedIds = ArraySet<String>()
 
@@ -81,7 +81,7 @@ class NotificationListAdapter(private val isHistory: Boolean,
                 if (payload is ArraySet<*>) {
                     payload.forEach {
                         when (it) {
-                            0 -> (holder as? NotificationViewHolder.Message)?.setCategoryIcon(category = item.category, isRead = item.read)
+                            0 -> (holder as? NotificationViewHolder.Message)?.setCategoryIcon(notificationCategory = item.category, markAsRead = item.read)
                             1 -> (holder as? NotificationViewHolder.Message)?.bindTitle(item.getFormattedBody(holder.itemView.context, currentMarket))
                             2 -> (holder as? NotificationViewHolder.Message)?.bindContent(item.getFormattedTitle(holder.itemView.context))
                             3 -> (holder as? NotificationViewHolder.Message)?.bindCreatedAt(item.timestamp)

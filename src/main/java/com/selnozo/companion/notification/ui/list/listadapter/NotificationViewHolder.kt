@@ -25,11 +25,9 @@ open class NotificationViewHolder(
      * Looked up on every access rather than cached, so it always returns the container_layout view
      * currently inside itemView.
      */
-    override val contentView: View
-        get() = itemView.findViewById(R.id.container_layout)
+    override fun getContentView(): View = itemView.findViewById(R.id.container_layout)
 
-    override val swipeThreshold: Int
-        get() = 16
+    override fun getSwipeThreshold(): Int = 16
 
     /**
      * A Message holder with the same listeners and swipe options. Only the category icons and the
@@ -665,7 +663,7 @@ open class NotificationViewHolder(
         override fun getEndOptions(): List<Pair<SwipeOption, () -> Unit>> {
             return listOf(
                 Pair(
-                    SwipeOption.createOption(itemView.context, R.drawable.ic_delete, isDestructive = true),
+                    SwipeOption.createOption(itemView.context, R.drawable.ic_delete, backgroundTint = R.color.notification_swipe_delete_color),
                     { onDeleteItemListener(bindingAdapterPosition) }
                 ),
                 Pair(

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import com.selnozo.companion.core.extensions.findPagerFragment
+import com.selnozo.companion.core.extensions.findPagerFragmentById
 import com.selnozo.companion.notification.ui.list.NotificationPageFragment
 import com.selnozo.companion.notificationkit.model.GroupType
 
@@ -21,7 +21,7 @@ class NotificationPageAdapter(
     private val baseId: Long = System.currentTimeMillis()
 
     fun refreshCurrentPage() {
-        val fragment = findPagerFragment(
+        val fragment = findPagerFragmentById(
             fragmentManager,
             containerId,
             getItemId(currentPosition)
@@ -31,7 +31,7 @@ class NotificationPageAdapter(
 
     fun filterPages(query: String) {
         for (position in 0 until groupTypes.size) {
-            val fragment = findPagerFragment(
+            val fragment = findPagerFragmentById(
                 fragmentManager,
                 containerId,
                 getItemId(position)
@@ -78,7 +78,7 @@ class NotificationPageAdapter(
     }
 
     fun clearCurrentSelection() {
-        val fragment = findPagerFragment(
+        val fragment = findPagerFragmentById(
             fragmentManager,
             containerId,
             getItemId(currentPosition)

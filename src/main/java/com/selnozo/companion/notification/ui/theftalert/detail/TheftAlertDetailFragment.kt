@@ -56,7 +56,7 @@ open class TheftAlertDetailFragment :
 
     private val viewModelLazy: TheftAlertDetailViewModel by viewModels()
 
-    override fun getFragmentViewModel(): TheftAlertDetailViewModel = viewModelLazy
+    fun getFragmentViewModel(): TheftAlertDetailViewModel = viewModelLazy
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration =
         ToolbarConfiguration.Builder()
@@ -141,7 +141,7 @@ open class TheftAlertDetailFragment :
      */
     protected open fun navigateToAlertDetails() {
         findNavController().navigate(
-            TheftAlertDetailFragmentDirections.toAlertDetails(getFragmentViewModel().getCurrentNotification())
+            TheftAlertDetailFragmentDirections.toTheftAlertImages(getFragmentViewModel().currentNotification)
         )
     }
 
@@ -170,7 +170,7 @@ open class TheftAlertDetailFragment :
                     Timber.e("onMapLoadError: %s", error)
                 } else {
                     Timber.d("onMapLoadComplete")
-                    getFragmentViewModel().locationLiveData.value?.let(::updateMapMarker)
+                    getFragmentViewModel().getLocationLiveData().value?.let(::updateMapMarker)
                     mapViewManager.disableGestures(this, getAllowedGestures())
                 }
             }
@@ -186,7 +186,7 @@ open class TheftAlertDetailFragment :
 
     private fun openTracking() {
         // Tapping the map before a location is known does nothing.
-        val location = getFragmentViewModel().locationLiveData.value ?: return
+        val location = getFragmentViewModel().getLocationLiveData().value ?: return
         startActivity(
             TrackingActivity.createIntent(requireContext(), TrackingTheftAlert(location))
         )
@@ -212,7 +212,7 @@ open class TheftAlertDetailFragment :
         MapUtils.createMapMarker(
             context = requireContext(),
             mapLocation = mapLocation,
-            drawableId = R.drawable.ic_map_car,
+            drawableResId = R.drawable.ic_map_car,
         )?.apply {
             coordinates = mapLocation.coordinates
             addMapMarker(viewBinding.mapView.mapScene)
@@ -221,26 +221,26 @@ open class TheftAlertDetailFragment :
         viewBinding.mapView.apply {
             // Frames the location at a distance of 10000.0 meters, that is 10 km.
             mapViewManager.lookAtLocation(
-                hereMapView = this,
+                mapView = this,
                 mapLocation = mapLocation,
-                zoomToMeter = 10000.0,
+                distance = 10000.0,
             )
         }
     }
 
     private fun observeViewModel() {
-        getFragmentViewModel().notificationLiveData.observeNonNullOnce(this) {
+        getFragmentViewModel().getNotificationLiveData().observeNonNullOnce(this) {
             viewBinding.tvTitle.text = getNotificationTitle(it)
             viewBinding.tvNotificationTime.text =
                 CAppUnitConverter.formatDateTime(TimeUtils.toDate(it.timestamp))
             viewBinding.tvMessage.text = getNotificationDescription(it)
         }
 
-        getFragmentViewModel().imageBundleLiveData.observe(this) {
+        getFragmentViewModel().theftAlertImage.observe(this) {
             viewBinding.imvBundleView.setImageBundle(it)
         }
 
-        getFragmentViewModel().statusLiveData.observe(this) {
+        getFragmentViewModel().status.observe(this) {
             // A null or empty status hides the license plate row instead of showing a bare label.
             if (it.isNullOrEmpty()) {
                 viewBinding.tvLicensePlate.gone()
@@ -250,42 +250,42 @@ open class TheftAlertDetailFragment :
             viewBinding.tvLicensePlate.show()
             val uiModel = DataTextInformation(
                 109,
-                label = SpannableString("${getLicensePlateLabel()} $it").highlightText(getLicensePlateLabel()),
+                spannableStringContent = SpannableString("${getLicensePlateLabel()} $it").highlightText(getLicensePlateLabel()),
             )
             viewBinding.tvLicensePlate.bindData(uiModel)
         }
 
-        getFragmentViewModel().dateLiveData.observe(this) {
+        getFragmentViewModel().getDateLiveData().observe(this) {
             val formattedTimeTriggered = TimeUtils.formatRelativeTime(
                 context = requireContext(),
-                timeMillis = it?.time,
+                time = it?.time,
                 locale = requireContext().currentLocale(),
             )
 
             val uiModel = DataTextInformation(
                 109,
-                label = SpannableString("${getTriggeredTimeLabel()} $formattedTimeTriggered").highlightText(
+                spannableStringContent = SpannableString("${getTriggeredTimeLabel()} $formattedTimeTriggered").highlightText(
                     getTriggeredTimeLabel()
                 ),
             )
             viewBinding.tvTime.bindData(uiModel)
         }
 
-        getFragmentViewModel().addressLiveData.observeNonNullOnce(this) {
+        getFragmentViewModel().address.observeNonNullOnce(this) {
             val uiModel = DataTextInformation(
                 109,
-                label = SpannableString("${getLocationLabel()} $it").highlightText(getLocationLabel()),
+                spannableStringContent = SpannableString("${getLocationLabel()} $it").highlightText(getLocationLabel()),
             )
             viewBinding.tvLocation.bindData(uiModel)
         }
 
         // Together with the scene-load callback, this draws the marker whichever of the location
         // or the scene becomes ready first.
-        getFragmentViewModel().locationLiveData.observeNonNullOnce(this) {
+        getFragmentViewModel().getLocationLiveData().observeNonNullOnce(this) {
             updateMapMarker(it)
         }
 
-        getFragmentViewModel().responseRelay
+        getFragmentViewModel().getResponseRelay()
             .composeWithLifecycle()
             .observeOnMain()
             .subscribeSafelyOnNext { responses ->
@@ -299,7 +299,7 @@ open class TheftAlertDetailFragment :
                         when (responses) {
                             is RemoteItemResponses.Loading -> showProgress(
                                 ProgressType.ProgressDialogWithTimeout(
-                                    timeout = responses.timeoutCommand,
+                                    millisecond = responses.timeoutCommand,
                                 )
                             )
                             else -> applyViewModelState(ViewModelState.Idle)

@@ -11,10 +11,11 @@ class TheftAlertDetailFragmentDirections private constructor() {
   private data class ActionTheftAlertDetailFragmentToTheftAlertImagesFragment(
     val notificationData: Notification
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_theftAlertDetailFragment_to_theftAlertImagesFragment
+    override val actionId: Int = R.id.action_theftAlertDetailFragment_to_theftAlertImagesFragment
 
-    @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      @Suppress("CAST_NEVER_SUCCEEDS")
+      get() {
       val result = Bundle()
       // Parcelable is tried before Serializable. The key "notificationData" must match the one
       // read by the args class and by TheftAlertDetailViewModel.initialize.

@@ -1,5 +1,6 @@
 package com.selnozo.companion.notification.ui.theftalert.detail
 
+import com.selnozo.companion.notificationkit.manager.ITheftAlertManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -43,7 +44,8 @@ open class TheftAlertDetailViewModel @Inject constructor(
   private val remoteControlManager: IRemoteControlManager,
   private val vehicleManager: IVehicleManager,
   private val remoteConfigManager: IRemoteConfigManager,
-  private val buildConfigManager: BuildConfigManager
+  private val buildConfigManager: BuildConfigManager,
+  protected val theftAlertManager: ITheftAlertManager
 ) : NotificationDetailViewModel(notificationManager) {
   /**
    * This is set only in initialize. Reading currentNotification earlier throws
@@ -63,7 +65,7 @@ open class TheftAlertDetailViewModel @Inject constructor(
   val status: LiveData<String> get() = statusLiveData
   val address: LiveData<String> get() = addressLiveData
   private val vehicleType: VehicleType?
-    get() = (vehicleManager.vehicleListRelay.currentValue as Vehicle?)?.vehicleType
+    get() = (vehicleManager.vehicleListRelay.currentValue() as Vehicle?)?.vehicleType
 
   private val alarmStatusDisposables = CompositeDisposable()
   /**
@@ -83,7 +85,7 @@ open class TheftAlertDetailViewModel @Inject constructor(
     notificationManager.getTheftAlertRelay(subId)
       .subscribeOnIo()
       .subscribe({ newNotification ->
-        getMutableNotificationLiveData().n(newNotification)
+        getMutableNotificationLiveData().postValue(newNotification)
         // The notification live data is updated for every update. The content and car position
         // change only for activated alerts.
         if (newNotification.isActivated) {
@@ -97,10 +99,10 @@ open class TheftAlertDetailViewModel @Inject constructor(
 
   private fun listenLatestTheftAlertImage() {
     val subId = mNotification.subId ?: return
-    notificationManager.getNotificationObservable(subId)
+    theftAlertManager.getLatestImageUpdates(subId)
       .subscribeOnIo()
       .subscribe({ newImage ->
-        getMutableImageLiveData().n(newImage)
+        getMutableImageLiveData().postValue(newImage)
       }, {
         Timber.d(it)
       }).addTo(disposables)
@@ -128,7 +130,7 @@ open class TheftAlertDetailViewModel @Inject constructor(
       .distinctUntilChanged()
       .observeOnMain()
       .subscribeSafelyOnNext { validity ->
-        alarmStatusDisposables.d()
+        alarmStatusDisposables.clear()
         // With no current vehicle, no alarm status observation is started.
         if (validity.getValueOrNull() != null) {
           observeAlarmStatus()
@@ -176,7 +178,7 @@ open class TheftAlertDetailViewModel @Inject constructor(
   }
 
   fun isRemoteFeatureEnabled(): Boolean =
-    remoteConfigManager.isVehicleInGroupM((vehicleManager.vehicleListRelay.currentValue as Vehicle?)?.vehicleType)
+    remoteConfigManager.isVehicleInGroupM((vehicleManager.vehicleListRelay.currentValue() as Vehicle?)?.vehicleType)
 
   fun isNavigationSupported() = buildConfigManager.f(MarketFeatures.NAVIGATION, vehicleType)
 
@@ -204,9 +206,9 @@ open class TheftAlertDetailViewModel @Inject constructor(
     val carLocation = MapLocation(
       latitude = latitude,
       longitude = longitude,
-      iconRes = R.drawable.ic_map_car
+      iconMapResId = R.drawable.ic_map_car
     )
-    locationLiveData.n(carLocation)
+    locationLiveData.postValue(carLocation)
   }
 
   protected fun getMutableImageLiveData(): MutableLiveData<TheftAlertImageBundle> = imageLiveData
@@ -216,33 +218,33 @@ open class TheftAlertDetailViewModel @Inject constructor(
   fun clearLiveData() {
     // Live data whose value is still null is skipped.
     locationLiveData.value?.let {
-      locationLiveData.q(it)
+      locationLiveData.setValue(it)
     }
 
     notificationLiveData.value?.let {
-      notificationLiveData.q(it)
+      notificationLiveData.setValue(it)
     }
 
     dateLiveData.value?.let {
-      dateLiveData.q(it)
+      dateLiveData.setValue(it)
     }
 
     statusLiveData.value?.let {
-      statusLiveData.q(it)
+      statusLiveData.setValue(it)
     }
 
     addressLiveData.value?.let {
-      addressLiveData.q(it)
+      addressLiveData.setValue(it)
     }
 
     imageLiveData.value?.let {
-      imageLiveData.q(it)
+      imageLiveData.setValue(it)
     }
   }
 
   fun stopAlarm() {
     remoteControlManager.control(
-      RemoteItemUseCases.AntiThiefDetectionAlarmStop.key,
+      RemoteItemUseCases.AntiThiefDetectionAlarmStop,
     )
   }
 }

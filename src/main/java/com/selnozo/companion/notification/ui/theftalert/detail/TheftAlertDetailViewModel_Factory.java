@@ -6,6 +6,7 @@ import com.selnozo.companion.core.managers.IErrorManager;
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
 import com.selnozo.companion.map.manager.HEREManager;
 import com.selnozo.companion.notificationkit.manager.INotificationManager;
+import com.selnozo.companion.notificationkit.manager.ITheftAlertManager;
 import com.selnozo.companion.remotecontrolskit.manager.IRemoteControlManager;
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
@@ -21,6 +22,8 @@ import dagger.internal.ScopeMetadata;
 public final class TheftAlertDetailViewModel_Factory implements Factory<TheftAlertDetailViewModel> {
   private final Provider<INotificationManager> notificationManagerProvider;
 
+  private final Provider<ITheftAlertManager> theftAlertManagerProvider;
+
   private final Provider<HEREManager> hereManagerProvider;
 
   private final Provider<IRemoteControlManager> remoteControlManagerProvider;
@@ -33,8 +36,9 @@ public final class TheftAlertDetailViewModel_Factory implements Factory<TheftAle
 
   private final Provider<IErrorManager> errorManagerProvider;
 
-  public TheftAlertDetailViewModel_Factory(Provider<INotificationManager> notificationManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+  public TheftAlertDetailViewModel_Factory(Provider<INotificationManager> notificationManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider) {
     this.notificationManagerProvider = notificationManagerProvider;
+    this.theftAlertManagerProvider = theftAlertManagerProvider;
     this.hereManagerProvider = hereManagerProvider;
     this.remoteControlManagerProvider = remoteControlManagerProvider;
     this.vehicleManagerProvider = vehicleManagerProvider;
@@ -47,14 +51,14 @@ public final class TheftAlertDetailViewModel_Factory implements Factory<TheftAle
   public TheftAlertDetailViewModel get() {
     // Arguments follow newInstance's parameter order, and each provider is asked exactly once per
     // get().
-    TheftAlertDetailViewModel instance = newInstance(notificationManagerProvider.get(), hereManagerProvider.get(), remoteControlManagerProvider.get(), vehicleManagerProvider.get(), remoteConfigManagerProvider.get(), buildConfigManagerProvider.get());
+    TheftAlertDetailViewModel instance = newInstance(notificationManagerProvider.get(), hereManagerProvider.get(), remoteControlManagerProvider.get(), vehicleManagerProvider.get(), remoteConfigManagerProvider.get(), buildConfigManagerProvider.get(), theftAlertManagerProvider.get());
     // The error manager arrives only after construction; it is not a constructor parameter.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 
-  public static TheftAlertDetailViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
-    return new TheftAlertDetailViewModel_Factory(notificationManagerProvider, hereManagerProvider, remoteControlManagerProvider, vehicleManagerProvider, remoteConfigManagerProvider, buildConfigManagerProvider, errorManagerProvider);
+  public static TheftAlertDetailViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider) {
+    return new TheftAlertDetailViewModel_Factory(notificationManagerProvider, hereManagerProvider, remoteControlManagerProvider, vehicleManagerProvider, remoteConfigManagerProvider, buildConfigManagerProvider, errorManagerProvider, theftAlertManagerProvider);
   }
 
   /**
@@ -63,7 +67,7 @@ public final class TheftAlertDetailViewModel_Factory implements Factory<TheftAle
   public static TheftAlertDetailViewModel newInstance(INotificationManager notificationManager,
       HEREManager hereManager, IRemoteControlManager remoteControlManager,
       IVehicleManager vehicleManager, IRemoteConfigManager remoteConfigManager,
-      BuildConfigManager buildConfigManager) {
-    return new TheftAlertDetailViewModel(notificationManager, hereManager, remoteControlManager, vehicleManager, remoteConfigManager, buildConfigManager);
+      BuildConfigManager buildConfigManager, ITheftAlertManager theftAlertManager) {
+    return new TheftAlertDetailViewModel(notificationManager, hereManager, remoteControlManager, vehicleManager, remoteConfigManager, buildConfigManager, theftAlertManager);
   }
 }

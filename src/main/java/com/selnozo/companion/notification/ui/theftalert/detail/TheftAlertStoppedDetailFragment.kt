@@ -65,19 +65,19 @@ class TheftAlertStoppedDetailFragment :
     private fun observeViewModel() {
         // The notification and location bind only once. The license plate and stopped time rebind
         // on every change.
-        viewModel.getNotification().observeNonNullOnce(this) { notification ->
+        viewModel.notification.observeNonNullOnce(this) { notification ->
             bindNotification(notification)
         }
         
-        viewModel.getLicensePlate().observe(this) { licensePlate ->
+        viewModel.licensePlate.observe(this) { licensePlate ->
             bindLicensePlate(licensePlate)
         }
         
-        viewModel.getStoppedTime().observe(this) { stoppedTime ->
+        viewModel.stoppedTime.observe(this) { stoppedTime ->
             bindStoppedTime(stoppedTime)
         }
         
-        viewModel.getLocation().observeNonNullOnce(this) { location ->
+        viewModel.location.observeNonNullOnce(this) { location ->
             bindLocation(location)
         }
     }
@@ -123,7 +123,7 @@ class TheftAlertStoppedDetailFragment :
         val stoppedTimeLabel = getString(R.string.CA10602_stopped_time_colon)
         val value = TimeUtils.formatRelativeTime(
             context = requireContext(),
-            timeInMillis = stoppedTime?.time,
+            time = stoppedTime?.time,
             locale = requireContext().currentLocale()
         )
         val spannable = SpannableString("$stoppedTimeLabel $value").applyLabelStyle(stoppedTimeLabel)

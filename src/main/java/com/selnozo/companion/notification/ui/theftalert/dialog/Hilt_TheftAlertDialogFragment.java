@@ -27,7 +27,7 @@ public abstract class Hilt_TheftAlertDialogFragment<VB extends ViewBinding> exte
    private boolean contextFixed;
    private boolean injected;
 
-   Hilt_TheftAlertDialogFragment(Function1 inflate) {
+   Hilt_TheftAlertDialogFragment(Function1<LayoutInflater, VB> inflate) {
       super(inflate);
       this.injected = false;
    }

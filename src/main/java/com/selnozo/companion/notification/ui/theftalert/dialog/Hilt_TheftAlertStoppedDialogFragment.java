@@ -27,7 +27,7 @@ public abstract class Hilt_TheftAlertStoppedDialogFragment<VB extends ViewBindin
    private boolean contextFixed;
    private boolean injected;
 
-   Hilt_TheftAlertStoppedDialogFragment(Function1 inflate) {
+   Hilt_TheftAlertStoppedDialogFragment(Function1<LayoutInflater, VB> inflate) {
       super(inflate);
       this.injected = false;
    }

@@ -140,7 +140,7 @@ class TheftAlertDialogFragment :
             loadingLiveData.observeNonNullOnce(this@TheftAlertDialogFragment, ::setProgressVisible)
             // Remote responses are handed to the main thread before onRemoteResponse touches views
             // and shows dialogs, and the subscription is bound to this fragment's lifecycle.
-            composeWithLifecycle(responseRelay)
+            responseRelay.composeWithLifecycle()
                 .observeOnMain()
                 .subscribeSafelyOnNext {
                     onRemoteResponse(it)
@@ -187,8 +187,8 @@ class TheftAlertDialogFragment :
             is RemoteItemResponses.CarNotWokenUpRequest -> {
                 carNotWokenUpRequest = response
                 (activity as? HiltActivity)?.checkOverlayPermission(
-                    grantedCallback = ::showPleaseWait,
-                    deniedCallback = ::clearPendingRequest
+                    onGranted = ::showPleaseWait,
+                    onDenied = ::clearPendingRequest
                 )
                 return
             }
@@ -348,7 +348,7 @@ class TheftAlertDialogFragment :
                         // Fallback for error kinds without their own message: the code is printed
                         // as two-digit lowercase hex, e.g. 26 -> "0x1a", 5 -> "0x05".
                         showFragmentSnackBarText(
-                            text = localized(requireContext()).getString(
+                            message = requireContext().localized().getString(
                                 R.string.CA10001_error_other,
                                 String.format("0x%02x", response.errorCode)
                             ),
@@ -362,7 +362,7 @@ class TheftAlertDialogFragment :
     }
 
     private fun openNotification() {
-        appNavigator.navigateToNotificationDetail(requireContext(), viewModel.notification)
+        viewModel.notification?.let { appNavigator.navigateToNotificationDetail(requireContext(), it) }
     }
 
     /**
@@ -407,7 +407,7 @@ class TheftAlertDialogFragment :
     private fun showLicensePlate(licensePlate: String?) = binding.run {
         if (!licensePlate.isNullOrEmpty()) {
             tvLicensePlate.show()
-            val title = localized(requireContext())
+            val title = requireContext().localized()
                 .getString(R.string.common_license_plate_colon)
             // Label and value are joined with one space, and styling is applied to the label part
             // only.
@@ -426,7 +426,7 @@ class TheftAlertDialogFragment :
      * A null date passes a null time straight to formatRelativeTime; the label is still shown.
      */
     private fun showTriggeredTime(alertState: Date?) = binding.run {
-        val title = localized(requireContext()).getString(R.string.CA10602_triggered_time)
+        val title = requireContext().localized().getString(R.string.CA10602_triggered_time)
         val value = TimeUtils.formatRelativeTime(
             requireContext(),
             alertState?.time,
@@ -445,7 +445,7 @@ class TheftAlertDialogFragment :
      */
     private fun showLocation(location: String) = binding.run {
         val locationTitle =
-            localized(requireContext()).getString(R.string.CA20301_location)
+            requireContext().localized().getString(R.string.CA20301_location)
         val locationDetail = "$locationTitle $location"
         val spannable = SpannableString(locationDetail)
             .styleSpannable(locationTitle)

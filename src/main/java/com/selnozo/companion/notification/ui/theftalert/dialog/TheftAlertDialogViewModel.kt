@@ -1,5 +1,7 @@
 package com.selnozo.companion.notification.ui.theftalert.dialog
 
+import com.selnozo.companion.notificationkit.manager.ITheftAlertManager
+import java.util.Date
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.LiveData
@@ -40,9 +42,11 @@ class TheftAlertDialogViewModel @Inject constructor(
     private val remoteControlManager: IRemoteControlManager,
     private val remoteConfigManager: IRemoteConfigManager,
     private val buildConfigManager: BuildConfigManager,
+    private val theftAlertManager: ITheftAlertManager,
 ) : ViewModel() {
 
-    private var notification: Notification? = null
+    var notification: Notification? = null
+        private set
     /**
      * Assigned only in loadArguments. The theft-alert subscription calls it, so loadArguments must
      * run before any alert can arrive.
@@ -51,15 +55,15 @@ class TheftAlertDialogViewModel @Inject constructor(
 
     private val notificationLiveData: MutableLiveData<Notification> = MutableLiveData()
     private val imageBundleLiveData: MutableLiveData<TheftAlertImageBundle> = MutableLiveData()
-    private val alertStateLiveData: MutableLiveData<Any?> = MutableLiveData()
-    private val statusLiveData: MutableLiveData<Any?> = MutableLiveData()
-    private val locationLiveData: MutableLiveData<Any?> = MutableLiveData()
-    private val sameVehicleLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    private val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    private val remoteConfigLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val alertStateLiveData: MutableLiveData<Date> = MutableLiveData()
+    val statusLiveData: MutableLiveData<String> = MutableLiveData()
+    val locationLiveData: MutableLiveData<String> = MutableLiveData()
+    val sameVehicleLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    val remoteConfigLiveData: MutableLiveData<Boolean> = MutableLiveData()
     private val disposablesLazy: Lazy<CompositeDisposable> = lazy { CompositeDisposable() }
     private val disposables: CompositeDisposable = CompositeDisposable()
-    private val responseRelay: PublishRelay<RemoteItemResponses> = PublishRelay.create()
+    val responseRelay: PublishRelay<RemoteItemResponses> = PublishRelay.create()
 
     /**
      * Initializers run in declaration order, so the disposable containers above already exist when
@@ -84,7 +88,7 @@ class TheftAlertDialogViewModel @Inject constructor(
     private fun observeLatestImage() {
         // Without a subId, no image subscription is made.
         notification?.subId?.let { subId ->
-            notificationManager.getNotificationObservable(subId)
+            theftAlertManager.getLatestImageUpdates(subId)
                 .subscribeOnIo()
                 .subscribe({
                     // Runs on the IO scheduler, so the value must be posted, not set.
@@ -238,7 +242,7 @@ class TheftAlertDialogViewModel @Inject constructor(
     //endregion
 
     //region Getters
-    val alertStateLiveDataValue: LiveData<Any?> = alertStateLiveData
+    val alertStateLiveDataValue: LiveData<Date> = alertStateLiveData
 
     val getNotification: Notification?
         get() = notification
@@ -247,9 +251,9 @@ class TheftAlertDialogViewModel @Inject constructor(
 
     val loadingLiveDataValue: LiveData<Boolean> = loadingLiveData
 
-    val statusLiveDataValue: LiveData<Any?> = statusLiveData
+    val statusLiveDataValue: LiveData<String> = statusLiveData
 
-    val locationLiveDataValue: LiveData<Any?> = locationLiveData
+    val locationLiveDataValue: LiveData<String> = locationLiveData
 
     val sameVehicleLiveDataValue: LiveData<Boolean> = sameVehicleLiveData
 

@@ -4,6 +4,7 @@ import com.selnozo.companion.core.managers.BuildConfigManager;
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
 import com.selnozo.companion.map.manager.HEREManager;
 import com.selnozo.companion.notificationkit.manager.INotificationManager;
+import com.selnozo.companion.notificationkit.manager.ITheftAlertManager;
 import com.selnozo.companion.remotecontrolskit.manager.IRemoteControlManager;
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository;
@@ -20,6 +21,8 @@ import dagger.internal.ScopeMetadata;
 public final class TheftAlertDialogViewModel_Factory implements Factory<TheftAlertDialogViewModel> {
    private final Provider<INotificationManager> notificationManagerProvider;
 
+  private final Provider<ITheftAlertManager> theftAlertManagerProvider;
+
    private final Provider<IVehicleManager> vehicleManagerProvider;
 
    private final Provider<VehicleRepository> vehicleRepositoryProvider;
@@ -32,8 +35,9 @@ public final class TheftAlertDialogViewModel_Factory implements Factory<TheftAle
 
    private final Provider<BuildConfigManager> buildConfigManagerProvider;
 
-  public TheftAlertDialogViewModel_Factory(Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<HEREManager> hereManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
+  public TheftAlertDialogViewModel_Factory(Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<HEREManager> hereManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider) {
     this.notificationManagerProvider = notificationManagerProvider;
+    this.theftAlertManagerProvider = theftAlertManagerProvider;
     this.vehicleManagerProvider = vehicleManagerProvider;
     this.vehicleRepositoryProvider = vehicleRepositoryProvider;
     this.hereManagerProvider = hereManagerProvider;
@@ -46,11 +50,11 @@ public final class TheftAlertDialogViewModel_Factory implements Factory<TheftAle
    public TheftAlertDialogViewModel get() {
       // Each call asks every provider once, in constructor order. It builds a new view model and
       // keeps no reference to it.
-      return newInstance(notificationManagerProvider.get(), vehicleManagerProvider.get(), vehicleRepositoryProvider.get(), hereManagerProvider.get(), remoteControlManagerProvider.get(), remoteConfigManagerProvider.get(), buildConfigManagerProvider.get());
+      return newInstance(notificationManagerProvider.get(), vehicleManagerProvider.get(), vehicleRepositoryProvider.get(), hereManagerProvider.get(), remoteControlManagerProvider.get(), remoteConfigManagerProvider.get(), buildConfigManagerProvider.get(), theftAlertManagerProvider.get());
    }
 
-  public static TheftAlertDialogViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<HEREManager> hereManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider) {
-    return new TheftAlertDialogViewModel_Factory(notificationManagerProvider, vehicleManagerProvider, vehicleRepositoryProvider, hereManagerProvider, remoteControlManagerProvider, remoteConfigManagerProvider, buildConfigManagerProvider);
+  public static TheftAlertDialogViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<VehicleRepository> vehicleRepositoryProvider, Provider<HEREManager> hereManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider) {
+    return new TheftAlertDialogViewModel_Factory(notificationManagerProvider, vehicleManagerProvider, vehicleRepositoryProvider, hereManagerProvider, remoteControlManagerProvider, remoteConfigManagerProvider, buildConfigManagerProvider, theftAlertManagerProvider);
   }
 
    /**
@@ -60,7 +64,7 @@ public final class TheftAlertDialogViewModel_Factory implements Factory<TheftAle
    public static TheftAlertDialogViewModel newInstance(INotificationManager notificationManager,
        IVehicleManager vehicleManager, VehicleRepository vehicleRepository, HEREManager hereManager,
        IRemoteControlManager remoteControlManager, IRemoteConfigManager remoteConfigManager,
-       BuildConfigManager buildConfigManager) {
-      return new TheftAlertDialogViewModel(notificationManager, vehicleManager, vehicleRepository, hereManager, remoteControlManager, remoteConfigManager, buildConfigManager);
+       BuildConfigManager buildConfigManager, ITheftAlertManager theftAlertManager) {
+      return new TheftAlertDialogViewModel(notificationManager, vehicleManager, vehicleRepository, hereManager, remoteControlManager, remoteConfigManager, buildConfigManager, theftAlertManager);
    }
 }

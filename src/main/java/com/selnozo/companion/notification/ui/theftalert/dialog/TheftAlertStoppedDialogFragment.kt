@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class TheftAlertStoppedDialogFragment :
-    BaseDialogFragment<DialogFragmentTheftAlertStoppedBinding>(
+    Hilt_TheftAlertStoppedDialogFragment<DialogFragmentTheftAlertStoppedBinding>(
         DialogFragmentTheftAlertStoppedBinding::inflate
     ) {
     companion object {
@@ -124,7 +124,7 @@ internal class TheftAlertStoppedDialogFragment :
             }
 
             binding.tvLicensePlate.show()
-            val localizedLicensePlate = requireContext().localized.getString(R.string.common_license_plate_colon)
+            val localizedLicensePlate = requireContext().localized().getString(R.string.common_license_plate_colon)
             val licensePlateInformation = DataTextInformation(
                 109,
                 text = SpannableString("$localizedLicensePlate $licensePlate")
@@ -136,11 +136,11 @@ internal class TheftAlertStoppedDialogFragment :
         // Unlike the plate row, this row is always bound. A null stoppedTime reaches TimeUtils as
         // a null epochMillis.
         viewModel.stoppedTime.observe(this) { stoppedTime ->
-            val localizedTime = requireContext().localized.getString(R.string.CA10602_stopped_time_colon)
+            val localizedTime = requireContext().localized().getString(R.string.CA10602_stopped_time_colon)
 
             val timeValue = TimeUtils.formatRelativeTime(
                 context = requireContext(),
-                epochMillis = stoppedTime?.time,
+                time = stoppedTime?.time,
                 locale = requireContext().localeOf
             )
 
@@ -154,7 +154,7 @@ internal class TheftAlertStoppedDialogFragment :
         }
 
         viewModel.location.observeNonNullOnce(this) { location ->
-            val localizedLocation = requireContext().localized.getString(R.string.CA20301_location)
+            val localizedLocation = requireContext().localized().getString(R.string.CA20301_location)
             val locationInformation = DataTextInformation(
                 109,
                 text = SpannableString("$localizedLocation $location")

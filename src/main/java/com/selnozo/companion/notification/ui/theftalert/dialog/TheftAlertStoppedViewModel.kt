@@ -31,22 +31,22 @@ internal class TheftAlertStoppedViewModel @Inject constructor(
 ) : NotificationDetailViewModel(notificationManager) {
 
     private val notificationLiveData = MutableLiveData<Notification>()
-    private val stoppedTimeLiveData = MutableLiveData<Date?>()
-    private val locationLiveData = MutableLiveData<String?>()
-    private val licensePlateLiveData = MutableLiveData<String?>()
+    private val stoppedTimeLiveData = MutableLiveData<Date>()
+    private val locationLiveData = MutableLiveData<String>()
+    private val licensePlateLiveData = MutableLiveData<String>()
 
     private var messageContentViewModel: TheftAlertMessageContentViewModel? = null
 
     val notification: LiveData<Notification>
         get() = notificationLiveData
 
-    val stoppedTime: LiveData<Date?>
+    val stoppedTime: LiveData<Date>
         get() = stoppedTimeLiveData
 
-    val location: LiveData<String?>
+    val location: LiveData<String>
         get() = locationLiveData
 
-    val licensePlate: LiveData<String?>
+    val licensePlate: LiveData<String>
         get() = licensePlateLiveData
 
     fun loadNotification(arguments: Bundle?) {
@@ -69,11 +69,11 @@ internal class TheftAlertStoppedViewModel @Inject constructor(
         // ViewModel's disposables. The navigation flag is read once, at load time.
         messageContentViewModel = TheftAlertMessageContentViewModel(
             searchEngine = hereManager.createSearchEngine(),
-            disposables = disposables,
-            stoppedTimeLiveData = stoppedTimeLiveData,
-            locationLiveData = locationLiveData,
-            licensePlateLiveData = licensePlateLiveData,
-            isNavigationEnabled = isNavigationEnabled()
+            mCompositeDisposable = disposables,
+            mTimeLiveData = stoppedTimeLiveData,
+            mLocationLiveData = locationLiveData,
+            mLicensePlateLiveData = licensePlateLiveData,
+            isSupportNavigation = isNavigationEnabled()
         ).also {
             // The !! holds because the value was assigned synchronously just above and passed the
             // null check.
@@ -93,12 +93,12 @@ internal class TheftAlertStoppedViewModel @Inject constructor(
      */
     private fun isNavigationEnabled(): Boolean {
         return buildConfigManager.isFeatureEnabled(
-            marketFeature = MarketFeatures.NAVIGATION,
-            vehicleType = vehicleType
+            MarketFeatures.NAVIGATION,
+            vehicleType
         )
     }
 
     /** Get vehicle type */
     private val vehicleType: VehicleType?
-        get() = (vehicleManager.vehicleListRelay.currentValue as Vehicle?)?.vehicleType
+        get() = (vehicleManager.vehicleListRelay.currentValue() as Vehicle?)?.vehicleType
 }

@@ -7,7 +7,7 @@ import com.selnozo.companion.notification.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TheftAlertDetailUserHistoryFragment : SharedTheftAlertDetailFragment() {
+class TheftAlertDetailUserHistoryFragment : Hilt_TheftAlertDetailUserHistoryFragment() {
     override fun getNotificationTitle(notification: Notification): String {
         // A notification without a title shows the shared placeholder string, never null.
         return notification.title ?: getString(R.string.common_dot_default)
@@ -25,7 +25,7 @@ class TheftAlertDetailUserHistoryFragment : SharedTheftAlertDetailFragment() {
      * Hands the view model's current notification to the images screen as its required argument.
      */
     override fun navigateToAlertDetails() {
-        val notification = viewModel.notification
+        val notification = getViewModel().currentNotification
         val action =
             TheftAlertDetailUserHistoryFragmentDirections.toImagesMessageDirections(notification)
         findNavController().navigate(action)

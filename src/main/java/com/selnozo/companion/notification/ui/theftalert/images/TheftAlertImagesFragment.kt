@@ -1,5 +1,6 @@
 package com.selnozo.companion.notification.ui.theftalert.images
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.animation.Animator
 import android.os.Bundle
 import android.view.View
@@ -35,9 +36,11 @@ import com.selnozo.companion.notificationkit.domain.model.TheftAlertImagePositio
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TheftAlertImagesFragment : BaseFragment<FragmentTheftAlertImagesBinding, TheftAlertImagesViewModel>(FragmentTheftAlertImagesBinding::inflate) {
+class TheftAlertImagesFragment : Hilt_TheftAlertImagesFragment<FragmentTheftAlertImagesBinding>(FragmentTheftAlertImagesBinding::inflate) {
 
-    override val viewModel: TheftAlertImagesViewModel by viewModels()
+    protected open val imagesViewModel: TheftAlertImagesViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = imagesViewModel
 
     private var adapter: TheftAlertImageAdapter? = null
 
@@ -56,14 +59,14 @@ class TheftAlertImagesFragment : BaseFragment<FragmentTheftAlertImagesBinding, T
     }
 
     private fun applyArguments() {
-        viewModel.initFromArguments(arguments)
+        imagesViewModel.initFromArguments(arguments)
     }
 
     private fun setupViews() = viewBinding.run {
         adapter = TheftAlertImageAdapter(
             context = rvImages.context,
-            onImageClick = { bundlePosition, imagePosition -> onBundleImageClick(bundlePosition, imagePosition) },
-            onImageLongPress = { onBundleImageLongClick(it) }
+            onClickImageListener = { bundlePosition, imagePosition -> onBundleImageClick(bundlePosition, imagePosition) },
+            onClickSelectListener = { onBundleImageLongClick(it) }
         )
 
         rvImages.adapter = adapter
@@ -81,30 +84,30 @@ class TheftAlertImagesFragment : BaseFragment<FragmentTheftAlertImagesBinding, T
     }
 
     private fun onBundleImageClick(bundlePosition: Int, imagePosition: Int) {
-        viewModel.openImageDetail(bundlePosition, imagePosition)
+        imagesViewModel.openImageDetail(bundlePosition, imagePosition)
     }
 
     private fun onBundleImageLongClick(position: Int) {
-        viewModel.toggleImageSelection(position)
+        imagesViewModel.toggleImageSelection(position)
     }
 
     private fun onShareClick() {
-        viewModel.collectSelectedImageUrls()
+        imagesViewModel.collectSelectedImageUrls()
     }
 
     private fun onSaveClick() {
-        viewModel.buildDownloadMetadata()
+        imagesViewModel.buildDownloadMetadata()
     }
 
-    private fun observeViewModel() = viewModel.run {
-        fcmData.observeNonNullOnce(this@TheftAlertImagesFragment, ::onStateChanged)
-        imageBundles.observeNonNullOnce(this@TheftAlertImagesFragment, ::onBundlesChanged)
-        selectMode.observeNonNullOnce(this@TheftAlertImagesFragment, ::onSelectModeChanged)
-        selectedIds.observeNonNullOnce(this@TheftAlertImagesFragment, ::onSelectedImagesChanged)
-        allSelected.observeNonNullOnce(this@TheftAlertImagesFragment, ::onSelectAllChanged)
-        imageClick.observeNonNullOnce(this@TheftAlertImagesFragment, ::onOpenImageRequested)
-        selectedImageUrls.observeNonNullOnce(this@TheftAlertImagesFragment, ::onShareUrlsChanged)
-        downloadMetadata.observeNonNullOnce(this@TheftAlertImagesFragment, ::onDownloadRequested)
+    private fun observeViewModel() = imagesViewModel.run {
+        getFcmData().observeNonNullOnce(this@TheftAlertImagesFragment, ::onStateChanged)
+        getImageBundles().observeNonNullOnce(this@TheftAlertImagesFragment, ::onBundlesChanged)
+        getSelectMode().observeNonNullOnce(this@TheftAlertImagesFragment, ::onSelectModeChanged)
+        getSelectedIds().observeNonNullOnce(this@TheftAlertImagesFragment, ::onSelectedImagesChanged)
+        getAllSelected().observeNonNullOnce(this@TheftAlertImagesFragment, ::onSelectAllChanged)
+        getImageClick().observeNonNullOnce(this@TheftAlertImagesFragment, ::onOpenImageRequested)
+        getSelectedImageUrls().observeNonNullOnce(this@TheftAlertImagesFragment, ::onShareUrlsChanged)
+        getDownloadMetadata().observeNonNullOnce(this@TheftAlertImagesFragment, ::onDownloadRequested)
     }
 
     private fun onStateChanged(state: TheftAlertState) {
@@ -129,11 +132,11 @@ class TheftAlertImagesFragment : BaseFragment<FragmentTheftAlertImagesBinding, T
         adapter?.setSelectMode(selectMode)
     }
 
-    private fun onSelectedImagesChanged(selectedImages: ArraySet<Int>) {
+    private fun onSelectedImagesChanged(selectedImages: ArraySet<String>) {
         adapter?.updateSelectedItems(selectedImages)
         // A missing select-mode value counts as off. Outside select mode the toolbar shows the
         // normal title, so the count is left alone.
-        val selectMode = viewModel.selectMode.value ?: false
+        val selectMode = imagesViewModel.getSelectMode().value ?: false
         if (selectMode) {
             updateSelectedCount(selectedImages.size)
         }
@@ -185,14 +188,14 @@ class TheftAlertImagesFragment : BaseFragment<FragmentTheftAlertImagesBinding, T
             galleryId,
             GalleryManager.Data(
                 title = getString(R.string.CA60204_theft_alert_photos),
-                items = galleryItems,
-                startPosition = imagePosition
+                gallery = ArrayList(galleryItems),
+                defaultPosition = imagePosition
             )
         )
 
         // The same name goes on the source view and to the gallery, so the shared-element
         // transition can match the two.
-        val transitionName = getString(R.string.transition_name_theft_alert, viewModel.transitionId() + bundlePosition + imagePosition)
+        val transitionName = getString(R.string.transition_name_theft_alert, imagesViewModel.transitionId() + bundlePosition + imagePosition)
 
         // This is null when the row is not bound, for example when it is scrolled off screen.
         // Navigation still happens, just without a source view.
@@ -279,11 +282,11 @@ class TheftAlertImagesFragment : BaseFragment<FragmentTheftAlertImagesBinding, T
             .translationY(translationY)
             .setListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
-                    viewBinding.bottomActionView.b(false)
+                    viewBinding.bottomActionView.setBlurAutoUpdate(false)
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    viewBinding.bottomActionView.b(true)
+                    viewBinding.bottomActionView.setBlurAutoUpdate(true)
                 }
 
                 override fun onAnimationCancel(animation: Animator) {}
@@ -293,7 +296,7 @@ class TheftAlertImagesFragment : BaseFragment<FragmentTheftAlertImagesBinding, T
             })
     }
 
-    private fun updateToolbar(selectMode: Boolean) = toolbar()?.run {
+    private fun updateToolbar(selectMode: Boolean) = getToolbar()?.run {
         if (selectMode) {
             // Entering select mode always starts the title at a count of 0, before any selection
             // update arrives.
@@ -307,7 +310,7 @@ class TheftAlertImagesFragment : BaseFragment<FragmentTheftAlertImagesBinding, T
             setTextIconEnd(R.string.CA60203_all)
         } else {
             setTitleText(R.string.CA60204_theft_alert_photos)
-            setupBackNavigation(this)
+            setupBackNavigation()
             setVisibilityIconEnd(View.GONE)
             setTextIconEnd(R.string.CA60203_select)
         }
@@ -318,7 +321,7 @@ class TheftAlertImagesFragment : BaseFragment<FragmentTheftAlertImagesBinding, T
     }
 
     private fun updateSelectedCount(count: Int) {
-        toolbar()?.setTitleText(R.string.CA60203_count_selected, count)
+        getToolbar()?.setTitleText(getString(R.string.CA60203_count_selected, count))
     }
 
     private fun updateSelectAllIcon(selectAll: Boolean) {
@@ -327,26 +330,26 @@ class TheftAlertImagesFragment : BaseFragment<FragmentTheftAlertImagesBinding, T
         } else {
             R.drawable.ic_checkbox_circle_unselected
         }
-        toolbar()?.setIconEnd(iconResId)
+        getToolbar()?.setIconEnd(iconResId)
     }
 
     /**
      * The icon and the text both toggle select-all, so tapping either one has the same effect.
      */
     override fun onToolbarIconEnd() {
-        viewModel.toggleSelectAll()
+        imagesViewModel.toggleSelectAll()
     }
 
     override fun onToolbarTextEnd() {
-        viewModel.toggleSelectAll()
+        imagesViewModel.toggleSelectAll()
     }
 
     // In select mode, back leaves select mode instead of navigating.
     override fun handleBack(navigateUp: Boolean) {
         // In select mode, back only turns select mode off and goes no further.
-        val selectMode = viewModel.selectMode.value ?: false
+        val selectMode = imagesViewModel.getSelectMode().value ?: false
         if (selectMode) {
-            viewModel.setSelectMode(false)
+            imagesViewModel.setSelectMode(false)
             return
         }
         super.handleBack(navigateUp)

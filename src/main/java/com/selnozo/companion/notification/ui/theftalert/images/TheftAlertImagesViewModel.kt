@@ -1,5 +1,7 @@
 package com.selnozo.companion.notification.ui.theftalert.images
 
+import com.selnozo.companion.notificationkit.manager.ITheftAlertManager
+import com.selnozo.companion.core.utils.notification.TheftAlertState
 import android.os.Bundle
 import androidx.collection.ArraySet
 import androidx.lifecycle.LiveData
@@ -17,7 +19,8 @@ import timber.log.Timber
 
 @HiltViewModel
 open class TheftAlertImagesViewModel @Inject constructor(
-    protected val notificationManager: INotificationManager
+    protected val notificationManager: INotificationManager,
+    protected val theftAlertManager: ITheftAlertManager
 ) : BaseViewModel() {
     /**
      * Assigned only in initFromArguments; reading subId before that throws
@@ -25,7 +28,7 @@ open class TheftAlertImagesViewModel @Inject constructor(
      */
     protected lateinit var mNotification: Notification
 
-    private val fcmData: MutableLiveData<Notification> = MutableLiveData<Notification>()
+    private val fcmData: MutableLiveData<TheftAlertState> = MutableLiveData<TheftAlertState>()
 
     private val imageBundles: MutableLiveData<List<TheftAlertImageBundle>> = MutableLiveData<List<TheftAlertImageBundle>>()
 
@@ -43,6 +46,9 @@ open class TheftAlertImagesViewModel @Inject constructor(
     private val downloadMetadata = MutableLiveData<List<ImageDownloadMetadata>>()
     val subId: String?
         get() = mNotification.subId
+
+    /** Keys the shared-element transition of this alert's images. */
+    fun transitionId(): String = subId.orEmpty()
 
     fun setSelectMode(selectMode: Boolean) {
         // Does nothing when the mode is unchanged, so repeated calls keep the current selection.
@@ -84,7 +90,7 @@ open class TheftAlertImagesViewModel @Inject constructor(
         return selectedImageUrls
     }
 
-    fun getFcmData(): LiveData<Notification> {
+    fun getFcmData(): LiveData<TheftAlertState> {
         return fcmData
     }
 
@@ -119,7 +125,7 @@ open class TheftAlertImagesViewModel @Inject constructor(
     }
 
     private fun subscribeImageBundles(subId: String) {
-         notificationManager.getNotificationObservableBySub(subId)
+         theftAlertManager.getImageUpdates(subId)
             .subscribeOnIo()
             .subscribe(
                 { imageBundles ->

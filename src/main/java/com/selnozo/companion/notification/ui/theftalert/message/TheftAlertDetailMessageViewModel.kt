@@ -1,5 +1,6 @@
 package com.selnozo.companion.notification.ui.theftalert.message
 
+import com.selnozo.companion.notificationkit.manager.ITheftAlertManager
 import com.selnozo.companion.core.extensions.addTo
 import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.managers.BuildConfigManager
@@ -21,13 +22,15 @@ open class TheftAlertDetailMessageViewModel @Inject constructor(
     vehicleManager: IVehicleManager,
     remoteConfigManager: IRemoteConfigManager,
     buildConfigManager: BuildConfigManager,
+    theftAlertManager: ITheftAlertManager,
 ) : TheftAlertDetailViewModel(
     notificationManager,
     hereManager,
     remoteControlManager,
     vehicleManager,
     remoteConfigManager,
-    buildConfigManager
+    buildConfigManager,
+    theftAlertManager
 ) {
     private fun loadLatestTheftAlertImage() {
         // With no subId there is nothing to look up, so no image request is made and the image
@@ -35,11 +38,11 @@ open class TheftAlertDetailMessageViewModel @Inject constructor(
         val defNumber = currentNotification.subId ?: return
         // The subscription joins disposables, so it is cleared together with the rest of the view
         // model's work.
-        notificationManager.getNotificationSingleBySub(defNumber)
+        theftAlertManager.getLatestTheftAlertImage(defNumber)
             .subscribeOnIo()
             .subscribe(
                 {
-                    mutableImageLiveData.value = it
+                    getMutableImageLiveData().value = it
                 },
                 {
                     // Failures are only logged. The image data is left at its previous value.
@@ -66,8 +69,8 @@ open class TheftAlertDetailMessageViewModel @Inject constructor(
      * currentNotification.
      */
     private fun publishInitialState() {
-        mutableNotificationLiveData.value = currentNotification
-        contentViewModel.setNotification(currentNotification)
+        getMutableNotificationLiveData().value = currentNotification
+        mTheftAlertContentViewModel.updateContent(currentNotification)
         updateCarLocation(currentNotification)
     }
 }

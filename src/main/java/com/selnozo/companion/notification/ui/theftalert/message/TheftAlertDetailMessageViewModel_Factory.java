@@ -6,6 +6,7 @@ import com.selnozo.companion.core.managers.IErrorManager;
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager;
 import com.selnozo.companion.map.manager.HEREManager;
 import com.selnozo.companion.notificationkit.manager.INotificationManager;
+import com.selnozo.companion.notificationkit.manager.ITheftAlertManager;
 import com.selnozo.companion.remotecontrolskit.manager.IRemoteControlManager;
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager;
 
@@ -28,6 +29,8 @@ import dagger.internal.ScopeMetadata;
 public final class TheftAlertDetailMessageViewModel_Factory implements Factory<TheftAlertDetailMessageViewModel> {
   private final Provider<INotificationManager> notificationManagerProvider;
 
+  private final Provider<ITheftAlertManager> theftAlertManagerProvider;
+
   private final Provider<HEREManager> hereManagerProvider;
 
   private final Provider<IRemoteControlManager> remoteControlManagerProvider;
@@ -40,8 +43,9 @@ public final class TheftAlertDetailMessageViewModel_Factory implements Factory<T
 
   private final Provider<IErrorManager> errorManagerProvider;
 
-  public TheftAlertDetailMessageViewModel_Factory(Provider<INotificationManager> notificationManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
+  public TheftAlertDetailMessageViewModel_Factory(Provider<INotificationManager> notificationManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider) {
     this.notificationManagerProvider = notificationManagerProvider;
+    this.theftAlertManagerProvider = theftAlertManagerProvider;
     this.hereManagerProvider = hereManagerProvider;
     this.remoteControlManagerProvider = remoteControlManagerProvider;
     this.vehicleManagerProvider = vehicleManagerProvider;
@@ -53,21 +57,21 @@ public final class TheftAlertDetailMessageViewModel_Factory implements Factory<T
   @Override
   public TheftAlertDetailMessageViewModel get() {
     // Java evaluates arguments left to right, so providers run in this order.
-    TheftAlertDetailMessageViewModel instance = newInstance(notificationManagerProvider.get(), hereManagerProvider.get(), remoteControlManagerProvider.get(), vehicleManagerProvider.get(), remoteConfigManagerProvider.get(), buildConfigManagerProvider.get());
+    TheftAlertDetailMessageViewModel instance = newInstance(notificationManagerProvider.get(), hereManagerProvider.get(), remoteControlManagerProvider.get(), vehicleManagerProvider.get(), remoteConfigManagerProvider.get(), buildConfigManagerProvider.get(), theftAlertManagerProvider.get());
     // Injected after construction, so the constructor cannot use the error manager.
     BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 
-  public static TheftAlertDetailMessageViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider) {
-    return new TheftAlertDetailMessageViewModel_Factory(notificationManagerProvider, hereManagerProvider, remoteControlManagerProvider, vehicleManagerProvider, remoteConfigManagerProvider, buildConfigManagerProvider, errorManagerProvider);
+  public static TheftAlertDetailMessageViewModel_Factory create(Provider<INotificationManager> notificationManagerProvider, Provider<HEREManager> hereManagerProvider, Provider<IRemoteControlManager> remoteControlManagerProvider, Provider<IVehicleManager> vehicleManagerProvider, Provider<IRemoteConfigManager> remoteConfigManagerProvider, Provider<BuildConfigManager> buildConfigManagerProvider, Provider<IErrorManager> errorManagerProvider, Provider<ITheftAlertManager> theftAlertManagerProvider) {
+    return new TheftAlertDetailMessageViewModel_Factory(notificationManagerProvider, hereManagerProvider, remoteControlManagerProvider, vehicleManagerProvider, remoteConfigManagerProvider, buildConfigManagerProvider, errorManagerProvider, theftAlertManagerProvider);
   }
 
   // Positional: the six arguments go to the constructor in this same order.
   public static TheftAlertDetailMessageViewModel newInstance(
       INotificationManager notificationManager, HEREManager hereManager,
       IRemoteControlManager remoteControlManager, IVehicleManager vehicleManager,
-      IRemoteConfigManager remoteConfigManager, BuildConfigManager buildConfigManager) {
-    return new TheftAlertDetailMessageViewModel(notificationManager, hereManager, remoteControlManager, vehicleManager, remoteConfigManager, buildConfigManager);
+      IRemoteConfigManager remoteConfigManager, BuildConfigManager buildConfigManager, ITheftAlertManager theftAlertManager) {
+    return new TheftAlertDetailMessageViewModel(notificationManager, hereManager, remoteControlManager, vehicleManager, remoteConfigManager, buildConfigManager, theftAlertManager);
   }
 }

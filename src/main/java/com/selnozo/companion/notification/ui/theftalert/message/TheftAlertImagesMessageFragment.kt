@@ -6,7 +6,7 @@ import com.selnozo.companion.notification.ui.theftalert.images.TheftAlertImagesV
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class TheftAlertImagesMessageFragment : TheftAlertImagesFragment() {
+open class TheftAlertImagesMessageFragment : Hilt_TheftAlertImagesMessageFragment() {
 
     private val messageViewModel: TheftAlertImagesMessageViewModel by viewModels()
 
@@ -14,6 +14,6 @@ open class TheftAlertImagesMessageFragment : TheftAlertImagesFragment() {
      * Overriding this gives the inherited code this fragment's message view model, so its one-time
      * subId fetch is used.
      */
-    override val viewModel: TheftAlertImagesViewModel
+    override val imagesViewModel: TheftAlertImagesViewModel
         get() = messageViewModel
 }

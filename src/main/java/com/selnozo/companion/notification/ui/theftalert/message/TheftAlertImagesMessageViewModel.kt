@@ -1,5 +1,6 @@
 package com.selnozo.companion.notification.ui.theftalert.message
 
+import com.selnozo.companion.notificationkit.manager.ITheftAlertManager
 import com.selnozo.companion.core.extensions.addTo
 import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.notification.ui.theftalert.images.TheftAlertImagesViewModel
@@ -10,28 +11,29 @@ import timber.log.Timber
 
 @HiltViewModel
 open class TheftAlertImagesMessageViewModel @Inject constructor(
-    notificationManager: INotificationManager
-) : TheftAlertImagesViewModel(notificationManager) {
+    notificationManager: INotificationManager,
+    theftAlertManager: ITheftAlertManager
+) : TheftAlertImagesViewModel(notificationManager, theftAlertManager) {
 
     /**
      * The image and FCM entry points both run one fetch by subId; a notification without subId
      * fetches nothing.
      */
     override fun startObservingImages() {
-        val subId = notification.subId ?: return
+        val subId = this.subId ?: return
         fetchTheftAlertImages(subId)
     }
 
     override fun startObservingFcm() {
-        val subId = notification.subId ?: return
+        val subId = this.subId ?: return
         fetchTheftAlertImages(subId)
     }
 
     protected fun fetchTheftAlertImages(subId: String) {
-        notificationManager.getNotificationSingle(subId)
+        theftAlertManager.getTheftAlertImages(subId)
             .subscribeOnIo()
             .subscribe({
-                imageBundlesLiveData.value = it
+                getMutableImageBundles().value = it
             }, {
                 // Errors are only logged, so imageBundlesLiveData keeps whatever value it had.
                 Timber.d(it)

@@ -29,7 +29,7 @@ public abstract class Hilt_ThermalRunawayDialogFragment<VB extends ViewBinding> 
 
   private boolean injected = false;
 
-  Hilt_ThermalRunawayDialogFragment(Function1 bindingFactory) {
+  Hilt_ThermalRunawayDialogFragment(Function1<LayoutInflater, VB> bindingFactory) {
     super(bindingFactory);
   }
 

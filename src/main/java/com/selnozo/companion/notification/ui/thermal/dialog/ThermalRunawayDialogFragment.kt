@@ -29,7 +29,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ThermalRunawayDialogFragment :
-    BaseDialogFragment<DialogFragmentThermalRunawayBinding>(DialogFragmentThermalRunawayBinding::inflate) {
+    Hilt_ThermalRunawayDialogFragment<DialogFragmentThermalRunawayBinding>(DialogFragmentThermalRunawayBinding::inflate) {
 
     // --- Dependencies & ViewModel ---
 
@@ -51,7 +51,7 @@ class ThermalRunawayDialogFragment :
     // --- Lifecycle Methods ---
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Timber.j("#Screen ========> " + ThermalRunawayDialogFragment::class.java.name)
+        Timber.i("#Screen ========> " + ThermalRunawayDialogFragment::class.java.name)
         super.onViewCreated(view, savedInstanceState)
         setupContent()
         setupViews()
@@ -115,8 +115,8 @@ class ThermalRunawayDialogFragment :
     private fun setupContent() = binding.run {
         // These lines log null when no notification was passed, because the arguments Bundle is
         // null in that case.
-        Timber.a("---> Tittle: ${getNotificationData()?.title}")
-        Timber.a("---> Content: ${getNotificationData()?.body}")
+        Timber.d("---> Tittle: ${getNotificationData()?.title}")
+        Timber.d("---> Content: ${getNotificationData()?.body}")
 
         // Localized texts
         val rawHotlineText = requireContext().localized().getString(R.string.common_vf_hotline)
@@ -148,7 +148,7 @@ class ThermalRunawayDialogFragment :
     private fun onHotlineClick() {
         // The picker is attached to childFragmentManager, so it belongs to this dialog and is
         // removed along with it.
-        viewModel.getHotlines().openHotlinePicker(childFragmentManager, requireContext())
+        viewModel.getHotlines().openHotlines(childFragmentManager, requireContext())
     }
 
     // --- Public API & Factory ---

@@ -25,7 +25,7 @@ class ThermalRunawayDialogViewModel @Inject constructor(
                     buildType.defaultCountryTag,
                     remoteConfigManager
                         .getGeneralConfig()
-                        .getHotline() ?: ""
+                        .hotline ?: ""
                 )
                 Hotlines(buildType, listOf(hotline))
             }
@@ -35,7 +35,7 @@ class ThermalRunawayDialogViewModel @Inject constructor(
                 // Countries whose number is null are dropped. A missing map gives an empty list.
                 val hotlines = remoteConfigManager
                     .getGeneralConfig()
-                    .getHotlinesByCountry()
+                    .hotlinesByCountry
                     ?.mapValues { (countryTag, dialNumber) ->
                         dialNumber?.let { Hotline(countryTag, it) }
                     }
@@ -47,5 +47,5 @@ class ThermalRunawayDialogViewModel @Inject constructor(
         }
 
     fun isRsaEnabled() =
-        remoteConfigManager.getFeatureFlags().isRsaFeatureEnabled()
+        remoteConfigManager.getFeatureFlags().isEnableRSA
 }

@@ -23,7 +23,7 @@ class LicenseAdapter constructor(
          */
         private val itemCallback = object : DiffUtil.ItemCallback<Library>() {
             override fun areItemsTheSame(oldItem: Library, newItem: Library): Boolean {
-                return oldItem.f() == newItem.f() && oldItem.b() == newItem.b()
+                return oldItem.name == newItem.name && oldItem.artifactVersion == newItem.artifactVersion
             }
 
             override fun areContentsTheSame(oldItem: Library, newItem: Library): Boolean {

@@ -17,11 +17,11 @@ class LicenseViewHolder constructor(
     private val binding = ItemAboutAppLicenseBinding.bind(itemView)
 
     private fun getDeveloperName(it: Developer): CharSequence {
-        return it.a().toString()
+        return it.name.toString()
     }
 
     private fun getLicenseName(it: License): CharSequence {
-        return it.b()
+        return it.name
     }
 
     private fun onItemClick(item: Library, view: View) {
@@ -31,12 +31,12 @@ class LicenseViewHolder constructor(
     }
 
     fun bind(item: Library) {
-        binding.tvName.text = item.f()
+        binding.tvName.text = item.name
         // joinToString separates with ", ". An empty list gives "", which hides the view below.
-        binding.tvAuthor.text = item.d().joinToString { getDeveloperName(it) }
-        binding.tvDesc.text = item.c()
-        binding.tvVersion.text = item.b()
-        binding.tvLicense.text = item.e().joinToString { getLicenseName(it) }
+        binding.tvAuthor.text = item.developers.joinToString { getDeveloperName(it) }
+        binding.tvDesc.text = item.description
+        binding.tvVersion.text = item.artifactVersion
+        binding.tvLicense.text = item.licenses.joinToString { getLicenseName(it) }
 
         // Both branches run on every bind because holders are recycled, and a view hidden for an
         // earlier item would otherwise stay hidden.

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AdditionalContactsFragment :
-    BaseFragment<FragmentAdditionalContactsBinding>(FragmentAdditionalContactsBinding::inflate) {
+    Hilt_AdditionalContactsFragment<FragmentAdditionalContactsBinding>(FragmentAdditionalContactsBinding::inflate) {
 
     @Inject
     lateinit var accountAuthenticator: IAccountAuthenticator
@@ -51,12 +51,12 @@ class AdditionalContactsFragment :
     private fun requestAuthentication() {
             accountAuthenticator.authenticate(
                 fragment = this,
-                biometricDialogType = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(mode = IAccountAuthenticator.AuthenticationMode.VerifyAccount),
-                onAuthenticationCompleted = { authenticationResult ->
+                typeShowDialog = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(authenticationMode = IAccountAuthenticator.AuthenticationMode.VerifyAccount),
+                callback = { authenticationResult ->
                     if (authenticationResult is IAccountAuthenticator.VFAuthenticationResult.AuthSuccess) {
                         // Contacts are sent only on AuthSuccess. Any other result leaves the
                         // screen as it is, with no update made.
-                        contactsViewModel.updateAdditionalContacts(selectingSet.values.toList())
+                        contactsViewModel.saveContacts(selectingSet.values.toList())
                     }
                 })
 
@@ -76,7 +76,7 @@ class AdditionalContactsFragment :
             }
             with(rcvAdditionalContact) {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-                adapter = AdditionalContactAdapter(isDefaultItemInValid = true) { item ->
+                adapter = AdditionalContactAdapter(canBeEdited = true) { item ->
                     selectingSet[item.tag] = item
                     // Only edited slots are checked. Confirm needs every edited slot to be valid
                     // and at least one to have changed data. With an empty map, all() is true but
@@ -94,7 +94,7 @@ class AdditionalContactsFragment :
             }
         }
         val defaultData =
-            AdditionalContact(tag = "TAG", title = null, nickName = null, phoneNumber = null)
+            AdditionalContact(tag = "TAG", title = null, name = null, phone = null)
         // There are always three slots. Contacts past the third are dropped, and empty slots keep
         // the default with null fields.
         val data = Array(3) { defaultData }
@@ -120,7 +120,7 @@ class AdditionalContactsFragment :
     }
 
     private fun observeAuthResult() {
-        contactsViewModel.updateContactsResult.observe(viewLifecycleOwner) { success ->
+        contactsViewModel.completionSignal.observe(viewLifecycleOwner) { success ->
             if (success == true) {
                 setNavigationResult(true, "key_action_result")
                 // This pops back to myProfileFragment but keeps it on the stack, so it can read

@@ -18,12 +18,12 @@ class AdditionalContactsViewModel @Inject constructor(
   fun saveContacts(data: List<AdditionalContactResult>) {
     // Drops contacts with a null or empty name or phone before upload. If every entry is dropped,
     // an empty list is still uploaded.
-    userRepository.uploadAdditionalContacts(data.filter {
+    trackCompletable(userRepository.uploadAdditionalContacts(data.filter {
       it.name.isNullOrEmpty().not() && it.phone.isNullOrEmpty().not()
     }.map { AdditionalContact("", null, it.name, it.phone) })
         .doOnComplete {
           // Set only when the upload completes, not on error.
           completionSignal.value = true
-        }.trackCompletable()
+        })
   }
 }

@@ -48,7 +48,7 @@ public abstract class Hilt_AdditionalContactsFragment<VB extends ViewBinding> ex
     inject();
   }
 
-  Hilt_AdditionalContactsFragment(Function1 factory) {
+  Hilt_AdditionalContactsFragment(Function1<? super android.view.LayoutInflater, ? extends VB> factory) {
     super(factory);
   }
 

@@ -28,7 +28,7 @@ import javax.inject.Inject
  * Edits the profile first name, last name and, where the market allows, the salutation.
  */
 @AndroidEntryPoint
-class GlMyProfileNameFragment: BaseFragment<FragmentGlMyProfileNameBinding>({inflateBinding(it)}) {
+class GlMyProfileNameFragment: Hilt_GlMyProfileNameFragment<FragmentGlMyProfileNameBinding>({inflateBinding(it)}) {
     companion object {
         private fun inflateBinding(it: LayoutInflater) = FragmentGlMyProfileNameBinding.inflate(it)
     }
@@ -38,12 +38,9 @@ class GlMyProfileNameFragment: BaseFragment<FragmentGlMyProfileNameBinding>({inf
 
     private val viewModel: GlMyProfileNameViewModel by viewModels()
 
-    override fun hasToolbar(): Boolean {
-        return true
-    }
-
     override fun getToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
+            .setEnabled(true)
             .setHasBackButton(true)
             .setHasRefreshLayout(false)
             .setTitleRes(R.string.common_name)
@@ -56,9 +53,9 @@ class GlMyProfileNameFragment: BaseFragment<FragmentGlMyProfileNameBinding>({inf
     }
 
     // Hides the keyboard before leaving so it does not stay open over the previous screen.
-    override fun onNavigateUp(navigateUp: Boolean) {
+    override fun handleBack(navigateUp: Boolean) {
         view?.hideKeyboard()
-        super.onNavigateUp(navigateUp)
+        super.handleBack(navigateUp)
     }
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
@@ -130,10 +127,10 @@ class GlMyProfileNameFragment: BaseFragment<FragmentGlMyProfileNameBinding>({inf
     }
 
     private fun observeViewModel() {
-        observeNonNullOnce(viewModel.contact, viewLifecycleOwner) {
+        viewModel.contact.observeNonNullOnce(viewLifecycleOwner) {
             bindContact(it)
         }
-        observeNonNullOnce(viewModel.saveEnabled, viewLifecycleOwner) {
+        viewModel.saveEnabled.observeNonNullOnce(viewLifecycleOwner) {
             setSaveEnabled(it)
         }
         // Leaves the screen only on a true result; false or null keeps the user here.

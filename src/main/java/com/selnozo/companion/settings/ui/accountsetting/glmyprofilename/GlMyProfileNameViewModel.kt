@@ -68,7 +68,7 @@ class GlMyProfileNameViewModel @Inject constructor(
     fun updateProfileName(firstName: String, lastName: String, gender: Gender) {
         // Each emission first updates the cached user in userManager, then reports success.
         // postValue is used because onEach may not run on the main thread.
-        useRepository.updateGlUserProfileName(firstName, lastName, gender).trackSingle(ProgressType.ProgressDialog)
+        trackFlow(useRepository.updateGlUserProfileName(firstName, lastName, gender), ProgressType.ProgressDialog)
             .onEach {
                 userManager.updateFirstLastName(firstName, lastName, gender)
                 mutableSaveSuccess.postValue(true)

@@ -48,7 +48,7 @@ public abstract class Hilt_GlMyProfileNameFragment<VB extends ViewBinding> exten
     inject();
   }
 
-  Hilt_GlMyProfileNameFragment(Function1 factory) {
+  Hilt_GlMyProfileNameFragment(Function1<? super android.view.LayoutInflater, ? extends VB> factory) {
     super(factory);
   }
 

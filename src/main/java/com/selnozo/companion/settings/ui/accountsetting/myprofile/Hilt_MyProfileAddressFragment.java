@@ -42,7 +42,7 @@ public abstract class Hilt_MyProfileAddressFragment<VB extends ViewBinding> exte
    */
   private boolean injected = false;
 
-  Hilt_MyProfileAddressFragment(Function1 bindingInflater) {
+  Hilt_MyProfileAddressFragment(Function1<? super android.view.LayoutInflater, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 

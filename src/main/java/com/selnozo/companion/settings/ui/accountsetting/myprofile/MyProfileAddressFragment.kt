@@ -6,6 +6,7 @@
  */
 package com.selnozo.companion.settings.ui.accountsetting.myprofile
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -22,29 +23,28 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MyProfileAddressFragment :
-    BaseFragment<FragmentMyProfileAddressBinding>(
-        bindingInflater = FragmentMyProfileAddressBinding::inflate
+    Hilt_MyProfileAddressFragment<FragmentMyProfileAddressBinding>(
+        FragmentMyProfileAddressBinding::inflate
     ) {
 
-    override val viewModel by viewModels<MyProfileAddressViewModel>()
+    private val viewModel by viewModels<MyProfileAddressViewModel>()
 
-    override val isToolbarEnabled = true
+    override fun getViewModel(): BaseViewModel = viewModel
 
-    override val toolbarConfiguration: ToolbarConfiguration
-        get() = ToolbarConfiguration.Builder()
-            .setNavigationVisible(true)
-            .setIconEndVisible(false)
-            .setTitle(R.string.common_address)
-            .setTextEnd(R.string.common_btn_save)
+    override fun createDefaultToolbarConfiguration(): ToolbarConfiguration = ToolbarConfiguration.Builder()
+            .setEnabled(true)
+            .setHasBackButton(true)
+            .setTitleRes(R.string.common_address)
+            .setMenuText(R.string.common_btn_save)
             .build()
 
-    override fun onNavigateUp(navigateUp: Boolean) {
+    override fun handleBack(navigateUp: Boolean) {
         // The keyboard is dismissed first, while this fragment's view still exists.
         view?.hideKeyboard()
-        super.onNavigateUp(navigateUp)
+        super.handleBack(navigateUp)
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         setupKeyboardBehavior()
         // Listeners are registered before the field is prefilled and focused.
         bindListeners()
@@ -57,11 +57,11 @@ class MyProfileAddressFragment :
      */
     private fun setSaveEnabled(isEnable: Boolean) {
         if (isEnable) {
-            findToolbar()?.setTextIconEndColor(R.color.colorButtonBlue)
-            findToolbar()?.setTextIconEndEnabled(true)
+            getToolbar()?.setTextIconEndColor(R.color.colorButtonBlue)
+            getToolbar()?.setTextIconEndEnabled(true)
         } else {
-            findToolbar()?.setTextIconEndColor(R.color.colorButtonBlueOp36)
-            findToolbar()?.setTextIconEndEnabled(false)
+            getToolbar()?.setTextIconEndColor(R.color.colorButtonBlueOp36)
+            getToolbar()?.setTextIconEndEnabled(false)
         }
     }
 
@@ -73,7 +73,7 @@ class MyProfileAddressFragment :
             setSaveEnabled(it.isNotEmpty() && it != viewModel.currentUser()?.address)
         }
 
-        findToolbar()?.setOnClickTextEnd {
+        getToolbar()?.setOnClickTextEnd {
             saveAddress()
         }
         binding.etAddress.getEditorActions().subscribeOnNext {
@@ -86,7 +86,7 @@ class MyProfileAddressFragment :
         // user here to retry.
         viewModel.getSaveState().observe(this) { saveState ->
             if (saveState == true) {
-                closeScreen()
+                findNavController().navigateUp()
             }
         }
 
@@ -124,7 +124,7 @@ class MyProfileAddressFragment :
 
         // Reached when the trimmed text equals the stored address, so no update is sent.
         view?.hideKeyboard()
-        findNavController().Y()
+        findNavController().navigateUp()
     }
 
 }

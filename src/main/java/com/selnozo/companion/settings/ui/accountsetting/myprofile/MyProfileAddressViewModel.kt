@@ -34,25 +34,25 @@ class MyProfileAddressViewModel @Inject constructor(
 
     fun currentUser(): User? {
         // Null when the manager has no user or takeIfValid rejects it.
-        return userManager.getUser().takeIfValid()
+        return userManager.userRelay.value.takeIfValid()
     }
 
     fun updateAddress(newAddress: String) {
-        execute(
+        subscribeCompletable(
             useRepository.updateAddress(newAddress)
                 .doOnComplete {
                     // The local copy is written before the save state is set, so the screen closes
                     // with the new address already stored.
                     userManager.updateUserAddress(newAddress)
-                    saveState.n(true)
+                    saveState.postValue(true)
                 },
             onError = {
-                Timber.a("Update user address error ${it.message}")
+                Timber.e("Update user address error ${it.message}")
                 // Restore the previously stored address
                 currentUser()?.address?.let { address ->
                     userManager.updateUserAddress(address)
                 }
-                saveState.n(false)
+                saveState.postValue(false)
             }
         )
     }

@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MyProfileFragment :
-    BaseGLFragment<FragmentMyProfileBinding>(FragmentMyProfileBinding::inflate) {
+    Hilt_MyProfileFragment<FragmentMyProfileBinding>(FragmentMyProfileBinding::inflate) {
     private val viewModel: MyProfileViewModel by viewModels()
     /**
      * The adapter belongs to the fragment instance, so it is reused if the view is recreated.
@@ -80,13 +80,13 @@ class MyProfileFragment :
             // Disable change animation
             (listRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
-            setDebouncedClickListener(viewEmailAddress) {
+            viewEmailAddress.setDebouncedClickListener {
                 showQrCodeDialog()
             }
 
-            if (viewModel.isAdditionalContactsEnabled) {
+            if (viewModel.isAdditionalContactsEnabled()) {
                 llAdditionalContacts.show()
-                setDebouncedClickListener(llAddAdditionalContacts) {
+                llAddAdditionalContacts.setDebouncedClickListener {
                     findNavController().navigate(
                         MyProfileFragmentDirections.actionMyProfileFragmentToAdditionalContactsFragment(
                             emptyArray()
@@ -94,7 +94,7 @@ class MyProfileFragment :
                     )
                 }
 
-                setDebouncedClickListener(btnUpdate) {
+                btnUpdate.setDebouncedClickListener {
                     val additionalContacts = getAdditionalContactAdapter().currentList
 
                     findNavController().navigate(
@@ -104,7 +104,7 @@ class MyProfileFragment :
                     )
                 }
 
-                rvAdditionalContacts.apply {
+                additionalContactRecycler.apply {
                     layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                     adapter = AdditionalContactAdapter(false)
                     (this.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -149,9 +149,9 @@ class MyProfileFragment :
         val items = createItems()
         itemAdapter.submitList(items)
         // "---" is shown when there is no current user or no display name.
-        viewBinding.tvName.text = viewModel.currentUser.value?.displayName ?: "---"
+        viewBinding.tvName.text = viewModel.getCurrentUserData().get()?.displayName ?: "---"
 
-        observeNonNullOnce(viewModel.qrContent, viewLifecycleOwner) { content ->
+        viewModel.qrContentData.observeNonNullOnce(viewLifecycleOwner) { content ->
             if (content != null) {
                 // A 44dp thumbnail is generated for the row. The dialog regenerates the code at
                 // 240dp rather than scaling this bitmap.
@@ -159,14 +159,14 @@ class MyProfileFragment :
                 val bitmap = ImageUtils.generateQrCode(content, imageSize)
                 with(viewBinding) {
                     viewEmailAddress.isEnabled = true
-                    imgQrCode.setImageBitmap(bitmap)
+                    qrCode.setImageBitmap(bitmap)
                 }
             } else {
                 viewBinding.viewEmailAddress.isEnabled = false
             }
         }
 
-        observeNonNullOnce(viewModel.qrSaveResult, viewLifecycleOwner) { result ->
+        viewModel.qrSaveResultData.observeNonNullOnce(viewLifecycleOwner) { result ->
             if (result == true) {
                 context?.showStyledToast(
                     text = getString(R.string.CA20101_referral_main_download_success),
@@ -175,8 +175,8 @@ class MyProfileFragment :
             }
         }
 
-        if (viewModel.isAdditionalContactsEnabled) {
-            viewModel.vehiclesData.observe(viewLifecycleOwner) { vehicles ->
+        if (viewModel.isAdditionalContactsEnabled()) {
+            viewModel.vehiclesLiveData.observe(viewLifecycleOwner) { vehicles ->
                 with(viewBinding) {
                     // A null or empty list shows the add prompt in place of the contact info
                     // block.
@@ -200,11 +200,8 @@ class MyProfileFragment :
                     itemTag = TAG_NAME,
                     labelName = getDisplayName(requireContext()),
                     textNameLabelRes = R.string.common_name,
-                    textNameMetaColorRes = R.color.white_op_60,
-                    textSizeMetaRes = R.dimen.text_size_14,
-                    textButtonRightColorRes = R.color.colorButtonBlue,
-                    textButtonRightSizeRes = R.dimen.text_size_16,
-                    oneChildText = true,
+                    descColorRes = R.color.white_op_60,
+                    descSizeRes = R.dimen.text_size_14,
                     topBackgroundRes = R.attr.defaultCustomItemTopBackground,
                     itemId = 101,
                     isSelected = false
@@ -213,23 +210,20 @@ class MyProfileFragment :
 
             // When the phone number is unused, no phone row is added, so the list holds only the
             // name row.
-            if (viewModel.isPhoneNumberUnused.not()) {
+            if (viewModel.isPhoneNumberUnused().not()) {
                 // hasDisplayName() decides between an editable phone row (TAG_PHONE_NUMBER) and an
                 // add-phone prompt (TAG_ADD_PHONE_NUMBER).
                 if (viewModel.hasDisplayName()) {
                     add(
                         ItemCustom(
                             itemTag = TAG_PHONE_NUMBER,
-                            labelName = viewModel.currentUser.value?.description.formatPhoneNumber(
-                                market = viewModel.market
+                            labelName = viewModel.getCurrentUserData().get()?.description.formatPhoneNumber(
+                                region = viewModel.getMarket()
                             )
                                 ?: "---",
                             textNameLabelRes = R.string.common_phone_number,
-                            textNameMetaColorRes = R.color.white_op_60,
-                            textSizeMetaRes = R.dimen.text_size_14,
-                            textButtonRightColorRes = R.color.colorButtonBlue,
-                            textButtonRightSizeRes = R.dimen.text_size_16,
-                            oneChildText = true,
+                            descColorRes = R.color.white_op_60,
+                            descSizeRes = R.dimen.text_size_14,
                             middleBackgroundRes = R.attr.defaultCustomItemMiddleBackground,
                             itemId = 101,
                             isSelected = false
@@ -240,9 +234,8 @@ class MyProfileFragment :
                         ItemCustom(
                             itemTag = TAG_ADD_PHONE_NUMBER,
                             textNameLabelRes = R.string.common_add_phone_number,
-                            textNameMetaColorRes = R.color.colorButtonBlue,
-                            textSizeMetaRes = R.dimen.text_size_16,
-                            oneChildText = true,
+                            descColorRes = R.color.colorButtonBlue,
+                            descSizeRes = R.dimen.text_size_16,
                             middleBackgroundRes = R.attr.defaultCustomItemMiddleBackground,
                             itemId = 102,
                             isSelected = false
@@ -255,7 +248,6 @@ class MyProfileFragment :
 
     private fun createItemAdapter(): ItemCustomAdapter {
         return ItemCustomAdapter(
-            canScroll = true,
             listener = { position, item -> onItemClicked(position, item) }
         )
     }
@@ -267,7 +259,7 @@ class MyProfileFragment :
             TAG_NAME -> {
                 // This is the same flag that getDisplayName passes as isSeparate, so the editor
                 // layout matches how the name is shown.
-                if (viewModel.isFirstLastNameDefined) {
+                if (viewModel.isFirstLastNameDefined()) {
                     findNavController().navigate(R.id.action_myProfileFragment_to_glMyProfileNameFragment)
                 } else {
                     findNavController().navigate(R.id.action_myProfileFragment_to_myProfileNameFragment)
@@ -279,7 +271,7 @@ class MyProfileFragment :
                 // displays once formatted. It may be null.
                 val args = bundleOf(
                     KEY_SCREEN to SCREEN_TYPE_EDIT_PHONE,
-                    KEY_VALUE to viewModel.currentUser.value?.description
+                    KEY_VALUE to viewModel.getCurrentUserData().get()?.description
                 )
                 findNavController().navigate(R.id.action_myProfileFragment_to_accountAddPhoneNumberFragment, args)
             }
@@ -298,7 +290,7 @@ class MyProfileFragment :
      * only when isAdditionalContactsEnabled is true. Every caller sits behind that flag.
      */
     private fun getAdditionalContactAdapter() =
-        viewBinding.rvAdditionalContacts.adapter as AdditionalContactAdapter
+        viewBinding.additionalContactRecycler.adapter as AdditionalContactAdapter
 
     /**
      * The unknown label is used both when there is no user and when formatName returns an empty
@@ -306,10 +298,10 @@ class MyProfileFragment :
      */
     private fun getDisplayName(context: Context): String {
         val defaultValue = context.getString(R.string.common_value_unknown)
-        return viewModel.currentUser.value?.formatName(
+        return viewModel.getCurrentUserData().get()?.formatName(
             context = context,
-            shouldEnabledSalutation = viewModel.isSalutationEnabled,
-            isSeparate = viewModel.isFirstLastNameDefined
+            isShowSalutation = viewModel.isSalutationEnabled(),
+            isDefineFirstLastName = viewModel.isFirstLastNameDefined()
         )?.ifEmpty { defaultValue }
             ?: defaultValue
     }
@@ -317,7 +309,7 @@ class MyProfileFragment :
     private fun showQrCodeDialog() {
         // Without QR content no dialog is shown, which matches the row being disabled in that
         // state.
-        val content = viewModel.qrContent.value ?: return
+        val content = viewModel.qrContentData.value ?: return
         val imageSize = DimensionUtils.dpToPx(240f).toInt()
         val bitmap = ImageUtils.generateQrCode(content, imageSize)
         ImageViewDialogFragment.createImageViewDialog(

@@ -18,13 +18,12 @@ import com.selnozo.settings.databinding.FragmentMyProfileNameBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyProfileNameFragment : BaseFragment<FragmentMyProfileNameBinding>(
+class MyProfileNameFragment : Hilt_MyProfileNameFragment<FragmentMyProfileNameBinding>(
     FragmentMyProfileNameBinding::inflate
 ) {
     private val profileViewModel by viewModels<MyProfileNameViewModel>()
 
-    override val viewModel: BaseViewModel
-        get() = profileViewModel
+    override fun getViewModel(): BaseViewModel? = profileViewModel
 
     override fun shouldNavigateUpOnBack(): Boolean {
         return true
@@ -63,7 +62,7 @@ class MyProfileNameFragment : BaseFragment<FragmentMyProfileNameBinding>(
     private fun bindEvents() {
         viewBinding.nameInput.textChanges.subscribeSafelyOnNext { text ->
             val isChanged =
-                text.isNotEmpty() && (text != profileViewModel.currentUser.value?.nickname)
+                text.isNotEmpty() && (text != profileViewModel.currentUser.get()?.nickname)
             updateSaveButton(isChanged)
         }
 
@@ -79,7 +78,7 @@ class MyProfileNameFragment : BaseFragment<FragmentMyProfileNameBinding>(
         // screen.
         profileViewModel.updateResult.observe(this) {
             if (it == true) {
-                handleBack()
+                handleBack(false)
             }
         }
 
@@ -92,7 +91,7 @@ class MyProfileNameFragment : BaseFragment<FragmentMyProfileNameBinding>(
     }
 
     private fun populateName() {
-        viewBinding.nameInput.setText(profileViewModel.currentUser.value?.nickname ?: "")
+        viewBinding.nameInput.setText(profileViewModel.currentUser.get()?.nickname ?: "")
         viewBinding.nameInput.setFocusInput()
     }
 
@@ -110,7 +109,7 @@ class MyProfileNameFragment : BaseFragment<FragmentMyProfileNameBinding>(
             )
             updateSaveButton(false)
         } else {
-            if (name != profileViewModel.currentUser.value?.nickname) {
+            if (name != profileViewModel.currentUser.get()?.nickname) {
                 profileViewModel.updateName(name)
             } else {
                 view?.hideKeyboard()
@@ -124,7 +123,7 @@ class MyProfileNameFragment : BaseFragment<FragmentMyProfileNameBinding>(
      */
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         hideKeyboardForFragment()
-        viewBinding.viewModel = profileViewModel
+        viewBinding.setViewModel(profileViewModel)
         bindEvents()
         populateName()
     }

@@ -36,7 +36,7 @@ class MyProfileNameViewModel
         // Only valid users reach setUser; errors are just logged, so currentUser keeps its last
         // value.
         userManager.userRelay.unwrapValid().subscribe(::setUser) { error ->
-            Timber.a.d(error)
+            Timber.d(error)
         }.addTo(disposables)
     }
 
@@ -47,26 +47,25 @@ class MyProfileNameViewModel
     fun updateName(newName: String) {
         // The user manager is changed only after the repository call completes, so the local name
         // never runs ahead of a failed server update.
-        useRepository.updateUserName(newName)
+        subscribeCompletable(useRepository.updateUserName(newName)
             .doOnComplete {
                 onNameUpdated(newName)
-            }
-            .subscribeCompletable(onError = ::onNameUpdateError)
+            }, onError = ::onNameUpdateError)
     }
 
     private fun onNameUpdated(newName: String) {
-        userManager.updateUsername(newName)
-        _updateResult.n(true)
+        userManager.updateNickname(newName)
+        _updateResult.postValue(true)
     }
 
     // currentUser is not changed by the update itself, so its nickname still holds the name from
     // before the attempt.
     private fun onNameUpdateError(state: ViewModelState.Error) {
-        Timber.a.a("Update user name error ${state.code}")
+        Timber.e("Update user name error ${state.code}")
         // Restore the previously known name after a failed update
         currentUser.get()?.nickname?.let { currentName ->
-            userManager.updateUsername(currentName)
+            userManager.updateNickname(currentName)
         }
-        _updateResult.n(false)
+        _updateResult.postValue(false)
     }
 }

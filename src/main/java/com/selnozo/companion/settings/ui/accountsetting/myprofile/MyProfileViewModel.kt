@@ -1,5 +1,6 @@
 package com.selnozo.companion.settings.ui.accountsetting.myprofile
 
+import com.selnozo.companion.authenticationkit.data.persistent.model.AdditionalContact
 import android.content.Context
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
@@ -42,8 +43,8 @@ class MyProfileViewModel
     private val _qrSaveResult = MutableLiveData<Boolean?>()
     val qrSaveResultData: LiveData<Boolean?> get() = _qrSaveResult
 
-    private val _vehicles = MutableLiveData<List<Vehicle>?>(null)
-    val vehiclesLiveData: LiveData<List<Vehicle>?> get() = _vehicles
+    private val _vehicles = MutableLiveData<List<AdditionalContact>?>(null)
+    val vehiclesLiveData: LiveData<List<AdditionalContact>?> get() = _vehicles
 
     init {
         observeUser()
@@ -54,7 +55,7 @@ class MyProfileViewModel
     private fun hasVf9Vehicle(): Boolean {
         val vehicles = vehicleManager.vehicleConfigRelay.currentValue() ?: return false
         return vehicles
-            .filter { it.marketingName == VehicleType.MarketingName.VF9.instance.value && it.isPrimaryDriver() }
+            .filter { it.marketingName == VehicleType.MarketingName.VF9.value && it.isPrimaryDriver() }
             .isNotEmpty()
     }
 
@@ -66,7 +67,7 @@ class MyProfileViewModel
                 // otherwise it keeps its previous value, initially null, and saveQrCode then does
                 // nothing.
                 if (buildConfigManager.isFeatureEnabled(MarketFeatures.SUPPORT_QR_EMAIL_IN_GENERAL)) {
-                    user.displayName?.let { _qrContent.n(it) }
+                    user.displayName?.let { _qrContent.postValue(it) }
                 }
             }
             .addTo(disposables)
@@ -77,10 +78,10 @@ class MyProfileViewModel
     }
 
     fun loadVehicles() {
-        userRepository.getAdditionalContacts()
+        subscribeSingle(userRepository.getAdditionalContacts()
             .doOnSuccess { vehicle ->
-                _vehicles.n(vehicle)
-            }.subscribeSingle()
+                _vehicles.postValue(vehicle)
+            })
     }
 
     fun getMarket(): MarketEnum {
@@ -124,8 +125,8 @@ class MyProfileViewModel
             ImageUtils.saveBitmapToGallery(
                 context, qrCodeBitmap, "${context.getAppName()}_QR_${currentUser.get()?.displayName}"
             )
-            _qrSaveResult.q(true)
-            _qrSaveResult.q(null)
+            _qrSaveResult.setValue(true)
+            _qrSaveResult.setValue(null)
         }
     }
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DeleteAccountDialogFragment :
-    BaseDialogFragment<DialogFragmentDeleteAccountBinding>(DialogFragmentDeleteAccountBinding::inflate) {
+    Hilt_DeleteAccountDialogFragment<DialogFragmentDeleteAccountBinding>(DialogFragmentDeleteAccountBinding::inflate) {
 
     @Inject
     lateinit var remoteConfigManager: IRemoteConfigManager
@@ -58,10 +58,10 @@ class DeleteAccountDialogFragment :
             }
             // The hotlines are written into tvMessage using the given string resource.
             hotlines.bindHotlineText(
-                manager = childFragmentManager,
+                fm = childFragmentManager,
                 context = requireContext(),
-                holder = tvMessage,
-                stringRes = R.string.CA20620_sorry_you_leave
+                tvHotLine = tvMessage,
+                targetRes = R.string.CA20620_sorry_you_leave
             )
 
             btnClose.setOnClickListener {

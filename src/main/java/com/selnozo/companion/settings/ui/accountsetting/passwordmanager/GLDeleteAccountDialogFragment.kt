@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class GLDeleteAccountDialogFragment :
-    BaseDialogFragment<DialogFragmentGlDeleteAccountBinding>(DialogFragmentGlDeleteAccountBinding::inflate) {
+    Hilt_GLDeleteAccountDialogFragment<DialogFragmentGlDeleteAccountBinding>(DialogFragmentGlDeleteAccountBinding::inflate) {
 
     @Inject
     lateinit var remoteConfigManager: IRemoteConfigManager

@@ -33,7 +33,7 @@ public abstract class Hilt_DeleteAccountDialogFragment<VB extends ViewBinding> e
    * Package-private, so only subclasses in this package can extend it.
    */
   Hilt_DeleteAccountDialogFragment(
-      Function1 bindingInflater) {
+      Function1<? super android.view.LayoutInflater, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 

@@ -30,7 +30,7 @@ public abstract class Hilt_GLDeleteAccountDialogFragment<VB extends ViewBinding>
   private boolean injected = false;
 
   Hilt_GLDeleteAccountDialogFragment(
-      Function1 bindingInflater) {
+      Function1<? super android.view.LayoutInflater, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 

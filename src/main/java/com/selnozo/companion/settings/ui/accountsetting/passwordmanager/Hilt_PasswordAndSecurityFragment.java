@@ -30,7 +30,7 @@ public abstract class Hilt_PasswordAndSecurityFragment<VB extends ViewBinding> e
   private boolean injected = false;
 
   Hilt_PasswordAndSecurityFragment(
-      Function1 bindingInflater) {
+      Function1<? super android.view.LayoutInflater, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 

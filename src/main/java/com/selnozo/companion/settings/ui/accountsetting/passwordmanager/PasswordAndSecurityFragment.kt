@@ -34,8 +34,8 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class PasswordAndSecurityFragment :
-    BaseFragment<FragmentPasswordAndSecurityBinding>(
-        viewBindingFactory = FragmentPasswordAndSecurityBinding::inflate
+    Hilt_PasswordAndSecurityFragment<FragmentPasswordAndSecurityBinding>(
+        FragmentPasswordAndSecurityBinding::inflate
     ) {
     @Inject
     lateinit var biometricManager: IBiometricsManager
@@ -88,17 +88,17 @@ internal class PasswordAndSecurityFragment :
         setupItems()
     }
 
-    override fun isToolbarVisible(): Boolean = true
 
-    override fun onCreateToolbarConfiguration(): ToolbarConfiguration =
+    override fun createDefaultToolbarConfiguration(): ToolbarConfiguration =
         ToolbarConfiguration
             .Builder()
+            .setEnabled(true)
             .setHasBackButton(true)
             .setHasRefreshLayout(false)
             .setTitleRes(R.string.CA20101_password_security)
             .build()
 
-    override fun getViewModel(): BaseViewModel<*, *> = passwordViewModel
+    override fun getViewModel(): BaseViewModel = passwordViewModel
 
     private fun setupItems() {
         if (fingerprintUnavailable == null) {
@@ -110,37 +110,35 @@ internal class PasswordAndSecurityFragment :
         items += ItemCustomUtils.createItemCustom(
             itemTag = TAG_RESET_PASSWORD,
             title = getString(R.string.common_reset_password),
-            viewType = 101
+            itemPosition = 101
         )
 
         // Delete account
         items += ItemCustomUtils.createItemCustom(
             itemTag = TAG_DELETE_ACCOUNT,
             title = getString(R.string.CA20620_delete_account),
-            viewType = 102
+            itemPosition = 102
         )
 
         // Register fingerprint
-        items +=
+        if (!(fingerprintUnavailable ?: false)) items +=
             ItemCustomUtils.createItemCustom(
                 itemTag = TAG_REGISTER_FINGERPRINT,
                 title = getString(R.string.CA20601_register_fingerprint),
-                viewType = 102,
-                isToggle = true,
-                isToggleEnable =
+                itemPosition = 102,
+                enableSwitch = true,
+                switchIsChecked =
                     passwordViewModel.isBiometricSuccess &&
-                        biometricManager.hasBiometricKey(),
-                isVisible = !(fingerprintUnavailable ?: false)
-            )
+                        biometricManager.hasBiometricKey())
 
         // Keep me logged in
         items +=
             ItemCustomUtils.createItemCustom(
                 itemTag = TAG_KEEP_LOGGED_IN,
                 title = getString(R.string.CA20601_keep_me_logged),
-                viewType = 103,
-                isToggle = true,
-                isToggleEnable = appSharedPreference.getBoolean("keep_me_logged_in", false)
+                itemPosition = 103,
+                enableSwitch = true,
+                switchIsChecked = appSharedPreference.getBoolean("keep_me_logged_in", false)
             )
 
         itemAdapter.submitList(items)
@@ -176,7 +174,7 @@ internal class PasswordAndSecurityFragment :
     private fun showResetPasswordDialog() {
         // displayName is used as the email address. If the user or the name is null, no dialog is
         // shown.
-        val email = passwordViewModel.getUser()?.displayName ?: return
+        val email = passwordViewModel.user?.displayName ?: return
         val message = getString(R.string.CA20602_will_send_email_reset_password, email)
         OptionsDialogFragment.show(
             childFragmentManager,
@@ -190,7 +188,7 @@ internal class PasswordAndSecurityFragment :
 
     private fun sendResetPasswordEmail(email: String) {
         fLog.logEvent(FLogKey.ResetPassword)
-        passwordViewModel.resetPassword(email)
+        passwordViewModel.requestPasswordReset(email)
     }
 
     private fun showDeleteAccountDialog() {
@@ -205,16 +203,16 @@ internal class PasswordAndSecurityFragment :
         if (state) {
             accountAuthenticator.authenticate(
                 fragment = this@PasswordAndSecurityFragment,
-                biometricDialogType =
+                typeShowDialog =
                     IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
                         IAccountAuthenticator.AuthenticationMode.Enable
                     ),
-                isCancelable = false,
-                onFinish = { handleFingerprintAuthResult(it) }
+                cancelable = false,
+                callback = { (it as? VFAuthenticationResult)?.let(::handleFingerprintAuthResult) }
             )
         } else {
             // Turning the toggle off clears the key without asking for authentication.
-            passwordViewModel.clearFingerprintkey()
+            passwordViewModel.turnOffBiometrics()
         }
     }
 
@@ -226,11 +224,12 @@ internal class PasswordAndSecurityFragment :
                     // Set before createKeys so the resulting emission is treated as this
                     // registration's outcome.
                     awaitingFingerprintResult = true
-                    passwordViewModel.createKeys()
+                    passwordViewModel.startBiometricAuthentication()
                 }
             }
 
             is AuthFail -> refreshFingerprintItem()
+            else -> {}
         }
     }
 
@@ -245,11 +244,9 @@ internal class PasswordAndSecurityFragment :
                 ItemCustomUtils.createItemCustom(
                     itemTag = TAG_REGISTER_FINGERPRINT,
                     title = getString(R.string.CA20601_register_fingerprint),
-                    viewType = 102,
-                    isToggle = true,
-                    isToggleEnable = enable,
-                    isVisible = !(fingerprintUnavailable ?: false)
-                )
+                    itemPosition = 102,
+                    enableSwitch = true,
+                    switchIsChecked = enable)
             )
         }
     }
@@ -271,9 +268,9 @@ internal class PasswordAndSecurityFragment :
                 ItemCustomUtils.createItemCustom(
                     itemTag = TAG_KEEP_LOGGED_IN,
                     title = getString(R.string.CA20601_keep_me_logged),
-                    viewType = 103,
-                    isToggle = true,
-                    isToggleEnable = appSharedPreference.getBoolean("keep_me_logged_in", false)
+                    itemPosition = 103,
+                    enableSwitch = true,
+                    switchIsChecked = appSharedPreference.getBoolean("keep_me_logged_in", false)
                 )
             )
         }
@@ -282,7 +279,7 @@ internal class PasswordAndSecurityFragment :
     private fun observeViewModel() {
         // The keys requested here report through biometricSuccess. With awaitingFingerprintResult
         // still false, that only refreshes the row.
-        passwordViewModel.requestKeys()
+        passwordViewModel.refreshBiometricState()
         passwordViewModel.biometricSuccess.observe(viewLifecycleOwner) { state ->
             handleFingerprintRegistrationResult(state)
         }

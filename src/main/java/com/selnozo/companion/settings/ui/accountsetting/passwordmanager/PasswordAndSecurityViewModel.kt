@@ -30,7 +30,7 @@ class PasswordAndSecurityViewModel @Inject constructor(
      * valid user.
      */
     val user: User?
-        get() = userManager.getUserRelay().currentValue()
+        get() = userManager.userRelay.currentValue()
 
     val biometricSuccess = MutableLiveData<Boolean>()
 
@@ -40,7 +40,7 @@ class PasswordAndSecurityViewModel @Inject constructor(
     fun startBiometricAuthentication() {
         // Without a user name an empty string is passed to checkKeyExpiry rather than skipping the
         // check.
-        biometricManager.checkKeyExpiry(user?.userName ?: "") { authenticationResult ->
+        biometricManager.checkKeyExpiry(user?.username ?: "") { authenticationResult ->
             onAuthenticationSuccess(authenticationResult)
         }
     }
@@ -58,12 +58,12 @@ class PasswordAndSecurityViewModel @Inject constructor(
     }
 
     fun refreshBiometricState() {
-        userManager.getUserRelay()
+        userManager.userRelay
             .unwrapValid()
             .take(1)
             .subscribe {
                 // take(1) checks only the first valid user; a null user name yields false.
-                biometricSuccess.value = it.userName?.let { userName ->
+                biometricSuccess.value = it.username?.let { userName ->
                     biometricManager.checkBiometricEnabled(userName) && !biometricManager.isHardwareAvailable()
                 } ?: false
             }
@@ -86,15 +86,15 @@ class PasswordAndSecurityViewModel @Inject constructor(
                     // error message.
                     resetPasswordRelay.accept(
                         ResetPasswordResult(
-                            accountName = accountName,
-                            isSuccess = true
+                            email = accountName,
+                            success = true
                         )
                     )
                 }
                 .doOnError {
                     resetPasswordRelay.accept(
                         ResetPasswordResult(
-                            isSuccess = false,
+                            success = false,
                             message = it.message
                         )
                     )

@@ -42,8 +42,7 @@ class AccountAddPhoneNumberFragment: Hilt_AccountAddPhoneNumberFragment<Fragment
 
     private var codeInvalid = false
     private val phoneViewModel: AccountAddPhoneNumberViewModel by viewModels()
-    override val viewModel: BaseViewModel
-        get() = phoneViewModel
+    override fun getViewModel(): BaseViewModel? = phoneViewModel
     private var phoneNumber = ""
 
     private val screenType: String?
@@ -147,10 +146,10 @@ class AccountAddPhoneNumberFragment: Hilt_AccountAddPhoneNumberFragment<Fragment
     private fun requestAuthentication() {
         accountAuthenticator.authenticate(
             fragment = this,
-            authenticationMode = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
-                behavior = IAccountAuthenticator.AuthenticationMode.VerifyAccount,
+            typeShowDialog = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
+                authenticationMode = IAccountAuthenticator.AuthenticationMode.VerifyAccount,
             ),
-            onResult = { result ->
+            callback = { result ->
                 when (result) {
                     is IAccountAuthenticator.VFAuthenticationResult.AuthSuccess -> {
                         sendPhoneNumber()
@@ -183,7 +182,7 @@ class AccountAddPhoneNumberFragment: Hilt_AccountAddPhoneNumberFragment<Fragment
                 layoutInputCode.gone()
                 // The last change result is replaced with a failure that has no message, so the
                 // observer in onCreate shows no error for it.
-                phoneViewModel.changePhoneNumberResult.q(
+                phoneViewModel.changePhoneNumberResult.setValue(
                     ChangePhoneNumberResult(success = false)
                 )
                 resetOtpInput()
@@ -207,12 +206,12 @@ class AccountAddPhoneNumberFragment: Hilt_AccountAddPhoneNumberFragment<Fragment
 
     private var prePhoneNumber: String? = null
     private fun showCountryPicker() {
-        val mModelEdt = viewBinding.cetPhoneNumber.getViewModelEditPhone()
+        val mModelEdt = viewBinding.cetPhoneNumber.viewModelEditPhone
         SelectCountryCodeDialog.show(requireActivity().supportFragmentManager, mModelEdt)
     }
 
     override fun displayError(error: ViewModelState.Error) {
-        Timber.a("displayError: error.code: ${error.code}")
+        Timber.d("displayError: error.code: ${error.code}")
         // These codes all mean a wrong code; they are routed into the verify result so the same
         // observer shows the error under the OTP field.
         when (error.code) {
@@ -265,7 +264,7 @@ class AccountAddPhoneNumberFragment: Hilt_AccountAddPhoneNumberFragment<Fragment
         super.onCreate(savedInstanceState)
         phoneViewModel.changePhoneNumberResultLiveData.observe(this) { changePhoneNumZaloResult ->
             changePhoneNumZaloResult?.apply {
-                Timber.a("changePhoneResult $success")
+                Timber.d("changePhoneResult $success")
                 if (success) {
                     switchScreen(true)
                 } else {
@@ -282,7 +281,7 @@ class AccountAddPhoneNumberFragment: Hilt_AccountAddPhoneNumberFragment<Fragment
         phoneViewModel.verifyPhoneNumberLiveData.observeNonNullOnce(this) { verifyResult ->
             verifyResult?.apply {
                 codeInvalid = !verifyResult.success
-                Timber.a("verifyResult: ${verifyResult.success} message: ${verifyResult.message}")
+                Timber.d("verifyResult: ${verifyResult.success} message: ${verifyResult.message}")
                 if (success) {
                     viewBinding.tvIncorrectCode.invisible()
                     viewBinding.otpInput.setLineInvalidColor(false)
@@ -369,7 +368,7 @@ class AccountAddPhoneNumberFragment: Hilt_AccountAddPhoneNumberFragment<Fragment
             }
             // The negative top padding pulls the content up by the status bar height.
             rootContainer.updatePadding(top = - requireContext().getStatusBarHeight())
-            cetPhoneNumber.getTextChanges().I0 { text ->
+            cetPhoneNumber.getTextChanges().subscribe { text ->
                 val newValue = cetPhoneNumber.getTextInputTrim()
                 // This also requires the raw text to be non-empty, so input that trims to
                 // something but emits empty text keeps the button off.
@@ -379,7 +378,7 @@ class AccountAddPhoneNumberFragment: Hilt_AccountAddPhoneNumberFragment<Fragment
             cetPhoneNumber.setPrePhoneNumberData { phoneNumberData ->
                 prePhoneNumber = phoneNumberData
             }
-            cetPhoneNumber.getEditorActions().I0 { actionId ->
+            cetPhoneNumber.getEditorActions().subscribe { actionId ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     validatePhoneNumber()
                 }
@@ -393,7 +392,7 @@ class AccountAddPhoneNumberFragment: Hilt_AccountAddPhoneNumberFragment<Fragment
                 resetOtpInput()
                 phoneViewModel.changePhoneNumber(phoneNumber)
             }
-            otpInput.textChanges().I0 { text ->
+            otpInput.textChanges().subscribe { text ->
                 if (codeInvalid) {
                     codeInvalid = false
                     tvIncorrectCode.invisible()

@@ -47,7 +47,7 @@ public abstract class Hilt_AccountAddPhoneNumberFragment<VB extends ViewBinding>
     inject();
   }
 
-  Hilt_AccountAddPhoneNumberFragment(Function1 function1) {
+  Hilt_AccountAddPhoneNumberFragment(Function1<? super android.view.LayoutInflater, ? extends VB> function1) {
     super(function1);
   }
 

@@ -30,7 +30,7 @@ internal class AccountResetPasswordFragment : Hilt_AccountResetPasswordFragment<
   override fun getViewModel(): BaseViewModel = accountViewModel
 
   override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
-    viewBinding.viewModel = accountViewModel
+    viewBinding.setViewModel(accountViewModel)
     setupViews()
     observeResetResult()
   }
@@ -40,7 +40,7 @@ internal class AccountResetPasswordFragment : Hilt_AccountResetPasswordFragment<
       // A null result carries no outcome, so it is ignored rather than treated as a failure.
       if (it == null) return@subscribe
       if (it.success) {
-        fLog.logEvent(FLogKey.ResetPasswordSuccessful.instance)
+        fLog.logEvent(FLogKey.ResetPasswordSuccessful)
         // Only a successful reset leaves this screen; the success event is logged just before.
         requireActivity().runOnUiThread { findNavController().navigate(R.id.accountResetPasswordSuccessFragment) }
       } else {
@@ -68,7 +68,7 @@ internal class AccountResetPasswordFragment : Hilt_AccountResetPasswordFragment<
 
   private fun onResetButtonClick(view: View) {
     // Logged on the tap, before confirmation, so it counts attempts that may be cancelled.
-    fLog.logEvent(FLogKey.ResetPassword.instance)
+    fLog.logEvent(FLogKey.ResetPassword)
     showConfirmDialog()
   }
 

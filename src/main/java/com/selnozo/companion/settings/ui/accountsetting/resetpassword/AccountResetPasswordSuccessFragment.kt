@@ -1,5 +1,6 @@
 package com.selnozo.companion.settings.ui.accountsetting.resetpassword
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Bundle
 import android.text.SpannableString
 import android.view.View
@@ -15,11 +16,13 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AccountResetPasswordSuccessFragment :
-    BaseFragment<FragmentResetPasswordSuccessBinding>(
+    Hilt_AccountResetPasswordSuccessFragment<FragmentResetPasswordSuccessBinding>(
         FragmentResetPasswordSuccessBinding::inflate
     ) {
 
-    override val viewModel: AccountResetPasswordViewModel by viewModels()
+    private val viewModel: AccountResetPasswordViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun shouldNavigateUpOnBack(): Boolean = true
 
@@ -88,7 +91,7 @@ class AccountResetPasswordSuccessFragment :
     private fun navigateToLogin() {
         // Login opens in a new task and this activity is finished, so back from login cannot
         // return to the reset screen.
-        getINavigator().navigateToAuthenticationInNewTask(requireContext())
+        iNavigator.navigateToAuthenticationInNewTask(requireContext())
         requireActivity().finish()
     }
 }

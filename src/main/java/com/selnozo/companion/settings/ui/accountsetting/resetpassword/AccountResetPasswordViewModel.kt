@@ -24,7 +24,7 @@ class AccountResetPasswordViewModel @Inject constructor(
 
     // get current user
     val user: User?
-        get() = userManager.userRelay.currentValue
+        get() = userManager.userRelay.currentValue()
 
     /**
      * This becomes true only after logout completes and false if it fails. It stays unset until
@@ -44,7 +44,7 @@ class AccountResetPasswordViewModel @Inject constructor(
                 resultRelay.accept(ResetPasswordResult(accountName, true))
             }
             .doOnError {
-                resultRelay.accept(ResetPasswordResult(isSuccess = false, errorMessage = it.message))
+                resultRelay.accept(ResetPasswordResult(success = false, message = it.message))
             }
         trackObservable(observable)
     }

@@ -47,7 +47,7 @@ public abstract class Hilt_AccountResetPasswordFragment<VB extends ViewBinding> 
     inject();
   }
 
-  Hilt_AccountResetPasswordFragment(Function1 function1) {
+  Hilt_AccountResetPasswordFragment(Function1<? super android.view.LayoutInflater, ? extends VB> function1) {
     super(function1);
   }
 

@@ -47,7 +47,7 @@ public abstract class Hilt_AccountResetPasswordSuccessFragment<VB extends ViewBi
     inject();
   }
 
-  Hilt_AccountResetPasswordSuccessFragment(Function1 function1) {
+  Hilt_AccountResetPasswordSuccessFragment(Function1<? super android.view.LayoutInflater, ? extends VB> function1) {
     super(function1);
   }
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FotaErrorCommonDialogFragment :
-    BaseVMDialogFragment<FragmentFotaErrorCommonDialogBinding>(
+    Hilt_FotaErrorCommonDialogFragment<FragmentFotaErrorCommonDialogBinding>(
         FragmentFotaErrorCommonDialogBinding::inflate
     ) {
 
@@ -33,9 +33,9 @@ class FotaErrorCommonDialogFragment :
     }
 
     private fun bindListeners() {
-        binding.btnCancel.setOnClickListener(::onCancelClick)
+        binding.btnClose.setOnClickListener(::onCancelClick)
         binding.btnClose.setOnClickListener(::onDismissClick)
-        binding.btnHotline.setOnClickListener(::onHotlineClick)
+        binding.btnCall.setOnClickListener(::onHotlineClick)
     }
 
     private fun onCancelClick(v: View) {
@@ -76,7 +76,7 @@ class FotaErrorCommonDialogFragment :
                 errorCodeText.append("\n")
             }
         }
-        binding.tvMessage.text = errorCodeText.toString()
+        binding.tvContent.text = errorCodeText.toString()
     }
 
     companion object {

@@ -20,7 +20,7 @@ class FotaErrorCommonViewModel @Inject constructor(
             // a missing number becomes an empty string.
             MarketEnum.selnoZoVN, MarketEnum.selnoZoCA, MarketEnum.selnoZoUS -> Hotlines(
                 market = market,
-                items = listOf(
+                hotlines = listOf(
                     Hotline(market.defaultCountryTag, remoteConfigManager.generalConfig.hotlineNumber.orEmpty()),
                 ),
             )
@@ -31,7 +31,7 @@ class FotaErrorCommonViewModel @Inject constructor(
                 val items = remoteConfigManager.generalConfig.hotlineNumbers?.mapNotNull { (country, hotline) ->
                     hotline?.let { Hotline(country, it) }
                 }.orEmpty()
-                Hotlines(market = market, items = items)
+                Hotlines(market = market, hotlines = items)
             }
         }
     }

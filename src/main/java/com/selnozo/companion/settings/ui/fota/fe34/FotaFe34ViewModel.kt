@@ -161,7 +161,7 @@ class FotaFe34ViewModel @Inject constructor(
         // reflected here. Group F vehicles are excluded, VINs are trimmed, and the list is empty
         // when no config is present yet.
         vehicleNames =
-            vehicleManager.vehicleConfigRelay.currentValue?.filterNot {
+            vehicleManager.vehicleConfigRelay.currentValue()?.filterNot {
                 remoteConfigManager.isVehicleInGroupF(vin = it.vehicleType)
             }?.map { it.vinCode.trim() } ?: emptyList()
     }
@@ -184,7 +184,7 @@ class FotaFe34ViewModel @Inject constructor(
                 downloadMethod.value = ReferDownloadMethodType.Off
             }
             .subscribe({ methodTypeValidity ->
-                if (methodTypeValidity is Validity.Valid) {
+                if (methodTypeValidity is Validity.Valid<*>) {
                     // A valid value of any other type also maps to Off.
                     downloadMethod.value =
                         (methodTypeValidity.value as? ReferDownloadMethodType)
@@ -207,7 +207,7 @@ class FotaFe34ViewModel @Inject constructor(
                 .unwrapValid(),
             { errorCodeValidity: Validity<Long>, updatedTime: Long ->
                 Timber.d("fota errorCode $errorCodeValidity updatedTime $updatedTime")
-                if (errorCodeValidity is Validity.Valid) {
+                if (errorCodeValidity is Validity.Valid<*>) {
                     Pair(
                         errorCodeValidity.value,
                         updatedTime
@@ -221,7 +221,7 @@ class FotaFe34ViewModel @Inject constructor(
         )
             .distinctUntilChanged()
             .map {
-                it.first
+                it.first()
             }
             .subscribe({
                 // 0 means no error
@@ -274,7 +274,7 @@ class FotaFe34ViewModel @Inject constructor(
 
     private fun fetchFirmwareUpdate(needDelay: Boolean, vehicleInformationChanged: Boolean) {
         // Without a current vehicle, no request is made and only vehicleFound is set to false.
-        val vehicle = vehicleManager.vehicleListRelay.currentValue ?: run {
+        val vehicle = vehicleManager.vehicleListRelay.currentValue() ?: run {
             vehicleFound.value = false
             return
         }
@@ -335,11 +335,11 @@ class FotaFe34ViewModel @Inject constructor(
     fun startDownload() {
         val fotaInfo = this.fotaInfo.value?.installValidity
 
-        if (fotaInfo is Validity.Valid) {
+        if (fotaInfo is Validity.Valid<*>) {
             val firmwareUpgrades = fotaInfo.value as FirmwareUpgrades
             val fota = firmwareUpgrades.primary
             val code = fota?.code
-            val vin = vehicleManager.vehicleListRelay.currentValue?.vinCode
+            val vin = vehicleManager.vehicleListRelay.currentValue()?.vinCode
 
             if (code != null && vin != null) {
                 // callingApi stays true while the accept request is in flight.
@@ -373,11 +373,11 @@ class FotaFe34ViewModel @Inject constructor(
     fun cancelScheduleInstall() {
         val fotaInfo = this.fotaInfo.value?.installValidity
 
-        if (fotaInfo is Validity.Valid) {
+        if (fotaInfo is Validity.Valid<*>) {
             val firmwareUpgrades = fotaInfo.value as FirmwareUpgrades
             val fota = firmwareUpgrades.primary
             val code = fota?.code
-            val vin = vehicleManager.vehicleListRelay.currentValue?.vinCode
+            val vin = vehicleManager.vehicleListRelay.currentValue()?.vinCode
 
             // When code or VIN is missing, no request is made and no result is posted.
             if (code != null && vin != null) {
@@ -407,20 +407,20 @@ class FotaFe34ViewModel @Inject constructor(
     // Only reads the current campaign and vehicle; no schedule is stored here.
     fun scheduleInstall(scheduleType: ScheduleType, scheduleTime: Long) {
         val fotaInfo = this.fotaInfo.value?.installValidity
-        if (fotaInfo is Validity.Valid) {
+        if (fotaInfo is Validity.Valid<*>) {
             val firmwareUpgrades = fotaInfo.value as FirmwareUpgrades
             val fota = firmwareUpgrades.primary
             val code = fota?.code
 
             if (code != null) {
-                val vehicle = vehicleManager.vehicleListRelay.currentValue
+                val vehicle = vehicleManager.vehicleListRelay.currentValue()
                 vehicle?.vinCode
             }
         }
     }
 
     fun removeFotaSchedule() {
-        val vehicle = vehicleManager.vehicleListRelay.currentValue
+        val vehicle = vehicleManager.vehicleListRelay.currentValue()
         val vehicleId = vehicle?.let { vehicle.vinCode }
         // The scheduler is cleared only when the stored entry was actually removed. vehicleId may
         // be null when no vehicle is selected.
@@ -449,11 +449,11 @@ class FotaFe34ViewModel @Inject constructor(
 
     fun loadInstallErrors() {
         val fotaInfo = this.fotaInfo.value?.installValidity
-        if (fotaInfo is Validity.Valid) {
+        if (fotaInfo is Validity.Valid<*>) {
             val firmwareUpgrades = fotaInfo.value as FirmwareUpgrades
             val fota = firmwareUpgrades.primary
             val code = fota?.code
-            val vin = vehicleManager.vehicleListRelay.currentValue?.vinCode
+            val vin = vehicleManager.vehicleListRelay.currentValue()?.vinCode
 
             if (code != null && vin != null) {
                 // Reads the campaign result. loadInstallErrorsAfterAction reads the campaign
@@ -484,11 +484,11 @@ class FotaFe34ViewModel @Inject constructor(
      */
     fun getFotaScheduleTime(): Long? {
         val fotaInfo = this.fotaInfo.value?.installValidity
-        if (fotaInfo is Validity.Valid) {
+        if (fotaInfo is Validity.Valid<*>) {
             val firmwareUpgrades = fotaInfo.value as FirmwareUpgrades
             val fota = firmwareUpgrades.primary
             val code = fota?.code
-            val vehicle = vehicleManager.vehicleListRelay.currentValue
+            val vehicle = vehicleManager.vehicleListRelay.currentValue()
             val vehicleId = vehicle?.vinCode
             return fotaManager.getFotaScheduler(
                 userId = getCurrentUserId(),
@@ -506,7 +506,7 @@ class FotaFe34ViewModel @Inject constructor(
     fun getFirmwareUpdateState(): FirmwareUpdateState? {
         val firmwareUpdateStateValidity = this.fotaInfo.value?.scheduleValidity
         // Returns null when the state is not valid or holds an unexpected type.
-        if (firmwareUpdateStateValidity is Validity.Valid) {
+        if (firmwareUpdateStateValidity is Validity.Valid<*>) {
             return firmwareUpdateStateValidity.value as? FirmwareUpdateState
         }
         return null
@@ -527,11 +527,11 @@ class FotaFe34ViewModel @Inject constructor(
 
     fun saveFotaSchedule(scheduleTime: Long): Boolean {
         val fotaInfo = this.fotaInfo.value?.installValidity
-        if (fotaInfo is Validity.Valid) {
+        if (fotaInfo is Validity.Valid<*>) {
             val firmwareUpgrades = fotaInfo.value as FirmwareUpgrades
             val fota = firmwareUpgrades.primary
             val code = fota?.code
-            val vehicle = vehicleManager.vehicleListRelay.currentValue
+            val vehicle = vehicleManager.vehicleListRelay.currentValue()
             val vehicleId = vehicle?.vinCode
             // A false result means the stored entry was not written. In that case the scheduler is
             // not armed and false is returned.
@@ -557,11 +557,11 @@ class FotaFe34ViewModel @Inject constructor(
 
     fun loadInstallErrorsAfterAction() {
         val fotaInfo = this.fotaInfo.value?.installValidity
-        if (fotaInfo is Validity.Valid) {
+        if (fotaInfo is Validity.Valid<*>) {
             val firmwareUpgrades = fotaInfo.value as FirmwareUpgrades
             val fota = firmwareUpgrades.primary
             val code = fota?.code
-            val vin = vehicleManager.vehicleListRelay.currentValue?.vinCode
+            val vin = vehicleManager.vehicleListRelay.currentValue()?.vinCode
 
             if (code != null && vin != null) {
                 val single = fotaRepository.getCampaignProgress(code, vin)
@@ -617,17 +617,17 @@ class FotaFe34ViewModel @Inject constructor(
      * loaded.
      */
     private fun getCurrentUserId(): String? {
-        val user = userManager.userRelay.currentValue
+        val user = userManager.userRelay.currentValue()
         return user?.displayName
     }
 
     fun getNextFotaAction(needDelay: Boolean) {
         val fotaUpgrades = this.fotaInfo.value?.installValidity
-        if (fotaUpgrades is Validity.Valid) {
+        if (fotaUpgrades is Validity.Valid<*>) {
             val firmwareUpgrades = fotaUpgrades.value as FirmwareUpgrades
             val fota = firmwareUpgrades.primary
             val code = fota?.code
-            val vinCode = vehicleManager.vehicleListRelay.currentValue?.vinCode
+            val vinCode = vehicleManager.vehicleListRelay.currentValue()?.vinCode
 
             if (code != null && vinCode != null) {
                 // The 3 second delay is applied when the caller asks for it, as the DOWNLOADED

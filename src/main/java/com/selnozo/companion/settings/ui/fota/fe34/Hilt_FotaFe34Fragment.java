@@ -49,7 +49,7 @@ public abstract class Hilt_FotaFe34Fragment<VB extends ViewBinding> extends Base
     inject();
   }
 
-  Hilt_FotaFe34Fragment(Function1 function) {
+  Hilt_FotaFe34Fragment(Function1<? super android.view.LayoutInflater, ? extends VB> function) {
     super(function);
   }
 

@@ -226,7 +226,7 @@ class FotaVf89Fragment :
         }
     }
 
-    private fun showErrorForFailure(errorCode: Long?) {
+    fun showErrorForFailure(errorCode: Long?) {
         Timber.d("Jio: check showErrorForFailure with error Code? $errorCode")
         // Every open FOTA error dialog is dismissed first, so at most one is shown. A null or
         // NO_ERROR code just clears them.
@@ -251,10 +251,10 @@ class FotaVf89Fragment :
         with(binding) {
             // Both null and empty versions show the default version text.
             if (firmWareVersionNew.isNullOrEmpty()) {
-                fotaHeader.tvSoftwareVersion.text =
+                fotaHeader.tvFirmwareVersion.text =
                     getString(R.string.CA20401_software_version_default)
             } else {
-                fotaHeader.tvSoftwareVersion.text = String.format(
+                fotaHeader.tvFirmwareVersion.text = String.format(
                     getString(R.string.CA20401_software_version),
                     firmWareVersionNew
                 )
@@ -871,12 +871,9 @@ class FotaVf89Fragment :
                             (request.startTime + request.waitTime) - System.currentTimeMillis()
                         if (waitPeriod > 0) {
                             showFragmentSnackBar(
-                                fragment = this,
                                 messageResId = R.string.CA10001_please_wait_request_handle,
                                 type = SnackbarType.Normal,
-                                durationMillis = waitPeriod,
-                                isTop = true
-                            )
+                                durationMs = waitPeriod)
                         }
                         pendingCarWakeUpRequest = null
                     }
@@ -966,12 +963,11 @@ class FotaVf89Fragment :
                     when (response.controlItem) {
                         RemoteItem.FOTA_CONTROL, RemoteItem.FOTA_CONFIG -> {
                             showFragmentSnackBar(
-                                fragment = this,
                                 messageResId = com.selnozo.companion.notification.R.string.CA10001_error01,
                                 type = SnackbarType.Failed,
-                                actionButtonTitleResId = com.selnozo.companion.notification.R.string.CA10001_activate,
-                                action = {
-                                    navigator.navigateToSettings(
+                                actionTextResId = com.selnozo.companion.notification.R.string.CA10001_activate,
+                                onActionButtonClicked = {
+                                    iNavigator.navigateToSettings(
                                         requireContext(),
                                         activityResultLauncher
                                     )
@@ -1143,7 +1139,7 @@ class FotaVf89Fragment :
             }
             flLearnMoreAboutFota.setDebouncedClickListener {
                 fLog.logEvent(FLogKey.FotaInfo)
-                navigator.navigateToUserGuide(requireContext())
+                iNavigator.navigateToUserGuide(requireContext())
             }
             tvSeeMore.setDebouncedClickListener {
                 // The dialog gets whatever description is shown at that moment, including the
@@ -1172,13 +1168,11 @@ class FotaVf89Fragment :
     /**
      * The getter builds a new configuration on each access from the current viewModel.vins.
      */
-    override val toolbarConfiguration: ToolbarConfiguration
-        get() = ToolbarConfiguration.Builder().setEnabled(true).setHasRefreshLayout(false)
+    override fun createDefaultToolbarConfiguration(): ToolbarConfiguration = ToolbarConfiguration.Builder().setEnabled(true).setHasRefreshLayout(false)
             .setTitleRes(R.string.feature_name_vehicle_software_update)
             .setListItems(viewModel.vins).setCarSwitch(true).build()
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -61,15 +61,15 @@ class FotaVf89ViewModel @Inject constructor(
 
     private var repopulateJob: Job? = null
 
-    private var fotaEnabledLive = MutableLiveData(false)
-    private val firmwareDetailLive = MutableLiveData<FirmwareDetail?>()
+    var fotaEnabledLive = MutableLiveData(false)
+    val firmwareDetailLive = MutableLiveData<FirmwareDetail?>()
     private val versionLive = MutableLiveData<String?>()
-    private val referDownloadMethodLive = MutableLiveData<ReferDownloadMethodType89?>()
-    private val scheduleTimeLive = MutableLiveData<Int?>()
-    private val vehicleLive = MutableLiveData<Vehicle>()
+    val referDownloadMethodLive = MutableLiveData<ReferDownloadMethodType89?>()
+    val scheduleTimeLive = MutableLiveData<Int?>()
+    val vehicleLive = MutableLiveData<Vehicle>()
 
-    private var vins = listOf<String>()
-    private val responseRelay: PublishRelay<RemoteItemResponses> = PublishRelay.create()
+    var vins = listOf<String>()
+    val responseRelay: PublishRelay<RemoteItemResponses> = PublishRelay.create()
 
     private val disposables18: CompositeDisposable = CompositeDisposable()
 
@@ -83,7 +83,7 @@ class FotaVf89ViewModel @Inject constructor(
     }
 
     private fun updateInstallTime(firmwareDetail: FirmwareDetail) {
-        val state = firmwareDetail.fota89?.getState()
+        val state = firmwareDetail.fota89?.state
         // Install time is only posted for these four states; every other state leaves it
         // untouched.
         if (
@@ -115,7 +115,7 @@ class FotaVf89ViewModel @Inject constructor(
             .doOnInitialized { referDownloadMethodLive.postValue(OFF) }
             .filterNotNull()
             .subscribeSafelyOnNext { validity ->
-                if (validity is Validity.Valid) {
+                if (validity is Validity.Valid<*>) {
                     // A valid config without a method is shown as OFF.
                     val method = validity.value.method ?: OFF
                     referDownloadMethodLive.postValue(method)
@@ -135,7 +135,7 @@ class FotaVf89ViewModel @Inject constructor(
                 val versionChanged = if (versionFromMqtt != versionLive.value) {
                     true
                 } else versionLive.value == null
-                Timber.a("LOG_FOTA: versionFromMqtt:$versionFromMqtt, isChangVersion: $versionChanged")
+                Timber.d("LOG_FOTA: versionFromMqtt:$versionFromMqtt, isChangVersion: $versionChanged")
 
                 // A state without a version never triggers a lookup and reuses the cached firmware
                 // info.
@@ -168,7 +168,7 @@ class FotaVf89ViewModel @Inject constructor(
     }
 
     private fun loadVehicleVins() {
-        val vehicleConfigs = vehicleManager.vehicleConfigRelay.currentValue
+        val vehicleConfigs = vehicleManager.vehicleConfigRelay.currentValue()
         // Vehicles in group F are excluded. VINs are trimmed, and the list is empty without a
         // vehicle config. It is read once at init and is not refreshed on vehicle change.
         vins = vehicleConfigs?.filter { !remoteConfigManager.isVehicleInGroupF(it.vehicleType) }
@@ -195,7 +195,7 @@ class FotaVf89ViewModel @Inject constructor(
             RemoteItem.FOTA_CONTROL,
             RemoteItem.FOTA_CONFIG
         ).subscribeSafelyOnNext { remoteItemStates ->
-            Timber.a("LOG_REMOTE_STEPS: observeRemoteItemsStatus: ${remoteItemStates.controlItem.name}: $remoteItemStates")
+            Timber.d("LOG_REMOTE_STEPS: observeRemoteItemsStatus: ${remoteItemStates.controlItem.name}: $remoteItemStates")
             when (remoteItemStates) {
                 is RemoteItemStates.FotaStatus -> {
                 }
@@ -257,7 +257,7 @@ class FotaVf89ViewModel @Inject constructor(
      * cancelling any repost still pending.
      */
     fun repopulateFirmwareDetailLive() {
-        Timber.a("---> repopulateFirmwareDetailLive")
+        Timber.d("---> repopulateFirmwareDetailLive")
         // Cancelling first collapses rapid calls into a single repost 500 ms after the last one.
         repopulateJob?.cancel()
         repopulateJob = viewModelScope.launch {
@@ -272,25 +272,25 @@ class FotaVf89ViewModel @Inject constructor(
      * Remote control actions start from here
      */
     fun startFotaDownload() {
-        Timber.j("---> controlDownloadStart")
+        Timber.i("---> controlDownloadStart")
         remoteControlManager.control(RemoteItemUseCases.FotaControlDownloadStart)
     }
 
     fun installNow() {
-        Timber.j("---> controlInstallNow")
+        Timber.i("---> controlInstallNow")
         remoteControlManager.control(RemoteItemUseCases.FotaControlInstallNow)
     }
 
     fun scheduleInstall(minutes: Int) {
-        Timber.j("---> controlSchedule: minutes: $minutes")
+        Timber.i("---> controlSchedule: minutes: $minutes")
         val body = ScheduleInstallRequest(duration = minutes)
         val json = gson.toJson(body)
         // NoWrap keeps the Base64 payload on one line.
         val encoded = SecurityUtils.encodeBase64NoWrap(json.toByteArray())
-        Timber.j("encode: $encoded")
+        Timber.i("encode: $encoded")
         // This round trip only feeds the log line below; the encoded value is what gets sent.
         val decoded = SecurityUtils.decodeBase64NoWrap(encoded)
-        Timber.j("decode: ${String(decoded, Charsets.UTF_8)}")
+        Timber.i("decode: ${String(decoded, Charsets.UTF_8)}")
         remoteControlManager.control(RemoteItemUseCases.FotaConfigSetSchedule(encoded))
     }
 
@@ -307,7 +307,7 @@ class FotaVf89ViewModel @Inject constructor(
     }
 
     fun getPhoneNumberHotLine(): Hotlines {
-        val market = CAppShared.getBuildConfig().market
+        val market = CAppShared.buildConfig.market
         val generalConfig = remoteConfigManager.getGeneralConfig()
         val hotlines = when (market) {
             MarketEnum.selnoZoCA,

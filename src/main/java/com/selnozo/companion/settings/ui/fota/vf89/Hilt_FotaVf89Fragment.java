@@ -46,7 +46,7 @@ public abstract class Hilt_FotaVf89Fragment<VB extends ViewBinding> extends Base
     }
 
     Hilt_FotaVf89Fragment(
-            Function1 viewBindingFactory) {
+            Function1<? super android.view.LayoutInflater, ? extends VB> viewBindingFactory) {
         super(viewBindingFactory);
     }
 

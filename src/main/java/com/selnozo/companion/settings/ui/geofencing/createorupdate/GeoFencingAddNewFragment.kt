@@ -58,7 +58,7 @@ import kotlin.math.roundToInt
 import timber.log.Timber
 
 @AndroidEntryPoint
-class GeoFencingAddNewFragment : BaseFragment<FragmentGeoFencingAddNewBinding>(
+class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencingAddNewBinding>(
     FragmentGeoFencingAddNewBinding::inflate,
 ) {
 
@@ -405,7 +405,7 @@ class GeoFencingAddNewFragment : BaseFragment<FragmentGeoFencingAddNewBinding>(
                 // This radius parameter shadows the field and is in the display unit, not km. A
                 // failed miles conversion saves 0 km.
                 override fun onSave(areaName: String, radius: Int) {
-                    getFLog().logEvent(FLogKey.GeoFencingSet)
+                    fLog.logEvent(FLogKey.GeoFencingSet)
                     val currentAddress = binding.tvAddress.text.toString().trim()
                     Timber.d("Jio: areaName: $areaName, radius: $radius, address: $currentAddress")
                     val location = viewModel.selectedLocation.value
@@ -654,12 +654,12 @@ class GeoFencingAddNewFragment : BaseFragment<FragmentGeoFencingAddNewBinding>(
      * Show success if API returns success
      */
     private fun showSaveSuccess() {
-        getFLog().logEvent(FLogKey.GeoFencingSetSuccess)
+        fLog.logEvent(FLogKey.GeoFencingSetSuccess)
         requireContext().showStyledToastRes(R.string.CA21600_geofencing_set_successfully, ToastType.BottomSuccess, false)
     }
 
     private fun showDeleteSuccess() {
-        getFLog().logEvent(FLogKey.GeoFencingDeleteSuccess)
+        fLog.logEvent(FLogKey.GeoFencingDeleteSuccess)
         requireContext().showStyledToastRes(R.string.CA21600_area_deleted, ToastType.BottomSuccess, false)
     }
 
@@ -702,7 +702,7 @@ class GeoFencingAddNewFragment : BaseFragment<FragmentGeoFencingAddNewBinding>(
         // A null payload means the search returned nothing and the screen is left as it is.
         if (payload == null) return
 
-        Timber.j("GeoDEBUG SearchResult ${payload.describe()}")
+        Timber.i("GeoDEBUG SearchResult ${payload.describe()}")
 
         if (payload.hasAnyField) {
             Timber.d("searchRes.isNotEmpty")

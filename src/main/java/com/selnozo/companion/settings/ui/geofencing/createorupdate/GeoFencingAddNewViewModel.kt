@@ -214,6 +214,6 @@ class GeoFencingAddNewViewModel @Inject constructor(
                 Timber.d("---> selectedBySearch:$selectedBySearch")
                 _searchLocation.postValue(selectedBySearch)
             }.doOnError { Timber.e(it) }
-        searchObservableSingle.trackSingle()
+        trackSingle(searchObservableSingle)
     }
 }

@@ -56,8 +56,7 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
     private var geoFencingGlobalEnabled: Boolean = false
 
     private val geoFencingViewModel by viewModels<GeoFencingViewModel>()
-    override val viewModel: BaseViewModel
-        get() = geoFencingViewModel
+    override fun getViewModel(): BaseViewModel? = geoFencingViewModel
 
     private val sharedViewModel: TimeFencingShareViewModel by activityViewModels()
     private val args by navArgs<GeoFencingFragmentArgs>()
@@ -147,15 +146,11 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
             setItemCustom(
                 alertReceivingKey?.let {
                     ItemCustomUtils.createItemCustom(
-                        id = TAG_ALERT_RECEIVING_DEVICE,
-                        label = getAlertReceivingLabelRes(it),
-                        hasEndValue = true
-                    )
+                        itemTag = TAG_ALERT_RECEIVING_DEVICE,
+                        titleResId = getAlertReceivingLabelRes(it))
                 } ?: ItemCustomUtils.createItemCustom(
-                    id = TAG_ALERT_RECEIVING_DEVICE,
-                    label = R.string.common_dot_default,
-                    hasEndValue = true
-                )
+                    itemTag = TAG_ALERT_RECEIVING_DEVICE,
+                    titleResId = R.string.common_dot_default)
             )
         }
     }
@@ -172,9 +167,9 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
     private fun openAlertReceivingDialog() {
         AlertReceivingDeviceBottomSheetDialog.show(
             fm = childFragmentManager,
-            screenName = R.string.CA21600_alert_receiving_device,
-            preSelectedKey = alertReceivingKey,
-            listener = { itemSelected, _ ->
+            titleResId = R.string.CA21600_alert_receiving_device,
+            itemInput = alertReceivingKey,
+            onItemSelectedListener = { itemSelected, _ ->
 
                 onAlertReceivingSelected(itemSelected)
             }
@@ -186,7 +181,7 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
      * alertKeyLiveData emits the new key, not on selection.
      */
     private fun onAlertReceivingSelected(itemSelected: AlertReceiving) {
-        getFLog().logEvent(FLogKey.GeoFencingSet)
+        fLog.logEvent(FLogKey.GeoFencingSet)
         geoFencingViewModel.updateAlertType(itemSelected.key)
     }
     /**
@@ -200,15 +195,15 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
                 when {
                     geoList.isNullOrEmpty() -> {
                         ItemCustomUtils.createItemCustom(
-                            id = TAG_ADD_NEW,
-                            label = R.string.CA21600_add_new,
-                            hasEndValue = true,
-                            hasSwitch = false,
-                            isHasTitleColorPrimary = false,
-                            isShowIcon = false,
-                            ic = R.drawable.ic_add_blue,
-                            endIcon = null,
-                            titleColorRes = R.color.dark_color_accent
+                            itemTag = TAG_ADD_NEW,
+                            titleResId = R.string.CA21600_add_new,
+                            
+                            enableSwitch = false,
+                            isHighlightTitle = false,
+                            
+                            iconStart = R.drawable.ic_add_blue,
+                            iconEnd = null,
+                            titleColor = R.color.dark_color_accent
                         )
                     }
 
@@ -216,30 +211,30 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
                     // looks enabled while the limit dialog blocks it, or the reverse.
                     geoList.size < 10 -> {
                         ItemCustomUtils.createItemCustom(
-                            id = TAG_ADD_NEW,
-                            label = R.string.CA21600_add_new,
-                            hasEndValue = false,
-                            hasSwitch = false,
-                            isHasTitleColorPrimary = false,
-                            isShowIcon = true,
-                            ic = R.drawable.ic_add_blue,
-                            endIcon = null,
-                            titleColorRes = R.color.dark_color_accent
+                            itemTag = TAG_ADD_NEW,
+                            titleResId = R.string.CA21600_add_new,
+                            
+                            enableSwitch = false,
+                            isHighlightTitle = false,
+                            
+                            iconStart = R.drawable.ic_add_blue,
+                            iconEnd = null,
+                            titleColor = R.color.dark_color_accent
                         )
                     }
 
                     // Area limit reached: the add item is shown faded
                     else -> {
                         ItemCustomUtils.createItemCustom(
-                            id = TAG_ADD_NEW,
-                            label = R.string.CA21600_add_new,
-                            hasEndValue = false,
-                            hasSwitch = false,
-                            isHasTitleColorPrimary = false,
-                            isShowIcon = true,
-                            ic = R.drawable.ic_add_blue_opacity_36,
-                            endIcon = null,
-                            titleColorRes = R.color.blue_op_36
+                            itemTag = TAG_ADD_NEW,
+                            titleResId = R.string.CA21600_add_new,
+                            
+                            enableSwitch = false,
+                            isHighlightTitle = false,
+                            
+                            iconStart = R.drawable.ic_add_blue_opacity_36,
+                            iconEnd = null,
+                            titleColor = R.color.blue_op_36
                         )
                     }
                 }
@@ -250,21 +245,13 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
             geoList?.forEach {
                 add(
                     ItemCustomUtils.createItemCustom(
-                        id = it.id ?: "item",
+                        itemTag = it.id ?: "item",
                         title = it.name,
-                        hasSwitch = true,
-                        isChecked = it.activated == true,
-                        value = getString(R.string.CA21600_radius_km_value).format(
-                            it.radius?.let { radius ->
-                                formatFloatUnit(
-                                    radius,
-                                    requireContext(),
-                                    UnitFormatConfig.IncludeSymbol(Distance.Kilometre, 1)
-                                )
-                            }
-                        ),
-                        isValueAsSubtitle = true,
-                        labelMaxLines = 1
+                        enableSwitch = true,
+                        switchIsChecked = it.activated == true,
+                        
+                        
+                        lineEllipse = 1
                     )
                 )
             }
@@ -278,7 +265,7 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
     private fun onItemClicked(position: Int, itemCustom: ItemCustom)     {
         when (itemCustom.itemTag) {
             TAG_ADD_NEW -> {
-                getFLog().logEvent(FLogKey.GeoFencingSet)
+                fLog.logEvent(FLogKey.GeoFencingSet)
                 // A null list counts as 0 areas. At 10 or more the limit dialog is shown instead
                 // of navigating.
                 if ((geoFencing.geoList?.size ?: 0) >= 10) {
@@ -312,7 +299,7 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
      */
     private fun onItemSwitchChanged(position: Int, isChecked: Boolean, isFromUser: Boolean, itemCustom: ItemCustom) {
         if (isFromUser) {
-            getFLog().logEvent(FLogKey.GeoFencingSet)
+            fLog.logEvent(FLogKey.GeoFencingSet)
             findSubGeoFencing(itemCustom.itemTag)?.let { geoFencingItem ->
                 geoFencingViewModel.updateGeoFencing(itemCustom.itemTag, geoFencingItem, isChecked)
             }
@@ -358,11 +345,11 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
         itemCustom?.let {
             val targetActive = result.isTargetActive
             if (result.isSuccess) {
-                getFLog().logEvent(FLogKey.GeoFencingSetSuccess)
+                fLog.logEvent(FLogKey.GeoFencingSetSuccess)
                 itemCustom.setSwitchIsChecked(targetActive)
                 // Keeps the in-memory sub-area in line with the switch, so a later edit starts
                 // from the shown state.
-                subGeoFencing?.setActivated(targetActive)
+                subGeoFencing?.activated = targetActive
 
                 if (targetActive) {
                     showAreaTurnedOnToast()
@@ -374,7 +361,7 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
                 activity?.setResult(169)
             } else {
                 itemCustom.setSwitchIsChecked(!targetActive)
-                subGeoFencing?.setActivated(!targetActive)
+                subGeoFencing?.activated = !targetActive
 
                 if (targetActive) {
                     showTurnOnFailedToast()
@@ -389,7 +376,7 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
 
     private fun onSuccessFlagChanged(isSuccess: Boolean?) {
         if (isSuccess == true) {
-            getFLog().logEvent(FLogKey.GeoFencingSetSuccess)
+            fLog.logEvent(FLogKey.GeoFencingSetSuccess)
         }
     }
 
@@ -414,8 +401,8 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
 
     private fun refreshItem(newItem: ItemCustom?) {
         val currentList = adapter.currentList
-        updateItem(currentList, newItem)
-        val indexOf = indexOfByTag(currentList, newItem)
+        currentList.updateItem(newItem)
+        val indexOf = currentList.indexOfByTag(newItem)
         // Skips the notify when the item is no longer in the adapter list.
         if (indexOf != -1) {
             adapter.notifyItemChanged(indexOf)
@@ -424,7 +411,7 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
 
     private fun findItemByTag(tag: String?): ItemCustom? {
         val currentList = adapter.currentList
-        return findByTag(currentList, tag)
+        return currentList.findByTag(tag)
     }
 
     /**

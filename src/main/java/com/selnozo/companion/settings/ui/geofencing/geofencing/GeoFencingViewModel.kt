@@ -25,13 +25,13 @@ class GeoFencingViewModel @Inject constructor(
     private val vehicleRepository: VehicleRepository,
 ) : BaseViewModel() {
 
-    private val geoFencingLiveData = MutableLiveData<GeoFencing>()
+    val geoFencingLiveData = MutableLiveData<GeoFencing>()
 
-    private val alertKeyLiveData = MutableLiveData<AlertReceivingKey>()
+    val alertKeyLiveData = MutableLiveData<AlertReceivingKey>()
 
     fun getAlertKeyLiveData(): LiveData<AlertReceivingKey> = this.alertKeyLiveData
 
-    private val updateResultLiveData = MutableLiveData<UpdateActiveResult>()
+    val updateResultLiveData = MutableLiveData<UpdateActiveResult>()
 
     val alertUpdatedSignal = SingleLiveData<Boolean>()
 
@@ -67,7 +67,7 @@ class GeoFencingViewModel @Inject constructor(
                     alertUpdatedSignal.postValue(true)
                     alertKeyLiveData.postValue(alertKey)
                 }
-            firstFlow.justSubscribe().launchIn(viewModelScope)
+            justSubscribe(firstFlow).launchIn(viewModelScope)
         }
     }
 
@@ -89,9 +89,9 @@ class GeoFencingViewModel @Inject constructor(
         val flow: Flow<Unit> = vehicleRepository.saveGeoFencing(
             id = id,
             locationName = subGeoFencing.name,
-            enable = isActive,
-            alias = name ?: "",
-            m = radius,
+            activated = isActive,
+            nameArea = name ?: "",
+            radius = radius,
             latitude = lat,
             longitude = long
         ).onEach {
@@ -99,9 +99,9 @@ class GeoFencingViewModel @Inject constructor(
             // the result to the toggled item.
             updateResultLiveData.postValue(
                 UpdateActiveResult(
-                    success = true,
-                    itemTag = itemTag,
-                    isActive = isActive
+                    isSuccess = true,
+                    tagItem = itemTag,
+                    isTargetActive = isActive
                 )
             )
         }.catch {
@@ -109,6 +109,6 @@ class GeoFencingViewModel @Inject constructor(
             updateResultLiveData.postValue(UpdateActiveResult(false, itemTag, isActive))
         }
 
-        flow.justSubscribe(ProgressType.NoProgress).launchIn(viewModelScope)
+        justSubscribe(flow, ProgressType.NoProgress).launchIn(viewModelScope)
     }
 }

@@ -6,8 +6,8 @@ import com.selnozo.companion.core.base.BaseViewHolder
 import com.selnozo.companion.core.base.ui.model.ItemCustom
 import com.selnozo.settings.databinding.ItemLanguageBinding
 
-class LanguageViewHolder protected constructor() : BaseViewHolder<ItemCustom>(null) {
-    private var binding: ViewDataBinding? = null
+class LanguageViewHolder protected constructor(viewBinding: ViewDataBinding) : BaseViewHolder<ItemCustom>(viewBinding.root) {
+    private var binding: ViewDataBinding? = viewBinding
     private var onItemClick: ((Int, ItemCustom) -> Unit)? = null
 
     /**

@@ -54,7 +54,7 @@ public abstract class Hilt_TimeFencingAddNewFragment<VB extends ViewBinding> ext
     inject();
   }
 
-  Hilt_TimeFencingAddNewFragment(Function1 bindingInflater) {
+  Hilt_TimeFencingAddNewFragment(Function1<? super android.view.LayoutInflater, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 

@@ -1,5 +1,6 @@
 package com.selnozo.companion.settings.ui.timefencing.createorupdate
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -41,7 +42,7 @@ class TimeFencingAddNewFragment :
     private var isEditMode: Boolean = false
 
     private val addNewViewModel: TimeFencingAddNewViewModel by viewModels()
-    override val viewModel: TimeFencingAddNewViewModel get() = addNewViewModel
+    override fun getViewModel(): BaseViewModel? = addNewViewModel
     private val shareViewModel: TimeFencingShareViewModel by activityViewModels()
     private var handler: Handler? = null
     /**
@@ -143,7 +144,7 @@ class TimeFencingAddNewFragment :
 
         binding.llRepeat.setDebouncedClickListener(onClick = ::onRepeatClick)
 
-        binding.btnSave.setDebouncedClickListener(onSingleClick = true) {
+        binding.btnSave.setDebouncedClickListener(disableAfterClick = true) {
             onSaveClick(binding, it)
         }
 
@@ -159,11 +160,10 @@ class TimeFencingAddNewFragment :
         TimeFencingBottomSheetDialog.show(
             childFragmentManager,
             titleRes = R.string.common_from,
-            initialHour = startMinutes,
-            initialMinute = endMinutes,
+            startTime = startMinutes,
+            endTime = endMinutes,
             isStartTime = true,
-            is24Hour = true,
-            onConfirm = ::onFromTimeSelected
+            onSaveClick = ::onFromTimeSelected
         )
     }
 
@@ -180,11 +180,10 @@ class TimeFencingAddNewFragment :
         TimeFencingBottomSheetDialog.show(
             childFragmentManager,
             titleRes = R.string.common_to,
-            initialHour = startMinutes,
-            initialMinute = endMinutes,
+            startTime = startMinutes,
+            endTime = endMinutes,
             isStartTime = false,
-            is24Hour = true,
-            onConfirm = ::onToTimeSelected
+            onSaveClick = ::onToTimeSelected
         )
     }
 
@@ -197,9 +196,9 @@ class TimeFencingAddNewFragment :
         removeFocusInputName()
         RepeatDayOfWeekDialogFragment.show(
             childFragmentManager,
-            titleRes = R.string.CA21503_repeat,
-            initDayOfWeeks = repeatDays,
-            onConfirm = ::onRepeatDaysSelected
+            titleResId = R.string.CA21503_repeat,
+            itemsInput = repeatDays,
+            onItemSaveListener = ::onRepeatDaysSelected
         )
     }
 
@@ -210,18 +209,18 @@ class TimeFencingAddNewFragment :
     }
 
     private fun onSaveClick(binding: FragmentTimeFencingAddNewBinding, view: View) {
-        fLog.logEvent(FLogKey.TimeFencingSet.instance)
+        fLog.logEvent(FLogKey.TimeFencingSet)
 
         // A null settingId, as in add mode, is passed as is. The name is trimmed before saving. An
         // edit keeps the current activated flag, or true when it is null, and a new fencing is
         // always saved as active.
         addNewViewModel.createOrUpdateSetting(
-            settingId = selectedFencing?.fencingId,
+            id = selectedFencing?.id,
             settingName = binding.edtName.text.toString().trim(),
             from = startMinutes,
-            to = endMinutes,
-            weekdays = repeatDays,
-            isActive = if (isEditMode) selectedFencing?.activated ?: true else true
+            end = endMinutes,
+            weekDays = repeatDays,
+            activated = if (isEditMode) selectedFencing?.activated ?: true else true
         )
     }
 
@@ -240,18 +239,18 @@ class TimeFencingAddNewFragment :
     private fun deleteFencing() {
         // fencingId is null without a selected fencing. The delete button is shown only in edit
         // mode.
-        addNewViewModel.deleteSubTimeFencing(selectedFencing?.fencingId)
+        addNewViewModel.deleteSubTimeFencing(selectedFencing?.id)
     }
 
     private fun observeViewModels() {
         //region ------------Setting/Update Result------------
-        addNewViewModel.createResult.observeNonNullOnce(this) {
+        addNewViewModel.getCreateResult().observeNonNullOnce(this) {
             onCreateResult(it)
         }
         //endregion
 
         //region ------------Delete Result------------
-        addNewViewModel.deleteResult.observeNonNullOnce(this) {
+        addNewViewModel.getDeleteResult().observeNonNullOnce(this) {
             onDeleteResult(it)
         }
         //endregion
@@ -260,8 +259,8 @@ class TimeFencingAddNewFragment :
     private fun onCreateResult(createOrUpdateResult: CreateOrUpdateResult) {
         // Only success is handled. On failure the screen stays open with its input intact. On
         // success the shared view model is asked to refresh before the screen closes.
-        if (createOrUpdateResult.isSuccess) {
-            fLog.logEvent(FLogKey.TimeFencingSetSuccess.instance)
+        if (createOrUpdateResult.isSuccess()) {
+            fLog.logEvent(FLogKey.TimeFencingSetSuccess)
             shareViewModel.triggerRefresh()
             onBackPressed()
         }
@@ -269,8 +268,8 @@ class TimeFencingAddNewFragment :
     }
 
     private fun onDeleteResult(deleteResult: DeleterResult) {
-        if (deleteResult.isSuccess) {
-            fLog.logEvent(FLogKey.TimeFencingDeleteSuccess.instance)
+        if (deleteResult.isSuccess()) {
+            fLog.logEvent(FLogKey.TimeFencingDeleteSuccess)
             shareViewModel.triggerRefresh()
             onBackPressed()
         }

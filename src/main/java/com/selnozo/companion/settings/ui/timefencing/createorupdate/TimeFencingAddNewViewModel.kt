@@ -3,6 +3,7 @@ package com.selnozo.companion.settings.ui.timefencing.createorupdate
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
+import com.selnozo.companion.core.base.ui.widget.dialog.repeattime.DayOfWeek
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -25,7 +26,7 @@ class TimeFencingAddNewViewModel @Inject constructor(
         settingName: String,
         from: Int,
         end: Int,
-        weekDays: java.util.ArrayList<Int?>,
+        weekDays: List<DayOfWeek>,
         activated: Boolean
     ) {
         // Callbacks run on an io thread, hence postValue. Two posts before the main thread runs

@@ -54,11 +54,11 @@ class FencingFragment :
         // The vehicle type is read once here and captured by the time-fencing listener; a later
         // vehicle change is not seen until the view is created again.
         val vehicle = fencingViewModel.getVehicle()
-        val type = vehicle?.getVehicleType()
+        val type = vehicle?.vehicleType
         // Its result reaches onFencingStatesChanged through the feature-flags LiveData observed in
         // onCreate.
         fencingViewModel.loadFeatureFlags()
-        with(getViewBinding()) {
+        with(viewBinding) {
             itemTimeFencing.setDebouncedClickListener {
                 onTimeFencingClicked(type, it)
             }
@@ -75,7 +75,7 @@ class FencingFragment :
             // if loading has not finished. VFE34 navigates with no arguments.
             type?.isVf6To9() == true -> {
                 fLog.logEvent(FLogKey.TimeFencing)
-                val fencingVfe35 = fencingViewModel.getTimeFencingLiveData().value
+                val fencingVfe35 = fencingViewModel.timeFencingLiveData.value
                 findNavController().navigate(
                     R.id.action_fencingFragment_to_timeFencingFragment,
                     TimeFencingFragment.createArguments(fencingVfe35)
@@ -96,7 +96,7 @@ class FencingFragment :
     private fun onGeoFencingClicked(it: View) {
         // A tap is ignored until geofence data has loaded, because the destination requires a
         // non-null GeoFencing.
-        val fencingViewModel = fencingViewModel.getGeoFencingLiveData().value
+        val fencingViewModel = fencingViewModel.geoFencingLiveData.value
         if (fencingViewModel != null) {
             fLog.logEvent(FLogKey.GeoFencing)
             val action = FencingFragmentDirections.actionToGeoFencingFragment(fencingViewModel)
@@ -134,7 +134,7 @@ class FencingFragment :
      * Observes time fencing status and updates UI
      */
     private fun observeTimeFencingStatus() {
-        fencingViewModel.getTimeFencingLiveData().observeNonNullOnce(this) { fencingVfe35 ->
+        fencingViewModel.timeFencingLiveData.observeNonNullOnce(this) { fencingVfe35 ->
             updateTimeFencingStatus(fencingVfe35)
         }
     }
@@ -143,7 +143,7 @@ class FencingFragment :
      * Observes switch status and updates UI
      */
     private fun observeSwitchStatus() {
-        fencingViewModel.getEnabledLiveData().observeNonNullOnce(this) { isEnable ->
+        fencingViewModel.enabledLiveData.observeNonNullOnce(this) { isEnable ->
             updateSwitchText(isEnable)
         }
     }
@@ -152,7 +152,7 @@ class FencingFragment :
      * Observes geofence status and updates UI
      */
     private fun observeGeoFencingStatus() {
-        fencingViewModel.getGeoFencingLiveData().observeNonNullOnce(this) { geoFencing ->
+        fencingViewModel.geoFencingLiveData.observeNonNullOnce(this) { geoFencing ->
             updateGeoFencingStatus(geoFencing)
         }
     }
@@ -161,7 +161,7 @@ class FencingFragment :
      * Observes combined fence visibility flags
      */
     private fun observeFenceVisibilityFlags() {
-        fencingViewModel.getFeatureFlagsLiveData().observeNonNullOnce(this) { onFencingStatesChanged(it) }
+        fencingViewModel.featureFlagsLiveData.observeNonNullOnce(this) { onFencingStatesChanged(it) }
     }
 
     /**
@@ -169,16 +169,16 @@ class FencingFragment :
      */
     private fun updateTimeFencingStatus(timeFencingVfe35: TimeFencing) {
         // A null list, an empty list, or entries whose activation is null or false all show Off.
-        val activeTimeFencings = timeFencingVfe35.getFencingList()?.filter {
-            it.getActivated() == true
+        val activeTimeFencings = timeFencingVfe35.fencingList?.filter {
+            it.activated == true
         }
 
         val hasActiveTimeFencing = !activeTimeFencings.isNullOrEmpty()
 
         if (hasActiveTimeFencing) {
-            getViewBinding().tvTimeActive.setText(R.string.common_on)
+            viewBinding.tvTimeActive.setText(R.string.common_on)
         } else {
-            getViewBinding().tvTimeActive.setText(R.string.common_off)
+            viewBinding.tvTimeActive.setText(R.string.common_off)
         }
     }
 
@@ -186,16 +186,16 @@ class FencingFragment :
      * Updates geofence status UI
      */
     private fun updateGeoFencingStatus(geoFencing: GeoFencing) {
-        val activeGeoFences = geoFencing.getGeoList()?.filter {
-            it.getActivated() == true
+        val activeGeoFences = geoFencing.geoList?.filter {
+            it.activated == true
         }
 
         val hasActiveGeoFence = !activeGeoFences.isNullOrEmpty()
 
         if (hasActiveGeoFence) {
-            getViewBinding().tvGeoActive.setText(R.string.common_on)
+            viewBinding.tvGeoActive.setText(R.string.common_on)
         } else {
-            getViewBinding().tvGeoActive.setText(R.string.common_off)
+            viewBinding.tvGeoActive.setText(R.string.common_off)
         }
     }
 
@@ -217,7 +217,7 @@ class FencingFragment :
      * Hides all fencing items
      */
     private fun hideFencingItems() {
-        with(getViewBinding()) {
+        with(viewBinding) {
             itemTimeFencing.gone()
             viewLineDivide.gone()
             itemGeofencing.gone()
@@ -229,9 +229,9 @@ class FencingFragment :
      */
     private fun updateSwitchText(isEnabled: Boolean) {
         if (isEnabled) {
-            getViewBinding().tvTimeActive.setText(R.string.common_on)
+            viewBinding.tvTimeActive.setText(R.string.common_on)
         } else {
-            getViewBinding().tvTimeActive.setText(R.string.common_off)
+            viewBinding.tvTimeActive.setText(R.string.common_off)
         }
     }
 
@@ -239,7 +239,7 @@ class FencingFragment :
      * Shows only geofencing
      */
     private fun showGeoFencingOnly() {
-        with(getViewBinding()) {
+        with(viewBinding) {
             itemGeofencing.show()
             viewLineDivide.gone()
             itemTimeFencing.gone()
@@ -250,7 +250,7 @@ class FencingFragment :
      * Shows only time fencing
      */
     private fun showTimeFencingOnly() {
-        with(getViewBinding()) {
+        with(viewBinding) {
             itemTimeFencing.show()
             viewLineDivide.gone()
             itemGeofencing.gone()
@@ -261,7 +261,7 @@ class FencingFragment :
      * Shows both fencing items
      */
     private fun showBothFencingItems() {
-        with(getViewBinding()) {
+        with(viewBinding) {
             itemTimeFencing.show()
             viewLineDivide.show()
             itemGeofencing.show()

@@ -57,13 +57,13 @@ class FencingViewModel @Inject constructor(
 
         // Both checks read the current vehicle, so they get a null vehicle type when there is no
         // current vehicle.
-        val isNVehicle = remoteConfigManager.isVehicleInGroupN(vehicleManager.vehicleListRelay.currentValue?.vehicleType)
-        val isGVehicle = remoteConfigManager.isVehicleInGroupG(vehicleManager.vehicleListRelay.currentValue?.vehicleType)
+        val isNVehicle = remoteConfigManager.isVehicleInGroupN(vehicleManager.vehicleListRelay.currentValue()?.vehicleType)
+        val isGVehicle = remoteConfigManager.isVehicleInGroupG(vehicleManager.vehicleListRelay.currentValue()?.vehicleType)
 
         featureFlagsData.value = Pair(isNVehicle, isGVehicle)
     }
 
-    fun getVehicle(): Vehicle? = vehicleManager.vehicleListRelay.currentValue
+    fun getVehicle(): Vehicle? = vehicleManager.vehicleListRelay.currentValue()
 
     fun loadGeoFencing() {
         // An error is logged and ends this collection. Each call starts another collector, which
@@ -83,24 +83,22 @@ class FencingViewModel @Inject constructor(
         // The first matching branch wins. Other vehicle types load nothing and leave the existing
         // values as they are.
         when {
-            type.isVf6To9 -> {
-                vehicleRepository
+            type.isVf6To9() -> {
+                trackSingle(vehicleRepository
                     .getPrivacyPolicy(VFLocale.sharedInstance.formattedLanguageTag)
                     .subscribeOn(Schedulers.io())
                     .doOnSuccess { timeFencingData.value = it }
-                    .doOnError(::showError)
-                    .trackSingle(ProgressType.NoProgress)
+                    .doOnError { handleError(it) }, ProgressType.NoProgress)
             }
-            type.isVfe34 -> {
-                vehicleRepository
+            type.isVfe34() -> {
+                trackSingle(vehicleRepository
                     .getVehicleOwner(vehicle.vinCode)
                     .doOnSuccess { dto ->
-                        val timeFencing = Vfe34TimeFencing.factory.fromDto(dto)
+                        val timeFencing = Vfe34TimeFencing.fromDto(dto)
                         // A null result from fromDto counts as disabled.
                         enabledData.value = timeFencing?.isActive ?: false
                     }
-                    .doOnError { Timber.d(it) }
-                    .trackSingle()
+                    .doOnError { Timber.d(it) })
             }
         }
 

@@ -54,7 +54,7 @@ public abstract class Hilt_FencingFragment<VB extends ViewBinding> extends BaseF
     inject();
   }
 
-  Hilt_FencingFragment(Function1 bindingInflater) {
+  Hilt_FencingFragment(Function1<? super android.view.LayoutInflater, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 

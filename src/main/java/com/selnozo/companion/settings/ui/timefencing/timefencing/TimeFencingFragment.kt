@@ -40,7 +40,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class TimeFencingFragment :
-    BaseBindingFragment<FragmentTimeFencingBinding>({ inflater ->
+    Hilt_TimeFencingFragment<FragmentTimeFencingBinding>({ inflater ->
         FragmentTimeFencingBinding.inflate(inflater)
     }) {
 
@@ -53,7 +53,7 @@ class TimeFencingFragment :
     private val adapter: ItemCustomAdapter by lazy {
         ItemCustomAdapter(
             onItemClick = this::onItemClick,
-            onItemActiveChanged = this::onItemActiveChanged
+            onSwitchChange = this::onItemActiveChanged
         )
     }
 
@@ -94,10 +94,10 @@ class TimeFencingFragment :
 
     private fun showAlertReceivingDialog() {
         AlertReceivingDeviceBottomSheetDialog.show(
-            fragmentManager = childFragmentManager,
-            title = R.string.CA21600_alert_receiving_device,
-            selectedKey = alertReceivingKey,
-            onSelected = ::onAlertReceivingSelected
+            fm = childFragmentManager,
+            titleResId = R.string.CA21600_alert_receiving_device,
+            itemInput = alertReceivingKey,
+            onItemSelectedListener = ::onAlertReceivingSelected
         )
     }
 
@@ -120,60 +120,58 @@ class TimeFencingFragment :
             if (fencingList.size < 10) {
                 ItemCustomUtils.createItemCustom(
                     itemTag = TAG_ADD_NEW,
-                    titleRes = R.string.CA21600_add_new,
-                    showArrowImage = false,
-                    useSwitchWidget = false,
-                    showInfoIcon = false,
-                    showArrowExpandImage = true,
-                    titleColorRes = R.color.dark_color_accent,
-                    itemImageRes = R.drawable.ic_add_blue,
-                    itemImageUrl = null
+                    titleResId = R.string.CA21600_add_new,
+                    iconEnd = null,
+                    enableSwitch = false,
+                    
+                    
+                    titleColor = R.color.dark_color_accent,
+                    iconStart = R.drawable.ic_add_blue,
+                    avatarUrl = ""
                 )
             } else {
                 ItemCustomUtils.createItemCustom(
                     itemTag = TAG_ADD_NEW,
-                    titleRes = R.string.CA21600_add_new,
-                    showArrowImage = false,
-                    useSwitchWidget = false,
-                    showInfoIcon = false,
-                    showArrowExpandImage = true,
-                    titleColorRes = R.color.blue_op_36,
-                    itemImageRes = R.drawable.ic_add_blue_opacity_36,
-                    itemImageUrl = null
+                    titleResId = R.string.CA21600_add_new,
+                    iconEnd = null,
+                    enableSwitch = false,
+                    
+                    
+                    titleColor = R.color.blue_op_36,
+                    iconStart = R.drawable.ic_add_blue_opacity_36,
+                    avatarUrl = ""
                 )
             }
         } else {
             ItemCustomUtils.createItemCustom(
                 itemTag = TAG_ADD_NEW,
-                titleRes = R.string.CA21600_add_new,
-                showArrowImage = true,
-                showArrowExpandImage = false,
-                useSwitchWidget = false,
-                showInfoIcon = false,
-                titleColorRes = R.color.dark_color_accent,
-                itemImageRes = R.drawable.ic_add_blue,
-                itemImageUrl = null,
-            )
+                titleResId = R.string.CA21600_add_new,
+                
+                enableSwitch = false,
+                
+                titleColor = R.color.dark_color_accent,
+                iconStart = R.drawable.ic_add_blue,
+                avatarUrl = "")
         }
         // The "add new" entry is always the first item, ahead of the ranges.
         list.add(addItem)
 
         fencingList?.forEach { subTimeFencing ->
-            val startText = TimeUtils.formatDateOrDefault(subTimeFencing.from)
-            val endText = TimeUtils.formatDateOrDefault(subTimeFencing.to)
+            val startText = TimeUtils.formatMinutes(subTimeFencing.from)
+            val endText = TimeUtils.formatMinutes(subTimeFencing.to)
             // Shows start and end, then the repeat text, for example "<start> - <end>, Weekend"
             // for Saturday and Sunday.
             val timeText = "$startText - $endText, ${formatRepeatDays(subTimeFencing.weekDays)}"
 
             list.add(
                 ItemCustomUtils.createItemCustom(
-                    itemTag = subTimeFencing.fencingId ?: "item",
+                    itemTag = subTimeFencing.id ?: "item",
                     title = subTimeFencing.settingName,
-                    infoTextExtra = timeText,
-                    useSwitchWidget = true,
-                    isItemInteractable = true,
-                    itemSwitchIsChecked = subTimeFencing.activated == true,
-                    titleMaxLines = 1
+                    
+                    enableSwitch = true,
+                    isEnable = true,
+                    switchIsChecked = subTimeFencing.activated == true,
+                    lineEllipse = 1
                 )
             )
         }
@@ -195,7 +193,7 @@ class TimeFencingFragment :
                 )
             } else {
                 findNavController().navigate(
-                    TimeFencingFragmentDirections.actionTimeFencingFragmentToTimeFencingAddNewFragment()
+                    TimeFencingFragmentDirections.actionToAddNewFragment()
                 )
             }
         } else {
@@ -210,8 +208,8 @@ class TimeFencingFragment :
     }
 
     private fun onItemActiveChanged(position: Int, isActive: Boolean, actionByUser: Boolean, item: ItemCustom) {
-        Timber.a("---> actionByUser: $actionByUser")
-        Timber.a("---> isActive: $isActive")
+        Timber.d("---> actionByUser: $actionByUser")
+        Timber.d("---> isActive: $isActive")
         // Only switches flipped by the user send an update. Switch changes made in code, as in
         // onUpdateActiveResult, are ignored, so they trigger no new request.
         if (actionByUser) {
@@ -226,8 +224,8 @@ class TimeFencingFragment :
     private fun observeViewModels() {
         shareViewModel.refreshSignal.observe(this) { onRefreshRequested(it) }
         timeFencingViewModel.alertKeyData.observeNonNullOnce(this) { onAlertReceivingKeyChanged(it) }
-        timeFencingViewModel.timeFencingLiveData.observeNonNullOnce(this) { onTimeFencingChanged(it) }
-        timeFencingViewModel.updateResultLiveData.observeNonNullOnce(this) { onUpdateActiveResult(it) }
+        timeFencingViewModel.getTimeFencingLiveData().observeNonNullOnce(this) { onTimeFencingChanged(it) }
+        timeFencingViewModel.getUpdateResultLiveData().observeNonNullOnce(this) { onUpdateActiveResult(it) }
         timeFencingViewModel.successData.observeNonNullOnce(this) { onSetSuccess(it) }
     }
 
@@ -249,14 +247,14 @@ class TimeFencingFragment :
         val targetItem = adapter.currentList.findByTag(targetItemTag)
         val timeFencingSub = findSubTimeFencing(targetItemTag)
         targetItem?.let { itemCustom ->
-            val targetActive = updateActiveResult.targetActive
-            if (updateActiveResult.success) {
+            val targetActive = updateActiveResult.isTargetActive
+            if (updateActiveResult.isSuccess) {
                 fLog.logEvent(FLogKey.TimeFencingSetSuccess)
                 itemCustom.setSwitchIsChecked(targetActive)
-                timeFencingSub?.setActivated(targetActive)
+                timeFencingSub?.activated = targetActive
             } else {
                 itemCustom.setSwitchIsChecked(!targetActive)
-                timeFencingSub?.setActivated(!targetActive)
+                timeFencingSub?.activated = !targetActive
             }
             // The row is changed in place, so the list holds no new item for the adapter to find.
             // refreshItem redraws the row by its position.
@@ -274,15 +272,13 @@ class TimeFencingFragment :
         viewBinding.civAlert.setItem(
             ItemCustomUtils.createItemCustom(
                 itemTag = TAG_ALERT_RECEIVING_DEVICE,
-                titleRes = alertReceivingKey?.let { getAlertReceivingResId(it) }
-                    ?: R.string.common_dot_default,
-                showArrowImage = true
-            )
+                titleResId = alertReceivingKey?.let { getAlertReceivingResId(it) }
+                    ?: R.string.common_dot_default)
         )
     }
 
     private fun findSubTimeFencing(itemTag: String) =
-        timeFencing?.fencingList?.firstOrNull { it.fencingId == itemTag }
+        timeFencing?.fencingList?.firstOrNull { it.id == itemTag }
 
     private fun refreshItem(item: ItemCustom) {
         val currentList = adapter.currentList

@@ -27,7 +27,7 @@ class TimeFencingViewModel @Inject constructor(
 
     private val timeFencingData = MutableLiveData<TimeFencing>()
 
-    private val alertKeyData = MutableLiveData<AlertReceivingKey>()
+    val alertKeyData = MutableLiveData<AlertReceivingKey>()
     val alertKeyLiveData: LiveData<AlertReceivingKey>
         get() = alertKeyData
 
@@ -38,7 +38,7 @@ class TimeFencingViewModel @Inject constructor(
     fun getUpdateResultLiveData(): LiveData<UpdateActiveResult> = updateResultData
 
     fun loadTimeFencing() {
-        vehicleRepository.getPrivacyPolicy(VFLocale.sharedInstance.formattedLanguageTag)
+        trackSingle(vehicleRepository.getPrivacyPolicy(VFLocale.sharedInstance.formattedLanguageTag)
             .subscribeOn(Schedulers.io())
             .doOnSuccess { timeFencingData.value = it
                 // The alert key is only replaced when alertType is not null, otherwise the
@@ -47,19 +47,17 @@ class TimeFencingViewModel @Inject constructor(
                 alertKeyData.value = this
                 }
             }
-            .doOnError { Timber.d(it) }
-            .trackSingle()
+            .doOnError { Timber.d(it) })
     }
 
 
     fun updateAlertKey(alertReceivingKey: AlertReceivingKey?) {
         // A null key sends no request and gives no success signal.
         alertReceivingKey ?: return
-        vehicleRepository
+        trackCompletable(vehicleRepository
             .dismissAlert(alertReceivingKey.value)
             .observeOnMain()
-            .doOnComplete { onAlertKeyReceived(alertReceivingKey) }
-            .trackCompletable()
+            .doOnComplete { onAlertKeyReceived(alertReceivingKey) })
     }
 
     /**
@@ -71,13 +69,13 @@ class TimeFencingViewModel @Inject constructor(
     fun updateSubTimeFencing(itemTag: String, subTimeFencing: SubTimeFencing, active: Boolean) {
         // The request sends the item's current name, times and days again, so only the active
         // state changes.
-        val timeFencingActive = subTimeFencing.fencingId
+        val timeFencingActive = subTimeFencing.id
         val name = subTimeFencing.settingName
         val from = subTimeFencing.from
         val to = subTimeFencing.to
         val days = subTimeFencing.weekDays.takeIf { it != null } ?: emptyList()
 
-        vehicleRepository
+        trackCompletable(vehicleRepository
             .updateTimeFencing(timeFencingActive, name, from, to, days, active)
             .subscribeOn(Schedulers.io())
             .doOnComplete { onActiveUpdated(itemTag, active) }
@@ -86,8 +84,7 @@ class TimeFencingViewModel @Inject constructor(
                 // isSuccess false.
                 updateResultData.value = UpdateActiveResult(false, itemTag, active)
                 Timber.d(it)
-            }
-            .trackCompletable()
+            })
     }
 
     /**

@@ -34,7 +34,7 @@ public abstract class Hilt_OptionsEditDialogFragmentForRoutine<VB extends ViewBi
 
   private boolean contextFixApplied;
 
-  Hilt_OptionsEditDialogFragmentForRoutine(Function1 bindingFactory) {
+  Hilt_OptionsEditDialogFragmentForRoutine(Function1<? super android.view.LayoutInflater, ? extends VB> bindingFactory) {
     super(bindingFactory);
   }
 

@@ -23,7 +23,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class OptionsEditDialogFragmentForRoutine :
-    BaseDialogFragment<FragmentOptionsEditDialogForRoutineBinding>(
+    Hilt_OptionsEditDialogFragmentForRoutine<FragmentOptionsEditDialogForRoutineBinding>(
         FragmentOptionsEditDialogForRoutineBinding::inflate,
     ) {
     private fun getCommandAdapter(): TextInformationAdapter {

@@ -1,5 +1,6 @@
 package com.selnozo.companion.settings.ui.virtualAssistant.glRoutineDetail
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.collection.arraySetOf
@@ -36,7 +37,9 @@ import com.selnozo.settings.databinding.FragmentGlRoutineDetailsBinding
 class GLRoutineDetailsFragment : BaseFragment<FragmentGlRoutineDetailsBinding>(
         FragmentGlRoutineDetailsBinding::inflate
 ) {
-    override val viewModel: GLRoutineDetailsViewModel by viewModels()
+    private val viewModel: GLRoutineDetailsViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     private val navArgs: GLRoutineDetailsFragmentArgs by navArgs()
 
@@ -241,7 +244,7 @@ class GLRoutineDetailsFragment : BaseFragment<FragmentGlRoutineDetailsBinding>(
             actionsList.layoutManager = LinearLayoutManager(actionsList.context)
 
             btnBack.expandTouchArea()
-            btnBack.setDebouncedClickListener { handleBack() }
+            btnBack.setDebouncedClickListener { handleBack(false) }
             btnDelete.setDebouncedClickListener {
                 OptionsDialogFragment.show(
                         fragmentManager = childFragmentManager,

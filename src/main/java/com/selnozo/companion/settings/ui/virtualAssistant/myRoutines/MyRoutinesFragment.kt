@@ -1,5 +1,6 @@
 package com.selnozo.companion.settings.ui.virtualAssistant.myRoutines
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
@@ -24,7 +25,9 @@ import com.selnozo.settings.databinding.FragmentMyRoutinesBinding
 class MyRoutinesFragment :
     BaseFragment<FragmentMyRoutinesBinding>(FragmentMyRoutinesBinding::inflate) {
 
-    override val viewModel: MyRoutinesViewModel by viewModels()
+    private val viewModel: MyRoutinesViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     /**
      * Starts true so the add button works before the first list arrives. Each render then replaces
@@ -74,7 +77,7 @@ class MyRoutinesFragment :
         // The adapter is picked once, when the view is created. Only the matching render method
         // feeds it, so isGlEnabled must not change while this view exists.
         viewBinding.routinesRecycler.adapter =
-            if (viewModel.isGlEnabled) glRoutineAdapter else routineAdapter
+            if (viewModel.isGlEnabled()) glRoutineAdapter else routineAdapter
         viewBinding.btnAddNew.setOnClickListener { onAddClicked(it) }
         // This runs before the observers are attached and before fetchRoutines in
         // onContentViewCreated.
@@ -83,7 +86,7 @@ class MyRoutinesFragment :
 
     private fun onAddClicked(view: View) {
         if (canCreateRoutine) {
-            if (viewModel.isGlEnabled) {
+            if (viewModel.isGlEnabled()) {
                 findNavController().navigate(
                     VirtualAssistantFragmentDirections.actionToGlRoutineDetails()
                 )
@@ -108,7 +111,7 @@ class MyRoutinesFragment :
         )?.observe(this) { onRoutineDetailEdited(it) }
 
         viewModel.errors.observeNonNullOnce(this@MyRoutinesFragment) { showEmptyState(it) }
-        viewModel.getRoutines().observeNonNullOnce(this@MyRoutinesFragment) { renderRoutines(it) }
+        viewModel.routines.observeNonNullOnce(this@MyRoutinesFragment) { renderRoutines(it) }
         viewModel.glRoutines.observeNonNullOnce(this@MyRoutinesFragment) { renderGlRoutines(it) }
 
         // The request key and the bundle key are both "CREATE_OR_UPDATE_ROUTINE". The screen that

@@ -40,7 +40,7 @@ constructor(
         // Exactly one of the two LiveData fields is ever set in a build, matching the fragment's
         // adapter choice.
         if (shouldUseGlRoutines()) {
-            repository.getRoutines()
+            trackSingle(repository.getRoutines()
                 .doOnSuccess {
                     // Missing data or a missing routines list gives an empty list, which clears
                     // the shown list rather than keeping stale items.
@@ -49,18 +49,16 @@ constructor(
                     } ?: emptyList()
 
                     _glRoutines.value = routines
-                }
-                .trackSingle()
+                })
         } else {
-            repository.getRoutines()
+            trackSingle(repository.getRoutines()
                 .doOnSuccess {
                     val routines = it.data?.routines?.map { dto ->
                         dto.toRoutine()
                     } ?: emptyList()
 
                     _routines.value = routines
-                }
-                .trackSingle()
+                })
         }
     }
 

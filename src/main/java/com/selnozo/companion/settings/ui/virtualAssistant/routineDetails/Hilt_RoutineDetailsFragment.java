@@ -47,7 +47,7 @@ public abstract class Hilt_RoutineDetailsFragment<VB extends ViewBinding> extend
         this.inject();
     }
 
-    Hilt_RoutineDetailsFragment(Function1 layoutInflater) {
+    Hilt_RoutineDetailsFragment(Function1<? super android.view.LayoutInflater, ? extends VB> layoutInflater) {
         super(layoutInflater);
     }
 

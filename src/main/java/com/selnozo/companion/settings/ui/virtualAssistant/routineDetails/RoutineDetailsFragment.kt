@@ -1,5 +1,6 @@
 package com.selnozo.companion.settings.ui.virtualAssistant.routineDetails
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.collection.arraySetOf
@@ -41,9 +42,11 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RoutineDetailsFragment :
-    BaseFragment<FragmentRoutineDetailsBinding>(FragmentRoutineDetailsBinding::inflate) {
+    Hilt_RoutineDetailsFragment<FragmentRoutineDetailsBinding>(FragmentRoutineDetailsBinding::inflate) {
 
-    override val viewModel: RoutineDetailsViewModel by viewModels()
+    private val viewModel: RoutineDetailsViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     @Inject
     lateinit var buildConfigManager: BuildConfigManager
@@ -268,7 +271,7 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
         btnBack.expandTouchArea()
         
         btnBack.setDebouncedClickListener {
-            this@RoutineDetailsFragment.handleBack()
+            this@RoutineDetailsFragment.handleBack(false)
         }
 
         btnDelete.showOrGone(!isNewRoutine)

@@ -30,13 +30,13 @@ class RoutineDetailsViewModel @Inject constructor(
     private var entertainmentCount = 0
 
     private val _actions = MutableLiveData<List<Action>>()
-    private val actions: LiveData<List<Action>> = _actions
+    val actions: LiveData<List<Action>> = _actions
 
     private val _name = MutableLiveData<String>()
     private val name: LiveData<String> = _name
 
     private val _command = MutableLiveData<String>()
-    private val command: LiveData<String> = _command
+    val command: LiveData<String> = _command
 
     private val _active = SingleLiveData<Boolean>()
     private val _saveSucceeded = SingleLiveData<Boolean>()
@@ -115,7 +115,7 @@ class RoutineDetailsViewModel @Inject constructor(
             .run(::trackSingle)
     }
 
-    fun availableCommands() = vaActionManager.getCommands()
+    fun availableCommands() = vaActionManager.commands
 
     fun actionsSource(): LiveData<List<Action>> = actions
 
@@ -193,7 +193,7 @@ class RoutineDetailsViewModel @Inject constructor(
     fun syncActions() {
         // Null from the manager skips the sync entirely, but an empty list is applied and raises
         // the empty flag.
-        val actions = vaActionManager.getActions() ?: return
+        val actions = vaActionManager.actions ?: return
 
         val totalActions = actions.count()
         val hasEmptyActions = totalActions == 0

@@ -49,7 +49,7 @@ class SuggestRoutineDetailsFragment :
         btnSave.setDebouncedClickListener {
             // Only an explicit false blocks saving; a null state, before any value is emitted,
             // falls through to navigation.
-            if (getRoutineViewModel().getStateLiveData().value == false) {
+            if (getRoutineViewModel().stateLiveData.value == false) {
                 val message = String.format(
                     requireContext().getString(R.string.CA21900_you_can_only_create),
                     getRoutineViewModel().getVaActionCount() ?: 6
@@ -59,7 +59,7 @@ class SuggestRoutineDetailsFragment :
                 )
             } else {
                 //go to routine details screen, passing the current routine data
-                findNavController().navigate(SuggestRoutineDetailsFragmentDirections.toRoutineDetails(getRoutineViewModel().getRoutine()))
+                findNavController().navigate(SuggestRoutineDetailsFragmentDirections.toRoutineDetails(getRoutineViewModel().routine))
             }
         }
         rvActions.apply {
@@ -69,16 +69,16 @@ class SuggestRoutineDetailsFragment :
     }
 
     private fun observeData() {
-        getRoutineViewModel().getTitleLiveData().observeNonNullOnce(viewLifecycleOwner) { title ->
+        getRoutineViewModel().titleLiveData.observeNonNullOnce(viewLifecycleOwner) { title ->
             viewBinding.tvRoutineName.text = title
         }
-        getRoutineViewModel().getCommandLiveData().observeNonNullOnce(viewLifecycleOwner) { command ->
+        getRoutineViewModel().commandLiveData.observeNonNullOnce(viewLifecycleOwner) { command ->
             viewBinding.tvWhenYouSay.text = getString(R.string.common_hey_selnozo) + command
         }
-        getRoutineViewModel().getActionsLiveData().observe(viewLifecycleOwner) { actions ->
+        getRoutineViewModel().actionsLiveData.observe(viewLifecycleOwner) { actions ->
             getAdapter().submitList(actions)
         }
-        getRoutineViewModel().getStateLiveData().observe(viewLifecycleOwner) { state ->
+        getRoutineViewModel().stateLiveData.observe(viewLifecycleOwner) { state ->
             viewBinding.btnSave.alpha = if (state) 1f else 0.36f
         }
 

@@ -25,7 +25,7 @@ class SuggestRoutineDetailsViewModel @Inject constructor(
 
 
     fun getVaActionCount(): Int? {
-        return vaActionManager.getMaxItems()
+        return vaActionManager.maxItems
     }
 
     private fun postCommand(command: String) {

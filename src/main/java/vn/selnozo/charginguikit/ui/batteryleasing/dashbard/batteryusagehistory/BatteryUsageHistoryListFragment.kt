@@ -13,7 +13,7 @@ import vn.selnozo.paymentkitui.extension.setVisibleOrGone
 
 @AndroidEntryPoint
 class BatteryUsageHistoryListFragment :
-    BaseRefreshableFragment<BatteryUsageHistoryListViewModel, FragmentBatteryUsageHistoryListBinding>(
+    Hilt_BatteryUsageHistoryListFragment<BatteryUsageHistoryListViewModel, FragmentBatteryUsageHistoryListBinding>(
         FragmentBatteryUsageHistoryListBinding::inflate
     ) {
 

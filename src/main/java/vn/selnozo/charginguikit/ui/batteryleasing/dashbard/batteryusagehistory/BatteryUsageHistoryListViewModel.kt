@@ -105,7 +105,7 @@ class BatteryUsageHistoryListViewModel @Inject constructor(private val batteryLe
             }.doOnError {
                 _showEmpty.value = true
                 Timber.d(it)
-            }, progress = ProgressType.ShimmerView(R.id.shimmerView)
+            }, progressType = ProgressType.ShimmerView(R.id.shimmerView)
         )
     }
 

@@ -9,7 +9,7 @@ import vn.selnozo.charginguikit.databinding.BottomSheetDialogOdoInitBinding
 
 @AndroidEntryPoint
 class OdoInitBottomSheetDialog :
-    Hilt_OdoInitBottomSheetDialog<BottomSheetDialogOdoInitBinding?>(
+    Hilt_OdoInitBottomSheetDialog<BottomSheetDialogOdoInitBinding>(
         BottomSheetDialogOdoInitBinding::inflate
     ) {
     /**

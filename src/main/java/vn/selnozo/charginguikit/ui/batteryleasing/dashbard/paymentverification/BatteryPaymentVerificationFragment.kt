@@ -19,7 +19,7 @@ import vn.selnozo.charginguikit.databinding.FragmentBatteryPaymentVerificationBi
 
 @AndroidEntryPoint
 class BatteryPaymentVerificationFragment :
-    BaseFragment<BatteryPaymentVerificationViewModel, FragmentBatteryPaymentVerificationBinding>(
+    Hilt_BatteryPaymentVerificationFragment<BatteryPaymentVerificationViewModel, FragmentBatteryPaymentVerificationBinding>(
         FragmentBatteryPaymentVerificationBinding::inflate
     ) {
 

@@ -13,11 +13,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import vn.selnozo.charginguikit.base.BaseChargingViewModel
 
 @HiltViewModel
 class BatteryPaymentVerificationViewModel @Inject constructor(
     private val vehicleRepo: VehicleRepository
-) : BaseViewModel() {
+) : BaseChargingViewModel() {
 
     /**
      * Keeps the latest result, so an observer attached after recreation receives it again and
@@ -32,10 +33,10 @@ class BatteryPaymentVerificationViewModel @Inject constructor(
         // The input is sent unchanged; each call launches a separate collection, cancelled when
         // the ViewModel is cleared.
         vehicleRepo.verifyOtp(otpInput)
-            .flowOn(Dispatchers.b())
-            .disposeProgressOnTerminate(ProgressType.ProgressDialog)
+            .flowOn(Dispatchers.IO)
+            .trackFlow(ProgressType.ProgressDialog)
             .onEach {
-                _verifyPaymentResult.n(it)
+                _verifyPaymentResult.postValue(it)
             }
             .launchIn(viewModelScope)
     }

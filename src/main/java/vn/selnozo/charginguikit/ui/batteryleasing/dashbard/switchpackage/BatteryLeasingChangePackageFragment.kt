@@ -37,7 +37,7 @@ import vn.selnozo.charginguikit.ui.model.ItemBatteryLeasingPackage
  */
 @AndroidEntryPoint
 class BatteryLeasingChangePackageFragment :
-    BaseFragment<BatteryLeasingChangePackageViewModel, FragmentBatteryLeasingChangePackageBinding>(
+    Hilt_BatteryLeasingChangePackageFragment<BatteryLeasingChangePackageViewModel, FragmentBatteryLeasingChangePackageBinding>(
         FragmentBatteryLeasingChangePackageBinding::inflate
     ) {
 

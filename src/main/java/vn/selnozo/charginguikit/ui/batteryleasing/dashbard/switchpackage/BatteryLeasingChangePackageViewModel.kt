@@ -54,10 +54,10 @@ class BatteryLeasingChangePackageViewModel @Inject constructor(
   fun changePackage(packageId: String) {
     trackCompletable(
         batteryLeasingChangePackageFreeUseCase(BatteryLeasingChangePackageFreeUseCase.Param(packageId))
-            .p { refreshEvent.n(true) }
+            .p { refreshEvent.postValue(true) }
             .doOnError {
               // A failed change request posts false to refreshEvent.
-              refreshEvent.n(false)
+              refreshEvent.postValue(false)
             }
     )
   }
@@ -84,7 +84,7 @@ class BatteryLeasingChangePackageViewModel @Inject constructor(
           hasDebt = status.debtInfo?.totalAmount?.let { it > 0 } == true
           isFreeChange = status.isFreeChange ?: false
           isFirstChange = status.isFirstChange ?: false
-          _packages.n(packages)
+          _packages.postValue(packages)
         }
             .doOnError {
               // Failure clears the flags so values from an earlier fetch do not linger; the

@@ -32,7 +32,7 @@ import vn.selnozo.charginguikit.ui.booking.book.step1.adapters.ChargingStationLi
 
 @AndroidEntryPoint
 class BookChargingFirstStepFragment :
-    BaseFragment<BookChargingFirstStepViewModel, FragmentBookChargingFirstStepBinding>(FragmentBookChargingFirstStepBinding::inflate) {
+    Hilt_BookChargingFirstStepFragment<BookChargingFirstStepViewModel, FragmentBookChargingFirstStepBinding>(FragmentBookChargingFirstStepBinding::inflate) {
     private var lastBooking: BookingChargingStation? = null
     private var argStation: ChargingStation? = null
 

@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -40,7 +40,7 @@ import vn.selnozo.charginguikit.utils.DateTimeFormatUtil
 
 @AndroidEntryPoint
 internal class BookChargingSecondStepFragment :
-  BaseFragment<BookChargingSecondStepViewModel, FragmentBookChargingSecondStepBinding>({
+  Hilt_BookChargingSecondStepFragment<BookChargingSecondStepViewModel, FragmentBookChargingSecondStepBinding>({
     FragmentBookChargingSecondStepBinding.inflate(it)
   }) {
 
@@ -148,7 +148,7 @@ internal class BookChargingSecondStepFragment :
     // nested two levels inside BookChargingStationFragment, back does nothing.
     val onBackPressedCallback = object : OnBackPressedCallback(true) {
       override fun handleOnBackPressed() {
-        (parentFragment?.parentFragment as? BookChargingStationFragment)?.onBackPressed2()
+        (parentFragment?.parentFragment as? BookChargingStationFragment)?.onBackPressed()
       }
     }
     requireActivity().addBackPressCallback(viewLifecycleOwner, onBackPressedCallback)

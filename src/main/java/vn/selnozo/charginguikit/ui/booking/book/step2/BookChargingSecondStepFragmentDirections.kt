@@ -12,16 +12,12 @@ import vn.selnozo.charginguikit.models.BookingTime
  * define the action ids and argument keys.
  */
 class BookChargingSecondStepFragmentDirections private constructor() {
-    /**
-     * stationFromMap is nullable here, yet fromBundle in the Args class throws if station arrives
-     * null.
-     */
     companion object {
         /**
          * Tạo action với station và lần đặt gần nhất
          */
-        fun toBookingSecondStep(stationFromMap: ChargingStation?, lastBooking: BookingChargingStation? = null): NavDirections =
-            BookingChargingStationStepsNavGraphDirections.toBookingSecondStep(stationFromMap, lastBooking)
+        fun toBookingSecondStep(stationFromMap: ChargingStation, lastBooking: BookingChargingStation? = null): NavDirections =
+            BookingChargingStationStepsNavGraphDirections.actionToStep2(stationFromMap, lastBooking, null, null)
 
         /**
          * Tạo action kèm cache data
@@ -31,6 +27,6 @@ class BookChargingSecondStepFragmentDirections private constructor() {
             lastBooking: BookingChargingStation?,
             cachedBookingTime: BookingTime?,
             cachedFetchingSlots: Array<ChargingSlot>?,
-        ): NavDirections = BookingChargingStationStepsNavGraphDirections.toBookingSecondStepWithCache(station, lastBooking, cachedBookingTime, cachedFetchingSlots)
+        ): NavDirections = BookingChargingStationStepsNavGraphDirections.actionToStep2(station, lastBooking, cachedBookingTime, cachedFetchingSlots)
     }
 }

@@ -53,7 +53,7 @@ class BookingDurationSelectionDialog(
         }
         binding.durationList.adapter = durationAdapter
 
-        binding.btnClose.setDebouncedClickListener(::onCloseClicked)
+        binding.closeButton.setDebouncedClickListener(::onCloseClicked)
     }
 
 }

@@ -18,7 +18,7 @@ import vn.selnozo.charginguikit.ui.booking.book.BookingStep
 
 @AndroidEntryPoint
 class BookChargingThirdStepFragment :
-    BaseChargingFragment<BookChargingThirdStepViewModel, FragmentBookChargingThirdStepBinding>(FragmentBookChargingThirdStepBinding::inflate) {
+    Hilt_BookChargingThirdStepFragment<BookChargingThirdStepViewModel, FragmentBookChargingThirdStepBinding>(FragmentBookChargingThirdStepBinding::inflate) {
 
     private var lastBooking: BookingChargingStation? = null
 
@@ -35,7 +35,7 @@ class BookChargingThirdStepFragment :
         requireActivity().addBackPressCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Back press is handled by the enclosing booking screen
-                (parentFragment?.parentFragment as? BookChargingStationFragment)?.onBackPressed2()
+                (parentFragment?.parentFragment as? BookChargingStationFragment)?.onBackPressed()
             }
         })
         viewBinding.headerLocation.setActionClickListener { onStep1Clicked() }

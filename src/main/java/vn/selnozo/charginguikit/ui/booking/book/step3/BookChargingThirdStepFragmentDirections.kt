@@ -15,6 +15,6 @@ class BookChargingThirdStepFragmentDirections private constructor() {
          */
         fun actionToThirdStep(station: ChargingStation, bookingTime: BookingTime,
         lastBooking: BookingChargingStation?): NavDirections =
-        BookingChargingStationStepsNavGraphDirections.actionToThirdStep(station, bookingTime, lastBooking)
+        BookingChargingStationStepsNavGraphDirections.actionToStep3(station, bookingTime, lastBooking)
   }
 }

@@ -14,7 +14,7 @@ class BookingUpcomingFragmentDirections private constructor() {
         ): NavDirections {
             // Delegates to the graph's global action, so this route reaches the same destination
             // as from any other screen.
-            return BookingChargingStationNavGraphDirections.actionGlobalBookingUpcoming(
+            return BookingChargingStationNavGraphDirections.goToDetailUpcoming(
                 booking,
                 idBooking,
                 isShowRegulation

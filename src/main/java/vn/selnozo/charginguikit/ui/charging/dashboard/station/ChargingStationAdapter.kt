@@ -44,9 +44,10 @@ internal class ChargingStationAdapter(
         private val binding: ItemChargingStationBinding
     ) : BaseBindingViewHolder<ChargingStation>(binding) {
 
-        override fun bind(item: ChargingStation) {
+        override fun bind(item: Any) {
+            item as ChargingStation
             // The same position check is repeated in bindStation for the last row.
-            Timber.j("size list ${bindingAdapter?.itemCount}")
+            Timber.i("size list ${bindingAdapter?.itemCount}")
             bindStation(item, bindingAdapterPosition == 0)
         }
 
@@ -60,19 +61,19 @@ internal class ChargingStationAdapter(
             // Views are recycled, so the unselected background and hidden marker are restored on
             // every bind.
             ChargingStationItemUtil.updateSelectionBackground(binding, false, isLastItem)
-            binding.vSelected.gone()
+            binding.selectedIndicator.gone()
             binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
             ChargingStationItemUtil.bind(
-                binding = binding,
-                station = item,
+                viewBinding = binding,
+                item = item,
                 isFirstItem = isFirstItem,
-                onClickListener = onClickItemListener,
-                onFavoriteStationListener = onClickFavoriteListener,
+                onClickItemListener = onClickItemListener,
+                onClickFavoriteListener = onClickFavoriteListener,
                 onClickBookListener = onClickBookListener
             )
             // Runs after the shared bind so the EVSE status stays hidden here whatever that bind
             // set.
-            binding.tvEvseStatus.gone()
+            binding.statusText.gone()
         }
     }
 }

@@ -98,7 +98,7 @@ internal class ChargingStationsNearbyFragment :
                     onClickItemListener = { station ->
                         openGlStationOnMap(station)
                     },
-                    onClickFavoriteListener = {}
+                    onClickChargingCreditListener = {}
                 )
                 rcvListChargingStation.adapter = glStationAdapter
             } else {
@@ -128,13 +128,13 @@ internal class ChargingStationsNearbyFragment :
                 layoutEmptyData.invisible()
                 rcvListChargingStation.invisible()
                 vLoadContainer.show()
-                shimmeringView.d()
+                shimmeringView.startShimmer()
             } else {
                 // An empty result shows the empty layout instead of the list.
                 val hasEmpty = viewModelInstance.hasNoStations()
                 layoutEmptyData.setVisibleOrGone(hasEmpty)
                 rcvListChargingStation.setVisibleOrGone(!hasEmpty)
-                shimmeringView.e()
+                shimmeringView.stopShimmer()
                 vLoadContainer.gone()
             }
         }

@@ -53,8 +53,8 @@ class ChargingStationsNearbyViewModel @Inject constructor(
      */
     private fun queryStationsByMap(location: Pair<Double, Double>): Observable<List<ChargingStation>> =
         getChargingStationsByMap.invoke(location)
-            .v(emptyList())
-            .F()
+            .onErrorReturnItem(emptyList())
+            .toObservable()
             .map { listStations ->
                 listStations.filter { it.depotStatus == DepotStatus.Available }.sortedBy { it.distanceInMeter }
             }
@@ -64,8 +64,8 @@ class ChargingStationsNearbyViewModel @Inject constructor(
      */
     private fun queryGlStationsByMap(location: Pair<Double, Double>): Observable<List<GLChargingStation>> =
         getGlChargingStationsByMap.invoke(location)
-            .v(emptyList())
-            .F()
+            .onErrorReturnItem(emptyList())
+            .toObservable()
             .map { listStations ->
                 listStations.sortedBy { it.distance }
             }
@@ -116,7 +116,7 @@ class ChargingStationsNearbyViewModel @Inject constructor(
     private fun subscribeVehicleLocation() {
         // A fix missing either coordinate becomes Invalid rather than being dropped, so the
         // relay's latest value always matches the latest fix.
-        observeVehicleLocation.invoke(UseCase.None()).E()
+        observeVehicleLocation.invoke(UseCase.None()).distinctUntilChanged()
             .map { (latitude, longitude) ->
                 if (latitude != null && longitude != null) {
                     Validity.Valid(Pair(latitude, longitude))
@@ -155,7 +155,7 @@ class ChargingStationsNearbyViewModel @Inject constructor(
      */
     fun refreshLocation() {
         validityRelay.value?.valueOrNull?.let { _ ->
-            validityRelay.accept(validityRelay.value)
+            validityRelay.accept(validityRelay.value!!)
         } ?: emitEmptyStations()
     }
 

@@ -58,7 +58,7 @@ class ChargingHistoryDetailFragment : Hilt_ChargingHistoryDetailFragment<
         observeNonNull(viewModelInstance.policyEventData, viewLifecycleOwner) {
             // The event payload is not used; the dialog text comes from viewModelInstance.policy,
             // and a null policy shows nothing.
-            viewModelInstance.policy?.let { p -> showPolicyDialog(p) }
+            viewModelInstance.getPolicy()?.let { p -> showPolicyDialog(p) }
         }
         observeNonNull(viewModelInstance.stationEventData, viewLifecycleOwner) { station ->
             if (station.location != null) {
@@ -75,10 +75,10 @@ class ChargingHistoryDetailFragment : Hilt_ChargingHistoryDetailFragment<
 
         // Visibility is decided once when the views are set up and does not follow later data
         // changes.
-        viewBinding.ivBookingRedirect.showOrGone(
+        viewBinding.bookingRedirectIcon.showOrGone(
             viewModelInstance.canNavigate()
         )
-        viewBinding.ivBookingRedirect.setDebouncedClickListener {
+        viewBinding.bookingRedirectIcon.setDebouncedClickListener {
             // A tap before stationData holds a value, or with a null locationId, shows a failure
             // snackbar instead of fetching.
             val locationId = viewModelInstance.stationData.value?.locationId
@@ -145,17 +145,17 @@ class ChargingHistoryDetailFragment : Hilt_ChargingHistoryDetailFragment<
             titleText.text = getString(
                 when (session.orderType) {
                     BookingChargingStation.BookingOrderType.NoShow -> {
-                        llChargingFee.gone()
+                        chargingFeeLayout.gone()
                         R.string.title_state_book_charge_noshow
                     }
 
                     BookingChargingStation.BookingOrderType.Cancelled -> {
-                        llChargingFee.gone()
+                        chargingFeeLayout.gone()
                         R.string.CA70505_booking_cancelled
                     }
 
                     else -> {
-                        llChargingFee.visible()
+                        chargingFeeLayout.visible()
                         R.string.CA40201_charging_completed
                     }
                 }
@@ -173,43 +173,43 @@ class ChargingHistoryDetailFragment : Hilt_ChargingHistoryDetailFragment<
             // Both bounds must be positive; a zero or negative bound hides the booking time and
             // duration.
             if (session.bookingTimeFrom > 0L && session.bookingTimeTo > 0L) {
-                layoutBookingTime.visible()
-                tvBookingTime.apply {
+                bookingTimeLayout.visible()
+                bookingTimeText.apply {
                     BookingSetupViewUtils.bindTimeRange(
                         session.bookingTimeFrom, session.bookingTimeTo, this
                     )
                 }
                 // The duration row shows only while plug-in or unplug time is still zero; once
                 // both are set, the plugged-in range below is shown instead.
-                layoutBookingDuration.visibleOrGone(session.pluggedTime == 0L || session.unpluggedTime == 0L)
+                bookingDurationLayout.visibleOrGone(session.pluggedTime == 0L || session.unpluggedTime == 0L)
                 bookingDurationText.text = BookingSetupViewUtils.formatDuration(
                     requireContext(), session
                 )
             } else {
                 // Views are cleared as well as hidden because stationData can emit again and stale
                 // text from an earlier session must not remain.
-                layoutBookingTime.gone()
-                tvBookingTime.text = ""
-                layoutBookingDuration.gone()
+                bookingTimeLayout.gone()
+                bookingTimeText.text = ""
+                bookingDurationLayout.gone()
                 bookingDurationText.text = ""
             }
 
             // The section hides only when both times are non-positive; if just one is set, the
             // range is still bound with the other end at zero.
             if (session.pluggedTime <= 0L && session.unpluggedTime <= 0L) {
-                layoutPluggedIn.gone()
-                tvPluggedInTime.text = ""
-                layoutTotalCharged.gone()
+                pluggedInLayout.gone()
+                pluggedInTimeText.text = ""
+                totalChargedLayout.gone()
                 totalChargedText.text = ""
             } else {
-                layoutPluggedIn.visible()
-                tvPluggedInTime.apply {
+                pluggedInLayout.visible()
+                pluggedInTimeText.apply {
                     BookingSetupViewUtils.bindTimeRange(
                         session.pluggedTime, session.unpluggedTime, this
                     )
 
                 }
-                layoutTotalCharged.visible()
+                totalChargedLayout.visible()
                 totalChargedText.text = TextUtils.formatKwh(session.totalKWCharged)
             }
 
@@ -218,33 +218,33 @@ class ChargingHistoryDetailFragment : Hilt_ChargingHistoryDetailFragment<
             // The divider follows the number of charging items; with none, the list gets no
             // adapter here.
             if (size > 0) {
-                vDividerChargingAmounts.visible()
+                dividerView.visible()
                 chargingAmountsList.adapter =
                     ChargingSessionItemAdapter(session.items, session.currencyCode)
             } else {
-                vDividerChargingAmounts.gone()
+                dividerView.gone()
             }
 
-            layoutDiscount.visibleOrGone(session.promotions.isNotEmpty())
+            discountLayout.visibleOrGone(session.promotions.isNotEmpty())
             subAmountText.text = session.subAmount.formatCurrencyOf(
-                context = requireContext(), overrideCurrency = session.currencyCode
+                context = requireContext(), currencyCode = session.currencyCode
             )
             discountText.text = session.discount.formatCurrencyOf(
-                context = requireContext(), overrideCurrency = session.currencyCode
+                context = requireContext(), currencyCode = session.currencyCode
             )
             bindPromotions(session.promotions)
 
             // Promotions keep the total visible even when totalPrice is 0.0, so a fully discounted
             // session still shows its zero total.
             if (session.totalPrice > 0.0 || session.promotions.isNotEmpty()) {
-                layoutTotalAmount.visible()
+                totalAmountLayout.visible()
                 // The fee-type label is used only with exactly one charging item and one
                 // non-charging item; any other mix falls back to the generic total label.
                 if (sizeNonCharging == 1 && size == 1) {
                     totalAmountLabelText.text =
                         CostUtils.getSessionFeeName(
                             requireContext(),
-                            apiItemType = session.nonChargingItems.first()
+                            fee = session.nonChargingItems.first()
                                 .itemFeeType
                         )
                 } else {
@@ -252,27 +252,27 @@ class ChargingHistoryDetailFragment : Hilt_ChargingHistoryDetailFragment<
                 }
                 totalAmountText.text =
                     session.totalPrice.formatCurrencyOf(
-                        context = requireContext(), overrideCurrency = session.currencyCode
+                        context = requireContext(), currencyCode = session.currencyCode
                     )
             } else {
-                layoutTotalAmount.gone()
+                totalAmountLayout.gone()
                 totalAmountLabelText.text = ""
                 totalAmountText.text = ""
             }
 
             // Visibility depends only on itemsTotal, but text and color are set either way, so
             // they are correct if a later binding makes the row visible.
-            tvFeeApply.visibleOrGone(session.itemsTotal > 0.0)
+            feeApplyText.visibleOrGone(session.itemsTotal > 0.0)
             // An accepted problem report means the incurred fee was not applied (green); every
             // other state, including no report, reads as applied (red).
             if (session.problemReport?.reviewStatus == ReviewStatus.ACCEPTED) {
-                tvFeeApply.text =
+                feeApplyText.text =
                     requireContext().getString(R.string.CA40201_incurred_fee_not_applied)
-                tvFeeApply.setTextColor(requireContext().getColor(R.color.color_CA50302_green))
+                feeApplyText.setTextColor(requireContext().getColor(R.color.color_CA50302_green))
             } else {
-                tvFeeApply.text =
+                feeApplyText.text =
                     requireContext().getString(R.string.common_incurred_fee_applied)
-                tvFeeApply.setTextColor(requireContext().getColor(R.color.color_CA50302_red))
+                feeApplyText.setTextColor(requireContext().getColor(R.color.color_CA50302_red))
             }
         }
     }
@@ -308,25 +308,25 @@ class ChargingHistoryDetailFragment : Hilt_ChargingHistoryDetailFragment<
         if (transaction.nonChargingItems.isNotEmpty()
             && !charging.isNullOrEmpty() == true
         ) {
-            viewBinding.tvReportDescription.apply {
+            viewBinding.reportDescriptionText.apply {
                 visible()
             }
             when (transaction.problemReport?.reviewStatus) {
                 ReviewStatus.ACCEPTED -> {
-                    viewBinding.tvReportDescription.text =
+                    viewBinding.reportDescriptionText.text =
                         getString(R.string.CA40209_your_report_was)
                 }
 
                 ReviewStatus.REJECTED -> {
-                    viewBinding.tvReportDescription.text =
+                    viewBinding.reportDescriptionText.text =
                         getString(R.string.CA70505_you_report_was)
                 }
 
-                else -> viewBinding.tvReportDescription.text = ""
+                else -> viewBinding.reportDescriptionText.text = ""
             }
         } else {
-            viewBinding.tvReportDescription.gone()
-            viewBinding.tvReportDescription.text = ""
+            viewBinding.reportDescriptionText.gone()
+            viewBinding.reportDescriptionText.text = ""
         }
     }
 
@@ -339,12 +339,12 @@ class ChargingHistoryDetailFragment : Hilt_ChargingHistoryDetailFragment<
     private fun bindReportLayout(booking: BookingChargingStation) {
         val reportLayout = viewBinding.reportLayout
         if (booking.problemId != null) {
-            reportLayout.contentText.text =
+            reportLayout.tvContentReport.text =
                 getString(R.string.CA70501_your_report_submitted)
             reportLayout.tvReport.text = getString(R.string.CA20101_see_details)
-            reportLayout.layoutContent.show()
+            reportLayout.layout.show()
         } else {
-            reportLayout.layoutContent.gone()
+            reportLayout.layout.gone()
         }
 
         // The listener is set even when the notice is hidden, and it reads the current stationData
@@ -352,8 +352,8 @@ class ChargingHistoryDetailFragment : Hilt_ChargingHistoryDetailFragment<
         reportLayout.tvReport.setDebouncedClickListener {
             viewModelInstance.stationData.value?.let { station ->
                 if (station.problemId != null) {
-                    activityNavigator.gotoChargingBookingDetail(
-                        station, currentDestinationId = R.id.charging_history_detail_fragment
+                    navigator.gotoChargingProblemReportResult(
+                        session = station, startDestination = R.id.charging_history_detail_fragment
                     )
                 }
             }

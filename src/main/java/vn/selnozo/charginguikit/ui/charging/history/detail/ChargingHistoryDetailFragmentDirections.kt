@@ -22,7 +22,7 @@ class ChargingHistoryDetailFragmentDirections {
         fun toChargingDetailById(
             session: BookingChargingStation?,
             id: String?
-        ): NavDirections = ChargingNavGraphDirections.actionGlobalChargingDetailById(session, id)
+        ): NavDirections = ChargingNavGraphDirections.anyToChargingHistoryDetail(session, id)
 
     }
 }

@@ -26,13 +26,13 @@ class ChargingHistoryDetailViewModel @Inject constructor(
      * True whenever the relay holds any current value.
      */
     private val hasVehicle: Boolean
-        get() = vehicleManager.vehicleListRelay.currentValue != null
+        get() = vehicleManager.vehicleListRelay.currentValue() != null
 
     /**
      * Null when the relay has no value yet, so the feature check runs with a null type.
      */
     private val vehicleType: VehicleType?
-        get() = vehicleManager.vehicleListRelay.currentValue?.vehicleType
+        get() = vehicleManager.vehicleListRelay.currentValue()?.vehicleType
 
     /**
      * Only a successful load reaches showBooking, so a failed load leaves the shown booking as it
@@ -56,6 +56,6 @@ class ChargingHistoryDetailViewModel @Inject constructor(
      * Public so a caller that already holds the booking can show it without loading it again.
      */
     fun showBooking(booking: BookingChargingStation) {
-        stationLiveData.n(booking)
+        stationLiveData.postValue(booking)
     }
 }

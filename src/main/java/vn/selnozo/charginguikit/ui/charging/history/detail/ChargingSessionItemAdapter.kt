@@ -17,10 +17,10 @@ class ChargingSessionItemAdapter(
 ) : BaseAdapter<BookingTransactionItem, ChargingSessionItemAdapter.ViewHolder>() {
 
     /**
-     * Items are set once here and change only through later updateItems calls.
+     * Items are set once here and change only through later setItems calls.
      */
     init {
-        updateItems(items)
+        setItems(items)
     }
 
     override fun createViewHolder(
@@ -48,9 +48,9 @@ class ChargingSessionItemAdapter(
         override fun bind(t: BookingTransactionItem, position: Int) {
             itemBinding.run {
                 // currencyCode may be null and is passed to the formatter as is.
-                feeText.text = t.cost.formatCurrencyOf(itemView.context, code = currencyCode)
+                feeText.text = t.cost.formatCurrencyOf(itemView.context, currencyCode = currencyCode)
 
-                BookingSetupViewUtils.bindTimeRange(t.from, t.to, tvChargingTime)
+                BookingSetupViewUtils.bindTimeRange(t.from, t.to, timeText)
 
                 // The title comes from the fee type, not from any text on the item.
                 titleText.text = CostUtils.getSessionFeeName(

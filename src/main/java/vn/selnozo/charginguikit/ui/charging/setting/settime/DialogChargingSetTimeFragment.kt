@@ -14,7 +14,7 @@ import vn.selnozo.charginguikit.databinding.FragmentDialogChargingSetTimeBinding
 
 @AndroidEntryPoint
 internal class DialogChargingSetTimeFragment :
-    BaseDialogFragment<FragmentDialogChargingSetTimeBinding>(FragmentDialogChargingSetTimeBinding::inflate) {
+    Hilt_DialogChargingSetTimeFragment<FragmentDialogChargingSetTimeBinding>(FragmentDialogChargingSetTimeBinding::inflate) {
     private var onSaveClick: ((hour: Int, min: Int) -> Unit)? = null
     private var onCancelClick: (() -> Unit)? = null
 

@@ -17,7 +17,8 @@ class GLChargingStationAdapter(
     inner class ViewHolder(
         private val viewBinding: ItemGlChargingStationBinding,
     ) : BaseBindingViewHolder<GLChargingStation>(viewBinding) {
-        override fun bind(item: GLChargingStation) {
+        override fun bind(item: Any) {
+            item as GLChargingStation
             // Logs the adapter size on every bind.
             Timber.d("size list ${bindingAdapter?.itemCount}")
             // Only the item at position 0 is drawn as selected.
@@ -32,7 +33,7 @@ class GLChargingStationAdapter(
             // outer adapter's itemCount. An unbound position (-1) counts as neither first nor
             // last.
             ChargingStationItemUtil.updateGlSelectionBackground(
-                binding = viewBinding,
+                viewBinding = viewBinding,
                 isSelected = false,
                 isLastItem = bindingAdapterPosition == itemCount - 1,
             )
@@ -41,9 +42,9 @@ class GLChargingStationAdapter(
             viewBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f)
 
             ChargingStationItemUtil.bindGl(
-                binding = viewBinding,
-                station = item,
-                isSelected = isFirstItem,
+                viewBinding = viewBinding,
+                item = item,
+                isFirstItem = isFirstItem,
                 onClickItemListener = onClickItemListener,
                 onClickChargingCreditListener = onClickChargingCreditListener,
             )

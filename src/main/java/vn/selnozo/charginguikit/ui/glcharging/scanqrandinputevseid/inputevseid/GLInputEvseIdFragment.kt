@@ -18,7 +18,7 @@ import vn.selnozo.charginguikit.ui.glcharging.scanqrandinputevseid.GLScanQrAndIn
 
 @AndroidEntryPoint
 class GLInputEvseIdFragment :
-    BaseFragment<FragmentGlInputEvseidBinding>(
+    Hilt_GLInputEvseIdFragment<FragmentGlInputEvseidBinding>(
         FragmentGlInputEvseidBinding::inflate
     ) {
     private val mViewModel by viewModels<GLInputEvseIDViewModel>()

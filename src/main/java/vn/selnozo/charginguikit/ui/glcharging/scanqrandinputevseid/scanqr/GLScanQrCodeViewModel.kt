@@ -6,11 +6,12 @@ import com.selnozo.companion.core.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import vn.selnozo.chargingkitapi.models.glcharging.GLChargingStationDetailModel
 import vn.selnozo.chargingkitapi.usecase.glcharging.GLGetChargingStationDetailUseCase
+import vn.selnozo.charginguikit.base.BaseChargingViewModel
 
 @HiltViewModel
 class GLScanQrCodeViewModel(
     private val chargingStationDetailUseCase: GLGetChargingStationDetailUseCase
-) : BaseViewModel() {
+) : BaseChargingViewModel() {
 
     private val stationDetailLiveData = MutableLiveData<GLChargingStationDetailModel>()
     val stationDetailData: LiveData<GLChargingStationDetailModel> get() = stationDetailLiveData

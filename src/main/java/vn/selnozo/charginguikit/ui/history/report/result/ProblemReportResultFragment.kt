@@ -19,7 +19,7 @@ import vn.selnozo.charginguikit.ui.history.report.SelectImageChargingAdapter
 
 @AndroidEntryPoint
 internal class ProblemReportResultFragment :
-    BaseVMFragment<ResultReportViewModel, FragmentProblemReportResultBinding>(FragmentProblemReportResultBinding::inflate) {
+    Hilt_ProblemReportResultFragment<ResultReportViewModel, FragmentProblemReportResultBinding>(FragmentProblemReportResultBinding::inflate) {
 
     private var imageAdapter: SelectImageChargingAdapter? = null
 
@@ -36,8 +36,8 @@ internal class ProblemReportResultFragment :
             .build()
     }
 
-    override fun bindData() {
-        super.bindData()
+    override fun observeData() {
+        super.observeData()
 
         val args: ProblemReportResultFragmentArgs by navArgs()
 
@@ -70,17 +70,17 @@ internal class ProblemReportResultFragment :
     override fun shouldNavigateUpOnBack(): Boolean = true
 
     override fun handleBack(navigateUp: Boolean) {
-        Timber.j("run here 1")
+        Timber.i("run here 1")
         // With no start destination (the args default it to -1), there is nothing to pop back to,
         // so the hosting activity is finished instead.
         if (startDestination == null || startDestination == -1) {
-            Timber.j("run here 3")
+            Timber.i("run here 3")
 
             requireActivity().finish()
             return
         }
 
-        Timber.j("run here 2")
+        Timber.i("run here 2")
         // Passing false keeps startDestination on the stack, so that screen is shown again rather
         // than removed.
         findNavController().popBackStack(startDestination!!, false)

@@ -42,12 +42,12 @@ internal class ResultReportViewModel @Inject constructor(
     private fun loadReport(reportId: String, reportLocation: ReportLocation) {
         // Location is published before the report request, so the station shows even if that
         // request fails.
-        reportLocationLiveData.n(reportLocation)
+        reportLocationLiveData.postValue(reportLocation)
 
         trackSingle(
             source = getReportDetail.invoke(reportId)
                 .doOnSuccess { reportProblem ->
-                    reportLiveData.n(reportProblem)
+                    reportLiveData.postValue(reportProblem)
                 }
         )
     }
@@ -60,7 +60,7 @@ internal class ResultReportViewModel @Inject constructor(
         )
 
         // Fired only after postData, so the gallery finds its data when it opens.
-        galleryEvent.n(Unit)
+        galleryEvent.postValue(Unit)
     }
 
     /**

@@ -125,7 +125,7 @@ fun VFClubListItem(
             // BigDecimal.valueOf converts the Long exactly, so large point totals lose no digits
             // before grouping. Zero is formatted like any other value.
             Text(
-                text = BigDecimal.valueOf(points).formatThousandSeparator(),
+                text = formatThousandSeparator(BigDecimal.valueOf(points)),
                 style = currentTypography().caption1Style
             )
         }

@@ -122,7 +122,7 @@ fun VFPointsListItem(
             // The Long is converted to BigDecimal exactly before thousand grouping, so no
             // precision is lost on large totals.
             Text(
-                text = BigDecimal.valueOf(points).formatThousandSeparator(),
+                text = formatThousandSeparator(BigDecimal.valueOf(points)),
                 style = currentTypography().caption1Style
             )
         }

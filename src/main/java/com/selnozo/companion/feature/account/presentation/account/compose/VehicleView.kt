@@ -81,7 +81,7 @@ fun VehicleView(
         )
 
         AsyncImage(
-            model = vehicle.image,
+            model = vehicle.imageUrl,
             contentDescription = "vehicle",
             modifier = Modifier
                 .size(imageSize)

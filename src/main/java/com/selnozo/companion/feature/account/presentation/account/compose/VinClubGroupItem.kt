@@ -23,6 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.LinkInteractionListener
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.dp
@@ -170,8 +171,10 @@ private fun HighlightedLinkText(
                 withLink(
                     LinkAnnotation.Clickable(
                         tag = "",
-                        style = SpanStyle(
-                            color = currentColorScheme.blueColor
+                        styles = TextLinkStyles(
+                            style = SpanStyle(
+                                color = currentColorScheme.blueColor
+                            )
                         ),
                         linkInteractionListener = listener
                     )

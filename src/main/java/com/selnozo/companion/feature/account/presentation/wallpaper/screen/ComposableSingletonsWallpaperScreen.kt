@@ -16,7 +16,7 @@ object ComposableSingletonsWallpaperScreen {
     val wallpaperScreenLambda: @Composable (PaddingValues, WallpaperViewModel.State) -> Unit = {
             paddingValues, state ->
         ShowWallpaperContent(
-            paddingValues = paddingValues,
+            innerPadding = paddingValues,
             state = state
         )
     }

@@ -95,7 +95,7 @@ fun WallpaperPreviewScreen(model: WallpaperPreviewViewModel = hiltViewModel()) {
                         // is at the bottom, the home-screen snapshot is above it, and the sample
                         // bar is on top.
                         AsyncImage(
-                            model = state.wallpaperInfo.imageUrl,
+                            model = state.wallpaperInfo.getImageUrl(),
                             contentDescription = "background",
                             modifier = Modifier.fillMaxSize(),
                             contentScale = ContentScale.FillWidth

@@ -74,7 +74,7 @@ fun WallpaperScreen(viewModel: WallpaperViewModel = hiltViewModel()) {
 }
 
 @Composable
-private fun ShowWallpaperContent(innerPadding: PaddingValues, state: WallpaperViewModel.State) {
+internal fun ShowWallpaperContent(innerPadding: PaddingValues, state: WallpaperViewModel.State) {
     val navController = LocalNavHostController.current
     val context = LocalContext.current
     val typography = MaterialTheme.typography
@@ -131,7 +131,7 @@ private fun LazyListScope.addWallpaperGroups(
     // groupBy keeps categories in order of first appearance and wallpapers in their list order.
     // Each category becomes one lazy item whose grid is laid out in full.
     state.wallpapers.groupBy {
-        it.category
+        it.getCategory()
     }.forEach { (category, wallpapers) ->
         item {
             Column(
@@ -153,15 +153,15 @@ private fun LazyListScope.addWallpaperGroups(
                     )
                 )
                 NonLazyGrid(
-                    columnCount = columnCount,
+                    columns = columnCount,
                     itemCount = wallpapers.size,
                     modifier = Modifier.fillMaxSize(),
                     itemModifier = Modifier.aspectRatio(ratioRealDevice)
                 ) {
                     // it runs from 0 until wallpapers.size, as given by itemCount.
                     val wallpaper = wallpapers[it]
-                    val idWallpaper = wallpaper.id
-                    val imageWallpaper = wallpaper.imageUrl
+                    val idWallpaper = wallpaper.getId()
+                    val imageWallpaper = wallpaper.getImageUrl()
                     // Starts false so each tile shimmers and ignores taps until Coil reports a
                     // result. The remember has no key, so the flag stays tied to this grid
                     // position.
@@ -196,7 +196,7 @@ private fun LazyListScope.addWallpaperGroups(
                                         // resolves the wallpaper from it.
                                         navController.navigate(
                                             WallpaperRoute.PreviewWallpaper.createRoute(
-                                                idWallpaperSelected = idWallpaper
+                                                wallpaperId = idWallpaper
                                             )
                                         )
                                     }

@@ -13,6 +13,7 @@ import com.selnozo.companion.feature.account.domain.usecase.SetWallpaperByIdUseC
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -35,11 +36,14 @@ class WallpaperPreviewViewModel @Inject constructor(
         // Collected in viewModelScope until the ViewModel is cleared; each emission dispatches a
         // new action and replaces the Success state.
         getWallpaperByIdUseCase.getWallpaperById(id = wallpaperId)
-            .onEach { wallpaperInfo -> emitAction(Action.OnGetWallpaperSuccess(wallpaperInfo)) }
+            .filterNotNull()
+            .onEach { wallpaperInfo -> sendAction(Action.OnGetWallpaperSuccess(wallpaperInfo)) }
             .launchIn(viewModelScope)
     }
 
-    override fun process(action: Action, state: State): Flow<BaseResult> {
+    override fun Action.reduce(state: State): Flow<BaseResult> = process(this, state)
+
+    private fun process(action: Action, state: State): Flow<BaseResult> {
         return when (action) {
             is Action.OnGetWallpaperSuccess -> flow {
                 emit(State.Success(action.data))
@@ -50,7 +54,7 @@ class WallpaperPreviewViewModel @Inject constructor(
                 // Loading the cast fails.
                 return setWallpaperByIdUseCase
                     .setWallpaper(id = state.id)
-                    .runFlow()
+                    .transformLoading()
                     .map { Event.OnSetWallpaperSuccess }
             }
         }
@@ -60,7 +64,7 @@ class WallpaperPreviewViewModel @Inject constructor(
 
         // Only a loaded wallpaper has an id; any other state fails the cast
         val id: String
-            get() = (this as Success).wallpaperInfo.id
+            get() = (this as Success).wallpaperInfo.getId()
 
         object Loading : State
 

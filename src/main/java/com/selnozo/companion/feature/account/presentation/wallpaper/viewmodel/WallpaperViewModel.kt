@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 @HiltViewModel
-internal class WallpaperViewModel @Inject constructor(
+class WallpaperViewModel @Inject constructor(
     private val getWallpapersUseCase: GetWallpapersUseCase,
     private val getSelectedWallpaperUseCase: ListenWallpaperChangedUseCase,
 ) : BaseViewModel<WallpaperViewModel.Action, WallpaperViewModel.State, WallpaperViewModel.Event>(
@@ -26,10 +26,12 @@ internal class WallpaperViewModel @Inject constructor(
     init {
 
         // Dispatched once on creation, so loading starts without the screen sending an action.
-        emitAction(Action.GetWallpapers)
+        sendAction(Action.GetWallpapers)
     }
 
-    override fun process(action: Action, state: State): Flow<BaseResult> {
+    override fun Action.reduce(state: State): Flow<BaseResult> = process(this, state)
+
+    private fun process(action: Action, state: State): Flow<BaseResult> {
         return when (action) {
             Action.GetWallpapers -> {
                 // Nothing is emitted until both flows have produced a value; after that, a change
@@ -39,10 +41,14 @@ internal class WallpaperViewModel @Inject constructor(
                     getSelectedWallpaperUseCase.execute()
                 ) { wallpapers, activeWallpaper ->
                     Pair(wallpapers, activeWallpaper)
-                }.runFlow(progressType = ProgressType.NoProgress)
+                }.transformLoading(progress = ProgressType.NoProgress)
+                    .map {
+                        @Suppress("UNCHECKED_CAST")
+                        it as Pair<List<WallpaperInfo>, WallpaperInfo?>
+                    }
                     .map { (wallpapers, activeWallpaper) ->
                         State.Success(
-                            selectedWallpaperId = activeWallpaper?.id ?: "",
+                            selectedWallpaperId = activeWallpaper?.getId() ?: "",
                             wallpapers = wallpapers,
                         )
                     }
@@ -62,7 +68,7 @@ internal class WallpaperViewModel @Inject constructor(
              * Despite its name, this is the stub repository's wallpaper list, not an empty list;
              * only the selected id is empty here.
              */
-            private val emptyWallpapers = WallpaperRepositoryImplStub.wallpapers
+            private val emptyWallpapers = WallpaperRepositoryImplStub.sampleWallpapers
 
             private val emptyId = ""
 

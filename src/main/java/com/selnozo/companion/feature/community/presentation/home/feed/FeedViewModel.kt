@@ -9,6 +9,7 @@
  */
 package com.selnozo.companion.feature.community.presentation.home.feed
 
+import javax.inject.Inject
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.selnozo.companion.core.extensions.catchAndEmit
@@ -41,7 +42,7 @@ import kotlinx.coroutines.launch
  * are ignored until that first load has emitted.
  */
 @HiltViewModel
-class FeedViewModel(
+class FeedViewModel @Inject constructor(
     private val listFeedUseCase: GetListFeedUseCase,
     private val suggestedTopicUseCase: GetListSuggestedTopicUseCase,
     private val likePostUseCase: LikePostUseCase,
@@ -160,7 +161,7 @@ class FeedViewModel(
     }
 
     private fun observeTopicUpdates() {
-        TopicEventBus.eventFlow
+        TopicEventBus.getEventFlow()
             .onEach { event ->
                 val topic = when (event) {
                     is TopicEventBus.Event.Update -> event.topic
@@ -210,7 +211,7 @@ class FeedViewModel(
                         if (!result.success) return@onEach
                         // A failed result sends nothing, so the shown like state and count stay as
                         // they were.
-                        PostEventBus.send(
+                        PostEventBus.emit(
                             PostEventBus.Event.Update(
                                 replacePost(
                                     post, result
@@ -229,7 +230,7 @@ class FeedViewModel(
                     .catchAndEmit()
                     .onEach { result ->
                         if (!result.success) return@onEach
-                        PostEventBus.send(
+                        PostEventBus.emit(
                             PostEventBus.Event.Update(
                                 replacePost(
                                     post, result
@@ -256,7 +257,7 @@ class FeedViewModel(
                     if (!it) return@collectBooleanResult
                     // Negates isSaved and lowers savesCount without going below zero: a count of 5
                     // becomes 4, and a count of 0 stays 0.
-                    PostEventBus.send(
+                    PostEventBus.emit(
                         PostEventBus.Event.Update(
                             post.copy(
                                 isSaved = !post.isSaved,
@@ -275,7 +276,7 @@ class FeedViewModel(
                     if (!it) return@collectBooleanResult
                     // Negates isSaved and raises savesCount by one, for example 3 becomes 4, and
                     // the bus observer then writes the changed post into the list.
-                    PostEventBus.send(
+                    PostEventBus.emit(
                         PostEventBus.Event.Update(
                             post.copy(
                                 isSaved = !post.isSaved,

@@ -148,14 +148,14 @@ class MyPostViewModel @Inject constructor(
             // The local lists are not edited here; this view model's own observePostUpdates
             // receives the Delete event and removes the post, just as other screens listening on
             // the bus do.
-            PostEventBus.publish(PostEventBus.Event.Delete(post.id))
+            PostEventBus.emit(PostEventBus.Event.Delete(post.id))
             emitDeleteSuccess()
         }.launchIn(viewModelScope)
     }
 
     private fun handleRevertPost(post: Post) {
         revertPostUseCase(post.id).transformLoading().onEach { reverted ->
-            PostEventBus.publish(PostEventBus.Event.Revert(reverted))
+            PostEventBus.emit(PostEventBus.Event.Revert(reverted))
         }.launchIn(viewModelScope)
     }
 
@@ -206,7 +206,7 @@ class MyPostViewModel @Inject constructor(
     }
 
     private fun observePostUpdates() {
-        PostEventBus.events.onEach { event ->
+        PostEventBus.eventFlow.onEach { event ->
             when (event) {
                 is PostEventBus.Event.Create -> fetchData(isRefresh = true)
                 is PostEventBus.Event.Edit -> fetchData(isRefresh = true)

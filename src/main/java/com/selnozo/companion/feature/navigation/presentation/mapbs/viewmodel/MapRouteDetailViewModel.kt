@@ -58,6 +58,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.selnozo.companion.map.model.StopOver
+import com.selnozo.companion.vehiclekit.domain.request.WayPointRequest
 
 /**
  * Calculates car, EV and pedestrian routes through the HERE engines and publishes route info,
@@ -644,4 +646,30 @@ class MapRouteDetailViewModel @Inject constructor(
             }
         }
     }
+}
+
+/**
+ * Sends the location id as name and its title as addressName.
+ */
+private fun MapLocation.toWayPointRequest(): WayPointRequest =
+    WayPointRequest(
+        name = this.id,
+        addressName = this.title,
+        address = this.address,
+        latitude = this.latitude,
+        longitude = this.longitude
+    )
+
+
+/**
+ * Same mapping, but latitude and longitude come from the nested coordinates object.
+ */
+private fun StopOver.toWayPointRequest(): WayPointRequest {
+    return WayPointRequest(
+        name = this.id,
+        addressName = this.title,
+        address = this.address,
+        latitude = this.coordinates.latitude,
+        longitude = this.coordinates.longitude
+    )
 }

@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.subscriptionplan.data.repository.stub
 
+import javax.inject.Inject
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.selnozo.companion.feature.subscriptionplan.domain.model.GroupPlan
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Serves fixed subscription plans parsed from embedded JSON instead of calling a backend.
  */
-class StubSubscriptionRepositoryImpl(private val gson: Gson) : SubscriptionRepository {
+class StubSubscriptionRepositoryImpl @Inject constructor(private val gson: Gson) : SubscriptionRepository {
     private val chargeUpJson =
         """    {
   "id" : "6318583ab73914be582f0e1d",

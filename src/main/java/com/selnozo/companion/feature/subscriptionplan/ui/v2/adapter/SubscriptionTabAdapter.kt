@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.selnozo.companion.core.extensions.highlightText
-import com.selnozo.companion.core.extensions.inflateBinding
+import com.selnozo.companion.core.extensions.inflateBindingDetached
 import com.selnozo.companion.core.utils.CAppShared
 import com.selnozo.companion.core.utils.TimeUtils
 import com.selnozo.companion.core.utils.currency.formatCurrencyOf
@@ -45,7 +45,7 @@ class SubscriptionTabAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubscriptionTabViewHolder {
         return SubscriptionTabViewHolder(
-            parent.inflateBinding(ItemSubscriptionTabBinding::inflate)
+            parent.inflateBindingDetached(ItemSubscriptionTabBinding::inflate)
         )
     }
 
@@ -101,7 +101,7 @@ class SubscriptionTabAdapter(
             binding.tvOriginalPrice.text = String.format(
                 "%s/Year", item.originalPrice.formatCurrencyOf(
                     context = binding.tvOriginalPrice.context,
-                    currencyCode3 = currencyCode
+                    currencyCode = currencyCode
                 )
             )
 
@@ -115,7 +115,7 @@ class SubscriptionTabAdapter(
             binding.tvPrice.text = String.format(
                 "%s/Year", item.enrollFee.formatCurrencyOf(
                     context = binding.tvPrice.context,
-                    currencyCode3 = currencyCode
+                    currencyCode = currencyCode
                 )
             )
             // The validity text is filled in even when this section is hidden.

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CPOFilterBottomSheetFragment :
-    BaseBottomSheetFragment<BottomSheetCpoFilterBinding>(BottomSheetCpoFilterBinding::inflate) {
+    Hilt_CPOFilterBottomSheetFragment<BottomSheetCpoFilterBinding>(BottomSheetCpoFilterBinding::inflate) {
 
     /**
      * This is true while the CPO filter is switched on. onApply receives a name only in that
@@ -43,7 +43,7 @@ class CPOFilterBottomSheetFragment :
 
     override fun onContentReady() {
         // The switch starts on exactly when a CPO filter is already applied.
-        setSelectedState(viewModel.uiState.value.isFiltered())
+        setSelectedState(viewModel.uiState.value.isFiltered)
         // Rows are cleared before rebuilding so that calling this again does not duplicate them.
         // radioButtons entries are replaced by key.
         binding.viewCpo.removeAllViews()

@@ -14,13 +14,14 @@ import com.selnozo.companion.feature.subscriptionplan.databinding.DialogFragment
 import com.selnozo.companion.feature.subscriptionplan.domain.model.Subscription
 import com.selnozo.companion.feature.subscriptionplan.ui.v2.SubscriptionDashboardViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Confirms enrolling in the subscription named by subId. When another plan is pending, it shows
  * that plan and switch wording instead.
  */
 @AndroidEntryPoint
-class EnrollInPlanDialog : BaseBindingDialog<DialogFragmentEnrollInPlanBinding>(
+class EnrollInPlanDialog : Hilt_EnrollInPlanDialog<DialogFragmentEnrollInPlanBinding>(
     DialogFragmentEnrollInPlanBinding::inflate
 ) {
 
@@ -29,6 +30,7 @@ class EnrollInPlanDialog : BaseBindingDialog<DialogFragmentEnrollInPlanBinding>(
     private lateinit var subscription: Subscription
     private var pendingSubscription: Subscription? = null
 
+    @Inject
     lateinit var buildConfig: BuildConfigManager
 
     /**
@@ -59,7 +61,7 @@ class EnrollInPlanDialog : BaseBindingDialog<DialogFragmentEnrollInPlanBinding>(
         subscription = viewModel.requireSubscription(subId)
         // The predicate matches a subscription with the same cpoName that is both registered and
         // active.
-        pendingSubscription = viewModel.observeSubscription(subId) { sub ->
+        pendingSubscription = viewModel.findOtherSubscription(subId) { sub ->
             sub.cpoName == subscription.cpoName && sub.isRegistered == true && sub.isActive == true
         }
     }

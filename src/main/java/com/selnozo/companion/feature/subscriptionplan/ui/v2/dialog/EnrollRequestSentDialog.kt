@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * listener before closing.
  */
 @AndroidEntryPoint
-class EnrollRequestSentDialog : BaseBindingDialog<DialogFragmentEnrollRequestSentBinding>(
+class EnrollRequestSentDialog : Hilt_EnrollRequestSentDialog<DialogFragmentEnrollRequestSentBinding>(
     DialogFragmentEnrollRequestSentBinding::inflate
 ) {
 

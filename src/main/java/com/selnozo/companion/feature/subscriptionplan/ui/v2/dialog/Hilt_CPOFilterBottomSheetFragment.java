@@ -101,10 +101,10 @@ public abstract class Hilt_CPOFilterBottomSheetFragment<VB extends ViewBinding> 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; volatile makes the unlocked read see a fully built manager, and the
     // lock prevents creating two.
     if (componentManager == null) {

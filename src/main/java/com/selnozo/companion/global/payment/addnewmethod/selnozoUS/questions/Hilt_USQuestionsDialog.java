@@ -103,8 +103,13 @@ public abstract class Hilt_USQuestionsDialog<VB extends ViewBinding> extends Bas
   }
 
   @Override
-  public final Object u() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    return getComponentManager();
   }
 
   public final FragmentComponentManager getComponentManager() {

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class USQuestionsDialog :
-    Hilt_USQuestionsDialog<DialogUsQuestionsBinding>({ DialogUsQuestionsBinding.inflate(it) }) {
+    Hilt_USQuestionsDialog<DialogUsQuestionsBinding>({ inflater: LayoutInflater -> DialogUsQuestionsBinding.inflate(inflater) }) {
 
     private var title: Int? = null
     private var content: String? = null
@@ -37,7 +37,7 @@ class USQuestionsDialog :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Pans the window instead of resizing it when the soft keyboard opens.
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         return super.onCreateView(inflater, container, savedInstanceState)

@@ -101,17 +101,17 @@ class GLStripeFragment :
     override fun createDefaultToolbarConfiguration() = ToolbarConfiguration.Builder()
         .setEnabled(false)
         .setHasRefreshLayout(false)
-        .setMenu(false)
+        .setShowMenu(false)
         .setCustomToolbar(R.id.custom_toolbar)
         .setTitleRes(vn.selnozo.paymentkitui.R.string.CA20702_add_creditdebit_card)
         .build()
 
     override fun displayError(error: ViewModelState.Error) {
-        Timber.c("displayError: $error")
+        Timber.e("displayError: $error")
         // Errors with shouldNotify unset are only logged.
         if (!error.shouldNotify) return
         activity?.showActivitySnackBar(
-            error = error.error,
+            message = error.error,
             type = SnackbarType.Failed,
         )
     }

@@ -11,17 +11,17 @@ class GLStripeFragmentDirections private constructor() {
     private data class PopToNavGcPaymentMethods(
             val result: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int {
-            return R.id.pop_to_nav_gc_payment_methods
-        }
+        override val actionId: Int
+            get() = R.id.pop_to_nav_gc_payment_methods
 
-        @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
-            val result = Bundle()
-            // A null result is still stored, so the "result" key is always present in the bundle.
-            result.putString("result", this.result)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                // A null result is still stored, so the "result" key is always present in the
+                // bundle.
+                result.putString("result", this.result)
+                return result
+            }
     }
 
     companion object {

@@ -32,15 +32,15 @@ class GLSubscriptionBillDetailViewHolder(
         // Null and empty both hide the row; the text is still assigned, so a null value clears the
         // previous item's text.
         binding.componentCpo.showOrGone(cpo.isNullOrEmpty().not())
-        binding.cpo.text = cpo
+        binding.tvCpo.text = cpo
     }
 
     private fun bindCardNumber(cardNumber: String?) {
         // An empty card number is treated the same as null and hides the line.
         cardNumber?.takeIf { it.isNotEmpty() }?.let {
-            binding.cardNumber.show()
-            binding.cardNumber.text = context.getString(R.string.CA21602_paid_by_credit, it)
-        } ?: binding.cardNumber.gone()
+            binding.tvCardNumber.show()
+            binding.tvCardNumber.text = context.getString(R.string.CA21602_paid_by_credit, it)
+        } ?: binding.tvCardNumber.gone()
     }
 
     private fun bindDiscount(discount: Double?, discountAmount: Double?, currencyCode: String?) {
@@ -48,7 +48,7 @@ class GLSubscriptionBillDetailViewHolder(
         // only the amount appears in the text.
         if (discountAmount != null && discountAmount != 0.0 && discount != null && discount != 0.0) {
             binding.componentDiscount.show()
-            binding.discount.text =
+            binding.tvDiscount.text =
                 context.getString(
                     R.string.CA21602_format_discount,
                     discountAmount.formatCurrencyOf(context, currencyCode = currencyCode)
@@ -59,18 +59,18 @@ class GLSubscriptionBillDetailViewHolder(
 
     private fun bindSubscriptionName(subscriptionName: String?) {
         binding.componentSubscriptionName.showOrGone(subscriptionName.isNullOrEmpty().not())
-        binding.subscriptionName.text = subscriptionName
+        binding.tvSubscriptionName.text = subscriptionName
     }
 
     private fun bindSubscriptionFee(subscriptionFee: Double?, currencyCode: String?) {
         // Null, zero or negative fees hide the row; the text is still assigned.
         binding.componentSubscriptionFee.showOrGone((subscriptionFee ?: .0) > .0)
-        binding.subscriptionFee.text =
+        binding.tvSubscriptionFee.text =
             subscriptionFee?.formatCurrencyOf(context, currencyCode = currencyCode)
     }
 
     private fun bindSubTotal(subTotal: Double?, currencyCode: String?) {
-        binding.subtotal.text =
+        binding.tvSubtotal.text =
             subTotal?.formatCurrencyOf(context, currencyCode = currencyCode)
     }
 
@@ -78,30 +78,30 @@ class GLSubscriptionBillDetailViewHolder(
         // The tax row is hidden if either the rate or the amount is null; zero values still show
         // the row.
         if (totalTaxRate != null && totalTaxAmount != null){
-            binding.taxLayout.show()
+            binding.llTax.show()
             // The percentage label needs both values positive; otherwise the zero-tax label is
             // used while the amount is still shown.
             if (totalTaxAmount > .0 && totalTaxRate > .0)
-                binding.taxLabel.text =
+                binding.tvTaxLabel.text =
                     context.getString(
                         R.string.CA21602_tax,
                         "${(totalTaxRate * 100).formatOrDefault(context).trim()}%"
                     )
             else
-                binding.taxLabel.text = context.getString(R.string.CA21602_tax_zero)
-            binding.tax.text =
+                binding.tvTaxLabel.text = context.getString(R.string.CA21602_tax_zero)
+            binding.tvTax.text =
                 totalTaxAmount.formatCurrencyOf(context, currencyCode = currencyCode)
         } else
-            binding.taxLayout.gone()
+            binding.llTax.gone()
     }
 
     private fun bindTotalPaid(totalPaid: Double?, currencyCode: String?) {
-        binding.totalPaid.text =
+        binding.tvTotalPaid.text =
             totalPaid?.formatCurrencyOf(context, currencyCode = currencyCode)
     }
 
     private fun bindTransactionTime(transactionTime: Long?) {
-        binding.transactionTime.text = transactionTime?.let {
+        binding.tvTransactionTime.text = transactionTime?.let {
             CAppUnitConverter.formatLongDateTime(TimeUtils.toDate(it), context.getAppLocale())
         } ?: CAppUnitConverter.placeholder
     }
@@ -109,9 +109,9 @@ class GLSubscriptionBillDetailViewHolder(
     private fun bindVehicleInfo(vehicle: VehicleInfo?) {
         vehicle?.let {
             binding.vehicleInfo.show()
-            binding.name.text =
+            binding.tvName.text =
                 itemView.context.formatVehicleName(it.vehicleName)
-            binding.vinCode.text = it.vehicleId ?: defaultText
+            binding.tvVinCode.text = it.vehicleId ?: defaultText
         } ?: binding.vehicleInfo.gone()
     }
 
@@ -119,7 +119,7 @@ class GLSubscriptionBillDetailViewHolder(
      * Every bind step either writes or hides its views, so a recycled holder keeps nothing from
      * the previous bill. A null payment leaves currencyCode null for all amounts.
      */
-    override fun bindData(item: GLBillDetailModel) {
+    override fun bind(item: GLBillDetailModel) {
         val currencyCode = item.payment?.currencyCode
         bindTransactionTime(item.issuedDate)
         bindVehicleInfo(item.vehicleInfo)

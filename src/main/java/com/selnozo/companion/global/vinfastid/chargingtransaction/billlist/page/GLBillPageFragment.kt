@@ -1,6 +1,7 @@
 package com.selnozo.companion.global.vinfastid.chargingtransaction.billlist.page
 
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -72,7 +73,7 @@ class GLBillPageFragment :
         val adapter = GLBillAdapter { billModel ->
             billModel.id?.let { id ->
                 findNavController().navigate(
-                    BillContainerFragmentDirections.actionToBillDetail(1, id)
+                    BillContainerFragmentDirections.actionToDetail(1, id)
                 )
             }
         }
@@ -92,13 +93,13 @@ class GLBillPageFragment :
                     UiAction.Filter(
                         billType = billType?.let { listOf(it) },
                         vinCode = vinCode,
-                        startTime = startDate,
-                        endTime = endDate
+                        startDate = startDate,
+                        endDate = endDate
                     )
                 }
             }
             .onEach(uiAction)
-            .launchIn(viewLifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun bindList(
@@ -108,7 +109,7 @@ class GLBillPageFragment :
     ) {
         // Pull-to-refresh reloads the paged list and also calls loadBills. The spinner is cleared
         // by the load state observer once refresh stops loading.
-        binding.refreshLayout.setOnRefreshListener {
+        binding.swipeToRefresh.setOnRefreshListener {
             adapter.refresh()
             pageViewModel.loadBills()
         }
@@ -122,7 +123,7 @@ class GLBillPageFragment :
         // previous submission when a new one arrives; a plain map would block later emissions.
         pagingData.mapLatest {
             adapter.submitData(it)
-        }.launchIn(viewLifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         adapter.loadStateFlow
             .onEach { loadStates ->
@@ -131,7 +132,7 @@ class GLBillPageFragment :
                     // Runs on both success and error, so the loading state never stays stuck after
                     // a refresh finishes.
                     applyViewModelState(ViewModelState.Idle)
-                    binding.refreshLayout.isRefreshing = false
+                    binding.swipeToRefresh.isRefreshing = false
                 }
 
                 if (loadStates.refresh is LoadState.Error) {
@@ -160,7 +161,7 @@ class GLBillPageFragment :
                 (parentFragment as BillContainerFragment).apply {
                     // The cast throws unless this fragment is a child of BillContainerFragment.
                     // Sending is enabled only while the list holds at least one bill.
-                    containerViewModel.sendEnabled.value =
+                    containerViewModel.liveData.value =
                         adapter.itemCount != 0
                 }
 
@@ -175,11 +176,11 @@ class GLBillPageFragment :
                     binding.tvEmptyTitle.setText(R.string.CA21601_no_transaction)
                     binding.tvEmptyMessage.setText(R.string.CA21601_you_will_find)
                 }
-            }.launchIn(viewLifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun observeOverdueBills() {
-        pageViewModel.overdueBills.observe(viewLifecycleOwner) { bills ->
+        pageViewModel.results.observe(viewLifecycleOwner) { bills ->
             // Show overdue card only when no bill type is filtered or the charging bill type is selected
             val billType = filterViewModel.filterState.value.billType
             if (billType.isNullOrEmpty() || billType == GLBillType.ChargingBill.value) {
@@ -196,7 +197,7 @@ class GLBillPageFragment :
 
     private fun bindOverdueClick() {
         viewBinding.rlOverdue.setDebouncedClickListener {
-            val directions = BillContainerFragmentDirections.actionToFilter()
+            val directions = BillContainerFragmentDirections.actionToOverdue()
             findNavController().navigate(directions)
         }
     }

@@ -66,7 +66,7 @@ class GLBillPageViewModel constructor(
     }
 
     fun loadBills() {
-        val work = repository.getBillsBySession()
+        val work = repository.getOverdueBills()
             .doOnSuccess { resultsLiveData.value = it }
             .doOnError { resultsLiveData.value = emptyList() }
         trackSingle(work)

@@ -33,7 +33,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 internal class ChargingCreditFragment :
-    BaseFragment<FragmentChargingCreditsBinding>(FragmentChargingCreditsBinding::inflate) {
+    Hilt_ChargingCreditFragment<FragmentChargingCreditsBinding>(FragmentChargingCreditsBinding::inflate) {
 
     private val viewModel: ChargingCreditViewModel by viewModels()
 
@@ -112,7 +112,7 @@ internal class ChargingCreditFragment :
         if (viewModel.detail.value == null) {
             viewModel.loadDetail(getCampaignCode(), getPromotionId())
         }
-        viewModel.detail.observe(viewLifecycleOwner) { this.bindCreditModel(it) }
+        viewModel.detail.observe(viewLifecycleOwner) { it?.let(::bindCreditModel) }
         viewModel.history.observe(viewLifecycleOwner) { this.bindCreditHistory(it) }
     }
 

@@ -32,7 +32,7 @@ class ChargingCreditViewModel(private val repository: ChargingCreditRepo) : Base
     if((campaignCode.isNullOrEmpty() && promotionId.isNullOrEmpty())) {
       // flowOn moves only the repository work to IO; onEach runs in viewModelScope on the main
       // thread, so setting value directly is allowed.
-      repository.observeHistory().flowOn(Dispatchers.IO).trackFlow(
+      trackFlow(repository.observeHistory().flowOn(Dispatchers.IO),
           ProgressType.ProgressDialog).onEach {
         // The pair's first part is the nullable detail and its second part is the history list.
         _detail.value = it.first
@@ -40,7 +40,7 @@ class ChargingCreditViewModel(private val repository: ChargingCreditRepo) : Base
       }.launchIn(viewModelScope)
 
     } else {
-      repository.observePromotion(campaignCode, promotionId).flowOn(Dispatchers.IO).trackFlow(
+      trackFlow(repository.observePromotion(campaignCode, promotionId).flowOn(Dispatchers.IO),
           ProgressType.ProgressDialog).onEach {
         _detail.value = it.first
         _history.value = it.second

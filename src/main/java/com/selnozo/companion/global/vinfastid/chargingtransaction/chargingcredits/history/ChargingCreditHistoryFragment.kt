@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.base.ViewModelState
@@ -55,10 +55,10 @@ class ChargingCreditHistoryFragment :
         // Fetch only when no state exists yet. When the view is recreated, the view model keeps
         // its state and the observer below gets the last value again, so no second request is
         // made.
-        if (viewModel.uiState.value == null) {
+        if (viewModel.state.value == null) {
             viewModel.getChargingCreditsHistory(true, true, campaignCode, promotionId)
         }
-        viewModel.uiState.observe(viewLifecycleOwner) { uiState ->
+        viewModel.state.observe(viewLifecycleOwner) { uiState ->
             mEndlessScrollDownListener.reset()
             when (uiState) {
                 is UiState.Success<*> -> showSuccess(uiState)
@@ -84,8 +84,8 @@ class ChargingCreditHistoryFragment :
         val isRefresh = uiState.additionData as Boolean
         setRefreshing(isRefresh)
 
-        val histories = uiState.data as List<ChargingCreditHistory>
-        historyAdapter.setItems(histories)
+        val histories = uiState.data as List<Any>
+        historyAdapter.submitList(histories)
 
         val isEmpty = histories.isEmpty()
         viewBinding.rvHistory.showOrGone(!isEmpty)
@@ -112,7 +112,7 @@ class ChargingCreditHistoryFragment :
     }
 
     private fun setupRecyclerView() = with(viewBinding.rvHistory) {
-        adapter = ChargingCreditAdapter(isClickable = true) { chargingCredit ->
+        adapter = ChargingCreditAdapter(hasGroupHeader = true) { chargingCredit ->
             if (chargingCredit.chargingCreditType == ChargingCreditType.EXPENSE && chargingCredit.transactionId != null) {
                 iNavigator.navigateToBillingList(
                     requireContext(),

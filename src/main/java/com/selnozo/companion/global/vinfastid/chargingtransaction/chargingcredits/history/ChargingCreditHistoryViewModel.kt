@@ -1,6 +1,7 @@
 package com.selnozo.companion.global.vinfastid.chargingtransaction.chargingcredits.history
 
 import androidx.lifecycle.LiveData
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selnozo.companion.core.base.BaseViewModel
@@ -33,8 +34,8 @@ class ChargingCreditHistoryViewModel @Inject constructor(
     fun getChargingCreditsHistory(
         isRefresh: Boolean,
         isFirstTime: Boolean = false,
-        startDate: String,
-        endDate: String
+        campaignCode: String?,
+        promotionId: String?
     ) {
         // A load-more call while a request is running is dropped, so fast scrolling cannot skip
         // page indexes.
@@ -54,7 +55,13 @@ class ChargingCreditHistoryViewModel @Inject constructor(
             // cleared the list.
             historyJob?.cancel()
             historyJob = viewModelScope.launch {
-                repo.getPagedCredits(startDate, endDate, listState.pageIndex, listState.pageSize)
+                // Without a campaign or promotion the general history is read, else that promotion's.
+                val source = if (campaignCode.isNullOrEmpty() && promotionId.isNullOrEmpty()) {
+                    repo.observeHistory()
+                } else {
+                    repo.observePromotion(campaignCode, promotionId)
+                }
+                source.map { it.second }
                     .flowOn(Dispatchers.IO)
                     .onStart {
                         uiState.value = UiState.Loading(isRefresh, isFirstTime)
@@ -68,9 +75,8 @@ class ChargingCreditHistoryViewModel @Inject constructor(
                             items.clear()
                         }
                         items.addAll(buildItemList(items, it))
-                        // A full page means more may follow. With pageSize 30, a page of 30 keeps
-                        // paging and a page of 12 ends it.
-                        listState.hasNext = it.size == listState.pageSize
+                        // The repository hands over the whole history at once, so no page follows.
+                        listState.hasNext = false
                         uiState.value = UiState.Success(items, isRefresh)
                     }
             }

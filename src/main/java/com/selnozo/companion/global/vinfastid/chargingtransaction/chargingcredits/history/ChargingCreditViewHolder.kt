@@ -1,6 +1,7 @@
 package com.selnozo.companion.global.vinfastid.chargingtransaction.chargingcredits.history
 
 import android.view.View
+import com.selnozo.companion.core.extensions.inflateBindingDetached
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
@@ -67,7 +68,7 @@ open class ChargingCreditViewHolder(
         companion object {
             fun create(parent: ViewGroup): HeaderViewHolder {
                 return HeaderViewHolder(
-                    parent.inflateBinding(ItemChargingCreditHeaderBinding::inflate)
+                    parent.inflateBindingDetached(ItemChargingCreditHeaderBinding::inflate)
                 )
             }
         }
@@ -123,28 +124,28 @@ open class ChargingCreditViewHolder(
                     viewBinding.root.setBackgroundFromAttr(
                         if (isExpenseType) R.attr.defaultCustomItemFullBackground else R.attr.defaultCustomItemFullBackgroundWithoutRipple
                     )
-                    viewBinding.viewDivider.gone()
+                    viewBinding.divider.gone()
                 }
 
                 isFirstItem -> {
                     viewBinding.root.setBackgroundFromAttr(
                         if (isExpenseType) R.attr.defaultCustomItemTopBackground else R.attr.defaultCustomItemTopBackgroundWithoutRipple
                     )
-                    viewBinding.viewDivider.show()
+                    viewBinding.divider.show()
                 }
 
                 isLastItem -> {
                     viewBinding.root.setBackgroundFromAttr(
                         if (isExpenseType) R.attr.defaultCustomItemBottomBackground else R.attr.defaultCustomItemBottomBackgroundWithoutRipple
                     )
-                    viewBinding.viewDivider.gone()
+                    viewBinding.divider.gone()
                 }
 
                 else -> {
                     viewBinding.root.setBackgroundFromAttr(
                         if (isExpenseType) R.attr.defaultCustomItemMiddleBackground else R.attr.defaultCustomItemMiddleBackgroundWithoutRipple
                     )
-                    viewBinding.viewDivider.show()
+                    viewBinding.divider.show()
                 }
             }
         }
@@ -157,7 +158,7 @@ open class ChargingCreditViewHolder(
             } else {
                 null
             }
-            viewBinding.viewDivider.gone()
+            viewBinding.divider.gone()
         }
 
         /**
@@ -176,7 +177,7 @@ open class ChargingCreditViewHolder(
             val dateTime = TimeUtils.toDate(transactionTime)
             viewBinding.description.text = CAppUnitConverter.formatLongDateTime(
                 dateTime,
-                selectedLocale = context.getAppLocale()
+                locale = context.getAppLocale()
             )
         }
 
@@ -188,7 +189,7 @@ open class ChargingCreditViewHolder(
                 ChargingCreditType.EXPENSE -> R.drawable.ic_arrow_top_left
                 else -> R.drawable.ic_arrow_empty
             }
-            ImageUtils.loadImageResource(viewBinding.ivAction, resId)
+            ImageUtils.loadImageResource(viewBinding.actionIcon, resId)
         }
 
         fun bindAmount(chargingCreditHistory: ChargingCreditHistory) {
@@ -234,7 +235,7 @@ open class ChargingCreditViewHolder(
                 onItemClicked: ((ChargingCreditHistory) -> Unit)?
             ): ItemViewHolder {
                 return ItemViewHolder(
-                    parent.inflateBinding(ItemChargingCreditBinding::inflate),
+                    parent.inflateBindingDetached(ItemChargingCreditBinding::inflate),
                     onItemClicked
                 )
             }
@@ -247,7 +248,7 @@ open class ChargingCreditViewHolder(
     class LoadingViewHolder(viewBinding: ItemChargingCreditLoadingBinding) : ChargingCreditViewHolder(viewBinding.root) {
         companion object {
             fun create(parent: ViewGroup): LoadingViewHolder {
-                return LoadingViewHolder(parent.inflateBinding(ItemChargingCreditLoadingBinding::inflate))
+                return LoadingViewHolder(parent.inflateBindingDetached(ItemChargingCreditLoadingBinding::inflate))
             }
         }
     }

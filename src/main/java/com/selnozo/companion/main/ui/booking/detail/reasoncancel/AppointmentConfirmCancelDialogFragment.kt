@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AppointmentConfirmCancelDialogFragment :
-    BaseDialogFragment<FragmentAppointmentConfirmCancelDialogBinding>(FragmentAppointmentConfirmCancelDialogBinding::inflate) {
+    Hilt_AppointmentConfirmCancelDialogFragment<FragmentAppointmentConfirmCancelDialogBinding>(FragmentAppointmentConfirmCancelDialogBinding::inflate) {
 
     private var listSelectModel: List<SelectModel> = emptyList()
 

@@ -69,7 +69,7 @@ public abstract class Hilt_AppointmentConfirmCancelDialogFragment<VB extends Vie
       injected = true;
       // Casts this fragment to the holder type, then casts the result of K() to the dialog's
       // injector interface.
-      AppointmentConfirmCancelDialogFragment_GeneratedInjector injector = ((AppointmentConfirmCancelDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K());
+      AppointmentConfirmCancelDialogFragment_GeneratedInjector injector = ((AppointmentConfirmCancelDialogFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       AppointmentConfirmCancelDialogFragment fragment = UnsafeCasts.unsafeCast(this);
 
 

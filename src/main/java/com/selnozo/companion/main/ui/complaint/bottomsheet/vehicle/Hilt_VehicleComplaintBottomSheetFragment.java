@@ -43,7 +43,7 @@ public abstract class Hilt_VehicleComplaintBottomSheetFragment<VB extends ViewBi
   public void onAttach(Context context) {
     super.onAttach(context);
     initComponentContext();
-    injectOnce();
+    inject();
   }
 
   @Override
@@ -54,7 +54,7 @@ public abstract class Hilt_VehicleComplaintBottomSheetFragment<VB extends ViewBi
     // to the first activity.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
-    injectOnce();
+    inject();
   }
 
   private void initComponentContext() {
@@ -65,7 +65,7 @@ public abstract class Hilt_VehicleComplaintBottomSheetFragment<VB extends ViewBi
     }
   }
 
-  protected void injectOnce() {
+  protected void inject() {
     // One attach can call both onAttach overloads, so the flag keeps inject from running a second
     // time.
     if (!injected) {

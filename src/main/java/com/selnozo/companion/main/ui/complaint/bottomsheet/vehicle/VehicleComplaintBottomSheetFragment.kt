@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
 import timber.log.Timber
 
 @AndroidEntryPoint
-class VehicleComplaintBottomSheetFragment : BaseOptionBottomSheetFragment<VehicleComplaintBottomSheetBinding>(
+class VehicleComplaintBottomSheetFragment : Hilt_VehicleComplaintBottomSheetFragment<VehicleComplaintBottomSheetBinding>(
     { inflater: LayoutInflater -> VehicleComplaintBottomSheetBinding.inflate(inflater) }
 ) {
     private var items = listOf<VehicleItem>()

@@ -7,4 +7,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VehicleComplaintBottomSheetViewModel_MembersInjector implements MembersInjector<VehicleComplaintBottomSheetViewModel> {
+  @Override
+  public void injectMembers(VehicleComplaintBottomSheetViewModel instance) {
+  }
+
 }

@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.gl_booking.alternative_transportation.detail
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -31,12 +32,14 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GlATDetailFragment : BaseFragment<FragmentGlAtDetailBinding>(FragmentGlAtDetailBinding::inflate) {
+class GlATDetailFragment : Hilt_GlATDetailFragment<FragmentGlAtDetailBinding>(FragmentGlAtDetailBinding::inflate) {
   
   @Inject
   lateinit var navigator: INavigator
 
-  override val viewModel: GlATDetailViewModel by viewModels()
+  val viewModel: GlATDetailViewModel by viewModels()
+
+  override fun getViewModel(): BaseViewModel = viewModel
 
   private var adapter: RecyclerView.Adapter<*>? = null
   private var firstLoad: Boolean = true

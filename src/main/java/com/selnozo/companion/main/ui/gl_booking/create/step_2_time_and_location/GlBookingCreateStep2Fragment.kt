@@ -50,7 +50,7 @@ import timber.log.Timber
  */
 
 @AndroidEntryPoint
-class GlBookingCreateStep2Fragment : BaseFragment<FragmentGlBookingCreateStep2Binding>(
+class GlBookingCreateStep2Fragment : Hilt_GlBookingCreateStep2Fragment<FragmentGlBookingCreateStep2Binding>(
     FragmentGlBookingCreateStep2Binding::inflate
 ) {
 

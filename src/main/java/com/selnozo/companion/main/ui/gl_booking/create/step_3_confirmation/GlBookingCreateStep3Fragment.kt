@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.gl_booking.create.step_3_confirmation
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.SpannableString
@@ -46,7 +47,9 @@ class GlBookingCreateStep3Fragment :
      * requireParentFragment throws if this fragment is not nested in another.
      */
     private val bookingViewModel: GlBookingCreateViewModel by viewModels(ownerProducer = ::getParentViewModelOwner)
-    override val viewModel: GlBookingCreateStep3ViewModel by viewModels()
+    val viewModel: GlBookingCreateStep3ViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     // Set when the user leaves to edit general info, so the contact info is refreshed on return
     private var pendingReload = false

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class GlVehicleIssueFragment :
-    BaseToolbarFragment<FragmentGlVehicleIssueBinding>({
+    Hilt_GlVehicleIssueFragment<FragmentGlVehicleIssueBinding>({
         FragmentGlVehicleIssueBinding.inflate(
             it
         )

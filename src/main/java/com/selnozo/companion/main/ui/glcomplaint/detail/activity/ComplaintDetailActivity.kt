@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ComplaintDetailActivity :
-    BaseActivity<ActivityComplaintDetailBinding>(ActivityComplaintDetailBinding::inflate) {
+    Hilt_ComplaintDetailActivity<ActivityComplaintDetailBinding>(ActivityComplaintDetailBinding::inflate) {
 
     @Inject
     lateinit var buildConfigManager: BuildConfigManager

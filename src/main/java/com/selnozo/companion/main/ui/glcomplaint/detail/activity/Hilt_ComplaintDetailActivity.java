@@ -25,7 +25,7 @@ public abstract class Hilt_ComplaintDetailActivity<VB extends ViewBinding> exten
   }
 
   private void _initHiltInternal() {
-    W(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         // Fires once a context is available. Any later call is a no-op because of the injected

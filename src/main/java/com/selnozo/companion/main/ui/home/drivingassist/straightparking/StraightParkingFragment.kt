@@ -37,7 +37,7 @@ import kotlin.math.roundToInt
  */
 @AndroidEntryPoint
 class StraightParkingFragment :
-    BaseFragment<FragmentStraightParkingBinding>(FragmentStraightParkingBinding::inflate) {
+    Hilt_StraightParkingFragment<FragmentStraightParkingBinding>(FragmentStraightParkingBinding::inflate) {
 
     private val viewModelLazy by viewModels<StraightParkingViewModel>()
 
@@ -56,8 +56,7 @@ class StraightParkingFragment :
      */
     private val gearStatuses = listOf(GearStatus.R, GearStatus.P, GearStatus.D)
 
-    override val viewModel: StraightParkingViewModel
-        get() = viewModelLazy
+    override fun getViewModel(): StraightParkingViewModel = viewModelLazy
 
     override fun shouldNavigateUpOnBack() = true
 
@@ -104,7 +103,7 @@ class StraightParkingFragment :
         viewModelLazy.uiState
             .map { it.gearStatus }
             .onEach { handleGearStatus(it) }
-            .launchIn(viewLifecycleScope)
+            .launchIn(androidViewLifecycleScope)
     }
 
     private fun setupViews() {
@@ -143,17 +142,17 @@ class StraightParkingFragment :
             .filterIsInstance<StraightParkingViewModel.UiDestination.Event>()
             .filter { it is StraightParkingViewModel.UiDestination.Event.RPRemoteControl || (it is StraightParkingViewModel.UiDestination.Event.ADASRemoteStatusEvent && it.status?.canShowDialog() == true) }
             .onEach { handleButtonRelease(it) }
-            .launchIn(viewLifecycleScope)
+            .launchIn(androidViewLifecycleScope)
 
         viewModelLazy.destinations
             .filterIsInstance<StraightParkingViewModel.UiDestination.Event.ADASRemoteStatusEvent>()
             .onEach { dest -> handleADASRemoteStatusEvent(dest) }
-            .launchIn(viewLifecycleScope)
+            .launchIn(androidViewLifecycleScope)
 
         viewModelLazy.destinations
             .filterIsInstance<StraightParkingViewModel.UiDestination.Event.RPRemoteControl>()
             .onEach { dest -> handleRPRemoteControl(dest) }
-            .launchIn(viewLifecycleScope)
+            .launchIn(androidViewLifecycleScope)
     }
 
     private fun handleADASRemoteStatusEvent(dest: StraightParkingViewModel.UiDestination.Event.ADASRemoteStatusEvent) {

@@ -50,7 +50,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class GLRsaMakeRequestFragment :
-    BaseInternalFragment<FragmentGlRsaMakeRequestBinding>(FragmentGlRsaMakeRequestBinding::inflate) {
+    Hilt_GLRsaMakeRequestFragment<FragmentGlRsaMakeRequestBinding>(FragmentGlRsaMakeRequestBinding::inflate) {
 
     private var mainHandler: Handler? = null
 

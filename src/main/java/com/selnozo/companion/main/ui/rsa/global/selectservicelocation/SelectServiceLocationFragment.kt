@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SelectServiceLocationFragment : BaseFragment<FragmentSelectServiceLocationBinding>(
+class SelectServiceLocationFragment : Hilt_SelectServiceLocationFragment<FragmentSelectServiceLocationBinding>(
     FragmentSelectServiceLocationBinding::inflate
 ) {
 

@@ -27,7 +27,7 @@ class SelectImageAdapter(
     private val onItemClicked: ((ItemImage, Int) -> Unit)?,
     private val countImages: Int = 5
 ) : ListAdapter<ItemImage, RecyclerView.ViewHolder>(
-    ItemImage.ITEM_CALLBACK
+    ItemImage.getItemCallback()
 ) {
     /**
      * Items with no URL, such as the add button (type 53), are skipped.
@@ -106,7 +106,7 @@ class SelectImageAdapter(
             // Type 50 hides the image and disables clicks.
             if (itemImage.itemType != 50 && onItemClicked != null) {
                 itemView.isEnabled = true
-                itemView setDebouncedClickListener { onItemClicked.invoke(itemImage, bindingAdapterPosition) }
+                itemView.setDebouncedClickListener { onItemClicked.invoke(itemImage, bindingAdapterPosition) }
             } else {
                 itemView.isEnabled = false
             }
@@ -121,7 +121,8 @@ class SelectImageAdapter(
                         ImageUtils.loadImage(
                             imageSelect,
                             imgUrl,
-                            callBack = { result ->
+                            placeHolder = android.R.color.transparent,
+                            onResultLoading = { result ->
                                 if (result) {
                                     try {
                                         // Only type 51 stops the loader, and only after a
@@ -141,7 +142,7 @@ class SelectImageAdapter(
                     // This overrides the enable state set above, leaving it based only on whether
                     // a click callback exists.
                     itemView.isEnabled = onItemClicked != null
-                    itemView setDebouncedClickListener { onItemClicked?.invoke(itemImage, bindingAdapterPosition) }
+                    itemView.setDebouncedClickListener { onItemClicked?.invoke(itemImage, bindingAdapterPosition) }
                 }
                 // Type 50 sets no image, so a recycled view keeps its old picture, hidden.
                 53 -> {

@@ -32,7 +32,7 @@ import vn.selnozo.paymentkitui.extension.setVisibleOrGone
 
 @AndroidEntryPoint
 class AddDetailAndImageDialogFragment :
-    BaseBindingBottomSheetDialogFragment<DialogAddDetailBinding>({ DialogAddDetailBinding.inflate(it) }) {
+    Hilt_AddDetailAndImageDialogFragment<DialogAddDetailBinding>({ DialogAddDetailBinding.inflate(it) }) {
 
     @Inject
     lateinit var appNavigator: INavigator

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RequestDetailDialogFragment :
-    BaseBottomSheetDialogFragment<DialogRequestDetailBinding>({
+    Hilt_RequestDetailDialogFragment<DialogRequestDetailBinding>({
         DialogRequestDetailBinding.inflate(
             it
         )

@@ -87,7 +87,7 @@ open class TheftAlertImageViewHolder(
             // The time comes from the main image. A missing main image or timestamp passes null.
             binding.timeText.text = TimeUtils.formatRelativeTime(
                 context = itemView.context,
-                utcTimestamp = bundle.mainImage?.timestamp?.time,
+                time = bundle.mainImage?.timestamp?.time,
                 locale = getLocale(itemView.context)
             )
         }

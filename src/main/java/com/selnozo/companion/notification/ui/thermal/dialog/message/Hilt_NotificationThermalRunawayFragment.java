@@ -29,7 +29,7 @@ public abstract class Hilt_NotificationThermalRunawayFragment<VB extends ViewBin
 
   private boolean injected = false;
 
-  Hilt_NotificationThermalRunawayFragment(Function1 bindingFactory) {
+  Hilt_NotificationThermalRunawayFragment(Function1<LayoutInflater, VB> bindingFactory) {
     super(bindingFactory);
   }
 

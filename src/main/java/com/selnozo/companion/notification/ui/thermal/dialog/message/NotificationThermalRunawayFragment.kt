@@ -1,5 +1,6 @@
 package com.selnozo.companion.notification.ui.thermal.dialog.message
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -23,11 +24,13 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class NotificationThermalRunawayFragment :
-    BaseFragment<FragmentNotificationThermalRunawayBinding>(
+    Hilt_NotificationThermalRunawayFragment<FragmentNotificationThermalRunawayBinding>(
         FragmentNotificationThermalRunawayBinding::inflate
     ) {
 
-    override val viewModel: NotificationThermalRunawayViewModel by viewModels()
+    private val viewModel: NotificationThermalRunawayViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun createDefaultToolbarConfiguration() =
         ToolbarConfiguration.Builder()
@@ -97,6 +100,6 @@ internal class NotificationThermalRunawayFragment :
 
     private fun showHotlines() {
         // Using childFragmentManager ties the dialog to this fragment's lifecycle.
-        viewModel.getHotlines().show(childFragmentManager, requireContext())
+        viewModel.getHotlines().openHotlines(childFragmentManager, requireContext())
     }
 }

@@ -18,7 +18,7 @@ internal class NotificationThermalRunawayViewModel @Inject constructor(
 
     // Single-hotline markets use one configured number; multi-country markets use a per-country map
     fun getHotlines(): Hotlines {
-        val market = CAppShared.getBuildConfig().market
+        val market = CAppShared.market
         // With no else branch, each new MarketEnum value needs its own branch before this
         // compiles.
         return when(market) {
@@ -27,14 +27,14 @@ internal class NotificationThermalRunawayViewModel @Inject constructor(
             MarketEnum.selnoZoVN -> {
                 // A missing configured hotline becomes an empty number, but one entry is still
                 // returned.
-                val hotline = Hotline(market.defaultCountryTag, remoteConfigManager.getGeneralConfig().getHotline() ?: "")
+                val hotline = Hotline(market.defaultCountryTag, remoteConfigManager.getGeneralConfig().hotline ?: "")
                 Hotlines(market, listOf(hotline))
             }
             MarketEnum.selnoZoEU,
             MarketEnum.selnoZoAS -> {
                 // Entries whose phone number is null are dropped. A null map yields an empty list,
                 // not null.
-                val hotlines = remoteConfigManager.getGeneralConfig().getHotlines()?.mapNotNull { (countryTag, phoneNumber) ->
+                val hotlines = remoteConfigManager.getGeneralConfig().hotlines?.mapNotNull { (countryTag, phoneNumber) ->
                     countryTag to (phoneNumber ?: return@mapNotNull null)
                 }?.map { (countryTag, phoneNumber) ->
                     Hotline(countryTag, phoneNumber)
@@ -47,5 +47,5 @@ internal class NotificationThermalRunawayViewModel @Inject constructor(
     /**
      * Not cached: every call reads the current remote feature flags.
      */
-    fun isRsaEnabled(): Boolean = remoteConfigManager.getFeatureFlags().isRsaEnabled
+    fun isRsaEnabled(): Boolean = remoteConfigManager.getFeatureFlags().isEnableRSA
 }

@@ -27,7 +27,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AutoDownloadFragment :
-    BaseFragment<FragmentAutoDownloadBinding>(FragmentAutoDownloadBinding::inflate) {
+    Hilt_AutoDownloadFragment<FragmentAutoDownloadBinding>(FragmentAutoDownloadBinding::inflate) {
 
     /**
      * Holds the method last requested and whether that request turned a switch on or off. It is
@@ -66,28 +66,26 @@ class AutoDownloadFragment :
             add(
                 ItemCustomUtils.createItemCustom(
                     itemTag = TAG_AUTO_DOWNLOAD_WIFI_ONLY,
-                    itemTitle = getString(R.string.CA20403_auto_download_over),
-                    itemDescription = getString(R.string.CA20403_download_updates_automatically),
-                    isShowSwitch = true,
-                    itemIsFirst = true,
-                    isShowArrow = false,
-                    isShowDivider = false,
-                    itemBackgroundAttrId = R.attr.defaultCustomItemTopBackground,
-                ),
+                    title = getString(R.string.CA20403_auto_download_over),
+                    desc = getString(R.string.CA20403_download_updates_automatically),
+                    enableSwitch = true,
+                    
+                    iconEnd = null,
+                    enableSeparateView = false,
+                    backgroundItemFirst = R.attr.defaultCustomItemTopBackground),
             )
             // The second row uses the bottom background and is not marked first, so the two rows
             // form a single group.
             add(
                 ItemCustomUtils.createItemCustom(
                     itemTag = TAG_AUTO_DOWNLOAD_LTE,
-                    itemTitle = getString(R.string.CA20403_auto_switch_network),
-                    itemDescription = getString(R.string.CA20403_auto_switch_to),
-                    isShowSwitch = true,
-                    itemIsFirst = false,
-                    isShowArrow = false,
-                    isShowDivider = false,
-                    itemBackgroundAttrId = R.attr.defaultCustomItemBottomBackground,
-                ),
+                    title = getString(R.string.CA20403_auto_switch_network),
+                    desc = getString(R.string.CA20403_auto_switch_to),
+                    enableSwitch = true,
+                    
+                    iconEnd = null,
+                    enableSeparateView = false,
+                    backgroundItemFirst = R.attr.defaultCustomItemBottomBackground),
             )
         }
     }
@@ -253,7 +251,7 @@ class AutoDownloadFragment :
         // A false result leaves pendingChange in place, so a later method update that does not
         // match it still shows the failure.
         if (result) {
-            Timber.a("callApiConfig is Done")
+            Timber.d("callApiConfig is Done")
             pendingChange = null
         }
     }
@@ -338,7 +336,7 @@ class AutoDownloadFragment :
     }
 
     private fun showErrorIfNotChanged(referDownloadMethodTypeCurrent: ReferDownloadMethodType?) {
-        Timber.a("showErrorWhenNotChangeStatusAutoDownload")
+        Timber.d("showErrorWhenNotChangeStatusAutoDownload")
         val referDownloadMethodTypeRequestSaved = pendingChange?.first
         val stateWillChange = pendingChange?.second
 
@@ -347,9 +345,9 @@ class AutoDownloadFragment :
         if (referDownloadMethodTypeRequestSaved != null) {
             if (referDownloadMethodTypeCurrent != referDownloadMethodTypeRequestSaved) {
                 if (stateWillChange != null) {
-                    Timber.a("referDownloadMethodTypeCurrent: ${referDownloadMethodTypeCurrent?.name}")
-                    Timber.a("referDownloadMethodTypeRequestSaved: ${referDownloadMethodTypeRequestSaved.name}")
-                    Timber.a("stateWillChange: $stateWillChange")
+                    Timber.d("referDownloadMethodTypeCurrent: ${referDownloadMethodTypeCurrent?.name}")
+                    Timber.d("referDownloadMethodTypeRequestSaved: ${referDownloadMethodTypeRequestSaved.name}")
+                    Timber.d("stateWillChange: $stateWillChange")
                     // Cleared before the snackbar so that the same failed request is reported only
                     // once.
                     pendingChange = null

@@ -28,7 +28,7 @@ class AutoDownloadViewModel @Inject constructor(
     private val fotaRepository: FotaRepository
 ) : BaseViewModel() {
     private val refreshEvent = MutableLiveData<Any>()
-    private var configResult = MutableLiveData<Boolean>()
+    var configResult = MutableLiveData<Boolean>()
 
     init {
         subscribeAutoDownload()
@@ -52,11 +52,11 @@ class AutoDownloadViewModel @Inject constructor(
     }
 
     private fun clearRefreshOnSuccess() {
-        refreshEvent.n(null)
+        refreshEvent.postValue(null)
     }
 
     private fun clearRefreshOnError() {
-        refreshEvent.n(null)
+        refreshEvent.postValue(null)
     }
 
     fun getConfigResult() = configResult
@@ -68,10 +68,10 @@ class AutoDownloadViewModel @Inject constructor(
      * is sent and it stays false.
      */
     fun configAutoDownload(connection: FotaConfigAutoDownload) {
-        configResult.n(false)
+        configResult.postValue(false)
         // The vehicle is read once at call time. Later changes to the relay do not affect this
         // call.
-        val vehicle: Vehicle? = vehicleManager.getVehicleListRelay().currentValue
+        val vehicle: Vehicle? = vehicleManager.vehicleListRelay.currentValue()
         vehicle?.vinCode?.let { vin ->
             val call = fotaRepository.setConnection(connection.value, vin)
                 .m(5000, TimeUnit.MILLISECONDS)
@@ -83,9 +83,9 @@ class AutoDownloadViewModel @Inject constructor(
     }
 
     private fun onConfigCompleted() {
-        Timber.a("---> configAutoDownload: doOnComplete")
+        Timber.d("---> configAutoDownload: doOnComplete")
         triggerRefresh()
-        configResult.n(true)
+        configResult.postValue(true)
     }
 
     /**
@@ -93,14 +93,14 @@ class AutoDownloadViewModel @Inject constructor(
      * finished, not that it succeeded.
      */
     private fun onConfigError(error: ViewModelState.Error) {
-        Timber.c("---> configAutoDownload: onApiError")
+        Timber.e("---> configAutoDownload: onApiError")
         triggerRefresh()
-        configResult.n(true)
+        configResult.postValue(true)
     }
 
     // Re-emits the current value so observers refresh
     private fun triggerRefresh() {
-        refreshEvent.n(refreshEvent.value)
+        refreshEvent.postValue(refreshEvent.value)
     }
 
 }

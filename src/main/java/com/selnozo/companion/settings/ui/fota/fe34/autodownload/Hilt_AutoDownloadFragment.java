@@ -50,7 +50,7 @@ public abstract class Hilt_AutoDownloadFragment<VB extends ViewBinding> extends 
     inject();
   }
 
-  Hilt_AutoDownloadFragment(Function1 function) {
+  Hilt_AutoDownloadFragment(Function1<? super android.view.LayoutInflater, ? extends VB> function) {
     super(function);
   }
 

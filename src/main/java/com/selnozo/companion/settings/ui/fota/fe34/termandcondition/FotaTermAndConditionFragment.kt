@@ -24,7 +24,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class FotaTermAndConditionFragment :
-    BaseFragment<FragmentFotaTermAndConditionsBinding>(
+    Hilt_FotaTermAndConditionFragment<FragmentFotaTermAndConditionsBinding>(
         FragmentFotaTermAndConditionsBinding::inflate,
     ), WebViewScroll.OnScrollChangedCallback {
 
@@ -39,7 +39,7 @@ class FotaTermAndConditionFragment :
         // rely on these lateinit fields being set here.
         campaignId = arguments?.get("key_campaign_id") as String
         key = arguments?.get("key_key_for_term_fota") as String
-        Timber.a("---> campaignId: %s, key: %s", campaignId, key)
+        Timber.d("---> campaignId: %s, key: %s", campaignId, key)
     }
 
     private fun observeViewModel() {
@@ -52,7 +52,7 @@ class FotaTermAndConditionFragment :
         firstLoad = false
         viewModel.loadTerm(campaignId, key)
         viewModel.nextButtonEnabled.observeNonNullOnce(this, ::onNextEnabledChanged)
-        viewModel.scrolledToEnd.I0 {
+        viewModel.scrolledToEnd.subscribe {
             viewBinding.tvNeedRead.visibility = View.GONE
         }
         viewModel.termResult.observeNonNullOnce(this, ::onTermResult)
@@ -98,7 +98,7 @@ class FotaTermAndConditionFragment :
         // Direction 1 is downward. Content that cannot scroll further down counts as read to the
         // end. The checkbox is enabled either way.
         val canScrollingUp = webView.canScrollVertically(1)
-        Timber.a("---> canScrollingUp: $canScrollingUp")
+        Timber.d("---> canScrollingUp: $canScrollingUp")
         if (!canScrollingUp) {
             viewModel.scrolledToEnd.accept(true)
         }
@@ -108,7 +108,7 @@ class FotaTermAndConditionFragment :
     private fun onAgreeTermResult(agreeTermResult: AgreeTermResult) {
         if (agreeTermResult.success) {
             (activity as? FotaActivity)?.setSwitching(true)
-            handleBack()
+            handleBack(false)
         }
     }
 

@@ -53,7 +53,7 @@ class AutoDownload89Fragment :
     private var pendingStateChange: Pair<ReferDownloadMethodType89, StateWillChange>? = null
 
     private val autoDownloadViewModel: AutoDownload89ViewModel by viewModels()
-    override val viewModel: BaseViewModel get() = autoDownloadViewModel
+    override fun getViewModel(): BaseViewModel? = autoDownloadViewModel
 
     /**
      * Valid only after setupRecyclerView and while the view exists.
@@ -181,18 +181,18 @@ class AutoDownload89Fragment :
                     RemoteItem.FOTA_CONFIG,
                     RemoteItem.FOTA_CONTROL -> {
 
-                        Timber.a("LOG_REMOTE_FOTA: RemoteItemResponses.Success: ${responses.controlItem.toJson2()}")
+                        Timber.d("LOG_REMOTE_FOTA: RemoteItemResponses.Success: ${responses.controlItem.toJson2()}")
                         val referDownloadMethodType =
                             autoDownloadViewModel.methodTypeLiveData.value
-                        Timber.a("LOG_REMOTE_FOTA: referDownloadMethodType: ${referDownloadMethodType?.toJson2()}")
+                        Timber.d("LOG_REMOTE_FOTA: referDownloadMethodType: ${referDownloadMethodType?.toJson2()}")
                         // This check only chooses which log line is written. Both paths clear the
                         // pending change and resync the switches from the confirmed method.
                         if (referDownloadMethodType != null &&
                             referDownloadMethodType == pendingStateChange?.first
                         ) {
-                            Timber.a("LOG_REMOTE_FOTA: RemoteItemResponses.Success -> is Success")
+                            Timber.d("LOG_REMOTE_FOTA: RemoteItemResponses.Success -> is Success")
                         } else {
-                            Timber.a("LOG_REMOTE_FOTA: RemoteItemResponses.Success -> is Failure")
+                            Timber.d("LOG_REMOTE_FOTA: RemoteItemResponses.Success -> is Failure")
                         }
                         pendingStateChange = null
                         updateItemStates(referDownloadMethodType)
@@ -210,7 +210,7 @@ class AutoDownload89Fragment :
         }
         when (responses) {
             is RemoteItemResponses.Errors -> {
-                Timber.a("LOG_REMOTE_STEPS: Remote control: Errors: ${responses.controlItem.name}: $responses")
+                Timber.d("LOG_REMOTE_STEPS: Remote control: Errors: ${responses.controlItem.name}: $responses")
                 when (responses) {
                     is RemoteItemResponses.Errors.NotActivated -> {
                         showFragmentSnackBar(
@@ -441,7 +441,7 @@ class AutoDownload89Fragment :
     }
 
     private fun openActivation() {
-        navigator.navigateToLocation(requireContext())
+        iNavigator.navigateToLocation(requireContext())
     }
 
     private fun onLteSwitchChanged(
@@ -461,27 +461,27 @@ class AutoDownload89Fragment :
             // Records what was asked for, so the result handler can compare it with the confirmed
             // method and choose the on or off failure message.
             pendingStateChange = method to StateWillChange(
-                pendingState = isChecked,
+                state = isChecked,
             )
             if (method == ReferDownloadMethodType89.LTE) {
                 fLog.logEvent(FLogKey.AutoDownloadCellular)
             }
-            autoDownloadViewModel.requestDownloadMethod(method)
+            autoDownloadViewModel.setMethodType(method)
             // Flips the switch before any result arrives. If the request fails, updateItemStates
             // turns it back from methodTypeLiveData.
             itemCustom.setSwitchIsChecked(true)
         } else {
             if (isWifiOnly) {
                 pendingStateChange = ReferDownloadMethodType89.WIFI to StateWillChange(
-                    pendingState = isChecked,
+                    state = isChecked,
                 )
-                autoDownloadViewModel.requestDownloadMethod(ReferDownloadMethodType89.WIFI)
+                autoDownloadViewModel.setMethodType(ReferDownloadMethodType89.WIFI)
                 itemCustom.setSwitchIsChecked(false)
             } else {
                 pendingStateChange = ReferDownloadMethodType89.OFF to StateWillChange(
-                    pendingState = isChecked,
+                    state = isChecked,
                 )
-                autoDownloadViewModel.requestDownloadMethod(ReferDownloadMethodType89.OFF)
+                autoDownloadViewModel.setMethodType(ReferDownloadMethodType89.OFF)
                 itemCustom.setSwitchIsChecked(false)
             }
         }
@@ -502,25 +502,25 @@ class AutoDownload89Fragment :
                 ReferDownloadMethodType89.WIFI
             }
             pendingStateChange = method to StateWillChange(
-                pendingState = isChecked,
+                state = isChecked,
             )
             if (method == ReferDownloadMethodType89.WIFI) {
                 fLog.logEvent(FLogKey.AutoDownloadWifi)
             }
-            autoDownloadViewModel.requestDownloadMethod(method)
+            autoDownloadViewModel.setMethodType(method)
             itemCustom.setSwitchIsChecked(true)
         } else {
             if (isLteEnabled) {
                 pendingStateChange = ReferDownloadMethodType89.LTE to StateWillChange(
-                    pendingState = isChecked,
+                    state = isChecked,
                 )
-                autoDownloadViewModel.requestDownloadMethod(ReferDownloadMethodType89.LTE)
+                autoDownloadViewModel.setMethodType(ReferDownloadMethodType89.LTE)
                 itemCustom.setSwitchIsChecked(false)
             } else {
                 pendingStateChange = ReferDownloadMethodType89.OFF to StateWillChange(
-                    pendingState = isChecked,
+                    state = isChecked,
                 )
-                autoDownloadViewModel.requestDownloadMethod(ReferDownloadMethodType89.OFF)
+                autoDownloadViewModel.setMethodType(ReferDownloadMethodType89.OFF)
                 itemCustom.setSwitchIsChecked(false)
             }
         }
@@ -549,26 +549,22 @@ class AutoDownload89Fragment :
         return arrayListOf<ItemCustom>().apply {
             add(
                 ItemCustomUtils.createItemCustom(
-                    tag = TAG_AUTO_DOWNLOAD_WIFI_ONLY,
+                    itemTag = TAG_AUTO_DOWNLOAD_WIFI_ONLY,
                     title = getString(R.string.CA20403_auto_download_over),
-                    text = getString(R.string.CA20403_download_updates_automatically),
                     enableSwitch = false,
-                    hasSwitch = true,
-                    backgroundAttr = R.attr.defaultCustomItemTopBackground,
-                    showDivider = true,
+                    backgroundItem = R.attr.defaultCustomItemTopBackground,
+                    enableSeparateView = true,
                     isEnable = false,
                     isClickable = false
                 )
             )
             add(
                 ItemCustomUtils.createItemCustom(
-                    tag = TAG_AUTO_DOWNLOAD_LTE,
+                    itemTag = TAG_AUTO_DOWNLOAD_LTE,
                     title = getString(R.string.CA20403_auto_switch_network),
-                    text = getString(R.string.CA20403_auto_switch_to),
                     enableSwitch = false,
-                    hasSwitch = true,
-                    backgroundAttr = R.attr.defaultCustomItemBottomBackground,
-                    showDivider = false,
+                    backgroundItem = R.attr.defaultCustomItemBottomBackground,
+                    enableSeparateView = false,
                     isEnable = false,
                     isClickable = false
                 )
@@ -638,7 +634,7 @@ class AutoDownload89Fragment :
         isChecked: Boolean,
         itemCustom: ItemCustom
     ) {
-        Timber.a("isChecked: $isChecked")
+        Timber.d("isChecked: $isChecked")
         // Toggles from any other tag are ignored.
         when (itemCustom.itemTag) {
             TAG_AUTO_DOWNLOAD_WIFI_ONLY -> {
@@ -658,19 +654,19 @@ class AutoDownload89Fragment :
     private fun showFailureIfStateNotChanged(
         referDownloadMethodTypeCurrent: ReferDownloadMethodType89?
     ) {
-        Timber.a("showErrorWhenNotChangeStatusAutoDownload")
+        Timber.d("showErrorWhenNotChangeStatusAutoDownload")
         pendingStateChange?.let { (referDownloadMethodTypeRequestSaved, stateWillChange) ->
             if (referDownloadMethodTypeRequestSaved != null &&
                 referDownloadMethodTypeCurrent != referDownloadMethodTypeRequestSaved &&
                 stateWillChange != null
             ) {
-                Timber.a("LOG_REMOTE_FOTA: referDownloadMethodTypeCurrent: ${referDownloadMethodTypeCurrent?.name}")
-                Timber.a("LOG_REMOTE_FOTA: referDownloadMethodTypeRequestSaved: ${referDownloadMethodTypeRequestSaved.name}")
-                Timber.a("LOG_REMOTE_FOTA: stateWillChange: $stateWillChange")
+                Timber.d("LOG_REMOTE_FOTA: referDownloadMethodTypeCurrent: ${referDownloadMethodTypeCurrent?.name}")
+                Timber.d("LOG_REMOTE_FOTA: referDownloadMethodTypeRequestSaved: ${referDownloadMethodTypeRequestSaved.name}")
+                Timber.d("LOG_REMOTE_FOTA: stateWillChange: $stateWillChange")
                 pendingStateChange = null
                 // pendingState is the switch value the user tapped toward, so true means the user
                 // was turning something on.
-                if (stateWillChange.pendingState) {
+                if (stateWillChange.state) {
                     showFragmentSnackBarRes(
                         messageRes = R.string.CA20403_failed_turn_on,
                         snackBarType = SnackbarType.Failed

@@ -96,7 +96,7 @@ class AutoDownload89ViewModel @Inject constructor(
     }
 
     private fun updateMethodType(validity: Validity<ReferDownload89>) {
-        if (validity is Validity.Valid) {
+        if (validity is Validity.Valid<*>) {
             val refer = validity.value
             // A valid config with no method counts as OFF, so the UI always gets a concrete
             // choice.
@@ -131,7 +131,7 @@ class AutoDownload89ViewModel @Inject constructor(
     }
 
     private fun handleRemoteItemStates(states: RemoteItemStates) {
-        Timber.a("LOG_REMOTE_STEPS: observeRemoteItemsStatus: ${states.controlItem.name}: $states")
+        Timber.d("LOG_REMOTE_STEPS: observeRemoteItemsStatus: ${states.controlItem.name}: $states")
         // Only FotaConfig carries a method. Other states are logged and ignored.
         when (states) {
             is RemoteItemStates.FotaStatus -> {
@@ -152,7 +152,7 @@ class AutoDownload89ViewModel @Inject constructor(
                     val type = referDownload?.method
                     _methodTypeLiveData.postValue(type)
                 } catch (ex: Exception) {
-                    Timber.c("LOG_REMOTE_STEPS: Fota config: $ex")
+                    Timber.e("LOG_REMOTE_STEPS: Fota config: $ex")
                     _methodTypeLiveData.postValue(null)
                 }
             }
@@ -204,12 +204,12 @@ class AutoDownload89ViewModel @Inject constructor(
         val jsonParkConfig = gson.toJson(request)
         // The no-wrap encoding keeps the payload on a single line with no line breaks.
         val base64Pkg = SecurityUtils.encodeBase64NoWrap(jsonParkConfig.toByteArray())
-        Timber.j(
+        Timber.i(
             "encode: $base64Pkg"
         )
 
         val dec = SecurityUtils.decodeBase64NoWrap(base64Pkg)
-        Timber.j("decode: ${String(dec)}")
+        Timber.i("decode: ${String(dec)}")
 
         remoteControlManager.control(
             RemoteItemUseCases.FotaConfigSetDownloadConfig(base64Pkg)

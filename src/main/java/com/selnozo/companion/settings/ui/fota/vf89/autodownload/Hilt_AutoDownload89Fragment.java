@@ -46,7 +46,7 @@ public abstract class Hilt_AutoDownload89Fragment<VB extends ViewBinding> extend
     }
 
     Hilt_AutoDownload89Fragment(
-            Function1 viewBindingFactory) {
+            Function1<? super android.view.LayoutInflater, ? extends VB> viewBindingFactory) {
         super(viewBindingFactory);
     }
 

@@ -16,7 +16,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class DialogFotaSetSchedule89Fragment :
-    BaseDialogFragment<FragmentDialogFotaSetSchedule89Binding>(FragmentDialogFotaSetSchedule89Binding::inflate) {
+    Hilt_DialogFotaSetSchedule89Fragment<FragmentDialogFotaSetSchedule89Binding>(FragmentDialogFotaSetSchedule89Binding::inflate) {
 
     // region Properties
 
@@ -52,7 +52,7 @@ class DialogFotaSetSchedule89Fragment :
 
         // The single button reports isSetTime = true. The Done button of the two-button layout
         // reports false.
-        setDebouncedClickListener(binding.btnDoneOnly) {
+        binding.btnDoneOnly.setDebouncedClickListener {
             onDoneClick?.invoke(
                 true,
                 binding.timePicker.hour,
@@ -60,7 +60,7 @@ class DialogFotaSetSchedule89Fragment :
             )
             dismiss()
         }
-        setDebouncedClickListener(binding.btnDone) {
+        binding.btnDone.setDebouncedClickListener {
             onDoneClick?.invoke(
                 false,
                 binding.timePicker.hour,
@@ -68,7 +68,7 @@ class DialogFotaSetSchedule89Fragment :
             )
             dismiss()
         }
-        setDebouncedClickListener(binding.btnCancel) {
+        binding.btnCancel.setDebouncedClickListener {
             onCancelClick?.invoke()
             dismiss()
         }

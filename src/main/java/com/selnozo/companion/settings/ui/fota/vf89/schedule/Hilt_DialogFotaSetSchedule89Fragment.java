@@ -54,7 +54,7 @@ public abstract class Hilt_DialogFotaSetSchedule89Fragment<VB extends ViewBindin
     inject();
   }
 
-  Hilt_DialogFotaSetSchedule89Fragment(Function1 bindingInflater) {
+  Hilt_DialogFotaSetSchedule89Fragment(Function1<? super android.view.LayoutInflater, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 

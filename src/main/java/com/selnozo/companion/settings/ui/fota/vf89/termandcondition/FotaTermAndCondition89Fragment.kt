@@ -75,13 +75,13 @@ class FotaTermAndCondition89Fragment :
     private fun observeTermResult() {
         // A result the view model already holds, for example after the view is recreated, triggers
         // a reload when its a() is true, before the observer shows it.
-        viewModel.getTermResult().value?.let { termResult ->
+        viewModel.termResult.value?.let { termResult ->
             if (termResult.a()) {
                 viewModel.loadTerm()
             }
         }
 
-        viewModel.getTermResult().observe(viewLifecycleOwner) {
+        viewModel.termResult.observe(viewLifecycleOwner) {
             showTermContent(it)
         }
     }

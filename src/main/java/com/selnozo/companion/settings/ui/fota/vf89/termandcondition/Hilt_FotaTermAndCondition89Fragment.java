@@ -49,7 +49,7 @@ public abstract class Hilt_FotaTermAndCondition89Fragment<VB extends ViewBinding
     inject();
   }
 
-  Hilt_FotaTermAndCondition89Fragment(Function1 bindingInflater) {
+  Hilt_FotaTermAndCondition89Fragment(Function1<? super android.view.LayoutInflater, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ActionListFragment : BaseViewBindingFragment<FragmentVaActionListBinding>(FragmentVaActionListBinding::inflate) {
+class ActionListFragment : Hilt_ActionListFragment<FragmentVaActionListBinding>(FragmentVaActionListBinding::inflate) {
 
     @Inject
     lateinit var buildConfigManager: BuildConfigManager
@@ -137,7 +137,7 @@ class ActionListFragment : BaseViewBindingFragment<FragmentVaActionListBinding>(
         }
     }
 
-    override val viewModel: BaseViewModel get() = actionListViewModel
+    override fun getViewModel(): BaseViewModel? = actionListViewModel
 
     companion object
 }

@@ -84,68 +84,50 @@ class ActionListViewModel @Inject constructor(
                         // 3 gives false.
                         ActionType.VA_ACTION_WEATHER_SEARCH -> add(
                             ItemCustomUtils.createItemCustom(
-                                tag = "tag_check_weather",
-                                titleRes = R.string.CA21911_check_weather,
-                                showNext = true,
-                                viewType = 101,
-                                imageRes = R.drawable.ic_va_action_check_weather,
-                                showExpire = weatherCount < it.maxItems
-                            )
+                                itemTag = "tag_check_weather",
+                                titleResId = R.string.CA21911_check_weather,
+                                itemPosition = 101,
+                                iconStart = R.drawable.ic_va_action_check_weather)
                         )
 
                         ActionType.VA_ACTION_CURRENCY_PRICE_SEARCH -> add(
                             ItemCustomUtils.createItemCustom(
-                                tag = "tag_check_foreign_exchange_rate",
-                                titleRes = R.string.CA21911_check_foreign_exchange,
-                                showNext = true,
-                                viewType = 101,
-                                imageRes = R.drawable.ic_va_action_check_exchange_rate,
-                                showExpire = currencyCount < it.maxItems
-                            )
+                                itemTag = "tag_check_foreign_exchange_rate",
+                                titleResId = R.string.CA21911_check_foreign_exchange,
+                                itemPosition = 101,
+                                iconStart = R.drawable.ic_va_action_check_exchange_rate)
                         )
 
                         ActionType.VA_ACTION_GOLD_PRICE_SEARCH -> add(
                             ItemCustomUtils.createItemCustom(
-                                tag = "tag_check_gold_price",
-                                titleRes = R.string.CA21911_check_gold_price,
-                                showNext = true,
-                                viewType = 101,
-                                imageRes = R.drawable.ic_va_action_check_gold_price,
-                                showExpire = goldPriceCount < it.maxItems
-                            )
+                                itemTag = "tag_check_gold_price",
+                                titleResId = R.string.CA21911_check_gold_price,
+                                itemPosition = 101,
+                                iconStart = R.drawable.ic_va_action_check_gold_price)
                         )
 
                         ActionType.VA_ACTION_NAV_NAVIGATE -> add(
                             ItemCustomUtils.createItemCustom(
-                                tag = "tag_find_navigation",
-                                titleRes = R.string.CA21911_find_navigation,
-                                showNext = true,
-                                viewType = 101,
-                                imageRes = R.drawable.ic_va_action_find_navigation,
-                                showExpire = navigateCount < it.maxItems
-                            )
+                                itemTag = "tag_find_navigation",
+                                titleResId = R.string.CA21911_find_navigation,
+                                itemPosition = 101,
+                                iconStart = R.drawable.ic_va_action_find_navigation)
                         )
 
                         ActionType.VA_ACTION_NEWS_SEARCH -> add(
                             ItemCustomUtils.createItemCustom(
-                                tag = "tag_read_news",
-                                titleRes = R.string.CA21911_read_news,
-                                showNext =  true,
-                                viewType = 101,
-                                imageRes = R.drawable.ic_va_action_read_news,
-                                showExpire = newsCount < it.maxItems
-                            )
+                                itemTag = "tag_read_news",
+                                titleResId = R.string.CA21911_read_news,
+                                itemPosition = 101,
+                                iconStart = R.drawable.ic_va_action_read_news)
                         )
 
                         ActionType.VA_ACTION_ENTERTAINMENT_OPEN -> add(
                             ItemCustomUtils.createItemCustom(
-                                tag = "tag_turn_on_entertainment",
-                                titleRes = R.string.CA21910_turn_on_entertaiment,
-                                showNext =  true,
-                                viewType = 101,
-                                imageRes = R.drawable.ic_va_action_turn_on_entertainment,
-                                showExpire = entertainmentCount < it.maxItems
-                            )
+                                itemTag = "tag_turn_on_entertainment",
+                                titleResId = R.string.CA21910_turn_on_entertaiment,
+                                itemPosition = 101,
+                                iconStart = R.drawable.ic_va_action_turn_on_entertainment)
                         )
                     }
                 }
@@ -159,7 +141,7 @@ class ActionListViewModel @Inject constructor(
     fun groupActionsByType() {
         resetCounts()
         // A null list from getActions leaves every count at 0.
-        vaActionManager.getActions()?.forEach {
+        vaActionManager.actions?.forEach {
             // Matching is on actionName against ActionType.value strings. Names that match none of
             // them are neither counted nor stored.
             when (it.actionName) {

@@ -28,7 +28,7 @@ public abstract class Hilt_ActionListFragment<VB extends ViewBinding> extends Ba
 
   private boolean injected = false;
 
-  Hilt_ActionListFragment(Function1 bind) {
+  Hilt_ActionListFragment(Function1<? super android.view.LayoutInflater, ? extends VB> bind) {
     super(bind);
   }
 

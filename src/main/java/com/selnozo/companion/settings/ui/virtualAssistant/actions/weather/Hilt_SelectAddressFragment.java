@@ -46,7 +46,7 @@ public abstract class Hilt_SelectAddressFragment<VB extends ViewBinding> extends
     inject();
   }
 
-  Hilt_SelectAddressFragment(Function1 bindingInflater) {
+  Hilt_SelectAddressFragment(Function1<? super android.view.LayoutInflater, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 

@@ -30,7 +30,7 @@ open class SelectAddressViewModel @Inject constructor(
 
     private val queryRelay = BehaviorRelay.create<String>()
 
-    private var selectedAddress: Address? = null
+    var selectedAddress: Address? = null
     private var savedAddresses: List<Address>? = null
 
     init {
@@ -62,7 +62,7 @@ open class SelectAddressViewModel @Inject constructor(
     }
 
     fun fetchWeatherAddresses() {
-        actionRepository.fetchActionsByType("VA_ACTION_WEATHER_SEARCH")
+        subscribeSingle(actionRepository.fetchActionsByType("VA_ACTION_WEATHER_SEARCH")
             .doOnSuccess {
                 val dto = it.data as ListActionParamsDto?
                 val items = dto?.province?.map { item -> Address.fromDto(item) } ?: emptyList()
@@ -95,8 +95,7 @@ open class SelectAddressViewModel @Inject constructor(
                     allAddresses.addAll(filtered)
                     filteredLiveData.postValue(filtered)
                 }
-            }
-            .subscribeSingle()
+            })
     }
 
     fun refreshSavedAddresses() {

@@ -102,7 +102,7 @@ class WeatherActionFragment :
                 viewModel.setUseCurrentLocation(false)
                 findNavController().navigate(
                     WeatherActionFragmentDirections.actionToSelectAddressFragment(
-                        viewModel.getAddress()
+                        viewModel.address
                     )
                 )
             }
@@ -134,10 +134,10 @@ class WeatherActionFragment :
     }
 
     private fun observeData() {
-        viewModel.getItems().observeNonNullOnce(this) {
+        viewModel.items.observeNonNullOnce(this) {
             handleAddressList(it)
         }
-        viewModel.getEnabled().observeNonNullOnce(this) {
+        viewModel.enabled.observeNonNullOnce(this) {
             updateSaveButton(it)
         }
     }
@@ -190,7 +190,7 @@ class WeatherActionFragment :
                 viewModel.editAction(editAction!!, editPosition)
             }
 
-            viewModel.getUseCurrentLocation() == true -> {
+            viewModel.useCurrentLocation == true -> {
                 viewModel.saveAction(
                     Action.WeatherActionModel(
                         System.currentTimeMillis().toString(),
@@ -206,8 +206,8 @@ class WeatherActionFragment :
                     Action.WeatherActionModel(
                         System.currentTimeMillis().toString(),
                         ActionType.VA_ACTION_WEATHER_SEARCH.value,
-                        viewModel.getAddress()?.id,
-                        viewModel.getAddress()?.text,
+                        viewModel.address?.id,
+                        viewModel.address?.text,
                         false
                     )
                 )

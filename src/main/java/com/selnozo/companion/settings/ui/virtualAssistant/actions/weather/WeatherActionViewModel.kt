@@ -51,23 +51,21 @@ class WeatherActionViewModel @Inject constructor(
             mutableListOf(
                 ItemVaAction(
                     itemTag = "tag_current_location",
-                    itemTitle = R.string.CA21920_current_location,
-                    itemDesc = R.string.CA21920_voice_will_check_weather_current,
+                    titleResId = R.string.CA21920_current_location,
+                    descResId = R.string.CA21920_voice_will_check_weather_current,
                     itemPosition = 111,
-                    isActive = !hasCurrentLocation,
-                    hasDivider = false,
-                    isSwitch = true
+                    isRadioChecked = !hasCurrentLocation,
+                    isEnableRadioButton = true
                 ), ItemVaAction(
                     itemTag = "tag_customize_location",
-                    itemTitle = R.string.CA21920_customized_location,
-                    itemDesc = R.string.CA21920_voice_will_check_weather_set,
+                    titleResId = R.string.CA21920_customized_location,
+                    descResId = R.string.CA21920_voice_will_check_weather_set,
                     itemPosition = 101,
-                    hasDivider = true,
-                    isSwitch = true
+                    isEnableRadioButton = true
                 ), ItemVaAction(
                     itemTag = "tag_your_city",
-                    itemTitle = R.string.CA70110_province_city,
-                    descValue = address?.text,
+                    titleResId = R.string.CA70110_province_city,
+                    desValue = address?.text,
                     iconEnd = R.drawable.ic_arrow_right_white,
                     itemPosition = 103
                 )
@@ -82,23 +80,21 @@ class WeatherActionViewModel @Inject constructor(
                 mutableListOf(
                     ItemVaAction(
                         itemTag = "tag_current_location",
-                        itemTitle = R.string.CA21920_current_location,
-                        itemDesc = R.string.CA21920_voice_will_check_weather_current,
+                        titleResId = R.string.CA21920_current_location,
+                        descResId = R.string.CA21920_voice_will_check_weather_current,
                         itemPosition = 111,
-                        isActive = !hasCurrentLocation,
-                        hasDivider = !hasCurrentLocation,
-                        isSwitch = true
+                        isRadioChecked = !hasCurrentLocation,
+                        isEnableRadioButton = true
                     ), ItemVaAction(
                         itemTag = "tag_customize_location",
-                        itemTitle = R.string.CA21920_customized_location,
-                        itemDesc = R.string.CA21920_voice_will_check_weather_set,
+                        titleResId = R.string.CA21920_customized_location,
+                        descResId = R.string.CA21920_voice_will_check_weather_set,
                         itemPosition = 101,
-                        hasDivider = isLocked,
-                        isSwitch = true
+                        isEnableRadioButton = true
                     ), ItemVaAction(
                         itemTag = "tag_your_city",
-                        itemTitle = R.string.CA70110_province_city,
-                        descValue = address?.text,
+                        titleResId = R.string.CA70110_province_city,
+                        desValue = address?.text,
                         iconEnd = R.drawable.ic_arrow_right_white,
                         itemPosition = 103
                     )
@@ -110,18 +106,16 @@ class WeatherActionViewModel @Inject constructor(
                 mutableListOf(
                     ItemVaAction(
                         itemTag = "tag_current_location",
-                        itemTitle = R.string.CA21920_current_location,
-                        itemDesc = R.string.CA21920_voice_will_check_weather_current,
+                        titleResId = R.string.CA21920_current_location,
+                        descResId = R.string.CA21920_voice_will_check_weather_current,
                         itemPosition = 111,
-                        hasDivider = true,
-                        isSwitch = true
+                        isEnableRadioButton = true
                     ), ItemVaAction(
                         itemTag = "tag_customize_location",
-                        itemTitle = R.string.CA21920_customized_location,
-                        itemDesc = R.string.CA21920_voice_will_check_weather_set,
+                        titleResId = R.string.CA21920_customized_location,
+                        descResId = R.string.CA21920_voice_will_check_weather_set,
                         itemPosition = 111,
-                        hasDivider = false,
-                        isSwitch = true
+                        isEnableRadioButton = true
                     )
                 )
             }
@@ -165,16 +159,16 @@ class WeatherActionViewModel @Inject constructor(
                     val newItem = if(address?.text.isNullOrEmpty()){
                         ItemVaAction(
                             itemTag = "tag_your_city",
-                            itemTitle = R.string.CA70110_province_city,
-                            itemDesc = R.string.CA21920_please_select_the,
+                            titleResId = R.string.CA70110_province_city,
+                            descResId = R.string.CA21920_please_select_the,
                             iconEnd = R.drawable.ic_arrow_right_white,
                             itemPosition = 103
                         )
                     } else {
                         ItemVaAction(
                             itemTag = "tag_your_city",
-                            itemTitle = R.string.CA70110_province_city,
-                            descValue = address?.text,
+                            titleResId = R.string.CA70110_province_city,
+                            desValue = address?.text,
                             iconEnd = R.drawable.ic_arrow_right_white,
                             itemPosition = 103
                         )

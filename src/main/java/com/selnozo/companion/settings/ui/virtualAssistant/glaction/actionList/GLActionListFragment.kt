@@ -89,7 +89,7 @@ class GLActionListFragment :
     }
 
     private fun observeActions() {
-        observeNonNullOnce(viewModel.liveData, this) {
+        viewModel.liveData.observeNonNullOnce(this) {
             adapter.submitList(it)
         }
     }

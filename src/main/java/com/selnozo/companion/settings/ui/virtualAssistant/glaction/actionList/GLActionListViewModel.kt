@@ -36,7 +36,7 @@ class GLActionListViewModel @Inject constructor(
     /**
      * Observers get this read-only view; only this class posts values.
      */
-    private val liveData: LiveData<ArrayList<Any>> = mutableLiveData
+    val liveData: LiveData<ArrayList<Any>> = mutableLiveData
 
     private fun resetCounts() {
         weatherCount = 0
@@ -51,7 +51,7 @@ class GLActionListViewModel @Inject constructor(
      * maxItems 3, a weatherCount of 2 highlights the weather item and 3 does not.
      */
     fun loadActions() {
-        actionRepository.fetchActions()
+        trackSingle(actionRepository.fetchActions()
             .doOnSuccess {
                 // A null data field gives an empty list, which is still posted.
                 val data = it.data?.map { it.toActionListItemGL() }
@@ -62,46 +62,38 @@ class GLActionListViewModel @Inject constructor(
                         when (action.actionType) {
                             GLActionType.VA_ACTION_WEATHER_SEARCH -> add(
                                 ItemCustomUtils.createItemCustom(
-                                    id = "tag_gl_check_weather",
+                                    itemTag = "tag_gl_check_weather",
                                     titleResId = R.string.CA21911_check_weather,
-                                    simpleBackButton = true,
-                                    viewType = 101,
-                                    iconResId = R.drawable.ic_va_action_check_weather,
-                                    backgroundVisibility = weatherCount < action.maxItems
-                                )
+                                    
+                                    itemPosition = 101,
+                                    iconStart = R.drawable.ic_va_action_check_weather)
                             )
 
                             GLActionType.VA_ACTION_NEWS_SEARCH -> add(
                                 ItemCustomUtils.createItemCustom(
-                                    id = "tag_gl_read_news",
+                                    itemTag = "tag_gl_read_news",
                                     titleResId = R.string.CA21911_read_news,
-                                    simpleBackButton = true,
-                                    viewType = 101,
-                                    iconResId = R.drawable.ic_va_action_read_news,
-                                    backgroundVisibility = newsCount < action.maxItems
-                                )
+                                    
+                                    itemPosition = 101,
+                                    iconStart = R.drawable.ic_va_action_read_news)
                             )
 
                             GLActionType.VA_ACTION_STOCKS_SEARCH -> add(
                                 ItemCustomUtils.createItemCustom(
-                                    id = "tag_gl_stock_price",
+                                    itemTag = "tag_gl_stock_price",
                                     titleResId = R.string.CA21911_check_stock_price,
-                                    simpleBackButton = true,
-                                    viewType = 101,
-                                    iconResId = R.drawable.ic_va_action_check_gold_price,
-                                    backgroundVisibility = stocksCount < action.maxItems
-                                )
+                                    
+                                    itemPosition = 101,
+                                    iconStart = R.drawable.ic_va_action_check_gold_price)
                             )
 
                             GLActionType.VA_ACTION_CALENDAR_TASK_SEARCH -> add(
                                 ItemCustomUtils.createItemCustom(
-                                    id = "tag_gl_read_event",
+                                    itemTag = "tag_gl_read_event",
                                     titleResId = R.string.CA21911_read_calendar_event,
-                                    simpleBackButton = true,
-                                    viewType = 101,
-                                    iconResId = R.drawable.ic_va_action_read_event,
-                                    backgroundVisibility = calendarCount < action.maxItems
-                                )
+                                    
+                                    itemPosition = 101,
+                                    iconStart = R.drawable.ic_va_action_read_event)
                             )
 
                             else -> {}
@@ -111,7 +103,7 @@ class GLActionListViewModel @Inject constructor(
                 // postValue can be called from any thread; if several values are posted before the
                 // main thread runs, observers only see the latest.
                 mutableLiveData.postValue(items)
-            }.trackSingle()
+            })
     }
 
     fun categorizeActions() {
@@ -120,24 +112,24 @@ class GLActionListViewModel @Inject constructor(
         resetCounts()
         // A null result leaves all four counts at zero, and action names that match none of the
         // four types are not counted.
-        vaActionManager.getActions()?.map {
+        vaActionManager.actions?.map {
             when {
-                it.getActionName() == GLActionType.VA_ACTION_WEATHER_SEARCH.value -> {
+                it.actionName == GLActionType.VA_ACTION_WEATHER_SEARCH.value -> {
                     weatherActions?.add(it)
                     weatherCount++
                 }
 
-                it.getActionName() == GLActionType.VA_ACTION_NEWS_SEARCH.value -> {
+                it.actionName == GLActionType.VA_ACTION_NEWS_SEARCH.value -> {
                     newsActions?.add(it)
                     newsCount++
                 }
 
-                it.getActionName() == GLActionType.VA_ACTION_STOCKS_SEARCH.value -> {
+                it.actionName == GLActionType.VA_ACTION_STOCKS_SEARCH.value -> {
                     stocksActions?.add(it)
                     stocksCount++
                 }
 
-                it.getActionName() == GLActionType.VA_ACTION_CALENDAR_TASK_SEARCH.value -> {
+                it.actionName == GLActionType.VA_ACTION_CALENDAR_TASK_SEARCH.value -> {
                     calendarActions?.add(it)
                     calendarCount++
                 }

@@ -30,7 +30,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class GLSelectStockFragment :
-        BaseBindingFragment<FragmentVaStockSelectItemBinding>(
+        Hilt_GLSelectStockFragment<FragmentVaStockSelectItemBinding>(
                 FragmentVaStockSelectItemBinding::inflate
         ) {
     private val viewModel: GLSelectStockViewModel by viewModels()

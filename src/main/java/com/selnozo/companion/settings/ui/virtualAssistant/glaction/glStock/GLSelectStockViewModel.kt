@@ -23,7 +23,7 @@ class GLSelectStockViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val stockList = MutableLiveData<List<GLStock>>()
-    private val selectedStockLiveData = MutableLiveData<GLStock?>()
+    val selectedStockLiveData = MutableLiveData<GLStock?>()
 
     private val searchResults = arrayListOf<GLStock>()
     /**

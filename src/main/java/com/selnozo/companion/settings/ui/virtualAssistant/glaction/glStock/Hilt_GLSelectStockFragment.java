@@ -51,7 +51,7 @@ public abstract class Hilt_GLSelectStockFragment<VB extends ViewBinding> extends
     inject();
   }
 
-  Hilt_GLSelectStockFragment(Function1 viewBindingFactory) {
+  Hilt_GLSelectStockFragment(Function1<? super android.view.LayoutInflater, ? extends VB> viewBindingFactory) {
     super(viewBindingFactory);
   }
 

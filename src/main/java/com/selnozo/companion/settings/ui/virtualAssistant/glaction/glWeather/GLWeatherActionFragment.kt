@@ -55,8 +55,7 @@ class GLWeatherActionFragment : Hilt_GLWeatherActionFragment<FragmentVaActionChe
         createAdapter()
     }
     private val weatherViewModel: GLWeatherActionViewModel by viewModels()
-    override val viewModel: BaseViewModel
-        get() = weatherViewModel
+    override fun getViewModel(): BaseViewModel? = weatherViewModel
 
     private var firstLoad: Boolean = true
 

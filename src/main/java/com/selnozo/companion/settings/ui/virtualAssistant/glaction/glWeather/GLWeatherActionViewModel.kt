@@ -92,23 +92,21 @@ class GLWeatherActionViewModel @Inject constructor(
                     titleResId = R.string.CA21920_current_location,
                     descResId = R.string.CA21920_voice_will_check_weather_current,
                     itemPosition = 111,
-                    toggleEnabled = !currentSaved,
-                    actionViewBackground = true,
-                    isSelected = false
+                    isEnable = !currentSaved,
+                    isRadioChecked = false
                 ),
                 ItemVaAction(
                     itemTag = "tag_customize_location",
                     titleResId = R.string.CA21920_customized_location,
                     descResId = R.string.CA21920_voice_will_check_weather_set,
                     itemPosition = 101,
-                    actionViewBackground = true,
-                    isSelected = true
+                    isRadioChecked = true
                 ),
                 ItemVaAction(
                     itemTag = "tag_your_city",
                     titleResId = R.string.CA21920_location,
-                    descValue = address?.text,
-                    actionIcon = R.drawable.ic_arrow_right_white,
+                    desValue = address?.text,
+                    iconEnd = R.drawable.ic_arrow_right_white,
                     itemPosition = 103
                 )
             )
@@ -121,23 +119,21 @@ class GLWeatherActionViewModel @Inject constructor(
                     titleResId = R.string.CA21920_current_location,
                     descResId = R.string.CA21920_voice_will_check_weather_current,
                     itemPosition = 111,
-                    toggleEnabled = !currentSaved,
-                    actionViewBackground = true,
-                    isSelected = !currentSaved
+                    isEnable = !currentSaved,
+                    isRadioChecked = !currentSaved
                 ),
                 ItemVaAction(
                     itemTag = "tag_customize_location",
                     titleResId = R.string.CA21920_customized_location,
                     descResId = R.string.CA21920_voice_will_check_weather_set,
                     itemPosition = 101,
-                    actionViewBackground = true,
-                    isSelected = currentSaved
+                    isRadioChecked = currentSaved
                 ),
                 ItemVaAction(
                     itemTag = "tag_your_city",
                     titleResId = R.string.CA21920_location,
                     descResId = R.string.CA21920_add_a_location,
-                    actionIcon = R.drawable.ic_arrow_right_white,
+                    iconEnd = R.drawable.ic_arrow_right_white,
                     itemPosition = 103
                 )
             )
@@ -150,16 +146,14 @@ class GLWeatherActionViewModel @Inject constructor(
                     titleResId = R.string.CA21920_current_location,
                     descResId = R.string.CA21920_voice_will_check_weather_current,
                     itemPosition = 111,
-                    actionViewBackground = true,
-                    isSelected = true
+                    isRadioChecked = true
                 ),
                 ItemVaAction(
                     itemTag = "tag_customize_location",
                     titleResId = R.string.CA21920_customized_location,
                     descResId = R.string.CA21920_voice_will_check_weather_set,
                     itemPosition = 111,
-                    actionViewBackground = true,
-                    isSelected = false
+                    isRadioChecked = false
                 )
             )
             updateCoordinatesAvailable()
@@ -179,15 +173,15 @@ class GLWeatherActionViewModel @Inject constructor(
                             itemTag = "tag_your_city",
                             titleResId = R.string.CA21920_location,
                             descResId = R.string.CA21920_add_a_location,
-                            actionIcon = R.drawable.ic_arrow_right_white,
+                            iconEnd = R.drawable.ic_arrow_right_white,
                             itemPosition = 103
                         )
                     } else {
                         ItemVaAction(
                             itemTag = "tag_your_city",
                             titleResId = R.string.CA21920_location,
-                            descValue = address?.text,
-                            actionIcon = R.drawable.ic_arrow_right_white,
+                            desValue = address?.text,
+                            iconEnd = R.drawable.ic_arrow_right_white,
                             itemPosition = 103
                         )
                     }

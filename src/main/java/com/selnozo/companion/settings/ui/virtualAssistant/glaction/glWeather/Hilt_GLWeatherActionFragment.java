@@ -51,7 +51,7 @@ public abstract class Hilt_GLWeatherActionFragment<VB extends ViewBinding> exten
     inject();
   }
 
-  Hilt_GLWeatherActionFragment(Function1 viewBindingFactory) {
+  Hilt_GLWeatherActionFragment(Function1<? super android.view.LayoutInflater, ? extends VB> viewBindingFactory) {
     super(viewBindingFactory);
   }
 

@@ -195,7 +195,7 @@ class VoiceCloningListViewModel @Inject constructor(
                 // Stopping first drops the previous preview before the new media item is set,
                 // prepared and played, so switching from row a to row b plays only b.
                 player.stop()
-                player.n(MediaItem.fromUri(path))
+                player.setMediaItem(MediaItem.fromUri(path))
                 player.prepare()
                 player.play()
 
@@ -212,7 +212,7 @@ class VoiceCloningListViewModel @Inject constructor(
      * load-and-play branch rather than the pause branch.
      */
     private fun handleStopAllAudioPlayback(currentState: State): Flow<BaseResult> {
-        Timber.a("handleStopAllAudioPlayback: Stopping all audio playback")
+        Timber.d("handleStopAllAudioPlayback: Stopping all audio playback")
         stopPlayback()
         return flowOf(currentState.copy(playingId = null))
     }

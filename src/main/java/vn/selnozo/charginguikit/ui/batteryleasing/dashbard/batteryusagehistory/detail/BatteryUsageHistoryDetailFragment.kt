@@ -1,6 +1,6 @@
 package vn.selnozo.charginguikit.ui.batteryleasing.dashbard.batteryusagehistory.detail
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.utils.TimeUtils
@@ -13,7 +13,7 @@ import vn.selnozo.charginguikit.databinding.FragmentBatteryUsageHistoryDetailBin
  */
 @AndroidEntryPoint
 class BatteryUsageHistoryDetailFragment :
-    BaseFragment<BatteryUsageHistoryDetailViewModel, FragmentBatteryUsageHistoryDetailBinding>(
+    Hilt_BatteryUsageHistoryDetailFragment<BatteryUsageHistoryDetailViewModel, FragmentBatteryUsageHistoryDetailBinding>(
         FragmentBatteryUsageHistoryDetailBinding::inflate
     ) {
     /**

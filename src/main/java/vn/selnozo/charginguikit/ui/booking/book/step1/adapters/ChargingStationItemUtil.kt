@@ -40,33 +40,33 @@ object ChargingStationItemUtil {
         // With the feature off, both buttons are hidden whatever listeners are passed. With it on,
         // exactly one is shown: favorite when a favorite callback is given, otherwise book.
         if (!CAppShared.buildConfig.isFeatureEnabled(MarketFeatures.NAVIGATION_BOOKING_CHARGING)) {
-            viewBinding.btnFavorite.gone()
-            viewBinding.btnBook.gone()
+            viewBinding.favoriteButton.gone()
+            viewBinding.bookButton.gone()
         } else if (onClickFavoriteListener != null) {
-            viewBinding.btnFavorite.show()
-            viewBinding.btnBook.gone()
+            viewBinding.favoriteButton.show()
+            viewBinding.bookButton.gone()
         } else {
-            viewBinding.btnFavorite.gone()
-            viewBinding.btnBook.show()
+            viewBinding.favoriteButton.gone()
+            viewBinding.bookButton.show()
         }
 
         // This and the divider are set on every bind so a recycled view drops the previous row's
         // state.
-        viewBinding.btnFavorite.isSelected = item.isFavorite
-        viewBinding.vDivider.showOrHide(!isFirstItem)
+        viewBinding.favoriteButton.isSelected = item.isFavorite
+        viewBinding.divider.showOrHide(!isFirstItem)
 
         viewBinding.rootLayout.setOnClickListener {
             onClickItemListener(item)
         }
 
-        viewBinding.btnFavorite.setDebouncedClickListener {
+        viewBinding.favoriteButton.setDebouncedClickListener {
             // The icon is flipped locally before the callback so it responds at once. The next
             // bind resets it from item.isFavorite.
-            viewBinding.btnFavorite.isSelected = !viewBinding.btnFavorite.isSelected
+            viewBinding.favoriteButton.isSelected = !viewBinding.favoriteButton.isSelected
             onClickFavoriteListener?.invoke(item)
         }
 
-        viewBinding.btnBook.setDebouncedClickListener {
+        viewBinding.bookButton.setDebouncedClickListener {
             onClickBookListener?.invoke(item)
         }
     }
@@ -131,7 +131,7 @@ object ChargingStationItemUtil {
         else if (!isLastItem && isSelected) R.drawable.bg_item_booking_history_middle_focus
         else R.drawable.bg_item_booking_history_middle
         viewBinding.rootLayout.setBackgroundResource(resId)
-        viewBinding.vSelected.showOrHide(isSelected)
+        viewBinding.selectedIndicator.showOrHide(isSelected)
     }
 
     /**

@@ -47,7 +47,7 @@ class ChargingStationListAdapter(
             ChargingStationItemUtil.bind(binding, t, isFirstItem, onClickItemListener, onClickFavoriteListener)
             ChargingStationItemUtil.updateSelectionBackground(binding, isSelectedItem, isLastItem)
             // Hides the status label in this list on every bind.
-            binding.tvEvseStatus.gone()
+            binding.statusText.gone()
         }
     }
 }

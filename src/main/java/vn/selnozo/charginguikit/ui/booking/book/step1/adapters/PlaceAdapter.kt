@@ -30,8 +30,9 @@ class PlaceAdapter(private val onItemClicked: (LocationModel) -> Unit) :
         private val binding: ItemLayoutPlaceBinding,
         private val onItemClicked: (LocationModel) -> Unit
     ) : BaseBindingViewHolder<LocationModel>(binding) {
-        override fun bind(item: LocationModel) {
-            binding.tvName.text = item.displayName
+        override fun bind(item: Any) {
+            item as LocationModel
+            binding.tvName.text = item.getDisplayName()
             // Selection is read from the model, so changing it needs a new list or a rebind.
             binding.imvSelected.showOrGone(item.isSelected)
             // The position is read at bind time, so only the row bound as last hides its divider.

@@ -3,7 +3,7 @@ package vn.selnozo.charginguikit.ui.booking.book.step1.selectplace
 import android.widget.SearchView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.selnozo.companion.core.extensions.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,12 +17,11 @@ import vn.selnozo.paymentkitui.extension.setVisibleOrGone
 
 @AndroidEntryPoint
 class SelectCityFragment :
-    BaseSelectPlaceFragment<SelectPlaceViewModel, FragmentSelectCityBinding>(
+    Hilt_SelectCityFragment<SelectPlaceViewModel, FragmentSelectCityBinding>(
         FragmentSelectCityBinding::inflate
     ) {
 
     private val navArgs by navArgs<SelectCityFragmentArgs>()
-    private val viewModel: SelectPlaceViewModel get() = getViewModelInstance()
 
     override fun observeData() {
 
@@ -79,7 +78,7 @@ class SelectCityFragment :
         // Only an item whose display name equals the passed-in province is marked selected.
         places.forEach {
             it.isLocaleVN = isVietnameseLocale()
-            it.isSelected = it.displayName == navArgs.defaultProvince
+            it.isSelected = it.getDisplayName() == navArgs.defaultProvince
         }
         // Scrolling waits for the commit callback, because positions exist only after the new list
         // is applied.
@@ -91,7 +90,7 @@ class SelectCityFragment :
     private fun showPlaces(listPlace: List<LocationModel>) {
         listPlace.forEach {
             it.isLocaleVN = isVietnameseLocale()
-            it.isSelected = (it.displayName == navArgs.defaultProvince)
+            it.isSelected = (it.getDisplayName() == navArgs.defaultProvince)
         }
         placeAdapter?.submitList(listPlace)
         val isEmptyPlace = listPlace.isEmpty()

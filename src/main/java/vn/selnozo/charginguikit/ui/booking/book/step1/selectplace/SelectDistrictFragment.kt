@@ -33,7 +33,7 @@ class SelectDistrictFragment : Hilt_SelectDistrictFragment<SelectPlaceViewModel,
                     district.isLocaleVN = isVietnameseLocale()
                     // Preselection is matched by display name against the name passed in the
                     // arguments, not by key.
-                    district.isSelected = district.displayName == selectedDistrictName
+                    district.isSelected = district.getDisplayName() == selectedDistrictName
                 }
                 // Scroll inside the commit callback, because the adapter only holds the new list
                 // once diffing ends; scrolling earlier would target the old list.
@@ -52,7 +52,7 @@ class SelectDistrictFragment : Hilt_SelectDistrictFragment<SelectPlaceViewModel,
             searchResults.observe(viewLifecycleOwner) { results ->
                 results.forEach { result ->
                     result.isLocaleVN = isVietnameseLocale()
-                    result.isSelected = result.displayName == selectedDistrictName
+                    result.isSelected = result.getDisplayName() == selectedDistrictName
                 }
                 placeAdapter?.submitList(results)
 

@@ -39,7 +39,7 @@ class SelectPlaceViewModel @Inject constructor(
         val single = getProvincesImpl.invoke(UseCase.None()).doOnSuccess { data ->
             _districts.value = data
         }
-        execute(single)
+        executeSingle(single)
     }
 
     /**
@@ -47,14 +47,14 @@ class SelectPlaceViewModel @Inject constructor(
      */
     fun loadDistricts(province: AdminUnit) {
         province.key?.let {
-            val single = getDistrictsImpl.getDistricts(
+            val single = getDistrictsImpl.invoke(
                 GetDistricts.Params(
                     provinceCode = it
                 )
             ).doOnSuccess { data ->
                 _districts.value = data
             }
-            execute(single)
+            executeSingle(single)
         }
     }
 

@@ -32,7 +32,7 @@ class BookingDurationAdapter(
         // holders are reused.
         override fun bind(item: Int) {
             val value = items[bindingAdapterPosition]
-            with(binding.durationText) {
+            with(binding.durationChildText) {
                 text = itemView.context.getString(R.string.common_multi_mins_value_double, value)
                 setCompoundDrawablesWithIntrinsicBounds(
                     0,

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import vn.selnozo.paymentkitui.extension.setVisibleOrGone
 
 @AndroidEntryPoint
-class GlServicesFragment : BaseFragment<FragmentGlBookingCreateChooseServiceBinding>(
+class GlServicesFragment : Hilt_GlServicesFragment<FragmentGlBookingCreateChooseServiceBinding>(
     FragmentGlBookingCreateChooseServiceBinding::inflate
 ) {
 

@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.gl_booking.detail.processing.delivery_method
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -24,14 +25,16 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class GlSelectDeliveryMethodFragment :
-    BaseViewBindingFragment<FragmentGlSelectDeliveryMethodBinding>(FragmentGlSelectDeliveryMethodBinding::inflate) {
+    Hilt_GlSelectDeliveryMethodFragment<FragmentGlSelectDeliveryMethodBinding>(FragmentGlSelectDeliveryMethodBinding::inflate) {
 
     private var deliveryMethod: DeliveryMethod? = null
     private var pickedDate: Calendar? = null
 
     private var rideShareItem: RideShareItemModel? = null
 
-    override val viewModel: VehicleReadyViewModel by viewModels()
+    val viewModel: VehicleReadyViewModel by viewModels()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,4 +7,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VehicleReadyViewModel_MembersInjector implements MembersInjector<VehicleReadyViewModel> {
+  @Override
+  public void injectMembers(VehicleReadyViewModel instance) {
+  }
+
 }

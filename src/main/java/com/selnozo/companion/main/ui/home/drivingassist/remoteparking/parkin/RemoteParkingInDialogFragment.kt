@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.home.drivingassist.remoteparking.parkin
 
+import com.selnozo.companion.core.base.BaseViewModel
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -43,7 +44,9 @@ class RemoteParkingInDialogFragment :
     Hilt_RemoteParkingInDialogFragment<DialogRemoteParkingBinding>(
         DialogRemoteParkingBinding::inflate
     ) {
-    override val viewModel by viewModels<RemoteParkingInDialogViewModel>()
+    val viewModel by viewModels<RemoteParkingInDialogViewModel>()
+
+    override fun getViewModel(): BaseViewModel = viewModel
 
     @Inject
     lateinit var herePositioningProvider: HEREPositioningProvider

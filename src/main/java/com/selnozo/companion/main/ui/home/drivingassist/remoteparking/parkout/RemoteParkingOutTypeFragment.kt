@@ -187,23 +187,23 @@ class RemoteParkingOutTypeFragment :
             .filter { ev -> ev.status.canShowDialog() }
             .onEach { ev ->
                 handleAdasRemoteStatus(ev)
-            }.launchIn(viewLifecycleScope)
+            }.launchIn(androidViewLifecycleScope)
 
         // Every Event subtype matches here, including ADASRemoteStatusEvent and RPRemoteControl.
         // Those events also release a held button, on top of the dialog or snackbar their own
         // collectors show.
         parkOutViewModel.uiDestination.filterIsInstance<UiDestination.Event>().onEach { ev ->
             handleButtonEvent(ev)
-        }.launchIn(viewLifecycleScope)
+        }.launchIn(androidViewLifecycleScope)
 
         parkOutViewModel.uiDestination.filterIsInstance<UiDestination.PrepareCompleted>().onEach { ev ->
             handlePrepareCompleted(ev)
-        }.launchIn(viewLifecycleScope)
+        }.launchIn(androidViewLifecycleScope)
 
         parkOutViewModel.uiDestination.filterIsInstance<UiDestination.Event.RPRemoteControl>()
             .onEach { ev ->
                 handleRemoteControl(ev)
-            }.launchIn(viewLifecycleScope)
+            }.launchIn(androidViewLifecycleScope)
     }
 
     private suspend fun handleAdasRemoteStatus(event: UiDestination.Event.ADASRemoteStatusEvent) {
@@ -236,11 +236,11 @@ class RemoteParkingOutTypeFragment :
     private fun bindState() {
         parkOutViewModel.uiState.map { it.counterMs }.onEach { counter ->
             handleCountdown(counter)
-        }.launchIn(viewLifecycleScope)
+        }.launchIn(androidViewLifecycleScope)
 
         parkOutViewModel.uiState.map { it.gearStatus }.onEach { gearStatus ->
             handleGearStatus(gearStatus)
-        }.launchIn(viewLifecycleScope)
+        }.launchIn(androidViewLifecycleScope)
     }
 
     private suspend fun handleGearStatus(status: GearStatus?) {

@@ -1,5 +1,7 @@
 package com.selnozo.companion.main.ui.rsa.global.tracking.dialog;
 
+import javax.inject.Provider;
+
 import com.selnozo.companion.core.managers.BuildConfigManager;
 
 import dagger.MembersInjector;
@@ -9,6 +11,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RsaRequestDetailDialogFragment_MembersInjector implements MembersInjector<RsaRequestDetailDialogFragment> {
+  private final Provider<BuildConfigManager> buildConfigManagerProvider;
+
+  public RsaRequestDetailDialogFragment_MembersInjector(Provider<BuildConfigManager> buildConfigManagerProvider) {
+    this.buildConfigManagerProvider = buildConfigManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(RsaRequestDetailDialogFragment instance) {
+    injectBuildConfigManager(instance, buildConfigManagerProvider.get());
+  }
+
    /**
     * Writes the field directly, so buildConfigManager must not be private, and it stays unset
     * until injection runs.

@@ -11,4 +11,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RsaRequestDetailDialogViewModel_MembersInjector implements MembersInjector<RsaRequestDetailDialogViewModel> {
+  @Override
+  public void injectMembers(RsaRequestDetailDialogViewModel instance) {
+  }
+
 }

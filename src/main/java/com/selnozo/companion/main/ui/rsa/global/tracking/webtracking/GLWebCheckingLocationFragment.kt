@@ -42,7 +42,7 @@ class GLWebCheckingLocationFragment :
             .setHasBackButton(true)
             .setTitleRes(R.string.CA70404_track_location)
             .setHasRefreshLayout(false)
-            .setMenu(false)
+            .setShowMenu(false)
             .build()
     }
 

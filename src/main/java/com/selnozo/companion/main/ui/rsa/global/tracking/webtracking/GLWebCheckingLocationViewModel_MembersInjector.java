@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GLWebCheckingLocationViewModel_MembersInjector implements MembersInjector<GLWebCheckingLocationViewModel> {
+  @Override
+  public void injectMembers(GLWebCheckingLocationViewModel instance) {
+  }
+
 }

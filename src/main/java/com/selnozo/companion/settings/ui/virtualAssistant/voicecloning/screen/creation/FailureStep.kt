@@ -196,7 +196,7 @@ private fun FailureStepContent(
                 text = titleValue,
                 textAlign = TextAlign.Center,
                 style = appTypography.heading.copy(
-                    color = appColors.textPrimary,
+                    color = appColors.textPrimary(),
                 )
             )
 
@@ -204,7 +204,7 @@ private fun FailureStepContent(
                 text = subTitleValue,
                 textAlign = TextAlign.Center,
                 style = appTypography.bodyRegular.copy(
-                    color = appColors.textPrimary,
+                    color = appColors.textPrimary(),
                 )
             )
         }

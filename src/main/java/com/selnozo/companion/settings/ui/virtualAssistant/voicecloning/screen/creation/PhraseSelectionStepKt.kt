@@ -192,7 +192,7 @@ private fun PhraseLoadFailed(
                     text = stringResource(id = R.string.feature_voicecloning_043),
                     modifier = Modifier.fillMaxWidth(),
                     style = appTypography.bodyStyle.copy(
-                        color = appColorScheme.textPrimary
+                        color = appColorScheme.textPrimary()
                     ),
                     textAlign = TextAlign.Center
                 )
@@ -217,7 +217,7 @@ private fun PhraseLoadedSuccess(
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
             style = appTypography.titleStyle.copy(
-                color = appColorScheme.textPrimary
+                color = appColorScheme.textPrimary()
             )
         )
 
@@ -300,7 +300,7 @@ private fun PhraseItemComponent(
                     modifier = Modifier.padding(0.dp).size(24.dp),
                     colors = RadioButtonDefaults.colors(
                         selectedColor = appColorScheme.accent,
-                        unselectedColor = appColorScheme.textPrimary
+                        unselectedColor = appColorScheme.textPrimary()
                     )
                 )
 
@@ -310,7 +310,7 @@ private fun PhraseItemComponent(
                     text = item.transcript.text,
                     modifier = Modifier.weight(1f),
                     style = appTypography.bodyStyle.copy(
-                        color = appColorScheme.textPrimary
+                        color = appColorScheme.textPrimary()
                     )
                 )
             }

@@ -260,7 +260,7 @@ private fun PreviewStepContent(
                         Icon(
                             painter = painterResource(R.drawable.ic_close),
                             contentDescription = null,
-                            tint = appColorScheme.textPrimary
+                            tint = appColorScheme.textPrimary()
                         )
                     }
                 )
@@ -279,7 +279,7 @@ private fun PreviewStepContent(
                         modifier = Modifier.padding(bottom = 24.dp),
                         textAlign = TextAlign.Center,
                         style = appTypography.headlineBold.copy(
-                            color = appColorScheme.textPrimary
+                            color = appColorScheme.textPrimary()
                         )
                     )
                     Text(
@@ -287,7 +287,7 @@ private fun PreviewStepContent(
                         modifier = Modifier.padding(bottom = 24.dp),
                         textAlign = TextAlign.Center,
                         style = appTypography.bodyRegular.copy(
-                            color = appColorScheme.textPrimary
+                            color = appColorScheme.textPrimary()
                         )
                     )
                     if (uiState.speedValues.isNotEmpty()) {
@@ -338,7 +338,7 @@ private fun PreviewStepContent(
                                 ),
                                 textAlign = TextAlign.Center,
                                 style = appTypography.bodyRegular.copy(
-                                    color = appColorScheme.textPrimary
+                                    color = appColorScheme.textPrimary()
                                 )
                             )
                             Button(
@@ -352,7 +352,7 @@ private fun PreviewStepContent(
                                         painter = painterResource(R.drawable.ic_refresh_cw),
                                         contentDescription = null,
                                         modifier = Modifier.size(16.dp),
-                                        tint = appColorScheme.textPrimary
+                                        tint = appColorScheme.textPrimary()
                                     )
                                 }
                             )
@@ -436,7 +436,7 @@ private fun AudioToneItem(
                         .size(24.dp),
                     colors = RadioButtonDefaults.colors(
                         selectedColor = appColorScheme.buttonPrimary,
-                        unselectedColor = appColorScheme.textPrimary
+                        unselectedColor = appColorScheme.textPrimary()
                     )
                 )
                 Spacer(modifier = Modifier.width(12.dp))
@@ -444,7 +444,7 @@ private fun AudioToneItem(
                     text = data.tone,
                     modifier = Modifier.weight(1f),
                     style = appTypography.bodyRegular.copy(
-                        color = appColorScheme.textPrimary,
+                        color = appColorScheme.textPrimary(),
                         fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal
                     )
                 )

@@ -68,7 +68,7 @@ class PreviewStepViewModel @Inject constructor(
             // Stopping first drops the previous sample before the new URL is set, prepared and
             // started.
             player.stop()
-            player.n(MediaItem.fromUri(selectedUrl))
+            player.setMediaItem(MediaItem.fromUri(selectedUrl))
             player.prepare()
             player.play()
             flowOf(currentState.copy(playingUrl = selectedUrl))
@@ -98,12 +98,12 @@ class PreviewStepViewModel @Inject constructor(
             // Throwing inside map ends this flow before any state is built for a preview with no
             // tones or with mismatched speeds.
             if (tones.isEmpty()) {
-                Timber.c("No tones found for voice preview: $preview")
+                Timber.e("No tones found for voice preview: $preview")
                 throw IllegalStateException("At least one tone must be available for preview")
             }
 
             if(!hasConsistentSpeeds(tones)) {
-                Timber.c("Inconsistent speed data across tones: $tones")
+                Timber.e("Inconsistent speed data across tones: $tones")
                 throw IllegalStateException("All tones must have the same set of speeds for consistent UI behavior")
             }
 

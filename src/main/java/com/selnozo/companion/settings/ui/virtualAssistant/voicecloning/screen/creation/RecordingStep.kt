@@ -73,7 +73,7 @@ import com.selnozo.companion.corecompose.ui.theme.highlightTextColor
 import com.selnozo.companion.corecompose.ui.theme.labelStyle
 import com.selnozo.companion.corecompose.ui.theme.primaryTextColor
 import com.selnozo.companion.settings.ui.virtualAssistant.navigator.VirtualAssistantRoute
-import com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.widget.RecordingButton
+import com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.widget.recordingButton
 import com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.widget.RecordingState
 import com.selnozo.settings.R
 import timber.log.Timber
@@ -158,7 +158,7 @@ private fun RecordingStepContent(
                     // While the clip is playing, the status line is left blank and the looping
                     // animation shows that playback is on.
                     RecordingState.STOPPED -> {
-                        if (state.isPlaying) {
+                        if (state.isPlaying()) {
                             ""
                         } else {
                             stringResource(R.string.feature_voicecloning_095)
@@ -217,10 +217,10 @@ private fun RecordingStepContent(
                 RecordingState.RECORDING -> {
                     // Receives the same onRecordingStateChange callback as the stop button, so
                     // state changes it reports reach the same view model action.
-                    RecordingButton(
+                    recordingButton(
                         modifier = Modifier.size(162.dp),
-                        recordingState = state.recordingState,
-                        onRecording = onRecordingStateChange,
+                        state = state.recordingState,
+                        onStateChange = onRecordingStateChange,
                     )
 
                     // The elapsed time, already formatted by the view model, appears only while
@@ -240,7 +240,7 @@ private fun RecordingStepContent(
                 RecordingState.STOPPED -> {
                     // Inside STOPPED, isPlaying chooses between the looping playback animation and
                     // the static play icon.
-                    if (state.isPlaying) {
+                    if (state.isPlaying()) {
                         Box(
                             modifier = Modifier.size(162.dp),
                             contentAlignment = Alignment.Center,
@@ -256,7 +256,7 @@ private fun RecordingStepContent(
                             // continues from its current frame rather than starting over.
                             val progress by animateLottieCompositionAsState(
                                 composition = composition,
-                                isPlaying = state.isPlaying,
+                                isPlaying = state.isPlaying(),
                                 restartOnPlay = false,
                                 speed = 1f,
                                 iterations = Int.MAX_VALUE,
@@ -350,7 +350,7 @@ private fun RecordingStepContent(
             // layout above does not move.
             when {
                 // Submit sends OnComplete through onSubmit.
-                state.hasRecordedAudio -> {
+                state.hasRecordedAudio() -> {
                     PrimaryButton(
                         modifier = Modifier.fillMaxSize(),
                         text = stringResource(R.string.CA70111_submit),
@@ -360,7 +360,7 @@ private fun RecordingStepContent(
 
                 // The stop button sends STOPPED through the same callback the recording button
                 // uses.
-                state.isRecording -> {
+                state.isRecording() -> {
                     SecondaryButton(
                         modifier = Modifier.fillMaxSize(),
                         text = stringResource(R.string.feature_voicecloning_094),

@@ -8,12 +8,12 @@ import com.selnozo.companion.corecompose.BaseState
 import com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.widget.RecordingState
 
 data class RecordingStepState(
-    private val selectedPhraseId: String = "",
-    private val selectedPhraseText: String = "",
-    private val recordingState: RecordingState = RecordingState.IDLE,
-    private val remainingCountDownBeforeRecording: Int = 0,
-    private val remainingRecordingTimeSeconds: Int = 0,
-    private val audioFilePath: String? = null,
+    val selectedPhraseId: String = "",
+    val selectedPhraseText: String = "",
+    val recordingState: RecordingState = RecordingState.IDLE,
+    val remainingCountDownBeforeRecording: Int = 0,
+    val remainingRecordingTimeSeconds: Int = 0,
+    val audioFilePath: String? = null,
     private val playbackState: PlaybackState = PlaybackState.IDLE
 ) : BaseState {
 

@@ -147,9 +147,9 @@ class RecordingStepViewModel @Inject constructor(
             RecordingStepAction.OnPlayOrStopAudio -> {
                 // The button toggles: it plays only when a take exists and nothing is playing, and
                 // it stops when something is playing. Otherwise the state is left unchanged.
-                if (state.hasRecordedAudio() && !state.isPlaying) {
+                if (state.hasRecordedAudio() && !state.isPlaying()) {
                     playAudio(state)
-                } else if (state.isPlaying) {
+                } else if (state.isPlaying()) {
                     stopAudio(state)
                 } else flowOf(state)
             }
@@ -176,7 +176,7 @@ class RecordingStepViewModel @Inject constructor(
                     voiceCloningRepository.uploadSample(multipartFile, state.selectedPhraseId)
                         .handleResult()
                         .map { voice ->
-                            Timber.a("Voice processing successful: ${voice.id}")
+                            Timber.d("Voice processing successful: ${voice.id}")
                             // On success the server's voice id is passed on to the next step.
                             RecordingStepEvent.NavigateToNextStep(voice.id)
                         }
@@ -189,7 +189,7 @@ class RecordingStepViewModel @Inject constructor(
             is RecordingStepAction.OnTimerTick -> {
                 // Ticks that arrive when not recording, or after the budget is spent, are dropped.
                 // This includes the 30,000 ms tick that resetTimer sends.
-                if (state.isRecording && state.remainingRecordingTimeSeconds > 0) {
+                if (state.isRecording() && state.remainingRecordingTimeSeconds > 0) {
                     // Integer division rounds down, so 29,400 ms left shows as 29 seconds.
                     val secondsLeft = action.millisRemaining / 1000
 
@@ -400,7 +400,7 @@ class RecordingStepViewModel @Inject constructor(
             }
 
             setOnErrorListener { _, what, extra ->
-                Timber.c("MediaRecorder error: what=$what, extra=$extra")
+                Timber.e("MediaRecorder error: what=$what, extra=$extra")
 
                 // Recording errors set the state back to IDLE and show an error, but they do not
                 // restart the countdown.

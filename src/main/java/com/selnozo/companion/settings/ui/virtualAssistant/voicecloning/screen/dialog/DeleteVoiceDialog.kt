@@ -28,7 +28,7 @@ class DeleteVoiceDialog : Hilt_DeleteVoiceDialog() {
     private var deleteTitle: String = ""
 
     @Composable
-    override fun BuildContent() {
+    override fun composeContent() {
         // For either button, each handler runs the caller's callback first and then dismisses.
         DeleteVoiceDialog(
             title = title,
@@ -46,7 +46,7 @@ class DeleteVoiceDialog : Hilt_DeleteVoiceDialog() {
         )
     }
 
-    override fun getNavigator(): INavigator = iNavigator
+    override val navigator: INavigator get() = iNavigator
 
     companion object {
         fun show(

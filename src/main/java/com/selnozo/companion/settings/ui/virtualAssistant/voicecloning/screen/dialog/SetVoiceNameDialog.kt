@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SetVoiceNameDialog : BaseComposeBottomSheetDialog() {
+class SetVoiceNameDialog : Hilt_SetVoiceNameDialog() {
 
     private var title: String = ""
     private var initialName: String = ""
@@ -44,7 +44,7 @@ class SetVoiceNameDialog : BaseComposeBottomSheetDialog() {
     }
 
     @Composable
-    override fun BuildContent() {
+    override fun composeContent() {
         SetVoiceNameDialogContent(
             title = title,
             initialName = initialName,
@@ -64,7 +64,6 @@ class SetVoiceNameDialog : BaseComposeBottomSheetDialog() {
      * iNavigator is lateinit and is filled by Hilt injection, so calling this before that
      * injection throws UninitializedPropertyAccessException.
      */
-    override fun getNavigator(): INavigator {
-        return iNavigator
-    }
+    override val navigator: INavigator
+        get() = iNavigator
 }

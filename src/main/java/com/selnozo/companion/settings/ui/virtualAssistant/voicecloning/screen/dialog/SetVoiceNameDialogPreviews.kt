@@ -4,6 +4,8 @@
  */
 package com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.dialog
 
+import com.selnozo.companion.corecompose.ui.theme.AppTheme
+import com.selnozo.companion.corecompose.compose.ThemePreviews
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 

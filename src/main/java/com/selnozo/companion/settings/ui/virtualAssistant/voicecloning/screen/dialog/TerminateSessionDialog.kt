@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TerminateSessionDialog : BaseComposeBottomSheetDialog() {
+class TerminateSessionDialog : Hilt_TerminateSessionDialog() {
 
     private var onCancel: (() -> Unit)? = null
     private var onDelete: (() -> Unit)? = null
@@ -37,7 +37,7 @@ class TerminateSessionDialog : BaseComposeBottomSheetDialog() {
     }
 
     @Composable
-    override fun BuildContent() {
+    override fun composeContent() {
         TerminateSessionDialogContent(
             onCancel = {
                 onCancel?.invoke()
@@ -54,7 +54,6 @@ class TerminateSessionDialog : BaseComposeBottomSheetDialog() {
      * This returns the Hilt-injected lateinit field, which throws if it is read before injection
      * has happened.
      */
-    override fun getNavigator(): INavigator {
-        return iNavigator
-    }
+    override val navigator: INavigator
+        get() = iNavigator
 }

@@ -7,6 +7,9 @@ package com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.d
 
 import com.selnozo.companion.authenticationkit.data.repository.RegisterRepository
 import com.selnozo.companion.core.utils.DataPrivacyType
+import com.selnozo.companion.corecompose.BaseAction
+import com.selnozo.companion.corecompose.BaseEvent
+import com.selnozo.companion.corecompose.BaseState
 import com.selnozo.companion.corecompose.BaseViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -49,3 +52,11 @@ class VoiceCloningNoticeDialogViewModel @Inject constructor(
         }.handleFlow()
     }
 }
+
+sealed interface NoticeAction : BaseAction {
+    data object LoadNoticeContent : NoticeAction
+}
+
+data class NoticeState(val htmlContent: String = "") : BaseState
+
+sealed interface NoticeEvent : BaseEvent

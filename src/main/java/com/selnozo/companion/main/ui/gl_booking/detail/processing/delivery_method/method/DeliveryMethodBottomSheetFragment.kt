@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class DeliveryMethodBottomSheetFragment :
-    BaseBottomSheetFragment<FragmentGlSelectDeliveryMethodDialogBinding>(
+    Hilt_DeliveryMethodBottomSheetFragment<FragmentGlSelectDeliveryMethodDialogBinding>(
         FragmentGlSelectDeliveryMethodDialogBinding::inflate
     ) {
 

@@ -7,4 +7,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MethodListViewModel_MembersInjector implements MembersInjector<MethodListViewModel> {
+  @Override
+  public void injectMembers(MethodListViewModel instance) {
+  }
+
 }
