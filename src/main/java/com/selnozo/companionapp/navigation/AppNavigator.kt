@@ -748,6 +748,16 @@ class AppNavigator @Inject constructor(
         context.startActivity(FaqListActivity.createIntent(context, bundle))
     }
 
+    override fun navigateToFaqList(context: Context, bundle: Bundle) {
+        context.startActivity(FaqListActivity.createIntent(context, bundle))
+    }
+
+    override fun openFaqsByType(context: Context, bundle: Bundle) = navigateToFaqList(context, bundle)
+
+    override fun openFaqSearch(context: Context, bundle: Bundle) {
+        context.startActivity(FaqSearchActivity.createIntent(context, bundle))
+    }
+
     override fun navigateToRemoteControl(context: Context, bundle: Bundle) {
         context.startActivity(OrderDetailActivity.createInstance(context, bundle))
     }

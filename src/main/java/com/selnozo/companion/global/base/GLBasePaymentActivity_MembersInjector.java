@@ -12,4 +12,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GLBasePaymentActivity_MembersInjector<VB extends ViewBinding> implements MembersInjector<GLBasePaymentActivity<VB>> {
+  @Override
+  public void injectMembers(GLBasePaymentActivity<VB> instance) {
+    // The activity declares no injected fields of its own.
+  }
 }

@@ -27,7 +27,7 @@ public abstract class Hilt_GLPaymentActivity<VB extends ViewBinding> extends Bas
     }
 
     private void registerContextListener() {
-        W(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_GLPaymentActivity.this.inject();

@@ -28,7 +28,7 @@ public abstract class Hilt_GLRfidActivity<VB extends ViewBinding> extends BaseAc
    * No context exists during construction, so injection waits until one becomes available.
    */
   private void registerContextListener() {
-    W(
+    addOnContextAvailableListener(
        new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {

@@ -229,4 +229,7 @@ interface INavigator {
     fun navigateToVehicleList(context: Context)
     fun navigateToBatteryLeasing(context: Context)
     fun navigateToClimate(context: Context)
+    fun navigateToFaqList(context: Context, bundle: Bundle)
+    fun openFaqsByType(context: Context, bundle: Bundle)
+    fun openFaqSearch(context: Context, bundle: Bundle)
 }

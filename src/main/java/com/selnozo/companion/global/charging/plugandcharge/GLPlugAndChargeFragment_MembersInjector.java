@@ -11,6 +11,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GLPlugAndChargeFragment_MembersInjector implements MembersInjector<GLPlugAndChargeFragment> {
+  @Override
+  public void injectMembers(GLPlugAndChargeFragment instance) {
+    // The fields are set through the static inject methods below.
+  }
+
   public static void injectAccountAuthenticator(GLPlugAndChargeFragment instance,
       IAccountAuthenticator accountAuthenticator) {
     instance.accountAuthenticator = accountAuthenticator;

@@ -24,6 +24,6 @@ public final class GLSelectChargePointFragment_MembersInjector implements Member
    */
   public static void injectBuildConfigManager(GLSelectChargePointFragment instance,
       BuildConfigManager buildConfigManager) {
-    instance.buildConfigManager = buildConfigManager;
+    instance.buildConfigMgr = buildConfigManager;
   }
 }

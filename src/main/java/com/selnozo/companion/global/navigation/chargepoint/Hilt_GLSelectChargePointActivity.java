@@ -26,7 +26,7 @@ public abstract class Hilt_GLSelectChargePointActivity<VB extends ViewBinding> e
     }
 
     private void registerContextListener() {
-        W(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_GLSelectChargePointActivity.this.inject();

@@ -27,7 +27,7 @@ public abstract class Hilt_GLChargingTransactionActivity<VB extends ViewBinding>
   }
 
   private void _initHiltInternal() {
-    W(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_GLChargingTransactionActivity.this.inject();

@@ -58,7 +58,7 @@ class FaqListFragment :
             "KEY_TYPE_FAQ" to getTypeFaq()
         )
         context?.let { context ->
-            iNavigator.navigateToOrderDetail(context, bundle)
+            iNavigator.navigateToFaqList(context, bundle)
         }
     }
 

@@ -44,7 +44,7 @@ class FaqTypeFragment : Hilt_FaqTypeFragment<FragmentFaqTypeBinding>(
         // happens.
         viewBinding.rcvFaq.adapter = FaqTypeAdapter { _, type ->
             context?.let {
-                iNavigator.navigateToOrderDetail(
+                iNavigator.openFaqsByType(
                     it,
                     bundleOf("KEY_TYPE_FAQ" to type)
                 )
@@ -157,7 +157,7 @@ class FaqTypeFragment : Hilt_FaqTypeFragment<FragmentFaqTypeBinding>(
             // Outside cached mode, search also gets a TypeFaq carrying only the current language.
             // The query is null when opened by a click.
             if (!viewModel.shouldUseCache()) {
-                iNavigator.navigateToWebView(
+                iNavigator.openFaqSearch(
                     it,
                     bundleOf(
                         "KEY_QUERY_TEXT" to query,
@@ -165,7 +165,7 @@ class FaqTypeFragment : Hilt_FaqTypeFragment<FragmentFaqTypeBinding>(
                     )
                 )
             } else {
-                iNavigator.navigateToWebView(
+                iNavigator.openFaqSearch(
                     it,
                     bundleOf("KEY_QUERY_TEXT" to query)
                 )

@@ -75,7 +75,7 @@ class HomeChargerAboutFragment :
         val noDataPlaceHolder = getString(R.string.common_dot_default)
         updateItemValue(args.serialNumber, TAG_SERIAL_NUMBER)
         updateItemValue(args.name, TAG_FRIENDLY_NAME)
-        viewModel.getFirmwareDetail().observeNonNullOnce(viewLifecycleOwner) { firmware ->
+        viewModel.firmwareDetail.observeNonNullOnce(viewLifecycleOwner) { firmware ->
             updateButtonVisibility(
                 firmware.versionCurrent,
                 firmware.availableVersion
@@ -102,14 +102,14 @@ class HomeChargerAboutFragment :
                 firmware.timeReleaseOn
             )
         }
-        viewModel.getFirmwareUpdated().observeNonNullOnce(viewLifecycleOwner) { result ->
+        viewModel.firmwareUpdated.observeNonNullOnce(viewLifecycleOwner) { result ->
             if (result == true) {
                 Timber.d("Update firmware success")
             }
         }
         // On success, the name row, the activity result and a fragment result keyed
         // KEY_UPDATE_NAME are all updated. The bundled name may be null.
-        viewModel.getNameResult().observeNonNullOnce(viewLifecycleOwner) { result ->
+        viewModel.nameResult.observeNonNullOnce(viewLifecycleOwner) { result ->
             if (result is UpdateNameHCResult.UpdateNameHCResultSuccess) {
                 val newName = result.chargeInfo.name
                 updateItemValue(newName ?: noDataPlaceHolder, TAG_FRIENDLY_NAME)

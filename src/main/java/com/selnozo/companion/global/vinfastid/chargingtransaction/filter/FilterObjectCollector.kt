@@ -4,7 +4,7 @@ import android.util.Pair
 import com.selnozo.companion.core.utils.TimeUtils
 import com.selnozo.companion.globalkit.model.GLBillType
 import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
-import java.util.Calendar
+import java.util.Date
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,17 +17,17 @@ class FilterObjectCollector(private val collector: FlowCollector<FilterObject>, 
         // ClassCastException.
         value as GLBillFilterViewModel.UiAction.Apply
         val state = viewModel.uiState.value as GLBillFilterViewModel.UiState
-        val dateRange: Pair<Calendar?, Calendar?>? = state.dateRange
+        val dateRange: Pair<Long, Long>? = state.dateRange
         // An index of -1 or any out-of-range index gives null, so no vehicle filter is set.
         val vehicle: Vehicle? = vehicles.getOrNull(state.vehicleSelectedTagIndex)
         // The bill types are resolved on the first Apply and reused after that.
-        val billType: GLBillType? = lazyBillTypes.value.getOrNull(state.billTypeSelectedTagIndex)
+        val billType: GLBillType? = lazyBillTypes.value.getOrNull(state.billTypeSelectedTagsIndex)
         // The start widens to its day's start and the end to its day's end, so a one-day range
         // covers that whole day.
         collector.emit(
             FilterObject(
-                vehicle?.vinCode, TimeUtils.getStartOfDay(dateRange?.first?.time)?.time,
-                TimeUtils.getEndOfDay(dateRange?.second?.time)?.time, billType?.value
+                vehicle?.vinCode, TimeUtils.getStartOfDay(dateRange?.first?.let(::Date))?.time,
+                TimeUtils.getEndOfDay(dateRange?.second?.let(::Date))?.time, billType?.value
             )
         )
     }

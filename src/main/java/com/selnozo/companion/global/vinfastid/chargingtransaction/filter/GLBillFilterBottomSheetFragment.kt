@@ -55,7 +55,7 @@ class GLBillFilterBottomSheetFragment :
             binding.run {
                 vehicleTags.run {
                     // Cleared first so each state emission rebuilds the tag list from scratch.
-                    clear()
+                    clearCheck()
                     setTags(state.vehicleTags.toTypedArray())
                     setSelectedTag(state.vehicleSelectedTagIndex)
                     isVisible = showVehicleTags
@@ -67,14 +67,14 @@ class GLBillFilterBottomSheetFragment :
                         tvFrom.setText(R.string.CA20101_filter_date_placeholder)
                         tvTo.setText(R.string.CA20101_filter_date_placeholder)
                     } else {
-                        tvFrom.text = TimeUtils.formatDateOrDefault(first.timeInMillis, getString(R.string.CA20101_filter_date_placeholder))
-                        tvTo.text = TimeUtils.formatDateOrDefault(second.timeInMillis, getString(R.string.CA20101_filter_date_placeholder))
+                        tvFrom.text = TimeUtils.formatDateOrDefault(first, getString(R.string.CA20101_filter_date_placeholder))
+                        tvTo.text = TimeUtils.formatDateOrDefault(second, getString(R.string.CA20101_filter_date_placeholder))
                     }
                 }
                 billTypeTags.run {
-                    clear()
-                    setTags(state.billTypeTags.map { getString(GLBillType.getNameResId(it)) }.toTypedArray())
-                    setSelectedTag(state.billTypeSelectedTagIndex)
+                    clearCheck()
+                    setTags(state.billTypeTags.map { getString(GLBillType.getTitleResId(it)) }.toTypedArray())
+                    setSelectedTag(state.billTypeSelectedTagsIndex)
                     isVisible = showBillTypeTags
                 }
             }
@@ -123,10 +123,10 @@ class GLBillFilterBottomSheetFragment :
         VsmDatePicker
             .Builder
             .dateRangePicker()
-            .setSelection(flow.value.dateRange)
+            .setSelection(flow.value.dateRange?.let { Pair(calendarOf(it.first), calendarOf(it.second)) })
             .setDateFormatPattern(CAppUnitConverter.dateFormat)
             .setCalendarConstraints(constraintBuilder.build())
-            .addOnDateSelectedListener { pair -> onDateSelected(uiAction, pair) }
+            .addOnPositiveButtonClickListener { pair -> onDateSelected(uiAction, pair) }
             .build()
             .show(fragment.childFragmentManager)
     }
@@ -136,7 +136,10 @@ class GLBillFilterBottomSheetFragment :
         pair: Pair<Calendar, Calendar>
     ) {
         uiAction(
-            GLBillFilterViewModel.UiAction.DateSelected(pair)
+            GLBillFilterViewModel.UiAction.DateSelected(Pair(pair.first.timeInMillis, pair.second.timeInMillis))
         )
     }
+
+    private fun calendarOf(timeInMillis: Long): Calendar =
+        Calendar.getInstance().apply { this.timeInMillis = timeInMillis }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the date range held in an InitData action's filter object.
  */
-class InitDataPairFlow(private val upstream: Flow<Any?>) : Flow<Pair<Calendar?, Calendar?>> {
-    override suspend fun collect(collector: FlowCollector<Pair<Calendar?, Calendar?>>) {
+class InitDataPairFlow(private val upstream: Flow<Any?>) : Flow<Pair<Long, Long>?> {
+    override suspend fun collect(collector: FlowCollector<Pair<Long, Long>?>) {
         upstream.collect(InitDataPairCollector(collector))
     }
 }

@@ -13,7 +13,7 @@ class InitialBillTypeIndexCollector<T>(
         val initData = value as GLBillFilterViewModel.UiAction.InitData
         val billTypes = billTypesLazy.value
         // A filter id that no bill type value matches gives -1.
-        val index = billTypes.indexOfFirst { initData.filterObject.id == it.value }
+        val index = billTypes.indexOfFirst { initData.filterObject.billType == it.value }
         collector.emit(index)
     }
 }

@@ -1,6 +1,7 @@
 package com.selnozo.companion.global.vinfastid.chargingtransaction.filter
 
 import android.util.Pair
+import com.selnozo.companion.globalkit.model.GLBillType
 import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class UiStateFlow(
     private val upstream: Flow<Triple<Int, Pair<*, *>, Int>>, private val vehicles: List<Vehicle>,
-    private val lazyBillTypeTags: Lazy<List<String?>>
+    private val lazyBillTypeTags: Lazy<List<GLBillType>>
 ) : Flow<GLBillFilterViewModel.UiState> {
 
     override suspend fun collect(collector: FlowCollector<GLBillFilterViewModel.UiState>) {

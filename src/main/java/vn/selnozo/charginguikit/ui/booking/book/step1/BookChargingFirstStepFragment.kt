@@ -23,6 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import vn.selnozo.chargingkitapi.models.BookingChargingStation
 import vn.selnozo.chargingkitapi.models.ChargingStation
+import vn.selnozo.chargingkitapi.models.DepotStatus
 import vn.selnozo.charginguikit.R
 import vn.selnozo.charginguikit.databinding.FragmentBookChargingFirstStepBinding
 import vn.selnozo.charginguikit.extension.observeNonNull
@@ -66,12 +67,11 @@ class BookChargingFirstStepFragment :
         // bookable, active station from the booking's fields.
         val station = when {
             lastBooking != null -> ChargingStation(
-                stationID = lastBooking.hereId,
-                locationID = lastBooking.locationId,
-                chargingStationName = lastBooking.chargingStationName,
-                chargingStationAddress = lastBooking.chargingStationAddress,
-                isBookable = true,
-                isActive = true,
+                hereId = lastBooking.hereId,
+                stationId = lastBooking.locationId,
+                stationName = lastBooking.chargingStationName.orEmpty(),
+                stationAddress = lastBooking.chargingStationAddress.orEmpty(),
+                depotStatus = DepotStatus.Available,
             )
 
             stationFromMap != null -> stationFromMap
@@ -86,8 +86,8 @@ class BookChargingFirstStepFragment :
 
     private fun setupStationList() {
         stationAdapter = ChargingStationListAdapter(
-            onItemClick = { item -> viewModel.postSelectedStation(item) },
-            onFavoriteClick = { item -> viewModel.setFavorite(item, !item.isFavorite) }
+            onClickItemListener = { item -> viewModel.postSelectedStation(item) },
+            onClickFavoriteListener = { item -> viewModel.setFavorite(item, !item.isFavorite) }
         )
         viewBinding.rvListChargingStation.adapter = stationAdapter
         // The tag stores the last visibility the layout listener saw, starting from the current
@@ -157,15 +157,15 @@ class BookChargingFirstStepFragment :
     }
 
     private fun setupSearchListeners() {
-        viewBinding.placeProvince.setOnClickItem {
-            navigator.navigateToPlaceSearch(
-                title = it,
-                placeSelected = viewBinding.placeDistrict.place,
+        viewBinding.placeProvince.onClickItem = {
+            navigator.gotoBookingStationList(
+                defaultProvince = it,
+                defaultDistrict = viewBinding.placeDistrict.place,
             )
         }
-        viewBinding.placeDistrict.setOnClickItem {
+        viewBinding.placeDistrict.onClickItem = {
             viewModel.provinceView.value?.let { res ->
-                navigator.navigateToDistrictSearch(res, it)
+                navigator.gotoSelectDistrictFromBookingStation(res, it)
             }
         }
     }
@@ -180,7 +180,7 @@ class BookChargingFirstStepFragment :
             viewBinding.shimmeringView.show()
             viewBinding.shimmeringView.startShimmer()
         } else {
-            val stations = viewModel.stations.value
+            val stations = viewModel.getStations().value
             // A null or empty stations value shows the empty layout instead of the list.
             val isEmpty = stations.isNullOrEmpty()
             viewBinding.layoutEmptyData.showOrGone(isEmpty)
@@ -207,7 +207,7 @@ class BookChargingFirstStepFragment :
         super.observeData()
         // Order matters. Items and selection are set before the listener is attached, and the list
         // is then shown, so the resulting visibility change triggers the scroll.
-        viewModel.stations.observeNonNull(viewLifecycleOwner) { stations ->
+        viewModel.getStations().observeNonNull(viewLifecycleOwner) { stations ->
             stationAdapter.setItems(stations)
             selectDefaultStation(stations)
             setupStationListLayoutListener(stations)
@@ -221,11 +221,11 @@ class BookChargingFirstStepFragment :
             setFragmentResult("KEY_SUBMIT_STATION_BOOKING_ID", bundleOf("KEY_BUNDLE_STATION_BOOKING_ID" to it))
         }
         viewModel.provinceView.observe(viewLifecycleOwner) {
-            it?.setLocaleVN(isVietnameseLocale)
+            it?.isLocaleVN = isVietnameseLocale()
             viewBinding.placeProvince.place = it?.displayName
         }
         viewModel.districtView.observe(viewLifecycleOwner) {
-            it?.setLocaleVN(isVietnameseLocale)
+            it?.isLocaleVN = isVietnameseLocale()
             viewBinding.placeDistrict.place = it?.displayName
         }
         viewModel.messageEventView.observe(viewLifecycleOwner) {
@@ -246,7 +246,7 @@ class BookChargingFirstStepFragment :
     override fun initBinding() {
         setupSearchListeners()
         viewBinding.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.refresh(progressType = ProgressType.SwipeRefresh)
+            viewModel.fetchChargingStation(loading = ProgressType.SwipeRefresh)
         }
         setupStationList()
         updateSelectedStation(argStation, lastBooking)
@@ -279,7 +279,7 @@ class BookChargingFirstStepFragment :
             } else if (cachedSelectedStation != null) {
                 if (listStation.any { it.stationId == cachedSelectedStation.stationId }) {
                     // The cached selection is cleared so that it is applied only once.
-                    viewModel.setSelectedStation(null)
+                    viewModel.selectedStation = null
                     station = cachedSelectedStation
                 }
             }

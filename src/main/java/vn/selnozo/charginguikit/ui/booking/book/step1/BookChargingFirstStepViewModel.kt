@@ -73,7 +73,7 @@ class BookChargingFirstStepViewModel @Inject constructor(
         // This mutates the shared station objects in place. favoriteId stays null when no favorite
         // place has a matching selnozoId.
         stationsInLocation.forEach { station ->
-            station.favorite = true
+            station.isFavorite = true
             val favoriteStationId = favoriteStationPlaces.find {
                 it.selnozoId == station.stationId
             }?.id
@@ -108,7 +108,7 @@ class BookChargingFirstStepViewModel @Inject constructor(
         district: String? = districtData.value?.key,
         loading: ProgressType = ProgressType.ProgressDialog
     ) {
-        val center = DistanceUtil.toNonNullPair(getVehicleLocation(UseCase.None()))
+        val center = with(DistanceUtil) { getVehicleLocation(UseCase.None()).toNonNullPair() }
         val stations = ArrayList<ChargingStation>()
         val favoritePlaces = ArrayList<FavoriteStationPlace>()
         val single = getFavoriteStations(UseCase.None()).flatMap {
@@ -129,8 +129,8 @@ class BookChargingFirstStepViewModel @Inject constructor(
             val limit = 30 - favorites.size
             getChargingStationsByLocation(
                 GetChargingStationsByLocation.Params(
-                    limit = limit,
-                    center,
+                    size = limit,
+                    location = center,
                     province = province,
                     district = district
                 )
@@ -180,21 +180,21 @@ class BookChargingFirstStepViewModel @Inject constructor(
     fun setFavorite(station: ChargingStation, favorite: Boolean) {
         // This is an optimistic update. The flag and a success event are set before the request;
         // on error a false event is posted and the flag is cleared.
-        station.favorite = favorite
+        station.isFavorite = favorite
         messageEventData.postValue(true)
         // The request needs at least a hereId or a stationId; otherwise failure is reported at
         // once.
         if (station.hereId.isNullOrEmpty().not() || station.stationId.isNullOrEmpty().not()) {
             val single = updateFavorite(
                 UpdateChargingStationFavorite.Params(
-                    favorite = favorite,
+                    isFavorite = favorite,
                     station = station
                 )
             ).doOnSuccess { id ->
                 station.favoriteId = id
             }.doOnError {
                 messageEventData.postValue(false)
-                station.favorite = false
+                station.isFavorite = false
             }
             trackSingle(single, ProgressType.NoProgress)
         } else {

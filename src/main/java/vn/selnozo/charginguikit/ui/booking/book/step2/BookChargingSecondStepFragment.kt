@@ -40,9 +40,7 @@ import vn.selnozo.charginguikit.utils.DateTimeFormatUtil
 
 @AndroidEntryPoint
 internal class BookChargingSecondStepFragment :
-  Hilt_BookChargingSecondStepFragment<BookChargingSecondStepViewModel, FragmentBookChargingSecondStepBinding>({
-    FragmentBookChargingSecondStepBinding.inflate(it)
-  }) {
+  Hilt_BookChargingSecondStepFragment<BookChargingSecondStepViewModel, FragmentBookChargingSecondStepBinding>(FragmentBookChargingSecondStepBinding::inflate) {
 
   private val bookingViewModel by activityViewModels<BookingChargingStationViewModel>()
 
@@ -73,7 +71,7 @@ internal class BookChargingSecondStepFragment :
     // Observed with the fragment as owner rather than the view. Refresh reloads with the current
     // station and slot, without a progress indicator.
     bookingViewModel.refreshState.observeNonNullOnce(this) {
-      viewModel.loadSlotsFromApi(stationId, selectedSlot, ProgressType.NoProgress)
+      viewModel.loadSlots(stationId, selectedSlot, ProgressType.NoProgress)
     }
 
     viewModel.bookingTimeState.observeNonNull(viewLifecycleOwner) { bookingTime ->
@@ -108,11 +106,11 @@ internal class BookChargingSecondStepFragment :
     }
 
     viewModel.hoursState.observeNonNullOnce(viewLifecycleOwner) { hours ->
-      hoursAdapter?.items = hours
+      hoursAdapter?.setItems(hours)
     }
 
     // Only one delayed scroll may be pending. A new index cancels the earlier one before posting.
-    viewModel.selectedIndexEvent.observeNonNullOnce(viewLifecycleOwner) { index ->
+    viewModel.selectedIndexState.observeNonNullOnce(viewLifecycleOwner) { index ->
       cancelPendingScroll()
       scrollHandler = Handler()
       scrollHandler?.postDelayed({
@@ -125,7 +123,7 @@ internal class BookChargingSecondStepFragment :
     }
 
     viewModel.slotsState.observeNonNullOnce(viewLifecycleOwner) { slots ->
-      timeSlotsAdapter?.updateSlots(slots)
+      timeSlotsAdapter?.setSlots(slots)
       slots.forEach { slot ->
         viewModel.isSlotAvailable(slot)
       }
@@ -176,7 +174,7 @@ internal class BookChargingSecondStepFragment :
   override fun updateNetworkBanner(networkState: NetworkState) {}
 
   override fun onRefreshRequested() {
-    viewModel.loadSlotsFromApi(stationId, selectedSlot, ProgressType.SwipeRefresh)
+    viewModel.loadSlots(stationId, selectedSlot, ProgressType.SwipeRefresh)
   }
 
   // ── Private Helpers ────────────────────────────────────────────────────────
@@ -223,7 +221,7 @@ internal class BookChargingSecondStepFragment :
 
       // The slot sent to the API uses UTC date and times. The on-screen label in showBookingTime
       // uses local time.
-      val chargingDate = DateTimeFormatUtil.getDateFormatUtc().format(from)
+      val chargingDate = DateTimeFormatUtil.dateFormatUtc.format(from)
       val fromTime = DateTimeFormatUtil.formatHourMinuteUtc(bookingTime.fromTime)
       val toTime = DateTimeFormatUtil.formatHourMinuteUtc(bookingTime.toTime)
 
@@ -273,16 +271,16 @@ internal class BookChargingSecondStepFragment :
     }
 
     // Runs after selectedSlot is set, so the load receives the restored slot, or null.
-    viewModel.loadSlotsFromApi(stationId, selectedSlot)
+    viewModel.loadSlots(stationId, selectedSlot)
   }
 
   private fun setupRecyclerViews() {
     with(viewBinding) {
       val hoursAdapter = HoursAdapter()
-      hoursAdapter.onItemClick = { position -> rcvHours.smoothScrollToPosition(position) }
+      hoursAdapter.onItemClicked = { position -> rcvHours.smoothScrollToPosition(position) }
       this@BookChargingSecondStepFragment.hoursAdapter = hoursAdapter
       val layoutManager = PickerLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-      layoutManager.listener = { position ->
+      layoutManager.onItemSelected = { position ->
         viewModel.selectHour(position)
       }
       LinearSnapHelper().attachToRecyclerView(rcvHours)
@@ -321,7 +319,7 @@ internal class BookChargingSecondStepFragment :
       rcvHours.setPadding(padding, 0, padding, 0)
 
       timeSlotsAdapter = TimeSlotsAdapter(
-        onTimeSlotClicked = { isAvailable, slot ->
+        onItemClicked = { isAvailable, slot ->
           if (isAvailable) {
             viewModel.selectSlot(slot)
             // The adapter reads selection through onCheckSelectedSlot, so all rows are rebound to
@@ -335,14 +333,14 @@ internal class BookChargingSecondStepFragment :
           }
         },
 
-        onCheckSlotAvailable = { slot -> viewModel.isSlotAvailable(slot) },
-        onCheckSelectedSlot = { slot -> viewModel.isSelectedSlot(slot) }
+        onItemCheckAvailable = { slot -> viewModel.isSlotAvailable(slot) },
+        onItemCheckSelected = { slot -> viewModel.isSelectedSlot(slot) }
       )
 
       rcvSlots.layoutManager = SpanningLinearLayoutManager(context,
         LinearLayoutManager.HORIZONTAL,
         false).apply {
-        setHorizontalSpacing(DimensionUtils.dpToPx(10f).toInt())
+        horizontalSpacing = DimensionUtils.dpToPx(10f).toInt()
       }
       rcvSlots.adapter = timeSlotsAdapter
     }
@@ -359,7 +357,7 @@ internal class BookChargingSecondStepFragment :
     ).apply {
       // With no duration chosen yet, the first option is preselected.
       val selectedDuration = viewModel.durationState.value ?: viewModel.durations.first()
-      setSelectedDuration(selectedDuration)
+      this.selectedDuration = selectedDuration
     }.showSafely(childFragmentManager, TAG_DIALOG_BOOKING_DURATIONS)
   }
 

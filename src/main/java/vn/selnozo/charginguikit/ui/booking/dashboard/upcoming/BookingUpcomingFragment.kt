@@ -38,7 +38,7 @@ class BookingUpcomingFragment :
     Hilt_BookingUpcomingFragment<BookingUpComingViewModel, FragmentBookingUpcomingBinding>(
         FragmentBookingUpcomingBinding::inflate
     ) {
-    override fun createBinding() = viewBinding.layoutContentUpcoming
+    override fun createBinding() = viewBinding.layoutBookingDetail
 
     private var cancelDialog: OptionsDialogFragment? = null
     private var pendingRefresh:Boolean? = null
@@ -58,7 +58,7 @@ class BookingUpcomingFragment :
     }
 
     private fun bindOnHoldState(bookingStation: BookingChargingStation) {
-        findToolbar()?.setTitleText(R.string.on_hold_appointment)
+        getToolbar()?.setTitleText(R.string.on_hold_appointment)
         // An empty problemId counts as no report here. bindReportSection checks only for null.
         val texId = if(bookingStation.problemId.isNullOrEmpty()){
             R.string.CA40304_report_incurring_fees
@@ -67,27 +67,27 @@ class BookingUpcomingFragment :
         }
         bindReportSection(bookingStation.problemId)
 
-        with(viewBinding.layoutContentUpcoming){
-            policyText.text = getString(texId)
+        with(viewBinding.layoutBookingDetail){
+            tvBookingPolicy.text = getString(texId)
             when (bookingStation.originStatusType) {
                 BookingChargingStation.BookingOrderType.Cancelled -> {
-                    stateText.text = getString(R.string.CA70505_booking_cancelled)
-                    feeTypeText.text = getString(R.string.CA40209_cancellation_fee)
+                    tvStateBooking.text = getString(R.string.CA70505_booking_cancelled)
+                    tvTypeFee.text = getString(R.string.CA40209_cancellation_fee)
                     vBookingFeeInfo.setVisible()
-                    layoutFee.setVisible()
-                    feeChargingBinding.vChargingFeeInfo.setGone()
+                    feeLayout.setVisible()
+                    layoutFeeBooking.feeChargingBookingLayout.setGone()
                 }
                 BookingChargingStation.BookingOrderType.NoShow->{
-                    stateText.text = getString(R.string.title_state_book_charge_noshow)
-                    feeTypeText.text = getString(R.string.txt_no_show_fee)
+                    tvStateBooking.text = getString(R.string.title_state_book_charge_noshow)
+                    tvTypeFee.text = getString(R.string.txt_no_show_fee)
                     vBookingFeeInfo.setVisible()
-                    layoutFee.setVisible()
-                    feeChargingBinding.vChargingFeeInfo.setGone()
+                    feeLayout.setVisible()
+                    layoutFeeBooking.feeChargingBookingLayout.setGone()
                 }
                 else -> {
-                    stateText.text = getString(R.string.CA40201_charging_completed)
+                    tvStateBooking.text = getString(R.string.CA40201_charging_completed)
                     vBookingFeeInfo.setGone()
-                    feeChargingBinding.vChargingFeeInfo.setVisible()
+                    layoutFeeBooking.feeChargingBookingLayout.setVisible()
                     bindChargingDetails(bookingStation)
                 }
             }
@@ -95,7 +95,7 @@ class BookingUpcomingFragment :
     }
 
     private fun bindChargingDetails(bookingStation: BookingChargingStation) {
-        with(viewBinding.layoutContentUpcoming.feeChargingBinding) {
+        with(viewBinding.layoutBookingDetail.layoutFeeBooking) {
 
             // A zero start or end time is treated as unset and hides the booking-time row.
             layoutBookingTime.setVisibleOrGone(
@@ -105,21 +105,21 @@ class BookingUpcomingFragment :
             setTimeRange(tvBookingTime, bookingStation.bookingTimeFrom, bookingStation.bookingTimeTo)
             setTimeRange(tvPluggedInTime, bookingStation.pluggedTime, bookingStation.unpluggedTime)
 
-            totalChargedText.text = TextUtils.instance.formatKwh(bookingStation.totalKWCharged)
-            amountsRecyclerView.adapter = ChargingSessionItemAdapter(bookingStation.items, bookingStation.currencyCode)
+            tvTotalCharged.text = TextUtils.instance.formatKwh(bookingStation.totalKWCharged)
+            rcvChargingAmounts.adapter = ChargingSessionItemAdapter(bookingStation.items, bookingStation.currencyCode)
 
             vDividerChargingAmounts.setVisibleOrGone(bookingStation.items.isNotEmpty())
             // The amount text is still set when the total is zero, but its row is hidden.
             layoutTotalAmount.setVisibleOrGone(bookingStation.totalPrice > 0)
-            totalAmountText.text =
+            tvTotalAmount.text =
                 bookingStation.totalPrice.formatCurrencyDouble(requireContext())
 
         }
     }
 
     private fun bindUpcomingState(bookingStation: BookingChargingStation) {
-        viewBinding.layoutContentUpcoming.layoutFee.setGone()
-        viewBinding.layoutContentUpcoming.stateText.text = getString(R.string.CA40305_booking_successful)
+        viewBinding.layoutBookingDetail.feeLayout.setGone()
+        viewBinding.layoutBookingDetail.tvStateBooking.text = getString(R.string.CA40305_booking_successful)
         // This is negative or zero once the booking window has started, which selects the
         // current-appointment buttons.
         val timeUpComing = bookingStation.bookingTimeFrom - System.currentTimeMillis()
@@ -136,7 +136,7 @@ class BookingUpcomingFragment :
 
     // Switches the buttons to the current-appointment state once the booking time is reached
     private fun scheduleUpcomingTimer(delayMillis: Long) {
-        // The timer is held in disposables4, so it is cleared along with that container rather
+        // The timer is held in disposables, so it is cleared along with that container rather
         // than firing after teardown.
         Observable.timer(
             delayMillis,
@@ -147,18 +147,18 @@ class BookingUpcomingFragment :
                 updateButtonsForTime(0)
             }
             .subscribeSafelyOnNext()
-            .addTo(disposables4)
+            .addTo(disposables)
     }
 
     private fun bindActionButtons() {
         with(viewBinding.layoutButtonControl) {
-            layoutParent.show()
+            buttonsLayout.show()
             btnPositive.text = getString(R.string.common_reschedule)
             btnNegative.text = getString(R.string.CA40305_cancel_booking)
 
             btnPositive.setDebouncedClickListener {
                 viewModel.stationData.value?.let {
-                    navigator.gotoBookingReschedule(true,it)
+                    navigator.gotoBookingUpdate(true,it)
                 }
             }
 
@@ -185,18 +185,18 @@ class BookingUpcomingFragment :
                 btnNegative.setBackgroundResource(R.drawable.selector_button_blue)
                 R.string.CA70105_current_appointment
             }
-            findToolbar()?.setTitleText(title)
+            getToolbar()?.setTitleText(title)
         }
     }
 
     private fun bindReportSection(problemId: String?) {
         with(viewBinding.layoutBookingReport) {
-            layoutContent.show()
+            layout.show()
             if (problemId != null) {
-                contentText.text = getString(R.string.CA70501_your_report_submitted)
+                tvContentReport.text = getString(R.string.CA70501_your_report_submitted)
                 tvReport.text = getString(R.string.CA20101_see_details)
             } else {
-                contentText.text = getString(R.string.CA21602_have_a_problem)
+                tvContentReport.text = getString(R.string.CA21602_have_a_problem)
                 tvReport.text = getString(R.string.CA21602_report)
             }
 
@@ -205,13 +205,13 @@ class BookingUpcomingFragment :
                 // follows refreshed problemId. Taps do nothing while no station is loaded.
                 val data = viewModel.stationData.value?:return@setDebouncedClickListener
                 if(data.problemId==null){
-                    navigator.gotoBookingProblemReport(data, popUpToId = R.id.booking_upcoming_fragment)
+                    navigator.gotoBookingProblemReport(data, startDestination = R.id.booking_upcoming_fragment)
                 }else{
-                    navigator.gotoBookingProblemReportResult(data, popUpToId = R.id.booking_upcoming_fragment)
+                    navigator.gotoBookingProblemReportResult(data, startDestination = R.id.booking_upcoming_fragment)
                 }
             }
             // Tapping anywhere on the card does the same thing as tapping the report link.
-            layoutContent.setDebouncedClickListener {
+            layout.setDebouncedClickListener {
                 tvReport.performClick()
             }
         }
@@ -229,9 +229,9 @@ class BookingUpcomingFragment :
         }
         // This runs after the per-state binding, so the button bar stays hidden for every state
         // except Upcoming, even though bindActionButtons shows it.
-        viewBinding.layoutButtonControl.layoutParent.setVisibleOrGone(bookingStation.orderType == BookingChargingStation.BookingOrderType.Upcoming)
-        viewBinding.layoutContentUpcoming.ivBookingRedirect.showOrGone(viewModel.isNavigationAvailable)
-        viewBinding.layoutContentUpcoming.ivBookingRedirect.setDebouncedClickListener {
+        viewBinding.layoutButtonControl.buttonsLayout.setVisibleOrGone(bookingStation.orderType == BookingChargingStation.BookingOrderType.Upcoming)
+        viewBinding.layoutBookingDetail.bookingRedirect.showOrGone(viewModel.isNavigationAvailable())
+        viewBinding.layoutBookingDetail.bookingRedirect.setDebouncedClickListener {
             // This fetches the station only when a locationId exists. A missing station or missing
             // locationId falls through to the failure snackbar.
             viewModel.stationData.value?.let {station->
@@ -305,7 +305,7 @@ class BookingUpcomingFragment :
 
     override fun initViews() {
         super.initViews()
-        viewBinding.layoutContentUpcoming.regulationBinding.btnRegulation.setDebouncedClickListener {
+        viewBinding.layoutBookingDetail.layoutRegulation.btnRegulation.setDebouncedClickListener {
             viewModel.onBookClick()
         }
     }
@@ -317,7 +317,7 @@ class BookingUpcomingFragment :
         // copied in only once. When the view is recreated, the value already consumed in
         // onStationUpdated is not restored.
         if (pendingRefresh==null){
-            pendingRefresh = args.showRegulation
+            pendingRefresh = args.isShowRegulation
         }
 
         // This only loads when the ViewModel holds no station yet, so recreating the view keeps
@@ -327,7 +327,7 @@ class BookingUpcomingFragment :
             if (args.booking != null) {
                 viewModel.setUpcomingBooking(args.booking!!)
             } else if (args.idBooking != null) {
-                viewModel.loadBookingDetail(args.idBooking!!)
+                viewModel.getBookingDetail(args.idBooking!!)
             }
         }
     }

@@ -76,7 +76,7 @@ public abstract class Hilt_USQuestionsDialog<VB extends ViewBinding> extends Bas
       // Set before injecting, so a reentrant call or a failed injection never triggers a second
       // attempt.
       injected = true;
-      ((USQuestionsDialog_GeneratedInjector) u()).injectUSQuestionsDialog(UnsafeCasts.unsafeCast(this));
+      ((USQuestionsDialog_GeneratedInjector) generatedComponent()).injectUSQuestionsDialog(UnsafeCasts.unsafeCast(this));
     }
   }
 
