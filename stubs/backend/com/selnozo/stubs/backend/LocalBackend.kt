@@ -60,6 +60,8 @@ class LocalBackend : Dispatcher() {
         ContentRoutes(this).register()
         NotificationRoutes(this).register()
         PromotionRoutes(this).register()
+        SubscriptionRoutes(this).register()
+        FaqRoutes(this).register()
         vehicles.register()
         remoteControl.register()
         charging.register()

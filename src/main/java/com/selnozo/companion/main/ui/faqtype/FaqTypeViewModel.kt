@@ -83,7 +83,7 @@ class FaqTypeViewModel @Inject constructor(
                         val totalFaqTypes = removeDuplicateFaqTypes(faqTypes)
                         // Sort by name in ascending order
                         totalFaqTypes.sortWith(comparator)
-                        faqTypesLiveData.value = totalFaqTypes
+                        faqTypesLiveData.postValue(totalFaqTypes)
                     }
                 },
                 ProgressType.ShimmerView(R.id.shimmerView),
@@ -94,7 +94,7 @@ class FaqTypeViewModel @Inject constructor(
         } else {
             subscribeSingle(
                 faqRepo.getListTypeGlobal(language).doOnSuccess { faqTypes ->
-                    faqTypesLiveData.value = faqTypes
+                    faqTypesLiveData.postValue(faqTypes)
                 },
                 ProgressType.ShimmerView(R.id.shimmerView),
                 onError = {
