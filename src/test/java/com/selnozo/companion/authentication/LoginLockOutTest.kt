@@ -13,6 +13,7 @@ import com.selnozo.companion.core.managers.VFLocale
 import com.selnozo.companion.core.utils.CAppShared
 import com.selnozo.companion.testing.AppNetwork
 import com.selnozo.companion.testing.AppNetwork.Companion.unused
+import com.selnozo.companion.testing.loginRepository
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit

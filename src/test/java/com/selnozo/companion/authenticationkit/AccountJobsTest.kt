@@ -1,18 +1,12 @@
 package com.selnozo.companion.authenticationkit
 
 import android.app.Application
-import com.selnozo.companion.authenticationkit.data.manager.UserManager
-import com.selnozo.companion.authenticationkit.data.persistent.dao.UserDao
 import com.selnozo.companion.authenticationkit.data.persistent.model.DataUserSignUp
-import com.selnozo.companion.authenticationkit.data.persistent.model.User
 import com.selnozo.companion.authenticationkit.data.repository.LanguageRepositoryProvider
-import com.selnozo.companion.authenticationkit.data.repository.LoginRepositoryProvider
 import com.selnozo.companion.authenticationkit.data.repository.RegisterRepositoryProvider
 import com.selnozo.companion.authenticationkit.di.modules.ApiModule
 import com.selnozo.companion.testing.AppNetwork
-import com.selnozo.companion.testing.AppNetwork.Companion.unused
-import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository
-import io.reactivex.rxjava3.core.Observable
+import com.selnozo.companion.testing.loginRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -33,23 +27,8 @@ import retrofit2.HttpException
 class AccountJobsTest {
 
     private val app = AppNetwork()
-    private val users = mutableListOf<User>()
-    private val userDao = object : UserDao() {
-        override fun insert(obj: User): Long = users.add(obj).let { users.size.toLong() }
-        override fun update(obj: User) = 0
-        override fun updateAll(obj: List<User>) = 0
-        override fun findUserByEmail(email: String) = Observable.just(users.filter { it.displayName == email })
-        override suspend fun upsertUser(user: User) {
-            users.removeAll { it.displayName == user.displayName }
-            users.add(user)
-        }
-    }
     private val loginApi = ApiModule().provideLoginApi(app.retrofit)
-    private val loginRepository = LoginRepositoryProvider(
-        app.prefs, unused<VehicleRepository>(), app.sessionManager, UserManager(userDao, app.prefs, app.buildConfig),
-        app.networkConfig, app.auth0Api, loginApi, app.buildConfig, app.remoteConfig,
-        ApiModule().provideCustomerSupportInfoApi(app.retrofit)
-    )
+    private val loginRepository = app.loginRepository()
     private val registerRepository =
         RegisterRepositoryProvider(app.networkConfig, ApiModule().provideRegisterApi(app.retrofit), app.auth0Api)
 

@@ -2,11 +2,11 @@ package com.selnozo.companion.splash
 
 import android.app.Application
 import android.os.Looper
-import com.selnozo.companion.authentication.loginRepository
 import com.selnozo.companion.core.managers.IAppStateManager
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
 import com.selnozo.companion.splash.SplashViewModel.UiCommand
 import com.selnozo.companion.testing.AppNetwork
+import com.selnozo.companion.testing.loginRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf

@@ -1,11 +1,10 @@
-package com.selnozo.companion.authentication
+package com.selnozo.companion.testing
 
 import com.selnozo.companion.authenticationkit.data.manager.UserManager
 import com.selnozo.companion.authenticationkit.data.persistent.dao.UserDao
 import com.selnozo.companion.authenticationkit.data.persistent.model.User
 import com.selnozo.companion.authenticationkit.data.repository.LoginRepositoryProvider
 import com.selnozo.companion.authenticationkit.di.modules.ApiModule
-import com.selnozo.companion.testing.AppNetwork
 import com.selnozo.companion.vehiclekit.data.repository.VehicleRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
