@@ -169,6 +169,13 @@ abstract class BaseFragment<VB : ViewBinding>(
     }
 
     /**
+     * Called by screens when the activation screen they opened returns result code 168 (the
+     * vehicle was switched there): leaves the screen along the back path, as GLChargingFragment
+     * does for the same code.
+     */
+    open fun navigateToTarget() = onBackPressed()
+
+    /**
      * The name under which screens take over the back press; the default is onBackPressed
      */
     open fun handleBack(navigateUp: Boolean) = onBackPressed(navigateUp)
