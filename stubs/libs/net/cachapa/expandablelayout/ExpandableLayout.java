@@ -16,7 +16,7 @@ public class ExpandableLayout extends FrameLayout {
     public static final int EXPANDING = 2;
     public static final int EXPANDED = 3;
 
-    private static final long DURATION_MS = 300;
+    private int duration = 300;
 
     public interface OnExpansionUpdateListener {
         void onExpansionUpdate(float expansionFraction, int state);
@@ -71,7 +71,7 @@ public class ExpandableLayout extends FrameLayout {
         }
         final int endState = expand ? EXPANDED : COLLAPSED;
         animator = ValueAnimator.ofFloat(expansion, target);
-        animator.setDuration(DURATION_MS);
+        animator.setDuration(duration);
         animator.addUpdateListener(a -> setExpansion((float) a.getAnimatedValue(), expand ? EXPANDING : COLLAPSING));
         animator.addListener(new AnimatorListenerAdapter() {
             private boolean cancelled;
@@ -103,6 +103,10 @@ public class ExpandableLayout extends FrameLayout {
             listener.onExpansionUpdate(value, newState);
         }
         requestLayout();
+    }
+
+    public void setDuration(int duration) {
+        this.duration = duration;
     }
 
     public void setOnExpansionUpdateListener(OnExpansionUpdateListener listener) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the content host's sign-up texts (terms, data privacy), the consents of the
  * user-management host (the account's and each vehicle's), the static customer-support hotline
- * files and the guest-mode catalogue of the guest CDN. Texts and catalogue come from
+ * files, the guest-mode catalogue of the guest CDN and the wallpaper catalogue. Texts and catalogue come from
  * backend/data.json; consents are kept per account.
  */
 package com.selnozo.stubs.backend
@@ -67,5 +67,7 @@ class ContentRoutes(private val backend: LocalBackend) {
         }
         route("GET", "guest_mode/car_model_{}.json", open = true) { call -> ok(localized("carModels", call.groups[0])) }
         route("GET", "guest_mode/banner_{}.json", open = true) { call -> ok(localized("banners", call.groups[0])) }
+        // The wallpaper catalogue of the Home header: groups (theme) of ordered images.
+        route("GET", "ccarcontent/api/v1/wallpaper") { ok(backend.data.getAsJsonObject("content")["wallpapers"]) }
     }
 }

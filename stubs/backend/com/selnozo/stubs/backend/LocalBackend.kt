@@ -62,6 +62,7 @@ class LocalBackend : Dispatcher() {
         PromotionRoutes(this).register()
         SubscriptionRoutes(this).register()
         FaqRoutes(this).register()
+        TelltalesRoutes(this).register()
         vehicles.register()
         remoteControl.register()
         charging.register()

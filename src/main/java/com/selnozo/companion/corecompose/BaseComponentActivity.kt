@@ -61,4 +61,6 @@ abstract class BaseComponentActivity<VB: ViewBinding> (bindingFactory: (LayoutIn
     override fun onRetry() {
         finish()
     }
+
+    override fun handleBackPressed() = onBackPressedDispatcher.onBackPressed()
 }

@@ -19,4 +19,6 @@ interface Controller {
   fun onRetry()
   fun onRefresh()
   fun onDismiss()
+  /** Back press of the screen's host. */
+  fun handleBackPressed()
 }

@@ -13,5 +13,6 @@ interface HEREPositioningProvider {
     fun init(fragmentManager: FragmentManager, lifecycle: Lifecycle, disableTracking: Boolean = false)
     fun hasUserConsent(): Boolean
     fun requestUserConsent()
+    fun start()
     val locationState: StateFlow<Location?>
 }

@@ -113,6 +113,8 @@ class HEREPositioningProviderImpl @Inject constructor(
         }
     }
 
+    override fun start() = startLocating()
+
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // Calling this repeatedly is harmless, because startLocating returns early while the

@@ -28,10 +28,10 @@ public final class FragmentClimateVf30Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView carImage;
+  public final ImageView ivCar;
 
   @NonNull
-  public final AppCompatTextView lastUpdatedText;
+  public final AppCompatTextView tvLastUpdated;
 
   @NonNull
   public final NoInternetBanner noInternetBanner;
@@ -40,49 +40,49 @@ public final class FragmentClimateVf30Binding implements ViewBinding {
   public final CommonToolbar toolbar;
 
   @NonNull
-  public final AppCompatTextView driverTempInfoText;
+  public final AppCompatTextView tvDriverTempInfo;
 
   @NonNull
-  public final ImageView driverTempImage;
+  public final ImageView ivDriverTemp;
 
   @NonNull
-  public final AppCompatTextView driverTempText;
+  public final AppCompatTextView tvDriverTemp;
 
   @NonNull
-  public final AppCompatTextView fanSpeedText;
+  public final AppCompatTextView tvFanSpeed;
 
   @NonNull
-  public final AppCompatTextView fanSpeedInfoText;
+  public final AppCompatTextView tvFanSpeedInfo;
 
   @NonNull
   public final Guideline guideH1;
 
   @NonNull
-  public final AppCompatTextView passengersTempInfoText;
+  public final AppCompatTextView tvPassengersTempInfo;
 
   @NonNull
-  public final ImageView passengersTempImage;
+  public final ImageView ivPassengersTemp;
 
   @NonNull
-  public final AppCompatTextView passengersTempText;
+  public final AppCompatTextView tvPassengersTemp;
 
   @NonNull
-  public final AppCompatTextView rearDefrostText;
+  public final AppCompatTextView tvRearDefrost;
 
   @NonNull
   public final AppCompatTextView tempText;
 
   @NonNull
-  public final ImageView rearDefrostImage;
+  public final ImageView ivRearDefrost;
 
   @NonNull
-  public final AppCompatTextView rearDefrostInfoText;
+  public final AppCompatTextView tvRearDefrostInfo;
 
   @NonNull
-  public final ImageView fanSpeedImage;
+  public final ImageView ivFanSpeed;
 
   @NonNull
-  public final LottieAnimationView windAnimation;
+  public final LottieAnimationView lvWind;
 
   /**
    * This takes ten AppCompatTextViews and five ImageViews, so two same-typed arguments can be
@@ -100,25 +100,25 @@ public final class FragmentClimateVf30Binding implements ViewBinding {
       @NonNull AppCompatTextView rearDefrostInfoText, @NonNull ImageView fanSpeedImage,
       @NonNull LottieAnimationView windAnimation) {
     this.rootView = rootView;
-    this.carImage = carImage;
-    this.lastUpdatedText = lastUpdatedText;
+    this.ivCar = carImage;
+    this.tvLastUpdated = lastUpdatedText;
     this.noInternetBanner = noInternetBanner;
     this.toolbar = toolbar;
-    this.driverTempInfoText = driverTempInfoText;
-    this.driverTempImage = driverTempImage;
-    this.driverTempText = driverTempText;
-    this.fanSpeedText = fanSpeedText;
-    this.fanSpeedInfoText = fanSpeedInfoText;
+    this.tvDriverTempInfo = driverTempInfoText;
+    this.ivDriverTemp = driverTempImage;
+    this.tvDriverTemp = driverTempText;
+    this.tvFanSpeed = fanSpeedText;
+    this.tvFanSpeedInfo = fanSpeedInfoText;
     this.guideH1 = guideH1;
-    this.passengersTempInfoText = passengersTempInfoText;
-    this.passengersTempImage = passengersTempImage;
-    this.passengersTempText = passengersTempText;
-    this.rearDefrostText = rearDefrostText;
+    this.tvPassengersTempInfo = passengersTempInfoText;
+    this.ivPassengersTemp = passengersTempImage;
+    this.tvPassengersTemp = passengersTempText;
+    this.tvRearDefrost = rearDefrostText;
     this.tempText = tempText;
-    this.rearDefrostImage = rearDefrostImage;
-    this.rearDefrostInfoText = rearDefrostInfoText;
-    this.fanSpeedImage = fanSpeedImage;
-    this.windAnimation = windAnimation;
+    this.ivRearDefrost = rearDefrostImage;
+    this.tvRearDefrostInfo = rearDefrostInfoText;
+    this.ivFanSpeed = fanSpeedImage;
+    this.lvWind = windAnimation;
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class FragmentClimateVf5Binding implements ViewBinding {
   public final Guideline carPosGuideline;
 
   @NonNull
-  public final ImageView carImage;
+  public final ImageView ivCar;
 
   @NonNull
   public final AppCompatTextView lastUpdatedText;
@@ -47,13 +47,13 @@ public final class FragmentClimateVf5Binding implements ViewBinding {
   public final CommonToolbar toolbar;
 
   @NonNull
-  public final ImageView driverTempImage;
+  public final ImageView ivDriverTemp;
 
   @NonNull
   public final SeekBarWithHint driverTempSeekBar;
 
   @NonNull
-  public final AppCompatTextView driverTempText;
+  public final AppCompatTextView tvDriverTemp;
 
   @NonNull
   public final StateProcessingView frontDefrostState;
@@ -86,13 +86,13 @@ public final class FragmentClimateVf5Binding implements ViewBinding {
     this.rootView = rootView;
     this.climateAcState = climateAcState;
     this.carPosGuideline = carPosGuideline;
-    this.carImage = carImage;
+    this.ivCar = carImage;
     this.lastUpdatedText = lastUpdatedText;
     this.noInternetBanner = noInternetBanner;
     this.toolbar = toolbar;
-    this.driverTempImage = driverTempImage;
+    this.ivDriverTemp = driverTempImage;
     this.driverTempSeekBar = driverTempSeekBar;
-    this.driverTempText = driverTempText;
+    this.tvDriverTemp = driverTempText;
     this.frontDefrostState = frontDefrostState;
     this.guideH1 = guideH1;
     this.frontDefrostText = frontDefrostText;

@@ -59,6 +59,9 @@ public final class FragmentMyProfileBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView scrollLayout;
 
+  @NonNull
+  public final AppCompatTextView tvName;
+
   /**
    * Parameters follow the lookup order in bind, not the field order; several share a type, so
    * reordering them compiles and silently swaps views.
@@ -71,7 +74,7 @@ public final class FragmentMyProfileBinding implements ViewBinding {
       @NonNull BaseRecyclerView additionalContactRecycler,
       @NonNull BaseRecyclerView listRecycler, @NonNull AppCompatTextView addressTitle,
       @NonNull AppCompatTextView emailAddress, @NonNull RelativeLayout viewEmailAddress,
-      @NonNull NestedScrollView scrollLayout) {
+      @NonNull NestedScrollView scrollLayout, @NonNull AppCompatTextView tvName) {
     this.root = rootView;
     this.btnUpdate = btnUpdate;
     this.qrCode = qrCode;
@@ -84,6 +87,7 @@ public final class FragmentMyProfileBinding implements ViewBinding {
     this.emailAddress = emailAddress;
     this.viewEmailAddress = viewEmailAddress;
     this.scrollLayout = scrollLayout;
+    this.tvName = tvName;
   }
 
   @Override
@@ -189,12 +193,18 @@ public final class FragmentMyProfileBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvName;
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
       // Arguments must stay in constructor parameter order; three AppCompatTextView and three
       // LinearLayoutCompat values could be swapped without a compile error.
       return new FragmentMyProfileBinding((AboveOnKeyboardLayout) rootView, btnUpdate, qrCode,
           llAddAdditionalContacts, llAdditionalContactInfo, llAdditionalContacts,
           additionalContactRecycler, listRecycler, addressTitle, emailAddress, viewEmailAddress,
-          scrollLayout);
+          scrollLayout, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

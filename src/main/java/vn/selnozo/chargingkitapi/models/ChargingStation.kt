@@ -81,7 +81,7 @@ data class ChargingStation(
     val provinceCode: String? = null,
     val districtCode: String? = null,
     var favoriteId: String? = null,
-    val distanceInMeter: Double? = null,
+    var distanceInMeter: Double? = null,
     val openTime: String? = null,
     val appId: String? = null,
     val accessToken: String? = null,

@@ -45,6 +45,10 @@ abstract class BaseChargingFragment<VM : BaseViewModel, VB : ViewBinding>(
 
     open fun initViews() {}
 
+    open fun setupView() {}
+
+    open fun setupEvent() {}
+
     /**
      * Loads the screen's data, once its views and observers are in place.
      */
@@ -67,6 +71,8 @@ abstract class BaseChargingFragment<VM : BaseViewModel, VB : ViewBinding>(
         // is requested last.
         initBinding()
         initViews()
+        setupView()
+        setupEvent()
         observeData()
         initData()
     }

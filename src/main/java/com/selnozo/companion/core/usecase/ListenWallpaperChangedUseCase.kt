@@ -1,11 +1,12 @@
 package com.selnozo.companion.core.usecase
 
+import com.selnozo.companion.core.model.WallpaperInfo
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Emits String values as a Flow that must be collected within a coroutine.
+ * Emits the current wallpaper (null when none is set) as a Flow that must be collected within a coroutine.
  */
 interface ListenWallpaperChangedUseCase {
-    fun execute(): Flow<String>
+    fun execute(): Flow<WallpaperInfo?>
 
 }

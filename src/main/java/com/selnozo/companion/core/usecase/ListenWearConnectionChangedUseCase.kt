@@ -1,10 +1,10 @@
 /*
- * Declares a contract whose Flow emits Unit as a bare connection-change signal.
+ * Declares a contract whose Flow emits the wear manager's transfer state on each connection change.
  */
 package com.selnozo.companion.core.usecase
 
 import kotlinx.coroutines.flow.Flow
 
 interface ListenWearConnectionChangedUseCase {
-    fun execute(): Flow<Unit>
+    fun execute(): Flow<*>
 }

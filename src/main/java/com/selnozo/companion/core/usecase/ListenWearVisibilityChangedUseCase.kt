@@ -1,10 +1,10 @@
 /*
- * Declares a contract whose Flow emits Unit as a bare visibility-change signal.
+ * Declares a contract whose Flow emits whether the wear option is visible.
  */
 package com.selnozo.companion.core.usecase
 
 import kotlinx.coroutines.flow.Flow
 
 interface ListenWearVisibilityChangedUseCase {
-    fun execute(): Flow<Unit>
+    fun execute(): Flow<Boolean>
 }

@@ -54,7 +54,7 @@ class TirePressureActivity :
 
     override fun setupContent(savedInstanceState: Bundle?) {
         val vehicleObservable = vehicleManager.vehicleListRelay
-            .bindToLifecycle()
+            .compose(bindToLifecycle())
             .observeOnMain()
 
         // Runs on every emission, and each run replaces the graph and its back stack.

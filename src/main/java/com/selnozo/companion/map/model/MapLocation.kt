@@ -386,14 +386,16 @@ data class MapLocation(
 
         /**
          * The category and both icons are fixed to SERVICE_CENTRE. phoneNumbers holds the single
-         * number when there is one and is otherwise empty, never null.
+         * number when there is one and is otherwise empty, never null. ServiceCenter.fromDto fills
+         * email with the business-unit id, phone with the short name, serviceCode with the address
+         * and bookingUrl with the hotline, so those are read here.
          */
         fun fromServiceCenter(serviceCenter: ServiceCenter): MapLocation {
             return MapLocation(
-                id = serviceCenter.id,
-                selnozoId = serviceCenter.selnozoId,
-                title = serviceCenter.name,
-                address = serviceCenter.address,
+                id = serviceCenter.id.toString(),
+                selnozoId = serviceCenter.email,
+                title = serviceCenter.phone,
+                address = serviceCenter.serviceCode,
                 latitude = serviceCenter.latitude,
                 longitude = serviceCenter.longitude,
                 iconMapResId = WrapPlaceCategory.getMapIcon(MapLocationCategory.SERVICE_CENTRE),
@@ -401,8 +403,8 @@ data class MapLocation(
                     MapLocationCategory.SERVICE_CENTRE
                 ),
                 category = MapLocationCategory.SERVICE_CENTRE,
-                phoneNumbers = if (serviceCenter.phoneNumber != null) {
-                    listOf(serviceCenter.phoneNumber!!)
+                phoneNumbers = if (serviceCenter.bookingUrl != null) {
+                    listOf(serviceCenter.bookingUrl!!)
                 } else emptyList()
             )
         }

@@ -14,4 +14,7 @@ data class BatteryLeasingChangePackagePaidModel(
     val billChangePackage: BillChangePackage? = null,
     val totalAmount: Double? = null,
     val currencyCode: String? = null,
+    /** The bill type and signature the payment lock sends with the id. */
+    val code: String? = null,
+    val invoice: String? = null,
 ) : Parcelable

@@ -32,6 +32,8 @@ data class BatteryLeasingStatusModel(
     val currencyCode: String? = null,
     val showPaymentVerification: Boolean = false,
     val installmentInfo: InstallmentInfo? = null,
+    /** Whether the next package change is the first one of the contract. */
+    val isFirstChange: Boolean? = null,
 ) : Parcelable {
 
     val market: String? get() = currencyCode

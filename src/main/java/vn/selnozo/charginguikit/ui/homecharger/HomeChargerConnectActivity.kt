@@ -64,9 +64,9 @@ class HomeChargerConnectActivity : Hilt_HomeChargerConnectActivity<ActivityHomeC
     }
 
     private fun exitFlow() {
-        // Finishes this activity first, then lets the app navigator choose where to go after the
-        // flow.
+        // Finishes this activity first, then opens the home charger list (the app navigator's
+        // navigateToHelp).
         finish()
-        appNavigator.navigateOnExit(this)
+        appNavigator.navigateToHelp(this)
     }
 }

@@ -20,6 +20,8 @@ interface IUserManager : IUserScopedManager {
 
     fun updateNickname(name: String)
 
+    fun updateUserAddress(address: String)
+
     fun hasUserName(): Boolean
 
     fun updatePhoneNumber(number: String)

@@ -101,6 +101,13 @@ class UserManager @Inject constructor(
         }
     }
 
+    override fun updateUserAddress(address: String) {
+        userRelay.currentValue()?.let {
+            it.address = address
+            saveUser(it)
+        }
+    }
+
     override fun updateNickname(name: String) {
         val user = userRelay.currentValue()
         user?.let {

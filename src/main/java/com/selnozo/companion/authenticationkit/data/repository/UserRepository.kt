@@ -25,6 +25,8 @@ interface UserRepository {
 
     fun updateUserName(newName: String): Completable
 
+    fun updateAddress(address: String): Completable
+
     fun uploadProfileImage(imageFile: File): Single<BaseResponse<UploadUserImageDTO>>
 
     fun updateGlUserProfileName(firstName: String, lastName: String, gender: Gender?): Flow<Unit>

@@ -78,6 +78,9 @@ class UserRepositoryProvider @Inject constructor(
     override fun updateUserName(newName: String): Completable =
         loginApi.updateProfileName(UploadUserNameRequest(name = newName))
 
+    override fun updateAddress(address: String): Completable =
+        loginApi.updateProfileAddress(mapOf("address" to address))
+
     override fun updateGlUserProfileName(
         firstName: String,
         lastName: String,

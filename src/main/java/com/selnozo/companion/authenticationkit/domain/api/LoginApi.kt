@@ -30,6 +30,10 @@ interface LoginApi {
     @PUT("ccarusermgnt/api/v1/auth0/account/profile-name")
     fun updateProfileName(@Body params: UploadUserNameRequest): Completable
 
+    /** The profile's address; the body is {"address": ...}, the field the profile answers with. */
+    @PUT("ccarusermgnt/api/v1/auth0/account/profile-address")
+    fun updateProfileAddress(@Body params: Map<String, String>): Completable
+
     /**
      * Same endpoint as updateProfileName but suspending. A non-2xx reply throws HttpException
      * rather than returning a BaseResponse.

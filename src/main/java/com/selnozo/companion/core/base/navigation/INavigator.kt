@@ -232,4 +232,9 @@ interface INavigator {
     fun navigateToFaqList(context: Context, bundle: Bundle)
     fun openFaqsByType(context: Context, bundle: Bundle)
     fun openFaqSearch(context: Context, bundle: Bundle)
+    /** The support request (complaint) detail of caseId; the flag says it was just created or updated. */
+    fun openSupportRequestDetail(context: Context, caseId: String, isCreatedOrUpdated: Boolean)
+    /** The vehicle installment contract. */
+    fun openContractDetail(context: Context)
+    fun openVoiceCloning(context: Context)
 }

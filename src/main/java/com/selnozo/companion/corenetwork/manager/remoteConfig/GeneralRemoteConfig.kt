@@ -97,6 +97,14 @@ class GeneralRemoteConfig {
     @SerializedName("community_sign_up")
     var communitySignUp: String? = null
 
+    /** The VinClub community website the Account tab opens (key named after the field). */
+    @SerializedName("url_vf_community_website")
+    var urlVfCommunityWebsite: String? = null
+
+    /** The brand website the survey notification links to. */
+    @SerializedName("selnozo_website_url")
+    var selnozoWebsiteUrl: String? = null
+
     @SerializedName("one_pay_return_url_prefix")
     var onePayReturnUrlPrefix: String? = null
 
@@ -369,7 +377,8 @@ class GeneralRemoteConfig {
         }
         if (betaUrl != other.betaUrl || productionUrl != other.productionUrl || sotaTBoxConfig != other.sotaTBoxConfig ||
             safetyDrivingTBoxConfig != other.safetyDrivingTBoxConfig ||
-            sotaEnabled != other.sotaEnabled || sotaFullySupported != other.sotaFullySupported
+            sotaEnabled != other.sotaEnabled || sotaFullySupported != other.sotaFullySupported ||
+            selnozoWebsiteUrl != other.selnozoWebsiteUrl || urlVfCommunityWebsite != other.urlVfCommunityWebsite
         ) {
             return false
         }
@@ -436,6 +445,8 @@ class GeneralRemoteConfig {
         result = 31 * result + (safetyDrivingTBoxConfig?.hashCode() ?: 0)
         result = 31 * result + (sotaEnabled?.hashCode() ?: 0)
         result = 31 * result + (sotaFullySupported?.hashCode() ?: 0)
+        result = 31 * result + (selnozoWebsiteUrl?.hashCode() ?: 0)
+        result = 31 * result + (urlVfCommunityWebsite?.hashCode() ?: 0)
         return result
     }
 

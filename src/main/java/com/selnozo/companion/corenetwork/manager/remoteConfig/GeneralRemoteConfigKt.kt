@@ -60,5 +60,6 @@ fun GeneralRemoteConfig.copyNonNullFields(remoteConfig: GeneralRemoteConfig) {
     remoteConfig.sotaTBoxConfig?.let { sotaTBoxConfig = it }
     remoteConfig.safetyDrivingTBoxConfig?.let { safetyDrivingTBoxConfig = it }
     remoteConfig.sotaEnabled?.let { sotaEnabled = it }
+    remoteConfig.selnozoWebsiteUrl?.let { selnozoWebsiteUrl = it }
     remoteConfig.sotaFullySupported?.let { sotaFullySupported = it }
 }

@@ -1,10 +1,12 @@
 package com.selnozo.companion.feature.account.data
 
+import javax.inject.Inject
+
 import com.google.gson.Gson
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.model.WallpaperInfo
 
-class WallpaperLocal constructor(
+class WallpaperLocal @Inject constructor(
     private val gson: Gson,
     private val appSharedPreference: AppSharedPreference
 ) {

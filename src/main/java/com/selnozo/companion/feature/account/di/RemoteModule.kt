@@ -4,6 +4,7 @@ import com.selnozo.companion.feature.account.data.WallpaperRemote
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
 
 /**
@@ -11,7 +12,7 @@ import retrofit2.Retrofit
  * instance.
  */
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class RemoteModule {
     @Provides
     fun createWallpaperRemote(retrofit: Retrofit): WallpaperRemote {

@@ -21,7 +21,7 @@ class ClimateDualZoneViewModel @Inject constructor(
     private val componentManager: IVehicleComponentManager
 ) : BaseViewModel() {
 
-    private val twoZoneActive = MutableLiveData(false)
+    val twoZoneActive = MutableLiveData(false)
 
     fun getTwoZoneActive(): LiveData<Boolean> = twoZoneActive
 
@@ -31,7 +31,7 @@ class ClimateDualZoneViewModel @Inject constructor(
 
     private fun observeAirConditionStatus() {
         componentManager
-            .getComponentRelay(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_AIR_CONDITION)
+            .getRelay<AirConditionStatus>(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_AIR_CONDITION)
             .distinctUntilChanged()
             .subscribeSafelyOnNext(::updateTwoZoneStatus)
             .addTo(disposables)

@@ -38,6 +38,7 @@ import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.Remot
 import com.selnozo.remotecontrols.R
 import com.selnozo.remotecontrols.databinding.FragmentClimateTimerVfe35Binding
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -45,7 +46,7 @@ import timber.log.Timber
  * fan speed, air conditioner temperatures and repeat days.
  */
 @AndroidEntryPoint
-class ClimateTimerVFe35Fragment :
+open class ClimateTimerVFe35Fragment :
     Hilt_ClimateTimerVFe35Fragment<FragmentClimateTimerVfe35Binding>(
         FragmentClimateTimerVfe35Binding::inflate
     ) {
@@ -53,6 +54,7 @@ class ClimateTimerVFe35Fragment :
      * Scoped to this fragment, so the schedule state is not shared with other screens.
      */
     private val viewModel: ClimateTimerVFe35ViewModel by viewModels()
+    @Inject
     lateinit var appNavigator: INavigator
 
     override fun getBaseViewModel(): BaseViewModel = viewModel
@@ -79,6 +81,7 @@ class ClimateTimerVFe35Fragment :
 
 
     protected var hidePassengersTemp = false
+    protected fun updateTwoZoneState(hidePassengers: Boolean) { hidePassengersTemp = hidePassengers }
     /**
      * Kept in the unit passed to the air-conditioner dialog and compared against its result before
      * a command is sent.
@@ -137,7 +140,7 @@ class ClimateTimerVFe35Fragment :
                 // The catch also covers text with no ':' in it, where index 1 of the split does
                 // not exist.
                 try {
-                    if (CAppUnitConverter.is24HourFormat) {
+                    if (CAppUnitConverter.is24HourFormat()) {
                         hourOfDay = binding.departureTimeText.text.split(":")[0].toIntOrNull()
                         minute = binding.departureTimeText.text.split(":")[1].toIntOrNull()
                     } else {
@@ -154,15 +157,15 @@ class ClimateTimerVFe35Fragment :
                 }
             }
             TimePickerBottomSheetDialogFragment.show(
-                fragmentManager = childFragmentManager,
-                titleRes = R.string.CA20401_set_time,
-                is24HourFormat = CAppUnitConverter.is24HourFormat,
-                hourOfDay = hourOfDay,
-                minute = minute,
-                onSubmittedListener = { hourOfDay, minute ->
+                manager = childFragmentManager,
+                titleResId = R.string.CA20401_set_time,
+                is24hFormat = CAppUnitConverter.is24HourFormat(),
+                hours = hourOfDay,
+                minutes = minute,
+                onSaveClick = { hourOfDay, minute ->
                     val timeTextP = String.format("%02d:%02d", hourOfDay, minute)
                     val timeText2 =
-                        if (!CAppUnitConverter.is24HourFormat) {
+                        if (!CAppUnitConverter.is24HourFormat()) {
                             TimeUtils.convertPattern(timeTextP, "HH:mm", "hh:mm a")
                         } else {
                             timeTextP
@@ -177,26 +180,26 @@ class ClimateTimerVFe35Fragment :
                     }
                     binding.departureTimeText.text = timeText2
                 },
-                onCancelledListener = { })
+                onCancelClick = { })
         }
 
         // Duration is limited to 15–60 in steps of 5. A command is sent only when the value
         // changes, and the local copy is updated either way.
         binding.preconditioningDurationLayout.setDebouncedClickListener {
             PreconditionDurationBottomSheetDialog.show(
-                fragmentManager = childFragmentManager,
+                fm = childFragmentManager,
                 titleRes = R.string.CA30203_preconditioning_schedule,
-                initValue = preconditionDuration,
-                maxValue = 60,
-                stepBarValue = 5,
-                minValue = 15,
-                onSubmittedListener = {
+                currentTime = preconditionDuration,
+                maxTime = 60,
+                stepTime = 5,
+                minTime = 15,
+                onSaveClick = {
                     if (preconditionDuration != it) {
                         viewModel.setPreconditionDuration(it)
                     }
                     preconditionDuration = it
                 },
-                onCancelledListener = null
+                onCancelClick = null
             )
         }
 
@@ -204,12 +207,12 @@ class ClimateTimerVFe35Fragment :
         // value. A null result shows "0" but sends no command.
         binding.fanSpeedLayout.setDebouncedClickListener {
             FanSpeedBottomSheetDialogFragment.show(
-                fragmentManager = childFragmentManager,
-                titleRes = R.string.CA30203_set_fan_speed,
-                minValue = 0,
-                maxValue = 6,
-                initValue = binding.fanSpeedText.text.toString().toIntOrNull(),
-                onSubmittedListener = {
+                manager = childFragmentManager,
+                titleResId = R.string.CA30203_set_fan_speed,
+                min = 0,
+                max = 6,
+                fanSpeed = binding.fanSpeedText.text.toString().toIntOrNull(),
+                onSaveClick = {
                     val fanSpeedText = (it ?: 0).toString()
                     if (binding.fanSpeedText.text != fanSpeedText) {
                         if (it != null) {
@@ -218,42 +221,42 @@ class ClimateTimerVFe35Fragment :
                     }
                     binding.fanSpeedText.text = fanSpeedText
                 },
-                onCancelledListener = { })
+                onCancelClick = { })
         }
 
         binding.acLayout.setDebouncedClickListener {
             AirConditionerBottomSheetDialogFragment.show(
-                fragmentManager = childFragmentManager,
-                titleRes = R.string.CA30203_set_air_conditioner,
+                manager = childFragmentManager,
+                titleResId = R.string.CA30203_set_air_conditioner,
                 driverTemp = driverTemp.toFloat(),
-                driverTempMin = if (viewModel.isFahrenheit) {
+                minDriverTemp = if (viewModel.isFahrenheit) {
                     16.0.celsiusToRoundedFahrenheit().toFloat()
                 } else {
                     16.0f
                 },
-                driverTempMax = if (viewModel.isFahrenheit) {
+                maxDriverTemp = if (viewModel.isFahrenheit) {
                     32.0.celsiusToRoundedFahrenheit().toFloat()
                 } else {
                     32.0f
                 },
                 passengersTemp = passengersTemp.toFloat(),
-                passengersTempMin = if (viewModel.isFahrenheit) {
+                minPassengersTemp = if (viewModel.isFahrenheit) {
                     16.0.celsiusToRoundedFahrenheit().toFloat()
                 } else {
                     16.0f
                 },
-                passengersTempMax = if (viewModel.isFahrenheit) {
+                maxPassengersTemp = if (viewModel.isFahrenheit) {
                     32.0.celsiusToRoundedFahrenheit().toFloat()
                 } else {
                     32.0f
                 },
                 hidePassengersTemp = hidePassengersTemp,
-                stepBarValue = if (viewModel.isFahrenheit) {
+                step = if (viewModel.isFahrenheit) {
                     1f
                 } else {
                     0.5f
                 },
-                onSubmittedListener = { driverTemp, passengersTemp ->
+                onSaveClick = { driverTemp, passengersTemp ->
                     if (driverTemp != null) {
                         if (this@ClimateTimerVFe35Fragment.driverTemp != driverTemp.toDouble()) {
                             viewModel.setDriverTemp(driverTemp.toDouble())
@@ -268,7 +271,7 @@ class ClimateTimerVFe35Fragment :
                         this@ClimateTimerVFe35Fragment.passengersTemp = passengersTemp.toDouble()
                     }
                 },
-                onCancelledListener = { })
+                onCancelClick = { })
         }
 
         // The two masks are compared rather than the lists, so a selection with the same days in
@@ -276,10 +279,10 @@ class ClimateTimerVFe35Fragment :
         // or the two masks would always be equal.
         binding.repeatLayout.setDebouncedClickListener {
             RepeatDayOfWeekDialogFragment.show(
-                fragmentManager = childFragmentManager,
-                titleRes = R.string.CA21503_repeat,
-                days = selectedDays.toList(),
-                onSubmittedListener = {
+                fm = childFragmentManager,
+                titleResId = R.string.CA21503_repeat,
+                itemsInput = selectedDays.toList(),
+                onItemSaveListener = {
                     Timber.d(it.toJson2())
                     val lastBitMask = toBitMask(selectedDays)
                     val currentBitmask = toBitMask(it.toSet())
@@ -360,7 +363,7 @@ class ClimateTimerVFe35Fragment :
             binding.preconditioningDurationText.text = formatPreconditionDuration(preconditionDuration)
         }
 
-        viewModel.responseRelay
+        viewModel.getResponseRelay()
             .composeWithLifecycle()
             .observeOnMain()
             .subscribeSafelyOnNext { response ->
@@ -383,13 +386,13 @@ class ClimateTimerVFe35Fragment :
                             is RemoteItemResponses.Loading -> {
                                 showProgress(
                                     progressType = ProgressType.ProgressDialogWithTimeout(
-                                        timeoutCommand = (response as RemoteItemResponses.Loading).timeoutCommand
+                                        millisecond = (response as RemoteItemResponses.Loading).timeoutCommand
                                     )
                                 )
                             }
 
                             else -> {
-                                applyViewModelState(state = ViewModelState.Idle)
+                                applyViewModelState(toState = ViewModelState.Idle)
                             }
                         }
                     }
@@ -427,12 +430,12 @@ class ClimateTimerVFe35Fragment :
                             RemoteItem.CLIMATE_SCHEDULE_DRIVER_TEMP -> {
                                 // Falls back to the view model default when it holds no driver
                                 // temperature yet.
-                                driverTemp = viewModel.driverTemp.value ?: viewModel.defaultDriverTemp
+                                driverTemp = viewModel.driverTemp.value ?: viewModel.getDefaultDriverTemp()
                                 binding.acText.text = driverTemp.formatTemperature()
                             }
 
                             RemoteItem.CLIMATE_SCHEDULE_PASSENGER_TEMP -> {
-                                passengersTemp = viewModel.passengersTemp.value ?: viewModel.defaultDriverTemp
+                                passengersTemp = viewModel.passengersTemp.value ?: viewModel.getDefaultDriverTemp()
                             }
 
                             RemoteItem.CLIMATE_SCHEDULE_FAN_SPEED -> {
@@ -452,7 +455,7 @@ class ClimateTimerVFe35Fragment :
                                 // Falls back to the view model default when no duration has been
                                 // received yet.
                                 preconditionDuration = viewModel.preconditionDuration.value
-                                    ?: viewModel.defaultPreconditionDuration
+                                    ?: viewModel.getDefaultPreconditionDuration()
                                 binding.preconditioningDurationText.text = formatPreconditionDuration(preconditionDuration)
                             }
 
@@ -483,22 +486,21 @@ class ClimateTimerVFe35Fragment :
                 if (response is RemoteItemResponses.CarNotWokenUpRequest) {
                     carNotWokenUpRequest = response
                     (activity as? HiltActivity)?.checkOverlayPermission(
-                        onSuccess = {
+                        onGranted = {
                             carNotWokenUpRequest?.apply {
                                 val delta: Long = (startTime + waitTime) - System.currentTimeMillis()
                                 if (delta > 0) {
-                                    showFragmentSnackBar(
-                                        fragment = this@ClimateTimerVFe35Fragment,
-                                        snackbarTypeRes = SnackbarType.Normal,
-                                        duration = delta,
-                                        messageRes = R.string.CA10001_please_wait_request_handle,
-                                        alwaysOnTop = true
+                                    this@ClimateTimerVFe35Fragment.showFragmentSnackBar(
+                                        type = SnackbarType.Normal,
+                                        durationMs = delta,
+                                        messageResId = R.string.CA10001_please_wait_request_handle,
+                                        isAppLevel = true
                                     )
                                 }
                                 carNotWokenUpRequest = null
                             }
                         },
-                        onCancel = {
+                        onDenied = {
                             carNotWokenUpRequest = null
                         }
                     )
@@ -588,12 +590,11 @@ class ClimateTimerVFe35Fragment :
                         is RemoteItemResponses.Errors.NotActivated -> {
                             // The action opens settings through settingsLauncher. Only the result
                             // code checked there continues on to navigateToTarget.
-                            showFragmentSnackBar(
-                                fragment = this@ClimateTimerVFe35Fragment,
-                                messageRes = R.string.CA10001_error01,
-                                actionMessageRes = R.string.CA10001_activate,
-                                snackbarTypeRes = SnackbarType.Failed,
-                                onActionClick = {
+                            this@ClimateTimerVFe35Fragment.showFragmentSnackBar(
+                                messageResId = R.string.CA10001_error01,
+                                actionTextResId = R.string.CA10001_activate,
+                                type = SnackbarType.Failed,
+                                onActionButtonClicked = {
                                     appNavigator.navigateToSettings(
                                         requireContext(),
                                         settingsLauncher
@@ -705,7 +706,7 @@ class ClimateTimerVFe35Fragment :
                                 fragmentManager = childFragmentManager,
                                 true,
                                 titleRes = R.string.CA10001_error_title,
-                                messageRes = R.string.CA10001_error10,
+                                messageResId = R.string.CA10001_error10,
                                 positiveButtonTextRes = R.string.common_btn_ok,
                             )
                         }
@@ -715,7 +716,7 @@ class ClimateTimerVFe35Fragment :
                                 fragmentManager = childFragmentManager,
                                 true,
                                 titleRes = R.string.CA10001_error_title,
-                                messageRes = R.string.CA10001_error12,
+                                messageResId = R.string.CA10001_error12,
                                 positiveButtonTextRes = R.string.common_btn_ok,
                             )
                         }
@@ -781,7 +782,7 @@ class ClimateTimerVFe35Fragment :
                                 fragmentManager = childFragmentManager,
                                 true,
                                 titleRes = R.string.CA10001_error_title,
-                                messageRes = R.string.CA10001_error20,
+                                messageResId = R.string.CA10001_error20,
                                 positiveButtonTextRes = R.string.common_btn_ok,
                             )
                         }
@@ -791,7 +792,7 @@ class ClimateTimerVFe35Fragment :
                                 fragmentManager = childFragmentManager,
                                 true,
                                 titleRes = R.string.CA10001_error_title,
-                                messageRes = R.string.CA10001_error21,
+                                messageResId = R.string.CA10001_error21,
                                 positiveButtonTextRes = R.string.common_btn_ok,
                             )
                         }
@@ -1065,22 +1066,22 @@ class ClimateTimerVFe35Fragment :
         binding.allowNotificationState.currentState = StateProcessType.TypeOff
         binding.departureTimeText.text = unknownTimeText()
 
-        binding.fanSpeedText.text = viewModel.defaultFanSpeed.toString()
-        binding.acText.text = viewModel.defaultDriverTemp.formatTemperature()
-        driverTemp = viewModel.defaultDriverTemp
+        binding.fanSpeedText.text = viewModel.getDefaultFanSpeed().toString()
+        binding.acText.text = viewModel.getDefaultDriverTemp().formatTemperature()
+        driverTemp = viewModel.getDefaultDriverTemp()
         // The passenger temperature starts from the driver default. The restore at 384 uses the
         // same fallback.
-        passengersTemp = viewModel.defaultDriverTemp
+        passengersTemp = viewModel.getDefaultDriverTemp()
 
-        selectedDays = toDaysFromMask(viewModel.defaultSchedule).toMutableSet()
+        selectedDays = toDaysFromMask(viewModel.getDefaultSchedule()).toMutableSet()
         updateRepeatText(selectedDays)
         binding.preconditioningDurationText.text =
-            formatPreconditionDuration(viewModel.defaultPreconditionDuration)
+            formatPreconditionDuration(viewModel.getDefaultPreconditionDuration())
         binding.preconditioningDurationLayout.showOrGone(viewModel.isRemoteConfigEnabled)
         binding.preconditioningDurationDescText.showOrGone(viewModel.isRemoteConfigEnabled)
     }
 
     protected fun Double.formatTemperature(): String {
-        return requireContext().getString(R.string.common_temp_value, formatDoubleFraction(this, 1))
+        return requireContext().getString(R.string.common_temp_value, this.formatDoubleFraction(1))
     }
 }

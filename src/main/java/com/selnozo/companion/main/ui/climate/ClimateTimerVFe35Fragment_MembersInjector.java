@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 public final class ClimateTimerVFe35Fragment_MembersInjector implements MembersInjector<ClimateTimerVFe35Fragment> {
   /**
-   * Sets nothing. The navigator is set only when injectNavigator is called.
+   * Sets nothing. The navigator is set only when injectAppNavigator is called.
    */
   @Override
   public void injectMembers(ClimateTimerVFe35Fragment instance) {
@@ -19,7 +19,7 @@ public final class ClimateTimerVFe35Fragment_MembersInjector implements MembersI
   /**
    * Assigns the field directly, so navigator must stay visible within this package.
    */
-  public static void injectNavigator(ClimateTimerVFe35Fragment instance, INavigator navigator) {
-    instance.navigator = navigator;
+  public static void injectAppNavigator(ClimateTimerVFe35Fragment instance, INavigator navigator) {
+    instance.appNavigator = navigator;
   }
 }

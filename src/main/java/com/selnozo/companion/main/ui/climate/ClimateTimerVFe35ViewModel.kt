@@ -37,24 +37,24 @@ class ClimateTimerVFe35ViewModel @Inject constructor(
     // Subscriptions for the current vehicle's schedule items; cleared whenever the vehicle changes.
     private val scheduleDisposables = CompositeDisposable()
 
-    private val scheduleEnabled = MutableLiveData(false)
+    val scheduleEnabled = MutableLiveData(false)
     /**
      * Placeholder until the vehicle reports a departure time. Its shape follows the 24-hour
      * setting.
      */
-    private val departureTime = MutableLiveData(if (CAppUnitConverter.is24HourFormat()) "--:--" else "--:-- AM/PM")
+    val departureTime = MutableLiveData(if (CAppUnitConverter.is24HourFormat()) "--:--" else "--:-- AM/PM")
     /**
      * This is safe to call while fields initialise, because isFahrenheit has no backing field.
      * 24°C is shown as its rounded Fahrenheit value when that unit is selected.
      */
-    private val driverTemp = MutableLiveData(getDefaultDriverTemp())
+    val driverTemp = MutableLiveData(getDefaultDriverTemp())
     /**
      * Passengers start from the same default as the driver.
      */
-    private val passengersTemp = MutableLiveData(getDefaultDriverTemp())
-    private val fanSpeed = MutableLiveData(getDefaultFanSpeed())
-    private val schedule = MutableLiveData(getDefaultSchedule())
-    private val preconditionDuration = MutableLiveData(getDefaultPreconditionDuration())
+    val passengersTemp = MutableLiveData(getDefaultDriverTemp())
+    val fanSpeed = MutableLiveData(getDefaultFanSpeed())
+    val schedule = MutableLiveData(getDefaultSchedule())
+    val preconditionDuration = MutableLiveData(getDefaultPreconditionDuration())
 
     /**
      * A publish relay does not replay, so responses sent before a subscriber attaches are lost.
@@ -74,7 +74,7 @@ class ClimateTimerVFe35ViewModel @Inject constructor(
     fun getDefaultPreconditionDuration(): Int = 30
     fun getDefaultSchedule(): Int = 0
     fun getDefaultDriverTemp(): Double =
-        if (isFahrenheit) celsiusToRoundedFahrenheit(24.0) else 24.0
+        if (isFahrenheit) (24.0).celsiusToRoundedFahrenheit() else 24.0
 
     fun getResponseRelay() = responseRelay
 
@@ -123,12 +123,12 @@ class ClimateTimerVFe35ViewModel @Inject constructor(
 
             // Temperatures arrive in Celsius and are shown in the user's unit.
             is RemoteItemStates.ClimateScheduleDriverTemp -> {
-                val newValue = if (isFahrenheit) celsiusToRoundedFahrenheit(state.temp) else state.temp
+                val newValue = if (isFahrenheit) (state.temp).celsiusToRoundedFahrenheit() else state.temp
                 driverTemp.value = newValue
             }
 
             is RemoteItemStates.ClimateSchedulePassengersTemp -> {
-                val newValue = if (isFahrenheit) celsiusToRoundedFahrenheit(state.temp) else state.temp
+                val newValue = if (isFahrenheit) (state.temp).celsiusToRoundedFahrenheit() else state.temp
                 passengersTemp.value = newValue
             }
 
@@ -148,7 +148,7 @@ class ClimateTimerVFe35ViewModel @Inject constructor(
         // change, because a disposed container would dispose anything added to it afterwards.
         scheduleDisposables.addTo(disposables)
         vehicleManager
-            .getVehicleListRelay()
+            .vehicleListRelay
             .distinctUntilChanged()
             .observeOnMain()
             .subscribeSafelyOnNext(::onVehicleValidityChanged)
@@ -176,7 +176,7 @@ class ClimateTimerVFe35ViewModel @Inject constructor(
     // Temperatures are sent to the vehicle in Celsius.
     fun setDriverTemp(temp: Double) {
         // For example, 75°F is about 23.9°C before rounding.
-        val driverTemp = if (isFahrenheit) fahrenheitToRoundedCelsius(temp) else temp
+        val driverTemp = if (isFahrenheit) (temp).fahrenheitToRoundedCelsius() else temp
         remoteControlManager.control(RemoteItemUseCases.ClimateScheduleDriverTemp(driverTemp))
     }
 
@@ -185,7 +185,7 @@ class ClimateTimerVFe35ViewModel @Inject constructor(
     }
 
     fun setPassengersTemp(temp: Double) {
-        val passengersTemp = if (isFahrenheit) fahrenheitToRoundedCelsius(temp) else temp
+        val passengersTemp = if (isFahrenheit) (temp).fahrenheitToRoundedCelsius() else temp
         remoteControlManager.control(RemoteItemUseCases.ClimateSchedulePassengersTemp(passengersTemp))
     }
 
@@ -207,7 +207,7 @@ class ClimateTimerVFe35ViewModel @Inject constructor(
      */
     val isRemoteConfigEnabled: Boolean
         get() = remoteConfigManager.isVehicleInGroupC(
-            vehicleManager.getVehicleListRelay().currentValue()?.vehicleType
+            vehicleManager.vehicleListRelay.currentValue()?.vehicleType
         )
 
     /**

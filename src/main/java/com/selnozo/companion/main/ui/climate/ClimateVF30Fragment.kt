@@ -57,7 +57,7 @@ class ClimateVF30Fragment :
     }
 
     override fun onDestroyView() {
-        lottieDrawable.w()
+        lottieDrawable.pauseAnimation()
         super.onDestroyView()
     }
 
@@ -107,11 +107,11 @@ class ClimateVF30Fragment :
     private fun createLottieDrawable(): LottieDrawable {
         return LottieDrawable().apply {
             setComposition(null)
-            S0("images")
-            l1(0f)
-            i1(LottieDrawable.INFINITE)
-            H0(true)
-            C0()
+            setImagesAssetsFolder("images")
+            setSpeed(0f)
+            setRepeatCount(LottieDrawable.INFINITE)
+            setIgnoreDisabledSystemAnimations(true)
+            playAnimation()
         }
     }
 
@@ -123,9 +123,9 @@ class ClimateVF30Fragment :
         if (view is ImageView) {
             // mutate() keeps the tint on this view's drawable. Without it, other views sharing the
             // same drawable state would take the tint too.
-            val drawable = view.drawable?.mutate()
-            val wrapped = DrawableCompat.r(drawable)
-            DrawableCompat.n(
+            val drawable = view.drawable?.mutate() ?: return
+            val wrapped = DrawableCompat.wrap(drawable)
+            DrawableCompat.setTint(
                 wrapped,
                 ContextCompat.getColor(view.context, R.color.dark_text_secondary)
             )
@@ -138,9 +138,9 @@ class ClimateVF30Fragment :
 
     private fun applyPrimaryTint(view: View) {
         if (view is ImageView) {
-            val drawable = view.drawable?.mutate()
-            val wrapped = DrawableCompat.r(drawable)
-            DrawableCompat.n(
+            val drawable = view.drawable?.mutate() ?: return
+            val wrapped = DrawableCompat.wrap(drawable)
+            DrawableCompat.setTint(
                 wrapped,
                 ContextCompat.getColor(view.context, R.color.dark_text_primary)
             )
@@ -189,7 +189,7 @@ class ClimateVF30Fragment :
         // Null, Invalid and Off all hide the wind view. This also clears the alpha pulse started
         // in setupObservers.
         if (fanSpeed == null || fanSpeed == ClimateVF30FanSpeed.Invalid || fanSpeed == ClimateVF30FanSpeed.Off) {
-            lottieDrawable.v()
+            lottieDrawable.cancelAnimation()
             lvWind.clearAnimation()
             lvWind.gone()
         } else {
@@ -204,18 +204,18 @@ class ClimateVF30Fragment :
                 else -> null
             }
             if (animRes != null) {
-                val asset = LottieCompositionFactory.A(requireContext(), animRes)
-                lottieDrawable.setComposition(asset.b())
+                val asset = LottieCompositionFactory.fromRawResSync(requireContext(), animRes)
+                lottieDrawable.setComposition(asset.value)
                 // The factor grows linearly with fan level. Level7 gives 1 + 3 × 1 = 4. A level
                 // whose value is half of Level7's gives 1 + 3 × 0.5 = 2.5.
-                lottieDrawable.l1(
+                lottieDrawable.setSpeed(
                     (1 + (3 * (fanSpeed.value.toFloat() / (ClimateVF30FanSpeed.Level7.value.toFloat())))) //1x-4x
                 )
-                lottieDrawable.H0(true)
+                lottieDrawable.setIgnoreDisabledSystemAnimations(true)
                 if (lottieDrawable.isVisible) {
-                    lottieDrawable.F0()
+                    lottieDrawable.resumeAnimation()
                 } else {
-                    lottieDrawable.C0()
+                    lottieDrawable.playAnimation()
                 }
                 lvWind.show()
             } else {

@@ -42,13 +42,13 @@ class ClimateVF30ViewModel @Inject constructor(
     private val _lastUpdatedTime = MutableLiveData<Long?>(null)
     private val _isLastUpdatedOld = MutableLiveData(true)
 
-    val driverTemperature: LiveData<Double?> get() = _driverTemperature
+    val driverTemp: LiveData<Double?> get() = _driverTemperature
     val fanSpeed: LiveData<ClimateVF30FanSpeed> get() = _fanSpeed
-    val lastUpdatedTime: LiveData<Long?> get() = _lastUpdatedTime
-    val passengerTemperature: LiveData<Double?> get() = _passengerTemperature
-    val switchMode: LiveData<ClimateSwitchMode> get() = _switchMode
-    val isLastUpdatedOld: LiveData<Boolean> get() = _isLastUpdatedOld
-    val noVehicles: LiveData<Boolean> get() = _noVehicles
+    val lastSyncDate: LiveData<Long?> get() = _lastUpdatedTime
+    val passengerTemp: LiveData<Double?> get() = _passengerTemperature
+    val rearDefrost: LiveData<ClimateSwitchMode> get() = _switchMode
+    val hasSimulated: LiveData<Boolean> get() = _isLastUpdatedOld
+    val simulatedMode: LiveData<Boolean> get() = _noVehicles
 
     init {
         observeVehicleListEmpty()
@@ -64,7 +64,7 @@ class ClimateVF30ViewModel @Inject constructor(
         // An invalid reading clears the temperature to null instead of leaving the last value
         // shown.
         vehicleComponentManager
-            .getComponentRelay(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_TEMPERATURE)
+            .getRelay<Double>(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_TEMPERATURE)
             .subscribeOnIo()
             .doOnInvalid { _driverTemperature.value = null }
             .unwrapValid()
@@ -77,7 +77,7 @@ class ClimateVF30ViewModel @Inject constructor(
      */
     private fun observeFanSpeed() {
         vehicleComponentManager
-            .getComponentRelay(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_AIR_BLOW_LEVEL)
+            .getRelay<Int>(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_AIR_BLOW_LEVEL)
             .subscribeOnIo()
             .doOnInvalid { _fanSpeed.value = ClimateVF30FanSpeed.Invalid }
             .unwrapValid()
@@ -99,7 +99,7 @@ class ClimateVF30ViewModel @Inject constructor(
                 VehicleDeviceKeyAlias.CLIMATE_INFORMATION_PASSENGER_TEMPERATURE
             )
             .observeOnMain()
-            .unwrapValid()
+            .map { it as com.selnozo.companion.core.extensions.validity.Validity<Long> }.unwrapValid()
             .doOnNext { lastUpdateTime ->
                 val isLastUpdatedOld = System.currentTimeMillis() - lastUpdateTime >= TimeUnit.MINUTES.toMillis(60)
                 // Set both right away so the age flag is correct before any timer fires. The
@@ -129,7 +129,7 @@ class ClimateVF30ViewModel @Inject constructor(
 
     private fun observeRearDefrost() {
         vehicleComponentManager
-            .getComponentRelay(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_REAR_DEFROST)
+            .getRelay<Int>(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_REAR_DEFROST)
             .subscribeOnIo()
             .doOnInvalid { _switchMode.value = ClimateSwitchMode.Invalid}
             .unwrapValid()
@@ -138,7 +138,7 @@ class ClimateVF30ViewModel @Inject constructor(
     }
 
     private fun observeVehicleListEmpty() {
-        vehicleManager.getVehicleConfigRelay()
+        vehicleManager.vehicleConfigRelay
             .unwrapValid()
             .subscribe({ vehicles ->
                 _noVehicles.value = vehicles.isEmpty()
@@ -150,11 +150,11 @@ class ClimateVF30ViewModel @Inject constructor(
 
     private fun observePassengerTemperature() {
         vehicleComponentManager
-            .getComponentRelay(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_PASSENGER_TEMPERATURE)
+            .getRelay<Double>(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_PASSENGER_TEMPERATURE)
             .subscribeOnIo()
             .doOnInvalid { _passengerTemperature.value = null }
             .unwrapValid()
-            .bindToLiveData(_passengerTemperature)
+            .subscribe { _passengerTemperature.postValue(it) }
             .addTo(disposables)
     }
     //endregion

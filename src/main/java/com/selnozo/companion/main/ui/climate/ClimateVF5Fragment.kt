@@ -87,7 +87,7 @@ class ClimateVF5Fragment : Hilt_ClimateVF5Fragment<FragmentClimateVf5Binding>(Fr
 
     override fun onDestroyView() {
         // Clean up wind animation resources
-        windDrawable.w()
+        windDrawable.pauseAnimation()
         super.onDestroyView()
     }
 
@@ -96,12 +96,12 @@ class ClimateVF5Fragment : Hilt_ClimateVF5Fragment<FragmentClimateVf5Binding>(Fr
      */
     private fun createWindDrawable(): LottieDrawable {
         val drawable = LottieDrawable()
-        drawable.L0(null)
-        drawable.S0("images")
-        drawable.l1(0.0f)
-        drawable.i1(-1)
-        drawable.H0(true)
-        drawable.C0()
+        drawable.setComposition(null)
+        drawable.setImagesAssetsFolder("images")
+        drawable.setSpeed(0.0f)
+        drawable.setRepeatCount(-1)
+        drawable.setIgnoreDisabledSystemAnimations(true)
+        drawable.playAnimation()
         return drawable
     }
 
@@ -116,7 +116,7 @@ class ClimateVF5Fragment : Hilt_ClimateVF5Fragment<FragmentClimateVf5Binding>(Fr
     }
 
     private fun observeRemoteResponses() {
-        climateViewModel.responseRelay.composeWithLifecycle().observeOnMain()
+        climateViewModel.getResponseRelay().composeWithLifecycle().observeOnMain()
             .subscribeSafelyOnNext {
                 handleRemoteResponse(it)
             }
@@ -189,7 +189,7 @@ class ClimateVF5Fragment : Hilt_ClimateVF5Fragment<FragmentClimateVf5Binding>(Fr
         if (it is RemoteItemResponses.Errors) {
             // Every error is logged with its control item before the user-facing message is
             // chosen.
-            Timber.a("LOG_REMOTE_STEPS: Remote control: Errors: ${it.controlItem.name}: $it")
+            Timber.d("LOG_REMOTE_STEPS: Remote control: Errors: ${it.controlItem.name}: $it")
             when (it) {
                 is RemoteItemResponses.Errors.NotActivated -> {
                     // Offers a button that opens settings, whose result is routed through
@@ -601,7 +601,7 @@ class ClimateVF5Fragment : Hilt_ClimateVF5Fragment<FragmentClimateVf5Binding>(Fr
         // Null, Invalid and Off are all treated as no airflow.
         if (fanSpeed == null || fanSpeed == ClimateVF5FanSpeed.Invalid || fanSpeed == ClimateVF5FanSpeed.Off) {
             // Hide the wind animation when speed is invalid or off
-            windDrawable.v()
+            windDrawable.cancelAnimation()
             // Also stops the alpha pulse started in setupListeners.
             viewBinding.windAnimation.clearAnimation()
             viewBinding.windAnimation.gone()
@@ -618,18 +618,18 @@ class ClimateVF5Fragment : Hilt_ClimateVF5Fragment<FragmentClimateVf5Binding>(Fr
         }
         resId?.let {
             // Update the Lottie composition based on temperature state
-            val result = LottieCompositionFactory.A(requireContext(), it)
-            windDrawable.L0(result.b())
+            val result = LottieCompositionFactory.fromRawResSync(requireContext(), it)
+            windDrawable.setComposition(result.value)
             // Scale the animation speed with the fan level: 1x plus up to 3x at Level8
             val animationSpeed = fanSpeed.value.toFloat() / ClimateVF5FanSpeed.Level8.value * 3.0f + 1.0f
-            windDrawable.l1(animationSpeed)
-            windDrawable.H0(true)
+            windDrawable.setSpeed(animationSpeed)
+            windDrawable.setIgnoreDisabledSystemAnimations(true)
 
             // Resume the animation if the drawable is visible, otherwise start it
             if (windDrawable.isVisible()) {
-                windDrawable.F0()
+                windDrawable.resumeAnimation()
             } else {
-                windDrawable.C0()
+                windDrawable.playAnimation()
             }
 
             // Then show the wind animation view

@@ -40,16 +40,16 @@ class ClimateVF5ViewModel @Inject constructor(
     private val remoteControlManager: IRemoteControlManager,
 ) : BaseViewModel() {
 
-    private val emptyState = MutableLiveData(true)
-    private val remoteAcOn = MutableLiveData(false)
-    private val fanSpeed = MutableLiveData(ClimateVF5FanSpeed.Invalid)
-    private val acSwitchMode = MutableLiveData(ClimateSwitchMode.Invalid)
-    private val frontDefrostMode = MutableLiveData(ClimateSwitchMode.Invalid)
-    private val driverAcLevel = MutableLiveData<Int?>(null)
-    private val lastUpdatedTime = MutableLiveData<Long?>(null)
-    private val outdated = MutableLiveData(true)
+    val emptyState = MutableLiveData(true)
+    val remoteAcOn = MutableLiveData(false)
+    val fanSpeed = MutableLiveData(ClimateVF5FanSpeed.Invalid)
+    val acSwitchMode = MutableLiveData(ClimateSwitchMode.Invalid)
+    val frontDefrostMode = MutableLiveData(ClimateSwitchMode.Invalid)
+    val driverAcLevel = MutableLiveData<Int?>(null)
+    val lastUpdatedTime = MutableLiveData<Long?>(null)
+    val outdated = MutableLiveData(true)
     private val responseRelay = PublishRelay.create<RemoteItemResponses>()
-    private var acEnabled = MutableLiveData(false)
+    var acEnabled = MutableLiveData(false)
     private val driverAcLevelRelay = PublishRelay.create<Int>()
     private val disposables5 = CompositeDisposable()
 
@@ -125,7 +125,7 @@ class ClimateVF5ViewModel @Inject constructor(
             .observeFeatures(RemoteControlConfig.FeatureName.AirConditioner)
             .subscribeOnIo()
             .subscribeSafelyOnNext {
-                acEnabled.n(it)
+                acEnabled.postValue(true in it)
             }
             .addTo(disposables5)
     }
@@ -149,16 +149,16 @@ class ClimateVF5ViewModel @Inject constructor(
                 VehicleDeviceKeyAlias.CLIMATE_INFORMATION_FRONT_DEFROST,
             )
             .observeOnMain()
-            .unwrapValid()
-            .N {
+            .map { it as Validity<Long> }.unwrapValid()
+            .doOnNext {
                 val delta = System.currentTimeMillis() - it
                 // A reading counts as outdated once it is 60 minutes old or more. For example, an
                 // update 45 minutes ago gives a delta of 2,700,000 ms, which is not outdated.
                 val outdated = delta >= TimeUnit.MINUTES.toMillis(60)
-                this@ClimateVF5ViewModel.lastUpdatedTime.n(it)
-                this@ClimateVF5ViewModel.outdated.n(outdated)
+                this@ClimateVF5ViewModel.lastUpdatedTime.postValue(it)
+                this@ClimateVF5ViewModel.outdated.postValue(outdated)
             }
-            .O0 {
+            .switchMap {
                 // Fires once the last update becomes 60 minutes old
                 val delta = System.currentTimeMillis() - it
                 // Time left until the 60-minute mark. At 45 minutes old that is 3,600,000 −
@@ -166,11 +166,11 @@ class ClimateVF5ViewModel @Inject constructor(
                 val remaining = TimeUnit.MINUTES.toMillis(60) - delta
                 // A reading older than 60 minutes gives a negative remainder, such as −1,800,000
                 // ms at 90 minutes, so it is clamped to a zero delay.
-                Observable.Z0(if (remaining < 0) 0 else remaining, TimeUnit.MILLISECONDS)
+                Observable.timer(if (remaining < 0) 0 else remaining, TimeUnit.MILLISECONDS)
             }
             .subscribe { lastUpdatedTime ->
-                Timber.a("LastUpdatedTime: $lastUpdatedTime")
-                this@ClimateVF5ViewModel.outdated.n(true)
+                Timber.d("LastUpdatedTime: $lastUpdatedTime")
+                this@ClimateVF5ViewModel.outdated.postValue(true)
             }
             .addTo(disposables)
 
@@ -181,12 +181,12 @@ class ClimateVF5ViewModel @Inject constructor(
     private fun observeEmptyState() =
         this
             .vehicleManager
-            .getVehicleConfigRelay()
+            .vehicleConfigRelay
             .unwrapValid()
             .subscribe(
-                { vehicles -> this@ClimateVF5ViewModel.emptyState.n(vehicles.isEmpty()) },
+                { vehicles -> this@ClimateVF5ViewModel.emptyState.postValue(vehicles.isEmpty()) },
                 { error ->
-                    this@ClimateVF5ViewModel.emptyState.n(true)
+                    this@ClimateVF5ViewModel.emptyState.postValue(true)
                     Timber.d(error)
                 }
             )
@@ -196,7 +196,7 @@ class ClimateVF5ViewModel @Inject constructor(
         this
             .remoteControlManager
             .observeState()
-            .subscribeSafelyOnNext { acOn -> remoteAcOn.n(acOn) }
+            .subscribeSafelyOnNext { acOn -> remoteAcOn.postValue(acOn) }
             .addTo(disposables)
 
     /**
@@ -228,7 +228,7 @@ class ClimateVF5ViewModel @Inject constructor(
         disposables5.addTo(disposables)
         this
             .vehicleManager
-            .getVehicleListRelay()
+            .vehicleListRelay
             .distinctUntilChanged()
             .observeOnMain()
             .subscribeSafelyOnNext { validity -> applyValidity(validity) }
@@ -240,8 +240,8 @@ class ClimateVF5ViewModel @Inject constructor(
      * when the validity holds a value, and each call adds a new subscription to disposables5.
      */
     private fun applyValidity(validity: Validity<*>) {
-        disposables5.d()
-        acEnabled.n(false)
+        disposables5.clear()
+        acEnabled.postValue(false)
 
         validity
             .getValueOrNull()
@@ -255,23 +255,23 @@ class ClimateVF5ViewModel @Inject constructor(
             // An Initialized state resets only its own item to Invalid, or to null for the driver
             // level, until a real value arrives. Other items are ignored.
             status is RemoteItemStates.Initialized -> {
-                when (status.getControlItem()) {
-                    RemoteItem.CLIMATE_FAN_SPEED -> fanSpeed.n(ClimateVF5FanSpeed.Invalid)
-                    RemoteItem.CLIMATE_AC_STATUS -> acSwitchMode.n(ClimateSwitchMode.Invalid)
-                    RemoteItem.CLIMATE_FRONT_DEFROST -> frontDefrostMode.n(ClimateSwitchMode.Invalid)
-                    RemoteItem.CLIMATE_DRIVER_TEMP -> driverAcLevel.n(null)
+                when (status.controlItem) {
+                    RemoteItem.CLIMATE_FAN_SPEED -> fanSpeed.postValue(ClimateVF5FanSpeed.Invalid)
+                    RemoteItem.CLIMATE_AC_STATUS -> acSwitchMode.postValue(ClimateSwitchMode.Invalid)
+                    RemoteItem.CLIMATE_FRONT_DEFROST -> frontDefrostMode.postValue(ClimateSwitchMode.Invalid)
+                    RemoteItem.CLIMATE_DRIVER_TEMP -> driverAcLevel.postValue(null)
                     else -> {}
                 }
             }
 
-            status is RemoteItemStates.ClimateFanSpeed -> fanSpeed.n(ClimateVF5FanSpeed.fromValue(status.getLevel()))
+            status is RemoteItemStates.ClimateFanSpeed -> fanSpeed.postValue(ClimateVF5FanSpeed.fromValue(status.level))
             // Off maps to switch value 0 and On maps to 1. The front defrost states below use the
             // same mapping.
-            status is RemoteItemStates.ClimateACOff -> acSwitchMode.n(ClimateSwitchMode.fromValue(0))
-            status is RemoteItemStates.ClimateACOn -> acSwitchMode.n(ClimateSwitchMode.fromValue(1))
-            status is RemoteItemStates.ClimateDriverACLevel -> driverAcLevel.n(status.getLevel())
-            status is RemoteItemStates.ClimateFrontDefrostOff -> frontDefrostMode.n(ClimateSwitchMode.fromValue(0))
-            status is RemoteItemStates.ClimateFrontDefrostOn -> frontDefrostMode.n(ClimateSwitchMode.fromValue(1))
+            status is RemoteItemStates.ClimateACOff -> acSwitchMode.postValue(ClimateSwitchMode.fromValue(0))
+            status is RemoteItemStates.ClimateACOn -> acSwitchMode.postValue(ClimateSwitchMode.fromValue(1))
+            status is RemoteItemStates.ClimateDriverACLevel -> driverAcLevel.postValue(status.level)
+            status is RemoteItemStates.ClimateFrontDefrostOff -> frontDefrostMode.postValue(ClimateSwitchMode.fromValue(0))
+            status is RemoteItemStates.ClimateFrontDefrostOn -> frontDefrostMode.postValue(ClimateSwitchMode.fromValue(1))
         }
     }
 

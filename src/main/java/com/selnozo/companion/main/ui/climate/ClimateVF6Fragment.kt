@@ -44,7 +44,7 @@ open class ClimateVF6Fragment: Hilt_ClimateVF6Fragment() {
         viewBinding<FragmentClimateVfe35Binding>().let { binding ->
             binding.ivCar.setImageResource(R.drawable.car_vf6)
             binding.guideH1.setGuidelinePercent(0.17f)
-            binding.climateTimer.setDebouncedClickListener(block = ::onClimateTimerClicked)
+            binding.climateTimer.setDebouncedClickListener(onClick = ::onClimateTimerClicked)
             // Tied to viewLifecycleOwner so updates stop when the view is destroyed and never
             // touch a binding left from an earlier view.
             viewModel35.twoZoneActive.observe(viewLifecycleOwner) {

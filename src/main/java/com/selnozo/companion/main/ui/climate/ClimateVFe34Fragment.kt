@@ -93,23 +93,23 @@ class ClimateVFe34Fragment :
     }
 
     override fun onDestroyView() {
-        windDrawable.w()
+        windDrawable.pauseAnimation()
         super.onDestroyView()
     }
 
     private fun createWindDrawable(): LottieDrawable {
         return LottieDrawable().apply {
-            L0(null)
-            S0("images")
-            l1(0f)
-            i1(-1)
-            H0(true)
-            C0()
+            setComposition(null)
+            setImagesAssetsFolder("images")
+            setSpeed(0f)
+            setRepeatCount(-1)
+            setIgnoreDisabledSystemAnimations(true)
+            playAnimation()
         }
     }
 
     private fun observeRemoteResponses() {
-        climateViewModel.responseRelay
+        climateViewModel.getResponseRelay()
             .composeWithLifecycle()
             .observeOnMain()
             .subscribeSafelyOnNext {
@@ -182,22 +182,22 @@ class ClimateVFe34Fragment :
                 // message is never shown later.
                 carNotWokenUpRequest = response
                 (activity as? HiltActivity)?.checkOverlayPermission(
-                    callback = {
+                    onGranted = {
                         carNotWokenUpRequest?.let { request ->
                             val waitingTime =
                                 (request.startTime + request.waitTime) - System.currentTimeMillis()
                             if (waitingTime > 0) {
                                 showFragmentSnackBar(
                                     R.string.CA10001_please_wait_request_handle,
-                                    snackBarType = SnackbarType.Normal,
-                                    duration = waitingTime,
-                                    isNotail = true
+                                    type = SnackbarType.Normal,
+                                    durationMs = waitingTime,
+                                    isAppLevel = true
                                 )
                             }
                             carNotWokenUpRequest = null
                         }
                     },
-                    onPermissionDenied = {
+                    onDenied = {
                         carNotWokenUpRequest = null
                     }
                 )
@@ -216,16 +216,16 @@ class ClimateVFe34Fragment :
         }
 
         if (response is RemoteItemResponses.Errors) {
-            Timber.a("LOG_REMOTE_STEPS: Remote control: Errors: ${controlItem.name}: ${response}")
+            Timber.d("LOG_REMOTE_STEPS: Remote control: Errors: ${controlItem.name}: ${response}")
 
             when (response) {
                 is RemoteItemResponses.Errors.NotActivated -> {
                     showFragmentSnackBar(
                         R.string.CA10001_error01,
-                        snackBarType = SnackbarType.Failed,
-                        actionTextId = R.string.CA10001_activate,
-                        onActionCLick = {
-                            appNavigator.navigateToActivation(requireContext(), activityResultLauncher)
+                        type = SnackbarType.Failed,
+                        actionTextResId = R.string.CA10001_activate,
+                        onActionButtonClicked = {
+                            appNavigator.openActivationForResult(requireContext(), activityResultLauncher)
                         }
                     )
                 }
@@ -448,7 +448,7 @@ class ClimateVFe34Fragment :
                     // Unlisted errors show their code as hex, padded to at least two digits. For
                     // example, 5 becomes "0x05" and 26 becomes "0x1a".
                     showFragmentSnackBarText(
-                        text = requireContext().getString(
+                        message = requireContext().getString(
                             R.string.CA10001_error_other,
                             String.format("0x%02x", response.errorCode)
                         ),
@@ -575,7 +575,7 @@ class ClimateVFe34Fragment :
         // Fan null, Invalid or Off stops the wind entirely and returns early, so no composition is
         // loaded for an idle fan.
         if (fanSpeed == null || fanSpeed == ClimateVFe34FanSpeed.Invalid || fanSpeed == ClimateVFe34FanSpeed.Off) {
-            windDrawable.v()
+            windDrawable.cancelAnimation()
             viewBinding.lvWind.clearAnimation()
             viewBinding.lvWind.gone()
             return
@@ -588,16 +588,16 @@ class ClimateVFe34Fragment :
         }
 
         if (rawRes != null) {
-            val result = LottieCompositionFactory.A(requireContext(), rawRes)
-            windDrawable.L0(result.b())
+            val result = LottieCompositionFactory.fromRawResSync(requireContext(), rawRes)
+            windDrawable.setComposition(result.value)
             // Playback speed grows linearly with fan level, from 1 at value 0 to 4 at Level8. A
             // level whose value is half of Level8's gives 0.5 * 3 + 1 = 2.5.
-            windDrawable.l1(fanSpeed.value.toFloat() / ClimateVFe34FanSpeed.Level8.value * 3f + 1.0f)
-            windDrawable.H0(true)
+            windDrawable.setSpeed(fanSpeed.value.toFloat() / ClimateVFe34FanSpeed.Level8.value * 3f + 1.0f)
+            windDrawable.setIgnoreDisabledSystemAnimations(true)
             if (windDrawable.isVisible) {
-                windDrawable.F0()
+                windDrawable.resumeAnimation()
             } else {
-                windDrawable.C0()
+                windDrawable.playAnimation()
             }
             viewBinding.lvWind.show()
         } else {

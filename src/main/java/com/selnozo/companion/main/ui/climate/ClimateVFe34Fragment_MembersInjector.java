@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 public final class ClimateVFe34Fragment_MembersInjector implements MembersInjector<ClimateVFe34Fragment> {
   /**
-   * Sets nothing. The navigator is set only when injectNavigator is called.
+   * Sets nothing. The navigator is set only when injectAppNavigator is called.
    */
   @Override
   public void injectMembers(ClimateVFe34Fragment instance) {
@@ -19,7 +19,7 @@ public final class ClimateVFe34Fragment_MembersInjector implements MembersInject
   /**
    * Assigns the field directly, so navigator must stay visible within this package.
    */
-  public static void injectNavigator(ClimateVFe34Fragment instance, INavigator navigator) {
-    instance.navigator = navigator;
+  public static void injectAppNavigator(ClimateVFe34Fragment instance, INavigator navigator) {
+    instance.appNavigator = navigator;
   }
 }

@@ -34,23 +34,23 @@ class ClimateVFe34ViewModel @Inject constructor (
     private val remoteControlManager: IRemoteControlManager
 ) : BaseViewModel() {
 
-    private val noVehicles = MutableLiveData(true)
-    private val featureAvailable = MutableLiveData(false)
+    val noVehicles = MutableLiveData(true)
+    val featureAvailable = MutableLiveData(false)
 
-    private val fanSpeed = MutableLiveData(ClimateVFe34FanSpeed.Invalid)
-    private val acMode = MutableLiveData(ClimateSwitchMode.Invalid)
-    private val frontDefrostMode = MutableLiveData(ClimateSwitchMode.Invalid)
-    private val driverTemp = MutableLiveData<Double?>(null)
+    val fanSpeed = MutableLiveData(ClimateVFe34FanSpeed.Invalid)
+    val acMode = MutableLiveData(ClimateSwitchMode.Invalid)
+    val frontDefrostMode = MutableLiveData(ClimateSwitchMode.Invalid)
+    val driverTemp = MutableLiveData<Double?>(null)
 
-    private val lastUpdatedTime = MutableLiveData<Long?>(null)
+    val lastUpdatedTime = MutableLiveData<Long?>(null)
     /**
      * Starts as true so the data shows as stale until the first valid timestamp arrives.
      */
-    private val outdated = MutableLiveData(true)
+    val outdated = MutableLiveData(true)
 
     private val responseRelay = PublishRelay.create<RemoteItemResponses>()
 
-    private var acEnabled = MutableLiveData(false)
+    var acEnabled = MutableLiveData(false)
 
     private val temperatureRelay = PublishRelay.create<Double>()
 
@@ -69,7 +69,7 @@ class ClimateVFe34ViewModel @Inject constructor (
     private fun observeAcFeature() {
         remoteControlManager.observeFeatures(RemoteControlConfig.FeatureName.AirConditioner)
             .subscribeOnIo()
-            .subscribeSafelyOnNext { acEnabled.value = it }
+            .subscribeSafelyOnNext { acEnabled.value = true in it }
             .addTo(featureDisposables)
     }
 
@@ -88,7 +88,7 @@ class ClimateVFe34ViewModel @Inject constructor (
             VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_TEMPERATURE,
             VehicleDeviceKeyAlias.CLIMATE_INFORMATION_FRONT_DEFROST
         ).observeOnMain()
-            .unwrapValid()
+            .map { it as com.selnozo.companion.core.extensions.validity.Validity<Long> }.unwrapValid()
             .doOnNext { lastUpdatedTime ->
                 val isOutdated =
                     System.currentTimeMillis() - lastUpdatedTime >= TimeUnit.MINUTES.toMillis(60L)
@@ -117,7 +117,7 @@ class ClimateVFe34ViewModel @Inject constructor (
     }
 
     private fun observeVehicles() {
-        vehicleManager.getVehicleConfigRelay()
+        vehicleManager.vehicleConfigRelay
             .unwrapValid()
             .subscribe(
                 { noVehicles.value = it.isEmpty() },
@@ -160,7 +160,7 @@ class ClimateVFe34ViewModel @Inject constructor (
                 // An Initialized state clears that item's value back to Invalid or null. Other
                 // items are left untouched.
                 if (it is RemoteItemStates.Initialized) {
-                    when (it.getControlItem()) {
+                    when (it.controlItem) {
                         RemoteItem.CLIMATE_FAN_SPEED -> {
                             fanSpeed.value = ClimateVFe34FanSpeed.Invalid
                         }
@@ -185,7 +185,7 @@ class ClimateVFe34ViewModel @Inject constructor (
                     // leaves the LiveData unchanged.
                     when (it) {
                         is RemoteItemStates.ClimateFanSpeed -> {
-                            fanSpeed.value = ClimateVFe34FanSpeed.fromValue(it.getLevel())
+                            fanSpeed.value = ClimateVFe34FanSpeed.fromValue(it.level)
                         }
 
                         is RemoteItemStates.ClimateACOff -> {
@@ -199,7 +199,7 @@ class ClimateVFe34ViewModel @Inject constructor (
                         }
 
                         is RemoteItemStates.ClimateDriverTemp -> {
-                            driverTemp.value = it.getTemp()
+                            driverTemp.value = it.temp
                         }
 
                         is RemoteItemStates.ClimateFrontDefrostOff -> {
@@ -211,6 +211,7 @@ class ClimateVFe34ViewModel @Inject constructor (
                             frontDefrostMode.value =
                                 ClimateSwitchMode.fromValue(1)
                         }
+                        else -> {}
                     }
                 }
             }.addTo(disposables)
@@ -221,7 +222,7 @@ class ClimateVFe34ViewModel @Inject constructor (
         // they are also disposed when the ViewModel is cleared.
         featureDisposables.addTo(disposables)
 
-        vehicleManager.getVehicleListRelay()
+        vehicleManager.vehicleListRelay
             .distinctUntilChanged()
             .observeOnMain()
             .subscribeSafelyOnNext {

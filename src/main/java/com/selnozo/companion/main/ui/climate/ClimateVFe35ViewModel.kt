@@ -110,7 +110,7 @@ class ClimateVFe35ViewModel @Inject constructor(
             VehicleDeviceKeyAlias.CLIMATE_INFORMATION_FRONT_DEFROST,
         )
             .observeOnMain()
-            .unwrapValid()
+            .map { it as Validity<Long> }.unwrapValid()
             .doOnNext { time ->
                 val expired = System.currentTimeMillis() - time >= TimeUnit.MINUTES.toMillis(60)
                 // Expired means the update is 60 minutes old or more. 45 minutes old is fresh, and
@@ -131,7 +131,7 @@ class ClimateVFe35ViewModel @Inject constructor(
                 )
             }
             .subscribe { lastUpdateTime ->
-                Timber.a.a("LastUpdatedTime: $lastUpdateTime")
+                Timber.d("LastUpdatedTime: $lastUpdateTime")
                 // The value received here is the timer's 0L item, not the update time.
                 _lastUpdatedExpired.postValue(true)
             }
@@ -142,13 +142,13 @@ class ClimateVFe35ViewModel @Inject constructor(
      * An error from the config relay is shown as an empty list.
      */
     private fun observeVehicleListEmpty() {
-        vehicleManager.getVehicleConfigRelay()
+        vehicleManager.vehicleConfigRelay
             .unwrapValid()
             .subscribe({ list ->
                 _listEmpty.postValue(list.isEmpty())
             }, { error ->
                 _listEmpty.postValue(true)
-                Timber.a.d(error)
+                Timber.d(error)
             })
             .addTo(disposables)
     }
@@ -159,7 +159,7 @@ class ClimateVFe35ViewModel @Inject constructor(
      */
     private fun observeOutsideTemp() {
         vehicleComponentManager
-            .getComponentRelay(VehicleDeviceKeyAlias.VEHICLE_STATUS_AMBIENT_TEMPERATURE)
+            .getRelay<Int>(VehicleDeviceKeyAlias.VEHICLE_STATUS_AMBIENT_TEMPERATURE)
             .debounce(500, TimeUnit.MILLISECONDS)
             .doOnInitialized { _outsideTempValidity.postValue(Validity.Initialized) }
             .doOnInvalid { _outsideTempValidity.postValue(Validity.Invalid) }
@@ -168,7 +168,7 @@ class ClimateVFe35ViewModel @Inject constructor(
             .subscribe({ value ->
                 _outsideTempValidity.postValue(Validity.Valid(value))
             }, { error ->
-                Timber.a.d(error)
+                Timber.d(error)
             })
             .addTo(disposables)
     }
@@ -258,7 +258,7 @@ class ClimateVFe35ViewModel @Inject constructor(
         } else if (status is RemoteItemStates.ClimateScheduleOn) {
             _scheduleEnabled.postValue(true)
         } else if (status is RemoteItemStates.ClimateScheduleDepartureTime) {
-            _scheduleDepartureTime.postValue(status.utcTime)
+            _scheduleDepartureTime.postValue(status.utcTime.toLongOrNull())
         }
     }
 
@@ -267,7 +267,7 @@ class ClimateVFe35ViewModel @Inject constructor(
         // subscriptions.
         disposables7.addTo(disposables)
 
-        vehicleManager.getVehicleListRelay()
+        vehicleManager.vehicleListRelay
             .distinctUntilChanged()
             .observeOnMain()
             .subscribeSafelyOnNext { validity ->
@@ -333,12 +333,12 @@ class ClimateVFe35ViewModel @Inject constructor(
     private fun observeFeatureStates() {
         remoteControlManager.observeFeatures(RemoteControlConfig.FeatureName.AirConditioner)
             .subscribeOnIo()
-            .subscribeSafelyOnNext { onAirConditionerEnabledChanged(it) }
+            .subscribeSafelyOnNext { onAirConditionerEnabledChanged(true in it) }
             .addTo(disposables7)
 
         remoteControlManager.observeFeatures(RemoteControlConfig.FeatureName.ClimateTimer)
             .subscribeOnIo()
-            .subscribeSafelyOnNext { onClimateTimerChanged(it) }
+            .subscribeSafelyOnNext { onClimateTimerChanged(true in it) }
             .addTo(disposables7)
     }
 

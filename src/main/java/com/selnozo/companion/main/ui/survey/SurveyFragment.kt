@@ -15,6 +15,7 @@ import com.selnozo.companion.core.base.ui.widget.ToastType
 import com.selnozo.companion.core.base.ui.widget.showStyledToastRes
 import com.selnozo.companion.core.base.ui.widget.dialog.OptionsDialogFragment
 import com.selnozo.companion.core.base.ui.widget.dialog.OptionsStateDialogFragment
+import com.selnozo.companion.core.extensions.applyWindowInsetsPadding
 import com.selnozo.companion.core.extensions.hideKeyboard
 import com.selnozo.companion.core.extensions.observeNonNullOnce
 import com.selnozo.companion.core.utils.viewPagerTransformer.DepthPageTransformer
@@ -78,20 +79,20 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentRatingServiceBinding>(Fragmen
     private fun observeViewModel() {
         // Registered in onCreate with the fragment as owner, so each observer is added once per
         // fragment instance, not once per view.
-        surveyViewModel.questions.observeNonNullOnce(this) {
+        surveyViewModel.getQuestions().observeNonNullOnce(this) {
             // Pages live in childFragmentManager, so they belong to this fragment.
             pagerAdapter = SurveyPageAdapter(childFragmentManager, it)
             viewBinding.vpQuestion.adapter = pagerAdapter
             updateNextButton()
         }
-        surveyViewModel.positionLiveData.observeNonNullOnce(this) {
+        surveyViewModel.getPositionLiveData().observeNonNullOnce(this) {
             viewBinding.vpQuestion.currentItem = it
         }
-        surveyViewModel.finishEvent.observeNonNullOnce(this) {
+        surveyViewModel.getFinishEventLiveData().observeNonNullOnce(this) {
             // Submission always sends the whole surveyData taken from the intent.
             surveyViewModel.submitSurvey(surveyData)
         }
-        surveyViewModel.completedEvent.observeNonNullOnce(this) {
+        surveyViewModel.getCompletedEventLiveData().observeNonNullOnce(this) {
             it?.let { showSubmitResult(it) }
         }
     }
@@ -148,7 +149,7 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentRatingServiceBinding>(Fragmen
     }
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
-        setupInsets(viewBinding.root, extraPadding = 0)
+        viewBinding.root.applyWindowInsetsPadding()
 
         viewBinding.vpQuestion.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
@@ -156,7 +157,7 @@ class SurveyFragment : Hilt_SurveyFragment<FragmentRatingServiceBinding>(Fragmen
                 // A null question leaves the keyboard as it is.
                 surveyViewModel.getQuestion(position)?.also {
                     // Only this question type keeps the keyboard open
-                    if (it.questionType != 647390001) {
+                    if (it.type != 647390001) {
                         viewBinding.vpQuestion.hideKeyboard()
                     }
                 }

@@ -7,20 +7,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 /**
- * injectMembers leaves the instance unchanged; navigator has to be set through injectNavigator.
+ * injectMembers leaves the instance unchanged; appNavigator has to be set through injectAppNavigator.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class SurveyFragment_MembersInjector implements MembersInjector<SurveyFragment> {
   @Override
   public void injectMembers(SurveyFragment instance) {
-    // Fields are set through injectNavigator.
+    // Fields are set through injectAppNavigator.
   }
 
   /**
    * Writes the field directly, with no check; a null navigator is stored as is.
    */
-  public static void injectNavigator(SurveyFragment instance, INavigator navigator) {
-    instance.navigator = navigator;
+  public static void injectAppNavigator(SurveyFragment instance, INavigator navigator) {
+    instance.appNavigator = navigator;
   }
 }

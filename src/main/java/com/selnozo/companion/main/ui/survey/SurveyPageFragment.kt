@@ -94,8 +94,8 @@ class SurveyPageFragment : BaseFragment<FragmentRatingServicePageBinding>(
             it?.let {
                 val question = surveyViewModel.getQuestion(it)
                 // 647390001 is the question type answered with free text
-                if (questionPosition == it && question?.questionType == 647390001) {
-                    val answer = viewBinding.viewInputAnswer.text.toString()
+                if (questionPosition == it && question?.type == 647390001) {
+                    val answer = viewBinding.inputAnswer.text.toString()
                     surveyViewModel.updateAnswer(questionPosition!!, answer)
                 }
             }
@@ -135,7 +135,7 @@ class SurveyPageFragment : BaseFragment<FragmentRatingServicePageBinding>(
             }
 
             if (selected is String) {
-                viewBinding.viewInputAnswer.setText(selected.toString())
+                viewBinding.inputAnswer.setText(selected.toString())
             }
         }
     }
@@ -144,7 +144,7 @@ class SurveyPageFragment : BaseFragment<FragmentRatingServicePageBinding>(
         questionPosition?.let { questionIndex ->
             val question = surveyViewModel.getQuestion(questionIndex) ?: return@let
             // Strips the HTML markup from the question text and keeps plain text only.
-            val content = Html.fromHtml(question.questionText).toString().trim()
+            val content = Html.fromHtml(question.question).toString().trim()
             viewBinding.questionFirstPart.text = content
         }
     }
@@ -180,10 +180,10 @@ class SurveyPageFragment : BaseFragment<FragmentRatingServicePageBinding>(
                 val question = surveyViewModel.getQuestion(questionIndex) ?: return
                 // Free-text questions hide the face, labels and seek bar and show the text field
                 // instead.
-                val isRatingQuestion = question.questionType != 647390001
-                viewBinding.viewAnswerRating.visibility = if (isRatingQuestion) View.VISIBLE else View.GONE
+                val isRatingQuestion = question.type != 647390001
+                viewBinding.answerRatingView.visibility = if (isRatingQuestion) View.VISIBLE else View.GONE
                 viewBinding.seekBarRating.visibility = if (isRatingQuestion) View.VISIBLE else View.GONE
-                viewBinding.viewInputAnswer.visibility = if (isRatingQuestion) View.GONE else View.VISIBLE
+                viewBinding.inputAnswer.visibility = if (isRatingQuestion) View.GONE else View.VISIBLE
             }
         }
     }

@@ -62,7 +62,7 @@ class SurveyViewModel @Inject constructor(
     }
 
     fun loadSurvey(id: String, inviteId: String?) {
-        subscribeBy(
+        trackSingle(
             repository.getSurveyInfoFromDMS(id, inviteId)
                 .doOnSuccess { response ->
                     if (response.isCompleted == true) {
@@ -133,7 +133,7 @@ class SurveyViewModel @Inject constructor(
         val answerList = arrayListOf<AnswerOfQuestionRequest>()
 
         answers.forEachIndexed { index, answer ->
-            answerList.add(AnswerOfQuestionRequest(questions[index].questionId, answer.toString()))
+            answerList.add(AnswerOfQuestionRequest(questions[index].id, answer.toString()))
         }
         // The answers and the invite go out as JSON strings inside the request.
         val answer = Gson().toJson(answerList)
@@ -145,7 +145,7 @@ class SurveyViewModel @Inject constructor(
             answers = answer,
             responderName = responderName,
             responder = responder,
-            inviteObject = inviteObject
+            formsProData = inviteObject
         )
         // Without a survey code, no request is made and no completion event fires.
         surveyData.code?.let {

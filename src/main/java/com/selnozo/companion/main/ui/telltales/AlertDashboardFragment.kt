@@ -48,7 +48,7 @@ class AlertDashboardFragment :
         return ToolbarConfiguration.Builder()
             .setHasBackButton(true)
             .setHasRefreshLayout(false)
-            .setToolbarVisible(true)
+            .setEnabled(true)
             .setTitleRes(R.string.feature_name_vehicle_alert)
             .build()
     }
@@ -82,7 +82,6 @@ class AlertDashboardFragment :
     private fun createAdapter(): ItemCustomAdapter {
         // Switch changes are ignored. Only item clicks lead anywhere.
         return ItemCustomAdapter(
-            isExtendedViewMode = true,
             onItemClick = ::onAdapterItemClick,
             onSwitchChange = { _, _, _, _ -> }
         ).apply {
@@ -90,8 +89,8 @@ class AlertDashboardFragment :
             registerViewType(
                 viewType = 0,
                 viewTypeInfo = ItemCustomAdapter.ViewTypeInfo(
-                    itemClass = ItemHeader::class,
-                    createViewHolderFactory = ::createHeaderViewHolder
+                    kClass = ItemHeader::class,
+                    createViewHolder = ::createHeaderViewHolder
                 )
             )
 
@@ -99,8 +98,8 @@ class AlertDashboardFragment :
             registerViewType(
                 viewType = 1,
                 viewTypeInfo = ItemCustomAdapter.ViewTypeInfo(
-                    itemClass = ItemAlert::class,
-                    createViewHolderFactory = ::createAlertViewHolder
+                    kClass = ItemAlert::class,
+                    createViewHolder = ::createAlertViewHolder
                 )
             )
         }
@@ -127,12 +126,12 @@ class AlertDashboardFragment :
 
     private fun createHeaderViewHolder(
         parent: ViewGroup,
-        onItemClick: (position: Int, itemCustom: ItemCustom) -> Unit,
-        onSwitchChange: (position: Int, isChecked: Boolean, isToUser: Boolean, itemCustom: ItemCustom) -> Unit,
-        onRequestSwitchChange: (isChecked: Boolean, isToUser: Boolean, itemCustom: ItemCustom) -> Unit,
-        onMoreInfoClick: (position: Int, itemCustom: ItemCustom) -> Unit,
-        onTextClick: (itemCustom: ItemCustom) -> Unit,
-        onIconClick: (itemCustom: ItemCustom) -> Unit
+        onItemClick: ((position: Int, itemCustom: ItemCustom) -> Unit)?,
+        onSwitchChange: ((position: Int, isChecked: Boolean, isToUser: Boolean, itemCustom: ItemCustom) -> Unit)?,
+        onRequestSwitchChange: ((position: Int, isChecked: Boolean, itemCustom: ItemCustom) -> Unit)?,
+        onMoreInfoClick: ((position: Int, itemCustom: ItemCustom) -> Unit)?,
+        onTextClick: ((itemCustom: ItemCustom) -> Unit)?,
+        onIconClick: ((itemCustom: ItemCustom) -> Unit)?
     ): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
@@ -147,12 +146,12 @@ class AlertDashboardFragment :
 
     private fun createAlertViewHolder(
         parent: ViewGroup,
-        onItemClick: (position: Int, itemCustom: ItemCustom) -> Unit,
-        onSwitchChange: (position: Int, isChecked: Boolean, isToUser: Boolean, itemCustom: ItemCustom) -> Unit,
-        onRequestSwitchChange: (isChecked: Boolean, isToUser: Boolean, itemCustom: ItemCustom) -> Unit,
-        onMoreInfoClick: (position: Int, itemCustom: ItemCustom) -> Unit,
-        onTextClick: (itemCustom: ItemCustom) -> Unit,
-        onIconClick: (itemCustom: ItemCustom) -> Unit
+        onItemClick: ((position: Int, itemCustom: ItemCustom) -> Unit)?,
+        onSwitchChange: ((position: Int, isChecked: Boolean, isToUser: Boolean, itemCustom: ItemCustom) -> Unit)?,
+        onRequestSwitchChange: ((position: Int, isChecked: Boolean, itemCustom: ItemCustom) -> Unit)?,
+        onMoreInfoClick: ((position: Int, itemCustom: ItemCustom) -> Unit)?,
+        onTextClick: ((itemCustom: ItemCustom) -> Unit)?,
+        onIconClick: ((itemCustom: ItemCustom) -> Unit)?
     ): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
@@ -175,17 +174,17 @@ class AlertDashboardFragment :
     private fun callRoadsideAssistance() {
         iNavigator.navigateToRsaService(
             requireContext(),
-            makeCall = false,
-            showRsaComingStatus = true
+            seeDetail = false,
+            createRequest = true
         )
     }
 
     private fun observeData() {
-        viewModel.getAlertItems().observe(this) { items ->
+        viewModel.alertItems.observe(this) { items ->
             updateAlertList(items)
         }
 
-        viewModel.getAlertCategory().observe(this) { category ->
+        viewModel.alertCategory.observe(this) { category ->
             updateServiceButton(category)
         }
     }

@@ -91,7 +91,7 @@ class AlertDashboardViewModel @Inject constructor(
     private fun fetchReloadDataFlow(type: ProgressType): Flow<Unit> {
         // The VIN is read when the fetch starts, not taken from the relay emission that caused it;
         // with no vehicle selected it is an empty string.
-        val vinCode = vehicleManager.getVehicleListRelay().value?.value?.vinCode.orEmpty()
+        val vinCode = vehicleManager.vehicleListRelay.value?.valueOrNull?.vinCode.orEmpty()
         // Nothing is shown until all three sources have emitted once; after that every emission
         // from any source rebuilds the whole dashboard.
         return combine(
@@ -142,21 +142,21 @@ class AlertDashboardViewModel @Inject constructor(
                 alerts.forEachIndexed { index, alert ->
                     itemList.add(
                         ItemAlert(
-                            viewId = "tag_alert_item%s".format(alert.alertID),
-                            title = alert.shortMsg,
-                            date = alert.createdTime,
-                            state = when {
+                            itemTag = "tag_alert_item%s".format(alert.alertID),
+                            titleValue = alert.shortMsg,
+                            timeValue = alert.createdTime,
+                            descResId = when {
                                 item.categoryType == AlertCategory.RSA.value && isRSAOngoing -> R.string.CA10602_service_scheduled
                                 item.categoryType == AlertCategory.BOOKING.value && isBookingServiceOngoing -> R.string.CA10602_service_scheduled
                                 else -> null
                             },
-                            icon = alert.icon,
-                            rightIcon = R.drawable.ic_next_white,
-                            numberOfItems = if (index < (alerts.size - 1)) 102 else 103,
-                            shouldShowDivider = index < (alerts.size - 1),
-                            backgroundResId = R.attr.defaultCustomItemTopBackground,
-                            middleCenterBackgroundResId = R.attr.defaultCustomItemMiddleBackground,
-                            bottomCenterBackgroundResId = R.attr.defaultCustomItemBottomBackground,
+                            iconStartUrl = alert.icon,
+                            iconEnd = R.drawable.ic_next_white,
+                            itemPosition = if (index < (alerts.size - 1)) 102 else 103,
+                            enableSeparateView = index < (alerts.size - 1),
+                            backgroundItemFirst = R.attr.defaultCustomItemTopBackground,
+                            backgroundItem = R.attr.defaultCustomItemMiddleBackground,
+                            backgroundItemEnd = R.attr.defaultCustomItemBottomBackground,
                         )
                     )
                 }
@@ -172,7 +172,7 @@ class AlertDashboardViewModel @Inject constructor(
         // Besides returning a flow, this sets rsaFeatureEnabled, which updateAlertCategory reads
         // before the next result.
         return if (remoteConfigManager.featureFlags.isRsaEnabled) {
-            rsaRepository.getRsaRequestInfoFlow(vinCode = vinCode)
+            rsaRepository.getRSARequestInfoFlow(vinCode = vinCode)
                 .map { dto ->
                     rsaFeatureEnabled = true
                     var isOngoing = false
@@ -181,10 +181,10 @@ class AlertDashboardViewModel @Inject constructor(
                     dto?.let {
                         val activeRsaRequestInfo = RsaRequest(it)
                         isOngoing =
-                            activeRsaRequestInfo.state == RsaState.RSA_REQUESTED.wireName ||
-                                    activeRsaRequestInfo.state == RsaState.RSA_CONFIRMED.wireName ||
-                                    activeRsaRequestInfo.state == RsaState.RSA_WAIT_FOR_COMPLETED.wireName ||
-                                    activeRsaRequestInfo.state == RsaState.RSA_TOWING.wireName
+                            activeRsaRequestInfo.state == RsaState.RSA_REQUESTED.value ||
+                                    activeRsaRequestInfo.state == RsaState.RSA_CONFIRMED.value ||
+                                    activeRsaRequestInfo.state == RsaState.RSA_WAIT_FOR_COMPLETED.value ||
+                                    activeRsaRequestInfo.state == RsaState.RSA_TOWING.value
                     }
                     isOngoing
                 }
@@ -238,7 +238,7 @@ class AlertDashboardViewModel @Inject constructor(
     }
 
     private fun observeWarningCounter() {
-        vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_WARNING_MESSAGE_ACTIVATED_COUNTER)
+        vehicleComponentManager.getRelay<Int>(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_WARNING_MESSAGE_ACTIVATED_COUNTER)
             .unwrapValid()
             .throttleLatest(30_000, TimeUnit.MILLISECONDS)
             .subscribeOnIo()
@@ -249,7 +249,7 @@ class AlertDashboardViewModel @Inject constructor(
     }
 
     private fun listenVehicleChanged() {
-        vehicleManager.getVehicleListRelay()
+        vehicleManager.vehicleListRelay
             .unwrapValid()
             .subscribeOnIo()
             .subscribe({
@@ -294,7 +294,7 @@ class AlertDashboardViewModel @Inject constructor(
             viewModelScope.launch {
                 combine(
                     getCurrentRsaStatusFlow(
-                        vinCode = vehicleManager.getVehicleListRelay().value?.value?.vinCode.orEmpty()
+                        vinCode = vehicleManager.vehicleListRelay.value?.valueOrNull?.vinCode.orEmpty()
                     ),
                     getCurrentServiceAppointmentFlow()
                 ) { currentRsaOngoing, currentBookingOngoing ->

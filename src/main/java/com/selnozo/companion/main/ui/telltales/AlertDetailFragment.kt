@@ -74,7 +74,7 @@ class AlertDetailFragment :
 
     private fun navigateToOmWarning() {
         // Before any result arrives this is null, so a null link is passed on.
-        val alert = viewModel.getResult().value?.first
+        val alert = viewModel.getAlertDetailResult().value?.first
         val bundle = bundleOf(
             "link_to_om_warning_code" to alert?.linkToOM,
         )
@@ -95,7 +95,7 @@ class AlertDetailFragment :
     fun setupClickListeners() {
         viewBinding.apply {
             llCallHotline.setDebouncedClickListener {
-                viewModel.getHotlines().showHotlines(
+                viewModel.getHotlines().openHotlines(
                     childFragmentManager,
                     requireContext()
                 )
@@ -122,7 +122,7 @@ class AlertDetailFragment :
     fun observeAlertDetail() {
         // The result pairs the alert with disabledCreateBtn, which both sets the "service booked"
         // label and is passed to roadside navigation.
-        viewModel.getResult().observeNonNullOnce(viewLifecycleOwner) { (alert, disabledCreateBtn) ->
+        viewModel.getAlertDetailResult().observeNonNullOnce(viewLifecycleOwner) { (alert, disabledCreateBtn) ->
             if (alert == null) {
                 setServiceButtonVisible(false)
                 viewBinding.tvToOM.gone()

@@ -73,8 +73,8 @@ class AlertDetailViewModel @Inject constructor(
                     else -> Single.just(Pair(alertDetailDto, false))
                 }
             }
-            .doOnSuccess { resultLiveData.value = it }
-            .doOnError { resultLiveData.value = Pair(null, false) }
+            .doOnSuccess { resultLiveData.postValue(it) }
+            .doOnError { resultLiveData.postValue(Pair(null, false)) }
         trackSingle(singleAlertDetail)
     }
 
@@ -108,14 +108,14 @@ class AlertDetailViewModel @Inject constructor(
             MarketEnum.selnoZoUS -> {
                 val hotline = Hotline(
                     countryCode = country.defaultCountryTag,
-                    phoneNumber = remoteConfigManager.getGeneralConfig().H().orEmpty()
+                    phoneNumber = remoteConfigManager.getGeneralConfig().vfHotline.orEmpty()
                 )
                 Hotlines(country, listOf(hotline))
             }
             MarketEnum.selnoZoEU,
             MarketEnum.selnoZoAS -> {
                 // Entries without a phone number are skipped
-                val hotlines = remoteConfigManager.getGeneralConfig().I()?.mapNotNull { entry ->
+                val hotlines = remoteConfigManager.getGeneralConfig().vfHotlines?.mapNotNull { entry ->
                     entry.value?.let { Hotline(entry.key, it) }
                 }
                 // A missing hotline map gives an empty list rather than null.
@@ -135,8 +135,8 @@ class AlertDetailViewModel @Inject constructor(
                         isRsaOngoing(
                             runBlocking {
                                 // currentValue may be null, and the VIN is passed on as is.
-                                rsaRepository.getRsaRequestInfoFlow(
-                                    vehicleManager.getVehicle().currentValue?.getVinCode(),
+                                rsaRepository.getRSARequestInfoFlow(
+                                    vehicleManager.vehicleListRelay.currentValue()?.vinCode,
                                 ).first()
                             }
                         )
@@ -147,9 +147,9 @@ class AlertDetailViewModel @Inject constructor(
             }
         }
 
-    fun isRsaServiceEnabled() = remoteConfigManager.getFeature().A()
+    fun isRsaServiceEnabled() = remoteConfigManager.featureFlags.isRsaEnabled
 
-    fun isBookingServiceEnabled() = remoteConfigManager.getFeature().B()
+    fun isBookingServiceEnabled() = remoteConfigManager.featureFlags.isBookingEnabled
 
     fun isBookingUnavailable(): Boolean {
         return buildConfigManager.m() || buildConfigManager.n()
@@ -165,9 +165,9 @@ class AlertDetailViewModel @Inject constructor(
         val rsaRequestStage = RsaRequest(rsaRequestDto ?: return false)
         // Only these four states count as ongoing. Any other state, including unknown ones, gives
         // false.
-        return rsaRequestStage.getState() == RsaState.RSA_REQUESTED.wireName ||
-                rsaRequestStage.getState() == RsaState.RSA_CONFIRMED.wireName ||
-                rsaRequestStage.getState() == RsaState.RSA_WAIT_FOR_COMPLETED.wireName ||
-                rsaRequestStage.getState() == RsaState.RSA_TOWING.wireName
+        return rsaRequestStage.state == RsaState.RSA_REQUESTED.value ||
+                rsaRequestStage.state == RsaState.RSA_CONFIRMED.value ||
+                rsaRequestStage.state == RsaState.RSA_WAIT_FOR_COMPLETED.value ||
+                rsaRequestStage.state == RsaState.RSA_TOWING.value
     }
 }

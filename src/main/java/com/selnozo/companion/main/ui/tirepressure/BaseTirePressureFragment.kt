@@ -88,8 +88,7 @@ abstract class BaseTirePressureFragment<VB : ViewBinding>(
     abstract fun updateThirdTire(state: TirePressure)
     abstract fun updateFourthTire(state: TirePressure)
 
-    fun bindTirePressure(
-        tirePressure: TirePressure,
+    fun TirePressure.bindTirePressure(
         tvWarningFailure: AppCompatTextView,
         tvTire: AppCompatTextView,
         tvUnit: AppCompatTextView,
@@ -99,29 +98,30 @@ abstract class BaseTirePressureFragment<VB : ViewBinding>(
         ivWheel: ImageView,
     ) {
         // Stands in for a missing pressure value or temperature.
+        val tirePressure = this
         val dashDefault = requireContext().getString(R.string.common_dot_default)
         val state = tirePressure.state
 
         // Warning or Failure Layout
-        tvWarningFailure.isVisible = state.isVisibleWarningFailure()
-        tvWarningFailure.setText(state.getTextWarningFailureResId())
+        tvWarningFailure.isVisible = state.isVisibleWarningFailure
+        tvWarningFailure.setText(state.textWarningFailureResId)
 
         // Tire info and the warning or failure text are never visible together.
-        groupInfoTire.isVisible = !state.isVisibleWarningFailure()
-        tvTire.setTextColor(ContextCompat.getColor(requireContext(), state.getColorTextTireResId()))
-        tvUnit.setTextColor(ContextCompat.getColor(requireContext(), state.getColorTextTireResId()))
+        groupInfoTire.isVisible = !state.isVisibleWarningFailure
+        tvTire.setTextColor(ContextCompat.getColor(requireContext(), state.colorTextTireResId))
+        tvUnit.setTextColor(ContextCompat.getColor(requireContext(), state.colorTextTireResId))
         // With no unit setting loaded, the unit label is left empty.
         tvUnit.text = CAppUnitConverter.unitSetting?.tirePressure?.symbolValue
         tvTire.text = tirePressure.value?.let {
             // Formatting runs only when a pressure value exists.
-            TextUtils.formatNumber(it, 1)
+            TextUtils.formatNumber(it.toDouble(), 1)
         } ?: dashDefault
-        tvTemp.text = tirePressure.temperature ?: dashDefault
+        tvTemp.text = tirePressure.temp ?: dashDefault
 
         // Warning Layout
-        tvWarning.setText(state.getTextWarningResId())
+        tvWarning.setText(state.textWarningResId)
         // The warning text is set even when hidden, so visibility alone decides whether it shows.
-        tvWarning.isGone = state.isVisibleWarning().not()
+        tvWarning.isGone = state.isVisibleWarning.not()
 
         ImageUtils.loadImageResource(ivWheel, tirePressure.wheelResId)
     }

@@ -59,9 +59,8 @@ class BaseTirePressureViewModel @Inject constructor(
     }
 
     private fun formatTemperature(valueCel: Float) =
-        formatFloatAsText(
-            valueCel,
-            UnitFormatConfig.IncludeSymbol(unit = Temperature.Celsius)
+        valueCel.formatFloatAsText(
+            UnitFormatConfig.IncludeSymbol(inputUnit = Temperature.Celsius)
         )
 
     /**
@@ -69,9 +68,8 @@ class BaseTirePressureViewModel @Inject constructor(
      * narrowed back to Float.
      */
     private fun convertPressure(valueKpa: Float) =
-        convertFloatToDouble(
-            valueKpa,
-            unit = Pressure.Kilopascal
+        valueKpa.convertFloatToDouble(
+            inputUnit = Pressure.Kilopascal
         ).toFloat()
 
     private fun buildTirePressure(
@@ -107,12 +105,12 @@ class BaseTirePressureViewModel @Inject constructor(
      * with System.currentTimeMillis.
      */
     private fun observeLastUpdateTime() {
-        componentManager.observeComponents(
+        (componentManager.observeComponents(
             VEHICLE_STATUS_FRONT_LEFT_TIRE_PRESSURE,
             VEHICLE_STATUS_FRONT_RIGHT_TIRE_PRESSURE,
             VEHICLE_STATUS_REAR_LEFT_TIRE_PRESSURE,
             VEHICLE_STATUS_REAR_RIGHT_TIRE_PRESSURE
-        ).subscribeOnIo()
+        ) as Observable<Validity<Long>>).subscribeOnIo()
             .unwrapValid()
             .doOnNext { lastUpdatedTime ->
                 val now = System.currentTimeMillis()

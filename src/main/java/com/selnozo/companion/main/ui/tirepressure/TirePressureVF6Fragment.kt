@@ -13,20 +13,20 @@ class TirePressureVF6Fragment :
     Hilt_TirePressureVF6Fragment<FragmentTirePressureVf6Binding>(FragmentTirePressureVf6Binding::inflate) {
 
     override val updatedTimeView: TextView
-        get() = viewBinding.tvLastUpdated
+        get() = viewBinding.lastUpdatedText
 
     override fun updateFirstTire(state: TirePressure) {
         viewBinding.run {
             // Arguments are positional and several share a view type, so swapping two of the same
             // type still compiles but shows data on the wrong tire.
             state.bindTirePressure(
-                tvWarningFailureFrontLeft,
-                tvTopLeft,
-                tvTopLeftUnit,
-                tvTempFrontLeft,
-                tvWarningFrontLeft,
+                warningFailureFrontLeftText,
+                topLeftText,
+                topLeftUnitText,
+                tempFrontLeftText,
+                warningFrontLeftText,
                 groupInfoFrontLeft,
-                ivWheelFrontLeft
+                wheelFrontLeftImage
             )
         }
     }
@@ -34,13 +34,13 @@ class TirePressureVF6Fragment :
     override fun updateSecondTire(state: TirePressure) {
         viewBinding.run {
             state.bindTirePressure(
-                tvWarningFailureFrontRight,
-                tvTopRight,
-                tvTopRightUnit,
-                tvTempFrontRight,
-                tvWarningFrontRight,
+                warningFailureFrontRightText,
+                topRightText,
+                topRightUnitText,
+                tempFrontRightText,
+                warningFrontRightText,
                 groupInfoFrontRight,
-                ivWheelFrontRight
+                wheelFrontRightImage
             )
         }
     }
@@ -51,13 +51,13 @@ class TirePressureVF6Fragment :
     override fun updateThirdTire(state: TirePressure) {
         viewBinding.run {
             state.bindTirePressure(
-                tvWarningFailureRearLeft,
-                tvBottomLeft,
-                tvBottomLeftUnit,
-                tvTempRearLeft,
-                tvWarningRearLeft,
+                warningFailureRearLeftText,
+                bottomLeftText,
+                bottomLeftUnitText,
+                tempRearLeftText,
+                warningRearLeftText,
                 groupInfoRearLeft,
-                ivWheelRearLeft
+                wheelRearLeftImage
             )
         }
     }
@@ -65,13 +65,13 @@ class TirePressureVF6Fragment :
     override fun updateFourthTire(state: TirePressure) {
         viewBinding.run {
             state.bindTirePressure(
-                tvWarningFailureRearRight,
-                tvBottomRight,
-                tvBottomRightUnit,
-                tvTempRearRight,
-                tvWarningRearRight,
+                warningFailureRearRightText,
+                bottomRightText,
+                bottomRightUnitText,
+                tempRearRightText,
+                warningRearRightText,
                 groupInfoRearRight,
-                ivWheelRearRight
+                wheelRearRightImage
             )
         }
     }

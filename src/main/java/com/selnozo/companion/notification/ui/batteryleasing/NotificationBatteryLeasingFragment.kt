@@ -201,15 +201,15 @@ class NotificationBatteryLeasingFragment :
     }
 
     /**
-     * Both bill actions open the battery leasing details screen. mainFlow is true here and false
+     * Both bill actions open the battery leasing details screen. isPaid is true here and false
      * in openBillList.
      */
     private fun openBillDetails(billId: String, billTypeBe: String) {
-        iNavigator.navigateToBatteryLeasingDetails(context = requireContext(), billId = billId, mainFlow = true, billTypeBe = billTypeBe)
+        iNavigator.navigateToBatteryLeasingDetails(context = requireContext(), id = billId, isPaid = true, billTypeBe = billTypeBe)
     }
 
     private fun openBillList(billId: String, billTypeBe: String) {
-        iNavigator.navigateToBatteryLeasingDetails(context = requireContext(), billId = billId, mainFlow = false, billTypeBe = billTypeBe)
+        iNavigator.navigateToBatteryLeasingDetails(context = requireContext(), id = billId, isPaid = false, billTypeBe = billTypeBe)
     }
 
     private fun bindTitle(notification: Notification) {

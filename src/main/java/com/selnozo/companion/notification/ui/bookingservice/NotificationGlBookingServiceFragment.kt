@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.extensions.setDebouncedClickListener
 import com.selnozo.companion.core.utils.TimeUtils
@@ -25,7 +26,7 @@ class NotificationGlBookingServiceFragment : Hilt_NotificationGlBookingServiceFr
         .setTitleRes(R.string.feature_name_message)
         .build()
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         bindNotificationArgument()

@@ -58,7 +58,7 @@ class NotificationFotaInstallCompletedViewModel @Inject constructor(
                         // Vietnamese text is chosen only for the exact code "vi", and English
                         // otherwise. Missing text becomes an empty string.
                         val isVi = VFLocale.sharedInstance.languageCode == "vi"
-                        val whatsnew = if (isVi) version.whatsNews?.vietnamese ?: "" else version.whatsNews?.english ?: ""
+                        val whatsnew = if (isVi) version.whatsNews?.vi ?: "" else version.whatsNews?.en ?: ""
                         val learnMor = FotaLearnMoreDto()
                         learnMor.campaignVersion = campaignVersion
                         learnMor.whatsnews = whatsnew

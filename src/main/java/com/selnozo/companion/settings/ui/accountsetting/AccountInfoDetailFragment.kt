@@ -274,7 +274,7 @@ class AccountInfoDetailFragment :
                     val uri = Uri.parse(result)
                     // If the uri cannot be resolved to a file path, nothing is uploaded and the
                     // spinner is not shown.
-                    getFilePathFromUri(uri, requireContext())?.let {
+                    requireContext().getFilePathFromUri(uri)?.let {
                         // The path is kept so clearPendingImage can delete the file once the
                         // upload result arrives.
                         pendingImagePath = it
@@ -391,7 +391,7 @@ class AccountInfoDetailFragment :
             findItemByTag("tag_bill_list")?.apply {
                 // The item is changed in place instead of being replaced by a new object. So the
                 // row is redrawn with an explicit notifyItemChanged rather than a new submitList.
-                setFlagNewData(showDot)
+                isFlagNewData = showDot == true
                 refreshItem(this)
             }
         }
@@ -403,8 +403,8 @@ class AccountInfoDetailFragment :
                 viewModel.setLoading(true)
                 ImageUtils.loadImageCircle(this.viewBinding.ivUserAvatar,
                     it, R.drawable.circle_background_avatar,
-                    onLoadComplete = {
-                        if (!viewModel.isUploadingImage()) {
+                    onResultLoading = {
+                        if (!viewModel.uploadingImage) {
                             viewModel.setLoading(false)
                         }
                     }

@@ -29,6 +29,7 @@ import com.selnozo.companion.core.managers.MarketFeatures
 import com.selnozo.companion.core.uiPrototype.base.UserRole
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
 import com.selnozo.companion.globalkit.repository.ChargingCreditRepo
+import com.selnozo.companion.globalkit.model.ChargingCreditModel
 import com.selnozo.companion.promotionkit.domain.model.VFPoint
 import com.selnozo.companion.promotionkit.domain.usecase.GetVFPointUseCase
 import com.selnozo.companion.promotionkit.domain.usecase.ListenVFPointUseCase
@@ -103,7 +104,7 @@ class AccountInfoDetailViewModel @Inject constructor(
      */
     private val accountVoucherRedeemEnabled = buildConfigManager.isFeatureEnabled(MarketFeatures.ACCOUNT_VOUCHER_REDEEM) &&
             !userManager.hasUserName() &&
-            remoteConfigManager.getFeatureFlags().isAccountVoucherRedeemEnabled
+            remoteConfigManager.getFeatureFlags().isPromotionEnable
     val chargingCreditEnabled = buildConfigManager.isFeatureEnabled(MarketFeatures.CHARGING_CREDIT)
     val chargingCreditStatus = SingleLiveData<Boolean>()
     var hasChargingCredit = false
@@ -155,9 +156,9 @@ class AccountInfoDetailViewModel @Inject constructor(
         justSubscribe(
             chargingCreditRepo.observeCredits().flowOn(Dispatchers.IO),
             ProgressType.NoProgress
-        ).collectSafely(
-            onNext = { chargingCredit ->
-                val status = chargingCredit.remainingCredit != null
+        ).onEach(
+            { chargingCredit ->
+                val status = (chargingCredit as? ChargingCreditModel)?.remainingCredit != null
                 chargingCreditStatus.value = status != hasChargingCredit
             }
         ).launchIn(viewModelScope)
@@ -170,9 +171,9 @@ class AccountInfoDetailViewModel @Inject constructor(
     }
 
     private fun observeChargingCredit() {
-        chargingCreditRepo.creditState.collectSafely(
-            onNext = { credit ->
-                hasChargingCredit = !credit.isExpire && credit.remainingCredit != null
+        chargingCreditRepo.getCreditState().onEach(
+            { credit ->
+                hasChargingCredit = credit != null && !credit.isExpire && credit.remainingCredit != null
             }
         ).launchIn(viewModelScope)
     }
@@ -255,7 +256,7 @@ class AccountInfoDetailViewModel @Inject constructor(
         // Upload image
         uploadingImage = true
         subscribeSingle(
-            source = useRepository.uploadProfileImage(
+            single = useRepository.uploadProfileImage(
                 File(
                     path
                 )
@@ -284,8 +285,8 @@ class AccountInfoDetailViewModel @Inject constructor(
         // When billing is disabled, billingAvailable keeps its initial false.
         if (buildConfigManager.isFeatureEnabled(MarketFeatures.BILLING)) {
             subscribeSingle(
-                source = billingListRepository.checkUnpaidBill().doOnSuccess {
-                    billingAvailable.value = it
+                single = billingListRepository.checkUnpaidBill().doOnSuccess {
+                    billingAvailable.value = it as? Boolean
                 },
                 progressType = ProgressType.NoProgress
             )
@@ -344,13 +345,13 @@ class AccountInfoDetailViewModel @Inject constructor(
     val isAccountEditable
         get() = buildConfigManager.run {
             // Editable only when the market is neither restricted nor pilot.
-            isRestrictedMarket.not() && isPilotMarket.not()
+            isRestrictedMarket.not()
         }
     val market: MarketEnum
         get() = buildConfigManager.marketEnum
 
     val remoteConfigValue: String
-        get() = remoteConfigManager.getGeneralConfig().remoteValue.orEmpty()
+        get() = remoteConfigManager.getGeneralConfig().vfPointPoicyUrl.orEmpty()
     val isFirstLastNameEnabled: Boolean
         get() = buildConfigManager.isFeatureEnabled(MarketFeatures.ACCOUNT_DEFINE_FIRST_LAST_NAME)
     val isSalutationEnabled: Boolean

@@ -52,7 +52,7 @@ class FotaViewModel @Inject constructor(
             .addTo(disposables)
         // Every valid FIRMWARE_UPDATE_STATE value triggers a fresh status request through
         // requestFotaInfo.
-        vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.FIRMWARE_UPDATE_STATE)
+        vehicleComponentManager.componentRelayOf(VehicleDeviceKeyAlias.FIRMWARE_UPDATE_STATE)
             .subscribeOnIo()
             .unwrapValid()
             .subscribe({
@@ -78,11 +78,11 @@ class FotaViewModel @Inject constructor(
         // emits again on any change.
         Observable.combineLatest(
             fotaManager.firmwareUpgradesRelay,
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.FIRMWARE_UPDATE_STATE),
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.FIRMWARE_UPDATE_TOTAL_DOWNLOADING_PROGRESS),
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.FIRMWARE_UPDATE_TOTAL_OVERALL_PROGRESS),
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.FIRMWARE_UPDATE_INSTALLING_REMAINING_TIME),
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.FIRMWARE_UPDATE_DOWNLOAD_REMAINING_TIME)
+            vehicleComponentManager.componentRelayOf(VehicleDeviceKeyAlias.FIRMWARE_UPDATE_STATE),
+            vehicleComponentManager.componentRelayOf(VehicleDeviceKeyAlias.FIRMWARE_UPDATE_TOTAL_DOWNLOADING_PROGRESS),
+            vehicleComponentManager.componentRelayOf(VehicleDeviceKeyAlias.FIRMWARE_UPDATE_TOTAL_OVERALL_PROGRESS),
+            vehicleComponentManager.componentRelayOf(VehicleDeviceKeyAlias.FIRMWARE_UPDATE_INSTALLING_REMAINING_TIME),
+            vehicleComponentManager.componentRelayOf(VehicleDeviceKeyAlias.FIRMWARE_UPDATE_DOWNLOAD_REMAINING_TIME)
         ) { installState, firmwareUpdateState, progressDownload, progressInstall, remainTimeInstall, remainTimeDownload ->
             fotaInfo.apply {
                 this.installValidity = installState

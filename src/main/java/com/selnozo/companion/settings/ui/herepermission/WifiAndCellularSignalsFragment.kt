@@ -52,7 +52,9 @@ class WifiAndCellularSignalsFragment :
                 isClickable = true,
                 itemPosition = 102,
                 enableSwitch = true,
-                ,
+                switchIsChecked = isCollectionAllowed(),
+                moreInfoIcon = R.drawable.ic_description_info,
+            ),
         )
 
     private fun isCollectionAllowed(): Boolean = herePositioningProvider.hasUserConsent()
@@ -111,7 +113,7 @@ class WifiAndCellularSignalsFragment :
 
     override fun getPositioningProvider() = herePositioningProvider
 
-    override fun getShouldDisableTracking() = true
+    override val shouldDisableTracking = true
 
     /**
      * The adapter must be attached before submitItems, because itemAdapter reads it back from the

@@ -57,6 +57,7 @@ fun RemoteBatteryLeasingStatus.toBatteryLeasingStatusModel() = BatteryLeasingSta
     isFree = isFree ?: false,
     isBatteryOwner = isBatteryOwner ?: false,
     canRequestPackage = canRequestPackage ?: false,
+    isFirstChange = isFirstChange,
     initialOdo = initOdo,
     endOdo = endOdo,
     startDate = odoInitDate,
@@ -176,5 +177,7 @@ fun RemoteBatteryLeasingChangePackagePaid.toBatteryLeasingChangePackagePaidModel
     issuedDate = issuedTimestamp,
     billChangePackage = data?.let { BillChangePackage(it.contractNo, it.fromType, it.toType, it.appliedDateTimestamp) },
     totalAmount = totalBillAmount,
-    currencyCode = currencyCode
+    currencyCode = currencyCode,
+    code = type?.toString(),
+    invoice = signature
 )

@@ -31,7 +31,7 @@ class BatteryLeasingAdapter(private val onPromotionClickListener: (String?) -> U
             // the bill id (which may be null). Clicks on other bill types are ignored.
             viewBinding.itemBillCustom.setDebouncedClickListener {
                 if (t.billProtoType == BillProtoType.Discount){
-                    onPromotionClickListener.invoke(t.id)
+                    onPromotionClickListener.invoke(t.id?.toString())
                 }
             }
         }

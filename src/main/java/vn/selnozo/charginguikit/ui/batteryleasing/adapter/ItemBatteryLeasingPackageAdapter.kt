@@ -1,5 +1,6 @@
 package vn.selnozo.charginguikit.ui.batteryleasing.adapter
 
+import vn.selnozo.chargingkitapi.models.batteryleasing.BatteryLeasingCurrentPackage
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -13,8 +14,8 @@ import vn.selnozo.charginguikit.ui.batteryleasing.viewholder.ItemBatteryLeasingP
 import vn.selnozo.charginguikit.ui.model.ItemBatteryLeasingPackage
 
 class ItemBatteryLeasingPackageAdapter(
-    private val onPolicyClickItem: (ItemBatteryLeasingPackage) -> Unit,
-    private val onChangePackageClick: (ItemBatteryLeasingPackage) -> Unit
+    private val onPolicyClickItem: (BatteryLeasingCurrentPackage?) -> Unit,
+    private val onChangePackageClick: (BatteryLeasingCurrentPackage?) -> Unit
 ) :
     ListAdapter<ItemBatteryLeasingPackage, RecyclerView.ViewHolder>(ItemBatteryLeasingPackage.diffCallback) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -1,5 +1,6 @@
 package vn.selnozo.charginguikit.ui.batteryleasing.adapter
 
+import vn.selnozo.chargingkitapi.models.batteryleasing.BatteryLeasingUsageListModel
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -14,7 +15,7 @@ import vn.selnozo.charginguikit.ui.model.ItemBatteryLeasingHistory
 /**
  * The click callback may be null. It is passed to every holder as is.
  */
-class ItemHistoryBatteryLeasingAdapter(private val onItemClicked: ((ItemBatteryLeasingHistory) -> Unit)?) :
+class ItemHistoryBatteryLeasingAdapter(private val onItemClicked: ((BatteryLeasingUsageListModel?) -> Unit)?) :
     ListAdapter<ItemBatteryLeasingHistory, RecyclerView.ViewHolder>(ItemBatteryLeasingHistory.diffCallback) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: ViewDataBinding =

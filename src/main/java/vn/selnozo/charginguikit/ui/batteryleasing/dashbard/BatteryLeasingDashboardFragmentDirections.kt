@@ -18,5 +18,9 @@ class BatteryLeasingDashboardFragmentDirections private constructor() {
 
     fun actionToChangePackage(): NavDirections =
         ActionOnlyNavDirections(R.id.action_batteryLeasingDashboardFragment_to_batteryLeasingChangePackageFragment)
+
+    /** Goes to the dashboard destination itself. */
+    fun toBatteryLeasingDashboard(): NavDirections =
+        ActionOnlyNavDirections(R.id.batteryLeasingDashboardFragment)
   }
 }

@@ -110,9 +110,9 @@ class ItemBatteryLeasingCommonDetailViewHolder(
      * drawable here.
      */
     private fun bindPackageHeader(data: BatteryLeasingStatusModel) {
-        viewBinding.tvPackageName.text = data.currentPackage?.packageName
+        viewBinding.tvPackageName.text = data.currentPackage?.name
             ?: viewBinding.root.context.getString(R.string.common_dot_default)
-        when (data.currentPackage?.packageType) {
+        when (data.currentPackage?.packageTypeName) {
             PackageTypeName.FLEXIBLE, PackageTypeName.ODO -> {
                 viewBinding.ivPackage.setImageResource(R.drawable.ic_battery_leasing_package_flexible)
                 viewBinding.headerView.setBackgroundResource(R.drawable.battery_leasing_package_header_flexible)
@@ -130,21 +130,21 @@ class ItemBatteryLeasingCommonDetailViewHolder(
      * it.
      */
     private fun bindPackageConditions(batteryLeasingStatusModel: BatteryLeasingStatusModel) = with(viewBinding) {
-        when (batteryLeasingStatusModel.currentPackage?.packageType) {
+        when (batteryLeasingStatusModel.currentPackage?.packageTypeName) {
             PackageTypeName.ODO -> {
                 rvCondition.show()
                 val lineList = mutableListOf<ItemLine>()
                 // Each condition's value goes through convertCurrency with the model's market. If
                 // conditions is null, the list holds just the initial-odo row.
-                batteryLeasingStatusModel.currentPackage?.conditions?.forEachIndexed { _, it ->
+                batteryLeasingStatusModel.currentPackage?.listCostPolicy?.forEachIndexed { _, it ->
                     val line = ItemLine()
-                    line.title = it.title
-                    line.value = it.value.convertCurrency(
+                    line.label = it.label
+                    line.description = it.price.convertCurrency(
                         root.context,
                         market = batteryLeasingStatusModel.market
                     )
-                    line.titleSize = R.dimen.text_size_12
-                    line.valueSize = R.dimen.text_size_12
+                    line.labelTextSize = R.dimen.text_size_12
+                    line.descriptionTextSize = R.dimen.text_size_12
                     lineList.add(line)
                 }
                 // This row is always appended last and is the only clickable one. Its key must
@@ -152,18 +152,18 @@ class ItemBatteryLeasingCommonDetailViewHolder(
                 // onClickTabInitOdo.
                 val line = ItemLine()
                 line.key = "TAG_INIT_ODO"
-                line.title = root.context.getString(R.string.CA40401_initial_odo)
+                line.label = root.context.getString(R.string.CA40401_initial_odo)
                 // initialOdo is rendered with toDistanceText and then placed into the
                 // common_value_km format string.
-                line.value = String.format(
+                line.description = String.format(
                     root.context.getString(R.string.common_value_km),
                     batteryLeasingStatusModel.initialOdo.toDistanceText()
                 )
-                line.clickable = true
-                line.titleSize = R.dimen.text_size_12
-                line.valueSize = R.dimen.text_size_12
+                line.infoVisible = true
+                line.labelTextSize = R.dimen.text_size_12
+                line.descriptionTextSize = R.dimen.text_size_12
                 lineList.add(line)
-                getLineAdapter().setItems(lineList)
+                getLineAdapter().submitList(lineList)
             }
 
             else -> {
@@ -181,7 +181,7 @@ class ItemBatteryLeasingCommonDetailViewHolder(
      * unchanged.
      */
     private fun bindPackageDetails(data: BatteryLeasingStatusModel) = with(viewBinding) {
-        when (data.currentPackage?.packageType) {
+        when (data.currentPackage?.packageTypeName) {
             PackageTypeName.FLEXIBLE -> {
                 // update UI
                 bodyFlexible.show()
@@ -192,20 +192,20 @@ class ItemBatteryLeasingCommonDetailViewHolder(
                     R.string.CA40401_battery_usage_in,
                     TimeUtils.formatDateRange(data.startDate, data.endDate)
                 )
-                flexDistance.setData(
+                flexDistance.bind(
                     ExcessModel(
-                        itemTitle = viewBinding.root.context.resources.getString(R.string.CA40401_travelled_kilometers),
-                        itemValue = TextUtils.formatNumber(data.travelledKm),
-                        itemUnit = "km"
+                        label = viewBinding.root.context.resources.getString(R.string.CA40401_travelled_kilometers),
+                        value = TextUtils.formatNumber(data.travelledKm ?: 0.0),
+                        unit = "km"
                     )
                 )
-                flexPrice.setData(
+                flexPrice.bind(
                     ExcessModel(
-                        itemTitle = viewBinding.root.context.getString(R.string.CA40401_unit_price),
-                        itemValue = data.currentPackage?.price?.toBigDecimal()
+                        label = viewBinding.root.context.getString(R.string.CA40401_unit_price),
+                        value = data.currentPackage?.price?.toBigDecimal()
                             ?.let { CAppUnitConverter.formatDecimal(it) }
                             ?: "",
-                        itemUnit = "${CurrencyFormatter.getCurrencyData(data.market)?.symbol ?: "-"}/km"
+                        unit = "${CurrencyFormatter.getCurrencyData(data.market)?.symbol ?: "-"}/km"
                     )
                 )
                 // The last-update time is formatted in the context's current locale and then
@@ -237,20 +237,20 @@ class ItemBatteryLeasingCommonDetailViewHolder(
                     R.string.CA40401_battery_usage_in,
                     TimeUtils.formatDateRange(data.startDate, data.endDate)
                 )
-                flexDistance.setData(
+                flexDistance.bind(
                     ExcessModel(
-                        itemTitle = viewBinding.root.context.resources.getString(R.string.CA40401_travelled_kilometers),
-                        itemValue = TextUtils.formatNumber(data.travelledKm),
-                        itemUnit = "km"
+                        label = viewBinding.root.context.resources.getString(R.string.CA40401_travelled_kilometers),
+                        value = TextUtils.formatNumber(data.travelledKm ?: 0.0),
+                        unit = "km"
                     )
                 )
-                flexPrice.setData(
+                flexPrice.bind(
                     ExcessModel(
-                        itemTitle = viewBinding.root.context.getString(R.string.CA40401_monthly_price),
-                        itemValue = data.currentPackage?.price
+                        label = viewBinding.root.context.getString(R.string.CA40401_monthly_price),
+                        value = data.currentPackage?.price
                             ?.let { CAppUnitConverter.formatDecimal(it.toBigDecimal(), 2) }
                             ?: viewBinding.root.context.getString(R.string.common_dot_default),
-                        itemUnit = CurrencyFormatter.getCurrencyData(data.market)?.symbol ?: ""
+                        unit = CurrencyFormatter.getCurrencyData(data.market)?.symbol ?: ""
                     )
                 )
                 tvLastUpdate.text = viewBinding.root.context.getString(
@@ -284,10 +284,10 @@ class ItemBatteryLeasingCommonDetailViewHolder(
     private fun bindDebtInfo(data: BatteryLeasingStatusModel) {
         // The apply-from label is shown only when newPackage and its applyFrom are both non-null
         // and non-empty. Otherwise it is hidden.
-        if (data.newPackage?.applyFrom.isNullOrEmpty()) {
+        if (data.newPackage?.content.isNullOrEmpty()) {
             viewBinding.tvApplyFrom.hide()
         } else {
-            viewBinding.tvApplyFrom.text = data.newPackage?.applyFrom
+            viewBinding.tvApplyFrom.text = data.newPackage?.content
             viewBinding.tvApplyFrom.show()
         }
         when {
@@ -298,15 +298,15 @@ class ItemBatteryLeasingCommonDetailViewHolder(
             else -> {
                 // The debt card and its list are filled only when hasDebt is true.
                 viewBinding.cvDebtLayout.show()
-                viewBinding.tvDebtTotalValue.text = data.debtInfo?.totalDebt.convertCurrency(
+                viewBinding.tvDebtTotalValue.text = data.debtInfo?.totalAmount.convertCurrency(
                     viewBinding.root.context,
                     market = data.market
                 )
                 // The description view is shown only for a non-blank description. When the
                 // description is blank, its visibility is left as it was.
-                if (data.debtInfo?.description.isNullOrBlank().not()) {
+                if (data.debtInfo?.policy.isNullOrBlank().not()) {
                     viewBinding.tvDebtDetail.show()
-                    viewBinding.tvDebtDetail.text = data.debtInfo?.description
+                    viewBinding.tvDebtDetail.text = data.debtInfo?.policy
                 }
                 bindDebtList(data)
             }
@@ -321,15 +321,15 @@ class ItemBatteryLeasingCommonDetailViewHolder(
     private fun bindDebtList(batteryLeasingStatusModel: BatteryLeasingStatusModel) {
         val debtInfoItemList = batteryLeasingStatusModel.debtInfo
         debtInfoItemList?.let { info ->
-            val items = info.details.sortedByDescending { it.paymentDate }
+            val items = info.bills.sortedByDescending { it.issuedDateTimestamp }
                 .map {
                     ItemBatteryLeasingDebt(
-                        paymentDate = it.paymentDate,
+                        time = it.issuedDateTimestamp,
                         amount = it.amount,
-                        market = batteryLeasingStatusModel.market
+                        unit = batteryLeasingStatusModel.market
                     )
                 }
-            getDebtAdapter().setItems(items)
+            getDebtAdapter().submitList(items)
         }
     }
 
@@ -350,7 +350,7 @@ class ItemBatteryLeasingCommonDetailViewHolder(
      */
     private fun hasDebt(data: BatteryLeasingStatusModel): Boolean {
         val debtInfoItem = data.debtInfo ?: return false
-        return (debtInfoItem.totalDebt ?: 0.0) > 0.0
+        return (debtInfoItem.totalAmount ?: 0.0) > 0.0
     }
 
     /**

@@ -1,5 +1,6 @@
 package vn.selnozo.charginguikit.ui.batteryleasing.viewholder
 
+import vn.selnozo.chargingkitapi.models.batteryleasing.BatteryLeasingUsageListModel
 import androidx.databinding.ViewDataBinding
 import com.selnozo.companion.core.base.BaseViewHolder
 import vn.selnozo.charginguikit.R
@@ -9,7 +10,7 @@ import vn.selnozo.charginguikit.ui.views.battery.CustomItemBatteryLeasingHistory
 
 class ItemBatteryLeasingHistoryViewHolder(
     viewBinding: ViewDataBinding,
-    private var onClickItem: ((ItemBatteryLeasingHistory) -> Unit)?
+    private var onClickItem: ((BatteryLeasingUsageListModel?) -> Unit)?
 ) : BaseViewHolder<ItemBatteryLeasingHistory>(viewBinding.root) {
     private val binding = viewBinding
     /**

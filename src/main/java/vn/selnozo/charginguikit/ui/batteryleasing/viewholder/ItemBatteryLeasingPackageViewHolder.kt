@@ -1,5 +1,6 @@
 package vn.selnozo.charginguikit.ui.batteryleasing.viewholder
 
+import vn.selnozo.chargingkitapi.models.batteryleasing.BatteryLeasingCurrentPackage
 import androidx.databinding.ViewDataBinding
 import com.selnozo.companion.core.base.BaseViewHolder
 import vn.selnozo.charginguikit.R
@@ -9,8 +10,8 @@ import vn.selnozo.charginguikit.ui.views.battery.CustomItemBatteryLeasingPackage
 
 class ItemBatteryLeasingPackageViewHolder(
     viewBinding: ViewDataBinding,
-    private var onPolicyClickItem: ((ItemBatteryLeasingPackage) -> Unit)?,
-    private var onChangePackageClick: ((ItemBatteryLeasingPackage) -> Unit)?
+    private var onPolicyClickItem: ((BatteryLeasingCurrentPackage?) -> Unit)?,
+    private var onChangePackageClick: ((BatteryLeasingCurrentPackage?) -> Unit)?
 ) : BaseViewHolder<ItemBatteryLeasingPackage>(viewBinding.root) {
     private val binding = viewBinding
     /**

@@ -28,14 +28,14 @@ class BookingDashboardFragmentDirections private constructor() {
       session: BookingChargingStation,
       entrypoint: String,
       startDestination: Int
-    ): NavDirections = BookingChargingStationNavGraphDirections.toBookingSession(session,
-        entrypoint, startDestination)
+    ): NavDirections = BookingChargingStationNavGraphDirections.goToDetailUpcoming(session,
+        session.bookingId, false)
 
     public fun toBookingSessionNew(
       session: BookingChargingStation,
       entrypoint: String,
       startDestination: Int
-    ): NavDirections = BookingChargingStationNavGraphDirections.toBookingSessionNew(session,
-        entrypoint, startDestination)
+    ): NavDirections = BookingChargingStationNavGraphDirections.goToDetailUpcoming(session,
+        session.bookingId, false)
   }
 }

@@ -50,8 +50,8 @@ class BookingDashboardViewModel @Inject constructor(
     }
 
     private fun observeRefreshRequests() {
-        // Every door emission asks for a refresh, with no check of what changed.
-        vehicleInfoRepository.observeVehicleDoors().doOnNext {
+        // Every booking-state emission asks for a refresh, with no check of what changed.
+        vehicleInfoRepository.observeBookingStateChanged().doOnNext {
             postRefresh(true)
         }.subscribeSafelyOnNext().addTo(disposables)
     }

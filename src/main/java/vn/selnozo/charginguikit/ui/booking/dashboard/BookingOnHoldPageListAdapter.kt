@@ -74,14 +74,14 @@ class BookingOnHoldPageListAdapter(
             // getItem returns null for a placeholder that is not loaded yet, and that row is left
             // unbound.
             getItem(position)?.let {
-                holder.bindItem(it, position)
+                holder.bind(it, position)
             }
         }
     }
 
     inner class ItemViewHolder(private val binding: ItemBookingOnHoldBinding) :
         BasePagingViewHolder<BookingChargingStation, ItemBookingOnHoldBinding>(binding) {
-        override fun bindItem(item: BookingChargingStation, position: Int) {
+        override fun bind(item: BookingChargingStation, position: Int) {
             super.bind(item, position)
             // The background depends on position and totalRecord. With totalRecord 3, row 0 is the
             // header, row 1 the middle and row 2 the footer. With totalRecord 1, row 0 uses the

@@ -131,7 +131,7 @@ class ProblemReportFragment :
 
     private fun onReasonChecked(checkedId: Int) {
         with(binding) {
-            if (checkedId == layoutReport.thirdRadioButton.id) {
+            if (checkedId == layoutReport.radioButton3.id) {
                 layoutReport.edtInput.setVisible()
                 layoutReport.edtInput.requestFocus()
             } else {
@@ -155,8 +155,8 @@ class ProblemReportFragment :
         }
 
         viewModel.submitReport(
-            reason = reason,
-            otherDetail = edtInput.text.toString(),
+            reasonType = reason,
+            reason = edtInput.text.toString(),
         )
     }
 
@@ -164,10 +164,10 @@ class ProblemReportFragment :
         val galleryIntent =
             GalleryActivity.createIntent(
                 context = requireContext(),
-                id = viewModel.galleryId,
-                maxItemSelect = 0,
-                isSelectMode = true,
-                isShowSelectedCount = true
+                identifier = viewModel.galleryId,
+                screen = 0,
+                isContainRemove = false,
+                isShowImageInfo = true
             )
         requireContext().startActivity(galleryIntent)
     }
@@ -178,11 +178,7 @@ class ProblemReportFragment :
         if (hasStoragePermission()) {
             launchImagePicker()
         } else {
-            showToastRes(
-                context = requireContext(),
-                resId = R.string.msg_storage_permission_error,
-                isError = true
-            )
+            requireContext().showToastRes(R.string.msg_storage_permission_error)
         }
     }
 
@@ -250,11 +246,11 @@ class ProblemReportFragment :
     private fun handleImageAction(itemImage: ItemImage, position: Int) {
         // Items of type 51 open the detail view at the tapped position. Any other item starts the
         // permission and pick flow.
-        if (itemImage.type == 51) {
-            val galleryItems = adapter?.getSelectedImagePaths()?.map { path ->
-                GalleryItem(path = path)
+        if (itemImage.itemType == 51) {
+            val galleryItems = adapter?.getImageUrls()?.map { path ->
+                GalleryItem(url = path)
             }
-            viewModel.showImageDetail(
+            viewModel.saveGalleryData(
                 getString(R.string.CA70402_add_more_details),
                 galleryItems as ArrayList<GalleryItem>,
                 position
@@ -279,9 +275,9 @@ class ProblemReportFragment :
 
     private fun navigateToDestination() {
         // When there is no navigation target, closing the dialog only dismisses it.
-        viewModel.navigateTarget?.let { destinationId ->
+        viewModel.bookingId?.let { destinationId ->
             navigator.gotoBookingUpcomingDetail(
-                bookingCode = destinationId
+                idBooking = destinationId
             )
         }
     }
@@ -320,7 +316,7 @@ class ProblemReportFragment :
             "contain_take_photo" to true,
             "max_item_select" to 5,
             "show_album" to true,
-            "list_old_selected" to adapter?.getSelectedImagePaths()
+            "list_old_selected" to adapter?.getImageUrls()
         )
         val intent = PickImageActivity.createIntent(requireContext())
         intent.putExtras(bundle)
@@ -356,22 +352,22 @@ class ProblemReportFragment :
 
     override fun observeData() {
         super.observeData()
-        viewModel.images.observeNonNull(viewLifecycleOwner) { images ->
-            adapter?.setImages(images)
+        viewModel.selectedImages.observeNonNull(viewLifecycleOwner) { images ->
+            adapter?.submitImages(images)
             binding.updateImageCount(images.size)
         }
-        viewModel.openGalleryEvent.observeNonNull(viewLifecycleOwner) { shouldOpen ->
+        viewModel.galleryReady.observeNonNull(viewLifecycleOwner) { shouldOpen ->
             if (shouldOpen) {
                 openGallery()
             }
         }
-        viewModel.reportLocation.observeNonNull(viewLifecycleOwner) { location ->
+        viewModel.location.observeNonNull(viewLifecycleOwner) { location ->
             with(binding) {
                 tvChargingStationName.text = location.locationName
                 tvChargingStationAddress.text = location.locationAddress
             }
         }
-        viewModel.submitSuccessEvent.observeNonNull(viewLifecycleOwner) {
+        viewModel.submitSuccess.observeNonNull(viewLifecycleOwner) {
             // The booking dashboard is told to refresh before the success dialog is shown, so the
             // result is already set when the user closes the dialog.
             setFragmentResult(
@@ -415,7 +411,7 @@ class ProblemReportFragment :
 
     override fun onResume() {
         super.onResume()
-        viewModel.onResume()
+        viewModel.loadSelectedImages()
     }
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {

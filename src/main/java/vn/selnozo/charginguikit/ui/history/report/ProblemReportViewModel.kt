@@ -3,7 +3,7 @@ package vn.selnozo.charginguikit.ui.history.report
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.hadilq.liveevent.LiveEvent
-import com.selnozo.companion.core.base.BaseViewModel
+import vn.selnozo.charginguikit.base.BaseChargingViewModel
 import com.selnozo.companion.core.utils.gallery.GalleryItem
 import com.selnozo.companion.core.utils.gallery.GalleryManager
 import com.selnozo.companion.core.utils.imageUtis.pickimage.PickImageManager
@@ -20,7 +20,7 @@ import vn.selnozo.charginguikit.models.toReportLocation
 class ProblemReportViewModel @Inject constructor(
     private val getBookingDetail: GetBookingDetail,
     private val reportBooking: ReportBooking
-) : BaseViewModel() {
+) : BaseChargingViewModel() {
     var bookingId: String? = null
         private set
     val galleryId = GalleryManager.nextIdentifier()
@@ -51,7 +51,7 @@ class ProblemReportViewModel @Inject constructor(
                 _galleryReady.value = false
             }
         } else {
-            PickImageManager.getLiveImages().value?.let {
+            PickImageManager.liveImages.value?.let {
                 _images.value = it
                 // Clearing the picked images stops the same picks from being applied twice.
                 PickImageManager.clear()
@@ -77,7 +77,7 @@ class ProblemReportViewModel @Inject constructor(
             )
         )
             .doOnComplete { _submitSuccess.value = Unit }
-            .asTaskCompletable()
+            .trackCompletable()
     }
 
     fun applyBooking(
@@ -95,7 +95,7 @@ class ProblemReportViewModel @Inject constructor(
         if (!idBooking.isNullOrEmpty()) {
             getBookingDetail.invoke(idBooking)
                 .doOnSuccess { _location.value = it.toReportLocation() }
-                .asTaskSingle()
+                .trackSingle()
         }
     }
 }

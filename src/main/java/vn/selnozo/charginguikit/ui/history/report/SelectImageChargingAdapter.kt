@@ -82,10 +82,8 @@ class SelectImageChargingAdapter(
                     binding.loadingView.show()
                     binding.loadingView.playAnimation()
                     t.imageUrl?.let {
-                        ImageUtils.loadImageListener(
-                            image = binding.imageSelect,
-                            path = it,
-                            placeHolder = null
+                        with(ImageUtils) { binding.imageSelect.loadImageListener(
+                            src = it
                         ) { isLoadingComplete ->
                             if (isLoadingComplete) {
                                 try {
@@ -101,7 +99,7 @@ class SelectImageChargingAdapter(
                                     Timber.e("Pause animation error $e")
                                 }
                             }
-                        }
+                        } }
                     }
                     itemView.isEnabled = onItemClicked != null
                     itemView.setDebouncedClickListener {

@@ -41,13 +41,13 @@ class AddNewHomeChargerFragment :
     override fun observeData() {
         // Writing into the IMEI field fires textChanges, so a status value also updates the button
         // state.
-        viewModelInstance.statusText.observe(viewLifecycleOwner) { status ->
+        viewModelInstance.getStatusText().observe(viewLifecycleOwner) { status ->
             viewBinding.inputImei.setText(status)
         }
 
         // Events are delivered once, so returning to this screen does not navigate to onboarding
         // again.
-        viewModelInstance.getNotificationEvents().observeNonNullOnce(
+        viewModelInstance.getEvents().observeNonNullOnce(
             viewLifecycleOwner
         ) { event: Event ->
             if (event is Event.OnBoardSuccess) {
@@ -80,15 +80,14 @@ class AddNewHomeChargerFragment :
                 confirmTextRes = R.string.common_call_selnozo,
                 icDialog = R.drawable.ic_close_red,
                 onConfirm = {
-                    viewModelInstance.hotlines.openHotlines(
+                    viewModelInstance.getHotline().openHotlines(
                         childFragmentManager,
                         requireContext()
                     )
                 }
             )
         } else {
-            showStyledToast(
-                requireContext(),
+            requireContext().showStyledToast(
                 error.error,
                 ToastType.BottomFailed,
                 false
@@ -100,8 +99,8 @@ class AddNewHomeChargerFragment :
         // Request Key
         setFragmentResultListener("REQUEST_KEY_SCAN_QRCODE") { _, bundle ->
             val result = bundle.getString("BUNDLE_KEY_SCAN_QRCODE")
-            // getString returns null when the key is absent, so setImei may receive null.
-            viewModelInstance.setImei(imei = result)
+            // getString returns null when the key is absent, so setStatusText may receive null.
+            viewModelInstance.setStatusText(statusText = result)
         }
 
         // IMEI
@@ -111,20 +110,20 @@ class AddNewHomeChargerFragment :
             // depends on that.
             textChanges.subscribe { text ->
                 if (!isTextInputEmpty()) {
-                    viewBinding.btnAddNew.isEnabled = true
-                    viewBinding.inputFriendlyName.setImeOption(EditorInfo.IME_ACTION_DONE)
+                    binding.btnAddNew.isEnabled = true
+                    binding.inputFriendlyName.setImeOption(EditorInfo.IME_ACTION_DONE)
                 } else {
-                    viewBinding.btnAddNew.isEnabled = false
-                    viewBinding.inputFriendlyName.setImeOption(EditorInfo.IME_ACTION_UNSPECIFIED)
+                    binding.btnAddNew.isEnabled = false
+                    binding.inputFriendlyName.setImeOption(EditorInfo.IME_ACTION_UNSPECIFIED)
                 }
             }
 
             // Scan QRCode
-            setOnClickIconEndAction { navigateToQrCode() }
+            onClickIconEndAction = { navigateToQrCode() }
 
             // NEXT on the IMEI field moves focus to the friendly name field.
             editorActions.filter { it == EditorInfo.IME_ACTION_NEXT }
-                .subscribe { viewBinding.inputFriendlyName.setFocusInput() }
+                .subscribe { binding.inputFriendlyName.setFocusInput() }
         }
 
         // Button Add
@@ -156,7 +155,7 @@ class AddNewHomeChargerFragment :
         serialNumber: String,
         deviceKey: String
     ) {
-        navigator.navigateToBookingService(
+        appNavigator.navigateToBookingService(
             requireContext(),
             bundleOf(
                 "KEY_EXTRA_SERIAL_NUMBER" to serialNumber,
@@ -172,9 +171,9 @@ class AddNewHomeChargerFragment :
 
     private fun submitForm() {
         val serialNumber = viewBinding.inputImei.textInputTrim
-        // A blank friendly name is sent as null rather than an empty string.
+        // A blank friendly name is sent as an empty string.
         val friendlyName = viewBinding.inputFriendlyName.textInputTrim.ifEmpty { null }
-        viewModelInstance.onBoardDevice(serialNumber = serialNumber, name = friendlyName)
+        viewModelInstance.onBoardDevice(imei = serialNumber, friendlyName = friendlyName.orEmpty())
     }
 
     private fun navigateToQrCode() {
@@ -183,8 +182,8 @@ class AddNewHomeChargerFragment :
 
     private fun removeFocusInput() {
         with(viewBinding) {
-            inputImei.clear()
-            inputFriendlyName.clear()
+            inputImei.clearInputFocus()
+            inputFriendlyName.clearInputFocus()
         }
     }
 

@@ -26,9 +26,9 @@ class AddNewHomeChargerViewMode @Inject constructor(
     private val onBoardDeviceUseCase: OnBoardDeviceUseCase,
     private val remoteConfigManager: IRemoteConfigManager,
 ) : BaseViewModel() {
-    private val events = MutableLiveData<Event>()
+    private val onBoardEvents = MutableLiveData<Event>()
 
-    fun getEvents(): LiveData<Event> = events
+    fun getEvents(): LiveData<Event> = onBoardEvents
 
     fun onBoardDevice(imei: String, friendlyName: String) {
         onBoardDeviceUseCase(
@@ -37,12 +37,12 @@ class AddNewHomeChargerViewMode @Inject constructor(
             showLoading(ProgressType.ProgressDialog)
         }.onEach {
             // Each emitted value posts its own success event, with the IMEI as serial number.
-            events.postValue(Event.OnBoardSuccess(imei, it))
+            onBoardEvents.postValue(Event.OnBoardSuccess(imei, it.orEmpty()))
         }.catch {
             handleError(it, true)
             // catch ends the flow, so a failure posts one failure event after the shared error
             // handling.
-            events.postValue(Event.OnBoardFailure(it))
+            onBoardEvents.postValue(Event.OnBoardFailure(it))
         }.onCompletion {
             // Runs after success, failure or cancellation alike.
             resetState()

@@ -98,16 +98,16 @@ class HCConnectBluetoothFragment : Hilt_HCConnectBluetoothFragment<HCConnectBlue
             btnConnectViaBluetooth.setDebouncedClickListener(::onConnectClicked)
         }
         viewModel.run {
-            connectState.observeNullable(viewLifecycleOwner, ::onConnectionStateChanged)
+            getConnectState().observeNullable(viewLifecycleOwner, ::onConnectionStateChanged)
             // onConnectionStateChanged accepts null, so connection state uses observeNullable;
             // removal results are never null.
-            removeState.observeNonNullOnce(viewLifecycleOwner, ::onRemoveResult)
+            getRemoveState().observeNonNullOnce(viewLifecycleOwner, ::onRemoveResult)
         }
     }
 
     private fun navigateToNextScreen(){
         serialNumber?.let { serial ->
-            val directions = HCConnectBluetoothFragmentDirections.buildFragment(serial)
+            val directions = HCConnectBluetoothFragmentDirections.actionHCConnectBluetoothFragmentToHCConfigWifiFragment(serial)
             findNavController().navigate(directions)
         }
     }
@@ -265,7 +265,7 @@ class HCConnectBluetoothFragment : Hilt_HCConnectBluetoothFragment<HCConnectBlue
                 requireContext().showStyledToastRes(
                     R.string.CA90105_failed_to_connect,
                     ToastType.BottomFailed,
-                    lengthLong = false
+                    shortLength = true
                 )
             }
             null -> return
@@ -297,7 +297,7 @@ class HCConnectBluetoothFragment : Hilt_HCConnectBluetoothFragment<HCConnectBlue
             requireContext().showStyledToastRes(
                 R.string.CA90101_charger_removed_successfully,
                 ToastType.BottomSuccess,
-                lengthLong = false
+                shortLength = true
             )
             // finish() does not detach the fragment at once, so requireContext() in exitToHome()
             // still has a context after it.
@@ -306,7 +306,7 @@ class HCConnectBluetoothFragment : Hilt_HCConnectBluetoothFragment<HCConnectBlue
             requireContext().showStyledToastRes(
                 R.string.CA90301_failed_to_remove,
                 ToastType.BottomFailed,
-                lengthLong = false
+                shortLength = true
             )
         }
     }
@@ -510,7 +510,7 @@ class HCConnectBluetoothFragment : Hilt_HCConnectBluetoothFragment<HCConnectBlue
      *
      * @param listPermissionDeny A list of permissions that were denied
      */
-    private fun onPermissionDenied(listPermissionDeny: MutableList<String>) {
+    private fun onPermissionDenied(listPermissionDeny: List<String>) {
         Timber.d("LOG_HC: listPermissionDeny:${listPermissionDeny.toJson()}")
         showPermissionDeniedDialog()
     }
@@ -522,7 +522,7 @@ class HCConnectBluetoothFragment : Hilt_HCConnectBluetoothFragment<HCConnectBlue
      * @param isGranted True if permissions are granted, false otherwise
      * @param listPermStatus A list containing the status of each permission
      */
-    private fun onPermissionResult(isGranted: Boolean, listPermStatus: List<String>) {
+    private fun onPermissionResult(isGranted: Boolean, listPermStatus: List<String>?) {
         if (isGranted) {
             // On API 33 (TIRAMISU) and later, the GPS check is skipped and Bluetooth is checked at
             // once. Below that, GPS must be on before connecting.

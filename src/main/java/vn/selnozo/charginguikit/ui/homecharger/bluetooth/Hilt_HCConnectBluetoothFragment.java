@@ -85,7 +85,7 @@ public abstract class Hilt_HCConnectBluetoothFragment<VM extends BaseViewModel, 
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  Hilt_HCConnectBluetoothFragment(Function1 bLayoutInflate) {
+  Hilt_HCConnectBluetoothFragment(Function1<? super LayoutInflater, ? extends VB> bLayoutInflate) {
     super(bLayoutInflate);
   }
 }

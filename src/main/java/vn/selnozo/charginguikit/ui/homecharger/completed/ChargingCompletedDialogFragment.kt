@@ -63,14 +63,14 @@ class ChargingCompletedDialogFragment :
                 } ?: getString(R.string.common_dot_default)
                 // A range needs both timestamps. If either one is missing, the empty range text is
                 // shown instead.
-                binding.timeFrom.text =
+                binding.time.text =
                     if (startTime != null && endTime != null) {
                         CAppUnitConverter.formatTimeRange(
                             TimeUtils.toDate(startTime),
                             TimeUtils.toDate(endTime)
                         )
                     } else {
-                        CAppUnitConverter.getEmptyRange()
+                        CAppUnitConverter.emptyRange
                     }
                 val ampeTemplate = getString(R.string.common_ampere_value)
                 // Current shows one fractional digit, for example 16.0. A null value puts "-" into
@@ -99,7 +99,7 @@ class ChargingCompletedDialogFragment :
                 // Temperature is formatted in Celsius with its symbol and one decimal, for example
                 // 25.3 with the degree symbol.
                 binding.temperature.text = chargerInfo.temperature.formatDoubleWithConfig(
-                    UnitFormatConfig.IncludeSymbol(Temperature.Celsius, precision = 1)
+                    UnitFormatConfig.IncludeSymbol(Temperature.Celsius, fractionDigits = 1)
                 )
             }
         }

@@ -27,7 +27,7 @@ import kotlin.math.roundToInt
 @AndroidEntryPoint
 class HCConfigWifiFragment :
     Hilt_HCConfigWifiFragment<HCConfigWifiViewModel, FragmentHcConfigWifiBinding>(
-        vbFactory = FragmentHcConfigWifiBinding::inflate
+        FragmentHcConfigWifiBinding::inflate
     ) {
 
     /**
@@ -48,7 +48,7 @@ class HCConfigWifiFragment :
      */
     private fun exitSetup() {
         activity?.finish()
-        getINavigator().navigateToHelp(requireContext())
+        appNavigator.navigateToHelp(requireContext())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,15 +73,15 @@ class HCConfigWifiFragment :
         viewModelInstance.wifiList.observe(viewLifecycleOwner) {
             onWifiListChanged(it)
         }
-        viewModelInstance.connectStatus.observe(viewLifecycleOwner) {
+        viewModelInstance.configResult.observe(viewLifecycleOwner) {
             onConnectStatusChanged(it)
         }
-        viewModelInstance.removeChargerStatus.observeNonNullOnce(viewLifecycleOwner) {
+        viewModelInstance.removeSuccess.observeNonNullOnce(viewLifecycleOwner) {
             onRemoveStatusChanged(it)
         }
 
         // Requested after the observers are registered, so the result reaches onWifiListChanged.
-        viewModelInstance.getAllWifi()
+        viewModelInstance.loadWifiList()
     }
 
     private fun onWifiListChanged(list: List<WifiModel>) {
@@ -90,7 +90,7 @@ class HCConfigWifiFragment :
         // Placeholder entry at index 0; an empty result still shows the add row on its own.
         listNetwork.add(WifiModel())
         listNetwork.addAll(list)
-        adapter.setData(listNetwork)
+        adapter.submitList(listNetwork)
     }
 
     private fun onConnectStatusChanged(connectStatus: Boolean) {
@@ -136,22 +136,20 @@ class HCConfigWifiFragment :
         // skipped if ssid is null.
         if (wifiModel.enabled == true) {
             ConnectWifiPassDialogFragment.newInstance(childFragmentManager,
-                wifiModel.password,
-                needShowForgetWifi = true,
-                defaultText = "",
-                onConnectClickListener = { ssid, newPass ->
+                inputText = wifiModel.password,
+                onOption2Clicked = { ssid, newPass ->
                     onPasswordEntered(ssid, newPass)
                 })
         } else {
             // do connect
             wifiModel.ssid?.let {
-                viewModelInstance.connectWifi(it, null)
+                viewModelInstance.configureWifi(it, null)
             }
         }
     }
 
     private fun onPasswordEntered(ssid: String, password: String?) {
-        viewModelInstance.connectWifi(ssid, password)
+        viewModelInstance.configureWifi(ssid, password)
     }
 
     /**
@@ -160,21 +158,20 @@ class HCConfigWifiFragment :
     private fun showConnectDialog() {
         ConnectWifiDialogFragment.newInstance(
             childFragmentManager,
-            titleRes = R.string.CA90105_add_network,
-            needShowForgetWifi = true,
-            defaultText = "",
-            onConnectClickListener = { ssid, password ->
+            titleResId = R.string.CA90105_add_network,
+            inputText = "",
+            onOption2Clicked = { ssid, password ->
                 onConnectWifi(ssid, password)
             })
     }
 
     private fun onConnectWifi(ssid: String, password: String?) {
-        viewModelInstance.connectWifi(ssid, password)
+        viewModelInstance.configureWifi(ssid, password)
     }
 
     override fun initBinding() {
         // Started here, before the list is set up and before observeData requests networks.
-        viewModelInstance.startUDP()
+        viewModelInstance.pollWifiList()
         binding.rcvWifi.adapter = adapter
         binding.rcvWifi.apply {
             // A 0.5 dp line rounded to whole pixels, e.g. density 3 gives 1.5, which rounds to 2
@@ -191,12 +188,12 @@ class HCConfigWifiFragment :
                 )
             )
         }
-        OverScrollDecoratorHelper.a(
+        OverScrollDecoratorHelper.setUpOverScroll(
             binding.rcvWifi,
             OverScrollDecoratorHelper.ORIENTATION_VERTICAL
         )
         // Seeds only the add row so it is visible before the network list arrives.
-        adapter.setData(listOf(WifiModel()))
+        adapter.submitList(listOf(WifiModel()))
     }
 
     override fun initViews() {
@@ -252,7 +249,7 @@ class HCConfigWifiFragment :
             R.string.CA90105_charger_configured_description,
             null,
             R.string.common_btn_close,
-            onClickButton = {
+            onOptionClicked = {
                 onSuccessDismissed()
             },
         )

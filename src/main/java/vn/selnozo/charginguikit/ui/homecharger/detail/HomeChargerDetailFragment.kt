@@ -254,8 +254,8 @@ class HomeChargerDetailFragment :
             val formattedValue =
                 amperage.formatOrDefault(
                     requireContext(),
-                    fractionDigits = 1,
-                    defaultRes = R.string.common_dot_default,
+                    maximumFractionDigits = 1,
+                    textDefault = R.string.common_dot_default,
                 )
             item.descValue = requireContext()
                 .formatStringResWithArg(R.string.common_ampere_value, formattedValue)
@@ -310,7 +310,7 @@ class HomeChargerDetailFragment :
                 startTime?.let { time ->
                     CAppUnitConverter.formatDateTime(
                         TimeUtils.toDate(time),
-                        requireContext().currentLocale(),
+                        locale = requireContext().currentLocale(),
                     )
                 } ?: getString(R.string.common_dot_default)
 
@@ -343,7 +343,6 @@ class HomeChargerDetailFragment :
 
     private val itemAdapter: ItemCustomAdapter by lazy {
         ItemCustomAdapter(
-            showIcon = true,
             clickListener = { _, item ->
                 Timber.d("Item click ${item.itemTag}")
             },
@@ -377,7 +376,7 @@ class HomeChargerDetailFragment :
                 descLineCount = 101,
                 textColorRes = R.color.white_op_60,
                 textSizeRes = R.dimen.text_size_14,
-                isFullBackground = true,
+                enableSeparateFullView = true,
                 itemTopBackgroundRes = R.attr.defaultCustomItemTopBackgroundWithoutRipple,
                 clickable = false,
             ),
@@ -394,7 +393,7 @@ class HomeChargerDetailFragment :
                 descLineCount = 102,
                 textColorRes = R.color.white_op_60,
                 textSizeRes = R.dimen.text_size_14,
-                isFullBackground = true,
+                enableSeparateFullView = true,
                 itemMiddleBackgroundRes = R.attr.defaultCustomItemMiddleBackgroundWithoutRipple,
                 clickable = false,
             ),
@@ -411,7 +410,7 @@ class HomeChargerDetailFragment :
                 descLineCount = 102,
                 textColorRes = R.color.white_op_60,
                 textSizeRes = R.dimen.text_size_14,
-                isFullBackground = false,
+                enableSeparateFullView = false,
                 itemMiddleBackgroundRes = R.attr.defaultCustomItemBottomBackgroundWithoutRipple,
                 clickable = false,
             ),
@@ -437,7 +436,7 @@ class HomeChargerDetailFragment :
                 descLineCount = 101,
                 textColorRes = R.color.white_op_60,
                 textSizeRes = R.dimen.text_size_14,
-                isFullBackground = true,
+                enableSeparateFullView = true,
                 itemTopBackgroundRes = R.attr.defaultCustomItemTopBackgroundWithoutRipple,
                 clickable = false,
             ),
@@ -454,7 +453,7 @@ class HomeChargerDetailFragment :
                 descLineCount = 102,
                 textColorRes = R.color.white_op_60,
                 textSizeRes = R.dimen.text_size_14,
-                isFullBackground = true,
+                enableSeparateFullView = true,
                 itemMiddleBackgroundRes = R.attr.defaultCustomItemMiddleBackgroundWithoutRipple,
                 clickable = false,
             ),
@@ -467,11 +466,11 @@ class HomeChargerDetailFragment :
                 itemTag = tagWorkingStatus,
                 descTextColorRes = R.color.white,
                 descTextSizeRes = R.dimen.text_size_16,
-                descStrText = R.string.CA20101_charging,
+                descResId = R.string.CA20101_charging,
                 descLineCount = 103,
                 textColorRes = R.color.white_op_60,
                 textSizeRes = R.dimen.text_size_14,
-                isFullBackground = true,
+                enableSeparateFullView = true,
                 itemBottomBackgroundRes = R.attr.defaultCustomItemBottomBackgroundWithoutRipple,
                 clickable = false,
             ),

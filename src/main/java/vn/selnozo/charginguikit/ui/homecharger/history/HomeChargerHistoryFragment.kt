@@ -62,7 +62,7 @@ class HomeChargerHistoryFragment :
         // the current list untouched.
         mEndlessScrollDownListener = object : EndlessScrollDownListener(rcv.layoutManager!!) {
             override fun onLoadMore() {
-                viewModel.getChargerHistory(isShowShimerLoading = false, isShowLoadMoreError = false)
+                viewModel.getChargerHistory(isRefresh = false)
             }
         }
         rcv.addOnScrollListener(mEndlessScrollDownListener)
@@ -79,7 +79,7 @@ class HomeChargerHistoryFragment :
     override fun observeData() {
         if (firstLoad) {
             firstLoad = false
-            viewModel.getChargerHistory(isShowShimerLoading = true, isShowLoadMoreError = true)
+            viewModel.getChargerHistory(isRefresh = true, isFirstTime = true)
         } else {
             viewModel.reemitUiState()
         }
@@ -91,13 +91,14 @@ class HomeChargerHistoryFragment :
         }
     }
 
-    private fun handleUiState(uiState: UiState<ViewModelState, List<Any>>) {
+    private fun handleUiState(uiState: UiState) {
         // This requires initBinding to have run first, because the listener is lateinit. Resetting
         // after every result lets the next scroll to the bottom trigger another page.
         mEndlessScrollDownListener.reset()
         when (uiState) {
-            is UiState.Success -> {
-                showSuccess(uiState)
+            is UiState.Success<*> -> {
+                @Suppress("UNCHECKED_CAST")
+                showSuccess(uiState as UiState.Success<List<Any>>)
             }
 
             is UiState.Error -> {
@@ -110,8 +111,8 @@ class HomeChargerHistoryFragment :
         }
     }
 
-    private fun showLoading(uiState: UiState.Loading<ViewModelState, List<Any>>) {
-        if (uiState.isShowShimmering) {
+    private fun showLoading(uiState: UiState.Loading) {
+        if (uiState.isFirstTime) {
             viewBinding.rcvHistory.isVisible = false
             viewBinding.viewEmpty.isVisible = false
             viewBinding.shimmeringView.apply {
@@ -119,7 +120,7 @@ class HomeChargerHistoryFragment :
                 start()
             }
         } else if (!uiState.isRefresh && !uiState.isRefresh) {
-            adapter.isLoadmore = true
+            adapter.setLoading(true)
         }
     }
 
@@ -131,15 +132,15 @@ class HomeChargerHistoryFragment :
                 stop()
             }
         } else {
-            adapter.isLoadmore = false
+            adapter.setLoading(false)
         }
     }
 
 
-    private fun showError(uiState: UiState.Error<ViewModelState, List<Any>>) {
-        // The extra of both Success and Error must be a Boolean refresh flag, otherwise this cast
+    private fun showError(uiState: UiState.Error) {
+        // The additionData of both Success and Error must be a Boolean refresh flag, otherwise this cast
         // throws.
-        onLoadFinished(uiState.extra as Boolean)
+        onLoadFinished(uiState.additionData as Boolean)
         // The empty view appears only when nothing is on screen, so pages already loaded stay
         // visible after an error.
         if (adapter.itemCount == 0) {
@@ -147,9 +148,9 @@ class HomeChargerHistoryFragment :
         }
     }
 
-    private fun showSuccess(uiState: UiState.Success<ViewModelState, List<Any>>) {
-        onLoadFinished(uiState.extra as Boolean)
-        val list = uiState.data
+    private fun showSuccess(uiState: UiState.Success<List<Any>>) {
+        onLoadFinished(uiState.additionData as Boolean)
+        val list = uiState.data.orEmpty()
         adapter.submitList(list)
         val isEmpty = list.isEmpty()
         // An empty result hides the list and shows the empty view; otherwise the reverse.

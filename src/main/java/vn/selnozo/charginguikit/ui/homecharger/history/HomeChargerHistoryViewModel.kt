@@ -30,8 +30,8 @@ class HomeChargerHistoryViewModel @Inject constructor(
     private var loadJob: Job? = null
     private val selectedChargerId = MutableLiveData<String?>(null)
 
-    private val _uiState = MutableLiveData<UiState<List<Any>>?>()
-    val uiState: LiveData<UiState<List<Any>>?>
+    private val _uiState = MutableLiveData<UiState?>()
+    val uiState: LiveData<UiState?>
         get() = _uiState
 
     private val listState = ListState(pageSize = 100)
@@ -40,7 +40,7 @@ class HomeChargerHistoryViewModel @Inject constructor(
     private fun fetchPage(pageNumber: Int, pageSize: Int) = useCase(
         GetListChargerHistoryUseCase.Param(
             identifier = selectedChargerId.value,
-            pageNumber = pageNumber,
+            pageIndex = pageNumber,
             pageSize = pageSize
         )
     )

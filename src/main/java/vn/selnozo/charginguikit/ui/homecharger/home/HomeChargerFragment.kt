@@ -66,8 +66,8 @@ class HomeChargerFragment : Hilt_HomeChargerFragment<FragmentHomeChargerBinding>
     /*****Handle UI*****/
     private fun observeViewModel() {
         // Tied to viewLifecycleOwner so updates stop when the view is destroyed.
-        homeChargerViewModel.chargers.observeNonNullOnce(viewLifecycleOwner, ::onListChanged)
-        homeChargerViewModel.selection.observeNonNullOnce(viewLifecycleOwner, ::onItemsChanged)
+        homeChargerViewModel.getChargers().observeNonNullOnce(viewLifecycleOwner, ::onListChanged)
+        homeChargerViewModel.getSelection().observeNonNullOnce(viewLifecycleOwner, ::onItemsChanged)
     }
 
     private fun onListChanged(listCharger: List<ModelCharger>) {

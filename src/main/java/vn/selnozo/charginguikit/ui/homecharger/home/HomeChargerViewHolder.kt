@@ -25,7 +25,7 @@ class HomeChargerViewHolder(
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 
     /**
-     * Null until the first bind56 call. The click listeners are set once in init and read this
+     * Null until the first bind call. The click listeners are set once in init and read this
      * field, so a click before binding does nothing.
      */
     private var charger: ModelCharger? = null
@@ -88,7 +88,7 @@ class HomeChargerViewHolder(
      * The item is stored before any view work so the listeners act on this item. Holders are
      * reused, so expand and collapse each set the header line, arrow and background on every bind.
      */
-    fun bind56(item: ModelCharger) {
+    fun bind(item: ModelCharger) {
         charger = item
         bindName(item.name, item.identifier)
 

@@ -3,7 +3,7 @@ package vn.selnozo.charginguikit.ui.homecharger.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.selnozo.companion.core.base.BaseViewModel
+import vn.selnozo.charginguikit.base.BaseChargingViewModel
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.extensions.addTo
 import com.selnozo.companion.core.extensions.subscribeSafelyOnComplete
@@ -22,7 +22,7 @@ import vn.selnozo.chargingkitapi.usecase.homecharger.GetListChargerUseCase
 class HomeChargerViewMode(
     private val getListChargerUseCase: GetListChargerUseCase,
     private val hcManager: IHCManager
-) : BaseViewModel() {
+) : BaseChargingViewModel() {
 
     private val chargers = MutableLiveData<List<ModelCharger>>()
     /**
@@ -40,7 +40,7 @@ class HomeChargerViewMode(
 
 
     fun loadChargers() {
-        getListChargerUseCase.invoke(UseCase.None()).flowOn(Dispatchers.IO).just(
+        getListChargerUseCase.invoke(UseCase.None()).flowOn(Dispatchers.IO).trackFlow(
             ProgressType.ProgressDialog
         )
             .onEach {
@@ -58,7 +58,7 @@ class HomeChargerViewMode(
 
     fun observeConnection() {
         hcManager.initManager()
-            .observeOn(Schedulers.d())
+            .observeOn(Schedulers.io())
             .subscribeSafelyOnComplete().addTo(disposables)
     }
 

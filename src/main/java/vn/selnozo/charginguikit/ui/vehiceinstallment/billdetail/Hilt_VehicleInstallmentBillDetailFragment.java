@@ -43,7 +43,7 @@ public abstract class Hilt_VehicleInstallmentBillDetailFragment<VM extends BaseV
   private boolean injected = false;
 
 
-  Hilt_VehicleInstallmentBillDetailFragment(Function1 setView) {
+  Hilt_VehicleInstallmentBillDetailFragment(Function1<? super android.view.LayoutInflater, ? extends VB> setView) {
     super(setView);
   }
 

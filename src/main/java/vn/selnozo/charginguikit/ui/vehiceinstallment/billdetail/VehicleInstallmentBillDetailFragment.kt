@@ -1,7 +1,7 @@
 /*
- * Shows one vehicle installment bill and lets the user start paying it. initView sets up the list
+ * Shows one vehicle installment bill and lets the user start paying it. initViews sets up the list
  * adapter and asks the view model to load the bill whose id comes from the fragment arguments.
- * setupObservers sends each emitted bill to onBillDetailChanged. A non-null bill fills the VIN
+ * observeData sends each emitted bill to onBillDetailChanged. A non-null bill fills the VIN
  * line, the date, the list rows and the pay button, and a null bill shows the empty view instead.
  * Payment is launched through resultLauncher, and the result codes it returns are handled in
  * onActivityResult, which can close the host activity.
@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import vn.selnozo.chargingkitapi.models.vehicleinstallment.PaymentStatus
 import vn.selnozo.chargingkitapi.models.vehicleinstallment.VehicleInstallBillDetail
 import vn.selnozo.charginguikit.R
-import vn.selnozo.charginguikit.base.ChargingBaseFragment
+import vn.selnozo.charginguikit.base.BaseChargingFragment
 import vn.selnozo.charginguikit.databinding.FragmentVehicleInstallmentBillDetailBinding
 import vn.selnozo.charginguikit.ui.batteryleasing.adapter.BatteryLeasingAdapter
 import vn.selnozo.paymentkitapi.models.PaymentMethodModel
@@ -55,13 +55,12 @@ class VehicleInstallmentBillDetailFragment :
      * The back arrow is hidden, so leaving the screen goes through onBackPressed, which finishes
      * the whole activity.
      */
-    override fun toolbarConfiguration() = ToolbarConfiguration.Builder()
-        .displayToolbar(true)
-        .displayBackButton(false)
-        .titleStringResId(R.string.common_bill_detail).build()
+    override fun createDefaultToolbarConfiguration() = ToolbarConfiguration.Builder()
+        .setHasBackButton(false)
+        .setTitleRes(R.string.common_bill_detail).build()
 
-    override fun setupObservers() {
-        super.setupObservers()
+    override fun observeData() {
+        super.observeData()
         // Observing with viewLifecycleOwner ties delivery to the view's lifecycle, so updates stop
         // once the view is destroyed.
         viewModel.billDetail()
@@ -70,10 +69,10 @@ class VehicleInstallmentBillDetailFragment :
             }
     }
 
-    override fun initView() {
+    override fun initViews() {
         // The adapter must be set before any bill arrives, because getBatteryLeasingAdapter casts
         // rvList.adapter and fails if the adapter is absent or of another type.
-        binding.rvList.adapter = BatteryLeasingAdapter(onItemClick = this::onItemClicked)
+        binding.rvList.adapter = BatteryLeasingAdapter(onPromotionClickListener = this::onItemClicked)
         // A null or empty id makes loadBillDetail do nothing, so no bill is ever emitted and the
         // layout stays in its initial state.
         viewModel.loadBillDetail(billId = getBillIdArgument())
@@ -109,7 +108,7 @@ class VehicleInstallmentBillDetailFragment :
     /**
      * This is passed as the adapter's click callback, so tapping a row has no effect.
      */
-    private fun onItemClicked(position: Int?) {
+    private fun onItemClicked(position: String?) {
         // Ignoring
     }
 
@@ -152,7 +151,7 @@ class VehicleInstallmentBillDetailFragment :
             add(element = buildDueDateItem(bill = bill))
             addAll(buildTotalAmountItems(bill = bill))
 
-            if (bill.isPaid == true) {
+            if (bill.isPaid()) {
                 addAll(buildPaymentMethodItems(bill = bill))
             }
         }
@@ -162,10 +161,10 @@ class VehicleInstallmentBillDetailFragment :
     private fun navigateToPayment(billDetail: VehicleInstallBillDetail) {
         // The bill is sent as a one-element list together with resultLauncher, so any result from
         // this launch reaches onActivityResult.
-        navigator.C0(
+        appNavigator.navigateToBillList(
             context = requireContext(),
-            billDetails = listOf(billDetail),
-            startForResult = resultLauncher
+            billParams = listOf(billDetail),
+            requestApplicationSettings = resultLauncher
         )
     }
 
@@ -173,16 +172,16 @@ class VehicleInstallmentBillDetailFragment :
         // The bill id is used as the bill number shown in the formatted title.
         val billNo = bill.id
         return BillDetailModel(
-            prototype = BillProtoType.BillDetailPaid,
-            title = context?.getString(R.string.CA21602_bill_no, billNo)
+            billProtoType = BillProtoType.BillDetailPaid,
+            label = context?.getString(R.string.CA21602_bill_no, billNo)
         )
     }
 
     private fun buildAmountItem(bill: VehicleInstallBillDetail): BillDetailModel {
         return BillDetailModel(
-            title = context?.getString(R.string.feature_service_installment_amount),
-            prototype = BillProtoType.NormalHasDivider,
-            value = bill.amount.formatPrice(
+            label = context?.getString(R.string.feature_service_installment_amount),
+            billProtoType = BillProtoType.NormalHasDivider,
+            des = bill.amount.formatPrice(
                 context = requireContext(),
                 unitCurrency = bill.currencyUnit
             )
@@ -191,9 +190,9 @@ class VehicleInstallmentBillDetailFragment :
 
     private fun buildDueDateItem(bill: VehicleInstallBillDetail): BillDetailModel {
         return BillDetailModel(
-            prototype = BillProtoType.Normal,
-            title = context?.getString(R.string.CA21602_due_date),
-            value = CAppUnitConverter.formatDateWithDefaultTimezone(
+            billProtoType = BillProtoType.Normal,
+            label = context?.getString(R.string.CA21602_due_date),
+            des = CAppUnitConverter.formatDateWithDefaultTimezone(
                 date = TimeUtils.convertDateStringFromServer(bill.dueDate)
             )
         )
@@ -206,15 +205,15 @@ class VehicleInstallmentBillDetailFragment :
     private fun buildTotalAmountItems(bill: VehicleInstallBillDetail): List<BillDetailModel> {
         return listOf(
             BillDetailModel(
-                title = context?.getString(R.string.common_total_amount_colon),
-                prototype = BillProtoType.TotalAmount,
-                value = bill.amount.formatPrice(
+                label = context?.getString(R.string.common_total_amount_colon),
+                billProtoType = BillProtoType.TotalAmount,
+                des = bill.amount.formatPrice(
                     context = requireContext(),
                     unitCurrency = bill.currencyUnit
                 )
             ),
             BillDetailModel(
-                title = context?.getString(R.string.CA21602_vat_included),
+                label = context?.getString(R.string.CA21602_vat_included),
             )
         )
     }
@@ -227,9 +226,9 @@ class VehicleInstallmentBillDetailFragment :
         val displayList = arrayListOf<BillDetailModel>()
         displayList.add(
             BillDetailModel(
-                title = context?.getString(R.string.CA21602_paid_time),
-                prototype = BillProtoType.VoucherDiscount,
-                value = CAppUnitConverter.formatDateWithDefaultTimezone(
+                label = context?.getString(R.string.CA21602_paid_time),
+                billProtoType = BillProtoType.VoucherDiscount,
+                des = CAppUnitConverter.formatDateWithDefaultTimezone(
                     date = TimeUtils.convertDateStringFromServer(bill.paidDate)
                 )
             )
@@ -249,12 +248,12 @@ class VehicleInstallmentBillDetailFragment :
                 when (method) {
                     // The text for an online payment is built from binCode and cardNumber, and a
                     // bank icon is looked up only when binCode is non-null.
-                    PaymentMethodModel.PaymentMethod.PAYMENT_ONLINE -> {
+                    PaymentMethodModel.PaymentMethod.CARD_PAYMENT -> {
                         value = requireContext().binCardNumberToString(
                             binCode = bill.binCode,
                             cardNumber = bill.cardNumber
                         )
-                        icon = bill.binCode?.let { IconBankSupport.getBankIcon(it, requireContext()) }
+                        icon = bill.binCode?.let { IconBankSupport.getBankIconId(it, requireContext()) }
                     }
 
                     else -> {
@@ -268,20 +267,20 @@ class VehicleInstallmentBillDetailFragment :
                 }
                 displayList.add(
                     BillDetailModel(
-                        index = index,
-                        title = key,
-                        prototype = BillProtoType.PaymentMethodHistory,
-                        iconId = icon,
-                        value = value,
+                        id = index,
+                        label = key,
+                        billProtoType = BillProtoType.PaymentMethodHistory,
+                        bankIcon = icon,
+                        des = value,
                     )
                 )
                 // A virtual-account method adds a row carrying bill.bankName directly after its
                 // own row.
-                if (method == PaymentMethodModel.PaymentMethod.VIRTUAL_ACCOUNT) {
+                if (method == PaymentMethodModel.PaymentMethod.BANK_TRANSFER) {
                     displayList.add(
                         BillDetailModel(
-                            prototype = BillProtoType.PaymentMethodHistoryBankName,
-                            value = bill.bankName
+                            billProtoType = BillProtoType.PaymentMethodHistoryBankName,
+                            des = bill.bankName
                         )
                     )
                 }
@@ -293,13 +292,13 @@ class VehicleInstallmentBillDetailFragment :
             val value = requireContext().binCardNumberToString(
                 binCode = bill.binCode, cardNumber = bill.cardNumber
             )
-            val iconId = bill.binCode?.let { IconBankSupport.getBankIcon(it, requireContext()) }
+            val iconId = bill.binCode?.let { IconBankSupport.getBankIconId(it, requireContext()) }
             displayList.add(
                 BillDetailModel(
-                    title = title,
-                    prototype = BillProtoType.PaymentMethod,
-                    value = value,
-                    iconId = iconId
+                    label = title,
+                    billProtoType = BillProtoType.PaymentMethod,
+                    des = value,
+                    bankIcon = iconId
                 )
             )
         }

@@ -30,7 +30,7 @@ class VehicleInstallmentBillDetailViewModel @Inject constructor(
     fun loadBillDetail(billId: String?) {
         if (!billId.isNullOrEmpty()) {
             val disposable = billDetailUseCase.invoke(
-                param = GetVehicleInstallmentBillDetailUseCase.Param(id = billId)
+                params = GetVehicleInstallmentBillDetailUseCase.Param(id = billId)
             ).doOnSuccess {
                 bill.value = it
             }.doOnError {
@@ -41,7 +41,7 @@ class VehicleInstallmentBillDetailViewModel @Inject constructor(
             // runs it.
             executeSingle(
                 disposable,
-                ProgressType.ShimmerView(shimmerViewId = R.id.shimmerView)
+                ProgressType.ShimmerView(viewId = R.id.shimmerView)
             )
         }
     }

@@ -8,6 +8,8 @@
  */
 package vn.selnozo.charginguikit.ui.vehiceinstallment.contract
 
+import com.selnozo.companion.core.extensions.validity.dataOrNull
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -39,16 +41,16 @@ class VehicleInstallmentFragment : Hilt_VehicleInstallmentFragment<FragmentVehic
 ) {
     private val viewModel: VehicleInstallmentViewModel by viewModels()
 
-    override fun createViewModel(): BaseViewModel = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     override fun createToolbarConfiguration(): ToolbarConfiguration {
-        return ToolbarConfiguration.Builder().setTitle(R.string.feature_immobilizer_008)
-            .setBackVisible(true)
-            .setMenuVisible(false)
+        return ToolbarConfiguration.Builder().setTitleRes(R.string.feature_immobilizer_008)
+            .setHasBackButton(true)
+            .setShowMenu(false)
             .build()
     }
 
-    override fun setupView(view: View, savedInstanceState: Bundle?) {
+    override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         bindHotline()
         setupClickListeners()
         bindData()
@@ -56,18 +58,18 @@ class VehicleInstallmentFragment : Hilt_VehicleInstallmentFragment<FragmentVehic
 
     private fun bindData() {
         // The fetch is requested before the collector is attached, so the same call runs again
-        // each time setupView runs.
+        // each time onContentViewCreated runs.
         viewModel.fetchInstallmentContract()
-        viewModel.validityState.onEach {
+        viewModel.getValidityState().onEach {
             // A null contract covers every state that carries no data, and all of them lead to the
             // empty view.
-            val contract = it.dataOrNull()
+            val contract = it.dataOrNull<VehicleInstallmentContract>()
             val isInvalid = it is Validity.Invalid
 
             // Non-Invalid states return the base state to Idle, which ends the progress shown for
             // an earlier Invalid emission.
             if (isInvalid) showProgress(ProgressType.ProgressDialog)
-            else updateState(ViewModelState.Idle)
+            else applyViewModelState(ViewModelState.Idle)
 
             binding.llInstallmentInfo.setVisible(!isInvalid)
 
@@ -88,7 +90,7 @@ class VehicleInstallmentFragment : Hilt_VehicleInstallmentFragment<FragmentVehic
                 showEmptyState()
             }
         }
-            .launchIn(viewScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
@@ -98,7 +100,7 @@ class VehicleInstallmentFragment : Hilt_VehicleInstallmentFragment<FragmentVehic
     private fun updatePeriodTime(periodTime: Long?) {
         val defaultVal = getString(R.string.common_dot_default)
         val displayByDay: String = if (periodTime != null) {
-            DateTimeFormatUtil.formatPeriod(periodTime, requireContext().currentLocale)
+            DateTimeFormatUtil.formatMonthYear(periodTime, requireContext().currentLocale())
         } else {
             defaultVal
         }
@@ -123,7 +125,7 @@ class VehicleInstallmentFragment : Hilt_VehicleInstallmentFragment<FragmentVehic
         val date = TimeUtils.toDate(dueOnTime)
         val displayDate =
             if (date != null) {
-                CAppUnitConverter.format(date, requireContext().currentLocale)
+                CAppUnitConverter.format(date, requireContext().currentLocale())
             } else {
                 getString(R.string.common_dot_default)
             }
@@ -133,8 +135,8 @@ class VehicleInstallmentFragment : Hilt_VehicleInstallmentFragment<FragmentVehic
     private fun setupClickListeners() {
         // The number is resolved again on each click, and a null number means no dial is started.
         binding.tvLinkHotline.setOnClickListener {
-            viewModel.hotlines
-                .number(requireContext())
+            viewModel.getHotlines()
+                .getHotlineNumber(requireContext())
                 ?.let { requireContext().dial(it) }
         }
         binding.btnVerify.setSafeClickListener {
@@ -144,8 +146,8 @@ class VehicleInstallmentFragment : Hilt_VehicleInstallmentFragment<FragmentVehic
 
     private fun bindHotline() {
         // Resolve contact info.
-        val hotlines = viewModel.hotlines
-        val hotline = hotlines.number(requireContext())
+        val hotlines = viewModel.getHotlines()
+        val hotline = hotlines.getHotlineNumber(requireContext())
         // A non-empty number becomes the number, a space, the extension label and a trailing
         // space, which fill the hotline placeholder. A null or empty number gives an empty string,
         // so the sentence is shown without a number.

@@ -51,7 +51,7 @@ class VehicleInstallmentViewModel @Inject constructor(
 
         // Each call launches a new collection. The VIN is null when the current vehicle has no
         // data, and it is passed on unchanged.
-        getVehicleInstallmentContractUseCase.observeVehicleInstallmentContract(vin = getVehicleVin())
+        getVehicleInstallmentContractUseCase.observeVehicleInstallmentContract(vinCode = getVehicleVin())
             .onStart {
                 // Every collection starts by resetting to Invalid, so a refetch replaces any
                 // contract already shown.
@@ -67,14 +67,14 @@ class VehicleInstallmentViewModel @Inject constructor(
             .launchIn(viewModelScope)
     }
 
-    fun getVehicleVin(): String? = vehicleManager.getCurrentVehicle().dataOrNull<Vehicle>()?.getVin()
+    fun getVehicleVin(): String? = vehicleManager.vehicleListRelay.dataOrNull<Vehicle>()?.vinCode
 
     /**
      * VN, CA and US get one entry with the market's default country tag. A missing remote hotline
      * becomes an empty phone instead of dropping the entry.
      */
     fun getHotlines(): Hotlines {
-        val market = CAppShared.getInstance().getMarket()
+        val market = CAppShared.buildConfig.market
 
         val hotlines = when (market) {
 
@@ -84,7 +84,7 @@ class VehicleInstallmentViewModel @Inject constructor(
                 -> listOf(
                 Hotline(
                     countryCode = market.getDefaultCountryTag(),
-                    phone = remoteConfigManager.getRemoteConfig().getHotline().orEmpty()
+                    phone = remoteConfigManager.getGeneralConfig().hotline.orEmpty()
                 )
             )
 
@@ -93,7 +93,7 @@ class VehicleInstallmentViewModel @Inject constructor(
             // empty list.
             MarketEnum.selnoZoAS,
             MarketEnum.selnoZoEU,
-                -> remoteConfigManager.getRemoteConfig().getHotlinesByCountry()
+                -> remoteConfigManager.getGeneralConfig().hotlines
                 ?.mapNotNull { (countryCode, phone) ->
                     if (phone == null) return@mapNotNull null
                     Hotline(countryCode = countryCode, phone = phone)

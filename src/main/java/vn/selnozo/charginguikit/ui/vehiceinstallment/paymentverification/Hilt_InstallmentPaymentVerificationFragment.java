@@ -43,7 +43,7 @@ public abstract class Hilt_InstallmentPaymentVerificationFragment<VM extends com
      */
     private boolean injected = false;
 
-    Hilt_InstallmentPaymentVerificationFragment(Function1 function) {
+    Hilt_InstallmentPaymentVerificationFragment(Function1<? super android.view.LayoutInflater, ? extends VB> function) {
         super(function);
     }
 

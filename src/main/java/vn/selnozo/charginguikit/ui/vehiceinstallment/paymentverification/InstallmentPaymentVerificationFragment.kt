@@ -1,12 +1,13 @@
 /*
  * Screen for entering a six-character payment code and showing the verify code that comes back.
- * bindListeners wires the input and buttons, and submitOtp passes the typed text to
- * verifyPaymentOtp. observeViewModel then switches between the entry layout and the verifying
+ * setupEvent wires the input and buttons, and submitOtp passes the typed text to
+ * sendToGenerateOtpForVehicle. observeData then switches between the entry layout and the verifying
  * layout, depending on whether the payment carries a non-empty verify code. showEntryState and
  * showVerifying toggle the same three containers in opposite ways and lock or unlock the input.
  */
 package vn.selnozo.charginguikit.ui.vehiceinstallment.paymentverification
 
+import com.selnozo.companion.core.extensions.applySchedulers
 import com.jakewharton.rxbinding4.widget.editorActions
 import com.jakewharton.rxbinding4.widget.textChanges
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
@@ -26,21 +27,21 @@ import vn.selnozo.charginguikit.databinding.FragmentIsntallmentPaymentVerificati
 @AndroidEntryPoint
 class InstallmentPaymentVerificationFragment :
     Hilt_InstallmentPaymentVerificationFragment<InstallmentPaymentVerificationViewModel, FragmentIsntallmentPaymentVerificationBinding>(
-        inflateBinding = FragmentIsntallmentPaymentVerificationBinding::inflate
+        FragmentIsntallmentPaymentVerificationBinding::inflate
     ) {
 
-    override val toolbarConfiguration: ToolbarConfiguration
-        get() = ToolbarConfiguration.Builder()
-            .setTitle(R.string.feature_immobilizer_011)
-            .setBackEnabled(true)
-            .setActionEnabled(false)
+    override fun createDefaultToolbarConfiguration(): ToolbarConfiguration =
+        ToolbarConfiguration.Builder()
+            .setTitleRes(R.string.feature_immobilizer_011)
+            .setHasBackButton(true)
+            .setShowMenu(false)
             .build()
 
     @Suppress("CognitiveComplexMethod")
-    override fun observeViewModel() {
+    override fun observeData() {
         // A null payment or an empty code falls back to the entry layout.
-        viewModel.verifiedPaymentData().observe(viewLifecycleOwner) { payment ->
-            val code = payment?.getVerifyCode()
+        viewModel.verifiedPayment.observe(viewLifecycleOwner) { payment ->
+            val code = payment?.otpCode
             if (!code.isNullOrEmpty()) {
                 showVerifying(code)
             } else showEntryState()
@@ -48,14 +49,14 @@ class InstallmentPaymentVerificationFragment :
     }
 
     @Suppress("MagicNumber")
-    override fun bindListeners() = binding.run {
+    override fun setupEvent() = binding.run {
         // Enabled only at exactly six characters, so both five and seven leave it disabled.
         otpInput.textChanges()
             .applySchedulers()
             .subscribeOnNext { charSequence ->
                 btnGenerateOtp.setEnabled(charSequence.length == 6)
             }
-            .disposedBy(compositeDisposable)
+            .disposedBy(disposables)
 
         btnGenerateOtp.onClick {
             submitOtp()
@@ -83,7 +84,7 @@ class InstallmentPaymentVerificationFragment :
 
         // Dials only when a number resolves for this context. Otherwise the click has no effect.
         tvLinkHotline.setOnClickListener {
-            viewModel.hotlines.getPhoneNumber(requireContext())?.let {
+            viewModel.hotlines.getHotlineNumber(requireContext())?.let {
                 requireContext().callPhone(it)
             }
         }
@@ -93,9 +94,9 @@ class InstallmentPaymentVerificationFragment :
      * With a number, the inserted part is the number, the extension string and a trailing space.
      * Without one it is empty, so the sentence reads without a number.
      */
-    override fun setupHotlineText() = binding.run {
+    override fun setupView() = binding.run {
         val hotline =
-            viewModel.hotlines.getPhoneNumber(requireContext()).let {
+            viewModel.hotlines.getHotlineNumber(requireContext()).let {
                 if (it.isNullOrEmpty()) return@let ""
                 return@let "$it ${getString(R.string.common_extension_1)} "
             }
@@ -122,7 +123,7 @@ class InstallmentPaymentVerificationFragment :
     }
 
     private fun submitOtp() {
-        viewModel.verifyPaymentOtp(
+        viewModel.sendToGenerateOtpForVehicle(
             binding.otpInput.textString()
         )
     }

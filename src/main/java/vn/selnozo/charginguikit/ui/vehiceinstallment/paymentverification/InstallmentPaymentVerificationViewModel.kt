@@ -7,6 +7,9 @@
  */
 package vn.selnozo.charginguikit.ui.vehiceinstallment.paymentverification
 
+import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
+import com.selnozo.companion.core.extensions.validity.dataOrNull
+import vn.selnozo.charginguikit.base.BaseChargingViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -33,24 +36,24 @@ class InstallmentPaymentVerificationViewModel @Inject constructor(
     private val remoteConfigManager: IRemoteConfigManager,
     private val vehicleRepo: VehicleRepository,
     private val vehicleManager: IVehicleManager
-) : BaseViewModel() {
+) : BaseChargingViewModel() {
     private var _verifiedPayment: MutableLiveData<BatteryLeasingVerifyPayment> = MutableLiveData()
 
     // VN/CA/US use a single hotline; AS/EU use one hotline per country from remote config.
     val hotlines: Hotlines
         get() {
             // This is recomputed on every read, so each access uses the latest config and market.
-            val config = remoteConfigManager.remoteConfig
-            val market = CAppShared.Companion.instance.market
+            val config = remoteConfigManager.getGeneralConfig()
+            val market = CAppShared.buildConfig.market
             return when (market) {
                 MarketEnum.selnoZoVN, MarketEnum.selnoZoCA, MarketEnum.selnoZoUS -> {
                     // A missing number still produces one hotline entry rather than an empty list.
-                    val hotlineNumber = config.hotlineNumber ?: ""
+                    val hotlineNumber = config.hotline ?: ""
                     val hotline = Hotline(market.defaultCountryTag, hotlineNumber)
                     Hotlines(market, listOf(hotline))
                 }
                 MarketEnum.selnoZoAS, MarketEnum.selnoZoEU -> {
-                    val allHotlines = config.marketHotlines
+                    val allHotlines = config.hotlines
                     // Entries with a null number are dropped, and a null map yields an empty list.
                     val items = allHotlines?.mapNotNull { (k, v) ->
                         v?.let { Hotline(k, it) }
@@ -66,13 +69,13 @@ class InstallmentPaymentVerificationViewModel @Inject constructor(
      * This is null when there is no valid active vehicle, and it is read fresh on each call.
      */
     val vehicleVin: String?
-        get() = vehicleManager.activeVehicle.validValue()?.vin
+        get() = vehicleManager.vehicleListRelay.dataOrNull<Vehicle>()?.vinCode
 
     fun sendToGenerateOtpForVehicle(otpInput: String) {
         vehicleRepo
-            .verifyBatteryLeasingPayment(vehicleVin, otpInput)
+            .verifyOtp(otpInput)
             .flowOn(Dispatchers.IO)
-            .withProgress(ProgressType.ProgressDialog)
+            .trackFlow(ProgressType.ProgressDialog)
             .onEach {
                 _verifiedPayment.value = it
             }

@@ -14,7 +14,7 @@ class ListenWallpaperChangedUseCaseImpl @Inject constructor(
      * Subscribers never receive an error: after a repository failure they stop getting wallpaper
      * updates.
      */
-    override fun execute(): Flow<WallpaperInfo> {
+    override fun execute(): Flow<WallpaperInfo?> {
         // Errors from the repository end the flow quietly.
         return repository.getCurrentWallpaper().catch { }
     }

@@ -16,6 +16,6 @@ class ListenWearConnectionChangedUseCaseImpl @Inject constructor(
      * The return type is an untyped Flow, so callers get no element type from this signature.
      */
     override fun execute(): Flow<*> {
-        return wearDataTransferManager.getTransferState()
+        return wearDataTransferManager.transferState
     }
 }

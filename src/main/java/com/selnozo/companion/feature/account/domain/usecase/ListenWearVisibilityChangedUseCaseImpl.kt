@@ -35,15 +35,15 @@ class ListenWearVisibilityChangedUseCaseImpl @Inject constructor(
      * flag is checked first, so when it is false the remaining checks never run.
      */
     override fun execute(): Flow<Boolean> = combine(
-        FeatureAccess.instance.getPlanFlow(),
-        vehicleManager.observeCurrentVehicle().asFlow(),
-        wearDataTransferManager.getTransferEvents()
+        FeatureAccess.instance.readOnlyPlanFlow,
+        vehicleManager.vehicleListRelay.asFlow(),
+        wearDataTransferManager.transferEvents
     ) { plan, vehicleValidity, isConnected ->
-        isConnected &&
+        isConnected == true &&
         plan != SOTAPlan.UNLIMITED &&
                 FeatureAccess.instance.canUse(SOTAFeature.SmartWatch) &&
                 WearSupportedModels.isWearSupported(
-                    vehicleValidity.getOrNull()?.vehicleType?.marketingName
+                    vehicleValidity.getValueOrNull()?.vehicleType?.marketingName
                 )
     }
 }

@@ -1,12 +1,13 @@
 package com.selnozo.companion.feature.account.presentation.account;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = AccountFragment.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface AccountFragment_GeneratedInjector {
   /**
    * Entry point the fragment's component implements; injectOnce casts to it.

@@ -28,7 +28,7 @@ public final class AccountFragment_MembersInjector implements MembersInjector<Ac
   }
 
   public static void injectNavigator(AccountFragment instance, INavigator navigator) {
-    instance.navigator = navigator;
+    instance.iNavigator = navigator;
   }
 
   public static void injectConfigurationManager(AccountFragment instance,

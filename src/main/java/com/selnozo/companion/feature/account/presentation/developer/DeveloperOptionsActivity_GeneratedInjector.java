@@ -1,12 +1,13 @@
 package com.selnozo.companion.feature.account.presentation.developer;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = DeveloperOptionsActivity.class)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(ActivityComponent.class)
 public interface DeveloperOptionsActivity_GeneratedInjector {
   /**
    * Entry point whose inject the activity base class calls once.

@@ -57,7 +57,7 @@ fun DeveloperOptionsScreen(viewModel: DeveloperOptionsViewModel) {
 }
 
 @Composable
-private fun DeveloperOptionsContent(
+internal fun DeveloperOptionsContent(
     values: PaddingValues,
     state: DeveloperOptionsViewModel.State,
     onAction: (DeveloperOptionsViewModel.Action) -> Unit = {}
@@ -92,14 +92,14 @@ private fun DeveloperOptionsContent(
             // Both buttons use weight(1f), so each takes half of the row after the 16dp gap.
             outlinedButton(
                 modifier = Modifier.weight(1f),
-                label = "Clear",
+                text = "Clear",
                 onClick = {
                     deleteLogFiles(context)
                 }
             )
             button(
                 modifier = Modifier.weight(1f),
-                label = "Share",
+                text = "Share",
                 onClick = {
                     shareLogFiles(context)
                 }

@@ -53,7 +53,7 @@ class DeveloperOptionsViewModel @Inject constructor(
     userManager: IUserManager
 ) : BaseViewModel<DeveloperOptionsViewModel.Action, DeveloperOptionsViewModel.State, DeveloperOptionsViewModel.Event>(
     initialState = State(
-        aliasVersion = (vehicleManager.getVehicleListRelay().currentValue as? Vehicle)?.aliasVersion ?: "---"
+        aliasVersion = (vehicleManager.vehicleListRelay.currentValue() as? Vehicle)?.aliasVersion ?: "---"
     )
 ) {
 
@@ -88,7 +88,7 @@ class DeveloperOptionsViewModel @Inject constructor(
 
         // TBox Version
         vehicleComponentManager
-            .getComponentRelay(VehicleDeviceKeyAlias.VERSION_INFO_TBOX_SOFTWARE_VERSION)
+            .getRelay<String>(VehicleDeviceKeyAlias.VERSION_INFO_TBOX_SOFTWARE_VERSION)
             .debounce(500, TimeUnit.MILLISECONDS)
             .subscribe { sendAction(Action.TBoxVersionChanged(data = it.valueOrNull ?: "---")) }
             .addTo(disposables)
@@ -96,10 +96,10 @@ class DeveloperOptionsViewModel @Inject constructor(
         // region Car status
         // pair
         Observable.combineLatest(
-                vehicleManager.getVehicleListRelay().unwrapValid(),
-                vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CAPP_PAIRING_INFO_OWNER_PROFILE).startWithItem(Validity.Valid("")).unwrapValid(),
-                vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CAPP_PAIRING_INFO_PRIMARY_DRIVER_PROFILE).startWithItem(Validity.Valid("")).unwrapValid(),
-                vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CAPP_PAIRING_INFO_SECONDARY_DRIVER_PROFILE).startWithItem(Validity.Valid("")).unwrapValid()
+                vehicleManager.vehicleListRelay.unwrapValid(),
+                vehicleComponentManager.getRelay<String>(VehicleDeviceKeyAlias.CAPP_PAIRING_INFO_OWNER_PROFILE).startWithItem(Validity.Valid("")).unwrapValid(),
+                vehicleComponentManager.getRelay<String>(VehicleDeviceKeyAlias.CAPP_PAIRING_INFO_PRIMARY_DRIVER_PROFILE).startWithItem(Validity.Valid("")).unwrapValid(),
+                vehicleComponentManager.getRelay<String>(VehicleDeviceKeyAlias.CAPP_PAIRING_INFO_SECONDARY_DRIVER_PROFILE).startWithItem(Validity.Valid("")).unwrapValid()
         ) { selectedVehicle, base64OwnerPairedProfile, base64PrimaryDriverPairedProfile, base64SecondaryDriverPairedProfile ->
             try {
                 // Determine if Owner-related roles and Owner is paired
@@ -135,14 +135,14 @@ class DeveloperOptionsViewModel @Inject constructor(
                 return@combineLatest false
             }
         }.map { isPaired ->
-            val userId = userManager.getUserRelay().currentValue?.userId
+            val userId = userManager.userRelay.currentValue()?.userId
             // These are read from the relays' current values on each emission, not taken from the
             // combined stream, so the key lookup uses whatever vehicle is current at that moment.
-            val privateKey = vehicleManager.getVehicleListRelay().currentValue?.vinCode?.let {
+            val privateKey = vehicleManager.vehicleListRelay.currentValue()?.vinCode?.let {
                 if (!userId.isNullOrEmpty() && it.isNotEmpty()) {
                     return@let remoteControlDao.findPrivateKey(
-                        userId = userId,
-                        vehicleVin = it
+                        accountEmailAddress = userId,
+                        vinCode = it
                     )
                 } else null
             }
@@ -181,7 +181,7 @@ class DeveloperOptionsViewModel @Inject constructor(
      */
     override fun Action.reduce(
         state: State
-    ): Flow<State> = when (val action = this) {
+    ): Flow<Any> = when (val action = this) {
         Action.RepairButtonTapped -> repair()
         is Action.MQTTStatusChanged -> flowOf(state.copy(mqttStatus = action.data))
         is Action.TBoxVersionChanged -> flowOf(state.copy(tboxVersion = action.data))
@@ -189,7 +189,7 @@ class DeveloperOptionsViewModel @Inject constructor(
         is Action.CarStatusChanged -> flowOf(state.copy(carStatus = action.data))
     }
 
-    private fun repair(): Flow<State> {
+    private fun repair(): Flow<Any> {
         // A repeated tap cancels the pending repair job, so only the latest one-second cycle runs.
         repairJob?.cancel()
         return flow {
@@ -198,9 +198,9 @@ class DeveloperOptionsViewModel @Inject constructor(
         }.onStart {
             // isRepairing is set before the delay starts, so the flag is visible for the whole
             // wait.
-            stateFlow.update { it.copy(isRepairing = true) }
+            stateFlow.update { (it as State).copy(isRepairing = true) }
         }.catch {
-            stateFlow.update { it.copy(isRepairing = false) }
-        }.fireAndForget { repairJob = it }
+            stateFlow.update { (it as State).copy(isRepairing = false) }
+        }.fireAndForget { it.also { repairJob = it } }
     }
 }

@@ -1,11 +1,12 @@
 package com.selnozo.companion.feature.account.presentation.wallpaper;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = WallpaperActivity.class)
 @GeneratedEntryPoint
 public interface WallpaperActivity_GeneratedInjector {
   /**

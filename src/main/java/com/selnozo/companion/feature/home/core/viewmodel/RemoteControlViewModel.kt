@@ -35,9 +35,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 import kotlin.random.Random
+import javax.inject.Inject
 
 @HiltViewModel
-class RemoteControlViewModel constructor(
+class RemoteControlViewModel @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val remoteConfigManager: IRemoteConfigManager,
     private val remoteControlManager: IRemoteControlManager,
@@ -213,7 +214,7 @@ class RemoteControlViewModel constructor(
         Observable.merge(
             listOf(
                 // Listen to valet mode updates
-                listenValetModeUseCase.observeValetMode().map { Action.ShowSnackBar(it) },
+                listenValetModeUseCase.observeValetMode().map(RemoteControlViewModelUsecase1),
             ),
         ).doOnNext { sendAction(it) }.subscribe().addTo(disposables)
     }
@@ -260,13 +261,13 @@ class RemoteControlViewModel constructor(
         }
 
         // The sunroof stays only for VF8 models that are not Eco.
-        if (!vehicleType.isVf8 || vehicleType.isEco) {
+        if (!vehicleType.isVf8() || vehicleType.isEco()) {
             items.remove((RemoteItem.SUNROOF))
         }
 
         // This runs after the removals above and replaces the whole list, so VFE34 gets exactly
         // these four items whatever remote config says about the mode items.
-        if (vehicleType.isVfe34) {
+        if (vehicleType.isVfe34()) {
             items.clear()
             items.addAll(listOf(RemoteItem.TRUNK, RemoteItem.WINDOWS, RemoteItem.FLASH, RemoteItem.HORN))
         }
@@ -275,9 +276,9 @@ class RemoteControlViewModel constructor(
     }
 
     // Reducer
-    override fun Action.process(
+    override fun Action.reduce(
         state: State,
-    ): Flow<BaseResult> = when (val action = this) {
+    ): Flow<Any> = when (val action = this) {
         is Action.EnableFeatureBySetting -> flow {
             // Only tags in the list stay enabled, so an empty list disables every item.
             emit(state.copy(items = state.items.map { it.copy(isEnabledBySetting = it.tag in action.items) }))
@@ -322,9 +323,9 @@ class RemoteControlViewModel constructor(
 
         is Action.RemindValetModeActivate -> flow {
             remoteItemSchedulerManager.scheduleNotification(
-                fcmNotification = FcmNotification(
-                    id = Random.nextInt(1000, 5000).plus(1).toString(),
-                    category = NotificationCategory.ValetModeRemindActivate.value,
+                notification = FcmNotification(
+                    notificationID = Random.nextInt(1000, 5000).plus(1).toString(),
+                    categoryID = NotificationCategory.ValetModeRemindActivate.value,
                     metadata = mapOf(
                         "vinCode" to (vehicleManager.vehicleListRelay.currentValue()?.vinCode ?: ""),
                         "metadata_navigation" to "HOME",

@@ -23,7 +23,7 @@ class CancelPaymentUseCase @Inject constructor(
         return flow {
             Timber.i("[HERE] ===> CancelPaymentUseCase.execute >> started")
             // A missing user or display name ends the flow without emitting.
-            val user = userManager.userRelay.currentValue ?: return@flow
+            val user = userManager.userRelay.currentValue() ?: return@flow
             val key = "ONEPAY_TRANSACTION_ID" + (user.displayName ?: return@flow)
             val value = prefs.getString(key) ?: return@flow
             // Stored as "<transactionId>|<timestampMillis>"
@@ -37,7 +37,7 @@ class CancelPaymentUseCase @Inject constructor(
                 if (System.currentTimeMillis() - time < 900000L) {
                     // `retry(3)` resubscribes up to three more times after an error. Errors are
                     // only logged.
-                    billingListRepository.payBill(transId)
+                    billingListRepository.confirmTransaction(transId)
                         .retry(3)
                         .subscribeBy(
                             onError = {

@@ -19,7 +19,7 @@ class CheckUserFirstTimeLoginUseCase @Inject constructor(
     suspend fun checkFirstTimeLogin(): Response {
         // This suspends until the `canAuthenticate` callback resumes it, once.
         return suspendCancellableCoroutine { continuation ->
-            val currentUser = userManager.userRelay.currentValue
+            val currentUser = userManager.userRelay.currentValue()
             biometricsManager.canAuthenticate { result ->
                 val isFirstTimeLogin = biometricsManager.hasBiometricKey(currentUser?.displayName ?: "")
                 val isStayLoggedInChecked = prefs.getBoolean("keep_me_logged_in", false)

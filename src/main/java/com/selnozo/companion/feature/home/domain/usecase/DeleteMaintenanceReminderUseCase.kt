@@ -18,7 +18,7 @@ class DeleteMaintenanceReminderUseCase @Inject constructor(
         // A missing email or no valid vehicle becomes an empty string, so the flag is still
         // written.
         val userEmail = prefs.getString("current_user_email").orEmpty()
-        val vinCode = vehicleManager.currentVehicle.currentValidValue()?.vinCode.orEmpty()
+        val vinCode = vehicleManager.vehicleListRelay.value.currentValidValue()?.vinCode.orEmpty()
 
         val key = KeySharedPref.maintenanceReminderDeletedKey(
             vinCode,

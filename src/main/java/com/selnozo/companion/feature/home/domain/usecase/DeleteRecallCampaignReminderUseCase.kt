@@ -19,7 +19,7 @@ class DeleteRecallCampaignReminderUseCase @Inject constructor(
 ) {
     fun markCampaignDeleted(campaignId: String) {
         val email = prefs.getString("current_user_email") ?: ""
-        val vin = vehicleManager.currentVehicle.currentValidValue()?.vinCode.orEmpty()
+        val vin = vehicleManager.vehicleListRelay.value.currentValidValue()?.vinCode.orEmpty()
 
         val prefsValue = prefs.getString("deleted_recall_campaign_reminder")
         // An absent value or one that fails to decode yields an empty list, so unreadable stored

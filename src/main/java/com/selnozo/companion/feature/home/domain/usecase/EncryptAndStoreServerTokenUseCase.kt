@@ -15,7 +15,7 @@ class EncryptAndStoreServerTokenUseCase @Inject constructor(
    * Only starts the key expiry check; callers get no result back.
    */
   fun encryptAndStoreToken() {
-    val user: User? = userManager.userRelay.currentValue
+    val user: User? = userManager.userRelay.currentValue()
     // With no current user, the alias passed on is an empty string.
     val alias = user?.displayName ?: ""
     biometricManager.checkKeyExpiry(alias, ::onAuthenticationResult)

@@ -27,7 +27,7 @@ class GetActiveTheftAlertUseCase @Inject constructor(
    */
   fun execute(): Flow<Notification?> =
     flow {
-      val user: User? = userManager.userRelay.currentValue
+      val user: User? = userManager.userRelay.currentValue()
       // A missing user id or VIN throws here, before any request is made.
       val userId = requireNotNull(user?.userId) { "[HERE-25] ===> `userId` must not be null" }
 
@@ -41,8 +41,8 @@ class GetActiveTheftAlertUseCase @Inject constructor(
           userId = userId,
           groupType = GroupType.CarActivity.value,
           vinCode = vinCode,
-          notificationCategory = NotificationCategory.TheftAlert.value,
-          page = 0,
+          categoryId = NotificationCategory.TheftAlert.value,
+          pageIndex = 0,
           pageSize = 1,
         ).blockingGet()
 

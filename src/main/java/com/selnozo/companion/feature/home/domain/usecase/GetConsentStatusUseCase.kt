@@ -17,8 +17,8 @@ class GetConsentStatusUseCase @Inject constructor(
 ) {
   fun execute(): Flow<Unit> =
     flow {
-      val consentType = remoteConfigManager.generalConfig.consentType
-      val version = remoteConfigManager.generalConfig.consentVersion
+      val consentType = remoteConfigManager.generalConfig.processingPurposeId
+      val version = remoteConfigManager.generalConfig.consentPurposeId
 
       // A missing consent type or version is sent as 0.
       settingRepository.updateConsent(consentType ?: 0, version ?: 0)

@@ -16,7 +16,7 @@ class GetGSMChargingSessionIdUseCase constructor(
         return flow {
             // A failed lookup becomes an empty GSMChargingSessionInfo, so the flow emits Invalid
             // instead of an error. The blocking call runs on io through flowOn.
-            val stationList = repos.stationList.onErrorReturnItem(GSMChargingSessionInfo()).blockingGet()
+            val stationList = repos.getGSMChargingSessions().onErrorReturnItem(GSMChargingSessionInfo()).blockingGet()
             // Null hasActiveSession counts as no session. A present id is also required.
             val validity = if (stationList.hasActiveSession == true && stationList.id != null) {
                 Validity.Valid(stationList.id!!)

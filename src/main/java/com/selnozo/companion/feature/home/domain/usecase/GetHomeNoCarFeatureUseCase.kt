@@ -11,7 +11,7 @@ class GetHomeNoCarFeatureUseCase constructor(
 ) {
     fun getHomeNoCarFeature(): GetHomeNoCarFeatureUseCase.Response {
         var supportCountry = false
-        (userManager.userRelay.currentValue as User?)?.let { user ->
+        (userManager.userRelay.currentValue() as User?)?.let { user ->
             val countryCode = user.countryCode
             // Any non-empty country code enables GSM. A missing user or a null or empty code
             // leaves it false.

@@ -24,15 +24,15 @@ class GetSafetyDrivingSoftwareReadyUseCase @Inject constructor(
     private val vehicleManager: IVehicleManager,
 ) {
     fun isSafetyDrivingReady(): Boolean {
-        val vehicleType = vehicleManager.currentVehicle.currentValidValue()?.vehicleType ?: run {
-            Timber.a("[SafetyDriving] Vehicle type is null")
+        val vehicleType = vehicleManager.vehicleListRelay.value.currentValidValue()?.vehicleType ?: run {
+            Timber.d("[SafetyDriving] Vehicle type is null")
             return false
         }
 
         val tboxVersion = FeatureAccess.getInstance().tboxVersion ?: run {
-            val version = vehicleComponentManager.observeDeviceKey(VehicleDeviceKeyAlias.VERSION_INFO_TBOX_SOFTWARE_VERSION).Z0()?.getOrNull()
+            val version = vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.VERSION_INFO_TBOX_SOFTWARE_VERSION).getValue().getValueOrNull() as String?
             if (version == null) {
-                Timber.a("[SafetyDriving] TBox version is null")
+                Timber.d("[SafetyDriving] TBox version is null")
                 return false
             }
             version
@@ -47,7 +47,7 @@ class GetSafetyDrivingSoftwareReadyUseCase @Inject constructor(
 
         // Among matching groups the one with the highest countFilters wins, and maxByOrNull keeps
         // the first on a tie; no match returns false.
-        val supportedVersions = remoteConfig.versionGroups.orEmpty()
+        val supportedVersions = remoteConfig.tboxVersions.orEmpty()
             .filter { group ->
                 group.matches(
                     majorMinorVersion,
@@ -57,11 +57,11 @@ class GetSafetyDrivingSoftwareReadyUseCase @Inject constructor(
             }
             .maxByOrNull { it.countFilters() }
 
-        val minimumRequiredVersion = supportedVersions?.minTboxVersion ?: return false
+        val minimumRequiredVersion = supportedVersions?.minTboxSupportDrivingBehaviour ?: return false
 
         // A null comparison result counts as unsupported.
         val isTboxVersionSupported = tboxVersion.isVersionAtLeast(minimumRequiredVersion) == true
-        Timber.a("[SafetyDriving]: isTboxVersionSupported = $isTboxVersionSupported, minTboxSupportDrivingBehaviour = $minimumRequiredVersion, tboxVersion = $tboxVersion")
+        Timber.d("[SafetyDriving]: isTboxVersionSupported = $isTboxVersionSupported, minTboxSupportDrivingBehaviour = $minimumRequiredVersion, tboxVersion = $tboxVersion")
         return isTboxVersionSupported
     }
 }

@@ -27,9 +27,9 @@ class ListenDriverTempUseCase @Inject constructor(
      * when it equals 1. Null or any other value means off.
      */
     private fun listenDriverACLevel(): Observable<Climate> {
-        return Observable.n(
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_AC_LEVEL),
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_STATUS)
+        return Observable.combineLatest(
+            vehicleComponentManager.observe(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_AC_LEVEL),
+            vehicleComponentManager.observe(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_STATUS)
         ) { temp, status -> temp to status }
             .map { (temp, status) ->
                 Climate(
@@ -43,13 +43,14 @@ class ListenDriverTempUseCase @Inject constructor(
     private fun listenDriverTemperature(canBeControlled: Boolean): Observable<Climate> {
         // startWithItem supplies a Celsius item first, so a temperature can appear before any
         // configuration is emitted.
-        return Observable.m(
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_TEMPERATURE),
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_STATUS),
+        return Observable.combineLatest(
+            vehicleComponentManager.observe(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_TEMPERATURE),
+            vehicleComponentManager.observe(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_STATUS),
             configurationManager.configurationRelay
                 .startWithItem(Validity.Valid(Temperature.Celsius))
+                .let { it as Observable<Validity<Any>> }
                 .unwrapValid()
-                .Q { it is Temperature }
+                .filter { it is Temperature }
         ) { temp, status, unit ->
             Triple(temp, status, unit)
         }.map { (temp, status, _) ->
@@ -60,7 +61,7 @@ class ListenDriverTempUseCase @Inject constructor(
             val unitSymbol = CAppUnitConverter.getTemperatureUnitSymbol()
             // The relay reports Celsius; convert only when the app shows Fahrenheit
             val formatted = DecimalFormat("#.#").format(
-                if (unitSymbol == Temperature.Fahrenheit.symbolValue) celsiusToRoundedFahrenheit(temperature) else temperature
+                if (unitSymbol == Temperature.Fahrenheit.symbolValue) temperature.celsiusToRoundedFahrenheit() else temperature
             )
             Climate(
                 formatted,
@@ -77,20 +78,20 @@ class ListenDriverTempUseCase @Inject constructor(
     fun listenDriverTemp(): Observable<Climate> {
         return vehicleManager.vehicleListRelay
             .unwrapValid()
-            .O0 { vehicle: Vehicle ->
+            .switchMap { vehicle: Vehicle ->
                 val type: VehicleType? = vehicle.vehicleType
                 val vehicleMarketingName = type?.marketingName
 
                 // VF3 and VF5 only report an AC level instead of a temperature
                 if (vehicleMarketingName == VehicleType.MarketingName.VF3 || vehicleMarketingName == VehicleType.MarketingName.VF5) {
-                    return@O0 listenDriverACLevel()
+                    return@switchMap listenDriverACLevel()
                 }
 
                 // A null vehicle type matches no model, so it gets the controllable temperature
                 // stream. Only VFe34 is shown read-only.
-                return@O0 listenDriverTemperature(vehicleMarketingName != VehicleType.MarketingName.VFe34)
+                return@switchMap listenDriverTemperature(vehicleMarketingName != VehicleType.MarketingName.VFe34)
             }
-            .E()
+            .distinctUntilChanged()
             .debounce(500, TimeUnit.MILLISECONDS)
     }
 

@@ -51,37 +51,37 @@ class ListenHomeFeatureUseCase @Inject constructor(
             Quad(vehicle, tboxVersionValidity, isCommonFeatureEnable, isRemoteParking)
         }.debounce(500L, TimeUnit.MILLISECONDS)
             .map { flag ->
-                val vehicle = flag.first
+                val vehicle = flag.first!!
                 // vehicleType may be null. A null type fails every VF6–VF9 check, so tire
                 // pressure, drive assistant and remote control detail become false. Climate and
                 // nearest charging stay true because they only exclude VF3.
                 val vehicleType = vehicle.vehicleType
                 val tboxVersionValidity = flag.second
-                val isCommonFeatureEnabled = flag.third
-                val isRemoteParkingEnabled = flag.fourth
+                val isCommonFeatureEnabled = flag.third == true
+                val isRemoteParkingEnabled = flag.quad == true
 
                 // Operation alerts need both group G membership and the user being the primary
                 // driver.
                 val isOperationAlertsSupported =
-                    remoteConfigManager.isVehicleInGroupG(vehicleType) && vehicle.isPrimaryDriver
+                    remoteConfigManager.isVehicleInGroupG(vehicleType) && vehicle.isPrimaryDriver()
                 // An invalid TBox version is passed on as an empty string instead of null, so both
                 // filters below still run.
-                val tBoxVersion = tboxVersionValidity.valueOrNull ?: ""
+                val tBoxVersion = tboxVersionValidity?.valueOrNull ?: ""
                 // Comparing with true makes a null matchesConfig result count as unsupported.
                 val isVoiceAssistantEnabled =
-                    tBoxVersion.matchesConfig(remoteConfigManager.featureFlags.voiceAssistantFilter) == true
+                    tBoxVersion.matchesConfig(remoteConfigManager.featureFlags.virtualAssistantConfig) == true
                 val isCalendarSyncEnabled =
-                    tBoxVersion.matchesConfig(remoteConfigManager.featureFlags.calendarSyncFilter) == true
+                    tBoxVersion.matchesConfig(remoteConfigManager.featureFlags.syncCalendarConfig) == true
                 // Voice assistant and calendar sync each need both the version filter match and
                 // the matching group (P or L).
                 val isVoiceAssistantGroupSupported = remoteConfigManager.isVehicleInGroupP(vehicleType)
                 val isCalendarSyncGroupSupported = remoteConfigManager.isVehicleInGroupL(vehicleType)
 
                 // VF6-VF9 lose valet mode while the common remote feature is enabled
-                val isValetModeSupported = ((vehicleType?.isVf6 == true
-                        || vehicleType?.isVf7 == true
-                        || vehicleType?.isVf8 == true
-                        || vehicleType?.isVf9 == true)
+                val isValetModeSupported = ((vehicleType?.isVf6() == true
+                        || vehicleType?.isVf7() == true
+                        || vehicleType?.isVf8() == true
+                        || vehicleType?.isVf9() == true)
                         && isCommonFeatureEnabled).not()
                         && remoteConfigManager.isVehicleInGroupO(vehicleType)
 
@@ -126,12 +126,12 @@ class ListenHomeFeatureUseCase @Inject constructor(
      * debounce cycle.
      */
     private fun observeRemoteParking(): Observable<Boolean> {
-        return remoteControlManager.observeFeatures(RemoteControlConfig.FeatureName.RemoteParking)
+        return remoteControlManager.observeFeatures(RemoteControlConfig.FeatureName.RemoteParking).map { it.first() }
             .distinctUntilChanged()
     }
 
     private fun observeCommonFeature(): Observable<Boolean> {
-        return remoteControlManager.observeFeatures(RemoteControlConfig.FeatureName.Common)
+        return remoteControlManager.observeFeatures(RemoteControlConfig.FeatureName.Common).map { it.first() }
             .distinctUntilChanged()
     }
 
@@ -151,7 +151,7 @@ class ListenHomeFeatureUseCase @Inject constructor(
      */
     private fun observeTboxVersion(): Observable<Validity<String>> {
         return vehicleComponentManager
-            .getComponentRelay(VehicleDeviceKeyAlias.VERSION_INFO_TBOX_SOFTWARE_VERSION)
+            .getRelay<String>(VehicleDeviceKeyAlias.VERSION_INFO_TBOX_SOFTWARE_VERSION)
             .distinctUntilChanged()
     }
 

@@ -37,7 +37,7 @@ class ListenLocationSharingOffUseCase @Inject constructor(
                     .map {
                         // The vehicle is read at emission time, not taken from the list that
                         // triggered switchMap. No current vehicle gives Invalid.
-                        val vehicle = vehicleManager.vehicleListRelay.currentValue
+                        val vehicle = vehicleManager.vehicleListRelay.currentValue()
                         if (vehicle == null) {
                             Validity.Invalid
                         } else {

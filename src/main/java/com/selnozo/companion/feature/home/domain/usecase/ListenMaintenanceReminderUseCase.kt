@@ -20,7 +20,7 @@ class ListenMaintenanceReminderUseCase @Inject constructor(
 
     private fun observeBookings(): Observable<*> {
         return bookingRepository.getMaintenanceReminder()
-            .w(Validity.Invalid)
+            .onErrorReturnItem(Validity.Invalid)
             .toObservable()
     }
 
@@ -29,7 +29,7 @@ class ListenMaintenanceReminderUseCase @Inject constructor(
      * real change starts a new query.
      */
     private fun observeVehicleChanges(): Observable<Vehicle> {
-        return vehicleManager.currentVehicle
+        return vehicleManager.vehicleListRelay
             .filterValid()
             .distinctUntilChanged()
     }

@@ -32,12 +32,13 @@ class ListenOdometerUseCase @Inject constructor(
         // The relay's values must be Double or null, since any other type fails the cast in the
         // map below.
         val dataSource = vehicleComponentManager
-            .getComponentRelay(key = VehicleDeviceKeyAlias.VEHICLE_STATUS_ODOMETER)
+            .observe(VehicleDeviceKeyAlias.VEHICLE_STATUS_ODOMETER)
 
         // Only distance and thousand separator unit changes are relevant here
         val unitSettingSource = configurationManager
-            .getConfigurationRelay()
+            .configurationRelay
             .startWithItem(Validity.Valid(UnitDistance.KmMeterDistance))
+            .let { it as Observable<Validity<Any>> }
             .unwrapValid()
             .filter { it is UnitDistance || it is ThousandSeparator }
 
@@ -53,11 +54,11 @@ class ListenOdometerUseCase @Inject constructor(
                 val value = data.valueOrNull as Double?
                 Distance(
                     value = value,
-                    unit = CAppUnitConverter.getDistanceSymbol(true),
-                    thousandSeparator = CAppUnitConverter.getUnitSetting()?.thousandSeparator
+                    unitSymbol = CAppUnitConverter.getDistanceSymbol(true),
+                    thousandSeparator = CAppUnitConverter.unitSetting?.thousandSeparator
                 )
             }
-            .u(500, TimeUnit.MILLISECONDS)
+            .debounce(500, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
     }
 }

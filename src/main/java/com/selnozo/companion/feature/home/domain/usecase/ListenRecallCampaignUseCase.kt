@@ -30,7 +30,7 @@ class ListenRecallCampaignUseCase @Inject constructor(
      * lists for different VINs can interleave.
      */
     fun execute(): Flow<List<RecallCampaign>> =
-        vehicleManager.observeVehicle().filterValid()
+        vehicleManager.vehicleListRelay.filterValid()
             .asFlow()
             .flatMapMerge { vehicle ->
                 val userEmail =
@@ -47,13 +47,13 @@ class ListenRecallCampaignUseCase @Inject constructor(
                 // Campaigns the current user dismissed for this vehicle
                 val recallIgnore = deletedCampaignReminder
                     ?.items
-                    ?.firstOrNull { it.email == userEmail && it.vinCode == vehicle.vin }
+                    ?.firstOrNull { it.email == userEmail && it.vinCode == vehicle.vinCode }
                     ?.campaignIds
                     .orEmpty()
 
                 // Dismissals saved after this point are not seen until the vehicle stream emits
                 // again.
-                repository.observeRecallCampaigns(vehicle.vin)
+                repository.getRecallCampaigns(vehicle.vinCode)
                     .map { list -> list.filter { !recallIgnore.contains(it.id) } }
             }
             .catchAndEmit(emptyList())

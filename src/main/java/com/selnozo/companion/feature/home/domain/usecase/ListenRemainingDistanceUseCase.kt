@@ -32,12 +32,13 @@ class ListenRemainingDistanceUseCase @Inject constructor(
         // The relay's values must be Int or null. They are widened to Double for the model, so 250
         // becomes 250.0.
         val dataSource = vehicleComponentManager
-            .getComponentRelay(key = VehicleDeviceKeyAlias.VEHICLE_STATUS_REMAINING_DISTANCE)
+            .observe(VehicleDeviceKeyAlias.VEHICLE_STATUS_REMAINING_DISTANCE)
 
         // Only distance and thousand separator unit changes are relevant here
         val unitSettingSource = configurationManager
-            .getConfigurationRelay()
+            .configurationRelay
             .startWithItem(Validity.Valid(UnitDistance.KmMeterDistance))
+            .let { it as Observable<Validity<Any>> }
             .unwrapValid()
             .filter { it is UnitDistance || it is ThousandSeparator }
 
@@ -53,11 +54,11 @@ class ListenRemainingDistanceUseCase @Inject constructor(
                 val value = data.valueOrNull as Int?
                 Distance(
                     value = value?.toDouble(),
-                    unit = CAppUnitConverter.getDistanceSymbol(true),
-                    thousandSeparator = CAppUnitConverter.getUnitSetting()?.thousandSeparator
+                    unitSymbol = CAppUnitConverter.getDistanceSymbol(true),
+                    thousandSeparator = CAppUnitConverter.unitSetting?.thousandSeparator
                 )
             }
-            .u(500, TimeUnit.MILLISECONDS)
+            .debounce(500, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
     }
 }

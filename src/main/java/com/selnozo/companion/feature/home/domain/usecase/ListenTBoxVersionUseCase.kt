@@ -42,18 +42,18 @@ class ListenTBoxVersionUseCase @Inject constructor(
          * A Response is rebuilt only when the TBox version relay emits. A change of vehicle or
          * remote config alone emits nothing.
          */
-        return vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.VEHICLE_STATUS_TBOX_VERSION)
+        return vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.VERSION_INFO_TBOX_SOFTWARE_VERSION)
             .map { tBoxVersionValidity ->
                 val tBoxVersion = tBoxVersionValidity.valueOrNull as String? ?: ""
                 // This reads the vehicle list relay's value at the time of each version emission.
                 // With no current vehicle, the vehicle type passed to the group checks is null.
-                val vehicle = vehicleManager.getVehicleListRelay().currentValue() as Vehicle?
+                val vehicle = vehicleManager.vehicleListRelay.currentValue() as Vehicle?
                 var isVASupportedTBox =
-                    tBoxVersion.containsText(remoteConfigManager.getFeatureFlags().vaSupportedTBoxVersions) ?: false
+                    tBoxVersion.containsText(remoteConfigManager.getFeatureFlags().virtualAssistantConfig) ?: false
                 // In both version checks, a null result from containsText counts as unsupported,
                 // and a missing version is matched as an empty string.
                 var isCalendarSupportedTBox =
-                    tBoxVersion.containsText(remoteConfigManager.getFeatureFlags().syncCalendarSupportedTBoxVersions) ?: false
+                    tBoxVersion.containsText(remoteConfigManager.getFeatureFlags().syncCalendarConfig) ?: false
 
                 // A supported TBox version is only enabled for the allowed vehicle types
                 val vehicleType = vehicle?.vehicleType

@@ -9,6 +9,7 @@ import com.selnozo.companion.unitconverter.models.Pressure
 import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager
 import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDeviceKeyAlias
 import io.reactivex.rxjava3.core.Observable
+import com.selnozo.companion.vehiclekit.data.persistent.model.vehicle.TirePressureWarningStatus
 import java.util.concurrent.TimeUnit
 
 class ListenTirePressureUseCase @Inject constructor(
@@ -21,11 +22,11 @@ class ListenTirePressureUseCase @Inject constructor(
      * the tire whenever either value changes.
      */
     private fun observeTirePressure(
-        tirePressure: VehicleDeviceKeyAlias,
-        status: VehicleDeviceKeyAlias
+        tirePressure: VehicleDeviceKeyAlias<*>,
+        status: VehicleDeviceKeyAlias<*>
     ) = Observable.combineLatest(
-        vehicleComponentManager.getComponentRelay(tirePressure),
-        vehicleComponentManager.getComponentRelay(status),
+        vehicleComponentManager.getRelay<Int>(tirePressure),
+        vehicleComponentManager.getRelay<TirePressureWarningStatus>(status),
         Tire::create
     )
 
@@ -52,6 +53,7 @@ class ListenTirePressureUseCase @Inject constructor(
         ),
         configurationManager.configurationRelay
             .startWithItem(Validity.Valid(Pressure.Psi))
+            .let { it as Observable<Validity<Any>> }
             .unwrapValid()
             .filter { it is Pressure }
             .map { (it as Pressure).symbolValue }

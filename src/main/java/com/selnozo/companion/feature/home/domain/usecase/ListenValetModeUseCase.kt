@@ -33,8 +33,8 @@ class ListenValetModeUseCase @Inject constructor(private val vehicleComponentMan
      * Debounced before decoding, so rapid status and config changes produce one Response.
      */
     fun observeValetMode(): Observable<Response> = Observable.combineLatest(
-        vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.VALET_MODE_CONTROL_STATUS),
-        vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.VALET_MODE_CONTROL_CONFIGURATION_JSON),
+        vehicleComponentManager.getRelay<Int>(VehicleDeviceKeyAlias.VALET_MODE_CONTROL_STATUS),
+        vehicleComponentManager.getRelay<String>(VehicleDeviceKeyAlias.VALET_MODE_CONTROL_CONFIGURATION_JSON),
     ) { status: Validity<Int>, configValue: Validity<String> -> status to configValue}
         .debounce(500, TimeUnit.MILLISECONDS)
         .map { (status, configValue) ->

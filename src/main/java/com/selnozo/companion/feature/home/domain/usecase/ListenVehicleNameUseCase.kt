@@ -14,7 +14,7 @@ class ListenVehicleNameUseCase @Inject constructor(
     private val vehicleComponentManager: IVehicleComponentManager
 ) {
     fun observeVehicleName(): Observable<String> =
-        vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.SELNOZO_VEHICLE_IDENTIFIER_VEHICLE_NAME).debounce(500, TimeUnit.MILLISECONDS)
+        vehicleComponentManager.getRelay<String>(VehicleDeviceKeyAlias.SELNOZO_VEHICLE_IDENTIFIER_VEHICLE_NAME).debounce(500, TimeUnit.MILLISECONDS)
             .map {
                 // With no vehicle value, emits "---" and skips renaming.
                 val vehicle = vehicleManager.vehicleListRelay.currentValue() ?: return@map "---"
@@ -29,7 +29,7 @@ class ListenVehicleNameUseCase @Inject constructor(
                 identifierVehicleName?.let { name ->
                     vehicleManager.renameVehicle(
                         vinCode = vehicle.vinCode,
-                        customVehicleName = name
+                        newName = name
                     )
                 }
 

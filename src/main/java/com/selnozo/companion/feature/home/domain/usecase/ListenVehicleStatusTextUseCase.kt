@@ -14,8 +14,8 @@ class ListenVehicleStatusTextUseCase @Inject constructor(
      * null status text.
      */
     fun observeStatusText() = vehicleComponentManager.componentStateRelay
-        .u(500L, TimeUnit.MILLISECONDS)
-        .map { it.valueOrNull ?: VehicleStatusText.Unknown }
+        .debounce(500L, TimeUnit.MILLISECONDS)
+        .map { it.valueOrNull as? VehicleStatusText ?: VehicleStatusText.Unknown }
         // -111111 marks a status text that has no usable value
         .map { if (it.textResId == -111111) VehicleStatusText.Unknown else it }
 }

@@ -36,10 +36,10 @@ class PutDeviceTokenUseCase @Inject constructor(
     }.flowOn(io)
 
     private fun onError(e: Throwable) {
-        Timber.a.j("[HERE] ===> PutDeviceTokenUseCase.execute >> error")
+        Timber.d("[HERE] ===> PutDeviceTokenUseCase.execute >> error")
     }
 
     private fun onSuccess() {
-        Timber.a.j("[HERE] ===> PutDeviceTokenUseCase.execute >> success")
+        Timber.d("[HERE] ===> PutDeviceTokenUseCase.execute >> success")
     }
 }

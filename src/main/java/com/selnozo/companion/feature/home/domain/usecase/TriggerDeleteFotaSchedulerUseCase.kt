@@ -21,18 +21,18 @@ class TriggerDeleteFotaSchedulerUseCase @Inject constructor(
     // Once the firmware update is idle or failed, drop the pending FOTA schedule of the current vehicle
     fun removeFotaScheduler() = vehicleComponentManager
         .getComponentRelay(VehicleDeviceKeyAlias.FIRMWARE_UPDATE_STATE)
-        .Q { it.valueOrNull == FirmwareUpdateState.IDLE || it.valueOrNull == FirmwareUpdateState.FAIL_SAFE_ERROR }
+        .filter { it.valueOrNull == FirmwareUpdateState.IDLE || it.valueOrNull == FirmwareUpdateState.FAIL_SAFE_ERROR }
         .doOnNext {
             // vin and userId are both null when no vehicle or user is current, and they are passed
             // on unchanged.
-            val vin = vehicleManager.vehicleListRelay.currentValue?.vinCode
-            val userId = userManager.userRelay.currentValue?.userId
+            val vin = vehicleManager.vehicleListRelay.currentValue()?.vinCode
+            val userId = userManager.userRelay.currentValue()?.userId
             val result = fotaManager.removeFotaScheduler(userId, vin)
-            Timber.a.j("[HERE-34] ===> removeFotaScheduler = $result")
+            Timber.d("[HERE-34] ===> removeFotaScheduler = $result")
             // The local schedule is cleared only when the removal returns true, so a failed
             // removal leaves it in place.
             if (result) {
-                scheduler.clearSchedule(vin)
+                scheduler.clearSchedule(vin.orEmpty())
             }
         }
 }

@@ -23,7 +23,7 @@ class TriggerVehicleAlertUseCase @Inject constructor(
 ) {
     // Reports whether the current vehicle has any active RSA alert whenever the warning counter changes
     fun observeWarningAlert() = vehicleComponentManager
-        .getComponentRelay(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_WARNING_MESSAGE_ACTIVATED_COUNTER)
+        .getRelay<Any>(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_WARNING_MESSAGE_ACTIVATED_COUNTER)
         .doOnInitialized {
             // The Initialized and Invalid states of the counter are copied to selectedVehicleRelay
             // here, before unwrapValid drops them from the stream.
@@ -33,10 +33,10 @@ class TriggerVehicleAlertUseCase @Inject constructor(
             markInvalid()
         }
         .unwrapValid()
-        .X0(30000L, TimeUnit.MILLISECONDS)
-        .Q0 {
+        .debounce(30000L, TimeUnit.MILLISECONDS)
+        .switchMapSingle {
             // With no current vehicle the result is false, and no request is made.
-            val vin = vehicleManager.vehicleListRelay.currentValue?.vinCode
+            val vin = vehicleManager.vehicleListRelay.currentValue()?.vinCode
             if (vin != null)
                 // This is true only when some entry's category contains RSA and its alertNo is
                 // above 0. A null alertNo counts as 0, so an RSA entry with no number gives false.
@@ -51,14 +51,14 @@ class TriggerVehicleAlertUseCase @Inject constructor(
             }
         }
         .doOnNext {
-            Timber.a.j("[HERE] ===> ListenVehicleAlertUseCase >> success: $it")
+            Timber.d("[HERE] ===> ListenVehicleAlertUseCase >> success: $it")
             // Each result is published wrapped in Valid, including false.
             vehicleManager.selectedVehicleRelay.accept(
                 Validity.Valid(it)
             )
         }
         .doOnError {
-            Timber.a.j("[HERE] ===> ListenVehicleAlertUseCase >> error")
+            Timber.d("[HERE] ===> ListenVehicleAlertUseCase >> error")
             // The relay is marked Invalid, but the error still terminates this stream.
             vehicleManager.selectedVehicleRelay.accept(
                 Validity.Invalid

@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.selnozo.companion.core.extensions.openAppSettings
@@ -44,8 +45,9 @@ import com.selnozo.companion.feature.home.R
 /**
  * Switch state is kept locally; every change is also sent to the ViewModel through actionSender.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
-private fun SyncSettingsContent(
+internal fun SyncSettingsContent(
     padding: PaddingValues = PaddingValues(),
     actionSender: (action: CalendarSyncViewModel.Action) -> Unit = {},
 ) {
@@ -77,12 +79,12 @@ private fun SyncSettingsContent(
             // On denial the switch and its state stay unchanged. OK opens the app's settings page
             // where the permission can be granted; Cancel just closes the dialog.
             dialogProvider.showOptionsDialogFragment(
-                titleRes = R.string.CA20001_calendar_permission_required,
-                messageRes = R.string.CA20001_please_go_to,
-                leftBtnRes = R.string.common_btn_cancel,
-                rightBtnRes = R.string.common_btn_ok,
-                onLeftBtnCB = {},
-                onRightBtnCB = { context.openAppSettings() },
+                titleResId = R.string.CA20001_calendar_permission_required,
+                messageResId = R.string.CA20001_please_go_to,
+                option1ResId = R.string.common_btn_cancel,
+                option2ResId = R.string.common_btn_ok,
+                onOption1Clicked = {},
+                onOption2Clicked = { context.openAppSettings() },
             )
         }
     }
@@ -110,9 +112,8 @@ private fun SyncSettingsContent(
             )
             Spacer(modifier = Modifier.weight(1f))
             CustomSwitch(
-                checked = calendarSyncEnabled,
-                isLoading = false,
-                onCheckedChange = {
+                initialValue = if (calendarSyncEnabled) 1 else 0,
+                onCheckedChanged = {
                     if (calendarPermissionState.status.isGranted) {
                         onCalendarSyncEnabled(it)
                     } else {

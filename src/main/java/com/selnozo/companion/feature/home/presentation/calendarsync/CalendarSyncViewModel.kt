@@ -34,7 +34,7 @@ class CalendarSyncViewModel @Inject constructor(
     init {
         toggleFlow
             .debounce(1500L) // Wait 1500ms before firing
-            .onEach(syncCalendarUseCase::execute)
+            .onEach(syncCalendarUseCase::setSyncEnabled)
             .launchIn(viewModelScope)
     }
 
@@ -44,13 +44,13 @@ class CalendarSyncViewModel @Inject constructor(
 
     sealed interface Event : BaseEvent
 
-    override fun Action.process(state: BaseState): Flow<BaseResult> {
+    override fun Action.reduce(state: BaseState): Flow<Any> {
         return when (this) {
             is Action.ToggleSync -> {
                 flow {
                     // The sync runs on the debounced collector, so the returned state is
                     // unchanged.
-                    toggleFlow.emit(this@process.isOn)
+                    toggleFlow.emit(this@reduce.isOn)
                     emit(state)
                 }
             }

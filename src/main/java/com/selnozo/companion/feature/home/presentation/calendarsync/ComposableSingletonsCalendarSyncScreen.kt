@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
  * Content gets 8dp padding on the left and right and none on top or bottom.
  */
 val calendarSyncScreenLambda: @Composable () -> Unit = {
-    CalendarSyncContent(
+    SyncSettingsContent(
         PaddingValues(
             horizontal = 8.dp,
         )

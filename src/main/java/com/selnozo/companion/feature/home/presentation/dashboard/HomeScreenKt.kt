@@ -356,7 +356,7 @@ fun HomeScreen(
     // Runs again whenever the screenshot result changes. Only a result with a value is cached, and
     // an empty or pending result is ignored.
     LaunchedEffect(imageState) {
-        Timber.a.j("imageState =  $imageState")
+        Timber.d("imageState =  $imageState")
         imageState.getValueOrNull()?.also {
             context.cacheImage("home-screen", it)
         }

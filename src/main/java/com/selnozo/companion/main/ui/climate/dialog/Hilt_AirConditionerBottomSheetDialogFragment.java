@@ -100,14 +100,14 @@ public abstract class Hilt_AirConditionerBottomSheetDialogFragment<VB extends Vi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: the volatile field lets other threads see a fully created manager, and
    * the lock stops two managers from being built.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

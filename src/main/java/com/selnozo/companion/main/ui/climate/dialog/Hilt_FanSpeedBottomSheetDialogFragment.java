@@ -99,14 +99,14 @@ public abstract class Hilt_FanSpeedBottomSheetDialogFragment<VB extends ViewBind
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: the volatile read skips the lock once the manager exists, and the lock
    * keeps a second manager from being created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -16,7 +16,7 @@ import java.text.DecimalFormat
 
 class PreconditionDurationBottomSheetDialog() :
     BaseBottomSheetDialogFragment<FragmentPreconditionDurationBottomSheetDialogBinding>(
-        inflateMethod = FragmentPreconditionDurationBottomSheetDialogBinding::inflate
+        bindingInflater = FragmentPreconditionDurationBottomSheetDialogBinding::inflate
     ) {
 
     private var minTime = 0

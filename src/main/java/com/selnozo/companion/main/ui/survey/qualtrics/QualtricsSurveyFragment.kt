@@ -90,7 +90,7 @@ class QualtricsSurveyFragment :
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         viewBinding.layout.setAnchor(viewBinding.viewBottom)
         surveyData?.let { surveyData ->
-            getToolbar()?.setTitleText(getString(surveyData.title))
+            getToolbar()?.setTitleText(getString(surveyData.titleSurvey))
         }
 
         val webView = viewBinding.webView

@@ -12,7 +12,7 @@ import com.selnozo.companion.services.R
  */
 class ItemAlert(
     itemTag: String = "",
-    val titleValue: String?,
+    titleValue: String?,
     titleColor: Int = R.color.white,
     titleSize: Int? = R.dimen.text_size_16,
     val timeValue: Long? = null,

@@ -14,7 +14,7 @@ class ItemAlertHeaderViewHolder(private val viewBinding: ViewDataBinding) :
      */
     override fun bind(itemHeader: ItemHeader) {
         (viewBinding as ItemAlertHeaderBinding).apply {
-            this.header = itemHeader
+            setHeader(itemHeader)
         }
     }
 }

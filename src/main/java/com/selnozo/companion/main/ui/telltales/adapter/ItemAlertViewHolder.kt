@@ -58,7 +58,7 @@ class ItemAlertViewHolder(
      */
     override fun bind(item: ItemAlert) {
         (viewBinding as ItemAlertBinding).apply {
-            applyBackground(rootView, item)
+            applyBackground(root, item)
             // The position is read at click time, so it follows moves, or is NO_POSITION (-1) if
             // the row was removed.
             root.setOnClickListener { onItemClicked?.invoke(bindingAdapterPosition, item) }
@@ -79,10 +79,10 @@ class ItemAlertViewHolder(
             }
             item.timeColor?.let { tvItemTime.setTextColor(tvItemTime.context.getColor(it)) }
             item.timeSize?.let { tvItemTime.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvItemTime.resources.getDimension(it)) }
-            tvItemBooked.isVisible = (item.subtitleRes != null)
-            item.subtitleRes?.let { tvItemBooked.setText(it) }
-            item.subTitleColor?.let { tvItemBooked.setTextColor(tvItemBooked.context.getColor(it)) }
-            item.subTitleSize?.let { tvItemBooked.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvItemBooked.resources.getDimension(it)) }
+            tvItemBooked.isVisible = (item.descResId != null)
+            item.descResId?.let { tvItemBooked.setText(it) }
+            item.descColor?.let { tvItemBooked.setTextColor(tvItemBooked.context.getColor(it)) }
+            item.descSize?.let { tvItemBooked.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvItemBooked.resources.getDimension(it)) }
             if (item.iconStartUrl != null) {
                 ImageUtils.loadImageUrl(icStart, item.iconStartUrl)
                 icStart.visibility = View.VISIBLE
@@ -98,7 +98,7 @@ class ItemAlertViewHolder(
                 }
             }
             // The last row (103) never shows a separator, even when enabled.
-            if (item.enableSeparateView == true && item.itemPosition != 103) {
+            if (item.isEnableSeparateView && item.itemPosition != 103) {
                 separator.visibility = View.VISIBLE
             } else {
                 separator.visibility = View.GONE

@@ -215,7 +215,8 @@ open class TheftAlertImagesViewModel @Inject constructor(
                     ImageDownloadMetadata(
                         it.buildFileName(),
                         it.loadingToken?.url!!,
-                        viewable = viewable
+                        // The image URLs need the user's token, as in the gallery of the same files.
+                        tokenRequired = viewable
                     )
                 })
             }

@@ -63,7 +63,7 @@ class AdditionalContactsFragment :
     }
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
-        hideKeyboard()
+        hideKeyboard(activity)
         initContactList()
         observeAuthResult()
     }

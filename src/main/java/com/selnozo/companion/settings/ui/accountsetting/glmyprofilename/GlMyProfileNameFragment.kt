@@ -180,7 +180,7 @@ class GlMyProfileNameFragment: Hilt_GlMyProfileNameFragment<FragmentGlMyProfileN
             when {
                 rdoMr.isChecked -> Gender.Male
                 rdoMs.isChecked -> Gender.Female
-                rdoDiverse.isChecked -> Gender.Other
+                diverseRadio.isChecked -> Gender.Other
                 else -> null
             }
         } else {

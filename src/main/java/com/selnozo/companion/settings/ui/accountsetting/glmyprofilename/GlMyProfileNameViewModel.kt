@@ -53,7 +53,7 @@ class GlMyProfileNameViewModel @Inject constructor(
         }.addTo(disposables)
     }
 
-    fun updateSaveEnabled(fistName: String, lastName: String, gender: Gender) {
+    fun updateSaveEnabled(fistName: String, lastName: String, gender: Gender?) {
         val contact = mutableContact.value
         if (contact == null) {
             mutableSaveEnabled.value = false
@@ -65,7 +65,7 @@ class GlMyProfileNameViewModel @Inject constructor(
                 && fistName.isNotEmpty() && lastName.isNotEmpty()
     }
 
-    fun updateProfileName(firstName: String, lastName: String, gender: Gender) {
+    fun updateProfileName(firstName: String, lastName: String, gender: Gender?) {
         // Each emission first updates the cached user in userManager, then reports success.
         // postValue is used because onEach may not run on the main thread.
         trackFlow(useRepository.updateGlUserProfileName(firstName, lastName, gender), ProgressType.ProgressDialog)

@@ -47,7 +47,7 @@ class MyProfileAddressViewModel @Inject constructor(
                     saveState.postValue(true)
                 },
             onError = {
-                Timber.e("Update user address error ${it.message}")
+                Timber.e("Update user address error ${it.error}")
                 // Restore the previously stored address
                 currentUser()?.address?.let { address ->
                     userManager.updateUserAddress(address)

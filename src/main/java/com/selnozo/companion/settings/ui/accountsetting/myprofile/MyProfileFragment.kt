@@ -312,14 +312,14 @@ class MyProfileFragment :
         val content = viewModel.qrContentData.value ?: return
         val imageSize = DimensionUtils.dpToPx(240f).toInt()
         val bitmap = ImageUtils.generateQrCode(content, imageSize)
-        ImageViewDialogFragment.createImageViewDialog(
-            fragmentManager = childFragmentManager,
-            imageResBitmap = bitmap,
-            showCloseButton = true,
-            requestWriteStoragePermission = ::requestStoragePermission,
-            titleRes = R.string.CA20102_qr_code,
-            downloadButtonTextRes = R.string.CA20101_download_qr_code,
-            closeButtonTextRes = R.string.common_btn_cancel
+        ImageViewDialogFragment.create(
+            fm = childFragmentManager,
+            imageBitmap = bitmap,
+            isShowBtnClose = true,
+            onOptionClicked = ::requestStoragePermission,
+            titleResId = R.string.CA20102_qr_code,
+            optionBlueResId = R.string.CA20101_download_qr_code,
+            optionWhiteResId = R.string.common_btn_cancel
         )
     }
 
@@ -329,7 +329,7 @@ class MyProfileFragment :
             Manifest.permission.READ_EXTERNAL_STORAGE
         )
         RxPermission.obtain(requireContext())
-            .setPermissions(*permissions)
+            .setPermissions(permissions)
             .setRationale(
                 getString(R.string.CA00000_permission_photo_title),
                 getString(R.string.CA00000_permission_photo_message)

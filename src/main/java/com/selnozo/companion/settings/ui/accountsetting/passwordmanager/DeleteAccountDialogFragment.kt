@@ -42,7 +42,7 @@ class DeleteAccountDialogFragment :
                     val hotlineNumber = remoteConfigManager.getGeneralConfig().hotlineNumber ?: ""
                     Hotlines(
                         market,
-                        listOf(Hotline(tag = market.defaultCountryTag, number = hotlineNumber))
+                        listOf(Hotline(countryCode = market.defaultCountryTag, hotline = hotlineNumber))
                     )
                 }
                 MarketEnum.selnoZoEU, MarketEnum.selnoZoAS -> {

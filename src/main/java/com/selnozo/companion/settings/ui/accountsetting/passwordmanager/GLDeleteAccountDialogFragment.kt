@@ -46,7 +46,7 @@ class GLDeleteAccountDialogFragment :
      */
     private fun shareAccountInfo() {
         shareText(
-            this, remoteConfigManager.getGeneralConfig().shareUrl?.addLocaleParam(
+            this, remoteConfigManager.getGeneralConfig().dsrFormWc?.addLocaleParam(
                 if (CAppShared.buildConfig.isGlobal) {
                     ""
                 } else {

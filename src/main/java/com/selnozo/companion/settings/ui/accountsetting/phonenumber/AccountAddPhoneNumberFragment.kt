@@ -347,8 +347,8 @@ class AccountAddPhoneNumberFragment: Hilt_AccountAddPhoneNumberFragment<Fragment
                 btnAreaSelect.show()
                 cetPhoneNumber.setLifeCycle(this@AccountAddPhoneNumberFragment)
             }
-            cetPhoneNumber.setOnCountryChangeListener { country ->
-                btnAreaSelect.text = country.label
+            cetPhoneNumber.onCountryChangeListener = { country ->
+                btnAreaSelect.text = country.getLabel()
                 val newValue = cetPhoneNumber.getTextInputTrim()
                 // Send stays disabled for an empty number or one equal to the number passed in the
                 // arguments. With no argument, any non-empty number qualifies.
@@ -357,7 +357,7 @@ class AccountAddPhoneNumberFragment: Hilt_AccountAddPhoneNumberFragment<Fragment
             }
             // Only a non-null error disables sending; clearing the error does not re-enable it,
             // the next text change decides.
-            cetPhoneNumber.setOnErrorInput { error ->
+            cetPhoneNumber.onErrorInput = { error ->
                 if (error != null) {
                     setSendButtonEnabled(false)
                 }
@@ -375,7 +375,7 @@ class AccountAddPhoneNumberFragment: Hilt_AccountAddPhoneNumberFragment<Fragment
                 val isPhoneNumberValid = newValue.isNotEmpty() && text.isNotEmpty() && commonPhoneNumber != newValue
                 setSendButtonEnabled(isPhoneNumberValid)
             }
-            cetPhoneNumber.setPrePhoneNumberData { phoneNumberData ->
+            cetPhoneNumber.prePhoneNumberData = { phoneNumberData ->
                 prePhoneNumber = phoneNumberData
             }
             cetPhoneNumber.getEditorActions().subscribe { actionId ->
@@ -402,7 +402,7 @@ class AccountAddPhoneNumberFragment: Hilt_AccountAddPhoneNumberFragment<Fragment
                 // Verification is requested only at exactly six characters; shorter input never
                 // reaches the view model.
                 if (text.isNotEmpty() && text.length == INT_CODE_LENGTH) {
-                    phoneViewModel.verifyPhoneNumber(VerifyType.PHONE_NUMBER.value, text.toString())
+                    phoneViewModel.verifyPhoneNumber(VerifyType.PHONE_NUMBER, text.toString())
                 }
             }
             btnAreaSelect.setOnClickListener { showCountryPicker() }

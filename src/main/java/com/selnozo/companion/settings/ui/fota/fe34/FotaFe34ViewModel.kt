@@ -1,5 +1,9 @@
 package com.selnozo.companion.settings.ui.fota.fe34
 
+import com.selnozo.companion.settings.ui.fota.nextFotaActionRelay
+import com.selnozo.companion.vehiclekit.model.NextFotaAction
+import com.selnozo.companion.settings.ui.fota.firmwareUpgradesRelay
+import com.selnozo.companion.settings.ui.fota.componentRelayOf
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.authenticationkit.data.manager.IUserManager
@@ -98,7 +102,7 @@ class FotaFe34ViewModel @Inject constructor(
                 Timber.d(it)
             }).addTo(disposables)
 
-        vehicleComponentManager.getComponentRelay(FIRMWARE_UPDATE_STATE)
+        vehicleComponentManager.componentRelayOf(FIRMWARE_UPDATE_STATE)
             .subscribeOnIo()
             .unwrapValid()
             .subscribe({ firmwareUpdateState ->
@@ -107,9 +111,9 @@ class FotaFe34ViewModel @Inject constructor(
                 // so stale percentages from the previous cycle are not shown. This runs before the
                 // first-time branch below, so it also applies to the first state seen.
                 if (firmwareUpdateState == FirmwareUpdateState.PENDING) {
-                    vehicleComponentManager.getComponentRelay(FIRMWARE_UPDATE_TOTAL_DOWNLOADING_PROGRESS)
+                    vehicleComponentManager.componentRelayOf(FIRMWARE_UPDATE_TOTAL_DOWNLOADING_PROGRESS)
                         .accept(Validity.Valid(0))
-                    vehicleComponentManager.getComponentRelay(FIRMWARE_UPDATE_TOTAL_OVERALL_PROGRESS)
+                    vehicleComponentManager.componentRelayOf(FIRMWARE_UPDATE_TOTAL_OVERALL_PROGRESS)
                         .accept(Validity.Valid(0))
                 }
                 Timber.d("FIRMWARE_UPDATE_STATE -- Name: ${firmwareUpdateState.name}, Value: ${firmwareUpdateState.value}")
@@ -162,7 +166,7 @@ class FotaFe34ViewModel @Inject constructor(
         // when no config is present yet.
         vehicleNames =
             vehicleManager.vehicleConfigRelay.currentValue()?.filterNot {
-                remoteConfigManager.isVehicleInGroupF(vin = it.vehicleType)
+                remoteConfigManager.isVehicleInGroupF(it.vehicleType)
             }?.map { it.vinCode.trim() } ?: emptyList()
     }
 
@@ -174,7 +178,7 @@ class FotaFe34ViewModel @Inject constructor(
 
     private fun listenDownloadMethodType() {
         vehicleComponentManager
-            .getComponentRelay(FIRMWARE_UPDATE_REFER_DOWNLOAD_METHOD)
+            .componentRelayOf(FIRMWARE_UPDATE_REFER_DOWNLOAD_METHOD)
             .doOnInvalid {
                 // Invalid and not-yet-initialized values both fall back to Off, so observers
                 // always get a method.
@@ -202,12 +206,13 @@ class FotaFe34ViewModel @Inject constructor(
         // time 200 both reach the subscriber.
         Observable.combineLatest(
             vehicleComponentManager
-                .getComponentRelay(FIRMWARE_UPDATE_FIRMWARE_UPDATE_ERROR_CODE),
-            vehicleComponentManager.observeComponents(FIRMWARE_UPDATE_FIRMWARE_UPDATE_ERROR_CODE)
+                .componentRelayOf(FIRMWARE_UPDATE_FIRMWARE_UPDATE_ERROR_CODE),
+            @Suppress("UNCHECKED_CAST")
+            (vehicleComponentManager.observeComponents(FIRMWARE_UPDATE_FIRMWARE_UPDATE_ERROR_CODE) as Observable<Validity<Long>>)
                 .unwrapValid(),
             { errorCodeValidity: Validity<Long>, updatedTime: Long ->
                 Timber.d("fota errorCode $errorCodeValidity updatedTime $updatedTime")
-                if (errorCodeValidity is Validity.Valid<*>) {
+                if (errorCodeValidity is Validity.Valid) {
                     Pair(
                         errorCodeValidity.value,
                         updatedTime
@@ -221,7 +226,7 @@ class FotaFe34ViewModel @Inject constructor(
         )
             .distinctUntilChanged()
             .map {
-                it.first()
+                it.first
             }
             .subscribe({
                 // 0 means no error
@@ -240,16 +245,16 @@ class FotaFe34ViewModel @Inject constructor(
         Observable.combineLatest(
             fotaManager.firmwareUpgradesRelay,
             fotaManager.nextFotaActionRelay,
-            vehicleComponentManager.getComponentRelay(FIRMWARE_UPDATE_STATE),
-            vehicleComponentManager.getComponentRelay(FIRMWARE_UPDATE_TOTAL_DOWNLOADING_PROGRESS),
-            vehicleComponentManager.getComponentRelay(FIRMWARE_UPDATE_TOTAL_OVERALL_PROGRESS),
-            vehicleComponentManager.getComponentRelay(FIRMWARE_UPDATE_INSTALLING_REMAINING_TIME),
-            vehicleComponentManager.getComponentRelay(FIRMWARE_UPDATE_DOWNLOAD_REMAINING_TIME),
-            vehicleComponentManager.getComponentRelay(FIRMWARE_UPDATE_INSTALLING_TIME),
-            vehicleComponentManager.getComponentRelay(FIRMWARE_UPDATE_ESTIMATED_FOTA_INSTALL_TIME),
-            { firmwareUpgrades: Validity<FirmwareUpgrades>, nextFotaAction: Validity<String>,
+            vehicleComponentManager.componentRelayOf(FIRMWARE_UPDATE_STATE),
+            vehicleComponentManager.componentRelayOf(FIRMWARE_UPDATE_TOTAL_DOWNLOADING_PROGRESS),
+            vehicleComponentManager.componentRelayOf(FIRMWARE_UPDATE_TOTAL_OVERALL_PROGRESS),
+            vehicleComponentManager.componentRelayOf(FIRMWARE_UPDATE_INSTALLING_REMAINING_TIME),
+            vehicleComponentManager.componentRelayOf(FIRMWARE_UPDATE_DOWNLOAD_REMAINING_TIME),
+            vehicleComponentManager.componentRelayOf(FIRMWARE_UPDATE_INSTALLING_TIME),
+            vehicleComponentManager.componentRelayOf(FIRMWARE_UPDATE_ESTIMATED_FOTA_INSTALL_TIME),
+            { firmwareUpgrades: Validity<FirmwareUpgrades>, nextFotaAction: Validity<NextFotaAction>,
               firmwareUpdateState: Validity<FirmwareUpdateState>, progressDownload: Validity<Int>,
-              progressInstall: Validity<Int>, remainTimeInstall: Validity<Int>, remainTimeDownload: Validity<Int>,
+              progressInstall: Validity<Int>, remainTimeInstall: Validity<Long>, remainTimeDownload: Validity<Long>,
               scheduleTimeInstall: Validity<Long>, estimateTimeInstall: Validity<Long>,
             ->
                 FotaInfo().apply {
@@ -305,7 +310,7 @@ class FotaFe34ViewModel @Inject constructor(
             }.subscribe({
                 resetState()
             }, {
-                handleError(it, resetOnError = true)
+                handleError(it)
             }).addTo(disposables)
     }
 
@@ -352,9 +357,9 @@ class FotaFe34ViewModel @Inject constructor(
                         callingApi = false
                         downloadInProgress.value = true
                     }
-                subscribeWithDefault(
+                subscribeCompletable(
                     completable,
-                    defaultErrorHandler = {
+                    onError = {
                         callingApi = false
                         downloadInProgress.value = false
                         Timber.e(it.error)
@@ -386,9 +391,9 @@ class FotaFe34ViewModel @Inject constructor(
                     .doOnComplete {
                         cancelScheduleResult.value = CancelScheduleInstallApiResult(true)
                     }
-                subscribeWithDefault(
+                subscribeCompletable(
                     completable,
-                    defaultErrorHandler = {
+                    onError = {
                         cancelScheduleResult.value = CancelScheduleInstallApiResult(false)
                         Timber.e(it.error)
                     }
@@ -425,7 +430,7 @@ class FotaFe34ViewModel @Inject constructor(
         // The scheduler is cleared only when the stored entry was actually removed. vehicleId may
         // be null when no vehicle is selected.
         if (fotaManager.removeFotaScheduler(getCurrentUserId(), vehicleId)) {
-            scheduler.clearSchedule(vehicleId)
+            scheduler.clearSchedule(vehicleId.orEmpty())
         }
     }
 
@@ -463,9 +468,9 @@ class FotaFe34ViewModel @Inject constructor(
                         numberOfCantStartErrors.value = it.count
                         installNowResult.value = InstallNowApiResult(true)
                     }
-                subscribeWithDefault(
+                subscribeSingle(
                     single,
-                    defaultErrorHandler = {
+                    onError = {
                         installNowResult.value = InstallNowApiResult(false)
                         Timber.e(it.error)
                     }
@@ -491,9 +496,9 @@ class FotaFe34ViewModel @Inject constructor(
             val vehicle = vehicleManager.vehicleListRelay.currentValue()
             val vehicleId = vehicle?.vinCode
             return fotaManager.getFotaScheduler(
-                userId = getCurrentUserId(),
-                fotaId = code,
-                vehicleId = vehicleId
+                userEmailAddress = getCurrentUserId(),
+                campaignId = code,
+                vinCode = vehicleId
             )?.scheduleTime
         }
         return null
@@ -536,17 +541,17 @@ class FotaFe34ViewModel @Inject constructor(
             // A false result means the stored entry was not written. In that case the scheduler is
             // not armed and false is returned.
             val result = fotaManager.addFotaScheduler(
-                userId = getCurrentUserId(),
-                fotaId = code,
-                vehicleId = vehicleId,
-                scheduleTime = scheduleTime
+                userEmailAddress = getCurrentUserId(),
+                campaignId = code,
+                vinCode = vehicleId,
+                time = scheduleTime
             )
             Timber.d("insertOrUpdateFotaSchedule result: $result")
             if (result)
                 scheduler.scheduleFotaUpdate(
-                    userId = getCurrentUserId(),
-                    fotaId = code,
-                    vehicleId = vehicleId,
+                    userEmail = getCurrentUserId().orEmpty(),
+                    campaignId = code.orEmpty(),
+                    vinCode = vehicleId.orEmpty(),
                     scheduleTime = scheduleTime
                 )
             return result
@@ -569,9 +574,9 @@ class FotaFe34ViewModel @Inject constructor(
                         numberOfCantStartErrors.value = it.count
                         installNowResult.value = InstallNowApiResult(true)
                     }
-                subscribeWithDefault(
+                subscribeSingle(
                     single,
-                    defaultErrorHandler = {
+                    onError = {
                         installNowResult.value = InstallNowApiResult(false)
                         Timber.e(it.error)
                     }
@@ -590,8 +595,8 @@ class FotaFe34ViewModel @Inject constructor(
                     market = market,
                     hotlines = listOf(
                         Hotline(
-                            market = market.defaultCountryTag,
-                            value = remoteConfigManager.generalConfig.hotline ?: ""
+                            countryCode = market.defaultCountryTag,
+                            hotline = remoteConfigManager.generalConfig.hotline ?: ""
                         )
                     )
                 )
@@ -602,8 +607,8 @@ class FotaFe34ViewModel @Inject constructor(
                     hotlines = remoteConfigManager.generalConfig.hotlines?.mapNotNull { entry ->
                         entry.value?.let {
                             Hotline(
-                                market = entry.key,
-                                value = it
+                                countryCode = entry.key,
+                                hotline = it
                             )
                         }
                     } ?: emptyList()
@@ -652,7 +657,7 @@ class FotaFe34ViewModel @Inject constructor(
                     }.subscribe({
                         resetState()
                     }, {
-                        handleError(it, resetOnError = true)
+                        handleError(it)
                     }).addTo(disposables)
             }
         }

@@ -103,11 +103,11 @@ public abstract class Hilt_DialogFotaSetReminderFragment<VB extends ViewBinding>
   @Override
   public final Object generatedComponent() {
     // The first call creates the component manager under the lock.
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Lazily created with double-checked locking
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

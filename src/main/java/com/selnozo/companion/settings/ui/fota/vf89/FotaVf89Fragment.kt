@@ -74,7 +74,7 @@ class FotaVf89Fragment :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // 168: result code returned by the remote control activation screen
             if (it.resultCode == 168) {
-                refreshData()
+                viewModel.repopulateFirmwareDetailLive()
             }
         }
 
@@ -135,7 +135,7 @@ class FotaVf89Fragment :
         // This splits the stored minute count back into dialog fields. For example, 450 gives 7 h
         // and 30 min. With no schedule, both stay null. The !! is safe because hours is assigned
         // on the line above.
-        viewModel.scheduleTime?.let {
+        viewModel.getScheduleTime()?.let {
             hours = it / 60
             minutes = it - hours!! * 60
         }
@@ -150,7 +150,7 @@ class FotaVf89Fragment :
                 // h 30 min gives 450.
                 val timeSchedule = _hours * 60 + _minutes
                 if (acceptedScheduleTerm) {
-                    viewModel.scheduleTime.let {
+                    viewModel.getScheduleTime().let {
                         // Choosing the time already scheduled sends nothing and leaves
                         // pendingAction unchanged.
                         if (it == null || timeSchedule != it) {
@@ -200,9 +200,9 @@ class FotaVf89Fragment :
 
     private fun showDescription(whatsNews89: WhatNew89?) {
         val whatNewText = if (isVietnameseLocale()) {
-            whatsNews89?.vietnamese
+            whatsNews89?.vi
         } else {
-            whatsNews89?.english
+            whatsNews89?.en
         }
         with(binding) {
             whatNewLayout.tvDescription.run {
@@ -239,7 +239,7 @@ class FotaVf89Fragment :
         }
         if (errorCode != null && errorCode != FotaPreErrorCodeVf89.NO_ERROR.errorCode) {
             // An empty result from fromErrorCode shows no dialog.
-            FotaErrorCode.fromErrorCode(errorCode).also {
+            FotaErrorCode.toVf89Errors(errorCode).also {
                 if (it.isNotEmpty()) {
                     FotaErrorCommonDialogFragment.show(childFragmentManager, it)
                 }
@@ -406,7 +406,7 @@ class FotaVf89Fragment :
             showCautionLayout()
             val duration = firmware.fota89?.durationSeconds
             val durationText =
-                TimeUtils.formatDuration(requireContext(), duration?.toLong(), false)
+                TimeUtils.formatElapsedTime(requireContext(), duration?.toLong(), false)
             fotaHeader.tvFileSize.text = getString(
                 R.string.CA20401_est_duration,
                 if (durationText.isEmpty()) getString(R.string.common_dot_default) else durationText
@@ -780,6 +780,7 @@ class FotaVf89Fragment :
         // Each state renders a whole layout, hiding what the previous state showed. Any state not
         // listed, including a null one, hides the entire root view.
         viewModel.firmwareDetailLive.observe(viewLifecycleOwner) { firmware ->
+            if (firmware == null) return@observe hideRootView()
             when (firmware.fota89?.state) {
                 // FLASH_DONE and FLASH_REVERT_SUCCESS are shown as the up-to-date screen.
                 FirmwareUpdateState89.UP_TO_DATE, FirmwareUpdateState89.FLASH_DONE, FirmwareUpdateState89.FLASH_REVERT_SUCCESS -> {
@@ -822,7 +823,7 @@ class FotaVf89Fragment :
             )
         }
 
-        bindToLifecycle(viewModel.responseRelay).observeOnMain().subscribeSafelyOnNext { response ->
+        viewModel.responseRelay.compose(bindToLifecycle<RemoteItemResponses>()).observeOnMain().subscribeSafelyOnNext { response ->
             Timber.d("LOG_REMOTE_STEPS: remoteControlResponseLiveData: ${response.controlItem.name}: $response")
             when (response.controlItem) {
                 RemoteItem.FOTA_CONTROL, RemoteItem.FOTA_CONFIG -> {
@@ -833,15 +834,15 @@ class FotaVf89Fragment :
                         if (response.controlItem == RemoteItem.FOTA_CONTROL && isInstallPhaseState()) {
                             showPreparingUpgradeState()
                         } else {
-                            showLoadingState(ProgressType.ProgressDialogWithTimeout(response.timeoutCommand))
+                            showProgress(ProgressType.ProgressDialogWithTimeout(response.timeoutCommand))
                         }
                     } else {
                         // Any non-loading FOTA response ends the loading state. Only FOTA_CONTROL
                         // also notifies the view model.
                         if (response.controlItem == RemoteItem.FOTA_CONTROL) {
-                            viewModel.onFotaControlResult()
+                            viewModel.repopulateFirmwareDetailLive()
                         }
-                        onViewStateChanged(ViewModelState.Idle)
+                        handleViewModelState(ViewModelState.Idle)
                         if (response !is RemoteItemResponses.Errors) {
                             val isInitialized = response is RemoteItemResponses.Initialized
                         }
@@ -894,11 +895,11 @@ class FotaVf89Fragment :
                         Timber.d("LOG_FOTA: action: $pendingAction")
                         val action = pendingAction
                         if (action is ActionFota.ActionSchedule) {
-                            val scheduleTime = viewModel.scheduleTime
+                            val scheduleTime = viewModel.getScheduleTime()
                             val isSetupNewSchedule = action.isSetupNewSchedule
                             val currentScheduleTime = action.timeSchedule
                             // A Success alone does not mean the schedule was applied. The outcome
-                            // is judged by whether viewModel.scheduleTime now equals the requested
+                            // is judged by whether viewModel.getScheduleTime() now equals the requested
                             // value. For example, asking for 450 while scheduleTime still reads
                             // 420 shows the failure message.
                             if ((scheduleTime == null || scheduleTime != currentScheduleTime)) {
@@ -931,7 +932,7 @@ class FotaVf89Fragment :
                                 }
                             }
                         } else if (action is ActionFota.ActionDeleteSchedule) {
-                            val scheduleTime = viewModel.scheduleTime
+                            val scheduleTime = viewModel.getScheduleTime()
                             // A deletion counts as done only when the schedule now reads null or a
                             // value of zero or less. Any positive value left over shows the
                             // failure message.
@@ -1109,7 +1110,7 @@ class FotaVf89Fragment :
     private fun bindClickListeners() {
         binding.apply {
             llCallHotline.setDebouncedClickListener(true) {
-                viewModel.hotlines.openHotlines(childFragmentManager, requireContext())
+                viewModel.getPhoneNumberHotLine().openHotlines(childFragmentManager, requireContext())
             }
             btnDownloadNow.setDebouncedClickListener {
                 // The action is recorded before the request so the response handlers can use it.
@@ -1200,7 +1201,7 @@ class FotaVf89Fragment :
                 // The default of 0 is used when the terms screen returns no time.
                 val timeSchedule = result.getInt("BUNDLE_KEY_TIME_SCHEDULE", 0)
 
-                val scheduleTime = viewModel.scheduleTime
+                val scheduleTime = viewModel.getScheduleTime()
                 // As in the dialog path, an unchanged time sends nothing. isSetupNewSchedule is
                 // true only when no schedule existed.
                 if ((scheduleTime == null || timeSchedule != scheduleTime)) {

@@ -24,16 +24,15 @@ internal final class FotaVf89FragmentObserver(function: Function1<Any?, Unit>) :
         if (!(other is Observer<*>) || !(other is FunctionAdapter)) {
             return false
         }
-        return this.functionDelegate == (other as FunctionAdapter).functionDelegate
+        return this.getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate()
     }
 
     /**
      * Hashes the wrapped function to stay consistent with equals.
      */
     public override fun hashCode(): Int {
-        return this.functionDelegate.hashCode()
+        return this.getFunctionDelegate().hashCode()
     }
 
-    public override val functionDelegate: Function<*>
-        get() = function
+    public override fun getFunctionDelegate(): Function<*> = function
 }

@@ -1,5 +1,7 @@
 package com.selnozo.companion.settings.ui.fota.vf89
 
+import com.selnozo.companion.settings.ui.fota.currentValueRelay
+import com.selnozo.companion.settings.ui.fota.fotaStateRelay
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -70,6 +72,7 @@ class FotaVf89ViewModel @Inject constructor(
 
     var vins = listOf<String>()
     val responseRelay: PublishRelay<RemoteItemResponses> = PublishRelay.create()
+    val fotaErrorCodeLive = MutableLiveData<Long?>()
 
     private val disposables18: CompositeDisposable = CompositeDisposable()
 
@@ -115,7 +118,7 @@ class FotaVf89ViewModel @Inject constructor(
             .doOnInitialized { referDownloadMethodLive.postValue(OFF) }
             .filterNotNull()
             .subscribeSafelyOnNext { validity ->
-                if (validity is Validity.Valid<*>) {
+                if (validity is Validity.Valid) {
                     // A valid config without a method is shown as OFF.
                     val method = validity.value.method ?: OFF
                     referDownloadMethodLive.postValue(method)
@@ -162,7 +165,7 @@ class FotaVf89ViewModel @Inject constructor(
             .subscribeOnIo()
             .distinctUntilChanged()
             .subscribeSafelyOnNext {
-                fotaEnabledLive.postValue(it)
+                fotaEnabledLive.postValue(it.firstOrNull() == true)
             }
             .addTo(disposables18)
     }
@@ -183,6 +186,8 @@ class FotaVf89ViewModel @Inject constructor(
             RemoteItem.FOTA_CONTROL,
             RemoteItem.FOTA_CONFIG
         ).subscribeSafelyOnNext {
+            // A failed FOTA control carries the vehicle's pre-condition error bits (FotaErrorCode.toVf89Errors).
+            if (it is RemoteItemResponses.Errors && it.controlItem == RemoteItem.FOTA_CONTROL) fotaErrorCodeLive.postValue(it.errorCode?.toLong())
             responseRelay.accept(it)
         }.addTo(disposables18)
     }
@@ -219,6 +224,7 @@ class FotaVf89ViewModel @Inject constructor(
                         fotaManager.setCurrentValue(Validity.Invalid)
                     }
                 }
+                else -> {}
             }
         }.addTo(disposables18)
     }
@@ -283,7 +289,7 @@ class FotaVf89ViewModel @Inject constructor(
 
     fun scheduleInstall(minutes: Int) {
         Timber.i("---> controlSchedule: minutes: $minutes")
-        val body = ScheduleInstallRequest(duration = minutes)
+        val body = ScheduleInstallRequest(minutes)
         val json = gson.toJson(body)
         // NoWrap keeps the Base64 payload on one line.
         val encoded = SecurityUtils.encodeBase64NoWrap(json.toByteArray())
@@ -316,7 +322,7 @@ class FotaVf89ViewModel @Inject constructor(
                 listOf(
                     Hotline(
                         countryCode = market.getDefaultCountryTag(),
-                        value = generalConfig.hotline ?: ""
+                        hotline = generalConfig.hotline ?: ""
                     )
                 )
             }

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavDirections
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.here.sdk.core.Color
 import com.here.sdk.core.GeoCircle
 import com.here.sdk.core.GeoCoordinates
@@ -213,7 +213,7 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
      */
     private fun emitCameraTarget() {
         val targetCoordinates = mapView.camera.state.targetCoordinates
-        viewModel.cameraTarget.onNext(targetCoordinates)
+        viewModel.searchCoordinateSubject.onNext(targetCoordinates)
     }
 
     private fun onMapLoaded(mapError: MapError?) {
@@ -230,7 +230,7 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
         if (isFirstLoad) {
             isFirstLoad = false
             // Load location the first time the map is ready
-            viewModel.loadLocation(selectedSubGeoFencing)
+            viewModel.loadSubGeoFencing(selectedSubGeoFencing)
         }
     }
 
@@ -253,7 +253,7 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
     private fun searchAddress() {
         // Without a selected location there is nothing to centre the search on, so the search
         // screen is not opened. lang gets the trimmed address text.
-        val currentLat = viewModel.selectedLocation.value ?: return
+        val currentLat = viewModel.searchLocation.value ?: return
         val hasAddress = viewModel.vehicleLocation.value != null
 
         val lang = binding.tvAddress.text.toString().trim()
@@ -270,26 +270,26 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
     }
 
     private fun removeFocusAreaName() {
-        setRadiusBinding?.container?.setDeleteButtonVisible()
+        setRadiusBinding?.container?.clearFocus()
     }
 
     private fun observeLiveData() {
-        viewModel.saveResult.observeNonNullOnce(
+        viewModel.createOrUpdateGeoResult.observeNonNullOnce(
             viewLifecycleOwner,
             ::handleSaveResult
         )
-        viewModel.deleteResult.observeNonNullOnce(
+        viewModel.deleteSubGeoResult.observeNonNullOnce(
             viewLifecycleOwner,
             ::handleDeleteResult
         )
 
-        viewModel.selectedLocation.observe(
+        viewModel.searchLocation.observe(
             viewLifecycleOwner,
             Observer(::lookAtLocation)
         )
         viewModel.vehicleLocation.observe(
             viewLifecycleOwner,
-            Observer(::updateMarker)
+            Observer { it?.let(::updateMarker) }
         )
     }
 
@@ -297,7 +297,7 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
         // The shared view model is notified so other screens using it see the change; result code
         // 169 is set before leaving without the leave prompt.
         if (isSuccess == true) {
-            shareViewModel.notifyGeoFencingChanged()
+            shareViewModel.triggerRefresh()
             showSaveSuccess()
             activity?.setResult(169)
             confirmLeavePage()
@@ -308,7 +308,7 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
 
     private fun handleDeleteResult(isSuccess: Boolean?) {
         if (isSuccess == true) {
-            shareViewModel.notifyGeoFencingChanged()
+            shareViewModel.triggerRefresh()
             showDeleteSuccess()
             activity?.setResult(169)
             confirmLeavePage()
@@ -320,7 +320,7 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
     private fun updateMarker(location: MapLocation) {
         // The first vehicle location creates and adds the marker; later ones only move it.
         mapMarker?.run {
-            coordinates = location.geoCoordinates
+            coordinates = location.coordinates
         } ?: run {
             // first time create a marker on location
             mapMarker = MapUtils.createMapMarker(
@@ -339,7 +339,7 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
         mapViewManager.lookAtLocation(
             mapView,
             location,
-            radius * 10 * metersPerStep
+            (radius * 10 * metersPerStep).toDouble()
         )
 
         binding.tvAddress.setText(location?.address ?: "")
@@ -389,7 +389,7 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
                     // Miles are turned into whole km by truncation; if the conversion gives null
                     // the radius falls back to 1 km.
                     val pRadius = if (distanceUnit.contains("mi")) {
-                        val kmValue = convertMilesToKm(process)
+                        val kmValue = process.convertMilesToKm()
                         kmValue?.toInt() ?: 1
                     } else {
                         process
@@ -397,8 +397,8 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
                     radius = pRadius
                     Timber.d("-> Radius seekBar converted km: $radius")
 
-                    val currentLatitude = viewModel.selectedLocation.value?.latitude
-                    val currentLongitude = viewModel.selectedLocation.value?.longitude
+                    val currentLatitude = viewModel.searchLocation.value?.latitude
+                    val currentLongitude = viewModel.searchLocation.value?.longitude
                     drawCircle(currentLatitude, currentLongitude)
                 }
 
@@ -408,11 +408,11 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
                     fLog.logEvent(FLogKey.GeoFencingSet)
                     val currentAddress = binding.tvAddress.text.toString().trim()
                     Timber.d("Jio: areaName: $areaName, radius: $radius, address: $currentAddress")
-                    val location = viewModel.selectedLocation.value
+                    val location = viewModel.searchLocation.value
                     val latitude = location?.latitude
                     val longitude = location?.longitude
                     val rad: Float = if (distanceUnit.contains("mi")) {
-                        convertMilesToKm(radius)?.toFloat() ?: 0f
+                        radius.convertMilesToKm()?.toFloat() ?: 0f
                     } else {
                         radius.toFloat()
                     }
@@ -437,7 +437,7 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
                                 primaryButtonTextRes = R.string.common_btn_no,
                                 secondaryButtonTextRes = R.string.CA50405_ok_create,
                                 onSecondaryClick = {
-                                    viewModel.saveGeoFencing(
+                                    viewModel.createOrUpdateGeo(
                                         geoFencingId,
                                         areaName,
                                         isActive,
@@ -449,7 +449,7 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
                                 }
                             )
                         } else {
-                            viewModel.saveGeoFencing(
+                            viewModel.createOrUpdateGeo(
                                 geoFencingId,
                                 areaName,
                                 isActive,
@@ -476,7 +476,7 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
                                 // deleting an area requires an id
                                 showDeleteFailed()
                             } else {
-                                viewModel.deleteGeoFencing(geoFencingId)
+                                viewModel.deleteSubGeo(geoFencingId)
                             }
                         }
                     )
@@ -595,7 +595,7 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
         // The stored radius is km; in miles mode it is converted and rounded to the nearest whole
         // mile for the slider. With no radius the slider starts at defaultRadius.
         val pValue = if (distanceUnit.contains("mi")) {
-            val miValue = selectedSubGeoFencing?.radius?.let { convertKmToMiles(it) }
+            val miValue = selectedSubGeoFencing?.radius?.let { it.convertKmToMiles() }
             miValue?.roundToInt()
         } else {
             selectedSubGeoFencing?.radius?.toInt()
@@ -631,12 +631,12 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
                 onPrimaryClick = { navigateBack() }
             )
         } else {
-            goBack()
+            onBackPressed(false)
         }
     }
 
     private fun navigateBack() {
-        goBack()
+        onBackPressed(false)
     }
 
     /**
@@ -676,7 +676,7 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
     private val initialRadius: Int
         get() = if (isDebugBuild()) {
             if (distanceUnit.contains("mi")) {
-                convertMilesToKm(300)!!.toInt()
+                300.convertMilesToKm()!!.toInt()
             } else 500 // km
         } else 100
 
@@ -704,14 +704,14 @@ class GeoFencingAddNewFragment : Hilt_GeoFencingAddNewFragment<FragmentGeoFencin
 
         Timber.i("GeoDEBUG SearchResult ${payload.describe()}")
 
-        if (payload.hasAnyField) {
+        if (payload.hasAnyField()) {
             Timber.d("searchRes.isNotEmpty")
         }
 
-        val hereId = payload.selectHereId()
+        val hereId = payload.selectHereId
         // Only a non-blank HERE id selects a place; a result without one changes nothing.
         if (!hereId.isNullOrBlank()) {
-            viewModel.selectPlace(hereId)
+            viewModel.searchByHereId(hereId)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.selnozo.companion.settings.ui.geofencing.createorupdate
 
+import com.selnozo.companion.settings.ui.fota.componentRelayOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -93,11 +94,11 @@ class GeoFencingAddNewViewModel @Inject constructor(
         val longEdit = subGeoFencing?.location?.longitude
         // position
         val latitudeVehicle =
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.LOCATION_LATITUDE)
-                .value?.valueOrNull as Double?
+            vehicleComponentManager.componentRelayOf(VehicleDeviceKeyAlias.LOCATION_LATITUDE)
+                .getValue().valueOrNull as Double?
         val longitudeVehicle =
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.LOCATION_LONGITUDE)
-                .value?.valueOrNull as Double?
+            vehicleComponentManager.componentRelayOf(VehicleDeviceKeyAlias.LOCATION_LONGITUDE)
+                .getValue().valueOrNull as Double?
 
         val hasLocationVehicle = latitudeVehicle != null && longitudeVehicle != null
 
@@ -120,7 +121,7 @@ class GeoFencingAddNewViewModel @Inject constructor(
                 MapLocation(
                     latitude = latEdit,
                     longitude = longEdit,
-                    name = subGeoFencing?.locationName
+                    address = subGeoFencing?.locationName
                 )
             )
         } else {
@@ -179,7 +180,7 @@ class GeoFencingAddNewViewModel @Inject constructor(
             radius,
             latitude,
             longitude
-        ).transformLoading(progressType = ProgressType.ProgressDialog, false)
+        ).transformLoading(ProgressType.ProgressDialog, false)
             .map { true }.onEach { _createOrUpdateGeoResult.postValue(it) }
             .launchIn(viewModelScope)
     }
@@ -188,7 +189,7 @@ class GeoFencingAddNewViewModel @Inject constructor(
         // A null id does nothing and posts no result.
         if (id == null) return
         vehicleRepository.observeSubGeoFencing(id)
-            .transformLoading(progressType = ProgressType.ProgressDialog, false)
+            .transformLoading(ProgressType.ProgressDialog, false)
             .map { true }.onEach { _deleteSubGeoResult.postValue(it) }.launchIn(viewModelScope)
     }
 
@@ -205,8 +206,8 @@ class GeoFencingAddNewViewModel @Inject constructor(
             .rxSearchPlaceById(coordinates, hereId)
             .doOnSuccess {
                 // An error response is only logged, and the shown location stays as it was.
-                if (it.hasError()) {
-                    Timber.e("GeoMapDEBUG search error %s", it.describe())
+                if (it.hasError) {
+                    Timber.e("GeoMapDEBUG search error %s", it.describe)
                     return@doOnSuccess
                 }
                 // A response with no places posts null, just like the coordinate search.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.adapter.ItemCustomAdapter
@@ -104,7 +104,7 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
     private fun createAdapter(): ItemCustomAdapter {
         return ItemCustomAdapter(
             onItemClick = ::onItemClicked,
-            onCheckedChange = ::onItemSwitchChanged
+            onSwitchChange = ::onItemSwitchChanged
         )
     }
 
@@ -143,7 +143,7 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
      */
     private fun updateAlertReceivingItem() {
         binding.alertItem.run {
-            setItemCustom(
+            setItem(
                 alertReceivingKey?.let {
                     ItemCustomUtils.createItemCustom(
                         itemTag = TAG_ALERT_RECEIVING_DEVICE,
@@ -277,7 +277,7 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
                     )
                 } else {
                     findNavController().navigate(
-                        GeoFencingAddNewFragment.newAreaAction(geoFencing)
+                        GeoFencingFragmentDirections.actionToGeoFencingAddNew(null, geoFencing)
                     )
                 }
             }
@@ -285,7 +285,7 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
             else -> {
                 findSubGeoFencing(itemCustom.itemTag)?.let { geofencingItem ->
                     findNavController().navigate(
-                        GeoFencingAddNewFragment.editAreaAction(geofencingItem, geoFencing)
+                        GeoFencingFragmentDirections.actionToGeoFencingAddNew(geofencingItem, geoFencing)
                     )
                 }
             }
@@ -328,7 +328,7 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
      */
     private fun onShareEnabledChanged(enabled: Boolean) {
         if (enabled) {
-            geoFencingViewModel.refresh()
+            geoFencingViewModel.getGeoFencing()
         }
     }
 
@@ -400,6 +400,7 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
     }
 
     private fun refreshItem(newItem: ItemCustom?) {
+        newItem ?: return
         val currentList = adapter.currentList
         currentList.updateItem(newItem)
         val indexOf = currentList.indexOfByTag(newItem)
@@ -411,7 +412,7 @@ class GeoFencingFragment: Hilt_GeoFencingFragment<FragmentGeoFencingBinding>(
 
     private fun findItemByTag(tag: String?): ItemCustom? {
         val currentList = adapter.currentList
-        return currentList.findByTag(tag)
+        return currentList.findByTag(tag ?: return null)
     }
 
     /**

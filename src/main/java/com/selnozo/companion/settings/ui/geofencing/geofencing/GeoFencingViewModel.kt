@@ -73,7 +73,7 @@ class GeoFencingViewModel @Inject constructor(
 
     fun updateGeoFencing(itemTag: String, subGeoFencing: SubGeoFencing, isActive: Boolean) {
         val id = subGeoFencing.id
-        val name = subGeoFencing.locationName
+        val name = subGeoFencing.name
         val radius = subGeoFencing.radius
         val lat = subGeoFencing.location?.latitude
         val long = subGeoFencing.location?.longitude
@@ -88,7 +88,7 @@ class GeoFencingViewModel @Inject constructor(
 
         val flow: Flow<Unit> = vehicleRepository.saveGeoFencing(
             id = id,
-            locationName = subGeoFencing.name,
+            locationName = subGeoFencing.locationName.orEmpty(),
             activated = isActive,
             nameArea = name ?: "",
             radius = radius,

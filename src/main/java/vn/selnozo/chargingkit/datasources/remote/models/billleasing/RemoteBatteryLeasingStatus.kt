@@ -47,5 +47,7 @@ data class RemoteBatteryLeasingStatus(
     @SerializedName("currencyCode")
     val currencyCode: String? = null,
     @SerializedName("paymentVerify")
-    val paymentVerify: Boolean? = null
+    val paymentVerify: Boolean? = null,
+    @SerializedName("isFirstChange")
+    val isFirstChange: Boolean? = null
 )

@@ -36,7 +36,7 @@ class BatteryUsageHistoryListFragment :
                 shimmerView.startShimmer()
             } else {
                 // Empty or not is decided from the list value at the moment loading ends.
-                val isEmpty = viewModelInstance.usageHistoryList.value.isNullOrEmpty()
+                val isEmpty = viewModelInstance.usageList.value.isNullOrEmpty()
                 emptyView.setVisibleOrGone(isEmpty)
                 rcvUsageHistory.setVisibleOrGone(isEmpty.not())
                 swipeRefreshLayout?.isRefreshing = false
@@ -71,13 +71,13 @@ class BatteryUsageHistoryListFragment :
     override fun observeData() {
         // Fetch only when there is no data yet. A recreated view reuses the list the ViewModel
         // already holds.
-        if (viewModelInstance.usageHistoryList.value.isNullOrEmpty()) {
-            viewModelInstance.fetchUsageHistory(requireContext())
+        if (viewModelInstance.usageList.value.isNullOrEmpty()) {
+            viewModelInstance.fetchData(requireContext())
         }
-        viewModelInstance.usageHistoryList.observe(viewLifecycleOwner) { usages ->
+        viewModelInstance.usageList.observe(viewLifecycleOwner) { usages ->
             usageAdapter.submitList(usages)
         }
-        viewModelInstance.showEmptyView.observe(viewLifecycleOwner) {
+        viewModelInstance.showEmpty.observe(viewLifecycleOwner) {
             viewBinding.emptyView.showOrGone(it)
         }
     }
@@ -86,7 +86,7 @@ class BatteryUsageHistoryListFragment :
         viewBinding.rcvUsageHistory.itemAnimator = null
         val usageAdapter = ItemHistoryBatteryLeasingAdapter { item ->
             item ?: return@ItemHistoryBatteryLeasingAdapter
-            navigator.openUsageHistoryDetail(item
+            navigator.openBatteryUsageHistory(item
             )
         }
 
@@ -94,7 +94,7 @@ class BatteryUsageHistoryListFragment :
     }
 
     override fun onRefreshRequested() {
-        viewModelInstance.fetchUsageHistory(requireContext())
+        viewModelInstance.fetchData(requireContext())
     }
 
 }

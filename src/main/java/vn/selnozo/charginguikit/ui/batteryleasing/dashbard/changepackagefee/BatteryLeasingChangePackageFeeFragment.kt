@@ -1,5 +1,6 @@
 package vn.selnozo.charginguikit.ui.batteryleasing.dashbard.changepackagefee
 
+import vn.selnozo.charginguikit.extension.observeNonNull
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
@@ -50,11 +51,11 @@ class BatteryLeasingChangePackageFeeFragment :
     override fun observeData() {
         // Fetches only when the ViewModel holds no bill yet, so returning to this view reuses the
         // cached bill instead of requesting it again.
-        val model = viewModel.billLiveData.value
+        val model = viewModel.billData.value
         if (model == null) {
             viewModel.fetchChangePackageBillData(args.packageId)
         }
-        viewModel.billLiveData.observe(viewLifecycleOwner, ::bindPaidModel)
+        viewModel.billData.observeNonNull(viewLifecycleOwner) { it?.let(::bindPaidModel) }
         viewModel.successEvent.observe(viewLifecycleOwner, ::onPaymentSuccess)
     }
 
@@ -162,26 +163,26 @@ class BatteryLeasingChangePackageFeeFragment :
     }
 
     private fun onPayNowClick(view: View) {
-        // Repeats the button's visibility checks against billLiveData as it is at click time, not
+        // Repeats the button's visibility checks against billData as it is at click time, not
         // against the model bound earlier.
-        val model = viewModel.billLiveData.value ?: return
+        val model = viewModel.billData.value ?: return
         val totalAmount = model.totalAmount ?: return
         if (totalAmount <= 0.0) return
 
         fLog.logEvent(FLogKey.PayNow)
-        // The same list goes to the dialog and to payBills, so the bills paid are the ones the
+        // The same list goes to the dialog and to lockBills, so the bills paid are the ones the
         // user confirmed.
         val bills = viewModel.buildBillTriples()
         TransactionConfirmDialog.showPayAll(
             childFragmentManager,
             bills,
-            totalBillAmount = totalAmount,
-            promotionAmount = totalAmount
+            cost = totalAmount,
+            totalFinalAmount = totalAmount
         ) { result ->
             when (result.status) {
                 // Payment starts only when the dialog reports Success; every other status is just
                 // logged.
-                TransactionStatusResult.Success -> viewModel.payBills(bills)
+                TransactionStatusResult.Success -> viewModel.lockBills(bills)
                 else -> {
                     Timber.d("Transaction Confirm - onResult: $view")
                 }

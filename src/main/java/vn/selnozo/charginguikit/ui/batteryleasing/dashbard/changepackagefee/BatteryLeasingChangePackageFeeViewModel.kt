@@ -27,7 +27,7 @@ class BatteryLeasingChangePackageFeeViewModel @Inject constructor(
      * error, billData keeps its previous value.
      */
     fun fetchChangePackageBillData(packageId: String) {
-        execute(
+        executeSingle(
             batteryLeasingGetChangePackageBillUseCase.invoke(
                 BatteryLeasingChangePackagePaidUseCase.Param(packageId)
             ).doOnSuccess {
@@ -45,7 +45,7 @@ class BatteryLeasingChangePackageFeeViewModel @Inject constructor(
         // Yields at most one triple (id, code, invoice). The list is empty when no bill is loaded
         // or id or invoice is null. A null code becomes "".
         billLiveData.value?.let { info ->
-            val id = info.id
+            val id = info.billId
             val code = info.code ?: ""
             val invoice = info.invoice
             if (id != null && invoice != null) {

@@ -36,7 +36,7 @@ class ItemCustomBillView @JvmOverloads constructor(
         ).apply {
             // All four texts start from title_detail. bindBillDetail overwrites only the ones its
             // type sets.
-            binding.tvLabel.text = getString(R.styleable.BillDetailLeasingView_title_detail)
+            binding.labelText.text = getString(R.styleable.BillDetailLeasingView_title_detail)
             binding.descriptionText.text = getString(R.styleable.BillDetailLeasingView_title_detail)
             titleBinding.labelText.text = getString(R.styleable.BillDetailLeasingView_title_detail)
             titleBinding.descriptionText.text = getString(R.styleable.BillDetailLeasingView_title_detail)
@@ -86,7 +86,7 @@ class ItemCustomBillView @JvmOverloads constructor(
             BillProtoType.PaymentMethod -> {
                 addView(binding.root)
                 binding.infoLayout.visibility = View.VISIBLE
-                binding.tvLabel.text = data.label
+                binding.labelText.text = data.label
                 binding.descriptionText.text = data.des
                 // bankIcon is a drawable resource id drawn at the right of the description. When
                 // it is null, no drawable is set.
@@ -100,8 +100,8 @@ class ItemCustomBillView @JvmOverloads constructor(
                 addView(binding.root)
                 binding.infoLayout.visibility = View.VISIBLE
                 // The label hides only when null; an empty string still shows it.
-                binding.tvLabel.showOrGone(data.label != null)
-                binding.tvLabel.text = data.label
+                binding.labelText.showOrGone(data.label != null)
+                binding.labelText.text = data.label
                 binding.descriptionText.text = data.des
                 data.bankIcon?.let {
                     binding.descriptionText.setCompoundDrawablesWithIntrinsicBounds(
@@ -124,7 +124,7 @@ class ItemCustomBillView @JvmOverloads constructor(
             BillProtoType.VoucherDiscount -> {
                 addView(binding.root)
                 binding.infoLayout.visibility = View.VISIBLE
-                binding.tvLabel.text = data.label
+                binding.labelText.text = data.label
                 binding.descriptionText.text = data.des
                 binding.divider.visibility = View.VISIBLE
             }
@@ -133,7 +133,7 @@ class ItemCustomBillView @JvmOverloads constructor(
                 // icon change.
                 addView(binding.root)
                 binding.infoLayout.visibility = View.VISIBLE
-                binding.tvLabel.text = data.label
+                binding.labelText.text = data.label
                 binding.descriptionText.text = data.des
             }
         }

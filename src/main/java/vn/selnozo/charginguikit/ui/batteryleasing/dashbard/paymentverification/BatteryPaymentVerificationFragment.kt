@@ -30,14 +30,14 @@ class BatteryPaymentVerificationFragment :
     override fun setupEvent() = with(viewBinding) {
         // textChanges emits the current text on subscribe, so the button state is set before any
         // typing.
-        bindToLifecycle(otpInput.textChanges())
+        otpInput.textChanges().compose(bindToLifecycle())
             .subscribeSafelyOnNext {
                 onOtpTextChanged(this, it)
             }.addTo(disposables)
 
         btnGenerateOtp.setDebouncedClickListener(::onGenerateOtpClick)
 
-        bindToLifecycle(otpInput.editorActions())
+        otpInput.editorActions().compose(bindToLifecycle())
             .filter { it == EditorInfo.IME_ACTION_DONE }
             .subscribeSafelyOnNext {
                 onOtpImeAction(this, it)

@@ -1,5 +1,6 @@
 package vn.selnozo.charginguikit.ui.batteryleasing.dashbard.switchpackage
 
+import vn.selnozo.chargingkitapi.models.batteryleasing.BatteryLeasingStatusModel
 import android.text.SpannableString
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -65,7 +66,7 @@ class BatteryLeasingChangePackageFragment :
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
         // are not added twice when it is recreated.
         viewModelInstance.packageList.observe(viewLifecycleOwner) { onPackagesLoaded(this, it) }
-        viewModelInstance.infoData.observe(viewLifecycleOwner) { onChangeSuccess(this, it) }
+        viewModelInstance.infoDataLiveData.observe(viewLifecycleOwner) { onChangeSuccess(this, it) }
         viewModelInstance.refreshEventData.observe(viewLifecycleOwner) { onChangeResult(this, it) }
     }
 
@@ -73,8 +74,8 @@ class BatteryLeasingChangePackageFragment :
         viewModelInstance.fetchData()
         with(viewBinding.rvPackageList) {
             adapter = ItemBatteryLeasingPackageAdapter(
-                onPolicyClicked = { showPolicyDialog(this@BatteryLeasingChangePackageFragment, it) },
-                onSelectionToggled = { onPackageItemClicked(this@BatteryLeasingChangePackageFragment, it) }
+                onPolicyClickItem = { showPolicyDialog(this@BatteryLeasingChangePackageFragment, it) },
+                onChangePackageClick = { onPackageItemClicked(this@BatteryLeasingChangePackageFragment, it) }
             )
             // Disabling the animator means resubmitted lists redraw without change animations.
             itemAnimator = null
@@ -97,21 +98,21 @@ class BatteryLeasingChangePackageFragment :
             val remoteConfigManager = fragment.remoteConfigManager
             val market = CAppShared.buildConfig.market
             Hotlines(
-                type = market,
-                items = when (market) {
+                market = market,
+                hotlines = when (market) {
                     // These markets use one hotline with the market's default country tag. A
                     // missing phone becomes an empty string, not a skipped entry.
                     MarketEnum.selnoZoVN, MarketEnum.selnoZoCA, MarketEnum.selnoZoUS -> listOf(
                         Hotline(
-                            countryCode = market.getDefaultCountryTag(),
-                            phoneCall = remoteConfigManager.getGeneralConfig().hotlinePhone.orEmpty()
+                            countryCode = market.defaultCountryTag,
+                            hotline = remoteConfigManager.getGeneralConfig().hotline.orEmpty()
                         )
                     )
 
                     // These markets list one hotline per map entry. Entries with a null number are
                     // dropped, and a missing map gives an empty list.
                     MarketEnum.selnoZoAS, MarketEnum.selnoZoEU ->
-                        remoteConfigManager.getGeneralConfig().hotlinePhones
+                        remoteConfigManager.getGeneralConfig().hotlines
                             ?.mapNotNull { entry ->
                                 Hotline(entry.key, entry.value ?: return@mapNotNull null)
                             }.orEmpty()
@@ -141,7 +142,7 @@ class BatteryLeasingChangePackageFragment :
         private fun openBillScreen(fragment: BatteryLeasingChangePackageFragment) {
             fragment.appNavigator.navigateToBillingList(
                 fragment.requireContext(),
-                result = fragment.changePackageLauncher
+                taskResult = fragment.changePackageLauncher
             )
         }
 
@@ -149,61 +150,61 @@ class BatteryLeasingChangePackageFragment :
             val items = mutableListOf<ItemBatteryLeasingPackage>()
             // The package scheduled to take effect is the first one with a non-zero apply
             // timestamp. A null timestamp counts as zero, so it never marks a package as pending.
-            val pendingPackage = list.find { (it.getApplyDateTimestamp() ?: 0L) != 0L }
-            val pendingPackageId = pendingPackage?.getId()
+            val pendingPackage = list.find { (it.applyDateTimestamp ?: 0L) != 0L }
+            val pendingPackageId = pendingPackage?.id
 
             list.forEach { item ->
                 items.add(
-                    when (item.getPackageTypeName()) {
+                    when (item.packageTypeName) {
                         // The minimum cost is formatted into the text and then passed again as the
                         // amount to style and as the suffix. All three must use the same currency
                         // code for the spans to line up.
                         PackageTypeName.FIXED -> {
                             ItemBatteryLeasingPackage(
-                                packageTypeName = item.getPackageTypeName(),
-                                name = item.getName(),
-                                firstDescription = SpannableString(fragment.requireContext().getString(R.string.CA40401_unlimited_kilometrage_in)),
-                                secondDescription = SpannableString(
+                                packageType = item.packageTypeName,
+                                packageName = item.name,
+                                description = SpannableString(fragment.requireContext().getString(R.string.CA40401_unlimited_kilometrage_in)),
+                                price = SpannableString(
                                     fragment.requireContext().getString(
                                         R.string.CA40401_fixed_package_price,
-                                        item.getMinCost().formatCurrencyOf(
+                                        item.minCost.formatCurrencyOf(
                                             context = fragment.requireContext(),
-                                            currencyCode = item.getCurrencyCode()
+                                            currencyCode = item.currencyCode
                                         )
                                     )
                                 ).styleAmount(
                                     fragment.requireContext(),
-                                    item.getMinCost().formatCurrencyOf(
+                                    item.minCost.formatCurrencyOf(
                                         context = fragment.requireContext(),
-                                        currencyCode = item.getCurrencyCode()
+                                        currencyCode = item.currencyCode
                                     ),
                                     R.dimen.text_size_16
                                 ).styleSuffix(
-                                    suffixString = item.getMinCost().formatCurrencyOf(
+                                    suffixString = item.minCost.formatCurrencyOf(
                                         context = fragment.requireContext(),
-                                        currencyCode = item.getCurrencyCode()
+                                        currencyCode = item.currencyCode
                                     )
                                 ),
-                                state = fragment.resolvePackageState(item, pendingPackageId),
-                                packageType = item)
+                                packageState = fragment.resolvePackageState(item, pendingPackageId),
+                                packageData = item)
                         }
                         PackageTypeName.FLEXIBLE -> {
                             // This string is both part of the description and the suffix passed to
                             // styleSuffix, so both must stay identical for the styling to match.
-                            val packUnitPriceStr = item.getPrice()?.formatCurrencyOf(
+                            val packUnitPriceStr = item.price?.formatCurrencyOf(
                                 context = fragment.requireContext(),
-                                currencyCode = item.getCurrencyCode()
+                                currencyCode = item.currencyCode
                             ) + "/km"
                             // The limit is formatted once and reused in both description lines, so
                             // the two lines always show the same distance.
                             val packKmStr = String.format(
                                 fragment.requireContext().getString(R.string.common_value_km),
-                                item.getLimitKm().formatDoubleFraction()
+                                item.limitKm.formatDoubleFraction()
                             )
                             ItemBatteryLeasingPackage(
-                                packageTypeName = item.getPackageTypeName(),
-                                name = item.getName(),
-                                firstDescription = SpannableString(
+                                packageType = item.packageTypeName,
+                                packageName = item.name,
+                                description = SpannableString(
                                     fragment.requireContext().getString(
                                         R.string.CA40401_minimum_price_for,
                                         packKmStr
@@ -217,37 +218,37 @@ class BatteryLeasingChangePackageFragment :
                                 ).styleSuffix(
                                     suffixString = packUnitPriceStr
                                 ),
-                                secondDescription = SpannableString(
+                                price = SpannableString(
                                     fragment.requireContext().getString(
                                         R.string.CA40401_from_month,
-                                        item.getMinCost().formatCurrencyOf(
+                                        item.minCost.formatCurrencyOf(
                                             context = fragment.requireContext(),
-                                            currencyCode = item.getCurrencyCode()
+                                            currencyCode = item.currencyCode
                                         )
                                     )
                                 ).styleAmount(
                                     fragment.requireContext(),
-                                    item.getMinCost().formatCurrencyOf(
+                                    item.minCost.formatCurrencyOf(
                                         context = fragment.requireContext(),
-                                        currencyCode = item.getCurrencyCode()
+                                        currencyCode = item.currencyCode
                                     ),
                                     R.dimen.text_size_16
                                 ).styleSuffix(
-                                    suffixString = item.getMinCost().formatCurrencyOf(
+                                    suffixString = item.minCost.formatCurrencyOf(
                                         context = fragment.requireContext(),
-                                        currencyCode = item.getCurrencyCode()
+                                        currencyCode = item.currencyCode
                                     )
                                 ),
-                                state = fragment.resolvePackageState(item, pendingPackageId),
-                                packageType = item)
+                                packageState = fragment.resolvePackageState(item, pendingPackageId),
+                                packageData = item)
                         }
                         else -> ItemBatteryLeasingPackage(
-                            packageTypeName = item.getPackageTypeName(),
-                            name = item.getName(),
-                            firstDescription = SpannableString(fragment.getString(R.string.common_dot_default)),
-                            secondDescription = SpannableString(fragment.getString(R.string.common_dot_default)),
-                            state = fragment.resolvePackageState(item, pendingPackageId),
-                            packageType = item)
+                            packageType = item.packageTypeName,
+                            packageName = item.name,
+                            description = SpannableString(fragment.getString(R.string.common_dot_default)),
+                            price = SpannableString(fragment.getString(R.string.common_dot_default)),
+                            packageState = fragment.resolvePackageState(item, pendingPackageId),
+                            packageData = item)
                     }
                 )
             }
@@ -257,7 +258,7 @@ class BatteryLeasingChangePackageFragment :
                 if (items.size > 0) {
                     contentView.show()
                     emptyView.gone()
-                    fragment.packageAdapter.submitItems(items)
+                    fragment.packageAdapter.submitList(items)
                 } else {
                     emptyView.show()
                     contentView.gone()
@@ -268,7 +269,7 @@ class BatteryLeasingChangePackageFragment :
         /**
          * The returned package data is ignored here; only a success toast is shown.
          */
-        private fun onChangeSuccess(fragment: BatteryLeasingChangePackageFragment, data: BatteryLeasingCurrentPackage?) {
+        private fun onChangeSuccess(fragment: BatteryLeasingChangePackageFragment, data: BatteryLeasingStatusModel?) {
             fragment.requireContext().showStyledToastRes(
                 R.string.CA40401_plan_changed_successfully,
                 ToastType.BottomSuccess
@@ -303,7 +304,7 @@ class BatteryLeasingChangePackageFragment :
          * The package is changed only on AuthSuccess. Every other authentication result, or a null
          * id, does nothing.
          */
-        private fun onAuthenticationResult(id: String?, fragment: BatteryLeasingChangePackageFragment, state: IAccountAuthenticator.VFAuthenticationResult) {
+        private fun onAuthenticationResult(id: String?, fragment: BatteryLeasingChangePackageFragment, state: Any?) {
             if (state is IAccountAuthenticator.VFAuthenticationResult.AuthSuccess) {
                 id?.let { fragment.viewModelInstance.changePackage(it) }
             }
@@ -311,10 +312,10 @@ class BatteryLeasingChangePackageFragment :
 
         private fun showPolicyDialog(fragment: BatteryLeasingChangePackageFragment, packageType: BatteryLeasingCurrentPackage?) {
             BatteryLeasingPolicyDialog.newInstance(
-                fragmentManager = fragment.childFragmentManager,
-                title = packageType?.getName(),
-                description = packageType?.getComments(),
-                packageTypeName = packageType?.getPackageTypeName()
+                fm = fragment.childFragmentManager,
+                packageName = packageType?.name,
+                comments = packageType?.comments,
+                packageTypeName = packageType?.packageTypeName
             )
         }
 
@@ -324,7 +325,7 @@ class BatteryLeasingChangePackageFragment :
          * changes open the request flow on the detail screen.
          */
         private fun onPackageItemClicked(fragment: BatteryLeasingChangePackageFragment, packageType: BatteryLeasingCurrentPackage?) {
-            val id = packageType?.getId() ?: return
+            val id = packageType?.id ?: return
             with(fragment.viewModelInstance) {
                 if (hasVehicleInfo) {
                     fragment.requireContext().showStyledToastRes(
@@ -360,9 +361,9 @@ class BatteryLeasingChangePackageFragment :
         pendingPackageId: String?
     ): PackageState {
         return when {
-            item.isPending() == true -> PackageState.PROCESSING
-            item.getCurrentPackage() == true -> PackageState.CURRENT
-            item.getApplyDateTimestamp() != null && item.getApplyDateTimestamp() != 0L -> PackageState.APPLY_PLAN
+            item.isPending == true -> PackageState.PROCESSING
+            item.currentPackage == true -> PackageState.CURRENT
+            item.applyDateTimestamp != null && item.applyDateTimestamp != 0L -> PackageState.APPLY_PLAN
             else -> if (pendingPackageId == null) PackageState.CHANGE else PackageState.UNDEFINE
         }
     }
@@ -417,7 +418,7 @@ class BatteryLeasingChangePackageFragment :
 
 
     private fun navigateToSwitchPackage(id: String) {
-        findNavController().navigate(BatteryLeasingChangePackageFragmentDirections.actionSwitchPackageToDetail(id))
+        findNavController().navigate(BatteryLeasingChangePackageFragmentDirections.actionToChangePackageFee(id))
     }
 
     /**
@@ -427,10 +428,10 @@ class BatteryLeasingChangePackageFragment :
     private fun authenticateAndChangePackage(id: String) {
         accountAuthenticator.authenticate(
             fragment = this,
-            uiModeHint = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
+            typeShowDialog = IAccountAuthenticator.BiometricDialogType.RequestAuthentication(
                 IAccountAuthenticator.AuthenticationMode.VerifyAccount
             ),
-            onAuthResult = { state ->
+            callback = { state ->
                 onAuthenticationResult(id, this, state)
             }
         )

@@ -8,7 +8,7 @@ import com.selnozo.companion.core.extensions.SingleLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
-import vn.selnozo.chargingkitapi.models.batteryleasing.BatteryLeasingPackageModel
+import vn.selnozo.chargingkitapi.models.batteryleasing.BatteryLeasingCurrentPackage
 import vn.selnozo.chargingkitapi.models.batteryleasing.BatteryLeasingStatusModel
 import vn.selnozo.chargingkitapi.repositories.VehicleInfoRepository
 import vn.selnozo.chargingkitapi.usecase.base.UseCase
@@ -25,8 +25,8 @@ class BatteryLeasingChangePackageViewModel @Inject constructor(
     private val vehicleInfo: VehicleInfoRepository
 ) : BaseViewModel() {
 
-  private val _packages = MutableLiveData<List<BatteryLeasingPackageModel>>()
-  val packageList: LiveData<List<BatteryLeasingPackageModel>>
+  private val _packages = MutableLiveData<List<BatteryLeasingCurrentPackage>>()
+  val packageList: LiveData<List<BatteryLeasingCurrentPackage>>
     get() = _packages
 
   /**
@@ -54,7 +54,7 @@ class BatteryLeasingChangePackageViewModel @Inject constructor(
   fun changePackage(packageId: String) {
     trackCompletable(
         batteryLeasingChangePackageFreeUseCase(BatteryLeasingChangePackageFreeUseCase.Param(packageId))
-            .p { refreshEvent.postValue(true) }
+            .doOnComplete { refreshEvent.postValue(true) }
             .doOnError {
               // A failed change request posts false to refreshEvent.
               refreshEvent.postValue(false)
@@ -75,14 +75,14 @@ class BatteryLeasingChangePackageViewModel @Inject constructor(
             { batteryLeasingStatus, batteryLeasingListPackage ->
               Pair(batteryLeasingStatus, batteryLeasingListPackage)
             }
-        ).l {
+        ).doOnSuccess {
           val status = it.first
           val packages = it.second
 
           // Debt counts only when totalAmount is present and above zero; a missing debtInfo or a
           // total of 0 gives false.
           hasDebt = status.debtInfo?.totalAmount?.let { it > 0 } == true
-          isFreeChange = status.isFreeChange ?: false
+          isFreeChange = status.isFree
           isFirstChange = status.isFirstChange ?: false
           _packages.postValue(packages)
         }

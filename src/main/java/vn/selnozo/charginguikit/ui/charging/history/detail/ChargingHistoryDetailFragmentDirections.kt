@@ -7,14 +7,14 @@ import vn.selnozo.charginguikit.ChargingNavGraphDirections
 class ChargingHistoryDetailFragmentDirections {
     companion object {
         /**
-         * Both directions delegate to the nav graph's global actions and pass every argument
-         * through unchanged.
+         * Both directions delegate to the nav graph's global action to the history detail; the
+         * detail screen takes no startDestination.
          */
         fun toChargingDetail(
             session: BookingChargingStation?,
             id: String?,
             startDestination: Int
-        ): NavDirections = ChargingNavGraphDirections.actionGlobalChargingDetail(session, id, startDestination)
+        ): NavDirections = ChargingNavGraphDirections.anyToChargingHistoryDetail(session, id)
 
         /**
          * Same as above, but with no startDestination argument.

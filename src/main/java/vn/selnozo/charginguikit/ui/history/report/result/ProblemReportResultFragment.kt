@@ -96,7 +96,7 @@ internal class ProblemReportResultFragment :
     private fun openGalleryAt(itemImage: ItemImage, position: Int) {
         // Only items whose type is 51 open the gallery; taps on other items are ignored.
         if (itemImage.itemType == 51) {
-            val urls = imageAdapter?.imageUrls
+            val urls = imageAdapter?.getImageUrls()
             viewModel.publishGallery(
                 getString(R.string.CA70402_add_more_details),
                 urls?.map { GalleryItem(url = it) } as ArrayList<GalleryItem>,
@@ -127,7 +127,7 @@ internal class ProblemReportResultFragment :
             }
         }!!
 
-        imageAdapter?.setImages(reportProblem.images)
+        imageAdapter?.submitImages(reportProblem.images)
         // Counts what the adapter holds after setImages, or 0 once the adapter has been dropped.
         showUploadCount(imageAdapter?.itemCount ?: 0)
     }

@@ -64,7 +64,7 @@ fun GreenLife(
     // Keyed on the capture result, so it reruns each time a capture finishes. When getOrNull gives
     // null, nothing is forwarded.
     LaunchedEffect(imageState) {
-        Timber.j("imageState =  $imageState")
+        Timber.d("imageState =  $imageState")
         val image = imageState.getOrNull()
         if (image != null) {
             onBitmap(image)

@@ -81,7 +81,7 @@ class HomeNoCarViewModel @AssistedInject constructor(
     private val sendFlow = MutableSharedFlow<String>()
 
     init {
-        Timber.j("[HERE-15] ===> NoCarViewModel.init = ${user.displayName}, gsmID = ${user.countryCode}")
+        Timber.d("[HERE-15] ===> NoCarViewModel.init = ${user.displayName}, gsmID = ${user.countryCode}")
         // These listeners feed actions until viewModelScope is cancelled; each emission becomes a
         // state update through sendAction.
         merge(
@@ -216,6 +216,6 @@ class HomeNoCarViewModel @AssistedInject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        Timber.j("[HERE-41] ===> NoCarViewModel.onCleared")
+        Timber.d("[HERE-41] ===> NoCarViewModel.onCleared")
     }
 }

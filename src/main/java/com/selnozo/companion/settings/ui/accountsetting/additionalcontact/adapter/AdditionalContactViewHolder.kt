@@ -122,7 +122,7 @@ class AdditionalContactViewHolder(
                     }
                 }
             }
-            cetName.setOnErrorInput { error ->
+            cetName.onErrorInput = { error ->
                 if (error != null && contactName != cetName.textInputTrim) {
                     Timber.d("AdditionalContactViewHolder: onErrorInput: $error, cetName = ${cetName.textInputTrim}")
                     setContactName(cetName.textInputTrim)
@@ -224,11 +224,11 @@ class AdditionalContactViewHolder(
                     }
                 }
             }
-            cetPhoneNumber.setOnCountryChangeListener {
-                Timber.d("AdditionalContactViewHolder onCountryChangeListener: ${it.dialCode}")
-                btnAreaSelect.text = it.label
+            cetPhoneNumber.onCountryChangeListener = {
+                Timber.d("AdditionalContactViewHolder onCountryChangeListener: ${it.getDialCode()}")
+                btnAreaSelect.text = it.getLabel()
             }
-            cetPhoneNumber.setOnErrorInput { error ->
+            cetPhoneNumber.onErrorInput = { error ->
                 if (error != null && phoneNumber != cetPhoneNumber.textInputTrim) {
                     Timber.d("AdditionalContactViewHolder: onErrorInput: $error, cetPhoneNumber = ${cetPhoneNumber.textInputTrim}")
                     setPhoneNumber(cetPhoneNumber.textInputTrim)
@@ -245,7 +245,7 @@ class AdditionalContactViewHolder(
                 // change.
                 cetPhoneNumber.validateInput(false)
             }
-            cetPhoneNumber.setPrePhoneNumberData {
+            cetPhoneNumber.prePhoneNumberData = {
                 Timber.d("AdditionalContactViewHolder prePhoneNumberData: $it")
             }
             cetPhoneNumber.editorActions.subscribeSafelyOnNext {

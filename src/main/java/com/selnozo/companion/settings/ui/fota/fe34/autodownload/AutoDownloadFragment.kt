@@ -93,7 +93,7 @@ class AutoDownloadFragment :
     private fun observeViewModel() = with(viewModel) {
         // Null is passed through on purpose. updateItemsForMethod treats it like Off, so both
         // switches show unchecked.
-        referDownloadMethodType.observeNullable(this@AutoDownloadFragment, ::onDownloadMethodChanged)
+        getRefreshEvent().observeNullable(this@AutoDownloadFragment, ::onDownloadMethodChanged)
         // The save result is bound to the view lifecycle, while the method above is bound to the
         // fragment.
         configResult.observeNonNullOnce(viewLifecycleOwner, ::onConfigSaved)
@@ -156,7 +156,7 @@ class AutoDownloadFragment :
                         )
                         // This event is logged only when Wi-Fi alone is turned on, not when the
                         // request becomes WifiOrLte.
-                        flog.logEvent(FLogKey.AutoDownloadWifi)
+                        fLog.logEvent(FLogKey.AutoDownloadWifi)
                         viewModel.configAutoDownload(
                             FotaConfigAutoDownload.Wifi,
                         )
@@ -205,7 +205,7 @@ class AutoDownloadFragment :
                         )
                         // This event is logged only when LTE alone is turned on, not when the
                         // request becomes WifiOrLte.
-                        flog.logEvent(FLogKey.AutoDownloadCellular)
+                        fLog.logEvent(FLogKey.AutoDownloadCellular)
                         viewModel.configAutoDownload(
                             FotaConfigAutoDownload.Lte,
                         )

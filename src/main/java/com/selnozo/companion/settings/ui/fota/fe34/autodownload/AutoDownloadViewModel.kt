@@ -1,5 +1,7 @@
 package com.selnozo.companion.settings.ui.fota.fe34.autodownload
 
+import com.selnozo.companion.vehiclekit.data.persistent.model.vehicle.ReferDownloadMethodType
+import com.selnozo.companion.settings.ui.fota.componentRelayOf
 import androidx.lifecycle.MutableLiveData
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ViewModelState
@@ -27,7 +29,7 @@ class AutoDownloadViewModel @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val fotaRepository: FotaRepository
 ) : BaseViewModel() {
-    private val refreshEvent = MutableLiveData<Any>()
+    private val refreshEvent = MutableLiveData<ReferDownloadMethodType>()
     var configResult = MutableLiveData<Boolean>()
 
     init {
@@ -40,7 +42,7 @@ class AutoDownloadViewModel @Inject constructor(
      * long as the view model.
      */
     private fun subscribeAutoDownload() {
-        vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.FIRMWARE_UPDATE_REFER_DOWNLOAD_METHOD)
+        vehicleComponentManager.componentRelayOf(VehicleDeviceKeyAlias.FIRMWARE_UPDATE_REFER_DOWNLOAD_METHOD)
             .subscribeOnIo()
             .doOnInitialized {
                 clearRefreshOnSuccess()
@@ -74,11 +76,11 @@ class AutoDownloadViewModel @Inject constructor(
         val vehicle: Vehicle? = vehicleManager.vehicleListRelay.currentValue()
         vehicle?.vinCode?.let { vin ->
             val call = fotaRepository.setConnection(connection.value, vin)
-                .m(5000, TimeUnit.MILLISECONDS)
+                .timeout(5000, TimeUnit.MILLISECONDS)
                 .doOnComplete {
                     onConfigCompleted()
                 }
-            trackCompletable(call, onError = ::onConfigError)
+            trackCompletable(call, onFailure = ::onConfigError)
         }
     }
 

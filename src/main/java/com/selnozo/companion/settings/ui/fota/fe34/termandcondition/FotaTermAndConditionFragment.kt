@@ -46,13 +46,13 @@ class FotaTermAndConditionFragment :
         // Observers are tied to the fragment, not the view, so they are registered only once. When
         // the view is recreated, only the term is reloaded.
         if (!firstLoad) {
-            viewModel.reloadTerm()
+            viewModel.republishTermResult()
             return
         }
         firstLoad = false
         viewModel.loadTerm(campaignId, key)
-        viewModel.nextButtonEnabled.observeNonNullOnce(this, ::onNextEnabledChanged)
-        viewModel.scrolledToEnd.subscribe {
+        viewModel.isAgreeEnabled.observeNonNullOnce(this, ::onNextEnabledChanged)
+        viewModel.termsReadRelay.subscribe {
             viewBinding.tvNeedRead.visibility = View.GONE
         }
         viewModel.termResult.observeNonNullOnce(this, ::onTermResult)
@@ -75,7 +75,7 @@ class FotaTermAndConditionFragment :
                     // A null content is loaded as an empty page.
                     loadDataWithBaseURL(
                         "",
-                        termResult.content ?: "",
+                        termResult.textTerm ?: "",
                         "text/html",
                         "UTF-8",
                         null
@@ -100,21 +100,21 @@ class FotaTermAndConditionFragment :
         val canScrollingUp = webView.canScrollVertically(1)
         Timber.d("---> canScrollingUp: $canScrollingUp")
         if (!canScrollingUp) {
-            viewModel.scrolledToEnd.accept(true)
+            viewModel.termsReadRelay.accept(true)
         }
         viewBinding.checkbox.isEnabled = true
     }
 
     private fun onAgreeTermResult(agreeTermResult: AgreeTermResult) {
         if (agreeTermResult.success) {
-            (activity as? FotaActivity)?.setSwitching(true)
+            (activity as? FotaActivity)?.switching = true
             handleBack(false)
         }
     }
 
     private fun setupViews() {
-        viewBinding.tvTitle.text = viewModel.title
-        viewBinding.checkbox.text = viewModel.checkboxText
+        viewBinding.tvTitle.text = getString(viewModel.getTermsTitleRes())
+        viewBinding.checkbox.text = getString(viewModel.getTermsButtonLabelRes())
         readArguments()
         viewBinding.btnNext.setDebouncedClickListener(::onNextClicked)
         viewBinding.checkbox.checkedChanges().map {
@@ -123,16 +123,16 @@ class FotaTermAndConditionFragment :
             // through.
             if (it) {
                 viewBinding.tvNeedRead.isGone =
-                    viewModel.scrolledToEnd.l1() == true
+                    viewModel.termsReadRelay.value == true
                 viewBinding.checkbox.isChecked =
-                    viewModel.scrolledToEnd.l1() == true
+                    viewModel.termsReadRelay.value == true
             }
             return@map viewBinding.checkbox.isChecked
-        }.bindToRelay(viewModel.agreeChecked)
+        }.bindToRelay(viewModel.checkedRelay)
     }
 
     private fun onNextClicked(view: View) {
-        viewModel.agreeTerm(campaignId, key)
+        viewModel.submitAgreement(campaignId, key)
     }
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
@@ -166,7 +166,7 @@ class FotaTermAndConditionFragment :
 
     override fun onWebViewScrolled(l: Int, t: Int, oldl: Int, oldt: Int, scrollEnd: Boolean) {
         if (scrollEnd) {
-            viewModel.scrolledToEnd.accept(true)
+            viewModel.termsReadRelay.accept(true)
         }
     }
 

@@ -50,9 +50,9 @@ class FotaTermAndConditionViewModel @Inject constructor(
         ).bindToLiveDataLogged(_isAgreeEnabled).addTo(disposables)
     }
 
-    fun getTermsButtonLabelRes(): Int = getTermsButtonLabelRes(buildConfigManager)
+    fun getTermsButtonLabelRes(): Int = buildConfigManager.getTermsButtonLabelRes()
 
-    fun getTermsTitleRes(): Int = getTermsTitleRes(buildConfigManager)
+    fun getTermsTitleRes(): Int = buildConfigManager.getTermsTitleRes()
 
     fun loadTerm(campaignId: String, key: String) {
         // Returns early when non-empty text is already loaded or a request is in flight, so
@@ -62,7 +62,7 @@ class FotaTermAndConditionViewModel @Inject constructor(
         isFetchingTerm = true
         // The request uses the current locale's language tag, so the text matches the app
         // language.
-        fotaRepository.getCampaignDetail(campaignId, key, VFLocale.sharedInstance.formattedLanguageTag)
+        subscribeSingle(fotaRepository.getCampaignDetail(campaignId, key, VFLocale.sharedInstance.formattedLanguageTag)
             // The term text is delivered Base64-encoded
             .map { termFota ->
                 String(Base64.decode(termFota.name ?: "", Base64.DEFAULT))
@@ -75,7 +75,7 @@ class FotaTermAndConditionViewModel @Inject constructor(
                 isFetchingTerm = true
                 _termResult.value = TermResult(false, null)
             }
-            .track()
+            )
     }
 
     /**
@@ -90,13 +90,12 @@ class FotaTermAndConditionViewModel @Inject constructor(
         // With no current VIN, nothing is sent and no agreement result is posted.
         val vin = vehicleManager.vehicleListRelay.currentValue()?.vinCode
         vin?.let {
-            fotaRepository.sendKey(campaignId, key, it)
-                .doOnComplete { _agreeTermResult.value = AgreeTermResult(true) }
-                .trackCompletable {
+            subscribeCompletable(fotaRepository.sendKey(campaignId, key, it)
+                .doOnComplete { _agreeTermResult.value = AgreeTermResult(true) }, onError = {
                     // A failure is logged and reported as AgreeTermResult(false).
                     Timber.e(it.error)
                     _agreeTermResult.value = AgreeTermResult(false)
-                }
+                })
         }
     }
 }

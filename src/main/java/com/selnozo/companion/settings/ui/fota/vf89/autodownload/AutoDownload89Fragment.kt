@@ -98,14 +98,14 @@ class AutoDownload89Fragment :
         adapter.currentList.findByTag(TAG_AUTO_DOWNLOAD_WIFI_ONLY)?.let { wifiOnly ->
             wifiOnly.setEnableSwitch(true)
             wifiOnly.setEnable(it)
-            wifiOnly.setClickable(it)
+            wifiOnly.isClickable = it
             refreshItem(wifiOnly)
         }
 
         adapter.currentList.findByTag(TAG_AUTO_DOWNLOAD_LTE)?.let { lte ->
             lte.setEnableSwitch(true)
             lte.setEnable(it)
-            lte.setClickable(it)
+            lte.isClickable = it
             refreshItem(lte)
         }
     }
@@ -154,10 +154,10 @@ class AutoDownload89Fragment :
             is RemoteItemResponses.CarNotWokenUpRequest -> {
                 carNotWokenUpRequest = responses
                 (activity as? HiltActivity)?.checkOverlayPermission(
-                    runningIfGranted = {
+                    onGranted = {
                         showPleaseWaitSnackbar()
                     },
-                    runningIfDenied = {
+                    onDenied = {
                         clearPendingCarRequest()
                     }
                 )
@@ -214,10 +214,10 @@ class AutoDownload89Fragment :
                 when (responses) {
                     is RemoteItemResponses.Errors.NotActivated -> {
                         showFragmentSnackBar(
-                            message = R.string.CA10001_error01,
-                            snackBarType = SnackbarType.Failed,
-                            positiveTitleRes = R.string.CA10001_activate,
-                            callbackOnClickPositiveButton = { openActivation() },
+                            messageResId = R.string.CA10001_error01,
+                            type = SnackbarType.Failed,
+                            positiveTextResId = R.string.CA10001_activate,
+                            onPositiveButtonClicked = { openActivation() },
                         )
                     }
 
@@ -426,11 +426,9 @@ class AutoDownload89Fragment :
             val duration = it.startTime + it.waitTime - System.currentTimeMillis()
             if (duration > 0) {
                 showFragmentSnackBar(
-                    message = R.string.CA10001_please_wait_request_handle,
-                    snackBarType = SnackbarType.Normal,
-                    snackBarLengthMillis = duration,
-                    showProgressView = true
-                )
+                    messageResId = R.string.CA10001_please_wait_request_handle,
+                    type = SnackbarType.Normal,
+                    durationMs = duration)
             }
             carNotWokenUpRequest = null
         }

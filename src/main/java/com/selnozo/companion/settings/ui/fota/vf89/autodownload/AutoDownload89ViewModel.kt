@@ -1,5 +1,6 @@
 package com.selnozo.companion.settings.ui.fota.vf89.autodownload
 
+import com.selnozo.companion.settings.ui.fota.currentValueRelay
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
@@ -61,7 +62,7 @@ class AutoDownload89ViewModel @Inject constructor(
     val responseRelay = PublishRelay.create<RemoteItemResponses>()
 
     // Subscriptions tied to the currently selected vehicle; cleared on vehicle change
-    private val disposables = CompositeDisposable()
+    private val vehicleDisposables = CompositeDisposable()
 
     // endregion
 
@@ -84,7 +85,7 @@ class AutoDownload89ViewModel @Inject constructor(
             .subscribeSafelyOnNext { validity ->
                 updateMethodType(validity)
             }
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun clearMethodType() {
@@ -96,7 +97,7 @@ class AutoDownload89ViewModel @Inject constructor(
     }
 
     private fun updateMethodType(validity: Validity<ReferDownload89>) {
-        if (validity is Validity.Valid<*>) {
+        if (validity is Validity.Valid) {
             val refer = validity.value
             // A valid config with no method counts as OFF, so the UI always gets a concrete
             // choice.
@@ -109,16 +110,16 @@ class AutoDownload89ViewModel @Inject constructor(
         remoteControlManager.observeFeatures(RemoteControlConfig.FeatureName.Fota)
             .subscribeOnIo()
             .subscribeSafelyOnNext { enabled ->
-                _fotaEnabledLiveData.postValue(enabled)
+                _fotaEnabledLiveData.postValue(enabled.firstOrNull() == true)
             }
-            .addTo(disposables)
+            .addTo(vehicleDisposables)
     }
 
     private fun observeRemoteControlResponse() {
         remoteControlManager
             .enableItems(RemoteItem.FOTA_CONTROL, RemoteItem.FOTA_CONFIG)
             .subscribeSafelyOnNext { responseRelay.accept(it) }
-            .addTo(disposables)
+            .addTo(vehicleDisposables)
     }
 
     private fun observeRemoteItemsStatus() {
@@ -127,7 +128,7 @@ class AutoDownload89ViewModel @Inject constructor(
             .subscribeSafelyOnNext { states ->
                 handleRemoteItemStates(states)
             }
-            .addTo(disposables)
+            .addTo(vehicleDisposables)
     }
 
     private fun handleRemoteItemStates(states: RemoteItemStates) {
@@ -165,7 +166,7 @@ class AutoDownload89ViewModel @Inject constructor(
         // Nesting the per-vehicle container in the ViewModel's container means ViewModel teardown
         // also disposes subscriptions of the current vehicle. This must run before the first
         // vehicle arrives.
-        disposables.addTo(compositeDisposable)
+        vehicleDisposables.addTo(disposables)
         // distinctUntilChanged stops a repeated emission of the same value from tearing down and
         // restarting every subscription.
         vehicleManager.vehicleListRelay
@@ -173,12 +174,12 @@ class AutoDownload89ViewModel @Inject constructor(
             .unwrapValid()
             .observeOnMain()
             .subscribeSafelyOnNext(::onVehicleChanged)
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun onVehicleChanged(vehicle: Vehicle) {
         // reset
-        disposables.clear()
+        vehicleDisposables.clear()
 
         // reobserve
         observeReferDownload()
@@ -191,7 +192,7 @@ class AutoDownload89ViewModel @Inject constructor(
     }
 
     private fun loadReferDownload() {
-        fotaRepository.observeDownload().addTo(disposables)
+        fotaRepository.observeDownload().addTo(vehicleDisposables)
     }
 
     // endregion

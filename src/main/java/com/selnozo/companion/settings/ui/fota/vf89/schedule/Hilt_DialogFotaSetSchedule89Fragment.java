@@ -101,10 +101,10 @@ public abstract class Hilt_DialogFotaSetSchedule89Fragment<VB extends ViewBindin
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets other threads see the fully created manager
     // without taking the lock.
     if (componentManager == null) {

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.widget.webview.WebViewScroll
@@ -65,7 +65,7 @@ class FotaTermAndCondition89Fragment :
         when (networkState) {
             // Every return to AVAILABLE reloads the terms.
             NetworkState.AVAILABLE -> {
-                viewModel.loadTerm()
+                viewModel.getTerm()
             }
 
             else -> {}
@@ -76,8 +76,8 @@ class FotaTermAndCondition89Fragment :
         // A result the view model already holds, for example after the view is recreated, triggers
         // a reload when its a() is true, before the observer shows it.
         viewModel.termResult.value?.let { termResult ->
-            if (termResult.a()) {
-                viewModel.loadTerm()
+            if (termResult.success) {
+                viewModel.getTerm()
             }
         }
 
@@ -87,7 +87,7 @@ class FotaTermAndCondition89Fragment :
     }
 
     private fun showTermContent(termResult: TermResult) {
-        if (termResult.a()) {
+        if (termResult.success) {
             viewBinding.tvError.gone()
             try {
                 viewBinding.webView.apply {
@@ -95,7 +95,7 @@ class FotaTermAndCondition89Fragment :
                     setBackgroundColor(Color.TRANSPARENT)
                     loadDataWithBaseURL(
                         "",
-                        termResult.b().orEmpty(),
+                        termResult.textTerm.orEmpty(),
                         "text/html",
                         "UTF-8",
                         null
@@ -168,8 +168,8 @@ class FotaTermAndCondition89Fragment :
     }
 
     private fun updateBindings() {
-        viewBinding.tvTitle.text = viewModel.getBuildVersionCode()
-        viewBinding.checkbox.text = viewModel.getAcceptTermText()
+        viewBinding.tvTitle.text = getString(viewModel.titleRes)
+        viewBinding.checkbox.text = getString(viewModel.versionCode)
     }
 
     private fun updateReadHintVisibility() {

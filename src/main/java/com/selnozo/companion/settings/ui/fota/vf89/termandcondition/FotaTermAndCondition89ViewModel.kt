@@ -66,7 +66,7 @@ class FotaTermAndCondition89ViewModel @Inject constructor(
                         val result = String(Base64.decode(it.value ?: "", Base64.DEFAULT), Charsets.UTF_8)
                         // Once this success is posted, every later getTerm call for this ViewModel
                         // does nothing and the screen keeps this text.
-                        _termResult.value = TermResult(success = true, data = result)
+                        _termResult.value = TermResult(success = true, textTerm = result)
                     }
             }
         }

@@ -10,7 +10,7 @@ import vn.selnozo.chargingkitapi.models.batteryleasing.BatteryLeasingUsageListMo
  * Shows usage records one per row, choosing the view holder layout by package type.
  */
 class BatteryUsageHistoryDetailAdapter
-    : ListAdapter<BatteryLeasingUsageListModel, RecyclerView.ViewHolder>(BatteryLeasingUsageListModel.diffCallback) {
+    : ListAdapter<BatteryLeasingUsageListModel, RecyclerView.ViewHolder>(BatteryLeasingUsageListModel.itemCallback) {
 
     // View types: 11 fixed, 12 flexible, 13 odo
     override fun getItemViewType(position: Int): Int {

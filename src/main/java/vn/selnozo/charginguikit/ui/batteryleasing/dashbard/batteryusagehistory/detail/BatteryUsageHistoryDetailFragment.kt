@@ -33,12 +33,12 @@ class BatteryUsageHistoryDetailFragment :
      */
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
-            .titleStr(
+            .setTitleStr(
                 TimeUtils.formatDateWithFallback(
                     month = model.month,
                     year = model.year
                 )
-            ).isEnabled(true).hasRefreshLayout(false).carSwitch(false).build()
+            ).setEnabled(true).setHasRefreshLayout(false).setCarSwitch(false).build()
     }
 
     /**

@@ -53,13 +53,13 @@ class SelectCityFragment :
             override fun onQueryTextSubmit(query: String): Boolean {
                 // Search runs over the currently loaded list. Before that list arrives, null is
                 // passed instead.
-                viewModel.searchPlaces(query, viewModel.districts.value?.map { it.toLocationModel() })
+                viewModel.searchPlace(query, viewModel.districts.value?.map { it.toLocationModel() })
                 return true
             }
 
             // Every keystroke searches, including the empty query after the text is erased.
             override fun onQueryTextChange(newText: String): Boolean {
-                viewModel.searchPlaces(newText, viewModel.districts.value?.map { it.toLocationModel() })
+                viewModel.searchPlace(newText, viewModel.districts.value?.map { it.toLocationModel() })
                 return true
             }
         })
@@ -112,7 +112,7 @@ class SelectCityFragment :
     private fun onPlaceSelected(place: LocationModel) {
         // Drop focus and the keyboard before leaving so the keyboard is not left open.
         viewBinding.searchView.clearFocus()
-        activity?.hideKeyboard()
+        hideKeyboard(activity)
 
         // The listener on this key reads the chosen place from the bundle under
         // KEY_BUNDLE_PROVINCE.
