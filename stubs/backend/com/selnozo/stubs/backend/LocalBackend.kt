@@ -63,6 +63,7 @@ class LocalBackend : Dispatcher() {
         SubscriptionRoutes(this).register()
         FaqRoutes(this).register()
         TelltalesRoutes(this).register()
+        TripRoutes(this).register()
         vehicles.register()
         remoteControl.register()
         charging.register()

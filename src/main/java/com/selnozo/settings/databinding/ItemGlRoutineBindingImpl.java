@@ -105,14 +105,14 @@ public class ItemGlRoutineBindingImpl extends ItemGlRoutineBinding  {
             // A null routine leaves both strings null, and those nulls are still passed to the
             // views below.
             if (modal != null) {
-                modalGetRoutineTitle = modal.getRoutineTitle();
-                stringModalrroutineDescription = modal.getRoutineDescription();
+                modalGetRoutineTitle = modal.getName();
+                stringModalrroutineDescription = modal.getDescription();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.b(this.tvTitle, modalGetRoutineTitle);
-            TextViewBindingAdapter.b(this.tvDescription, stringModalrroutineDescription);
+            TextViewBindingAdapter.setText(this.tvTitle, modalGetRoutineTitle);
+            TextViewBindingAdapter.setText(this.tvDescription, stringModalrroutineDescription);
         }
     }
 

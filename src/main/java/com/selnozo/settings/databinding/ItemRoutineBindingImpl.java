@@ -110,8 +110,8 @@ public class ItemRoutineBindingImpl extends ItemRoutineBinding  {
         }
         // Same mask as above. Both texts are rewritten together, whichever bit was set.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.b(this.tvRoutineName, modelName);
-            TextViewBindingAdapter.b(this.tvRoutineDescription, modelDescription);
+            TextViewBindingAdapter.setText(this.tvRoutineName, modelName);
+            TextViewBindingAdapter.setText(this.tvRoutineDescription, modelDescription);
         }
     }
 

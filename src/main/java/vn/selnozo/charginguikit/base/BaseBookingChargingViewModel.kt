@@ -52,7 +52,7 @@ abstract class BaseBookingChargingViewModel(
 
     fun fetchStation(locationId: String) {
         val single = getChargingStationInfo.invoke(locationId).doOnSuccess {
-            _stationEventData.value = it
+            _stationEventData.postValue(it)
         }
         subscribeSingle(single)
     }
@@ -64,7 +64,7 @@ abstract class BaseBookingChargingViewModel(
                 getPolicyBookingCharging.invoke(it)
                     .doOnSuccess {
                         setPolicy(it)
-                        _policyEventData.value = true
+                        _policyEventData.postValue(true)
                     }
             )
         }

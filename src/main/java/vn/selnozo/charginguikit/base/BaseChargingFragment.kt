@@ -35,6 +35,7 @@ abstract class BaseChargingFragment<VM : BaseViewModel, VB : ViewBinding>(
     /**
      * Created on first access and scoped to this fragment, not the activity.
      */
+    @get:JvmName("getChargingBaseViewModel")
     val baseViewModel: VM by lazy {
         ViewModelProvider(this).get(viewModelClass)
     }

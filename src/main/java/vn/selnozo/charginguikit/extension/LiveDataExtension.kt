@@ -13,6 +13,7 @@ fun <T> LiveData<T>.observeNonNull(owner: LifecycleOwner, observer: (T) -> Unit)
     }
 }
 
+@JvmName("observeNonNullOf")
 fun <T> observeNonNull(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) =
     liveData.observeNonNull(owner, observer)
 

@@ -15,4 +15,7 @@ public final class BookChargingStationActivity_MembersInjector implements Member
   public static void injectActivityNavigator(BookChargingStationActivity instance, ActivityNavigator navigator) {
     instance.navigator = navigator;
   }
+  @Override
+  public void injectMembers(BookChargingStationActivity instance) {
+  }
 }

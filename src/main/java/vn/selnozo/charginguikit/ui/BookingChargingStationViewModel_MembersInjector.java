@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BookingChargingStationViewModel_MembersInjector implements MembersInjector<BookingChargingStationViewModel> {
+  @Override
+  public void injectMembers(BookingChargingStationViewModel instance) {
+  }
 }

@@ -129,6 +129,11 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
         onError: ((e: ViewModelState.Error) -> Unit)? = null,
     ) = justSubscribe(source as Observable<Any>, progressType, onError)
 
+    protected fun Observable<*>.subscribeObservable(
+        progressType: ProgressType = ProgressType.ProgressDialog,
+        onError: ((e: ViewModelState.Error) -> Unit)? = null,
+    ) = trackObservable(this, progressType, onError)
+
     @Suppress("UNCHECKED_CAST")
     protected fun <T> trackFlow(
         source: Flow<T>,

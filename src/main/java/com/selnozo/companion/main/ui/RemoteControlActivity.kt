@@ -10,7 +10,7 @@ import timber.log.Timber
 class RemoteControlActivity :
     Hilt_RemoteControlActivity<ActivityRemoteControlBinding>(ActivityRemoteControlBinding::inflate) {
 
-    companion object
+    companion object {}
 
     /**
      * All content comes from the inflated layout; nothing is set up here.

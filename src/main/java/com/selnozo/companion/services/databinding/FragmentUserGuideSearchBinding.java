@@ -20,10 +20,10 @@ import com.selnozo.companion.services.R;
  */
 public abstract class FragmentUserGuideSearchBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout root;
+  public final LinearLayout llSearchNotResult;
 
   @NonNull
-  public final BaseRecyclerView recyclerView;
+  public final BaseRecyclerView rcvUserGuideSearch;
 
   @NonNull
   public final VFSearchView searchView;
@@ -32,11 +32,11 @@ public abstract class FragmentUserGuideSearchBinding extends ViewDataBinding {
   public final AppCompatTextView titleSearchResult;
 
   protected FragmentUserGuideSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout root, BaseRecyclerView recyclerView, VFSearchView searchView,
+      LinearLayout llSearchNotResult, BaseRecyclerView rcvUserGuideSearch, VFSearchView searchView,
       AppCompatTextView titleSearchResult) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
-    this.recyclerView = recyclerView;
+    this.llSearchNotResult = llSearchNotResult;
+    this.rcvUserGuideSearch = rcvUserGuideSearch;
     this.searchView = searchView;
     this.titleSearchResult = titleSearchResult;
   }

@@ -13,12 +13,12 @@ import com.selnozo.companion.core.base.ui.widget.textview.VFTextViewWithEllipsis
 import com.selnozo.companion.services.R;
 
 /**
- * Binding for item_user_guide_search. Its root field is the layout's top LinearLayout, not a
+ * Binding for item_user_guide_search. Its layoutItem field is the layout's top LinearLayout, not a
  * separate child.
  */
 public abstract class ItemUserGuideSearchBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout root;
+  public final LinearLayout layoutItem;
 
   @NonNull
   public final VFTextViewWithEllipsis tvDesc;
@@ -27,9 +27,9 @@ public abstract class ItemUserGuideSearchBinding extends ViewDataBinding {
   public final AppCompatTextView tvTitle;
 
   protected ItemUserGuideSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout root, VFTextViewWithEllipsis tvDesc, AppCompatTextView tvTitle) {
+      LinearLayout layoutItem, VFTextViewWithEllipsis tvDesc, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.layoutItem = layoutItem;
     this.tvDesc = tvDesc;
     this.tvTitle = tvTitle;
   }

@@ -40,9 +40,9 @@ public class ItemUserGuideSearchBindingImpl extends ItemUserGuideSearchBinding {
         , (com.selnozo.companion.core.base.ui.widget.textview.VFTextViewWithEllipsis) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );
-    // this.root is the LinearLayout field from slot 0. The bare root passed to setRootTag is the
-    // constructor parameter.
-    this.root.setTag(null);
+    // this.layoutItem is the LinearLayout field from slot 0. The bare root passed to setRootTag is
+    // the constructor parameter.
+    this.layoutItem.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

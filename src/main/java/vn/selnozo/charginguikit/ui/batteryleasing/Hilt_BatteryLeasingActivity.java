@@ -25,7 +25,7 @@ public abstract class Hilt_BatteryLeasingActivity<VB extends ViewBinding>
 
   private void _initHiltInternal() {
     // Inject as soon as a context is attached to the activity.
-    W(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

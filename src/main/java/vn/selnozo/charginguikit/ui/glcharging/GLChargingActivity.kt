@@ -4,13 +4,18 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.NavArgument
 import androidx.navigation.fragment.NavHostFragment
+import com.selnozo.companion.core.managers.BuildConfigManager
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import vn.selnozo.charginguikit.R
 import vn.selnozo.charginguikit.databinding.ActivityGlChargingBinding
 
 @AndroidEntryPoint
 class GLChargingActivity :
     Hilt_GLChargingActivity<ActivityGlChargingBinding>(ActivityGlChargingBinding::inflate) {
+    @Inject
+    lateinit var buildConfigManager: BuildConfigManager
+
     /**
      * Rebuilds the graph from the intent on every call. setGraph replaces any current graph, so a
      * new intent restarts the flow rather than pushing onto the existing stack.

@@ -19,4 +19,7 @@ public final class GLChargingActivity_MembersInjector implements MembersInjector
     // the activity then holds.
     instance.buildConfigManager = buildConfigManager;
   }
+  @Override
+  public void injectMembers(GLChargingActivity instance) {
+  }
 }

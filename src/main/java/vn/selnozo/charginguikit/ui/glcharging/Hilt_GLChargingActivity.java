@@ -21,7 +21,7 @@ public abstract class Hilt_GLChargingActivity<VB extends ViewBinding> extends Ba
   }
 
   private void registerContextListener() {
-    W(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         // This callback may fire more than once; the injected flag keeps injection to a single

@@ -101,6 +101,10 @@ class GeneralRemoteConfig {
     @SerializedName("url_vf_community_website")
     var urlVfCommunityWebsite: String? = null
 
+    /** The community backend's production host (key named after the field). */
+    @SerializedName("community_host")
+    var communityHost: String? = null
+
     /** The brand website the survey notification links to. */
     @SerializedName("selnozo_website_url")
     var selnozoWebsiteUrl: String? = null

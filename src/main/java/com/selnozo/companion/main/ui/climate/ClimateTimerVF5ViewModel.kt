@@ -54,25 +54,25 @@ class ClimateTimerVF5ViewModel @Inject constructor(
      */
     private val compositeDisposable = CompositeDisposable()
 
-    val scheduleEnabled = MutableLiveData(false)
+    private val scheduleEnabled = MutableLiveData(false)
     /**
      * Placeholder shown until the vehicle reports a departure time; its pattern follows the
      * device's 12/24-hour setting.
      */
-    val departureTime = MutableLiveData(if (CAppUnitConverter.is24HourFormat()) "--:--" else "--:-- AM/PM")
+    private val departureTime = MutableLiveData(if (CAppUnitConverter.is24HourFormat()) "--:--" else "--:-- AM/PM")
     /**
      * Each field is seeded from a getDefault method, so observers never see null before the first
      * remote state arrives.
      */
-    val driverTemp = MutableLiveData(getDefaultDriverTemp())
-    val fanSpeed = MutableLiveData(getDefaultFanSpeed())
-    val schedule = MutableLiveData(getDefaultSchedule())
-    val preconditionDuration = MutableLiveData(getDefaultPreconditionDuration())
+    private val driverTemp = MutableLiveData(getDefaultDriverTemp())
+    private val fanSpeed = MutableLiveData(getDefaultFanSpeed())
+    private val schedule = MutableLiveData(getDefaultSchedule())
+    private val preconditionDuration = MutableLiveData(getDefaultPreconditionDuration())
     /**
      * PublishRelay replays nothing, so UI subscribers receive only responses emitted after they
      * subscribe.
      */
-    val responseRelay = PublishRelay.create<RemoteItemResponses>()
+    private val responseRelay = PublishRelay.create<RemoteItemResponses>()
 
     init {
         observeVehicleValidity()

@@ -175,6 +175,7 @@ class ClimateVFe35ViewModel @Inject constructor(
 
     private fun observeRemoteConnection() {
         remoteControlManager.observeState()
+            .subscribeOnIo()
             .subscribeSafelyOnNext {
                 onRemoteConnectionChanged(it)
             }

@@ -44,7 +44,7 @@ class RemoteControlFragment :
             // Only this specific result code triggers a refresh. A cancelled or ordinary OK result
             // leaves the screen as it is.
             if (it.resultCode == RESULT_SETTING_CODE) {
-                refreshScreen()
+                onRefreshRequested()
             }
         }
 
@@ -84,7 +84,7 @@ class RemoteControlFragment :
     private fun observeRemoteResponses() {
         // The stream is bound to the lifecycle and delivered on the main thread, because every
         // branch below touches views, snackbars or dialogs.
-        viewModel.remoteItemResponseRelay.bindToLifecycle().observeOnMain().subscribeSafelyOnNext { response ->
+        viewModel.getRemoteItemResponseRelay().compose(bindToLifecycle()).observeOnMain().subscribeSafelyOnNext { response ->
             Timber.d("LOG_REMOTE_STEPS: remoteControlResponseLiveData: ${response.controlItem.name}: $response")
             // Only the Loading response counts as in progress. Any other type, including every
             // error, is treated as finished.
@@ -94,14 +94,14 @@ class RemoteControlFragment :
             // loading flag, so a finished request always clears the spinner. WINDOWS maps to
             // TAG_VENT and HORN maps to TAG_HONK. Items not listed have no board entry to update.
             when (response.controlItem) {
-                RemoteItem.DOORS -> viewModel.updateBoardItemLoading(TAG_DOOR, isLoading = isLoading)
-                RemoteItem.HOOD -> viewModel.updateBoardItemLoading(TAG_HOOD, isLoading = isLoading)
-                RemoteItem.TRUNK -> viewModel.updateBoardItemLoading(TAG_TRUNK, isLoading = isLoading)
-                RemoteItem.SUNROOF -> viewModel.updateBoardItemLoading(TAG_SUNROOF, isLoading = isLoading)
-                RemoteItem.LID -> viewModel.updateBoardItemLoading(TAG_LID, isLoading = isLoading)
-                RemoteItem.WINDOWS -> viewModel.updateBoardItemLoading(TAG_VENT, isLoading = isLoading)
-                RemoteItem.FLASH -> viewModel.updateBoardItemLoading(TAG_FLASH, isLoading = isLoading)
-                RemoteItem.HORN -> viewModel.updateBoardItemLoading(TAG_HONK, isLoading = isLoading)
+                RemoteItem.DOORS -> viewModel.updateQuickItem(TAG_DOOR, isLoading = isLoading)
+                RemoteItem.HOOD -> viewModel.updateQuickItem(TAG_HOOD, isLoading = isLoading)
+                RemoteItem.TRUNK -> viewModel.updateQuickItem(TAG_TRUNK, isLoading = isLoading)
+                RemoteItem.SUNROOF -> viewModel.updateQuickItem(TAG_SUNROOF, isLoading = isLoading)
+                RemoteItem.LID -> viewModel.updateQuickItem(TAG_LID, isLoading = isLoading)
+                RemoteItem.WINDOWS -> viewModel.updateQuickItem(TAG_VENT, isLoading = isLoading)
+                RemoteItem.FLASH -> viewModel.updateQuickItem(TAG_FLASH, isLoading = isLoading)
+                RemoteItem.HORN -> viewModel.updateQuickItem(TAG_HONK, isLoading = isLoading)
                 else -> Unit
             }
 
@@ -117,7 +117,7 @@ class RemoteControlFragment :
                     ) {
                         // The current mode value is read at the moment the response arrives, not
                         // from the response itself.
-                        val isActive = viewModel.valetModeActive.value == true
+                        val isActive = viewModel.getValetModeActive().value == true
                         viewModel.updateValetState(
                             if (isActive) StateProcessingView.StateProcessType.TypeOn
                             else StateProcessingView.StateProcessType.TypeOff
@@ -129,7 +129,7 @@ class RemoteControlFragment :
                     if (!isLoading && (response is RemoteItemResponses.Errors
                                 || response is RemoteItemResponses.Initialized)
                     ) {
-                        val isActive = viewModel.campModeActive.value == true
+                        val isActive = viewModel.getCampModeActive().value == true
                         viewModel.updateCampState(
                             if (isActive) StateProcessingView.StateProcessType.TypeOn
                             else StateProcessingView.StateProcessType.TypeOff
@@ -141,7 +141,7 @@ class RemoteControlFragment :
                     if (!isLoading && (response is RemoteItemResponses.Errors
                                 || response is RemoteItemResponses.Initialized)
                     ) {
-                        val isActive = viewModel.petModeActive.value == true
+                        val isActive = viewModel.getPetModeActive().value == true
                         viewModel.updatePetState(
                             if (isActive) StateProcessingView.StateProcessType.TypeOn
                             else StateProcessingView.StateProcessType.TypeOff
@@ -162,8 +162,8 @@ class RemoteControlFragment :
                     when (response.controlItem) {
                         // Flash and horn are momentary actions, so their board state is scheduled
                         // to reset after a success instead of staying on.
-                        RemoteItem.FLASH -> viewModel.scheduleStateReset(TAG_FLASH)
-                        RemoteItem.HORN -> viewModel.scheduleStateReset(TAG_HONK)
+                        RemoteItem.FLASH -> viewModel.pulseQuickItem(TAG_FLASH)
+                        RemoteItem.HORN -> viewModel.pulseQuickItem(TAG_HONK)
                         else -> Unit
                     }
                     dismissFragmentSnackBar()
@@ -186,8 +186,8 @@ class RemoteControlFragment :
                 is RemoteItemResponses.CarNotWokenUpRequest -> {
                     pendingRequest = response
                     (activity as? HiltActivity)?.checkOverlayPermission(
-                        onPermissionGranted = { retryPendingRequest() },
-                        onPermissionDenied = { pendingRequest = null })
+                        onGranted = { retryPendingRequest() },
+                        onDenied = { pendingRequest = null })
                     return@subscribeSafelyOnNext
                 }
 
@@ -252,7 +252,7 @@ class RemoteControlFragment :
                             // When it is off, a dialog offers a reminder. A null mode value shows
                             // nothing at all.
                             RemoteItem.VALET_MODE_STATUS -> {
-                                val isValetModeOn = viewModel.valetModeActive.value
+                                val isValetModeOn = viewModel.getValetModeActive().value
                                 if (isValetModeOn == true) {
                                     showFragmentSnackBarRes(
                                         messageRes = R.string.CA10001_turn_off_valet_mode_must_in_park,
@@ -303,7 +303,7 @@ class RemoteControlFragment :
                             }
 
                             RemoteItem.VALET_MODE_STATUS -> {
-                                val isValetModeOn = viewModel.valetModeActive.value
+                                val isValetModeOn = viewModel.getValetModeActive().value
                                 if (isValetModeOn == true) {
                                     showFragmentSnackBarRes(
                                         messageRes = R.string.CA10001_cant_off_valet_mode_lost_connect_vehicle,
@@ -351,7 +351,7 @@ class RemoteControlFragment :
                                 // When pet mode is on, the shared battery message is reused. When
                                 // it is off, a dedicated "cannot turn on" text is shown. A null
                                 // value shows nothing.
-                                val isPetModeOn = viewModel.petModeActive.value
+                                val isPetModeOn = viewModel.getPetModeActive().value
                                 if (isPetModeOn == true) {
                                     showFragmentSnackBarRes(
                                         messageRes = R.string.CA10001_error03,
@@ -412,7 +412,7 @@ class RemoteControlFragment :
                             }
 
                             RemoteItem.VALET_MODE_STATUS -> {
-                                val isValetModeOn = viewModel.valetModeActive.value
+                                val isValetModeOn = viewModel.getValetModeActive().value
                                 if (isValetModeOn == true) {
                                     showFragmentSnackBarRes(
                                         messageRes = R.string.CA10001_error04,
@@ -596,7 +596,7 @@ class RemoteControlFragment :
                             // Only when camp mode is known to be off, meaning the user tried to
                             // turn it on. Both true and null show nothing.
                             RemoteItem.CAMP_MODE_STATUS -> {
-                                if (viewModel.campModeActive.value == false) {
+                                if (viewModel.getCampModeActive().value == false) {
                                     showFragmentSnackBarRes(
                                         messageRes = R.string.CA10001_camp_mode_on_from_vehicle,
                                         snackbarType = SnackbarType.Normal
@@ -761,10 +761,10 @@ class RemoteControlFragment :
                         // shown as hex with at least two lowercase digits, for example 10 becomes
                         // "0x0a", 255 becomes "0xff" and 300 becomes "0x12c".
                         showFragmentSnackBarText(
-                            messageText =  requireContext().getString(
+                            message =  requireContext().getString(
                                 R.string.CA10001_error_other,
                                 String.format("0x%02x", response.errorCode)
-                            ), snackbarType = SnackbarType.Failed)
+                            ), type = SnackbarType.Failed)
                     }
                 }
             }
@@ -797,65 +797,64 @@ class RemoteControlFragment :
     private fun onRemindLaterClicked() {
         // This needs a context, so it must only run while the fragment is attached, which is the
         // case for dialog callbacks shown from this fragment.
-        viewModel.buildRemoteBoardReminder(requireContext())
+        viewModel.scheduleValetReminder(requireContext())
     }
 
     private fun openSettings() {
         // The settings screen is started through settingsLauncher so that its result can refresh
         // this screen.
-        navigator.navigateToSettings(requireContext(), settingsLauncher)
+        iNavigator.navigateToSettings(requireContext(), settingsLauncher)
     }
 
     private fun observeQuickControls() {
         // LiveData observers use viewLifecycleOwner so they are dropped with the view and added
         // again on recreation without duplicates.
-        viewModel.quickRemoteGridItems.observe(viewLifecycleOwner) { items ->
-            binding.gvQuickControl.setItems(items)
+        viewModel.getQuickRemoteGridItems().observe(viewLifecycleOwner) { items ->
+            binding.quickControlGrid.setItems(items)
         }
 
-        // The grid's selected position is driven by the view model rather than by the grid's own
-        // click handling.
-        viewModel.gridIndexRelay.bindToLifecycle().observeOnMain().subscribeSafelyOnNext {
-            binding.gvQuickControl.selectPosition(it)
+        // The view model emits the index of a grid item it changed in place; that row is redrawn.
+        viewModel.getGridIndexRelay().compose(bindToLifecycle()).observeOnMain().subscribeSafelyOnNext {
+            binding.quickControlGrid.updateItem(it)
         }
 
         // The lock state is passed straight through as the enabled flag for every quick item, so
         // all quick controls follow it together.
-        viewModel.doorsLocked.observe(viewLifecycleOwner) { isEnabled ->
+        viewModel.getDoorsLocked().observe(viewLifecycleOwner) { isEnabled ->
             viewModel.setAllQuickItemsEnabled(isEnabled)
         }
 
         // GONE also removes the grid from layout, so the board below moves up when no feature is
         // enabled.
-        viewModel.anyFeatureEnabled.observe(viewLifecycleOwner) { anyFeatureEnabled ->
+        viewModel.getAnyFeatureEnabled().observe(viewLifecycleOwner) { anyFeatureEnabled ->
             val visibility = if (anyFeatureEnabled) View.VISIBLE else View.GONE
-            binding.gvQuickControl.visibility = visibility
+            binding.quickControlGrid.visibility = visibility
         }
 
         // These observers push every change of the mode flags into the switch state, which covers
         // successful toggles that the response handler above does not resync.
-        viewModel.valetModeActive.observe(viewLifecycleOwner) { viewModel.updateValetState(if (it) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff) }
-        viewModel.campModeActive.observe(viewLifecycleOwner) { viewModel.updateCampState(if (it) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff) }
-        viewModel.petModeActive.observe(viewLifecycleOwner) { viewModel.updatePetState(if (it) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff) }
+        viewModel.getValetModeActive().observe(viewLifecycleOwner) { viewModel.updateValetState(if (it) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff) }
+        viewModel.getCampModeActive().observe(viewLifecycleOwner) { viewModel.updateCampState(if (it) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff) }
+        viewModel.getPetModeActive().observe(viewLifecycleOwner) { viewModel.updatePetState(if (it) StateProcessingView.StateProcessType.TypeOn else StateProcessingView.StateProcessType.TypeOff) }
     }
 
     private fun observeRemoteBoard() {
-        viewModel.remoteBoardItems.observe(viewLifecycleOwner) {
+        viewModel.getRemoteBoardItems().observe(viewLifecycleOwner) {
             binding.remoteBoardView.setItems(it)
         }
 
         // Only the changed index is refreshed, instead of resetting the whole list.
-        viewModel.boardItemChanges.bindToLifecycle().observeOnMain().subscribeSafelyOnNext {
+        viewModel.getBoardItemChanges().compose(bindToLifecycle()).observeOnMain().subscribeSafelyOnNext {
             Timber.d("LOG_REMOTE_STEPS: observeRemoteControlFeatureEnabled: indexOfItemUpdate = $it")
             binding.remoteBoardView.refreshItem(it)
         }
 
-        viewModel.selectedBoardPosition.observe(viewLifecycleOwner) {
+        viewModel.getSelectedBoardPosition().observe(viewLifecycleOwner) {
             binding.remoteBoardView.refreshQuickAction(it)
         }
 
         // Each emission opens a new info dialog for the selected item.
-        viewModel.selectedBoardItem.observe(viewLifecycleOwner) {
+        viewModel.getSelectedBoardItem().observe(viewLifecycleOwner) {
             showItemInfoDialog(it)
         }
     }
@@ -883,7 +882,7 @@ class RemoteControlFragment :
 
     private fun setupListeners() {
         // A quick-grid click is forwarded as received, and the view model handles it.
-        binding.gvQuickControl.setOnClickItemListener {
+        binding.quickControlGrid.setOnClickItemListener {
             viewModel.onQuickGridItemClick(it)
         }
 

@@ -80,7 +80,7 @@ class RemoteControlViewModel @Inject constructor(
         private val selectedBoardPosition = MutableLiveData<Int>()
         private val selectedBoardItem = MutableLiveData<RemoteBoardItem>()
 
-        private val disposables = CompositeDisposable()
+        private val vehicleDisposables = CompositeDisposable()
 
         init {
                 observeVehicle()
@@ -121,7 +121,7 @@ class RemoteControlViewModel @Inject constructor(
         private fun observeDoorsLocked() {
                 remoteControlManager.observeState().observeOnMain().subscribeSafelyOnNext {
                         doorsLocked.postValue(it)
-                }.addTo(disposables)
+                }.addTo(vehicleDisposables)
         }
 
         private fun observeRemoteItemResponses() {
@@ -131,7 +131,7 @@ class RemoteControlViewModel @Inject constructor(
                                 RemoteItem.VALET_MODE_STATUS, RemoteItem.CAMP_MODE_STATUS, RemoteItem.PET_MODE_STATUS
                 ).subscribeSafelyOnNext {
                         remoteItemResponseRelay.accept(it)
-                }.addTo(disposables)
+                }.addTo(vehicleDisposables)
         }
 
         /**
@@ -180,17 +180,17 @@ class RemoteControlViewModel @Inject constructor(
                                 RemoteItemStates.PetModeInactive -> {
                                         petModeActive.postValue(false)
                                 }
-                                is RemoteItemStates.Others -> {
+                                else -> {
                                 }
                         }
-                }.addTo(disposables)
+                }.addTo(vehicleDisposables)
         }
 
         private fun observeVehicle() {
-                // Ties the per-vehicle disposables to the base view model's container, so they are
+                // Ties the per-vehicle vehicleDisposables to the base view model's container, so they are
                 // released with the view model even though they are cleared on each vehicle
                 // change.
-                disposables.addTo(compositeDisposable)
+                vehicleDisposables.addTo(disposables)
 
                 // Each new value clears every per-vehicle subscription and resets
                 // anyFeatureEnabled before anything is rebuilt, so streams from the previous
@@ -199,7 +199,7 @@ class RemoteControlViewModel @Inject constructor(
                 // distinctUntilChanged skips rebuilding when the same validity value is emitted
                 // again.
                 vehicleManager.vehicleListRelay.distinctUntilChanged().observeOnMain().subscribeSafelyOnNext { validity ->
-                        disposables.clear()
+                        vehicleDisposables.clear()
                         anyFeatureEnabled.postValue(false)
 
                         validity.valueOrNull?.let { vehicle ->
@@ -215,15 +215,15 @@ class RemoteControlViewModel @Inject constructor(
                                 observeFeatureAvailability()
                                 observeVehicleState(vehicle)
                         }
-                }.addTo(compositeDisposable)
+                }.addTo(disposables)
         }
 
         private fun observeVehicleState(vehicle: Vehicle) {
                 val valetStatusComponentRelay = vehicleComponentManager
-                        .getComponentRelay(VehicleDeviceKeyAlias.VALET_MODE_CONTROL_STATUS).unwrapValid()
+                        .getRelay<Int>(VehicleDeviceKeyAlias.VALET_MODE_CONTROL_STATUS).unwrapValid()
 
                 val valetValueComponentRelay = vehicleComponentManager
-                        .getComponentRelay(VehicleDeviceKeyAlias.VALET_MODE_CONTROL_CONFIGURATION_JSON).unwrapValid()
+                        .getRelay<String>(VehicleDeviceKeyAlias.VALET_MODE_CONTROL_CONFIGURATION_JSON).unwrapValid()
 
                 // This stream has no start values, so the valet code is applied only after both
                 // the status and the configuration relay have emitted. Either relay emitting again
@@ -231,14 +231,14 @@ class RemoteControlViewModel @Inject constructor(
                 Observable.combineLatest(
                         valetStatusComponentRelay,
                         valetValueComponentRelay,
-                        BiFunction<Int, String, Pair<ValetModeStatus, String>> { valetStatus, codeJsonEncoded ->
+                        BiFunction<Int, String, Pair<ValetModeStatus?, String>> { valetStatus, codeJsonEncoded ->
                                 val decodedBytes = Base64.decode(codeJsonEncoded, Base64.DEFAULT)
                                 val codeJsonDecoded = String(decodedBytes, Charsets.UTF_8)
                                 ValetModeStatus.fromValue(valetStatus) to parsePinFromJson(codeJsonDecoded, vehicle)
                         }
                 ).observeOnMain().subscribeSafelyOnNext { (valetModeStatus, code) ->
                         applyValetModeCode(valetModeStatus to code)
-                }.addTo(disposables)
+                }.addTo(vehicleDisposables)
 
                 // The status relays start with an inactive value so the board can be shaped before
                 // the vehicle reports anything. The three feature streams have no start value, so
@@ -247,26 +247,26 @@ class RemoteControlViewModel @Inject constructor(
                 // board again.
                 Observable.combineLatest(
                         valetStatusComponentRelay.startWithItem(ValetModeStatus.INACTIVE.value),
-                        vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CAMP_MODE_CONTROL_STATUS).unwrapValid().startWithItem(CampModeStatus.Inactive),
-                        vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.PET_MODE_CONTROL_STATUS).unwrapValid().startWithItem(PetModeStatus.Inactive),
-                        remoteControlManager.observeFeatures(FeatureName.ValetMode),
-                        remoteControlManager.observeFeatures(FeatureName.CampMode),
-                        remoteControlManager.observeFeatures(FeatureName.PetMode),
+                        vehicleComponentManager.getRelay<CampModeStatus>(VehicleDeviceKeyAlias.CAMP_MODE_CONTROL_STATUS).unwrapValid().startWithItem(CampModeStatus.Inactive),
+                        vehicleComponentManager.getRelay<PetModeStatus>(VehicleDeviceKeyAlias.PET_MODE_CONTROL_STATUS).unwrapValid().startWithItem(PetModeStatus.Inactive),
+                        remoteControlManager.observeFeatures(FeatureName.ValetMode).map { it.first() },
+                        remoteControlManager.observeFeatures(FeatureName.CampMode).map { it.first() },
+                        remoteControlManager.observeFeatures(FeatureName.PetMode).map { it.first() },
                         Function6<Int, CampModeStatus, PetModeStatus, Boolean, Boolean, Boolean, Triple<Pair<Boolean, Boolean>, Pair<Boolean, Boolean>, Pair<Boolean, Boolean>>>
                         { valetStatus, campStatus, petStatus, isValetFeatureEnabled, isCampFeatureEnabled, isPetFeatureEnabled ->
                                 Triple(
-                                        ValetModeStatus.fromValue(valetStatus) == ValetModeStatus.ACTIVE to isValetFeatureEnabled,
-                                        campStatus == CampModeStatus.Active to isCampFeatureEnabled,
-                                        petStatus == PetModeStatus.Active to isPetFeatureEnabled
+                                        (ValetModeStatus.fromValue(valetStatus) == ValetModeStatus.ACTIVE) to isValetFeatureEnabled,
+                                        (campStatus == CampModeStatus.Active) to isCampFeatureEnabled,
+                                        (petStatus == PetModeStatus.Active) to isPetFeatureEnabled
                                 )
                         }
                 ).observeOnMain().distinctUntilChanged().subscribeSafelyOnNext { (valetStatus, campStatus, petStatus)
                         ->
                         applyModeStatesToBoard(Triple(valetStatus, campStatus, petStatus))
-                }.addTo(disposables)
+                }.addTo(vehicleDisposables)
         }
 
-        private fun applyValetModeCode(it: Pair<ValetModeStatus, String>) {
+        private fun applyValetModeCode(it: Pair<ValetModeStatus?, String>) {
                 val (valetModeStatus, code) = it
                 updateValetModeItem(valetModeStatus, code)
         }
@@ -399,15 +399,15 @@ class RemoteControlViewModel @Inject constructor(
                         QuickRemoteGridPrototype.Honk
                 ).run {
                         when {
-                                vehicleType.isVf6 || vehicleType.isVf7 || vehicleType.isVf8 -> {
-                                        if (!vehicleType.isEco) {
+                                vehicleType.isVf6() || vehicleType.isVf7() || vehicleType.isVf8() -> {
+                                        if (!vehicleType.isEco()) {
                                                 plus(QuickRemoteGridPrototype.Sunroof)
                                         } else {
                                                 this
                                         }
                                 }
 
-                                vehicleType.isVf9 -> {
+                                vehicleType.isVf9() -> {
                                         this
                                 }
 
@@ -525,7 +525,7 @@ class RemoteControlViewModel @Inject constructor(
          * Called with the latest valet status and PIN. Only ACTIVE shows as TypeOn; every other
          * status shows as TypeOff.
          */
-        private fun updateValetModeItem(valetModeStatus: ValetModeStatus, valetCode: String) {
+        private fun updateValetModeItem(valetModeStatus: ValetModeStatus?, valetCode: String) {
                 val items = remoteBoardItems.value ?: return
                 val index = items.indexOfFirst { it.tag == TAG_VALET_MODE }
                 if (index == -1) return
@@ -584,43 +584,43 @@ class RemoteControlViewModel @Inject constructor(
                         FeatureName.Flash,
                         FeatureName.Honk,
                         FeatureName.Doors,
-                ).let(remoteControlManager::observeFeatures)
+                ).let(remoteControlManager::observeFeatures).map { it.any { enabled -> enabled } }
                         .subscribeOnIo()
                         .subscribeSafelyOnNext(::applyAnyFeatureEnabled)
-                        .addTo(disposables)
+                        .addTo(vehicleDisposables)
 
-                remoteControlManager.observeFeatures(FeatureName.Doors)
+                remoteControlManager.observeFeatures(FeatureName.Doors).map { it.first() }
                         .subscribeOnIo()
                         .subscribeSafelyOnNext(::updateDoorTag)
-                        .addTo(disposables)
-                remoteControlManager.observeFeatures(FeatureName.FrontTrunk)
+                        .addTo(vehicleDisposables)
+                remoteControlManager.observeFeatures(FeatureName.FrontTrunk).map { it.first() }
                         .subscribeOnIo()
                         .subscribeSafelyOnNext(::updateHoodTag)
-                        .addTo(disposables)
-                remoteControlManager.observeFeatures(FeatureName.RearTrunk)
+                        .addTo(vehicleDisposables)
+                remoteControlManager.observeFeatures(FeatureName.RearTrunk).map { it.first() }
                         .subscribeOnIo()
                         .subscribeSafelyOnNext(::updateTrunkTag)
-                        .addTo(disposables)
-                remoteControlManager.observeFeatures(FeatureName.SunRoof)
+                        .addTo(vehicleDisposables)
+                remoteControlManager.observeFeatures(FeatureName.SunRoof).map { it.first() }
                         .subscribeOnIo()
                         .subscribeSafelyOnNext(::updateSunroofTag)
-                        .addTo(disposables)
-                remoteControlManager.observeFeatures(FeatureName.ChargeLid)
+                        .addTo(vehicleDisposables)
+                remoteControlManager.observeFeatures(FeatureName.ChargeLid).map { it.first() }
                         .subscribeOnIo()
                         .subscribeSafelyOnNext(::updateLidTag)
-                        .addTo(disposables)
-                remoteControlManager.observeFeatures(FeatureName.Windows)
+                        .addTo(vehicleDisposables)
+                remoteControlManager.observeFeatures(FeatureName.Windows).map { it.first() }
                         .subscribeOnIo()
                         .subscribeSafelyOnNext(::updateVentTag)
-                        .addTo(disposables)
-                remoteControlManager.observeFeatures(FeatureName.Flash)
+                        .addTo(vehicleDisposables)
+                remoteControlManager.observeFeatures(FeatureName.Flash).map { it.first() }
                         .subscribeOnIo()
                         .subscribeSafelyOnNext(::updateFlashTag)
-                        .addTo(disposables)
-                remoteControlManager.observeFeatures(FeatureName.Honk)
+                        .addTo(vehicleDisposables)
+                remoteControlManager.observeFeatures(FeatureName.Honk).map { it.first() }
                         .subscribeOnIo()
                         .subscribeSafelyOnNext(::updateHonkTag)
-                        .addTo(disposables)
+                        .addTo(vehicleDisposables)
         }
 
         private fun applyAnyFeatureEnabled(isAnyFeatureEnabled: Boolean) {
@@ -678,11 +678,11 @@ class RemoteControlViewModel @Inject constructor(
         fun scheduleValetReminder(context: Context) {
                 remoteItemSchedulerManager.scheduleNotification(
                         FcmNotification(
-                                id = (Random.nextInt(1000, 5000) + 1).toString(),
-                                category = NotificationCategory.ValetModeRemindActivate.value,
+                                notificationID = (Random.nextInt(1000, 5000) + 1).toString(),
+                                categoryID = NotificationCategory.ValetModeRemindActivate.value,
                                 title = context.getString(R.string.CA00000_valet_mode_reminder),
                                 body = context.getString(R.string.CA00000_you_can_try),
-                                metaData = mapOf(
+                                metadata = mapOf(
                                         "vinCode" to (vehicleManager.vehicleListRelay.currentValue()?.vinCode ?: ""),
                                         "metadata_navigation" to "REMOTE_CONTROL"
                                 )

@@ -25,7 +25,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ServiceFragment :
     Hilt_ServiceFragment<FragmentServiceBinding>(
-        bindingInitializer = FragmentServiceBinding::inflate
+        FragmentServiceBinding::inflate
     ) {
 
     private val viewModel by viewModels<ServiceViewModel>()
@@ -41,7 +41,7 @@ class ServiceFragment :
      * null, this cast fails.
      */
     private val itemAdapter: ItemCustomAdapter
-        get() = viewBinding.recyclerView.adapter as ItemCustomAdapter
+        get() = viewBinding.rcvListItem.adapter as ItemCustomAdapter
 
     companion object {
         fun newInstance(): ServiceFragment {
@@ -68,8 +68,8 @@ class ServiceFragment :
                         add(
                             ItemCustomUtils.createItemCustom(
                                 itemTag = serviceType.tag,
-                                titleRes = serviceType.title,
-                                iconRes = serviceType.icon,
+                                titleResId = serviceType.title,
+                                iconStart = serviceType.icon,
                             )
                         )
                 }
@@ -77,7 +77,7 @@ class ServiceFragment :
             // The first row gets no top margin. The size check covers an empty or null service
             // list.
             if (size >= 1) {
-                get(0).setEnableMarginTopOfFirst(false)
+                get(0).isEnableMarginTopOfFirst = false
             }
         }
     }
@@ -109,12 +109,12 @@ class ServiceFragment :
     override fun onDestroyView() {
         // Detach the adapter while the view still exists, so the RecyclerView and adapter stop
         // referencing each other past the view's lifetime.
-        viewBinding.recyclerView.adapter = null
+        viewBinding.rcvListItem.adapter = null
         super.onDestroyView()
     }
 
     private fun setupRecyclerView() {
-        with(viewBinding.recyclerView) {
+        with(viewBinding.rcvListItem) {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             // Row clicks are routed by tag, and switch toggles go to the view model along with
             // their position.

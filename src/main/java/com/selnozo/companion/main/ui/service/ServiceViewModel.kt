@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ServiceViewModel @Inject constructor(
-    private val vehiclePrototypeFactory: IVehiclePrototypeFactory,
+    private val vehiclePrototypeFactory: IVehiclePrototypeFactory<*>,
     private val vehicleManager: IVehicleManager,
     private val remoteConfigManager: IRemoteConfigManager,
 ) : BaseViewModel() {
@@ -47,18 +47,18 @@ class ServiceViewModel @Inject constructor(
     private fun filterServices(): List<ServiceType> {
         // The cast assumes the factory builds a ServicePrototype for this screen; any other
         // prototype type throws ClassCastException.
-        val originServices = (vehiclePrototypeFactory.createPrototype() as ServicePrototype).services
+        val originServices = (vehiclePrototypeFactory.createPrototype() as ServicePrototype).getServices()
         val filterServices = mutableListOf<ServiceType>()
         originServices.forEach { service ->
             when {
                 // && binds tighter than ||, so each flag pairs only with its own tag. The header
                 // is dropped only when all three flags are off, leaving it with nothing to head.
                 remoteConfigManager.featureFlags.isRoadsideAssistEnabled.not() && service.tag == "tag_roadside_assist" ||
-                    remoteConfigManager.featureFlags.isCustomServiceEnabled.not() && service.tag == "tag_custom_service" ||
+                    remoteConfigManager.featureFlags.isServiceBookingEnabled.not() && service.tag == "tag_custom_service" ||
                     remoteConfigManager.featureFlags.isTestDriveEnabled.not() && service.tag == "tag_test_drive" ||
                     (
                         remoteConfigManager.featureFlags.isRoadsideAssistEnabled.not() &&
-                            remoteConfigManager.featureFlags.isCustomServiceEnabled.not() &&
+                            remoteConfigManager.featureFlags.isServiceBookingEnabled.not() &&
                             remoteConfigManager.featureFlags.isTestDriveEnabled.not() &&
                             service.tag == "tag_header_service"
                         ) -> {
@@ -74,11 +74,14 @@ class ServiceViewModel @Inject constructor(
 
     private fun observeValidity() {
         vehicleManager
-            .getVehicleListRelay()
+            .vehicleListRelay
             .subscribeOnIo()
-            .subscribeSafelyOnNext { filterServices().let { mutableServices.value = it } }
+            .subscribeSafelyOnNext { filterServices().let { mutableServices.postValue(it) } }
             .addTo(disposables)
     }
+
+    /** The global test-drive flow serves every market but VN, as the global booking and complaint flows do. */
+    fun isGlTestDriveEnabled(): Boolean = configManager.isGlobal()
 
     fun isCarSwitchEnabled(): Boolean {
         return configManager.isRestrictedMarket()

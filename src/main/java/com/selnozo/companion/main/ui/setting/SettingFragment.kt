@@ -55,7 +55,7 @@ class SettingFragment :
      * Valid only after setupRecyclerView has set the adapter; before that the cast throws.
      */
     private val itemAdapter: ItemCustomAdapter
-        get() = viewBinding.recyclerView.adapter as ItemCustomAdapter
+        get() = viewBinding.rcvListItem.adapter as ItemCustomAdapter
 
     /**
      * May be null when no listener is found; a 169 result then has no effect.
@@ -64,7 +64,7 @@ class SettingFragment :
         get() = findListener(this, MainDelegate::class.java)
 
     private fun setupRecyclerView() {
-        viewBinding.recyclerView.apply {
+        viewBinding.rcvListItem.apply {
             adapter = ItemCustomAdapter(
                 onItemClick = { _, itemCustom -> onItemClick(itemCustom) },
                 onItemSwitchChanged = { _, isChecked, _, itemCustom ->
@@ -122,8 +122,8 @@ class SettingFragment :
                 fLog.logEvent(FLogKey.GeoFencing)
                 iNavigator.navigateToNotifyDetail(
                     requireContext(),
-                    showBackBtn = false,
-                    activityResultLauncher = activityResultLauncher
+                    isFromNotifyDetail = false,
+                    requestApplicationSettings = activityResultLauncher
                 )
             }
 
@@ -142,7 +142,7 @@ class SettingFragment :
 
             SettingItemType.termAndConditionTag -> {
                 fLog.logEvent(FLogKey.TcSetting)
-                iNavigator.navigateToTermsAndConditions(requireContext(), "IN_APP")
+                iNavigator.navigateToTerms(requireContext(), "IN_APP")
             }
 
             SettingItemType.virtualAssistantTag -> {
@@ -187,7 +187,7 @@ class SettingFragment :
      */
     private fun showCalendarSyncGuide(itemCustom: ItemCustom) {
         if (itemCustom.itemTag == SettingItemType.calendarSyncTag) {
-            CalendarSyncGuideBottomSheetFragment.newInstance().showGuide(childFragmentManager)
+            CalendarSyncGuideBottomSheetFragment.newInstance().show(childFragmentManager)
         }
     }
 
@@ -203,10 +203,10 @@ class SettingFragment :
                 val icon = itemType.icon
                 items.add(
                     ItemCustomUtils.createItemCustom(
-                        tag = itemType.tag,
-                        title = itemType.title,
-                        isShowRightIcon = itemType.isQuickActionEnabled,
-                        iconRes = icon,
+                        itemTag = itemType.tag,
+                        titleResId = itemType.title,
+                        enableSwitch = itemType.quickActionEnabled,
+                        iconStart = icon,
                         moreInfoIcon = itemType.moreInfoIcon,
                     ).apply {
                         // The calendar sync switch state is stored per signed-in user
@@ -233,10 +233,10 @@ class SettingFragment :
         // itemAdapter.
         setupRecyclerView()
         // Setup menu
-        viewModel.settingItems.observe(viewLifecycleOwner) { modList ->
+        viewModel.getSettingItems().observe(viewLifecycleOwner) { modList ->
             setupMenu(modList)
         }
-        viewModel.fotaUpdateInProgress.observe(viewLifecycleOwner, this::onCalendarSyncChanged)
+        viewModel.getFotaUpdateInProgress().observe(viewLifecycleOwner, this::onCalendarSyncChanged)
     }
 
     /**

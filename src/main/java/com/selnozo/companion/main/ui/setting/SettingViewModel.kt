@@ -53,7 +53,7 @@ class SettingViewModel @Inject constructor(
     private val vehicleComponentManager: IVehicleComponentManager,
     private val userGuideManager: IUserGuideManager,
     private val remoteConfigManager: IRemoteConfigManager,
-    private val vehiclePrototypeFactory: IVehiclePrototypeFactory,
+    private val vehiclePrototypeFactory: IVehiclePrototypeFactory<*>,
     private val dataSyncManager: IDataSyncManager,
     private val remoteControlManager: IRemoteControlManager,
     private val gson: Gson,
@@ -79,14 +79,14 @@ class SettingViewModel @Inject constructor(
      * calendar sync are dropped unless their flag is currently true.
      */
     private val visibleSettingItems: List<SettingItemType> get() {
-        val groupedItems = vehiclePrototypeFactory.createPrototype<SettingPrototype>().items
+        val groupedItems = (vehiclePrototypeFactory.createPrototype() as SettingPrototype).getItems()
             .filter { !((it.tag == SettingItemType.remoteControlsActivationTag && !commonFeatureEnabled)
                     || (it.tag == SettingItemType.virtualAssistantTag && !voiceAssistantSupported)
                     || (it.tag == SettingItemType.calendarSyncTag && !calendarSyncSupported)) }
             .filter {
                 val vehicle: Vehicle? = vehicleManager.vehicleListRelay.currentValue()
                 // With no valid vehicle, isPrimary is false, so car fencing is hidden.
-                val isPrimary = vehicle?.isPrimaryDriver ?: false
+                val isPrimary = vehicle?.isPrimaryDriver() ?: false
                 // Car fencing is only shown to the primary driver
                 if (it.tag == SettingItemType.carFencingTag) { isPrimary } else { true }
             }
@@ -120,23 +120,23 @@ class SettingViewModel @Inject constructor(
         remoteControlManager.observeFeatures(RemoteControlConfig.FeatureName.Common)
             .subscribeOnIo()
             .subscribeSafelyOnNext {
-                commonFeatureEnabled = it
+                commonFeatureEnabled = it.first()
                 updateSettingItems()
             }
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     /**
      * Each marketing name group reads a different component. Unlisted models report no update in
      * progress.
      */
-    private fun observeFotaState(marketingName: String) {
+    private fun observeFotaState(marketingName: String?) {
         when (marketingName) {
             VehicleType.MarketingName.VFe34.value,
             VehicleType.MarketingName.VF3.value,
             VehicleType.MarketingName.VF5.value -> {
                 vehicleComponentManager
-                    .getComponentRelay(VehicleDeviceKeyAlias.FIRMWARE_UPDATE_STATE)
+                    .getRelay<FirmwareUpdateState>(VehicleDeviceKeyAlias.FIRMWARE_UPDATE_STATE)
                     .subscribeOnIo()
                     .doOnInvalid {
                         fotaUpdateInProgress.postValue(false)
@@ -144,14 +144,14 @@ class SettingViewModel @Inject constructor(
                     .unwrapValid()
                     .map { state -> state != FirmwareUpdateState.IDLE }
                     .bindToLiveDataLogged(fotaUpdateInProgress)
-                    .addTo(compositeDisposable)
+                    .addTo(disposables)
             }
             VehicleType.MarketingName.VF6.value,
             VehicleType.MarketingName.VF7.value,
             VehicleType.MarketingName.VF8.value,
             VehicleType.MarketingName.VF9.value -> {
                 vehicleComponentManager
-                    .getComponentRelay(VehicleDeviceKeyAlias.FOTA_COMMAND_STATUS)
+                    .getRelay<String>(VehicleDeviceKeyAlias.FOTA_COMMAND_STATUS)
                     .subscribeOnIo()
                     .doOnInvalid {
                         fotaUpdateInProgress.postValue(false)
@@ -181,7 +181,7 @@ class SettingViewModel @Inject constructor(
                             fotaUpdateInProgress.postValue(false)
                         }
                     }
-                    .addTo(compositeDisposable)
+                    .addTo(disposables)
             }
             else -> {
                 fotaUpdateInProgress.postValue(false)
@@ -200,7 +200,7 @@ class SettingViewModel @Inject constructor(
                 updateSettingItems()
                 observeFotaState(vehicle.marketingName)
                 observeTboxVersion()
-            }.addTo(compositeDisposable)
+            }.addTo(disposables)
     }
     
     private fun observeTboxVersion() {
@@ -209,7 +209,7 @@ class SettingViewModel @Inject constructor(
         tboxVersionSubscription?.dispose()
 
         tboxVersionSubscription = vehicleComponentManager
-            .getComponentRelay(VehicleDeviceKeyAlias.VERSION_INFO_TBOX_SOFTWARE_VERSION)
+            .getRelay<String>(VehicleDeviceKeyAlias.VERSION_INFO_TBOX_SOFTWARE_VERSION)
             .subscribeOnIo()
             .doOnInitialized {
                 // Resetting both flags when the relay initializes keeps voice assistant and
@@ -273,7 +273,7 @@ class SettingViewModel @Inject constructor(
                 }
                 // The terms title depends on the build configuration, so it is set on each
                 // rebuild.
-                if (item.tag == SettingItemType.termAndConditionTag) item.title = getTermsTitleRes(buildConfigManager)
+                if (item.tag == SettingItemType.termAndConditionTag) item.title = buildConfigManager.getTermsTitleRes()
                 item
             }
         // Developer options appear only when both the stored preference and the build-type feature

@@ -34,11 +34,11 @@ class UserGuideDetailFragment :
     private val history = mutableListOf<WebViewHistoryInfo>()
 
     private fun setupWebView() {
-        val binding = getViewBinding()
+        val binding = viewBinding
         binding.htmlContent.setBackgroundColor(Color.TRANSPARENT)
         binding.htmlContent.setListener(
             object : WebViewWrapper.Listener {
-                override fun onDetailLinkClicked(args: Map<String, String>) {
+                override fun onDetailLinkClicked(args: Map<String, String?>) {
                     // Posted so the lookup and page load run through the view's message queue.
                     binding.htmlContent.post {
                         viewModel.findMatchingLv3(args)?.let {
@@ -76,7 +76,7 @@ class UserGuideDetailFragment :
     }
 
     private fun updateScrollTopVisibility(scrollY: Int) {
-        with(getViewBinding()) {
+        with(viewBinding) {
             // The button shows only while the page is scrolled away from the top.
             if (scrollY == 0) {
                 this.icToTop.gone()
@@ -87,14 +87,14 @@ class UserGuideDetailFragment :
     }
 
     private fun bindClickListeners() {
-        val binding = getViewBinding()
+        val binding = viewBinding
         binding.searchView.setOnClickListener { onNotHelpfulClick() }
         binding.inputText.setOnClickListener { onSecondaryClick() }
         binding.rightButton.setOnClickListener { onHelpfulClick() }
     }
 
     private fun animateScrollToTop() {
-        getViewBinding().let {
+        viewBinding.let {
             // Animates the WebView's scrollY property to 0 over 500 ms.
             val animator = ObjectAnimator.ofInt(it.htmlContent, "scrollY", 0).setDuration(500)
             animator.start()
@@ -113,7 +113,7 @@ class UserGuideDetailFragment :
     }
 
     private fun loadFromArguments() =
-        with(getViewBinding()) {
+        with(viewBinding) {
             val lv1Id = arguments?.getString("om_lv1")
             val lv2Id = arguments?.getString("om_lv2")
             val href = arguments?.getString("om_css_selector")
@@ -122,7 +122,7 @@ class UserGuideDetailFragment :
             // contains it as a substring is used.
             if (warningCode != null) {
                 val lv3 =
-                    viewModel.carModel?.let { model ->
+                    viewModel.getCarModel()?.let { model ->
                         viewModel.getLv3Items(model)?.find { lv3 ->
                             lv3.warningCode?.contains(warningCode) == true
                         }
@@ -137,7 +137,7 @@ class UserGuideDetailFragment :
                 )
             } else {
                 val lv2 =
-                    viewModel.carModel
+                    viewModel.getCarModel()
                         ?.let { model ->
                             viewModel.getLv1Items(model)
                         }?.find { lv2 -> lv2.id == lv2Id && lv2.lv1Id == lv1Id }
@@ -261,17 +261,17 @@ class UserGuideDetailFragment :
     private fun onHelpfulClick() {
         // Marks the navigation so onPause clears the cached content.
         navigatedAway = true
-        findNavController().navigate(UserGuideDetailFragmentDirections.action(isHelpful = true))
+        findNavController().navigate(UserGuideDetailFragmentDirections.actionUserGuideDetailFragmentToUserGuideSearchFragment(omRequestVoiceSearch = true))
     }
 
     private fun onNotHelpfulClick() {
         navigatedAway = true
-        findNavController().navigate(UserGuideDetailFragmentDirections.action(isHelpful = false))
+        findNavController().navigate(UserGuideDetailFragmentDirections.actionUserGuideDetailFragmentToUserGuideSearchFragment(omRequestVoiceSearch = false))
     }
 
     private fun onSecondaryClick() {
         navigatedAway = true
-        findNavController().navigate(UserGuideDetailFragmentDirections.action(isHelpful = false))
+        findNavController().navigate(UserGuideDetailFragmentDirections.actionUserGuideDetailFragmentToUserGuideSearchFragment(omRequestVoiceSearch = false))
     }
 
     override fun onContentViewCreated(
@@ -316,7 +316,7 @@ class UserGuideDetailFragment :
         super.onPause()
         // Every pause pushes the current page, and onResume pops it again, so a pause/resume pair
         // leaves the history unchanged.
-        getViewBinding().htmlContent.saveHistory()
+        viewBinding.htmlContent.saveHistory()
         // A pause after a navigation drops the cached content, so the equality check in loadPage
         // fails and the page is reloaded into the recreated WebView instead of being skipped.
         if (navigatedAway) {
@@ -333,7 +333,7 @@ class UserGuideDetailFragment :
 
     override fun onResume() {
         super.onResume()
-        restoreLastPage(getViewBinding().htmlContent)
+        restoreLastPage(viewBinding.htmlContent)
     }
 
     /**
@@ -351,7 +351,7 @@ class UserGuideDetailFragment :
         ) {
             return
         }
-        if (restoreLastPage(getViewBinding().htmlContent)) return
+        if (restoreLastPage(viewBinding.htmlContent)) return
         super.handleBack(navigateUp)
     }
 

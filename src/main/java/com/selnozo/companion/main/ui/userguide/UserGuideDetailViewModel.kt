@@ -13,9 +13,9 @@ class UserGuideDetailViewModel @Inject constructor(
 
     fun getCarModel(): IUserGuideManager.CarModel? = userGuideManager.currentCarModel
 
-    fun getLv1Items(carModel: IUserGuideManager.CarModel) = userGuideManager.getGuideList(carModel)
+    fun getLv1Items(carModel: IUserGuideManager.CarModel) = userGuideManager.getGuideList(carModel) as List<UserGuideInfo.Lv2>?
 
-    fun getLv3Items(carModel: IUserGuideManager.CarModel) = userGuideManager.getLocalGuides(carModel)
+    fun getLv3Items(carModel: IUserGuideManager.CarModel) = userGuideManager.getLocalGuides(carModel) as List<UserGuideInfo.Lv3>?
 
     fun findMatchingLv3(
         navigationArgs: Map<String, String?>
@@ -25,7 +25,7 @@ class UserGuideDetailViewModel @Inject constructor(
         // Matches only when the current model's name equals "car" and its version's string form
         // equals "year". Otherwise, or with no current model, the result is null.
         val matchedLv3Info = if (carModel != null && carModel.carModel == navigationArgs["car"] && carModel.version.toString() == navigationArgs["year"]) {
-            userGuideManager.getLocalGuides(carModel)
+            getLv3Items(carModel)
                 ?.firstOrNull {
                     // All three ids must match exactly. A missing key reads as null and matches
                     // only a null id.

@@ -64,7 +64,7 @@ class UserGuideFragment : Hilt_UserGuideFragment<FragmentUserGuideBinding>(Fragm
             .setHasRefreshLayout(false)
             .setHasBackButton(true)
             .setTitleStr(omTitle ?: getString(R.string.feature_name_owner_manual))
-            .setCarSwitchEnabled(level == Level.LVL1)
+            .setCarSwitch(level == Level.LVL1)
             .build()
     }
 
@@ -116,9 +116,9 @@ class UserGuideFragment : Hilt_UserGuideFragment<FragmentUserGuideBinding>(Fragm
 
     private fun observeViewModel() {
         viewModel.loadGuide()
-        viewModel.subLevel.observe(viewLifecycleOwner, ::onGuideListChanged)
-        viewModel.topLevel.observeNullable(viewLifecycleOwner) { carModel: IUserGuideManager.CarModel? ->
-            onCarModelChanged(carModel)
+        viewModel.subLevel.observe(viewLifecycleOwner) { onGuideListChanged(it as List<UserGuideInfo.LvInfo>) }
+        viewModel.topLevel.observeNullable(viewLifecycleOwner) { carModel ->
+            onCarModelChanged(carModel as IUserGuideManager.CarModel?)
         }
         viewModel.validity.observeNonNullOnce(viewLifecycleOwner, ::onLoadingChanged)
     }

@@ -16,15 +16,16 @@ import com.selnozo.companion.core.extensions.hideKeyboardForFragment
 import com.selnozo.companion.core.extensions.observeNullable
 import com.selnozo.companion.main.ui.userguide.searchadapter.UserGuideSearchAdapter
 import com.selnozo.companion.main.ui.userguide.searchadapter.data.SearchOutputData
+import com.selnozo.companion.serviceskit.manager.IUserGuideManager
 import com.selnozo.companion.services.R
 import com.selnozo.companion.services.databinding.FragmentUserGuideSearchBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UserGuideSearchFragment :
-    Hilt_UserGuideSearchFragment<FragmentUserGuideSearchBinding>({
-        FragmentUserGuideSearchBinding.inflate(it)
-    }) {
+    Hilt_UserGuideSearchFragment<FragmentUserGuideSearchBinding>(
+        FragmentUserGuideSearchBinding::inflate
+    ) {
 
     private val viewModel: UserGuideSearchViewModel by viewModels()
 
@@ -70,7 +71,7 @@ class UserGuideSearchFragment :
     private fun observeViewModel() {
         // A null car model loads nothing, so results stay as they were.
         viewModel.validity.observeNullable(viewLifecycleOwner) { carModel ->
-            carModel?.let { viewModel.loadSearchInputs(it) }
+            carModel?.let { viewModel.loadSearchInputs(it as IUserGuideManager.CarModel) }
         }
         viewModel.results.observe(viewLifecycleOwner) { searchResults ->
             // The empty state is shown only when a non-empty query has no results.
@@ -95,7 +96,7 @@ class UserGuideSearchFragment :
 
     private fun setupSearchView() {
         viewBinding.apply {
-            val statusBarHeight = getStatusBarHeight(requireContext())
+            val statusBarHeight = requireContext().getStatusBarHeight()
             (searchView.layoutParams as? LinearLayout.LayoutParams)?.let {
                 // The top margin equals the status bar height, so the search view sits below the
                 // status bar.

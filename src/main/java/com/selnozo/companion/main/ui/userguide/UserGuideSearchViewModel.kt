@@ -9,6 +9,8 @@ import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.extensions.addTo
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.main.ui.userguide.searchadapter.data.SearchInputData
+import com.selnozo.companion.main.ui.userguide.searchadapter.data.SearchOutputData
+import com.selnozo.companion.serviceskit.domain.model.userguide.UserGuideInfo
 import com.selnozo.companion.serviceskit.manager.IUserGuideManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.TimeUnit
@@ -27,8 +29,8 @@ class UserGuideSearchViewModel @Inject constructor(
 
     private val queryRelay: BehaviorRelay<String> = BehaviorRelay.createDefault("")
 
-    private val mutableResults: MutableLiveData<List<Any>> = MutableLiveData()
-    val results: LiveData<List<Any>> = mutableResults
+    private val mutableResults: MutableLiveData<List<SearchOutputData>> = MutableLiveData()
+    val results: LiveData<List<SearchOutputData>> = mutableResults
 
     init {
         guideManager.observeRefresh()
@@ -53,7 +55,7 @@ class UserGuideSearchViewModel @Inject constructor(
 
     private fun filterResults() {
         queryRelay.value?.takeIf { it.isNotEmpty() }?.let { sequence ->
-            val results: MutableList<Any> = mutableListOf()
+            val results: MutableList<SearchOutputData> = mutableListOf()
             for (searchInput in searchInputs)
                 results.addAll(searchInput.searchElements(sequence))
             mutableResults.value = results
@@ -66,19 +68,19 @@ class UserGuideSearchViewModel @Inject constructor(
         Timber.e(it.error)
     }
 
-    fun findSearchInput(refId: Int): SearchInputData? = searchInputs.find { it.id == refId }
+    internal fun findSearchInput(refId: Int): SearchInputData? = searchInputs.find { it.id == refId }
 
     fun loadSearchInputs(model: IUserGuideManager.CarModel) {
         guideManager.observeGuides(model)
             .doOnNext { uiModel ->
                 searchInputs.clear()
-                uiModel.withIndex().forEach {
+                (uiModel as List<UserGuideInfo.Lv2>).withIndex().forEach {
                     searchInputs.add(
                         SearchInputData(
                             id = it.index,
                             lv1Id = it.value.lv1Id,
                             lv2Id = it.value.id,
-                            lv1 = it.value.name,
+                            title = it.value.name,
                             html = it.value.html
                         )
                     )

@@ -140,7 +140,7 @@ class WebViewWrapper : WebView {
                 }
 
                 val intent = Intent(Intent.ACTION_VIEW, request?.url)
-                startActivityWithCallback(context, intent)
+                startActivityWithCallback(context, intent, null)
                 return true
             }
         }

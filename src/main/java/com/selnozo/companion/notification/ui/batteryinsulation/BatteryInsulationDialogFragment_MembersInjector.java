@@ -13,8 +13,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BatteryInsulationDialogFragment_MembersInjector implements MembersInjector<BatteryInsulationDialogFragment> {
+  @Override
+  public void injectMembers(BatteryInsulationDialogFragment instance) {
+  }
   public static void injectNavigator(BatteryInsulationDialogFragment instance,
       INavigator navigator) {
-    instance.navigator = navigator;
+    instance.iNavigator = navigator;
   }
 }

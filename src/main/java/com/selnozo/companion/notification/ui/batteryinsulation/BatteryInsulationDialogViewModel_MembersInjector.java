@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BatteryInsulationDialogViewModel_MembersInjector implements MembersInjector<BatteryInsulationDialogViewModel> {
+  @Override
+  public void injectMembers(BatteryInsulationDialogViewModel instance) {
+  }
 }

@@ -57,7 +57,6 @@ public abstract class Hilt_BatteryInsulationDialogFragment<VB extends ViewBindin
     return componentContextWrapper;
   }
 
-  @Override
   protected void injectDependencies() {
     if (!injected) {
       // The flag is set before inject runs, so a later onAttach, or either overload calling again,

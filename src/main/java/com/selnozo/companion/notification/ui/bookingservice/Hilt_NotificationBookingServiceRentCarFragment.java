@@ -53,7 +53,7 @@ public abstract class Hilt_NotificationBookingServiceRentCarFragment<VB extends 
     if (!injected) {
       // The flag is set before the injector call, so any later call to inject() does nothing.
       injected = true;
-      ((NotificationBookingServiceRentCarFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).injectRentCarFragment((NotificationBookingServiceRentCarFragment) UnsafeCasts.unsafeCast(this));
+      ((NotificationBookingServiceRentCarFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRentCarFragment((NotificationBookingServiceRentCarFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,6 +1,7 @@
 package com.selnozo.companion.notification.ui.bookingservice;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -12,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = NotificationBookingServiceFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface NotificationBookingServiceFragment_GeneratedInjector {
   void inject(NotificationBookingServiceFragment notificationBookingServiceFragment);
 }

@@ -53,7 +53,7 @@ public abstract class Hilt_NotificationVehicleCampaignFragment<VB extends ViewBi
       // Marking first means a repeat or re-entrant call to inject() returns without injecting
       // again.
       injected = true;
-      ((NotificationVehicleCampaignFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).injectCampaignFragment((NotificationVehicleCampaignFragment) UnsafeCasts.unsafeCast(this));
+      ((NotificationVehicleCampaignFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCampaignFragment((NotificationVehicleCampaignFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,6 +1,7 @@
 package com.selnozo.companion.notification.ui.caraccess;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -12,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = NotificationCarManageFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface NotificationCarManageFragment_GeneratedInjector {
   void inject(NotificationCarManageFragment notificationCarManageFragment);
 }

@@ -1,11 +1,14 @@
 package com.selnozo.companion.notification.ui.chargingcredit;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = NotificationChargingCreditFragment.class
+)
 @GeneratedEntryPoint
 public interface NotificationChargingCreditFragment_GeneratedInjector {
   /**

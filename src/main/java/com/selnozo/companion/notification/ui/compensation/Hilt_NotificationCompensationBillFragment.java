@@ -58,7 +58,7 @@ public abstract class Hilt_NotificationCompensationBillFragment<VB extends ViewB
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NotificationCompensationBillFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).injectFragment(UnsafeCasts.<NotificationCompensationBillFragment>unsafeCast(this));
+      ((NotificationCompensationBillFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(UnsafeCasts.<NotificationCompensationBillFragment>unsafeCast(this));
     }
   }
 

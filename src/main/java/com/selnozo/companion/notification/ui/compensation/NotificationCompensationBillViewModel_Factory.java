@@ -45,7 +45,7 @@ public final class NotificationCompensationBillViewModel_Factory implements Fact
     // Every call asks each provider again and builds a new view model, so instances are not shared
     // between calls.
     NotificationCompensationBillViewModel instance = newInstance(notificationManagerProvider.get(), remoteConfigManagerProvider.get());
-    BaseViewModel_MembersInjector.a(instance, errorManagerProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
     return instance;
   }
 

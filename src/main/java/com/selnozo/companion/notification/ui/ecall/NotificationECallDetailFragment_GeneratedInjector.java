@@ -1,11 +1,14 @@
 package com.selnozo.companion.notification.ui.ecall;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = NotificationECallDetailFragment.class
+)
 @GeneratedEntryPoint
 public interface NotificationECallDetailFragment_GeneratedInjector {
   /**

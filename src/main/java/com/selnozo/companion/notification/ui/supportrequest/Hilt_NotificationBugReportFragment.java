@@ -92,13 +92,12 @@ public abstract class Hilt_NotificationBugReportFragment<VB extends ViewBinding>
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  @Override
   protected void injectFragment() {
     // The flag is set before the injector call, so a repeated onAttach never injects a second
     // time.
     if (!injected) {
       injected = true;
-      ((NotificationBugReportFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).injectNotificationBugReportFragment((NotificationBugReportFragment) UnsafeCasts.unsafeCast(this));
+      ((NotificationBugReportFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectNotificationBugReportFragment((NotificationBugReportFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

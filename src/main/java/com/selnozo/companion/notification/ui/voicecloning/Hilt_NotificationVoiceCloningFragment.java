@@ -61,7 +61,7 @@ public abstract class Hilt_NotificationVoiceCloningFragment<VB extends ViewBindi
       // Set before the injector call, so a second onAttach, or a call made during injection, skips
       // it.
       injected = true;
-      ((NotificationVoiceCloningFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).inject(
+      ((NotificationVoiceCloningFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
           (NotificationVoiceCloningFragment) UnsafeCasts.unsafeCast(this));
     }
   }

@@ -5,11 +5,14 @@
 package com.selnozo.companion.notification.ui.voicecloning;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = NotificationVoiceCloningFragment.class
+)
 @GeneratedEntryPoint
 public interface NotificationVoiceCloningFragment_GeneratedInjector {
   void inject(NotificationVoiceCloningFragment fragment);

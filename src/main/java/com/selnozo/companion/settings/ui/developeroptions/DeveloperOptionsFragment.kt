@@ -26,6 +26,7 @@ class DeveloperOptionsFragment :
     Hilt_DeveloperOptionsFragment<FragmentDeveloperOptionsBinding>(
         FragmentDeveloperOptionsBinding::inflate
     ) {
+    @get:JvmName("viewModelLazy")
     private val viewModel: BaseViewModel by viewModels()
 
     override fun getViewModel(): BaseViewModel = viewModel

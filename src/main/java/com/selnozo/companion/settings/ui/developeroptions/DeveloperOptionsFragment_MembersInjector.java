@@ -23,7 +23,7 @@ public final class DeveloperOptionsFragment_MembersInjector implements MembersIn
    */
   public static void injectBuildConfigManager(DeveloperOptionsFragment instance,
       BuildConfigManager buildConfigManager) {
-    instance.buildConfigManager = buildConfigManager;
+    instance.buildConfigMgr = buildConfigManager;
   }
 
   /**

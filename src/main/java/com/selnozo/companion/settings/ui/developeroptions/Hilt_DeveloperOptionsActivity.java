@@ -28,7 +28,7 @@ public abstract class Hilt_DeveloperOptionsActivity<VB extends ViewBinding> exte
 
   private void _initHiltInternal() {
     // Injection is deferred to this context callback. It is not run directly in the constructor.
-    W(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -41,7 +41,7 @@ public abstract class Hilt_DeveloperOptionsActivity<VB extends ViewBinding> exte
     if (!injected) {
       // The flag is set before the injecting call, so a repeated or re-entrant call does nothing.
       injected = true;
-      ((DeveloperOptionsActivity_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).u()).injectDeveloperOptionsActivity(
+      ((DeveloperOptionsActivity_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectDeveloperOptionsActivity(
           UnsafeCasts.<DeveloperOptionsActivity>unsafeCast(this));
     }
   }

@@ -70,7 +70,7 @@ public abstract class Hilt_DeveloperOptionsFragment<VB extends ViewBinding> exte
     if (!injected) {
       // Once per fragment instance, however many times attach runs.
       injected = true;
-      ((DeveloperOptionsFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).u()).injectDeveloperOptionsFragment(
+      ((DeveloperOptionsFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectDeveloperOptionsFragment(
           UnsafeCasts.<DeveloperOptionsFragment>unsafeCast(this));
     }
   }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class LogcatFragment : BaseFragment<FragmentLogcatBinding>(FragmentLogcatBinding::inflate) {
+    @get:JvmName("viewModelLazy")
     private val viewModel by viewModels<BaseViewModel>()
 
     override fun getViewModel(): BaseViewModel = viewModel

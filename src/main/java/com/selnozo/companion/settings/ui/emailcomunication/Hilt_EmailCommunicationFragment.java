@@ -70,7 +70,7 @@ public abstract class Hilt_EmailCommunicationFragment<VB extends ViewBinding> ex
     if (!injected) {
       // Once per fragment instance, however many times attach runs.
       injected = true;
-      ((EmailCommunicationFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).u()).injectEmailCommunicationFragment(
+      ((EmailCommunicationFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectEmailCommunicationFragment(
           UnsafeCasts.<EmailCommunicationFragment>unsafeCast(this));
     }
   }

@@ -1,10 +1,12 @@
 package com.selnozo.companion.settingskit.data.repository
 
+import com.selnozo.companion.core.base.BaseResponse
+import com.selnozo.companion.settingskit.domain.response.action.ListActionParamsDto
 import io.reactivex.rxjava3.core.Single
 
 interface IActionRepository {
     /**
-     * The element type is erased to Single<*>, so callers must cast what it emits.
+     * The param data (brands, provinces, keywords, currencies, instruments) of one action type.
      */
-    fun fetchActionsByType(actionType: String): Single<*>
+    fun fetchActionsByType(actionType: String): Single<BaseResponse<ListActionParamsDto>>
 }

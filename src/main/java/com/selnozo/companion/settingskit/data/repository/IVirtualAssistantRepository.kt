@@ -3,6 +3,9 @@ package com.selnozo.companion.settingskit.data.repository
 import com.selnozo.companion.settingskit.data.request.GLRoutineRequest
 import com.selnozo.companion.settingskit.data.request.RoutineRequest
 
+import com.selnozo.companion.core.base.BaseResponse
+import com.selnozo.companion.settingskit.domain.response.routine.ListRoutineDto
+import com.selnozo.companion.settingskit.domain.response.routine.RoutineDto
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -16,11 +19,11 @@ interface IVirtualAssistantRepository {
 
     fun createRoutine(routine: RoutineRequest): Completable
 
-    fun getRoutines(): Single<*>
+    fun getRoutines(): Single<BaseResponse<ListRoutineDto>>
 
-    fun getSuggestedRoutines(): Single<*>
+    fun getSuggestedRoutines(): Single<BaseResponse<ListRoutineDto>>
 
-    fun getRoutine(id: String): Single<*>
+    fun getRoutine(id: String): Single<BaseResponse<RoutineDto>>
 
     fun updateGlRoutine(id: String, routine: GLRoutineRequest): Completable
 
@@ -28,5 +31,5 @@ interface IVirtualAssistantRepository {
 
     fun deleteRoutine(id: String): Completable
 
-    fun getGlRoutine(id: String): Single<*>
+    fun getGlRoutine(id: String): Single<BaseResponse<RoutineDto>>
 }

@@ -4,6 +4,9 @@ import com.selnozo.companion.settingskit.data.request.GLRoutineRequest
 import com.selnozo.companion.settingskit.data.request.RoutineRequest
 import com.selnozo.companion.settingskit.domain.api.RoutineApi
 
+import com.selnozo.companion.core.base.BaseResponse
+import com.selnozo.companion.settingskit.domain.response.routine.ListRoutineDto
+import com.selnozo.companion.settingskit.domain.response.routine.RoutineDto
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -21,11 +24,11 @@ class VirtualAssistantRepositoryProvider @Inject constructor(private val routine
     override fun createRoutine(routine: RoutineRequest):
             Completable = routineApi.createRoutine(routine)
 
-    override fun getRoutines(): Single<*> = routineApi.getCustomRoutines()
+    override fun getRoutines(): Single<BaseResponse<ListRoutineDto>> = routineApi.getCustomRoutines()
 
-    override fun getSuggestedRoutines(): Single<*> = routineApi.getSuggestedRoutines()
+    override fun getSuggestedRoutines(): Single<BaseResponse<ListRoutineDto>> = routineApi.getSuggestedRoutines()
 
-    override fun getRoutine(id: String): Single<*> = routineApi.getRoutine(id)
+    override fun getRoutine(id: String): Single<BaseResponse<RoutineDto>> = routineApi.getRoutine(id)
 
     override fun updateGlRoutine(id: String, routine: GLRoutineRequest): Completable =
         routineApi.updateGlRoutine(id, routine)
@@ -35,5 +38,5 @@ class VirtualAssistantRepositoryProvider @Inject constructor(private val routine
 
     override fun deleteRoutine(id: String): Completable = routineApi.deleteRoutine(id)
 
-    override fun getGlRoutine(id: String): Single<*> = routineApi.getRoutineTemplate(id)
+    override fun getGlRoutine(id: String): Single<BaseResponse<RoutineDto>> = routineApi.getRoutineTemplate(id)
 }

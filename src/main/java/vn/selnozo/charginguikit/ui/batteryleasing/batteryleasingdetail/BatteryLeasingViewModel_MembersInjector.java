@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BatteryLeasingViewModel_MembersInjector implements MembersInjector<BatteryLeasingViewModel> {
+  @Override
+  public void injectMembers(BatteryLeasingViewModel instance) {
+  }
 }

@@ -32,7 +32,7 @@ public abstract class Hilt_BatteryLeasingBillDetailFragment<VM extends BaseViewM
 
   private boolean injected = false;
 
-  Hilt_BatteryLeasingBillDetailFragment(Function1 chargingLayout) {
+  Hilt_BatteryLeasingBillDetailFragment(Function1<? super LayoutInflater, ? extends VB> chargingLayout) {
     super(chargingLayout);
   }
 

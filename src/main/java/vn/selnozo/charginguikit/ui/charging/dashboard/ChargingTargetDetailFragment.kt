@@ -1,5 +1,7 @@
 package vn.selnozo.charginguikit.ui.charging.dashboard
 
+import com.selnozo.companion.remotecontrolskit.manager.RemoteEventHandler
+import javax.inject.Inject
 import android.view.View
 import android.widget.SeekBar
 import androidx.activity.result.ActivityResult
@@ -39,6 +41,10 @@ class ChargingTargetDetailFragment :
      * Holds the latest wake-up request only between the overlay-permission prompt and its result.
      */
     private var pendingCarNotWokenUpRequest: RemoteControlResponse.CarNotWokenUpRequest? = null
+
+    @Inject
+    lateinit var fcmManager: RemoteEventHandler
+
     private val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->

@@ -16,4 +16,7 @@ public final class ChargingTargetDetailFragment_MembersInjector implements Membe
   public static void injectFcmManager(ChargingTargetDetailFragment instance, RemoteEventHandler fcmManager) {
     instance.fcmManager = fcmManager;
   }
+  @Override
+  public void injectMembers(ChargingTargetDetailFragment instance) {
+  }
 }

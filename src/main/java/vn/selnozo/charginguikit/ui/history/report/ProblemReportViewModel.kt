@@ -76,7 +76,7 @@ class ProblemReportViewModel @Inject constructor(
                 images
             )
         )
-            .doOnComplete { _submitSuccess.value = Unit }
+            .doOnComplete { _submitSuccess.postValue(Unit) }
             .trackCompletable()
     }
 
@@ -94,7 +94,7 @@ class ProblemReportViewModel @Inject constructor(
         // With a null or empty idBooking neither location nor bookingId changes.
         if (!idBooking.isNullOrEmpty()) {
             getBookingDetail.invoke(idBooking)
-                .doOnSuccess { _location.value = it.toReportLocation() }
+                .doOnSuccess { _location.postValue(it.toReportLocation()) }
                 .trackSingle()
         }
     }

@@ -19,6 +19,7 @@ class ReportSuccessDialog : BaseDialogFragment<DialogBookingReportSubmitBinding>
      */
     private var onCloseAction: (() -> Unit)? = null
 
+    @JvmName("setOnCloseActionListener")
     fun setOnCloseAction(action: (() -> Unit)?) {
         onCloseAction = action
     }

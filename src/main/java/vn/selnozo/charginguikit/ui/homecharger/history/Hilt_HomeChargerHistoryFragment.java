@@ -74,7 +74,7 @@ public abstract class Hilt_HomeChargerHistoryFragment<VM extends BaseViewModel, 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((HomeChargerHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHistoryFragment(UnsafeCasts.<HomeChargerHistoryFragment>a(this));
+      ((HomeChargerHistoryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHistoryFragment(UnsafeCasts.<HomeChargerHistoryFragment>unsafeCast(this));
     }
   }
 

@@ -70,7 +70,7 @@ public abstract class Hilt_HomeChargerFragment<VB extends ViewBinding> extends B
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((HomeChargerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHomeFragment(UnsafeCasts.<HomeChargerFragment>a(this));
+      ((HomeChargerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHomeFragment(UnsafeCasts.<HomeChargerFragment>unsafeCast(this));
     }
   }
 

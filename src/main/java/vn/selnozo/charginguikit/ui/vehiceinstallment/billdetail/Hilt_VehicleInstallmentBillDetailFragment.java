@@ -59,11 +59,10 @@ public abstract class Hilt_VehicleInstallmentBillDetailFragment<VM extends BaseV
   }
 
   // Injects the fragment's members only once.
-  @Override
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((VehicleInstallmentBillDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).injectFragment((VehicleInstallmentBillDetailFragment) UnsafeCasts.unsafeCast(this));
+      ((VehicleInstallmentBillDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((VehicleInstallmentBillDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

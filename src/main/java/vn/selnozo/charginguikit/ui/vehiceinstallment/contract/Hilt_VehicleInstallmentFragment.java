@@ -62,7 +62,7 @@ public abstract class Hilt_VehicleInstallmentFragment<VB extends androidx.viewbi
             // The flag is set before the injection call, so a nested or repeated call returns at
             // once.
             injected = true;
-            ((VehicleInstallmentFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).inject((VehicleInstallmentFragment) UnsafeCasts.unsafeCast(this));
+            ((VehicleInstallmentFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((VehicleInstallmentFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VehicleInstallmentViewModel_MembersInjector implements MembersInjector<VehicleInstallmentViewModel> {
+  @Override
+  public void injectMembers(VehicleInstallmentViewModel instance) {
+  }
 }

@@ -61,7 +61,7 @@ public abstract class Hilt_InstallmentPaymentVerificationFragment<VM extends com
         if (!injected) {
             // The flag is raised before injecting, so a second or nested call is a no-op.
             injected = true;
-            ((InstallmentPaymentVerificationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K()).inject((InstallmentPaymentVerificationFragment) UnsafeCasts.unsafeCast(this));
+            ((InstallmentPaymentVerificationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((InstallmentPaymentVerificationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

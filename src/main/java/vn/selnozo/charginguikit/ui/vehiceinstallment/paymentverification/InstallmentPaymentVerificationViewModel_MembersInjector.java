@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InstallmentPaymentVerificationViewModel_MembersInjector implements MembersInjector<InstallmentPaymentVerificationViewModel> {
+  @Override
+  public void injectMembers(InstallmentPaymentVerificationViewModel instance) {
+  }
 }

@@ -29,46 +29,46 @@ import java.util.Date
 internal object CommunityMapper {
 
     /**
-     * The refusal time and reason become createdAt and content, so the resulting Admin describes a
+     * The refusal time and reason are kept, so the resulting Admin describes a
      * rejection. A missing reason becomes an empty string.
      */
     fun toAdmin(entity: AdminEntity) = Admin(
         name = entity.name,
-        avatar = entity.avatar,
-        createdAt = entity.refusedAt.toDate(),
-        content = entity.refuseReason.orEmpty()
+        avatarUrl = entity.avatar,
+        refusedAt = entity.refusedAt.toDate(),
+        refuseReason = entity.refuseReason.orEmpty()
     )
 
     /**
      * The id is the first non-null of id and userId, and otherwise the text form of customerId.
      */
     fun toUser(entity: AuthorEntity) = User(
-        id = entity.id ?: entity.userId ?: entity.customerId.toString(),
+        id = entity.id ?: entity.userID ?: entity.customerId.toString(),
         name = entity.name.orEmpty(),
-        avatar = entity.avatar,
+        avatarUrl = entity.avatar,
         isExpert = entity.isExpert ?: false
     )
 
     /**
      * Counts arrive as strings and any missing or non-numeric value gives 0, so "12" gives 12 and
-     * "abc" gives 0. isSubscribed is set only when followedByMe is exactly true.
+     * "abc" gives 0. isFollowedByMe is set only when followedByMe is exactly true.
      */
     fun toTopic(entity: CategoryEntity) = Topic(
-        id = entity.id ?: entity.categoryId ?: "",
+        id = entity.iD ?: entity.categoryID ?: "",
         banner = entity.banner,
-        thumbnails = entity.thumbnail,
-        name = entity.name.orEmpty(),
+        thumbnail = entity.thumbnail,
+        title = entity.name.orEmpty(),
         description = entity.description.orEmpty(),
-        totalPost = entity.totalPost?.toIntOrNull() ?: 0,
-        totalFollow = entity.followedCount?.toIntOrNull() ?: 0,
-        isSubscribed = entity.followedByMe == true
+        totalPublished = entity.totalPost?.toIntOrNull() ?: 0,
+        followedCount = entity.followedCount?.toIntOrNull() ?: 0,
+        isFollowedByMe = entity.followedByMe == true
     )
 
     fun toSearchItem(entity: SearchItemEntity) = SearchItem(
         id = entity.id.orEmpty(),
         title = entity.title.orEmpty(),
-        summary = entity.content.orEmpty(),
-        publishedAt = entity.postedAt.toDate()
+        content = entity.content.orEmpty(),
+        date = entity.postedAt.toDate()
     )
 
     /**
@@ -78,15 +78,15 @@ internal object CommunityMapper {
      */
     fun toPost(entity: PostEntity) = Post(
         id = entity.id,
-        author = (entity.createdBy ?: entity.postedBy)?.let { toUser(it) },
-        topic = entity.topic?.let { toTopic(it) },
-        createdAt = (entity.publishedAt ?: entity.postedAt).toDate(),
+        user = (entity.createdBy ?: entity.postedBy)?.let { toUser(it) },
+        topic = entity.category?.let { toTopic(it) },
+        createDate = (entity.publishedAt ?: entity.postedAt).toDate(),
         title = entity.title.orEmpty(),
         content = entity.content.orEmpty(),
         state = PostState.fromRawValue(entity.state),
         imageUrls = entity.imagePaths(),
-        totalLike = (entity.likeCount ?: entity.totalLike)?.toInt() ?: 0,
-        totalComment = (entity.commentCount ?: entity.totalComment)?.toInt() ?: 0,
+        likeCount = (entity.likeCount ?: entity.totalLike)?.toInt() ?: 0,
+        commentCount = (entity.commentCount ?: entity.totalComment)?.toInt() ?: 0,
         rejectedBy = entity.rejectedBy?.let { toAdmin(it) },
         isLikedByCurrentUser = entity.likedByMe ?: false,
         isSaved = entity.savedByMe ?: false,
@@ -99,32 +99,32 @@ internal object CommunityMapper {
      * The id prefers commentId over id, and the image prefers its url over its path.
      */
     fun toComment(entity: CommentEntity) = Comment(
-        id = entity.commentId ?: entity.id ?: "",
-        content = entity.content.orEmpty(),
-        author = entity.commentedBy?.let { toUser(it) },
+        id = entity.commentID ?: entity.id ?: "",
+        text = entity.content.orEmpty(),
+        user = entity.commentedBy?.let { toUser(it) },
         isLikedByCurrentUser = entity.likedByMe ?: false,
-        totalLike = entity.totalLike?.toInt() ?: 0,
-        totalComment = entity.totalComment?.toInt() ?: 0,
-        createdAt = entity.commentedAt.toDate(),
+        likeCount = entity.totalLike?.toInt() ?: 0,
+        commentCount = entity.totalComment?.toInt() ?: 0,
+        date = entity.commentAt.toDate(),
         imageUrl = entity.image?.url ?: entity.image?.path,
-        isPinned = entity.pinned ?: false
+        pinned = entity.pinned ?: false
     )
 
     /**
-     * isRead is true when state contains "read" in any letter case, so "READ" gives true and a
+     * markAsRead is true when state contains "read" in any letter case, so "READ" gives true and a
      * null state gives false. clickAction fills clickAction, defaulting to empty, and also
-     * targetId, which stays nullable.
+     * postId, which stays nullable.
      */
-    fun toNotification(entity: NotificationEntity) = CommunityMessage(
-        content = entity.content.orEmpty(),
+    fun toCommunityMessage(entity: NotificationEntity) = CommunityMessage(
+        body = entity.body.orEmpty(),
         clickAction = entity.clickAction.orEmpty(),
-        id = entity.id.orEmpty(),
-        createdAt = entity.time.toDate(),
+        iD = entity.iD.orEmpty(),
+        createDate = entity.time.toDate(),
         title = entity.title.orEmpty(),
         type = entity.type.orEmpty(),
-        isRead = entity.state?.contains(other = "read", ignoreCase = true) == true,
-        imageUrl = entity.avatar,
-        targetId = entity.clickAction
+        markAsRead = entity.state?.contains(other = "read", ignoreCase = true) == true,
+        avatar = entity.avatar,
+        postId = entity.clickAction
     )
 
 }

@@ -15,7 +15,7 @@ internal suspend fun FlowCollector<Page<List<Post>>>.emitCategoryFeed(
     categoryId: String,
     repository: CommunityRepositoryImpl
 ) {
-    val request = CategoryPageRequest(position = position, categoryId = categoryId)
+    val request = CategoryPageRequest(position = position, categoryID = categoryId)
     val response = repository.api.listCategoryFeed(request)
     // A null feeds list becomes an empty page, so the collector still receives lastPosition.
     val items = response.feeds?.map(CommunityMapper::toPost) ?: emptyList()

@@ -19,7 +19,7 @@ internal suspend fun FlowCollector<Page<List<Comment>>>.emitCommentByComment(
     val request = CommentOfCommentPageRequest(
         position = position,
         commentId = commentId,
-        postId = postId
+        postID = postId
     )
     val response = repository.api.listCommentOfComment(request)
     // Missing comments map to an empty list rather than failing.

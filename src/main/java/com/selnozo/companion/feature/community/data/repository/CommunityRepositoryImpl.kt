@@ -28,6 +28,10 @@ import com.selnozo.companion.feature.community.data.model.request.PostEntityRequ
 import com.selnozo.companion.feature.community.data.source.CommunityApi
 import com.selnozo.companion.feature.community.data.source.UploadGCP
 import com.selnozo.companion.feature.community.domain.model.Comment
+import com.selnozo.companion.feature.community.domain.model.CommunityMessage
+import com.selnozo.companion.feature.community.domain.model.Counter
+import com.selnozo.companion.feature.community.domain.model.Page
+import com.selnozo.companion.feature.community.domain.model.SearchItem
 import com.selnozo.companion.feature.community.domain.model.Post
 import com.selnozo.companion.feature.community.domain.model.Topic
 import com.selnozo.companion.feature.community.domain.repositories.CommunityRepository
@@ -50,14 +54,16 @@ class CommunityRepositoryImpl @Inject constructor(
 
     // In-memory cache used to map post image URLs back to their IDs on edit.
     // Key: PostID, Value: PostEntity
-    private val postCache = mutableMapOf<String, PostEntity>()
+    internal val postCache = mutableMapOf<String, PostEntity>()
+
+    internal val api: CommunityApi get() = communityApi
 
     // --- Authentication ---
 
     private suspend fun authenticate() {
         // In mock mode the token comes from the mock repository
         val token = if (buildConfig.isMockEnabled) {
-             mock.getCcpToken()
+             mock.getToken()
         } else {
             // A missing stored token falls back to an empty string, so the authenticate request is
             // still sent rather than failing on null.
@@ -71,33 +77,33 @@ class CommunityRepositoryImpl @Inject constructor(
 
     // --- Feed ---
 
-    override fun getListFeed(position: String?): Flow<List<Post>> = getListFeed(position, this)
+    override fun getFeed(position: String?): Flow<Page<List<Post>>> = flow { emitFeed(position.orEmpty(), this@CommunityRepositoryImpl) }
 
     /**
      * The argument order differs from this method's own signature: position goes first and topicId
      * second.
      */
-    override fun getListCategoryFeed(topicId: String, position: String?): Flow<List<Post>> = getListCategoryFeed(position, topicId, this)
+    override fun getTopicFeed(topicId: String, position: String?): Flow<Page<List<Post>>> = flow { emitCategoryFeed(position.orEmpty(), topicId, this@CommunityRepositoryImpl) }
 
     // --- User ---
 
-    override fun getUserState(): Flow<Int> = flow {
+    override fun getNotifications(): Flow<Int> = flow {
         // Authentication runs first in both modes, so even mock mode makes a real authenticate
         // request before emitting the fixed state.
         authenticate()
         if (buildConfig.isMockEnabled) {
             emit(3)
         } else {
-            val response = communityApi.getUserStatus()
+            val response = communityApi.getUserState()
             emit(response.state)
         }
     }
 
-    override fun getListNotification(position: String?): Flow<List<Post>> = getListNotification(position, this)
+    override fun getCommunityMessages(position: String?): Flow<Page<List<CommunityMessage>>> = flow { emitNotification(position.orEmpty(), this@CommunityRepositoryImpl) }
 
     // --- Topics ---
 
-    override fun getListSuggestedCategory(): Flow<List<Topic>> = flow {
+    override fun getSuggestedTopics(): Flow<List<Topic>> = flow {
         val response = communityApi.listSuggestedCategory(emptyMap())
         // A null category list becomes an empty list, so collectors always receive a list and
         // never a failure for missing data.
@@ -105,7 +111,7 @@ class CommunityRepositoryImpl @Inject constructor(
         emit(topics)
     }
 
-    override fun getListCategoryByCustomer(): Flow<List<Topic>> = flow {
+    override fun getCustomerTopics(): Flow<List<Topic>> = flow {
         val response = communityApi.listCategoryByCustomer(emptyMap())
         val follows = response.follows.orEmpty().map { CommunityMapper.toTopic(it) }
         val unfollows = response.unfollows.orEmpty().map { CommunityMapper.toTopic(it) }
@@ -114,27 +120,27 @@ class CommunityRepositoryImpl @Inject constructor(
         emit(follows + unfollows)
     }
 
-    override fun getListCategory(): Flow<List<Topic>> = flow {
+    override fun getTopics(): Flow<List<Topic>> = flow {
         // Fetch all categories
         val response = communityApi.listCategory(emptyMap())
         emit(response.categories.orEmpty().map { CommunityMapper.toTopic(it) })
     }
 
-    override fun getCategoryDetail(topicId: String): Flow<Topic> = getCategoryDetail(topicId, this)
+    override fun unfollowTopic(topicId: String): Flow<Topic> = getCategoryDetail(topicId, this)
 
-    override fun followCategory(topicId: String): Flow<Unit?> = followCategory(topicId, this)
+    override fun followTopic(topicId: String): Flow<Unit?> = followCategory(topicId, this)
 
-    override fun unfollowCategory(topicId: String): Flow<Unit?> = unfollowCategory(topicId, this)
+    override fun getTopicDetail(topicId: String): Flow<Unit?> = flow { emitUnfollowCategory(topicId, this@CommunityRepositoryImpl) }
 
-    override fun selectCategories(topicIds: List<String>): Flow<List<Topic?>?> = selectCategories(topicIds, this)
+    override fun getTopicsByIds(topicIds: List<String?>): Flow<Unit> = flow { emitSelectedCategories(topicIds.filterNotNull(), this@CommunityRepositoryImpl) }
 
     // --- Posts ---
 
-    override fun getMyPost(postId: String): Flow<Post?> = getMyPost(postId, this)
+    override fun getPost(postId: String): Flow<Post> = myPostFlow(postId)
 
-    override fun revertPost(postId: String): Flow<Post?> = revertPost(postId, this)
+    override fun getPostDetail(postId: String): Flow<Post> = revertPostFlow(postId)
 
-    override fun createPost(title: String, content: String, categoryId: String, images: List<String>): Flow<String?> {
+    override fun createPost(title: String, content: String, categoryId: String, images: List<String?>): Flow<String?> {
         // The image path runs in three steps. First it sends metadata for every path to get
         // presigned URLs back. Then it uploads the files to those URLs. Finally it confirms the
         // post, which needs the post id from the first step.
@@ -147,22 +153,22 @@ class CommunityRepositoryImpl @Inject constructor(
                 imageInfos.add(ImageInfoEntity(info?.width ?: 0, info?.height ?: 0, info?.mimeType, info?.sizeBytes ?: 0L))
             }
             val request = PostEntityRequest(categoryId, content, title, imageInfos)
-            val response = communityApi.createImagePost(request)
-            val postId = response.postId
+            val response = communityApi.createPost(request)
+            val postId = response.postID
             val presignedUrls = response.images.orEmpty()
             // The upload pairs paths and URLs by position, so it only runs when the counts match.
             // For example, three images with two URLs skip the upload entirely, but the confirm
             // call below is still made.
             if (presignedUrls.size == images.size) {
-                uploadGCP.uploadMultipleToGCP(images, presignedUrls)
+                uploadGCP.uploadMultipleToGCP(images.filterNotNull(), presignedUrls)
             }
-            communityApi.confirmPostImages(mapOf("PostID" to postId))
+            communityApi.submitPost(mapOf("PostID" to postId))
             return postId
         }
 
         suspend fun onlyText(): String? {
             val request = PostEntityRequest(categoryId, content, title)
-            return communityApi.createPost(request).postId
+            return communityApi.createTextPost(request).postID
         }
 
         return flow {
@@ -172,8 +178,8 @@ class CommunityRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun submitPost(postId: String?) {
-        communityApi.submitPost(mapOf("PostID" to postId))
+    suspend fun submitPost(postId: String?) {
+        communityApi.submitPost(mapOf("PostID" to postId.orEmpty()))
     }
 
     /**
@@ -217,7 +223,7 @@ class CommunityRepositoryImpl @Inject constructor(
 
         // Upload new images if any
         if (newImageInfos.isNotEmpty()) {
-            val imageResponse = communityApi.addPostImages(EditPostImageEntityRequest(post.id, newImageInfos))
+            val imageResponse = communityApi.generateEditPostUrl(EditPostImageEntityRequest(post.id, newImageInfos))
             val presignedUrls = imageResponse.images.orEmpty()
             
             if (presignedUrls.size == newImageInfos.size) {
@@ -225,7 +231,7 @@ class CommunityRepositoryImpl @Inject constructor(
             }
             // Each new image is referenced by its id, or by its URL when the id is null. Entities
             // that have neither are skipped.
-            presignedUrls.forEach { entity -> (entity.id ?: entity.url)?.let { allImageUrls.add(it) } }
+            presignedUrls.forEach { entity -> (entity.id ?: entity.uploadUrl)?.let { allImageUrls.add(it) } }
         }
 
         // Update Post Info
@@ -243,32 +249,36 @@ class CommunityRepositoryImpl @Inject constructor(
 
     override fun deletePost(postId: String): Flow<Unit> = deletePost(postId, this)
 
-    override fun getListMyPost(position: String?): Flow<List<Post>> = getListMyPost(position, this)
+    override fun getMyPosts(position: String?): Flow<Page<List<Post>>> = flow { emitMyPost(position.orEmpty(), this@CommunityRepositoryImpl) }
 
-    override fun getListSavedPost(position: String?): Flow<List<Post>> = getListSavedPost(position, this)
+    override fun getSavedPosts(position: String?): Flow<Page<List<Post>>> = listSavedPostFlow(position.orEmpty())
 
-    override fun search(query: String, page: Int): Flow<List<Post>> = search(query, page, this)
+    override fun searchPosts(query: String, page: Int): Flow<Counter<List<SearchItem>>> = searchFlow(query, page)
 
     // --- Interactions ---
 
-    override fun getPublishedPost(postId: String): Flow<Post?> = getPublishedPost(postId, this)
+    override fun getPublishedPostPlaceholder(postId: String): Flow<Post> = publishedPostFlow(postId)
 
     override suspend fun savePost(postId: String?) {
-        communityApi.savePost(mapOf("PostID" to postId))
+        communityApi.likePost(mapOf("PostID" to postId.orEmpty()))
     }
 
-    override suspend fun unsavePost(postId: String?) {
-        communityApi.unsavePost(mapOf("PostID" to postId))
+    override suspend fun unlikePostOnce(postId: String?) {
+        communityApi.savePost(mapOf("PostID" to postId.orEmpty()))
     }
 
-    override fun getListPostComment(postId: String, position: String?): Flow<List<Comment>> = getListPostComment(position, postId, this)
+    override suspend fun unlikePost(postId: String?) {
+        communityApi.unsavePost(mapOf("PostID" to postId.orEmpty()))
+    }
 
-    override fun getListCommentByComment(postId: String, commentId: String, position: String?): Flow<List<Comment>?> = getListCommentByComment(position, commentId, postId, this)
+    override fun getPostComments(postId: String, position: String?): Flow<Page<List<Comment>>> = listPostCommentFlow(postId, position.orEmpty())
+
+    override fun getCommentReplies(postId: String, commentId: String, position: String?): Flow<Page<List<Comment>>> = flow { emitCommentByComment(position.orEmpty(), commentId, postId, this@CommunityRepositoryImpl) }
 
     /**
      * This follows the same flow as createPost, but a comment carries at most one image.
      */
-    override fun addComment(postId: String, parentId: String, content: String, images: List<String>): Flow<String?> {
+    override fun addComment(postId: String, parentId: String, content: String, images: List<String?>): Flow<String?> {
         suspend fun hasImages(): String? {
             val imageInfos = mutableListOf<ImageInfoEntity>()
             images.filterNotNull().forEach { path ->
@@ -277,23 +287,23 @@ class CommunityRepositoryImpl @Inject constructor(
             }
             // A comment carries a single image
             val request = CommentEntityRequest(content, postId, parentId, imageInfos.firstOrNull())
-            val response = communityApi.addImageComment(request)
-            val commentId = response.commentId
+            val response = communityApi.addComment(request)
+            val commentId = response.commentID
             // Exactly one upload target is built from the single upload URL, with an empty string
             // standing in when none is returned.
-            val presignedUrls = mutableListOf(PresignedUrlEntity(response.uploadUrl ?: "", null, null))
+            val presignedUrls = mutableListOf(PresignedUrlEntity(response.imageUrl ?: "", null, null))
             // Because the list always has size one, the upload only happens when exactly one image
             // path was given. The confirm call is made either way.
             if (presignedUrls.size == images.size) {
-                uploadGCP.uploadMultipleToGCP(images, presignedUrls)
+                uploadGCP.uploadMultipleToGCP(images.filterNotNull(), presignedUrls)
             }
-            communityApi.confirmCommentImages(mapOf("CommentID" to commentId))
+            communityApi.submitComment(mapOf("CommentID" to commentId))
             return commentId
         }
 
         suspend fun onlyText(): String? {
             val request = CommentEntityRequest(content, postId, parentId)
-            return communityApi.addComment(request).commentId
+            return communityApi.addTextComment(request).commentID
         }
 
         return flow {
@@ -320,19 +330,19 @@ class CommunityRepositoryImpl @Inject constructor(
 
         suspend fun editImageComment(info: ImageInfo) {
             val image = ImageInfoEntity(info.width, info.height, info.mimeType, info.sizeBytes)
-            val request = EditImageCommentEntityRequest(postId, parentId, comment.id, comment.content, image)
+            val request = EditImageCommentEntityRequest(postId, parentId, comment.id, comment.text, image)
             val response = communityApi.editImageComment(request)
-            val presignedUrl = PresignedUrlEntity(response.uploadUrl ?: "", null, null)
+            val presignedUrl = PresignedUrlEntity(response.imageUrl ?: "", null, null)
             // Only local images reach this point, and the upload happens before the confirm call
             // so the server sees the new file.
             uploadGCP.uploadMultipleToGCP(listOf(localPath), listOf(presignedUrl))
-            communityApi.confirmCommentImageEdit(mapOf("CommentID" to comment.id))
+            communityApi.submitEditingComment(mapOf("CommentID" to comment.id))
         }
 
         suspend fun editTextComment() {
             // The flag tells the text-only edit whether the comment still has a remote image
             // attached.
-            val request = EditCommentEntityRequest(postId, parentId, comment.id, comment.content, isRemoteImage)
+            val request = EditCommentEntityRequest(postId, parentId, comment.id, comment.text, isRemoteImage)
             communityApi.editComment(request)
         }
 
@@ -347,32 +357,32 @@ class CommunityRepositoryImpl @Inject constructor(
     override fun deleteComment(commentId: String): Flow<Unit> = deleteComment(commentId, this)
 
     override suspend fun markCommentHelpful(commentId: String?) {
-        communityApi.likeComment(mapOf("CommentID" to commentId))
+        communityApi.likeComment(mapOf("CommentID" to commentId.orEmpty()))
     }
 
     // --- Notifications Management ---
 
     override suspend fun markNotificationRead(notificationId: String?) {
-        communityApi.markRead(mapOf("NotificationID" to notificationId))
+        communityApi.markRead(mapOf("NotificationID" to notificationId.orEmpty()))
     }
 
     override suspend fun setNotificationsEnabled(isOn: Boolean) {
         communityApi.updateNotificationSetting(mapOf("PushNotificationsEnabled" to isOn))
     }
 
-    override fun getTerms(): Flow<String> = flow {
-        val response = communityApi.getTerms()
+    override fun getFollowedTopics(): Flow<String> = flow {
+        val response = communityApi.getTermAndCondition()
         // Missing term content is emitted as an empty string rather than null.
         emit(response.termContent ?: "")
     }
 
-    override fun markAsReadTerm(): Flow<Unit> = flow {
-        communityApi.markAsReadTerm()
+    override fun getTrendingPosts(): Flow<Unit> = flow {
+        communityApi.markTermRead()
         emit(Unit)
     }
 
     override suspend fun deleteNotification(notificationId: String?) {
-        communityApi.markUnread(mapOf("NotificationID" to notificationId))
+        communityApi.markUnread(mapOf("NotificationID" to notificationId.orEmpty()))
     }
 
     override suspend fun deleteAllCommunityMessages() {
@@ -380,35 +390,35 @@ class CommunityRepositoryImpl @Inject constructor(
         if (buildConfig.isMockEnabled) {
             mock.deleteAllCommunityMessages()
         } else {
-            communityApi.deleteAllMessages()
+            communityApi.deleteAllNotification()
         }
     }
 
-    override suspend fun deleteCommunityMessages(ids: Array<String?>?) {
+    override suspend fun deleteCommunityMessages(vararg ids: String?) {
         if (buildConfig.isMockEnabled) {
-            mock.deleteCommunityMessages(ids)
+            mock.deleteCommunityMessages(*ids)
         } else {
             // The whole array, nulls included, is sent under a single key.
-            communityApi.deleteNotification(mapOf("Ids" to ids))
+            communityApi.deleteNotification(mapOf("Ids" to ids.filterNotNull().toTypedArray()))
         }
     }
 
-    override suspend fun hasUnread(): Boolean {
-        val response = communityApi.hasUnread()
+    override suspend fun getDrafts(): Boolean {
+        val response = communityApi.isUnread()
         // A null flag counts as false, so only an explicit true reports unread messages.
         return response.hasUnread == true
     }
 
-    override suspend fun getNotificationSetting(): Boolean {
-        val settings = communityApi.getNotificationSettings()
+    override suspend fun refreshFeed(): Boolean {
+        val settings = communityApi.getNotificationSetting()
         // A null setting counts as disabled.
         return settings.isEnabled == true
     }
 
-    override suspend fun changeLanguage(language: String?) {
+    override suspend fun setLanguage(language: String?) {
         // Authentication happens only when the provider has no token yet, so repeated language
         // changes reuse the existing session.
-        if (communityUser.getToken() == null) authenticate()
-        communityApi.changeLanguage(mapOf("Language" to language))
+        if (communityUser.token == null) authenticate()
+        communityApi.changeLanguage(mapOf("Language" to language.orEmpty()))
     }
 }

@@ -21,6 +21,8 @@ import com.selnozo.companion.feature.community.data.model.NotificationEntityResp
 import com.selnozo.companion.feature.community.data.model.PostEntity
 import com.selnozo.companion.feature.community.data.model.PostEntityResponse
 import com.selnozo.companion.feature.community.domain.model.Comment
+import com.selnozo.companion.feature.community.domain.model.Counter
+import com.selnozo.companion.feature.community.domain.model.SearchItem
 import com.selnozo.companion.feature.community.domain.model.CommunityMessage
 import com.selnozo.companion.feature.community.domain.model.Page
 import com.selnozo.companion.feature.community.domain.model.Post
@@ -67,7 +69,7 @@ class CommunityRepositoryMock @Inject constructor(
         emit(Page("", res.posts?.map { CommunityMapper.toPost(it) } ?: listOf()))
     }
 
-    override fun searchPosts(query: String, page: Int): Flow<Page<List<Post>>> {
+    override fun searchPosts(query: String, page: Int): Flow<Counter<List<SearchItem>>> {
         TODO("Not yet implemented")
     }
 

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 fun deleteComment(commentId: String, repository: CommunityRepositoryImpl): Flow<Unit> = flow {
-    repository.getApi().deleteComment(mapOf("CommentID" to commentId))
+    repository.api.deleteComment(mapOf("CommentID" to commentId))
     emit(Unit)
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 fun deletePost(postId: String, repository: CommunityRepositoryImpl): Flow<Unit> = flow {
-    repository.getApi().deletePost(mapOf("PostID" to postId))
+    repository.api.deletePost(mapOf("PostID" to postId))
     emit(Unit)
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 fun followCategory(categoryId: String, repository: CommunityRepositoryImpl): Flow<Unit> = flow {
-    repository.getApi().followCategory(mapOf("CategoryID" to categoryId))
+    repository.api.followCategory(mapOf("CategoryID" to categoryId))
     emit(Unit)
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 fun getCategoryDetail(categoryId: String, repository: CommunityRepositoryImpl): Flow<Topic> = flow {
-    val response = repository.getApi().getCategory(mapOf("CategoryID" to categoryId))
+    val response = repository.api.getCategory(mapOf("CategoryID" to categoryId))
     emit(CommunityMapper.toTopic(response))
 }

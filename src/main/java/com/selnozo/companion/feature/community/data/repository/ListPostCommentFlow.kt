@@ -16,7 +16,7 @@ fun CommunityRepositoryImpl.listPostCommentFlow(
     postId: String,
     position: String
 ): Flow<Page<List<Comment>>> = flow {
-    val request = CommentOfPostPageRequest(postId = postId, position = position)
+    val request = CommentOfPostPageRequest(postID = postId, position = position)
     val response = api.listPostComment(request)
     // A null comment list becomes an empty page rather than an error.
     val comments = response.comments?.map { CommunityMapper.toComment(it) } ?: emptyList()

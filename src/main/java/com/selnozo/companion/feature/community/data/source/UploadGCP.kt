@@ -63,7 +63,7 @@ class UploadGCP constructor(
                     prepareData = UploadInfo(
                         putUrl = prepare.uploadUrl,
                         headers = mapOf("Content-Type" to "image/jpeg"),
-                        fileID = prepare.id ?: prepare.imageId ?: ""
+                        fileID = prepare.id ?: prepare.imageID ?: ""
                     ),
                 )
             }

@@ -4,6 +4,7 @@
  */
 package com.selnozo.companion.feature.community.di.module
 
+import com.selnozo.companion.feature.community.di.qualifier.VFCommunity
 import com.selnozo.companion.feature.community.data.source.CommunityApi
 import dagger.Module
 import dagger.Provides

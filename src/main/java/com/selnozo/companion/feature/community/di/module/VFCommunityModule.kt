@@ -6,6 +6,7 @@
  */
 package com.selnozo.companion.feature.community.di.module
 
+import com.selnozo.companion.feature.community.di.qualifier.VFCommunity
 import com.google.gson.Gson
 import com.selnozo.companion.core.base.storage.AppSharedPreference
 import com.selnozo.companion.core.managers.BuildConfigManager
@@ -29,7 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 @InstallIn(SingletonComponent::class)
 class VFCommunityModule {
     private fun currentHost(remoteConfigManager: IRemoteConfigManager):String{
-        return remoteConfigManager.config().communityHost() ?: ""
+        return remoteConfigManager.generalConfig.communityHost ?: ""
     }
 
     @Provides

@@ -14,7 +14,7 @@ class CommunityTokenInterceptor(private val communityUserProvider: CommunityUser
     override fun intercept(chain: Interceptor.Chain): Response {
         val requestBuilder = chain.request().newBuilder()
         if (chain.request().header("unAuthorized") == null) {
-            communityUserProvider.getToken()?.let {
+            communityUserProvider.token?.let {
                 // A null token sends the request on without SessionID.
                 requestBuilder.header("SessionID", it)
             }

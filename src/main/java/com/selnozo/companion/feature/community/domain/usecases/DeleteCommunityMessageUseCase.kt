@@ -13,6 +13,6 @@ class DeleteCommunityMessageUseCase(
      * Runs in the caller's coroutine context, because no dispatcher is switched here.
      */
     suspend operator fun invoke(ids: Array<String>) {
-        communityRepository.deleteCommunityMessages(ids)
+        communityRepository.deleteCommunityMessages(*ids)
     }
 }

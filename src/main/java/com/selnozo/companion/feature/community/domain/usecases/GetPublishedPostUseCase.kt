@@ -17,6 +17,6 @@ class GetPublishedPostUseCase(
     /**
      * flowOn changes only the upstream context, so the collector's own context stays as it was.
      */
-    fun observePublishedPost(postId: String): Flow<Any?> = repository.likePost(postId)
+    fun observePublishedPost(postId: String) = repository.getPublishedPostPlaceholder(postId)
         .flowOn(io)
 }

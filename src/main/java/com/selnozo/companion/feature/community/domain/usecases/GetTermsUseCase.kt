@@ -14,6 +14,6 @@ class GetTermsUseCase(
     private val io: CoroutineDispatcher,
     private val communityRepository: CommunityRepository
 ) {
-    fun observeTerms(): Flow<Any?> = communityRepository.getFollowedTopics()
+    fun observeTerms() = communityRepository.getFollowedTopics()
         .flowOn(io)
 }

@@ -14,6 +14,6 @@ class GetTopicDetailUseCase(
     private val io: CoroutineDispatcher,
     private val repository: CommunityRepository
 ) {
-    fun observeTopicDetail(topicId: String): Flow<Any?> = repository.unfollowTopic(topicId)
+    fun observeTopicDetail(topicId: String) = repository.unfollowTopic(topicId)
         .flowOn(io)
 }

@@ -15,6 +15,6 @@ class GetUserStateUseCase @Inject constructor(
     private val io: CoroutineDispatcher,
     private val repository: CommunityRepository
 ) {
-    fun observeUserState(): Flow<Any?> = repository.getNotifications()
+    fun observeUserState() = repository.getNotifications()
         .flowOn(io)
 }

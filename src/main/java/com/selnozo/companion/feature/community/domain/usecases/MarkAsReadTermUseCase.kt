@@ -15,6 +15,6 @@ class MarkAsReadTermUseCase @Inject constructor(
     private val io: CoroutineDispatcher,
     private val communityRepository: CommunityRepository
 ) {
-    fun markTermAsRead(): Flow<Any?> = communityRepository.getTrendingPosts()
+    fun markTermAsRead() = communityRepository.getTrendingPosts()
         .flowOn(io)
 }

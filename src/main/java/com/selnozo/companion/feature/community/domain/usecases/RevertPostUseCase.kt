@@ -15,6 +15,6 @@ class RevertPostUseCase @Inject constructor(
     private val io: CoroutineDispatcher,
     private val repository: CommunityRepository
 ) {
-    fun revertPost(postId: String): Flow<Any?> = repository.getPostDetail(postId)
+    fun revertPost(postId: String) = repository.getPostDetail(postId)
         .flowOn(io)
 }

@@ -18,7 +18,7 @@ class SearchPostUseCase @Inject constructor(
      * Omitting page passes 0, and the query reaches the repository unchecked, even when it is
      * blank.
      */
-    fun searchPosts(query: String, page: Int = 0): Flow<Any?> =
+    fun searchPosts(query: String, page: Int = 0) =
         repository.searchPosts(query, page)
             .flowOn(io)
 }

@@ -18,6 +18,6 @@ class SelectTopicsUseCase @Inject constructor(
     /**
      * Empty lists or repeated ids are passed on unchanged.
      */
-    fun selectTopics(topicIds: List<String>): Flow<Any?> = repository.getTopicsByIds(topicIds)
+    fun selectTopics(topicIds: List<String>) = repository.getTopicsByIds(topicIds)
         .flowOn(io)
 }

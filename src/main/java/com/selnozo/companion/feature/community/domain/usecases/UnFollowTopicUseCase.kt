@@ -15,6 +15,6 @@ class UnFollowTopicUseCase @Inject constructor(
     private val io: CoroutineDispatcher,
     private val repository: CommunityRepository
 ) {
-    fun unfollowTopic(topicId: String): Flow<Any?> = repository.getTopicDetail(topicId)
+    fun unfollowTopic(topicId: String) = repository.getTopicDetail(topicId)
         .flowOn(io)
 }

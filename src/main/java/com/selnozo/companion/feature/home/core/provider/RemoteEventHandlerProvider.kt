@@ -20,6 +20,9 @@ val LocalRemoteEventHandlerProvider: ProvidableCompositionLocal<RemoteEventHandl
     error("No LocalRemoteEventHandlerProvider provided.")
 }
 
+/** The other name screens read [LocalRemoteEventHandlerProvider] by. */
+val LocalRemoteEventHandler = LocalRemoteEventHandlerProvider
+
 /**
  * Adapts the handler's UI callbacks onto the shared snackbar and dialog providers. The launcher is
  * only used by the valet-activation snackbar action to open settings through the navigator.
@@ -36,50 +39,49 @@ fun createRemoteEventHandler(
     // instead of a resource.
     return RemoteEventHandler(
         context,
-        showNormalSnackbar = {
-            snackbarProvider.showSnackbar(messageRes = it, type = SnackbarType.Normal)
+        onInfoResId = {
+            snackbarProvider.showSnackbar(messageResId = it, type = SnackbarType.Normal)
         },
-        showFailedSnackbar = {
-            snackbarProvider.showSnackbar(messageRes = it, type = SnackbarType.Failed)
+        onErrorResId = {
+            snackbarProvider.showSnackbar(messageResId = it, type = SnackbarType.Failed)
         },
-        showFailedSnackbarText = { error ->
-            snackbarProvider.showSnackbar(messageText = error, type = SnackbarType.Failed)
+        onError = { error ->
+            snackbarProvider.showSnackbar(message = error, type = SnackbarType.Failed)
         },
-        showErrorDialog = {
+        onShowConfirmDialog = {
             dialogProvider.showDialog(
-                messageTitleRes = R.string.CA10001_error_title,
-                messageRes = it,
-                btnOkTitleRes = R.string.common_btn_ok,
+                mainTitleRes = R.string.CA10001_error_title,
+                subTitleRes = it,
+                positiveTextRes = R.string.common_btn_ok,
             )
         },
-        showValetModeDialog = { onRemindValetModeActivate ->
+        onShowValetModeReminderDialog = { onRemindValetModeActivate ->
             dialogProvider.showDialog(
-                isTwoButton = true,
-                messageTitleRes = R.string.CA10001_cant_turn_on_valet,
-                messageRes = R.string.CA10001_the_car_is,
-                btnCancelTitleRes = R.string.common_btn_cancel,
-                btnConfirmTitleRes = R.string.CA10001_remind_me,
-                btnOkCallback = onRemindValetModeActivate
+                mainTitleRes = R.string.CA10001_cant_turn_on_valet,
+                subTitleRes = R.string.CA10001_the_car_is,
+                negativeTextRes = R.string.common_btn_cancel,
+                positiveTextRes = R.string.CA10001_remind_me,
+                actionPositive = onRemindValetModeActivate
             )
         },
-        showActivateValetSnackbar = {
+        onNotActivated = {
             snackbarProvider.showSnackbar(
-                messageRes = R.string.CA10001_error01,
+                messageResId = R.string.CA10001_error01,
                 type = SnackbarType.Failed,
-                actionTitleRes = R.string.CA10001_activate,
-                actionCallback = {
+                actionTextResId = R.string.CA10001_activate,
+                onActionButtonClicked = {
                     iNavigator.navigateToSettings(context, launcher)
                 }
             )
         },
-        showPleaseWaitSnackbar = {
+        onCarNotWokenUp = {
             snackbarProvider.showSnackbar(
-                messageRes = R.string.CA10001_please_wait_request_handle,
+                messageResId = R.string.CA10001_please_wait_request_handle,
                 type = SnackbarType.Normal,
-                duration = it
+                durationMs = it
             )
         },
-        dismissSnackbar = {
+        onSuccess = {
             snackbarProvider.dismissSnackbar()
         }
     )

@@ -17,5 +17,5 @@ class ListenVehicleStatusTextUseCase @Inject constructor(
         .debounce(500L, TimeUnit.MILLISECONDS)
         .map { it.valueOrNull as? VehicleStatusText ?: VehicleStatusText.Unknown }
         // -111111 marks a status text that has no usable value
-        .map { if (it.textResId == -111111) VehicleStatusText.Unknown else it }
+        .map { if (it.text == -111111) VehicleStatusText.Unknown else it }
 }

@@ -21,8 +21,8 @@ public abstract class Hilt_CalendarSyncActivity extends ComposeHostActivity {
     }
 
     private void _initHiltInternal() {
-        // The listener passed to W calls inject() once a context becomes available.
-        W(
+        // The listener passed to addOnContextAvailableListener calls inject() once a context becomes available.
+        addOnContextAvailableListener(
                 new OnContextAvailableListener() {
                     @Override
                     public void onContextAvailable(Context context) {

@@ -7,7 +7,7 @@ import com.selnozo.companion.feature.home.domain.model.Climate
  * Starts loading with a default Climate until real data replaces it.
  */
 @Stable
-internal data class ClimateState(
+data class ClimateState(
     val isLoading: Boolean = true,
     val climate: Climate = Climate(),
 )

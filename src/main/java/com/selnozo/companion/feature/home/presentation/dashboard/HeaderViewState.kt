@@ -9,7 +9,7 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.homeState.VehicleS
  * and the switch-car control hidden.
  */
 @Stable
-internal data class HeaderViewState(
+data class HeaderViewState(
     val vehicleImageUrl: String? = null,
     val hasUnread: Boolean = false,
     val switchCarVisibility: Boolean = false,

@@ -67,9 +67,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private val preloadViewModel: HomePreloadViewModel by viewModels()
 
-    override fun getLogger(): FLog = fLog
-    override fun getNavigator(): INavigator = iNavigator
-    override fun getSharedPreference(): AppSharedPreference = preference
+    override val logger: FLog get() = fLog
+    override val navigator: INavigator get() = iNavigator
+    override val sharedPreference: AppSharedPreference get() = preference
 
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -89,9 +89,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
     @Composable
     override fun renderContent() {
-        val layoutStateFlow = preloadViewModel.layoutStateFlow.collectAsState()
+        val layoutStateFlow = preloadViewModel.getLayoutStateFlow().collectAsState()
         CompositionLocalProvider(
-            LocalNewMainDelegate provides mainDelegate
+            LocalNewMainDelegate provides mainDelegate!!
         ) {
             // The factories come from the hosting activity's Hilt component, which needs the
             // fragment to be attached.
@@ -101,7 +101,7 @@ class HomeFragment : Hilt_HomeFragment() {
             )
             when (val state = layoutStateFlow.value) {
                 is HomeLayoutState.Loading -> ShowLoading()
-                is HomeLayoutState.Error -> ShowConnectionError(onRetry = { preloadViewModel.loadVehicleList() })
+                is HomeLayoutState.Error -> ShowConnectionError(onTryAgain = { preloadViewModel.loadVehicleList() })
                 is HomeLayoutState.Success -> {
                     // The remote event handler is provided only to the Success content, where the
                     // launcher result can reopen the vehicle dialog.
@@ -124,10 +124,10 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
                 }
                 is HomeLayoutState.NoCar -> {
-                    // Keyed by the VIN, so recompositions reuse the same HomeNoCarViewModel while
-                    // the VIN is unchanged, and a different VIN gets its own instance.
+                    // Keyed by the user, so recompositions reuse the same HomeNoCarViewModel while
+                    // the user is unchanged, and a different user gets its own instance.
                     val vm: HomeNoCarViewModel = viewModel(
-                        key = state.user.vin,
+                        key = state.user.userId,
                         factory = HomeNoCarViewModel.provideFactory(
                             provider.homeNoCarViewModelFactory,
                             state.user
@@ -151,11 +151,11 @@ class HomeFragment : Hilt_HomeFragment() {
         preloadViewModel.checkUserLoginFirstTime()
         // Collected in the view lifecycle scope, so collection stops when the view is destroyed
         // and restarts with each new view.
-        preloadViewModel.oneShotEvents
+        preloadViewModel.getOneShotEvents()
             .onEach(::handleSetupAccountFirstTime)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        preloadViewModel.latestEvents
+        preloadViewModel.getLatestEvents()
             .onEach { mainDelegate?.onVinSelected(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
@@ -189,11 +189,10 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun showBiometricSetupDialog() {
         accountAuthenticator.authenticate(
             this,
-            biometricDialogType = IAccountAuthenticator.BiometricDialogType.Setup(
+            typeShowDialog = IAccountAuthenticator.BiometricDialogType.Setup(
                 IAccountAuthenticator.AuthenticationMode.Enable
             ),
-            allowPasswordFallback = false,
-            onResult = { result ->
+            callback = { result ->
                 when (result) {
                     is IAccountAuthenticator.VFAuthenticationResult.AuthSuccess -> {
                         // The token is stored and navigation runs only on AuthSuccess with a

@@ -112,13 +112,13 @@ fun HomeScreen(
     model.ObserveEvent { event ->
         when (event) {
             is RemoteControlViewModel.Event.HandleRemoteControlResponse -> remoteEventHandler.handleResponse(
-                event.response
+                event.data
             )
 
             is RemoteControlViewModel.Event.HandleRemoteControlResponseWithNewStatus -> {
-                remoteEventHandler.handleResponseWithNewStatus(
+                remoteEventHandler.handleResponseWithStatus(
                     newStatus = event.newStatus,
-                    response = event.response
+                    response = event.data
                 )
             }
 
@@ -134,7 +134,7 @@ fun HomeScreen(
         when (event) {
             is HomeEvent.ControlClimateResponse -> {
                 remoteEventHandler.handleResponse(
-                    event.response
+                    event.data
                 )
             }
 
@@ -143,8 +143,8 @@ fun HomeScreen(
                 // are read through localizedContext only when that handler invokes it, and both
                 // are then sent to the remote-control view model.
                 remoteEventHandler.handleValetModeResponse(
-                    event.newStatus,
-                    event.response
+                    event.data,
+                    event.newStatus
                 ) {
                     val reminder = context.localizedContext()
                         .getString(R.string.CA00000_valet_mode_reminder)
@@ -156,25 +156,25 @@ fun HomeScreen(
                 }
             }
 
-            is HomeEvent.NavigateToTheftAlert -> navigator.navigateToTheftAlert(context, event.settings)
+            is HomeEvent.NavigateToTheftAlert -> navigator.navigateToTheftAlert(context, event.notification)
 
             // The camp and pet mode details are cancellable information dialogs with only a close
             // button.
             HomeEvent.NavigateToCampModeDetail -> {
                 dialogProvider.showOptionsDialogFragment(
-                    cancel = true,
-                    title = R.string.feature_name_camp_mode,
-                    message = R.string.CA10001_camp_mode_description,
-                    positiveText = R.string.common_btn_close
+                    cancelable = true,
+                    titleResId = R.string.feature_name_camp_mode,
+                    messageResId = R.string.CA10001_camp_mode_description,
+                    optionResId = R.string.common_btn_close
                 )
             }
 
             HomeEvent.NavigateToPetModeDetail -> {
                 dialogProvider.showOptionsDialogFragment(
-                    cancel = true,
-                    title = R.string.feature_name_pet_mode,
-                    message = R.string.CA10001_pet_mode_description,
-                    positiveText = R.string.common_btn_close,
+                    cancelable = true,
+                    titleResId = R.string.feature_name_pet_mode,
+                    messageResId = R.string.CA10001_pet_mode_description,
+                    optionResId = R.string.common_btn_close,
                 )
             }
 
@@ -209,11 +209,11 @@ fun HomeScreen(
                             )
                         ) {
                             dialogProvider.showOptionsDialogFragment(
-                                cancel = true,
-                                title = R.string.CA20101_precaution,
-                                message = R.string.CA20101_this_feature_should,
-                                positiveText = R.string.CA20101_ok_got_it,
-                                onPositiveClick = {
+                                cancelable = true,
+                                titleResId = R.string.CA20101_precaution,
+                                messageResId = R.string.CA20101_this_feature_should,
+                                optionResId = R.string.CA20101_ok_got_it,
+                                onOptionClicked = {
                                     navigator.navigateToHomeWithRemoteControl(context)
                                 }
                             )
@@ -221,15 +221,15 @@ fun HomeScreen(
                             // The flag is saved before navigating, so agreeing once skips the
                             // terms on every later tap. Dismissing without agreeing saves nothing.
                             TermAndConditionDialogFragment.show(
-                                childFragmentManager = fragmentManager,
-                                onAgreeTermCallback = {
-                                    appSharedPreference.save(
+                                fm = fragmentManager,
+                                onAgree = {
+                                    appSharedPreference.put(
                                         "agree_driving_assist",
                                         true
                                     )
                                     navigator.navigateToHomeWithRemoteControl(context)
                                 },
-                                typeTermAndPrivacy = if (CAppShared.shared().useAccountTermOfUse()) {
+                                privacyType = if (CAppShared.shared().useAccountTermOfUse()) {
                                     DataPrivacyType.AccountTermOfUse
                                 } else null
                             )
@@ -373,7 +373,7 @@ fun HomeScreen(
     ) {
         // A null wallpaper URL is passed straight to AsyncImage. The placeholder shown while
         // loading and the error image use the same drawable.
-        val imageUrl = state.wallpaperInfo?.imageUrl
+        val imageUrl = state.wallpaperInfo?.getImageUrl()
         val defaultImage = painterResource(id = R.drawable.sample_background_nocar)
 
         // The background is drawn first in the Box and outside ScreenshotBox, so it sits behind
@@ -397,7 +397,7 @@ fun HomeScreen(
             ) {
 
                 //header
-                HeaderView(state = state.headerViewState, action = homeViewModel.actionSender)
+                HeaderView(state = state.headerViewState, onAction = homeViewModel.actionSender)
 
                 QuickRemoteView(remoteControlState, model.actionSender)
 
@@ -412,7 +412,7 @@ fun HomeScreen(
                         .padding(horizontal = 8.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    // Two columns, so for example three card features give two rows with one cell
+                    // Two columns, so for example three control features give two rows with one cell
                     // in the last. Only the four Control entries listed render a widget, and any
                     // other entry renders nothing in its cell.
                     NonLazyGrid(
@@ -420,33 +420,33 @@ fun HomeScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 4.dp, end = 4.dp, bottom = 4.dp),
-                        itemCount = state.cardFeatures.size
+                        itemCount = state.controlFeatures.size
                     ) { index ->
-                        when (state.cardFeatures[index]) {
+                        when (state.controlFeatures[index]) {
                             HomeFeature.Control.Climate -> {
                                 ClimateWidget(
-                                    climateState = state.climateState,
-                                    actionSender = homeViewModel.actionSender
+                                    state = state.climateState,
+                                    onAction = homeViewModel.actionSender
                                 )
                             }
 
                             HomeFeature.Control.TirePressure -> {
                                 TirePressureWidget(
-                                    tirePressureState = state.tirePressureState,
-                                    actionSender = homeViewModel.actionSender
+                                    state = state.tirePressureState,
+                                    onAction = homeViewModel.actionSender
                                 )
                             }
 
                             HomeFeature.Control.ValetMode -> {
                                 ValetModeWidget(
-                                    valetModeState = state.valetModeState,
-                                    actionSender = homeViewModel.actionSender
+                                    state = state.valetModeState,
+                                    onSwitchTapped = homeViewModel.actionSender
                                 )
                             }
 
                             HomeFeature.Control.NearbyEVS -> {
                                 NearbyEVSWidget(
-                                    actionSender = homeViewModel.actionSender
+                                    onAction = homeViewModel.actionSender
                                 )
                             }
                         }
@@ -460,11 +460,11 @@ fun HomeScreen(
                             .fillMaxWidth()
                             .padding(horizontal = 4.dp),
                         itemModifier = Modifier.height(80.dp),
-                        itemCount = state.controlFeatures.size
+                        itemCount = state.cardFeatures.size
                     ) { index ->
                         CategoryCard(
-                            feature = state.controlFeatures[index],
-                            action = homeViewModel.actionSender
+                            feature = state.cardFeatures[index],
+                            onAction = homeViewModel.actionSender
                         )
                     }
                 }
@@ -476,8 +476,8 @@ fun HomeScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 16.dp),
-                        distance = state.odo,
-                        onGenerated = {
+                        odo = state.odo,
+                        onBitmap = {
                             greenLifeCaptureState.value = it
                         }
                     )
@@ -485,12 +485,12 @@ fun HomeScreen(
 
                 Settings(
                     state = state.settingState,
-                    actionSender = homeViewModel.actionSender
+                    onAction = homeViewModel.actionSender
                 )
 
                 Services(
-                    serviceState = state.serviceState,
-                    actionSender = homeViewModel.actionSender
+                    state = state.serviceState,
+                    onAction = homeViewModel.actionSender
                 )
 
                 VehicleInfo(
@@ -498,7 +498,7 @@ fun HomeScreen(
                         .fillMaxWidth()
                         .padding(top = 16.dp, bottom = 150.dp),
                     vehicleName = state.vehicleName,
-                    currentVehicle = state.odo,
+                    odo = state.odo,
                 )
             }
         }
@@ -525,7 +525,7 @@ fun HomeScreen(
         LaunchedEffect(captureImage) {
             val capture = captureImage.getValueOrNull()
             if (capture != null) {
-                observer.handleCapturedImage(capture)
+                observer.onBitmap(capture)
             }
         }
 
@@ -535,8 +535,8 @@ fun HomeScreen(
             content = {
                 GreenLifeModal(
                     captureState,
-                    state.greenLifeValue,
-                    state.headerViewState.vehicleName,
+                    state.logo,
+                    state.headerViewState.vehicleImageUrl,
                     greenLifeCaptureState.value!!,
                     clearCapture
                 )

@@ -4,6 +4,7 @@ import com.selnozo.companion.core.model.WallpaperInfo
 import com.selnozo.companion.corecompose.BaseState
 import com.selnozo.companion.feature.home.R
 import com.selnozo.companion.feature.home.domain.model.Distance
+import com.selnozo.companion.feature.home.presentation.dashboard.model.HomeFeature
 
 /**
  * Every field has a default, so HomeState() is a complete initial state: no wallpaper, empty
@@ -14,8 +15,8 @@ data class HomeState(
     val logo: Int = R.drawable.logo_car_vf3,
     val headerViewState: HeaderViewState = HeaderViewState(),
     val overdueBillVisibility: Boolean = false,
-    val controlFeatures: List<String> = emptyList(),
-    val cardFeatures: List<String> = emptyList(),
+    val controlFeatures: List<HomeFeature.Control> = emptyList(),
+    val cardFeatures: List<HomeFeature.Card> = emptyList(),
     val greenLifeSupported: Boolean = false,
     val settingState: SettingState = SettingState(),
     val serviceState: ServiceState = ServiceState(),

@@ -34,6 +34,7 @@ import com.selnozo.companion.core.logger.firebase.FLogKey
 import com.selnozo.companion.corecompose.collectAsState
 import com.selnozo.companion.corecompose.collectCompose
 import com.selnozo.companion.corecompose.collectEvents
+import com.selnozo.companion.corecompose.collectUiState
 import com.selnozo.companion.corecompose.compose.JumpingDotIndicator
 import com.selnozo.companion.corecompose.provider.LocalFLog
 import com.selnozo.companion.corecompose.provider.LocalNavigator
@@ -59,14 +60,14 @@ fun NoCarScreen(
     val navigator = LocalNavigator.current
     val context = LocalContext.current
     val fLog = LocalFLog.current
-    val state by viewModel.collectAsState()
+    val state by viewModel.collectUiState()
     val scrollableState = rememberScrollState()
     // The page count is a lambda read on each access, so the pager follows later changes to the
     // order list without being recreated.
     val pageOrderState =
         rememberPagerState(pageCount = { state.orders.size })
     val pageAppointmentState =
-        rememberPagerState(pageCount = { state.appointments.size })
+        rememberPagerState(pageCount = { state.upcomingTestDrives.size })
     viewModel.collectCompose(LocalController.current)
     viewModel.collectEvents { event ->
         when (event) {
@@ -75,15 +76,15 @@ fun NoCarScreen(
             }
 
             is NoCarEvent.NavigateToCharging -> {
-                navigator.navigateToCharging(context = context, isNavigateFromNotCar = true, discoverNoCar = event.discoverNoCar)
+                navigator.navigateToCharging(context = context, isGSMDriver = true, gsmSessionId = event.sessionId)
             }
 
             is NoCarEvent.NavigateToDiscover -> {
                 // A null model name is logged as an empty string, so the "model" entry is always
                 // present.
-                fLog.logEvent(FLogKey.DiscoverModel, mapOf(Pair("model", event.discoverModel.modelName ?: "")))
+                fLog.logEvent(FLogKey.DiscoverModel, mapOf(Pair("model", event.data.title ?: "")))
                 navigator.navigateToSurvey(
-                    context, bundleOf("key_discover_no_value" to event.discoverModel)
+                    context, bundleOf("key_discover_no_value" to event.data)
                 )
 
             }
@@ -91,7 +92,7 @@ fun NoCarScreen(
             is NoCarEvent.NavigateToMoreOurApp -> {
                 fLog.logEvent(FLogKey.NoCarAbout)
                 navigator.navigateToChargingHistory(
-                    context, bundleOf("key_banner_info_no_value" to event.bannerInfo)
+                    context, bundleOf("key_banner_info_no_value" to event.data)
                 )
             }
 
@@ -109,7 +110,7 @@ fun NoCarScreen(
             is NoCarEvent.NavigateToOrder -> {
                 // Delivered orders open remote control and the others open the order screen. Both
                 // get the order id under the same key.
-                if (event.isDelivered) {
+                if (event.isOpenDetail) {
                     navigator.navigateToRemoteControl(context, bundleOf("KEY_BUNDLE_ORDER_ID" to event.id))
                 } else {
                     navigator.navigateToCarOrder(context, bundleOf("KEY_BUNDLE_ORDER_ID" to event.id))
@@ -162,7 +163,7 @@ fun NoCarScreen(
                 modifier = Modifier.statusBarsPadding()
             ) {
                 // Every header action, whatever its type, opens notifications.
-                HeaderView(state.headerInfo, false) { homeAction ->
+                HeaderView(HeaderViewState(hasUnread = state.hasUnread)) { homeAction ->
                     when (homeAction) {
                         else -> {
                             navigator.navigateToNotifications(context)
@@ -199,7 +200,7 @@ fun NoCarScreen(
                 }
 
             }
-            AnimatedVisibility(visible = state.appointments.isNotEmpty()) {
+            AnimatedVisibility(visible = state.upcomingTestDrives.isNotEmpty()) {
                 Column(
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
@@ -207,7 +208,7 @@ fun NoCarScreen(
                     // The title is upper-cased at display time, so the string resource itself can
                     // stay in normal case.
                     Text(
-                        text = R.string.feature_name_test_drive.getString().uppercase(),
+                        text = getString(R.string.feature_name_test_drive).uppercase(),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 32.dp),
@@ -237,8 +238,8 @@ fun NoCarScreen(
             }
             // Discover receives the full state rather than just the list, and this block is shown
             // only when there are discover models.
-            AnimatedVisibility(visible = state.discoverModels.isNotEmpty()) {
-                Discover(models = state, action = viewModel.actionSender)
+            AnimatedVisibility(visible = state.listCarModel.isNotEmpty()) {
+                Discover(state = state, onAction = viewModel.actionSender)
             }
             MoreItems(
                 Modifier

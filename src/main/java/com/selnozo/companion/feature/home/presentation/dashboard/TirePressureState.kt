@@ -26,7 +26,7 @@ data class TirePressureState(
             TirePressureState(
                 frontLeft = input.frontLeft,
                 frontRight = input.frontRight,
-                rearLeft = input.rearRight,
+                rearLeft = input.rearLeft,
                 rearRight = input.rearRight,
                 unitSymbol = input.unitSymbol
             )

@@ -14,7 +14,7 @@ import com.selnozo.companion.feature.home.core.provider.createRemoteEventHandler
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RemoteControlActivity : BaseActivity() {
+class RemoteControlActivity : Hilt_RemoteControlActivity() {
 
     /**
      * Registered as a property initializer so it runs before the activity starts; registering
@@ -48,7 +48,7 @@ class RemoteControlActivity : BaseActivity() {
         // Only result code 168 opens the dialog; any other code, including a plain OK or cancel,
         // is ignored. The dialog lists Vfe34, Vf5 and Vf3.
         if (result.resultCode == 168) {
-            this.showUnsupportedVehicleDialog(
+            this.showVehicleDialog(
                 setOf(
                     UnsupportedVehicle(
                         PrototypeName.Vfe34

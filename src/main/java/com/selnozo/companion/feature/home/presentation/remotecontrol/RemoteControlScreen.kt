@@ -46,9 +46,9 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.selnozo.companion.core.base.ui.model.UnsupportedVehicle
 import com.selnozo.companion.core.uiPrototype.base.PrototypeName
-import com.selnozo.companion.corecompose.CollectEvents
+import com.selnozo.companion.corecompose.collectEvents
 import com.selnozo.companion.corecompose.LocalController
-import com.selnozo.companion.corecompose.collectAsState
+import com.selnozo.companion.corecompose.collectUiState
 import com.selnozo.companion.corecompose.compose.CustomSwitch
 import com.selnozo.companion.corecompose.compose.Scaffold
 import com.selnozo.companion.corecompose.compose.ToolbarConfig
@@ -69,7 +69,7 @@ import com.selnozo.companion.feature.home.core.provider.LocalRemoteEventHandlerP
 import com.selnozo.companion.feature.home.core.viewmodel.RemoteControlViewModel
 import com.selnozo.companion.feature.home.presentation.dashboard.model.RemoteBoardUI
 import com.selnozo.companion.feature.home.presentation.dashboard.model.RemoteItemInfo
-import com.selnozo.companion.feature.home.presentation.dashboard.model.buildQuickRemoteUIs
+import com.selnozo.companion.feature.home.presentation.dashboard.model.buildQuickRemoteUis
 import com.selnozo.companion.feature.home.presentation.dashboard.model.buildRemoteBoardUis
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItem
 import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemStates
@@ -91,7 +91,7 @@ fun RemoteBoardItem(
     val colorScheme = MaterialTheme.colorScheme
     // Only the three mode-status items can be active; every other item counts as off, which drives
     // both the switch state and the ON/OFF label.
-    val isActive = when (boardItem.remoteItem) {
+    val isActive = when (boardItem.tag) {
         RemoteItem.VALET_MODE_STATUS -> {
             boardItem.state == RemoteItemStates.ValetModeActive
         }
@@ -128,8 +128,8 @@ fun RemoteBoardItem(
         // without that gate, so it opens the dialog even for disabled items.
         Row(
             modifier = Modifier
-                .noIndicationClickable(enabled = boardItem.isEnabled) {
-                    onClick(boardItem.remoteItem)
+                .noIndicationClickable(enabled = boardItem.isClickable) {
+                    onClick(boardItem.tag)
                 }
                 .padding(
                     horizontal = 16.dp, vertical = 20.dp
@@ -143,14 +143,14 @@ fun RemoteBoardItem(
                     )
                     .size(24.dp)
                     .alpha(alphaBackground),
-                painter = painterResource(id = boardUI.iconRes),
+                painter = painterResource(id = boardUI.icon),
                 contentDescription = ""
             )
             Column {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
                         modifier = Modifier.alpha(alphaBackground),
-                        text = boardUI.titleRes.string,
+                        text = boardUI.title.string,
                         style = typography.body1Style
                     )
 
@@ -167,7 +167,7 @@ fun RemoteBoardItem(
                     )
                 }
 
-                val itemCodeId = boardItem.code
+                val itemCodeId = boardItem.desc
                 // The code line is shown only for a non-null, non-empty code; otherwise the title
                 // stands alone.
                 if (!itemCodeId.isNullOrEmpty()) {
@@ -209,12 +209,12 @@ fun RemoteBoardItem(
                             isChecked = isActive,
                             isLoading = false,
                             onCheckedChange = remember {
-                                { _: Boolean -> onClick(boardItem.remoteItem) }
+                                { _: Boolean -> onClick(boardItem.tag) }
                             },
                         )
 
                         // Overlay on the switch while the item is not enabled
-                        if (boardItem.isEnabled.not()) {
+                        if (boardItem.isClickable.not()) {
                             Box(
                                 modifier = Modifier
                                     .size(44.dp, 26.dp)
@@ -269,7 +269,7 @@ private fun RemoteControlContent(
     val fragmentManager = LocalFragmentManager.current
     val typography = MaterialTheme.typography
     val colorScheme = MaterialTheme.colorScheme
-    val uiData = buildQuickRemoteUIs()
+    val uiData = buildQuickRemoteUis()
     val context = LocalContext.current
     val displayMetrics = context.resources.displayMetrics
     val screenWidth = with(LocalDensity.current) { displayMetrics.widthPixels.toDp() }
@@ -302,7 +302,7 @@ private fun RemoteControlContent(
                 .padding(bottom = 16.dp)
                 .padding(horizontal = 16.dp),
             text = R.string.CA30801_feature_at_home.string.uppercase(),
-            style = typography.b().copy(color = colorScheme.a0())
+            style = typography.bodyMedium.copy(color = colorScheme.onSurfaceVariant)
         )
 
         LazyVerticalGrid(
@@ -353,7 +353,7 @@ private fun RemoteControlContent(
                 .padding(bottom = 16.dp)
                 .padding(horizontal = 16.dp),
             text = R.string.CA30801_other_features.string.uppercase(),
-            style = typography.b().copy(color = colorScheme.a0())
+            style = typography.bodyMedium.copy(color = colorScheme.onSurfaceVariant)
         )
 
         LazyVerticalGrid(
@@ -387,7 +387,7 @@ private fun RemoteControlContent(
             itemsIndexed(boardItems) { index, boardItem ->
                 RemoteBoardItem(
                     boardItem = boardItem,
-                    boardUI = boardUIData.first { it.remoteItem == boardItem.remoteItem },
+                    boardUI = boardUIData.first { it.tag == boardItem.tag },
                     hasDiv = index != boardItems.lastIndex,
                     onClick = onClicked,
                     onMoreInfoCLick = {
@@ -416,21 +416,21 @@ fun RemoteControlScreen(
 
     // Each response event is forwarded to the shared remote event handler; only the valet mode
     // response adds a callback.
-    model.CollectEvents { event ->
+    model.collectEvents { event ->
         when (event) {
             is RemoteControlViewModel.Event.HandleRemoteControlResponse -> {
-                remoteEventHandler.handleResponse(event.response)
+                remoteEventHandler.handleResponse(event.data)
             }
 
             is RemoteControlViewModel.Event.HandleRemoteControlResponseWithNewStatus -> {
-                remoteEventHandler.handleResponseWithNewStatus(event.response, event.newStatus)
+                remoteEventHandler.handleResponseWithStatus(event.data, event.newStatus)
             }
 
             is RemoteControlViewModel.Event.ControlValetModeResponse -> {
                 // The reminder strings are resolved from the context when the callback runs and
                 // sent to the view model as plain text.
-                remoteEventHandler.handleValetModeResponse(event.response, event.status) {
-                    model.onAction(
+                remoteEventHandler.handleValetModeResponse(event.data, event.newStatus) {
+                    model.actionSender(
                         RemoteControlViewModel.Action.RemindValetModeActivate(
                             context.getString(R.string.CA00000_valet_mode_reminder),
                             context.getString(R.string.CA00000_you_can_try)
@@ -441,13 +441,13 @@ fun RemoteControlScreen(
         }
     }
 
-    val uiState by model.collectAsState()
+    val uiState by model.collectUiState()
 
     // All three lists are rebuilt from the current state on every recomposition, so the edit sheet
     // always opens with the orders currently on screen.
-    val homeRemotes: List<RemoteItemInfo> = uiState.buildRemoteItems()
-    val moreRemotes: List<RemoteItemInfo> = uiState.buildOtherItems()
-    val boardItems: List<RemoteItemInfo> = uiState.buildBoardItems()
+    val homeRemotes: List<RemoteItemInfo> = uiState.rememberQuickRemoteItems()
+    val moreRemotes: List<RemoteItemInfo> = uiState.rememberOtherQuickRemoteItems()
+    val boardItems: List<RemoteItemInfo> = uiState.rememberBoardItems()
 
     Scaffold(
         model,
@@ -467,10 +467,10 @@ fun RemoteControlScreen(
                             // whatever order it returns is saved through the view model.
                             RemoteSelectionBottomSheet.show(
                                 fragmentManager,
-                                homeRemotes.map { it.remoteItem },
-                                moreRemotes.map { it.remoteItem }
+                                homeRemotes.map { it.tag },
+                                moreRemotes.map { it.tag }
                             ) {
-                                model.onAction(RemoteControlViewModel.Action.SaveQuickControlOrderToDb(it))
+                                model.actionSender(RemoteControlViewModel.Action.SaveQuickControlOrderToDb(it))
                             }
                         }
                         .padding(8.dp)
@@ -486,7 +486,7 @@ fun RemoteControlScreen(
                         .noIndicationClickable {
                             // This button only shows the unsupported-vehicle dialog for the three
                             // listed prototypes.
-                            dialogProvider.showUnsupportedVehicleDialog(
+                            dialogProvider.showVehicleDialog(
                                 setOf(
                                     UnsupportedVehicle(PrototypeName.Vfe34),
                                     UnsupportedVehicle(PrototypeName.Vf5),
@@ -505,7 +505,7 @@ fun RemoteControlScreen(
             homeItems = homeRemotes,
             otherItems = moreRemotes,
             boardItems = boardItems,
-            onClicked = model.onAction,
+            onClicked = model.actionSender,
         )
     }
 }

@@ -13,6 +13,7 @@ import android.view.DragEvent
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.draganddrop.dragAndDropSource
 import androidx.compose.foundation.draganddrop.dragAndDropTarget
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -83,14 +84,14 @@ class RemoteSelectionBottomSheet : Hilt_RemoteSelectionBottomSheet() {
     var otherItems: List<RemoteItem> = emptyList()
     var onSave: ((List<RemoteItem>) -> Unit)? = null
 
-    override fun getNavigator(): INavigator = iNavigator
+    override val navigator: INavigator get() = iNavigator
 
     @Composable
     override fun Content() {
         RemoteSelection(
-            homeItems = homeItems,
-            otherItems = otherItems,
-            onSave = { newList ->
+            home = homeItems,
+            other = otherItems,
+            onHomeChanged = { newList ->
                 onSave?.invoke(newList)
                 dismiss()
             }
@@ -115,6 +116,7 @@ class RemoteSelectionBottomSheet : Hilt_RemoteSelectionBottomSheet() {
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun RemoteSelection(
     home: List<RemoteItem>,
@@ -153,7 +155,7 @@ fun RemoteSelection(
     // transfer starts, so onMoved can tell which item is being dragged.
     val remoteItemDragModifier: (RemoteItem) -> Modifier = remember {
         { item ->
-            Modifier.dragAndDropSource {
+            Modifier.dragAndDropSource(block = {
                 detectTapGestures(
                     onLongPress = {
                         draggedItem = item
@@ -165,7 +167,7 @@ fun RemoteSelection(
                         )
                     }
                 )
-            }
+            })
         }
     }
 
@@ -229,10 +231,10 @@ fun RemoteSelection(
                                     } else {
                                         shakeController.setConfig(
                                             ShakeConfig(
-                                                shakeIntensity = 3,
-                                                shakeIterations = 10000f,
-                                                shakeRotate = 3f,
-                                                shakeTranslateY = 1f
+                                                iterations = 3,
+                                                intensity = 10000f,
+                                                rotate = 3f,
+                                                translateY = 1f
                                             )
                                         )
                                     }
@@ -278,22 +280,22 @@ fun RemoteSelection(
         Text(
             modifier = Modifier.padding(top = 24.dp, bottom = 8.dp),
             text = stringResource(id = R.string.CA30801_quick_control_custom),
-            style = typography.i().copy(
-                color = colorScheme.Y(),
+            style = typography.titleLarge.copy(
+                color = colorScheme.onSurface,
                 fontSize = 20.sp
             ),
         )
         Text(
             modifier = Modifier.padding(bottom = 24.dp),
             text = stringResource(id = R.string.CA30801_hold_and_drag),
-            style = typography.b().copy(
-                color = colorScheme.a0()
+            style = typography.bodyMedium.copy(
+                color = colorScheme.onSurfaceVariant
             ),
         )
         Text(
             text = stringResource(id = R.string.CA30801_feature_at_home).uppercase(locale = Locale.ROOT),
-            style = typography.b().copy(
-                color = colorScheme.a0()
+            style = typography.bodyMedium.copy(
+                color = colorScheme.onSurfaceVariant
             ),
         )
         LazyVerticalGrid(
@@ -337,9 +339,9 @@ fun RemoteSelection(
                     val itemUI = quickRemotes.first { it.tag == item }
                     RemoteControlItemWithAddRemoveIcon(
                         modifier = modifier,
-                        itemUI = itemUI,
-                        iconResId = R.drawable.ic_minus_white_bg,
-                        onRemoteAction = {
+                        uiData = itemUI,
+                        addRemoveIconRes = R.drawable.ic_minus_white_bg,
+                        onIconClick = {
                             othersGridItems.add(it)
                             homeGridItems.remove(it)
                         },
@@ -354,8 +356,8 @@ fun RemoteSelection(
         )
         Text(
             text = stringResource(id = R.string.CA30801_other_features).uppercase(locale = Locale.ROOT),
-            style = typography.b().copy(
-                color = colorScheme.a0()
+            style = typography.bodyMedium.copy(
+                color = colorScheme.onSurfaceVariant
             ),
         )
 
@@ -393,16 +395,16 @@ fun RemoteSelection(
                 val itemUI = quickRemotes.first { it.tag == item }
                 RemoteControlItemWithAddRemoveIcon(
                     modifier = modifier,
-                    itemUI = itemUI,
-                    iconResId = R.drawable.ic_plus_white_bg,
-                    onRemoteAction = {
+                    uiData = itemUI,
+                    addRemoveIconRes = R.drawable.ic_plus_white_bg,
+                    onIconClick = {
                         if (homeGridItems.size == 4) {
                             shakeController.setConfig(
                                 ShakeConfig(
-                                    shakeIntensity = 3,
-                                    shakeIterations = 10000f,
-                                    shakeRotate = 3f,
-                                    shakeTranslateY = 1f
+                                    iterations = 3,
+                                    intensity = 10000f,
+                                    rotate = 3f,
+                                    translateY = 1f
                                 )
                             )
                         } else {

@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationBatteryInsulationViewModel_MembersInjector implements MembersInjector<NotificationBatteryInsulationViewModel> {
+  @Override
+  public void injectMembers(NotificationBatteryInsulationViewModel instance) {
+  }
 }

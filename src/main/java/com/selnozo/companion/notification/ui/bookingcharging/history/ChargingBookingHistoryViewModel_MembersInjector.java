@@ -16,4 +16,7 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class ChargingBookingHistoryViewModel_MembersInjector implements MembersInjector<ChargingBookingHistoryViewModel> {
+  @Override
+  public void injectMembers(ChargingBookingHistoryViewModel instance) {
+  }
 }

@@ -16,4 +16,7 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class NotificationBookingChargingViewModel_MembersInjector implements MembersInjector<NotificationBookingChargingViewModel> {
+  @Override
+  public void injectMembers(NotificationBookingChargingViewModel instance) {
+  }
 }

@@ -1,12 +1,15 @@
 package com.selnozo.companion.notification.ui.ecall.cancel;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = NotificationECallCancelFragment.class
+)
 public interface NotificationECallCancelFragment_GeneratedInjector {
   void injectNotificationECallCancelFragment(NotificationECallCancelFragment fragment);
 }

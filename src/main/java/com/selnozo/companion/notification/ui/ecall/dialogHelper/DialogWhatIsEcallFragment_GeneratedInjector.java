@@ -1,12 +1,15 @@
 package com.selnozo.companion.notification.ui.ecall.dialogHelper;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = DialogWhatIsEcallFragment.class
+)
 public interface DialogWhatIsEcallFragment_GeneratedInjector {
   void injectDialogWhatIsEcallFragment(DialogWhatIsEcallFragment fragment);
 }

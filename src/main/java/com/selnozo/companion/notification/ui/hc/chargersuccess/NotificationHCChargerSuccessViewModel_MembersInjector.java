@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationHCChargerSuccessViewModel_MembersInjector implements MembersInjector<NotificationHCChargerSuccessViewModel> {
+  @Override
+  public void injectMembers(NotificationHCChargerSuccessViewModel instance) {
+  }
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationHCChargerCommonViewModel_MembersInjector implements MembersInjector<NotificationHCChargerCommonViewModel> {
+  @Override
+  public void injectMembers(NotificationHCChargerCommonViewModel instance) {
+  }
 }

@@ -10,6 +10,9 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class TheftAlertDialogFragment_MembersInjector implements MembersInjector<TheftAlertDialogFragment> {
+  @Override
+  public void injectMembers(TheftAlertDialogFragment instance) {
+  }
    /**
     * The parameter is named navigator, but the value lands in the field appNavigator.
     */

@@ -9,6 +9,9 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class TheftAlertStoppedDialogFragment_MembersInjector implements MembersInjector<TheftAlertStoppedDialogFragment> {
+  @Override
+  public void injectMembers(TheftAlertStoppedDialogFragment instance) {
+  }
    /**
     * Only hereManager is set. Unlike TheftAlertDialogFragment, this fragment receives no
     * navigator.

@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TheftAlertStoppedViewModel_MembersInjector implements MembersInjector<TheftAlertStoppedViewModel> {
+  @Override
+  public void injectMembers(TheftAlertStoppedViewModel instance) {
+  }
 }

@@ -36,7 +36,7 @@ import com.selnozo.companion.notificationkit.domain.model.TheftAlertImagePositio
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TheftAlertImagesFragment : Hilt_TheftAlertImagesFragment<FragmentTheftAlertImagesBinding>(FragmentTheftAlertImagesBinding::inflate) {
+open class TheftAlertImagesFragment : Hilt_TheftAlertImagesFragment<FragmentTheftAlertImagesBinding>(FragmentTheftAlertImagesBinding::inflate) {
 
     protected open val imagesViewModel: TheftAlertImagesViewModel by viewModels()
 

@@ -18,6 +18,6 @@ public final class ThermalRunawayDialogFragment_MembersInjector implements Membe
    * package.
    */
   public static void injectNavigator(ThermalRunawayDialogFragment instance, INavigator navigator) {
-    instance.navigator = navigator;
+    instance.iNavigator = navigator;
   }
 }

@@ -26,6 +26,6 @@ public final class AdditionalContactsFragment_MembersInjector implements Members
    */
   public static void injectAuthenticator(AdditionalContactsFragment instance,
       IAccountAuthenticator authenticator) {
-    instance.authenticator = authenticator;
+    instance.accountAuthenticator = authenticator;
   }
 }

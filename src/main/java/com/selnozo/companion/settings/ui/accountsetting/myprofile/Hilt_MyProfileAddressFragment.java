@@ -57,7 +57,7 @@ public abstract class Hilt_MyProfileAddressFragment<VB extends ViewBinding> exte
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MyProfileAddressFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).K())
+      ((MyProfileAddressFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectFragment((MyProfileAddressFragment) UnsafeCasts.unsafeCast(this));
     }
   }

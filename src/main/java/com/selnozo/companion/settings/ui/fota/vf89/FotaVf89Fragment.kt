@@ -1,5 +1,7 @@
 package com.selnozo.companion.settings.ui.fota.vf89
 
+import com.selnozo.companion.remotecontrolskit.manager.RemoteEventHandler
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -56,6 +58,8 @@ import timber.log.Timber
 @AndroidEntryPoint
 class FotaVf89Fragment :
     Hilt_FotaVf89Fragment<FragmentFotaVf89Binding>(FragmentFotaVf89Binding::inflate) {
+    @Inject
+    lateinit var remoteEventHandler: RemoteEventHandler
 
     private var pendingCarWakeUpRequest: RemoteItemResponses.CarNotWokenUpRequest? = null
 

@@ -68,9 +68,12 @@ class FotaVf89ViewModel @Inject constructor(
     private val versionLive = MutableLiveData<String?>()
     val referDownloadMethodLive = MutableLiveData<ReferDownloadMethodType89?>()
     val scheduleTimeLive = MutableLiveData<Int?>()
+    @get:JvmName("vehicleLiveData")
     val vehicleLive = MutableLiveData<Vehicle>()
 
+    @get:JvmName("vinList")
     var vins = listOf<String>()
+    @get:JvmName("responses")
     val responseRelay: PublishRelay<RemoteItemResponses> = PublishRelay.create()
     val fotaErrorCodeLive = MutableLiveData<Long?>()
 

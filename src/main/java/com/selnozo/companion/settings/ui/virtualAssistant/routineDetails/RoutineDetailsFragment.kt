@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -67,12 +67,13 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
             latitude = loc.latitude,
             longitude = loc.longitude,
             actionName = ActionType.VA_ACTION_NAV_NAVIGATE.value,
-            address = loc.address
+            address = loc.address,
+            actionId = null
         )
 
         // The picked location is stored first and observers are notified after it.
         viewModel.updateAction(navModel)
-        viewModel.notifyActionsChanged()
+        viewModel.syncActions()
     }
 }
 
@@ -126,10 +127,10 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
 
         val id = navArgs.editRoutine
         isNewRoutine = if (!id.isNullOrEmpty()) {
-            viewModel.loadExisting(id)
+            viewModel.loadRoutine(id)
             false
         } else {
-            viewModel.startNewRoutine()
+            viewModel.ensureRoutine()
             true
         }
 
@@ -137,7 +138,7 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
         // isEditingRoutine, which makes a successful save go to the VA list instead of back.
         navArgs.templateRoutine?.let { routine ->
             isEditingRoutine = true
-            viewModel.initFromTemplate(routine)
+            viewModel.setTemplateRoutine(routine)
         }
     }
 
@@ -149,17 +150,16 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
             .setTitleRes(R.string.CA21900_my_routines)
             .setHasRefreshLayout(false)
             .setHasBackButton(true)
-            .setShowShadow(false)
             .build()
     }
 
     private fun observeViewModel() {
         // Observe saving state
-        viewModel.isRoutineSaved.observe(viewLifecycleOwner) { isSaved ->
+        viewModel.saveSource().observe(viewLifecycleOwner) { isSaved ->
             if (isSaved == true) {
                 setFragmentResult("CREATE_OR_UPDATE_ROUTINE", bundleOf("CREATE_OR_UPDATE_ROUTINE" to isSaved))
                 if (isEditingRoutine) {
-                    findNavController().navigate(RoutineDetailsFragmentDirections.actionNavRoutineDetailToVaListFragment())
+                    findNavController().navigate(RoutineDetailsFragmentDirections.toVirtualAssistant())
                 } else {
                     // Calls the base handler directly, so the leave-page dialog is not shown after
                     // a save.
@@ -177,12 +177,12 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
         }
 
         // Observe routine name
-        viewModel.routineName.observe(viewLifecycleOwner) {
+        viewModel.nameSource().observe(viewLifecycleOwner) {
             viewBinding.tvRoutineName.text = it
         }
 
         // Observe enabled toggle
-        viewModel.routineEnabled.observe(viewLifecycleOwner) {
+        viewModel.activeSource().observe(viewLifecycleOwner) {
             // The guard skips a null value and a value the switch already shows, so the switch is
             // not reset while the user is touching it.
             if (it != null && it != viewBinding.switchEnabled.isChecked) {
@@ -198,15 +198,15 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
         }
 
         // Observe delete routine
-        viewModel.isDeleteSuccess.observe(viewLifecycleOwner) {
+        viewModel.deleteSource().observe(viewLifecycleOwner) {
             context?.showStyledToastRes(
-                messageRes = R.string.CA21900_delete_succeed,
+                messageResId = R.string.CA21900_delete_succeed,
                 toastType = ToastType.BottomSuccess
             )
             super.handleBack(false)
         }
 
-        viewModel.isAddActionDisabled.observe(viewLifecycleOwner) {
+        viewModel.emptySource().observe(viewLifecycleOwner) {
             // A null value counts as false, which gives the top background and shows the
             // separator.
             useFullBackground = it == true
@@ -225,7 +225,7 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
             val result = bundle.getBoolean("ADD_OR_UPDATE_ACTION", false)
             // Only a true result refreshes the actions. A missing key counts as false.
             if (result) {
-                viewModel.notifyActionsChanged()
+                viewModel.syncActions()
             }
         }
     }
@@ -234,7 +234,7 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
         // Setup the switch
         switchEnabled.setOnCheckedChangeListener { v, isChecked ->
             if (v.isPressed)
-                viewModel.setRoutineEnabled(isChecked)
+                viewModel.updateActive(isChecked)
         }
 
         headerRoutineName.setActionClickListener {
@@ -244,10 +244,10 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
             showNameEditor()
         }
         headerWhenYouSay.setActionClickListener {
-            showCommandEditor(viewModel.commandTemplates)
+            showCommandEditor(viewModel.availableCommands())
         }
         tvWhenYouSay.setDebouncedClickListener {
-            showCommandEditor(viewModel.commandTemplates)
+            showCommandEditor(viewModel.availableCommands())
         }
 
         btnSave.setDebouncedClickListener {
@@ -255,7 +255,7 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
         }
 
         btnAddNew.setDebouncedClickListener {
-            findNavController().navigate(RoutineDetailsFragmentDirections.actionNavRoutineDetailToActionListFragment())
+            findNavController().navigate(RoutineDetailsFragmentDirections.toActionList())
         }
 
         // Initial look until isAddActionDisabled emits. useFullBackground starts true, so Save
@@ -304,11 +304,10 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
         val listCommandFinal = listCommand.toMutableList()
             .filter { it != command.uppercase() }
         OptionsEditDialogFragmentForRoutine.showRoutineDialog(
-            supportFragmentManager = childFragmentManager,
-            setRightButtonEnabled = false,
-            currentValue = command,
-            listSuggest = listCommandFinal,
-            onKey = { newCommand ->
+            fm = childFragmentManager,
+            lastCommand = command,
+            listCommand = listCommandFinal,
+            onSaveClick = { newCommand ->
                 onCommandEdited(newCommand)
             })
     }
@@ -319,24 +318,23 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
     }
 
     private fun showNameEditor() {
-        OptionsEditDialogFragment.create(
-            supportFragmentManager = childFragmentManager,
-            setRightButtonEnabled = true,
-            titleRes = R.string.CA21910_routine_name,
-            editTextType = resources.getInteger(R.integer.edt_type_normal),
-            editTextContentPreview = viewBinding.tvRoutineName.text?.toString(),
-            editTextHint = R.string.CA21910_put_the_name,
-            maxLength = 64,
-            negativeButtonRes = R.string.common_btn_cancel,
-            positiveButtonRes = R.string.common_btn_save,
-            onKey = { value, _ ->
+        OptionsEditDialogFragment.newInstance(
+            fm = childFragmentManager,
+            titleResId = R.string.CA21910_routine_name,
+            edt1Type = resources.getInteger(R.integer.edt_type_normal),
+            editText1 = viewBinding.tvRoutineName.text?.toString(),
+            editTextHintResId1 = R.string.CA21910_put_the_name,
+            editTextLength1 = 64,
+            option1ResId = R.string.common_btn_cancel,
+            option2ResId = R.string.common_btn_save,
+            onOption2Clicked = { value, _ ->
                 onNameEdited(value)
             }
         )
     }
 
     private fun onNameEdited(routineName: String) {
-        viewModel.updateRoutineName(routineName)
+        viewModel.updateName(routineName)
     }
 
     /**
@@ -353,12 +351,12 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
      * matches its actionName.
      */
     private fun onActionItemClicked(action: Action, position: Int) {
-        val actionbtn = action.actionName
+        val actionbtn = action.name
 
         if (actionbtn == ActionType.VA_ACTION_WEATHER_SEARCH.value) {
             // The destination gets a copy, not the instance held in the list.
             val copyAction = (action as Action.WeatherActionModel).copy()
-            findNavController().navigate(RoutineDetailsFragmentDirections.actionNavRoutineDetailToEditWeatherActionFragment(copyAction, position))
+            findNavController().navigate(RoutineDetailsFragmentDirections.toWeatherAction(copyAction, position))
 
         } else if (actionbtn == ActionType.VA_ACTION_NAV_NAVIGATE.value) {
             val nav = action as Action.NavigationActionModel
@@ -366,11 +364,11 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
 
         } else if (actionbtn == ActionType.VA_ACTION_GOLD_PRICE_SEARCH.value
             || actionbtn == ActionType.VA_ACTION_CURRENCY_PRICE_SEARCH.value) {
-            findNavController().navigate(RoutineDetailsFragmentDirections.actionNavRoutineDetailToActionEditJumpForwardFragment(action.actionName, action, position))
+            findNavController().navigate(RoutineDetailsFragmentDirections.toCommonSelectionAction(action.name, action, position))
 
         } else if (actionbtn == ActionType.VA_ACTION_NEWS_SEARCH.value
             || actionbtn == ActionType.VA_ACTION_ENTERTAINMENT_OPEN.value) {
-            findNavController().navigate(RoutineDetailsFragmentDirections.actionNavRoutineDetailToActionEditJumpForwardFragment(action.actionName, action, position))
+            findNavController().navigate(RoutineDetailsFragmentDirections.toCommonSelectionAction(action.name, action, position))
 
         }
     }
@@ -388,8 +386,8 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
         val current = adapter.differ.currentList
         val mutable = current.toMutableList()
         mutable.removeAt(position)
-        viewModel.updateUserActions(mutable)
-        viewModel.notifyActionsChanged()
+        viewModel.applyActions(mutable)
+        viewModel.syncActions()
     }
 
     /**
@@ -442,7 +440,7 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
 
                     if (!canSwap) {
                         context?.showStyledToastRes(
-                            messageRes = R.string.CA21910_to_ensure_the,
+                            messageResId = R.string.CA21910_to_ensure_the,
                             toastType = ToastType.BottomFailed
                         )
                     }
@@ -461,8 +459,8 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
                     val adapter = recyclerView.adapter as DragDropActionAdapter
                     val current = adapter.differ.currentList
 
-                    viewModel.updateUserActions(current)
-                    viewModel.notifyActionsChanged()
+                    viewModel.applyActions(current)
+                    viewModel.syncActions()
                     adapter.notifyItemRangeChanged(0, adapter.itemCount, arraySetOf(0))
                 }
 

@@ -57,7 +57,7 @@ class RoutineDetailsViewModel @Inject constructor(
         val totalActions = routine?.actions?.count() ?: 0
 
         routine?.actions?.forEach {
-            when (it.actionName) {
+            when ((it as Action).name) {
                 ActionType.VA_ACTION_WEATHER_SEARCH.value -> weatherCount++
                 ActionType.VA_ACTION_GOLD_PRICE_SEARCH.value -> goldPriceCount++
                 ActionType.VA_ACTION_CURRENCY_PRICE_SEARCH.value -> currencyCount++
@@ -71,7 +71,7 @@ class RoutineDetailsViewModel @Inject constructor(
         _hasEmpty.value = totalActions == 0
 
         // Publish the actions and hand them to the action manager
-        if (totalActions > 0) routine?.actions
+        if (totalActions > 0) routine?.actions?.filterIsInstance<Action>()
             ?.also {
                 _actions.value = it
                 applyActions(it)
@@ -150,9 +150,9 @@ class RoutineDetailsViewModel @Inject constructor(
         val command = routine?.command!!
 
         // Get actions
-        val item: List<ActionRequest> = routine?.actions!!.map {
+        val item: List<ActionRequest> = routine?.actions!!.filterIsInstance<Action>().map {
             ActionRequest(
-                it.actionName,
+                it.name,
                 it.toParams()
             )
         }

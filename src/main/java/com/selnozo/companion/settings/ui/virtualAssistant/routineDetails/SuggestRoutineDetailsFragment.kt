@@ -90,7 +90,7 @@ class SuggestRoutineDetailsFragment :
             .setTitleRes(R.string.CA21900_suggest)
             .setHasRefreshLayout(false)
             .setHasBackButton(true)
-            .setMenu(false)
+            .setShowMenu(false)
             .build()
     }
 

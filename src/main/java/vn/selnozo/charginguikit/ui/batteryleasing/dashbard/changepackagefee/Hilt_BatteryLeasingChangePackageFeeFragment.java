@@ -66,7 +66,6 @@ public abstract class Hilt_BatteryLeasingChangePackageFeeFragment<VM extends Bas
     }
   }
 
-  @Override
   protected void injectIfNecessary() {
     // The flag is set before inject runs, so a reentrant call cannot inject twice.
     if (!componentInjected) {

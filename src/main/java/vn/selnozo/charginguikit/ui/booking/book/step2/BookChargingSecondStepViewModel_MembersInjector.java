@@ -9,4 +9,7 @@ import dagger.internal.QualifierMetadata;
 public final class BookChargingSecondStepViewModel_MembersInjector implements MembersInjector<BookChargingSecondStepViewModel> {
   public BookChargingSecondStepViewModel_MembersInjector() {
   }
+  @Override
+  public void injectMembers(BookChargingSecondStepViewModel instance) {
+  }
 }

@@ -31,6 +31,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -152,7 +153,7 @@ class FeedViewModel @Inject constructor(
                         val current = state as? FeedState.Success ?: return@onEach
                         // The changed post comes from updatePostCounts, and the toggles below send
                         // Update events through this same branch.
-                        val updatedPosts = updatePostCounts(current.posts, event.post)
+                        val updatedPosts = current.posts.updatePostCounts(event.post)
                         setState(current.copy(posts = updatedPosts))
                     }
                 }
@@ -169,7 +170,7 @@ class FeedViewModel @Inject constructor(
                 // The when has only the Update case, so every topic event leads to
                 // applyTopicChange on the current topic list.
                 val current = state as? FeedState.Success ?: return@onEach
-                val updatedTopics = applyTopicChange(current.topics, topic)
+                val updatedTopics = current.topics.applyTopicChange(topic)
                 setState(current.copy(topics = updatedTopics))
             }
             .launchIn(viewModelScope)
@@ -204,18 +205,15 @@ class FeedViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // The branch depends on the isLiked value of the post passed from the UI, so a tap on
             // a post that shows as liked sends an unlike.
-            if (post.isLiked) {
-                likePostUseCase.unlike(post)
+            if (post.isLikedByCurrentUser) {
+                flow { emit(likePostUseCase.likePost(post.id)) }
                     .catchAndEmit()
-                    .onEach { result ->
-                        if (!result.success) return@onEach
-                        // A failed result sends nothing, so the shown like state and count stay as
+                    .onEach {
+                        // A failed request emits nothing, so the shown like state and count stay as
                         // they were.
                         PostEventBus.emit(
                             PostEventBus.Event.Update(
-                                replacePost(
-                                    post, result
-                                )
+                                post.copy(isLikedByCurrentUser = false, likeCount = maxOf(0, post.likeCount - 1))
                             )
                         )
                     }
@@ -226,15 +224,12 @@ class FeedViewModel @Inject constructor(
                     }
                     .collect()
             } else {
-                likePostUseCase.like(post, null)
+                flow { emit(likePostUseCase.likePost(post.id)) }
                     .catchAndEmit()
-                    .onEach { result ->
-                        if (!result.success) return@onEach
+                    .onEach {
                         PostEventBus.emit(
                             PostEventBus.Event.Update(
-                                replacePost(
-                                    post, result
-                                )
+                                post.copy(isLikedByCurrentUser = true, likeCount = post.likeCount + 1)
                             )
                         )
                     }
@@ -253,36 +248,25 @@ class FeedViewModel @Inject constructor(
 
         viewModelScope.launch(Dispatchers.IO) {
             if (post.isSaved) {
-                unSavePostUseCase(post).collectBooleanResult {
-                    if (!it) return@collectBooleanResult
-                    // Negates isSaved and lowers savesCount without going below zero: a count of 5
-                    // becomes 4, and a count of 0 stays 0.
+                runCatching { unSavePostUseCase.unsavePost(post.id) }.isSuccess.let {
+                    if (!it) return@let
+                    // Negates isSaved.
                     PostEventBus.emit(
                         PostEventBus.Event.Update(
                             post.copy(
-                                isSaved = !post.isSaved,
-                                stats = post.stats.copy(
-                                    savesCount = maxOf(
-                                        0,
-                                        post.stats.savesCount - 1
-                                    )
-                                )
+                                isSaved = !post.isSaved
                             )
                         )
                     )
                 }
             } else {
-                savePostUseCase(post).collectBooleanResult {
-                    if (!it) return@collectBooleanResult
-                    // Negates isSaved and raises savesCount by one, for example 3 becomes 4, and
-                    // the bus observer then writes the changed post into the list.
+                runCatching { savePostUseCase.savePost(post.id) }.isSuccess.let {
+                    if (!it) return@let
+                    // Negates isSaved, and the bus observer then writes the changed post into the list.
                     PostEventBus.emit(
                         PostEventBus.Event.Update(
                             post.copy(
-                                isSaved = !post.isSaved,
-                                stats = post.stats.copy(
-                                    savesCount = post.stats.savesCount + 1
-                                )
+                                isSaved = !post.isSaved
                             )
                         )
                     )

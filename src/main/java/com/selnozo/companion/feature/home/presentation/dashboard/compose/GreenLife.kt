@@ -65,7 +65,7 @@ fun GreenLife(
     // null, nothing is forwarded.
     LaunchedEffect(imageState) {
         Timber.d("imageState =  $imageState")
-        val image = imageState.getOrNull()
+        val image = imageState.getValueOrNull()
         if (image != null) {
             onBitmap(image)
         }
@@ -131,7 +131,7 @@ fun GreenLife(
                             .size(24.dp)
                             .clip(CircleShape)
                             .clickable {
-                                Co2BannerInfoBottomSheetFragment.create().showSheet(
+                                Co2BannerInfoBottomSheetFragment().showSheet(
                                     supportFragmentManager
                                 )
                             }

@@ -7,5 +7,5 @@ import com.selnozo.companion.feature.home.domain.model.Distance
  * This is a shared composable lambda that shows GreenLife with a zero distance.
  */
 val greenLifeUI = @Composable {
-    GreenLife(distance = Distance(value = 0.0))
+    GreenLife(odo = Distance(value = 0.0))
 }

@@ -58,7 +58,7 @@ fun ColumnScope.GreenLifeModal(
     // Only the preview square is passed into ScreenshotBox with screenshotState; the heading,
     // hashtags and buttons sit outside it.
     ScreenshotBox(
-        screenshotState = screenshotState
+        state = screenshotState
     ) {
         // Padding comes before aspectRatio, so the square is measured inside the 24dp vertical
         // margin. The border is drawn before clip, along the same 24dp rounded shape.

@@ -170,9 +170,9 @@ private fun VehicleImage(
         // Without text, the plain string resource is shown. With text, the resource is formatted
         // with it.
         Text(
-            text = statusText.text.let { formart ->
-                formart?.let { statusText.stringRes.toActualString(it) }
-                    ?: statusText.stringRes.toActualString()
+            text = statusText.arguments.let { formart ->
+                formart?.let { statusText.text.toActualString(it) }
+                    ?: statusText.text.toActualString()
             },
             modifier = Modifier
                 .padding(start = 8.dp)
@@ -181,12 +181,12 @@ private fun VehicleImage(
                     centerHorizontallyTo(parent)
                 }
                 .clip(RoundedCornerShape(16.dp))
-                .clickable(enabled = statusText.enabled) {
+                .clickable(enabled = statusText.isClickable) {
                     // The event is logged before the action is dispatched.
-                    flog.logEvent(logKey = FLogKey.VehicleStatus)
+                    flog.logEvent(key = FLogKey.VehicleStatus)
                     onAction(HomeAction.HeaderAction(HeaderViewAction.VehicleStatusClicked))
                 }.padding(horizontal = 8.dp, vertical = 4.dp),
-            color = colorResource(statusText.colorRes),
+            color = colorResource(statusText.colorResId),
             style = appTypography().title3Style,
         )
 
@@ -309,7 +309,7 @@ private fun Battery(
                     R.string.common_dot_default.toActualString()
                 }
             }
-        (distance ?: R.string.common_dot_default.toActualString()) to remainingDistance.unit
+        (distance ?: R.string.common_dot_default.toActualString()) to remainingDistance.unitSymbol
     } else {
         // The percent is shown as is, with no clamping. For example, 57 shows "57" with "%".
         state.batteryPercent.toString().let {

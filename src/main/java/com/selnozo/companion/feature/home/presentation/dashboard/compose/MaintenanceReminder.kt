@@ -46,8 +46,8 @@ fun MaintenanceReminder(
     val textStyle = MaterialTheme.typography
     // The key is the millis, so the Calendar work runs only when the due date changes and not on
     // every recomposition. A null reminder or a null date falls back to 0L, which is the epoch.
-    val reminderDate: Date = remember(reminder?.nextDateMillis) {
-        Calendar.getInstance().apply { timeInMillis = reminder?.nextDateMillis ?: 0L }.time
+    val reminderDate: Date = remember(reminder?.nextDateMaintaince) {
+        Calendar.getInstance().apply { timeInMillis = reminder?.nextDateMaintaince ?: 0L }.time
     }
     // The order of these modifiers matters. The outer padding leaves a margin outside the card,
     // and clip comes before border and background so both follow the 16dp corners. The last

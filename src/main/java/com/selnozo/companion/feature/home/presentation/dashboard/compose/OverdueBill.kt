@@ -42,7 +42,7 @@ fun OverdueBill(modifier: Modifier = Modifier) {
             .bottomBorder(
                 strokeWidth = 1.dp,
                 color = Color.DarkGray,
-                cornerRadiusDp = 16.dp
+                radius = 16.dp
             )
             .background(color = Color(0x14FFFFFF))
             .clickable { navigator.navigateToBillingList(context) }

@@ -19,9 +19,9 @@ import com.selnozo.companion.feature.home.presentation.dashboard.model.buildQuic
 import com.selnozo.companion.feature.home.presentation.remotecontrol.compose.RemoteControlItem
 
 @Composable
-internal fun QuickRemoteList(
+internal fun QuickRemoteView(
     state: RemoteControlViewModel.State,
-    onClicked: (RemoteItemInfo) -> Unit,
+    onClicked: (RemoteControlViewModel.Action) -> Unit,
 ) {
     val remoteUis = buildQuickRemoteUis()
     val lottieComposition by rememberLottieComposition(
@@ -41,9 +41,10 @@ internal fun QuickRemoteList(
         remoteItems.forEach {
             RemoteControlItem(
                 modifier = Modifier.size(60.dp),
-                remoteItem = remoteUis.first { ui -> ui.tag == it.tag },
-                state = it,
-                lottieComposition = lottieComposition,
+                iconModifier = Modifier,
+                featureUI = remoteUis.first { ui -> ui.tag == it.tag },
+                feature = it,
+                loadingComposition = lottieComposition,
                 onClicked = onClicked,
             )
         }

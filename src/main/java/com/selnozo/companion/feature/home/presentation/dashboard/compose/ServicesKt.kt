@@ -22,7 +22,7 @@ import com.selnozo.companion.feature.home.presentation.dashboard.HomeAction
 import com.selnozo.companion.feature.home.presentation.dashboard.ServiceState
 
 @Composable
-internal fun ServicesSection(
+internal fun Services(
     state: ServiceState,
     onAction: (HomeAction.CategoryCardAction) -> Unit = {},
 ) {
@@ -48,7 +48,7 @@ internal fun ServicesSection(
                 .padding(4.dp),
             columns = 2,
             itemCount = state.features.size,
-            itemSize = Modifier.height(80.dp),
+            rowModifier = Modifier.height(80.dp),
         ) {
             val feature = state.features[it]
             CategoryCard(

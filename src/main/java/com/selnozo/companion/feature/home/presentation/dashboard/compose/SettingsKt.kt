@@ -23,7 +23,7 @@ import com.selnozo.companion.feature.home.presentation.dashboard.SettingState
 import com.selnozo.companion.feature.home.presentation.dashboard.model.HomeFeature
 
 @Composable
-internal fun SettingsSection(
+internal fun Settings(
     state: SettingState,
     onAction: (HomeAction.CategoryCardAction) -> Unit = {},
 ) {
@@ -49,13 +49,13 @@ internal fun SettingsSection(
                 .padding(4.dp),
             columns = 2,
             itemCount = state.features.size,
-            itemSize = Modifier.height(80.dp),
+            rowModifier = Modifier.height(80.dp),
         ) {
             val feature = state.features[it]
             CategoryCard(
                 feature = feature,
                 selected = when (feature) {
-                    HomeFeature.Setting.SoftwareUpdate -> state.softwareUpdateBadge()
+                    HomeFeature.Setting.SoftwareUpdate -> state.fotaHasNewVersion
                     else -> false
                 },
                 onAction = onAction,

@@ -48,8 +48,8 @@ fun VehicleInfo(
                 context = context,
                 config =
                     UnitFormatConfig.IncludeSymbol(
-                        convertUnit = com.selnozo.companion.unitconverter.models.Distance.Kilometre,
-                        decimalPlaces = 1,
+                        inputUnit = com.selnozo.companion.unitconverter.models.Distance.Kilometre,
+                        fractionDigits = 1,
                     ),
             )
                 // No odometer value: placeholder followed by the distance unit symbol

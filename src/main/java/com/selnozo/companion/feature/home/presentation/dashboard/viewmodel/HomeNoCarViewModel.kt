@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
+import com.selnozo.companion.core.extensions.validity.Validity
 
 /**
  * Drives the home screen for a user with no car; the state's language is read once, at
@@ -51,8 +52,8 @@ class HomeNoCarViewModel @AssistedInject constructor(
     listenUpcomingTestDriveUseCase: ListenUpcomingTestDriveUseCase,
     listenOrdersUseCase: ListenOrdersUseCase,
 ) : BaseViewModel<NoCarAction, NoCarState, NoCarEvent>(
-    initState = NoCarState(
-        selectedLanguage = VFLocale.sharedInstance.languageCode
+    initialState = NoCarState(
+        language = VFLocale.sharedInstance.languageCode
     )
 ) {
 
@@ -85,7 +86,7 @@ class HomeNoCarViewModel @AssistedInject constructor(
         // These listeners feed actions until viewModelScope is cancelled; each emission becomes a
         // state update through sendAction.
         merge(
-            listenUpcomingTestDriveUseCase.execute().map { NoCarAction.OnListenUpcomingTestDrivesSuccess(it) },
+            listenUpcomingTestDriveUseCase.execute().map { NoCarAction.OnListenUpcomingTestDrivesSuccess(it.orEmpty()) },
             listenUnreadNotificationUseCase.observeUnreadNotification().map { NoCarAction.OnUnreadNotification(it) },
             listenOrdersUseCase.execute().map { NoCarAction.OnListenOrdersSuccess(it) },
         ).onEach(::sendAction).launchIn(viewModelScope)
@@ -93,70 +94,70 @@ class HomeNoCarViewModel @AssistedInject constructor(
         // Reloads upcoming test drives, car models and banners whenever a refresh is requested
         sendFlow.debounce(500).flatMapLatest { displayName ->
             merge(
-                getListUpcomingTestDriveUseCase.getUpcomingTestDrives().map { NoCarAction.OnListenUpcomingTestDrivesSuccess(it) },
+                getListUpcomingTestDriveUseCase.getListUpcomingTestDrive().map { NoCarAction.OnListenUpcomingTestDrivesSuccess(it) },
                 getCarModelListUseCase.getCarModelList(displayName, false).map { NoCarAction.OnGetListCarModelSuccess(it) },
                 getBannerListUseCase.getBannerList(displayName, false).map { NoCarAction.OnGetBannerInfoSuccess(it) },
             ).catchError(ProgressType.NoProgress)
-        }.onEach(::sendAction).launchIn(viewModelScope)
+        }.onEach { sendAction(it as NoCarAction) }.launchIn(viewModelScope)
     }
 
-    override fun NoCarAction.process(state: NoCarState): Flow<BaseResult> {
+    override fun NoCarAction.reduce(state: NoCarState): Flow<Any> {
         return when (val action = this) {
             is NoCarAction.PullToRefresh -> {
                 // The refresh runs on the sendFlow pipeline, not here; this flow only hands over
                 // the display name and re-emits the unchanged state.
                 flow {
-                    sendFlow.emit(state.displayName)
+                    sendFlow.emit(user.displayName.orEmpty())
                     emit(state)
                 }
             }
 
             is NoCarAction.OnMoreItemClicked -> {
-                handleOnMoreItemClicked(action.item)
+                handleOnMoreItemClicked(action.data)
             }
 
             is NoCarAction.OnOrderItemClicked -> {
-                handleOnOrderItemClicked(action.model)
+                handleOnOrderItemClicked(action.data)
             }
 
             is NoCarAction.OnUpcomingItemClicked -> {
-                flow { emit(NoCarEvent.NavigateToTestDrive(action.item.id)) }
+                flow { emit(NoCarEvent.NavigateToTestDrive(action.data.bookingId)) }
             }
 
             is NoCarAction.OnVehicleButtonClicked -> {
-                flow { emit(NoCarEvent.NavigateToDiscover(action.id)) }
+                flow { emit(NoCarEvent.NavigateToDiscover(action.data)) }
             }
 
             is NoCarAction.OnGetBannerInfoSuccess -> {
-                val newState = state.copy(bannerList = action.list)
+                val newState = state.copy(banners = action.data)
                 flow { emit(newState) }
             }
 
             is NoCarAction.OnGetListCarModelSuccess -> {
-                val newState = state.copy(carModels = action.list)
+                val newState = state.copy(listCarModel = action.data)
                 flow { emit(newState) }
             }
 
             is NoCarAction.OnListenUpcomingTestDrivesSuccess -> {
                 // Only the first five test drives are kept; a shorter list is kept whole.
-                val newState = state.copy(upcoming = action.list.take(5))
+                val newState = state.copy(upcomingTestDrives = action.data.take(5))
                 flow { emit(newState) }
             }
 
             is NoCarAction.OnListenOrdersSuccess -> {
                 // Only the first five orders are kept, in the order received.
-                val newState = state.copy(orders = action.list.take(5))
+                val newState = state.copy(orders = action.data.take(5))
                 flow { emit(newState) }
             }
 
             is NoCarAction.OnUnreadNotification -> {
-                val newState = state.copy(hasUnread = action.hasUnread)
+                val newState = state.copy(hasUnread = action.data)
                 flow { emit(newState) }
             }
 
             is NoCarAction.OnViewCreated -> {
                 flow {
-                    val homeFeature = getHomeNoCarFeatureUseCase.execute()
+                    val homeFeature = getHomeNoCarFeatureUseCase.getHomeNoCarFeature()
                     // Items appear in the order added: GSM, TestDrive, AboutApp, DriveWithVF, each
                     // only when its flag is set.
                     val moreItems = mutableListOf<com.selnozo.companion.feature.home.presentation.dashboard.model.NoCarMoreItem>()
@@ -176,7 +177,7 @@ class HomeNoCarViewModel @AssistedInject constructor(
                     // isTestDrive mirrors the same flag that adds the TestDrive item.
                     emit(state.copy(
                         moreItems = moreItems,
-                        isTestDrive = homeFeature.isTestDriveSupported
+                        isTestDriveEnabled = homeFeature.isTestDriveSupported
                     ))
                 }
             }
@@ -189,7 +190,7 @@ class HomeNoCarViewModel @AssistedInject constructor(
                 // Each emitted session id becomes a navigation event carrying its value.
                 getGSMChargingSessionIdUseCase.getGsmChargingSessionId()
                     .catchError()
-                    .map { NoCarEvent.NavigateToCharging(it.value) }
+                    .map { NoCarEvent.NavigateToCharging((it as Validity<*>).valueOrNull as String?) }
             }
             com.selnozo.companion.feature.home.presentation.dashboard.model.NoCarMoreItem.DriveWithVF -> {
                 flowOf(NoCarEvent.NavigateToGuideAddYourCar)
@@ -200,10 +201,10 @@ class HomeNoCarViewModel @AssistedInject constructor(
             com.selnozo.companion.feature.home.presentation.dashboard.model.NoCarMoreItem.AboutApp -> {
                 flow {
                     // With no banner the flow ends without emitting, so the tap does nothing.
-                    val banner = uiState.value.bannerList.firstOrNull() ?: return@flow
+                    val banner = (this@HomeNoCarViewModel.state.value as NoCarState).banners.firstOrNull() ?: return@flow
                     emit(NoCarEvent.NavigateToMoreOurApp(banner))
                     // Re-emits the current state after the navigation event.
-                    emit(uiState.value)
+                    emit(this@HomeNoCarViewModel.state.value)
                 }
             }
         }
@@ -211,7 +212,7 @@ class HomeNoCarViewModel @AssistedInject constructor(
 
     private fun handleOnOrderItemClicked(model: CarOrderModel): Flow<NoCarEvent.NavigateToOrder> {
         // A null order id is passed on as an empty string.
-        return flow { emit(NoCarEvent.NavigateToOrder(model.id.orEmpty(), CarOrderStatus.from(model.status, model.createdDate))) }
+        return flow { emit(NoCarEvent.NavigateToOrder(model.id.orEmpty(), CarOrderStatus.shouldOpenDetail(model.status, model.orderFromDealer))) }
     }
 
     override fun onCleared() {

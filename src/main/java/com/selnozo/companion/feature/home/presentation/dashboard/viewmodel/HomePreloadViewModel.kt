@@ -24,7 +24,7 @@ import com.selnozo.companion.vehiclekit.domain.usecase.ListenVehicleListUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.addTo
-import io.reactivex.rxjava3.kotlin.combineLatest
+import io.reactivex.rxjava3.kotlin.Observables
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -78,9 +78,9 @@ class HomePreloadViewModel @Inject constructor(
             listenVehicleListUseCase.listenVehicleList()
                 .doOnInvalid { emitErrorState() }
                 .unwrapValid()
-                .combineLatest(getCurrentUserUseCase.getCurrentUser())
+                .let { Observables.combineLatest(it, getCurrentUserUseCase.getCurrentUser()) }
                 .doOnNext(::handleVehicleList),
-            listenLocationSharingOffUseCase.observeLocationSharingOff().unwrapValid()
+            listenLocationSharingOffUseCase.execute().unwrapValid()
                 .doOnNext {
                     // tryEmit never blocks the Rx callback. If a collector has not yet taken the
                     // one buffered event, this event is dropped. With no collector, it is lost.
@@ -95,8 +95,8 @@ class HomePreloadViewModel @Inject constructor(
         // Each call starts another collection in viewModelScope, so calling it twice runs all four
         // flows twice, concurrently.
         merge(
-            getConsentStatusUseCase.observeConsentStatus(),
-            getChargingCreditInfoUseCase.observeChargingCreditInfo(),
+            getConsentStatusUseCase.execute(),
+            getChargingCreditInfoUseCase.execute(),
             putDeviceTokenUseCase.execute(),
             cancelPaymentUseCase.execute(),
         ).launchIn(viewModelScope)

@@ -122,14 +122,14 @@ class HomeViewModel @AssistedInject constructor(
         // not a HomeAction are dropped by the safe cast rather than failing.
         Observable.merge(
             listOf(
-                listenHomeFeatureUseCase.observeHomeFeature().map { HomeAction.OnListenHomeFeature(it) },
+                listenHomeFeatureUseCase.execute().map { HomeAction.OnListenHomeFeature(it) },
                 listenVehicleSelectedUseCase.listenVehicleSelected().map { HomeAction.OnVehicleSelected(it) },
                 listenVehicleNameUseCase.observeVehicleName().map { HomeAction.OnVehicleNameChanged(it) },
-                listenOdometerUseCase.observeOdometer().map { HomeAction.OnOdometerChanged(it) },
+                listenOdometerUseCase.execute().map { HomeAction.OnOdometerChanged(it) },
                 listenTirePressureUseCase.execute().map { HomeAction.OnTirePressureChanged(it) },
                 listenValetModeUseCase.observeValetMode().map { HomeAction.OnValetMode(it) },
                 listenDriverTempUseCase.listenDriverTemp().map { HomeAction.OnDriverTempChanged(it) },
-                listenRemainingDistanceUseCase.observeRemainingDistance().map { HomeAction.OnRemainingDistanceChanged(it) },
+                listenRemainingDistanceUseCase.execute().map { HomeAction.OnRemainingDistanceChanged(it) },
                 listenBatteryPercentUseCase.listenBatteryPercent().map { HomeAction.OnBatteryPercentChanged(it) },
                 listenChargingStatusUseCase.listenChargingStatus().map { HomeAction.OnChargingStatusChanged(it) },
                 listenVehicleStatusTextUseCase.observeStatusText().map { HomeAction.OnVehicleStatusTextChanged(it) },
@@ -145,32 +145,32 @@ class HomeViewModel @AssistedInject constructor(
      */
     private fun handleClimateACSwitchTapped(on: Boolean): Flow<BaseResult> {
         climateJob?.cancel()
-        return controlClimateUseCase.controlAirConditioner(on).onEach {
+        return controlClimateUseCase.execute(on).filterNotNull().onEach {
             Timber.d("[HERE-179] ===> #handleClimateACSwitchTapped.onEach: response = $it")
             // isLoading stays true only while the latest response is RemoteItemResponses.Loading;
             // any other response clears it.
             stateFlow.update { state ->
-                state.copy(climateState = state.climateState.copy(isLoading = it is RemoteItemResponses.Loading))
+                (state as HomeState).copy(climateState = state.climateState.copy(isLoading = it is RemoteItemResponses.Loading))
             }
             // Emitted for every response, including Loading, not just the final result.
-            eventFlow.emit(HomeEvent.ControlClimateResponse(response = it))
-        }.fireAndForget { climateJob = it }
+            eventFlow.emit(HomeEvent.ControlClimateResponse(data = it))
+        }.fireAndForget { it.also { climateJob = it } }
     }
 
     private fun handleValetModeSwitchTapped(valetModeOn: Boolean): Flow<BaseResult> {
         // Same as the climate switch: a new tap cancels the pending valet-mode request so that
         // responses from two requests never interleave.
         valetModeJob?.cancel()
-        return controlValetModeUseCase.controlValetMode(valetModeOn).onEach {
+        return controlValetModeUseCase.execute(valetModeOn).filterNotNull().onEach {
             Timber.d("[HERE-193] ===> #handleValetModeSwitchTapped.onEach: response = $it")
 
             stateFlow.update { state ->
-                state.copy(valetModeState = state.valetModeState.copy(isLoading = it is RemoteItemResponses.Loading))
+                (state as HomeState).copy(valetModeState = state.valetModeState.copy(isLoading = it is RemoteItemResponses.Loading))
             }
             // The requested valetModeOn travels with every response, so the receiver knows which
             // direction a success or failure refers to.
-            eventFlow.emit(HomeEvent.ControlValetModeResponse(response = it, valetMode = valetModeOn))
-        }.fireAndForget { valetModeJob = it }
+            eventFlow.emit(HomeEvent.ControlValetModeResponse(data = it, newStatus = valetModeOn))
+        }.fireAndForget { it.also { valetModeJob = it } }
     }
 
     /**
@@ -179,9 +179,9 @@ class HomeViewModel @AssistedInject constructor(
      * than one event per tap.
      */
     private fun handleVehicleStatusTapped(state: HomeState): Flow<BaseResult> {
-        return when (state.headerViewState.vehicleStatusText) {
+        return when (state.headerViewState.vehicleStatus) {
             VehicleStatusText.TheftWarning -> {
-        getActiveTheftAlertUseCase.observeActiveTheftAlert().map {
+        getActiveTheftAlertUseCase.execute().map {
             HomeEvent.NavigateToTheftAlert(it)
         }
     }
@@ -254,10 +254,10 @@ class HomeViewModel @AssistedInject constructor(
                 return handleVehicleStatusTapped(state)
             }
 
-            is HomeAction.OnClimateACSwitchTapped -> handleClimateACSwitchTapped(this.on)
+            is HomeAction.OnClimateACSwitchTapped -> handleClimateACSwitchTapped(this.isOn)
             is HomeAction.CategoryCardAction -> flowOf(HomeEvent.CardFeatureEvent(feature = this.feature))
 
-            is HomeAction.OnValetModeSwitchTapped -> handleValetModeSwitchTapped(this.valetModeOn)
+            is HomeAction.OnValetModeSwitchTapped -> handleValetModeSwitchTapped(this.isOn)
 
             is HomeAction.HeaderAction -> flowOf(HomeEvent.HeaderEvent(action = this.action))
         }

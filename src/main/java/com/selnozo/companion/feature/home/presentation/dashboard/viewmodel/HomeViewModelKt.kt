@@ -17,21 +17,21 @@ import kotlinx.coroutines.flow.flowOf
 /*-----------------------------------------------------------
     VehicleName
   ---------------------------------------------------------*/
-private fun buildVehicleNameFlow(
+internal fun reduceVehicleName(
     action: HomeAction.OnVehicleNameChanged,
     state: HomeState,
 ): Flow<HomeState> =
-    flowOf(state.copy(vehicleName = action.vehicleName))
+    flowOf(state.copy(vehicleName = action.data))
 
 /*-----------------------------------------------------------
   * VehicleSelected
   ---------------------------------------------------------*/
-private fun buildVehicleSelectedFlow(
+internal fun reduceVehicleSelected(
     action: HomeAction.OnVehicleSelected,
     state: HomeState,
 ): Flow<HomeState> {
     // vehicleType may be null. A null or unlisted marketing name falls through to the VF3 logo.
-    val marketingName = action.vehicleSelection.vehicle.vehicleType?.marketingName
+    val marketingName = action.data.vehicle.vehicleType?.marketingName
     val logoRes = when (marketingName) {
         VehicleType.MarketingName.VFe34 -> R.drawable.logo_car_vf34
         VehicleType.MarketingName.VF5 -> R.drawable.logo_car_vf5
@@ -47,8 +47,8 @@ private fun buildVehicleSelectedFlow(
         state.copy(
             logo = logoRes,
             headerViewState = state.headerViewState.copy(
-                vehicleImageUrl = action.vehicleSelection.vehicle.imageUrl,
-                switchCarVisibility = action.vehicleSelection.vehicleCount > 1
+                vehicleImageUrl = action.data.vehicle.imageUrl,
+                switchCarVisibility = action.data.count > 1
             )
         )
     )
@@ -57,22 +57,22 @@ private fun buildVehicleSelectedFlow(
 /*-----------------------------------------------------------
   * OdometerChanged
   ---------------------------------------------------------*/
-private fun buildOdometerFlow(
+internal fun reduceOdometer(
     action: HomeAction.OnOdometerChanged,
     state: HomeState,
 ): Flow<HomeState> =
-    flowOf(state.copy(odo = action.odometer))
+    flowOf(state.copy(odo = action.data))
 
 /*-----------------------------------------------------------
   * RemainingDistanceChanged
   ---------------------------------------------------------*/
-private fun buildRemainingDistanceFlow(
+internal fun reduceRemainingDistance(
     action: HomeAction.OnRemainingDistanceChanged,
     state: HomeState,
 ): Flow<HomeState> = flowOf(
     state.copy(
         headerViewState = state.headerViewState.copy(
-            remainingDistance = action.remainingDistance
+            remainingDistance = action.data
         )
     )
 )
@@ -80,13 +80,13 @@ private fun buildRemainingDistanceFlow(
 /*-----------------------------------------------------------
   * ChargingStatusChanged
   ---------------------------------------------------------*/
-private fun buildChargingStatusFlow(
+internal fun reduceChargingStatus(
     action: HomeAction.OnChargingStatusChanged,
     state: HomeState,
 ): Flow<HomeState> = flowOf(
     state.copy(
         headerViewState = state.headerViewState.copy(
-            isCharging = action.chargingState == ChargingState.Charging
+            isCharging = action.data == ChargingState.Charging
         )
     )
 )
@@ -94,13 +94,13 @@ private fun buildChargingStatusFlow(
 /*-----------------------------------------------------------
   * FotaHasNewVersion
   ---------------------------------------------------------*/
-private fun buildFotaVersionFlow(
+internal fun reduceFotaNewVersion(
     action: HomeAction.OnFotaHasNewVersion,
     state: HomeState,
 ): Flow<HomeState> = flowOf(
     state.copy(
         settingState = state.settingState.copy(
-            hasNewVersion = action.hasNewVersion,
+            fotaHasNewVersion = action.data,
         )
     )
 )
@@ -108,14 +108,13 @@ private fun buildFotaVersionFlow(
 /*-----------------------------------------------------------
   * DriverTempChanged
   ---------------------------------------------------------*/
-private fun buildDriverTempFlow(
+internal fun reduceDriverTemp(
     action: HomeAction.OnDriverTempChanged,
     state: HomeState,
 ): Flow<HomeState> = flowOf(
     state.copy(
-        climateState = ClimateState(
-            isSeatHeated = false,
-            climate = action.climate
+        climateState = state.climateState.copy(
+            climate = action.data
         )
     )
 )
@@ -123,13 +122,13 @@ private fun buildDriverTempFlow(
 /*-----------------------------------------------------------
   * BatteryPercentChanged
   ---------------------------------------------------------*/
-private fun buildBatteryPercentFlow(
+internal fun reduceBatteryPercent(
     action: HomeAction.OnBatteryPercentChanged,
     state: HomeState,
 ): Flow<HomeState> = flowOf(
     state.copy(
         headerViewState = state.headerViewState.copy(
-            batteryPercent = action.batteryPercent
+            batteryPercent = action.data
         )
     )
 )
@@ -137,23 +136,23 @@ private fun buildBatteryPercentFlow(
 /*-----------------------------------------------------------
   * TirePressureChanged
   ---------------------------------------------------------*/
-private fun buildTirePressureFlow(
+internal fun reduceTirePressure(
     action: HomeAction.OnTirePressureChanged,
     state: HomeState,
 ): Flow<HomeState> = flowOf(
     state.copy(
-        tirePressureState = TirePressureState.from(action.tirePressure)
+        tirePressureState = TirePressureState.fromResponse(action.data)
     )
 )
 
 /*-----------------------------------------------------------
   * VehicleStatusTextChanged
   ---------------------------------------------------------*/
-private fun buildVehicleStatusTextFlow(
+internal fun reduceVehicleStatusText(
     action: HomeAction.OnVehicleStatusTextChanged,
     state: HomeState,
 ): Flow<HomeState> {
-    val vehicleStatusText = action.vehicleStatusText
+    val vehicleStatusText = action.data
     if (vehicleStatusText is VehicleStatusText.TirePressureWarning) {
         // This sets the flag on the action's own status object instead of on a copy. It reads
         // controlFeatures as they are in the current state. A later OnListenHomeFeature does not
@@ -173,13 +172,13 @@ private fun buildVehicleStatusTextFlow(
 /*-----------------------------------------------------------
   * UnreadNotification
   ---------------------------------------------------------*/
-private fun buildUnreadNotificationFlow(
+internal fun reduceUnreadNotification(
     action: HomeAction.OnUnreadNotification,
     state: HomeState,
 ): Flow<HomeState> = flowOf(
     state.copy(
         headerViewState = state.headerViewState.copy(
-            hasUnread = action.unreadNotification
+            hasUnread = action.data
         )
     )
 )
@@ -187,26 +186,26 @@ private fun buildUnreadNotificationFlow(
 /*-----------------------------------------------------------
   * UnpaidBill
   ---------------------------------------------------------*/
-private fun buildUnpaidBillFlow(
+internal fun reduceUnpaidBill(
     action: HomeAction.OnUnpaidBill,
     state: HomeState,
 ): Flow<HomeState> = flowOf(
     state.copy(
-        overdueBillVisibility = action.unpaidBill
+        overdueBillVisibility = action.data
     )
 )
 
 /*-----------------------------------------------------------
   * ValetMode
   ---------------------------------------------------------*/
-private fun buildValetModeFlow(
+internal fun reduceValetMode(
     action: HomeAction.OnValetMode,
     state: HomeState,
 ): Flow<HomeState> = flowOf(
     state.copy(
-        valetModeState = ValetModeState(
-            isEnabled = action.valetMode.isEnabled,
-            remainingTime = action.valetMode.remainingTime
+        valetModeState = state.valetModeState.copy(
+            valetModeStatus = action.data.valetModeStatus,
+            valetCode = action.data.valetCode
         )
     )
 )
@@ -214,52 +213,52 @@ private fun buildValetModeFlow(
 /*-----------------------------------------------------------
   * Wallpaper
   ---------------------------------------------------------*/
-private fun buildWallpaperFlow(
+internal fun reduceWallpaper(
     action: HomeAction.OnWallpaperChanged,
     state: HomeState,
 ): Flow<HomeState> = flowOf(
     state.copy(
-        wallpaperInfo = action.wallpaper
+        wallpaperInfo = action.data
     )
 )
 
 /*-----------------------------------------------------------
   * ListenHomeFeature
   ---------------------------------------------------------*/
-private fun buildListenHomeFeatureFlow(
+internal fun reduceListenHomeFeature(
     action: HomeAction.OnListenHomeFeature,
     state: HomeState,
 ): Flow<HomeState> {
-    val response = action.response
+    val response = action.data
     // Each list starts empty and is rebuilt from this response alone. A feature that a later
     // response stops supporting disappears from the state. If nothing is supported, the list is
     // empty.
     val controlFeatures = mutableListOf<HomeFeature.Control>()
-    if (response.climateSupported) {
+    if (response.isClimateSupported) {
         controlFeatures.add(HomeFeature.Control.Climate)
     }
-    if (response.tirePressureSupported) {
+    if (response.isTirePressureSupported) {
         controlFeatures.add(HomeFeature.Control.TirePressure)
     }
-    if (response.valetModeSupported) {
+    if (response.isValetModeSupported) {
         controlFeatures.add(HomeFeature.Control.ValetMode)
     }
 
     val cardFeatures = mutableListOf<HomeFeature.Card>()
-    if (response.chargingSupported) {
+    if (response.isChargingSupported) {
         cardFeatures.add(HomeFeature.Card.Charging)
     }
-    if (response.remoteControlDetailSupported) {
+    if (response.isRemoteControlDetailSupported) {
         cardFeatures.add(HomeFeature.Card.RemoteControl)
     }
-    if (response.driveAssistant) {
+    if (response.isDriveAssistant) {
         cardFeatures.add(HomeFeature.Card.ADAS)
     }
-    if (response.findMyVehicleSupported) {
+    if (response.isFindMyVehicleSupported) {
         cardFeatures.add(HomeFeature.Card.FindMyCar)
     }
     // Nearby EVS fills the control grid when it has an odd count, otherwise it becomes a card
-    if (response.nearestChargingSupported) {
+    if (response.isNearestChargingSupported) {
         // Worked example: Climate and TirePressure give two controls, so NearbyEVS goes to the
         // cards. Climate alone gives one, so NearbyEVS becomes the second control. With no
         // controls at all, the count is 0, which is even, so it becomes a card.
@@ -277,23 +276,23 @@ private fun buildListenHomeFeatureFlow(
     val cardSortedList = cardFeatures.sortedBy { it.ordinal }
 
     val settingFeatures = mutableListOf<HomeFeature.Setting>()
-    if (response.fotaSupported) {
+    if (response.isFotaSupported) {
         settingFeatures.add(HomeFeature.Setting.SoftwareUpdate)
     }
 
-    if (response.vehicleOperationAlertsSupported) {
+    if (response.isVehicleOperationAlertsSupported) {
         settingFeatures.add(HomeFeature.Setting.OperationAlert)
     }
-    if (response.vehicleInfoSupported) {
+    if (response.isVehicleInfoSupported) {
         settingFeatures.add(HomeFeature.Setting.VehicleInfo)
     }
-    if (response.drivingStatisticSupported) {
+    if (response.isDrivingStatisticSupported) {
         settingFeatures.add(HomeFeature.Setting.DrivingTrend)
     }
-    if (response.voiceAssistantSupported) {
+    if (response.isVoiceAssistantSupported) {
         settingFeatures.add(HomeFeature.Setting.VoiceAssistance)
     }
-    if (response.calendarSyncSupported) {
+    if (response.isCalendarSyncSupported) {
         settingFeatures.add(HomeFeature.Setting.CalendarSync)
     }
     //order list
@@ -303,32 +302,32 @@ private fun buildListenHomeFeatureFlow(
     val settingState = state.settingState.copy(features = sortSettingList)
 
     val serviceFeatures = mutableListOf<HomeFeature.Service>()
-    if (response.serviceBookingEnabled) {
+    if (response.isEnableServiceBooking) {
         serviceFeatures.add(HomeFeature.Service.ServiceBooking)
     }
-    if (response.rsaEnabled) {
+    if (response.isEnableRSA) {
         serviceFeatures.add(HomeFeature.Service.RoadsideAssistance)
     }
-    if (response.testDriveEnabled) {
+    if (response.isEnableTestDrive) {
         serviceFeatures.add(HomeFeature.Service.TestDrive)
     }
-    if (response.vehicleAlert) {
+    if (response.isVehicleAlert) {
         serviceFeatures.add(HomeFeature.Service.VehicleAlert)
     }
-    if (response.batteryLeasingSupported) {
+    if (response.isSupportBatteryLeasing) {
         serviceFeatures.add(HomeFeature.Service.BatteryLeasing)
     }
     // Services are ordered by enum declaration, the same as the other feature lists.
     val sortedServiceList = serviceFeatures.sortedBy { it.ordinal }
     // This is built fresh instead of copied from state.serviceState. Only featureList is carried
     // over from this response.
-    val serviceState = ServiceState(featureList = sortedServiceList)
+    val serviceState = ServiceState(features = sortedServiceList)
 
     return flowOf(
         state.copy(
             controlFeatures = controlSortedList,
             cardFeatures = cardSortedList,
-            greenLifeSupported = response.greenLifeSupported,
+            greenLifeSupported = response.isSupportGreenLife,
             settingState = settingState,
             serviceState = serviceState,
         )

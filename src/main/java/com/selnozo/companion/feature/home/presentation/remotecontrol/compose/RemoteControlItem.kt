@@ -58,9 +58,9 @@ fun RemoteControlItem(
     LaunchedEffect(feature.state) {
         if (interactive) {
             val isFlashingState = feature.tag == RemoteItem.FLASH &&
-                feature.state == RemoteItemStates.FlashOnHighBeam.instance
+                feature.state == RemoteItemStates.FlashOnHighBeam
             val isHornBlinkingState = feature.tag == RemoteItem.HORN &&
-                feature.state == RemoteItemStates.HornOn.instance
+                feature.state == RemoteItemStates.HornOn
             // Flash on high beam and horn on blink three times. Flash and horn in any other state
             // play zero iterations; every other feature plays once.
             val iterations = if (isFlashingState || isHornBlinkingState) {
@@ -113,10 +113,10 @@ fun RemoteControlItem(
             val needDisableClick =
                 (
                     feature.tag == RemoteItem.FLASH &&
-                        feature.state == RemoteItemStates.FlashOnHighBeam.instance
+                        feature.state == RemoteItemStates.FlashOnHighBeam
                     ) || (
                     feature.tag == RemoteItem.HORN &&
-                        feature.state == RemoteItemStates.HornOn.instance
+                        feature.state == RemoteItemStates.HornOn
                     ) || !feature.isClickable
 
             val clickModifier = if (!needDisableClick) {

@@ -20,13 +20,14 @@ import com.selnozo.companion.corecompose.extensions.toggleBorder
 import com.selnozo.companion.corecompose.ui.theme.body2Style
 import com.selnozo.companion.corecompose.ui.theme.textSecondaryColor
 import com.selnozo.companion.feature.home.presentation.dashboard.model.QuickRemoteUI
+import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItem
 
 @Composable
 fun RemoteControlItemWithAddRemoveIcon(
     modifier: Modifier = Modifier,
     uiData: QuickRemoteUI,
     addRemoveIconRes: Int,
-    onIconClick: (Any) -> Unit,
+    onIconClick: (RemoteItem) -> Unit,
 ) {
     val typHoGraphy = MaterialTheme.typography
     val colorScheme = MaterialTheme.colorScheme

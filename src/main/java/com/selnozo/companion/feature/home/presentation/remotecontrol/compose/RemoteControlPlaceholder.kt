@@ -57,7 +57,7 @@ fun RemoteControlPlaceholder(
                 .size(60.dp)
                 .clip(CircleShape)
                 .toggleBorder(false)
-                .dashedBorder(colorScheme.bgCard20Color, CircleShape, 1.dp, dashOn = 5.dp, dashOff = 5.dp)
+                .dashedBorder(colorScheme.bgCard20Color, CircleShape, 1.dp, dashWidth = 5.dp, gapWidth = 5.dp)
                 .then(
                     if (onClick != null)
                         Modifier.debouncedClickable { onClick.invoke() }

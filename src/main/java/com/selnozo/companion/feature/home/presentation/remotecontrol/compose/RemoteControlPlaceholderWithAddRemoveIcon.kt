@@ -30,7 +30,7 @@ import com.selnozo.companion.feature.home.R
  * Draws a dashed 60dp circle with a plus icon and a tag label beneath it.
  */
 @Composable
-fun RemoteControlPlaceholderWithAddRemoveIcon(
+fun remoteControlPlaceholderWithAddRemoveIcon(
     modifier: Modifier = Modifier,
     onRemove: (() -> Unit)? = null,
 ) {
@@ -58,9 +58,9 @@ fun RemoteControlPlaceholderWithAddRemoveIcon(
                 .dashedBorder(
                     color = colorScheme.bgCard20Color,
                     shape = CircleShape,
-                    width = 1.dp,
-                    dashLength = 5.dp,
-                    gapLength = 5.dp,
+                    strokeWidth = 1.dp,
+                    dashWidth = 5.dp,
+                    gapWidth = 5.dp,
                 )
                 .then(
                     if (onRemove != null) {

@@ -18,7 +18,7 @@ internal data class SearchInputData(
      */
     init {
         try {
-            document = Jsoup.parse(html)
+            document = Jsoup.parse(html!!)
         } catch (e: Exception) {
         }
     }

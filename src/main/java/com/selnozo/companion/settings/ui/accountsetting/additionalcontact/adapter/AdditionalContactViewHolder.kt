@@ -324,6 +324,7 @@ class AdditionalContactViewHolder(
         binding.nameText.text = name
     }
 
+    @JvmName("updatePhoneNumber")
     private fun setPhoneNumber(number: String) {
         this.phoneNumber = number
         // Display uses the market from CAppShared, while phoneNumber itself keeps the unformatted

@@ -30,6 +30,7 @@ class AutoDownloadViewModel @Inject constructor(
     private val fotaRepository: FotaRepository
 ) : BaseViewModel() {
     private val refreshEvent = MutableLiveData<ReferDownloadMethodType>()
+    @get:JvmName("configResultLive")
     var configResult = MutableLiveData<Boolean>()
 
     init {

@@ -1,5 +1,7 @@
 package com.selnozo.companion.settings.ui.fota.vf89.autodownload
 
+import com.selnozo.companion.remotecontrolskit.manager.RemoteEventHandler
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -42,6 +44,8 @@ import timber.log.Timber
 @AndroidEntryPoint
 class AutoDownload89Fragment :
     Hilt_AutoDownload89Fragment<FragmentAutoDownload89Binding>(FragmentAutoDownload89Binding::inflate) {
+    @Inject
+    lateinit var remoteEventHandler: RemoteEventHandler
 
     /**
      * Kept only between a CarNotWokenUpRequest response and the overlay-permission callback. Any

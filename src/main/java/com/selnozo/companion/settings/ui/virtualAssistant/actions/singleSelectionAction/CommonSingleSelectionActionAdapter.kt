@@ -9,7 +9,7 @@ import com.selnozo.companion.settingskit.data.model.vaParams.CommonActionParam
  * Adapter common dùng cho danh sách thông thường.
  */
 class CommonSingleSelectionActionAdapter(
-    onItemSelected: (SectionItem) -> Unit
+    onItemSelected: (SectionItem<CommonActionParam>) -> Unit
 ) : BaseSelectionListAdapter<CommonActionParam>(
     diffCallback = DIFF_CALLBACK,
     onItemSelected = onItemSelected
@@ -20,15 +20,15 @@ class CommonSingleSelectionActionAdapter(
          * Item identity is plain equality, the same check as the content check, so an item whose
          * fields change counts as removed and re-inserted rather than updated in place.
          */
-        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<CommonActionParam>() {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Any>() {
             override fun areItemsTheSame(
-                oldItem: CommonActionParam,
-                newItem: CommonActionParam
+                oldItem: Any,
+                newItem: Any
             ): Boolean = oldItem == newItem
 
             override fun areContentsTheSame(
-                oldItem: CommonActionParam,
-                newItem: CommonActionParam
+                oldItem: Any,
+                newItem: Any
             ): Boolean = oldItem == newItem
         }
     }
@@ -36,5 +36,5 @@ class CommonSingleSelectionActionAdapter(
     /**
      * The row title is the param's text.
      */
-    override fun getItemTitle(item: CommonActionParam): String = item.text
+    override fun getItemTitle(item: CommonActionParam?): String = item?.text.orEmpty()
 }

@@ -6,7 +6,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import com.selnozo.companion.core.base.adapter.multiSectionsSelection.Section
 import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.widget.recyclerview.itemdecoration.RecyclerViewVerticalSpacing
@@ -29,12 +30,12 @@ class CommonSingleSelectionActionFragment :
             // Cập nhật trạng thái nút Lưu
             when (viewModel.actionType) {
                 ActionType.VA_ACTION_GOLD_PRICE_SEARCH.value -> {
-                    viewModel.updateSelections(
-                        selections = adapter.selectedItems,
-                        sections = viewModel.itemsLiveData.value ?: emptyList()
+                    viewModel.buildSelectedMap(
+                        adapter.selectedItems as Map<Int, CommonActionParam>,
+                        viewModel.sectionsLiveData.value ?: emptyList()
                     )
                     binding.btnSave.isEnabled =
-                        viewModel.isSaveEnabled(adapter.selectedItems)
+                        viewModel.isAvailable(adapter.selectedItems as Map<Int, CommonActionParam>)
                 }
 
                 else -> binding.btnSave.isEnabled = true
@@ -58,9 +59,9 @@ class CommonSingleSelectionActionFragment :
         super.onCreate(savedInstanceState)
         // These run in onCreate, before the view exists, so that actionType is already set when
         // getToolbarTitleRes and the selection callbacks read it.
-        viewModel.setActionType(args.actionType)
-        viewModel.setEditAction(args.editAction)
-        viewModel.setEditPosition(args.editPosition)
+        viewModel.actionType = args.actionType.orEmpty()
+        viewModel.currentAction = args.editAction
+        viewModel.actionPosition = args.editPosition
     }
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,11 +94,11 @@ class CommonSingleSelectionActionFragment :
                 )
             )
             btnSave.setDebouncedClickListener {
-                val action = viewModel.buildAction(adapter.collectSelectedItems())
+                val action = viewModel.createAction(adapter.collectSelectedItems().filterIsInstance<CommonActionParam>())
                 // A null action skips saving, but the result is still sent and navigation still
                 // returns.
                 action?.also {
-                    viewModel.saveAction(action, viewModel.currentEditPosition)
+                    viewModel.saveAction(action, viewModel.actionPosition)
                 }
                 // The request key and the bundle key are the same string, and the listener must
                 // use it.
@@ -113,16 +114,15 @@ class CommonSingleSelectionActionFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.itemsLiveData.observeNonNullOnce(viewLifecycleOwner, { sections ->
-            adapter.setSectionItems(
-                viewModel.buildSectionItems(viewModel.itemsLiveData.value ?: emptyList())
-            )
+        viewModel.sectionsLiveData.observeNonNullOnce(viewLifecycleOwner, { sections ->
+            adapter.sectionItems =
+                viewModel.updateSelectionMap(viewModel.sectionsLiveData.value ?: emptyList()).mapValues { it.value.toList() }
             // Nếu không có editAction, tạo selectionMap mặc định
-            if (viewModel.initialSelection == null) {
+            if (viewModel.currentAction == null) {
                 // Action types not listed here get no default selection.
                 when (viewModel.actionType) {
                     ActionType.VA_ACTION_GOLD_PRICE_SEARCH.value -> {
-                        val currentActions = viewModel.currentActions
+                        val currentActions = viewModel.availableActions()
                         var defaultBrandSelection: MutableMap<Int, CommonActionParam> =
                             mutableMapOf()
                         var defaultLocationSelection: MutableMap<Int, CommonActionParam> =
@@ -154,9 +154,9 @@ class CommonSingleSelectionActionFragment :
                             }
                         }
                         adapter.selectedItems.putAll(defaultBrandSelection + defaultLocationSelection)
-                        viewModel.updateSelections(
-                            selections = adapter.selectedItems,
-                            sections = viewModel.itemsLiveData.value ?: emptyList()
+                        viewModel.buildSelectedMap(
+                            adapter.selectedItems as Map<Int, CommonActionParam>,
+                            viewModel.sectionsLiveData.value ?: emptyList()
                         )
                     }
 
@@ -210,18 +210,18 @@ class CommonSingleSelectionActionFragment :
                 // A selection the adapter already holds is kept, and the saved one is not
                 // reapplied over it.
                 if (adapter.selectedItems.isEmpty()) {
-                    viewModel.initialSelection.let {
-                        adapter.selectedItems.putAll(viewModel.buildSelectionMap(sections))
+                    viewModel.currentAction.let {
+                        adapter.selectedItems.putAll(viewModel.defaultSelections(sections))
                     }
                 }
             }
             // Submit data vào adapter
-            adapter.submitSections(viewModel.toSectionList(sections))
+            adapter.submitSections(viewModel.buildSections(sections) as List<Section<CommonActionParam>>)
         })
-        viewModel.selectionMapLiveData.observeNonNullOnce(
+        viewModel.selectionLiveData.observeNonNullOnce(
             viewLifecycleOwner,
             { selections ->
-                adapter.setSectionItems(selections)
+                adapter.sectionItems = selections.mapValues { it.value.toList() }
                 // Posting defers the rebind until the current RecyclerView pass ends. The payload
                 // lets bind code update rows partially instead of rebinding them fully.
                 binding.rvAction.post {
@@ -235,6 +235,6 @@ class CommonSingleSelectionActionFragment :
         )
 
         // Khởi tạo dữ liệu mặc định
-        viewModel.loadData()
+        viewModel.loadParams()
     }
 }

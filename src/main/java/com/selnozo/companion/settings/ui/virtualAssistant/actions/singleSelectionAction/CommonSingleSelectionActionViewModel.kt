@@ -212,27 +212,31 @@ class CommonSingleSelectionActionViewModel @Inject constructor(
                 return null
             }
             return Action.GoldActionModel(
-                skillName = "VA_ACTION_GOLD_PRICE_SEARCH",
-                goldBrandName = selectedItems[0].text,
+                actionId = null,
+                actionName = "VA_ACTION_GOLD_PRICE_SEARCH",
+                goldBrand = selectedItems[0].text,
                 goldBrandId = selectedItems[0].id,
-                locationName = selectedItems[1].text,
+                location = selectedItems[1].text,
                 locationId = selectedItems[1].id
             )
         } else if (actionType == ActionType.VA_ACTION_NEWS_SEARCH.value) {
             return Action.NewsActionModel(
-                skillName = "VA_ACTION_NEWS_SEARCH",
+                actionId = null,
+                actionName = "VA_ACTION_NEWS_SEARCH",
                 topicId = selectedItems[0].id,
                 topicName = selectedItems[0].text
             )
         } else if (actionType == ActionType.VA_ACTION_CURRENCY_PRICE_SEARCH.value) {
             return Action.FxActionModel(
-                skillName = "VA_ACTION_CURRENCY_PRICE_SEARCH",
+                actionId = null,
+                actionName = "VA_ACTION_CURRENCY_PRICE_SEARCH",
                 currencyId = selectedItems[0].id,
                 currencyName = selectedItems[0].text
             )
         } else {
             return Action.EntertainmentActionModel(
-                skillName = "VA_ACTION_ENTERTAINMENT_OPEN",
+                actionId = null,
+                actionName = "VA_ACTION_ENTERTAINMENT_OPEN",
                 mediaId = selectedItems[0].id,
                 mediaName = selectedItems[0].text
             )

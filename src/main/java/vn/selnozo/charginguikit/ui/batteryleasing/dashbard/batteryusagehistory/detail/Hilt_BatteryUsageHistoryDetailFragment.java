@@ -68,7 +68,6 @@ public abstract class Hilt_BatteryUsageHistoryDetailFragment<VM extends BaseView
     }
   }
 
-  @Override
   protected void injectIfNecessary() {
     // The flag is set before inject runs, so a reentrant call cannot inject twice.
     if (!componentInjected) {

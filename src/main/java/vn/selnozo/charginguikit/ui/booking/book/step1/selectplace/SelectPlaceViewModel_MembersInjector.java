@@ -9,4 +9,7 @@ import dagger.internal.QualifierMetadata;
 public final class SelectPlaceViewModel_MembersInjector implements MembersInjector<SelectPlaceViewModel> {
   public SelectPlaceViewModel_MembersInjector() {
   }
+  @Override
+  public void injectMembers(SelectPlaceViewModel instance) {
+  }
 }

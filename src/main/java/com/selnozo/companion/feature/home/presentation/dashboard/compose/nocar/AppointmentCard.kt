@@ -45,15 +45,15 @@ fun AppointmentCard(
 ) {
     val context = LocalContext.current
     // index must be a valid position in upcomingItems, or this lookup throws.
-    val appointment = state.upcomingItems[index]
+    val appointment = state.upcomingTestDrives[index]
 
     // The formatted strings are recomputed only when appointmentTime changes, not on every
     // recomposition.
-    val (day, month, time) = remember(appointment.appointmentTime) {
+    val (day, month, time) = remember(appointment.bookingTime) {
         val calendar = Calendar.getInstance().apply {
             // A missing time falls back to epoch 0, shown in the device time zone; in UTC that
             // gives "01", "January" and "12:00 - 01/01/1970".
-            timeInMillis = appointment.appointmentTime ?: 0
+            timeInMillis = appointment.bookingTime ?: 0
         }
         val day = SimpleDateFormat("dd", context.getCurrentAppLocale()).format(calendar.time)
 
@@ -70,7 +70,7 @@ fun AppointmentCard(
                 color = currentColorScheme.bgCard8Color,
                 shape = RoundedCornerShape(12.dp),
             )
-            .roundedCorner(cornerRadius = 12.dp)
+            .roundedCorner(dp = 12.dp)
             .clickable(
                 onClick = {
                     // Gọi action khi click
@@ -121,7 +121,7 @@ fun AppointmentCard(
 
         // Content (Right side)
         Text(
-            text = "${appointment.title} - ${appointment.subtitle}",
+            text = "${appointment.vehicleName} - ${appointment.showroomName}",
             modifier =
                 Modifier
                     .constrainAs(titleRef) {

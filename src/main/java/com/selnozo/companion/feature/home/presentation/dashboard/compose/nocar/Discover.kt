@@ -55,7 +55,7 @@ fun Discover(
     state: NoCarState,
     onAction: (NoCarAction) -> Unit = {},
 ) {
-    val cars = state.vehicles
+    val cars = state.listCarModel
 
     val screenWidth = LocalConfiguration.current.screenWidthDp.dp
 

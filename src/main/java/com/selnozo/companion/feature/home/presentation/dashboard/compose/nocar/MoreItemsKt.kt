@@ -98,7 +98,7 @@ fun MoreItems(
 
         // Modifiers apply in order, so the rounded corner comes before the card colour and the
         // click area.
-        state.items.forEach { item ->
+        state.moreItems.forEach { item ->
             MoreItem(
                 modifier = Modifier
                     .fillMaxWidth()

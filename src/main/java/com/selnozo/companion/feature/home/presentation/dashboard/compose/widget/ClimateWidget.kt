@@ -93,7 +93,7 @@ fun ClimateWidget(
         )
 
         Text(
-            text = climate .temperature ,
+            text = climate .value ,
             style = typography.headline1Style(),
             modifier = Modifier.constrainAs(tvClimateDegree) {
                 top.linkTo(parent.top)

@@ -11,14 +11,13 @@ import com.selnozo.companion.feature.home.presentation.dashboard.ClimateState
 object ClimateWidgetPreview {
   @Composable
   fun renderPreview() {
-    // Fixed sample state: not loading, air conditioning and defrosting both on, temperature passed
+    // Fixed sample state: not loading, air conditioning on, temperature passed
     // as a string.
     val state = ClimateState(
       isLoading = false,
       climate = Climate(
-        indoorTemperature = "22.0",
-        isAirConditioningOn = true,
-        isDefrostingOn = true,
+        value = "22.0",
+        isOn = true,
       )
     )
     ClimateWidget(

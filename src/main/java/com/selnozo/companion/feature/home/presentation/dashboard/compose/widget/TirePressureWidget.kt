@@ -47,7 +47,7 @@ fun TirePressureWidget(
     val rl = state.rearLeft
     val rr = state.rearRight
 
-    val label = state.label
+    val label = state.unitSymbol
 
     // Keyed on the tire and on label, so the text is formatted again when either changes. The
     // value is converted as kilopascals and formatted to one decimal place.

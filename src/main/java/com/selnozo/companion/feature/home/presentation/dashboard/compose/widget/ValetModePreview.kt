@@ -16,7 +16,7 @@ object ValetModePreview {
     ValetModeWidget(
       modifier = Modifier.size(300.dp), state = ValetModeState(
         valetModeStatus = ValetModeStatus.ACTIVE,
-        valetPin = "696 212",
+        valetCode = "696 212",
       )
     )
   }

@@ -160,8 +160,8 @@ private fun showValetModeDialog(context: Context, dialogProvider: DialogProvider
     val text = context.localized().getString(R.string.CA10001_valet_mode_description)
     dialogProvider.showOptionsDialogFragment(
         cancelable = true,
-        title = title,
-        text = text,
-        btnStartText = R.string.common_btn_close,
+        titleResId = title,
+        message = text,
+        optionResId = R.string.common_btn_close,
     )
 }
