@@ -2,8 +2,9 @@
  * Stand-in for the service-booking host (ccarbookingservice) and the test-drive host
  * (ccartestdrivemobileservice): provinces and districts, service centres and showrooms, free time
  * slots, reserving and booking a maintenance appointment or a test drive, listing, detail and
- * cancelling. Centres, services, test-drive models and opening hours come from backend/data.json
- * "services"; appointments are kept in memory.
+ * cancelling, the maintenance reminder and recall campaigns of a vehicle. Centres, services, test-drive
+ * models, opening hours, reminders and campaigns come from backend/data.json "services"; appointments are
+ * kept in memory.
  */
 package com.selnozo.stubs.backend
 
@@ -124,6 +125,15 @@ class ServiceRoutes(private val backend: LocalBackend) {
 
     fun register() = with(backend) {
         route("GET", "ccarbookingservice/api/v1/c-app/geographical/get-list-province") { ok(provinces()) }
+        // Maintenance reminder of the selected vehicle (X-Vin-Code) and recall campaigns of a vehicle, both only for its users
+        route("GET", "ccarbookingservice/api/v1/c-app/maintenance/get-reminder") { call ->
+            val vin = call.request.getHeader("X-Vin-Code")?.takeIf { vin -> vehicles.of(call.user!!).any { it["vinCode"].asString == vin } }
+            ok(services.getAsJsonArray("maintenance").map { it.asJsonObject }.firstOrNull { it["vinNumber"].asString == vin })
+        }
+        route("GET", "ccarbookingservice/api/v1/c-app/recall-campaign/get-list/{}") { call ->
+            val vin = call.groups[0].takeIf { vin -> vehicles.of(call.user!!).any { it["vinCode"].asString == vin } }
+            ok(mapOf("campaigns" to services.getAsJsonArray("recallCampaigns").filter { it.asJsonObject["vinCode"].asString == vin }))
+        }
         route("GET", "ccarbookingservice/api/v1/c-app/geographical/get-list-district/{}") { call ->
             ok(centres.filter { it["provinceId"].asString == call.groups[0] }.distinctBy { it["districtId"].asString }
                 .map { mapOf("id" to it["districtId"].asString, "name" to it["districtName"].asString, "provinceId" to call.groups[0]) })

@@ -38,8 +38,9 @@ abstract class BaseComposeViewModel<ViewState, ViewEvent, ViewEffect>(
      */
     private val _viewState = MutableStateFlow(initialState)
 
-    protected val state: ViewState?
+    protected var state: ViewState?
         get() = _viewState.value
+        @JvmName("assignState") set(value) { _viewState.value = value }
 
     private val mutableEffects = MutableSharedFlow<ViewEffect>()
     val effects = mutableEffects.asSharedFlow()
@@ -79,6 +80,15 @@ abstract class BaseComposeViewModel<ViewState, ViewEvent, ViewEffect>(
     fun sendEvent(event: ViewEvent) {
         onEvent(event)
     }
+
+    /** [sendEvent] under the name the community screens use. */
+    fun intent(event: ViewEvent) = sendEvent(event)
+
+    /** [transformLoading] under the names the community view models use. */
+    protected fun <T> handleFlow(flow: Flow<T>): Flow<T> = flow.transformLoading()
+    protected fun <T> Flow<T>.withLoading(defaultValue: T? = null): Flow<T> = transformLoading(default = defaultValue)
+    protected fun <T> Flow<T>.runWithLoading(): Flow<T> = transformLoading()
+    protected fun <T> Flow<T>.loading(): Flow<T> = transformLoading()
 
     // Shows loading while the flow runs, reports errors and optionally emits a fallback value
     protected fun <T> Flow<T>.transformLoading(

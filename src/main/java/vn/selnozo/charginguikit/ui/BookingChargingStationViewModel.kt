@@ -35,7 +35,7 @@ class BookingChargingStationViewModel
                     .doOnSuccess {
                         // Only upcoming and on-hold bookings are forwarded
                         if (it.orderType == BookingOrderType.Upcoming || it.orderType == BookingOrderType.OnHold) {
-                            bookingEvent.value = it
+                            bookingEvent.postValue(it)
                         }
                     }.subscribeSingle()
             }

@@ -9,4 +9,7 @@ interface NewMainDelegate {
     fun onVinSelected(vinCode: String)
 
     fun onDeepLinkRequested(deepLink: MapDeepLink)
+
+    /** Called when a screen that a tab opened for a result returns; the host has nothing to refresh by default. */
+    fun handleActivityResult() {}
 }

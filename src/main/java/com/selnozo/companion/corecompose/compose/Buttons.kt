@@ -24,11 +24,13 @@ fun PrimaryButton(
     modifier: Modifier = Modifier,
     text: String,
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+    enabled: Boolean = true,
     onClick: () -> Unit
 ) {
     Button(
         onClick = onClick,
         modifier = modifier,
+        enabled = enabled,
         contentPadding = contentPadding,
         colors = ButtonDefaults.buttonColors(containerColor = vfBlue, contentColor = Color.White)
     ) {
@@ -102,8 +104,8 @@ fun throttleClick(onClick: () -> Unit): () -> Unit = debounceClick(onClick)
  * The other names screens call the two buttons by.
  */
 @Composable
-fun Button(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) =
-    PrimaryButton(modifier = modifier, text = text, onClick = onClick)
+fun Button(modifier: Modifier = Modifier, text: String, isEnabled: Boolean = true, onClick: () -> Unit) =
+    PrimaryButton(modifier = modifier, text = text, enabled = isEnabled, onClick = onClick)
 
 @Composable
 fun button(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) =

@@ -114,8 +114,9 @@ fun CommonScaffold(
     onBackClick: () -> Unit = {},
     hasAnimation: Boolean = true,
     actions: @Composable RowScope.() -> Unit = {},
+    bottomContent: @Composable () -> Unit = {},
     content: @Composable (PaddingValues) -> Unit
-) = Scaffold(title = title, titleIcon = navIconRes, onTitleIconClicked = onBackClick, actions = actions, content = content)
+) = Scaffold(title = title, titleIcon = navIconRes, onTitleIconClicked = onBackClick, actions = actions, bottomBar = bottomContent, content = content)
 
 @Composable
 fun ScaffoldWithTopBar(

@@ -6,7 +6,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -38,5 +40,29 @@ fun AppTextField(
             focusedIndicatorColor = Color.Transparent,
             unfocusedIndicatorColor = Color.Transparent
         )
+    )
+}
+
+/**
+ * Full-width field with a placeholder, an optional single line and a length cap: input longer than
+ * maxLength is not taken.
+ */
+@Composable
+fun TextFields(
+    modifier: Modifier = Modifier,
+    value: String,
+    onValueChanged: (String) -> Unit,
+    placeholder: String = "",
+    isSingleLine: Boolean = false,
+    textStyle: TextStyle = LocalTextStyle.current,
+    maxLength: Int = Int.MAX_VALUE
+) {
+    TextField(
+        modifier = modifier.fillMaxWidth(),
+        value = value,
+        onValueChange = { if (it.length <= maxLength) onValueChanged(it) },
+        placeholder = { Text(placeholder, style = textStyle) },
+        singleLine = isSingleLine,
+        textStyle = textStyle
     )
 }

@@ -60,6 +60,17 @@ fun NavGraphBuilder.composableWithAnimation(
 )
 
 /**
+ * [composableWithSlide] under the name the community graph uses; fromRoutes names the destinations
+ * it slides between.
+ */
+fun NavGraphBuilder.addComposableRoute(
+    route: String,
+    arguments: List<NamedNavArgument> = emptyList(),
+    fromRoutes: List<String> = emptyList(),
+    content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+) = composableWithSlide(route = route, arguments = arguments, transitionRoute = fromRoutes, content = content)
+
+/**
  * Checks initialState, the screen being left, so this destination slides in only when entered from
  * a listed route.
  */

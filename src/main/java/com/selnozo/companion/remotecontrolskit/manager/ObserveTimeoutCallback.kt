@@ -8,7 +8,8 @@ internal class ObserveTimeoutCallback(
 ) : (Any) -> Unit {
 
     /**
-     * Cancels with success = false and emits no response on the relay.
+     * The item's state changed, so its command is done: ends the command's subscription without
+     * skipping its dispose event, which reports Success on the relay.
      */
     override fun invoke(it: Any) {
         info.cancelSubscription(skipEvent = false)

@@ -412,9 +412,7 @@ class RemoteControlManager @Inject constructor(
     private fun observeTimeouts() {
         // This shares the state alias with observeStates; each alias gets its own subscription.
         remoteControlMap.values.forEach { itemInfo ->
-            observeDistinct(itemInfo.tertiaryAlias) {
-                itemInfo.toErrors(it)
-            }
+            observeDistinct(itemInfo.tertiaryAlias, ObserveTimeoutCallback(itemInfo))
         }
     }
 
@@ -652,7 +650,7 @@ class RemoteControlManager @Inject constructor(
                 testService,
                 userIdEncoded
             )
-                .takeUntil(Observable.timer(itemInfo.getEffectiveTimeout(), TimeUnit.MILLISECONDS).ignoreElements())
+                .andThen(Completable.timer(itemInfo.getEffectiveTimeout(), TimeUnit.MILLISECONDS))
                 .andThen(Completable.defer {
                     if (networkConnectionManager.getNetworkState() == NetworkState.UNAVAILABLE) {
                         return@defer Completable.error(Throwable())
@@ -1081,15 +1079,14 @@ class RemoteControlManager @Inject constructor(
                 pendingUseCases.add(item)
 
                 carWokenUpTimer?.dispose()
-                // Starts the wait; carWokenUpRelay is true while subscribed. If the source
-                // completes first, or the timer fires and takeUntil completes the stream,
-                // doOnComplete reports NoResponse. Disposal, not completion, is what replays the
-                // queued command.
+                // Starts the wait; carWokenUpRelay is true while subscribed. The wake-up request
+                // is followed by the timer: when it runs out, doOnComplete reports NoResponse.
+                // Disposal before that, not completion, is what replays the queued command.
                 carWokenUpTimer = remoteRepository.unpair()
                     .doOnSubscribe {
                         carWokenUpRelay.accept(true)
                     }
-                    .takeUntil(Observable.timer(timeoutMillis, TimeUnit.MILLISECONDS).ignoreElements())
+                    .andThen(Completable.timer(timeoutMillis, TimeUnit.MILLISECONDS))
                     .doOnComplete {
                         onCarWokenUpTimeout(itemInfo)
                     }

@@ -34,25 +34,25 @@ public final class FragmentPickUpMyCarDetailBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   @NonNull
-  public final AppCompatTextView acceptButton;
+  public final AppCompatTextView btnAccept;
 
   @NonNull
-  public final ImageButton backButton;
+  public final ImageButton btnBack;
 
   @NonNull
-  public final AppCompatTextView cancelButton;
+  public final AppCompatTextView btnCancel;
 
   @NonNull
-  public final ImageButton deleteButton;
+  public final ImageButton btnDelete;
 
   @NonNull
-  public final ImageButton editButton;
+  public final ImageButton btnEdit;
 
   @NonNull
-  public final LinearLayoutCompat confirmButtons;
+  public final LinearLayoutCompat llConfirmButtons;
 
   @NonNull
-  public final LinearLayoutCompat editButtons;
+  public final LinearLayoutCompat llEditButtons;
 
   @NonNull
   public final NoInternetBanner noInternetBanner;
@@ -61,22 +61,22 @@ public final class FragmentPickUpMyCarDetailBinding implements ViewBinding {
   public final TextView availableTime;
 
   @NonNull
-  public final TextView date;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView location;
+  public final TextView tvLocation;
 
   @NonNull
   public final TextView note;
 
   @NonNull
-  public final TextView staffName;
+  public final TextView tvStaffName;
 
   @NonNull
-  public final TextView staffNumber;
+  public final TextView tvStaffNumber;
 
   @NonNull
-  public final TextView time;
+  public final TextView tvTime;
 
   @NonNull
   public final AppCompatTextView toolbarTitle;
@@ -91,49 +91,49 @@ public final class FragmentPickUpMyCarDetailBinding implements ViewBinding {
   public final LinearLayout toolBar;
 
   @NonNull
-  public final AppCompatTextView rejectButton;
+  public final AppCompatTextView btnReject;
 
   @NonNull
-  public final AppCompatTextView saveButton;
+  public final AppCompatTextView btnSave;
 
   /**
    * Only bind calls this, after every lookup has succeeded. The parameter order differs from the
-   * lookup order in bind, with rejectButton and saveButton last, so a new view has to be added to
+   * lookup order in bind, with btnReject and btnSave last, so a new view has to be added to
    * the fields, this list and the final call in matching positions.
    */
   private FragmentPickUpMyCarDetailBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull AppCompatTextView acceptButton, @NonNull ImageButton backButton,
-      @NonNull AppCompatTextView cancelButton, @NonNull ImageButton deleteButton,
-      @NonNull ImageButton editButton, @NonNull LinearLayoutCompat confirmButtons,
-      @NonNull LinearLayoutCompat editButtons, @NonNull NoInternetBanner noInternetBanner,
-      @NonNull TextView availableTime, @NonNull TextView date, @NonNull TextView location,
-      @NonNull TextView note, @NonNull TextView staffName, @NonNull TextView staffNumber,
-      @NonNull TextView time, @NonNull AppCompatTextView toolbarTitle,
+      @NonNull AppCompatTextView btnAccept, @NonNull ImageButton btnBack,
+      @NonNull AppCompatTextView btnCancel, @NonNull ImageButton btnDelete,
+      @NonNull ImageButton btnEdit, @NonNull LinearLayoutCompat llConfirmButtons,
+      @NonNull LinearLayoutCompat llEditButtons, @NonNull NoInternetBanner noInternetBanner,
+      @NonNull TextView availableTime, @NonNull TextView tvDate, @NonNull TextView tvLocation,
+      @NonNull TextView note, @NonNull TextView tvStaffName, @NonNull TextView tvStaffNumber,
+      @NonNull TextView tvTime, @NonNull AppCompatTextView toolbarTitle,
       @NonNull TextView transportFee, @NonNull TextView transportFeeTitle,
-      @NonNull LinearLayout toolBar, @NonNull AppCompatTextView rejectButton,
-      @NonNull AppCompatTextView saveButton) {
+      @NonNull LinearLayout toolBar, @NonNull AppCompatTextView btnReject,
+      @NonNull AppCompatTextView btnSave) {
     this.rootView = rootView;
-    this.acceptButton = acceptButton;
-    this.backButton = backButton;
-    this.cancelButton = cancelButton;
-    this.deleteButton = deleteButton;
-    this.editButton = editButton;
-    this.confirmButtons = confirmButtons;
-    this.editButtons = editButtons;
+    this.btnAccept = btnAccept;
+    this.btnBack = btnBack;
+    this.btnCancel = btnCancel;
+    this.btnDelete = btnDelete;
+    this.btnEdit = btnEdit;
+    this.llConfirmButtons = llConfirmButtons;
+    this.llEditButtons = llEditButtons;
     this.noInternetBanner = noInternetBanner;
     this.availableTime = availableTime;
-    this.date = date;
-    this.location = location;
+    this.tvDate = tvDate;
+    this.tvLocation = tvLocation;
     this.note = note;
-    this.staffName = staffName;
-    this.staffNumber = staffNumber;
-    this.time = time;
+    this.tvStaffName = tvStaffName;
+    this.tvStaffNumber = tvStaffNumber;
+    this.tvTime = tvTime;
     this.toolbarTitle = toolbarTitle;
     this.transportFee = transportFee;
     this.transportFeeTitle = transportFeeTitle;
     this.toolBar = toolBar;
-    this.rejectButton = rejectButton;
-    this.saveButton = saveButton;
+    this.btnReject = btnReject;
+    this.btnSave = btnSave;
   }
 
   /**
@@ -189,56 +189,56 @@ public final class FragmentPickUpMyCarDetailBinding implements ViewBinding {
       id = R.id.btnAccept;
       // findChildViewById returns its result as the declared variable type, so a view with this id
       // but a different class throws ClassCastException here instead of yielding null.
-      AppCompatTextView acceptButton = ViewBindings.findChildViewById(rootView, id);
-      if (acceptButton == null) {
+      AppCompatTextView btnAccept = ViewBindings.findChildViewById(rootView, id);
+      if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      AppCompatTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
-      if (cancelButton == null) {
+      AppCompatTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnDelete;
-      ImageButton deleteButton = ViewBindings.findChildViewById(rootView, id);
-      if (deleteButton == null) {
+      ImageButton btnDelete = ViewBindings.findChildViewById(rootView, id);
+      if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btnEdit;
-      ImageButton editButton = ViewBindings.findChildViewById(rootView, id);
-      if (editButton == null) {
+      ImageButton btnEdit = ViewBindings.findChildViewById(rootView, id);
+      if (btnEdit == null) {
         break missingId;
       }
 
       id = R.id.btnReject;
-      AppCompatTextView rejectButton = ViewBindings.findChildViewById(rootView, id);
-      if (rejectButton == null) {
+      AppCompatTextView btnReject = ViewBindings.findChildViewById(rootView, id);
+      if (btnReject == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      AppCompatTextView saveButton = ViewBindings.findChildViewById(rootView, id);
-      if (saveButton == null) {
+      AppCompatTextView btnSave = ViewBindings.findChildViewById(rootView, id);
+      if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.llConfirmButtons;
-      LinearLayoutCompat confirmButtons = ViewBindings.findChildViewById(rootView, id);
-      if (confirmButtons == null) {
+      LinearLayoutCompat llConfirmButtons = ViewBindings.findChildViewById(rootView, id);
+      if (llConfirmButtons == null) {
         break missingId;
       }
 
       id = R.id.llEditButtons;
-      LinearLayoutCompat editButtons = ViewBindings.findChildViewById(rootView, id);
-      if (editButtons == null) {
+      LinearLayoutCompat llEditButtons = ViewBindings.findChildViewById(rootView, id);
+      if (llEditButtons == null) {
         break missingId;
       }
 
@@ -255,14 +255,14 @@ public final class FragmentPickUpMyCarDetailBinding implements ViewBinding {
       }
 
       id = R.id.tvDate;
-      TextView date = ViewBindings.findChildViewById(rootView, id);
-      if (date == null) {
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvLocation;
-      TextView location = ViewBindings.findChildViewById(rootView, id);
-      if (location == null) {
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
+      if (tvLocation == null) {
         break missingId;
       }
 
@@ -273,20 +273,20 @@ public final class FragmentPickUpMyCarDetailBinding implements ViewBinding {
       }
 
       id = R.id.tvStaffName;
-      TextView staffName = ViewBindings.findChildViewById(rootView, id);
-      if (staffName == null) {
+      TextView tvStaffName = ViewBindings.findChildViewById(rootView, id);
+      if (tvStaffName == null) {
         break missingId;
       }
 
       id = R.id.tvStaffNumber;
-      TextView staffNumber = ViewBindings.findChildViewById(rootView, id);
-      if (staffNumber == null) {
+      TextView tvStaffNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvStaffNumber == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView time = ViewBindings.findChildViewById(rootView, id);
-      if (time == null) {
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
         break missingId;
       }
 
@@ -315,10 +315,10 @@ public final class FragmentPickUpMyCarDetailBinding implements ViewBinding {
       }
 
       // Reached only when all twenty-one lookups found a view, so every argument is non-null.
-      return new FragmentPickUpMyCarDetailBinding((LinearLayoutCompat) rootView, acceptButton,
-          backButton, cancelButton, deleteButton, editButton, confirmButtons, editButtons,
-          noInternetBanner, availableTime, date, location, note, staffName, staffNumber, time,
-          toolbarTitle, transportFee, transportFeeTitle, toolBar, rejectButton, saveButton);
+      return new FragmentPickUpMyCarDetailBinding((LinearLayoutCompat) rootView, btnAccept,
+          btnBack, btnCancel, btnDelete, btnEdit, llConfirmButtons, llEditButtons,
+          noInternetBanner, availableTime, tvDate, tvLocation, note, tvStaffName, tvStaffNumber, tvTime,
+          toolbarTitle, transportFee, transportFeeTitle, toolBar, btnReject, btnSave);
     }
     // Turns the numeric id into its full resource name so the message can be read. An id these
     // resources do not know would make getResourceName throw Resources.NotFoundException instead.

@@ -16,7 +16,7 @@ public class ItemUserGuideSearchBindingImpl extends ItemUserGuideSearchBinding {
 
   /**
    * tvTitle and tvDesc take slots 1 and 2. Slot 0 is the root, which the base class keeps in its
-   * root field.
+   * layoutItem field.
    */
   private static final SparseIntArray viewIdMap = new SparseIntArray();
 

@@ -70,15 +70,15 @@ class ChargingNotificationSettingViewModel @Inject constructor(
                 // This is assigned before the states are posted because the switch listeners fired
                 // by those states write into setting. That way they update the new object.
                 setting = it
-                itemOneState.value = it.remainingTime
-                itemTwoState.value = it.batteryLevel
-                mainSwitchState.value = it.sessionEndEnable
-                switchEState.value = it.interruptEnable
-                switchMState.value = it.sessionStartEnable
+                itemOneState.postValue(it.remainingTime)
+                itemTwoState.postValue(it.batteryLevel)
+                mainSwitchState.postValue(it.sessionEndEnable)
+                switchEState.postValue(it.interruptEnable)
+                switchMState.postValue(it.sessionStartEnable)
                 // Content is shown only after a successful load and hidden on error.
-                contentVisible.value = true
+                contentVisible.postValue(true)
             }.doOnError {
-                contentVisible.value = false
+                contentVisible.postValue(false)
             }.subscribeSingle(progressType)
     }
 
@@ -103,9 +103,9 @@ class ChargingNotificationSettingViewModel @Inject constructor(
         val data = setting ?: return
         // Posts the whole object, including every edit the screen made in place.
         postSettingUseCase(PostChargingNotificationSetting.Param(data)).doOnComplete {
-            saveResult.value = true
+            saveResult.postValue(true)
         }.doOnError {
-            saveResult.value = false
+            saveResult.postValue(false)
         }.trackCompletable()
     }
 

@@ -178,7 +178,7 @@ abstract class BaseFragment<VB : ViewBinding>(
     /**
      * The name under which screens take over the back press; the default is onBackPressed
      */
-    open fun handleBack(navigateUp: Boolean) = onBackPressed(navigateUp)
+    open fun handleBack(navigateUp: Boolean = shouldNavigateUpOnBack()) = onBackPressed(navigateUp)
 
     /**
      * Override to enable navigate up on back press

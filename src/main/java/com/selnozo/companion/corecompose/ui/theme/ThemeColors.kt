@@ -172,3 +172,8 @@ val ColorScheme.unselectedBackground: Color get() = Color(0x1FFFFFFF)
 val ColorScheme.unselectedTabText: Color get() = Color(0x99FFFFFF)
 
 val ColorScheme.warningText: Color get() = Color(0xFFFF9F0A)
+
+/* Backgrounds under the names the community screens read: behind a loading picture and of a topic tile. */
+val ColorScheme.imageBackground: Color get() = Color(0x14FFFFFF)
+
+val ColorScheme.tileBackground: Color get() = Color(0x1FFFFFFF)

@@ -131,3 +131,14 @@ val Typography.title2Style: TextStyle get() = TextStyle(fontSize = 22.sp, fontWe
 val Typography.titleM: TextStyle get() = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
 
 val Typography.toolbarTextStyle: TextStyle get() = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+
+/* Styles under the names the community screens read. */
+val Typography.button: TextStyle get() = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+
+val Typography.caption: TextStyle get() = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal)
+
+val Typography.headline: TextStyle get() = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Bold)
+
+val Typography.subtitle: TextStyle get() = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium)
+
+val Typography.label: TextStyle get() = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal)

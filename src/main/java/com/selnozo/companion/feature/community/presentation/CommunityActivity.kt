@@ -33,7 +33,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.selnozo.companion.corecompose.compose.Button
 import com.selnozo.companion.corecompose.compose.Scaffold
-import com.selnozo.companion.corecompose.compose.withViewEffectFlow
+import com.selnozo.companion.corecompose.compose.WithViewEffect
 import com.selnozo.companion.corecompose.provider.LocalNavHostController
 import com.selnozo.companion.feature.community.R
 import com.selnozo.companion.feature.community.data.common.CommunityUserProvider
@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommunityActivity : CoreComposeActivity() {
+class CommunityActivity : Hilt_CommunityActivity() {
 
     /**
      * Filled in by Hilt field injection. It is read only in the Success branch, to supply
@@ -58,12 +58,12 @@ class CommunityActivity : CoreComposeActivity() {
     private val viewModel: CommunityViewModel by viewModels()
 
     @Composable
-    override fun BuildContent() {
+    override fun renderContent() {
         val navController = LocalNavHostController.current
         val state = viewModel.state
         // Effects are collected from inside composition, so navigation uses whatever controller
         // LocalNavHostController supplies at that point.
-        viewModel.effects.withViewEffectFlow { effect ->
+        WithViewEffect(viewModel.effects) { effect ->
             handleEffect(navController, effect)
         }
 
@@ -74,7 +74,7 @@ class CommunityActivity : CoreComposeActivity() {
             is CommunityViewModel.State.Loading -> showLoadingScreen()
             is CommunityViewModel.State.Error -> showEmptyScreen()
             is CommunityViewModel.State.Success -> CompositionLocalProvider(
-                LocalUser provides userProvider.getUser(),
+                LocalUser provides userProvider.user,
                 content = { showSuccessContent(state = state) }
             )
         }
@@ -105,7 +105,7 @@ class CommunityActivity : CoreComposeActivity() {
 
     @Composable
     private fun showSuccessContent(state: CommunityViewModel.State.Success) {
-        CommunityNavGraph(route = state.route)
+        CommunityNavGraph(startDestination = state.route)
     }
 
     private fun handleEffect(navController: NavHostController, effect: CommunityViewModel.Effect) {
@@ -188,7 +188,7 @@ class CommunityActivity : CoreComposeActivity() {
         // Tapping try again finishes the activity; it does not ask the view model to reload.
         Button(
             modifier = Modifier.padding(top = 12.dp),
-            topContent = stringResource(R.string.common_try_again),
+            text = stringResource(R.string.common_try_again),
             onClick = ::finishOnRetry
         )
     }

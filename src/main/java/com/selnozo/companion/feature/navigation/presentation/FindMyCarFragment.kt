@@ -70,7 +70,7 @@ class FindMyCarFragment :
     }
 
     private fun setupListeners() {
-        viewBinding.btnViewMap.setOnClickListener {
+        viewBinding.viewMapButton.setOnClickListener {
             openMapApp()
         }
     }
@@ -93,7 +93,7 @@ class FindMyCarFragment :
 
             // Speed is shown only for a known status that is not parked
             if (state.speed.isNullOrBlank() || state.status?.isParked != false) {
-                viewBinding.viewSpeed.gone()
+                viewBinding.speedLayout.gone()
             } else {
                 // The speed string must parse as a float; "42.35" is shown with one decimal and
                 // the km/h symbol.
@@ -103,7 +103,7 @@ class FindMyCarFragment :
                         decimals = 1
                     )
                 )
-                viewBinding.viewSpeed.show()
+                viewBinding.speedLayout.show()
             }
 
             // Uses the view's localized context so both the date and the fallback text follow the
@@ -119,7 +119,7 @@ class FindMyCarFragment :
 
             // Visibility follows the coordinates, so the map button is only offered when
             // openMapApp has a location to open.
-            viewBinding.btnViewMap.visibility =
+            viewBinding.viewMapButton.visibility =
                 if (state.geoCoordinates == null) View.GONE else View.VISIBLE
 
         }.launchIn(viewLifecycleOwner.lifecycleScope)

@@ -38,7 +38,7 @@ class FindMyCarViewModel @Inject constructor(
             vehicleComponentManager.observeComponents(latitude),
             vehicleComponentManager.observeComponents(longitude),
             vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.VEHICLE_STATUS_VEHICLE_SPEED),
-            vehicleComponentManager.getComponentListRelay().unwrapValid(),
+            vehicleComponentManager.componentListRelay.unwrapValid(),
             Function6 { vLatValidity, vLngValidity, lastUpdateTimeLatitudeValidity,
                         lastUpdateTimeLongitudeValidity, speedValidity, veStatus ->
                 val latitudeValue = vLatValidity.getValueOrNull() as Double?

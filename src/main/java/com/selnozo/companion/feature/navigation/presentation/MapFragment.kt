@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.navigation.presentation
 
+import androidx.lifecycle.lifecycleScope
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -214,15 +215,15 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             flyRightMenu.also { flyMenu ->
                 flyMenu.setGetMenuMapItems { mapViewModel.secondaryItemsLiveData.value }
                 flyMenu.setOnClickHistoryButtonListener {
-                    mFLog.logEvent(FLogKey.NavigationTripHistory)
+                    fLog.logEvent(FLogKey.NavigationTripHistory)
                     openTripHistory()
                 }
                 flyMenu.setOnClickLocateDeviceButtonListener {
-                    mFLog.logEvent(FLogKey.NavigationUserLocation)
+                    fLog.logEvent(FLogKey.NavigationUserLocation)
                     // With a known device location the camera flies there at 10 km altitude.
                     // Without one, centering is deferred until onLocationChanged delivers a
                     // location.
-                    onLocationTracking {
+                    requestLocationPermission {
                         lastLocation?.let {
                             mapViewManager.flyToLocationAtDistance(mapView, it, altitude = 10_000.0)
                         } ?: run {
@@ -232,8 +233,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
                 }
 
                 flyMenu.setOnClickLocateVehicleButtonListener {
-                    mFLog.logEvent(FLogKey.NavigationFindMyCar)
-                    onLocationTracking {
+                    fLog.logEvent(FLogKey.NavigationFindMyCar)
+                    requestLocationPermission {
                         // Without a vehicle location the camera stays put, but the vehicle detail
                         // is still shown.
                         vehicleDetailViewModel.buildCarLocation()?.let {
@@ -256,7 +257,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
 
                 setOnClickLayoutSearchListener {
                     val enableEndPoint =
-                        (toolbar.getRouteUiStateFlow().value > RoutingHeaderView.UiState.None)
+                        (toolbar.routeUiStateFlow.value > RoutingHeaderView.UiState.None)
                     openSearch(isAddStop = enableEndPoint)
                 }
 
@@ -264,35 +265,35 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
                 setOnClickChangeVehicleListener { showVehicleSelection() }
 
                 setOnClickGLFilterListener {
-                    if (toolbar.getConfigManager().isGlobal) globalFilterLauncher.launch(Unit)
+                    if (toolbar.configManager.isGlobal) globalFilterLauncher.launch(Unit)
                     else vnFilterLauncher.launch(Unit)
                 }
                 setOnClickAddStopListener {
-                    mFLog.logEvent(FLogKey.NavigationAddStop)
+                    fLog.logEvent(FLogKey.NavigationAddStop)
                     openSearch(isAddStop = true)
                 }
 
                 // Empty waypoint lists are dropped, so the camera is never pointed at an empty set
                 // of locations.
-                toolbar.getWayPointsFlow().filter { it.isNotEmpty() }.onEach { locations ->
+                toolbar.wayPointsFlow.filter { it.isNotEmpty() }.onEach { locations ->
                     layoutStateContext?.updateLocations(locations)
                     mapViewManager.lookAtLocations(mapView, locations)
-                }.launchIn(viewLifecycleOwnerScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-                toolbar.getRouteUiStateFlow().onEach {
+                toolbar.routeUiStateFlow.onEach {
                     layoutStateContext?.updateRouteHeader(it)
                     when (it) {
                         // Only the Done state computes a route, using the waypoint list as it
                         // stands at that moment.
                         RoutingHeaderView.UiState.Done -> {
                             routeDetailViewModel.findCarRouteWithStops2(
-                                locations = toolbar.getWayPointsFlow().value
+                                locations = toolbar.wayPointsFlow.value
                             )
                         }
 
                         else -> {}
                     }
-                }.launchIn(viewLifecycleOwnerScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
             }
 
 
@@ -302,15 +303,15 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
                 view.setDarkMode(appSharedPreference.getBoolean("map_scheme_dark_mode"))
                 view.setTerrainButton(imvTerrain)
                 view.setTransitionContainer(root)
-                view.setPaddingContentTop(toolbar.getCurrentHeight())
+                view.setPaddingContentTop(toolbar.currentHeight)
                 view.setOnTerrainSelectedListener(mapViewModel::onTerrainSelected)
                 view.setOnTrafficEnabledListener(mapViewModel::setTrafficEnabled)
                 view.setOnDarkModeEnabledListener(mapViewModel::setDarkModeEnabled)
                 view.setOnGeoFencingEnabledListener { isEnable ->
                     if (isEnable) {
-                        mFLog.logEvent(FLogKey.NavigationGeoFencingOn)
+                        fLog.logEvent(FLogKey.NavigationGeoFencingOn)
                     } else {
-                        mFLog.logEvent(FLogKey.NavigationGeoFencingOff)
+                        fLog.logEvent(FLogKey.NavigationGeoFencingOff)
                     }
                     mapViewModel.setGeofencingEnabled(isEnable)
                 }
@@ -340,11 +341,11 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         }
     }
 
-    private val searchLocationLauncher = registerForActivityResult(SearchLocationActivity.getPlainRequest()) {
+    private val searchLocationLauncher = registerForActivityResult(SearchLocationActivity.plainRequest) {
         onSearchResult(it)
     }
 
-    private val addStopSearchLauncher = registerForActivityResult(SearchLocationActivity.getAddStopRequest()) {
+    private val addStopSearchLauncher = registerForActivityResult(SearchLocationActivity.addStopRequest) {
         onAddStopSearchResult(it)
     }
 
@@ -464,7 +465,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
                 )
             }
 
-            MapDeepLink.FindMyVehicle -> onLocationTracking {
+            MapDeepLink.FindMyVehicle -> requestLocationPermission {
                 vehicleDetailViewModel.buildCarLocation()?.let {
                     mapViewManager.flyToLocationAtDistance(binding.mapView, it, altitude = 10_000.0)
                 }
@@ -547,7 +548,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
     }
 
     private fun observeRouteDetailData() {
-        routeDetailViewModel.getStopoverFlow()
+        routeDetailViewModel.stopoverFlow
             .onEach { location ->
                 mapViewManager.lookAtCoordinates(
                     binding.mapView,
@@ -556,9 +557,9 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
                 )
                 layoutStateContext?.showMapLocation(location)
             }
-            .launchIn(viewLifecycleOwnerScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        routeDetailViewModel.getRouteInfoLiveData().observe(viewLifecycleOwner) { routeInfo ->
+        routeDetailViewModel.routeInfoLiveData.observe(viewLifecycleOwner) { routeInfo ->
             binding.toolbar.setRouteData(
                 routingType = routeInfo.routingType,
                 locations = routeInfo.locations,
@@ -574,16 +575,16 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             }
         }
 
-        routeDetailViewModel.getPlaceDetailLiveData().observe(viewLifecycleOwner) { data ->
+        routeDetailViewModel.placeDetailLiveData.observe(viewLifecycleOwner) { data ->
             if (getRouteUiState() != RoutingHeaderView.UiState.Editing) layoutStateContext?.refreshPlaceDetail(data)
         }
 
-        routeDetailViewModel.getRoutingDetailLiveData().observe(viewLifecycleOwner) { data ->
+        routeDetailViewModel.routingDetailLiveData.observe(viewLifecycleOwner) { data ->
             binding.toolbar.setRouteDetail(data)
-            val uiState = binding.toolbar.getRouteHeaderUiState()
+            val uiState = binding.toolbar.routeHeaderUiState
             layoutStateContext?.selectRoute(data, uiState)
         }
-        routeDetailViewModel.getProgressLiveData().observe(viewLifecycleOwner) { isFailed ->
+        routeDetailViewModel.progressLiveData.observe(viewLifecycleOwner) { isFailed ->
             if (isFailed) activity?.showActivitySnackBar(
                 messageRes = R.string.CA50402_fail_to_share,
                 snackbarType = SnackbarType.Failed
@@ -724,7 +725,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         val selectedItemCategory =
             selectedItem.properties[SimpleItemProperty.CHIP_SEARCH_CATEGORY] as? MapLocationCategory ?: return
         categoryToLogKey(selectedItemCategory)
-            ?.let { mFLog.logEvent(it) }
+            ?.let { fLog.logEvent(it) }
         selectedCategory = selectedItemCategory
         val anchor = MapLocation.fromCoordinates(binding.mapView.camera.state.targetCoordinates)
         if (selectedItemCategory == MapLocationCategory.GL_EV_CHARGING_STATION) {
@@ -834,30 +835,30 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         // coordinates.
         searchViewModel.setVehicleCoordinatesProvider { getVehicleLocation()?.coordinates }
         searchViewModel.commandFlow
-            .filterIsInstance<MapSearchCommand.ShowPlaceDetail>()
+            .filterIsInstance<MapSearchCommand.ShowPlaceDetailState>()
             .map { it.data }
             .onEach(::showPlaceDetail)
-            .launchIn(viewLifecycleOwnerScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         searchViewModel.commandFlow
-            .filterIsInstance<MapSearchCommand.ShowListPlace>()
+            .filterIsInstance<MapSearchCommand.ShowListPlaceState>()
             .map { it.data }
             .onEach(::showListPlaceDetail)
-            .launchIn(viewLifecycleOwnerScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         searchViewModel.commandFlow
             .filterIsInstance<MapSearchCommand.ShowSearchError>()
-            .map { it.result }
+            .map { it.data }
             .onEach(::showSearchError)
-            .launchIn(viewLifecycleOwnerScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // The view state is split in two: errors go to handleError, and every other state goes to
         // handleState.
         searchViewModel.viewState
             .filter { it !is ViewModelState.Error }
             .onEach(::handleState)
-            .launchIn(viewLifecycleOwnerScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         searchViewModel.viewState
             .mapNotNull { it as? ViewModelState.Error }
             .onEach(::handleError)
-            .launchIn(viewLifecycleOwnerScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     // Routes bottom sheet callbacks to the fragment; each getter hands out a new handler tagged with its source.
@@ -1093,7 +1094,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
     }
 
     private fun getRouteUiState(): RoutingHeaderView.UiState {
-        return binding.toolbar.getRouteUiStateFlow().value
+        return binding.toolbar.routeUiStateFlow.value
     }
 
     private fun handleWaypointIntent(): Boolean {
@@ -1367,7 +1368,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         }
 
         override fun onSendToVehicleClicked() {
-            mFLog.logEvent(FLogKey.NavigationShareVehicle)
+            fLog.logEvent(FLogKey.NavigationShareVehicle)
             routeDetailViewModel.shareRouteToVehicle()
         }
 
@@ -1389,14 +1390,14 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
 
         override fun onOpenGoogleMapsClicked() {
             // Without route info or a maps URI, no intent is sent.
-            val uri = routeDetailViewModel.getRouteInfoLiveData().value?.googleMapsUri ?: return
+            val uri = routeDetailViewModel.routeInfoLiveData.value?.googleMapsUri ?: return
             val intent = Intent(Intent.ACTION_VIEW, uri)
-            mFLog.logEvent(FLogKey.NavigationShareGoogleMaps)
+            fLog.logEvent(FLogKey.NavigationShareGoogleMaps)
             startActivitySafely(intent)
         }
 
         override fun onDirectionToVehicleClicked() {
-            onLocationTracking {
+            requestLocationPermission {
                 // The route runs from the device's last location to the vehicle.
                 routeDetailViewModel.findRoute(lastLocation, getVehicleLocation(), RoutingType.DEVICE_TO_VEHICLE)
             }
@@ -1407,7 +1408,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         }
 
         override fun onGetDirectionClicked(toPlace: MapLocation, extra: DepartureExtra) {
-            mFLog.logEvent(FLogKey.NavigationGetDirection)
+            fLog.logEvent(FLogKey.NavigationGetDirection)
             Timber.d("From: $tag -> ${toPlace.name} , ${toPlace.address}")
             // Directions always start from the vehicle location, with the departure extra passed
             // through.
@@ -1435,7 +1436,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         }
 
         override fun onShareRouteClicked() {
-            val info = routeDetailViewModel.getRouteInfoLiveData().value ?: return
+            val info = routeDetailViewModel.routeInfoLiveData.value ?: return
             MapShareUtils.shareRoute(
                 requireContext(),
                 getString(R.string.CA20101_share),

@@ -29,7 +29,7 @@ class WrapperMapViewModel
 
     init {
         // No vehicle shows the no-car tab; otherwise the map, unless it is disabled or the vehicle type needs find-my-car
-        vehicleManager.getVehicleList()
+        vehicleManager.vehicleList
             .map {
                 if (it is Validity.Valid) {
                     // A null flag is treated as the map being enabled.

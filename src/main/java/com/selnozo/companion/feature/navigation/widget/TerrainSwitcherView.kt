@@ -57,9 +57,9 @@ class TerrainSwitcherView(context: Context?, attrs: AttributeSet?) : RelativeLay
 
     private fun bindClickListeners() = binding.apply {
         // A tap outside the panel collapses it back into the terrain button.
-        viewScrim.setOnClickListener {
-            animateContainerTransform(layoutSwitcher, shapeSmall, mBtnTerrain, shapeLarge)
-            viewScrim.visibility = GONE
+        scrim.setOnClickListener {
+            animateContainerTransform(switcherLayout, shapeSmall, mBtnTerrain, shapeLarge)
+            scrim.visibility = GONE
         }
         defaultTerrain.apply {
             drawBorder = true
@@ -94,7 +94,7 @@ class TerrainSwitcherView(context: Context?, attrs: AttributeSet?) : RelativeLay
         // Geofencing reports through the checked-change listener, so a row tap and a direct switch
         // toggle both reach it.
         geofencingSwitch.setOnCheckedChangeListener(checkedChangeListener)
-        layoutGeofencing.setOnClickListener {
+        geofencingLayout.setOnClickListener {
             geofencingSwitch.isChecked = !geofencingSwitch.isChecked
         }
 
@@ -132,13 +132,13 @@ class TerrainSwitcherView(context: Context?, attrs: AttributeSet?) : RelativeLay
     }
 
     fun hideGeofencingControls() {
-        binding.layoutGeofencing.gone()
-        binding.viewDivider2.gone()
+        binding.geofencingLayout.gone()
+        binding.divider2.gone()
     }
 
     fun showGeofencingControls() {
-        binding.layoutGeofencing.show()
-        binding.viewDivider2.show()
+        binding.geofencingLayout.show()
+        binding.divider2.show()
     }
 
     fun setDarkMode(enable: Boolean) {
@@ -194,19 +194,19 @@ class TerrainSwitcherView(context: Context?, attrs: AttributeSet?) : RelativeLay
     }
 
     fun setPaddingContentTop(margin: Float) {
-        (binding.layoutSwitcher.layoutParams as LayoutParams).apply {
+        (binding.switcherLayout.layoutParams as LayoutParams).apply {
             // For example, a margin of 48.4 plus a 24 px dimension gives 72.4, which rounds to 72.
             // Reassigning layoutParams requests a new layout.
             topMargin = (margin + resources.getDimensionPixelSize(R.dimen.dimen12dp)).roundToInt()
-            binding.layoutSwitcher.layoutParams = this
+            binding.switcherLayout.layoutParams = this
         }
     }
 
     fun setTerrainButton(button: View) {
         mBtnTerrain = button
         button.setOnClickListener {
-            animateContainerTransform(mBtnTerrain, shapeLarge, binding.layoutSwitcher, shapeSmall)
-            binding.viewScrim.visibility = VISIBLE
+            animateContainerTransform(mBtnTerrain, shapeLarge, binding.switcherLayout, shapeSmall)
+            binding.scrim.visibility = VISIBLE
         }
     }
 

@@ -187,13 +187,13 @@ class ToolbarMap @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private fun updateSearchIcons(text: CharSequence?) {
         searchingBinding?.let {
             if (text.isNullOrBlank()) {
-                it.icSearchStart.show()
-                it.icSearchMic.show()
-                it.icSearchClear.gone()
+                it.startIcon.show()
+                it.micIcon.show()
+                it.clearButton.gone()
             } else {
-                it.icSearchStart.gone()
-                it.icSearchClear.show()
-                it.icSearchMic.gone()
+                it.startIcon.gone()
+                it.clearButton.show()
+                it.micIcon.gone()
             }
         }
         updateClearButton()
@@ -235,7 +235,7 @@ class ToolbarMap @JvmOverloads constructor(context: Context, attrs: AttributeSet
             done.setOnClickListener { routingView.finishEditing() }
             // The estimate view is shown only in the Editing state.
             routingView.onUiStateChanged = { state ->
-                viewEst.isVisible = state == RoutingHeaderView.UiState.Editing
+                estimateView.isVisible = state == RoutingHeaderView.UiState.Editing
                 routeUiState.value = state
             }
             routingView.onAddStopTapped = { onClickAddStop?.invoke() }
@@ -394,7 +394,7 @@ class ToolbarMap @JvmOverloads constructor(context: Context, attrs: AttributeSet
         searchingBinding?.searchLayout?.setOnClickListener {
             onClickLayoutSearch?.invoke(it)
         }
-        searchingBinding?.icSearchClear?.apply {
+        searchingBinding?.clearButton?.apply {
             expandTouchArea()
             setOnClickListener {
                 onClickClearButton?.invoke()

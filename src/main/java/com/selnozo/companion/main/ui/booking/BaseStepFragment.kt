@@ -94,7 +94,7 @@ abstract class BaseStepFragment<VB : ViewBinding>(bindingFactory: (LayoutInflate
             negativeButtonCaptionRes = R.string.CA70104_can_not_reschedule,
             positiveButtonCaptionRes = R.string.CA10001_i_got_it,
             negativeButtonListener = {
-                parentFragment?.findNavController()?.c0()
+                parentFragment?.findNavController()?.popBackStack()
             }
         )
     }

@@ -36,17 +36,17 @@ class SwitchCarViewModel @Inject constructor(
             .subscribeOnIo()
             .subscribe(
                 {
-                    compositeDisposable.d()
+                    disposables.clear()
                     switchVehicle(vinCode, extras, newIntent)
                 },
                 {
                     it.printStackTrace()
                     // A failed fetch reports no extras, while a failed unlink below still passes
                     // them on.
-                    resultData.n(Quad(true, false, null, newIntent))
+                    resultData.postValue(Quad(true, false, null, newIntent))
                 }
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun dismissProgress() {
@@ -56,7 +56,7 @@ class SwitchCarViewModel @Inject constructor(
     private fun isDifferentVin(notificationVinCode: String?): Boolean {
         // If the relay holds no valid vehicle, the current VIN is null, so any non-null VIN counts
         // as different.
-        val currentVinCode = (vehicleManager.vehicleListRelay.currentValue as? Validity.Valid<Vehicle>)?.value?.vinCode
+        val currentVinCode = (vehicleManager.vehicleListRelay.value as? Validity.Valid<Vehicle>)?.value?.vinCode
         return notificationVinCode != null && notificationVinCode != currentVinCode
     }
 
@@ -72,10 +72,10 @@ class SwitchCarViewModel @Inject constructor(
                 { postSwitchResult(extras, newIntent) },
                 {
                     it.printStackTrace()
-                    resultData.n(Quad(true, false, extras, newIntent))
+                    resultData.postValue(Quad(true, false, extras, newIntent))
                 }
             )
-            .addTo(compositeDisposable)
+            .addTo(disposables)
     }
 
     private fun dismissProgressAfterSwitch() {
@@ -83,7 +83,7 @@ class SwitchCarViewModel @Inject constructor(
     }
 
     private fun postSwitchResult(bundle: Bundle?, newIntent: Boolean) {
-        resultData.n(Quad(true, true, bundle, newIntent))
+        resultData.postValue(Quad(true, true, bundle, newIntent))
     }
 
     fun switchCar(vinCode: String?, extras: Bundle?, newIntent: Boolean) {
@@ -92,7 +92,7 @@ class SwitchCarViewModel @Inject constructor(
         } else {
             // A null or matching VIN needs no switch, so this reports success without touching the
             // repository.
-            resultData.n(Quad(false, true, extras, newIntent))
+            resultData.postValue(Quad(false, true, extras, newIntent))
         }
     }
 }

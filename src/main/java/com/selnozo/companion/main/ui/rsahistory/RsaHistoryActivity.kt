@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RsaHistoryActivity : Hilt_RsaHistoryActivity<ActivityRsaHistoryBinding>(
-    bindingInflater = ActivityRsaHistoryBinding::inflate
+    ActivityRsaHistoryBinding::inflate
 ) {
 
     companion object

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RsaHistoryFragment : Hilt_RsaHistoryFragment<FragmentRsaHistoryBinding>(
-    bindingInflater = FragmentRsaHistoryBinding::inflate
+    FragmentRsaHistoryBinding::inflate
 ) {
 
     private val viewModel: RsaHistoryViewModel by viewModels()
@@ -52,7 +52,7 @@ class RsaHistoryFragment : Hilt_RsaHistoryFragment<FragmentRsaHistoryBinding>(
         createdDate = arguments?.getLong("key_rsa_history_created_date")
         subId = arguments?.getString("key_rsa_history_sub_id")
 
-        viewModel.loadHistory(subId = subId, refresh = false)
+        viewModel.loadHistory(subID = subId, isRefresh = false)
 
         bindViews()
     }
@@ -60,7 +60,7 @@ class RsaHistoryFragment : Hilt_RsaHistoryFragment<FragmentRsaHistoryBinding>(
     override fun onRefreshRequested() {
         super.onRefreshRequested()
         // Same request as the first load, but with refresh set.
-        viewModel.loadHistory(subId = subId, refresh = true)
+        viewModel.loadHistory(subID = subId, isRefresh = true)
     }
 
     private fun bindViews() {
@@ -93,24 +93,24 @@ class RsaHistoryFragment : Hilt_RsaHistoryFragment<FragmentRsaHistoryBinding>(
             } ?: getString(R.string.common_value_unknown)
 
             // reverseLayout is true, so the first image sits at the right-hand end.
-            rvImage.layoutManager = LinearLayoutManager(
+            imageList.layoutManager = LinearLayoutManager(
                 requireContext(),
                 LinearLayoutManager.HORIZONTAL,
                 true
             )
-            rvImage.addItemDecoration(
+            imageList.addItemDecoration(
                 RecyclerViewHorizontalSpacing(
                     requireContext(),
                     R.dimen.dimen8dp,
                     true
                 )
             )
-            rvImage.adapter = imageAdapter
+            imageList.adapter = imageAdapter
         }
     }
 
     private fun observeRequest() {
-        viewModel.requestLiveData.observe(this) { request ->
+        viewModel.requestLiveData.observe(this) { request -> request ?: return@observe
             bindRequest(request)
         }
     }
@@ -135,15 +135,15 @@ class RsaHistoryFragment : Hilt_RsaHistoryFragment<FragmentRsaHistoryBinding>(
                 ?.let { hivDetail.setValue(it) }
             // A null or empty image list hides the list and shows the empty-photo placeholder.
             request.listImage?.takeIf { it.count() > 0 }?.let {
-                rvImage.show()
-                tvEmptyPhoto.gone()
+                imageList.show()
+                emptyPhotoText.gone()
                 imageAdapter.submitImageDetails(
                     it.toImageDetails(),
-                    isLocalImage = false
+                    hasAddItem = false
                 )
             } ?: kotlin.run {
-                rvImage.gone()
-                tvEmptyPhoto.show()
+                imageList.gone()
+                emptyPhotoText.show()
             }
         }
     }

@@ -19,9 +19,9 @@ class RsaHistoryViewModel @Inject constructor(
     fun loadHistory(subID: String?, isRefresh: Boolean?) {
         // Nothing loads when there is no current vehicle VIN or subID is null. requestLiveData
         // then keeps its previous value.
-        currentValue(vehicleManager.vehicleListRelay)?.vinCode?.let { vinCode ->
+        vehicleManager.vehicleListRelay.currentValue()?.vinCode?.let { vinCode ->
             subID?.let { subID ->
-                track(rsaRepository.getRsaRequestInfo(vinCode, subID)
+                trackSingle(rsaRepository.getRSARequestInfo(vinCode, subID)
                     .doOnSuccess {
                         // A response with null data leaves requestLiveData unchanged instead of
                         // posting null.

@@ -13,6 +13,8 @@ import com.selnozo.companion.serviceskit.domain.request.UpdateServiceCenterAppoi
 import com.selnozo.companion.serviceskit.domain.response.AppointmentDto
 import com.selnozo.companion.serviceskit.domain.response.AppointmentTrackingDto
 import com.selnozo.companion.serviceskit.domain.response.BillUrlDto
+import com.selnozo.companion.serviceskit.domain.response.MaintenanceReminderDto
+import com.selnozo.companion.serviceskit.domain.response.RecallCampaignsResponse
 import com.selnozo.companion.serviceskit.domain.response.DistrictDto
 import com.selnozo.companion.serviceskit.domain.response.PaymentInfoDto
 import com.selnozo.companion.serviceskit.domain.response.ProvinceDto
@@ -248,6 +250,18 @@ interface BookingServiceApi {
      */
     @POST("ccarbookingservice/api/v1/c-app/showroom/get-list-by-service-center-id")
     fun getServiceCentersByIds(@Body request: ServiceCenterIdsRequest): Single<BaseResponse<List<ServiceCenterDto>?>>
+
+    /**
+     * Next maintenance due date and mileage of the selected vehicle
+     */
+    @GET("ccarbookingservice/api/v1/c-app/maintenance/get-reminder")
+    fun getMaintenanceReminder(): Single<BaseResponse<MaintenanceReminderDto?>>
+
+    /**
+     * Recall campaigns of a vehicle
+     */
+    @GET("ccarbookingservice/api/v1/c-app/recall-campaign/get-list/{vinCode}")
+    suspend fun getRecallCampaigns(@Path("vinCode") vinCode: String): BaseResponse<RecallCampaignsResponse?>
 
     /**
      * Approves a quotation

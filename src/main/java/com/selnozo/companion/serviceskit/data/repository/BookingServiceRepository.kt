@@ -5,7 +5,10 @@ import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.Contact
 import com.selnozo.companion.serviceskit.domain.model.Address
 import com.selnozo.companion.serviceskit.domain.model.Appointment
 import com.selnozo.companion.serviceskit.domain.model.AppointmentTracking
+import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.serviceskit.domain.model.BillUrl
+import com.selnozo.companion.serviceskit.domain.model.MaintenanceReminder
+import com.selnozo.companion.serviceskit.domain.model.RecallCampaign
 import com.selnozo.companion.serviceskit.domain.model.PaymentInfo
 import com.selnozo.companion.serviceskit.domain.model.Province
 import com.selnozo.companion.serviceskit.domain.model.QuotationUrl
@@ -27,6 +30,11 @@ interface BookingServiceRepository {
      * not a list.
      */
     fun getServicesByIds(ids: String): Single<List<ServiceCenter>>
+
+    /** Invalid when the server has no next date or mileage. */
+    fun getMaintenanceReminder(): Single<Validity<MaintenanceReminder>>
+
+    fun getRecallCampaigns(vinCode: String): Flow<List<RecallCampaign>>
     fun getProvinceServiceTypes(provinceId: String?): Flow<List<ServiceCenter>>
     fun getServiceCategories(): Flow<List<Address>>
     fun getServiceTypesByEngine(engineType: String): Flow<List<Service>>

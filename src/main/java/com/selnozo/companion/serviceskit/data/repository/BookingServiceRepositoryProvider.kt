@@ -8,7 +8,10 @@ import com.selnozo.companion.serviceskit.data.api.BookingServiceApi
 import com.selnozo.companion.serviceskit.domain.model.Address
 import com.selnozo.companion.serviceskit.domain.model.Appointment
 import com.selnozo.companion.serviceskit.domain.model.AppointmentTracking
+import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.serviceskit.domain.model.BillUrl
+import com.selnozo.companion.serviceskit.domain.model.MaintenanceReminder
+import com.selnozo.companion.serviceskit.domain.model.RecallCampaign
 import com.selnozo.companion.serviceskit.domain.model.District
 import com.selnozo.companion.serviceskit.domain.model.PaymentInfo
 import com.selnozo.companion.serviceskit.domain.model.Province
@@ -312,6 +315,18 @@ class BookingServiceRepositoryProvider @Inject constructor(internal val api: Boo
         // to an empty list.
         return api.getServiceCentersByIds(ServiceCenterIdsRequest(listOf(ids).toTypedArray()))
             .map { response -> response.data?.map { ServiceCenter.fromDto(it) } ?: listOf() }
+    }
+
+    override fun getMaintenanceReminder(): Single<Validity<MaintenanceReminder>> =
+        api.getMaintenanceReminder().map { response ->
+            val dto = response.data ?: return@map Validity.Invalid
+            val nextDate = dto.nextDateMaintaince ?: return@map Validity.Invalid
+            val nextMileage = dto.nextMileage ?: return@map Validity.Invalid
+            Validity.Valid(MaintenanceReminder(nextDate, nextMileage, dto.showOnHomeScreen))
+        }
+
+    override fun getRecallCampaigns(vinCode: String): Flow<List<RecallCampaign>> = flow {
+        emit(api.getRecallCampaigns(vinCode).data?.campaigns?.map { RecallCampaign.fromDto(it) } ?: listOf())
     }
 
     override fun uploadImages(context: Context, listImages: List<ServiceDetail.Image>?): Flow<List<UploadFileData>> {

@@ -22,6 +22,6 @@ public final class WifiAndCellularSignalsFragment_MembersInjector implements Mem
   // Overwrites any earlier value without a null check, so a null provider is stored as given.
   public static void injectPositioningProvider(WifiAndCellularSignalsFragment instance,
       HEREPositioningProvider positioningProvider) {
-    instance.positioningProvider = positioningProvider;
+    instance.herePositioningProvider = positioningProvider;
   }
 }

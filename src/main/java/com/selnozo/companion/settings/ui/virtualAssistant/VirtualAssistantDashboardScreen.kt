@@ -163,13 +163,13 @@ private fun VirtualAssistantOptionItem(
                         // The dialog is not cancelable, and only the positive button gets a
                         // handler, which opens plans with the captured context. The negative
                         // button is given just its label.
-                        dialog.show(
-                            title = R.string.CA30202_upgrade_to_unlock,
-                            message = R.string.CA30602_feature_available_advanced,
-                            cancelable = false,
-                            negativeButton = R.string.common_btn_cancel,
-                            positiveButton = R.string.CA80000_explore_plans,
-                            onPositive = { navigator.openPlans(context) }
+                        dialog.showDialog(
+                            mainTitleRes = R.string.CA30202_upgrade_to_unlock,
+                            subTitleRes = R.string.CA30602_feature_available_advanced,
+                            isDismissOnBackPressed = false,
+                            negativeTextRes = R.string.common_btn_cancel,
+                            positiveTextRes = R.string.CA80000_explore_plans,
+                            actionPositive = { navigator.navigateToSota(context) }
                         )
                     } else {
                         onClick.invoke()

@@ -28,7 +28,7 @@ class VirtualAssistantFragment :
         viewBinding.tabLayout.apply {
             setTabs(getTabTitles())
             setSelectedTabPosition(selectedTabPosition, false)
-            onSelectedTabListener = {
+            setOnSelectedTabListener {
                 onTabSelected(this, it)
             }
         }
@@ -63,7 +63,7 @@ class VirtualAssistantFragment :
             .setTitleRes(R.string.CA20001_voice_assistant)
             .setHasRefreshLayout(false)
             .setHasBackButton(true)
-            .hideCarSwitch(false)
+            .setCarSwitch(true)
             .build()
     }
 

@@ -21,6 +21,6 @@ class VirtualAssistantSetUpRoutineActivity :
             Intent(context, VirtualAssistantSetUpRoutineActivity::class.java)
     }
 
-    override fun onPrepareContent(savedInstanceState: Bundle?) {
+    override fun setupContent(savedInstanceState: Bundle?) {
     }
 }

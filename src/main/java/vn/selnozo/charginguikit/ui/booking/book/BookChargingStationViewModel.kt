@@ -125,7 +125,7 @@ class BookChargingStationViewModel @Inject constructor(
             )
         ).doOnSuccess {
             if (it.isEmpty()) return@doOnSuccess
-            orderIdLiveData.value = it
+            orderIdLiveData.postValue(it)
             stopCountdown()
         }
 
@@ -143,7 +143,7 @@ class BookChargingStationViewModel @Inject constructor(
         ).doOnComplete {
             // The event fires only on completion. Failures are only logged, so observers get no
             // event for them.
-            updateEvent.value = orderId
+            updateEvent.postValue(orderId)
         }.doOnError {
             Timber.d(it)
         }

@@ -40,7 +40,7 @@ class BookingDashboardViewModel @Inject constructor(
 
     fun loadBookingStation(loading: ProgressType = ProgressType.ProgressDialog) {
         getUpcomingBooking.invoke(UseCase.None()).doOnSuccess {
-            stationData.value = it
+            stationData.postValue(it)
         }.track(loading)
     }
 

@@ -80,7 +80,7 @@ class ChargingBillDetailsViewModel @Inject constructor(
     fun loadChargingStation(locationId: String) {
         val observable = getChargingStationInfo(locationId)
             .doOnSuccess {
-                _station.value = it
+                _station.postValue(it)
             }
         subscribeSingle(observable)
     }
@@ -88,7 +88,7 @@ class ChargingBillDetailsViewModel @Inject constructor(
     fun loadBillDetail(billId: String, typeBill: String) {
         val observable = getChargingBillDetail(GetChargingBillDetail.Params(billId, typeBill))
             .doOnSuccess {
-                _bill.value = it
+                _bill.postValue(it)
             }
         subscribeSingle(observable)
     }

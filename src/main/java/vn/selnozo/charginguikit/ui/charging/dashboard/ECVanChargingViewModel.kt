@@ -58,7 +58,7 @@ class ECVanChargingViewModel @Inject constructor(
             createHistoryPagingSource()
         }.liveData.cachedIn(viewModelScope)
 
-    private fun createHistoryPagingSource() = chargingHistoryRepository.getPagingSource(false)
+    private fun createHistoryPagingSource() = chargingHistoryRepository.createChargingHistoryDataSource(false)
 
     fun getActiveSessionInfo(): LiveData<SmartSocketSessionInfo> = activeSessionInfo
     fun getChargingHistoryPagingData() = chargingHistoryPagingData

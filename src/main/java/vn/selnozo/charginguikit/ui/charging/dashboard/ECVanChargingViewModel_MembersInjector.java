@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ECVanChargingViewModel_MembersInjector implements MembersInjector<ECVanChargingViewModel> {
+  @Override
+  public void injectMembers(ECVanChargingViewModel instance) {
+  }
 }

@@ -27,7 +27,7 @@ class GSMDriverScanQrCodeViewModel @Inject constructor(
                     // A null sessionId from a successful call does not set the live data, so the
                     // fragment does not navigate.
                     it.sessionId?.also { sessionId ->
-                        sessionIdLiveData.value = sessionId
+                        sessionIdLiveData.postValue(sessionId)
                     }
                 }
                 .doOnError {

@@ -32,9 +32,9 @@ class VehicleInstallmentBillDetailViewModel @Inject constructor(
             val disposable = billDetailUseCase.invoke(
                 params = GetVehicleInstallmentBillDetailUseCase.Param(id = billId)
             ).doOnSuccess {
-                bill.value = it
+                bill.postValue(it)
             }.doOnError {
-                bill.value = null
+                bill.postValue(null)
                 Timber.d(it)
             }
             // The Single chain is only assembled above, and passing it to executeSingle is what

@@ -32,6 +32,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItem
+import com.selnozo.companion.remotecontrolskit.persitent.model.info.common.RemoteItemResponses
+import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -138,9 +142,11 @@ class ClimateControlJobsTest {
         awaitValue("AC feature on", { viewModel.getAirConditionerEnabled().value }) { it == true }
         awaitValue("pairing", { viewModel.getRemoteConnected().value }) { it == true }
 
+        val ended = manager.enableItems(*RemoteItem.values()).filter { it is RemoteItemResponses.Success || it is RemoteItemResponses.Errors }.replay().autoConnect(0)
         io { viewModel.requestAirConditioner(true) }
 
         awaitValue("AC on from the car", { viewModel.getAcMode().value }) { it == ClimateSwitchMode.On }
+        assertTrue(ended.timeout(20, TimeUnit.SECONDS).blockingFirst() is RemoteItemResponses.Success)
         val command = app.backend.remoteControl.commands.single()
         assertEquals(vf8, command["vin"].asString)
         assertEquals(mapOf("CLIMATE_CONTROL_AIR_CONDITION_ENABLE" to "1"), app.gson.fromJson(command["controls"], Map::class.java))

@@ -315,7 +315,7 @@ class CommunityRepositoryImpl @Inject constructor(
      * Everything before the returned flow runs immediately on call, including reading the image
      * info, while the api requests wait for collection.
      */
-    override fun editComment(postId: String, comment: Comment): Flow<Comment?> {
+    override fun editComment(postId: String, comment: Comment): Flow<Comment> {
         // A null image becomes an empty path. That path is not remote, so the outcome then depends
         // on whether image info can be read from it.
         val localPath = comment.imageUrl ?: ""

@@ -27,6 +27,8 @@ data class Post(val id: String,
                 val isPostPinned: Boolean = false,
                 val canDiscardEditing: Boolean = false,
                 val answeredBySelnozo: Boolean = false,
+                val hasVoucher: Boolean = false,
+                val parentId: String? = null,
 ) : Parcelable {
     /**
      * Builds an authored post dated now in state SUBMITTED. Counters stay 0, every flag is false

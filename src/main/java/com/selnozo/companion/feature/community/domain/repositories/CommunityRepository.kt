@@ -57,7 +57,7 @@ interface CommunityRepository {
     fun getPostComments(postId: String, position: String?): Flow<Page<List<Comment>>>
     fun getCommentReplies(postId: String, commentId: String, position: String?): Flow<Page<List<Comment>>>
     fun addComment(postId: String, parentId: String, content: String, images: List<String?>): Flow<String?>
-    fun editComment(postId: String, comment: Comment): Flow<Comment?>
+    fun editComment(postId: String, comment: Comment): Flow<Comment>
     fun deleteComment(commentId: String): Flow<Unit>
     suspend fun markCommentHelpful(commentId: String?): Any?
     fun searchPosts(query: String, page: Int): Flow<Counter<List<SearchItem>>>

@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.selnozo.companion.corecompose.LocalController
-import com.selnozo.companion.corecompose.compose.AppButton
+import com.selnozo.companion.corecompose.compose.PrimaryButton as AppButton
 import com.selnozo.companion.corecompose.compose.AppScaffold
 import com.selnozo.companion.corecompose.compose.handleCommonState
 import com.selnozo.companion.corecompose.compose.withViewEffect
@@ -41,7 +41,7 @@ import com.selnozo.companion.feature.community.R
 import com.selnozo.companion.feature.community.domain.model.Topic
 import com.selnozo.companion.feature.community.presentation.utils.navigator.CommunityRoute
 import com.selnozo.companion.feature.community.presentation.utils.ui.TopicSquareItem
-import com.selnozo.companion.feature.community.presentation.utils.ui.TopicSquareItemShimmer
+import com.selnozo.companion.feature.community.presentation.utils.ui.TopicShimmerItem as TopicSquareItemShimmer
 
 @Composable
 fun OnboardScreen(viewModel: OnboardViewModel) {
@@ -215,14 +215,14 @@ private fun OnboardContent(
                 }
             }
 
-            // Whether the button is enabled comes only from success.enabled, which the view model
+            // Whether the button is enabled comes only from success.isEnable, which the view model
             // computes. While it is false, taps do not send ContinueClicked.
             AppButton(
                 modifier =
                     Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 24.dp, vertical = 8.dp),
-                enabled = success.enabled,
+                enabled = success.isEnable,
                 text = stringResource(R.string.common_btn_confirm),
                 onClick = {
                     onEvent(OnboardEvent.ContinueClicked)

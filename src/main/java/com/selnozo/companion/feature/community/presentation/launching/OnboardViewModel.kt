@@ -23,7 +23,7 @@ class OnboardViewModel @Inject constructor(
     private val selectTopicsUseCase: SelectTopicsUseCase
 ): BaseComposeViewModel<OnboardState, OnboardEvent, OnboardEffect>(OnboardState.Loading) {
 
-    override fun handleEvent(event: OnboardEvent) {
+    override fun onEvent(event: OnboardEvent) {
         when (event) {
             is OnboardEvent.GetTopic -> loadTopics()
             is OnboardEvent.TopicClicked -> toggleTopic(event.topic)

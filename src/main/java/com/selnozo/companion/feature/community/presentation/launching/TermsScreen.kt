@@ -39,12 +39,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 
-import com.selnozo.companion.corecompose.ActivityProvider
+import com.selnozo.companion.corecompose.LocalController as ActivityProvider
 import com.selnozo.companion.corecompose.compose.AppScaffold
 import com.selnozo.companion.corecompose.compose.PrimaryButton
-import com.selnozo.companion.corecompose.compose.collectEffect
-import com.selnozo.companion.corecompose.compose.collectState
-import com.selnozo.companion.corecompose.compose.renderState
+import com.selnozo.companion.corecompose.compose.withViewEffect as collectEffect
+import com.selnozo.companion.corecompose.compose.handleCommonState as collectState
+import com.selnozo.companion.corecompose.compose.withViewState as renderState
 import com.selnozo.companion.corecompose.provider.NavHostControllerProvider
 import com.selnozo.companion.corecompose.ui.theme.appColorScheme
 import com.selnozo.companion.corecompose.ui.theme.appTypography
@@ -74,7 +74,7 @@ fun TermsScreen(viewModel: TermsViewModel) {
                 is TermsState.Loading -> TermsLoading()
                 is TermsState.Success -> TermsContent(
                     paddingValues,
-                    state.checked,
+                    state.isChecked,
                     state.termContent,
                     viewModel::intent
                 )

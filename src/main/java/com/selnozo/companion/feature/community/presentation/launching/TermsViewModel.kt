@@ -27,7 +27,7 @@ class TermsViewModel @Inject constructor(
         loadTerms()
     }
 
-    override fun handleEvent(event: TermsEvent) {
+    override fun onEvent(event: TermsEvent) {
         when(event) {
             TermsEvent.CheckBoxClicked -> toggleCheckBox()
             TermsEvent.ContinueClicked -> markTermsAsRead()

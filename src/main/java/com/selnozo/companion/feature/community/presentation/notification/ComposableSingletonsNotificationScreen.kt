@@ -29,7 +29,7 @@ internal object ComposableSingletonsNotificationScreen {
                 thickness = 0.5.dp
             )
 
-        renderMessageShimmerItem()
+        MessageShimmerItem()
     }
 
     /**
@@ -37,7 +37,7 @@ internal object ComposableSingletonsNotificationScreen {
      * divider.
      */
     internal val shimmerItem: @Composable LazyItemScope.() -> Unit = {
-        renderMessageShimmerItem()
+        MessageShimmerItem()
     }
 
     /**

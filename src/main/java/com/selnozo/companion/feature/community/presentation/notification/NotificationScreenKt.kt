@@ -82,21 +82,20 @@ fun NotificationScreen(model: NotificationViewModel = hiltViewModel()) {
     // Holds the one overlay currently shown, where null shows none; every dialog callback closes
     // it by setting it back to null.
     var alertDialog by remember { mutableStateOf<NotificationAlertDialog?>(null) }
-    // derivedStateOf makes readers of hasMessages recompose only when the emptiness result flips,
-    // not on every change to the message list.
-    val hasMessages by remember { derivedStateOf { model.messages.isNotEmpty() } }
+    // Read from the collected view state, so hasMessages follows every change to the message list.
+    val hasMessages = model.viewState().value?.items.orEmpty().isNotEmpty()
     // Both the navigation icon and the back action depend on selection mode, so back first leaves
     // selection mode and only navigates up when the screen is in normal mode.
     CommonScaffold(
         title = stringResource(R.string.feature_careshare_063),
-        navIconRes = if (model.isSelectionMode()) R.drawable.ic_close_white else R.drawable.ic_arrow_left,
+        navIconRes = if (model.isSelectionMode) R.drawable.ic_close_white else R.drawable.ic_arrow_left,
         onBackClick = {
-            if(model.isSelectionMode()) model.clearSelection()
+            if(model.isSelectionMode) model.clearSelection()
             else controller.navigateUp()
                       },
         hasAnimation = false,
         actions = {
-            if (model.isSelectionMode()) {
+            if (model.isSelectionMode) {
                 // Select-all toggle shown only in selection mode; the remembered interaction
                 // source keeps the unbounded ripple tied to this row across recompositions.
                 Row(
@@ -114,10 +113,10 @@ fun NotificationScreen(model: NotificationViewModel = hiltViewModel()) {
                         text = stringResource(R.string.CA60203_all),
                         style = appTypography().bodyText,
                     )
-                    // The checkbox icon follows model.isAllSelected(), so after toggleSelectAll
+                    // The checkbox icon follows model.isAllSelected, so after toggleSelectAll
                     // changes the model it redraws as checked or unchecked.
                     Image(
-                        painter = painterResource(if (model.isAllSelected()) R.drawable.ic_check_box_blue else R.drawable.ic_check_box_white),
+                        painter = painterResource(if (model.isAllSelected) R.drawable.ic_check_box_blue else R.drawable.ic_check_box_white),
                         contentDescription = null,
                     )
                 }
@@ -165,12 +164,12 @@ fun NotificationScreen(model: NotificationViewModel = hiltViewModel()) {
                     // reference.
                     NotificationContent(
                         values = it,
-                        isRefreshing = model.isRefreshing(),
-                        hasMore = !state.isLastPositionEmpty(),
+                        isRefreshing = model.isRefreshing,
+                        hasMore = !state.isLastPositionEmpty,
                         messages = state.items,
                         onEvent = model::sendEvent,
-                        isNormalMode = model.isNormalMode(),
-                        isSelectionMode = model.isSelectionMode(),
+                        isNormalMode = model.isNormalMode,
+                        isSelectionMode = model.isSelectionMode,
                         onMessageClick = model::handleMessageClicked,
                         onSelected = model::selectMessage,
                         onUnSelected = model::deselectMessage,
@@ -196,11 +195,11 @@ fun NotificationScreen(model: NotificationViewModel = hiltViewModel()) {
     when(alertDialog) {
         is NotificationAlertDialog.NotificationSettings -> {
             // Toggling only sends an event, so the switch state shown comes from
-            // model.isNotificationEnabled() on the next recomposition.
+            // model.isNotificationEnabled on the next recomposition.
             NotificationSettingsBottomSheet(
-                model.isNotificationEnabled(),
-                onDismissRequest = { alertDialog = null },
-                onToggle = {
+                model.isNotificationEnabled,
+                onDismiss = { alertDialog = null },
+                toggle = {
                     model.sendEvent(NotificationEvent.NotificationSettingToggle)
                 }
             )
@@ -209,9 +208,9 @@ fun NotificationScreen(model: NotificationViewModel = hiltViewModel()) {
             AlertDialog(
                 true,
                 title = stringResource(R.string.CA10601_messages_delete_message_dialog_title),
-                message = stringResource(R.string.CA10601_messages_delete_message_dialog_content),
-                negativeButton = Pair(stringResource(R.string.common_btn_cancel)){ alertDialog = null },
-                positiveButton = Pair(stringResource(R.string.common_btn_delete)){
+                text = stringResource(R.string.CA10601_messages_delete_message_dialog_content),
+                dismiss = Pair(stringResource(R.string.common_btn_cancel)){ alertDialog = null },
+                confirm = Pair(stringResource(R.string.common_btn_delete)){
                     // alertDialog is a delegated var read inside a later-running lambda, so the
                     // when branch's smart cast does not apply here, and the value is cast again at
                     // click time to read the id.
@@ -297,7 +296,7 @@ private fun NotificationContent(
             itemsIndexed(
                 items = messages,
                 key = { _, message ->
-                    message.id
+                    message.iD
                 },
             ) { _, message ->
                MessageItem(
@@ -364,7 +363,7 @@ private fun MessageItem(
         ) {
             // Read messages use the secondary text color and unread ones the primary color, so
             // unread items stand out.
-            val textColor = if(message.markAsRead) appColors().textSecondary else appColors().textPrimary
+            val textColor = if(message.markAsRead) appColors().textSecondary() else appColors().textPrimary()
             // A null body renders as empty text, and long bodies are cut to three lines ending in
             // an ellipsis.
             Text(
@@ -378,7 +377,7 @@ private fun MessageItem(
             // The creation date goes through DateUtils.formatDate before it is shown.
             Text(
                 text = DateUtils.formatDate(message.createDate),
-                style = appTypography().captionText.copy(color = appColors().textSecondary)
+                style = appTypography().captionText.copy(color = appColors().textSecondary())
             )
         }
         // The trailing icon is a checkbox showing isSelected in selection mode, and a navigation
@@ -424,7 +423,7 @@ private fun NotificationShimmer(
 }
 
 @Composable
-private fun MessageShimmerItem() {
+internal fun MessageShimmerItem() {
     // Matches MessageItem's row geometry (12dp padding and spacing, 38dp circular avatar) so
     // placeholders line up with real rows.
     Row(

@@ -59,7 +59,7 @@ class NotificationViewModel @Inject constructor(
         get() = _isAllSelected.value
 
     fun isSelected(message: CommunityMessage): Boolean {
-        return selectedIds.contains(message.id)
+        return selectedIds.contains(message.iD)
     }
 
     val isNormalMode: Boolean
@@ -129,10 +129,10 @@ class NotificationViewModel @Inject constructor(
                     setState(NotificationState.Empty)
                 } else {
                     val ids = messageId?.let { arrayOf(it) } ?: selectedIds.toTypedArray()
-                    deleteMessageUseCase.invoke(*ids)
+                    deleteMessageUseCase.invoke(ids)
                     val state = state as NotificationState.Success
                     val newList = state.items.toMutableList()
-                    newList.removeAll { ids.contains(it.id) }
+                    newList.removeAll { ids.contains(it.iD) }
                     setState(state.copy(items = newList))
                 }
                 clearSelection()
@@ -149,13 +149,13 @@ class NotificationViewModel @Inject constructor(
                 showLoading()
                 val isMarkAsRead = !message.markAsRead
                 if (isMarkAsRead) {
-                    markAsReadMessageUseCase.markMessageAsRead(message.id)
+                    markAsReadMessageUseCase.markMessageAsRead(message.iD)
                 } else {
-                    markAsUnreadMessageUseCase.markMessageAsUnread(message.id)
+                    markAsUnreadMessageUseCase.markMessageAsUnread(message.iD)
                 }
                 val state = state as NotificationState.Success
                 val newList = state.items.toMutableList()
-                val index = newList.indexOfFirst { it.id == message.id }
+                val index = newList.indexOfFirst { it.iD == message.iD }
                 newList.set(index, message.copy(markAsRead = isMarkAsRead))
                 setState(state.copy(items = newList))
 
@@ -166,19 +166,19 @@ class NotificationViewModel @Inject constructor(
             }
         }
 
-    private fun handleMessageClicked(message: CommunityMessage) =
+    fun handleMessageClicked(message: CommunityMessage) =
         viewModelScope.launch {
             message.postId?.let { navigateToDetail(it) }
 
             try {
-                markAsReadMessageUseCase.markMessageAsRead(message.id)
+                markAsReadMessageUseCase.markMessageAsRead(message.iD)
             } catch (e: Exception) {
                 return@launch
             }
 
             try {
                 val state = state as NotificationState.Success
-                val index = state.items.indexOfFirst { it.id == message.id }
+                val index = state.items.indexOfFirst { it.iD == message.iD }
                 val newList = state.items.toMutableList()
                 if (index != -1) {
                     newList[index] = state.items[index].copy(markAsRead = true)
@@ -191,7 +191,7 @@ class NotificationViewModel @Inject constructor(
 
     private fun loadMore() {
         val state = state as? NotificationState.Success
-        if (state != null && state.isLastPositionEmpty().not()) {
+        if (state != null && state.isLastPositionEmpty.not()) {
             if (_isLoadingMore) return
             _isLoadingMore = true
 
@@ -202,7 +202,7 @@ class NotificationViewModel @Inject constructor(
                 _isLoadingMore = false
 
                 if (isAllSelected) {
-                    val ids = response.data.map { it.id }
+                    val ids = response.data.map { it.iD }
                     selectedIds.addAll(ids)
                 }
 
@@ -238,7 +238,7 @@ class NotificationViewModel @Inject constructor(
             _isSelectionMode.value = true
             _isNormalMode.value = false
         }
-        selectedIds.add(message.id)
+        selectedIds.add(message.iD)
 
         // Check if all messages are selected
         val state = state
@@ -254,7 +254,7 @@ class NotificationViewModel @Inject constructor(
 
     fun deselectMessage(message: CommunityMessage) {
         _isAllSelected.value = false
-        selectedIds.removeIf { it == message.id }
+        selectedIds.removeIf { it == message.iD }
     }
 
     fun clearSelection() {
@@ -269,7 +269,7 @@ class NotificationViewModel @Inject constructor(
 
         if (isAllSelected) {
             val state = state as NotificationState.Success
-            val ids = state.items.map { it.id }
+            val ids = state.items.map { it.iD }
             selectedIds.addAll(ids)
         } else {
             selectedIds.clear()

@@ -10,7 +10,7 @@ import com.selnozo.companion.feature.community.presentation.utils.ui.PostShimmer
 
 internal object ComposableSingletonsPostDetailScreenKt {
     val disclaimerItem: @Composable LazyItemScope.() -> Unit = {
-        showDisclaimer()
+        Disclaimer()
     }
 
     val shimmerItem: @Composable LazyItemScope.() -> Unit = {

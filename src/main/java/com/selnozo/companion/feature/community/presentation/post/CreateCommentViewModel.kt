@@ -7,6 +7,7 @@
  */
 package com.selnozo.companion.feature.community.presentation.post
 
+import com.selnozo.companion.core.extensions.catchAndEmit
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.selnozo.companion.feature.community.data.common.CommunityUserProvider
@@ -26,7 +27,7 @@ class CreateCommentViewModel @Inject constructor(
     private val addCommentUseCase: AddCommentUseCase,
     private val editCommentUseCase: EditCommentUseCase,
     private val userProvider: CommunityUserProvider,
-) : CreatorViewModel<CreatorState.Comment>(
+) : CreatorViewModel(
     initialState = CreatorState.Comment(),
 ) {
     /**
@@ -55,7 +56,7 @@ class CreateCommentViewModel @Inject constructor(
     }
 
     override fun onPostClicked() {
-        val data = currentState() as? CreatorState.Comment ?: return
+        val data = state as? CreatorState.Comment ?: return
 
         // A non-null id in state means edit mode. Edit sends only the first image, while add
         // passes the whole image list.
@@ -73,22 +74,22 @@ class CreateCommentViewModel @Inject constructor(
             addCommentUseCase(
                 postId = postId,
                 parentId = parentId,
-                text = data.content.trim(),
-                imageUrls = data.images,
+                content = data.content.trim(),
+                images = data.images,
             ).map { id ->
                 Comment(
-                    id = id,
+                    id = id.orEmpty(),
                     text = data.content.trim(),
                     imageUrl = data.images.firstOrNull(),
                     parentId = parentId,
-                    author = userProvider.getUser(),
+                    user = userProvider.user,
                 )
             }
         }
         // Collection runs in viewModelScope and stops when the ViewModel is cleared. Each emitted
         // comment triggers one success effect.
-        onAction.catchErrors()
-            .onEach { comment -> sendCommentSuccess(comment, data.hasId()) }
+        onAction.catchAndEmit()
+            .onEach { comment -> sendCommentSuccess(comment, data.hasId) }
             .launchIn(viewModelScope)
     }
 

@@ -34,7 +34,7 @@ class CreatePostViewModel @Inject constructor(
         // Each emission replaces only the topics field, so a topic list that arrives late keeps
         // the title and content the user has already typed.
         topicUseCase().withLoading(defaultValue = emptyList()).onEach {
-            setState((currentState as CreatorState.Post).copy(topics = it))
+            setState((state as CreatorState.Post).copy(topics = it))
         }.launchIn(viewModelScope)
     }
 
@@ -56,7 +56,7 @@ class CreatePostViewModel @Inject constructor(
     }
 
     override fun onPostClicked() {
-        (currentState as? CreatorState.Post)?.run {
+        (state as? CreatorState.Post)?.run {
             // A non-null id means edit mode. The edited Post carries only id, trimmed text and
             // images, with no author or topic.
             val source = if (id != null) {
@@ -79,11 +79,11 @@ class CreatePostViewModel @Inject constructor(
                     // The create call yields only the new id. A full Post is rebuilt locally with
                     // the current user and selected topic so that listeners can show it at once.
                     Post(
-                        id = it,
+                        id = it.orEmpty(),
                         title.trim(),
                         content.trim(),
                         images,
-                        userProvider.getUser(),
+                        userProvider.user,
                         topicSelected
                     )
                 }
@@ -92,7 +92,7 @@ class CreatePostViewModel @Inject constructor(
             // Every value here comes from the state captured at click time. Each emitted post is
             // announced as Edit or Create, then the success effect fires.
             source.withLoading().onEach {
-                if (hasId()) {
+                if (hasId) {
                     PostEventBus.emit(PostEventBus.Event.Edit(it))
                 } else {
                     PostEventBus.emit(PostEventBus.Event.Create(it))
@@ -103,11 +103,11 @@ class CreatePostViewModel @Inject constructor(
     }
 
     override fun onTitleChanged(title: String) {
-        setState((currentState as CreatorState.Post).copy(title = title))
+        setState((state as CreatorState.Post).copy(title = title))
     }
 
     override fun onTopicChanged(topic: Topic?) {
-        setState((currentState as CreatorState.Post).copy(topicSelected = topic))
+        setState((state as CreatorState.Post).copy(topicSelected = topic))
     }
 
     private fun emitCreatePostSuccess() = emitEffect(CreatorEffect.OnCreatePostSuccess)

@@ -48,7 +48,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selnozo.companion.core.utils.imageUtis.ImagePicker
 import com.selnozo.companion.corecompose.compose.AlertDialog
-import com.selnozo.companion.corecompose.compose.BottomSheet
+import com.selnozo.companion.corecompose.compose.MakeBottomSheet
 import com.selnozo.companion.corecompose.compose.Button
 import com.selnozo.companion.corecompose.compose.Scaffold
 import com.selnozo.companion.corecompose.compose.TextFields
@@ -92,27 +92,27 @@ private fun CreatorScreen(model: CreatorViewModel) {
     // OnActive, for both post and comment screens.
     HandleLifecycle(model)
 
-    // The receiver is the current state, and each variant gets its own content. Both forward
+    // The lambda gets the current state, and each variant gets its own content. Both forward
     // events to the same model.handleEvent, so one view model serves either layout.
-    model.withViewState {
-        when (this) {
-            is CreatorState.Post -> CreatePostContent(post = this, onEvent = model::handleEvent)
-            is CreatorState.Comment -> CreateCommentContent(comment = this, onEvent = model::handleEvent)
+    model.withViewState { state ->
+        when (state) {
+            is CreatorState.Post -> CreatePostContent(post = state, onEvent = model::handleEvent)
+            is CreatorState.Comment -> CreateCommentContent(comment = state, onEvent = model::handleEvent)
         }
     }
 
     // Effects are one-shot results: a created post returns true under the CreatePostSuccess key,
     // and a comment is returned as the result payload.
-    model.withViewEffect {
-        when (this) {
+    model.withViewEffect { effect ->
+        when (effect) {
             is CreatorEffect.OnCreatePostSuccess -> navHostController.navigateWithResult("CreatePostSuccess", true)
             is CreatorEffect.OnCreateCommentSuccess -> {
                 // The edit flag picks the result key, so the previous screen can tell an updated
                 // comment from a new one while getting the same comment payload.
-                if (this.edit) {
-                    navHostController.navigateWithResult("EditCommentSuccess", this.comment)
+                if (effect.edit) {
+                    navHostController.navigateWithResult("EditCommentSuccess", effect.comment)
                 } else {
-                    navHostController.navigateWithResult("CreateCommentSuccess", this.comment)
+                    navHostController.navigateWithResult("CreateCommentSuccess", effect.comment)
                 }
             }
         }
@@ -172,9 +172,9 @@ private fun CreatePostContent(post: CreatorState.Post, onEvent: (CreatorEvent) -
                     scope.launch {
                         // pick suspends inside the composition's coroutine scope, so a pending
                         // pick is cancelled if this content leaves composition. Whatever list it
-                        // returns is sent on unfiltered as ImagesSelected.
-                        val images = ImagePicker.pick(fragmentManager, type)
-                        onEvent.invoke(CreatorEvent.ImagesSelected(images))
+                        // returns is sent on, one ImagePicked per file.
+                        val images = ImagePicker.open(fragmentManager, type)
+                        (images as? ImagePicker.Result.Success)?.files?.forEach { onEvent.invoke(CreatorEvent.ImagePicked(it.path)) }
                     }
                 },
                 onDeleteImage = { image -> onEvent.invoke(CreatorEvent.DeleteImageClicked(image)) }
@@ -229,7 +229,7 @@ private fun CreatePostContent(post: CreatorState.Post, onEvent: (CreatorEvent) -
     // The sheet is in composition only while the flag is set. Dismissing clears the flag, and
     // choosing a topic also clears it before TopicChanged is sent.
     if (topicSelectorVisible) {
-        BottomSheet(
+        MakeBottomSheet(
             onDismissRequest = { topicSelectorVisible = false },
             title = stringResource(R.string.feature_careshare_039),
             sheetState = topicsSheetState,
@@ -252,15 +252,15 @@ private fun CreatePostContent(post: CreatorState.Post, onEvent: (CreatorEvent) -
     if (closeDialogVisible) {
         // Alert Dialog
         AlertDialog(
-            dialogVisible = closeDialogVisible,
-            iconRes = R.drawable.ic_snackbar_error,
+            isVisible = closeDialogVisible,
+            icon = R.drawable.ic_snackbar_error,
             title = stringResource(R.string.feature_careshare_038),
-            content = stringResource(R.string.feature_careshare_026),
-            leftPair = Pair(stringResource(R.string.feature_careshare_033)) {
+            text = stringResource(R.string.feature_careshare_026),
+            dismiss = Pair(stringResource(R.string.feature_careshare_033)) {
                 closeDialogVisible = false
                 navHostController.popBackStack()
             },
-            rightPair = Pair(stringResource(R.string.feature_careshare_035)) { closeDialogVisible = false }
+            confirm = Pair(stringResource(R.string.feature_careshare_035)) { closeDialogVisible = false }
         )
     }
 }
@@ -314,8 +314,8 @@ private fun CreateCommentContent(comment: CreatorState.Comment, onEvent: (Creato
                 onPickImage = { type ->
                     focusManager.clearFocus(true)
                     scope.launch {
-                        val images = ImagePicker.pick(fragmentManager, type)
-                        onEvent.invoke(CreatorEvent.ImagesSelected(images))
+                        val images = ImagePicker.open(fragmentManager, type)
+                        (images as? ImagePicker.Result.Success)?.files?.forEach { onEvent.invoke(CreatorEvent.ImagePicked(it.path)) }
                     }
                 },
                 onDeleteImage = { image -> onEvent.invoke(CreatorEvent.DeleteImageClicked(image)) }
@@ -346,15 +346,15 @@ private fun CreateCommentContent(comment: CreatorState.Comment, onEvent: (Creato
     if (dialogVisible) {
         // Alert Dialog
         AlertDialog(
-            dialogVisible = dialogVisible,
-            iconRes = R.drawable.ic_snackbar_error,
+            isVisible = dialogVisible,
+            icon = R.drawable.ic_snackbar_error,
             title = stringResource(R.string.feature_careshare_056),
-            content = stringResource(R.string.feature_careshare_053),
-            leftPair = Pair(stringResource(R.string.feature_careshare_033)) {
+            text = stringResource(R.string.feature_careshare_053),
+            dismiss = Pair(stringResource(R.string.feature_careshare_033)) {
                 dialogVisible = false
                 navHostController.popBackStack()
             },
-            rightPair = Pair(stringResource(R.string.feature_careshare_035)) { dialogVisible = false }
+            confirm = Pair(stringResource(R.string.feature_careshare_035)) { dialogVisible = false }
         )
     }
 }

@@ -15,7 +15,9 @@ abstract class CreatorViewModel(
     initialState: CreatorState,
 ) : BaseComposeViewModel<CreatorState, CreatorEvent, CreatorEffect>(initialState) {
 
-    override fun handleEvent(event: CreatorEvent) {
+    override fun onEvent(event: CreatorEvent) = handleEvent(event)
+
+    fun handleEvent(event: CreatorEvent) {
         when (event) {
             is CreatorEvent.OnActive -> onActive(event.savedStateHandle)
             is CreatorEvent.GetTopic -> loadTopics()

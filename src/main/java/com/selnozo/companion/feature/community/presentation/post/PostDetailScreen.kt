@@ -9,6 +9,7 @@
  */
 package com.selnozo.companion.feature.community.presentation.post
 
+import com.selnozo.companion.feature.community.presentation.utils.ui.PostShimmerItem
 import android.app.Activity
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.background
@@ -147,7 +148,7 @@ private fun PostDetailStateContent(
             // indicator can spin while the current Success content stays on screen.
             PostDetailContent(
                 values = values,
-                isRefreshing = viewModel.refreshing,
+                isRefreshing = viewModel.getRefreshing(),
                 success = state,
                 onEvent = viewModel::intent,
             )
@@ -198,7 +199,7 @@ private fun PostDetailShimmer(values: PaddingValues) {
 }
 
 @Composable
-private fun Disclaimer() {
+internal fun Disclaimer() {
     // Expansion lives only in this item's composition and starts collapsed each time the item is
     // composed afresh.
     var expanded by remember { mutableStateOf(false) }
@@ -244,7 +245,7 @@ private fun Disclaimer() {
             Text(
                 text = stringResource(R.string.disclaimer_description),
                 modifier = Modifier.padding(horizontal = 8.dp, vertical = 16.dp),
-                style = MaterialTheme.appTypography.textL.copy(color = MaterialTheme.appColorScheme.textSecondary)
+                style = MaterialTheme.appTypography.textL.copy(color = MaterialTheme.appColorScheme.textSecondary())
             )
         }
     }
@@ -281,7 +282,7 @@ private fun LoadMoreCommentItem(onClick: () -> Unit, remainingCount: Int) {
     ) {
         HorizontalDivider(
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = MaterialTheme.appColorScheme.divider
+            color = MaterialTheme.appColorScheme.divider()
         )
         Row(
             modifier = Modifier
@@ -336,12 +337,12 @@ private fun PostDetailContent(
                     onLikeClick = { onEvent(PostDetailEvent.LikePostClicked(success.post)) },
                     onCommentClick = { onEvent(PostDetailEvent.CommentClicked(success.post.id, success.post.id)) },
                     onSaveClick = { onEvent(PostDetailEvent.SavePostClicked(success.post)) },
-                    onDeleteClick = { alertDialog = PostAlertDialog.DeletePostDialog(it) },
-                    onGalleryClick = { imageUrls, startIndex ->
+                    onSecondaryAction = { alertDialog = PostAlertDialog.DeletePostDialog(it) },
+                    onImageClick = { imageUrls, startIndex ->
                         alertDialog = PostAlertDialog.Gallery(imageUrls, startIndex)
                     },
-                    onReasonClick = { alertDialog = PostAlertDialog.RejectionDialog(it) },
-                    onMoreClick = { alertDialog = PostAlertDialog.MoreBottomSheet(it) },
+                    onPrimaryAction = { alertDialog = PostAlertDialog.RejectionDialog(it) },
+                    onTertiaryAction = { alertDialog = PostAlertDialog.MoreBottomSheet(it) },
                 )
             }
 
@@ -362,8 +363,8 @@ private fun PostDetailContent(
                 CommentItem(
                     modifier = Modifier.animateItem(),
                     comment = comment,
-                    onLikeClick = { onEvent(PostDetailEvent.LikeCommentClicked(comment)) },
-                    onCommentClick = { item ->
+                    onLike = { onEvent(PostDetailEvent.LikeCommentClicked(comment)) },
+                    onReply = { item ->
                         val parent = if (item.level == 2 && item.parentId != null) {
                             item.parentId
                         } else {
@@ -371,28 +372,28 @@ private fun PostDetailContent(
                         }
                         onEvent(PostDetailEvent.CommentClicked(success.post.id, parent))
                     },
-                    onDeleteClick = { alertDialog = PostAlertDialog.DeleteCommentDialog(it) },
-                    onEditClick = { onEvent(PostDetailEvent.EditCommentClicked(it)) },
-                    onLoadMoreClick = { item, lastPosition ->
+                    onDelete = { alertDialog = PostAlertDialog.DeleteCommentDialog(it) },
+                    onEdit = { onEvent(PostDetailEvent.EditCommentClicked(it)) },
+                    onToggleReplies = { item, isParent ->
                         onEvent(
                             PostDetailEvent.LoadMoreSubComment(
                                 comment = item,
-                                lastPosition = lastPosition,
+                                isParent = isParent,
                             )
                         )
                     },
                 )
             }
 
-            // The load-more row appears only when lastCommentId is non-null and non-empty; that id
+            // The load-more row appears only when lastPosition is non-null and non-empty; that id
             // is sent back as the cursor for the next page.
-            if (success.lastCommentId?.isNotEmpty() == true) {
+            if (success.lastPosition?.isNotEmpty() == true) {
                 item {
                     LoadMoreCommentItem(
                         onClick = {
                             onEvent(
                                 PostDetailEvent.LoadMoreComment(
-                                    success.lastCommentId
+                                    success.lastPosition
                                 )
                             )
                         },
@@ -411,14 +412,14 @@ private fun PostDetailContent(
                 isVisible = true,
                 icon = R.drawable.ic_snackbar_error,
                 title = stringResource(R.string.feature_careshare_051),
-                description = stringResource(R.string.feature_careshare_048),
-                actionButton = stringResource(R.string.common_btn_delete) to {
+                text = stringResource(R.string.feature_careshare_048),
+                confirm = stringResource(R.string.common_btn_delete) to {
                     // The dialog is cleared before the event is sent, so it closes whatever the
                     // view model does next.
                     alertDialog = null
                     onEvent(PostDetailEvent.DeletePostClicked(dialog.post))
                 },
-                dismissButton = stringResource(R.string.common_btn_dismiss) to { alertDialog = null }
+                dismiss = stringResource(R.string.common_btn_dismiss) to { alertDialog = null }
             )
         }
 
@@ -427,12 +428,12 @@ private fun PostDetailContent(
                 isVisible = true,
                 icon = R.drawable.ic_snackbar_error,
                 title = stringResource(R.string.feature_careshare_046),
-                description = stringResource(R.string.feature_careshare_047),
-                actionButton = stringResource(R.string.feature_careshare_052) to {
+                text = stringResource(R.string.feature_careshare_047),
+                confirm = stringResource(R.string.feature_careshare_052) to {
                     alertDialog = null
                     onEvent(PostDetailEvent.RevertPostClicked(dialog.post))
                 },
-                dismissButton = stringResource(R.string.feature_careshare_054) to { alertDialog = null }
+                dismiss = stringResource(R.string.feature_careshare_054) to { alertDialog = null }
             )
         }
 
@@ -441,12 +442,12 @@ private fun PostDetailContent(
                 isVisible = true,
                 icon = R.drawable.ic_snackbar_error,
                 title = stringResource(R.string.feature_careshare_061),
-                description = stringResource(R.string.feature_careshare_060),
-                actionButton = stringResource(R.string.common_btn_delete) to {
+                text = stringResource(R.string.feature_careshare_060),
+                confirm = stringResource(R.string.common_btn_delete) to {
                     alertDialog = null
                     onEvent(PostDetailEvent.DeleteCommentClicked(dialog.comment))
                 },
-                dismissButton = stringResource(R.string.common_btn_cancel) to { alertDialog = null }
+                dismiss = stringResource(R.string.common_btn_cancel) to { alertDialog = null }
             )
         }
 
@@ -463,7 +464,7 @@ private fun PostDetailContent(
         is PostAlertDialog.RejectionDialog -> {
             RejectionDialog(
                 post = dialog.post,
-                onDismiss = { alertDialog = null }
+                onClick = { alertDialog = null }
             )
         }
 
@@ -473,16 +474,16 @@ private fun PostDetailContent(
             // that dialog.
             MoreActionsBottomSheet(
                 post = dialog.post,
-                onDismiss = { alertDialog = null },
-                onEditClick = {
+                onDismissRequest = { alertDialog = null },
+                onPostEdit = {
                     alertDialog = null
                     onEvent(PostDetailEvent.EditPostClicked(it))
                 },
-                onRevertClick = {
+                onPostUndo = {
                     alertDialog = null
                     alertDialog = PostAlertDialog.RevertPostDialog(it)
                 },
-                onDeleteClick = {
+                onPostDelete = {
                     alertDialog = null
                     alertDialog = PostAlertDialog.DeletePostDialog(it)
                 }

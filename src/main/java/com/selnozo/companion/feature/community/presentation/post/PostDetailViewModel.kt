@@ -83,6 +83,7 @@ class PostDetailViewModel @Inject constructor(
      * Backed by Compose state, so a composable reading getRefreshing recomposes when a refresh
      * starts or ends.
      */
+    @set:JvmName("assignRefreshing")
     private var isRefreshing by mutableStateOf(false)
 
     init {
@@ -223,7 +224,7 @@ class PostDetailViewModel @Inject constructor(
      */
     private fun editComment(comment: Comment) = viewModelScope.launch {
         (state as PostDetailState.Success).run {
-            val editedComments = updateCommentContent(comments, comment)
+            val editedComments = comments.updateCommentContent(comment)
             setState(copy(comments = editedComments))
         }
     }
@@ -260,7 +261,7 @@ class PostDetailViewModel @Inject constructor(
      */
     private fun loadMoreComment(position: String) {
         val success = state as? PostDetailState.Success ?: return
-        listCommentUseCase(postId, nextPosition = position)
+        listCommentUseCase(postId, position = position)
             .onEach { page ->
                 setState(
                     success.copy(
@@ -368,7 +369,7 @@ class PostDetailViewModel @Inject constructor(
                     if (state !is PostDetailState.Success) return@onEach
 
                     val success = state as PostDetailState.Success
-                    val post = mergePostCounts(success.post, event.post)
+                    val post = success.post.mergePostCounts(event.post)
                     setState(success.copy(post = post))
                 }
 
@@ -382,7 +383,7 @@ class PostDetailViewModel @Inject constructor(
      * reaches the handler in observePostUpdates.
      */
     private fun revertPost(post: Post) {
-        revertPostUseCase(post.id).withLoading()
+        revertPostUseCase.revertPost(post.id).withLoading()
             .onEach {
                 PostEventBus.emit(PostEventBus.Event.Revert(post = it))
             }
@@ -406,7 +407,7 @@ class PostDetailViewModel @Inject constructor(
 
     /**
      * The new like value is derived from the comment as passed in, not from the current state. For
-     * example, isLiked false sends true, and each emission sets the matching item to true. The
+     * example, isLikedByCurrentUser false sends true, and each emission sets the matching item to true. The
      * finally block frees the id on success, failure or cancellation, so a later tap can send
      * again.
      */
@@ -416,12 +417,12 @@ class PostDetailViewModel @Inject constructor(
         synchronized(pendingLikeIds) { pendingLikeIds.add(comment.id) }
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                likeCommentUseCase(comment.id, !comment.isLiked).collect {
-                    val success = state as? PostDetailState.Success ?: return@collect
+                likeCommentUseCase.likeComment(comment.id).let {
+                    val success = state as? PostDetailState.Success ?: return@let
                     setState(
                         success.copy(
                             comments = success.comments.map { item ->
-                                if (item.id == comment.id) item.copy(isLiked = !comment.isLiked) else item
+                                if (item.id == comment.id) item.copy(isLikedByCurrentUser = !comment.isLikedByCurrentUser) else item
                             }
                         )
                     )
@@ -435,7 +436,7 @@ class PostDetailViewModel @Inject constructor(
     }
 
     /**
-     * Works like toggleLikeComment, but on the post: !post.isLiked from the clicked post is sent
+     * Works like toggleLikeComment, but on the post: the like is sent for the clicked post and !post.isLikedByCurrentUser is
      * and then written into the current Success post.
      */
     private fun toggleLikePost(post: Post) {
@@ -444,9 +445,9 @@ class PostDetailViewModel @Inject constructor(
         synchronized(pendingLikeIds) { pendingLikeIds.add(post.id) }
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                likePostUseCase(post.id, !post.isLiked).collect {
-                    val success = state as? PostDetailState.Success ?: return@collect
-                    setState(success.copy(post = success.post.copy(isLiked = !post.isLiked)))
+                likePostUseCase.likePost(post.id).let {
+                    val success = state as? PostDetailState.Success ?: return@let
+                    setState(success.copy(post = success.post.copy(isLikedByCurrentUser = !post.isLikedByCurrentUser)))
                 }
             } catch (e: Exception) {
                 showError(e)
@@ -464,9 +465,9 @@ class PostDetailViewModel @Inject constructor(
             try {
                 // The request is chosen from the clicked post's isSaved: a saved post is unsaved,
                 // an unsaved one is saved. Each emission writes the flipped value into the state.
-                val request = if (post.isSaved) unsavePostUseCase(post.id) else savePostUseCase(post.id)
-                request.collect {
-                    val success = state as? PostDetailState.Success ?: return@collect
+                val request = if (post.isSaved) unsavePostUseCase.unsavePost(post.id) else savePostUseCase.savePost(post.id)
+                request.let {
+                    val success = state as? PostDetailState.Success ?: return@let
                     setState(success.copy(post = success.post.copy(isSaved = !post.isSaved)))
                 }
             } catch (e: Exception) {

@@ -3,11 +3,11 @@
  */
 package com.selnozo.companion.feature.community.presentation.post
 
-import com.selnozo.companion.feature.community.domain.model.Post
+import com.selnozo.companion.feature.community.domain.model.SearchItem
 
 data class SearchPostState(
     val query: String = "",
-    val items: List<Post> = listOf(),
+    val items: List<SearchItem> = listOf(),
     val page: Int = 0,
     val total: Int = 0
 ) {

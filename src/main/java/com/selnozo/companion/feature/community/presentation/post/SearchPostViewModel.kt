@@ -63,7 +63,7 @@ class SearchPostViewModel @Inject constructor(
         when (event) {
             is SearchPostEvent.LoadMore -> loadMore()
             is SearchPostEvent.OnQueryChanged -> onQueryChanged(event.query)
-            is SearchPostEvent.OnItemClicked -> showPostDetail(event.item.postId)
+            is SearchPostEvent.OnItemClicked -> showPostDetail(event.item.id)
         }
     }
 
@@ -83,7 +83,7 @@ class SearchPostViewModel @Inject constructor(
                 // Appends to the items of the state captured when LoadMore started.
                 val items = state.items + it.data
                 setState(
-                    this@SearchPostViewModel.state?.copy(
+                    (this@SearchPostViewModel.state ?: state).copy(
                         items = items,
                         page = nextPage
                     )

@@ -35,7 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.selnozo.companion.corecompose.compose.BottomSheet
+import com.selnozo.companion.corecompose.compose.MakeBottomSheet
 import com.selnozo.companion.corecompose.compose.CommonScaffold
 import com.selnozo.companion.corecompose.compose.handleCommonState
 import com.selnozo.companion.corecompose.compose.withViewEffect
@@ -82,8 +82,8 @@ fun TopicDetailScreen(viewModel: TopicDetailViewModel) {
                 is TopicDetailState.Success ->
                     TopicDetailContent(
                         paddingValues,
-                        viewModel.isLoading,
-                        !state.hasNextPage,
+                        viewModel.loading,
+                        state.isLastPositionEmpty(),
                         state.topic,
                         state.posts,
                         viewModel::intent
@@ -193,7 +193,7 @@ fun TopicDetailContent(
                         { postLiked ->
                             event(TopicDetailEvent.LikePostClicked(postLiked))
                         },
-                        onSaveClicked = { postSaved ->
+                        onSaveClick = { postSaved ->
                             event(TopicDetailEvent.SavePostClicked(postSaved))
                         }
                     )
@@ -208,8 +208,8 @@ fun TopicDetailContent(
     // Drawn outside PullToRefreshBox so the sheet is independent of the list. Dismissing it by
     // swipe or by tapping outside only hides it and sends no event.
     if (showFollowSheet) {
-        BottomSheet(
-            onDismiss = {
+        MakeBottomSheet(
+            onDismissRequest = {
                 setShowFollowSheet(false)
             },
             sheetState = followingSheetState
@@ -232,7 +232,7 @@ fun ColumnScope.FollowingBottomSheetContent(onFollowedClicked: () -> Unit) {
     HorizontalDivider(
         modifier = Modifier.padding(top = 42.dp),
         thickness = 0.5.dp,
-        color = appColorScheme().divider
+        color = appColorScheme().divider()
     )
     // clickable comes after padding in the chain, so the 16 dp and 32 dp margins are not part of
     // the tap area. Only the title and description block responds.
@@ -245,11 +245,11 @@ fun ColumnScope.FollowingBottomSheetContent(onFollowedClicked: () -> Unit) {
     ) {
         Text(
             text = stringResource(R.string.feature_careshare_058),
-            style = appTypography().title.copy(color = appColorScheme().textPrimary)
+            style = appTypography().title.copy(color = appColorScheme().textPrimary())
         )
         Text(
             text = stringResource(R.string.feature_careshare_059),
-            style = appTypography().body.copy(color = appColorScheme().textSecondary),
+            style = appTypography().body.copy(color = appColorScheme().textSecondary()),
             textAlign = TextAlign.Center
         )
     }
@@ -262,7 +262,7 @@ fun ColumnScope.FollowingBottomSheetContent(onFollowedClicked: () -> Unit) {
             bottom = 72.dp
         ),
         thickness = 0.5.dp,
-        color = appColorScheme().divider
+        color = appColorScheme().divider()
     )
 }
 

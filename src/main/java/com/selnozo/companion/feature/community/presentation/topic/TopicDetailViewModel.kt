@@ -95,7 +95,7 @@ class TopicDetailViewModel @Inject constructor(
             return
         }
 
-        val topicFlow = getTopicDetailUseCase(topicId)
+        val topicFlow = getTopicDetailUseCase.observeTopicDetail(topicId)
         // A null cursor asks for the first page. A feed failure becomes an empty page, so the
         // topic still shows and only a topic failure reaches catch and sets Error.
         val postsFlow = getListTopicFeedUseCase(topicId, null)
@@ -110,7 +110,7 @@ class TopicDetailViewModel @Inject constructor(
                     TopicDetailState.Success(
                         topic = topic,
                         posts = page.data,
-                        power = page.power
+                        lastPosition = page.position
                     )
                 )
             }
@@ -124,19 +124,19 @@ class TopicDetailViewModel @Inject constructor(
         val s = state as? TopicDetailState.Success ?: return
         // Returns without a request when the state reports the end of the feed or a page request
         // is already running.
-        if (s.isEndReached || isLoadingMore) return
+        if (s.isLastPositionEmpty() || isLoadingMore) return
 
         isLoadingMore = true
         // The cursor from the current state picks the next page; for example, 10 shown posts plus
-        // a 10-post page give a list of 20 and the new page's power.
-        getListTopicFeedUseCase(topicId, s.power)
+        // a 10-post page give a list of 20 and the new page's position.
+        getListTopicFeedUseCase(topicId, s.lastPosition)
             .catchAndEmit(Page<List<Post>>(null, emptyList()))
             .onEach { page ->
                 isLoadingMore = false
                 setState(
                     s.copy(
                         posts = s.posts + page.data,
-                        power = page.power
+                        lastPosition = page.position
                     )
                 )
             }
@@ -152,7 +152,7 @@ class TopicDetailViewModel @Inject constructor(
                 // update is broadcast on TopicEventBus so other screens can apply it too.
                 val updatedTopic = topic.copy(
                     followedCount = topic.followedCount + 1,
-                    isFollowed = true
+                    isFollowedByMe = true
                 )
                 TopicEventBus.emit(TopicEventBus.Event.Update(updatedTopic))
                 setState(s.copy(topic = updatedTopic))
@@ -161,15 +161,15 @@ class TopicDetailViewModel @Inject constructor(
     }
 
     private fun unfollowTopic(topic: Topic) {
-        unfollowTopicUseCase(topic.id)
+        unfollowTopicUseCase.unfollowTopic(topic.id)
             .runWithLoading()
             .onEach {
                 val s = state as TopicDetailState.Success
-                // Mirrors followTopic: 6 followers become 5 and isFollowed turns false before the
+                // Mirrors followTopic: 6 followers become 5 and isFollowedByMe turns false before the
                 // update is broadcast and stored.
                 val updatedTopic = topic.copy(
                     followedCount = topic.followedCount - 1,
-                    isFollowed = false
+                    isFollowedByMe = false
                 )
                 TopicEventBus.emit(TopicEventBus.Event.Update(updatedTopic))
                 setState(s.copy(topic = updatedTopic))
@@ -190,7 +190,7 @@ class TopicDetailViewModel @Inject constructor(
                     }
                     is PostEventBus.Event.Delete -> {
                         val updated = s.posts.toMutableList().apply {
-                            removeIf { it.id == event.id }
+                            removeIf { it.id == event.postId }
                         }
                         setState(s.copy(posts = updated))
                     }
@@ -207,7 +207,7 @@ class TopicDetailViewModel @Inject constructor(
         synchronized(likedPostIds) { likedPostIds += post.id }
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                likePostUseCase(post.id).collect()
+                likePostUseCase.likePost(post.id)
             } finally {
                 synchronized(likedPostIds) { likedPostIds -= post.id }
             }
@@ -222,9 +222,9 @@ class TopicDetailViewModel @Inject constructor(
                 // Chooses the call from the isSaved flag of the post carried by the event; this
                 // state does not change isSaved itself.
                 if (post.isSaved) {
-                    unsavePostUseCase(post.id).collect()
+                    unsavePostUseCase.unsavePost(post.id)
                 } else {
-                    savePostUseCase(post.id).collect()
+                    savePostUseCase.savePost(post.id)
                 }
             } finally {
                 synchronized(savedPostIds) { savedPostIds -= post.id }

@@ -7,6 +7,7 @@
  */
 package com.selnozo.companion.feature.community.presentation.topic
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -117,6 +118,7 @@ private fun HandleLifecycle(viewModel: TopicListViewModel) {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun TopicListContent(
     innerPadding: PaddingValues,
@@ -145,11 +147,11 @@ private fun TopicListContent(
                     items = topics,
                     key = { it.id },
                     itemContent = { topic ->
-                        TopicItem(data = topic, onTopicClicked = { topicModel ->
+                        TopicItem(topic = topic, onClick = { topicModel ->
                             onEvent(TopicListEvent.TopicItemClicked(topicModel))
-                        }, onFollowClicked = { topicModel ->
+                        }, onFollow = { topicModel ->
                             onEvent(TopicListEvent.FollowTopicClicked(topicModel))
-                        }, onTopicSelected = { modelBottomSheet = it })
+                        }, onUnfollow = { modelBottomSheet = it })
                     }
                 )
             }
@@ -160,14 +162,14 @@ private fun TopicListContent(
     // sheet opened.
     modelBottomSheet?.run {
         MakeBottomSheet(
-            onDismiss = {
+            onDismissRequest = {
                 modelBottomSheet = null
             },
-            bottomSheetState = bottomSheetState
+            sheetState = bottomSheetState
         ) {
             // The sheet state is cleared before the unfollow event is sent, so the sheet closes
             // whatever the view model then does with the request.
-            FollowingBottomSheetContent(onUnfollow = {
+            FollowingBottomSheetContent(onFollowedClicked = {
                 modelBottomSheet = null
                 onEvent(TopicListEvent.UnFollowTopicClicked(this@run))
             })

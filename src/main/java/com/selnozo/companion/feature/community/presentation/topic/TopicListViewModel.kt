@@ -60,7 +60,7 @@ class TopicListViewModel @Inject constructor(
     private fun fetchTopics(isRefresh:Boolean= false) {
         if (isRefresh) {
             setRefreshing(true)
-        } else  if (currentState is TopicListState.Success) {
+        } else  if (state is TopicListState.Success) {
             return
         }
 
@@ -89,7 +89,7 @@ class TopicListViewModel @Inject constructor(
     }
 
     private fun unfollowTopic(topic: Topic) {
-        unfollowTopicUseCase(topic.id)
+        unfollowTopicUseCase.unfollowTopic(topic.id)
             .loading()
             .onEach {
                 // Mirror of follow: followedCount 11 becomes 10 and isFollowedByMe turns false.
@@ -109,7 +109,7 @@ class TopicListViewModel @Inject constructor(
             .onEach { event ->
                 when (event) {
                     is TopicEventBus.Event.Update -> {
-                        val current = currentState as TopicListState.Success
+                        val current = state as TopicListState.Success
                         setState(
                             current.copy(topics = current.topics.replaceTopic(event.topic))
                         )

@@ -23,6 +23,9 @@ object DateUtils {
         return SimpleDateFormat(pattern, locale).format(date)
     }
 
+    /** The relative label of [getRelativeTime], under the name the post, notification and rejection views use. */
+    fun formatDate(date: Date): String = getRelativeTime(date)
+
     /**
      * Checks if the two dates belong to the same calendar year
      */

@@ -41,7 +41,7 @@ import javax.inject.Inject
 class RemoteControlViewModel @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val remoteConfigManager: IRemoteConfigManager,
-    private val remoteControlManager: IRemoteControlManager,
+    internal val remoteControlManager: IRemoteControlManager,
     private val remoteItemSchedulerManager: IRemoteItemSchedulerManager,
     listenValetModeUseCase: ListenValetModeUseCase,
 ) : BaseViewModel<RemoteControlViewModel.Action, RemoteControlViewModel.State, RemoteControlViewModel.Event>(
@@ -286,7 +286,8 @@ class RemoteControlViewModel @Inject constructor(
 
         is Action.UpdateStatusForFlashHorn -> flow {
             // This class sends isOn = true only after a successful FLASH or HORN response, which
-            // makes that button unclickable.
+            // makes that button unclickable until the off action sent here three seconds later.
+            if (action.isOn) sendAction(Action.UpdateStatusForFlashHorn(action.tag, false), 3000)
             emit(state.copy(items = state.items.transform(action.tag) { it.copy(isClickable = !action.isOn) }))
         }
 
@@ -318,7 +319,8 @@ class RemoteControlViewModel @Inject constructor(
         }
 
         is Action.Control -> flow {
-            emit(state.copy(items = state.items.transform(action.tag) { it.copy(isLoading = true) }))
+            // Sends the command that reverses the item's state and emits the item as loading.
+            emitControl(state.copy(items = state.items.transform(action.tag) { it.copy(isLoading = true) }), action, this@RemoteControlViewModel)
         }
 
         is Action.RemindValetModeActivate -> flow {

@@ -32,7 +32,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
     }
 
     public static void injectINavigator(HomeFragment fragment, INavigator navigator) {
-        fragment.navigator = navigator;
+        fragment.iNavigator = navigator;
     }
 
     public static void injectPreference(HomeFragment fragment, AppSharedPreference preference) {

@@ -229,7 +229,7 @@ fun HomeScreen(
                                     )
                                     navigator.navigateToHomeWithRemoteControl(context)
                                 },
-                                privacyType = if (CAppShared.shared().useAccountTermOfUse()) {
+                                privacyType = if (CAppShared.shared().isNotSelnoZoVN()) {
                                     DataPrivacyType.AccountTermOfUse
                                 } else null
                             )

@@ -128,8 +128,8 @@ fun RemoteBoardItem(
         // without that gate, so it opens the dialog even for disabled items.
         Row(
             modifier = Modifier
-                .noIndicationClickable(enabled = boardItem.isClickable) {
-                    onClick(boardItem.tag)
+                .noIndicationClickable {
+                    if (boardItem.isClickable) onClick(boardItem.tag)
                 }
                 .padding(
                     horizontal = 16.dp, vertical = 20.dp
@@ -204,11 +204,10 @@ fun RemoteBoardItem(
                             .alpha(alphaBackground)
                     ) {
                         CustomSwitch(
-                            trackWidth = 44.dp,
-                            trackHeight = 26.dp,
-                            isChecked = isActive,
-                            isLoading = false,
-                            onCheckedChange = remember {
+                            trackHeight = 44.dp,
+                            thumbSize = 26.dp,
+                            initialValue = if (isActive) 1 else 0,
+                            onCheckedChanged = remember {
                                 { _: Boolean -> onClick(boardItem.tag) }
                             },
                         )
@@ -262,7 +261,7 @@ private fun RemoteControlContent(
     homeItems: List<RemoteItemInfo>,
     otherItems: List<RemoteItemInfo>,
     boardItems: List<RemoteItemInfo>,
-    onClicked: (targetItem: RemoteItem) -> Unit,
+    onClicked: (action: RemoteControlViewModel.Action) -> Unit,
 ) {
     // LOCAL VAR
     val dialogProvider = LocalDialogProvider.current
@@ -389,7 +388,7 @@ private fun RemoteControlContent(
                     boardItem = boardItem,
                     boardUI = boardUIData.first { it.tag == boardItem.tag },
                     hasDiv = index != boardItems.lastIndex,
-                    onClick = onClicked,
+                    onClick = { onClicked(RemoteControlViewModel.Action.Control(it)) },
                     onMoreInfoCLick = {
                         showRemoteInfoDialog(context, dialogProvider, boardItem)
                     },

@@ -15,10 +15,10 @@ public final class RemoteSelectionBottomSheet_MembersInjector implements Members
   }
 
   /**
-   * This assigns the navigator field directly, so that field must stay non-private and visible
+   * This assigns the iNavigator field directly, so that field must stay non-private and visible
    * within this package.
    */
   public static void injectNavigator(RemoteSelectionBottomSheet instance, INavigator navigator) {
-    instance.navigator = navigator;
+    instance.iNavigator = navigator;
   }
 }

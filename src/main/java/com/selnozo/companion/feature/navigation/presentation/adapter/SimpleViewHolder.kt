@@ -94,12 +94,12 @@ class SimpleViewHolder(
                 // A non-Int value hides the label, so a recycled row does not keep a previous
                 // percentage.
                 if (consumptionProp is Int) {
-                    binding.tvSbsConsumption.show()
-                    binding.tvSbsConsumption.text = binding.tvSbsConsumption.resources.getString(
+                    binding.consumption.show()
+                    binding.consumption.text = binding.consumption.resources.getString(
                         R.string.common_percent_int_value, consumptionProp
                     )
                 } else {
-                    binding.tvSbsConsumption.gone()
+                    binding.consumption.gone()
                 }
             }
 

@@ -23,7 +23,7 @@ class ListPlaceViewHolder(
     private val binding: ItemListPlaceBinding = ItemListPlaceBinding.bind(itemView)
 
     private fun setTitle(title: String?) {
-        binding.tvTitle.text = title
+        binding.title.text = title
     }
 
     private fun setAddress(address: String?) {
@@ -41,7 +41,7 @@ class ListPlaceViewHolder(
 
     private fun bindChargingStatus(mapLocation: MapLocation) {
         // With charging disabled, the charging views stay as bind left them, hidden.
-        if (!CAppShared.getBuildConfig().isChargingEnabled) return
+        if (!CAppShared.buildConfig.isChargingEnabled) return
 
         val status = mapLocation.evStationStatus()
         if (status == null) {

@@ -72,7 +72,7 @@ class MapBSMediator(
         // Moving to hidden does not re-anchor the overlays or touch the other sheets.
         if (nextState == BottomSheetBehavior.STATE_HIDDEN) return
         // Re-anchor to the sheet that is about to change state, then hide the others.
-        positionBottomSheet(sender.getView())
+        positionBottomSheet(sender.view)
         hideOthers(sender)
     }
 

@@ -86,27 +86,27 @@ internal class MapLayoutStateContextInternal(
             })
     }
 
-    fun getFlyMenu(): FlyMenu {
+    val flyMenu: FlyMenu get() {
         return binding.flyRightMenu
     }
 
-    fun getToolbar(): ToolbarMap {
+    val toolbar: ToolbarMap get() {
         return binding.toolbar
     }
 
-    fun getSearchAreaButton(): AppCompatTextView {
+    val searchAreaButton: AppCompatTextView get() {
         return binding.btnSearchArea
     }
 
-    fun getTerrainImage(): AppCompatImageView {
+    val terrainImage: AppCompatImageView get() {
         return binding.imvTerrain
     }
 
-    fun getRescueStatusImage(): AppCompatImageView {
+    val rescueStatusImage: AppCompatImageView get() {
         return binding.imvRescueStatus
     }
 
-    fun getViewListLayout(): FrameLayout {
+    val viewListLayout: FrameLayout get() {
         return binding.viewListLayout
     }
 

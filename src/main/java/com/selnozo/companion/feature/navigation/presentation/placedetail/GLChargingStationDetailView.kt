@@ -363,7 +363,7 @@ class GLChargingStationDetailView(
         peekType: BSPeekHeightType
     ) {
         localeManager.addListener(this)
-        detailAction = mapBSAction?.getDetailAction()
+        detailAction = mapBSAction?.detailAction
 
         // Throws unless this view is a child of a CoordinatorLayout that has a
         // BottomSheetBehavior.

@@ -80,13 +80,13 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
                     action?.onWhat3wordsClick(it)
                 }
             }
-            bsPlaceDetailBtnBook.setOnClickListener {
+            btnBook.setOnClickListener {
                 // Booking works only for a centre already in serviceCenters. Otherwise the click
                 // does nothing.
                 val serviceCenter = getMapLocation()?.selnoZoId?.let { serviceCenters[it] } ?: return@setOnClickListener
                 action?.onBookServiceClick(serviceCenter)
             }
-            bsPlaceDetailBtnDirection.setOnClickListener {
+            btnDirection.setOnClickListener {
                 val mapLocation = getMapLocation() ?: return@setOnClickListener
                 // st is null for any place whose selnoZoId has no cached centre, including places
                 // that are not service centres.
@@ -104,7 +104,7 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
         btnFavorite.isSelected = mapLocation.isFavorite
     }
 
-    private fun bindDurationDistance(lengthInMeters: Double?, durationInSecs: Long?) = with(binding.bsPlaceDetailDurationDistance) {
+    private fun bindDurationDistance(lengthInMeters: Double?, durationInSecs: Long?) = with(binding.durationDistance) {
         // If either value is missing, the whole duration and distance line is hidden rather than
         // shown half-filled.
         if (lengthInMeters == null || durationInSecs == null) {
@@ -117,7 +117,7 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
         text = String.format("$duration ($dist)")
     }
 
-    private fun bindPhone(mapLocation: MapLocation) = with(binding.bsPlaceDetailBtnPhoneCall) {
+    private fun bindPhone(mapLocation: MapLocation) = with(binding.btnPhoneCall) {
         val phone = mapLocation.phones
         if (phone.isNullOrEmpty()) {
             gone()
@@ -132,7 +132,7 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
         }
     }
 
-    private fun bindEnergy(estEnergy: Int?) = with(binding.bsPlaceDetailEnergyRemaining) {
+    private fun bindEnergy(estEnergy: Int?) = with(binding.energyRemaining) {
         if (estEnergy == null) {
             gone()
             return@with
@@ -163,23 +163,23 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
 
     // The booking button is only offered for service centres that resolve to a bookable centre.
     private fun populateServiceCenterIfNeeded() = with(binding) {
-        bsPlaceDetailBtnPlaceHolder.show()
+        placeHolder.show()
         // Each call starts with the Book button and placeholder hidden, so a Book button from a
         // previously shown place never carries over.
-        bsPlaceDetailBtnBook.gone()
-        bsPlaceDetailBtnPlaceHolder.gone()
-        bsPlaceDetailBtnPlaceHolder.stopShimmer()
+        btnBook.gone()
+        placeHolder.gone()
+        placeHolder.stopShimmer()
         val mapLocation = getMapLocation()
         if (mapLocation?.category != MapLocationCategory.SERVICE_CENTRE) {
-            bsPlaceDetailBtnDirection.show()
+            btnDirection.show()
             return@with
         }
         if (!buildConfigManager.isFeatureEnabled(MarketFeatures.NAVIGATION_BOOKING_SERVICE)) {
-            bsPlaceDetailBtnDirection.show()
+            btnDirection.show()
             return@with
         }
         val selnoZoId = getMapLocation()?.selnoZoId ?: run {
-            bsPlaceDetailBtnDirection.show()
+            btnDirection.show()
             return@with
         }
         // A cached centre skips the lookup. Only non-empty lookup results are ever put in
@@ -187,8 +187,8 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
         val st = serviceCenters[selnoZoId]
         if (st != null) {
             Timber.a("[PlaceDetailView] service center -> selnoZoId = $selnoZoId, id = ${st.baseId}")
-            bsPlaceDetailBtnBook.show()
-            bsPlaceDetailBtnDirection.show()
+            btnBook.show()
+            btnDirection.show()
             return@with
         }
         // Any lookup still pending for a previously shown place is cancelled, so its result cannot
@@ -203,16 +203,16 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
             .subscribeOnIo()
             .observeOnMain()
             .k {
-                bsPlaceDetailBtnPlaceHolder.show()
-                bsPlaceDetailBtnDirection.invisible()
-                bsPlaceDetailBtnPlaceHolder.startShimmer()
+                placeHolder.show()
+                btnDirection.invisible()
+                placeHolder.startShimmer()
             }
             .s { it }
             .v(emptyList())
             .l {
-                bsPlaceDetailBtnPlaceHolder.gone()
-                bsPlaceDetailBtnPlaceHolder.stopShimmer()
-                bsPlaceDetailBtnDirection.show()
+                placeHolder.gone()
+                placeHolder.stopShimmer()
+                btnDirection.show()
                 // An empty result leaves Book hidden and is not cached, so the next
                 // showPlaceDetail for this place looks it up again.
                 if (it.isEmpty()) {
@@ -222,7 +222,7 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
                 Timber.a("[PlaceDetailView] service center -> selnoZoId = $selnoZoId, id = ${it[0].baseId}")
                 val serviceCenter = it[0]
                 serviceCenters[selnoZoId] = serviceCenter
-                bsPlaceDetailBtnBook.show()
+                btnBook.show()
             }
             .i { Timber.a("[PlaceDetailView] getServiceCenterByIds -> onDisposed") }
             .x()

@@ -95,14 +95,14 @@ class RouteDetailView(context: Context, attrs: AttributeSet?) :
   }
 
   private fun showRouteDetail(data: BSRoutingDetailData) {
-    binding.bsRoutingDetailError.gone()
-    binding.bsRoutingDetailTopLayout.show()
+    binding.errorLayout.gone()
+    binding.topLayout.show()
     // In find-my-car mode the bottom layout stays hidden.
-    binding.bsRoutingDetailBottomLayout.isVisible = !isFindMyCarMode()
+    binding.bottomLayout.isVisible = !isFindMyCarMode()
     // Both start hidden. updateDividerVisibility shows them again under the same conditions as the
     // share-to-car button.
-    binding.bsRoutingDetailDivide.gone()
-    binding.viewEtaStations.gone()
+    binding.divide.gone()
+    binding.etaStations.gone()
     updateDurationAndDistance(data.durationInSeconds, data.lengthInMeters)
     updateSubTitle(data.subTitle)
     updateShareToCarVisibility()
@@ -114,24 +114,24 @@ class RouteDetailView(context: Context, attrs: AttributeSet?) :
 
   private fun showRouteError(data: BSRoutingDetailData) {
     binding.apply {
-      bsRoutingDetailTopLayout.gone()
-      bsRoutingDetailBottomLayout.gone()
+      topLayout.gone()
+      bottomLayout.gone()
       // The secondary error line is reset first and shown only for the two error kinds that set
       // it.
-      tvBsRoutingDetailErrorEv.gone()
-      bsRoutingDetailError.show()
+      errorEvText.gone()
+      errorLayout.show()
     }
     when (data.routingError) {
       RoutingError.INVALID_PARAMETER -> {
         binding.errorText.setLocalize(R.string.CA50402_get_direction_failed)
-        binding.tvBsRoutingDetailErrorEv.setLocalize(R.string.CA50402_unable_locate_vehicle)
-        binding.tvBsRoutingDetailErrorEv.show()
+        binding.errorEvText.setLocalize(R.string.CA50402_unable_locate_vehicle)
+        binding.errorEvText.show()
       }
 
       RoutingError.NO_REACHABLE_CHARGING_STATION_FOUND -> {
         binding.errorText.setLocalize(R.string.CA50202_cant_show_routes)
-        binding.tvBsRoutingDetailErrorEv.setLocalize(R.string.CA50202_car_battery_is)
-        binding.tvBsRoutingDetailErrorEv.show()
+        binding.errorEvText.setLocalize(R.string.CA50202_car_battery_is)
+        binding.errorEvText.show()
       }
 
       else -> {
@@ -142,9 +142,9 @@ class RouteDetailView(context: Context, attrs: AttributeSet?) :
 
   private fun updateBookButtonText(hasBookingEVS: Boolean?) {
     if (hasBookingEVS == true) {
-      binding.bsPlaceDetailBtnBook.setLocalize(R.string.common_reschedule)
+      binding.btnBook.setLocalize(R.string.common_reschedule)
     } else {
-      binding.bsPlaceDetailBtnBook.setLocalize(R.string.common_book)
+      binding.btnBook.setLocalize(R.string.common_book)
     }
   }
 
@@ -152,8 +152,8 @@ class RouteDetailView(context: Context, attrs: AttributeSet?) :
     // A service center wins over a charging station when both are present. A station without a
     // non-blank stationId never gets the button.
     if (serviceCenter != null && buildConfigManager.isFeatureEnabled(MarketFeatures.NAVIGATION_BOOKING_SERVICE)) {
-      binding.bsPlaceDetailBtnBook.show()
-      binding.bsPlaceDetailBtnBook.setOnClickListener {
+      binding.btnBook.show()
+      binding.btnBook.setOnClickListener {
         routingDetailAction?.onServiceCenterSelected(serviceCenter)
       }
     } else if (
@@ -161,14 +161,14 @@ class RouteDetailView(context: Context, attrs: AttributeSet?) :
       && chargingStation != null
       && !chargingStation.stationId.isNullOrBlank()
     ) {
-      binding.bsPlaceDetailBtnBook.show()
-      binding.bsPlaceDetailBtnBook.setOnClickListener {
+      binding.btnBook.show()
+      binding.btnBook.setOnClickListener {
         routingDetailAction?.onChargingStationSelected(chargingStation)
       }
     } else {
-      binding.bsPlaceDetailBtnBook.gone()
+      binding.btnBook.gone()
       // Clear the listener so a hidden button keeps no handler for an earlier place.
-      binding.bsPlaceDetailBtnBook.setOnClickListener(null)
+      binding.btnBook.setOnClickListener(null)
     }
   }
 
@@ -179,7 +179,7 @@ class RouteDetailView(context: Context, attrs: AttributeSet?) :
   }
 
   private fun updateShareToCarVisibility() {
-    binding.bsRoutingShareToCar.apply {
+    binding.shareToCar.apply {
       visibility = if (isSupportedVehicleType()
         && !isFindMyCarMode()
         && isShareRouteToCarEnabled()
@@ -212,11 +212,11 @@ class RouteDetailView(context: Context, attrs: AttributeSet?) :
 
   private fun updateDividerVisibility() {
     if (isSupportedVehicleType() && !isFindMyCarMode() && isShareRouteToCarEnabled()) {
-      binding.bsRoutingDetailDivide.show()
-      binding.viewEtaStations.show()
+      binding.divide.show()
+      binding.etaStations.show()
     } else {
-      binding.bsRoutingDetailDivide.gone()
-      binding.viewEtaStations.gone()
+      binding.divide.gone()
+      binding.etaStations.gone()
     }
   }
 
@@ -252,13 +252,13 @@ class RouteDetailView(context: Context, attrs: AttributeSet?) :
       it.category == MapLocationCategory.EV_CHARGING_STATION
     } ?: 0
     if (chargingStationCount == 0) {
-      binding.bsRoutingDetailDistanceNumStation.gone()
+      binding.distanceNumStation.gone()
       binding.chargingIcon.setImageResource(R.drawable.ic_map_battery_white)
       binding.timeCharging
         .setLocalize(R.string.CA50301_arrived_at, arrival?.estBatteryLevelArrival ?: 0)
     } else {
-      binding.bsRoutingDetailDistanceNumStation.show()
-      binding.bsRoutingDetailDistanceNumStation.setLocalize(R.string.CA50202_stations, chargingStationCount)
+      binding.distanceNumStation.show()
+      binding.distanceNumStation.setLocalize(R.string.CA50202_stations, chargingStationCount)
       binding.chargingIcon.setImageResource(R.drawable.ic_stations)
       binding.timeCharging.setUnlocalize(totalTime)
     }
@@ -346,7 +346,7 @@ class RouteDetailView(context: Context, attrs: AttributeSet?) :
   override fun setupMapBS(mediator: IMapBSMediator?, mapBSAction: MapBSAction?, peekType: BSPeekHeightType) {
     VFLocale.sharedInstance.addListener(this)
     routingDetailAction = mapBSAction?.routingDetailAction
-    binding.bsRoutingShareToCar.setOnClickListener {
+    binding.shareToCar.setOnClickListener {
       mapBSAction?.routingDetailAction?.onCancel()
     }
     binding.start.setOnClickListener {

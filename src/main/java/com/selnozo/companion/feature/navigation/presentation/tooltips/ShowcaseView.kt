@@ -86,8 +86,8 @@ class ShowcaseView private constructor(context: Context) : FrameLayout(context),
 
     private fun positionAt(target: Target) {
         positioned = true
-        val point = target.getCenter()
-        val bounds = target.getBounds()
+        val point = target.center
+        val bounds = target.bounds
         targetX = point.x
         targetY = point.y
 

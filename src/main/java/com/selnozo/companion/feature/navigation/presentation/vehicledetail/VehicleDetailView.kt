@@ -76,7 +76,7 @@ class VehicleDetailView(context: Context, attrs: AttributeSet?) :
           context.formatStringResWithArg(R.string.common_speed_km_h_value, speed.orEmpty())
         }
 
-      with(binding.tvSpeed) {
+      with(binding.speed) {
         val speedPrefix = context.localized.getString(R.string.CA50101_speed)
         val speedText = "%s %s".format(speedPrefix, speedValue)
         val spannable = SpannableString(speedText)
@@ -93,29 +93,29 @@ class VehicleDetailView(context: Context, attrs: AttributeSet?) :
         show()
       }
     } else {
-      binding.tvSpeed.gone()
+      binding.speed.gone()
     }
   }
 
   private fun updateTitle(title: Int?) {
     if (title != null) {
-      binding.tvTitle.show()
-      binding.tvTitle.setLocalize(title)
+      binding.title.show()
+      binding.title.setLocalize(title)
     } else {
-      binding.tvTitle.gone()
+      binding.title.gone()
     }
   }
 
   private fun setupClickListeners() {
-    binding.btnGetDirections.setOnClickListener {
+    binding.getDirectionsButton.setOnClickListener {
       action?.getDirections()
     }
 
-    binding.btnSeePhotos.setOnClickListener {
+    binding.seePhotosButton.setOnClickListener {
       action?.seePhotos()
     }
 
-    binding.btnShare.setOnClickListener {
+    binding.shareButton.setOnClickListener {
       action?.share()
     }
 
@@ -149,16 +149,16 @@ class VehicleDetailView(context: Context, attrs: AttributeSet?) :
    */
   private fun updateAddress(isTheSameGeo: Boolean) {
     val vehicleStatus = vehicleData?.vehicleStatus ?: run {
-      binding.viewAddress.gone()
+      binding.addressLayout.gone()
       return
     }
     val geoCoordinates = vehicleData?.geoCoordinates ?: run {
-      binding.viewAddress.gone()
+      binding.addressLayout.gone()
       return
     }
     // Only show address when car is parked
     if (vehicleStatus.isParked.not()) {
-      binding.viewAddress.gone()
+      binding.addressLayout.gone()
       return
     }
     // Skips the reverse lookup when the location is unchanged and an address is already shown.
@@ -171,10 +171,10 @@ class VehicleDetailView(context: Context, attrs: AttributeSet?) :
       .subscribeSafelyOnSuccess { searchResult ->
         val address = searchResult.places?.firstOrNull()?.address
         if (address != null) {
-          binding.viewAddress.show()
+          binding.addressLayout.show()
           binding.address.text = address
         } else {
-          binding.viewAddress.gone()
+          binding.addressLayout.gone()
         }
       }
   }
@@ -204,7 +204,7 @@ class VehicleDetailView(context: Context, attrs: AttributeSet?) :
 
   private fun updateShareButton(isBtnShareVisible: Boolean?, geoCoordinates: GeoCoordinates?) {
     // Sharing needs coordinates as well as the visibility flag.
-    binding.btnShare.setVisibility(
+    binding.shareButton.setVisibility(
       if (isBtnShareVisible == true && geoCoordinates != null) View.VISIBLE else View.GONE
     )
   }
@@ -261,17 +261,17 @@ class VehicleDetailView(context: Context, attrs: AttributeSet?) :
     isBtnSeePhotosVisible: Boolean?,
     isParked: Boolean
   ) {
-    binding.btnGetDirections.setVisibility(
+    binding.getDirectionsButton.setVisibility(
       if (isBtnDirectionVisible == true) View.VISIBLE else View.GONE
     )
     // See photos should only visible if the vehicle is parked.
-    binding.btnSeePhotos.setVisibility(
+    binding.seePhotosButton.setVisibility(
       if (isBtnSeePhotosVisible == true && isParked) View.VISIBLE else View.GONE
     )
     // show viewAction if any of the button is visible
-    binding.viewAction.setVisibility(
-      if (binding.btnGetDirections.getVisibility() == View.VISIBLE ||
-        binding.btnSeePhotos.getVisibility() == View.VISIBLE
+    binding.actionLayout.setVisibility(
+      if (binding.getDirectionsButton.getVisibility() == View.VISIBLE ||
+        binding.seePhotosButton.getVisibility() == View.VISIBLE
       ) View.VISIBLE
       else View.GONE
     )
@@ -311,7 +311,7 @@ class VehicleDetailView(context: Context, attrs: AttributeSet?) :
     mapBSAction: MapBSAction?,
     peekType: BSPeekHeightType
   ) {
-    action = mapBSAction?.getVehicleDetailAction()
+    action = mapBSAction?.vehicleDetailAction
     locationManager.addListener(this)
     // from() throws if this view's parent does not carry a BottomSheetBehavior.
     behavior = (BottomSheetBehavior.from(this)).apply {

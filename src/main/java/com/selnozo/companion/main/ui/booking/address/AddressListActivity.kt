@@ -29,7 +29,7 @@ class AddressListActivity : Hilt_AddressListActivity<ActivityAddressListBinding>
 
     override fun onBackPressed() {
         super.onBackPressed()
-        Timber.a("onBackPressed()")
+        Timber.d("onBackPressed()")
     }
 
     override fun setupContent(savedInstanceState: Bundle?) {
@@ -45,7 +45,6 @@ class AddressListActivity : Hilt_AddressListActivity<ActivityAddressListBinding>
         // The start destination is set before the graph is attached, because assigning a graph
         // navigates to its start destination.
         inflateNavGraph(
-            this@AddressListActivity,
             navController,
             R.navigation.address_list_navigation
         )?.also { graph ->

@@ -7,8 +7,8 @@ import com.selnozo.companion.services.R
 import com.selnozo.companion.serviceskit.domain.model.Address
 
 class AddressListAdapter(
-    private val onItemOnSelect: (Address) -> Unit
-) : ListAdapter<Address, AddressListViewHolder>(Address.diffCallback) {
+    private val onItemOnSelect: (Int) -> Unit
+) : ListAdapter<Address, AddressListViewHolder>(Address.getDiffCallback()) {
 
     companion object {
         /**

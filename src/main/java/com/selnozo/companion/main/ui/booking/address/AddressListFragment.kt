@@ -130,11 +130,11 @@ open class AddressListFragment : Hilt_AddressListFragment<FragmentAddressListBin
     }
 
     private fun observeViewModel() {
-        getAddressViewModel().getAddresses().observeNonNullOnce(this) {
+        getAddressViewModel().addresses.observeNonNullOnce(this) {
             updateList(it)
         }
 
-        getAddressViewModel().getSelectedAddressLiveData().observeNonNullOnce(this) {
+        getAddressViewModel().selectedAddressLiveData.observeNonNullOnce(this) {
             onAddressPicked(it)
         }
     }
@@ -199,8 +199,10 @@ open class AddressListFragment : Hilt_AddressListFragment<FragmentAddressListBin
         initData()
     }
 
+    protected open val addressViewModel: AddressListViewModel get() = viewModel
+
     protected open fun getAddressViewModel(): AddressListViewModel {
-        return viewModel
+        return addressViewModel
     }
 
     /**

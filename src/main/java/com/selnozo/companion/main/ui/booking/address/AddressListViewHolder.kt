@@ -36,7 +36,7 @@ class AddressListViewHolder(
      * The row title shows the district; the select mark follows isPrimary.
      */
     fun bind(item: Address) {
-        bindName(item.district)
+        bindName(item.district.orEmpty())
         setSelectedState(item.isPrimary)
     }
 

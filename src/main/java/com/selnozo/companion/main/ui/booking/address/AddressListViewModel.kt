@@ -74,7 +74,7 @@ abstract class AddressListViewModel constructor(protected val bookingServiceMana
                         filtered.forEach {
                             // Every entry is reassigned, so an entry no longer matching by street
                             // loses its primary flag.
-                            it.primary = selected.street == it.street
+                            it.isPrimary = selected.street == it.street
                         }
                     }
                     filtered

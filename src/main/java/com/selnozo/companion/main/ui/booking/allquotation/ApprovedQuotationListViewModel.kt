@@ -22,10 +22,10 @@ class ApprovedQuotationListViewModel @Inject constructor(
     private val bookingServiceManager: IBookingServiceManager
 ) : BaseViewModel() {
 
-    private val quotationsWithTotal = MutableLiveData<Pair<List<Quotation>, Double?>>()
+    val quotationsWithTotal = MutableLiveData<Pair<List<Quotation>, Double?>>()
     fun getQuotationsWithTotal(): LiveData<Pair<List<Quotation>, Double?>> = quotationsWithTotal
 
-    private val actionResult = MutableLiveData<String?>()
+    val actionResult = MutableLiveData<String?>()
     fun getActionResult(): LiveData<String?> = actionResult
 
     /**

@@ -39,12 +39,12 @@ class ConfirmStepFragment : Hilt_ConfirmStepFragment<FragmentConfirmStepBinding>
 
     // Navigation helpers for header back actions
     private fun navigateBackOnce() {
-        (parentFragment as ScheduleServiceFragment?)?.let { it.onBackPressed2() }
+        (parentFragment as ScheduleServiceFragment?)?.let { it.onBackPressed() }
     }
 
     private fun navigateBackTwice() {
-        (parentFragment as ScheduleServiceFragment?)?.let { it.onBackPressed2() }
-        (parentFragment as ScheduleServiceFragment?)?.let { it.onBackPressed2() }
+        (parentFragment as ScheduleServiceFragment?)?.let { it.onBackPressed() }
+        (parentFragment as ScheduleServiceFragment?)?.let { it.onBackPressed() }
     }
 
     /**
@@ -52,9 +52,9 @@ class ConfirmStepFragment : Hilt_ConfirmStepFragment<FragmentConfirmStepBinding>
      * service type header edit.
      */
     private fun navigateBackThrice() {
-        (parentFragment as ScheduleServiceFragment?)?.let { it.onBackPressed2() }
-        (parentFragment as ScheduleServiceFragment?)?.let { it.onBackPressed2() }
-        (parentFragment as ScheduleServiceFragment?)?.let { it.onBackPressed2() }
+        (parentFragment as ScheduleServiceFragment?)?.let { it.onBackPressed() }
+        (parentFragment as ScheduleServiceFragment?)?.let { it.onBackPressed() }
+        (parentFragment as ScheduleServiceFragment?)?.let { it.onBackPressed() }
     }
 
     /**
@@ -70,7 +70,7 @@ class ConfirmStepFragment : Hilt_ConfirmStepFragment<FragmentConfirmStepBinding>
         // the field is refreshed by the licensePlate observer.
         EditLicensePlateDialogFragment.newInstance(viewBinding.etLicensePlate.text.toString())
             .setListener {
-                confirmViewModel.updateLicensePlate(it)
+                confirmViewModel.setLicensePlate(it)
             }
             .showDialog(childFragmentManager)
     }
@@ -97,7 +97,7 @@ class ConfirmStepFragment : Hilt_ConfirmStepFragment<FragmentConfirmStepBinding>
         val popped = parentFragment?.findNavController()?.popBackStack(R.id.appointmentDashboardFragment, false) == true
         // The dashboard is not on the back stack, so the global action is used instead.
         if (!popped) {
-            val action = ScheduleServiceFragmentDirections.actionGlobal()
+            val action = ScheduleServiceFragmentDirections.toAppointmentDashboard()
             parentFragment?.findNavController()?.navigate(action)
         }
     }
@@ -144,7 +144,7 @@ class ConfirmStepFragment : Hilt_ConfirmStepFragment<FragmentConfirmStepBinding>
             positiveBtn = R.string.common_btn_close,
             iconRes = R.drawable.ic_success,
             onNegativeButtonClick = {
-                confirmViewModel.hotlines.openHotlinePicker(childFragmentManager, requireContext())
+                confirmViewModel.getHotlines().openHotlinePicker(childFragmentManager, requireContext())
             },
             onDismiss = {
                 navigateToAppointmentDashboard()
@@ -177,7 +177,7 @@ class ConfirmStepFragment : Hilt_ConfirmStepFragment<FragmentConfirmStepBinding>
         viewBinding.contactView.apply {
             setFragment(this@ConfirmStepFragment)
             setOnContactChangedListener {
-                confirmViewModel.updateContact(it)
+                confirmViewModel.setContact(it)
             }
         }
 
@@ -211,7 +211,7 @@ class ConfirmStepFragment : Hilt_ConfirmStepFragment<FragmentConfirmStepBinding>
         viewBinding.serviceDetailView.apply {
             setFragment(this@ConfirmStepFragment)
             setOnServiceDetailChangedListener {
-                confirmViewModel.updateServiceDetail(it)
+                confirmViewModel.setServiceDetail(it)
             }
         }
 
@@ -243,7 +243,7 @@ class ConfirmStepFragment : Hilt_ConfirmStepFragment<FragmentConfirmStepBinding>
             }
 
             primaryLiveData.observe(viewLifecycleOwner) { serviceType ->
-                updateServiceTypeLabel(serviceType)
+                updateServiceTypeLabel(serviceType as? Service.Type)
             }
 
             serviceDetail.observe(viewLifecycleOwner) { serviceDetail ->
@@ -263,7 +263,7 @@ class ConfirmStepFragment : Hilt_ConfirmStepFragment<FragmentConfirmStepBinding>
             }
 
             contact.observe(viewLifecycleOwner) { contact ->
-                viewBinding.contactView.setContact(contact!!, confirmViewModel.market)
+                viewBinding.contactView.setContact(contact!!, confirmViewModel.getMarket())
             }
 
             licensePlate.observe(viewLifecycleOwner) { licensePlate ->

@@ -49,18 +49,18 @@ class ConfirmStepViewModel @Inject constructor(
     private val remoteConfigManager: IRemoteConfigManager
 ) : BaseStepViewModel(bookingServiceManager) {
 
-    private val services = MutableLiveData<List<Service>?>()
+    val services = MutableLiveData<List<Service>?>()
 
-    private val serviceDetail = MutableLiveData<ServiceDetail?>()
-    private val schedule = MutableLiveData<BookingServiceInfo.Location?>()
-    private val timeSlot = MutableLiveData<BookingServiceInfo.Time?>()
-    private val contact = MutableLiveData<Contact>()
-    private val licensePlate = MutableLiveData<String?>()
+    val serviceDetail = MutableLiveData<ServiceDetail?>()
+    val schedule = MutableLiveData<BookingServiceInfo.Location?>()
+    val timeSlot = MutableLiveData<BookingServiceInfo.Time?>()
+    val contact = MutableLiveData<Contact>()
+    val licensePlate = MutableLiveData<String?>()
 
-    private val serviceTypeEvent = SingleLiveData<ScheduleFlow>()
-    private val errorEvent = SingleLiveData<Int>()
-    private val successEvent = SingleLiveData<Unit>()
-    private val expiredEvent = SingleLiveData<Unit>()
+    val serviceTypeEvent = SingleLiveData<ScheduleFlow>()
+    val errorEvent = SingleLiveData<Int>()
+    val successEvent = SingleLiveData<Unit>()
+    val expiredEvent = SingleLiveData<Unit>()
 
     // Resolves whether the rescheduled appointment is still open; None means it has expired.
     private fun checkExpiredTime(flow: ScheduleFlow.ServiceReschedule) {
@@ -68,7 +68,7 @@ class ConfirmStepViewModel @Inject constructor(
             val appointment = flow.appointment
             val serviceType = appointment.serviceType
             if (serviceType == Service.Type.ServiceCenter) {
-                if (appointment.isStarted) {
+                if (appointment.isStarted()) {
                     emit(Service.Type.ServiceCenter)
                 } else emit(Service.Type.None)
             } else {
@@ -90,7 +90,7 @@ class ConfirmStepViewModel @Inject constructor(
             .apply {
                 // A usable type goes to the service-type LiveData. None is turned into a Unit
                 // expired event by the branch below.
-                filterNot { it is Service.Type.None }.onEach { serviceTypeLiveData.value = it }
+                filterNot { it is Service.Type.None }.onEach { mutablePrimaryLiveData.value = it }
                     .launchIn(viewModelScope)
 
                 filter { it is Service.Type.None }.map { }.onEach {
@@ -107,9 +107,9 @@ class ConfirmStepViewModel @Inject constructor(
             if (contact.value == null) {
                 setContact(
                     Contact(
-                        customerName = userManager.userRelay.currentValue()?.nickname,
-                        contactPhone = userManager.userRelay.currentValue()?.description,
-                        vehicle = userManager.userRelay.currentValue()?.displayName
+                        name = userManager.userRelay.currentValue()?.nickname,
+                        phoneNumber = userManager.userRelay.currentValue()?.description,
+                        email = userManager.userRelay.currentValue()?.displayName
                     )
                 )
                 // A null plate falls back to the plate from the vehicle list.
@@ -124,9 +124,9 @@ class ConfirmStepViewModel @Inject constructor(
                         ?: return
                 setContact(
                     Contact(
-                        customerName = appointment.customerName,
-                        contactPhone = appointment.contactPhone,
-                        vehicle = appointment.vehicleModel
+                        name = appointment.customerName,
+                        phoneNumber = appointment.contactPhone,
+                        email = appointment.vehicleModel
                     )
                 )
                 // The appointment's remark is used as the plate. A null remark falls back to the
@@ -150,13 +150,13 @@ class ConfirmStepViewModel @Inject constructor(
         prefillContact(flow)
         // Restores the earlier choices from the booking manager. Any of them is null if the
         // manager has no info for it.
-        services.value = bookingServiceManager.serviceInfo?.items
-        serviceDetail.value = bookingServiceManager.serviceInfo?.detail
+        services.value = bookingServiceManager.getServiceInfo()?.items
+        serviceDetail.value = bookingServiceManager.getServiceInfo()?.detail
         mutablePrimaryLiveData.value =
-            bookingServiceManager.serviceInfo?.type
+            bookingServiceManager.getServiceInfo()?.type
 
-        schedule.value = bookingServiceManager.locationInfo
-        timeSlot.value = bookingServiceManager.timeInfo
+        schedule.value = bookingServiceManager.getLocationInfo()
+        timeSlot.value = bookingServiceManager.getTimeInfo()
     }
 
     fun getContactLiveData() = contact as LiveData<Contact?>
@@ -211,13 +211,13 @@ class ConfirmStepViewModel @Inject constructor(
         this.serviceDetail.value = serviceDetail
         // Also written to the manager so that moveToPreviousStep can restore it. If serviceInfo is
         // null, only the LiveData changes.
-        bookingServiceManager.serviceInfo?.detail = serviceDetail
+        bookingServiceManager.getServiceInfo()?.detail = serviceDetail
     }
 
     fun submit(flow: ScheduleFlow) {
         // Nothing happens before a contact has been set.
         val contact = contact.value ?: return
-        val isContactEmpty = contact.isBlank
+        val isContactEmpty = contact.isBlank()
         val plateEmpty = licensePlate.value.isNullOrBlank()
         // Checked first so that a single combined message is shown instead of two. A missing plate
         // is reported before a missing contact.
@@ -251,7 +251,7 @@ class ConfirmStepViewModel @Inject constructor(
 
     fun reset() {
         // On the first step there are no earlier choices to clear.
-        if (isFirstStep()) return
+        if (isFirstStep) return
         // Set to an empty list rather than null.
         services.value = listOf()
         serviceDetail.value = null

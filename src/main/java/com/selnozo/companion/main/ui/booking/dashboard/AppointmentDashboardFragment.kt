@@ -13,8 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AppointmentDashboardFragment :
-    Hilt_AppointmentDashboardFragment<Appointment>() {
-    val viewModel: AppointmentDashboardViewModel by viewModels()
+    Hilt_AppointmentDashboardFragment<Any>() {
+    override val viewModel: AppointmentDashboardViewModel by viewModels()
 
     override fun getViewModel(): BaseViewModel = viewModel
     /**
@@ -30,13 +30,13 @@ class AppointmentDashboardFragment :
     }
 
     override fun onServiceHistoryClicked() {
-        flog.logEvent(FLogKey.ServiceHistory)
+        fLog.logEvent(FLogKey.ServiceHistory)
         val action = AppointmentDashboardFragmentDirections.toAppointmentHistory()
         findNavController().navigate(action)
     }
 
     override fun onAddScheduleClicked() {
-        flog.logEvent(FLogKey.CreateServiceBooking)
+        fLog.logEvent(FLogKey.CreateServiceBooking)
         navigateToCreateService()
     }
 
@@ -50,9 +50,9 @@ class AppointmentDashboardFragment :
      * carPlate fills the detail argument, and a null value throws before navigation.
      * ARGUMENTISHISTORY stays at its default of false.
      */
-    override fun navigateToAppointmentDetailScreen(appointment: Appointment) {
+    override fun navigateToAppointmentDetailScreen(data: Any?) {
         val action = AppointmentDashboardFragmentDirections.toAppointmentDetail(
-            ARGUMENTAPPOINTMENTID = appointment.carPlate!!,
+            ARGUMENTAPPOINTMENTID = (data as Appointment).carPlate!!,
         )
         findNavController().navigate(action)
     }

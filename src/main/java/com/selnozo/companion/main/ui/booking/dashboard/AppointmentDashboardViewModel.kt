@@ -17,11 +17,11 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @HiltViewModel
-internal class AppointmentDashboardViewModel @Inject constructor(
+class AppointmentDashboardViewModel @Inject constructor(
     private val bookingServiceManager: IBookingServiceManager,
     private val vehicleManager: IVehicleManager,
     private val notificationManager: INotificationManager
-) : BaseDashboardAppointmentViewModel<Appointment>() {
+) : BaseDashboardAppointmentViewModel<Any>() {
 
     init {
         listenVehicleChanged()
@@ -39,7 +39,7 @@ internal class AppointmentDashboardViewModel @Inject constructor(
                 // Any load still in progress is cancelled before a fresh first-time load starts,
                 // so results from the older request do not land after the new one.
                 loadJob?.cancel()
-                loadAppointments(isRefresh = true, isFirstTime = true)
+                loadAppointments(isRefresh = true, firstTime = true)
             }, {
                 Timber.d(it)
             }).addTo(disposables)
@@ -50,7 +50,7 @@ internal class AppointmentDashboardViewModel @Inject constructor(
             .filter { notification -> notification.isBookingNotification() }
             .subscribe({
                 loadJob?.cancel()
-                loadAppointments(isRefresh = true, isFirstTime = true)
+                loadAppointments(isRefresh = true, firstTime = true)
             }, {
                 Timber.d(it)
             }).addTo(disposables)
@@ -100,7 +100,7 @@ internal class AppointmentDashboardViewModel @Inject constructor(
             items.add(
                 AppointmentHeader(
                     title = R.string.CA70105_wait_to_confirm,
-                    margin = if (currentAppointment.isEmpty()) R.dimen.dimen0dp else R.dimen.dimen12dp
+                    marginTop = if (currentAppointment.isEmpty()) R.dimen.dimen0dp else R.dimen.dimen12dp
                 )
             )
             items.addAll(waitingAppointments)
@@ -114,7 +114,7 @@ internal class AppointmentDashboardViewModel @Inject constructor(
             items.add(
                 AppointmentHeader(
                     title = R.string.CA70105_upcoming_appointment_title,
-                    margin = if (waitingAppointments.isEmpty() && currentAppointment.isEmpty()) R.dimen.dimen0dp else R.dimen.dimen12dp
+                    marginTop = if (waitingAppointments.isEmpty() && currentAppointment.isEmpty()) R.dimen.dimen0dp else R.dimen.dimen12dp
                 )
             )
             items.addAll(upComingAppointments)
@@ -123,7 +123,7 @@ internal class AppointmentDashboardViewModel @Inject constructor(
         return items
     }
 
-    override fun fetchPage(pageIndex: Int, pageSize: Int): Flow<Any> {
+    override fun fetchPage(pageIndex: Int, pageSize: Int): Flow<List<Any>> {
         return bookingServiceManager.getAppointmentPage(pageIndex, pageSize)
     }
 }

@@ -25,11 +25,11 @@ import kotlinx.coroutines.flow.onEach
 
 internal abstract class BaseDashboardAppointmentFragment<Model : Any> :
     BaseFragment<FragmentAppointmentDashboardBinding>(
-        inflateBinding = FragmentAppointmentDashboardBinding::inflate
+        bindingFactory = FragmentAppointmentDashboardBinding::inflate
     ) {
 
     abstract val viewModel: BaseDashboardAppointmentViewModel<Model>
-    abstract val adapter: LoadMoreListAdapter
+    abstract val adapter: LoadMoreListAdapter<Any, *>
 
     private lateinit var mEndlessScrollDownListener: EndlessScrollDownListener
 
@@ -68,29 +68,29 @@ internal abstract class BaseDashboardAppointmentFragment<Model : Any> :
 
     override fun onRefreshRequested() {
         super.onRefreshRequested()
-        // A pull-to-refresh reloads with isFirstTime = false, so the list stays visible instead of
+        // A pull-to-refresh reloads with firstTime = false, so the list stays visible instead of
         // the shimmer.
-        viewModel.loadAppointments(isRefresh = true, isFirstTime = false)
+        viewModel.loadAppointments(isRefresh = true, firstTime = false)
     }
 
     protected open fun observeData() {
         viewModel.uiStateLiveData.observeNonNullOnce(this) { uiState ->
             mEndlessScrollDownListener.reset()
             when (uiState) {
-                is UiState.Success -> showSuccessState(uiState)
+                is UiState.Success<*> -> showSuccessState(uiState)
 
                 is UiState.Loading -> showLoadingState(uiState)
 
                 is UiState.Error -> showErrorState(uiState)
             }
         }
-        viewModel.events
+        viewModel.itemEvents
             .onEach(::navigateToAppointmentDetailScreen)
             .launchIn(lifecycleScope)
     }
 
     fun initViews() {
-        viewModel.loadAppointments(isRefresh = true, isFirstTime = true)
+        viewModel.loadAppointments(isRefresh = true, firstTime = true)
         registerCancelTestDriveListener()
     }
 
@@ -99,8 +99,7 @@ internal abstract class BaseDashboardAppointmentFragment<Model : Any> :
             if (bundle.getBoolean("BUNDLE_CANCEL_TEST_DRIVE")) {
                 requireActivity().showActivitySnackBar(
                     message = getString(R.string.CA70800_appointment_cancelled),
-                    type = SnackbarType.Success,
-                    isCancelable = false
+                    type = SnackbarType.Success
                 )
             }
             // The result is cleared after it is handled, whether or not the cancel flag was set.
@@ -113,7 +112,7 @@ internal abstract class BaseDashboardAppointmentFragment<Model : Any> :
         // The layout manager must already be set on the RecyclerView, or this throws.
         mEndlessScrollDownListener = object : EndlessScrollDownListener(viewBinding.rvAppointment.layoutManager!!) {
             override fun onLoadMore() {
-                viewModel.loadAppointments(isRefresh = false, isFirstTime = false)
+                viewModel.loadAppointments(isRefresh = false, firstTime = false)
             }
         }
         viewBinding.rvAppointment.addOnScrollListener(mEndlessScrollDownListener)
@@ -144,11 +143,11 @@ internal abstract class BaseDashboardAppointmentFragment<Model : Any> :
         }
     }
 
-    private fun showSuccessState(uiState: UiState.Success) {
+    private fun showSuccessState(uiState: UiState.Success<*>) {
         // additionData must be a Boolean refresh flag, or the cast throws.
         updateRefreshState(uiState.additionData as Boolean)
-        val list = uiState.data as List<*>
-        adapter.submitItems(list)
+        val list = uiState.data as List<Any>
+        adapter.submitList(list)
         if (list.isEmpty()) {
             viewBinding.rvAppointment.isVisible = false
             viewBinding.emptyView.isVisible = true
@@ -173,7 +172,7 @@ internal abstract class BaseDashboardAppointmentFragment<Model : Any> :
      */
     private fun updateRefreshState(isRefresh: Boolean) {
         if (isRefresh) {
-            viewState = ViewModelState.Loading(ProgressType.SwipeRefresh)
+            handleViewModelState(ViewModelState.Loading(ProgressType.SwipeRefresh))
             viewBinding.shimmeringView.apply {
                 isVisible = false
                 stopShimmer()

@@ -17,19 +17,19 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 abstract class BaseDashboardAppointmentViewModel<Model : Any> : BaseViewModel() {
-    private val uiStateLiveData = MutableLiveData<UiState<List<Model>>>()
-    private val events = MutableSharedFlow<Model>(extraBufferCapacity = 1)
+    val uiStateLiveData = MutableLiveData<UiState>()
+    val itemEvents = MutableSharedFlow<Model>(extraBufferCapacity = 1)
     protected var loadJob: Job? = null
         private set
     protected var items: ArrayList<Model> = arrayListOf()
     protected val listState = ListState()
 
 
-    fun getUiStateLiveData(): LiveData<UiState<List<Model>>> = uiStateLiveData
+    fun getUiStateLiveData(): LiveData<UiState> = uiStateLiveData
 
-    protected fun getMutableUiStateLiveData(): MutableLiveData<UiState<List<Model>>> = uiStateLiveData
+    protected fun getMutableUiStateLiveData(): MutableLiveData<UiState> = uiStateLiveData
 
-    fun getEvents(): SharedFlow<Model> = events
+    fun getItemEvents(): SharedFlow<Model> = itemEvents
     protected open fun appendItems(src: ArrayList<Model>, data: List<Model>): ArrayList<Model> {
         src.addAll(data)
         return src
@@ -90,7 +90,7 @@ abstract class BaseDashboardAppointmentViewModel<Model : Any> : BaseViewModel() 
             val item = items[position] ?: return
             // With one extra buffer slot and a slow collector, a second quick selection is
             // dropped.
-            events.tryEmit(item)
+            itemEvents.tryEmit(item)
         }
     }
 }

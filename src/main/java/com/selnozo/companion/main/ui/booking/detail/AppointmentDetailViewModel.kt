@@ -64,16 +64,16 @@ class AppointmentDetailViewModel @Inject constructor(
      * This keeps the last loaded pair so the action handlers can read carPlate and the
      * down-payment flag without another request.
      */
-    private val appointmentLiveData = MutableLiveData<Pair<Appointment, AppointmentTracking>>()
-    private val trackingItemsLiveData = MutableLiveData<List<AppointmentTrackingState>>()
+    val appointmentLiveData = MutableLiveData<Pair<Appointment, AppointmentTracking>>()
+    val trackingItemsLiveData = MutableLiveData<List<AppointmentTrackingState>>()
     /**
      * These shared flows have no replay, so an event emitted while nothing is collecting is lost.
      */
-    private val openDocumentFlow = MutableSharedFlow<String>()
-    private val paymentFlow = MutableSharedFlow<PaymentInfo>()
-    private val messageResLiveData = MutableLiveData<Int>()
-    private val cancelEventFlow = MutableSharedFlow<Unit>()
-    private val settlementViewFlow = MutableSharedFlow<String>()
+    val openDocumentFlow = MutableSharedFlow<String>()
+    val paymentFlow = MutableSharedFlow<PaymentInfo>()
+    val messageResLiveData = MutableLiveData<Int>()
+    val cancelEventFlow = MutableSharedFlow<Unit>()
+    val settlementViewFlow = MutableSharedFlow<String>()
     private lateinit var mAppointmentId: String
     /**
      * This holds the in-flight detail load so the next call can cancel it.
@@ -351,16 +351,16 @@ class AppointmentDetailViewModel @Inject constructor(
      * on to be parsed.
      */
     private fun listenMqttState() {
-        disposables.d()
+        disposables.clear()
         val status = VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_BOOKING_SERVICE_STATUS
-        Observable.n(
+        Observable.combineLatest(
             vehicleComponentManager.getComponentRelay(status).unwrapValid(),
             vehicleComponentManager.observeComponents(status),
             BiFunction { value: String, validity: Validity -> Pair(value, validity) }
         )
-            .u(500, TimeUnit.MILLISECONDS)
-            .N { Timber.j("CCARSERVICE_OBJECT_BOOKING_SERVICE_STATUS: ${it.first} - lastUpdateTime: ${it.second}") }
-            .B()
+            .debounce(500, TimeUnit.MILLISECONDS)
+            .doOnNext { Timber.d("CCARSERVICE_OBJECT_BOOKING_SERVICE_STATUS: ${it.first} - lastUpdateTime: ${it.second}") }
+            .distinctUntilChanged()
             .map { it.first }
             .subscribe({ value ->
                 parseAppointmentId(value).let {
@@ -380,8 +380,8 @@ class AppointmentDetailViewModel @Inject constructor(
         val items = trackingItemsLiveData.value ?: return
         if (objectPosition < 0 || objectPosition >= items.size) return
         (items[objectPosition] as? AppointmentTrackingState.QuotationState)?.quotationNumber?.let { quotationNumber ->
-            trackObservable(
-                bookingServiceManager.observeQuotationPayment(quotationNumber).flowOn(Dispatchers.b()),
+            trackFlow(
+                bookingServiceManager.observeQuotationPayment(quotationNumber).flowOn(Dispatchers.IO),
                 ProgressDialog
             ).onEach {
                 openDocumentFlow.emit(it)
@@ -393,7 +393,7 @@ class AppointmentDetailViewModel @Inject constructor(
         val item = trackingItemsLiveData.value ?: return
         if (objectPosition < 0 || objectPosition >= item.size) return
         (item[objectPosition] as? AppointmentTrackingState.SettlementState)?.settlement?.cappSettlementId?.let { id ->
-            trackObservable(
+            trackFlow(
                 bookingServiceManager.observeSettlementDetail(id),
                 ProgressDialog
             ).onEach {
@@ -403,7 +403,7 @@ class AppointmentDetailViewModel @Inject constructor(
     }
 
     fun clearMessage() {
-        messageResLiveData.n(-1)
+        messageResLiveData.postValue(-1)
     }
 
     fun onPaymentSuccessfully() {
@@ -412,12 +412,12 @@ class AppointmentDetailViewModel @Inject constructor(
         val (appointment, appointmentTracking) = appointmentLiveData.value ?: return
         appointment.carPlate?.let {
             bookingServiceManager.observeAppointmentStatus(it)
-                .flowOn(Dispatchers.b())
+                .flowOn(Dispatchers.IO)
                 .onStart { showLoading(ProgressDialog) }
                 .onCompletion { resetState() }
                 .catch { handleError(it) }
                 .onEach {
-                    messageResLiveData.n(
+                    messageResLiveData.postValue(
                         if (appointmentTracking.isDownPayment) R.string.CA70108_deposit_successfully
                         else R.string.CA10601_payment_successful
                     )
@@ -428,8 +428,8 @@ class AppointmentDetailViewModel @Inject constructor(
 
     fun clearState() {
         // Re-publishes the current values to the observers.
-        appointmentLiveData.value?.let { appointmentLiveData.q(it) }
-        trackingItemsLiveData.value?.let { trackingItemsLiveData.q(it) }
+        appointmentLiveData.value?.let { appointmentLiveData.setValue(it) }
+        trackingItemsLiveData.value?.let { trackingItemsLiveData.setValue(it) }
     }
 
     fun cancelAppointment() {
@@ -437,7 +437,7 @@ class AppointmentDetailViewModel @Inject constructor(
         // Without a car plate, the request is never sent and no cancel event is emitted.
         val carPlate = appointment.carPlate ?: return
         bookingServiceManager.observeAppointment(carPlate)
-            .flowOn(Dispatchers.b())
+            .flowOn(Dispatchers.IO)
             .onStart { showLoading(ProgressDialog) }
             .onCompletion { resetState() }
             .catch { handleError(it) }
@@ -461,15 +461,15 @@ class AppointmentDetailViewModel @Inject constructor(
                     delay(1500)
                     true
                 }
-                .flowOn(Dispatchers.b())
+                .flowOn(Dispatchers.IO)
                 .onStart {
                     if (showProgress) showLoading(ProgressDialog)
                 }
                 .onCompletion { resetState() }
                 .catch { handleError(it) }
                 .collect { (appointment, appointmentTracking) ->
-                    appointmentLiveData.n(Pair(appointment, appointmentTracking))
-                    trackingItemsLiveData.n(
+                    appointmentLiveData.postValue(Pair(appointment, appointmentTracking))
+                    trackingItemsLiveData.postValue(
                         buildTrackingItems(
                             appointment,
                             appointmentTracking
@@ -512,8 +512,8 @@ class AppointmentDetailViewModel @Inject constructor(
         (items[objectPosition] as? AppointmentTrackingState.QuotationState)?.quotationNumber?.let {
             // A successful approval reloads the detail without a progress dialog, so the step
             // states reflect the new quotation state.
-            trackObservable(
-                bookingServiceManager.observeQuotation(it).flowOn(Dispatchers.b()),
+            trackFlow(
+                bookingServiceManager.observeQuotation(it).flowOn(Dispatchers.IO),
                 ProgressDialog
             ).onEach { getAppointmentDetail() }
                 .launchIn(viewModelScope)
@@ -527,7 +527,7 @@ class AppointmentDetailViewModel @Inject constructor(
         val items = trackingItemsLiveData.value ?: return
         if (objectPosition < 0 || objectPosition >= items.size) return
         (items[objectPosition] as? AppointmentTrackingState.SettlementState)?.settlement?.cappSettlementId?.let { id ->
-            trackObservable(
+            trackFlow(
                 bookingServiceManager.observeSettlement(id),
                 ProgressDialog
             ).onEach { getAppointmentDetail() }
@@ -543,8 +543,8 @@ class AppointmentDetailViewModel @Inject constructor(
     fun onClickPayment() {
         val appointment = appointmentLiveData.value?.first ?: return
         appointment.carPlate?.let {
-            trackObservable(
-                bookingServiceManager.observeAppointmentDetail(it).flowOn(Dispatchers.b()),
+            trackFlow(
+                bookingServiceManager.observeAppointmentDetail(it).flowOn(Dispatchers.IO),
                 ProgressDialog
             ).onEach { paymentFlow.emit(it) }
                 .launchIn(viewModelScope)
@@ -555,8 +555,8 @@ class AppointmentDetailViewModel @Inject constructor(
         val items = trackingItemsLiveData.value ?: return
         if (objectPosition < 0 || objectPosition >= items.size) return
         (items[objectPosition] as? AppointmentTrackingState.QuotationState)?.quotationNumber?.let {
-            trackObservable(
-                bookingServiceManager.observeQuotationDetail(it).flowOn(Dispatchers.b()),
+            trackFlow(
+                bookingServiceManager.observeQuotationDetail(it).flowOn(Dispatchers.IO),
                 ProgressDialog
             ).launchIn(viewModelScope)
         }
@@ -570,7 +570,7 @@ class AppointmentDetailViewModel @Inject constructor(
         val items = trackingItemsLiveData.value ?: return
         if (objectPosition < 0 || objectPosition >= items.size) return
         (items[objectPosition] as? AppointmentTrackingState.SettlementState)?.settlement?.cappSettlementId?.let { id ->
-            trackObservable(
+            trackFlow(
                 bookingServiceManager.observeSettlementPayment(id),
                 ProgressDialog
             ).onEach { getAppointmentDetail() }
@@ -585,8 +585,8 @@ class AppointmentDetailViewModel @Inject constructor(
         val items = trackingItemsLiveData.value ?: return
         if (objectPosition < 0 || objectPosition >= items.size) return
         (items[objectPosition] as? AppointmentTrackingState.Payment)?.paymentReference?.let {
-            trackObservable(
-                bookingServiceManager.observeAppointmentInvoice(it).flowOn(Dispatchers.b()),
+            trackFlow(
+                bookingServiceManager.observeAppointmentInvoice(it).flowOn(Dispatchers.IO),
                 ProgressDialog
             ).onEach { openDocumentFlow.emit(it) }
                 .launchIn(viewModelScope)

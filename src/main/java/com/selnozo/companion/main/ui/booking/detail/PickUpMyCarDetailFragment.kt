@@ -708,7 +708,7 @@ class PickUpMyCarDetailFragment :
      * handling.
      */
     override fun displayError(error: ViewModelState.Error) {
-        Timber.Forest.c("displayError: ${error.toJson()}")
+        Timber.e("displayError: ${error.toJson()}")
         when (error.code) {
             "400409",
             "400407" -> {

@@ -32,7 +32,7 @@ class PickUpMyCarDetailViewModel @Inject constructor(
     private val bookingServiceManager: IBookingServiceManager
 ) : BaseViewModel() {
 
-    private val liveInfo = MutableLiveData<OneWayInfo?>()
+    val liveInfo = MutableLiveData<OneWayInfo?>()
     val info: LiveData<OneWayInfo?> get() = liveInfo
 
     val saveEvent = SingleLiveData<Unit>()

@@ -14,7 +14,7 @@ class AppointmentHistoryFragment : Hilt_AppointmentHistoryFragment<Appointment>(
     private val viewModelLazy = viewModels<AppointmentHistoryViewModel>()
     val viewModel: AppointmentHistoryViewModel by viewModelLazy
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): AppointmentHistoryViewModel = viewModel
 
     /**
      * The adapter is built on first access and then reused for the life of this fragment instance.
@@ -23,15 +23,14 @@ class AppointmentHistoryFragment : Hilt_AppointmentHistoryFragment<Appointment>(
         createAdapter()
     }
 
-    override val adapter: AppointmentAdapter
-        get() = adapterLazy.value
+    override fun getAdapter(): AppointmentAdapter = adapterLazy.value
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
             .setHasRefreshLayout(true)
             .setEnabled(true)
             .setTitleRes(R.string.common_service_history)
-            .withShowMenu(true)
+            .setShowMenu(true)
             .build()
     }
 
@@ -53,7 +52,8 @@ class AppointmentHistoryFragment : Hilt_AppointmentHistoryFragment<Appointment>(
      * carPlate must be non-null here, because `!!` throws NullPointerException otherwise. The
      * history flag is always true from this screen.
      */
-    override fun onItemClick(appointment: Appointment) {
+    override fun onItemClick(item: Any) {
+        val appointment = item as Appointment
         val direction =
             AppointmentHistoryFragmentDirections.actionToAppointmentDetail(
 

@@ -15,7 +15,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @HiltViewModel
-internal class AppointmentHistoryViewModel @Inject constructor(
+class AppointmentHistoryViewModel @Inject constructor(
     private val bookingServiceManager: IBookingServiceManager,
     private val vehicleManager: IVehicleManager
 ) : BaseHistoryAppointmentViewModel<Appointment>() {

@@ -20,9 +20,9 @@ abstract class BaseHistoryAppointmentFragment<Model>
     private var firstLoad = true
     private lateinit var mEndlessScrollDownListener: EndlessScrollDownListener
 
-    abstract fun getViewModel(): BaseHistoryAppointmentViewModel<Model>
+    abstract override fun getViewModel(): BaseHistoryAppointmentViewModel<Model>
 
-    abstract fun getAdapter(): LoadMoreListAdapter
+    abstract fun getAdapter(): LoadMoreListAdapter<Any, *>
 
     abstract fun onItemClick(item: Any)
 
@@ -127,7 +127,7 @@ abstract class BaseHistoryAppointmentFragment<Model>
 
         val appointmentList = uiState.data as List<Any>
 
-        getAdapter().setItems(appointmentList)
+        getAdapter().submitList(appointmentList)
 
         viewBinding.rvAppointment.isVisible = appointmentList.isNotEmpty()
         viewBinding.viewEmpty.isVisible = appointmentList.isEmpty()

@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 
 abstract class BaseHistoryAppointmentViewModel<Model> : BaseViewModel() {
     protected val listState = ListState()
-    protected val uiStateLiveData = MutableLiveData<UiState<*>>()
-    val uiState: LiveData<UiState<*>>
+    protected val uiStateLiveData = MutableLiveData<UiState>()
+    val uiState: LiveData<UiState>
         get() = uiStateLiveData
 
     private val clickEventLiveData = MutableLiveData<Any>()

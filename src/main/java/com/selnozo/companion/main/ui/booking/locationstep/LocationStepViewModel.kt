@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 @HiltViewModel
-internal class LocationStepViewModel @Inject constructor(
+class LocationStepViewModel @Inject constructor(
     bookingServiceManager: IBookingServiceManager,
     private val vehicleComponentManager: IVehicleComponentManager,
     private val favoritePlaceManager: IFavoritePlaceManager
@@ -67,7 +67,7 @@ internal class LocationStepViewModel @Inject constructor(
     val proceedEvent: LiveData<Unit> get() = _proceedEvent
 
     private fun prefillLocationFromBooking() {
-        bookingServiceManager.locationInfo?.let { location ->
+        bookingServiceManager.getLocationInfo()?.let { location ->
             if (location is BookingServiceInfo.Location.ServiceCenter) return
 
             setSelectedLocation(
@@ -191,7 +191,7 @@ internal class LocationStepViewModel @Inject constructor(
             }).addTo(disposables)
     }
 
-    private fun getServiceIdsArray() = bookingServiceManager.serviceInfo?.items?.map {
+    private fun getServiceIdsArray() = bookingServiceManager.getServiceInfo()?.items?.map {
         it.serviceId
     }?.toTypedArray()
 
@@ -235,9 +235,9 @@ internal class LocationStepViewModel @Inject constructor(
 
     fun getVehicleCoordinates(): Pair<Double?, Double?> {
         val latitude =
-            (vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.LOCATION_LATITUDE).currentValidity() as? Validity.Valid)?.value
+            (vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.LOCATION_LATITUDE).getValue() as? Validity.Valid<*>)?.value as? Double
         val longitude =
-            (vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.LOCATION_LONGITUDE).currentValidity() as? Validity.Valid)?.value
+            (vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.LOCATION_LONGITUDE).getValue() as? Validity.Valid<*>)?.value as? Double
         return Pair(latitude, longitude)
     }
 
@@ -273,7 +273,7 @@ internal class LocationStepViewModel @Inject constructor(
                     ?: (flow as? ScheduleFlow.ServiceDuplicate)?.appointment
 
                 // A mobile-service appointment has no center to move to the front.
-                if (appointment != null && appointment.serviceType?.isMobileService() == true) {
+                if (appointment != null && appointment.serviceType?.isMobileService == true) {
                     return supportedServiceCenters
                 }
 
@@ -368,7 +368,7 @@ internal class LocationStepViewModel @Inject constructor(
         val address = location.address.orEmpty()
         val tempLocationLatitude = location.latitude
         val tempLocationLongitude = location.longitude
-        val locationInfo = bookingServiceManager.locationInfo
+        val locationInfo = bookingServiceManager.getLocationInfo()
 
         // The nearest-showroom lookup runs only for a new point. It is skipped when the point
         // equals the stored location, or when it is the untouched reschedule prefill, whose null
@@ -428,7 +428,7 @@ internal class LocationStepViewModel @Inject constructor(
                 val appointment = (flow as ScheduleFlow.ServiceReschedule).appointment
                 val selectedLocation = _selectedLocation.value
                 // An appointment booked at a service center always counts as changed.
-                val isAppointmentBySC = appointment.serviceType?.isServiceCenter() == true
+                val isAppointmentBySC = appointment.serviceType?.isServiceCenter == true
                 // Compares the appointment note with the chosen address. Two nulls count as
                 // unchanged.
                 val isLocationSelectionChanged = appointment.note != selectedLocation?.address
@@ -469,7 +469,7 @@ internal class LocationStepViewModel @Inject constructor(
         getServiceCenters()
     }
 
-    override fun onNextClicked(flow: ScheduleFlow) {
+    fun onNextClicked(flow: ScheduleFlow) {
         // Dispatches on the current service type. The flow argument is not used here.
         when (mutablePrimaryLiveData.value) {
             Service.Type.ServiceCenter -> onFinishStepServiceCenter()
@@ -493,9 +493,9 @@ internal class LocationStepViewModel @Inject constructor(
         getServiceCenters()
     }
 
-    override fun clearSelection() {
+    fun clearSelection() {
         // The first step keeps its state.
-        if (isFirstStep()) return
+        if (isFirstStep) return
 
         // resetStep runs before the fields are cleared. A null secondarySingleEvent drops any
         // pending location.
@@ -511,9 +511,9 @@ internal class LocationStepViewModel @Inject constructor(
     override fun moveToNextStep(flow: ScheduleFlow) {
         super.moveToNextStep(flow)
 
-        val serviceType = bookingServiceManager.serviceInfo?.type
+        val serviceType = bookingServiceManager.getServiceInfo()?.type
         // Read after super has moved the step, so this reflects the step now shown.
-        val isTheFirstTimeStart = isSecondStep()
+        val isTheFirstTimeStart = isSecondStep
         when (serviceType) {
             Service.Type.MobileService -> {
                 setupMobileServiceStep(serviceType, isTheFirstTimeStart)
@@ -530,8 +530,8 @@ internal class LocationStepViewModel @Inject constructor(
     override fun moveToPreviousStep(flow: ScheduleFlow) {
         super.moveToPreviousStep(flow)
 
-        val serviceType = bookingServiceManager.serviceInfo?.type
-        val isTheFirstTimeStart = isSecondStep()
+        val serviceType = bookingServiceManager.getServiceInfo()?.type
+        val isTheFirstTimeStart = isSecondStep
         when (serviceType) {
             Service.Type.MobileService -> {
                 setupMobileServiceStepOnExit(serviceType, isTheFirstTimeStart)

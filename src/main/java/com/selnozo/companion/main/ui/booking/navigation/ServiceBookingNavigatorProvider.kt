@@ -18,7 +18,7 @@ import com.selnozo.companion.services.R
 import com.selnozo.companion.serviceskit.domain.model.ScheduleFlow
 import com.selnozo.companion.serviceskit.domain.model.ServiceCenter
 
-class ServiceBookingNavigatorProvider(private val activity: BaseActivity) : ServiceBookingNavigator {
+class ServiceBookingNavigatorProvider(private val activity: BaseActivity<*>) : ServiceBookingNavigator {
     /**
      * Stored as the argument's default value, so the start destination receives it without
      * navigate() arguments.

@@ -21,8 +21,8 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ScheduleServiceFragment :
-    Hilt_ScheduleServiceFragment,
-    BaseFragment<FragmentScheduleServiceBinding>(FragmentScheduleServiceBinding::inflate) {
+    Hilt_ScheduleServiceFragment<FragmentScheduleServiceBinding>(FragmentScheduleServiceBinding::inflate),
+    BaseStepFragment.ScheduleServiceDelegate {
 
     companion object
 
@@ -35,7 +35,7 @@ class ScheduleServiceFragment :
         override fun onPageSelected(position: Int) {
             binding.stepView.setCurrentStep(position)
             binding.btnBack.isVisible = position > 0
-            binding.btnNext.setText(viewModel.getNextButtonTitle(position))
+            binding.btnNext.setText(viewModel.nextButtonTextRes(position))
             // The toolbar end text shows the session timer and is visible only from page index 3
             // on.
             getToolbar()?.setVisibilityTextIconEnd(
@@ -84,7 +84,7 @@ class ScheduleServiceFragment :
         when (error.code) {
             // Selected time slot is no longer available
             "400401" -> {
-                Timber.c("displayError: $error")
+                Timber.e("displayError: $error")
                 showErrorDialog(
                     R.string.CA70103_your_timeslot_you,
                     R.string.CA70103_please_select_another
@@ -134,7 +134,8 @@ class ScheduleServiceFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.stepEvent.observe(viewLifecycleOwner) { (stepIndex, flow) ->
+        viewModel.stepEvent.observe(viewLifecycleOwner) { event ->
+            val (stepIndex, flow) = event ?: return@observe
             binding.vpContent.currentItem = stepIndex
             getPagerAdapter().refreshStepFlow(stepIndex, flow)
         }
@@ -149,7 +150,7 @@ class ScheduleServiceFragment :
         }
 
         viewModel.invalidPages.observe(viewLifecycleOwner) { invalidPages ->
-            getPagerAdapter().applyStepUpdates(invalidPages)
+            getPagerAdapter().applyStepUpdates(invalidPages.orEmpty())
         }
     }
 
@@ -158,7 +159,7 @@ class ScheduleServiceFragment :
     }
 
     private fun submitCurrentStep() {
-        getPagerAdapter().bindFlowToStep(binding.vpContent.currentItem, viewModel.flow)
+        getPagerAdapter().bindFlowToStep(binding.vpContent.currentItem, viewModel.getFlow())
     }
 
     private fun goToConfirmStep() {
@@ -195,7 +196,7 @@ class ScheduleServiceFragment :
             binding.vpContent.currentItem -= 1
             getPagerAdapter().applyStepFlow(
                 binding.vpContent.currentItem,
-                viewModel.flow
+                viewModel.getFlow()
             )
         } else {
             showLeaveConfirmation {

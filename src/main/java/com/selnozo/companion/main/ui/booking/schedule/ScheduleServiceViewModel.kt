@@ -36,13 +36,13 @@ class ScheduleServiceViewModel @Inject constructor(
 
 	private lateinit var mFlow: ScheduleFlow
 
-	private val pageIndex = MutableLiveData<Int>()
+	val pageIndex = MutableLiveData<Int>()
 
-	private val timerExpired = MutableLiveData<Boolean?>()
+	val timerExpired = MutableLiveData<Boolean?>()
 
-	private val invalidPages = MutableLiveData<ArraySet<Int>?>()
+	val invalidPages = MutableLiveData<ArraySet<Int>?>()
 
-	private val stepEvent = MutableLiveData<Pair<Int, ScheduleFlow>?>()
+	val stepEvent = MutableLiveData<Pair<Int, ScheduleFlow>?>()
 
 	fun getFlow() = mFlow
 
@@ -89,12 +89,12 @@ class ScheduleServiceViewModel @Inject constructor(
 				val appointment = flow.appointment
 				// A service-center duplicate with a special service restarts at step 0. Otherwise
 				// service and location are copied and the flow resumes at step 2.
-				if (appointment.serviceType?.isServiceCenter == true && appointment.hasSpecialService()) {
+				if (appointment.serviceType?.isServiceCenter == true && appointment.hasSpecialService) {
 					stepEvent.value = 0 to flow
 				} else {
 					val serviceInfo = BookingServiceInfo.Service()
 					serviceInfo.items = appointment.services
-					serviceInfo.setType(appointment.serviceType)
+					serviceInfo.type = appointment.serviceType
 					serviceInfo.detail = appointment.serviceDetail
 					bookingServiceManager.setServiceInfo(serviceInfo)
 
@@ -103,8 +103,8 @@ class ScheduleServiceViewModel @Inject constructor(
 					val locationInfo = when (appointment.serviceType!!) {
 						Service.Type.MobileService -> {
 							BookingServiceInfo.Location.MobileService(
-								names = appointment.serviceCenter?.provinceName,
-								note = appointment.note,
+								provinceId = appointment.serviceCenter?.provinceName,
+								address = appointment.note,
 								latitude = appointment.latitude,
 								longitude = appointment.longitude
 							)
@@ -120,15 +120,15 @@ class ScheduleServiceViewModel @Inject constructor(
 
 				val serviceInfo = BookingServiceInfo.Service()
 				serviceInfo.items = appointment.services
-				serviceInfo.setType(appointment.serviceType)
+				serviceInfo.type = appointment.serviceType
 				serviceInfo.detail = appointment.serviceDetail
 				bookingServiceManager.setServiceInfo(serviceInfo)
 
 				val locationInfo = when (appointment.serviceType!!) {
 					Service.Type.MobileService -> {
 						BookingServiceInfo.Location.MobileService(
-							names = appointment.serviceCenter?.provinceName,
-							note = appointment.note,
+							provinceId = appointment.serviceCenter?.provinceName,
+							address = appointment.note,
 							latitude = appointment.latitude,
 							longitude = appointment.longitude
 						)
@@ -166,14 +166,14 @@ class ScheduleServiceViewModel @Inject constructor(
 		val invalid = service != null && serviceInfo != service
 		// This is also true when there was no previous service or type, but then invalid is false
 		// and it has no effect.
-		val typeChanged = service?.getType()?.equals(serviceInfo.getType()) != true
+		val typeChanged = service?.type?.equals(serviceInfo.type) != true
 		if (invalid) {
 			val pages = arraySetOf(2, 3)
 			// Page 1 is added when the type changed, or when an unchanged type is a service
 			// center.
 			if (typeChanged) {
 				pages.add(1)
-			} else if (service?.getType()?.isServiceCenter == true) {
+			} else if (service?.type?.isServiceCenter == true) {
 				pages.add(1)
 			}
 			invalidPages.value = pages
@@ -192,7 +192,7 @@ class ScheduleServiceViewModel @Inject constructor(
 
 	fun setServiceCenterType() {
 		bookingServiceManager.getServiceInfo()?.apply {
-			setType(Service.Type.ServiceCenter)
+			type = Service.Type.ServiceCenter
 		}
 	}
 

@@ -46,10 +46,9 @@ class ServiceStepFragment :
             if (isSuccess) serviceStepViewModel.setProvince(location)
         }
 
-    override val toolbarConfig: ToolbarConfiguration
-        get() = ToolbarConfiguration.Builder()
-            .setHasRefreshLayout(enabled = false)
-            .setEnabled(enabled = false)
+    override fun getToolbarConfiguration(): ToolbarConfiguration = ToolbarConfiguration.Builder()
+            .setHasRefreshLayout(false)
+            .setEnabled(false)
             .build()
 
     private fun prefillLocation(flow: ScheduleFlow) {
@@ -226,7 +225,7 @@ class ServiceStepFragment :
             showSelectProvinceMessage()
         }
         serviceStepViewModel.typeMissingEvent.observe(viewLifecycleOwner) {
-            viewBinding.scrollView.q(View.FOCUS_DOWN)
+            viewBinding.scrollView.fullScroll(View.FOCUS_DOWN)
             showSelectServiceMessage()
         }
         //Handle select item/sub-item

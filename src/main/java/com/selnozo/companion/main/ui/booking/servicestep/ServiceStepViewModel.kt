@@ -37,18 +37,18 @@ class ServiceStepViewModel @Inject constructor(
 ) : BaseStepViewModel(bookingServiceManager) {
 
     private val services = MutableLiveData<List<Service>>()
-    private val serviceDetail = MutableLiveData<ServiceDetail>()
+    val serviceDetail = MutableLiveData<ServiceDetail>()
     private val province = MutableLiveData<Province>()
-    private val noProvinceEvent = MutableLiveData<Unit>()
-    private val typeMissingEvent = MutableLiveData<Unit>()
-    private val deselectedPosition = MutableLiveData<Int>()
-    private val expandedPosition = MutableLiveData<Int>()
-    private val selectionChanged = MutableLiveData<Pair<Int, Int?>>()
-    private val expandEvent = MutableLiveData<Triple<Int, Int, Service>>()
-    private val locationChangeable = MutableLiveData<Boolean>()
-    private val locationWarning = MutableLiveData<Boolean>()
-    private val invalidSelectionEvent = MutableLiveData<Boolean>()
-    private val serviceTypeEvent = MutableLiveData<Service.Type>()
+    val noProvinceEvent = MutableLiveData<Unit>()
+    val typeMissingEvent = MutableLiveData<Unit>()
+    val deselectedPosition = MutableLiveData<Int>()
+    val expandedPosition = MutableLiveData<Int>()
+    val selectionChanged = MutableLiveData<Pair<Int, Int?>>()
+    val expandEvent = MutableLiveData<Triple<Int, Int, Service>>()
+    val locationChangeable = MutableLiveData<Boolean>()
+    val locationWarning = MutableLiveData<Boolean>()
+    val invalidSelectionEvent = MutableLiveData<Boolean>()
+    val serviceTypeEvent = MutableLiveData<Service.Type>()
 
     private val selectionUtil = ServiceSelectionUtil()
     /**
@@ -56,7 +56,7 @@ class ServiceStepViewModel @Inject constructor(
      * missing vehicle or another type keeps it on.
      */
     private val isLocationRequired =
-        (currentValue(vehicleManager.vehicleListRelay) as Vehicle?)?.vehicleType?.isVf3 != true
+        (vehicleManager.vehicleListRelay.currentValue() as Vehicle?)?.vehicleType?.isVf3() != true
 
     private var locationJob: Job? = null
 
@@ -64,7 +64,7 @@ class ServiceStepViewModel @Inject constructor(
         viewModelScope.launch {
             bookingServiceManager.observeScheduleSlots(scheduleFlow = scheduleFlow)
                 .map { result ->
-                    if (scheduleFlow.isCreate) return@map result
+                    if (scheduleFlow.isCreate()) return@map result
 
                     result.forEach { service ->
                         service.isSelected = selectionUtil.containsService(service = service)
@@ -81,7 +81,7 @@ class ServiceStepViewModel @Inject constructor(
                     result
                 }
                 .flowOn(context = Dispatchers.IO)
-                .onStart { showLoading(type = ProgressType.ProgressDialog) }
+                .onStart { showLoading(ProgressType.ProgressDialog) }
                 .onCompletion { resetState() }
                 .catch {
                     // On failure no list is posted, but the continue state still follows the
@@ -186,7 +186,7 @@ class ServiceStepViewModel @Inject constructor(
     private fun restoreAppointment(scheduleFlow: ScheduleFlow) {
         // Only reschedule and duplicate flows carry an appointment. Any other flow leaves the
         // state as it is.
-        if (scheduleFlow.isCreate) return
+        if (scheduleFlow.isCreate()) return
 
         val appointment = when (scheduleFlow) {
             is ScheduleFlow.ServiceReschedule -> scheduleFlow.appointment
@@ -216,7 +216,7 @@ class ServiceStepViewModel @Inject constructor(
 
         // Restoring before loading matters, because loadServices marks isSelected from
         // selectionUtil. updateLocationState also needs the restored province.
-        if (flow.isRescheduleOrDuplicate && isSecondStep) {
+        if (flow.isRescheduleOrDuplicate() && isSecondStep) {
             restoreAppointment(scheduleFlow = flow)
             loadServices(scheduleFlow = flow)
             updateLocationState()
@@ -273,11 +273,11 @@ class ServiceStepViewModel @Inject constructor(
             // Falls back to the vehicle's reported position. If either coordinate is missing,
             // nothing is searched.
             latitude = vehicleComponentManager.getComponentRelay(
-                key = VehicleDeviceKeyAlias.LOCATION_LATITUDE
-            ).latestValue()?.valueOrNull ?: return
+                VehicleDeviceKeyAlias.LOCATION_LATITUDE
+            ).getValue().valueOrNull as? Double ?: return
             longitude = vehicleComponentManager.getComponentRelay(
-                key = VehicleDeviceKeyAlias.LOCATION_LONGITUDE
-            ).latestValue()?.valueOrNull ?: return
+                VehicleDeviceKeyAlias.LOCATION_LONGITUDE
+            ).getValue().valueOrNull as? Double ?: return
         }
 
         locationJob?.cancel()

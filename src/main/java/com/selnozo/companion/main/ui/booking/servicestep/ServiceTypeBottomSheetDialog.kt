@@ -66,8 +66,8 @@ class ServiceTypeBottomSheetDialog :
     private fun selectServiceType(serviceType: Service.Type?, isDismiss: Boolean = true) {
         selectedServiceType = serviceType
         with(binding) {
-            rbServiceCenter.isChecked = selectedServiceType?.isServiceCenter() ?: false
-            rbMobileService.isChecked = selectedServiceType?.isMobileService() ?: false
+            rbServiceCenter.isChecked = selectedServiceType?.isServiceCenter ?: false
+            rbMobileService.isChecked = selectedServiceType?.isMobileService ?: false
         }
         if (isDismiss) {
             // Non-null here, because clicks pass a fixed type and the only nullable call uses

@@ -46,7 +46,7 @@ class TimeStepFragment :
             .build()
     }
 
-    override fun getBaseViewModel(): BaseViewModel = getStepViewModel()
+    override fun getBaseViewModel(): BaseViewModel = stepViewModel
 
     override fun onBeforeObserve() {
         binding.headerViewDate.setActionClickListener { showDatePicker() }
@@ -165,5 +165,5 @@ class TimeStepFragment :
         timeStepViewModel.fetchTimeSlots()
     }
 
-    override fun getStepViewModel(): BaseStepViewModel = timeStepViewModel
+    override val stepViewModel: BaseStepViewModel get() = timeStepViewModel
 }

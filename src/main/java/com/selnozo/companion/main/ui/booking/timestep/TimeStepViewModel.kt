@@ -57,6 +57,11 @@ class TimeStepViewModel @Inject constructor(
     // endregion
 
     // region raw data
+    // The flow of the last step move, and whether this step was entered for the first time
+    // (the step counter reads 1 after the first move, as in the location step).
+    private val scheduleFlow: ScheduleFlow get() = flow
+    private val isTheFirstTimeStart: Boolean get() = isSecondStep
+    private fun <T> Flow<T>.trackFlow(progressType: ProgressType) = trackFlow(this, progressType)
     private var availableDateMillis = arrayListOf<Long>()  // đảm bảo là 00:00:00#000 timezone UTC
     // endregion
 
@@ -89,7 +94,7 @@ class TimeStepViewModel @Inject constructor(
         val afternoon = arrayListOf<TimeSlot>()
 
         timeSlots.forEach {
-            if (it.isMorning) {
+            if (it.isMorning()) {
                 morning.add(it)
             } else {
                 afternoon.add(it)
@@ -318,7 +323,7 @@ class TimeStepViewModel @Inject constructor(
      * Load các ngày khả dụng, chọn ngày, chọn timeslot theo [ScheduleFlow] chạy lần đầu
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    private fun getAvailableDates() {
+    fun getAvailableDates() {
         val serviceIds = getServiceIds() ?: return
         val serviceType = bookingServiceManager.getServiceInfo()?.type ?: return
         val locationInfo = getServiceLocation() ?: return

@@ -104,7 +104,7 @@ class ComplaintFragment :
                     }
 
                 Timber.d("LOG_JIO: chargingStationSelected: ${station?.toJson2()}")
-                viewModel.chargingStation = station
+                viewModel.setChargingStation(station)
             }
         }
 
@@ -156,7 +156,7 @@ class ComplaintFragment :
     override fun onStop() {
         // Cancels sheets still waiting on their 200 ms delay, so none opens after the fragment has
         // stopped.
-        viewBinding.topicsView.removeCallbacks(showTopicSheetRunnable)
+        viewBinding.viewTopics.removeCallbacks(showTopicSheetRunnable)
         viewBinding.llVehicle.removeCallbacks(showVehicleSheetRunnable)
         // toggleKeyboard flips the current state, so it is only called while the keyboard is known
         // to be open. Otherwise it would open the keyboard when leaving the screen.
@@ -190,7 +190,7 @@ class ComplaintFragment :
         if (vehicleItems.size > 1 && !isEdit) {
             VehicleComplaintBottomSheetFragment.show(childFragmentManager, vehicleItems) { item, items ->
                 viewModel.selectVehicle(item)
-                viewModel.setVehicleComplaints(items)
+                viewModel.setVehicleComplaint(items)
             }
         }
     }
@@ -222,7 +222,7 @@ class ComplaintFragment :
      */
     private fun buildVehicleItems(): List<VehicleItem> {
         val items = mutableListOf<VehicleItem>()
-        val vehicleComplaints = viewModel.vehicleComplaintsLive.value
+        val vehicleComplaints = viewModel.vehicleComplaintListLD.value
 
         if (vehicleComplaints.isNullOrEmpty()) {
             val noneItem = VehicleItem.NoneItem().apply {
@@ -231,11 +231,11 @@ class ComplaintFragment :
             }
             items.add(noneItem)
         } else {
-            val selected = viewModel.selectedComplaintLive.value
+            val selected = viewModel.vehicleComplaintLiveData.value
             vehicleComplaints.forEach { vehicleComplaint ->
                 val mainItem = VehicleItem.VehicleItemMain(vehicleComplaint).apply {
-                    key = vehicleComplaint.vin
-                    isSelected = selected != null && selected.vin == vehicleComplaint.vin
+                    key = vehicleComplaint.vinCode
+                    isSelected = selected != null && selected.vinCode == vehicleComplaint.vinCode
                 }
                 items.add(mainItem)
             }
@@ -254,7 +254,7 @@ class ComplaintFragment :
     private fun loadInitialData() {
         if (needsInitialLoad) {
             val language = requireContext().currentLocale.language
-            viewModel.initComplaint(isEdit, language)
+            viewModel.getCategoryInfo(isEdit, language)
             needsInitialLoad = false
         }
 
@@ -269,7 +269,7 @@ class ComplaintFragment :
 
             // The marketing checkbox only exists for markets where the view model requires
             // consent.
-            cbEmailMarketing.isVisible = viewModel.isConsentRequired
+            cbEmailMarketing.isVisible = viewModel.isConsentRequired()
 
             llVehicle.isEnabled = !isEdit
             if (isEdit) {
@@ -281,24 +281,24 @@ class ComplaintFragment :
             }
 
             llVehicle.setDebouncedClickListener {
-                requireActivity().hideKeyboard()
+                hideKeyboard(requireActivity())
                 // The keyboard is hidden first and the sheet is posted 200 ms later, so the sheet
                 // does not open while the keyboard is still closing. onStop cancels the pending
                 // runnable.
                 llVehicle.postDelayed(showVehicleSheetRunnable, 200L)
             }
 
-            topicsView.setOnClickItem {
-                requireActivity().hideKeyboard()
-                topicsView.postDelayed(showTopicSheetRunnable, 200L)
+            viewTopics.setOnClickItem {
+                hideKeyboard(requireActivity())
+                viewTopics.postDelayed(showTopicSheetRunnable, 200L)
             }
 
             viewServiceQuality.setOnClickItem {
                 if (isEdit.not()) {
                     // The current province and center are passed so the picker can start from
                     // them. The choice comes back through registerServiceCenterListener.
-                    val provinceArg: Province? = viewModel.provinceLive.value
-                    val serviceCenterArg: ServiceCenter? = viewModel.serviceCenterLive.value
+                    val provinceArg: Province? = viewModel.provinceLiveData().value
+                    val serviceCenterArg: ServiceCenter? = viewModel.serviceCenterLiveData().value
                     val bundle = bundleOf(
                         "KEY_PROVINCE" to provinceArg,
                         "KEY_SERVICE_CENTER" to serviceCenterArg
@@ -317,7 +317,7 @@ class ComplaintFragment :
                     iNavigator.navigateToChargingStation(
                         requireContext(),
                         bundleOf(
-                            "KEY_EXTRA_CHARGING_STATION" to viewModel.chargingStation
+                            "KEY_EXTRA_CHARGING_STATION" to viewModel.getChargingStation()
                         ),
                         chargingStationLauncher
                     )
@@ -327,12 +327,12 @@ class ComplaintFragment :
 
             llCommunicationPreference.setDebouncedClickListener {
                 Timber.d("Communication Preference")
-                val channels = viewModel.vehicleItemsLive.value
+                val channels = viewModel.vehicleItemLD.value
                 // With no channels loaded the tap does nothing.
                 if (!channels.isNullOrEmpty()) {
                     CommunicationBottomSheetDialog.show(childFragmentManager, channels) { item, items ->
                         viewModel.setVehicleItems(items)
-                        viewModel.communicateChannel = item
+                        viewModel.setCommunicateChannel(item)
                     }
                 }
             }
@@ -350,7 +350,7 @@ class ComplaintFragment :
                 val licensePlate = etLicensePlate.getTrimmedText()
 
                 val language = requireContext().currentLocale.language
-                viewModel.submitComplaint(title, licensePlate, isEdit, language)
+                viewModel.createOrUpdateComplaint(title, licensePlate, isEdit, language)
 
                 // Consent is only ever granted here, never revoked. A hidden or unchecked box
                 // sends nothing.
@@ -373,7 +373,7 @@ class ComplaintFragment :
             serviceDetailView.setOnServiceDetailChangedListener { serviceDetail ->
                 removeFocusTitle()
                 viewModel.updateServiceDetail(serviceDetail)
-                viewModel.serviceDetail = serviceDetail
+                viewModel.setServiceDetail(serviceDetail)
             }
         }
     }
@@ -393,27 +393,27 @@ class ComplaintFragment :
                 return
             }
 
-            val category = viewModel.categoryLive.value
+            val category = viewModel.categoryLiveData().value
             if (category == null) {
                 btnSend.isEnabled = false
                 return
             }
 
-            if (category.isDisplayShowroom && viewModel.serviceCenterLive.value == null) {
+            if (category.displayShowroom && viewModel.serviceCenterLiveData().value == null) {
                 btnSend.isEnabled = false
                 return
             }
 
-            if (category.isDisplayChargingStation && viewModel.chargingStation == null) {
+            if (category.displayChargingStation && viewModel.getChargingStation() == null) {
                 btnSend.isEnabled = false
                 return
             }
 
-            val serviceDetail = viewModel.serviceDetail
+            val serviceDetail = viewModel.getServiceDetail()
             val message = serviceDetail?.message?.trim()
             // A message of only spaces trims to empty and counts as missing.
             if (message.isNullOrEmpty().not()) {
-                if (viewModel.communicateChannel == null) {
+                if (viewModel.getCommunicateChannel() == null) {
                     btnSend.isEnabled = false
                     return
                 }
@@ -431,39 +431,39 @@ class ComplaintFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.complaintLive.observe(viewLifecycleOwner) { complaint ->
+        viewModel.complaintLiveData.observe(viewLifecycleOwner) { complaint ->
             complaint?.let {
                 Timber.d("---> Complaint: ${it.toJson2()}")
                 bindComplaint(it)
             }
         }
 
-        viewModel.contactLive.observe(viewLifecycleOwner) { contact ->
-            viewBinding.contactView.setContact(contact!!, viewModel.market)
+        viewModel.getContactListLiveData().observe(viewLifecycleOwner) { contact ->
+            viewBinding.contactView.setContact(contact!!, viewModel.getMarket())
             updateSendButton()
         }
 
-        viewModel.subCategoriesLive.observe(viewLifecycleOwner) { categories ->
+        viewModel.subCategoriesLD.observe(viewLifecycleOwner) { categories ->
             topics = categories!!.toArrayList()
         }
 
         // In create mode, changing the vehicle re-filters the topics. In edit mode the topic list
         // stays as loaded.
-        viewModel.selectedComplaintLive.observe(viewLifecycleOwner) { complaint ->
+        viewModel.vehicleComplaintLiveData.observe(viewLifecycleOwner) { complaint ->
             if (!isEdit) {
-                viewModel.filterSubCategories(complaint)
+                viewModel.prepareSelections(complaint)
             }
             if (complaint == null) {
                 hideVehicle()
             } else {
-                val name = complaint.name
+                val name = complaint.productName
                 showVehicle(
-                    complaint.vin,
+                    complaint.vinCode,
                     if (!name.isNullOrEmpty()) {
                         name
                     } else {
                         requireContext().formatPhoneText(
-                            complaint.model,
+                            complaint.marketingName,
                             R.string.CA20101_selnozo_car
                         )
                     },
@@ -471,16 +471,16 @@ class ComplaintFragment :
             }
         }
 
-        viewModel.communicateChannelLive.observe(viewLifecycleOwner) { channel ->
+        viewModel.communicateChannelLD.observe(viewLifecycleOwner) { channel ->
             channel?.let {
                 bindChannel(it)
             } ?: run {
-                viewBinding.communicationPreferenceText.text = getDefaultDotText()
+                viewBinding.tvCommunicationPreference.text = getDefaultDotText()
             }
             updateSendButton()
         }
 
-        viewModel.createResult.observe(viewLifecycleOwner) { result ->
+        viewModel.getCreateResult().observe(viewLifecycleOwner) { result ->
             result ?: return@observe
             if (result.success) {
                 fLog.logEvent(FLogKey.SupportRequestCreate)
@@ -494,7 +494,7 @@ class ComplaintFragment :
             }
         }
 
-        viewModel.updateResult.observe(viewLifecycleOwner) { result ->
+        viewModel.updateResultSingleLiveData.observe(viewLifecycleOwner) { result ->
             result ?: return@observe
             if (result.success) {
                 fLog.logEvent(FLogKey.SupportRequestEdit)
@@ -508,17 +508,17 @@ class ComplaintFragment :
             }
         }
 
-        viewModel.categoryLive.observe(viewLifecycleOwner) { category ->
+        viewModel.categoryLiveData().observe(viewLifecycleOwner) { category ->
             applyCategory(category)
             updateSendButton()
         }
 
-        viewModel.serviceDetailLive.observe(viewLifecycleOwner) { serviceDetail ->
+        viewModel.serviceDetailLiveData().observe(viewLifecycleOwner) { serviceDetail ->
             viewBinding.serviceDetailView.setServiceDetail(serviceDetail)
             updateSendButton()
         }
 
-        viewModel.serviceCenterLive.observe(viewLifecycleOwner) { serviceCenter ->
+        viewModel.serviceCenterLiveData().observe(viewLifecycleOwner) { serviceCenter ->
 
 
             serviceCenter?.let {
@@ -534,9 +534,9 @@ class ComplaintFragment :
                 viewBinding.viewServiceQuality.bindItem(item)
 
             } ?: run {
-                val category = viewModel.categoryLive.value
+                val category = viewModel.categoryLiveData().value
 
-                if (category != null && category.isDisplayShowroom) {
+                if (category != null && category.displayShowroom) {
                     val item = ItemCustom(
                         itemTag = "TAG_SERVICE_QUALITY",
                         titleResId = R.string.CA70110_select_service_center,
@@ -553,7 +553,7 @@ class ComplaintFragment :
             updateSendButton()
         }
 
-        viewModel.chargingStationLive.observe(viewLifecycleOwner) { chargingStation ->
+        viewModel.chargingStationLiveData.observe(viewLifecycleOwner) { chargingStation ->
 
             chargingStation?.let {
                 val item = ItemCustom(
@@ -567,9 +567,9 @@ class ComplaintFragment :
                 )
                 viewBinding.viewChargingStation.bindItem(item)
             } ?: run {
-                val category = viewModel.category
+                val category = viewModel.getCategory()
 
-                if (category != null && category.isDisplayChargingStation) {
+                if (category != null && category.displayChargingStation) {
                     val item = ItemCustom(
                         itemTag = "TAG_CHARGING_STATION",
                         titleResId = R.string.CA21801_select_charging_station,
@@ -594,12 +594,12 @@ class ComplaintFragment :
     private fun updateServiceQualityItem() {
         viewBinding.run {
             viewServiceQuality.gone()
-            if (viewModel.chargingStation != null) {
-                topicsView.setItemBackground(topBackground)
-                topicsView.setSeparatorVisible(true)
+            if (viewModel.getChargingStation() != null) {
+                viewTopics.setItemBackground(topBackground)
+                viewTopics.setSeparatorVisible(true)
             } else {
-                topicsView.setItemBackground(fullBackground)
-                topicsView.setSeparatorVisible(false)
+                viewTopics.setItemBackground(fullBackground)
+                viewTopics.setSeparatorVisible(false)
             }
         }
     }
@@ -611,12 +611,12 @@ class ComplaintFragment :
     private fun updateChargingStationItem() {
         viewBinding.run {
             viewChargingStation.gone()
-            if (viewModel.serviceCenter != null) {
-                topicsView.setItemBackground(topBackground)
-                topicsView.setSeparatorVisible(true)
+            if (viewModel.getServiceCenter() != null) {
+                viewTopics.setItemBackground(topBackground)
+                viewTopics.setSeparatorVisible(true)
             } else {
-                topicsView.setItemBackground(fullBackground)
-                topicsView.setSeparatorVisible(false)
+                viewTopics.setItemBackground(fullBackground)
+                viewTopics.setSeparatorVisible(false)
             }
         }
     }
@@ -648,7 +648,7 @@ class ComplaintFragment :
                 result.getParcelable<Parcelable>("SERVICE_CENTER_SELECT_KEY") as? ServiceCenter
             }
 
-            viewModel.serviceCenter = serviceCenter
+            viewModel.setServiceCenter(serviceCenter)
             if (serviceCenter != null) {
                 Timber.d("---> ${serviceCenter.toJson2()}")
             }
@@ -672,7 +672,7 @@ class ComplaintFragment :
     }
 
     private fun showTopicSheet() {
-        val sourceCategories = viewModel.subCategories
+        val sourceCategories = viewModel.getSubCategories()
         // Topics are reloaded from the view model each time the sheet opens, so the sheet starts
         // from the current filtered list.
         topics = sourceCategories?.toArrayList() ?: arrayListOf()
@@ -680,14 +680,14 @@ class ComplaintFragment :
         // Topics cannot be changed in edit mode, and nothing opens when there are no topics.
         if (!isEdit && topics.isNotEmpty()) {
             ComplaintTopicBottomSheetDialog.show(childFragmentManager, topics) { categories ->
-                viewModel.resetSelections()
+                viewModel.clearSelections()
                 topics.clear()
-                topics = categories
+                topics = categories.toArrayList()
 
                 // Takes the first selected category across all groups. If no group has a
                 // selection, the category becomes null and the placeholder is shown.
                 val category = categories.flatMap { it.categories }.firstOrNull { it.isSelect }
-                viewModel.category = category
+                viewModel.setCategory(category)
             }
         }
     }
@@ -704,21 +704,21 @@ class ComplaintFragment :
             tvVehicleCode.show()
             // A null VIN is formatted as an empty string, not "null".
             tvVehicleCode.text = String.format(getString(R.string.common_vin_number_value), code.orEmpty())
-            vehicleNameText.text = name
+            tvVehicleName.text = name
         }
     }
 
     private fun hideVehicle() {
         viewBinding.run {
             tvVehicleCode.gone()
-            vehicleNameText.text = getString(R.string.CA21801_none)
+            tvVehicleName.text = getString(R.string.CA21801_none)
         }
     }
 
     private fun bindChannel(channel: CommunicateChannel) {
         // A channel without a value shows the same default text as having no channel.
         val text = channel.value ?: getDefaultDotText()
-        viewBinding.communicationPreferenceText.text = text
+        viewBinding.tvCommunicationPreference.text = text
     }
 
     private fun getDefaultDotText(): String {
@@ -736,8 +736,8 @@ class ComplaintFragment :
             return showTopicPlaceholder()
         }
 
-        val isChargingStation = category.isDisplayChargingStation
-        val isShowroom = category.isDisplayShowroom
+        val isChargingStation = category.displayChargingStation
+        val isShowroom = category.displayShowroom
         if (isChargingStation || isShowroom) {
             // Is charging station or show room
             val item = ItemCustom(
@@ -749,7 +749,7 @@ class ComplaintFragment :
                 itemBackground = topBackground,
                 enable = !isEdit
             )
-            viewBinding.topicsView.bindItem(item)
+            viewBinding.viewTopics.bindItem(item)
 
             // When a category has both flags set, the service center row wins and the charging
             // station row stays hidden.
@@ -773,7 +773,7 @@ class ComplaintFragment :
                 itemBackground = fullBackground,
                 enable = !isEdit
             )
-            viewBinding.topicsView.bindItem(item)
+            viewBinding.viewTopics.bindItem(item)
         }
     }
 
@@ -801,7 +801,7 @@ class ComplaintFragment :
             enableSeparateView = false,
             itemBackground = fullBackground
         )
-        viewBinding.topicsView.bindItem(item)
+        viewBinding.viewTopics.bindItem(item)
     }
 
     private fun showCreateSuccess() {
@@ -849,8 +849,8 @@ class ComplaintFragment :
             viewServiceQuality.show()
             viewChargingStation.gone()
 
-            topicsView.setItemBackground(topBackground)
-            topicsView.setSeparatorVisible(true)
+            viewTopics.setItemBackground(topBackground)
+            viewTopics.setSeparatorVisible(true)
         }
     }
 
@@ -859,8 +859,8 @@ class ComplaintFragment :
             viewChargingStation.show()
             viewServiceQuality.gone()
 
-            topicsView.setItemBackground(topBackground)
-            topicsView.setSeparatorVisible(true)
+            viewTopics.setItemBackground(topBackground)
+            viewTopics.setSeparatorVisible(true)
         }
     }
 }

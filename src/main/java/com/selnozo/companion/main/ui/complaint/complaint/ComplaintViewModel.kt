@@ -149,9 +149,9 @@ class ComplaintViewModel @Inject constructor(
 
         if (list.isNotEmpty()) {
             for (group in list) {
-                group.isExpanded = false
+                group.isSelect = false
                 for (item in group.categories) {
-                    item.isSelected = false
+                    item.isSelect = false
                 }
             }
             subCategories.postValue(list)
@@ -162,7 +162,7 @@ class ComplaintViewModel @Inject constructor(
         val vehicleList = vehicleManager.vehicleConfigRelay.currentValue() ?: listOf()
         // Only vehicles with the ownership role can be attached to a request. An unset relay gives
         // an empty list.
-        return vehicleList.filter { it.isOwnershipRole }
+        return vehicleList.filter { it.isOwnershipRole() }
 
     }
 
@@ -174,7 +174,7 @@ class ComplaintViewModel @Inject constructor(
         // This reads the value already delivered to complaintLD. setComplaint posts its value, so
         // a post still pending is not seen here. In that case the contact falls back to the user.
         val complaint = complaintLD.value
-        Timber.a("---> complaint: ${complaint?.toJson2()}")
+        Timber.d("---> complaint: ${complaint?.toJson2()}")
 
         // A complaint being edited takes precedence over the user profile. With neither present,
         // the contact is all null, and createOrUpdateComplaint still accepts it because it only
@@ -182,7 +182,7 @@ class ComplaintViewModel @Inject constructor(
         val contactData = if (complaint != null) {
             Contact(
                 name = complaint.name,
-                phone = complaint.phoneNumber,
+                phoneNumber = complaint.phoneNumber,
                 email = complaint.email,
             )
         } else {
@@ -192,13 +192,13 @@ class ComplaintViewModel @Inject constructor(
 
                 Contact(
                     name = user.nickname,
-                    phone = user.description,
+                    phoneNumber = user.description,
                     email = user.displayName
                 )
             } else {
                 Contact(
                     name = null,
-                    phone = null,
+                    phoneNumber = null,
                     email = null
                 )
             }
@@ -208,10 +208,10 @@ class ComplaintViewModel @Inject constructor(
 
     private fun getVehicle(): Vehicle? {
 
-        val vehicleResult = vehicleManager.vehicleListRelay.l1()
+        val vehicleResult = vehicleManager.vehicleListRelay.value
 
         // Gives null unless the relay holds a Valid result.
-        return if (vehicleResult is Validity.Valid) {
+        return if (vehicleResult is Validity.Valid<Vehicle>) {
             vehicleResult.value
         } else {
             null
@@ -411,7 +411,7 @@ class ComplaintViewModel @Inject constructor(
                 contactUsRepo.getComplaintTypesGlobal(language)
             ){catSub , community ->
                 Pair(catSub , community)
-            }.B(Schedulers.d()).doOnSuccess{(catSubs , communityChannel) ->
+            }.subscribeOn(Schedulers.io()).observeOnMain().doOnSuccess{(catSubs , communityChannel) ->
 
                 categorySubSectors.value = catSubs
 
@@ -434,7 +434,7 @@ class ComplaintViewModel @Inject constructor(
                     if(vehicle != null){
                         // The vehicle currently chosen elsewhere in the app is preselected when
                         // its VIN is among the owned vehicles.
-                        vItemSelected =   vehicles.firstOrNull { i-> i.vehicleId == vehicle.vinCode }
+                        vItemSelected =   vehicles.firstOrNull { i-> i.vinCode == vehicle.vinCode }
                         if (vItemSelected != null){
                             vItemSelected.isSelected = true
                         }
@@ -477,7 +477,7 @@ class ComplaintViewModel @Inject constructor(
                 // The first channel is preselected. An empty response leaves no channel, and the
                 // list is set to empty instead of null.
                 if(communityChannel.isNotEmpty()){
-                    communityChannel.first().isSelected = true
+                    communityChannel.first().isSelect = true
                     this.communicateChannel.value = communityChannel.first()
                     vehicleItems.value = communityChannel
                 }else{
@@ -490,7 +490,7 @@ class ComplaintViewModel @Inject constructor(
             subscribeSingle(single, ProgressType.ProgressDialog)
 
         }else{
-            val single = contactUsRepo.getComplaintTypesGlobal(language).t(Schedulers.d()).doOnSuccess{ communityChannel ->
+            val single = contactUsRepo.getComplaintTypesGlobal(language).subscribeOn(Schedulers.io()).observeOnMain().doOnSuccess{ communityChannel ->
 
                 val channel = complaintLD.value?.channel
 
@@ -501,10 +501,10 @@ class ComplaintViewModel @Inject constructor(
                     val chan = communityChannel.firstOrNull { i-> i.key == channel }
 
                     if (chan != null){
-                        chan.isSelected = true
+                        chan.isSelect = true
                         communicateChannel.value = chan
                     }else{
-                        communityChannel.firstOrNull()?.isSelected = true
+                        communityChannel.firstOrNull()?.isSelect = true
                         communicateChannel.value = communityChannel.firstOrNull()
                     }
                 }
@@ -596,7 +596,7 @@ class ComplaintViewModel @Inject constructor(
 
         val category = Category(displayShowroom = showRoomNotNull, key = cate, value = value, categorySubSectorParent = complaintSubjectId, displayChargingStation = canEnterCharging)
 
-        Timber.a("---> Topic selected: ${category.toJson2()}")
+        Timber.d("---> Topic selected: ${category.toJson2()}")
 
         this.category.value = category
 
@@ -623,7 +623,7 @@ class ComplaintViewModel @Inject constructor(
 
                 val charingST = ChargingStation(
                     stationId =  complaint.chargingStationCode,
-                    stationName = chargingStation ,
+                    stationName = chargingStation!! ,
                     provinceCode = complaint.provinceCode ,
                     districtCode = complaint.districtCode ,
                 )
@@ -707,7 +707,7 @@ class ComplaintViewModel @Inject constructor(
     fun selectVehicle(itemSelected: VehicleItem){
 
         val vSelected = vehicleComplaint.value
-        val itemSelectedVinCode = vSelected?.vehicleId
+        val itemSelectedVinCode = vSelected?.vinCode
 
         // Only a VehicleItemMain carries a vehicle. Any other item means "no vehicle".
         if(itemSelected is VehicleItem.VehicleItemMain){
@@ -715,12 +715,12 @@ class ComplaintViewModel @Inject constructor(
             // Picking the vehicle already selected changes nothing. Switching drops the topic,
             // province, service center, station and group selections, because they depend on the
             // vehicle.
-            if(itemSelected.complaint.vehicleId != itemSelectedVinCode){
+            if(itemSelected.vehicle.vinCode != itemSelectedVinCode){
                 category.value = null
                 clearSelections()
                 resetCategoryGroups()
 
-                vehicleComplaint.postValue(itemSelected.complaint)
+                vehicleComplaint.postValue(itemSelected.vehicle)
             }
         } else{
             // Choosing "no vehicle" resets only when a vehicle with a VIN was selected before.
@@ -741,7 +741,7 @@ class ComplaintViewModel @Inject constructor(
         // Items that are not VehicleItemMain are dropped, so the list holds vehicles only.
         val listComplaint = newItems.filterIsInstance<VehicleItem.VehicleItemMain>()
             .map {
-                it.complaint
+                it.vehicle
             }
         vehicleComplaints.postValue(listComplaint)
     }
@@ -752,13 +752,13 @@ class ComplaintViewModel @Inject constructor(
     fun updateConsentStatus(isTurnOn: Boolean) {
 
         // Missing remote config ids are sent as 0.
-        val bookingId = remoteConfigManager.generalConfig.consentTypeId ?: 0
-        val optionId =  remoteConfigManager.generalConfig.consentOptionId ?: 0
+        val bookingId = remoteConfigManager.generalConfig.processingPurposeId ?: 0
+        val optionId =  remoteConfigManager.generalConfig.consentPurposeId ?: 0
 
         settingRepository.updateConsentStatus(bookingId , optionId, isTurnOn, "Support_Request")
             .observeOnMain()
             .subscribeSafelyOnComplete {
-                Timber.a("Update consent status Success")
+                Timber.d("Update consent status Success")
             }
             .addTo(disposables)
     }
@@ -793,7 +793,7 @@ class ComplaintViewModel @Inject constructor(
         }
 
         val communicateChannel = this.communicateChannel.value?.key
-        val phone = contactData.phone
+        val phone = contactData.phoneNumber
         val email = contactData.email
         val name = contactData.name
 
@@ -813,13 +813,13 @@ class ComplaintViewModel @Inject constructor(
         val groupValue= complainCat.categoryGroupValue
         val subSectorParentId = complainCat.categorySubSectorParent
         val subCategory = complainCat.customerComplaintSubject
-        val subCategoriesVal = complainCat.subCategories?.key
+        val subCategoriesVal = complainCat.subCategories?.currentValue()
 
         // Built only when all four parts exist, joined by "_". For example, group "A", topic "B",
         // name "N" and phone "1" give "A_B_N_1".
         val subjectC2sSubject = if (groupValue != null && cate2 != null && name != null && phone != null){
             val subject = "$groupValue"+"_"+ "$cate2"+"_"+ name+"_"+phone
-            Timber.a("subject: $subject")
+            Timber.d("subject: $subject")
             subject
         }else{
             null
@@ -827,46 +827,43 @@ class ComplaintViewModel @Inject constructor(
 
         val vehicleItem = vehicleComplaint.value
 
-        val vehicleName = vehicleItem?.name
-        val pin = vehicleItem?.vehicleId
-        val vehicleProduct = vehicleItem?.product?.value
+        val vehicleName = vehicleItem?.productName
+        val pin = vehicleItem?.vinCode
+        val vehicleProduct = vehicleItem?.productType?.value
 
         val request = ComplaintRequest(
             category = categoryKey,
-            categoryGroupKey = groupKey,
-            categorySubSectorParent = subSectorParentId,
-            customerCommunicationChannel = communicateChannel,
-            customerComplaintSubject = subCategory,
-            complaintSubjectText = message,
-            replyTo = email,
-            language = language,
-            productType = vehicleProduct,
-            contacts1 = name,
-            contactPhone = phone,
-            vehicle = vehicleName,
-            orderedDate = null,
-            serviceCenterCode = serviceCenterCode,
-            serviceCenterName = serviceCenterName,
-            cc = null,
-            bcc = null,
-            subCategories = subCategoriesVal,
-            csSubjects = subjectC2sSubject,
+            categoryGroup = groupKey,
+            complaintSubjectID = subSectorParentId,
+            channel = communicateChannel,
+            categorySubSector = subCategory,
+            description = message,
+            email = email,
+            lang = language,
+            model = vehicleProduct,
+            name = name,
+            phoneNumber = phone,
+            product = vehicleName,
+            showroomCode = serviceCenterCode,
+            showroomName = serviceCenterName,
+            subCategory = subCategoriesVal,
+            subject = subjectC2sSubject,
             title = title,
-            registrationPlate = registrationPlate,
-            newId = pin,
-            chargingStation = stationName,
+            vehicleRegistrationPlate = registrationPlate,
+            vinCode = pin,
+            chargingStationName = stationName,
             chargingStationCode = stationCode,
             provinceCode = provinceCode,
             districtCode = districtCode
         )
 
-        Timber.a(request.toJson2())
+        Timber.d(request.toJson2())
 
         if (!isEdit){
 
-            Timber.a("-------is Create new--------")
+            Timber.d("-------is Create new--------")
 
-            Timber.a(request.toJson2())
+            Timber.d(request.toJson2())
 
             // Create and update share one job. A new submission cancels any earlier one, so only
             // the latest posts a result.
@@ -875,7 +872,7 @@ class ComplaintViewModel @Inject constructor(
                 // Images are read again here rather than taken from serviceDetl, so edits made
                 // after the check above are still sent.
                 contactUsRepo.createComplaint(request, serviceDetailLD.value?.images)
-                    .flowOn(Dispatchers.b())
+                    .flowOn(Dispatchers.IO)
                     .onStart {
                         showLoading(ProgressType.ProgressDialog)
                     }
@@ -903,17 +900,17 @@ class ComplaintViewModel @Inject constructor(
                 // An update carries only the channel, description, contact, subject, title and
                 // plate. The topic, vehicle, service center and station are not sent.
                 val updateComplainRequest = UpdateComplainRequest(
-                    customerCommunication = communicateChannel,
+                    channel = communicateChannel,
                     description = message,
-                    replyTo = email,
-                    contacts1 = name,
-                    contactPhone = phone,
-                    cs_subjects = subjectC2sSubject,
+                    email = email,
+                    name = name,
+                    phoneNumber = phone,
+                    subject = subjectC2sSubject,
                     title = title,
-                    registrationPlate = registrationPlate
+                    vehicleRegistrationPlate = registrationPlate
                 )
 
-                Timber.a("updateComplainRequest: $updateComplainRequest")
+                Timber.d("updateComplainRequest: $updateComplainRequest")
 
                 job?.cancel()
 
@@ -923,7 +920,7 @@ class ComplaintViewModel @Inject constructor(
                         complaintID,
                         updateComplainRequest,
                         serviceDetailLD.value?.images)
-                        .flowOn(Dispatchers.b())
+                        .flowOn(Dispatchers.IO)
                         .onStart {
                             showLoading(ProgressType.ProgressDialog)
                         }

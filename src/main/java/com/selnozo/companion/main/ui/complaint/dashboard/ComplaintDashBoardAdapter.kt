@@ -23,8 +23,8 @@ class ComplaintDashBoardAdapter(
         // Position 0 is Open and 1 is Close. Any other position throws, but getItemCount never
         // yields one.
         val grouptype = when (position) {
-            0 -> GroupType.Open
-            1 -> GroupType.Close
+            0 -> GroupType.Open.instance
+            1 -> GroupType.Close.instance
             else -> throw IllegalArgumentException("createFragment ComplaintDashBoardAdapter")
         }
         return ComplaintPageFragment.newInstance(grouptype)

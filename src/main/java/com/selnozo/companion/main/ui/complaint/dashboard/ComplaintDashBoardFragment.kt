@@ -37,10 +37,10 @@ class ComplaintDashBoardFragment :
     /**
      * The order must match the adapter positions: Open at 0, Close at 1.
      */
-    private fun getGroupTypes(): List<GroupType> = listOf(GroupType.Open, GroupType.Close)
+    private fun getGroupTypes(): List<GroupType> = listOf(GroupType.Open.instance, GroupType.Close.instance)
 
     private fun getPageAdapter(): ComplaintDashBoardAdapter =
-        viewBinding.pager.adapter as ComplaintDashBoardAdapter
+        viewBinding.vpPage.adapter as ComplaintDashBoardAdapter
 
     private fun toTabTitles(
         groupTypeList:
@@ -65,7 +65,7 @@ class ComplaintDashBoardFragment :
      * Moves the pager and tab bar back to Open and refreshes only that page.
      */
     override fun resetTab() {
-        viewBinding.pager.setCurrentItem(0)//first tab
+        viewBinding.vpPage.setCurrentItem(0)//first tab
         selectedPosition = 0
         viewBinding.vfTabLayout.setSelectedTabPosition(selectedPosition, false)
         (getPageAdapter().getFragmentAt(selectedPosition) as? ComplaintPageFragment)?.refresh()
@@ -117,7 +117,7 @@ class ComplaintDashBoardFragment :
         viewBinding.vfTabLayout.setTabs(tabTitles)
         viewBinding.vfTabLayout.setSelectedTabPosition(selectedPosition, false)
 
-        viewBinding.pager.run {
+        viewBinding.vpPage.run {
             // Keeping both pages alive lets refreshPages reach both. Swiping is off, so only the
             // tab bar changes pages.
             offscreenPageLimit = 2
@@ -133,7 +133,7 @@ class ComplaintDashBoardFragment :
         viewBinding.vfTabLayout.setOnSelectedTabListener { position ->
             selectedPosition = position
             viewBinding.vfTabLayout.setSelectedTabPosition(selectedPosition)
-            viewBinding.pager.setCurrentItem(selectedPosition)
+            viewBinding.vpPage.setCurrentItem(selectedPosition)
         }
 
         viewBinding.btnNewComplaint.setDebouncedClickListener {

@@ -26,7 +26,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ComplaintDetailFragment : Hilt_ComplaintDetailFragment<FragmentComplaintDetailBinding>(
-    inflater = FragmentComplaintDetailBinding::inflate
+    FragmentComplaintDetailBinding::inflate
 ) {
 
     private val viewModelDelegate: ComplaintDetailViewModel by viewModels()
@@ -64,19 +64,19 @@ class ComplaintDetailFragment : Hilt_ComplaintDetailFragment<FragmentComplaintDe
         // Loads only when the ViewModel holds no complaint yet, so a recreated view reuses the
         // loaded data. If a load leaves the value null, it is requested again on each view
         // creation.
-        if (complaintViewModel.complaintLiveData.value == null) {
+        if (complaintViewModel.getComplaint() == null) {
             complaintViewModel.loadComplaint(getComplaintIdExtra())
         }
 
-        complaintViewModel.trackingStatesLiveData.observe(viewLifecycleOwner) { states ->
-            updateTrackingStates(states)
+        complaintViewModel.getTrackingStatesLiveData().observe(viewLifecycleOwner) { states ->
+            updateTrackingStates(states.orEmpty())
         }
 
-        complaintViewModel.cancelEvent.observe(viewLifecycleOwner) {
+        complaintViewModel.getCancelEvent().observe(viewLifecycleOwner) {
             showCancelRequestDialog(it)
         }
 
-        complaintViewModel.complaintLiveData.observe(viewLifecycleOwner) { complaint ->
+        complaintViewModel.getComplaintLiveData().observe(viewLifecycleOwner) { complaint ->
             showComplaintDetail(complaint)
         }
     }
@@ -186,13 +186,13 @@ class ComplaintDetailFragment : Hilt_ComplaintDetailFragment<FragmentComplaintDe
     }
 
     private val trackingAdapter: ComplaintTrackingStateAdapter
-        get() = viewBinding.statesRecyclerView.adapter as ComplaintTrackingStateAdapter
+        get() = viewBinding.rvStates.adapter as ComplaintTrackingStateAdapter
 
     private val complaintViewModel: ComplaintDetailViewModel
         get() = viewModelDelegate
 
     private fun setupViews() {
-        viewBinding.statesRecyclerView.adapter = ComplaintTrackingStateAdapter()
+        viewBinding.rvStates.adapter = ComplaintTrackingStateAdapter()
         viewBinding.run {
             btnCancel.setDebouncedClickListener { showCancelConfirmation(it) }
             btnEdit.setDebouncedClickListener { openEditComplaint(it) }
@@ -232,12 +232,12 @@ class ComplaintDetailFragment : Hilt_ComplaintDetailFragment<FragmentComplaintDe
         val binding = viewBinding
         binding.btnCancel.isEnabled = true
         binding.btnEdit.isEnabled = true
-        binding.titleText.text = complaint.title
+        binding.tvTitle.text = complaint.title
         // A null case number is formatted as an empty string, so the label still renders with no
         // id.
-        binding.caseNumberText.text =
+        binding.tvCaseNumber.text =
             String.format(getString(R.string.CA21802_request_id_c), complaint.caseNumber.orEmpty())
-        binding.topicText.text = String.format(
+        binding.tvTopic.text = String.format(
             getString(R.string.CA21802_topic_format),
             complaint.categoryGroupValue.orEmpty(),
             complaint.categoryValue.orEmpty()
@@ -278,7 +278,7 @@ class ComplaintDetailFragment : Hilt_ComplaintDetailFragment<FragmentComplaintDe
         }
 
         // Only null falls back to the placeholder. An empty description is shown as empty text.
-        binding.detailText.text = complaint.description ?: getString(R.string.common_dot_default)
+        binding.tvDetail.text = complaint.description ?: getString(R.string.common_dot_default)
         updateActionButtons(complaint.appStatus)
     }
 
@@ -287,11 +287,11 @@ class ComplaintDetailFragment : Hilt_ComplaintDetailFragment<FragmentComplaintDe
         val placeholder = getString(R.string.common_dot_default)
         val emptyText = getString(R.string.common_empty_text)
 
-        binding.titleText.text = placeholder
-        binding.caseNumberText.text = String.format(getString(R.string.CA21802_request_id_c), emptyText)
-        binding.topicText.text = String.format(getString(R.string.CA21802_topic_format), emptyText, emptyText)
+        binding.tvTitle.text = placeholder
+        binding.tvCaseNumber.text = String.format(getString(R.string.CA21802_request_id_c), emptyText)
+        binding.tvTopic.text = String.format(getString(R.string.CA21802_topic_format), emptyText, emptyText)
         binding.tvVehicleInfo.text = String.format(getString(R.string.CA21802_vehicle_format), emptyText, emptyText)
-        binding.detailText.text = placeholder
+        binding.tvDetail.text = placeholder
 
         // These buttons are disabled here and re-enabled only in bindComplaint. bindEmptyState
         // changes neither their visibility nor that of the service-center or charging-station

@@ -127,7 +127,7 @@ open class GlComplaintTrackingStateViewHolder(itemView: View) : RecyclerView.Vie
                 }
             }
 
-            binding.description.text = message
+            binding.tvCanceledDescription.text = message
         }
 
         fun bindStateView(
@@ -304,7 +304,7 @@ open class GlComplaintTrackingStateViewHolder(itemView: View) : RecyclerView.Vie
             bindState(stateView.uiState, stateView.complaintStatus)
             applyBackground(stateView.uiState)
             updateTitleFont(stateView.uiState)
-            updateDescription(stateView.complaintStatus, stateView.reason)
+            updateDescription(stateView.complaintStatus, stateView.closeReason)
         }
     }
 

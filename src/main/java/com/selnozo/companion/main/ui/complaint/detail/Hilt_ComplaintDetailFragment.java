@@ -48,7 +48,7 @@ public abstract class Hilt_ComplaintDetailFragment<VB extends ViewBinding> exten
     inject();
   }
 
-  Hilt_ComplaintDetailFragment(Function1 bindingFactory) {
+  Hilt_ComplaintDetailFragment(Function1<? super LayoutInflater, VB> bindingFactory) {
     super(bindingFactory);
   }
 

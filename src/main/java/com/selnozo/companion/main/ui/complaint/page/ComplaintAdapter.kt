@@ -9,7 +9,7 @@ import com.selnozo.companion.serviceskit.data.persistent.model.complaint.Complai
 import com.selnozo.companion.services.R
 
 class ComplaintAdapter(
-    private val onClickItemListener: (item: Complaint) -> Unit,
+    private val onClickItemListener: (position: Int) -> Unit,
 ) : LoadMoreListAdapter<Complaint, ComplaintViewHolder>(ComplaintDiffUtil) {
 
     /**

@@ -48,7 +48,8 @@ class ComplaintPageFragment : Hilt_ComplaintPageFragment<FragmentComplaintPageBi
     }
 
     interface IViewPageAction {
-
+        fun refreshPages()
+        fun resetTab()
     }
 
     override fun getToolbarConfiguration(): ToolbarConfiguration {
@@ -95,7 +96,7 @@ class ComplaintPageFragment : Hilt_ComplaintPageFragment<FragmentComplaintPageBi
         viewModel.readArguments(arguments)
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         setupViews()
         fetchInitialData()
         observeViewModel()
@@ -117,7 +118,7 @@ class ComplaintPageFragment : Hilt_ComplaintPageFragment<FragmentComplaintPageBi
     }
 
     private fun fetchData() {
-        viewModel.loadComplaints(isRefresh = true, isShowLoading = true)
+        viewModel.loadComplaints(isRefresh = true, isFirstTime = true)
     }
 
     private fun setupViews() {
@@ -136,7 +137,7 @@ class ComplaintPageFragment : Hilt_ComplaintPageFragment<FragmentComplaintPageBi
                 override fun onLoadMore() {
                     // Appends the next page, without resetting the list and without the first-load
                     // shimmer.
-                    viewModel.loadComplaints(isRefresh = false, isShowLoading = false)
+                    viewModel.loadComplaints(isRefresh = false, isFirstTime = false)
                 }
             }
             addOnScrollListener(scrollDownListener)
@@ -160,34 +161,34 @@ class ComplaintPageFragment : Hilt_ComplaintPageFragment<FragmentComplaintPageBi
 
     private fun onRefresh() {
         // Swipe-to-refresh reloads from the start, with the swipe spinner instead of the shimmer.
-        viewModel.loadComplaints(isRefresh = true, isShowLoading = false)
+        viewModel.loadComplaints(isRefresh = true, isFirstTime = false)
     }
 
     private fun onItemClick(position: Int) {
         Timber.d("position: $position")
         // Clicks on an item with no adapter position are ignored.
         if (position == RecyclerView.NO_POSITION) return
-        val item = complaintAdapter.getItems()[position] as Complaint
+        val item = complaintAdapter.currentList[position] as Complaint
         // Items without an id cannot be opened, so the click is ignored.
         val id = item.id ?: return
 
-        navigator.navigateToComplaintUpdate(
+        iNavigator.navigateToComplaintUpdate(
             requireContext(),
-            id = id,
-            activityResultLauncher = startActivityLauncher
+            complaintId = id,
+            requestUpdateOrCancel = startActivityLauncher
         )
     }
 
     private fun observeViewModel() {
-        viewModel.uiStateLiveData.observe(viewLifecycleOwner, ::onUiStateChanged)
+        viewModel.uiState.observe(viewLifecycleOwner, ::onUiStateChanged)
     }
 
-    private fun onUiStateChanged(uiState: UiState<*>) {
+    private fun onUiStateChanged(uiState: UiState) {
         // Reset on every state so the scroll listener can trigger the next page load; without it a
         // finished load could leave further scrolling ignored.
         scrollDownListener.resetState()
         when (uiState) {
-            is UiState.Success -> showSuccess(uiState)
+            is UiState.Success<*> -> showSuccess(uiState)
             is UiState.Loading -> showLoading(uiState)
             is UiState.Error -> showError(uiState)
         }
@@ -220,7 +221,7 @@ class ComplaintPageFragment : Hilt_ComplaintPageFragment<FragmentComplaintPageBi
             binding.rvComplaint.show()
             binding.llEmptyList.gone()
 
-            complaintAdapter.setItems(list)
+            complaintAdapter.submitList(list)
 
             if (isRefresh) {
                 // Posted so the scroll runs after the adapter has taken the new list, not before.
@@ -251,7 +252,7 @@ class ComplaintPageFragment : Hilt_ComplaintPageFragment<FragmentComplaintPageBi
                 binding.swipeRefreshLayout.isRefreshing = true
             } else {
                 if (!uiState.isRefresh) {
-                    complaintAdapter.setFooterVisible(true)
+                    complaintAdapter.setLoading(true)
                 }
             }
         }
@@ -305,7 +306,7 @@ class ComplaintPageFragment : Hilt_ComplaintPageFragment<FragmentComplaintPageBi
             }
         }
         else {
-            complaintAdapter.setFooterVisible(false)
+            complaintAdapter.setLoading(false)
         }
     }
 

@@ -26,8 +26,8 @@ import timber.log.Timber
 class ComplaintPageViewModel @Inject constructor(
     private val contactUsRepo: ContactUsRepository
 ) : BaseViewModel() {
-    private val _uiState: MutableLiveData<UiState<List<Complaint>>> = MutableLiveData()
-    val uiState: LiveData<UiState<List<Complaint>>> get() = _uiState
+    private val _uiState: MutableLiveData<UiState> = MutableLiveData()
+    val uiState: LiveData<UiState> get() = _uiState
 
     private val _pageState: ListState = ListState()
     private val _items = mutableListOf<Complaint>()
@@ -39,7 +39,7 @@ class ComplaintPageViewModel @Inject constructor(
         return contactUsRepo.getGlComplaintList(
             groupType = mGroupType,
             page = page,
-            limit = pageSize
+            pageSize = pageSize
         )
     }
 

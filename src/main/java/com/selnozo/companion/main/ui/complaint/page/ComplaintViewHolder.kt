@@ -21,12 +21,12 @@ open class ComplaintViewHolder(itemView: View) : BaseSwipeViewHolder(itemView) {
      * background behind
      *
      */
-    override val contentView: View
-        get() = itemView.findViewById<View>(R.id.container_layout)
+    override fun getContentView(): View =
+        itemView.findViewById<View>(R.id.container_layout)
 
 
-    override val swipeThreshold: Int
-        get() = 16
+    override fun getSwipeThreshold(): Int =
+        16
 
 
     class Item(itemView: View, onClickItemListener: (position: Int) -> Unit) :
@@ -53,27 +53,27 @@ open class ComplaintViewHolder(itemView: View) : BaseSwipeViewHolder(itemView) {
             bindStatus(item.appStatus)
         }
 
-        fun bindTitle(title: String?) = with(binding.title) {
+        fun bindTitle(title: String?) = with(binding.tvTitle) {
             // A missing title shows a placeholder string instead of a blank line.
             text = title ?: itemView.context.getString(R.string.common_dot_default)
         }
 
-        fun bindDetails(details: String?) = with(binding.description) {
+        fun bindDetails(details: String?) = with(binding.tvDescription) {
             text = details ?: ""
         }
 
-        fun bindDate(timeDate: Long?) = with(binding.time) {
+        fun bindDate(timeDate: Long?) = with(binding.tvTime) {
             // A null date sets the text to null, which clears any date left from a recycled row.
             text = timeDate?.let {
                 CAppUnitConverter.instance.formatLongDateTime(
-                    with(TimeUtils) { it.toDate() },
+                    TimeUtils.toDate(it),
                     itemView.context.currentLocale()
                 )
             }
         }
 
 
-        fun bindStatus(state: ComplaintStatus?) = with(binding.state) {
+        fun bindStatus(state: ComplaintStatus?) = with(binding.tvState) {
             val context = itemView.context
             // Each branch calls show() because a recycled holder may have been hidden by the else
             // branch. A null or unlisted status hides the label.

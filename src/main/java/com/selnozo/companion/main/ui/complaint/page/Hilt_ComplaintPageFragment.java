@@ -48,7 +48,7 @@ public abstract class Hilt_ComplaintPageFragment<VB extends ViewBinding> extends
     inject();
   }
 
-  Hilt_ComplaintPageFragment(Function1 bindingFactory) {
+  Hilt_ComplaintPageFragment(Function1<? super LayoutInflater, VB> bindingFactory) {
     super(bindingFactory);
   }
 

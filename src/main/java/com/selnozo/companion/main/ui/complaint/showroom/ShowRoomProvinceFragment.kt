@@ -92,19 +92,19 @@ class ShowRoomProvinceFragment:
 
     private fun openProvinceSelector() {
         // May be null when no province has been chosen yet.
-        val province = getShowroomViewModel.selectedProvince.value
+        val province = getShowroomViewModel.getSelectedProvince().value
         provinceLauncher.launch(
             province
         )
     }
 
     private fun observeViewModel() = with(getShowroomViewModel) {
-        serviceCenters.observeNonNullOnce(this@ShowRoomProvinceFragment) { listServiceCenter->
+        getServiceCenters().observeNonNullOnce(this@ShowRoomProvinceFragment) { listServiceCenter->
             adapter?.submitList(listServiceCenter)
             // An empty list shows the empty view.
             viewBinding.emptyView.isVisible = listServiceCenter.isEmpty()
         }
-        selectedCenter.observe(this@ShowRoomProvinceFragment){
+        getSelectedCenter().observe(this@ShowRoomProvinceFragment){
             // Posted so the highlight is applied on a later main-loop pass, after layout work
             // already queued for the list.
             viewBinding.rvServiceCenter.post{
@@ -113,18 +113,18 @@ class ShowRoomProvinceFragment:
             // Clear is active only while a service center is selected.
             setSelectEnabled(it!=null)
         }
-        selectedProvince.observe(this@ShowRoomProvinceFragment){
+        getSelectedProvince().observe(this@ShowRoomProvinceFragment){
             // With no province chosen, the placeholder prompt is shown instead of a name.
             if(it==null){
                 viewBinding.tvCity.text = getString(R.string.CA70110_province_city)
             }else {
-                viewBinding.tvCity.text = it.name
+                viewBinding.tvCity.text = it.district
             }
         }
     }
 
-    override val shouldNavigateUpOnBack: Boolean
-        get() = true
+    override fun shouldNavigateUpOnBack(): Boolean =
+        true
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder().run {
@@ -144,11 +144,11 @@ class ShowRoomProvinceFragment:
      */
     override fun handleBack(navigateUp: Boolean) {
         // The province is only reported together with a selected service center
-        val selectedCenter = getShowroomViewModel.selectedCenter.value
+        val selectedCenter = getShowroomViewModel.getSelectedCenter().value
         val selectedProvince = if(selectedCenter==null){
             null
         }else{
-            getShowroomViewModel.selectedProvince.value
+            getShowroomViewModel.getSelectedProvince().value
         }
         setFragmentResult(
             SERVICE_CENTER_SELECT_KEY,
@@ -165,7 +165,7 @@ class ShowRoomProvinceFragment:
         super.onCreate(savedInstanceState)
         // Arguments reach the view model before the observers attach, so any state built from them
         // is present on the first emission.
-        getShowroomViewModel.setArguments(arguments = arguments)
+        getShowroomViewModel.loadArguments(arguments = arguments)
         observeViewModel()
     }
 

@@ -29,16 +29,16 @@ class RsaAppointmentFragment :
     ) {
     private fun showLocation(location: String?) {
         // A null location clears the field instead of leaving an older value.
-        viewBinding.itemAppointment.tvLocation.text = location ?: ""
+        viewBinding.itemAppointment.tvDescription.text = location ?: ""
     }
 
     private fun showCarServices(carServiceList: Array<String?>?) {
         if (!carServiceList.isNullOrEmpty()) {
             // Entries are joined with ", ", so ["Tow", "Battery"] shows "Tow, Battery".
             val sb = carServiceList.joinToString(separator = ", ")
-            viewBinding.itemAppointment.tvServiceName.text = sb
+            viewBinding.itemAppointment.tvService.text = sb
         } else {
-            viewBinding.itemAppointment.tvServiceName.text = getString(R.string.feature_name_roadside_assistance)
+            viewBinding.itemAppointment.tvService.text = getString(R.string.feature_name_roadside_assistance)
         }
     }
 
@@ -52,7 +52,7 @@ class RsaAppointmentFragment :
         val cal = Calendar.getInstance()
         cal.timeInMillis = createdTime
         val day = SimpleDateFormat("dd", requireContext().getLocale()).format(cal.time)
-        viewBinding.itemAppointment.tvDay.text = day
+        viewBinding.itemAppointment.tvDate.text = day
         val month = SimpleDateFormat("MMMM", requireContext().getLocale()).format(cal.time)
         // capitalize upper-cases only the first character, so a month name formatted in lower case
         // starts with a capital.
@@ -66,9 +66,9 @@ class RsaAppointmentFragment :
     private val appointmentViewModel get() = viewModelDelegate.value
 
     private fun bindClickListeners() {
-        viewBinding.cardView.setDebouncedClickListener(action = ::navigateToTrackingRequest)
-        viewBinding.tvAddRequest.setDebouncedClickListener(action = ::navigateToRequest)
-        viewBinding.tvServiceHistory.setDebouncedClickListener(action = ::navigateToServiceHistory)
+        viewBinding.cardView.setDebouncedClickListener(onClick = ::navigateToTrackingRequest)
+        viewBinding.addRequest.setDebouncedClickListener(onClick = ::navigateToRequest)
+        viewBinding.serviceHistory.setDebouncedClickListener(onClick = ::navigateToServiceHistory)
     }
 
     private fun navigateToTrackingRequest(view: View) {
@@ -85,8 +85,8 @@ class RsaAppointmentFragment :
     }
 
     private fun observeViewModel() {
-        appointmentViewModel.rsaRequest.observeNonNullOnce(viewLifecycleOwner, ::showRequestDetails)
-        appointmentViewModel.loading.observeNonNullOnce(viewLifecycleOwner, ::updateLoading)
+        appointmentViewModel.requestLiveData.observeNonNullOnce(viewLifecycleOwner, ::showRequestDetails)
+        appointmentViewModel.loadingLiveData.observeNonNullOnce(viewLifecycleOwner, ::updateLoading)
     }
 
     private fun showRequestDetails(rsaRequest: RsaRequest) {
@@ -95,20 +95,20 @@ class RsaAppointmentFragment :
         viewBinding.shimmerView.gone()
         // Only the requested, confirmed and towing states count as an active request; any other
         // state, null included, shows the empty view with adding a request enabled.
-        if (rsaRequest.state != RsaState.RSA_REQUESTED.wireName && rsaRequest.state != RsaState.RSA_CONFIRMED.wireName && rsaRequest.state != RsaState.RSA_TOWING.wireName) {
+        if (rsaRequest.state != RsaState.RSA_REQUESTED.value && rsaRequest.state != RsaState.RSA_CONFIRMED.value && rsaRequest.state != RsaState.RSA_TOWING.value) {
 
             viewBinding.viewEmpty.show()
-            viewBinding.lnAppointment.gone()
-            viewBinding.tvAddRequest.show()
-            viewBinding.tvAddRequest.isEnabled = true
+            viewBinding.appointmentLayout.gone()
+            viewBinding.addRequest.show()
+            viewBinding.addRequest.isEnabled = true
         } else {
             viewBinding.viewEmpty.gone()
-            viewBinding.lnAppointment.show()
-            viewBinding.itemAppointment.layoutDate.setBackgroundResource(R.drawable.background_date_appointment_upcoming)
+            viewBinding.appointmentLayout.show()
+            viewBinding.itemAppointment.layoutTime.setBackgroundResource(R.drawable.background_date_appointment_upcoming)
             viewBinding.itemAppointment.viewDivider.gone()
-            viewBinding.tvAddRequest.show()
+            viewBinding.addRequest.show()
             // While an active request exists, the add-request button stays visible but disabled.
-            viewBinding.tvAddRequest.isEnabled = false
+            viewBinding.addRequest.isEnabled = false
             showCreatedTime(rsaRequest.createdTime)
             showCarServices(rsaRequest.carServiceList)
             showLocation(rsaRequest.locationNote)
@@ -120,7 +120,7 @@ class RsaAppointmentFragment :
         // A false value is ignored, so views stay hidden until request details arrive.
         if (isLoading) {
             viewBinding.viewEmpty.gone()
-            viewBinding.lnAppointment.gone()
+            viewBinding.appointmentLayout.gone()
             viewBinding.shimmerView.startShimmer()
             viewBinding.shimmerView.show()
         }
@@ -162,7 +162,7 @@ class RsaAppointmentFragment :
     // The first call only clears the flag; later calls reload the request.
     fun refreshOnResume() {
         if (!isFirstLoad) {
-            appointmentViewModel.reloadRsaRequest()
+            appointmentViewModel.republishRequest()
         } else {
             isFirstLoad = false
         }

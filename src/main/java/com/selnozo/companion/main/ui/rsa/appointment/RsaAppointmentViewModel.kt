@@ -55,7 +55,7 @@ class RsaAppointmentViewModel @Inject constructor(
     private fun loadRsaRequest(): Single<BaseResponse<RSARequestDto>> {
         // With no current vehicle, a null vinCode is passed to the repository.
         val vehicle = vehicleManager.vehicleListRelay.currentValue()
-        return rsaRepository.getRsaRequestInfo(vehicle?.vinCode)
+        return rsaRepository.getRSARequestInfo(vehicle?.vinCode)
             .subscribeOnIo()
             .doOnSubscribe {
                 // postValue is used because these callbacks run on the IO thread.
@@ -87,7 +87,7 @@ class RsaAppointmentViewModel @Inject constructor(
     }
 
     fun listenRefreshFlag() {
-        rsaServiceManager.resultSubject
+        rsaServiceManager.getResultSubject()
             .switchMap { flag ->
                 // Flag 252 cancels any pending reload; any other flag reloads after a delay.
                 when (flag) {

@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.rsa.request
 
+import com.selnozo.companion.serviceskit.data.persistent.model.ImageDetail
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.TextUtils
@@ -76,14 +77,13 @@ class RsaRequestFragment : Hilt_RsaRequestFragment<FragmentRsaRequestBinding>(Fr
         createImageAdapter()
     }
 
-    override val shouldNavigateUpOnBack: Boolean
-        get() = true
+    override fun shouldNavigateUpOnBack(): Boolean = true
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration? {
         return ToolbarConfiguration.Builder().apply {
-            hasBackButton = true
-            titleRes = R.string.feature_name_roadside_assistance
-            hasRefreshLayout = false
+            setHasBackButton(true)
+            setTitleRes(R.string.feature_name_roadside_assistance)
+            setHasRefreshLayout(false)
         }.build()
     }
 
@@ -148,9 +148,9 @@ class RsaRequestFragment : Hilt_RsaRequestFragment<FragmentRsaRequestBinding>(Fr
             requestImageList.adapter = imageAdapter
 
             btnSendRsa.setDebouncedClickListener { view -> onSendClicked(view) }
-            ibAddMore.setDebouncedClickListener { view -> onAddMoreClicked(view) }
+            addMoreButton.setDebouncedClickListener { view -> onAddMoreClicked(view) }
             detailHeader.setActionClickListener { onDetailActionClicked() }
-            viewClickEnableDetail.setDebouncedClickListener { view -> onDetailEnableClicked(view) }
+            detailClickArea.setDebouncedClickListener { view -> onDetailEnableClicked(view) }
         }
     }
 
@@ -190,21 +190,21 @@ class RsaRequestFragment : Hilt_RsaRequestFragment<FragmentRsaRequestBinding>(Fr
             // Checks run in order (name, phone, location); only the first failure shows a
             // snackbar.
             when {
-                viewModel.userName.isEmpty() -> {
+                viewModel.getUserName().isEmpty() -> {
                     showFragmentSnackBarRes(
                         R.string.CA70401_empty_user_name,
                         SnackbarType.Failed
                     )
                 }
 
-                TextUtils.isEmpty(viewModel.userPhoneNumber) -> {
+                TextUtils.isEmpty(viewModel.getUserPhoneNumber()) -> {
                     showFragmentSnackBarRes(
                         R.string.CA70401_invalid_phone_number,
                         SnackbarType.Failed
                     )
                 }
 
-                !viewModel.hasLocation -> {
+                !viewModel.getHasLocation() -> {
                     showFragmentSnackBarRes(
                         R.string.CA70402_please_select_car,
                         SnackbarType.Failed
@@ -232,10 +232,10 @@ class RsaRequestFragment : Hilt_RsaRequestFragment<FragmentRsaRequestBinding>(Fr
     ) {
         val fm = requireActivity().supportFragmentManager
         AddDetailAndImageDialogFragment.newInstance(
-            fm = fm,
-            oldContentDetail = oldContentDetail,
-            oldListImage = oldListImage,
-            onConfirm = { content, imageList ->
+            fragmentManager = fm,
+            contentDetail = oldContentDetail,
+            listImages = oldListImage,
+            onResult = { content, imageList ->
                 onDetailAdded(content, imageList)
             },
         )
@@ -270,8 +270,8 @@ class RsaRequestFragment : Hilt_RsaRequestFragment<FragmentRsaRequestBinding>(Fr
         // A null request is ignored; the detail section is shown only once data exists.
         rsaRequestData ?: return
         viewBinding.apply {
-            lnAddMore.gone()
-            lnDetail.show()
+            addMoreLayout.gone()
+            detailLayout.show()
             val message = rsaRequestData.description
             if (message != null) {
                 detailContent.text = message
@@ -289,7 +289,7 @@ class RsaRequestFragment : Hilt_RsaRequestFragment<FragmentRsaRequestBinding>(Fr
             // mid-request.
             val loading = viewModel.loading.value ?: false
             rsaRequestData.listImage?.let {
-                imageAdapter.submitImageDetails(it.toImageDetails(), isCreateNew = false, isLocked = loading)
+                imageAdapter.submitImageDetails(it.toImageDetails(), hasAddItem = false, isLoading = loading)
                 if (it.toImageDetails().isEmpty()) {
                     imageExpandable.collapse()
                 } else {
@@ -305,16 +305,16 @@ class RsaRequestFragment : Hilt_RsaRequestFragment<FragmentRsaRequestBinding>(Fr
             loadingView.isVisible = isLoading
             Timber.d("loading $isLoading")
             if (isLoading) {
-                loadingView.startLoading()
+                loadingView.playAnimation()
                 detailHeader.setVisibilityAction(false)
             } else {
-                loadingView.stopLoading()
+                loadingView.cancelAnimation()
                 detailHeader.setVisibilityAction(true)
             }
             // Resubmits the images on every loading change, so their locked state follows
             // isLoading.
             viewModel.rsaRequestData.value?.listImage?.let {
-                imageAdapter.submitImageDetails(it.toImageDetails(), isCreateNew = false, isLocked = isLoading)
+                imageAdapter.submitImageDetails(it.toImageDetails(), hasAddItem = false, isLoading = isLoading)
                 if (it.toImageDetails().isEmpty()) {
                     imageExpandable.collapse()
                 } else {
@@ -322,7 +322,7 @@ class RsaRequestFragment : Hilt_RsaRequestFragment<FragmentRsaRequestBinding>(Fr
                 }
             } ?: imageExpandable.collapse()
             // The overlay that reopens the detail dialog is disabled while loading.
-            viewClickEnableDetail.isEnabled = !isLoading
+            detailClickArea.isEnabled = !isLoading
         }
     }
 
@@ -337,8 +337,8 @@ class RsaRequestFragment : Hilt_RsaRequestFragment<FragmentRsaRequestBinding>(Fr
 
     private fun showRetryDialog() {
         RsaSendRequestFailDialogFragment.show(
-            fragmentManager = childFragmentManager,
-            onConfirm = { retrySend() }
+            fm = childFragmentManager,
+            onTryAgainClick = { retrySend() }
         )
     }
 
@@ -367,10 +367,10 @@ class RsaRequestFragment : Hilt_RsaRequestFragment<FragmentRsaRequestBinding>(Fr
         // unchanged.
         resultPickLocation.mapLocation?.let { mapLocation ->
             viewModel.updateLocation(
-                latitude = mapLocation.latitude,
-                longitude = mapLocation.longitude,
-                location = mapLocation.fullAddress,
-                shouldUpdateRequestErrorMessage = true
+                lat = mapLocation.latitude,
+                lng = mapLocation.longitude,
+                address = mapLocation.address,
+                forceUpdate = true
             )
         }
     }
@@ -399,23 +399,23 @@ class RsaRequestFragment : Hilt_RsaRequestFragment<FragmentRsaRequestBinding>(Fr
     }
 
     private fun showLocationDialog() {
-        val locationText = viewModel.locationContent
-        val latitude = viewModel.latitude
-        val longitude = viewModel.longitude
+        val locationText = viewModel.getLocationContent()
+        val latitude = viewModel.getLatitude()
+        val longitude = viewModel.getLongitude()
 
         // With navigation enabled the map picker is used; otherwise only the address text can be
         // edited.
-        if (viewModel.isNavigationEnabled) {
+        if (viewModel.isNavigationEnabled()) {
             val mapLocation = if (latitude != null && longitude != null) {
                 MapLocation(
-                    fullAddress = viewModel.locationContent,
+                    address = viewModel.getLocationContent(),
                     latitude = latitude,
                     longitude = longitude,
                 )
             } else {
                 // With no stored coordinates the picker opens at the default location for the
                 // configured market.
-                MapLocaleHelper.instance.getLocationForMarket(buildConfigManager.market)
+                MapLocaleHelper.getLocationForMarket(buildConfigManager.market)
             }
             pickLocationLauncher.launch(
                 PickLocationPayload.create(mapLocation)
@@ -431,41 +431,38 @@ class RsaRequestFragment : Hilt_RsaRequestFragment<FragmentRsaRequestBinding>(Fr
     }
 
     private fun showNoteDialog() {
-        OptionsEditDialogFragment.show(
+        OptionsEditDialogFragment.newInstance(
             childFragmentManager,
             false,
-            defaultHint = R.string.CA70402_edit_license_plate,
-            hasSecondaryInput = false,
-            initialPrimaryValue = viewModel.licensePlate,
-            primaryEditHint = R.string.CA70104_enter_license_plate,
-            maxPrimaryTextLength = 27,
-            negative = R.string.common_btn_cancel,
-            positive = R.string.common_btn_save,
-            onEditCompleted = { licensePlate, _ ->
+            titleResId = R.string.CA70402_edit_license_plate,
+            editText1 = viewModel.getLicensePlate(),
+            editTextHintResId1 = R.string.CA70104_enter_license_plate,
+            editTextLength1 = 27,
+            option1ResId = R.string.common_btn_cancel,
+            option2ResId = R.string.common_btn_save,
+            onOption2Clicked = { licensePlate, _ ->
                 updateNote(licensePlate)
             },
         )
     }
 
     private fun showUserInfoDialog() {
-        OptionsEditDialogFragment.show(
+        OptionsEditDialogFragment.newInstance(
             childFragmentManager,
             false,
-            defaultHint = R.string.CA70402_edit_contact,
-            normalInputRequired = R.string.common_name_require,
-            phoneNumberRequired = R.string.common_phone_number_required,
-            hasSecondaryInput = true,
-            primaryInputType = resources.getInteger(R.integer.edt_type_normal),
-            secondaryInputType = resources.getInteger(R.integer.edt_type_phone),
-            initialPrimaryValue = viewModel.userName,
-            initialSecondaryValue = viewModel.userPhoneNumber,
-            primaryEditHint = R.string.CA20002_hint_input_user_name,
-            secondaryEditHint = R.string.common_hint_enter_your_phone_number,
-            maxPrimaryTextLength = 27,
-            maxSecondaryTextLength = 15,
-            negative = R.string.common_btn_cancel,
-            positive = R.string.common_btn_save,
-            onEditCompleted = { userName: String, phoneNumber: String -> updateContact(userName, phoneNumber) }
+            titleResId = R.string.CA70402_edit_contact,
+            checkValid = true,
+            edt1Type = resources.getInteger(R.integer.edt_type_normal),
+            edt2Type = resources.getInteger(R.integer.edt_type_phone),
+            editText1 = viewModel.getUserName(),
+            editText2 = viewModel.getUserPhoneNumber(),
+            editTextHintResId1 = R.string.CA20002_hint_input_user_name,
+            editTextHintResId2 = R.string.common_hint_enter_your_phone_number,
+            editTextLength1 = 27,
+            editTextLength2 = 15,
+            option1ResId = R.string.common_btn_cancel,
+            option2ResId = R.string.common_btn_save,
+            onOption2Clicked = { userName: String, phoneNumber: String -> updateContact(userName, phoneNumber) }
         )
     }
 
@@ -478,10 +475,10 @@ class RsaRequestFragment : Hilt_RsaRequestFragment<FragmentRsaRequestBinding>(Fr
 
     private fun updateLocation(latitude: Double?, longitude: Double?, location: String?) {
         viewModel.updateLocation(
-            latitude = latitude,
-            longitude = longitude,
-            location = location,
-            shouldUpdateRequestErrorMessage = true
+            lat = latitude,
+            lng = longitude,
+            address = location,
+            forceUpdate = true
         )
     }
 
@@ -498,16 +495,16 @@ class RsaRequestFragment : Hilt_RsaRequestFragment<FragmentRsaRequestBinding>(Fr
     }
 
     private fun navigateToTracking(isOpenFromCreateRequest: Boolean) {
-        val savedCarStatus = viewModel.savedCarStatus
+        val savedCarStatus = viewModel.getSavedCarStatus()
         val savedData =
-            if (viewModel.isCarStatusEmpty && !savedCarStatus.isNullOrEmpty()) {
+            if (viewModel.isCarStatusEmpty() && !savedCarStatus.isNullOrEmpty()) {
                 savedCarStatus
             } else {
                 null
             }
         val bundle = bundleOf(
             RSA_OPEN_FROM_CREATE_REQUEST to isOpenFromCreateRequest,
-            RSA_SUB_ID to viewModel.requestId,
+            RSA_SUB_ID to viewModel.getRequestId(),
             "rsa_list_image_uploaded" to savedData
         )
         findNavController().navigate(R.id.trackingRSARequestFragment, bundle)
@@ -529,8 +526,8 @@ class RsaRequestFragment : Hilt_RsaRequestFragment<FragmentRsaRequestBinding>(Fr
                 hasSelectedImages = false
                 viewModel.cancelRequest()
                 viewModel.rsaRequestData.value = null
-                viewBinding.lnAddMore.show()
-                viewBinding.lnDetail.gone()
+                viewBinding.addMoreLayout.show()
+                viewBinding.detailLayout.gone()
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.rsa.request
 
+import com.selnozo.companion.serviceskit.manager.ImageUploadResult
 import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
@@ -99,9 +100,9 @@ class RsaViewModel @Inject constructor(
         // Other categories are ignored.
         notificationManager.getManagerRSANotificationObserver()
             .subscribe { notificationResponse: FcmNotification ->
-                if (notificationResponse.category == NotificationCategory.RsaTowing.value
-                    || notificationResponse.category == NotificationCategory.RsaConfirmed.value
-                    || notificationResponse.category == NotificationCategory.RsaRequest.value
+                if (notificationResponse.category == NotificationCategory.RsaTowing
+                    || notificationResponse.category == NotificationCategory.RsaConfirmed
+                    || notificationResponse.category == NotificationCategory.RsaRequest
                 ) {
                     setRequestId(notificationResponse.subId)
                     rsaServiceManager.clearImages()
@@ -114,12 +115,12 @@ class RsaViewModel @Inject constructor(
     /**
      * Upload callback. It only clears the loading flag, whatever the outcome.
      */
-    private fun clearLoading(success: Boolean, images: ArrayList<ImageDetail>) {
+    private fun clearLoading(success: Boolean, images: ArrayList<ImageUploadResult>?) {
         loading.postValue(false)
     }
     fun setLicensePlate(licensePlate: String?) {
         // The plate falls back from the argument to the current vehicle's plate, then to "".
-        val licensePlateTemp = licensePlate ?: (vehicleManager.vehicleListRelay.currentValue)?.licensePlate ?: ""
+        val licensePlateTemp = licensePlate ?: (vehicleManager.vehicleListRelay.currentValue())?.licensePlate ?: ""
         this@RsaViewModel.licensePlate = licensePlateTemp
         updateItem(TAG_LICENSE_PLATE, licensePlateTemp)
     }
@@ -162,7 +163,7 @@ class RsaViewModel @Inject constructor(
                     }
                 }
                 .doOnError { Timber.d("get Car status error: ${it.message}") }
-                .trackObservable()
+                .subscribeObservable()
         }
     }
 
@@ -254,7 +255,7 @@ class RsaViewModel @Inject constructor(
             val listSubmitValue = ArrayList<String>()
             selectedItems.forEach { item ->
                 item.entry?.key?.let {
-                    listSubmitValue.add(it)
+                    listSubmitValue.add(it as String)
                 }
                 var str = strStatus
                 item.entry?.value?.let {
@@ -272,7 +273,7 @@ class RsaViewModel @Inject constructor(
         return emptyList()
     }
 
-    private fun getVehicleType(): VehicleType? = vehicleManager.vehicleListRelay.currentValue?.vehicleType
+    private fun getVehicleType(): VehicleType? = vehicleManager.vehicleListRelay.currentValue()?.vehicleType
     fun getSavedCarStatus() = rsaServiceManager.getSelectedImages()
 
     /**
@@ -280,7 +281,7 @@ class RsaViewModel @Inject constructor(
      * only for display when there is no user value.
      */
     private fun buildPhoneNumberItem(defaultValue: String? = null): ItemCustom {
-        val phoneNumber = (userManager.userRelay.currentValue)?.description
+        val phoneNumber = (userManager.userRelay.currentValue())?.description
         userPhoneNumber = phoneNumber
         val leadingPattern = buildConfigManager.getRsaPhoneLeadingPattern()
         val number = normalizePhoneNumber(phoneNumber ?: defaultValue, leadingPattern)
@@ -301,7 +302,7 @@ class RsaViewModel @Inject constructor(
      * displayed text.
      */
     private fun buildUserNameItem(defaultValue: String? = null): ItemCustom {
-        val userNameTemp = (userManager.userRelay.currentValue)?.nickname
+        val userNameTemp = (userManager.userRelay.currentValue())?.nickname
         userName = userNameTemp
         return ItemCustomUtils.buildItemCustom(
             tag = TAG_USER_NAME,
@@ -389,11 +390,11 @@ class RsaViewModel @Inject constructor(
                 hasLocation = true
                 pickupAddress
             } else defaultValue
-        return ItemCustomUtils.buildItemCustom(
-            tag = TAG_LOCATION,
-            titleValue = address,
+        return ItemCustomUtils.createItemCustom(
+            itemTag = TAG_LOCATION,
+            title = address,
             isClickable = true,
-            iconEditResId = null,
+            iconEnd = null,
             titleColor = color
         )
     }
@@ -403,10 +404,10 @@ class RsaViewModel @Inject constructor(
      * throws. switchMapSingle drops a pending address lookup when new coordinates arrive.
      */
     private fun subscribeVehicleLocation() {
-        Observable.f1(
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.LOCATION_LATITUDE)
+        Observable.combineLatest(
+            vehicleComponentManager.getRelay<Any>(VehicleDeviceKeyAlias.LOCATION_LATITUDE)
                 .unwrapValid(),
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.LOCATION_LONGITUDE)
+            vehicleComponentManager.getRelay<Any>(VehicleDeviceKeyAlias.LOCATION_LONGITUDE)
                 .unwrapValid(),
             { lat: Any, lng: Any ->
                 GeoCoordinates(
@@ -426,7 +427,7 @@ class RsaViewModel @Inject constructor(
                             Pair(geoCoordinates, place?.address)
                         }
                 } else {
-                    Single.r(Pair<GeoCoordinates, String?>(geoCoordinates, null))
+                    Single.just(Pair<GeoCoordinates, String?>(geoCoordinates, null))
                 }
             }
             .subscribeSafelyOnNext { (geoCoordinates, address) ->
@@ -465,7 +466,7 @@ class RsaViewModel @Inject constructor(
     fun isNavigationEnabled(): Boolean {
         return buildConfigManager.isMarketFeatureAvailable(
             MarketFeatures.NAVIGATION,
-            vehicleType = getVehicleType()
+            getVehicleType()
         )
     }
 
@@ -479,23 +480,23 @@ class RsaViewModel @Inject constructor(
         // Staged images are cleared before the VIN check. Without a current vehicle nothing is
         // sent, and the images are already dropped.
         if (carStatusEmpty.not()) rsaServiceManager.clearImages()
-        val vin = (vehicleManager.vehicleListRelay.currentValue)?.vinCode ?: return
+        val vin = (vehicleManager.vehicleListRelay.currentValue())?.vinCode ?: return
         val userName = getUserName()
         val userPhone = getUserPhoneNumber()
         val location = getLocationContent()
         val plate = getLicensePlate()
         // Blank fields are sent as "". The location is "" unless hasLocation is set.
         rsaRepository.sendRsaRequest(
-            vin = vin,
-            userName = userName,
-            userPhone = userPhone,
+            vinCode = vin,
+            name = userName,
+            phoneNumber = userPhone,
             lat = latitude,
             lng = longitude,
-            location = location,
-            plate = plate,
-            status = selectedCarStatus,
+            locationText = location,
+            licensePlate = plate,
+            carServiceList = selectedCarStatus,
             note = rsaRequestData.value?.description,
-            listImage = savedImages
+            imageList = savedImages
         ).doOnSuccess { response ->
             response.data?.let { dto: RsaSendDto ->
                 _sendResult.postValue(dto.requestCode)
@@ -505,7 +506,7 @@ class RsaViewModel @Inject constructor(
                 rsaServiceManager.refreshRsaList(251)
             }
         }.doOnError { _sendResult.postValue(null) }
-            .trackSingle(ProgressType.ProgressDialog)
+            .let { trackSingle(it, ProgressType.ProgressDialog) }
     }
 
     fun setRequestId(subId: String?) {
@@ -538,7 +539,7 @@ class RsaViewModel @Inject constructor(
                     listImageNew.add(RsaImageInfo(imageManual.imageUrl))
                 }
                 requestManual.listImage = listImageNew
-                rsaServiceManager.uploadImages(imageSelectedList, context, true, clearLoading = { success, images -> clearLoading(success, images)})
+                rsaServiceManager.uploadImage(imageSelectedList, context, true, onResultListener = { success, images -> clearLoading(success, images)})
 
             }
             // Posted again so observers see the note and images set on the same instance.

@@ -83,7 +83,7 @@ class RsaServiceHistoryFragment :
         mEndlessScrollDownListener.reset()
 
         when (uiState) {
-            is UiState.Success -> showSuccess(uiState as UiState.Success)
+            is UiState.Success<*> -> showSuccess(uiState)
             is UiState.Loading -> showLoading(uiState as UiState.Loading)
             is UiState.Error -> showError(uiState as UiState.Error)
         }
@@ -95,27 +95,27 @@ class RsaServiceHistoryFragment :
         // Rows already shown stay visible on error; the empty view appears only when the adapter
         // holds no items.
         if (mServiceHistoryAdapter.itemCount == 0) {
-            viewBinding.viewEmpty.visibility = View.VISIBLE
+            viewBinding.emptyView.visibility = View.VISIBLE
         }
     }
 
-    private fun showSuccess(uiState: UiState.Success?) {
+    private fun showSuccess(uiState: UiState.Success<*>?) {
         uiState?.let {
             setRefreshing(isRefresh = uiState.additionData as Boolean)
             val items = uiState.data as List<RSAAppointmentData>
             mServiceHistoryAdapter.submitList(items)
             val isEmpty = items.isEmpty()
             // An empty list hides the list and shows the empty view; otherwise the reverse.
-            viewBinding.rvHistory.visibility = if (isEmpty) View.GONE else View.VISIBLE
-            viewBinding.viewEmpty.visibility = if (isEmpty) View.VISIBLE else View.GONE
+            viewBinding.historyList.visibility = if (isEmpty) View.GONE else View.VISIBLE
+            viewBinding.emptyView.visibility = if (isEmpty) View.VISIBLE else View.GONE
         }
     }
 
     private fun showLoading(uiState: UiState.Loading) {
         // First load shows the shimmer instead of the list or empty view.
         if (uiState.isFirstTime) {
-            viewBinding.rvHistory.visibility = View.GONE
-            viewBinding.viewEmpty.visibility = View.GONE
+            viewBinding.historyList.visibility = View.GONE
+            viewBinding.emptyView.visibility = View.GONE
             viewBinding.shimmerView.run {
                 visibility = View.VISIBLE
                 startShimmer()
@@ -143,7 +143,7 @@ class RsaServiceHistoryFragment :
     }
 
     fun setupRecyclerView() {
-        viewBinding.rvHistory.run {
+        viewBinding.historyList.run {
             adapter = ServiceHistoryAdapter { item, position -> onItemClicked(item, position) }.also {
                 mServiceHistoryAdapter = it
             }
@@ -164,7 +164,7 @@ class RsaServiceHistoryFragment :
     fun observeViewModel() {
         // Owned by the fragment, not its view, and registered in onCreate, so it happens once per
         // fragment even when the view is recreated.
-        rsaViewModel.uiState.observeNonNullOnce(this) {
+        rsaViewModel.getUiState().observeNonNullOnce(this) {
             handleUiState(it)
         }
     }

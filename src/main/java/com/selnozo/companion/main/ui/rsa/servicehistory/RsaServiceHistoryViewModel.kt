@@ -30,13 +30,13 @@ class RsaServiceHistoryViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private var serviceJob: Job? = null
-    private val uiState = MutableLiveData<UiState<*>>()
+    private val uiState = MutableLiveData<UiState>()
 
     private val listState = ListState()
     private var allRequests = ArrayList<RsaRequest>()
     private var appointments = ArrayList<RSAAppointmentData>()
 
-    fun getUiState(): LiveData<UiState<*>> = uiState
+    fun getUiState(): LiveData<UiState> = uiState
 
     init {
         observeVehicleChanges()
@@ -58,14 +58,15 @@ class RsaServiceHistoryViewModel @Inject constructor(
         return ArrayList<RSAAppointmentData>().apply {
             allRequests.forEach {
                 val createdTime = it.createdTime ?: return@forEach
-                val createdDateString = TimeUtils.formatTime(createdTime, "MMM yyyy")
+                val createdDateString = TimeUtils.formatDate(createdTime, "MMM yyyy")
                 if (!headers.contains(createdDateString)) {
                     headers.add(createdDateString)
                     add(
                         RSAAppointmentData(
                             type = AppointmentType.Header,
                             title = createdDateString,
-                            id = createdDateString
+                            subID = createdDateString,
+                            descValue = null, timeCreate = null, state = null
                         )
                     )
                 }
@@ -74,7 +75,7 @@ class RsaServiceHistoryViewModel @Inject constructor(
                 add(
                     RSAAppointmentData(
                         type = AppointmentType.ItemContent,
-                        id = it.subId,
+                        subID = it.subId,
                         title = serviceTypes,
                         descValue = it.locationNote,
                         timeCreate = createdTime,
@@ -123,8 +124,8 @@ class RsaServiceHistoryViewModel @Inject constructor(
         serviceJob?.cancel()
         serviceJob = viewModelScope.launch(Dispatchers.IO) {
             // Without a VIN the job ends and no state is posted, not even Loading.
-            val vin = vehicleManager.vehicleListRelay.currentValue?.vinCode ?: return@launch
-            rsaRepository.getServiceHistory(listState.pageIndex, listState.pageSize, vin)
+            val vin = vehicleManager.vehicleListRelay.currentValue()?.vinCode ?: return@launch
+            rsaRepository.getListServiceHistory(listState.pageIndex, listState.pageSize, vin)
                 .onStart { uiState.postValue(UiState.Loading(isRefresh, isFirstTime)) }
                 .catch {
                     Timber.d(it)

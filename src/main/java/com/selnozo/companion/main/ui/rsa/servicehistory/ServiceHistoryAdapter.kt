@@ -8,7 +8,7 @@ import com.selnozo.companion.core.base.ui.adapter.LoadMoreListAdapter
 import com.selnozo.companion.services.R
 
 class ServiceHistoryAdapter(
-    private val onItemClicked: (RSAAppointmentData, View?) -> Unit
+    private val onItemClicked: (RSAAppointmentData, Int) -> Unit
 ) : LoadMoreListAdapter<RSAAppointmentData, ServiceHistoryViewHolder>(
     RSAAppointmentData.itemCallback
 ) {
@@ -74,7 +74,7 @@ class ServiceHistoryAdapter(
             is ServiceHistoryViewHolder.Header -> holder.bindTitle(getItem(position))
             is ServiceHistoryViewHolder.Item -> {
                 val edgeFlags = getItemEdgeFlags(position)
-                holder.bind35(getItem(position), edgeFlags.first, edgeFlags.second)
+                holder.bind(getItem(position), edgeFlags.first, edgeFlags.second)
             }
         }
     }

@@ -46,7 +46,7 @@ open class ServiceHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(it
             // The listener is set again on every bind so a click reports the item bound now. The
             // position is read at click time and is -1 (RecyclerView.NO_POSITION) if the row is no
             // longer bound.
-            itemView setDebouncedClickListener { onItemClicked?.invoke(item, bindingAdapterPosition) }
+            itemView.setDebouncedClickListener { onItemClicked?.invoke(item, bindingAdapterPosition) }
 
             setTitle(item.title)
             setServiceCenterName(item.descValue)
@@ -90,7 +90,7 @@ open class ServiceHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(it
         fun updateFinalState(state: String?) {
             // Waiting-for-completion shows as completed. Any other state, null included, hides the
             // label.
-            if (state == RsaState.RSA_COMPLETED.status.wireName || state == RsaState.RSA_WAIT_FOR_COMPLETED.status.wireName) {
+            if (state == RsaState.RSA_COMPLETED.value || state == RsaState.RSA_WAIT_FOR_COMPLETED.value) {
                 binding.tvFinalState.isVisible = true
                 binding.tvFinalState.setText(R.string.CA70108_completed)
                 binding.tvFinalState.setTextColor(
@@ -105,7 +105,7 @@ open class ServiceHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(it
                     0,
                     0
                 )
-            } else if (state == RsaState.RSA_CANCELLED_BY_USER.status.wireName || state == RsaState.RSA_CANCELLED_BY_SELNOZO.status.wireName) {
+            } else if (state == RsaState.RSA_CANCELLED_BY_USER.value || state == RsaState.RSA_CANCELLED_BY_SELNOZO.value) {
                 binding.tvFinalState.isVisible = true
                 binding.tvFinalState.setText(R.string.common_cancelled)
                 binding.tvFinalState.setTextColor(

@@ -1,5 +1,7 @@
 package com.selnozo.companion.main.ui.rsa.tracking
 
+import com.selnozo.companion.core.extensions.show
+import com.selnozo.companion.core.extensions.hide
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.SpannableString
@@ -95,7 +97,7 @@ class TrackingRSARequestFragment :
     override fun onDestroyView() {
         // The view model's disposables3 are cleared when the view goes, before the base teardown
         // runs.
-        viewModel.disposables3.clear()
+        viewModel.getRsaStateDisposables().clear()
         super.onDestroyView()
     }
 
@@ -107,7 +109,7 @@ class TrackingRSARequestFragment :
     override fun onRefreshRequested() {
         super.onRefreshRequested()
         // Pull-to-refresh fetches in edit mode, unlike the first load in initData.
-        viewModel.fetchRsaRequest(isEditMode = true)
+        viewModel.fetchRsaRequest(true)
     }
 
     override fun displayError(error: ViewModelState.Error) {
@@ -128,8 +130,8 @@ class TrackingRSARequestFragment :
         // Seeds the timeline from an empty RsaRequest so rows are shown before the first fetch
         // returns.
         timelineAdapter.submitTimelines(
-            items = createDetailedTimeline(RsaRequest(), requireContext(), viewModel.market, viewModel.isNavigationEnabled),
-            forceTriggerUpdate = true
+            itemTimelines = RsaRequest().createDetailedTimeline(requireContext(), viewModel.market, viewModel.navigationEnabled),
+            isPrepareView = true
         )
         // Shows the unknown-code text until a request arrives.
         showRequestCode(null)
@@ -156,7 +158,7 @@ class TrackingRSARequestFragment :
         headerService.setActionClickListener {
             onAddDetailClicked()
         }
-        actionAccess.setDebouncedClickListener(onClickBlock = {
+        actionAccess.setDebouncedClickListener(onClick = {
             when (viewModel.requestLiveData.value?.state) {
                 RsaState.RSA_COMPLETED.value, RsaState.RSA_CANCELLED_BY_USER.value,
                 RsaState.RSA_CANCELLED_BY_SELNOZO.value -> {
@@ -213,16 +215,16 @@ class TrackingRSARequestFragment :
             openFromCreateRequest = arguments.getBoolean("rsa_open_from_create_request")
         }
         this.arguments?.getString("rsa_sub_id")?.let { serviceId ->
-            viewModel.setRequestId(serviceId)
+            viewModel.requestId = serviceId
         }
 
-        Timber.d("Open tracking RSA SubID: ${viewModel.getRequestId()}")
+        Timber.d("Open tracking RSA SubID: ${viewModel.requestId}")
 
         // Bundle.getBoolean returns false for a missing key and never null. This branch therefore
         // runs whenever arguments exist, and the roadside-assistance title is used only when there
         // are no arguments at all.
         this.arguments?.getBoolean("rsa_open_from_history")?.let { isOpenFromHistory ->
-            viewModel.setRefreshing(isOpenFromHistory)
+            viewModel.isRefreshing = isOpenFromHistory
             getToolbar()?.setTitleText(
                 if (isOpenFromHistory) {
                     R.string.common_service_history
@@ -238,8 +240,8 @@ class TrackingRSARequestFragment :
         viewModel.requestLiveData.observeNonNullOnce(this) { data ->
             onRequestChanged(data)
         }
-        viewModel.imageListLiveData.observeNonNullOnce(this) { items ->
-            onTimelineChanged(items)
+        viewModel.imageListModel.observeNonNullOnce(this) { items ->
+            onTimelineChanged(items as ArrayList<ItemTimelineState>)
         }
         viewModel.cancelLiveData.observeNonNullOnce(this) { cancelResult ->
             onCancelResult(cancelResult)
@@ -250,20 +252,20 @@ class TrackingRSARequestFragment :
         viewModel.loadingLiveData.observeNonNullOnce(this) { isLoading ->
             onLoadingChanged(isLoading)
         }
-        viewModel.uploadFailedLiveData.observeNonNullOnce(this) { response ->
+        viewModel.isFailed.observeNonNullOnce(this) { response ->
             onServiceUnavailable(response)
         }
 
         // The first load is fetched and the upload flag reset before any image work starts.
-        viewModel.fetchRsaRequest(isFirstLoad = true)
-        viewModel.setUploadInProgress(false)
+        viewModel.fetchRsaRequest(isInit = true)
+        viewModel.isUploading = false
         val images = this.arguments?.getStringArrayList("rsa_list_image_uploaded")
         // Ids passed from the create screen are submitted directly. A missing or empty list falls
         // through to listening for uploads instead.
         if (images != null && images.isNotEmpty()) {
-            viewModel.submitImageIds(images)
+            viewModel.setListImage(ArrayList(images))
         } else {
-            viewModel.listenUploads()
+            viewModel.handleResultUpload()
         }
     }
 
@@ -272,8 +274,8 @@ class TrackingRSARequestFragment :
             bindRequest(request)
             // Every non-null request emission retries any pending upload and re-derives the state,
             // not only the first one.
-            viewModel.retryPendingUpload()
-            viewModel.updateRequestState()
+            viewModel.retryUploadData()
+            viewModel.updateRsaState()
         }
     }
 
@@ -313,9 +315,9 @@ class TrackingRSARequestFragment :
                     // The add-detail action is hidden for as long as the overlay is shown.
                     headerService.setVisibilityAction(!isLoading)
                     if (isLoading) {
-                        loadingView.startAnimation()
+                        loadingView.playAnimation()
                     } else {
-                        loadingView.stopAnimation()
+                        loadingView.cancelAnimation()
                     }
                 }
             }
@@ -327,7 +329,7 @@ class TrackingRSARequestFragment :
             showFragmentSnackBarRes(R.string.msg_service_unavailable, type = SnackbarType.Failed)
             // Reset to false so the same failure is not shown again. A false value is filtered out
             // by the takeIf above.
-            viewModel.uploadFailedLiveData.value = false
+            viewModel.isFailed.value = false
         }
     }
 
@@ -346,8 +348,8 @@ class TrackingRSARequestFragment :
         data.listImage?.let {
             imageAdapter.submitImageDetails(
                 it.toImageDetails(),
-                isNetworkPaths = false,
-                shouldScrollToEnd = viewModel.loadingLiveData.value ?: false
+                hasAddItem = false,
+                isLoading = viewModel.loadingLiveData.value ?: false
             )
             // A list whose conversion yields no images hides the section just like a null list.
             if (it.toImageDetails().isEmpty()) {
@@ -359,7 +361,7 @@ class TrackingRSARequestFragment :
 
         // Falls back to the roadside-assistance name when normalizeServiceName returns null.
         titleRsaService.text = normalizeServiceName(data.carServiceList) ?: getString(R.string.feature_name_roadside_assistance)
-        viewModel.loadImageList(context = requireContext())
+        viewModel.populateImage(context = requireContext())
         data.state?.let {
             updateActionButtons(state = it)
         }
@@ -379,12 +381,12 @@ class TrackingRSARequestFragment :
             val images = data.listImage?.toImageDetails()
             
             AddDetailAndImageDialogFragment.newInstance(
-                fm = requireActivity().supportFragmentManager,
-                onClickView = { updatedDescription, updatedImages ->
+                fragmentManager = requireActivity().supportFragmentManager,
+                onResult = { updatedDescription, updatedImages ->
                     onDetailSaved(description, images, updatedDescription, updatedImages)
                 },
-                initialImages = images,
-                description = description
+                listImages = images,
+                contentDetail = description
             )
         } else {
             showMessage("No data")
@@ -412,7 +414,7 @@ class TrackingRSARequestFragment :
         }
         // When neither field changed, no update request is made.
         if (newDescription != null || newImages != null) {
-            viewModel.updateRequest(requireContext(), newDescription, newImages)
+            viewModel.updateInfo(requireContext(), newDescription, newImages)
         }
     }
 
@@ -426,7 +428,7 @@ class TrackingRSARequestFragment :
             // onLoadingChanged controls the action then.
             if (!((viewModel.loadingLiveData.value ?: false) && !viewModel.isRefreshing)) {
                 // Details can be added only while the request is requested or confirmed.
-                headerService.setVisibilityAction(isVisible = state == RsaState.RSA_REQUESTED.value || state == RsaState.RSA_CONFIRMED.value)
+                headerService.setVisibilityAction(isShow = state == RsaState.RSA_REQUESTED.value || state == RsaState.RSA_CONFIRMED.value)
             }
 
             // States not listed here leave viewAction as it was.
@@ -458,7 +460,7 @@ class TrackingRSARequestFragment :
      * Only ids 52 and 53 act, and only on the confirm_cancel and towing rows. Every other
      * combination is a no-op.
      */
-    private fun onTimelineItemClick(item: ItemTimelineState, id: Int): Unit = when (id) {
+    private fun onTimelineItemClick(item: ItemTimelineState, id: Int) { when (id) {
         52 -> {
             when (item.tag) {
                 "tag_timeline_confirm_cancel", "tag_timeline_towing" -> {
@@ -487,7 +489,7 @@ class TrackingRSARequestFragment :
                     val myLocation = MapLocation(
                         latitude = request.pickUpLocationLat!!,
                         longitude = request.pickUpLocationLng!!,
-                        markerIconRes = R.drawable.ic_map_selected_location
+                        iconMapResId = R.drawable.ic_map_selected_location
                     )
                     val trackingInfo = TrackingRSAInfo(
                         myLocation = myLocation,
@@ -506,7 +508,7 @@ class TrackingRSARequestFragment :
             }
         }
         else -> {}
-    }
+    } }
 
     private fun onTimelineItemLongClick(item: ItemTimelineState, id: String) {
         when (item.tag) {

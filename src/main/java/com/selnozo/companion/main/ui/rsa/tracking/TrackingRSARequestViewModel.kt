@@ -11,6 +11,7 @@ import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.extensions.subscribeSafelyOnComplete
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.extensions.validity.unwrapValid
+import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.core.managers.BuildConfigManager
 import com.selnozo.companion.core.managers.MarketEnum
 import com.selnozo.companion.core.managers.MarketFeatures
@@ -79,25 +80,25 @@ class TrackingRSARequestViewModel @Inject constructor(
             .addTo(disposables)
 
         // Kết hợp 2 stream trạng thái RSA
-        Observable.n(
-            vehicleComponentManager.getComponentRelay(
+        Observable.combineLatest(
+            vehicleComponentManager.getRelay<RsaState>(
                 VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_STATUS
             ).unwrapValid(),
-            vehicleComponentManager.observeComponents(
+            (vehicleComponentManager.observeComponents(
                 VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_STATUS
-            ).unwrapValid()
+            ) as Observable<Validity<Long>>).unwrapValid()
         ) { status: RsaState, updatedTime: Long ->
-            Timber.a("rsa status $status updatedTime $updatedTime")
+            Timber.d("rsa status $status updatedTime $updatedTime")
             // updatedTime is only logged; the map below keeps the status alone.
             Pair(status, updatedTime)
         }
-            .u(500, TimeUnit.MILLISECONDS)
-            .B()
+            .debounce(500, TimeUnit.MILLISECONDS)
+            .distinctUntilChanged()
             .map { it.first }  // map về RsaState
             .subscribeOnIo()
             .subscribe(
                 {
-                    Timber.a("state rsa ${it.wireName}")
+                    Timber.d("state rsa ${it.value}")
                     when (it) {
                         RsaState.RSA_REQUESTED,
                         RsaState.RSA_CONFIRMED,
@@ -112,7 +113,7 @@ class TrackingRSARequestViewModel @Inject constructor(
                     }
                 },
                 {
-                    Timber.c("error $it")
+                    Timber.e("error $it")
                 }
             ).addToComposite(disposables13)
     }
@@ -123,18 +124,18 @@ class TrackingRSARequestViewModel @Inject constructor(
         get() = buildConfigManager.market
 
     private val vehicleType: VehicleType?
-        get() = vehicleManager.getVehicleListRelay().currentValue?.vehicleType
+        get() = vehicleManager.vehicleListRelay.currentValue()?.vehicleType
 
     val navigationEnabled: Boolean
         get() = buildConfigManager.isFeatureEnabled(
             MarketFeatures.NAVIGATION,
-            vehicleType = vehicleType
+            vehicleType
         )
 
     //region Upload
-    private fun onImagesUploaded(success: Boolean, listImageID: ArrayList<Any>?) {
+    private fun onImagesUploaded(success: Boolean, listImageID: ArrayList<ImageUploadResult>?) {
         isUploading = false
-        loadingLiveData.n(false)
+        loadingLiveData.postValue(false)
         isImageUploading = false
 
         // Cập nhật url và thumbnailUrl đã upload vào requestLiveData.listImage
@@ -152,21 +153,21 @@ class TrackingRSARequestViewModel @Inject constructor(
                         // again on a later call.
                         if (rsaImageInfo.url == imageUploadResult.imagePath) {
                             rsaImageInfo.url = imageUploadResult.imageUrl
-                            rsaImageInfo.thumbnailUrl = imageUploadResult.imageId
+                            rsaImageInfo.thumbnailUrl = imageUploadResult.imageID
                             break
                         }
                     }
                 }
             }
-            requestLiveData.n(request)
+            requestLiveData.postValue(request)
         }
 
         // On failure the local images are dropped and the request is fetched again, so the shown
         // image list comes back from the server instead of from unfinished local entries.
         if (!success) {
-            Timber.a("error when upload image")
+            Timber.d("error when upload image")
             rsaServiceManager.clearImages()
-            isFailed.n(true)
+            isFailed.postValue(true)
             fetchRsaRequest(false, false)
         }
     }
@@ -174,7 +175,7 @@ class TrackingRSARequestViewModel @Inject constructor(
     private fun attachImage(requestInfo: RsaRequest) {
         val listImageDetail = rsaServiceManager.getImages()
         if (!listImageDetail.isNullOrEmpty()) {
-            loadingLiveData.n(true)
+            loadingLiveData.postValue(true)
             val listRsaImageInfo = ArrayList<RsaImageInfo>()
             for (element in listImageDetail) {
                 listRsaImageInfo.add(RsaImageInfo(element.imageUrl))
@@ -195,7 +196,7 @@ class TrackingRSARequestViewModel @Inject constructor(
         val request = requestLiveData.value ?: return
         // Fetch again when the pushed state differs from the loaded one. RSA_CONFIRMED always
         // triggers a fetch, even when the state is unchanged.
-        if (request.state != newState.wireName || newState == RsaState.RSA_CONFIRMED) {
+        if (request.state != newState.value || newState == RsaState.RSA_CONFIRMED) {
             fetchRsaRequest(null)
         }
     }
@@ -209,9 +210,9 @@ class TrackingRSARequestViewModel @Inject constructor(
             val isStateChanged = isInit || (mCurrentState != null && mCurrentState != currentState)
             if (isStateChanged) {
                 if (
-                    currentState == RsaState.RSA_WAIT_FOR_COMPLETED.wireName
-                    || currentState == RsaState.RSA_CANCELLED_BY_USER.wireName
-                    || currentState == RsaState.RSA_CANCELLED_BY_SELNOZO.wireName
+                    currentState == RsaState.RSA_WAIT_FOR_COMPLETED.value
+                    || currentState == RsaState.RSA_CANCELLED_BY_USER.value
+                    || currentState == RsaState.RSA_CANCELLED_BY_SELNOZO.value
                 ) {
                     // The list refresh runs only for the wait-for-completed and cancelled states.
                     rsaServiceManager.refreshRsaList(251)
@@ -231,12 +232,12 @@ class TrackingRSARequestViewModel @Inject constructor(
      * Init
      */
     fun fetchRsaRequest(showDialog: Boolean? = false, isInit: Boolean = false) {
-        val currentVin = vehicleManager.getVehicleListRelay().currentValue?.vinCode
+        val currentVin = vehicleManager.vehicleListRelay.currentValue()?.vinCode
         val currentRequestId = requestId
         // requestId wins. The VIN is sent only when there is no requestId, and both can be null
         // when no vehicle is selected.
         val currentVinCode = if (requestId == null) currentVin else null
-        val observer = rsaRepository.getRsaRequestInfo(currentVinCode, currentRequestId)
+        val observer = rsaRepository.getRSARequestInfo(currentVinCode, currentRequestId)
             .doOnSuccess { result ->
                 result.data?.let { it ->
                     val temp = RsaRequest(it)
@@ -270,9 +271,9 @@ class TrackingRSARequestViewModel @Inject constructor(
                         // If local images remain, an upload is still running and its progress is
                         // left showing.
                         if (listLocalImages.isNullOrEmpty()) {
-                            loadingLiveData.n(false)
+                            loadingLiveData.postValue(false)
                         }
-                        requestLiveData.n(temp)
+                        requestLiveData.postValue(temp)
                         // Image IDs stored before the request had loaded are sent now that a subId
                         // is available.
                         if (mLstImageID.isNotEmpty()) {
@@ -298,23 +299,21 @@ class TrackingRSARequestViewModel @Inject constructor(
     fun populateImage(context: Context) {
         val request = requestLiveData.value
         val listImage = if (request != null) {
-            createDetailedTimeline(
-                request,
+            request.createDetailedTimeline(
                 context,
                 market,
                 navigationEnabled
             )
         } else {
             // Before any request has loaded, the timeline is built from an empty RsaRequest.
-            createDetailedTimeline(
-                RsaRequest(),
+            RsaRequest().createDetailedTimeline(
                 context,
                 market,
                 navigationEnabled
             )
         }
 
-        listImage?.let { imageListModel.n(it) }
+        listImage?.let { imageListModel.postValue(it as ArrayList<Any>) }
     }
 
     //endregion
@@ -333,7 +332,7 @@ class TrackingRSARequestViewModel @Inject constructor(
             }
 
             listImage?.let { selectedImages ->
-                loadingLiveData.q(true)
+                loadingLiveData.setValue(true)
                 isImageUploading = true
                 val listLocalImage: MutableList<RsaImageInfo> = ArrayList<RsaImageInfo>()
                 currentRequest.listImage?.let { existingImages ->
@@ -352,17 +351,17 @@ class TrackingRSARequestViewModel @Inject constructor(
                 currentRequest.listImage = listLocalImage.toCollection(ArrayList())
                 isUploading = true
 
-                rsaServiceManager.uploadImages(
+                rsaServiceManager.uploadImage(
                     selectedImages,
                     context,
-                    subId = currentRequest.subId
+                    requestSubID = currentRequest.subId
                 ) { success, listImageID ->
                     onImagesUploaded(success, listImageID)
                 }
             }
 
             // Publish the locally edited request right away, before either server call returns.
-            requestLiveData.n(currentRequest)
+            requestLiveData.postValue(currentRequest)
         }
     }
 
@@ -370,26 +369,26 @@ class TrackingRSARequestViewModel @Inject constructor(
         // This replaces any pending IDs. They are sent by retryUploadData or by the next
         // successful fetch.
         mLstImageID = lstImageID
-        loadingLiveData.q(true)
+        loadingLiveData.setValue(true)
     }
     //endregion
 
     private fun onComplete(request: RsaRequest) {
         // The state is set locally after the server call succeeds; nothing is fetched again.
-        request.state = RsaState.RSA_COMPLETED.wireName
-        requestLiveData.n(request)
+        request.state = RsaState.RSA_COMPLETED.value
+        requestLiveData.postValue(request)
     }
 
     private fun onFailureComplete(error: ViewModelState.Error) {
-        Timber.a("Error " + error.error)
-        errorLiveData.n(error)
+        Timber.d("Error " + error.error)
+        errorLiveData.postValue(error)
     }
 
     fun completeRequest() {
         val request = requestLiveData.value
         // Nothing happens when no request is loaded or it has no subId.
         val subId = request?.subId ?: return
-        val completable = rsaRepository.completeRequest(subId)
+        val completable = rsaRepository.cancelRequest(subId)
             .doOnComplete {
                 onComplete(request)
             }
@@ -401,20 +400,20 @@ class TrackingRSARequestViewModel @Inject constructor(
 
     private fun onCancelRequest(request: RsaRequest) {
         // This marks the request as cancelled locally, and cancelLiveData reports success.
-        request.state = RsaState.RSA_CANCELLED_BY_USER.wireName
-        requestLiveData.n(request)
-        cancelLiveData.n(true)
+        request.state = RsaState.RSA_CANCELLED_BY_USER.value
+        requestLiveData.postValue(request)
+        cancelLiveData.postValue(true)
     }
 
     private fun onFailureCancel(error: ViewModelState.Error) {
-        Timber.a("Error " + error.error)
-        cancelLiveData.n(false)
+        Timber.d("Error " + error.error)
+        cancelLiveData.postValue(false)
     }
 
     fun cancelRequest() {
         val request = requestLiveData.value
         val subId = request?.subId ?: return
-        val completable = rsaRepository.cancelRequest(subId)
+        val completable = rsaRepository.deleteRequest(subId)
             .doOnComplete {
                 onCancelRequest(request)
             }
@@ -434,8 +433,8 @@ class TrackingRSARequestViewModel @Inject constructor(
         // they are.
         if (subId != null) {
             val dataRequest = RSAInfoToUpdate().apply {
-                imageList = listImageID
-                note = contentDetail
+                imageList = listImageID?.mapTo(ArrayList()) { it.toString() }
+                noteDetail = contentDetail
             }
 
             val observer = rsaRepository.updateRsaInfo(subId, dataRequest)
@@ -458,10 +457,10 @@ class TrackingRSARequestViewModel @Inject constructor(
                     // finished. This way the first response back does not overwrite local edits
                     // from the other update still in flight.
                     if (!isContentUpdating && !isImageUploading) {
-                        loadingLiveData.n(false)
+                        loadingLiveData.postValue(false)
                         it.data?.let { data ->
                             val temp = RsaRequest(data)
-                            requestLiveData.n(temp)
+                            requestLiveData.postValue(temp)
                         }
                     }
                 }
@@ -470,7 +469,7 @@ class TrackingRSARequestViewModel @Inject constructor(
                 observer,
                 ProgressType.NoProgress,
                 {
-                    loadingLiveData.n(false)
+                    loadingLiveData.postValue(false)
                     isImageUploading = false
                     isContentUpdating = false
                     // A failed image send drops pending IDs and local images, flags the failure
@@ -478,10 +477,10 @@ class TrackingRSARequestViewModel @Inject constructor(
                     if (listImageID != null) {
                         mLstImageID = ArrayList()
                         rsaServiceManager.clearImages()
-                        isFailed.n(true)
+                        isFailed.postValue(true)
                         fetchRsaRequest(false, false)
                     }
-                    Timber.a("Error " + it.error)
+                    Timber.d("Error " + it.error)
                 }
             )
         }
@@ -493,13 +492,13 @@ class TrackingRSARequestViewModel @Inject constructor(
         if (rsaServiceManager.getImages()?.isNotEmpty() == true) {
             // If the manager is already uploading, the loading state is left unchanged.
             if (!rsaServiceManager.isUploading()) {
-                loadingLiveData.n(true)
+                loadingLiveData.postValue(true)
             }
 
             rsaServiceManager.getProgressRelay()
                 .subscribe(
                     {
-                        Timber.a("listen uploaded file: ${it?.size}")
+                        Timber.d("listen uploaded file: ${it?.size}")
                         if (it != null) {
                             // An empty list is the error signal.
                             if (it.size > 0) {
@@ -507,36 +506,36 @@ class TrackingRSARequestViewModel @Inject constructor(
                                 // uploading or the first element is "FINISHED". Otherwise the list
                                 // holds image IDs to attach.
                                 if (!rsaServiceManager.isUploading() || it[0] == "FINISHED") {
-                                    Timber.a("is success")
-                                    loadingLiveData.n(false)
+                                    Timber.d("is success")
+                                    loadingLiveData.postValue(false)
                                     isImageUploading = false
                                     isContentUpdating = false
                                     mLstImageID = ArrayList()
-                                    disposables12.d() //Huy lắng nghe
+                                    disposables12.dispose() //Huy lắng nghe
                                     rsaServiceManager.clearImages()
                                     //Khi upload hết -> load lại để lấy thông tin
                                     fetchRsaRequest(false, false)
                                 } else {
-                                    Timber.a("update imageID")
+                                    Timber.d("update imageID")
                                     // If no request has loaded yet, the IDs are kept so
                                     // fetchRsaRequest can send them once it has a subId.
                                     if (requestLiveData.value != null) {
                                         mLstImageID = ArrayList()
-                                        sendRsaRequestInfo(listImageID = it)
+                                        sendRsaRequestInfo(listImageID = ArrayList(it))
                                     } else {
-                                        mLstImageID = it
+                                        mLstImageID = ArrayList(it)
                                     }
                                     rsaServiceManager.clearImages()
                                 }
                             } else {
-                                Timber.a("is error upload")
-                                loadingLiveData.n(false)
+                                Timber.d("is error upload")
+                                loadingLiveData.postValue(false)
                                 isImageUploading = false
                                 isContentUpdating = false
                                 mLstImageID = ArrayList()
-                                disposables12.d() //Huy lắng nghe
+                                disposables12.dispose() //Huy lắng nghe
                                 rsaServiceManager.clearImages()
-                                isFailed.n(true)
+                                isFailed.postValue(true)
                                 fetchRsaRequest(false, false)
                                 rsaServiceManager.clearImages()
                             }

@@ -38,9 +38,9 @@ class TrackingRSAWebviewFragment :
 
     override fun getToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
-            .setBackEnabled(true)
-            .setCloseEnabled(false)
-            .setTitle(R.string.CA70404_current_request)
+            .setHasBackButton(true)
+            .setShowMenu(false)
+            .setTitleRes(R.string.CA70404_current_request)
             .build()
     }
 
@@ -63,7 +63,7 @@ class TrackingRSAWebviewFragment :
         if (trackerUrl.isNullOrEmpty()) {
             // A missing or empty URL calls Y on the nav controller and returns without loading
             // anything.
-            findNavController().Y()
+            findNavController().popBackStack()
             return
         }
 
@@ -74,7 +74,7 @@ class TrackingRSAWebviewFragment :
         binding.webView.apply {
             CookieManager.getInstance().setAcceptThirdPartyCookies(this, true)
 
-            onLoadingCallback = {
+            setOnLoadingCallback {
                 updateLoadingState(it)
             }
         }
@@ -82,10 +82,10 @@ class TrackingRSAWebviewFragment :
 
     private fun updateLoadingState(isShow: Boolean) {
         if (isShow) {
-            showLoading(ProgressType.ProgressDialog)
+            showProgress(ProgressType.ProgressDialog)
         } else {
-            getSwipeRefreshLayout()?.isRefreshing = false
-            hideLoading(ViewModelState.Loading(ProgressType.ProgressDialog))
+            swipeRefreshLayout?.isRefreshing = false
+            hideProgress(ViewModelState.Loading(ProgressType.ProgressDialog))
         }
     }
 }

@@ -52,16 +52,16 @@ class TrackingWebview @JvmOverloads constructor(
             error: WebResourceError?
         ) {
             onLoadingCallback?.invoke(false)
-            Timber.c("Webview loading error ${error?.description}")
+            Timber.e("Webview loading error ${error?.description}")
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
-            Timber.Forest.a("TrackingWebview onPageFinished URL: $url")
+            Timber.Forest.d("TrackingWebview onPageFinished URL: $url")
             super.onPageFinished(view, url)
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            Timber.Forest.a("Tracking shouldOverrideUrlLoading URL: $url")
+            Timber.Forest.d("Tracking shouldOverrideUrlLoading URL: $url")
             // Returning false hands the load back to the WebView; returning true means the load
             // was already started here.
             if (url == this@TrackingWebview.getUrl()) {

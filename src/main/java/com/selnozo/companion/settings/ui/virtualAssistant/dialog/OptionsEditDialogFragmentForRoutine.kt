@@ -180,7 +180,7 @@ class OptionsEditDialogFragmentForRoutine :
             } else {
                 DataTextInformation.parseBulletedText(getString(R.string.CA21910_note_no_special))
             }
-        getCommandAdapter().setItems(noteText)
+        getCommandAdapter().submitList(noteText)
 
         binding.btnCancel.setDebouncedClickListener { dismiss() }
         binding.btnSave.setDebouncedClickListener { saveCommand() }

@@ -140,7 +140,7 @@ class GLDragDropActionAdapter(
         private fun labelFor(item: GLAction): String {
             // Only these four action types get a title. Any other actionName leaves the title
             // empty.
-            return when (item.actionName) {
+            return when (item.name) {
                 GLActionType.VA_ACTION_WEATHER_SEARCH.value -> {
                     itemView.context.getString(R.string.CA21911_check_weather)
                 }
@@ -191,7 +191,7 @@ class GLDragDropActionAdapter(
          * visibility overrides the one set here.
          */
         fun bind(item: GLAction) {
-            binding.action = item
+            binding.setAction(item)
             binding.tvActionTitle.text = labelFor(item)
             binding.tvActionDes.text = textOf(item.label)
 

@@ -62,7 +62,7 @@ class GLRoutineDetailsFragment : BaseFragment<FragmentGlRoutineDetailsBinding>(
                 // The adapter may refuse a move; the toast is the only feedback the user gets when
                 // that happens.
                 val isMoved = (recyclerView.adapter as GLDragDropActionAdapter)
-                        .moveItem(viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
+                        .swapItems(viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
                 if (!isMoved) context?.showStyledToastRes(
                         R.string.CA21910_to_ensure_the,
                         ToastType.BottomFailed
@@ -94,32 +94,32 @@ class GLRoutineDetailsFragment : BaseFragment<FragmentGlRoutineDetailsBinding>(
 
     private val adapter: GLDragDropActionAdapter by lazy {
         GLDragDropActionAdapter(
-                onItemClick = {
-                    when (it.actionName) {
+                onClickAction = {
+                    when (it.name) {
                         // Each cast assumes actionName matches the model subclass; a mismatch
                         // throws ClassCastException. copy() gives the destination its own shallow
                         // instance rather than the object held by the adapter.
                         GLActionType.VA_ACTION_WEATHER_SEARCH.value -> {
                             findNavController().navigate(
-                                    GLRoutineDetailsFragmentDirections.Actions.toWeatherSearch(
-                                            action = (it as GLAction.WeatherActionModel).copy()))
+                                    GLRoutineDetailsFragmentDirections.actionToGLWeatherActionFragment(
+                                            (it as GLAction.WeatherActionModel).copy()))
                         }
                         GLActionType.VA_ACTION_STOCKS_SEARCH.value -> {
                             findNavController().navigate(
-                                    GLRoutineDetailsFragmentDirections.Actions.toStockSearch(
-                                            action = (it as GLAction.StockPriceActionModel).copy()))
+                                    GLRoutineDetailsFragmentDirections.actionToGlSelectStockFragment(
+                                            (it as GLAction.StockPriceActionModel).copy()))
                         }
                         GLActionType.VA_ACTION_NEWS_SEARCH.value -> {
                             findNavController().navigate(
-                                    GLRoutineDetailsFragmentDirections.Actions.toNewsSearch(
-                                            action = (it as GLAction.ReadNewsActionModel).copy()))
+                                    GLRoutineDetailsFragmentDirections.actionToReadNewsActionFragment(
+                                            (it as GLAction.ReadNewsActionModel).copy()))
                         }
                         // Calendar actions are listed but open nothing.
                         GLActionType.VA_ACTION_CALENDAR_TASK_SEARCH.value -> {
                         }
                     }
                 },
-                onItemDelete = {
+                onRemoveAction = {
                     deleteAction(it.toInt())
                     updateSaveButton()
                 })
@@ -176,8 +176,8 @@ class GLRoutineDetailsFragment : BaseFragment<FragmentGlRoutineDetailsBinding>(
         when {
             // A non-empty routineId edits an existing routine; a null or empty one starts a new
             // routine.
-            navArgs.routineId.isNullOrEmpty().not() -> {
-                viewModel.loadRoutine(navArgs.routineId!!)
+            navArgs.editRoutine.isNullOrEmpty().not() -> {
+                viewModel.loadRoutine(navArgs.editRoutine!!)
                 isNewRoutine = false
             }
             else -> {
@@ -188,7 +188,7 @@ class GLRoutineDetailsFragment : BaseFragment<FragmentGlRoutineDetailsBinding>(
 
         // A template can be applied in either case. fromTemplate changes where a successful save
         // navigates.
-        navArgs.routine?.let {
+        navArgs.templateRoutine?.let {
             fromTemplate = true
             viewModel.loadTemplate(it)
         }
@@ -222,11 +222,11 @@ class GLRoutineDetailsFragment : BaseFragment<FragmentGlRoutineDetailsBinding>(
 
             routineNameHeader.setActionClickListener { showNameDialog() }
             tvRoutineName.setDebouncedClickListener { showNameDialog() }
-            whenYouSayHeader.setActionClickListener { showCommandDialog(viewModel.availableActions) }
-            tvWhenYouSay.setDebouncedClickListener { showCommandDialog(viewModel.availableActions) }
-            btnSave.setDebouncedClickListener { viewModel.saveRoutine() }
+            whenYouSayHeader.setActionClickListener { showCommandDialog(viewModel.getAvailableActions()) }
+            tvWhenYouSay.setDebouncedClickListener { showCommandDialog(viewModel.getAvailableActions()) }
+            saveButton.setDebouncedClickListener { viewModel.saveRoutine() }
 
-            btnAddNew.setDebouncedClickListener { findNavController().navigate(GLRoutineDetailsFragmentDirections.Actions.toNewAction()) }
+            btnAddNew.setDebouncedClickListener { findNavController().navigate(GLRoutineDetailsFragmentDirections.actionToGLActionListFragment()) }
             // Same styling as the emptyLiveData observer; both blocks must stay in sync.
             if (isEmpty) {
                 viewBinding.btnAddNew.setBackgroundResource(R.drawable.default_custom_item_full_background)
@@ -282,7 +282,7 @@ class GLRoutineDetailsFragment : BaseFragment<FragmentGlRoutineDetailsBinding>(
                 setFragmentResult("CREATE_OR_UPDATE_ROUTINE", bundleOf("CREATE_OR_UPDATE_ROUTINE" to true))
                 // Template saves go to the routine list; other saves return with super.handleBack,
                 // which skips the leave confirmation.
-                if (fromTemplate) findNavController().navigate(GLRoutineDetailsFragmentDirections.Actions.toRoutineList())
+                if (fromTemplate) findNavController().navigate(GLRoutineDetailsFragmentDirections.actionToVirtualAssistantFragment())
                 else {
                     context?.showStyledToastRes(R.string.common_msg_successfully, ToastType.BottomSuccess)
                     super.handleBack(false)
@@ -294,7 +294,7 @@ class GLRoutineDetailsFragment : BaseFragment<FragmentGlRoutineDetailsBinding>(
         }
 
         viewModel.actionsLiveData.observeNonNullOnce(viewLifecycleOwner) {
-            adapter.submitList(it)
+            adapter.updateList(it)
             // Rebinds all rows with a payload as well, so position-dependent content refreshes
             // even where the diff finds no change.
             adapter.notifyItemRangeChanged(0, adapter.itemCount, arraySetOf(0))
@@ -326,21 +326,20 @@ class GLRoutineDetailsFragment : BaseFragment<FragmentGlRoutineDetailsBinding>(
 
     private fun updateSaveButton() {
         // Saving needs a non-empty command and at least one action.
-        viewBinding.btnSave.isEnabled = viewModel.commandLiveData.value.isNullOrEmpty().not() && isEmpty.not()
+        viewBinding.saveButton.isEnabled = viewModel.commandLiveData.value.isNullOrEmpty().not() && isEmpty.not()
     }
 
     private fun showNameDialog() {
-        OptionsEditDialogFragment.show(
-                fragmentManager = childFragmentManager,
-                isVertical = true,
-                mandatoryTitle = R.string.CA21910_routine_name,
-                editInputType = resources.getInteger(R.integer.edt_type_normal),
-                currentText = viewBinding.tvRoutineName.text?.toString(),
-                hint = R.string.CA21910_put_the_name,
-                maxLength = 64,
-                cancel = R.string.common_btn_cancel,
-                ok = R.string.common_btn_save,
-                positiveClicked = { routineName, _ -> viewModel.setName(routineName) }
+        OptionsEditDialogFragment.newInstance(
+                fm = childFragmentManager,
+                titleResId = R.string.CA21910_routine_name,
+                edt1Type = resources.getInteger(R.integer.edt_type_normal),
+                editText1 = viewBinding.tvRoutineName.text?.toString(),
+                editTextHintResId1 = R.string.CA21910_put_the_name,
+                editTextLength1 = 64,
+                option1ResId = R.string.common_btn_cancel,
+                option2ResId = R.string.common_btn_save,
+                onOption2Clicked = { routineName, _ -> viewModel.setName(routineName) }
         )
     }
 
@@ -349,11 +348,10 @@ class GLRoutineDetailsFragment : BaseFragment<FragmentGlRoutineDetailsBinding>(
         // before filtering, so only a suggestion exactly equal to that upper-case form is hidden.
         with(viewModel.commandLiveData.value ?: "") {
             OptionsEditDialogFragmentForRoutine.showRoutineDialog(
-                    fragmentManager = childFragmentManager,
-                    isVertical = true,
-                    currentText = this,
-                    suggestRoutineList = listCommand.filterNot { item -> item == this.uppercase() },
-                    positiveClicked = viewModel::setCommand
+                    fm = childFragmentManager,
+                    lastCommand = this,
+                    listCommand = listCommand.filterNot { item -> item == this.uppercase() },
+                    onSaveClick = viewModel::setCommand
             )
         }
     }

@@ -76,7 +76,7 @@ class GLRoutineDetailsViewModel @Inject constructor(
 
             val actionRequests = acts.map {
                 GLActionRequest(
-                    actionName = it.actionName, params = it.toParams()
+                    name = it.name, params = it.toParams()
                 )
             }
             val request = GLRoutineRequest(
@@ -141,7 +141,7 @@ class GLRoutineDetailsViewModel @Inject constructor(
         routine?.actions?.let {
             count = it.size
             for (action in it) {
-                when (action.actionName) {
+                when (action.name) {
                     GLActionType.VA_ACTION_WEATHER_SEARCH.value -> weatherSearchCount++
                     GLActionType.VA_ACTION_STOCKS_SEARCH.value -> stocksSearchCount++
                     GLActionType.VA_ACTION_NEWS_SEARCH.value -> newsSearchCount++

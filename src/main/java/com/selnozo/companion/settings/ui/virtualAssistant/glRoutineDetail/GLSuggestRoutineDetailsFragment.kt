@@ -1,5 +1,6 @@
 package com.selnozo.companion.settings.ui.virtualAssistant.glRoutineDetail
 
+import com.selnozo.companion.settingskit.data.model.GLAction
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -25,11 +26,11 @@ internal class GLSuggestRoutineDetailsFragment :
     /**
      * Lazy, so one adapter instance serves every view this fragment creates.
      */
-    private val dragDropAdapter by lazy { GLDragDropActionAdapter(createForPreview = true) }
+    private val dragDropAdapter by lazy { GLDragDropActionAdapter(isSuggest = true) }
 
     private fun setupViews() {
         with(viewBinding) {
-            btnSave.setDebouncedClickListener(block = ::onSaveClick)
+            btnSave.setDebouncedClickListener(::onSaveClick)
             rvActions.adapter = dragDropAdapter
             rvActions.layoutManager = LinearLayoutManager(rvActions.context)
         }
@@ -61,7 +62,7 @@ internal class GLSuggestRoutineDetailsFragment :
                 owner = viewLifecycleOwner,
                 observer = ::showRoutineName,
             )
-            greeting.observeNonNullOnce(
+            commands.observeNonNullOnce(
                 owner = viewLifecycleOwner,
                 observer = ::showGreeting,
             )
@@ -80,9 +81,9 @@ internal class GLSuggestRoutineDetailsFragment :
         viewBinding.tvWhenYouSay.text = getString(R.string.common_hey_selnozo) + greeting
     }
 
-    private fun submitActions(list: List<GLDragDropAction>?) {
+    private fun submitActions(list: List<GLAction>?) {
         // The actions LiveData must never emit null; a null value throws here.
-        dragDropAdapter.submitList(list!!)
+        dragDropAdapter.updateList(list!!)
     }
 
     private fun updateSaveAlpha(loading: Boolean) {
@@ -92,11 +93,10 @@ internal class GLSuggestRoutineDetailsFragment :
     }
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration? = ToolbarConfiguration.Builder()
-        .hasToolbar(true)
-        .title(R.string.CA21900_suggest)
-        .hasRefreshLayout(false)
-        .hasBackButton(true)
-        .showDivider(false)
+        .setEnabled(true)
+        .setTitleRes(R.string.CA21900_suggest)
+        .setHasRefreshLayout(false)
+        .setHasBackButton(true)
         .build()
 
     override fun getViewModel(): GLSuggestRoutineDetailsViewModel = suggestViewModel

@@ -74,7 +74,7 @@ class GLSuggestRoutineDetailsViewModel(
             publishRoutine()
         })
 
-        loading.value = vaActionManager.isCanAddMore
+        loading.value = vaActionManager.canAddMore
     }
 
 }

@@ -20,18 +20,18 @@ class GLRoutineViewHolder(
      */
     private var itemBinding: ItemGlRoutineBinding? = binding as? ItemGlRoutineBinding
     override fun bind(item: GLRoutine) {
-        itemBinding?.routine = item
+        itemBinding?.setRoutine(item)
         // Format hiển thị dòng thứ 2 nếu là recommend/ trạng thái active
         itemBinding?.apply {
             // Recommended routines show the description in place of the on/off state; others the
             // reverse.
             if (item.isRecommend) {
                 tvRoutineActive.gone()
-                tvRoutineDes.show()
-                tvRoutineDes.text = item.description
+                tvDescription.show()
+                tvDescription.text = item.description
             } else {
                 tvRoutineActive.show()
-                tvRoutineDes.gone()
+                tvDescription.gone()
             }
             // The on/off text is set even while hidden, so a recycled view never keeps an old
             // state.

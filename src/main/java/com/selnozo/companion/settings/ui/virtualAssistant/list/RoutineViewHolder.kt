@@ -20,18 +20,18 @@ class RoutineViewHolder(
      */
     private var itemBinding: ItemRoutineBinding? = binding as? ItemRoutineBinding
     override fun bind(item: Routine) {
-        itemBinding?.routine = item
+        itemBinding?.setRoutine(item)
         // Format hiển thị dòng thứ 2 nếu là recommend/ trạng thái active
         itemBinding?.apply {
             // Recommended routines show the description in place of the on/off state; others the
             // reverse.
             if (item.isRecommend) {
                 tvRoutineActive.gone()
-                tvRoutineDes.show()
-                tvRoutineDes.text = item.description
+                tvRoutineDescription.show()
+                tvRoutineDescription.text = item.description
             } else {
                 tvRoutineActive.show()
-                tvRoutineDes.gone()
+                tvRoutineDescription.gone()
             }
             // The on/off text is set even while hidden, so a recycled view never keeps an old
             // state.

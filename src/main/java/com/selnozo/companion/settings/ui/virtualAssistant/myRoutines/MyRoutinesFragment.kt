@@ -59,15 +59,15 @@ class MyRoutinesFragment :
 
     private fun openGlRoutine(routine: GLRoutine) {
         findNavController().navigate(
-            VirtualAssistantFragmentDirections.actionToGlRoutineDetails(
-                routineId = routine.id
+            VirtualAssistantFragmentDirections.actionVirtualAssistantFragmentToGlRoutineDetailsFragment(
+                editRoutine = routine.id
             )
         )
     }
 
     private fun openRoutine(routine: Routine) {
         findNavController().navigate(
-            VirtualAssistantFragmentDirections.actionToRoutineDetails(
+            VirtualAssistantFragmentDirections.actionVirtualAssistantFragmentToRoutineDetailsFragment(
                 routine.id
             )
         )
@@ -88,11 +88,11 @@ class MyRoutinesFragment :
         if (canCreateRoutine) {
             if (viewModel.isGlEnabled()) {
                 findNavController().navigate(
-                    VirtualAssistantFragmentDirections.actionToGlRoutineDetails()
+                    VirtualAssistantFragmentDirections.actionVirtualAssistantFragmentToGlRoutineDetailsFragment()
                 )
             } else {
                 findNavController().navigate(
-                    VirtualAssistantFragmentDirections.actionToRoutineDetails()
+                    VirtualAssistantFragmentDirections.actionVirtualAssistantFragmentToRoutineDetailsFragment()
                 )
             }
         } else {
@@ -148,7 +148,7 @@ class MyRoutinesFragment :
                 this.btnAddNew.setBackgroundResource(R.drawable.default_custom_item_top_background)
                 this@MyRoutinesFragment.viewBinding.separateView.show()
             }
-            glRoutineAdapter.setItems(it.second)
+            glRoutineAdapter.submitList(it.second)
         }
     }
 
@@ -195,7 +195,7 @@ class MyRoutinesFragment :
                 this.btnAddNew.setBackgroundResource(R.drawable.default_custom_item_top_background)
                 this@MyRoutinesFragment.viewBinding.separateView.show()
             }
-            routineAdapter.setItems(it.second)
+            routineAdapter.submitList(it.second)
         }
     }
 

@@ -122,7 +122,7 @@ class MyRoutinesViewModel @Inject constructor(
 
     fun fetchRoutines(type: ProgressType = ProgressType.ProgressDialog) {
         if (isGlEnabled()) {
-            repository
+            subscribeSingle(repository
                 .getSuggestedRoutines()
                 .doOnSuccess {
                     // A missing body or flag counts as true, so adding stays allowed when the
@@ -143,9 +143,9 @@ class MyRoutinesViewModel @Inject constructor(
                     // This only ever sets true. Nothing here resets it.
                     errorFlag.value = true
                 }
-                .justSubscribe(type)
+                , type)
         } else {
-            repository
+            subscribeSingle(repository
                 .getSuggestedRoutines()
                 .doOnSuccess {
                     val canAddMore = it.data?.canAddMore ?: true
@@ -160,7 +160,7 @@ class MyRoutinesViewModel @Inject constructor(
                 .doOnError {
                     errorFlag.value = true
                 }
-                .justSubscribe(type)
+                , type)
         }
     }
 

@@ -31,16 +31,16 @@ class RecommendedRoutinesFragment :
      */
     private fun openGlRoutine(routine: GLRoutine) {
         findNavController().navigate(
-            VirtualAssistantFragmentDirections.actionToGlRoutineDetail(
-                routineId = routine.id
+            VirtualAssistantFragmentDirections.actionVirtualAssistantFragmentToGlSuggestRoutineDetailsFragment(
+                routine.id
             )
         )
     }
 
     private fun openRoutine(routine: Routine) {
         findNavController().navigate(
-            VirtualAssistantFragmentDirections.actionToRoutineDetail(
-                routineId = routine.id
+            VirtualAssistantFragmentDirections.actionVirtualAssistantFragmentToSuggestRoutineDetailsFragment(
+                routine.id
             )
         )
     }

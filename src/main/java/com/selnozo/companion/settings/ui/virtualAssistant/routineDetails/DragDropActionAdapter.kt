@@ -28,7 +28,7 @@ class DragDropActionAdapter(
 ) :
     RecyclerView.Adapter<DragDropActionAdapter.ActionViewHolder>() {
 
-    val differ = AsyncListDiffer(this, ActionDiffCallback.instance)
+    val differ = AsyncListDiffer(this, ActionDiffCallback)
 
     override fun getItemCount(): Int = differ.currentList.size
 
@@ -43,8 +43,8 @@ class DragDropActionAdapter(
 
         if (mutableList.size > from && mutableList.size > to) {
             //Check  entertainmentOpen is last position
-            if((mutableList[from].actionName == ActionType.VA_ACTION_ENTERTAINMENT_OPEN.value && from == mutableList.size - 1)
-                ||  (mutableList[to].actionName == ActionType.VA_ACTION_ENTERTAINMENT_OPEN.value && to == mutableList.size - 1))
+            if((mutableList[from].name == ActionType.VA_ACTION_ENTERTAINMENT_OPEN.value && from == mutableList.size - 1)
+                ||  (mutableList[to].name == ActionType.VA_ACTION_ENTERTAINMENT_OPEN.value && to == mutableList.size - 1))
                 return false
         }
 
@@ -139,7 +139,7 @@ class DragDropActionAdapter(
          * Unknown action names give an empty title.
          */
         private fun getActionLabel(item: Action) : String {
-            return when (item.actionName) {
+            return when (item.name) {
                 ActionType.VA_ACTION_WEATHER_SEARCH.value -> {
                     itemView.context.getString(R.string.CA21911_check_weather)
                 }
@@ -196,7 +196,7 @@ class DragDropActionAdapter(
         }
 
         fun bind(item: Action) {
-            binding.action = item
+            binding.setAction(item)
             binding.tvActionTitle.text = getActionLabel(item)
             binding.tvActionDes.text = resolveText(item.label)
 

@@ -405,7 +405,7 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
                     address = action.address
                 )
             } else {
-                MapLocaleHelper.getDefaultLocation(buildConfigManager.region)
+                MapLocaleHelper.getLocationForMarket(buildConfigManager.getMarket())
             }
         locationPicker.launch(PickLocationPayload.create(initialLocation))
     }
@@ -490,10 +490,10 @@ private val locationPicker = registerForActivityResult(RequestPickLocation()) { 
     }
 
     private fun createAdapter(): DragDropActionAdapter = DragDropActionAdapter(
-        onItemClicked = { action, position ->
+        onClickAction = { action, position ->
             onActionItemClicked(action, position)
         },
-        onItemRemoveClicked = { position ->
+        onRemoveAction = { position ->
             onActionRemoveRequested(position)
         })
 

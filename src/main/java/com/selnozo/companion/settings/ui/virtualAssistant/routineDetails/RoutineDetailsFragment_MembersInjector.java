@@ -16,4 +16,7 @@ public final class RoutineDetailsFragment_MembersInjector implements MembersInje
    public static void injectManager(RoutineDetailsFragment instance, BuildConfigManager manager) {
       instance.buildConfigManager = manager;
    }
+  @Override
+  public void injectMembers(RoutineDetailsFragment instance) {
+  }
 }

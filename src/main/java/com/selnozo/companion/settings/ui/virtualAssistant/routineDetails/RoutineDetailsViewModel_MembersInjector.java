@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RoutineDetailsViewModel_MembersInjector implements MembersInjector<RoutineDetailsViewModel> {
+  @Override
+  public void injectMembers(RoutineDetailsViewModel instance) {
+  }
 }

@@ -25,8 +25,10 @@ class SuggestRoutineDetailsFragment :
      * Created once per fragment instance, so the same adapter is reattached when the view is
      * recreated.
      */
+    @get:JvmName("adapterLazy")
     private val adapter by lazy { createAdapter() }
 
+    @get:JvmName("routineViewModelLazy")
     private val routineViewModel : SuggestRoutineDetailsViewModel by viewModels()
 
 

@@ -53,7 +53,7 @@ class SuggestRoutineDetailsViewModel @Inject constructor(
         
         // Set without waiting for the routine response, so it does not depend on whether the load
         // succeeds.
-        stateLiveData.value = vaActionManager.isCanAddMore()
+        stateLiveData.value = vaActionManager.canAddMore
     }
 
     // region ================== UTILS ==================
@@ -70,7 +70,7 @@ class SuggestRoutineDetailsViewModel @Inject constructor(
 
         val actionCount = routine?.actions?.size ?: 0
         // Mark the first and the last action of the routine
-        routine?.actions?.forEachIndexed { index, action ->
+        routine?.actions?.filterIsInstance<Action>()?.forEachIndexed { index, action ->
             when (index) {
                 // When there is only one action, index 0 is also `actionCount - 1`, but `when`
                 // takes the first match, so that action gets 101, not 103.
@@ -86,7 +86,7 @@ class SuggestRoutineDetailsViewModel @Inject constructor(
         }
         // An empty or missing action list posts nothing, so observers keep any earlier list.
         if (actionCount > 0)
-            actionsLiveData.value = routine?.actions!!
+            actionsLiveData.value = routine?.actions!!.filterIsInstance<Action>()
     }
 
     private fun postTitle(title: String) {

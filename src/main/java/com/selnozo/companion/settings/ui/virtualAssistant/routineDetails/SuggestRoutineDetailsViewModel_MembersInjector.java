@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SuggestRoutineDetailsViewModel_MembersInjector implements MembersInjector<SuggestRoutineDetailsViewModel> {
+  @Override
+  public void injectMembers(SuggestRoutineDetailsViewModel instance) {
+  }
 }

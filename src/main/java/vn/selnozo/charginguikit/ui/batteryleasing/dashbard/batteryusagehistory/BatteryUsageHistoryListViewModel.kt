@@ -38,7 +38,7 @@ class BatteryUsageHistoryListViewModel @Inject constructor(private val batteryLe
         trackSingle(
             batteryLeasingUsageListUseCase(UseCase.None()).doOnSuccess {
                 if (it.isEmpty()) {
-                    _showEmpty.value = true
+                    _showEmpty.postValue(true)
                 } else {
                     // Sorting before groupBy matters because groupBy keeps first-seen key order.
                     // This puts years newest first and months within each year newest first.
@@ -100,10 +100,10 @@ class BatteryUsageHistoryListViewModel @Inject constructor(private val batteryLe
                     }
                     // This is only posted for a non-empty result, and showEmpty is not reset to
                     // false here.
-                    _usageList.value = items
+                    _usageList.postValue(items)
                 }
             }.doOnError {
-                _showEmpty.value = true
+                _showEmpty.postValue(true)
                 Timber.d(it)
             }, progressType = ProgressType.ShimmerView(R.id.shimmerView)
         )

@@ -31,7 +31,7 @@ class BatteryLeasingChangePackageFeeViewModel @Inject constructor(
             batteryLeasingGetChangePackageBillUseCase.invoke(
                 BatteryLeasingChangePackagePaidUseCase.Param(packageId)
             ).doOnSuccess {
-                billLiveData.value = it
+                billLiveData.postValue(it)
             }.doOnError {
 
             },
@@ -69,7 +69,7 @@ class BatteryLeasingChangePackageFeeViewModel @Inject constructor(
                 lockBillUseCase(param)
                     .doOnSubscribe {
                         // Posted on subscribe, before the lock result is known.
-                        successEvent.value = Unit
+                        successEvent.postValue(Unit)
                     },
                 progressType = ProgressType.NoProgress
             )

@@ -47,7 +47,7 @@ class BookingUpComingViewModel constructor(
             .doOnComplete {
                 // A non-null id means a cancellation fee still has to be paid for this booking;
                 // null means nothing to pay.
-                cancelResult.value = if (isNeedPay) booking.bookingId else null
+                cancelResult.postValue(if (isNeedPay) booking.bookingId else null)
             }
             .doOnError(Timber::d)
             .trackCompletable()
@@ -58,7 +58,7 @@ class BookingUpComingViewModel constructor(
         stationLiveData.value?.bookingId?.let {
             checkBookingCancelFeeUseCase(it)
                 .doOnSuccess { fee ->
-                    cancelFee.value = if (fee.isApplyFee) fee.fee.toDouble() else 0.0
+                    cancelFee.postValue(if (fee.isApplyFee) fee.fee.toDouble() else 0.0)
                 }
                 .doOnError(Timber::d)
                 .trackSingle()

@@ -8,6 +8,7 @@
  */
 package com.selnozo.companion.feature.community.presentation.home.feed
 
+import com.selnozo.companion.feature.community.presentation.utils.ui.PostShimmerItem as ShimmerItem
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -138,7 +139,7 @@ private fun FeedContent(
     val listState = rememberLazyListState()
 
     // Check if user scrolled to the end
-    val isScrolledToEnd = remember { derivedStateOf { listState.isLastItemVisible } }
+    val isScrolledToEnd = remember { derivedStateOf { listState.isLastItemVisible() } }
     // Keyed on the boolean, so the effect restarts only when it changes. LoadMore is sent on a
     // false-to-true change and not again while the list stays at the end. It is skipped while a
     // pull-to-refresh is running.
@@ -181,7 +182,7 @@ private fun FeedContent(
                 PostItem(
                     modifier = Modifier.animateItem(),
                     post = post,
-                    onItemClick = { clickedPost, _ ->
+                    onPostClick = { clickedPost, _ ->
                         onEvent(FeedEvent.PostItemClicked(clickedPost))
                     },
                     onLikeClick = { likedPost ->
@@ -258,7 +259,7 @@ private fun TopicSection(
                     count = topics.size,
                     key = { index -> topics[index].id }
                 ) { index ->
-                    TopicCarouselItem(topic = topics[index], onItemClick = onTopicClick)
+                    TopicCarouselItem(topic = topics[index], onClick = onTopicClick)
                 }
             }
         }

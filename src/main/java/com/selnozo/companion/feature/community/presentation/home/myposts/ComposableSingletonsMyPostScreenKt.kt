@@ -50,6 +50,6 @@ internal object ComposableSingletonsMyPostScreenKt {
 
   @Composable
   private fun LazyItemScope.myPostScreen() {
-    PostFilterBar()
+    Filter()
   }
 }

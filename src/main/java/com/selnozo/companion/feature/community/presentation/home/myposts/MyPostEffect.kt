@@ -6,7 +6,7 @@ package com.selnozo.companion.feature.community.presentation.home.myposts
 
 import com.selnozo.companion.feature.community.domain.model.Post
 
-internal sealed interface MyPostEffect {
+sealed interface MyPostEffect {
   class ShowPostDetail(val postId: String, val isMyPost: Boolean) : MyPostEffect
 
   class ShowEditPost(val post: Post) : MyPostEffect

@@ -6,7 +6,7 @@ package com.selnozo.companion.feature.community.presentation.home.myposts
 
 import com.selnozo.companion.feature.community.domain.model.Post
 
-internal sealed interface MyPostEvent {
+sealed interface MyPostEvent {
   object FetchData : MyPostEvent
 
   object Refresh : MyPostEvent

@@ -87,8 +87,8 @@ fun MyPostScreen(
                 // than from the Success state. They can change without a new state being emitted.
                 MyPostContent(
                     isMine = state.isMine,
-                    isRefreshing = viewModel.refreshing,
-                    isLoadingMore = viewModel.loadingMore,
+                    isRefreshing = viewModel.isRefreshing,
+                    isLoadingMore = viewModel.isLoadingMore,
                     posts = state.postsFiltered,
                     event = viewModel::intent
                 )
@@ -225,7 +225,7 @@ fun MyPostContent(
                     PostItem(
                         Modifier.animateItem(),
                         post = post,
-                        onPostItemClick = { post, isMyPost ->
+                        onPostClick = { post, isMyPost ->
                             event(MyPostEvent.PostItemClicked(post, isMyPost))
                         },
                         onLikeClick = { post ->
@@ -234,13 +234,13 @@ fun MyPostContent(
                         onSaveClick = { post ->
                             event(MyPostEvent.SavePostClicked(post))
                         },
-                        onDeleteClick = { post ->
+                        onSecondaryAction = { post ->
                             showDialogState = PostAlertDialog.DeletePostDialog(post)
                         },
-                        onRejectClick = { post ->
+                        onPrimaryAction = { post ->
                             showDialogState = PostAlertDialog.RejectionDialog(post)
                         },
-                        onMoreClick = { post ->
+                        onTertiaryAction = { post ->
                             showDialogState = PostAlertDialog.MoreBottomSheet(post)
                         }
                     )
@@ -264,7 +264,7 @@ fun MyPostContent(
             // Confirming clears the dialog slot before sending DeletePostClicked, so the dialog
             // closes whatever the view model does next.
             AlertDialog(
-                visible = true,
+                isVisible = true,
                 icon = R.drawable.ic_snackbar_error,
                 title = stringResource(R.string.feature_careshare_051),
                 text = stringResource(R.string.feature_careshare_048),
@@ -281,7 +281,7 @@ fun MyPostContent(
             // This dialog can only be reached through the more-actions sheet's undo action.
             // Confirming sends RevertPostClicked.
             AlertDialog(
-                visible = true,
+                isVisible = true,
                 icon = R.drawable.ic_snackbar_error,
                 title = stringResource(R.string.feature_careshare_046),
                 text = stringResource(R.string.feature_careshare_047),
@@ -299,7 +299,7 @@ fun MyPostContent(
             // view model.
             RejectionDialog(
                 post = dialog.post,
-                onDismiss = { showDialogState = null }
+                onClick = { showDialogState = null }
             )
         }
         is PostAlertDialog.MoreBottomSheet -> {
@@ -307,16 +307,16 @@ fun MyPostContent(
             // confirmation dialog, so the sheet is swapped for the dialog in one recomposition.
             MoreActionsBottomSheet(
                 post = dialog.post,
-                onDismiss = { showDialogState = null },
-                onEdit = { post ->
+                onDismissRequest = { showDialogState = null },
+                onPostEdit = { post ->
                     showDialogState = null
                     event(MyPostEvent.EditPostClicked(post))
                 },
-                onUndo = { post ->
+                onPostUndo = { post ->
                     showDialogState = null
                     showDialogState = PostAlertDialog.RevertPostDialog(post)
                 },
-                onDelete = { post ->
+                onPostDelete = { post ->
                     showDialogState = null
                     showDialogState = PostAlertDialog.DeletePostDialog(post)
                 }
@@ -327,13 +327,14 @@ fun MyPostContent(
         null -> {
             // handle nothing
         }
+        else -> Unit
     }
     // endregion
 }
 
 // Two chips switching between the user's own posts and the saved posts
 @Composable
-private fun Filter(
+internal fun Filter(
     isMine: Boolean = true,
     onFilterChanged: (Boolean) -> Unit = {}
 ) {

@@ -6,7 +6,7 @@ package com.selnozo.companion.feature.community.presentation.home.myposts
 
 import com.selnozo.companion.feature.community.domain.model.Post
 
-internal sealed interface MyPostState {
+sealed interface MyPostState {
   object Loading : MyPostState
 
   object Error : MyPostState

@@ -154,7 +154,7 @@ class MyPostViewModel @Inject constructor(
     }
 
     private fun handleRevertPost(post: Post) {
-        revertPostUseCase(post.id).transformLoading().onEach { reverted ->
+        revertPostUseCase.revertPost(post.id).transformLoading().onEach { reverted ->
             PostEventBus.emit(PostEventBus.Event.Revert(reverted))
         }.launchIn(viewModelScope)
     }
@@ -222,7 +222,7 @@ class MyPostViewModel @Inject constructor(
                 }
                 is PostEventBus.Event.Revert -> {
                     val current = state as? MyPostState.Success ?: return@onEach
-                    val updated = replacePost(current.myPosts, event.post)
+                    val updated = current.myPosts.replacePost(event.post)
                     // A reverted post only replaces its entry in myPosts, and the screen switches
                     // to the own-posts tab to show it.
                     state = current.copy(myPosts = updated, postsFiltered = updated, isMine = true)
@@ -230,7 +230,7 @@ class MyPostViewModel @Inject constructor(
                 is PostEventBus.Event.Update -> {
                     val current = state as? MyPostState.Success ?: return@onEach
                     val updatedPost = event.post
-                    val myUpdated = updatePostCounts(current.myPosts, updatedPost)
+                    val myUpdated = current.myPosts.updatePostCounts(updatedPost)
                     val isInSaved = current.savedPosts.any { it.id == updatedPost.id }
                     // Keeps the saved list in line with the post's isSaved flag. With saved [A,
                     // B], an update for C with isSaved true gives [C, A, B]; an update for A with
@@ -238,7 +238,7 @@ class MyPostViewModel @Inject constructor(
                     val savedUpdated = when {
                         isInSaved && !updatedPost.isSaved -> current.savedPosts.filter { it.id != updatedPost.id }
                         !isInSaved && updatedPost.isSaved -> listOf(updatedPost) + current.savedPosts
-                        else -> updatePostCounts(current.savedPosts, updatedPost)
+                        else -> current.savedPosts.updatePostCounts(updatedPost)
                     }
                     state = current.copy(myPosts = myUpdated, savedPosts = savedUpdated, postsFiltered = if (current.isMine) myUpdated else savedUpdated)
                 }
@@ -249,7 +249,7 @@ class MyPostViewModel @Inject constructor(
     private fun emitShowPostDetail(post: Post, myPost: Boolean) = emitEffect(
         MyPostEffect.ShowPostDetail(
             postId = post.id,
-            myPost = myPost,
+            isMyPost = myPost,
         )
     )
 
@@ -278,7 +278,7 @@ class MyPostViewModel @Inject constructor(
             try {
                 // The result is discarded; the updated like state is expected to come back to the
                 // lists through a PostEventBus Update event.
-                likePostUseCase(post.id).collect()
+                likePostUseCase.likePost(post.id)
             } finally {
                 // Runs even if the request fails or is cancelled, so the post can be liked again
                 // afterwards.
@@ -299,8 +299,8 @@ class MyPostViewModel @Inject constructor(
             try {
                 // The post's isSaved value at the time of the click decides the direction: saved
                 // posts are unsaved, and others are saved.
-                if (post.isSaved) unsavePostUseCase(post.id).collect()
-                else savePostUseCase(post.id).collect()
+                if (post.isSaved) unsavePostUseCase.unsavePost(post.id)
+                else savePostUseCase.savePost(post.id)
             } finally {
                 synchronized(savingPostIds) { savingPostIds.remove(post.id) }
             }

@@ -6,6 +6,7 @@
  */
 package com.selnozo.companion.feature.community.presentation.notification.dialog
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -20,11 +21,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.selnozo.companion.corecompose.compose.MakeBottomSheet
-import com.selnozo.companion.corecompose.compose.Switch
+import androidx.compose.material3.Switch
 import com.selnozo.companion.corecompose.ui.theme.appTypography
 import com.selnozo.companion.corecompose.ui.theme.body
 import com.selnozo.companion.feature.community.R
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NotificationSettingsBottomSheet(
     isEnabled: Boolean,

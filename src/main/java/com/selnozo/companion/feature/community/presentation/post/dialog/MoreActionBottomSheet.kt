@@ -8,6 +8,7 @@
  */
 package com.selnozo.companion.feature.community.presentation.post.dialog
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -152,6 +153,7 @@ private fun MoreActionBottomSheetContentPreview() {
  * Every action callback defaults to a no-op and receives the same `post` that was passed in, so
  * the caller does not need to keep track of which post opened the sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MoreActionsBottomSheet(
     post: Post,

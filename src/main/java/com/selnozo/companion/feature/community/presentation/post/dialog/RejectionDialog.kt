@@ -7,6 +7,7 @@
  */
 package com.selnozo.companion.feature.community.presentation.post.dialog
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -43,6 +44,7 @@ import com.selnozo.companion.feature.community.presentation.utils.DateUtils
 import com.selnozo.companion.feature.community.presentation.utils.ui.CircleImage
 import java.util.Date
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RejectionDialog(
     post: Post,

@@ -17,7 +17,18 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.selnozo.companion.corecompose.extensions.addComposableRoute
+import com.selnozo.companion.feature.community.presentation.home.HomeScreen
+import com.selnozo.companion.feature.community.presentation.launching.OnboardScreen
+import com.selnozo.companion.feature.community.presentation.launching.TermsScreen
+import com.selnozo.companion.feature.community.presentation.notification.NotificationScreen
+import com.selnozo.companion.feature.community.presentation.post.CreateCommentScreen
+import com.selnozo.companion.feature.community.presentation.post.CreatePostScreen
+import com.selnozo.companion.feature.community.presentation.post.PostDetailScreen
+import com.selnozo.companion.feature.community.presentation.post.SearchPostScreen
+import com.selnozo.companion.feature.community.presentation.topic.TopicDetailScreen
+import com.selnozo.companion.feature.community.presentation.topic.TopicListScreen
 import com.selnozo.companion.corecompose.provider.navHostControllerProvider
 
 private fun addTerms(builder: NavGraphBuilder){
@@ -25,7 +36,7 @@ private fun addTerms(builder: NavGraphBuilder){
         route = CommunityRoute.Terms.route,
         fromRoutes = listOf(CommunityRoute.Onboard.route, CommunityRoute.Home.route)
     ) {
-        TermsPolicyRoute()
+        TermsScreen(hiltViewModel())
     }
 }
 
@@ -34,7 +45,7 @@ private fun addOnboard(builder: NavGraphBuilder){
         route = CommunityRoute.Onboard.route,
         fromRoutes = listOf(CommunityRoute.Home.route),
     ) {
-        OnboardingRoute()
+        OnboardScreen(hiltViewModel())
     }
 }
 
@@ -43,7 +54,7 @@ private fun addHome(builder: NavGraphBuilder){
         route = CommunityRoute.Home.route,
         fromRoutes = listOf(CommunityRoute.PostDetail.route, CommunityRoute.TopicList.route)
     ) {
-        DashboardRoute()
+        HomeScreen()
     }
 }
 
@@ -52,7 +63,7 @@ private fun addNotification(builder: NavGraphBuilder){
         route = CommunityRoute.Notification.route,
         fromRoutes = listOf(CommunityRoute.Home.route, CommunityRoute.PostDetail.route)
     ) {
-        NotificationRoute()
+        NotificationScreen()
     }
 }
 
@@ -74,10 +85,8 @@ private fun addPostDetail(builder: NavGraphBuilder){
             CommunityRoute.TopicDetail.route
         )
     ) {
-        // The back stack entry's Bundle carries postId and IS_GET_MY_POST to the screen.
-        PostDetailRoute(
-            arguments = it.arguments
-        )
+        // The back stack entry's arguments reach the view model as its SavedStateHandle.
+        PostDetailScreen(hiltViewModel())
     }
 }
 
@@ -91,7 +100,7 @@ private fun addCreatePost(builder: NavGraphBuilder){
             slideOutHorizontally(animationSpec = tween(durationMillis = 300), targetOffsetX = { it })
         }
     ) {
-        CreatePostRoute()
+        CreatePostScreen(hiltViewModel())
     }
 }
 
@@ -99,7 +108,7 @@ private fun addSearchPost(builder: NavGraphBuilder){
     builder.composable(
         route = CommunityRoute.SearchPost.route
     ) {
-        SearchPostRoute()
+        SearchPostScreen(hiltViewModel())
     }
 }
 
@@ -121,7 +130,7 @@ private fun addCreateComment(builder: NavGraphBuilder){
             slideOutHorizontally(animationSpec = tween(durationMillis = 300), targetOffsetX = { it })
         }
     ) {
-        CreateCommentRoute()
+        CreateCommentScreen(hiltViewModel())
     }
 }
 
@@ -133,7 +142,7 @@ private fun addTopicList(builder: NavGraphBuilder){
             CommunityRoute.TopicDetail.route
         )
     ) {
-        TopicListRoute()
+        TopicListScreen(hiltViewModel())
     }
 }
 
@@ -149,9 +158,7 @@ private fun addTopicDetail(builder: NavGraphBuilder){
             CommunityRoute.TopicList.route
         )
     ) {
-        TopicDetailRoute(
-            arguments = it.arguments
-        )
+        TopicDetailScreen(hiltViewModel())
     }
 }
 

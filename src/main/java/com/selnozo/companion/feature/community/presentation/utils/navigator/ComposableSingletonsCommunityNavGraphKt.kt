@@ -23,7 +23,7 @@ import com.selnozo.companion.feature.community.presentation.notification.Notific
 import com.selnozo.companion.feature.community.presentation.post.CreateCommentScreen
 import com.selnozo.companion.feature.community.presentation.post.CreateCommentViewModel
 import com.selnozo.companion.feature.community.presentation.post.CreatePostViewModel
-import com.selnozo.companion.feature.community.presentation.post.CreatorScreen
+import com.selnozo.companion.feature.community.presentation.post.CreatePostScreen
 import com.selnozo.companion.feature.community.presentation.post.PostDetailScreen
 import com.selnozo.companion.feature.community.presentation.post.PostDetailViewModel
 import com.selnozo.companion.feature.community.presentation.post.SearchPostScreen
@@ -107,7 +107,7 @@ internal object ComposableSingletonsCommunityNavGraphKt {
         val viewModel: CreatePostViewModel = hiltViewModel<CreatePostViewModel>()
         // The create-post destination pairs CreatePostViewModel with CreatorScreen, so a change to
         // either one affects this route.
-        CreatorScreen(viewModel)
+        CreatePostScreen(viewModel)
       }
 
   private val createCommentComposable: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =

@@ -157,9 +157,9 @@ private fun UserDetails(comment: Comment) {
         )
 
         // The current user's own comment shows a fixed string resource in primary color instead of
-        // a name. Any other comment shows userName, or an empty string when it is null.
+        // a name. Any other comment shows the user name, or an empty string when it is null.
         Text(
-            text = if (isCurrentUser) stringResource(R.string.feature_careshare_076) else comment.user?.userName
+            text = if (isCurrentUser) stringResource(R.string.feature_careshare_076) else comment.user?.name
                 ?: "",
             modifier = Modifier.padding(start = 4.dp),
             color = if (isCurrentUser) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
@@ -176,8 +176,8 @@ private fun UserDetails(comment: Comment) {
         // time to the row's end.
         Spacer(modifier = Modifier.weight(1f))
         Row(verticalAlignment = Alignment.CenterVertically) {
-            // Comparing to true makes a null isPinned behave like an unpinned comment.
-            if (comment.isPinned == true) {
+            // Comparing to true makes a null pinned flag behave like an unpinned comment.
+            if (comment.pinned == true) {
                 Image(
                     painter = painterResource(R.drawable.ic_comment_pinned),
                     contentDescription = null,
@@ -315,7 +315,7 @@ private fun ColumnScope.CommentActions(
 
     // This link follows the action row in the same indented column and asks, with a false flag,
     // for this comment's own hidden replies, showing remainingCount.
-    if (comment.isShowMore) {
+    if (comment.showMore) {
         MoreComment(
             onClick = {
                 onToggleReplies(comment, false)

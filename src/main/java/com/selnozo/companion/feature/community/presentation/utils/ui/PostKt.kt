@@ -143,9 +143,9 @@ fun PostItem(
  * 12dp vertical-only padding.
  */
 @Composable
-fun PostShimmerItem() {
+fun PostShimmerItem(modifier: Modifier = Modifier) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(appColors.cardBackground)
             .padding(16.dp),
@@ -239,7 +239,7 @@ private fun PostStateContent(
             Text(
                 text = stringResource(id = stateTextRes(state)),
                 modifier = Modifier.weight(1f),
-                color = appColors.textSecondary,
+                color = appColors.textSecondary(),
                 style = appTypography.textBody
             )
 
@@ -278,7 +278,7 @@ private fun PostStateContent(
         // Divider
         HorizontalDivider(
             modifier = Modifier.padding(horizontal = 16.dp),
-            color = appColors.divider
+            color = appColors.divider()
         )
     }
 }
@@ -350,26 +350,26 @@ private fun UserDetails(post: Post) {
             // A missing topic gives an empty category, so the name line ends with the connector
             // text, a trailing space and nothing after it.
             val category = post.topic?.title ?: ""
-            // An expert author always shows their own userName with the verified badge, even when
+            // An expert author always shows their own name with the verified badge, even when
             // they are the current user. The current-user name substitution happens only in the
             // else branch.
             if (post.user != null && post.user!!.isExpert) {
                 SpannableTextWithIcon(
-                    username = post.user!!.userName,
+                    username = post.user!!.name,
                     category = category,
-                    color = appColors.textPrimary
+                    color = appColors.textPrimary()
                 )
             } else {
                 // In this branch post.user is non-null whenever isCurrentUser is false, so the !!
                 // is reached only with an author present. The current user's name is also drawn in
                 // the accent colour.
                 val username = if (isCurrentUser) stringResource(R.string.feature_careshare_076)
-                else post.user!!.userName
+                else post.user!!.name
 
                 SpannableText(
                     username = username,
                     category = category,
-                    color = if (isCurrentUser) appColors.textAccent else appColors.textPrimary
+                    color = if (isCurrentUser) appColors.textAccent else appColors.textPrimary()
                 )
             }
             // Info
@@ -379,7 +379,7 @@ private fun UserDetails(post: Post) {
                 Text(
                     text = DateUtils.formatDate(post.createDate),
                     style = appTypography.textBody,
-                    color = appColors.textSecondary
+                    color = appColors.textSecondary()
                 )
                 // Voucher
                 if (post.hasVoucher) {
@@ -412,7 +412,7 @@ private fun UserDetails(post: Post) {
  * the Text style.
  */
 @Composable
-private fun SpannableText(username: String, category: String, color: Color = appColors.textPrimary) {
+private fun SpannableText(username: String, category: String, color: Color = appColors.textPrimary()) {
     val annotatedText = buildAnnotatedString {
         withStyle(style = SpanStyle(color = color, fontWeight = FontWeight.Bold)) {
             this.append(username)
@@ -425,7 +425,7 @@ private fun SpannableText(username: String, category: String, color: Color = app
 
         withStyle(
             style = SpanStyle(
-                color = appColors.textPrimary,
+                color = appColors.textPrimary(),
                 fontWeight = FontWeight.Bold
             )
         ) {
@@ -435,7 +435,7 @@ private fun SpannableText(username: String, category: String, color: Color = app
 
     Text(
         text = annotatedText,
-        style = appTypography.textBody.copy(color = appColors.textSecondary)
+        style = appTypography.textBody.copy(color = appColors.textSecondary())
     )
 }
 
@@ -445,7 +445,7 @@ private fun SpannableText(username: String, category: String, color: Color = app
  * fixed at 14sp instead of coming from textBody.
  */
 @Composable
-fun SpannableTextWithIcon(username: String, category: String, color: Color = appColors.textPrimary) {
+fun SpannableTextWithIcon(username: String, category: String, color: Color = appColors.textPrimary()) {
     val annotatedText = buildAnnotatedString {
         withStyle(style = SpanStyle(color = color, fontWeight = FontWeight.Bold)) {
             this.append(username)
@@ -456,13 +456,13 @@ fun SpannableTextWithIcon(username: String, category: String, color: Color = app
         appendInlineContent("inlineIcon", "[icon]")
         append(" ")
 
-        withStyle(style = SpanStyle(color = appColors.textSecondary)) {
+        withStyle(style = SpanStyle(color = appColors.textSecondary())) {
             append(stringResource(R.string.feature_careshare_009))
         }
         append(" ")
         withStyle(
             style = SpanStyle(
-                color = appColors.textPrimary,
+                color = appColors.textPrimary(),
                 fontWeight = FontWeight.Bold
             )
         ) {
@@ -657,7 +657,7 @@ private fun PostImages(
                     modifier = Modifier
                         .size(6.dp)
                         .background(
-                            color = if (i == currentPage) appColors.textPrimary else appColors.backgroundSecondary,
+                            color = if (i == currentPage) appColors.textPrimary() else appColors.backgroundSecondary,
                             shape = CircleShape
                         )
                 )
@@ -703,7 +703,7 @@ private fun PostActions(
     onSaveClick: (Post) -> Unit
 ) {
     Column {
-        HorizontalDivider(color = appColors.divider)
+        HorizontalDivider(color = appColors.divider())
 
         Row(modifier = Modifier.fillMaxWidth()) {
             Reaction(
@@ -746,7 +746,7 @@ private fun PostActions(
             )
         }
 
-        HorizontalDivider(color = appColors.divider)
+        HorizontalDivider(color = appColors.divider())
     }
 }
 
@@ -772,7 +772,7 @@ private fun Reaction(
         val contentDescription = "image"
 
         Image(painter = painterResource(id = painterRes), contentDescription = contentDescription)
-        val color = if (selected) appColors.textAccent else appColors.textSecondary
+        val color = if (selected) appColors.textAccent else appColors.textSecondary()
 
         Text(
             text = text,
@@ -820,7 +820,7 @@ private fun Engagement(post: Post) {
         Text(
             text = stringResource(id = R.string.feature_careshare_003),
             modifier = Modifier.padding(start = 4.dp),
-            style = appTypography.textBody.copy(color = appColors.textSecondary)
+            style = appTypography.textBody.copy(color = appColors.textSecondary())
         )
     }
 }

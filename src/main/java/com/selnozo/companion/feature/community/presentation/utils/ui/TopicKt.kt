@@ -9,6 +9,18 @@
  */
 package com.selnozo.companion.feature.community.presentation.utils.ui
 
+import com.selnozo.companion.corecompose.ui.theme.imageBackground
+import com.selnozo.companion.corecompose.ui.theme.subtitle
+import com.selnozo.companion.corecompose.ui.theme.label
+import com.selnozo.companion.corecompose.ui.theme.tileBackground
+import com.selnozo.companion.corecompose.ui.theme.accent
+import com.selnozo.companion.corecompose.ui.theme.body
+import com.selnozo.companion.corecompose.ui.theme.button
+import com.selnozo.companion.corecompose.ui.theme.caption
+import com.selnozo.companion.corecompose.ui.theme.cardBackground
+import com.selnozo.companion.corecompose.ui.theme.heading
+import com.selnozo.companion.corecompose.ui.theme.headline
+import com.selnozo.companion.corecompose.ui.theme.secondaryText
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -41,9 +53,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.selnozo.companion.corecompose.compose.ActionButton
+import com.selnozo.companion.corecompose.compose.PrimaryButton as ActionButton
 import com.selnozo.companion.corecompose.compose.ItemPosition
-import com.selnozo.companion.corecompose.compose.listItemModifier
+import com.selnozo.companion.corecompose.compose.clipToPosition as listItemModifier
 import com.selnozo.companion.corecompose.extensions.roundedCorner
 import com.selnozo.companion.corecompose.extensions.shimmer
 import com.selnozo.companion.corecompose.ui.theme.appColorScheme

@@ -19,4 +19,5 @@ data class RemoteItemInfo(
     val isSupported: Boolean = true,
     val isLoading: Boolean = false,
     val desc: String? = null,
+    val hasSwitch: Boolean = false,
 )

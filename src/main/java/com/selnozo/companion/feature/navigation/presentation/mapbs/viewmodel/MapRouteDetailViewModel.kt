@@ -149,7 +149,7 @@ class MapRouteDetailViewModel @Inject constructor(
         // EV routing needs both a listed vehicle platform and the market feature flag. An unknown
         // vehicle type counts as unsupported.
         val vehiclePlatformSupported =
-            vehicleManager.getVehicleListRelay().value?.valueOrNull?.vehicleType?.let {
+            vehicleManager.vehicleListRelay.value?.valueOrNull?.vehicleType?.let {
                 it.isVfe34() || it.isVf8() || it.isVf9() || it.isVf6() || it.isVf7()
             } == true
         val routingWithEvServiceEnabled = buildConfigMgr.isFeatureEnabled(MarketFeatures.NAVIGATION_HERE_EV_ROUTING)
@@ -162,7 +162,7 @@ class MapRouteDetailViewModel @Inject constructor(
             // Assigned before the null check and never reset on the plain car branch.
             // updatePlaceDetail and updateRoutingDetail read maxChargeKWH from the last EV
             // calculation.
-            selectedCarData = vehicleManager.getVehicleListRelay()
+            selectedCarData = vehicleManager.vehicleListRelay
                 .value
                 ?.valueOrNull
                 ?.vehicleType
@@ -173,7 +173,7 @@ class MapRouteDetailViewModel @Inject constructor(
             // buildEvCarOptions reads base consumption, speed and temperature profiles and the
             // battery curve from this repository, so parameters are loaded for the current
             // platform before the options are built.
-            carParametersRepository.loadParameters(targetPlatform = vehicleManager.getVehicleListRelay().value?.valueOrNull?.vehicleType)
+            carParametersRepository.loadParameters(targetPlatform = vehicleManager.vehicleListRelay.value?.valueOrNull?.vehicleType)
 
             val carData = selectedCarData
             if (carData == null) {
@@ -434,7 +434,7 @@ class MapRouteDetailViewModel @Inject constructor(
             ?: 0.0
 
         // check platform
-        val platform = vehicleManager.getVehicleListRelay().value?.valueOrNull?.vehicleType
+        val platform = vehicleManager.vehicleListRelay.value?.valueOrNull?.vehicleType
         // A known platform other than VFe34 overrides the repository values with fixed rates. When
         // the vehicle type is null, `null == false` is false, so the repository values are kept.
         if (platform?.isVfe34() == false) {
@@ -509,7 +509,7 @@ class MapRouteDetailViewModel @Inject constructor(
             }
             emitter.onSuccess(buildRouteRequest(RouteRequestRaw(waypoints = points)))
         }.flatMapCompletable { routeRequest ->
-            val vin = vehicleManager.getVehicleListRelay().currentValueOrNull()?.vin ?: ""
+            val vin = vehicleManager.vehicleListRelay.currentValueOrNull()?.vin ?: ""
             vehicleRepository.sendRoute(vin, routeRequest)
         }.doOnComplete {
             hideProgress()
@@ -600,7 +600,7 @@ class MapRouteDetailViewModel @Inject constructor(
             selectedRoute = selectedRoute,
             maxChargeKWH = selectedCarData?.staticCarParameters?.maxChargeKWH,
             departureExtra = routeInfo.departureExtra,
-            vehicleType = vehicleManager.getVehicleListRelay().value?.valueOrNull?.vehicleType,
+            vehicleType = vehicleManager.vehicleListRelay.value?.valueOrNull?.vehicleType,
             peekHeight = peekHeightType,
         )
         mutableRoutingDetail.value = routingDetail

@@ -101,7 +101,7 @@ class MapSearchViewModel @Inject constructor(
         val isEvChargingStation = searchChargingStationManager.isChargingStationCategory(category)
         if (isEvChargingStation) {
             val payload = SearchChargingStationPayload.createBasic(
-                textSearch, category, searchAt.getCoordinates(), buildConfigMgr.getSearchConfig().distance
+                textSearch, category, searchAt.coordinates, buildConfigMgr.getSearchConfig().distance
             )
             // This goes back through the action flow so that doSearchChargingStation records
             // lastSearchPayload.
@@ -110,7 +110,7 @@ class MapSearchViewModel @Inject constructor(
         }
         val searchEngine = hereManager.createSearchEngine()
         val single = searchEngine.rxSearchCategory(
-            searchAt = searchAt.getCoordinates(),
+            searchAt = searchAt.coordinates,
             mapCategory = category
         ).doOnSuccess { listPlace ->
             showListPlaceResults(
@@ -137,13 +137,13 @@ class MapSearchViewModel @Inject constructor(
             return
         }
         // handle search place by mapLocation
-        payload.getSinglePlace()?.let { mapLocation ->
+        payload.singlePlace?.let { mapLocation ->
             val searchResult = SearchResult(places = listOf(mapLocation))
             showPlaceResultOf(searchResult)
             return
         }
         // handle search place by SelnoZoPlace
-        payload.getSelnoZoPlace()?.let { place ->
+        payload.selnoZoPlace?.let { place ->
             doSearchBySelnoZoId(place)
             return
         }
@@ -232,7 +232,7 @@ class MapSearchViewModel @Inject constructor(
     ) {
         val searchEngine = hereManager.createSearchEngine()
         val single = searchEngine.rxTextSearch(
-            searchAt = searchAt.getCoordinates(),
+            searchAt = searchAt.coordinates,
             searchText = text
         ).flatMap { enrichWithChargingStations(it) }
             .doOnSuccess { mapSearchResult ->
@@ -253,7 +253,7 @@ class MapSearchViewModel @Inject constructor(
     ) {
         val searchEngine = hereManager.createSearchEngine()
         val single = searchEngine.rxSearchPlaceById(
-            searchAt = searchAt.getCoordinates(),
+            searchAt = searchAt.coordinates,
             hereId = hereId
         ).flatMap { enrichWithChargingStations(it) }.doOnSuccess { mapSearchResult ->
             showPlaceResultOf(mapSearchResult)
@@ -316,8 +316,8 @@ class MapSearchViewModel @Inject constructor(
     private fun enrichStations(places: List<MapLocation>) = runBlocking {
         val startTime = System.currentTimeMillis()
         places.forEach { place ->
-            val evStationId = place.getHereId()
-            if (evStationId != null && place.getCategory() == MapLocationCategory.EV_CHARGING_STATION) {
+            val evStationId = place.hereId
+            if (evStationId != null && place.category == MapLocationCategory.EV_CHARGING_STATION) {
                 evStationClient.getStation(evStationId)?.let {
                     place.setEvStation(station = it)
                 }
@@ -334,8 +334,8 @@ class MapSearchViewModel @Inject constructor(
         // Only EV charging stations with a SelnoZo id are queried. With none, the data is returned
         // as is and no request is made.
         val evIds = places
-            .filter { it.getCategory() == MapLocationCategory.EV_CHARGING_STATION }
-            .mapNotNull { it.getSelnoZoId() }
+            .filter { it.category == MapLocationCategory.EV_CHARGING_STATION }
+            .mapNotNull { it.selnoZoId }
         if (evIds.isEmpty()) return Single.just(data)
         return getChargingStationListInfo(evIds)
             .map { stations ->
@@ -362,9 +362,9 @@ class MapSearchViewModel @Inject constructor(
                 }
             // A distance that is already set, for example from the list, is kept. If no
             // coordinates provider is set, the distance stays null.
-            if (selectedMapLocation.getDistance() == null) {
+            if (selectedMapLocation.distance == null) {
                 val mySourceLocation = currentCoordinates()
-                val distance = mySourceLocation?.distanceTo(selectedMapLocation.getCoordinates())
+                val distance = mySourceLocation?.distanceTo(selectedMapLocation.coordinates)
                 selectedMapLocation.setDistance(distance)
             }
             // Coordinates are read again here, so the source may differ from the one used for the
@@ -377,7 +377,7 @@ class MapSearchViewModel @Inject constructor(
                 selectedLocation = placeWithFavorite,
                 batterySoc = soc?.toDouble(),
             )
-            Timber.d("#Update MapState -> bsPlaceDetailData = category = ${selectedMapLocation.getCategory()}")
+            Timber.d("#Update MapState -> bsPlaceDetailData = category = ${selectedMapLocation.category}")
             uiStateFlow.value =
                 uiStateFlow.value.copy(placeDetail = bsPlaceDetailData)
             commandFlow.emit(MapSearchCommand.ShowPlaceDetailState(bsPlaceDetailData))
@@ -400,7 +400,7 @@ class MapSearchViewModel @Inject constructor(
                 viewModelScope.launch { commandFlow.emit(command) }
                 return
             }
-            if (oldListPlaceDetailData.category == selectedMapLocation.getCategory()) {
+            if (oldListPlaceDetailData.category == selectedMapLocation.category) {
                 viewModelScope.launch { commandFlow.emit(command) }
                 return
             }
@@ -431,7 +431,7 @@ class MapSearchViewModel @Inject constructor(
         // per place.
         mapLocation.forEach { place ->
             val mySourceLocation = currentCoordinates()
-            val distance = mySourceLocation?.distanceTo(place.getCoordinates())
+            val distance = mySourceLocation?.distanceTo(place.coordinates)
             place.setDistance(distance)
         }
         val listPlaceDetail = BSListPlaceDetailData(
@@ -449,7 +449,7 @@ class MapSearchViewModel @Inject constructor(
 
     private fun readBatterySoc(): Int? {
         val key = VehicleDeviceKeyAlias.VEHICLE_STATUS_HV_BATTERY_SOC
-        val valueValidity = vehicleComponentManager.getComponentRelay(key).getValueOrNull()
+        val valueValidity = vehicleComponentManager.getComponentRelay(key).valueOrNull
         // The relay value must be an Int or null, because any other type makes this cast throw.
         val batterySoc = valueValidity?.value as Int?
         return batterySoc

@@ -46,8 +46,8 @@ class ReadBeforeCharging(
     }
 
     updateInfoVisibility()
-    binding.tvTitleBefore.setPaddings()
-    binding.tvTitleBefore.setOnClickListener  { onInfoToggleClicked(it) }
+    binding.titleBefore.setPaddings()
+    binding.titleBefore.setOnClickListener  { onInfoToggleClicked(it) }
     binding.root.show()
   }
 
@@ -61,11 +61,11 @@ class ReadBeforeCharging(
    * hidden.
    */
   private fun updateInfoVisibility() {
-    binding.llInfoCharging.setVisible(expanded)
+    binding.infoChargingLayout.setVisible(expanded)
     if (expanded) {
-      binding.tvTitleBefore.setDrawableEnd(R.drawable.ic_arrow_top_blue)
+      binding.titleBefore.setDrawableEnd(R.drawable.ic_arrow_top_blue)
     } else {
-      binding.tvTitleBefore.setDrawableEnd(R.drawable.ic_arrow_down_blue)
+      binding.titleBefore.setDrawableEnd(R.drawable.ic_arrow_down_blue)
     }
   }
 }

@@ -13,7 +13,7 @@ import com.selnozo.companion.serviceskit.domain.model.Appointment
  * load-more row.
  */
 class AppointmentAdapter(
-    private val onItemClicked: (Appointment) -> Unit,
+    private val onItemClicked: (Int) -> Unit,
 ) : LoadMoreListAdapter<Any, AppointmentViewHolder>(AppointmentDiffCallback) {
 
     override fun onCreateViewHolder(

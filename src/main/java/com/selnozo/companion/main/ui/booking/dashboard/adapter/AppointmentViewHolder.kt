@@ -85,7 +85,7 @@ open class AppointmentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
                     binding.layoutTime.setBackgroundResource(R.drawable.background_date_appointment_upcoming)
                 }
 
-                appointment.isFinished -> {
+                appointment.isFinished() -> {
                     binding.layoutTime.setBackgroundResource(R.drawable.background_date_appointment_history)
                 }
 

@@ -84,8 +84,8 @@ class ServiceCenterViewHolder(
         item: ServiceCenter,
         isSelected: Boolean
     ) {
-        bindTitle(item.phone)
-        bindAddress(item.serviceCode)
+        bindTitle(item.phone.orEmpty())
+        bindAddress(item.serviceCode.orEmpty())
         bindDistance(item.distanceKm)
         setFavorite(item.supportsTestDrive)
         updateSelection(isSelected)

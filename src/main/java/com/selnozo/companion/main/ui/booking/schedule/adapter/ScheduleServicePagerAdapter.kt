@@ -40,7 +40,7 @@ class ScheduleServicePagerAdapter(
     }
 
     fun bindFlowToStep(step: Int, flow: ScheduleFlow) {
-        val fragment = findFragmentAt(fm, step) as? BaseStepFragment
+        val fragment = findFragmentAt(fm, step) as? BaseStepFragment<*>
         fragment?.onFlowCreated(flow)
     }
 
@@ -49,18 +49,18 @@ class ScheduleServicePagerAdapter(
      */
     fun applyStepUpdates(steps: Set<Int>) {
         steps.forEach { step ->
-            val stepFragment = findFragmentAt(fm, step) as? BaseStepFragment
+            val stepFragment = findFragmentAt(fm, step) as? BaseStepFragment<*>
             stepFragment?.onFlowReset()
         }
     }
 
     fun applyStepFlow(step: Int, flow: ScheduleFlow) {
-        val stepFragment = findFragmentAt(fm, step) as? BaseStepFragment
+        val stepFragment = findFragmentAt(fm, step) as? BaseStepFragment<*>
         stepFragment?.onFlowUpdated(flow)
     }
 
     fun refreshStepFlow(step: Int, flow: ScheduleFlow) {
-        val stepFragment = findFragmentAt(fm, step) as? BaseStepFragment
+        val stepFragment = findFragmentAt(fm, step) as? BaseStepFragment<*>
         stepFragment?.onFlowChanged(flow)
     }
 

@@ -47,7 +47,7 @@ class ThirdLevelServiceViewHolder(
 
     fun bindService(service: Service) {
         setSelectedState(isSelected = service.isSelected)
-        setServiceName(service.name)
+        setServiceName(service.name.orEmpty())
     }
 
     fun setSelectedState(isSelected: Boolean) {

@@ -10,7 +10,7 @@ import com.selnozo.companion.serviceskit.data.persistent.model.complaint.Communi
 
 class CommunicationAdapter(
     private val onclickItem: ((position: Int) -> Unit)
-) : ListAdapter<CommunicateChannel, CommunicationViewHolder>(CommunicateChannel.diffCallback()) {
+) : ListAdapter<CommunicateChannel, CommunicationViewHolder>(CommunicateChannel.itemCallback) {
 
     private var selectedItems = ArraySet<CommunicateChannel>()
 

@@ -11,7 +11,7 @@ import com.selnozo.companion.serviceskit.data.persistent.model.complaint.Communi
 
 class CommunicationBottomSheetDialog() :
     BaseBottomSheetDialogFragment<DialogCommunicationBottomSheetBinding>(
-        inflateMethod = DialogCommunicationBottomSheetBinding::inflate
+        bindingInflater = DialogCommunicationBottomSheetBinding::inflate
     ) {
 
     private var handler: Handler? = null

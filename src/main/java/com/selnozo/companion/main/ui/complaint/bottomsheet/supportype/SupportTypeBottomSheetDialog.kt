@@ -47,7 +47,7 @@ class SupportTypeBottomSheetDialog :
     private var handler: Handler? = null
     private var requestTypes = ArrayList<SupportRequestType>()
 
-    override fun setupViews() {
+    override fun prepareContent() {
         // The divider is half a dp rounded to whole pixels and inset 16dp on each side.
         val dividerSize = DimensionUtils.dp(0.5f).roundToInt()
         val dividerColor = ContextCompat.getColor(requireContext(), R.color.white_op_16)
@@ -72,7 +72,7 @@ class SupportTypeBottomSheetDialog :
         super.onDestroyView()
     }
 
-    override fun populateItems() {
+    override fun onContentReady() {
         requestTypes.add(
             SupportRequestType(
                 titleResId = R.string.common_selnozo,

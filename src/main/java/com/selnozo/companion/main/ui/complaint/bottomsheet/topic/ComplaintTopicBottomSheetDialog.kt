@@ -34,15 +34,15 @@ class ComplaintTopicBottomSheetDialog :
     // Level 1 nodes are category groups, level 2 nodes are their categories
     @Suppress("MagicNumber")
     private val clickListener = TreeNode.TreeNodeClickListener { node, value ->
-        if (node.f() == 1) {
-            root.c().forEach { parent ->
-                if (parent.e() != node.e() && parent.j()) {
-                    treeView.f(parent)
-                } else if (parent.e() == node.e()) {
-                    if (node.j()) {
-                        treeView.f(node)
+        if (node.getLevel() == 1) {
+            root.getChildren().forEach { parent ->
+                if (parent.getId() != node.getId() && parent.isExpanded()) {
+                    treeView.collapseNode(parent)
+                } else if (parent.getId() == node.getId()) {
+                    if (node.isExpanded()) {
+                        treeView.collapseNode(node)
                     } else {
-                        treeView.j(node)
+                        treeView.expandNode(node)
                     }
                 }
             }
@@ -51,19 +51,19 @@ class ComplaintTopicBottomSheetDialog :
         // This is null when the clicked value is not a Category. updateCategorySelection ignores
         // null.
         val child = value as? Category
-        Timber.a("node: $node")
+        Timber.d("node: $node")
         // Only this branch fires the listener and dismisses, so clicks that fail the check leave
         // the sheet open.
-        if (node.f() == 2) {
-            Timber.a("node: ${node.m()}")
-            if (node.m()) {
-                treeView.p(node, false)
+        if (node.getLevel() == 2) {
+            Timber.d("node: ${node.isSelected()}")
+            if (node.isSelected()) {
+                treeView.selectNode(node, false)
                 // Resets group and category flags alike, so the listener receives a list with
                 // nothing selected.
                 clearSelection()
             } else {
-                treeView.h()
-                treeView.p(node, true)
+                treeView.deselectAll()
+                treeView.selectNode(node, true)
                 // Matches by customerComplaintSubject, so every category in any group with that
                 // subject becomes selected and all others are cleared. Group isSelect flags are
                 // left as they were.
@@ -118,10 +118,10 @@ class ComplaintTopicBottomSheetDialog :
         root = TreeNode.root()
         binding.run {
             treeView = AndroidTreeView(requireContext(), this@ComplaintTopicBottomSheetDialog.root).apply {
-                r(false)
-                u(false)
+                setUse2dScroll(false)
+                setUseAutoToggle(false)
                 setDefaultNodeClickListener(clickListener)
-                t(true)
+                setSelectionModeEnabled(true)
             }
 
             for (parentNode in topics) {
@@ -140,15 +140,15 @@ class ComplaintTopicBottomSheetDialog :
                         ).apply {
                             // The initial node state mirrors the model's isSelect.
                             // TopicComplaintChildViewHolder reads the same flag for its icon.
-                            q(child.isSelect)
-                            if (m()) {
-                                it.o(true)
+                            setSelected(child.isSelect)
+                            if (isSelected()) {
+                                it.setExpanded(true)
                             }
-                            it.a(this)
+                            it.addChild(this)
                         }
                     }
                 }
-                this@ComplaintTopicBottomSheetDialog.root.a(parent)
+                this@ComplaintTopicBottomSheetDialog.root.addChild(parent)
             }
 
             container.addView(treeView.view)

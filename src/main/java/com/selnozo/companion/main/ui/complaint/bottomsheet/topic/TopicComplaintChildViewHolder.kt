@@ -21,8 +21,8 @@ class TopicComplaintChildViewHolder(private val mContext: Context) : TreeNode.Ba
     lateinit var ivTicket: ImageView
 
     override fun toggleSelectionMode(editModeEnabled: Boolean) {
-        // The icon follows mNode.m(); the editModeEnabled argument is not consulted.
-        if (mNode.m()) {
+        // The icon follows mNode.isSelected(); the editModeEnabled argument is not consulted.
+        if (mNode.isSelected()) {
             if (ivTicket.isGoneOrInvisible()) {
                 ivTicket.show()
             }

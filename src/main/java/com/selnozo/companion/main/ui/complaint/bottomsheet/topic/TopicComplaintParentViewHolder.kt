@@ -43,9 +43,9 @@ class TopicComplaintParentViewHolder(private val mContext: Context) : TreeNode.B
         arrowIcon = view.findViewById(R.id.ivArrow)
         lineView = view.findViewById(R.id.viewLine)
 
-        // Only the initial divider visibility comes from node.k(). Later changes come only through
+        // Only the initial divider visibility comes from node.isExpanded(). Later changes come only through
         // toggle.
-        if (node.k()) {
+        if (node.isExpanded()) {
             lineView?.gone()
         } else {
             lineView?.show()

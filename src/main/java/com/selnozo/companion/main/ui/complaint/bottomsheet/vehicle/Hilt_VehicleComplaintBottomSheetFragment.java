@@ -99,14 +99,14 @@ public abstract class Hilt_VehicleComplaintBottomSheetFragment<VB extends ViewBi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking over a volatile field, so the manager is created once and seen fully
    * built by every thread.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -23,7 +23,7 @@ import com.selnozo.companion.serviceskit.data.persistent.model.complaint.Vehicle
  * shows. A click reports the adapter position.
  */
 class VehicleComplaintAdapter(private val isGlobal: Boolean, private val onclickItem: (Int) -> Unit) :
-    ListAdapter<VehicleItem, RecyclerView.ViewHolder>(VehicleItem.getItemCallback()) {
+    ListAdapter<VehicleItem, RecyclerView.ViewHolder>(VehicleItem.itemCallback) {
 
     /**
      * Replaced wholesale by updateSelectedItems.
@@ -123,7 +123,7 @@ class VehicleComplaintAdapter(private val isGlobal: Boolean, private val onclick
 
         fun bind(item: VehicleItem.VehicleItemMain, isGlobal: Boolean) {
             bindProductName(item.vehicle.productName, item.vehicle.marketingName)
-            bindVin(item.vehicle.vin)
+            bindVin(item.vehicle.vinCode)
             bindLicensePlate(isGlobal, item.vehicle.licensePlate)
             bindRole(isGlobal, item.vehicle)
             setSelected(item.isSelected)
@@ -164,7 +164,7 @@ class VehicleComplaintAdapter(private val isGlobal: Boolean, private val onclick
             // string.
             if (vehicleComplaint != null && !isGlobal) {
                 val role = UserRole.formatRoles(
-                    vehicleComplaint.roles, itemView.context
+                    vehicleComplaint.userRole, itemView.context
                 )
                 if (role.isEmpty()) {
                     binding.tvRole.gone()

@@ -46,8 +46,8 @@ class VehicleComplaintBottomSheetFragment : Hilt_VehicleComplaintBottomSheetFrag
         // The feature flag is read once here, so the adapter keeps the value it had when the sheet
         // was built.
         complaintAdapter = VehicleComplaintAdapter(
-            isFeatureEnabled = viewModel.isFeatureEnabled(),
-            onItemClick = ::onItemSelected
+            isGlobal = viewModel.isFeatureEnabled(),
+            onclickItem = ::onItemSelected
         )
 
         binding.rcvVehicle.adapter = complaintAdapter

@@ -96,11 +96,11 @@ class StraightParkingFragment :
         viewBinding.btnForward.setPressedStateListener(::handleForward)
         viewBinding.btnReverse.setPressedStateListener(::handleReverse)
         // Goes through `handleBack` so `BackPressTapped` is sent as well.
-        viewBinding.cancelButton.setOnClickListener { handleBack() }
+        viewBinding.btnCancel.setOnClickListener { handleBack() }
     }
 
     private fun bindState() {
-        viewModelLazy.uiState
+        viewModelLazy.getUiState()
             .map { it.gearStatus }
             .onEach { handleGearStatus(it) }
             .launchIn(androidViewLifecycleScope)
@@ -113,7 +113,7 @@ class StraightParkingFragment :
             add(viewBinding.imgRight1)
             add(viewBinding.imgRight2)
         }
-        viewBinding.gearRecyclerView.apply {
+        viewBinding.viewGear.apply {
             setAdapter(gearAdapter)
             // Scrolling is off, so the user cannot swipe the gear. Only `handleGearStatus` moves
             // it.
@@ -138,18 +138,18 @@ class StraightParkingFragment :
         // Any remote-control error, or an ADAS status that may show a dialog, first forces both
         // buttons into the released state. Each of the three collectors subscribes to
         // `destinations` on its own.
-        viewModelLazy.destinations
+        viewModelLazy.getDestinations()
             .filterIsInstance<StraightParkingViewModel.UiDestination.Event>()
             .filter { it is StraightParkingViewModel.UiDestination.Event.RPRemoteControl || (it is StraightParkingViewModel.UiDestination.Event.ADASRemoteStatusEvent && it.status?.canShowDialog() == true) }
             .onEach { handleButtonRelease(it) }
             .launchIn(androidViewLifecycleScope)
 
-        viewModelLazy.destinations
+        viewModelLazy.getDestinations()
             .filterIsInstance<StraightParkingViewModel.UiDestination.Event.ADASRemoteStatusEvent>()
             .onEach { dest -> handleADASRemoteStatusEvent(dest) }
             .launchIn(androidViewLifecycleScope)
 
-        viewModelLazy.destinations
+        viewModelLazy.getDestinations()
             .filterIsInstance<StraightParkingViewModel.UiDestination.Event.RPRemoteControl>()
             .onEach { dest -> handleRPRemoteControl(dest) }
             .launchIn(androidViewLifecycleScope)
@@ -163,7 +163,7 @@ class StraightParkingFragment :
             // Out of range wins over an ended session. Any other status gets the "can't start"
             // title.
             val title = when {
-                adasRemoteEvent.isOutOfRange() -> R.string.CA30503_out_of_summon
+                adasRemoteEvent.isOutOfRange -> R.string.CA30503_out_of_summon
                 adasRemoteEvent.exitSession() == true -> R.string.CA30502_strait_parking_cancelled
                 else -> R.string.CA30502_cant_start_straight_parking
             }
@@ -173,7 +173,7 @@ class StraightParkingFragment :
                 requireContext().getString(remoteDesc).let { desc ->
                     if (isDistanceLimit) {
                         // The distance is rounded to whole metres, so 12.6 becomes "13m".
-                        String.format(desc, "${viewModelLazy.distance.roundToInt()}m")
+                        String.format(desc, "${viewModelLazy.getDistance().roundToInt()}m")
                     } else {
                         String.format(desc, requireContext().getString(R.string.feature_name_straight_parking))
                     }
@@ -187,7 +187,7 @@ class StraightParkingFragment :
                 isCancelable = false,
                 titleRes = title,
                 message = desc,
-                topIconRes = if (!adasRemoteEvent.isParkingCompleted() && adasRemoteEvent.exitSession() == true) {
+                topIconRes = if (!adasRemoteEvent.isParkingCompleted && adasRemoteEvent.exitSession() == true) {
                     R.drawable.ic_close_red
                 } else null,
                 positiveTextRes = R.string.common_btn_ok,
@@ -227,7 +227,7 @@ class StraightParkingFragment :
             }
             // `startAssist` has three outcomes. True sends the press action. False reports out of
             // range. Null only clears the held flag and sends nothing.
-            when (viewModelLazy.startAssist(this, herePositioningProvider, viewModelLazy.distance)) {
+            when (viewModelLazy.startAssist(this, herePositioningProvider, viewModelLazy.getDistance())) {
                 true -> {
                     isButtonHeld = true
                     viewModelLazy.sendAction(StraightParkingViewModel.UiAction.ForwardPressed)
@@ -257,7 +257,7 @@ class StraightParkingFragment :
                 speedImage.playAnimation()
             }
             // Same three outcomes as the forward button, but with the reverse actions.
-            when (viewModelLazy.startAssist(this, herePositioningProvider, viewModelLazy.distance)) {
+            when (viewModelLazy.startAssist(this, herePositioningProvider, viewModelLazy.getDistance())) {
                 true -> {
                     isButtonHeld = true
                     viewModelLazy.sendAction(StraightParkingViewModel.UiAction.ReversePressed)
@@ -284,8 +284,8 @@ class StraightParkingFragment :
         }
         // Posted so the scroll runs after the carousel has laid out. D, for example, scrolls to
         // index 2.
-        viewBinding.gearRecyclerView.post {
-            viewBinding.gearRecyclerView.smoothScrollToPosition(gearStatuses.indexOf(gear))
+        viewBinding.viewGear.post {
+            viewBinding.viewGear.smoothScrollToPosition(gearStatuses.indexOf(gear))
         }
     }
 

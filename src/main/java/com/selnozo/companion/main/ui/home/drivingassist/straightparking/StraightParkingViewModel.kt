@@ -47,11 +47,11 @@ class StraightParkingViewModel @Inject constructor(
 
     init {
         drivingAssistManager.observeLocation()
-            .subscribeSafelyOnNext { handleGearStatus(it) }
+            .subscribeSafelyOnNext { handleGearStatus(it as GearStatus) }
             .addTo(disposables)
 
         drivingAssistManager.observeSummonState()
-            .subscribeSafelyOnNext { handleDrivingAssistEvent(it) }
+            .subscribeSafelyOnNext { handleDrivingAssistEvent(it as DrivingAssistEvents) }
             .addTo(disposables)
 
         // Each action type has its own chain, so a press and its release never cancel each other.
@@ -108,7 +108,7 @@ class StraightParkingViewModel @Inject constructor(
      * or viewModelScope is cleared. The awaitClose log marks that cancellation.
      */
     private fun handleBackPressTapped(action: UiAction.BackPressTapped): Flow<Unit> = channelFlow {
-        drivingAssistManager.sendControlWithDefaults(
+        drivingAssistManager.sendControl(
             Controls.CANCEL,
             RPJsonControlReq.ParkOption.RPStraight,
             RPJsonControlReq.StraightDirection.None,
@@ -123,13 +123,13 @@ class StraightParkingViewModel @Inject constructor(
      * handleForwardReleased undoes this by pausing with direction None and clearing the session.
      */
     private fun handleForwardPressed(action: UiAction.ForwardPressed): Flow<Unit> = channelFlow {
-        drivingAssistManager.sendControlWithDefaults(
+        drivingAssistManager.sendControl(
             Controls.START_OR_RESUME,
             RPJsonControlReq.ParkOption.RPStraight,
             RPJsonControlReq.StraightDirection.Forward,
             RPJsonControlReq.PressButtonState.Hold
         )
-        drivingAssistManager.startTtlWithDefaults()
+        drivingAssistManager.startTTL()
         trySend(Unit)
         awaitClose { Timber.d("handleForwardPressed - awaitClose : #called()") }
     }.flowOnIo()
@@ -139,7 +139,7 @@ class StraightParkingViewModel @Inject constructor(
      * same paused state.
      */
     private fun handleForwardReleased(action: UiAction.ForwardReleased): Flow<Unit> = channelFlow {
-        drivingAssistManager.sendControlWithDefaults(
+        drivingAssistManager.sendControl(
             Controls.PAUSE,
             RPJsonControlReq.ParkOption.RPStraight,
             RPJsonControlReq.StraightDirection.None,
@@ -167,19 +167,19 @@ class StraightParkingViewModel @Inject constructor(
      * Same sequence as handleForwardPressed, with direction Back.
      */
     private fun handleReversePressed(action: UiAction.ReversePressed): Flow<Unit> = channelFlow {
-        drivingAssistManager.sendControlWithDefaults(
+        drivingAssistManager.sendControl(
             Controls.START_OR_RESUME,
             RPJsonControlReq.ParkOption.RPStraight,
             RPJsonControlReq.StraightDirection.Back,
             RPJsonControlReq.PressButtonState.Hold
         )
-        drivingAssistManager.startTtlWithDefaults()
+        drivingAssistManager.startTTL()
         trySend(Unit)
         awaitClose { Timber.d("handleReversePressed - awaitClose : #called()") }
     }.flowOnIo()
 
     private fun handleReverseReleased(action: UiAction.ReverseReleased): Flow<Unit> = channelFlow {
-        drivingAssistManager.sendControlWithDefaults(
+        drivingAssistManager.sendControl(
             Controls.PAUSE,
             RPJsonControlReq.ParkOption.RPStraight,
             RPJsonControlReq.StraightDirection.None,
@@ -225,10 +225,10 @@ class StraightParkingViewModel @Inject constructor(
     sealed class UiDestination {
         sealed class Event : UiDestination() {
             data class ADASRemoteStatusEvent(
-                val event: DrivingAssistEvents.ADASRemoteStatus
+                val status: DrivingAssistEvents.ADASRemoteStatus
             ) : Event()
 
-            data class RPRemoteControl(val resp: RemoteItemResponses.Errors) : Event()
+            data class RPRemoteControl(val response: RemoteItemResponses.Errors) : Event()
         }
     }
 

@@ -47,18 +47,18 @@ class GLRsaAppointmentFragment :
     }
 
     private fun showLocation(location: String?) {
-        binding.itemAppointment.tvLocation.text = location ?: ""
+        binding.currentAppointment.tvDescription.text = location ?: ""
     }
 
     /**
      * Null or empty falls back to the feature name. Otherwise ["Tow", "Battery"] is shown as "Tow,
      * Battery".
      */
-    private fun showServices(carServiceList: Array<String>?) {
+    private fun showServices(carServiceList: Array<String?>?) {
         if (carServiceList.isNullOrEmpty()) {
-            binding.itemAppointment.tvServiceName.text = getString(R.string.feature_name_roadside_assistance)
+            binding.currentAppointment.tvService.text = getString(R.string.feature_name_roadside_assistance)
         } else {
-            binding.itemAppointment.tvServiceName.text = carServiceList.joinToString()
+            binding.currentAppointment.tvService.text = carServiceList.joinToString()
         }
     }
 
@@ -72,14 +72,14 @@ class GLRsaAppointmentFragment :
 
         val locale = requireContext().getLocale()
         val sdf = SimpleDateFormat("dd", locale)
-        binding.itemAppointment.tvDay.text = sdf.format(calendar.time)
+        binding.currentAppointment.tvDate.text = sdf.format(calendar.time)
 
         val mmSdf = SimpleDateFormat("MMMM", locale)
         // Some locales give lowercase month names, e.g. French "mai" becomes "Mai".
-        binding.itemAppointment.tvMonth.text =
+        binding.currentAppointment.tvMonth.text =
             mmSdf.format(calendar.time).replaceFirstChar { it.uppercase() }
 
-        binding.itemAppointment.tvDate.text = formatDefaultDate(calendar.time)
+        binding.currentAppointment.tvTime.text = calendar.time.formatDefaultDate()
     }
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -115,14 +115,14 @@ class GLRsaAppointmentFragment :
                 shimmerView.gone()
                 // Requested, confirmed and towing count as an active appointment. Adding another
                 // request stays disabled while one of these is shown.
-                if (req.state == RsaState.RSA_REQUESTED.wireName
-                    || req.state == RsaState.RSA_CONFIRMED.wireName
-                    || req.state == RsaState.RSA_TOWING.wireName
+                if (req.state == RsaState.RSA_REQUESTED.value
+                    || req.state == RsaState.RSA_CONFIRMED.value
+                    || req.state == RsaState.RSA_TOWING.value
                 ) {
                     viewEmpty.gone()
                     lnAppointment.show()
-                    itemAppointment.layoutDate.setBackgroundResource(R.drawable.background_date_appointment_upcoming)
-                    itemAppointment.viewDivider.gone()
+                    currentAppointment.layoutTime.setBackgroundResource(R.drawable.background_date_appointment_upcoming)
+                    currentAppointment.viewDivider.gone()
                     tvAddRequest.show()
                     tvAddRequest.isEnabled = false
 

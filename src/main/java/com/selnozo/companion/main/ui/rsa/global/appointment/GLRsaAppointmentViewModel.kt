@@ -44,8 +44,8 @@ class GLRsaAppointmentViewModel @Inject constructor(
     }
 
     private fun loadRsaRequest(): Single<BaseResponse<RSARequestDto>> {
-        val vehicle: Vehicle? = vehicleManager.vehicleListRelay.currentValue
-        return rsaRepository.getRsaRequestInfo(vehicle?.vinCode)
+        val vehicle: Vehicle? = vehicleManager.vehicleListRelay.currentValue()
+        return rsaRepository.getRSARequestInfo(vehicle?.vinCode)
             .subscribeOnIo()
             .doOnSubscribe { loading.postValue(true) }
             .doOnSuccess {
@@ -81,7 +81,7 @@ class GLRsaAppointmentViewModel @Inject constructor(
     private fun observeFlagRefresh() {
         // Each new flag restarts the debounce window, so a burst of non-252 flags causes one
         // reload 2 s after the last flag.
-        rsaServiceManager.resultSubject
+        rsaServiceManager.getResultSubject()
             .debounce {
                 // Flag 252 reloads immediately, any other flag waits for the refresh interval
                 if (it == null || it != 252) {
@@ -89,7 +89,7 @@ class GLRsaAppointmentViewModel @Inject constructor(
                 } else Observable.empty<Long>()
             }
             .subscribe {
-                Timber.a("listen flag refresh data: $it")
+                Timber.d("listen flag refresh data: $it")
                 // Cancel any load still running so an older, slower response cannot post over a
                 // newer one.
                 refreshDisposable?.dispose()

@@ -43,7 +43,7 @@ class GLListRsaHistoryFragment : BaseFragment<FragmentRsaServiceHistoryBinding>(
     private lateinit var mEndlessScrollDownListener: EndlessScrollDownListener
 
     fun setupRecyclerView() {
-        viewBinding.rvHistory.apply {
+        viewBinding.historyList.apply {
             mServiceHistoryAdapter = ServiceHistoryAdapter { item, _ ->
                 openRequestDetail(item)
             }
@@ -54,7 +54,7 @@ class GLListRsaHistoryFragment : BaseFragment<FragmentRsaServiceHistoryBinding>(
             mEndlessScrollDownListener = object : EndlessScrollDownListener(layoutManager!!) {
                 override fun onLoadMore() {
                     // Next-page request, unlike the initial (true, true) and refresh (true) calls.
-                    viewModel.loadServiceHistory(false, false)
+                    viewModel.getServiceHistory(false, false)
                 }
             }
             addOnScrollListener(mEndlessScrollDownListener)
@@ -64,9 +64,9 @@ class GLListRsaHistoryFragment : BaseFragment<FragmentRsaServiceHistoryBinding>(
     private fun openRequestDetail(historyItem: RSAAppointmentData) {
         if (historyItem.type == AppointmentType.ItemContent) {
             // The detail screen is keyed by subId, so rows without one do nothing.
-            if (!historyItem.subId.isNullOrEmpty()) {
+            if (!historyItem.subID.isNullOrEmpty()) {
                 val params = bundleOf(
-                    "rsa_sub_id" to historyItem.subId,
+                    "rsa_sub_id" to historyItem.subID,
                     "rsa_open_from_history" to true
                 )
                 findNavController().navigate(R.id.GLTrackingRSARequestFragment, params)
@@ -81,7 +81,7 @@ class GLListRsaHistoryFragment : BaseFragment<FragmentRsaServiceHistoryBinding>(
         }
     }
 
-    private fun handleUiState(uiState: UiState<*>) {
+    private fun handleUiState(uiState: UiState) {
         // Runs for every state, errors included, so scrolling can request the next page again.
         mEndlessScrollDownListener.setLoaded()
 
@@ -100,7 +100,7 @@ class GLListRsaHistoryFragment : BaseFragment<FragmentRsaServiceHistoryBinding>(
 
         // A failed later page keeps the rows already shown.
         if (mServiceHistoryAdapter.itemCount == 0) {
-            viewBinding.viewEmpty.isVisible = true
+            viewBinding.emptyView.isVisible = true
         }
     }
 
@@ -114,21 +114,21 @@ class GLListRsaHistoryFragment : BaseFragment<FragmentRsaServiceHistoryBinding>(
 
             val isEmpty = it.isEmpty()
 
-            viewBinding.rvHistory.isVisible = !isEmpty
-            viewBinding.viewEmpty.isVisible = isEmpty
+            viewBinding.historyList.isVisible = !isEmpty
+            viewBinding.emptyView.isVisible = isEmpty
         }
     }
 
     private fun showLoading(uiState: Loading) {
         if (uiState.isFirstTime) {
-            viewBinding.rvHistory.isVisible = false
+            viewBinding.historyList.isVisible = false
             viewBinding.apply {
-                viewEmpty.isVisible = false
+                emptyView.isVisible = false
                 shimmerView.isVisible = true
                 shimmerView.startShimmer()
             }
-        } else if (!uiState.isLoadMore) {
-            if (!uiState.isLoadMore) {
+        } else if (!uiState.isRefresh) {
+            if (!uiState.isRefresh) {
                 mServiceHistoryAdapter.setLoading(true)
             }
         }
@@ -138,7 +138,7 @@ class GLListRsaHistoryFragment : BaseFragment<FragmentRsaServiceHistoryBinding>(
         // True on a first-page result: hide the shimmer; otherwise remove the adapter's loading
         // row.
         if (isFirstItem) {
-            updateViewModelState(ViewModelState.Loading(ProgressType.SwipeRefresh))
+            applyViewModelState(ViewModelState.Loading(ProgressType.SwipeRefresh))
             viewBinding.apply {
                 shimmerView.isVisible = false
                 shimmerView.stopShimmer()
@@ -152,7 +152,6 @@ class GLListRsaHistoryFragment : BaseFragment<FragmentRsaServiceHistoryBinding>(
         .setHasBackButton(true)
         .setTitleRes(R.string.common_service_history)
         .setHasRefreshLayout(true)
-        .setHasDivider(true)
         .build()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -168,13 +167,13 @@ class GLListRsaHistoryFragment : BaseFragment<FragmentRsaServiceHistoryBinding>(
 
     override fun onRefreshRequested() {
         super.onRefreshRequested()
-        viewModel.loadServiceHistory(true)
+        viewModel.getServiceHistory(true)
     }
 
     fun loadData() {
         if (firstLoad) {
             firstLoad = false
-            viewModel.loadServiceHistory(true, true)
+            viewModel.getServiceHistory(true, true)
         } else {
             viewModel.resendUiState()
         }

@@ -31,8 +31,8 @@ class GLListRsaHistoryViewModel @Inject constructor(
     private val vehicleManager: IVehicleManager
 ) : BaseViewModel() {
 
-    private val uiStateLiveData = MutableLiveData<UiState<List<RSAAppointmentData>>>()
-    fun getUiStateLiveData() = uiStateLiveData as LiveData<UiState<List<RSAAppointmentData>>>
+    private val uiStateLiveData = MutableLiveData<UiState>()
+    fun getUiStateLiveData() = uiStateLiveData as LiveData<UiState>
 
     private val listState = ListState()
     private val loadedRequests: ArrayList<RsaRequest> = arrayListOf()
@@ -63,8 +63,8 @@ class GLListRsaHistoryViewModel @Inject constructor(
                     appointments.add(
                         RSAAppointmentData(
                             type = AppointmentType.Header,
-                            id = header,
-                            stringData = header
+                            subID = header,
+                            title = header, descValue = null, timeCreate = null, state = null
                         )
                     )
                 }
@@ -75,12 +75,12 @@ class GLListRsaHistoryViewModel @Inject constructor(
 
                 appointments.add(
                     RSAAppointmentData(
-                        id = request.subId,
+                        subID = request.subId,
                         type = AppointmentType.ItemContent,
-                        stringData = services,
-                        address = address,
-                        time = this,
-                        status = request.state
+                        title = services,
+                        descValue = address,
+                        timeCreate = this,
+                        state = request.state
                     )
                 )
             }
@@ -126,7 +126,7 @@ class GLListRsaHistoryViewModel @Inject constructor(
             // With no VIN nothing is requested and no state is posted.
             val vin = vehicleManager.vehicleListRelay.currentValue()?.vinCode
             vin?.let {
-                repository.getServiceHistory(listState.pageIndex, listState.pageSize, it)
+                repository.getListServiceHistory(listState.pageIndex, listState.pageSize, it)
                     .onStart {
                         uiStateLiveData.postValue(UiState.Loading(isRefresh, isFirstTime))
                     }.catch { error ->
@@ -141,7 +141,7 @@ class GLListRsaHistoryViewModel @Inject constructor(
                         uiStateLiveData.postValue(
                             UiState.Success(
                                 data = appointments.toList(),
-                                isRefresh = isRefresh
+                                additionData = isRefresh
                             )
                         )
                     }

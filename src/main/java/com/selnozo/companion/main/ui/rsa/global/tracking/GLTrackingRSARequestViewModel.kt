@@ -65,10 +65,10 @@ class GLTrackingRSARequestViewModel @Inject constructor(
                 it.first
             }.subscribeOnIo()
             .subscribe({
-                Timber.d("state rsa ${it.wireName}")
+                Timber.d("state rsa ${it.value}")
                 // With no request loaded this is true, but resetIfStateChanged then does nothing.
                 // A reload starts only once a request exists.
-                val isStateChanged = rsaRequestLiveData.value?.state != it.wireName
+                val isStateChanged = rsaRequestLiveData.value?.state != it.value
                 if (isStateChanged) {
                     resetIfStateChanged(it)
                 }
@@ -81,7 +81,7 @@ class GLTrackingRSARequestViewModel @Inject constructor(
     private fun resetIfStateChanged(state: RsaState) {
         rsaRequestLiveData.value.let {
             if (it != null) {
-                if (it.state != state.wireName || state == RsaState.RSA_CONFIRMED) {
+                if (it.state != state.value || state == RsaState.RSA_CONFIRMED) {
                     // A null argument reloads with no progress indicator.
                     loadRsaRequest(null)
                 }
@@ -91,9 +91,9 @@ class GLTrackingRSARequestViewModel @Inject constructor(
 
     fun onRequestEnded() {
         rsaRequestLiveData.value?.let {
-            if (it.state == RsaState.RSA_COMPLETED.wireName
-                || it.state == RsaState.RSA_CANCELLED_BY_USER.wireName
-                || it.state == RsaState.RSA_CANCELLED_BY_SELNOZO.wireName
+            if (it.state == RsaState.RSA_COMPLETED.value
+                || it.state == RsaState.RSA_CANCELLED_BY_USER.value
+                || it.state == RsaState.RSA_CANCELLED_BY_SELNOZO.value
             ) {
                 // Refreshes the list only for terminal states. Other states leave it untouched.
                 rsaServiceManager.refreshRsaList(251)
@@ -105,7 +105,7 @@ class GLTrackingRSARequestViewModel @Inject constructor(
         val vin = vehicleManager.vehicleRelay.currentValue()?.vinCode
 
         trackSingle(
-            rsaRepository.getRsaRequestInfo(vin.takeIf { requestId == null }, requestId)
+            rsaRepository.getRSARequestInfo(vin.takeIf { requestId == null }, requestId)
                 .doOnSuccess { rsaResponse ->
                     rsaResponse.data?.let { data ->
                         val model = RsaRequest(data)

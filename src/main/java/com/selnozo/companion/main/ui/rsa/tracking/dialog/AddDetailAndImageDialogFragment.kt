@@ -55,7 +55,7 @@ class AddDetailAndImageDialogFragment :
     private val imageAdapter by lazy {
         SelectImageAdapter(
             context = requireContext(),
-            onItemClick = onImageClick
+            onItemClicked = onImageClick
         )
     }
 
@@ -85,8 +85,8 @@ class AddDetailAndImageDialogFragment :
             GalleryManager.postData(
                 galleryKey, GalleryManager.Data(
                     title = getString(R.string.CA70402_add_more_details),
-                    data = galleryItems,
-                    initialIndex = safePosition
+                    gallery = ArrayList(galleryItems),
+                    defaultPosition = safePosition
                 )
             )
             // onResume applies the gallery result only while this flag is set, so stale data under
@@ -232,7 +232,7 @@ class AddDetailAndImageDialogFragment :
         }
 
         // Read result from image picker
-        val result = PickImageManager.getLiveImages().value
+        val result = PickImageManager.liveImages.value
         if (result != null) {
             // Picked images that match an existing URL inherit its imageId, so images already
             // known keep their ids.
@@ -240,7 +240,7 @@ class AddDetailAndImageDialogFragment :
             images.forEach { item ->
                 listImages.forEach {
                     if (it.imageUrl == item.imageUrl) {
-                        item.imageId = it.imageId
+                        item.imageID = it.imageID
                     }
                 }
             }
@@ -255,7 +255,7 @@ class AddDetailAndImageDialogFragment :
         // Keeps only the current images whose URL is still in the gallery result, in the gallery's
         // order. If two entries share a URL, both are kept.
         val mergeImages =
-            newData.data.mapNotNull { it.url }.flatMap { url ->
+            newData.gallery.mapNotNull { it.url }.flatMap { url ->
                 listImages.filter { it.imageUrl == url }
             }
         showImages(mergeImages)
@@ -263,7 +263,7 @@ class AddDetailAndImageDialogFragment :
 
     private fun showImages(images: List<ImageDetail>) {
         listImages = images
-        imageAdapter.submitServiceImages(images)
+        imageAdapter.submitImageDetails(images)
         // The label is capped at countImages: 7 images with countImages 5 shows 5.
         val imageSize = if (images.size < countImages) images.size else countImages
         val count = getString(R.string.CA21801_count_photos_to_upload, imageSize)

@@ -124,9 +124,7 @@ class RequestDetailDialogFragment :
         content = content,
         contentColor = R.color.white,
         contentSize = R.dimen.text_size_16,
-        enableBottomDivider = enableSeparateView,
-        paddingTop = 0,
-        paddingBottom = 0
+        enableBottomDivider = enableSeparateView
     )
 
     // Kept in a field, not in arguments, so it must be set before the view is created.

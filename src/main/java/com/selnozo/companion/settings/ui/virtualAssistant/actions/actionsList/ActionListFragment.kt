@@ -103,7 +103,8 @@ class ActionListFragment : Hilt_ActionListFragment<FragmentVaActionListBinding>(
                 actionName = ActionType.VA_ACTION_NAV_NAVIGATE.value,
                 latitude = location.latitude,
                 longitude = location.longitude,
-                address = location.address
+                address = location.address,
+                actionId = null
         )
         actionListViewModel.navigate(action)
         // Posted before handleBack(true) leaves the screen. The same string is used as both the
@@ -123,7 +124,7 @@ class ActionListFragment : Hilt_ActionListFragment<FragmentVaActionListBinding>(
 
     private fun observeActions() {
         actionListViewModel.actionList.observeNonNullOnce(this) { actions ->
-            adapter.submitList(actions)
+            adapter.submitList(actions.filterIsInstance<ItemCustom>())
         }
     }
 

@@ -17,6 +17,6 @@ public final class ActionListFragment_MembersInjector implements MembersInjector
    * Writes straight to the field, so manager must stay visible to this package.
    */
   public static void injectManager(ActionListFragment instance, BuildConfigManager manager) {
-    instance.manager = manager;
+    instance.buildConfigManager = manager;
   }
 }

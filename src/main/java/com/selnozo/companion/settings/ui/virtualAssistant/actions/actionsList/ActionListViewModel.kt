@@ -69,7 +69,7 @@ class ActionListViewModel @Inject constructor(
      */
     fun fetchActionList() {
         // A null response.data gives an empty list, so observers still receive an empty ArrayList.
-        actionRepository.fetchActions().doOnSuccess { response ->
+        trackSingle(actionRepository.fetchActions().doOnSuccess { response ->
             val actions = response.data?.map { actionListDto ->
                 actionListDto.toActionListItem()
             }
@@ -79,6 +79,7 @@ class ActionListViewModel @Inject constructor(
                     // Rows keep the order of the response. Action types with no branch here add no
                     // row.
                     when (it.actionType) {
+                        null -> Unit
                         // showExpire is true while fewer than maxItems actions of this type exist.
                         // For example, maxItems 3 with weatherCount 2 gives true, and weatherCount
                         // 3 gives false.
@@ -135,7 +136,7 @@ class ActionListViewModel @Inject constructor(
 
             // This assigns through value, so the success callback must run on the main thread.
             _actionList.value = customizedActions
-        }.track()
+        })
     }
 
     fun groupActionsByType() {
@@ -144,7 +145,7 @@ class ActionListViewModel @Inject constructor(
         vaActionManager.actions?.forEach {
             // Matching is on actionName against ActionType.value strings. Names that match none of
             // them are neither counted nor stored.
-            when (it.actionName) {
+            when (it.name) {
                 ActionType.VA_ACTION_WEATHER_SEARCH.value -> {
                     weatherActions?.add(it)
                     weatherCount++

@@ -22,7 +22,7 @@ class ItemVaActionViewHolder(
     private val customItemView = itemView.findViewById<CustomItemVaAction>(R.id.objItemView)
 
     override fun bind(item: ItemVaAction) {
-        (viewBinding as ItemVaActionBinding).item = item
+        (viewBinding as ItemVaActionBinding).setItem(item)
         customItemView?.updateItem(item)
         customItemView?.onClickItem = onClickItem
     }

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
@@ -140,7 +140,7 @@ class SelectAddressFragment :
         // model holds no selection.
         setFragmentResult(
             SELECT_CITY,
-            bundleOf(SELECT_CITY to mViewModel.selectedAddress.value)
+            bundleOf(SELECT_CITY to mViewModel.selectedAddress)
         )
         onBackPressed()
     }

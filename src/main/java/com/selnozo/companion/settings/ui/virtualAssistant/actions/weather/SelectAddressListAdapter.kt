@@ -11,7 +11,7 @@ import com.selnozo.settings.R
  */
 class SelectAddressListAdapter(
     private val onItemSelect: (Int) -> Unit
-) : ListAdapter<Address, SelectAddressViewHolder>(Address.diffCallback) {
+) : ListAdapter<Address, SelectAddressViewHolder>(Address.getDiffCallback()) {
     override fun onBindViewHolder(holder: SelectAddressViewHolder, position: Int) {
         holder.bind(getItem(position))
     }

@@ -37,8 +37,8 @@ class SelectAddressViewHolder(
      */
     fun bind(item: Address) {
         setAddressName(item.text)
-        updateSelection(item.selected)
-        setItemDisabled(item.disable)
+        updateSelection(item.isSelected)
+        setItemDisabled(item.isDisable)
     }
 
     fun updateSelection(selected: Boolean) {

@@ -30,6 +30,7 @@ open class SelectAddressViewModel @Inject constructor(
 
     private val queryRelay = BehaviorRelay.create<String>()
 
+    @set:JvmName("assignSelectedAddress")
     var selectedAddress: Address? = null
     private var savedAddresses: List<Address>? = null
 
@@ -77,7 +78,7 @@ open class SelectAddressViewModel @Inject constructor(
                     // With no selection, the selected flags from Address.fromDto are kept.
                     if (selected != null) {
                         filtered.forEach { address ->
-                            address.selected = selected.id == address.id
+                            address.isSelected = selected.id == address.id
                         }
                     }
 
@@ -87,7 +88,7 @@ open class SelectAddressViewModel @Inject constructor(
                         if (savedList.isNotEmpty()) {
                             filtered.forEach { address ->
                                 if (savedList.any { it.id == address.id }) {
-                                    address.disable = true
+                                    address.isDisable = true
                                 }
                             }
                         }

@@ -28,16 +28,16 @@ class WeatherActionAdapter(
         }
         val item: ItemVaAction? = getItem(position)
         if (item != null) {
-            (holder as? BaseViewHolder)?.bind(item)
+            (holder as? ItemVaActionViewHolder)?.bind(item)
             for (payload in payloads) {
                 val actionTypes = (payload as ArraySet<*>)
                 for (type in actionTypes) {
                     when (type) {
-                        0 -> (holder as? ItemVaActionViewHolder)?.bindIcon(item)
-                        1 -> (holder as? ItemVaActionViewHolder)?.bindRadioButton(item)
-                        2 -> (holder as? ItemVaActionViewHolder)?.bindArrow(item)
-                        3 -> (holder as? ItemVaActionViewHolder)?.bindSwitch(item)
-                        4 -> (holder as? ItemVaActionViewHolder)?.bindAll(item)
+                        0 -> (holder as? ItemVaActionViewHolder)?.bindTitleSection(item)
+                        1 -> (holder as? ItemVaActionViewHolder)?.bindStateSection(item)
+                        2 -> (holder as? ItemVaActionViewHolder)?.bindStateSection(item)
+                        3 -> (holder as? ItemVaActionViewHolder)?.bindStateSection(item)
+                        4 -> (holder as? ItemVaActionViewHolder)?.bindAllSections(item)
                     }
                 }
             }
@@ -56,12 +56,9 @@ class WeatherActionAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item: ItemVaAction? = getItem(position)
         if (item != null) {
-            (holder as? BaseViewHolder)?.bind(item)
+            (holder as? ItemVaActionViewHolder)?.bind(item)
             (holder as? ItemVaActionViewHolder)?.apply {
-                bindIcon(item)
-                bindRadioButton(item)
-                bindArrow(item)
-                bindSwitch(item)
+                bindAllSections(item)
             }
         }
 

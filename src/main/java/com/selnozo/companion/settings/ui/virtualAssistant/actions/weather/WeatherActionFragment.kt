@@ -60,10 +60,10 @@ class WeatherActionFragment :
         // action instead of editing.
         editAction = navArgs.editAction as? Action.WeatherActionModel
         if (editAction != null) {
-            if (editAction?.currentLocation == true) {
-                viewModel.setCurrentLocationSelected(true)
+            if (editAction?.isCurrentLocation == true) {
+                viewModel.useCurrentLocation = true
             } else {
-                viewModel.setAddress(Address(editAction?.cityId, editAction?.selectedCity))
+                viewModel.address = Address(editAction?.cityId, editAction?.selectedCity)
                 viewModel.updateCityItem()
             }
         }
@@ -99,7 +99,7 @@ class WeatherActionFragment :
             TAG_ITEM_YOUR_CITY -> {
                 // Picking a city turns current location off before leaving. The current address is
                 // passed so the picker can start from it.
-                viewModel.setUseCurrentLocation(false)
+                viewModel.useCurrentLocation = false
                 findNavController().navigate(
                     WeatherActionFragmentDirections.actionToSelectAddressFragment(
                         viewModel.address
@@ -108,8 +108,8 @@ class WeatherActionFragment :
             }
 
             TAG_ITEM_CUSTOMIZE_LOCATION -> {
-                viewModel.setUseCurrentLocation(false)
-                viewModel.setCustomSelected(true)
+                viewModel.useCurrentLocation = false
+                viewModel.customSelected = true
                 // With more than two items only the default payload set {3} is sent. Otherwise
                 // payloads 0 to 3 are all sent for the item.
                 if ((viewModel.getItemCount() ?: 0) > 2) {
@@ -122,10 +122,10 @@ class WeatherActionFragment :
             }
 
             TAG_ITEM_CURRENT_LOCATION -> {
-                viewModel.setUseCurrentLocation(true)
+                viewModel.useCurrentLocation = true
                 // The edited action is changed in place because the edit save path stores
                 // editAction as it stands. The city name is left unchanged.
-                editAction?.currentLocation = true
+                editAction?.isCurrentLocation = true
                 editAction?.cityId = null
                 updateItem(item)
                 viewModel.updateEnabled()
@@ -168,14 +168,14 @@ class WeatherActionFragment :
         // Throws if the bundle lacks an Address under SELECT_CITY, because the non-null cast
         // rejects null.
         val address = bundle.get(SELECT_CITY) as Address
-        viewModel.setAddress(address)
+        viewModel.address = address
         viewModel.updateCityItem()
         // Mirrors the chosen city into the edited action, for the same reason as the
         // current-location branch.
         editAction?.apply {
             cityId = address.id
             selectedCity = address.text
-            currentLocation = false
+            isCurrentLocation = false
         }
         // Only the city row is redrawn.
         adapter.notifyItemChanged(viewModel.indexOfTag(TAG_ITEM_YOUR_CITY))
@@ -195,8 +195,9 @@ class WeatherActionFragment :
                     Action.WeatherActionModel(
                         System.currentTimeMillis().toString(),
                         ActionType.VA_ACTION_WEATHER_SEARCH.value,
+                        cityId = null,
                         selectedCity = null,
-                        currentLocation = true
+                        isCurrentLocation = true
                     )
                 )
             }
@@ -219,7 +220,7 @@ class WeatherActionFragment :
             bundleOf(ADD_OR_UPDATE_ACTION to true)
         )
         if (editAction != null) {
-            onBackPressed2()
+            onBackPressed()
         } else {
             // A new action returns straight to routine details, popping the screens above it but
             // keeping that screen.

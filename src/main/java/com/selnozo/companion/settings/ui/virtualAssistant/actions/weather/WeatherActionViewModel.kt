@@ -41,7 +41,7 @@ class WeatherActionViewModel @Inject constructor(
             // Every action returned for VA_ACTION_WEATHER_SEARCH is assumed to be a
             // WeatherActionModel; any other subtype throws ClassCastException here. A null
             // currentLocation counts as false.
-            if ((it as Action.WeatherActionModel).currentLocation == true) hasCurrentLocation = true
+            if ((it as Action.WeatherActionModel).isCurrentLocation == true) hasCurrentLocation = true
         }
 
         // A non-empty address id always selects the three-row custom layout and turns the

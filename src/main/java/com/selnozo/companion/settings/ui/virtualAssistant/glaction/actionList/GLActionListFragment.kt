@@ -1,5 +1,6 @@
 package com.selnozo.companion.settings.ui.virtualAssistant.glaction.actionList
 
+import com.selnozo.companion.core.base.ui.model.ItemCustom
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -90,7 +91,7 @@ class GLActionListFragment :
 
     private fun observeActions() {
         viewModel.liveData.observeNonNullOnce(this) {
-            adapter.submitList(it)
+            adapter.submitList(it.filterIsInstance<ItemCustom>())
         }
     }
 

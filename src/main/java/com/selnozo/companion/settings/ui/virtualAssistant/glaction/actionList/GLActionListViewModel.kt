@@ -36,6 +36,7 @@ class GLActionListViewModel @Inject constructor(
     /**
      * Observers get this read-only view; only this class posts values.
      */
+    @get:JvmName("liveDataValue")
     val liveData: LiveData<ArrayList<Any>> = mutableLiveData
 
     private fun resetCounts() {
@@ -114,22 +115,22 @@ class GLActionListViewModel @Inject constructor(
         // four types are not counted.
         vaActionManager.actions?.map {
             when {
-                it.actionName == GLActionType.VA_ACTION_WEATHER_SEARCH.value -> {
+                it.name == GLActionType.VA_ACTION_WEATHER_SEARCH.value -> {
                     weatherActions?.add(it)
                     weatherCount++
                 }
 
-                it.actionName == GLActionType.VA_ACTION_NEWS_SEARCH.value -> {
+                it.name == GLActionType.VA_ACTION_NEWS_SEARCH.value -> {
                     newsActions?.add(it)
                     newsCount++
                 }
 
-                it.actionName == GLActionType.VA_ACTION_STOCKS_SEARCH.value -> {
+                it.name == GLActionType.VA_ACTION_STOCKS_SEARCH.value -> {
                     stocksActions?.add(it)
                     stocksCount++
                 }
 
-                it.actionName == GLActionType.VA_ACTION_CALENDAR_TASK_SEARCH.value -> {
+                it.name == GLActionType.VA_ACTION_CALENDAR_TASK_SEARCH.value -> {
                     calendarActions?.add(it)
                     calendarCount++
                 }

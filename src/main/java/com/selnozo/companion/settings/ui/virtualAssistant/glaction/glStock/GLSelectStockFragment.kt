@@ -49,8 +49,8 @@ class GLSelectStockFragment :
         editAction?.stockId?.let {
             selectedStock =
                     GLStock(
-                            stockSymbol = it,
-                            stockName = editAction?.stockName,
+                            id = it,
+                            text = editAction?.stockName,
                     )
         }
         // listAdapter is lateinit, so the list must not emit before setupViews assigns it; the
@@ -59,8 +59,8 @@ class GLSelectStockFragment :
     }
 
     private fun observeStocks() {
-        viewModel.stockLiveData.observeNonNullOnce(this) { stockList ->
-            listAdapter.submitList(GLStock.copyStocks(stockList))
+        viewModel.stockList.observeNonNullOnce(this) { stockList ->
+            listAdapter.submitList(stockList.map { GLStock(it.id, it.isSelected, it.isDisabled, it.text) })
             // An empty result shows the empty view instead of a blank list.
             viewBinding.emptyView.isVisible = stockList.isEmpty()
         }
@@ -123,9 +123,9 @@ class GLSelectStockFragment :
                 val stock = viewModel.selectedStockLiveData.value
                 val stockAction =
                         GLAction.StockPriceActionModel(
-                                actionType = GLActionType.VA_ACTION_STOCKS_SEARCH.value,
-                                stockId = stock?.stockSymbol,
-                                stockName = stock?.stockName
+                                actionName = GLActionType.VA_ACTION_STOCKS_SEARCH.value,
+                                stockId = stock?.id,
+                                stockName = stock?.text
                         )
                 stockAction.actionId = stockAction.stockId
                 val currentAction = editAction

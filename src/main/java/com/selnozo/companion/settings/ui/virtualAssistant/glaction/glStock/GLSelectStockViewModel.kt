@@ -22,7 +22,7 @@ class GLSelectStockViewModel @Inject constructor(
         private val glVaActionManager: IGLVaActionManager,
 ) : BaseViewModel() {
 
-    private val stockList = MutableLiveData<List<GLStock>>()
+    val stockList = MutableLiveData<List<GLStock>>()
     val selectedStockLiveData = MutableLiveData<GLStock?>()
 
     private val searchResults = arrayListOf<GLStock>()

@@ -72,7 +72,7 @@ class GLWeatherActionFragment : Hilt_GLWeatherActionFragment<FragmentVaActionChe
         weatherActionModel = args.editAction as? WeatherActionModel
         weatherActionModel?.also {
             // A null currentLocation is treated like false and takes the address branch.
-            if (it.currentLocation == true) {
+            if (it.isCurrentLocation == true) {
                 weatherViewModel.pendingLocation = true
             } else {
                 // Missing coordinates become 0.0, so a stored address without coordinates still
@@ -114,7 +114,7 @@ class GLWeatherActionFragment : Hilt_GLWeatherActionFragment<FragmentVaActionChe
         when (item.itemTag) {
             TAG_CURRENT_LOCATION -> {
                 weatherViewModel.currentLocationSelected = true
-                weatherActionModel?.currentLocation = true
+                weatherActionModel?.isCurrentLocation = true
                 refreshItem(item, arraySetOf(3))
                 weatherViewModel.updateCoordinatesAvailable()
             }
@@ -138,7 +138,7 @@ class GLWeatherActionFragment : Hilt_GLWeatherActionFragment<FragmentVaActionChe
 
                 pickLocationLauncher.launch(
                     PickLocationPayload.create(
-                        mapLocation = initialMapLocation,
+                        center = initialMapLocation,
                         existedItems = weatherViewModel.findOtherSearchCoordinates(
                             initialLatitude,
                             initialLongitude
@@ -151,7 +151,7 @@ class GLWeatherActionFragment : Hilt_GLWeatherActionFragment<FragmentVaActionChe
                 weatherViewModel.currentLocationSelected = false
                 weatherViewModel.showCustomLocation(true)
                 // A null actionCount counts as 0, so the full payload set is refreshed.
-                if (((weatherViewModel.actionCount ?: 0) > 2)) {
+                if (((weatherViewModel.getActionCount() ?: 0) > 2)) {
                     refreshItem(item, arraySetOf(3))
                 } else {
                     refreshItem(item, arraySetOf(0, 1, 2, 3))
@@ -177,7 +177,7 @@ class GLWeatherActionFragment : Hilt_GLWeatherActionFragment<FragmentVaActionChe
             it.latitude = locationText.latitude
             it.longitude = locationText.longitude
             it.address = locationText.text
-            it.currentLocation = false
+            it.isCurrentLocation = false
         }
         weatherViewModel.updateCoordinatesAvailable()
     }
@@ -197,7 +197,7 @@ class GLWeatherActionFragment : Hilt_GLWeatherActionFragment<FragmentVaActionChe
     }
 
     private fun updateActions(list: List<ItemVaAction>) {
-        adapter.setItems(list)
+        adapter.submitList(list)
     }
 
     private fun updateSaveButton(enabled: Boolean) {
@@ -227,7 +227,7 @@ class GLWeatherActionFragment : Hilt_GLWeatherActionFragment<FragmentVaActionChe
         val editedModel = weatherActionModel
         if (editedModel != null) {
             weatherViewModel.deleteWeatherAction(
-                weatherActionModel = editedModel
+                editedModel
             )
         } else {
             // A null flag takes the address branch, and any field of a missing address is saved as
@@ -235,19 +235,19 @@ class GLWeatherActionFragment : Hilt_GLWeatherActionFragment<FragmentVaActionChe
             if (weatherViewModel.currentLocationSelected == true) {
                 weatherViewModel.saveWeatherAction(
                     WeatherActionModel(
-                        id = System.currentTimeMillis().toString(),
-                        type = GLActionType.VA_ACTION_WEATHER_SEARCH.value,
-                        currentLocation = true
+                        actionId = System.currentTimeMillis().toString(),
+                        actionName = GLActionType.VA_ACTION_WEATHER_SEARCH.value,
+                        isCurrentLocation = true
                     )
                 )
             } else {
                 weatherViewModel.saveWeatherAction(
-                    WeatherActionModel(id = System.currentTimeMillis().toString(),
-                        type = GLActionType.VA_ACTION_WEATHER_SEARCH.value,
+                    WeatherActionModel(actionId = System.currentTimeMillis().toString(),
+                        actionName = GLActionType.VA_ACTION_WEATHER_SEARCH.value,
                         address = weatherViewModel.address?.text,
                         latitude = weatherViewModel.address?.latitude,
                         longitude = weatherViewModel.address?.longitude,
-                        currentLocation = false
+                        isCurrentLocation = false
                     )
                 )
             }

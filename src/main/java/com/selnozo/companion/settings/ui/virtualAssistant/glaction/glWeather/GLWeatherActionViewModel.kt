@@ -65,7 +65,7 @@ class GLWeatherActionViewModel @Inject constructor(
                 // Because the coordinate checks are joined with &&, an action is dropped if it
                 // matches either the given latitude or the given longitude, not only when both
                 // match.
-                it.currentLocation != true &&
+                it.isCurrentLocation != true &&
                         it.latitude != null &&
                         it.longitude != null &&
                         it.latitude != lat &&
@@ -82,7 +82,7 @@ class GLWeatherActionViewModel @Inject constructor(
     fun buildLocationActions() {
         val weatherActions = vaActionManager.getActionsOfType(GLActionType.VA_ACTION_WEATHER_SEARCH)
             .map { it as GLAction.WeatherActionModel }
-        val currentSaved = weatherActions.any { it.currentLocation == true }
+        val currentSaved = weatherActions.any { it.isCurrentLocation == true }
 
         if (address != null) {
             currentLocationSelected = false

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.extensions.setDebouncedClickListener
@@ -19,6 +19,7 @@ class ReadEventsActionFragment : BaseFragment<FragmentReadCalendarEventBinding>(
     FragmentReadCalendarEventBinding::inflate
 ) {
     private val args: ReadEventsActionFragmentArgs by navArgs()
+    @get:JvmName("viewModelLazy")
     private val viewModel: ReadEventsActionViewModel by viewModels()
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
@@ -48,7 +49,7 @@ class ReadEventsActionFragment : BaseFragment<FragmentReadCalendarEventBinding>(
             // Always a new model with only the calendar search type set, whether or not an edit
             // action was passed in.
             val newAction = GLAction.ReadEventActionModel(
-                actionType = GLActionType.VA_ACTION_CALENDAR_TASK_SEARCH.value
+                actionName = GLActionType.VA_ACTION_CALENDAR_TASK_SEARCH.value
             )
             viewModel.saveAction(newAction)
             // The request key must match the one the routine details screen listens on. The result

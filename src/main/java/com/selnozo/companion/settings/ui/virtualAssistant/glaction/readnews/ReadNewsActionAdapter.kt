@@ -6,21 +6,21 @@ import com.selnozo.companion.core.base.adapter.multiSectionsSelection.SectionIte
 import com.selnozo.companion.settingskit.data.model.vaParams.CommonActionParam
 
 internal class ReadNewsActionAdapter(
-    onItemSelected: (SectionItem) -> Unit,
+    onItemSelected: (SectionItem<CommonActionParam>) -> Unit,
 ) : BaseSelectionListAdapter<CommonActionParam>(DIFF_CALLBACK, onItemSelected) {
 
-    override fun getItemTitle(item: CommonActionParam) = item.text
+    override fun getItemTitle(item: CommonActionParam?) = item?.text.orEmpty()
 
     companion object {
         /**
          * Rows count as the same only when fully equal, so if any field changes, DiffUtil treats
          * the row as removed and re-added rather than changed.
          */
-        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<CommonActionParam>() {
-            override fun areItemsTheSame(oldItem: CommonActionParam, newItem: CommonActionParam) =
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Any>() {
+            override fun areItemsTheSame(oldItem: Any, newItem: Any) =
                 oldItem == newItem
 
-            override fun areContentsTheSame(oldItem: CommonActionParam, newItem: CommonActionParam) =
+            override fun areContentsTheSame(oldItem: Any, newItem: Any) =
                 oldItem == newItem
         }
     }

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.widget.recyclerview.itemdecoration.RecyclerViewVerticalSpacing
@@ -33,7 +33,7 @@ internal class ReadNewsActionFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        readNewsViewModel.setSelectedAction(args.editAction)
+        readNewsViewModel.selectedAction = args.editAction
         // In edit mode the passed action gets its actionId from topicId, the same way a new
         // selection sets actionId from the topic id.
         editModel = (args.editAction as GLAction.ReadNewsActionModel?)?.apply {
@@ -94,7 +94,7 @@ internal class ReadNewsActionFragment :
 
     private fun observeViewModel() {
         readNewsViewModel.paramsLiveData.observeNonNullOnce(viewLifecycleOwner) { list ->
-            readNewsAdapter.setSectionItems(readNewsViewModel.filterParams(readNewsViewModel.paramsLiveData.value ?: emptyList()))
+            readNewsAdapter.sectionItems = readNewsViewModel.filterParams(readNewsViewModel.paramsLiveData.value ?: emptyList<List<CommonActionParam>>())
 
             // With no action to edit, the first topic of the first section that is not already in
             // the ReadNews section is preselected and made the pending action, so Save works
@@ -134,11 +134,11 @@ internal class ReadNewsActionFragment :
                 }
             }
             // Submitted last, after selectedItems already holds the preselected or restored topic.
-            readNewsAdapter.submitSections(readNewsViewModel.toSectionItems(list))
+            readNewsAdapter.submitSections(readNewsViewModel.toSections(list))
         }
 
         readNewsViewModel.filteredLiveData.observeNonNullOnce(viewLifecycleOwner) { selectionMap ->
-            readNewsAdapter.setSectionItems(selectionMap)
+            readNewsAdapter.sectionItems = selectionMap
 
             // Posted so the rebind runs after the new section items have been applied.
             viewBinding.rvAction.post {

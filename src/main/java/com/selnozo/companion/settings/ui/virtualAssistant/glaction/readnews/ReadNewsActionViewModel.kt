@@ -33,7 +33,7 @@ class ReadNewsActionViewModel(
 
     fun loadParams() {
         subscribeSingle(
-            single = actionRepository.fetchActionsByType(type = GLActionType.VA_ACTION_NEWS_SEARCH.value).doOnSuccess { response: BaseResponse<ListActionParamsDto> ->
+            single = actionRepository.fetchActionsByType(actionType = GLActionType.VA_ACTION_NEWS_SEARCH.value).doOnSuccess { response: BaseResponse<ListActionParamsDto> ->
                 response.data?.let { model ->
                     val listParams = toCommonParams(model)
                     // Set before filterParams so observers get the full list even if filtering
@@ -66,10 +66,10 @@ class ReadNewsActionViewModel(
      * params must hold at least one element, and element 0 must be a List of CommonActionParam;
      * the unchecked cast only fails later, on item access.
      */
-    fun toSections(params: List<*>): List<Section<Int, CommonActionParam>> {
+    fun toSections(params: List<*>): List<Section<CommonActionParam>> {
         return listOf(
             Section(
-                title = GLVaActionSection.ReadNews.titleResId,
+                header = GLVaActionSection.ReadNews.titleResId,
                 items = params[0] as List<CommonActionParam>
             )
         )

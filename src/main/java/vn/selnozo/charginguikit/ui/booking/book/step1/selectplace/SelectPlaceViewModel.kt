@@ -37,7 +37,7 @@ class SelectPlaceViewModel @Inject constructor(
 
     fun loadProvinces() {
         val single = getProvincesImpl.invoke(UseCase.None()).doOnSuccess { data ->
-            _districts.value = data
+            _districts.postValue(data)
         }
         executeSingle(single)
     }
@@ -52,7 +52,7 @@ class SelectPlaceViewModel @Inject constructor(
                     provinceCode = it
                 )
             ).doOnSuccess { data ->
-                _districts.value = data
+                _districts.postValue(data)
             }
             executeSingle(single)
         }

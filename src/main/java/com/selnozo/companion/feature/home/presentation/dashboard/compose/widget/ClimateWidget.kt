@@ -150,8 +150,8 @@ fun ClimateWidget(
 
                 climate.canBeControlled -> {
                     CustomSwitch(
-                        checked = climate.isOn,
-                        enabled = false,
+                        initialValue = if (climate.isOn) 1 else 0,
+                        animated = false,
                     ) { state ->
                         onAction(HomeAction.OnClimateACSwitchTapped(state))
                     }

@@ -54,37 +54,25 @@ fun TirePressureWidget(
     val firstNumber = remember(fl, label) {
         // Going through toFloat() rounds the converted value to float precision before formatting.
         TextUtils.formatNumber(
-            convertFloatToDouble(
-                value = state.frontLeft.value?.toFloat(),
-                unit = Pressure.Kilopascal
-            ).toFloat().toDouble(),
+            state.frontLeft.value?.toFloat().convertFloatToDouble(Pressure.Kilopascal).toFloat().toDouble(),
             1
         )
     }
     val secondNumber = remember(fr, label) {
         TextUtils.formatNumber(
-            convertFloatToDouble(
-                value = state.frontRight.value?.toFloat(),
-                unit = Pressure.Kilopascal
-            ).toFloat().toDouble(),
+            state.frontRight.value?.toFloat().convertFloatToDouble(Pressure.Kilopascal).toFloat().toDouble(),
             1
         )
     }
     val thirdNumber = remember(rl, label) {
         TextUtils.formatNumber(
-            convertFloatToDouble(
-                value = state.rearLeft.value?.toFloat(),
-                unit = Pressure.Kilopascal
-            ).toFloat().toDouble(),
+            state.rearLeft.value?.toFloat().convertFloatToDouble(Pressure.Kilopascal).toFloat().toDouble(),
             1
         )
     }
     val fourthNumber = remember(rr, label) {
         TextUtils.formatNumber(
-            convertFloatToDouble(
-                value = state.rearRight.value?.toFloat(),
-                unit = Pressure.Kilopascal
-            ).toFloat().toDouble(),
+            state.rearRight.value?.toFloat().convertFloatToDouble(Pressure.Kilopascal).toFloat().toDouble(),
             1
         )
     }

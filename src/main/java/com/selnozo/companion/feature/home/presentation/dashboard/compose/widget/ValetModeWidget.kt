@@ -90,7 +90,7 @@ fun ValetModeWidget(
                 ) {
                     IconButton(
                         onClick = { showValetModeDialog(context, dialogProvider) },
-                    ) { ValetModeIcon() }
+                    ) { ValetModeIconPreview.renderPreview() }
                     // The PIN badge appears only while a valet code exists and animates in and out
                     // as the code is set or cleared.
                     AnimatedVisibility(visible = state.valetCode.isNotEmpty()) {
@@ -140,9 +140,9 @@ fun ValetModeWidget(
                     } else {
                         // Any status other than ACTIVE shows the switch as off.
                         CustomSwitch(
-                            checked = state.valetModeStatus == ValetModeStatus.ACTIVE,
-                            enabled = false,
-                            onCheckedChange = remember { { onSwitchTapped(HomeAction.OnValetModeSwitchTapped(it)) } }
+                            initialValue = if (state.valetModeStatus == ValetModeStatus.ACTIVE) 1 else 0,
+                            animated = false,
+                            onCheckedChanged = remember { { onSwitchTapped(HomeAction.OnValetModeSwitchTapped(it)) } }
                         )
                     }
                 }

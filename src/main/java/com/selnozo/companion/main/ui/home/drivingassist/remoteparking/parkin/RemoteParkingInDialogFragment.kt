@@ -146,8 +146,8 @@ class RemoteParkingInDialogFragment :
             fm = childFragmentManager,
             isCancelable = false,
             titleMessage = when {
-                status.isParkingCompleted() -> R.string.CA30502_youre_all_set
-                status.isOutOfRange() -> R.string.CA30503_out_of_summon
+                status.isParkingCompleted -> R.string.CA30502_youre_all_set
+                status.isOutOfRange -> R.string.CA30503_out_of_summon
                 else ->
                     if (status.exitSession() == true) {
                         R.string.CA20101_auto_park_cancelled
@@ -157,7 +157,7 @@ class RemoteParkingInDialogFragment :
             },
             description =
                 when {
-                    status.isParkingCompleted() -> requireContext().getString(
+                    status.isParkingCompleted -> requireContext().getString(
                         R.string.CA20101_vehicle_parked_remotely,
                     )
 
@@ -180,14 +180,14 @@ class RemoteParkingInDialogFragment :
                         }
                 },
             buttonTextRes =
-                if (status.isParkingCompleted()) {
+                if (status.isParkingCompleted) {
                     R.string.common_btn_done
                 } else {
                     R.string.common_btn_ok
                 },
             iconRes =
                 when {
-                    status.isParkingCompleted() -> R.drawable.ic_success
+                    status.isParkingCompleted -> R.drawable.ic_success
                     status.exitSession() == true ->
                         R.drawable.ic_close_red
                     else -> null
@@ -243,8 +243,8 @@ class RemoteParkingInDialogFragment :
             val inRange =
                 viewModel.startParkIn(
                     fragment = this,
-                    positioningProvider = herePositioningProvider,
-                    safetyRadiusMeters = viewModel.safetyRadiusInMeters,
+                    herePositioningProvider = herePositioningProvider,
+                    safetyRadiusInMeters = viewModel.safetyRadiusInMeters,
                 )
             when (inRange) {
                 true -> {

@@ -47,7 +47,7 @@ constructor(
 
   sealed class UiDestination {
     sealed class Event : UiDestination() {
-      data class ADASRemoteStatusEvent(val event: DrivingAssistEvents.ADASRemoteStatus) : Event()
+      data class ADASRemoteStatusEvent(val status: DrivingAssistEvents.ADASRemoteStatus) : Event()
 
       data class RPRemoteControl(val resp: RemoteItemResponses.Errors) : Event()
     }
@@ -67,18 +67,18 @@ constructor(
   private val _uiState = MutableStateFlow(UiState())
 
   // Actions
-  fun dispatchAction(action: UiAction) = _actionEvents.tryEmit(action)
+  fun onAction(action: UiAction) = _actionEvents.tryEmit(action)
 
   // Events
   private val _destinationEvents = MutableSharedFlow<UiDestination>(extraBufferCapacity = 1)
 
   // UI
-  fun getUiState(): StateFlow<UiState> {
+  val uiState: StateFlow<UiState> get() {
     return _uiState
   }
 
   // Events
-  fun getDestinations(): SharedFlow<UiDestination> {
+  val destinations: SharedFlow<UiDestination> get() {
     return _destinationEvents
   }
 
@@ -94,7 +94,7 @@ constructor(
     )
   }
 
-  fun getSafetyRadiusInMeters(): Double {
+  val safetyRadiusInMeters: Double get() {
     return drivingAssistManager.getSafetyRadius()
   }
 
@@ -130,7 +130,7 @@ constructor(
       .observeErrors()
       .subscribeSafelyOnNext {
         // The value emitted by observeErrors is written as the remaining session time in ms.
-        _uiState.value = getUiState().value.copy(sessionCounterMs = it)
+        _uiState.value = uiState.value.copy(sessionCounterMs = it as Long)
       }
       .addTo(disposables)
 
@@ -141,9 +141,9 @@ constructor(
       .subscribeSafelyOnNext {
         // Only the two door states change isDoorLocked; any other state keeps the last value.
         if (it == RemoteItemStates.DoorsLocked) {
-          _uiState.value = getUiState().value.copy(isDoorLocked = true)
+          _uiState.value = uiState.value.copy(isDoorLocked = true)
         } else if (it == RemoteItemStates.DoorsUnLocked) {
-          _uiState.value = getUiState().value.copy(isDoorLocked = false)
+          _uiState.value = uiState.value.copy(isDoorLocked = false)
         } else {
           // Do nothing
         }
@@ -175,8 +175,8 @@ constructor(
   private fun handleCloseDialogTapped(action: UiAction.CloseDialogTapped): Flow<Unit> =
     callbackFlow<Unit> {
         // Closing the dialog cancels the park-in session and sends a button release.
-        drivingAssistManager.sendControlWithDefaults(
-          controlState = IDrivingAssistManager.Controls.CANCEL,
+        drivingAssistManager.sendControl(
+          control = IDrivingAssistManager.Controls.CANCEL,
           parkOption = RPJsonControlReq.ParkOption.RPParkIn,
           pressButtonState = RPJsonControlReq.PressButtonState.Release,
         )
@@ -191,8 +191,8 @@ constructor(
 
   private fun handleLockDoor(action: UiAction.LockDoor): Flow<Unit> =
     callbackFlow<Unit> {
-        drivingAssistManager.sendControlWithDefaults(
-          controlState = IDrivingAssistManager.Controls.LOCK_DOOR
+        drivingAssistManager.sendControl(
+          control = IDrivingAssistManager.Controls.LOCK_DOOR
         )
         trySend(Unit)
 
@@ -218,13 +218,13 @@ constructor(
   private fun handleParkInPressed(action: UiAction.ParkInPressed): Flow<Unit> =
     callbackFlow<Unit> {
         // START_OR_RESUME is sent with Hold, matching the button being held down.
-        drivingAssistManager.sendControlWithDefaults(
-          controlState = IDrivingAssistManager.Controls.START_OR_RESUME,
+        drivingAssistManager.sendControl(
+          control = IDrivingAssistManager.Controls.START_OR_RESUME,
           parkOption = RPJsonControlReq.ParkOption.RPParkIn,
           pressButtonState = RPJsonControlReq.PressButtonState.Hold,
         )
 
-        drivingAssistManager.startTtlWithDefaults()
+        drivingAssistManager.startTTL()
 
         trySend(Unit)
 
@@ -235,8 +235,8 @@ constructor(
   private fun handleParkInReleased(action: UiAction.ParkInReleased): Flow<Unit> =
     callbackFlow<Unit> {
         // PAUSE goes out with Release before the session is cleared.
-        drivingAssistManager.sendControlWithDefaults(
-          controlState = IDrivingAssistManager.Controls.PAUSE,
+        drivingAssistManager.sendControl(
+          control = IDrivingAssistManager.Controls.PAUSE,
           parkOption = RPJsonControlReq.ParkOption.RPParkIn,
           pressButtonState = RPJsonControlReq.PressButtonState.Release,
         )

@@ -8,6 +8,6 @@ internal class AdasRemoteStatusEventHandler(
     private val fragment: RemoteParkingOutTypeFragment
 ) : suspend (RemoteParkingOutTypeViewModel.UiDestination.Event.ADASRemoteStatusEvent) -> Unit {
     override suspend fun invoke(event: RemoteParkingOutTypeViewModel.UiDestination.Event.ADASRemoteStatusEvent) {
-        fragment.handleADASRemoteStatusEvent(event)
+        fragment.handleAdasRemoteStatus(event)
     }
 }

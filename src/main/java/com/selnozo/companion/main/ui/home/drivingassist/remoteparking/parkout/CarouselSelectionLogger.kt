@@ -9,6 +9,6 @@ import timber.log.Timber
  */
 class CarouselSelectionLogger internal constructor() : CarouselLayoutManager.OnSelected {
     override fun onSelected(position: Int) {
-        Timber.a("CarouselLayoutManager: $position")
+        Timber.d("CarouselLayoutManager: $position")
     }
 }

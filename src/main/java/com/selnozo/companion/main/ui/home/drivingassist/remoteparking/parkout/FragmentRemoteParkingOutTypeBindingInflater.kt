@@ -14,7 +14,7 @@ internal object FragmentRemoteParkingOutTypeBindingInflater : kotlin.jvm.interna
     "inflate",
     "inflate(Landroid/view/LayoutInflater;)Lcom/selnozo/companion/main/databinding/FragmentRemoteParkingOutTypeBinding;",
     0
-), kotlin.jvm.functions.Function1<LayoutInflater, FragmentRemoteParkingOutTypeBinding> {
+), kotlin.jvm.functions.Function1<LayoutInflater, Any?> {
     /**
      * Inflates without a parent view.
      */

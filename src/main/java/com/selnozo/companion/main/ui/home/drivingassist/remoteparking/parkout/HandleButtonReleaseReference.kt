@@ -15,9 +15,9 @@ internal class HandleButtonReleaseReference(private val fragment: RemoteParkingO
     "handleButtonRelease",
     "handleButtonRelease(Lcom/selnozo/companion/main/ui/home/drivingassist/remoteparking/parkout/RemoteParkingOutTypeViewModel\$UiDestination\$Event;)V",
     4,
-), suspend (RemoteParkingOutTypeViewModel.UiDestination.Event) -> Unit {
+), suspend (RemoteParkingOutTypeViewModel.UiDestination.Event) -> Any? {
 
     override suspend fun invoke(p1: RemoteParkingOutTypeViewModel.UiDestination.Event) {
-        return RemoteParkingOutTypeFragment.collectButtonEvent(fragment, p1)
+        return fragment.handleButtonEvent(p1)
     }
 }

@@ -14,11 +14,11 @@ internal class HandleParkOutReference(private val fragment: RemoteParkingOutType
     "handleParkOut",
     "handleParkOut(I)V",
     0,
-), kotlin.jvm.functions.Function1<Int, Unit> {
+), kotlin.jvm.functions.Function1<Int, Any?> {
 
     override fun invoke(p1: Int) { handleParkOut2(p1) }
 
     fun handleParkOut2(p1: Int) {
-        return RemoteParkingOutTypeFragment.applyParkOutState(fragment, p1)
+        return fragment.updateParkOutState(p1)
     }
 }

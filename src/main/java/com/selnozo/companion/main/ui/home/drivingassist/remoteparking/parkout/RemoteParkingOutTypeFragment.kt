@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.widget.SnackbarType
 import com.selnozo.companion.core.base.ui.widget.dialog.OptionsDialogFragment
@@ -147,12 +147,12 @@ class RemoteParkingOutTypeFragment :
     }
 
     private fun bindActions() {
-        viewBinding.leftButton.setOnClickListener(this@RemoteParkingOutTypeFragment::onLeftDirectionClicked)
-        viewBinding.rightButton.setOnClickListener(this@RemoteParkingOutTypeFragment::onRightDirectionClicked)
+        viewBinding.btnLeft.setOnClickListener(this@RemoteParkingOutTypeFragment::onLeftDirectionClicked)
+        viewBinding.btnRight.setOnClickListener(this@RemoteParkingOutTypeFragment::onRightDirectionClicked)
         viewBinding.btnAction.setPressedStateListener { state ->
             updateParkOutState(state)
         }
-        viewBinding.cancelButton.setOnClickListener(this@RemoteParkingOutTypeFragment::onCancelClicked)
+        viewBinding.btnCancel.setOnClickListener(this@RemoteParkingOutTypeFragment::onCancelClicked)
         getToolbar()?.setNavigationOnClickListener(this@RemoteParkingOutTypeFragment::onNavigationClicked)
     }
 
@@ -206,15 +206,15 @@ class RemoteParkingOutTypeFragment :
             }.launchIn(androidViewLifecycleScope)
     }
 
-    private suspend fun handleAdasRemoteStatus(event: UiDestination.Event.ADASRemoteStatusEvent) {
+    internal suspend fun handleAdasRemoteStatus(event: UiDestination.Event.ADASRemoteStatusEvent) {
         showAdasRemoteStatusDialog(event)
     }
 
-    private suspend fun handleButtonEvent(event: UiDestination.Event) {
+    internal suspend fun handleButtonEvent(event: UiDestination.Event) {
         onButtonReleaseEvent(event)
     }
 
-    private suspend fun handlePrepareCompleted(event: UiDestination.PrepareCompleted) {
+    internal suspend fun handlePrepareCompleted(event: UiDestination.PrepareCompleted) {
         onPrepareCompleted(event)
     }
 
@@ -229,12 +229,12 @@ class RemoteParkingOutTypeFragment :
         }
     }
 
-    private suspend fun handleRemoteControl(event: UiDestination.Event.RPRemoteControl) {
+    internal suspend fun handleRemoteControl(event: UiDestination.Event.RPRemoteControl) {
         showRemoteControlError(event)
     }
 
     private fun bindState() {
-        parkOutViewModel.uiState.map { it.counterMs }.onEach { counter ->
+        parkOutViewModel.uiState.map { it.sessionCounterMs }.onEach { counter ->
             handleCountdown(counter)
         }.launchIn(androidViewLifecycleScope)
 
@@ -243,7 +243,7 @@ class RemoteParkingOutTypeFragment :
         }.launchIn(androidViewLifecycleScope)
     }
 
-    private suspend fun handleGearStatus(status: GearStatus?) {
+    internal suspend fun handleGearStatus(status: GearStatus?) {
         scrollToGear(status)
     }
 
@@ -257,15 +257,15 @@ class RemoteParkingOutTypeFragment :
             else -> GearStatus.P
         }
         // Posted so the scroll runs after the RecyclerView has laid out its items.
-        viewBinding.gearRecyclerView.post { scrollToGearPosition(gearStatus) }
+        viewBinding.viewGear.post { scrollToGearPosition(gearStatus) }
     }
 
     private fun scrollToGearPosition(gearStatus: GearStatus) {
         val position = gearStatuses.indexOf(gearStatus)
-        viewBinding.gearRecyclerView.smoothScrollToPosition(position)
+        viewBinding.viewGear.smoothScrollToPosition(position)
     }
 
-    private suspend fun handleCountdown(millis: Long) {
+    internal suspend fun handleCountdown(millis: Long) {
         onCountdownTick(millis)
     }
 
@@ -283,7 +283,7 @@ class RemoteParkingOutTypeFragment :
         // adapter and state text are set.
         setDirectionSelected(true)
         hideToolbarTimer()
-        viewBinding.gearRecyclerView.apply {
+        viewBinding.viewGear.apply {
             adapter = gearAdapter
             // User scrolling is off, so the carousel only moves when uiState reports a new gear.
             setIsScrollingEnabled(false)
@@ -298,7 +298,7 @@ class RemoteParkingOutTypeFragment :
             })
         }
 
-        gearAdapter.items = gearStatuses
+        gearAdapter.setItems(gearStatuses)
 
         // Perpendicular asks for a side first. The other types can start at once because their
         // side is fixed.
@@ -349,7 +349,7 @@ class RemoteParkingOutTypeFragment :
                     (directionType == RemoteDirectionType.Perpendicular && rightSelected)
         }
 
-        viewBinding.carImage.setImageResource(directionType.imgCar)
+        viewBinding.imgCar.setImageResource(directionType.imgCar)
 
         // Only Perpendicular lets the user pick a side. The other types have a fixed direction, so
         // the side buttons are hidden.
@@ -361,7 +361,7 @@ class RemoteParkingOutTypeFragment :
             // At least 1000 cycles with a 1 s delay each, about 16.7 minutes, after which the
             // way-out hint stops. Each play lasts 700 ms, within the 1 s spacing.
             repeat(1000) {
-                renderEngine.playAnimators(*animators.toTypedArray(), duration = 700L)
+                renderEngine.playAnimators(animators.toTypedArray(), duration = 700L)
                 delay(1000)
             }
         }
@@ -382,35 +382,35 @@ class RemoteParkingOutTypeFragment :
                     headerTitleRes = when {
                         // The order matters. A completed parking wins over out-of-range, and both
                         // win over an exit-session status.
-                        status.isParkingCompleted() -> R.string.CA30502_youre_all_set
-                        status.isOutOfRange() -> R.string.CA30503_out_of_summon
+                        status.isParkingCompleted -> R.string.CA30502_youre_all_set
+                        status.isOutOfRange -> R.string.CA30503_out_of_summon
                         // exitSession() is nullable, so only an explicit true picks the cancelled
                         // title. Null or false falls through to the generic title.
                         status.exitSession() == true -> R.string.CA30502_auto_exit_cancelled
                         else -> R.string.CA30502_cant_start_auto_exit
                     },
                     messageText = when {
-                        status.isParkingCompleted() -> requireContext().getString(R.string.CA30502_vehicle_left_parking)
+                        status.isParkingCompleted -> requireContext().getString(R.string.CA30502_vehicle_left_parking)
                         // The limit is rounded to whole metres, so 6.4 becomes "6m" and 6.5
                         // becomes "7m". If descRes is null, the dialog gets no message.
-                        status is DrivingAssistEvents.ADASRemoteStatus.CAppSelfCheck.DistanceExceedsLimit -> status.descRes?.let { descRes ->
+                        status is DrivingAssistEvents.ADASRemoteStatus.CAppSelfCheck.DistanceExceedsLimit -> status.getDescRes()?.let { descRes ->
                             requireContext().getString(descRes)
                                 .format("${parkOutViewModel.distanceLimit.roundToInt()}m")
                         }
 
-                        else -> status.descRes?.let { descRes ->
+                        else -> status.getDescRes()?.let { descRes ->
                             requireContext().getString(descRes).format(
                                 requireContext().getString(R.string.feature_name_auto_exit)
                             )
                         }
                     },
                     buttonRes = when {
-                        status.isParkingCompleted() -> R.string.common_btn_done
+                        status.isParkingCompleted -> R.string.common_btn_done
                         else -> R.string.common_btn_ok
                     },
                     onButtonClicked = { handleAdasStatusDialogConfirmed(status) },
                     iconRes = when {
-                        status.isParkingCompleted() -> R.drawable.ic_success
+                        status.isParkingCompleted -> R.drawable.ic_success
                         status.exitSession() == true -> R.drawable.ic_close_red
                         else -> null
                     },
@@ -429,7 +429,7 @@ class RemoteParkingOutTypeFragment :
         }
     }
 
-    private fun updateParkOutState(state: Int) {
+    internal fun updateParkOutState(state: Int) {
         // Both angled types map to the same mode. Only the direction field tells them apart.
         val parkoutMode = when (directionType) {
             RemoteDirectionType.AngleLeft, RemoteDirectionType.AngleRight -> ParkOutMode.Angled
@@ -478,9 +478,9 @@ class RemoteParkingOutTypeFragment :
             buttonPressed = true
             // The side cannot be changed while the button is held. The chosen side stays at full
             // opacity and the other is dimmed to half.
-            viewBinding.leftButton.isEnabled = false
+            viewBinding.btnLeft.isEnabled = false
             viewBinding.llBtnLeft.alpha = if (!rightSelected) 1f else 0.5f
-            viewBinding.rightButton.isEnabled = false
+            viewBinding.btnRight.isEnabled = false
             viewBinding.llBtnRight.alpha = if (rightSelected) 1f else 0.5f
 
             // Until prepare completes, a held button shows the preparing text instead of the
@@ -531,9 +531,9 @@ class RemoteParkingOutTypeFragment :
 
     private fun showRemoteControlError(event: UiDestination.Event.RPRemoteControl) {
         val error = event.errors
-        Timber.a("TESSST: fragment: error: ${event.errors}")
-        Timber.a("LOG_REMOTE_STEPS: handleRPRemoteControl: ${error.controlItem.name}: $error")
-        Timber.a("LOG_REMOTE_STEPS: Remote control: Errors: ${error.controlItem.name}: $error")
+        Timber.d("TESSST: fragment: error: ${event.errors}")
+        Timber.d("LOG_REMOTE_STEPS: handleRPRemoteControl: ${error.controlItem.name}: $error")
+        Timber.d("LOG_REMOTE_STEPS: Remote control: Errors: ${error.controlItem.name}: $error")
         when (error) {
             is RemoteItemResponses.Errors.NotSupportFeature -> {
                 showSnackBar(
@@ -779,7 +779,7 @@ class RemoteParkingOutTypeFragment :
     }
 
     private fun navigateToActivation() {
-        navigator.navigateToActivation(requireContext())
+        iNavigator.navigateToLocation(requireContext())
     }
 
     private fun onCountdownTick(counterMillis: Long) {
@@ -803,10 +803,10 @@ class RemoteParkingOutTypeFragment :
         val leftBtnColor = if (rightSelected) whiteColor else blueColor
         val rightBtnColor = if (rightSelected) blueColor else whiteColor
         viewBinding.run {
-            leftButton.isActivated = !rightSelected
-            leftButton.setColorFilter(leftBtnColor)
-            rightButton.isActivated = rightSelected
-            rightButton.setColorFilter(rightBtnColor)
+            btnLeft.isActivated = !rightSelected
+            btnLeft.setColorFilter(leftBtnColor)
+            btnRight.isActivated = rightSelected
+            btnRight.setColorFilter(rightBtnColor)
         }
         updateDirectionViews()
     }

@@ -47,8 +47,8 @@ class RemoteParkingOutTypeViewModel @Inject constructor(
     sealed class UiDestination {
         object PrepareCompleted: UiDestination()
         sealed class Event: UiDestination() {
-            data class RPRemoteControl(val resp: RemoteItemResponses.Errors): Event()
-            data class ADASRemoteStatusEvent(val event: DrivingAssistEvents.ADASRemoteStatus): Event()
+            data class RPRemoteControl(val errors: RemoteItemResponses.Errors): Event()
+            data class ADASRemoteStatusEvent(val status: DrivingAssistEvents.ADASRemoteStatus): Event()
         }
     }
 
@@ -63,7 +63,7 @@ class RemoteParkingOutTypeViewModel @Inject constructor(
 
     /**
      * No replay and a one-slot buffer, so tryEmit fails only when a collector is one action
-     * behind. dispatchAction returns that result, and a false means the action was dropped.
+     * behind. dispatch returns that result, and a false means the action was dropped.
      */
     private val actions = MutableSharedFlow<UiAction>(extraBufferCapacity = 1)
     private val _uiState = MutableStateFlow(UiState())
@@ -73,29 +73,29 @@ class RemoteParkingOutTypeViewModel @Inject constructor(
      */
     private val _destinations = MutableSharedFlow<UiDestination>(extraBufferCapacity = 1)
 
-    fun dispatchAction(action: UiAction): Boolean = actions.tryEmit(action)
-    fun getDestinations(): SharedFlow<UiDestination> = _destinations
-    fun getSafetyRadius(): Double = drivingAssistManager.getSafetyRadius()
-    fun getUiState(): StateFlow<UiState> = _uiState
+    fun dispatch(action: UiAction): Boolean = actions.tryEmit(action)
+    val uiDestination: SharedFlow<UiDestination> get() = _destinations
+    val distanceLimit: Double get() = drivingAssistManager.getSafetyRadius()
+    val uiState: StateFlow<UiState> get() = _uiState
 
     init {
         drivingAssistManager.observeLocation()
-            .subscribeSafelyOnNext { onGearStatus(it) }
+            .subscribeSafelyOnNext { onGearStatus(it as GearStatus) }
             .addTo(disposables)
 
         drivingAssistManager.observeErrors()
-            .subscribeSafelyOnNext { onSessionCounter(it) }
+            .subscribeSafelyOnNext { onSessionCounter(it as Long) }
             .addTo(disposables)
 
         // Only changes pass, so PrepareCompleted is emitted once per transition to 1 rather than
         // on every repeated 1.
         drivingAssistManager.observeRemoteState()
             .distinctUntilChanged()
-            .subscribeSafelyOnNext { onHandshake(it) }
+            .subscribeSafelyOnNext { onHandshake(it as Int) }
             .addTo(disposables)
 
         drivingAssistManager.observeSummonState()
-            .subscribeSafelyOnNext { onDrivingAssistEvent(it) }
+            .subscribeSafelyOnNext { onDrivingAssistEvent(it as DrivingAssistEvents) }
             .addTo(disposables)
 
         // Each action type has its own pipeline, so a release never cancels a press. Within a
@@ -150,7 +150,7 @@ class RemoteParkingOutTypeViewModel @Inject constructor(
         callbackFlow {
             // The cancel always sends Release with NoRequest mode and direction, whatever was
             // selected before.
-            drivingAssistManager.sendControlWithDefaults(
+            drivingAssistManager.sendControl(
                 control = IDrivingAssistManager.Controls.CANCEL,
                 parkOption = RPJsonControlReq.ParkOption.RPParkOut,
                 pressButtonState = RPJsonControlReq.PressButtonState.Release,
@@ -160,7 +160,7 @@ class RemoteParkingOutTypeViewModel @Inject constructor(
             // The single Unit is ignored by launchIn. The flow then suspends in awaitClose until
             // flatMapLatest cancels it.
             trySend(Unit)
-            awaitClose { Timber.a("handleBackPressTapped - awaitClose : #called()") }
+            awaitClose { Timber.d("handleBackPressTapped - awaitClose : #called()") }
         }.guarded()
 
     private fun handleOutOfRangeTrigger(action: UiAction.OutOfRangeTrigger): Flow<Unit> =
@@ -171,23 +171,23 @@ class RemoteParkingOutTypeViewModel @Inject constructor(
                 UiDestination.Event.ADASRemoteStatusEvent(DrivingAssistEvents.ADASRemoteStatus.CAppSelfCheck.DistanceExceedsLimit)
             )
             trySend(Unit)
-            awaitClose { Timber.a("handleOutOfRangeTrigger - awaitClose : #called()") }
+            awaitClose { Timber.d("handleOutOfRangeTrigger - awaitClose : #called()") }
         }.guarded()
 
     private fun handleParkOutPressed(action: UiAction.ParkOutPressed): Flow<Unit> =
         callbackFlow {
             // Holding the button sends START_OR_RESUME with the chosen mode and direction, and
             // only then starts the TTL.
-            drivingAssistManager.sendControlWithDefaults(
+            drivingAssistManager.sendControl(
                 control = IDrivingAssistManager.Controls.START_OR_RESUME,
                 parkOption = RPJsonControlReq.ParkOption.RPParkOut,
                 pressButtonState = RPJsonControlReq.PressButtonState.Hold,
                 parkOutMode = action.parkOutMode,
                 parkOutDirection = action.parkOutDirection
             )
-            drivingAssistManager.startTtlWithDefaults()
+            drivingAssistManager.startTTL()
             trySend(Unit)
-            awaitClose { Timber.a("handleParkOutPressed - awaitClose : #called()") }
+            awaitClose { Timber.d("handleParkOutPressed - awaitClose : #called()") }
         }.guarded()
 
 
@@ -195,7 +195,7 @@ class RemoteParkingOutTypeViewModel @Inject constructor(
         callbackFlow {
             // Releasing sends PAUSE with the same mode and direction before the session is
             // cleared.
-            drivingAssistManager.sendControlWithDefaults(
+            drivingAssistManager.sendControl(
                 control = IDrivingAssistManager.Controls.PAUSE,
                 parkOption = RPJsonControlReq.ParkOption.RPParkOut,
                 pressButtonState = RPJsonControlReq.PressButtonState.Release,
@@ -204,10 +204,10 @@ class RemoteParkingOutTypeViewModel @Inject constructor(
             )
             drivingAssistManager.clearSession()
             trySend(Unit)
-            awaitClose { Timber.a("handleParkOutReleased - awaitClose : #called()") }
+            awaitClose { Timber.d("handleParkOutReleased - awaitClose : #called()") }
         }.guarded()
 
-    fun requestSafetyCheck(
+    fun checkWithinRange(
       fragment: Fragment,
       herePositioningProvider: HEREPositioningProvider,
       safetyRadiusInMeters: Double

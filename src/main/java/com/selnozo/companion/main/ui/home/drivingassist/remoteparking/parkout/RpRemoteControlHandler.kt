@@ -8,6 +8,6 @@ internal class RpRemoteControlHandler(
     private val fragment: RemoteParkingOutTypeFragment
 ) : suspend (RemoteParkingOutTypeViewModel.UiDestination.Event.RPRemoteControl) -> Unit {
     override suspend fun invoke(control: RemoteParkingOutTypeViewModel.UiDestination.Event.RPRemoteControl) {
-        fragment.handleRPRemoteControl(control)
+        fragment.handleRemoteControl(control)
     }
 }

@@ -7,6 +7,6 @@ internal class SessionCounterMsHandler(
     private val fragment: RemoteParkingOutTypeFragment
 ) : suspend (Long) -> Unit {
     override suspend fun invoke(sessionCounterMs: Long) {
-        fragment.handleSessionCounterMs(sessionCounterMs)
+        fragment.handleCountdown(sessionCounterMs)
     }
 }

@@ -19,7 +19,7 @@ import com.selnozo.companion.services.R
 import com.selnozo.companion.services.databinding.FragmentWebviewTrackingLocationBinding
 import timber.log.Timber
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 class GLWebCheckingLocationFragment :
     BaseFragment<FragmentWebviewTrackingLocationBinding>({ inflater: LayoutInflater ->
