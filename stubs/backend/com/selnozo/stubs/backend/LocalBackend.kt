@@ -54,6 +54,7 @@ class LocalBackend : Dispatcher() {
     val charging = ChargingRoutes(this)
     val payment = PaymentRoutes(this)
     val service = ServiceRoutes(this)
+    val rsa = RsaRoutes(this)
 
     init {
         AccountRoutes(this).register()
@@ -61,14 +62,19 @@ class LocalBackend : Dispatcher() {
         NotificationRoutes(this).register()
         PromotionRoutes(this).register()
         SubscriptionRoutes(this).register()
+        CommunityRoutes(this).register()
         FaqRoutes(this).register()
         TelltalesRoutes(this).register()
         TripRoutes(this).register()
+        ContactUsRoutes(this).register()
+        TestDriveRoutes(this).register()
+        SotaRoutes(this).register()
         vehicles.register()
         remoteControl.register()
         charging.register()
         payment.register()
         service.register()
+        rsa.register()
     }
 
     private fun resolveTimes(element: JsonElement, now: Long): JsonElement = when {

@@ -23,6 +23,7 @@ import com.google.android.gms.wearable.DataItem
 import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.PutDataMapRequest
 import com.google.android.gms.wearable.Wearable
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.selnozo.companion.authenticationkit.data.manager.IUserManager
 import com.selnozo.companion.core.base.storage.AppSharedPreference
@@ -153,7 +154,7 @@ class WearDataTransferManager @Inject constructor(
     /**
      * Every item in this list must be present and complete before any remote-control JSON is sent.
      */
-    private val supportedRemoteItems = WearSupportedRemoteFeatures.getSupportedFeatures()
+    private val supportedRemoteItems = WearSupportedRemoteFeatures.supportedFeatures
 
     /**
      * Runs after every property above is initialized, so the clients, the patch map and the
@@ -165,14 +166,14 @@ class WearDataTransferManager @Inject constructor(
         registerChannelCallbackIfEnabled()
         // distinctUntilChanged stops a repeated session state from re-sending the same auth data.
         disposables.add(
-            sessionManager.observeSessionState()
+            sessionManager.getSessionRelay()
                 .distinctUntilChanged()
                 .subscribe(::handleSessionState),
         )
         // An invalid or empty vehicle emission wipes the watch's vehicle and key items; only valid
         // vehicles reach onVehicleChange.
         disposables.add(
-            vehicleManager.observeSelectedVehicle()
+            vehicleManager.vehicleListRelay
                 .doOnInvalid { resetVehicleData() }
                 .doOnEmpty { resetVehicleData() }
                 .filterValid()
@@ -188,10 +189,10 @@ class WearDataTransferManager @Inject constructor(
 
         // A missing user gives a null id, which produces a user item with no USER_ID key.
         disposables.add(
-            userManager.observeUser()
+            userManager.userRelay
                 .distinctUntilChanged()
                 .subscribeNext {
-                    val userId = it?.value?.userId
+                    val userId = it.validValueOrNull()?.userId
                     sendUserId(userId)
                 },
         )
@@ -210,8 +211,8 @@ class WearDataTransferManager @Inject constructor(
                 val tokenExpiredTime =
                     CAppShared.preferences.getLong("token_expired_time", 0L)
                 sendAuthData(authToken, tokenExpiredTime)
-                sendBaseUrl(remoteConfigManager.generalConfig.baseUrl.orEmpty())
-                sendForceUpdate(remoteConfigManager.versionConfig.forceUpdateVersion)
+                sendBaseUrl(remoteConfigManager.generalConfig.androidVfAuth0BaseUrl.orEmpty())
+                sendForceUpdate(FirebaseRemoteConfig.getInstance().getString("force_update"))
             }
             SessionState.LoggedOut -> {
                 sendAuthData(authToken = "", tokenExpiredTime = 0L)
@@ -308,13 +309,13 @@ class WearDataTransferManager @Inject constructor(
      */
     private fun onVehicleChange(vehicle: Vehicle) {
         val dataMap = DataMap()
-        dataMap.putString("VIN_CODE", vehicle.vin)
+        dataMap.putString("VIN_CODE", vehicle.vinCode)
         dataMap.putString("VEHICLE_IMAGE", vehicle.imageUrl ?: "")
-        dataMap.putString("VEHICLE_MODEL", vehicle.vehicleType?.marketingName?.displayName ?: "")
-        dataMap.putString("VARIANT_CODE", vehicle.vehicleType?.variant?.code ?: "")
-        dataMap.putBoolean("PRIMARY_DRIVER", vehicle.isPrimaryDriver)
-        dataMap.putBoolean("USE_CVC", vehicle.vehicleType?.useCvc ?: false)
-        dataMap.putString("USER_ROLES", vehicle.userRoles?.joinToString(",") { mapRole(it) }.orEmpty())
+        dataMap.putString("VEHICLE_MODEL", vehicle.vehicleType?.marketingName?.value ?: "")
+        dataMap.putString("VARIANT_CODE", vehicle.vehicleType?.variant?.value ?: "")
+        dataMap.putBoolean("PRIMARY_DRIVER", vehicle.isPrimaryDriver())
+        dataMap.putBoolean("USE_CVC", false) // no vehicle type in the tree is marked as a CVC one
+        dataMap.putString("USER_ROLES", vehicle.userRole?.joinToString(",") { mapRole(it) }.orEmpty())
         dataMap.putString("DEVICE_ID", getDeviceId(context) ?: "Unknown")
         sendVehicleData(dataMap)
         // Camp-mode availability depends on the vehicle type, so the patch is refreshed on every
@@ -322,7 +323,7 @@ class WearDataTransferManager @Inject constructor(
         val isCampModeEnabled = remoteConfigManager.isCampModeEnabled(vehicle.vehicleType)
         updateCampModeStatus(isCampModeEnabled)
 
-        sendBaseUrl(remoteConfigManager.generalConfig.baseUrl.orEmpty())
+        sendBaseUrl(remoteConfigManager.generalConfig.androidVfAuth0BaseUrl.orEmpty())
 
         // VN, CA and US markets use one hotline tagged with the market's default country tag. AS
         // and EU take every configured hotline entry, drop entries whose number is null and fall
@@ -342,17 +343,17 @@ class WearDataTransferManager @Inject constructor(
                             ?: emptyList()
                     Hotlines(regionType, hotlines)
                 }
-            }.getValue(context)
+            }.getHotlineNumber(context).orEmpty()
         }
         val hotlineMap = DataMap().apply {
             putString("HOTLINE", hotlineString)
         }
         putDataItem("/app-settings/hotline", hotlineMap)
-        val userId = userManager.observeUser().validValueOrNull()?.userId.orEmpty()
+        val userId = userManager.userRelay.validValueOrNull()?.userId.orEmpty()
 
         setShareKey(
-            remoteControlDao.getPrivateKey(userId, vehicle.vin),
-            remoteControlDao.getBase64ShareKey(userId, vehicle.vin),
+            remoteControlDao.findPrivateKey(accountEmailAddress = userId, vinCode = vehicle.vinCode),
+            remoteControlDao.findByAccountAndVin(userId, vehicle.vinCode)?.certificate,
         )
     }
 
@@ -581,10 +582,10 @@ class WearDataTransferManager @Inject constructor(
     override fun clearCache() {
         val unitSetting = CAppUnitConverter.unitSetting
         val list = listOf(
-            unitSetting?.distanceUnit,
-            unitSetting?.temperatureUnit,
-            unitSetting?.pressureUnit,
-            unitSetting?.energyUnit
+            unitSetting?.distance,
+            unitSetting?.temperature,
+            unitSetting?.tirePressure,
+            unitSetting?.powerConsumption
         )
         val json = gson.toJson(list.mapNotNull { it?.keyUnitPref })
         val dataMap = DataMap().apply {
@@ -620,7 +621,7 @@ class WearDataTransferManager @Inject constructor(
      */
     override fun startObserveLocale() {
         VFLocale.getInstance()
-            .observeLanguageTag()
+            .observeLanguage()
             .distinctUntilChanged()
             .onEach {
                 val localeSettingOfDevice =

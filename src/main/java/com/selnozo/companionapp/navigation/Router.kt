@@ -19,7 +19,7 @@ sealed interface Router {
     //type of router
     enum class Navigation(@NavigationRes val graphId: Int) : Router {
         PasswordNSecurity(R.navigation.nav_graph_password_and_security),
-        GeneralInfo(R.navigation.nav_graph_general_info)
+        GeneralInfo(R.navigation.setting_navigation)
     }
 
     sealed interface Single : Router, Parcelable {

@@ -5,6 +5,7 @@
  */
 package com.selnozo.companion.core.managers
 
+import com.selnozo.companion.wear.common.model.RemoteControlItemPatch
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -33,7 +34,7 @@ interface IWearDataTransferManager {
      *
      * @param patches patch operations
      */
-    fun applyPatches(patches: List<String>) {}
+    fun applyPatches(patches: List<RemoteControlItemPatch>) {}
 
     fun clearCache() {}
 
@@ -51,5 +52,8 @@ interface IWearDataTransferManager {
      * @param wakeUpTimeoutMs Wake-up timeout in milliseconds
      */
     fun setWakeUpTimeout(wakeUpTimeoutMs: Long) {}
+
+    /** Starts sending the app's language to the wearable whenever it changes. */
+    fun startObserveLocale() {}
 
 }

@@ -349,10 +349,6 @@ object TimeUtils {
    * Parsing may still fail.
    */
   private fun String.isTimeFormat(): Boolean = isNotEmpty() && contains(Regex("[0-9]{2}:[0-9]{2}"))
-  /** A duration (not a date) in the given pattern, e.g. "mm:ss"; read in UTC so no zone offset shifts it. */
-  fun formatDuration(durationInMillis: Long, pattern: String): String =
-    SimpleDateFormat(pattern, Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(durationInMillis))
-
   fun formatDuration(
     milliTime: Long?,
     textDefaultEmpty: String?

@@ -19,16 +19,16 @@ public final class VhNoCarOrderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout dotLayout;
+  public final LinearLayout llDot;
 
   @NonNull
-  public final VehicleOrderViewPager orderPager;
+  public final VehicleOrderViewPager viewPagerOrderNoCar;
 
-  private VhNoCarOrderBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout dotLayout,
-      @NonNull VehicleOrderViewPager orderPager) {
+  private VhNoCarOrderBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llDot,
+      @NonNull VehicleOrderViewPager viewPagerOrderNoCar) {
     this.rootView = rootView;
-    this.dotLayout = dotLayout;
-    this.orderPager = orderPager;
+    this.llDot = llDot;
+    this.viewPagerOrderNoCar = viewPagerOrderNoCar;
   }
 
   @Override
@@ -44,19 +44,19 @@ public final class VhNoCarOrderBinding implements ViewBinding {
     // moment.
     missingId: {
       id = R.id.llDot;
-      LinearLayout dotLayout = ViewBindings.findChildViewById(rootView, id);
-      if (dotLayout == null) {
+      LinearLayout llDot = ViewBindings.findChildViewById(rootView, id);
+      if (llDot == null) {
         break missingId;
       }
 
       id = R.id.viewPagerOrderNoCar;
-      VehicleOrderViewPager orderPager = ViewBindings.findChildViewById(rootView, id);
-      if (orderPager == null) {
+      VehicleOrderViewPager viewPagerOrderNoCar = ViewBindings.findChildViewById(rootView, id);
+      if (viewPagerOrderNoCar == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException for a root that is not a LinearLayout.
-      return new VhNoCarOrderBinding((LinearLayout) rootView, dotLayout, orderPager);
+      return new VhNoCarOrderBinding((LinearLayout) rootView, llDot, viewPagerOrderNoCar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,25 +22,25 @@ public final class VhNoCarUpcomingTestDriveBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout dotLayout;
+  public final LinearLayout llDot;
 
   @NonNull
-  public final HeaderView titleView;
+  public final HeaderView tvTitle;
 
   @NonNull
   public final LinearLayout container;
 
   @NonNull
-  public final NoCarTestDriveViewPager testDrivePager;
+  public final NoCarTestDriveViewPager vpTestDriveNoCar;
 
   private VhNoCarUpcomingTestDriveBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout dotLayout, @NonNull HeaderView titleView,
-      @NonNull LinearLayout container, @NonNull NoCarTestDriveViewPager testDrivePager) {
+      @NonNull LinearLayout llDot, @NonNull HeaderView tvTitle,
+      @NonNull LinearLayout container, @NonNull NoCarTestDriveViewPager vpTestDriveNoCar) {
     this.rootView = rootView;
-    this.dotLayout = dotLayout;
-    this.titleView = titleView;
+    this.llDot = llDot;
+    this.tvTitle = tvTitle;
     this.container = container;
-    this.testDrivePager = testDrivePager;
+    this.vpTestDriveNoCar = vpTestDriveNoCar;
   }
 
   @Override
@@ -67,14 +67,14 @@ public final class VhNoCarUpcomingTestDriveBinding implements ViewBinding {
     // Lookups run in this order, and the first null one breaks to the throw with id naming it.
     missingId: {
       id = R.id.llDot;
-      LinearLayout dotLayout = ViewBindings.findChildViewById(rootView, id);
-      if (dotLayout == null) {
+      LinearLayout llDot = ViewBindings.findChildViewById(rootView, id);
+      if (llDot == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      HeaderView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
+      HeaderView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
@@ -83,13 +83,13 @@ public final class VhNoCarUpcomingTestDriveBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.vpTestDriveNoCar;
-      NoCarTestDriveViewPager testDrivePager = ViewBindings.findChildViewById(rootView, id);
-      if (testDrivePager == null) {
+      NoCarTestDriveViewPager vpTestDriveNoCar = ViewBindings.findChildViewById(rootView, id);
+      if (vpTestDriveNoCar == null) {
         break missingId;
       }
 
-      return new VhNoCarUpcomingTestDriveBinding((LinearLayout) rootView, dotLayout, titleView,
-          container, testDrivePager);
+      return new VhNoCarUpcomingTestDriveBinding((LinearLayout) rootView, llDot, tvTitle,
+          container, vpTestDriveNoCar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

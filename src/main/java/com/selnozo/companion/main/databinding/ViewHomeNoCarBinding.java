@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -42,7 +43,7 @@ public final class ViewHomeNoCarBinding implements ViewBinding {
 
   @NonNull
   public static ViewHomeNoCarBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used for layout parameters only. Whether the root is added to parent depends
     // solely on attachToParent.
     View root = inflater.inflate(R.layout.view_home_no_car, parent, false);

@@ -20,19 +20,19 @@ public final class ViewWakeUpActionInternalBinding implements ViewBinding {
 
   public final AppCompatTextView actionButton;
 
-  public final AppCompatSeekBar progressSeekBar;
+  public final AppCompatSeekBar sbTarget;
 
-  public final AppCompatTextView progressText;
+  public final AppCompatTextView tvProgress;
 
   public final AppCompatTextView statusText;
 
   private ViewWakeUpActionInternalBinding(View rootView,
-      AppCompatTextView actionButton, AppCompatSeekBar progressSeekBar,
-      AppCompatTextView progressText, AppCompatTextView statusText) {
+      AppCompatTextView actionButton, AppCompatSeekBar sbTarget,
+      AppCompatTextView tvProgress, AppCompatTextView statusText) {
     this.rootView = rootView;
     this.actionButton = actionButton;
-    this.progressSeekBar = progressSeekBar;
-    this.progressText = progressText;
+    this.sbTarget = sbTarget;
+    this.tvProgress = tvProgress;
     this.statusText = statusText;
   }
 
@@ -56,14 +56,14 @@ public final class ViewWakeUpActionInternalBinding implements ViewBinding {
       }
 
       id = R.id.sb_target;
-      AppCompatSeekBar progressSeekBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressSeekBar == null) {
+      AppCompatSeekBar sbTarget = ViewBindings.findChildViewById(rootView, id);
+      if (sbTarget == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      AppCompatTextView progressText = ViewBindings.findChildViewById(rootView, id);
-      if (progressText == null) {
+      AppCompatTextView tvProgress = ViewBindings.findChildViewById(rootView, id);
+      if (tvProgress == null) {
         break missingId;
       }
 
@@ -73,8 +73,8 @@ public final class ViewWakeUpActionInternalBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewWakeUpActionInternalBinding(rootView, actionButton, progressSeekBar,
-          progressText, statusText);
+      return new ViewWakeUpActionInternalBinding(rootView, actionButton, sbTarget,
+          tvProgress, statusText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

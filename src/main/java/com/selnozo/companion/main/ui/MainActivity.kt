@@ -36,8 +36,8 @@ class MainActivity :
      * The update check runs only when keep_me_logged_in is set, and is skipped when the launching
      * intent has SKIP_CHECK_UPDATE set to true.
      */
-    override val shouldCheckAppUpdate: Boolean
-        get() = preference.getBoolean2("keep_me_logged_in", false) && !intent.getBooleanExtra(
+    override fun shouldCheckAppUpdate(): Boolean =
+        preference.getBoolean2("keep_me_logged_in", false) && !intent.getBooleanExtra(
             "SKIP_CHECK_UPDATE",
             false
         )
@@ -64,7 +64,7 @@ class MainActivity :
             }
             viewBinding.navView.setupWithMainActivity(
                 activity = this,
-                startDestination = startDestination
+                defaultTag = startDestination
             )
         } else {
             viewBinding.navView.setupWithMainActivity(activity = this)
@@ -77,7 +77,7 @@ class MainActivity :
         // so the dialog then stays hidden.
         remoteConfig.getBoolean("system_is_maintenance").apply {
             if (this) {
-                DialogUtils.showMaintenanceDialog(activity)
+                activity?.let { DialogUtils.showMaintenanceDialog(it) }
             }
         }
     }

@@ -92,8 +92,7 @@ class HomeBottomView @JvmOverloads constructor(context: Context,
             is Validity.Valid -> {
                 // R.string.common_value_unknown is passed to formatPhoneText with the name.
                 binding?.tvMarketingName?.text =
-                    formatPhoneText(
-                        this@HomeBottomView.context,
+                    this@HomeBottomView.context.formatPhoneText(
                         vehicleNameValue.value,
                         R.string.common_value_unknown
                     )

@@ -35,11 +35,11 @@ class HomeToolbar @JvmOverloads constructor(context: Context,
         // The other setters do nothing until this has run, because they all go through binding.
         binding = LayoutHomeToolbarInternalBinding.inflate(LayoutInflater.from(context), this)
         val backgroundColor = ContextCompat.getColor(context, R.color.blur_color)
-        c(backgroundColor)
+        setOverlayColor(backgroundColor)
 
         if (binding?.root != null) {
             setUpKeyboardHandling(this, activity)
-            b(false)
+            setBlurAutoUpdate(false)
         }
 
         // The listener is read when the click happens, so the click setters may be called before

@@ -97,7 +97,7 @@ class MainBottomNavView(context: Context, attrs: AttributeSet?) : Hilt_MainBotto
             showFragment(tabTag)
             // Only the map tab leaves the status bar icons as they are.
             if (it.itemId != R.id.map_navigation)
-                setLightStatusBarIcons(activity, false)
+                activity.setLightStatusBarIcons(false)
             true
         }
         // Shows the default tab directly, because setting the listener does not fire it.
@@ -218,8 +218,8 @@ class MainBottomNavView(context: Context, attrs: AttributeSet?) : Hilt_MainBotto
 
     private fun isVehicleActive(): Boolean {
         // A null relay value counts as false. Either flag being true makes this true.
-        val status = vehicleManager.getVehicleStatusRelay().currentValue() == true
-        val active = vehicleManager.getActiveVehicleRelay().currentValue() == true
+        val status = vehicleManager.vehicleStatusRelay.currentValue() == true
+        val active = vehicleManager.activeVehicleRelay.currentValue() == true
         return status || active
     }
 

@@ -28,10 +28,10 @@ class ShoppingToolbar : BlurView {
         // The header text style comes from the core module, while the blur colour comes from the
         // main module.
         binding?.tvHeaderShopping?.setTextAppearance(R.style.FontExtraBold_Title)
-        c(ContextCompat.getColor(context, com.selnozo.companion.main.R.color.blur_color))
+        setOverlayColor(ContextCompat.getColor(context, com.selnozo.companion.main.R.color.blur_color))
         binding?.root?.let {
             this.blurBackground(activity)
-            b(false)
+            setBlurAutoUpdate(false)
         }
     }
 }

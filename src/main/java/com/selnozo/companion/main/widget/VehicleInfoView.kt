@@ -104,12 +104,11 @@ constructor(
         val remainingDistanceStr =
             remainingDistance?.let {
                 return@let try {
-                    formatFloatFraction(
-                        formatIntegerUnit(it, context,
+                    it.formatIntegerUnit(context,
                             UnitFormatConfig.NotIncludeSymbol(
-                                sourceUnit = Distance.Kilometre
+                                inputUnit = Distance.Kilometre
                             )
-                        ).toFloat(),
+                        ).toFloat().formatFloatFraction(
                         0
                     )
                 } catch (ex: Exception) {
@@ -153,7 +152,7 @@ constructor(
                 if (viewTreeObserver.isAlive) {
                     viewTreeObserver.removeOnGlobalLayoutListener(this)
                     binding.tvVehicleStatus.apply {
-                        setLocalize(vehicleStatusText.textResId, vehicleStatusText.arguments ?: "")
+                        setLocalize(vehicleStatusText.text, vehicleStatusText.arguments ?: "")
                         setTextColor(resources.getColor(vehicleStatusText.colorResId, context.theme))
 
                         // neu co drawable
@@ -176,7 +175,7 @@ constructor(
             }
         })
         binding.tvVehicleStatus.apply {
-            setLocalize(vehicleStatusText.textResId, vehicleStatusText.arguments ?: "")
+            setLocalize(vehicleStatusText.text, vehicleStatusText.arguments ?: "")
             setTextColor(resources.getColor(vehicleStatusText.colorResId, context.theme))
 
             // neu co drawable
@@ -290,8 +289,8 @@ constructor(
     fun loadVehicleImage(url: String?) {
         ImageUtils.loadImageWithPlaceholder(
             imageView = binding.ivVehicle,
-            imageUrl = url,
-            placeholderRes = R.drawable.bg_car_not_button_add
+            imgUrl = url,
+            placeHolder = R.drawable.bg_car_not_button_add
         )
     }
 
@@ -300,8 +299,8 @@ constructor(
         // Unknown is applied only if the field is still empty.
         if (vehicleStatusText is VehicleStatusText.Charging) {
             // -111111 đánh dấu trạng thái sạc không hợp lệ
-            if (vehicleStatusText.textResId == -111111) {
-                Timber.a.a("Nemo: charging invalid")
+            if (vehicleStatusText.text == -111111) {
+                Timber.d("Nemo: charging invalid")
                 if (binding.tvVehicleStatus.text.isNullOrEmpty()) {
                     setVehicleStatusText(VehicleStatusText.Unknown)
                 }

@@ -61,10 +61,10 @@ class WidgetBannerView @JvmOverloads constructor(
     }
 
     private fun setupClickListeners() {
-        binding.btnShare.setDebouncedClickListener {
+        binding.shareButton.setDebouncedClickListener {
             shareListener?.invoke()
         }
-        binding.btnMoreInfo.setDebouncedClickListener {
+        binding.moreInfoButton.setDebouncedClickListener {
             moreInfoListener?.invoke()
         }
     }
@@ -76,8 +76,8 @@ class WidgetBannerView @JvmOverloads constructor(
                 ContextCompat.getColor(context, R.color.solidEndColor),
                 ContextCompat.getColor(context, R.color.transparent),
                 ContextCompat.getColor(context, R.color.white_op_20),
-                strokeWidth = DimensionUtils.dpToPx(1f).toInt(),
-                cornerRadius = DimensionUtils.dpToPx(12f).toInt()
+                borderWidth = DimensionUtils.dpToPx(1f).toInt(),
+                borderRadius = DimensionUtils.dpToPx(12f).toInt()
             )
 
         // The same drawable instance backs both layouts.

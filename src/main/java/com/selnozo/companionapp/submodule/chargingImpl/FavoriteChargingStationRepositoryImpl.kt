@@ -44,12 +44,12 @@ class FavoriteChargingStationRepositoryImpl @Inject constructor(
         return if (isSet) {
             val location = station.toMapLocation()
             favoritePlaceManager.insertFavoritePlace(
-                location.hereId,
+                station.hereId,
                 station.stationId,
-                location.stationName,
-                location.stationAddress,
-                location.lat,
-                location.lng,
+                location.title,
+                location.address,
+                location.latitude,
+                location.longitude,
                 MapLocationCategory.EV_CHARGING_STATION,
                 FavoriteType.Other
             ).map { it.id!! }
@@ -90,20 +90,12 @@ class FavoriteChargingStationRepositoryImpl @Inject constructor(
             userId,
             title.orEmpty(),
             address.orEmpty(),
-            favoriteType.name,
+            favoriteType.value,
             Pair(lat, lng)
         )
     }
 
     private fun ChargingStation.toMapLocation(): MapLocation {
-        return MapLocation(
-            hereId = hereId,
-            stationName = stationName,
-            stationAddress = stationAddress,
-            lat = location?.first ?: 0.0,
-            lng = location?.second ?: 0.0,
-            availableEvseSum = availableEvseSum,
-            distanceInMeter = distanceInMeter
-        )
+        return MapLocation.fromChargingStation(this)
     }
 }

@@ -27,8 +27,8 @@ class MapChargingStationRepositoryImpl @Inject constructor(
     override fun getStationsOnMap(location: Pair<Double, Double>?): Single<List<ChargingStation>> {
         // A null location falls back to the market's default coordinates for both lat and lng.
         val currentLocation = MapLocaleHelper.getLocationForMarket(buildConfigManager.buildConfig)
-        val lat = location?.first ?: currentLocation.lat
-        val lng = location?.second ?: currentLocation.lng
+        val lat = location?.first ?: currentLocation.latitude
+        val lng = location?.second ?: currentLocation.longitude
         val refLocation = GeoCoordinates(lat, lng)
 
         // The search only starts on subscribe, and it runs on the scheduler set by subscribeOnIo.
@@ -47,11 +47,11 @@ class MapChargingStationRepositoryImpl @Inject constructor(
     ) {
         // An empty query means results are filtered only by category, within the build config
         // radius.
-        val payload = SearchChargingStationPayload.create(
-            query = "",
+        val payload = SearchChargingStationPayload.createBasic(
+            textSearch = "",
             category = MapLocationCategory.EV_CHARGING_STATION,
-            location = GeoCoordinates(lat, lng),
-            radius = buildConfigManager.buildConfig.distance
+            searchAt = GeoCoordinates(lat, lng),
+            distance = buildConfigManager.buildConfig.distance
         )
 
         try {
@@ -60,9 +60,10 @@ class MapChargingStationRepositoryImpl @Inject constructor(
             runBlocking {
                 // Only the first emission is used, and its second element is the station list. If
                 // the flow ends without emitting, first() throws, and that error goes to onError.
-                val stations = searchChargingStationManager.searchChargingStations(payload).first().second
+                @Suppress("UNCHECKED_CAST") // the managers emit (filter applied, stations) pairs
+                val stations = (searchChargingStationManager.searchChargingStations(payload).first() as Pair<*, List<MapLocation>>).second
                 val chargingStations = stations.map { station ->
-                    val distance = refLocation.distanceTo(station.coordinates)
+                    val distance = refLocation.distanceTo(GeoCoordinates(station.latitude, station.longitude))
                     station.toChargingStation(distance)
                 }
                 emitter.onSuccess(chargingStations)
@@ -76,11 +77,11 @@ class MapChargingStationRepositoryImpl @Inject constructor(
 
     private fun MapLocation.toChargingStation(lengthInMeters: Double?): ChargingStation {
         return ChargingStation(
-            hereId = hereId,
-            stationName = stationName.orEmpty(),
-            stationAddress = stationAddress.orEmpty(),
-            location = Pair(lat, lng),
-            connectors = connectors,
+            hereId = id,
+            stationName = title.orEmpty(),
+            stationAddress = address.orEmpty(),
+            location = Pair(latitude, longitude),
+            connectors = this.chargingStation?.connectors,
             stationId = this.chargingStation?.stationId,
             distanceInMeter = lengthInMeters,
             availableEvseSum = this.chargingStation?.availableEvseSum ?: 0,

@@ -59,8 +59,8 @@ class VehicleInfoRepositoryImpl @Inject constructor(
         }
             .distinctUntilChanged { locationFrom, locationTo ->
                 val distance = DistanceUtil.distanceMeters(
-                    DistanceUtil.toNonNullPair(locationFrom),
-                    DistanceUtil.toNonNullPair(locationTo)
+                    with(DistanceUtil) { locationFrom.toNonNullPair() },
+                    with(DistanceUtil) { locationTo.toNonNullPair() }
                 )
                 // Moves shorter than 200 m are not treated as a new location
                 if ((distance != null) && distance < 200f) true else false

@@ -480,7 +480,7 @@ class GLRoleManagementFragment :
 
     private fun showRemoveDialog() {
         // Without an attached context, the dialog gets an empty phone string.
-        val phoneAccount = context?.formatPhoneText(viewModelDelegate.phoneNumber) ?: ""
+        val phoneAccount = context?.formatPhoneText(viewModelDelegate.selectedMarketingNameRaw()) ?: ""
         val labelRes: Int
         val displayValue: String?
 
@@ -724,7 +724,7 @@ class GLRoleManagementFragment :
                                     // away. Otherwise the role is stored and the account check
                                     // decides between verify code, payment methods or a role-info
                                     // request.
-                                    if (viewModelDelegate.canAddSecondDriver()) {
+                                    if (viewModelDelegate.isConfigEnabled()) {
                                         loadDriverInfo = true
                                         viewModelDelegate.prepareRoleInfo(314, it)
                                     } else {

@@ -284,6 +284,14 @@ class GLRoleManagementViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The user's own role on this vehicle is gone (the screen was reopened with the remove-account
+     * flag), so the next vehicle-list emission must not re-select the vehicle.
+     */
+    fun removeAccount() {
+        skipNextVehicle = true
+    }
+
     fun markLinkAccount() {
         linkAccount = true
     }

@@ -80,5 +80,7 @@ interface SettingRepository {
         statusLocationSharing: Boolean? = null,
         statusCommunicationProducts: Boolean? = null,
         statusChargingService: Boolean? = null,
+        consentSMS: Boolean? = null,
+        consentPhoneCall: Boolean? = null,
     ): Completable
 }

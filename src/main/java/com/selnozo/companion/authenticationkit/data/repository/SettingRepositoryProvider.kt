@@ -57,12 +57,15 @@ class SettingRepositoryProvider @Inject constructor(
         statusDataSharing: Boolean?,
         statusLocationSharing: Boolean?,
         statusCommunicationProducts: Boolean?,
-        statusChargingService: Boolean?
+        statusChargingService: Boolean?,
+        consentSMS: Boolean?,
+        consentPhoneCall: Boolean?
     ): Completable = settingApi.updateConsentSecurityStatus(
         ConsentSecurityRequest(
             statusConnectedService, statusSelnoZoAccount, statusFOTA,
             statusPlugAndCharge, statusDataSharing, statusLocationSharing,
-            statusCommunicationProducts, statusChargingService
+            statusCommunicationProducts, statusChargingService,
+            consentSMSStatus = consentSMS, consentPhoneCallStatus = consentPhoneCall
         )
     )
 

@@ -26,5 +26,9 @@ class ConsentSecurityRequest(
     @SerializedName("consentChargingServicePrivacyPolicyStatus")
     private var consentChargingServicePrivacyPolicyStatus: Boolean? = null,
     @SerializedName("consentAutoPaymentStatus")
-    private var consentAutoPaymentStatus: Boolean? = null
+    private var consentAutoPaymentStatus: Boolean? = null,
+    @SerializedName("consentSMSStatus")
+    private var consentSMSStatus: Boolean? = null,
+    @SerializedName("consentPhoneCallStatus")
+    private var consentPhoneCallStatus: Boolean? = null
 )

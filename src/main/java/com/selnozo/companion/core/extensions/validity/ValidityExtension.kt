@@ -31,7 +31,7 @@ fun <T : Any> unwrapValid(source: Observable<out Validity<T>>) = source.unwrapVa
 fun <T : Any> Observable<out Validity<T>>.onlyValid() = unwrapValid()
 
 /* Runs the callback for items that are not Valid and passes every item on */
-fun Observable<out Validity<*>>.doOnEmpty(onEmpty: () -> Unit) =
+fun <V : Validity<*>> Observable<V>.doOnEmpty(onEmpty: () -> Unit): Observable<V> =
     map { if (it !is Validity.Valid<*>) onEmpty(); it }
 
 /* The value if this is Valid, else null */

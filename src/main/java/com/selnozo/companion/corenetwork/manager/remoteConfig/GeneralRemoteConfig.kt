@@ -160,6 +160,12 @@ class GeneralRemoteConfig {
     @SerializedName("vf_schedule_service_vi")
     var vfScheduleServiceVi: String? = null
 
+    /** The note the ad-hoc repair booking shows (read by the booking screens). */
+    @SerializedName("vf_repair_note")
+    private var repairNote: String? = null
+
+    fun getRepairNote(): String? = repairNote
+
     @SerializedName("vf_term_and_condition_en")
     var vfTermAndConditionEn: String? = null
 

@@ -60,7 +60,7 @@ class FavoritePlaceViewModel @Inject constructor(
         // A null favorites list clears every place's favorite. The null checks stop a place and a
         // favorite that both lack an id from matching.
         return favorites?.firstOrNull { favorite ->
-            (favorite.hereId != null && favorite.hereId == place.hereId) ||
+            (favorite.hereId != null && favorite.hereId == place.id) ||
                 (favorite.selnozoId != null && favorite.selnozoId == place.selnozoId)
         }
     }
@@ -83,7 +83,7 @@ class FavoritePlaceViewModel @Inject constructor(
                 mutableFavorite.value = favorites
                 // Matches on hereId only, while findMatchingFavorite also accepts a selnozoId
                 // match. Only the first matching place is updated.
-                val findIndex = currentPlaces.indexOfFirst { it.hereId == favorites.hereId }
+                val findIndex = currentPlaces.indexOfFirst { it.id == favorites.hereId }
                 if (findIndex != -1) {
                     currentPlaces[findIndex].favoritePlace = favorites
                     postPositions(mutablePositions, arrayOf(findIndex))
@@ -131,7 +131,7 @@ class FavoritePlaceViewModel @Inject constructor(
             .doOnComplete { resetState() }
             .subscribeOn(ExecutorManager.scheduler)
             .subscribe({
-                Timber.i("Delete favorite successfully ${place.name}")
+                Timber.i("Delete favorite successfully ${place.title}")
             }, ::handleError)
             .addTo(disposables)
     }
@@ -139,21 +139,21 @@ class FavoritePlaceViewModel @Inject constructor(
     private fun insertFavorite(place: MapLocation) {
         favoritePlaceManager
             .insertFavoritePlace(
-                place.hereId,
+                place.id,
                 place.selnozoId,
                 place.title,
-                place.name,
-                place.lat,
-                place.lng,
+                place.address,
+                place.latitude,
+                place.longitude,
                 place.category,
                 FavoriteType.Other,
-                stationIds = listOf(place.chargingStation?.locationId),
+                chargingPostIds = listOfNotNull(place.chargingStation?.stationId),
             )
             .doOnSubscribe { showLoading(ProgressType.ProgressDialog) }
             .doOnDispose { resetState() }
             .subscribeOn(ExecutorManager.scheduler)
             .subscribe({
-                Timber.i("Insert favorite successfully ${place.name}")
+                Timber.i("Insert favorite successfully ${place.title}")
             }, ::handleError)
             .addTo(disposables)
     }

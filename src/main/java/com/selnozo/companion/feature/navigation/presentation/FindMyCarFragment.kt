@@ -99,8 +99,8 @@ class FindMyCarFragment :
                 // the km/h symbol.
                 viewBinding.speed.text = state.speed.toFloat().formatFloatWithConfig(
                     UnitFormatConfig.IncludeSymbol(
-                        unit = Speed.KilometresPerHour,
-                        decimals = 1
+                        inputUnit = Speed.KilometresPerHour,
+                        fractionDigits = 1
                     )
                 )
                 viewBinding.speedLayout.show()

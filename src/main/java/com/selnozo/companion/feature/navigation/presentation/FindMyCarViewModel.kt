@@ -41,21 +41,21 @@ class FindMyCarViewModel @Inject constructor(
             vehicleComponentManager.componentListRelay.unwrapValid(),
             Function6 { vLatValidity, vLngValidity, lastUpdateTimeLatitudeValidity,
                         lastUpdateTimeLongitudeValidity, speedValidity, veStatus ->
-                val latitudeValue = vLatValidity.getValueOrNull() as Double?
-                val longitudeValue = vLngValidity.getValueOrNull() as Double?
+                val latitudeValue = vLatValidity.valueOrNull as Double?
+                val longitudeValue = vLngValidity.valueOrNull as Double?
                 val coords = if (latitudeValue != null && longitudeValue != null) {
                     GeoCoordinates(latitudeValue, longitudeValue)
                 } else null
                 // Latest update time of the two coordinates
                 val timestamp = if (coords != null) {
-                    ((lastUpdateTimeLatitudeValidity.getValueOrNull() as Long?) ?: 0L)
-                        .coerceAtLeast((lastUpdateTimeLongitudeValidity.getValueOrNull() as Long?) ?: 0L)
+                    ((lastUpdateTimeLatitudeValidity.valueOrNull as Long?) ?: 0L)
+                        .coerceAtLeast((lastUpdateTimeLongitudeValidity.valueOrNull as Long?) ?: 0L)
                 } else null
                 // lastConnected is null unless both coordinates exist; a missing update time
                 // counts as 0, so times 1000 and 1200 give 1200, and 1000 with none gives 1000.
                 State(
                     geoCoordinates = coords,
-                    speed = speedValidity.getValueOrNull() as String?,
+                    speed = speedValidity.valueOrNull as String?,
                     status = veStatus,
                     lastConnected = timestamp,
                 )

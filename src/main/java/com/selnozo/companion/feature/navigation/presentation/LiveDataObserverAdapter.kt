@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class LiveDataObserverAdapter<X>(
     private val function: (X) -> Unit
 ) : Observer<X>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun onChanged(x: X) = function(x)
 

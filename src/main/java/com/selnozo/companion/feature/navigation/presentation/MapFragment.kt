@@ -1,5 +1,8 @@
 package com.selnozo.companion.feature.navigation.presentation
 
+import com.selnozo.companion.feature.navigation.uiprototype.PlaceCategory
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import android.content.Intent
 import android.os.Build
@@ -208,6 +211,13 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         }
     }
 
+    /** Clears the view model's Rx subscriptions when this fragment's view is destroyed. */
+    private fun disposeOnDestroyView(viewModel: BaseViewModel) {
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = viewModel.clearDisposables()
+        })
+    }
+
     private fun setupUi() {
         binding.apply {
             toolbar.setLifecycle(viewLifecycleOwner.lifecycle)
@@ -225,7 +235,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
                     // location.
                     requestLocationPermission {
                         lastLocation?.let {
-                            mapViewManager.flyToLocationAtDistance(mapView, it, altitude = 10_000.0)
+                            mapViewManager.flyToLocationAtDistance(mapView, it, distance = 10_000.0)
                         } ?: run {
                             pendingVehicleCentering = true
                         }
@@ -238,7 +248,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
                         // Without a vehicle location the camera stays put, but the vehicle detail
                         // is still shown.
                         vehicleDetailViewModel.buildCarLocation()?.let {
-                            mapViewManager.flyToLocationAtDistance(mapView, it, altitude = 10_000.0)
+                            mapViewManager.flyToLocationAtDistance(mapView, it, distance = 10_000.0)
                         }
                         layoutStateContext?.showVehicleDetail(vehicleDetailViewModel.detail.value)
                     }
@@ -331,9 +341,9 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
                 btnSearchArea.gone()
                 searchViewModel.sendAction(
                     MapSearchAction.SearchThisArea(
-                        queryText = getString(R.string.common_charging),
+                        textSearch = getString(R.string.common_charging),
                         category = selectedCategory,
-                        anchor = mapView.camera.state.targetCoordinates,
+                        searchAt = mapView.camera.state.targetCoordinates,
                         boundingBox = mapView.camera.boundingBox
                     )
                 )
@@ -453,21 +463,21 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             MapDeepLink.NearbyEVS -> {
                 val category = MapLocationCategory.EV_CHARGING_STATION
                 selectedCategory = category
-                val anchor = MapLocation.fromCoordinates(
+                val anchor = MapLocation.fromGeoCoordinates(
                     binding.mapView.camera.state.targetCoordinates
                 )
                 searchViewModel.sendAction(
                     MapSearchAction.SearchByCategory(
-                        queryText = getString(R.string.common_charging),
+                        textSearch = getString(R.string.common_charging),
                         category = category,
-                        anchor = anchor
+                        searchAt = anchor
                     )
                 )
             }
 
             MapDeepLink.FindMyVehicle -> requestLocationPermission {
                 vehicleDetailViewModel.buildCarLocation()?.let {
-                    mapViewManager.flyToLocationAtDistance(binding.mapView, it, altitude = 10_000.0)
+                    mapViewManager.flyToLocationAtDistance(binding.mapView, it, distance = 10_000.0)
                 }
                 layoutStateContext?.showVehicleDetail(vehicleDetailViewModel.detail.value)
             }
@@ -481,35 +491,35 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         // why the device step's label depends on whether trip history is present.
         ShowcaseSequence(mainActivity, prefs).run {
             addStep(
-                view = binding.imvTerrain,
-                contentResId = R.string.CA50001_tap_here_map_settings,
-                actionTitleResId = R.string.common_btn_next,
-                delayMilli = 100L
+                target = binding.imvTerrain,
+                content = R.string.CA50001_tap_here_map_settings,
+                action = R.string.common_btn_next,
+                delayMillis = 100L
             )
 
             addStep(
-                view = binding.flyRightMenu.vehicleButton,
-                contentResId = R.string.CA50001_tap_here_to,
-                actionTitleResId = R.string.common_btn_next
+                target = binding.flyRightMenu.vehicleButton,
+                content = R.string.CA50001_tap_here_to,
+                action = R.string.common_btn_next
             )
 
             if (items.contains(MenuMap.TripHistory)) {
                 addStep(
-                    view = binding.flyRightMenu.deviceButton,
-                    contentResId = R.string.CA50001_tap_here_to_track_device_location,
-                    actionTitleResId = R.string.common_btn_next
+                    target = binding.flyRightMenu.deviceButton,
+                    content = R.string.CA50001_tap_here_to_track_device_location,
+                    action = R.string.common_btn_next
                 )
 
                 addStep(
-                    view = binding.flyRightMenu.historyButton,
-                    contentResId = R.string.CA50001_tap_here_trip_history,
-                    actionTitleResId = R.string.common_got_it
+                    target = binding.flyRightMenu.historyButton,
+                    content = R.string.CA50001_tap_here_trip_history,
+                    action = R.string.common_got_it
                 )
             } else {
                 addStep(
-                    view = binding.flyRightMenu.deviceButton,
-                    contentResId = R.string.CA50001_tap_here_to_track_device_location,
-                    actionTitleResId = R.string.common_got_it
+                    target = binding.flyRightMenu.deviceButton,
+                    content = R.string.CA50001_tap_here_to_track_device_location,
+                    action = R.string.common_got_it
                 )
             }
             start()
@@ -524,7 +534,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             pendingVehicleCentering = true
         }
         mapViewModel.remoteConfigLiveData.observe(viewLifecycleOwner, ::onGeofencingFeatureChanged)
-        mapViewModel.primaryItemsLiveData.observe(viewLifecycleOwner) { binding.toolbar.setChipItems(it) }
+        mapViewModel.primaryItemsLiveData.observe(viewLifecycleOwner) { binding.toolbar.setPlaceCategories(ArrayList(it.filterIsInstance<PlaceCategory>())) }
         mapViewModel.featureEnabledLiveData.observe(viewLifecycleOwner) { binding.toolbar.setFeatureEnabled(it) }
         mapViewModel.secondaryItemsLiveData.observe(viewLifecycleOwner) { binding.flyRightMenu.updateMenuItems(it) }
         favoritePlaceViewModel.also { viewModel ->
@@ -647,8 +657,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             if (pendingVehicleCentering) {
                 mapViewManager.flyToLocationAtDistance(
                     mapView = binding.mapView,
-                    location = location,
-                    altitude = 10_000.0
+                    mapLocation = location,
+                    distance = 10_000.0
                 )
                 pendingVehicleCentering = false
             }
@@ -691,12 +701,12 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
     private fun onSearchResult(responsePayload: ResponseSearchPayload?) {
         val payload = responsePayload ?: return
         // Only a result with some field set clears the current detail.
-        if (payload.hasAnyField) layoutStateContext?.resetDetail()
+        if (payload.hasAnyField()) layoutStateContext?.resetDetail()
         // Runs 300 ms later. The camera anchor is read when the delayed block runs, not when the
         // result arrived.
         launchDelayed(300L) {
             val anchor = binding.mapView.camera.state.targetCoordinates
-            val currentLocation = MapLocation.fromCoordinates(anchor)
+            val currentLocation = MapLocation.fromGeoCoordinates(anchor)
             searchViewModel.sendAction(
                 MapSearchAction.SearchLocationResult(
                     searchResult = payload,
@@ -727,16 +737,16 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         categoryToLogKey(selectedItemCategory)
             ?.let { fLog.logEvent(it) }
         selectedCategory = selectedItemCategory
-        val anchor = MapLocation.fromCoordinates(binding.mapView.camera.state.targetCoordinates)
+        val anchor = MapLocation.fromGeoCoordinates(binding.mapView.camera.state.targetCoordinates)
         if (selectedItemCategory == MapLocationCategory.GL_EV_CHARGING_STATION) {
             // Picking the global charging category clears the saved-filter flag.
             appSharedPreference.put("GL_SAVE_FILTER_FOR_NEXT_TIME", false)
         }
         searchViewModel.sendAction(
             MapSearchAction.SearchByCategory(
-                queryText = title,
+                textSearch = title,
                 category = selectedItemCategory,
-                anchor = anchor
+                searchAt = anchor
             )
         )
     }
@@ -770,7 +780,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         val places =
             data.listPlace.sortedWith(
                 compareByDescending<MapLocation> { it.isFavorite }
-                    .thenBy { it.distance }
+                    .thenBy { it.lengthInMeters }
                     .thenBy { currentLocationOrDefault().coordinates.distanceTo(it.coordinates) }
             )
         // Both charging categories always show the common charging title, whatever title the
@@ -790,8 +800,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
     private fun showPlaceDetail(target: BSPlaceDetailData) {
         mapViewManager.lookAtLocation(
             mapView = binding.mapView,
-            location = target.selectedPlace,
-            altitude = 10_000.0
+            mapLocation = target.selectedPlace,
+            distance = 10_000.0
         )
         // Charging stations in public builds open the detail sheet. Global charging stations open
         // the full detail. Everything else goes through closePlaceDetail.
@@ -834,17 +844,17 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         // The provider is evaluated on each call, so the search always sees the current vehicle
         // coordinates.
         searchViewModel.setVehicleCoordinatesProvider { getVehicleLocation()?.coordinates }
-        searchViewModel.commandFlow
+        searchViewModel.getCommandFlow()
             .filterIsInstance<MapSearchCommand.ShowPlaceDetailState>()
             .map { it.data }
             .onEach(::showPlaceDetail)
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        searchViewModel.commandFlow
+        searchViewModel.getCommandFlow()
             .filterIsInstance<MapSearchCommand.ShowListPlaceState>()
             .map { it.data }
             .onEach(::showListPlaceDetail)
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        searchViewModel.commandFlow
+        searchViewModel.getCommandFlow()
             .filterIsInstance<MapSearchCommand.ShowSearchError>()
             .map { it.data }
             .onEach(::showSearchError)
@@ -958,8 +968,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
                         val location = currentLocationOrDefault()
                         mapViewManager.lookAtLocation(
                             mapView = binding.mapView,
-                            location = location,
-                            altitude = 10_000.0
+                            mapLocation = location,
+                            distance = 10_000.0
                         )
                     }
                 }
@@ -1016,7 +1026,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         if (pendingVehicleCentering) {
             mapViewManager.flyToCoordinates(
                 mapView = binding.mapView,
-                anchor = mapLocation.coordinates,
+                searchAt = mapLocation.coordinates,
                 radiusM = 10_000.0
             )
             pendingVehicleCentering = false
@@ -1143,8 +1153,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             if (location != null) {
                 mapViewManager.flyToLocationAtDistance(
                     mapView = binding.mapView,
-                    location = location,
-                    altitude = 10_000.0
+                    mapLocation = location,
+                    distance = 10_000.0
                 )
             }
             layoutStateContext?.showVehicleDetail(vehicleDetailViewModel.detail.value)
@@ -1233,9 +1243,9 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             "search_charging_station" -> {
                 searchViewModel.sendAction(
                     MapSearchAction.SearchByCategory(
-                        queryText = getString(R.string.common_charging),
+                        textSearch = getString(R.string.common_charging),
                         category = MapLocationCategory.EV_CHARGING_STATION,
-                        anchor = currentLocationOrDefault()
+                        searchAt = currentLocationOrDefault()
                     )
                 )
             }
@@ -1250,9 +1260,9 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
                     layoutStateContext?.start()
                     searchViewModel.sendAction(
                         MapSearchAction.SearchByCategory(
-                            queryText = getString(R.string.common_charging),
+                            textSearch = getString(R.string.common_charging),
                             category = MapLocationCategory.EV_CHARGING_STATION,
-                            anchor = MapLocation(latitude = lat, longitude = ln)
+                            searchAt = MapLocation(latitude = lat, longitude = ln)
                         )
                     )
                 } else showInvalidLocationToast()
@@ -1263,9 +1273,9 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             "search_service_center" -> {
                 searchViewModel.sendAction(
                     MapSearchAction.SearchByCategory(
-                        queryText = getString(R.string.common_service_center),
+                        textSearch = getString(R.string.common_service_center),
                         category = MapLocationCategory.SERVICE_CENTRE,
-                        anchor = currentLocationOrDefault()
+                        searchAt = currentLocationOrDefault()
                     )
                 )
             }
@@ -1275,8 +1285,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
                 if (location != null) {
                     mapViewManager.flyToLocationAtDistance(
                         mapView = binding.mapView,
-                        location = location,
-                        altitude = 10_000.0
+                        mapLocation = location,
+                        distance = 10_000.0
                     )
                 }
                 layoutStateContext?.showVehicleDetail(vehicleDetailViewModel.detail.value)
@@ -1322,7 +1332,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         } else if (errorResult.userError == UserError.NO_RELEVANT_SERVICE_SELNOZO_ID) {
             showErrorDialog(R.string.CA50001_no_relevant_selnozo_service_location)
         } else activity?.showActivitySnackBar(
-            message = errorResult.describe(),
+            message = errorResult.describe,
             snackbarType = SnackbarType.Failed
         )
     }
@@ -1409,7 +1419,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
 
         override fun onGetDirectionClicked(toPlace: MapLocation, extra: DepartureExtra) {
             fLog.logEvent(FLogKey.NavigationGetDirection)
-            Timber.d("From: $tag -> ${toPlace.name} , ${toPlace.address}")
+            Timber.d("From: $tag -> ${toPlace.title} , ${toPlace.address}")
             // Directions always start from the vehicle location, with the departure extra passed
             // through.
             routeDetailViewModel.findRoute(getVehicleLocation(), toPlace, RoutingType.VEHICLE_TO_SELECTED_PLACE, extra)
@@ -1417,7 +1427,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
 
         override fun onAddStopClicked(mapLocation: MapLocation?) {
             if (mapLocation != null) {
-                Timber.d("From: $tag -> ${mapLocation.name} , ${mapLocation.address}")
+                Timber.d("From: $tag -> ${mapLocation.title} , ${mapLocation.address}")
                 // The detail is reset before the stop is added to the toolbar's waypoints.
                 layoutStateContext?.resetDetail()
                 binding.toolbar.addStop(mapLocation)
@@ -1426,7 +1436,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
 
         override fun onFavoriteClicked(mapLocation: MapLocation?) {
             if (mapLocation != null) {
-                Timber.d("From: $tag -> ${mapLocation.name} , ${mapLocation.address}")
+                Timber.d("From: $tag -> ${mapLocation.title} , ${mapLocation.address}")
                 favoritePlaceViewModel.toggleFavorite(mapLocation)
             }
         }

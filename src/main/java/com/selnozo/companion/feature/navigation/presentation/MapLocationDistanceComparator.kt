@@ -8,6 +8,6 @@ class MapLocationDistanceComparator : Comparator<MapLocation> {
      * Passing o2 before o1 reverses the natural ascending order of distance.
      */
     override fun compare(o1: MapLocation, o2: MapLocation): Int {
-        return compareValuesBy(o2, o1, MapLocation::distance)
+        return compareValuesBy(o2, o1, MapLocation::lengthInMeters)
     }
 }

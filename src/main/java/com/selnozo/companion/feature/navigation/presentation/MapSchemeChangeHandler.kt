@@ -11,6 +11,6 @@ class MapSchemeChangeHandler(private val viewModel: MapViewModel) : (MapScheme) 
     }
 
     fun changeMapScheme(mapScheme: MapScheme) {
-        viewModel.onChangeMapScheme(mapScheme)
+        viewModel.setMapScheme(mapScheme)
     }
 }

@@ -9,6 +9,6 @@ class MapTrafficChangeHandler(private val viewModel: MapViewModel) : (Boolean) -
     }
 
     fun changeMapTraffic(traffic: Boolean) {
-        viewModel.onChangeMapTraffic(traffic)
+        viewModel.setMapTraffic(traffic)
     }
 }

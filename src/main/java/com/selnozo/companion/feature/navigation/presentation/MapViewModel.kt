@@ -42,7 +42,7 @@ class MapViewModel @Inject constructor(
     private val vehicleRepository: VehicleRepository,
     private val vehicleManager: IVehicleManager,
     private val vehicleComponentManager: IVehicleComponentManager,
-    private val vehiclePrototypeFactory: IVehiclePrototypeFactory,
+    private val vehiclePrototypeFactory: IVehiclePrototypeFactory<MapPrototype>,
     private val appSharedPreference: AppSharedPreference,
     private val remoteConfigManager: IRemoteConfigManager,
     configManager: BuildConfigManager,
@@ -89,11 +89,11 @@ class MapViewModel @Inject constructor(
 
     private fun observeSelectedVehicle() {
         // Lives until disposables is cleared; every emitted vehicle re-runs applyVehicle.
-        vehicleManager.vehicleListRelay.subscribeOnIo().unwrapValid().E()
+        vehicleManager.vehicleListRelay.subscribeOnIo().unwrapValid().distinctUntilChanged()
             .subscribe({
                 applyVehicle(it)
             }, {
-                Timber.a.d(it)
+                Timber.d(it)
             }).disposedBy(disposables)
     }
 
@@ -102,11 +102,11 @@ class MapViewModel @Inject constructor(
      * type when vehicle is null.
      */
     private fun applyVehicle(vehicle: Vehicle?) {
-        _selectedVehicle.n(vehicle)
-        _isVehicleInGroupG.n(remoteConfigManager.isVehicleInGroupG(vehicle?.vehicleType))
-        _mapPrimaryItems.n(getMapPrimaryItems())
-        _mapSecondaryItems.n(getMapSecondaryItems())
-        _isMapEnabled.n(isMapFeatureEnabled())
+        _selectedVehicle.postValue(vehicle)
+        _isVehicleInGroupG.postValue(remoteConfigManager.isVehicleInGroupG(vehicle?.vehicleType))
+        _mapPrimaryItems.postValue(getMapPrimaryItems())
+        _mapSecondaryItems.postValue(getMapSecondaryItems())
+        _isMapEnabled.postValue(isMapFeatureEnabled())
         // Runs for every vehicle emission, adding a new subscription to disposables each time.
         observeMapResources()
     }
@@ -135,55 +135,55 @@ class MapViewModel @Inject constructor(
         // is cleared.
         vehicleRepository.observeTerms(VFLocale.sharedInstance.formattedLanguageTag)
             .catch {
-                Timber.a.d(it)
+                Timber.d(it)
             }
             .onEach { (enable, subGeoList) ->
-                Timber.a.a("enable: $enable, subGeoList: $subGeoList")
+                Timber.d("enable: $enable, subGeoList: $subGeoList")
                 // The emitted pair supplies the enabled flag and the fence list, published
                 // together on each emission.
-                _geofencingEnabled.n(enable)
-                _fencingList.n(subGeoList)
+                _geofencingEnabled.postValue(enable)
+                _fencingList.postValue(subGeoList)
             }
             .launchIn(viewModelScope)
     }
 
     fun setGeofencingEnabled(status: Boolean) {
-        if (_geofencingEnabled.f() == status) return
+        if (_geofencingEnabled.value == status) return
         if (status) {
             vehicleRepository.observeAccountTerms(VFLocale.sharedInstance.formattedLanguageTag)
-                .trackObservable()
+                .let { trackFlow(it) }
                 .onEach { subGeoList: List<SubGeoFencing> ->
-                    _geofencingEnabled.n(true)
-                    _fencingList.n(subGeoList)
+                    _geofencingEnabled.postValue(true)
+                    _fencingList.postValue(subGeoList)
                 }
                 .launchIn(viewModelScope)
         } else {
             // State is cleared only once observeGeoFencing emits, not when the call is made.
             vehicleRepository.observeGeoFencing()
                 .onEach {
-                    _geofencingEnabled.n(false)
-                    _fencingList.n(emptyList())
+                    _geofencingEnabled.postValue(false)
+                    _fencingList.postValue(emptyList())
                 }
-                .trackObservable()
+                .let { trackFlow(it) }
                 .launchIn(viewModelScope)
         }
     }
 
     fun setMapScheme(mapScheme: MapScheme) {
-        appSharedPreference.put("map_scheme", mapScheme.value)
-        _mapScheme.q(mapScheme)
+        appSharedPreference.put("map_scheme", mapScheme.ordinal)
+        _mapScheme.setValue(mapScheme)
     }
 
     fun setMapTraffic(mapTraffic: Boolean) {
         appSharedPreference.put("map_traffic", mapTraffic)
-        _mapTraffic.n(mapTraffic)
+        _mapTraffic.postValue(mapTraffic)
     }
 
     fun toggleDarkMode(enable: Boolean) {
         // The dark-mode flag is saved before the scheme switch, which persists its own preference.
         appSharedPreference.put("map_scheme_dark_mode", enable)
         setMapScheme(
-            when (mapSchemeLiveData.f()) {
+            when (mapSchemeLiveData.value) {
                 MapScheme.NORMAL_DAY -> MapScheme.NORMAL_NIGHT
                 MapScheme.NORMAL_NIGHT -> MapScheme.NORMAL_DAY
                 MapScheme.HYBRID_DAY -> MapScheme.HYBRID_NIGHT

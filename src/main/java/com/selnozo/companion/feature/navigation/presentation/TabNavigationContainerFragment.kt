@@ -99,8 +99,8 @@ class TabNavigationContainerFragment : Hilt_TabNavigationContainerFragment<Fragm
      */
     val fragment: Fragment
       get() = when (this) {
-        NoCar -> NoCarMapFragment.newInstance()
-        Map -> MapFragment.newInstance()
+        NoCar -> NoCarMapFragment()
+        Map -> MapFragment()
         FindMyCar -> FindMyCarFragment.newInstance()
       }
   }

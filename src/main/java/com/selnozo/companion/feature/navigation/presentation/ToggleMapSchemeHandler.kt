@@ -9,6 +9,6 @@ class ToggleMapSchemeHandler(private val viewModel: MapViewModel) : (Boolean) ->
     }
 
     fun toggleMapScheme(darkMode: Boolean) {
-        viewModel.toggleMapScheme(darkMode)
+        viewModel.toggleDarkMode(darkMode)
     }
 }

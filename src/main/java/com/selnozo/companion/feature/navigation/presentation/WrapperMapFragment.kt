@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class WrapperMapFragment :
-    BaseFragment(R.layout.fragment_wrapper_map),
+    Hilt_WrapperMapFragment(R.layout.fragment_wrapper_map),
     MapDelegate {
     private val viewModel: WrapperMapViewModel by viewModels()
     private var viewBinding by autoClearedValue<FragmentWrapperMapBinding>()
@@ -102,8 +102,8 @@ class WrapperMapFragment :
 
         fun getFragment(): Fragment {
             return when (this) {
-                NoCar -> NoCarMapFragment.newInstance()
-                Map -> MapFragment.newInstance()
+                NoCar -> NoCarMapFragment()
+                Map -> MapFragment()
                 FindMyCar -> FindMyCarFragment.newInstance()
             }
         }

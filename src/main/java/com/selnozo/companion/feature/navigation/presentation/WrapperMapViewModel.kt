@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.navigation.presentation
 
+import com.selnozo.companion.vehiclekit.data.persistent.model.Vehicle
 import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.extensions.subscribeSafelyOnNext
 import com.selnozo.companion.core.extensions.validity.Validity
@@ -29,16 +30,16 @@ class WrapperMapViewModel
 
     init {
         // No vehicle shows the no-car tab; otherwise the map, unless it is disabled or the vehicle type needs find-my-car
-        vehicleManager.vehicleList
+        vehicleManager.vehicleListRelay
             .map {
-                if (it is Validity.Valid) {
+                if (it is Validity.Valid<Vehicle>) {
                     // A null flag is treated as the map being enabled.
                     if (buildConfig.isMapDisabled() == true) {
                         WrapperMapFragment.Tab.FindMyCar
                     } else {
                         when {
                             // A null vehicle type falls through to Map.
-                            it.value.vehicleType?.isVf3 == true -> WrapperMapFragment.Tab.FindMyCar
+                            it.value.vehicleType?.isVf3() == true -> WrapperMapFragment.Tab.FindMyCar
                             else -> WrapperMapFragment.Tab.Map
                         }
                     }

@@ -14,8 +14,8 @@ class EvMapPrototype(
     private val buildConfigManager: BuildConfigManager
 ) : MapPrototype() {
 
-    private val isElectric = vehicleType.isVfe34 || vehicleType.isVf6 || vehicleType.isVf7
-            || vehicleType.isVf8 || vehicleType.isVf9
+    private val isElectric = vehicleType.isVfe34() || vehicleType.isVf6() || vehicleType.isVf7()
+            || vehicleType.isVf8() || vehicleType.isVf9()
 
     /**
      * Kotlin initializes properties in declaration order. isElectric must come before this line,

@@ -30,8 +30,8 @@ class ChargingStationInfoBottomSheetFragment :
             return ChargingStationInfoBottomSheetFragment().apply {
                 localizeResId = R.string.CA50302_charging_station_info
                 arguments = bundleOf(
-                    EXTRA_PUBLIC to chargingStation.isPublic(),
-                    EXTRA_FREE to chargingStation.isFreeParking()
+                    EXTRA_PUBLIC to chargingStation.isPublic,
+                    EXTRA_FREE to chargingStation.isFreeParking
                 )
             }
         }

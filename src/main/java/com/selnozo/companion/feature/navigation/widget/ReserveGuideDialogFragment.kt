@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReserveGuideDialogFragment :
-  BaseBottomDialogFragment<FragmentReserveGuideDialogBinding>(
+  Hilt_ReserveGuideDialogFragment<FragmentReserveGuideDialogBinding>(
     FragmentReserveGuideDialogBinding::inflate
   ) {
 

@@ -238,16 +238,16 @@ class RoutingHeaderView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun getRoutingAdapter(): RoutingAdapter? {
-        return binding.routeList.adapter as? RoutingAdapter
+        return binding.rvRoute.adapter as? RoutingAdapter
     }
 
     private fun getLocationLabel(mapLocation: MapLocation): String {
         // The name is used when present, otherwise the address with "/" removed, otherwise an
         // empty string.
-        return if (mapLocation.name.isNullOrEmpty()) {
+        return if (mapLocation.title.isNullOrEmpty()) {
             mapLocation.address?.replace("/", "").orEmpty()
         } else {
-            mapLocation.name.orEmpty()
+            mapLocation.title.orEmpty()
         }
     }
 
@@ -355,7 +355,7 @@ class RoutingHeaderView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun setupRecyclerView() {
-        binding.routeList.apply {
+        binding.rvRoute.apply {
             adapter = RoutingAdapter()
             itemTouchHelper.attachToRecyclerView(this)
         }
@@ -364,7 +364,7 @@ class RoutingHeaderView(context: Context, attrs: AttributeSet?) :
     fun addStop(mapLocation: MapLocation) {
         uiState = UiState.Editing
         val item = Item(
-            title = mapLocation.name ?: "",
+            title = mapLocation.title ?: "",
             metadata = mapLocation,
         )
         waypoints.add(item)
@@ -372,7 +372,7 @@ class RoutingHeaderView(context: Context, attrs: AttributeSet?) :
         // setter does nothing.
         refresh()
         // This is the index of the stop just added; the add row sits after it.
-        binding.routeList.smoothScrollToPosition(waypoints.size - 1)
+        binding.rvRoute.smoothScrollToPosition(waypoints.size - 1)
     }
 
     fun finishEditing() {

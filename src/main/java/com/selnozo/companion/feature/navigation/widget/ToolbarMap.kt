@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.navigation.widget
 
+import com.selnozo.companion.feature.navigation.uiprototype.PlaceCategory
 import android.animation.Animator
 import android.animation.Animator.AnimatorListener
 import android.animation.ValueAnimator
@@ -122,7 +123,7 @@ class ToolbarMap @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun setOnItemClickedListener(onItemClicked: (SimpleViewItem) -> Unit) {
         // This must be called before the searching header is first shown. The adapter is attached
         // to the chip list only once, during inflation.
-        locationChipsAdapter = SimpleAdapter(onItemClicked)
+        locationChipsAdapter = SimpleAdapter { onItemClicked(it as SimpleViewItem) }
     }
 
     fun setMultipleSelection(isMultiple: Boolean) {
@@ -141,9 +142,9 @@ class ToolbarMap @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
     }
 
-    fun setPlaceCategories(placeCategory: ArrayList<MapLocationCategory>) {
+    fun setPlaceCategories(placeCategory: ArrayList<PlaceCategory>) {
         // Does nothing if no adapter has been set.
-        locationChipsAdapter?.submitList(SimpleViewItem.create(placeCategory))
+        locationChipsAdapter?.submitList(SimpleViewItem.fromPlacesCategories(placeCategory))
     }
 
     private val routeUiState = MutableStateFlow<RoutingHeaderView.UiState>(RoutingHeaderView.UiState.None)

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
 @AndroidEntryPoint
-class W3wInfoBottomSheetFragment : BaseBottomSheetFragment<BottomsheetDialogFragmentW3wInfoBinding>(BottomsheetDialogFragmentW3wInfoBinding::inflate) {
+class W3wInfoBottomSheetFragment : Hilt_W3wInfoBottomSheetFragment<BottomsheetDialogFragmentW3wInfoBinding>(BottomsheetDialogFragmentW3wInfoBinding::inflate) {
     companion object {
         private const val EXTRA_COORDINATES = "EXTRA_COORDINATES"
 
@@ -73,7 +73,7 @@ class W3wInfoBottomSheetFragment : BaseBottomSheetFragment<BottomsheetDialogFrag
         // Strips the "///" prefix added when the words are shown; after a failed lookup this
         // copies an empty string.
         val words = binding.tvW3w.text.toString().replace("///", "").trim()
-        requireContext().copyToClipboard(text = words, messageResId = R.string.CA50001_dialog_w3w_copied)
+        requireContext().copyToClipboard(valueToCopy = words, messageSuccessResId = R.string.CA50001_dialog_w3w_copied)
     }
 
     private fun toggleGuide(view: View) {

@@ -318,7 +318,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             }
 
             setOnQuickActionChangedListener { isActive, isActionByUser, position ->
-                Timber.a("OnQuickActionChanged position: $position -- isActive: $isActive -- isActionByUser: $isActionByUser")
+                Timber.d("OnQuickActionChanged position: $position -- isActive: $isActive -- isActionByUser: $isActionByUser")
             }
 
             setOnRequestSwitchChange { status, position ->
@@ -506,7 +506,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         bindToLifecycle(vehicleFunctionViewModel.itemUpdatedRelay)
             .observeOnMain()
             .subscribeSafelyOnNext { index ->
-                Timber.a("LOG_REMOTE_STEPS: observeRemoteControlFeatureEnabled: indexOfItemUpdate = $index")
+                Timber.d("LOG_REMOTE_STEPS: observeRemoteControlFeatureEnabled: indexOfItemUpdate = $index")
                 viewBinding.vehicleFunctionView.notifyItemUpdated(index)
             }
 
@@ -737,7 +737,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         }
 
         bindToLifecycle(remoteControlViewModel.responseRelay).observeOnMain().subscribeSafelyOnNext { response ->
-            Timber.a("LOG_REMOTE_STEPS: remoteControlResponseLiveData: ${response.feature.name}: $response")
+            Timber.d("LOG_REMOTE_STEPS: remoteControlResponseLiveData: ${response.feature.name}: $response")
             // A Loading response marks the control as processing. Any other response, including
             // errors, clears the mark.
             val isProcessing = response is RemoteItemResponses.Loading
@@ -908,7 +908,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             if (response !is RemoteItemResponses.Errors) return@subscribeSafelyOnNext
 
             response.run {
-                Timber.a("LOG_REMOTE_STEPS: Remote control: Errors: ${feature.name}: $response")
+                Timber.d("LOG_REMOTE_STEPS: Remote control: Errors: ${feature.name}: $response")
 
                 // The first matching error subtype wins. Subtypes listed under the same feature
                 // set map to one message, while mode-status features get wording specific to their

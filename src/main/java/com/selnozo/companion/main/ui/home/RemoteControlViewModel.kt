@@ -42,7 +42,7 @@ import timber.log.Timber
 @HiltViewModel
 class RemoteControlViewModel(
     private val vehicleManager: IVehicleManager,
-    private val vehiclePrototypeFactory: IVehiclePrototypeFactory,
+    private val vehiclePrototypeFactory: IVehiclePrototypeFactory<*>,
     private val remoteControlManager: IRemoteControlManager,
     private val remoteItemSchedulerManager: IRemoteItemSchedulerManager
 ) : BaseViewModel() {
@@ -112,8 +112,8 @@ class RemoteControlViewModel(
             RemoteItem.CAMP_MODE_STATUS,
             RemoteItem.PET_MODE_STATUS
         ).subscribeSafelyOnNext { state ->
-            Timber.a
-                .a("LOG_REMOTE_STEPS: observeRemoteItemsStatus: ${state.controlItem.name}: $state")
+            Timber
+                .d("LOG_REMOTE_STEPS: observeRemoteItemsStatus: ${state.controlItem.name}: $state")
             // Others and any state not listed here are ignored and leave the controls unchanged.
             when (state) {
                 RemoteItemStates.DoorsLocked -> updateControls(TAG_DOOR, isOn = false)
@@ -202,7 +202,7 @@ class RemoteControlViewModel(
     private fun buildControls() {
         val prototypes =
             (vehiclePrototypeFactory.createPrototype() as HomePrototype)
-                .remoteControls
+                .remoteControls.filterIsInstance<RemoteControlPrototype>()
                 .map { remoteControl ->
                     RemoteControl(
                         tag = remoteControl.tag,
@@ -266,7 +266,7 @@ class RemoteControlViewModel(
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.Common)
             .subscribeOnIo()
-            .subscribeSafelyOnNext { isAvailable -> updateCommonFeature(isAvailable) }
+            .subscribeSafelyOnNext { isAvailable -> updateCommonFeature(isAvailable.first()) }
             .addTo(disposables8)
 
         remoteControlManager
@@ -281,55 +281,55 @@ class RemoteControlViewModel(
                 RemoteControlConfig.FeatureName.Doors
             )
             .subscribeOnIo()
-            .subscribeSafelyOnNext { isEnabled -> updateFeatures(isEnabled) }
+            .subscribeSafelyOnNext { isEnabled -> updateFeatures(isEnabled.any { it }) }
             .addTo(disposables8)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.Doors)
             .subscribeOnIo()
-            .subscribeSafelyOnNext { isAvailable -> updateDoors(isAvailable) }
+            .subscribeSafelyOnNext { isAvailable -> updateDoors(isAvailable.first()) }
             .addTo(disposables8)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.FrontTrunk)
             .subscribeOnIo()
-            .subscribeSafelyOnNext { isAvailable -> updateHood(isAvailable) }
+            .subscribeSafelyOnNext { isAvailable -> updateHood(isAvailable.first()) }
             .addTo(disposables8)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.RearTrunk)
             .subscribeOnIo()
-            .subscribeSafelyOnNext { isAvailable -> updateTrunk(isAvailable) }
+            .subscribeSafelyOnNext { isAvailable -> updateTrunk(isAvailable.first()) }
             .addTo(disposables8)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.SunRoof)
             .subscribeOnIo()
-            .subscribeSafelyOnNext { isAvailable -> updateSunRoof(isAvailable) }
+            .subscribeSafelyOnNext { isAvailable -> updateSunRoof(isAvailable.first()) }
             .addTo(disposables8)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.ChargeLid)
             .subscribeOnIo()
-            .subscribeSafelyOnNext { isAvailable -> updateLid(isAvailable) }
+            .subscribeSafelyOnNext { isAvailable -> updateLid(isAvailable.first()) }
             .addTo(disposables8)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.Windows)
             .subscribeOnIo()
-            .subscribeSafelyOnNext { isAvailable -> updateVent(isAvailable) }
+            .subscribeSafelyOnNext { isAvailable -> updateVent(isAvailable.first()) }
             .addTo(disposables8)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.Flash)
             .subscribeOnIo()
-            .subscribeSafelyOnNext { isAvailable -> updateFlash(isAvailable) }
+            .subscribeSafelyOnNext { isAvailable -> updateFlash(isAvailable.first()) }
             .addTo(disposables8)
 
         remoteControlManager
             .observeFeatures(RemoteControlConfig.FeatureName.Honk)
             .subscribeOnIo()
-            .subscribeSafelyOnNext { isAvailable -> updateHonk(isAvailable) }
+            .subscribeSafelyOnNext { isAvailable -> updateHonk(isAvailable.first()) }
             .addTo(disposables8)
     }
 
@@ -374,7 +374,7 @@ class RemoteControlViewModel(
     }
 
     private fun observeVehicleEnabled() {
-        remoteControlManager.observeRemoteControlState()
+        remoteControlManager.observeState()
             .observeOnMain()
             .subscribeSafelyOnNext {
                 _featureEnabled.postValue(it)
@@ -465,8 +465,8 @@ class RemoteControlViewModel(
             mapOf("vinCode" to (vehicle?.vinCode ?: ""), "metadata_navigation" to "HOME")
         remoteItemSchedulerManager.scheduleNotification(
             FcmNotification(
-                id = randomNumber,
-                category = notificationCategory,
+                notificationID = randomNumber,
+                categoryID = notificationCategory,
                 metadata = map,
                 title = title,
                 body = body

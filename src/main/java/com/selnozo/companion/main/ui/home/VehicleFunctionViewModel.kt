@@ -27,6 +27,7 @@ import com.selnozo.companion.corenetwork.manager.remoteConfig.RemoteControlConfi
 import com.selnozo.companion.main.R
 import com.selnozo.companion.main.ui.home.model.VehicleFunction
 import com.selnozo.companion.main.uiPrototype.home.HomePrototype
+import com.selnozo.companion.main.uiPrototype.home.components.VehicleFunctionPrototype
 import com.selnozo.companion.notificationkit.manager.ITheftAlertManager
 import com.selnozo.companion.notificationkit.model.GroupType
 import com.selnozo.companion.remotecontrolskit.manager.IRemoteControlManager
@@ -59,7 +60,7 @@ import timber.log.Timber
 class VehicleFunctionViewModel @Inject constructor(
     private val vehicleManager: IVehicleManager,
     private val vehicleComponentManager: IVehicleComponentManager,
-    private val vehiclePrototypeFactory: IVehiclePrototypeFactory,
+    private val vehiclePrototypeFactory: IVehiclePrototypeFactory<*>,
     private val userManager: IUserManager,
     private val theftAlertManager: ITheftAlertManager,
     private val remoteControlManager: IRemoteControlManager,
@@ -105,7 +106,7 @@ class VehicleFunctionViewModel @Inject constructor(
     private fun rebuildFunctions() {
         // The cast assumes the factory returns a HomePrototype; any other type throws
         // ClassCastException here.
-        val prototypes = (vehiclePrototypeFactory.getPrototype() as HomePrototype).vehicleFunctions
+        val prototypes = (vehiclePrototypeFactory.createPrototype() as HomePrototype).functions.filterIsInstance<VehicleFunctionPrototype>()
         val list = prototypes.map { prototype ->
             // Remote control items are hidden while the common remote feature is off;
             // mode items on supported vehicles are shown only while it is off.
@@ -123,8 +124,8 @@ class VehicleFunctionViewModel @Inject constructor(
                 val vehicleType = vehicleManager.vehicleListRelay.validValue()?.vehicleType
                 if (vehicleType?.isVf6() == true ||
                     vehicleType?.isVf7() == true ||
-                    vehicleType?.isVfSeries8() == true ||
-                    vehicleType?.isVfSeries9() == true
+                    vehicleType?.isVf8() == true ||
+                    vehicleType?.isVf9() == true
                 ) {
                     !commonFeatureEnabled
                 } else {
@@ -134,11 +135,11 @@ class VehicleFunctionViewModel @Inject constructor(
 
             VehicleFunction(
                 tag = prototype.tag,
-                iconResId = prototype.iconResId,
-                titleResId = prototype.titleResId,
-                descriptionResId = prototype.descriptionResId,
-                state = prototype.state,
-                isEnabled = prototype.isEnabled,
+                icon = prototype.icon,
+                title = prototype.title,
+                moreInfo = prototype.moreInfo,
+                moreInfoEnabled = prototype.moreInfoEnabled,
+                quickActionEnabled = prototype.quickActionEnabled,
                 isVisible = isVisible,
             )
         }.toArrayList()
@@ -179,7 +180,7 @@ class VehicleFunctionViewModel @Inject constructor(
         remoteControlManager.observeFeatures(RemoteControlConfig.FeatureName.Common)
             .observeOnMain()
             .subscribeOnNext { isCommonFeatureEnabled ->
-                this@VehicleFunctionViewModel.commonFeatureEnabled = isCommonFeatureEnabled
+                this@VehicleFunctionViewModel.commonFeatureEnabled = isCommonFeatureEnabled.first()
             }
             .addTo(vehicleStateDisposables)
 
@@ -188,7 +189,7 @@ class VehicleFunctionViewModel @Inject constructor(
         remoteControlManager.observeFeatures(RemoteControlConfig.FeatureName.RemoteParking)
             .subscribeOnIo()
             .subscribeOnNext { isRemoteParkingFeatureEnabled ->
-                findFunction(FUNCTION_AUTO_PARKING)?.isVisible = isRemoteParkingFeatureEnabled
+                findFunction(FUNCTION_AUTO_PARKING)?.isVisible = isRemoteParkingFeatureEnabled.first()
                 notifyItemsChanged(FUNCTION_AUTO_PARKING)
             }.addTo(vehicleStateDisposables)
 
@@ -215,7 +216,7 @@ class VehicleFunctionViewModel @Inject constructor(
 
         // Debounce runs before filterValid. If an invalid value arrives within 500 ms after a
         // valid reading, it replaces that reading and nothing is delivered for the burst.
-        vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_TEMPERATURE)
+        vehicleComponentManager.getRelay<Double>(VehicleDeviceKeyAlias.CLIMATE_INFORMATION_DRIVER_TEMPERATURE)
             .debounce(500, TimeUnit.MILLISECONDS)
             .filterValid()
             .observeOnMain()
@@ -226,8 +227,8 @@ class VehicleFunctionViewModel @Inject constructor(
         // Emits only once both relays hold valid values. The configuration value is Base64 text of
         // a JSON array; parsePin takes the passcode from it.
         Observable.combineLatest(
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.VALET_MODE_CONTROL_STATUS).filterValid(),
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.VALET_MODE_CONTROL_CONFIGURATION_JSON).filterValid(),
+            vehicleComponentManager.getRelay<Int>(VehicleDeviceKeyAlias.VALET_MODE_CONTROL_STATUS).filterValid(),
+            vehicleComponentManager.getRelay<String>(VehicleDeviceKeyAlias.VALET_MODE_CONTROL_CONFIGURATION_JSON).filterValid(),
         ) { status, encodedJsonValue ->
             val decoded = String(Base64.decode(encodedJsonValue, Base64.DEFAULT))
             ValetModeStatus.fromValue(status) to decoded.parsePin(vehicle)
@@ -237,25 +238,25 @@ class VehicleFunctionViewModel @Inject constructor(
                 updateValetMode(modeStatus, passcode)
             }.addTo(vehicleStateDisposables)
 
-        // Each mode's stream goes through G0 with its inactive value before combining. Each mode
+        // Each mode's stream starts with its inactive value before combining. Each mode
         // is reduced to (active, feature enabled). distinctUntilChanged compares the Triple of
         // Pairs by value, so onModeStatesCombined runs only when one of the six booleans changes.
         Observable.combineLatest(
             vehicleComponentManager
-                .getComponentRelay(VehicleDeviceKeyAlias.VALET_MODE_CONTROL_STATUS)
+                .getRelay<Int>(VehicleDeviceKeyAlias.VALET_MODE_CONTROL_STATUS)
                 .filterValid()
-                .G0(ValetModeStatus.INACTIVE.value),
+                .startWithItem(ValetModeStatus.INACTIVE.value),
             vehicleComponentManager
-                .getComponentRelay(VehicleDeviceKeyAlias.CAMP_MODE_CONTROL_STATUS)
+                .getRelay<CampModeStatus>(VehicleDeviceKeyAlias.CAMP_MODE_CONTROL_STATUS)
                 .filterValid()
-                .G0(CampModeStatus.Inactive),
+                .startWithItem(CampModeStatus.Inactive),
             vehicleComponentManager
-                .getComponentRelay(VehicleDeviceKeyAlias.PET_MODE_CONTROL_STATUS)
+                .getRelay<PetModeStatus>(VehicleDeviceKeyAlias.PET_MODE_CONTROL_STATUS)
                 .filterValid()
-                .G0(PetModeStatus.Inactive),
-            remoteControlManager.observeFeatures(RemoteControlConfig.FeatureName.ValetMode),
-            remoteControlManager.observeFeatures(RemoteControlConfig.FeatureName.CampMode),
-            remoteControlManager.observeFeatures(RemoteControlConfig.FeatureName.PetMode),
+                .startWithItem(PetModeStatus.Inactive),
+            remoteControlManager.observeFeatures(RemoteControlConfig.FeatureName.ValetMode).map { it.first() },
+            remoteControlManager.observeFeatures(RemoteControlConfig.FeatureName.CampMode).map { it.first() },
+            remoteControlManager.observeFeatures(RemoteControlConfig.FeatureName.PetMode).map { it.first() },
         ) { valetRaw, campStatus, petStatus, isValetFeatureEnabled, isCampFeatureEnabled, isPetFeatureEnabled ->
 
             val valetStatus = ValetModeStatus.fromValue(valetRaw)
@@ -281,10 +282,10 @@ class VehicleFunctionViewModel @Inject constructor(
      */
     private fun onTheftStateChanged(isTheftDetected: Boolean) {
         if (isTheftDetected) {
-            Timber.j("Theft alert state: Valid")
+            Timber.i("Theft alert state: Valid")
             updateTheftAlert(ThiefAlarmState.ACTIVE.value)
         } else {
-            Timber.j("Theft alert state: Invalid")
+            Timber.i("Theft alert state: Invalid")
             updateTheftAlert(ThiefAlarmState.INACTIVATE.value)
         }
     }
@@ -357,7 +358,7 @@ class VehicleFunctionViewModel @Inject constructor(
             petModeItem?.let { it.isClickable = it.isEnabled }
         }
 
-        Timber.a("LOG_REMOTE_STEPS: isClickable: valetModeItem = ${valetModeItem?.isClickable}, campModeItem = ${campModeItem?.isClickable}, petModeItem = ${petModeItem?.isClickable}")
+        Timber.d("LOG_REMOTE_STEPS: isClickable: valetModeItem = ${valetModeItem?.isClickable}, campModeItem = ${campModeItem?.isClickable}, petModeItem = ${petModeItem?.isClickable}")
         // The items were mutated in place; the UI learns of it only through the positions sent
         // here.
         notifyItemsChanged(FUNCTION_VALET_MODE, FUNCTION_CAMP_MODE, FUNCTION_PET_MODE)
@@ -430,8 +431,8 @@ class VehicleFunctionViewModel @Inject constructor(
         val caNotification = notifications.first
         val thesisNotification = notifications.second
 
-        theftAlertManager.clearNotification(caNotification)
-        theftAlertManager.clearNotification(thesisNotification)
+        theftAlertManager.handleNotification(caNotification)
+        theftAlertManager.handleNotification(thesisNotification)
 
         theftNotificationLiveData.postValue(caNotification)
     }
@@ -442,7 +443,7 @@ class VehicleFunctionViewModel @Inject constructor(
      * Returns without fetching when there is no valid user or no vehicle VIN.
      */
     fun onClickTheftAlertItem() {
-        Timber.a("Rook: \uD83D\uDC49\uD83D\uDC49 onClickTheftAlertItem - userId: ${userManager.userRelay.validValue()?.userId}")
+        Timber.d("Rook: \uD83D\uDC49\uD83D\uDC49 onClickTheftAlertItem - userId: ${userManager.userRelay.validValue()?.userId}")
 
         val userId = userManager.userRelay.validValue()?.userId ?: return
         val vinCode = vehicleManager.vehicleListRelay.value?.valueOrNull?.vinCode ?: return
@@ -450,7 +451,7 @@ class VehicleFunctionViewModel @Inject constructor(
         val theftAlertCategory = NotificationCategory.TheftAlert.value
 
         theftAlertManager
-            .fetchTheftNotifications(userId, categoryGroup, vinCode, theftAlertCategory, 0, 1)
+            .getActiveTheftAlert(userId, categoryGroup, vinCode, theftAlertCategory, 0, 1)
             .doOnSubscribe { }
             .doFinally {
                 doNothing()
@@ -515,24 +516,24 @@ class VehicleFunctionViewModel @Inject constructor(
     }
 
     private fun sendValetModeActivate(vehicleFunction: VehicleFunction) {
-        remoteControlManager.executeUseCase(
+        remoteControlManager.control(
             RemoteItemUseCases.ValetModeActive,
         )
     }
 
     private fun sendValetModeDeactivate(vehicleFunction: VehicleFunction) {
-        remoteControlManager.executeUseCase(
+        remoteControlManager.control(
             RemoteItemUseCases.ValetModeDeactive,
         )
     }
 
     private fun sendCampModeCommand(isActive: Boolean, vehicleFunction: VehicleFunction) {
         if (isActive) {
-            remoteControlManager.executeUseCase(
+            remoteControlManager.control(
                 RemoteItemUseCases.CampModeActive
             )
         } else {
-            remoteControlManager.executeUseCase(
+            remoteControlManager.control(
                 RemoteItemUseCases.CampModeDeactive
             )
         }
@@ -540,11 +541,11 @@ class VehicleFunctionViewModel @Inject constructor(
 
     private fun sendPetModeCommand(isActive: Boolean, vehicleFunction: VehicleFunction) {
         if (isActive) {
-            remoteControlManager.executeUseCase(
+            remoteControlManager.control(
                 RemoteItemUseCases.PetModeActive
             )
         } else {
-            remoteControlManager.executeUseCase(
+            remoteControlManager.control(
                 RemoteItemUseCases.PetModeDeactive
             )
         }
@@ -609,7 +610,7 @@ class VehicleFunctionViewModel @Inject constructor(
     }
 
     private fun updateValetMode(
-        status: ValetModeStatus,
+        status: ValetModeStatus?,
         passcode: String,
     ) {
         val currentList = functionsLiveData.value ?: return
@@ -661,10 +662,10 @@ class VehicleFunctionViewModel @Inject constructor(
 
         // Vehicles for which isVfSeries5 or isVfSeries3 is true show no temperature on the item.
         // temperature still receives the value.
-        if (vehicleManager.vehicleListRelay.validValue()?.vehicleType?.isVfSeries5() == true) {
+        if (vehicleManager.vehicleListRelay.validValue()?.vehicleType?.isVf5() == true) {
             vehicleFunction.description = null
             vehicleFunction.descriptionArgument = null
-        } else if (vehicleManager.vehicleListRelay.validValue()?.vehicleType?.isVfSeries3() == true) {
+        } else if (vehicleManager.vehicleListRelay.validValue()?.vehicleType?.isVf3() == true) {
             vehicleFunction.description = null
             vehicleFunction.descriptionArgument = null
         }
@@ -692,8 +693,8 @@ class VehicleFunctionViewModel @Inject constructor(
         val isVin = vehicleManager.vehicleListRelay.validValue()?.vehicleType?.let {
             it.isVf6() ||
                 it.isVf7() ||
-                it.isVfSeries8() ||
-                it.isVfSeries9()
+                it.isVf8() ||
+                it.isVf9()
         } == true
 
         // Uses the same vehicle condition as rebuildFunctions, with isRemoteControlEnabled in

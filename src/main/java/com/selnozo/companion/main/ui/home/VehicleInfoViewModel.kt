@@ -74,7 +74,7 @@ class VehicleInfoViewModel @Inject constructor(
     private fun updateChargingCompleted(data: Pair<ChargingState, Int>) {
         // Only US, CA and EU can report completion. Every other market always posts false, with
         // the current percentage.
-        when (configManager.market()) {
+        when (configManager.getCurrentMarket()) {
             MarketEnum.selnoZoUS, MarketEnum.selnoZoCA, MarketEnum.selnoZoEU -> {
                 if (data.first == ChargingState.ChargingCompleted) {
                     chargingCompletedData.value = true to data.second
@@ -97,7 +97,7 @@ class VehicleInfoViewModel @Inject constructor(
         // A burst of updates within 500 ms collapses to its last value; for example, three updates
         // 100 ms apart yield one emission. Initialized and Invalid states pass through the
         // debounce too.
-        vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.VEHICLE_STATUS_HV_BATTERY_SOC)
+        vehicleComponentManager.getRelay<Int>(VehicleDeviceKeyAlias.VEHICLE_STATUS_HV_BATTERY_SOC)
             .debounce(500, TimeUnit.MILLISECONDS)
             .doOnInitialized { batteryPercentData.value = Validity.Initialized }
             .doOnInvalid { batteryPercentData.value = Validity.Invalid }
@@ -108,7 +108,7 @@ class VehicleInfoViewModel @Inject constructor(
             }, { Timber.d(it) })
             .addTo(vehicleDisposables)
 
-        vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.VEHICLE_STATUS_REMAINING_DISTANCE)
+        vehicleComponentManager.getRelay<Int>(VehicleDeviceKeyAlias.VEHICLE_STATUS_REMAINING_DISTANCE)
             .debounce(500, TimeUnit.MILLISECONDS)
             .doOnInitialized { remainingDistanceData.value = Validity.Initialized }
             .doOnInvalid { remainingDistanceData.value = Validity.Invalid }
@@ -119,7 +119,7 @@ class VehicleInfoViewModel @Inject constructor(
             }, { Timber.d(it) })
             .addTo(vehicleDisposables)
 
-        vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CHARGING_STATUS_CHARGING_STATUS)
+        vehicleComponentManager.getRelay<ChargingState>(VehicleDeviceKeyAlias.CHARGING_STATUS_CHARGING_STATUS)
             .debounce(500, TimeUnit.MILLISECONDS)
             .doOnInitialized { chargingStateData.value = Validity.Initialized }
             .doOnInvalid { chargingStateData.value = Validity.Invalid }
@@ -132,7 +132,7 @@ class VehicleInfoViewModel @Inject constructor(
 
         // This relay gets no Initialized handling. Only Invalid maps to Unknown, and valid states
         // are posted as they are.
-        vehicleComponentManager.getComponentStateRelay()
+        (vehicleComponentManager.componentStateRelay as Observable<Validity<VehicleStatusText>>)
             .debounce(500, TimeUnit.MILLISECONDS)
             .doOnInvalid { statusTextData.value = VehicleStatusText.Unknown }
             .unwrapValid()
@@ -142,9 +142,9 @@ class VehicleInfoViewModel @Inject constructor(
 
         // add live data chargingCompleted
         Observable.combineLatest<ChargingState, Int, Pair<ChargingState, Int>>(
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CHARGING_STATUS_CHARGING_STATUS)
+            vehicleComponentManager.getRelay<ChargingState>(VehicleDeviceKeyAlias.CHARGING_STATUS_CHARGING_STATUS)
                 .unwrapValid(),
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.VEHICLE_STATUS_HV_BATTERY_SOC)
+            vehicleComponentManager.getRelay<Int>(VehicleDeviceKeyAlias.VEHICLE_STATUS_HV_BATTERY_SOC)
                 .unwrapValid(),
             BiFunction { chargingState: ChargingState, percentBattery: Int ->
                 Timber.d("glcharging log: chargingState $chargingState percentBattery $percentBattery ")

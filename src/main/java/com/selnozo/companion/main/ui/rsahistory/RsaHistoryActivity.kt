@@ -18,8 +18,6 @@ class RsaHistoryActivity : Hilt_RsaHistoryActivity<ActivityRsaHistoryBinding>(
     ActivityRsaHistoryBinding::inflate
 ) {
 
-    companion object
-
     // Navigation is set up in onCreate and onNewIntent instead.
     override fun setupContent(savedInstanceState: Bundle?) {}
 
@@ -61,4 +59,6 @@ class RsaHistoryActivity : Hilt_RsaHistoryActivity<ActivityRsaHistoryBinding>(
             navController?.graph = graph
         }
     }
+
+    companion object
 }

@@ -2,6 +2,7 @@ package com.selnozo.companion.main.ui.testdrive;
 
 import android.content.Context;
 
+import android.view.LayoutInflater;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.viewbinding.ViewBinding;
 
@@ -23,7 +24,7 @@ public abstract class Hilt_TestDriveActivity<VB extends ViewBinding> extends Bas
      * The listener is set up in the constructor, so it is in place before any context can become
      * available.
      */
-    Hilt_TestDriveActivity(Function1 function1) {
+    Hilt_TestDriveActivity(Function1<? super LayoutInflater, VB> function1) {
         super(function1);
         _registerContextListener();
     }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TestDriveActivity :
     Hilt_TestDriveActivity<ActivityTestDriveBinding>(
-        bindingFactory = ActivityTestDriveBinding::inflate,
+        ActivityTestDriveBinding::inflate,
     ) {
 
     /**
@@ -49,7 +49,6 @@ class TestDriveActivity :
 
     private fun setupNavGraph(appointmentId: String?) {
         val graph = inflateNavGraph(
-            this,
             (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment?)?.navController,
             R.navigation.test_drive_navigation
         )

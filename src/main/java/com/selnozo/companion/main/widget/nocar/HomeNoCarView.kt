@@ -10,6 +10,7 @@ import com.selnozo.companion.core.extensions.getThemeColor
 import com.selnozo.companion.core.factory.IVehiclePrototypeFactory
 import com.selnozo.companion.main.databinding.ViewHomeNoCarBinding
 import com.selnozo.companion.main.uiPrototype.home.HomePrototype
+import com.selnozo.companion.main.uiPrototype.home.components.NoCarItem
 import com.selnozo.companion.serviceskit.domain.response.ItemTestDriveNoCar
 import com.selnozo.companion.shoppingKit.data.model.CarOrderModel
 import com.selnozo.companion.vehiclekit.model.BannerInfo
@@ -102,14 +103,14 @@ class HomeNoCarView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
             // The adapter captures the current listeners and the global flag once, so values
             // assigned after the first show call never reach it.
             adapter = NoCarAdapter(
-                prototypes = vehiclePrototypeFactory.createPrototype().items,
-                global,
-                onSwipeToBecome = onItemBecomeClickListener,
-                onSwipeToClaim = onItemClaimOwnershipListener,
+                items = (vehiclePrototypeFactory.createPrototype() as HomePrototype).items.filterIsInstance<NoCarItem>(),
+                isGlobal = global,
+                onItemBecomeClick = onItemBecomeClickListener,
+                onItemClaimOwnership = onItemClaimOwnershipListener,
                 onClickItemVehicle = onClickItemVehicleListener,
-                onItemClickTestDriveNoCar = onClickItemUpcomingTestDrive,
-                onItemClickBanner = onClickItemBannerListener,
-                onItemClickBookTestDriveNoCar = onClickBookTestDriveListener,
+                onClickItemUpcoming = onClickItemUpcomingTestDrive,
+                onClickItemBanner = onClickItemBannerListener,
+                onClickBookTestDrive = onClickBookTestDriveListener,
                 onClickCheckNow = onClickCheckNow,
                 onClickBatteryAndCharging = onClickBatteryAndChargingListener
             )
@@ -120,7 +121,7 @@ class HomeNoCarView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
         homeNoCarList: HomeNoCarView,
         bannerInfo: BannerInfo
     ) {
-        val bannerType = homeNoCarList.noCarAdapter.bannerType
+        val bannerType = homeNoCarList.noCarAdapter.getBannerType()
         // Remove banner type if it's exist
         homeNoCarList.noCarAdapter.notifyItemsOfType(bannerType)
         homeNoCarList.noCarAdapter.updateData(bannerType, bannerInfo)
@@ -147,7 +148,7 @@ class HomeNoCarView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
         homeNoCarList: HomeNoCarView,
         discoverVehicles: List<DiscoverVehicle>
     ) {
-        val discoverType = homeNoCarList.noCarAdapter.discoverType
+        val discoverType = homeNoCarList.noCarAdapter.getDiscoverType()
         // Remove discover vehicles type if it's exist
         homeNoCarList.noCarAdapter.notifyItemsOfType(discoverType)
         homeNoCarList.noCarAdapter.updateData(discoverType, discoverVehicles)
@@ -166,7 +167,7 @@ class HomeNoCarView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
         homeNoCarList: HomeNoCarView,
         carOrders: List<CarOrderModel>
     ) {
-        val orderType = homeNoCarList.noCarAdapter.orderType
+        val orderType = homeNoCarList.noCarAdapter.getOrderType()
         // Orders go straight to updateData, without the clearing step used for banners and
         // discover vehicles.
         homeNoCarList.noCarAdapter.updateData(orderType, carOrders)
@@ -185,7 +186,7 @@ class HomeNoCarView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
         homeNoCarList: HomeNoCarView,
         listTestDriver: List<ItemTestDriveNoCar>
     ) {
-        val upcomingTestDriveType = homeNoCarList.noCarAdapter.upcomingTestDriveType
+        val upcomingTestDriveType = homeNoCarList.noCarAdapter.getUpcomingTestDriveType()
         homeNoCarList.noCarAdapter.updateData(upcomingTestDriveType, listTestDriver)
     }
 

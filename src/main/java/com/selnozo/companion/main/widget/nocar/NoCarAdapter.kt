@@ -115,7 +115,7 @@ class NoCarAdapter(
                                 // The cast checks only that the payload is a List. Element types
                                 // are erased, so the fallback applies only to non-list payloads.
                                 val data = (it as? List<DiscoverVehicle>)
-                                    ?: listOf(DiscoverVehicle.getErrorVehicleLazy())
+                                    ?: listOf(DiscoverVehicle.errorVehicle)
                                 holder.showVehicles(data)
                             }
 
@@ -199,7 +199,7 @@ class NoCarAdapter(
             getBannerType() ->
                 BannerViewHolder(
                     parent.inflate(VhNoCarBannerBinding::inflate),
-                    onClickItemBanner
+                    { banner -> banner?.let(onClickItemBanner) }
                 )
 
             getAddCarType() ->
@@ -266,7 +266,7 @@ class NoCarAdapter(
 
             getDiscoverType() -> {
                 val data = (data as? List<DiscoverVehicle>)
-                    ?: listOf(DiscoverVehicle.getErrorVehicleLazy())
+                    ?: listOf(DiscoverVehicle.errorVehicle)
                 cachedData[DISCOVER_KEY] = data
             }
         }

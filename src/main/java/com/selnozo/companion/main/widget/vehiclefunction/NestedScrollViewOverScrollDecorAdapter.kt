@@ -9,13 +9,13 @@ class NestedScrollViewOverScrollDecorAdapter(private val mView: NestedScrollView
     /**
      * True once the content cannot scroll further down (positive direction).
      */
-    override fun a(): Boolean =
+    override fun isInAbsoluteEnd(): Boolean =
         !mView.canScrollVertically(1)
 
     /**
      * True once the content cannot scroll further up.
      */
-    override fun b(): Boolean =
+    override fun isInAbsoluteStart(): Boolean =
         !mView.canScrollVertically(-1)
 
     override fun getView(): View =

@@ -66,14 +66,14 @@ class VehicleFunctionViewHolder(
                 description = description,
                 iconStart = vehicleFunction.icon,
                 iconEnd = R.drawable.ic_arrow_right_white,
-                isSwitchEnabled = vehicleFunction.isQuickActionEnabled,
+                isSwitchEnabled = vehicleFunction.quickActionEnabled,
                 isSwitchChecked = vehicleFunction.quickActionState == StateProcessingView.StateProcessType.TypeOn,
-                isSwitchLoading = vehicleFunction.isQuickActionLoading,
+                isSwitchLoading = vehicleFunction.quickActionLoading,
                 isShowDivider = false,
                 rootBackground = R.attr.defaultRectRippleBackground,
                 enabled = vehicleFunction.isEnabled,
                 clickable = vehicleFunction.isClickable,
-                iconMoreInfo = if(vehicleFunction.isMoreInfoEnabled) R.drawable.ic_info_gray else null
+                iconMoreInfo = if(vehicleFunction.moreInfoEnabled) R.drawable.ic_info_gray else null
             )
             // A hidden row is GONE but keeps its adapter position.
             setItemVisible(vehicleFunction.isVisible)
@@ -87,7 +87,7 @@ class VehicleFunctionViewHolder(
      * was.
      */
     fun setQuickActionState(quickActionState: StateProcessingView.StateProcessType) {
-        binding.itemCustom.setQuickActionState(quickActionState)
+        binding.itemCustom.setSwitchState(quickActionState)
     }
 
 }

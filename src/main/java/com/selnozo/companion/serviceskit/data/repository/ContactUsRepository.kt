@@ -78,4 +78,6 @@ interface ContactUsRepository {
      * Emits only the status string of one complaint, not the full detail.
      */
     fun getComplaintStatus(id: String): Single<String>
+
+    fun getGlComplaint(id: String): Single<com.selnozo.companion.serviceskit.data.persistent.model.complaint.GlComplaint>
 }

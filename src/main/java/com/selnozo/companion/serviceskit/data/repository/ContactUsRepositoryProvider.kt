@@ -103,6 +103,9 @@ class ContactUsRepositoryProvider @Inject constructor(
     override fun getComplaintStatus(id: String): Single<String> =
         api.getComplaint(id).map { it.data?.status ?: "" }
 
+    override fun getGlComplaint(id: String): Single<GlComplaint> =
+        api.getGlComplaint(id).map { GlComplaint.fromDto(buildConfigManager.market, it.data!!) }
+
     // Images that already carry a server URL (no local file) are kept as they are.
     private suspend fun uploadImages(images: List<ServiceDetail.Image>?): List<String?> {
         val (local, remote) = images.orEmpty().mapNotNull { it.url }.partition { File(it).exists() }

@@ -3,6 +3,8 @@ package com.selnozo.companion.shoppingKit.data.repository
 import com.selnozo.companion.shoppingKit.domain.request.PurchaseSotaPackageRequest
 import com.selnozo.companion.shoppingKit.data.model.SotaProductDetail
 import com.selnozo.companion.shoppingKit.data.model.sota.SOTAPurchaseData
+import com.selnozo.companion.shoppingKit.domain.response.sota.SotaPlanDto
+import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
 
 interface SOTARepository {
@@ -14,4 +16,7 @@ interface SOTARepository {
      * Emits null when the response carries no SID for the VIN, so callers must handle it.
      */
     fun getSIDNumber(vinCode: String): Flow<String?>
+
+    /** The plan the vehicle holds now (product code and TBox version). */
+    fun getCurrentPlan(vinCode: String): Single<SotaPlanDto>
 }

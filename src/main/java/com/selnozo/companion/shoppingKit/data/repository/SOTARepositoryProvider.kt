@@ -6,7 +6,10 @@ import com.selnozo.companion.shoppingKit.data.model.sota.SOTAPurchaseData
 import com.selnozo.companion.shoppingKit.domain.api.SotaApi
 import com.selnozo.companion.shoppingKit.domain.response.sota.PaymentSotaDTO
 import com.selnozo.companion.shoppingKit.domain.response.sota.SotaProductDetailDTO
+import com.selnozo.companion.shoppingKit.domain.response.sota.SotaPlanDto
+import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.rx3.rxSingle
 import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
 
@@ -51,5 +54,9 @@ class SOTARepositoryProvider @Inject constructor(private val api: SotaApi): SOTA
             val response = api.getVinSid(vinCode).data
             emit(response?.sid)
         }
+    }
+
+    override fun getCurrentPlan(vinCode: String): Single<SotaPlanDto> = rxSingle {
+        api.getCurrentPlan(vinCode).data ?: SotaPlanDto(vincode = vinCode)
     }
 }

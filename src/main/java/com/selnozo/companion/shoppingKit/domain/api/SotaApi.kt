@@ -7,6 +7,7 @@ import com.selnozo.companion.shoppingKit.domain.response.sota.SIDNumberDTO
 import com.selnozo.companion.shoppingKit.domain.response.sota.SotaProductDetailDTO
 
 import retrofit2.http.Body
+import com.selnozo.companion.shoppingKit.domain.response.sota.SotaPlanDto
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -16,6 +17,10 @@ import retrofit2.http.Query
  * Paths here are relative, so they are appended to the base URL's path.
  */
 interface SotaApi {
+    /** The SOTA plan the vehicle holds now, with its TBox version. */
+    @GET("ccar-sota/api/v1/vehicle-feature/current-plan")
+    suspend fun getCurrentPlan(@Query("vin") vinCode: String): BaseResponse<SotaPlanDto>
+
     @GET("ccar-sota/api/v1/vehicle-feature/vin-sid")
     suspend fun getVinSid(@Query("vin") vinCode: String): BaseResponse<SIDNumberDTO>
 

@@ -335,8 +335,6 @@ class GLRoleInfoFragment: BaseFragment<FragmentGlRoleInfoBinding>({ FragmentGlRo
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration =
         ToolbarConfiguration.Builder()
             .setHasBackButton(true)
-            .showTitle(false)
-            .showDivider(false)
             .build()
 
 

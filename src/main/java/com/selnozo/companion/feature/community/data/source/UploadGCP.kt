@@ -6,6 +6,7 @@
  */
 package com.selnozo.companion.feature.community.data.source
 
+import javax.inject.Inject
 import com.selnozo.companion.feature.community.data.model.PresignedUrlEntity
 import com.selnozo.companion.feature.community.di.utils.CommunityTokenInterceptor
 import java.io.File
@@ -23,7 +24,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
-class UploadGCP constructor(
+class UploadGCP @Inject constructor(
     private val io: CoroutineDispatcher,
     private val logging: Interceptor,
     private val token: CommunityTokenInterceptor

@@ -5,11 +5,12 @@
  */
 package com.selnozo.companion.feature.community.di.utils
 
+import javax.inject.Inject
 import com.selnozo.companion.feature.community.data.common.CommunityUserProvider
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class CommunityTokenInterceptor(private val communityUserProvider: CommunityUserProvider) :
+class CommunityTokenInterceptor @Inject constructor(private val communityUserProvider: CommunityUserProvider) :
     Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val requestBuilder = chain.request().newBuilder()

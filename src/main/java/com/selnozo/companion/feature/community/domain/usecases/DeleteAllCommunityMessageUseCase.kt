@@ -4,9 +4,10 @@
  */
 package com.selnozo.companion.feature.community.domain.usecases
 
+import javax.inject.Inject
 import com.selnozo.companion.feature.community.domain.repositories.CommunityRepository
 
-class DeleteAllCommunityMessageUseCase(
+class DeleteAllCommunityMessageUseCase @Inject constructor(
     private val communityRepository: CommunityRepository,
 ) {
     suspend operator fun invoke() {

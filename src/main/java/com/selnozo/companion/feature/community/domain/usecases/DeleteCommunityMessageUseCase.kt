@@ -4,9 +4,10 @@
  */
 package com.selnozo.companion.feature.community.domain.usecases
 
+import javax.inject.Inject
 import com.selnozo.companion.feature.community.domain.repositories.CommunityRepository
 
-class DeleteCommunityMessageUseCase(
+class DeleteCommunityMessageUseCase @Inject constructor(
     private val communityRepository: CommunityRepository,
 ) {
     /**

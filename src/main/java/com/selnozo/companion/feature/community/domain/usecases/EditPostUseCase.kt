@@ -4,12 +4,13 @@
  */
 package com.selnozo.companion.feature.community.domain.usecases
 
+import javax.inject.Inject
 import com.selnozo.companion.feature.community.domain.model.Post
 import com.selnozo.companion.feature.community.domain.repositories.CommunityRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 
-class EditPostUseCase(
+class EditPostUseCase @Inject constructor(
     private val io: CoroutineDispatcher,
     private val repository: CommunityRepository,
 ) {

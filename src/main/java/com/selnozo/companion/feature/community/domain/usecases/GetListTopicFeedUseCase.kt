@@ -4,11 +4,12 @@
  */
 package com.selnozo.companion.feature.community.domain.usecases
 
+import javax.inject.Inject
 import com.selnozo.companion.feature.community.domain.repositories.CommunityRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 
-class GetListTopicFeedUseCase(
+class GetListTopicFeedUseCase @Inject constructor(
     private val io: CoroutineDispatcher,
     private val repository: CommunityRepository,
 ) {

@@ -66,6 +66,7 @@ fun Post.mergePostCounts(newPost: Post) = this.copy(
  * For example, 1500 gives "1.5K" and 2_345_678 gives "2.3M". Values under 1000, negatives
  * included, print as plain integers. The decimal separator follows Locales.currentLocale().
  */
+@JvmName("formatCountOf")
 fun formatCount(count: Int): String = count.formatCount()
 
 fun Int.formatCount(): String {

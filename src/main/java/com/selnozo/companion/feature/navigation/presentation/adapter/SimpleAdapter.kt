@@ -1,5 +1,6 @@
 package com.selnozo.companion.feature.navigation.presentation.adapter
 
+import com.selnozo.companion.core.extensions.inflateBindingDetached
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.ListAdapter
@@ -18,7 +19,7 @@ import com.selnozo.companion.feature.navigation.databinding.ItemStepByStepBindin
  */
 class SimpleAdapter(
     private val onItemClicked: ((Any) -> Unit)
-) : ListAdapter<SimpleViewItem, RecyclerView.ViewHolder>(SimpleViewItem.diffCallback) {
+) : ListAdapter<SimpleViewItem, RecyclerView.ViewHolder>(SimpleViewItem.getDiffCallback()) {
 
     @DrawableRes
     private var backgroundResId: Int? = null
@@ -41,25 +42,25 @@ class SimpleAdapter(
         // 1: location chip, 2: step by step, 68: step by step with battery station, other: place phone
         val holder = when (viewType) {
             1 -> SimpleViewHolder(
-                parent.inflateBinding(ItemLocationChipBinding::inflate),
+                parent.inflateBindingDetached(ItemLocationChipBinding::inflate),
                 onItemClicked
             )
 
             // Step rows get no click callback. They take the count as a lambda, so the last-row
             // check reads the list size at bind time rather than at creation.
             2 -> SimpleViewHolder(
-                parent.inflateBinding(ItemStepByStepBinding::inflate),
+                parent.inflateBindingDetached(ItemStepByStepBinding::inflate),
                 itemCountCallback = { itemCount }
             )
 
             68 -> SimpleViewHolder(
-                parent.inflateBinding(ItemStepByStepBatteryStationBinding::inflate),
+                parent.inflateBindingDetached(ItemStepByStepBatteryStationBinding::inflate),
                 onItemClicked,
                 { itemCount }
             )
 
             else -> SimpleViewHolder(
-                parent.inflateBinding(ItemPlacePhoneBinding::inflate),
+                parent.inflateBindingDetached(ItemPlacePhoneBinding::inflate),
                 onItemClicked
             )
         }

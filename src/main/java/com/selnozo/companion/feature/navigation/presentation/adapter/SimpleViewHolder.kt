@@ -1,5 +1,7 @@
 package com.selnozo.companion.feature.navigation.presentation.adapter
 
+import com.selnozo.companion.core.utils.TimeUtils
+import com.selnozo.companion.map.MapUtils
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.selnozo.companion.core.base.BaseViewHolder
@@ -87,7 +89,7 @@ class SimpleViewHolder(
 
                 val estTimeArri = item.properties.get(SimpleItemProperty.EST_TIME_ARRI)
                 if (estTimeArri is Long) {
-                    binding.time.text = estTimeArri.formatDateOrDefault("HH:mm")
+                    binding.time.text = TimeUtils.formatDate(estTimeArri, "HH:mm")
                 }
 
                 val consumptionProp = item.properties.get(SimpleItemProperty.EST_BATTERY_LEVEL_ARRI)
@@ -118,14 +120,13 @@ class SimpleViewHolder(
                 // of 1_800_000 ms becomes 1800 s for formatDuration.
                 if (estTimeArri != null && estTimeDept != null) {
                     val duration = estTimeDept - estTimeArri
-                    val timeText = binding.chargingLevelArrival.context.formatDuration(
+                    val timeText = MapUtils.formatDuration(binding.chargingLevelArrival.context,
                         TimeUnit.MILLISECONDS.toSeconds(duration)
                     )
-                    binding.timeArrival.text = estTimeArri
-                        .formatDateOrDefault("HH:mm")
+                    binding.timeArrival.text = TimeUtils.formatDate(estTimeArri, "HH:mm")
                     binding.timeDeparture.text = binding.chargingLevelArrival.resources.getString(
                         R.string.CA50202_time_leave,
-                        estTimeDept.formatDateOrDefault("HH:mm"),
+                        TimeUtils.formatDate(estTimeDept, "HH:mm"),
                         timeText
                     )
                 }
@@ -176,10 +177,10 @@ class SimpleViewHolder(
             holder.onItemClicked?.invoke(
                 holder.layoutPosition to MapLocation(
                     id = id,
-                    locationTitle = locationTitle,
-                    title = title,
-                    lat = lat,
-                    long = long,
+                    title = locationTitle,
+                    address = title,
+                    latitude = lat,
+                    longitude = long,
                     category = category
                 )
             )

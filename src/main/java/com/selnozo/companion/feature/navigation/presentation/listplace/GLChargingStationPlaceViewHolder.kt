@@ -56,7 +56,7 @@ class GLChargingStationPlaceViewHolder(
             // symbol.
             text = TextUtils.formatDistance(
                 context,
-                item.distance,
+                item.lengthInMeters,
                 "--- ${CAppUnitConverter.getDistanceSymbol(true)}"
             )
         }
@@ -125,11 +125,11 @@ class GLChargingStationPlaceViewHolder(
      * bind time rather than at construction.
      */
     override fun bind(item: MapLocation) {
-        bindPowerInfo(item.chargingStation)
-        bindSubtitle(item.chargingStation)
+        bindPowerInfo(item.glChargingStation)
+        bindSubtitle(item.glChargingStation)
         bindDistance(item)
-        bindTitle(item.chargingStation)
-        bindAvailability(item.chargingStation)
+        bindTitle(item.glChargingStation)
+        bindAvailability(item.glChargingStation)
         setFavorite(item.isFavorite)
         setPromotionVisible(onPromotionVisibility())
     }

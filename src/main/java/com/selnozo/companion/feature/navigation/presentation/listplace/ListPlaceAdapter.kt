@@ -13,7 +13,7 @@ class ListPlaceAdapter(
     private val onItemClickListener: (Int) -> Unit,
     private val onFavoriteClickListener: (Int) -> Unit,
     private val onPromotionClickListener: () -> Unit
-) : ListAdapter<MapLocation, BaseListPlaceViewHolder>(MapLocation.diffCallback) {
+) : ListAdapter<MapLocation, BaseListPlaceViewHolder>(MapLocation.diffCallback()) {
 
     companion object {
         /**

@@ -90,14 +90,14 @@ class ListPlaceView(
         mapBSAction: MapBSAction?,
         peekType: BSPeekHeightType
     ) {
-        binding.listPlaceRecycler.adapter = createAdapter(mapBSAction?.listPlaceAction())
+        binding.listPlaceRecycler.adapter = createAdapter(mapBSAction?.listPlaceAction)
         // BottomSheetBehavior.from throws unless this view's layout params carry a
         // BottomSheetBehavior, as inside a CoordinatorLayout.
         bottomSheetBehavior = BottomSheetBehavior.from(this).apply {
             peekHeight = getPeekHeight(peekType)
             addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
-                    this@ListPlaceView.mediator?.onStateChanged(this@ListPlaceView, newState)
+                    this@ListPlaceView.mediator?.onViewStateChanged(this@ListPlaceView, newState)
                     // Only settled states change the corners. Dragging and settling are left to
                     // onSlide.
                     when (newState) {
@@ -109,7 +109,7 @@ class ListPlaceView(
                 }
 
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
-                    this@ListPlaceView.mediator?.onSlide(slideOffset)
+                    this@ListPlaceView.mediator?.onSlideOffset(slideOffset)
                     updateCornerRadius(slideOffset)
                 }
             })
@@ -118,10 +118,10 @@ class ListPlaceView(
         // Assigned after the callback is registered. The callback reads this field when events
         // fire, so it still reaches this mediator.
         this.mediator = mediator
-        this.mediator?.attachView(this)
+        this.mediator?.onViewRegistered(this)
         // Only the mediator is told the sheet starts collapsed. The behavior's own state is not
         // set here.
-        this.mediator?.setViewState(this, BottomSheetBehavior.STATE_COLLAPSED)
+        this.mediator?.onNextState(this, BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     fun setLocations(listLocations: List<MapLocation>, isViewList: Boolean) {
@@ -138,7 +138,7 @@ class ListPlaceView(
     }
 
     override fun hide() {
-        mediator?.setViewState(this, BottomSheetBehavior.STATE_HIDDEN)
+        mediator?.onNextState(this, BottomSheetBehavior.STATE_HIDDEN)
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
     }
 
@@ -229,7 +229,7 @@ class ListPlaceView(
         // with the given peek.
         savedState.let {
             if (isViewList && it != null) {
-                mediator?.setViewState(this, it)
+                mediator?.onNextState(this, it)
                 bottomSheetBehavior?.state = it
             } else {
                 show(peekType)
@@ -241,7 +241,7 @@ class ListPlaceView(
     }
 
     override fun show(peekType: BSPeekHeightType) {
-        mediator?.setViewState(this, BottomSheetBehavior.STATE_COLLAPSED)
+        mediator?.onNextState(this, BottomSheetBehavior.STATE_COLLAPSED)
         bottomSheetBehavior?.apply {
             // The peek height is set before the state, so collapsing uses the height for this peek
             // type.

@@ -64,7 +64,7 @@ class ListPlaceViewHolder(
             tvEvseStatus.setTextColor(ContextCompat.getColor(this.root.context, statusColor))
             // Only an explicit true gives free parking. False or a missing station reads as paid.
             tvParking.setLocalize(
-                if (mapLocation.chargingStation()?.isFreeParking() == true) R.string.CA50301_free_parking
+                if (mapLocation.chargingStation?.isFreeParking == true) R.string.CA50301_free_parking
                 else R.string.CA50302_paid_parking
             )
             this.root.show()
@@ -72,7 +72,7 @@ class ListPlaceViewHolder(
 
         // The private label shows only when isPublic() returns false. A missing station hides it.
         binding.tvPrivateStation.visibility =
-            if (mapLocation.chargingStation()?.isPublic() != false) View.GONE else View.VISIBLE
+            if (mapLocation.chargingStation?.isPublic != false) View.GONE else View.VISIBLE
     }
 
     private fun bindDistance(lengthInMeters: Double?) {
@@ -88,15 +88,15 @@ class ListPlaceViewHolder(
     }
 
     override fun bind(item: MapLocation) {
-        setTitle(item.title())
-        setAddress(item.address())
+        setTitle(item.title)
+        setAddress(item.address)
         bindDistance(item.distanceInMeter())
-        setFavorite(item.isFavorite())
+        setFavorite(item.isFavorite)
         bindIcon(item.iconResId())
         // Charging views are hidden first because holders are reused. Only EV charging stations
         // turn them back on, and only with charging enabled and a known status.
         hideChargingStatus()
-        if (item.category() == MapLocationCategory.EV_CHARGING_STATION) {
+        if (item.category == MapLocationCategory.EV_CHARGING_STATION) {
             bindChargingStatus(item)
         }
     }

@@ -9,7 +9,7 @@ interface MapBSViewBase {
      * Omitting peekType here or in show passes BSPeekHeightType.NO_CONFIG.
      */
     fun setupMapBS(
-        mediator: IMapBSMediator, mapBSAction: MapBSAction, peekType: BSPeekHeightType = BSPeekHeightType.NO_CONFIG,
+        mediator: IMapBSMediator?, mapBSAction: MapBSAction?, peekType: BSPeekHeightType = BSPeekHeightType.NO_CONFIG,
     )
 
     fun show(peekType: BSPeekHeightType = BSPeekHeightType.NO_CONFIG)

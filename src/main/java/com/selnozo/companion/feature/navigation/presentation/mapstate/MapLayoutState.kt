@@ -17,7 +17,7 @@ import com.selnozo.companion.vehiclekit.data.persistent.model.homeState.MapVehic
  * module.
  */
 abstract class MapLayoutState internal constructor(stateContext: MapLayoutStateContextInternal) {
-    internal val context: MapLayoutStateContextInternal
+    internal open val context: MapLayoutStateContextInternal = stateContext
 
     /**
      * Called by setState each time this state becomes current. restoreState calls onRestore
@@ -46,7 +46,7 @@ abstract class MapLayoutState internal constructor(stateContext: MapLayoutStateC
      * When this returns false for the notifying sheet, its hidden, collapsed and expanded events
      * are dropped. Slide offsets are still delivered.
      */
-    internal abstract fun isSheetActive(bsViewBase: MapBSViewBase?): Boolean
+    internal abstract fun isSheetActive(bsViewBase: MapBSViewBase): Boolean
     internal open fun updateRouteHeader(state: RoutingHeaderView.UiState) {
     }
     internal open fun onPlaceSelected(data: BSPlaceDetailData) {
@@ -69,7 +69,7 @@ abstract class MapLayoutState internal constructor(stateContext: MapLayoutStateC
     }
     internal open fun onFavoriteChanged(favoritePlace: FavoritePlace) {
     }
-    internal open fun onLocationsChanged(locations: List<*>) {
+    internal open fun onLocationsChanged(locations: List<MapLocation>) {
     }
     internal open fun onRouteUpdated(routeInfo: RouteInfo) {
     }
@@ -105,7 +105,4 @@ abstract class MapLayoutState internal constructor(stateContext: MapLayoutStateC
     internal open fun onRestore(saved: MapLayoutState) {
     }
 
-    init {
-        context = stateContext
-    }
 }

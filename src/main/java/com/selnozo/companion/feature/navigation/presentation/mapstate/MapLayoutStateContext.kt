@@ -44,7 +44,7 @@ interface MapLayoutStateContext {
     fun dismiss()
     fun refreshPlaceDetail(data: BSPlaceDetailData)
     fun updateFavoritePlace(favoritePlace: FavoritePlace)
-    fun updateLocations(locations: List<*>)
+    fun updateLocations(locations: List<MapLocation>)
     fun showRoute(routeInfo: RouteInfo)
     /**
      * Callers that omit the header state get Idle.

@@ -62,7 +62,7 @@ internal class MapLayoutStateContextInternal(
         bsMediator = MapBSMediator(viewBinding)
         bsMediator.setCallback(
             object : MapBSCallback {
-                override fun onSlide(offset: Float) {
+                override fun onSlideOffset(offset: Float) {
                     // Slide offsets reach the current state without the isSheetActive check.
                     state.onSheetSlide(offset)
                 }
@@ -192,7 +192,7 @@ internal class MapLayoutStateContextInternal(
      */
     fun saveState() {
         mementos.add(Memento(state))
-        Timber.a("MapDEBUG save %s, memento count %d", state, mementos.size)
+        Timber.d("MapDEBUG save %s, memento count %d", state, mementos.size)
     }
 
     /**
@@ -202,7 +202,7 @@ internal class MapLayoutStateContextInternal(
     fun restoreState(prevState: MapLayoutState) {
         state = prevState
         prevState.onRestore(prevState)
-        Timber.a("MapDEBUG MAP_LAYOUT_STATE change to =`%s`", state.toString())
+        Timber.d("MapDEBUG MAP_LAYOUT_STATE change to =`%s`", state.toString())
     }
 
     override fun dismiss() {
@@ -237,7 +237,7 @@ internal class MapLayoutStateContextInternal(
     fun setState(state: MapLayoutState) {
         this.state = state
         this.state.onEnter()
-        Timber.a("MapDEBUG MAP_LAYOUT_STATE change to =`%s`", this.state.toString())
+        Timber.d("MapDEBUG MAP_LAYOUT_STATE change to =`%s`", this.state.toString())
     }
 
     /**
@@ -301,7 +301,7 @@ internal class MapLayoutStateContextInternal(
                 })?.start()
     }
 
-    override fun updateLocations(locations: List<*>) {
+    override fun updateLocations(locations: List<MapLocation>) {
         state.onLocationsChanged(locations)
     }
 

@@ -212,7 +212,7 @@ class NearbyChargingStationListFragment :
             ?.let {
                 // The search radius comes from configManager.mapConfig().distance, and
                 // filterOptions may be null.
-                viewModel.R(
+                viewModel.search(
                     SearchChargingStationPayload.create(
                         filterName = getString(R.string.common_charging),
                         mapLocationCategory = MapLocationCategory.EV_CHARGING_STATION,

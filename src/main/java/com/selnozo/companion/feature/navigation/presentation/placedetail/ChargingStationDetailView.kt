@@ -109,7 +109,7 @@ class ChargingStationDetailView(
 
     override fun show(peekType: BSPeekHeightType) {
         VFLocale.sharedInstance.addListener(this)
-        mediator?.updatePeekState(this, BottomSheetBehavior.STATE_COLLAPSED)
+        mediator?.onNextState(this, BottomSheetBehavior.STATE_COLLAPSED)
         bottomSheetBehavior?.peekHeight = peekHeight
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
     }
@@ -127,7 +127,7 @@ class ChargingStationDetailView(
 
     override fun hide() {
         VFLocale.sharedInstance.removeListener(this)
-        mediator?.updatePeekState(this, BottomSheetBehavior.STATE_HIDDEN)
+        mediator?.onNextState(this, BottomSheetBehavior.STATE_HIDDEN)
         // Must come before the state change, because the behavior cannot enter STATE_HIDDEN while
         // it is not hideable.
         bottomSheetBehavior?.isHideable = true
@@ -149,12 +149,12 @@ class ChargingStationDetailView(
         }
         bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
-                this@ChargingStationDetailView.mediator?.updateSlideOffset(slideOffset)
+                this@ChargingStationDetailView.mediator?.onSlideOffset(slideOffset)
                 applyCornerRadius(slideOffset)
             }
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
-                this@ChargingStationDetailView.mediator?.notifyStateChanged(
+                this@ChargingStationDetailView.mediator?.onViewStateChanged(
                     this@ChargingStationDetailView,
                     newState,
                 )
@@ -176,8 +176,8 @@ class ChargingStationDetailView(
         // The callbacks above read this.mediator when they fire, so assigning it after adding them
         // still works.
         this.mediator = mediator
-        this.mediator?.attachView(this)
-        this.mediator?.updatePeekState(this, BottomSheetBehavior.STATE_EXPANDED)
+        this.mediator?.onViewRegistered(this)
+        this.mediator?.onNextState(this, BottomSheetBehavior.STATE_EXPANDED)
     }
 
     private fun bindClickListeners() {

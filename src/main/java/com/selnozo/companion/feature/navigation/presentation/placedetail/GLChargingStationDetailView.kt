@@ -123,7 +123,7 @@ class GLChargingStationDetailView(
 
     private fun onPlaceActionClick(v: View) {
         val location = placeDetailData?.selectedPlace ?: return
-        val id = location.placeId ?: return
+        val id = location.id ?: return
         detailAction?.onPlaceAction(id)
     }
 
@@ -330,7 +330,7 @@ class GLChargingStationDetailView(
     override fun show(peekType: BSPeekHeightType) {
         // hide() removes this listener again.
         localeManager.addListener(this)
-        mediator?.setViewState(this, BottomSheetBehavior.STATE_EXPANDED)
+        mediator?.onNextState(this, BottomSheetBehavior.STATE_EXPANDED)
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
@@ -348,7 +348,7 @@ class GLChargingStationDetailView(
 
     override fun hide() {
         localeManager.removeListener(this)
-        mediator?.setViewState(this, BottomSheetBehavior.STATE_HIDDEN)
+        mediator?.onNextState(this, BottomSheetBehavior.STATE_HIDDEN)
         // The expanded callback turns hiding off, and the behavior does not move a non-hideable
         // sheet to STATE_HIDDEN, so hiding must be re-enabled first.
         bottomSheetBehavior?.isHideable = true
@@ -387,8 +387,8 @@ class GLChargingStationDetailView(
         })
 
         this.mediator = mediator
-        this.mediator?.attachView(this)
-        this.mediator?.setViewState(this, BottomSheetBehavior.STATE_EXPANDED)
+        this.mediator?.onViewRegistered(this)
+        this.mediator?.onNextState(this, BottomSheetBehavior.STATE_EXPANDED)
     }
 
     /**

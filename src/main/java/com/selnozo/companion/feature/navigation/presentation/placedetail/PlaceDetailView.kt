@@ -83,14 +83,14 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
             btnBook.setOnClickListener {
                 // Booking works only for a centre already in serviceCenters. Otherwise the click
                 // does nothing.
-                val serviceCenter = getMapLocation()?.selnoZoId?.let { serviceCenters[it] } ?: return@setOnClickListener
+                val serviceCenter = getMapLocation()?.selnozoId?.let { serviceCenters[it] } ?: return@setOnClickListener
                 action?.onBookServiceClick(serviceCenter)
             }
             btnDirection.setOnClickListener {
                 val mapLocation = getMapLocation() ?: return@setOnClickListener
                 // st is null for any place whose selnoZoId has no cached centre, including places
                 // that are not service centres.
-                val st = mapLocation.selnoZoId?.let { serviceCenters[it] }
+                val st = mapLocation.selnozoId?.let { serviceCenters[it] }
                 action?.onDirectionClick(mapLocation, DepartureExtra(st))
             }
         }
@@ -155,7 +155,7 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
         } else if (type == FavoriteType.Work) {
             setLocalize(R.string.CA50401_work)
         } else {
-            setUnlocalize(mapLocation.name)
+            setUnlocalize(mapLocation.title)
         }
     }
 
@@ -178,7 +178,7 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
             btnDirection.show()
             return@with
         }
-        val selnoZoId = getMapLocation()?.selnoZoId ?: run {
+        val selnoZoId = getMapLocation()?.selnozoId ?: run {
             btnDirection.show()
             return@with
         }
@@ -186,7 +186,7 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
         // serviceCenters.
         val st = serviceCenters[selnoZoId]
         if (st != null) {
-            Timber.a("[PlaceDetailView] service center -> selnoZoId = $selnoZoId, id = ${st.baseId}")
+            Timber.d("[PlaceDetailView] service center -> selnoZoId = $selnoZoId, id = ${st.baseId}")
             btnBook.show()
             btnDirection.show()
             return@with
@@ -202,29 +202,29 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
         }
             .subscribeOnIo()
             .observeOnMain()
-            .k {
+            .doOnSubscribe {
                 placeHolder.show()
                 btnDirection.invisible()
                 placeHolder.startShimmer()
             }
-            .s { it }
-            .v(emptyList())
-            .l {
+            .map { it }
+            .onErrorReturnItem(emptyList())
+            .doOnSuccess {
                 placeHolder.gone()
                 placeHolder.stopShimmer()
                 btnDirection.show()
                 // An empty result leaves Book hidden and is not cached, so the next
                 // showPlaceDetail for this place looks it up again.
                 if (it.isEmpty()) {
-                    Timber.a("[PlaceDetailView] service center not found with selnozoId = $selnoZoId")
+                    Timber.d("[PlaceDetailView] service center not found with selnozoId = $selnoZoId")
                     return@l
                 }
-                Timber.a("[PlaceDetailView] service center -> selnoZoId = $selnoZoId, id = ${it[0].baseId}")
+                Timber.d("[PlaceDetailView] service center -> selnoZoId = $selnoZoId, id = ${it[0].baseId}")
                 val serviceCenter = it[0]
                 serviceCenters[selnoZoId] = serviceCenter
                 btnBook.show()
             }
-            .i { Timber.a("[PlaceDetailView] getServiceCenterByIds -> onDisposed") }
+            .i { Timber.d("[PlaceDetailView] getServiceCenterByIds -> onDisposed") }
             .x()
     }
 
@@ -233,7 +233,7 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
      * every click listener read the place through getMapLocation.
      */
     fun showPlaceDetail(data: BSPlaceDetailData) {
-        Timber.j("hereId = ${data.selectedPlace.hereId}, category = ${data.selectedPlace.category}")
+        Timber.i("hereId = ${data.selectedPlace.id}, category = ${data.selectedPlace.category}")
         placeDetailData = data
         data.run {
             bindLabel(selectedPlace)
@@ -264,7 +264,7 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
     override fun show(peekType: BSPeekHeightType) {
         // The language listener is removed again in hide().
         VFLocale.sharedInstance.addListener(this)
-        mediator?.updateState(this, BottomSheetBehavior.STATE_EXPANDED)
+        mediator?.onNextState(this, BottomSheetBehavior.STATE_EXPANDED)
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
@@ -276,7 +276,7 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
 
     override fun hide() {
         VFLocale.sharedInstance.removeListener(this)
-        mediator?.updateState(this, BottomSheetBehavior.STATE_HIDDEN)
+        mediator?.onNextState(this, BottomSheetBehavior.STATE_HIDDEN)
         // The sheet must be hideable before STATE_HIDDEN is set, because onStateChanged turns
         // hideable off once the sheet is expanded and BottomSheetBehavior does not hide a
         // non-hideable sheet.
@@ -302,7 +302,7 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
             }
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
-                this@PlaceDetailView.mediator?.onBottomSheetStateChanged(this@PlaceDetailView, newState)
+                this@PlaceDetailView.mediator?.onViewStateChanged(this@PlaceDetailView, newState)
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                     // Once expanded, the sheet cannot be hidden by swiping. It goes away only
                     // through hide().
@@ -314,8 +314,8 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
         // The callback above reads this.mediator when each event arrives, so assigning it after
         // registration still reaches it.
         this.mediator = mediator
-        mediator?.attach(this)
-        this.mediator?.updateState(this, BottomSheetBehavior.STATE_EXPANDED)
+        mediator?.onViewRegistered(this)
+        this.mediator?.onNextState(this, BottomSheetBehavior.STATE_EXPANDED)
     }
 
 }

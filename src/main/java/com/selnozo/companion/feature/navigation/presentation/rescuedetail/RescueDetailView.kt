@@ -47,12 +47,12 @@ class RescueDetailView(
             BsRescueDetailLayoutInternalBinding.inflate(LayoutInflater.from(context), this)
 
         // LISTENERS
-        binding.vehiclePhoneNumber.setOnClickListener { v ->
+        binding.bsRescueDetailVehiclePhoneNumber.setOnClickListener { v ->
             context.dialPhone(binding.vrPhoneNumberContent.text.toString())
         }
         // Dials whatever the hotline field currently shows, so the number follows the last
         // bindData call.
-        binding.vehicleCenterHotline.setOnClickListener { v ->
+        binding.bsRescueDetailVehicleCenterHotline.setOnClickListener { v ->
             context.dialPhone(binding.hotlineContent.text.toString())
         }
     }
@@ -71,7 +71,7 @@ class RescueDetailView(
      */
     override fun show(peekType: BSPeekHeightType) {
         locationManager.addListener(this)
-        mediator?.changeState(this, BottomSheetBehavior.STATE_COLLAPSED)
+        mediator?.onNextState(this, BottomSheetBehavior.STATE_COLLAPSED)
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
@@ -82,7 +82,7 @@ class RescueDetailView(
 
     override fun hide() {
         locationManager.removeListener(this)
-        mediator?.changeState(this, BottomSheetBehavior.STATE_HIDDEN)
+        mediator?.onNextState(this, BottomSheetBehavior.STATE_HIDDEN)
 
         // Set hideable first: the collapsed callback turns it off, and a non-hideable sheet does
         // not move to STATE_HIDDEN.
@@ -111,10 +111,10 @@ class RescueDetailView(
         })
 
         this.mediator = mediator
-        this.mediator?.register(this)
+        this.mediator?.onViewRegistered(this)
         // Only the mediator is told the state is expanded. The behavior's own state is not set
         // here.
-        this.mediator?.changeState(this, BottomSheetBehavior.STATE_EXPANDED)
+        this.mediator?.onNextState(this, BottomSheetBehavior.STATE_EXPANDED)
     }
 
     override fun onLanguageChanged(locale: Locale) {

@@ -203,11 +203,11 @@ class RouteDetailView(context: Context, attrs: AttributeSet?) :
         // stop.
         list.add(
           if(item.category == MapLocationCategory.OTHERS) { SimpleViewItem.fromStopOver(item) }
-          else SimpleViewItem.fromChargingStop(stopOver = item)
+          else SimpleViewItem.fromStopOverFull(item)
         )
       }
     }
-    stepByStepAdapter.setItems(list)
+    stepByStepAdapter.submitList(list)
   }
 
   private fun updateDividerVisibility() {
@@ -300,7 +300,7 @@ class RouteDetailView(context: Context, attrs: AttributeSet?) :
   private fun isSupportedVehicleType(): Boolean {
     // With no vehicle type the check is false, which hides share-to-car and the divider.
     return routingDetailData?.vehicleType?.let {
-      it.isVfe34 || it.isVf6 || it.isVf7 || it.isVf8 || it.isVf9
+      it.isVfe34() || it.isVf6() || it.isVf7() || it.isVf8() || it.isVf9()
     } == true
   }
 
@@ -317,7 +317,7 @@ class RouteDetailView(context: Context, attrs: AttributeSet?) :
 
   override fun show(peekType: BSPeekHeightType) {
     VFLocale.sharedInstance.addListener(this)
-    mediator?.updateState(this, STATE_COLLAPSED)
+    mediator?.onNextState(this, STATE_COLLAPSED)
     bottomSheetBehavior?.state = STATE_COLLAPSED
     applyPeekHeight(peekType)
   }
@@ -336,7 +336,7 @@ class RouteDetailView(context: Context, attrs: AttributeSet?) :
   override fun hide() {
     // Unregister while hidden. show() and setupMapBS register the listener again.
     VFLocale.sharedInstance.removeListener(this)
-    mediator?.updateState(this, STATE_HIDDEN)
+    mediator?.onNextState(this, STATE_HIDDEN)
     // BottomSheetBehavior accepts STATE_HIDDEN only while the sheet is hideable, so the flag must
     // be set before the state.
     bottomSheetBehavior?.isHideable = true
@@ -365,7 +365,7 @@ class RouteDetailView(context: Context, attrs: AttributeSet?) :
       override fun onStateChanged(bottomSheet: View, newState: Int) {
         // The mediator is read at call time, so state changes go to whichever mediator setupMapBS
         // stored last.
-        this@RouteDetailView.mediator?.onStateChanged(this@RouteDetailView, newState)
+        this@RouteDetailView.mediator?.onViewStateChanged(this@RouteDetailView, newState)
         when (newState) {
           STATE_EXPANDED -> {
             // Same as collapsed: an expanded sheet cannot be swiped away. The square background
@@ -384,8 +384,8 @@ class RouteDetailView(context: Context, attrs: AttributeSet?) :
       }
     })
     this.mediator = mediator
-    this.mediator?.attach(this)
-    this.mediator?.updateState(this, STATE_COLLAPSED)
+    this.mediator?.onViewRegistered(this)
+    this.mediator?.onNextState(this, STATE_COLLAPSED)
     applyPeekHeight(peekType)
   }
 

@@ -36,7 +36,7 @@ class StopDetailView(
     override fun show(peekType: BSPeekHeightType) {
         // The peek height is reapplied from the dimension on every show.
         bottomSheetBehavior?.peekHeight = getDefaultPeekHeight()
-        mediator?.changeState(this, BottomSheetBehavior.STATE_COLLAPSED)
+        mediator?.onNextState(this, BottomSheetBehavior.STATE_COLLAPSED)
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
@@ -46,7 +46,7 @@ class StopDetailView(
     }
 
     override fun hide() {
-        mediator?.changeState(this, BottomSheetBehavior.STATE_HIDDEN)
+        mediator?.onNextState(this, BottomSheetBehavior.STATE_HIDDEN)
 
         // Set hideable first: the collapsed callback turns it off, and a non-hideable sheet does
         // not move to STATE_HIDDEN.
@@ -59,7 +59,7 @@ class StopDetailView(
         mapBSAction: MapBSAction?, peekType: BSPeekHeightType
     ) {
         // This can be null. Favorite and add-stop clicks then do nothing.
-        this.stopAction = mapBSAction?.stopDetailAction()
+        this.stopAction = mapBSAction?.stopDetailAction
         bottomSheetBehavior?.peekHeight = getDefaultPeekHeight()
 
         // Click handlers read stopLocation when clicked, so they always use the latest setLocation
@@ -91,7 +91,7 @@ class StopDetailView(
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Every state change is forwarded to the mediator before the hideable flag is
                 // updated.
-                getMediator(this@StopDetailView)?.onStateChanged(this@StopDetailView, newState)
+                getMediator(this@StopDetailView)?.onViewStateChanged(this@StopDetailView, newState)
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                     getBottomSheetBehavior(this@StopDetailView)?.isHideable = false
                 }
@@ -99,9 +99,9 @@ class StopDetailView(
         })
 
         this.mediator = mediator
-        this.mediator?.register(this)
+        this.mediator?.onViewRegistered(this)
         // The sheet starts collapsed.
-        this.mediator?.changeState(this, BottomSheetBehavior.STATE_COLLAPSED)
+        this.mediator?.onNextState(this, BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     private fun getDefaultPeekHeight(): Int = context.getDimensionPixels(
@@ -157,6 +157,6 @@ class StopDetailView(
 
     private fun updateSelection(mapLocation: MapLocation?) {
         // A null location counts as not a favorite.
-        binding.favoriteButton.isSelected = mapLocation != null && mapLocation.isFavorite()
+        binding.favoriteButton.isSelected = mapLocation != null && mapLocation.isFavorite
     }
 }

@@ -31,7 +31,7 @@ import com.selnozo.companion.feature.navigation.presentation.tooltips.target.Vie
  * it. Create it only through Builder.
  */
 class ShowcaseView private constructor(context: Context) : FrameLayout(context), View.OnTouchListener, View.OnClickListener {
-    private val binding: ShowcaseContentBinding = customViewInflate(this, ShowcaseContentBinding::inflate)
+    private val binding: ShowcaseContentBinding = customViewInflate(ShowcaseContentBinding::inflate)
     private val overlayColor = Color.parseColor("#B5000000")
     private val eraserLazy = lazy { createEraserPaint() }
     private var bitmap: Bitmap? = null

@@ -64,11 +64,10 @@ class VehicleDetailView(context: Context, attrs: AttributeSet?) :
       val speedValue =
         runCatching {
           speed?.toFloat()?.let {
-            formatFloatWithConfig(
-              it,
+            it.formatFloatWithConfig(
               UnitFormatConfig.IncludeSymbol(
-                unit = Speed.KilometresPerHour,
-                precision = 1,
+                inputUnit = Speed.KilometresPerHour,
+                fractionDigits = 1,
               )
             )
           }.orEmpty()
@@ -77,7 +76,7 @@ class VehicleDetailView(context: Context, attrs: AttributeSet?) :
         }
 
       with(binding.speed) {
-        val speedPrefix = context.localized.getString(R.string.CA50101_speed)
+        val speedPrefix = context.localized().getString(R.string.CA50101_speed)
         val speedText = "%s %s".format(speedPrefix, speedValue)
         val spannable = SpannableString(speedText)
 
@@ -212,7 +211,7 @@ class VehicleDetailView(context: Context, attrs: AttributeSet?) :
   private fun updateDistance(distance: Double?) {
     val distanceValue = TextUtils.formatDistance(context, distance)
     val distancePrefix =
-      context.localized.getString(R.string.CA50404_distance_to_last_known) // "Distance to last known"
+      context.localized().getString(R.string.CA50404_distance_to_last_known) // "Distance to last known"
     // A blank distance reads as "unknown"; the styled part below uses the same fallback so it
     // matches the text.
     val text =
@@ -226,7 +225,7 @@ class VehicleDetailView(context: Context, attrs: AttributeSet?) :
       val style = spannable.styleSpannable(
         context,
         R.color.dark_text_primary,
-        distanceValue.ifBlank { context.localized.getString(R.string.common_unknown) },
+        distanceValue.ifBlank { context.localized().getString(R.string.common_unknown) },
         boldSpan = true,
         colorSpan = true,
       )
@@ -239,10 +238,10 @@ class VehicleDetailView(context: Context, attrs: AttributeSet?) :
     val bsDate = TimeUtils.toDate(bsLastConnected)
     // A null or unconvertible timestamp shows "unknown".
     val bsLastConnected =
-      bsDate?.let { CAppUnitConverter.formatLongDateTime(it, context.localized.toLocale()) }
-        ?: context.localized.getString(R.string.common_unknown)
+      bsDate?.let { CAppUnitConverter.formatLongDateTime(it, context.localized().toLocale()) }
+        ?: context.localized().getString(R.string.common_unknown)
     with(binding.lastUpdated) {
-      val arg = context.localized.getString(R.string.CA30201_data_updated, bsLastConnected)
+      val arg = context.localized().getString(R.string.CA30201_data_updated, bsLastConnected)
       val spannable = SpannableString(arg)
       setText(
         spannable.styleSpannable(
@@ -292,7 +291,7 @@ class VehicleDetailView(context: Context, attrs: AttributeSet?) :
     return behavior == null || behavior?.state == BottomSheetBehavior.STATE_HIDDEN
   }
 
-  override fun getView(): View {
+  override val view: View get() {
     return this
   }
 
@@ -301,7 +300,7 @@ class VehicleDetailView(context: Context, attrs: AttributeSet?) :
    */
   override fun hide() {
     locationManager.removeListener(this)
-    mediator?.updateState(this, BottomSheetBehavior.STATE_HIDDEN)
+    mediator?.onNextState(this, BottomSheetBehavior.STATE_HIDDEN)
     behavior?.state = BottomSheetBehavior.STATE_HIDDEN
     disposable?.dispose()
   }
@@ -320,7 +319,7 @@ class VehicleDetailView(context: Context, attrs: AttributeSet?) :
       addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
         override fun onStateChanged(bottomSheet: View, newState: Int) {
           // Reads the mediator at call time; before it is assigned, changes are not forwarded.
-          this@VehicleDetailView.mediator?.onStateChanged(this@VehicleDetailView, newState)
+          this@VehicleDetailView.mediator?.onViewStateChanged(this@VehicleDetailView, newState)
         }
 
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
@@ -329,14 +328,14 @@ class VehicleDetailView(context: Context, attrs: AttributeSet?) :
       })
     }
     this.mediator = mediator
-    mediator?.attach(this)
-    mediator?.updateState(this, BottomSheetBehavior.STATE_EXPANDED)
+    mediator?.onViewRegistered(this)
+    mediator?.onNextState(this, BottomSheetBehavior.STATE_EXPANDED)
   }
 
   override fun show(peekType: BSPeekHeightType) {
     // Registers again because hide removes the listener.
     locationManager.addListener(this)
-    mediator?.updateState(this, BottomSheetBehavior.STATE_EXPANDED)
+    mediator?.onNextState(this, BottomSheetBehavior.STATE_EXPANDED)
     behavior?.state = BottomSheetBehavior.STATE_EXPANDED
   }
 

@@ -199,10 +199,8 @@ open class AddressListFragment : Hilt_AddressListFragment<FragmentAddressListBin
         initData()
     }
 
-    protected open val addressViewModel: AddressListViewModel get() = viewModel
-
     protected open fun getAddressViewModel(): AddressListViewModel {
-        return addressViewModel
+        return viewModel
     }
 
     /**

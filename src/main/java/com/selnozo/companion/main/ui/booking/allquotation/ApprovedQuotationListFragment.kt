@@ -25,7 +25,7 @@ import kotlin.math.roundToInt
 @AndroidEntryPoint
 class ApprovedQuotationListFragment :
     Hilt_ApprovedQuotationListFragment<FragmentApprovedQuotationListBinding>(
-        bindingInflater = FragmentApprovedQuotationListBinding::inflate
+        FragmentApprovedQuotationListBinding::inflate
     ) {
 
     private lateinit var mQuotationListAdapter: QuotationListAdapter
@@ -57,7 +57,7 @@ class ApprovedQuotationListFragment :
     }
 
     private fun loadQuotations() {
-        viewModel.handleArguments(arguments)
+        viewModel.loadQuotations(arguments)
     }
 
     private fun setupRecyclerView() {
@@ -97,8 +97,8 @@ class ApprovedQuotationListFragment :
     /**
      * first holds the quotations and second the total approved amount.
      */
-    private fun onApprovedDataChanged(data: Pair<List<Quotation>, Double>) {
-        showApprovedQuotations(data.first, data.second)
+    private fun onApprovedDataChanged(data: Pair<List<Quotation>, Double?>) {
+        showApprovedQuotations(data.first, data.second ?: 0.0)
     }
 
     private fun showApprovedQuotations(
@@ -119,7 +119,7 @@ class ApprovedQuotationListFragment :
      * Only the row position is passed on; viewModel decides what it refers to.
      */
     private fun onQuotationSelected(position: Int) {
-        viewModel.selectQuotation(position)
+        viewModel.onClickItem(position)
     }
 
     /**

@@ -144,7 +144,7 @@ class ConfirmStepFragment : Hilt_ConfirmStepFragment<FragmentConfirmStepBinding>
             positiveBtn = R.string.common_btn_close,
             iconRes = R.drawable.ic_success,
             onNegativeButtonClick = {
-                confirmViewModel.getHotlines().openHotlinePicker(childFragmentManager, requireContext())
+                confirmViewModel.getHotlines().openHotlines(childFragmentManager, requireContext())
             },
             onDismiss = {
                 navigateToAppointmentDashboard()

@@ -115,12 +115,12 @@ internal class ContactConfirmationView @JvmOverloads constructor(
                         .showDialog(childFragmentManager)
                 }
                 TypeContact.CUSTOMER_INFO_GL_COMPLAINT -> {
-                    GlEditContactDialogFragment.show(
-                        currentContact = currentContact,
-                        configDialog =  {
+                    GlEditContactDialogFragment.showGlEditContactDialogFragment(
+                        contact = currentContact,
+                        block =  {
                             configureGlDialog(this)
                         },
-                        fragmentManager = childFragmentManager
+                        manager = childFragmentManager
                     )
                 }
             }
@@ -134,13 +134,13 @@ internal class ContactConfirmationView @JvmOverloads constructor(
     }
 
     private fun configureGlDialog(builder: GlEditContactDialogFragment.Builder) {
-        builder.setFullNameLabel(R.string.common_full_name_require)
-        builder.setPhoneLabel(R.string.common_phone_number_required)
-        builder.setEmailLabel(R.string.common_email_address_require)
+        builder.fullNameLabel = R.string.common_full_name_require
+        builder.phoneLabel = R.string.common_phone_number_required
+        builder.emailLabel = R.string.common_email_address_require
         // The GL form asks for one full-name field and hides the separate first-name field.
-        builder.setFirstNameVisible(false)
-        builder.setFullNameVisible(true)
-        builder.setOnResult { result ->
+        builder.isFirstNameVisible = false
+        builder.isFullNameVisible = true
+        builder.onResult = { result ->
             onGlContactResult(result)
         }
     }

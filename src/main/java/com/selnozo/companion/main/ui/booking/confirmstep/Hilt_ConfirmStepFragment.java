@@ -68,7 +68,7 @@ public abstract class Hilt_ConfirmStepFragment<VB extends ViewBinding> extends B
    */
   @Override
   public BaseViewModel getViewModel() {
-    return super.getStepViewModel();
+    return getStepViewModel();
   }
 
   @Override

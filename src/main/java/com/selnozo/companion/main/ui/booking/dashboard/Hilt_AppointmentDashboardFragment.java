@@ -51,12 +51,6 @@ public abstract class Hilt_AppointmentDashboardFragment<Model> extends BaseDashb
   }
 
   @Override
-  public BaseViewModel getViewModel() {
-    // The model must be a BaseViewModel. Any other type makes this cast throw ClassCastException.
-    return ((BaseViewModel)super.getModel());
-  }
-
-  @Override
   protected void inject() {
     // Both onAttach overloads can run for one attach, so this flag limits field injection to a
     // single pass.

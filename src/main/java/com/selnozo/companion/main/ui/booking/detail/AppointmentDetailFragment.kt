@@ -68,14 +68,14 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
         val appointment = viewModel.appointmentLiveData.value?.first ?: return
 
         // A finished appointment cannot be moved, so it is offered as a duplicate booking instead.
-        val scheduleFlow = if (appointment.isFinished) {
+        val scheduleFlow = if (appointment.isFinished()) {
             ScheduleFlow.ServiceDuplicate(appointment)
         } else {
             ScheduleFlow.ServiceReschedule(appointment)
         }
 
         findNavController().navigate(
-            AppointmentDetailFragmentDirections.actionToSchedule(scheduleFlow)
+            AppointmentDetailFragmentDirections.actionToScheduleService(scheduleFlow)
         )
 
     }
@@ -85,9 +85,9 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
         val services = appointment.services ?: return
         val serviceDetail = appointment.serviceDetail
         findNavController().navigate(
-            AppointmentDetailFragmentDirections.actionToServiceList(
-                services = services.toTypedArray(),
-                serviceDetail = serviceDetail
+            AppointmentDetailFragmentDirections.actionToVehicleIssue(
+                ARGUMENTSERVICES = services.toTypedArray(),
+                ARGUMENTSERVICEDETAIL = serviceDetail
             )
         )
     }
@@ -99,8 +99,8 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
         // The service center travels in the bundle under this key for the map page to read.
         iNavigator.navigateToMainInPagePosition(
             context = requireContext(),
-            position = 21,
-            bundle = bundle,
+            pagePosition = 21,
+            extras = bundle,
         )
     }
 
@@ -123,9 +123,9 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
         val discount = tracking.discountAmount ?: return
         val quotations = tracking.quotations ?: return
         val approvedQuotations = quotations.filter { it.state == Quotation.State.Approved }
-        val direction = AppointmentDetailFragmentDirections.actionToApprovedQuotations(
-            quotations = approvedQuotations.toTypedArray(),
-            discount = discount.toString()
+        val direction = AppointmentDetailFragmentDirections.actionToApprovedQuotationList(
+            ARGUMENTQUOTATIONS = approvedQuotations.toTypedArray(),
+            ARGUMENTTOTALAPPROVEDAMOUNT = discount.toString()
         )
         findNavController().navigate(direction)
     }
@@ -135,7 +135,7 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
             // Each emission is a Pair of appointment and tracking. Components read .first or
             // destructure it for the latest loaded value.
             appointmentLiveData.observe(viewLifecycleOwner, ::onAppointmentLoaded)
-            trackingItemsLiveData.observe(viewLifecycleOwner, trackingAdapter::setData)
+            trackingItemsLiveData.observe(viewLifecycleOwner, trackingAdapter::setItems)
             // Document links and settlement links both open in a custom tab after toWebUrl
             // conversion.
             openDocumentFlow.onEach(::openBrowser).launchIn(androidViewLifecycleScope)
@@ -196,7 +196,7 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
     }
 
     private fun reloadAfterCancel() {
-        viewModel.fetchAppointmentDetail()
+        viewModel.getAppointmentDetail()
     }
 
     private fun showDialogCancelService() {
@@ -224,14 +224,14 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
                 // call throws.
                 if (it > 0.0) {
                     TransactionConfirmDialog.showPayNow(
-                        fragmentManager = childFragmentManager,
-                        billIds = billIds,
+                        fm = childFragmentManager,
+                        billIds = billIds as List<String>?,
                         serviceType = serviceType!!,
-                        amount = amount,
+                        cost = amount,
                         orderInfo = orderInfo,
                         secureHash = secureHash,
                         merchantId = merchantId,
-                        onResult = ::onTransactionResult,
+                        callBack = ::onTransactionResult,
                     )
                 }
             }
@@ -244,14 +244,14 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
     private fun onTransactionResult(transResult: TransactionResult) {
         when (transResult.status) {
             TransactionStatusResult.Success -> {
-                viewModel.onPaymentSuccess()
+                viewModel.onPaymentSuccessfully()
             }
             TransactionStatusResult.Failed -> {
                 viewModel.onPaymentFailed()
             }
             TransactionStatusResult.AddCardSuccess -> {
                 requireContext().showStyledToastRes(
-                    msgId = R.string.CA20701_card_added_successfully,
+                    messageResId = R.string.CA20701_card_added_successfully,
                     toastType = ToastType.BottomSuccess,
                 )
             }
@@ -344,7 +344,7 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
         appointment.referenceNo?.let { phoneNumber ->
             val marketEnum = buildConfigManager.currentMarket()
             Hotlines(
-                marketEnum = marketEnum,
+                market = marketEnum,
                 hotlines = listOf(
                     Hotline(
                         countryCode = marketEnum.defaultCountryTag,
@@ -412,7 +412,7 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
 
     private fun onPayNowClick(v: View) {
         fLog.logEvent(FLogKey.PayNow)
-        viewModel.onClickPayNow()
+        viewModel.onClickPayment()
     }
 
     private fun onCopyClick(v: View) {
@@ -420,9 +420,9 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
         // The copy is skipped while no reference code is known.
         val orderNumber = appointment.location ?: return
         requireContext().copyToClipboard(
-            text = orderNumber,
-            successToast = R.string.CA70805_reference_code_copied,
-            label = R.string.CA70404_reference_code,
+            valueToCopy = orderNumber,
+            messageSuccessResId = R.string.CA70805_reference_code_copied,
+            labelToCopyResId = R.string.CA70404_reference_code,
         )
     }
 
@@ -445,7 +445,7 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
                     // before.
                     if (appointment.serviceType?.isServiceCenter == true) {
                         btnReschedule.visibility =
-                            if (appointment.isStarted) View.GONE else View.VISIBLE
+                            if (appointment.isStarted()) View.GONE else View.VISIBLE
                     }
                     if (appointment.serviceType?.isMobileService == true)
                         btnReschedule.visibility = View.VISIBLE
@@ -483,7 +483,7 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
                 if (tracking.settlement != null) {
                     viewBinding.layoutOngoingAction.gone()
                 }
-                if (tracking.isPayment || tracking.isPaid) {
+                if (tracking.isPayment || tracking.paid) {
                     viewBinding.layoutOngoingAction.visibility = View.GONE
                     // Pay-now is shown only while a payment is pending. When the state is only
                     // paid, it stays hidden.
@@ -501,7 +501,7 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
 
     private fun bindNavigationButton(appointment: Appointment) {
         viewBinding.imbNavigation.showOrGone(
-            show = viewModel.isNavigationEnabled() &&
+            isShow = viewModel.isNavigationEnabled() &&
                     appointment.serviceType?.isServiceCenter == true
         )
     }
@@ -540,7 +540,7 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
         // A null date leaves the previous text in place. A null start time shows "-".
         date?.let {
             viewBinding.tvDate.text = CAppUnitConverter.formatDayAndDate(
-                date = date,
+                dateInput = date,
                 locale = requireContext().currentLocale()
             )
         }
@@ -596,39 +596,39 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
         // returning from another screen, only refresh. firstLoad is a fragment field, so it
         // survives view recreation.
         if (firstLoad.not()) {
-            viewModel.refreshAppointmentDetail()
+            viewModel.getAppointmentDetail()
             return
         }
         firstLoad = false
-        viewModel.handleArguments(arguments)
+        viewModel.loadArguments(arguments)
     }
 
     private fun initView() {
         viewBinding.tvViewCarIssue.run {
             expandTouchArea(0f, 14f, 0f, 14f)
-            setDebouncedClickListener(action = ::onServicesClick)
+            setDebouncedClickListener(onClick = ::onServicesClick)
         }
         viewBinding.imbNavigation.run {
             expandTouchArea()
-            setDebouncedClickListener(action = ::onMapClick)
+            setDebouncedClickListener(onClick = ::onMapClick)
         }
         // Approve, reject and reject-settlement go through a confirmation dialog first. The other
         // actions call the view model directly.
         viewBinding.rvStates.adapter = AppointmentTrackingStateAdapter(
             context = requireContext(),
-            onClickApprove = ::showDialogApproveConfirm,
-            onClickReject = ::showDialogRejectConfirm,
-            onClickDeposit = viewModel::onClickDeposit,
-            onClickQuotation = viewModel::onClickViewQuotation,
-            onClickBill = viewModel::onClickViewBill,
-            onClickSettlement = viewModel::onClickApproveSettlement,
+            onClickApproveQuotation = ::showDialogApproveConfirm,
+            onClickRejectQuotation = ::showDialogRejectConfirm,
+            onClickDeposit = viewModel::onClickPaymentItem,
+            onClickViewQuotation = viewModel::onClickViewQuotation,
+            onClickViewBillListener = viewModel::onClickViewBill,
+            onClickApproveSettlement = viewModel::onClickApproveSettlement,
             onClickRejectSettlement = ::showDialogRejectSettlementConfirm,
-            onClickViewSettlement = viewModel::onClickViewSettlement,
-            onClickEInvoice = viewModel::onClickViewEInvoice,
+            onClickViewInvoiceSettlement = viewModel::onClickViewSettlement,
+            onClickViewInvoiceListener = viewModel::onClickViewEInvoice,
         )
         viewBinding.tvViewApprovedQuotation.run {
             expandTouchArea(0f, 14f, 0f, 14f)
-            setDebouncedClickListener(action = ::onApprovedQuotationClick)
+            setDebouncedClickListener(onClick = ::onApprovedQuotationClick)
         }
         viewBinding.btnCancel.setOnClickListener(::onCancelClick)
         viewBinding.btnReschedule.setOnClickListener(::onRescheduleClick)
@@ -651,7 +651,7 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
             MarketEnum.selnoZoEU,
             MarketEnum.selnoZoAS -> {
                 (remoteConfigManager.generalConfig
-                    .hotlinePhonesByCountry
+                    .hotlinesByCountry
                     ?.mapNotNull { (countryCode, phoneNumber) ->
                         phoneNumber?.let {
                             Hotline(
@@ -663,7 +663,7 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
                     ?: emptyList())
                     .let {
                         Hotlines(
-                            marketEnum = marketEnum,
+                            market = marketEnum,
                             hotlines = it,
                         )
                     }
@@ -674,7 +674,7 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
             MarketEnum.selnoZoCA,
             MarketEnum.selnoZoUS -> {
                 Hotlines(
-                    marketEnum = marketEnum,
+                    market = marketEnum,
                     hotlines = listOf(
                         Hotline(
                             countryCode = marketEnum.defaultCountryTag,
@@ -688,11 +688,11 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration =
         ToolbarConfiguration.Builder()
-            .setBackVisible(true)
-            .setRefreshEnabled(true)
-            .setMenuVisible(true)
+            .setHasBackButton(true)
+            .setHasRefreshLayout(true)
+            .setShowMenu(true)
             .setMenuIcon(R.drawable.ic_call_hotline)
-            .setIndex(0)
+            .setMenuVisibility(0)
             .build()
 
     override fun provideViewModel(): BaseViewModel = viewModel
@@ -703,7 +703,7 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
     override fun onToolbarIconEnd() {
         hotlines
             ?.let {
-                it.openHotlinePicker(
+                it.openHotlines(
                     fm = childFragmentManager,
                     context = requireContext(),
                 )
@@ -721,7 +721,7 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
      * The new bundle goes straight to the view model. firstLoad is not reset.
      */
     fun updateArguments(bundle: Bundle) {
-        viewModel.handleArguments(bundle)
+        viewModel.loadArguments(bundle)
     }
 
     /**
@@ -740,7 +740,7 @@ class AppointmentDetailFragment : Hilt_AppointmentDetailFragment<FragmentAppoint
      */
     override fun onRefreshRequested() {
         applyViewModelState(ViewModelState.Idle)
-        viewModel.fetchAppointmentDetail()
+        viewModel.getAppointmentDetail()
     }
 
     companion object

@@ -160,7 +160,7 @@ class AppointmentDetailViewModel @Inject constructor(
             appointment.serviceType ?: Service.Type.ServiceCenter,
             appointmentTracking.state
         )
-        val expiredDate = appointmentTracking.depositExpiredDate
+        val expiredDate = appointmentTracking.mileage
         state.workOrderStatus = appointmentTracking.workOrderStatus
         state.depositAmount = appointmentTracking.totalAmount
         state.remainingAmount = appointmentTracking.depositAmount
@@ -342,7 +342,7 @@ class AppointmentDetailViewModel @Inject constructor(
     private fun getVehicleType(): VehicleType? {
         // There is no vehicle before the relay has a value. A null vehicle type is then passed to
         // the feature check.
-        val vehicle = vehicleManager.vehicleListRelay.currentValue
+        val vehicle = vehicleManager.vehicleListRelay.currentValue()
         return vehicle?.vehicleType
     }
 
@@ -354,9 +354,9 @@ class AppointmentDetailViewModel @Inject constructor(
         disposables.clear()
         val status = VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_BOOKING_SERVICE_STATUS
         Observable.combineLatest(
-            vehicleComponentManager.getComponentRelay(status).unwrapValid(),
+            (vehicleComponentManager.getComponentRelay(status) as Observable<Validity<String>>).unwrapValid(),
             vehicleComponentManager.observeComponents(status),
-            BiFunction { value: String, validity: Validity -> Pair(value, validity) }
+            BiFunction { value: String, validity: Validity<*> -> Pair(value, validity) }
         )
             .debounce(500, TimeUnit.MILLISECONDS)
             .doOnNext { Timber.d("CCARSERVICE_OBJECT_BOOKING_SERVICE_STATUS: ${it.first} - lastUpdateTime: ${it.second}") }
@@ -424,6 +424,10 @@ class AppointmentDetailViewModel @Inject constructor(
                 }
                 .launchIn(viewModelScope)
         }
+    }
+
+    fun onPaymentFailed() {
+        messageResLiveData.postValue(R.string.msg_error_payment_failed)
     }
 
     fun clearState() {

@@ -171,7 +171,7 @@ class PickUpMyCarDetailFragment :
         // even when the user simply backs out.
         binding.btnBack.setOnSingleClickListener {
             setResultHasChanged(viewModel.hasChanges())
-            navigateBack()
+            onBackPressed()
         }
         binding.toolbarTitle.setText(
             when (pickUpType) {
@@ -270,7 +270,7 @@ class PickUpMyCarDetailFragment :
         viewModel.actionEvent.observe(viewLifecycleOwner) { dataChanged ->
             dataChanged?.let {
                 setResultHasChanged(dataChanged)
-                navigateBack()
+                onBackPressed()
             }
         }
 
@@ -369,7 +369,7 @@ class PickUpMyCarDetailFragment :
         // onDatePicked.
         VsmDatePicker.Builder.datePicker()
             .setCalendarConstraints(constraintBuilder.build())
-            .setDateFormatPattern(CAppUnitConverter.dateFormat().toPattern())
+            .setDateFormatPattern(CAppUnitConverter.dateFormat)
             .addOnPositiveButtonClickListener { calendar ->
                 onDatePicked(calendar)
             }
@@ -678,10 +678,10 @@ class PickUpMyCarDetailFragment :
      * Hides the base toolbar. The layout supplies its own title and back button, which are wired
      * in setupViews.
      */
-    override fun provideToolbarConfiguration(): ToolbarConfiguration {
+    override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
-            .showToolbar(false)
-            .showBackButton(false)
+            .setEnabled(false)
+            .setHasBackButton(false)
             .build()
     }
 

@@ -14,7 +14,7 @@ class AppointmentHistoryFragment : Hilt_AppointmentHistoryFragment<Appointment>(
     private val viewModelLazy = viewModels<AppointmentHistoryViewModel>()
     val viewModel: AppointmentHistoryViewModel by viewModelLazy
 
-    override fun getViewModel(): AppointmentHistoryViewModel = viewModel
+    override fun getViewModel(): BaseHistoryAppointmentViewModel<Appointment> = viewModel
 
     /**
      * The adapter is built on first access and then reused for the life of this fragment instance.

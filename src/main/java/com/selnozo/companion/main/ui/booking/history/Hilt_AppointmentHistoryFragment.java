@@ -55,11 +55,6 @@ public abstract class Hilt_AppointmentHistoryFragment<Model> extends BaseHistory
   }
 
   @Override
-  public BaseViewModel getViewModel() {
-    return super.getHistoryViewModel();
-  }
-
-  @Override
   protected void inject() {
     if (!injected) {
       // Set before injecting so the second onAttach path skips injection.

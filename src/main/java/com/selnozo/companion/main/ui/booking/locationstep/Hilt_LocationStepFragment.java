@@ -67,7 +67,7 @@ public abstract class Hilt_LocationStepFragment<VB extends ViewBinding> extends 
 
   @Override
   public BaseViewModel getViewModel() {
-    return super.getStepViewModel();
+    return getStepViewModel();
   }
 
   @Override

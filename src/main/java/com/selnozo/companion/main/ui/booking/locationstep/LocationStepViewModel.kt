@@ -340,7 +340,7 @@ class LocationStepViewModel @Inject constructor(
     }
 
     private fun updateNextEnabled() {
-        val serviceType = mutablePrimaryLiveData.value
+        val serviceType = mutablePrimaryLiveData.value as Service.Type?
         when {
             // Next stays disabled until a service type is set. Types that are neither kind leave
             // the flag unchanged.
@@ -348,11 +348,11 @@ class LocationStepViewModel @Inject constructor(
                 mutableSecondaryLiveData.value = false
             }
 
-            serviceType.isServiceCenter() -> {
+            serviceType.isServiceCenter -> {
                 mutableSecondaryLiveData.value = _selectedServiceCenter.value != null
             }
 
-            serviceType.isMobileService() -> {
+            serviceType.isMobileService -> {
                 mutableSecondaryLiveData.value = _selectedLocation.value != null
             }
 
@@ -385,7 +385,7 @@ class LocationStepViewModel @Inject constructor(
                     .flowOn(Dispatchers.IO)
                     .catch { error -> handleError(error) }
                     .collect { province ->
-                        if (province.active) {
+                        if (province.isActive) {
                             // A response without a street emits nothing and the step stays put.
                             // onCompletion still clears the loading state.
                             secondarySingleEvent.value = BookingServiceInfo.Location.MobileService(

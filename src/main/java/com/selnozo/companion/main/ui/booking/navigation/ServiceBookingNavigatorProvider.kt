@@ -75,7 +75,7 @@ class ServiceBookingNavigatorProvider(private val activity: BaseActivity<*>) : S
     // Check if current fragment is AppointmentDetailFragment with matching ID
     private fun isAppointmentDetailFor(topStackFragment: Fragment?, appointmentId: String?): Boolean {
         // Two null IDs also count as a match.
-        return topStackFragment is AppointmentDetailFragment && topStackFragment.orderNumber == appointmentId
+        return topStackFragment is AppointmentDetailFragment && topStackFragment.getOrderNumber() == appointmentId
     }
 
     private fun navigateToAppointmentDetail(navController: NavController?, appointmentId: String?) {

@@ -17,7 +17,7 @@ class DetectUserLocationUtils(
     private val fusedLocationClient: FusedLocationProviderClient
 
     init {
-        rxPermission = RxPermission.getInstance(context)
+        rxPermission = RxPermission.obtain(context)
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
     }
 
@@ -41,7 +41,7 @@ class DetectUserLocationUtils(
      * Requests the location permissions, then delivers the current location via [onLocationDetected].
      */
     fun detectLocation() {
-        rxPermission.setPermissions(*locationPermissions)
+        rxPermission.setPermissions(locationPermissions)
             .requestIfGranted(this::requestCurrentLocation)
     }
 

@@ -69,7 +69,7 @@ public abstract class Hilt_ServiceStepFragment<VB extends ViewBinding>
    */
   @Override
   public BaseViewModel getViewModel() {
-    return super.getStepViewModel();
+    return getStepViewModel();
   }
 
   @Override

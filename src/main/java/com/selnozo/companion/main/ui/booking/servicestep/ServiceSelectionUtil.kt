@@ -22,12 +22,12 @@ class ServiceSelectionUtil {
         val level1Cache = ArrayMap<Int, Service>()
         val level2Cache = ArrayMap<Int, Service>()
         level1Services.values.forEach { root ->
-            val rootSink = root.copy(includeSubServices = false)
+            val rootSink = root.copy(copySubService = false)
             level1Cache[rootSink.serviceId] = rootSink
 
         }
         level2Services.values.forEach { current ->
-            val currentSink = current.copy(includeSubServices = false)
+            val currentSink = current.copy(copySubService = false)
             level2Cache[currentSink.serviceId] = currentSink
 
             // Every level-2 entry needs its parent in level1Services, and every level-3 entry
@@ -42,7 +42,7 @@ class ServiceSelectionUtil {
             (parentSink.subServices as? ArrayList<Service>)?.add(currentSink)
         }
         level3Services.values.forEach { current ->
-            val currentSink = current.copy(includeSubServices = false)
+            val currentSink = current.copy(copySubService = false)
 
             val parent = current.parent!!
             val parentSink = level2Cache[parent.serviceId]!!

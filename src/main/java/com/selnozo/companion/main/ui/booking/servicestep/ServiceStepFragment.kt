@@ -113,10 +113,10 @@ class ServiceStepFragment :
             btnCancelRes = R.string.common_btn_cancel,
             iconRes = R.drawable.ic_warning,
             okListener = {
-                serviceStepViewModel.resetSelection(isCreatingNewFlow = true)
+                serviceStepViewModel.resetSelection(shouldChangeLocation = true)
             },
             cancelListener = {
-                serviceStepViewModel.resetSelection(isCreatingNewFlow = false)
+                serviceStepViewModel.resetSelection(shouldChangeLocation = false)
             }
         )
     }
@@ -201,7 +201,7 @@ class ServiceStepFragment :
                 isEnabled = false
                 setHeader(R.string.CA70101_service_type)
                 setOnClickListener {
-                    serviceStepViewModel.requestServiceTypeSelection()
+                    serviceStepViewModel.requestServiceType()
                 }
             }
         }
@@ -216,7 +216,7 @@ class ServiceStepFragment :
             viewBinding.serviceDetailView.setServiceDetail(it)
         }
         serviceStepViewModel.primaryLiveData.observe(viewLifecycleOwner) {
-            viewBinding.serviceTypeView.setServiceType(it)
+            viewBinding.serviceTypeView.serviceType = it as Service.Type?
         }
         serviceStepViewModel.provinceLiveData.observe(viewLifecycleOwner) {
             viewBinding.userLocationView.setUserLocation(it)
@@ -277,6 +277,9 @@ class ServiceStepFragment :
     /**
      * Resetting the flow leaves this step's state untouched.
      */
+    /** Reloads the stored selection, dropping unsaved changes, when the schedule screen resets. */
+    fun reload() = serviceStepViewModel.resetSelection(shouldChangeLocation = false)
+
     override fun onFlowReset() {
         //Nothing to do
     }

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selnozo.companion.core.base.ProgressType
-import com.selnozo.companion.core.extensions.getOrNull
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.main.ui.booking.BaseStepViewModel
 import com.selnozo.companion.serviceskit.domain.model.BookingServiceInfo
@@ -194,15 +193,15 @@ class ServiceStepViewModel @Inject constructor(
             else -> null
         } ?: return
 
-        selectionUtil.replaceServices(services = appointment.services)
+        selectionUtil.replaceServices(data = appointment.services)
         serviceDetail.value = appointment.serviceDetail
         province.value = Province().apply {
-            this.name = appointment.serviceCenter?.provinceName
-            this.code = appointment.serviceCenter?.provinceCode
+            this.district = appointment.serviceCenter?.provinceName
+            this.street = appointment.serviceCenter?.provinceCode
             this.latitude = appointment.serviceCenter?.latitude
             this.longitude = appointment.serviceCenter?.longitude
             // A missing service center gives an inactive province.
-            this.isActive = appointment.serviceCenter?.isAvailable == true
+            this.isActive = appointment.serviceCenter?.available == true
         }
         mutablePrimaryLiveData.value = appointment.serviceType
     }
@@ -246,7 +245,7 @@ class ServiceStepViewModel @Inject constructor(
             noProvinceEvent.value = Unit
             return
         }
-        serviceTypeEvent.value = mutablePrimaryLiveData.value
+        serviceTypeEvent.value = mutablePrimaryLiveData.value as Service.Type?
     }
 
     fun setProvince(province: Province?) {
@@ -417,9 +416,9 @@ class ServiceStepViewModel @Inject constructor(
         updateContinueEnabled()
     }
 
-    override fun confirmSelection(flow: ScheduleFlow) {
+    fun confirmSelection(flow: ScheduleFlow) {
         val curProvince = province.value
-        val curServiceType = mutablePrimaryLiveData.value
+        val curServiceType = mutablePrimaryLiveData.value as Service.Type?
 
         // With neither province nor type, the province prompt wins. With a province but no type,
         // the type prompt is shown.
@@ -459,8 +458,8 @@ class ServiceStepViewModel @Inject constructor(
                 when {
                     // Only a selection that differs from the stored one is checked against the
                     // showroom's supported service ids.
-                    selectionUtil.hasServiceChanges(currentServices = currentServices) -> {
-                        val showroomServices = locationInfo?.center?.servicetypeids
+                    selectionUtil.hasServiceChanges(services = currentServices) -> {
+                        val showroomServices = locationInfo?.center?.serviceTypeIds
                         val isSupported = areServicesSupported(
                             supportedServices = showroomServices,
                             services = items

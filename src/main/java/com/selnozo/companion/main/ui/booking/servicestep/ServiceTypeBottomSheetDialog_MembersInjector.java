@@ -20,6 +20,6 @@ public final class ServiceTypeBottomSheetDialog_MembersInjector implements Membe
    * replaces the current value.
    */
   public static void injectLog(ServiceTypeBottomSheetDialog instance, FLog log) {
-    instance.log = log;
+    instance.fLog = log;
   }
 }

@@ -52,7 +52,7 @@ class UserLocationView @JvmOverloads constructor(
     }
 
     private fun updateLocationText() {
-        binding?.tvYourProvince?.text = province?.name
+        binding?.tvYourProvince?.text = province?.district
     }
 
     /**

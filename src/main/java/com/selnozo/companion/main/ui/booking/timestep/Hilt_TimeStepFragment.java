@@ -72,7 +72,7 @@ public abstract class Hilt_TimeStepFragment<VB extends ViewBinding> extends Base
 
   @Override
   public BaseViewModel getViewModel() {
-    return super.getStepViewModel();
+    return getStepViewModel();
   }
 
   @Override

@@ -408,7 +408,7 @@ class PickUpMyCarFragment :
 
         val datePickerBuilder = VsmDatePicker.Builder.datePicker()
             .setCalendarConstraints(constraints)
-            .setDateFormatPattern(CAppUnitConverter.dateFormat().toPattern())
+            .setDateFormatPattern(CAppUnitConverter.dateFormat)
             .addOnPositiveButtonClickListener(::onDatePicked)
         datePickerBuilder.setSelection(selectedDate)
         datePickerBuilder.build()

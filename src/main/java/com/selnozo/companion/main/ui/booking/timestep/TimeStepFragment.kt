@@ -54,7 +54,7 @@ class TimeStepFragment :
         binding.swipeRefreshLayout.setOnRefreshListener {
             // The spinner is cleared at once instead of waiting for the fetch to finish.
             binding.swipeRefreshLayout.isRefreshing = false
-            timeStepViewModel.fetchTimeSlots()
+            timeStepViewModel.getTimeSlot()
         }
         // The tab index doubles as the pager page index: 0 for morning, 1 for the rest.
         binding.tabAmPm.setOnSelectedTabListener { index ->
@@ -72,13 +72,13 @@ class TimeStepFragment :
 
     override fun observeViewModel() {
         super.observeViewModel()
-        timeStepViewModel.getPrimaryLiveData().observe(viewLifecycleOwner) {
+        timeStepViewModel.primaryLiveData.observe(viewLifecycleOwner) {
             showAdvanceBookingNotice()
         }
         timeStepViewModel.getSelectedDate().observe(viewLifecycleOwner) { selectedDate ->
-            showSelectedDate(selectedDate)
+            showSelectedDate(selectedDate ?: return@observe)
         }
-        timeStepViewModel.getAvailableDates().observe(viewLifecycleOwner) { availableDates ->
+        timeStepViewModel.getTimeSlots().observe(viewLifecycleOwner) { availableDates ->
             timeSlotAdapter.setTimeSlotPages(availableDates)
         }
         timeStepViewModel.getSelectedTimeSlot().observe(viewLifecycleOwner) { timeSlot ->
@@ -91,7 +91,7 @@ class TimeStepFragment :
     }
 
     override fun onFlowReset() {
-        timeStepViewModel.resetTimeState()
+        timeStepViewModel.resetState3()
     }
 
     override fun onFlowUpdated(flow: ScheduleFlow) {
@@ -109,29 +109,29 @@ class TimeStepFragment :
     private fun showDatePicker() {
         val selectableDateMillis = timeStepViewModel.getAvailableDateMillis()
         val now = Date()
-        val startTimeMillis = TimeUtils.setStartOfDay(TimeUtils.getLocalCalendar(now))
+        val startTimeMillis = TimeUtils.startOfDay(TimeUtils.getLocalCalendar(now))
         // The window runs from the start of today to the end of the day 30 days later. Opened on
         // the 1st of a 31-day month, it spans the 1st at midnight to the end of the 31st.
         val endTimeMillis =
-            TimeUtils.setEndOfDay(TimeUtils.getLocalCalendar(now).apply {
+            TimeUtils.endOfDay(TimeUtils.getLocalCalendar(now).apply {
                 add(Calendar.DAY_OF_MONTH, 30)
             })
         val calendarConstraints = VsmCalendarConstraints.Builder().apply {
-            e(TimeSlotDatePickerValidator(startTimeMillis.timeInMillis, endTimeMillis.timeInMillis, selectableDateMillis))
-            d(startTimeMillis.timeInMillis)
-            b(endTimeMillis.timeInMillis)
+            setDateValidator(TimeSlotDatePickerValidator(startTimeMillis.timeInMillis, endTimeMillis.timeInMillis, selectableDateMillis))
+            setStart(startTimeMillis.timeInMillis)
+            setEnd(endTimeMillis.timeInMillis)
         }
         // Without a selected date the picker is never shown.
         val selectedDate = timeStepViewModel.getSelectedDate().value ?: return
-        VsmDatePicker.Builder.d()
-            .h(TimeUtils.getLocalCalendar(selectedDate))
-            .f(calendarConstraints.a())
-            .a { calendar ->
+        VsmDatePicker.Builder.datePicker()
+            .setSelection(TimeUtils.getLocalCalendar(selectedDate))
+            .setCalendarConstraints(calendarConstraints.build())
+            .addOnPositiveButtonClickListener { calendar ->
                 val date = calendar.time
                 timeStepViewModel.setSelectedDate(date)
                 // A newly picked date always triggers a fresh fetch of its slots.
-                timeStepViewModel.fetchTimeSlots()
-            }.b().k0(childFragmentManager)
+                timeStepViewModel.getTimeSlot()
+            }.build().show(childFragmentManager)
     }
 
     private fun showSelectedDate(selectedDate: Date) {
@@ -162,7 +162,7 @@ class TimeStepFragment :
     }
 
     fun refreshTimeSlots() {
-        timeStepViewModel.fetchTimeSlots()
+        timeStepViewModel.getTimeSlot()
     }
 
     override val stepViewModel: BaseStepViewModel get() = timeStepViewModel

@@ -163,7 +163,7 @@ class TimeStepViewModel @Inject constructor(
         if (service?.type != appointment.serviceType) {
             return true
         }
-        if (!Service.isSameServices(service?.items, appointment.services)) {
+        if (!Service.CREATOR.sameServiceIds(service?.items, appointment.services)) {
             return true
         }
         // check location
@@ -538,7 +538,7 @@ class TimeStepViewModel @Inject constructor(
     fun setSelectedDate(selectedDate: Date) {
         // data cắm của list là dạng 00:00:00#000+7 nên không được cập nhật +7 -> +0
         // data của lịch là dạng 00:00:00#000 +0 nên muốn search ra ngày phải để dạng +7
-        val selected = TimeUtils.setStartOfDay(TimeUtils.getLocalCalendar(selectedDate))
+        val selected = TimeUtils.startOfDay(TimeUtils.getLocalCalendar(selectedDate))
 
         this.selectedDate.value = selected.time
     }
@@ -571,7 +571,7 @@ class TimeStepViewModel @Inject constructor(
         return availableDateMillis.map {
             // The stored values are UTC midnights. A new list converted to the local start of day
             // is returned, so callers never hold the internal list.
-            TimeUtils.setStartOfDay(TimeUtils.getLocalCalendar(Date(it))).timeInMillis
+            TimeUtils.startOfDay(TimeUtils.getLocalCalendar(Date(it))).timeInMillis
         }.toArrayList()
     }
 }

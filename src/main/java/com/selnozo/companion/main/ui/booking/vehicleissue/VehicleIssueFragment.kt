@@ -21,7 +21,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class VehicleIssueFragment :
-    Hilt_VehicleIssueFragment<FragmentVehicleIssueBinding, VehicleIssueViewModel>(FragmentVehicleIssueBinding::inflate) {
+    Hilt_VehicleIssueFragment<FragmentVehicleIssueBinding>(FragmentVehicleIssueBinding::inflate) {
 
     val viewModel: VehicleIssueViewModel by viewModels()
 
@@ -59,7 +59,7 @@ class VehicleIssueFragment :
         // Cast once here, so every observer call reuses the same adapter instance.
         val serviceAdapter = serviceAdapter
         vehicleIssueViewModel.getServicesData().observe(viewLifecycleOwner) {
-            serviceAdapter.setData(it)
+            serviceAdapter.replaceItems(it)
         }
         vehicleIssueViewModel.getServiceDetailData().observe(viewLifecycleOwner) {
             showServiceDetail(it)

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class GlComplaintDashBoardFragment :
     Hilt_GlComplaintDashBoardFragment<FragmentComplaintDashboardGlBinding>(
-        inflater = FragmentComplaintDashboardGlBinding::inflate
+        FragmentComplaintDashboardGlBinding::inflate
     ), GlComplaintPageFragment.IViewPageAction {
 
     val viewModel by viewModels<GlComplaintDashboardViewModel>()
@@ -74,10 +74,10 @@ class GlComplaintDashBoardFragment :
         // selectedTabPosition lives on the fragment, so a recreated view restores the last chosen
         // tab.
         vfTabLayout.setSelectedTabPosition(
-            selectedTabPosition = selectedTabPosition,
-            isNotifyItemChanged = false
+            position = selectedTabPosition,
+            notify = false
         )
-        pager.apply {
+        vpPage.apply {
             // With a limit of 2 on a two-page pager, both pages stay alive, so refreshPages can
             // reach the one not shown.
             offscreenPageLimit = 2
@@ -106,7 +106,7 @@ class GlComplaintDashBoardFragment :
             // Tab bar, stored position and pager are updated together so they never point at
             // different pages.
             vfTabLayout.setSelectedTabPosition(position)
-            pager.currentItem = position
+            vpPage.currentItem = position
         }
         btnNewComplaint.setDebouncedClickListener {
             // No existing complaint is passed to the target screen.
@@ -126,7 +126,7 @@ class GlComplaintDashBoardFragment :
      * This jumps to page 0, syncs the tab bar to it, then refreshes only that page.
      */
     override fun reloadAfterSubmit() {
-        viewBinding.pager.currentItem = 0
+        viewBinding.vpPage.currentItem = 0
         selectedTabPosition = 0
         viewBinding.vfTabLayout.setSelectedTabPosition(selectedTabPosition, false)
         (pagerAdapter.getFragmentAt(selectedTabPosition) as? GlComplaintPageFragment)?.refresh()
@@ -145,5 +145,5 @@ class GlComplaintDashBoardFragment :
      * This is valid only while the view exists. The cast throws if the pager has no adapter set.
      */
     private val pagerAdapter: GlComplaintDashBoardAdapter
-        get() = viewBinding.pager.adapter as GlComplaintDashBoardAdapter
+        get() = viewBinding.vpPage.adapter as GlComplaintDashBoardAdapter
 }

@@ -37,7 +37,7 @@ class GlComplaintDetailFragment: Hilt_GlComplaintDetailFragment<FragmentComplain
     private fun getTrackingAdapter(): GlComplaintTrackingStateAdapter {
         // The cast relies on initViews having set this adapter. Calling this before initViews
         // would throw.
-        return viewBinding.statesRecyclerView.adapter as GlComplaintTrackingStateAdapter
+        return viewBinding.rvStates.adapter as GlComplaintTrackingStateAdapter
     }
 
     private val complaintViewModel: GlComplaintDetailViewModel
@@ -79,7 +79,7 @@ class GlComplaintDetailFragment: Hilt_GlComplaintDetailFragment<FragmentComplain
             binding.btnEdit.gone()
             binding.btnCancel.gone()
         } else {
-            when (complaintViewModel.getMarket()) {
+            when (complaintViewModel.market) {
                 MarketEnum.selnoZoUS, MarketEnum.selnoZoCA -> binding.btnCancel.showOrGone(
                     isAllowDisplayCancel
                 )
@@ -89,7 +89,7 @@ class GlComplaintDetailFragment: Hilt_GlComplaintDetailFragment<FragmentComplain
     }
 
     private fun initViews() {
-        viewBinding.statesRecyclerView.adapter = GlComplaintTrackingStateAdapter(complaintViewModel.getMarket())
+        viewBinding.rvStates.adapter = GlComplaintTrackingStateAdapter(complaintViewModel.market)
 
         viewBinding.btnCancel.setDebouncedClickListener(this::onCancelClicked)
         viewBinding.btnEdit.setDebouncedClickListener(this::onEditClicked)
@@ -113,8 +113,8 @@ class GlComplaintDetailFragment: Hilt_GlComplaintDetailFragment<FragmentComplain
 
     private fun onEditClicked(v: View) {
         // Edit does nothing until a complaint has been loaded.
-        val complaint = complaintViewModel.complaint ?: return
-        findNavController().navigate(GlComplaintDetailFragmentDirections.toEdit(complaint))
+        val complaint = complaintViewModel.getComplaint() ?: return
+        findNavController().navigate(GlComplaintDetailFragmentDirections.actionToGlComplaintFragment(complaint))
     }
 
     private fun registerSubmitResultListener() {
@@ -131,18 +131,18 @@ class GlComplaintDetailFragment: Hilt_GlComplaintDetailFragment<FragmentComplain
     private fun observeViewModel() {
         // Load only when no complaint is held yet. The view model outlives the view, so a
         // recreated view reuses the loaded data instead of fetching it again.
-        if (complaintViewModel.complaintLiveData.value == null) {
+        if (complaintViewModel.getComplaintLiveData().value == null) {
             complaintViewModel.loadComplaint(getComplaintIdExtra())
         }
-        complaintViewModel.itemsLiveData.observe(viewLifecycleOwner, this::onTrackingStatesChanged)
-        complaintViewModel.cancelResultLiveData.observe(viewLifecycleOwner, this::showRequestCancelledDialog)
-        complaintViewModel.complaintLiveData.observe(viewLifecycleOwner, this::onComplaintChanged)
+        complaintViewModel.getItemsLiveData().observe(viewLifecycleOwner, this::onTrackingStatesChanged)
+        complaintViewModel.getCancelResultLiveData().observe(viewLifecycleOwner, this::showRequestCancelledDialog)
+        complaintViewModel.getComplaintLiveData().observe(viewLifecycleOwner, this::onComplaintChanged)
     }
 
     private fun onTrackingStatesChanged(states: List<GlComplaintTrackingStateView>) {
         for (qaObject in states) {
-            Timber.d("--- :${qaObject.complaintState}")
-            Timber.d("--- :${qaObject.stateDate}")
+            Timber.d("--- :${qaObject.complaintStatus}")
+            Timber.d("--- :${qaObject.uiState}")
         }
         getTrackingAdapter().setItems(states)
     }
@@ -185,10 +185,10 @@ class GlComplaintDetailFragment: Hilt_GlComplaintDetailFragment<FragmentComplain
     private fun bindComplaint(complaint: GlComplaint) {
         val binding = viewBinding
 
-        binding.titleText.text = complaint.title
-        binding.caseNumberText.text =
+        binding.tvTitle.text = complaint.title
+        binding.tvCaseNumber.text =
             String.format(getString(R.string.CA21802_request_id_c), complaint.salesforceCaseNumber.orEmpty())
-        binding.topicText.text =
+        binding.tvTopic.text =
             String.format(getString(R.string.CA21802_topic), complaint.questionRegardingToName.orEmpty())
 
         val storeName = complaint.salesforceStoreName
@@ -216,7 +216,7 @@ class GlComplaintDetailFragment: Hilt_GlComplaintDetailFragment<FragmentComplain
         }
         // Only a null description falls back to the dot placeholder. An empty string is shown as
         // it is.
-        binding.detailText.text = complaint.description ?: getString(R.string.common_dot_default)
+        binding.tvDetail.text = complaint.description ?: getString(R.string.common_dot_default)
 
         updateCancelButton(complaint.isAllowDisplayCancel)
     }
@@ -227,23 +227,23 @@ class GlComplaintDetailFragment: Hilt_GlComplaintDetailFragment<FragmentComplain
         val binding = viewBinding
         // The vehicle and service center rows keep whatever visibility they already had. Only
         // their texts are set to placeholders here.
-        binding.titleText.text = getString(R.string.common_dot_default)
-        binding.caseNumberText.text = String.format(getString(R.string.CA21802_request_id_c), empty)
-        binding.topicText.text = String.format(getString(R.string.CA21802_topic_format), empty, empty)
+        binding.tvTitle.text = getString(R.string.common_dot_default)
+        binding.tvCaseNumber.text = String.format(getString(R.string.CA21802_request_id_c), empty)
+        binding.tvTopic.text = String.format(getString(R.string.CA21802_topic_format), empty, empty)
         binding.tvVehicleInfo.text = String.format(getString(R.string.CA21802_vehicle_format), empty, empty)
-        binding.detailText.text = dot
+        binding.tvDetail.text = dot
     }
 
     private fun finishWithCancelled() {
         // Result code 22 is returned after a cancellation. Result code 23 is returned after an
         // update.
         activity?.setResult(22, Intent())
-        onBackPressed2()
+        onBackPressed()
     }
 
     private fun finishWithUpdated() {
         activity?.setResult(23, Intent())
-        onBackPressed2()
+        onBackPressed()
     }
 
     override fun displayError(error: ViewModelState.Error) {

@@ -123,7 +123,7 @@ class GlComplaintDetailViewModel @Inject constructor(
         }
 
         return GlComplaintTrackingStateView.Closed(status).apply {
-            this.reason = complaint.reason
+            this.closeReason = complaint.reason
             uiState = when (status) {
                 GlComplaintStatus.Closed -> GlComplaintTrackingStateView.UiState.OnGoing
                 else -> GlComplaintTrackingStateView.UiState.Idle
@@ -191,7 +191,7 @@ class GlComplaintDetailViewModel @Inject constructor(
                 complaintId,
                 CancelComplaintRequest(GlComplaintStatus.Cancelled.value)
             )
-            .trackCompletable(ProgressType.ProgressDialog)
+            .let { trackFlow(it, ProgressType.ProgressDialog) }
             .onEach {
                 // SingleLiveData lets the cancel result reach an observer once, not again after a
                 // configuration change.
@@ -215,7 +215,7 @@ class GlComplaintDetailViewModel @Inject constructor(
         if (complaintId == null) return
         trackSingle(
             contactUsRepository
-                .getComplaintStatus(complaintId)
+                .getGlComplaint(complaintId)
                 .doOnSuccess { complaint ->
                     complaintLiveData.postValue(complaint)
                     // The complaint is posted before its tracking list, so both values come from
@@ -245,7 +245,7 @@ class GlComplaintDetailViewModel @Inject constructor(
      * Returns null when the relay has no current value or no vehicle has a matching vinCode.
      */
     fun findVehicleNameByVin(vinCode: String?): String? {
-        val vehicle = vehicleManager.getVehicleConfigRelay().currentValue()?.find { it.vinCode == vinCode }
+        val vehicle = vehicleManager.vehicleConfigRelay.currentValue()?.find { it.vinCode == vinCode }
 
         return vehicle?.displayName
     }

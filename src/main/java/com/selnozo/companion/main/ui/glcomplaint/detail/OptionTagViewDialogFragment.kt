@@ -85,7 +85,7 @@ class OptionTagViewDialogFragment :
         // Applied here rather than at construction so the dialog's cancel behaviour follows the
         // stored flag.
         isCancelable = cancelable
-        edt2.setLifeCycle(this@OptionTagViewDialogFragment)
+        secondEditItem.setLifeCycle(this@OptionTagViewDialogFragment)
 
         if (title != null) {
             tvTitle.text = title
@@ -110,49 +110,49 @@ class OptionTagViewDialogFragment :
         }
 
         if (edt2Type != null) {
-            edt2.setInputType(edt2Type!!)
+            secondEditItem.setInputType(edt2Type!!)
         }
 
         // checkValid defaults to false; only a null leaves the fields' own setting untouched.
         if (checkValid != null) {
-            edt1.setCheckValid(checkValid!!)
-            edt2.setCheckValid(checkValid!!)
+            firstEditItem.setCheckValid(checkValid!!)
+            secondEditItem.setCheckValid(checkValid!!)
         }
 
         if (textView1ResId != null) {
-            edt1.setTitleValue(textView1ResId!!)
+            firstEditItem.setTitleValue(textView1ResId!!)
         }
 
         if (textView2ResId != null) {
-            edt2.setTitleValue(textView2ResId!!)
+            secondEditItem.setTitleValue(textView2ResId!!)
         }
 
         if (editText1 != null) {
-            edt1.setText(editText1)
-            edt1.show()
+            firstEditItem.setText(editText1)
+            firstEditItem.show()
 
             // The hint is applied only when the field itself is shown, i.e. when initial text was
             // given.
             if (editTextHintResId1 != null) {
-                edt1.setHintText(editTextHintResId1!!)
+                firstEditItem.setHintText(editTextHintResId1!!)
             }
         }
 
         if (editText2 != null) {
-            edt2.setText(editText2)
-            edt2.show()
+            secondEditItem.setText(editText2)
+            secondEditItem.show()
 
             if (editTextHintResId2 != null) {
-                edt2.setHintText(editTextHintResId2!!)
+                secondEditItem.setHintText(editTextHintResId2!!)
             }
         }
 
         if (editTextLength1 != null) {
-            edt1.setMaxLengthInput(editTextLength1!!)
+            firstEditItem.setMaxLengthInput(editTextLength1!!)
         }
 
         if (editTextLength2 != null) {
-            edt2.setMaxLengthInput(editTextLength2!!)
+            secondEditItem.setMaxLengthInput(editTextLength2!!)
         }
 
         // The single option button is hidden outright, while the other two are only ever shown
@@ -234,7 +234,7 @@ class OptionTagViewDialogFragment :
             // Passes the selected tag ids and the trimmed first field; the second field's text is
             // not passed.
             val list = getSelectedTagValues()
-            val value = edt1.getTextInputTrim()
+            val value = firstEditItem.getTextInputTrim()
             onOption2Clicked?.invoke(list, value)
             dismiss()
         }
@@ -242,10 +242,10 @@ class OptionTagViewDialogFragment :
         btnOption1.setDebouncedClickListener {
             // Both fields must pass validation; otherwise the dialog stays open and no callback
             // fires.
-            if (!edt1.validateInputWithDefault() || !edt2.validateInputWithDefault()) return@setDebouncedClickListener
+            if (!firstEditItem.validateInputWithDefault() || !secondEditItem.validateInputWithDefault()) return@setDebouncedClickListener
             onOption1Clicked?.invoke(
-                edt1.getTextInputTrim(),
-                edt2.getTextInputTrim()
+                firstEditItem.getTextInputTrim(),
+                secondEditItem.getTextInputTrim()
             )
             dismiss()
         }
@@ -255,11 +255,11 @@ class OptionTagViewDialogFragment :
             dismiss()
         }
 
-        edt1.setOnTextInputOutOfLength {
+        firstEditItem.setOnTextInputOutOfLength {
             onEditText1OutOfRange?.invoke()
         }
 
-        edt2.setOnTextInputOutOfLength {
+        secondEditItem.setOnTextInputOutOfLength {
             onEditText2OutOfRange?.invoke()
         }
 

@@ -8,7 +8,7 @@ import com.selnozo.companion.services.R
 import com.selnozo.companion.serviceskit.data.persistent.model.complaint.GlComplaint
 
 class GlComplaintAdapter(
-    private val onClickItemListener: (GlComplaint?) -> Unit,
+    private val onClickItemListener: (Int) -> Unit,
 ) : LoadMoreListAdapter<GlComplaint, GlComplaintViewHolder>(
     GlComplaintDiffUtil
 ) {

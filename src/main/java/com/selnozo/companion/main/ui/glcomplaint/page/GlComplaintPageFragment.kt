@@ -29,7 +29,10 @@ import timber.log.Timber
 internal class GlComplaintPageFragment
     :
     Hilt_GlComplaintPageFragment<FragmentComplaintPageBinding>(FragmentComplaintPageBinding::inflate) {
-    interface IViewPageAction
+    interface IViewPageAction {
+        fun refreshPages()
+        fun reloadAfterSubmit()
+    }
 
     private lateinit var mEndlessScrollDownListener: EndlessScrollDownListener
 
@@ -53,7 +56,7 @@ internal class GlComplaintPageFragment
     // open-requests text.
     private val listTitleRes: Int
         get() {
-            return when (viewModel.getGroupType()) {
+            return when (viewModel.mGroupType) {
                 is GroupType.Open -> R.string.CA21800_all_open_requests
                 is GroupType.Close -> R.string.CA21800_all_closed_requests
                 else -> R.string.CA21800_all_open_requests
@@ -61,7 +64,7 @@ internal class GlComplaintPageFragment
         }
 
     private val emptyMessageRes: Int
-        get() = when (viewModel.getGroupType()) {
+        get() = when (viewModel.mGroupType) {
             is GroupType.Open -> R.string.CA21800_no_open_requests
             is GroupType.Close -> R.string.CA21800_no_close_requests
             else -> R.string.CA21800_no_open_requests
@@ -87,7 +90,7 @@ internal class GlComplaintPageFragment
     }
 
     private fun requestComplaints() {
-        viewModel.loadComplaints(initial = true, isManualRefresh = true)
+        viewModel.getComplaints(isRefresh = true, isFirstTime = true)
     }
 
     fun refresh() {
@@ -98,7 +101,7 @@ internal class GlComplaintPageFragment
         super.onCreate(savedInstanceState)
         // Arguments go to the view model here, before the view exists, so getGroupType is ready
         // when setupViews picks the empty-state texts.
-        viewModel.onCreate(arguments)
+        viewModel.readArguments(arguments)
     }
 
     override fun onDestroyView() {
@@ -124,20 +127,20 @@ internal class GlComplaintPageFragment
         binding.tvEmptyListTitle.setText(emptyMessageRes)
         binding.tvEmptyListDescription.setText(listTitleRes)
         binding.swipeRefreshLayout.setOnRefreshListener {
-            viewModel.loadComplaints(initial = true, isManualRefresh = false)
+            viewModel.getComplaints(isRefresh = true, isFirstTime = false)
         }
         initRecyclerView()
     }
 
     private fun initRecyclerView() {
         binding.rvComplaint.run {
-            adapter = GlComplaintAdapter(onItemClicked = { onItemClick(it) })
+            adapter = GlComplaintAdapter(onClickItemListener = { onItemClick(it) })
 
             // Requires a layout manager already set on the RecyclerView, for example from the
             // layout file; otherwise this throws.
             mEndlessScrollDownListener = object : EndlessScrollDownListener(layoutManager!!) {
                 override fun onLoadMore() {
-                    viewModel.loadComplaints(initial = false, isManualRefresh = false)
+                    viewModel.getComplaints(isRefresh = false, isFirstTime = false)
                 }
             }
             addOnScrollListener(mEndlessScrollDownListener)
@@ -158,20 +161,20 @@ internal class GlComplaintPageFragment
 
         // -1 is RecyclerView.NO_POSITION. Items without an id are also ignored.
         if(position==-1) return
-        adapter.items[position].id?.let { id ->
-            getINavigator().navigateToComplaintUpdate(
+        adapter.currentList[position].id?.let { id ->
+            iNavigator.navigateToComplaintUpdate(
                 context = requireContext(),
                 complaintId = id,
-                launcher = resultLauncher
+                requestUpdateOrCancel = resultLauncher
             )
         }
     }
 
     private fun observeViewModel() {
-        viewModel.uiStateData.observe(viewLifecycleOwner) { uiState ->
+        viewModel.pages.observe(viewLifecycleOwner) { uiState ->
             mEndlessScrollDownListener.onLoadCompleted()
             when(uiState){
-                is UiState.Success -> showSuccess(uiState)
+                is UiState.Success<*> -> showSuccess(uiState)
                 is UiState.Loading -> showLoading(uiState)
                 is UiState.Error -> showError(uiState)
             }
@@ -202,7 +205,7 @@ internal class GlComplaintPageFragment
         } else {
             binding.rvComplaint.show()
             binding.llEmptyList.gone()
-            adapter.setItems(data)
+            adapter.submitList(data)
             if (isManualRefresh) {
                 // Posted so the scroll runs after the RecyclerView has handled the new items.
                 binding.rvComplaint.post {
@@ -261,7 +264,7 @@ internal class GlComplaintPageFragment
             Bundle().apply {
                 // GlComplaintPageViewModel.onCreate receives these arguments and must read the
                 // group type under this same key.
-                putString("KEY_GROUP_TYPE", groupType.value)
+                putString("KEY_GROUP_TYPE", groupType.label)
             }.also {
                 return GlComplaintPageFragment().apply { arguments = it }
             }

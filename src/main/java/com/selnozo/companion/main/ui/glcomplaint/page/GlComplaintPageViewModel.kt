@@ -27,8 +27,8 @@ class GlComplaintPageViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     // region Data
-    private val uiStateData = MutableLiveData<UiState<List<GlComplaint>>>()
-    val pages: LiveData<UiState<List<GlComplaint>>> get() = uiStateData
+    private val uiStateData = MutableLiveData<UiState>()
+    val pages: LiveData<UiState> get() = uiStateData
     private var loadJob: Job? = null
     // endregion
 
@@ -62,11 +62,11 @@ class GlComplaintPageViewModel @Inject constructor(
             requestComplaintsPage(listState.pageIndex, listState.pageSize)
                 .flowOn(Dispatchers.IO)
                 .onStart {
-                    uiStateData.value = UiState.Loading(flagRefresh = isRefresh, flagFirstTime = isFirstTime)
+                    uiStateData.value = UiState.Loading(isRefresh = isRefresh, isFirstTime = isFirstTime)
                 }
                 .catch { t ->
                     Timber.e(t)
-                    uiStateData.value = UiState.Error(t, flagRefresh = isRefresh)
+                    uiStateData.value = UiState.Error(t, additionData = isRefresh)
                 }
                 .collect { data ->
                     if (isRefresh) complaints.clear()
@@ -75,7 +75,7 @@ class GlComplaintPageViewModel @Inject constructor(
                     listState.hasNext = data.size == 10
                     // A copy is sent so observers never hold the list that later pages keep
                     // changing.
-                    uiStateData.value = UiState.Success(complaints.toList(), flagRefresh = isRefresh)
+                    uiStateData.value = UiState.Success(complaints.toList(), additionData = isRefresh)
                 }
         }
     }
@@ -87,7 +87,7 @@ class GlComplaintPageViewModel @Inject constructor(
     fun readArguments(arguments: Bundle?) {
         // A missing or unrecognised key falls back to Open. This must run before getComplaints,
         // because mGroupType is lateinit.
-        mGroupType = GroupType.fromValue(arguments?.getString("KEY_GROUP_TYPE")) ?: GroupType.Open
+        mGroupType = GroupType.fromValue(arguments?.getString("KEY_GROUP_TYPE")) ?: GroupType.Open.instance
     }
     // endregion
 }

@@ -50,7 +50,7 @@ open class GlComplaintViewHolder(itemView: View) : BaseSwipeViewHolder(itemView)
 
         fun bindDate(timeDate: Long?) {
             // A null createdAt sets the text to null, which leaves the time empty.
-            binding.time.text = timeDate?.let {
+            binding.tvTime.text = timeDate?.let {
                 val date = TimeUtils.toDate(it)
                 CAppUnitConverter.formatLongDateTime(date, itemView.context.currentLocale())
             }
@@ -58,7 +58,7 @@ open class GlComplaintViewHolder(itemView: View) : BaseSwipeViewHolder(itemView)
 
         fun bindDetails(details: String?) {
             // An empty string replaces any text left from the previous item.
-            binding.description.text = details ?: ""
+            binding.tvDescription.text = details ?: ""
         }
 
         fun bindStatus(state: GlComplaintStatus?) = with(binding) {
@@ -68,49 +68,49 @@ open class GlComplaintViewHolder(itemView: View) : BaseSwipeViewHolder(itemView)
             when (state) {
                 GlComplaintStatus.New -> {
                     itemView.run {
-                        binding.state.show()
-                        binding.state.text = context.getString(R.string.CA21800_new)
-                        binding.state.setTextColor(ContextCompat.getColor(context, R.color.color_CA21800_new))
+                        binding.tvState.show()
+                        binding.tvState.text = context.getString(R.string.CA21800_new)
+                        binding.tvState.setTextColor(ContextCompat.getColor(context, R.color.color_CA21800_new))
                     }
                 }
                 GlComplaintStatus.Acknowledged -> {
                     itemView.run {
-                        binding.state.show()
-                        binding.state.text = context.getString(R.string.CA21800_acknowledged)
-                        binding.state.setTextColor(ContextCompat.getColor(context, R.color.color_CA21800_acknowledged))
+                        binding.tvState.show()
+                        binding.tvState.text = context.getString(R.string.CA21800_acknowledged)
+                        binding.tvState.setTextColor(ContextCompat.getColor(context, R.color.color_CA21800_acknowledged))
                     }
                 }
                 GlComplaintStatus.InProgress -> {
                     itemView.run {
-                        binding.state.show()
-                        binding.state.text = context.getString(R.string.CA21800_in_progress)
-                        binding.state.setTextColor(ContextCompat.getColor(context, R.color.color_CA21800_in_progress))
+                        binding.tvState.show()
+                        binding.tvState.text = context.getString(R.string.CA21800_in_progress)
+                        binding.tvState.setTextColor(ContextCompat.getColor(context, R.color.color_CA21800_in_progress))
                     }
                 }
                 GlComplaintStatus.Suspended -> {
                     itemView.run {
-                        binding.state.show()
-                        binding.state.text = context.getString(R.string.CA21800_suspended)
-                        binding.state.setTextColor(ContextCompat.getColor(context, R.color.color_CA21800_suspended))
+                        binding.tvState.show()
+                        binding.tvState.text = context.getString(R.string.CA21800_suspended)
+                        binding.tvState.setTextColor(ContextCompat.getColor(context, R.color.color_CA21800_suspended))
                     }
                 }
                 GlComplaintStatus.Closed -> {
                     itemView.run {
-                        binding.state.show()
-                        binding.state.text = context.getString(R.string.CA21802_closed)
-                        binding.state.setTextColor(ContextCompat.getColor(context, R.color.color_CA21800_close))
+                        binding.tvState.show()
+                        binding.tvState.text = context.getString(R.string.CA21802_closed)
+                        binding.tvState.setTextColor(ContextCompat.getColor(context, R.color.color_CA21800_close))
                     }
                 }
                 GlComplaintStatus.Cancelled -> {
                     itemView.run {
-                        binding.state.show()
-                        binding.state.text = context.getString(R.string.common_cancelled)
-                        binding.state.setTextColor(ContextCompat.getColor(context, R.color.color_CA21800_cancelled))
+                        binding.tvState.show()
+                        binding.tvState.text = context.getString(R.string.common_cancelled)
+                        binding.tvState.setTextColor(ContextCompat.getColor(context, R.color.color_CA21800_cancelled))
                     }
                 }
                 else -> {
                     itemView.run {
-                        binding.state.gone()
+                        binding.tvState.gone()
                     }
                 }
             }
@@ -118,7 +118,7 @@ open class GlComplaintViewHolder(itemView: View) : BaseSwipeViewHolder(itemView)
 
         fun bindTitle(title: String?) {
             // A missing title shows the default placeholder string instead of blank space.
-            binding.title.text = title ?: itemView.context.getString(R.string.common_dot_default)
+            binding.tvTitle.text = title ?: itemView.context.getString(R.string.common_dot_default)
         }
     }
 

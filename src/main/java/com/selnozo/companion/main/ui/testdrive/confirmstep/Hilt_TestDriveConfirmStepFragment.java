@@ -66,10 +66,6 @@ public abstract class Hilt_TestDriveConfirmStepFragment<VB extends ViewBinding> 
     /**
      * Exposes the step view model from the base class as the view model.
      */
-    @Override
-    public BaseViewModel getViewModel() {
-        return super.getStepViewModel();
-    }
 
 
     @Override

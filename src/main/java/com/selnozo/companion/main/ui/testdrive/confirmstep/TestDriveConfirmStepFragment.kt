@@ -53,10 +53,10 @@ class TestDriveConfirmStepFragment : Hilt_TestDriveConfirmStepFragment<FragmentT
         }
 
         viewModel.province.observeNonNullOnce(this) {
-            binding.tvProvince.text = it?.name
+            binding.tvProvince.text = it?.district
             // The province text and its header are hidden together when the name is null or empty.
-            binding.tvProvince.visibility = if (it?.name.isNullOrEmpty()) View.GONE else View.VISIBLE
-            binding.headerViewProvince.visibility = if (it?.name.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.tvProvince.visibility = if (it?.district.isNullOrEmpty()) View.GONE else View.VISIBLE
+            binding.headerViewProvince.visibility = if (it?.district.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
 
         viewModel.address.observeNonNullOnce(this) {
@@ -64,7 +64,7 @@ class TestDriveConfirmStepFragment : Hilt_TestDriveConfirmStepFragment<FragmentT
         }
 
         viewModel.extraInfo.observeNonNullOnce(this) {
-            binding.timeConfirmationView.setTimeInfo(it!!.date)
+            binding.timeConfirmationView.setTimeInfo(it!!.time)
         }
 
         viewModel.contact.observeNonNullOnce(this) {
@@ -84,7 +84,7 @@ class TestDriveConfirmStepFragment : Hilt_TestDriveConfirmStepFragment<FragmentT
         }
 
         viewModel.scheduleDone.observeNonNullOnce(this) {
-            delegate?.onScheduleReset()
+            getDelegate()?.onScheduleReset()
         }
 
         viewModel.rescheduleEvent.observeNonNullOnce(this) {
@@ -95,24 +95,24 @@ class TestDriveConfirmStepFragment : Hilt_TestDriveConfirmStepFragment<FragmentT
         // consent changes show or hide the checkbox.
         viewModel.consentStatusView.asFlow()
             .drop(1)
-            .onEach { checked -> binding.cbTerm.setVisibleOrGone(!checked) }
+            .onEach { checked -> binding.cbTerm.setVisibleOrGone(checked != true) }
             .launchIn(lifecycleScope)
     }
 
-    override fun onFlowSelected(flow: TestDriveScheduleFlow) {
+    fun onFlowSelected(flow: TestDriveScheduleFlow) {
         viewModel.confirmSchedule(flow)
     }
 
-    override fun onFlowUpdated(flow: TestDriveScheduleFlow) {
+    fun onFlowUpdated(flow: TestDriveScheduleFlow) {
         // Nothing to do on the confirm step.
     }
 
     /**
      * The flow update is applied before going back.
      */
-    override fun onFlowConfirmed(flow: TestDriveScheduleFlow) {
+    fun onFlowConfirmed(flow: TestDriveScheduleFlow) {
         viewModel.applyFlowUpdate(flow)
-        delegate?.onScheduleBack()
+        getDelegate()?.onScheduleBack()
     }
 
     /**
@@ -135,7 +135,7 @@ class TestDriveConfirmStepFragment : Hilt_TestDriveConfirmStepFragment<FragmentT
         // If navigate throws, the stack trace is printed and a back press is used instead, so the
         // user still leaves this step.
         try {
-            val directions = ScheduleServiceFragmentDirections.actionToTestDriveSchedule()
+            val directions = ScheduleServiceFragmentDirections.toAppointmentDashboard()
             parentFragment?.findNavController()?.navigate(directions)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -143,7 +143,7 @@ class TestDriveConfirmStepFragment : Hilt_TestDriveConfirmStepFragment<FragmentT
         }
     }
 
-    override fun onSubmit() {
+    fun onSubmit() {
         viewModel.clearVehicleInfo()
     }
 
@@ -224,7 +224,7 @@ class TestDriveConfirmStepFragment : Hilt_TestDriveConfirmStepFragment<FragmentT
      */
     private fun showBookingResult(flow: TestDriveScheduleFlow) {
         requireActivity().showActivitySnackBarWithDefaults(
-            message = if (flow.isNewBooking) R.string.CA70800_test_drive_booked else R.string.CA70104_rescheduled_successfully,
+            message = if (flow.isCreate) R.string.CA70800_test_drive_booked else R.string.CA70104_rescheduled_successfully,
             type = SnackbarType.Success
         )
         navigateToServiceSchedule(flow)

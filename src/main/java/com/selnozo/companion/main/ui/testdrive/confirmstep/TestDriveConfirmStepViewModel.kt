@@ -16,6 +16,8 @@ import com.selnozo.companion.main.ui.testdrive.schedule.BaseTestDriveStepViewMod
 import com.selnozo.companion.serviceskit.domain.model.Province
 import com.selnozo.companion.serviceskit.domain.model.ServiceCenter
 import com.selnozo.companion.serviceskit.domain.model.TestDriveScheduleFlow
+import com.selnozo.companion.serviceskit.domain.model.TestDriveInfo
+import com.selnozo.companion.serviceskit.domain.response.TestDriveVehicle
 import com.selnozo.companion.serviceskit.manager.ITestDriveBookingManager
 import com.selnozo.companion.services.R
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -47,14 +49,14 @@ class TestDriveConfirmStepViewModel @Inject constructor(
     val market: MarketEnum
         get() = buildConfigManager.market
 
-    private val _vehicle = MutableLiveData<Any?>()
-    val vehicle: LiveData<Any?> get() = _vehicle
+    private val _vehicle = MutableLiveData<TestDriveVehicle?>()
+    val vehicle: LiveData<TestDriveVehicle?> get() = _vehicle
     private val _province = MutableLiveData<Province?>()
     val province: LiveData<Province?> get() = _province
     private val _address = MutableLiveData<ServiceCenter?>()
     val address: LiveData<ServiceCenter?> get() = _address
-    private val _extraInfo = MutableLiveData<Any?>()
-    val extraInfo: LiveData<Any?> get() = _extraInfo
+    private val _extraInfo = MutableLiveData<TestDriveInfo.Time?>()
+    val extraInfo: LiveData<TestDriveInfo.Time?> get() = _extraInfo
     private val _contact = MutableLiveData<Contact?>()
     val contact: LiveData<Contact?> get() = _contact
     private val _note = MutableLiveData<String?>()
@@ -80,31 +82,31 @@ class TestDriveConfirmStepViewModel @Inject constructor(
         val contactValue = _contact.value
             ?: throw NullPointerException("Ops... Contact is null")
         // Runs the booking upstream on the IO dispatcher.
-        return bookingManager.scheduleTestDrive(flow, contactValue, _note.value)
+        return getBookingManager().scheduleTestDrive(getFlow(), contactValue, _note.value)
             .flowOn(Dispatchers.IO)
     }
 
     private fun prefillContact(scheduleFlow: TestDriveScheduleFlow) {
         when {
-            scheduleFlow.isCreate() -> {
+            scheduleFlow.isCreate -> {
                 // applyFlowUpdate calls this on every flow update. Filling only an empty contact
                 // keeps edits made on this screen.
                 if (_contact.value == null) {
                     _contact.value = Contact(
                         name = userManager.userRelay.currentValue()?.nickname,
-                        phone = userManager.userRelay.currentValue()?.description,
+                        phoneNumber = userManager.userRelay.currentValue()?.description,
                         email = userManager.userRelay.currentValue()?.displayName
                     )
                 }
             }
 
-            scheduleFlow.isReschedule() -> {
+            scheduleFlow.isReschedule -> {
                 if (_contact.value == null) {
                     val appointment =
                         (scheduleFlow as? TestDriveScheduleFlow.Reschedule)?.appointment!!
                     _contact.value = Contact(
                         name = appointment.customerPhone,
-                        phone = appointment.remarks,
+                        phoneNumber = appointment.remarks,
                         email = appointment.customerName
                     )
                     // The note is prefilled only together with the contact. Once a contact exists,
@@ -122,10 +124,10 @@ class TestDriveConfirmStepViewModel @Inject constructor(
     override fun applyFlowUpdate(flow: TestDriveScheduleFlow) {
         super.applyFlowUpdate(flow)
         prefillContact(flow)
-        _vehicle.value = bookingManager.vehicle?.vehicle
-        _province.value = bookingManager.location?.serviceCenter?.toProvince()
-        _address.value = bookingManager.location?.serviceCenter
-        _extraInfo.value = bookingManager.time
+        _vehicle.value = getBookingManager().getVehicle()?.vehicle
+        _province.value = getBookingManager().getLocation()?.serviceCenter?.toProvince()
+        _address.value = getBookingManager().getLocation()?.serviceCenter
+        _extraInfo.value = getBookingManager().getTime()
         // Reloads the stored consent on every flow update, which drops an unsaved checkbox toggle.
         consentStatus.value = pref.getBoolean2("consent_status")
     }
@@ -139,12 +141,12 @@ class TestDriveConfirmStepViewModel @Inject constructor(
         if (isConsentChanged) {
             // consentId and consentVersion fall back to 0 when the general config lacks them.
             consentDisposable = settingRepository.updateConsentStatus(
-                remoteConfigManager.getGeneralConfig().consentId ?: 0,
-                remoteConfigManager.getGeneralConfig().consentVersion ?: 0,
+                remoteConfigManager.getGeneralConfig().processingPurposeId ?: 0,
+                remoteConfigManager.getGeneralConfig().consentPurposeId ?: 0,
                 isConsentChanged,
                 "Account_Setting"
             ).subscribeOn(Schedulers.io())
-                .y()
+                .onErrorComplete()
                 .doOnComplete { trySend(Unit) }
                 .subscribe()
         } else {
@@ -159,9 +161,9 @@ class TestDriveConfirmStepViewModel @Inject constructor(
         }
     }
 
-    override fun confirmSchedule(flow: TestDriveScheduleFlow) {
+    fun confirmSchedule(flow: TestDriveScheduleFlow) {
         val contactVal = _contact.value ?: return
-        if (contactVal.isEmpty()) {
+        if (contactVal.isBlank()) {
             _contactError.postValue(R.string.msg_error_empty_contact)
             return
         }
@@ -178,7 +180,7 @@ class TestDriveConfirmStepViewModel @Inject constructor(
         }
     }
 
-    override fun clearVehicleInfo() {
+    fun clearVehicleInfo() {
         // On the first step the vehicle, location and time shown are kept.
         if (isFirstStep()) {
             return
@@ -209,10 +211,10 @@ class TestDriveConfirmStepViewModel @Inject constructor(
             }
             .onEach {
                 _scheduleDone.postValue(Unit)
-                _scheduledFlow.postValue(flow)
-                if (flow is TestDriveScheduleFlow.Reschedule) {
+                _scheduledFlow.postValue(getFlow())
+                if (getFlow() is TestDriveScheduleFlow.Reschedule) {
                     // Booking state is cleared only after a reschedule; after a create it is kept.
-                    bookingManager.resetBooking()
+                    getBookingManager().resetBooking()
                 }
             }.launchIn(viewModelScope)
     }

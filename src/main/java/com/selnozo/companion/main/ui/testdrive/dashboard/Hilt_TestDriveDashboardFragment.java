@@ -52,11 +52,6 @@ public abstract class Hilt_TestDriveDashboardFragment<Model> extends BaseDashboa
     }
 
 
-    @Override
-    public BaseViewModel getViewModel() {
-        // Uses the appointment view model from the base class.
-        return super.getAppointmentViewModel();
-    }
 
 
     @Override

@@ -13,7 +13,7 @@ import com.selnozo.companion.serviceskit.domain.response.TestDriveAppointment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TestDriveDashboardFragment: Hilt_TestDriveDashboardFragment<TestDriveAppointment>() {
+class TestDriveDashboardFragment: Hilt_TestDriveDashboardFragment<Any>() {
     private val testDriveViewModel: TestDriveDashboardViewModel by viewModels()
 
     /**
@@ -29,9 +29,9 @@ class TestDriveDashboardFragment: Hilt_TestDriveDashboardFragment<TestDriveAppoi
      * Exposes the same instance under the base type, so base-class paging and selection run on
      * this screen's view model.
      */
-    override val viewModel: BaseDashboardAppointmentViewModel<TestDriveAppointment> get() = testDriveViewModel
+    override val viewModel: BaseDashboardAppointmentViewModel<Any> get() = testDriveViewModel
 
-    override fun getAdapter(): LoadMoreListAdapter = appointmentAdapter
+    override val adapter: LoadMoreListAdapter<Any, *> get() = appointmentAdapter
 
     override fun getEmptyStateIcon(): Int = R.drawable.ic_no_test_drive_appointment
 
@@ -53,7 +53,8 @@ class TestDriveDashboardFragment: Hilt_TestDriveDashboardFragment<TestDriveAppoi
         this.findNavController().navigate(action)
     }
 
-    override fun onAppointmentClick(appointment: TestDriveAppointment) {
+    override fun navigateToAppointmentDetailScreen(data: Any?) {
+        val appointment = data as? TestDriveAppointment ?: return
         // An appointment without a reference code cannot be opened, so the tap does nothing.
         val reference = appointment.referenceCode ?: return
         // The history and notification flags keep their false defaults.
@@ -65,7 +66,7 @@ class TestDriveDashboardFragment: Hilt_TestDriveDashboardFragment<TestDriveAppoi
         return ToolbarConfiguration.Builder()
             .setEnabled(true)
             .setTitleRes(R.string.CA10001_book_a_test_drive)
-            .setHomeButton(false)
+            .setHasBackButton(false)
             .build()
     }
 

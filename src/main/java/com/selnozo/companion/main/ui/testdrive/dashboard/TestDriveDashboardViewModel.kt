@@ -12,9 +12,9 @@ import com.selnozo.companion.services.R
 @HiltViewModel
 class TestDriveDashboardViewModel
 @Inject constructor(private val testDriveBookingManager: ITestDriveBookingManager)
-    : BaseDashboardAppointmentViewModel<TestDriveAppointment>() {
+    : BaseDashboardAppointmentViewModel<Any>() {
 
-    override fun fetchPage(pageIndex: Int, pageSize: Int): Flow<*> =
+    override fun fetchPage(pageIndex: Int, pageSize: Int): Flow<List<Any>> =
         testDriveBookingManager.getUpcomingPage(pageIndex, pageSize)
 
     override fun appendItems(
@@ -32,8 +32,8 @@ class TestDriveDashboardViewModel
         // Only appointments pass both filters, so any headers from earlier pages are dropped and
         // rebuilt. For example, two ongoing and three upcoming items give header, 2, header, 3:
         // seven entries. Each filter keeps the order of src.
-        val ongoingAppointment = src.filter { it is TestDriveAppointment && !it.isUpcoming() }
-        val pendingAppointment = src.filter { it is TestDriveAppointment && it.isUpcoming() }
+        val ongoingAppointment = src.filter { it is TestDriveAppointment && !it.getIsUpcoming() }
+        val pendingAppointment = src.filter { it is TestDriveAppointment && it.getIsUpcoming() }
 
         //Add current appointment section if needed
         if (ongoingAppointment.isNotEmpty()) {

@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.testdrive.detail
 
+import com.selnozo.companion.serviceskit.domain.response.TestDriveAppointment
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -7,13 +8,13 @@ import kotlinx.coroutines.flow.Flow
  */
 sealed class TestDriveAppointmentDetail {
     class Input(
-        val fetchTrigger : Flow<Any?>,
-        val cancelTrigger : Flow<Any?>,
+        val fetchTrigger : Flow<String>,
+        val cancelTrigger : Flow<String>,
         val reScheduleTrigger : Flow<Any?>
     ) : TestDriveAppointmentDetail()
     class Output(
-        val onTestDriveAppointment: Flow<Any?>,
-        val onCancelSuccess : Flow<String>,
-        val onReschedule: Flow<Any?>
+        val onTestDriveAppointment: Flow<TestDriveAppointment>,
+        val onCancelSuccess : Flow<Unit>,
+        val onReschedule: Flow<TestDriveAppointment>
     ) : TestDriveAppointmentDetail()
 }

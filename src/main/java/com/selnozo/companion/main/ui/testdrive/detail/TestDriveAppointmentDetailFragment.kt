@@ -182,7 +182,7 @@ class TestDriveAppointmentDetailFragment :
     }
 
     private fun navigateScheduleServiceScreen(schedule: TestDriveAppointment) {
-        val action = TestDriveAppointmentDetailFragmentDirections.actionToTestDriveSchedule(
+        val action = TestDriveAppointmentDetailFragmentDirections.actionTestDriveAppointmentDetailFragmentToTestDriveScheduleFragment(
             TestDriveScheduleFlow.Reschedule(schedule)
         )
         findNavController().navigate(action)
@@ -305,7 +305,7 @@ class TestDriveAppointmentDetailFragment :
     }
 
     private fun updateNavigation(appointment: TestDriveAppointment) {
-        if (viewModel.isNavigationSupported()) {
+        if (viewModel.isNavigationSupported) {
             viewBinding.imbNavigation.gone()
         } else {
             viewBinding.imbNavigation.gone()
@@ -321,7 +321,7 @@ class TestDriveAppointmentDetailFragment :
             viewBinding.tvStartTime.text =
                 CAppUnitConverter.formatTime(TimeUtils.toDate(startTime)) + " - " +
                         CAppUnitConverter.formatDayAndDate(
-                            date = TimeUtils.toDate(startTime),
+                            dateInput = TimeUtils.toDate(startTime),
                             locale = requireContext().currentLocale()
                         )
         } else {

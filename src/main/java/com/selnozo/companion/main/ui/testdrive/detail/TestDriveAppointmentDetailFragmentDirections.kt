@@ -47,7 +47,7 @@ class TestDriveAppointmentDetailFragmentDirections {
             idArgs: String = "",
             isHistoryArgs: Boolean = false,
             isFromNotification: Boolean = false
-        ): NavDirections = TestDriveNavigationXmlDirections.actionToTestDriveAppointmentDetail(
+        ): NavDirections = TestDriveNavigationXmlDirections.actionToTestDriveAppointmentDetailFragment(
             idArgs, isHistoryArgs, isFromNotification
         )
     }

@@ -29,6 +29,6 @@ public final class TestDriveAppointmentDetailFragment_MembersInjector implements
 
   public static void injectBuildConfigManager(TestDriveAppointmentDetailFragment instance,
       BuildConfigManager buildConfigManager) {
-    instance.buildConfigManager = buildConfigManager;
+    instance.buildConfig = buildConfigManager;
   }
 }

@@ -31,7 +31,7 @@ class TestDriveAppointmentDetailViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val currentVehicleType: VehicleType?
-        get() = vehicleManager.vehicleListRelay.currentValue?.vehicleType
+        get() = vehicleManager.vehicleListRelay.currentValue()?.vehicleType
 
     /**
      * Re-evaluated on each read, so it follows the current vehicle list.
@@ -49,8 +49,8 @@ class TestDriveAppointmentDetailViewModel @Inject constructor(
         // with no collector. A new id cancels the previous fetch.
         input.fetchTrigger
             .flatMapLatest { id ->
-                testDriveBookingManager.observeTestDriveDetail(id)
-                    .withProgress(ProgressType.ProgressDialog)
+                trackFlow(testDriveBookingManager.observeTestDriveDetail(id),
+                    ProgressType.ProgressDialog)
                     .catch { handleError(it, true) }
                     .onEach {
                         appointmentSubject.emit(it)
@@ -61,8 +61,8 @@ class TestDriveAppointmentDetailViewModel @Inject constructor(
         // The cancel request runs only while cancelSuccess has a subscriber, because shareIn uses
         // WhileSubscribed; a newer trigger cancels any cancel request still running.
         val cancelSuccess = input.cancelTrigger.flatMapLatest {
-            testDriveBookingManager.observeTestDrive(it)
-                .withProgress(ProgressType.ProgressDialog)
+            trackFlow(testDriveBookingManager.observeTestDrive(it),
+                ProgressType.ProgressDialog)
                 .catch { error -> handleError(error, true) }
                 .onEach {
                     // Resets booking state before the cancel result reaches subscribers.

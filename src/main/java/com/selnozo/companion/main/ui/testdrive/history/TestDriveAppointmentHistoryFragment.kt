@@ -33,13 +33,14 @@ class TestDriveAppointmentHistoryFragment : BaseHistoryAppointmentFragment<TestD
 
     override fun getEmptyMessageRes(): Int = R.string.CA70806_after_booking_test
 
-    override fun getAdapter(): LoadMoreListAdapter = appointmentAdapter
+    override fun getAdapter(): LoadMoreListAdapter<Any, *> = appointmentAdapter
 
     override fun getViewModel(): BaseHistoryAppointmentViewModel<TestDriveAppointment> {
         return viewModel
     }
 
-    override fun onAppointmentClick(appointment: TestDriveAppointment) {
+    override fun onItemClick(item: Any) {
+        val appointment = item as? TestDriveAppointment ?: return
         // An appointment with a null referenceCode is ignored: no navigation happens.
         appointment.referenceCode?.let { id ->
             val action = TestDriveAppointmentHistoryFragmentDirections

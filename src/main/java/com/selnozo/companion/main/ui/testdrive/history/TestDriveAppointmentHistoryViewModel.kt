@@ -12,7 +12,7 @@ class TestDriveAppointmentHistoryViewModel @Inject constructor(
     private val testDriveBookingManager: ITestDriveBookingManager,
 ) : BaseHistoryAppointmentViewModel<TestDriveAppointment>() {
 
-    override fun fetchPage(pageIndex: Int, pageSize: Int): Flow<*> {
+    override fun fetchPage(pageIndex: Int, pageSize: Int): Flow<List<TestDriveAppointment>> {
         // The page is fetched from the manager's completed list, so only finished test drives
         // appear here.
         return testDriveBookingManager.getCompletedPage(pageIndex, pageSize)
@@ -20,12 +20,12 @@ class TestDriveAppointmentHistoryViewModel @Inject constructor(
 
     // Keeps only the leading item of the current list, then appends the new page.
     override fun mergeWithHeaders(
-        currentAppointmentList: List<Any?>,
-        newAppointmentList: List<Any?>
-    ): List<Any?> {
+        currentAppointmentList: List<Any>,
+        newAppointmentList: List<TestDriveAppointment>
+    ): List<Any> {
         // For example, current [H, a, b] and new [c, d] give [H, c, d]: earlier pages are dropped,
         // not kept.
-        return mutableListOf<Any?>().apply {
+        return mutableListOf<Any>().apply {
             // With an empty current list, the result is just the new page.
             if (currentAppointmentList.isNotEmpty()) {
                 add(currentAppointmentList.first())

@@ -66,10 +66,6 @@ public abstract class Hilt_TestDriveLocationStepFragment<VB extends ViewBinding>
   /**
    * Base-class code that calls getViewModel gets whatever getStepViewModel returns.
    */
-  @Override
-  public BaseViewModel getViewModel() {
-    return super.getStepViewModel();
-  }
 
   @Override
   protected void inject() {

@@ -56,26 +56,26 @@ class TestDriveLocationStepFragment : Hilt_TestDriveLocationStepFragment<Fragmen
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration =
         ToolbarConfiguration.Builder().setHasRefreshLayout(false).setEnabled(false).build()
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseTestDriveStepViewModel = viewModel
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.serviceCenterList().observeNonNullOnce(this) {
+        viewModel.serviceCenters.observeNonNullOnce(this) {
             serviceCenterAdapter?.submitList(it)
             viewBinding.emptyView.isVisible = it.isEmpty()
         }
-        viewModel.selectedServiceCenter().observe(this) {
+        viewModel.selectedCenter.observe(this) {
             // Posted so the selection is applied on a later pass of the view's queue, not inside
             // this observer call.
             viewBinding.rvServiceCenter.post {
                 serviceCenterAdapter?.setSelectedCenter(it)
             }
         }
-        viewModel.selectedProvince().observe(this) {
+        viewModel.selectedProvince.observe(this) {
             // A null province shows the prompt text.
-            viewBinding.tvCity.text = if (it == null) getString(R.string.CA70110_province_city) else it.provinceName
+            viewBinding.tvCity.text = if (it == null) getString(R.string.CA70110_province_city) else it.district
         }
-        viewModel.changedItemPosition().observeNonNullOnce(this) {
+        viewModel.selectedPosition.observeNonNullOnce(this) {
             // A non-null payload lets the adapter do a partial rebind of that row instead of a
             // full one.
             serviceCenterAdapter?.notifyItemChanged(it, 12)
@@ -83,7 +83,7 @@ class TestDriveLocationStepFragment : Hilt_TestDriveLocationStepFragment<Fragmen
     }
 
     private fun openProvincePicker() {
-        provinceLauncher.launch(viewModel.selectedProvince().value)
+        provinceLauncher.launch(viewModel.selectedProvince.value)
     }
 
     private fun setupViews() {
@@ -92,10 +92,10 @@ class TestDriveLocationStepFragment : Hilt_TestDriveLocationStepFragment<Fragmen
                 openProvincePicker()
             }
             rvServiceCenter.run {
-                serviceCenterAdapter = ServiceCenterAdapter(favoriteListener = {
-                    viewModel.onFavoriteClicked(it)
-                }, infoListener = {
-                    viewModel.onInfoClicked(it)
+                serviceCenterAdapter = ServiceCenterAdapter(onFavoriteClickListener = {
+                    viewModel.selectServiceCenter(it)
+                }, onItemClickListener = {
+                    viewModel.previewServiceCenter(it)
                 })
                 adapter = serviceCenterAdapter
                 // A 0.5dp line rounds to 1px at density 2.0 but to 0px at 0.75 (0.375 rounds
@@ -114,7 +114,7 @@ class TestDriveLocationStepFragment : Hilt_TestDriveLocationStepFragment<Fragmen
                 // The pull indicator is dismissed at once; loading is shown through showProgress
                 // instead.
                 swipeRefreshLayout.isRefreshing = false
-                viewModel.getServiceCenters()
+                viewModel.fetchServiceCenters()
             }
         }
     }
@@ -123,7 +123,7 @@ class TestDriveLocationStepFragment : Hilt_TestDriveLocationStepFragment<Fragmen
         setupViews()
     }
 
-    override fun getStepViewModel(): BaseTestDriveStepViewModel = viewModel
+    fun getStepViewModel(): BaseTestDriveStepViewModel = viewModel
 
     override fun showProgress(progress: ProgressType) {
         super.showProgress(progress)
@@ -135,33 +135,33 @@ class TestDriveLocationStepFragment : Hilt_TestDriveLocationStepFragment<Fragmen
     private fun autofillUserLocation() {
         // Only the second step auto-locates, and only while no location is stored, so loading the
         // flow again does not detect twice.
-        if (viewModel.isSecondStep() && viewModel.getCurrentLocation() == null) {
+        if (viewModel.isSecondStep() && viewModel.location == null) {
             // Detection runs unless GPS is known to be off; with no LocationManager the check is
             // skipped and detection is still tried. With GPS off, centers load without a location.
             if (locationManager == null || gnssSupporter.isGpsEnabled(locationManager!!)) {
-                locationDetector = DetectUserLocationUtils(requireContext(), viewModel::getServiceCenters)
+                locationDetector = DetectUserLocationUtils(requireContext(), viewModel::fetchServiceCenters)
                 locationDetector?.detectLocation()
             } else {
-                viewModel.getServiceCenters()
+                viewModel.fetchServiceCenters()
             }
         }
     }
 
-    override fun applyFlow(flow: TestDriveScheduleFlow) {
+    fun applyFlow(flow: TestDriveScheduleFlow) {
         viewModel.applyFlow(flow)
     }
 
-    override fun loadFlowAndLocate(flow: TestDriveScheduleFlow) {
-        viewModel.loadFlow(flow)
+    fun loadFlowAndLocate(flow: TestDriveScheduleFlow) {
+        viewModel.applyFlowUpdate(flow)
         autofillUserLocation()
     }
 
-    override fun submitFlow(flow: TestDriveScheduleFlow) {
-        viewModel.submitFlow(flow)
+    fun submitFlow(flow: TestDriveScheduleFlow) {
+        viewModel.confirmSelection(flow)
     }
 
-    override fun clearSelection() {
-        viewModel.clearSelection()
+    fun clearSelection() {
+        viewModel.resetLocationStep()
     }
 
     companion object {

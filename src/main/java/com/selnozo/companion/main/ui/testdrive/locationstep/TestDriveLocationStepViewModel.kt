@@ -109,18 +109,18 @@ class TestDriveLocationStepViewModel @Inject constructor(
             currentLocation = location
         }
         viewModelScope.launch {
-            bookingManager
+            getBookingManager()
                 .findShowroomsByProvince(
                     vehicleId = selectedVehicleId(),
                     province = provinceLiveData.value,
-                    latitude = this@TestDriveLocationStepViewModel.location?.latitude,
-                    longitude = this@TestDriveLocationStepViewModel.location?.longitude
+                    lat = this@TestDriveLocationStepViewModel.location?.latitude,
+                    lng = this@TestDriveLocationStepViewModel.location?.longitude
                 ).map { serviceCenter ->
                     var serviceCentersSorted =
-                        serviceCenter.sortedWith(compareByDescending<ServiceCenter> { it.isSupportsTestDrive }.thenBy { it.phone })
+                        serviceCenter.sortedWith(compareByDescending<ServiceCenter> { it.supportsTestDrive }.thenBy { it.phone })
                     // Runs after the sort so the rescheduled center stays on top whatever its
                     // test-drive support or phone.
-                    serviceCentersSorted = sortByPriority(serviceCentersSorted, flow)
+                    serviceCentersSorted = sortByPriority(serviceCentersSorted, getFlow())
                     serviceCentersSorted
                 }
                 .flowOn(Dispatchers.IO)
@@ -155,7 +155,7 @@ class TestDriveLocationStepViewModel @Inject constructor(
 
         val selectedCenter = currentCenters[position]
 
-        if (!selectedCenter.isSupportsTestDrive || selectedCenter.workingHours == null) {
+        if (!selectedCenter.supportsTestDrive || selectedCenter.workingHours == null) {
             insertFavoriteAndSelect(selectedCenter, position)
         } else {
             removeFavoriteAndSelect(selectedCenter, position)
@@ -165,20 +165,20 @@ class TestDriveLocationStepViewModel @Inject constructor(
     private fun insertFavoriteAndSelect(selectedCenter: ServiceCenter, position: Int) {
         favoritePlaceManager
             .insertFavoritePlace(
-                imageUrl = selectedCenter.imageUrl,
-                email = selectedCenter.email,
-                phone = selectedCenter.phone,
-                labelValue = selectedCenter.serviceCode,
-                lat = selectedCenter.latitude,
-                long = selectedCenter.longitude,
-                category = MapLocationCategory.SERVICE_CENTRE,
+                hereId = selectedCenter.imageUrl,
+                selnozoId = selectedCenter.email,
+                title = selectedCenter.phone,
+                address = selectedCenter.serviceCode,
+                latitude = selectedCenter.latitude,
+                longitude = selectedCenter.longitude,
+                placeCategory = MapLocationCategory.SERVICE_CENTRE,
                 favoriteType = FavoriteType.Other,
             )
             .doOnSubscribe { showLoading(ProgressType.ProgressDialog) }
             .doFinally { resetState() }
             .subscribeOnIo()
             .subscribe({
-                selectedCenter.isSupportsTestDrive = true
+                selectedCenter.supportsTestDrive = true
                 selectedCenter.workingHours = it.id
                 // postValue is used because this callback may run on the IO thread that
                 // subscribeOnIo switches to.
@@ -198,7 +198,7 @@ class TestDriveLocationStepViewModel @Inject constructor(
             .doFinally { resetState() }
             .subscribeOnIo()
             .subscribe({
-                selectedCenter.isSupportsTestDrive = false
+                selectedCenter.supportsTestDrive = false
                 selectedCenter.workingHours = null
                 this.positionLiveData.postValue(position)
             }, {
@@ -206,11 +206,11 @@ class TestDriveLocationStepViewModel @Inject constructor(
             }).addTo(disposables)
     }
 
-    private fun selectedVehicleId(): String? = bookingManager.getVehicle()?.vehicle?.id
+    private fun selectedVehicleId(): String? = getBookingManager().getVehicle()?.vehicle?.id
 
     private fun updateEnabled() {
         // The step is enabled only while a center is selected.
-        enabledLiveData.value = selectedCenterLiveData.value != null
+        mutableEnabledLiveData.value = selectedCenterLiveData.value != null
     }
 
     override fun applyFlowUpdate(flow: TestDriveScheduleFlow) {
@@ -241,7 +241,7 @@ class TestDriveLocationStepViewModel @Inject constructor(
         selectedCenterLiveData.value = serviceCenters[index]
     }
 
-    override fun confirmSelection(flow: TestDriveScheduleFlow) {
+    fun confirmSelection(flow: TestDriveScheduleFlow) {
         // Without a selected center, the step info is left as it was.
         val selectedCenter = selectedCenterLiveData.value ?: return
         mutableInfoLiveData.value = TestDriveInfo.Location(
@@ -264,7 +264,7 @@ class TestDriveLocationStepViewModel @Inject constructor(
         }
     }
 
-    override fun resetLocationStep() {
+    fun resetLocationStep() {
         // The first step keeps its state. Only later steps clear centers, selection, province and
         // info.
         if (isFirstStep()) return

@@ -37,7 +37,7 @@ abstract class BaseTestDriveStepFragment<VB : ViewBinding>(
         observeViewModel()
     }
 
-    abstract fun getViewModel(): BaseTestDriveStepViewModel
+    abstract override fun getViewModel(): BaseTestDriveStepViewModel
 
     protected open fun observeViewModel() {
         val viewModel = getViewModel()
@@ -105,7 +105,7 @@ abstract class BaseTestDriveStepFragment<VB : ViewBinding>(
         // Navigation goes through the parent's controller; without a parent nothing happens.
         val parent = parentFragment
         if (parent != null) {
-            parent.findNavController().c0()
+            parent.findNavController().navigateUp()
         }
     }
 

@@ -99,7 +99,7 @@ class TestDriveScheduleFragment :
             viewBinding.viewPager.currentItem -= 1
             // The page now shown gets the current flow again, so it reflects the choices made so
             // far.
-            pagerAdapter?.onFlowSubmitted(viewBinding.viewPager.currentItem, viewModel.flow)
+            pagerAdapter?.onFlowSubmitted(viewBinding.viewPager.currentItem, viewModel.mFlow)
         } else {
             showLeaveDialog(false)
         }
@@ -134,7 +134,7 @@ class TestDriveScheduleFragment :
                 viewBinding.stepView.setCurrentStep(position)
                 viewBinding.btnBack.visibility =
                     if (position > 0) View.VISIBLE else View.GONE
-                viewBinding.btnNext.text = viewModel.getNextButtonText(position)
+                viewBinding.btnNext.setText(viewModel.getNextButtonText(position))
                 // The toolbar countdown shows only from page index 3 onward.
                 getToolbar()?.setVisibilityTextIconEnd(
                     if (position < 3) {
@@ -154,20 +154,20 @@ class TestDriveScheduleFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.pageState.observeNonNullOnce(this) { (currentStep, flow) ->
+        viewModel.getPageState().observeNonNullOnce(this) { (currentStep, flow) ->
             viewBinding.viewPager.currentItem = currentStep
             pagerAdapter?.onFlowUpdated(currentStep, flow)
         }
 
-        viewModel.remainingSeconds.observeNonNullOnce(this) { seconds ->
+        viewModel.getRemainingSeconds().observeNonNullOnce(this) { seconds ->
             getToolbar()?.setTextIconEnd(formatDuration(seconds))
         }
 
-        viewModel.timerExpired.observeNonNullOnce(this) {
+        viewModel.getTimerExpired().observeNonNullOnce(this) {
             showSessionTimeoutDialog()
         }
 
-        viewModel.steps.observeNonNullOnce(this) { steps ->
+        viewModel.getInvalidSteps().observeNonNullOnce(this) { steps ->
             pagerAdapter?.refreshSteps(steps)
         }
     }
@@ -187,7 +187,7 @@ class TestDriveScheduleFragment :
     }
 
     private fun submitCurrentStep() {
-        pagerAdapter?.onFlowChanged(viewBinding.viewPager.currentItem, viewModel.flow)
+        pagerAdapter?.onFlowChanged(viewBinding.viewPager.currentItem, viewModel.mFlow)
     }
 
     private fun resetToSecondStep() {

@@ -73,29 +73,29 @@ class TestDriveScheduleViewModel @Inject constructor(
   fun getTimerExpired(): LiveData<Boolean> = timerExpired
 
   fun updateVehicle(vehicleInfo: TestDriveInfo.Vehicle) {
-    val current = testDriveBookingManager.vehicle
+    val current = testDriveBookingManager.getVehicle()
     // Only replacing an existing, different choice invalidates later steps. A first pick or the
     // same vehicle invalidates nothing.
     if (current != null && vehicleInfo != current) {
       invalidSteps.value = arraySetOf(1, 2, 3)
     }
-    testDriveBookingManager.vehicle = vehicleInfo
+    testDriveBookingManager.setVehicle(vehicleInfo)
   }
 
   fun updateLocation(locationInfo: TestDriveInfo.Location) {
-    val current = testDriveBookingManager.location
+    val current = testDriveBookingManager.getLocation()
     if (current != null && locationInfo != current) {
       invalidSteps.value = arraySetOf(2, 3)
     }
-    testDriveBookingManager.location = locationInfo
+    testDriveBookingManager.setLocation(locationInfo)
   }
 
   fun updateTime(timeInfo: TestDriveInfo.Time) {
-    val current = testDriveBookingManager.time
+    val current = testDriveBookingManager.getTime()
     if (current != null && timeInfo != current) {
       invalidSteps.value = arraySetOf(3)
     }
-    testDriveBookingManager.time = timeInfo
+    testDriveBookingManager.setTime(timeInfo)
   }
 
   private fun applyFlow(flow: TestDriveScheduleFlow) {
@@ -106,20 +106,20 @@ class TestDriveScheduleViewModel @Inject constructor(
 
       is TestDriveScheduleFlow.Reschedule -> {
         // Rescheduling prefills the manager from the appointment and opens page 3 directly.
-        val appointment = flow.extra
+        val appointment = flow.appointment
         appointment.vehicle?.let {
-          testDriveBookingManager.vehicle = TestDriveInfo.Vehicle(it)
+          testDriveBookingManager.setVehicle(TestDriveInfo.Vehicle(it))
         }
         appointment.serviceCenter?.let {
-          testDriveBookingManager.location = TestDriveInfo.Location(it)
+          testDriveBookingManager.setLocation(TestDriveInfo.Location(it))
         }
-        testDriveBookingManager.time = TestDriveInfo.Time(
+        testDriveBookingManager.setTime(TestDriveInfo.Time(
           Date(Calendar.getInstance().run {
             // A null slotTime becomes epoch millisecond 0.
             timeInMillis = appointment.slotTime ?: 0L
             timeInMillis
           })
-        )
+        ))
         pageState.value = 3 to flow
       }
     }

@@ -63,11 +63,6 @@ public abstract class Hilt_TestDriveTimeStepFragment<VB extends ViewBinding> ext
     }
   }
 
-  @Override
-  public BaseViewModel getViewModel() {
-    // The view model exposed here is the step view model held by BaseTestDriveStepFragment.
-    return super.getStepViewModel();
-  }
 
   @Override
   protected void inject() {

@@ -47,15 +47,15 @@ class TestDriveTimeStepFragment :
     override fun observeViewModel() {
         super.observeViewModel()
 
-        viewModel.selectedDate.observeNonNullOnce(this) { date -> showSelectedDate(date) }
+        viewModel.getSelectedDate().observeNonNullOnce(this) { date -> showSelectedDate(date) }
 
-        viewModel.timeSlots.observeNonNullOnce(this) { slots ->
+        viewModel.getTimeSlots().observeNonNullOnce(this) { slots ->
             timeSlotAdapter?.setTimeSlotPages(slots)
         }
 
         // Uses plain observe so every change, including null, reaches the adapter; null clears the
         // highlighted slot.
-        viewModel.selectedTimeSlot.observe(this) { selectedTimeSlot ->
+        viewModel.getSelectedTimeSlot().observe(this) { selectedTimeSlot ->
             selectTimeSlot(selectedTimeSlot)
         }
     }
@@ -106,12 +106,12 @@ class TestDriveTimeStepFragment :
         val availableDates = viewModel.getAvailableDates()
 
         val today = Date()
-        val minMillis = TimeUtils.setStartOfDay(TimeUtils.getLocalCalendar(today)).timeInMillis
+        val minMillis = TimeUtils.startOfDay(TimeUtils.getLocalCalendar(today)).timeInMillis
         // The picker window runs from the start of today to the end of the day 30 days later, e.g.
         // opened on March 1 it allows March 1 00:00 through March 31 end of day.
         val maxMillis = TimeUtils.getLocalCalendar(today).apply {
             add(Calendar.DAY_OF_MONTH, 30)
-        }.let { TimeUtils.setEndOfDay(it) }.timeInMillis
+        }.let { TimeUtils.endOfDay(it) }.timeInMillis
 
         val calendarConstraints =
             VsmCalendarConstraints.Builder()
@@ -123,14 +123,14 @@ class TestDriveTimeStepFragment :
         val selectedDate = Calendar.getInstance().apply {
             // Assumes the view model has already set selectedDate; the double-bang throws if the
             // picker opens before a date exists.
-            timeInMillis = viewModel.selectedDate.value!!.time
+            timeInMillis = viewModel.getSelectedDate().value!!.time
         }
 
         VsmDatePicker.Builder
-            .create()
+            .datePicker()
             .setSelection(selectedDate)
             .setCalendarConstraints(calendarConstraints)
-            .setOnSelectionListener { selection ->
+            .setOnSelectedListener { selection ->
                 viewModel.selectDate(selection.time)
                 // The slots shown belong to the old date, so they are reloaded right after the new
                 // date is stored.
@@ -164,19 +164,19 @@ class TestDriveTimeStepFragment :
         }
     }
 
-    override fun applyFlow(scheduleFlow: TestDriveScheduleFlow) {
+    fun applyFlow(scheduleFlow: TestDriveScheduleFlow) {
         viewModel.saveSelectedTime(scheduleFlow)
     }
 
-    override fun clearSelection() {
+    fun clearSelection() {
         viewModel.resetTimeStep()
     }
 
-    override fun submitScheduleFlow(scheduleFlow: TestDriveScheduleFlow) {
+    fun submitScheduleFlow(scheduleFlow: TestDriveScheduleFlow) {
         viewModel.applyFlow(scheduleFlow)
     }
 
-    override fun submitFlowDelayed(scheduleFlow: TestDriveScheduleFlow) {
+    fun submitFlowDelayed(scheduleFlow: TestDriveScheduleFlow) {
         // The update runs 300 ms later through the pager's message queue, not immediately.
         viewBinding.vpTimeSlot.postDelayed({
             viewModel.applyFlowUpdate(scheduleFlow)

@@ -129,7 +129,7 @@ class TestDriveTimeStepViewModel @Inject constructor(
 
     private fun updateNextEnabled() {
         // Next is enabled exactly when a time slot is selected.
-        enabledLiveData.value = _selectedTimeSlot.value != null
+        mutableEnabledLiveData.value = _selectedTimeSlot.value != null
     }
 
     private fun distinctDayMillis(timeSlots: List<TimeSlot>): List<Long> {
@@ -173,7 +173,7 @@ class TestDriveTimeStepViewModel @Inject constructor(
             add(Calendar.DAY_OF_YEAR, 30)
         }.timeInMillis
 
-        bookingManager.observeAvailability(vehicleId, serviceCenterCode, from, to)
+        trackFlow(getBookingManager().observeAvailability(vehicleId, serviceCenterCode, from, to)
             .map { distinctDayMillis(it) }
             .emitEmptyOnError(emptyList())
             .onEach {
@@ -181,7 +181,7 @@ class TestDriveTimeStepViewModel @Inject constructor(
                 // relies on the dates just stored.
                 withContext(Dispatchers.Main) {
                     setAvailableDates(it)
-                    applyInitialDate(flow, isSecondStep)
+                    applyInitialDate(getFlow(), isSecondStep())
                 }
             }
             .flatMapLatest { createTimeSlotFlow() }
@@ -190,9 +190,8 @@ class TestDriveTimeStepViewModel @Inject constructor(
                 // postValue is used because the flow may emit off the main thread.
                 _selectedTimeSlot.postValue(selectedTimeSlot)
 
-                enabledLiveData.postValue(selectedTimeSlot != null)
-            }
-            .trackFlow(ProgressType.ProgressDialog)
+                mutableEnabledLiveData.postValue(selectedTimeSlot != null)
+            }, ProgressType.ProgressDialog)
             .launchIn(viewModelScope)
     }
 
@@ -237,7 +236,7 @@ class TestDriveTimeStepViewModel @Inject constructor(
     }
 
     private fun getServiceCenterCode(): String? {
-        return bookingManager.getLocation()?.serviceCenter?.name
+        return getBookingManager().getLocation()?.serviceCenter?.name
     }
 
     private fun Date?.toDayRange(): Pair<Long, Long>? {
@@ -254,8 +253,8 @@ class TestDriveTimeStepViewModel @Inject constructor(
             cdt.time
         }
 
-        // Both ends are the same midnight, which is the day range passed to observeAvailability.
-        return date.time to date.time
+        // The day range passed to observeAvailability runs from that midnight to the next.
+        return date.time to date.time + 86_400_000L
     }
 
     private fun getSelectedDateTime(): Date? {
@@ -278,7 +277,7 @@ class TestDriveTimeStepViewModel @Inject constructor(
     }
 
     private fun getVehicleId(): String? {
-        return bookingManager.getVehicle()?.vin?.id
+        return getBookingManager().getVehicle()?.vehicle?.id
     }
 
     private fun createTimeSlotFlow(): Flow<Pair<List<List<TimeSlot>>, TimeSlot?>> {
@@ -307,13 +306,13 @@ class TestDriveTimeStepViewModel @Inject constructor(
                 )
             )
 
-        return bookingManager.observeAvailability(vehicleId, serviceCenterCode, from, to)
+        return getBookingManager().observeAvailability(vehicleId, serviceCenterCode, from, to)
             .map {
                 // The selection is picked from the raw list, not the one with the booked slot
                 // inserted.
-                val filledRescheduleSlot = insertRescheduleSlot(it, flow, isSecondStep)
+                val filledRescheduleSlot = insertRescheduleSlot(it, getFlow(), isSecondStep())
                 val appendedTimeSlots = filledRescheduleSlot.splitByAvailability()
-                val selectedTimeSlot = pickTimeSlot(it, flow, isSecondStep)
+                val selectedTimeSlot = pickTimeSlot(it, getFlow(), isSecondStep())
                 appendedTimeSlots to selectedTimeSlot
             }
             .emitOnError(Pair(emptyList(), null)) {
@@ -330,7 +329,7 @@ class TestDriveTimeStepViewModel @Inject constructor(
         val result2 = arrayListOf<TimeSlot>()
 
         this.forEach { item ->
-            if (item.isMorning) {
+            if (item.isMorning()) {
                 result1.add(item)
             } else {
                 result2.add(item)
@@ -355,7 +354,7 @@ class TestDriveTimeStepViewModel @Inject constructor(
 
     fun resetTimeStep() {
         // The first step keeps its state; only later steps are reset.
-        if (isFirstStep) return
+        if (isFirstStep()) return
 
         resetStep()
         _selectedDate.value = getInitialDate(availableDates)
@@ -384,7 +383,7 @@ class TestDriveTimeStepViewModel @Inject constructor(
         super.applyFlow(flow)
         // On the initial flow, dates load only for a reschedule; applyFlowUpdate loads them for
         // any flow on the second step.
-        if (isSecondStep && flow is TestDriveScheduleFlow.Reschedule) {
+        if (isSecondStep() && flow is TestDriveScheduleFlow.Reschedule) {
             loadAvailableDates()
         }
         updateNextEnabled()
@@ -392,7 +391,7 @@ class TestDriveTimeStepViewModel @Inject constructor(
 
     override fun applyFlowUpdate(flow: TestDriveScheduleFlow) {
         super.applyFlowUpdate(flow)
-        if (isSecondStep) {
+        if (isSecondStep()) {
             loadAvailableDates()
         }
         updateNextEnabled()
@@ -408,13 +407,12 @@ class TestDriveTimeStepViewModel @Inject constructor(
     fun getSelectedTimeSlot(): LiveData<TimeSlot?> = _selectedTimeSlot
 
     fun loadTimeSlots() {
-        createTimeSlotFlow()
-            .trackFlow(ProgressType.ProgressDialog)
+        trackFlow(createTimeSlotFlow(), ProgressType.ProgressDialog)
             .onEach { (timeSlots, selectedTimeSlot) ->
                 _timeSlots.postValue(timeSlots)
                 _selectedTimeSlot.postValue(selectedTimeSlot)
 
-                enabledLiveData.postValue(selectedTimeSlot != null)
+                mutableEnabledLiveData.postValue(selectedTimeSlot != null)
             }
             .launchIn(viewModelScope)
     }

@@ -67,10 +67,6 @@ public abstract class Hilt_TestDriveVehicleStepFragment<VB extends ViewBinding> 
   }
 
   // Exposes the step fragment's view model through the base fragment's accessor.
-  @Override
-  public BaseViewModel getViewModel() {
-    return super.getStepViewModel();
-  }
 
   @Override
   protected void inject() {

@@ -8,6 +8,7 @@ import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.widget.recyclerview.itemdecoration.MarginItemDecoration
 import com.selnozo.companion.core.extensions.observeNonNullOnce
 import com.selnozo.companion.main.ui.testdrive.schedule.BaseTestDriveStepFragment
+import com.selnozo.companion.main.ui.testdrive.schedule.BaseTestDriveStepViewModel
 import com.selnozo.companion.main.ui.testdrive.vehiclestep.adapter.VehicleAdapter
 import com.selnozo.companion.services.R
 import com.selnozo.companion.services.databinding.FragmentVehicleStepBinding
@@ -32,7 +33,7 @@ class TestDriveVehicleStepFragment :
 
     val viewModel: TestDriveVehicleStepViewModel by viewModels()
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseTestDriveStepViewModel = viewModel
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder().setHasRefreshLayout(false).setEnabled(false).build()
@@ -57,7 +58,7 @@ class TestDriveVehicleStepFragment :
         )
     }
 
-    override fun onStepShown() {
+    fun onStepShown() {
         // No-op
     }
 
@@ -72,11 +73,11 @@ class TestDriveVehicleStepFragment :
         }
     }
 
-    override fun onStepResumed(flow: TestDriveScheduleFlow) {
+    fun onStepResumed(flow: TestDriveScheduleFlow) {
         viewModel.applyFlow(flow)
     }
 
-    override fun scheduleFlowSubmit(flow: TestDriveScheduleFlow) {
+    fun scheduleFlowSubmit(flow: TestDriveScheduleFlow) {
         // If the view is already gone, the update is dropped; otherwise it runs 300 ms later on
         // the main thread.
         view?.postDelayed({
@@ -84,7 +85,7 @@ class TestDriveVehicleStepFragment :
         }, 300)
     }
 
-    override fun onNextClicked(flow: TestDriveScheduleFlow) {
+    fun onNextClicked(flow: TestDriveScheduleFlow) {
         viewModel.confirmVehicle(flow)
     }
 }

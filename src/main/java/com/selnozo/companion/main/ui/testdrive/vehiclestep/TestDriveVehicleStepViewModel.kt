@@ -36,7 +36,7 @@ class TestDriveVehicleStepViewModel @Inject constructor(
      * Continue is enabled exactly when a vehicle is selected.
      */
     private fun updateContinueEnabled() {
-        enabledLiveData.value = selectedVehicleLiveData.value != null
+        mutableEnabledLiveData.value = selectedVehicleLiveData.value != null
     }
 
     private fun loadVehicles(flow: TestDriveScheduleFlow) {
@@ -68,13 +68,13 @@ class TestDriveVehicleStepViewModel @Inject constructor(
     }
 
     private fun resetFlowDetails(flow: TestDriveScheduleFlow) {
-        flow.type
+        flow.isEnabled
     }
 
     override fun applyFlow(flow: TestDriveScheduleFlow) {
         super.applyFlow(flow)
         // Vehicles are reloaded here only for a reschedule at the second step.
-        if (flow.isReschedule && isSecondStep) {
+        if (flow.isReschedule && isSecondStep()) {
             resetFlowDetails(flow)
             loadVehicles(flow)
         }
@@ -95,7 +95,7 @@ class TestDriveVehicleStepViewModel @Inject constructor(
         updateContinueEnabled()
     }
 
-    override fun confirmVehicle(flow: TestDriveScheduleFlow) {
+    fun confirmVehicle(flow: TestDriveScheduleFlow) {
         // With nothing selected, no info is published and the previous value stays.
         val vehicle = selectedVehicleLiveData.value ?: return
         mutableInfoLiveData.value = TestDriveInfo.Vehicle(vehicle)

@@ -50,8 +50,8 @@ class VehicleOrderHomeView : ConstraintLayout {
 
     private fun updateStatus(state: CarOrderStatus?, orderFromDealer: Boolean) {
         // At most one status area is visible. Both are hidden when state is null.
-        showOrGone(stepView, !orderFromDealer && state != null)
-        showOrGone(statusFromDealerLayout, orderFromDealer && state != null)
+        stepView.showOrGone(!orderFromDealer && state != null)
+        statusFromDealerLayout.showOrGone(orderFromDealer && state != null)
 
         if (!orderFromDealer) {
             // The second argument is true only for VehicleDelivered.

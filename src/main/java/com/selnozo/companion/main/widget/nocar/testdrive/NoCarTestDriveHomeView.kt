@@ -87,7 +87,7 @@ class NoCarTestDriveHomeView: ConstraintLayout {
         // The month name comes from the app locale and may be lowercase, so its first letter is
         // upper-cased.
         viewBinding.tvMonth.text = dateMonth.capitalize()
-        val dateTime = formatDefaultDate(calendar.time)
+        val dateTime = calendar.time.formatDefaultDate()
         viewBinding.tvTime.text = dateTime
     }
 }

@@ -40,7 +40,7 @@ class BannerViewHolder(
         if (item?.id == "banner_info_error") {
             showShimmer(false)
             viewBinding.viewContent.gone()
-            viewBinding.emptyView.rootView.show()
+            viewBinding.emptyView.root.show()
             return
         }
 
@@ -53,7 +53,7 @@ class BannerViewHolder(
 
         showShimmer(false)
         viewBinding.viewContent.show()
-        viewBinding.emptyView.rootView.gone()
+        viewBinding.emptyView.root.gone()
         ImageUtils.loadImageUrl(viewBinding.ivBanner, imageUrl)
     }
 
@@ -77,12 +77,12 @@ class BannerViewHolder(
      */
     private fun showShimmer(isShow: Boolean) {
         if (isShow) {
-            viewBinding.shimmeringView.startShimmer()
-            viewBinding.shimmeringView.show()
+            viewBinding.shimmerView.startShimmer()
+            viewBinding.shimmerView.show()
             viewBinding.cardView.gone()
         } else {
-            viewBinding.shimmeringView.stopShimmer()
-            viewBinding.shimmeringView.gone()
+            viewBinding.shimmerView.stopShimmer()
+            viewBinding.shimmerView.gone()
             viewBinding.cardView.show()
         }
     }

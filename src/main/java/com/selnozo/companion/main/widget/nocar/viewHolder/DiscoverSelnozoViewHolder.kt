@@ -54,7 +54,7 @@ class DiscoverSelnozoViewHolder(
 
   private fun setupDots(vehicles: List<DiscoverVehicle>) {
     if (vehicles.size <= itemsPerPage) {
-      binding.llDot.gone()
+      binding.dotLayout.gone()
     } else {
       createDots(itemView.context, vehicles)
       updateDotSelection()
@@ -83,20 +83,20 @@ class DiscoverSelnozoViewHolder(
       // list. This check must come before the isEmpty branch.
       vehicles.size == 1 && vehicles[0].id == "discover_vehicle_error" -> {
         setShimmerVisible(false)
-        binding.emptyView.rootView.show()
-        binding.viewContent.gone()
+        binding.emptyView.root.show()
+        binding.contentView.gone()
       }
       // An empty list means data is still loading, so only the shimmer is visible.
       vehicles.isEmpty() -> {
         setShimmerVisible(true)
-        binding.viewContent.gone()
-        binding.emptyView.rootView.gone()
+        binding.contentView.gone()
+        binding.emptyView.root.gone()
       }
       else -> {
         setShimmerVisible(false)
-        binding.viewContent.show()
-        binding.emptyView.rootView.gone()
-        binding.llDot.isVisible = vehicles.size > itemsPerPage
+        binding.contentView.show()
+        binding.emptyView.root.gone()
+        binding.dotLayout.isVisible = vehicles.size > itemsPerPage
         // More than itemsPerPage vehicles set columnCount to 100. Otherwise it equals the list
         // size, which is 1 or 2.
         if (vehicles.size > itemsPerPage) {
@@ -110,7 +110,7 @@ class DiscoverSelnozoViewHolder(
   }
 
   private fun createAdapter(): DiscoverAdapter {
-    return DiscoverAdapter(onClickItem = onClickItemVehicle, columnCount = itemsPerPage)
+    return DiscoverAdapter(onClickItemVehicle, itemsPerPage).apply { columnCount = itemsPerPage }
   }
 
   private fun updateDotSelection() {
@@ -143,7 +143,7 @@ class DiscoverSelnozoViewHolder(
     if (vehicles.isNotEmpty()) {
       // One dot per page, rounded up. For example, 5 vehicles give ceil(5/2) = 3 dots.
       pageCount = ceil(vehicles.size.toDouble() / itemsPerPage.toDouble()).toInt()
-      binding.llDot.removeAllViews()
+      binding.dotLayout.removeAllViews()
       dots.clear()
       val margin = context.getDimensionPixels(R.dimen.dimen5dp)
       for (i in 0 until pageCount) {
@@ -156,7 +156,7 @@ class DiscoverSelnozoViewHolder(
         dot.setImageResource(R.drawable.ic_dot_white_selector)
         dot.isSelected = i == 0
         dots.add(dot)
-        binding.llDot.addView(dot)
+        binding.dotLayout.addView(dot)
       }
     }
   }

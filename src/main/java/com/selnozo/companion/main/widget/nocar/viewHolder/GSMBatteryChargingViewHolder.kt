@@ -14,8 +14,8 @@ class GSMBatteryChargingViewHolder(
    * taps.
    */
   init {
-    binding.ivBanner.setDebouncedClickListener { onBannerClick(it) }
-    binding.btnBookNow.setDebouncedClickListener { onBookNowClick(it) }
+    binding.bannerImage.setDebouncedClickListener { onBannerClick(it) }
+    binding.bookNowButton.setDebouncedClickListener { onBookNowClick(it) }
   }
 
   private fun onBannerClick(view: View) {

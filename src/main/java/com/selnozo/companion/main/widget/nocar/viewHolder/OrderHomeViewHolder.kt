@@ -62,7 +62,7 @@ class OrderHomeViewHolder(
             // measured, it falls back to centerGap - 20 (142 for a width of 1080).
             val pageHeight = if (measuredHeight > 0) (measuredHeight * (1f - centerScale)).toInt()
             else centerGap.toInt() - 20
-            setHeightScale(pageHeight)
+            heightScale = pageHeight
             // The negative top and bottom padding, -pageHeight/2 on each side, takes back the
             // height the scaled pages leave empty. transformPage removes it for a single page and
             // restores it when there is more than one.
@@ -227,7 +227,7 @@ class OrderHomeViewHolder(
                 page.scaleX = 1f
                 page.translationX = 0f
                 val horizontalPadding = DimensionUtils.dpToPx(8f).toInt()
-                viewPagerOrderNoCar.setHeightScale(0)
+                viewPagerOrderNoCar.heightScale = 0
                 viewPagerOrderNoCar.setPadding(
                     horizontalPadding,
                     0,
@@ -238,8 +238,8 @@ class OrderHomeViewHolder(
             }
             // When pages are added after the single-page state, this restores the height scale and
             // negative padding that were set up in init.
-            if (adapter.getCount() > 1 && viewPagerOrderNoCar.getHeightScale() == 0) {
-                viewPagerOrderNoCar.setHeightScale(pageHeight)
+            if (adapter.getCount() > 1 && viewPagerOrderNoCar.heightScale == 0) {
+                viewPagerOrderNoCar.heightScale = pageHeight
                 viewPagerOrderNoCar.setPadding(
                     viewPagerOrderNoCar.paddingLeft,
                     -pageHeight / 2,

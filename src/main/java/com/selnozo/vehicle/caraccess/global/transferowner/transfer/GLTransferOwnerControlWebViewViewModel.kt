@@ -42,7 +42,7 @@ class GLTransferOwnerControlWebViewViewModel @Inject constructor(
             val queryMap = hashMapOf<String, String>()
             queryMap["vin"] =
                 iVehicleManager.vehicleListRelay.currentValue()?.vinCode.orEmpty()
-            return VFWebView.buildUrlWithParam(url = finalUrl, paramMap = queryMap)
+            return VFWebView.appendFrameClientId(url = finalUrl, parameter = queryMap)
         }
         return null
     }

@@ -21,7 +21,7 @@ internal class DialogSpec(
     val messages: List<Any> = emptyList(),
     val formatArgs: Any? = null,
     val labels: List<Any?> = listOf(null, null, null),
-    val clicks: List<(() -> Unit)?> = listOf(null, null, null),
+    val clicks: MutableList<(() -> Unit)?> = mutableListOf(null, null, null),
     val icon: Any? = null,
     val showClose: Boolean = false,
     val dismissOnClick: Boolean = true,

@@ -55,6 +55,11 @@ class OptionsDialogFragment : DialogFragment() {
         spec.onDismiss = { previous?.invoke(); listener() }
     }
 
+    /** Sets what the labelled button runs, the primary first; returns this dialog. */
+    fun setOnPositiveClick(listener: () -> Unit): OptionsDialogFragment = apply {
+        spec.clicks[listOf(2, 0, 1).first { spec.labels[it] != null }] = listener
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null

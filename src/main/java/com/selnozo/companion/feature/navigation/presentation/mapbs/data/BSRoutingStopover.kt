@@ -74,11 +74,11 @@ data class BSRoutingStopover(
 
                     val batteryPercent =
                         MapUtils.calculateBatteryPercent(it.arrivalPlace.chargeInKilowattHours, maxCapacityKwh)
-                    Timber.j("arriStation.id = ${arrivalStation.id}")
+                    Timber.i("arriStation.id = ${arrivalStation.id}")
                     val stopOver = StopOver(
                         id = arrivalStation.id,
                         title = arrivalStation.name,
-                        location = it.arrivalPlace.mapMatchedCoordinates,
+                        coordinates = it.arrivalPlace.mapMatchedCoordinates,
                         category = MapLocationCategory.EV_CHARGING_STATION,
                         address = null,
                         estTimeArrival = cal.timeInMillis,
@@ -97,12 +97,12 @@ data class BSRoutingStopover(
                     // The index advances even when no entry matches. Once otherStops runs out,
                     // getOrNull returns null and the section adds no stop.
                     otherStops.getOrNull(otherStopsIndex++)?.let { otherStop ->
-                        Timber.j("otherStop.id = ${otherStop.id}")
+                        Timber.i("otherStop.id = ${otherStop.id}")
                         val stopOver = StopOver(
                             id = otherStop.id,
                             title = otherStop.title,
                             address = otherStop.address,
-                            location = it.arrivalPlace.mapMatchedCoordinates,
+                            coordinates = it.arrivalPlace.mapMatchedCoordinates,
                             category = MapLocationCategory.OTHERS,
                             estTimeArrival = cal.timeInMillis,
                             estBatteryLevelArrival = batteryPercent

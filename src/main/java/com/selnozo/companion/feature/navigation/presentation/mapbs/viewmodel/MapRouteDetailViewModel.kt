@@ -122,7 +122,7 @@ class MapRouteDetailViewModel @Inject constructor(
             it.places?.firstOrNull()?.let {
                 stopoverFlow.tryEmit(it)
             }
-        }.doOnError(Timber::e).trackSingle()
+        }.doOnError(Timber::e).let { trackSingle(it) }
     }
 
     private fun buildRouteRequest(routeRequestRaw: RouteRequestRaw): RouteRequest {
@@ -214,11 +214,11 @@ class MapRouteDetailViewModel @Inject constructor(
                 // error detail. Observers see the locations first.
                 mutableRouteInfo.value = routeInfo
 
-                if (routeResult.hasError()) {
+                if (routeResult.hasError) {
                     emitRoutingError(routeResult.requireError())
-                    Timber.w("MapDEBUG routeResult is error ${routeResult.describe()}")
+                    Timber.w("MapDEBUG routeResult is error ${routeResult.describe}")
                 }
-            }.trackSingle()
+            }.let { trackSingle(it) }
     }
 
     fun findRoute(
@@ -233,8 +233,8 @@ class MapRouteDetailViewModel @Inject constructor(
             val routeInfo = RouteInfo.create(
                 routes = emptyList(),
                 locations = listOf(
-                    MapLocation.fromCoordinates(GeoCoordinates(0.0, 0.0)).also { it.title = from?.title ?: "N/A" },
-                    MapLocation.fromCoordinates(GeoCoordinates(0.0, 0.0))
+                    MapLocation.fromGeoCoordinates(GeoCoordinates(0.0, 0.0)).also { it.title = from?.title ?: "N/A" },
+                    MapLocation.fromGeoCoordinates(GeoCoordinates(0.0, 0.0))
                         .also { it.title = to?.title ?: "N/A" },
                 ),
                 routingType = routingType,
@@ -278,13 +278,13 @@ class MapRouteDetailViewModel @Inject constructor(
 
                 // A failed or empty place search on either end discards the whole result,
                 // including any route error. Nothing is published in that case.
-                if (depResult.hasError()) {
-                    Timber.w("MapDEBUG depResult error %s", depResult.describe())
+                if (depResult.hasError) {
+                    Timber.w("MapDEBUG depResult error %s", depResult.describe)
                     return@doOnSuccess
                 }
 
-                if (arriResult.hasError()) {
-                    Timber.w("MapDEBUG arriResult error %s", arriResult.describe())
+                if (arriResult.hasError) {
+                    Timber.w("MapDEBUG arriResult error %s", arriResult.describe)
                     return@doOnSuccess
                 }
 
@@ -300,15 +300,15 @@ class MapRouteDetailViewModel @Inject constructor(
                 )
                 mutableRouteInfo.value = routeInfo
 
-                if (routeResult.hasError()) {
+                if (routeResult.hasError) {
                     emitRoutingError(routeResult.requireError())
-                    Timber.w("MapDEBUG routeResult is error ${routeResult.describe()}")
+                    Timber.w("MapDEBUG routeResult is error ${routeResult.describe}")
                 }
             }
             .doOnError {
                 Timber.e(it)
             }
-            .trackSingle()
+            .let { trackSingle(it) }
     }
 
     /**
@@ -341,30 +341,30 @@ class MapRouteDetailViewModel @Inject constructor(
                 val place = it.places?.firstOrNull() ?: return@doOnSuccess
                 // Straight-line distance from the vehicle. It is null when the vehicle location is
                 // unknown.
-                place.distance = vehicleLocation?.coordinates?.distanceTo(place.coordinates)
+                place.lengthInMeters = vehicleLocation?.coordinates?.distanceTo(place.coordinates)
                 updatePlaceDetail(place, placeIndex)
             }
-            .trackSingle()
+            .let { trackSingle(it) }
     }
 
     private fun getHereEVStationByStopover(stopover: MapLocation, index: Int, vehicleLocation: MapLocation?) {
         // Runs on IO because blockingGet blocks the calling thread.
         viewModelScope.launch(Dispatchers.IO) {
-            showLoading(showLoadingType = ProgressType.ProgressDialog)
+            showLoading(progress = ProgressType.ProgressDialog)
 
             try {
                 val searchEngine = hereManager.createSearchEngine()
-                val hereId = stopover.hereId.orEmpty()
+                val hereId = stopover.id.orEmpty()
                 searchEngine.rxSearchPlaceById(stopover.coordinates, hereId)
                     .blockingGet().places?.first()?.apply {
                         // The charging station is attached only when the client finds one.
                         // Distance here is measured to the stopover coordinates.
-                        evStationClient.getStationByHereId(stopover.hereId.orEmpty())?.let { this.chargingStation = it }
-                        this.distance = vehicleLocation?.coordinates?.distanceTo(stopover.coordinates)
+                        evStationClient.getStationByHereId(stopover.id.orEmpty())?.let { this.chargingStation = it }
+                        this.lengthInMeters = vehicleLocation?.coordinates?.distanceTo(stopover.coordinates)
                         this.category = MapLocationCategory.GL_EV_CHARGING_STATION
                     }?.let {
                         updatePlaceDetail(it, index)
-                    } ?: throw NullPointerException("Not found with hereId = ${stopover.hereId}")
+                    } ?: throw NullPointerException("Not found with hereId = ${stopover.id}")
 
                 // State is reset only after the detail has been published. Failures go through
                 // handleError instead.
@@ -378,16 +378,16 @@ class MapRouteDetailViewModel @Inject constructor(
 
     private fun getPlaceDetailByStopover(stopover: MapLocation, index: Int, vehicleLocation: MapLocation?) {
         viewModelScope.launch(Dispatchers.IO) {
-            showLoading(showLoadingType = ProgressType.ProgressDialog)
+            showLoading(progress = ProgressType.ProgressDialog)
 
             try {
                 val searchEngine = hereManager.createSearchEngine()
                 searchEngine.rxSearchAround(stopover.coordinates)
                     .blockingGet().places?.first()?.apply {
-                        this.distance = vehicleLocation?.coordinates?.distanceTo(this.coordinates)
+                        this.lengthInMeters = vehicleLocation?.coordinates?.distanceTo(this.coordinates)
                     }?.let {
                         updatePlaceDetail(it, index)
-                    } ?: throw NullPointerException("Not found with hereId = ${stopover.hereId}")
+                    } ?: throw NullPointerException("Not found with hereId = ${stopover.id}")
 
                 resetState()
             } catch (e: Exception) {
@@ -515,7 +515,7 @@ class MapRouteDetailViewModel @Inject constructor(
             hideProgress()
         }.doOnError {
             mutableProgress.value = true
-        }.trackCompletable()
+        }.let { trackCompletable(it) }
     }
 
     /**
@@ -524,7 +524,7 @@ class MapRouteDetailViewModel @Inject constructor(
     private fun revertLocationIfNeeded(mapLocation: MapLocation): Single<MapLocation> {
         // The nearby search is skipped only when both ids are present. A null place list falls
         // back to the input. An empty list makes first() throw, which fails this Single.
-        if (mapLocation.hereId != null && mapLocation.selnoZoId != null) {
+        if (mapLocation.id != null && mapLocation.selnozoId != null) {
             return Single.just(mapLocation)
         }
         return hereManager.createSearchEngine().rxSearchAround(mapLocation.coordinates).map {
@@ -621,7 +621,7 @@ class MapRouteDetailViewModel @Inject constructor(
             ?.map {
                 hereManager.createSearchEngine()
                     .rxCategorySearch(
-                        location = it.arrivalPlace.mapMatchedCoordinates,
+                        coordinates = it.arrivalPlace.mapMatchedCoordinates,
                         category = MapLocationCategory.EV_CHARGING_STATION,
                         limit = 1,
                     )
@@ -637,7 +637,7 @@ class MapRouteDetailViewModel @Inject constructor(
             // SearchResult.
             it.filterIsInstance<SearchResult>()
         }.map {
-            val hasStopoverWithError = it.find { searchResult -> searchResult.hasError() }
+            val hasStopoverWithError = it.find { searchResult -> searchResult.hasError }
 
             if (hasStopoverWithError == null) {
                 routeResult

@@ -107,7 +107,7 @@ class MapRsaDetailViewModel @Inject constructor(
         // bearing, and finally 360.0.
         val bearing = oldLocation?.let {
             MapUtils.calculateBearing(it, newLocation)
-        } ?: vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.VEHICLE_BEARING_DEGREE).value?.valueOrNull?.toDouble() ?: 360.0
+        } ?: vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.VEHICLE_BEARING_DEGREE).getValue().valueOrNull?.toDouble() ?: 360.0
 
         return MapLocation(
             latitude = newLocation.latitude,
@@ -179,7 +179,7 @@ class MapRsaDetailViewModel @Inject constructor(
                 findRsaRoute(rsaInfo, rescueLocation)
             }
             .subscribe({ (rsaInfo, result) ->
-                if (!result.hasError()) {
+                if (!result.hasError) {
                     Timber.d("MapDEBUG calculate route success!")
                     // Only the first returned route is used.
                     result.routes?.firstOrNull()?.let { route ->
@@ -191,7 +191,7 @@ class MapRsaDetailViewModel @Inject constructor(
                         routeRequired = false
                     }
                 } else {
-                    Timber.w("MapDEBUG calculateRoute error ${result.describe()}")
+                    Timber.w("MapDEBUG calculateRoute error ${result.describe}")
                 }
             }, {
                 Timber.e(it)

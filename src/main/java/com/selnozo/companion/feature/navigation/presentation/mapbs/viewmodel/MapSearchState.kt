@@ -4,8 +4,8 @@ import com.selnozo.companion.feature.navigation.presentation.mapbs.data.BSListPl
 import com.selnozo.companion.feature.navigation.presentation.mapbs.data.BSPlaceDetailData
 
 data class MapSearchState(
-    val bsListPlaceDetailData: BSListPlaceDetailData? = null,
-    val bsPlaceDetailData: BSPlaceDetailData? = null,
+    val listPlaceDetail: BSListPlaceDetailData? = null,
+    val placeDetail: BSPlaceDetailData? = null,
 ) {
     companion object {
         /**

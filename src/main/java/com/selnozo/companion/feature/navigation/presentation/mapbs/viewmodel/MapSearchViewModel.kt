@@ -50,7 +50,7 @@ class MapSearchViewModel @Inject constructor(
     private val evStationClient: EVStationClient
 ) : BaseViewModel() {
 
-    private val uiStateFlow = MutableStateFlow(MapSearchState.createEmptyState())
+    private val uiStateFlow = MutableStateFlow(MapSearchState.emptyState)
     /**
      * With no replay, an emission made while nobody collects is dropped. The single extra slot
      * lets one emit return without waiting for a busy collector.
@@ -110,8 +110,8 @@ class MapSearchViewModel @Inject constructor(
         }
         val searchEngine = hereManager.createSearchEngine()
         val single = searchEngine.rxSearchCategory(
-            searchAt = searchAt.coordinates,
-            mapCategory = category
+            target = searchAt.coordinates,
+            category = category
         ).doOnSuccess { listPlace ->
             showListPlaceResults(
                 textSearch = textSearch,
@@ -159,7 +159,7 @@ class MapSearchViewModel @Inject constructor(
         val state = uiStateFlow.value
         val bsListPlaceDetailData = state.listPlaceDetail
         val selectedMapLocations = bsListPlaceDetailData?.listPlace
-            ?.filter { it.getHereId() == action.placeId }
+            ?.filter { it.id == action.placeId }
         val searchResult = SearchResult(places = selectedMapLocations)
         showPlaceResultOf(searchResult)
     }
@@ -171,13 +171,13 @@ class MapSearchViewModel @Inject constructor(
         val boundingBox = action.boundingBox
         // Province and district are cleared so the area search is not held to the previous region.
         // The other filters carry over, and they are null if there was no earlier search.
-        val options = lastSearchPayload?.vnOptions?.copy(provinceId = null, districtId = null)
+        val options = lastSearchPayload?.vnOptions?.copy(province = null, district = null)
         val distance = buildConfigMgr.getSearchConfig().distance
         val payload = SearchChargingStationPayload.createInArea(
-            searchText = textSearch,
+            textSearch = textSearch,
             category = category,
             searchAt = searchAt,
-            breakRadius = distance,
+            distance = distance,
             boundingBox = boundingBox,
             vnOptions = options,
             globalOptions = lastSearchPayload?.globalOptions
@@ -186,7 +186,7 @@ class MapSearchViewModel @Inject constructor(
     }
 
     private fun handleSelectMapLocation(action: MapSearchAction.SelectMapLocation) {
-        isNearestSearch = action.isFromCharging
+        isNearestSearch = action.fromCharging
         val selectedMapLocation = listOf(action.location)
         val searchResult = SearchResult(places = selectedMapLocation)
         showPlaceResultOf(searchResult)
@@ -203,7 +203,7 @@ class MapSearchViewModel @Inject constructor(
                 val searchResult = SearchResult(places = selectedMapLocation)
                 showPlaceResultOf(searchResult)
             }
-            .transformLoading(progressType = ProgressType.ProgressDialog)
+            .transformLoading(progress = ProgressType.ProgressDialog)
             .launchIn(viewModelScope)
     }
 
@@ -232,8 +232,8 @@ class MapSearchViewModel @Inject constructor(
     ) {
         val searchEngine = hereManager.createSearchEngine()
         val single = searchEngine.rxTextSearch(
-            searchAt = searchAt.coordinates,
-            searchText = text
+            target = searchAt.coordinates,
+            query = text
         ).flatMap { enrichWithChargingStations(it) }
             .doOnSuccess { mapSearchResult ->
                 showListPlaceResults(
@@ -253,7 +253,7 @@ class MapSearchViewModel @Inject constructor(
     ) {
         val searchEngine = hereManager.createSearchEngine()
         val single = searchEngine.rxSearchPlaceById(
-            searchAt = searchAt.coordinates,
+            target = searchAt.coordinates,
             hereId = hereId
         ).flatMap { enrichWithChargingStations(it) }.doOnSuccess { mapSearchResult ->
             showPlaceResultOf(mapSearchResult)
@@ -270,9 +270,9 @@ class MapSearchViewModel @Inject constructor(
             location.getCategory() != MapLocationCategory.EV_CHARGING_STATION) {
             val searchEngine = hereManager.createSearchEngine()
             val singleSearchByIds = searchEngine.rxSearchCategory(
-                searchAt = location.getCoordinates(),
-                mapCategory = location.getCategory(),
-                limitItems = 1,
+                target = location.getCoordinates(),
+                category = location.getCategory(),
+                limit = 1,
                 selnoZoId = input.selnoZoId
             ).delay(1000, TimeUnit.MILLISECONDS)
                 .doOnSuccess { mapSearchResult ->
@@ -316,7 +316,7 @@ class MapSearchViewModel @Inject constructor(
     private fun enrichStations(places: List<MapLocation>) = runBlocking {
         val startTime = System.currentTimeMillis()
         places.forEach { place ->
-            val evStationId = place.hereId
+            val evStationId = place.id
             if (evStationId != null && place.category == MapLocationCategory.EV_CHARGING_STATION) {
                 evStationClient.getStation(evStationId)?.let {
                     place.setEvStation(station = it)
@@ -335,7 +335,7 @@ class MapSearchViewModel @Inject constructor(
         // as is and no request is made.
         val evIds = places
             .filter { it.category == MapLocationCategory.EV_CHARGING_STATION }
-            .mapNotNull { it.selnoZoId }
+            .mapNotNull { it.selnozoId }
         if (evIds.isEmpty()) return Single.just(data)
         return getChargingStationListInfo(evIds)
             .map { stations ->
@@ -362,10 +362,10 @@ class MapSearchViewModel @Inject constructor(
                 }
             // A distance that is already set, for example from the list, is kept. If no
             // coordinates provider is set, the distance stays null.
-            if (selectedMapLocation.distance == null) {
+            if (selectedMapLocation.lengthInMeters == null) {
                 val mySourceLocation = currentCoordinates()
                 val distance = mySourceLocation?.distanceTo(selectedMapLocation.coordinates)
-                selectedMapLocation.setDistance(distance)
+                selectedMapLocation.lengthInMeters = distance
             }
             // Coordinates are read again here, so the source may differ from the one used for the
             // distance above.
@@ -396,7 +396,7 @@ class MapSearchViewModel @Inject constructor(
             val command = MapSearchCommand.ShowListPlaceState(
                 oldListPlaceDetailData.copy(isSearchThisArea = false, isViewList = true)
             )
-            if (selectedMapLocation?.getCategory() == null) {
+            if (selectedMapLocation?.category == null) {
                 viewModelScope.launch { commandFlow.emit(command) }
                 return
             }
@@ -409,7 +409,7 @@ class MapSearchViewModel @Inject constructor(
                 return
             }
         }
-        val category = selectedMapLocation?.getCategory() ?: return
+        val category = selectedMapLocation?.category ?: return
         val searchByCategoryAction = MapSearchAction.SearchByCategory(
             textSearch = "", category = category, searchAt = searchAt
         )
@@ -432,7 +432,7 @@ class MapSearchViewModel @Inject constructor(
         mapLocation.forEach { place ->
             val mySourceLocation = currentCoordinates()
             val distance = mySourceLocation?.distanceTo(place.coordinates)
-            place.setDistance(distance)
+            place.lengthInMeters = distance
         }
         val listPlaceDetail = BSListPlaceDetailData(
             textSearch,
@@ -449,15 +449,15 @@ class MapSearchViewModel @Inject constructor(
 
     private fun readBatterySoc(): Int? {
         val key = VehicleDeviceKeyAlias.VEHICLE_STATUS_HV_BATTERY_SOC
-        val valueValidity = vehicleComponentManager.getComponentRelay(key).valueOrNull
+        val valueValidity = vehicleComponentManager.getComponentRelay(key).getValue()
         // The relay value must be an Int or null, because any other type makes this cast throw.
-        val batterySoc = valueValidity?.value as Int?
+        val batterySoc = valueValidity.valueOrNull as Int?
         return batterySoc
     }
 
     private fun updateFavoriteStatus(selectedMapLocation: MapLocation): MapLocation {
-        val isFavorite = favoritePlaceManager.findFavoriteByLocation(mapLocation = selectedMapLocation)
-        selectedMapLocation.setFavorite(isFavorite)
+        val isFavorite = favoritePlaceManager.findFavoriteByLocation(mLocation = selectedMapLocation)
+        selectedMapLocation.favoritePlace = isFavorite
         return selectedMapLocation
     }
 

@@ -50,10 +50,10 @@ class MapVehicleDetailViewModel @Inject constructor(
          * Backed by a mutable field so only this class posts values, while observers see the
          * read-only type.
          */
-        field = MutableLiveData<BSVehicleDetailData>()
+        = MutableLiveData<BSVehicleDetailData>()
 
     val parkedImages: LiveData<ParkedImagesResponse>
-        field = MutableLiveData<ParkedImagesResponse>()
+        = MutableLiveData<ParkedImagesResponse>()
 
     /**
      * The 200 ms debounce collapses bursts of updates so only the last built detail is posted.
@@ -71,7 +71,7 @@ class MapVehicleDetailViewModel @Inject constructor(
             vehicleComponentManager.getComponentRelay(DATA_PRIVACY_LOCATION_SHARING)
         val vsRelay = vehicleComponentManager.componentListRelay.unwrapValid()
         val deLocationRelay = hereManager.observeValidity()
-        Observable.f(
+        Observable.combineLatest(
             vLatRelay,
             vLngRelay,
             vLatObservable,
@@ -80,14 +80,14 @@ class MapVehicleDetailViewModel @Inject constructor(
             locationSharingRelay,
             vsRelay,
             deLocationRelay
-        ) { vLatValidity: Validity,
-            vLngValidity: Validity,
-            lastUpdateTimeLatitudeValidity: Validity,
-            lastUpdateTimeLongitudeValidity: Validity,
-            speedValidity: Validity,
-            locationSharingValidity: Validity,
+        ) { vLatValidity: Validity<*>,
+            vLngValidity: Validity<*>,
+            lastUpdateTimeLatitudeValidity: Validity<*>,
+            lastUpdateTimeLongitudeValidity: Validity<*>,
+            speedValidity: Validity<*>,
+            locationSharingValidity: Validity<*>,
             vs: MapVehicleStatus,
-            deLocationValidity: Validity ->
+            deLocationValidity: Validity<*> ->
             val deLocation = deLocationValidity.valueOrNull as MapLocation?
             val vLat = vLatValidity.valueOrNull as Double?
             val vLng = vLngValidity.valueOrNull as Double?
@@ -123,17 +123,17 @@ class MapVehicleDetailViewModel @Inject constructor(
                 vLatLng, groupM, sharingLocation
             )
         }.debounce(200, TimeUnit.MILLISECONDS).subscribeOnIo()
-            .subscribeSafelyOnNext(detail::postValue)
+            .subscribeSafelyOnNext((detail as MutableLiveData)::postValue)
             .addTo(disposables)
     }
 
     private fun publishParkedImages(parkedImagesResponse: ParkedImagesResponse?) {
         // A null response is only logged, and parkedImages keeps its previous value.
         if (parkedImagesResponse == null) {
-            Timber.a.c("MapDEBUG ParkedImages is nullOrEmpty")
+            Timber.e("MapDEBUG ParkedImages is nullOrEmpty")
             return
         }
-        parkedImages.postValue(parkedImagesResponse)
+        (parkedImages as MutableLiveData).postValue(parkedImagesResponse)
     }
 
     fun loadParkedImages() {
@@ -142,10 +142,10 @@ class MapVehicleDetailViewModel @Inject constructor(
         // Failures are only logged, leaving parkedImages unchanged.
         trackSingle(
             vehicleRepository.getVehicleDetail(vin)
-                .l {
+                .doOnSuccess {
                     publishParkedImages(it)
                 }.doOnError {
-                    Timber.a.d(it)
+                    Timber.d(it)
                 }
         )
     }
@@ -154,7 +154,7 @@ class MapVehicleDetailViewModel @Inject constructor(
         // Null until a detail with coordinates has been delivered. A value still pending from
         // postValue is not seen yet.
         return MapLocation.fromGeoCoordinates(detail.value?.geoCoordinates ?: return null).apply {
-            setIconResId(com.selnozo.companion.feature.navigation.R.drawable.ic_map_car_geo)
+            iconMapResId = com.selnozo.companion.feature.navigation.R.drawable.ic_map_car_geo
         }
     }
 }

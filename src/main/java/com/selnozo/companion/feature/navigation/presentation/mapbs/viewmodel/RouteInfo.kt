@@ -55,8 +55,8 @@ class RouteInfo private constructor(
     fun buildMapsUri(): Uri? {
         if (locations.size < 2) return null
 
-        val origin = locations.first().toMapsQuery()
-        val destination = locations.last().toMapsQuery()
+        val origin = locations.first().coordinatesText
+        val destination = locations.last().coordinatesText
         // Device-to-vehicle routes are walked, and every other routing type is driven.
         val travelMode = if (routingType == RoutingType.DEVICE_TO_VEHICLE) "walking" else "driving"
 
@@ -71,7 +71,7 @@ class RouteInfo private constructor(
         if (locations.size > 2) {
             uriBuilder.appendQueryParameter(
                 "waypoints",
-                locations.subList(1, locations.size - 1).joinToString("|") { it.toMapsQuery() })
+                locations.subList(1, locations.size - 1).joinToString("|") { it.coordinatesText })
         }
         return uriBuilder.build()
     }

@@ -144,7 +144,7 @@ class MapViewObjectsManager(mapView: MapView?) {
         mLocation.geometryFile, mLocation.textureFile
       )
       rescueMarker3D?.let {
-        it.scale = 40.0
+        it.setScale(40.0)
         it.addMapMarker3D(mapScene)
       }
     }
@@ -160,7 +160,7 @@ class MapViewObjectsManager(mapView: MapView?) {
     val mLocation = MapLocation(
       latitude = current.coordinates.latitude,
       longitude = current.coordinates.longitude,
-      bearing = current.bearing,
+      bearingInDegrees = current.bearing,
       geometryFile = geometryFile,
       textureFile = textureFile
     )
@@ -173,7 +173,7 @@ class MapViewObjectsManager(mapView: MapView?) {
    */
   fun showPlaceMarker(mapLocation: MapLocation) {
     if (placeMarker == null) {
-      placeMarker = MapUtils.createMapMarker(mapView?.context, mapLocation, mapLocation.iconRes)
+      placeMarker = MapUtils.createMapMarker(mapView?.context, mapLocation, mapLocation.iconMapResId)
       placeMarker?.let { it.addMapMarker(mapScene) }
     }
     placeMarker?.updateFromMapLocation(mapLocation)
@@ -193,7 +193,7 @@ class MapViewObjectsManager(mapView: MapView?) {
   fun showVehicle(mLocation: MapLocation?, status: MapVehicleStatus) {
     // Both 2D and 3D markers are created once and afterwards only moved.
     if (vehicleMarker == null) {
-      vehicleMarker = MapUtils.createMapMarker(mapView?.context, mLocation, mLocation?.iconRes)
+      vehicleMarker = MapUtils.createMapMarker(mapView?.context, mLocation, mLocation?.iconMapResId)
       vehicleMarker?.let { it.addMapMarker(mapScene) }
     }
     vehicleMarker?.updateFromMapLocation(mLocation)
@@ -203,7 +203,7 @@ class MapViewObjectsManager(mapView: MapView?) {
         mapView?.context, mLocation,
         mLocation?.geometryFile, mLocation?.textureFile)
       vehicleMarker3D?.let {
-        it.scale = 40.0
+        it.setScale(40.0)
         it.addMapMarker3D(mapScene)
       }
     }
@@ -477,7 +477,7 @@ class MapViewObjectsManager(mapView: MapView?) {
   private fun createPlaceMarker(place: MapLocation): MapMarker? {
     // Returns null without iconRes; id and category are stored only when present, so a place
     // without id is never reported on tap.
-    val iconRes = place.iconRes ?: return null
+    val iconRes = place.iconMapResId ?: return null
     val metadata = Metadata().also {
       place.id?.let { id -> it.setString(MAP_OBJECT_ID, id) }
       place.category?.let { c -> it.setString(MAP_OBJECT_CATEGORY, c.name) }

@@ -88,7 +88,7 @@ internal class ChargingStationDetailState(
         this.placeData = data
         context.flyMenu?.animateShow()
         context.toolbar?.setSearchingText(
-            data.selectedPlace.name,
+            data.selectedPlace.title,
             MapLocationCategory.EV_CHARGING_STATION
         )
         context.objectsManager?.showSelectedMarker(data.selectedPlace)
@@ -124,7 +124,7 @@ internal class ChargingStationDetailState(
 
     override fun onPlaceDetailClosed(data: BSPlaceDetailData) {
         // No category is passed here, unlike onPlaceSelected.
-        context.toolbar?.setSearchingText(data.selectedPlace.name)
+        context.toolbar?.setSearchingText(data.selectedPlace.title)
         context.flyMenu?.animateShow()
         context.objectsManager?.showSelectedMarker(data.selectedPlace)
         context.bsMediator?.hideSheet()
@@ -163,7 +163,7 @@ internal class ChargingStationDetailState(
 
     override fun onFavoriteChanged(favoritePlace: FavoritePlace) {
         placeData?.let { data ->
-            if (data.selectedPlace.placeId == favoritePlace.placeId) {
+            if (data.selectedPlace.id == favoritePlace.id) {
                 data.selectedPlace.favoritePlace = favoritePlace
                 context.bsMediator?.refreshPlaceDetail(data.selectedPlace)
             }

@@ -72,7 +72,7 @@ internal class GLChargingStationDetailState(
         context.objectsManager?.showSelectedMarker(placeData?.selectedPlace)
         // The name is null when no place was opened yet.
         context.toolbar?.setSearchingText(
-            placeData?.selectedPlace?.name,
+            placeData?.selectedPlace?.title,
             MapLocationCategory.GL_EV_CHARGING_STATION
         )
         // The list comes back only if it was visible when the state was left.
@@ -86,7 +86,7 @@ internal class GLChargingStationDetailState(
         this.placeData = data
         context.flyMenu?.animateShow()
         context.toolbar?.setSearchingText(
-            data.selectedPlace.name,
+            data.selectedPlace.title,
             MapLocationCategory.GL_EV_CHARGING_STATION
         )
         context.objectsManager?.showSelectedMarker(data.selectedPlace)
@@ -122,7 +122,7 @@ internal class GLChargingStationDetailState(
     }
 
     override fun onPlaceDetailClosed(data: BSPlaceDetailData) {
-        context.toolbar?.setSearchingText(data.selectedPlace.name)
+        context.toolbar?.setSearchingText(data.selectedPlace.title)
         context.flyMenu?.animateShow()
         context.objectsManager?.showSelectedMarker(data.selectedPlace)
         context.bsMediator?.hideSheet()
@@ -163,7 +163,7 @@ internal class GLChargingStationDetailState(
         // The GL refresh runs for any favorite change while a place is held; only the favorite
         // link depends on a matching placeId.
         placeData?.let { data ->
-            if (data.selectedPlace.placeId == favoritePlace.placeId) {
+            if (data.selectedPlace.id == favoritePlace.id) {
                 data.selectedPlace.favoritePlace = favoritePlace
             }
             context.bsMediator?.refreshGLPlaceDetail(data.selectedPlace)

@@ -60,7 +60,7 @@ internal class RoutingState(
         placeDetail?.apply {
             // The favourite is cleared only on an id match, but the sheet is refreshed either way.
             if (this.selectedPlace.favorite()?.id == favId) {
-                this.selectedPlace.setFavorite(null)
+                this.selectedPlace.favoritePlace = null
             }
             context.bsMediator?.refreshPlace(this.selectedPlace)
             context.bsMediator?.refreshPlaceTitle(this.selectedPlace)
@@ -69,7 +69,7 @@ internal class RoutingState(
 
         selectedLocation?.apply {
             if (this.favorite()?.id == favId) {
-                this.setFavorite(null)
+                this.favoritePlace = null
             }
             context.bsMediator?.refreshPlace(this)
         }
@@ -237,11 +237,11 @@ internal class RoutingState(
         context.objectsManager?.showSelectedMarker(data.selectedPlace)
         placeDetail = data
 
-        if (data.selectedPlace.category() == MapLocationCategory.EV_CHARGING_STATION
-            && data.selectedPlace.selnozoId() != null) {
+        if (data.selectedPlace.category == MapLocationCategory.EV_CHARGING_STATION
+            && data.selectedPlace.selnozoId != null) {
             context.bsMediator?.prepareEvCharging()
             context.bsMediator?.showEvCharging(data)
-        } else if (data.selectedPlace.category() == MapLocationCategory.GL_EV_CHARGING_STATION) {
+        } else if (data.selectedPlace.category == MapLocationCategory.GL_EV_CHARGING_STATION) {
             context.bsMediator?.prepareGlCharging()
             context.bsMediator?.showGlCharging(data)
         } else {
@@ -254,8 +254,8 @@ internal class RoutingState(
         placeDetail?.apply {
             // A place matches if either the hereId or the selnozoId is equal. The sheet is
             // refreshed even without a match.
-            if (this.selectedPlace.hereId() == favoritePlace.hereId || this.selectedPlace.selnozoId() == favoritePlace.selnozoId) {
-                this.selectedPlace.setFavorite(favoritePlace)
+            if (this.selectedPlace.id == favoritePlace.hereId || this.selectedPlace.selnozoId == favoritePlace.selnozoId) {
+                this.selectedPlace.favoritePlace = favoritePlace
             }
             context.bsMediator?.refreshPlace(this.selectedPlace)
             context.bsMediator?.refreshPlaceTitle(this.selectedPlace)
@@ -263,8 +263,8 @@ internal class RoutingState(
         }
 
         selectedLocation?.apply {
-            if (this.hereId() == favoritePlace.hereId || this.selnozoId() == favoritePlace.selnozoId) {
-                this.setFavorite(favoritePlace)
+            if (this.id == favoritePlace.hereId || this.selnozoId == favoritePlace.selnozoId) {
+                this.favoritePlace = favoritePlace
             }
             context.bsMediator?.refreshPlace(this)
         }

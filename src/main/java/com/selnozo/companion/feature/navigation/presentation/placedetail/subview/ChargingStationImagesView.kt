@@ -22,7 +22,7 @@ class ChargingStationImagesView(
     /**
      * Three tile slots; setImages only ever fills the first three, so the index stays in range.
      */
-    private val imageViews = listOf(binding.image1, binding.image2, binding.image3)
+    private val imageViews = listOf(binding.img1, binding.img2, binding.img3)
     var onOpenGallery: ((List<GalleryItem>) -> Unit)? = null
 
     init {
@@ -37,16 +37,16 @@ class ChargingStationImagesView(
 
     private fun layoutForCount(count: Int) {
         if (count == 1) {
-            binding.image1.layoutParams = fillPrams
+            binding.img1.layoutParams = fillPrams
             binding.view23.gone()
         } else if (count == 2) {
-            binding.image1.layoutParams = maxHorizontalParams
+            binding.img1.layoutParams = maxHorizontalParams
             binding.view3.gone()
             binding.view23.show()
             binding.view23.layoutParams = maxHorizontalParams
             binding.viewCount.gone()
         } else {
-            binding.image1.layoutParams = maxHorizontalParams
+            binding.img1.layoutParams = maxHorizontalParams
             binding.view3.show()
             binding.view23.show()
             binding.view23.layoutParams = fixWidthParams
@@ -56,7 +56,7 @@ class ChargingStationImagesView(
             if (count > 3) {
                 binding.viewCount.show()
                 // The badge counts images beyond the three tiles, e.g. 5 images gives "+2".
-                binding.count.text = "+%d".format (count - 3)
+                binding.tvCount.text = "+%d".format (count - 3)
             }
         }
     }

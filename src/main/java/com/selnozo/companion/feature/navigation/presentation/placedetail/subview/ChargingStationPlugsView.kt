@@ -33,7 +33,7 @@ class ChargingStationPlugsView(
     fun bindStation(chargingStation: ChargingStation?) {
         // Clear old rows so rebinding does not duplicate them; a null station or null connectors
         // leaves the container empty.
-        binding.plugContainer.removeAllViews()
+        binding.viewPlugContainer.removeAllViews()
         // One row per connector type: skip unavailable entries, keep the entry whose status comes
         // first in the enum order, then sort by type ascending.
         chargingStation?.connectors?.asSequence()
@@ -75,7 +75,7 @@ class ChargingStationPlugsView(
                 viewBinding.tvStatus.setTextColor(ContextCompat.getColor(context, statusColorRes))
                 viewBinding.root
             }?.forEach {
-                binding.plugContainer.addView(it)
+                binding.viewPlugContainer.addView(it)
             }
     }
 }

@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.booking.address.districts
 
+import com.selnozo.companion.main.ui.booking.address.AddressListViewModel
 import androidx.fragment.app.viewModels
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.services.R
@@ -11,7 +12,9 @@ class DistrictsFragment : Hilt_DistrictsFragment() {
      * viewModels() scopes the ViewModel to this fragment, so it survives configuration changes and
      * is cleared when the fragment is removed.
      */
-    override val addressViewModel: DistrictsViewModel by viewModels()
+    private val districtsViewModel: DistrictsViewModel by viewModels()
+
+    override fun getAddressViewModel(): AddressListViewModel = districtsViewModel
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration =
         ToolbarConfiguration.Builder()

@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.booking.address.provinces
 
+import com.selnozo.companion.main.ui.booking.address.AddressListViewModel
 import androidx.fragment.app.viewModels
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.services.R
@@ -11,7 +12,9 @@ class ProvincesFragment : Hilt_ProvincesFragment() {
      * The ViewModel is scoped to this fragment. The type read from the arguments picks both the
      * address type and the data source.
      */
-    override val addressViewModel: ProvincesViewModel by viewModels()
+    private val provincesViewModel: ProvincesViewModel by viewModels()
+
+    override fun getAddressViewModel(): AddressListViewModel = provincesViewModel
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration =
         ToolbarConfiguration.Builder()

@@ -67,7 +67,7 @@ open class QuotationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                         TimeUtils.toDate(it),
                         itemView.context.getLocale()
                     )
-                } ?: CAppUnitConverter.getPlaceholder()
+                } ?: CAppUnitConverter.placeholder
             binding.tvTime.text = timeString
         }
     }

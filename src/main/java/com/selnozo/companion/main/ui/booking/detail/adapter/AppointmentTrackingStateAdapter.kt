@@ -14,15 +14,15 @@ import com.selnozo.companion.services.R
  */
 class AppointmentTrackingStateAdapter(
     context: Context,
-    private val onClickApproveQuotation: (AppointmentTrackingState.QuotationState) -> Unit,
-    private val onClickRejectQuotation: (AppointmentTrackingState.QuotationState) -> Unit,
-    private val onClickDeposit: (AppointmentTrackingState.DepositState) -> Unit,
-    private val onClickViewQuotation: (AppointmentTrackingState.QuotationState) -> Unit,
-    private val onClickViewBillListener: (AppointmentTrackingState.Payment) -> Unit,
-    private val onClickApproveSettlement: (AppointmentTrackingState.SettlementState) -> Unit,
-    private val onClickRejectSettlement: (AppointmentTrackingState.SettlementState) -> Unit,
-    private val onClickViewInvoiceSettlement: (AppointmentTrackingState.SettlementState) -> Unit,
-    private val onClickViewInvoiceListener: (AppointmentTrackingState.Payment) -> Unit
+    private val onClickApproveQuotation: (Int) -> Unit,
+    private val onClickRejectQuotation: (Int) -> Unit,
+    private val onClickDeposit: (Int) -> Unit,
+    private val onClickViewQuotation: (Int) -> Unit,
+    private val onClickViewBillListener: (Int) -> Unit,
+    private val onClickApproveSettlement: (Int) -> Unit,
+    private val onClickRejectSettlement: (Int) -> Unit,
+    private val onClickViewInvoiceSettlement: (Int) -> Unit,
+    private val onClickViewInvoiceListener: (Int) -> Unit
 ) :
     RecyclerView.Adapter<AppointmentTrackingStateViewHolder>() {
     private val layoutInflater = LayoutInflater.from(context)
@@ -148,13 +148,13 @@ class AppointmentTrackingStateAdapter(
         // Each cast depends on getItemViewType having picked this holder for the same position's
         // subtype. If the two mappings drift apart, this throws ClassCastException.
         when (holder) {
-            is AppointmentTrackingStateViewHolder.Processing -> holder.bind(getItem(position) as AppointmentTrackingState.Processing)
-            is AppointmentTrackingStateViewHolder.QuotationViewHolder -> holder.bind(getItem(position) as AppointmentTrackingState.QuotationState)
+            is AppointmentTrackingStateViewHolder.Processing -> holder.bindState(getItem(position) as AppointmentTrackingState.Processing)
+            is AppointmentTrackingStateViewHolder.QuotationViewHolder -> holder.bindState(getItem(position) as AppointmentTrackingState.QuotationState)
 
-            is AppointmentTrackingStateViewHolder.Deposit -> holder.bind(getItem(position) as AppointmentTrackingState.DepositState)
-            is AppointmentTrackingStateViewHolder.InService -> holder.bind(getItem(position) as AppointmentTrackingState.InService)
-            is AppointmentTrackingStateViewHolder.Settlement -> holder.bind(getItem(position) as AppointmentTrackingState.SettlementState)
-            is AppointmentTrackingStateViewHolder.Payment -> holder.bind(getItem(position) as AppointmentTrackingState.Payment)
+            is AppointmentTrackingStateViewHolder.Deposit -> holder.bindState(getItem(position) as AppointmentTrackingState.DepositState)
+            is AppointmentTrackingStateViewHolder.InService -> holder.bindState(getItem(position) as AppointmentTrackingState.InService)
+            is AppointmentTrackingStateViewHolder.Settlement -> holder.bindState(getItem(position) as AppointmentTrackingState.SettlementState)
+            is AppointmentTrackingStateViewHolder.Payment -> holder.bindState(getItem(position) as AppointmentTrackingState.Payment)
         }
     }
 
@@ -173,7 +173,7 @@ class AppointmentTrackingStateAdapter(
             payloads.forEach { payload ->
                 when (payload) {
                     PAYLOAD_DISABLE_DEPOSIT -> {
-                        (holder as? AppointmentTrackingStateViewHolder.Deposit)?.disable()
+                        (holder as? AppointmentTrackingStateViewHolder.Deposit)?.updateWaitingMessage()
                     }
                     else -> {}
                 }

@@ -425,7 +425,7 @@ open class AppointmentTrackingStateViewHolder(itemView: View) : RecyclerView.Vie
                 // The reason shows only for a cancelled appointment whose reason passes
                 // CancellationReason.isValid.
                 appointmentState == Appointment.State.Cancelled
-                    && AppointmentTracking.CancellationReason.isValid(cancellationReason) -> {
+                    && cancellationReason != null && AppointmentTracking.CancellationReason.isKnown(cancellationReason) -> {
                     binding.tvCancellationReason.visibility = View.VISIBLE
                     // The `!!` throws if the description is null in this branch, so a cancelled
                     // appointment whose reason passes isValid must come with a description.

@@ -46,13 +46,13 @@ class AppointmentConfirmCancelDialogFragment :
      * matches the other-reason code.
      */
     private fun updateEditInput() {
-        val selected = listSelectModel.find { it.isSelected }
+        val selected = listSelectModel.find { it.isSelect }
 
         binding.btnYes.isEnabled = selected != null
         binding.edtInput.setVisible(selected?.key == getOtherReasonValue())
     }
 
-    private fun getOtherReasonValue() = CancelReason.ReasonValue24.instance.code
+    private fun getOtherReasonValue() = CancelReason.ReasonValue24.code
 
     private fun getReasonAdapter(): ReasonAdapter = binding.rcvReason.adapter as ReasonAdapter
 
@@ -61,7 +61,7 @@ class AppointmentConfirmCancelDialogFragment :
      */
     private fun clearSelections() {
         listSelectModel.forEach {
-            it.isSelected = false
+            it.isSelect = false
             it.value = null
         }
     }
@@ -82,7 +82,7 @@ class AppointmentConfirmCancelDialogFragment :
                     return@map item
                 }
                 // With nothing selected the click does nothing and the dialog stays open.
-                listSelectModel.find { it.isSelected }?.let {
+                listSelectModel.find { it.isSelect }?.let {
                     onConfirmCallBack(it, listSelectModel)
                     dismissAllowingStateLoss()
                 }
@@ -98,7 +98,7 @@ class AppointmentConfirmCancelDialogFragment :
             // Exactly one item, the tapped one, ends up selected; the adapter then refreshes only
             // the selection marks.
             listSelectModel.forEach { item ->
-                item.isSelected = item.key == it.key
+                item.isSelect = item.key == it.key
                 item.value = if (it.key == getOtherReasonValue()) binding.edtInput.textInputTrim else null
             }
             getReasonAdapter().updateSelectedItems(listSelectModel)
@@ -107,7 +107,7 @@ class AppointmentConfirmCancelDialogFragment :
 
         // When the dialog opens with the other reason already selected, this restores the text
         // saved on that item.
-        val selectedItem = listSelectModel.find { it.isSelected }
+        val selectedItem = listSelectModel.find { it.isSelect }
         if (selectedItem?.key == getOtherReasonValue()) {
             binding.edtInput.setText(selectedItem?.value.orEmpty())
         }

@@ -21,7 +21,7 @@ class ReasonAdapter(
         } else {
             payloads.forEach { item ->
                 when (item) {
-                    RADIO_PAYLOAD -> holder.setSelected(getItem(position).isSelected)
+                    RADIO_PAYLOAD -> holder.setSelected(getItem(position).isSelect)
                 }
             }
         }

@@ -20,7 +20,7 @@ class ReasonViewHolder(
 
     fun bind(item: SelectModel) {
         bindReasonText(item.key)
-        setSelected(item.isSelected)
+        setSelected(item.isSelect)
         // Each bind replaces the listener, so a recycled row reports the item it currently shows.
         itemView.rootView.setOnSingleClickListener {
             onItemClick(item)

@@ -133,11 +133,11 @@ class ServiceDetailView @JvmOverloads constructor(
         AddDetailAndImageDialogFragment.newInstance(
             parentFragmentManager,
             titlePopupRes,
-            onSubmitListener = ::onDetailSubmitted,
-            initImageList = images,
-            detailText = serviceDetail?.message,
-            isDetailRequired = contentDetailRequired,
-            maxCharCount = maxLengthDetail,
+            onResult = ::onDetailSubmitted,
+            listImages = images,
+            contentDetail = serviceDetail?.message,
+            contentDetailRequire = contentDetailRequired,
+            maxLengthDetail = maxLengthDetail,
         )
     }
 
@@ -150,7 +150,7 @@ class ServiceDetailView @JvmOverloads constructor(
         val result = if (hasContent) {
             ServiceDetail().apply {
                 this.message = detail
-                this.images = images?.map { ServiceDetail.Image(it.imageId, it.imageUrl) }
+                this.images = images?.map { ServiceDetail.Image(it.imageID, it.imageUrl) }
             }
         } else {
             null

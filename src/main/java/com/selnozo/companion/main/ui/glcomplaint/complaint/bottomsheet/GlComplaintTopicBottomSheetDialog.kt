@@ -50,7 +50,7 @@ class GlComplaintTopicBottomSheetDialog :
         for (i in 0..topics.lastIndex) {
             // Exactly one topic ends up selected. This changes the same GlTopic objects the caller
             // passed in.
-            topics[i].isSelected = topicIndex == i
+            topics[i].isSelect = topicIndex == i
         }
 
         adapter?.updateSelection(topics)

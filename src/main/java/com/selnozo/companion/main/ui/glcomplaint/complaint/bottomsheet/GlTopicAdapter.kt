@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.selnozo.companion.serviceskit.data.persistent.model.complaint.GlTopic
 
 class GlTopicAdapter(private val onItemSelected: (Int) -> Unit) :
-    ListAdapter<GlTopic, ItemGlTopicViewHolder>(GlTopic.diffCallback()) {
+    ListAdapter<GlTopic, ItemGlTopicViewHolder>(GlTopic.callback()) {
 
     private var selectedItems = ArraySet<GlTopic>()
 
@@ -33,7 +33,7 @@ class GlTopicAdapter(private val onItemSelected: (Int) -> Unit) :
                             when (event) {
                                 // Only the select indicator is refreshed, from the item's own
                                 // isSelected.
-                                SELECTED_TOPIC_EVENT -> holder.setSelected(getItem(position).isSelected)
+                                SELECTED_TOPIC_EVENT -> holder.setSelected(getItem(position).isSelect)
                             }
                         }
                     }

@@ -48,7 +48,7 @@ class ItemGlTopicViewHolder(
     fun bind(topic: GlTopic) {
         this.topic = topic
         setTopicName(topic.topicName)
-        setSelected(topic.isSelected)
+        setSelected(topic.isSelect)
     }
 
     fun setSelected(selected: Boolean) {

@@ -47,7 +47,7 @@ class ComplaintDetailActivity :
         // When inflateNavGraph returns null, nothing is set and the host keeps its current graph.
         inflateNavGraph(
             navController = navController,
-            navigationResId = R.navigation.complaint_detail_navigation
+            navigation = R.navigation.complaint_detail_navigation
         )?.apply {
             // Set before the graph is assigned, because assigning the graph opens its start
             // destination.

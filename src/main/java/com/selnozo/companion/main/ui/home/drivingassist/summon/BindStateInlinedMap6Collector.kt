@@ -11,6 +11,6 @@ class BindStateInlinedMap6Collector(
     override suspend fun emit(value: Location) {
         // Only the coordinates reach MapLocation.fromCoordinates; other Location data such as
         // bearing is dropped.
-        collector.emit(MapLocation.fromCoordinates(value.coordinates))
+        collector.emit(MapLocation.fromCoordinates(value.coordinates.latitude, value.coordinates.longitude))
     }
 }

@@ -10,7 +10,7 @@ internal class CoordinatesRouteCollector(
     override suspend fun emit(value: GeoCoordinates) {
         // The flag is read per coordinate, so toggling summon mode affects only later emissions;
         // consumers must handle null.
-        collector.emit(if (viewModel.uiStateFlow.value.summonMode.isEnabled) value else null)
+        collector.emit(if (viewModel.uiState.value.summonMode.isEnabled) value else null)
     }
 
 }

@@ -14,8 +14,8 @@ internal suspend fun ProducerScope<GeoCoordinates>.produceCarLocation(model: Sum
     // combineLatest emits nothing until both latitude and longitude have a value, then emits again
     // whenever either one changes.
     val disposable = Observable.combineLatest(
-        model.vehicleComponentManager.observeDeviceKey(VehicleDeviceKeyAlias.LOCATION_LATITUDE).unwrapValid(),
-        model.vehicleComponentManager.observeDeviceKey(VehicleDeviceKeyAlias.LOCATION_LONGITUDE).unwrapValid(),
+        model.vehicleComponentMgr.getRelay<Double>(VehicleDeviceKeyAlias.LOCATION_LATITUDE).unwrapValid(),
+        model.vehicleComponentMgr.getRelay<Double>(VehicleDeviceKeyAlias.LOCATION_LONGITUDE).unwrapValid(),
         CoordinatesCombiner
     ).subscribe(FetchCarLocationCoordinatesConsumer(this))
 

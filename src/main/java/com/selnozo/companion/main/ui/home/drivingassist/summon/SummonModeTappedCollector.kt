@@ -9,7 +9,7 @@ internal class SummonModeTappedCollector(
     // Each tap re-emits the currently centered location.
     override suspend fun emit(value: SummonModeViewModel.UiAction.SummonModeTapped) {
         // The state is read at tap time, so later location changes appear only on the next tap.
-        collector.emit(viewModel.centeredLocationState.value)
+        viewModel.centeredLocationState.value?.let { collector.emit(it) }
     }
 
 }

@@ -37,10 +37,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
+import com.selnozo.companion.core.extensions.validity.unwrapValid
+import io.reactivex.rxjava3.core.Observable
+import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDeviceKeyAlias
+import com.selnozo.companion.drivingassistKit.persitent.model.RPStatus
 
 @HiltViewModel
 class SummonModeViewModel @Inject constructor(
-    private val vehicleComponentMgr: IVehicleComponentManager,
+    internal val vehicleComponentMgr: IVehicleComponentManager,
     private val hereManager: HEREManager,
     private val drivingAssistManager: IDrivingAssistManager,
 ) : BaseViewModel() {
@@ -54,7 +58,7 @@ class SummonModeViewModel @Inject constructor(
     )
 
     private val carLocationState = MutableStateFlow<GeoCoordinates?>(null)
-    private val centeredLocationState = MutableStateFlow<GeoCoordinates?>(null)
+    internal val centeredLocationState = MutableStateFlow<GeoCoordinates?>(null)
     private val mutableUiState = MutableStateFlow(UiState())
     /**
      * Destinations are sent with tryEmit and have no replay. One sent while nothing collects is
@@ -67,7 +71,7 @@ class SummonModeViewModel @Inject constructor(
     init {
         drivingAssistManager.observeProgress()
             .distinctUntilChanged()
-            .subscribeSafelyOnNext(::onWakeUpStatesChanged)
+            .subscribeSafelyOnNext { val (car, rp) = it as Pair<*, *>; onWakeUpStatesChanged((car == true) to RPStatus.isOn((rp as RPStatus?)?.value)) }
             .addTo(disposables)
 
         // Each action type has its own pipeline. Because of flatMapLatest, a new action of the
@@ -140,16 +144,16 @@ class SummonModeViewModel @Inject constructor(
 
 
     val summonDistance: Double
-        get() = drivingAssistManager.safetyRadius
+        get() = drivingAssistManager.getSafetyRadius()
 
     val uiState: StateFlow<UiState>
         get() = mutableUiState
 
     val parkingDistance: Double
-        get() = drivingAssistManager.distanceMeters
+        get() = drivingAssistManager.getDistanceMeters()
 
     val durationMillis: Long
-        get() = drivingAssistManager.ttlMs
+        get() = drivingAssistManager.getTtlMs()
 
     //region flow extensions
     private fun <T> Flow<T>.bindToCenteredEvent() = map {
@@ -165,13 +169,13 @@ class SummonModeViewModel @Inject constructor(
     }
 
     private fun createCarOptions(): CarOptions {
-        return RoutingOptions.buildCarOptions(tunnelAsRoad = true)
+        return RoutingOptions.buildCarOptions()
     }
 
     private val carOptions: CarOptions
         get() = carOptionsLazy.value
 
-    private fun handleBackPressTapped(
+    internal fun handleBackPressTapped(
         action: UiAction.BackPressTapped,
     ) = flow {
         // Back press unwinds one layer at a time: first the wake-up panel, then summon mode, and
@@ -200,12 +204,16 @@ class SummonModeViewModel @Inject constructor(
         mutableUiState.value = it
     }.asIoFlow()
 
-    private fun handleFetchCarLocation(
+    internal fun handleFetchCarLocation(
         action: UiAction.FetchCarLocation,
     ) = callbackFlow {
         // Bridges the Rx location stream. Every update is forwarded, and the subscription is
         // disposed when the flow is cancelled.
-        val disposable = vehicleComponentMgr.fetchCarLocation()
+        val disposable = Observable.combineLatest(
+            vehicleComponentMgr.getRelay<Double>(VehicleDeviceKeyAlias.LOCATION_LATITUDE).unwrapValid(),
+            vehicleComponentMgr.getRelay<Double>(VehicleDeviceKeyAlias.LOCATION_LONGITUDE).unwrapValid(),
+            CoordinatesCombiner
+        )
             .subscribeSafelyOnNext { trySend(it) }
         awaitClose { disposable.dispose() }
     }.onEach {
@@ -218,7 +226,7 @@ class SummonModeViewModel @Inject constructor(
         mutableUiState.value = it
     }.asIoFlow()
 
-    private fun handleRemoteParkingTapped(
+    internal fun handleRemoteParkingTapped(
         action: UiAction.RemoteParkingTapped,
     ) = flow {
         emit(when {
@@ -247,7 +255,7 @@ class SummonModeViewModel @Inject constructor(
         mutableUiState.value = it
     }.asIoFlow()
 
-    private fun handleStraightParkingTapped(
+    internal fun handleStraightParkingTapped(
         action: UiAction.StraightParkingTapped,
     ) = flow {
         emit(when {
@@ -275,7 +283,7 @@ class SummonModeViewModel @Inject constructor(
 
 
 
-    private fun handleWakeUp(
+    internal fun handleWakeUp(
         action: UiAction.WakeUpTapped,
     ) = callbackFlow {
 
@@ -303,7 +311,7 @@ class SummonModeViewModel @Inject constructor(
         destinationFlow.tryEmit(it)
     }.asIoFlow()
 
-    private fun refreshRoute(
+    internal fun refreshRoute(
         coordinates: GeoCoordinates,
     ) = flow {
         try {
@@ -315,7 +323,7 @@ class SummonModeViewModel @Inject constructor(
             // alternative is kept, and the route is null when the engine returns none.
             val route = engine.awaitCarRoute(
                 carOptions,
-                arrayOf(start, coordinates)
+                *arrayOf(start, coordinates)
             ).firstOrNull()
             emit(
                 uiState.value.copy(

@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.emitAll
  * Suspends until the flow from handleBackPressTapped completes, forwarding each emission
  * downstream.
  */
-internal suspend inline fun FlowCollector<Unit>.collectBackPressTapped(viewModel: SummonModeViewModel, action: SummonModeViewModel.UiAction.BackPressTapped)  = emitAll(viewModel.handleBackPressTapped(action))
+internal suspend inline fun FlowCollector<Any?>.collectBackPressTapped(viewModel: SummonModeViewModel, action: SummonModeViewModel.UiAction.BackPressTapped)  = emitAll(viewModel.handleBackPressTapped(action))

@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.emitAll
  * Suspends until the flow from handleFetchCarLocation completes, forwarding each of its Unit
  * emissions.
  */
-internal suspend inline fun FlowCollector<Unit>.collectFetchCarLocation(viewModel: SummonModeViewModel, action: SummonModeViewModel.UiAction.FetchCarLocation)  = emitAll(viewModel.handleFetchCarLocation(action))
+internal suspend inline fun FlowCollector<Any?>.collectFetchCarLocation(viewModel: SummonModeViewModel, action: SummonModeViewModel.UiAction.FetchCarLocation)  = emitAll(viewModel.handleFetchCarLocation(action))

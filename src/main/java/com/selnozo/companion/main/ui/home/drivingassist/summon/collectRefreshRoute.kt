@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.emitAll
  * Suspends until the flow from handleRefreshRoute completes, forwarding each of its Unit
  * emissions.
  */
-internal suspend inline fun FlowCollector<Unit>.collectRefreshRoute(viewModel: SummonModeViewModel, it: GeoCoordinates)  = emitAll(viewModel.handleRefreshRoute(it))
+internal suspend inline fun FlowCollector<Any?>.collectRefreshRoute(viewModel: SummonModeViewModel, it: GeoCoordinates)  = emitAll(viewModel.refreshRoute(it))

@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.emitAll
 /**
  * Calls the same handleRefreshRoute as collectRefreshRoute; only the parameter name differs.
  */
-internal suspend inline fun FlowCollector<Unit>.collectRefreshRouteAgain(viewModel: SummonModeViewModel, geoCoordinates: GeoCoordinates)  = emitAll(viewModel.handleRefreshRoute(geoCoordinates))
+internal suspend inline fun FlowCollector<Any?>.collectRefreshRouteAgain(viewModel: SummonModeViewModel, geoCoordinates: GeoCoordinates)  = emitAll(viewModel.refreshRoute(geoCoordinates))

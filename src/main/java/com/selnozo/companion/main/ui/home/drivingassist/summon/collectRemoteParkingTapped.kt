@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.emitAll
  * Suspends until the flow from handleRemoteParkingTapped completes, forwarding each emission
  * downstream.
  */
-internal suspend inline fun FlowCollector<Unit>.collectRemoteParkingTapped(viewModel: SummonModeViewModel, action: SummonModeViewModel.UiAction.RemoteParkingTapped)  = emitAll(viewModel.handleRemoteParkingTapped(action))
+internal suspend inline fun FlowCollector<Any?>.collectRemoteParkingTapped(viewModel: SummonModeViewModel, action: SummonModeViewModel.UiAction.RemoteParkingTapped)  = emitAll(viewModel.handleRemoteParkingTapped(action))

@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.emitAll
  * Suspends until the flow from handleStraightParkingTapped completes, forwarding each emission
  * downstream.
  */
-internal suspend inline fun FlowCollector<Unit>.collectStraightParkingTapped(viewModel: SummonModeViewModel, action: SummonModeViewModel.UiAction.StraightParkingTapped)  = emitAll(viewModel.handleStraightParkingTapped(action))
+internal suspend inline fun FlowCollector<Any?>.collectStraightParkingTapped(viewModel: SummonModeViewModel, action: SummonModeViewModel.UiAction.StraightParkingTapped)  = emitAll(viewModel.handleStraightParkingTapped(action))

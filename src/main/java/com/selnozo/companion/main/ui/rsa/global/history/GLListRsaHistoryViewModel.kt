@@ -56,7 +56,7 @@ class GLListRsaHistoryViewModel @Inject constructor(
         val headers: ArrayList<String> = arrayListOf()
         loadedRequests.forEach { request ->
             request.createdTime?.run {
-                val header = TimeUtils.formatDateOrDefault(this, "MMM yyyy")
+                val header = TimeUtils.formatDate(this, "MMM yyyy")
                 // One header entry per month
                 if (!headers.contains(header)) {
                     headers.add(header)

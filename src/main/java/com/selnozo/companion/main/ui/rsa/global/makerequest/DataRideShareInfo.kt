@@ -14,6 +14,6 @@ class DataRideShareInfo(
     val name: String?,
     val phoneNumber: String?,
     var passengersNumber: Int?,
-    val fromValue: MapLocation?,
-    var locationTo: MapLocation?
+    val fromLocation: MapLocation?,
+    var toLocation: MapLocation?
 ): Parcelable

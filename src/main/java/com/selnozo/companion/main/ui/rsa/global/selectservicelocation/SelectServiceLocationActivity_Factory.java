@@ -54,11 +54,7 @@ public final class SelectServiceLocationActivity_Factory implements Factory<Sele
     HiltActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
     // The remaining five go through DoubleCheck.b instead of get(), matching the Lazy-named
     // setters.
-    HiltActivity_MembersInjector.injectLazyRemoteConfigManager(instance, DoubleCheck.lazy(remoteConfigManagerProvider));
-    HiltActivity_MembersInjector.injectLazyBuildConfigManager(instance, DoubleCheck.lazy(buildConfigManagerProvider));
-    HiltActivity_MembersInjector.injectLazyVehicleManager(instance, DoubleCheck.lazy(vehicleManagerProvider));
-    HiltActivity_MembersInjector.injectLazyVehicleComponentManager(instance, DoubleCheck.lazy(vehicleComponentManagerProvider));
-    HiltActivity_MembersInjector.injectLazyErrorManager(instance, DoubleCheck.lazy(errorManagerProvider));
+    HiltActivity_MembersInjector.injectRemoteConfig(instance, DoubleCheck.lazy(remoteConfigManagerProvider));
     return instance;
   }
 

@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.rsa.global.selectservicelocation
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -76,7 +77,7 @@ class SelectServiceLocationFragment : Hilt_SelectServiceLocationFragment<Fragmen
     private fun onPickResult(result: PickMapItemsResult?) {
         val markers = result?.markers ?: return
         markers.forEach { marker ->
-            val list = selectServiceLocationViewModel.markerLocationsLiveData.value ?: return@forEach
+            val list = selectServiceLocationViewModel.markers.value ?: return@forEach
             val abc = list.filter { item -> item.second == marker }
             if (abc.size == 1) {
                 val loc = abc[0].first
@@ -114,7 +115,7 @@ class SelectServiceLocationFragment : Hilt_SelectServiceLocationFragment<Fragmen
     }
 
     private fun callHotlines() {
-        selectServiceLocationViewModel.hotlines.openHotlines(childFragmentManager, requireContext()) {
+        selectServiceLocationViewModel.getSelnoZoHotline().openHotlines(childFragmentManager, requireContext()) {
             finishHostActivity()
         }
     }
@@ -151,7 +152,7 @@ class SelectServiceLocationFragment : Hilt_SelectServiceLocationFragment<Fragmen
     private fun prepareShowListPlaceState(data: List<MapLocation>) {
         // available locations first
         val list = data.sortedBy { !it.isAvailable }
-        selectServiceLocationViewModel.showServiceList(requireContext(), list)
+        selectServiceLocationViewModel.showMarkers(requireContext(), list)
     }
 
     private fun setupMap(savedInstanceState: Bundle?) {
@@ -168,20 +169,20 @@ class SelectServiceLocationFragment : Hilt_SelectServiceLocationFragment<Fragmen
         // The scene callback and setupMap may run before onContentViewCreated has loaded the
         // payload.
         if (payload == null) loadPayload()
-        binding.tvTitle.setText(payload?.titleRes ?: R.string.CA50404_choose_on_map)
+        binding.tvTitle.setText(payload?.title ?: R.string.CA50404_choose_on_map)
         // prevent ui overlap status bar
         val header = binding.viewHeader
-        val statusBarHeight = getStatusBarHeight(requireContext())
+        val statusBarHeight = requireContext().getStatusBarHeight()
         header.run {
             setPaddingRelative(paddingStart, statusBarHeight, paddingEnd, paddingBottom)
         }
         binding.btnBack.expandTouchArea()
-        binding.btnBack.setOnClickListener { onBackPressed2() }
+        binding.btnBack.setOnClickListener { onBackPressed() }
 
         // setup menu
         val menu = binding.flyRightMenu
         val menuMaps = arrayListOf<MenuMap>(MenuMap.DeviceLocation)
-        menu.setGetMenuMapItems(getItems = { menuMaps })
+        menu.getMenuMapItems = { menuMaps }
         menu.setMenuMaps(menuMaps)
         menu.setOnClickLocateDeviceButtonListener {
             onLocateDeviceClicked(binding)
@@ -210,7 +211,7 @@ class SelectServiceLocationFragment : Hilt_SelectServiceLocationFragment<Fragmen
             mapViewManager.flyToCoordinates(
                 binding.mapView,
                 location.coordinates,
-                zoom = 10000.0
+                distance = 10000.0
             )
         }
     }
@@ -226,8 +227,8 @@ class SelectServiceLocationFragment : Hilt_SelectServiceLocationFragment<Fragmen
                 if (payload == null) loadPayload()
                 mapViewManager.lookAtLocation(
                     mapView,
-                    payload?.location,
-                    zoom = 10000.0
+                    payload?.center,
+                    distance = 10000.0
                 )
             }
         } else {
@@ -242,7 +243,7 @@ class SelectServiceLocationFragment : Hilt_SelectServiceLocationFragment<Fragmen
         serviceInfoSheet?.dismiss()
         serviceInfoSheet = ServiceInformationBottomSheetDialogFragment.show(
             childFragmentManager,
-            mapLocation.name,
+            mapLocation.title,
             mapLocation.address
         ) {
             returnSelectedLocation(mapLocation)
@@ -251,8 +252,8 @@ class SelectServiceLocationFragment : Hilt_SelectServiceLocationFragment<Fragmen
 
     private fun returnSelectedLocation(mapLocation: MapLocation) {
         val result = ResultSelectServiceLocation(mapLocation)
-        Timber.d("SelectServiceLocationFragment response result %s", result.value)
-        (requireActivity() as? SelectServiceLocationActivity)?.returnResult(result)
+        Timber.d("SelectServiceLocationFragment response result %s", result.mapLocation)
+        (requireActivity() as? SelectServiceLocationActivity)?.finishWithResult(result)
     }
 
     private fun showSelectedLocation(mapLocation: MapLocation) {
@@ -260,36 +261,37 @@ class SelectServiceLocationFragment : Hilt_SelectServiceLocationFragment<Fragmen
         val mapScene = viewBinding.mapView.mapScene
         // The previous highlight is removed first so only one selected marker stays on the scene.
         selectedMarker?.let {
-            removeMapMarker(marker = it, mapScene = mapScene)
+            it.removeMapMarker(mapScene)
         }
         selectedMarker = null
         selectedMarker = MapUtils.createMapMarker(
             requireContext(),
             mapLocation,
-            iconResId = R.drawable.ic_map_selected_location
+            drawableResId = R.drawable.ic_map_selected_location
         )?.also {
             // Draws the highlight above the regular service markers.
             it.drawOrder = 1
-            addMapMarker(it, mapScene)
+            it.addMapMarker(mapScene)
             it.updateFromMapLocation(mapLocation)
         }
         showServiceInfo(mapLocation)
     }
 
+    @Inject
     lateinit var herePositioningProvider: HEREPositioningProvider
 
     private fun loadPayload() {
         // Stays null when hosted by another activity; callers then fall back to defaults.
-        payload = (activity as? SelectServiceLocationActivity)?.servicePayload()
+        payload = (activity as? SelectServiceLocationActivity)?.payload
     }
 
     fun observeData() {
-        selectServiceLocationViewModel.serviceListLiveData.observe(viewLifecycleOwner) {
+        selectServiceLocationViewModel.locations.observe(viewLifecycleOwner) {
             onServiceListChanged(it)
         }
         // Only the first non-null marker list is applied, so later emissions do not redraw the
         // map.
-        selectServiceLocationViewModel.markerLocationsLiveData.observeNonNullOnce(viewLifecycleOwner) {
+        selectServiceLocationViewModel.markers.observeNonNullOnce(viewLifecycleOwner) {
             onPairsChanged(it)
         }
     }
@@ -303,18 +305,18 @@ class SelectServiceLocationFragment : Hilt_SelectServiceLocationFragment<Fragmen
                 devicePersonMarker = MapUtils.createMapMarker(
                     requireContext(),
                     mapLocation = location,
-                    iconResId = R.drawable.ic_map_person
+                    drawableResId = R.drawable.ic_map_person
                 )?.also {
-                    addMapMarker(marker = it, viewBinding.mapView.mapScene)
+                    it.addMapMarker(viewBinding.mapView.mapScene)
                 }
                 if (locateClicks == 1) {
                     locateClicks++
                     if (payload == null) loadPayload()
                     payload?.category?.let {
-                        selectServiceLocationViewModel.selectLocation(
+                        selectServiceLocationViewModel.searchLocations(
                             location,
                             it,
-                            payload?.radius
+                            payload?.metersRadius
                         )
                     }
                 }
@@ -364,10 +366,10 @@ class SelectServiceLocationFragment : Hilt_SelectServiceLocationFragment<Fragmen
             loadPayload()
             // Service centres are the default category when the payload gives none.
             val category = payload?.category ?: MapLocationCategory.SERVICE_CENTRE
-            val radius = payload?.radius
-            selectedLocation = payload?.selectedLocation
-            selectServiceLocationViewModel.selectLocation(
-                payload?.location,
+            val radius = payload?.metersRadius
+            selectedLocation = payload?.currentServiceSelected
+            selectServiceLocationViewModel.searchLocations(
+                payload?.center,
                 category,
                 radius
             )

@@ -22,6 +22,6 @@ public final class SelectServiceLocationFragment_MembersInjector implements Memb
       HEREPositioningProvider positioningProvider) {
     // Writes the package-visible field directly, with no null check. A null argument is stored as
     // given.
-    instance.positioningProvider = positioningProvider;
+    instance.herePositioningProvider = positioningProvider;
   }
 }

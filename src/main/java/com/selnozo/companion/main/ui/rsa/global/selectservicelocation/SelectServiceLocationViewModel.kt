@@ -12,7 +12,7 @@ import com.selnozo.companion.core.utils.CAppShared
 import com.selnozo.companion.corenetwork.manager.remoteConfig.IRemoteConfigManager
 import com.selnozo.companion.map.MapUtils
 import com.selnozo.companion.map.R
-import com.selnozo.companion.map.extensions.searchByCategory
+import com.selnozo.companion.map.extensions.rxSearchCategory
 import com.selnozo.companion.map.manager.HEREManager
 import com.selnozo.companion.map.model.MapLocation
 import com.selnozo.companion.map.model.MapLocationCategory
@@ -35,7 +35,7 @@ class SelectServiceLocationViewModel @Inject constructor(
      * On error, an empty list is posted so observers clear stale locations.
      */
     private fun handleSearchResult(searchResult: SearchResult) {
-        if (searchResult.hasError()) {
+        if (searchResult.hasError) {
             mutableLocations.postValue(listOf())
             return
         }
@@ -78,12 +78,12 @@ class SelectServiceLocationViewModel @Inject constructor(
         center: MapLocation?, category: MapLocationCategory, metersRadius: Double?,
     ) {
         // A null center passes null coordinates to the search.
-        hereManager.createSearchEngine().searchByCategory(
-            center?.toGeoCoordinates(), category, metersRadius = metersRadius
+        hereManager.createSearchEngine().rxSearchCategory(
+            center?.toGeoCoordinates(), category, radius = metersRadius
         ).doOnSuccess(this::handleSearchResult).doOnError {
             // A failure is logged and then handled like an empty result.
             Timber.d(it)
             mutableLocations.postValue(listOf())
-        }.trackSingle()
+        }.let { trackSingle(it) }
     }
 }

@@ -1,5 +1,6 @@
 package com.selnozo.companion.main.ui.rsa.global.tracking
 
+import android.view.LayoutInflater
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.method.ScrollingMovementMethod
@@ -43,7 +44,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class GLTrackingRSARequestFragment : Hilt_GLTrackingRSARequestFragment<FragmentGlRsaTrackingBinding>({
+class GLTrackingRSARequestFragment : Hilt_GLTrackingRSARequestFragment<FragmentGlRsaTrackingBinding>({ it: LayoutInflater ->
     FragmentGlRsaTrackingBinding.inflate(it)
 }) {
 
@@ -92,7 +93,7 @@ class GLTrackingRSARequestFragment : Hilt_GLTrackingRSARequestFragment<FragmentG
                 R.string.CA70404_current_request
             }
         } ?: R.string.CA70404_current_request
-        viewBinding.toolbarTitleText.setText(listTitleId)
+        viewBinding.tvToolbarTitle.setText(listTitleId)
         Timber.i("Open tracking from history: ${viewModel.pendingRefresh}")
 
         // Observers are tied to viewLifecycleOwner, so they are registered again on each new view.
@@ -144,26 +145,26 @@ class GLTrackingRSARequestFragment : Hilt_GLTrackingRSARequestFragment<FragmentG
                 // actions arrive.
                 val item = RsaRequest()
                 val timelines = item.createCancellableTimeline(requireContext())
-                timelineAdapter.submitTimelines(timelines, enableAnimation = true)
+                timelineAdapter.submitTimelines(timelines, isPrepareView = true)
             }
 
             // Shows the unknown-value text until a request is bound.
             showRequestCode(null)
 
-            requestInfoHeader.setActionClickListener {
+            headerRequestInfo.setActionClickListener {
                 viewModel.rsaRequestLiveData.value?.let {
                     // Does nothing if no request has loaded yet.
                     RsaRequestDetailDialogFragment.showDialog(requireActivity().supportFragmentManager, it)
                 }
             }
 
-            trackingRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-            trackingRecyclerView.adapter = timelineAdapter
-            (trackingRecyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+            rcvTracking.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+            rcvTracking.adapter = timelineAdapter
+            (rcvTracking.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
-            backButton.expandTouchArea()
-            backButton.setDebouncedClickListener { handleBack() }
-            callSupportButton.setDebouncedClickListener {
+            btnBack.expandTouchArea()
+            btnBack.setDebouncedClickListener { handleBack() }
+            btnCallSupport.setDebouncedClickListener {
                 val config = remoteConfigManager
 
                 // An exhaustive when, so a new MarketEnum value must be given a branch here before
@@ -194,18 +195,18 @@ class GLTrackingRSARequestFragment : Hilt_GLTrackingRSARequestFragment<FragmentG
 
                 hotlines.openHotlines(childFragmentManager, requireContext())
             }
-            callSupportButton.isVisible = buildConfigManager.isFeatureEnabled(MarketFeatures.RSA_CALL_TO_HOTLINE)
+            btnCallSupport.isVisible = buildConfigManager.isFeatureEnabled(MarketFeatures.RSA_CALL_TO_HOTLINE)
 
-            with(contentDetailText) {
+            with(tvContentDetail) {
                 movementMethod = ScrollingMovementMethod()
                 setOnTouchListener { v, event ->
                     if (v.id == R.id.tvContentDetail) {
                         // Stops the outer NestedScrollView from taking the gesture so the text can
                         // scroll itself; it is released on ACTION_UP.
-                        nestedScrollView.requestDisallowInterceptTouchEvent(true)
+                        nestedScroll.requestDisallowInterceptTouchEvent(true)
                         when (event.action and MotionEvent.ACTION_MASK) {
                             MotionEvent.ACTION_UP -> {
-                                nestedScrollView.requestDisallowInterceptTouchEvent(false)
+                                nestedScroll.requestDisallowInterceptTouchEvent(false)
                             }
                         }
                     }
@@ -248,7 +249,7 @@ class GLTrackingRSARequestFragment : Hilt_GLTrackingRSARequestFragment<FragmentG
                     // With no tracker URL nothing opens and only a warning is logged.
                     if (url != null) {
                         findNavController()
-                            .navigate(GLTrackingRSARequestFragmentDirections.actionOpenUrl(url))
+                            .navigate(GLTrackingRSARequestFragmentDirections.actionToWebCheckingLocation(url))
                     } else {
                         Timber.w("no data tracking url number")
                     }
@@ -269,11 +270,11 @@ class GLTrackingRSARequestFragment : Hilt_GLTrackingRSARequestFragment<FragmentG
 
         val title = rsaRequest.carServiceList.formatServiceList()
             ?: getString(R.string.feature_name_roadside_assistance)
-        viewBinding.titleText.text = title
+        viewBinding.titleRSAService.text = title
 
         // An empty description leaves the view in its current state.
         if (!rsaRequest.description.isNullOrEmpty()) {
-            viewBinding.contentDetailText.run {
+            viewBinding.tvContentDetail.run {
                 text = rsaRequest.description
                 show()
             }
@@ -292,14 +293,14 @@ class GLTrackingRSARequestFragment : Hilt_GLTrackingRSARequestFragment<FragmentG
 
         // The code is highlighted inside the full sentence, e.g. the code part of the request-sent
         // text.
-        viewBinding.requestCodeText.text =
+        viewBinding.tvRequestCode.text =
             SpannableString(content)
-                .highlightText(contentText = code)
+                .highlightText(targetText = code)
     }
 
     override fun shouldNavigateUpOnBack(): Boolean = true
 
-    override val baseViewModel: BaseViewModel get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
@@ -318,7 +319,7 @@ class GLTrackingRSARequestFragment : Hilt_GLTrackingRSARequestFragment<FragmentG
     override fun onRefreshRequested() {
         super.onRefreshRequested()
         // Pull-to-refresh reloads with isAutoRefresh = true, unlike refreshTracking.
-        viewModel.loadRsaRequest(isAutoRefresh = true)
+        viewModel.loadRsaRequest(isRefresh = true)
     }
 
     override fun handleBack(shouldNavigateUp: Boolean) {

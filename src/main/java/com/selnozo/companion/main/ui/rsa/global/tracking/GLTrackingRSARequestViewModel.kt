@@ -9,6 +9,9 @@ import com.selnozo.companion.core.extensions.subscribeOnIo
 import com.selnozo.companion.core.extensions.subscribeSafelyOnComplete
 import com.selnozo.companion.core.extensions.validity.currentValue
 import com.selnozo.companion.core.extensions.validity.unwrapValid
+import com.selnozo.companion.core.extensions.validity.Validity
+import com.selnozo.companion.core.base.ui.adapter.timelinestate.ItemTimelineState
+import io.reactivex.rxjava3.core.Observable
 import com.selnozo.companion.serviceskit.data.persistent.model.RsaRequest
 import com.selnozo.companion.serviceskit.data.persistent.model.createCancellableTimeline
 import com.selnozo.companion.serviceskit.data.repository.RsaRepository
@@ -37,9 +40,9 @@ class GLTrackingRSARequestViewModel @Inject constructor(
 
     val rsaRequestLiveData = MutableLiveData<RsaRequest?>()
     var requestId: String? = null
-    val stateLiveData = MutableLiveData<RsaState?>(null)
+    val stateLiveData = MutableLiveData<Boolean?>(null)
     val actionListLiveData =
-        MutableLiveData<ArrayList<RsaActionItemViewData>?>(null)
+        MutableLiveData<ArrayList<ItemTimelineState>?>(null)
     var pendingRefresh = false
 
     init {
@@ -52,8 +55,8 @@ class GLTrackingRSARequestViewModel @Inject constructor(
         // one. Pairing status with time lets a repeated status with a new time pass
         // distinctUntilChanged.
         Observables.combineLatest(
-            vehicleComponentManager.getComponentRelay(component).unwrapValid(),
-            vehicleComponentManager.observeComponents(component).unwrapValid()
+            vehicleComponentManager.getRelay<RsaState>(component).unwrapValid(),
+            (vehicleComponentManager.observeComponents(component) as Observable<Validity<Long>>).unwrapValid()
         ) { status, updatedTime ->
             Timber.d("rsa status $status updatedTime $updatedTime")
             status to updatedTime
@@ -102,7 +105,7 @@ class GLTrackingRSARequestViewModel @Inject constructor(
     }
 
     fun loadRsaRequest(isRefresh: Boolean? = false) {
-        val vin = vehicleManager.vehicleRelay.currentValue()?.vinCode
+        val vin = vehicleManager.vehicleListRelay.currentValue()?.vinCode
 
         trackSingle(
             rsaRepository.getRSARequestInfo(vin.takeIf { requestId == null }, requestId)
@@ -128,7 +131,7 @@ class GLTrackingRSARequestViewModel @Inject constructor(
     fun publishActions(context: Context) {
         // With no request, the timeline is built from an empty RsaRequest. A null result keeps the
         // previous list.
-        createCancellableTimeline(rsaRequestLiveData.value ?: RsaRequest(), context)?.let {
+        (rsaRequestLiveData.value ?: RsaRequest()).createCancellableTimeline(context)?.let {
             actionListLiveData.value = it
         }
     }

@@ -18,8 +18,8 @@ public final class AddDetailAndImageDialogFragment_MembersInjector implements Me
    * Writes the field directly with no null check, so whatever value is passed replaces any earlier
    * navigator.
    */
-  public static void injectNavigator(AddDetailAndImageDialogFragment instance,
+  public static void injectAppNavigator(AddDetailAndImageDialogFragment instance,
       INavigator navigator) {
-    instance.navigator = navigator;
+    instance.appNavigator = navigator;
   }
 }

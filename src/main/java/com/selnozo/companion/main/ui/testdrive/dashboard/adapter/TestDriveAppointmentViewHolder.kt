@@ -20,7 +20,6 @@ import com.selnozo.companion.serviceskit.domain.response.TestDriveVehicle
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import kotlin.text.StringsKt
 
 /**
  * Common base so one adapter holder type covers item, header and loading rows.
@@ -109,7 +108,7 @@ open class TestDriveAppointmentViewHolder(itemView: View) : RecyclerView.ViewHol
             binding.tvDay.text = sdfDay.format(calendar.time)
 
             val sdfMonth = SimpleDateFormat("MMMM", currentLocale(itemView.context))
-            binding.tvMonth.text = StringsKt.q(sdfMonth.format(calendar.time))
+            binding.tvMonth.text = sdfMonth.format(calendar.time).replaceFirstChar { it.titlecase() }
 
             binding.tvTime.text = calendar.time.formatDefaultDate()
         }

@@ -37,10 +37,10 @@ class TestDriveSchedulePagerAdapter(private val fragmentManager: FragmentManager
      */
     override fun getItem(position: Int): Fragment {
         return when (position) {
-            0 -> TestDriveVehicleStepFragment.create()
-            1 -> TestDriveLocationStepFragment.create()
-            2 -> TestDriveTimeStepFragment.create()
-            3 -> TestDriveConfirmStepFragment.create()
+            0 -> TestDriveVehicleStepFragment.newInstance()
+            1 -> TestDriveLocationStepFragment.createFragment()
+            2 -> TestDriveTimeStepFragment.newInstance()
+            3 -> TestDriveConfirmStepFragment.newInstance()
             else -> throw IllegalArgumentException()
         }
     }
@@ -100,7 +100,7 @@ class TestDriveSchedulePagerAdapter(private val fragmentManager: FragmentManager
             2 -> (findFragment(fragmentManager, containerId, position) as TestDriveTimeStepFragment?)?.submitScheduleFlow(
                 flow
             )
-            3 -> (findFragment(fragmentManager, containerId, position) as TestDriveConfirmStepFragment?)?.onFlowChanged(flow)
+            3 -> (findFragment(fragmentManager, containerId, position) as TestDriveConfirmStepFragment?)?.onFlowUpdated(flow)
         }
     }
 

@@ -108,11 +108,11 @@ class ServiceViewHolder(
      * names.
      */
     fun bindDescription(service: Service) {
-        if (service.selectedNames.isNullOrEmpty()) {
+        if (service.getSelectedNames().isNullOrEmpty()) {
             binding.tvDescription.gone()
         } else {
             binding.tvDescription.show()
-            binding.tvDescription.text = service.selectedNames
+            binding.tvDescription.text = service.getSelectedNames()
         }
 
         // Reads the visibility set just above, so these two blocks must stay in this order.

@@ -55,7 +55,7 @@ class SubServiceAdapter(
                     singleSelect,
                     isAnimate = true,
                 )
-                holder.bindDescription(service.selectedNames)
+                holder.bindDescription(service.getSelectedNames())
             }
         }
     }

@@ -50,7 +50,7 @@ class SubServiceViewHolder(
             isSingleSelection
         )
         bindServiceName(subServices.name)
-        bindDescription(subServices.selectedNames)
+        bindDescription(subServices.getSelectedNames())
     }
 
     fun bindDescription(description: String?) {

@@ -498,10 +498,7 @@ class RemoteParkingInDialogFragment :
      */
     private fun handleSessionCounterMs(counterMs: Long) {
         val timeCountdown =
-            TimeUtils.formatDuration(
-                durationInMillis = counterMs,
-                pattern = "mm:ss",
-            )
+            "%02d:%02d".format(counterMs / 60_000, counterMs / 1_000 % 60)
 
         Timber.d("DRIVING_ASSIST_LOGS#handleSessionCounterMs: counterOnResume = $counterOnResume, counterMs = $counterMs")
         val messageResId =

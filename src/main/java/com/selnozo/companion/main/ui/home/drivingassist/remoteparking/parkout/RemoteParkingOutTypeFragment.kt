@@ -270,7 +270,7 @@ class RemoteParkingOutTypeFragment :
     }
 
     private fun showCountdown(millis: Long) {
-        val remainingTime = TimeUtils.formatDuration(millis, "mm:ss")
+        val remainingTime = "%02d:%02d".format(millis / 60_000, millis / 1_000 % 60)
         getToolbar()?.apply {
             setTextIconEnd(remainingTime)
             setTextIconEndColor(vn.selnozo.charginguikit.R.color.color_timeout_booking)

@@ -9,7 +9,7 @@ import com.selnozo.companion.main.databinding.ViewDrivingAssistMenuInternalBindi
 import kotlin.math.roundToInt
 
 class DrivingAssistMenuBottomSheetView(
-    context: Context?,
+    context: Context,
     attrs: AttributeSet?,
 ) : BaseBottomSheetView<ViewDrivingAssistMenuInternalBinding>(
     context,
@@ -52,7 +52,7 @@ class DrivingAssistMenuBottomSheetView(
     }
 
     // region View reference
-    override fun getView(): View = this
+    override val view: View get() = this
     // endregion
 
     fun setSafetyAreaInMeters(summon: Double, remoteParking: Double) {

@@ -7,7 +7,7 @@ import com.selnozo.companion.core.base.ui.widget.bottomsheet.BaseBottomSheetView
 import com.selnozo.companion.main.databinding.ViewSummonActionInternalBinding
 
 class SummonActionBottomSheetView(
-    context: Context?,
+    context: Context,
     attrs: AttributeSet?,
 ) : BaseBottomSheetView<ViewSummonActionInternalBinding>(
     context,
@@ -38,7 +38,7 @@ class SummonActionBottomSheetView(
     }
 
     // region View reference
-    override fun getView(): View = this
+    override val view: View get() = this
     // endregion
 
     fun updateState(messageStatus:String? = null,messageAction:String? = null,enable :Boolean? = null){

@@ -6,7 +6,7 @@ sealed class WakeUpAction {
     /**
      * Carries the UiAction that was passed in as trigger along with the ready signal.
      */
-    internal class AllReady(val trigger : SummonModeViewModel.UiAction) : WakeUpAction()
+    internal class AllReady(val trigger : SummonModeViewModel.UiAction?) : WakeUpAction()
     internal object WakeUpTapped : WakeUpAction()
     internal object Canceled : WakeUpAction()
     internal object Timeout : WakeUpAction()

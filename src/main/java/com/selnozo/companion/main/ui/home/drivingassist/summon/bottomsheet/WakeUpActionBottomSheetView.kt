@@ -23,7 +23,7 @@ import timber.log.Timber
  * Bottom sheet that shows that wake up action is in progress with a timeout in mili seconds.
  */
 class WakeUpActionBottomSheetView(
-    context: Context?,
+    context: Context,
     attrs: AttributeSet?
 ) : BaseBottomSheetView<ViewWakeUpActionInternalBinding>(
     context, attrs, ViewWakeUpActionInternalBinding::inflate
@@ -182,7 +182,7 @@ class WakeUpActionBottomSheetView(
         behavior.isHideable = false
     }
 
-    override fun getView(): View {
+    override val view: View get() {
         return this
     }
 

@@ -61,7 +61,7 @@ class GLEditRideShareInfoFragment :
         view: View,
         savedInstanceState: Bundle?,
     ) {
-        hideKeyboardForFragment(this)
+        hideKeyboardForFragment()
         bindListeners()
         initData()
     }

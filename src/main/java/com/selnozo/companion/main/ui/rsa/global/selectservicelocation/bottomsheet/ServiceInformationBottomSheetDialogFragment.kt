@@ -12,7 +12,7 @@ class ServiceInformationBottomSheetDialogFragment :
         FragmentServiceInfoBottomSheetBinding::inflate,
     ) {
 
-    var title: String? = null
+    @JvmField var title: String? = null
     var content: String? = null
     var actionRes: Int? = null
 
@@ -33,7 +33,7 @@ class ServiceInformationBottomSheetDialogFragment :
             val fragment = ServiceInformationBottomSheetDialogFragment()
             fragment.title = title
             fragment.content = content
-            fragment.isShowTitle = false
+            fragment.showTitle = false
             fragment.actionRes = actionRes
             fragment.onAction = onSubmit
             fragment.show(fm, "LearnMoreDialogFragment")

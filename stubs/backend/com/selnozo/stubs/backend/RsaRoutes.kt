@@ -1,0 +1,53 @@
+/*
+ * Stand-in for the roadside-assistance host (vfrsa): a signed-in user sends a rescue request for
+ * one of their vehicles, naming its problems from the car-service catalogue (backend/data.json
+ * "rsaCarServices"); it is kept here with a new subId and request code in state RSA_REQUESTED,
+ * read back by subId or by the vehicle's VIN (its latest request), listed as history, and
+ * cancelled or completed by the user. The rescue's own progress (confirmed, towing ...) is the
+ * operator's and reaches the app through the vehicle's RSA status, which a test sets.
+ */
+package com.selnozo.stubs.backend
+
+import com.google.gson.JsonObject
+import java.util.UUID
+
+class RsaRoutes(private val backend: LocalBackend) {
+
+    /** Every request sent, oldest first, each with the user who sent it under "owner". */
+    val requests = mutableListOf<JsonObject>()
+
+    private fun mine(call: LocalBackend.Call) = requests.filter { it["owner"].asString == call.user }
+
+    private fun bySubId(call: LocalBackend.Call) = mine(call).firstOrNull { it["subId"].asString == call.groups[0] }
+
+    private fun setState(call: LocalBackend.Call, state: String) =
+        bySubId(call)?.let { it.addProperty("state", state); backend.json(JsonObject()) } ?: backend.error(404, "no such request")
+
+    fun register() = with(backend) {
+        route("POST", "vfrsa/api/c-app/rsa") { call ->
+            val vin = call.string("vinCode")
+            if (vehicles.of(call.user!!).none { it["vinCode"].asString == vin }) return@route error(404, "no such vehicle")
+            val request = call.json.deepCopy().apply {
+                remove("locationNoted")?.let { add("pickUpLocationNoted", it) }
+                addProperty("owner", call.user)
+                addProperty("subId", UUID.randomUUID().toString())
+                addProperty("requestCode", "RSA%05d".format(requests.size + 1))
+                addProperty("state", "RSA_REQUESTED")
+                addProperty("createdTime", System.currentTimeMillis())
+            }
+            requests += request
+            ok(JsonObject().apply { listOf("requestCode", "subId").forEach { add(it, request[it]) } })
+        }
+        route("GET", "vfrsa/api/c-app/rsa/car-services") { ok(data.getAsJsonObject("rsaCarServices")) }
+        route("GET", "vfrsa/api/c-app/rsa/info") { call ->
+            val subId = call.query("subId")
+            ok(mine(call).lastOrNull { if (subId != null) it["subId"].asString == subId else it["vinCode"].asString == call.query("vinCode") })
+        }
+        route("GET", "vfrsa/api/c-app/rsa/history") { call ->
+            ok(page(mine(call).filter { it["vinCode"].asString == call.query("vinCode") }.reversed(),
+                call.query("page")!!.toInt(), call.query("size")!!.toInt()))
+        }
+        route("PUT", "vfrsa/api/c-app/rsa/cancel/{}") { call -> setState(call, "RSA_CANCELLED_BY_USER") }
+        route("PUT", "vfrsa/api/c-app/rsa/complete/{}") { call -> setState(call, "RSA_COMPLETED") }
+    }
+}
