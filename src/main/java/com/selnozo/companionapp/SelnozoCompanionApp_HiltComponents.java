@@ -408,12 +408,6 @@ import com.selnozo.companionapp.navigation.HostNavigationActivity_GeneratedInjec
 import com.selnozo.companionapp.navigation.HostSingleActivity_GeneratedInjector;
 import com.selnozo.companionapp.navigation.NotificationNavigatorActivity_GeneratedInjector;
 import com.selnozo.vehicle.caraccess.RoleManagementActivity_GeneratedInjector;
-import com.selnozo.vehicle.caraccess.global.GLRoleManagementFragment_GeneratedInjector;
-import com.selnozo.vehicle.caraccess.global.adddriver.GLAddDriverFragment_GeneratedInjector;
-import com.selnozo.vehicle.caraccess.global.roleinfo.GLRoleInfoFragment_GeneratedInjector;
-import com.selnozo.vehicle.caraccess.global.transferowner.claimowner.GLClaimOwnershipFragment_GeneratedInjector;
-import com.selnozo.vehicle.caraccess.global.transferowner.dialog.transferowner.ClaimOwnerControlDialogFragment_GeneratedInjector;
-import com.selnozo.vehicle.caraccess.global.transferowner.transfer.GLTransferOwnerControlWebViewFragment_GeneratedInjector;
 import com.selnozo.vehicle.caraccess.learmore.LearMoreRoleManagementBottomSheetDialog_GeneratedInjector;
 import com.selnozo.vehicle.caraccess.learmore.LearMoreRoleManagementFragment_GeneratedInjector;
 import com.selnozo.vehicle.caraccess.vietnamese.RoleManagementFragment_GeneratedInjector;
@@ -495,7 +489,6 @@ import vn.selnozo.charginguikit.ui.charging.bill.ChargingBillDetailsFragment_Gen
 import vn.selnozo.charginguikit.ui.charging.dashboard.ChargingFragment_GeneratedInjector;
 import vn.selnozo.charginguikit.ui.charging.dashboard.ChargingTargetDetailFragment_GeneratedInjector;
 import vn.selnozo.charginguikit.ui.charging.dashboard.station.ChargingStationsNearbyFragment_GeneratedInjector;
-import vn.selnozo.charginguikit.ui.charging.glviewmore.GLChargingViewMoreFragment_GeneratedInjector;
 import vn.selnozo.charginguikit.ui.charging.gsmdriver.GSMChargingInfoFragment_GeneratedInjector;
 import vn.selnozo.charginguikit.ui.charging.gsmdriver.GSMDriverScanQrCodeFragment_GeneratedInjector;
 import vn.selnozo.charginguikit.ui.charging.gsmdriver.GSMTermAndConditionFragment_GeneratedInjector;
@@ -504,11 +497,6 @@ import vn.selnozo.charginguikit.ui.charging.history.detail.ChargingHistoryDetail
 import vn.selnozo.charginguikit.ui.charging.setting.ChargingSettingFragment_GeneratedInjector;
 import vn.selnozo.charginguikit.ui.charging.setting.settime.DialogChargingSetTimeFragment_GeneratedInjector;
 import vn.selnozo.charginguikit.ui.glcharging.GLChargingActivity_GeneratedInjector;
-import vn.selnozo.charginguikit.ui.glcharging.dashboard.GLChargingFragment_GeneratedInjector;
-import vn.selnozo.charginguikit.ui.glcharging.history.GLChargingHistoryFragment_GeneratedInjector;
-import vn.selnozo.charginguikit.ui.glcharging.scanqrandinputevseid.GLScanQrAndInputEvseIDFragment_GeneratedInjector;
-import vn.selnozo.charginguikit.ui.glcharging.scanqrandinputevseid.inputevseid.GLInputEvseIdFragment_GeneratedInjector;
-import vn.selnozo.charginguikit.ui.glcharging.scanqrandinputevseid.scanqr.GLScanQrCodeFragment_GeneratedInjector;
 import vn.selnozo.charginguikit.ui.history.report.ProblemReportFragment_GeneratedInjector;
 import vn.selnozo.charginguikit.ui.history.report.result.ProblemReportResultFragment_GeneratedInjector;
 import vn.selnozo.charginguikit.ui.homecharger.HomeChargerActivity_GeneratedInjector;
@@ -622,7 +610,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.authentication.ui.signup.register.global.userinfo.GLRegisterUserInfoViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.authentication.ui.signup.register.vietnam.VNRegisterViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.authentication.ui.signup.termandcondition.TermAndConditionViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.authentication.ui.signup.termandcondition.TermsAndConditionDashboardViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.authentication.ui.signup.termandcondition.batteryaoutopayment.TermAutoPaymentViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.authentication.ui.signup.termandcondition.charging.fullconsent.ChargingConsentDialogViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.authentication.ui.signup.termandcondition.charging.singleconsent.ChargingPolicyDialogViewModel_HiltModules.KeyModule.class,
@@ -631,7 +618,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.authentication.ui.welcome.WelcomeViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.authenticationkit.ui.termprivacy.GLTermAndPolicyBottomSheetDialogViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.authenticationkit.ui.termprivacy.TermAndConditionDialogViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.authenticationkit.ui.termprivacy.vehicle.PrivacyPolicyViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.core.base.BaseViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.core.base.ui.widget.CustomEditTextViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.core.utils.gallery.GalleryViewModel_HiltModules.KeyModule.class,
@@ -642,7 +628,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.dashboard.PromotionDashBoardViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.account.presentation.account.AccountViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.account.presentation.developer.DeveloperOptionsViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.feature.account.presentation.developer.viewmodel.DeveloperOptionsViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.account.presentation.wallpaper.viewmodel.WallpaperPreviewViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.account.presentation.wallpaper.viewmodel.WallpaperViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.feature.community.presentation.CommunityViewModel_HiltModules.KeyModule.class,
@@ -688,7 +673,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.global.payment.billingaddress.GLUpdateBillingAddressViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.global.payment.paymentMethod.GLPaymentMethodViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.global.payment.paymentMethodDetails.GLPaymentMethodDetailsViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.global.payment.plugsurfing.StripePlugSurfingViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.global.payment.worldLine.GLWorldLineViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.global.rfid.addRfidCard.GLAddRfidCardViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.global.rfid.rfidCard.GLRfidCardViewModel_HiltModules.KeyModule.class,
@@ -725,7 +709,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.main.ui.booking.vehicleissue.VehicleIssueViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.main.ui.bookinghistory.BookingServiceHistoryViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.main.ui.climate.ClimateDualZoneViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.main.ui.climate.ClimateTimerVF5ViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.main.ui.climate.ClimateTimerVFe35ViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.main.ui.climate.ClimateVF30ViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.main.ui.climate.ClimateVF5ViewModel_HiltModules.KeyModule.class,
@@ -935,13 +918,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.settings.ui.virtualAssistant.recommendedRoutines.RecommendedRoutinesViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.settings.ui.virtualAssistant.routineDetails.RoutineDetailsViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.settings.ui.virtualAssistant.routineDetails.SuggestRoutineDetailsViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.VoiceCloningListViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.creation.FailureStepViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.creation.PhraseSelectionStepViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.creation.PreviewStepViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.creation.ProcessingStepViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.creation.RecordingStepViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.dialog.VoiceCloningNoticeDialogViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.shopping.accessories.myorder.MyOrderAccessoriesViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.shopping.accessories.vehicleaccessories.VehicleAccessoriesViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.shopping.redeem.cart.RedeemCartViewModel_HiltModules.KeyModule.class,
@@ -963,7 +939,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.shopping.trackorder.ordertracking.selectaddress.SelectAddressViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.shopping.trackorder.ordertracking.updateinformation.UpdateInformationViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.shopping.trackorder.ordertracking.vehicledelivery.VehicleDeliveryViewModel_HiltModules.KeyModule.class,
-      com.selnozo.companion.shopping.trackorder.vehicledeliveryrecord.VehicleDeliveryRecordViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.sota.dashboard.SotaDashboardViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.sota.detail.SotaPackageDetailViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.sota.econtract.SotaEContractOTPViewModel_HiltModules.KeyModule.class,
@@ -979,14 +954,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.voucher.toapply.VoucherToApplyViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.voucher.vehicleredeem.VehicleRedeemViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.voucher.vouchers.VouchersViewModel_HiltModules.KeyModule.class,
-      com.selnozo.vehicle.campaign.CampaignFaqListViewModel_HiltModules.KeyModule.class,
-      com.selnozo.vehicle.campaign.CampaignListViewModel_HiltModules.KeyModule.class,
-      com.selnozo.vehicle.caraccess.global.GLRoleManagementViewModel_HiltModules.KeyModule.class,
-      com.selnozo.vehicle.caraccess.global.adddriver.GLAddDriverViewModel_HiltModules.KeyModule.class,
-      com.selnozo.vehicle.caraccess.global.roleinfo.GLRoleInfoViewModel_HiltModules.KeyModule.class,
-      com.selnozo.vehicle.caraccess.global.transferowner.claimowner.GLClaimOwnershipViewModel_HiltModules.KeyModule.class,
-      com.selnozo.vehicle.caraccess.global.transferowner.dialog.transferowner.ClaimOwnerControlDialogViewModel_HiltModules.KeyModule.class,
-      com.selnozo.vehicle.caraccess.global.transferowner.transfer.GLTransferOwnerControlWebViewViewModel_HiltModules.KeyModule.class,
       com.selnozo.vehicle.caraccess.learmore.LearMoreRoleManagementViewModel_HiltModules.KeyModule.class,
       com.selnozo.vehicle.caraccess.vietnamese.RoleManagementViewModel_HiltModules.KeyModule.class,
       com.selnozo.vehicle.caraccess.vietnamese.managerdriver.AddDriverViewModel_HiltModules.KeyModule.class,
@@ -1003,11 +970,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.vehicle.licenseplate.EditLicensePlateViewModel_HiltModules.KeyModule.class,
       com.selnozo.vehicle.warrantyperiod.WarrantyPeriodViewModel_HiltModules.KeyModule.class,
       vn.selnozo.charginguikit.ui.BookingChargingStationViewModel_HiltModules.KeyModule.class,
-      vn.selnozo.charginguikit.ui.batterycare.battery.BatteryViewModel_HiltModules.KeyModule.class,
-      vn.selnozo.charginguikit.ui.batterycare.charginghabit.ChargingHabitViewModel_HiltModules.KeyModule.class,
-      vn.selnozo.charginguikit.ui.batterycare.drivinghabit.DrivingHabitViewModel_HiltModules.KeyModule.class,
-      vn.selnozo.charginguikit.ui.batterycare.histories.BatteryWarningListViewModel_HiltModules.KeyModule.class,
-      vn.selnozo.charginguikit.ui.batterycare.historydetail.BatteryWarningMessageDetailViewModel_HiltModules.KeyModule.class,
       vn.selnozo.charginguikit.ui.batteryleasing.batteryleasingdetail.BatteryLeasingViewModel_HiltModules.KeyModule.class,
       vn.selnozo.charginguikit.ui.batteryleasing.dashbard.BatteryLeasingDashboardViewModel_HiltModules.KeyModule.class,
       vn.selnozo.charginguikit.ui.batteryleasing.dashbard.batteryusagehistory.BatteryUsageHistoryListViewModel_HiltModules.KeyModule.class,
@@ -1027,7 +989,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       vn.selnozo.charginguikit.ui.charging.dashboard.ChargingViewModel_HiltModules.KeyModule.class,
       vn.selnozo.charginguikit.ui.charging.dashboard.ECVanChargingViewModel_HiltModules.KeyModule.class,
       vn.selnozo.charginguikit.ui.charging.dashboard.station.ChargingStationsNearbyViewModel_HiltModules.KeyModule.class,
-      vn.selnozo.charginguikit.ui.charging.glviewmore.GLChargingViewMoreViewModel_HiltModules.KeyModule.class,
       vn.selnozo.charginguikit.ui.charging.gsmdriver.GSMChargingInfoViewModel_HiltModules.KeyModule.class,
       vn.selnozo.charginguikit.ui.charging.gsmdriver.GSMDriverScanQrCodeViewModel_HiltModules.KeyModule.class,
       vn.selnozo.charginguikit.ui.charging.history.ChargingHistoryViewModel_HiltModules.KeyModule.class,
@@ -1035,11 +996,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       vn.selnozo.charginguikit.ui.charging.setting.ChargingSettingViewModel_HiltModules.KeyModule.class,
       vn.selnozo.charginguikit.ui.charging.smartsocket.SmartSocketChargingInfoViewModel_HiltModules.KeyModule.class,
       vn.selnozo.charginguikit.ui.charging.smartsocket.SmartSocketScanQrCodeViewModel_HiltModules.KeyModule.class,
-      vn.selnozo.charginguikit.ui.glcharging.dashboard.GLChargingViewModel_HiltModules.KeyModule.class,
-      vn.selnozo.charginguikit.ui.glcharging.history.GLChargingHistoryViewModel_HiltModules.KeyModule.class,
-      vn.selnozo.charginguikit.ui.glcharging.scanqrandinputevseid.GLScanQrAndInputEvseIDViewModel_HiltModules.KeyModule.class,
-      vn.selnozo.charginguikit.ui.glcharging.scanqrandinputevseid.inputevseid.GLInputEvseIDViewModel_HiltModules.KeyModule.class,
-      vn.selnozo.charginguikit.ui.glcharging.scanqrandinputevseid.scanqr.GLScanQrCodeViewModel_HiltModules.KeyModule.class,
       vn.selnozo.charginguikit.ui.history.report.ProblemReportViewModel_HiltModules.KeyModule.class,
       vn.selnozo.charginguikit.ui.history.report.result.ResultReportViewModel_HiltModules.KeyModule.class,
       vn.selnozo.charginguikit.ui.homecharger.about.HomeChargerAboutViewModel_HiltModules.KeyModule.class,
@@ -1051,11 +1007,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       vn.selnozo.charginguikit.ui.homecharger.home.HomeChargerViewMode_HiltModules.KeyModule.class,
       vn.selnozo.charginguikit.ui.homecharger.viewmore.HomeChargerViewMoreViewModel_HiltModules.KeyModule.class,
       vn.selnozo.charginguikit.ui.notificationsetting.ChargingNotificationSettingViewModel_HiltModules.KeyModule.class,
-      vn.selnozo.charginguikit.ui.reservecharging.chargingpoint.ChargingPointPageViewModel_HiltModules.KeyModule.class,
-      vn.selnozo.charginguikit.ui.reservecharging.chargingpoint.ChargingPointViewModel_HiltModules.KeyModule.class,
-      vn.selnozo.charginguikit.ui.reservecharging.confirm.ReserveChargingConfirmViewModel_HiltModules.KeyModule.class,
-      vn.selnozo.charginguikit.ui.reservecharging.detail.ReserveChargingDetailViewModel_HiltModules.KeyModule.class,
-      vn.selnozo.charginguikit.ui.reservecharging.reserves.ReserveChargingViewModel_HiltModules.KeyModule.class,
       vn.selnozo.charginguikit.ui.stations.ChargingStationViewModel_HiltModules.KeyModule.class,
       vn.selnozo.charginguikit.ui.vehiceinstallment.billdetail.VehicleInstallmentBillDetailViewModel_HiltModules.KeyModule.class,
       vn.selnozo.charginguikit.ui.vehiceinstallment.contract.VehicleInstallmentViewModel_HiltModules.KeyModule.class,
@@ -1071,7 +1022,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       vn.selnozo.paymentkitui.ui.billingList.page.BillingPageViewModel_HiltModules.KeyModule.class,
       vn.selnozo.paymentkitui.ui.billingList.qrcode.PaymentQrCodeViewModel_HiltModules.KeyModule.class,
       vn.selnozo.paymentkitui.ui.billingList.summary.BillingSummaryViewModel_HiltModules.KeyModule.class,
-      vn.selnozo.paymentkitui.ui.billingList.summarysota.BillSummarySotaViewModel_HiltModules.KeyModule.class,
       vn.selnozo.paymentkitui.ui.billingPaidList.BillingPaidListViewModel_HiltModules.KeyModule.class,
       vn.selnozo.paymentkitui.ui.billingPaidList.page.BillingPaidPageViewModel_HiltModules.KeyModule.class,
       vn.selnozo.paymentkitui.ui.deeplink.ReceiveDeeplinkPaymentViewModel_HiltModules.KeyModule.class,
@@ -1082,6 +1032,7 @@ public final class SelnozoCompanionApp_HiltComponents {
       vn.selnozo.paymentkitui.ui.paymentMethods.PaymentMethodsViewModel_HiltModules.KeyModule.class,
       vn.selnozo.paymentkitui.ui.paynow.selectbankapp.BankAppBottomSheetDialogViewModel_HiltModules.KeyModule.class,
       vn.selnozo.paymentkitui.ui.paynow.transactionConfirm.TransactionViewModel_HiltModules.KeyModule.class,
+      com.selnozo.companion.shopping.accessories.homepage.VehicleAccessoriesHomePageViewModel_HiltModules.KeyModule.class,
       ActivityCBuilderModule.class,
       ViewModelCBuilderModule.class
     }
@@ -1107,7 +1058,8 @@ public final class SelnozoCompanionApp_HiltComponents {
     }
   )
   @ServiceScoped
-  public abstract static class ServiceC implements FCMService_GeneratedInjector, ServiceComponent,
+  public abstract static class ServiceC implements com.selnozo.companion.car.VFCarAppService_GeneratedInjector,
+      FCMService_GeneratedInjector, ServiceComponent,
       GeneratedComponent {
     /**
      * ServiceComponentManager creates ServiceC through this builder, binding in the service
@@ -1133,7 +1085,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.authentication.ui.signup.register.global.userinfo.GLRegisterUserInfoViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.authentication.ui.signup.register.vietnam.VNRegisterViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.authentication.ui.signup.termandcondition.TermAndConditionViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.authentication.ui.signup.termandcondition.TermsAndConditionDashboardViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.authentication.ui.signup.termandcondition.batteryaoutopayment.TermAutoPaymentViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.authentication.ui.signup.termandcondition.charging.fullconsent.ChargingConsentDialogViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.authentication.ui.signup.termandcondition.charging.singleconsent.ChargingPolicyDialogViewModel_HiltModules.BindsModule.class,
@@ -1142,7 +1093,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.authentication.ui.welcome.WelcomeViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.authenticationkit.ui.termprivacy.GLTermAndPolicyBottomSheetDialogViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.authenticationkit.ui.termprivacy.TermAndConditionDialogViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.authenticationkit.ui.termprivacy.vehicle.PrivacyPolicyViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.core.base.BaseViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.core.base.ui.widget.CustomEditTextViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.core.utils.gallery.GalleryViewModel_HiltModules.BindsModule.class,
@@ -1153,7 +1103,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.dashboard.PromotionDashBoardViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.account.presentation.account.AccountViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.account.presentation.developer.DeveloperOptionsViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.feature.account.presentation.developer.viewmodel.DeveloperOptionsViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.account.presentation.wallpaper.viewmodel.WallpaperPreviewViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.account.presentation.wallpaper.viewmodel.WallpaperViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.feature.community.di.module.RepositoryModule.class,
@@ -1198,7 +1147,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.global.payment.billingaddress.GLUpdateBillingAddressViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.global.payment.paymentMethod.GLPaymentMethodViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.global.payment.paymentMethodDetails.GLPaymentMethodDetailsViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.global.payment.plugsurfing.StripePlugSurfingViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.global.payment.worldLine.GLWorldLineViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.global.rfid.addRfidCard.GLAddRfidCardViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.global.rfid.rfidCard.GLRfidCardViewModel_HiltModules.BindsModule.class,
@@ -1235,7 +1183,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.main.ui.booking.vehicleissue.VehicleIssueViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.main.ui.bookinghistory.BookingServiceHistoryViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.main.ui.climate.ClimateDualZoneViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.main.ui.climate.ClimateTimerVF5ViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.main.ui.climate.ClimateTimerVFe35ViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.main.ui.climate.ClimateVF30ViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.main.ui.climate.ClimateVF5ViewModel_HiltModules.BindsModule.class,
@@ -1445,13 +1392,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.settings.ui.virtualAssistant.recommendedRoutines.RecommendedRoutinesViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.settings.ui.virtualAssistant.routineDetails.RoutineDetailsViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.settings.ui.virtualAssistant.routineDetails.SuggestRoutineDetailsViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.VoiceCloningListViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.creation.FailureStepViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.creation.PhraseSelectionStepViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.creation.PreviewStepViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.creation.ProcessingStepViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.creation.RecordingStepViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.settings.ui.virtualAssistant.voicecloning.screen.dialog.VoiceCloningNoticeDialogViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.shopping.accessories.myorder.MyOrderAccessoriesViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.shopping.accessories.vehicleaccessories.VehicleAccessoriesViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.shopping.redeem.cart.RedeemCartViewModel_HiltModules.BindsModule.class,
@@ -1473,7 +1413,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.shopping.trackorder.ordertracking.selectaddress.SelectAddressViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.shopping.trackorder.ordertracking.updateinformation.UpdateInformationViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.shopping.trackorder.ordertracking.vehicledelivery.VehicleDeliveryViewModel_HiltModules.BindsModule.class,
-      com.selnozo.companion.shopping.trackorder.vehicledeliveryrecord.VehicleDeliveryRecordViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.sota.dashboard.SotaDashboardViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.sota.detail.SotaPackageDetailViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.sota.econtract.SotaEContractOTPViewModel_HiltModules.BindsModule.class,
@@ -1489,14 +1428,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.voucher.toapply.VoucherToApplyViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.voucher.vehicleredeem.VehicleRedeemViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.voucher.vouchers.VouchersViewModel_HiltModules.BindsModule.class,
-      com.selnozo.vehicle.campaign.CampaignFaqListViewModel_HiltModules.BindsModule.class,
-      com.selnozo.vehicle.campaign.CampaignListViewModel_HiltModules.BindsModule.class,
-      com.selnozo.vehicle.caraccess.global.GLRoleManagementViewModel_HiltModules.BindsModule.class,
-      com.selnozo.vehicle.caraccess.global.adddriver.GLAddDriverViewModel_HiltModules.BindsModule.class,
-      com.selnozo.vehicle.caraccess.global.roleinfo.GLRoleInfoViewModel_HiltModules.BindsModule.class,
-      com.selnozo.vehicle.caraccess.global.transferowner.claimowner.GLClaimOwnershipViewModel_HiltModules.BindsModule.class,
-      com.selnozo.vehicle.caraccess.global.transferowner.dialog.transferowner.ClaimOwnerControlDialogViewModel_HiltModules.BindsModule.class,
-      com.selnozo.vehicle.caraccess.global.transferowner.transfer.GLTransferOwnerControlWebViewViewModel_HiltModules.BindsModule.class,
       com.selnozo.vehicle.caraccess.learmore.LearMoreRoleManagementViewModel_HiltModules.BindsModule.class,
       com.selnozo.vehicle.caraccess.vietnamese.RoleManagementViewModel_HiltModules.BindsModule.class,
       com.selnozo.vehicle.caraccess.vietnamese.managerdriver.AddDriverViewModel_HiltModules.BindsModule.class,
@@ -1513,11 +1444,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.vehicle.licenseplate.EditLicensePlateViewModel_HiltModules.BindsModule.class,
       com.selnozo.vehicle.warrantyperiod.WarrantyPeriodViewModel_HiltModules.BindsModule.class,
       vn.selnozo.charginguikit.ui.BookingChargingStationViewModel_HiltModules.BindsModule.class,
-      vn.selnozo.charginguikit.ui.batterycare.battery.BatteryViewModel_HiltModules.BindsModule.class,
-      vn.selnozo.charginguikit.ui.batterycare.charginghabit.ChargingHabitViewModel_HiltModules.BindsModule.class,
-      vn.selnozo.charginguikit.ui.batterycare.drivinghabit.DrivingHabitViewModel_HiltModules.BindsModule.class,
-      vn.selnozo.charginguikit.ui.batterycare.histories.BatteryWarningListViewModel_HiltModules.BindsModule.class,
-      vn.selnozo.charginguikit.ui.batterycare.historydetail.BatteryWarningMessageDetailViewModel_HiltModules.BindsModule.class,
       vn.selnozo.charginguikit.ui.batteryleasing.batteryleasingdetail.BatteryLeasingViewModel_HiltModules.BindsModule.class,
       vn.selnozo.charginguikit.ui.batteryleasing.dashbard.BatteryLeasingDashboardViewModel_HiltModules.BindsModule.class,
       vn.selnozo.charginguikit.ui.batteryleasing.dashbard.batteryusagehistory.BatteryUsageHistoryListViewModel_HiltModules.BindsModule.class,
@@ -1537,7 +1463,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       vn.selnozo.charginguikit.ui.charging.dashboard.ChargingViewModel_HiltModules.BindsModule.class,
       vn.selnozo.charginguikit.ui.charging.dashboard.ECVanChargingViewModel_HiltModules.BindsModule.class,
       vn.selnozo.charginguikit.ui.charging.dashboard.station.ChargingStationsNearbyViewModel_HiltModules.BindsModule.class,
-      vn.selnozo.charginguikit.ui.charging.glviewmore.GLChargingViewMoreViewModel_HiltModules.BindsModule.class,
       vn.selnozo.charginguikit.ui.charging.gsmdriver.GSMChargingInfoViewModel_HiltModules.BindsModule.class,
       vn.selnozo.charginguikit.ui.charging.gsmdriver.GSMDriverScanQrCodeViewModel_HiltModules.BindsModule.class,
       vn.selnozo.charginguikit.ui.charging.history.ChargingHistoryViewModel_HiltModules.BindsModule.class,
@@ -1545,11 +1470,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       vn.selnozo.charginguikit.ui.charging.setting.ChargingSettingViewModel_HiltModules.BindsModule.class,
       vn.selnozo.charginguikit.ui.charging.smartsocket.SmartSocketChargingInfoViewModel_HiltModules.BindsModule.class,
       vn.selnozo.charginguikit.ui.charging.smartsocket.SmartSocketScanQrCodeViewModel_HiltModules.BindsModule.class,
-      vn.selnozo.charginguikit.ui.glcharging.dashboard.GLChargingViewModel_HiltModules.BindsModule.class,
-      vn.selnozo.charginguikit.ui.glcharging.history.GLChargingHistoryViewModel_HiltModules.BindsModule.class,
-      vn.selnozo.charginguikit.ui.glcharging.scanqrandinputevseid.GLScanQrAndInputEvseIDViewModel_HiltModules.BindsModule.class,
-      vn.selnozo.charginguikit.ui.glcharging.scanqrandinputevseid.inputevseid.GLInputEvseIDViewModel_HiltModules.BindsModule.class,
-      vn.selnozo.charginguikit.ui.glcharging.scanqrandinputevseid.scanqr.GLScanQrCodeViewModel_HiltModules.BindsModule.class,
       vn.selnozo.charginguikit.ui.history.report.ProblemReportViewModel_HiltModules.BindsModule.class,
       vn.selnozo.charginguikit.ui.history.report.result.ResultReportViewModel_HiltModules.BindsModule.class,
       vn.selnozo.charginguikit.ui.homecharger.about.HomeChargerAboutViewModel_HiltModules.BindsModule.class,
@@ -1561,11 +1481,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       vn.selnozo.charginguikit.ui.homecharger.home.HomeChargerViewMode_HiltModules.BindsModule.class,
       vn.selnozo.charginguikit.ui.homecharger.viewmore.HomeChargerViewMoreViewModel_HiltModules.BindsModule.class,
       vn.selnozo.charginguikit.ui.notificationsetting.ChargingNotificationSettingViewModel_HiltModules.BindsModule.class,
-      vn.selnozo.charginguikit.ui.reservecharging.chargingpoint.ChargingPointPageViewModel_HiltModules.BindsModule.class,
-      vn.selnozo.charginguikit.ui.reservecharging.chargingpoint.ChargingPointViewModel_HiltModules.BindsModule.class,
-      vn.selnozo.charginguikit.ui.reservecharging.confirm.ReserveChargingConfirmViewModel_HiltModules.BindsModule.class,
-      vn.selnozo.charginguikit.ui.reservecharging.detail.ReserveChargingDetailViewModel_HiltModules.BindsModule.class,
-      vn.selnozo.charginguikit.ui.reservecharging.reserves.ReserveChargingViewModel_HiltModules.BindsModule.class,
       vn.selnozo.charginguikit.ui.stations.ChargingStationViewModel_HiltModules.BindsModule.class,
       vn.selnozo.charginguikit.ui.vehiceinstallment.billdetail.VehicleInstallmentBillDetailViewModel_HiltModules.BindsModule.class,
       vn.selnozo.charginguikit.ui.vehiceinstallment.contract.VehicleInstallmentViewModel_HiltModules.BindsModule.class,
@@ -1581,7 +1496,6 @@ public final class SelnozoCompanionApp_HiltComponents {
       vn.selnozo.paymentkitui.ui.billingList.page.BillingPageViewModel_HiltModules.BindsModule.class,
       vn.selnozo.paymentkitui.ui.billingList.qrcode.PaymentQrCodeViewModel_HiltModules.BindsModule.class,
       vn.selnozo.paymentkitui.ui.billingList.summary.BillingSummaryViewModel_HiltModules.BindsModule.class,
-      vn.selnozo.paymentkitui.ui.billingList.summarysota.BillSummarySotaViewModel_HiltModules.BindsModule.class,
       vn.selnozo.paymentkitui.ui.billingPaidList.BillingPaidListViewModel_HiltModules.BindsModule.class,
       vn.selnozo.paymentkitui.ui.billingPaidList.page.BillingPaidPageViewModel_HiltModules.BindsModule.class,
       vn.selnozo.paymentkitui.ui.deeplink.ReceiveDeeplinkPaymentViewModel_HiltModules.BindsModule.class,
@@ -1591,7 +1505,8 @@ public final class SelnozoCompanionApp_HiltComponents {
       vn.selnozo.paymentkitui.ui.paymentMethodDetails.PaymentMethodDetailsViewModel_HiltModules.BindsModule.class,
       vn.selnozo.paymentkitui.ui.paymentMethods.PaymentMethodsViewModel_HiltModules.BindsModule.class,
       vn.selnozo.paymentkitui.ui.paynow.selectbankapp.BankAppBottomSheetDialogViewModel_HiltModules.BindsModule.class,
-      vn.selnozo.paymentkitui.ui.paynow.transactionConfirm.TransactionViewModel_HiltModules.BindsModule.class
+      vn.selnozo.paymentkitui.ui.paynow.transactionConfirm.TransactionViewModel_HiltModules.BindsModule.class,
+      com.selnozo.companion.shopping.accessories.homepage.VehicleAccessoriesHomePageViewModel_HiltModules.BindsModule.class
     }
   )
   @ViewModelScoped
@@ -1614,12 +1529,19 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companionapp.di.modules.ActivityModule.class,
       vn.selnozo.charginguikit.di.ChargingActivityModule.class,
       vn.selnozo.paymentkitui.di.PaymentActivityModule.class,
+      com.selnozo.companion.map.di.modules.ActivityModule.class,
       FragmentCBuilderModule.class,
       ViewCBuilderModule.class
     }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements VoucherDetailActivity_GeneratedInjector,
+  public abstract static class ActivityC implements com.selnozo.companion.main.ui.survey.SurveyActivity_GeneratedInjector,
+      com.selnozo.companion.settings.ui.virtualAssistant.VirtualAssistantActivity_GeneratedInjector,
+      com.selnozo.companion.shopping.accessories.AccessoriesActivity_GeneratedInjector,
+      com.selnozo.companion.shopping.OrderDetailActivity_GeneratedInjector,
+      vn.selnozo.paymentkitui.ui.billingList.qrcode.PaymentQrCodeActivity_GeneratedInjector,
+      vn.selnozo.paymentkitui.ui.AutoPaymentActivity_GeneratedInjector,
+      VoucherDetailActivity_GeneratedInjector,
       AuthenActivity_GeneratedInjector, TermAndConditionsActivity_GeneratedInjector,
       HiltActivity_GeneratedInjector, ShadowActivity_GeneratedInjector,
       VideoPlayerActivity_GeneratedInjector, DeveloperOptionsActivity_GeneratedInjector,
@@ -1679,7 +1601,37 @@ public final class SelnozoCompanionApp_HiltComponents {
     }
   )
   @FragmentScoped
-  public abstract static class FragmentC implements EnterPasswordDialogFragment_GeneratedInjector,
+  public abstract static class FragmentC implements com.selnozo.companion.core.base.ui.widget.dialog.TempPickerBottomSheetDialogFragment_GeneratedInjector,
+      com.selnozo.companion.main.ui.supportcenter.SupportCenterFragment_GeneratedInjector,
+      com.selnozo.companion.authentication.ui.signup.termandcondition.batteryaoutopayment.TermAutoPaymentFragment_GeneratedInjector,
+      com.selnozo.companion.authentication.ui.signup.termandcondition.charging.singleconsent.ChargingPolicyDialogFragment_GeneratedInjector,
+      com.selnozo.companion.authentication.ui.customersupportinfo.CustomerSupportInfoFragment_GeneratedInjector,
+      com.selnozo.companion.settings.ui.accountsetting.myprofile.MyProfileAddressFragment_GeneratedInjector,
+      com.selnozo.companion.feature.safetydriving.ui.ReportHistoryFragment_GeneratedInjector,
+      com.selnozo.companion.feature.safetydriving.ui.SafetyDrivingFragment_GeneratedInjector,
+      com.selnozo.companion.feature.safetydriving.ui.TimeRangePickerBottomSheet_GeneratedInjector,
+      com.selnozo.companion.feature.safetydriving.ui.SafetyDrivingGuideFragment_GeneratedInjector,
+      com.selnozo.companion.notification.ui.bookingservice.NotificationBookingServiceRentCarFragment_GeneratedInjector,
+      com.selnozo.companion.notification.ui.reservecharging.NotificationReserveChargingCancelUnexpectedFragment_GeneratedInjector,
+      com.selnozo.companion.notification.ui.vehicleinstallmentcontract.NotificationVehicleInstallmentContractFragment_GeneratedInjector,
+      com.selnozo.companion.notification.ui.compensation.NotificationCompensationBillFragment_GeneratedInjector,
+      com.selnozo.companion.notification.ui.batteryinsulation.message.NotificationBatteryInsulationFragment_GeneratedInjector,
+      com.selnozo.companion.notification.ui.batteryinsulation.BatteryInsulationDialogFragment_GeneratedInjector,
+      com.selnozo.companion.notification.ui.voicecloning.NotificationVoiceCloningFragment_GeneratedInjector,
+      com.selnozo.companion.notification.ui.supportrequest.NotificationBugReportFragment_GeneratedInjector,
+      com.selnozo.companion.global.navigation.chargepoint.SelectConnectorBottomSheetFragment_GeneratedInjector,
+      com.selnozo.companion.shopping.accessories.homepage.VehicleAccessoriesHomePageFragment_GeneratedInjector,
+      com.selnozo.vehicle.warrantyperiod.WarrantyPeriodFragment_GeneratedInjector,
+      vn.selnozo.charginguikit.ui.vehiceinstallment.contract.VehicleInstallmentFragment_GeneratedInjector,
+      vn.selnozo.charginguikit.ui.vehiceinstallment.paymentverification.InstallmentPaymentVerificationFragment_GeneratedInjector,
+      vn.selnozo.charginguikit.ui.vehiceinstallment.billdetail.VehicleInstallmentBillDetailFragment_GeneratedInjector,
+      vn.selnozo.charginguikit.ui.charging.smartsocket.SmartSocketScanQrCodeFragment_GeneratedInjector,
+      vn.selnozo.charginguikit.ui.charging.smartsocket.SmartSocketChargingInfoFragment_GeneratedInjector,
+      vn.selnozo.paymentkitui.ui.autopayment.dashboard.AutoPaymentDashBoardFragment_GeneratedInjector,
+      vn.selnozo.paymentkitui.ui.autopayment.detail.AutoPaymentDetailFragment_GeneratedInjector,
+      vn.selnozo.paymentkitui.ui.paynow.selectbankapp.BankAppBottomSheetDialogFragment_GeneratedInjector,
+      vn.selnozo.paymentkitui.ui.billingList.qrcode.PaymentQrCodeFragment_GeneratedInjector,
+      EnterPasswordDialogFragment_GeneratedInjector,
       LanguageBottomSheetDialog_GeneratedInjector, LoginFragment_GeneratedInjector,
       ConfirmEmailFragment_GeneratedInjector,
       GLRegisterAccountInfoAndReadTermFragment_GeneratedInjector,
@@ -1894,12 +1846,7 @@ public final class SelnozoCompanionApp_HiltComponents {
       VehicleBottomSheetFragment_GeneratedInjector, VoucherDetailFragment_GeneratedInjector,
       VoucherFilterBottomSheetFragment_GeneratedInjector,
       VoucherToApplyFragment_GeneratedInjector, VehicleRedeemFragment_GeneratedInjector,
-      VouchersFragment_GeneratedInjector, GLRoleManagementFragment_GeneratedInjector,
-      GLAddDriverFragment_GeneratedInjector, GLRoleInfoFragment_GeneratedInjector,
-      GLClaimOwnershipFragment_GeneratedInjector,
-      ClaimOwnerControlDialogFragment_GeneratedInjector,
-      GLTransferOwnerControlWebViewFragment_GeneratedInjector,
-      LearMoreRoleManagementBottomSheetDialog_GeneratedInjector,
+      VouchersFragment_GeneratedInjector, LearMoreRoleManagementBottomSheetDialog_GeneratedInjector,
       LearMoreRoleManagementFragment_GeneratedInjector, RoleManagementFragment_GeneratedInjector,
       AddDriverFragment_GeneratedInjector, RoleDataInfoFragment_GeneratedInjector,
       TransferOwnerShipFragment_GeneratedInjector, ClaimOwnershipFragment_GeneratedInjector,
@@ -1931,14 +1878,11 @@ public final class SelnozoCompanionApp_HiltComponents {
       ChargingBillDetailsFragment_GeneratedInjector, ChargingFragment_GeneratedInjector,
       ChargingTargetDetailFragment_GeneratedInjector,
       ChargingStationsNearbyFragment_GeneratedInjector,
-      GLChargingViewMoreFragment_GeneratedInjector, GSMChargingInfoFragment_GeneratedInjector,
+      GSMChargingInfoFragment_GeneratedInjector,
       GSMDriverScanQrCodeFragment_GeneratedInjector,
       GSMTermAndConditionFragment_GeneratedInjector, ChargingHistoryFragment_GeneratedInjector,
       ChargingHistoryDetailFragment_GeneratedInjector,
       ChargingSettingFragment_GeneratedInjector, DialogChargingSetTimeFragment_GeneratedInjector,
-      GLChargingFragment_GeneratedInjector, GLChargingHistoryFragment_GeneratedInjector,
-      GLScanQrAndInputEvseIDFragment_GeneratedInjector,
-      GLInputEvseIdFragment_GeneratedInjector, GLScanQrCodeFragment_GeneratedInjector,
       ProblemReportFragment_GeneratedInjector, ProblemReportResultFragment_GeneratedInjector,
       HomeChargerAboutFragment_GeneratedInjector,
       AddNewHomeChargerFragment_GeneratedInjector,
@@ -2090,6 +2034,13 @@ public final class SelnozoCompanionApp_HiltComponents {
       vn.selnozo.paymentkit.di.NetworkModule.class,
       vn.selnozo.paymentkit.di.RepositoryModule.class,
       vn.selnozo.paymentkit.di.UseCasesModule.class,
+      com.selnozo.companionapp.di.modules.ScreenBridgeModule.class,
+      com.selnozo.companion.feature.account.di.RepositoryModule.class,
+      com.selnozo.companion.feature.account.di.RemoteModule.class,
+      com.selnozo.companion.feature.account.di.UseCaseModule.class,
+      com.selnozo.companion.map.di.modules.ManagerModule.class,
+      com.selnozo.companion.map.di.modules.RepositoryModule.class,
+      com.selnozo.companion.map.di.modules.ApiModule.class,
       ActivityRetainedCBuilderModule.class,
       ServiceCBuilderModule.class
     }

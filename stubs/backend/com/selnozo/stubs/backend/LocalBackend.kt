@@ -55,6 +55,7 @@ class LocalBackend : Dispatcher() {
     val payment = PaymentRoutes(this)
     val service = ServiceRoutes(this)
     val rsa = RsaRoutes(this)
+    val drivers = UserDriverRoutes(this)
 
     init {
         AccountRoutes(this).register()
@@ -75,6 +76,7 @@ class LocalBackend : Dispatcher() {
         payment.register()
         service.register()
         rsa.register()
+        drivers.register()
     }
 
     private fun resolveTimes(element: JsonElement, now: Long): JsonElement = when {

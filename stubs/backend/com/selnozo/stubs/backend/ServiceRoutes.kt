@@ -50,8 +50,9 @@ class ServiceRoutes(private val backend: LocalBackend) {
         }
     }
 
-    /** Whole hours within opening hours, from start to end, not past and not taken at that centre. */
-    private fun slots(taken: List<Long>, start: Long, end: Long): List<Long> {
+    /** Whole hours within opening hours, from start to end (the day from start when the app sends one instant for both), not past and not taken at that centre. */
+    private fun slots(taken: List<Long>, start: Long, endTime: Long): List<Long> {
+        val end = if (endTime > start) endTime else start + 86_400_000
         val (open, close) = services.getAsJsonArray("openingHours").map { it.asInt }
         val now = System.currentTimeMillis()
         return generateSequence((start / 3_600_000 + if (start % 3_600_000 == 0L) 0 else 1) * 3_600_000) { it + 3_600_000 }
@@ -63,6 +64,8 @@ class ServiceRoutes(private val backend: LocalBackend) {
     private fun taken(centre: String) = appointments.filter { it["srId"].asString == centre && it["status"].asInt != 3 }.map { it["startTime"].asLong }
     private fun takenTestDrive(showroom: String) = testDrives.filter { it["showroomId"].asString == showroom && it["status"].asInt == 1 }.map { it["startTime"].asLong }
 
+    /** An appointment is asked for by its id or, once booked, by the order number the app shows and passes on. */
+    private fun known(appointment: JsonObject, key: String?) = appointment["id"].asString == key || appointment["orderNumber"]?.asString == key
     private fun mine(list: List<JsonObject>, call: LocalBackend.Call) = list.filter { it["owner"].asString == call.user }
     private fun page(call: LocalBackend.Call, items: List<JsonObject>) =
         backend.okPage(items.map { it.deepCopy().apply { remove("owner") } }, call.query("page")?.toInt() ?: 0, call.query("size")?.toInt() ?: 10)
@@ -188,11 +191,17 @@ class ServiceRoutes(private val backend: LocalBackend) {
             page(call, mine(appointments, call).filter { it["status"].asInt in listOf(3, 9) }.sortedByDescending { it["startTime"].asLong })
         }
         route("GET", "ccarbookingservice/api/v1/c-app/appointment/get-detail/{}") { call ->
-            mine(appointments, call).firstOrNull { it["id"].asString == call.groups[0] }?.let { ok(it.deepCopy().apply { remove("owner") }) }
+            mine(appointments, call).firstOrNull { known(it, call.groups[0]) }?.let { ok(it.deepCopy().apply { remove("owner") }) }
+                ?: error(404, "no such appointment")
+        }
+        // The progress of an appointment as its detail screen tracks it: its id, status and currency (2: the dong).
+        route("GET", "ccarbookingservice/api/v3/c-app/appointment/tracking/{}") { call ->
+            mine(appointments, call).firstOrNull { known(it, call.groups[0]) }
+                ?.let { ok(mapOf("appointmentId" to it["id"].asString, "status" to it["status"].asInt, "currency" to 2)) }
                 ?: error(404, "no such appointment")
         }
         route("DELETE", "ccarbookingservice/api/v1/c-app/appointment/cancel") { call ->
-            val appointment = mine(appointments, call).firstOrNull { it["id"].asString == call.string("appointmentId") && it["status"].asInt in listOf(1, 10) }
+            val appointment = mine(appointments, call).firstOrNull { known(it, call.string("appointmentId")) && it["status"].asInt in listOf(1, 10) }
                 ?: return@route error(404, "no such appointment")
             appointment.addProperty("status", 3)
             ok(null)

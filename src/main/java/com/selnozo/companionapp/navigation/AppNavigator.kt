@@ -804,6 +804,28 @@ class AppNavigator @Inject constructor(
         requestChargingStation.launch(ChargingStationActivity.createIntent(context, bundle))
     }
 
+    override fun navigateToBatteryLeasing(context: Context) {
+        context.startActivity(BatteryLeasingActivity.createIntent(context, "DASHBOARD_SCREEN"))
+    }
+
+    override fun navigateToClimate(context: Context) {
+        context.startActivity(ClimateActivity.createIntent(context))
+    }
+
+    /** ComplaintDetailActivity takes only the case id; the created/updated flag has no extra there. */
+    override fun openSupportRequestDetail(context: Context, caseId: String, isCreatedOrUpdated: Boolean) {
+        context.startActivity(ComplaintDetailActivity.createIntent(context, caseId))
+    }
+
+    override fun openContractDetail(context: Context) {
+        HostNavigationActivity.start(context, Router.Navigation.VehicleInstallment)
+    }
+
+    /** Voice cloning is reached from the virtual assistant's dashboard. */
+    override fun openVoiceCloning(context: Context) {
+        context.startActivity(VirtualAssistantActivity.createIntent(context))
+    }
+
     override fun navigateToBatteryLeasingDetails(
         context: Context,
         id: String,

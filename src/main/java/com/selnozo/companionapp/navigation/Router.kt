@@ -19,7 +19,8 @@ sealed interface Router {
     //type of router
     enum class Navigation(@NavigationRes val graphId: Int) : Router {
         PasswordNSecurity(R.navigation.nav_graph_password_and_security),
-        GeneralInfo(R.navigation.setting_navigation)
+        GeneralInfo(R.navigation.setting_navigation),
+        VehicleInstallment(R.navigation.vehicle_installment_navigation)
     }
 
     sealed interface Single : Router, Parcelable {

@@ -17,4 +17,9 @@ public final class GLRoleManagementFragment_MembersInjector implements MembersIn
       IAccountAuthenticator accountAuthenticator) {
     instance.accountAuthenticator = accountAuthenticator;
   }
+
+  // No provider is held here; fields are set through injectAccountAuthenticator.
+  @Override
+  public void injectMembers(GLRoleManagementFragment instance) {
+  }
 }

@@ -16,4 +16,8 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class GLRoleManagementViewModel_MembersInjector implements MembersInjector<GLRoleManagementViewModel> {
+  // Nothing is injected through this class.
+  @Override
+  public void injectMembers(GLRoleManagementViewModel instance) {
+  }
 }

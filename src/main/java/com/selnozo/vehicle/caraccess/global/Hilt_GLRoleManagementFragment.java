@@ -58,7 +58,7 @@ public abstract class Hilt_GLRoleManagementFragment<VB extends ViewBinding> exte
     // needed.
     if (componentContextWrapper == null) {
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextGetContextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

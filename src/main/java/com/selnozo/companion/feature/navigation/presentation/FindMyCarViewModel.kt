@@ -8,6 +8,7 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleComponentManager
 import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDeviceKeyAlias
 import com.selnozo.companion.vehiclekit.data.persistent.model.homeState.MapVehicleStatus
 import dagger.hilt.android.lifecycle.HiltViewModel
+import com.selnozo.companion.core.extensions.validity.Validity
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function6
 import java.util.concurrent.TimeUnit
@@ -38,7 +39,7 @@ class FindMyCarViewModel @Inject constructor(
             vehicleComponentManager.observeComponents(latitude),
             vehicleComponentManager.observeComponents(longitude),
             vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.VEHICLE_STATUS_VEHICLE_SPEED),
-            vehicleComponentManager.componentListRelay.unwrapValid(),
+            (vehicleComponentManager.componentListRelay as Observable<Validity<MapVehicleStatus>>).unwrapValid(),
             Function6 { vLatValidity, vLngValidity, lastUpdateTimeLatitudeValidity,
                         lastUpdateTimeLongitudeValidity, speedValidity, veStatus ->
                 val latitudeValue = vLatValidity.valueOrNull as Double?

@@ -27,6 +27,7 @@ import com.selnozo.companion.core.base.ui.widget.SnackbarType
 import com.selnozo.companion.core.base.ui.widget.ToastType
 import com.selnozo.companion.core.base.ui.widget.dialog.OptionsDialogFragment
 import com.selnozo.companion.core.base.ui.widget.showActivitySnackBar
+import com.selnozo.companion.core.base.ui.widget.showToast
 import com.selnozo.companion.core.base.ui.widget.showToastRes
 import com.selnozo.companion.core.extensions.getStatusBarHeight
 import com.selnozo.companion.core.extensions.gone
@@ -999,7 +1000,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
     }
 
     private fun showInvalidLocationToast() {
-        requireContext().showToastRes(R.string.CA50001_invalid_location, ToastType.BottomFailed)
+        requireContext().showToast(R.string.CA50001_invalid_location, ToastType.BottomFailed)
     }
 
     /**
@@ -1355,7 +1356,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
     inner class MapBSDetailActionHandle(private val tag: String) : VehicleDetailAction, RoutingDetailAction,
         PlaceDetailAction, GLChargingStationDetailAction, ChargingStationDetailAction, StopDetailAction {
 
-        override fun onBookServiceClicked(serviceCenter: BaseServiceBookingCenter) {
+        override fun onServiceCenterSelected(serviceCenter: BaseServiceBookingCenter) {
             navigateToServiceBooking(serviceCenter)
         }
 
@@ -1363,7 +1364,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             iNavigator.navigateToChargingStationList(requireContext())
         }
 
-        override fun onShareVehicleLocationClicked() {
+        override fun share() {
             // Nothing is shared when no vehicle location is known.
             val location = getVehicleLocation() ?: return
             MapShareUtils.shareLocation(
@@ -1373,7 +1374,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             )
         }
 
-        override fun onChargingStationInfoClicked(chargingStation: ChargingStation) {
+        override fun showStationInfo(chargingStation: ChargingStation) {
             ChargingStationInfoBottomSheetFragment.newInstance(chargingStation).show(childFragmentManager)
         }
 
@@ -1390,11 +1391,11 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         override fun onChargingStationSelected(chargingStation: ChargingStation) {
         }
 
-        override fun onLocationDetailClicked(locationId: String) {
+        override fun onLocationSelected(locationId: String) {
             iNavigator.navigateToLocationDetail(requireContext(), bundleOf("EXTRA_LOCATION_ID" to locationId))
         }
 
-        override fun onSeeParkedPhotosClicked() {
+        override fun seePhotos() {
             vehicleDetailViewModel.loadParkedImages()
         }
 
@@ -1406,18 +1407,18 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             startActivitySafely(intent)
         }
 
-        override fun onDirectionToVehicleClicked() {
+        override fun getDirections() {
             requestLocationPermission {
                 // The route runs from the device's last location to the vehicle.
                 routeDetailViewModel.findRoute(lastLocation, getVehicleLocation(), RoutingType.DEVICE_TO_VEHICLE)
             }
         }
 
-        override fun onOpenGalleryClicked(identifier: Long) {
+        override fun openGallery(identifier: Long) {
             iNavigator.navigateToGallery(requireContext(), identifier, 2, fromMap = true)
         }
 
-        override fun onGetDirectionClicked(toPlace: MapLocation, extra: DepartureExtra) {
+        override fun onRouteToLocation(toPlace: MapLocation, extra: DepartureExtra) {
             fLog.logEvent(FLogKey.NavigationGetDirection)
             Timber.d("From: $tag -> ${toPlace.title} , ${toPlace.address}")
             // Directions always start from the vehicle location, with the departure extra passed
@@ -1455,7 +1456,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             )
         }
 
-        override fun onWhat3WordsClicked(coordinates: String) {
+        override fun onCoordinatesSelected(coordinates: String) {
             W3wInfoBottomSheetFragment.newInstance(coordinates).show(childFragmentManager)
         }
     }

@@ -23,16 +23,15 @@ class GlTestDriveActivity : Hilt_GlTestDriveActivity<ActivityGlTestDriveBinding>
 
     private fun navigateToAppointmentDetail(appointmentId: String?, notiCategory: String?) {
         val action = GlTestDriveAppointmentDetailFragmentDirections
-            .actionToTestDriveSchedule(appointmentId ?: "", notiCategory = notiCategory)
+            .actionToTestDriveSchedule(appointmentId ?: "", notificationCategory = notiCategory.orEmpty())
         getNavHostFragment()?.navController?.navigate(action)
     }
 
     private fun setupNavGraph(appointmentId: String?) {
         val navController = (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment?)?.navController
         val inflatedGraph = inflateNavGraph(
-            context = this,
             navController = navController,
-            navGraphId = R.navigation.gl_test_drive_navigation
+            navigation = R.navigation.gl_test_drive_navigation
         )
         
         // A non-empty id starts the graph at the detail screen; a null or empty id falls back to

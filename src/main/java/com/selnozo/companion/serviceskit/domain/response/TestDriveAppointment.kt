@@ -160,6 +160,19 @@ class TestDriveAppointment() : Parcelable {
      * functions.
      */
     companion object CREATOR : Parcelable.Creator<TestDriveAppointment> {
+        /** The GL appointment detail as the reschedule flow reads it (state codes match). */
+        fun fromAppointmentDetails(details: GlTestDriverAppointmentDetails) = TestDriveAppointment().apply {
+            appointmentId = details.appointmentId
+            state = State.fromValue(details.state.code)
+            referenceCode = details.code
+            slotTime = details.bookingTime
+            vehicle = details.vehicle
+            dealerCode = details.serviceCenter?.code
+            remarks = details.remark
+            comment = details.notes
+            queueNumber = details.queuePosition
+        }
+
         fun fromDto(dto: TestDriveAppointmentDto): TestDriveAppointment {
             val appointment = TestDriveAppointment().apply {
                 referenceCode = dto.appointmentId

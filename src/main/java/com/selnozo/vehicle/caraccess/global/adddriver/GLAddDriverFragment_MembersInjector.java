@@ -17,4 +17,9 @@ public final class GLAddDriverFragment_MembersInjector implements MembersInjecto
       IAccountAuthenticator accountAuthenticator) {
     instance.accountAuthenticator = accountAuthenticator;
   }
+
+  // No provider is held here; fields are set through injectAccountAuthenticator.
+  @Override
+  public void injectMembers(GLAddDriverFragment instance) {
+  }
 }

@@ -76,8 +76,8 @@ class GLAddDriverViewModel @Inject constructor(
                     .doOnSuccess {
                         // A successful invite clears any earlier notification message before the
                         // new role info is emitted.
-                        statusMessage.value = null
-                        roleInfo.value = if (it.data != null) it.data?.run {
+                        statusMessage.postValue(null)
+                        roleInfo.postValue(if (it.data != null) it.data?.run {
                             RoleInfo(
                                 roleType = 313,
                                 currentVehicle.vinCode,
@@ -97,7 +97,7 @@ class GLAddDriverViewModel @Inject constructor(
                                 roleType = 313,
                                 currentVehicle.vinCode
                             )
-                        }
+                        })
                     }
                 // Errors only log their code and leave all state unchanged.
                 subscribeSingle(

@@ -17,4 +17,9 @@ public final class GLRoleInfoFragment_MembersInjector implements MembersInjector
       IAccountAuthenticator accountAuthenticator) {
     instance.accountAuthenticator = accountAuthenticator;
   }
+
+  // No provider is held here; fields are set through injectAccountAuthenticator.
+  @Override
+  public void injectMembers(GLRoleInfoFragment instance) {
+  }
 }

@@ -14,6 +14,7 @@ import com.selnozo.companion.main.ui.booking.locationstep.LocationStepViewModel
 import com.selnozo.companion.main.ui.booking.schedule.ScheduleServiceViewModel
 import com.selnozo.companion.main.ui.booking.servicestep.ServiceStepViewModel
 import com.selnozo.companion.main.ui.booking.timestep.TimeStepViewModel
+import com.selnozo.companion.notificationkit.manager.NotificationManager
 import com.selnozo.companion.serviceskit.data.repository.BookingServiceRepositoryProvider
 import com.selnozo.companion.serviceskit.domain.di.modules.ApiModule
 import com.selnozo.companion.serviceskit.domain.model.Appointment
@@ -49,6 +50,7 @@ class ServiceBookingJobTest {
         app.context, kit.vehicleManager, kit.components,
         BookingServiceRepositoryProvider(ApiModule().provideBookingServiceApi(kit.retrofit))
     )
+    private val notifications = NotificationManager(app.context, app.prefs, unused(), kit.vehicleManager, unused(), unused())
 
     private fun <T> waitFor(value: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
@@ -63,7 +65,7 @@ class ServiceBookingJobTest {
     private fun <T : BaseViewModel> T.withErrors() = apply { appErrorManager = AppErrorManager(app.context) }
 
     private fun upcoming(): List<Appointment> {
-        val dashboard = AppointmentDashboardViewModel(manager, kit.vehicleManager, unused()).withErrors()
+        val dashboard = AppointmentDashboardViewModel(manager, kit.vehicleManager, notifications).withErrors()
         dashboard.loadAppointments(isRefresh = true, firstTime = true)
         return waitFor { (dashboard.uiStateLiveData.value as? UiState.Success<*>)?.data as List<*>? }
             .filterIsInstance<Appointment>()
@@ -98,7 +100,7 @@ class ServiceBookingJobTest {
 
         val timeStep = TimeStepViewModel(manager).withErrors()
         timeStep.moveToPreviousStep(flow)
-        waitFor { timeStep.getSelectedTimeSlot().value }
+        timeStep.setSelectedTimeSlot(waitFor { timeStep.getTimeSlots().value?.flatten()?.firstOrNull() })
         timeStep.saveSelectedTime(flow)
         val time = waitFor { timeStep.secondarySingleEvent.value as BookingServiceInfo.Time? }
         schedule.setTime(time)

@@ -65,7 +65,7 @@ class ListPlaceView(
             }
         }, onFavoriteClickListener = { position ->
             placeAction?.onFavoriteClick(position)
-        }, onPromotionClick = {
+        }, onPromotionClickListener = {
             placeAction?.onPromotionClick()
         }
     )

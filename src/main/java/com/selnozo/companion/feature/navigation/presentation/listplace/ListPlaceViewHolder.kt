@@ -23,7 +23,7 @@ class ListPlaceViewHolder(
     private val binding: ItemListPlaceBinding = ItemListPlaceBinding.bind(itemView)
 
     private fun setTitle(title: String?) {
-        binding.title.text = title
+        binding.tvPlaceTitle.text = title
     }
 
     private fun setAddress(address: String?) {
@@ -90,9 +90,9 @@ class ListPlaceViewHolder(
     override fun bind(item: MapLocation) {
         setTitle(item.title)
         setAddress(item.address)
-        bindDistance(item.distanceInMeter())
+        bindDistance(item.lengthInMeters)
         setFavorite(item.isFavorite)
-        bindIcon(item.iconResId())
+        bindIcon(item.iconListResId)
         // Charging views are hidden first because holders are reused. Only EV charging stations
         // turn them back on, and only with charging enabled and a known status.
         hideChargingStatus()

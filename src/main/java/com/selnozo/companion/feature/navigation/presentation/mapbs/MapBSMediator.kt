@@ -85,7 +85,7 @@ class MapBSMediator(
      * Passed through untyped. The list sheet interprets the elements.
      */
     fun setListPlaces(places: List<*>, viewList: Boolean) {
-        listPlaceBinding?.listPlace?.setLocations(places, viewList)
+        listPlaceBinding?.listPlace?.setLocations(places.filterIsInstance<MapLocation>(), viewList)
     }
 
     fun updateRescueDetail(data: BSRescueDetailData) {
@@ -157,13 +157,13 @@ class MapBSMediator(
             positionBottomSheetDefault()
         } else {
             fragmentBinding?.flyRightMenu?.anchorTo(bsView)
-            val terrainView = fragmentBinding?.terrainView
+            val terrainView = fragmentBinding?.terrainSwitcherView
             val params =
                 terrainView?.layoutParams as CoordinatorLayout.LayoutParams
             params.anchorId = bsView.id
             params.gravity = Gravity.TOP
             // Assigning layoutParams again requests a layout, so the new anchor takes effect.
-            fragmentBinding?.terrainView?.layoutParams = params
+            fragmentBinding?.terrainSwitcherView?.layoutParams = params
 
             val searchHomeView =
                 fragmentBinding?.viewListLayout
@@ -193,7 +193,7 @@ class MapBSMediator(
             // This listener is set here, not in init, so that it captures this call's
             // peekHeightType. ViewStub calls it synchronously inside inflate(), so
             // listPlaceBinding is set before inflate() returns.
-            fragmentBinding?.listPlaceStub?.setOnInflateListener { stub, view ->
+            fragmentBinding?.viewStubBsListPlace?.setOnInflateListener { stub, view ->
                 bindListPlace(this, peekHeightType, stub, view)
             }
             // A ViewStub leaves the hierarchy once inflated, so this lookup works only once. The
@@ -214,7 +214,7 @@ class MapBSMediator(
         routeHeaderState: RoutingHeaderView.UiState = RoutingHeaderView.UiState.Idle
     ) {
         if (routeDetailBinding == null) {
-            fragmentBinding?.routingDetailStub?.setOnInflateListener { stub, view ->
+            fragmentBinding?.viewStubBsRoutingDetail?.setOnInflateListener { stub, view ->
                 bindRouteDetail(this, peekHeightType, stub, view)
             }
             fragmentBinding?.root?.findViewById<ViewStub>(R.id.view_stub_bs_routing_detail)?.inflate()
@@ -244,7 +244,7 @@ class MapBSMediator(
         if (vehicleDetailBinding == null) {
             fragmentBinding?.root?.findViewById<ViewStub>(R.id.view_stub_bs_vehicle_detail)?.inflate()
         } else {
-            vehicleDetailBinding?.vehicleDetailView?.showDetail()
+            vehicleDetailBinding?.vehicleDetailView?.show()
         }
     }
 
@@ -281,7 +281,7 @@ class MapBSMediator(
     }
 
     fun updateChargingStationDetail(data: BSPlaceDetailData) {
-        chargingStationBinding?.detailView?.bindPlaceDetail(data)
+        chargingStationBinding?.detailView?.bindData(data)
     }
 
     fun updateGlChargingStationDetail(data: BSPlaceDetailData) {
@@ -289,7 +289,7 @@ class MapBSMediator(
     }
 
     fun updateChargingStation(mapLocation: MapLocation) {
-        chargingStationBinding?.detailView?.updateLocation(mapLocation)
+        chargingStationBinding?.detailView?.updateSelection(mapLocation)
     }
 
     fun updateGlChargingStation(mapLocation: MapLocation) {
@@ -323,27 +323,27 @@ class MapBSMediator(
      * because property initializers above it run first.
      */
     init {
-        fragmentBinding?.vehicleDetailStub?.setOnInflateListener { stub, view ->
+        fragmentBinding?.viewStubBsVehicleDetail?.setOnInflateListener { stub, view ->
             bindVehicleDetail(this, stub, view)
         }
 
-        fragmentBinding?.placeDetailStub?.setOnInflateListener { stub, view ->
+        fragmentBinding?.viewStubBsPlaceDetail?.setOnInflateListener { stub, view ->
             bindPlaceDetail(this, stub, view)
         }
 
-        fragmentBinding?.glChargingStationDetailStub?.setOnInflateListener { stub, view ->
+        fragmentBinding?.viewStubBsGlChargingStationDetail?.setOnInflateListener { stub, view ->
             bindGlChargingDetail(this, stub, view)
         }
 
-        fragmentBinding?.chargingStationDetailStub?.setOnInflateListener { stub, view ->
+        fragmentBinding?.viewStubBsChargingStationDetail?.setOnInflateListener { stub, view ->
             bindChargingDetail(this, stub, view)
         }
 
-        fragmentBinding?.rescueDetailStub?.setOnInflateListener { stub, view ->
+        fragmentBinding?.viewStubBsRescueDetail?.setOnInflateListener { stub, view ->
             bindRescueDetail(this, stub, view)
         }
 
-        fragmentBinding?.stopDetailStub?.setOnInflateListener { stub, view ->
+        fragmentBinding?.viewStubBsStopDetail?.setOnInflateListener { stub, view ->
             bindStopDetail(this, stub, view)
         }
     }

@@ -34,7 +34,7 @@ interface MapLayoutStateContext {
     fun showPlaceDetailSheet(data: BSPlaceDetailData)
     fun selectFavorite(favId: String)
     fun showRescueDetail(data: BSRescueDetailData)
-    fun showVehicleDetail(data: BSVehicleDetailData)
+    fun showVehicleDetail(data: BSVehicleDetailData?)
     fun updateRouteLocation(rLocation: MapLocation)
     fun updateVehicleDetail(data: BSVehicleDetailData?)
     fun updateRouteHeader(state: RoutingHeaderView.UiState)
@@ -55,7 +55,7 @@ interface MapLayoutStateContext {
 
     fun closePlaceDetail(data: BSPlaceDetailData)
     fun destroy()
-    fun updateRsaState(rsaState: RsaState)
+    fun updateRsaState(rsaState: RsaState?)
     /**
      * Has no effect before initMapObjects, because there is no objects manager to take the
      * listener.

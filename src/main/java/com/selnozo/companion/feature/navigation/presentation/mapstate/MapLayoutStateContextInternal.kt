@@ -131,8 +131,9 @@ internal class MapLayoutStateContextInternal(
     /**
      * Vehicle and rescue details go straight to the mediator and skip the current state.
      */
-    override fun showVehicleDetail(data: BSVehicleDetailData) {
-        bsMediator.showVehicleDetail(data)
+    override fun showVehicleDetail(data: BSVehicleDetailData?) {
+        bsMediator.updateVehicleDetail(data)
+        bsMediator.showVehicleDetail()
     }
 
     override fun updateVehicleDetail(data: BSVehicleDetailData?) {
@@ -151,7 +152,7 @@ internal class MapLayoutStateContextInternal(
     }
 
     override fun dispatchBottomSheetAction(bsAction: MapBSAction) {
-        bsMediator.dispatchAction(bsAction)
+        bsMediator.setAction(bsAction)
     }
 
     override fun setSheetOrder(positions: Array<Int?>) {
@@ -308,7 +309,7 @@ internal class MapLayoutStateContextInternal(
     /**
      * Any RSA state other than confirmed or towing is treated as cleared.
      */
-    override fun updateRsaState(rsaState: RsaState) {
+    override fun updateRsaState(rsaState: RsaState?) {
         if (rsaState == RsaState.RSA_CONFIRMED) {
             state.onRsaConfirmed()
         } else if (rsaState == RsaState.RSA_TOWING) {
@@ -323,7 +324,8 @@ internal class MapLayoutStateContextInternal(
     }
 
     override fun showRescueDetail(data: BSRescueDetailData) {
-        bsMediator.showRescueDetail(data)
+        bsMediator.updateRescueDetail(data)
+        bsMediator.showRescueDetail()
     }
 
     override fun updateVehicleLocation(
@@ -358,7 +360,7 @@ internal class MapLayoutStateContextInternal(
      */
     override fun destroy() {
         objectsManager?.destroy()
-        bsMediator.destroy()
+        bsMediator.release()
     }
 
     override fun setMapObjectTapListener(listener: MapObjectTapListener) {

@@ -143,7 +143,7 @@ class ChargingStationDetailView(
         peekType: BSPeekHeightType,
     ) {
         VFLocale.sharedInstance.addListener(this)
-        action = mapBSAction?.detailAction
+        action = mapBSAction?.chargingStationDetailAction
         bottomSheetBehavior = BottomSheetBehavior.from(this).apply {
             peekHeight = this@ChargingStationDetailView.peekHeight
         }
@@ -185,14 +185,14 @@ class ChargingStationDetailView(
             action?.toggleFavorite(mapLocation)
         }
         binding.btnShare.setOnClickListener {
-            action?.share(mapLocation)
+            mapLocation?.let { action?.onLocationShared(it) }
         }
         binding.btnGetDirections.setOnClickListener {
-            placeDetailData?.let { action?.getDirections(it.selectedPlace, DepartureExtra()) }
+            placeDetailData?.let { action?.onRouteToLocation(it.selectedPlace, DepartureExtra()) }
         }
         binding.btnWhat3words.setOnClickListener {
-            placeDetailData?.selectedPlace?.what3words?.let {
-                action?.openWhat3words(it)
+            placeDetailData?.selectedPlace?.words?.let {
+                action?.onCoordinatesSelected(it)
             }
         }
         binding.btnInfo.setOnClickListener {
@@ -275,7 +275,7 @@ class ChargingStationDetailView(
         binding.tvDurationDistance.append(distance)
         binding.tvDurationDistance.setColorOfSubstring(
             substring = distance,
-            colorRes = R.color.white_op_60,
+            color = R.color.white_op_60,
         )
     }
 

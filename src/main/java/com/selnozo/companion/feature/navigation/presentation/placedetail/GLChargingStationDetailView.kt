@@ -100,7 +100,7 @@ class GLChargingStationDetailView(
     private fun getLocationId(): String? {
         // Prefers the charging station's own location id and falls back to the place id; without
         // either, the detail and charge point actions do nothing.
-        return mapLocation?.chargingStation?.locationId ?: mapLocation?.id
+        return mapLocation?.chargingStation?.stationId ?: mapLocation?.id
     }
 
     private fun onNavigateClick(v: View) {
@@ -113,12 +113,12 @@ class GLChargingStationDetailView(
 
     private fun onChargePointClick(v: View) {
         val locationId = getLocationId() ?: return
-        detailAction?.onChargePoint(locationId)
+        detailAction?.onLocationSelected(locationId)
     }
 
     private fun onDepartureClick(v: View) {
         val data = placeDetailData ?: return
-        detailAction?.onDeparture(data.selectedPlace, DepartureExtra())
+        detailAction?.onRouteToLocation(data.selectedPlace, DepartureExtra())
     }
 
     private fun onPlaceActionClick(v: View) {
@@ -286,7 +286,7 @@ class GLChargingStationDetailView(
         // The highlight below looks the distance text up inside this message, ignoring case, and
         // renders it bold.
         val msg = buildString {
-            append(localized(context).getString(R.string.CA50404_distance_vehicle))
+            append(context.localized().getString(R.string.CA50404_distance_vehicle))
             append(" ")
             append(distanceString)
         }
@@ -363,7 +363,7 @@ class GLChargingStationDetailView(
         peekType: BSPeekHeightType
     ) {
         localeManager.addListener(this)
-        detailAction = mapBSAction?.detailAction
+        detailAction = mapBSAction?.glChargingStationDetailAction
 
         // Throws unless this view is a child of a CoordinatorLayout that has a
         // BottomSheetBehavior.

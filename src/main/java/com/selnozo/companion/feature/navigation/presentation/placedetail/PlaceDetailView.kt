@@ -74,24 +74,24 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
     private fun bindClickListeners() {
         binding.run {
             btnFavorite.setOnClickListener { action?.onFavoriteClick(getMapLocation()) }
-            btnShare.setOnClickListener { action?.onShareClick(getMapLocation()) }
+            btnShare.setOnClickListener { getMapLocation()?.let { action?.onLocationShared(it) } }
             btnWhat3words.setOnClickListener {
-                placeDetailData?.selectedPlace?.what3words?.let {
-                    action?.onWhat3wordsClick(it)
+                placeDetailData?.selectedPlace?.words?.let {
+                    action?.onCoordinatesSelected(it)
                 }
             }
             btnBook.setOnClickListener {
                 // Booking works only for a centre already in serviceCenters. Otherwise the click
                 // does nothing.
                 val serviceCenter = getMapLocation()?.selnozoId?.let { serviceCenters[it] } ?: return@setOnClickListener
-                action?.onBookServiceClick(serviceCenter)
+                action?.onServiceCenterSelected(serviceCenter)
             }
             btnDirection.setOnClickListener {
                 val mapLocation = getMapLocation() ?: return@setOnClickListener
                 // st is null for any place whose selnoZoId has no cached centre, including places
                 // that are not service centres.
                 val st = mapLocation.selnozoId?.let { serviceCenters[it] }
-                action?.onDirectionClick(mapLocation, DepartureExtra(st))
+                action?.onRouteToLocation(mapLocation, DepartureExtra(st))
             }
         }
     }
@@ -112,13 +112,13 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
             return@with
         }
         show()
-        val duration = MapUtils.formatDuration(localized(context), durationInSecs)
+        val duration = MapUtils.formatDuration(context.localized(), durationInSecs)
         val dist = TextUtils.formatDistance(context, lengthInMeters)
         text = String.format("$duration ($dist)")
     }
 
     private fun bindPhone(mapLocation: MapLocation) = with(binding.btnPhoneCall) {
-        val phone = mapLocation.phones
+        val phone = mapLocation.phoneNumbers
         if (phone.isNullOrEmpty()) {
             gone()
             return@with
@@ -126,7 +126,7 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
         show()
         setOnClickListener {
             // The phone list is read again at click time, and only the first number is dialled.
-            mapLocation.phones?.firstOrNull()?.let { phone ->
+            mapLocation.phoneNumbers?.firstOrNull()?.let { phone ->
                 context.dialPhone(phone)
             }
         }
@@ -147,7 +147,7 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
     }
 
     private fun bindLabel(mapLocation: MapLocation) = with(binding.title) {
-        val type = mapLocation.favoritePlace?.type
+        val type = mapLocation.favoritePlace?.favoriteType
         // Home and Work favourites get a localized label. Every other place shows its own name
         // unlocalized.
         if (type == FavoriteType.Home) {
@@ -272,7 +272,7 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
         return bottomSheetBehavior == null || bottomSheetBehavior?.state == BottomSheetBehavior.STATE_HIDDEN
     }
 
-    override fun getView(): View = this
+    override val view: View get() = this
 
     override fun hide() {
         VFLocale.sharedInstance.removeListener(this)

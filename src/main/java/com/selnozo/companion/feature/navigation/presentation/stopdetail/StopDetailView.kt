@@ -133,11 +133,11 @@ class StopDetailView(
     }
 
     private fun bindLocation(detailBinding: BsStopDetailLayoutInternalBinding) {
-        detailBinding.title.text = stopLocation?.displayName()
+        detailBinding.title.text = stopLocation?.title
         // A TextView only runs marquee scrolling while selected, if the layout uses marquee
         // ellipsizing.
         detailBinding.title.isSelected = true
-        detailBinding.address.text = stopLocation?.displayAddress()
+        detailBinding.address.text = stopLocation?.address
     }
 
     private fun onDetailsClick(stopView: StopDetailView, view: View) {
@@ -150,8 +150,8 @@ class StopDetailView(
 
     private fun onShareClick(stopView: StopDetailView, action: MapBSAction?, view: View) {
         // Nothing is shared when there is no stop or it has no what3words value.
-        stopView.stopLocation?.what3Words()?.let {
-            action?.detailAction()?.shareWhat3Words(it)
+        stopView.stopLocation?.words?.let {
+            action?.stopDetailAction?.onCoordinatesSelected(it)
         }
     }
 

@@ -120,7 +120,7 @@ class VehicleDetailView(context: Context, attrs: AttributeSet?) :
 
     binding.what3wordsButton.setOnClickListener {
       // Taps are ignored when no data or no coordinate string is bound.
-      action?.onCoordinatesClick(vehicleData?.coordinatesAsString ?: return@setOnClickListener)
+      action?.onCoordinatesSelected(vehicleData?.coordinatesAsString ?: return@setOnClickListener)
     }
   }
 

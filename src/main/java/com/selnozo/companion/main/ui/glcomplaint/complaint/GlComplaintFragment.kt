@@ -128,9 +128,9 @@ class GlComplaintFragment :
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
-            .showBackButton(true)
-            .showCloseButton(false)
-            .title(R.string.CA10006_new_request)
+            .setHasBackButton(true)
+            .setShowMenu(false)
+            .setTitleRes(R.string.CA10006_new_request)
             .build()
     }
 
@@ -193,28 +193,28 @@ class GlComplaintFragment :
             // Edit mode replaces the default title from createDefaultToolbarConfiguration and
             // relabels the send button.
             binding.btnSend.text = requireContext().getString(R.string.CA21801_update)
-            getCommonToolbar()?.setTitleText(getString(R.string.CA70111_edit_request))
+            getToolbar()?.setTitleText(getString(R.string.CA70111_edit_request))
         } else {
             binding.btnSend.text = requireContext().getString(R.string.CA21801_send_to_selnozo)
-            getCommonToolbar()?.setTitleText(getString(R.string.CA10006_new_request))
+            getToolbar()?.setTitleText(getString(R.string.CA10006_new_request))
         }
         // Vehicle layout click
         binding.llVehicle.setDebouncedClickListener {
-            requireActivity().hideKeyboard()
+            hideKeyboard(requireActivity())
             // Opens the vehicle sheet 200 ms after the keyboard hide request. The runnable is
             // removed again in onStop if it has not run yet.
             binding.llVehicle.postDelayed(runnableVehicle, 200)
         }
         // Topic view click
-        binding.topicsView.setOnClickItem {
-            requireActivity().hideKeyboard()
+        binding.viewTopics.setOnClickItem {
+            hideKeyboard(requireActivity())
             // Same 200 ms deferral as the vehicle row. onStop cancels it through
             // cancelPendingActions.
-            binding.topicsView.postDelayed(runnableTopic, 200)
+            binding.viewTopics.postDelayed(runnableTopic, 200)
         }
         // Service quality click
         binding.viewServiceQuality.setOnClickItem {
-            requireActivity().hideKeyboard()
+            hideKeyboard(requireActivity())
             // In edit mode the service center cannot be changed, so the tap only hides the
             // keyboard.
             if (!isEditMode) {
@@ -237,7 +237,7 @@ class GlComplaintFragment :
                 // The sheet opens only when channels are loaded. The full returned list is stored
                 // before the selected item.
                 CommunicationBottomSheetDialog.show(childFragmentManager, channels) { item, allItems ->
-                    viewModel.setChannels(allItems)
+                    viewModel.setChannels(allItems.toMutableList())
                     viewModel.setSelectedChannel(item)
                 }
             }
@@ -253,7 +253,7 @@ class GlComplaintFragment :
         // Title input
         setupTitleInput()
         // Send button
-        binding.btnSend.setDebouncedClickListener(triggerOnFirstClick = true) {
+        binding.btnSend.setDebouncedClickListener {
             val contact = viewModel.contactLiveData.value
             // The send button only opens the confirmation dialog. The complaint is submitted from
             // onConfirm, and nothing happens while the contact is still null.
@@ -300,7 +300,7 @@ class GlComplaintFragment :
             onTopicsLoaded(topicList)
         }
         // Observe selected vehicle complaint
-        viewModel.vehicleComplaintLiveData.observe(viewLifecycleOwner) { vehicle ->
+        viewModel.selectedVehicleLiveData.observe(viewLifecycleOwner) { vehicle ->
             onVehicleComplaintLoaded(vehicle)
         }
         // Observe selected communication channel
@@ -339,7 +339,7 @@ class GlComplaintFragment :
     }
 
     private fun onContactLoaded(contact: Contact?) {
-        viewBinding.contactView.setContact(contact!!, viewModel.market, R.string.common_contact_require)
+        viewBinding.contactView.setContact(contact!!, viewModel.market(), R.string.common_contact_require)
         updateSendButton()
     }
 
@@ -352,14 +352,14 @@ class GlComplaintFragment :
         if (vehicle == null) {
             hideVehicle()
         } else {
-            val vehicleCode = vehicle.vin
+            val vehicleCode = vehicle.vinCode
             // Falls back to text built from modelCode and the default car string when modelName is
             // null or empty.
-            val modelName = if (!vehicle.modelName.isNullOrEmpty()) {
-                vehicle.modelName
+            val modelName = if (!vehicle.productName.isNullOrEmpty()) {
+                vehicle.productName
             } else {
                 requireContext().formatPhoneText(
-                    vehicle.modelCode,
+                    vehicle.productCode,
                     R.string.CA20101_selnozo_car
                 )
             }
@@ -369,7 +369,7 @@ class GlComplaintFragment :
 
     private fun onChannelLoaded(channel: CommunicateChannel?) {
         if (channel == null) {
-            viewBinding.communicationPreferenceText.text = getDefaultText()
+            viewBinding.tvCommunicationPreference.text = getDefaultText()
         } else {
             showChannel(channel)
         }
@@ -424,7 +424,7 @@ class GlComplaintFragment :
                 textSecondary = textSecondary,
                 textSecondaryColor = color,
                 arrowImage = arrowImage,
-                textSecondaryMultiLine = false,
+                descLineCount = 1,
                 background = bottomBackground,
                 isArrowImageVisible = !isEditMode,
             )
@@ -443,7 +443,7 @@ class GlComplaintFragment :
                     textSecondaryResId = textSecondary,
                     textSecondaryColor = color,
                     arrowImage = arrowImage,
-                    textSecondaryMultiLine = false,
+                    descLineCount = 1,
                     background = bottomBackground,
                     isArrowImageVisible = true,
                 )
@@ -489,34 +489,34 @@ class GlComplaintFragment :
         viewBinding.tvVehicleCode.text = String.format(
             getString(R.string.common_vin_number_value), vehicleCode.orEmpty()
         )
-        viewBinding.vehicleNameText.text = vehicleName
+        viewBinding.tvVehicleName.text = vehicleName
     }
 
     private fun hideVehicle() {
         viewBinding.tvVehicleCode.gone()
-        viewBinding.vehicleNameText.text = getString(R.string.CA21801_none)
+        viewBinding.tvVehicleName.text = getString(R.string.CA21801_none)
     }
 
     private fun showTopic(topic: GlTopic?) {
         if (topic == null) {
             showTopicPlaceholder()
         } else {
-            val title = topic.name ?: getDefaultText()
+            val title = topic.topicName ?: getDefaultText()
             val arrowImage = if (isEditMode) R.drawable.ic_arrow_right_gray else R.drawable.ic_arrow_right_white
             val color = if (isEditMode) R.color.white_op_60 else R.color.white
             val data = ItemCustom(
                 tag = "TAG_TOPIC",
                 textSecondary = title,
                 textSecondaryColor = color,
-                textSecondaryMultiLine = true,
+                descLineCount = null,
                 arrowImage = arrowImage,
                 background = topBackground,
                 isArrowImageVisible = !isEditMode,
             )
-            viewBinding.topicsView.bindItem(data)
+            viewBinding.viewTopics.bindItem(data)
             // Once a topic is chosen, the US and CA markets hide the service quality row. Every
             // other market shows it.
-            when (viewModel.market) {
+            when (viewModel.market()) {
                 MarketEnum.selnoZoUS, MarketEnum.selnoZoCA -> {
                     hideServiceQuality()
                 }
@@ -537,11 +537,11 @@ class GlComplaintFragment :
             textSecondaryResId = R.string.CA21801_select_topic,
             textSecondaryColor = R.color.color_CA21800_text_blue,
             arrowImage = R.drawable.ic_arrow_right_white,
-            textSecondaryMultiLine = false,
+            descLineCount = 1,
             background = fullBackground,
             isArrowImageVisible = !isEditMode,
         )
-        viewBinding.topicsView.bindItem(data)
+        viewBinding.viewTopics.bindItem(data)
     }
 
     private fun showServiceQuality() {
@@ -549,14 +549,14 @@ class GlComplaintFragment :
         // The topic row switches to the top-item background with a separator while the service
         // quality row sits below it. hideServiceQuality switches it back to the full single-item
         // background.
-        viewBinding.topicsView.setItemBackground(topBackground)
-        viewBinding.topicsView.setSeparatorVisible(true)
+        viewBinding.viewTopics.setItemBackground(topBackground)
+        viewBinding.viewTopics.setSeparatorVisible(true)
     }
 
     private fun hideServiceQuality() {
         viewBinding.viewServiceQuality.gone()
-        viewBinding.topicsView.setItemBackground(fullBackground)
-        viewBinding.topicsView.setSeparatorVisible(false)
+        viewBinding.viewTopics.setItemBackground(fullBackground)
+        viewBinding.viewTopics.setSeparatorVisible(false)
     }
 
     private fun showChannel(channel: CommunicateChannel) {
@@ -565,7 +565,7 @@ class GlComplaintFragment :
 
     private fun setSelectedChannelText(channel: CommunicateChannel) {
         // A channel without a name shows the default placeholder text.
-        viewBinding.communicationPreferenceText.text = channel.name ?: getDefaultText()
+        viewBinding.tvCommunicationPreference.text = channel.value ?: getDefaultText()
     }
 
     /**
@@ -588,7 +588,7 @@ class GlComplaintFragment :
         }
         // Check service detail is valid
         val serviceDetail = viewModel.serviceDetailLiveData.value
-        if (serviceDetail?.description?.trim().isNullOrEmpty()) {
+        if (serviceDetail?.message?.trim().isNullOrEmpty()) {
             binding.btnSend.isEnabled = false
             return
         }
@@ -637,8 +637,8 @@ class GlComplaintFragment :
                 childFragmentManager,
                 vehicles
             ) { item, allVehicles ->
-                viewModel.setSelectedVehicle(item)
-                viewModel.setVehicleItems(allVehicles)
+                viewModel.onVehicleSelected(item)
+                viewModel.setVehicles(allVehicles.toMutableList())
             }
         }
     }
@@ -675,21 +675,21 @@ class GlComplaintFragment :
                 VehicleItem.NoneItem().apply {
                     // With no vehicles, the list holds only a None item with id "0", shown as
                     // selected.
-                    id = "0"
+                    key = "0"
                     isSelected = true
                 }
             )
         } else {
             // Vehicle items use the VIN as id, and selection is matched by VIN against the current
             // complaint vehicle.
-            val selectedVehicle = viewModel.vehicleComplaintLiveData.value
+            val selectedVehicle = viewModel.selectedVehicleLiveData.value
             vehicles.forEach { complaint ->
                 VehicleItem.VehicleItemMain(complaint).apply {
-                    id = vehicle.vin
+                    key = vehicle.vinCode
                     if (selectedVehicle == null) {
                         isSelected = false
                     } else {
-                        isSelected = selectedVehicle.vin == vehicle.vin
+                        isSelected = selectedVehicle.vinCode == vehicle.vinCode
                     }
                     vehicleItems.add(this)
                 }
@@ -721,9 +721,9 @@ class GlComplaintFragment :
             llVehicle.isEnabled = !isEditMode
             val attr = if (isEditMode) android.R.attr.textColorSecondary else android.R.attr.textColorPrimary
             val arrowImage = if (isEditMode) R.drawable.ic_arrow_right_gray else R.drawable.ic_arrow_right_white
-            vehicleNameText.setTextColor(requireContext().getThemeColor(attr))
+            tvVehicleName.setTextColor(requireContext().getThemeColor(attr))
             tvVehicleCode.setTextColor(requireContext().getThemeColor(attr))
-            vehicleArrowImage.setImageResource(arrowImage)
+            ivVehicleArrow.setImageResource(arrowImage)
         }
     }
 
@@ -733,7 +733,7 @@ class GlComplaintFragment :
 
     private fun cancelPendingActions() {
         viewBinding.llVehicle.removeCallbacks(runnableVehicle)
-        viewBinding.topicsView.removeCallbacks(runnableTopic)
+        viewBinding.viewTopics.removeCallbacks(runnableTopic)
     }
 
     private fun removeFocusTitle() {
@@ -777,6 +777,6 @@ class GlComplaintFragment :
                 "KEY_BUNDLE_CREATE_OR_UPDATE" to true
             )
         )
-        onBackPressed2()
+        onBackPressed()
     }
 }

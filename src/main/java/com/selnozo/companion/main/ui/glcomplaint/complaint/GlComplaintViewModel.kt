@@ -87,10 +87,10 @@ class GlComplaintViewModel @Inject constructor(
      * Flags are changed on the shared topic objects in place. Reassigning the same list is what
      * notifies observers. It uses setValue, so call it on the main thread.
      */
-    private fun clearTopicSelection() {
+    fun clearTopicSelection() {
         topicsLiveData.value?.let {
             if (it.isNotEmpty()) {
-                it.forEach { topic -> topic.isSelected = false }
+                it.forEach { topic -> topic.isSelect = false }
                 topicsData.value = it
             }
         }
@@ -119,7 +119,7 @@ class GlComplaintViewModel @Inject constructor(
                         // posted list already carries the flag.
                         val vehicle = currentVehicle
                         val selectedVehicle = if (vehicle != null) {
-                            vehicleComplaints.find { complaint -> complaint.vin == vehicle.vinCode }
+                            vehicleComplaints.find { complaint -> complaint.vinCode == vehicle.vinCode }
                                 ?.also { complaint -> complaint.isSelected = true }
                                 ?: vehicleComplaints.first().also { complaint -> complaint.isSelected = true }
                         } else {
@@ -132,14 +132,14 @@ class GlComplaintViewModel @Inject constructor(
                     // The first channel becomes the default choice, both in its own flag and in
                     // selectedChannelData.
                     if (complaintChannels.isNotEmpty()) {
-                        complaintChannels.first().setSelect(true)
+                        complaintChannels.first().isSelect = true
                         selectedChannelData.postValue(complaintChannels.first())
                         channelsData.postValue(complaintChannels)
                     } else {
                         channelsData.postValue(listOf())
                     }
                 }
-                .track(ProgressType.ProgressDialog)
+                .let { trackSingle(it, ProgressType.ProgressDialog) }
         } else {
             // Edit mode picks the channel from complaintLiveData, so populateFromComplaint must
             // run before loadData. If the complaint has no channel, nothing is preselected. If its
@@ -151,16 +151,16 @@ class GlComplaintViewModel @Inject constructor(
                     if (name != null) {
                         val channel = channels.find { channel -> channel.key == name }
                         if (channel != null) {
-                            channel.setSelect(true)
+                            channel.isSelect = true
                             selectedChannelData.postValue(channel)
                         } else {
-                            channels.firstOrNull()?.setSelect(true)
+                            channels.firstOrNull()?.isSelect = true
                             selectedChannelData.postValue(channels.first())
                         }
                     }
                     channelsData.postValue(channels)
                 }
-                .track()
+                .let { trackSingle(it) }
         }
     }
 
@@ -168,7 +168,7 @@ class GlComplaintViewModel @Inject constructor(
      * Null when the config is absent or empty, or when no vehicle has this VIN.
      */
     private fun findVehicleNameByVin(vinCode: String?): String? =
-        vehicleManager.vehicleConfigRelay.currentValue?.let { vehicles ->
+        vehicleManager.vehicleConfigRelay.currentValue()?.let { vehicles ->
             if (vehicles.isNotEmpty()) {
                 vehicles.find { vinCode == it.vinCode }?.marketingName
             } else {
@@ -181,13 +181,13 @@ class GlComplaintViewModel @Inject constructor(
      * config gives an empty list.
      */
     private fun buildVehicleComplaints(): List<VehicleComplaint> =
-        vehicleManager.vehicleConfigRelay.currentValue?.filter { vehicle ->
-            vehicle.isOwnershipRole
+        vehicleManager.vehicleConfigRelay.currentValue()?.filter { vehicle ->
+            vehicle.isOwnershipRole()
         }?.map { VehicleComplaint.fromVehicle(it) } ?: listOf()
 
     private fun prepareContact() {
         val complaint = complaintData.value
-        Timber.a("---> complaint: ${complaint?.toJson()}")
+        Timber.d("---> complaint: ${complaint?.toJson()}")
         setContact(
             if (complaint != null) {
                 Contact(
@@ -199,7 +199,7 @@ class GlComplaintViewModel @Inject constructor(
                 // With no complaint loaded, the contact is filled from the user profile: nickname
                 // to name, description to phone, displayName to email. All three are null when
                 // there is no user.
-                val user = userManager.userRelay.currentValue
+                val user = userManager.userRelay.currentValue()
                 Contact(
                     name = user?.nickname,
                     phoneNumber = user?.description,
@@ -241,10 +241,10 @@ class GlComplaintViewModel @Inject constructor(
      * the same VIN does nothing. A non-main item clears the selection only if one was set.
      */
     fun onVehicleSelected(itemSelected: VehicleItem) {
-        val itemVin = selectedVehicleData.value?.vin
+        val itemVin = selectedVehicleData.value?.vinCode
         when (itemSelected) {
             is VehicleItem.VehicleItemMain -> {
-                if (itemSelected.vehicle.vin != itemVin) {
+                if (itemSelected.vehicle.vinCode != itemVin) {
                     selectedTopicData.postValue(null)
                     clearServiceCenter()
                     clearTopicSelection()
@@ -295,18 +295,16 @@ class GlComplaintViewModel @Inject constructor(
                 serviceCenterLiveData.value?.id,
                 topicSelected.id,
                 title,
-                email = null,
-                vinCode = selectedVehicleData.value?.vin,
-                questionnaireDetailId = null,
+                vinCode = selectedVehicleData.value?.vinCode,
                 name = contactSelected?.name,
                 phoneNumber = contactSelected?.phoneNumber,
-                emailNotification = contactSelected?.email
+                email = contactSelected?.email
             ).also { request ->
-                Timber.a(request.toJson())
+                Timber.d(request.toJson())
             }
             if (!isEdit) {
-                Timber.a("---------------")
-                Timber.a("${complaintRequest.toJson()}")
+                Timber.d("---------------")
+                Timber.d("${complaintRequest.toJson()}")
                 viewModelScope.launch {
                     contactUsRepo.createGlComplaint(
                         complaintRequest,
@@ -316,7 +314,7 @@ class GlComplaintViewModel @Inject constructor(
                         .onStart {
                             // The progress dialog opens on start. onCompletion resets it after
                             // both success and failure.
-                            startLoading(ProgressType.ProgressDialog)
+                            showLoading(ProgressType.ProgressDialog)
                         }
                         .onCompletion {
                             resetState()
@@ -325,11 +323,11 @@ class GlComplaintViewModel @Inject constructor(
                             Timber.d(it)
                             // A failure is reported as an event instead of being rethrown, so the
                             // flow completes normally.
-                            createResultEvent.postValue(CreateNewResult(isSuccess = false))
+                            createResultEvent.postValue(CreateNewResult(success = false))
                         }
                         .collect {
                             // A success event is posted for each value the flow emits.
-                            createResultEvent.postValue(CreateNewResult(isSuccess = true))
+                            createResultEvent.postValue(CreateNewResult(success = true))
                         }
                 }
             } else {
@@ -342,7 +340,7 @@ class GlComplaintViewModel @Inject constructor(
                         key, description, title,
                         null, null
                     )
-                    Timber.a("updateComplainRequest: $updateComplainRequest")
+                    Timber.d("updateComplainRequest: $updateComplainRequest")
                     viewModelScope.launch {
                         contactUsRepo.updateGlComplaint(
                             complaintId,
@@ -351,17 +349,17 @@ class GlComplaintViewModel @Inject constructor(
                         )
                             .flowOn(Dispatchers.IO)
                             .onStart {
-                                startLoading(ProgressType.ProgressDialog)
+                                showLoading(ProgressType.ProgressDialog)
                             }
                             .onCompletion {
                                 resetState()
                             }
                             .catch {
                                 Timber.d(it)
-                                updateResultEvent.postValue(UpdateResult(isSuccess = false))
+                                updateResultEvent.postValue(UpdateResult(success = false))
                             }
                             .collect {
-                                updateResultEvent.postValue(UpdateResult(isSuccess = true))
+                                updateResultEvent.postValue(UpdateResult(success = true))
                             }
                     }
                 }
@@ -400,12 +398,12 @@ class GlComplaintViewModel @Inject constructor(
         val attachments = mutableListOf<ServiceDetail.Image>()
         if (images.isNotEmpty()) {
             images.forEach {
-                attachments.add(ServiceDetail.Image(it.url, it.fileName))
+                attachments.add(ServiceDetail.Image(it.documentId, it.imageUrl))
             }
         }
         val serviceDetail = ServiceDetail().apply {
-            this.setMessage(message)
-            this.setImages(attachments)
+            this.message = message
+            this.images = attachments
         }
 
         serviceDetailData.postValue(serviceDetail)
@@ -414,9 +412,9 @@ class GlComplaintViewModel @Inject constructor(
         // in topicsLiveData.
         val topic = GlTopic(
             id = complaint.questionRegardingToId,
-            topic = complaint.questionRegardingToName
+            topicName = complaint.questionRegardingToName
         ).also {
-            Timber.a("---> Topic selected: ${it.toJson()}")
+            Timber.d("---> Topic selected: ${it.toJson()}")
         }
         selectedTopicData.postValue(topic)
 
@@ -427,8 +425,8 @@ class GlComplaintViewModel @Inject constructor(
             serviceCenterData.postValue(null)
         } else {
             val serviceCenter = GlServiceCenter().apply {
-                this.setId(serviceCenterId)
-                this.setName(serviceCenterName)
+                this.id = serviceCenterId
+                this.name = serviceCenterName
             }
             serviceCenterData.postValue(serviceCenter)
         }

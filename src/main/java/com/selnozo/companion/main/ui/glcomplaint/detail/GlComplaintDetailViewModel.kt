@@ -247,7 +247,7 @@ class GlComplaintDetailViewModel @Inject constructor(
     fun findVehicleNameByVin(vinCode: String?): String? {
         val vehicle = vehicleManager.vehicleConfigRelay.currentValue()?.find { it.vinCode == vinCode }
 
-        return vehicle?.displayName
+        return vehicle?.customizedVehicleName
     }
 
     fun isRequestCancelAndEditSupported(): Boolean {

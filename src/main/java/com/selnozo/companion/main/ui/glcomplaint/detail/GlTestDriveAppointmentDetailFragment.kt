@@ -149,7 +149,7 @@ class GlTestDriveAppointmentDetailFragment :
 
     private fun initData() {
         checkUpdateInfoResult()
-        viewModel.process(
+        viewModel.transform(
             GlTestDriverAppointmentDetailFlow.Input(
                 referenceCodeEvents,
                 rescheduleEvents,
@@ -203,7 +203,7 @@ class GlTestDriveAppointmentDetailFragment :
                 // VN, CA and US use one hotline under the market's default country tag, with an
                 // empty number if none is configured. AS and EU map each configured country key to
                 // its number and skip entries whose number is null.
-                val market = CAppShared.getBuildConfig().market
+                val market = CAppShared.market
                 val hotlines: Hotlines = when (market) {
                     MarketEnum.selnoZoVN, MarketEnum.selnoZoCA, MarketEnum.selnoZoUS -> {
                         Hotlines(
@@ -232,10 +232,10 @@ class GlTestDriveAppointmentDetailFragment :
                 }
 
                 hotlines.bindHotlineText(
-                    fragmentManager = childFragmentManager,
+                    fm = childFragmentManager,
                     context = requireContext(),
-                    textView = binding.tvDescriptionInfo,
-                    labelResource = R.string.CA70805_selnozo_will_check_without_label
+                    tvHotLine = binding.tvDescriptionInfo,
+                    targetRes = R.string.CA70805_selnozo_will_check_without_label
                 )
                 // Info has already been updated, so the update button is hidden.
                 binding.btnUpdateInfo.setGone()
@@ -256,9 +256,8 @@ class GlTestDriveAppointmentDetailFragment :
         if (notificationType.isNotEmpty() && viewModel.isVehicleValid() || screenType == 32) {
             viewModel.loadAppointments()
         }
-        showActivitySnackBar(
-            activity = requireActivity(),
-            messageText = getString(R.string.CA70800_appointment_cancelled),
+        requireActivity().showActivitySnackBar(
+            message = getString(R.string.CA70800_appointment_cancelled),
             type = SnackbarType.Success
         )
         binding.tvFinalStateUs.isVisible = true
@@ -295,17 +294,17 @@ class GlTestDriveAppointmentDetailFragment :
         // selected reason. The free-text comment travels as the description.
         OptionTagViewDialogFragment.newInstance(
             childFragmentManager,
-            isCancelable = false,
-            title = R.string.CA70805_cancellation_reasons,
-            reasonDescription = R.string.CA70805_let_us_now_reason,
-            listReason = list,
-            textStartButton = R.string.common_btn_cancel,
-            textEndButton = R.string.CA80311_send,
-            onClickEndButton = { reasons, comment ->
+            cancelable = false,
+            titleResId = R.string.CA70805_cancellation_reasons,
+            messageResId = R.string.CA70805_let_us_now_reason,
+            listContentTag = list,
+            option1ResId = R.string.common_btn_cancel,
+            option2ResId = R.string.CA80311_send,
+            onOption2Clicked = { reasons, comment ->
                 viewModel.cancelAppointment(
                     referenceCode, GlCancelAppointmentRequest(
-                        reasonCode = reasons[0],
-                        reasonDescription = comment
+                        reasons = reasons[0].orEmpty(),
+                        comment = comment
                     )
                 )
                     .onEach(::showDialogCancelSuccessfully)
@@ -551,7 +550,7 @@ class GlTestDriveAppointmentDetailFragment :
             TestDriveScheduleFlow.Reschedule(appointment = testDriveAppointment).apply {
                 // Back-press handling on the schedule screen is enabled only when this screen was
                 // opened from a notification.
-                enableBackPressEvent = notificationType.isNotEmpty()
+                isEnabled = notificationType.isNotEmpty()
             }
 
         findNavController().navigate(
@@ -573,10 +572,9 @@ class GlTestDriveAppointmentDetailFragment :
             // "Reference code: AB12" splits into ["Reference code", " AB12"] and copies " AB12"
             // with its leading space. A label with no colon copies nothing.
             if (binding.tvReferenceCode.text.trim().split(":").size > 1) {
-                copyToClipboard(
-                    requireContext(),
+                requireContext().copyToClipboard(
                     binding.tvReferenceCode.text.trim().split(":")[1],
-                    copiedTextId = R.string.CA70805_reference_code_copied
+                    messageSuccessResId = R.string.CA70805_reference_code_copied
                 )
             }
         } catch (e: Exception) {
@@ -688,7 +686,7 @@ class GlTestDriveAppointmentDetailFragment :
     override fun onToolbarIconEnd() {
         // Uses the same per-market hotline rules as checkUpdateInfoResult, but opens the hotline
         // picker instead of binding text.
-        val market = CAppShared.getBuildConfig().market
+        val market = CAppShared.market
         val hotlines: Hotlines = when (market) {
             MarketEnum.selnoZoVN, MarketEnum.selnoZoCA, MarketEnum.selnoZoUS -> {
                 Hotlines(

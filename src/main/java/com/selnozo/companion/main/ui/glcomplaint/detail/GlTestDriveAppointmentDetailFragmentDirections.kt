@@ -62,7 +62,7 @@ class GlTestDriveAppointmentDetailFragmentDirections private constructor() {
             idArgs: String = "",
             isHistoryArgs: Boolean = false,
             notificationCategory: String = ""
-        ): NavDirections = GlTestDriveNavigationXmlDirections.actionToTestDriveSchedule(
+        ): NavDirections = GlTestDriveNavigationXmlDirections.actionToTestDriveAppointmentDetailFragment(
             idArgs,
             isHistoryArgs,
             notificationCategory

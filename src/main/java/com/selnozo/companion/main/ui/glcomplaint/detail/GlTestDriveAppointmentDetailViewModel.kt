@@ -38,7 +38,7 @@ class GlTestDriveAppointmentDetailViewModel @Inject constructor(
 
     fun loadAppointments() {
         testDriveBookingManager.getHistoryPage(0, 10)
-            .handleErrors()
+            .let { trackFlow(it, ProgressType.NoProgress) }
             .launchIn(viewModelScope)
     }
 
@@ -50,17 +50,17 @@ class GlTestDriveAppointmentDetailViewModel @Inject constructor(
         // collectors writing detailState.
         collectJob?.cancel()
         // Step 1: Fetch booking details and cache it
-        collectJob = input.getFetchTrigger()
+        collectJob = input.fetchTrigger
             .flatMapLatest { appointmentId ->
                 testDriveBookingManager.observeTestDriveStatus(appointmentId)
-            }.withProgress(progress = ProgressType.ProgressDialog.instance)
+            }.let { trackFlow(it, ProgressType.ProgressDialog) }
             .onEach { result ->
                 detailState.value = result
                 resetState()
             }.launchIn(viewModelScope)
 
         // Step 2: Use cached data to provide various pieces of information
-        val reScheduledFlow = input.getReScheduleTrigger()
+        val reScheduledFlow = input.reScheduleTrigger
             .map {
                 // Reads the cached detail when the trigger fires; nothing is emitted until a fetch
                 // has stored a value.
@@ -68,7 +68,7 @@ class GlTestDriveAppointmentDetailViewModel @Inject constructor(
             }.filterNotNull().shareIn(
                 viewModelScope, SharingStarted.WhileSubscribed()
             )
-        val updatedInfoFlow = input.getUpdateInfoTrigger()
+        val updatedInfoFlow = input.updateInfoTrigger
             .map {
                 detailState.value
             }.filterNotNull().shareIn(
@@ -76,13 +76,13 @@ class GlTestDriveAppointmentDetailViewModel @Inject constructor(
             )
         // flatMapLatest drops the previous bookings observation on each new trigger, and null
         // cancelReasons becomes an empty list.
-        val cancelReasonFlow = input.getFetchCancelReason().flatMapLatest { _ ->
+        val cancelReasonFlow = input.fetchCancelReason.flatMapLatest { _ ->
             testDriveBookingManager.observeBookings().map { bookingMan ->
-                bookingMan.cancelReasons ?: arrayListOf()
+                bookingMan.glTestDriveCancelReason ?: arrayListOf()
             }
         }.catch { err ->
             resetState()
-        }.withProgress(progress = ProgressType.ProgressDialog.instance).shareIn(
+        }.let { trackFlow(it, ProgressType.ProgressDialog) }.shareIn(
             viewModelScope, SharingStarted.WhileSubscribed()
         )
         return GlTestDriverAppointmentDetailFlow.Output(
@@ -103,14 +103,14 @@ class GlTestDriveAppointmentDetailViewModel @Inject constructor(
         }.catch {
             // do nothing, just reset state
             resetState()
-        }.withProgress(progress = ProgressType.ProgressDialog.instance).shareIn(
+        }.let { trackFlow(it, ProgressType.ProgressDialog) }.shareIn(
             viewModelScope,
             SharingStarted.WhileSubscribed()
         )
 
     fun isVehicleValid(): Boolean {
         // Gives false when the relay holds no value or its result yields null.
-        return vehicleManager.getVehicleStatusRelay().value?.getValueOrNull() ?: false
+        return vehicleManager.vehicleStatusRelay.value?.getValueOrNull() ?: false
     }
 
 }

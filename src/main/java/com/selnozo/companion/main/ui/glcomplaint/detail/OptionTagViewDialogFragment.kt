@@ -128,7 +128,7 @@ class OptionTagViewDialogFragment :
         }
 
         if (editText1 != null) {
-            firstEditItem.setText(editText1)
+            firstEditItem.setText(editText1!!)
             firstEditItem.show()
 
             // The hint is applied only when the field itself is shown, i.e. when initial text was
@@ -139,7 +139,7 @@ class OptionTagViewDialogFragment :
         }
 
         if (editText2 != null) {
-            secondEditItem.setText(editText2)
+            secondEditItem.setText(editText2!!)
             secondEditItem.show()
 
             if (editTextHintResId2 != null) {

@@ -41,7 +41,7 @@ open class GlComplaintViewHolder(itemView: View) : BaseSwipeViewHolder(itemView)
          * Every field is reassigned on each bind, including null cases, so a recycled row keeps
          * nothing from its previous item.
          */
-        fun bind32(item: GlComplaint) {
+        fun bind(item: GlComplaint) {
             bindTitle(item.title)
             bindDetails(item.description)
             bindDate(item.createdAt)

@@ -86,7 +86,7 @@ class GlShowRoomProvinceFragment : Hilt_GlShowRoomProvinceFragment<FragmentShowr
         // under this key; the value is null when nothing is selected or the selection was cleared.
         setFragmentResult(
             SERVICE_CENTER_SELECT_KEY,
-            bundleOf(SERVICE_CENTER_SELECT_KEY to viewModel.getSelectedServiceCenterLiveData().value),
+            bundleOf(SERVICE_CENTER_SELECT_KEY to viewModel.selectedServiceCenterLiveData.value),
         )
         super.handleBack(navigateUp)
     }
@@ -154,7 +154,7 @@ class GlShowRoomProvinceFragment : Hilt_GlShowRoomProvinceFragment<FragmentShowr
         // The spinner stops immediately; the reload reuses the last location, which may still be
         // null.
         viewBinding.swipeRefreshLayout.isRefreshing = false
-        viewModel.getServiceCenters(viewModel.getLocationLiveData().value)
+        viewModel.getServiceCenters(viewModel.locationLiveData.value)
     }
 
     private fun onToolbarEndClick() {
@@ -162,7 +162,7 @@ class GlShowRoomProvinceFragment : Hilt_GlShowRoomProvinceFragment<FragmentShowr
     }
 
     private fun pickLocation() {
-        val currentLocation = viewModel.getLocationLiveData().value
+        val currentLocation = viewModel.locationLiveData.value
         val initLat = currentLocation?.latitude
         val initLon = currentLocation?.longitude
         var mapLocation: MapLocation?
@@ -181,20 +181,20 @@ class GlShowRoomProvinceFragment : Hilt_GlShowRoomProvinceFragment<FragmentShowr
         }
         locationPickerLauncher.launch(
             PickLocationPayload.create(
-                location = mapLocation
+                center = mapLocation
             )
         )
     }
 
 
     private fun observeViewModel() {
-        viewModel.getServiceCentersLiveData().observe(viewLifecycleOwner) {
+        viewModel.serviceCentersLiveData.observe(viewLifecycleOwner) {
             onServiceCentersChanged(it)
         }
-        viewModel.getSelectedServiceCenterLiveData().observe(viewLifecycleOwner) {
+        viewModel.selectedServiceCenterLiveData.observe(viewLifecycleOwner) {
             onSelectedCenterChanged(it)
         }
-        viewModel.getLocationLiveData().observe(viewLifecycleOwner) {
+        viewModel.locationLiveData.observe(viewLifecycleOwner) {
             showLocationText(it)
         }
     }
@@ -237,13 +237,13 @@ class GlShowRoomProvinceFragment : Hilt_GlShowRoomProvinceFragment<FragmentShowr
     private fun onLocationPicked(pickLocationResult: ResultPickLocation?) {
         // A cancelled pick, or one without a location, leaves the current search untouched.
         val mapLocation = pickLocationResult?.mapLocation ?: return
-        Timber.j("requestPickLocation -> $mapLocation")
+        Timber.d("requestPickLocation -> $mapLocation")
         viewModel.getServiceCenters(mapLocation)
     }
 
     private fun detectUserLocation() {
         // only override user detected location  the first time the user access this screen
-        if (viewModel.getLocationLiveData().value != null) return
+        if (viewModel.locationLiveData.value != null) return
         // Kept in a field; a detected position triggers a fresh search that replaces the list and
         // location.
         detectUserLocationUtils = DetectUserLocationUtils(requireContext()) {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class GlShowRoomProvinceFragment_MembersInjector implements MembersInjector<GlShowRoomProvinceFragment> {
   /**
-   * Supplies the value that injectManager stores in the fragment's manager field.
+   * Supplies the value that injectManager stores in the fragment's buildConfigManager field.
    */
   private Provider<BuildConfigManager> manager2Provider;
 
@@ -22,10 +22,10 @@ public final class GlShowRoomProvinceFragment_MembersInjector implements Members
   }
 
   /**
-   * Assigns instance.manager directly, so that field must stay reachable from this package.
+   * Assigns instance.buildConfigManager directly, so that field must stay reachable from this package.
    */
   public static void injectManager(GlShowRoomProvinceFragment instance,
       BuildConfigManager manager2) {
-    instance.manager = manager2;
+    instance.buildConfigManager = manager2;
   }
 }

@@ -64,7 +64,7 @@ import kotlin.math.roundToInt
 @AndroidEntryPoint
 class GlTestDriveConfirmStepFragment :
     Hilt_GlTestDriveConfirmStepFragment<FragmentGlTestDriveConfirmStepBinding>(
-        inflating = FragmentGlTestDriveConfirmStepBinding::inflate
+        FragmentGlTestDriveConfirmStepBinding::inflate
     ) {
     /**
      * Makes sure the one-time pre-check of cbConfirm happens once per fragment instance.
@@ -86,14 +86,14 @@ class GlTestDriveConfirmStepFragment :
         fun newInstance() = GlTestDriveConfirmStepFragment()
     }
 
-    override fun viewModel(): BaseGlTestDriveStepViewModel = viewModel
+    override fun getViewModel(): BaseGlTestDriveStepViewModel = viewModel
 
     /** Functions */
     private fun openUrl(url: String?) {
         // isValidUrl returns false for null, so url is non-null in the else branch.
         if (!URLUtil.isValidUrl(url)) {
             showFragmentSnackBarText(
-                text = getString(R.string.msg_service_unavailable),
+                message = getString(R.string.msg_service_unavailable),
                 type = SnackbarType.Failed
             )
         } else {
@@ -112,7 +112,7 @@ class GlTestDriveConfirmStepFragment :
             contentStringResId = R.string.CA70104_your_previous_appointment,
             negativeButtonStringResId = R.string.common_btn_cancel,
             positiveButtonStringResId = R.string.common_btn_confirm,
-            positiveButtonClickListener = { viewModel.confirmReschedule() },
+            positiveButtonClickListener = { viewModel.updateAppointment() },
         )
     }
 
@@ -133,11 +133,11 @@ class GlTestDriveConfirmStepFragment :
     private fun navigateToSchedule() {
         // Opening the schedule picker is only possible while isEditable is false. The current
         // selection and plan list are passed along.
-        if (viewModel.isEditable.value == false) {
-            val selectedPlan = viewModel.selectedPurchase.value
-            val direction = GlTestDriveScheduleFragmentDirections.actionToSchedule(
-                selectedTimePlan = selectedPlan,
-                planPurchases = viewModel.selectedPlanPurchases.toTypedArray()
+        if (viewModel.rescheduleData.value == false) {
+            val selectedPlan = viewModel.purchaseData.value
+            val direction = GlTestDriveScheduleFragmentDirections.actionGlTestDriveConfirmStepFragmentToGlPlanPurchaseBottomSheetFragment(
+                planPurchase = selectedPlan,
+                listPlanPurchase = viewModel.planPurchases.toTypedArray()
             )
             parentFragment?.findNavController()?.navigate(direction)
         }
@@ -170,7 +170,7 @@ class GlTestDriveConfirmStepFragment :
 
             // While isEditable is true the buttons are dimmed and ignore taps. The state is read
             // once, at bind time.
-            if (viewModel.isEditable.value == true) {
+            if (viewModel.rescheduleData.value == true) {
                 button.alpha = 0.3f
                 button.isClickable = false
             }
@@ -179,7 +179,7 @@ class GlTestDriveConfirmStepFragment :
             // Its value is then stored as the current method.
             if (viewBinding.rdoMethod.childCount == 1) {
                 viewBinding.rdoMethod.check(buttonId)
-                viewModel.setCommunicationMethod(listMethod[0].value ?: "")
+                viewModel.setContactMethod(listMethod[0].value ?: "")
             }
         }
     }
@@ -193,7 +193,7 @@ class GlTestDriveConfirmStepFragment :
         listSurveyMetaData.forEachIndexed { index, data ->
             list.add(
                 GlSurvey(
-                    content = data.content,
+                    stringLocalize = data.stringLocalize,
                     value = data.value
                 )
             )
@@ -254,7 +254,7 @@ class GlTestDriveConfirmStepFragment :
      * the name "Sam" join as "Mr. Sam". trim removes any surrounding whitespace left by a blank
      * prefix.
      */
-    private fun formatContactName(name: String, gender: Gender?): String {
+    private fun formatContactName(name: String?, gender: Gender?): String {
         val nameText = listOfNotNull(
             requireContext().getString(gender?.resIdString ?: R.string.common_empty_text),
             name
@@ -271,7 +271,7 @@ class GlTestDriveConfirmStepFragment :
         (parentFragment as? GlTestDriveScheduleFragment)?.setFragmentResultListener("REQUEST_KEY") { _, bundle ->
             // Safe casting to PlanPurchase, avoiding explicit Object type
             val result = bundle.get("KEY_RESULT") as? PlanPurchase
-            viewModel.selectPurchase(result)
+            viewModel.setPlanPurchase(result)
             Timber.d("---Jio G70: $result")
         }
     }
@@ -280,7 +280,7 @@ class GlTestDriveConfirmStepFragment :
         val selectedRadioButton = viewBinding.rdoMethod.checkedRadioButtonId
         val selectedValue =
             communicationMethods.find { it.communicationType == selectedRadioButton }?.value
-        viewModel.setCommunicationMethod(selectedValue ?: "")
+        viewModel.setContactMethod(selectedValue ?: "")
     }
 
     private fun openNavigatorScreen() {
@@ -295,10 +295,10 @@ class GlTestDriveConfirmStepFragment :
             // The bounds check ignores positions outside the current list. Toggling is allowed
             // only while isEditable is false. The flag is flipped in place on the shared list, and
             // updateSelection is then called explicitly.
-            if (viewModel.isEditable.value == false && position >= 0 && position <= surveys.lastIndex) {
+            if (viewModel.rescheduleData.value == false && position >= 0 && position <= surveys.lastIndex) {
                 surveys[position].isCheck = !surveys[position].isCheck
                 mSurveyAdapter.updateSelection(surveys)
-                viewModel.updateSurveys(surveys)
+                viewModel.selectSurveys(surveys)
             }
         }
 
@@ -398,18 +398,18 @@ class GlTestDriveConfirmStepFragment :
             }
         }
         viewBinding.cbReceiveEmail.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setReceiveEmail(isChecked)
+            viewModel.setConsentChecked(isChecked)
         }
         // A tap on the row toggles the checkbox. Continue follows the checkbox when isEditable is
         // false, or when the email option is available. Otherwise the parent's continue state is
         // left as it is.
         viewBinding.lnLayoutConfirm.setOnClickListener {
             viewBinding.cbConfirm.isChecked = !viewBinding.cbConfirm.isChecked
-            if (viewModel.isEditable.value == false) {
+            if (viewModel.rescheduleData.value == false) {
                 (parentFragment as? GlTestDriveScheduleFragment)?.setContinueEnabled(
                     viewBinding.cbConfirm.isChecked
                 )
-            } else if (viewModel.isEmailOptionAvailable.value == true) {
+            } else if (viewModel.isNoChangesData.value == true) {
                 (parentFragment as? GlTestDriveScheduleFragment)?.setContinueEnabled(
                     viewBinding.cbConfirm.isChecked
                 )
@@ -451,17 +451,17 @@ class GlTestDriveConfirmStepFragment :
     /** Overrides */
     override fun bindObservers() {
         super.bindObservers()
-        viewModel.selectedVehicle.observeNonNullOnce(this) {
+        viewModel.vehicleData.observeNonNullOnce(this) {
             viewBinding.tvVehicle.text = it?.name
             Glide.with(requireContext()).load(it?.imageUrl).into(viewBinding.imgVehicle)
         }
-        viewModel.selectedServiceCenter.observeNonNullOnce(this) {
+        viewModel.glLocationData.observeNonNullOnce(this) {
             viewBinding.locationConfirmationView.setLocationInfo(it)
         }
-        viewModel.selectedTime.observeNonNullOnce(this) {
-            viewBinding.timeConfirmationView.setTimeInfo(it!!.date)
+        viewModel.timeData.observeNonNullOnce(this) {
+            viewBinding.timeConfirmationView.setTimeInfo(it!!.time)
         }
-        viewModel.contact.observeNonNullOnce(this) {
+        viewModel.contactData.observeNonNullOnce(this) {
             viewBinding.tvEmail.text = it.email
             viewBinding.tvName.text = formatContactName(it.name, it.gender)
             viewBinding.tvPhoneNumber.text = it.phoneNumber.formatPhoneNumber(viewModel.market)
@@ -469,38 +469,38 @@ class GlTestDriveConfirmStepFragment :
 
         // Observed on every emission. A string resource takes priority over planName, and null
         // clears the field.
-        viewModel.selectedPurchase.observe(this) { purchase ->
+        viewModel.purchaseData.observe(this) { purchase ->
             if (purchase == null) {
                 viewBinding.etdTimePlanned.setText("")
-            } else if (purchase.stringResId != null) {
-                viewBinding.etdTimePlanned.setText(purchase.stringResId!!)
+            } else if (purchase.stringId != null) {
+                viewBinding.etdTimePlanned.setText(purchase.stringId!!)
             } else {
-                viewBinding.etdTimePlanned.setText(purchase.planName ?: "")
+                viewBinding.etdTimePlanned.setText(purchase.name ?: "")
             }
         }
 
-        viewModel.flowUpdates.observeNonNullOnce(this) { newFlow ->
+        viewModel.flowData.observeNonNullOnce(this) { newFlow ->
             onRescheduleSuccess(newFlow)
         }
 
-        viewModel.failureCodes.observeNonNullOnce(this) { code ->
+        viewModel.errorData.observeNonNullOnce(this) { code ->
             showFailedSnackbar(code)
         }
-        viewModel.nextStepEvents.observeNonNullOnce(this) {
+        viewModel.scheduleDoneData.observeNonNullOnce(this) {
             delegate?.onNext()
         }
-        viewModel.rescheduleRequests.observeNonNullOnce(this) {
+        viewModel.navigateData.observeNonNullOnce(this) {
             showRescheduleDialog()
         }
-        viewModel.surveyList.observeNonNullOnce(this) { surveys ->
+        viewModel.surveysData.observeNonNullOnce(this) { surveys ->
             updateSurveysFromList(surveys)
         }
 
         // drop(1) skips the value that asFlow emits as soon as collection starts. Only later
         // changes toggle the email row, and it is hidden while the state is true.
-        viewModel.receiveEmailState.asFlow().drop(1).onEach { enabled ->
-            if (viewModel.isEditable.value == false) {
-                viewBinding.lnLayoutReceiveEmail.setVisibleOrGone(!enabled)
+        viewModel.consentData.asFlow().drop(1).onEach { enabled ->
+            if (viewModel.rescheduleData.value == false) {
+                viewBinding.lnLayoutReceiveEmail.setVisibleOrGone(enabled != true)
             }
         }.launchIn(lifecycleScope)
         // Without metadata, continue stays disabled.
@@ -508,16 +508,16 @@ class GlTestDriveConfirmStepFragment :
             if (metadata == null) {
                 (parentFragment as? GlTestDriveScheduleFragment)?.setContinueEnabled(false)
             } else {
-                metadata.communicationMethods?.let { bindCommunicationMethods(it) }
-                metadata.surveyPriorityFactors?.let { bindSurveys(it) }
+                metadata.glTestDriveCommunicationMethod?.let { bindCommunicationMethods(it) }
+                metadata.glTestDriveSurveyPriorityFactor?.let { bindSurveys(it) }
                 // On the second step, continue is not enabled here. The confirm checkbox drives it
                 // instead.
-                if (viewModel.isSecondStep.not()) {
+                if (viewModel.isSecondStep().not()) {
                     (parentFragment as? GlTestDriveScheduleFragment)?.setContinueEnabled(
                         true
                     )
                 }
-                metadata.confirmationUrl?.let {
+                metadata.glTestDriveConfirmationUrl?.let {
                     this.confirmationUrl = it
                 }
             }
@@ -525,9 +525,9 @@ class GlTestDriveConfirmStepFragment :
 
         // Reads the ids that bindCommunicationMethods wrote into metaData's own list. If no method
         // matches, -1 is passed, and RadioGroup.check(-1) clears the selection.
-        viewModel.selectedCommunicationMethod.observeNonNullOnce(this) { value ->
+        viewModel.contactMethodData.observeNonNullOnce(this) { value ->
             val communicationType = viewModel.metaData.value
-                ?.communicationMethods
+                ?.glTestDriveCommunicationMethod
                 ?.firstOrNull { it.value == value }
                 ?.communicationType ?: -1
             viewBinding.rdoMethod.check(communicationType)
@@ -535,7 +535,7 @@ class GlTestDriveConfirmStepFragment :
 
         // Only the first true emission pre-checks cbConfirm. Later emissions leave the user's
         // choice alone.
-        viewModel.isEditable.observeNonNullOnce(this) { isEditable ->
+        viewModel.rescheduleData.observeNonNullOnce(this) { isEditable ->
             if (isEditable) {
                 viewBinding.etdTimePlanned.alpha = 0.3f
                 viewBinding.etdTimePlanned.isClickable = false
@@ -549,8 +549,8 @@ class GlTestDriveConfirmStepFragment :
 
         // Only applies while isEditable is true. Continue then needs both the email option and the
         // checked box.
-        viewModel.isEmailOptionAvailable.observeNonNullOnce(this) { isAvailable ->
-            if (viewModel.isEditable.value == true) {
+        viewModel.isNoChangesData.observeNonNullOnce(this) { isAvailable ->
+            if (viewModel.rescheduleData.value == true) {
                 (parentFragment as? GlTestDriveScheduleFragment)?.setContinueEnabled(isAvailable && viewBinding.cbConfirm.isChecked)
             }
         }
@@ -577,31 +577,31 @@ class GlTestDriveConfirmStepFragment :
         }
     }
 
-    override fun onFlowSelected(flow: TestDriveScheduleFlow) {
+    fun onFlowSelected(flow: TestDriveScheduleFlow) {
     }
 
-    override fun reloadData() {
-        viewModel.reload()
+    fun reloadData() {
+        viewModel.resetStepData()
     }
 
     /**
      * After updating the flow and stepping back, continue is re-synced to the checkbox, but only
      * while isEditable is false.
      */
-    override fun onFlowUpdated(flow: TestDriveScheduleFlow) {
+    fun onFlowUpdated(flow: TestDriveScheduleFlow) {
         viewModel.updateFlow(flow)
         delegate?.onBack()
-        if (viewModel.isEditable.value == false) {
+        if (viewModel.rescheduleData.value == false) {
             (parentFragment as? GlTestDriveScheduleFragment)?.setContinueEnabled(viewBinding.cbConfirm.isChecked)
         }
     }
 
-    override fun onScheduleSubmitted(scheduleFlow: TestDriveScheduleFlow) {
+    fun onScheduleSubmitted(scheduleFlow: TestDriveScheduleFlow) {
         // Stores the currently checked method before submitting, so the view-model holds the
         // user's last choice. With nothing checked, checkedRadioButtonId is -1, nothing matches,
         // and "" is stored.
         saveSelectedCommunicationMethod()
-        viewModel.submitSchedule(scheduleFlow)
+        viewModel.onConfirm(scheduleFlow)
     }
 
     override fun onResume() {

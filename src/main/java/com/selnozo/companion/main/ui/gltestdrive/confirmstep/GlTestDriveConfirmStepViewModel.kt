@@ -92,12 +92,12 @@ class GlTestDriveConfirmStepViewModel @Inject constructor(
         get() {
             if (planPurchaseItems.isEmpty()) {
                 // With no metadata this adds nothing, so the next read tries again.
-                val planPurchases = _metaData.value?.planPurchases.orEmpty()
+                val planPurchases = _metaData.value?.glTestDriveSurveyPlanPurchase.orEmpty()
                 for (item in planPurchases) {
                     planPurchaseItems.add(
                         PlanPurchase(
                             id = UUID.randomUUID().toString(),
-                            title = item.stringLocalize,
+                            name = item.stringLocalize,
                             value = item.value,
                         )
                     )
@@ -123,9 +123,9 @@ class GlTestDriveConfirmStepViewModel @Inject constructor(
         val appointment = (currentFlow as Reschedule).appointment
         // A change to the date, the vehicle id or the location name counts as a change. Contact,
         // consent and survey edits are not compared here.
-        if (appointment.eventDate != _timeData.value?.date?.time ||
+        if (appointment.slotTime != _timeData.value?.time?.time ||
             appointment.vehicle?.id != _vehicleData.value?.id ||
-            appointment.location?.name != _glLocationData.value?.name
+            appointment.serviceCenter?.name != _glLocationData.value?.name
         ) {
             return true
         }
@@ -208,7 +208,7 @@ class GlTestDriveConfirmStepViewModel @Inject constructor(
         // The current contact is kept unless a reload is forced, so edits made on this screen
         // survive later `updateFlow` calls.
         if (needLoadNewData || _contactData.value == null) {
-            val user = userManager.userRelay.currentValue
+            val user = userManager.userRelay.currentValue()
 
             setContact(
                 Contact(
@@ -216,7 +216,7 @@ class GlTestDriveConfirmStepViewModel @Inject constructor(
                     user?.fullName,
                     Gender.parseValue(user?.gender),
                     user?.formatName(
-                        isShowFirstLastName = buildConfigManager.isEnabled(MarketFeatures.ACCOUNT_DEFINE_FIRST_LAST_NAME)
+                        isDefineFirstLastName = buildConfigManager.isEnabled(MarketFeatures.ACCOUNT_DEFINE_FIRST_LAST_NAME)
                     ),
                     user?.description,
                     user?.displayName
@@ -284,7 +284,7 @@ class GlTestDriveConfirmStepViewModel @Inject constructor(
                         selectPlanPurchase(planToPurchase)
                     }
                 }
-            }.justSubscribe(ProgressType.ProgressDialog)
+            }.let { trackFlow(it, ProgressType.ProgressDialog) }
             .launchIn(viewModelScope)
 
     }
@@ -293,7 +293,7 @@ class GlTestDriveConfirmStepViewModel @Inject constructor(
         // Plan values are strings, so the `Int` is compared as text. For example, 2 matches value
         // "2". A null plan becomes "null", matches nothing, and clears the selection.
         val matched = planPurchases.find { it.value == planToPurchase.toString() }
-        matched?.isSelected = true
+        matched?.isSelect = true
         _purchaseData.value = matched
     }
 
@@ -301,13 +301,13 @@ class GlTestDriveConfirmStepViewModel @Inject constructor(
         val data = mutableListOf<GlSurvey>()
         // Rebuilds the whole survey list from the metadata. A null `listSurveyChosen` leaves every
         // entry unchecked.
-        _metaData.value?.surveyPriorityFactors.orEmpty().forEach {
+        _metaData.value?.glTestDriveSurveyPriorityFactor.orEmpty().forEach {
             data.add(
                 GlSurvey(
-                    id = it.value,
-                    title = it.stringLocalize,
+                    value = it.value,
+                    stringLocalize = it.stringLocalize,
                     isCheck = listSurveyChosen?.contains(it.value) == true,
-                    false
+                    isEditable = false
                 )
             )
         }
@@ -339,7 +339,7 @@ class GlTestDriveConfirmStepViewModel @Inject constructor(
 
     fun resetStepData() {
         // The first step keeps its vehicle, location and time.
-        if (isFirstStep) return
+        if (isFirstStep()) return
 
         _vehicleData.value = null
         _glLocationData.value = null
@@ -355,24 +355,24 @@ class GlTestDriveConfirmStepViewModel @Inject constructor(
             _isNoChangesData.value = false
         }
 
-        Timber.d("Tovan : isTheFirstTimeStart(): ${isTheFirstTimeStart()}")
+        Timber.d("Tovan : isSecondStep(): ${isSecondStep()}")
 
         // Metadata is fetched only on the first start. On later starts `_metaData` keeps the
         // earlier result.
-        if (isTheFirstTimeStart()) {
+        if (isSecondStep()) {
             getGlMetaData(flow)
         }
 
         loadContact()
-        _vehicleData.value = bookingManager.vehicle?.vehicle
-        _glLocationData.value = bookingManager.glLocation?.serviceCenter
-        _timeData.value = bookingManager.time
+        _vehicleData.value = bookingManager.getVehicle()?.vehicle
+        _glLocationData.value = bookingManager.getGlLocation()?.serviceCenter
+        _timeData.value = bookingManager.getTime()
 
         // Replaces any consent value set so far with the stored preference each time the flow is
         // updated.
         _consentData.value = pref.getBoolean("consent_status")
 
-        if (!isTheFirstTimeStart()) {
+        if (!isSecondStep()) {
             // Runs after the vehicle, location and time above are refreshed, so the comparison
             // uses the current booking values.
             _isNoChangesData.value = hasChanges()

@@ -14,22 +14,22 @@ import com.selnozo.companion.serviceskit.domain.model.gltestdrive.GlTestDriveApp
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GlTestDriveDashboardFragment : Hilt_GlTestDriveDashboardFragment<GlTestDriveAppointment>() {
+class GlTestDriveDashboardFragment : Hilt_GlTestDriveDashboardFragment<Any>() {
 
     /**
      * Scoped to this fragment; the base class gets this same instance through both getViewModel
      * and getDashboardViewModel.
      */
-    private val viewModel: GlTestDriveDashboardViewModel by viewModels()
+    override val viewModel: GlTestDriveDashboardViewModel by viewModels()
 
     /**
      * Built once on first access, so every getAdapter call returns the same adapter.
      */
-    private val adapter : GlTestDriveAppointmentAdapter by lazy { createAdapter() }
+    override val adapter : GlTestDriveAppointmentAdapter by lazy { createAdapter() }
 
     override fun getServiceHistoryTitle(): Int = R.string.CA70800_test_drive_cancelled
     override fun getViewModel(): BaseViewModel = viewModel
-    override fun getDashboardViewModel(): BaseDashboardAppointmentViewModel = viewModel
+    fun getDashboardViewModel(): BaseDashboardAppointmentViewModel<Any> = viewModel
 
     override fun getEmptyStateIcon(): Int = R.drawable.ic_no_test_drive_appointment
 
@@ -45,24 +45,24 @@ class GlTestDriveDashboardFragment : Hilt_GlTestDriveDashboardFragment<GlTestDri
 
     override fun getListEndText(): Int = R.string.CA70800_all_the_upcoming
 
-    override fun getAdapter(): LoadMoreListAdapter<GlTestDriveAppointment> = adapter
+    fun getAppointmentAdapter(): LoadMoreListAdapter<Any, *> = adapter
 
     private fun createAdapter(): GlTestDriveAppointmentAdapter {
         // Item taps forward only the position; the view model decides what selecting it means.
         return GlTestDriveAppointmentAdapter { onAppointmentSelected(it) }
     }
     override fun onServiceHistoryClicked() {
-        findNavController().navigate(GlTestDriveDashboardFragmentDirections.toServiceHistory())
+        findNavController().navigate(GlTestDriveDashboardFragmentDirections.toAppointmentHistory())
     }
 
     override fun onAddScheduleClicked() {
         // A fresh TestDriveScheduleFlow.Create opens the schedule screen in create mode.
-        findNavController().navigate(GlTestDriveDashboardFragmentDirections.toCreateSchedule(TestDriveScheduleFlow.Create()))
+        findNavController().navigate(GlTestDriveDashboardFragmentDirections.toSchedule(TestDriveScheduleFlow.Create()))
     }
 
-    override fun onAppointmentClick(appointment: GlTestDriveAppointment) {
+    override fun navigateToAppointmentDetailScreen(data: Any?) {
         // Appointments without an id are skipped, since the detail screen is opened by id.
-        val appointmentId = appointment.id ?: return
+        val appointmentId = (data as? GlTestDriveAppointment)?.id ?: return
 
         // A raw bundle with a navigation id is not type-checked, so the key "idArgs" has to match
         // the name the destination reads.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 @HiltViewModel
 class GlTestDriveDashboardViewModel @Inject constructor(
     private val testDriveBookingManager: ITestDriveBookingManager
-) : BaseDashboardAppointmentViewModel<GlTestDriveAppointment>() {
+) : BaseDashboardAppointmentViewModel<Any>() {
     override fun fetchPage(page: Int, pageSize: Int): Flow<List<GlTestDriveAppointment>> {
         return testDriveBookingManager.getHistoryPage(
             pageIndex = page,
@@ -37,7 +37,7 @@ class GlTestDriveDashboardViewModel @Inject constructor(
             val currentItem = it as? GlTestDriveAppointment
 
             when {
-                currentItem?.isUpcoming() == true -> upcoming.add(it)
+                currentItem?.isUpcoming == true -> upcoming.add(it)
                 currentItem != null -> current.add(it)
                 // Ignore other types of items
             }

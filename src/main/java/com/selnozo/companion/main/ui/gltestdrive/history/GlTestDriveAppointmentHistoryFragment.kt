@@ -31,11 +31,11 @@ class GlTestDriveAppointmentHistoryFragment : BaseHistoryAppointmentFragment<GlT
     /**
      * Exposes the Hilt-provided subtype under the base type, so both names refer to one instance.
      */
-    override val viewModel: BaseHistoryAppointmentViewModel<GlTestDriveAppointment>
-        get() = historyViewModel
+    override fun getViewModel(): BaseHistoryAppointmentViewModel<GlTestDriveAppointment> =
+        historyViewModel
 
-    override val appointmentAdapter: LoadMoreListAdapter
-        get() = historyAdapter
+    override fun getAdapter(): LoadMoreListAdapter<Any, *> =
+        historyAdapter
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
@@ -54,12 +54,12 @@ class GlTestDriveAppointmentHistoryFragment : BaseHistoryAppointmentFragment<GlT
         return R.string.CA70806_after_booking_test_cancel
     }
 
-    override val emptyIconRes: Int
-        get() = R.drawable.ic_no_history
+    override fun getEmptyIconRes(): Int =
+        R.drawable.ic_no_history
 
-    override fun onItemClick(item: GlTestDriveAppointment) {
+    override fun onItemClick(item: Any) {
         // Items without an id are ignored, so tapping them never navigates.
-        item.id?.let { id ->
+        (item as GlTestDriveAppointment).id?.let { id ->
             findNavController().navigate(
                 GlTestDriveAppointmentHistoryFragmentDirections.actionToDetail(
                     idArgs = id,

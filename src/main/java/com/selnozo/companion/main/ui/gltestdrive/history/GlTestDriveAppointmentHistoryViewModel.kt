@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.Flow
 @HiltViewModel
 class GlTestDriveAppointmentHistoryViewModel @Inject constructor(private val testDriveBookingManager: ITestDriveBookingManager) : BaseHistoryAppointmentViewModel<GlTestDriveAppointment>(){
 
-    override fun fetchPage(pageIndex: Int, pageSize: Int): Flow<Result<List<GlTestDriveAppointment>>> {
+    override fun fetchPage(pageIndex: Int, pageSize: Int): Flow<List<GlTestDriveAppointment>> {
         return testDriveBookingManager.getTestDrivePage(pageIndex, pageSize)
     }
 
     /**
      * With an empty current list, the result is just the new items in order.
      */
-    override fun mergeWithHeaders(currentAppointmentList: List<GlTestDriveAppointment>, newAppointmentList: List<GlTestDriveAppointment>): List<Any> {
+    override fun mergeWithHeaders(currentAppointmentList: List<Any>, newAppointmentList: List<GlTestDriveAppointment>): List<Any> {
         val list: MutableList<Any> = mutableListOf()
         if (currentAppointmentList.isNotEmpty()) {
             list.add(currentAppointmentList.first())

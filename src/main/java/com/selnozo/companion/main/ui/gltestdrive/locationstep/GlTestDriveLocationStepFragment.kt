@@ -63,7 +63,7 @@ class GlTestDriveLocationStepFragment :
     /**
      * The base class works through this view model.
      */
-    override val viewModel: BaseGlTestDriveStepViewModel get() = locationViewModel
+    override fun getViewModel(): BaseGlTestDriveStepViewModel = locationViewModel
 
     companion object {
         fun newInstance(): GlTestDriveLocationStepFragment {
@@ -87,7 +87,7 @@ class GlTestDriveLocationStepFragment :
             .observe(this, ::showProvince)
         locationViewModel.selectedPositionLive
             .observeNonNullOnce(this, ::notifyItemChangedAt)
-        locationViewModel.selectedLocation
+        locationViewModel.getSelectedLocation()
             .observe(this, ::showLocationText)
     }
 
@@ -117,7 +117,7 @@ class GlTestDriveLocationStepFragment :
         if (province == null) {
             viewBinding.tvYourLocation.text = getString(R.string.CA70110_province_city)
         } else {
-            viewBinding.tvYourLocation.text = province.name
+            viewBinding.tvYourLocation.text = province.street
         }
     }
 
@@ -177,19 +177,19 @@ class GlTestDriveLocationStepFragment :
         viewBinding.swipeRefreshLayout.isRefreshing = false
         // Reuses the picked location's coordinates when there are any. Otherwise it falls back to
         // the view model's own refresh.
-        val mapLocation = locationViewModel.selectedLocation.value
+        val mapLocation = locationViewModel.getSelectedLocation().value
         if (mapLocation != null) {
             val location = Location("")
             location.latitude = mapLocation.latitude
             location.longitude = mapLocation.longitude
-            locationViewModel.getServiceCenters(location)
+            locationViewModel.fetchServiceCenters(location)
         } else {
-            locationViewModel.refreshServiceCenters()
+            locationViewModel.fetchServiceCenters()
         }
     }
 
     private fun onPickLocationClick(view: View) {
-        val request = PickLocationPayload.create(locationViewModel.getCurrentMapLocation())
+        val request = PickLocationPayload.create(locationViewModel.currentMapLocation)
         pickLocationLauncher.launch(request)
     }
 
@@ -212,9 +212,9 @@ class GlTestDriveLocationStepFragment :
                 val requestLocation = Location("")
                 requestLocation.latitude = lat
                 requestLocation.longitude = lng
-                locationViewModel.getServiceCenters(requestLocation)
+                locationViewModel.fetchServiceCenters(requestLocation)
             } else {
-                locationViewModel.refreshServiceCenters()
+                locationViewModel.fetchServiceCenters()
             }
         }
     }
@@ -226,7 +226,7 @@ class GlTestDriveLocationStepFragment :
         locationViewModel.confirmLocation(scheduleFlow)
     }
 
-    override fun resetState() {
+    fun resetState() {
         locationViewModel.resetSelection()
     }
 
@@ -240,14 +240,14 @@ class GlTestDriveLocationStepFragment :
             .build()
     }
 
-    override fun onRestartStep(scheduleFlow: TestDriveScheduleFlow) {
+    fun onRestartStep(scheduleFlow: TestDriveScheduleFlow) {
         // Only a reschedule re-detects the user's location. The flow always advances, whether or
         // not permission is held.
         if (scheduleFlow.isReschedule) {
             val locationPermissionSupporter = LocationPermissionSupporter()
             if (locationPermissionSupporter.hasAllPermissions(requireContext())) {
                 // Kept in a field. Each detection replaces the previous instance.
-                detectUserLocationUtils = DetectUserLocationUtils(requireContext(), locationViewModel::getServiceCenters)
+                detectUserLocationUtils = DetectUserLocationUtils(requireContext(), locationViewModel::fetchServiceCenters)
                 detectUserLocationUtils?.detectLocation()
             } else {
                 showPermissionRationale()
@@ -256,7 +256,7 @@ class GlTestDriveLocationStepFragment :
         locationViewModel.advanceFlow(scheduleFlow)
     }
 
-    override fun onStepEnter(scheduleFlow: TestDriveScheduleFlow) {
+    fun onStepEnter(scheduleFlow: TestDriveScheduleFlow) {
         // The flow is updated first, so autofill sees the state set for this step.
         locationViewModel.updateFlow(scheduleFlow)
         autofillUserLocation()
@@ -278,7 +278,7 @@ class GlTestDriveLocationStepFragment :
     }
 
     private fun startLocationDetection() {
-        detectUserLocationUtils = DetectUserLocationUtils(requireContext(), locationViewModel::getServiceCenters)
+        detectUserLocationUtils = DetectUserLocationUtils(requireContext(), locationViewModel::fetchServiceCenters)
         detectUserLocationUtils?.detectLocation()
     }
 
@@ -286,16 +286,16 @@ class GlTestDriveLocationStepFragment :
 
         // Autofill only runs on the second step. Every other step keeps whatever address and list
         // it already has.
-        if (!locationViewModel.isSecondStep) {
+        if (!locationViewModel.isSecondStep()) {
             return
         }
         // The address is cleared and the list reloaded before detection starts, so the previous
         // address is not shown while the new location is found.
         locationViewModel.resetUserAddress()
-        locationViewModel.refreshServiceCenters()
+        locationViewModel.fetchServiceCenters()
         val locationPermissionSupporter = LocationPermissionSupporter()
         if (locationPermissionSupporter.hasAllPermissions(requireContext())) {
-            detectUserLocationUtils = DetectUserLocationUtils(requireContext(), locationViewModel::getServiceCenters)
+            detectUserLocationUtils = DetectUserLocationUtils(requireContext(), locationViewModel::fetchServiceCenters)
             detectUserLocationUtils?.detectLocation()
 
         } else {

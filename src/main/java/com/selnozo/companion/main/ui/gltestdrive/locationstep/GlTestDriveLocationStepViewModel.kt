@@ -54,13 +54,13 @@ class GlTestDriveLocationStepViewModel @Inject constructor(
 
     private val serviceCenters = MutableLiveData<List<GlServiceCenter>>()
     private val selectedServiceCenter = MutableLiveData<GlServiceCenter?>()
-    private val selectedProvince = MutableLiveData<Address?>()
+    private val selectedProvince = MutableLiveData<Province?>()
     private var locationDisposable: Disposable? = null
     private val selectedLocation = MutableLiveData<MapLocation?>()
     private val selectedPosition = MutableLiveData<Int?>()
 
     private val selectedMapLocation: MapLocation? get() = getSelectedLocation().value
-    private val vehicleVin: String? get() = bookingManager.vehicle?.vehicle?.id
+    private val vehicleVin: String? get() = bookingManager.getVehicle()?.vehicle?.id
 
     /**
      * This is the same LiveData as selectedPositionLive. Both favourite insert and remove post the
@@ -76,7 +76,7 @@ class GlTestDriveLocationStepViewModel @Inject constructor(
             }
             return readVehicleLocation() ?: selectedMapLocation ?: MapLocaleHelper.getLocationForMarket(buildConfigMgr.market)
         }
-    val provinceLive get() = selectedProvince as LiveData<Address?>
+    val provinceLive get() = selectedProvince as LiveData<Province?>
     val selectedServiceCenterLive get() = selectedServiceCenter as LiveData<GlServiceCenter?>
     val serviceCentersLive get() = serviceCenters as LiveData<List<GlServiceCenter>>
     val selectedPositionLive get() = selectedPosition as LiveData<Int?>
@@ -84,18 +84,18 @@ class GlTestDriveLocationStepViewModel @Inject constructor(
     private fun readVehicleLocation(): MapLocation? {
         val isLocationSharingOff = vehicleComponentManager
             .getComponentRelay(VehicleDeviceKeyAlias.DATA_PRIVACY_LOCATION_SHARING)
-            .value?.valueOrNull as? Int == 0
+            .getValue().valueOrNull as? Int == 0
         val latitude = vehicleComponentManager
             .getComponentRelay(VehicleDeviceKeyAlias.LOCATION_LATITUDE)
-            .value?.valueOrNull as? Double
+            .getValue().valueOrNull as? Double
         val longitude = vehicleComponentManager
             .getComponentRelay(VehicleDeviceKeyAlias.LOCATION_LONGITUDE)
-            .value?.valueOrNull as? Double
+            .getValue().valueOrNull as? Double
         // The vehicle position is withheld only when sharing is off and the market is location
         // restricted. A missing or non-Int sharing value counts as sharing on.
         if (isLocationSharingOff && buildConfigMgr.isLocationRestricted()) return null
         if (latitude == null || longitude == null) return null
-        return MapLocation.fromCoordinates(GeoCoordinates(latitude, longitude))
+        return MapLocation.fromCoordinates(latitude, longitude)
     }
 
     private fun prefillFromReschedule(flow: TestDriveScheduleFlow) {
@@ -115,19 +115,19 @@ class GlTestDriveLocationStepViewModel @Inject constructor(
     fun onServiceCenterClicked(position: Int) {
         val serviceCenter = serviceCenters.value?.getOrNull(position) ?: return
         // Toggles the favourite state: enabled centers are removed, others are inserted.
-        if (serviceCenter.isEnabled) removeFavoritePlace(serviceCenter, position)
+        if (serviceCenter.enabled) removeFavoritePlace(serviceCenter, position)
         else insertFavoritePlace(serviceCenter, position)
     }
 
     private fun insertFavoritePlace(serviceCenter: GlServiceCenter, position: Int) {
         favoritePlaceManager.insertFavoritePlace(
-            name = null,
-            displayName = serviceCenter.name,
+            hereId = null,
+            title = serviceCenter.name,
             address = serviceCenter.address,
-            placeCode = serviceCenter.code,
+            selnozoId = serviceCenter.code,
             latitude = serviceCenter.latitude,
             longitude = serviceCenter.longitude,
-            mapCategory = MapLocationCategory.SERVICE_CENTRE,
+            placeCategory = MapLocationCategory.SERVICE_CENTRE,
             favoriteType = FavoriteType.Other
         )
             .doOnSubscribe { showLoading(ProgressType.ProgressDialog) }
@@ -135,7 +135,7 @@ class GlTestDriveLocationStepViewModel @Inject constructor(
             .subscribeOnIo()
             .subscribe(
                 { favoritePlace ->
-                    serviceCenter.isEnabled = true
+                    serviceCenter.enabled = true
                     // The favourite place id is kept in the phone field, and removeFavoritePlace
                     // passes that field to deleteFavoritePlace, so this is what later makes the
                     // item removable.
@@ -154,7 +154,7 @@ class GlTestDriveLocationStepViewModel @Inject constructor(
             }
     }
 
-    override fun confirmLocation(flow: TestDriveScheduleFlow) {
+    fun confirmLocation(flow: TestDriveScheduleFlow) {
         // Does nothing when no center is selected, so the step info stays unchanged.
         selectedServiceCenter.value?.let {
             infoMutableData.value = TestDriveInfo.GlLocation(it)
@@ -168,7 +168,7 @@ class GlTestDriveLocationStepViewModel @Inject constructor(
         fetchServiceCenters()
     }
 
-    override fun resetSelection() {
+    fun resetSelection() {
         // The first step keeps its state and is never reset here.
         if (isFirstStep()) return
         resetStep()
@@ -232,8 +232,8 @@ class GlTestDriveLocationStepViewModel @Inject constructor(
             )
         ).observeOnMain().subscribe { searchResult ->
             Timber.d("onMapLoadedLocation: lat.value: $latitude long.value: $longitude")
-            if (searchResult.hasError()) {
-                Timber.e("MapDEBUG search error %s", searchResult.describe())
+            if (searchResult.hasError) {
+                Timber.e("MapDEBUG search error %s", searchResult.describe)
             } else {
                 // Only the first place returned by the search is used for the address and its zip
                 // code, state and city.
@@ -271,7 +271,7 @@ class GlTestDriveLocationStepViewModel @Inject constructor(
             bookingManager.findNearbyShowrooms(vehicleVin, location?.latitude, location?.longitude)
                 .map { list ->
                     filterByFlow(
-                        list.sortedByDescending(GlServiceCenter::isEnabled),
+                        list.sortedByDescending(GlServiceCenter::enabled),
                         flow
                     )
                 }
@@ -328,7 +328,7 @@ class GlTestDriveLocationStepViewModel @Inject constructor(
 
     private fun updateNextEnabled() {
         // Next is enabled exactly when a service center is selected.
-        nextEnabledData.value = selectedServiceCenter.value != null
+        stepMutableData.value = selectedServiceCenter.value != null
     }
 
     private fun removeFavoritePlace(serviceCenter: GlServiceCenter, position: Int) {
@@ -337,7 +337,7 @@ class GlTestDriveLocationStepViewModel @Inject constructor(
             .doFinally { resetState() }
             .subscribeOnIo()
             .subscribe({
-                serviceCenter.isEnabled = false
+                serviceCenter.enabled = false
                 serviceCenter.phone = null
                 selectedPosition.postValue(position)
             }, ::handleError).addTo(disposables)

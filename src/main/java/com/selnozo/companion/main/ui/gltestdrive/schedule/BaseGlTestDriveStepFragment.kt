@@ -2,6 +2,7 @@ package com.selnozo.companion.main.ui.gltestdrive.schedule
 
 import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.navigation.fragment.findNavController
@@ -20,13 +21,13 @@ import com.selnozo.companion.serviceskit.domain.model.TestDriveInfo
  * Base for one schedule step inside a parent fragment. It reports to the host delegate and passes
  * errors and snackbars to that parent.
  */
-abstract class BaseGlTestDriveStepFragment<VB : ViewBinding>(bindingFactory: (View) -> VB) :
+abstract class BaseGlTestDriveStepFragment<VB : ViewBinding>(bindingFactory: (LayoutInflater) -> VB) :
     BaseFragment<VB>(bindingFactory) {
 
     protected var delegate: GlTestDriveScheduleDelegate? = null
         private set
 
-    abstract fun getViewModel(): BaseGlTestDriveStepViewModel
+    abstract override fun getViewModel(): BaseGlTestDriveStepViewModel
 
     interface GlTestDriveScheduleDelegate {
         fun onNext()
@@ -90,7 +91,7 @@ abstract class BaseGlTestDriveStepFragment<VB : ViewBinding>(bindingFactory: (Vi
      * Navigates on the parent's controller; does nothing without a parent.
      */
     private fun navigateBack() {
-        parentFragment?.findNavController()?.c0()
+        parentFragment?.findNavController()?.popBackStack()
     }
 
     /**

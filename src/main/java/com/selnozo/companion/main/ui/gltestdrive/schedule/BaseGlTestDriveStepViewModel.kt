@@ -29,8 +29,8 @@ abstract class BaseGlTestDriveStepViewModel(protected val bookingManager: ITestD
     protected var flow: TestDriveScheduleFlow = TestDriveScheduleFlow.Create()
         private set
 
-    protected val isFirstStep get() = step == 0
-    val isSecondStep get() = step == 1
+    protected fun isFirstStep() = step == 0
+    fun isSecondStep() = step == 1
 
     /**
      * advanceFlow and updateFlow both replace the flow and increment step. step never goes down,

@@ -57,7 +57,7 @@ class GlTestDriveScheduleFragment :
     }
 
     private fun loadScheduleArguments() {
-        scheduleViewModel.loadArguments(arguments)
+        scheduleViewModel.initFromArguments(arguments)
     }
 
     /**
@@ -66,7 +66,7 @@ class GlTestDriveScheduleFragment :
      */
     @Suppress("DEPRECATION")
     private fun setupViewPager() {
-        toolbar()?.setTextIconEndColor(R.color.color_timeout_booking)
+        getToolbar()?.setTextIconEndColor(R.color.color_timeout_booking)
 
         viewBinding.vpContent.apply {
             // Up to four pages on each side stay attached, so step pages keep their state while
@@ -76,7 +76,7 @@ class GlTestDriveScheduleFragment :
             pagerAdapter = GlTestDriveSchedulePagerAdapter(childFragmentManager)
             adapter = pagerAdapter
 
-            c(
+            addOnPageChangeListener(
                 object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(
                         position: Int,
@@ -90,11 +90,11 @@ class GlTestDriveScheduleFragment :
                         // The back button is hidden on the first page, where there is no earlier
                         // step.
                         viewBinding.btnBack.visibility = if (position > 0) View.VISIBLE else View.GONE
-                        viewBinding.btnNext.setText(scheduleViewModel.getNextButtonTitle(position))
+                        viewBinding.btnNext.setText(scheduleViewModel.stepButtonText(position))
 
                         // The end text icon, which holds the session duration, is shown only from
                         // page index 3 onward.
-                        toolbar()?.setVisibilityTextIconEnd(if (position < 3) View.GONE else View.VISIBLE)
+                        getToolbar()?.setVisibilityTextIconEnd(if (position < 3) View.GONE else View.VISIBLE)
                     }
 
                     override fun onPageScrollStateChanged(state: Int) {
@@ -122,27 +122,27 @@ class GlTestDriveScheduleFragment :
 
     private fun observeViewModel() {
         // The pager is moved first, so the flow is applied to the page at the emitted index.
-        scheduleViewModel.getStepFlow().observeNonNullOnce(this) { (currentIndex, scheduleFlow) ->
+        scheduleViewModel.stepState.observeNonNullOnce(this) { (currentIndex, scheduleFlow) ->
             viewBinding.vpContent.setCurrentItem(currentIndex)
             pagerAdapter?.applyScheduleFlowAlt(currentIndex, scheduleFlow)
         }
 
-        scheduleViewModel.getSessionTime().observeNonNullOnce(this) { sessionTime ->
+        scheduleViewModel.remainingSeconds.observeNonNullOnce(this) { sessionTime ->
             updateToolbarDuration(sessionTime)
         }
 
-        scheduleViewModel.getSessionTimeout().observeNonNullOnce(this) { isTimeout ->
+        scheduleViewModel.sessionExpired.observeNonNullOnce(this) { isTimeout ->
             onSessionTimeoutChanged(isTimeout)
         }
 
-        scheduleViewModel.getSteps().observeNonNullOnce(this) { stepList ->
+        scheduleViewModel.selectionErrors.observeNonNullOnce(this) { stepList ->
             onStepsChanged(stepList)
         }
     }
 
     private fun updateToolbarDuration(second: Int) {
         val duration = formatDuration(second)
-        toolbar()?.setTextIconEnd(duration)
+        getToolbar()?.setTextIconEnd(duration)
     }
 
     // Formats seconds as mm:ss
@@ -159,17 +159,17 @@ class GlTestDriveScheduleFragment :
         showSessionTimeoutDialog()
     }
 
-    private fun onStepsChanged(stepList: Set<String?>) {
+    private fun onStepsChanged(stepList: Set<Int>) {
         pagerAdapter?.notifySteps(stepList)
     }
 
     private fun requestGoBack() {
-        onBackPressed2()
+        onBackPressed()
     }
 
     private fun goToNextStep() {
         val currentIndex = viewBinding.vpContent.currentItem
-        val nextScheduleFlow = scheduleViewModel.getScheduleFlow()
+        val nextScheduleFlow = scheduleViewModel.currentFlow
 
         pagerAdapter?.applyScheduleFlowChange(currentIndex, nextScheduleFlow)
     }
@@ -255,7 +255,7 @@ class GlTestDriveScheduleFragment :
         // All other codes use the base handling.
         when (error.code) {
             "400401" -> {
-                Timber.c("displayError: $error")
+                Timber.d("displayError: $error")
                 showMessageDialog(
                     R.string.CA70103_your_timeslot_you,
                     R.string.CA70103_please_select_another,
@@ -277,7 +277,7 @@ class GlTestDriveScheduleFragment :
     override fun getViewModel(): BaseViewModel = scheduleViewModel
 
     override fun onNext() {
-        scheduleViewModel.goNext()
+        scheduleViewModel.setCurrentStep(viewBinding.vpContent.currentItem)
     }
 
     override fun onBack() {
@@ -289,14 +289,14 @@ class GlTestDriveScheduleFragment :
     }
 
     override fun selectVehicle(vehicleInfo: TestDriveInfo.Vehicle) {
-        scheduleViewModel.setVehicle(vehicleInfo)
+        scheduleViewModel.onVehicleSelected(vehicleInfo)
         // The step is updated with the current page after the selection is stored, so the step
         // reflects the new choice.
         scheduleViewModel.updateStep(viewBinding.vpContent.currentItem)
     }
 
     override fun selectTime(timeInfo: TestDriveInfo.Time) {
-        scheduleViewModel.setTime(timeInfo)
+        scheduleViewModel.onTimeSelected(timeInfo)
         scheduleViewModel.updateStep(viewBinding.vpContent.currentItem)
     }
     // endregion GlTestDriveScheduleDelegate methods
@@ -313,7 +313,7 @@ class GlTestDriveScheduleFragment :
 
                 pagerAdapter?.applyScheduleFlow(
                     viewBinding.vpContent.currentItem,
-                    scheduleViewModel.getScheduleFlow(),
+                    scheduleViewModel.currentFlow,
                 )
             }
 
@@ -322,7 +322,7 @@ class GlTestDriveScheduleFragment :
     }
 
     override fun selectLocation(locationInfo: TestDriveInfo.GlLocation) {
-        scheduleViewModel.setLocation(locationInfo)
+        scheduleViewModel.onLocationSelected(locationInfo)
         scheduleViewModel.updateStep(viewBinding.vpContent.currentItem)
     }
 

@@ -54,12 +54,12 @@ class GlTestDriveScheduleViewModel @Inject constructor(private val testDriveBook
 				testDriveBookingManager.apply {
 					next.appointment.run {
 						vehicle?.let {
-							this@apply.vehicle = TestDriveInfo.Vehicle(
+							this@apply.setVehicle(TestDriveInfo.Vehicle(
 								it
-							)
+							))
 						}
 						serviceCenter?.let {
-							this@apply.glLocation = TestDriveInfo.GlLocation(
+							this@apply.setGlLocation(TestDriveInfo.GlLocation(
 								GlServiceCenter().apply {
 									name = it.name
 									address = it.phone
@@ -71,16 +71,16 @@ class GlTestDriveScheduleViewModel @Inject constructor(private val testDriveBook
 									longitude = it.longitude
 								}
 
-							)
+							))
 						}
 
-						this@apply.time = TestDriveInfo.Time(
+						this@apply.setTime(TestDriveInfo.Time(
 							Calendar.getInstance().apply {
 								// A missing slotTime becomes epoch millisecond 0.
 								timeInMillis = slotTime ?: 0L
 							}.time,
 							"${next.appointment.dealerCode}"
-						)
+						))
 						// The dealer code serves as the time slot id, as timeSlotId does in
 						// onTimeSelected.
 						selectTestDrive("${next.appointment.dealerCode}")
@@ -113,30 +113,30 @@ class GlTestDriveScheduleViewModel @Inject constructor(private val testDriveBook
 	fun onLocationSelected(locationInfo: TestDriveInfo.GlLocation) {
 		// Errors are flagged only when an earlier value exists and differs. A location change
 		// marks steps 2 and 3.
-		testDriveBookingManager.location?.let {
+		testDriveBookingManager.getGlLocation()?.let {
 			if (locationInfo != it)
 				selectionErrorsData.value = arraySetOf(2, 3)
 		}
-		testDriveBookingManager.glLocation = locationInfo
+		testDriveBookingManager.setGlLocation(locationInfo)
 	}
 
 	fun onTimeSelected(timeInfo: TestDriveInfo.Time) {
-		testDriveBookingManager.time?.let {
+		testDriveBookingManager.getTime()?.let {
 			if (timeInfo != it)
 				// A changed time marks only step 3.
 				selectionErrorsData.value = arraySetOf(3)
 		}
-		testDriveBookingManager.time = timeInfo
+		testDriveBookingManager.setTime(timeInfo)
 		testDriveBookingManager.selectTestDrive(timeInfo.timeSlotId)
 	}
 
 	fun onVehicleSelected(vehicleInfo: TestDriveInfo.Vehicle) {
-		testDriveBookingManager.vehicle?.let {
+		testDriveBookingManager.getVehicle()?.let {
 			if (vehicleInfo != it)
 				// A changed vehicle marks steps 1, 2 and 3.
 				selectionErrorsData.value = arraySetOf(1, 2, 3)
 		}
-		testDriveBookingManager.vehicle = vehicleInfo
+		testDriveBookingManager.setVehicle(vehicleInfo)
 	}
 
 	// Counts down the session from 300 seconds, one tick per second.

@@ -44,27 +44,27 @@ class GlTestDriveTimeStepFragment : Hilt_GlTestDriveTimeStepFragment<FragmentGlT
             .build()
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    fun getStepViewModel(): BaseGlTestDriveStepViewModel = viewModel
 
     override fun bindObservers() {
         super.bindObservers()
 
-        viewModel.getSelectedDateLive().observeNonNullOnce(this) { date ->
+        viewModel.selectedDateLive.observeNonNullOnce(this) { date ->
             showSelectedDate(date)
         }
 
-        viewModel.getTimeSlotGroups().observeNonNullOnce(this) { slots ->
+        viewModel.timeSlotGroups.observeNonNullOnce(this) { slots ->
             timeSlotAdapter?.setTimeSlotPages(slots)
         }
 
         // Plain observe, not the non-null variant, so a null slot reaches showSelectedTimeSlot and
         // clears the adapter's selection.
-        viewModel.getSelectedTimeSlotLive().observe(this) { slot ->
+        viewModel.selectedTimeSlotLive.observe(this) { slot ->
             selectedTimeSlot = slot
             showSelectedTimeSlot(slot)
         }
 
-        viewModel.getSlotAvailability().observeNonNullOnce(this) { available ->
+        viewModel.slotAvailability.observeNonNullOnce(this) { available ->
             if (available) {
                 // Relies on setScheduleFlow having stored the flow before checkAvailableTimeSlot
                 // was triggered.
@@ -80,7 +80,7 @@ class GlTestDriveTimeStepFragment : Hilt_GlTestDriveTimeStepFragment<FragmentGlT
         }
     }
 
-    override fun getStepViewModel(): BaseGlTestDriveStepViewModel = viewModel
+    override fun getViewModel(): BaseGlTestDriveStepViewModel = viewModel
 
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         setupViews()
@@ -98,7 +98,7 @@ class GlTestDriveTimeStepFragment : Hilt_GlTestDriveTimeStepFragment<FragmentGlT
                 setOnRefreshListener {
                     // The spinner is cleared at once instead of waiting for the reload to finish.
                     viewBinding.swipeRefreshLayout.isRefreshing = false
-                    viewModel.loadTimeSlots(useCache = true)
+                    viewModel.loadTimeSlots(needCallAPILoadNewTimeSlot = false)
                 }
             }
 
@@ -122,21 +122,21 @@ class GlTestDriveTimeStepFragment : Hilt_GlTestDriveTimeStepFragment<FragmentGlT
     }
 
     private fun showDatePicker() {
-        val availableDates = viewModel.getAvailableDates()
+        val availableDates = viewModel.availableDates
 
         val constraintsBuilder = VsmCalendarConstraints.Builder().apply {
             with(Date()) {
-                val startDate = TimeUtils.setStartOfDay(TimeUtils.getLocalCalendar(this))
+                val startDate = TimeUtils.startOfDay(TimeUtils.getLocalCalendar(this))
                 // The window runs from the start of today to the end of the day 30 days later. The
                 // validator and the start/end bounds get the same two millisecond values.
-                val endDate = TimeUtils.setEndOfDay(
+                val endDate = TimeUtils.endOfDay(
                     TimeUtils.getLocalCalendar(this).apply { add(Calendar.DAY_OF_MONTH, 30) })
 
-                setValidator(
+                setDateValidator(
                     TimeSlotDatePickerValidator(
-                        startDate = startDate.timeInMillis,
-                        endDate = endDate.timeInMillis,
-                        availableDates = availableDates
+                        startPoint = startDate.timeInMillis,
+                        endPoint = endDate.timeInMillis,
+                        unavailableDates = availableDates
                     )
                 )
 
@@ -146,7 +146,7 @@ class GlTestDriveTimeStepFragment : Hilt_GlTestDriveTimeStepFragment<FragmentGlT
         }
 
         val datePicker = VsmDatePicker.Builder.datePicker().setCalendarConstraints(constraintsBuilder.build()).apply {
-            setOnDateSelectedListener {
+            addOnPositiveButtonClickListener {
                 // The picker hands back an untyped value, which is a Calendar here. Its millis
                 // become the selected date before the slots are reloaded.
                 viewModel.setSelectedDate((it as Calendar).timeInMillis)
@@ -154,7 +154,7 @@ class GlTestDriveTimeStepFragment : Hilt_GlTestDriveTimeStepFragment<FragmentGlT
             }
 
             // Opens the picker on the previously chosen date, if there is one.
-            viewModel.getSelectedDateLive().value?.let { selectedDate ->
+            viewModel.selectedDateLive.value?.let { selectedDate ->
                 val calendarDate = Calendar.getInstance()
                     .apply { timeInMillis = selectedDate.time }
                 setSelection(calendarDate)
@@ -192,7 +192,7 @@ class GlTestDriveTimeStepFragment : Hilt_GlTestDriveTimeStepFragment<FragmentGlT
 
     /* ****************************  PUBLIC *********************************/
 
-    override fun setScheduleFlow(flow: TestDriveScheduleFlow) {
+    fun setScheduleFlow(flow: TestDriveScheduleFlow) {
         // Must be assigned before the availability check starts, because the availability observer
         // dereferences scheduleFlow with !! when a slot is available.
         scheduleFlow = flow
@@ -200,15 +200,15 @@ class GlTestDriveTimeStepFragment : Hilt_GlTestDriveTimeStepFragment<FragmentGlT
         viewModel.checkAvailableTimeSlot()
     }
 
-    override fun resetSchedule() {
+    fun resetSchedule() {
         viewModel.resetSchedule()
     }
 
-    override fun applySchedule(flow: TestDriveScheduleFlow) {
+    fun applySchedule(flow: TestDriveScheduleFlow) {
         viewModel.advanceFlow(flow)
     }
 
-    override fun loadScheduleDelayed(flow: TestDriveScheduleFlow) {
+    fun loadScheduleDelayed(flow: TestDriveScheduleFlow) {
         // Waits 300 ms before passing the flow to the view model.
         viewBinding.vpTimeSlot.postDelayed({
             viewModel.updateFlow(flow)
@@ -216,6 +216,6 @@ class GlTestDriveTimeStepFragment : Hilt_GlTestDriveTimeStepFragment<FragmentGlT
     }
 
     fun refreshSlots() {
-        viewModel.loadTimeSlots(useCache = true)
+        viewModel.loadTimeSlots(needCallAPILoadNewTimeSlot = false)
     }
 }

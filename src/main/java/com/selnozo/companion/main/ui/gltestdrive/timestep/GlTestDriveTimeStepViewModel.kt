@@ -38,10 +38,10 @@ class GlTestDriveTimeStepViewModel @Inject constructor(
     private val _availableDates = java.util.ArrayList<Long>()
 
     private val vehicleId: String?
-        get() = bookingManager.vehicle?.vehicle?.id
+        get() = bookingManager.getVehicle()?.vehicle?.id
 
     private val serviceCenterId: String?
-        get() = bookingManager.glLocation?.serviceCenter?.name
+        get() = bookingManager.getGlLocation()?.serviceCenter?.name
 
     val availableDates: java.util.ArrayList<Long> get() = _availableDates
 
@@ -60,13 +60,13 @@ class GlTestDriveTimeStepViewModel @Inject constructor(
         val slot = _selectedTimeSlot.value ?: return
         val timeSlotId = slot.id ?: return
         bookingManager.observeTimeSlot(timeSlotId)
-            .transformLoading(progressType = ProgressType.ProgressDialog)
+            .let { trackFlow(it, ProgressType.ProgressDialog) }
             .onEach { isAvailable ->
                 resetState()
                 // Only an unavailable slot forces canContinue to false. Otherwise it stays as
                 // resetState() left it.
                 if (isAvailable.not()) {
-                    canContinue.value = false
+                    stepMutableData.value = false
                 }
                 _slotAvailable.value = isAvailable
             }
@@ -110,15 +110,15 @@ class GlTestDriveTimeStepViewModel @Inject constructor(
                 // straight after this can still return the old slot.
                 _timeSlotGroups.postValue(groups)
                 _selectedTimeSlot.postValue(defaultSlot)
-                canContinue.postValue(defaultSlot != null)
+                stepMutableData.postValue(defaultSlot != null)
             }
         } else {
             timeSlotFlow
-                .transformLoading(progressType = ProgressType.ProgressDialog)
+                .let { trackFlow(it, ProgressType.ProgressDialog) }
                 .onEach { (groups, defaultSlot) ->
                     _timeSlotGroups.postValue(groups)
                     _selectedTimeSlot.postValue(defaultSlot)
-                    canContinue.postValue(defaultSlot != null)
+                    stepMutableData.postValue(defaultSlot != null)
                 }
                 .launchIn(viewModelScope)
         }
@@ -293,9 +293,9 @@ class GlTestDriveTimeStepViewModel @Inject constructor(
                     dateOfTimeSlots.forEach { slot ->
                         if (
                             TimeUtils.isSameDateAsSlot(
-                                sourceDate = date,
-                                targetTime = slot.startTime.timeInMillis,
-                                targetId = slot.id
+                                currentDate = date,
+                                timestampTimeSlot = slot.startTime.timeInMillis,
+                                timeSlotId = slot.id
                             )
                         ) {
                             set.add(slot)
@@ -314,8 +314,8 @@ class GlTestDriveTimeStepViewModel @Inject constructor(
                     val dateOfTimeSlots = slots.toMutableList()
                     dateOfTimeSlots.forEach { slot ->
                         if (TimeUtils.isSameDateAsSlot(
-                                sourceDate = date,
-                                targetTime = slot.startTime.timeInMillis
+                                currentDate = date,
+                                timestampTimeSlot = slot.startTime.timeInMillis
                             )
                         ) {
                             set.add(slot)
@@ -330,7 +330,7 @@ class GlTestDriveTimeStepViewModel @Inject constructor(
                         item.startTime.timeInMillis == flow.appointment.slotTime
                     }?.let {
                         initialFilterDone = true
-                        flow.appointment.setDealerCode(it.id)
+                        flow.appointment.dealerCode = it.id
                     }
                 }
                 validTimeSlots
@@ -363,7 +363,7 @@ class GlTestDriveTimeStepViewModel @Inject constructor(
     }
 
     private fun updateContinueEnabled() {
-        canContinue.value = _selectedTimeSlot.value != null
+        stepMutableData.value = _selectedTimeSlot.value != null
     }
 
     private fun reloadTimeSlots() {

@@ -71,18 +71,18 @@ class GlTestDriveUpdateInfoFragment : Hilt_GlTestDriveUpdateInfoFragment<Fragmen
     private fun observeViewModel() {
         updateInfoViewModel.loadContactFromUser()
         // Missing names are shown as empty fields rather than left untouched.
-        updateInfoViewModel.contactInfo.observeNonNullOnce(this) { contact ->
+        updateInfoViewModel.getContactInfo().observeNonNullOnce(this) { contact ->
             viewBinding.edtFirstName.setText(contact.firstName.orEmpty())
             viewBinding.edtLastName.setText(contact.lastName.orEmpty())
         }
-        updateInfoViewModel.updateSucceeded.observeNonNullOnce(this) { success ->
+        updateInfoViewModel.getUpdateSucceeded().observeNonNullOnce(this) { success ->
             if (success) {
                 // The success flag is written before the following navigation call.
-                findNavController().J()?.savedStateHandle?.k("KEY_UPDATE_INFO_SUCCESS", true)
-                findNavController().a0()
+                findNavController().previousBackStackEntry?.savedStateHandle?.set("KEY_UPDATE_INFO_SUCCESS", true)
+                findNavController().popBackStack()
             }
         }
-        updateInfoViewModel.formValidity.observeNonNullOnce(this) { isValid ->
+        updateInfoViewModel.formValidityLive.observeNonNullOnce(this) { isValid ->
             viewBinding.btnNext.isEnabled = isValid
         }
     }
@@ -91,16 +91,16 @@ class GlTestDriveUpdateInfoFragment : Hilt_GlTestDriveUpdateInfoFragment<Fragmen
         KeyboardUtils.addKeyboardToggleListener(requireActivity(), keyboardToggleListener)
 
         // Observe text changes for real-time validation
-        viewBinding.edtStreetAddress.getTextChanges().I0 { validateInputs() }
-        viewBinding.edtCity.getTextChanges().I0 { validateInputs() }
-        viewBinding.edtTown.getTextChanges().I0 { validateInputs() }
-        viewBinding.edtPostalCode.getTextChanges().I0 { validateInputs() }
-        viewBinding.edtLicensePlateNumber.getTextChanges().I0 { validateInputs() }
-        viewBinding.edtLicenseClass.getTextChanges().I0 { validateInputs() }
-        viewBinding.edtLicenseIssuingAuthority.getTextChanges().I0 { validateInputs() }
+        viewBinding.edtStreetAddress.getTextChanges().subscribe { validateInputs() }
+        viewBinding.edtCity.getTextChanges().subscribe { validateInputs() }
+        viewBinding.edtTown.getTextChanges().subscribe { validateInputs() }
+        viewBinding.edtPostalCode.getTextChanges().subscribe { validateInputs() }
+        viewBinding.edtLicensePlateNumber.getTextChanges().subscribe { validateInputs() }
+        viewBinding.edtLicenseClass.getTextChanges().subscribe { validateInputs() }
+        viewBinding.edtLicenseIssuingAuthority.getTextChanges().subscribe { validateInputs() }
         // The expiry field is filled only through the date picker, so its changes come from
         // updateExpDateText.
-        viewBinding.edtExpDate.textChanges().I0 { validateInputs() }
+        viewBinding.edtExpDate.textChanges().subscribe { validateInputs() }
 
         // Setup IME actions
         viewBinding.edtStreetAddress.getEditorActions().filter { it == EditorInfo.IME_ACTION_NEXT }.subscribeSafelyOnNext {
@@ -194,7 +194,7 @@ class GlTestDriveUpdateInfoFragment : Hilt_GlTestDriveUpdateInfoFragment<Fragmen
         VsmDatePicker.Builder.datePicker()
             .setCalendarConstraints(constraints)
             .setSelection(expDateMillis?.let { TimeUtils.getUtcCalendarFromMillis(it) })
-            .setOnDateSelectedListener { selection ->
+            .addOnPositiveButtonClickListener { selection ->
                 if (selection is Calendar) {
                     expDateMillis = selection.timeInMillis
                     updateExpDateText()
@@ -223,28 +223,28 @@ class GlTestDriveUpdateInfoFragment : Hilt_GlTestDriveUpdateInfoFragment<Fragmen
 
         // The result comes back through formValidity, which enables or disables btnNext.
         updateInfoViewModel.validateForm(
-            streetAddress = viewBinding.edtStreetAddress.getTextInputTrim(),
+            street = viewBinding.edtStreetAddress.getTextInputTrim(),
             city = viewBinding.edtCity.getTextInputTrim(),
             town = viewBinding.edtTown.getTextInputTrim(),
-            isPostalCodeValid = isPostalValid,
+            isValidPostalCode = isPostalValid,
             licensePlateNumber = viewBinding.edtLicensePlateNumber.getTextInputTrim(),
             licenseIssuingAuthority = viewBinding.edtLicenseIssuingAuthority.getTextInputTrim(),
             licenseClass = viewBinding.edtLicenseClass.getTextInputTrim(),
-            expDate = viewBinding.edtExpDate.text.toString().trim()
+            licenseExpiryDate = viewBinding.edtExpDate.text.toString().trim()
         )
     }
 
     // The expiry date is sent as the displayed text, not as expDateMillis.
     private fun submitUpdate() {
         updateInfoViewModel.updateInfo(
-            streetAddress = viewBinding.edtStreetAddress.getTextInputTrim().trim(),
+            street = viewBinding.edtStreetAddress.getTextInputTrim().trim(),
             city = viewBinding.edtCity.getTextInputTrim(),
             town = viewBinding.edtTown.getTextInputTrim(),
             postalCode = viewBinding.edtPostalCode.getTextInputTrim(),
             licensePlateNumber = viewBinding.edtLicensePlateNumber.getTextInputTrim(),
             licenseIssuingAuthority = viewBinding.edtLicenseIssuingAuthority.getTextInputTrim(),
             licenseClass = viewBinding.edtLicenseClass.getTextInputTrim(),
-            expDate = viewBinding.edtExpDate.text.toString().trim()
+            licenseExpiryDate = viewBinding.edtExpDate.text.toString().trim()
         )
     }
 

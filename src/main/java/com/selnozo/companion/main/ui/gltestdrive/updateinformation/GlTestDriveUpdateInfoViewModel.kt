@@ -63,12 +63,12 @@ class GlTestDriveUpdateInfoViewModel @Inject constructor(
    * With no current user, every name and contact field of the Contact is null.
    */
   fun loadContactFromUser() {
-    val user = userManager.userRelay.currentValue
+    val user = userManager.userRelay.currentValue()
     val contact = Contact(
       firstName = user?.firstName,
       lastName = user?.fullName,
       gender = Gender.parseValue(user?.gender),
-      fullName = user?.formatName(
+      name = user?.formatName(
         isDefineFirstLastName = buildConfigManager.isFeatureEnabled(MarketFeatures.ACCOUNT_DEFINE_FIRST_LAST_NAME)
       ),
       email = user?.description,
@@ -113,7 +113,7 @@ class GlTestDriveUpdateInfoViewModel @Inject constructor(
     testDriveBookingManager.updateTestDrive(updateRequest).flowOn(Dispatchers.IO)
       .onStart { showLoading(ProgressType.ProgressDialog) }
       .onCompletion { resetState() }
-      .catch { showError(it) }
+      .catch { handleError(it, true) }
       .map { true }
       .onEach { updateSucceeded.value = true }
       .launchIn(viewModelScope)

@@ -47,25 +47,25 @@ class GlTestDriveVehicleStepFragment :
 
     override fun getViewModel(): BaseGlTestDriveStepViewModel = stepViewModel
 
-    override fun applyFlow(flow: TestDriveScheduleFlow) {
+    fun applyFlow(flow: TestDriveScheduleFlow) {
         stepViewModel.advanceFlow(flow)
     }
 
     // With no view there is nothing to post to, so the flow update is dropped. Otherwise
     // updateFlow, which reloads vehicles, runs 300 ms later on the UI thread.
-    override fun applyFlowDelayed(flow: TestDriveScheduleFlow) {
+    fun applyFlowDelayed(flow: TestDriveScheduleFlow) {
         if (view == null) return
         view?.postDelayed({
             stepViewModel.updateFlow(flow)
         }, 300)
     }
 
-    override fun onResetStep() {
+    fun onResetStep() {
 
     }
 
     // Publishes the current selection; nothing is sent if no vehicle has been picked.
-    override fun submitSelectedVehicle(flow: TestDriveScheduleFlow) {
+    fun submitSelectedVehicle(flow: TestDriveScheduleFlow) {
         stepViewModel.confirmSelection(flow)
     }
 

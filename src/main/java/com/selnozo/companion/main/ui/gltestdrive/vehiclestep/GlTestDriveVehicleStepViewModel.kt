@@ -32,7 +32,7 @@ class GlTestDriveVehicleStepViewModel @Inject constructor(
 
     private fun updateContinueEnabled() {
         // Continue is enabled only while a vehicle is selected.
-        continueEnabledLiveData.value = selectedVehicleLiveData.value != null
+        stepMutableData.value = selectedVehicleLiveData.value != null
     }
 
     /**
@@ -66,14 +66,14 @@ class GlTestDriveVehicleStepViewModel @Inject constructor(
 
     private fun resetFlow(flow: TestDriveScheduleFlow) {
         // Only reads the flow type; no state is reset here.
-        flow.isCreate()
+        flow.isCreate
     }
 
     override fun advanceFlow(flow: TestDriveScheduleFlow) {
         super.advanceFlow(flow)
         // Vehicles load here only when rescheduling at the second step; updateFlow always loads
         // them.
-        if (flow.isReschedule() && isSecondStep()) {
+        if (flow.isReschedule && isSecondStep()) {
             resetFlow(flow)
             loadVehicles(flow)
         }
@@ -94,7 +94,7 @@ class GlTestDriveVehicleStepViewModel @Inject constructor(
         }
     }
 
-    override fun confirmSelection(flow: TestDriveScheduleFlow) {
+    fun confirmSelection(flow: TestDriveScheduleFlow) {
         val vehicle = selectedVehicleLiveData.value ?: return
         infoMutableData.value = TestDriveInfo.Vehicle(vehicle)
     }

@@ -54,7 +54,7 @@ public abstract class Hilt_GLClaimOwnershipFragment<VB extends ViewBinding> exte
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.useFragmentGetContextFix(super.getContext());
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -17,4 +17,9 @@ public final class GLTransferOwnerControlWebViewFragment_MembersInjector impleme
       BuildConfigManager buildConfigManager) {
     instance.buildConfigManager = buildConfigManager;
   }
+
+  // No provider is held here; fields are set through injectBuildConfigManager.
+  @Override
+  public void injectMembers(GLTransferOwnerControlWebViewFragment instance) {
+  }
 }

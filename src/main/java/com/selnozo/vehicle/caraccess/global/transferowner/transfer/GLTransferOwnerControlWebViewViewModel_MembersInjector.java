@@ -10,4 +10,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GLTransferOwnerControlWebViewViewModel_MembersInjector implements MembersInjector<GLTransferOwnerControlWebViewViewModel> {
+  // Nothing is injected through this class.
+  @Override
+  public void injectMembers(GLTransferOwnerControlWebViewViewModel instance) {
+  }
 }

@@ -30,7 +30,7 @@ import com.selnozo.companion.map.RoutingType.VEHICLE_TO_SELECTED_PLACE
 import com.selnozo.companion.map.extensions.rxCalculateCarRoute
 import com.selnozo.companion.map.extensions.rxCalculateEvRoute
 import com.selnozo.companion.map.extensions.rxCalculatePedestrianRoute
-import com.selnozo.companion.map.extensions.rxCategorySearch
+import com.selnozo.companion.map.extensions.rxSearchCategory
 import com.selnozo.companion.map.extensions.rxSearchAround
 import com.selnozo.companion.map.extensions.rxSearchPlaceById
 import com.selnozo.companion.map.extensions.rxTextSearch
@@ -106,7 +106,7 @@ class MapRouteDetailViewModel @Inject constructor(
 
         // check second, if is SelnoZoPlace object
         if (searchRes.selnoZoPlace != null) {
-            stopoverFlow.tryEmit(MapLocation.fromSelnoZoPlace(searchRes.selnoZoPlace!!))
+            stopoverFlow.tryEmit(MapLocation.fromServicePlace(searchRes.selnoZoPlace!!))
             return
         }
 
@@ -184,7 +184,7 @@ class MapRouteDetailViewModel @Inject constructor(
             }
 
             val evOptions = buildEvCarOptions(carData)
-            hereManager.createRoutingEngine().rxCalculateEvRoute(points, evOptions)
+            hereManager.createRoutingEngine().rxCalculateEvRoute(points.toMutableList(), evOptions)
                 .flatMap(::validateEVRouteIfNeeded)
         } else {
             val carOptions = RoutingOptions.buildCarOptions()
@@ -204,7 +204,7 @@ class MapRouteDetailViewModel @Inject constructor(
         Singles.zip(routeSingle, updateLocation)
             .doOnSuccess { (routeResult, updatedLocations) ->
                 val routeInfo = RouteInfo.create(
-                    routes = routeResult.routes ?: emptyList(),
+                    routes = routeResult.listRoute ?: emptyList(),
                     locations = updatedLocations,
                     routingType = RoutingType.VEHICLE_TO_SELECTED_PLACE,
                     isAddingStopover = isAddingStopover,
@@ -215,7 +215,7 @@ class MapRouteDetailViewModel @Inject constructor(
                 mutableRouteInfo.value = routeInfo
 
                 if (routeResult.hasError) {
-                    emitRoutingError(routeResult.requireError())
+                    emitRoutingError(requireNotNull(routeResult.routingError))
                     Timber.w("MapDEBUG routeResult is error ${routeResult.describe}")
                 }
             }.let { trackSingle(it) }
@@ -257,7 +257,7 @@ class MapRouteDetailViewModel @Inject constructor(
     private fun findPedestrianRoute(departure: MapLocation, arrival: MapLocation) {
         val calculatePedestrianRoute = hereManager
             .createRoutingEngine()
-            .rxCalculatePedestrianRoute(points = listOf(departure, arrival), options = pedestrianOptions)
+            .rxCalculatePedestrianRoute(locations = mutableListOf(departure, arrival), pedestrianOptions = pedestrianOptions)
 
         val searchDeparture = hereManager
             .createSearchEngine()
@@ -293,7 +293,7 @@ class MapRouteDetailViewModel @Inject constructor(
 
                 // update result route
                 val routeInfo = RouteInfo.create(
-                    routes = routeResult.routes ?: emptyList(),
+                    routes = routeResult.listRoute ?: emptyList(),
                     locations = listOf(departurePlaceAroundLocation, arrivalPlaceAroundLocation),
                     routingType = DEVICE_TO_VEHICLE,
                     isAddingStopover = false,
@@ -301,7 +301,7 @@ class MapRouteDetailViewModel @Inject constructor(
                 mutableRouteInfo.value = routeInfo
 
                 if (routeResult.hasError) {
-                    emitRoutingError(routeResult.requireError())
+                    emitRoutingError(requireNotNull(routeResult.routingError))
                     Timber.w("MapDEBUG routeResult is error ${routeResult.describe}")
                 }
             }
@@ -332,8 +332,8 @@ class MapRouteDetailViewModel @Inject constructor(
         vehicleLocation: MapLocation?,
     ) {
         hereManager.createSearchEngine()
-            .rxCategorySearch(
-                location = stopover.coordinates,
+            .rxSearchCategory(
+                target = stopover.coordinates,
                 category = stopover.category,
                 limit = 1,
             )
@@ -405,11 +405,11 @@ class MapRouteDetailViewModel @Inject constructor(
         // fall back to 0.0.
         val speed = vehicleComponentManager
             .getComponentRelay(VehicleDeviceKeyAlias.VEHICLE_STATUS_VEHICLE_SPEED)
-            .value?.valueOrNull?.toInt() ?: 0
+            .getValue().let { it.valueOrNull as String? }?.toInt() ?: 0
 
         val battery = vehicleComponentManager
             .getComponentRelay(VehicleDeviceKeyAlias.VEHICLE_STATUS_HV_BATTERY_SOC)
-            .value?.valueOrNull ?: 0
+            .getValue().valueOrNull as Int? ?: 0
 
         Timber.i("MapDEBUG EVCarOptions batteryPercent=%s, speed=%s", battery.toString(), speed.toString())
 
@@ -509,7 +509,7 @@ class MapRouteDetailViewModel @Inject constructor(
             }
             emitter.onSuccess(buildRouteRequest(RouteRequestRaw(waypoints = points)))
         }.flatMapCompletable { routeRequest ->
-            val vin = vehicleManager.vehicleListRelay.currentValueOrNull()?.vin ?: ""
+            val vin = vehicleManager.vehicleListRelay.currentValueOrNull()?.vinCode ?: ""
             vehicleRepository.sendRoute(vin, routeRequest)
         }.doOnComplete {
             hideProgress()
@@ -614,14 +614,14 @@ class MapRouteDetailViewModel @Inject constructor(
         if (!buildConfigMgr.isSelnoZoStationEnabled()) return Single.just(routeResult)
 
         // Only the first route is checked, and only sections that arrive at a charging station.
-        val stopovers = routeResult.routes
+        val stopovers = routeResult.listRoute
             ?.firstOrNull()
             ?.sections
             ?.filter { it.arrivalPlace.chargingStation != null }
             ?.map {
                 hereManager.createSearchEngine()
-                    .rxCategorySearch(
-                        coordinates = it.arrivalPlace.mapMatchedCoordinates,
+                    .rxSearchCategory(
+                        target = it.arrivalPlace.mapMatchedCoordinates,
                         category = MapLocationCategory.EV_CHARGING_STATION,
                         limit = 1,
                     )

@@ -29,6 +29,7 @@ import com.selnozo.companion.vehiclekit.data.manager.IVehicleManager
 import com.selnozo.companion.vehiclekit.data.persistent.model.alias.VehicleDeviceKeyAlias
 import com.selnozo.companion.vehiclekit.data.persistent.model.rsa.RsaState
 import dagger.hilt.android.lifecycle.HiltViewModel
+import com.selnozo.companion.core.extensions.validity.Validity
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -76,7 +77,7 @@ class MapRsaDetailViewModel @Inject constructor(
                 Timber.e(it)
             }).addTo(disposables)
 
-        vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_STATUS)
+        (vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_STATUS) as Observable<Validity<RsaState>>)
             .subscribeOn(Schedulers.io())
             .doOnInitialized {
                 rsaStateLiveData.postValue(RsaState.RSA_COMPLETED)
@@ -88,7 +89,7 @@ class MapRsaDetailViewModel @Inject constructor(
             }
             .unwrapValid()
             .subscribe({ newState ->
-                Timber.d("MapDEBUG receive rsaState=${newState.wireName}")
+                Timber.d("MapDEBUG receive rsaState=${newState.value}")
                 rsaStateLiveData.postValue(newState)
                 // Only CONFIRMED and TOWING show the truck; every other state tears the map
                 // subscriptions down.
@@ -107,12 +108,12 @@ class MapRsaDetailViewModel @Inject constructor(
         // bearing, and finally 360.0.
         val bearing = oldLocation?.let {
             MapUtils.calculateBearing(it, newLocation)
-        } ?: vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.VEHICLE_BEARING_DEGREE).getValue().valueOrNull?.toDouble() ?: 360.0
+        } ?: (vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.VEHICLE_BEARING_DEGREE).getValue().valueOrNull as Number?)?.toDouble() ?: 360.0
 
         return MapLocation(
             latitude = newLocation.latitude,
             longitude = newLocation.longitude,
-            bearing = bearing
+            bearingInDegrees = bearing
         )
     }
 
@@ -122,11 +123,11 @@ class MapRsaDetailViewModel @Inject constructor(
             pickupLocation = MapLocation(
                 latitude = info.pickUpLocationLat!!,
                 longitude = info.pickUpLocationLng!!,
-                iconRes = R.drawable.ic_map_selected_location
+                iconMapResId = R.drawable.ic_map_selected_location
             ),
-            licensePlate = info.rescueVehicleLicensePlate,
+            rescueVehicleLicensePlate = info.rescueVehicleLicensePlate,
             driverPhoneNumber = info.rescueVehicleDriverPhoneNumber,
-            selnoZoServiceHotline = info.selnozoServiceHotline
+            centerHotline = info.selnozoServiceHotline
         )
     }
 
@@ -182,7 +183,7 @@ class MapRsaDetailViewModel @Inject constructor(
                 if (!result.hasError) {
                     Timber.d("MapDEBUG calculate route success!")
                     // Only the first returned route is used.
-                    result.routes?.firstOrNull()?.let { route ->
+                    result.listRoute?.firstOrNull()?.let { route ->
                         rescueDetailLiveData.postValue(BSRescueDetailData.createConfirmed(rsaInfo, route))
                         // The flag is true only for the first route posted; every later route
                         // carries false.
@@ -198,8 +199,8 @@ class MapRsaDetailViewModel @Inject constructor(
             }).addTo(disposables2)
 
         Observable.combineLatest(
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_LATITUDE).unwrapValid(),
-            vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_LONGITUDE).unwrapValid()
+            (vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_LATITUDE) as Observable<Validity<Double>>).unwrapValid(),
+            (vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_LONGITUDE) as Observable<Validity<Double>>).unwrapValid()
         ) { newLat, newLong ->
             val oldLocation = locationRelay.value?.coordinates
             // The first fix has no old location, so its bearing falls back to the vehicle value.
@@ -219,7 +220,7 @@ class MapRsaDetailViewModel @Inject constructor(
 
         // Debounced so a burst of status changes makes one request; switchMap drops a request that
         // a newer state overtakes.
-        vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_STATUS)
+        (vehicleComponentManager.getComponentRelay(VehicleDeviceKeyAlias.CCARSERVICE_OBJECT_RSA_STATUS) as Observable<Validity<RsaState>>)
             .unwrapValid()
             .subscribeOn(Schedulers.io())
             .debounce(600, TimeUnit.MILLISECONDS)

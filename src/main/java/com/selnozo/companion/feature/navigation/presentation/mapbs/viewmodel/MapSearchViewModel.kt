@@ -197,7 +197,7 @@ class MapSearchViewModel @Inject constructor(
         // Only the first station of each emission is shown. An empty result emits nothing, so no
         // detail or error appears.
         searchChargingStationManager.searchChargingStations(action.payload)
-            .mapNotNull { it.second.firstOrNull() }
+            .mapNotNull { (it as Pair<*, List<MapLocation>>).second.firstOrNull() }
             .onEachItem { selectedLocation ->
                 val selectedMapLocation = listOf(selectedLocation)
                 val searchResult = SearchResult(places = selectedMapLocation)
@@ -211,6 +211,7 @@ class MapSearchViewModel @Inject constructor(
         lastSearchPayload = payload
         searchChargingStationManager.searchChargingStations(payload)
             .transformLoading(ProgressType.ProgressDialog, Pair(false, emptyList<MapLocation>()))
+            .map { it as Pair<Boolean, List<MapLocation>> }
             .onEach { (isFilterApplied, data) ->
                 if (data.isNotEmpty() || payload.category != MapLocationCategory.EV_CHARGING_STATION) {
                     showListPlaceResults(
@@ -221,7 +222,7 @@ class MapSearchViewModel @Inject constructor(
                         isSearchThisArea = payload.isSearchThisArea
                     )
                 } else {
-                    commandFlow.emit(MapSearchCommand.ShowSearchError(SearchResult(error = SearchError.NO_RESULTS_FOUND)))
+                    commandFlow.emit(MapSearchCommand.ShowSearchError(SearchResult(searchError = SearchError.NO_RESULTS_FOUND)))
                 }
             }.launchIn(viewModelScope)
     }
@@ -262,16 +263,16 @@ class MapSearchViewModel @Inject constructor(
     }
 
     private fun doSearchBySelnoZoId(input: SelnoZoServicePlace) {
-        val location = MapLocation.fromSelnoZoPlace(input)
+        val location = MapLocation.fromServicePlace(input)
         // Both charging-station categories are shown straight from the SelnoZo data. Other places
         // are looked up by category with a limit of one, and the result arrives at least 1000 ms
         // later.
-        if (location.getCategory() != MapLocationCategory.GL_EV_CHARGING_STATION &&
-            location.getCategory() != MapLocationCategory.EV_CHARGING_STATION) {
+        if (location.category != MapLocationCategory.GL_EV_CHARGING_STATION &&
+            location.category != MapLocationCategory.EV_CHARGING_STATION) {
             val searchEngine = hereManager.createSearchEngine()
             val singleSearchByIds = searchEngine.rxSearchCategory(
-                target = location.getCoordinates(),
-                category = location.getCategory(),
+                target = location.coordinates,
+                category = location.category,
                 limit = 1,
                 selnoZoId = input.selnoZoId
             ).delay(1000, TimeUnit.MILLISECONDS)
@@ -339,7 +340,7 @@ class MapSearchViewModel @Inject constructor(
         if (evIds.isEmpty()) return Single.just(data)
         return getChargingStationListInfo(evIds)
             .map { stations ->
-                places.forEach { place -> place.setStations(stations) }
+                places.forEach { place -> place.matchStation(stations) }
                 data.copy(places = places)
             }.onErrorReturn { _ ->
                 places.forEach { place ->
@@ -373,9 +374,9 @@ class MapSearchViewModel @Inject constructor(
             val placeWithFavorite = updateFavoriteStatus(selectedMapLocation)
             val soc = readBatterySoc()
             val bsPlaceDetailData = BSPlaceDetailData.createForArrival(
-                sourceLocation = mySourceLocation,
-                selectedLocation = placeWithFavorite,
-                batterySoc = soc?.toDouble(),
+                vehicleGeoCoordinates = mySourceLocation,
+                arri = placeWithFavorite,
+                curLevel = soc?.toDouble(),
             )
             Timber.d("#Update MapState -> bsPlaceDetailData = category = ${selectedMapLocation.category}")
             uiStateFlow.value =

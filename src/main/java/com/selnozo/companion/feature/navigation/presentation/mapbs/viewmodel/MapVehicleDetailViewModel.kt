@@ -69,7 +69,7 @@ class MapVehicleDetailViewModel @Inject constructor(
         val vehicleSpeedRelay = vehicleComponentManager.getComponentRelay(VEHICLE_STATUS_VEHICLE_SPEED)
         val locationSharingRelay =
             vehicleComponentManager.getComponentRelay(DATA_PRIVACY_LOCATION_SHARING)
-        val vsRelay = vehicleComponentManager.componentListRelay.unwrapValid()
+        val vsRelay = (vehicleComponentManager.componentListRelay as Observable<Validity<MapVehicleStatus>>).unwrapValid()
         val deLocationRelay = hereManager.observeValidity()
         Observable.combineLatest(
             vLatRelay,

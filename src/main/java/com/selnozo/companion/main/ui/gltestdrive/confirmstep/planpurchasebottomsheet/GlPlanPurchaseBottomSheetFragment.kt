@@ -97,7 +97,7 @@ class GlPlanPurchaseBottomSheetFragment :
         if (index in 0..items.lastIndex) {
             // Toggling in place changes the object the adapter already holds, so a new submitList
             // would show no difference. updateSelection forces the redraw instead.
-            items[index].isSelected = !items[index].isSelected
+            items[index].isSelect = !items[index].isSelect
             adapter.updateSelection(items)
             onItemClick?.invoke(items[index])
             // bundleOf accepts the item only if it is Parcelable or Serializable. Otherwise it

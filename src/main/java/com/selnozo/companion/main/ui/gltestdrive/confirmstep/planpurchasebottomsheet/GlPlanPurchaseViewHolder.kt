@@ -27,7 +27,7 @@ class GlPlanPurchaseViewHolder(
         onClickItem(bindingAdapterPosition)
     }
     private fun bindTitle(item: PlanPurchase) {
-        binding.tvTitle.text = item.planName
+        binding.tvTitle.text = item.name
     }
 
 
@@ -41,7 +41,7 @@ class GlPlanPurchaseViewHolder(
      * resetting the title.
      */
     fun updateSelection(item: PlanPurchase) {
-        if (item.isSelected) {
+        if (item.isSelect) {
             binding.ivSelect.show()
         } else
             binding.ivSelect.gone()

@@ -31,7 +31,7 @@ class GlPlanPurchaseViewModel @Inject constructor(
             for (item in listMetaData) {
                 // Flags are written onto the passed items themselves, so the caller's array sees
                 // them too.
-                item.isSelected = item.planValue == choosenPlanPurchase?.planValue
+                item.isSelect = item.value == choosenPlanPurchase?.value
             }
             Timber.d("Jio: ${listMetaData.size}")
             // Copied into a new list, so each update posts a distinct list object.

@@ -113,14 +113,14 @@ public abstract class Hilt_GlPlanPurchaseBottomSheetFragment<VB extends ViewBind
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: the lock is taken only while no manager exists, so one is created at
    * most once across threads.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -132,7 +132,7 @@ public abstract class Hilt_GlPlanPurchaseBottomSheetFragment<VB extends ViewBind
   }
 
   /**
-   * Called at most once, from getComponentManager. Subclasses may override it to supply a
+   * Called at most once, from componentManager. Subclasses may override it to supply a
    * different manager.
    */
   protected FragmentComponentManager createComponentManager() {

@@ -144,18 +144,18 @@ open class GlTestDriveAppointmentViewHolder(itemView: View) : RecyclerView.ViewH
             val month =
                 SimpleDateFormat("MMMM", locale).format(calendar.time).capitalize()
             binding.tvMonth.text = month
-            binding.tvTime.text = formatDefaultDate(calendar.time)
+            binding.tvTime.text = calendar.time.formatDefaultDate()
         }
 
         fun updateBackground(appointment: GlTestDriveAppointment) {
             // Upcoming is checked first, so it wins over completed or cancelled. Anything else
             // gets the on-going background.
             when {
-                appointment.isUpcoming() -> {
+                appointment.isUpcoming -> {
                     binding.layoutTime.setBackgroundResource(R.drawable.background_date_appointment_upcoming)
                 }
 
-                appointment.isCompletedOrCancelled() -> {
+                appointment.isCompletedOrCancelled -> {
                     binding.layoutTime.setBackgroundResource(R.drawable.background_date_appointment_history)
                 }
 

@@ -54,7 +54,7 @@ class GlServiceCenterAdapter(
         payloads.forEach { payload ->
             when (payload) {
                 PAYLOAD_UPDATE_FAVORITE -> {
-                    holder.setFavorite(getItem(position).isEnabled)
+                    holder.setFavorite(getItem(position).enabled)
                 }
                 PAYLOAD_UPDATE_SELECTED_ITEM -> {
                     val currentItem = getItem(position)

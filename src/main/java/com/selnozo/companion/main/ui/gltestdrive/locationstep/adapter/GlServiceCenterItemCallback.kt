@@ -22,7 +22,7 @@ object GlServiceCenterItemCallback : DiffUtil.ItemCallback<GlServiceCenter>() {
      */
     override fun getChangePayload(oldItem: GlServiceCenter, newItem: GlServiceCenter): Any? {
         return when {
-            oldItem.isEnabled != newItem.isEnabled -> GlServiceCenterAdapter.PAYLOAD_UPDATE_FAVORITE
+            oldItem.enabled != newItem.enabled -> GlServiceCenterAdapter.PAYLOAD_UPDATE_FAVORITE
             else -> null
         }
     }

@@ -46,7 +46,7 @@ class GlServiceCenterViewHolder(
         onItemClickListener.invoke(position)
     }
 
-    private fun bindAddress(address: String) {
+    private fun bindAddress(address: String?) {
         with(binding.tvAddress) {
             text = address
         }
@@ -67,8 +67,8 @@ class GlServiceCenterViewHolder(
             // "---" is the fallback text handed to the formatter.
             text = TextUtils.formatDistanceKm(
                 context = context,
-                distanceKm = lengthInKilometers,
-                default = "---"
+                distanceInKilometer = lengthInKilometers,
+                defaultValue = "---"
             )
         }
     }
@@ -93,7 +93,7 @@ class GlServiceCenterViewHolder(
         }
     }
 
-    private fun bindTitle(title: String) {
+    private fun bindTitle(title: String?) {
         with(binding.tvTitle) {
             text = title
         }
@@ -113,11 +113,11 @@ class GlServiceCenterViewHolder(
      * field must be set here.
      */
     fun bind(item: GlServiceCenter, isSelected: Boolean) {
-        bindEventIcon(item.isAvailable)
+        bindEventIcon(item.available)
         bindTitle(item.address)
         bindAddress(item.code)
         bindDistance(item.distance)
-        setFavorite(item.isEnabled)
+        setFavorite(item.enabled)
         setSelectedState(isSelected)
     }
 

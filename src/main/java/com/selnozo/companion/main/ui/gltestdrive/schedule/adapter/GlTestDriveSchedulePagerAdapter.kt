@@ -42,7 +42,7 @@ class GlTestDriveSchedulePagerAdapter(
      */
     override fun getItem(position: Int): Fragment {
         return when (position) {
-            0 -> GlTestDriveVehicleStepFragment.newInstance()
+            0 -> GlTestDriveVehicleStepFragment.create()
             1 -> GlTestDriveLocationStepFragment.newInstance()
             2 -> GlTestDriveTimeStepFragment.newInstance()
             3 -> GlTestDriveConfirmStepFragment.newInstance()

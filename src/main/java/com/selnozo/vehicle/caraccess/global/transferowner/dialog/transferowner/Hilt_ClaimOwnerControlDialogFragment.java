@@ -55,7 +55,7 @@ public abstract class Hilt_ClaimOwnerControlDialogFragment<VB extends ViewBindin
   private void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.useFragmentGetContextFix(super.getContext());
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
