@@ -408,6 +408,12 @@ import com.selnozo.companionapp.navigation.HostNavigationActivity_GeneratedInjec
 import com.selnozo.companionapp.navigation.HostSingleActivity_GeneratedInjector;
 import com.selnozo.companionapp.navigation.NotificationNavigatorActivity_GeneratedInjector;
 import com.selnozo.vehicle.caraccess.RoleManagementActivity_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.global.GLRoleManagementFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.global.adddriver.GLAddDriverFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.global.roleinfo.GLRoleInfoFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.global.transferowner.claimowner.GLClaimOwnershipFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.global.transferowner.dialog.transferowner.ClaimOwnerControlDialogFragment_GeneratedInjector;
+import com.selnozo.vehicle.caraccess.global.transferowner.transfer.GLTransferOwnerControlWebViewFragment_GeneratedInjector;
 import com.selnozo.vehicle.caraccess.learmore.LearMoreRoleManagementBottomSheetDialog_GeneratedInjector;
 import com.selnozo.vehicle.caraccess.learmore.LearMoreRoleManagementFragment_GeneratedInjector;
 import com.selnozo.vehicle.caraccess.vietnamese.RoleManagementFragment_GeneratedInjector;
@@ -954,6 +960,12 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.voucher.toapply.VoucherToApplyViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.voucher.vehicleredeem.VehicleRedeemViewModel_HiltModules.KeyModule.class,
       com.selnozo.companion.voucher.vouchers.VouchersViewModel_HiltModules.KeyModule.class,
+      com.selnozo.vehicle.caraccess.global.GLRoleManagementViewModel_HiltModules.KeyModule.class,
+      com.selnozo.vehicle.caraccess.global.adddriver.GLAddDriverViewModel_HiltModules.KeyModule.class,
+      com.selnozo.vehicle.caraccess.global.roleinfo.GLRoleInfoViewModel_HiltModules.KeyModule.class,
+      com.selnozo.vehicle.caraccess.global.transferowner.claimowner.GLClaimOwnershipViewModel_HiltModules.KeyModule.class,
+      com.selnozo.vehicle.caraccess.global.transferowner.dialog.transferowner.ClaimOwnerControlDialogViewModel_HiltModules.KeyModule.class,
+      com.selnozo.vehicle.caraccess.global.transferowner.transfer.GLTransferOwnerControlWebViewViewModel_HiltModules.KeyModule.class,
       com.selnozo.vehicle.caraccess.learmore.LearMoreRoleManagementViewModel_HiltModules.KeyModule.class,
       com.selnozo.vehicle.caraccess.vietnamese.RoleManagementViewModel_HiltModules.KeyModule.class,
       com.selnozo.vehicle.caraccess.vietnamese.managerdriver.AddDriverViewModel_HiltModules.KeyModule.class,
@@ -1428,6 +1440,12 @@ public final class SelnozoCompanionApp_HiltComponents {
       com.selnozo.companion.voucher.toapply.VoucherToApplyViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.voucher.vehicleredeem.VehicleRedeemViewModel_HiltModules.BindsModule.class,
       com.selnozo.companion.voucher.vouchers.VouchersViewModel_HiltModules.BindsModule.class,
+      com.selnozo.vehicle.caraccess.global.GLRoleManagementViewModel_HiltModules.BindsModule.class,
+      com.selnozo.vehicle.caraccess.global.adddriver.GLAddDriverViewModel_HiltModules.BindsModule.class,
+      com.selnozo.vehicle.caraccess.global.roleinfo.GLRoleInfoViewModel_HiltModules.BindsModule.class,
+      com.selnozo.vehicle.caraccess.global.transferowner.claimowner.GLClaimOwnershipViewModel_HiltModules.BindsModule.class,
+      com.selnozo.vehicle.caraccess.global.transferowner.dialog.transferowner.ClaimOwnerControlDialogViewModel_HiltModules.BindsModule.class,
+      com.selnozo.vehicle.caraccess.global.transferowner.transfer.GLTransferOwnerControlWebViewViewModel_HiltModules.BindsModule.class,
       com.selnozo.vehicle.caraccess.learmore.LearMoreRoleManagementViewModel_HiltModules.BindsModule.class,
       com.selnozo.vehicle.caraccess.vietnamese.RoleManagementViewModel_HiltModules.BindsModule.class,
       com.selnozo.vehicle.caraccess.vietnamese.managerdriver.AddDriverViewModel_HiltModules.BindsModule.class,

@@ -94,6 +94,38 @@ data class MapLocation(
                 && !zipCode.isNullOrEmpty()
     } else true
 
+    /**
+     * Charging status of an EV station with its label and colour, as the list and the detail
+     * sheets show it.
+     */
+    enum class EvStationStatus(val textResId: Int, val textColor: Int) {
+        AVAILABLE(R.string.CA50302_available, R.color.color_CA50302_green),
+        ALL_BUSY(R.string.CA50304_busy, R.color.color_CA50302_orange),
+        MAINTAINING(R.string.CA50302_maintaining, R.color.color_CA50302_semantic),
+        OUT_OF_SERVICE(R.string.CA50302_out_of_servcie, R.color.color_CA50302_semantic),
+        PLANNED(R.string.CA50302_planned, R.color.color_CA50302_planned);
+
+        companion object {
+            fun fromDepotStatus(depotStatus: DepotStatus?): EvStationStatus = when (depotStatus) {
+                DepotStatus.Available -> AVAILABLE
+                DepotStatus.AllBusy -> ALL_BUSY
+                DepotStatus.OutOfService -> OUT_OF_SERVICE
+                DepotStatus.Planned -> PLANNED
+                DepotStatus.Maintaining, null -> MAINTAINING
+            }
+        }
+    }
+
+    // A status set by setStatus wins over the attached station's; null when neither is known.
+    private var evStatus: EvStationStatus? = null
+
+    fun setStatus(status: EvStationStatus) {
+        evStatus = status
+    }
+
+    fun evStationStatus(): EvStationStatus? =
+        evStatus ?: chargingStation?.let { EvStationStatus.fromDepotStatus(it.depotStatus) }
+
     val isFavorite: Boolean
         get() = favoritePlace != null
 

@@ -117,8 +117,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
     @Inject
     lateinit var herePositioningProvider: HEREPositioningProvider
     private val mapViewModel: MapViewModel by viewModels()
-    private val searchViewModel: MapSearchViewModel by viewModels()
-    private val favoritePlaceViewModel: FavoritePlaceViewModel by viewModels()
+    internal val searchViewModel: MapSearchViewModel by viewModels()
+    internal val favoritePlaceViewModel: FavoritePlaceViewModel by viewModels()
     private val vehicleDetailViewModel: MapVehicleDetailViewModel by viewModels()
     private val routeDetailViewModel: MapRouteDetailViewModel by viewModels()
     private val rsaDetailViewModel: MapRsaDetailViewModel by viewModels()
@@ -208,7 +208,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         if (!appSharedPreference.getBoolean("tooltip_map_vehicle_location")) layoutStateContext?.resetDetail()
         // The showcase only starts if the secondary menu items are already loaded.
         mapViewModel.secondaryItemsLiveData.value?.let {
-            showMenuMaps(it)
+            showMenuMaps(ArrayList(it.filterIsInstance<MenuMap>()))
         }
     }
 
@@ -224,7 +224,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             toolbar.setLifecycle(viewLifecycleOwner.lifecycle)
             toolbar.setOnMenuItemSelected { onSearchCategorySelected(it as? SimpleViewItem) }
             flyRightMenu.also { flyMenu ->
-                flyMenu.setGetMenuMapItems { mapViewModel.secondaryItemsLiveData.value }
+                flyMenu.getMenuMapItems = { mapViewModel.secondaryItemsLiveData.value?.let { ArrayList(it.filterIsInstance<MenuMap>()) } }
                 flyMenu.setOnClickHistoryButtonListener {
                     fLog.logEvent(FLogKey.NavigationTripHistory)
                     openTripHistory()
@@ -297,8 +297,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
                         // Only the Done state computes a route, using the waypoint list as it
                         // stands at that moment.
                         RoutingHeaderView.UiState.Done -> {
-                            routeDetailViewModel.findCarRouteWithStops2(
-                                locations = toolbar.wayPointsFlow.value
+                            routeDetailViewModel.findCarRouteWithStops(
+                                points = toolbar.wayPointsFlow.value
                             )
                         }
 
@@ -315,9 +315,9 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
                 view.setTerrainButton(imvTerrain)
                 view.setTransitionContainer(root)
                 view.setPaddingContentTop(toolbar.currentHeight)
-                view.setOnTerrainSelectedListener(mapViewModel::onTerrainSelected)
-                view.setOnTrafficEnabledListener(mapViewModel::setTrafficEnabled)
-                view.setOnDarkModeEnabledListener(mapViewModel::setDarkModeEnabled)
+                view.setOnTerrainSelectedListener(mapViewModel::setMapScheme)
+                view.setOnTrafficEnabledListener(mapViewModel::setMapTraffic)
+                view.setOnDarkModeEnabledListener(mapViewModel::toggleDarkMode)
                 view.setOnGeoFencingEnabledListener { isEnable ->
                     if (isEnable) {
                         fLog.logEvent(FLogKey.NavigationGeoFencingOn)
@@ -394,12 +394,12 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         // A null result means the filter screen returned no options, and nothing is searched.
         val options = nonNullOptions ?: return
         val anchor = binding.mapView.camera.state.targetCoordinates
-        val searchPayload = SearchChargingStationPayload.createWithFilter(
-            queryText = getString(R.string.common_charging),
+        val searchPayload = SearchChargingStationPayload.createWithFilters(
+            textSearch = getString(R.string.common_charging),
             category = MapLocationCategory.EV_CHARGING_STATION,
-            anchor = anchor,
-            radiusKm = configManager.district.distance,
-            vnFilterOptions = options
+            searchAt = anchor,
+            distance = configManager.district.distance,
+            vnOptions = options
         )
         searchViewModel.sendAction(
             MapSearchAction.SearchChargingStation(
@@ -411,12 +411,12 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
     private fun onGlobalFilterResult(nonNullOptions: SearchChargingStationPayload.GlobalFilterChargingStationOptions?) {
         val options = nonNullOptions ?: return
         val anchor = binding.mapView.camera.state.targetCoordinates
-        val searchPayload = SearchChargingStationPayload.createWithFilter(
-            queryText = getString(R.string.common_charging),
+        val searchPayload = SearchChargingStationPayload.createWithFilters(
+            textSearch = getString(R.string.common_charging),
             category = MapLocationCategory.GL_EV_CHARGING_STATION,
-            anchor = anchor,
-            radiusKm = configManager.district.distance,
-            globalFilterOptions = options
+            searchAt = anchor,
+            distance = configManager.district.distance,
+            globalOptions = options
         )
         searchViewModel.sendAction(
             MapSearchAction.SearchChargingStation(
@@ -537,7 +537,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         mapViewModel.remoteConfigLiveData.observe(viewLifecycleOwner, ::onGeofencingFeatureChanged)
         mapViewModel.primaryItemsLiveData.observe(viewLifecycleOwner) { binding.toolbar.setPlaceCategories(ArrayList(it.filterIsInstance<PlaceCategory>())) }
         mapViewModel.featureEnabledLiveData.observe(viewLifecycleOwner) { binding.toolbar.setFeatureEnabled(it) }
-        mapViewModel.secondaryItemsLiveData.observe(viewLifecycleOwner) { binding.flyRightMenu.updateMenuItems(it) }
+        mapViewModel.secondaryItemsLiveData.observe(viewLifecycleOwner) { binding.flyRightMenu.setMenuMaps(ArrayList(it.filterIsInstance<MenuMap>())) }
         favoritePlaceViewModel.also { viewModel ->
             viewModel.remoteConfigLiveData.observe(viewLifecycleOwner) { layoutStateContext?.updateFavoriteIds(it) }
             viewModel.favoritePlaceLiveData.observe(viewLifecycleOwner) { layoutStateContext?.showFavoritePlace(it) }
@@ -573,8 +573,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         routeDetailViewModel.routeInfoLiveData.observe(viewLifecycleOwner) { routeInfo ->
             binding.toolbar.setRouteData(
                 routingType = routeInfo.routingType,
-                locations = routeInfo.locations,
-                showHeader = routeInfo.isAddingStopover
+                routingLocation = routeInfo.locations,
+                addingStopover = routeInfo.isAddingStopover
             )
             // Without routes only the header is updated, and the camera is left where it is.
             if (routeInfo.routes.isNotEmpty()) {
@@ -591,7 +591,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         }
 
         routeDetailViewModel.routingDetailLiveData.observe(viewLifecycleOwner) { data ->
-            binding.toolbar.setRouteDetail(data)
+            binding.toolbar.showRoutingDetail(data)
             val uiState = binding.toolbar.routeHeaderUiState
             layoutStateContext?.selectRoute(data, uiState)
         }
@@ -616,16 +616,16 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             }
         }
         rsaDetailViewModel.rescueLocationLiveData.observe(viewLifecycleOwner) { location ->
-            layoutStateContext?.pickLocation(location)
+            location?.let { layoutStateContext?.pickLocation(it) }
         }
 
         rsaDetailViewModel.rescueDetailLiveData.observe(viewLifecycleOwner) { detail ->
-            layoutStateContext?.showRescueDetail(detail)
+            detail?.let { layoutStateContext?.showRescueDetail(it) }
         }
 
         // The pair carries the route and whether the camera should follow it. The route is wrapped
         // as a single-route RouteInfo with no locations.
-        rsaDetailViewModel.routePairLiveData.observe(viewLifecycleOwner) { (route, isMove) ->
+        rsaDetailViewModel.routePairLiveData.observe(viewLifecycleOwner) { pair -> val (route, isMove) = pair ?: return@observe
             val routeInfo = RouteInfo.create(
                 listOf(route),
                 emptyList(),
@@ -644,7 +644,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         vehicleDetailViewModel.detail.observe(viewLifecycleOwner) { data ->
             onVehicleDetailChanged(data)
         }
-        vehicleDetailViewModel.parkedImagesLiveData.observe(viewLifecycleOwner) { response ->
+        vehicleDetailViewModel.parkedImages.observe(viewLifecycleOwner) { response ->
             openParkedImages(response)
         }
     }
@@ -670,7 +670,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         } else {
             // With no vehicle location there is nothing to mark, so the marker is hidden rather
             // than left at a stale position.
-            layoutStateContext?.hideVehicleMarker()
+            layoutStateContext?.dismiss()
         }
     }
 
@@ -679,12 +679,12 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         val items = arrayListOf<GalleryItem>()
         // All images share the response's capture time. If images is null, the gallery still
         // opens, with no items.
-        val capturedAt = response.capturedAt?.toLong()
+        val capturedAt = response.photoTime?.toLong()
         val title = requireContext().getString(R.string.CA10601_see_photos)
-        response.images?.forEach { image ->
-            val item = GalleryItem(timestamp = capturedAt, url = image.url)
+        response.imageList?.forEach { image ->
+            val item = GalleryItem(time = capturedAt, url = image.getUrl())
             // Image types other than the four named cameras get the driver camera label.
-            item.title = when (image.type) {
+            item.name = when (image.getImageType()) {
                 ParkedImageType.FRONT -> requireContext().getString(R.string.CA60204_front_camera)
                 ParkedImageType.LEFT -> requireContext().getString(R.string.CA60204_left_camera)
                 ParkedImageType.RIGHT -> requireContext().getString(R.string.CA60204_right_camera)
@@ -710,8 +710,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             val currentLocation = MapLocation.fromGeoCoordinates(anchor)
             searchViewModel.sendAction(
                 MapSearchAction.SearchLocationResult(
-                    searchResult = payload,
-                    currentLocation = currentLocation
+                    data = payload,
+                    searchAt = currentLocation
                 )
             )
         }
@@ -721,8 +721,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         val payload = responsePayload ?: return
         launchDelayed(300L) {
             routeDetailViewModel.handleSearchResultForAddStop(
-                payload = payload,
-                deviceLocation = currentLocationOrDefault()
+                searchRes = payload,
+                searchAtLocation = currentLocationOrDefault()
             )
         }
     }
@@ -774,7 +774,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
 
     private fun showListPlaceDetail(data: BSListPlaceDetailData) {
         binding.toolbar.setFilterActivated(data.isFilterApplied)
-        favoritePlaceViewModel.loadFavoriteStates(data.listPlace)
+        favoritePlaceViewModel.refreshFavorites(data.listPlace)
         // Favourites come first, then places with lower distance, then places nearer in straight
         // line to currentLocationOrDefault(). For two non-favourites with equal distance, one 1200
         // m away sorts before one 3000 m away.
@@ -792,7 +792,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             searchTitle = searchTitle,
             listPlace = places
         )
-        favoritePlaceViewModel.updatePlaceList(places)
+        favoritePlaceViewModel.setPlaces(places)
         layoutStateContext?.showPlaceList(state, true)
         // The camera only frames the places when the data does not come from the view-list action.
         if (!data.isViewList) mapViewManager.lookAtLocations(binding.mapView, places)
@@ -826,7 +826,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
     }
 
     private fun openQrScanner() {
-        iNavigator.navigateToCharging(requireContext(), null, scanQRCode = true)
+        iNavigator.navigateToCharging(requireContext(), null, isScanQR = true)
     }
 
     private fun navigateToServiceBooking(serviceCenter: BaseServiceBookingCenter) {
@@ -844,7 +844,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
     private fun bindSearchCommands() {
         // The provider is evaluated on each call, so the search always sees the current vehicle
         // coordinates.
-        searchViewModel.setVehicleCoordinatesProvider { getVehicleLocation()?.coordinates }
+        searchViewModel.coordinatesProvider = { getVehicleLocation()?.coordinates }
         searchViewModel.getCommandFlow()
             .filterIsInstance<MapSearchCommand.ShowPlaceDetailState>()
             .map { it.data }
@@ -862,13 +862,13 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // The view state is split in two: errors go to handleError, and every other state goes to
         // handleState.
-        searchViewModel.viewState
+        searchViewModel.events
             .filter { it !is ViewModelState.Error }
-            .onEach(::handleState)
+            .onEach(::handleViewModelState)
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        searchViewModel.viewState
+        searchViewModel.events
             .mapNotNull { it as? ViewModelState.Error }
-            .onEach(::handleError)
+            .onEach(::displayError)
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
@@ -887,7 +887,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             get() = MapBSDetailActionHandle("PlaceDetailAction")
 
         override val listPlaceAction: ListPlaceAction
-            get() = object : ListPlaceAction {}
+            get() = MapListPlaceAction(this@MapFragment)
 
         override val vehicleDetailAction: VehicleDetailAction
             get() = MapBSDetailActionHandle("VehicleDetailAction")
@@ -901,7 +901,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         // Does nothing unless createLayoutStateContext has already run.
         layoutStateContext?.let { layoutStateContext ->
             layoutStateContext.initMapObjects()
-            layoutStateContext.setMapBSAction(handleMapBSAction)
+            layoutStateContext.dispatchBottomSheetAction(handleMapBSAction)
             layoutStateContext.setMapObjectTapListener(object : MapObjectTapListener {
                 override fun onStopoverTapped(index: Int, stopover: MapLocation) {
                     routeDetailViewModel.fetchStopoverDetails(
@@ -980,7 +980,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
 
     private fun createLayoutStateContext() {
         layoutStateContext = MapLayoutStateContext.create(
-            binding = binding,
+            viewBinding = binding,
             mainDelegate = activity as? NewMainDelegate
         )
     }
@@ -1027,8 +1027,8 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         if (pendingVehicleCentering) {
             mapViewManager.flyToCoordinates(
                 mapView = binding.mapView,
-                searchAt = mapLocation.coordinates,
-                radiusM = 10_000.0
+                geoCoordinates = mapLocation.coordinates,
+                distance = 10_000.0
             )
             pendingVehicleCentering = false
         }
@@ -1036,9 +1036,9 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         // personMarker stays null and the next location update tries again. Once the marker
         // exists, later updates only move it.
         if (personMarker == null) {
-            personMarker = MapUtils.createPersonMarker(
+            personMarker = MapUtils.createMapMarker(
                 context = requireContext(),
-                location = lastLocation,
+                mapLocation = lastLocation,
                 drawableResId = R.drawable.ic_map_person
             )?.also { marker ->
                 marker.addMapMarker(binding.mapView.mapScene)
@@ -1118,7 +1118,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             }
         }
         if (waypoint != null) {
-            val location = MapLocation.fromWaypoint(waypoint)
+            val location = MapLocation(title = waypoint.address, address = waypoint.address, latitude = waypoint.latitude, longitude = waypoint.longitude)
             searchViewModel.sendAction(
                 MapSearchAction.SelectMapLocation(location)
             )
@@ -1191,7 +1191,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             }
         }
         if (gLChargingStation != null) {
-            val location = MapLocation.fromGLChargingStation(gLChargingStation)
+            val location = MapLocation.fromGlChargingStation(gLChargingStation)
             searchViewModel.sendAction(MapSearchAction.SelectMapLocation(location, true))
             return true
         }
@@ -1219,16 +1219,16 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         val isLowBattery =
             activity?.intent?.extras?.getBoolean("BATTERY_LOW", false) ?: return false
         if (isLowBattery) {
-            val searchPayload = SearchChargingStationPayload.create(
-                queryText = getString(R.string.common_charging),
+            val searchPayload = SearchChargingStationPayload.createBasic(
+                textSearch = getString(R.string.common_charging),
                 category = MapLocationCategory.EV_CHARGING_STATION,
-                anchor = currentLocationOrDefault().coordinates,
-                radiusKm = configManager.district.distance
+                searchAt = currentLocationOrDefault().coordinates,
+                distance = configManager.district.distance
             )
             searchViewModel.sendAction(
                 MapSearchAction.SearchNearestChargingStation(
                     payload = searchPayload,
-                    deviceLocation = currentLocationOrDefault()
+                    searchAt = currentLocationOrDefault()
                 )
             )
             return true
@@ -1307,12 +1307,12 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             androidx.core.util.Pair.create<View, String>(searchView, tranNameValue)
         )
         // An add-stop search starts empty. A plain search starts with the toolbar's current text.
-        val searchText = if (isAddStop) null else binding.toolbar.searchingText?.toString()
+        val searchText = if (isAddStop) null else binding.toolbar.getSearchingText()?.toString()
         val payload = RequestSearchPayload.create(
-            deviceLocation = deviceLocation,
-            isConnected = getVehicleLocation() != null,
-            searchBarText = searchText,
-            transitionValue = tranNameValue,
+            searchAt = deviceLocation,
+            isShowDistance = getVehicleLocation() != null,
+            curQuery = searchText,
+            transitionName = tranNameValue,
             isAddStop = isAddStop
         )
         if (isAddStop) {
@@ -1328,7 +1328,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         // Checks run in this order: no results shows a dialog, then the service-location user
         // error shows a dialog, and any other error falls through to a snackbar with the described
         // error.
-        if (errorResult.error == SearchError.NO_RESULTS_FOUND) {
+        if (errorResult.searchError == SearchError.NO_RESULTS_FOUND) {
             showErrorDialog(R.string.CA500012_try_searching_for)
         } else if (errorResult.userError == UserError.NO_RELEVANT_SERVICE_SELNOZO_ID) {
             showErrorDialog(R.string.CA50001_no_relevant_selnozo_service_location)
@@ -1375,15 +1375,15 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         }
 
         override fun showStationInfo(chargingStation: ChargingStation) {
-            ChargingStationInfoBottomSheetFragment.newInstance(chargingStation).show(childFragmentManager)
+            ChargingStationInfoBottomSheetFragment.newInstance(chargingStation).show(childFragmentManager, null)
         }
 
         override fun onSendToVehicleClicked() {
             fLog.logEvent(FLogKey.NavigationShareVehicle)
-            routeDetailViewModel.shareRouteToVehicle()
+            routeDetailViewModel.sendRouteToVehicle()
         }
 
-        override fun onShareLocationClicked(mapLocation: MapLocation?) {
+        override fun onLocationShared(mapLocation: MapLocation) {
             if (mapLocation == null) return
             MapShareUtils.shareLocation(requireContext(), getString(R.string.CA20101_share), mapLocation)
         }
@@ -1401,10 +1401,10 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
 
         override fun onOpenGoogleMapsClicked() {
             // Without route info or a maps URI, no intent is sent.
-            val uri = routeDetailViewModel.routeInfoLiveData.value?.googleMapsUri ?: return
+            val uri = routeDetailViewModel.routeInfoLiveData.value?.buildMapsUri() ?: return
             val intent = Intent(Intent.ACTION_VIEW, uri)
             fLog.logEvent(FLogKey.NavigationShareGoogleMaps)
-            startActivitySafely(intent)
+            startActivitySafely(requireContext(), intent, null)
         }
 
         override fun getDirections() {
@@ -1415,7 +1415,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         }
 
         override fun openGallery(identifier: Long) {
-            iNavigator.navigateToGallery(requireContext(), identifier, 2, fromMap = true)
+            iNavigator.navigateToGallery(requireContext(), identifier, 2)
         }
 
         override fun onRouteToLocation(toPlace: MapLocation, extra: DepartureExtra) {
@@ -1426,7 +1426,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             routeDetailViewModel.findRoute(getVehicleLocation(), toPlace, RoutingType.VEHICLE_TO_SELECTED_PLACE, extra)
         }
 
-        override fun onAddStopClicked(mapLocation: MapLocation?) {
+        override fun onStopClicked(mapLocation: MapLocation?) {
             if (mapLocation != null) {
                 Timber.d("From: $tag -> ${mapLocation.title} , ${mapLocation.address}")
                 // The detail is reset before the stop is added to the toolbar's waypoints.
@@ -1438,12 +1438,12 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
         override fun onFavoriteClicked(mapLocation: MapLocation?) {
             if (mapLocation != null) {
                 Timber.d("From: $tag -> ${mapLocation.title} , ${mapLocation.address}")
-                favoritePlaceViewModel.toggleFavorite(mapLocation)
+                favoritePlaceViewModel.selectPlace(mapLocation)
             }
         }
 
-        override fun onStopoverClicked(index: Int, stopover: MapLocation) {
-            routeDetailViewModel.fetchStopoverDetails(index, stopover, getVehicleLocation())
+        override fun onStopoverChanged(index: Int, stopover: MapLocation?) {
+            routeDetailViewModel.fetchStopoverDetails(index, stopover ?: return, getVehicleLocation())
         }
 
         override fun onShareRouteClicked() {
@@ -1451,13 +1451,22 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>(FragmentMapBinding::inf
             MapShareUtils.shareRoute(
                 requireContext(),
                 getString(R.string.CA20101_share),
-                info.routingType,
-                info.locations
+                info.locations,
+                info.routingType
             )
         }
 
+        override fun onLocationClicked(mapLocation: MapLocation) {
+            layoutStateContext?.showMapLocation(mapLocation)
+        }
+
+        // Back on a detail sheet closes the detail, as a pan on the map does.
+        override fun onBack() {
+            layoutStateContext?.resetDetail()
+        }
+
         override fun onCoordinatesSelected(coordinates: String) {
-            W3wInfoBottomSheetFragment.newInstance(coordinates).show(childFragmentManager)
+            W3wInfoBottomSheetFragment.newInstance(coordinates).show(childFragmentManager, null)
         }
     }
 

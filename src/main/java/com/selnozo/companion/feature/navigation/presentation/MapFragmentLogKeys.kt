@@ -9,7 +9,7 @@ fun MapLocationCategory.toLogKey() = categoryToLogKey(this)
  * Regular and GL charging stations share one key; every other category maps to null, so callers
  * must handle a missing key.
  */
-private fun categoryToLogKey(category: MapLocationCategory): FLogKey? = when (category) {
+internal fun categoryToLogKey(category: MapLocationCategory): FLogKey? = when (category) {
     MapLocationCategory.EV_CHARGING_STATION, MapLocationCategory.GL_EV_CHARGING_STATION -> {
         FLogKey.NavigationCharging
     }

@@ -14,13 +14,13 @@ class MapListPlaceAction(private val fragment: MapFragment) : ListPlaceAction {
     }
 
     override fun onPlaceSelected(place: MapLocation) {
-        fragment.searchViewModelOf().dispatch(MapSearchAction.SelectMapLocation(place))
+        fragment.searchViewModel.sendAction(MapSearchAction.SelectMapLocation(place))
     }
 
     /**
      * The position is passed through unchanged, and toggleFavorite interprets it.
      */
     override fun onFavoriteClick(position: Int) {
-        fragment.favoritePlaceViewModelOf().toggleFavorite(position)
+        fragment.favoritePlaceViewModel.selectPlaceAt(position)
     }
 }

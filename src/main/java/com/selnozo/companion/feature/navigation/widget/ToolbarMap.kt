@@ -582,6 +582,17 @@ class ToolbarMap @JvmOverloads constructor(context: Context, attrs: AttributeSet
         searchingBinding?.fakeBackIcon?.show()
     }
 
+    // Header controls the map layout states switch: the clear button closes, the start icon is the menu.
+    fun showCloseButton() = searchingBinding?.clearButton?.show()
+    fun hideCloseButton() = searchingBinding?.clearButton?.gone()
+    fun showMenuButton() = searchingBinding?.startIcon?.show()
+    fun hideMenuButton() = searchingBinding?.startIcon?.gone()
+    fun hideDetailActions() = searchingBinding?.filterButton?.gone()
+
+    fun setDuration(seconds: Long) {
+        routingBinding?.estimate?.text = MapUtils.formatDuration(context, seconds)
+    }
+
     fun startShowHeaderBar() {
         if (animateHeaderBar) {
             return

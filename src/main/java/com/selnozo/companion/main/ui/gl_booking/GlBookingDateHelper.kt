@@ -19,8 +19,8 @@ object GlBookingDateHelper {
    * This changes and returns the same calendar, so calls can be chained, but the caller's instance
    * is altered.
    */
-  fun Calendar.addDays(value: Int): Calendar =
-      apply { add(Calendar.DAY_OF_MONTH, value) }
+  fun addDays(calendar: Calendar, value: Int): Calendar =
+      calendar.apply { add(Calendar.DAY_OF_MONTH, value) }
 
   /**
    * A null date gives an empty string.
@@ -35,9 +35,9 @@ object GlBookingDateHelper {
     return Calendar.getInstance(defaultTimeZone)
   }
 
-  fun Calendar.startOfDay(): Calendar =
-      TimeUtils.setEndOfDay(TimeUtils.getLocalCalendar(time))
+  fun startOfDay(calendar: Calendar): Calendar =
+      TimeUtils.startOfDay(TimeUtils.getLocalCalendar(calendar.time))
 
-  fun Calendar.endOfDay(): Calendar =
-      TimeUtils.setStartOfDay(TimeUtils.getLocalCalendar(time))
+  fun endOfDay(calendar: Calendar): Calendar =
+      TimeUtils.endOfDay(TimeUtils.getLocalCalendar(calendar.time))
 }

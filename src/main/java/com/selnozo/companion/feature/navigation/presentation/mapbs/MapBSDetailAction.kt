@@ -11,4 +11,5 @@ interface MapBSDetailAction {
     fun onRouteToLocation(toPlace: MapLocation, extra: DepartureExtra)
     fun onLocationShared(mapLocation: MapLocation)
     fun onCoordinatesSelected(coordinates: String)
+    fun onFavoriteClicked(mapLocation: MapLocation?)
 }

@@ -248,6 +248,10 @@ class MapBSMediator(
         }
     }
 
+    fun hideVehicleDetail() {
+        vehicleDetailBinding?.vehicleDetailView?.hide()
+    }
+
     fun showStopDetail() {
         if (stopDetailBinding?.root != null) {
             stopDetailBinding?.root?.show()

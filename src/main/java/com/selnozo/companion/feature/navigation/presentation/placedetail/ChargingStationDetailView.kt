@@ -182,7 +182,7 @@ class ChargingStationDetailView(
 
     private fun bindClickListeners() {
         binding.btnFavorite.setOnClickListener {
-            action?.toggleFavorite(mapLocation)
+            action?.onFavoriteClicked(mapLocation)
         }
         binding.btnShare.setOnClickListener {
             mapLocation?.let { action?.onLocationShared(it) }

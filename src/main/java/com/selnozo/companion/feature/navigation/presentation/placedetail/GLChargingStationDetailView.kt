@@ -124,7 +124,7 @@ class GLChargingStationDetailView(
     private fun onPlaceActionClick(v: View) {
         val location = placeDetailData?.selectedPlace ?: return
         val id = location.id ?: return
-        detailAction?.onPlaceAction(id)
+        detailAction?.onLocationSelected(id)
     }
 
     private fun onPromotionClick(v: View) {

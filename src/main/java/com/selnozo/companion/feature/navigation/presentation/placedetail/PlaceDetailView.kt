@@ -73,7 +73,7 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
 
     private fun bindClickListeners() {
         binding.run {
-            btnFavorite.setOnClickListener { action?.onFavoriteClick(getMapLocation()) }
+            btnFavorite.setOnClickListener { action?.onFavoriteClicked(getMapLocation()) }
             btnShare.setOnClickListener { getMapLocation()?.let { action?.onLocationShared(it) } }
             btnWhat3words.setOnClickListener {
                 placeDetailData?.selectedPlace?.words?.let {
@@ -197,8 +197,8 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
         // Global builds use the global booking repository and all other builds use the regional
         // one, with the same selnoZoId.
         disposable = when (buildConfigManager.isGlobalBuild()) {
-            true -> glBookingServiceRepos.getServiceCenterByIds(selnoZoId)
-            false -> bookingServiceRepos.getServiceCenterByIds(selnoZoId)
+            true -> glBookingServiceRepos.getBookingBySelnoZoId(selnoZoId)
+            false -> bookingServiceRepos.getServicesByIds(selnoZoId)
         }
             .subscribeOnIo()
             .observeOnMain()
@@ -207,7 +207,7 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
                 btnDirection.invisible()
                 placeHolder.startShimmer()
             }
-            .map { it }
+            .map<List<BaseServiceBookingCenter>> { it }
             .onErrorReturnItem(emptyList())
             .doOnSuccess {
                 placeHolder.gone()
@@ -217,7 +217,7 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
                 // showPlaceDetail for this place looks it up again.
                 if (it.isEmpty()) {
                     Timber.d("[PlaceDetailView] service center not found with selnozoId = $selnoZoId")
-                    return@l
+                    return@doOnSuccess
                 }
                 Timber.d("[PlaceDetailView] service center -> selnoZoId = $selnoZoId, id = ${it[0].baseId}")
                 val serviceCenter = it[0]

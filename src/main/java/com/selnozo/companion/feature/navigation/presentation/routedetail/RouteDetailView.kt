@@ -347,13 +347,13 @@ class RouteDetailView(context: Context, attrs: AttributeSet?) :
     VFLocale.sharedInstance.addListener(this)
     routingDetailAction = mapBSAction?.routingDetailAction
     binding.shareToCar.setOnClickListener {
-      mapBSAction?.routingDetailAction?.onCancel()
+      mapBSAction?.routingDetailAction?.onSendToVehicleClicked()
     }
     binding.start.setOnClickListener {
-      mapBSAction?.routingDetailAction?.onClearRoute()
+      mapBSAction?.routingDetailAction?.onOpenGoogleMapsClicked()
     }
     binding.share.setOnClickListener {
-      mapBSAction?.routingDetailAction?.onRouteConfirmed()
+      mapBSAction?.routingDetailAction?.onShareRouteClicked()
     }
     // BottomSheetBehavior.from throws IllegalArgumentException unless this view's layout params
     // carry a BottomSheetBehavior, normally as a CoordinatorLayout child.

@@ -9,10 +9,10 @@ import vn.selnozo.chargingkitapi.models.ChargingStation
  * implementations must accept it.
  */
 interface RoutingDetailAction {
-    fun onCancel()
-    fun onRouteConfirmed()
+    fun onSendToVehicleClicked()
+    fun onShareRouteClicked()
     fun onStopoverChanged(index: Int, stopover: MapLocation?)
-    fun onClearRoute()
+    fun onOpenGoogleMapsClicked()
     fun onServiceCenterSelected(serviceCenter: BaseServiceBookingCenter)
     fun onChargingStationSelected(chargingStation: ChargingStation)
 }

@@ -13,9 +13,9 @@ import com.selnozo.companion.serviceskit.domain.model.global.service.booking.Ser
  */
 class GlBookingCreateFragmentDirections private constructor() {
     private data class GoToDetail(val bookingId: String) : NavDirections {
-        override fun getActionId(): Int = R.id.goToDetail
+        override val actionId: Int = R.id.goToDetail
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("bookingId", this.bookingId)
             return result
@@ -23,9 +23,9 @@ class GlBookingCreateFragmentDirections private constructor() {
     }
 
     private data class GoToDetailMvp(val bookingId: String) : NavDirections {
-        override fun getActionId(): Int = R.id.goToDetailMvp
+        override val actionId: Int = R.id.goToDetailMvp
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("bookingId", this.bookingId)
             return result
@@ -33,9 +33,9 @@ class GlBookingCreateFragmentDirections private constructor() {
     }
 
     private data class GoToServices(val selectedServices: Array<ServiceModel>) : NavDirections {
-        override fun getActionId(): Int = R.id.goToServices
+        override val actionId: Int = R.id.goToServices
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // ServiceModel must be Parcelable for putParcelableArray to accept the array.
             result.putParcelableArray("selectedServices", this.selectedServices)

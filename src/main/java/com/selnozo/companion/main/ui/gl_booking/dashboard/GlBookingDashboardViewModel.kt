@@ -33,8 +33,8 @@ class GlBookingDashboardViewModel @Inject constructor(
     private val notificationManager: INotificationManager
 ) : BaseViewModel() {
 
-    private val uiState = MutableLiveData<UiState<List<Any>>>()
-    val uiStateLiveData: LiveData<UiState<List<Any>>>
+    private val uiState = MutableLiveData<UiState>()
+    val uiStateLiveData: LiveData<UiState>
         get() = uiState
 
     private var job: Job? = null

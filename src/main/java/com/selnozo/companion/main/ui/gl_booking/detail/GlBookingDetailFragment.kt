@@ -356,7 +356,7 @@ class GlBookingDetailFragment :
 
                 override fun onImageClick(
                     imageView: View,
-                    images: List<String>?,
+                    images: List<String>,
                     position: Int,
                 ) {
                     openGallery(imageView, position, images)
@@ -372,19 +372,19 @@ class GlBookingDetailFragment :
                     showAuthorizedConfirmation(data)
                 }
 
-                override fun onLinkClick(data: String?) {
+                override fun onLinkClick(data: String) {
                     openPaymentLink(data!!)
                 }
 
-                override fun onPreviewUrl(url: String?) {
+                override fun onPreviewUrl(url: String) {
                     openUrl(url!!)
                 }
 
-                override fun onOpenUrl(url: String?) {
+                override fun onOpenUrl(url: String) {
                     openPaymentUrl(url!!)
                 }
 
-                override fun onTextClick(data: String?) {
+                override fun onTextClick(data: String) {
                     openWorkOrderUrl(data!!)
                 }
             })
@@ -481,7 +481,7 @@ class GlBookingDetailFragment :
      * Only Error hides the progress dialog here. Success goes straight to a refresh of the booking
      * detail.
      */
-    private fun authorizeWorkOrder(state: UiState<String>) {
+    private fun authorizeWorkOrder(state: UiState) {
         if (state is UiState.Loading) {
             showProgressDialog(ProgressType.ProgressDialog)
         }
@@ -502,7 +502,7 @@ class GlBookingDetailFragment :
      * The progress dialog is hidden for every state except Loading, so it is gone before the
      * declined dialog opens.
      */
-    private fun showWorkOrderDeclined(state: UiState<*>) {
+    private fun showWorkOrderDeclined(state: UiState) {
         if (state is UiState.Loading) {
             showProgressDialog(ProgressType.ProgressDialog)
         } else {
@@ -527,7 +527,7 @@ class GlBookingDetailFragment :
         }
     }
 
-    private fun showWaitingForPayment(state: UiState<GlServiceDetailModel>) {
+    private fun showWaitingForPayment(state: UiState) {
         if (state is UiState.Loading) {
             showProgressDialog(ProgressType.ProgressDialog)
         } else {
@@ -545,7 +545,7 @@ class GlBookingDetailFragment :
         }
     }
 
-    private fun showUrlForPayment(state: UiState<String>) {
+    private fun showUrlForPayment(state: UiState) {
         if (state is UiState.Loading) {
             showProgressDialog(ProgressType.ProgressDialog)
         } else {

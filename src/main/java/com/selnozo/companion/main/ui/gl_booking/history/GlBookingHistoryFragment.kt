@@ -23,12 +23,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GlBookingHistoryFragment :
-    Hilt_GlBookingHistoryFragment<FragmentGlBookingHistoryBinding, GlBookingHistoryViewModel>(FragmentGlBookingHistoryBinding::inflate) {
+    Hilt_GlBookingHistoryFragment<FragmentGlBookingHistoryBinding>(FragmentGlBookingHistoryBinding::inflate) {
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
             .setHasRefreshLayout(true)
-            .setBackButton(true)
+            .setHasBackButton(true)
             .setTitleRes(R.string.common_service_history)
             .build()
     }
@@ -82,7 +82,7 @@ class GlBookingHistoryFragment :
         }
     }
 
-    private fun handleState(state: UiState<*>) {
+    private fun handleState(state: UiState) {
         // The scroll listener is reset before any state is handled, so a failed page and a loaded
         // one both reset paging.
         mEndlessScrollDownListener.resetState()
@@ -108,7 +108,7 @@ class GlBookingHistoryFragment :
     }
 
     private fun stopLoading() {
-        updateViewModelState(ViewModelState.Loading(ProgressType.SwipeRefresh))
+        handleViewModelState(ViewModelState.Loading(ProgressType.SwipeRefresh))
         binding.shimmerView.apply {
             gone()
             stopShimmer()

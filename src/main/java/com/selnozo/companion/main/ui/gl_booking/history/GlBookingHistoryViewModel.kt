@@ -38,8 +38,8 @@ class GlBookingHistoryViewModel @Inject constructor(
     private val notificationManager: INotificationManager,
 ) : BaseViewModel() {
 
-    private val uiStateLiveData = MutableLiveData<UiState<List<Any>>>()
-    val uiState: LiveData<UiState<List<Any>>>
+    private val uiStateLiveData = MutableLiveData<UiState>()
+    val uiState: LiveData<UiState>
         get() = uiStateLiveData
 
     private var historyJob: Job? = null

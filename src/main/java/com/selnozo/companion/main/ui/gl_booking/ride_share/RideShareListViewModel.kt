@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class RideShareListViewModel @Inject constructor() : BaseViewModel() {
 
-    private val states = MutableLiveData<UiState<List<RideShareItemModel>>>()
+    private val states = MutableLiveData<UiState>()
 
-    fun getStates(): LiveData<UiState<List<RideShareItemModel>>> {
+    fun getStates(): LiveData<UiState> {
         return states
     }
 

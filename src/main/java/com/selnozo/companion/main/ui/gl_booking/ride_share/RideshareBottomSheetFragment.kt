@@ -87,7 +87,7 @@ class RideshareBottomSheetFragment : Hilt_RideshareBottomSheetFragment<FragmentG
         adapter = null
     }
 
-    private fun handleState(state: UiState<List<RideShareItemModel>>) {
+    private fun handleState(state: UiState) {
         when (state) {
             is UiState.Success<List<RideShareItemModel>> -> adapter?.replaceItems(state.data as List<RideShareItemModel>, getDefaultSelectedIndex())
             else -> {}

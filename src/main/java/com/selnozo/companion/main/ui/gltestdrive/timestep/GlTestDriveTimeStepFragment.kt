@@ -187,7 +187,7 @@ class GlTestDriveTimeStepFragment : Hilt_GlTestDriveTimeStepFragment<FragmentGlT
         if (selectedTimeSlot == null) {
             return -1
         }
-        return if (!selectedTimeSlot.isAm) 1 else 0
+        return if (!selectedTimeSlot.isMorning()) 1 else 0
     }
 
     /* ****************************  PUBLIC *********************************/

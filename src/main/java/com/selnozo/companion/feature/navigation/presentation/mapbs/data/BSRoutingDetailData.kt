@@ -63,7 +63,7 @@ private constructor(
                     maxCapacityKwh
                 )
             val routingStopover =
-                BSRoutingStopover.createFromRoute(route, maxCapacityKwh, otherStops)
+                BSRoutingStopover.fromRoute(route, maxCapacityKwh, otherStops)
             return BSRoutingDetailData(
                 departureStop,
                 arrivalStop,

@@ -167,13 +167,13 @@ class MapRouteDetailViewModel @Inject constructor(
                 ?.valueOrNull
                 ?.vehicleType
                 ?.let { vehicleType ->
-                    createCarData(carType = vehicleType, market = buildConfigMgr.getMarket())
+                    vehicleType.createCarData(env = buildConfigMgr.getMarket())
                 }
 
             // buildEvCarOptions reads base consumption, speed and temperature profiles and the
             // battery curve from this repository, so parameters are loaded for the current
             // platform before the options are built.
-            carParametersRepository.loadParameters(targetPlatform = vehicleManager.vehicleListRelay.value?.valueOrNull?.vehicleType)
+            vehicleManager.vehicleListRelay.value?.valueOrNull?.vehicleType?.let { carParametersRepository.loadParameters(vehicleType = it) }
 
             val carData = selectedCarData
             if (carData == null) {
@@ -359,7 +359,7 @@ class MapRouteDetailViewModel @Inject constructor(
                     .blockingGet().places?.first()?.apply {
                         // The charging station is attached only when the client finds one.
                         // Distance here is measured to the stopover coordinates.
-                        evStationClient.getStationByHereId(stopover.id.orEmpty())?.let { this.chargingStation = it }
+                        evStationClient.getStationByHereId(stopover.id.orEmpty())?.let { this.updateFromGlChargingStation(it) }
                         this.lengthInMeters = vehicleLocation?.coordinates?.distanceTo(stopover.coordinates)
                         this.category = MapLocationCategory.GL_EV_CHARGING_STATION
                     }?.let {
@@ -424,9 +424,9 @@ class MapRouteDetailViewModel @Inject constructor(
         }
 
         var auxiliaryConsumption = RoutingOptions.calculateAuxiliaryLoad(
-            baseConsumption = carParametersRepository.baseConsumption,
-            hvacData = carData.hvacData,
-            driveData = carData.carState,
+            baseAuxiliary = carParametersRepository.getBaseConsumption(),
+            hvacState = carData.hvacData,
+            carState = carData.carState,
         )
         var ascentConsumption = carParametersRepository.getConsumptionByLoad(speed, battery)
             ?: 0.0
@@ -453,10 +453,10 @@ class MapRouteDetailViewModel @Inject constructor(
             this.descentRecoveryInWattHoursPerMeter = descentRecovery
 
             this.freeFlowSpeedTable =
-                RoutingOptions.buildFlowMap(carParametersRepository.getSpeedProfile(battery = battery), driveData = carData.carState)
+                RoutingOptions.buildFlowMap(carParametersRepository.getSpeedProfile(chargeLevelPercentage = battery), carState = carData.carState)
 
             this.trafficSpeedTable =
-                RoutingOptions.buildFlowMap(carParametersRepository.getTemperatureProfile(battery = battery), driveData = carData.carState)
+                RoutingOptions.buildFlowMap(carParametersRepository.getTemperatureProfile(chargeLevelPercentage = battery), carState = carData.carState)
         }
 
         carOptions.batterySpecifications.apply {
@@ -478,7 +478,7 @@ class MapRouteDetailViewModel @Inject constructor(
             initialChargeInKilowattHours = carData.staticCarParameters.maxChargeKWH * (battery / 100.0)
             targetChargeInKilowattHours = carData.staticCarParameters.maxChargeKWH * 0.95
 
-            chargingCurve = RoutingOptions.buildChargeCurve(carData.externalParametersState, carParametersRepository.batteryCurve)
+            chargingCurve = RoutingOptions.buildChargeCurve(carData.externalParametersState, carParametersRepository.getBatteryCurve())
         }
         return carOptions
     }
@@ -499,20 +499,20 @@ class MapRouteDetailViewModel @Inject constructor(
         // with the stopover first and the other stops after it.
         Single.create<RouteRequest> { emitter ->
             val routingDetail = routingDetailLiveData.value
-            val stopOver = routingDetail?.stopOver
-            val otherStops = routingDetail?.otherStops?.map { it.toRequestPoint() } ?: emptyList()
+            val stopOver = routingDetail?.arrival
+            val otherStops = routingDetail?.otherStops?.map { it.toWayPointRequest() } ?: emptyList()
             val points = buildList {
                 if (stopOver != null) {
-                    add(stopOver.toRequestStopOver())
+                    add(stopOver.toWayPointRequest())
                 }
                 addAll(otherStops)
             }
-            emitter.onSuccess(buildRouteRequest(RouteRequestRaw(waypoints = points)))
+            emitter.onSuccess(buildRouteRequest(RouteRequestRaw(wayPointRequests = points)))
         }.flatMapCompletable { routeRequest ->
             val vin = vehicleManager.vehicleListRelay.currentValueOrNull()?.vinCode ?: ""
             vehicleRepository.sendRoute(vin, routeRequest)
         }.doOnComplete {
-            hideProgress()
+            hideShareProgress()
         }.doOnError {
             mutableProgress.value = true
         }.let { trackCompletable(it) }
@@ -532,7 +532,7 @@ class MapRouteDetailViewModel @Inject constructor(
         }
     }
 
-    private fun hideProgress() {
+    private fun hideShareProgress() {
         mutableProgress.value = false
     }
 
@@ -547,13 +547,13 @@ class MapRouteDetailViewModel @Inject constructor(
         val sectionStopover = currentRoute.sections[placeIndex]
             ?: throw NullPointerException("Oops...`sectionStopover` must not be null")
 
-        val placeDetail = BSPlaceDetailData.createPlaceDetail(
-            mapLocation = mapLocation,
-            durationInSeconds = MapUtils.getRouteDurationSeconds(currentRoute, placeIndex),
-            lengthInMeters = MapUtils.getRouteLengthMeters(currentRoute, placeIndex),
-            chargeInKilowattHours = MapUtils.calculateBatteryPercent(
-                chargeInKilowattHours = sectionStopover.arrivalPlace.chargeInKilowattHours,
-                maxChargeKWH = selectedCarData?.staticCarParameters?.maxChargeKWH,
+        val placeDetail = BSPlaceDetailData.createForStopover(
+            stopover = mapLocation,
+            estDurationInSecs = MapUtils.getRouteDurationSeconds(currentRoute, placeIndex),
+            estLengthInMeters = MapUtils.getRouteLengthMeters(currentRoute, placeIndex),
+            estRemainEnergy = MapUtils.calculateBatteryPercent(
+                curKwh = sectionStopover.arrivalPlace.chargeInKilowattHours,
+                maxKwh = selectedCarData?.staticCarParameters?.maxChargeKWH,
             ),
         )
 
@@ -597,11 +597,11 @@ class MapRouteDetailViewModel @Inject constructor(
             departure = departure,
             arrival = arrival,
             otherStops = otherStops,
-            selectedRoute = selectedRoute,
-            maxChargeKWH = selectedCarData?.staticCarParameters?.maxChargeKWH,
+            route = selectedRoute,
+            maxCapacityKwh = selectedCarData?.staticCarParameters?.maxChargeKWH,
             departureExtra = routeInfo.departureExtra,
             vehicleType = vehicleManager.vehicleListRelay.value?.valueOrNull?.vehicleType,
-            peekHeight = peekHeightType,
+            peekType = peekHeightType,
         )
         mutableRoutingDetail.value = routingDetail
     }
@@ -653,8 +653,8 @@ class MapRouteDetailViewModel @Inject constructor(
  */
 private fun MapLocation.toWayPointRequest(): WayPointRequest =
     WayPointRequest(
-        name = this.id,
-        addressName = this.title,
+        id = this.id,
+        title = this.title,
         address = this.address,
         latitude = this.latitude,
         longitude = this.longitude
@@ -666,8 +666,8 @@ private fun MapLocation.toWayPointRequest(): WayPointRequest =
  */
 private fun StopOver.toWayPointRequest(): WayPointRequest {
     return WayPointRequest(
-        name = this.id,
-        addressName = this.title,
+        id = this.id,
+        title = this.title,
         address = this.address,
         latitude = this.coordinates.latitude,
         longitude = this.coordinates.longitude

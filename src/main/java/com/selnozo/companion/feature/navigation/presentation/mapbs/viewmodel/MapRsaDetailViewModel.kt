@@ -156,7 +156,7 @@ class MapRsaDetailViewModel @Inject constructor(
         val vinCode = vehicleManager.vehicleListRelay.currentValue()?.vinCode
         return if (vinCode != null) {
             // A null data field throws and is retried like any other request error.
-            rsaRepository.getRsaRequestInfo(vinCode).map { it.data!! }
+            rsaRepository.getRSARequestInfo(vinCode).map { it.data!! }
         } else {
             Single.error(RuntimeException("MapDEBUG Cannot requestRsaInfo because VINCODE_IS_NULL"))
         }
@@ -168,10 +168,10 @@ class MapRsaDetailViewModel @Inject constructor(
         // Emits only after both relays hold a value; the car marker is posted on every pair,
         // before the 600 ms debounce that gates routing.
         Observable.combineLatest(rsaInfoRelay, locationRelay) { info, location ->
-            location.modelFileName = "car_object.obj"
+            location.geometryFile = "car_object.obj"
             // The texture follows the state: TOWING gets the towing texture, anything else the
             // plain truck.
-            location.textureFileName = if (info.rsaState == RsaState.RSA_TOWING) "trucking_texture.png" else "truck_texture.png"
+            location.textureFile = if (info.rsaState == RsaState.RSA_TOWING) "trucking_texture.png" else "truck_texture.png"
             carLocationLiveData.postValue(location)
             Pair(info, location)
         }.debounce(600, TimeUnit.MILLISECONDS)
@@ -184,7 +184,7 @@ class MapRsaDetailViewModel @Inject constructor(
                     Timber.d("MapDEBUG calculate route success!")
                     // Only the first returned route is used.
                     result.listRoute?.firstOrNull()?.let { route ->
-                        rescueDetailLiveData.postValue(BSRescueDetailData.createConfirmed(rsaInfo, route))
+                        rescueDetailLiveData.postValue(BSRescueDetailData.createFromRoute(rsaInfo, route))
                         // The flag is true only for the first route posted; every later route
                         // carries false.
                         routePairLiveData.postValue(Pair(route, routeRequired))
@@ -252,9 +252,9 @@ class MapRsaDetailViewModel @Inject constructor(
                 // starts routing, which posts the detail again with the route.
                 rescueLocationLiveData.postValue(newRSAInfo.pickupLocation)
                 if (newRSAInfo.rsaState == RsaState.RSA_CONFIRMED) {
-                    rescueDetailLiveData.postValue(BSRescueDetailData.createConfirmed(newRSAInfo, null))
+                    rescueDetailLiveData.postValue(BSRescueDetailData.createFromRoute(newRSAInfo, null))
                 } else if (newRSAInfo.rsaState == RsaState.RSA_TOWING) {
-                    rescueDetailLiveData.postValue(BSRescueDetailData.createTowing(newRSAInfo))
+                    rescueDetailLiveData.postValue(BSRescueDetailData.createForTowing(newRSAInfo))
                 }
                 rsaInfoRelay.accept(newRSAInfo)
             }, {

@@ -71,7 +71,7 @@ class MapSearchViewModel @Inject constructor(
      * reuses the cached list.
      */
     private var isNearestSearch: Boolean = false
-    private var coordinatesProvider: (() -> GeoCoordinates?)? = null
+    var coordinatesProvider: (() -> GeoCoordinates?)? = null
 
     init {
         // Actions are handled one at a time by this collector. Most handlers launch their own work

@@ -65,14 +65,14 @@ internal class ChargingStationDetailState(
      */
     override fun onRestore(saved: MapLayoutState) {
         context.toolbar?.apply {
-            resetSearchBar()
+            showLocationChips()
             hideDetailActions()
-            showSearchBarFull()
+            showSearchingHeader()
             hideRoutingHeader()
         }
         context.terrainImage?.show()
         context.flyMenu?.animateShow()
-        context.bsMediator?.resetSheet()
+        context.bsMediator?.hideAll()
         // Cleared first so that only this place is left selected.
         context.objectsManager?.clearSelectedMarker()
         context.objectsManager?.showSelectedMarker(placeData?.selectedPlace)
@@ -93,8 +93,8 @@ internal class ChargingStationDetailState(
         )
         context.objectsManager?.showSelectedMarker(data.selectedPlace)
         // Reset before showing, so the new data replaces whatever the sheet held.
-        context.bsMediator?.resetSheet()
-        context.bsMediator?.showChargingStationSheet(data)
+        context.bsMediator?.hideAll()
+        context.bsMediator?.run { showChargingStationDetail(); updateChargingStationDetail(data) }
     }
 
     override fun onPlaceListShown(data: BSListPlaceDetailData, isRefresh: Boolean) {
@@ -111,7 +111,7 @@ internal class ChargingStationDetailState(
             if (selectedPlace.favoritePlace?.id == favId) {
                 selectedPlace.favoritePlace = null
             }
-            context.bsMediator?.refreshPlaceDetail(selectedPlace)
+            context.bsMediator?.updateChargingStation(selectedPlace)
         }
     }
 
@@ -127,8 +127,8 @@ internal class ChargingStationDetailState(
         context.toolbar?.setSearchingText(data.selectedPlace.title)
         context.flyMenu?.animateShow()
         context.objectsManager?.showSelectedMarker(data.selectedPlace)
-        context.bsMediator?.hideSheet()
-        context.bsMediator?.showPlaceDetailBs(data)
+        context.bsMediator?.hideAll()
+        context.bsMediator?.run { showPlaceDetail(); updatePlaceDetail(data) }
     }
 
     override fun onRouteSelected(
@@ -165,7 +165,7 @@ internal class ChargingStationDetailState(
         placeData?.let { data ->
             if (data.selectedPlace.id == favoritePlace.id) {
                 data.selectedPlace.favoritePlace = favoritePlace
-                context.bsMediator?.refreshPlaceDetail(data.selectedPlace)
+                context.bsMediator?.updateChargingStation(data.selectedPlace)
             }
         }
     }

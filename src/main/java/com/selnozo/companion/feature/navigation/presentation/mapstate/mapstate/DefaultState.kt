@@ -29,9 +29,9 @@ internal class DefaultState(
      */
     override fun onEnter() {
         context.toolbar.apply {
-            resetSearchBar()
+            showLocationChips()
             hideDetailActions()
-            showSearchBarFull()
+            showSearchingHeader()
             setSearchingText("")
             hideRoutingHeader()
         }
@@ -40,7 +40,7 @@ internal class DefaultState(
         context.terrainImage.show()
         context.flyMenu.animateShow()
         context.animateListOut()
-        context.bsMediator?.clearBs()
+        context.bsMediator?.hideAll()
         context.objectsManager?.clearTransient()
     }
 
@@ -56,7 +56,7 @@ internal class DefaultState(
      */
     override fun onRestore(saved: MapLayoutState) {
         context.flyMenu.refreshMenuItems()
-        context.toolbar.resetSearchBar()
+        context.toolbar.showLocationChips()
         context.terrainImage.show()
         context.flyMenu.animateShow()
     }

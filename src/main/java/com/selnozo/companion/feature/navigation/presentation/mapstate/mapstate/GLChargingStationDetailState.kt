@@ -59,15 +59,15 @@ internal class GLChargingStationDetailState(
 
     override fun onRestore(saved: MapLayoutState) {
         context.toolbar?.apply {
-            resetSearchBar()
+            showLocationChips()
             hideDetailActions()
-            showSearchBarFull()
+            showSearchingHeader()
             hideRoutingHeader()
         }
         context.terrainImage?.show()
         context.flyMenu?.animateShow()
         // The GL sheet is reset here, not the regular charging-station sheet.
-        context.bsMediator?.resetGLSheet()
+        context.bsMediator?.hideAll()
         context.objectsManager?.clearSelectedMarker()
         context.objectsManager?.showSelectedMarker(placeData?.selectedPlace)
         // The name is null when no place was opened yet.
@@ -91,8 +91,8 @@ internal class GLChargingStationDetailState(
         )
         context.objectsManager?.showSelectedMarker(data.selectedPlace)
         // Reset before showing, so the new data replaces whatever the GL sheet held.
-        context.bsMediator?.resetGLSheet()
-        context.bsMediator?.showGLChargingStationSheet(data)
+        context.bsMediator?.hideAll()
+        context.bsMediator?.run { showGlChargingStationDetail(); updateGlChargingStationDetail(data) }
     }
 
     override fun onPlaceListShown(data: BSListPlaceDetailData, isRefresh: Boolean) {
@@ -108,7 +108,7 @@ internal class GLChargingStationDetailState(
             if (selectedPlace.favoritePlace?.id == favId) {
                 selectedPlace.favoritePlace = null
             }
-            context.bsMediator?.refreshGLPlaceDetail(selectedPlace)
+            context.bsMediator?.updateGlChargingStation(selectedPlace)
         }
     }
 
@@ -125,8 +125,8 @@ internal class GLChargingStationDetailState(
         context.toolbar?.setSearchingText(data.selectedPlace.title)
         context.flyMenu?.animateShow()
         context.objectsManager?.showSelectedMarker(data.selectedPlace)
-        context.bsMediator?.hideSheet()
-        context.bsMediator?.showPlaceDetailBs(data)
+        context.bsMediator?.hideAll()
+        context.bsMediator?.run { showPlaceDetail(); updatePlaceDetail(data) }
     }
 
     override fun onRouteSelected(
@@ -166,7 +166,7 @@ internal class GLChargingStationDetailState(
             if (data.selectedPlace.id == favoritePlace.id) {
                 data.selectedPlace.favoritePlace = favoritePlace
             }
-            context.bsMediator?.refreshGLPlaceDetail(data.selectedPlace)
+            context.bsMediator?.updateGlChargingStation(data.selectedPlace)
         }
     }
 

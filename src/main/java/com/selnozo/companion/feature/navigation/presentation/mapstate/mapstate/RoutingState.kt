@@ -44,7 +44,7 @@ internal class RoutingState(
     private var headerState = RoutingHeaderView.UiState.Idle
 
     override fun updateRouteHeader(state: RoutingHeaderView.UiState) {
-        context.bsMediator?.setPeekHeight(peekHeightType, state)
+        context.bsMediator?.showRouteDetail(peekHeightType, state)
         // The terrain image and fly menu are visible only while the header is Done or Idle. Every
         // other header state hides them.
         if (state == RoutingHeaderView.UiState.Done || state == RoutingHeaderView.UiState.Idle) {
@@ -59,19 +59,19 @@ internal class RoutingState(
     override fun onFavoriteSelected(favId: String) {
         placeDetail?.apply {
             // The favourite is cleared only on an id match, but the sheet is refreshed either way.
-            if (this.selectedPlace.favorite()?.id == favId) {
+            if (this.selectedPlace.favoritePlace?.id == favId) {
                 this.selectedPlace.favoritePlace = null
             }
-            context.bsMediator?.refreshPlace(this.selectedPlace)
-            context.bsMediator?.refreshPlaceTitle(this.selectedPlace)
-            context.bsMediator?.refreshPlaceAddress(this.selectedPlace)
+            context.bsMediator?.updatePlaceLocation(this.selectedPlace)
+            context.bsMediator?.updatePlaceLocation(this.selectedPlace)
+            context.bsMediator?.updatePlaceLocation(this.selectedPlace)
         }
 
         selectedLocation?.apply {
-            if (this.favorite()?.id == favId) {
+            if (this.favoritePlace?.id == favId) {
                 this.favoritePlace = null
             }
-            context.bsMediator?.refreshPlace(this)
+            context.bsMediator?.updatePlaceLocation(this)
         }
     }
 
@@ -99,7 +99,7 @@ internal class RoutingState(
     override fun onEnter() {
         context.toolbar?.run {
             showMenuButton()
-            resetDuration()
+            setDuration(0)
         }
         context.animateListOut()
     }
@@ -111,16 +111,16 @@ internal class RoutingState(
             stopOverLocation?.let {
                 context.objectsManager?.showSelectedMarker(it)
             }
-            context.bsMediator?.showRoutingSheet(peekHeightType)
+            context.bsMediator?.showRouteDetail(peekHeightType)
             // Cleared after use so the next resume goes to the else branch.
             placeDetail = null
         } else {
-            context.previousState()?.let {
+            context.lastSavedState()?.let {
                 context.restoreState(it)
                 context.objectsManager?.clearRoutes()
                 context.toolbar?.showCloseButton()
                 context.toolbar?.hideMenuButton()
-                context.toolbar?.showBackButton()
+                context.toolbar?.showFakeBackIcon()
             }
         }
     }
@@ -145,14 +145,14 @@ internal class RoutingState(
     }
 
     override fun onRestore(saved: MapLayoutState) {
-        context.toolbar?.showSearchBar()
+        context.toolbar?.showSearchingHeader()
         context.terrainImage?.show()
         context.flyMenu?.animateShow()
 
         if (placeDetail != null) {
-            context.bsMediator?.resetSheet()
+            context.bsMediator?.hideAll()
         } else {
-            context.bsMediator?.showRoutingSheet(peekHeightType)
+            context.bsMediator?.showRouteDetail(peekHeightType)
         }
     }
 
@@ -200,8 +200,8 @@ internal class RoutingState(
     override fun onRouteSelected(data: BSRoutingDetailData, routeHeaderState: RoutingHeaderView.UiState) {
         peekHeightType = data.peekType
         headerState = routeHeaderState
-        context.bsMediator?.setPeekHeight(peekHeightType, headerState)
-        context.bsMediator?.showRouteDetail(data)
+        context.bsMediator?.showRouteDetail(peekHeightType, headerState)
+        context.bsMediator?.updateRouteDetail(data)
 
         // Stored even in find-my-car mode, where no marker is drawn here. It is still redrawn
         // later by onResume and applySelectedLocation(null).
@@ -224,13 +224,13 @@ internal class RoutingState(
     }
 
     override fun onMapLocationChanged(data: MapLocation?) {
-        context.toolbar?.setSearchingText(data?.displayName())
+        context.toolbar?.setSearchingText(data?.title)
 
         // A null location restores the routing UI; the marker and sheet calls below receive the
         // null as is.
         applySelectedLocation(data)
-        context.objectsManager?.showMarker(data, R.drawable.ic_pin_other_stop)
-        context.bsMediator?.showLocationDetail(data)
+        context.objectsManager?.showSelectedMarker(data, R.drawable.ic_pin_other_stop)
+        context.bsMediator?.run { showStopDetail(); updateStopDetail(data) }
     }
 
     override fun onPlaceDetailChanged(data: BSPlaceDetailData) {
@@ -239,14 +239,14 @@ internal class RoutingState(
 
         if (data.selectedPlace.category == MapLocationCategory.EV_CHARGING_STATION
             && data.selectedPlace.selnozoId != null) {
-            context.bsMediator?.prepareEvCharging()
-            context.bsMediator?.showEvCharging(data)
+            context.bsMediator?.showChargingStationDetail()
+            context.bsMediator?.updateChargingStationDetail(data)
         } else if (data.selectedPlace.category == MapLocationCategory.GL_EV_CHARGING_STATION) {
-            context.bsMediator?.prepareGlCharging()
-            context.bsMediator?.showGlCharging(data)
+            context.bsMediator?.showGlChargingStationDetail()
+            context.bsMediator?.updateGlChargingStationDetail(data)
         } else {
-            context.bsMediator?.resetSheet()
-            context.bsMediator?.showPlace(data)
+            context.bsMediator?.hideAll()
+            context.bsMediator?.run { showPlaceDetail(); updatePlaceDetail(data) }
         }
     }
 
@@ -257,16 +257,16 @@ internal class RoutingState(
             if (this.selectedPlace.id == favoritePlace.hereId || this.selectedPlace.selnozoId == favoritePlace.selnozoId) {
                 this.selectedPlace.favoritePlace = favoritePlace
             }
-            context.bsMediator?.refreshPlace(this.selectedPlace)
-            context.bsMediator?.refreshPlaceTitle(this.selectedPlace)
-            context.bsMediator?.refreshPlaceAddress(this.selectedPlace)
+            context.bsMediator?.updatePlaceLocation(this.selectedPlace)
+            context.bsMediator?.updatePlaceLocation(this.selectedPlace)
+            context.bsMediator?.updatePlaceLocation(this.selectedPlace)
         }
 
         selectedLocation?.apply {
             if (this.id == favoritePlace.hereId || this.selnozoId == favoritePlace.selnozoId) {
                 this.favoritePlace = favoritePlace
             }
-            context.bsMediator?.refreshPlace(this)
+            context.bsMediator?.updatePlaceLocation(this)
         }
     }
 
@@ -279,20 +279,20 @@ internal class RoutingState(
 
         if (selectedLocation != null) {
             context.toolbar?.run {
-                hideSearchBar()
+                hideSearchingHeader()
                 hideMenuButton()
                 showCloseButton()
             }
-            context.bsMediator?.hideSheet()
+            context.bsMediator?.hideAll()
             context.terrainImage?.gone()
             context.flyMenu?.animateHide()
         } else {
             context.toolbar?.run {
-                restoreSearchBar()
+                showSearchingHeader()
                 showMenuButton()
                 setDuration(0)
             }
-            context.bsMediator?.showSheet()
+            context.bsMediator?.showRouteDetail(peekHeightType, headerState)
             stopOverLocation?.let {
                 context.objectsManager?.showSelectedMarker(it)
             }

@@ -53,7 +53,7 @@ internal class VehicleDetailState(
     override fun isSheetActive(bsViewBase: MapBSViewBase) = bsViewBase is VehicleDetailView
 
     override fun onRestore(saved: MapLayoutState) {
-        context.toolbar?.showSearchBar()
+        context.toolbar?.showSearchingHeader()
         context.terrainImage?.show()
         context.flyMenu?.animateShow()
 

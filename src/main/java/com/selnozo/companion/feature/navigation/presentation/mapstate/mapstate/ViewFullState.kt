@@ -21,7 +21,7 @@ internal class ViewFullState(
     }
 
     override fun onEnter() {
-        context.toolbar?.hideTitleBar()
+        context.toolbar?.hideSearchingHeader()
         context.rescueStatusImage?.gone()
         context.terrainImage?.gone()
         context.flyMenu?.animateHide()
@@ -33,7 +33,7 @@ internal class ViewFullState(
      * Returns to the state saved before entering. If none was saved, the view stays as is.
      */
     override fun onResume() {
-        context.previousState()?.let {
+        context.lastSavedState()?.let {
             context.restoreState(it)
         }
     }
@@ -49,7 +49,7 @@ internal class ViewFullState(
 
     override fun onPlaceSelected(data: BSPlaceDetailData) {
         context.toolbar?.run {
-            showSearchBar()
+            showSearchingHeader()
             hideMenuButton()
             showCloseButton()
             hideCloseButton()
@@ -63,7 +63,7 @@ internal class ViewFullState(
 
     override fun onPlaceDetailOpened(data: BSPlaceDetailData) {
         context.toolbar?.run {
-            showSearchBar()
+            showSearchingHeader()
             hideMenuButton()
             showCloseButton()
             hideCloseButton()
@@ -82,7 +82,7 @@ internal class ViewFullState(
 
     override fun onPlaceDetailClosed(data: BSPlaceDetailData) {
         context.toolbar?.run {
-            showSearchBar()
+            showSearchingHeader()
             hideMenuButton()
             showCloseButton()
             hideCloseButton()

@@ -158,8 +158,8 @@ class GlATDetailFragment : Hilt_GlATDetailFragment<FragmentGlAtDetailBinding>(Fr
         show()
         setOnClickListener {
           requireContext().copyToClipboard(code,
-            labelRes = R.string.CA70404_reference_code,
-            messageRes = R.string.CA70805_reference_code_copied)
+            labelToCopyResId = R.string.CA70404_reference_code,
+            messageSuccessResId = R.string.CA70805_reference_code_copied)
         }
       }
     }
@@ -206,8 +206,8 @@ class GlATDetailFragment : Hilt_GlATDetailFragment<FragmentGlAtDetailBinding>(Fr
         override fun onCodeCopy(code: String?) {
           if (code == null) return
           requireContext().copyToClipboard(code,
-            labelRes = R.string.CA70404_reference_code,
-            messageRes = R.string.CA70805_reference_code_copied)
+            labelToCopyResId = R.string.CA70404_reference_code,
+            messageSuccessResId = R.string.CA70805_reference_code_copied)
         }
       })
     }

@@ -19,16 +19,16 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class GlATDetailViewModel @Inject constructor() : BaseViewModel() {
 
-    private val _detailState = MutableLiveData<UiState<ATDetailModel>>()
-    val detailState: LiveData<UiState<ATDetailModel>>
+    private val _detailState = MutableLiveData<UiState>()
+    val detailState: LiveData<UiState>
         get() = _detailState
 
     /**
      * Nullable because the cancel result is cleared back to null once it has been delivered, so
      * observers must ignore null.
      */
-    private val _cancelState = MutableLiveData<UiState<Boolean>?>()
-    val cancelState: LiveData<UiState<Boolean>?>
+    private val _cancelState = MutableLiveData<UiState?>()
+    val cancelState: LiveData<UiState?>
         get() = _cancelState
 
     fun cancelBooking(bookingId: String) {

@@ -53,18 +53,18 @@ class GlTimeLocationViewModel @Inject constructor(
     private val locationData = MutableLiveData<MapLocation>()
     val locationLiveData: LiveData<MapLocation> = locationData
 
-    private val favoriteChangeData = MutableLiveData<UiState<Int>>()
-    val favoriteChangeLiveData: LiveData<UiState<Int>> = favoriteChangeData
+    private val favoriteChangeData = MutableLiveData<UiState>()
+    val favoriteChangeLiveData: LiveData<UiState> = favoriteChangeData
 
-    private val mobileAvailableData = MutableLiveData<UiState<Boolean>?>()
+    private val mobileAvailableData = MutableLiveData<UiState?>()
 
-    val mobileAvailableLiveData: LiveData<UiState<Boolean>?> = mobileAvailableData
+    val mobileAvailableLiveData: LiveData<UiState?> = mobileAvailableData
 
-    private val providersData = MutableLiveData<UiState<List<ServiceProvider>>>()
-    val providersLiveData: LiveData<UiState<List<ServiceProvider>>> = providersData
+    private val providersData = MutableLiveData<UiState>()
+    val providersLiveData: LiveData<UiState> = providersData
 
-    private val timeSlotsData = MutableLiveData<UiState<Triple<String, List<TimeSlotModel>, Boolean>>>()
-    val timeSlotsLiveData: LiveData<UiState<Triple<String, List<TimeSlotModel>, Boolean>>> = timeSlotsData
+    private val timeSlotsData = MutableLiveData<UiState>()
+    val timeSlotsLiveData: LiveData<UiState> = timeSlotsData
 
     private var providerListJob: Job? = null
     private var timeSlotJob: Job? = null

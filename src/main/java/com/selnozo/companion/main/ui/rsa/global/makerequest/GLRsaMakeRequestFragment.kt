@@ -15,6 +15,7 @@ import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.adapter.ItemCustomAdapter
 import com.selnozo.companion.core.base.ui.model.ItemCustom
+import com.selnozo.companion.core.base.ui.model.ItemCustom.Companion.copyList
 import com.selnozo.companion.core.base.ui.widget.dialog.OptionsDialogFragment
 import com.selnozo.companion.core.base.ui.widget.dialog.OptionsStateDialogFragment
 import com.selnozo.companion.core.base.ui.widget.dialog.editcontact.Contact
@@ -30,7 +31,7 @@ import com.selnozo.companion.main.ui.rsa.global.dialog.AddDetailDialogFragment
 import com.selnozo.companion.main.ui.rsa.global.makerequest.adapter.ItemTextCheckBoxAdapter
 import com.selnozo.companion.main.ui.rsa.global.selectservicelocation.RequestSelectServiceLocation
 import com.selnozo.companion.main.ui.rsa.global.selectservicelocation.SelectServiceLocationPayload
-import com.selnozo.companion.main.ui.rsa.request.RsaCarStatusItem
+import com.selnozo.companion.main.ui.rsa.request.RsaCarStatusItem.Companion.copyItems
 import com.selnozo.companion.map.HEREPositioningProvider
 import com.selnozo.companion.map.MapLocaleHelper
 import com.selnozo.companion.map.model.MapLocation
@@ -60,11 +61,11 @@ class GLRsaMakeRequestFragment :
     // ==================== ViewModel & State ====================
 
     private val viewModel: GLRsaMakeRequestViewModel by viewModels()
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel =
+        viewModel
 
-    override val positioningProvider: HEREPositioningProvider
-        get() = herePositioningProvider
+    override fun getPositioningProvider(): HEREPositioningProvider =
+        herePositioningProvider
 
     private var pendingInit = true
 
@@ -225,29 +226,29 @@ class GLRsaMakeRequestFragment :
             // Ride share visibility is decided once, when the view is set up.
             viewRideShare.visibility = if (viewModel.isRideShareFeatureEnabled()) View.VISIBLE else View.GONE
             // ---- Main List ----
-            listRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-            listRecyclerView.adapter = mainAdapter
-            (listRecyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+            rcvList.layoutManager = LinearLayoutManager(requireContext())
+            rcvList.adapter = mainAdapter
+            (rcvList.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
 
             // ---- Checkbox List ----
-            serviceRecyclerView.layoutManager =
-                LinearLayoutManager(serviceRecyclerView.context)
-            serviceRecyclerView.adapter = checkBoxAdapter
+            rcvListService.layoutManager =
+                LinearLayoutManager(rcvListService.context)
+            rcvListService.adapter = checkBoxAdapter
             // The 0.5 dp divider is rounded to whole pixels. At density 2.0 it is 1 px, at 1.0 it
             // is 0.5, which rounds up to 1 px, and at 3.0 it is 1.5, which becomes 2 px.
-            serviceRecyclerView.addItemDecoration(
+            rcvListService.addItemDecoration(
                 InsetDividerDecoration(
                     heightDp = DimensionUtils.dpToPx(0.5f).roundToInt(),
-                    color = ContextCompat.getColor(serviceRecyclerView.context, R.color.white_op_16),
+                    color = ContextCompat.getColor(rcvListService.context, R.color.white_op_16),
                     insetStart = requireContext().getDimensionPixels(R.dimen.dimen16dp),
                     insetEnd = requireContext().getDimensionPixels(R.dimen.dimen16dp)
                 )
             )
 
             // ---- Footer List ----
-            rideShareRecyclerView.layoutManager =
+            rcvRideShare.layoutManager =
                 LinearLayoutManager(requireContext())
-            rideShareRecyclerView.adapter = footerAdapter
+            rcvRideShare.adapter = footerAdapter
 
             // ---- Buttons ----
             btnSendRsa.setDebouncedClickListener {
@@ -262,22 +263,22 @@ class GLRsaMakeRequestFragment :
             }
 
             // The header action opens the same service location selector as the drop-off item.
-            dropOffHeader.setActionClickListener {
+            headerDropOff.setActionClickListener {
                 onPickupClick()
             }
 
-            dropOffItem.setOnClickItem{
+            itemDropoff.setOnClickItem{
                 onDestinationClick()
             }
 
-            detailItem.setOnClickItem {
+            viewDetail.setOnClickItem {
                 onDetailClick()
             }
 
-            requestRideShareItem.setOnSwitchChange { isChecked, _ ->
+            itemRequestRideShare.setOnSwitchChange { isChecked, _ ->
                 viewModel.setRideShareChecked(isChecked)
                 if (isChecked) {
-                    rideShareInfoLayout.show()
+                    viewRideShareInfo.expand()
                     // The footer rows are rebound 600 ms after the section is shown. onStop
                     // cancels this if it is still pending.
                     mainHandler?.postDelayed({
@@ -285,15 +286,15 @@ class GLRsaMakeRequestFragment :
                     }, 600)
                 }
                 else {
-                    rideShareInfoLayout.hide()
+                    viewRideShareInfo.collapse()
                 }
             }
 
-            rideShareHeader.setActionClickListener {
+            headerRideShare.setActionClickListener {
                 onSubmitRideShare()
             }
 
-            detailsHeader.setActionClickListener {
+            headerDetails.setActionClickListener {
                 onDetailEditClick()
             }
         }
@@ -304,26 +305,26 @@ class GLRsaMakeRequestFragment :
         // When the short-term item is disabled, the drop-off section is hidden and ride share is
         // forced off and hidden with it.
         viewModel.shortTermItem.observeNonNullOnce(viewLifecycleOwner) { item ->
-            if (item.isEnable()) {
-                viewBinding.dropOffLayout.show()
+            if (item.isEnable) {
+                viewBinding.viewDropOff.expand()
             }
             else {
-                viewBinding.dropOffLayout.hide()
+                viewBinding.viewDropOff.collapse()
                 viewModel.setRideShareChecked(false)
-                viewBinding.rideShareInfoLayout.hide()
+                viewBinding.viewRideShareInfo.collapse()
             }
             // The header action is shown only once the item has a title value.
-            viewBinding.dropOffHeader.setVisibilityAction(!item.titleValue.isNullOrEmpty())
-            viewBinding.dropOffItem.bind(item)
+            viewBinding.headerDropOff.setVisibilityAction(!item.titleValue.isNullOrEmpty())
+            viewBinding.itemDropoff.bind(item)
             viewModel.updateCanSubmit()
         }
         viewModel.rideShareItem.observeNonNullOnce(viewLifecycleOwner) { item->
-            viewBinding.requestRideShareItem.bind(item)
+            viewBinding.itemRequestRideShare.bind(item)
             viewModel.updateCanSubmit()
         }
         viewModel.detailItem.observeNonNullOnce(viewLifecycleOwner) { item ->
-            viewBinding.detailsHeader.setVisibilityAction(!item.descValue.isNullOrEmpty())
-            viewBinding.detailItem.bind(item)
+            viewBinding.headerDetails.setVisibilityAction(!item.descValue.isNullOrEmpty())
+            viewBinding.viewDetail.bind(item)
         }
         viewModel.itemList.observeNonNullOnce(viewLifecycleOwner) { item ->
             mainAdapter.submitList(item.toList())
@@ -334,7 +335,7 @@ class GLRsaMakeRequestFragment :
             viewModel.restoreLocationItem()
         }
         viewModel.rideShareItems.observeNonNullOnce(viewLifecycleOwner) { item ->
-            footerAdapter.submitList(ItemCustom.fromList(item.toMutableList()))
+            footerAdapter.submitList(item.copyList())
             viewModel.updateCanSubmit()
             viewModel.restoreRideSharePickup()
         }
@@ -378,7 +379,7 @@ class GLRsaMakeRequestFragment :
             }
         }
         viewModel.carStatusItems.observeNonNullOnce(viewLifecycleOwner) { items ->
-            checkBoxAdapter.submitList(RsaCarStatusItem.fromList(items))
+            checkBoxAdapter.submitList(items.copyItems())
             // The previous car status selection is restored each time the list is re-emitted,
             // before canSubmit is recomputed.
             viewModel.restoreCarStatus()
@@ -436,7 +437,7 @@ class GLRsaMakeRequestFragment :
         }
 
         // 3. Validate destination
-        if (viewBinding.rideShareInfoLayout.isShowing &&
+        if (viewBinding.viewRideShareInfo.isExpanded &&
             isLocationEmpty(viewModel.getDestinationLocation())
         ) {
             OptionsStateDialogFragment.show(
@@ -464,8 +465,7 @@ class GLRsaMakeRequestFragment :
             location?.country.isNullOrEmpty() ||
             location?.street.isNullOrEmpty() ||
             location?.state.isNullOrEmpty() ||
-            location?.postalCode.isNullOrEmpty() ||
-            location?.countryCode.isNullOrEmpty() ||
+            location?.zipCode.isNullOrEmpty() ||
             (location?.latitude == 0.0 && location?.longitude == 0.0)
     }
 
@@ -484,22 +484,21 @@ class GLRsaMakeRequestFragment :
         val pickupLocation = viewModel.getPickupLocation()
             ?: MapLocaleHelper.getLocationForMarket(viewModel.market)
         val payload = PickLocationPayload.create(
-            pickupLocation,
-            isDropoffLocation = true
+            pickupLocation
         )
         pickLocationLauncher.launch(payload)
     }
 
     private fun launchSelectServiceLocation() {
         val dropoffLocation = viewModel.getDropoffLocation()
-        val currentLocation = getLastLocation()
+        val currentLocation = lastLocation
         val request =
             SelectServiceLocationPayload(
                 R.string.CA70420_dropoff_location,
                 viewModel.resolveLocation(currentLocation),
                 category = MapLocationCategory.SERVICE_CENTRE,
-                searchRadius = 80467.0,
-                dropOffLocation = dropoffLocation,
+                metersRadius = 80467.0,
+                currentServiceSelected = dropoffLocation,
             )
         selectServiceLocationLauncher.launch(request)
     }
@@ -520,9 +519,9 @@ class GLRsaMakeRequestFragment :
         }
 
         AddDetailDialogFragment.show(
-            fragmentManager = childFragmentManager,
-            initialContent = content,
-            maxChars = maxChar
+            fm = childFragmentManager,
+            currentValue = content,
+            maxLengthForDetail = maxChar
         ) { newContent ->
             handleDetailInput(newContent)
         }
@@ -540,23 +539,23 @@ class GLRsaMakeRequestFragment :
     private fun showEditContactDialog() {
         // No dialog opens when there is no contact.
         val contact = viewModel.getContact() ?: return
-        GlEditContactDialogFragment.show(
+        GlEditContactDialogFragment.showGlEditContactDialogFragment(
             contact = contact,
-            configuration = {
+            block = {
                 configureContactDialog(this)
             },
-            fragmentManager = childFragmentManager
+            manager = childFragmentManager
         )
     }
 
     private fun configureContactDialog(builder: GlEditContactDialogFragment.Builder) {
-        builder.setFirstNameLabel(R.string.common_fist_name_require)
-        builder.setLastNameLabel(R.string.common_last_name_require)
-        builder.setPhoneLabel(R.string.common_phone_number_required)
-        builder.setFullNameVisible(false)
-        builder.setFirstNameVisible(true)
-        builder.setEmailVisible(false)
-        builder.setOnResult { updatedContact ->
+        builder.firstNameLabel = R.string.common_fist_name_require
+        builder.lastNameLabel = R.string.common_last_name_require
+        builder.phoneLabel = R.string.common_phone_number_required
+        builder.isFullNameVisible = false
+        builder.isFirstNameVisible = true
+        builder.isEmailVisible = false
+        builder.onResult = { updatedContact ->
             handleContactSaved(updatedContact)
         }
     }
@@ -594,7 +593,7 @@ class GLRsaMakeRequestFragment :
     }
 
     private fun navigateToDirections(data: DataRideShareInfo, isEditLocation: Boolean) {
-        val action = GLRsaMakeRequestFragmentDirections.actionGlRsaMakeRequestToDirections(data, isEditLocation)
+        val action = GLRsaMakeRequestFragmentDirections.actionToEditRideShareInfo(data, isEditLocation)
         findNavController().navigate(action)
     }
 

@@ -18,7 +18,7 @@ public final class GLRsaMakeRequestFragment_MembersInjector implements MembersIn
      * Writes straight into the fragment's field, so that field must stay non-private and keep this
      * name and type.
      */
-    public static void injectPositioningProvider(
+    public static void injectHerePositioningProvider(
             GLRsaMakeRequestFragment instance, HEREPositioningProvider positioningProvider) {
         instance.herePositioningProvider = positioningProvider;
     }

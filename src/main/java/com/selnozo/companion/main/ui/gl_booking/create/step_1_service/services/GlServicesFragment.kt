@@ -72,7 +72,7 @@ class GlServicesFragment : Hilt_GlServicesFragment<FragmentGlBookingCreateChoose
         viewModel.state.observe(viewLifecycleOwner, ::handleUiState)
     }
 
-    private fun handleUiState(state: UiState<Any>) {
+    private fun handleUiState(state: UiState) {
         when (state) {
             is UiState.Loading -> handleLoading(state)
             is UiState.Success<*> -> showServices(state.data as List<ServiceModel>)

@@ -21,11 +21,11 @@ class GlServicesViewModel @Inject constructor(
     private val serviceRepository: GlServiceBookingRepository
 ) : BaseViewModel() {
 
-    private val stateLiveData = MutableLiveData<UiState<List<ServiceModel>>>()
+    private val stateLiveData = MutableLiveData<UiState>()
 
     private var loadJob: Job? = null
 
-    fun getState(): LiveData<UiState<List<ServiceModel>>> = stateLiveData
+    fun getState(): LiveData<UiState> = stateLiveData
 
     fun getList(selectedServices: List<ServiceModel>) {
         // Cancelling the previous load stops an older, slower response from posting over the

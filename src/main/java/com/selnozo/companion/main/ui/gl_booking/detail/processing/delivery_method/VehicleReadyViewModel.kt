@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class VehicleReadyViewModel @Inject constructor() : BaseViewModel() {
 
-    private val _uiState = MutableLiveData<UiState<*>?>()
+    private val _uiState = MutableLiveData<UiState?>()
 
     fun confirmMobileServiceDone(bookingId: String) {
         viewModelScope.launch {
@@ -26,6 +26,6 @@ class VehicleReadyViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
-    val uiState: LiveData<UiState<*>?>
+    val uiState: LiveData<UiState?>
         get() = _uiState
 }

@@ -13,14 +13,14 @@ import javax.inject.Inject
 @HiltViewModel
 class WorkOrderViewModel @Inject constructor() : BaseViewModel() {
 
-    private val _authorizeState = MutableLiveData<UiState<String>?>()
-    val authorizeState: LiveData<UiState<String>?> get() = _authorizeState
+    private val _authorizeState = MutableLiveData<UiState?>()
+    val authorizeState: LiveData<UiState?> get() = _authorizeState
 
-    private val _declineState = MutableLiveData<UiState<String>?>()
-    val declineState: LiveData<UiState<String>?> get() = _declineState
+    private val _declineState = MutableLiveData<UiState?>()
+    val declineState: LiveData<UiState?> get() = _declineState
 
-    private val _requestAnotherState = MutableLiveData<UiState<String>?>()
-    val requestAnotherState: LiveData<UiState<String>?> get() = _requestAnotherState
+    private val _requestAnotherState = MutableLiveData<UiState?>()
+    val requestAnotherState: LiveData<UiState?> get() = _requestAnotherState
 
     // Each action emits loading, then success after a short delay, then clears the state.
     fun authorizeWorkOrder(workOrderId: String) {

@@ -14,7 +14,7 @@ class GlLoanerStepAdapter(private var listener: ItemListener?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun interface ItemListener {
-        fun onUrlClicked(url: String)
+        fun onUrlClicked(url: String?)
     }
 
     private val items = mutableListOf<ATStepModel>()

@@ -19,7 +19,7 @@ class GlRideShareStepAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface ItemListener {
-        fun onCodeCopy(code: String)
+        fun onCodeCopy(code: String?)
     }
 
     private val steps = mutableListOf<ATStepModel>()

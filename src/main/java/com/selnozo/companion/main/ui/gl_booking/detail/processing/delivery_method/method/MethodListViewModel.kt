@@ -18,8 +18,8 @@ class MethodListViewModel @Inject constructor() : BaseViewModel() {
     /**
      * Mutable only here; the view observes the read-only methodsLiveData.
      */
-    private val _methodsLiveData = MutableLiveData<UiState<List<MethodItemModel>>>()
-    val methodsLiveData: LiveData<UiState<List<MethodItemModel>>> = _methodsLiveData
+    private val _methodsLiveData = MutableLiveData<UiState>()
+    val methodsLiveData: LiveData<UiState> = _methodsLiveData
 
     /**
      * The list is fixed: service-center pickup, then after-hours pickup. The context is used only
