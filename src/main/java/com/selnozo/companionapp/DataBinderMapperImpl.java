@@ -74,6 +74,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.bindingVariableNames.get(localId);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer tmpVal = tag == null ? null : InnerLayoutIdLookup.layoutIds.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
   private static class InnerBrLookup {
     static final SparseArray<String> bindingVariableNames = new SparseArray<String>(15);
 

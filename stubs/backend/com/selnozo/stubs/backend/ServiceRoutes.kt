@@ -2,13 +2,15 @@
  * Stand-in for the service-booking host (ccarbookingservice) and the test-drive host
  * (ccartestdrivemobileservice): provinces and districts, service centres and showrooms, free time
  * slots, reserving and booking a maintenance appointment or a test drive, listing, detail and
- * cancelling, the maintenance reminder and recall campaigns of a vehicle. Centres, services, test-drive
+ * cancelling, the pick-up / return legs of a service appointment and their transport fee, the maintenance
+ * reminder and recall campaigns of a vehicle. Centres, services, test-drive
  * models, opening hours, reminders and campaigns come from backend/data.json "services"; appointments are
  * kept in memory.
  */
 package com.selnozo.stubs.backend
 
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -126,6 +128,15 @@ class ServiceRoutes(private val backend: LocalBackend) {
         }
     }
 
+    /** A leg's fee: its distance to the centre in metres and 10 000 dong a started kilometre. */
+    private fun fee(centre: JsonObject, lat: Double, lng: Double) = (km(centre, lat, lng) * 1000).toLong().let { m ->
+        JsonObject().apply { addProperty("distance", m); addProperty("price", (m + 999) / 1000 * 10_000); addProperty("isFree", false) }
+    }
+
+    /** The stored leg of the given trip type (PICKUP_TRIP / RETURN_TRIP) of an appointment, by its id or order number. */
+    private fun legs(call: LocalBackend.Call) = mine(appointments, call).firstOrNull { known(it, call.groups[0]) }
+        ?.let { it.getAsJsonObject("pickUp") ?: JsonObject().also { legs -> it.add("pickUp", legs) } }
+
     fun register() = with(backend) {
         route("GET", "ccarbookingservice/api/v1/c-app/geographical/get-list-province") { ok(provinces()) }
         // Maintenance reminder of the selected vehicle (X-Vin-Code) and recall campaigns of a vehicle, both only for its users
@@ -199,6 +210,49 @@ class ServiceRoutes(private val backend: LocalBackend) {
             mine(appointments, call).firstOrNull { known(it, call.groups[0]) }
                 ?.let { ok(mapOf("appointmentId" to it["id"].asString, "status" to it["status"].asInt, "currency" to 2)) }
                 ?: error(404, "no such appointment")
+        }
+        route("GET", "ccarbookingservice/api/v3/c-app/appointment/pick-up/{}") { call ->
+            legs(call)?.getAsJsonObject(call.query("type") ?: "")?.let { ok(it) } ?: error(404, "no such pick-up")
+        }
+        // A leg the user sets or changes waits for the centre (IN_PROGRESS), with its fee from the appointment's centre.
+        route("PUT", "ccarbookingservice/api/v3/c-app/appointment/pick-up/{}") { call ->
+            val legs = legs(call) ?: return@route error(404, "no such appointment")
+            val type = call.query("type") ?: return@route error(400, "no trip type")
+            val appointment = mine(appointments, call).first { known(it, call.groups[0]) }
+            val lat = call.json["latitude"].asDouble
+            val lng = call.json["longitude"]?.takeUnless { it.isJsonNull }?.asDouble ?: return@route error(400, "no location")
+            legs.add(type, fee(centre(appointment["srId"].asString)!!, lat, lng).apply {
+                addProperty("status", "IN_PROGRESS")
+                addProperty("datetime", call.json["time"].asLong)
+                addProperty("address", call.string("address"))
+                addProperty("lat", lat)
+                addProperty("lng", lng)
+            })
+            ok(null)
+        }
+        // The user accepts (CONFIRMED) or rejects (REJECTED) the leg as the centre last set it.
+        route("PUT", "ccarbookingservice/api/v3/c-app/appointment/pick-up/{}/confirm") { call ->
+            val leg = legs(call)?.getAsJsonObject(call.query("type") ?: "") ?: return@route error(404, "no such pick-up")
+            leg.addProperty("status", if (call.query("confirmType") == "CONFIRM") "CONFIRMED" else "REJECTED")
+            ok(null)
+        }
+        route("DELETE", "ccarbookingservice/api/v3/c-app/appointment/pick-up/{}") { call ->
+            legs(call)?.remove(call.query("type") ?: "") ?: return@route error(404, "no such pick-up")
+            ok(null)
+        }
+        // Fee of each requested leg (by its type) to the given showroom, and their sum (no discount).
+        route("POST", "ccarbookingservice/api/v3/c-app/appointment/transport-fee") { call ->
+            val result = JsonObject()
+            JsonParser.parseString(call.body).asJsonArray.map { it.asJsonObject }.forEach { leg ->
+                val id = leg["showroomId"]?.takeUnless { it.isJsonNull }?.asString
+                val centre = centres.firstOrNull { it["uuid"].asString == id || it["id"]?.asString == id } ?: return@route error(404, "no such showroom")
+                result.add(if (leg["type"].asString == "RETURN_TRIP") "returnFee" else "pickupFee", fee(centre, leg["latitude"].asDouble, leg["longitude"].asDouble))
+            }
+            val total = listOf("pickupFee", "returnFee").sumOf { result.getAsJsonObject(it)?.get("price")?.asLong ?: 0L }
+            result.addProperty("originalPrice", total)
+            result.addProperty("discount", 0)
+            result.addProperty("totalPrice", total)
+            ok(result)
         }
         route("DELETE", "ccarbookingservice/api/v1/c-app/appointment/cancel") { call ->
             val appointment = mine(appointments, call).firstOrNull { known(it, call.string("appointmentId")) && it["status"].asInt in listOf(1, 10) }

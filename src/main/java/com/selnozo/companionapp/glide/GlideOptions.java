@@ -21,18 +21,18 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
      * option methods return this object, or its clone, which is a GlideOptions.
      */
     @Override
-    public GlideOptions R() {
-        return (GlideOptions) super.R();
+    public GlideOptions optionalCenterCrop() {
+        return (GlideOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideOptions S() {
-        return (GlideOptions) super.S();
+    public GlideOptions optionalCenterInside() {
+        return (GlideOptions) super.optionalCenterInside();
     }
 
     @Override
-    public GlideOptions U() {
-        return (GlideOptions) super.U();
+    public GlideOptions optionalFitCenter() {
+        return (GlideOptions) super.optionalFitCenter();
     }
 
     /**
@@ -44,13 +44,13 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     @Override
-    public GlideOptions Y(int value) {
-        return (GlideOptions) super.Y(value);
+    public GlideOptions placeholder(int value) {
+        return (GlideOptions) super.placeholder(value);
     }
 
     @Override
-    public GlideOptions Z(Drawable drawable) {
-        return (GlideOptions) super.Z(drawable);
+    public GlideOptions placeholder(Drawable drawable) {
+        return (GlideOptions) super.placeholder(drawable);
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     @Override
-    public GlideOptions i0(boolean flag) {
-        return (GlideOptions) super.i0(flag);
+    public GlideOptions skipMemoryCache(boolean flag) {
+        return (GlideOptions) super.skipMemoryCache(flag);
     }
 
     @Override
@@ -87,13 +87,13 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     @Override
-    public GlideOptions k0(Transformation transformation) {
-        return (GlideOptions) super.k0(transformation);
+    public GlideOptions transform(Transformation transformation) {
+        return (GlideOptions) super.transform(transformation);
     }
 
     @Override
-    public GlideOptions o0(boolean flag) {
-        return (GlideOptions) super.o0(flag);
+    public GlideOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     /**
@@ -106,8 +106,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     @Override
-    public GlideOptions b() {
-        return (GlideOptions) super.b();
+    public GlideOptions autoClone() {
+        return (GlideOptions) super.autoClone();
     }
 
     /**
@@ -139,12 +139,12 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     @Override
-    public GlideOptions h(int value) {
-        return (GlideOptions) super.h(value);
+    public GlideOptions error(int value) {
+        return (GlideOptions) super.error(value);
     }
 
     @Override
-    public GlideOptions Q() {
-        return (GlideOptions) super.Q();
+    public GlideOptions lock() {
+        return (GlideOptions) super.lock();
     }
 }

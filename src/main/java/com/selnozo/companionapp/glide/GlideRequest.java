@@ -33,8 +33,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
      * methods returning this builder or its clone, both of the runtime type GlideRequest.
      */
     @Override
-    public GlideRequest p0(RequestListener listener) {
-        return (GlideRequest) super.p0(listener);
+    public GlideRequest addListener(RequestListener listener) {
+        return (GlideRequest) super.addListener(listener);
     }
 
     @Override
@@ -43,8 +43,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    public GlideRequest c() {
-        return (GlideRequest) super.c();
+    public GlideRequest centerCrop() {
+        return (GlideRequest) super.centerCrop();
     }
 
     /**
@@ -71,13 +71,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    public GlideRequest h(int value) {
-        return (GlideRequest) super.h(value);
+    public GlideRequest error(int value) {
+        return (GlideRequest) super.error(value);
     }
 
     @Override
-    public GlideRequest D0(RequestListener listener) {
-        return (GlideRequest) super.D0(listener);
+    public GlideRequest listener(RequestListener listener) {
+        return (GlideRequest) super.listener(listener);
     }
 
     /**
@@ -90,8 +90,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    public GlideRequest F0(Object model) {
-        return (GlideRequest) super.F0(model);
+    public GlideRequest load(Object model) {
+        return (GlideRequest) super.load(model);
     }
 
     @Override
@@ -100,28 +100,28 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    public GlideRequest Q() {
-        return (GlideRequest) super.Q();
+    public GlideRequest lock() {
+        return (GlideRequest) super.lock();
     }
 
     @Override
-    public GlideRequest R() {
-        return (GlideRequest) super.R();
+    public GlideRequest optionalCenterCrop() {
+        return (GlideRequest) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequest S() {
-        return (GlideRequest) super.S();
+    public GlideRequest optionalCenterInside() {
+        return (GlideRequest) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequest T() {
-        return (GlideRequest) super.T();
+    public GlideRequest optionalCircleCrop() {
+        return (GlideRequest) super.optionalCircleCrop();
     }
 
     @Override
-    public GlideRequest U() {
-        return (GlideRequest) super.U();
+    public GlideRequest optionalFitCenter() {
+        return (GlideRequest) super.optionalFitCenter();
     }
 
     /**
@@ -133,13 +133,13 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    public GlideRequest Y(int value) {
-        return (GlideRequest) super.Y(value);
+    public GlideRequest placeholder(int value) {
+        return (GlideRequest) super.placeholder(value);
     }
 
     @Override
-    public GlideRequest Z(Drawable drawable) {
-        return (GlideRequest) super.Z(drawable);
+    public GlideRequest placeholder(Drawable drawable) {
+        return (GlideRequest) super.placeholder(drawable);
     }
 
     @Override
@@ -166,8 +166,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    public GlideRequest i0(boolean flag) {
-        return (GlideRequest) super.i0(flag);
+    public GlideRequest skipMemoryCache(boolean flag) {
+        return (GlideRequest) super.skipMemoryCache(flag);
     }
 
     @Override
@@ -176,8 +176,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    public GlideRequest k0(Transformation transformation) {
-        return (GlideRequest) super.k0(transformation);
+    public GlideRequest transform(Transformation transformation) {
+        return (GlideRequest) super.transform(transformation);
     }
 
     /**
@@ -190,7 +190,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     }
 
     @Override
-    public GlideRequest o0(boolean flag) {
-        return (GlideRequest) super.o0(flag);
+    public GlideRequest useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideRequest) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 }

@@ -26,13 +26,13 @@ public class GlideRequests extends RequestManager {
     }
 
     @Override
-    public GlideRequest d() {
-        return (GlideRequest) super.d();
+    public GlideRequest asBitmap() {
+        return (GlideRequest) super.asBitmap();
     }
 
     @Override
-    public GlideRequest k() {
-        return (GlideRequest) super.k();
+    public GlideRequest downloadOnly() {
+        return (GlideRequest) super.downloadOnly();
     }
 
     @Override
@@ -52,13 +52,13 @@ public class GlideRequests extends RequestManager {
 
     // Wraps plain request options so they are kept as GlideOptions.
     @Override
-    protected void y(RequestOptions requestOptions) {
+    protected void setRequestOptions(RequestOptions requestOptions) {
         // Options already of type GlideOptions are stored as given. Any other options are copied
         // onto a new GlideOptions, so the stored options always have that type.
         if (requestOptions instanceof GlideOptions) {
-            super.y(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.y(new GlideOptions().apply(requestOptions));
+            super.setRequestOptions(new GlideOptions().apply(requestOptions));
         }
     }
 }

@@ -99,7 +99,7 @@ data class MapLocation(
      * sheets show it.
      */
     enum class EvStationStatus(val textResId: Int, val textColor: Int) {
-        AVAILABLE(R.string.CA50302_available, R.color.color_CA50302_green),
+        AVAILABLE(R.string.CA40101_available, R.color.color_CA50302_green),
         ALL_BUSY(R.string.CA50304_busy, R.color.color_CA50302_orange),
         MAINTAINING(R.string.CA50302_maintaining, R.color.color_CA50302_semantic),
         OUT_OF_SERVICE(R.string.CA50302_out_of_servcie, R.color.color_CA50302_semantic),

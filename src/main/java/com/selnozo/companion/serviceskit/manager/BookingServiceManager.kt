@@ -1,5 +1,8 @@
 package com.selnozo.companion.serviceskit.manager
 
+import com.selnozo.companion.serviceskit.domain.model.OneWayInfo
+import com.selnozo.companion.serviceskit.domain.model.PickUpType
+import com.selnozo.companion.serviceskit.domain.request.TransportInfoRequest
 import com.selnozo.companion.core.extensions.validity.validOrNull
 
 import javax.inject.Inject
@@ -493,4 +496,19 @@ class BookingServiceManager @Inject constructor(
             )
         }
     }
+
+    override suspend fun getOneWayInfo(appointmentId: String, pickUpType: PickUpType) =
+        repository.getPickupInfo(appointmentId, pickUpType)
+
+    override suspend fun saveOneWayInfo(appointmentId: String, type: PickUpType, info: OneWayInfo) =
+        repository.updatePickUp(appointmentId, type, info)
+
+    override suspend fun confirmPickupChange(appointmentId: String, type: PickUpType, isAccept: Boolean) =
+        repository.confirmPickUpChange(appointmentId, type, isAccept)
+
+    override suspend fun deleteInfo(appointmentId: String, type: PickUpType) =
+        repository.deletePickUp(appointmentId, type)
+
+    override suspend fun getTransportFee(pickUpRequest: TransportInfoRequest?, returnRequest: TransportInfoRequest?) =
+        repository.calculateTransportFee(pickUpRequest, returnRequest)
 }

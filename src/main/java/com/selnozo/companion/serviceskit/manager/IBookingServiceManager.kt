@@ -5,6 +5,10 @@ import com.selnozo.companion.serviceskit.domain.model.Address
 import com.selnozo.companion.serviceskit.domain.model.Appointment
 import com.selnozo.companion.serviceskit.domain.model.AppointmentTracking
 import com.selnozo.companion.serviceskit.domain.model.BookingServiceInfo
+import com.selnozo.companion.serviceskit.domain.model.OneWayInfo
+import com.selnozo.companion.serviceskit.domain.model.PickUpType
+import com.selnozo.companion.serviceskit.domain.model.TransportFee
+import com.selnozo.companion.serviceskit.domain.request.TransportInfoRequest
 import com.selnozo.companion.serviceskit.domain.model.PaymentInfo
 import com.selnozo.companion.serviceskit.domain.model.Province
 import com.selnozo.companion.serviceskit.domain.model.ScheduleFlow
@@ -105,4 +109,21 @@ interface IBookingServiceManager {
     fun observeAppointmentDetail(appointmentId: String): Flow<PaymentInfo>
 
     fun observeAppointments(): Flow<List<Address>>
+
+    /** The service center chosen in the location step (null for a mobile-service address) */
+    val selectedLocation: BookingServiceInfo.Location.ServiceCenter?
+        get() = getLocationInfo() as? BookingServiceInfo.Location.ServiceCenter
+
+    suspend fun getOneWayInfo(appointmentId: String, pickUpType: PickUpType): OneWayInfo
+
+    suspend fun saveOneWayInfo(appointmentId: String, type: PickUpType, info: OneWayInfo)
+
+    suspend fun confirmPickupChange(appointmentId: String, type: PickUpType, isAccept: Boolean)
+
+    suspend fun deleteInfo(appointmentId: String, type: PickUpType)
+
+    suspend fun getTransportFee(pickUpRequest: TransportInfoRequest?, returnRequest: TransportInfoRequest?): TransportFee
+
+    suspend fun estimateTransportFee(pickUpRequest: TransportInfoRequest?, returnRequest: TransportInfoRequest?) =
+        getTransportFee(pickUpRequest, returnRequest)
 }

@@ -2,11 +2,14 @@ package com.selnozo.companion.serviceskit.data.api
 
 import com.selnozo.companion.core.base.BaseResponse
 import com.selnozo.companion.corenetwork.qualifier.WriteTimeout
+import com.selnozo.companion.serviceskit.domain.model.PickUpType
 import com.selnozo.companion.serviceskit.domain.request.CancelAppointmentRequest
 import com.selnozo.companion.serviceskit.domain.request.CreateAppointmentRequest
 import com.selnozo.companion.serviceskit.domain.request.ReserveTimeSlotMobileServiceRequest
 import com.selnozo.companion.serviceskit.domain.request.ReserveTimeSlotServiceCenterRequest
+import com.selnozo.companion.serviceskit.domain.request.PickUpInfoRequest
 import com.selnozo.companion.serviceskit.domain.request.ServiceCenterIdsRequest
+import com.selnozo.companion.serviceskit.domain.request.TransportInfoRequest
 import com.selnozo.companion.serviceskit.domain.request.UpdateReservedTimeSlotMobileServiceRequest
 import com.selnozo.companion.serviceskit.domain.request.UpdateReservedTimeSlotServiceCenterRequest
 import com.selnozo.companion.serviceskit.domain.request.UpdateServiceCenterAppointmentRequest
@@ -17,12 +20,14 @@ import com.selnozo.companion.serviceskit.domain.response.MaintenanceReminderDto
 import com.selnozo.companion.serviceskit.domain.response.RecallCampaignsResponse
 import com.selnozo.companion.serviceskit.domain.response.DistrictDto
 import com.selnozo.companion.serviceskit.domain.response.PaymentInfoDto
+import com.selnozo.companion.serviceskit.domain.response.PickUpInfoDto
 import com.selnozo.companion.serviceskit.domain.response.ProvinceDto
 import com.selnozo.companion.serviceskit.domain.response.QuotationUrlDto
 import com.selnozo.companion.serviceskit.domain.response.ServiceCenterDto
 import com.selnozo.companion.serviceskit.domain.response.ServiceDto
 import com.selnozo.companion.serviceskit.domain.response.TimeSlotDto
 import com.selnozo.companion.serviceskit.domain.response.TimeSlotReservationDto
+import com.selnozo.companion.serviceskit.domain.response.TransportFeeDto
 import com.selnozo.companion.serviceskit.domain.response.UploadFileDto
 import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
@@ -286,4 +291,33 @@ interface BookingServiceApi {
      */
     @PUT("ccarbookingservice/api/v1/c-app/settlement/reject/{settlementId}")
     suspend fun rejectSettlement(@Path("settlementId") settlementId: String)
+
+    /**
+     * Pick-up (or return) leg of an appointment
+     */
+    @GET("ccarbookingservice/api/v3/c-app/appointment/pick-up/{appointmentId}")
+    suspend fun getPickupInfo(@Path("appointmentId") appointmentId: String?, @Query("type") type: PickUpType?): BaseResponse<PickUpInfoDto>
+
+    /**
+     * Accepts (CONFIRM) or rejects (REJECT) the change the service center made to a leg
+     */
+    @PUT("ccarbookingservice/api/v3/c-app/appointment/pick-up/{appointmentId}/confirm")
+    suspend fun confirmPickUpChange(
+            @Path("appointmentId") appointmentId: String?,
+            @Query("type") type: PickUpType?,
+            @Query("confirmType") confirmType: String,
+            @Query("note") note: String
+    ): BaseResponse<Unit?>
+
+    @PUT("ccarbookingservice/api/v3/c-app/appointment/pick-up/{appointmentId}")
+    suspend fun updatePickUp(@Path("appointmentId") appointmentId: String?, @Query("type") type: PickUpType?, @Body params: PickUpInfoRequest): BaseResponse<Unit?>
+
+    @HTTP(method = "DELETE", path = "ccarbookingservice/api/v3/c-app/appointment/pick-up/{appointmentId}")
+    suspend fun deletePickUp(@Path("appointmentId") appointmentId: String?, @Query("type") type: PickUpType?, @Query("reason") reason: String): BaseResponse<Unit?>
+
+    /**
+     * Transport fee of the given legs (each request carries its PICKUP_TRIP / RETURN_TRIP type)
+     */
+    @POST("ccarbookingservice/api/v3/c-app/appointment/transport-fee")
+    suspend fun calculateTransportFee(@Body params: List<TransportInfoRequest>): BaseResponse<TransportFeeDto>
 }

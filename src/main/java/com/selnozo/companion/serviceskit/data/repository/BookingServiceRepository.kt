@@ -8,6 +8,10 @@ import com.selnozo.companion.serviceskit.domain.model.AppointmentTracking
 import com.selnozo.companion.core.extensions.validity.Validity
 import com.selnozo.companion.serviceskit.domain.model.BillUrl
 import com.selnozo.companion.serviceskit.domain.model.MaintenanceReminder
+import com.selnozo.companion.serviceskit.domain.model.OneWayInfo
+import com.selnozo.companion.serviceskit.domain.model.PickUpType
+import com.selnozo.companion.serviceskit.domain.model.TransportFee
+import com.selnozo.companion.serviceskit.domain.request.TransportInfoRequest
 import com.selnozo.companion.serviceskit.domain.model.RecallCampaign
 import com.selnozo.companion.serviceskit.domain.model.PaymentInfo
 import com.selnozo.companion.serviceskit.domain.model.Province
@@ -147,4 +151,10 @@ interface BookingServiceRepository {
     fun getSettlementDetail(settlementId: String): Flow<Unit>
     fun getSettlementItems(settlementId: String): Flow<QuotationUrl>
     fun getSettlementSummary(settlementId: String): Flow<Unit>
+
+    suspend fun getPickupInfo(appointmentId: String?, type: PickUpType?): OneWayInfo
+    suspend fun confirmPickUpChange(appointmentId: String?, type: PickUpType?, isAccept: Boolean)
+    suspend fun updatePickUp(appointmentId: String?, type: PickUpType?, info: OneWayInfo)
+    suspend fun deletePickUp(appointmentId: String?, type: PickUpType?)
+    suspend fun calculateTransportFee(pickupInfo: TransportInfoRequest?, returnInfo: TransportInfoRequest?): TransportFee
 }

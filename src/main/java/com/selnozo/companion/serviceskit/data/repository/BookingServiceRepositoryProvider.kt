@@ -1,5 +1,10 @@
 package com.selnozo.companion.serviceskit.data.repository
 
+import com.selnozo.companion.serviceskit.domain.model.OneWayInfo
+import com.selnozo.companion.serviceskit.domain.model.PickUpType
+import com.selnozo.companion.serviceskit.domain.model.TransportFee
+import com.selnozo.companion.serviceskit.domain.request.PickUpInfoRequest
+import com.selnozo.companion.serviceskit.domain.request.TransportInfoRequest
 import javax.inject.Inject
 
 import android.content.Context
@@ -391,5 +396,28 @@ class BookingServiceRepositoryProvider @Inject constructor(internal val api: Boo
         return flow{
             emit(QuotationUrl.fromDto(api.getQuotationDetailLink(quotationId).data!!))
         }
+    }
+
+    override suspend fun getPickupInfo(appointmentId: String?, type: PickUpType?): OneWayInfo {
+        return OneWayInfo.fromDto(api.getPickupInfo(appointmentId, type).data!!)
+    }
+
+    override suspend fun confirmPickUpChange(appointmentId: String?, type: PickUpType?, isAccept: Boolean) {
+        api.confirmPickUpChange(appointmentId, type, if (isAccept) "CONFIRM" else "REJECT",
+            "${if (isAccept) "Confirmed" else "Canceled"} by user")
+    }
+
+    override suspend fun updatePickUp(appointmentId: String?, type: PickUpType?, info: OneWayInfo) {
+        // Nothing is sent for a leg without a location or time
+        val location = info.location ?: return
+        api.updatePickUp(appointmentId, type, PickUpInfoRequest(info.time ?: return, location.lat, location.long, location.address))
+    }
+
+    override suspend fun deletePickUp(appointmentId: String?, type: PickUpType?) {
+        api.deletePickUp(appointmentId, type, "Deleted by user")
+    }
+
+    override suspend fun calculateTransportFee(pickupInfo: TransportInfoRequest?, returnInfo: TransportInfoRequest?): TransportFee {
+        return TransportFee.fromDto(api.calculateTransportFee(listOfNotNull(pickupInfo, returnInfo)).data!!)
     }
 }

@@ -15,6 +15,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class Location(val lat: Double, val long: Double, val address: String) : Parcelable {
+    val latitude get() = lat
+    val longitude get() = long
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Location) return false

@@ -24,7 +24,7 @@ interface MapLayoutStateContext {
     fun initMapObjects()
     fun resume()
     /**
-     * The positions are passed to the sheet mediator unchanged.
+     * The positions go to the list sheet through the mediator; null entries are dropped.
      */
     fun setSheetOrder(positions: Array<Int?>)
     fun pickLocation(pLocation: MapLocation)

@@ -156,7 +156,7 @@ internal class MapLayoutStateContextInternal(
     }
 
     override fun setSheetOrder(positions: Array<Int?>) {
-        bsMediator.setSheetOrder(positions)
+        bsMediator.notifyListPositionsChanged(positions.filterNotNull().toTypedArray())
     }
 
     override fun hideList() {

@@ -261,7 +261,7 @@ class ChargingStationDetailView(
     }
 
     private fun bindSelected(mapLocation: MapLocation) {
-        binding.btnFavorite.isSelected = mapLocation.isSelected
+        binding.btnFavorite.isSelected = mapLocation.isFavorite
     }
 
     private fun bindDuration() {
@@ -300,7 +300,7 @@ class ChargingStationDetailView(
     private fun loadStationDetails() {
         // Clears the previous station's plugs, images and status, so nothing from it shows while
         // the new one loads.
-        binding.viewChargingStationPlugs.setStation(null)
+        binding.viewChargingStationPlugs.bindStation(null)
         binding.viewChargingStationImages.gone()
         binding.viewStatus.tvEvseStatus.text = "--"
         binding.viewStatus.tvParking.text = "--"
@@ -382,6 +382,6 @@ class ChargingStationDetailView(
     }
 
     private fun bindPlugs(station: ChargingStation) {
-        binding.viewChargingStationPlugs.setStation(station)
+        binding.viewChargingStationPlugs.bindStation(station)
     }
 }

@@ -165,7 +165,7 @@ class GLChargingStationDetailView(
                 updateConnectorTypes(chargingDetail)
                 // The live detail may lack an operator name, so the name from the selected place
                 // is kept in that case.
-                val cpoName = chargingDetail.cpoName ?: mapLocation?.chargingStation?.cpoName
+                val cpoName = chargingDetail.cpoName ?: mapLocation?.glChargingStation?.cpoName
                 updateCpoName(cpoName)
                 updateMaxChargeSpeed(chargingDetail.chargingPowerMaxText)
                 // A missing count is treated as zero, so isAvailable here is true only when the
@@ -244,7 +244,7 @@ class GLChargingStationDetailView(
                 // Example: points [Busy, Busy, Planned] give two groups, Busy wins and the text
                 // shows a busy count of 2.
                 val depotStatuses: Map<DepotStatus, List<GLChargingPoint>> =
-                    chargingPoints.groupBy { it.depotStatus }
+                    chargingPoints.filterIsInstance<GLChargingPoint>().groupBy { it.depotStatus }
                 val (status, colorId) = when {
                     depotStatuses.containsKey(DepotStatus.Busy) ->
                         R.string.CA50304_number_busy to R.color.color_CA50302_orange
@@ -293,10 +293,9 @@ class GLChargingStationDetailView(
         binding.tvDistance.text = SpannableString(msg)
             .highlightText(
                 context,
-                colorRes = R.color.dark_text_primary,
                 distanceString,
-                isBold = true,
-                ignoreCase = true
+                R.color.dark_text_primary,
+                isBold = true
             )
     }
 
@@ -313,13 +312,13 @@ class GLChargingStationDetailView(
         placeDetailData = data
 
         updateAddress(data.selectedPlace)
-        updateCpoName(data.selectedPlace.chargingStation?.cpoName)
-        updateDistance(data.selectedPlace.distanceMeters)
+        updateCpoName(data.selectedPlace.glChargingStation?.cpoName)
+        updateDistance(data.selectedPlace.lengthInMeters)
         updateSelectedState(data.selectedPlace)
-        updateMaxChargeSpeed(data.selectedPlace.chargingStation?.maxChargeSpeedText)
+        updateMaxChargeSpeed(data.selectedPlace.glChargingStation?.maxChargeSpeedText)
         // Only the station flag is known before the live detail arrives, so no count or charge
         // points are passed yet.
-        updateAvailability(data.selectedPlace.chargingStation?.isAvailable == true)
+        updateAvailability(data.selectedPlace.glChargingStation?.isAvailable == true)
 
         setPromotionVisible(chargingCreditRepos.hasCredit())
         // Starts the live detail request; its results overwrite the provisional name, speed and
@@ -336,7 +335,7 @@ class GLChargingStationDetailView(
 
     override fun onLanguageChanged(locale: Locale) {
         // Only the distance line is rebuilt on a language change, from the stored selected place.
-        placeDetailData?.let { updateDistance(it.selectedPlace.distanceMeters) }
+        placeDetailData?.let { updateDistance(it.selectedPlace.lengthInMeters) }
     }
 
     override fun isShowing(): Boolean {

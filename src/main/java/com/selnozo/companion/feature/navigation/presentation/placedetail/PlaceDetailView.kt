@@ -224,8 +224,8 @@ class PlaceDetailView : ConstraintLayout, MapBSViewBase, VFLocale.OnLanguageChan
                 serviceCenters[selnoZoId] = serviceCenter
                 btnBook.show()
             }
-            .i { Timber.d("[PlaceDetailView] getServiceCenterByIds -> onDisposed") }
-            .x()
+            .doOnDispose { Timber.d("[PlaceDetailView] getServiceCenterByIds -> onDisposed") }
+            .subscribe()
     }
 
     /**

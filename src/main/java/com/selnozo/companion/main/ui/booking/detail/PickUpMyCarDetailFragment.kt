@@ -129,7 +129,7 @@ class PickUpMyCarDetailFragment :
      */
     private val pickLocationLauncher =
         registerForActivityResult(RequestPickLocation()) { result ->
-            result?.location?.let { location ->
+            result?.mapLocation?.let { location ->
                 viewModel.updateInfo { info ->
                     info.applyLocation(location)
                 }
@@ -240,8 +240,8 @@ class PickUpMyCarDetailFragment :
     private fun OneWayInfo?.applyLocation(location: MapLocation): OneWayInfo? {
         return this?.copy(
             location = Location(
-                latitude = location.latitude,
-                longitude = location.longitude,
+                lat = location.latitude,
+                long = location.longitude,
                 address = location.address.orEmpty()
             )
         )
@@ -255,7 +255,7 @@ class PickUpMyCarDetailFragment :
         // result.
         launcher.launch(
             PickLocationPayload.create(
-                model = MapLocation(
+                center = MapLocation(
                     // Default position when no location is set yet
                     latitude = location?.latitude ?: 20.99219,
                     longitude = location?.longitude ?: 105.802577
@@ -408,12 +408,12 @@ class PickUpMyCarDetailFragment :
             }
 
         TimePickerBottomSheetDialogFragment.show(
-            fm = childFragmentManager,
-            titleRes = R.string.CA70103_select_time,
-            is24HourMode = true,
-            defaultHour = timeCalendar.get(Calendar.HOUR_OF_DAY),
-            defaultMinute = timeCalendar.get(Calendar.MINUTE),
-            onPositiveButtonClick = { hour, min ->
+            manager = childFragmentManager,
+            titleResId = R.string.CA70103_select_time,
+            is24hFormat = true,
+            hours = timeCalendar.get(Calendar.HOUR_OF_DAY),
+            minutes = timeCalendar.get(Calendar.MINUTE),
+            onSaveClick = { hour, min ->
                 val hourOfDay = hour + min / 60.0f
                 set(Calendar.HOUR_OF_DAY, hour)
                 set(Calendar.MINUTE, min)
@@ -449,7 +449,7 @@ class PickUpMyCarDetailFragment :
                     )
                 }
             },
-            onNegativeButtonClick = {
+            onCancelClick = {
                 // Do nothing
             }
         )
@@ -645,8 +645,8 @@ class PickUpMyCarDetailFragment :
             (oneWayInfo?.transportInfo?.distanceInMeter?.div(1000.0) ?: 0.0)
                 .formatUnit(
                     config = UnitFormatConfig.IncludeSymbol(
-                        unit = Distance.Kilometre,
-                        maxDecimalDigits = 1
+                        inputUnit = Distance.Kilometre,
+                        fractionDigits = 1
                     )
                 )
         )

@@ -22,6 +22,7 @@ import com.selnozo.companion.serviceskit.domain.request.TransportInfoRequest
 import com.selnozo.companion.serviceskit.manager.IBookingServiceManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -31,6 +32,8 @@ import kotlinx.coroutines.flow.onEach
 class PickUpMyCarDetailViewModel @Inject constructor(
     private val bookingServiceManager: IBookingServiceManager
 ) : BaseViewModel() {
+
+    private fun <T> Flow<T>.withProgressWhenStateStarted(progressType: ProgressType) = trackFlow(this, progressType)
 
     val liveInfo = MutableLiveData<OneWayInfo?>()
     val info: LiveData<OneWayInfo?> get() = liveInfo
@@ -75,7 +78,7 @@ class PickUpMyCarDetailViewModel @Inject constructor(
             )
         }
             .catch {
-                it.handleError(shouldSendEvent = true)
+                handleError(it, shouldNotify = true)
                 // On failure the observed info becomes null, so observers see an empty state
                 // rather than stale data.
                 updateInfo { null }

@@ -49,14 +49,14 @@ public abstract class Hilt_PickUpMyCarConfirmationBottomSheetDialogFragment<VB e
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking so the manager is created only once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -61,10 +61,9 @@ public abstract class Hilt_PickUpMyCarFragment<VB extends ViewBinding> extends B
   }
 
   /**
-   * Overrides the BaseFragment hook; the injected flag makes repeated calls from both onAttach
-   * overloads no-ops after the first.
+   * Called from both onAttach overloads; the injected flag makes repeated calls no-ops after the
+   * first.
    */
-  @Override
   protected void injectDependencies() {
     // The cast to GeneratedComponentManagerHolder fails with ClassCastException if no class in the
     // hierarchy implements it, because this class does not declare it.

@@ -40,7 +40,7 @@ class PickUpMyCarConfirmationBottomSheetDialogFragment :
             onCancelClick: (() -> Unit)? = null,
         ) {
             PickUpMyCarConfirmationBottomSheetDialogFragment().apply {
-                setTitleResId(titleResId)
+                setLocalizeResId(titleResId)
                 this.onConfirmClick = onConfirmClick
                 this.onCancelClick = onCancelClick
             }.show(manager, "PickUpMyCarConfirmationBottomSheetDialogFragment")
@@ -60,7 +60,7 @@ class PickUpMyCarConfirmationBottomSheetDialogFragment :
     private var onConfirmClick: (() -> Unit)? = null
 
     @SuppressLint("SetTextI18n")
-    override fun bindData() {
+    override fun onContentReady() {
         // The value is read once, when binding. If it is null, every text is set to null and both
         // leg prices fall back to zero.
         val pickUpInfo = viewModel.pickUpInfo.value
@@ -114,7 +114,7 @@ class PickUpMyCarConfirmationBottomSheetDialogFragment :
         }
     }
 
-    override fun setupViews() {
+    override fun prepareContent() {
         val pickUpInfo = viewModel.pickUpInfo.value
         binding.apply {
             // ROUND_TRIP shows both sections, and a null type hides both.

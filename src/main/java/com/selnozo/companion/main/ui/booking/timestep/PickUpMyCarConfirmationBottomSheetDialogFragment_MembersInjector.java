@@ -25,6 +25,6 @@ public final class PickUpMyCarConfirmationBottomSheetDialogFragment_MembersInjec
    */
   public static void injectManager(PickUpMyCarConfirmationBottomSheetDialogFragment instance,
       IBookingServiceManager manager) {
-    instance.manager = manager;
+    instance.bookingServiceManager = manager;
   }
 }

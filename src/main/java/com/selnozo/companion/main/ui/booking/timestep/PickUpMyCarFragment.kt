@@ -109,7 +109,7 @@ class PickUpMyCarFragment :
      */
     private val pickUpLocationLauncher =
         registerForActivityResult(RequestPickLocation()) { location ->
-            val mapLocation = location?.toMapLocation()
+            val mapLocation = location?.mapLocation
             mapLocation?.let {
                 pickUpViewModel.updatePickUpInfo { info -> applyPickUpLocation(mapLocation, info) }
             }
@@ -120,7 +120,7 @@ class PickUpMyCarFragment :
      */
     private val returnLocationLauncher =
         registerForActivityResult(RequestPickLocation()) { location ->
-            val mapLocation = location?.toMapLocation()
+            val mapLocation = location?.mapLocation
             mapLocation?.let {
                 pickUpViewModel.updatePickUpInfo { info -> applyReturnLocation(mapLocation, info) }
             }
@@ -133,19 +133,16 @@ class PickUpMyCarFragment :
     private var selectedTripButton: CompoundButton? = null
 
     /**
-     * Auto-back is off and the end text link acts as the reset action wired in setupViews.
+     * A back button; the end text link (set in setupViews) acts as the reset action.
      */
     override fun createToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
-            .useAutoBack(false)
-            .showStartMenuButton(true)
-            .titleResId(R.string.CA70103_door_to_door_service)
-            .endTextLinkResId(R.string.common_btn_reset)
+            .setHasBackButton(true)
+            .setTitleRes(R.string.CA70103_door_to_door_service)
             .build()
     }
 
-    override val baseViewModel: BaseViewModel
-        get() = pickUpViewModel
+    override fun getBaseViewModel(): BaseViewModel = pickUpViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -182,7 +179,8 @@ class PickUpMyCarFragment :
     }
 
     private fun setupViews() {
-        findToolbar()?.apply {
+        getToolbar()?.apply {
+            setTextIconEnd(R.string.common_btn_reset)
             setTextIconEndColor(R.color.colorTextBlue)
             updateToolbarEndState()
             setOnClickTextEnd {
@@ -247,8 +245,8 @@ class PickUpMyCarFragment :
             "%s %s",
             requireContext().getString(R.string.CA70103_available_time),
             CAppUnitConverter.formatTimeRange(
-                startTime = TimeUtils.toTimeOfDay(hoursToTime(8f)),
-                endTime = TimeUtils.toTimeOfDay(hoursToTime(18f))
+                dateInputFirst = TimeUtils.toTimeOfDay(hoursToTime(8f)),
+                dateInputSecond = TimeUtils.toTimeOfDay(hoursToTime(18f))
             )
         )
 
@@ -270,7 +268,7 @@ class PickUpMyCarFragment :
         }
         // Validation and the request happen in the view model. Success arrives through
         // singleEvent, and errors arrive through handleError.
-        binding.btnSave.onClick { pickUpViewModel.submit() }
+        binding.btnSave.onClick { pickUpViewModel.estimateTransportFee() }
     }
 
     private fun launchLocationPicker(
@@ -280,8 +278,8 @@ class PickUpMyCarFragment :
         // Each coordinate falls back to its own fixed default when no location has been stored
         // yet.
         launcher.launch(
-            PickLocationPayload.mapLocation(
-                mapLocation = MapLocation(
+            PickLocationPayload.create(
+                center = MapLocation(
                     latitude = location?.latitude ?: 20.99219,
                     longitude = location?.longitude ?: 105.802577
                 )
@@ -362,9 +360,9 @@ class PickUpMyCarFragment :
             // A null event is ignored, so only a real submit result opens the confirmation sheet.
             it ?: return@observe
             PickUpMyCarConfirmationBottomSheetDialogFragment.show(
-                fragmentManager = childFragmentManager,
-                confirmButtonTitleRes = R.string.common_confirmation,
-                onConfirm = {
+                manager = childFragmentManager,
+                titleResId = R.string.common_confirmation,
+                onConfirmClick = {
                     val intent = Intent().apply {
                         putExtra(
                             "KEY_PICK_UP_MY_CAR",
@@ -438,12 +436,12 @@ class PickUpMyCarFragment :
         val currentTime =
             pickUpViewModel.pickUpTime.value ?: Calendar.getInstance()
         TimePickerBottomSheetDialogFragment.show(
-            fragmentManager = childFragmentManager,
-            dialogTitleRes = R.string.CA70103_select_time,
-            is24Hours = true,
-            initialHour = currentTime[Calendar.HOUR_OF_DAY],
-            initialMinute = currentTime[Calendar.MINUTE],
-            onTimePicked = { hour, minute ->
+            manager = childFragmentManager,
+            titleResId = R.string.CA70103_select_time,
+            is24hFormat = true,
+            hours = currentTime[Calendar.HOUR_OF_DAY],
+            minutes = currentTime[Calendar.MINUTE],
+            onSaveClick = { hour, minute ->
                 val pickedTimeInHours = hour + (minute / 60f)
 
                 val selectedDate = pickUpViewModel.pickUpDate.value?.apply {
@@ -482,7 +480,7 @@ class PickUpMyCarFragment :
                 newTime.set(Calendar.MINUTE, minute)
                 pickUpViewModel.setPickUpTime(newTime)
             },
-            onCancelled = {},
+            onCancelClick = {},
         )
     }
 
@@ -589,7 +587,7 @@ class PickUpMyCarFragment :
         binding.btnSave.isEnabled = enabled
     }
 
-    override fun handleError(error: ViewModelState.Error) {
+    override fun displayError(error: ViewModelState.Error) {
         // This one error code shows the far-from-service-area message. Every other error goes to
         // the base handling.
         if (error.code == "400417") {
@@ -599,7 +597,7 @@ class PickUpMyCarFragment :
             )
             return
         }
-        super.handleError(error)
+        super.displayError(error)
     }
 
     private fun hasSelection(): Boolean {
@@ -673,11 +671,11 @@ class PickUpMyCarFragment :
 
     private fun updateToolbarEndState() {
         val hasInput = hasSelection()
-        findToolbar()?.apply {
+        getToolbar()?.apply {
             setTextIconEndEnabled(hasInput)
             // The reset link is dimmed to 0.36 alpha while nothing has been entered. This runs at
             // setup and on each pickUpInfo emission.
-            setTextIconEndAlpha(if (texIconEndEnabled) 1f else 0.36f)
+            findViewById<View>(R.id.tv_icon_end)?.alpha = if (texIconEndEnabled) 1f else 0.36f
         }
     }
 

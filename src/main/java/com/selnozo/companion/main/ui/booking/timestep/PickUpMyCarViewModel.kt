@@ -24,6 +24,7 @@ import com.selnozo.companion.serviceskit.manager.IBookingServiceManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -37,6 +38,8 @@ class PickUpMyCarViewModel @Inject constructor(
      * Fires once each time an estimate has been written back into pickUpInfo, so observers can
      * react to the completed estimate.
      */
+    private fun <T> Flow<T>.withProgress(progressType: ProgressType) = trackFlow(this, progressType)
+
     private val _singleEvent = SingleLiveData<Unit>()
     val singleEvent: SingleLiveData<Unit> get() = _singleEvent
 
@@ -62,7 +65,7 @@ class PickUpMyCarViewModel @Inject constructor(
     fun estimateTransportFee(): Unit = with(_pickUpInfo) {
         val pickUpInfo = value ?: return@with
         val serviceCenter = selectedServiceCenter ?: return@with
-        val destinationId = serviceCenter.srId ?: return@with
+        val destinationId = serviceCenter.id.toString() ?: return@with
         // Only PICKUP_TRIP and ROUND_TRIP give a pick-up leg; for RETURN_TRIP this is null and no
         // pick-up request is built.
         val pickUpLocation = when (pickUpInfo.type) {
@@ -79,17 +82,17 @@ class PickUpMyCarViewModel @Inject constructor(
             // If the needed locations are missing, the manager is still called with nulls.
             val transportInfoRequest = pickUpLocation?.let {
                 TransportInfoRequest(
-                    lat = it.latitude,
-                    lng = it.longitude,
-                    srId = destinationId,
+                    latitude = it.latitude,
+                    longitude = it.longitude,
+                    showroomId = destinationId,
                     type = PickUpType.PICKUP_TRIP
                 )
             }
             val returnInfoRequest = returnLocation?.let {
                 TransportInfoRequest(
-                    lat = it.latitude,
-                    lng = it.longitude,
-                    srId = destinationId,
+                    latitude = it.latitude,
+                    longitude = it.longitude,
+                    showroomId = destinationId,
                     type = PickUpType.RETURN_TRIP
                 )
             }
@@ -98,15 +101,15 @@ class PickUpMyCarViewModel @Inject constructor(
         }.withProgress(progressType = ProgressType.ProgressDialog)
             .onEach { transportFee ->
                 updatePickUpInfo { info ->
-                    info.orDefaultPickUpMyCarInfo.run {
+                    info.orDefaultPickUpMyCarInfo().run {
                         // The updater runs on the value current when the fee arrives, not on the
                         // snapshot taken above, so edits made meanwhile are kept. A missing leg is
                         // replaced by its default before its fee is set.
                         copy(
-                            pickUpInfo = this.pickUpInfo.orDefaultOneWayInfo.copy(
+                            pickUpInfo = this.pickUpInfo.orDefaultOneWayInfo().copy(
                                 transportInfo = transportFee.pickupFee
                             ),
-                            returnInfo = returnInfo.orDefaultOneWayInfo.copy(
+                            returnInfo = returnInfo.orDefaultOneWayInfo().copy(
                                 transportInfo = transportFee.returnFee
                             ),
                         )
@@ -126,10 +129,9 @@ class PickUpMyCarViewModel @Inject constructor(
     }
 
     /**
-     * The updater gets null until some info has been set, and it must always return a non-null
-     * value.
+     * The updater gets null until some info has been set; returning null clears the info.
      */
-    fun updatePickUpInfo(updater: (PickUpMyCarInfo?) -> PickUpMyCarInfo) {
+    fun updatePickUpInfo(updater: (PickUpMyCarInfo?) -> PickUpMyCarInfo?) {
         _pickUpInfo.value = updater(_pickUpInfo.value)
     }
 

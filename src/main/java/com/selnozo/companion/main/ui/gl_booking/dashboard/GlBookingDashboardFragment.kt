@@ -71,7 +71,7 @@ class GlBookingDashboardFragment :
 
     override fun onRefreshRequested() {
         super.onRefreshRequested()
-        dashboardViewModel.loadBookings(isNeedRefresh = true, isFirstTime = false)
+        dashboardViewModel.getList(isRefresh = true, isFirstTime = false)
     }
 
     /**
@@ -94,7 +94,7 @@ class GlBookingDashboardFragment :
         // Setup infinite scroll
         scrollListener = object : EndlessScrollDownListener(linearLayoutManager) {
             override fun onLoadMore() {
-                dashboardViewModel.loadBookings(isNeedRefresh = false, isFirstTime = false)
+                dashboardViewModel.getList(isRefresh = false, isFirstTime = false)
             }
         }
 
@@ -139,15 +139,15 @@ class GlBookingDashboardFragment :
             // fresh data arrives.
             dashboardViewModel.loadCachedBookings()
 
-            dashboardViewModel.loadBookings(isFirstTime = true, isNeedRefresh = true)
+            dashboardViewModel.getList(isRefresh = true, isFirstTime = true)
         }
 
-        dashboardViewModel.uiState.observe(viewLifecycleOwner) { state ->
+        dashboardViewModel.uiStateLiveData.observe(viewLifecycleOwner) { state ->
             // Always reset load more state
             scrollListener.setLoaded()
 
             when (state) {
-                is UiState.Success -> {
+                is UiState.Success<*> -> {
                     showBookingList(state.data as List<BookingListUiModel>)
                 }
                 is UiState.Loading -> {
@@ -177,7 +177,7 @@ class GlBookingDashboardFragment :
             binding.shimmeringView.startShimmer()
             // Cleared on the first load so an error that follows finds itemCount 0 and shows the
             // empty view.
-            dashboardAdapter.setItems(emptyList())
+            dashboardAdapter.submitList(emptyList())
         } else if (!uiState.isRefresh) {
             // Load more - show footer loader
             dashboardAdapter.setLoading(true)
@@ -192,7 +192,7 @@ class GlBookingDashboardFragment :
      */
     private fun showBookingList(bookingListUi: List<BookingListUiModel>) {
         hideLoading()
-        dashboardAdapter.setItems(bookingListUi)
+        dashboardAdapter.submitList(bookingListUi)
 
         val isEmpty = bookingListUi.isEmpty()
         // Exactly one of the list and the empty view stays visible.
@@ -222,7 +222,7 @@ class GlBookingDashboardFragment :
             val reloadData = bundle.getBoolean("KEY_BUNDLE_RELOAD_DATA", false)
             if (reloadData) {
                 Timber.d("===> reload list")
-                dashboardViewModel.loadBookings(isNeedRefresh = true)
+                dashboardViewModel.getList(isRefresh = true)
             }
         }
     }

@@ -40,7 +40,7 @@ class GlBookingHistoryFragment :
      * The cast holds only after setupRecyclerView has installed a GlHistoryAdapter. Reading it
      * earlier throws.
      */
-    private val historyAdapter get() = binding.rvAppointment.adapter as GlHistoryAdapter
+    private val historyAdapter get() = binding.appointmentList.adapter as GlHistoryAdapter
     private lateinit var mEndlessScrollDownListener: EndlessScrollDownListener
 
     /**
@@ -67,14 +67,14 @@ class GlBookingHistoryFragment :
 
     override fun onRefreshRequested() {
         super.onRefreshRequested()
-        viewModel.loadAppointmentHistory(isShowLoading = true, isInterceptedError = false)
+        viewModel.getListAppointmentHistory(isRefresh = true, isFirstTime = false)
     }
 
     private fun observeViewModel() {
         if (firstLoad) {
             firstLoad = false
             // Only this first load intercepts errors; refresh and next-page loads pass false.
-            viewModel.loadAppointmentHistory(isShowLoading = true, isInterceptedError = true)
+            viewModel.getListAppointmentHistory(isRefresh = true, isFirstTime = true)
         }
 
         viewModel.uiState.observe(viewLifecycleOwner) {
@@ -119,10 +119,10 @@ class GlBookingHistoryFragment :
     private fun showBookings(bookingListUi: List<BookingListUiModel>) {
         stopLoading()
 
-        historyAdapter.setItems(bookingListUi)
+        historyAdapter.submitList(bookingListUi)
 
         val noData = bookingListUi.isEmpty()
-        binding.rvAppointment.showOrGone(!noData)
+        binding.appointmentList.showOrGone(!noData)
         binding.emptyView.showOrGone(noData)
     }
 
@@ -131,7 +131,7 @@ class GlBookingHistoryFragment :
         // load sets the adapter's loading flag.
         if (uiState.isFirstTime) {
             binding.apply {
-                rvAppointment.invisible()
+                appointmentList.invisible()
                 emptyView.gone()
                 shimmerView.apply {
                     show()
@@ -145,17 +145,17 @@ class GlBookingHistoryFragment :
 
     private fun setupPagination() {
         mEndlessScrollDownListener =
-            object : EndlessScrollDownListener(binding.rvAppointment.layoutManager!!) {
+            object : EndlessScrollDownListener(binding.appointmentList.layoutManager!!) {
                 override fun onLoadMore() {
-                    viewModel.loadAppointmentHistory(isShowLoading = false, isInterceptedError = false)
+                    viewModel.getListAppointmentHistory(isRefresh = false, isFirstTime = false)
                 }
             }
 
-        binding.rvAppointment.addOnScrollListener(mEndlessScrollDownListener)
+        binding.appointmentList.addOnScrollListener(mEndlessScrollDownListener)
     }
 
     private fun setupRecyclerView() {
-        binding.rvAppointment.apply {
+        binding.appointmentList.apply {
             itemAnimator = null
             adapter = GlHistoryAdapter(object : GlHistoryAdapter.ItemListener {
                 override fun onItemClick(data: BookingListItemUiModel, position: Int) {
