@@ -377,9 +377,7 @@ class RemoteControlManager @Inject constructor(
         remoteControlMap.values
             .sortedBy { it.remoteItem.ordinal }
             .forEach { itemInfo ->
-                observeAlias(itemInfo.secondaryAlias) {
-                    handleResponse(itemInfo, it)
-                }
+                observeAlias(itemInfo.secondaryAlias, ObserveErrorsHandler(itemInfo, this))
             }
     }
 
@@ -706,11 +704,6 @@ class RemoteControlManager @Inject constructor(
         )
         carWokenUpRelay.accept(false)
         Timber.d("LOG_REMOTE_STEPS: RemoteItemResponses.Errors.CarNotWokenUpError.NoResponse")
-    }
-
-    private fun handleResponse(itemInfo: RemoteItemInfo, raw: Any) {
-        responseRelay.accept(itemInfo.toErrors(raw))
-        itemInfo.cancelSubscription(true)
     }
 
     /**
