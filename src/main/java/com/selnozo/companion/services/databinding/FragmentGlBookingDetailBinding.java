@@ -31,28 +31,28 @@ public final class FragmentGlBookingDetailBinding implements ViewBinding {
   private final LinearLayout root;
 
   @NonNull
-  public final LinearLayout backButton;
+  public final LinearLayout btnBack;
 
   @NonNull
-  public final ImageButton callButton;
+  public final ImageButton btnCall;
 
   @NonNull
-  public final TextView cancelButton;
+  public final TextView btnCancel;
 
   @NonNull
-  public final ImageButton chatButton;
+  public final ImageButton btnChat;
 
   @NonNull
-  public final TextView duplicateButton;
+  public final TextView btnDuplicate;
 
   @NonNull
-  public final VFIconTextButton payButton;
+  public final VFIconTextButton btnPay;
 
   @NonNull
-  public final TextView rescheduleButton;
+  public final TextView btnReschedule;
 
   @NonNull
-  public final ImageButton mapButton;
+  public final ImageButton buttonMap;
 
   @NonNull
   public final View chatRedDot;
@@ -61,13 +61,13 @@ public final class FragmentGlBookingDetailBinding implements ViewBinding {
   public final ImageView imageCopy;
 
   @NonNull
-  public final LinearLayout completeActionLayout;
+  public final LinearLayout layoutCompleteAction;
 
   @NonNull
-  public final LinearLayout ongoingActionLayout;
+  public final LinearLayout layoutOngoingAction;
 
   @NonNull
-  public final LinearLayout payNowLayout;
+  public final LinearLayout layoutPayNow;
 
   @NonNull
   public final NoInternetBanner noInternetBanner;
@@ -76,10 +76,10 @@ public final class FragmentGlBookingDetailBinding implements ViewBinding {
    * The States list.
    */
   @NonNull
-  public final BaseRecyclerView statesList;
+  public final BaseRecyclerView rvStates;
 
   @NonNull
-  public final TextView referenceCode;
+  public final TextView textReferenceCode;
 
   @NonNull
   public final TextView referenceCodeTitle;
@@ -97,7 +97,7 @@ public final class FragmentGlBookingDetailBinding implements ViewBinding {
   public final TextView address;
 
   @NonNull
-  public final TextView date;
+  public final TextView tvDate;
 
   /**
    * The Final state.
@@ -121,10 +121,10 @@ public final class FragmentGlBookingDetailBinding implements ViewBinding {
    * The View car issue.
    */
   @NonNull
-  public final TextView viewCarIssue;
+  public final TextView tvViewCarIssue;
 
   @NonNull
-  public final AppCompatTextView waitToConfirm;
+  public final AppCompatTextView tvWaitToConfirm;
 
   /**
    * The Tool bar.
@@ -136,45 +136,45 @@ public final class FragmentGlBookingDetailBinding implements ViewBinding {
    * Private so that every instance comes from bind, which has already found all 27 child views;
    * only the root itself is not looked up there.
    */
-  private FragmentGlBookingDetailBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout backButton,
-      @NonNull ImageButton callButton, @NonNull TextView cancelButton, @NonNull ImageButton chatButton,
-      @NonNull TextView duplicateButton, @NonNull VFIconTextButton payButton,
-      @NonNull TextView rescheduleButton, @NonNull ImageButton mapButton, @NonNull View chatRedDot,
-      @NonNull ImageView imageCopy, @NonNull LinearLayout completeActionLayout,
-      @NonNull LinearLayout ongoingActionLayout, @NonNull LinearLayout payNowLayout,
-      @NonNull NoInternetBanner noInternetBanner, @NonNull BaseRecyclerView statesList,
-      @NonNull TextView referenceCode, @NonNull TextView referenceCodeTitle,
+  private FragmentGlBookingDetailBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout btnBack,
+      @NonNull ImageButton btnCall, @NonNull TextView btnCancel, @NonNull ImageButton btnChat,
+      @NonNull TextView btnDuplicate, @NonNull VFIconTextButton btnPay,
+      @NonNull TextView btnReschedule, @NonNull ImageButton buttonMap, @NonNull View chatRedDot,
+      @NonNull ImageView imageCopy, @NonNull LinearLayout layoutCompleteAction,
+      @NonNull LinearLayout layoutOngoingAction, @NonNull LinearLayout layoutPayNow,
+      @NonNull NoInternetBanner noInternetBanner, @NonNull BaseRecyclerView rvStates,
+      @NonNull TextView textReferenceCode, @NonNull TextView referenceCodeTitle,
       @NonNull TextView serviceType, @NonNull TextView authorizedWorkOrders,
-      @NonNull TextView address, @NonNull TextView date, @NonNull TextView finalState,
-      @NonNull TextView startTime, @NonNull AppCompatTextView toolbarTitle, @NonNull TextView viewCarIssue,
-      @NonNull AppCompatTextView waitToConfirm, @NonNull LinearLayout toolBar) {
+      @NonNull TextView address, @NonNull TextView tvDate, @NonNull TextView finalState,
+      @NonNull TextView startTime, @NonNull AppCompatTextView toolbarTitle, @NonNull TextView tvViewCarIssue,
+      @NonNull AppCompatTextView tvWaitToConfirm, @NonNull LinearLayout toolBar) {
     this.root = rootView;
-    this.backButton = backButton;
-    this.callButton = callButton;
-    this.cancelButton = cancelButton;
-    this.chatButton = chatButton;
-    this.duplicateButton = duplicateButton;
-    this.payButton = payButton;
-    this.rescheduleButton = rescheduleButton;
-    this.mapButton = mapButton;
+    this.btnBack = btnBack;
+    this.btnCall = btnCall;
+    this.btnCancel = btnCancel;
+    this.btnChat = btnChat;
+    this.btnDuplicate = btnDuplicate;
+    this.btnPay = btnPay;
+    this.btnReschedule = btnReschedule;
+    this.buttonMap = buttonMap;
     this.chatRedDot = chatRedDot;
     this.imageCopy = imageCopy;
-    this.completeActionLayout = completeActionLayout;
-    this.ongoingActionLayout = ongoingActionLayout;
-    this.payNowLayout = payNowLayout;
+    this.layoutCompleteAction = layoutCompleteAction;
+    this.layoutOngoingAction = layoutOngoingAction;
+    this.layoutPayNow = layoutPayNow;
     this.noInternetBanner = noInternetBanner;
-    this.statesList = statesList;
-    this.referenceCode = referenceCode;
+    this.rvStates = rvStates;
+    this.textReferenceCode = textReferenceCode;
     this.referenceCodeTitle = referenceCodeTitle;
     this.serviceType = serviceType;
     this.authorizedWorkOrders = authorizedWorkOrders;
     this.address = address;
-    this.date = date;
+    this.tvDate = tvDate;
     this.finalState = finalState;
     this.startTime = startTime;
     this.toolbarTitle = toolbarTitle;
-    this.viewCarIssue = viewCarIssue;
-    this.waitToConfirm = waitToConfirm;
+    this.tvViewCarIssue = tvViewCarIssue;
+    this.tvWaitToConfirm = tvWaitToConfirm;
     this.toolBar = toolBar;
   }
 
@@ -240,51 +240,51 @@ public final class FragmentGlBookingDetailBinding implements ViewBinding {
       // findChildViewById searches only the descendants of rootView, never rootView itself. The
       // result is cast at assignment, so a layout that declares an unrelated class for this id
       // throws ClassCastException instead of being reported as missing.
-      LinearLayout backButton = ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
+      LinearLayout btnBack = ViewBindings.findChildViewById(rootView, id);
+      if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnCall;
-      ImageButton callButton = ViewBindings.findChildViewById(rootView, id);
-      if (callButton == null) {
+      ImageButton btnCall = ViewBindings.findChildViewById(rootView, id);
+      if (btnCall == null) {
         break missingId;
       }
 
       // The edit dialogs bind btn_cancel as AppCompatTextView. Here any TextView is accepted.
       id = R.id.btn_cancel;
-      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
-      if (cancelButton == null) {
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnChat;
-      ImageButton chatButton = ViewBindings.findChildViewById(rootView, id);
-      if (chatButton == null) {
+      ImageButton btnChat = ViewBindings.findChildViewById(rootView, id);
+      if (btnChat == null) {
         break missingId;
       }
 
       id = R.id.btn_duplicate;
-      TextView duplicateButton = ViewBindings.findChildViewById(rootView, id);
-      if (duplicateButton == null) {
+      TextView btnDuplicate = ViewBindings.findChildViewById(rootView, id);
+      if (btnDuplicate == null) {
         break missingId;
       }
 
       id = R.id.btn_pay;
-      VFIconTextButton payButton = ViewBindings.findChildViewById(rootView, id);
-      if (payButton == null) {
+      VFIconTextButton btnPay = ViewBindings.findChildViewById(rootView, id);
+      if (btnPay == null) {
         break missingId;
       }
 
       id = R.id.btn_reschedule;
-      TextView rescheduleButton = ViewBindings.findChildViewById(rootView, id);
-      if (rescheduleButton == null) {
+      TextView btnReschedule = ViewBindings.findChildViewById(rootView, id);
+      if (btnReschedule == null) {
         break missingId;
       }
 
       id = R.id.buttonMap;
-      ImageButton mapButton = ViewBindings.findChildViewById(rootView, id);
-      if (mapButton == null) {
+      ImageButton buttonMap = ViewBindings.findChildViewById(rootView, id);
+      if (buttonMap == null) {
         break missingId;
       }
 
@@ -302,20 +302,20 @@ public final class FragmentGlBookingDetailBinding implements ViewBinding {
       }
 
       id = R.id.layout_complete_action;
-      LinearLayout completeActionLayout = ViewBindings.findChildViewById(rootView, id);
-      if (completeActionLayout == null) {
+      LinearLayout layoutCompleteAction = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCompleteAction == null) {
         break missingId;
       }
 
       id = R.id.layout_ongoing_action;
-      LinearLayout ongoingActionLayout = ViewBindings.findChildViewById(rootView, id);
-      if (ongoingActionLayout == null) {
+      LinearLayout layoutOngoingAction = ViewBindings.findChildViewById(rootView, id);
+      if (layoutOngoingAction == null) {
         break missingId;
       }
 
       id = R.id.layout_pay_now;
-      LinearLayout payNowLayout = ViewBindings.findChildViewById(rootView, id);
-      if (payNowLayout == null) {
+      LinearLayout layoutPayNow = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPayNow == null) {
         break missingId;
       }
 
@@ -328,14 +328,14 @@ public final class FragmentGlBookingDetailBinding implements ViewBinding {
       id = R.id.rv_states;
       // The layout must declare BaseRecyclerView or a subclass of it; a plain RecyclerView would
       // fail the cast.
-      BaseRecyclerView statesList = ViewBindings.findChildViewById(rootView, id);
-      if (statesList == null) {
+      BaseRecyclerView rvStates = ViewBindings.findChildViewById(rootView, id);
+      if (rvStates == null) {
         break missingId;
       }
 
       id = R.id.textReferenceCode;
-      TextView referenceCode = ViewBindings.findChildViewById(rootView, id);
-      if (referenceCode == null) {
+      TextView textReferenceCode = ViewBindings.findChildViewById(rootView, id);
+      if (textReferenceCode == null) {
         break missingId;
       }
 
@@ -364,8 +364,8 @@ public final class FragmentGlBookingDetailBinding implements ViewBinding {
       }
 
       id = R.id.tv_date;
-      TextView date = ViewBindings.findChildViewById(rootView, id);
-      if (date == null) {
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
         break missingId;
       }
 
@@ -388,14 +388,14 @@ public final class FragmentGlBookingDetailBinding implements ViewBinding {
       }
 
       id = R.id.tv_view_car_issue;
-      TextView viewCarIssue = ViewBindings.findChildViewById(rootView, id);
-      if (viewCarIssue == null) {
+      TextView tvViewCarIssue = ViewBindings.findChildViewById(rootView, id);
+      if (tvViewCarIssue == null) {
         break missingId;
       }
 
       id = R.id.tv_wait_to_confirm;
-      AppCompatTextView waitToConfirm = ViewBindings.findChildViewById(rootView, id);
-      if (waitToConfirm == null) {
+      AppCompatTextView tvWaitToConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvWaitToConfirm == null) {
         break missingId;
       }
 
@@ -408,12 +408,12 @@ public final class FragmentGlBookingDetailBinding implements ViewBinding {
       // Reached only when all 27 lookups succeeded. The cast of rootView to LinearLayout is not
       // covered by the missing-id check and throws ClassCastException if the layout root is
       // another class.
-      return new FragmentGlBookingDetailBinding((LinearLayout) rootView, backButton, callButton,
-          cancelButton, chatButton, duplicateButton, payButton, rescheduleButton, mapButton,
-          chatRedDot, imageCopy, completeActionLayout, ongoingActionLayout, payNowLayout,
-          noInternetBanner, statesList, referenceCode, referenceCodeTitle, serviceType,
-          authorizedWorkOrders, address, date, finalState, startTime, toolbarTitle, viewCarIssue,
-          waitToConfirm, toolBar);
+      return new FragmentGlBookingDetailBinding((LinearLayout) rootView, btnBack, btnCall,
+          btnCancel, btnChat, btnDuplicate, btnPay, btnReschedule, buttonMap,
+          chatRedDot, imageCopy, layoutCompleteAction, layoutOngoingAction, layoutPayNow,
+          noInternetBanner, rvStates, textReferenceCode, referenceCodeTitle, serviceType,
+          authorizedWorkOrders, address, tvDate, finalState, startTime, toolbarTitle, tvViewCarIssue,
+          tvWaitToConfirm, toolBar);
     }
     // getResourceName returns "package:type/entry". For example, a missing btnCall yields a
     // message ending in ":id/btnCall".

@@ -42,7 +42,7 @@ public final class FragmentGlEditAddressDialogBinding implements ViewBinding {
    * The Address input.
    */
   @NonNull
-  public final CustomEditTextItem addressInput;
+  public final CustomEditTextItem editAddress;
 
   /**
    * The Close button.
@@ -61,12 +61,12 @@ public final class FragmentGlEditAddressDialogBinding implements ViewBinding {
    */
   private FragmentGlEditAddressDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView cancelButton, @NonNull AppCompatTextView saveButton,
-      @NonNull CustomEditTextItem addressInput, @NonNull ImageButton closeButton,
+      @NonNull CustomEditTextItem editAddress, @NonNull ImageButton closeButton,
       @NonNull AppCompatTextView dialogTitle) {
     this.root = rootView;
     this.cancelButton = cancelButton;
     this.saveButton = saveButton;
-    this.addressInput = addressInput;
+    this.editAddress = editAddress;
     this.closeButton = closeButton;
     this.dialogTitle = dialogTitle;
   }
@@ -138,8 +138,8 @@ public final class FragmentGlEditAddressDialogBinding implements ViewBinding {
       id = R.id.editAddress;
       // editAddress must be a CustomEditTextItem or a subclass of it; otherwise the assignment
       // cast fails.
-      CustomEditTextItem addressInput = ViewBindings.findChildViewById(rootView, id);
-      if (addressInput == null) {
+      CustomEditTextItem editAddress = ViewBindings.findChildViewById(rootView, id);
+      if (editAddress == null) {
         break missingId;
       }
 
@@ -157,7 +157,7 @@ public final class FragmentGlEditAddressDialogBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout; any other class throws ClassCastException here.
       return new FragmentGlEditAddressDialogBinding((ConstraintLayout) rootView, cancelButton,
-          saveButton, addressInput, closeButton, dialogTitle);
+          saveButton, editAddress, closeButton, dialogTitle);
     }
     // This reports the first missing id in lookup order, for example a name ending in
     // ":id/imb_close".

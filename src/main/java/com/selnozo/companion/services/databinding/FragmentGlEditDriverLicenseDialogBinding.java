@@ -42,7 +42,7 @@ public final class FragmentGlEditDriverLicenseDialogBinding implements ViewBindi
    * The Drive number input.
    */
   @NonNull
-  public final CustomEditTextItem driveNumberInput;
+  public final CustomEditTextItem editDriveNumber;
 
   /**
    * The Close button.
@@ -66,7 +66,7 @@ public final class FragmentGlEditDriverLicenseDialogBinding implements ViewBindi
     this.root = rootView;
     this.cancelButton = cancelButton;
     this.saveButton = saveButton;
-    this.driveNumberInput = driveNumberInput;
+    this.editDriveNumber = driveNumberInput;
     this.closeButton = closeButton;
     this.dialogTitle = dialogTitle;
   }

@@ -32,13 +32,13 @@ public final class FragmentGlLoanerTermsBinding implements ViewBinding {
    * The Button cancel.
    */
   @NonNull
-  public final LocalizeTextView cancelButton;
+  public final LocalizeTextView buttonCancel;
 
   /**
    * The Button confirm.
    */
   @NonNull
-  public final LocalizeTextView confirmButton;
+  public final LocalizeTextView buttonConfirm;
 
   /**
    * The Guide card.
@@ -92,8 +92,8 @@ public final class FragmentGlLoanerTermsBinding implements ViewBinding {
       @NonNull LocalizeTextView titleText, @NonNull RelativeLayout contentLayout,
       @NonNull WebViewScroll webView) {
     this.root = rootView;
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
+    this.buttonCancel = cancelButton;
+    this.buttonConfirm = confirmButton;
     this.guideCard = guideCard;
     this.checkBox = checkBox;
     this.errorText = errorText;

@@ -35,10 +35,10 @@ public final class FragmentGlSelectDeliveryMethodBinding implements ViewBinding 
   public final EditText editHomeAddress;
 
   @NonNull
-  public final EditText editMethod;
+  public final EditText methodEdit;
 
   @NonNull
-  public final EditText editRideShare;
+  public final EditText rideShareEdit;
 
   @NonNull
   public final HeaderView headerDate;
@@ -59,7 +59,7 @@ public final class FragmentGlSelectDeliveryMethodBinding implements ViewBinding 
   public final LinearLayout layoutHomeAddress;
 
   @NonNull
-  public final LinearLayout layoutMethod;
+  public final LinearLayout methodLayout;
 
   @NonNull
   public final LinearLayout layoutRideShare;
@@ -72,26 +72,26 @@ public final class FragmentGlSelectDeliveryMethodBinding implements ViewBinding 
 
   private FragmentGlSelectDeliveryMethodBinding(@NonNull ScrollView rootView,
       @NonNull AppCompatTextView buttonConfirm, @NonNull AppCompatCheckBox checkRideShareCode,
-      @NonNull EditText editHomeAddress, @NonNull EditText editMethod,
-      @NonNull EditText editRideShare, @NonNull HeaderView headerDate,
+      @NonNull EditText editHomeAddress, @NonNull EditText methodEdit,
+      @NonNull EditText rideShareEdit, @NonNull HeaderView headerDate,
       @NonNull HeaderView headerHomeAddress, @NonNull HeaderView headerMethod,
       @NonNull HeaderView headerRideShareProvider, @NonNull HeaderView headerTime,
-      @NonNull LinearLayout layoutHomeAddress, @NonNull LinearLayout layoutMethod,
+      @NonNull LinearLayout layoutHomeAddress, @NonNull LinearLayout methodLayout,
       @NonNull LinearLayout layoutRideShare, @NonNull AppCompatTextView textDate,
       @NonNull AppCompatTextView textTime) {
     this.rootView = rootView;
     this.buttonConfirm = buttonConfirm;
     this.checkRideShareCode = checkRideShareCode;
     this.editHomeAddress = editHomeAddress;
-    this.editMethod = editMethod;
-    this.editRideShare = editRideShare;
+    this.methodEdit = methodEdit;
+    this.rideShareEdit = rideShareEdit;
     this.headerDate = headerDate;
     this.headerHomeAddress = headerHomeAddress;
     this.headerMethod = headerMethod;
     this.headerRideShareProvider = headerRideShareProvider;
     this.headerTime = headerTime;
     this.layoutHomeAddress = layoutHomeAddress;
-    this.layoutMethod = layoutMethod;
+    this.methodLayout = methodLayout;
     this.layoutRideShare = layoutRideShare;
     this.textDate = textDate;
     this.textTime = textTime;
@@ -150,14 +150,14 @@ public final class FragmentGlSelectDeliveryMethodBinding implements ViewBinding 
       }
 
       id = R.id.editMethod;
-      EditText editMethod = ViewBindings.findChildViewById(rootView, id);
-      if (editMethod == null) {
+      EditText methodEdit = ViewBindings.findChildViewById(rootView, id);
+      if (methodEdit == null) {
         break missingId;
       }
 
       id = R.id.editRideShare;
-      EditText editRideShare = ViewBindings.findChildViewById(rootView, id);
-      if (editRideShare == null) {
+      EditText rideShareEdit = ViewBindings.findChildViewById(rootView, id);
+      if (rideShareEdit == null) {
         break missingId;
       }
 
@@ -198,8 +198,8 @@ public final class FragmentGlSelectDeliveryMethodBinding implements ViewBinding 
       }
 
       id = R.id.layoutMethod;
-      LinearLayout layoutMethod = ViewBindings.findChildViewById(rootView, id);
-      if (layoutMethod == null) {
+      LinearLayout methodLayout = ViewBindings.findChildViewById(rootView, id);
+      if (methodLayout == null) {
         break missingId;
       }
 
@@ -224,9 +224,9 @@ public final class FragmentGlSelectDeliveryMethodBinding implements ViewBinding 
       // The ScrollView cast happens only after every lookup succeeds. A mismatched root throws
       // ClassCastException, not the missing-view exception.
       return new FragmentGlSelectDeliveryMethodBinding((ScrollView) rootView, buttonConfirm,
-          checkRideShareCode, editHomeAddress, editMethod, editRideShare, headerDate,
+          checkRideShareCode, editHomeAddress, methodEdit, rideShareEdit, headerDate,
           headerHomeAddress, headerMethod, headerRideShareProvider, headerTime, layoutHomeAddress,
-          layoutMethod, layoutRideShare, textDate, textTime);
+          methodLayout, layoutRideShare, textDate, textTime);
     }
     // The failing id is turned into its resource name so the message names the missing view rather
     // than a raw integer.

@@ -25,7 +25,7 @@ public final class FragmentServiceBookingNoteBottomSheetDialogBinding implements
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView agreeButton;
+  public final TextView btnAgree;
 
   /**
    * Only the view is bound here; no adapter is set, so the list shows no rows until the caller
@@ -35,9 +35,9 @@ public final class FragmentServiceBookingNoteBottomSheetDialogBinding implements
   public final RecyclerView infoList;
 
   private FragmentServiceBookingNoteBottomSheetDialogBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView agreeButton, @NonNull RecyclerView infoList) {
+      @NonNull TextView btnAgree, @NonNull RecyclerView infoList) {
     this.rootView = rootView;
-    this.agreeButton = agreeButton;
+    this.btnAgree = btnAgree;
     this.infoList = infoList;
   }
 
@@ -73,8 +73,8 @@ public final class FragmentServiceBookingNoteBottomSheetDialogBinding implements
     missingId: {
       // btn_agree is checked before rcv_info, so when both are absent the message names btn_agree.
       id = R.id.btn_agree;
-      TextView agreeButton = ViewBindings.findChildViewById(rootView, id);
-      if (agreeButton == null) {
+      TextView btnAgree = ViewBindings.findChildViewById(rootView, id);
+      if (btnAgree == null) {
         break missingId;
       }
 
@@ -87,7 +87,7 @@ public final class FragmentServiceBookingNoteBottomSheetDialogBinding implements
       // Runs only when both lookups succeeded. The root must be a LinearLayout or this cast
       // throws.
       return new FragmentServiceBookingNoteBottomSheetDialogBinding((LinearLayout) rootView,
-          agreeButton, infoList);
+          btnAgree, infoList);
     }
     // Converts the failing id to its resource name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -23,15 +23,15 @@ public final class ItemGlDeliveryMethodBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView selectImage;
+  public final ImageView selectionIndicator;
 
   @NonNull
   public final AppCompatTextView nameText;
 
   private ItemGlDeliveryMethodBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView selectImage, @NonNull AppCompatTextView nameText) {
+      @NonNull ImageView selectionIndicator, @NonNull AppCompatTextView nameText) {
     this.rootView = rootView;
-    this.selectImage = selectImage;
+    this.selectionIndicator = selectionIndicator;
     this.nameText = nameText;
   }
 
@@ -60,8 +60,8 @@ public final class ItemGlDeliveryMethodBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rbSelect;
-      ImageView selectImage = ViewBindings.findChildViewById(rootView, id);
-      if (selectImage == null) {
+      ImageView selectionIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (selectionIndicator == null) {
         break missingId;
       }
 
@@ -72,7 +72,7 @@ public final class ItemGlDeliveryMethodBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout root is not a LinearLayout.
-      return new ItemGlDeliveryMethodBinding((LinearLayout) rootView, selectImage, nameText);
+      return new ItemGlDeliveryMethodBinding((LinearLayout) rootView, selectionIndicator, nameText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

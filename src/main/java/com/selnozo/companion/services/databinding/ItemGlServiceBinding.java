@@ -26,10 +26,10 @@ public final class ItemGlServiceBinding implements ViewBinding {
   private final CardView rootView;
 
   @NonNull
-  public final AppCompatCheckBox checkbox;
+  public final AppCompatCheckBox cbSelected;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView imageArrow;
 
   @NonNull
   public final RelativeLayout serviceLayout;
@@ -44,20 +44,20 @@ public final class ItemGlServiceBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final View dividerView;
+  public final View viewDivider;
 
-  private ItemGlServiceBinding(@NonNull CardView rootView, @NonNull AppCompatCheckBox checkbox,
-      @NonNull ImageView arrowImage, @NonNull RelativeLayout serviceLayout,
+  private ItemGlServiceBinding(@NonNull CardView rootView, @NonNull AppCompatCheckBox cbSelected,
+      @NonNull ImageView imageArrow, @NonNull RelativeLayout serviceLayout,
       @NonNull RelativeLayout actionLayout, @NonNull RecyclerView subServicesRecycler,
-      @NonNull TextView titleText, @NonNull View dividerView) {
+      @NonNull TextView titleText, @NonNull View viewDivider) {
     this.rootView = rootView;
-    this.checkbox = checkbox;
-    this.arrowImage = arrowImage;
+    this.cbSelected = cbSelected;
+    this.imageArrow = imageArrow;
     this.serviceLayout = serviceLayout;
     this.actionLayout = actionLayout;
     this.subServicesRecycler = subServicesRecycler;
     this.titleText = titleText;
-    this.dividerView = dividerView;
+    this.viewDivider = viewDivider;
   }
 
   @Override
@@ -84,17 +84,17 @@ public final class ItemGlServiceBinding implements ViewBinding {
     // Looks up each required child in order; the first missing ID is reported.
     int id;
     missingId: {
-      // Field names differ from layout IDs: checkbox is cb_selected, arrowImage imageArrow,
-      // serviceLayout layout_service, actionLayout llAction, dividerView view_divider.
+      // Field names follow the layout IDs except serviceLayout (layout_service), actionLayout (llAction),
+      // subServicesRecycler (recyclerSubServices) and titleText (textTitle).
       id = R.id.cb_selected;
-      AppCompatCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
-      if (checkbox == null) {
+      AppCompatCheckBox cbSelected = ViewBindings.findChildViewById(rootView, id);
+      if (cbSelected == null) {
         break missingId;
       }
 
       id = R.id.imageArrow;
-      ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
-      if (arrowImage == null) {
+      ImageView imageArrow = ViewBindings.findChildViewById(rootView, id);
+      if (imageArrow == null) {
         break missingId;
       }
 
@@ -125,14 +125,14 @@ public final class ItemGlServiceBinding implements ViewBinding {
       }
 
       id = R.id.view_divider;
-      View dividerView = ViewBindings.findChildViewById(rootView, id);
-      if (dividerView == null) {
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
+      if (viewDivider == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the root is not a CardView.
-      return new ItemGlServiceBinding((CardView) rootView, checkbox, arrowImage, serviceLayout,
-          actionLayout, subServicesRecycler, titleText, dividerView);
+      return new ItemGlServiceBinding((CardView) rootView, cbSelected, imageArrow, serviceLayout,
+          actionLayout, subServicesRecycler, titleText, viewDivider);
     }
     // id is the first ID that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -16,7 +16,7 @@ import com.selnozo.companion.core.base.ui.widget.recyclerview.BaseRecyclerView;
 import com.selnozo.companion.services.R;
 
 /**
- * Typed handles to item_gl_service_detail_step_authorize_wo: the authorizeButton and declineButton
+ * Typed handles to item_gl_service_detail_step_authorize_wo: the buttonAuthorize and buttonDecline
  * text views, timeline parts and a BaseRecyclerView of images; ten required children in all.
  */
 public final class ItemGlServiceDetailStepAuthorizeWoBinding implements ViewBinding {
@@ -24,10 +24,10 @@ public final class ItemGlServiceDetailStepAuthorizeWoBinding implements ViewBind
   private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatTextView authorizeButton;
+  public final AppCompatTextView buttonAuthorize;
 
   @NonNull
-  public final AppCompatTextView declineButton;
+  public final AppCompatTextView buttonDecline;
 
   @NonNull
   public final ImageView iconState;
@@ -54,14 +54,14 @@ public final class ItemGlServiceDetailStepAuthorizeWoBinding implements ViewBind
   public final View dividerView;
 
   private ItemGlServiceDetailStepAuthorizeWoBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatTextView authorizeButton, @NonNull AppCompatTextView declineButton,
+      @NonNull AppCompatTextView buttonAuthorize, @NonNull AppCompatTextView buttonDecline,
       @NonNull ImageView iconState, @NonNull LinearLayout buttonsLayout,
       @NonNull LinearLayout timelineLayout, @NonNull BaseRecyclerView imagesRecycler,
       @NonNull AppCompatTextView actionText, @NonNull AppCompatTextView descriptionText,
       @NonNull AppCompatTextView titleText, @NonNull View dividerView) {
     this.rootView = rootView;
-    this.authorizeButton = authorizeButton;
-    this.declineButton = declineButton;
+    this.buttonAuthorize = buttonAuthorize;
+    this.buttonDecline = buttonDecline;
     this.iconState = iconState;
     this.buttonsLayout = buttonsLayout;
     this.timelineLayout = timelineLayout;
@@ -98,14 +98,14 @@ public final class ItemGlServiceDetailStepAuthorizeWoBinding implements ViewBind
       // Checked in the order listed; the first ID with no matching child ends the block and the
       // later ones are never looked up.
       id = R.id.buttonAuthorize;
-      AppCompatTextView authorizeButton = ViewBindings.findChildViewById(rootView, id);
-      if (authorizeButton == null) {
+      AppCompatTextView buttonAuthorize = ViewBindings.findChildViewById(rootView, id);
+      if (buttonAuthorize == null) {
         break missingId;
       }
 
       id = R.id.buttonDecline;
-      AppCompatTextView declineButton = ViewBindings.findChildViewById(rootView, id);
-      if (declineButton == null) {
+      AppCompatTextView buttonDecline = ViewBindings.findChildViewById(rootView, id);
+      if (buttonDecline == null) {
         break missingId;
       }
 
@@ -162,8 +162,8 @@ public final class ItemGlServiceDetailStepAuthorizeWoBinding implements ViewBind
       }
 
       // The root must be a LinearLayout or this cast throws.
-      return new ItemGlServiceDetailStepAuthorizeWoBinding((LinearLayout) rootView, authorizeButton,
-          declineButton, iconState, buttonsLayout, timelineLayout, imagesRecycler, actionText,
+      return new ItemGlServiceDetailStepAuthorizeWoBinding((LinearLayout) rootView, buttonAuthorize,
+          buttonDecline, iconState, buttonsLayout, timelineLayout, imagesRecycler, actionText,
           descriptionText, titleText, dividerView);
     }
     // id names the first lookup that returned null; the NullPointerException carries its resource

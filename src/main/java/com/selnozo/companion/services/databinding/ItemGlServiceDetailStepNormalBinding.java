@@ -34,10 +34,10 @@ public final class ItemGlServiceDetailStepNormalBinding implements ViewBinding {
   public final AppCompatTextView descriptionText;
 
   @NonNull
-  public final AppCompatTextView titleActive;
+  public final AppCompatTextView textTitleActive;
 
   @NonNull
-  public final AppCompatTextView titleNotActive;
+  public final AppCompatTextView textTitleNotActive;
 
   @NonNull
   public final View dividerView;
@@ -45,15 +45,15 @@ public final class ItemGlServiceDetailStepNormalBinding implements ViewBinding {
   private ItemGlServiceDetailStepNormalBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView iconState, @NonNull LinearLayout timelineLayout,
       @NonNull AppCompatTextView actionText, @NonNull AppCompatTextView descriptionText,
-      @NonNull AppCompatTextView titleActive, @NonNull AppCompatTextView titleNotActive,
+      @NonNull AppCompatTextView textTitleActive, @NonNull AppCompatTextView textTitleNotActive,
       @NonNull View dividerView) {
     this.rootView = rootView;
     this.iconState = iconState;
     this.timelineLayout = timelineLayout;
     this.actionText = actionText;
     this.descriptionText = descriptionText;
-    this.titleActive = titleActive;
-    this.titleNotActive = titleNotActive;
+    this.textTitleActive = textTitleActive;
+    this.textTitleNotActive = textTitleNotActive;
     this.dividerView = dividerView;
   }
 
@@ -106,16 +106,16 @@ public final class ItemGlServiceDetailStepNormalBinding implements ViewBinding {
       }
 
       id = R.id.textTitleActive;
-      // Field names drop the "text" prefix: titleActive is textTitleActive and titleNotActive is
+      // Field names drop the "text" prefix: textTitleActive is textTitleActive and textTitleNotActive is
       // textTitleNotActive.
-      AppCompatTextView titleActive = ViewBindings.findChildViewById(rootView, id);
-      if (titleActive == null) {
+      AppCompatTextView textTitleActive = ViewBindings.findChildViewById(rootView, id);
+      if (textTitleActive == null) {
         break missingId;
       }
 
       id = R.id.textTitleNotActive;
-      AppCompatTextView titleNotActive = ViewBindings.findChildViewById(rootView, id);
-      if (titleNotActive == null) {
+      AppCompatTextView textTitleNotActive = ViewBindings.findChildViewById(rootView, id);
+      if (textTitleNotActive == null) {
         break missingId;
       }
 
@@ -128,7 +128,7 @@ public final class ItemGlServiceDetailStepNormalBinding implements ViewBinding {
 
       // The root must be a LinearLayout or this cast throws ClassCastException.
       return new ItemGlServiceDetailStepNormalBinding((LinearLayout) rootView, iconState,
-          timelineLayout, actionText, descriptionText, titleActive, titleNotActive, dividerView);
+          timelineLayout, actionText, descriptionText, textTitleActive, textTitleNotActive, dividerView);
     }
     // id holds the first ID whose lookup returned null; later views were not checked.
     String missingId = rootView.getResources().getResourceName(id);

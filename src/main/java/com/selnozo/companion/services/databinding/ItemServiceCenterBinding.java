@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.selnozo.companion.services.R;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -35,7 +36,10 @@ public final class ItemServiceCenterBinding implements ViewBinding {
   @NonNull
   public final View viewSelectedOver;
 
-  private ItemServiceCenterBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull TextView tvAddress, @NonNull TextView tvDistance, @NonNull ImageButton imbFavorite, @NonNull View viewSelectedStart, @NonNull View viewSelectedOver) {
+  @NonNull
+  public final ImageView imvIcon;
+
+  private ItemServiceCenterBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull TextView tvAddress, @NonNull TextView tvDistance, @NonNull ImageButton imbFavorite, @NonNull View viewSelectedStart, @NonNull View viewSelectedOver, @NonNull ImageView imvIcon) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
     this.tvAddress = tvAddress;
@@ -43,6 +47,7 @@ public final class ItemServiceCenterBinding implements ViewBinding {
     this.imbFavorite = imbFavorite;
     this.viewSelectedStart = viewSelectedStart;
     this.viewSelectedOver = viewSelectedOver;
+    this.imvIcon = imvIcon;
   }
 
   @Override
@@ -105,7 +110,13 @@ public final class ItemServiceCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemServiceCenterBinding((LinearLayout) rootView, tvTitle, tvAddress, tvDistance, imbFavorite, viewSelectedStart, viewSelectedOver);
+      id = R.id.imvIcon;
+      ImageView imvIcon = ViewBindings.findChildViewById(rootView, id);
+      if (imvIcon == null) {
+        break missingId;
+      }
+
+      return new ItemServiceCenterBinding((LinearLayout) rootView, tvTitle, tvAddress, tvDistance, imbFavorite, viewSelectedStart, viewSelectedOver, imvIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -301,9 +301,9 @@ abstract class BaseFragment<VB : ViewBinding>(
     }
 
     /**
-     * The name under which screens hand a state to handleViewModelState
+     * Ends the indicator of the state that screens hand it when loading is over
      */
-    open fun applyViewModelState(toState: ViewModelState) = handleViewModelState(toState)
+    open fun applyViewModelState(toState: ViewModelState) = hideProgress(toState)
 
     /**
      * Stops the given progress indicator

@@ -113,9 +113,9 @@ class ServiceBookingActivity :
         val (isChangeVinCode, isForceNavigationToBooking, switchCarData, hasChangeVinCode) = quad
         navigator.navigateToServiceBooking(
             switchCarData,
-            hasChangeVinCode,
-            isChangeVinCode,
-            isForceNavigationToBooking
+            hasChangeVinCode == true,
+            isChangeVinCode == true,
+            isForceNavigationToBooking == true
         )
     }
 

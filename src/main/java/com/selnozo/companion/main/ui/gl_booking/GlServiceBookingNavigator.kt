@@ -24,7 +24,7 @@ import com.selnozo.companion.serviceskit.domain.model.global.service.detail.GlSe
  * Opens the global service booking graph. It either rebuilds the graph with a chosen start screen
  * or navigates within the graph already shown.
  */
-class GlServiceBookingNavigator(private val activity: BaseActivity) : ServiceBookingNavigator {
+class GlServiceBookingNavigator(private val activity: BaseActivity<*>) : ServiceBookingNavigator {
   override fun navigateToServiceBooking(
       extras: Bundle?,
       newIntent: Boolean,
@@ -226,7 +226,7 @@ class GlServiceBookingNavigator(private val activity: BaseActivity) : ServiceBoo
 
   private fun isDetailShowingBooking(topStackFragment: Fragment?, bookingId: String?): Boolean {
     val detailFragment = topStackFragment as? GlMvpBookingDetailFragment
-    return detailFragment != null && detailFragment.getBookingId() == bookingId
+    return detailFragment != null && detailFragment.bookingIdArg == bookingId
   }
 
   private fun isCreateFragment(topStackFragment: Fragment?): Boolean {

@@ -31,6 +31,11 @@ class TestDriveAppointment() : Parcelable {
     var hotline: String? = null
     var queueNumber: Int? = null
     var services: List<String>? = null
+    // The GL booking's own answers, which a reschedule shows again.
+    var contactMethod: String? = null
+    var leadConsentStatus: Boolean? = null
+    var surveysChoice: List<String>? = null
+    var planToPurchase: Int? = null
 
 
     /**
@@ -57,6 +62,10 @@ class TestDriveAppointment() : Parcelable {
         services = parcel.createStringArrayList()
         // writeValue tags nulls, so a missing queue number comes back as null.
         queueNumber = parcel.readValue(Int::class.java.classLoader) as? Int
+        contactMethod = parcel.readString()
+        leadConsentStatus = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        surveysChoice = parcel.createStringArrayList()
+        planToPurchase = parcel.readValue(Int::class.java.classLoader) as? Int
     }
 
     fun getIsUpcoming(): Boolean = state == State.Upcoming
@@ -153,6 +162,10 @@ class TestDriveAppointment() : Parcelable {
         parcel.writeInt(if (isReminderEnabled) 1 else 0)
         parcel.writeStringList(services)
         parcel.writeValue(queueNumber)
+        parcel.writeString(contactMethod)
+        parcel.writeValue(leadConsentStatus)
+        parcel.writeStringList(surveysChoice)
+        parcel.writeValue(planToPurchase)
     }
 
     /**
@@ -161,17 +174,7 @@ class TestDriveAppointment() : Parcelable {
      */
     companion object CREATOR : Parcelable.Creator<TestDriveAppointment> {
         /** The GL appointment detail as the reschedule flow reads it (state codes match). */
-        fun fromAppointmentDetails(details: GlTestDriverAppointmentDetails) = TestDriveAppointment().apply {
-            appointmentId = details.appointmentId
-            state = State.fromValue(details.state.code)
-            referenceCode = details.code
-            slotTime = details.bookingTime
-            vehicle = details.vehicle
-            dealerCode = details.serviceCenter?.code
-            remarks = details.remark
-            comment = details.notes
-            queueNumber = details.queuePosition
-        }
+        fun fromAppointmentDetails(details: GlTestDriverAppointmentDetails) = fromGlDetails(details)
 
         fun fromDto(dto: TestDriveAppointmentDto): TestDriveAppointment {
             val appointment = TestDriveAppointment().apply {
@@ -229,6 +232,10 @@ class TestDriveAppointment() : Parcelable {
                 hotline = glAppointment.appointmentId
                 services = glAppointment.timeSlots
                 queueNumber = glAppointment.queuePosition
+                contactMethod = glAppointment.communicationMethod
+                leadConsentStatus = glAppointment.isReceiveEmail
+                surveysChoice = glAppointment.survey
+                planToPurchase = glAppointment.planToPurchase
             }
 
             return appointment

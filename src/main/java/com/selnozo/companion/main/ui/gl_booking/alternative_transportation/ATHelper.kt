@@ -49,6 +49,13 @@ object ATHelper {
         )
     }
     
+    /**
+     * Called once the cancellation succeeded: the cancelled notice, then back out of the detail.
+     */
+    fun onDetailCompleted(fragment: Fragment) {
+        showCancelledDialog(fragment) { fragment.findNavController().navigateUp() }
+    }
+
     fun showBookingSuccess(fragment: Fragment, onOk: () -> Unit) {
         OptionsDialogFragment.show(
             fm = fragment.childFragmentManager,

@@ -75,9 +75,9 @@ class GlATDashboardFragment :
             }
             textDriverLicenseNumber.setDebouncedClickListener {
                 ATHelper.showDriverLicenseEditor(
-                    fragmentObj = this@GlATDashboardFragment,
-                    currentText = textDriverLicenseNumber.text.toString(),
-                    onTextSelected = {
+                    fragment = this@GlATDashboardFragment,
+                    current = textDriverLicenseNumber.text.toString(),
+                    onDone = {
                         textDriverLicenseNumber.text = it
                         updateConfirmEnabled()
                     }
@@ -88,7 +88,7 @@ class GlATDashboardFragment :
             editRideShare.setDebouncedClickListener {
                 RideshareBottomSheetFragment.show(
                     fragmentManager = childFragmentManager,
-                    selectedItem = selectedRideShare
+                    selected = selectedRideShare
                 )
             }
 
@@ -98,7 +98,7 @@ class GlATDashboardFragment :
                         // Loan needs the terms accepted first. Navigation happens only in the
                         // success callback, after the terms callback has run.
                         val termsDialog = TermsDialogFragment.newInstance {
-                            ATHelper.showBookingSuccess(fragmentObj = this@GlATDashboardFragment) {
+                            ATHelper.showBookingSuccess(fragment = this@GlATDashboardFragment) {
                                 requestLoan()
                             }
                         }
@@ -106,7 +106,7 @@ class GlATDashboardFragment :
                     }
 
                     ATMethod.RideShare -> {
-                        ATHelper.showBookingSuccess(fragmentObj = this@GlATDashboardFragment) {
+                        ATHelper.showBookingSuccess(fragment = this@GlATDashboardFragment) {
                             requestRideShare()
                         }
                     }
@@ -156,14 +156,14 @@ class GlATDashboardFragment :
     // region Request loan. Navigate to detail fragment
     private fun requestLoan() {
         // The detail id is always "1" here.
-        ATHelper.navigateToDetail(fragmentObj = this, id = "1", type = ATMethod.Loan)
+        ATHelper.navigateToDetail(fragment = this, detailId = "1", type = ATMethod.Loan)
     }
 
     // endregion
 
     // region Request rideshare. Navigate to detail fragment
     private fun requestRideShare() {
-        ATHelper.navigateToDetail(fragmentObj = this, id = "1", type = ATMethod.RideShare)
+        ATHelper.navigateToDetail(fragment = this, detailId = "1", type = ATMethod.RideShare)
     }
 
     // endregion

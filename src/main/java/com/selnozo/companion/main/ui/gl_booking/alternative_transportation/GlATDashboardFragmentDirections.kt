@@ -37,7 +37,7 @@ class GlATDashboardFragmentDirections private constructor() {
   }
 
   companion object {
-    fun toGoToDetail(detailId: String, type: ATMethod): NavDirections =
-        GoToDetail(detailId, type)
+    fun actionGlAtDashboardFragmentToGlATDetailFragment(detailId: String, method: ATMethod): NavDirections =
+        GoToDetail(detailId, method)
   }
 }

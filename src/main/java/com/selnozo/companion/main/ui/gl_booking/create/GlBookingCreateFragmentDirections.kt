@@ -54,11 +54,13 @@ class GlBookingCreateFragmentDirections private constructor() {
         /**
          * This action carries no arguments, so the bundle is empty.
          */
-        fun toDashboard(): NavDirections = ActionOnlyNavDirections(R.id.goToDashboard)
+        fun actionToDashboard(): NavDirections = ActionOnlyNavDirections(R.id.goToDashboard)
 
         fun toDetailMvp(bookingId: String): NavDirections = GoToDetailMvp(bookingId)
 
-        fun toServices(selectedServices: Array<ServiceModel>): NavDirections =
+        fun actionToBookingDetail(bookingId: String): NavDirections = GoToDetail(bookingId)
+
+        fun actionToServiceList(selectedServices: Array<ServiceModel>): NavDirections =
             GoToServices(selectedServices)
     }
 }

@@ -16,6 +16,7 @@ import com.selnozo.companion.main.ui.gl_booking.create.model.BookingStep
 import com.selnozo.companion.main.ui.gl_booking.create.model.BookingVehicleInfo
 import com.selnozo.companion.main.ui.gl_booking.create.model.CreateServiceModel
 import com.selnozo.companion.map.model.MapLocation
+import com.selnozo.companion.serviceskit.data.persistent.model.ImageDetail
 import com.selnozo.companion.serviceskit.data.persistent.model.SbLocation
 import com.selnozo.companion.serviceskit.data.repository.global.GlServiceBookingRepository
 import com.selnozo.companion.serviceskit.domain.model.global.service.booking.BookingType
@@ -133,7 +134,7 @@ class GlBookingCreateViewModel @Inject constructor(
             // 11th) is still before the end of the 11th, so it is replaced as well. Only dates
             // from the 12th onwards are kept.
             booking.date?.also {
-                val bookingTimeStart = TimeUtils.setStartOfDay(TimeUtils.getLocalCalendar(it)).time
+                val bookingTimeStart = TimeUtils.startOfDay(TimeUtils.getLocalCalendar(it)).time
                 Timber.Forest.d("===> bookingTimeStart:${bookingTimeStart.time}, tomorrowTime: ${tomorrowTime.time}")
                 if (bookingTimeStart.before(tomorrowTime)) {
                     setStartTime(tomorrowTime)
@@ -165,17 +166,14 @@ class GlBookingCreateViewModel @Inject constructor(
         viewModelScope.launch {
             // The result goes through setServices, so booking and the LiveData stay in step.
             setServices(
-                filterWithSelection(
-                    deselectSubServices(
-                        services,
-                        listOf(subServiceId),
-                    ),
-                ),
+                services.deselectSubServices(
+                    listOf(subServiceId),
+                ).filterWithSelection(),
             )
         }
     }
 
-    fun setNoteAndImages(message: String?, images: List<String>?) {
+    fun setNoteAndImages(message: String?, images: List<ImageDetail>?) {
         booking.serviceDetailMessage = message
         booking.serviceDetailImages = images
     }
@@ -271,7 +269,7 @@ class GlBookingCreateViewModel @Inject constructor(
                 } else if (serviceBookingId != null) {
                     viewModelScope.launch {
                         serviceRepository
-                            .cancelServiceBooking(serviceBookingId)
+                            .getServiceBookingDetail(serviceBookingId)
                             .onStart {
                                 // do nothing
                             }
@@ -315,10 +313,10 @@ class GlBookingCreateViewModel @Inject constructor(
             SbLocation(
                 address = booking.locationName,
                 city = mapLocation?.city,
-                province = mapLocation?.state,
+                state = mapLocation?.state,
                 country = mapLocation?.country,
                 street = mapLocation?.street,
-                postalCode = mapLocation?.zipCode,
+                zipCode = mapLocation?.zipCode,
             )
         }
         booking.let { info ->
@@ -334,7 +332,7 @@ class GlBookingCreateViewModel @Inject constructor(
             )
         }
             .flowOn(Dispatchers.IO)
-            .justSubscribe(ProgressType.ProgressDialog)
+            .transformLoading(ProgressType.ProgressDialog)
             .onEach {
                 bookingDoneEvent.postValue(_typeLiveData.value)
             }
@@ -346,10 +344,10 @@ class GlBookingCreateViewModel @Inject constructor(
             SbLocation(
                 address = booking.locationName,
                 city = mapLocation?.city,
-                province = mapLocation?.state,
+                state = mapLocation?.state,
                 country = mapLocation?.country,
                 street = mapLocation?.street,
-                postalCode = mapLocation?.zipCode,
+                zipCode = mapLocation?.zipCode,
             )
         }
         booking.let { info ->
@@ -367,7 +365,7 @@ class GlBookingCreateViewModel @Inject constructor(
             )
         }
             .flowOn(Dispatchers.IO)
-            .justSubscribe(ProgressType.ProgressDialog)
+            .transformLoading(ProgressType.ProgressDialog)
             .onEach {
                 bookingDoneEvent.postValue(_typeLiveData.value)
             }
@@ -402,10 +400,10 @@ class GlBookingCreateViewModel @Inject constructor(
     val provider: ServiceProvider?
         get() = _providerLiveData.value
 
-    val images: List<String>?
+    val images: List<ImageDetail>?
         get() = booking.serviceDetailImages
 
-    val note: String?
+    val detail: String?
         get() = booking.serviceDetailMessage
 
     val isConfirmed: Boolean

@@ -83,7 +83,7 @@ class GlBookingDashboardFragment :
 
         binding.rvAppointment.adapter = DashboardAdapter(object : DashboardAdapter.ItemListener {
             override fun onItemClick(data: BookingListItemUiModel, position: Int) {
-                BookingNavigationHelper.navigateToDetail(this@GlBookingDashboardFragment, data.data.bookingId)
+                BookingNavigationHelper.navigateToDetail(this@GlBookingDashboardFragment, data.data.id)
             }
 
             override fun onChatClick(data: BookingListItemUiModel, position: Int) {
@@ -117,7 +117,7 @@ class GlBookingDashboardFragment :
 
         binding.tvAlternativeTransportation.setDebouncedClickListener {
             // Read at click time, so it uses whichever booking is selected at that moment.
-            val bookingRequestId = dashboardViewModel.selectedBooking.bookingId
+            val bookingRequestId = dashboardViewModel.firstBookingItem.id
             findNavController().navigate(
                 GlBookingDashboardFragmentDirections.actionToAlternativeTransport(requestId = bookingRequestId)
             )
@@ -183,7 +183,7 @@ class GlBookingDashboardFragment :
             dashboardAdapter.setLoading(true)
         } else {
             // Swipe refresh - handled by SwipeRefreshLayout
-            getSwipeRefreshLayout()?.isRefreshing = true
+            swipeRefreshLayout?.isRefreshing = true
         }
     }
 

@@ -16,10 +16,10 @@ import java.io.Serializable
  */
 class GlBookingDashboardFragmentDirections private constructor() {
   companion object {
-    fun actionGoToAlternativeTransportation(serviceId: String): NavDirections =
-        GoToAlternativeTransportation(serviceId)
+    fun actionToAlternativeTransport(requestId: String): NavDirections =
+        GoToAlternativeTransportation(requestId)
 
-    fun actionGoToCreate(
+    fun actionToBookingCreate(
         bookingType: BookingType,
         bookingDetailId: String?,
         serviceCenterId: String?,
@@ -40,10 +40,12 @@ class GlBookingDashboardFragmentDirections private constructor() {
     /**
      * goToHistory carries no arguments, so the action id alone is enough.
      */
-    fun actionGoToHistory(): NavDirections = ActionOnlyNavDirections(R.id.goToHistory)
+    fun actionToServiceHistory(): NavDirections = ActionOnlyNavDirections(R.id.goToHistory)
 
     fun actionGoToDetailMvp(bookingId: String): NavDirections =
         GoToDetailMvp(bookingId)
+
+    fun actionToBookingDetail(bookingId: String): NavDirections = GoToDetail(bookingId)
   }
 
   private data class GoToDetail(

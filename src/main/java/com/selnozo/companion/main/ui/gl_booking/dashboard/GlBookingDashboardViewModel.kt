@@ -116,6 +116,21 @@ class GlBookingDashboardViewModel @Inject constructor(
                 notification.category == NotificationCategory.ServiceBookingReminderDate3
     }
 
+    /**
+     * Starts the refreshes on booking notifications and on a switch of car.
+     */
+    fun initialize() {
+        observeNotifications()
+        observeSwitchCar()
+    }
+
+    /**
+     * Shows the bookings this view model already holds before the network load replaces them.
+     */
+    fun loadCachedBookings() {
+        if (items.isNotEmpty()) uiState.value = UiState.Success(mapItems(items), false)
+    }
+
     fun getList(isRefresh: Boolean, isFirstTime: Boolean = false) {
         // An active job means a request is still in flight.
         val hasNext = job != null && job!!.isActive

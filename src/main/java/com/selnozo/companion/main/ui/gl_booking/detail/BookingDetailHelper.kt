@@ -46,6 +46,9 @@ object BookingDetailHelper {
 
     }
 
+    /** The app has no chat screen: the chat button is handled as on the dashboard (doNothing). */
+    fun openChat(fragment: Fragment) = doNothing(fragment)
+
     fun navigateToMap(appNavigator: INavigator, context: Context, serviceCenter: ServiceCenter) {
         // bundleOf throws IllegalArgumentException if ServiceCenter is neither Parcelable nor
         // Serializable. The key "SERVICE_CENTER_TO_MAP" must match the one the receiving page
@@ -57,7 +60,7 @@ object BookingDetailHelper {
             context = context,
             // main-screen page position
             pagePosition = 21,
-            data = bundle
+            extras = bundle
         )
     }
 
@@ -100,15 +103,15 @@ object BookingDetailHelper {
             identifier,
             GalleryManager.Data(
                 title = fragment.getString(R.string.CA20102_all_photo),
-                galleryItems = images.map { GalleryItem(imageUrl = it.imageUrl) }.toArrayList(),
-                itemClickPosition = itemClickPosition
+                gallery = images.map { GalleryItem(url = it.imageUrl) }.toArrayList(),
+                defaultPosition = itemClickPosition
             )
         )
         val activity = fragment.requireActivity()
         appNavigator.navigateToGallery(
-            activity = activity,
+            context = activity,
             identifier = identifier,
-            sharedElement = itemView,
+            sharedElementView = itemView,
             transitionName = null
         )
     }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
@@ -30,6 +30,8 @@ import com.selnozo.companion.main.ui.gl_booking.detail.processing.work_order.Wor
 import com.selnozo.companion.main.ui.gl_booking.detail.processing.work_order.WorkOrderViewModel
 import com.selnozo.companion.services.R
 import com.selnozo.companion.services.databinding.FragmentGlBookingDetailBinding
+import com.selnozo.companion.serviceskit.data.persistent.model.ImageDetail
+import com.selnozo.companion.serviceskit.domain.model.global.service.booking.ServiceModel
 import com.selnozo.companion.serviceskit.domain.model.global.service.GlBookingStatus
 import com.selnozo.companion.serviceskit.domain.model.global.service.detail.GlServiceDetailModel
 import com.selnozo.companion.serviceskit.domain.model.global.service.detail.WorkOrderModel
@@ -107,7 +109,7 @@ class GlBookingDetailFragment :
     ) {
         // Any booking that is not processing counts as finished, so the title and chat button
         // switch to the history variant.
-        val isCompletedOrCancelled = !model.isProcessing
+        val isCompletedOrCancelled = !model.isProcessing()
         bindTitle(binding, isCompletedOrCancelled)
 
         binding.buttonMap.setDebouncedClickListener { openMap(model) }
@@ -123,13 +125,13 @@ class GlBookingDetailFragment :
         // chosen falls back to "-" when it is null.
         binding.address.text = getString(
             R.string.common_address_value,
-            (if (model.serviceProvider.isCustomAddress) model.userAddress else model.serviceProvider.address) ?: "-"
+            (if (model.serviceProvider.isMobileService()) model.userAddress else model.serviceProvider.address) ?: "-"
         )
         bindReferenceCode(binding, model.referralCode)
         bindStatus(binding, model.status)
 
-        binding.viewCarIssue.show()
-        binding.viewCarIssue.setDebouncedClickListener {
+        binding.tvViewCarIssue.show()
+        binding.tvViewCarIssue.setDebouncedClickListener {
             val services = model.services
             val userDetail = model.userDetail
             val userImages = model.userImages
@@ -138,7 +140,7 @@ class GlBookingDetailFragment :
 
         // The link appears only when authorized work orders exist. A tap still opens the full
         // workOrders list.
-        if (model.authorizedWorkOrders.isNotEmpty()) {
+        if (model.getAuthorizedWorkOrders().isNotEmpty()) {
             binding.authorizedWorkOrders.show()
             binding.authorizedWorkOrders.setDebouncedClickListener {
                 val workOrders = model.workOrders
@@ -232,9 +234,9 @@ class GlBookingDetailFragment :
 
     private fun copyReferenceCode(referralCode: String) {
         requireContext().copyToClipboard(
-            text = referralCode,
-            descriptionRes = R.string.CA70404_reference_code,
-            messageRes = R.string.CA70805_reference_code_copied,
+            valueToCopy = referralCode,
+            labelToCopyResId = R.string.CA70404_reference_code,
+            messageSuccessResId = R.string.CA70805_reference_code_copied,
         )
     }
 
@@ -251,10 +253,10 @@ class GlBookingDetailFragment :
         if (bookingTime != null) {
             val formattedDate =
                 CAppUnitConverter.formatDayAndDate(bookingTime, requireContext().currentLocale())
-            binding.date.text = formattedDate
-            binding.date.show()
+            binding.tvDate.text = formattedDate
+            binding.tvDate.show()
         } else {
-            binding.date.gone()
+            binding.tvDate.gone()
         }
 
         val bookingStartTime = startTime
@@ -281,7 +283,7 @@ class GlBookingDetailFragment :
 
     private fun setupBackButton() {
         viewBinding.btnBack.setDebouncedClickListener {
-            navigateBack()
+            handleBack()
         }
     }
 
@@ -292,11 +294,11 @@ class GlBookingDetailFragment :
         // For a processing booking, the ongoing actions (cancel, reschedule) take precedence. Pay
         // now appears only when the booking is ready for payment and not yet paid. Any other
         // processing booking shows no action area.
-        if (model.isOnGoing) {
+        if (model.isOnGoing()) {
             binding.layoutOngoingAction.show()
             binding.btnCancel.setDebouncedClickListener { cancelBooking(model) }
             binding.btnReschedule.setDebouncedClickListener { openServiceDetail(model) }
-        } else if (model.isReadyForPayment && !model.isPaid) {
+        } else if (model.isReadyForPayment() && !model.isPaid()) {
             binding.layoutPayNow.show()
             binding.btnPay.setDebouncedClickListener { startPayment(model) }
         }
@@ -356,7 +358,7 @@ class GlBookingDetailFragment :
 
                 override fun onImageClick(
                     imageView: View,
-                    images: List<String>,
+                    images: List<ImageDetail>?,
                     position: Int,
                 ) {
                     openGallery(imageView, position, images)
@@ -372,19 +374,19 @@ class GlBookingDetailFragment :
                     showAuthorizedConfirmation(data)
                 }
 
-                override fun onLinkClick(data: String) {
+                override fun onLinkClick(data: String?) {
                     openPaymentLink(data!!)
                 }
 
-                override fun onPreviewUrl(url: String) {
+                override fun onPreviewUrl(url: String?) {
                     openUrl(url!!)
                 }
 
-                override fun onOpenUrl(url: String) {
+                override fun onOpenUrl(url: String?) {
                     openPaymentUrl(url!!)
                 }
 
-                override fun onTextClick(data: String) {
+                override fun onTextClick(data: String?) {
                     openWorkOrderUrl(data!!)
                 }
             })
@@ -410,7 +412,7 @@ class GlBookingDetailFragment :
             }
             .launchIn(androidViewLifecycleScope)
 
-        observeViewModel(workOrderViewModel)
+        observeViewModelState(workOrderViewModel)
         workOrderViewModel.authorizeState.observe(viewLifecycleOwner) {
             authorizeWorkOrder(it)
         }
@@ -421,7 +423,7 @@ class GlBookingDetailFragment :
             showWaitingForPayment(it)
         }
 
-        observeViewModel(vehicleReadyViewModel)
+        observeViewModelState(vehicleReadyViewModel)
         vehicleReadyViewModel.uiState.observe(viewLifecycleOwner) {
             showUrlForPayment(it)
         }
@@ -450,13 +452,13 @@ class GlBookingDetailFragment :
     private fun openGallery(
         imageView: View,
         position: Int,
-        images: List<String>?,
+        images: List<ImageDetail>?,
     ) {
         BookingDetailHelper.openGallery(
-            navigator = iNavigator,
+            appNavigator = iNavigator,
             fragment = this,
-            view = imageView,
-            position = position,
+            itemView = imageView,
+            itemClickPosition = position,
             images = images,
         )
     }
@@ -481,15 +483,15 @@ class GlBookingDetailFragment :
      * Only Error hides the progress dialog here. Success goes straight to a refresh of the booking
      * detail.
      */
-    private fun authorizeWorkOrder(state: UiState) {
+    private fun authorizeWorkOrder(state: UiState?) {
         if (state is UiState.Loading) {
-            showProgressDialog(ProgressType.ProgressDialog)
+            showProgress(ProgressType.ProgressDialog)
         }
         if (state is UiState.Error) {
-            hideProgressDialog(ViewModelState.Loading(ProgressType.ProgressDialog))
+            hideProgress(ViewModelState.Loading(ProgressType.ProgressDialog))
             workOrderViewModel.handleError(state.exception)
         }
-        if (state is UiState.Success) {
+        if (state is UiState.Success<*>) {
             showBookingApproved()
         }
     }
@@ -502,22 +504,22 @@ class GlBookingDetailFragment :
      * The progress dialog is hidden for every state except Loading, so it is gone before the
      * declined dialog opens.
      */
-    private fun showWorkOrderDeclined(state: UiState) {
+    private fun showWorkOrderDeclined(state: UiState?) {
         if (state is UiState.Loading) {
-            showProgressDialog(ProgressType.ProgressDialog)
+            showProgress(ProgressType.ProgressDialog)
         } else {
-            hideProgressDialog(ViewModelState.Loading(ProgressType.ProgressDialog))
+            hideProgress(ViewModelState.Loading(ProgressType.ProgressDialog))
         }
         if (state is UiState.Error) {
             workOrderViewModel.handleError(state.exception)
         }
-        if (state is UiState.Success) {
+        if (state is UiState.Success<*>) {
             // The dialog reports whether the user asked for another work order
             WorkOrderHelper.showDeclinedDialog(this) { requestAnother ->
                 if (requestAnother) {
                     // Asking for another work order continues in requestAnotherState, which is
                     // handled by showWaitingForPayment.
-                    workOrderViewModel.requestAnother(bookingId)
+                    workOrderViewModel.requestAnotherWorkOrder(bookingId)
                 } else {
                     // Declining without asking for another work order just reloads the detail with
                     // the default arguments.
@@ -527,16 +529,16 @@ class GlBookingDetailFragment :
         }
     }
 
-    private fun showWaitingForPayment(state: UiState) {
+    private fun showWaitingForPayment(state: UiState?) {
         if (state is UiState.Loading) {
-            showProgressDialog(ProgressType.ProgressDialog)
+            showProgress(ProgressType.ProgressDialog)
         } else {
-            hideProgressDialog(ViewModelState.Loading(ProgressType.ProgressDialog))
+            hideProgress(ViewModelState.Loading(ProgressType.ProgressDialog))
         }
         if (state is UiState.Error) {
             workOrderViewModel.handleError(state.exception)
         }
-        if (state is UiState.Success) {
+        if (state is UiState.Success<*>) {
             // The pull-to-refresh spinner is set by hand, because this reload is not started by a
             // swipe. Chat opens right after the reload is requested.
             swipeRefreshLayout?.isRefreshing = true
@@ -545,16 +547,16 @@ class GlBookingDetailFragment :
         }
     }
 
-    private fun showUrlForPayment(state: UiState) {
+    private fun showUrlForPayment(state: UiState?) {
         if (state is UiState.Loading) {
-            showProgressDialog(ProgressType.ProgressDialog)
+            showProgress(ProgressType.ProgressDialog)
         } else {
-            hideProgressDialog(ViewModelState.Loading(ProgressType.ProgressDialog))
+            hideProgress(ViewModelState.Loading(ProgressType.ProgressDialog))
         }
         if (state is UiState.Error) {
             vehicleReadyViewModel.handleError(state.exception)
         }
-        if (state is UiState.Success) {
+        if (state is UiState.Success<*>) {
             onRefreshRequested()
         }
     }
@@ -586,9 +588,9 @@ class GlBookingDetailFragment :
     }
 
     private fun openVehicleIssues(
-        services: List<String>,
+        services: List<ServiceModel>,
         userDetail: String?,
-        userImages: List<String>,
+        userImages: List<ImageDetail>?,
     ) {
         BookingDetailHelper.openVehicleIssues(this, services, userDetail, userImages)
     }
@@ -606,7 +608,7 @@ class GlBookingDetailFragment :
     }
 
     private fun openMap(model: GlServiceDetailModel) {
-        BookingDetailHelper.navigateToMap(iNavigator, requireContext(), model.location)
+        BookingDetailHelper.navigateToMap(iNavigator, requireContext(), model.toServiceCenter())
     }
 
     private fun startPayment(model: GlServiceDetailModel) {

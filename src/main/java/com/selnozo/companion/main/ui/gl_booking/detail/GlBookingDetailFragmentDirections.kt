@@ -118,12 +118,12 @@ class GlBookingDetailFragmentDirections private constructor() {
     /**
      * Dashboard takes no arguments, so a plain action id is enough.
      */
-    fun actionGoToDashboard(): NavDirections = ActionOnlyNavDirections(R.id.goToDashboard)
+    fun actionToDashboard(): NavDirections = ActionOnlyNavDirections(R.id.goToDashboard)
 
     fun actionGoToAuthorizedWorkOrders(workOrders: Array<WorkOrderModel>): NavDirections =
         GoToAuthorizedWorkOrders(workOrders)
 
-    fun actionGoToCreate(
+    fun actionToBookingCreate(
       bookingType: BookingType,
       bookingDetailId: String? = null,
       serviceCenterId: String? = null,
@@ -133,8 +133,8 @@ class GlBookingDetailFragmentDirections private constructor() {
       serviceCenter: ServiceProvider? = null,
     ): NavDirections = GoToCreate(bookingType, bookingDetailId, serviceCenterId, isFromVehicleAlert, isFromMaintenance, bookingDetail, serviceCenter)
 
-    fun actionGoToSelectDeliveryMethod(serviceId: String): NavDirections =
-        GoToSelectDeliveryMethod(serviceId)
+    fun actionToBookingDetail(bookingId: String): NavDirections =
+        GoToSelectDeliveryMethod(bookingId)
 
     fun actionGoToVehicleIssues(
       services: Array<ServiceModel>,

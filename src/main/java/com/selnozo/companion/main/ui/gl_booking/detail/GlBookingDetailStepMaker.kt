@@ -18,11 +18,11 @@ internal object GlBookingDetailStepMaker {
     private fun buildArrivedSteps(context: Context, data: GlServiceDetailModel): List<StepProcessAdapterModel> {
         // For mobile service the arrival row stays Active with the technician description. For
         // other bookings, arrival is already Passed.
-        val arrivalStep = if (data.serviceProvider.isMobileService) {
+        val arrivalStep = if (data.serviceProvider.isMobileService()) {
             StepProcessAdapterModel(
                 status = StepProcessStatus.Active,
                 title = context.getString(R.string.CA70111_arrived),
-                desc = context.getString(R.string.CA70108_selnozo_technician_has)
+                description = context.getString(R.string.CA70108_selnozo_technician_has)
             )
         } else {
             StepProcessAdapterModel(
@@ -59,7 +59,7 @@ internal object GlBookingDetailStepMaker {
                 status = StepProcessStatus.Passed,
                 title = context.getString(
                     R.string.CA70111_work_order,
-                    data.totalCost + " " + data.firstWorkOrderId
+                    data.getTotalCost().toString() + " " + data.getFirstWorkOrderId()
                 )
             )
         )
@@ -93,8 +93,8 @@ internal object GlBookingDetailStepMaker {
             StepProcessAdapterModel(
                 status = StepProcessStatus.Passed,
                 title = context.getString(R.string.CA70108_paid_value, "$200 USD"),
-                action = context.getString(R.string.CA70111_view_einvoice),
-                actionListeners = listOf({ listener?.onLinkClick(data.eInVoiceUrl) })
+                actionTitle = context.getString(R.string.CA70111_view_einvoice),
+                actions = listOf({ listener?.onLinkClick(data.eInVoiceUrl) })
             )
 
         )
@@ -124,25 +124,25 @@ internal object GlBookingDetailStepMaker {
         // Payment has three states: not ready gives an upcoming "Payment" row, ready but unpaid
         // gives an Active row with the bill link, and paid gives a Passed row with the e-invoice
         // link.
-        if (data.isReadyForPayment) {
+        if (data.isReadyForPayment()) {
 
-            if (data.isPaid) {
+            if (data.isPaid()) {
                 paymentSteps.add(
                     StepProcessAdapterModel(
                         status = StepProcessStatus.Passed,
                         title = context.getString(R.string.CA70108_paid_value, "$200 USD"),
-                        action = if (data.eInVoiceUrl.isNullOrEmpty()) null
+                        actionTitle = if (data.eInVoiceUrl.isNullOrEmpty()) null
                         else context.getString(R.string.CA70111_view_einvoice),
-                        actionListeners = listOf({ listener?.onLinkClick(data.eInVoiceUrl) })
+                        actions = listOf({ listener?.onLinkClick(data.eInVoiceUrl) })
                     )
                 )
             } else {
                 paymentSteps.add(StepProcessAdapterModel(
                     status = StepProcessStatus.Active,
                     title = context.getString(R.string.CA70108_payment_value, "$200 USD"),
-                    action = if (data.billUrl.isNullOrEmpty()) null
+                    actionTitle = if (data.billUrl.isNullOrEmpty()) null
                     else context.getString(R.string.CA70108_view_bill),
-                    actionListeners = listOf({ listener?.onOpenUrl(data.billUrl) }),
+                    actions = listOf({ listener?.onOpenUrl(data.billUrl) }),
                 ))
             }
 
@@ -205,7 +205,7 @@ internal object GlBookingDetailStepMaker {
         val serviceStep = StepProcessAdapterModel(
             status = StepProcessStatus.Active,
             title = context.getString(R.string.CA70108_service_in_progress),
-            desc = context.getString(R.string.CA70108_estimated_time_value, "3 days")
+            description = context.getString(R.string.CA70108_estimated_time_value, "3 days")
         )
         steps.add(serviceStep)
 
@@ -243,17 +243,17 @@ internal object GlBookingDetailStepMaker {
         )
         // Arrival and repairs are always Passed here. Only the vehicle row depends on the delivery
         // state.
-        if (data.isReadyForDelivery) {
+        if (data.isReadyForDelivery()) {
 
             // When isReadyForDelivery is true, deliveryInfo must be non-null, or this throws.
-            if (!data.deliveryInfo!!.isPicked) {
+            if (!data.deliveryInfo!!.isPicked()) {
                 // Vehicle being delivered
                 steps.add(
                     StepProcessAdapterModel(
                         status = StepProcessStatus.DeliveringVehicle,
                         data = data,
                         title = null,
-                        actionListeners = listOf(
+                        actions = listOf(
                             { listener?.onServiceClick(data) },
                             { listener?.onDetailClick(data) },
                             { listener?.onPreviewUrl(data.deliveryInfo?.pickupGuide) },
@@ -293,7 +293,7 @@ internal object GlBookingDetailStepMaker {
                 val newWorkOrder = data.getNewWorkOrder()!!
                 // The "new work order" wording is used only when some orders were already
                 // authorized. The very first order uses the plain work order title.
-                val title = if (data.authorizedWorkOrders.isNotEmpty())
+                val title = if (data.getAuthorizedWorkOrders().isNotEmpty())
                     context.getString(
                         R.string.CA70108_new_work_order,
                         "$" + newWorkOrder.estimateCost + " " + newWorkOrder.estimateCostUnit
@@ -302,7 +302,7 @@ internal object GlBookingDetailStepMaker {
                     R.string.CA70111_work_order,
                     "$" + newWorkOrder.estimateCost + " " + newWorkOrder.estimateCostUnit
                 )
-                val desc = if (data.serviceProvider.isMobileService)
+                val desc = if (data.serviceProvider.isMobileService())
                     "Please authorize work order before Acme Motors technician comes to you"
                 else {
                     // A null workOrders list fails the size check, so it gets the
@@ -316,7 +316,7 @@ internal object GlBookingDetailStepMaker {
                     if (newWorkOrder.url.isNullOrEmpty()) null else context.getString(R.string.CA70108_view_work_order)
                 // These callbacks are told apart only by their position in the list. Reordering
                 // them changes which callback each slot fires.
-                val listeners = listOf(
+                val listeners: List<() -> Unit> = listOf(
                     { listener?.onTextClick(newWorkOrder.url) },
                     { listener?.onWorkOrderClick(newWorkOrder) },
                     { listener?.onWorkOrderAction(newWorkOrder) })
@@ -325,9 +325,9 @@ internal object GlBookingDetailStepMaker {
                         status = StepProcessStatus.AuthorizingWorkOrder,
                         data = data,
                         title = title,
-                        desc = desc,
-                        action = secondAction,
-                        actionListeners = listeners
+                        description = desc,
+                        actionTitle = secondAction,
+                        actions = listeners
                     )
                 )
             }
@@ -338,13 +338,13 @@ internal object GlBookingDetailStepMaker {
                     StepProcessAdapterModel(
                         status = StepProcessStatus.Failed,
                         title = context.getString(R.string.CA70108_work_order_declined),
-                        desc = context.getString(R.string.CA70108_you_declined_the)
+                        description = context.getString(R.string.CA70108_you_declined_the)
                     )
                 )
             }
 
             // All work orders are authorized
-            data.isAllWorkOrdersAuthorized -> {
+            data.isAllWorkOrdersAuthorized() -> {
                 // A null processingStatus counts as -1, so it is treated as at or before OnGoing
                 // and the order still shows as awaiting. Any status whose value is above OnGoing's
                 // shows the order as Passed.
@@ -356,9 +356,9 @@ internal object GlBookingDetailStepMaker {
                             status = StepProcessStatus.AuthorizingWorkOrder,
                             title = context.getString(
                                 R.string.CA70111_work_order,
-                                data.totalCost + " " + data.firstWorkOrderId
+                                data.getTotalCost().toString() + " " + data.getFirstWorkOrderId()
                             ),
-                            desc = context.getString(R.string.CA70108_your_work_order),
+                            description = context.getString(R.string.CA70108_your_work_order),
                             data = data
                         )
                     )
@@ -368,7 +368,7 @@ internal object GlBookingDetailStepMaker {
                             status = StepProcessStatus.Passed,
                             title = context.getString(
                                 R.string.CA70111_work_order,
-                                data.totalCost + " " + data.firstWorkOrderId
+                                data.getTotalCost().toString() + " " + data.getFirstWorkOrderId()
                             ),
                         )
                     )
@@ -381,7 +381,7 @@ internal object GlBookingDetailStepMaker {
                     StepProcessAdapterModel(
                         status = StepProcessStatus.Active,
                         title = context.getString(R.string.CA70108_work_order),
-                        desc = context.getString(R.string.CA70108_your_request_is_submitted)
+                        description = context.getString(R.string.CA70108_your_request_is_submitted)
                     )
                 )
             }

@@ -16,6 +16,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.flowOn
@@ -39,14 +40,14 @@ class GlBookingDetailViewModel @Inject constructor(
         get() = mutableDetailLiveData
 
     /**
-     * isRefresh only picks the indicator: a swipe-refresh spinner when true, a blocking progress
+     * isRequestReload only picks the indicator: a swipe-refresh spinner when true, a blocking progress
      * dialog otherwise.
      */
-    fun getBookingDetail(bookingId: String, isRefresh: Boolean = false) {
+    fun loadBookingDetail(bookingId: String, isRequestReload: Boolean = false) {
         // A call made while a fetch is still running is ignored, so a repeated refresh never
         // starts a second request.
         if (bookingJob?.isActive == true) return
-        val progressType = if (isRefresh) {
+        val progressType = if (isRequestReload) {
             ProgressType.SwipeRefresh
         } else {
             ProgressType.ProgressDialog
@@ -54,7 +55,7 @@ class GlBookingDetailViewModel @Inject constructor(
 
         bookingJob?.cancel()
         bookingJob = serviceRepository
-            .getServiceBookingDetail(bookingId = bookingId)
+            .getServiceBookingDetail(serviceBookingId = bookingId)
             .flowOn(Dispatchers.IO)
             .trackFlow(progressType = progressType)
             .onEach {
@@ -84,7 +85,7 @@ class GlBookingDetailViewModel @Inject constructor(
     /**
      * The when has no else, so every MarketEnum value needs a branch here.
      */
-    fun getHotlines(): Hotlines {
+    val hotlines: Hotlines get() {
         return when (CAppShared.buildConfig.market) {
             MarketEnum.selnoZoVN,
             MarketEnum.selnoZoCA,
@@ -112,6 +113,8 @@ class GlBookingDetailViewModel @Inject constructor(
     }
 
     private var bookingJob: Job? = null
+
+    private fun <T> Flow<T>.trackFlow(progressType: ProgressType) = trackFlow(this, progressType)
 
     /**
      * Cancels any detail fetch that is still running when the screen's model is destroyed.

@@ -85,12 +85,12 @@ class GlMvpBookingDetailFragment : Hilt_GlMvpBookingDetailFragment<FragmentGlBoo
     private fun setupProcessAdapter() = with(viewBinding) {
         // Created empty; steps are pushed later through setSteps each time the detail changes.
         val adapter = GlServiceDetailProcessAdapter(null)
-        statesList.adapter = adapter
+        rvStates.adapter = adapter
     }
 
     private fun setupClickListeners() = with(viewBinding) {
         btnBack.setDebouncedClickListener {
-            onBackPressed2()
+            handleBack()
         }
 
         btnCall.setDebouncedClickListener {
@@ -116,8 +116,8 @@ class GlMvpBookingDetailFragment : Hilt_GlMvpBookingDetailFragment<FragmentGlBoo
             viewModel.detailLiveData.value?.referralCode?.let { code ->
                 requireContext().copyToClipboard(
                     code,
-                    header = R.string.CA70404_reference_code,
-                    content = R.string.CA70805_reference_code_copied
+                    labelToCopyResId = R.string.CA70404_reference_code,
+                    messageSuccessResId = R.string.CA70805_reference_code_copied
                 )
             }
         }
@@ -162,7 +162,7 @@ class GlMvpBookingDetailFragment : Hilt_GlMvpBookingDetailFragment<FragmentGlBoo
         }
 
         viewModel.detailLiveData.observe(viewLifecycleOwner) { detail ->
-            bindServiceType(detail.serviceProvider.isMobileService)
+            bindServiceType(detail.serviceProvider.isMobileService())
             bindDateTime(detail.date, detail.timeSlot)
             bindAddress(detail)
             bindReferralCode(detail.referralCode)
@@ -212,7 +212,7 @@ class GlMvpBookingDetailFragment : Hilt_GlMvpBookingDetailFragment<FragmentGlBoo
     private fun bindAddress(detail: GlServiceDetailModel) {
         // Mobile service is performed at the user's address; otherwise the service provider's
         // address is shown.
-        val addressValue = if (detail.serviceProvider.isMobileService) {
+        val addressValue = if (detail.serviceProvider.isMobileService()) {
             detail.userAddress
         } else {
             detail.serviceProvider.address
@@ -265,7 +265,7 @@ class GlMvpBookingDetailFragment : Hilt_GlMvpBookingDetailFragment<FragmentGlBoo
 
     // region adapters
     private val processAdapter: GlServiceDetailProcessAdapter
-        get() = viewBinding.statesList.adapter as GlServiceDetailProcessAdapter
+        get() = viewBinding.rvStates.adapter as GlServiceDetailProcessAdapter
     // endregion
 
     // region navigation
@@ -275,8 +275,8 @@ class GlMvpBookingDetailFragment : Hilt_GlMvpBookingDetailFragment<FragmentGlBoo
         findNavController().navigate(
             GlMvpBookingDetailFragmentDirections.goToVehicleIssues(
                 services = services.toTypedArray(),
-                detailText = detailText.orEmpty(),
-                imagesUrl = images?.map { it.imageUrl }?.toTypedArray() ?: emptyArray()
+                userDetail = detailText.orEmpty(),
+                userImages = images?.map { it.imageUrl }?.toTypedArray() ?: emptyArray()
             )
         )
     }

@@ -90,10 +90,10 @@ class GlMvpBookingDetailFragmentDirections private constructor() {
      * The returned directions have no effect until they are passed to a NavController.
      */
     @CheckResult
-    fun goToDashboard(): NavDirections = ActionOnlyNavDirections(R.id.goToDashboard)
+    fun actionToDashboard(): NavDirections = ActionOnlyNavDirections(R.id.goToDashboard)
 
     @CheckResult
-    fun goToCreate(
+    fun actionToBookingCreate(
       bookingType: BookingType,
       bookingDetailId: String? = null,
       serviceCenterId: String? = null,

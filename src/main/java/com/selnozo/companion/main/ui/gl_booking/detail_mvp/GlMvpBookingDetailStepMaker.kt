@@ -23,7 +23,7 @@ object GlMvpBookingDetailStepMaker {
       StepProcessAdapterModel(
         status = StepProcessStatus.Active,
         title = context.getString(R.string.CA70108_processing_request),
-        subTitle = if (data.serviceProvider.isMobileService()) {
+        description = if (data.serviceProvider.isMobileService()) {
           context.getString(R.string.CA70103_the_technician_will)
         } else {
           context.getString(R.string.CA70108_please_arrive_on)
@@ -52,7 +52,7 @@ object GlMvpBookingDetailStepMaker {
       StepProcessAdapterModel(
         status = StepProcessStatus.Active,
         title = context.getString(R.string.CA70108_booking_in_service),
-        subTitle = context.getString(R.string.CA70108_we_will_inform)
+        description = context.getString(R.string.CA70108_we_will_inform)
       ),
       StepProcessAdapterModel(
         status = StepProcessStatus.Upcoming,
@@ -90,7 +90,7 @@ object GlMvpBookingDetailStepMaker {
         GlBookingStatus.Processing -> addAll(buildProcessingSteps(context))
         GlBookingStatus.Completed -> addAll(buildCompletedSteps(context))
         GlBookingStatus.Cancelled -> {
-          add(StepProcessAdapterModel.cancelled())
+          add(StepProcessAdapterModel.bookingCancelledStep())
         }
       }
     }

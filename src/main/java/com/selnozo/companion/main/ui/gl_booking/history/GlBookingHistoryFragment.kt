@@ -108,7 +108,7 @@ class GlBookingHistoryFragment :
     }
 
     private fun stopLoading() {
-        handleViewModelState(ViewModelState.Loading(ProgressType.SwipeRefresh))
+        hideProgress(ViewModelState.Loading(ProgressType.SwipeRefresh))
         binding.shimmerView.apply {
             gone()
             stopShimmer()

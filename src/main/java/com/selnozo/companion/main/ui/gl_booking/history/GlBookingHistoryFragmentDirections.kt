@@ -84,7 +84,9 @@ class GlBookingHistoryFragmentDirections private constructor() {
   companion object {
     public fun goToDetailMvp(bookingId: String): NavDirections = GoToDetailMvp(bookingId)
 
-    public fun goToDashboard(): NavDirections =
+    public fun actionToBookingDetail(bookingId: String): NavDirections = GoToDetail(bookingId)
+
+    public fun actionToDashboard(): NavDirections =
         ActionOnlyNavDirections(R.id.goToDashboard)
   }
 }

@@ -56,7 +56,7 @@ class RideshareBottomSheetFragment : Hilt_RideshareBottomSheetFragment<FragmentG
         // Runs on show, when the sheet view exists. skipCollapsed with STATE_EXPANDED opens the
         // sheet fully and skips the collapsed step on the way down.
         dialog?.setOnShowListener { getBottomSheetBehavior().apply { skipCollapsed = true; state = BottomSheetBehavior.STATE_EXPANDED } }
-        val binding = getBinding()
+        val binding = this.binding
         // The adapter lives until onDestroy, so a recreated view reuses it and keeps its items.
         if (adapter == null) {
             adapter = GlRideShareAdapter(object : GlRideShareAdapter.ItemListener {
@@ -89,7 +89,7 @@ class RideshareBottomSheetFragment : Hilt_RideshareBottomSheetFragment<FragmentG
 
     private fun handleState(state: UiState) {
         when (state) {
-            is UiState.Success<List<RideShareItemModel>> -> adapter?.replaceItems(state.data as List<RideShareItemModel>, getDefaultSelectedIndex())
+            is UiState.Success<*> -> adapter?.replaceItems(state.data as List<RideShareItemModel>, getDefaultSelectedIndex())
             else -> {}
         }
     }

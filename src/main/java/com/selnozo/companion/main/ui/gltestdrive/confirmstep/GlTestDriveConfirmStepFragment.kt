@@ -219,7 +219,7 @@ class GlTestDriveConfirmStepFragment :
             // navigate throws when the action is not valid from the current destination. That case
             // falls back to a back press.
             try {
-                val direction = ScheduleServiceFragmentDirections.actionToSchedule()
+                val direction = ScheduleServiceFragmentDirections.toAppointmentDashboard()
                 parentFragment?.findNavController()?.navigate(direction)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -606,7 +606,7 @@ class GlTestDriveConfirmStepFragment :
 
     override fun onResume() {
         super.onResume()
-        viewModel.setResumed(true)
+        viewModel.loadContact(true)
     }
 
     override fun onContentViewCreated(

@@ -185,12 +185,12 @@ class GlTestDriveConfirmStepViewModel @Inject constructor(
             } else {
                 // If remote config has no consent id or version, 0 is sent.
                 disposable = settingRepository.updateConsentStatus(
-                    remoteConfigManager.generalConfig.consentId ?: 0,
-                    remoteConfigManager.generalConfig.consentVersion ?: 0,
+                    remoteConfigManager.generalConfig.processingPurposeId ?: 0,
+                    remoteConfigManager.generalConfig.consentPurposeId ?: 0,
                     shouldHandle,
                     "Account_Setting"
                 ).subscribeOn(Schedulers.io())
-                    .toObservable()
+                    .toObservable<Unit>()
                     .doOnComplete {
                         trySend(Unit)
                     }

@@ -61,11 +61,6 @@ public abstract class Hilt_GlTestDriveConfirmStepFragment<VB extends ViewBinding
     }
   }
 
-  @Override
-  public BaseViewModel getViewModel() {
-    // The base class receives the step view model from the parent step fragment.
-    return super.getStepViewModel();
-  }
 
 
   @Override

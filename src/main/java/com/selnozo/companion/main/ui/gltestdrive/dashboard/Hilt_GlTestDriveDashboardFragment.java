@@ -50,11 +50,6 @@ public abstract class Hilt_GlTestDriveDashboardFragment<Model> extends BaseDashb
     }
   }
 
-  @Override
-  public BaseViewModel getViewModel() {
-    // The view model is the appointment view model from the base class.
-    return super.getAppointmentViewModel();
-  }
 
   @Override
   protected void inject() {

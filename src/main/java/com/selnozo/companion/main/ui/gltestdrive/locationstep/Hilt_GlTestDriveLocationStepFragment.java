@@ -61,11 +61,6 @@ public abstract class Hilt_GlTestDriveLocationStepFragment<VB extends ViewBindin
     }
   }
 
-  @Override
-  public BaseViewModel getViewModel() {
-    // The view model is the step view model from the base class.
-    return super.getStepViewModel();
-  }
 
   @Override
   protected void inject() {

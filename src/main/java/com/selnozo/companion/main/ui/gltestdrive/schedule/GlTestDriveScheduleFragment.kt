@@ -247,7 +247,7 @@ class GlTestDriveScheduleFragment :
     }
 
     private fun onTimeoutCancelled() {
-        scheduleViewModel.goBack()
+        scheduleViewModel.startTimerSession()
     }
 
     override fun displayError(error: ViewModelState.Error) {
@@ -277,11 +277,11 @@ class GlTestDriveScheduleFragment :
     override fun getViewModel(): BaseViewModel = scheduleViewModel
 
     override fun onNext() {
-        scheduleViewModel.setCurrentStep(viewBinding.vpContent.currentItem)
+        scheduleViewModel.stopTimerSession()
     }
 
     override fun onBack() {
-        scheduleViewModel.goBack()
+        scheduleViewModel.startTimerSession()
     }
 
     override fun setContinueEnabled(isEnabled: Boolean) {
@@ -292,12 +292,12 @@ class GlTestDriveScheduleFragment :
         scheduleViewModel.onVehicleSelected(vehicleInfo)
         // The step is updated with the current page after the selection is stored, so the step
         // reflects the new choice.
-        scheduleViewModel.updateStep(viewBinding.vpContent.currentItem)
+        scheduleViewModel.setCurrentStep(viewBinding.vpContent.currentItem)
     }
 
     override fun selectTime(timeInfo: TestDriveInfo.Time) {
         scheduleViewModel.onTimeSelected(timeInfo)
-        scheduleViewModel.updateStep(viewBinding.vpContent.currentItem)
+        scheduleViewModel.setCurrentStep(viewBinding.vpContent.currentItem)
     }
     // endregion GlTestDriveScheduleDelegate methods
 
@@ -323,7 +323,7 @@ class GlTestDriveScheduleFragment :
 
     override fun selectLocation(locationInfo: TestDriveInfo.GlLocation) {
         scheduleViewModel.onLocationSelected(locationInfo)
-        scheduleViewModel.updateStep(viewBinding.vpContent.currentItem)
+        scheduleViewModel.setCurrentStep(viewBinding.vpContent.currentItem)
     }
 
     companion object

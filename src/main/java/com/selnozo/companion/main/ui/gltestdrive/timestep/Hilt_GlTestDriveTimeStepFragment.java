@@ -63,13 +63,6 @@ public abstract class Hilt_GlTestDriveTimeStepFragment<VB extends ViewBinding> e
     }
   }
 
-  /**
-   * Hands back the view model held by the base step fragment.
-   */
-  @Override
-  public BaseViewModel getViewModel55() {
-    return super.getInjectedViewModel();
-  }
 
   @Override
   protected void inject() {

@@ -82,6 +82,8 @@ class GlTestDriveUpdateInfoViewModel @Inject constructor(
 
   fun isBuildConfigActive() = buildConfigManager.isActive
 
+  fun isPostalCodeRegion() = buildConfigManager.isCanada
+
   fun updateInfo(
     street: String,
     city: String,

@@ -60,13 +60,6 @@ public abstract class Hilt_GlTestDriveVehicleStepFragment<VB extends ViewBinding
     }
   }
 
-  /**
-   * Exposes the step view model from the base class as this fragment's view model.
-   */
-  @Override
-  public BaseViewModel getViewModel() {
-    return super.getStepViewModel();
-  }
 
   @Override
   protected void inject() {

@@ -112,7 +112,7 @@ class GlServiceBookingRepositoryProvider @Inject constructor(
         page: Int,
         pageSize: Int,
     ): Flow<List<BookingListItemModel>> = flow {
-        val bookings = serviceBookingApi.getBookingHistory(
+        val bookings = serviceBookingApi.getUpcomingBookings(
             pageIndex = page,
             pageSize = pageSize,
         ).data.orEmpty().map { BookingListItemModel.fromDto(it) }
@@ -218,7 +218,7 @@ class GlServiceBookingRepositoryProvider @Inject constructor(
         page: Int,
         pageSize: Int
     ): Flow<List<BookingListItemModel>> = flow {
-        val bookings = serviceBookingApi.getUpcomingBookings(
+        val bookings = serviceBookingApi.getBookingHistory(
             pageIndex = page,
             pageSize = pageSize,
         ).data.orEmpty().map { BookingListItemModel.fromDto(it) }

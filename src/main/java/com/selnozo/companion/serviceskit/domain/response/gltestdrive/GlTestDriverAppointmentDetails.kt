@@ -39,6 +39,14 @@ class GlTestDriverAppointmentDetails() : Parcelable {
 
     var remark: String? = null
 
+    var isReceiveEmail: Boolean = false
+
+    var communicationMethod: String? = null
+
+    var survey: List<String>? = null
+
+    var planToPurchase: Int? = null
+
     /**
      * Derived from state alone, so it throws the same way while state is unset.
      */
@@ -120,6 +128,10 @@ class GlTestDriverAppointmentDetails() : Parcelable {
                 this.timeSlots = dto.timeSlots
                 this.queuePosition = dto.queuePosition
                 this.notes = dto.notes
+                this.isReceiveEmail = dto.isReceiveEmail
+                this.communicationMethod = dto.communicationMethod
+                this.survey = dto.survey
+                this.planToPurchase = dto.planToPurchase
             }
         }
 

@@ -5,7 +5,7 @@ import java.util.Date
 
 data class ATDetailModel(
     val id: String,
-    val type: ATMethod,
+    val method: ATMethod,
     val date: Date,
     val time: Long,
     val address: String?,
@@ -34,6 +34,6 @@ data class ATDetailModel(
         get() {
             // && keeps the loanerStep cast off non-Loan bookings; Processing and SignAgreement
             // count as pending, Cancelled does not.
-            return type == ATMethod.Loan && loanerStep.value < BookingLoanerStep.UsingVehicle.value
+            return method == ATMethod.Loan && loanerStep.value < BookingLoanerStep.UsingVehicle.value
         }
 }

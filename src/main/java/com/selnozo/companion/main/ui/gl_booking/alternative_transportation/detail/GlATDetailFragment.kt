@@ -81,7 +81,7 @@ class GlATDetailFragment : Hilt_GlATDetailFragment<FragmentGlAtDetailBinding>(Fr
     // reload and shows the state already held.
     if (firstLoad) {
       firstLoad = false
-      viewModel.loadDetail(detailId, methodType)
+      viewModel.getDetail(detailId, methodType)
     }
   }
 
@@ -89,12 +89,12 @@ class GlATDetailFragment : Hilt_GlATDetailFragment<FragmentGlAtDetailBinding>(Fr
     super.onRefreshRequested()
     // The last argument marks this as a refresh, so loading shows the swipe indicator rather than
     // the dialog.
-    viewModel.refreshDetail(detailId, methodType, true)
+    viewModel.getDetail(detailId, methodType, true)
   }
 
   private fun confirmCancel(model: ATDetailModel) {
     ATHelper.showCancelConfirmation(this) {
-      viewModel.cancelBooking(model.bookingId)
+      viewModel.cancelBooking(model.id)
     }
   }
 
@@ -218,17 +218,17 @@ class GlATDetailFragment : Hilt_GlATDetailFragment<FragmentGlAtDetailBinding>(Fr
       detailState.observeNonNullOnce(viewLifecycleOwner) {
         // The first load blocks with a dialog, while refreshes use the swipe indicator.
         if (it is UiState.Loading && !it.isRefresh) showLoading(ProgressType.ProgressDialog)
-        else this@GlATDetailFragment.setState(ViewModelState.Loading(ProgressType.SwipeRefresh))
-        if (it is UiState.Error) showError(it.exception)
-        if (it is UiState.Success) bindDetail(binding, it.data as ATDetailModel)
+        else this@GlATDetailFragment.hideProgress(ViewModelState.Loading(ProgressType.SwipeRefresh))
+        if (it is UiState.Error) handleError(it.exception)
+        if (it is UiState.Success<*>) bindDetail(binding, it.data as ATDetailModel)
       }
 
       cancelState.observeNonNullOnce(viewLifecycleOwner) {
         if (it is UiState.Loading) showLoading(ProgressType.ProgressDialog)
-        else this@GlATDetailFragment.setState(ViewModelState.Loading(ProgressType.ProgressDialog))
-        if (it is UiState.Error) showError(it.exception)
+        else this@GlATDetailFragment.hideProgress(ViewModelState.Loading(ProgressType.ProgressDialog))
+        if (it is UiState.Error) handleError(it.exception)
         // Leaves the detail screen once the cancellation succeeds.
-        if (it is UiState.Success) ATHelper.onDetailCompleted(this@GlATDetailFragment)
+        if (it is UiState.Success<*>) ATHelper.onDetailCompleted(this@GlATDetailFragment)
       }
     }
   }

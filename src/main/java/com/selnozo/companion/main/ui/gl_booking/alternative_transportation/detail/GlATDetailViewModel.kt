@@ -63,13 +63,13 @@ class GlATDetailViewModel @Inject constructor() : BaseViewModel() {
         return ATDetailModel(
             id = id,
             method = type,
-            bookingDate = Date(),
-            timestamp = System.currentTimeMillis(),
-            serviceCenter = "12 Example Street, Sample Ward, Example District, Example City.",
-            orderId = "ABCDEF",
-            loanerStep = BookingLoanerStep.Processing,
+            date = Date(),
+            time = System.currentTimeMillis(),
+            address = "12 Example Street, Sample Ward, Example District, Example City.",
+            serviceOrderCode = "ABCDEF",
+            step = if (type == ATMethod.Loan) BookingLoanerStep.Processing else BookingRideShareStep.Processing,
             signContractUrl = "https://www.w3.org/WAI/ER/tests/xhtml/testfiles/resources/pdf/dummy.pdf",
-            rentalOrderId = "BCDEFG"
+            rideShareCode = "BCDEFG"
         )
     }
 

@@ -73,7 +73,7 @@ public abstract class Hilt_ATMethodBottomSheetFragment<VB extends ViewBinding> e
       // Set before injecting. Both onAttach overloads can run on one attach, so injection still
       // happens only once per instance.
       injected = true;
-      ((ATMethodBottomSheetFragment_GeneratedInjector) this.u()).injectATMethodBottomSheetFragment((ATMethodBottomSheetFragment) UnsafeCasts.unsafeCast(this));
+      ((ATMethodBottomSheetFragment_GeneratedInjector) generatedComponent()).injectATMethodBottomSheetFragment((ATMethodBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -101,11 +101,11 @@ public abstract class Hilt_ATMethodBottomSheetFragment<VB extends ViewBinding> e
   }
 
   @Override
-  public final Object u() {
-    return getComponentManager().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking keeps one manager per fragment even if threads race on first use.
     if (componentManager == null) {
       synchronized (lock) {

@@ -3,6 +3,7 @@ package com.selnozo.companion.main.ui.gl_booking.create.model
 import android.os.Parcelable
 
 import com.selnozo.companion.main.ui.gl_booking.GlBookingDateHelper
+import com.selnozo.companion.serviceskit.data.persistent.model.ImageDetail
 import com.selnozo.companion.map.model.MapLocation
 import com.selnozo.companion.serviceskit.domain.model.global.service.booking.BookingType
 import com.selnozo.companion.serviceskit.domain.model.global.service.booking.ServiceModel
@@ -21,13 +22,13 @@ data class CreateServiceModel(
     val type: BookingType,
     var services: List<ServiceModel>? = null,
     var serviceDetailMessage: String? = null,
-    var serviceDetailImages: List<Parcelable>? = null,
+    var serviceDetailImages: List<ImageDetail>? = null,
     var date: Date? = null,
     var userLocation: MapLocation? = null,
     var provider: ServiceProvider? = null,
     var vehicleInfo: BookingVehicleInfo? = null,
     var contactInfo: BookingContactInfo? = null,
-    var isReceiveEmailOrSMS: Boolean = false,
+    var receiveEmailOrSMS: Boolean = false,
     val serviceBookingId: String? = null
 ) : Parcelable {
 
@@ -45,25 +46,25 @@ data class CreateServiceModel(
                 contactInfo != null
     }
 
-    fun getLocationName(): String? {
+    val locationName: String? get() {
         return if (provider?.isMobileService() == true) {
-            userLocation?.getDisplayAddress()
+            userLocation?.address
         } else {
-            provider?.getAddress()
+            provider?.address
         }
     }
 
     /**
      * With no provider or coordinates, the service-center branch gives 0.0, 0.0 instead of null.
      */
-    fun getServiceLocation(): MapLocation? {
+    val serviceLocation: MapLocation? get() {
         return if (provider?.isMobileService() == true) {
             userLocation
         } else {
             MapLocation(
-                name = provider?.getAddress(),
-                latitude = provider?.getLocation()?.first ?: 0.0,
-                longitude = provider?.getLocation()?.second ?: 0.0
+                address = provider?.address,
+                latitude = provider?.location?.first ?: 0.0,
+                longitude = provider?.location?.second ?: 0.0
             )
         }
     }
@@ -71,15 +72,15 @@ data class CreateServiceModel(
     /**
      * Throws NullPointerException when provider or its selectedTimeSlot is null.
      */
-    fun getTimeSlotId(): String? {
-        return provider!!.selectedTimeSlot!!.getSlotId()
+    val timeSlotId: String get() {
+        return provider!!.selectedTimeSlot!!.slotId
     }
 
     /**
      * Throws NullPointerException when provider is null. A null provider is not treated as a
      * service center here.
      */
-    fun getServiceType(): ServiceTypeDto {
+    val serviceType: ServiceTypeDto get() {
         return if (provider!!.isMobileService()) {
             ServiceTypeDto.MobileService
         } else {
@@ -91,13 +92,13 @@ data class CreateServiceModel(
      * Collects getId() of every selected sub-service across all services. The result is null only
      * when services is null.
      */
-    fun getSubServiceNames(): List<String>? {
+    val subServiceNames: List<String>? get() {
         return services?.flatMap {
-            it.getSubServices()
+            it.subServices
         }?.filter {
-            it.isSelected()
+            it.isSelected
         }?.map {
-            it.getId()
+            it.id
         }
     }
 
@@ -107,7 +108,7 @@ data class CreateServiceModel(
          * An empty service list gives NewBooking, otherwise Duplicate. The date becomes end of the
          * next day, so a call on the 10th yields the 11th at end of day.
          */
-        fun createFromDetail(detail: GlServiceDetailModel): CreateServiceModel {
+        fun createForDuplicate(detail: GlServiceDetailModel): CreateServiceModel {
             return CreateServiceModel(
                 type = if (detail.services.isEmpty()) BookingType.NewBooking else BookingType.Duplicate,
                 services = detail.services,
@@ -126,7 +127,7 @@ data class CreateServiceModel(
                             city = detail.city,
                             state = detail.state,
                             country = detail.country,
-                            postalCode = detail.zipCode,
+                            zipCode = detail.zipCode,
                             latitude = it.first!!,
                             longitude = it.second!!
                         )
@@ -135,12 +136,12 @@ data class CreateServiceModel(
                     }
                 } ,
                 // A new booking starts without any time slot selected
-                provider = detail.serviceProvider.copy(selectedTimeSlot = null, timeSlots = null),
-                isReceiveEmailOrSMS = detail.isReceiveEmailOrSMS
+                provider = detail.serviceProvider.copy(selectedTimeSlot = null, availableTimeSlots = null),
+                receiveEmailOrSMS = detail.isReceiveEmailOrSMS
             )
         }
 
-        fun createReschedule(detail: GlServiceDetailModel): CreateServiceModel {
+        fun createForReschedule(detail: GlServiceDetailModel): CreateServiceModel {
             // Any previous slot becomes both the selected slot and the only listed slot. Without
             // one, timeSlots is empty and nothing is selected.
             val selectedTimeSlot = detail.timeSlot?.run { TimeSlotModel("", this) }
@@ -161,7 +162,7 @@ data class CreateServiceModel(
                             city = detail.city,
                             state = detail.state,
                             country = detail.country,
-                            postalCode = detail.zipCode,
+                            zipCode = detail.zipCode,
                             latitude = it.first!!,
                             longitude = it.second!!
                         )
@@ -171,9 +172,9 @@ data class CreateServiceModel(
                 } ,
                 provider = detail.serviceProvider.copy(
                     selectedTimeSlot = selectedTimeSlot,
-                    timeSlots = timeSlots
+                    availableTimeSlots = timeSlots
                 ),
-                isReceiveEmailOrSMS = detail.isReceiveEmailOrSMS,
+                receiveEmailOrSMS = detail.isReceiveEmailOrSMS,
                 serviceBookingId = detail.bookingId
             )
         }

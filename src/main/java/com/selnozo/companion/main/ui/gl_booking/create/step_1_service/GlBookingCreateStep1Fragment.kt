@@ -111,7 +111,7 @@ class GlBookingCreateStep1Fragment :
             btnNext.setOnClickListener {
                 // When an "Other" service is chosen, the typed detail text is required before
                 // moving to the time and location step.
-                if (bookingViewModel.servicesLiveData.value?.any { it.isOther } == true && editDetail.text.isNullOrEmpty()) {
+                if (bookingViewModel.servicesLiveData.value?.any { it.isOther() } == true && editDetail.text.isNullOrEmpty()) {
                     showFragmentSnackBarRes(R.string.CA70101_you_selected_others, SnackbarType.Failed)
                     return@setOnClickListener
                 }
@@ -122,7 +122,7 @@ class GlBookingCreateStep1Fragment :
                 // chosen.
                 findNavController().navigate(
                     GlBookingCreateFragmentDirections.actionToServiceList(
-                        bookingViewModel.selectedServices.toTypedArray()
+                        bookingViewModel.services.toTypedArray()
                     )
                 )
             }
@@ -147,7 +147,7 @@ class GlBookingCreateStep1Fragment :
                         end = resources.getDimensionPixelSize(R.dimen.dimen8dp)
                     )
                 )
-                adapter = ImagesDetailAdapter(listener = object : ImagesDetailAdapter.ItemListener {
+                adapter = ImagesDetailAdapter(itemListener = object : ImagesDetailAdapter.ItemListener {
                     override fun onItemClick(view: View, data: ImageDetail, position: Int) {
                         openDetailDialog()
                     }
@@ -202,7 +202,7 @@ class GlBookingCreateStep1Fragment :
     private fun setupServiceList() {
         viewBinding.apply {
             // The body repair entry is offered only when booking is enabled.
-            layoutBodyRepair.showOrGone(stepViewModel.isBookingEnabled)
+            layoutBodyRepair.showOrGone(stepViewModel.isBookingEnabled())
             recyclerServices.apply {
                 setNestedScrollingEnabled(false)
                 addItemDecoration(dividerDecoration)
@@ -249,10 +249,10 @@ class GlBookingCreateStep1Fragment :
         AddDetailAndImageDialogFragment.newInstance(
             fragmentManager = childFragmentManager,
             title = titleRes,
-            onDone = { message, images -> onDone(message ?: "", images ?: listOf()) },
-            currentImages = currentImages,
-            currentDescription = currentDescription,
-            isEditable = stepViewModel.isBookingEnabled
+            onResult = { message, images -> onDone(message ?: "", images ?: listOf()) },
+            listImages = currentImages,
+            contentDetail = currentDescription,
+            isHideUploadImg = !stepViewModel.isBookingEnabled()
         )
     }
 
@@ -265,13 +265,13 @@ class GlBookingCreateStep1Fragment :
                 selectedServices.forEach { service ->
                     // Sub-services of a special service are listed under the service's own name
                     subServices.addAll(
-                        if (service.isSpecialService) service.selectedSubServices.map {
+                        if (service.isSpecialService()) service.getSelectedSubServices().map {
                             // The object is changed in place: its name is replaced by the parent
                             // service's name and its description is dropped.
                             it.name = service.name
                             it.description = null
                             it
-                        } else service.selectedSubServices
+                        } else service.getSelectedSubServices()
 
                     )
                 }
@@ -332,6 +332,6 @@ class GlBookingCreateStep1Fragment :
     }
 
     companion object {
-        fun createInstance() = GlBookingCreateStep1Fragment()
+        fun newInstance() = GlBookingCreateStep1Fragment()
     }
 }

@@ -27,12 +27,12 @@ class GlBookingCreateStep1ViewModel @Inject constructor(
 
     fun buildUrl(): String {
         // App keys from remote config
-        val baseUrl = remoteConfigManager.generalConfig.baseUrl.orEmpty()
-        val mappingAppIds = remoteConfigManager.generalConfig.appKeys.orEmpty()
+        val baseUrl = remoteConfigManager.generalConfig.fixicoEndpoint.orEmpty()
+        val mappingAppIds = remoteConfigManager.generalConfig.fixicoAppKeys.orEmpty()
         // The user's address selects the market. With no user, the first configured market is
         // used, so at least one market must be configured then.
         val market = userManager.userRelay.valueIfPresent?.address
-            ?: remoteConfigManager.generalConfig.markets.orEmpty()[0]
+            ?: remoteConfigManager.generalConfig.countries.orEmpty()[0]
         // Null when the market has no entry in appKeys. In that case the app_key parameter is left
         // out.
         val appKey = mappingAppIds[market]
@@ -62,7 +62,7 @@ class GlBookingCreateStep1ViewModel @Inject constructor(
 
             // User information
             val customerName = user?.formatName(
-                isLastAndFirstDisplayType = isLastAndFirstDisplayType
+                isDefineFirstLastName = isLastAndFirstDisplayType
             )
             customerName?.let { appendQueryParameter("driver_name", it) }
             user?.displayName?.let { appendQueryParameter("driver_email", it) }

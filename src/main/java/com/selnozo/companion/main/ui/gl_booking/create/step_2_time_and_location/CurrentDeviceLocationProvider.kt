@@ -106,8 +106,8 @@ class CurrentDeviceLocationProvider(
                 location?.let {
                     onResult.invoke(
                         MapLocation(
-                            lat = it.latitude,
-                            lng = it.longitude
+                            latitude = it.latitude,
+                            longitude = it.longitude
                         )
                     )
                 } ?: run { onDeny() }
@@ -127,7 +127,7 @@ class CurrentDeviceLocationProvider(
         // onPermissionGranted runs only when every requested permission is granted. Both deny
         // paths show the settings dialog instead.
         RxPermission.obtain(fragment.requireContext())
-            .setPermissions(LocationPermissionSupporter().getRequiredPermissions())
+            .setPermissions(LocationPermissionSupporter().getPermissions())
             .setDenyCallback { permissions ->
                 showLocationSettingsDialog(fragment)
             }

@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.core.view.postDelayed
 import androidx.fragment.app.viewModels
+import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.fragment.BaseFragment
 import com.selnozo.companion.core.base.fragment.ToolbarConfiguration
 import com.selnozo.companion.core.base.ui.model.UiState
@@ -65,6 +66,7 @@ class GlBookingCreateStep2Fragment : Hilt_GlBookingCreateStep2Fragment<FragmentG
     private val timeLocationModel by viewModels<GlTimeLocationViewModel>()
 
     private val fragmentBinding get() = binding
+    private val viewModel get() = timeLocationModel
     /**
      * This cast only holds after setupServiceProviderList has set the adapter. Reading it earlier
      * throws, because the adapter is still null.
@@ -77,10 +79,10 @@ class GlBookingCreateStep2Fragment : Hilt_GlBookingCreateStep2Fragment<FragmentG
     private lateinit var locationProvider: CurrentDeviceLocationProvider
 
     private var isReschedule: Boolean = false
-    private var progressDialog: ProgressDialog? = null
+    private var loadingDialog: ProgressDialog? = null
     private var isFirstResume = true
 
-    override fun getViewModel(): GlTimeLocationViewModel = timeLocationModel
+    override fun getViewModel(): BaseViewModel = timeLocationModel
 
     override fun createDefaultToolbarConfiguration(): ToolbarConfiguration {
         return ToolbarConfiguration.Builder()
@@ -140,7 +142,7 @@ class GlBookingCreateStep2Fragment : Hilt_GlBookingCreateStep2Fragment<FragmentG
             fragmentBinding.root.postDelayed(150L) {
                 val hasPermission = locationProvider.hasLocationPermission()
                 val isLocationSelected = bookingViewModel.hasLocation()
-                Timber.a.a("---> isLocationSelected: $isLocationSelected; isPermissionGranted: $hasPermission")
+                Timber.d("---> isLocationSelected: $isLocationSelected; isPermissionGranted: $hasPermission")
                 // The device location is requested only when no location is chosen yet and
                 // permission is granted. Otherwise the existing selection, possibly null, is
                 // passed on.
@@ -198,10 +200,10 @@ class GlBookingCreateStep2Fragment : Hilt_GlBookingCreateStep2Fragment<FragmentG
         // For a mobile service, coordinates cannot be null here because of the guard above. For
         // other providers no location is sent.
         timeLocationModel.loadTimeSlots(
-            startTime = (bookingViewModel.startTime),
-            serviceProvider = (serviceProvider),
-            currentLocation = if (serviceProvider.isMobileService()) bookingViewModel.coordinates!! else null,
-            serviceStates = (bookingViewModel.selectedServices)
+            selectedDate = (bookingViewModel.startTime),
+            provider = (serviceProvider),
+            userLocation = if (serviceProvider.isMobileService()) bookingViewModel.coordinates!! else null,
+            serviceIds = (bookingViewModel.selectedServices)
         )
     }
 
@@ -265,7 +267,7 @@ class GlBookingCreateStep2Fragment : Hilt_GlBookingCreateStep2Fragment<FragmentG
         VsmDatePicker.Builder.datePicker()
             .setSelection(selectedDate)
             .setCalendarConstraints(constraints)
-            .addOnDateSelectedListener { onDone(GlBookingDateHelper.endOfDay(it!!)) }
+            .addOnPositiveButtonClickListener { onDone(GlBookingDateHelper.endOfDay(it)) }
             .build()
             .show(childFragmentManager)
     }
@@ -409,8 +411,8 @@ class GlBookingCreateStep2Fragment : Hilt_GlBookingCreateStep2Fragment<FragmentG
             updateNextButton()
             // With no location, this passes a pair of nulls.
             viewModel.setLocationParams(
-                location = address?.latitude to address?.longitude,
-                isAllServicesValid = bookingViewModel.servicesLiveData.value?.areAllSelected() == true
+                userLocation = address?.latitude to address?.longitude,
+                isAllMobileServices = bookingViewModel.servicesLiveData.value?.areAllSelected() == true
             )
         }
 
@@ -460,7 +462,7 @@ class GlBookingCreateStep2Fragment : Hilt_GlBookingCreateStep2Fragment<FragmentG
             }
 
             // Handle loaded service providers
-            if (state is UiState.Success) {
+            if (state is UiState.Success<*>) {
                 // This cast is unchecked. A Success state here must carry a List<ServiceProvider>,
                 // or the cast fails at runtime.
                 val providers = state.data as List<ServiceProvider>
@@ -505,25 +507,25 @@ class GlBookingCreateStep2Fragment : Hilt_GlBookingCreateStep2Fragment<FragmentG
                 // shows no times instead of stale ones.
                 val (serviceProviderId, isCurrentMobileService) = state.additionData as Pair<String, Boolean>
                 serviceProviderAdapter.updateTimeSlots(
-                    serviceProviderId = serviceProviderId,
-                    timeSlots = emptyList(),
-                    isCurrentMobileService = isCurrentMobileService
+                    providerId = serviceProviderId,
+                    data = emptyList(),
+                    isSetTimeSlotForMobileService = isCurrentMobileService
                 )
                 scrollToBottomIfSelectLastItem(serviceProviderAdapter)
             }
 
-            if (state is UiState.Success) {
+            if (state is UiState.Success<*>) {
                 // A Success state must carry a Triple in this order: provider id, its time slots,
                 // and whether it is the current mobile service.
                 val (serviceProviderId, timeSlots, isCurrentMobileService) =
                     state.data as Triple<String, List<TimeSlotModel>, Boolean>
 
-                Timber.a.a("===> GlSB_STEP2: caseSetTimeSlot - providerId $serviceProviderId - isCurrentMobileService: $isCurrentMobileService, timeSlots: ${timeSlots.toJson2()}, timeSlots.size: ${timeSlots.size}")
+                Timber.d("===> GlSB_STEP2: caseSetTimeSlot - providerId $serviceProviderId - isCurrentMobileService: $isCurrentMobileService, timeSlots: ${timeSlots.toJson2()}, timeSlots.size: ${timeSlots.size}")
 
                 serviceProviderAdapter.updateTimeSlots(
-                    serviceProviderId = serviceProviderId,
-                    timeSlots = timeSlots,
-                    isCurrentMobileService = isCurrentMobileService
+                    providerId = serviceProviderId,
+                    data = timeSlots,
+                    isSetTimeSlotForMobileService = isCurrentMobileService
                 )
                 // Scroll bottom when selected last service
                 scrollToBottomIfSelectLastItem(serviceProviderAdapter)
@@ -539,7 +541,7 @@ class GlBookingCreateStep2Fragment : Hilt_GlBookingCreateStep2Fragment<FragmentG
                 hideProgress()
             }
 
-            if (state is UiState.Success) {
+            if (state is UiState.Success<*>) {
                 // A Success state here must carry the Int position whose favorite state changed.
                 serviceProviderAdapter.refreshFavoriteState(state.data as Int)
             }
@@ -553,7 +555,7 @@ class GlBookingCreateStep2Fragment : Hilt_GlBookingCreateStep2Fragment<FragmentG
                 hideProgress()
             }
 
-            if (state is UiState.Success) {
+            if (state is UiState.Success<*>) {
                 // A Success state here must carry a Boolean that enables or disables the mobile
                 // service entry.
                 serviceProviderAdapter.setMobileServiceEnabled(state.data as Boolean)
@@ -561,7 +563,7 @@ class GlBookingCreateStep2Fragment : Hilt_GlBookingCreateStep2Fragment<FragmentG
         }
     }
 
-    private fun buildDateConstraints(availableDates: MutableList<Long>): VsmCalendarConstraints {
+    private fun buildDateConstraints(availableDates: List<Long>): VsmCalendarConstraints {
         // availableDates must not be empty, because first() throws on an empty list. The list is
         // also taken as sorted ascending: first is the minimum and last the maximum. For example,
         // [d1, d5, d9] gives a range d1..d9 that opens at d1, and the validator allows only those
@@ -585,14 +587,14 @@ class GlBookingCreateStep2Fragment : Hilt_GlBookingCreateStep2Fragment<FragmentG
     private fun showProgressDialog() {
         // One dialog is shared by every loading state below. Repeated show calls are ignored while
         // it exists, and the first non-loading state from any observer dismisses it.
-        if (progressDialog != null) return
-        progressDialog = ProgressDialog()
-        progressDialog?.showProgress(childFragmentManager)
+        if (loadingDialog != null) return
+        loadingDialog = ProgressDialog()
+        loadingDialog?.showProgress(childFragmentManager)
     }
 
     private fun hideProgress() {
-        progressDialog?.dismissProgress()
-        progressDialog = null
+        loadingDialog?.dismissProgress()
+        loadingDialog = null
     }
 
     // ----------------------------------------------------------------------

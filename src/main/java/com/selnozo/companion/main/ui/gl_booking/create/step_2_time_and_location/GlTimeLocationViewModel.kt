@@ -48,28 +48,28 @@ class GlTimeLocationViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private val dateData = MutableLiveData<Date>()
-    val dateLiveData: LiveData<Date> = dateData
+    val selectedDateLiveData: LiveData<Date> = dateData
 
     private val locationData = MutableLiveData<MapLocation>()
-    val locationLiveData: LiveData<MapLocation> = locationData
+    val selectedLocationLiveData: LiveData<MapLocation> = locationData
 
     private val favoriteChangeData = MutableLiveData<UiState>()
-    val favoriteChangeLiveData: LiveData<UiState> = favoriteChangeData
+    val selectedIndexState: LiveData<UiState> = favoriteChangeData
 
     private val mobileAvailableData = MutableLiveData<UiState?>()
 
-    val mobileAvailableLiveData: LiveData<UiState?> = mobileAvailableData
+    val availabilityState: LiveData<UiState?> = mobileAvailableData
 
     private val providersData = MutableLiveData<UiState>()
-    val providersLiveData: LiveData<UiState> = providersData
+    val serviceProvidersState: LiveData<UiState> = providersData
 
     private val timeSlotsData = MutableLiveData<UiState>()
-    val timeSlotsLiveData: LiveData<UiState> = timeSlotsData
+    val timeSlotsState: LiveData<UiState> = timeSlotsData
 
     private var providerListJob: Job? = null
     private var timeSlotJob: Job? = null
     private var mobileCheckJob: Job? = null
-    val defaultLocation get() = Pair(47.751076, -120.740135)
+    fun getDefaultLatLng() = Pair(47.751076, -120.740135)
     var showMobileOption = true
 
 
@@ -106,23 +106,23 @@ class GlTimeLocationViewModel @Inject constructor(
             modifiedCenters.remove(it)
             modifiedCenters.add(0, it)
         }
-        if (remoteConfigManager.getFeatureFlags().isMobileServiceEnabled && showMobileOption) {
+        if (remoteConfigManager.getFeatureFlags().isEnableMobileService && showMobileOption) {
             modifiedCenters.add(0, ServiceProvider.createMobileService(null, null))
         }
 
         providersData.postValue(UiState.Success(modifiedCenters))
     }
 
-    fun changeFavorite(serviceProvider: ServiceProvider, position: Int) {
+    fun toggleFavorite(serviceProvider: ServiceProvider, position: Int) {
         // Toggles the favourite: insert when there is no favoriteId, delete otherwise.
         if (!serviceProvider.hasFavoriteId()) {
             favoritePlaceManager.insertFavoritePlace(
                 selnozoId = serviceProvider.id,
                 address = serviceProvider.address,
                 title = serviceProvider.name,
-                lat = serviceProvider.location?.first ?: 0.0,
-                lng = serviceProvider.location?.second ?: 0.0,
-                category = MapLocationCategory.SERVICE_CENTRE,
+                latitude = serviceProvider.location?.first ?: 0.0,
+                longitude = serviceProvider.location?.second ?: 0.0,
+                placeCategory = MapLocationCategory.SERVICE_CENTRE,
                 favoriteType = FavoriteType.Other
             ).doOnSubscribe {
                 favoriteChangeData.postValue(UiState.Loading(false))
@@ -148,7 +148,7 @@ class GlTimeLocationViewModel @Inject constructor(
         }
     }
 
-    fun checkMobileServiceAvailable(
+    fun setLocationParams(
         userLocation: Pair<Double?, Double?>?,
         isAllMobileServices: Boolean
     ) {
@@ -167,15 +167,22 @@ class GlTimeLocationViewModel @Inject constructor(
     }
 
     /**
+     * Without all services mobile-capable the mobile option is unavailable until the next check.
+     */
+    fun setAllServicesSelected(isAllSelected: Boolean) {
+        if (!isAllSelected) mobileAvailableData.value = UiState.Success(false)
+    }
+
+    /**
      * Thirty dates, from tomorrow through day 30, each at end of day. Today is never included.
      */
-    fun createDateList() = (1 until 31).flatMap { day ->
+    fun getAvailableDates() = (1 until 31).flatMap { day ->
         listOf(GlBookingDateHelper.endOfDay(Calendar.getInstance().apply {
             add(Calendar.DAY_OF_MONTH, day)
         }).timeInMillis)
     }
 
-    fun initialize(initDate: Date?, initLocation: MapLocation?) {
+    fun setCurrentLocation(initDate: Date?, initLocation: MapLocation?) {
         initLocation?.let {
             // Looks up a place only when title or address is missing, and posts the first result
             // found.
@@ -197,7 +204,7 @@ class GlTimeLocationViewModel @Inject constructor(
 
     }
 
-    fun getProviderList(lat: Double?, lng: Double?, provider: ServiceProvider?) {
+    fun fetchTimeSlots(lat: Double?, lng: Double?, provider: ServiceProvider?) {
         // Only the latest request may post; the previous collection is cancelled first.
         providerListJob?.cancel()
         providerListJob = viewModelScope.launch {
@@ -218,7 +225,7 @@ class GlTimeLocationViewModel @Inject constructor(
         }
     }
 
-    fun fetchTimeSlots(
+    fun loadTimeSlots(
         selectedDate: Date?,
         provider: ServiceProvider,
         userLocation: Pair<Double, Double>?,
@@ -229,9 +236,9 @@ class GlTimeLocationViewModel @Inject constructor(
             val source = TimeUtils.let {
                 // selectedDate must be non-null; both bounds come from the same day, sent as epoch
                 // millis strings.
-                val startDate = it.setStartOfDay(Calendar.getInstance().apply { time = selectedDate!! }).timeInMillis.toString()
-                val endDate = it.setEndOfDay(Calendar.getInstance().apply { time = selectedDate!! }).timeInMillis.toString()
-                if (!provider.isMobileService) {
+                val startDate = it.startOfDay(Calendar.getInstance().apply { time = selectedDate!! }).timeInMillis.toString()
+                val endDate = it.endOfDay(Calendar.getInstance().apply { time = selectedDate!! }).timeInMillis.toString()
+                if (!provider.isMobileService()) {
                     serviceRepository.getAvailableTimeSlots(provider.id, serviceIds, startDate, endDate)
                 } else {
                     // userLocation must be non-null when the provider is the mobile service.
@@ -250,12 +257,12 @@ class GlTimeLocationViewModel @Inject constructor(
                 // Cancelling timeSlotJob for a new request is not reported as an error.
                 if (it is CancellationException) return@catch
                 handleError(it)
-                timeSlotsData.postValue(UiState.Error(it, Pair(provider.id, provider.isMobileService)))
+                timeSlotsData.postValue(UiState.Error(it, Pair(provider.id, provider.isMobileService())))
             }.collect { timeSlots ->
                 ensureActive()
                 // The provider id and mobile flag travel with the slots so the observer can tell
                 // which provider they belong to.
-                timeSlotsData.postValue(UiState.Success(Triple(provider.id, timeSlots, provider.isMobileService)))
+                timeSlotsData.postValue(UiState.Success(Triple(provider.id, timeSlots, provider.isMobileService())))
             }
         }
     }

@@ -30,7 +30,7 @@ public abstract class Hilt_UseLocationInfoBottomSheet<VB extends ViewBinding> ex
   private boolean contextFixed;
 
   /**
-   * volatile so that the unsynchronized null check in getComponentManager() sees a fully built
+   * volatile so that the unsynchronized null check in componentManager() sees a fully built
    * manager published by another thread.
    */
   private volatile FragmentComponentManager componentManager;
@@ -115,10 +115,10 @@ public abstract class Hilt_UseLocationInfoBottomSheet<VB extends ViewBinding> ex
    */
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the outer check skips the lock once the manager exists, and the
     // inner check keeps a second thread from creating a duplicate.
     if (componentManager == null) {
@@ -132,10 +132,10 @@ public abstract class Hilt_UseLocationInfoBottomSheet<VB extends ViewBinding> ex
   }
 
   /**
-   * Creates the component manager. The result is cached by {@link #getComponentManager()}.
+   * Creates the component manager. The result is cached by {@link #componentManager()}.
    */
   protected FragmentComponentManager createComponentManager() {
-    // Called at most once per instance, under the lock, from getComponentManager().
+    // Called at most once per instance, under the lock, from componentManager().
     return new FragmentComponentManager(this);
   }
 }

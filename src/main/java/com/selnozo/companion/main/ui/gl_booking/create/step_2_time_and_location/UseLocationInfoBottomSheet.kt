@@ -45,7 +45,7 @@ class UseLocationInfoBottomSheet : Hilt_UseLocationInfoBottomSheet<FragmentGlUse
             }
         }
         // Joins the two strings with one blank line between them.
-        getBinding().textInfo.text =
+        binding.textInfo.text =
             "${getString(com.selnozo.companion.services.R.string.CA70103_your_location_helps)}\n\n${
                 getString(
                     com.selnozo.companion.services.R.string.CA70103_if_you_already

@@ -82,7 +82,7 @@ class GlBookingCreateStep3Fragment :
         iNavigator.navigateToTab(requireContext(), 27)
     }
 
-    private fun bindBookingType(type: BookingType) {
+    private fun bindBookingType(type: BookingType?) {
         updateNextButton()
         viewModel.prefillContactInfo(bookingViewModel.contact)
         viewModel.prefillVehicleInfo(bookingViewModel.vehicle)
@@ -155,7 +155,7 @@ class GlBookingCreateStep3Fragment :
             // nothing is shown here, and the provider observer fills it in from the current
             // location value.
             locationLiveData.observe(viewLifecycleOwner) { location ->
-                if (bookingViewModel.provider?.isMobileService == true && location != null) {
+                if (bookingViewModel.provider?.isMobileService() == true && location != null) {
                     viewBinding.textLocationTitle.text = location.address
                     viewBinding.textLocationDescription.gone()
                 }
@@ -163,7 +163,7 @@ class GlBookingCreateStep3Fragment :
             providerLiveData.observe(viewLifecycleOwner) { provider ->
                 if (provider != null) {
                     with(viewBinding) {
-                        if (bookingViewModel.provider?.isMobileService == true) {
+                        if (bookingViewModel.provider?.isMobileService() == true) {
                             textServiceType.text = getString(R.string.CA70104_mobile_service)
                             // Reads the latest location directly because the location observer may
                             // already have fired while the provider was still null.
@@ -172,7 +172,7 @@ class GlBookingCreateStep3Fragment :
                         } else {
                             textServiceType.text = getString(R.string.common_service_center)
                             textLocationTitle.text = provider.name
-                            textLocationDescription.text = provider.getAddressText()
+                            textLocationDescription.text = provider.address
                             textLocationDescription.show()
                         }
 
@@ -198,7 +198,7 @@ class GlBookingCreateStep3Fragment :
         }
     }
 
-    private fun onBookingTypeChanged(type: BookingType) {
+    private fun onBookingTypeChanged(type: BookingType?) {
         bindBookingType(type)
     }
 
@@ -290,7 +290,7 @@ class GlBookingCreateStep3Fragment :
     }
 
     private fun onNextClicked(v: View) {
-        val type = bookingViewModel.type
+        val type = bookingViewModel.bookingType
         // Only Reschedule asks for confirmation first. NewBooking and Duplicate book straight
         // away.
         when (type) {
@@ -375,7 +375,7 @@ class GlBookingCreateStep3Fragment :
      * and not observed.
      */
     private fun updateNextButton() {
-        viewBinding.btnNext.isEnabled = bookingViewModel.isValid
+        viewBinding.btnNext.isEnabled = bookingViewModel.isValid()
     }
 
     companion object {

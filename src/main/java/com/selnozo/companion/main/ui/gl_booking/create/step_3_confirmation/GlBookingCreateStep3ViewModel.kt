@@ -44,7 +44,7 @@ class GlBookingCreateStep3ViewModel @Inject constructor(
         // value.
         viewModelScope.launch {
             (userManager.userRelay.currentValue() as User?)?.let { user ->
-                contactInfoData.q(
+                contactInfoData.setValue(
                     BookingContactInfo(user.nickname, user.description, user.displayName)
                 )
             }
@@ -60,8 +60,8 @@ class GlBookingCreateStep3ViewModel @Inject constructor(
 
         viewModelScope.launch {
             (vehicleManager.vehicleListRelay.currentValue() as Vehicle?)?.let { vehicle ->
-                Timber.a.a(vehicle.toString())
-                vehicleInfoData.q(BookingVehicleInfo(vehicle.name, vehicle.licensePlate))
+                Timber.d(vehicle.toString())
+                vehicleInfoData.setValue(BookingVehicleInfo(vehicle.name, vehicle.licensePlate))
             }
 
         }

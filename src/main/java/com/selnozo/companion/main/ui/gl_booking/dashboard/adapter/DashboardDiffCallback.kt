@@ -68,13 +68,13 @@ object DashboardDiffCallback : DiffUtil.ItemCallback<BookingListUiModel>() {
         val changed = ArraySet<Int>().apply {
             // View list item appearance depends on domain state. Always include the divider key.
             add(FIELD_ITEM)
-            if (oldItem.data.description != newItem.data.description) {
+            if (oldItem.data.address != newItem.data.address) {
                 add(FIELD_DESCRIPTION)
             }
-            if (oldItem.data.type != newItem.data.type) {
+            if (oldItem.data.serviceType != newItem.data.serviceType) {
                 add(FIELD_TYPE)
             }
-            if (oldItem.data.timeMillis != newItem.data.timeMillis) {
+            if (oldItem.data.bookingTime != newItem.data.bookingTime) {
                 add(FIELD_TIME)
             }
             if (oldItem.data.status != newItem.data.status) {

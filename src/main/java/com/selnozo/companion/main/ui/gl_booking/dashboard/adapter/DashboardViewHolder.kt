@@ -90,7 +90,7 @@ open class DashboardViewHolder(
         private fun updateBackground(item: BookingListItemUiModel) {
             // With a time, a WaitToConfirm status gets the upcoming background and any other
             // status the on-going one. Without a time, the confirm background is used.
-            if (item.data.timeMillis != null) {
+            if (item.data.bookingTime != null) {
                 when (item.data.status) {
                     GlBookingStatus.WaitToConfirm -> binding.layoutTime.setBackgroundResource(R.drawable.background_date_appointment_upcoming)
                     else -> binding.layoutTime.setBackgroundResource(R.drawable.background_date_appointment_on_going)
@@ -148,7 +148,7 @@ open class DashboardViewHolder(
 
         /** Re-render the time */
         fun updateDate(item: BookingListItemUiModel) {
-            val timeMillis = item.data.timeMillis
+            val timeMillis = item.data.bookingTime
             binding.apply {
                 // Without a time, both date views are hidden and tvTime shows the wait-to-confirm
                 // text.
@@ -184,7 +184,7 @@ open class DashboardViewHolder(
         fun bindContent(item: BookingListItemUiModel) {
             binding.apply {
                 tvService.setText(if (item.data.isMobileService) R.string.CA70104_mobile_service else R.string.CA70101_booking_service_center)
-                tvDescription.text = item.data.description
+                tvDescription.text = item.data.address
             }
             // Calling both here means a full bind also covers the date, background and divider.
             updateDate(item)

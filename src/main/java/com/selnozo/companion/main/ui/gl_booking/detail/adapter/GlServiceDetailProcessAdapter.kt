@@ -12,13 +12,13 @@ import com.selnozo.companion.main.ui.gl_booking.detail.adapter.item.VehicleReady
  * setSteps swaps the whole list and redraws every row, with no diffing.
  */
 @SuppressLint("NotifyDataSetChanged")
-class GlServiceDetailProcessAdapter(listener: GlDetailStepItemListener) :
+class GlServiceDetailProcessAdapter(listener: GlDetailStepItemListener?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Outside code can read the listener but cannot replace it.
      */
-    var listener: GlDetailStepItemListener = listener
+    var listener: GlDetailStepItemListener? = listener
         private set
 
     private val steps = mutableListOf<StepProcessAdapterModel>()

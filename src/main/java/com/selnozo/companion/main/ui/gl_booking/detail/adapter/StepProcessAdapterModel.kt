@@ -12,7 +12,7 @@ data class StepProcessAdapterModel(
     val title: String?,
     val description: String? = null,
     val actionTitle: String? = null,
-    val actions: List<String>? = null,
+    val actions: List<() -> Unit>? = null,
     val id: Long = System.currentTimeMillis(),
 ) {
     companion object {

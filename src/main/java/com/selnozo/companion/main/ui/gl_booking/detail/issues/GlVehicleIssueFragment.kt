@@ -17,6 +17,7 @@ import com.selnozo.companion.main.ui.gl_booking.detail.issues.detail.images.Imag
 import com.selnozo.companion.services.R
 import com.selnozo.companion.services.databinding.FragmentGlVehicleIssueBinding
 import com.selnozo.companion.serviceskit.data.persistent.model.ImageDetail
+import com.selnozo.companion.serviceskit.domain.model.global.service.booking.ServiceModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
@@ -77,10 +78,10 @@ class GlVehicleIssueFragment :
     }
 
     private fun getServiceListAdapter(): ServiceAdapter? {
-        return getViewBinding().recyclerServices.adapter as ServiceAdapter?
+        return viewBinding.recyclerServices.adapter as ServiceAdapter?
     }
 
-    private fun getIssues(): List<String> {
+    private fun getIssues(): List<ServiceModel> {
         return GlVehicleIssueFragmentArgs.fromBundle(requireArguments()).services.toList()
     }
 
@@ -89,7 +90,7 @@ class GlVehicleIssueFragment :
         // callback returns and after the adapters are attached.
         MainScope().launch {
             getServiceListAdapter()?.setItems(getIssues())
-            with(getViewBinding()) {
+            with(viewBinding) {
                 // The header and detail block are hidden only when both the text and the images
                 // are empty. Either one alone keeps them visible.
                 if (getTitle().isEmpty() && getImageUrls().isEmpty()) {
@@ -121,7 +122,7 @@ class GlVehicleIssueFragment :
     }
 
     private fun setupRecyclerViews() {
-        with(getViewBinding()) {
+        with(viewBinding) {
             recyclerServices.apply {
                 // Nested scrolling is disabled so this list does not take nested scroll events
                 // itself.
@@ -140,11 +141,11 @@ class GlVehicleIssueFragment :
                         // The gallery receives every image rebuilt from the arguments and opens at
                         // the tapped position.
                         BookingDetailHelper.openGallery(
-                            navigator = appNavigator,
+                            appNavigator = appNavigator,
                             fragment = this@GlVehicleIssueFragment,
-                            view = view,
-                            index = position,
-                            imageDetails = getImageUrls().map { item -> ImageDetail(null, item) }
+                            itemView = view,
+                            itemClickPosition = position,
+                            images = getImageUrls().map { item -> ImageDetail(null, item) }
                         )
                     }
                 })

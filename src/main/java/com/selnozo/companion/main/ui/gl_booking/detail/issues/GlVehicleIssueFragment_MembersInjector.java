@@ -14,9 +14,9 @@ public final class GlVehicleIssueFragment_MembersInjector implements MembersInje
   }
 
   /**
-   * Assigns the field directly, so navigator must stay visible to this package.
+   * Assigns the field directly, so appNavigator must stay visible to this package.
    */
-  public static void injectNavigator(GlVehicleIssueFragment instance, INavigator navigator) {
-    instance.navigator = navigator;
+  public static void injectAppNavigator(GlVehicleIssueFragment instance, INavigator navigator) {
+    instance.appNavigator = navigator;
   }
 }

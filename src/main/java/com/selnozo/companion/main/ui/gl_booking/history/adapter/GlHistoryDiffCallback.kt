@@ -57,13 +57,13 @@ object GlHistoryDiffCallback : DiffUtil.ItemCallback<BookingListUiModel>() {
             // Always added because first-in-group and last-in-group are not compared here, yet
             // they can change when neighbouring rows move.
             diff.add(UPDATE_DIVIDER)
-            if (oldItem.data.description != newItem.data.description) {
+            if (oldItem.data.address != newItem.data.address) {
                 diff.add(UPDATE_DESCRIPTION)
             }
             if (oldItem.data.serviceType != newItem.data.serviceType) {
                 diff.add(SERVICE_TYPE)
             }
-            if (oldItem.data.appointmentTime != newItem.data.appointmentTime) {
+            if (oldItem.data.bookingTime != newItem.data.bookingTime) {
                 diff.add(UPDATE_TIME)
             }
             if (oldItem.data.status != newItem.data.status) {

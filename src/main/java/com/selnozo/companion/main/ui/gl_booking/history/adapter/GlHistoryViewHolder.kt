@@ -62,7 +62,7 @@ open class GlHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         companion object {
             fun create(parent: ViewGroup): Header {
                 val view = LayoutInflater.from(parent.context)
-                    .inflate(R.layout.item_gl_appointment_header, parent, false)
+                    .inflate(R.layout.item_appointment_header, parent, false)
                 return Header(view)
             }
         }
@@ -77,7 +77,7 @@ open class GlHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
          * bookings that have a time get the history background.
          */
         private fun updateBackground(item: BookingListItemUiModel) {
-            if (item.data.appointmentTime != null) {
+            if (item.data.bookingTime != null) {
                 when (item.data.status) {
                     GlBookingStatus.Completed, GlBookingStatus.Cancelled -> {
                         binding.layoutTime.setBackgroundResource(R.drawable.background_date_appointment_history)
@@ -157,14 +157,14 @@ open class GlHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         }
 
         fun updateDate(item: BookingListItemUiModel) {
-            val date = item.data.appointmentTime
+            val date = item.data.bookingTime
             // Day and month are hidden together when there is no time, and tvTime shows the
             // wait-to-confirm text instead.
             binding.tvDate.showOrGone(date != null)
             binding.tvMonth.showOrGone(date != null)
             date?.let {
                 val calendar = Calendar.getInstance().apply {
-                    // appointmentTime is used as epoch milliseconds.
+                    // bookingTime is used as epoch milliseconds.
                     timeInMillis = it
                 }
                 binding.tvDate.text =
@@ -204,7 +204,7 @@ open class GlHistoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                     R.string.CA70101_booking_service_center
                 }
             )
-            binding.tvDescription.setText(item.data.description)
+            binding.tvDescription.setText(item.data.address)
             updateDate(item)
             updateStatus(item)
             updateDivider(item)

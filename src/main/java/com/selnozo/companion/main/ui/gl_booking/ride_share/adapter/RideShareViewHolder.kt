@@ -22,7 +22,7 @@ class RideShareViewHolder(private val binding: ItemGlRideshareBinding) : Recycle
     }
 
     fun bind(data: RideShareItemModel, selectedPosition: Int, itemListener: GlRideShareAdapter.ItemListener?) {
-        binding.nameText.text = data.name
+        binding.nameText.text = data.title
         // The row is marked selected by comparing its current adapter position with the selected
         // position, not by anything stored in the data.
         binding.selectImage.isSelected = this.bindingAdapterPosition == selectedPosition

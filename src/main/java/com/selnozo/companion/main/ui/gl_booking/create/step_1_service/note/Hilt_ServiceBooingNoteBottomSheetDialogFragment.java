@@ -66,7 +66,7 @@ public abstract class Hilt_ServiceBooingNoteBottomSheetDialogFragment<VB extends
    * Checks twice, outside and inside the lock, so concurrent first callers still share one
    * manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -83,7 +83,7 @@ public abstract class Hilt_ServiceBooingNoteBottomSheetDialogFragment<VB extends
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void injectIfNecessary() {

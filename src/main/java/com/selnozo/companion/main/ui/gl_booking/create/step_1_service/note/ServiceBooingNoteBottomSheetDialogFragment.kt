@@ -1,8 +1,8 @@
 /*
  * Shows an important-note bottom sheet with three fixed text items and an agree button. The
  * companion show function builds the sheet, stores the caller's callback, sets the title and then
- * displays it. setupViews installs a TextInformationAdapter on the list and wires the button, and
- * populateNoteItems fills that adapter with the three string resources. Pressing agree runs the
+ * displays it. prepareContent installs a TextInformationAdapter on the list and wires the button, and
+ * onContentReady fills that adapter with the three string resources. Pressing agree runs the
  * callback, if there is one, and then closes the sheet.
  */
 package com.selnozo.companion.main.ui.gl_booking.create.step_1_service.note
@@ -44,7 +44,7 @@ class ServiceBooingNoteBottomSheetDialogFragment :
         }
     }
 
-    override fun setupViews() {
+    override fun prepareContent() {
         with(binding) {
             infoList.adapter = TextInformationAdapter()
         }
@@ -58,13 +58,13 @@ class ServiceBooingNoteBottomSheetDialogFragment :
         }
     }
 
-    override fun populateNoteItems() {
+    override fun onContentReady() {
         val dataList = arrayListOf<DataTextInformation>()
         dataList.add(
             DataTextInformation(
                 type = 109,
-                isEnableTitle = true,
-                key_res = getString(R.string.CA70160_service_costs_vary),
+                isShowFirstDot = true,
+                key_res = R.string.CA70160_service_costs_vary,
             )
         )
 
@@ -73,21 +73,21 @@ class ServiceBooingNoteBottomSheetDialogFragment :
         dataList.add(
             DataTextInformation(
                 type = 109,
-                isEnableTitle = true,
-                padding = R.dimen.dimen16dp,
-                key_res = getString(R.string.CA70160_minimum_ev_battery),
+                isShowFirstDot = true,
+                marginTop = R.dimen.dimen16dp,
+                key_res = R.string.CA70160_minimum_ev_battery,
             )
         )
 
         dataList.add(
             DataTextInformation(
                 type = 109,
-                isEnableTitle = true,
-                padding = R.dimen.dimen16dp,
-                key_res = getString(R.string.CA10602_provide_alternative_mobility),
+                isShowFirstDot = true,
+                marginTop = R.dimen.dimen16dp,
+                key_res = R.string.CA10602_provide_alternative_mobility,
             )
         )
 
-        informationAdapter.setData(dataList)
+        informationAdapter.submitList(dataList)
     }
 }

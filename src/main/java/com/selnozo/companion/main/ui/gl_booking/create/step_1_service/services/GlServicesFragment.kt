@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import com.selnozo.companion.core.base.BaseViewModel
 import com.selnozo.companion.core.base.ProgressType
 import com.selnozo.companion.core.base.ViewModelState
 import com.selnozo.companion.core.base.fragment.BaseFragment
@@ -37,7 +38,6 @@ class GlServicesFragment : Hilt_GlServicesFragment<FragmentGlBookingCreateChoose
      * its loaded list and doesn't reload.
      */
     private var needsLoad = true
-    private val viewBinding get() = getViewBinding()
     private val serviceAdapter get() = viewBinding.recyclerView.adapter as GlServiceAdapter
     private val selectedServices
         get() = navArgs.selectedServices.toList()
@@ -48,7 +48,7 @@ class GlServicesFragment : Hilt_GlServicesFragment<FragmentGlBookingCreateChoose
             .build()
     }
 
-    override fun getViewModel(): GlServicesViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
     override fun onContentViewCreated(view: View, savedInstanceState: Bundle?) {
         // The adapter must exist before observeState runs, because the state handlers cast the
         // RecyclerView's adapter to GlServiceAdapter.
@@ -69,7 +69,7 @@ class GlServicesFragment : Hilt_GlServicesFragment<FragmentGlBookingCreateChoose
             needsLoad = false
             viewModel.loadServices(selectedServices)
         }
-        viewModel.state.observe(viewLifecycleOwner, ::handleUiState)
+        viewModel.getState().observe(viewLifecycleOwner, ::handleUiState)
     }
 
     private fun handleUiState(state: UiState) {
@@ -92,7 +92,7 @@ class GlServicesFragment : Hilt_GlServicesFragment<FragmentGlBookingCreateChoose
         viewBinding.buttonConfirm.isEnabled = false
         applyViewModelState(ViewModelState.Loading(ProgressType.SwipeRefresh))
         viewBinding.shimmerView.gone()
-        viewBinding.shimmerView.e()
+        viewBinding.shimmerView.stopShimmer()
     }
 
     private fun showServices(serviceModels: List<ServiceModel>) {
@@ -111,7 +111,7 @@ class GlServicesFragment : Hilt_GlServicesFragment<FragmentGlBookingCreateChoose
             // shimmer.
             viewBinding.recyclerView.invisible()
             viewBinding.shimmerView.show()
-            viewBinding.shimmerView.d()
+            viewBinding.shimmerView.startShimmer()
         }
     }
 

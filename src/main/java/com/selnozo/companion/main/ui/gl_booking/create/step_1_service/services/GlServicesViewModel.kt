@@ -27,7 +27,7 @@ class GlServicesViewModel @Inject constructor(
 
     fun getState(): LiveData<UiState> = stateLiveData
 
-    fun getList(selectedServices: List<ServiceModel>) {
+    fun loadServices(selectedServices: List<ServiceModel>) {
         // Cancelling the previous load stops an older, slower response from posting over the
         // result of a newer call.
         loadJob?.cancel()
@@ -69,7 +69,7 @@ class GlServicesViewModel @Inject constructor(
                 selectedServices.firstOrNull { it.id == service.id }
             // A service with no previous selection gets an empty list here and stays unchanged.
             val selectedSubServices =
-                selected?.selectedSubServices.orEmpty()
+                selected?.getSelectedSubServices().orEmpty()
             service.subServices.forEach { subService ->
                 val matchedSubService = selectedSubServices
                     .firstOrNull { it.id == subService.id }

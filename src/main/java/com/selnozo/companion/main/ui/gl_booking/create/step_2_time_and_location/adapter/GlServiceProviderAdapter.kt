@@ -29,7 +29,7 @@ class GlServiceProviderAdapter(
     fun setSelectedPosition(pos: Int): GlServiceProviderAdapter? {
         // Returns null when the same row is picked again and it already has time slots, so the
         // caller can skip reloading them. Otherwise it returns this after redrawing the rows.
-        if (selectedPosition == pos && !items[selectedPosition].getAvailableTimeSlots()
+        if (selectedPosition == pos && !items[selectedPosition].availableTimeSlots
                 .isNullOrEmpty()
         ) {
             return null
@@ -59,7 +59,7 @@ class GlServiceProviderAdapter(
      */
     fun clearTimeSlots() {
         items.forEachIndexed { index, serviceProvider ->
-            serviceProvider.setAvailableTimeSlots(null)
+            serviceProvider.availableTimeSlots = null
         }
     }
 
@@ -83,11 +83,11 @@ class GlServiceProviderAdapter(
             // item.
             val pos = items.indexOfFirst { it.isMobileService() }
             if (pos == -1) return
-            items[pos].setAvailableTimeSlots(data)
+            items[pos].availableTimeSlots = data
             notifyItemChanged(pos, arraySetOf(DIFF_TIME_SLOT))
         } else {
-            val target = items.find { it.getId() == providerId } ?: return
-            target.setAvailableTimeSlots(data)
+            val target = items.find { it.id == providerId } ?: return
+            target.availableTimeSlots = data
             val pos = items.indexOf(target)
             notifyItemChanged(pos, arraySetOf(DIFF_TIME_SLOT))
         }

@@ -19,8 +19,8 @@ class ServiceConfirmationItemViewHolder(
             textDescription.apply {
                 // Special services and empty summaries hide the description. The text is still
                 // assigned so a recycled row never keeps the previous item's summary.
-                if (data.isSpecialService || data.selectedSummary.isEmpty()) gone() else show()
-                text = data.selectedSummary
+                if (data.isSpecialService() || data.getSelectedSummary().isEmpty()) gone() else show()
+                text = data.getSelectedSummary()
             }
 
         }

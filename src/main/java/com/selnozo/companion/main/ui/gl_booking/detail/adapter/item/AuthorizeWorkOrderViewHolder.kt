@@ -57,7 +57,7 @@ class AuthorizeWorkOrderViewHolder(
                 actionText.gone()
             }
 
-            val workOrder = data.data?.newWorkOrder
+            val workOrder = data.data?.getNewWorkOrder()
             val images = workOrder?.images
 
             if (!images.isNullOrEmpty()) {
@@ -78,7 +78,7 @@ class AuthorizeWorkOrderViewHolder(
                         }
                     }
                 })
-                adapter.items = images
+                adapter.setItems(images)
                 imagesRecycler.adapter = adapter
             } else {
                 imagesRecycler.gone()
@@ -102,7 +102,7 @@ class AuthorizeWorkOrderViewHolder(
             }
 
             // Đã ủy quyền --> Active colored
-            if (data.data?.isAllWorkOrdersAuthorized == true) {
+            if (data.data?.isAllWorkOrdersAuthorized() == true) {
                 iconState.setImageResource(R.drawable.ic_gl_booking_detail_status_completed_active)
             } else {
                 iconState.setImageResource(R.drawable.ic_appointment_tracking_on_going)

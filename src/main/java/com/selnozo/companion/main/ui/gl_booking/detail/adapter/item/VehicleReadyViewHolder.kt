@@ -50,14 +50,14 @@ class VehicleReadyViewHolder(
 
                 // Hành động
                 // Không hiển thị nội dung
-                if (deliveryInfo.isMobileService) {
+                if (deliveryInfo.isMobileService()) {
                     textAction.gone()
                 } else {
                     // When isMobileService is false, the action line either asks for a method
                     // choice or shows the chosen method.
                     textAction.show()
 
-                    if (deliveryInfo.needsMethodChoice) { // Chọn hình thức (dịch vụ mobile)
+                    if (deliveryInfo.needsMethodChoice()) { // Chọn hình thức (dịch vụ mobile)
                         textAction.text = context.getString(R.string.CA70108_select_delivery_method)
 
                         textAction.setDebouncedClickListener {
@@ -112,14 +112,14 @@ class VehicleReadyViewHolder(
                             }
                         }
                     })
-                    adapter.items = images
+                    adapter.setItems(images)
                     recyclerImages.adapter = adapter
                 }
 
                 // Button
                 // Nút active cho dịch vụ mobile --> click confirm
                 // Nút active cho trường hợp shop delivery -> click xem hướng dẫn
-                if (deliveryInfo.isMobileServiceActive) {
+                if (deliveryInfo.isMobileServiceActive()) {
                     buttonConfirm.show()
                     buttonConfirm.setDebouncedClickListener {
                         data.actions!![1].invoke()
@@ -130,7 +130,7 @@ class VehicleReadyViewHolder(
 
                 // This is checked independently of isMobileServiceActive, so the confirm and guide
                 // buttons can both be visible at once.
-                if (deliveryInfo.isShopDeliveryActive) {
+                if (deliveryInfo.isShopDeliveryActive()) {
                     buttonViewGuide.show()
                     buttonViewGuide.setDebouncedClickListener {
                         data.actions!![2].invoke()

@@ -30,12 +30,12 @@ class ItemViewHolder(private val binding: ItemGlServiceVehicleIssuesBinding) :
         binding.textDescription.apply {
             // An empty summary hides the description with gone(), so it takes no space. The text
             // is still assigned, so a reused row never keeps the previous item's summary.
-            if (data.selectedSummary.isEmpty()) {
+            if (data.getSelectedSummary().isEmpty()) {
                 gone()
             } else {
                 show()
             }
-            text = data.selectedSummary
+            text = data.getSelectedSummary()
         }
     }
 

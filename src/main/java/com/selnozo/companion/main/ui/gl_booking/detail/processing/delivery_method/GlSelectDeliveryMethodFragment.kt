@@ -148,7 +148,7 @@ class GlSelectDeliveryMethodFragment :
             }
 
             buttonConfirm.setDebouncedClickListener {
-                navigateBack(true)
+                handleBack(true)
             }
         }
     }

@@ -47,7 +47,7 @@ object PaymentHelper {
             }
 
             else -> {
-                Timber.a.a("Transaction Confirm - onResult: $transResult")
+                Timber.d("Transaction Confirm - onResult: $transResult")
             }
         }
     }
@@ -61,9 +61,9 @@ object PaymentHelper {
         val fm = fragment.childFragmentManager
         TransactionConfirmDialog.showPayNow(
             fm = fm,
-            serviceIds = paymentInfo.billIds,
+            billIds = paymentInfo.billIds?.filterNotNull(),
             serviceType = paymentInfo.serviceType!!,
-            amount = paymentInfo.amount,
+            cost = paymentInfo.amount,
             orderInfo = paymentInfo.orderInfo,
             secureHash = paymentInfo.secureHash,
             merchantId = paymentInfo.merchantId

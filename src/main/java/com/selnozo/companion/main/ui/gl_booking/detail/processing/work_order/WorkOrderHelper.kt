@@ -50,6 +50,22 @@ object WorkOrderHelper {
     }
 
     /**
+     * Shown after a work order is declined: false for the left close button, true when the user
+     * asks for a new work order.
+     */
+    fun showDeclinedDialog(fragment: Fragment, onDone: (Boolean) -> Unit) {
+        OptionsDialogFragment.show(
+            childFragmentManager = fragment.childFragmentManager,
+            titleRes = R.string.CA70108_work_order_declined,
+            descriptionRes = R.string.CA70108_you_declined_the,
+            leftBtnText = R.string.common_btn_close,
+            rightBtnText = R.string.CA70108_new_work_order,
+            onBtnLeftClick = { onDone(false) },
+            onBtnRightClick = { onDone(true) }
+        )
+    }
+
+    /**
      * Delegates unchanged to BookingDetailHelper.openUrl.
      */
     fun openUrl(fragment: Fragment, url: String) {

@@ -53,7 +53,7 @@ class ServiceProviderItemViewHolder(
             val mxDis =
                 TextUtils.formatDistanceKm(
                     tvDistance.context,
-                    serviceProvider.getDistance(),
+                    serviceProvider.distance,
                     "12"
                 )
             tvDistance.text = mxDis
@@ -114,7 +114,7 @@ class ServiceProviderItemViewHolder(
             recyclerTimeSlots.gone()
             return
         }
-        val timeSlots = serviceProvider.getAvailableTimeSlots()
+        val timeSlots = serviceProvider.availableTimeSlots
         if (timeSlots.isNullOrEmpty()) {
             recyclerTimeSlots.gone()
             layoutEmpty.show()
@@ -131,7 +131,7 @@ class ServiceProviderItemViewHolder(
                 override fun onTimeSlotSelected(timeslot: TimeSlotModel, position: Int) {
                     // The adapter is read at click time, so it is whichever one is attached now.
                     timeSlotAdapter?.setSelectedPosition(position)
-                    serviceProvider.setSelectedTimeSlot(timeslot)
+                    serviceProvider.selectedTimeSlot = timeslot
                     itemListener?.onTimeSlotSelected(
                         serviceProvider,
                         bindingAdapterPosition
@@ -139,7 +139,7 @@ class ServiceProviderItemViewHolder(
                 }
             }).apply {
                 // Slots are read again here. A null value becomes an empty list.
-                setTimeSlots(serviceProvider.getAvailableTimeSlots() ?: emptyList())
+                setTimeSlots(serviceProvider.availableTimeSlots ?: emptyList())
             }
     }
 
@@ -163,7 +163,7 @@ class ServiceProviderItemViewHolder(
 
     fun updateFavorite(data: ServiceProvider) {
         // The star is lit exactly when a favourite id is present.
-        binding.imbFavorite.isSelected = data.getFavoriteId() != null
+        binding.imbFavorite.isSelected = data.favoriteId != null
     }
 
     companion object {

@@ -56,7 +56,7 @@ class EditAddressDialogFragment :
             // Focus and keyboard are posted so they run after the current layout pass.
             root.post {
                 editAddress.setFocusInput()
-                showKeyboard(editAddress)
+                editAddress.showKeyboard()
             }
         }
     }

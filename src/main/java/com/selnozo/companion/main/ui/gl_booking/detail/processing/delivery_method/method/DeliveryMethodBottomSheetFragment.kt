@@ -55,7 +55,7 @@ class DeliveryMethodBottomSheetFragment :
         // it open fully and dismiss without a half-height stop.
         dialog?.setOnShowListener {
             val bottomSheetBehaviour = getBottomSheetBehavior()
-            bottomSheetBehaviour.isSkipCollapsed = true
+            bottomSheetBehaviour.skipCollapsed = true
             bottomSheetBehaviour.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
@@ -85,8 +85,8 @@ class DeliveryMethodBottomSheetFragment :
             // Only Success updates the list; other states are ignored.
             methodsLiveData.observeNonNullOnce(viewLifecycleOwner) { state ->
                 when (state) {
-                    is UiState.Success -> adapter?.setItems(
-                        state.data,
+                    is UiState.Success<*> -> adapter?.setItems(
+                        (state.data as Array<MethodItemModel>).toList(),
                         getDefaultSelectedIndex()
                     )
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Only DeliveryMethodBottomSheetFragment may extend this. Unlike the plain fragment base, it owns
- * its component manager and exposes it through u().
+ * its component manager and exposes it through generatedComponent().
  */
 public abstract class Hilt_DeliveryMethodBottomSheetFragment<VB extends ViewBinding> extends BaseBottomSheetDialogFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
@@ -77,10 +77,10 @@ public abstract class Hilt_DeliveryMethodBottomSheetFragment<VB extends ViewBind
    */
   protected void inject() {
     if (!injected) {
-      // The flag is set first, so a second onAttach skips injection. The cast requires u() to
+      // The flag is set first, so a second onAttach skips injection. The cast requires generatedComponent() to
       // return the injector interface.
       injected = true;
-      ((DeliveryMethodBottomSheetFragment_GeneratedInjector) u()).inject((DeliveryMethodBottomSheetFragment) UnsafeCasts.unsafeCast(this));
+      ((DeliveryMethodBottomSheetFragment_GeneratedInjector) generatedComponent()).inject((DeliveryMethodBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -108,13 +108,13 @@ public abstract class Hilt_DeliveryMethodBottomSheetFragment<VB extends ViewBind
   }
 
   @Override
-  public final Object u() {
+  public final Object generatedComponent() {
     // The first call creates the component manager.
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   // Lazily creates the component manager using double-checked locking.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -59,7 +59,7 @@ class ServiceItemViewHolder(
         listener: GlServiceAdapter.ItemListener?
     ) {
         binding.apply {
-            titleText.text = data.titleWithCount
+            titleText.text = data.getTitleWithCount()
             viewDivider.gone()
             // Detach the listener before setting isChecked below, so restoring a recycled row's
             // state does not fire handleCheckChanged and select or deselect all on the model.
@@ -67,13 +67,13 @@ class ServiceItemViewHolder(
             subServicesRecycler.clearAnimation()
             getSubAdapter(binding)?.reset()
 
-            if (data.isSpecialService) {
+            if (data.isSpecialService()) {
                 root.setOnClickListener { handleItemClick(binding, data, listener, this@ServiceItemViewHolder, it) }
                 cbSelected.show()
                 imageArrow.invisible()
 
                 cbSelected.apply {
-                    isChecked = data.selectedSubServices.isNotEmpty()
+                    isChecked = data.getSelectedSubServices().isNotEmpty()
                     setOnCheckedChangeListener { button, isChecked ->
                         handleCheckChanged(cbSelected, data, listener, this@ServiceItemViewHolder, button, isChecked)
                     }
@@ -92,10 +92,10 @@ class ServiceItemViewHolder(
                 getSubAdapter(binding)?.apply {
                     setItemListener(
                         object : GlSubServiceAdapter.ItemListener {
-                            override fun onSubServiceClick(subData: SubServiceModel, position: Int) {
+                            override fun onItemClick(subData: SubServiceModel, position: Int) {
                                 // The title is re-read so it reflects the selection the
                                 // sub-service click just changed.
-                                titleText.text = data.titleWithCount
+                                titleText.text = data.getTitleWithCount()
                                 // The position is read at click time, since the row may have moved
                                 // since bind. It is -1 when the holder is no longer bound to an
                                 // adapter.
@@ -117,7 +117,7 @@ class ServiceItemViewHolder(
     ) {
         // Flipping isChecked fires the check listener installed in bind, which selects or
         // deselects all sub-services on the model.
-        binding.cbSelected.isChecked = data.selectedSubServices.isEmpty()
+        binding.cbSelected.isChecked = data.getSelectedSubServices().isEmpty()
         listener?.onItemClick(data, serviceItemViewHolder.bindingAdapterPosition)
     }
 
@@ -141,7 +141,7 @@ class ServiceItemViewHolder(
         view: View
     ) {
         // Expansion is kept on the model so it survives recycling and is restored by bind.
-        data.isExpanded = !data.isExpanded
+        data.setExpanded(!data.isExpanded())
         viewHolder.updateExpansion(data)
     }
 
@@ -152,7 +152,7 @@ class ServiceItemViewHolder(
     }
 
     private fun updateExpansion(data: ServiceModel) {
-        if (data.isExpanded) {
+        if (data.isExpanded()) {
             binding.imageArrow.rotation = 180f
             expand(data)
         } else {

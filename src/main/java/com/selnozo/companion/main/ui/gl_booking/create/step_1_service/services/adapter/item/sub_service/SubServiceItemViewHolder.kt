@@ -29,7 +29,7 @@ class SubServiceItemViewHolder(private val binding: ItemGlSubServiceBinding) :
         binding.root.setOnClickListener {
             // Row taps flip the checkbox, whose change listener then stores isSelected and
             // notifies the listener. Disabled items ignore taps.
-            if (!data.isDisable) binding.cbSelected.isChecked = !data.isSelected
+            if (!data.disable) binding.cbSelected.isChecked = !data.isSelected
         }
     }
 
@@ -68,7 +68,7 @@ class SubServiceItemViewHolder(private val binding: ItemGlSubServiceBinding) :
             // Cleared before restoring state, so setting isChecked on a recycled view does not
             // report a click for the new item.
             setOnCheckedChangeListener(null)
-            isEnabled = !data.isDisable
+            isEnabled = !data.disable
             isChecked = data.isSelected
             setOnCheckedChangeListener { _, _ ->
                 data.isSelected = binding.cbSelected.isChecked
